@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
@@ -34,7 +35,7 @@ public final class AIChatMainModeDto {
      * map) are non-null, and the other elements use fixed serializers.
      */
     @NotNull
-    public static final LazyValue4<KSerializer<Object>>[] serializers;
+    public static final Lazy<KSerializer<Object>>[] serializers;
     @Nullable
     public final Integer maxSessionDuration;
 
@@ -87,7 +88,7 @@ public final class AIChatMainModeDto {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            LazyValue4<KSerializer<Object>>[] lazySerializers = AIChatMainModeDto.serializers;
+            Lazy<KSerializer<Object>>[] lazySerializers = AIChatMainModeDto.serializers;
             // The order must match the descriptor indices. questions is the only element not
             // wrapped with makeNullable, so a null list cannot be encoded or decoded.
             return new KSerializer[]{SerializerFactory.makeNullable(ql4.a), (KSerializer) lazySerializers[1].getValue(), SerializerFactory.makeNullable((KSerializer) AiChatQuestionDto.AiChatQuestionDtoSerializer.INSTANCE), SerializerFactory.makeNullable((KSerializer) AiChatQuestionDto.AiChatQuestionDtoSerializer.INSTANCE), SerializerFactory.makeNullable((KSerializer) AiChatQuestionDto.AiChatQuestionDtoSerializer.INSTANCE), SerializerFactory.makeNullable((KSerializer) lazySerializers[5].getValue())};
@@ -104,7 +105,7 @@ public final class AIChatMainModeDto {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            LazyValue4<KSerializer<Object>>[] lazySerializers = AIChatMainModeDto.serializers;
+            Lazy<KSerializer<Object>>[] lazySerializers = AIChatMainModeDto.serializers;
             Integer maxSessionDuration = null;
             List list;
             AiChatQuestionDto shortQuestion;
@@ -184,7 +185,7 @@ public final class AIChatMainModeDto {
             Intrinsics.checkNotNullParameter(aIChatMainModeDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            LazyValue4<KSerializer<Object>>[] lazySerializers = AIChatMainModeDto.serializers;
+            Lazy<KSerializer<Object>>[] lazySerializers = AIChatMainModeDto.serializers;
             // A value equal to its default is left out unless the format asks to encode defaults,
             // so a default instance can encode as an empty structure.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || aIChatMainModeDto.maxSessionDuration != null) {
@@ -214,7 +215,7 @@ public final class AIChatMainModeDto {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
         // PUBLICATION lets concurrent first reads each build a serializer, but one published value
         // is then used by all threads.
-        serializers = new LazyValue4[]{null, LazyKt.lazy(lazyThreadSafetyMode, new QuestionsSerializerSupplier()), null, null, null, LazyKt.lazy(lazyThreadSafetyMode, new SerializerSupplier(0))};
+        serializers = new Lazy[]{null, LazyKt.lazy(lazyThreadSafetyMode, new QuestionsSerializerSupplier()), null, null, null, LazyKt.lazy(lazyThreadSafetyMode, new SerializerSupplier(0))};
         Companion = new Companion();
     }
 

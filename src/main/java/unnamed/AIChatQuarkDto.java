@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
@@ -41,7 +42,7 @@ public final class AIChatQuarkDto {
      * threads build the value at once, and the first result published is the one kept.
      */
     @NotNull
-    public static final LazyValue4<KSerializer<Object>>[] lazySerializers = {null, null, null, null, null, null,
+    public static final Lazy<KSerializer<Object>>[] lazySerializers = new Lazy[]{null, null, null, null, null, null,
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new QueryParamsSerializerInitializer(0)), null, null};
 
     public final boolean enabled;
@@ -283,7 +284,7 @@ public final class AIChatQuarkDto {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            LazyValue4<KSerializer<Object>>[] lazySerializers = AIChatQuarkDto.lazySerializers;
+            Lazy<KSerializer<Object>>[] lazySerializers = AIChatQuarkDto.lazySerializers;
             // Each array slot must hold the serializer for the descriptor element at the same
             // index. Only elements 0 and 6 use non-nullable serializers.
             Object[] serializers = new KSerializer[9];
@@ -307,7 +308,7 @@ public final class AIChatQuarkDto {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue4<KSerializer<Object>>[] lazySerializers = AIChatQuarkDto.lazySerializers;
+            Lazy<KSerializer<Object>>[] lazySerializers = AIChatQuarkDto.lazySerializers;
             boolean enabled;
             Map queryParamsExtension;
             Excluded excluded;
@@ -423,7 +424,7 @@ public final class AIChatQuarkDto {
             boolean enabled = value.enabled;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue4<KSerializer<Object>>[] lazySerializers = AIChatQuarkDto.lazySerializers;
+            Lazy<KSerializer<Object>>[] lazySerializers = AIChatQuarkDto.lazySerializers;
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || enabled) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 0, enabled);
             }
@@ -491,7 +492,7 @@ public final class AIChatQuarkDto {
          * The slot order must match the descriptor.
          */
         @NotNull
-        public static final LazyValue4<KSerializer<Object>>[] lazySerializers = {
+        public static final Lazy<KSerializer<Object>>[] lazySerializers = new Lazy[]{
                 LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DevicesSerializerInitializer()),
                 LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ApiLevelsSerializerInitializer(0))
         };
@@ -594,7 +595,7 @@ public final class AIChatQuarkDto {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDescriptor = descriptor;
                 CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-                LazyValue4<KSerializer<Object>>[] lazySerializers = AIChatQuarkDto.Excluded.lazySerializers;
+                Lazy<KSerializer<Object>>[] lazySerializers = AIChatQuarkDto.Excluded.lazySerializers;
                 boolean sequential = compositeDecoder.decodeSequentially();
                 List<String> decodedDevices = null;
                 if (sequential) {
@@ -645,7 +646,7 @@ public final class AIChatQuarkDto {
                 List<String> devices = excluded.devices;
                 SerialDescriptor serialDescriptor = descriptor;
                 CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-                LazyValue4<KSerializer<Object>>[] lazySerializers = AIChatQuarkDto.Excluded.lazySerializers;
+                Lazy<KSerializer<Object>>[] lazySerializers = AIChatQuarkDto.Excluded.lazySerializers;
                 // When both lists are null and defaults are not encoded, the result is an empty
                 // object.
                 if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || devices != null) {

@@ -7,6 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import io.ktor.client.HttpClient;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class AbstractClosableResource implements RequestExecutor {
     /**
@@ -43,7 +44,7 @@ public abstract class AbstractClosableResource implements RequestExecutor {
         // Only the first call completes the job of the context.
         if (CLOSED_UPDATER.compareAndSet(this, 0, 1)) {
             // If the context holds no CompletableTask, close only marks the resource as closed.
-            CollectOptions.Element element = getCoroutineContext().get(TaskHandle.Key.INSTANCE);
+            CoroutineContext.Element element = getCoroutineContext().get(TaskHandle.Key.INSTANCE);
             CompletableTask task;
             if (element instanceof CompletableTask) {
                 task = (CompletableTask) element;
@@ -67,7 +68,7 @@ public abstract class AbstractClosableResource implements RequestExecutor {
 
     @Override
     @NotNull
-    public CollectOptions getCoroutineContext() {
-        return (CollectOptions) this.lazyContext.getValue();
+    public CoroutineContext getCoroutineContext() {
+        return (CoroutineContext) this.lazyContext.getValue();
     }
 }

@@ -6,6 +6,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds the SDK's dependency graph and launches initialization as a coroutine job in its own
@@ -31,7 +32,7 @@ public final class AdInitializer implements Runnable {
 
     public AdInitializer(final Context context, final AppComponents2 config, final InitCallbacks callbacks) {
         final AdMediaConfig mediaConfig = config.mediaConfig;
-        CollectOptions dispatcher;
+        CoroutineContext dispatcher;
         // The scope gets MediaConfigElement when a media config exists, and
         // ExceptionHandlerElement otherwise.
         if (mediaConfig != null) {
@@ -45,7 +46,7 @@ public final class AdInitializer implements Runnable {
         IoDispatcher2 ioDispatcher = IoDispatcher2.INSTANCE;
         // The IO dispatcher goes through BaseSeekParser.limit only when the limitParallelism
         // setting is on. The setting is read once, here at construction.
-        CollectOptions plus = CollectOptions.Key.INSTANCE.combine(handler, (((FeatureSettings) FeatureToggles.settingsProvider.invoke()).limitParallelism ? BaseSeekParser.limit(ioDispatcher) : ioDispatcher));
+        CoroutineContext plus = CoroutineContext.Key.INSTANCE.combine(handler, (((FeatureSettings) FeatureToggles.settingsProvider.invoke()).limitParallelism ? BaseSeekParser.limit(ioDispatcher) : ioDispatcher));
         // The scope combines the handler, the chosen dispatcher and the element picked above; each
         // initializer owns a separate scope.
         ContextScope newScope = CoroutineScopeKt.createScope(plus.plus(dispatcher));

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds the ad loading scope and controller once, at construction. All fields are final.
@@ -26,13 +27,13 @@ public final class AdLoaderHolder2 {
 
         // A media config element is added when lazyHolder is present. Otherwise an exception
         // handler element is added.
-        CollectOptions element = lazyHolder != null ? new MediaConfigElement(lazyHolder) : new ExceptionHandlerElement();
+        CoroutineContext element = lazyHolder != null ? new MediaConfigElement(lazyHolder) : new ExceptionHandlerElement();
         SilentExceptionHandler exceptionHandler = RangeFormatter.createEmpty();
 
         DefaultDispatcher dispatcher = Dispatchers.getDefault();
         // The dispatcher is wrapped only when useWrappedDispatcher is set. The scope combines the
         // handler, the dispatcher and the chosen element.
-        CoroutineScope coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CollectOptions.ContextElement.INSTANCE.combine(exceptionHandler, ((AdConfig) ErrorStates.configSupplier.invoke()).useWrappedDispatcher ? BaseSeekParser.wrap(dispatcher) : dispatcher).plus(element));
+        CoroutineScope coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.INSTANCE.combine(exceptionHandler, ((AdConfig) ErrorStates.configSupplier.invoke()).useWrappedDispatcher ? BaseSeekParser.wrap(dispatcher) : dispatcher).plus(element));
 
         ReflectionSource.classOf(NativeAdComponents.class);
         ContextHolder5 contextHolder = ContextHolderFactory.create(context, adConfig);

@@ -57,7 +57,7 @@ public final class AdsOnMapConfigDto {
         @NotNull
         public KSerializer<?>[] childSerializers() {
             // Must follow the descriptor order; the second serializer is nullable.
-            return new KSerializer[]{BooleanValueSerializer.INSTANCE, SerializerFactory.makeNullable(IntValueSerializer.INSTANCE)};
+            return new KSerializer[]{BooleanValueSerializer.INSTANCE, SerializerFactory.makeNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -72,7 +72,7 @@ public final class AdsOnMapConfigDto {
             // once, giving mask 3.
             if (beginStructure.decodeSequentially()) {
                 z = beginStructure.decodeBooleanElement(serialDescriptor, 0);
-                obj = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntValueSerializer.INSTANCE, null);
+                obj = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, null);
                 i = 3;
             } else {
                 Object obj2 = null;
@@ -90,7 +90,7 @@ public final class AdsOnMapConfigDto {
                         i |= 1;
                     } else if (decodeElementIndex == 1) {
                         // A repeated key overwrites the earlier value; the last one wins.
-                        obj2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntValueSerializer.INSTANCE, obj2);
+                        obj2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, obj2);
                         i |= 2;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
@@ -118,7 +118,7 @@ public final class AdsOnMapConfigDto {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Both elements are always written, including a null session.
             beginStructure.encodeBooleanElement(serialDescriptor, 0, adsOnMapConfigDto.isEnabled);
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, IntValueSerializer.INSTANCE, adsOnMapConfigDto.onlyStartingFromSession);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, adsOnMapConfigDto.onlyStartingFromSession);
             beginStructure.endStructure(serialDescriptor);
         }
     }

@@ -16,6 +16,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableModel
 public final class AdvertMonthlyConfigDto {
@@ -25,7 +26,7 @@ public final class AdvertMonthlyConfigDto {
     */
    @SuppressWarnings("unchecked")
    @NotNull
-   public static final LazyValue<KSerializer<Object>>[] serializers = new LazyValue[]{LazyFactory.lazy(LazyMode.PUBLICATION, new InitialStateProvider())};
+   public static final LazyValue<KSerializer<Object>>[] serializers = new LazyValue[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new InitialStateProvider())};
    @NotNull
    public static final AdvertMonthlyConfigDtoCompanion Companion = new AdvertMonthlyConfigDtoCompanion();
    @Nullable

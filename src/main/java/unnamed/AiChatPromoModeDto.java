@@ -37,7 +37,7 @@ public final class AiChatPromoModeDto {
      * build those serializers inline.
      */
     @NotNull
-    public static final Lazy<KSerializer<Object>>[] serializers = {
+    public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{
             null,
             null,
             null,

@@ -93,7 +93,7 @@ public final class AiChatStylesDto {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{SerializerFactory.makeNullable(StringValueSerializer.INSTANCE)};
+            return new KSerializer[]{SerializerFactory.makeNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -104,7 +104,7 @@ public final class AiChatStylesDto {
             int seenMask = 1;
             String str = null;
             if (beginStructure.decodeSequentially()) {
-                str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringValueSerializer.INSTANCE, null);
+                str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
             } else {
                 boolean reading = true;
                 seenMask = 0;
@@ -116,7 +116,7 @@ public final class AiChatStylesDto {
                         // Any index other than 0 is an unknown field and makes decoding fail.
                         throw new UnknownFieldException(decodeElementIndex);
                     } else {
-                        str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringValueSerializer.INSTANCE, str);
+                        str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
                         seenMask = 1;
                     }
                 }
@@ -139,7 +139,7 @@ public final class AiChatStylesDto {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // The field is omitted when null, unless the format asks for defaults to be encoded.
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || entryPoints != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringValueSerializer.INSTANCE, entryPoints);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, entryPoints);
             }
             beginStructure.endStructure(descriptor2);
         }
@@ -156,7 +156,7 @@ public final class AiChatStylesDto {
             // First treats str as a JSON string literal that wraps the object. If that fails, str
             // is decoded as the object itself, and errors from that second attempt propagate.
             try {
-                String str2 = (String) json.decodeFromString(StringValueSerializer.INSTANCE, str);
+                String str2 = (String) json.decodeFromString(kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
                 return (AiChatStylesDto) json.decodeFromString((DecodingStrategy) AiChatStylesDto.Companion.serializer(), str2);
             } catch (Exception e) {
                 return (AiChatStylesDto) json.decodeFromString((DecodingStrategy) AiChatStylesDto.Companion.serializer(), str);

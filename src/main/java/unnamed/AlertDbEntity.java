@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.Serializable;
+import androidx.annotation.Keep;
 
 @Serializable
 public final class AlertDbEntity {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -35,7 +36,7 @@ public final class AlertsConfigDto {
      * concurrent threads compute it, and the first stored value is used.
      */
     @NotNull
-    public static final LazyValue4<KSerializer<Object>>[] cachedSerializers = new LazyValue4[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SelectedProvider(0))};
+    public static final Lazy<KSerializer<Object>>[] cachedSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SelectedProvider(0))};
 
     @NotNull
     public final List<String> alerts;
@@ -68,7 +69,7 @@ public final class AlertsConfigDto {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
-            LazyValue4<KSerializer<Object>>[] serializers = AlertsConfigDto.cachedSerializers;
+            Lazy<KSerializer<Object>>[] serializers = AlertsConfigDto.cachedSerializers;
             // Sequential decoding supplies every element in order, so bit 0 is set without
             // checking.
             int seenMask = 1;
@@ -115,7 +116,7 @@ public final class AlertsConfigDto {
             List alerts = value.alerts;
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
-            LazyValue4<KSerializer<Object>>[] serializers = AlertsConfigDto.cachedSerializers;
+            Lazy<KSerializer<Object>>[] serializers = AlertsConfigDto.cachedSerializers;
             // Any empty list equals EmptyList by list equality, so every empty list counts as the
             // default here.
             if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(alerts, EmptyList.INSTANCE)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -16,17 +17,19 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 /**
  * Doctor advice settings: enabled and doctors are required, and excluded_devices is optional and
  * defaults to an empty list.
  */
-@SerializableClass
+@Serializable
 public final class AllergyDoctorsAdvicesDto {
     /**
      * One advice entry. Both URLs are required strings with no defaults.
      */
-    @SerializableClass
+    @Serializable
     public static final class DoctorAdviceDto {
         @GeneratedSerializerMarker
         public static final class DoctorAdviceDtoSerializer implements GeneratedSerializer {
@@ -47,7 +50,7 @@ public final class AllergyDoctorsAdvicesDto {
             @Override
             @NotNull
             public final KSerializer<?>[] childSerializers() {
-                return new KSerializer[]{StringElementSerializer.INSTANCE, StringElementSerializer.INSTANCE};
+                return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE};
             }
 
             @Override
@@ -176,7 +179,7 @@ public final class AllergyDoctorsAdvicesDto {
     @NotNull
     public static final Companion Companion = new Companion();
     @NotNull
-    public static final LazyValue4<KSerializer<Object>>[] $childSerializers;
+    public static final Lazy<KSerializer<Object>>[] $childSerializers;
     public final boolean enabled;
     @NotNull
     public final List<DoctorAdviceDto> doctors;
@@ -184,10 +187,10 @@ public final class AllergyDoctorsAdvicesDto {
     public final List<String> excludedDevices;
 
     static {
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         // Slot 0 is the boolean and needs no entry. The two list serializers are created on first
         // use.
-        $childSerializers = new LazyValue4[]{null, LazyFactory.create(lazyMode, new DoctorListSerializerSupplier(0)), LazyFactory.create(lazyMode, new StringListSerializerSupplier(0))};
+        $childSerializers = new Lazy[]{null, LazyFactory.create(lazyMode, new DoctorListSerializerSupplier(0)), LazyFactory.create(lazyMode, new StringListSerializerSupplier(0))};
     }
 
     /**
@@ -262,7 +265,7 @@ public final class AllergyDoctorsAdvicesDto {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            LazyValue4<KSerializer<Object>>[] serializers = AllergyDoctorsAdvicesDto.$childSerializers;
+            Lazy<KSerializer<Object>>[] serializers = AllergyDoctorsAdvicesDto.$childSerializers;
             // Reading the lazy slots here builds the list serializers if they are not yet built.
             return new KSerializer[]{BooleanElementSerializer.INSTANCE, (KSerializer)serializers[1].getValue(), (KSerializer)serializers[2].getValue()};
         }
@@ -272,7 +275,7 @@ public final class AllergyDoctorsAdvicesDto {
             Intrinsics.checkNotNull(decoder, "decoder");
             SerialDescriptor serialDescriptor = AllergyDoctorsAdvicesDtoSerializer.descriptor;
             CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue4<KSerializer<Object>>[] serializers = AllergyDoctorsAdvicesDto.$childSerializers;
+            Lazy<KSerializer<Object>>[] serializers = AllergyDoctorsAdvicesDto.$childSerializers;
             boolean enabled;
             List doctors;
             List excludedDevices;
@@ -340,7 +343,7 @@ public final class AllergyDoctorsAdvicesDto {
             Intrinsics.checkNotNull(dto, "value");
             SerialDescriptor serialDescriptor = AllergyDoctorsAdvicesDtoSerializer.descriptor;
             CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue4<KSerializer<Object>>[] serializers = AllergyDoctorsAdvicesDto.$childSerializers;
+            Lazy<KSerializer<Object>>[] serializers = AllergyDoctorsAdvicesDto.$childSerializers;
             boolean enabled = dto.enabled;
             List excludedDevices = dto.excludedDevices;
             structureEncoder.encodeBooleanElement(serialDescriptor, 0, enabled);

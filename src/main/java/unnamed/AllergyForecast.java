@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -35,7 +36,7 @@ public final class AllergyForecast {
      * published value, so initializers must not have side effects.
      */
     @NotNull
-    public static final LazyValue4<KSerializer<Object>>[] lazySerializers = new LazyValue4[]{
+    public static final Lazy<KSerializer<Object>>[] lazySerializers = new Lazy[]{
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new AlderSerializerInitializer(0)),
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new BirchSerializerInitializer(0)),
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CerealsSerializerInitializer(0)),
@@ -168,7 +169,7 @@ public final class AllergyForecast {
         @NotNull
         public final KSerializer<?>[] childSerializers() {
             // Resolves all eight lazies, in element order.
-            LazyValue4<KSerializer<Object>>[] serializers = AllergyForecast.lazySerializers;
+            Lazy<KSerializer<Object>>[] serializers = AllergyForecast.lazySerializers;
             return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(),
                     (KSerializer) serializers[2].getValue(), (KSerializer) serializers[3].getValue(), (KSerializer) serializers[4].getValue(),
                     (KSerializer) serializers[5].getValue(), (KSerializer) serializers[6].getValue(), (KSerializer) serializers[7].getValue()};
@@ -179,7 +180,7 @@ public final class AllergyForecast {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = AllergyForecastSerializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-            LazyValue4<KSerializer<Object>>[] serializers = AllergyForecast.lazySerializers;
+            Lazy<KSerializer<Object>>[] serializers = AllergyForecast.lazySerializers;
             List alder = null;
             List birch;
             List cereals;
@@ -278,7 +279,7 @@ public final class AllergyForecast {
             Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            LazyValue4<KSerializer<Object>>[] serializers = AllergyForecast.lazySerializers;
+            Lazy<KSerializer<Object>>[] serializers = AllergyForecast.lazySerializers;
             EmptyList empty = EmptyList.INSTANCE;
             // An element is written when the format asks for defaults or the list is non-empty.
             // Comparison uses List equality, so any empty list is skipped, not only the shared

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class AsyncValueProvider implements kotlin.jvm.functions.Function0 {
-    public final CollectOptions scope;
+    public final CoroutineContext scope;
     public final ResponseSource source;
 
-    public AsyncValueProvider(CollectOptions collectOptions, ResponseSource responseSource) {
+    public AsyncValueProvider(CoroutineContext collectOptions, ResponseSource responseSource) {
         this.scope = collectOptions;
         this.source = responseSource;
     }

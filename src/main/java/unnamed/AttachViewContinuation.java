@@ -12,12 +12,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 import kotlin.coroutines.Continuation;
 import kotlin.math.MathKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Adds the view to the weakly held parent, centred and sized by the request, then registers a
  * pre-draw listener.
  */
-public final class AttachViewContinuation extends SuspendLambda2 implements Function2 {
+public final class AttachViewContinuation extends SuspendLambda implements Function2 {
     public final GroupHolder holder;
     public final View view;
     public final ViewAttachListener listener;

@@ -7,13 +7,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that saves a widget's background opacity into its shared preferences. It never
  * suspends.
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.widgets.adaptivespace.domain.AdaptiveSpaceWidgetManager$saveBackgroundAlphaPercent$2", f = "AdaptiveSpaceWidgetManager.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class BackgroundAlphaSaver extends SuspendLambda2 implements Function2 {
+public final class BackgroundAlphaSaver extends SuspendLambda implements Function2 {
     public final AdaptiveWidgetStateProvider manager;
     public final GlanceId glanceId;
     public final float alpha;

@@ -3,13 +3,14 @@ package unnamed;
 import android.graphics.Bitmap;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Continuation frame for BitmapProcessor.process. Its fields keep the state that must survive a
  * suspension.
  */
 public final class BitmapContinuation extends ContinuationImpl {
-    public CollectOptions continuation;
+    public CoroutineContext continuation;
     public Bitmap bitmap;
     public int label;
     public final BitmapProcessor processor;

@@ -6,12 +6,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.CoroutineContext;
 
 public class BlockFlow<T> extends BufferedChannelFlow<T> {
     @NotNull
     public final Lambda block;
 
-    public BlockFlow(@NotNull kotlin.jvm.functions.Function2<? super ProducerScope<? super T>, ? super Continuation<? super Unit>, ? extends Object> block, @NotNull CollectOptions context, int capacity, @NotNull OverflowPolicy onBufferOverflow) {
+    public BlockFlow(@NotNull kotlin.jvm.functions.Function2<? super ProducerScope<? super T>, ? super Continuation<? super Unit>, ? extends Object> block, @NotNull CoroutineContext context, int capacity, @NotNull OverflowPolicy onBufferOverflow) {
         super(context, capacity, onBufferOverflow);
         this.block = (Lambda) block;
     }
@@ -30,7 +31,7 @@ public class BlockFlow<T> extends BufferedChannelFlow<T> {
 
     @Override
     @NotNull
-    public BufferedChannelFlow<T> fuse(@NotNull CollectOptions context, int capacity, @NotNull OverflowPolicy onBufferOverflow) {
+    public BufferedChannelFlow<T> fuse(@NotNull CoroutineContext context, int capacity, @NotNull OverflowPolicy onBufferOverflow) {
         // Fusing never mutates this flow. It returns a new one with the same block and the new
         // context, capacity and overflow policy.
         return new BlockFlow<>((kotlin.jvm.functions.Function2) this.block, context, capacity, onBufferOverflow);

@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Flow backed by a channel with its own context, capacity and overflow strategy. Capacity -3 is
@@ -19,12 +20,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class BufferedChannelFlow<T> implements ParameterizedFlow<T> {
    @NotNull
-   public final CollectOptions context;
+   public final CoroutineContext context;
    public final int capacity;
    @NotNull
    public final OverflowStrategy onBufferOverflow;
 
-   public BufferedChannelFlow(@NotNull CollectOptions context, int capacity, @NotNull OverflowStrategy onBufferOverflow) {
+   public BufferedChannelFlow(@NotNull CoroutineContext context, int capacity, @NotNull OverflowStrategy onBufferOverflow) {
       this.context = context;
       this.capacity = capacity;
       this.onBufferOverflow = onBufferOverflow;
@@ -33,9 +34,9 @@ public abstract class BufferedChannelFlow<T> implements ParameterizedFlow<T> {
    // Merges the requested context, capacity and overflow strategy with this flow's own.
    @Override
    @NotNull
-   public final Flow<T> buffered(@NotNull CollectOptions context, int capacity, @NotNull OverflowStrategy onBufferOverflow) {
+   public final Flow<T> buffered(@NotNull CoroutineContext context, int capacity, @NotNull OverflowStrategy onBufferOverflow) {
       // This flow's own context is passed as the argument to plus.
-      CollectOptions newContext = context.plus(this.context);
+      CoroutineContext newContext = context.plus(this.context);
       OverflowStrategy newOverflow = onBufferOverflow;
       int newCapacity = capacity;
       // Capacities are combined only when the request suspends on overflow. Any other strategy
@@ -93,7 +94,7 @@ public abstract class BufferedChannelFlow<T> implements ParameterizedFlow<T> {
    public abstract Object send(@NotNull ProducerScope<? super T> scope, @NotNull Continuation<? super Unit> continuation);
 
    @NotNull
-   public abstract BufferedChannelFlow<T> fuse(@NotNull CollectOptions context, int capacity, @NotNull OverflowStrategy onBufferOverflow);
+   public abstract BufferedChannelFlow<T> fuse(@NotNull CoroutineContext context, int capacity, @NotNull OverflowStrategy onBufferOverflow);
 
    @Nullable
    public Flow<T> getChannel() {
@@ -107,7 +108,7 @@ public abstract class BufferedChannelFlow<T> implements ParameterizedFlow<T> {
       StartMode start = StartMode.ATOMIC;
       ChannelFlowCollector2 block = new ChannelFlowCollector2(this, null);
       Channel2 channel = ChannelKt.create(channelCapacity, 4, this.onBufferOverflow);
-      CollectOptions producerContext = CoroutineContextsKt.withDispatcher(scope, this.context);
+      CoroutineContext producerContext = CoroutineContextsKt.withDispatcher(scope, this.context);
       ProducerJob<T> producer = new ProducerJob<>(producerContext, channel, true, true);
       producer.launch(start, producer, block);
       return producer;
@@ -125,7 +126,7 @@ public abstract class BufferedChannelFlow<T> implements ParameterizedFlow<T> {
       }
 
       EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
-      CollectOptions context = this.context;
+      CoroutineContext context = this.context;
       if (context != empty) {
          list.add("context=" + context);
       }

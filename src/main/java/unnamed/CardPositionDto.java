@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import androidx.annotation.Keep;
 
 /**
  * Serializable settings entry in which "order" is required and "show" is optional, defaulting to

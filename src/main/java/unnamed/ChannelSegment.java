@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ChannelSegment<E> extends Segment<ChannelSegment<E>> {
 
@@ -29,7 +30,7 @@ public final class ChannelSegment<E> extends Segment<ChannelSegment<E>> {
     }
 
     @Override
-    public final void onCancellation(int i, @NotNull CollectOptions collectOptions) {
+    public final void onCancellation(int i, @NotNull CoroutineContext collectOptions) {
         // An index of SEGMENT_SIZE or more marks a sender-side cancellation. If SEGMENT_SIZE were
         // 32, then 35 would mean the sender in slot 3.
         boolean z = i >= ChannelConstants.SEGMENT_SIZE;

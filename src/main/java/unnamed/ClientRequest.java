@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A request view that exposes attributes, method, URL and a coroutine context.
@@ -12,7 +13,7 @@ public interface ClientRequest extends ConfigProvider, CoroutineScope {
 
     @Override
     @NotNull
-    CollectOptions getCoroutineContext();
+    CoroutineContext getCoroutineContext();
 
     @NotNull
     RequestMethod getMethod();

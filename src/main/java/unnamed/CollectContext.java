@@ -1,11 +1,12 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CollectContext extends ContextBinding {
     @Override
     @NotNull
-    public final CollectContext rebind(@NotNull ContextBinding previous, @NotNull CollectOptions options) {
+    public final CollectContext rebind(@NotNull ContextBinding previous, @NotNull CoroutineContext options) {
         int debugMode = CoroutineDebug.mode;
         Analytics2.ElementKey key = Analytics2.Key;
         Analytics2 previousElement = previous.get(key);
@@ -18,7 +19,7 @@ public final class CollectContext extends ContextBinding {
         return new CollectContext(options);
     }
 
-    public CollectContext(CollectOptions options) {
+    public CollectContext(CoroutineContext options) {
         super(options);
     }
 }

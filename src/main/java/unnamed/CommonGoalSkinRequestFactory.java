@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class CommonGoalSkinRequestFactory {
 
@@ -174,7 +175,7 @@ public final class CommonGoalSkinRequestFactory {
         public Body(int i, String str, int i2) {
             super();
             if (3 != (i & 3)) {
-                SerializationUtils.throwMissingFieldException(i, 3, BodySerializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(i, 3, BodySerializer.INSTANCE.getDescriptor());
             }
             this.userId = str;
             this.skinId = i2;

@@ -91,7 +91,7 @@ public final class CommunityGoalConfigDto {
         @NotNull
         public final KSerializer<?>[] childSerializers() {
             // Serializer order must match the element indices: Boolean at 0, Int at 1.
-            return new KSerializer[]{BoolSerializer.INSTANCE, IntegerSerializer.INSTANCE};
+            return new KSerializer[]{BoolSerializer.INSTANCE, kotlinx.serialization.internal.IntSerializer.INSTANCE};
         }
 
         @Override

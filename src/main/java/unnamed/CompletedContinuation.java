@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A shared singleton whose context read and resume always throw IllegalStateException. Only
@@ -13,7 +14,7 @@ public final class CompletedContinuation implements Continuation<Object> {
 
     @Override
     @NotNull
-    public final CollectOptions getContext() {
+    public final CoroutineContext getContext() {
         throw new IllegalStateException("This continuation is already complete");
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Only the catch handler may be null; the map handler, update handler and default value must be
@@ -10,7 +11,7 @@ import kotlin.Unit;
  */
 public interface ComposeHandlers {
     @Nullable
-    TriFunction<SelectionTarget<?>, Object, Object, TriFunction<Throwable, Object, CollectOptions, Unit>> getCatchHandler();
+    TriFunction<SelectionTarget<?>, Object, Object, TriFunction<Throwable, Object, CoroutineContext, Unit>> getCatchHandler();
 
     @NotNull
     TriFunction<Object, Object, Object, Object> getMapHandler();

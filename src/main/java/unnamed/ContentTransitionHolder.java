@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.ContentTransform;
+import kotlin.Lazy;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.LazyKt;
@@ -19,7 +20,7 @@ public final class ContentTransitionHolder {
 
     @NotNull
     public static final ContentTransform getContentTransform() {
-        return (ContentTransform) ((LazyValue4) contentTransformLazy).getValue();
+        return (ContentTransform) ((Lazy) contentTransformLazy).getValue();
     }
 
 }

@@ -2,17 +2,18 @@ package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ContextCombiner implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // One fold step that adds `element` to the accumulated context.
-        CollectOptions acc = (CollectOptions) obj;
-        CollectOptions.ContextElement element = (CollectOptions.ContextElement) obj2;
+        CoroutineContext acc = (CoroutineContext) obj;
+        CoroutineContext.Element element = (CoroutineContext.Element) obj2;
         Intrinsics.checkNotNullParameter(acc, "acc");
         Intrinsics.checkNotNullParameter(element, "element");
         // Any entry with the same key is removed first, so the new element replaces it.
-        CollectOptions minusKey = acc.minusKey(element.getKey());
+        CoroutineContext minusKey = acc.minusKey(element.getKey());
         EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
         // If nothing else remains, the element stands alone.
         if (minusKey == emptyCoroutineContext) {
@@ -25,7 +26,7 @@ public final class ContextCombiner implements kotlin.jvm.functions.Function2 {
         }
         // An interceptor is taken out and rewrapped as the outermost part, whatever order the
         // elements were added in.
-        CollectOptions minusKey2 = minusKey.minusKey(key);
+        CoroutineContext minusKey2 = minusKey.minusKey(key);
         if (minusKey2 == emptyCoroutineContext) {
             return new CombinedCoroutineContext(interceptor, element);
         }

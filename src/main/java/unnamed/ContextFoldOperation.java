@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Fold step that adds context elements to an accumulator and reconciles child-aware elements
  * against those still held in contextRef.
@@ -15,14 +17,14 @@ public final class ContextFoldOperation implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object accumulated, Object item) {
-        CollectOptions acc = (CollectOptions) accumulated;
-        CollectOptions.ContextElement element = (CollectOptions.ContextElement) item;
+        CoroutineContext acc = (CoroutineContext) accumulated;
+        CoroutineContext.Element element = (CoroutineContext.Element) item;
         // Plain elements are added unchanged.
         if (!(element instanceof ChildContextElement)) {
-            return acc.plus((CollectOptions) element);
+            return acc.plus((CoroutineContext) element);
         }
         MutableHolder mutableHolder = this.contextRef;
-        CollectOptions.ContextElement existing = ((CollectOptions) mutableHolder.value).get(element.getKey());
+        CoroutineContext.Element existing = ((CoroutineContext) mutableHolder.value).get(element.getKey());
         // No counterpart in contextRef: the element is added as is, or copied for a child when
         // childMode is set.
         if (existing == null) {
@@ -32,7 +34,7 @@ public final class ContextFoldOperation implements kotlin.jvm.functions.Function
         }
         // The matched key is removed from contextRef, so each existing element is merged at most
         // once.
-        mutableHolder.value = ((CollectOptions) mutableHolder.value).minusKey(element.getKey());
+        mutableHolder.value = ((CoroutineContext) mutableHolder.value).minusKey(element.getKey());
         return acc.plus(((ChildContextElement) element).mergeForChild(existing));
     }
 }

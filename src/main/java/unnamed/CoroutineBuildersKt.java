@@ -8,6 +8,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine builders and dispatch helpers: async, launch, runBlocking, withContext and cancellable
@@ -20,8 +21,8 @@ public final class CoroutineBuildersKt {
    public static final Token REUSABLE_CLAIMED = new Token("REUSABLE_CLAIMED");
 
    @NotNull
-   public static final DeferredResult async(@NotNull Scope scope, @NotNull CollectOptions context, @NotNull StartMode start, @NotNull kotlin.jvm.functions.Function2 block) {
-      CollectOptions newContext = CoroutineContextsKt.withDispatcher(scope, context);
+   public static final DeferredResult async(@NotNull Scope scope, @NotNull CoroutineContext context, @NotNull StartMode start, @NotNull kotlin.jvm.functions.Function2 block) {
+      CoroutineContext newContext = CoroutineContextsKt.withDispatcher(scope, context);
       // Fails with NullPointerException on a null start before any coroutine is built.
       start.getClass();
       DeferredResult coroutine;
@@ -39,14 +40,14 @@ public final class CoroutineBuildersKt {
     * Bit 1 of mask swaps context for EmptyContext. Bit 2 picks DEFAULT, otherwise LAZY. For
     * example, mask 3 gives an empty context and DEFAULT.
     */
-   public static DeferredResult asyncDefault(Scope scope, CollectOptions context, kotlin.jvm.functions.Function2 block, int mask) {
+   public static DeferredResult asyncDefault(Scope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
       StartMode start = StartMode.LAZY;
       return async(scope, (mask & 1) != 0 ? EmptyContext.INSTANCE : context, (mask & 2) != 0 ? StartMode.DEFAULT : start, block);
    }
 
    @NotNull
-   public static final LaunchedJob launch(@NotNull Scope scope, @NotNull CollectOptions context, @NotNull StartMode start, @NotNull kotlin.jvm.functions.Function2 block) {
-      CollectOptions newContext = CoroutineContextsKt.withDispatcher(scope, context);
+   public static final LaunchedJob launch(@NotNull Scope scope, @NotNull CoroutineContext context, @NotNull StartMode start, @NotNull kotlin.jvm.functions.Function2 block) {
+      CoroutineContext newContext = CoroutineContextsKt.withDispatcher(scope, context);
       start.getClass();
       LaunchedJob job;
       if (start == StartMode.LAZY) {
@@ -63,7 +64,7 @@ public final class CoroutineBuildersKt {
     * Same mask rules as asyncDefault, except that the given start is kept when bit 2 is clear.
     * With mask 3 both context and start are ignored, so callers may pass null for them.
     */
-   public static LaunchedJob launchDefault(Scope scope, CollectOptions context, StartMode start, kotlin.jvm.functions.Function2 block, int mask) {
+   public static LaunchedJob launchDefault(Scope scope, CoroutineContext context, StartMode start, kotlin.jvm.functions.Function2 block, int mask) {
       return launch(scope, (mask & 1) != 0 ? EmptyContext.INSTANCE : context, (mask & 2) != 0 ? StartMode.DEFAULT : start, block);
    }
 
@@ -112,7 +113,7 @@ public final class CoroutineBuildersKt {
                   dispatched.resumeWith(ResultFactory.createFailure(job.getCancellationException()));
                } else {
                   Object countOrElement = dispatched.countOrElement;
-                  CollectOptions context = delegate.getContext();
+                  CoroutineContext context = delegate.getContext();
                   Object oldValue = ThreadContextUtil.findThreadContextElement(context, countOrElement);
                   UndispatchedScope undispatched;
                   if (oldValue != ThreadContextUtil.NO_THREAD_ELEMENTS) {
@@ -159,14 +160,14 @@ public final class CoroutineBuildersKt {
     * Runs block on the calling thread and pumps its event loop until completion. Returns the final
     * state or throws the failure cause.
     */
-   public static final Object runBlocking(@NotNull CollectOptions context, @NotNull kotlin.jvm.functions.Function2 block) throws InterruptedException {
+   public static final Object runBlocking(@NotNull CoroutineContext context, @NotNull kotlin.jvm.functions.Function2 block) throws InterruptedException {
       try {
          Thread currentThread = Thread.currentThread();
          Interceptor.Key interceptorKey = Interceptor.Key.INSTANCE;
          Interceptor interceptor = context.get(interceptorKey);
          EmptyContext emptyContext = EmptyContext.INSTANCE;
          LoopRunner eventLoop;
-         CollectOptions newContext;
+         CoroutineContext newContext;
          if (interceptor == null) {
             eventLoop = CurrentThreadHolder.getEventLoop();
             newContext = CoroutineContextsKt.mergeContexts(emptyContext, context.plus(eventLoop), true);
@@ -245,7 +246,7 @@ public final class CoroutineBuildersKt {
     * Any throwable from the dispatcher is wrapped in DispatchFailure with the dispatcher and
     * context, then rethrown unchecked.
     */
-   public static final void safeDispatch(@NotNull Analytics2 dispatcher, @NotNull CollectOptions context, @NotNull Runnable runnable) {
+   public static final void safeDispatch(@NotNull Analytics2 dispatcher, @NotNull CoroutineContext context, @NotNull Runnable runnable) {
       try {
          try {
             dispatcher.dispatch(context, runnable);
@@ -261,7 +262,7 @@ public final class CoroutineBuildersKt {
    /**
     * Wraps failures of isDispatchNeeded in DispatchFailure in the same way as safeDispatch.
     */
-   public static final boolean safeIsDispatchNeeded(@NotNull Analytics2 dispatcher, @NotNull CollectOptions context) {
+   public static final boolean safeIsDispatchNeeded(@NotNull Analytics2 dispatcher, @NotNull CoroutineContext context) {
       try {
          try {
             return dispatcher.isDispatchNeeded(context);
@@ -274,10 +275,10 @@ public final class CoroutineBuildersKt {
    }
 
    @Nullable
-   public static final Object withContext(@NotNull CollectOptions context, @NotNull kotlin.jvm.functions.Function2 block, @NotNull Continuation continuation) {
+   public static final Object withContext(@NotNull CoroutineContext context, @NotNull kotlin.jvm.functions.Function2 block, @NotNull Continuation continuation) {
       try {
-         CollectOptions oldContext = continuation.getContext();
-         CollectOptions newContext;
+         CoroutineContext oldContext = continuation.getContext();
+         CoroutineContext newContext;
          // A full merge is needed only when context holds copyable elements; otherwise plus is
          // enough.
          if (!(Boolean) context.fold(Boolean.FALSE, new CopyableElementFold())) {
@@ -327,7 +328,7 @@ public final class CoroutineBuildersKt {
                result = SuspendMarker.COROUTINE_SUSPENDED;
             } else {
                UndispatchedScope undispatched = new UndispatchedScope<>(continuation, newContext);
-               CollectOptions scopeContext = undispatched.scopeContext;
+               CoroutineContext scopeContext = undispatched.scopeContext;
                // The caller's thread context is saved here and restored in finally, even when
                // block throws.
                Object oldValue = ThreadContextUtil.findThreadContextElement(scopeContext, null);

@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineContextsKt 
 {
@@ -10,7 +11,7 @@ public final class CoroutineContextsKt
     * Merges {@code context} into {@code original}. When neither side holds flagged elements this is a plain
     * {@code plus}; otherwise both sides are folded before being combined.
     */
-   public static final CollectOptions mergeContexts(CollectOptions original, CollectOptions context, boolean copyThreadContextElements)
+   public static final CoroutineContext mergeContexts(CoroutineContext original, CoroutineContext context, boolean copyThreadContextElements)
    {
       // Each side is folded with FlagFold starting from FALSE; the result is cast to boolean, so
       // FlagFold must yield a Boolean.
@@ -30,15 +31,15 @@ public final class CoroutineContextsKt
          rightRef.value = context;
          final ContextFoldOperation left = new ContextFoldOperation(rightRef, copyThreadContextElements);
          final EmptyContext empty = EmptyContext.INSTANCE;
-         final CollectOptions minusContext = original.fold(empty, left);
+         final CoroutineContext minusContext = original.fold(empty, left);
          // The right side is folded only if it was flagged at the start. It runs after the left
          // fold, so it sees the possibly replaced value.
          if (rightFlagged) 
          {
-            rightRef.value = ((CollectOptions) rightRef.value).fold(empty, new RightContextFold());
+            rightRef.value = ((CoroutineContext) rightRef.value).fold(empty, new RightContextFold());
          }
 
-         return minusContext.plus((CollectOptions) rightRef.value);
+         return minusContext.plus((CoroutineContext) rightRef.value);
       }
    }
 
@@ -47,9 +48,9 @@ public final class CoroutineContextsKt
     * The default dispatcher is added when the result is not the default dispatcher itself and has no interceptor.
     */
    @NotNull
-   public static final CollectOptions withDispatcher(@NotNull CoroutineScopeOwner scope, @NotNull CollectOptions context)
+   public static final CoroutineContext withDispatcher(@NotNull CoroutineScopeOwner scope, @NotNull CoroutineContext context)
    {
-      CollectOptions newContext = mergeContexts(scope.getCoroutineContext(), context, true);
+      CoroutineContext newContext = mergeContexts(scope.getCoroutineContext(), context, true);
       DispatcherContext defaultDispatcher = DispatcherDefaults.DEFAULT;
       // This is an identity check, so a context that is exactly the default dispatcher is returned
       // unchanged. Any interceptor already present also keeps the default out.
@@ -60,7 +61,7 @@ public final class CoroutineContextsKt
     * Walks the caller frames and runs the copying logic for the first encountered undispatched caller, if any.
     */
    @Nullable
-   public static final UndispatchedCaller<?> findUndispatchedCaller(@NotNull Continuation<?> continuation, @NotNull CollectOptions context, @Nullable Object newValue)
+   public static final UndispatchedCaller<?> findUndispatchedCaller(@NotNull Continuation<?> continuation, @NotNull CoroutineContext context, @Nullable Object newValue)
    {
       // There is nothing to restore unless the continuation is a frame and the context carries a
       // ThreadContextKey element.

@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * All instances share the single Key, so a context holds one name at a time.
@@ -43,6 +44,6 @@ public final class CoroutineName extends AbstractContextElement {
         return MiscHelpers.appendCharAndText(')', this.name, new StringBuilder("CoroutineName("));
     }
 
-    public static final class Key implements CollectOptions.Key<CoroutineName> {
+    public static final class Key implements CoroutineContext.Key<CoroutineName> {
     }
 }

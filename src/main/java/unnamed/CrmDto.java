@@ -97,7 +97,7 @@ public final class CrmDto {
         @NotNull
         public final KSerializer<?>[] childSerializers() {
             Lazy<KSerializer<Object>>[] lazySerializers = serializers;
-            return new KSerializer[]{BooleanSerializer.INSTANCE, lazySerializers[1].getValue(), BuiltinSerializersKt.getNullable(DoubleToLongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntValueSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, lazySerializers[1].getValue(), BuiltinSerializersKt.getNullable(DoubleToLongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -118,7 +118,7 @@ public final class CrmDto {
                 enabled = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                 consumers = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, lazySerializers[1].getValue(), null);
                 coordinatesMaxAge = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, DoubleToLongSerializer.INSTANCE, null);
-                feedbackMaxRetries = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, IntValueSerializer.INSTANCE, null);
+                feedbackMaxRetries = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.IntSerializer.INSTANCE, null);
                 useMultiConsumerEndpoint = compositeDecoder.decodeBooleanElement(serialDescriptor, 4);
                 seen = 31;
             } else {
@@ -141,7 +141,7 @@ public final class CrmDto {
                             seen |= 4;
                             break;
                         case 3:
-                            feedbackMaxRetries = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, IntValueSerializer.INSTANCE, feedbackMaxRetries);
+                            feedbackMaxRetries = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.IntSerializer.INSTANCE, feedbackMaxRetries);
                             seen |= 8;
                             break;
                         case 4:
@@ -176,7 +176,7 @@ public final class CrmDto {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 0, enabled);
             compositeEncoder.encodeSerializableElement(serialDescriptor, 1, lazySerializers[1].getValue(), crmDto.consumers);
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, DoubleToLongSerializer.INSTANCE, crmDto.coordinatesMaxAge);
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, IntValueSerializer.INSTANCE, crmDto.feedbackMaxRetries);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.IntSerializer.INSTANCE, crmDto.feedbackMaxRetries);
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || useMultiConsumerEndpoint) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 4, useMultiConsumerEndpoint);
             }

@@ -8,6 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Pair;
+import kotlin.Unit;
 
 public final class CustomInstallClickAction implements kotlin.jvm.functions.Function0 {
     public final MutableState installingState;
@@ -32,6 +33,6 @@ public final class CustomInstallClickAction implements kotlin.jvm.functions.Func
         // The job runs in the activity's lifecycle scope and is cancelled when the activity is
         // destroyed.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CustomInstallJob(this.activity, null));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

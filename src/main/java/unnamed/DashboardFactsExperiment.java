@@ -6,7 +6,6 @@ import kotlinx.serialization.json.Json;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.internal.StringSerializer;
-import ru.yandex.weatherplugin.domain.Result;
 
 /**
  * Experiment flag read from config text. Absent or unreadable values fall back to DISABLED.

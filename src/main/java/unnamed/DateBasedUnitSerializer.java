@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KClass;
+import kotlin.Lazy;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
@@ -41,7 +42,7 @@ public final class DateBasedUnitSerializer extends PolymorphicSerializerBase {
     public final SerialDescriptor getDescriptor() {
         // Taking the descriptor from the delegate keeps the serial name identical to the one used
         // when encoding.
-        return ((SealedClassSerializer) ((LazyValue4) delegate).getValue()).getDescriptor();
+        return ((SealedClassSerializer) ((Lazy) delegate).getValue()).getDescriptor();
     }
 
     @Override
@@ -51,13 +52,13 @@ public final class DateBasedUnitSerializer extends PolymorphicSerializerBase {
         DateTimeUnit.DateBased dateBased = (DateTimeUnit.DateBased) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(dateBased, "value");
-        return ((SealedClassSerializer) ((LazyValue4) delegate).getValue()).findPolymorphicSerializerOrNull(encoder, dateBased);
+        return ((SealedClassSerializer) ((Lazy) delegate).getValue()).findPolymorphicSerializerOrNull(encoder, dateBased);
     }
 
     @Override
     @Nullable
     public final DeserializationStrategy<DateTimeUnit.DateBased> findPolymorphicSerializerOrNull(@NotNull CompositeDecoder decoder, @Nullable String str) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        return ((SealedClassSerializer) ((LazyValue4) delegate).getValue()).findPolymorphicSerializerOrNull(decoder, str);
+        return ((SealedClassSerializer) ((Lazy) delegate).getValue()).findPolymorphicSerializerOrNull(decoder, str);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KClass;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -36,14 +37,14 @@ public final class DateTimeUnitSerializer2 extends z8 {
         wk3 value = (wk3) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
-        return ((t7d) ((LazyValue4) delegate).getValue()).findPolymorphicSerializerOrNull(encoder, value);
+        return ((t7d) ((Lazy) delegate).getValue()).findPolymorphicSerializerOrNull(encoder, value);
     }
 
     @Override
     @Nullable
     public DeserializationStrategy<wk3> findPolymorphicSerializerOrNull(@NotNull CompositeDecoder compositeDecoder, @Nullable String str) {
         Intrinsics.checkNotNullParameter(compositeDecoder, "decoder");
-        return ((t7d) ((LazyValue4) delegate).getValue()).findPolymorphicSerializerOrNull(compositeDecoder, str);
+        return ((t7d) ((Lazy) delegate).getValue()).findPolymorphicSerializerOrNull(compositeDecoder, str);
     }
 
     @Override
@@ -55,7 +56,7 @@ public final class DateTimeUnitSerializer2 extends z8 {
     @Override
     @NotNull
     public SerialDescriptor getDescriptor() {
-        return ((t7d) ((LazyValue4) delegate).getValue()).getDescriptor();
+        return ((t7d) ((Lazy) delegate).getValue()).getDescriptor();
     }
 
     public static final class DelegateFactory extends Lambda implements kotlin.jvm.functions.Function0 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Lazy;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -43,7 +44,7 @@ public final class DayForecastDbEntity {
      * then see one published value.
      */
     @NotNull
-    public static final LazyValue4<KSerializer<Object>>[] childSerializers = new LazyValue4[]{null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyProvider7(1)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new HourListLazyProvider(1)), null, null, null, null, null};
+    public static final Lazy<KSerializer<Object>>[] childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyProvider7(1)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new HourListLazyProvider(1)), null, null, null, null, null};
 
     @Nullable
     public final CalendarDate date;
@@ -155,7 +156,7 @@ public final class DayForecastDbEntity {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            LazyValue4<KSerializer<Object>>[] lazyValue4Arr = DayForecastDbEntity.childSerializers;
+            Lazy<KSerializer<Object>>[] lazyValue4Arr = DayForecastDbEntity.childSerializers;
             return new KSerializer[]{SerializerFactory.makeNullable(DateSerializer.INSTANCE), SerializerFactory.makeNullable(StringSerializer.INSTANCE), SerializerFactory.makeNullable(StringSerializer.INSTANCE), SerializerFactory.makeNullable(StringSerializer.INSTANCE), SerializerFactory.makeNullable(StringSerializer.INSTANCE), SerializerFactory.makeNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, SerializerFactory.makeNullable(StringSerializer.INSTANCE), SerializerFactory.makeNullable(DoubleSerializer.INSTANCE), SerializerFactory.makeNullable(Biometeorology.BiometeorologySerializer.INSTANCE), SerializerFactory.makeNullable(DayPartsDto.DayPartsDtoSerializer.INSTANCE), SerializerFactory.makeNullable(lazyValue4Arr[11].getValue()), lazyValue4Arr[12].getValue(), SerializerFactory.makeNullable(StringSerializer.INSTANCE), SerializerFactory.makeNullable(MountainsDayForecastDataDbEntity.MountainsDayForecastDataDbEntitySerializer.INSTANCE), LongSerializer.INSTANCE, SerializerFactory.makeNullable(StringSerializer.INSTANCE), SerializerFactory.makeNullable(StringSerializer.INSTANCE)};
         }
 
@@ -170,7 +171,7 @@ public final class DayForecastDbEntity {
             // Every element read below goes through this composite decoder bound to the
             // descriptor.
             CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-            LazyValue4<KSerializer<Object>>[] lazyValue4Arr = DayForecastDbEntity.childSerializers;
+            Lazy<KSerializer<Object>>[] lazyValue4Arr = DayForecastDbEntity.childSerializers;
             boolean zDecodeSequentially = compositeDecoderBeginStructure.decodeSequentially();
             MountainsDayForecastDataDbEntity mountainsDayForecastDataDbEntity = null;
             int i;
@@ -348,7 +349,7 @@ public final class DayForecastDbEntity {
             Intrinsics.checkNotNullParameter(dayForecastDbEntity, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-            LazyValue4<KSerializer<Object>>[] lazyValue4Arr = DayForecastDbEntity.childSerializers;
+            Lazy<KSerializer<Object>>[] lazyValue4Arr = DayForecastDbEntity.childSerializers;
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, DateSerializer.INSTANCE, dayForecastDbEntity.date);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, dayForecastDbEntity.sunriseTime);

@@ -1,10 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.LazyKt;
 
 @Serializable
 public final class DebugPanelAdUnitWaterfallMediation {
@@ -28,14 +32,14 @@ public final class DebugPanelAdUnitWaterfallMediation {
      * Slots follow constructor field order. Only index 2 (waterfallParameters) and index 5
      * (cpmFloors) get lazily created serializers.
      */
-    public static final LazyValue4[] childSerializers = {null, null, Lazies.lazyOf(LazyMode.PUBLICATION, new ManagerProvider(3)), null, null, Lazies.lazyOf(LazyMode.PUBLICATION, new LazyProviderDispatcher(5))};
+    public static final Lazy[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ManagerProvider(3)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyProviderDispatcher(5))};
 
     public DebugPanelAdUnitWaterfallMediation(int i, String str, String str2, List list, String str3, DebugPanelWaterfallCurrency debugPanelWaterfallCurrency, List list2) {
         // Bit n of i marks field n as present. 54 = 2+4+16+32, so networkName,
         // waterfallParameters, currency and cpmFloors are required. adapter (bit 1) and
         // networkAdUnitIdName (bit 8) are optional.
         if ((i & 54) != 54) {
-            MissingFieldErrors.throwMissingFieldException(i, 54, MediationSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 54, MediationSerializer.descriptor);
         }
         // An optional field missing from the mask becomes null, whatever argument was passed for
         // it.

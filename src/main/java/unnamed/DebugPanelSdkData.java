@@ -5,6 +5,7 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableModel
 public final class DebugPanelSdkData {
@@ -14,7 +15,7 @@ public final class DebugPanelSdkData {
     * Entries follow property declaration order, and only the third property, the list, has a
     * lazily built serializer.
     */
-   public static final LazyValue[] childSerializers = {null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new com.moloco.sdk.service_locator.p(1))};
+   public static final LazyValue[] childSerializers = {null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new com.moloco.sdk.service_locator.p(1))};
    public final String version;
    public final boolean isIntegratedSuccess;
    public final List integrationMessages;

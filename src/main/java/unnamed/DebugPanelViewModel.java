@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.CoroutineContext;
 
 public final class DebugPanelViewModel extends AbstractContextElement {
     /**
@@ -14,5 +15,5 @@ public final class DebugPanelViewModel extends AbstractContextElement {
         super(KEY);
     }
 
-    public static final class Key implements CollectOptions.Key<DebugPanelViewModel> {}
+    public static final class Key implements CoroutineContext.Key<DebugPanelViewModel> {}
 }

@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class DebugPanelWaterfallCurrency {
@@ -15,7 +16,7 @@ public final class DebugPanelWaterfallCurrency {
 	public DebugPanelWaterfallCurrency(int i, String str, String str2) {
 		// Both fields are required: bits 0 and 1 of the presence mask must be set.
 		if (3 != (i & 3)) {
-			SerializationExceptions.throwMissingFieldException(i, 3, DebugPanelWaterfallCurrencySerializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(i, 3, DebugPanelWaterfallCurrencySerializer.descriptor);
 		}
 		this.name = str;
 		this.symbol = str2;

@@ -2,8 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@SuspendDebugInfo(c = "ru.yandex.weatherplugin.domain.location.impl.ActiveLocationControllerImpl", f = "ActiveLocationControllerImpl.kt", l = {341, 355, 607}, m = "resolveAuthoritativeDeeplink", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.domain.location.impl.ActiveLocationControllerImpl", f = "ActiveLocationControllerImpl.kt", l = {341, 355, 607}, m = "resolveAuthoritativeDeeplink", v = 2)
 public final class DeeplinkResolveContinuation extends BaseContinuation {
     public long deeplinkId;
     public Object location;

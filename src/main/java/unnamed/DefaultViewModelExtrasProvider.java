@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -12,14 +13,14 @@ import kotlin.jvm.internal.Lambda;
 public final class DefaultViewModelExtrasProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Object $viewModel;
 
-    public DefaultViewModelExtrasProvider(LazyValue4 lazyValue4) {
+    public DefaultViewModelExtrasProvider(Lazy lazyValue4) {
         super(0);
         this.$viewModel = lazyValue4;
     }
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((LazyValue4) this.$viewModel);
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) this.$viewModel);
         // An owner without a default factory gets CreationExtras.Empty, so creation still proceeds
         // with no default extras instead of failing.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -10,7 +11,7 @@ public final class DefaultViewModelExtrasProvider2 extends Lambda implements kot
 
     public final Object owner;
 
-    public DefaultViewModelExtrasProvider2(LazyValue4 owner) {
+    public DefaultViewModelExtrasProvider2(Lazy owner) {
         super(0);
         this.owner = owner;
     }
@@ -21,7 +22,7 @@ public final class DefaultViewModelExtrasProvider2 extends Lambda implements kot
      */
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1((LazyValue4) this.owner);
+        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) this.owner);
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         if (hasDefaultViewModelProviderFactory != null) {
             return hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();

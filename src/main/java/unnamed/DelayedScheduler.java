@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Both methods take the delay as a long whose unit this interface does not fix.
@@ -10,5 +11,5 @@ public interface DelayedScheduler {
     void scheduleDelayed(long j, @NotNull CancellableContinuationImpl continuation);
 
     @NotNull
-    ui4 scheduleCancellable(long j, @NotNull Runnable runnable, @NotNull CollectOptions collectOptions);
+    ui4 scheduleCancellable(long j, @NotNull Runnable runnable, @NotNull CoroutineContext collectOptions);
 }

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine that forwards every channel operation to the wrapped channel. Cancelling it also
@@ -18,7 +19,7 @@ public class DelegatingChannel<E> extends AbstractResumable<Unit> implements Buf
     @NotNull
     public final Channel2 channel;
 
-    public DelegatingChannel(@NotNull CollectOptions collectOptions, @NotNull Channel2 channel2, boolean initParentJob, boolean active) {
+    public DelegatingChannel(@NotNull CoroutineContext collectOptions, @NotNull Channel2 channel2, boolean initParentJob, boolean active) {
         super(collectOptions, initParentJob, active);
         this.channel = channel2;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Lazy;
 
 import com.unity3d.ads.core.data.model.AdObject;
 import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer;
@@ -35,7 +36,7 @@ public final class DelegatingSupplier3 implements NullaryFunction {
                 return new ContextComponents(context, new ContextScopedStore(context), new ContextScopedProvider(mediationEnvironment.host.context));
             // Every kind above 2 falls through to this branch.
             default:
-                return com.chartboost.sdk.impl.ki.b((LazyValue4) this.target);
+                return com.chartboost.sdk.impl.ki.b((Lazy) this.target);
         }
     }
 }

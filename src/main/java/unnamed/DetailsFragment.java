@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.Lazy;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +53,7 @@ public final class DetailsFragment extends BaseFragment implements DetailsNaviga
     public AppPreferences viewModelFactory;
 
     @NotNull
-    public final LazyValue4 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public DetailsFragment(@NotNull MapNavigationHandler mapNavigationHandler, @NotNull UnitsProvider unitsProvider, @NotNull TimeFormatter timeFormatter, @NotNull IconMapper iconMapper, @NotNull ColorScheme colorScheme, @NotNull LocationDetailsHandler dateFormatter) {
         this.localeProvider = mapNavigationHandler;
@@ -64,7 +65,7 @@ public final class DetailsFragment extends BaseFragment implements DetailsNaviga
         ReceiverGetter2 receiverGetter2 = new ReceiverGetter2(this);
         ViewModelStoreOwnerProvider2 viewModelStoreOwnerProvider2 = new ViewModelStoreOwnerProvider2(receiverGetter2);
         // NONE skips synchronization, so the first resolution must happen on a single thread.
-        LazyValue4 lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelStoreOwnerProvider2);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelStoreOwnerProvider2);
         // Nothing is created here; the view model is built on the first getViewModel call.
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.factory.getOrCreateKotlinClass(DetailsProViewModel.class), new ViewModelStoreProvider2(lazy), new ViewModelCreationExtrasProvider(lazy), new ViewModelFactoryProvider(this, lazy));
     }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Wraps the incoming page error action's URL in an OpenUrl event and sends it through the view
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function2;
    m = "invokeSuspend",
    v = 2
 )
-public final class DoctorsPageErrorActionSuspend extends SuspendLambda2 implements Function2 {
+public final class DoctorsPageErrorActionSuspend extends SuspendLambda implements Function2 {
    // Set by create and read back as a PageErrorAction in invokeSuspend.
    public Object action;
    public final DoctorsViewModel viewModel;

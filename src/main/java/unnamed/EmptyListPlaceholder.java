@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.ui.designsystem.theme.Typography;
+import kotlin.Unit;
 
 public final class EmptyListPlaceholder implements Function3 {
     @Override
@@ -55,6 +56,6 @@ public final class EmptyListPlaceholder implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class EmptyPairSupplier implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         return new OrderedMapSerializer<>(stringSerializer, stringSerializer);
     }
 }

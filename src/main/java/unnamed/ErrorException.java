@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Unchecked exception that carries a CollectOptions value. Its message is that value's string
@@ -10,9 +11,9 @@ import org.jetbrains.annotations.Nullable;
 public final class ErrorException extends RuntimeException {
 
     @Nullable
-    public final transient CollectOptions error;
+    public final transient CoroutineContext error;
 
-    public ErrorException(@NotNull CollectOptions collectOptions) {
+    public ErrorException(@NotNull CoroutineContext collectOptions) {
         this.error = collectOptions;
     }
 

@@ -4,6 +4,7 @@ import java.util.concurrent.Executor;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
 
 public class ExecutorDispatcher extends CoroutineDispatcher {
 
@@ -15,13 +16,13 @@ public class ExecutorDispatcher extends CoroutineDispatcher {
     public DispatchQueue executor;
 
     @Override
-    public final void dispatch(@NotNull CollectOptions context, @NotNull Runnable block) {
+    public final void dispatch(@NotNull CoroutineContext context, @NotNull Runnable block) {
         // Both dispatch paths use the same queue and differ only in the flag value passed.
         DispatchQueue.dispatch(this.executor, block, 6);
     }
 
     @Override
-    public final void dispatchYield(@NotNull CollectOptions context, @NotNull Runnable block) {
+    public final void dispatchYield(@NotNull CoroutineContext context, @NotNull Runnable block) {
         DispatchQueue.dispatch(this.executor, block, 2);
     }
 

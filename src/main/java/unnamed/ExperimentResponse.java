@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -27,7 +28,7 @@ public final class ExperimentResponse {
    @NotNull
    public static final ExperimentResponse.Companion Companion = new ExperimentResponse.Companion();
    @NotNull
-   public static final LazyValue4<KSerializer<Object>>[] SERIALIZERS = new LazyValue4[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ExperimentGroupsSupplier(0)), null};
+   public static final Lazy<KSerializer<Object>>[] SERIALIZERS = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ExperimentGroupsSupplier(0)), null};
    @Nullable
    public final String expBoxes;
    @Nullable
@@ -131,7 +132,7 @@ public final class ExperimentResponse {
       @Override
       @NotNull
       public final KSerializer<?>[] childSerializers() {
-         LazyValue4<KSerializer<Object>>[] serializers = ExperimentResponse.SERIALIZERS;
+         Lazy<KSerializer<Object>>[] serializers = ExperimentResponse.SERIALIZERS;
          return new KSerializer[]{SerializerFactory.makeNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), SerializerFactory.makeNullable(serializers[1].getValue()), SerializerFactory.makeNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE)};
       }
 
@@ -140,7 +141,7 @@ public final class ExperimentResponse {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor serialDescriptor = descriptor;
          CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-         LazyValue4<KSerializer<Object>>[] valueSerializers = ExperimentResponse.SERIALIZERS;
+         Lazy<KSerializer<Object>>[] valueSerializers = ExperimentResponse.SERIALIZERS;
          // In sequential mode all three elements are read in order and all are marked present: 7 =
          // 1|2|4.
          boolean sequential = compositeDecoder.decodeSequentially();
@@ -205,7 +206,7 @@ public final class ExperimentResponse {
          String boxes = response.expBoxes;
          SerialDescriptor serialDescriptor = descriptor;
          CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-         LazyValue4<KSerializer<Object>>[] valueSerializers = ExperimentResponse.SERIALIZERS;
+         Lazy<KSerializer<Object>>[] valueSerializers = ExperimentResponse.SERIALIZERS;
          // An element is written only when it is non-null or the encoder asks for defaults. By
          // default, null fields are omitted.
          if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || boxes != null) {

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 
 import ru.yandex.weatherplugin.data.local.favorites.model.FavoriteDeleteDbEntity;
+import androidx.annotation.Keep;
 
 @Keep
 public final class FavoriteGraveyardMapper extends BaseTable {

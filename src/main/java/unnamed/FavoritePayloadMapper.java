@@ -23,6 +23,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import com.yandex.passport.legacy.Logger;
 import ru.yandex.weatherlib.graphql.api.model.type.Timestamp;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Converts a Favorite to and from its JSON string form through a flat FavoritePayload.
@@ -117,7 +118,7 @@ public final class FavoritePayloadMapper {
       public FavoritePayload(int seen, long dbId, Integer geoId, Double latitude, Double longitude, String kind, String fullName, String shortName, int order, String dataSyncId, long updateTimeMs) {
          // Bit 0 (dbId) is the only required element.
          if (1 != (seen & 1)) {
-            SerializationUtils.throwMissingFieldException(seen, 1, FavoritePayloadSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, FavoritePayloadSerializer.INSTANCE.getDescriptor());
          }
          this.dbId = dbId;
          // Bits by element index: geoId 0x2, latitude 0x4, longitude 0x8, kind 0x10, fullName

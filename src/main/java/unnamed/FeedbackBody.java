@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable body with one required string field, feedbackToken.
@@ -50,7 +51,7 @@ public final class FeedbackBody {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{StringElementSerializer.INSTANCE};
+            return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE};
         }
 
         @Override
@@ -112,7 +113,7 @@ public final class FeedbackBody {
         // Example: i = 0 means the token never appeared, so this throws a missing-field error; i =
         // 1 passes.
         if (1 != (i & 1)) {
-            MissingFieldErrors.throwMissingFieldException(i, 1, FeedbackBodySerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, FeedbackBodySerializer.instance.getDescriptor());
         }
         this.feedbackToken = str;
     }

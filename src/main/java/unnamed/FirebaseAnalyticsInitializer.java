@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Two behaviours, chosen by caseIndex. Case 0 builds a scope from the payload's job. Any other
@@ -23,7 +24,7 @@ public final class FirebaseAnalyticsInitializer extends Lambda implements kotlin
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                return ScopeFactory.create(CollectOptions.Companion.instance.plus(RangeFormatter.createEmpty(), ((JobHolder) this.payload).getJob()));
+                return ScopeFactory.create(CoroutineContext.Companion.instance.plus(RangeFormatter.createEmpty(), ((JobHolder) this.payload).getJob()));
             default:
                 final ads_mobile_sdk.bn0 integration = (ads_mobile_sdk.bn0) this.payload;
                 final ads_mobile_sdk.ux2 tracer = integration.c;

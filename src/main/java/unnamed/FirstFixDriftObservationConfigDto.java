@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @Serializable
 public final class FirstFixDriftObservationConfigDto {
@@ -149,9 +150,9 @@ public final class FirstFixDriftObservationConfigDto {
             // Order must match descriptor indexes 0..4. Slot 2 is nullable because
             // minDisplacementM may be null.
             return new KSerializer[]{
-                StringElementSerializer.INSTANCE,
+                kotlinx.serialization.internal.StringSerializer.INSTANCE,
                 longSerializer,
-                NullableSerializers.nullable(DoubleElementSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(DoubleElementSerializer.INSTANCE),
                 longSerializer,
                 longSerializer
             };

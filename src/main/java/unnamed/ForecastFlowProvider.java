@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ForecastFlowProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 
@@ -16,6 +17,6 @@ public final class ForecastFlowProvider extends Lambda implements kotlin.jvm.fun
      */
     @Override
     public final Object invoke() {
-        return ScopeFactory.create(CollectOptions.Defaults.shared.merge(RangeFormatter.createEmpty(), this.owner.contextSource.get()));
+        return ScopeFactory.create(CoroutineContext.Defaults.shared.merge(RangeFormatter.createEmpty(), this.owner.contextSource.get()));
     }
 }

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Root record built from four nested records. Every element is required on decode. Each element is
@@ -50,7 +51,7 @@ public final class GeoObjectDbEntity {
         // Bits 1, 2, 4 and 8 record district, locality, province and country. For example, a
         // payload without province gives seen = 1|2|8 = 11, and 11 & 15 != 15, so it throws.
         if (15 != (seen & 15)) {
-            SerializationUtils.throwMissingFieldException(seen, 15, Serializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, Serializer.instance.getDescriptor());
         }
         this.district = district;
         this.locality = locality;
@@ -211,7 +212,7 @@ public final class GeoObjectDbEntity {
             // Mask 7 covers id, name and shortName. For example, input with only id and name gives
             // seen = 3, and 3 & 7 = 3 != 7, so it throws even though shortName may be null.
             if (7 != (seen & 7)) {
-                SerializationUtils.throwMissingFieldException(seen, 7, Serializer.instance.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 7, Serializer.instance.getDescriptor());
             }
             this.id = id;
             this.name = name;
@@ -341,7 +342,7 @@ public final class GeoObjectDbEntity {
             // Mask 3 covers id and name. A payload with only id gives seen = 1, and 1 & 3 = 1 !=
             // 3, so it throws.
             if (3 != (seen & 3)) {
-                SerializationUtils.throwMissingFieldException(seen, 3, Serializer.instance.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.instance.getDescriptor());
             }
             this.id = id;
             this.name = name;
@@ -451,7 +452,7 @@ public final class GeoObjectDbEntity {
             // With a single element, the mask is just bit 1. A structure with no elements gives
             // seen = 0 and throws.
             if (1 != (seen & 1)) {
-                SerializationUtils.throwMissingFieldException(seen, 1, Serializer.instance.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.instance.getDescriptor());
             }
             this.name = name;
         }
@@ -555,7 +556,7 @@ public final class GeoObjectDbEntity {
         public DistrictDbEntity(int seen, String name) {
             // Requires bit 1. An empty structure leaves seen = 0 and throws.
             if (1 != (seen & 1)) {
-                SerializationUtils.throwMissingFieldException(seen, 1, Serializer.instance.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.instance.getDescriptor());
             }
             this.name = name;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -36,7 +37,7 @@ public final class GraphqlResponse {
      * instance is ever published.
      */
     @NotNull
-    public static final LazyValue4<KSerializer<Object>>[] childSerializers = new LazyValue4[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProviderLambda(0))};
+    public static final Lazy<KSerializer<Object>>[] childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProviderLambda(0))};
 
     @NotNull
     public final List<RestError> errors;
@@ -70,7 +71,7 @@ public final class GraphqlResponse {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue4[] lazyValues = GraphqlResponse.childSerializers;
+            Lazy[] lazyValues = GraphqlResponse.childSerializers;
             List list = null;
             // The sequential path always reads errors, so its seen mask starts as 1.
             int i = 1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Lazy;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -21,11 +22,11 @@ public final class HeaderPairParser {
         }
         // Lists are created lazily, so input without values or params allocates none and returns
         // the shared empty list.
-        LazyValue4 headers = LazyKt.lazy(LazyThreadSafetyMode.NONE, new HeaderListFactory(0));
+        Lazy headers = LazyKt.lazy(LazyThreadSafetyMode.NONE, new HeaderListFactory(0));
         int i = 0;
         // Each outer pass consumes one comma-separated value.
         while (i <= StringsKt.getLastIndex(s)) {
-            LazyValue4 params = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ParamListFactory(0));
+            Lazy params = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ParamListFactory(0));
             Integer paramsStart = null;
             int iPos = i;
             label49:
@@ -143,7 +144,7 @@ public final class HeaderPairParser {
         return headers.isInitialized() ? (List) headers.getValue() : emptyList;
     }
 
-    public static final void addParam(LazyValue4<? extends ArrayList<HeaderValueParam>> params, String s, int iPos, int i2, String str2) {
+    public static final void addParam(Lazy<? extends ArrayList<HeaderValueParam>> params, String s, int iPos, int i2, String str2) {
         String strTrimmedSubstring = trimmedSubstring(iPos, i2, s);
         // Empty names, as from ";;" or a trailing ';', are dropped.
         if (strTrimmedSubstring.length() == 0) {

@@ -63,7 +63,7 @@ public final class HomeFeedConfig extends AbstractFeatureConfigManager {
                   // Retry with the value wrapped as a JSON string.
                   Object successResult;
                   try {
-                     successResult = HomeFeedConfigDto.Companion.fromString(serializer, serializer.encodeToString(StringValueSerializer.INSTANCE, str));
+                     successResult = HomeFeedConfigDto.Companion.fromString(serializer, serializer.encodeToString(kotlinx.serialization.internal.StringSerializer.INSTANCE, str));
                   } catch (Throwable e) {
                      successResult = ResultFailures.createFailure(e);
                   }

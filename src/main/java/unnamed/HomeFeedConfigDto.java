@@ -22,7 +22,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import ru.yandex.weatherplugin.domain.Result;
 import kotlinx.serialization.Serializable;
 
 @Serializable

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -44,7 +45,7 @@ public final class HourForecast2 {
 
     // Only the wave direction (index 21) needs a lazily created serializer
     @NotNull
-    public static final LazyValue4<KSerializer<Object>>[] serializers = {
+    public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{
             null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null,
             null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(1)), null, null, null, null,
@@ -290,7 +291,7 @@ public final class HourForecast2 {
         public final KSerializer<?>[] childSerializers() {
             // Only slot 21 of this array holds a value. The other slots are null and must not be
             // dereferenced.
-            LazyValue4<KSerializer<Object>>[] lazySerializers = HourForecast2.serializers;
+            Lazy<KSerializer<Object>>[] lazySerializers = HourForecast2.serializers;
             // Order follows element indices 0 to 30. Nullable properties get makeNullable
             // wrappers. Primitives and the two non-null references (elements 21 and 30) use plain
             // serializers.
@@ -302,7 +303,7 @@ public final class HourForecast2 {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            LazyValue4<KSerializer<Object>>[] lazySerializers = HourForecast2.serializers;
+            Lazy<KSerializer<Object>>[] lazySerializers = HourForecast2.serializers;
             int seenMask;
             int hour;
             long hourTs;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class HttpCallRequest implements ClientRequest {
    public final ConcurrentAttributes attributes;
    public final StringHeaderValues headers;
@@ -31,7 +33,7 @@ public final class HttpCallRequest implements ClientRequest {
     * Always throws IllegalStateException, because this request has no coroutine context.
     */
    @Override
-   public final CollectOptions getCoroutineContext() {
+   public final CoroutineContext getCoroutineContext() {
       throw new IllegalStateException("Call is not initialized");
    }
 

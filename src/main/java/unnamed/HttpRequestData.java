@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Fixed view of one request.
@@ -41,9 +42,9 @@ public final class HttpRequestData implements ClientRequest {
 
     @Override
     @NotNull
-    public final CollectOptions getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         // Asked of the context on every call, not stored.
-        CollectOptions object = this.context.getCoroutineContext();
+        CoroutineContext object = this.context.getCoroutineContext();
         return object;
     }
 

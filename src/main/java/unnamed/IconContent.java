@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls gradientLineGraph again with its captured arguments on recomposition.
@@ -32,6 +33,6 @@ public final class IconContent implements kotlin.jvm.functions.Function2 {
         // checked for null.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
         GradientLineGraphKt.gradientLineGraph(this.$modifier, this.$contentColors, this.$tint, this.$shape, this.$alpha, composer, updatedFlags);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

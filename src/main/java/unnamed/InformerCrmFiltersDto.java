@@ -13,12 +13,13 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 /**
  * One optional field, "days_after_first_session". A missing key and an explicit null both yield
  * null.
  */
-@SerializableClass
+@Serializable
 public final class InformerCrmFiltersDto {
 
     @NotNull
@@ -84,7 +85,7 @@ public final class InformerCrmFiltersDto {
         public final KSerializer<?>[] childSerializers() {
             // The serializer is nullable so that a JSON null for the field decodes instead of
             // failing.
-            return new KSerializer[]{SerializerFactory.makeNullable(IntValueSerializer.INSTANCE)};
+            return new KSerializer[]{SerializerFactory.makeNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -97,7 +98,7 @@ public final class InformerCrmFiltersDto {
             // In sequential mode the decoder supplies elements in order, so the single element is
             // read once and counted as present.
             if (compositeDecoder.decodeSequentially()) {
-                daysAfterFirstSession = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntValueSerializer.INSTANCE, null);
+                daysAfterFirstSession = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, null);
                 mask = 1;
             } else {
                 int seenMask = 0;
@@ -114,7 +115,7 @@ public final class InformerCrmFiltersDto {
                             throw new UnknownFieldException(index);
                         }
                         // Passing the previous value lets a repeated key replace the earlier one.
-                        daysAfterFirstSession = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntValueSerializer.INSTANCE, daysAfterFirstSession);
+                        daysAfterFirstSession = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, daysAfterFirstSession);
                         seenMask = 1;
                     }
                 }
@@ -144,7 +145,7 @@ public final class InformerCrmFiltersDto {
             // The field is skipped when null, because null is the default, unless the format asks
             // for defaults to be encoded.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || daysAfterFirstSession != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, IntValueSerializer.INSTANCE, daysAfterFirstSession);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, daysAfterFirstSession);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

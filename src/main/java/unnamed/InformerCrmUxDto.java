@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import androidx.annotation.Keep;
 
 /**
  * Serializable settings model. Every element except image_url is required when decoding.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -16,6 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Filter settings read through kotlinx.serialization. All 17 elements are optional. A missing
@@ -87,7 +89,7 @@ public final class InformerFiltersDto {
      * since the array is read by index.
      */
     @NotNull
-    public static final LazyValue4<KSerializer<Object>>[] serializers = new LazyValue4[]{null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new StringListSupplier(0)), LazyFactory.lazy(LazyMode.PUBLICATION, new StringListSupplier2(1)), null, LazyFactory.lazy(LazyMode.PUBLICATION, new NewChannelSupplier()), LazyFactory.lazy(LazyMode.PUBLICATION, new StringListSupplier3(0)), null, null, null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new StringListSupplier4(0)), LazyFactory.lazy(LazyMode.PUBLICATION, new EmptyStateSupplier2()), null, LazyFactory.lazy(LazyMode.PUBLICATION, new ConditionListSupplier(0))};
+    public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new StringListSupplier(0)), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new StringListSupplier2(1)), null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new NewChannelSupplier()), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new StringListSupplier3(0)), null, null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new StringListSupplier4(0)), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new EmptyStateSupplier2()), null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ConditionListSupplier(0))};
 
     /**
      * Generated serializer. Element indices, descriptor order, the slots in serializers and the
@@ -138,10 +140,10 @@ public final class InformerFiltersDto {
         @Override
         @NotNull
         public KSerializer<?>[] childSerializers() {
-            LazyValue4<KSerializer<Object>>[] lazyValue4Arr = serializers;
+            Lazy<KSerializer<Object>>[] lazyValue4Arr = serializers;
             InformerMinMaxDto.InformerMinMaxDtoSerializer minMaxSerializer = InformerMinMaxDto.InformerMinMaxDtoSerializer.INSTANCE;
             ActionFilterDto.ActionFilterDtoSerializer actionSerializer = ActionFilterDto.ActionFilterDtoSerializer.instance;
-            return new KSerializer[]{SerializerFactory.makeNullable(minMaxSerializer), SerializerFactory.makeNullable(minMaxSerializer), lazyValue4Arr[2].getValue(), lazyValue4Arr[3].getValue(), SerializerFactory.makeNullable(StringElementSerializer.INSTANCE), lazyValue4Arr[5].getValue(), lazyValue4Arr[6].getValue(), SerializerFactory.makeNullable(StringElementSerializer.INSTANCE), SerializerFactory.makeNullable(StringElementSerializer.INSTANCE), SerializerFactory.makeNullable(actionSerializer), SerializerFactory.makeNullable(actionSerializer), SerializerFactory.makeNullable(IntegerSerializer.INSTANCE), SerializerFactory.makeNullable(IntegerSerializer.INSTANCE), SerializerFactory.makeNullable(lazyValue4Arr[13].getValue()), SerializerFactory.makeNullable(lazyValue4Arr[14].getValue()), SerializerFactory.makeNullable(minMaxSerializer), SerializerFactory.makeNullable(lazyValue4Arr[16].getValue())};
+            return new KSerializer[]{SerializerFactory.makeNullable(minMaxSerializer), SerializerFactory.makeNullable(minMaxSerializer), lazyValue4Arr[2].getValue(), lazyValue4Arr[3].getValue(), SerializerFactory.makeNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), lazyValue4Arr[5].getValue(), lazyValue4Arr[6].getValue(), SerializerFactory.makeNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), SerializerFactory.makeNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), SerializerFactory.makeNullable(actionSerializer), SerializerFactory.makeNullable(actionSerializer), SerializerFactory.makeNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), SerializerFactory.makeNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), SerializerFactory.makeNullable(lazyValue4Arr[13].getValue()), SerializerFactory.makeNullable(lazyValue4Arr[14].getValue()), SerializerFactory.makeNullable(minMaxSerializer), SerializerFactory.makeNullable(lazyValue4Arr[16].getValue())};
         }
 
         /**
@@ -153,7 +155,7 @@ public final class InformerFiltersDto {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder cBeginStructure = decoder.beginStructure(descriptor2);
-            LazyValue4<KSerializer<Object>>[] lazyValue4Arr = InformerFiltersDto.serializers;
+            Lazy<KSerializer<Object>>[] lazyValue4Arr = InformerFiltersDto.serializers;
             int i;
             InformerMinMaxDto appVersions;
             InformerMinMaxDto dates;
@@ -180,7 +182,7 @@ public final class InformerFiltersDto {
                 dates = (InformerMinMaxDto) cBeginStructure.decodeNullableSerializableElement(descriptor2, 1, minMaxSerializer, null);
                 langs = (List) cBeginStructure.decodeSerializableElement(descriptor2, 2, lazyValue4Arr[2].getValue(), null);
                 countries = (List) cBeginStructure.decodeSerializableElement(descriptor2, 3, lazyValue4Arr[3].getValue(), null);
-                StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+                kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
                 design = (String) cBeginStructure.decodeNullableSerializableElement(descriptor2, 4, stringSerializer, null);
                 expTestIds = (List) cBeginStructure.decodeSerializableElement(descriptor2, 5, lazyValue4Arr[5].getValue(), null);
                 uuids = (List) cBeginStructure.decodeSerializableElement(descriptor2, 6, lazyValue4Arr[6].getValue(), null);
@@ -189,7 +191,7 @@ public final class InformerFiltersDto {
                 ActionFilterDto.ActionFilterDtoSerializer actionSerializer = ActionFilterDto.ActionFilterDtoSerializer.instance;
                 ifMadeAction = (ActionFilterDto) cBeginStructure.decodeNullableSerializableElement(descriptor2, 9, actionSerializer, null);
                 ifNotMadeAction = (ActionFilterDto) cBeginStructure.decodeNullableSerializableElement(descriptor2, 10, actionSerializer, null);
-                IntegerSerializer integerSerializer = IntegerSerializer.INSTANCE;
+                kotlinx.serialization.internal.IntSerializer integerSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
                 daysAfterFirstSession = (Integer) cBeginStructure.decodeNullableSerializableElement(descriptor2, 11, integerSerializer, null);
                 daysAfterLastShow = (Integer) cBeginStructure.decodeNullableSerializableElement(descriptor2, 12, integerSerializer, null);
                 onlyWithWidgetTypes = (List) cBeginStructure.decodeNullableSerializableElement(descriptor2, 13, lazyValue4Arr[13].getValue(), null);
@@ -249,7 +251,7 @@ public final class InformerFiltersDto {
                             i |= 8;
                             break;
                         case 4:
-                            design = (String) cBeginStructure.decodeNullableSerializableElement(descriptor2, 4, StringElementSerializer.INSTANCE, design);
+                            design = (String) cBeginStructure.decodeNullableSerializableElement(descriptor2, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, design);
                             i |= 16;
                             break;
                         case 5:
@@ -261,11 +263,11 @@ public final class InformerFiltersDto {
                             i |= 64;
                             break;
                         case 7:
-                            ifSeenInformer = (String) cBeginStructure.decodeNullableSerializableElement(descriptor2, 7, StringElementSerializer.INSTANCE, ifSeenInformer);
+                            ifSeenInformer = (String) cBeginStructure.decodeNullableSerializableElement(descriptor2, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, ifSeenInformer);
                             i |= 128;
                             break;
                         case 8:
-                            ifNotSeenInformer = (String) cBeginStructure.decodeNullableSerializableElement(descriptor2, 8, StringElementSerializer.INSTANCE, ifNotSeenInformer);
+                            ifNotSeenInformer = (String) cBeginStructure.decodeNullableSerializableElement(descriptor2, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, ifNotSeenInformer);
                             i |= 256;
                             break;
                         case 9:
@@ -277,11 +279,11 @@ public final class InformerFiltersDto {
                             i |= 1024;
                             break;
                         case 11:
-                            daysAfterFirstSession = (Integer) cBeginStructure.decodeNullableSerializableElement(descriptor2, 11, IntegerSerializer.INSTANCE, daysAfterFirstSession);
+                            daysAfterFirstSession = (Integer) cBeginStructure.decodeNullableSerializableElement(descriptor2, 11, kotlinx.serialization.internal.IntSerializer.INSTANCE, daysAfterFirstSession);
                             i |= 2048;
                             break;
                         case 12:
-                            daysAfterLastShow = (Integer) cBeginStructure.decodeNullableSerializableElement(descriptor2, 12, IntegerSerializer.INSTANCE, daysAfterLastShow);
+                            daysAfterLastShow = (Integer) cBeginStructure.decodeNullableSerializableElement(descriptor2, 12, kotlinx.serialization.internal.IntSerializer.INSTANCE, daysAfterLastShow);
                             i |= 4096;
                             break;
                         case 13:
@@ -331,7 +333,7 @@ public final class InformerFiltersDto {
             Intrinsics.checkNotNullParameter(informerFiltersDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-            LazyValue4<KSerializer<Object>>[] lazyValue4Arr = InformerFiltersDto.serializers;
+            Lazy<KSerializer<Object>>[] lazyValue4Arr = InformerFiltersDto.serializers;
             // Nullable elements count as default when they are null.
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || informerFiltersDto.appVersions != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, InformerMinMaxDto.InformerMinMaxDtoSerializer.INSTANCE, informerFiltersDto.appVersions);
@@ -348,7 +350,7 @@ public final class InformerFiltersDto {
                 compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 3, lazyValue4Arr[3].getValue(), informerFiltersDto.countries);
             }
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || informerFiltersDto.design != null) {
-                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringElementSerializer.INSTANCE, informerFiltersDto.design);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, informerFiltersDto.design);
             }
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(informerFiltersDto.expTestIds, EmptyListImpl.INSTANCE)) {
                 compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 5, lazyValue4Arr[5].getValue(), informerFiltersDto.expTestIds);
@@ -357,10 +359,10 @@ public final class InformerFiltersDto {
                 compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 6, lazyValue4Arr[6].getValue(), informerFiltersDto.uuids);
             }
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || informerFiltersDto.ifSeenInformer != null) {
-                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringElementSerializer.INSTANCE, informerFiltersDto.ifSeenInformer);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, informerFiltersDto.ifSeenInformer);
             }
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || informerFiltersDto.ifNotSeenInformer != null) {
-                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringElementSerializer.INSTANCE, informerFiltersDto.ifNotSeenInformer);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, informerFiltersDto.ifNotSeenInformer);
             }
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || informerFiltersDto.ifMadeAction != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 9, ActionFilterDto.ActionFilterDtoSerializer.instance, informerFiltersDto.ifMadeAction);
@@ -369,10 +371,10 @@ public final class InformerFiltersDto {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 10, ActionFilterDto.ActionFilterDtoSerializer.instance, informerFiltersDto.ifNotMadeAction);
             }
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || informerFiltersDto.daysAfterFirstSession != null) {
-                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 11, IntegerSerializer.INSTANCE, informerFiltersDto.daysAfterFirstSession);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 11, kotlinx.serialization.internal.IntSerializer.INSTANCE, informerFiltersDto.daysAfterFirstSession);
             }
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || informerFiltersDto.daysAfterLastShow != null) {
-                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 12, IntegerSerializer.INSTANCE, informerFiltersDto.daysAfterLastShow);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 12, kotlinx.serialization.internal.IntSerializer.INSTANCE, informerFiltersDto.daysAfterLastShow);
             }
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || informerFiltersDto.onlyWithWidgetTypes != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 13, lazyValue4Arr[13].getValue(), informerFiltersDto.onlyWithWidgetTypes);

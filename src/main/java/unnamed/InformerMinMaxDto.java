@@ -14,12 +14,13 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 /**
  * Settings DTO with two optional strings. An absent field and an explicit null both end up as
  * null.
  */
-@SerializableClass
+@Serializable
 public final class InformerMinMaxDto {
     @NotNull
     public static final Companion Companion = new Companion();

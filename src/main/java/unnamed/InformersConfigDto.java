@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.Lazy;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
@@ -32,12 +33,12 @@ public final class InformersConfigDto {
     public final Map<String, InformerDto> informers;
 
     @NotNull
-    public static final LazyValue4[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     static {
          // With PUBLICATION, several threads may build the map serializer concurrently, but only
          // one result is kept and shared.
-         childSerializers = new LazyValue4[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedValueProvider(1))};
+         childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedValueProvider(1))};
     }
 
     /**
@@ -114,7 +115,7 @@ public final class InformersConfigDto {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            LazyValue4[] lazyArr = InformersConfigDto.childSerializers;
+            Lazy[] lazyArr = InformersConfigDto.childSerializers;
             int seen = 1;
             // Sequential decoding reads every element in order, so informers is known to be
             // present and seen stays 1.

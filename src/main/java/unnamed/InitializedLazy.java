@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Lazy;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -8,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  * Lazy holder whose value is set at construction, so isInitialized is always true. toString prints
  * "null" for a null value.
  */
-public final class InitializedLazy<T> implements LazyValue4<T>, Serializable {
+public final class InitializedLazy<T> implements Lazy<T>, Serializable {
     public final T value;
 
     public InitializedLazy(com.chartboost.sdk.impl.qi qiVar) {

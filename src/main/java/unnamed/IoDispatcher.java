@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Both dispatch paths hand tasks to the shared default scheduler with the same first flag. Only
@@ -12,12 +13,12 @@ public final class IoDispatcher extends BaseCoroutineDispatcher {
     public static final IoDispatcher Instance = new IoDispatcher();
 
     @Override
-    public final void dispatch(@NotNull CollectOptions context, @NotNull Runnable runnable) {
+    public final void dispatch(@NotNull CoroutineContext context, @NotNull Runnable runnable) {
         DefaultDispatcher.INSTANCE.scheduler.dispatch(runnable, true, false);
     }
 
     @Override
-    public final void dispatchYield(@NotNull CollectOptions context, @NotNull Runnable runnable) {
+    public final void dispatchYield(@NotNull CoroutineContext context, @NotNull Runnable runnable) {
         DefaultDispatcher.INSTANCE.scheduler.dispatch(runnable, true, true);
     }
 

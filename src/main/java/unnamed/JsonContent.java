@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -30,7 +31,7 @@ public final class JsonContent {
     @Nullable
     public final Map<String, JsonElement> weatherApp;
     @NotNull
-    public static final LazyValue4<KSerializer<Object>>[] $childSerializers = new LazyValue4[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueSupplier2(1))};
+    public static final Lazy<KSerializer<Object>>[] $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueSupplier2(1))};
 
     public JsonContent() {
         weatherApp = null;
@@ -102,7 +103,7 @@ public final class JsonContent {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            LazyValue4<KSerializer<Object>>[] lazyValue4Arr = $childSerializers;
+            Lazy<KSerializer<Object>>[] lazyValue4Arr = $childSerializers;
             // In sequential mode the decoder promises elements in declared order, so element 0 is
             // read directly and counted as present.
             if (beginStructure.decodeSequentially()) {
@@ -151,7 +152,7 @@ public final class JsonContent {
             Map<String, JsonElement> map = experimentMain.weatherApp;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-            LazyValue4<KSerializer<Object>>[] lazyValue4Arr = $childSerializers;
+            Lazy<KSerializer<Object>>[] lazyValue4Arr = $childSerializers;
             // A null map is the default and is left out unless the format asks for defaults to be
             // written.
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || map != null) {

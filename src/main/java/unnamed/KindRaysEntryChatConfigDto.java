@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -33,7 +34,7 @@ public final class KindRaysEntryChatConfigDto {
     @NotNull
     public static final Companion Companion = new Companion();
     @NotNull
-    public static final LazyValue4<KSerializer<Object>>[] serializers;
+    public static final Lazy<KSerializer<Object>>[] serializers;
     public final boolean isEnabled;
 
     @NotNull
@@ -60,7 +61,7 @@ public final class KindRaysEntryChatConfigDto {
         // With PUBLICATION, concurrent first reads may each build a serializer, but only one
         // instance is kept and returned afterwards.
         final LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        serializers = new LazyValue4[]{null, LazyKt.lazy(mode, new LocalizedTextsSerializerSupplier(1)), LazyKt.lazy(mode, new ReadonlyTextsSerializerSupplier(1)), LazyKt.lazy(mode, new TextsByGeoIdSerializerSupplier(1)), LazyKt.lazy(mode, new ReadonlyTextsByGeoIdSerializerSupplier(1)), null, null, LazyKt.lazy(mode, new ChatGeoIdsSerializerSupplier(1)), LazyKt.lazy(mode, new EntryLocationSerializerSupplier(1))};
+        serializers = new Lazy[]{null, LazyKt.lazy(mode, new LocalizedTextsSerializerSupplier(1)), LazyKt.lazy(mode, new ReadonlyTextsSerializerSupplier(1)), LazyKt.lazy(mode, new TextsByGeoIdSerializerSupplier(1)), LazyKt.lazy(mode, new ReadonlyTextsByGeoIdSerializerSupplier(1)), null, null, LazyKt.lazy(mode, new ChatGeoIdsSerializerSupplier(1)), LazyKt.lazy(mode, new EntryLocationSerializerSupplier(1))};
     }
 
 
@@ -239,7 +240,7 @@ public final class KindRaysEntryChatConfigDto {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor descriptor = KindRaysEntryChatConfigDto.KindRaysEntryChatConfigDtoSerializer.descriptor;
             final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-            final LazyValue4<KSerializer<Object>>[] serializers = KindRaysEntryChatConfigDto.serializers;
+            final Lazy<KSerializer<Object>>[] serializers = KindRaysEntryChatConfigDto.serializers;
             // In sequential mode the format supplies every element in index order. All nine are
             // read and the mask becomes 511, bits 0 through 8.
             if (beginStructure.decodeSequentially()) {
@@ -339,7 +340,7 @@ public final class KindRaysEntryChatConfigDto {
             Intrinsics.checkNotNullParameter(config, "value");
             final SerialDescriptor descriptor = KindRaysEntryChatConfigDto.KindRaysEntryChatConfigDtoSerializer.descriptor;
             final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-            final LazyValue4<KSerializer<Object>>[] serializers = KindRaysEntryChatConfigDto.serializers;
+            final Lazy<KSerializer<Object>>[] serializers = KindRaysEntryChatConfigDto.serializers;
             final boolean enabled = config.isEnabled;
             final Config8 richKindRaysEntryLocation = config.richKindRaysEntryLocation;
             final List chatGeoIds = config.chatGeoIds;

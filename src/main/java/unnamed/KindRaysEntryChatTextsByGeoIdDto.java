@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -26,7 +27,7 @@ public final class KindRaysEntryChatTextsByGeoIdDto {
     @NotNull
     public static final Companion Companion = new Companion();
     @NotNull
-    public static final LazyValue4[] $childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactoryLambda(1))};
+    public static final Lazy[] $childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactoryLambda(1))};
     public final int geoId;
     @NotNull
     public final List<ChatText> texts;
@@ -50,7 +51,7 @@ public final class KindRaysEntryChatTextsByGeoIdDto {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            LazyValue4[] Companion = KindRaysEntryChatTextsByGeoIdDto.$childSerializers;
+            Lazy[] Companion = KindRaysEntryChatTextsByGeoIdDto.$childSerializers;
             return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) Companion[1].getValue()};
         }
 
@@ -59,7 +60,7 @@ public final class KindRaysEntryChatTextsByGeoIdDto {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-            LazyValue4[] Companion = KindRaysEntryChatTextsByGeoIdDto.$childSerializers;
+            Lazy[] Companion = KindRaysEntryChatTextsByGeoIdDto.$childSerializers;
             int geoId;
             int seenMask;
             List list;
@@ -104,7 +105,7 @@ public final class KindRaysEntryChatTextsByGeoIdDto {
             Intrinsics.checkNotNullParameter(kindRaysEntryChatTextsByGeoIdDto, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-            LazyValue4[] Companion = KindRaysEntryChatTextsByGeoIdDto.$childSerializers;
+            Lazy[] Companion = KindRaysEntryChatTextsByGeoIdDto.$childSerializers;
             beginStructure.encodeSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, Integer.valueOf(kindRaysEntryChatTextsByGeoIdDto.geoId));
             beginStructure.encodeSerializableElement(descriptor2, 1, (KSerializer) Companion[1].getValue(), kindRaysEntryChatTextsByGeoIdDto.texts);
             beginStructure.endStructure(descriptor2);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -35,7 +36,7 @@ public final class KindRaysEntryStickerConfigDto {
      * one.
      */
     @NotNull
-    public static final LazyValue4<KSerializer<Object>>[] serializers = new LazyValue4[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerSupplier(1)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new VariantSupplier(1))};
+    public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerSupplier(1)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new VariantSupplier(1))};
     public final boolean enabled;
     @NotNull
     public final List<LocalizedText> localizedTexts;
@@ -113,7 +114,7 @@ public final class KindRaysEntryStickerConfigDto {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            LazyValue4<KSerializer<Object>>[] lazySerializers = KindRaysEntryStickerConfigDto.serializers;
+            Lazy<KSerializer<Object>>[] lazySerializers = KindRaysEntryStickerConfigDto.serializers;
             // Must follow the descriptor's index order.
             return new KSerializer[]{BooleanSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), IntSerializer.INSTANCE, (KSerializer) lazySerializers[3].getValue()};
         }
@@ -123,7 +124,7 @@ public final class KindRaysEntryStickerConfigDto {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue4<KSerializer<Object>>[] lazySerializers = KindRaysEntryStickerConfigDto.serializers;
+            Lazy<KSerializer<Object>>[] lazySerializers = KindRaysEntryStickerConfigDto.serializers;
             boolean enabled;
             RichKindRaysEntryLocation richLocation;
             int expandedDurationDays;
@@ -191,7 +192,7 @@ public final class KindRaysEntryStickerConfigDto {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue4<KSerializer<Object>>[] lazySerializers = KindRaysEntryStickerConfigDto.serializers;
+            Lazy<KSerializer<Object>>[] lazySerializers = KindRaysEntryStickerConfigDto.serializers;
             boolean enabled = value.enabled;
             RichKindRaysEntryLocation richLocation = value.richLocation;
             // The three required fields are always written.

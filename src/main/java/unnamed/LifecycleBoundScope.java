@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 public final class LifecycleBoundScope implements CoroutineScope, AdState.AdStateListener {
-    public final CollectOptions coroutineContext;
+    public final CoroutineContext coroutineContext;
     public final AdState lifecycle;
 
     public LifecycleBoundScope(final AdState lifecycle, final LoaderDispatchers loaderDispatchers) {
         Intrinsics.checkNotNullParameter(loaderDispatchers, "coroutineDispatchers");
         this.lifecycle = lifecycle;
-        this.coroutineContext = CollectOptions.ContextElement.Combiner.combine(RangeFormatter.createEmpty(), loaderDispatchers.getDispatcher());
+        this.coroutineContext = CoroutineContext.Element.Combiner.combine(RangeFormatter.createEmpty(), loaderDispatchers.getDispatcher());
         // Any AdState other than DefaultAdState fails this cast.
         final DefaultAdState defaultAdState = (DefaultAdState)lifecycle;
         // If the state is already destroyed, the scope is cancelled at once and never registered,
@@ -24,7 +25,7 @@ public final class LifecycleBoundScope implements CoroutineScope, AdState.AdStat
     }
 
     @Override
-    public final CollectOptions getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 

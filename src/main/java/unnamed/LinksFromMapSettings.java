@@ -4,7 +4,6 @@ import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlin.ResultKt;
-import ru.yandex.weatherplugin.domain.Result;
 import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 public final class LinksFromMapSettings extends AbstractFeatureConfigManager {

@@ -2,8 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@SuspendDebugInfo(c = "ru.yandex.weatherplugin.domain.localexp.GetLocalExperimentsUsecase", f = "GetLocalExperimentsUsecase.kt", l = {12}, m = "invoke", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.domain.localexp.GetLocalExperimentsUsecase", f = "GetLocalExperimentsUsecase.kt", l = {12}, m = "invoke", v = 2)
 public final class LocalExperimentsContinuation extends BaseContinuation {
     public int label;
     public Object result;

@@ -16,6 +16,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.content.data.TimeZoneInfo;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Stored location record for kotlinx.serialization. The seven properties become elements 0 to 6 in
@@ -48,7 +50,7 @@ public final class LocationInfoDbEntity {
         lazyArray[3] = null;
         lazyArray[4] = null;
         lazyArray[5] = null;
-        lazyArray[6] = LazyFactory.of(LazyMode.PUBLICATION, new SerializerSupplier(0));
+        lazyArray[6] = LazyFactory.of(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(0));
         fieldSerializers = lazyArray;
     }
 
@@ -127,12 +129,12 @@ public final class LocationInfoDbEntity {
         public final KSerializer<?>[] childSerializers() {
             // Array positions must line up with the descriptor indices.
             LazyRef<KSerializer<Object>>[] lazyArr = LocationInfoDbEntity.fieldSerializers;
-            KSerializer nullableName = NullableSerializers.nullable(StringValueSerializer.INSTANCE);
-            KSerializer nullableTimeZone = NullableSerializers.nullable(TimeZoneInfo.Serializer.INSTANCE);
+            KSerializer nullableName = BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+            KSerializer nullableTimeZone = BuiltinSerializersKt.getNullable(TimeZoneInfo.Serializer.INSTANCE);
             // getValue creates the sportCategory serializer on first use.
-            KSerializer nullableSportCategory = NullableSerializers.nullable(lazyArr[6].getValue());
+            KSerializer nullableSportCategory = BuiltinSerializersKt.getNullable(lazyArr[6].getValue());
             KSerializer[] kSerializerArr = new KSerializer[7];
-            kSerializerArr[0] = IntValueSerializer.INSTANCE;
+            kSerializerArr[0] = kotlinx.serialization.internal.IntSerializer.INSTANCE;
             DoubleValueSerializer doubleSerializer = DoubleValueSerializer.INSTANCE;
             kSerializerArr[1] = doubleSerializer;
             kSerializerArr[2] = doubleSerializer;
@@ -163,7 +165,7 @@ public final class LocationInfoDbEntity {
                 id = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 0);
                 latitude = compositeDecoderBeginStructure.decodeDoubleElement(serialDescriptor, 1);
                 longitude = compositeDecoderBeginStructure.decodeDoubleElement(serialDescriptor, 2);
-                nearestWaterName = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringValueSerializer.INSTANCE, null);
+                nearestWaterName = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
                 isNowcast = compositeDecoderBeginStructure.decodeBooleanElement(serialDescriptor, 4);
                 timeZone = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 5, TimeZoneInfo.Serializer.INSTANCE, null);
                 sportCategory = (SportCategoryDbEntity) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 6, lazyArr[6].getValue(), null);
@@ -202,7 +204,7 @@ public final class LocationInfoDbEntity {
                         case 3:
                             // The earlier value is passed back, so a repeated element is decoded
                             // against it instead of failing.
-                            nearestWaterName = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringValueSerializer.INSTANCE, nearestWaterName);
+                            nearestWaterName = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, nearestWaterName);
                             seen |= 8;
                             break;
                         case 4:
@@ -247,7 +249,7 @@ public final class LocationInfoDbEntity {
             compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 0, entity.id);
             compositeEncoderBeginStructure.encodeDoubleElement(serialDescriptor, 1, entity.latitude);
             compositeEncoderBeginStructure.encodeDoubleElement(serialDescriptor, 2, entity.longitude);
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringValueSerializer.INSTANCE, entity.nearestWaterName);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, entity.nearestWaterName);
             compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 4, entity.isNowcast);
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, TimeZoneInfo.Serializer.INSTANCE, entity.timeZone);
             // Same lazily created serializer that childSerializers and deserialize use.

@@ -5,8 +5,9 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@SuspendDebugInfo(c = "ru.yandex.weatherplugin.domain.aichat.usecase.MarkQuestionsAsShownUseCase", f = "MarkQuestionsAsShownUseCase.kt", l = {24}, m = "invoke", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.domain.aichat.usecase.MarkQuestionsAsShownUseCase", f = "MarkQuestionsAsShownUseCase.kt", l = {24}, m = "invoke", v = 2)
 public final class MarkQuestionsContinuation extends ContinuationImpl {
     public List questionIds;
     public Object result;

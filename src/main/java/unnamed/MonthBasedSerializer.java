@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -9,6 +10,8 @@ import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 public final class MonthBasedSerializer implements KSerializer {
 
@@ -16,11 +19,11 @@ public final class MonthBasedSerializer implements KSerializer {
     public static final MonthBasedSerializer INSTANCE = new MonthBasedSerializer();
 
     @NotNull
-    public static final Object descriptorLazy = Lazies.lazy(LazyMode.PUBLICATION, MonthBasedDescriptorFactory.INSTANCE);
+    public static final Object descriptorLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, MonthBasedDescriptorFactory.INSTANCE);
 
     @NotNull
     public final SerialDescriptor getDescriptor() {
-        return (SerialDescriptor) ((LazyValue4) descriptorLazy).getValue();
+        return (SerialDescriptor) ((Lazy) descriptorLazy).getValue();
     }
 
     public final void serialize(Encoder encoder, Object value) {

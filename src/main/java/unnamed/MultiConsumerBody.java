@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Lazy;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -36,7 +37,7 @@ public final class MultiConsumerBody {
      * descriptor.
      */
     @NotNull
-    public static final LazyValue4<KSerializer<Object>>[] serializers = new LazyValue4[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ResourceValueFactory(0)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StringListFactory(1)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ContentListSerializerFactory(1))};
+    public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ResourceValueFactory(0)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StringListFactory(1)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ContentListSerializerFactory(1))};
     @NotNull
     public final List<MultiConsumerItem> consumers;
     @NotNull
@@ -161,7 +162,7 @@ public final class MultiConsumerBody {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            LazyValue4<KSerializer<Object>>[] serializers = MultiConsumerBody.serializers;
+            Lazy<KSerializer<Object>>[] serializers = MultiConsumerBody.serializers;
             return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(), SingleConsumerUser.Serializer.INSTANCE, SingleConsumerDevice.Serializer.INSTANCE, (KSerializer) serializers[4].getValue()};
         }
 
@@ -170,7 +171,7 @@ public final class MultiConsumerBody {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue4<KSerializer<Object>>[] serializers = MultiConsumerBody.serializers;
+            Lazy<KSerializer<Object>>[] serializers = MultiConsumerBody.serializers;
             List consumers = null;
             List templateIds;
             SingleConsumerUser targetUser;
@@ -244,7 +245,7 @@ public final class MultiConsumerBody {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue4<KSerializer<Object>>[] serializers = MultiConsumerBody.serializers;
+            Lazy<KSerializer<Object>>[] serializers = MultiConsumerBody.serializers;
             compositeEncoder.encodeSerializableElement(serialDescriptor, 0, serializers[0].getValue(), value.consumers);
             compositeEncoder.encodeSerializableElement(serialDescriptor, 1, serializers[1].getValue(), value.templateIds);
             compositeEncoder.encodeSerializableElement(serialDescriptor, 2, SingleConsumerUser.Serializer.INSTANCE, value.targetUser);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -30,7 +31,7 @@ public final class NotificationChannelConfigDto {
     @NotNull
     public static final Companion Companion = new Companion();
     @NotNull
-    public static final LazyValue4<KSerializer<Object>>[] serializers;
+    public static final Lazy<KSerializer<Object>>[] serializers;
     @Nullable
     public final String channelId;
     @Nullable
@@ -48,7 +49,7 @@ public final class NotificationChannelConfigDto {
         // PUBLICATION lets the initializer run on several threads at once, and the first published
         // value is the one every caller sees afterwards.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        serializers = new LazyValue4[]{
+        serializers = new Lazy[]{
             null,
             null,
             LazyKt.lazy(mode, new EmptyPairSupplier()),
@@ -203,7 +204,7 @@ public final class NotificationChannelConfigDto {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            LazyValue4<KSerializer<Object>>[] serializers = NotificationChannelConfigDto.serializers;
+            Lazy<KSerializer<Object>>[] serializers = NotificationChannelConfigDto.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{SerializerFactory.makeNullable(stringSerializer), SerializerFactory.makeNullable(stringSerializer), SerializerFactory.makeNullable(serializers[2].getValue()), SerializerFactory.makeNullable(serializers[3].getValue()), SerializerFactory.makeNullable(stringSerializer), SerializerFactory.makeNullable(BooleanSerializer.INSTANCE)};
         }
@@ -217,7 +218,7 @@ public final class NotificationChannelConfigDto {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            LazyValue4<KSerializer<Object>>[] serializers = NotificationChannelConfigDto.serializers;
+            Lazy<KSerializer<Object>>[] serializers = NotificationChannelConfigDto.serializers;
             boolean decodeSequentially = beginStructure.decodeSequentially();
             String channelId = null;
             String groupId;
@@ -307,7 +308,7 @@ public final class NotificationChannelConfigDto {
             Intrinsics.checkNotNullParameter(notificationChannelConfigDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            LazyValue4<KSerializer<Object>>[] serializers = NotificationChannelConfigDto.serializers;
+            Lazy<KSerializer<Object>>[] serializers = NotificationChannelConfigDto.serializers;
             // A null field is skipped and decodes back to null, so a round trip keeps the same
             // value.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || notificationChannelConfigDto.channelId != null) {

@@ -8,6 +8,7 @@ import ru.yandex.weatherplugin.newui.container.ContainerActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel;
+import kotlin.coroutines.CoroutineContext;
 
 public final class NotificationRationaleLauncher implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies runs.
@@ -50,7 +51,7 @@ public final class NotificationRationaleLauncher implements kotlin.jvm.functions
             // "-context". For example, "db" becomes "db-context".
             case 1:
                 AbstractClosableResource resource = (AbstractClosableResource) this.target;
-                return CollectOptions.ContextElement.DEFAULT.combine(new SilentExceptionHandler(null), new ExceptionHandlerElement(ExceptionHandler.Key.INSTANCE)).plus((JobElement) resource.job.getValue()).plus(new CoroutineName(resource.name.concat("-context")));
+                return CoroutineContext.Element.DEFAULT.combine(new SilentExceptionHandler(null), new ExceptionHandlerElement(ExceptionHandler.Key.INSTANCE)).plus((JobElement) resource.job.getValue()).plus(new CoroutineName(resource.name.concat("-context")));
             // All other kinds forward a map click to the favorites view model.
             default:
                 ((SpaceFavoritesViewModel) this.target).handleEvent(SpaceFavoritesEvent.MapClickedEvent.INSTANCE);

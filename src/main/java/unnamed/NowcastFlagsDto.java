@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -25,7 +26,7 @@ public final class NowcastFlagsDto {
     @NotNull
     public static final NowcastFlagsDtoCompanion Companion = new NowcastFlagsDtoCompanion();
     @NotNull
-    public static final LazyValue4<KSerializer<Object>>[] CHILD_SERIALIZERS = new LazyValue4[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceSupplier5(1))};
+    public static final Lazy<KSerializer<Object>>[] CHILD_SERIALIZERS = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceSupplier5(1))};
     @NotNull
     public final Map<String, UnsignedInt> flags;
 
@@ -84,7 +85,7 @@ public final class NowcastFlagsDto {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-            LazyValue4<KSerializer<Object>>[] childSerializers = NowcastFlagsDto.CHILD_SERIALIZERS;
+            Lazy<KSerializer<Object>>[] childSerializers = NowcastFlagsDto.CHILD_SERIALIZERS;
             int seenMask = 1;
             Map map = null;
             if (beginStructure.decodeSequentially()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -16,12 +17,15 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Location payload where coords is required, and id, type and caption are optional and left null
  * when absent.
  */
-@SerializableClass
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class NowcastJSChangeLocationPayload {
     @GeneratedSerializerMarker
@@ -49,12 +53,12 @@ public final class NowcastJSChangeLocationPayload {
         public final KSerializer<?>[] childSerializers() {
             // Only the type serializer at index 2 is lazy. The other slots in the shared array are
             // null and must not be read.
-            LazyValue4<KSerializer<Object>>[] serializers = NowcastJSChangeLocationPayload.$childSerializers;
-            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
-            KSerializer idSerializer = NullableSerializers.nullable(stringSerializer);
+            Lazy<KSerializer<Object>>[] serializers = NowcastJSChangeLocationPayload.$childSerializers;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+            KSerializer idSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             // Nullable wrappers let id, type and caption decode from an explicit null.
-            KSerializer typeSerializer = NullableSerializers.nullable(serializers[2].getValue());
-            KSerializer captionSerializer = NullableSerializers.nullable(stringSerializer);
+            KSerializer typeSerializer = BuiltinSerializersKt.getNullable(serializers[2].getValue());
+            KSerializer captionSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             return new KSerializer[]{NowcastCoordinatesModel.NowcastCoordinatesModelSerializer.INSTANCE, idSerializer, typeSerializer, captionSerializer};
         }
 
@@ -63,7 +67,7 @@ public final class NowcastJSChangeLocationPayload {
             Intrinsics.checkNotNull(decoder, "decoder");
             SerialDescriptor serialDescriptor = NowcastJSChangeLocationPayloadSerializer.descriptor;
             CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue4<KSerializer<Object>>[] serializers = NowcastJSChangeLocationPayload.$childSerializers;
+            Lazy<KSerializer<Object>>[] serializers = NowcastJSChangeLocationPayload.$childSerializers;
             NowcastCoordinatesModel coordinates = null;
             String id;
             FavoriteType type;
@@ -73,7 +77,7 @@ public final class NowcastJSChangeLocationPayload {
             // bits set.
             if(structureDecoder.decodeSequentially()) {
                 coordinates = (NowcastCoordinatesModel)structureDecoder.decodeSerializableElement(serialDescriptor, 0, NowcastCoordinatesModel.NowcastCoordinatesModelSerializer.INSTANCE, null);
-                StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+                kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
                 id = (String)structureDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
                 type = (FavoriteType)structureDecoder.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2].getValue(), null);
                 caption = (String)structureDecoder.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
@@ -102,7 +106,7 @@ public final class NowcastJSChangeLocationPayload {
                             break;
                         }
                         case 1: {
-                            id = (String)structureDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringElementSerializer.INSTANCE, id);
+                            id = (String)structureDecoder.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
                             presentMask |= 2;
                             break;
                         }
@@ -112,7 +116,7 @@ public final class NowcastJSChangeLocationPayload {
                             break;
                         }
                         case 3: {
-                            caption = (String)structureDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringElementSerializer.INSTANCE, caption);
+                            caption = (String)structureDecoder.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, caption);
                             presentMask |= 8;
                             break;
                         }
@@ -141,7 +145,7 @@ public final class NowcastJSChangeLocationPayload {
             Intrinsics.checkNotNull(payload, "value");
             SerialDescriptor serialDescriptor = NowcastJSChangeLocationPayloadSerializer.descriptor;
             CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue4<KSerializer<Object>>[] serializers = NowcastJSChangeLocationPayload.$childSerializers;
+            Lazy<KSerializer<Object>>[] serializers = NowcastJSChangeLocationPayload.$childSerializers;
             NowcastCoordinatesModel.NowcastCoordinatesModelSerializer coordinatesSerializer = NowcastCoordinatesModel.NowcastCoordinatesModelSerializer.INSTANCE;
             NowcastCoordinatesModel coordinates = payload.coordinates;
             String caption = payload.caption;
@@ -151,13 +155,13 @@ public final class NowcastJSChangeLocationPayload {
             // Optional fields are skipped while null, which is their default, unless the encoder
             // is set to encode defaults. Coordinates are always written.
             if(structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || id != null) {
-                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringElementSerializer.INSTANCE, id);
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
             }
             if(structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || type != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2].getValue(), type);
             }
             if(structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || caption != null) {
-                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringElementSerializer.INSTANCE, caption);
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, caption);
             }
             structureEncoder.endStructure(serialDescriptor);
         }
@@ -169,7 +173,7 @@ public final class NowcastJSChangeLocationPayload {
      * There is one slot per element. Only type has a serializer, and it is created on first use.
      */
     @NotNull
-    public static final LazyValue4<KSerializer<Object>>[] $childSerializers = new LazyValue4[]{null, null, LazyFactory.create(LazyMode.PUBLICATION, new SerializerSupplier(1)), null};
+    public static final Lazy<KSerializer<Object>>[] $childSerializers = new Lazy[]{null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(1)), null};
     @NotNull
     public final NowcastCoordinatesModel coordinates;
     @Nullable

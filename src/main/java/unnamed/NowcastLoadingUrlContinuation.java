@@ -7,12 +7,13 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.content.data.LocationData;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the saved locals of suspending getLoadingUrl across its four suspension points. Fields are
  * written and read only by that function.
  */
-@SuspendDebugInfo(c = "ru.yandex.weatherplugin.newui.nowcast.NowcastViewModel", f = "NowcastViewModel.kt", l = {622, 623, 611, 627}, m = "getLoadingUrl", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.newui.nowcast.NowcastViewModel", f = "NowcastViewModel.kt", l = {622, 623, 611, 627}, m = "getLoadingUrl", v = 2)
 public final class NowcastLoadingUrlContinuation extends ContinuationImpl {
     public int index;
     public int count;

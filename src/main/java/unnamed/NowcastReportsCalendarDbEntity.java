@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Lazy;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -30,7 +31,7 @@ public final class NowcastReportsCalendarDbEntity {
     public static final Companion Companion = new Companion();
 
     @NotNull
-    public static final LazyValue4<KSerializer<Object>>[] $childSerializers;
+    public static final Lazy<KSerializer<Object>>[] $childSerializers;
     @Nullable
     public final Integer currentDay;
     public final int targetDays;
@@ -44,7 +45,7 @@ public final class NowcastReportsCalendarDbEntity {
 
     static {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
-        $childSerializers = new LazyValue4[]{null, null, null, null, LazyKt.lazy(lazyThreadSafetyMode, new DefaultValueFactory(1)), LazyKt.lazy(lazyThreadSafetyMode, new ListFactory(0))};
+        $childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(lazyThreadSafetyMode, new DefaultValueFactory(1)), LazyKt.lazy(lazyThreadSafetyMode, new ListFactory(0))};
     }
 
     public NowcastReportsCalendarDbEntity(@Nullable Integer currentDay, int targetDays, @NotNull String state, int lives, @NotNull ArrayList messages, @NotNull ArrayList segments) {
@@ -105,7 +106,7 @@ public final class NowcastReportsCalendarDbEntity {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            LazyValue4<KSerializer<Object>>[] serializers = NowcastReportsCalendarDbEntity.$childSerializers;
+            Lazy<KSerializer<Object>>[] serializers = NowcastReportsCalendarDbEntity.$childSerializers;
             return new KSerializer[]{SerializerFactory.makeNullable(IntSerializer.INSTANCE), IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, serializers[4].getValue(), serializers[5].getValue()};
         }
 
@@ -114,7 +115,7 @@ public final class NowcastReportsCalendarDbEntity {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            LazyValue4<KSerializer<Object>>[] serializers = NowcastReportsCalendarDbEntity.$childSerializers;
+            Lazy<KSerializer<Object>>[] serializers = NowcastReportsCalendarDbEntity.$childSerializers;
             List messages = null;
             String state = null;
             Integer currentDay = null;
@@ -190,7 +191,7 @@ public final class NowcastReportsCalendarDbEntity {
             Integer currentDay = value.currentDay;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            LazyValue4<KSerializer<Object>>[] serializers = NowcastReportsCalendarDbEntity.$childSerializers;
+            Lazy<KSerializer<Object>>[] serializers = NowcastReportsCalendarDbEntity.$childSerializers;
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || currentDay != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, currentDay);
             }

@@ -56,8 +56,8 @@ public final class NowcastReportsCalendarMessageDbEntity {
         public final KSerializer<?>[] childSerializers() {
             // Serializer order must follow the element indices, code first, then text.
             KSerializer<?>[] kSerializerArr = new KSerializer[2];
-            kSerializerArr[0] = StringElementSerializer.INSTANCE;
-            kSerializerArr[1] = StringElementSerializer.INSTANCE;
+            kSerializerArr[0] = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+            kSerializerArr[1] = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             return kSerializerArr;
         }
 

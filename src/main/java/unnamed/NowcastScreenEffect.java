@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.newui.nowcast.NowcastScreenKt$NowcastScreen$6$1", f = "NowcastScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class NowcastScreenEffect extends SuspendLambda2 implements kotlin.jvm.functions.Function2 {
+public final class NowcastScreenEffect extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final float $offset;
     public final NowcastViewModel $stateHolder;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -30,7 +31,7 @@ public final class OceanTideExtremum {
     @NotNull
     public static final Companion Companion = new Companion();
     @NotNull
-    public static final LazyValue4<KSerializer<Object>>[] serializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(1))};
+    public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(1))};
 
     public final long timestampSec;
     public final double valueSm;
@@ -71,7 +72,7 @@ public final class OceanTideExtremum {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            LazyValue4<KSerializer<Object>>[] lazySerializers = OceanTideExtremum.serializers;
+            Lazy<KSerializer<Object>>[] lazySerializers = OceanTideExtremum.serializers;
             // Order must match the descriptor indices 0, 1, 2.
             return new KSerializer[]{LongSerializer.INSTANCE, DoubleSerializer.INSTANCE, lazySerializers[2].getValue()};
         }
@@ -84,7 +85,7 @@ public final class OceanTideExtremum {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            LazyValue4<KSerializer<Object>>[] lazySerializers = OceanTideExtremum.serializers;
+            Lazy<KSerializer<Object>>[] lazySerializers = OceanTideExtremum.serializers;
             long j = 0;
             // Sequential formats give every element in order, so all three are read directly and
             // the mask is set to 7.
@@ -144,7 +145,7 @@ public final class OceanTideExtremum {
             Intrinsics.checkNotNullParameter(oceanTideExtremum, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            LazyValue4<KSerializer<Object>>[] lazySerializers = OceanTideExtremum.serializers;
+            Lazy<KSerializer<Object>>[] lazySerializers = OceanTideExtremum.serializers;
             // All three fields are always written, in index order.
             beginStructure.encodeLongElement(serialDescriptor, 0, oceanTideExtremum.timestampSec);
             beginStructure.encodeDoubleElement(serialDescriptor, 1, oceanTideExtremum.valueSm);

@@ -5,11 +5,12 @@ import org.jetbrains.annotations.Nullable;
 import ru.yandex.weatherplugin.ads.AdSlot;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation frame for AdManager.onLoadSuccess, holding the state kept across its suspension.
  */
-@SuspendDebugInfo(c = "ru.yandex.weatherplugin.ads.AdManager", f = "AdManager.kt", l = {173}, m = "onLoadSuccess", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.ads.AdManager", f = "AdManager.kt", l = {173}, m = "onLoadSuccess", v = 2)
 public final class OnLoadSuccessContinuation extends ContinuationImpl {
     public Object result;
     public AdSlot loadedAd;

@@ -118,7 +118,7 @@ public final class OnboardingRedesignConfig {
         @NotNull
         public final KSerializer<?>[] childSerializers() {
             // The order must match the descriptor's element indices.
-            IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+            kotlinx.serialization.internal.IntSerializer intSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
             return new KSerializer[]{BooleanValueSerializer.INSTANCE, SerializerFactory.makeNullable(intSerializer), SerializerFactory.makeNullable(intSerializer)};
         }
 
@@ -135,7 +135,7 @@ public final class OnboardingRedesignConfig {
             // (mask 7).
             if (input.decodeSequentially()) {
                 isEnabled = input.decodeBooleanElement(serialDesc, 0);
-                IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+                kotlinx.serialization.internal.IntSerializer intSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
                 minSessionCountForPush = input.decodeNullableSerializableElement(serialDesc, 1, intSerializer, null);
                 delayBeforeShowPush = input.decodeNullableSerializableElement(serialDesc, 2, intSerializer, null);
                 seenMask = 7;
@@ -156,10 +156,10 @@ public final class OnboardingRedesignConfig {
                     } else if (index == 1) {
                         // The current value is passed as the previous value, so a repeated key
                         // replaces the earlier one.
-                        minSessionCountForPush = input.decodeNullableSerializableElement(serialDesc, 1, IntValueSerializer.INSTANCE, minSessionCountForPush);
+                        minSessionCountForPush = input.decodeNullableSerializableElement(serialDesc, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, minSessionCountForPush);
                         seenMask |= 2;
                     } else if (index == 2) {
-                        delayBeforeShowPush = input.decodeNullableSerializableElement(serialDesc, 2, IntValueSerializer.INSTANCE, delayBeforeShowPush);
+                        delayBeforeShowPush = input.decodeNullableSerializableElement(serialDesc, 2, kotlinx.serialization.internal.IntSerializer.INSTANCE, delayBeforeShowPush);
                         seenMask |= 4;
                     } else {
                         throw new UnknownElementException(index);
@@ -189,10 +189,10 @@ public final class OnboardingRedesignConfig {
             // Optional elements are written only when they are not null, unless the format asks
             // for defaults. A null value is therefore usually omitted.
             if (output.shouldEncodeElementDefault(serialDesc, 1) || self.minSessionCountForPush != null) {
-                output.encodeNullableSerializableElement(serialDesc, 1, IntValueSerializer.INSTANCE, self.minSessionCountForPush);
+                output.encodeNullableSerializableElement(serialDesc, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, self.minSessionCountForPush);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 2) || self.delayBeforeShowPushInSeconds != null) {
-                output.encodeNullableSerializableElement(serialDesc, 2, IntValueSerializer.INSTANCE, self.delayBeforeShowPushInSeconds);
+                output.encodeNullableSerializableElement(serialDesc, 2, kotlinx.serialization.internal.IntSerializer.INSTANCE, self.delayBeforeShowPushInSeconds);
             }
             output.endStructure(serialDesc);
         }

@@ -8,9 +8,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.newui.browser.view.SpaceWebPageContentKt$SpaceWebPageContent$1$1", f = "SpaceWebPageContent.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class PageUrlSuspendLambda extends SuspendLambda2 implements Function2 {
+public final class PageUrlSuspendLambda extends SuspendLambda implements Function2 {
     public final WebContentState $state;
     public final String $url;
     public final WebViewLoader loader;

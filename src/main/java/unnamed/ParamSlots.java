@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ParamSlots {
 
@@ -8,14 +9,14 @@ public final class ParamSlots {
     public final ParamSlot<Object>[] slots;
 
     @NotNull
-    public final CollectOptions context;
+    public final CoroutineContext context;
 
     @NotNull
     public final Object[] values;
 
     public int index;
 
-    public ParamSlots(int n, @NotNull CollectOptions context) {
+    public ParamSlots(int n, @NotNull CoroutineContext context) {
         this.context = context;
         this.values = new Object[n];
         this.slots = new ParamSlot[n];

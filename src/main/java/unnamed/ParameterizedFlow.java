@@ -4,10 +4,11 @@ import org.jetbrains.annotations.NotNull;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 public interface ParameterizedFlow<T> extends Flow<T> {
     @NotNull
-    Flow<T> buffered(@NotNull CollectOptions collectOptions, int i, @NotNull BufferOverflow bufferOverflow);
+    Flow<T> buffered(@NotNull CoroutineContext collectOptions, int i, @NotNull BufferOverflow bufferOverflow);
 
     public static final class Defaults {
         /**
@@ -15,7 +16,7 @@ public interface ParameterizedFlow<T> extends Flow<T> {
          * example, i2 = 3 uses the empty context and capacity -3 but keeps the given overflow
          * policy.
          */
-        public static Flow buffered(ParameterizedFlow c, CollectOptions collectOptions, int i, BufferOverflow bufferOverflow, int i2) {
+        public static Flow buffered(ParameterizedFlow c, CoroutineContext collectOptions, int i, BufferOverflow bufferOverflow, int i2) {
             return c.buffered((i2 & 1) != 0 ? EmptyCoroutineContext.INSTANCE : collectOptions, (i2 & 2) != 0 ? -3 : i, (i2 & 4) != 0 ? BufferOverflow.SUSPEND : bufferOverflow);
         }
     }

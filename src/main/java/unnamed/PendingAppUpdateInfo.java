@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -37,7 +38,7 @@ public final class PendingAppUpdateInfo {
      * directly.
      */
     @NotNull
-    public static final LazyValue4<KSerializer<Object>>[] $childSerializers;
+    public static final Lazy<KSerializer<Object>>[] $childSerializers;
 
     @NotNull
     public final Version3 priority;
@@ -80,7 +81,7 @@ public final class PendingAppUpdateInfo {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            LazyValue4<KSerializer<Object>>[] lazyValue4Arr = PendingAppUpdateInfo.$childSerializers;
+            Lazy<KSerializer<Object>>[] lazyValue4Arr = PendingAppUpdateInfo.$childSerializers;
             // This array must follow the addElement order: int, priority, int, long, boolean, int,
             // long.
             return new KSerializer[]{IntSerializer.INSTANCE, lazyValue4Arr[1].getValue(), IntSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, LongSerializer.INSTANCE};
@@ -98,7 +99,7 @@ public final class PendingAppUpdateInfo {
             long lastSeenByUserAtTimeMs;
             long timeoutBetweenShowingMs;
             CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor);
-            LazyValue4<KSerializer<Object>>[] lazyValue4Arr = PendingAppUpdateInfo.$childSerializers;
+            Lazy<KSerializer<Object>>[] lazyValue4Arr = PendingAppUpdateInfo.$childSerializers;
             // In sequential mode all seven elements arrive in order. Mask 127 (binary 1111111)
             // marks every element as present.
             if (compositeDecoderBeginStructure.decodeSequentially()) {
@@ -191,7 +192,7 @@ public final class PendingAppUpdateInfo {
             Version3 priority = value.priority;
             int version = value.version;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor);
-            LazyValue4<KSerializer<Object>>[] lazyValue4Arr = PendingAppUpdateInfo.$childSerializers;
+            Lazy<KSerializer<Object>>[] lazyValue4Arr = PendingAppUpdateInfo.$childSerializers;
             // Values equal to their default are left out unless the format asks for defaults. The
             // comparisons below (0, LOW, 0, 0, false, 2, 0) must match the mask constructor's
             // defaults, or a value left out would decode as something different.
@@ -359,7 +360,7 @@ public final class PendingAppUpdateInfo {
     }
 
     static {
-        LazyValue4<KSerializer<Object>>[] lazyValue4Arr = new LazyValue4[7];
+        Lazy<KSerializer<Object>>[] lazyValue4Arr = new Lazy[7];
         lazyValue4Arr[0] = null;
         // With PUBLICATION, several threads may build the serializer at the same time. Only the
         // first result is kept.

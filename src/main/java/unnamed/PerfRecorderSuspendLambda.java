@@ -5,11 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ru.yandex.weatherplugin.perf.PerfRecorder;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Coroutine body that stops the DETAILS_PRO measurement and never suspends.
  */
-@SuspendDebugInfo(c = "ru.yandex.weatherplugin.ui.space.details.DetailsProFragment$onCreateView$1$2$1", f = "DetailsProFragment.kt", l = {}, m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.details.DetailsProFragment$onCreateView$1$2$1", f = "DetailsProFragment.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class PerfRecorderSuspendLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {

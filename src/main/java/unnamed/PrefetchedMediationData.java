@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.Serializable;
@@ -18,7 +19,7 @@ public final class PrefetchedMediationData {
      * Built lazily. Under PUBLICATION mode concurrent first calls may each build a value, but only
      * one is kept.
      */
-    public static final LazyValue4[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EmptyStateFactory2())};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EmptyStateFactory2())};
 
     public final List mediationPrefetchAdapters;
 

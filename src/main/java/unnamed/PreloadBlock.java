@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.LazyKt;
@@ -16,7 +17,7 @@ public final class PreloadBlock {
      * One slot per field, in field order. A null slot means the default serializer is used; the
      * format serializer is created lazily.
      */
-    public static final LazyValue4[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new KSerializerProvider())};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new KSerializerProvider())};
     public final String adUnitId;
     public final AdFormat format;
 

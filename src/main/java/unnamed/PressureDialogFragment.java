@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,14 +41,14 @@ public final class PressureDialogFragment extends FunctionBase implements Galler
     public AppPreferences viewModelFactory;
 
     @NotNull
-    public final LazyValue4 viewModel;
+    public final Lazy viewModel;
 
     public PressureDialogFragment(@NotNull LocationMapLauncher locationMapLauncher) {
         this.arguments = locationMapLauncher;
         TokenSource tokenSource = new TokenSource(this, 1);
         ViewModelStoreFactory viewModelStoreFactory = new ViewModelStoreFactory(this);
         // NONE means no synchronisation, so this lazy must be read from a single thread only.
-        LazyValue4 ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerLambda(viewModelStoreFactory));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerLambda(viewModelStoreFactory));
         // The view model is created on the first getValue() and scoped to the owner from
         // viewModelStoreFactory.
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionSource.factory.getOrCreateKotlinClass(PressureDetailsViewModel.class), new ViewModelLazyInitializer2(ownerLazy), new CreationExtrasProvider(tokenSource, ownerLazy), new ViewModelFactoryLambda(this, ownerLazy));

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Rating-prompt settings. Each field must be present when decoded; the no-argument constructor
@@ -38,7 +39,7 @@ public final class RateMeDto {
         // All five fields must have been present in the input.
         if (31 != (seenMask & 31)) {
             // Example: if "freq" is absent the mask is 15, and 15 & 31 is not 31, so this throws.
-            MissingFieldErrors.throwMissingFieldException(seenMask, 31, RateMeDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, RateMeDtoSerializer.INSTANCE.getDescriptor());
         }
         this.enabled = enabled;
         this.secondsAfterInstall = secondsAfterInstall;

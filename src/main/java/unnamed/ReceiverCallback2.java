@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Bound reference that runs perform on its receiver.
@@ -12,7 +13,7 @@ public final class ReceiverCallback2 extends FunctionReferenceImpl implements ko
     @Override
     public final Object invoke() {
         ((ActionTarget)this.receiver).perform();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ReceiverCallback2(final int arity, final Object receiver, final Class owner, final String name, final String signature, final int flags) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls CollectionsDetails again with the arguments captured from the first
@@ -37,6 +38,6 @@ public final class RecomposeAdapter implements kotlin.jvm.functions.Function2 {
         // passed unchanged, so defaulted parameters stay defaulted.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CollectionsDetailsKt.CollectionsDetails(this.uiState, this.onAction, this.onSelect, this.modifier, this.enabled, this.readOnly, composer, updateChangedFlags, this.defaultMask);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ public final class RenderLayerTypeSetting extends AbstractFeatureConfigManager {
                     // The second attempt decodes a JSON string and maps it by name. The last
                     // attempt maps the raw trimmed text, so both "\"Hardware\"" and Hardware are
                     // accepted.
-                    value3 = RenderLayerType.Companion.fromString(serializer.decode(StringValueSerializer.INSTANCE, trimmed));
+                    value3 = RenderLayerType.Companion.fromString(serializer.decode(kotlinx.serialization.internal.StringSerializer.INSTANCE, trimmed));
                 } catch (Throwable th) {
                     value3 = ResultFactory.failure(th);
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Lazy;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -20,6 +21,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ReportsConfigurationDbEntity {
@@ -28,7 +30,7 @@ public final class ReportsConfigurationDbEntity {
     public static final Companion Companion = new Companion();
 
     @NotNull
-    public static final LazyValue4<KSerializer<Object>>[] childSerializers = {
+    public static final Lazy<KSerializer<Object>>[] childSerializers = new Lazy[]{
             null,
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerProvider(0)),
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CollectionSerializerProvider(1)),
@@ -49,7 +51,7 @@ public final class ReportsConfigurationDbEntity {
 
     public ReportsConfigurationDbEntity(int seen1, CommonGoalDbEntity commonGoalDbEntity, List list, List list2, UserDbEntity userDbEntity) {
         if (10 != (seen1 & 10)) {
-            SerializationUtils.throwMissingFieldException(seen1, 10, ReportsConfigurationDbEntitySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 10, ReportsConfigurationDbEntitySerializer.INSTANCE.getDescriptor());
         }
         if ((seen1 & 1) == 0) {
             this.commonGoal = null;
@@ -95,7 +97,7 @@ public final class ReportsConfigurationDbEntity {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            LazyValue4<KSerializer<Object>>[] serializers = ReportsConfigurationDbEntity.childSerializers;
+            Lazy<KSerializer<Object>>[] serializers = ReportsConfigurationDbEntity.childSerializers;
             return new KSerializer[]{SerializerFactory.makeNullable(CommonGoalDbEntity.CommonGoalDbEntitySerializer.INSTANCE), serializers[1].getValue(), serializers[2].getValue(), SerializerFactory.makeNullable(UserDbEntity.UserDbEntitySerializer.INSTANCE)};
         }
 
@@ -104,7 +106,7 @@ public final class ReportsConfigurationDbEntity {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue4<KSerializer<Object>>[] serializers = ReportsConfigurationDbEntity.childSerializers;
+            Lazy<KSerializer<Object>>[] serializers = ReportsConfigurationDbEntity.childSerializers;
             CommonGoalDbEntity commonGoalDbEntity = null;
             List list = null;
             List list2 = null;
@@ -158,7 +160,7 @@ public final class ReportsConfigurationDbEntity {
             CommonGoalDbEntity commonGoalDbEntity = value.commonGoal;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue4<KSerializer<Object>>[] serializers = ReportsConfigurationDbEntity.childSerializers;
+            Lazy<KSerializer<Object>>[] serializers = ReportsConfigurationDbEntity.childSerializers;
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || commonGoalDbEntity != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, CommonGoalDbEntity.CommonGoalDbEntitySerializer.INSTANCE, commonGoalDbEntity);
             }

@@ -5,6 +5,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Passes results back to delegate. onResumed resumes delegate directly, while onCompleted passes
@@ -14,7 +15,7 @@ public class ResumableContinuation2<T> extends AbstractResumable<T> implements C
     @NotNull
     public final Continuation<T> delegate;
 
-    public ResumableContinuation2(@NotNull Continuation delegate, @NotNull CollectOptions collectOptions) {
+    public ResumableContinuation2(@NotNull Continuation delegate, @NotNull CoroutineContext collectOptions) {
         super(collectOptions, true, true);
         this.delegate = delegate;
     }

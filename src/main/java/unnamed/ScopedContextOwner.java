@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ScopedContextOwner implements CoroutineScope {
 
@@ -10,12 +11,12 @@ public final class ScopedContextOwner implements CoroutineScope {
     public final ByteReadChannel owner;
 
     @NotNull
-    public final CollectOptions coroutineContext;
+    public final CoroutineContext coroutineContext;
 
     /**
      * Only coroutineContext is checked at runtime; owner may still be null despite its annotation.
      */
-    public ScopedContextOwner(@NotNull ByteReadChannel owner, @NotNull CollectOptions coroutineContext) {
+    public ScopedContextOwner(@NotNull ByteReadChannel owner, @NotNull CoroutineContext coroutineContext) {
         Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.owner = owner;
         this.coroutineContext = coroutineContext;
@@ -23,7 +24,7 @@ public final class ScopedContextOwner implements CoroutineScope {
 
     @Override
     @NotNull
-    public final CollectOptions getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         // Returns the stored context rather than deriving it from owner.
         return coroutineContext;
     }

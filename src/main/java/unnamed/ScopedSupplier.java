@@ -9,6 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import com.yandex.mobile.ads.mediation.digitalturbine.ScopeFactory;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * mode picks both the action and the type target is cast to. A mismatch throws ClassCastException.
@@ -39,13 +40,13 @@ public final class ScopedSupplier implements Producer {
       }
       default: {
          AdMediaConfig mediaConfig = ((LoaderState2) this.target).settings.mediaConfig;
-         CollectOptions context = mediaConfig != null ? new ConfigContextElement(mediaConfig) : new ExceptionHandlerElement();
+         CoroutineContext context = mediaConfig != null ? new ConfigContextElement(mediaConfig) : new ExceptionHandlerElement();
          SilentExceptionHandler handler = ErrorStates.createHandler();
          DefaultPool defaultPool = DispatcherHolder.DEFAULT;
          IoDispatcher2 io = IoDispatcher2.INSTANCE;
          // Combines the handler with the IO dispatcher, limited when config asks. The media-config
          // or exception-handler element is added last.
-         return ScopeFactory.createScope(CollectOptions.Defaults.INSTANCE.combine(handler, ((AdConfig) ConfigHolder.configProvider.invoke()).useLimitedDispatcher ? BaseSeekParser.limited(io) : io).plus(context));
+         return ScopeFactory.createScope(CoroutineContext.Defaults.INSTANCE.combine(handler, ((AdConfig) ConfigHolder.configProvider.invoke()).useLimitedDispatcher ? BaseSeekParser.limited(io) : io).plus(context));
       }
       }
    }

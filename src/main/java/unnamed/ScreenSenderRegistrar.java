@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ScreenSenderRegistrar implements HookAttacher<Function3<? super ScreenSenderRegistrar.HttpSendContext, ? super HttpRequestBuilder, ? super Continuation<? super HttpRequestContext>, ? extends Object>> {
     @NotNull
@@ -21,11 +22,11 @@ public final class ScreenSenderRegistrar implements HookAttacher<Function3<? sup
 
     public static final class HttpSendContext implements CoroutineScope {
         @NotNull
-        public final CollectOptions coroutineContext;
+        public final CoroutineContext coroutineContext;
         @NotNull
         public final HttpSendSender httpSendSender;
 
-        public HttpSendContext(@NotNull HttpSendSender httpSendSender, @NotNull CollectOptions coroutineContext) {
+        public HttpSendContext(@NotNull HttpSendSender httpSendSender, @NotNull CoroutineContext coroutineContext) {
             Intrinsics.checkNotNullParameter(httpSendSender, "httpSendSender");
             Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
             this.httpSendSender = httpSendSender;
@@ -34,7 +35,7 @@ public final class ScreenSenderRegistrar implements HookAttacher<Function3<? sup
 
         @Override
         @NotNull
-        public final CollectOptions getCoroutineContext() {
+        public final CoroutineContext getCoroutineContext() {
             return this.coroutineContext;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.LazyKt;
@@ -11,7 +12,7 @@ public final class SerialEntry {
 
     @NotNull
     public static final SerialEntryCompanion Companion = new SerialEntryCompanion();
-    public static final LazyValue4[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final EntryKind kind;
     public final String value;
     public final Integer priority;
@@ -19,7 +20,7 @@ public final class SerialEntry {
     static {
         // Only kind has a child serializer, and it is created on first use. The null entries for
         // value and priority use default handling.
-        LazyValue4[] lazyValues = new LazyValue4[3];
+        Lazy[] lazyValues = new Lazy[3];
         lazyValues[0] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CompanionSerializerProvider());
         lazyValues[1] = null;
         lazyValues[2] = null;

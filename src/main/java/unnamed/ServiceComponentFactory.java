@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.yandex.passport.internal.di.module.ServiceModule;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Every get() builds a new ServiceComponent, with nothing cached between calls.
  */
 public final class ServiceComponentFactory implements TypedHandle {
     public final Provider6<RateSettings> rateSettingsProvider;
-    public final Provider6<CollectOptions> collectOptionsProvider;
+    public final Provider6<CoroutineContext> collectOptionsProvider;
     public final Provider6<MessengerBinder> messengerBinderProvider;
     public final InstanceFactory moduleFactory;
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 import com.yandex.mobile.ads.mediation.digitalturbine.ScopeFactory;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ServiceFactory7 implements kotlin.jvm.functions.Function0 {
     public final int branch;
@@ -31,12 +32,12 @@ public final class ServiceFactory7 implements kotlin.jvm.functions.Function0 {
                 ErrorCallback errorCallback = ((SdkComponent) ((ComponentRef) receiver).target).storage.errorCallback;
                 // A registered error callback takes precedence. Without one, the exception handler
                 // element is used.
-                CollectOptions handlerElement = errorCallback != null ? new CallbackHandlerElement(errorCallback) : new ExceptionHandlerElement();
+                CoroutineContext handlerElement = errorCallback != null ? new CallbackHandlerElement(errorCallback) : new ExceptionHandlerElement();
                 SilentExceptionHandler handler = RangeFormatter.createHandler();
                 DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 IoDispatcher2 ioDispatcher = IoDispatcher2.INSTANCE;
                 // The IO dispatcher is wrapped only when the ad config flag is set.
-                return ScopeFactory.createScope(CollectOptions.Element.Defaults.combine(handler, ((AdConfig) ErrorStates.adConfigProvider.invoke()).wrapDispatcher ? BaseSeekParser.wrap(ioDispatcher) : ioDispatcher).plus(handlerElement));
+                return ScopeFactory.createScope(CoroutineContext.Element.Defaults.combine(handler, ((AdConfig) ErrorStates.adConfigProvider.invoke()).wrapDispatcher ? BaseSeekParser.wrap(ioDispatcher) : ioDispatcher).plus(handlerElement));
         }
     }
 }

@@ -4,6 +4,7 @@ import com.moloco.sdk.internal.publisher.I;
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * kind chooses which factory runs, and source is cast to the type that kind expects.
@@ -27,13 +28,13 @@ public final class ServiceInitTask implements kotlin.jvm.functions.Function0 {
             case 2: {
                 AppConfig3 appConfig3 = (AppConfig3) this.source;
                 // A null config still yields an element, so the scope always carries one.
-                CollectOptions configElement = appConfig3 != null ? new AppConfigElement(appConfig3) : new EmptyConfigElement();
+                CoroutineContext configElement = appConfig3 != null ? new AppConfigElement(appConfig3) : new EmptyConfigElement();
                 ParentJob parentJob = JobFactory.create();
                 DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
                 IoDispatcher2 dispatcher = IoDispatcher2.DEFAULT;
                 // The dispatcher is wrapped only when the CONFIGURATION response sets
                 // wrapDispatcher. The config element is added last.
-                return ScopeFactory.create(CollectOptions.ContextElement.INSTANCE.combine(parentJob, ((ConfigurationResponse) ErrorStates.CONFIGURATION.invoke()).wrapDispatcher ? BaseSeekParser.wrap(dispatcher) : dispatcher).plus(configElement));
+                return ScopeFactory.create(CoroutineContext.Element.INSTANCE.combine(parentJob, ((ConfigurationResponse) ErrorStates.CONFIGURATION.invoke()).wrapDispatcher ? BaseSeekParser.wrap(dispatcher) : dispatcher).plus(configElement));
             }
             default:
                 return com.chartboost.sdk.impl.s1.l((com.chartboost.sdk.impl.s1) this.source);

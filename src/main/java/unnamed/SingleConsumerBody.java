@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Lazy;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -34,7 +35,7 @@ public final class SingleConsumerBody {
      * see a single published value.
      */
     @NotNull
-    public static final LazyValue4<KSerializer<Object>>[] serializers = new LazyValue4[]{
+    public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{
             null,
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(1)),
             null,
@@ -158,7 +159,7 @@ public final class SingleConsumerBody {
         @NotNull
         public final KSerializer<?>[] childSerializers() {
             // Array order must match the descriptor indices 0–4.
-            LazyValue4<KSerializer<Object>>[] lazyValue4Arr = SingleConsumerBody.serializers;
+            Lazy<KSerializer<Object>>[] lazyValue4Arr = SingleConsumerBody.serializers;
             return new KSerializer[]{
                     StringSerializer.INSTANCE,
                     (KSerializer) lazyValue4Arr[1].getValue(),
@@ -180,7 +181,7 @@ public final class SingleConsumerBody {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoderBeginStructure2 = decoder.beginStructure(serialDescriptor);
-            LazyValue4<KSerializer<Object>>[] lazyValue4Arr = SingleConsumerBody.serializers;
+            Lazy<KSerializer<Object>>[] lazyValue4Arr = SingleConsumerBody.serializers;
             // In sequential mode the decoder supplies every element once, in index order, so all
             // five are read directly and marked present as 31.
             if (compositeDecoderBeginStructure2.decodeSequentially()) {
@@ -262,7 +263,7 @@ public final class SingleConsumerBody {
             Intrinsics.checkNotNullParameter(singleConsumerBody, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-            LazyValue4<KSerializer<Object>>[] lazyValue4Arr = SingleConsumerBody.serializers;
+            Lazy<KSerializer<Object>>[] lazyValue4Arr = SingleConsumerBody.serializers;
             // All five elements are written unconditionally in descriptor order, so the encoded
             // output always carries every field.
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, singleConsumerBody.consumer);

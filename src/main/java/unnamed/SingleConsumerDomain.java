@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -29,7 +30,7 @@ public final class SingleConsumerDomain {
      * single value is kept.
      */
     @NotNull
-    public static final LazyValue4<KSerializer<Object>>[] serializers = new LazyValue4[]{null, LazyFactory.create(ThreadSafetyMode.PUBLICATION, new LazySerializerInit(1))};
+    public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{null, LazyFactory.create(ThreadSafetyMode.PUBLICATION, new LazySerializerInit(1))};
 
     @NotNull
     public final String key;
@@ -105,9 +106,9 @@ public final class SingleConsumerDomain {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            LazyValue4<KSerializer<Object>>[] serializers = SingleConsumerDomain.serializers;
+            Lazy<KSerializer<Object>>[] serializers = SingleConsumerDomain.serializers;
             // Must return serializers in element index order.
-            return new KSerializer[]{StringValueSerializer.INSTANCE, serializers[1].getValue()};
+            return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, serializers[1].getValue()};
         }
 
         @Override
@@ -115,7 +116,7 @@ public final class SingleConsumerDomain {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue4<KSerializer<Object>>[] serializers = SingleConsumerDomain.serializers;
+            Lazy<KSerializer<Object>>[] serializers = SingleConsumerDomain.serializers;
             String key = null;
             List list;
             int mask;
@@ -170,7 +171,7 @@ public final class SingleConsumerDomain {
             Intrinsics.checkNotNullParameter(domain, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue4<KSerializer<Object>>[] serializers = SingleConsumerDomain.serializers;
+            Lazy<KSerializer<Object>>[] serializers = SingleConsumerDomain.serializers;
             // Always writes both elements, in index order.
             structureEncoder.encodeStringElement(serialDescriptor, 0, domain.key);
             structureEncoder.encodeSerializableElement(serialDescriptor, 1, serializers[1].getValue(), domain.value);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -36,14 +37,14 @@ public final class SingleConsumerResponse
     @NotNull
     public static final Companion Companion;
     @NotNull
-    public static final LazyValue4<KSerializer<Object>>[] CHILD_SERIALIZERS;
+    public static final Lazy<KSerializer<Object>>[] CHILD_SERIALIZERS;
     
     static {
         Companion = new Companion();
         // Only items needs a lazily built serializer. The string fields use StringSerializer
         // directly, so their slots stay null. PUBLICATION mode may build the value more than once,
         // but every thread sees one published instance.
-        CHILD_SERIALIZERS = new LazyValue4[] { null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(1)) };
+        CHILD_SERIALIZERS = new Lazy[] { null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(1)) };
     }
     
     /**
@@ -112,7 +113,7 @@ public final class SingleConsumerResponse
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            final LazyValue4<KSerializer<Object>>[] lazySerializers = SingleConsumerResponse.CHILD_SERIALIZERS;
+            final Lazy<KSerializer<Object>>[] lazySerializers = SingleConsumerResponse.CHILD_SERIALIZERS;
             final Object[] serializers = new KSerializer[3];
             final StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
@@ -126,7 +127,7 @@ public final class SingleConsumerResponse
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor serialDescriptor = descriptor;
             final CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            final LazyValue4<KSerializer<Object>>[] lazySerializers = SingleConsumerResponse.CHILD_SERIALIZERS;
+            final Lazy<KSerializer<Object>>[] lazySerializers = SingleConsumerResponse.CHILD_SERIALIZERS;
             // Sequential decoding reads all three elements in index order and marks all of them
             // present (7).
             final boolean decodeSequentially = compositeDecoder.decodeSequentially();
@@ -191,7 +192,7 @@ public final class SingleConsumerResponse
             Intrinsics.checkNotNullParameter(value, "value");
             final SerialDescriptor serialDescriptor = descriptor;
             final CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            final LazyValue4<KSerializer<Object>>[] lazySerializers = SingleConsumerResponse.CHILD_SERIALIZERS;
+            final Lazy<KSerializer<Object>>[] lazySerializers = SingleConsumerResponse.CHILD_SERIALIZERS;
             // Always writes all three fields, in index order.
             compositeEncoder.encodeStringElement(serialDescriptor, 0, value.consumer);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, value.communicationId);

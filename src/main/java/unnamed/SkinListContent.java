@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Restart callback that re-invokes FavoriteContentItems with the same captured arguments. It is
@@ -58,6 +59,6 @@ public final class SkinListContent implements kotlin.jvm.functions.Function2 {
         // the Compose convention makes the call re-run instead of skipping. The second word is
         // passed through as captured.
         FavoriteContentItemsKt.FavoriteContentItems(this.modifier, this.contentPadding, this.listState, this.onHeaderClick, this.onFooterClick, this.itemContentA, this.itemContentB, this.itemContentC, this.itemContentD, this.itemContentE, this.itemSpacing, this.emptyContent, this.footerContent, this.arrangement, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Handles selection of a skin by id. It opens the sheet for a skin it finds and reports the change
@@ -63,6 +64,6 @@ public final class SkinSelectAction
             SkinSection section = SkinSection.MySkins;
             onSkinChanged.invoke(s, section);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -19,6 +20,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable model with two required properties: reason at index 0 and entrypoint at index 1.
@@ -31,7 +33,7 @@ public final class SkinsAnalyticReason {
     @NotNull
     public final String entrypoint;
     @NotNull
-    public static final LazyValue4<KSerializer<Object>>[] serializers;
+    public static final Lazy<KSerializer<Object>>[] serializers;
     @NotNull
     public static final Companion Companion;
 
@@ -41,7 +43,7 @@ public final class SkinsAnalyticReason {
      */
     public SkinsAnalyticReason(final int seen1, final EntryReason reason, final String entrypoint) {
         if (3 != (seen1 & 3)) {
-            SerializationExceptions.throwMissingFieldException(seen1, 3, SkinsAnalyticReasonSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, SkinsAnalyticReasonSerializer.INSTANCE.getDescriptor());
         }
         this.reason = reason;
         this.entrypoint = entrypoint;
@@ -75,7 +77,7 @@ public final class SkinsAnalyticReason {
         // One serializer slot per property, by index. reason gets a lazy serializer. The
         // entrypoint slot is null because strings use the built-in serializer. PUBLICATION may run
         // the initializer more than once under contention, but only one value is kept.
-        serializers = new LazyValue4[] { LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueProvider5(0)), null };
+        serializers = new Lazy[] { LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueProvider5(0)), null };
     }
 
     @Deprecated
@@ -104,7 +106,7 @@ public final class SkinsAnalyticReason {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor descriptor = SkinsAnalyticReasonSerializer.descriptor;
             final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-            final LazyValue4<KSerializer<Object>>[] serializers = SkinsAnalyticReason.serializers;
+            final Lazy<KSerializer<Object>>[] serializers = SkinsAnalyticReason.serializers;
             EntryReason entryReason = null;
             String stringElement;
             int n2;

@@ -5,13 +5,14 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Slider drag handler. This three-argument suspend lambda ignores the scope and the float, and
  * calls onDrag once without suspending.
  */
 @DebugMetadata(className = "ru.yandex.weatherplugin.ui.designsystem.slider.SliderKt$Slider$drag$1$1", fileName = "Slider.kt", lines = {}, methodName = "invokeSuspend", version = 2)
-public final class SliderDragSuspendLambda extends SuspendLambda2 implements Function3 {
+public final class SliderDragSuspendLambda extends SuspendLambda implements Function3 {
     public final kotlin.jvm.functions.Function0<Unit> onDrag;
 
     public SliderDragSuspendLambda(kotlin.jvm.functions.Function0<Unit> function0, Continuation2<? super SliderDragSuspendLambda> continuation2) {

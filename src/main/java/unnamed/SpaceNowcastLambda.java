@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 public final class SpaceNowcastLambda implements kotlin.jvm.functions.Function2 {
     public final NowcastMapFragment fragment;
@@ -33,6 +34,6 @@ public final class SpaceNowcastLambda implements kotlin.jvm.functions.Function2 
         } else {
             composer.skipToGroupEnd();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

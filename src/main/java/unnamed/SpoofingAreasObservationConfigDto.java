@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -39,7 +40,7 @@ public final class SpoofingAreasObservationConfigDto {
     // Lazily created child serializers; only the list of areas needs one
     @NotNull
     @SuppressWarnings("unchecked")
-    public static final LazyValue4<KSerializer<Object>>[] lazySerializers = new LazyValue4[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ComponentFactory3(0))};
+    public static final Lazy<KSerializer<Object>>[] lazySerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ComponentFactory3(0))};
 
     /**
      * Builds an instance with every field at its default, the same values the serializer falls
@@ -116,7 +117,7 @@ public final class SpoofingAreasObservationConfigDto {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            LazyValue4<KSerializer<Object>>[] lazySerializers = SpoofingAreasObservationConfigDto.lazySerializers;
+            Lazy<KSerializer<Object>>[] lazySerializers = SpoofingAreasObservationConfigDto.lazySerializers;
             // The order must follow the element indices. Only areas needs a non-string serializer.
             return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, lazySerializers[2].getValue()};
         }
@@ -126,7 +127,7 @@ public final class SpoofingAreasObservationConfigDto {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor sd = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(sd);
-            LazyValue4<KSerializer<Object>>[] lazySerializers = SpoofingAreasObservationConfigDto.lazySerializers;
+            Lazy<KSerializer<Object>>[] lazySerializers = SpoofingAreasObservationConfigDto.lazySerializers;
             boolean decodeSequentially = beginStructure.decodeSequentially();
             String type;
             List areas;
@@ -191,7 +192,7 @@ public final class SpoofingAreasObservationConfigDto {
             String type = self.type;
             SerialDescriptor sd = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(sd);
-            LazyValue4<KSerializer<Object>>[] lazySerializers = SpoofingAreasObservationConfigDto.lazySerializers;
+            Lazy<KSerializer<Object>>[] lazySerializers = SpoofingAreasObservationConfigDto.lazySerializers;
             // A field equal to its default is skipped unless the format asks for defaults to be
             // written. These literals must stay in step with the constructors, or a changed
             // default would be written or dropped incorrectly.

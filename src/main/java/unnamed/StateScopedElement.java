@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.config.Config;
+import kotlin.coroutines.CoroutineContext;
 
 @StabilityInferred(parameters = 0)
 public final class StateScopedElement extends AbstractContextElement {
@@ -23,6 +24,6 @@ public final class StateScopedElement extends AbstractContextElement {
         this.state = config;
     }
 
-    public static final class Key implements CollectOptions.ElementKey<StateScopedElement> {
+    public static final class Key implements CoroutineContext.ElementKey<StateScopedElement> {
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -29,7 +30,7 @@ public final class StickyDto {
      * to race, and every caller gets the same published value.
      */
     @NotNull
-    public static final LazyValue4[] typeSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(1))};
+    public static final Lazy[] typeSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(1))};
     @NotNull
     public final Map<String, JsonElement> flags;
 
@@ -69,7 +70,7 @@ public final class StickyDto {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(desc);
-            LazyValue4[] serializers = StickyDto.typeSerializers;
+            Lazy[] serializers = StickyDto.typeSerializers;
             boolean decodeSequentially = composite.decodeSequentially();
             // Sequential decoding reads element 0 unconditionally, so it is counted as present up
             // front.

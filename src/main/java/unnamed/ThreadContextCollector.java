@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Fold step over context elements. Only ContextUpdater elements are recorded; any other element
  * passes prev through unchanged.
@@ -8,7 +10,7 @@ public final class ThreadContextCollector implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ParamSlots prev = (ParamSlots) obj;
-        CollectOptions.ContextElement originalElement = (CollectOptions.ContextElement) obj2;
+        CoroutineContext.Element originalElement = (CoroutineContext.Element) obj2;
         if (originalElement instanceof ContextUpdater) {
             ContextUpdater contextUpdater = (ContextUpdater) originalElement;
             Object oldState = contextUpdater.updateThreadContext(prev.context);

@@ -3,12 +3,13 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Key for a thread-state element. Two keys are equal exactly when they wrap equal ThreadLocal
  * instances.
  */
-public final class ThreadLocalKey implements CollectOptions.Key<ThreadStateElement<?>> {
+public final class ThreadLocalKey implements CoroutineContext.Key<ThreadStateElement<?>> {
 
     @NotNull
     public final ThreadLocal<?> threadLocal;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 /**
@@ -42,7 +43,7 @@ public final class TimeoutRunnable implements kotlin.jvm.functions.Function0 {
             this.timer.cancel();
             final CallbackTask delayedTask = new CallbackTask(onTimeout, 1);
             this.timer.scheduledAtMillis = SystemClock.elapsedRealtime();
-            final HandlerHolder holder = (HandlerHolder)((LazyValue4)this.timer.handlerHolder).getValue();
+            final HandlerHolder holder = (HandlerHolder)((Lazy)this.timer.handlerHolder).getValue();
             holder.handler.postDelayed(new DelayedAction(holder, remaining, delayedTask), remaining);
         }
         else if (remaining <= 0L) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Fold step that joins elements with ", ". An empty accumulator marks the first element, so [a, b]
@@ -10,7 +11,7 @@ public final class ToStringJoiner implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String acc = (String) obj;
-        CollectOptions.ContextElement element = (CollectOptions.ContextElement) obj2;
+        CoroutineContext.Element element = (CoroutineContext.Element) obj2;
         Intrinsics.checkNotNullParameter(acc, "acc");
         Intrinsics.checkNotNullParameter(element, "element");
         if (acc.length() == 0) {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls SpaceHomeFactCards again with every captured argument when this scope
@@ -114,6 +115,6 @@ public final class ToolbarContentRenderer implements kotlin.jvm.functions.Functi
         // Argument order must match SpaceHomeFactCards exactly, with the composer placed before
         // the four flag words.
         SpaceHomeFactCards.SpaceHomeFactCards(this.modifier, this.state, this.onBack, this.header, this.onFactClick, this.onFactShown, this.content, this.tooltipState, this.strings, this.onRefresh, this.onSettingsClick, this.onShareClick, this.onRetry, this.onDismiss, this.onItemClick, this.primaryCards, this.secondaryCards, this.onCardShown, this.onScrollToTop, this.onTooltipShown, this.topBar, this.bottomBar, this.onTooltipDismiss, this.onTabSelected, this.emptyContent, this.actions, this.onScrollChanged, this.onLoadMore, this.scrollState, this.insets, this.metrics, this.style, composer, updatedChanged, updatedChanged1, updatedChanged2, updatedChanged3);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

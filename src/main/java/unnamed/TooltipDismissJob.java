@@ -4,11 +4,12 @@ import androidx.compose.material3.TooltipState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * One-shot coroutine that dismisses the given tooltip.
  */
-@SuspendDebugInfo(c = "ru.yandex.weatherplugin.ui.designsystem.tooltip.WeatherTooltipBoxKt$TooltipPopup$1$1$1", f = "WeatherTooltipBox.kt", l = {}, m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.ui.designsystem.tooltip.WeatherTooltipBoxKt$TooltipPopup$1$1$1", f = "WeatherTooltipBox.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class TooltipDismissJob extends SuspendingBlock implements kotlin.jvm.functions.Function2 {
     public final TooltipState $state;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -32,7 +33,7 @@ public final class TopStickerDbEntity {
     @NotNull
     public static final Companion Companion = new Companion();
     @NotNull
-    public static final LazyValue4<KSerializer<Object>>[] serializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EmptyStateProvider())};
+    public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EmptyStateProvider())};
     @NotNull
     public final List<Integer> geoIds;
     @Nullable
@@ -137,7 +138,7 @@ public final class TopStickerDbEntity {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            LazyValue4<KSerializer<Object>>[] serializerArr = TopStickerDbEntity.serializers;
+            Lazy<KSerializer<Object>>[] serializerArr = TopStickerDbEntity.serializers;
             // Array order must match the element indexes declared in the descriptor.
             return new KSerializer[]{SerializerFactory.makeNullable(IntSerializer.INSTANCE), StringSerializer.INSTANCE, serializerArr[2].getValue()};
         }
@@ -147,7 +148,7 @@ public final class TopStickerDbEntity {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue4<KSerializer<Object>>[] serializerArr = TopStickerDbEntity.serializers;
+            Lazy<KSerializer<Object>>[] serializerArr = TopStickerDbEntity.serializers;
             String str = null;
             List list = null;
             Integer num = null;
@@ -205,7 +206,7 @@ public final class TopStickerDbEntity {
             Intrinsics.checkNotNullParameter(topStickerDbEntity, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue4<KSerializer<Object>>[] serializerArr = TopStickerDbEntity.serializers;
+            Lazy<KSerializer<Object>>[] serializerArr = TopStickerDbEntity.serializers;
             // A null id is omitted unless the encoder asks to write defaults; decoding restores it
             // as null.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || topStickerDbEntity.stickerId != null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class UnhandledExceptionTask<T> extends ResumableContinuation2<T> {
 
@@ -10,7 +11,7 @@ public final class UnhandledExceptionTask<T> extends ResumableContinuation2<T> {
         return false;
     }
 
-    public UnhandledExceptionTask(Continuation coroutineContinuation, CollectOptions collectOptions) {
+    public UnhandledExceptionTask(Continuation coroutineContinuation, CoroutineContext collectOptions) {
         super(coroutineContinuation, collectOptions);
     }
 }

@@ -10,13 +10,14 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that writes one setting into the preferences being edited and then refreshes the
  * cache from them.
  */
 @DebugMetadata(c = "com.google.firebase.sessions.settings.SettingsCache$updateConfigValue$2", f = "SettingsCache.kt", l = {}, m = "invokeSuspend")
-public final class UpdateConfigValueContinuation extends SuspendLambda2 implements Function2 {
+public final class UpdateConfigValueContinuation extends SuspendLambda implements Function2 {
     public Object preferences;
     public final Object value;
     public final Preferences.Key<Object> key;

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableModel
 public final class UserAddressesDto {
@@ -21,7 +22,7 @@ public final class UserAddressesDto {
     public static final Companion Companion = new Companion();
 
     @NotNull
-    public static final LazyValue<KSerializer<Object>>[] lazySerializers = new LazyValue[]{LazyFactory.create(LazyMode.PUBLICATION, new LazySerializerProvider(0))};
+    public static final LazyValue<KSerializer<Object>>[] lazySerializers = new LazyValue[]{LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new LazySerializerProvider(0))};
 
     @Nullable
     public final List<UserAddressDto> addresses;

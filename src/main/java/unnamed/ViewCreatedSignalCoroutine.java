@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel$onViewCreated$1", f = "SpaceHomeFactViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ViewCreatedSignalCoroutine extends SuspendLambda2 implements Func2 {
+public final class ViewCreatedSignalCoroutine extends SuspendLambda implements Func2 {
     public final SpaceHomeFactViewModel viewModel;
 
     @Override

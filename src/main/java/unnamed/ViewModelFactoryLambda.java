@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -14,7 +15,7 @@ public final class ViewModelFactoryLambda extends Lambda implements kotlin.jvm.f
     public final PressureDialogFragment fragment;
     public final Object viewModelLazy;
 
-    public ViewModelFactoryLambda(final PressureDialogFragment pressureDialogFragment, LazyValue4 lazyValue4) {
+    public ViewModelFactoryLambda(final PressureDialogFragment pressureDialogFragment, Lazy lazyValue4) {
         super(0);
         this.fragment = pressureDialogFragment;
         this.viewModelLazy = lazyValue4;
@@ -23,7 +24,7 @@ public final class ViewModelFactoryLambda extends Lambda implements kotlin.jvm.f
     @Override // unnamed.ResultProducer
     public final Object invoke() {
         // Resolving the owner forces the lazy value.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((LazyValue4) this.viewModelLazy);
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) this.viewModelLazy);
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (hasDefaultViewModelProviderFactory != null) {
             ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -14,7 +15,7 @@ public final class ViewModelFactoryLazy
     public final Object ownerProvider;
 
 
-    public ViewModelFactoryLazy( WeatherSettingsFragment owner , LazyValue4 ownerLookup ){
+    public ViewModelFactoryLazy( WeatherSettingsFragment owner , Lazy ownerLookup ){
         super( 0 );
         this.owner = owner;
         this.ownerProvider = ownerLookup;
@@ -28,7 +29,7 @@ public final class ViewModelFactoryLazy
         // The owner is resolved here rather than in the constructor, so the lookup waits until the
         // factory is first needed.
         ViewModelStoreOwner viewModelStoreOwnerx =
-                FragmentViewModelLazyKt._access$viewModels$lambda_1( ( LazyValue4 ) this.ownerProvider );
+                FragmentViewModelLazyKt._access$viewModels$lambda_1( ( Lazy ) this.ownerProvider );
 
         HasDefaultViewModelProviderFactory
                 hasDefaultViewModelProviderFactory = null;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelLazyInitializer2 extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Object lazyOwner;
 
-    public ViewModelLazyInitializer2(LazyValue4 lazyValue4) {
+    public ViewModelLazyInitializer2(Lazy lazyValue4) {
         super(0);
         this.lazyOwner = lazyValue4;
     }
@@ -14,6 +15,6 @@ public final class ViewModelLazyInitializer2 extends Lambda implements kotlin.jv
     @Override
     public final Object invoke() {
         // On every call, returns the ViewModelStore of the owner taken from the stored lazy.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1((LazyValue4) this.lazyOwner).getViewModelStore();
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) this.lazyOwner).getViewModelStore();
     }
 }

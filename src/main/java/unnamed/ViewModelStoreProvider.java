@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Object owner;
 
-    public ViewModelStoreProvider(LazyValue4 lazyValue4) {
+    public ViewModelStoreProvider(Lazy lazyValue4) {
         super(0);
         this.owner = lazyValue4;
     }
@@ -16,6 +17,6 @@ public final class ViewModelStoreProvider extends Lambda implements kotlin.jvm.f
      */
     @Override
     public final Object invoke() {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1((LazyValue4) this.owner).getViewModelStore();
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) this.owner).getViewModelStore();
     }
 }

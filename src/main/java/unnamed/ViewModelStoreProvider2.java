@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreProvider2 extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Object $ownerProducer$delegate;
 
-    public ViewModelStoreProvider2(LazyValue4 lazyValue4) {
+    public ViewModelStoreProvider2(Lazy lazyValue4) {
         super(0);
         this.$ownerProducer$delegate = lazyValue4;
     }
@@ -14,7 +15,7 @@ public final class ViewModelStoreProvider2 extends Lambda implements kotlin.jvm.
     @Override
     public final Object invoke() {
         // Reads the lazy owner on each call and returns its ViewModelStore; the delegate must be a
-        // LazyValue4.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1((LazyValue4) this.$ownerProducer$delegate).getViewModelStore();
+        // Lazy.
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) this.$ownerProducer$delegate).getViewModelStore();
     }
 }

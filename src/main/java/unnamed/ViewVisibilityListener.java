@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ViewVisibilityListener implements Function1 {
     public final AccessibilityHelper $helper;
@@ -23,6 +24,6 @@ public final class ViewVisibilityListener implements Function1 {
         // callback and flag directly.
         this.$helper.getClass();
         AccessibilityHelper.setCheckedState(this.$view, this.$callback, bool);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.Map;
 
@@ -21,6 +22,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Stored weather snapshot. Element indices 0–10 must agree across the descriptor, the
@@ -45,7 +47,7 @@ public final class WeatherDbEntity {
      * only one value is kept.
      */
     @NotNull
-    public static final LazyValue4<KSerializer<Object>>[] $childSerializers = new LazyValue4[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new MapSupplier(1)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TextStyleProvider(1)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new AllergyAlertListSupplier(3)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new MagneticAlertListSupplier(2)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new MobileAlertListSupplier(1))};
+    public static final Lazy<KSerializer<Object>>[] $childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new MapSupplier(1)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TextStyleProvider(1)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new AllergyAlertListSupplier(3)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new MagneticAlertListSupplier(2)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new MobileAlertListSupplier(1))};
     @NotNull
     public final GeoObjectDbEntity geoObject;
     @Nullable
@@ -69,7 +71,7 @@ public final class WeatherDbEntity {
         if (127 != (seen & 0x7f)) {
             // Throws when any of bits 0–6 is clear. For example, seen = 0x7E (timestamp absent)
             // fails even though every other required element arrived.
-            SerializationExceptions.throwMissingFieldException(seen, 127, WeatherDbEntitySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 127, WeatherDbEntitySerializer.INSTANCE.getDescriptor());
         }
         this.timestamp = timestamp;
         this.geoObject = geoObject;
@@ -156,7 +158,7 @@ public final class WeatherDbEntity {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            LazyValue4<KSerializer<Object>>[] serializers = WeatherDbEntity.$childSerializers;
+            Lazy<KSerializer<Object>>[] serializers = WeatherDbEntity.$childSerializers;
             // Same order as the descriptor. Every element except timestamp and geoObject is
             // wrapped as nullable, matching the encode/decode calls.
             return new KSerializer[]{LongSerializer.INSTANCE, GeoObjectDbEntity.Serializer.INSTANCE, SerializerFactory.makeNullable(serializers[2].getValue()), SerializerFactory.makeNullable(StringSerializer.INSTANCE), SerializerFactory.makeNullable(CurrentForecastDbEntity.Serializer.INSTANCE), SerializerFactory.makeNullable(serializers[5].getValue()), SerializerFactory.makeNullable(LocationInfo2.LocationInfoSerializer.INSTANCE), SerializerFactory.makeNullable(serializers[7].getValue()), SerializerFactory.makeNullable(serializers[8].getValue()), SerializerFactory.makeNullable(AllergyForecast.AllergyForecastSerializer.INSTANCE), SerializerFactory.makeNullable(serializers[10].getValue())};
@@ -166,7 +168,7 @@ public final class WeatherDbEntity {
         public final Object deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(desc);
-            LazyValue4<KSerializer<Object>>[] serializers = WeatherDbEntity.$childSerializers;
+            Lazy<KSerializer<Object>>[] serializers = WeatherDbEntity.$childSerializers;
             // Formats that promise every element in index order take this path, with no index
             // loop.
             boolean decodeSequentially = composite.decodeSequentially();
@@ -281,7 +283,7 @@ public final class WeatherDbEntity {
             WeatherDbEntity value = (WeatherDbEntity) o;
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
-            LazyValue4<KSerializer<Object>>[] serializers = WeatherDbEntity.$childSerializers;
+            Lazy<KSerializer<Object>>[] serializers = WeatherDbEntity.$childSerializers;
             long timestamp = value.timestamp;
             List mobileFieldAlerts = value.mobileFieldAlerts;
             AllergyForecast allergensForecast = value.allergensForecast;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.Lazy;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -43,7 +44,7 @@ public final class WeatherDetails implements WeatherInfo {
     private Integer waterTemperature;
     private double freshSnow;
     @NotNull
-    private final LazyValue4 weatherConditionDelegate;
+    private final Lazy weatherConditionDelegate;
     @Nullable
     private Integer precProb;
     @Nullable

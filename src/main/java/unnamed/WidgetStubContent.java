@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.SizeModifiersKt;
+import kotlin.Unit;
 
 public final class WidgetStubContent implements kotlin.jvm.functions.Function2 {
     public final WidgetLayout $contentSource;
@@ -32,6 +33,6 @@ public final class WidgetStubContent implements kotlin.jvm.functions.Function2 {
             // Nothing changed, so the previously emitted group is reused as is.
             composer.skipToGroupEnd();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,24 +5,25 @@ import java.io.Serializable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * An empty context shared through b. fold returns the initial value, get finds nothing, and
  * minusKey changes nothing. plus returns the other context unchanged.
  */
-public final class tt4 implements CollectOptions, Serializable {
+public final class tt4 implements CoroutineContext, Serializable {
 
     @NotNull
     public static final tt4 b = new tt4();
 
     @Override
-    public final <R> R fold(R r, @NotNull kotlin.jvm.functions.Function2<? super R, ? super CollectOptions.ContextElement, ? extends R> operation) {
+    public final <R> R fold(R r, @NotNull kotlin.jvm.functions.Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         return r;
     }
 
     @Override
     @Nullable
-    public final <E extends CollectOptions.ContextElement> E get(@NotNull CollectOptions.Key<E> key) {
+    public final <E extends CoroutineContext.Element> E get(@NotNull CoroutineContext.Key<E> key) {
         Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
@@ -35,14 +36,14 @@ public final class tt4 implements CollectOptions, Serializable {
 
     @Override
     @NotNull
-    public final CollectOptions minusKey(@NotNull CollectOptions.Key<?> key) {
+    public final CoroutineContext minusKey(@NotNull CoroutineContext.Key<?> key) {
         Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }
 
     @Override
     @NotNull
-    public final CollectOptions plus(@NotNull CollectOptions context) {
+    public final CoroutineContext plus(@NotNull CoroutineContext context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }

@@ -28,8 +28,8 @@ class RatingView(context: Context, attrs: AttributeSet?) : LinearLayout(context,
         val inflater = LayoutInflater.from(context)
         inflater.inflate(R.layout.rating_view, this, true)
 
-        ratingStars = findViewById(R.id.rating_stars)
-        ratingText = findViewById(R.id.rating_text)
+        ratingStars = findViewById<ColorizedRatingView>(R.id.rating_stars)!!
+        ratingText = findViewById<TextView>(R.id.rating_text)!!
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.RatingView)
         rating = typedArray.getFloat(R.styleable.RatingView_ratingValue, 5f)
