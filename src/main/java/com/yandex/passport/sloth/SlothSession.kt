@@ -64,7 +64,7 @@ internal class SlothSession(
                 is SlothUiEvent.FailedCurrentAuth -> {
                     // The fallback metric is sent only when fallback is allowed, but the Failure
                     // event always carries the flag.
-                    val fallbackDisabled = uiEventProcessor.params.properties.isFallbackDisabled
+                    val fallbackDisabled = params.properties.isFallbackDisabled
                     if (!fallbackDisabled) {
                         uiEventProcessor.reporter.report(SlothMetricaEvent.Fallback("webam"))
                     }

@@ -57,7 +57,7 @@ class AnalyticalIdentifiersProvider(
                     return@launch
                 }
 
-                delay(identifiersTimeout.toMs())
+                delay(identifiersTimeout.millis)
             }
 
             // Once every attempt has failed, the ANDROID_ID fallback becomes the cached value; the
@@ -71,7 +71,7 @@ class AnalyticalIdentifiersProvider(
      * still get Metrica ids.
      */
     suspend fun getIdentifiersWithTimeout(timeout: CommonTime): AnalyticalIdentifiers =
-        withTimeoutOrNull(timeout.toMs()) { identifiers.await() } ?: getFallbackIdentifiers()
+        withTimeoutOrNull(timeout.millis) { identifiers.await() } ?: getFallbackIdentifiers()
 
     /**
      * Never suspends: it returns the completed value if there is one, otherwise the fallback.

@@ -8,7 +8,10 @@ import android.os.Parcelable
  */
 class CommonWebProperties(
     val isJsEnabled: Boolean = false,
-    val url: String? = null
+    val url: String? = null,
+    val useDynamicTheme: Boolean = false,
+    val isAccountManagerMode: Boolean = false,
+    val isFallbackDisabled: Boolean = false,
 ) : Parcelable {
     override fun describeContents(): Int = 0
 
@@ -18,6 +21,9 @@ class CommonWebProperties(
     override fun writeToParcel(out: Parcel, flag: Int) {
         out.writeInt(if (isJsEnabled) 1 else 0)
         out.writeString(url)
+        out.writeInt(if (useDynamicTheme) 1 else 0)
+        out.writeInt(if (isAccountManagerMode) 1 else 0)
+        out.writeInt(if (isFallbackDisabled) 1 else 0)
     }
 
     companion object {
@@ -26,7 +32,7 @@ class CommonWebProperties(
             // Any nonzero int reads as true. Fields are read in the order writeToParcel wrote
             // them.
             override fun createFromParcel(parcel: Parcel) =
-                CommonWebProperties(parcel.readInt() != 0, parcel.readString())
+                CommonWebProperties(parcel.readInt() != 0, parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0)
 
             override fun newArray(size: Int) = arrayOfNulls<CommonWebProperties>(size)
         }

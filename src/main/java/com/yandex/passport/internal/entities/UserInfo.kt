@@ -219,7 +219,7 @@ data class UserInfo(
             val (eTag, retrievalTime) = timeAndETag?.split(':')?.takeIf { it.size == 2 }?.let {
                 // Non-numeric seconds give time 0 but keep the eTag. Non-ASCII characters are
                 // stripped from the eTag.
-                it[1].stripNonAscii() to CommonTime(seconds = it[0].toIntOrNull() ?: 0)
+                it[1].stripNonAscii() to CommonTime(CommonTime.fromHms(seconds = it[0].toIntOrNull() ?: 0))
             } ?: (null to CommonTime(0L))
             return fromBody(body = raw, retrievalTime = retrievalTime, eTag = eTag)
         }

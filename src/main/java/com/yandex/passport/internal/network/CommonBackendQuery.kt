@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.network
 
+import android.net.Uri
 import android.os.Build
 import com.yandex.passport.common.analytics.AnalyticalIdentifiersProvider
 import com.yandex.passport.common.common.ApplicationDetailsProvider
@@ -14,15 +15,20 @@ class CommonBackendQuery(
     private val analyticalIdentifiersProvider: AnalyticalIdentifiersProvider,
     private val applicationDetailsProvider: ApplicationDetailsProvider,
 ) {
-    fun addTo(builder: GetRequestBuilder) {
+    fun addTo(builder: GetRequestBuilder) = forEachParameter { name, value -> builder.addQueryParameter(name, value) }
+
+    /** The same parameters on a page URL; unknown identifiers are left out, as on a request. */
+    fun addTo(builder: Uri.Builder) = forEachParameter { name, value -> value?.let { builder.appendQueryParameter(name, it) } }
+
+    private fun forEachParameter(add: (String, String?) -> Unit) {
         val identifiers = analyticalIdentifiersProvider.getCachedIdentifiers()
-        builder.addQueryParameter("app_id", applicationDetailsProvider.getApplicationPackageName())
-        builder.addQueryParameter("app_version_name", applicationDetailsProvider.getApplicationVersion())
-        builder.addQueryParameter("am_version_name", applicationDetailsProvider.getSdkVersion())
-        builder.addQueryParameter("app_platform", "android")
-        builder.addQueryParameter("manufacturer", Build.MANUFACTURER)
-        builder.addQueryParameter("model", Build.MODEL)
-        builder.addQueryParameter("deviceid", identifiers.deviceId?.value)
-        builder.addQueryParameter("uuid", identifiers.uuid?.value)
+        add("app_id", applicationDetailsProvider.getApplicationPackageName())
+        add("app_version_name", applicationDetailsProvider.getApplicationVersion())
+        add("am_version_name", applicationDetailsProvider.getSdkVersion())
+        add("app_platform", "android")
+        add("manufacturer", Build.MANUFACTURER)
+        add("model", Build.MODEL)
+        add("deviceid", identifiers.deviceId?.value)
+        add("uuid", identifiers.uuid?.value)
     }
 }

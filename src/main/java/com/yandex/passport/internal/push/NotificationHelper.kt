@@ -260,6 +260,6 @@ internal class NotificationHelper(
     // Blocks until the analytical identifiers arrive; null on failure or when there is no device id.
     private fun getDeviceId(): DeviceId? = runBlockingSafe {
         // The identifiers call is given 5 seconds.
-        identifiersProvider.getIdentifiers(CommonTime(seconds = 5)).deviceId?.let { DeviceId(it) }
+        identifiersProvider.getIdentifiers(CommonTime(CommonTime.fromHms(seconds = 5))).deviceId?.let { DeviceId(it) }
     }.getOrNull()
 }

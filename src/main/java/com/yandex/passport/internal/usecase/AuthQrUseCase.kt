@@ -49,7 +49,7 @@ internal class AuthQrUseCase(
         /**
          * Retries come a constant one minute apart, up to 30 attempts.
          */
-        override val retryDelay = CommonTime(minutes = 1)
+        override val retryDelay = CommonTime(CommonTime.fromHms(minutes = 1))
         override val retryStrategy = RetryStrategy.CONSTANT
         override val maxAttempts = 30
         /**

@@ -17,7 +17,7 @@ internal class SlothUiEventProcessor(
      */
     suspend fun processFailure(runInNative: Boolean) {
         if (runInNative) {
-            eventSender.sendError(FailedToProcessCurrentAuth)
+            eventSender.sendResult(FailedToProcessCurrentAuth)
         } else {
             eventSender.sendEvent(SlothEvent.Failure(true, runInNative))
         }

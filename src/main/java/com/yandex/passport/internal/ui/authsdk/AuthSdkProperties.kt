@@ -65,14 +65,14 @@ internal data class AuthSdkProperties(
             SlothVariant.AuthSdk(
                 clientId = clientId,
                 responseType = responseType,
-                loginProperties = SlothLoginProperties(
-                    clientContext = loginProperties.source.toString(),
-                    socialAuthorizationEnabled = loginProperties.visualProperties.isSocialAuthorizationEnabled,
-                    noReturnToHost = loginProperties.visualProperties.isNoReturnToHost,
+                properties = SlothLoginProperties(
+                    source = loginProperties.source.toString(),
+                    isSocialAuthorizationEnabled = loginProperties.visualProperties.isSocialAuthorizationEnabled,
+                    isNoReturnToHost = loginProperties.visualProperties.isNoReturnToHost,
                     registrationFlowOnly = false,
                     additionalActionRequest = loginProperties.additionalActionRequest,
                     theme = loginProperties.theme.toSlothTheme(),
-                    openAccountTypes = EnumSet.noneOf(SlothAccountType::class.java).apply {
+                    supportedAccountTypes = EnumSet.noneOf(SlothAccountType::class.java).apply {
                         // Builds from an empty EnumSet and adds to it, because EnumSet.copyOf
                         // throws on an empty plain collection.
                         addAll(accountTypes.map { it.toSlothAccountType() })
@@ -83,8 +83,8 @@ internal data class AuthSdkProperties(
                 callerAppId = callerAppId
             ),
             environment = loginProperties.filter.primaryEnvironment.toCommonEnvironment(),
-            extraParams = null,
-            webProperties = CommonWebProperties(useDynamicTheme = true)
+            secondaryEnvironment = null,
+            properties = CommonWebProperties(useDynamicTheme = true)
         )
     }
 

@@ -34,7 +34,7 @@ class DeleteForeverWebCaseFactory(
             .appendQueryParameter("mode", "app")
             .appendQueryParameter("lang", UiLanguage.getLanguageCode(uiLanguageProvider.currentLocale))
             .appendQueryParameter("theme", getThemeName(PassportTheme.FOLLOW_SYSTEM))
-            .also { commonBackendQuery.execute(it) }
+            .also { commonBackendQuery.addTo(it) }
             .build()
             .let { CommonUrl.uriToString(it) }
             .also {

@@ -14,7 +14,7 @@ class UserMenuSlothPerformBinder(
      */
     override fun <D> getPerformerForCommand(method: SlothMethod): JsExternalCommandPerformer<D> {
         val performer = when (method) {
-            SlothMethod.FinishWithItem -> finishWithItemCommandPerformer
+            SlothMethod.FINISH_WITH_ITEM -> finishWithItemCommandPerformer
             else -> null
         }
 

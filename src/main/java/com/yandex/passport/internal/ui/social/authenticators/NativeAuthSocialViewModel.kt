@@ -144,7 +144,7 @@ internal class NativeAuthSocialViewModel(
                 loginProperties.filter.primaryEnvironment,
                 AnalyticsFromValue(
                     AnalyticsFromValue.MASTER_TOKEN_LOGIN.fromValue,
-                    AnalyticsFromValue.MASTER_TOKEN_LOGIN.fromCode,
+                    AnalyticsFromValue.MASTER_TOKEN_LOGIN.loginAction,
                     loginProperties.analyticsSource
                 )
             )

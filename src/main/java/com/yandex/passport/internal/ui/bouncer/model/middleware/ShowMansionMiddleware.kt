@@ -39,19 +39,19 @@ internal class ShowMansionMiddleware(
                     loginProperties.bindPhoneProperties != null -> loginProperties.bindPhoneProperties.let { bindPhoneProperties ->
                         SlothVariant.PhoneConfirm(
                             uid = bindPhoneProperties.uid,
-                            loginProperties = loginProperties.toSlothLoginProperties(properties),
+                            properties = loginProperties.toSlothLoginProperties(properties),
                             phoneNumber = bindPhoneProperties.phoneNumber,
-                            isPhoneEditable = bindPhoneProperties.phoneEditable
+                            editable = bindPhoneProperties.phoneEditable
                         )
                     }
 
                     loginProperties.turboAuthParams != null -> loginProperties.turboAuthParams.let { turboAuthParams ->
                         SlothVariant.Turbo(
-                            phone = turboAuthParams.phoneNumber,
+                            phoneNumber = turboAuthParams.phoneNumber,
                             email = turboAuthParams.email,
                             firstName = turboAuthParams.firstName,
                             lastName = turboAuthParams.lastName,
-                            loginProperties = loginProperties.toSlothLoginProperties(properties)
+                            properties = loginProperties.toSlothLoginProperties(properties)
                         )
                     }
 
@@ -64,9 +64,9 @@ internal class ShowMansionMiddleware(
                     loginProperties.uid != null -> loginProperties.uid.let { uid ->
                         SlothVariant.Relogin(
                             uid = uid,
-                            loginProperties = loginProperties.toSlothLoginProperties(properties),
+                            properties = loginProperties.toSlothLoginProperties(properties),
                             login = showMansion.selectedAccount?.email ?: loginProperties.loginHint,
-                            isMailOauthAllowed = showMansion.isAccountChangeAllowed
+                            editable = showMansion.isAccountChangeAllowed
                         )
                     }
 
@@ -81,15 +81,16 @@ internal class ShowMansionMiddleware(
                         // null here.
                         SlothVariant.Login(
                             loginHint = loginProperties.loginHint,
-                            loginProperties = loginProperties.toSlothLoginProperties(properties)
+                            properties = loginProperties.toSlothLoginProperties(properties)
                         )
                     }
                 }
 
                 val slothParams = SlothParams(
-                    login = login,
+                    variant = login,
                     environment = loginProperties.environmentProperties.environment.toCommonEnvironment(),
-                    webAmProperties = loginProperties.webAmProperties.toCommonWebProperties()
+                    secondaryEnvironment = null,
+                    properties = loginProperties.webAmProperties.toCommonWebProperties()
                 )
                 BouncerAction.StartSloth(slothParams)
             } else {
