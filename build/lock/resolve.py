@@ -108,11 +108,6 @@ for (g, a), v in best.items():
     if (g, a) in forced: v = forced[(g, a)]
     final[(g, a)] = v
 fetch([(g, a, v) for (g, a), v in final.items()])
-with open(os.path.join(HERE, "lock.txt"), "w") as f:
-    for (g, a), v in sorted(final.items()):
-        info = read_pom(g, a, v)
-        pk = info["packaging"] if info else "jar"
-        f.write(f"{g}:{a}:{v}:{pk}\n")
 print(len(final), "artifacts")
 # post-process: drop KMP roots that have a platform variant, align groups, map packaging to types
 names = {(g, a) for (g, a) in final}
