@@ -1,0 +1,104 @@
+package ru.yandex.weatherplugin
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The start command (README): Robolectric is the host. It creates the application class and the
+ * launcher activity that the manifest names, follows the activities they start until the app
+ * settles, and writes `screen.png` and `views.txt` to `-Dstart.out` (default `target/start`).
+ * `-Dstart.uri=<deeplink>` starts with that link instead, `-Dstart.screen=<activity class>`
+ * with that screen. Not a test: surefire runs it only when asked with `-Dtest=StartApp`.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class StartApp {
+
+    @Test
+    fun start() {
+        val app: Context = RuntimeEnvironment.getApplication()
+        val uri = System.getProperty("start.uri")
+        val screen = System.getProperty("start.screen")
+        val intent = when {
+            uri != null -> Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(app.packageName)
+            screen != null -> Intent().setClassName(app, screen)
+            else -> requireNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)) { "no launcher" }
+        }
+        var activity = launch(app, intent)
+        val log = StringBuilder()
+        log.append("started ${activity.javaClass.name}\n")
+        repeat(MAX_HOPS) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val next = shadowOf(activity).nextStartedActivity ?: return@repeat
+            if (next.component?.packageName != app.packageName && next.`package` != app.packageName) {
+                log.append("leaves the app: $next\n")
+                return@repeat
+            }
+            activity = launch(app, next)
+            log.append("started ${activity.javaClass.name}\n")
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val out = File(System.getProperty("start.out") ?: "target/start").apply { mkdirs() }
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File(out, "screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        dump(root, 0, log)
+        File(out, "views.txt").writeText(log.toString())
+        println(log)
+        println("written: ${out.absolutePath}/screen.png, views.txt")
+    }
+
+    /** Builds the activity that [intent] resolves to (an activity alias resolves to its target). */
+    private fun launch(app: Context, intent: Intent): Activity {
+        val info = requireNotNull(app.packageManager.resolveActivity(intent, 0)) { "nothing handles $intent" }.activityInfo
+        val target = info.targetActivity ?: info.name
+        intent.component = ComponentName(info.packageName, target)
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(target) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun dump(view: View, depth: Int, out: StringBuilder) {
+        val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        out.append("  ".repeat(depth)).append(view.javaClass.simpleName)
+        id?.let { out.append(" #").append(it) }
+        out.append(" [${view.left},${view.top} ${view.width}x${view.height}]")
+        if (view.visibility != View.VISIBLE) out.append(" hidden")
+        if (view is TextView) out.append(" \"").append(view.text).append('"')
+        out.append('\n')
+        if (view is RootForTest) semantics(view.semanticsOwner.unmergedRootSemanticsNode, depth + 1, out)
+        if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), depth + 1, out)
+    }
+
+    private fun semantics(node: SemanticsNode, depth: Int, out: StringBuilder) {
+        val entries = node.config.joinToString(", ") { "${it.key.name}=${it.value}" }
+        out.append("  ".repeat(depth)).append("node ${node.boundsInRoot}").append(if (entries.isEmpty()) "" else " $entries").append('\n')
+        node.children.forEach { semantics(it, depth + 1, out) }
+    }
+
+    private companion object {
+        const val MAX_HOPS = 5
+    }
+}
