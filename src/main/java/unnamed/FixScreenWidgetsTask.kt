@@ -1,10 +1,11 @@
 package unnamed
 
 import android.content.Context
+import dagger.Lazy
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 
-public class FixScreenWidgetsTask(val context: Context, val widgetUpdater: Provider8<WidgetController>) : StartupTask("FixScreenWidgets") {
+public class FixScreenWidgetsTask(val context: Context, val widgetUpdater: Lazy<WidgetController>) : StartupTask("FixScreenWidgets") {
     override suspend fun execute(): Result<Unit> {
         return try {
             // Six-second pause before the widget refresh. Cancellation during the pause throws

@@ -5,14 +5,15 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
+import dagger.Lazy;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @StabilityInferred(parameters = 0)
 public final class ForecastSubscriptionTask extends SecondaryStartupTask {
     @NotNull
-    public final Provider8<ForecastRepository> forecastFlow;
+    public final Lazy<ForecastRepository> forecastFlow;
 
-    public ForecastSubscriptionTask(@NotNull Provider8<ForecastRepository> forecastFlow) {
+    public ForecastSubscriptionTask(@NotNull Lazy<ForecastRepository> forecastFlow) {
         // The name identifies this task to TaskBase.
         super("SubscribeForecastForFavorites");
         this.forecastFlow = forecastFlow;

@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.Lazy
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 
@@ -9,7 +10,7 @@ import kotlinx.coroutines.withContext
  * @property sessionCount репозиторий счётчика сессий (загружается лениво).
  */
 class IncrementSessionCountTask(
-    val sessionCount: LazyValue<RatingPreferencesDataSource>,
+    val sessionCount: Lazy<RatingPreferencesDataSource>,
 ) : StartupTask(name = "IncrementSessionCount") {
 
     /**

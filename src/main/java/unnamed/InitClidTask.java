@@ -7,24 +7,27 @@ import java.util.concurrent.CancellationException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
+import dagger.Lazy;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 @StabilityInferred(parameters = 0)
 public final class InitClidTask extends StartupTask {
     @NotNull
-    public final InstanceProvider<Initializer> interactorProvider;
+    public final Lazy<Initializer> interactorProvider;
 
     /**
      * The initializer is fetched from the provider on each execute, not at construction.
      */
-    public InitClidTask(@NotNull InstanceProvider<Initializer> interactorProvider) {
+    public InitClidTask(@NotNull Lazy<Initializer> interactorProvider) {
         super("InitClidInteractorTask");
         this.interactorProvider = interactorProvider;
     }
 
     @Override
     @Nullable
-    public final Object execute(@NotNull Continuation<? super TaskResult<Unit>> continuation) {
+    public final Object execute(@NotNull Continuation<? super Result<Unit>> continuation) {
         // init() is called without the continuation, so it runs synchronously and success returns
         // Unit directly.
         try {
@@ -35,7 +38,7 @@ public final class InitClidTask extends StartupTask {
             if (e instanceof CancellationException) {
                 throw e;
             }
-            return ResultFailure.create(e);
+            return ResultKt.createFailure(e);
         }
     }
 }

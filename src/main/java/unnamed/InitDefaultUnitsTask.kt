@@ -1,10 +1,11 @@
 package unnamed
 
+import dagger.Lazy
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 
 class InitDefaultUnitsTask(
-    private val settingsProvider: InstanceProvider<LocationUnitsRepositories>
+    private val settingsProvider: Lazy<LocationUnitsRepositories>
 ) : StartupTask(
     name = "InitDefaultUnits"
 ) {

@@ -8,22 +8,24 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import dagger.Lazy;
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
 @StabilityInferred(parameters = 0)
 public final class InitMetricaTask extends StartupTask {
 
     @NotNull
-    public final Provider8<MetricaController> metricaProvider;
+    public final Lazy<MetricaController> metricaProvider;
 
-    public InitMetricaTask(@NotNull Provider8<MetricaController> metricaProvider) {
+    public InitMetricaTask(@NotNull Lazy<MetricaController> metricaProvider) {
         super("InitMetrica");
         this.metricaProvider = metricaProvider;
     }
 
     @Override
     @Nullable
-    public final Object execute(@NotNull Continuation<? super Result2<Unit>> coroutineContinuation) {
+    public final Object execute(@NotNull Continuation<? super Result<Unit>> coroutineContinuation) {
         try {
             this.metricaProvider.get().init2();
             return Unit.INSTANCE;

@@ -1,11 +1,12 @@
 package unnamed
 
+import dagger.Lazy
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 
 internal class InitPulseTask(
-    private val metricaController: Provider<MetricaController>,
-    private val pulseLoader: Provider<PulseLoader>,
+    private val metricaController: Lazy<MetricaController>,
+    private val pulseLoader: Lazy<PulseLoader>,
 ) : StartupTask("InitPulse") {
     override suspend fun execute(): Result<Unit> {
         return try {

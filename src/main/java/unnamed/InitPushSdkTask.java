@@ -9,15 +9,19 @@ import java.util.concurrent.CancellationException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
+import dagger.Lazy;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 @StabilityInferred(parameters = 0)
 public final class InitPushSdkTask extends StartupTask {
     @NotNull
     public final Context appContext;
     @NotNull
-    public final Provider8<PushLocationSource> pushSdkProvider;
+    public final Lazy<PushLocationSource> pushSdkProvider;
 
-    public InitPushSdkTask(@NotNull Context appContext, @NotNull Provider8<PushLocationSource> pushSdkProvider) {
+    public InitPushSdkTask(@NotNull Context appContext, @NotNull Lazy<PushLocationSource> pushSdkProvider) {
         super("InitPushSdk");
         this.appContext = appContext;
         this.pushSdkProvider = pushSdkProvider;
@@ -25,7 +29,7 @@ public final class InitPushSdkTask extends StartupTask {
 
     @Override
     @Nullable
-    public final Object execute(@NotNull AsyncContinuation<? super TaskResult<Unit>> continuation) {
+    public final Object execute(@NotNull Continuation<? super Result<Unit>> continuation) {
         try {
             // Any failure from obtaining or initializing the push SDK is caught below.
             this.pushSdkProvider.get().initialize(this.appContext);
@@ -37,7 +41,7 @@ public final class InitPushSdkTask extends StartupTask {
             if(throwable instanceof CancellationException) {
                 throw throwable;
             }
-            return ResultFactory.failure(throwable);
+            return ResultKt.createFailure(throwable);
         }
     }
 }

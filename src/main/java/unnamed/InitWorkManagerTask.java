@@ -11,6 +11,8 @@ import java.util.concurrent.CancellationException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 @StabilityInferred(parameters = 0)
@@ -28,7 +30,7 @@ public final class InitWorkManagerTask extends StartupTask {
 
     @Override
     @Nullable
-    public final Object execute(@NotNull Continuation<? super Result2<Unit>> continuation) {
+    public final Object execute(@NotNull Continuation<? super Result<Unit>> continuation) {
         try {
             // WorkManager throws if it is already initialized, and that exception ends up in the
             // failure result.
@@ -38,7 +40,7 @@ public final class InitWorkManagerTask extends StartupTask {
             if (th instanceof CancellationException) {
                 throw th;
             }
-            return Results.createFailure(th);
+            return ResultKt.createFailure(th);
         }
     }
 }

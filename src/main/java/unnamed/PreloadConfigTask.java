@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.Json;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import ru.yandex.weatherplugin.domain.Result;
 
 /**
  * Startup task that loads the last saved remote config from shared preferences and publishes its
@@ -40,7 +40,7 @@ public final class PreloadConfigTask extends StartupTask {
             // The getClass calls act as null checks, so a null store or brushes instance fails
             // before preferences are read.
             this.configStore.getClass();
-            SharedPreferences prefs = AppPreferences.prefs;
+            SharedPreferences prefs = AppPreferences.preferences;
             Intrinsics.checkNotNull(prefs);
             gradientBrushes.getClass();
             Json json = JsonKt.a(new DatabaseQueryAction(0));

@@ -1,11 +1,12 @@
 package unnamed
 
+import dagger.Lazy
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SendDailyWidgetStatTask(
-    val statProvider: LazyProvider<MetricaController>
+    val statProvider: Lazy<MetricaController>
 ) : StartupTask("SendDailyWidgetStat") {
 
     /**

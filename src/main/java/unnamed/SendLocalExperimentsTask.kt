@@ -1,9 +1,10 @@
 package unnamed
 
+import dagger.Lazy
 import java.util.concurrent.CancellationException
 
 internal class SendLocalExperimentsTask(
-    private val experiments: Provider<ExperimentLogger>,
+    private val experiments: Lazy<ExperimentLogger>,
 ) : StartupTask("SendLocalExperiments") {
     override suspend fun execute(): Result<Unit> {
         return try {

@@ -8,21 +8,23 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import dagger.Lazy;
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
 @StabilityInferred(parameters = 0)
 public final class SetupShortcutsAction extends StartupTask {
     @NotNull
-    public final Provider8<AppShortcuts> shortcutsProvider;
+    public final Lazy<AppShortcuts> shortcutsProvider;
 
-    public SetupShortcutsAction(@NotNull Provider8<AppShortcuts> shortcutsProvider) {
+    public SetupShortcutsAction(@NotNull Lazy<AppShortcuts> shortcutsProvider) {
         super("SetupShortcuts");
         this.shortcutsProvider = shortcutsProvider;
     }
 
     @Override
     @Nullable
-    public final Object runWork(@NotNull Continuation<? super Result2<Unit>> continuation) {
+    public final Object execute(@NotNull Continuation<? super Result<Unit>> continuation) {
         // CancellationException is rethrown so that coroutine cancellation propagates. Any other
         // failure is returned through kwc.a and is not thrown.
         try {

@@ -6,5 +6,8 @@ package unnamed
  * returned as [kotlin.Result.failure], only cancellation is thrown.
  */
 abstract class StartupTask(name: String) : TaskDescriptor(name) {
+    // Java subclasses override it as execute(Continuation); Kotlin ones get a bridge to it.
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("execute")
     abstract suspend fun execute(): kotlin.Result<Unit>
 }

@@ -5,14 +5,15 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
+import dagger.Lazy;
 import com.yandex.passport.common.coroutine.CoroutineScopes;
 
 @StabilityInferred(parameters = 0)
 public final class SubscribeWidgetsDataTask extends SecondaryStartupTask {
     @NotNull
-    public final LazyProvider<WidgetDependencies> widgets;
+    public final Lazy<WidgetDependencies> widgets;
     
-    public SubscribeWidgetsDataTask(@NotNull LazyProvider<WidgetDependencies> widgets) {
+    public SubscribeWidgetsDataTask(@NotNull Lazy<WidgetDependencies> widgets) {
         super("SubscribeWidgetsData");
         this.widgets = widgets;
     }

@@ -17,6 +17,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.MapsKt;
 
@@ -37,7 +38,7 @@ public final class VarioqubInitializer extends StartupTask {
      */
     @Override
     @Nullable
-    public final Object run(@NotNull Continuation<? super Result2<Unit>> coroutineContinuation) {
+    public final Object execute(@NotNull Continuation<? super Result<Unit>> coroutineContinuation) {
         Object result;
         Context context = this.context;
         try {

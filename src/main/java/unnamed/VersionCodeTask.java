@@ -10,8 +10,10 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.utils.SharedPreferenceExtensionsKt;
 
 @StabilityInferred(parameters = 0)
 public final class VersionCodeTask extends StartupTask {
@@ -25,18 +27,18 @@ public final class VersionCodeTask extends StartupTask {
 
     @Override
     @Nullable
-    public final Object execute(@NotNull Continuation<? super Result2<Unit>> coroutineContinuation) {
+    public final Object execute(@NotNull Continuation<? super Result<Unit>> coroutineContinuation) {
         AppPreferences appPreferences = this.preferences;
         try {
             appPreferences.getClass();
-            SharedPreferences sharedPreferences = AppPreferences.prefs;
+            SharedPreferences sharedPreferences = AppPreferences.preferences;
             Intrinsics.checkNotNull(sharedPreferences);
             // Writes the version code only when the stored one differs. A missing key reads as 0,
             // so the first launch always writes.
             if (260100010 != sharedPreferences.getInt("version_code", 0)) {
-                SharedPreferences sharedPreferences2 = AppPreferences.prefs;
+                SharedPreferences sharedPreferences2 = AppPreferences.preferences;
                 Intrinsics.checkNotNull(sharedPreferences2);
-                brd.c(sharedPreferences2, "version_code", 260100010);
+                SharedPreferenceExtensionsKt.putInt2(sharedPreferences2, "version_code", 260100010);
             }
             return Unit.INSTANCE;
         } catch (Throwable th) {
