@@ -6,7 +6,6 @@ import androidx.work.Configuration
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import unnamed.AnalyticsEvent
 import unnamed.AppPreferences
 import unnamed.ComponentApplication
 import dagger.hilt.EntryPoints
@@ -16,6 +15,7 @@ import unnamed.LocationComponent
 import ru.yandex.weatherplugin.log.Log as Logger
 import unnamed.MetricFactory
 import unnamed.OrchestratorDependencies
+import ru.yandex.weatherplugin.perf.PerfMetric
 import ru.yandex.weatherplugin.perf.PerfRecorder
 import unnamed.AppHolder
 import unnamed.ProcessNameProvider
@@ -100,7 +100,7 @@ class MeteumApplication : WeatherApplication(), Configuration.Provider {
         // Throws if PerfRecorder has not been initialized by this point.
         val perfRecorder = PerfRecorder.instance
             ?: throw NullPointerException("PerfRecorder is empty. Call init() first.")
-        perfRecorder.record(AnalyticsEvent.Internals.applicationCreated)
+        perfRecorder.stop(PerfMetric.internalMetrics.appOnCreate)
         // Measured from startTimeMillis, which is set after the process check, so it starts later
         // than the span the tracker records.
         val duration = System.currentTimeMillis() - WeatherApplication.startTime

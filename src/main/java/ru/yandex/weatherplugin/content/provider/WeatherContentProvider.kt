@@ -6,7 +6,7 @@ import android.database.Cursor
 import android.net.Uri
 import android.os.SystemClock
 
-import unnamed.AnalyticsEvent
+import ru.yandex.weatherplugin.perf.PerfMetric
 import unnamed.LaunchConfig
 import ru.yandex.weatherplugin.perf.PerfRecorder
 import unnamed.StartTime
@@ -40,7 +40,7 @@ class WeatherContentProvider : ContentProvider() {
         val recorder = PerfRecorder.instance
             ?: throw NullPointerException("PerfRecorder is empty. Call init() first.")
         // Timing of internal analytics begins here, at provider creation.
-        recorder.start(AnalyticsEvent.Internal.ANALYTICS_INTERNALS)
+        recorder.start(PerfMetric.internalMetrics.appOnCreate)
 
         return true
     }
