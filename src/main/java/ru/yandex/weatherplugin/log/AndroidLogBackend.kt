@@ -27,17 +27,17 @@ class AndroidLogBackend : LogBackend {
                 // The throwable overload is used only when one was given, so its stack trace goes
                 // into the same log entry.
                 0 -> throwable?.let {
-                    android.util.Log.d(tag, msg!!, it)
-                } ?: android.util.Log.d(tag, msg)
+                    android.util.Log.d(tag, msg, it)
+                } ?: android.util.Log.d(tag, msg!!)
                 1 -> throwable?.let {
-                    android.util.Log.i(tag, msg!!, it)
-                } ?: android.util.Log.i(tag, msg)
+                    android.util.Log.i(tag, msg, it)
+                } ?: android.util.Log.i(tag, msg!!)
                 2 -> throwable?.let {
-                    android.util.Log.w(tag, msg!!, it)
-                } ?: android.util.Log.w(tag, msg)
+                    android.util.Log.w(tag, msg, it)
+                } ?: android.util.Log.w(tag, msg!!)
                 3 -> throwable?.let {
-                    android.util.Log.e(tag, msg!!, it)
-                } ?: android.util.Log.e(tag, msg)
+                    android.util.Log.e(tag, msg, it)
+                } ?: android.util.Log.e(tag, msg!!)
                 else -> {}
             }
         }

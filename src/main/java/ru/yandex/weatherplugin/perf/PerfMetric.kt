@@ -26,6 +26,7 @@ class PerfMetric(val name: String) {
         val activityOnCreate = createMetric("activityOnCreate")
         val activityOnStart = createMetric("activityOnStart")
         val activityOnResume = createMetric("activityOnResume")
+        val activityOnPause = createMetric("activityOnPause")
         val fragmentOnCreate: PerfMetric = createMetric("fragmentOnCreate")
         val fragmentOnStart: PerfMetric = createMetric("fragmentOnStart")
         val fragmentOnResume: PerfMetric = createMetric("fragmentOnResume")

@@ -53,6 +53,7 @@ import unnamed.MetricaSynchronizer
 import unnamed.NotificationRationale
 import unnamed.NotificationRationaleTrigger
 import unnamed.NotificationsController
+import ru.yandex.weatherplugin.perf.PerfMetric
 import unnamed.PerfEvents
 import ru.yandex.weatherplugin.perf.PerfRecorder
 import unnamed.Permissions
@@ -197,7 +198,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
         // method here throws.
         val startRecorder = PerfRecorder.instance
             ?: throw NullPointerException("PerfRecorder is empty. Call init() first.")
-        startRecorder.start(PerfEvents.container.onCreate)
+        startRecorder.start(PerfMetric.internalMetrics.activityOnCreate)
 
         // Injection has to come first, because every injected field below is lateinit.
         requireNotNull(AggregatorHolder.entryPoint) {
@@ -366,7 +367,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
         // time.
         val stopRecorder = PerfRecorder.instance
             ?: throw NullPointerException("PerfRecorder is empty. Call init() first.")
-        stopRecorder.stop(PerfEvents.container.onCreate)
+        stopRecorder.stop(PerfMetric.internalMetrics.activityOnCreate)
 
         SystemBars.setLightStatusBars(this, true)
         supportFragmentManager.addOnBackStackChangedListener(backStackListener)
@@ -397,8 +398,8 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
     public override fun onResume() {
         val startRecorder = PerfRecorder.instance
             ?: throw NullPointerException("PerfRecorder is empty. Call init() first.")
-        val events = PerfEvents.container
-        startRecorder.start(events.onResume)
+        val events = PerfMetric.internalMetrics
+        startRecorder.start(events.activityOnResume)
         lifecycleScope.launch(Dispatchers.IO) {
             userSessionHelper.get().refreshSession()
         }
@@ -406,7 +407,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
         appUpdater.resume()
         val stopRecorder = PerfRecorder.instance
             ?: throw NullPointerException("PerfRecorder is empty. Call init() first.")
-        stopRecorder.stop(events.onResume)
+        stopRecorder.stop(events.activityOnResume)
         val startupRecorder = PerfRecorder.instance
             ?: throw NullPointerException("PerfRecorder is empty. Call init() first.")
         // The cold start measurement ends once the container has been resumed. This stop call runs
@@ -417,8 +418,8 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
     public override fun onStart() {
         val startRecorder = PerfRecorder.instance
             ?: throw NullPointerException("PerfRecorder is empty. Call init() first.")
-        val events = PerfEvents.container
-        startRecorder.start(events.onStart)
+        val events = PerfMetric.internalMetrics
+        startRecorder.start(events.activityOnStart)
         super.onStart()
         // The same receiver is reused across start and stop cycles. Registering here and
         // unregistering in onStop keeps the calls paired.
@@ -429,7 +430,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
         registerReceiver(receiver, filter)
         val stopRecorder = PerfRecorder.instance
             ?: throw NullPointerException("PerfRecorder is empty. Call init() first.")
-        stopRecorder.stop(events.onStart)
+        stopRecorder.stop(events.activityOnStart)
     }
 
     public override fun onStop() {

@@ -16,7 +16,6 @@ import ru.yandex.weatherplugin.inappupdates.CriticalUpdateActivity
 import ru.yandex.weatherplugin.newui.GdprHandler
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import unnamed.AnalyticsTracker
-import unnamed.AnalyticsEvent
 import unnamed.AppPreferences
 import unnamed.AppUpdateCoordinator
 import unnamed.AppUpdateError
@@ -25,6 +24,7 @@ import unnamed.ErrorLevel
 import unnamed.EdgeToEdgeSetup
 import unnamed.EventListener
 import unnamed.MetricFactory
+import ru.yandex.weatherplugin.perf.PerfMetric
 import ru.yandex.weatherplugin.perf.PerfRecorder
 import ru.yandex.weatherplugin.pulse.PulseHelper
 import ru.yandex.weatherplugin.metrica.SendStartMetricUseCase
@@ -66,7 +66,7 @@ class SplashActivity : Hilt_SplashActivity() {
         // callback here throws. Each callback is bracketed by a start/stop pair.
         AnalyticsTracker.logEvent("ShowWhiteSplash")
         (PerfRecorder.instance ?: throw NullPointerException("PerfRecorder is empty. Call init() first."))
-            .start(AnalyticsEvent.Internals.splashOnCreate)
+            .start(PerfMetric.internalMetrics.splashOnCreate)
         applyNightMode(AppPreferences.getApplicationTheme())
 
         // installSplashScreen has to run before super.onCreate for the splash theme to be applied.
@@ -134,15 +134,15 @@ class SplashActivity : Hilt_SplashActivity() {
             finish()
         }
         (PerfRecorder.instance ?: throw NullPointerException("PerfRecorder is empty. Call init() first."))
-            .stop(AnalyticsEvent.Internals.splashOnCreate)
+            .stop(PerfMetric.internalMetrics.splashOnCreate)
     }
 
     override fun onDestroy() {
         (PerfRecorder.instance ?: throw NullPointerException("PerfRecorder is empty. Call init() first."))
-            .start(AnalyticsEvent.Internals.splashOnDestroy)
+            .start(PerfMetric.internalMetrics.splashOnDestroy)
         super.onDestroy()
         (PerfRecorder.instance ?: throw NullPointerException("PerfRecorder is empty. Call init() first."))
-            .stop(AnalyticsEvent.Internals.splashOnDestroy)
+            .stop(PerfMetric.internalMetrics.splashOnDestroy)
         AnalyticsTracker.logEvent("HideWhiteSplash")
     }
 
@@ -152,37 +152,37 @@ class SplashActivity : Hilt_SplashActivity() {
      */
     override fun onPause() {
         (PerfRecorder.instance ?: throw NullPointerException("PerfRecorder is empty. Call init() first."))
-            .start(AnalyticsEvent.Internals.splashOnPause)
+            .start(PerfMetric.internalMetrics.splashOnPause)
         super.onPause()
         (PerfRecorder.instance ?: throw NullPointerException("PerfRecorder is empty. Call init() first."))
-            .stop(AnalyticsEvent.Internals.splashOnPause)
+            .stop(PerfMetric.internalMetrics.splashOnPause)
         (PerfRecorder.instance ?: throw NullPointerException("PerfRecorder is empty. Call init() first."))
-            .stop(AnalyticsEvent.Ui.activityOnPause)
+            .stop(PerfMetric.internalMetrics.activityOnPause)
     }
 
     override fun onResume() {
         (PerfRecorder.instance ?: throw NullPointerException("PerfRecorder is empty. Call init() first."))
-            .start(AnalyticsEvent.Internals.splashOnResume)
+            .start(PerfMetric.internalMetrics.splashOnResume)
         super.onResume()
         (PerfRecorder.instance ?: throw NullPointerException("PerfRecorder is empty. Call init() first."))
-            .stop(AnalyticsEvent.Internals.splashOnResume)
+            .stop(PerfMetric.internalMetrics.splashOnResume)
         (PerfRecorder.instance ?: throw NullPointerException("PerfRecorder is empty. Call init() first."))
-            .stop(AnalyticsEvent.Ui.activityOnResume)
+            .stop(PerfMetric.internalMetrics.activityOnResume)
     }
 
     override fun onStart() {
         (PerfRecorder.instance ?: throw NullPointerException("PerfRecorder is empty. Call init() first."))
-            .start(AnalyticsEvent.Internals.splashOnStart)
+            .start(PerfMetric.internalMetrics.splashOnStart)
         super.onStart()
         (PerfRecorder.instance ?: throw NullPointerException("PerfRecorder is empty. Call init() first."))
-            .stop(AnalyticsEvent.Internals.splashOnStart)
+            .stop(PerfMetric.internalMetrics.splashOnStart)
     }
 
     override fun onStop() {
         (PerfRecorder.instance ?: throw NullPointerException("PerfRecorder is empty. Call init() first."))
-            .start(AnalyticsEvent.Internals.splashOnStop)
+            .start(PerfMetric.internalMetrics.splashOnStop)
         super.onStop()
         (PerfRecorder.instance ?: throw NullPointerException("PerfRecorder is empty. Call init() first."))
-            .stop(AnalyticsEvent.Internals.splashOnStop)
+            .stop(PerfMetric.internalMetrics.splashOnStop)
     }
 }
