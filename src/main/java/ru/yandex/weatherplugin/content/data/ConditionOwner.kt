@@ -9,6 +9,7 @@ interface ConditionOwner {
 	 */
 	val condition: String?
 	val precStrength: Float
+	val cloudness: Float
 	val precType: Int
 	val isThunder: Boolean
 }

@@ -64,8 +64,8 @@ public final class ResortPoint implements java.io.Serializable {
     public int hashCode() {
         // Fields are folded in with multiplier 31 in the same order equals compares them. A null
         // name adds 0.
-        int result = HashCombiner.addDouble(
-                HashCombiner.addDouble(Integer.hashCode(altitude) * 31, 31, latitude), 31, longitude);
+        int result = ((Integer.hashCode(altitude) * 31 + Double.hashCode(latitude)) * 31
+                + Double.hashCode(longitude)) * 31;
         final String name = this.name;
         return result + (name == null ? 0 : name.hashCode());
     }
@@ -81,7 +81,7 @@ public final class ResortPoint implements java.io.Serializable {
         builder.append(altitude);
         builder.append(", latitude=");
         builder.append(latitude);
-        DoubleTextAppender.append(builder, ", longitude=", longitude, ", name=");
-        return TextBuilders.finish(builder, name, ")");
+        builder.append(", longitude=").append(longitude).append(", name=");
+        return builder.append(name).append(")").toString();
     }
 }

@@ -6,9 +6,7 @@ import java.util.Arrays;
 import java.util.TimeZone;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.KtxTimeZone;
 import kotlin.ResultKt;
-import unnamed.StringConcat;
 import kotlin.text.StringsKt;
 
 /**
@@ -55,20 +53,20 @@ public final class TimeZoneInfo {
         long abs = Math.abs(seconds);
         // Builds a fixed-offset id such as -19800 -> "GMT-05:30" (19800 / 3600 = 5 hours, 1800 /
         // 60 = 30 minutes).
-        return String.format(StringConcat.concat("GMT", sign, "%02d:%02d"), Arrays.copyOf(new Object[]{Long.valueOf(abs / 3600), Long.valueOf((abs % 3600) / 60)}, 2));
+        return String.format("GMT" + sign + "%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(abs / 3600), Long.valueOf((abs % 3600) / 60)}, 2));
     }
 
-    public final KtxTimeZone getKtxTimeZone() {
+    public final kotlinx.datetime.TimeZone getKtxTimeZone() {
         if (this.name != null && !StringsKt.isBlank(this.name)) {
             // An unresolvable name ends up in the catch and drops to the offset fallback below.
             try {
-                return KtxTimeZone.Companion.of(this.name);
+                return kotlinx.datetime.TimeZone.Companion.of(this.name);
             } catch (Throwable throwable) {
                 ResultKt.createFailure(throwable);
             }
         }
         // Missing or unknown zone name: fall back to a fixed GMT offset zone
-        return KtxTimeZone.Companion.of(formatGmtOffset(this.offset));
+        return kotlinx.datetime.TimeZone.Companion.of(formatGmtOffset(this.offset));
     }
 
     public final String getName() {

@@ -6,4 +6,5 @@ package ru.yandex.weatherplugin.domain.model
 sealed interface GeoPosition {
     data class Point(val latitude: Double, val longitude: Double) : GeoPosition
     data class GeoId(val geoId: Int) : GeoPosition
+    data class PointWithGeoId(val point: Point, val geoId: GeoId) : GeoPosition
 }

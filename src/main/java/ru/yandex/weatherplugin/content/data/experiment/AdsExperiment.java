@@ -3,7 +3,6 @@ package ru.yandex.weatherplugin.content.data.experiment;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.ToStringBoolUtil;
 
 public class AdsExperiment {
     @Nullable
@@ -76,6 +75,6 @@ public class AdsExperiment {
         stringBuilder.append(", mAdType='");
         stringBuilder.append(this.adType);
         stringBuilder.append("', mEnabled=");
-        return ToStringBoolUtil.appendAndToString(stringBuilder, this.enabled, '}');
+        return stringBuilder.append(this.enabled).append('}').toString();
     }
 }

@@ -1,6 +1,5 @@
 package ru.yandex.weatherplugin.content.data.experiment;
 
-import unnamed.ToStringLongUtil;
 
 public class PlaceholderAdExperiment {
     /**
@@ -22,6 +21,6 @@ public class PlaceholderAdExperiment {
         StringBuilder sb = new StringBuilder("PlaceholderAdExperiment{enabled=");
         sb.append(this.enabled);
         sb.append(", timeout=");
-        return ToStringLongUtil.appendAndToString(sb, this.timeout, '}');
+        return sb.append(this.timeout).append('}').toString();
     }
 }

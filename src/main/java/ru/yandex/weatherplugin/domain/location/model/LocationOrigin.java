@@ -1,7 +1,6 @@
 package ru.yandex.weatherplugin.domain.location.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LongFormatter;
 import unnamed.StringListPredicate;
 
 /**
@@ -110,7 +109,7 @@ public interface LocationOrigin {
         }
 
         public final String toString() {
-            return LongFormatter.format(this.favoriteId, "Favorites(favoriteId=", ")");
+            return "Favorites(favoriteId=" + this.favoriteId + ")";
         }
     }
 
