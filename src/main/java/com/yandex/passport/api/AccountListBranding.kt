@@ -37,7 +37,7 @@ sealed interface AccountListBranding : Parcelable {
                     Custom::class.java.classLoader
                 )!!
 
-                return Custom(drawableResource.resource)
+                return Custom(drawableResource.resId)
             }
 
             override fun newArray(size: Int): Array<out Custom?> = arrayOfNulls(size)

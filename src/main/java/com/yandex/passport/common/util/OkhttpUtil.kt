@@ -14,7 +14,7 @@ import okhttp3.Response
  */
 internal suspend fun Call.await(): Response {
     val stackException: IOException?
-    if (isDebuggable(getAppContext())) {
+    if (appCtx.isDebuggable) {
         stackException = IOException()
         // Index 0 is this function's own frame; dropping it makes the trace start at the caller.
         stackException.stackTrace = stackException.stackTrace.copyOfRange(

@@ -1,15 +1,14 @@
 package com.yandex.passport.internal.flags
 
-class StringFlag : Flag() {
-    override fun serializeValue(value: String): Any {
+class StringFlag(key: String, defaultValue: String) : Flag<String>(key, defaultValue, Type.STRING) {
+    override fun serialize(value: String?): String? {
         return value
     }
 
     /**
-     * Unchecked cast: a non-String value throws ClassCastException rather than falling back to a
-     * default.
+     * The stored text is the value itself.
      */
-    override fun parseValue(value: Any): String {
-        return value as String
+    override fun parse(string: String): String {
+        return string
     }
 }
