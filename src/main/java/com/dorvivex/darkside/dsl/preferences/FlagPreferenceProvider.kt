@@ -1,6 +1,6 @@
 package com.dorvivex.darkside.dsl.preferences
 
-import com.dorvivex.darkside.flags.Flag
+import com.yandex.passport.internal.flags.Flag
 
 interface FlagPreferenceProvider {
     fun setFlag(flag: Flag<*>)

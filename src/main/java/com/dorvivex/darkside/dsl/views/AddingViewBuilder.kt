@@ -9,7 +9,5 @@ interface AddingViewBuilder : ViewBuilder {
 
     fun View.addToParent()
 
-    fun addToParent(view: View) {
-        view.addToParent()
-    }
+    fun addToParent(view: View): View = view.also { it.addToParent() }
 }

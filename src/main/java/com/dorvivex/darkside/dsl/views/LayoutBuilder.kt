@@ -20,5 +20,5 @@ interface LayoutBuilder<LP : ViewGroup.LayoutParams> : AddingViewBuilder {
      */
     operator fun <V : View> V.invoke(init: V.() -> Unit): V
 
-    fun <V : View> invoke(view: V, init: V.() -> Unit): V = view.invoke(init)
+    fun <V : View> invoke(view: V, init: V.() -> Unit) { view.invoke(init) }
 }

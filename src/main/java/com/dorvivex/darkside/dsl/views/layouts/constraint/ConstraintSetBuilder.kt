@@ -28,6 +28,7 @@ class ConstraintSetBuilder(val constraintSet: ConstraintSet) {
 
     infix fun Pair<Side, Side>.of(view: View): Connection = Connection(first, second, view.id)
 
+    @JvmName("marginOf")
     fun margin(connection: Connection, @Px margin: Int): Connection = connection.copy(margin = margin)
 
     fun Connection.margin(@Px margin: Int): Connection = copy(margin = margin)
@@ -36,6 +37,7 @@ class ConstraintSetBuilder(val constraintSet: ConstraintSet) {
         ViewConstraintBuilder(id, constraintSet).block()
     }
 
+    @JvmName("invokeView")
     operator fun invoke(view: View, block: ViewConstraintBuilder.() -> Unit) {
         view.invoke(block)
     }
