@@ -42,7 +42,7 @@ object DeeplinkConstants {
     const val PARAM_NOWCAST_LAYER = "layer"
 
     /**
-     * Set once, when this object is first used, to whatever Scheme.CURRENT_SCHEMES holds then.
+     * Set once, when this object is first used, to whatever Scheme.SCHEMES holds then.
      */
-    val SCHEMES = Scheme.CURRENT_SCHEMES
+    val SCHEMES = Scheme.SCHEMES
 }

@@ -97,7 +97,7 @@ class ShortCutConfigurator(
          * first() throws if CURRENT_SCHEMES is empty, and these links are built when the companion
          * is first used.
          */
-        private val TEN_DAYS_LINK = "${Scheme.CURRENT_SCHEMES.first()}://detailday/current/today"
-        private val NOWCAST_MAP_LINK = "${Scheme.CURRENT_SCHEMES.first()}://nowcast"
+        private val TEN_DAYS_LINK = "${Scheme.SCHEMES.first()}://detailday/current/today"
+        private val NOWCAST_MAP_LINK = "${Scheme.SCHEMES.first()}://nowcast"
     }
 }

@@ -11,7 +11,7 @@ import ru.yandex.weatherplugin.widgets.utils.WeatherUiUtils
  * Per-widget settings kept in one shared preferences file, each key suffixed with widgetId.
  * Setters change only in-memory fields, and nothing is stored until commit().
  */
-internal class WeatherWidgetConfig(
+class WeatherWidgetConfig(
     private val context: Context,
     val widgetId: Int,
     language: String,

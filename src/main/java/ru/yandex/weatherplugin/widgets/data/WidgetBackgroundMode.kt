@@ -3,7 +3,7 @@ package ru.yandex.weatherplugin.widgets.data
 import androidx.annotation.ColorRes
 import com.yandex.android.weather.widgets.R
 
-internal enum class WidgetBackgroundMode(
+enum class WidgetBackgroundMode(
     @ColorRes val mainTextColor: Int,
     @ColorRes val backgroundColor: Int,
     @ColorRes val hourForecastTimeTextColor: Int,

@@ -1,6 +1,6 @@
 package ru.yandex.weatherplugin.widgets.data
 
-internal enum class WidgetState {
+enum class WidgetState {
     EMPTY,
     LOADING,
     DATA,

@@ -29,7 +29,7 @@ abstract class UpdateViewsStrategy(protected val context: Context) {
      * In IMAGE mode the user's alpha is ignored and the resource maximum is used. Every other mode
      * uses config.backgroundAlpha.
      */
-    protected open fun resolveBackgroundAlpha(config: WeatherWidgetConfig): Int {
+    open fun resolveBackgroundAlpha(config: WeatherWidgetConfig): Int {
         return if (config.backgroundMode === WidgetBackgroundMode.IMAGE) {
             context.resources.getInteger(R.integer.weather_widget_background_max_alpha)
         } else {
