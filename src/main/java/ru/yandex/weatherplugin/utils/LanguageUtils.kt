@@ -55,7 +55,7 @@ object LanguageUtils {
 
     fun getCurrentLanguage(): Language {
         // Resolves against the application context's configuration, not an activity's.
-        return getLanguageForContext(WeatherApplication.getAppContext())
+        return getLanguageForContext(WeatherApplication.appContext)
     }
 
     fun getLanguageForContext(context: Context): Language {
@@ -69,7 +69,7 @@ object LanguageUtils {
         if (lang == "pt_BR") return Language.PORTUGUESE_BRAZIL;
 
         for (availableLang in availableLangs) {
-            if (availableLang.code == lang) {
+            if (availableLang.languageCode == lang) {
                 return availableLang
             }
         }
@@ -82,13 +82,13 @@ object LanguageUtils {
         // becomes "US", e.g. "en_US".
         var country: String = Locale.getDefault().country
         if (country.isEmpty()) country = "US"
-        return Locale(language.code, country)
+        return Locale(language.languageCode, country)
     }
 
     fun getLocaleString(): String {
         val language: Language = getCurrentLanguage()
         var country: String = Locale.getDefault().country
         if (country.isEmpty()) country = "US"
-        return String.format("%s_%s", language.code, country)
+        return String.format("%s_%s", language.languageCode, country)
     }
 }

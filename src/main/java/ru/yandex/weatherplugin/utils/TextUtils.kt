@@ -62,4 +62,17 @@ object TextUtils {
         }
         return builder.toString()
     }
+
+    /**
+     * Celsius text with its sign: a plus before positive values and the U+2212 minus before
+     * negative ones, so 5 gives "+5", -3 gives "\u22123" and 0 gives "0".
+     */
+    fun getFormattedCelsiusTemp(temperature: Int): String =
+        if (temperature > 0) "+$temperature" else getFormattedFahrenheitTemp(temperature)
+
+    /**
+     * Text with no plus sign; negative values take the U+2212 minus.
+     */
+    fun getFormattedFahrenheitTemp(temperature: Int): String =
+        if (temperature < 0) "\u2212${-temperature}" else temperature.toString()
 }

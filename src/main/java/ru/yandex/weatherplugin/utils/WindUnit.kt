@@ -95,9 +95,9 @@ enum class WindUnit {
          */
         private fun toStr(value: Double, roundToInt: Boolean): String {
             return if (roundToInt) {
-                String.format(LanguageUtils.applicationLocale, "%d", value.roundToInt())
+                String.format(LanguageUtils.getLocale(), "%d", value.roundToInt())
             } else {
-                String.format(LanguageUtils.applicationLocale, "%.1f", value)
+                String.format(LanguageUtils.getLocale(), "%.1f", value)
             }
         }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 class CenterScrollerLayoutManager(context: Context, orientation: Int, reversLayout: Boolean) :
     LinearLayoutManager(context, orientation, reversLayout) {
-    private val smoothScroller: SmoothScroller = CenterSmoothScroller(context)
+    private val smoothScroller: RecyclerView.SmoothScroller = CenterSmoothScroller(context)
     /**
      * One scroller instance serves every request. Each call points it at the new position before
      * starting it.

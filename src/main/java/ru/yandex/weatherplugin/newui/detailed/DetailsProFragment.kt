@@ -546,7 +546,7 @@ class DetailsProFragment(
             val waterTemp = currentForecast.dayParts?.dayShort?.waterTemperature?.let {
                 // The forecast gives water temperature in Celsius; it is converted to the user's
                 // unit.
-                TemperatureUnit.formatTemperature(
+                TemperatureUnit.format(
                     resources,
                     it.toDouble(),
                     TemperatureUnit.CELSIUS,
@@ -744,7 +744,7 @@ class DetailsProFragment(
                     val nearestWaterName = cache.weather?.locationInfo?.nearestWaterName
                     val nearestWaterTemp = cache.weather?.currentForecast?.waterTemperature
                         ?.let {
-                            TemperatureUnit.formatTemperature(
+                            TemperatureUnit.format(
                                 resources,
                                 it.toDouble(),
                                 TemperatureUnit.CELSIUS,

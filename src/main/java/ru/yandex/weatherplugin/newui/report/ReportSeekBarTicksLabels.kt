@@ -92,7 +92,7 @@ class ReportSeekBarTicksLabels @JvmOverloads constructor(
                 // 16, 18, 20, 22 and 24.
                 val value = center + (i - c / 2) * 2.0
                 // Values are kept in Celsius and converted to the chosen unit only for display.
-                text = TemperatureUnit.formatTemperature(
+                text = TemperatureUnit.format(
                     resources, value,
                     TemperatureUnit.CELSIUS, temperatureUnit
                 )

@@ -115,7 +115,7 @@ class SearchAdapter(private val onItemClicked: (SearchItemUiState) -> Unit) : Re
             // Without a temperature the text is cleared, so a recycled row does not keep an old
             // value.
             binding.itemSearchTempTextView.text = item.temperature?.let {
-                TemperatureUnit.formatTemperature(binding.root.resources, it.value, it.unit, it.unit)
+                TemperatureUnit.format(binding.root.resources, it.value, it.unit, it.unit)
             } ?: ""
         }
     }

@@ -82,7 +82,7 @@ class BaseProScenarioViewHolder(
                     topTitle = null,
                     topAdapter = TemperatureAdapter(dayParts.map {
                         TemperatureItem(
-                            temperature = TemperatureUnit.formatTemperature(
+                            temperature = TemperatureUnit.format(
                                 resources,
                                 it?.temperature ?: Double.NaN,
                                 TemperatureUnit.CELSIUS,
@@ -99,7 +99,7 @@ class BaseProScenarioViewHolder(
                     bottomTitle = context.getString(R.string.detailed_feels),
                     bottomAdapter = FeelsLikeAdapter(dayParts.map {
                         FeelsLikeItem(
-                            temperature = TemperatureUnit.formatTemperature(
+                            temperature = TemperatureUnit.format(
                                 resources,
                                 it?.feelsLike?.toDouble() ?: Double.NaN,
                                 TemperatureUnit.CELSIUS,

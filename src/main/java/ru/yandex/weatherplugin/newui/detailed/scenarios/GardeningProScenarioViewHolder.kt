@@ -65,7 +65,7 @@ class GardeningProScenarioViewHolder(
             val soilHumidity = hours.map { hourForecast ->
                 hourForecast.soilTemperature?.toInt()?.let { soilTemp ->
                     val res = binding.soilTemperatureScroll.resources
-                    TemperatureUnit.formatTemperature(
+                    TemperatureUnit.format(
                         res, soilTemp, TemperatureUnit.CELSIUS, Config.getTemperatureUnit()
                     ) ?: "-"
                 } ?: "-"

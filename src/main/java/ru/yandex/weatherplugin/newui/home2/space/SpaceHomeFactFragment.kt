@@ -1219,7 +1219,7 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
                         mapViewPinConditionIcon.setImageResource(this.toInt())
                     }
 
-                    mapViewPinTemperature.text = TemperatureUnit.formatTemperature(
+                    mapViewPinTemperature.text = TemperatureUnit.format(
                         resources,
                         currentTemperature.value,
                         currentTemperature.unit,

@@ -116,7 +116,7 @@ class SearchAdapter(
             binding.nameText.text = spannableString
 
             item.temperature?.let {
-                binding.temperature.text = TemperatureUnit.formatTemperature(binding.root.resources, it.value, it.unit, it.unit)
+                binding.temperature.text = TemperatureUnit.format(binding.root.resources, it.value, it.unit, it.unit)
             }
         }
     }
@@ -136,7 +136,7 @@ class SearchAdapter(
             binding.temperature.visibility = if (item.temperature == null) View.INVISIBLE else View.VISIBLE
 
             item.temperature?.let { temperature ->
-                binding.temperature.text = TemperatureUnit.formatTemperature(binding.root.resources, temperature.value, temperature.unit, temperature.unit)
+                binding.temperature.text = TemperatureUnit.format(binding.root.resources, temperature.value, temperature.unit, temperature.unit)
             }
         }
     }

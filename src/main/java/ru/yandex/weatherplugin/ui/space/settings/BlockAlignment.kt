@@ -3,7 +3,7 @@ package ru.yandex.weatherplugin.ui.space.settings
 /**
  * Three vertical positions for a block, with no default chosen here.
  */
-internal enum class BlockAlignment {
+enum class BlockAlignment {
     TOP,
     MIDDLE,
     BOTTOM,

@@ -80,6 +80,7 @@ class SpaceHomeFactConditionView @JvmOverloads constructor(
             is HomeConditionItem.HomeConditionWindItem -> bindWind(conditionData)
             is HomeConditionItem.HomeConditionPressureItem -> bindPressure(conditionData)
             is HomeConditionItem.HomeConditionUvIndexItem -> bindUvIndexItem(conditionData)
+            else -> Unit
         }
     }
 

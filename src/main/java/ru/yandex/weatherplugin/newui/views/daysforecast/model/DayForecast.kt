@@ -4,7 +4,7 @@ package ru.yandex.weatherplugin.newui.views.daysforecast.model
  * Row model for one day. isShowSpacer is evaluated on every bind, and two copies holding
  * separately created lambdas compare unequal, since lambdas compare by reference.
  */
-internal data class DayForecast(
+data class DayForecast(
     val dayNumber: Int,
     val date: String,
     val weekDay: String,

@@ -3,7 +3,7 @@ package ru.yandex.weatherplugin.newui.views.daysforecast.model
 /**
  * Placeholder day that shows only the date and weekday, with no weather values.
  */
-internal data class StubForecast(
+data class StubForecast(
     val date: String,
     val weekDay: String,
     val isRedDay: Boolean,

@@ -3,7 +3,7 @@ package ru.yandex.weatherplugin.newui.views.daysforecast.model
 /**
  * Header row. A null day or night title hides that label but keeps its space.
  */
-internal data class Title(
+data class Title(
     val title: String,
     val dayTitle: String?,
     val nightTitle: String?

@@ -4,7 +4,7 @@ import android.view.View
 
 import ru.yandex.weatherplugin.newui.views.daysforecast.model.DayForecast
 
-internal abstract class DayForecastVH(
+abstract class DayForecastVH(
     itemView: View
 ) : BaseDailyViewHolder(itemView, ViewHolderViewType.DAY_FORECAST) {
     abstract fun bind(item: DayForecast, clickListener: View.OnClickListener?)

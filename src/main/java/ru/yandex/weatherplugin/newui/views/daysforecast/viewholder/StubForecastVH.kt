@@ -4,7 +4,7 @@ import android.view.View
 
 import ru.yandex.weatherplugin.newui.views.daysforecast.model.StubForecast
 
-internal abstract class StubForecastVH(
+abstract class StubForecastVH(
     itemView: View
 ) : BaseDailyViewHolder(itemView, ViewHolderViewType.STUB_FORECAST) {
     abstract fun bind(item: StubForecast)

@@ -4,6 +4,6 @@ import android.view.View
 
 import ru.yandex.weatherplugin.newui.views.daysforecast.model.Title
 
-internal abstract class TitleVH(itemView: View): BaseDailyViewHolder(itemView, ViewHolderViewType.TITLE) {
+abstract class TitleVH(itemView: View): BaseDailyViewHolder(itemView, ViewHolderViewType.TITLE) {
     abstract fun bind(item: Title)
 }

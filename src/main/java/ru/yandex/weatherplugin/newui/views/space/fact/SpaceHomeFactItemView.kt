@@ -118,7 +118,7 @@ internal class SpaceHomeFactItemView(
     ): SpannableString {
         return SpannableString(
             TemperatureUnit
-                .formatTemperature(
+                .format(
                     binding.root.context.resources,
                     temperature,
                     temperatureUnit,

@@ -98,7 +98,7 @@ class SpaceFavoriteItemView @JvmOverloads constructor(
                 temperature.isVisible = temperatureUiState != null
                 if (temperatureUiState != null) {
                     // The state's unit is passed for both unit arguments.
-                    temperature.text = TemperatureUnit.formatTemperature(
+                    temperature.text = TemperatureUnit.format(
                         resources,
                         temperatureUiState.value,
                         temperatureUiState.unit,
@@ -121,7 +121,7 @@ class SpaceFavoriteItemView @JvmOverloads constructor(
                 val temperatureUiState =  state.temperature
                 temperature.isVisible = temperatureUiState != null
                 if (temperatureUiState != null) {
-                    temperature.text = TemperatureUnit.formatTemperature(
+                    temperature.text = TemperatureUnit.format(
                         resources,
                         temperatureUiState.value,
                         temperatureUiState.unit,

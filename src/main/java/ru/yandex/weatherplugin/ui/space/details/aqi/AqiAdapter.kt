@@ -14,7 +14,7 @@ class AqiAdapter(val items: List<AqiItem>) : ProAdapter() {
         return items.mapIndexed { idx, (aqi, _) ->
             AqiView(context).apply {
                 setAqi(aqi)
-                setBackground(getConditionLimitDrawable(items, context, idx))
+                setBackground(items.getConditionLimitDrawable(context, idx))
                 applyLimitPaddings(items, idx)
             }
         }
@@ -23,6 +23,6 @@ class AqiAdapter(val items: List<AqiItem>) : ProAdapter() {
     /**
      * An empty list also counts as empty, because all() is true when there are no items.
      */
-    override val isEmpty: Boolean
-        get() = items.all { it.aqi == "-" }
+    override fun isEmpty(): Boolean =
+        items.all { it.aqi == "-" }
 }

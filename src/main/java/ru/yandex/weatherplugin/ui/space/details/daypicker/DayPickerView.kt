@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.newui.promodes.HorizontalSpaceItemDecorator
-import ru.yandex.weatherplugin.ui.space.details.CenterScrollerLayoutManager
+import ru.yandex.weatherplugin.newui.detailed.CenterScrollerLayoutManager
 
 class DayPickerView @JvmOverloads constructor(
     context: Context,
@@ -32,9 +32,9 @@ class DayPickerView @JvmOverloads constructor(
             recyclerView.setPadding(0, recyclerView.resources.getDimensionPixelSize(R.dimen.dimen_16dp), 0, 0)
             recyclerView.addItemDecoration(
                 HorizontalSpaceItemDecorator(
-                    edgesPaddingPx = recyclerView.resources.getDimensionPixelSize(R.dimen.detailed_day_edges_padding),
-                    itemsPaddingPx = recyclerView.resources.getDimensionPixelSize(R.dimen.detailed_day_items_padding),
-                    endPaddingPx = recyclerView.resources.getDimensionPixelSize(R.dimen.detailed_day_edges_padding)
+                    startPadding = recyclerView.resources.getDimensionPixelSize(R.dimen.detailed_day_edges_padding),
+                    betweenItemsPadding = recyclerView.resources.getDimensionPixelSize(R.dimen.detailed_day_items_padding),
+                    endPadding = recyclerView.resources.getDimensionPixelSize(R.dimen.detailed_day_edges_padding)
                 )
             )
             recyclerView.adapter = recyclerAdapter

@@ -6,7 +6,7 @@ import androidx.core.view.OneShotPreDrawListener
 import androidx.recyclerview.widget.RecyclerView
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.newui.promodes.HorizontalSpaceItemDecorator
-import ru.yandex.weatherplugin.ui.space.details.CenterScrollerLayoutManager
+import ru.yandex.weatherplugin.newui.detailed.CenterScrollerLayoutManager
 
 /**
  * This component shows a list of pre-defined modes to be chosen by user.

@@ -13,8 +13,8 @@ class OceanTideAdapter(private val items: List<OceanTideItem?>) : ProAdapter() {
     /**
      * Reports empty as soon as any single item is null.
      */
-    override val isEmpty: Boolean
-        get() = items.any { tideData -> tideData == null }
+    override fun isEmpty(): Boolean =
+        items.any { tideData -> tideData == null }
 
     /**
      * Null items get no view, so the list returned can be shorter than items.

@@ -11,6 +11,6 @@ class PeriodsAdapter(private val items: List<PeriodItem>) : ProAdapter() {
     /**
      * Empty when there are no items or every period is blank, e.g. only spaces.
      */
-    override val isEmpty: Boolean
-        get() = items.isEmpty() || items.all { it.wavePeriod.isBlank() }
+    override fun isEmpty(): Boolean =
+        items.isEmpty() || items.all { it.wavePeriod.isBlank() }
 }

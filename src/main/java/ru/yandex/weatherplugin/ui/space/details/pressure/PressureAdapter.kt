@@ -17,8 +17,8 @@ class PressureAdapter(private val items: List<PressureItem>) : ProAdapter() {
             }
         }
 
-    override val isEmpty: Boolean
-        get() = items.isEmpty() || items.all {
+    override fun isEmpty(): Boolean =
+        items.isEmpty() || items.all {
             // A lone "-" counts as no value. Unlike periods, whitespace-only text is not treated
             // as empty.
             it.pressure.isEmpty() || it.pressure == "-"

@@ -168,9 +168,10 @@ class SpaceProModesView @JvmOverloads constructor(
             adapter = proCardsRecyclerViewAdapter
             addItemDecoration(
                 HorizontalSpaceItemDecorator(
-                    horizontalOffset = horizontalPadding,
-                    between = spaceBetweenItems,
-                    bottom = horizontalPadding
+                    startPadding = horizontalPadding,
+                    betweenItemsPadding = spaceBetweenItems,
+                    bottomPadding = horizontalPadding,
+                    endPadding = horizontalPadding
                 )
             )
             // Lets items scroll into the padding area instead of being clipped at the padding

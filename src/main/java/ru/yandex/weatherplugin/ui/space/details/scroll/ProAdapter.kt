@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 
 abstract class ProAdapter {
-    abstract val isEmpty: Boolean
+    abstract fun isEmpty(): Boolean
 
     /**
      * Возвращает набор view, которые представляют ячейки в Pro режиме

@@ -18,11 +18,10 @@ class UvIndexAdapter(private val items: List<UvIndexItem>) : ProAdapter() {
                 setUvIndexText(item.uvIndex)
                 // Both helpers get the whole item list and the index, not just this item, so the
                 // background and paddings of a cell depend on its position in the list.
-                background = getConditionLimitDrawable(items, context, idx)
+                background = items.getConditionLimitDrawable(context, idx)
                 applyLimitPaddings(
-                    view = this,
                     items = items,
-                    currentIdx = idx,
+                    index = idx,
                 )
             }
         }

@@ -13,7 +13,7 @@ class WindGustAdapter(private val items: List<WindGustItem>) : ProAdapter() {
             setGust(item.windGust)
             // The background and paddings receive the whole list and the index, so each view can
             // depend on its neighbours' limits.
-            background = getConditionLimitDrawable(items, context, index)
+            background = items.getConditionLimitDrawable(context, index)
             applyLimitPaddings(items, index)
         }
     }

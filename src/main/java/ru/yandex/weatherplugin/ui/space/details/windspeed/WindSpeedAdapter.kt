@@ -14,8 +14,8 @@ internal class WindSpeedAdapter(
      * Empty only when every item is a reading whose speed is blank or "-". A single Calm item
      * makes the block non-empty.
      */
-    override val isEmpty: Boolean
-        get() = items.isEmpty() ||
+    override fun isEmpty(): Boolean =
+        items.isEmpty() ||
                 items.all {
                     it is WindSpeedItem.WindSpeed && (it.windSpeed.isEmpty() || it.windSpeed == "-")
                 }
@@ -36,7 +36,7 @@ internal class WindSpeedAdapter(
                 }
                 // Both take the whole list and index, so a cell's shape depends on its neighbours'
                 // limits.
-                background = getConditionLimitDrawable(items, context, index)
+                background = items.getConditionLimitDrawable(context, index)
                 applyLimitPaddings(items, index)
             }
         }

@@ -1,6 +1,6 @@
 package ru.yandex.weatherplugin.ui.space.home.model
 
-internal enum class ConditionIndicatorLight {
+enum class ConditionIndicatorLight {
     /**
      * Declaration order sets the ordinals and compareTo order.
      */

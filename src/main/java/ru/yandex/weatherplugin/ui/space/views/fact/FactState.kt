@@ -3,7 +3,7 @@ package ru.yandex.weatherplugin.ui.space.views.fact
 /**
  * Each LoadingN is its own object, so two different loading steps never compare equal.
  */
-internal sealed interface FactState {
+sealed interface FactState {
     /**
      * The wrapped UI state may be null even on success.
      */
