@@ -111,7 +111,7 @@ class SimpleStaticMapView @JvmOverloads constructor(
         // The stub fades out first, then the card fades in, starting from its current alpha.
         val hideStubAnimator = binding.staticMapViewStub.stopStub()
         val showContentAnimator = with(binding.staticMapCardView) {
-            AnimatorUtils.getSpaceContentStubToContentAnimator(this@SimpleStaticMapView.resources, alpha)
+            AnimatorUtils.createContentAnimator(this@SimpleStaticMapView.resources, alpha)
                 .apply {
                     addUpdateListener { animator ->
                         alpha = animator.animatedValue as Float

@@ -146,7 +146,7 @@ class SpaceHomeAlertsView @JvmOverloads constructor(
         val dataContainer = binding.spaceHomeAlertDataContainer
         // Starts from the container's current alpha, so a repeated bind does not jump back to
         // transparent.
-        val contentAnimation = AnimatorUtils.getSpaceContentStubToContentAnimator(
+        val contentAnimation = AnimatorUtils.createContentAnimator(
             resources, dataContainer.alpha
         ).apply {
             addUpdateListener { animator ->

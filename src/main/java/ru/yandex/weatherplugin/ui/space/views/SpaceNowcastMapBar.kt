@@ -115,7 +115,7 @@ class SpaceNowcastMapBar @JvmOverloads constructor(
     private fun setGoToHomeButtonVisible(visible: Boolean) {
         if (visible) {
             val goToHomeButton = binding.spaceHomeGoToHomeButton
-            val showAnimation: ValueAnimator = AnimatorUtils.getSpaceContentStubToContentAnimator(
+            val showAnimation: ValueAnimator = AnimatorUtils.createContentAnimator(
                 resources,
                 goToHomeButton.alpha
             )
@@ -236,7 +236,7 @@ class SpaceNowcastMapBar @JvmOverloads constructor(
 
             }
         })
-        val showMapAnimation: ValueAnimator = AnimatorUtils.getSpaceContentStubToContentAnimator(
+        val showMapAnimation: ValueAnimator = AnimatorUtils.createContentAnimator(
             resources,
             backgroundMapView.alpha
         )
@@ -263,7 +263,7 @@ class SpaceNowcastMapBar @JvmOverloads constructor(
         })
         val pinView = binding.spaceHomeWeatherNowcastImageLayout.pinView
         // Bitmap animation
-        val showPinAnimation: ValueAnimator = AnimatorUtils.getSpaceContentStubToContentAnimator(
+        val showPinAnimation: ValueAnimator = AnimatorUtils.createContentAnimator(
             resources,
             pinView.alpha
         )

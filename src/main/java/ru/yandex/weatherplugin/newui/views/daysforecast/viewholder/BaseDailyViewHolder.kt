@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Sealed, so every row holder is declared in this package, and viewType is fixed by each subclass.
  */
-internal sealed class BaseDailyViewHolder(
+sealed class BaseDailyViewHolder(
     itemView: View,
     val viewType: ViewHolderViewType
 ) : RecyclerView.ViewHolder(itemView) {

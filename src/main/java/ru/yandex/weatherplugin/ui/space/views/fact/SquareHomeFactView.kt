@@ -204,7 +204,7 @@ class SquareHomeFactView @JvmOverloads constructor(
                 setUpBeforeAnimation()
                 // The fade starts from the progress bar's current alpha and applies the same value
                 // to all three stub views, so an interrupted fade continues without a jump.
-                AnimatorUtils.getSpaceContentStubToContentAnimator(
+                AnimatorUtils.createContentAnimator(
                     resources,
                     stubLoadingViews[0].alpha,
                 ).apply {

@@ -82,7 +82,7 @@ class SpaceHomePollutionCardView @JvmOverloads constructor(
                     with(binding.root) {
                         // The fade-in starts from the root's current alpha, so content left at 0
                         // by the Stub state fades from fully transparent.
-                        AnimatorUtils.getSpaceContentStubToContentAnimator(resources, alpha).apply {
+                        AnimatorUtils.createContentAnimator(resources, alpha).apply {
                             addUpdateListener { animator -> setAlphaFromAnimator(this@with, animator) }
                             // Visibility comes back only when the fade-in begins, so the content
                             // stays hidden while the stub fades out.
