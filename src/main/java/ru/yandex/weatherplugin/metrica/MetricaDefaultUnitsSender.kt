@@ -57,7 +57,7 @@ class MetricaDefaultUnitsSender : SendSetDefaultUnitsIfNotSetMetrica {
     ) {
         // A null argument is sent as the string "null" because toString() runs on the nullable
         // result, so all four keys are always present.
-        Metrica.sendEvent(
+        Metrica.reportEventPairs(
             "DefaultUnitsForSet",
             Pair("SystemTemperatureUnit", systemTemperatureUnit?.toStr().toString()),
             Pair("SimUnits", simUnits?.toMetricaEvents().toString()),

@@ -56,7 +56,7 @@ class TimeSpentHelper(val config: Config) {
                         TAG,
                         "timeSpent is complete! $totalTime, do send metrica event"
                     )
-                    Metrica.sendEvent(
+                    Metrica.reportEventAttributes(
                         "TimeSpentThreshold", mapOf(
                             "threshold" to config.timeSpentDuration,
                             "timeSpent" to totalTime

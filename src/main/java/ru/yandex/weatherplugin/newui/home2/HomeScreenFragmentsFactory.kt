@@ -91,7 +91,7 @@ class HomeScreenFragmentsFactory(
         )
         // This event is sent even when openFragment skipped the transaction because state was
         // saved.
-        Metrica.sendEvent("DidOpenDetailForecast", "dayNumber", dayNumber)
+        Metrica.reportEventValue("DidOpenDetailForecast", "dayNumber", dayNumber)
     }
 
     private fun createAlertsDialog(locationData: LocationData?): DialogFragment {
@@ -284,7 +284,7 @@ class HomeScreenFragmentsFactory(
 
     private fun navigateAlerts(locationData: LocationData?) {
         openDialog(createAlertsDialog(locationData))
-        Metrica.sendEvent("DidOpenAlerts")
+        Metrica.reportEvent("DidOpenAlerts")
     }
 
     private fun navigateCurrentLocation() {
@@ -316,7 +316,7 @@ class HomeScreenFragmentsFactory(
             false,
             null
         )
-        Metrica.sendEvent("DidOpenDetailForecast", "dayNumber", dayNumber)
+        Metrica.reportEventValue("DidOpenDetailForecast", "dayNumber", dayNumber)
     }
 
     private fun navigateEmergency(url: String, countryCode: String?) {
@@ -435,7 +435,7 @@ class HomeScreenFragmentsFactory(
     }
 
     private fun navigatePollution(locationData: LocationData?) {
-        Metrica.sendEvent("DidOpenAirQuality")
+        Metrica.reportEvent("DidOpenAirQuality")
         openFragment(
             createPollutionFragment(viewModelFactory, locationData),
             FragmentAnimation.OPEN, false,

@@ -72,13 +72,13 @@ class GpsSensorHelper(
                 // -1 means "never declined", which always passes the session-gap check.
                 config.lastTimeDeclinedGpsSensorSessionNumber = -1
                 calculateNextDialogAllowedTime(0)
-                Metrica.sendEventWithTiming("GpsDialogAccepted")
+                Metrica.reportTimedEvent("GpsDialogAccepted")
             } else {
                 // Recording the decline session forces a gap of SESSION_BEFORE_REQUESTING_GPS
                 // sessions before asking again.
                 config.lastTimeDeclinedGpsSensorSessionNumber = config.totalSessionsCount
                 calculateNextDialogAllowedTime(config.gpsDeclinedAttempts + 1)
-                Metrica.sendEventWithTiming("GpsDialogDeclined")
+                Metrica.reportTimedEvent("GpsDialogDeclined")
             }
         }
         if (!gpsIsOn) {
@@ -140,7 +140,7 @@ class GpsSensorHelper(
                                 if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                                     if (!isGpsDialogShowing) {
                                         isGpsDialogShowing = true
-                                        Metrica.sendEventWithTiming("GpsDialogShow")
+                                        Metrica.reportTimedEvent("GpsDialogShow")
                                         // Ask the user to turn on location via the resolution dialog.
                                         gpsResolveLauncher.launch(
                                             IntentSenderRequest.Builder(
@@ -161,13 +161,13 @@ class GpsSensorHelper(
                                     TAG,
                                     "Error starting resolution for result to turn on Gps sensor"
                                 )
-                                Metrica.sendEventWithTiming("UnableToTurnOnGps")
+                                Metrica.reportTimedEvent("UnableToTurnOnGps")
                                 onUnableToRequestGps()
                             }
                         } else {
                             // Reached when the failure cannot be resolved or the throttling rules
                             // refuse the dialog.
-                            Metrica.sendEventWithTiming("UnableToTurnOnGps")
+                            Metrica.reportTimedEvent("UnableToTurnOnGps")
                             onUnableToRequestGps()
                         }
                     }

@@ -66,7 +66,7 @@ abstract class LocationPermissionComposeState(
         val startSettings =
             canLaunchSettings && !withSuccess && decisionBySystem()
         if (startSettings) {
-            Metrica.sendEventWithTiming("LocationPermissionFallbackToSettings")
+            Metrica.reportTimedEvent("LocationPermissionFallbackToSettings")
             settingsLauncher.launch(Unit)
         }
         return startSettings
@@ -75,7 +75,7 @@ abstract class LocationPermissionComposeState(
     fun onPermissionsResultInternal(result: LocationPermissionState) {
         val permissionJustGranted = result.atLeast(result)
         configController.setCurrentPermissionState(result, permissionJustGranted)
-        Metrica.sendEventWithTiming(
+        Metrica.reportTimedEvent(
             when {
                 permissionJustGranted -> {
                     // ALL_PERMISSIONS_GRANTED here means background was asked for. The value comes
@@ -103,7 +103,7 @@ abstract class LocationPermissionComposeState(
      * Remembers the requested state and the moment the request started.
      */
     fun startPermissionRequest(atLeast: LocationPermissionState) {
-        Metrica.sendEventWithTiming("RequestLocationPermission")
+        Metrica.reportTimedEvent("RequestLocationPermission")
         currentPermissionRequest = atLeast
         configController.onStartPermissionRequest()
         // Stamped last, right before the caller launches the dialog, so decisionBySystem measures
@@ -113,7 +113,7 @@ abstract class LocationPermissionComposeState(
     }
 
     fun onRationaleResult(proceedRequestingPermission: Boolean, requestPermissions: () -> Unit) {
-        Metrica.sendEventWithTiming(
+        Metrica.reportTimedEvent(
             if (proceedRequestingPermission) {
                 "DidApproveSecondInformationGeoPopup"
             } else {

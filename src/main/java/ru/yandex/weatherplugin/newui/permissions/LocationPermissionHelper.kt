@@ -79,7 +79,7 @@ class LocationPermissionHelper(
         // from settings.
         if (requiredState == LocationPermissionState.ALL_PERMISSIONS_GRANTED &&
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            Metrica.sendEventWithTiming("DeclineBackgroundLocationPermission")
+            Metrica.reportTimedEvent("DeclineBackgroundLocationPermission")
         }
         listener?.invoke(result)
     }
@@ -94,7 +94,7 @@ class LocationPermissionHelper(
         val wentToSettings =
             System.currentTimeMillis() - startMakingDecision < DECISION_BY_USER_THRESHOLD_MS
         if (wentToSettings && !isGranted && allowFallbackToSettings) {
-            Metrica.sendEventWithTiming("LocationPermissionFallbackToSettings")
+            Metrica.reportTimedEvent("LocationPermissionFallbackToSettings")
             settingsLauncher.launch(Unit)
         } else {
             val newState = if (isGranted) {
@@ -108,7 +108,7 @@ class LocationPermissionHelper(
                 newState,
                 isGranted
             )
-            Metrica.sendEventWithTiming(
+            Metrica.reportTimedEvent(
                 if (isGranted) "AllowLocationPermission"
                 else "DeclineBackgroundLocationPermission"
             )
@@ -139,7 +139,7 @@ class LocationPermissionHelper(
             TAG,
             "logNoLocationPermissionGranted wasActuallyRequested = $wasActuallyRequested"
         )
-        Metrica.sendEventWithTiming("DidDeniedLocationPermissionOnRequestPopup")
+        Metrica.reportTimedEvent("DidDeniedLocationPermissionOnRequestPopup")
     }
 
     private fun logRequestResult(hasForegroundPermission: Boolean, hasAllPermissions: Boolean) {
@@ -147,7 +147,7 @@ class LocationPermissionHelper(
             configController.setCurrentPermissionState(
                 LocationPermissionState.ALL_PERMISSIONS_GRANTED, true)
             WeatherLog.d(WeatherLog.Level.STABLE, TAG, "AllLocationPermissionsGranted")
-            Metrica.sendEventWithTiming("DidGrantLocationPermissionOnRequestPopup")
+            Metrica.reportTimedEvent("DidGrantLocationPermissionOnRequestPopup")
         } else if (hasForegroundPermission) {
             val requestedPermission = LocationPermissionState.FOREGROUND_ONLY_GRANTED
             // Passes true only when foreground was the goal. If all permissions were required,
@@ -172,7 +172,7 @@ class LocationPermissionHelper(
         } else {
             "DeclineForegroundLocationPermission"
         }
-        Metrica.sendEventWithTiming(statsEventId)
+        Metrica.reportTimedEvent(statsEventId)
     }
 
     private fun onRequestPermissionsResult(
@@ -193,7 +193,7 @@ class LocationPermissionHelper(
         )
 
         if (wentToSettings && allowFallbackToSettings) {
-            Metrica.sendEventWithTiming("LocationPermissionFallbackToSettings")
+            Metrica.reportTimedEvent("LocationPermissionFallbackToSettings")
             settingsLauncher.launch(Unit)
         } else {
             val hasAllPermissions = app.isGranted(LocationPermissionState.ALL_PERMISSIONS_GRANTED)
@@ -211,7 +211,7 @@ class LocationPermissionHelper(
     }
 
     private fun proceedRequesting(permission: LocationPermissionState) {
-        Metrica.sendEventWithTiming("RequestLocationPermission")
+        Metrica.reportTimedEvent("RequestLocationPermission")
         when(permission) {
             LocationPermissionState.ALL_PERMISSIONS_GRANTED -> {
                 // If foreground is already held on Q or later, only the background dialog is
@@ -237,7 +237,7 @@ class LocationPermissionHelper(
     @RequiresApi(Build.VERSION_CODES.Q)
     private fun requestBackgroundPermission() {
         configController.onStartPermissionRequest()
-        Metrica.sendEventWithTiming("RequestLocationPermission")
+        Metrica.reportTimedEvent("RequestLocationPermission")
         startMakingDecision = System.currentTimeMillis()
         backgroundLocationRequestLauncher.launch(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
     }
@@ -263,7 +263,7 @@ class LocationPermissionHelper(
     }
 
     override fun onRationaleDialogResult(proceedRequestingPermission: Boolean) {
-        Metrica.sendEventWithTiming(
+        Metrica.reportTimedEvent(
             if (proceedRequestingPermission) "DidApproveSecondInformationGeoPopup"
             else "DidRefuseSecondInformationGeoPopup"
         )

@@ -36,7 +36,7 @@ fun Fragment.createAndShowLocationPermissionRationaleDialog(
     // Nothing is shown once the state is saved. Null is returned and onAction is not invoked, so
     // the caller must handle that silent outcome.
     if (!isStateSaved) {
-        Metrica.sendEventWithTiming("SecondInformationGeoPopup")
+        Metrica.reportTimedEvent("SecondInformationGeoPopup")
         // A repeat request that may be skipped counts as accepted. onAction(true) runs
         // synchronously and null is returned.
         if (skippable && config.locationRationaleSeen) {
@@ -68,7 +68,7 @@ fun Fragment.createAndShowLocationPermissionRationaleDialog(
 fun Fragment.createAndShowWhyWeUseLocationReminderDialog(onAction: () -> Unit): AlertDialog? {
     var dialog: AlertDialog? = null
     if (!isStateSaved) {
-        Metrica.sendEventWithTiming("FirstInformationGeoPopup")
+        Metrica.reportTimedEvent("FirstInformationGeoPopup")
 
         context?.let { context ->
             MaterialAlertDialogBuilder(context)

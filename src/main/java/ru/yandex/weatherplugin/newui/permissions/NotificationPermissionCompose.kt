@@ -32,7 +32,7 @@ fun rememberNotificationPermissionState(
         // This is remembered without keys, so the settingsLauncher and onPermissionResult from the
         // first composition are kept for the state's lifetime.
         val onPermissionResultFiltered = remember { { granted: Boolean ->
-            Metrica.sendNativeEventWithTiming(
+            Metrica.reportNativeEvent(
                 if (granted) "NotificationPermissionAccepted"
                 else "NotificationPermissionRefused"
             )
@@ -54,7 +54,7 @@ fun rememberNotificationPermissionState(
         val launcher = rememberLauncherForActivityResult(
             contract = NotificationPermissionHelper.NotificationsSettingsPermissionResultContract(context),
             onResult = remember(onPermissionResult) { { granted: Boolean ->
-                Metrica.sendNativeEventWithTiming(
+                Metrica.reportNativeEvent(
                     if (granted) "NotificationPermissionAccepted"
                     else "NotificationPermissionRefused"
                 )

@@ -27,7 +27,7 @@ class NotificationPermissionState(
     }
 
     fun launchPermissionRequest() {
-        Metrica.sendNativeEventWithTiming("ShowRequestNotificationPermission")
+        Metrica.reportNativeEvent("ShowRequestNotificationPermission")
         // The event is logged even when there is no runtime permission. In that case the request
         // reports true at once.
         actualState?.launchPermissionRequest() ?: onPermissionResult.invoke(true)

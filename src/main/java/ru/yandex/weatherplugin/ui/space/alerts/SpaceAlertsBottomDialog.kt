@@ -72,7 +72,7 @@ class SpaceAlertsBottomDialog(
         // The close event is sent only when the sheet is dismissed without opening the detailed
         // screen.
         if (isDetailedOpened.not()) {
-            Metrica.sendEvent("CloseBottomAlertsFragment")
+            Metrica.reportEvent("CloseBottomAlertsFragment")
         }
     }
 

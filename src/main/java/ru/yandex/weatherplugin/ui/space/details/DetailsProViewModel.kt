@@ -167,7 +167,7 @@ class DetailsProViewModel(
                 ?.weatherCache
                 ?.weather
             weather?.dayForecasts?.get(index)?.date?.also {
-                Metrica.sendEvent(
+                Metrica.reportEventAttributes(
                     "DetailedDaySelected",
                     mapOf(
                         "Date" to dateFormat.format(it)

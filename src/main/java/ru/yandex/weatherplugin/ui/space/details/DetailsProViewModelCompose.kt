@@ -101,7 +101,7 @@ class DetailsProViewModelCompose(
             val weatherCache = successWeatherState?.weatherCache ?: return@launch
             val weather = weatherCache.weather ?: return@launch
             // day indexes weather.dayForecasts, so it must lie within that list.
-            Metrica.sendEvent("DetailedDaySelected",
+            Metrica.reportEventAttributes("DetailedDaySelected",
                 mapOf("Date" to dateFormat.format(weather.dayForecasts[day].date)))
         }
     }

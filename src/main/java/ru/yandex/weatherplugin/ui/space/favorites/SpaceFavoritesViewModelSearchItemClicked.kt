@@ -44,6 +44,6 @@ suspend fun SpaceFavoritesViewModel.searchItemClicked(state: SearchAdapter.Searc
     if (history == null) return
 
     addHistoryUseCase(history)
-    Metrica.sendEvent("OpenWeatherFromSearch")
+    Metrica.reportEvent("OpenWeatherFromSearch")
     _navigationLiveData.postValue(SpaceFavoritesViewModel.Navigate.HomeFromFavorites(history.toLocationData()))
 }

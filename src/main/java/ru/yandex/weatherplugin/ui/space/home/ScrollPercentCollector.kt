@@ -8,7 +8,7 @@ internal object ScrollPercentCollector : FlowCollector<Number> {
      * Any numeric type is accepted and sent to metrics as a Double.
      */
     override suspend fun emit(value: Number) {
-        Metrica.sendEvent(
+        Metrica.reportEventAttributes(
             "DidSwipeHomeFact",
             mapOf("scrollPercent" to value.toDouble())
         )

@@ -175,7 +175,7 @@ class SpaceHomeFactFragment(
     override fun onResume() {
         super.onResume()
         val isHotStart = WeatherApplication.isHotStart()
-        Metrica.sendNativeEventWithTiming(
+        Metrica.reportNativeEvent(
             "NativeShown",
             android.util.Pair("starting_type", if (isHotStart) "warm" else "cold"),
         )
@@ -651,7 +651,7 @@ class SpaceHomeFactFragment(
         viewModel.spacePromoLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 showSpacePromo()
-                Metrica.sendEvent("SDAutoSwitchedWelcomePopupShown")
+                Metrica.reportEvent("SDAutoSwitchedWelcomePopupShown")
             }
         }
     }
@@ -700,8 +700,8 @@ class SpaceHomeFactFragment(
                 binding.spaceNowcastMapBar.spaceHomeGoToSettingsButton(),
                 getString(R.string.space_promo_tooltip_hint_two)
             ).showWithAutoHide(SHOW_DELAY_DURATION_MS)
-            Metrica.sendEvent("SDSwitchBackTooltipShown")
-            Metrica.sendEvent("SDAutoSwitchedWelcomePopupWowTapped")
+            Metrica.reportEvent("SDSwitchBackTooltipShown")
+            Metrica.reportEvent("SDAutoSwitchedWelcomePopupWowTapped")
         }
         binding.spacePromoSnackbar.setOnButtonClickListener { onClick(it) }
         binding.spacePromoSnackbarBackground.setOnClickListener { onClick(it) }
@@ -846,7 +846,7 @@ class SpaceHomeFactFragment(
             // true only when nowcast info is present and reports no visible precipitation.
             if (staticMapImage != null) {
                 setGoToMapOnClickListener(NotTooOftenClickListener {
-                    Metrica.sendEvent("DidOpenMapFromAlert")
+                    Metrica.reportEvent("DidOpenMapFromAlert")
                     viewModel.goMapClicked(weatherCache)
                 })
                 setMapImage(staticMapImage, nowcastMapInfo?.state?.hasVisiblePrecipitations() == false)
@@ -876,12 +876,12 @@ class SpaceHomeFactFragment(
                     binding.spaceNowcastMapBar.spaceHomeGoToSettingsButton(),
                     getString(R.string.space_promo_tooltip_hint_two)
                 ).showWithAutoHide(SHOW_DELAY_DURATION_MS)
-                Metrica.sendEvent("SDSwitchBackTooltipShown")
+                Metrica.reportEvent("SDSwitchBackTooltipShown")
             }
         }
 
         // Sent on every Success, including repeated binds.
-        Metrica.sendEvent("ActualDataShown")
+        Metrica.reportEvent("ActualDataShown")
     }
 
     private fun attachProCards(proModes: ProCardsUiState) {

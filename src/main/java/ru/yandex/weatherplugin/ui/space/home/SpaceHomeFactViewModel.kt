@@ -588,7 +588,7 @@ class SpaceHomeFactViewModel(
                 Log.Level.UNSTABLE, TAG,
                 "AppMetricaMonitoring fetchLocationThenWeather-getLocation METRICA"
             )
-            Metrica.sendNativeEventWithTiming("GeoLocation")
+            Metrica.reportNativeEvent("GeoLocation")
 
             log.d(Log.Level.UNSTABLE, TAG, "fetchLocationThenWeather: getting location")
             val locationResult = loadLocation()
@@ -795,7 +795,7 @@ class SpaceHomeFactViewModel(
                     weather?.currentForecast?.condition?.let { NowCondition.safeValueOf(it) }
                         ?: NowCondition.CLEAR
 
-                Metrica.sendEvent("DidMapSuccessLoaded")
+                Metrica.reportEvent("DidMapSuccessLoaded")
                 NowcastMapInfo(nowCondition, bitmap)
             }
             result
@@ -809,7 +809,7 @@ class SpaceHomeFactViewModel(
             "SpaceHomeFactViewModel",
             "AppMetricaMonitoring loadWeather METRICA LoadingDataFromNetwork"
         )
-        Metrica.sendNativeEventWithTiming("LoadingDataFromNetwork")
+        Metrica.reportNativeEvent("LoadingDataFromNetwork")
 
         val weatherResult = weatherController.getWeather(locationData, true)
 
@@ -822,7 +822,7 @@ class SpaceHomeFactViewModel(
                 "SpaceHomeFactViewModel",
                 "AppMetricaMonitoring onFailedLoadWeather METRICA ActualDataLoadingFailed"
             )
-            Metrica.sendNativeEventWithTiming(
+            Metrica.reportNativeEvent(
                 "ActualDataLoadingFailed",
                 android.util.Pair("is_cache_data", false)
             )
@@ -835,7 +835,7 @@ class SpaceHomeFactViewModel(
                 "SpaceHomeFactViewModel",
                 "AppMetricaMonitoring onSuccessLoadWeather::onSuccess() METRICA ActualDataIsLoaded"
             )
-            Metrica.sendNativeEventWithTiming(
+            Metrica.reportNativeEvent(
                 "ActualDataIsLoaded",
                 android.util.Pair("is_cache_data", false)
             )
@@ -847,7 +847,7 @@ class SpaceHomeFactViewModel(
     private suspend fun loadWeatherCache(locationData: LocationData): Result<WeatherCache?> {
         log.d(Log.Level.UNSTABLE, TAG, "loadWeatherCache: ")
         log.d(Log.Level.UNSTABLE, TAG, "AppMetricaMonitoring loadWeatherCache METRICA LoadingFromCache")
-        Metrica.sendNativeEventWithTiming("LoadingFromCache")
+        Metrica.reportNativeEvent("LoadingFromCache")
         var weatherCacheResult: Result<WeatherCache?> =
             weatherController.getWeatherCache(locationData.id, locationData)
         weatherCacheResult.exceptionOrNull()?.let { exception ->
@@ -872,7 +872,7 @@ class SpaceHomeFactViewModel(
                     log.d(Log.Level.UNSTABLE, TAG, "onSuccessLoadWeatherCache: cacheExpired = true")
                     log.d(Log.Level.UNSTABLE, TAG, "AppMetricaMonitoring onSuccessLoadWeatherCache " +
                             "isCacheExpired METRICA CacheExpired")
-                    Metrica.sendNativeEventWithTiming(
+                    Metrica.reportNativeEvent(
                         "CacheExpired",
                         android.util.Pair("is_cache_data", true)
                     )
@@ -883,7 +883,7 @@ class SpaceHomeFactViewModel(
                     sendStartMetricUseCase.realWeatherDataLoaded()
                     log.d(Log.Level.UNSTABLE, TAG, "AppMetricaMonitoring onSuccessLoadWeatherCache " +
                             "actual cache data METRICA ActualDataIsLoaded")
-                    Metrica.sendNativeEventWithTiming(
+                    Metrica.reportNativeEvent(
                         "ActualDataIsLoaded",
                         android.util.Pair("is_cache_data", true)
                     )
@@ -891,7 +891,7 @@ class SpaceHomeFactViewModel(
             } else {
                 log.d(Log.Level.UNSTABLE, TAG, "AppMetricaMonitoring onSuccessLoadWeatherCache " +
                         "noWeather METRICA NoWeatherCacheData")
-                Metrica.sendNativeEventWithTiming(
+                Metrica.reportNativeEvent(
                     "NoWeatherCacheData",
                     android.util.Pair("is_cache_data", true)
                 )
@@ -916,9 +916,9 @@ class SpaceHomeFactViewModel(
                     _navigateToLiveData.postValue(
                         NavigateTo.Alerts(weatherCache.locationData)
                     )
-                    Metrica.sendEvent("EventCapIsShown")
+                    Metrica.reportEvent("EventCapIsShown")
                 } else {
-                    Metrica.sendEvent("EventCapIsNotShown")
+                    Metrica.reportEvent("EventCapIsNotShown")
                 }
                 // Reset even when no CAP alert was found, so later cache updates do not show
                 // alerts or send these events again.
@@ -1059,7 +1059,7 @@ class SpaceHomeFactViewModel(
                         "NoData"
                     }
                 }
-                Metrica.sendEvent("ErrorScreen", eventValue, 1)
+                Metrica.reportEventValue("ErrorScreen", eventValue, 1)
                 return@map SpaceHomeUiState.Failed(
                     SpaceErrorView.ErrorState.fromRestCodes(weatherCache.errorCode)
                 )
@@ -1294,19 +1294,19 @@ class SpaceHomeFactViewModel(
             // Other item types navigate without sending any event.
             when (item) {
                 is HomeConditionItem.HomeConditionWindItem -> {
-                    Metrica.sendEvent("TapOnWindCard")
+                    Metrica.reportEvent("TapOnWindCard")
                 }
                 is HomeConditionItem.HomeConditionHumidityItem -> {
-                    Metrica.sendEvent("TapOnHumidityCard")
+                    Metrica.reportEvent("TapOnHumidityCard")
                 }
                 is HomeConditionItem.HomeConditionPressureItem -> {
-                    Metrica.sendEvent("TapOnPressureCard")
+                    Metrica.reportEvent("TapOnPressureCard")
                 }
                 is HomeConditionItem.HomeConditionUvIndexItem -> {
-                    Metrica.sendEvent("TapOnUVIndexCard")
+                    Metrica.reportEvent("TapOnUVIndexCard")
                 }
                 is HomeConditionItem.HomeConditionWaterTempItem -> {
-                    Metrica.sendEvent("TapOnWaterCard")
+                    Metrica.reportEvent("TapOnWaterCard")
                 }
                 else -> {}
             }
@@ -1349,7 +1349,7 @@ class SpaceHomeFactViewModel(
                 favoritesController.delete(locationData.id)
             } else {
                 log.d(Log.Level.UNSTABLE, "SpaceHomeFactViewModel", "Metrica::AddFavorites")
-                Metrica.sendEvent("DidStarredCity")
+                Metrica.reportEvent("DidStarredCity")
                 val favoriteLocation = FavoriteLocation.make(
                     locationData.id,
                     locationData,
@@ -1373,7 +1373,7 @@ class SpaceHomeFactViewModel(
 
     fun goHomeLocationClicked() {
         viewModelScope.launch(Dispatchers.Default) {
-            Metrica.sendEvent("DidTapGoHome")
+            Metrica.reportEvent("DidTapGoHome")
             _navigateToLiveData.postValue(NavigateTo.GoHome)
         }
     }
@@ -1518,14 +1518,14 @@ class SpaceHomeFactViewModel(
             _navigateToLiveData.postValue(
                 NavigateTo.MonthlyForecast(weatherCache.locationData)
             )
-            Metrica.sendEvent("DidTapMonthlyForecast")
+            Metrica.reportEvent("DidTapMonthlyForecast")
         }
     }
 
     fun onClickReportWrong() {
         viewModelScope.launch(Dispatchers.Default) {
             log.d(Log.Level.UNSTABLE, "SpaceHomeFactViewModel", "Metrica::OpenReport")
-            Metrica.sendEvent("DidOpenReport")
+            Metrica.reportEvent("DidOpenReport")
             _navigateToLiveData.postValue(
                 NavigateTo.Report(locationData)
             )
@@ -1574,7 +1574,7 @@ class SpaceHomeFactViewModel(
 
     fun onB2bClick() {
         viewModelScope.launch(Dispatchers.Main.immediate) {
-            Metrica.sendEvent("DidOpenB2b")
+            Metrica.reportEvent("DidOpenB2b")
             ApplicationUtils.goToUrl(
                 getApplication(),
                 featureConfigManagers.b2bUrl.value
@@ -1621,7 +1621,7 @@ class SpaceHomeFactViewModel(
 
     fun searchClicked() {
         viewModelScope.launch(Dispatchers.Default) {
-            Metrica.sendEvent("OpenFavourites")
+            Metrica.reportEvent("OpenFavourites")
             _navigateToLiveData.postValue(NavigateTo.Favorites)
         }
     }
@@ -1675,7 +1675,7 @@ class SpaceHomeFactViewModel(
     }
 
     fun sendFactShowEvent(percent: Double) {
-        Metrica.sendEvent(
+        Metrica.reportEventAttributes(
             "StartPositionHomeFact",
             mapOf("scrollPercent" to percent)
         )
@@ -1690,7 +1690,7 @@ class SpaceHomeFactViewModel(
     }
 
     fun sendForceSwipeRefresh() {
-        Metrica.sendEvent("ForceSwipeRefresh")
+        Metrica.reportEvent("ForceSwipeRefresh")
     }
 
     fun sendHourlyForecastScrollEvent() {
@@ -1700,7 +1700,7 @@ class SpaceHomeFactViewModel(
             val isSentAlready = isHourlyScrollSent.getAndSet(true)
 
             if (!isSentAlready) {
-                Metrica.sendEvent("DidSwipeHourlyForecast")
+                Metrica.reportEvent("DidSwipeHourlyForecast")
             }
         }
     }
@@ -1709,7 +1709,7 @@ class SpaceHomeFactViewModel(
     viewModelScope.launch(Dispatchers.Default) {
       // The event is reported only once per view model
       if (!isHourlyScrollToEndSent.getAndSet(true)) {
-        Metrica.sendEvent("DidSwipeHourlyForecastToEnd")
+        Metrica.reportEvent("DidSwipeHourlyForecastToEnd")
       }
     }
   }

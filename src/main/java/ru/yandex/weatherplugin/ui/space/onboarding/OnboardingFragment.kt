@@ -119,7 +119,7 @@ class OnboardingFragment(
                 LocationPermissionState.FOREGROUND_ONLY_GRANTED,
                 false
             )
-            Metrica.sendEvent("TapOnContinue")
+            Metrica.reportEvent("TapOnContinue")
         })
 
         // Bound to the view lifecycle so the observer is removed with the view and not added twice
@@ -140,6 +140,6 @@ class OnboardingFragment(
         // Without this, links inside the disclaimer text are not clickable.
         binding.onboardingTerms.movementMethod = LinkMovementMethod.getInstance()
 
-        Metrica.sendEvent("ShowOnboardingScreen")
+        Metrica.reportEvent("ShowOnboardingScreen")
     }
 }

@@ -233,7 +233,7 @@ class SpaceSearchViewModel(
         _hideKeyboardData.postValue(Unit)
         _navigationLiveData.postValue(Navigate.Back)
 
-        Metrica.sendEvent("SearchCancelButton")
+        Metrica.reportEvent("SearchCancelButton")
     }
 
     fun clearClicked() {

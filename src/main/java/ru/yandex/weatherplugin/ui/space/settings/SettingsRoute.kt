@@ -62,7 +62,7 @@ fun SettingsRoute(
                 context.showWidgetRequestDialog(
                     NowcastWidgetProxySettingsActivity.getWidgetRequestPendingIntent(context)
                 )
-                Metrica.sendEvent("ShowWidgetRequest")
+                Metrica.reportEvent("ShowWidgetRequest")
             }
 
             SettingsViewModel.Event.NavigateNowcastWidget -> {
@@ -83,7 +83,7 @@ fun SettingsRoute(
         onSpeedChanged = viewModel::setWindIndex,
         onPressureChanged = viewModel::setPressureIndex,
         onPlaceClicked = onDebounceClick {
-            Metrica.sendEvent("DidTapOnPlaceInSettings")
+            Metrica.reportEvent("DidTapOnPlaceInSettings")
             // This only sets the flag, which the screen receives as stopLocationLoading; it does
             // not launch the search itself.
             navigateToSearch = true

@@ -93,7 +93,7 @@ class NotificationWidgetSettingsViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             widgetController.disableNotificationWidget()
             isEnabledFlow.emit(false)
-            Metrica.sendEvent("NotificationWidgetDisable")
+            Metrica.reportEvent("NotificationWidgetDisable")
         }
     }
 
@@ -102,7 +102,7 @@ class NotificationWidgetSettingsViewModel(
             widget.isEnabled = true
             update("enable")
             isEnabledFlow.emit(true)
-            Metrica.sendEvent("NotificationWidgetEnableByUser")
+            Metrica.reportEvent("NotificationWidgetEnableByUser")
         }
     }
 

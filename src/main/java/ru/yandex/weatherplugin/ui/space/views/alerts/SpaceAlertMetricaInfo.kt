@@ -7,7 +7,7 @@ import ru.yandex.weatherplugin.metrica.Metrica
  */
 class SpaceAlertMetricaInfo(val type: String, val geoId: Int, val messageLength: Int) {
     fun sendMetrica(event: String) {
-        Metrica.sendEvent(
+        Metrica.reportEventAttributes(
             event, mapOf(
                 "alertType" to type,
                 "alertGeoId" to geoId,

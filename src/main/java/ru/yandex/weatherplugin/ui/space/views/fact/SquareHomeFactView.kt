@@ -238,7 +238,7 @@ class SquareHomeFactView @JvmOverloads constructor(
     }
 
     override fun onReportSent() {
-        Metrica.sendEvent("DelayedWeatherReports")
+        Metrica.reportEvent("DelayedWeatherReports")
         binding.apply {
             fact.spaceFactReportButtonsContainer.visibility = View.GONE
             fact.spaceHomeReportSentMessage.visibility = View.VISIBLE
