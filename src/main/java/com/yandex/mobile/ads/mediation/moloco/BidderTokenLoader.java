@@ -6,7 +6,6 @@ import com.quarilin.ads.mediation.base.MediatedBidderTokenLoadListener;
 
 import java.util.Map;
 
-import unnamed.TokenLoadCallback;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -35,13 +34,13 @@ public final class BidderTokenLoader {
                 // The nulls and the trailing 3 leave the launch context and start mode at their
                 // defaults.
                 BuildersKt.launch(components.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new MolocoInitAction(components, callback, requestParams, ctx, null));
+                        new MolocoInitAction(components, callback, requestParams, ctx));
             } else {
-                ((TokenLoadCallback) loadListener).onBidderTokenFailedToLoad(invalidTokenMessage);
+                loadListener.onBidderTokenFailedToLoad(invalidTokenMessage);
             }
         } catch (Throwable t) {
             String rawError = t.toString();
-            ((TokenLoadCallback) loadListener).onBidderTokenFailedToLoad(rawError);
+            loadListener.onBidderTokenFailedToLoad(rawError);
         }
     }
 }

@@ -6,13 +6,13 @@ package com.yandex.mobile.ads.mediation.moloco;
  */
 public abstract class MolocoDependencies {
     public static final SdkComponents mainInitializer;
-    public static final LoaderConfig tokenHelper;
+    public static final LoaderConfig loaderConfig;
     public static final MolocoLoadHelper loadHelper;
 
     static {
         SdkComponents initializer = new SdkComponents(new MolocoInitializer2(), new ModuleConfig());
         mainInitializer = initializer;
-        tokenHelper = new LoaderConfig();
+        loaderConfig = new LoaderConfig();
         loadHelper = new MolocoLoadHelper();
     }
 }

@@ -1,16 +1,19 @@
 package com.yandex.mobile.ads.mediation.moloco
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import com.moloco.sdk.publisher.Moloco
 import com.moloco.sdk.publisher.privacy.MolocoPrivacy
 import com.quarilin.ads.mediation.base.initialize.SingleFlightInitializer.Result
 
 internal class MolocoInitAction(
-    private val host: MolocoAdapter,
+    private val host: SdkComponents,
     private val callback: InitListener,
     private val request: MolocoRequestParams,
     private val context: Context,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
         // checkInitialized yields Unit once Moloco.isInitialized() is true; initialize receives
         // the completion callback.
@@ -36,11 +39,11 @@ internal class MolocoInitAction(
         val Any?.asAdapterError get() = this as? InitError
 
         // Unit when the SDK is already initialized, null otherwise
-        fun checkInitialized(host: MolocoAdapter): Unit? = Unit.takeIf {
+        fun checkInitialized(host: SdkComponents): Unit? = Unit.takeIf {
             Moloco.isInitialized()
         }
 
-        fun initialize(host: MolocoAdapter, request: MolocoRequestParams, context: Context, callback: (Result<Unit>) -> Unit) {
+        fun initialize(host: SdkComponents, request: MolocoRequestParams, context: Context, callback: (Result<Unit>) -> Unit) {
             val application = context.applicationContext
             // Missing or non-Boolean values become null.
             val userConsent = request.extraParams["user_consent"] as? Boolean
@@ -52,11 +55,7 @@ internal class MolocoInitAction(
             // appKey is null when identifiers cannot be parsed, and is passed on as is.
             val appKey = request.parseIdentifiers()?.appKey
 
-            host.sdk.initializeSdk(
-                activity = application,
-                appKey = appKey,
-                initializationListener = SingleFlightInitCallback(callback),
-            )
+            MolocoInitializer2.initializeSdk(application, appKey, SingleFlightInitCallback(callback))
         }
     }
 }

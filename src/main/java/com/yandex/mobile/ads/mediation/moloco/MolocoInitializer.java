@@ -27,7 +27,7 @@ public final class MolocoInitializer {
      */
     public final Object initialize(Context context, Map map, Continuation continuation) {
         CancellableContinuationImpl cont = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
-        cont.v();
+        cont.initCancellability();
         // Init applies the same identifier rules as loading, with du4.b as the extra params.
         MolocoRequestParams params = new MolocoRequestParams(MapsKt.emptyMap(), map);
         try {
@@ -41,7 +41,7 @@ public final class MolocoInitializer {
                 // Init receives the application context, not the caller's context.
                 Context applicationContext = context.getApplicationContext();
                 InitListener listener = new MolocoInitCallback(cont);
-                BuildersKt.launch(sdk.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MolocoInitAction(sdk, listener, params, applicationContext, null));
+                BuildersKt.launch(sdk.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MolocoInitAction(sdk, listener, params, applicationContext));
             }
         } catch (Throwable th) {
             if (cont.isActive()) {
@@ -50,7 +50,7 @@ public final class MolocoInitializer {
                         message == null ? "Failed to initialize Moloco SDK" : message));
             }
         }
-        Object result = cont.r();
+        Object result = cont.getResult();
         return result;
     }
 }

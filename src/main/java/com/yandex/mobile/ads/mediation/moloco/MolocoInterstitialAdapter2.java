@@ -102,7 +102,7 @@ public abstract class MolocoInterstitialAdapter2 extends MediatedInterstitialAda
             // Init runs on the shared scope, and the task starts the load only after init
             // succeeds.
             BuildersKt.launch(components.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new MolocoInitAction(components, task, requestParams, context, null));
+                    new MolocoInitAction(components, task, requestParams, context));
         } catch (Throwable t) {
             // A throw while parsing or launching becomes code 2, with default text when the
             // throwable has no message.

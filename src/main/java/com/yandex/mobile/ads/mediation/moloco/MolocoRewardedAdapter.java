@@ -140,7 +140,7 @@ public abstract class MolocoRewardedAdapter extends MediatedRewardedAdapter impl
             MolocoLoadCallback loadCallback = new MolocoLoadCallback(this, context, identifiers, rewardedListener);
             // Hands a MolocoInitAction with the load callback to the shared SDK scope. The load
             // itself starts from MolocoLoadCallback.onSuccess.
-            BuildersKt.launch(sdk.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MolocoInitAction(sdk, loadCallback, params, context, null));
+            BuildersKt.launch(sdk.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MolocoInitAction(sdk, loadCallback, params, context));
             return;
         } catch (Throwable throwable) {
             ErrorFactory tracker = this.loadTracker;

@@ -2,12 +2,11 @@ package com.yandex.mobile.ads.mediation.moloco;
 
 import com.quarilin.ads.mediation.base.initialize.SingleFlightInitializer;
 
-import unnamed.ContextScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.CoroutineScopeKt;
-import unnamed.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.IoDispatcher2;
 
 /**
  * Shared per-module state: one coroutine scope for all launches and one SingleFlightInitializer.
@@ -16,15 +15,15 @@ public final class SdkComponents {
     public final MolocoInitializer2 initializer;
     public final ModuleConfig config;
     public final CoroutineScope scope;
-    public final SingleFlightInitializer singleFlight;
+    public final SingleFlightInitializer<Unit> singleFlight;
 
     public SdkComponents(MolocoInitializer2 initializer, ModuleConfig config) {
-        DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Scope on the IO dispatcher used to run the SDK initialization
-        ContextScope ioScope = CoroutineScopeKt.CoroutineScope(IoDispatcher2.INSTANCE);
+        CoroutineScope ioScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         this.initializer = initializer;
         this.config = config;
         this.scope = ioScope;
-        this.singleFlight = new SingleFlightInitializer();
+        this.singleFlight = new SingleFlightInitializer<>();
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.quarilin.ads.mediation.base.MediatedBidderTokenLoadListener;
 
 import unnamed.MessageFormatter;
-import unnamed.TokenLoadCallback;
 
 /**
  * Runs when SDK init ends. On success it fetches a bid token; on failure it passes the formatted
@@ -30,15 +29,14 @@ public final class TokenInitCallback implements InitListener {
             MolocoBidTokenHelper.loadBidToken(appCtx.getApplicationContext(), new TokenListenerHolder(loadListener));
         } catch (Throwable t) {
             String rawError = t.toString();
-            ((TokenLoadCallback) loadListener).onBidderTokenFailedToLoad(rawError);
+            loadListener.onBidderTokenFailedToLoad(rawError);
         }
     }
 
     @Override
     public void onFailure(int errorCode, String rawMessage) {
-        // The listener must also be a TokenLoadCallback, or this cast throws.
         MediatedBidderTokenLoadListener loadListener = listener;
         String formatted = MessageFormatter.format(errorCode, "Moloco init failed: ", " - ", rawMessage);
-        ((TokenLoadCallback) loadListener).onBidderTokenFailedToLoad(formatted);
+        loadListener.onBidderTokenFailedToLoad(formatted);
     }
 }
