@@ -7,7 +7,7 @@ import com.appnext.core.AppnextError
 import com.quarilin.ads.mediation.banner.MediatedBannerAdapter
 import com.yandex.mobile.ads.mediation.base.AppNextAdapterErrorConverter
 
-class AppNextBannerListener(
+internal class AppNextBannerListener(
     private val mediatedBannerAdapterListener: MediatedBannerAdapter.MediatedBannerAdapterListener,
     private val appNextAdapterErrorConverter: AppNextAdapterErrorConverter,
     private val bannerView: BannerView

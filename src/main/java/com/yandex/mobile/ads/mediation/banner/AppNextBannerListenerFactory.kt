@@ -4,7 +4,7 @@ import com.appnext.banners.BannerView
 import com.quarilin.ads.mediation.banner.MediatedBannerAdapter
 import com.yandex.mobile.ads.mediation.base.AppNextAdapterErrorConverter
 
-class AppNextBannerListenerFactory {
+internal class AppNextBannerListenerFactory {
     /**
      * Each call returns a new listener. Nothing is cached or shared between calls.
      */

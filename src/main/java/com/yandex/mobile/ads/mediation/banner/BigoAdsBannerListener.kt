@@ -9,7 +9,7 @@ import com.yandex.mobile.ads.mediation.base.BigoAdsErrorFactory
 import sg.bigo.ads.api.AdError
 import sg.bigo.ads.api.AdInteractionListener
 
-class BigoAdsBannerListener(
+internal class BigoAdsBannerListener(
     private val mediatedBannerAdapterListener: MediatedBannerAdapter.MediatedBannerAdapterListener,
     private val errorFactory: BigoAdsErrorFactory
 ) : AdInteractionListener {

@@ -15,7 +15,7 @@ import com.quarilin.ads.mediation.banner.MediatedBannerAdapter
 import com.yandex.mobile.ads.mediation.base.ChartboostAdapterErrorFactory
 import com.yandex.mobile.ads.mediation.base.ChartboostPublicLogger
 
-class ChartboostBannerAdListener(
+internal class ChartboostBannerAdListener(
     adapterListener: MediatedBannerAdapter.MediatedBannerAdapterListener,
     errorFactory: ChartboostAdapterErrorFactory
 ) : BannerCallback, View.OnAttachStateChangeListener {

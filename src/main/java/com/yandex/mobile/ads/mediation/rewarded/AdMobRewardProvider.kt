@@ -1,6 +1,7 @@
 package com.yandex.mobile.ads.mediation.rewarded
 
 import com.google.android.gms.ads.rewarded.RewardItem
+import com.quarilin.ads.mediation.rewarded.MediatedReward
 
 internal class AdMobRewardProvider {
 

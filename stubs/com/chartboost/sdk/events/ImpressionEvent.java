@@ -1,0 +1,16 @@
+// Stand-in for the Chartboost SDK ad event (the members its mediation adapters call): own code.
+package com.chartboost.sdk.events;
+
+import com.chartboost.sdk.ads.Ad;
+
+public class ImpressionEvent {
+    private final Ad ad;
+
+    public ImpressionEvent(Ad ad) {
+        this.ad = ad;
+    }
+
+    public Ad getAd() {
+        return ad;
+    }
+}
