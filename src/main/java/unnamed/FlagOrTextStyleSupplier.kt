@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import ru.yandex.weatherplugin.ui.designsystem.theme.DefaultTextStyle
+import ru.yandex.weatherplugin.ui.designsystem.theme.YsTextMedium
 
 /**
  * Kind 0 supplies false; any other kind supplies the base text style at 13sp with weight 500.
@@ -14,10 +16,10 @@ public class FlagOrTextStyleSupplier(@JvmField val kind: Int) : Function0<Any?> 
 				return false
 			}
 			else -> {
-				return TypographyLocal.baseTextStyle.merge(
+				return DefaultTextStyle.merge(
 					fontSize = 13.sp,
 					fontWeight = FontWeight(500),
-					fontFamily = TypographyLocal.fontFamily
+					fontFamily = YsTextMedium
 				)
 			}
 		}

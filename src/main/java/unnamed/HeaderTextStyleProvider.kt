@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import ru.yandex.weatherplugin.ui.designsystem.theme.DefaultTextStyle
+import ru.yandex.weatherplugin.ui.designsystem.theme.YsTextRegular
 
 /**
  * Provides the search header text style.
@@ -14,10 +16,10 @@ internal class HeaderTextStyleProvider : () -> TextStyle {
      * style.
      */
     override fun invoke(): TextStyle =
-        TextStyles.headerStyle.merge(
+        DefaultTextStyle.merge(
             fontSize = 18.sp,
             fontWeight = FontWeight.W400,
-            fontFamily = TextStyles.fontFamily,
+            fontFamily = YsTextRegular,
             lineHeight = 22.sp,
         )
 }

@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import ru.yandex.weatherplugin.ui.designsystem.theme.DefaultTextStyle
+import ru.yandex.weatherplugin.ui.designsystem.theme.YsTextMedium
 
 class SpaceTitleTextStyle() : () -> TextStyle{
     /**
@@ -10,10 +12,10 @@ class SpaceTitleTextStyle() : () -> TextStyle{
      * font family.
      */
     override fun invoke(): TextStyle {
-        return TextStyles.baseStyle.merge(
+        return DefaultTextStyle.merge(
             fontSize = 20.sp,
             fontWeight = FontWeight(weight = 500),
-            fontFamily = TextStyles.fontFamily
+            fontFamily = YsTextMedium
         )
     }
 }

@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import ru.yandex.weatherplugin.ui.designsystem.theme.DefaultTextStyle
+import ru.yandex.weatherplugin.ui.designsystem.theme.YsTextMedium
 
 /**
  * One factory class for several call sites; [type] selects what is created.
@@ -16,11 +18,11 @@ class StyleAndStateFactory(
      */
     override fun invoke() = when(type) {
         0 -> mutableStateOf(false)
-        1 -> TextStyles.baseStyle.merge(
+        1 -> DefaultTextStyle.merge(
             fontWeight = FontWeight.W500,
             fontSize = 20.sp,
             lineHeight = 24.sp,
-            fontFamily = TextStyles.fontFamily
+            fontFamily = YsTextMedium
         )
 
         else -> NameValueJsonParser()

@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import ru.yandex.weatherplugin.ui.designsystem.theme.DefaultTextStyle
+import ru.yandex.weatherplugin.ui.designsystem.theme.YsTextHeavy
 
 /**
  * Factory lambda: returns [Unit] for variant 0, otherwise an extra-bold 14sp [TextStyle].
@@ -15,10 +17,10 @@ internal class TextStyleSupplier6(private val sentinel: Int) : Function0<Any> {
      */
     override fun invoke(): Any = when (sentinel) {
         0 -> Unit
-        else -> TextStyles.baseStyle.merge(
+        else -> DefaultTextStyle.merge(
             fontSize = 14.sp,
             fontWeight = FontWeight(800),
-            fontFamily = TextStyles.fontFamily,
+            fontFamily = YsTextHeavy,
             lineHeight = 15.sp,
         )
     }

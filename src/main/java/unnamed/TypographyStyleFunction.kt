@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import ru.yandex.weatherplugin.ui.designsystem.theme.DefaultTextStyle
+import ru.yandex.weatherplugin.ui.designsystem.theme.YsTextMedium
 
 class TypographyStyleFunction(private val variant: Int) : Function0<Any> {
     /**
@@ -9,10 +11,10 @@ class TypographyStyleFunction(private val variant: Int) : Function0<Any> {
      */
     override fun invoke(): Any = when (variant) {
         0 -> Unit
-        else -> TextStyles.baseStyle.merge(
+        else -> DefaultTextStyle.merge(
             fontSize = 24.sp,
             fontWeight = FontWeight(500),
-            fontFamily = TextStyles.fontFamily
+            fontFamily = YsTextMedium
         )
     }
 }
