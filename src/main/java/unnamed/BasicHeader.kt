@@ -21,8 +21,8 @@ public fun BasicHeaderM24(
             .fillMaxWidth()
             .padding(start = 20.dp, end = 20.dp, bottom = 16.dp),
         text = text,
-        style = WeatherTheme.typography.m24.value.merge(
-            color = WeatherTheme.colorScheme.readColor01()
+        style = WeatherTheme.typography.CLHHeadingL2428.merge(
+            color = WeatherTheme.colorScheme.textPrimary
         ),
     )
 }

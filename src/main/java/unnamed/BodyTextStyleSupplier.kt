@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.e
+import ru.yandex.weatherplugin.ui.designsystem.theme.DefaultTextStyle
+import ru.yandex.weatherplugin.ui.designsystem.theme.YsTextRegular
 
 /**
  * Kind 0 supplies the body style with a 14sp regular font; any other kind
@@ -17,10 +19,10 @@ class BodyTextStyleSupplier(
     override fun invoke(): Any {
         return when (kind) {
             // FontWeight(400) is the normal weight; only size, weight and family are overridden.
-            0 -> TextStyles.bodyStyle.merge(
+            0 -> DefaultTextStyle.merge(
                 fontSize = 14.sp,
                 fontWeight = FontWeight(400),
-                fontFamily = TextStyles.bodyFontFamily
+                fontFamily = YsTextRegular
             )
             else -> e.a()
         }

@@ -29,7 +29,7 @@ fun BottomSheet(
     properties: ModalBottomSheetProperties = ModalBottomSheetProperties(),
     state: SheetState,
     onDismissRequest: () -> Unit,
-    containerColor: Color = WeatherTheme.colorScheme.sheetBackground,
+    containerColor: Color = WeatherTheme.colorScheme.surfaceElevated100,
     scrimColor: Color = Color.Black.copy(alpha = 0.5f),
     windowInsets: WindowInsets = WindowInsets.safeDrawing.only(WindowInsetsSides.Bottom),
     dragHandle: (@Composable () -> Unit)? = { BottomSheetDefaults.DragHandle() },

@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import androidx.savedstate.internal.SavedStateRegistryImpl
+import ru.yandex.weatherplugin.ui.designsystem.theme.DefaultTextStyle
+import ru.yandex.weatherplugin.ui.designsystem.theme.YsTextHeavy
 
 class ComposeLambdaSupplier(val kind: Int) : () -> Any {
     /**
@@ -12,10 +14,10 @@ class ComposeLambdaSupplier(val kind: Int) : () -> Any {
         0 -> SavedStateRegistryImpl.b()
         1 -> Unit
         else -> {
-            TextStyles.defaultStyle.merge(
+            DefaultTextStyle.merge(
                 fontSize = 20.sp,
                 fontWeight = FontWeight(800),
-                fontFamily = TextStyles.fontFamily
+                fontFamily = YsTextHeavy
             )
         }
     }

@@ -7,6 +7,8 @@ import androidx.compose.ui.unit.sp
 import com.quarilin.ads.utils.logger.model.MobileAdsNetworkResponseLog
 import io.ktor.util.date.WeekDay
 import kotlinx.serialization.internal.createSimpleEnumSerializer
+import ru.yandex.weatherplugin.ui.designsystem.theme.DefaultTextStyle
+import ru.yandex.weatherplugin.ui.designsystem.theme.YsTextHeavy
 
 /** Lazily produced value, chosen by [kind]. */
 class ConstantSupplier(private val kind: Int) : () -> Any? {
@@ -17,10 +19,10 @@ class ConstantSupplier(private val kind: Int) : () -> Any? {
         // Keyed by the enum's qualified name.
         0 -> createSimpleEnumSerializer("io.ktor.util.date.WeekDay", WeekDay.values())
         1 -> MobileAdsNetworkResponseLog.a()
-        else -> TextStyles.baseStyle.merge(
+        else -> DefaultTextStyle.merge(
             fontSize = 38.sp,
             fontWeight = FontWeight(800),
-            fontFamily = TextStyles.displayFamily
+            fontFamily = YsTextHeavy
         )
     }
 }

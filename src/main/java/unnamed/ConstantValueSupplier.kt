@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import kotlinx.serialization.builtins.ListSerializer
+import ru.yandex.weatherplugin.ui.designsystem.theme.DefaultTextStyle
+import ru.yandex.weatherplugin.ui.designsystem.theme.YsTextBold
 
 class ConstantValueSupplier(private val kind: Int) : Function0<Any> {
     override fun invoke(): Any {
@@ -12,10 +14,10 @@ class ConstantValueSupplier(private val kind: Int) : Function0<Any> {
         val value = when (id) {
             0 -> Unit
             1 -> ListSerializer(SingleConsumerItemResponse.serializer())
-            else -> TextStyles.baseTextStyle.merge(
+            else -> DefaultTextStyle.merge(
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Bold,
-                fontFamily = TextStyles.fontFamily,
+                fontFamily = YsTextBold,
             )
         }
         return value

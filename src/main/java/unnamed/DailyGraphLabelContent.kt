@@ -11,6 +11,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * Draws one graph label above its point, showing that day's maxPressureText.
@@ -32,10 +33,8 @@ class DailyGraphLabelContent(
         val offset = with(density) { positionPx.toDp() } - size.height
         val modifier = Modifier.fillMaxWidth()
             .offset(y = offset - topOffset.dp)
-        val value = TypographyLocal.current
-            .graphLabelStyle
-        val value2 = ColorSchemeLocal.current
-            .graphLabelColor
+        val value = WeatherTheme.typography.CLHCaptionM1214
+        val value2 = WeatherTheme.colorScheme.textSecondary
         BasicText(
             text = text,
             modifier = modifier,

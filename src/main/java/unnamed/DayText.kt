@@ -31,9 +31,9 @@ fun DayText(
     // isActive is read while composing, so the style follows it only on recomposition. The
     // semantics and draw lambdas below read their values later.
     val richTextStyle = if (isActive()) {
-        WeatherTheme.typography.selectedText()
+        WeatherTheme.typography.CLHTextSMedium1418
     } else {
-        WeatherTheme.typography.regularText()
+        WeatherTheme.typography.CLHTextS1418
     }
 
     val modifierProvider = modifier

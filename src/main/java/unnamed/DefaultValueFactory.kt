@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import kotlinx.serialization.builtins.ListSerializer
+import ru.yandex.weatherplugin.ui.designsystem.theme.DefaultTextStyle
+import ru.yandex.weatherplugin.ui.designsystem.theme.YsTextHeavy
 
 /**
  * Returns a new value on each call. Kind 0 gives an empty map, 1 a list serializer, and any other
@@ -13,10 +15,10 @@ class DefaultValueFactory(val kind: Int) : Function0<Any> {
         return when (kind) {
             0 -> LinkedHashMap<Any?, Any?>()
             1 -> ListSerializer(NowcastReportsCalendarMessageDbEntity.serializer())
-            else -> TextStyles.base.merge(
+            else -> DefaultTextStyle.merge(
                 fontSize = 80.sp,
                 fontWeight = FontWeight(800),
-                fontFamily = TextStyles.fontFamily,
+                fontFamily = YsTextHeavy,
                 lineHeight = 75.sp,
             )
         }

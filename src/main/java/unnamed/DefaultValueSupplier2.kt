@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import ru.yandex.weatherplugin.ui.designsystem.theme.DefaultTextStyle
+import ru.yandex.weatherplugin.ui.designsystem.theme.YsTextMedium
 
 class DefaultValueSupplier2(val type: Int) : () -> Any? {
     /**
@@ -19,9 +21,9 @@ class DefaultValueSupplier2(val type: Int) : () -> Any? {
             1 -> {
                 SerializerKey(StringValueSerializer, JsonTreeSerializer)
             }
-            else -> TypographyLocal.baseTextStyle.merge(
+            else -> DefaultTextStyle.merge(
                 fontWeight = FontWeight(500),
-                fontFamily = TypographyLocal.fontFamily,
+                fontFamily = YsTextMedium,
                 fontSize = 14.sp,
                 lineHeight = 18.sp
             )

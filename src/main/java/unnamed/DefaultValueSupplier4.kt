@@ -4,6 +4,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidActivity
+import ru.yandex.weatherplugin.ui.designsystem.theme.DefaultTextStyle
+import ru.yandex.weatherplugin.ui.designsystem.theme.YsTextMedium
 
 /**
  * kind selects the value built on each call. Kinds 1 and 2 build a new object every time, so
@@ -14,10 +16,10 @@ class DefaultValueSupplier4(val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = when (kind) {
         0 -> LayerMode.Hardware
         1 -> mutableStateOf(value = true)
-        2 -> TextStyles.baseStyle.merge(
+        2 -> DefaultTextStyle.merge(
             fontSize = 10.sp,
             fontWeight = FontWeight(500),
-            fontFamily = TextStyles.fontFamily,
+            fontFamily = YsTextMedium,
             lineHeight = 12.sp
         )
 

@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import ru.yandex.weatherplugin.ui.designsystem.theme.DefaultTextStyle
+import ru.yandex.weatherplugin.ui.designsystem.theme.YsTextMedium
 
 /**
  * Kind 0 gives a false flag, kind 1 a text style, and any other kind a new StateHolder.
@@ -14,10 +16,10 @@ class DetailsStateFactory(@JvmField val kind: Int) : () -> Any {
             return initial
         }
         if (kind == 1) {
-            return TypographyLocal.bodyStyle.merge(
+            return DefaultTextStyle.merge(
                 fontSize = 14.sp,
                 fontWeight = FontWeight(weight = 500),
-                fontFamily = TypographyLocal.fontFamily,
+                fontFamily = YsTextMedium,
                 lineHeight = 16.sp
             )
         }

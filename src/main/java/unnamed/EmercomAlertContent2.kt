@@ -24,8 +24,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
-import ru.yandex.weatherplugin.ui.designsystem.theme.ColorSchemeLocal
-import ru.yandex.weatherplugin.ui.designsystem.theme.TypographyLocal
 
 @Composable
 fun EmercomAlertContent2(
@@ -39,14 +37,14 @@ fun EmercomAlertContent2(
         BasicText(
             modifier = Modifier.offset(y = (-2).dp),
             text = stringResource(R.string.emercom_alert_details_region) + ": " + alert.areaName,
-            style = TypographyLocal.current.caption.merge(color = ColorSchemeLocal.current.readColor02),
+            style = WeatherTheme.typography.CLHCaptionM1214.merge(color = WeatherTheme.colorScheme.textTertiary),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
         )
     }
     BasicText(
         text = alert.message,
-        style = WeatherTheme.typography.body.merge(color = WeatherTheme.colorScheme.readColor01),
+        style = WeatherTheme.typography.CLHTextM1620.merge(color = WeatherTheme.colorScheme.textPrimary),
     )
 
     // Without a source the whole "go to source" link row is omitted.
@@ -56,9 +54,9 @@ fun EmercomAlertContent2(
         val interactionSource = remember { MutableInteractionSource() }
         val isPressed = interactionSource.collectIsPressedAsState()
         val isHovered = interactionSource.collectIsHoveredAsState()
-        val primary = WeatherTheme.colorScheme.readColor01
-        val secondary = WeatherTheme.colorScheme.readColor07
-        val tertiary = WeatherTheme.colorScheme.readColor02
+        val primary = WeatherTheme.colorScheme.textPrimary
+        val secondary = WeatherTheme.colorScheme.textSecondary
+        val tertiary = WeatherTheme.colorScheme.textTertiary
 
         // indication = null removes the default press effect, so colour changes on the text and
         // the arrow are the only feedback. The whole row is the tap target and passes the alert
@@ -74,7 +72,7 @@ fun EmercomAlertContent2(
         ) {
             BasicText(
                 text = stringResource(R.string.emercom_alert_details_go_to_source),
-                style = WeatherTheme.typography.caption,
+                style = WeatherTheme.typography.CLHCaptionM1214,
                 color = remember(isPressed, primary, isHovered, secondary, tertiary) {
                     ConditionalColorProducer(isPressed, primary, isHovered, secondary, tertiary)
                 },

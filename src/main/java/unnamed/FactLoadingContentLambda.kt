@@ -36,7 +36,7 @@ fun FactLoadingContentLambda() {
                 Modifier
                     .padding(start = 5.dp)
                     .size(width = 88.dp, height = 46.dp),
-                WeatherTheme.colorScheme.skeleton
+                WeatherTheme.colorScheme.bgNeutralSoftDefault
             )
         )
         // The top paddings of this and the next bars set the gaps between text-like lines and are
@@ -47,7 +47,7 @@ fun FactLoadingContentLambda() {
                 Modifier
                     .padding(start = 5.dp, top = 15.dp)
                     .size(width = 174.dp, height = 12.dp),
-                WeatherTheme.colorScheme.skeleton
+                WeatherTheme.colorScheme.bgNeutralSoftDefault
             )
         )
         Spacer(
@@ -56,7 +56,7 @@ fun FactLoadingContentLambda() {
                 Modifier
                     .padding(start = 5.dp, top = 21.dp)
                     .size(width = 133.dp, height = 16.dp),
-                WeatherTheme.colorScheme.skeleton
+                WeatherTheme.colorScheme.bgNeutralSoftDefault
             )
         )
         Spacer(
@@ -65,7 +65,7 @@ fun FactLoadingContentLambda() {
                 Modifier
                     .padding(start = 5.dp, top = 18.dp)
                     .size(width = 180.dp, height = 16.dp),
-                WeatherTheme.colorScheme.skeleton
+                WeatherTheme.colorScheme.bgNeutralSoftDefault
             )
         )
         Spacer(
@@ -74,7 +74,7 @@ fun FactLoadingContentLambda() {
                 Modifier
                     .padding(start = 5.dp, top = 8.dp)
                     .size(width = 144.dp, height = 16.dp),
-                WeatherTheme.colorScheme.skeleton
+                WeatherTheme.colorScheme.bgNeutralSoftDefault
             )
         )
         // Two side-by-side pills: 117 dp plus a 6 dp gap plus 123 dp makes 246 dp in all,
@@ -92,7 +92,7 @@ fun FactLoadingContentLambda() {
                     Modifier
                         .padding(end = 6.dp)
                         .size(width = 117.dp, height = 40.dp),
-                    WeatherTheme.colorScheme.skeleton
+                    WeatherTheme.colorScheme.bgNeutralSoftDefault
                 )
 
             )
@@ -101,7 +101,7 @@ fun FactLoadingContentLambda() {
                     20f,
                     Modifier
                         .size(width = 123.dp, height = 40.dp),
-                    WeatherTheme.colorScheme.skeleton
+                    WeatherTheme.colorScheme.bgNeutralSoftDefault
                 )
             )
         }
@@ -113,7 +113,7 @@ fun FactLoadingContentLambda() {
                     .padding(top = 12.dp)
                     .height(48.dp)
                     .fillMaxWidth(),
-                WeatherTheme.colorScheme.skeleton
+                WeatherTheme.colorScheme.bgNeutralSoftDefault
             )
         )
     }

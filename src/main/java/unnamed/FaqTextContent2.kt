@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 private class FaqTextContent2(private val kind: Int, private val content: Any) {
     @Composable
@@ -12,7 +13,7 @@ private class FaqTextContent2(private val kind: Int, private val content: Any) {
             0 -> {
                 BasicText(
                     text = content as String,
-                    style = TypographyLocal.current.bodyStyle().merge(color = ColorSchemeLocal.current.readColor03())
+                    style = WeatherTheme.typography.CLHTextM1620.merge(color = WeatherTheme.colorScheme.textSecondary)
                 )
             }
 
@@ -20,8 +21,8 @@ private class FaqTextContent2(private val kind: Int, private val content: Any) {
                 // Answers use readColor01, while plain text uses readColor03.
                 BasicText(
                     text = (content as PressureDetailsFaqUiState.FaqItem).answer,
-                    style = TypographyLocal.current.bodyStyle()
-                        .merge(color = ColorSchemeLocal.current.readColor01())
+                    style = WeatherTheme.typography.CLHTextM1620
+                        .merge(color = WeatherTheme.colorScheme.textPrimary)
                 )
             }
         }

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 internal fun FavoriteHeaderItem(
@@ -32,17 +33,17 @@ internal fun FavoriteHeaderItem(
         BasicText(
             text = stringResource(id = if (isMyPlaces) ru.yandex.weatherplugin.R.string.favorites_my_places else ru.yandex.weatherplugin.R.string.favorites_header),
             modifier = Modifier.testTag("favorites_favorites_header"),
-            style = AppTheme.typography.title().merge(color = AppTheme.colorScheme.textPrimary())
+            style = WeatherTheme.typography.CLHHeadingMBold2024.merge(color = WeatherTheme.colorScheme.textPrimary)
         )
         SpaceBasicS40Button(
             modifier = Modifier.testTag("favorites_edit_button"),
             colors = ButtonColors(
-                bgDefault = SolidColor(AppTheme.colorScheme.buttonBgDefault.value),
-                bgPressed = SolidColor(AppTheme.colorScheme.buttonBgPressed.value),
-                bgHovered = SolidColor(AppTheme.colorScheme.buttonBgHovered.value),
-                bgDisabled = SolidColor(AppTheme.colorScheme.buttonBgDisabled.value),
-                textDefault = AppTheme.colorScheme.textPrimary(),
-                textDisabled = AppTheme.colorScheme.textDisabled()
+                bgDefault = SolidColor(WeatherTheme.colorScheme.bgNeutralSoftDefault),
+                bgPressed = SolidColor(WeatherTheme.colorScheme.bgNeutralSoftPressed),
+                bgHovered = SolidColor(WeatherTheme.colorScheme.bgNeutralSoftHovered),
+                bgDisabled = SolidColor(WeatherTheme.colorScheme.bgNeutralSoftDisabled),
+                textDefault = WeatherTheme.colorScheme.textPrimary,
+                textDisabled = WeatherTheme.colorScheme.textQuaternary
             ),
             text = stringResource(id = ru.yandex.weatherplugin.R.string.space_design_fav_edit),
             onClick = onEditClicked

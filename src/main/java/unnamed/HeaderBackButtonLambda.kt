@@ -30,7 +30,7 @@ fun HeaderBackButton() {
         Text(
             modifier = Modifier.padding(start = 8.dp),
             text = stringResource(R.string.lightning_tooltip),
-            style = WeatherTheme.typography.caption(),
+            style = WeatherTheme.typography.CLHCaptionM1214,
         )
     }
 }

@@ -38,6 +38,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun HeaderWithLocation(
@@ -101,14 +102,14 @@ fun BackButton(
                 indication = null,
                 onClick = onClick,
             )
-            .background(AppTheme.colorScheme.controlBackground()),
+            .background(WeatherTheme.colorScheme.bgNeutralSoftDefault),
         contentAlignment = Alignment.Center
     ) {
         val isPressed by interactionSource.collectIsPressedAsState()
         val icon = ImageVector.vectorResource(R.drawable.ic_arrow_short_left_24)
         val tintColor = if (isPressed)
-            AppTheme.colorScheme.textSecondary() else
-            AppTheme.colorScheme.textPrimary()
+            WeatherTheme.colorScheme.textSecondary else
+            WeatherTheme.colorScheme.textPrimary
         Image(
             imageVector = icon,
             contentDescription = "Back",
@@ -138,8 +139,8 @@ fun HeaderTitle(
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("details_header_title"),
-            style = AppTheme.typography.title()
-                .merge(color = AppTheme.colorScheme.textPrimary(), textAlign = TextAlign.Center),
+            style = WeatherTheme.typography.CLHHeadingMBold2024
+                .merge(color = WeatherTheme.colorScheme.textPrimary, textAlign = TextAlign.Center),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )
@@ -149,8 +150,8 @@ fun HeaderTitle(
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("details_location_title"),
-                style = AppTheme.typography.subtitle()
-                    .merge(color = AppTheme.colorScheme.textSecondary(), textAlign = TextAlign.Center),
+                style = WeatherTheme.typography.CLHTextS1418
+                    .merge(color = WeatherTheme.colorScheme.textSecondary, textAlign = TextAlign.Center),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
             )

@@ -18,5 +18,5 @@ val informerSpacerLambda: @Composable SubcomposeAsyncImageScope.(AsyncImagePaint
     val modifier = Modifier
         .fillMaxWidth()
         .height(197.dp)
-    Spacer(withRoundedBackground(20, modifier, WeatherTheme.colorScheme.placeholder))
+    Spacer(withRoundedBackground(20f, modifier, WeatherTheme.colorScheme.bgNeutralSoftDefault))
 }

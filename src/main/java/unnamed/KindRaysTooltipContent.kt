@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun KindRaysTooltipContent(
@@ -46,13 +47,13 @@ fun KindRaysTooltipContent(
             painter = painterResource(id = iconRes),
             contentDescription = null,
             modifier = Modifier.size(20.dp),
-            tint = AppTheme.colorScheme.contentColor(),
+            tint = WeatherTheme.colorScheme.textPrimary,
         )
 
         Text(
             text = text,
-            color = AppTheme.colorScheme.contentColor(),
-            style = AppTheme.typography.contentTextStyle(),
+            color = WeatherTheme.colorScheme.textPrimary,
+            style = WeatherTheme.typography.CLHTextS1418,
         )
     }
 }

@@ -43,7 +43,7 @@ fun MoonPhaseCalendarLoading(modifier: Modifier) {
                             // the filled rows.
                             Spacer(Modifier.size(40.dp))
                         } else {
-                            val color = WeatherTheme.colorScheme.readColor10
+                            val color = WeatherTheme.colorScheme.bgNeutralSoftDefault
                             Spacer(
                                 modifier = Modifier
                                     .align(Alignment.Center)

@@ -47,7 +47,7 @@ internal fun MoonPhaseCalendarTitleLoading(
                         .size(width = 18.dp, height = 8.dp)
                         .withRoundedBackground(
                             radius = 8f,
-                            color = WeatherTheme.colorScheme.readColor10(),
+                            color = WeatherTheme.colorScheme.bgNeutralSoftDefault,
                         )
                 )
             }

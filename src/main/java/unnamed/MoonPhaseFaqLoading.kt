@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 public fun MoonPhaseFaqLoading(
@@ -30,8 +31,8 @@ public fun MoonPhaseFaqLoading(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        val colors = ColorSchemeLocal.current
-        val backgroundColor = colors.readColor10()
+        val colors = WeatherTheme.colorScheme
+        val backgroundColor = colors.bgNeutralSoftDefault
 
         // Padding comes before size, so the 18 dp gap adds to the 20 dp bar height: 38 dp in
         // layout.
@@ -41,7 +42,7 @@ public fun MoonPhaseFaqLoading(
                 modifier = Modifier
                     .padding(bottom = 18.dp)
                     .size(width = 112.dp, height = 20.dp),
-                backgroundColor = backgroundColor,
+                color = backgroundColor,
             )
         )
 
@@ -59,7 +60,7 @@ public fun MoonPhaseFaqLoading(
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(68.dp),
-                        backgroundColor = backgroundColor,
+                        color = backgroundColor,
                     )
                 )
             }

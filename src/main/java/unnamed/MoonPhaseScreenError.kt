@@ -19,9 +19,9 @@ fun MoonPhaseScreenError(modifier: Modifier, message: String?) {
         Text(
             text = message ?: "",
             modifier = Modifier.padding(40.dp),
-            color = WeatherTheme.colorScheme.primaryText,
+            color = WeatherTheme.colorScheme.textPrimary,
             textAlign = TextAlign.Center,
-            style = WeatherTheme.typography.body
+            style = WeatherTheme.typography.CLHTextM1620
         )
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * Loading placeholder with two rounded bars. Padding comes before size, so each bar takes 60dp of
@@ -16,7 +17,7 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 fun moonPhaseTitleItemLoading(modifier: Modifier = Modifier) {
-  val colorScheme = ColorSchemeLocal.current
+  val colorScheme = WeatherTheme.colorScheme
   Column(
     modifier = modifier,
     verticalArrangement = Arrangement.Top,
@@ -36,7 +37,7 @@ fun moonPhaseTitleItemLoading(modifier: Modifier = Modifier) {
             width = 56.dp,
             height = 8.dp,
           ),
-        backgroundColor = colorScheme.readColor10(),
+        color = colorScheme.bgNeutralSoftDefault,
       ),
     )
     Spacer(
@@ -53,7 +54,7 @@ fun moonPhaseTitleItemLoading(modifier: Modifier = Modifier) {
             width = 48.dp,
             height = 16.dp,
           ),
-        backgroundColor = colorScheme.readColor10(),
+        color = colorScheme.bgNeutralSoftDefault,
       ),
     )
   }

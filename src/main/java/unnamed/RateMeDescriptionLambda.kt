@@ -11,6 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * Runs as AnimatedContent content; targetState picks which caption is shown and animated in.
@@ -34,8 +35,8 @@ private val RateMeDescriptionLambda: @Composable AnimatedContentScope.(Int) -> U
             }
         ),
 
-        color = ColorSchemeLocal.current.readColor01(),
-        style = TypographyLocal.current.bodyMedium,
+        color = WeatherTheme.colorScheme.textPrimary,
+        style = WeatherTheme.typography.CLHTextM1620,
         textAlign = TextAlign.Center
     )
 }

@@ -3,17 +3,18 @@ package unnamed
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextAlign
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun SpaceFactLoadingText2(text: String) {
-    val textStyle = TypographyLocal.current.textStyle()
-    val colors = ColorSchemeLocal.current
+    val textStyle = WeatherTheme.typography.CLHTextM1620
+    val colors = WeatherTheme.colorScheme
 
     // Theme text style merged with colour readColor05 and centred alignment.
     BasicText(
         text = text,
         style = textStyle.merge(
-            color = colors.readColor05(),
+            color = colors.textSpacePrimary,
             textAlign = TextAlign.Center
         )
     )

@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun SpaceHomeFabButton(modifier: Modifier,
@@ -30,7 +31,7 @@ fun SpaceHomeFabButton(modifier: Modifier,
     // The same source goes to clickable below, so the collector sees this button's presses.
     val interactionSource = remember { MutableInteractionSource() }
     val isPressed = remember { mutableStateOf(false) }
-    val colorScheme = ColorSchemeLocal.current
+    val colorScheme = WeatherTheme.colorScheme
 
     // Track the press state so the icon can be dimmed while pressed
     LaunchedEffect(Unit) {
@@ -70,7 +71,7 @@ fun SpaceHomeFabButton(modifier: Modifier,
                 .padding(16.dp)
                 .fillMaxSize()
                 .align(Alignment.Center),
-            tint = colorScheme.readColor04().copy(alpha = if (isPressed.value) 0.56F else 1F)
+            tint = colorScheme.textOnAccent.copy(alpha = if (isPressed.value) 0.56F else 1F)
         )
     }
 }

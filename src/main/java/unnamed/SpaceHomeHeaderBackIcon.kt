@@ -29,7 +29,7 @@ fun SpaceHomeHeaderBackIcon() {
         Text(
             text = stringResource(id = R.string.lightning_tooltip),
             modifier = Modifier.padding(start = 8.dp),
-            style = WeatherTheme.typography.body
+            style = WeatherTheme.typography.CLHTextM1620
         )
     }
 }

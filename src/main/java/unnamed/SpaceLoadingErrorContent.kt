@@ -29,7 +29,7 @@ fun BoxScope.SpaceLoadingErrorContent() {
         BasicText(
             text = stringResource(R.string.widget_loading_error),
             modifier = Modifier.align(Alignment.CenterHorizontally).padding(horizontal = 40.dp, vertical = 0.dp),
-            style = WeatherTheme.typography.bodyStyle().merge(color = WeatherTheme.colorScheme.textPrimary(), textAlign = TextAlign.Center),
+            style = WeatherTheme.typography.CLHTextM1620.merge(color = WeatherTheme.colorScheme.textPrimary, textAlign = TextAlign.Center),
         )
         Spacer(modifier = Modifier.weight(0.82f))
     }

@@ -15,8 +15,8 @@ fun SpaceReportTitle(modifier: Modifier) {
     val modifier = modifier
         .testTag("report_bottom_sheet_title")
 
-    val style = WeatherTheme.typography.titleStyle.merge(
-        color = WeatherTheme.colorScheme.readColor01,
+    val style = WeatherTheme.typography.CLHHeadingMBold2024.merge(
+        color = WeatherTheme.colorScheme.textPrimary,
         textAlign = TextAlign.Center
     )
 

@@ -5,6 +5,8 @@ import androidx.compose.ui.unit.sp
 import com.ironsource.Ge
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
+import ru.yandex.weatherplugin.ui.designsystem.theme.DefaultTextStyle
+import ru.yandex.weatherplugin.ui.designsystem.theme.YsTextRegular
 
 /** Lazily produced value, chosen by [kind]. */
 class SwitchValueProvider(private val kind: Int) : () -> Any? {
@@ -14,10 +16,10 @@ class SwitchValueProvider(private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         0 -> Ge.h()
         1 -> ListSerializer(String.serializer())
-        else -> TextStyles.baseStyle.merge(
+        else -> DefaultTextStyle.merge(
             fontSize = 18.sp,
             fontWeight = FontWeight(400),
-            fontFamily = TextStyles.bodyFamily
+            fontFamily = YsTextRegular
         )
     }
 }

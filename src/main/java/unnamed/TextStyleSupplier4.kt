@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import ru.yandex.weatherplugin.ui.designsystem.theme.DefaultTextStyle
+import ru.yandex.weatherplugin.ui.designsystem.theme.YsTextHeavy
 
 public class TextStyleSupplier4(public val type: Int) : () -> Any {
     /**
@@ -10,10 +12,10 @@ public class TextStyleSupplier4(public val type: Int) : () -> Any {
     override fun invoke(): Any {
         when (type) {
             0 -> return Unit
-            1 -> return TextStyles.base.merge(
+            1 -> return DefaultTextStyle.merge(
                 fontSize = 28.sp,
                 fontWeight = FontWeight(800),
-                fontFamily = TextStyles.fontFamily,
+                fontFamily = YsTextHeavy,
                 lineHeight = 29.sp,
             )
             else -> return com.yandex.mobile.ads.mediation.bigoads.t.a()

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import ru.yandex.weatherplugin.ui.designsystem.theme.DefaultTextStyle
+import ru.yandex.weatherplugin.ui.designsystem.theme.YsTextMedium
 
 /**
  * Supplier picked by [kind]: 0 returns the default widget image loader,
@@ -15,10 +17,10 @@ class TextStyleSupplier5(
      */
     override fun invoke(): Any? = when (kind) {
         0 -> DefaultWidgetImageLoader.instance
-        else -> TextStyles.bodyStyle.merge(
+        else -> DefaultTextStyle.merge(
             fontSize = 13.sp,
             fontWeight = FontWeight(500),
-            fontFamily = TextStyles.bodyFontFamily,
+            fontFamily = YsTextMedium,
             lineHeight = 16.sp,
         )
     }

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import ru.yandex.weatherplugin.ui.designsystem.theme.DefaultTextStyle
+import ru.yandex.weatherplugin.ui.designsystem.theme.YsTextRegular
 
 internal class ThemeLocalSupplier(
     private val kind: Int,
@@ -13,11 +15,11 @@ internal class ThemeLocalSupplier(
     override fun invoke(): Any? = when (kind) {
         0 -> ThemeConfig.Default
         1 -> Unit
-        else -> TextStyles.BaseStyle.merge(
+        else -> DefaultTextStyle.merge(
             fontSize = 12.sp,
             lineHeight = 14.sp,
             fontWeight = FontWeight.Normal,
-            fontFamily = TextStyles.fontFamily,
+            fontFamily = YsTextRegular,
         )
     }
 }

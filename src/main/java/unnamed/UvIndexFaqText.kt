@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 internal fun UvIndexFaqText(
@@ -10,8 +11,8 @@ internal fun UvIndexFaqText(
     // Body style from the local typography, recoloured with the scheme's read colour.
     BasicText(
         text = text,
-        style = TypographyLocal.current.body.merge(
-            color = ColorSchemeLocal.current.readColor01(),
+        style = WeatherTheme.typography.CLHTextM1620.merge(
+            color = WeatherTheme.colorScheme.textPrimary,
         ),
     )
 }

@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import kotlinx.serialization.internal.createAnnotatedEnumSerializer
+import ru.yandex.weatherplugin.ui.designsystem.theme.DefaultTextStyle
+import ru.yandex.weatherplugin.ui.designsystem.theme.YsTextBold
 
 class ValueProvider10(private val kind: Int): Function0<Any?> {
     override fun invoke(): Any? = when (kind) {
@@ -17,7 +19,7 @@ class ValueProvider10(private val kind: Int): Function0<Any?> {
         )
 
         // Kind 1 is the base style at 15sp, weight 700, with an 18sp line height.
-        1 -> TypographyLocal.baseStyle.merge(fontSize = 15.sp, fontWeight = FontWeight(700), fontFamily = TypographyLocal.fontFamily, lineHeight = 18.sp)
+        1 -> DefaultTextStyle.merge(fontSize = 15.sp, fontWeight = FontWeight(700), fontFamily = YsTextBold, lineHeight = 18.sp)
         else -> DefaultInstance()
     }
 

@@ -4,6 +4,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.StaticAdActivity
+import ru.yandex.weatherplugin.ui.designsystem.theme.DefaultTextStyle
+import ru.yandex.weatherplugin.ui.designsystem.theme.YsTextHeavy
 
 /**
  * Supplier picked by [kind]: 0 comes from LocalViewModelStoreOwner, 1 is the heading
@@ -18,10 +20,10 @@ class ViewModelStaticSupplier(
      */
     override fun invoke(): Any? = when (kind) {
         0 -> LocalViewModelStoreOwner.a()
-        1 -> TextStyles.headingStyle.merge(
+        1 -> DefaultTextStyle.merge(
             fontSize = 24.sp,
             fontWeight = FontWeight(800),
-            fontFamily = TextStyles.headingFontFamily,
+            fontFamily = YsTextHeavy,
         )
         else -> StaticAdActivity.b.a()
     }

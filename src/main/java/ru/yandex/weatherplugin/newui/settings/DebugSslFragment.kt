@@ -113,7 +113,7 @@ fun DebugSslScreen(
                             Text(
                                 text = "Base64-CA1;Base64-CA2;Base64-CA3...",
                                 color = WeatherTheme.colorScheme.textPrimary,
-                                style = WeatherTheme.typography.clhTextM1620
+                                style = WeatherTheme.typography.CLHTextM1620
                             )
                             DebugTextField(
                                 text = customCaState,
@@ -163,7 +163,7 @@ fun DebugSslScreen(
                             Text(
                                 text = "https://revoked.badssl.com",
                                 color = WeatherTheme.colorScheme.textPrimary,
-                                style = WeatherTheme.typography.clhTextM1620,
+                                style = WeatherTheme.typography.CLHTextM1620,
                             )
                             DebugTextField(
                                 text = customDnsId,
@@ -234,7 +234,7 @@ fun DebugSslScreen(
                     Text(
                         text = "Result",
                         color = WeatherTheme.colorScheme.textPrimary,
-                        style = WeatherTheme.typography.clhTextM1620
+                        style = WeatherTheme.typography.CLHTextM1620
                     )
                     AnimatedVisibility(
                         visible = resultState.isSuccess != null
@@ -250,7 +250,7 @@ fun DebugSslScreen(
                                         else WeatherTheme.colorScheme.accentPink
                                     ),
                                     color = WeatherTheme.colorScheme.textPrimary,
-                                    style = WeatherTheme.typography.clhTextM1620
+                                    style = WeatherTheme.typography.CLHTextM1620
                                 )
                             }
                         }

@@ -108,7 +108,7 @@ fun AccentXL56Button(
     paddingValues: PaddingValues = WeatherButtonDefaults.xlPaddings,
     colors: ButtonColors = WeatherButtonDefaults.accentColors,
     enabled: Boolean = true,
-    textStyle: TextStyle = WeatherTheme.typography.cLHTextMMedium1620,
+    textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     text: String = "",
     onClick: () -> Unit = {},
 ) {
@@ -131,7 +131,7 @@ fun AccentL52Button(
     paddingValues: PaddingValues = WeatherButtonDefaults.lPaddings,
     colors: ButtonColors = WeatherButtonDefaults.accentColors,
     enabled: Boolean = true,
-    textStyle: TextStyle = WeatherTheme.typography.cLHTextMMedium1620,
+    textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     text: String = "",
     onClick: () -> Unit = {},
 ) {
@@ -154,7 +154,7 @@ fun AccentS40Button(
     paddingValues: PaddingValues = WeatherButtonDefaults.sPaddings,
     colors: ButtonColors = WeatherButtonDefaults.accentColors,
     enabled: Boolean = true,
-    textStyle: TextStyle = WeatherTheme.typography.cLHTextMMedium1620,
+    textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     text: String = "",
     onClick: () -> Unit = {},
 ) {
@@ -177,7 +177,7 @@ fun BasicXL56Button(
     paddingValues: PaddingValues = WeatherButtonDefaults.xlPaddings,
     colors: ButtonColors = WeatherButtonDefaults.basicColors,
     enabled: Boolean = true,
-    textStyle: TextStyle = WeatherTheme.typography.cLHTextMMedium1620,
+    textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     text: String = "",
     onClick: () -> Unit = {},
 ) {
@@ -200,7 +200,7 @@ fun BasicL52Button(
     paddingValues: PaddingValues = WeatherButtonDefaults.lPaddings,
     colors: ButtonColors = WeatherButtonDefaults.basicColors,
     enabled: Boolean = true,
-    textStyle: TextStyle = WeatherTheme.typography.cLHTextMMedium1620,
+    textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     text: String = "",
     onClick: () -> Unit = {},
 ) {
@@ -223,7 +223,7 @@ fun BasicS40Button(
     paddingValues: PaddingValues = WeatherButtonDefaults.sPaddings,
     colors: ButtonColors = WeatherButtonDefaults.basicColors,
     enabled: Boolean = true,
-    textStyle: TextStyle = WeatherTheme.typography.cLHTextMMedium1620,
+    textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     text: String = "",
     onClick: () -> Unit = {},
 ) {
@@ -246,7 +246,7 @@ fun TextL52Button(
     paddingValues: PaddingValues = WeatherButtonDefaults.lPaddings,
     colors: ButtonColors = WeatherButtonDefaults.textColors,
     enabled: Boolean = true,
-    textStyle: TextStyle = WeatherTheme.typography.cLHTextMMedium1620,
+    textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     text: String = "",
     onClick: () -> Unit = {},
 ) {

@@ -63,7 +63,7 @@ class ItemsMeasurables(
                         )
                     }
                 ),
-                style = WeatherTheme.typography.cLHTextMMedium1620,
+                style = WeatherTheme.typography.CLHTextMMedium1620,
                 color = textColor.value,
                 textAlign = TextAlign.Center,
                 maxLines = 1,

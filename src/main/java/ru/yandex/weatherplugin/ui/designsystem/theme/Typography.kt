@@ -10,7 +10,7 @@ class Typography(
     /**
      * New Display XL Heavy, 80 75 font
      */
-    val cLHNewDisplayXlHeavy8075: TextStyle = DefaultTextStyle.merge(
+    val CLHNewDisplayXlHeavy8075: TextStyle = DefaultTextStyle.merge(
         fontSize = 80.sp,
         fontWeight = FontWeight(800),
         fontFamily = YsTextHeavy,
@@ -20,7 +20,7 @@ class Typography(
     /**
      * New Display M Black, 56 53 font
      */
-    val cLHNewDisplayMBlack5653: TextStyle = DefaultTextStyle.merge(
+    val CLHNewDisplayMBlack5653: TextStyle = DefaultTextStyle.merge(
         fontSize = 56.sp,
         fontWeight = FontWeight(900),
         fontFamily = YsTextBlack,
@@ -30,7 +30,7 @@ class Typography(
     /**
      * Display XL, 80 88 font
      */
-    val cLHDisplayXl8088: TextStyle = DefaultTextStyle.merge(
+    val CLHDisplayXl8088: TextStyle = DefaultTextStyle.merge(
         fontSize = 80.sp,
         fontWeight = FontWeight(500),
         fontFamily = YsTextMedium,
@@ -40,7 +40,7 @@ class Typography(
     /**
      * Display L, 62 72 font
      */
-    val cLHDisplayL6072: TextStyle = DefaultTextStyle.merge(
+    val CLHDisplayL6072: TextStyle = DefaultTextStyle.merge(
         fontSize = 62.sp,
         fontWeight = FontWeight(400),
         fontFamily = YsTextRegular,
@@ -50,7 +50,7 @@ class Typography(
     /**
      * Display M, 54 88 font
      */
-    val cLHDisplayM5488: TextStyle = DefaultTextStyle.merge(
+    val CLHDisplayM5488: TextStyle = DefaultTextStyle.merge(
         fontSize = 54.sp,
         fontWeight = FontWeight(500),
         fontFamily = YsTextMedium,
@@ -60,7 +60,7 @@ class Typography(
     /**
      * Display S, 34 40 font
      */
-    val cLHDisplayS3440: TextStyle = DefaultTextStyle.merge(
+    val CLHDisplayS3440: TextStyle = DefaultTextStyle.merge(
         fontSize = 34.sp,
         fontWeight = FontWeight(700),
         fontFamily = YsTextBold,
@@ -70,7 +70,7 @@ class Typography(
     /**
      * New Accent XXXL Heavy, 38 40 font
      */
-    val cLHNewAccentXXXLHeavy3840: TextStyle = DefaultTextStyle.merge(
+    val CLHNewAccentXXXLHeavy3840: TextStyle = DefaultTextStyle.merge(
         fontSize = 38.sp,
         fontWeight = FontWeight(800),
         fontFamily = YsTextHeavy,
@@ -80,7 +80,7 @@ class Typography(
     /**
      * New Accent XXL Heavy, 36 37 font
      */
-    val cLHNewAccentXXLHeavy3637: TextStyle = DefaultTextStyle.merge(
+    val CLHNewAccentXXLHeavy3637: TextStyle = DefaultTextStyle.merge(
         fontSize = 36.sp,
         fontWeight = FontWeight(800),
         fontFamily = YsTextHeavy,
@@ -90,7 +90,7 @@ class Typography(
     /**
      * New Accent XL Heavy, 32 33.28 font
      */
-    val cLHNewAccentXLHeavy3233: TextStyle = DefaultTextStyle.merge(
+    val CLHNewAccentXLHeavy3233: TextStyle = DefaultTextStyle.merge(
         fontSize = 32.sp,
         fontWeight = FontWeight(800),
         fontFamily = YsTextHeavy,
@@ -100,7 +100,7 @@ class Typography(
     /**
      * New Accent L Heavy, 28 29 font
      */
-    val cLHNewAccentLHeavy2829: TextStyle = DefaultTextStyle.merge(
+    val CLHNewAccentLHeavy2829: TextStyle = DefaultTextStyle.merge(
         fontSize = 28.sp,
         fontWeight = FontWeight(800),
         fontFamily = YsTextHeavy,
@@ -110,7 +110,7 @@ class Typography(
     /**
      * New Accent M Heavy, 24 25 font
      */
-    val cLHNewAccentMHeavy2425: TextStyle = DefaultTextStyle.merge(
+    val CLHNewAccentMHeavy2425: TextStyle = DefaultTextStyle.merge(
         fontSize = 24.sp,
         fontWeight = FontWeight(800),
         fontFamily = YsTextHeavy,
@@ -120,7 +120,7 @@ class Typography(
     /**
      * New Accent S Heavy, 20 22 font
      */
-    val cLHNewAccentSHeavy2022: TextStyle = DefaultTextStyle.merge(
+    val CLHNewAccentSHeavy2022: TextStyle = DefaultTextStyle.merge(
         fontSize = 20.sp,
         fontWeight = FontWeight(800),
         fontFamily = YsTextHeavy,
@@ -130,7 +130,7 @@ class Typography(
     /**
      * New Accent XS Heavy, 18 19.44 font
      */
-    val cLHNewAccentXSHeavy1819: TextStyle = DefaultTextStyle.merge(
+    val CLHNewAccentXSHeavy1819: TextStyle = DefaultTextStyle.merge(
         fontSize = 18.sp,
         fontWeight = FontWeight(800),
         fontFamily = YsTextHeavy,
@@ -140,7 +140,7 @@ class Typography(
     /**
      * Accent XXL Wide, 36 38 font
      */
-    val cLHAccentXXLWide3638: TextStyle = DefaultTextStyle.merge(
+    val CLHAccentXXLWide3638: TextStyle = DefaultTextStyle.merge(
         fontSize = 36.sp,
         fontWeight = FontWeight(800),
         fontFamily = YsTextWideHeavy,
@@ -150,7 +150,7 @@ class Typography(
     /**
      * Accent XL Wide, 32 38 font
      */
-    val cLHAccentXLWide3238: TextStyle = DefaultTextStyle.merge(
+    val CLHAccentXLWide3238: TextStyle = DefaultTextStyle.merge(
         fontSize = 32.sp,
         fontWeight = FontWeight(800),
         fontFamily = YsTextWideHeavy,
@@ -160,7 +160,7 @@ class Typography(
     /**
      * Accent M Wide, 24 32 font
      */
-    val cLHAccentMWide2432: TextStyle = DefaultTextStyle.merge(
+    val CLHAccentMWide2432: TextStyle = DefaultTextStyle.merge(
         fontSize = 24.sp,
         fontWeight = FontWeight(800),
         fontFamily = YsTextWideHeavy,
@@ -170,7 +170,7 @@ class Typography(
     /**
      * Accent S Wide, 20 24 font
      */
-    val cLHAccentSWide2024: TextStyle = DefaultTextStyle.merge(
+    val CLHAccentSWide2024: TextStyle = DefaultTextStyle.merge(
         fontSize = 20.sp,
         fontWeight = FontWeight(800),
         fontFamily = YsTextWideHeavy,
@@ -180,7 +180,7 @@ class Typography(
     /**
      * Accent XS Wide, 18 22 font
      */
-    val cLHAccentXSWide1822: TextStyle = DefaultTextStyle.merge(
+    val CLHAccentXSWide1822: TextStyle = DefaultTextStyle.merge(
         fontSize = 18.sp,
         fontWeight = FontWeight(800),
         fontFamily = YsTextWideHeavy,
@@ -190,7 +190,7 @@ class Typography(
     /**
      * Heading XL Bold, 28 32 font
      */
-    val cLHHeadingXLBold2832: TextStyle = DefaultTextStyle.merge(
+    val CLHHeadingXLBold2832: TextStyle = DefaultTextStyle.merge(
         fontSize = 28.sp,
         fontWeight = FontWeight(700),
         fontFamily = YsTextBold,
@@ -200,7 +200,7 @@ class Typography(
     /**
      * Heading L, 24 28 font
      */
-    val cLHHeadingL2428: TextStyle = DefaultTextStyle.merge(
+    val CLHHeadingL2428: TextStyle = DefaultTextStyle.merge(
         fontSize = 24.sp,
         fontWeight = FontWeight(500),
         fontFamily = YsTextMedium,
@@ -210,7 +210,7 @@ class Typography(
     /**
      * Heading L Bold, 24 28 font
      */
-    val cLHHeadingLBold2428: TextStyle = DefaultTextStyle.merge(
+    val CLHHeadingLBold2428: TextStyle = DefaultTextStyle.merge(
         fontSize = 24.sp,
         fontWeight = FontWeight(700),
         fontFamily = YsTextBold,
@@ -220,7 +220,7 @@ class Typography(
     /**
      * Heading M, 20 24 font
      */
-    val cLHHeadingM2024: TextStyle = DefaultTextStyle.merge(
+    val CLHHeadingM2024: TextStyle = DefaultTextStyle.merge(
         fontSize = 20.sp,
         fontWeight = FontWeight(500),
         fontFamily = YsTextMedium,
@@ -230,7 +230,7 @@ class Typography(
     /**
      * Heading M Bold, 20 24 font
      */
-    val cLHHeadingMBold2024: TextStyle = DefaultTextStyle.merge(
+    val CLHHeadingMBold2024: TextStyle = DefaultTextStyle.merge(
         fontSize = 20.sp,
         fontWeight = FontWeight(700),
         fontFamily = YsTextBold,
@@ -240,7 +240,7 @@ class Typography(
     /**
      * Heading S Bold, 18 24 font
      */
-    val cLHHeadingSBold1824: TextStyle = DefaultTextStyle.merge(
+    val CLHHeadingSBold1824: TextStyle = DefaultTextStyle.merge(
         fontSize = 18.sp,
         fontWeight = FontWeight(700),
         fontFamily = YsTextBold,
@@ -250,7 +250,7 @@ class Typography(
     /**
      * Text L, 18 22 font
      */
-    val cLHTextL1822: TextStyle = DefaultTextStyle.merge(
+    val CLHTextL1822: TextStyle = DefaultTextStyle.merge(
         fontSize = 18.sp,
         fontWeight = FontWeight(400),
         fontFamily = YsTextRegular,
@@ -260,7 +260,7 @@ class Typography(
     /**
      * Text L Bold, 18 22 font
      */
-    val cLHTextLBold1822: TextStyle = DefaultTextStyle.merge(
+    val CLHTextLBold1822: TextStyle = DefaultTextStyle.merge(
         fontSize = 18.sp,
         fontWeight = FontWeight(700),
         fontFamily = YsTextBold,
@@ -270,7 +270,7 @@ class Typography(
     /**
      * Text L Paragraph, 18 24 font
      */
-    val cLHTextLParagraph1824: TextStyle = DefaultTextStyle.merge(
+    val CLHTextLParagraph1824: TextStyle = DefaultTextStyle.merge(
         fontSize = 18.sp,
         fontWeight = FontWeight(400),
         fontFamily = YsTextRegular,
@@ -280,7 +280,7 @@ class Typography(
     /**
      * Text M, 16 20 font
      */
-    val cLHTextM1620: TextStyle = DefaultTextStyle.merge(
+    val CLHTextM1620: TextStyle = DefaultTextStyle.merge(
         fontSize = 16.sp,
         fontWeight = FontWeight(400),
         fontFamily = YsTextRegular,
@@ -290,7 +290,7 @@ class Typography(
     /**
      * Text M Medium, 16 20 font
      */
-    val cLHTextMMedium1620: TextStyle = DefaultTextStyle.merge(
+    val CLHTextMMedium1620: TextStyle = DefaultTextStyle.merge(
         fontSize = 16.sp,
         fontWeight = FontWeight(500),
         fontFamily = YsTextMedium,
@@ -300,7 +300,7 @@ class Typography(
     /**
      * Text M Bold, 16 20 font
      */
-    val cLHTextMBold1620: TextStyle = DefaultTextStyle.merge(
+    val CLHTextMBold1620: TextStyle = DefaultTextStyle.merge(
         fontSize = 16.sp,
         fontWeight = FontWeight(700),
         fontFamily = YsTextBold,
@@ -310,7 +310,7 @@ class Typography(
     /**
      * Text M Paragraph, 16 22 font
      */
-    val cLHTextMParagraph1622: TextStyle = DefaultTextStyle.merge(
+    val CLHTextMParagraph1622: TextStyle = DefaultTextStyle.merge(
         fontSize = 16.sp,
         fontWeight = FontWeight(400),
         fontFamily = YsTextRegular,
@@ -320,7 +320,7 @@ class Typography(
     /**
      * Text S, 14 18 font
      */
-    val cLHTextS1418: TextStyle = DefaultTextStyle.merge(
+    val CLHTextS1418: TextStyle = DefaultTextStyle.merge(
         fontSize = 14.sp,
         fontWeight = FontWeight(400),
         fontFamily = YsTextRegular,
@@ -330,7 +330,7 @@ class Typography(
     /**
      * Text S Medium, 14 18 font
      */
-    val cLHTextSMedium1418: TextStyle = DefaultTextStyle.merge(
+    val CLHTextSMedium1418: TextStyle = DefaultTextStyle.merge(
         fontSize = 14.sp,
         fontWeight = FontWeight(500),
         fontFamily = YsTextMedium,
@@ -340,7 +340,7 @@ class Typography(
     /**
      * Text S Paragraph, 14 20 font
      */
-    val cLHTextSParagraph1420: TextStyle = DefaultTextStyle.merge(
+    val CLHTextSParagraph1420: TextStyle = DefaultTextStyle.merge(
         fontSize = 14.sp,
         fontWeight = FontWeight(400),
         fontFamily = YsTextRegular,
@@ -350,7 +350,7 @@ class Typography(
     /**
      * Text XS, 13 16 font
      */
-    val cLHTextXS1316: TextStyle = DefaultTextStyle.merge(
+    val CLHTextXS1316: TextStyle = DefaultTextStyle.merge(
         fontSize = 13.sp,
         fontWeight = FontWeight(400),
         fontFamily = YsTextRegular,
@@ -360,7 +360,7 @@ class Typography(
     /**
      * Text XS Medium, 13 16 font
      */
-    val cLHTextXSMedium1316: TextStyle = DefaultTextStyle.merge(
+    val CLHTextXSMedium1316: TextStyle = DefaultTextStyle.merge(
         fontSize = 13.sp,
         fontWeight = FontWeight(500),
         fontFamily = YsTextMedium,
@@ -370,7 +370,7 @@ class Typography(
     /**
      * Text XS Paragraph, 13 18 font
      */
-    val cLHTextXSParagraph1318: TextStyle = DefaultTextStyle.merge(
+    val CLHTextXSParagraph1318: TextStyle = DefaultTextStyle.merge(
         fontSize = 13.sp,
         fontWeight = FontWeight(400),
         fontFamily = YsTextRegular,
@@ -380,7 +380,7 @@ class Typography(
     /**
      * Caption M, 12 14 font
      */
-    val cLHCaptionM1214: TextStyle = DefaultTextStyle.merge(
+    val CLHCaptionM1214: TextStyle = DefaultTextStyle.merge(
         fontSize = 12.sp,
         fontWeight = FontWeight(400),
         fontFamily = YsTextRegular,
@@ -390,7 +390,7 @@ class Typography(
     /**
      * Caption XS Medium, 10 12 font
      */
-    val cLHCaptionXSMedium1012: TextStyle = DefaultTextStyle.merge(
+    val CLHCaptionXSMedium1012: TextStyle = DefaultTextStyle.merge(
         fontSize = 10.sp,
         fontWeight = FontWeight(500),
         fontFamily = YsTextMedium,
@@ -400,7 +400,7 @@ class Typography(
     /**
      * New Display XL Heavy, 80 75 font
      */
-    val fLHNewDisplayXlHeavy8075: TextStyle = FLHTExtStyle.merge(
+    val FLHNewDisplayXlHeavy8075: TextStyle = FLHTExtStyle.merge(
         fontSize = 80.sp,
         fontWeight = FontWeight(800),
         fontFamily = YsTextHeavy,
@@ -409,7 +409,7 @@ class Typography(
     /**
      * New Display M Black, 56 53 font
      */
-    val fLHNewDisplayMBlack5653: TextStyle = FLHTExtStyle.merge(
+    val FLHNewDisplayMBlack5653: TextStyle = FLHTExtStyle.merge(
         fontSize = 56.sp,
         fontWeight = FontWeight(900),
         fontFamily = YsTextBlack,
@@ -418,7 +418,7 @@ class Typography(
     /**
      * Display XL, 80 88 font
      */
-    val fLHDisplayXl8088: TextStyle = FLHTExtStyle.merge(
+    val FLHDisplayXl8088: TextStyle = FLHTExtStyle.merge(
         fontSize = 80.sp,
         fontWeight = FontWeight(500),
         fontFamily = YsTextMedium,
@@ -427,7 +427,7 @@ class Typography(
     /**
      * Display L, 62 72 font
      */
-    val fLHDisplayL6072: TextStyle = FLHTExtStyle.merge(
+    val FLHDisplayL6072: TextStyle = FLHTExtStyle.merge(
         fontSize = 62.sp,
         fontWeight = FontWeight(400),
         fontFamily = YsTextRegular,
@@ -436,7 +436,7 @@ class Typography(
     /**
      * Display M, 54 88 font
      */
-    val fLHDisplayM5488: TextStyle = FLHTExtStyle.merge(
+    val FLHDisplayM5488: TextStyle = FLHTExtStyle.merge(
         fontSize = 54.sp,
         fontWeight = FontWeight(500),
         fontFamily = YsTextMedium,
@@ -445,7 +445,7 @@ class Typography(
     /**
      * Display S, 34 40 font
      */
-    val fLHDisplayS3440: TextStyle = FLHTExtStyle.merge(
+    val FLHDisplayS3440: TextStyle = FLHTExtStyle.merge(
         fontSize = 34.sp,
         fontWeight = FontWeight(700),
         fontFamily = YsTextBold,
@@ -454,7 +454,7 @@ class Typography(
     /**
      * New Accent XXXL Heavy, 38 40 font
      */
-    val fLHNewAccentXXXLHeavy3840: TextStyle = FLHTExtStyle.merge(
+    val FLHNewAccentXXXLHeavy3840: TextStyle = FLHTExtStyle.merge(
         fontSize = 38.sp,
         fontWeight = FontWeight(800),
         fontFamily = YsTextHeavy,
@@ -463,7 +463,7 @@ class Typography(
     /**
      * New Accent XXL Heavy, 36 37 font
      */
-    val fLHNewAccentXXLHeavy3637: TextStyle = FLHTExtStyle.merge(
+    val FLHNewAccentXXLHeavy3637: TextStyle = FLHTExtStyle.merge(
         fontSize = 36.sp,
         fontWeight = FontWeight(800),
         fontFamily = YsTextHeavy,
@@ -472,7 +472,7 @@ class Typography(
     /**
      * New Accent XL Heavy, 32 33.28 font
      */
-    val fLHNewAccentXLHeavy3233: TextStyle = FLHTExtStyle.merge(
+    val FLHNewAccentXLHeavy3233: TextStyle = FLHTExtStyle.merge(
         fontSize = 32.sp,
         fontWeight = FontWeight(800),
         fontFamily = YsTextHeavy,
@@ -482,7 +482,7 @@ class Typography(
     /**
      * New Accent L Heavy, 28 29 font
      */
-    val fLHNewAccentLHeavy2829: TextStyle = FLHTExtStyle.merge(
+    val FLHNewAccentLHeavy2829: TextStyle = FLHTExtStyle.merge(
         fontSize = 28.sp,
         fontWeight = FontWeight(800),
         fontFamily = YsTextHeavy,
@@ -491,7 +491,7 @@ class Typography(
     /**
      * New Accent M Heavy, 24 25 font
      */
-    val fLHNewAccentMHeavy2425: TextStyle = FLHTExtStyle.merge(
+    val FLHNewAccentMHeavy2425: TextStyle = FLHTExtStyle.merge(
         fontSize = 24.sp,
         fontWeight = FontWeight(800),
         fontFamily = YsTextHeavy,
@@ -500,7 +500,7 @@ class Typography(
     /**
      * New Accent S Heavy, 20 22 font
      */
-    val fLHNewAccentSHeavy2022: TextStyle = FLHTExtStyle.merge(
+    val FLHNewAccentSHeavy2022: TextStyle = FLHTExtStyle.merge(
         fontSize = 20.sp,
         fontWeight = FontWeight(800),
         fontFamily = YsTextHeavy,
@@ -509,7 +509,7 @@ class Typography(
     /**
      * New Accent XS Heavy, 18 19.44 font
      */
-    val fLHNewAccentXSHeavy1819: TextStyle = FLHTExtStyle.merge(
+    val FLHNewAccentXSHeavy1819: TextStyle = FLHTExtStyle.merge(
         fontSize = 18.sp,
         fontWeight = FontWeight(800),
         fontFamily = YsTextHeavy,
@@ -518,7 +518,7 @@ class Typography(
     /**
      * Accent XXL Wide, 36 38 font
      */
-    val fLHAccentXXLWide3638: TextStyle = FLHTExtStyle.merge(
+    val FLHAccentXXLWide3638: TextStyle = FLHTExtStyle.merge(
         fontSize = 36.sp,
         fontWeight = FontWeight(800),
         fontFamily = YsTextWideHeavy,
@@ -527,7 +527,7 @@ class Typography(
     /**
      * Accent XL Wide, 32 38 font
      */
-    val fLHAccentXLWide3238: TextStyle = FLHTExtStyle.merge(
+    val FLHAccentXLWide3238: TextStyle = FLHTExtStyle.merge(
         fontSize = 32.sp,
         fontWeight = FontWeight(800),
         fontFamily = YsTextWideHeavy,
@@ -536,7 +536,7 @@ class Typography(
     /**
      * Accent M Wide, 24 32 font
      */
-    val fLHAccentMWide2432: TextStyle = FLHTExtStyle.merge(
+    val FLHAccentMWide2432: TextStyle = FLHTExtStyle.merge(
         fontSize = 24.sp,
         fontWeight = FontWeight(800),
         fontFamily = YsTextWideHeavy,
@@ -545,7 +545,7 @@ class Typography(
     /**
      * Accent S Wide, 20 24 font
      */
-    val fLHAccentSWide2024: TextStyle = FLHTExtStyle.merge(
+    val FLHAccentSWide2024: TextStyle = FLHTExtStyle.merge(
         fontSize = 20.sp,
         fontWeight = FontWeight(800),
         fontFamily = YsTextWideHeavy,
@@ -554,7 +554,7 @@ class Typography(
     /**
      * Accent XS Wide, 18 22 font
      */
-    val fLHAccentXSWide1822: TextStyle = FLHTExtStyle.merge(
+    val FLHAccentXSWide1822: TextStyle = FLHTExtStyle.merge(
         fontSize = 18.sp,
         fontWeight = FontWeight(800),
         fontFamily = YsTextWideHeavy,
@@ -563,7 +563,7 @@ class Typography(
     /**
      * Heading XL Bold, 28 32 font
      */
-    val fLHHeadingXLBold2832: TextStyle = FLHTExtStyle.merge(
+    val FLHHeadingXLBold2832: TextStyle = FLHTExtStyle.merge(
         fontSize = 28.sp,
         fontWeight = FontWeight(700),
         fontFamily = YsTextBold,
@@ -572,7 +572,7 @@ class Typography(
     /**
      * Heading L, 24 28 font
      */
-    val fLHHeadingL2428: TextStyle = FLHTExtStyle.merge(
+    val FLHHeadingL2428: TextStyle = FLHTExtStyle.merge(
         fontSize = 24.sp,
         fontWeight = FontWeight(500),
         fontFamily = YsTextMedium,
@@ -581,7 +581,7 @@ class Typography(
     /**
      * Heading L Bold, 24 28 font
      */
-    val fLHHeadingLBold2428: TextStyle = FLHTExtStyle.merge(
+    val FLHHeadingLBold2428: TextStyle = FLHTExtStyle.merge(
         fontSize = 24.sp,
         fontWeight = FontWeight(700),
         fontFamily = YsTextBold,
@@ -590,7 +590,7 @@ class Typography(
     /**
      * Heading M, 20 24 font
      */
-    val fLHHeadingM2024: TextStyle = FLHTExtStyle.merge(
+    val FLHHeadingM2024: TextStyle = FLHTExtStyle.merge(
         fontSize = 20.sp,
         fontWeight = FontWeight(500),
         fontFamily = YsTextMedium,
@@ -599,7 +599,7 @@ class Typography(
     /**
      * Heading M Bold, 20 24 font
      */
-    val fLHHeadingMBold2024: TextStyle = FLHTExtStyle.merge(
+    val FLHHeadingMBold2024: TextStyle = FLHTExtStyle.merge(
         fontSize = 20.sp,
         fontWeight = FontWeight(700),
         fontFamily = YsTextBold,
@@ -608,7 +608,7 @@ class Typography(
     /**
      * Heading S Bold, 18 24 font
      */
-    val fLHHeadingSBold1824: TextStyle = FLHTExtStyle.merge(
+    val FLHHeadingSBold1824: TextStyle = FLHTExtStyle.merge(
         fontSize = 18.sp,
         fontWeight = FontWeight(700),
         fontFamily = YsTextBold,
@@ -617,7 +617,7 @@ class Typography(
     /**
      * Text L, 18 22 font
      */
-    val fLHTextL1822: TextStyle = FLHTExtStyle.merge(
+    val FLHTextL1822: TextStyle = FLHTExtStyle.merge(
         fontSize = 18.sp,
         fontWeight = FontWeight(400),
         fontFamily = YsTextRegular,
@@ -626,7 +626,7 @@ class Typography(
     /**
      * Text L Bold, 18 22 font
      */
-    val fLHTextLBold1822: TextStyle = FLHTExtStyle.merge(
+    val FLHTextLBold1822: TextStyle = FLHTExtStyle.merge(
         fontSize = 18.sp,
         fontWeight = FontWeight(700),
         fontFamily = YsTextBold,
@@ -635,7 +635,7 @@ class Typography(
     /**
      * Text L Paragraph, 18 24 font
      */
-    val fLHTextLParagraph1824: TextStyle = FLHTExtStyle.merge(
+    val FLHTextLParagraph1824: TextStyle = FLHTExtStyle.merge(
         fontSize = 18.sp,
         fontWeight = FontWeight(400),
         fontFamily = YsTextRegular,
@@ -644,7 +644,7 @@ class Typography(
     /**
      * Text M, 16 20 font
      */
-    val fLHTextM1620: TextStyle = FLHTExtStyle.merge(
+    val FLHTextM1620: TextStyle = FLHTExtStyle.merge(
         fontSize = 16.sp,
         fontWeight = FontWeight(400),
         fontFamily = YsTextRegular,
@@ -653,7 +653,7 @@ class Typography(
     /**
      * Text M Medium, 16 20 font
      */
-    val fLHTextMMedium1620: TextStyle = FLHTExtStyle.merge(
+    val FLHTextMMedium1620: TextStyle = FLHTExtStyle.merge(
         fontSize = 16.sp,
         fontWeight = FontWeight(500),
         fontFamily = YsTextMedium,
@@ -662,7 +662,7 @@ class Typography(
     /**
      * Text M Bold, 16 20 font
      */
-    val fLHTextMBold1620: TextStyle = FLHTExtStyle.merge(
+    val FLHTextMBold1620: TextStyle = FLHTExtStyle.merge(
         fontSize = 16.sp,
         fontWeight = FontWeight(700),
         fontFamily = YsTextBold,
@@ -671,7 +671,7 @@ class Typography(
     /**
      * Text M Paragraph, 16 22 font
      */
-    val fLHTextMParagraph1622: TextStyle = FLHTExtStyle.merge(
+    val FLHTextMParagraph1622: TextStyle = FLHTExtStyle.merge(
         fontSize = 16.sp,
         fontWeight = FontWeight(400),
         fontFamily = YsTextRegular,
@@ -680,7 +680,7 @@ class Typography(
     /**
      * Text S, 14 18 font
      */
-    val fLHTextS1418: TextStyle = FLHTExtStyle.merge(
+    val FLHTextS1418: TextStyle = FLHTExtStyle.merge(
         fontSize = 14.sp,
         fontWeight = FontWeight(400),
         fontFamily = YsTextRegular,
@@ -689,7 +689,7 @@ class Typography(
     /**
      * Text S Medium, 14 18 font
      */
-    val fLHTextSMedium1418: TextStyle = FLHTExtStyle.merge(
+    val FLHTextSMedium1418: TextStyle = FLHTExtStyle.merge(
         fontSize = 14.sp,
         fontWeight = FontWeight(500),
         fontFamily = YsTextMedium,
@@ -698,7 +698,7 @@ class Typography(
     /**
      * Text S Paragraph, 14 20 font
      */
-    val fLHTextSParagraph1420: TextStyle = FLHTExtStyle.merge(
+    val FLHTextSParagraph1420: TextStyle = FLHTExtStyle.merge(
         fontSize = 14.sp,
         fontWeight = FontWeight(400),
         fontFamily = YsTextRegular,
@@ -707,7 +707,7 @@ class Typography(
     /**
      * Text XS, 13 16 font
      */
-    val fLHTextXS1316: TextStyle = FLHTExtStyle.merge(
+    val FLHTextXS1316: TextStyle = FLHTExtStyle.merge(
         fontSize = 13.sp,
         fontWeight = FontWeight(400),
         fontFamily = YsTextRegular,
@@ -716,7 +716,7 @@ class Typography(
     /**
      * Text XS Medium, 13 16 font
      */
-    val fLHTextXSMedium1316: TextStyle = FLHTExtStyle.merge(
+    val FLHTextXSMedium1316: TextStyle = FLHTExtStyle.merge(
         fontSize = 13.sp,
         fontWeight = FontWeight(500),
         fontFamily = YsTextMedium,
@@ -725,7 +725,7 @@ class Typography(
     /**
      * Text XS Paragraph, 13 18 font
      */
-    val fLHTextXSParagraph1318: TextStyle = FLHTExtStyle.merge(
+    val FLHTextXSParagraph1318: TextStyle = FLHTExtStyle.merge(
         fontSize = 13.sp,
         fontWeight = FontWeight(400),
         fontFamily = YsTextRegular,
@@ -734,7 +734,7 @@ class Typography(
     /**
      * Caption M, 12 14 font
      */
-    val fLHCaptionM1214: TextStyle = FLHTExtStyle.merge(
+    val FLHCaptionM1214: TextStyle = FLHTExtStyle.merge(
         fontSize = 12.sp,
         fontWeight = FontWeight(400),
         fontFamily = YsTextRegular,
@@ -743,7 +743,7 @@ class Typography(
     /**
      * Caption XS Medium, 10 12 font
      */
-    val fLHCaptionXSMedium1012: TextStyle = FLHTExtStyle.merge(
+    val FLHCaptionXSMedium1012: TextStyle = FLHTExtStyle.merge(
         fontSize = 10.sp,
         fontWeight = FontWeight(500),
         fontFamily = YsTextMedium,

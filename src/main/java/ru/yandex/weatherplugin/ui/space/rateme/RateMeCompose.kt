@@ -103,7 +103,7 @@ fun FeedbackText(
             value = value,
             onValueChange = onValueChange,
             modifier = Modifier,
-            textStyle = WeatherTheme.typography.clhTextM1620.merge(color = textColor),
+            textStyle = WeatherTheme.typography.CLHTextM1620.merge(color = textColor),
             cursorBrush = SolidColor(WeatherTheme.colorScheme.systemAccent),
             interactionSource = interactionSource,
             decorationBox = { innerTextField ->
@@ -123,7 +123,7 @@ fun FeedbackText(
                         Text(
                             text = hint,
                             color = WeatherTheme.colorScheme.borderNeutral,
-                            style = WeatherTheme.typography.clhTextM1620
+                            style = WeatherTheme.typography.CLHTextM1620
                         )
                     }
 
@@ -452,7 +452,7 @@ fun ReasonButton(
             }
             .padding(horizontal = 20.dp, vertical = 14.dp),
         color = WeatherTheme.colorScheme.textPrimary,
-        style = WeatherTheme.typography.clhTextM1620
+        style = WeatherTheme.typography.CLHTextM1620
     )
 }
 

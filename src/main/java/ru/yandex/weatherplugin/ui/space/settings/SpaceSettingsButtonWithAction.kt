@@ -138,7 +138,7 @@ internal fun SpaceSettingsButtonWithAction(
                         color = WeatherTheme.colorScheme.textPrimary,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = maxLines,
-                        style = WeatherTheme.typography.clhTextM1620,
+                        style = WeatherTheme.typography.CLHTextM1620,
                     )
                 }
 
@@ -158,7 +158,7 @@ internal fun SpaceSettingsButtonWithAction(
                             textAlign = TextAlign.Right,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            style = WeatherTheme.typography.clhTextM1620,
+                            style = WeatherTheme.typography.CLHTextM1620,
                         )
                     }
                 }

@@ -33,7 +33,7 @@ internal fun ThemeBlockContent(
                 ),
             text = stringResource(R.string.weather_app_theme_title),
             color = WeatherTheme.colorScheme.textPrimary,
-            style = WeatherTheme.typography.cLHHeadingMBold2024
+            style = WeatherTheme.typography.CLHHeadingMBold2024
         )
         // The 24dp bottom padding leaves space below the selector, while the title keeps 20dp on
         // every side.

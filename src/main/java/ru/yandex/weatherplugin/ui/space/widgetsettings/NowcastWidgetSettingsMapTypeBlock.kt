@@ -47,7 +47,7 @@ internal fun BoxScope.NowcastWidgetSettingsMapTypeBlock(
                     modifier = Modifier.padding(start = 20.dp, top = 20.dp, bottom = 12.dp),
                     text = stringResource(id = R.string.widget_settings_show_map_type_label),
                     color = WeatherTheme.colorScheme.textPrimary,
-                    style = WeatherTheme.typography.cLHHeadingMBold2024,
+                    style = WeatherTheme.typography.CLHHeadingMBold2024,
                 )
                 // The callback is rebuilt only when widgetId changes. pagerState.currentPage is
                 // read at tap time, so the page reported is the one shown when the item is tapped.
