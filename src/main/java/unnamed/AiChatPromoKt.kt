@@ -54,7 +54,7 @@ fun SpaceHomeFactAIChatPromo(
                     },
             )
             .clipRoundedCorners(30)
-            .background(color = if (isClicked) WeatherTheme.colorScheme.pressedBackground else colors.background)
+            .background(color = if (isClicked) WeatherTheme.colorScheme.bgNeutralSoftPressed else colors.background)
             .height(48.dp)
             .fillMaxWidth(),
         contentAlignment = Alignment.TopStart,

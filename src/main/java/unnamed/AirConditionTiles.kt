@@ -111,7 +111,7 @@ fun DayDivider(modifier: Modifier = Modifier) {
             .padding(horizontal = 20.dp)
             .fillMaxWidth()
             .height(1.dp)
-            .background(WeatherTheme.colorScheme.divider)
+            .background(WeatherTheme.colorScheme.lineNormal)
     )
 }
 
@@ -126,7 +126,7 @@ fun DaysForecastPlate(
 ) {
     Column(
         modifier = modifier.fillMaxWidth().clip(RoundedCornerShape(plateCornerRadius))
-            .background(WeatherTheme.colorScheme.plateBackground)
+            .background(WeatherTheme.colorScheme.surfaceElevated100)
             .padding(vertical = 10.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start

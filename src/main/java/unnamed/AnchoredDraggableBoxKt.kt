@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun AnchoredDraggableBox(
@@ -96,7 +97,7 @@ fun AnchoredDraggableBox(
                 )
                 .padding(1.dp)
                 .clipRoundedCorners(24F)
-                .background(ColorSchemeLocal.current.cachedColor077.value),
+                .background(WeatherTheme.colorScheme.cachedColor077.value),
             horizontalArrangement = Arrangement.End,
             verticalAlignment = Alignment.CenterVertically,
         ) {

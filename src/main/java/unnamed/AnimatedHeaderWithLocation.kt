@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
 
 import kotlin.math.roundToInt
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * @param headerText - header to display
@@ -52,8 +53,8 @@ fun AnimatedHeaderWithLocation(
     locationState: () -> Boolean,
     onBackClicked: () -> Unit,
 ) {
-    val activeBackgroundColor = AppTheme.colorScheme.activeColor
-    val backgroundColor = AppTheme.colorScheme.color
+    val activeBackgroundColor = WeatherTheme.colorScheme.activeColor
+    val backgroundColor = WeatherTheme.colorScheme.color
     // Without a key, remember reads locationState only on first composition. Later changes arrive
     // only through the LaunchedEffect.
     val animatedBackgroundColor = remember {
@@ -128,9 +129,9 @@ fun AnimatedHeaderWithLocation(
                     contentDescription = "Back",
                     colorFilter = ColorFilter.tint(
                         if (isPressed) {
-                            AppTheme.colorScheme.iconPressedColor
+                            WeatherTheme.colorScheme.iconPressedColor
                         } else {
-                            AppTheme.colorScheme.iconColor
+                            WeatherTheme.colorScheme.textPrimary
                         }
                     )
                 )

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * Dialog content for "Detailed AQI" with header, explanatory text,
@@ -43,8 +44,8 @@ fun AqiInfoDialogContent(onDismiss: () -> Unit) {
         ) {
             val text = stringResource(id = R.string.detailed_aqi_note)
             // Merging keeps the note style but replaces its colour with the scheme's note colour.
-            val style = TextStyles.TypographyLocal.current.noteTextStyle().merge(
-                color = ColorSchemeLocal.current.noteTextColor()
+            val style = TextStyles.WeatherTheme.typography.noteTextStyle().merge(
+                color = WeatherTheme.colorScheme.textPrimary
             )
             BasicText(
                 text = text,

@@ -25,7 +25,7 @@ fun backendExperimentsContent(
         Text(
             text = "Backend experiments",
             color = WeatherTheme.colorScheme.textPrimary,
-            style = WeatherTheme.typography.sectionTitle,
+            style = WeatherTheme.typography.CLHHeadingMBold2024,
         )
         // Precondition: state must be DebugState.Loaded; any other state makes this cast throw
         // ClassCastException.

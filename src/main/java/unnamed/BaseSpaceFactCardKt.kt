@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun BaseSpaceFactCard(
@@ -93,11 +94,11 @@ fun DescriptionText(
   description: String
 ) {
   val density = LocalDensity.current
-  val baseStyle = CompositionLocalTypography.current.bodyStyle
+  val baseStyle = CompositionWeatherTheme.typography.CLHTextM1620
   // Converting from dp cancels the user's font scale, so the description always renders at 16dp.
   val fontSize = with(density) { 16.dp.toSp() }
   val lineHeight = with(density) { 20.dp.toSp() }
-  val value = CompositionLocalColorScheme.current.readColor05
+  val value = CompositionWeatherTheme.colorScheme.textSpacePrimary
   val style = baseStyle.merge(color = value, fontSize = fontSize, lineHeight = lineHeight)
   BasicText(
     text = description,
@@ -118,10 +119,10 @@ fun TitleText(
   var textSize by remember(title) { mutableStateOf(20.dp) }
   var lineHeightSize by remember(title) { mutableStateOf(22.dp) }
   val density = LocalDensity.current
-  val baseStyle = CompositionLocalTypography.current.titleStyle
+  val baseStyle = CompositionWeatherTheme.typography.CLHHeadingMBold2024
   val fontSize = with(density) { textSize.toSp() }
   val lineHeight = with(density) { lineHeightSize.toSp() }
-  val value = CompositionLocalColorScheme.current.readColor03
+  val value = CompositionWeatherTheme.colorScheme.textSecondary
   val style = baseStyle.merge(color = value, fontSize = fontSize, lineHeight = lineHeight)
   BasicText(
     text = title,

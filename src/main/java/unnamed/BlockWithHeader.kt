@@ -168,9 +168,9 @@ fun HeaderWithBack(
                     contentDescription = stringResource(id = R.string.Back),
                     colorFilter = ColorFilter.tint(
                         color = if (isPressed) {
-                            WeatherTheme.colorScheme.readColor02()
+                            WeatherTheme.colorScheme.textTertiary
                         } else {
-                            WeatherTheme.colorScheme.readColor01()
+                            WeatherTheme.colorScheme.textPrimary
                         }
                     )
                 )
@@ -183,9 +183,9 @@ fun HeaderWithBack(
                 .align(Alignment.Center)
                 .padding(horizontal = 56.dp),
             text = headerText,
-            color = WeatherTheme.colorScheme.readColor01(),
+            color = WeatherTheme.colorScheme.textPrimary,
             textAlign = TextAlign.Center,
-            style = WeatherTheme.typography.headerStyle()
+            style = WeatherTheme.typography.CLHHeadingMBold2024
         )
 
         trailingContent?.let {

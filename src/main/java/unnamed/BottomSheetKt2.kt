@@ -19,6 +19,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * Emits nothing when content is null, so the padding from modifier is then not applied either.
@@ -47,11 +48,11 @@ fun BottomSheetButtonContainer(
 fun BottomSheetHeader(
     modifier: Modifier = Modifier,
     icon: (@Composable () -> Unit)? = null,
-    textStyle: TextStyle = TypographyLocal.current.titleStyle.merge(
+    textStyle: TextStyle = WeatherTheme.typography.CLHHeadingMBold2024.merge(
         fontSize = with(LocalDensity.current) { 32.dp.toSp() },
         lineHeight = with(LocalDensity.current) { 38.dp.toSp() }
     ),
-    subtitleTextStyle: TextStyle = TypographyLocal.current.subtitleStyle,
+    subtitleTextStyle: TextStyle = WeatherTheme.typography.CLHTextS1418,
     mainText: String,
     subtitle: String? = null
 ) {
@@ -70,7 +71,7 @@ fun BottomSheetHeader(
         }
         Text(
             text = mainText,
-            color = ColorSchemeLocal.current.readColor01,
+            color = WeatherTheme.colorScheme.textPrimary,
             textAlign = TextAlign.Center,
             style = textStyle
         )
@@ -79,7 +80,7 @@ fun BottomSheetHeader(
         if (subtitle != null) {
             Text(
                 text = subtitle,
-                color = ColorSchemeLocal.current.readColor01,
+                color = WeatherTheme.colorScheme.textPrimary,
                 modifier = Modifier.padding(
                     top = 12.dp
                 ),
@@ -107,9 +108,9 @@ fun HeaderWithBack(
         BasicText(
             text = text,
             modifier = Modifier.align(Alignment.Center),
-            style = TypographyLocal.current.headerStyle
+            style = WeatherTheme.typography.CLHHeadingMBold2024
                 .merge(
-                    color = ColorSchemeLocal.current.readColor01
+                    color = WeatherTheme.colorScheme.textPrimary
                 )
         )
         // Drawn after the text, so it sits on top where they overlap; its 4dp top padding adds to

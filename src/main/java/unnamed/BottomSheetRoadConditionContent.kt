@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * Shows each road-condition color next to its note, above a bottom row of dialog content that
@@ -39,15 +40,15 @@ internal fun ColumnScope.BottomSheetRoadConditionContent(
             // Rows run safe, careful, dangerous. Each theme color must stay paired with the note
             // string of the same level.
             RoadConditionItemDescription(
-                color = AppTheme.colorScheme.roadSafe.value,
+                color = WeatherTheme.colorScheme.roadSafe.value,
                 content = stringResource(R.string.detailed_road_condition_note_safe)
             )
             RoadConditionItemDescription(
-                color = AppTheme.colorScheme.roadCareful.value,
+                color = WeatherTheme.colorScheme.roadCareful.value,
                 content = stringResource(R.string.detailed_road_condition_note_careful)
             )
             RoadConditionItemDescription(
-                color = AppTheme.colorScheme.roadDangerous.value,
+                color = WeatherTheme.colorScheme.roadDangerous.value,
                 content = stringResource(R.string.detailed_road_condition_note_dangerous)
             )
         }

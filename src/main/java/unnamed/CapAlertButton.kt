@@ -8,6 +8,7 @@ import androidx.glance.layout.padding
 import androidx.glance.layout.size
 import androidx.glance.text.Text
 import ru.yandex.weatherplugin.ui.designsystem.theme.LocalTypography
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 // Content of the cap alert button: a warning icon followed by a single-line text
 @Composable
@@ -20,7 +21,7 @@ internal fun RowScope.CapAlertButton(text: String) {
     Text(
         text = text,
         modifier = GlanceModifier.padding(start = 6.dp, top = 0.dp, end = 2.dp, bottom = 1.dp),
-        style = LocalTypography.current.widgetTextS.copy(
+        style = WeatherTheme.typography.widgetTextS.copy(
             color = LocalWidgetColors.current.alertText,
         ),
         maxLines = 1,

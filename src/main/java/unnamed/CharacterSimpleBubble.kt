@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 internal fun CharacterSimpleBubble(
@@ -27,7 +28,7 @@ internal fun CharacterSimpleBubble(
             modifier = Modifier
                 .padding(end = 8.dp, bottom = 6.dp)
                 .widthIn(max = 164.dp)
-                .withRoundedBackground(32f, AppTheme.colorScheme.bubbleBackground())
+                .withRoundedBackground(32f, WeatherTheme.colorScheme.bubbleBackground())
                 .padding(horizontal = 16.dp, vertical = 10.dp)
                 .align(Alignment.BottomEnd),
             contentAlignment = Alignment.TopStart,
@@ -39,8 +40,8 @@ internal fun CharacterSimpleBubble(
                 maxFontSize = 14.dp,
                 minFontSize = 12.dp,
                 lineHeightAdd = 1.14f,
-                style = AppTheme.typography.bubbleTextStyle.value.merge(
-                    color = AppTheme.colorScheme.bubbleTextColor(),
+                style = WeatherTheme.typography.bubbleTextStyle.value.merge(
+                    color = WeatherTheme.colorScheme.textPrimary,
                 ),
                 maxLines = 2,
                 overflow = TextOverflow.Ellipsis,
@@ -49,7 +50,7 @@ internal fun CharacterSimpleBubble(
         Spacer(
             modifier = Modifier
                 .size(10.dp)
-                .background(AppTheme.colorScheme.bubbleBackground(), CircleShape)
+                .background(WeatherTheme.colorScheme.bubbleBackground(), CircleShape)
                 .align(Alignment.BottomEnd),
         )
     }

@@ -20,6 +20,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 internal fun CharactersDebugContent(
@@ -36,7 +37,7 @@ internal fun CharactersDebugContent(
             .padding(start = 8.dp, top = 4.dp, end = 8.dp)
             .navigationBarsPadding()
             .background(
-                color = ColorSchemeLocal.current.readColor28(),
+                color = WeatherTheme.colorScheme.readColor28(),
                 shape = RoundedCornerShape(
                     topStart = 24.dp,
                     topEnd = 24.dp
@@ -99,9 +100,9 @@ private fun CharacterItem.DebugCharacterLottie() {
 
         BasicText(
             text = name,
-            style = TypographyLocal.current
-                .bodyStyle
-                .merge(color = ColorSchemeLocal.current.readColor01()),
+            style = WeatherTheme.typography
+                .CLHTextM1620
+                .merge(color = WeatherTheme.colorScheme.textPrimary),
         )
     }
 }

@@ -119,7 +119,7 @@ fun ChooseLocationOnMapScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(WeatherTheme.colorScheme.background)
+            .background(WeatherTheme.colorScheme.surfaceSubmerged)
     ) {
         // actions is passed as a getter, so its value is read where it is invoked rather than
         // here.

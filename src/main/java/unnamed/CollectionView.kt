@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @SuppressLint("UnusedBoxWithConstraintsScope")
 @Composable
@@ -24,7 +25,7 @@ fun Collection(
 ) {
     Column(
         modifier = ViewUtils2.clipRoundedCorners(Modifier.fillMaxWidth(), 48)
-            .background(AppTheme.colorScheme.backgroundSecondary)
+            .background(WeatherTheme.colorScheme.backgroundSecondary)
             .padding(
                 top = 20.dp,
                 bottom = 12.dp
@@ -40,8 +41,8 @@ fun Collection(
         ) {
             BasicText(
                 text = StringResources.resolveText(collection.title),
-                style = AppTheme.typography.title.merge(
-                    color = AppTheme.colorScheme.textPrimary
+                style = WeatherTheme.typography.CLHHeadingMBold2024.merge(
+                    color = WeatherTheme.colorScheme.textPrimary
                 )
             )
         }

@@ -18,6 +18,7 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 val HintShape = RoundedCornerShape(24.dp)
 /**
@@ -37,7 +38,7 @@ fun CalendarHint(
     Row(
         modifier = modifier
             .clip(HintShape)
-            .background(AppTheme.colorScheme.surface.secondary)
+            .background(WeatherTheme.colorScheme.surfaceElevated100.secondary)
             .padding(horizontal = 16.dp, vertical = 12.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically
@@ -51,13 +52,13 @@ fun CalendarHint(
         ) {
             BasicText(
                 text = hint.title.getText(),
-                style = AppTheme.typography.titleSmall.merge(color = AppTheme.colorScheme.textPrimary),
+                style = WeatherTheme.typography.CLHHeadingSBold1824.merge(color = WeatherTheme.colorScheme.textPrimary),
                 overflow = TextOverflow.Ellipsis
             )
 
             BasicText(
                 text = hint.subTitle.getText(),
-                style = AppTheme.typography.bodySmall.merge(color = AppTheme.colorScheme.textPrimary),
+                style = WeatherTheme.typography.CLHTextS1418.merge(color = WeatherTheme.colorScheme.textPrimary),
                 overflow = TextOverflow.Ellipsis
             )
         }

@@ -67,7 +67,7 @@ internal fun CollectionsCalendarInfo(
             .offset { IntOffset(0, offsetYPx.value.roundToInt()) }
             .heightIn(max = screenHeight)
             .clip(topRoundedShape)
-            .background(WeatherTheme.colorScheme.sheetBackground)
+            .background(WeatherTheme.colorScheme.surfaceElevated100)
             .navigationBarsPadding()
             .padding(horizontal = 24.dp),
         verticalArrangement = Arrangement.Top,
@@ -90,7 +90,7 @@ internal fun CollectionsCalendarInfo(
                         modifier = Modifier
                             .size(width = handleWidth, height = handleHeight)
                             .clip(pillShape)
-                            .background(WeatherTheme.colorScheme.sheetHandle.value),
+                            .background(WeatherTheme.colorScheme.bgNeutralMediumDefault),
                     )
                     Spacer(modifier = Modifier.height(24.dp))
                 },
@@ -110,11 +110,11 @@ internal fun CollectionsCalendarInfo(
             content = {
                 BasicText(
                     text = texts.title.getText(),
-                    style = WeatherTheme.typography.headline.merge(color = WeatherTheme.colorScheme.textPrimary),
+                    style = WeatherTheme.typography.CLHHeadingLBold2428.merge(color = WeatherTheme.colorScheme.textPrimary),
                 )
                 BasicText(
                     text = texts.description.getText(),
-                    style = WeatherTheme.typography.body.merge(color = WeatherTheme.colorScheme.textPrimary),
+                    style = WeatherTheme.typography.CLHTextM1620.merge(color = WeatherTheme.colorScheme.textPrimary),
                 )
             },
         )

@@ -28,6 +28,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 private val LargeCornerShape = RoundedCornerShape(28.dp)
 private val SmallCornerShape = RoundedCornerShape(24.dp)
@@ -59,12 +60,12 @@ fun CollectionsCalendarTooltip(
     val textStyle: TextStyle
     if (isAlert) {
         containerShape = LargeCornerShape
-        containerColor = ColorSchemeLocal.current.tooltip.alertBackground
-        textStyle = TypographyLocal.current.bodyAccent()
+        containerColor = WeatherTheme.colorScheme.tooltip.alertBackground
+        textStyle = WeatherTheme.typography.bodyAccent()
     } else {
         containerShape = SmallCornerShape
-        containerColor = ColorSchemeLocal.current.tooltip.background
-        textStyle = TypographyLocal.current.body()
+        containerColor = WeatherTheme.colorScheme.tooltip.background
+        textStyle = WeatherTheme.typography.CLHTextM1620
     }
 
     Box(
@@ -121,15 +122,15 @@ fun CollectionsCalendarTooltip(
                 tooltip.title?.let { title ->
                     BasicText(
                         text = StringResources.resolveText(title),
-                        style = TypographyLocal.current.caption.value.merge(
-                            color = ColorSchemeLocal.current.textPrimary(),
+                        style = WeatherTheme.typography.CLHCaptionM1214.merge(
+                            color = WeatherTheme.colorScheme.textPrimary,
                         ),
                         overflow = TextOverflow.Ellipsis,
                     )
                 }
                 BasicText(
                     text = StringResources.resolveText(tooltip.text),
-                    style = textStyle.merge(color = ColorSchemeLocal.current.textPrimary()),
+                    style = textStyle.merge(color = WeatherTheme.colorScheme.textPrimary),
                     overflow = TextOverflow.Ellipsis,
                 )
             }

@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 private val ContentWidth = 181.dp
 private val ContentHeight = 303.dp
@@ -53,7 +54,7 @@ fun CollectionsDetails(
     isUnauthorized: Boolean = false,
     isInstalling: Boolean = false
 ) {
-    val overlay = ColorSchemeLocal.current.overlayPalette
+    val overlay = WeatherTheme.colorScheme.overlayPalette
     val grad = overlay.gradientColors
     // Keyed on the palette colors so the brush is rebuilt only when they change.
     val gradientBrush = remember(grad) {
@@ -210,7 +211,7 @@ fun ProgressButton(
     val clamped = MathUtils2.clamp(progress, 0f, 1f)
 
     Box(
-        modifier = shape.background(AppTheme.colorScheme.overlayPalette.scrim),
+        modifier = shape.background(WeatherTheme.colorScheme.overlayPalette.scrim),
         contentAlignment = Alignment.Center
     ) {
         // matchParentSize takes the size the text gives the outer box without changing it. A
@@ -223,14 +224,14 @@ fun ProgressButton(
                 modifier = Modifier
                     .fillMaxHeight()
                     .fillMaxWidth(clamped)
-                    .background(AppTheme.colorScheme.readColor08())
+                    .background(WeatherTheme.colorScheme.readColor08())
             )
         }
         BasicText(
             text = text,
             modifier = Modifier.padding(horizontal = 24.dp, vertical = 14.dp),
-            style = AppTheme.typography.body.merge(
-                color = AppTheme.colorScheme.readColor31()
+            style = WeatherTheme.typography.CLHTextM1620.merge(
+                color = WeatherTheme.colorScheme.readColor31()
             )
         )
     }

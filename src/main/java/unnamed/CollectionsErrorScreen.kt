@@ -59,9 +59,9 @@ public fun CollectionsErrorScreen(
         ) {
             // Compact spacing uses the smaller body style for the title.
             val textStyle = if (spacing.isCompact) {
-                WeatherTheme.typography.bodyCompact
+                WeatherTheme.typography.CLHTextS1418
             } else {
-                WeatherTheme.typography.bodyRegular
+                WeatherTheme.typography.CLHTextM1620
             }
             BasicText(
                 text = localizedString(CollectionsStrings.title),
@@ -82,7 +82,7 @@ public fun CollectionsErrorScreen(
         ) {
             BasicText(
                 text = localizedString(CollectionsStrings.errorMessage),
-                style = WeatherTheme.typography.caption.merge(
+                style = WeatherTheme.typography.CLHCaptionM1214.merge(
                     color = WeatherTheme.colorScheme.overlayPalette.primary,
                     textAlign = TextAlign.Center
                 ),
@@ -94,7 +94,7 @@ public fun CollectionsErrorScreen(
                 text = localizedString(CollectionsStrings.retry),
                 colors = ButtonColors(
                     bgDefault = SolidColor(WeatherTheme.colorScheme.readColor28()),
-                    textDefault = WeatherTheme.colorScheme.readColor01()
+                    textDefault = WeatherTheme.colorScheme.textPrimary
                 ),
                 onClick = onRetry
             )

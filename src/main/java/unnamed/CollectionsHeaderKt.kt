@@ -35,6 +35,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 val HeaderHeight: Dp = 382.dp
 
@@ -146,7 +147,7 @@ internal fun CollectionsHeader(
                         .padding(top = 4.dp)
                         .offset(y = (-4).dp)
                         .fillMaxWidth(),
-                    style = AppTheme.typography.titleStyle.value.merge(
+                    style = WeatherTheme.typography.CLHHeadingMBold2024.merge(
                         color = header.textColor,
                         textAlign = TextAlign.Center
                     )
@@ -157,7 +158,7 @@ internal fun CollectionsHeader(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(bottom = 12.dp),
-                    style = AppTheme.typography.subtitleStyle.value.merge(
+                    style = WeatherTheme.typography.CLHTextS1418.merge(
                         color = header.textColor,
                         textAlign = TextAlign.Center
                     )
@@ -169,9 +170,9 @@ internal fun CollectionsHeader(
                     val successIcon = ImageVector.vectorResource(R.drawable.space_settings_check_mark)
                     AccentM48Button(
                         colors = ButtonColors(
-                            bgDefault = SolidColor(AppTheme.colorScheme.accent()),
-                            bgPressed = SolidColor(AppTheme.colorScheme.accent()),
-                            textDefault = AppTheme.colorScheme.onAccent()
+                            bgDefault = SolidColor(WeatherTheme.colorScheme.bgAccentDefault),
+                            bgPressed = SolidColor(WeatherTheme.colorScheme.bgAccentDefault),
+                            textDefault = WeatherTheme.colorScheme.textOnAccent
                         ),
                         icon = successIcon,
                         text = StringResources.resolveText(header.buttonText)
@@ -242,7 +243,7 @@ internal fun CollectionsReasonBadge(
     ) {
         BasicText(
             text = text,
-            style = TypographyLocal.current.badgeStyle.value.merge(
+            style = WeatherTheme.typography.badgeStyle.value.merge(
                 color = textColor
             ),
             maxLines = 2,

@@ -81,7 +81,7 @@ fun CollectionsItem(item: SkinItem, onItemClicked: (SkinItem) -> Unit, modifier:
                         .requiredWidth(ItemWidth + 2.dp)
                         .requiredHeight(ItemHeight + 4.dp)
                         .clipRoundedCorners(32.dp)
-                        .background(ColorSchemeLocal.current.readColor09())
+                        .background(WeatherTheme.colorScheme.readColor09())
                 )
             }
         }
@@ -100,8 +100,8 @@ fun CollectionsItem(item: SkinItem, onItemClicked: (SkinItem) -> Unit, modifier:
             ) {
                 BasicText(
                     getText(item.name),
-                    style = (if (item.isActive) TypographyLocal.current.bodyTextState.value else TypographyLocal.current.bodyTextStyle)
-                        .merge(color = WeatherTheme.colorScheme.readColor01(), textAlign = TextAlign.Center),
+                    style = (if (item.isActive) WeatherTheme.typography.bodyTextState.value else WeatherTheme.typography.CLHTextM1620)
+                        .merge(color = WeatherTheme.colorScheme.textPrimary, textAlign = TextAlign.Center),
                     modifier = Modifier.fillMaxWidth()
                           )
 
@@ -117,7 +117,7 @@ fun CollectionsItem(item: SkinItem, onItemClicked: (SkinItem) -> Unit, modifier:
                             BasicText(
                                 text = getText(text),
                                 modifier = Modifier.fillMaxWidth(),
-                                style = WeatherTheme.typography.smallTextStyle.merge(color = WeatherTheme.colorScheme.readColor02(), textAlign = TextAlign.Center))
+                                style = WeatherTheme.typography.CLHTextXS1316.merge(color = WeatherTheme.colorScheme.textTertiary, textAlign = TextAlign.Center))
                         }
                         progress?.let { ProgressBar(it) }
                     }
@@ -129,7 +129,7 @@ fun CollectionsItem(item: SkinItem, onItemClicked: (SkinItem) -> Unit, modifier:
 
 @Composable
 fun ProgressBar(progress: Float, modifier: Modifier = Modifier) {
-    val colorScheme = ColorSchemeLocal.current
+    val colorScheme = WeatherTheme.colorScheme
     Box(
         modifier = modifier
             .width(48.dp)
@@ -142,14 +142,14 @@ fun ProgressBar(progress: Float, modifier: Modifier = Modifier) {
                 .fillMaxWidth(progress.coerceIn(0f, 1f))
                 .fillMaxHeight()
                 .clip(CircleShape)
-                .background(colorScheme.readColor01())
+                .background(colorScheme.textPrimary)
         )
     }
 }
 
 @Composable
 fun RareBadge(color: Color, modifier: Modifier, text: String) {
-    val typography = TypographyLocal.current
+    val typography = WeatherTheme.typography
     Box(
         contentAlignment = Alignment.TopStart,
         modifier = modifier
@@ -166,7 +166,7 @@ fun RareBadge(color: Color, modifier: Modifier, text: String) {
     ) {
         BasicText(
             text = text,
-            style = typography.smallTextStyle.merge(color = ColorSchemeLocal.current.readColor25())
+            style = typography.CLHTextXS1316.merge(color = WeatherTheme.colorScheme.readColor25())
         )
     }
 }

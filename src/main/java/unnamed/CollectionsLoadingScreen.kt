@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun CollectionsLoadingScreen(
@@ -35,7 +36,7 @@ fun CollectionsLoadingScreen(
     val surfaceBrush = rememberCollectionsSurfaceBrush()
     // Every placeholder block shares this color: primary text at 20% alpha, so it follows the
     // theme's text color.
-    val skeletonColor = AppTheme.colorScheme.text.primary.copy(alpha = 0.2f)
+    val skeletonColor = WeatherTheme.colorScheme.textPrimary.primary.copy(alpha = 0.2f)
     
     // Clip and background come before the inset padding, so the surface extends under the bottom
     // bars and cutout while the content stays above them.
@@ -69,9 +70,9 @@ fun CollectionsLoadingScreen(
                 text = StringResources.resolveText(CollectionItemMapper.titleText),
                 modifier = Modifier.padding(bottom = 4.dp),
                 style = if (spacing.isCompact) {
-                    AppTheme.typography.compactTitle().merge(color = AppTheme.colorScheme.text.primary)
+                    WeatherTheme.typography.compactTitle().merge(color = WeatherTheme.colorScheme.textPrimary.primary)
                 } else {
-                    AppTheme.typography.title().merge(color = AppTheme.colorScheme.text.primary)
+                    WeatherTheme.typography.CLHHeadingMBold2024.merge(color = WeatherTheme.colorScheme.textPrimary.primary)
                 }
             )
             

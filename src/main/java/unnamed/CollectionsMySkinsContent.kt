@@ -33,6 +33,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 private fun BoxWithConstraintsScope.CollectionsMySkinsContent(
@@ -114,7 +115,7 @@ private fun BoxWithConstraintsScope.CollectionsMySkinsContent(
                         top = 20.dp,
                         end = 58.dp
                     ),
-                style = AppTheme.typography.bodyMedium.merge(color = AppTheme.colorScheme.onSurface)
+                style = WeatherTheme.typography.CLHTextM1620.merge(color = WeatherTheme.colorScheme.textPrimary)
             )
             Box(
                 modifier = Modifier
@@ -128,7 +129,7 @@ private fun BoxWithConstraintsScope.CollectionsMySkinsContent(
                     painter = painterResource(R.drawable.ic_space_close),
                     contentDescription = null,
                     modifier = Modifier.size(16.dp),
-                    colorFilter = ColorFilter.tint(AppTheme.colorScheme.onSurface)
+                    colorFilter = ColorFilter.tint(WeatherTheme.colorScheme.textPrimary)
                 )
             }
         }

@@ -28,6 +28,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 val headerHeight = 96.dp
 
@@ -82,8 +83,8 @@ fun CollectionsMySkins(
         label = "mySkinsStickyHeaderAlpha"
     )
 
-    val colorScheme = ColorSchemeLocal.current
-    val cardBackgroundColor = colorScheme.cardBackground
+    val colorScheme = WeatherTheme.colorScheme
+    val cardBackgroundColor = colorScheme.surfaceElevated100
     // Solid for the upper half, then fading to fully transparent at the bottom. Remembered per
     // color so the brush is rebuilt only when the color changes.
     val cardBackgroundBrush = remember(cardBackgroundColor) {

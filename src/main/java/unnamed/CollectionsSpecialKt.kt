@@ -125,7 +125,7 @@ private fun Header(
         ) {
             BasicText(
                 text = title.resolveText(),
-                style = WeatherTheme.typography.title().merge(color = WeatherTheme.colorScheme.textPrimary()),
+                style = WeatherTheme.typography.CLHHeadingMBold2024.merge(color = WeatherTheme.colorScheme.textPrimary),
             )
             val interactionSource = remember { MutableInteractionSource() }
             Icon(
@@ -138,14 +138,14 @@ private fun Header(
                         indication = null,
                         onClick = onInfoClick,
                     ),
-                tint = WeatherTheme.colorScheme.iconPrimary(),
+                tint = WeatherTheme.colorScheme.textPrimary,
             )
         }
         // Without a subtitle, the header is just the title row, with no extra spacing.
         if (subtitle != null) {
             BasicText(
                 text = subtitle.resolveText(),
-                style = WeatherTheme.typography.subtitle().merge(color = WeatherTheme.colorScheme.textPrimary()),
+                style = WeatherTheme.typography.CLHTextS1418.merge(color = WeatherTheme.colorScheme.textPrimary),
             )
         }
     }

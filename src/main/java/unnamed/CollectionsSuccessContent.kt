@@ -47,7 +47,7 @@ internal class CollectionsSuccessContent(
                     Box(
                         modifier = Modifier
                             .fillMaxSize()
-                            .background(WeatherTheme.colorScheme.overlayBackground)
+                            .background(WeatherTheme.colorScheme.surfaceOverlay)
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
                                 indication = null,

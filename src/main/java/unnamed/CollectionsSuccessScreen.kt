@@ -252,8 +252,8 @@ fun CollectionsSuccessScreen(
         // title color.
         val titleStyle =
             when (spacing.isLarge) {
-                true -> WeatherTheme.typography.headlineLarge.merge(color = WeatherTheme.colorScheme.collections.titleText)
-                false -> WeatherTheme.typography.headlineMedium.merge(color = WeatherTheme.colorScheme.collections.titleText)
+                true -> WeatherTheme.typography.CLHHeadingXLBold2832.merge(color = WeatherTheme.colorScheme.collections.titleText)
+                false -> WeatherTheme.typography.CLHHeadingLBold2428.merge(color = WeatherTheme.colorScheme.collections.titleText)
             }
         BasicText(
             text = resolveString(state.title),

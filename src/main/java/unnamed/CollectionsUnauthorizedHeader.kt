@@ -110,7 +110,7 @@ fun CollectionsUnauthorizedHeader(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(bottom = 12.dp),
-                    style = WeatherTheme.typography.headline.value.merge(
+                    style = WeatherTheme.typography.CLHHeadingLBold2428.merge(
                         color = header.textColor,
                         textAlign = TextAlign.Center,
                     ),

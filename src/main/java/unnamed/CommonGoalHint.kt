@@ -30,9 +30,9 @@ internal fun CommonGoalHint(
     text: String,
 ) {
     // The theme's hint style, with only color and end alignment overridden.
-    val textStyle = WeatherTheme.typography.hintText()
+    val textStyle = WeatherTheme.typography.CLHCaptionM1214
         .merge(
-            color = WeatherTheme.colorScheme.hintTextColor(),
+            color = WeatherTheme.colorScheme.textSecondary,
             textAlign = TextAlign.End,
         )
 

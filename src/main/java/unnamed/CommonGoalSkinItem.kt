@@ -125,7 +125,7 @@ private fun CommonGoalSkinItemGet(modifier: Modifier, onClick: () -> Unit) {
         BasicText(
             text = stringResource(R.string.skins_step_get),
             modifier = Modifier.padding(horizontal = 18.dp, vertical = 13.dp),
-            style = WeatherTheme.typography.body.merge(
+            style = WeatherTheme.typography.CLHTextM1620.merge(
                 color = WeatherTheme.colorScheme.buttonText,
                 textAlign = TextAlign.Center
             )
@@ -163,7 +163,7 @@ private fun CommonGoalSkinItemLock(modifier: Modifier) {
         modifier = modifier
             .size(52.dp)
             .background(
-                ColorSchemeLocal.current.cachedColor019,
+                WeatherTheme.colorScheme.cachedColor019,
                 CircleShape
             ),
         contentAlignment = Alignment.TopStart

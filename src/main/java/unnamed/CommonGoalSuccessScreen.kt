@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun CommonGoalSuccessScreen(
@@ -45,8 +46,8 @@ fun CommonGoalSuccessScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 32.dp, end = 32.dp, bottom = 8.dp),
-            style = TypographyLocal.current.body.merge(
-                color = ColorSchemeLocal.current.primaryText,
+            style = WeatherTheme.typography.CLHTextM1620.merge(
+                color = WeatherTheme.colorScheme.textPrimary,
                 textAlign = TextAlign.Center
             )
         )

@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel
 import ru.yandex.weatherplugin.ui.designsystem.theme.LocalColorScheme
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * kind selects the content: 0 expects a ColorPalette and a PlaceholderItem, and any other value
@@ -64,8 +65,8 @@ class ComposeContentLambda(
                 ) {
                     val titleKey = R.string.weather_app_theme_title
                     val title = stringResource(id = titleKey)
-                    val colorScheme = LocalColorScheme.current
-                    val titleColor = colorScheme.textPrimary()
+                    val colorScheme = WeatherTheme.colorScheme
+                    val titleColor = colorScheme.textPrimary
                     val typography = LocalWeatherTypography.current
                     val selectorColorFunc = onSelect
                     val themeItems = uiState.themeItems

@@ -20,6 +20,7 @@ import androidx.glance.layout.RowScope
 import ru.yandex.weatherplugin.R
 import androidx.glance.text.Text
 import ru.yandex.weatherplugin.ui.space.details.pressure.PressureItem
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * Each kind casts content and scope to its own type, so a content of the wrong type throws
@@ -47,11 +48,11 @@ class ComposeContentLambda2(private val content: Any, private val kind: Int) {
             1 -> {
                 val pressureItem = content as PressureItem
                 val pressureValue = pressureItem.pressureValue
-                val normalColor = AppTheme.colorScheme.pressureNormalColor.value
+                val normalColor = WeatherTheme.colorScheme.pressureNormalColor.value
                 val normalColorFaded = normalColor.copy(alpha = 0.2f)
-                val abnormalColor = AppTheme.colorScheme.pressureAbnormalColor.value
+                val abnormalColor = WeatherTheme.colorScheme.pressureAbnormalColor.value
                 val abnormalColorFaded = abnormalColor.copy(alpha = 0.2f)
-                val textColor = AppTheme.colorScheme.primaryTextColor()
+                val textColor = WeatherTheme.colorScheme.textPrimary
                 // The middle range [0.33, 0.67) uses the normal color, everything else the abnormal one
                 val activeColor = if (pressureValue >= 0.33 && pressureValue < 0.67) normalColor else abnormalColor
                 // Thresholds match activeColor, so segment 2 is exactly the normal range; for
@@ -74,9 +75,9 @@ class ComposeContentLambda2(private val content: Any, private val kind: Int) {
                     Column(Modifier.padding(bottom = 2.dp), verticalArrangement = Arrangement.spacedBy(-1.dp), horizontalAlignment = Alignment.CenterHorizontally) {
                         // Sizes are given in dp and converted to sp at the current density, so the
                         // user's font scale does not enlarge the text inside the fixed 72dp ring.
-                        BasicText(pressureItem.title, style = AppTheme.typography.headline.value.merge(color = AppTheme.colorScheme.primaryTextColor(), fontSize = with(localDensity) { 20.dp.toSp() }, lineHeight = with(localDensity) { 24.dp.toSp() }))
+                        BasicText(pressureItem.title, style = WeatherTheme.typography.CLHHeadingLBold2428.merge(color = WeatherTheme.colorScheme.textPrimary, fontSize = with(localDensity) { 20.dp.toSp() }, lineHeight = with(localDensity) { 24.dp.toSp() }))
                         // Tests locate the unit label by this tag.
-                        BasicText(pressureItem.pressureLabel, modifier = Modifier.testTag("home_pressure_fact_card_unit"), style = AppTheme.typography.caption.value.merge(color = AppTheme.colorScheme.secondaryTextColor(), fontSize = with(localDensity) { 10.dp.toSp() }, lineHeight = with(localDensity) { 12.dp.toSp() }))
+                        BasicText(pressureItem.pressureLabel, modifier = Modifier.testTag("home_pressure_fact_card_unit"), style = WeatherTheme.typography.CLHCaptionM1214.merge(color = WeatherTheme.colorScheme.textSecondary, fontSize = with(localDensity) { 10.dp.toSp() }, lineHeight = with(localDensity) { 12.dp.toSp() }))
                     }
                 }
             }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * The payload type must match kind: 0 expects a CommonGoalReportPermission, and any other value a
@@ -35,8 +36,8 @@ private class ComposeItemLambda(
                 // Long place names stay on one line and end in an ellipsis instead of wrapping.
                 BasicText(
                     text = item.location,
-                    style = TypographyLocal.current.default
-                        .merge(color = ColorSchemeLocal.current.placeTextColor()),
+                    style = WeatherTheme.typography.CLHTextM1620
+                        .merge(color = WeatherTheme.colorScheme.textPrimary),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                 )

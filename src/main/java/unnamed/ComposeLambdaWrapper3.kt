@@ -10,6 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * Composable lambda that picks its content by kind. Kind 0 needs a MetricaViewModel target and any
@@ -39,7 +40,7 @@ class ComposeLambdaWrapper3(val target: Any, val kind: Int) : @Composable () -> 
                         indication = null,
                         onClick = remember(viewModel, context) { MetricaCopyClickHandler(viewModel, context) },
                     )
-                val style = TextStyles.LocalTypography.current.label
+                val style = TextStyles.WeatherTheme.typography.CLHTextXS1316
                 // Rebuilt only when the pressed state or either color changes.
                 val colorProducer = remember(isPressedState, pressedColor, color) {
                     PressedColorProducer(isPressedState, pressedColor, color)

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * Emits a title and a field with no wrapping layout, so the caller's Column spacing also applies
@@ -24,8 +25,8 @@ private fun ConfigNameSettings(
 ) {
     Text(
         title,
-        style = TypographyLocal.current.textStyle(),
-        color = ColorSchemeLocal.current.readColor01()
+        style = WeatherTheme.typography.CLHTextM1620,
+        color = WeatherTheme.colorScheme.textPrimary
     )
     DebugTextField(
         modifier = Modifier.fillMaxWidth(),
@@ -99,7 +100,7 @@ private fun ConfigSourceSettings(
     source: SourceSelection,
     onSourceSelected: (Int) -> Unit,
 ) {
-    Text(title, style = TypographyLocal.current.textStyle(), color = ColorSchemeLocal.current.readColor01())
+    Text(title, style = WeatherTheme.typography.CLHTextM1620, color = WeatherTheme.colorScheme.textPrimary)
     ScrollableSelector(
         selectedValue = source,
         onSelected = onSourceSelected

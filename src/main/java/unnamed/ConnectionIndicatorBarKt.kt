@@ -40,6 +40,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Ref.ObjectRef
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 val slowTweenSpec: TweenSpec<Float> = tween(durationMillis = 4000)
 
@@ -102,12 +103,12 @@ private fun FailureBar(modifier: Modifier, uiPadding: PaddingValues, lastUpdateB
     isLooping.value = true
     onRetry()
   }
-  Row(modifier = modifier.fillMaxWidth().background(AppTheme.colorScheme.failureBackground).padding(uiPadding), horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically) {
+  Row(modifier = modifier.fillMaxWidth().background(WeatherTheme.colorScheme.failureBackground).padding(uiPadding), horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically) {
     // The weight makes the message take all leftover width, and End alignment keeps it next to the
     // time text and icon.
-    BasicText(text = stringResource(R.string.space_connection_top_notification_bad_message), modifier = Modifier.weight(1f), style = AppTheme.typography.body.merge(color = AppTheme.colorScheme.primaryText, textAlign = TextAlign.End), maxLines = 1)
+    BasicText(text = stringResource(R.string.space_connection_top_notification_bad_message), modifier = Modifier.weight(1f), style = WeatherTheme.typography.CLHTextM1620.merge(color = WeatherTheme.colorScheme.textPrimary, textAlign = TextAlign.End), maxLines = 1)
     if (lastUpdateBadTimeText != null) {
-      BasicText(text = stringResource(R.string.space_connection_top_notification_bad_update_time, lastUpdateBadTimeText), modifier = Modifier.wrapContentWidth(), style = AppTheme.typography.body.merge(color = AppTheme.colorScheme.secondaryText, textAlign = TextAlign.Center), maxLines = 1)
+      BasicText(text = stringResource(R.string.space_connection_top_notification_bad_update_time, lastUpdateBadTimeText), modifier = Modifier.wrapContentWidth(), style = WeatherTheme.typography.CLHTextM1620.merge(color = WeatherTheme.colorScheme.textSecondary, textAlign = TextAlign.Center), maxLines = 1)
     }
     val interactionSource = remember { MutableInteractionSource() }
     // A null indication means the icon shows no ripple when pressed.
@@ -117,13 +118,13 @@ private fun FailureBar(modifier: Modifier, uiPadding: PaddingValues, lastUpdateB
         // progress is read inside the layer block, so each rotation step redraws the icon without
         // recomposing the Row. The value is used directly as degrees.
         rotationZ = progress.value
-      }, tint = AppTheme.colorScheme.secondaryText)
+      }, tint = WeatherTheme.colorScheme.textSecondary)
   }
 }
 
 @Composable
 private fun SuccessBar(modifier: Modifier, uiPadding: PaddingValues) {
-  Box(modifier = modifier.fillMaxWidth().background(AppTheme.colorScheme.successBackground).padding(uiPadding), contentAlignment = Alignment.TopStart) {
-    BasicText(text = stringResource(R.string.space_connection_top_notification_good_message), style = AppTheme.typography.body.merge(color = AppTheme.colorScheme.primaryText, textAlign = TextAlign.Center), modifier = Modifier.align(Alignment.Center), maxLines = 1)
+  Box(modifier = modifier.fillMaxWidth().background(WeatherTheme.colorScheme.successBackground).padding(uiPadding), contentAlignment = Alignment.TopStart) {
+    BasicText(text = stringResource(R.string.space_connection_top_notification_good_message), style = WeatherTheme.typography.CLHTextM1620.merge(color = WeatherTheme.colorScheme.textPrimary, textAlign = TextAlign.Center), modifier = Modifier.align(Alignment.Center), maxLines = 1)
   }
 }

@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.inappupdates.CriticalUpdateActivity
 import ru.yandex.weatherplugin.ui.designsystem.buttons.WeatherButtonDefaults
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * Draws the service icon with a warning pin in the top-right corner. Both images share the
@@ -87,16 +88,16 @@ fun UpdateScreen(
         Text(
             text = stringResource(R.string.need_to_update_app),
             modifier = Modifier.padding(top = 20.dp, bottom = 12.dp),
-            color = AppTheme.colorScheme.textPrimary,
+            color = WeatherTheme.colorScheme.textPrimary,
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.title,
+            style = WeatherTheme.typography.CLHHeadingMBold2024,
         )
         Text(
             text = stringResource(R.string.need_to_update_app_description),
             modifier = Modifier.padding(bottom = 20.dp),
-            color = AppTheme.colorScheme.textPrimary,
+            color = WeatherTheme.colorScheme.textPrimary,
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.body,
+            style = WeatherTheme.typography.CLHTextM1620,
         )
         AccentL52Button(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 16.dp),

@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 class DayItemContent(
     val days: SliceableList<DayItem>,
@@ -20,10 +21,10 @@ class DayItemContent(
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         val day: DayItem = days.get(index)
-        val textBackground: Color = AppTheme.colorScheme.textBackground
-        val onTextBackground: Color = AppTheme.colorScheme.onTextBackground
-        val textLabelDisabled: Color = AppTheme.colorScheme.textLabelDisabled
-        val onDayDisabledText: Color = AppTheme.colorScheme.onDayDisabledText
+        val textBackground: Color = WeatherTheme.colorScheme.textBackground
+        val onTextBackground: Color = WeatherTheme.colorScheme.onTextBackground
+        val textLabelDisabled: Color = WeatherTheme.colorScheme.textLabelDisabled
+        val onDayDisabledText: Color = WeatherTheme.colorScheme.onDayDisabledText
         // Both animatables are remembered without keys. They start at the colors of the first
         // composition, and later changes come only from the selection effect.
         val animatedBackgroundColor: Animatable<Color, AnimationVector4D> = remember {

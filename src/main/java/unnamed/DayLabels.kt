@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.ui.designsystem.theme.LocalColorScheme
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 class DayLabels(private val labelsProvider: () -> SliceableList<WidgetText>?) {
     
@@ -22,9 +23,9 @@ class DayLabels(private val labelsProvider: () -> SliceableList<WidgetText>?) {
         val fontSize = with(density) { 16.dp.toSp() }
         val lineHeight = with(density) { 20.dp.toSp() }
         
-        val colorScheme = LocalColorScheme.current
+        val colorScheme = WeatherTheme.colorScheme
         val mergedStyle = style.merge(
-            color = colorScheme.readColor01(),
+            color = colorScheme.textPrimary,
             fontSize = fontSize,
             textAlign = TextAlign.Center,
             lineHeight = lineHeight

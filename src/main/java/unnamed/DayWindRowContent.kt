@@ -12,6 +12,7 @@ import ru.yandex.weatherplugin.R
 import androidx.glance.Image
 import androidx.glance.text.Text
 import ru.yandex.weatherplugin.ui.designsystem.theme.LocalTypography
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * Скорость и направление ветра в строке дня (виджет).
@@ -34,7 +35,7 @@ class DayWindRowContent(
         day.windSpeed?.let { windSpeed ->
             Text(
                 text = windSpeed,
-                style = LocalTypography.current.widgetTextLAccented
+                style = WeatherTheme.typography.widgetTextLAccented
                     .copy(color = LocalWidgetColors.current.onSurface),
                 maxLines = 1,
             )

@@ -148,9 +148,9 @@ public fun DebugTextField(
       onValueChange = onValueChange,
       keyboardOptions = keyboardOptions,
       textStyle =
-          WeatherTheme.typography.bodyStyle().copy(color = WeatherTheme.colorScheme.readColor01()),
+          WeatherTheme.typography.CLHTextM1620.copy(color = WeatherTheme.colorScheme.textPrimary),
       modifier = Modifier,
-      cursorBrush = SolidColor(WeatherTheme.colorScheme.readColor01()),
+      cursorBrush = SolidColor(WeatherTheme.colorScheme.textPrimary),
       decorationBox = { innerTextField ->
         RoundedBackgroundBox(
             modifier = modifier,
@@ -169,13 +169,13 @@ private fun QuarkStateCard(nodeName: LoadState): Unit {
   val (label, textColor, backgroundColor) =
       when (nodeName) {
         LoadState.Started ->
-            Triple("Started", colorScheme.accentColor.value, colorScheme.surfaceColor())
+            Triple("Started", colorScheme.bgAccentDefault, colorScheme.surfaceElevated100)
         LoadState.Stopped ->
-            Triple("Stopped", colorScheme.accentColor.value, colorScheme.surfaceColor())
+            Triple("Stopped", colorScheme.bgAccentDefault, colorScheme.surfaceElevated100)
         is LoadState.Pending ->
-            Triple("Error", colorScheme.errorColor.value, colorScheme.surfaceColor())
+            Triple("Error", colorScheme.textNegative, colorScheme.surfaceElevated100)
         LoadState.Empty ->
-            Triple("Empty", colorScheme.secondaryTextColor(), colorScheme.surfaceColor())
+            Triple("Empty", colorScheme.textSecondary, colorScheme.surfaceElevated100)
       }
   // The 20/4 dp padding is applied before the rounded background and the 12/10 dp padding after
   // it. The first spaces the card from its neighbours and the second insets the content inside the
@@ -200,8 +200,8 @@ private fun QuarkStateCard(nodeName: LoadState): Unit {
     ) {
       Text(
           text = "Quark",
-          color = colorScheme.readColor01(),
-          style = WeatherTheme.typography.bodyStyle(),
+          color = colorScheme.textPrimary,
+          style = WeatherTheme.typography.CLHTextM1620,
       )
       Box(
           modifier =
@@ -216,7 +216,7 @@ private fun QuarkStateCard(nodeName: LoadState): Unit {
         Text(
             text = label,
             color = textColor,
-            style = WeatherTheme.typography.captionStyle(),
+            style = WeatherTheme.typography.CLHCaptionM1214,
         )
       }
     }

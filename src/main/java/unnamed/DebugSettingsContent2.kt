@@ -192,8 +192,8 @@ class DebugSettingsContent2 {
             ) {
                 Text(
                     text = "Nowcast url template",
-                    color = WeatherTheme.colorScheme.labelColor(),
-                    style = WeatherTheme.typography.labelStyle()
+                    color = WeatherTheme.colorScheme.textSecondary,
+                    style = WeatherTheme.typography.CLHTextXS1316
                 )
                 DebugTextField(
                     value = settingsState.nowcastTemplate,
@@ -217,8 +217,8 @@ class DebugSettingsContent2 {
                 Text(
                     text = "Длина почасового",
                     modifier = Modifier.weight(1f),
-                    color = WeatherTheme.colorScheme.labelColor(),
-                    style = WeatherTheme.typography.labelStyle()
+                    color = WeatherTheme.colorScheme.textSecondary,
+                    style = WeatherTheme.typography.CLHTextXS1316
                 )
                 // windHours is shown via toString(). The Number keyboard type only picks the
                 // keyboard, so any typed text still reaches onWindHoursChanged as a raw string for

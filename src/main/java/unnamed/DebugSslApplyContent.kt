@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * Debug form for entering CA certificates. The caller owns valueState, so typed text outlives this
@@ -29,13 +30,13 @@ public class DebugSslApplyContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            val colorScheme = ColorSchemeLocal.current
-            val textStyle = TypographyLocal.current
+            val colorScheme = WeatherTheme.colorScheme
+            val textStyle = WeatherTheme.typography
             // Hint showing the expected input: Base64 certificates separated by semicolons.
             Text(
                 text = "Base64-CA1;Base64-CA2;Base64-CA3...",
-                color = colorScheme.readColor01(),
-                style = textStyle.captionStyle()
+                color = colorScheme.textPrimary,
+                style = textStyle.CLHCaptionM1214
             )
             DebugTextField(
                 value = valueState.value,

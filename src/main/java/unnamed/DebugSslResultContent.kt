@@ -34,7 +34,7 @@ fun BoxScope.DebugSslResultContent(context: Context, requestState: MutableState<
         // composition.
         val onTestClick = remember { DebugSslTestClick(coroutineScope, context, requestState, debugState) }
         AccentS40Button("Test", onClick = onTestClick)
-        Text("Result", color = WeatherTheme.colorScheme.readColor01(), style = WeatherTheme.typography.labelStyle)
+        Text("Result", color = WeatherTheme.colorScheme.textPrimary, style = WeatherTheme.typography.CLHTextXS1316)
         // The status block animates in when a result arrives and stays hidden while it is null.
         AnimatedVisibility(visible = debugState.value.result != null) {
             DebugSslStatusContent(debugState)

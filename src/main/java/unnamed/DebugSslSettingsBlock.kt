@@ -43,23 +43,23 @@ class DebugSslSettingsBlock(
                     Text(
                         text = "Contoso Ca & Nuc",
                         color = WeatherTheme.colorScheme.textPrimary,
-                        style = WeatherTheme.typography.body
+                        style = WeatherTheme.typography.CLHTextM1620
                     )
                     Text(
                         text = "Local Config.isContosoCaNucEnabled: ${caNucEnabledState.value}",
                         color = WeatherTheme.colorScheme.textPrimary,
-                        style = WeatherTheme.typography.body
+                        style = WeatherTheme.typography.CLHTextM1620
                     )
                     // A null value renders as "null", so an unset value stays distinct from false.
                     Text(
                         text = "AppMetrica libSslEnabled: ${libSslEnabled}",
                         color = WeatherTheme.colorScheme.textPrimary,
-                        style = WeatherTheme.typography.body
+                        style = WeatherTheme.typography.CLHTextM1620
                     )
                     Text(
                         text = "Resolved isContosoCaNucEnabled: $isResolvedEnabled",
                         color = WeatherTheme.colorScheme.textPrimary,
-                        style = WeatherTheme.typography.body
+                        style = WeatherTheme.typography.CLHTextM1620
                     )
                 }
 

@@ -6,6 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 private fun AnimatedVisibilityScope.DebugSslStatusContent(
@@ -19,15 +20,15 @@ private fun AnimatedVisibilityScope.DebugSslStatusContent(
     if (flag == null) return
     // True puts the success color behind the text; false puts the error color.
     val backgroundColor = if (flag == true) {
-        AppTheme.colorScheme.successColor
+        WeatherTheme.colorScheme.factParametersGood
     } else {
-        AppTheme.colorScheme.errorColor
+        WeatherTheme.colorScheme.textNegative
     }
 
     Text(
         text = text.orEmpty(),
         modifier = Modifier.background(backgroundColor.value),
-        color = AppTheme.colorScheme.textColor,
-        style = AppTheme.typography.body,
+        color = WeatherTheme.colorScheme.textPrimary,
+        style = WeatherTheme.typography.CLHTextM1620,
     )
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Text
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 class DebugUrlSection(
     private val onPortEggClick: () -> Unit,
@@ -41,8 +42,8 @@ class DebugUrlSection(
             ) {
                 Text(
                     text = "Custom url",
-                    style = TypographyLocal.current.body,
-                    color = ColorSchemeLocal.current.text,
+                    style = WeatherTheme.typography.CLHTextM1620,
+                    color = WeatherTheme.colorScheme.textPrimary,
                 )
                 // Edits are reported through urlChangeListener rather than stored here; the shown
                 // value comes from urlState.

@@ -21,6 +21,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun Slider(
@@ -31,10 +32,10 @@ fun Slider(
     onDragStop: (() -> Unit)?,
 ) {
     val source = remember { MutableInteractionSource() }
-    val enabledTrackColor = AppTheme.colorScheme.accent
-    val disabledTrackColor = AppTheme.colorScheme.controlInactive
-    val activeTickColor = AppTheme.colorScheme.accent
-    val inactiveTickColor = AppTheme.colorScheme.controlThumb
+    val enabledTrackColor = WeatherTheme.colorScheme.bgAccentDefault
+    val disabledTrackColor = WeatherTheme.colorScheme.controlInactive
+    val activeTickColor = WeatherTheme.colorScheme.bgAccentDefault
+    val inactiveTickColor = WeatherTheme.colorScheme.controlThumb
     val trackHeight = 4.dp
     val thumbHeight = 12.dp
     val thumbBorder = 2.dp

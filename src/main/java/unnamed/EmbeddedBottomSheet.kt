@@ -18,6 +18,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * Reading this with no provider above it throws IllegalStateException, so every use must sit under
@@ -47,7 +48,7 @@ fun EmbeddedBottomSheet(
                     .padding(bottom = 8.dp)
                     .size(width = 40.dp, height = 3.dp)
                     .alpha(0.3f)
-                    .background(ColorSchemeLocal.current.sheetHandle(), CircleShape)
+                    .background(WeatherTheme.colorScheme.bgNeutralMediumDefault, CircleShape)
             )
         }
 

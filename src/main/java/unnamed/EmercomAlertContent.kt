@@ -18,6 +18,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * Renders the header, then, for significance ordinals 1 to 3, a marker row with the optional end
@@ -33,7 +34,7 @@ class EmercomAlertContent(private val model: EmercomAlertState) {
             // Long headers stop at ten lines with an ellipsis instead of growing the column.
             BasicText(
                 header,
-                style = AppTheme.typography.emercomDetails.merge(color = AppTheme.colors.textPrimary),
+                style = WeatherTheme.typography.emercomDetails.merge(color = AppTheme.colors.textPrimary),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 10,
             )
@@ -66,7 +67,7 @@ class EmercomAlertContent(private val model: EmercomAlertState) {
                         if (till != null) {
                             BasicText(
                                 stringResource(R.string.emercom_alert_details_until, till),
-                                style = AppTheme.typography.caption.merge(color = AppTheme.colors.textPrimary),
+                                style = WeatherTheme.typography.CLHCaptionM1214.merge(color = AppTheme.colors.textPrimary),
                             )
                         }
                     }

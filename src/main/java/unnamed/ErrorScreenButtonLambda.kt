@@ -5,6 +5,7 @@ import androidx.glance.GlanceModifier
 import androidx.glance.layout.wrapContentWidth
 import androidx.glance.text.Text
 import ru.yandex.weatherplugin.ui.designsystem.theme.LocalTypography
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 class ErrorScreenButtonLambda {
     @Composable
@@ -13,7 +14,7 @@ class ErrorScreenButtonLambda {
         Text(
             text = "Выбрать вручную",
             modifier = GlanceModifier.wrapContentWidth(),
-            style = LocalTypography.current.widgetTextM.copy(color = LocalWidgetColors.current.primaryText),
+            style = WeatherTheme.typography.widgetTextM.copy(color = LocalWidgetColors.current.primaryText),
         )
     }
 }

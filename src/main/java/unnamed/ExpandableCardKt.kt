@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun ExpandableCard(
@@ -52,7 +53,7 @@ fun ExpandableCard(
         modifier = modifier
             .fillMaxWidth()
             .clipRoundedCorners(20)
-            .background(ColorSchemeLocal.current.readColor10())
+            .background(WeatherTheme.colorScheme.bgNeutralSoftDefault)
             .clickable(interactionSource, null, onClick = onClick)
             .padding(contentPadding),
         verticalArrangement = Arrangement.Top,

@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 public class ExperimentRowItem(
     private val item: ExperimentItem,
@@ -23,7 +24,7 @@ public class ExperimentRowItem(
         val commonModifier = withRoundedBackground(
             cornerRadius = 20f,
             modifier = Modifier.fillMaxWidth(),
-            backgroundColor = ColorSchemeLocal.current.readColor09()
+            backgroundColor = WeatherTheme.colorScheme.readColor09()
         )
             .padding(20.dp)
 

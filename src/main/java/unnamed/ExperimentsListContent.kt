@@ -15,12 +15,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 private fun ExperimentsListContent(listState: LazyListState, experiments: List<ExperimentItem>) {
     // Built once per composition and shared by every row, so rows don't each merge their own
     // style.
-    val textStyleBody = TypographyLocal.current.body.merge(color = ColorSchemeLocal.current.readColor01())
+    val textStyleBody = WeatherTheme.typography.CLHTextM1620.merge(color = WeatherTheme.colorScheme.textPrimary)
     LazyColumn(
         modifier = Modifier.padding(horizontal = 4.dp),
         state = listState,

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import kotlin.reflect.KProperty0
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun ExperimentsScreen(
@@ -100,7 +101,7 @@ fun RowWithCheckbox(
         )
         BasicText(
             text = text,
-            style = TypographyLocal.current.labelStyle.merge(color = ColorSchemeLocal.current.readColor02()),
+            style = WeatherTheme.typography.CLHTextXS1316.merge(color = WeatherTheme.colorScheme.textTertiary),
         )
     }
 }

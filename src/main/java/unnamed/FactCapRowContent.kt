@@ -9,6 +9,7 @@ import androidx.glance.layout.padding
 import androidx.glance.layout.size
 import androidx.glance.text.Text
 import ru.yandex.weatherplugin.ui.designsystem.theme.LocalTypography
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 class FactCapRowContent(private val state: FactCapState, private val fact: AlertIcon) :
     Function3<RowScope, Composer, Int, Unit> {
@@ -23,7 +24,7 @@ class FactCapRowContent(private val state: FactCapState, private val fact: Alert
     WarningIcon(GlanceModifier.size(iconSize))
     // The 8.dp start padding sits on the text, so it sets the gap after the icon.
     val modifier = GlanceModifier.padding(start = 8.dp)
-    val typography = LocalTypography.current
+    val typography = WeatherTheme.typography
     val fontStyle = when (state.size) {
       FactCapSize.SMALL, FactCapSize.MEDIUM -> typography.widgetTextS
       FactCapSize.LARGE -> typography.widgetTextM

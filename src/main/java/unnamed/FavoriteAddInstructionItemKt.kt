@@ -16,6 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun FavoriteAddInstructionItem(modifier: Modifier) {
@@ -26,7 +27,7 @@ fun FavoriteAddInstructionItem(modifier: Modifier) {
     // One color serves both the text and the icon tint, keeping them matched.
     val textColor = colorScheme.readColor04()
 
-    val textStyle = TypographyLocal.current.disclaimerStyle().merge(color = textColor, textAlign = TextAlign.Center)
+    val textStyle = WeatherTheme.typography.CLHCaptionM1214.merge(color = textColor, textAlign = TextAlign.Center)
 
     BasicText(
         modifier = modifier

@@ -15,6 +15,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.ui.designsystem.theme.LocalColorScheme
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 class FavoriteItemActions(
     private val scope: RowScope,
@@ -47,7 +48,7 @@ class FavoriteItemActions(
                     Icon(
                         imageVector = ImageVector.vectorResource(id = R.drawable.rename_24),
                         contentDescription = null,
-                        tint = LocalColorScheme.current.readColor02
+                        tint = WeatherTheme.colorScheme.textTertiary
                     )
                 }
             )
@@ -77,7 +78,7 @@ class FavoriteItemActions(
                     Icon(
                         imageVector = ImageVector.vectorResource(id = R.drawable.drag_24),
                         contentDescription = null,
-                        tint = LocalColorScheme.current.readColor02
+                        tint = WeatherTheme.colorScheme.textTertiary
                     )
                 }
             )

@@ -18,6 +18,6 @@ fun FavoriteLayoutItemScope.FavoriteItemTextContent(
         style = WeatherTheme
             .typography
             .textStyle()
-            .merge(color = WeatherTheme.colorScheme.readColor03())
+            .merge(color = WeatherTheme.colorScheme.textSecondary)
     )
 }

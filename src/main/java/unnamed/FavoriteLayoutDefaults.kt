@@ -16,6 +16,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 object FavoriteLayoutDefaults {
 
@@ -45,8 +46,8 @@ object FavoriteLayoutDefaults {
                         .padding(end = 3.dp)
                         .align(Alignment.CenterVertically)
                         .then(if (textTag != null) Modifier.testTag(textTag) else Modifier),
-                    style = TypographyLocal.current.bodyMedium.merge(
-                        color = ColorSchemeLocal.current.readColor03()
+                    style = WeatherTheme.typography.CLHTextM1620.merge(
+                        color = WeatherTheme.colorScheme.textSecondary
                     ),
                     overflow = TextOverflow.Ellipsis
                 )
@@ -93,8 +94,8 @@ object FavoriteLayoutDefaults {
             BasicText(
                 text = text,
                 modifier = Modifier,
-                style = TypographyLocal.current.bodySmall.merge(
-                    color = ColorSchemeLocal.current.readColor03()
+                style = WeatherTheme.typography.CLHTextS1418.merge(
+                    color = WeatherTheme.colorScheme.textSecondary
                 ),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1

@@ -20,6 +20,7 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 public fun FavoriteLayoutItem(
@@ -33,10 +34,10 @@ public fun FavoriteLayoutItem(
 ) {
     // All four colors are read here, outside drawBehind, so the draw block only picks one of them
     // and never reads the theme itself.
-    val backgroundColor = AppTheme.colorScheme.itemBackground.value
-    val pressedColor = AppTheme.colorScheme.itemBackgroundPressed.value
-    val hoveredColor = AppTheme.colorScheme.itemBackgroundHovered.value
-    val disabledColor = AppTheme.colorScheme.itemBackgroundDisabled.value
+    val backgroundColor = WeatherTheme.colorScheme.bgNeutralSoftDefault
+    val pressedColor = WeatherTheme.colorScheme.bgNeutralSoftPressed
+    val hoveredColor = WeatherTheme.colorScheme.bgNeutralSoftHovered
+    val disabledColor = WeatherTheme.colorScheme.bgNeutralSoftDisabled
 
     // This one source is given to clickable, so the pressed and hovered states below follow real
     // clicks and hovers on this item.
@@ -106,7 +107,7 @@ public fun FavoriteLayoutItem(
                 BasicText(
                     text = title,
                     modifier = Modifier.testTag("favorites_favorite_item_title"),
-                    style = AppTheme.typography.title.merge(color = AppTheme.colorScheme.textPrimary),
+                    style = WeatherTheme.typography.CLHHeadingMBold2024.merge(color = WeatherTheme.colorScheme.textPrimary),
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis,
                 )

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 // The modifier parameter is accepted but not applied to the layout.
 @Composable
@@ -36,7 +37,7 @@ internal fun FeatureToggleDebugSwitch(
     valueLabel: String,
     onOverrideChanged: (MutationTarget<Boolean, String>) -> Unit,
 ) {
-    val backgroundColor = AppTheme.colorScheme.surface
+    val backgroundColor = WeatherTheme.colorScheme.surfaceElevated100
     val isDialogVisible = remember { mutableStateOf(false) }
     val isExpanded = remember { mutableStateOf(false) }
     // Keyed on key and valueLabel: a change to either builds a fresh TextFieldValue and drops any
@@ -80,8 +81,8 @@ internal fun FeatureToggleDebugSwitch(
             ) {
                 Text(
                     text = key,
-                    color = AppTheme.colorScheme.textPrimary,
-                    style = AppTheme.typography.body,
+                    color = WeatherTheme.colorScheme.textPrimary,
+                    style = WeatherTheme.typography.CLHTextM1620,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
                 )
@@ -97,8 +98,8 @@ internal fun FeatureToggleDebugSwitch(
                     } else {
                         name
                     },
-                    color = AppTheme.colorScheme.textSecondary,
-                    style = AppTheme.typography.caption,
+                    color = WeatherTheme.colorScheme.textSecondary,
+                    style = WeatherTheme.typography.CLHCaptionM1214,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
                 )
@@ -120,7 +121,7 @@ internal fun FeatureToggleDebugSwitch(
                     DropdownMenu(
                         expanded = isExpanded.value,
                         onDismissRequest = { isExpanded.value = false },
-                        modifier = Modifier.background(AppTheme.colorScheme.menuBackground),
+                        modifier = Modifier.background(WeatherTheme.colorScheme.surfaceElevated100),
                     ) {
                         MenuContent(
                             options = stateOptions,

@@ -7,6 +7,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun FeedbackTextField(
@@ -22,12 +23,12 @@ fun FeedbackTextField(
     labelText: String,
     labelModifier: Modifier,
 ) {
-    val cs = ColorSchemeLocal.current
+    val cs = WeatherTheme.colorScheme
     val brush = SolidColor(cs.cursorColor)
-    val tt = TypographyLocal.current
+    val tt = WeatherTheme.typography
     // The accent color replaces the theme style's color. The cursor keeps the theme's cursor color
     // instead.
-    val textStyle = tt.textStyle().merge(color = accentColor)
+    val textStyle = tt.CLHTextM1620.merge(color = accentColor)
 
     // The field grows without a line limit. maxLinesDp and paddingDp only reach the decoration
     // box, along with the label.

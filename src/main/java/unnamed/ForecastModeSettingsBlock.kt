@@ -51,8 +51,8 @@ internal class ForecastModeSettingsBlock(
                     modifier = Modifier
                         .padding(start = 20.dp, top = 20.dp, bottom = 12.dp),
                     text = stringResource(R.string.widget_settings_forecast_mode_label),
-                    color = WeatherTheme.colorScheme.readColor01(),
-                    style = WeatherTheme.typography.textStyle,
+                    color = WeatherTheme.colorScheme.textPrimary,
+                    style = WeatherTheme.typography.CLHTextM1620,
                 )
 
                 // The listener is rebuilt each time the pager's current page changes. Otherwise

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import java.util.Locale
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 class GraphLabelContent(
     private val itemsState: State<LabelList>,
@@ -30,8 +31,8 @@ class GraphLabelContent(
                 Modifier
                     .fillMaxWidth()
                     .padding(top = paddingTop.dp),
-            style = TypographyLocal.current.caption().merge(
-                color = ColorSchemeLocal.current.readColor02(),
+            style = WeatherTheme.typography.CLHCaptionM1214.merge(
+                color = WeatherTheme.colorScheme.textTertiary,
                 textAlign = TextAlign.Center
             )
         )

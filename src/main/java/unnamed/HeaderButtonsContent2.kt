@@ -15,6 +15,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 class HeaderButtonsContent(
     val stateHolder: Any,
@@ -41,7 +42,7 @@ class HeaderButtonsContent(
                 imageVector = ImageVector.vectorResource(R.drawable.ic_space_home_nav_icon),
                 contentDescription = null,
                 modifier = Modifier.padding(start = 8.dp).size(20.dp),
-                colorFilter = ColorFilter.tint(ColorSchemeLocal.current.readColor03)
+                colorFilter = ColorFilter.tint(WeatherTheme.colorScheme.textSecondary)
             )
         } else {
             // Sizes are converted to whole pixels at the current density. At density 2.0, 22 dp is

@@ -15,6 +15,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.ui.designsystem.theme.LocalColorScheme
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 private fun ImageButtonContent(
@@ -43,7 +44,7 @@ private fun ImageButtonContent(
             modifier = Modifier
                 .clip(RoundedCornerShape(12.dp))
                 .size(44.dp)
-                .background(LocalColorScheme.current.colorWidgetSmall)
+                .background(WeatherTheme.colorScheme.colorWidgetSmall)
                 .padding(10.dp),
             contentAlignment = Alignment.TopStart,
         ) {
@@ -53,14 +54,14 @@ private fun ImageButtonContent(
                 imageVector = icon.imageVector,
                 contentDescription = null,
                 modifier = modifier.size(24.dp),
-                colorFilter = ColorFilter.tint(LocalColorScheme.current.colorForeground),
+                colorFilter = ColorFilter.tint(WeatherTheme.colorScheme.colorForeground),
             )
         }
         is IconPainter.Tinted -> Image(
             imageVector = icon.imageVector,
             contentDescription = null,
             modifier = modifier.size(24.dp),
-            colorFilter = ColorFilter.tint(LocalColorScheme.current.colorForeground),
+            colorFilter = ColorFilter.tint(WeatherTheme.colorScheme.colorForeground),
         )
         is IconPainter.Space -> Spacer(Modifier.width(24.dp))
         IconPainter.None -> { /* Do nothing */ }

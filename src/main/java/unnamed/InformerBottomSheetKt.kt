@@ -37,7 +37,7 @@ internal fun InformerBottomSheetContent(
     ) {
         // Converting dp to sp divides out the font scale, so the text stays 24dp tall with 25dp
         // line height whatever the user's font size setting.
-        val typography = WeatherTheme.typography.bodyText.merge(
+        val typography = WeatherTheme.typography.CLHTextM1620.merge(
             fontSize = with(LocalDensity.current) { 24.dp.toSp() },
             lineHeight = with(LocalDensity.current) { 25.dp.toSp() },
         )

@@ -9,6 +9,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.ui.designsystem.theme.LocalColorScheme
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 internal fun LoadingTextContent(labelContent: LabelText?) {
@@ -19,7 +20,7 @@ internal fun LoadingTextContent(labelContent: LabelText?) {
     Text(
         text = labelContent.text(),
         modifier = Modifier.fillMaxWidth().padding(horizontal = 32.dp),
-        color = LocalColorScheme.current.white,
+        color = WeatherTheme.colorScheme.white,
         textAlign = TextAlign.Center,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,

@@ -46,7 +46,7 @@ class LocationPickerItem(
                         text = stringResource(R.string.location),
                         modifier = Modifier.padding(start = 20.dp, top = 20.dp, bottom = 12.dp),
                         color = WeatherTheme.colorScheme.textSecondary,
-                        style = WeatherTheme.typography.sectionTitle,
+                        style = WeatherTheme.typography.CLHHeadingMBold2024,
                     )
 
                     // The same source goes to both clickable and SettingsItem. Indication is null

@@ -59,8 +59,8 @@ class MapButtonRedesignLambda(
         BasicText(
             stringResource(R.string.weather_on_map),
             modifier = mapButton,
-            style = typography.textM.merge(
-                color = WeatherTheme.colorScheme.textColor,
+            style = typography.CLHTextM1620.merge(
+                color = WeatherTheme.colorScheme.textPrimary,
                 fontSize = fontSize,
                 textAlign = TextAlign.Center,
                 lineHeight = lineHeight,

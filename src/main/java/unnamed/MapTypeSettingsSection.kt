@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.yandex.android.weather.widgets.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 internal fun BoxScope.MapTypeSettingsSection(
@@ -45,8 +46,8 @@ internal fun BoxScope.MapTypeSettingsSection(
                     top = 20.dp,
                     bottom = 12.dp,
                 ),
-                color = ColorSchemeLocal.current.readColor01(),
-                style = TypographyLocal.current.title,
+                color = WeatherTheme.colorScheme.textPrimary,
+                style = WeatherTheme.typography.CLHHeadingMBold2024,
             )
             // Keyed only on widgetId, so the handler keeps the onAction and pagerState it was
             // built with until the widget id changes.

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun MetricaItem(modifier: Modifier, item: MetricaViewModel.MetricaError, eventTimeStyle: TextStyle, textStyle: TextStyle) {
@@ -47,8 +48,8 @@ fun MetricaScreen(
 
     val effects = metricaViewModel.effects
     val activity = LocalActivity.current
-    val eventTimeStyle = AppTheme.typography.bodyLarge.merge(color = AppTheme.colors.bodySecondary)
-    val textStyle = AppTheme.typography.body.merge(color = AppTheme.colors.bodySecondary)
+    val eventTimeStyle = WeatherTheme.typography.CLHTextM1620.merge(color = AppTheme.colors.bodySecondary)
+    val textStyle = WeatherTheme.typography.CLHTextM1620.merge(color = AppTheme.colors.bodySecondary)
 
     // Collection restarts if the activity changes and stops when the screen leaves composition;
     // each effect is consumed and dropped.

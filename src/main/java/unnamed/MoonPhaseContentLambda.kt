@@ -39,7 +39,7 @@ fun moonPhaseDetailsContainer(
                 text = value.getText(),
                 modifier = modifier
                     .padding(start = 20.dp, top = 12.dp, end = 20.dp),
-                style = WeatherTheme.typography.bodyMedium.merge(
+                style = WeatherTheme.typography.CLHTextM1620.merge(
                     color = WeatherTheme.colorScheme.textSecondary,
                     textAlign = TextAlign.Start
                 )

@@ -13,6 +13,7 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * Renders the FAQ block inside AnimatedContent, keyed by a loading flag that chooses between the
@@ -52,7 +53,7 @@ class MoonPhaseFaqContent(
                                     .fillMaxWidth()
                                     .padding(start = 8.dp, bottom = 12.dp),
                                 style = WeatherTypography.current.body.merge(
-                                    color = ColorSchemeLocal.current.text
+                                    color = WeatherTheme.colorScheme.textPrimary
                                 )
                             )
                             // The index passed on click is the question's position in this list.

@@ -53,7 +53,7 @@ internal class MoonPhaseItemContent(
                 vertical = 9.dp,
             )
         val textValue = StringResources.resolveText(item.labelRes)
-        val baseStyle = WeatherTheme.typography.labelStyle()
+        val baseStyle = WeatherTheme.typography.CLHTextXS1316
         val textColor =
             if (item.selected) {
                 WeatherTheme.colorScheme.selectedContent.value

@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
 import unnamed.MoonPhaseCalendarModel.Content.Banner
 import unnamed.MoonPhaseCalendarModel.Content.ItemBadge
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * The label is drawn at 62dp right and 28dp up, rotated 40°; unbounded width and one line let the
@@ -51,10 +52,10 @@ fun PhenomenaLabel(modifier: Modifier, phenomena: ItemBadge) {
             .wrapContentWidth(unbounded = true)
             .offset(62.dp, (-28).dp)
             .graphicsLayer { rotationZ = 40f }
-            .background(AppTheme.colorScheme.cardBackground, RoundedCornerShape(24.dp))
+            .background(WeatherTheme.colorScheme.surfaceElevated100, RoundedCornerShape(24.dp))
             .padding(horizontal = 12.dp, vertical = 6.dp),
-        style = AppTheme.typography.caption.merge(
-            color = AppTheme.colorScheme.textPrimary,
+        style = WeatherTheme.typography.CLHCaptionM1214.merge(
+            color = WeatherTheme.colorScheme.textPrimary,
             textAlign = TextAlign.Center
         ),
         maxLines = 1
@@ -69,8 +70,8 @@ fun PhenomenaGlow(modifier: Modifier, phenomena: ItemBadge, painter: Painter) {
         contentDescription = null,
         tint = when (phenomena) {
             // These tints match the ones in PhenomenaBadge; change both together.
-            ItemBadge.Eclipse -> ColorSchemeLocal.current.eclipseColor()
-            ItemBadge.Supermoon -> ColorSchemeLocal.current.surfacePalette.staticColor
+            ItemBadge.Eclipse -> WeatherTheme.colorScheme.eclipseColor()
+            ItemBadge.Supermoon -> WeatherTheme.colorScheme.surfacePalette.staticColor
         }
     )
 }
@@ -84,8 +85,8 @@ fun PhenomenaBadge(modifier: Modifier, phenomena: ItemBadge) {
             .size(10.dp)
             .background(
                 color = when (phenomena) {
-                    ItemBadge.Eclipse -> ColorSchemeLocal.current.eclipseColor()
-                    ItemBadge.Supermoon -> ColorSchemeLocal.current.surfacePalette.staticColor
+                    ItemBadge.Eclipse -> WeatherTheme.colorScheme.eclipseColor()
+                    ItemBadge.Supermoon -> WeatherTheme.colorScheme.surfacePalette.staticColor
                 },
                 CircleShape
             ),
@@ -102,8 +103,8 @@ fun PhenomenaBanner(
     // Nothing is shown while there is no banner
     val banner = remember { derivedStateOf { clickListener.bannerState } }.value ?: return
 
-    val colorScheme = ColorSchemeLocal.current
-    val typography = TypographyLocal.current
+    val colorScheme = WeatherTheme.colorScheme
+    val typography = WeatherTheme.typography
 
     // With no keys, the style is built once per composition, so later theme changes do not reach
     // it.
@@ -111,9 +112,9 @@ fun PhenomenaBanner(
         colorScheme.surfacePalette.let { palette ->
             MoonPhaseBannerStyle(
                 Brush.verticalGradient(listOf(palette.bgStart, palette.bgEnd)),
-                typography.title.merge(color = colorScheme.textPrimary, textAlign = TextAlign.Start),
-                typography.body.merge(color = colorScheme.textPrimary, textAlign = TextAlign.Start),
-                typography.footnote.merge(color = palette.actionColor, textAlign = TextAlign.Start),
+                typography.CLHHeadingMBold2024.merge(color = colorScheme.textPrimary, textAlign = TextAlign.Start),
+                typography.CLHTextM1620.merge(color = colorScheme.textPrimary, textAlign = TextAlign.Start),
+                typography.CLHCaptionM1214.merge(color = palette.actionColor, textAlign = TextAlign.Start),
                 palette.actionColor,
                 Alignment.Top,
                 R.drawable.ic_moon_phase_supermoon

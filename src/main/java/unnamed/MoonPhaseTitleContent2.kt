@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 class MoonPhaseTitleContent2(
     private val modifier: Modifier,
@@ -55,11 +56,11 @@ class MoonPhaseTitleContent2(
                                     top = 8.dp,
                                     bottom = 12.dp
                                 ),
-                            style = AppTheme.typography.calendarTitleStyle().merge(
+                            style = WeatherTheme.typography.calendarTitleStyle().merge(
                                 color = if (titleItem.selected) {
-                                    AppTheme.colorScheme.selectedTextColor()
+                                    WeatherTheme.colorScheme.textPrimary
                                 } else {
-                                    AppTheme.colorScheme.unselectedTextColor()
+                                    WeatherTheme.colorScheme.textSecondary
                                 },
                                 textAlign = TextAlign.Center,
                             ),

@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 internal fun MoonPhaseTitleItem(
@@ -21,16 +22,16 @@ internal fun MoonPhaseTitleItem(
         // Text is centred within its own lines, while the column aligns both texts to the start.
         BasicText(
             text = fact.title.getText(),
-            style = AppTheme.typography.headline.merge(
-                color = AppTheme.colorScheme.primary,
+            style = WeatherTheme.typography.CLHHeadingLBold2428.merge(
+                color = WeatherTheme.colorScheme.textPrimary,
                 textAlign = TextAlign.Center
             )
         )
         BasicText(
             text = fact.subtitle.getText(),
             modifier = Modifier.padding(top = 2.dp),
-            style = AppTheme.typography.subtitle.value.merge(
-                color = AppTheme.colorScheme.secondary,
+            style = WeatherTheme.typography.CLHTextS1418.merge(
+                color = WeatherTheme.colorScheme.textSecondary,
                 textAlign = TextAlign.Center
             )
         )

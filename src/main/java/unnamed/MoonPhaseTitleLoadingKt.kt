@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * Skeleton-заглушка заголовка фазы Луны: квадратный блок 104dp, две скруглённые полосы под
@@ -33,7 +34,7 @@ fun MoonPhaseTitleLoading(modifier: Modifier) {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         PlaceholderBox(
-            color = AppTheme.colorScheme.placeholderColor(),
+            color = WeatherTheme.colorScheme.bgNeutralSoftDefault,
             modifier = Modifier
                 .padding(bottom = 20.dp)
                 .size(104.dp),
@@ -41,7 +42,7 @@ fun MoonPhaseTitleLoading(modifier: Modifier) {
         Spacer(
             modifier = ModifierHelper.withRoundedBackground(
                 shapeRadiusDp = 8,
-                color = AppTheme.colorScheme.placeholderColor(),
+                color = WeatherTheme.colorScheme.bgNeutralSoftDefault,
                 modifier = Modifier
                     .padding(top = 17.dp)
                     .size(width = 137.dp, height = 14.dp),
@@ -50,7 +51,7 @@ fun MoonPhaseTitleLoading(modifier: Modifier) {
         Spacer(
             modifier = ModifierHelper.withRoundedBackground(
                 shapeRadiusDp = 12,
-                color = AppTheme.colorScheme.placeholderColor(),
+                color = WeatherTheme.colorScheme.bgNeutralSoftDefault,
                 modifier = Modifier
                     .padding(top = 17.dp, bottom = 17.dp)
                     .size(width = 200.dp, height = 20.dp),

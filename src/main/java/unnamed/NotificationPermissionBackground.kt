@@ -33,6 +33,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
 import unnamed.NotificationRationaleState.ComposableContent
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 internal fun DeviceTimeText(
@@ -91,8 +92,8 @@ internal fun NotificationBarDark(
             Text(
                 text = stringResource(id = R.string.notification_rationale_forecast_for_tomorrow_title_decoration),
                 modifier = Modifier.fillMaxWidth(),
-                color = AppTheme.colorScheme.text,
-                style = AppTheme.typography.titleDecoration.value.merge(
+                color = WeatherTheme.colorScheme.textPrimary,
+                style = WeatherTheme.typography.titleDecoration.value.merge(
                     fontSize = 15.dp.toSp(),
                     lineHeight = 18.dp.toSp(),
                 ),
@@ -102,8 +103,8 @@ internal fun NotificationBarDark(
             Text(
                 text = stringResource(id = R.string.notification_rationale_forecast_for_tomorrow_content_decoration),
                 modifier = Modifier.fillMaxWidth(),
-                color = AppTheme.colorScheme.text,
-                style = AppTheme.typography.contentDecoration.value.merge(
+                color = WeatherTheme.colorScheme.textPrimary,
+                style = WeatherTheme.typography.contentDecoration.value.merge(
                     fontSize = 13.dp.toSp(),
                     lineHeight = 18.dp.toSp(),
                 ),
@@ -128,7 +129,7 @@ internal fun NotificationBarLight(
             .wrapContentHeight()
             .withRoundedBackground(
                 cornerRadius = 26f,
-                color = AppTheme.colorScheme.background,
+                color = WeatherTheme.colorScheme.surfaceSubmerged,
             )
             .padding(all = 14.dp)
             .semantics(mergeDescendants = true) {},
@@ -150,8 +151,8 @@ internal fun NotificationBarLight(
             Text(
                 text = stringResource(id = R.string.notification_rationale_be_careful_title_decoration),
                 modifier = Modifier.fillMaxWidth(),
-                color = AppTheme.colorScheme.text,
-                style = AppTheme.typography.titleDecoration.value.merge(
+                color = WeatherTheme.colorScheme.textPrimary,
+                style = WeatherTheme.typography.titleDecoration.value.merge(
                     fontSize = 15.dp.toSp(),
                     lineHeight = 18.dp.toSp(),
                 ),
@@ -161,8 +162,8 @@ internal fun NotificationBarLight(
             Text(
                 text = stringResource(id = R.string.notification_rationale_be_careful_content_decoration),
                 modifier = Modifier.fillMaxWidth(),
-                color = AppTheme.colorScheme.text,
-                style = AppTheme.typography.contentDecoration.value.merge(
+                color = WeatherTheme.colorScheme.textPrimary,
+                style = WeatherTheme.typography.contentDecoration.value.merge(
                     fontSize = 13.dp.toSp(),
                     lineHeight = 18.dp.toSp(),
                 ),
@@ -190,7 +191,7 @@ internal fun NotificationRationaleBackground(
         contentAlignment = Alignment.TopStart,
     ) {
         // Read in composition; the draw lambda only captures the resolved color.
-        val accentColor = AppTheme.colorScheme.accent.value
+        val accentColor = WeatherTheme.colorScheme.bgAccentDefault
         // Centered at 252 dp wide, which leaves 34 dp on each side of the 320 dp stage. drawBehind
         // paints the accent glow before the device image.
         Image(
@@ -233,8 +234,8 @@ internal fun NotificationRationaleBackground(
                 .shadow(
                     shape = RoundedCornerShape(26.dp),
                     clip = false,
-                    spotColor = AppTheme.colorScheme.text,
-                    ambientColor = AppTheme.colorScheme.text,
+                    spotColor = WeatherTheme.colorScheme.textPrimary,
+                    ambientColor = WeatherTheme.colorScheme.textPrimary,
                     elevation = 4.dp,
                 ),
         )
@@ -247,8 +248,8 @@ internal fun NotificationRationaleBackground(
                 .shadow(
                     shape = RoundedCornerShape(26.dp),
                     clip = false,
-                    spotColor = AppTheme.colorScheme.text,
-                    ambientColor = AppTheme.colorScheme.text,
+                    spotColor = WeatherTheme.colorScheme.textPrimary,
+                    ambientColor = WeatherTheme.colorScheme.textPrimary,
                     elevation = 14.dp,
                 ),
         )

@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * Decorative image, so it has no content description. FillBounds stretches it to the exact bounds
@@ -73,7 +74,7 @@ private fun ForegroundContent(
                 text = stringResource(R.string.notification_rationale_title),
                 modifier = Modifier.fillMaxWidth(),
                 color = AppTheme.colors.textPrimary,
-                style = AppTheme.typography.title,
+                style = WeatherTheme.typography.CLHHeadingMBold2024,
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2
@@ -82,7 +83,7 @@ private fun ForegroundContent(
                 text = stringResource(R.string.notification_rationale_content),
                 modifier = Modifier.fillMaxWidth(),
                 color = AppTheme.colors.textPrimary,
-                style = AppTheme.typography.body,
+                style = WeatherTheme.typography.CLHTextM1620,
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2

@@ -23,6 +23,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun NowcastBottomSheetVariant(
@@ -48,13 +49,13 @@ fun NowcastBottomSheetVariant(
                 .padding(bottom = 8.dp)
                 .size(width = 40.dp, height = 3.dp)
                 .alpha(0.3f),
-            color = ColorSchemeLocal.current.bottomSheetHandle
+            color = WeatherTheme.colorScheme.bgNeutralMediumDefault
         )
 
         Column(
             modifier = Modifier
                 .clip(RoundedCornerShape(topStart = 32.dp, topEnd = 32.dp))
-                .background(ColorSchemeLocal.current.bottomSheetBackground)
+                .background(WeatherTheme.colorScheme.surfaceElevated100)
                 .windowInsetsPadding(sheetInsets.only(WindowInsetsSides.Bottom)),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start

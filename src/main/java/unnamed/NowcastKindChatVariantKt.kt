@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 public fun NowcastKindChatVariant(modifier: Modifier = Modifier, viewModel: NowcastViewModel,
@@ -38,7 +39,7 @@ public fun NowcastKindChatVariant(modifier: Modifier = Modifier, viewModel: Nowc
     // Clipping comes before background so the fill is cut to the rounded top corners. Swapping
     // them would paint square corners.
     Column(modifier = Modifier.clip(shape =
-        RoundedCornerShape(topStart = 32.dp, topEnd = 32.dp)).background(ColorSchemeLocal.current.sheetBackground),
+        RoundedCornerShape(topStart = 32.dp, topEnd = 32.dp)).background(WeatherTheme.colorScheme.surfaceElevated100),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start) {
       NowcastMainContent(Modifier.fillMaxSize(), viewModel, chat.content, chat.options, false)

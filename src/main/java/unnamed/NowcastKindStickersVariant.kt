@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * Shows the nowcast sheet for the stickers variant. The spotlight promo is always off here.
@@ -41,7 +42,7 @@ internal fun NowcastKindStickersVariant(
             modifier =
                 Modifier
                     .clip(RoundedCornerShape(topStart = 32.dp, topEnd = 32.dp))
-                    .background(ColorSchemeLocal.current.readColor28()),
+                    .background(WeatherTheme.colorScheme.readColor28()),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {

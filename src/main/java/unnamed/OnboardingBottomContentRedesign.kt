@@ -14,6 +14,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 internal fun OnboardingBottomContentRedesign(
@@ -33,7 +34,7 @@ internal fun OnboardingBottomContentRedesign(
             modifier = Modifier.padding(start = 24.dp, top = 43.dp, end = 24.dp),
             color = AppTheme.colors.primaryText,
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.headline
+            style = WeatherTheme.typography.CLHHeadingLBold2428
         )
 
         // The 48dp bottom padding is the only gap between the rationale and the button.
@@ -42,7 +43,7 @@ internal fun OnboardingBottomContentRedesign(
             modifier = Modifier.padding(start = 24.dp, top = 12.dp, end = 24.dp, bottom = 48.dp),
             color = AppTheme.colors.primaryText,
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.body
+            style = WeatherTheme.typography.CLHTextM1620
         )
 
         // The test tag is applied before padding and fillMaxWidth, so the tagged node spans the
@@ -62,7 +63,7 @@ internal fun OnboardingBottomContentRedesign(
             modifier = Modifier.padding(start = 24.dp, top = 24.dp, end = 24.dp, bottom = 48.dp),
             color = AppTheme.colors.secondaryText,
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.caption
+            style = WeatherTheme.typography.CLHCaptionM1214
         )
     }
 }

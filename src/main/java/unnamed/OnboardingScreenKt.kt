@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.collectLatest
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.newui.GdprHandler
 import ru.yandex.weatherplugin.newui.permissions.rememberNotificationPermissionState
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 internal fun OnboardingScreen(
@@ -85,7 +86,7 @@ internal fun OnboardingScreen(
         }
     }
 
-    val accent04Hex = ColorSchemeLocal.current.readColor06()
+    val accent04Hex = WeatherTheme.colorScheme.readColor06()
     // Built once per composition with no keys, so the region check and the accent colour captured
     // here are not re-read on recomposition.
     val annotatedTerms = remember {

@@ -32,7 +32,7 @@ internal class PersonalTitleContent(
                     .fillMaxWidth()
                     .padding(start = 40.dp, top = 31.dp, end = 40.dp, bottom = 15.dp)
                     .height(20.dp)
-                    .background(WeatherTheme.colorScheme.placeholder, RoundedCornerShape(8.dp)),
+                    .background(WeatherTheme.colorScheme.bgNeutralSoftDefault, RoundedCornerShape(8.dp)),
             )
         } else {
             // A null subtitle shows fallbackText instead.
@@ -41,7 +41,7 @@ internal class PersonalTitleContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 20.dp, top = 0.dp, end = 20.dp, bottom = 8.dp),
-                style = WeatherTheme.typography.title.merge(
+                style = WeatherTheme.typography.CLHHeadingMBold2024.merge(
                     color = WeatherTheme.colorScheme.textPrimary,
                     textAlign = TextAlign.Center,
                 ),

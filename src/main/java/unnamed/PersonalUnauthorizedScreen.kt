@@ -24,6 +24,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun PersonalUnauthorizedScreen(
@@ -44,16 +45,16 @@ fun PersonalUnauthorizedScreen(
         BasicText(
             text = annotatedTitle,
             modifier = Modifier.padding(horizontal = 20.dp),
-            style = AppTheme.typography.title.merge(
-                color = AppTheme.colorScheme.surface,
+            style = WeatherTheme.typography.CLHHeadingMBold2024.merge(
+                color = WeatherTheme.colorScheme.surfaceElevated100,
                 textAlign = TextAlign.Center,
             )
         )
         BasicText(
             text = annotatedText,
             modifier = Modifier.padding(start = 20.dp, top = 8.dp, end = 20.dp, bottom = 20.dp),
-            style = AppTheme.typography.body.merge(
-                color = AppTheme.colorScheme.surface,
+            style = WeatherTheme.typography.CLHTextM1620.merge(
+                color = WeatherTheme.colorScheme.surfaceElevated100,
                 textAlign = TextAlign.Center,
             )
         )
@@ -79,14 +80,14 @@ fun PersonalUnauthorizedScreen(
                 .fillMaxWidth()
                 .height(52.dp)
                 .clipRoundedCorners(32)
-                .background(AppTheme.colorScheme.surface)
+                .background(WeatherTheme.colorScheme.surfaceElevated100)
                 .clickable(onClick = rememberDebouncedClick(600L) { onLoginClick() }),
             contentAlignment = Alignment.Center,
         ) {
             BasicText(
                 text = annotatedButtonText,
-                style = AppTheme.typography.button.merge(
-                    color = AppTheme.colorScheme.onPrimary,
+                style = WeatherTheme.typography.CLHTextMMedium1620.merge(
+                    color = WeatherTheme.colorScheme.onPrimary,
                     textAlign = TextAlign.Center,
                 )
             )

@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
 import unnamed.UiText.FormattedResourceText
 import unnamed.UiText.ResourceText
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 class PhenomenaDialogContent2(val fragment: PhenomenaDialogFragment) {
 
@@ -55,7 +56,7 @@ class PhenomenaDialogContent2(val fragment: PhenomenaDialogFragment) {
                 .alpha(0.3f)
             PlaceholderBox(
                 modifier = modifier2,
-                color = AppTheme.colorScheme.dragHandle
+                color = WeatherTheme.colorScheme.bgNeutralMediumDefault
             )
             // Only the top corners are rounded, because the sheet's bottom meets the screen edge.
             val shape = RoundedCornerShape(32.dp, 32.dp, 0.dp, 0.dp)
@@ -64,7 +65,7 @@ class PhenomenaDialogContent2(val fragment: PhenomenaDialogFragment) {
             // scrolled content and the last item can scroll clear of the navigation bar.
             val modifier3 = Modifier
                 .clip(shape)
-                .background(AppTheme.colorScheme.sheetBackground)
+                .background(WeatherTheme.colorScheme.surfaceElevated100)
                 .verticalScroll(rememberScrollState())
                 .windowInsetsPadding(
                     WindowInsets.systemBars
@@ -161,25 +162,25 @@ class PhenomenaDialogContent2(val fragment: PhenomenaDialogFragment) {
                         resolveText(textInfo),
                         androidx.compose.ui.Modifier
                             .padding(0.dp, 15.dp, 0.dp, 10.dp),
-                        AppTheme.typography.title.merge(color = AppTheme.colorScheme.textPrimary),
+                        WeatherTheme.typography.CLHHeadingMBold2024.merge(color = WeatherTheme.colorScheme.textPrimary),
                     )
                     androidx.compose.foundation.text.BasicText(
                         resolveText(firstInfo),
                         androidx.compose.ui.Modifier
                             .padding(0.dp, 0.dp, 0.dp, 10.dp),
-                        AppTheme.typography.body.merge(color = AppTheme.colorScheme.textPrimary),
+                        WeatherTheme.typography.CLHTextM1620.merge(color = WeatherTheme.colorScheme.textPrimary),
                     )
                     androidx.compose.foundation.text.BasicText(
                         resolveText(secondInfo),
                         androidx.compose.ui.Modifier
                             .padding(0.dp, 0.dp, 0.dp, 10.dp),
-                        AppTheme.typography.body.merge(color = AppTheme.colorScheme.textPrimary),
+                        WeatherTheme.typography.CLHTextM1620.merge(color = WeatherTheme.colorScheme.textPrimary),
                     )
                     // This is the last text, so it has no bottom padding; the column's own 20 dp
                     // bottom padding follows it.
                     androidx.compose.foundation.text.BasicText(
                         resolveText(thirdInfo),
-                        style = AppTheme.typography.body.merge(color = AppTheme.colorScheme.textPrimary),
+                        style = WeatherTheme.typography.CLHTextM1620.merge(color = WeatherTheme.colorScheme.textPrimary),
                     )
                 }
                 // This sits outside the 24 dp padded column, so the button area uses the sheet's

@@ -34,7 +34,7 @@ class PollutionAboutContent(private val modifier: Modifier, private val itemsPro
             // list size.
             if (state) {
                 val colorProvider = WeatherTheme.colorScheme
-                val color = colorProvider.readColor10()
+                val color = colorProvider.bgNeutralSoftDefault
                 repeat(6) {
                     Spacer(
                         modifier = withRoundedBackground(
@@ -48,11 +48,11 @@ class PollutionAboutContent(private val modifier: Modifier, private val itemsPro
                 }
             } else {
                 // Both styles are built once per composition and shared by every item.
-                val firstPollutantStyle = AppTheme.typography.d().merge(
-                    color = AppTheme.colorScheme.readColor01(),
+                val firstPollutantStyle = WeatherTheme.typography.d().merge(
+                    color = WeatherTheme.colorScheme.textPrimary,
                 )
-                val secondPollutantStyle = AppTheme.typography.e().merge(
-                    color = AppTheme.colorScheme.readColor01(),
+                val secondPollutantStyle = WeatherTheme.typography.e().merge(
+                    color = WeatherTheme.colorScheme.textPrimary,
                 )
                 // A null list from itemsProvider renders nothing, the same as an empty list; items
                 // keep provider order.

@@ -19,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 // The passed modifier is not applied; the layout always starts from a plain Modifier.
 @Composable
@@ -107,7 +108,7 @@ fun ShowBasePollutantAboutText(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
     ) {
-        val colorScheme = ColorSchemeLocal.current
+        val colorScheme = WeatherTheme.colorScheme
 
         // With no else branch, this is exhaustive, so a new AqiLevel value will not compile until
         // both this and the label mapping handle it. GOOD alone uses a 30 alpha colour.

@@ -57,7 +57,7 @@ fun PollutionAds(
 @Composable
 fun PollutionDisclaimer(modifier: Modifier = Modifier) {
     val color =
-        WeatherTheme.typography.caption().merge(color = WeatherTheme.colorScheme.readColor07())
+        WeatherTheme.typography.CLHCaptionM1214.merge(color = WeatherTheme.colorScheme.textSecondary)
     BasicText(
         text = stringResource(id = R.string.aqi_disclaimer),
         modifier = Modifier.padding(

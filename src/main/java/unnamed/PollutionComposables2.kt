@@ -20,6 +20,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun showPollutantValue(
@@ -30,7 +31,7 @@ fun showPollutantValue(
     BasicText(text = value.toString(), style = valueTextStyle)
     BasicText(
         text = stringResource(id = R.string.pollutant_microgramms_per_meter),
-        style = TypographyLocal.current.caption.merge(color = ColorSchemeLocal.current.pollutantUnitColor)
+        style = WeatherTheme.typography.CLHCaptionM1214.merge(color = WeatherTheme.colorScheme.pollutantUnitColor)
     )
 }
 
@@ -130,15 +131,15 @@ fun showPollutantState(modifier: Modifier, level: PollutantLevel) {
         PollutantLevel.MODERATE -> BasicText(
             text = stringResource(id = R.string.pollutants_above_average),
             modifier = modifier.padding(start = 4.dp),
-            style = TypographyLocal.current.label.merge(
-                color = ColorSchemeLocal.current.pollutantAboveAverageColor.value
+            style = WeatherTheme.typography.CLHTextXS1316.merge(
+                color = WeatherTheme.colorScheme.pollutantAboveAverageColor.value
             )
         )
         PollutantLevel.HIGH -> BasicText(
             text = stringResource(id = R.string.pollutants_high),
             modifier = modifier.padding(start = 4.dp),
-            style = TypographyLocal.current.label.merge(
-                color = ColorSchemeLocal.current.pollutantHighColor.value
+            style = WeatherTheme.typography.CLHTextXS1316.merge(
+                color = WeatherTheme.colorScheme.pollutantHighColor.value
             )
         )
     }

@@ -36,15 +36,15 @@ fun PollutionArc(modifier: Modifier = Modifier, fraction: Float) {
         // Bands are checked in ascending order with strict less-than, so exactly 0.5 takes the
         // fourth colour. Negative values get the first colour, and anything from 0.8333 up,
         // including above 1, gets the last.
-        fraction < 0.1666f -> ColorSchemeLocal.current.readColor17()
-        fraction < 0.3333f -> ColorSchemeLocal.current.readColor20()
-        fraction < 0.5f -> ColorSchemeLocal.current.readColor18()
-        fraction < 0.6666f -> ColorSchemeLocal.current.readColor16()
-        fraction < 0.8333f -> ColorSchemeLocal.current.readColor19()
-        else -> ColorSchemeLocal.current.readColor21()
+        fraction < 0.1666f -> WeatherTheme.colorScheme.readColor17()
+        fraction < 0.3333f -> WeatherTheme.colorScheme.readColor20()
+        fraction < 0.5f -> WeatherTheme.colorScheme.readColor18()
+        fraction < 0.6666f -> WeatherTheme.colorScheme.readColor16()
+        fraction < 0.8333f -> WeatherTheme.colorScheme.readColor19()
+        else -> WeatherTheme.colorScheme.readColor21()
     }
-    val TrackColor = ColorSchemeLocal.current.readColor09()
-    val DotColor = ColorSchemeLocal.current.readColor28()
+    val TrackColor = WeatherTheme.colorScheme.readColor09()
+    val DotColor = WeatherTheme.colorScheme.readColor28()
 
     // A full scale of 250 degrees, so a fraction of 0.5 sweeps 125 degrees. The fraction is not
     // clamped, so values above 1 sweep past 250 degrees.
@@ -112,15 +112,15 @@ fun PollutionArcTexts(modifier: Modifier = Modifier, value: Int) {
     ) {
         BasicText(
             text = value.toString(),
-            style = WeatherTheme.typography.valueStyle().merge(
-                color = WeatherTheme.colorScheme.readColor01(),
+            style = WeatherTheme.typography.CLHTextMMedium1620.merge(
+                color = WeatherTheme.colorScheme.textPrimary,
                 textAlign = TextAlign.Center
             )
         )
         BasicText(
             text = stringResource(id = R.string.aqi_main_label),
-            style = WeatherTheme.typography.labelStyle().merge(
-                color = WeatherTheme.colorScheme.readColor07(),
+            style = WeatherTheme.typography.CLHTextXS1316.merge(
+                color = WeatherTheme.colorScheme.textSecondary,
                 textAlign = TextAlign.Center
             )
         )
@@ -189,8 +189,8 @@ fun PollutionTopTexts(modifier: Modifier = Modifier, level: AqiLevel) {
                 }
             ),
             modifier = Modifier.padding(top = 6.dp),
-            style = WeatherTheme.typography.titleStyle().merge(
-                color = WeatherTheme.colorScheme.readColor01(),
+            style = WeatherTheme.typography.CLHHeadingMBold2024.merge(
+                color = WeatherTheme.colorScheme.textPrimary,
                 textAlign = TextAlign.Center
             )
         )
@@ -206,8 +206,8 @@ fun PollutionTopTexts(modifier: Modifier = Modifier, level: AqiLevel) {
                 }
             ),
             modifier = Modifier.padding(top = 6.dp),
-            style = WeatherTheme.typography.subtitleStyle().merge(
-                color = WeatherTheme.colorScheme.readColor01(),
+            style = WeatherTheme.typography.CLHTextS1418.merge(
+                color = WeatherTheme.colorScheme.textPrimary,
                 textAlign = TextAlign.Center
             )
         )

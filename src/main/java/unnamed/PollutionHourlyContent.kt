@@ -26,7 +26,7 @@ class PollutionHourlyContent(private val listState: LazyListState,
     ) {
         val textStyle = WeatherTheme.typography.hourlyLabel.merge(color = WeatherTheme.colorScheme.textPrimary)
         if (showSkeleton) {
-            val skeletonColor = WeatherTheme.colorScheme.skeletonColor
+            val skeletonColor = WeatherTheme.colorScheme.bgNeutralSoftDefault
             // Placeholders use wider spacing than real items. remember rebuilds the row content
             // only when the colour or text style changes.
             LazyRow(modifier = Modifier.padding(vertical = 16.dp),

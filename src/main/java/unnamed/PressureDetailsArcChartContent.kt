@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * This must be called inside a Box, because both texts align within the enclosing BoxScope.
@@ -21,8 +22,8 @@ fun BoxScope.PressureDetailsArcChartContent(sliderData: PressureStateReference, 
     BasicText(
         valueText,
         valueModifier,
-        style = AppTheme.typography.largeNumber.merge(
-            color = AppTheme.colorScheme.primaryText,
+        style = WeatherTheme.typography.CLHDisplayS3440.merge(
+            color = WeatherTheme.colorScheme.textPrimary,
             textAlign = TextAlign.Center,
         ),
     )
@@ -31,8 +32,8 @@ fun BoxScope.PressureDetailsArcChartContent(sliderData: PressureStateReference, 
     BasicText(
         stringResource(labelResId),
         labelModifier,
-        style = AppTheme.typography.caption.merge(
-            color = AppTheme.colorScheme.secondaryText,
+        style = WeatherTheme.typography.CLHCaptionM1214.merge(
+            color = WeatherTheme.colorScheme.textSecondary,
             textAlign = TextAlign.Center,
         ),
     )

@@ -32,6 +32,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import kotlinx.coroutines.flow.first
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 class PressureDetailsContent(
     val details: List<DetailsConditionUiState>,
@@ -177,8 +178,8 @@ internal fun PressureDetailsError() {
         BasicText(
             text = stringResource(R.string.moon_phases_screen_error_message),
             style =
-                TypographyLocal.current.messageStyle()
-                    .merge(color = ColorSchemeLocal.current.readColor02(), textAlign = TextAlign.Center),
+                WeatherTheme.typography.CLHTextM1620
+                    .merge(color = WeatherTheme.colorScheme.textTertiary, textAlign = TextAlign.Center),
             modifier = Modifier.padding(top = 120.dp, start = 40.dp, end = 40.dp).fillMaxWidth(),
         )
     }

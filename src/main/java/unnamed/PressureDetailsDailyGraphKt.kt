@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.toSize
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.ui.designsystem.theme.LocalColorScheme
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 val GraphBackgroundColor = Color(530770824)
 
@@ -91,7 +92,7 @@ fun GraphContent(dataProvider: GraphDataProvider) {
         maxOf(LabelMinWidth, labelSize.width, valueSize.width)
     }
 
-    val colors = LocalColorScheme.current
+    val colors = WeatherTheme.colorScheme
     val graphStyle = LineGraphStyle(
         verticalLineGradientColor = colors.colorById03,
         gradientCenterColor = colors.colorById06,
@@ -160,7 +161,7 @@ fun GraphSkeleton(modifier: Modifier) {
                         .padding(top = 15.dp)
                         .size(24.dp, 14.dp),
                     radius = 8,
-                    color = LocalColorScheme.current.colorById10
+                    color = WeatherTheme.colorScheme.colorById10
                 ).align(Alignment.TopCenter)
                 Spacer(modifier = spacerModifier)
             }
@@ -181,7 +182,7 @@ fun PressureDetailsDailyGraphSkeleton(modifier: Modifier) {
                 .padding(horizontal = 20.dp)
                 .size(243.dp, 20.dp),
             radius = 8,
-            color = LocalColorScheme.current.colorById10
+            color = WeatherTheme.colorScheme.colorById10
         )
 
         Spacer(modifier = spacerModifier)
@@ -210,7 +211,7 @@ fun PressureDetailsDailyGraphSuccess(modifier: Modifier, dataProvider: GraphData
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp),
             style = LocalTextConfiguration.current.titleStyle.merge(
-                color = LocalColorScheme.current.colorById01,
+                color = WeatherTheme.colorScheme.colorById01,
                 textAlign = TextAlign.Start
             ),
         )

@@ -33,6 +33,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun PressureDetailsDaysRowWithStub(
@@ -74,7 +75,7 @@ fun PressureDetailsDaysRowSkeleton(modifier: Modifier) {
                         end = 16.dp.takeIf { repeat == 13 } ?: 0.dp
                     )
                     .size(76.dp, 36.dp)
-                    .withRoundedBackground(20, color = ColorSchemeLocal.current.readColor10())
+                    .withRoundedBackground(20, color = WeatherTheme.colorScheme.bgNeutralSoftDefault)
             )
         }
     }
@@ -132,16 +133,16 @@ fun DayItem(
     onSelectDay: (Int, CalendarDate) -> Unit
 ) {
     val selectedDayContainer by animateColorAsState(
-        if (isSelected) AppTheme.colorScheme.readColor08() else AppTheme.colorScheme.readColor10()
+        if (isSelected) WeatherTheme.colorScheme.readColor08() else WeatherTheme.colorScheme.bgNeutralSoftDefault
     )
     val selectedDayTextColor by animateColorAsState(
-        if (isSelected) AppTheme.colorScheme.readColor31() else AppTheme.colorScheme.readColor01()
+        if (isSelected) WeatherTheme.colorScheme.readColor31() else WeatherTheme.colorScheme.textPrimary
     )
     val interactionSource = remember { MutableInteractionSource() }
     val textSelectedStyle = (if (isSelected) {
-        AppTheme.typography.selectedDayStyle
+        WeatherTheme.typography.selectedDayStyle
     } else {
-        AppTheme.typography.dayStyle
+        WeatherTheme.typography.dayStyle
     }).merge(
         textAlign = TextAlign.Center
     )

@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 public fun PressureDetailsFactSkeleton(modifier: Modifier) {
@@ -37,15 +38,15 @@ public fun PressureDetailsFactSkeleton(modifier: Modifier) {
         // Padding comes before size, so each bar takes its top gap plus its 20, 14 or 30 dp
         // height.
         Spacer(
-            modifier = withRoundedBackground(12f, Modifier.padding(top = 31.dp).size(199.dp, 20.dp), AppTheme.colorScheme.skeleton)
+            modifier = withRoundedBackground(12f, Modifier.padding(top = 31.dp).size(199.dp, 20.dp), WeatherTheme.colorScheme.bgNeutralSoftDefault)
                 .align(Alignment.CenterHorizontally)
         )
         Spacer(
-            modifier = withRoundedBackground(8f, Modifier.padding(top = 14.dp).size(137.dp, 14.dp), AppTheme.colorScheme.skeleton)
+            modifier = withRoundedBackground(8f, Modifier.padding(top = 14.dp).size(137.dp, 14.dp), WeatherTheme.colorScheme.bgNeutralSoftDefault)
                 .align(Alignment.CenterHorizontally)
         )
         Spacer(
-            modifier = withRoundedBackground(24f, Modifier.padding(top = 14.dp).size(150.dp, 30.dp), AppTheme.colorScheme.skeleton)
+            modifier = withRoundedBackground(24f, Modifier.padding(top = 14.dp).size(150.dp, 30.dp), WeatherTheme.colorScheme.bgNeutralSoftDefault)
                 .align(Alignment.CenterHorizontally)
         )
     }
@@ -68,8 +69,8 @@ public fun PressureDetailsFactSuccess(modifier: Modifier, provider: PressureFact
         Spacer(Modifier.height(22.dp))
         BasicText(
             text = StringResources.resolveText(result.statusText),
-            style = AppTheme.typography.titleLarge.merge(
-                color = AppTheme.colorScheme.textPrimary,
+            style = WeatherTheme.typography.CLHHeadingLBold2428.merge(
+                color = WeatherTheme.colorScheme.textPrimary,
                 textAlign = TextAlign.Center
             )
         )
@@ -80,8 +81,8 @@ public fun PressureDetailsFactSuccess(modifier: Modifier, provider: PressureFact
             BasicText(
                 text = warning,
                 modifier = Modifier.width(296.dp),
-                style = AppTheme.typography.bodyMedium.merge(
-                    color = AppTheme.colorScheme.textPrimary,
+                style = WeatherTheme.typography.CLHTextM1620.merge(
+                    color = WeatherTheme.colorScheme.textPrimary,
                     textAlign = TextAlign.Center
                 )
             )
@@ -91,11 +92,11 @@ public fun PressureDetailsFactSuccess(modifier: Modifier, provider: PressureFact
             // Alpha 0x33 is 51 of 255, about 20% opacity.
             Color(0x33A2EB88)
         } else {
-            AppTheme.colorScheme.skeleton
+            WeatherTheme.colorScheme.bgNeutralSoftDefault
         }
         val textColor = if (isHealthy) {
-            AppTheme.colorScheme.accentState.value
-        } else AppTheme.colorScheme.accent
+            WeatherTheme.colorScheme.accentState.value
+        } else WeatherTheme.colorScheme.bgAccentDefault
         Spacer(Modifier.height(10.dp))
         // Keyed on the colour, so the drawer is rebuilt only when normal flips.
         val paint = remember(backgroundColor) { BackgroundDrawer(backgroundColor) }
@@ -104,7 +105,7 @@ public fun PressureDetailsFactSuccess(modifier: Modifier, provider: PressureFact
         BasicText(
             text = StringResources.resolveText(result.unitNormRangeText),
             modifier = Modifier.drawBehind(paint) then Modifier.padding(horizontal = 12.dp, vertical = 6.dp),
-            style = AppTheme.typography.bodySmall.merge(color = textColor, textAlign = TextAlign.Center),
+            style = WeatherTheme.typography.CLHTextS1418.merge(color = textColor, textAlign = TextAlign.Center),
             maxLines = 1
         )
     }

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun PressureDetailsGraphHourLabels(
@@ -49,8 +50,8 @@ fun PressureDetailsGraphHourLabels(
             BasicText(
                 text = hour.getText(),
                 modifier = labelModifier,
-                style = TypographyLocal.current.bodyStyle().merge(
-                    color = ColorSchemeLocal.current.readColor02(),
+                style = WeatherTheme.typography.CLHTextM1620.merge(
+                    color = WeatherTheme.colorScheme.textTertiary,
                     textAlign = TextAlign.Center
                 )
             )

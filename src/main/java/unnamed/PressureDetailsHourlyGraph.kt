@@ -134,8 +134,8 @@ fun PressureDetailsHourlyGraphSuccess(modifier: Modifier, hourlyWeather: StateVa
     if ((firstLabel != null) || entities != null && entities.isNotEmpty()) {
         val context = LocalContext.current
         val density = LocalDensity.current
-        val labelStyle = WeatherTheme.typography.labelTextStyle
-        val conditionLabelStyle = WeatherTheme.typography.labelTextStyle
+        val labelStyle = WeatherTheme.typography.CLHTextSMedium1418
+        val conditionLabelStyle = WeatherTheme.typography.CLHTextSMedium1418
         val textMeasurer = rememberTextMeasurer()
         // Each hour cell is as wide as the widest of: the base CellWidth, the even share of the
         // placed width (v), the first label plus padding on both sides, and every entry's text
@@ -219,7 +219,7 @@ fun PressureDetailsHourlyGraphSuccess(modifier: Modifier, hourlyWeather: StateVa
                             .withRoundedBackground(
                                 corner = 24f,
                                 baseModifier = Modifier.fillMaxWidth(),
-                                color = WeatherTheme.colorScheme.readColor10()
+                                color = WeatherTheme.colorScheme.bgNeutralSoftDefault
                             )
                             .padding(top = 20.dp, bottom = 20.dp)
         ) {

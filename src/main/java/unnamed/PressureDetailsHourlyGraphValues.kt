@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
 import unnamed.Container.PressureHourlyValue
 import unnamed.Container.PressureHourlyValue.PressureTrend
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun DefaultPressureValue(
@@ -33,8 +34,8 @@ fun DefaultPressureValue(
     BasicText(
         value,
         modifier = modifier.width(width),
-        style = TypographyLocal.current.bodyStyle().merge(
-            color = ColorSchemeLocal.current.readColor01(),
+        style = WeatherTheme.typography.CLHTextM1620.merge(
+            color = WeatherTheme.colorScheme.textPrimary,
             textAlign = TextAlign.Center
         )
     )
@@ -110,6 +111,6 @@ fun PressureValueWithArrow(
         Spacer(modifier = Modifier.width(2.dp))
         // Unlike the steady case, the text has no own width or alignment. The Row centers it
         // together with the arrow.
-        BasicText(value, style = TypographyLocal.current.bodyStyle().merge(color = ColorSchemeLocal.current.readColor01()))
+        BasicText(value, style = WeatherTheme.typography.CLHTextM1620.merge(color = WeatherTheme.colorScheme.textPrimary))
     }
 }

@@ -91,7 +91,7 @@ fun PressureDetailsMapSectionSuccess(
                     top = 20.dp
                 )
                 .align(Alignment.TopStart),
-            style = WeatherTheme.typography.sectionTitle.merge(
+            style = WeatherTheme.typography.CLHHeadingMBold2024.merge(
                 color = WeatherTheme.colorScheme.mapTitle,
                 textAlign = TextAlign.Start
             ),
@@ -129,7 +129,7 @@ fun PressureDetailsMapSectionSkeleton(
             modifier
                 .fillMaxWidth()
                 .height(212.dp),
-            WeatherTheme.colorScheme.skeleton
+            WeatherTheme.colorScheme.bgNeutralSoftDefault
         )
     )
 }

@@ -22,13 +22,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 val borderColor = Color(1554897319)
 
 @Composable
 fun NormText(modifier: Modifier) {
   val color =
-    AppTheme.colorScheme.normColor.value
+    WeatherTheme.colorScheme.normColor.value
   Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
     Canvas(
       modifier = Modifier
@@ -44,7 +45,7 @@ fun NormText(modifier: Modifier) {
     BasicText(
       text = stringResource(R.string.pressure_graph_legend_norm),
       modifier = modifier,
-      style = AppTheme.typography.labelStyle().merge(color = AppTheme.colorScheme.labelColor())
+      style = WeatherTheme.typography.CLHTextXS1316.merge(color = WeatherTheme.colorScheme.textSecondary)
     )
   }
 }
@@ -72,8 +73,8 @@ fun PressureDetailsHourlyGraphLegend(hourly: StateValueReference14) {
 
 @Composable
 fun PressureJumpText(modifier: Modifier, text: String) {
-  val typography = TypographyLocal.current
-  val colorScheme = ColorSchemeLocal.current
+  val typography = WeatherTheme.typography
+  val colorScheme = WeatherTheme.colorScheme
   Row(verticalAlignment = Alignment.CenterVertically) {
     Row(
       horizontalArrangement = Arrangement.spacedBy((-1).dp),
@@ -89,7 +90,7 @@ fun PressureJumpText(modifier: Modifier, text: String) {
     BasicText(
       text = text,
       modifier = modifier,
-      style = typography.labelStyle().merge(color = colorScheme.labelColor())
+      style = typography.CLHTextXS1316.merge(color = colorScheme.textSecondary)
     )
   }
 }

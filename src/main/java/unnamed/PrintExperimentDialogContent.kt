@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.google.gson.Gson
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun PrintExperimentDialogContent(experiments: () -> Any?, onCancel: () -> Unit) {
@@ -28,7 +29,7 @@ fun PrintExperimentDialogContent(experiments: () -> Any?, onCancel: () -> Unit) 
     val context = remember { Gson().toJson(experiments()) }
     Column(
         modifier = Modifier
-            .background(AppTheme.colorScheme.dialogBackground.value, RoundedCornerShape(32.dp))
+            .background(WeatherTheme.colorScheme.surfaceElevated100, RoundedCornerShape(32.dp))
             .padding(20.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
         horizontalAlignment = Alignment.Start,
@@ -36,7 +37,7 @@ fun PrintExperimentDialogContent(experiments: () -> Any?, onCancel: () -> Unit) 
         BasicText(
             modifier = Modifier.padding(bottom = 12.dp),
             text = "Experiments",
-            style = AppTheme.typography.title.value.merge(color = AppTheme.colorScheme.primaryText),
+            style = WeatherTheme.typography.CLHHeadingMBold2024.merge(color = WeatherTheme.colorScheme.textPrimary),
         )
         // Passing a property reference instead of the Boolean lets the row read the current state
         // itself.

@@ -44,6 +44,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.ui.space.views.rateme.filter.RateMeReason
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun FeedbackText(
@@ -54,7 +55,7 @@ fun FeedbackText(
     value: String,
     onValueChange: (String) -> Unit
 ) {
-    val textColor = AppTheme.colorScheme.readColor01()
+    val textColor = WeatherTheme.colorScheme.textPrimary
     val paddingStart = 20.dp
     val borderStroke = 1.dp
     // Remembered so focus tracking keeps the same source across recompositions.
@@ -64,8 +65,8 @@ fun FeedbackText(
     // Overrides the selection handle and highlight colours for this field only.
     CompositionLocalProvider(
         LocalTextSelectionColors provides TextSelectionColors(
-            AppTheme.colorScheme.cachedColor166.value,
-            AppTheme.colorScheme.cachedColor167.value
+            WeatherTheme.colorScheme.cachedColor166.value,
+            WeatherTheme.colorScheme.cachedColor167.value
         )
     ) {
         FeedbackTextField(
@@ -211,8 +212,8 @@ fun ReasonButton(
     text: String,
     property: ReasonButtonState
 ) {
-    val textColor = AppTheme.colorScheme.readColor01()
-    val borderColor = AppTheme.colorScheme.readColor10()
+    val textColor = WeatherTheme.colorScheme.textPrimary
+    val borderColor = WeatherTheme.colorScheme.bgNeutralSoftDefault
     val borderStroke = 2.dp
     Text(
         text = text,
@@ -230,8 +231,8 @@ fun ReasonButton(
                     )
                 }
             ).padding(horizontal = 20.dp, vertical = 14.dp),
-        color = AppTheme.colorScheme.readColor01(),
-        style = AppTheme.typography.labelLarge,
+        color = WeatherTheme.colorScheme.textPrimary,
+        style = WeatherTheme.typography.CLHTextSMedium1418,
     )
 }
 
@@ -243,8 +244,8 @@ fun Star(
     // Colour and scale share a 250 ms tween, so a star changes colour and size together; an unlit
     // star is drawn at 70% size.
     val starColor = animateColorAsState(
-        if (isEnabled.value) ColorSchemeLocal.current.cachedColor140.value
-        else ColorSchemeLocal.current.readColor14(),
+        if (isEnabled.value) WeatherTheme.colorScheme.cachedColor140.value
+        else WeatherTheme.colorScheme.readColor14(),
         animationSpec = tween(250)
     )
     val size = animateFloatAsState(

@@ -26,6 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 private fun BarContent(
@@ -35,7 +36,7 @@ private fun BarContent(
 ) = Row(
     modifier = modifier
         .fillMaxWidth()
-        .background(AppTheme.colorScheme.background.value)
+        .background(WeatherTheme.colorScheme.surfaceSubmerged)
         .padding(paddings),
     horizontalArrangement = Arrangement.spacedBy(24.dp),
     verticalAlignment = Alignment.CenterVertically
@@ -45,8 +46,8 @@ private fun BarContent(
     BasicText(
         text = stringResource(R.string.weather_expire_label),
         modifier = Modifier.weight(1f),
-        style = AppTheme.typography.bodyMedium.value.merge(
-            color = AppTheme.colorScheme.onSurface,
+        style = WeatherTheme.typography.CLHTextM1620.merge(
+            color = WeatherTheme.colorScheme.textPrimary,
             textAlign = TextAlign.Start,
         ),
     )
@@ -60,12 +61,12 @@ private fun BarContent(
                 interactionSource = interactionSource,
                 indication = ripple(
                     radius = 4.dp,
-                    color = AppTheme.colorScheme.onSurface.copy(alpha = 0.2f),
+                    color = WeatherTheme.colorScheme.textPrimary.copy(alpha = 0.2f),
                 ),
                 onClick = onClick,
             ),
-        style = AppTheme.typography.bodyMedium.value.merge(
-            color = AppTheme.colorScheme.onSurface,
+        style = WeatherTheme.typography.CLHTextM1620.merge(
+            color = WeatherTheme.colorScheme.textPrimary,
             textAlign = TextAlign.Center,
         ),
         maxLines = 1,

@@ -215,7 +215,7 @@ internal fun FeelsLike(
 
 @Composable
 internal fun LoadingDashboardFactMainCardState(modifier: Modifier = Modifier) {
-    val color = WeatherTheme.colorScheme.placeholder
+    val color = WeatherTheme.colorScheme.bgNeutralSoftDefault
     Column(
         modifier
             .fillMaxWidth()
@@ -293,30 +293,30 @@ internal fun LoadingRedesignFactState(modifier: Modifier = Modifier) {
         LoadingPlaceholder(
             modifier
                 .size(144.dp, 12.dp),
-            WeatherTheme.colorScheme.placeholder
+            WeatherTheme.colorScheme.bgNeutralSoftDefault
         )
         Spacer(
             modifier = Modifier
                 .padding(top = 18.dp)
-                .background(WeatherTheme.colorScheme.placeholder, CircleShape)
+                .background(WeatherTheme.colorScheme.bgNeutralSoftDefault, CircleShape)
                 .size(104.dp, 56.dp)
         )
         Spacer(
             modifier = Modifier
                 .padding(top = 23.dp)
-                .background(WeatherTheme.colorScheme.placeholder, CircleShape)
+                .background(WeatherTheme.colorScheme.bgNeutralSoftDefault, CircleShape)
                 .size(121.dp, 16.dp)
         )
         Spacer(
             modifier = Modifier
                 .padding(top = 16.dp)
-                .background(WeatherTheme.colorScheme.placeholder, CircleShape)
+                .background(WeatherTheme.colorScheme.bgNeutralSoftDefault, CircleShape)
                 .size(214.dp, 16.dp)
         )
         Spacer(
             modifier = Modifier
                 .padding(top = 16.dp)
-                .background(WeatherTheme.colorScheme.placeholder, CircleShape)
+                .background(WeatherTheme.colorScheme.bgNeutralSoftDefault, CircleShape)
                 .size(125.dp, 16.dp)
         )
         // Takes all leftover height so the last placeholder sits at the bottom of the filled
@@ -324,7 +324,7 @@ internal fun LoadingRedesignFactState(modifier: Modifier = Modifier) {
         Spacer(modifier = Modifier.weight(1f))
         Spacer(
             modifier = Modifier
-                .background(WeatherTheme.colorScheme.placeholder, RoundedCornerShape(30.dp))
+                .background(WeatherTheme.colorScheme.bgNeutralSoftDefault, RoundedCornerShape(30.dp))
                 .fillMaxWidth()
                 .height(72.dp)
                 .padding(end = 16.dp)
@@ -400,7 +400,7 @@ internal fun RedesignFactAlert(
                     alert.message
                 },
                 modifier = Modifier.weight(1f),
-                style = WeatherTheme.typography.body.merge(
+                style = WeatherTheme.typography.CLHTextM1620.merge(
                     TextStyle(
                         color = WeatherTheme.colorScheme.textPrimary
                     )
@@ -505,7 +505,7 @@ internal fun RedesignFactAlertSimplified(
                 alert.message
             },
             modifier = Modifier.weight(1f),
-            style = WeatherTheme.typography.bodySmall.merge(
+            style = WeatherTheme.typography.CLHTextS1418.merge(
                 TextStyle(
                     color = WeatherTheme.colorScheme.textPrimary
                 )
@@ -577,7 +577,7 @@ internal fun RedesignFactReport(
     // Converting the 16dp size and 20dp line height through the density keeps them fixed in dp
     // regardless of font scale.
     val style =
-        WeatherTheme.typography.body.merge(
+        WeatherTheme.typography.CLHTextM1620.merge(
             TextStyle(
                 fontSize = with(density) { 16.dp.toSp() },
                 textAlign = TextAlign.Center,

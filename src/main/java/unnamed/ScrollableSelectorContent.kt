@@ -31,7 +31,7 @@ fun BoxWithConstraintsScope.ScrollableSelectorContent(
     // the items.
     val mod2 = modifier.horizontalScroll(scrollState).selectableGroup()
     val mod3 = mod2.padding(horizontal = horizontalPadding)
-    val mod4 = mod3.border(1.dp, WeatherTheme.colorScheme.border, CircleShape)
+    val mod4 = mod3.border(1.dp, WeatherTheme.colorScheme.borderNeutral, CircleShape)
     // verticalPadding is used as the horizontal inset here; the vertical inset is fixed at 4.dp.
     val mod5 = mod4.padding(horizontal = verticalPadding, vertical = 4.dp)
     val scope = this

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * Draws the scrollbar thumb within the constraints of the [BoxWithConstraintsScope].
@@ -32,7 +33,7 @@ class ScrollbarComposable(
             .offset(y = maxOffset * offsetFraction)
             .fillMaxWidth()
             .height(thumbHeight)
-        val color = ColorSchemeLocal.current.scrollbarThumb()
+        val color = WeatherTheme.colorScheme.scrollbarThumb()
         Box(modifier = ModifierHelper.withRoundedBackground(radius = 2, modifier, color))
     }
 }

@@ -24,6 +24,7 @@ import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.sp
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.ui.common.focus.focusRequester
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun BoxWithConstraintsScope.SearchInputContent(
@@ -42,7 +43,7 @@ fun BoxWithConstraintsScope.SearchInputContent(
     val currentQuery = query()
 
     val placeholder = stringResource(R.string.favorites_what_search)
-    val textColor = AppTheme.colorScheme.primaryTextColor()
+    val textColor = WeatherTheme.colorScheme.textPrimary
     val fontSizeSp = fontSize.intValue.sp
     val fontStyle = baseFontStyle.copy(
         color = textColor,
@@ -69,7 +70,7 @@ fun BoxWithConstraintsScope.SearchInputContent(
         onValueChange = onQueryChanged,
         modifier = myModifier,
         textStyle = baseFontStyle.copy(
-            color = AppTheme.colorScheme.primaryTextColor(),
+            color = WeatherTheme.colorScheme.textPrimary,
             fontSize = fontSize.intValue.sp,
             lineHeight = (fontSize.intValue * 1.1F).sp
         ),
@@ -82,7 +83,7 @@ fun BoxWithConstraintsScope.SearchInputContent(
         keyboardActions = KeyboardActions(onAny = remember(keyboardController) { SearchKeyboardActions(keyboardController) }),
         singleLine = true,
         interactionSource = interactionSource,
-        cursorBrush = SolidColor(AppTheme.colorScheme.primaryTextColor()),
+        cursorBrush = SolidColor(WeatherTheme.colorScheme.textPrimary),
         decorationBox = { SearchInputDecorations(currentQuery, placeholder, baseFontStyle) }
     )
 }

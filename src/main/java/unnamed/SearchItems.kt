@@ -39,6 +39,7 @@ import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.test.ui.stateDescription
 import unnamed.SearchListEntry.HistoryItemModel
 import unnamed.SearchListEntry.SearchItemModel
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 internal fun HistoryItem(
@@ -71,7 +72,7 @@ private fun Item(
     val interactionSource = remember { MutableInteractionSource() }
     val isPressed by interactionSource.collectIsPressedAsState()
     val isFocused by interactionSource.collectIsFocusedAsState()
-    val pressedBackground = ColorSchemeLocal.current.pressedBackground
+    val pressedBackground = WeatherTheme.colorScheme.bgNeutralSoftPressed
     Row(
         modifier = modifier
             .fillMaxWidth()
@@ -114,7 +115,7 @@ private fun Item(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                val highlightColor = ColorSchemeLocal.current.textHighlight
+                val highlightColor = WeatherTheme.colorScheme.textHighlight
                 val spanText = buildAnnotatedString {
                     append(text)
                     // Each range uses offsets into text, with end exclusive; "abc" with a range of
@@ -133,7 +134,7 @@ private fun Item(
                 BasicText(
                     text = spanText,
                     modifier = Modifier.weight(1f),
-                    style = AppTheme.typography.body.merge(
+                    style = WeatherTheme.typography.CLHTextM1620.merge(
                         color = if (isIconHidden) AppTheme.colors.textSecondary else highlightColor
                     )
                 )
@@ -150,7 +151,7 @@ private fun Item(
                         )
                     } ?: "",
                     modifier = Modifier.widthIn(min = 60.dp).padding(start = 12.dp),
-                    style = AppTheme.typography.body.merge(
+                    style = WeatherTheme.typography.CLHTextM1620.merge(
                         color = AppTheme.colors.textSecondary,
                         textAlign = TextAlign.End
                     )

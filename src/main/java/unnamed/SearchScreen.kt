@@ -50,6 +50,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.ui.common.focus.rememberManagedFocusRequester
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun SearchScreen(
@@ -247,7 +248,7 @@ fun SearchScreen(
                             .align(alignment = Alignment.TopCenter)
                             .padding(top = 100.dp)
                             .size(52.dp),
-                        color = ColorSchemeLocal.current.progressColor(),
+                        color = WeatherTheme.colorScheme.bgAccentDefault,
                         strokeWidth = 3.dp
                     )
                 }
@@ -261,8 +262,8 @@ fun SearchScreen(
                     modifier = Modifier
                         .align(alignment = Alignment.TopCenter)
                         .padding(start = 40.dp, top = 100.dp, end = 40.dp),
-                    style = TypographyLocal.current.messageStyle().merge(
-                        color = ColorSchemeLocal.current.messageTextColor(),
+                    style = WeatherTheme.typography.CLHTextM1620.merge(
+                        color = WeatherTheme.colorScheme.textPrimary,
                         textAlign = TextAlign.Center
                     )
                 )
@@ -307,8 +308,8 @@ fun SearchScreen(
                         modifier = Modifier
                             .align(alignment = Alignment.TopCenter)
                             .padding(start = 40.dp, top = 100.dp, end = 40.dp),
-                        style = TypographyLocal.current.messageStyle().merge(
-                            color = ColorSchemeLocal.current.messageTextColor(),
+                        style = WeatherTheme.typography.CLHTextM1620.merge(
+                            color = WeatherTheme.colorScheme.textPrimary,
                             textAlign = TextAlign.Center
                         )
                     )

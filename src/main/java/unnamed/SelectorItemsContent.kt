@@ -16,6 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun SelectorState.SelectorItemsContent(
@@ -42,9 +43,9 @@ fun SelectorState.SelectorItemsContent(
                 )
         val selectableColor =
             if (readTv) {
-                ColorSchemeLocal.current.readColor25()
+                WeatherTheme.colorScheme.readColor25()
             } else {
-                ColorSchemeLocal.current.readColor02()
+                WeatherTheme.colorScheme.textTertiary
             }
         // Switching between selected and unselected colors animates over 200 ms.
         val animatedTextColor =
@@ -60,7 +61,7 @@ fun SelectorState.SelectorItemsContent(
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = TypographyLocal.current.selectorItemStyle(),
+            style = WeatherTheme.typography.selectorItemStyle(),
         )
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * Shows the description text or, in the other case, two rounded placeholder bars of fixed height.
@@ -38,8 +39,8 @@ class SkinsPersonalDescriptionContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 32.dp, top = 0.dp, bottom = 20.dp, end = 32.dp),
-                style = TypographyLocal.current.bodyTextStyle().merge(
-                    color = ColorSchemeLocal.current.readColor21(),
+                style = WeatherTheme.typography.CLHTextM1620.merge(
+                    color = WeatherTheme.colorScheme.readColor21(),
                     textAlign = textAlign
                 )
             )
@@ -57,7 +58,7 @@ class SkinsPersonalDescriptionContent(
                         .fillMaxWidth()
                         .padding(start = 36.dp, top = 0.dp, bottom = 9.dp, end = 36.dp)
                         .height(14.dp),
-                    color = ColorSchemeLocal.current.readColor24()
+                    color = WeatherTheme.colorScheme.readColor24()
                 )
             )
 
@@ -68,7 +69,7 @@ class SkinsPersonalDescriptionContent(
                         .fillMaxWidth()
                         .padding(start = 76.dp, top = 0.dp, bottom = 22.dp, end = 76.dp)
                         .height(14.dp),
-                    color = ColorSchemeLocal.current.readColor24()
+                    color = WeatherTheme.colorScheme.readColor24()
                 )
             )
         }

@@ -10,13 +10,14 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun SkinsPersonalItem(
     modifier: Modifier,
     skin: SkinItem
 ) {
-    val colorScheme = ColorSchemeLocal.current
+    val colorScheme = WeatherTheme.colorScheme
     // Dark text uses readColor21(); otherwise the caption takes the current cachedColor037 value.
     val textColor = if (skin.hasDarkText) colorScheme.readColor21() else colorScheme.cachedColor037.value
     
@@ -69,7 +70,7 @@ fun SkinsPersonalItem(
             }
         }
         
-        val bodyTextStyle = TypographyLocal.current.bodyTextStyle.value
+        val bodyTextStyle = WeatherTheme.typography.CLHTextM1620
         
         // Long names are cut to one ellipsized line, so every cell keeps the same height.
         androidx.compose.foundation.text.BasicText(

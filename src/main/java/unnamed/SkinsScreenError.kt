@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun SkinsScreenError(
@@ -19,7 +20,7 @@ fun SkinsScreenError(
     text: String?
 ) {
     // Background colors depend on the tab.
-    val colorsType = TabSettingsFactory.create(tab, AppTheme.colorScheme.tabPalette)
+    val colorsType = TabSettingsFactory.create(tab, WeatherTheme.colorScheme.tabPalette)
     Box(
         modifier = modifier
             .fillMaxWidth()
@@ -30,8 +31,8 @@ fun SkinsScreenError(
         Text(
             text = text.orEmpty(),
             modifier = Modifier.padding(40.dp),
-            color = AppTheme.colorScheme.textPrimary,
-            style = AppTheme.typography.body,
+            color = WeatherTheme.colorScheme.textPrimary,
+            style = WeatherTheme.typography.CLHTextM1620,
             textAlign = TextAlign.Center,
         )
     }

@@ -31,6 +31,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 val TabHeight = 36.dp
 
@@ -48,7 +49,7 @@ fun SkinsTabSwitcher(
     // Don't display anything if there is less than two elements
     if (list.size < 2) return
 
-    val textStyle = AppTheme.typography.tabLabel.merge(
+    val textStyle = WeatherTheme.typography.CLHTextSMedium1418.merge(
         color = AppTheme.colors.tabLabel,
         textAlign = TextAlign.Center,
     )

@@ -28,6 +28,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * About screen: long-pressing the icon or the version block triggers the callbacks. A long press
@@ -83,7 +84,7 @@ fun SpaceAboutScreenContent(
             contentDescription = "service label",
             modifier = Modifier
                 .testTag("app_lable_image"),
-            colorFilter = ColorFilter.tint(color = AppTheme.colorScheme.icon),
+            colorFilter = ColorFilter.tint(color = WeatherTheme.colorScheme.textPrimary),
 
             )
 
@@ -114,8 +115,8 @@ fun SpaceAboutScreenContent(
                 modifier = Modifier
                     .testTag("app_version_info")
                     .padding(top = 8.dp),
-                color = AppTheme.colorScheme.textSecondary,
-                style = AppTheme.typography.bodyMedium,
+                color = WeatherTheme.colorScheme.textSecondary,
+                style = WeatherTheme.typography.CLHTextM1620,
                 textAlign = TextAlign.Center
             )
 
@@ -123,8 +124,8 @@ fun SpaceAboutScreenContent(
                 text = info.buildInfo,
                 modifier = Modifier
                     .testTag("app_build_info"),
-                color = AppTheme.colorScheme.textSecondary,
-                style = AppTheme.typography.bodyMedium,
+                color = WeatherTheme.colorScheme.textSecondary,
+                style = WeatherTheme.typography.CLHTextM1620,
                 textAlign = TextAlign.Center
             )
             // An empty deviceId adds no line, so the block shrinks to version and build.
@@ -133,8 +134,8 @@ fun SpaceAboutScreenContent(
                     text = "${info.deviceId}",
                     modifier = Modifier
                         .testTag("app_deviceid_info"),
-                    color = AppTheme.colorScheme.textSecondary,
-                    style = AppTheme.typography.bodyMedium,
+                    color = WeatherTheme.colorScheme.textSecondary,
+                    style = WeatherTheme.typography.CLHTextM1620,
                     textAlign = TextAlign.Center
                 )
             }
@@ -152,8 +153,8 @@ fun SpaceAboutScreenContent(
             modifier = Modifier
                 .padding(top = 24.dp, bottom = 40.dp)
                 .testTag("app_copyright"),
-            color = AppTheme.colorScheme.textSecondary,
-            style = AppTheme.typography.bodyMedium,
+            color = WeatherTheme.colorScheme.textSecondary,
+            style = WeatherTheme.typography.CLHTextM1620,
             textAlign = TextAlign.Center
         )
 

@@ -227,9 +227,9 @@ class SpaceAlertsBottomDialog(
         item: SpaceAlertDataItem,
         onClick: (SpaceAlertDataItem) -> Unit
     ) {
-        val backgroundColor = WeatherTheme.colorScheme.cardBackground
-        val pressedColor = WeatherTheme.colorScheme.pressedBackground
-        val hoveredColor = WeatherTheme.colorScheme.hoveredBackground
+        val backgroundColor = WeatherTheme.colorScheme.surfaceElevated100
+        val pressedColor = WeatherTheme.colorScheme.bgNeutralSoftPressed
+        val hoveredColor = WeatherTheme.colorScheme.bgNeutralSoftHovered
 
         val interactionSource = remember { MutableInteractionSource() }
         val isHovered by interactionSource.collectIsHoveredAsState()
@@ -267,7 +267,7 @@ class SpaceAlertsBottomDialog(
         ) {
             BasicText(
                 text = item.text,
-                style = WeatherTheme.typography.body.merge(color = WeatherTheme.colorScheme.textPrimary)
+                style = WeatherTheme.typography.CLHTextM1620.merge(color = WeatherTheme.colorScheme.textPrimary)
             )
         }
     }
@@ -284,7 +284,7 @@ class SpaceAlertsBottomDialog(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(76.dp)
-                        .background(WeatherTheme.colorScheme.cardBackground, RoundedCornerShape(24.dp))
+                        .background(WeatherTheme.colorScheme.surfaceElevated100, RoundedCornerShape(24.dp))
                 )
             }
         }

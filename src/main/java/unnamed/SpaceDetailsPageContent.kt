@@ -81,7 +81,7 @@ class SpaceDetailsPageContent(
 
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             val overlayColor = Color(0x5C001D56)
-            val scaffoldBgColor = WeatherTheme.colorScheme.scaffoldBackground
+            val scaffoldBgColor = WeatherTheme.colorScheme.surfaceSubmerged
             val cornerRadius = 12.dp
             // Property references are passed instead of values, so the states are read inside
             // statusMessage rather than here.

@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun roadConditionItemDescription(
@@ -38,7 +39,7 @@ fun roadConditionItemDescription(
     )
     BasicText(
       text = description,
-      style = TypographyLocal.current.bodyStyle().merge(color = ColorSchemeLocal.current.readColor01()),
+      style = WeatherTheme.typography.CLHTextM1620.merge(color = WeatherTheme.colorScheme.textPrimary),
     )
   }
 }

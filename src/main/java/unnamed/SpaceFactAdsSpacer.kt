@@ -22,7 +22,7 @@ class SpaceFactAdsSpacer(private val bottomPadding: Float) {
             modifier = withRoundedBackground(
                 radiusInDp = 32,
                 modifierBelow = modifier,
-                backgroundColorBelow = WeatherTheme.colorScheme.backgroundColor
+                backgroundColorBelow = WeatherTheme.colorScheme.surfaceSubmerged
             )
         )
     }

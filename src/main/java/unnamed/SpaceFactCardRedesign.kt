@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlin.math.max
 import kotlin.math.roundToInt
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 val titleMaxFontSize = 16.sp
 val titleMinFontSize = 14.sp
@@ -271,9 +272,9 @@ private fun DescriptionText(
             )
             ).sp
 
-    val style = TypographyLocal.current.bodyStyle
+    val style = WeatherTheme.typography.CLHTextM1620
         .merge(
-            color = ColorSchemeLocal.current.descriptionColor,
+            color = WeatherTheme.colorScheme.textSecondary,
             fontSize = fontSize,
             textAlign = TextAlign.Start,
             lineHeight = lineHeight
@@ -322,10 +323,10 @@ private fun TitleText(
             )
             ).sp
 
-    val style = TypographyLocal.current.titleStyle
+    val style = WeatherTheme.typography.CLHHeadingMBold2024
         .value
         .merge(
-            color = ColorSchemeLocal.current.titleColor,
+            color = WeatherTheme.colorScheme.textPrimary,
             fontSize = fontSize,
             textAlign = TextAlign.Start,
             lineHeight = lineHeight

@@ -40,6 +40,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun CalendarWithWeek(
@@ -54,22 +55,22 @@ fun CalendarWithWeek(
         verticalArrangement = Arrangement.spacedBy(2.dp),
         horizontalAlignment = Alignment.Start
     ) {
-        val dateColor = if (isHighlighted) ColorSchemeLocal.current.accentTextColor.value else ColorSchemeLocal.current.primaryTextColor()
+        val dateColor = if (isHighlighted) WeatherTheme.colorScheme.textOnAccent else WeatherTheme.colorScheme.textPrimary
         // Accent applies only when both flags are set; highlighted alone keeps the secondary
         // color.
-        val tempColor = if (isHighlighted && isDimmed) ColorSchemeLocal.current.accentTextColor.value else ColorSchemeLocal.current.secondaryTextColor()
+        val tempColor = if (isHighlighted && isDimmed) WeatherTheme.colorScheme.textOnAccent else WeatherTheme.colorScheme.textSecondary
         androidx.compose.material3.Text(
             text = dateText,
             modifier = Modifier.testTag("home_day_forecast_item_date"),
             color = dateColor,
-            style = TypographyLocal.current.captionStyle()
+            style = WeatherTheme.typography.CLHCaptionM1214
         )
         androidx.compose.material3.Text(
             text = tempText,
             color = tempColor,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
-            style = TypographyLocal.current.bodyStyle()
+            style = WeatherTheme.typography.CLHTextM1620
         )
     }
 }
@@ -93,8 +94,8 @@ fun DayNightItem(
             BasicText(
                 text = label,
                 modifier = Modifier.clearAndSetSemantics {},
-                style = TypographyLocal.current.captionStyle().merge(
-                    color = ColorSchemeLocal.current.primaryTextColor()
+                style = WeatherTheme.typography.CLHCaptionM1214.merge(
+                    color = WeatherTheme.colorScheme.textPrimary
                 )
             )
         }
@@ -106,13 +107,13 @@ fun DayNightItem(
                 text = label,
                 modifier = Modifier.widthIn(min = 48.dp),
                 color = Color.Transparent,
-                style = AppTheme.typography.captionStyle()
+                style = WeatherTheme.typography.CLHCaptionM1214
             )
             androidx.compose.material3.Text(
                 text = value,
                 modifier = Modifier.padding(start = 6.dp),
-                color = if (isSecondary) AppTheme.colorScheme.secondaryTextColor() else AppTheme.colorScheme.primaryTextColor(),
-                style = AppTheme.typography.valueStyle()
+                color = if (isSecondary) WeatherTheme.colorScheme.textSecondary else WeatherTheme.colorScheme.textPrimary,
+                style = WeatherTheme.typography.CLHTextMMedium1620
             )
         }
     }
@@ -154,9 +155,9 @@ fun SpaceFactDayForecastItemContent(
     // null, the only press feedback is what the drawBehind lambdas draw from isPressed.
     val interactionSource = remember { MutableInteractionSource() }
     val isPressed = interactionSource.collectIsPressedAsState()
-    val colorScheme = ColorSchemeLocal.current
-    val highlightBorderColor = colorScheme.cardPressedColor()
-    val highlightColor = colorScheme.cardBackgroundColor()
+    val colorScheme = WeatherTheme.colorScheme
+    val highlightBorderColor = colorScheme.bgNeutralSoftPressed
+    val highlightColor = colorScheme.surfaceElevated100
 
     // Order matters here. The clip comes before drawBehind so the compact highlight stays inside
     // the 20dp corners. Padding comes after clickable and fillMaxWidth, so the touch area and
@@ -227,7 +228,7 @@ fun SpaceFactDayForecastItemStub(modifier: Modifier, isCompact: Boolean) {
     // loading.
     val backgroundModifier = if (isCompact) {
         Modifier.background(
-            color = ColorSchemeLocal.current.cardBackgroundColor(),
+            color = WeatherTheme.colorScheme.surfaceElevated100,
             shape = RoundedCornerShape(20.dp)
         )
     } else Modifier
@@ -264,17 +265,17 @@ fun WeatherIcon(
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = TypographyLocal.current.smallCaptionStyle.value
+                style = WeatherTheme.typography.CLHCaptionM1214
             )
         }
         day.secondaryCaption?.let { text ->
             androidx.compose.material3.Text(
                 text = text.resolveText(),
-                color = ColorSchemeLocal.current.tertiaryTextColor(),
+                color = WeatherTheme.colorScheme.textTertiary,
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = TypographyLocal.current.smallCaptionStyle.value
+                style = WeatherTheme.typography.CLHCaptionM1214
             )
         }
     }
@@ -295,8 +296,8 @@ fun WindItems(modifier: Modifier, day: DayForecastUiModel) {
             day.windText?.let { speed ->
                 androidx.compose.material3.Text(
                     text = speed,
-                    color = ColorSchemeLocal.current.primaryTextColor(),
-                    style = TypographyLocal.current.bodyStyle()
+                    color = WeatherTheme.colorScheme.textPrimary,
+                    style = WeatherTheme.typography.CLHTextM1620
                 )
             }
             // Modifier.rotate takes degrees clockwise, so an angle of 90 turns the arrow a quarter
@@ -306,7 +307,7 @@ fun WindItems(modifier: Modifier, day: DayForecastUiModel) {
                     imageVector = ImageVector.vectorResource(R.drawable.ic_wind_direction_redesign),
                     contentDescription = null,
                     modifier = Modifier.rotate(angle.toFloat()),
-                    tint = ColorSchemeLocal.current.primaryTextColor()
+                    tint = WeatherTheme.colorScheme.textPrimary
                 )
             }
         }
@@ -323,15 +324,15 @@ fun WindItems(modifier: Modifier, day: DayForecastUiModel) {
             day.windUnit?.let { unit ->
                 androidx.compose.material3.Text(
                     text = unit,
-                    color = ColorSchemeLocal.current.primaryTextColor(),
-                    style = TypographyLocal.current.captionStyle()
+                    color = WeatherTheme.colorScheme.textPrimary,
+                    style = WeatherTheme.typography.CLHCaptionM1214
                 )
             }
             day.windSpeed?.let { speed ->
                 androidx.compose.material3.Text(
                     text = speed,
-                    color = ColorSchemeLocal.current.primaryTextColor(),
-                    style = TypographyLocal.current.bodyStyle()
+                    color = WeatherTheme.colorScheme.textPrimary,
+                    style = WeatherTheme.typography.CLHTextM1620
                 )
             }
         }

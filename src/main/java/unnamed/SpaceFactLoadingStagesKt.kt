@@ -61,9 +61,9 @@ fun SpaceFactLoadingStages(modifier: Modifier) {
         if (isAnimationEnabled) {
             CircularProgressIndicator(
                 modifier = Modifier.padding(8.dp).size(size = 64.dp),
-                color = WeatherTheme.colorScheme.progressColor,
+                color = WeatherTheme.colorScheme.bgAccentDefault,
                 strokeWidth = 3.dp,
-                trackColor = WeatherTheme.colorScheme.progressTrackColor,
+                trackColor = WeatherTheme.colorScheme.bgNeutralSoftDefault,
             )
         } else {
             Box(modifier = Modifier.padding(8.dp).size(size = 64.dp))

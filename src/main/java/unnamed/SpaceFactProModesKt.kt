@@ -58,15 +58,15 @@ fun ProModeCard(
                         .layoutId("newLabel")
                         .rotate(-8.9f)
                         .background(
-                            color = AppTheme.colorScheme.badgeBackground.value,
+                            color = WeatherTheme.colorScheme.badgeBackground.value,
                             shape = CircleShape,
                         )
                         .padding(
                             horizontal = 5.dp,
                             vertical = 1.dp,
                         ),
-                    style = AppTheme.typography.label()
-                        .merge(color = AppTheme.colorScheme.badgeText())
+                    style = WeatherTheme.typography.CLHTextXS1316
+                        .merge(color = WeatherTheme.colorScheme.badgeText())
                 )
             }
 
@@ -151,13 +151,13 @@ fun ProModeCard(
                     // the user's font scale. At fontScale 1.5, fontSize is 8sp, which still
                     // renders at 12dp.
                     val density = LocalDensity.current
-                    val captionStyle = WeatherTheme.typography.caption()
+                    val captionStyle = WeatherTheme.typography.CLHCaptionM1214
                         .merge(
                             fontSize = with(density) { 12.dp.toSp() },
                             textAlign = TextAlign.Center,
                             lineHeight = with(density) { 14.dp.toSp() },
                         )
-                    val captionColor = WeatherTheme.colorScheme.captionColor()
+                    val captionColor = WeatherTheme.colorScheme.textSecondary
                     // With maxLines 2 and a 14dp line height, the caption is at most 28dp tall. It
                     // is centred in whatever height the weighted Box leaves below the icon.
                     BasicText(

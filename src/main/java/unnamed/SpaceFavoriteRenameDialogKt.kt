@@ -21,6 +21,7 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * Bottom-sheet dialog for renaming a favorite. onSave receives the favorite's id and the edited
@@ -60,8 +61,8 @@ fun SpaceFavoriteRenameDialog(
         contentPadding = PaddingValues(horizontal = 20.dp, vertical = 24.dp),
         sheetState = sheetState,
         onDismissRequest = onDismissRequest,
-        containerColor = ColorSchemeLocal.current.cachedColor022.value,
-        contentColor = ColorSchemeLocal.current.sheetContentColor.value,
+        containerColor = WeatherTheme.colorScheme.cachedColor022.value,
+        contentColor = WeatherTheme.colorScheme.sheetContentColor.value,
     ) {
         Column(
             verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -76,7 +77,7 @@ fun SpaceFavoriteRenameDialog(
                     modifier = Modifier.fillMaxWidth(),
                     state = textField,
                     singleLine = true,
-                    color = TypographyLocal.current.b5,
+                    color = WeatherTheme.typography.b5,
                 )
             }
 

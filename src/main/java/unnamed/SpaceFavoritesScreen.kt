@@ -209,7 +209,7 @@ private fun SpaceFavoritesContent(viewModel: SpaceFavoritesViewModel, onLocation
                         BasicText(text = text, modifier = Modifier
                             .align(Alignment.TopCenter)
                             .fillMaxWidth()
-                            .padding(start = 40.dp, top = 100.dp, end = 40.dp), style = WeatherTheme.typography.body.merge(color = WeatherTheme.colorScheme.textPrimary, textAlign = TextAlign.Center))
+                            .padding(start = 40.dp, top = 100.dp, end = 40.dp), style = WeatherTheme.typography.CLHTextM1620.merge(color = WeatherTheme.colorScheme.textPrimary, textAlign = TextAlign.Center))
                     } else {
                         SearchItems(
                             modifier = Modifier.fillMaxSize(),
@@ -225,7 +225,7 @@ private fun SpaceFavoritesContent(viewModel: SpaceFavoritesViewModel, onLocation
                     BasicText(text = stringResource(id = R.string.error_nonetwork_main_label), modifier = Modifier
                         .align(Alignment.TopCenter)
                         .fillMaxWidth()
-                        .padding(start = 40.dp, top = 100.dp, end = 40.dp), style = WeatherTheme.typography.body.merge(color = WeatherTheme.colorScheme.textPrimary, textAlign = TextAlign.Center))
+                        .padding(start = 40.dp, top = 100.dp, end = 40.dp), style = WeatherTheme.typography.CLHTextM1620.merge(color = WeatherTheme.colorScheme.textPrimary, textAlign = TextAlign.Center))
                 }
                 else -> {
                     // Any other state leaves the area empty.

@@ -27,6 +27,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 private val smallSpacing = 6.dp
 private val defaultPadding = PaddingValues(start = 12.dp, top = 10.dp, end = 12.dp, bottom = 10.dp)
@@ -40,12 +41,12 @@ internal fun SpaceHomeFactAIChatMain(
     onClick: ((String) -> Unit)?,
     onSuggestionClick: ((String) -> Unit)?
 ) {
-    val defaults = ColorSchemeLocal.current.defaults
+    val defaults = WeatherTheme.colorScheme.defaults
     val context = LocalContext.current
     val configuration = LocalConfiguration.current
     val density = LocalDensity.current
-    val typography = TypographyLocal.current
-    val textStyle = typography.bodyText
+    val typography = WeatherTheme.typography
+    val textStyle = typography.CLHTextM1620
     val textMeasurer = rememberTextMeasurer();
     val padding = 24.dp
 
@@ -163,7 +164,7 @@ private fun SuggestQuestion(
         )
         .clipRoundedCorners(20.dp)
         .background(
-            color = if (isPressed) ColorSchemeLocal.current.pressedBackground else backgroundColor
+            color = if (isPressed) WeatherTheme.colorScheme.bgNeutralSoftPressed else backgroundColor
         )
         .height(40.dp)
 
@@ -240,7 +241,7 @@ private fun LongBlankQuestionStrip(
     Box(
         modifier = backgroundModifier
             .background(
-                if (isPressed) ColorSchemeLocal.current.pressedBackground else backgroundColor
+                if (isPressed) WeatherTheme.colorScheme.bgNeutralSoftPressed else backgroundColor
             )
             .height(48.dp)
             .fillMaxWidth(),

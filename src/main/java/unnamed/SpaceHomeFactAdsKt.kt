@@ -34,6 +34,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun factAds(
@@ -159,7 +160,7 @@ fun factStickyAds(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        val backgroundColor = ColorSchemeLocal.current.background
+        val backgroundColor = WeatherTheme.colorScheme.surfaceSubmerged
         val background = remember(backgroundColor) {
             StickyAdsBackground(
                 verticalRayHeight,

@@ -25,7 +25,7 @@ fun BoxScope.SpaceHomeFactAqiCardContent(fact: HomeConditionItem.AirQualityItem)
     // The value becomes degrees of sweep: 1.0 gives 250 degrees and 0.5 gives 125 degrees.
     val aqiNormalized = fact.airQuality.value * 250f
     // The track uses the secondary color at 32% alpha behind the progress arc.
-    val trackColor = WeatherTheme.colorScheme.secondary.copy(alpha = 0.32f)
+    val trackColor = WeatherTheme.colorScheme.textSecondary.copy(alpha = 0.32f)
     Box(
         modifier = Modifier.size(72.dp),
         contentAlignment = Alignment.Center
@@ -53,7 +53,7 @@ fun BoxScope.SpaceHomeFactAqiCardContent(fact: HomeConditionItem.AirQualityItem)
         ) {
             BasicText(
                 text = fact.title,
-                style = WeatherTheme.typography.display.value.merge(
+                style = WeatherTheme.typography.CLHDisplayS3440.merge(
                     color = WeatherTheme.colorScheme.textPrimary,
                     fontSize = with(density) { 24.dp.toSp() },
                     lineHeight = with(density) { 28.dp.toSp() },
@@ -61,7 +61,7 @@ fun BoxScope.SpaceHomeFactAqiCardContent(fact: HomeConditionItem.AirQualityItem)
             )
             BasicText(
                 text = stringResource(R.string.aqi_main_label),
-                style = WeatherTheme.typography.caption.merge(
+                style = WeatherTheme.typography.CLHCaptionM1214.merge(
                     color = WeatherTheme.colorScheme.textSecondary,
                     fontSize = with(density) { 12.dp.toSp() },
                     lineHeight = with(density) { 14.dp.toSp() },

@@ -24,6 +24,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil3.request.ImageRequest
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 private fun InformerTileCardContent(modifier: Modifier, title: String?, description: String?) {
@@ -54,12 +55,12 @@ private fun InformerTileCardContent(modifier: Modifier, title: String?, descript
 @Composable
 private fun InformerTileDescriptionText(modifier: Modifier = Modifier, text: String) {
     val density = LocalDensity.current
-    val color = TypographyLocal.current.bodyStyle()
+    val color = WeatherTheme.typography.CLHTextM1620
     BasicText(
         text = text,
         modifier = modifier,
         style = color.merge(
-            color = ColorSchemeLocal.current.readColor05(),
+            color = WeatherTheme.colorScheme.textSpacePrimary,
             fontSize = with(density) { 16.dp.toSp() },
             lineHeight = with(density) { 20.dp.toSp() }
         ),
@@ -74,8 +75,8 @@ private fun InformerTileTitleText(modifier: Modifier, text: String) {
     // Sizes are kept in state so the layout callback can shrink them for long titles.
     val fontSize = remember(text) { mutableStateOf(20.dp) }
     val lineHeight = remember(text) { mutableStateOf(22.dp) }
-    val style = TypographyLocal.current.titleStyle
-    val color = ColorSchemeLocal.current.readColor03()
+    val style = WeatherTheme.typography.CLHHeadingMBold2024
+    val color = WeatherTheme.colorScheme.textSecondary
     // The state objects are re-created whenever the title text changes, so this listener is
     // rebuilt too and shrinking restarts from 20 dp and 22 dp.
     val intent = remember(fontSize, lineHeight) { TextOverflowListener2(fontSize, lineHeight) }

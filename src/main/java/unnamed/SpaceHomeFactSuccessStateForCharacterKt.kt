@@ -42,7 +42,7 @@ fun FactAlertForCharacter(modifier: Modifier, text: String) {
     val lineHeightState = remember(fontSizeState) { derivedStateOf { fontSizeState.value * 1.2f } }
     // Sizes are given in dp and converted with toSp, so the rendered text keeps the same size
     // whatever the system font scale is.
-    val style = WeatherTheme.typography.body.value.merge(
+    val style = WeatherTheme.typography.CLHTextM1620.merge(
         color = WeatherTheme.colorScheme.textPrimary,
         fontSize = with(density) { fontSizeState.value.toSp() },
         lineHeight = with(density) { lineHeightState.value.toSp() },
@@ -90,7 +90,7 @@ fun FactConditionForCharacter(
             20.dp,
             16.dp,
             1.22f,
-            WeatherTheme.typography.body.value.merge(color = WeatherTheme.colorScheme.textPrimary),
+            WeatherTheme.typography.CLHTextM1620.merge(color = WeatherTheme.colorScheme.textPrimary),
             5,
             TextOverflow.Ellipsis,
         )
@@ -211,7 +211,7 @@ fun SuccessFactTopContentForCharacter(factState: FactState) {
     BasicText(
         text = feelsLikeText,
         modifier = Modifier.testTag("home_feels_like"),
-        style = WeatherTheme.typography.caption.value.merge(
+        style = WeatherTheme.typography.CLHCaptionM1214.merge(
             color = WeatherTheme.colorScheme.textSecondary,
             fontSize = with(density) { 18.dp.toSp() },
             lineHeight = with(density) { 24.dp.toSp() },

@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import kotlin.math.cos
 import kotlin.math.sin
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 class SpaceHomeFactUVIndexCard(
     private val uvFact: FactCard.UvIndexItem
@@ -85,7 +86,7 @@ class SpaceHomeFactUVIndexCard(
             BasicText(
                 text = uvFact.valueText,
                 modifier = Modifier
-                    .testTag("home_uv_fact_card_value"), style = AppTheme.typography.factValue.merge(
+                    .testTag("home_uv_fact_card_value"), style = WeatherTheme.typography.CLHTextMMedium1620.merge(
                     color = swipeColor,
                     fontSize = with(density) { 24.dp.toSp() },
                     lineHeight = with(density) { 28.dp.toSp() },

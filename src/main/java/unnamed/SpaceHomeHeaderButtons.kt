@@ -101,7 +101,7 @@ fun LocationRefinementContent(
         null -> ""
     }
     val density = LocalDensity.current
-    val labelStyle = WeatherTheme.typography.label.merge(color = WeatherTheme.colorScheme.textPrimary)
+    val labelStyle = WeatherTheme.typography.CLHTextXS1316.merge(color = WeatherTheme.colorScheme.textPrimary)
     val textMeasurer = rememberTextMeasurer()
     // The label is measured before layout so the button width can animate to an exact size instead
     // of wrapping its content.
@@ -199,7 +199,7 @@ fun LocationRefinementContent(
                 .weight(1f)
                 .height(20.dp)
         },
-        style = WeatherTheme.typography.title.merge(
+        style = WeatherTheme.typography.CLHHeadingMBold2024.merge(
             color = WeatherTheme.colorScheme.textPrimary,
             fontSize = with(density) { 16.dp.toSp() },
             textAlign = TextAlign.Center,
@@ -216,7 +216,7 @@ fun LocationRefinementContent(
                 .padding(start = buttonSpacing)
                 .size(buttonWidth, 32.dp)
                 .clip(CircleShape)
-                .background(WeatherTheme.colorScheme.controlBackground)
+                .background(WeatherTheme.colorScheme.bgNeutralSoftDefault)
                 .clickable(
                     enabled = !relocationState.isLocating && isRefinementAvailable,
                     onClick = onRefinementClick,
@@ -369,8 +369,8 @@ fun SpaceHomeHeaderButtons(
         val currentLocationPressed by currentLocationInteractionSource.collectIsPressedAsState()
         val locationInteractionSource = remember { MutableInteractionSource() }
         val locationPressed by locationInteractionSource.collectIsPressedAsState()
-        val pressedControlColor = WeatherTheme.colorScheme.controlBackgroundPressed
-        val controlColor = WeatherTheme.colorScheme.controlBackground
+        val pressedControlColor = WeatherTheme.colorScheme.bgNeutralSoftPressed
+        val controlColor = WeatherTheme.colorScheme.bgNeutralSoftDefault
 
         val notificationTooltipScope = rememberCoroutineScope()
         val notificationTooltipState = rememberWeatherTooltipState(notificationTooltipScope)

@@ -201,7 +201,7 @@ fun BoxScope.MapButtonRedesign(
     val isPressed: State<Boolean> = interactionSource.collectIsPressedAsState()
     val pressedColor: Color = Color(0x5C000000)
     // Uses the control colors instead of the map button colors used by MapButton.
-    val backgroundColor: Color = WeatherTheme.colorScheme.controlBackground
+    val backgroundColor: Color = WeatherTheme.colorScheme.bgNeutralSoftDefault
     val iconColor: Color = WeatherTheme.colorScheme.controlIcon
 
     Box(

@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun CellContent(modifier: Modifier, time: String, temperature: String, timeColor: Color, temperatureColor: Color) {
@@ -23,7 +24,7 @@ fun CellContent(modifier: Modifier, time: String, temperature: String, timeColor
         Text(
             modifier = Modifier.testTag("hourly_item_time"),
             text = time,
-            style = TypographyLocal.current.defaultTextStyle.merge(
+            style = WeatherTheme.typography.CLHTextM1620.merge(
                 color = timeColor,
                 textAlign = TextAlign.Center
             )
@@ -34,7 +35,7 @@ fun CellContent(modifier: Modifier, time: String, temperature: String, timeColor
                 .padding(top = 8.dp)
                 .testTag("hourly_item_temperature"),
             text = temperature,
-            style = TypographyLocal.current.temperatureState.value.merge(
+            style = WeatherTheme.typography.temperatureState.value.merge(
                 color = temperatureColor,
                 textAlign = TextAlign.Center
             )
@@ -48,9 +49,9 @@ fun SpaceHomeHourlyCell(
     item: HourlyForecastItem
 ) {
     val temperatureColor = if (item.highlighted) {
-        ColorSchemeLocal.current.readColor03
+        WeatherTheme.colorScheme.textSecondary
     } else {
-        ColorSchemeLocal.current.readColor05
+        WeatherTheme.colorScheme.textSpacePrimary
     }
 
     // The tag depends on the kind, so sunrise and sunset cells can be told apart from weather
@@ -70,7 +71,7 @@ fun SpaceHomeHourlyCell(
             "+",
             ""
         ),
-        temperatureColor = ColorSchemeLocal.current.readColor03,
+        temperatureColor = WeatherTheme.colorScheme.textSecondary,
         timeColor = temperatureColor
     )
 }

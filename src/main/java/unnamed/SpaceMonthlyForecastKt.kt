@@ -91,7 +91,7 @@ fun MonthlyForecastScreen(
         verticalArrangement = Arrangement.Top,
         modifier = Modifier
             .clickable(interactionSource = null, indication = null, onClick = { })
-            .background(WeatherTheme.colorScheme.background),
+            .background(WeatherTheme.colorScheme.surfaceSubmerged),
     ) {
         RecomposeContentWrapper(
             title = stringResource(R.string.monthly_forecast_title),
@@ -153,7 +153,7 @@ private fun ContentState(
                     topEnd = 24.dp
                 )
             )
-            .background(WeatherTheme.colorScheme.surface)
+            .background(WeatherTheme.colorScheme.surfaceElevated100)
             .padding(bottom = 54.dp)
             .windowInsetsPadding(
                 WindowInsets.displayCutout
@@ -212,7 +212,7 @@ private fun ContentState(
                                 .fillMaxWidth()
                                 .height(1.dp)
                                 .padding(horizontal = 16.dp)
-                                .background(WeatherTheme.colorScheme.divider)
+                                .background(WeatherTheme.colorScheme.lineNormal)
                         )
                     }
                 }
@@ -226,7 +226,7 @@ private fun ContentState(
                                 .fillMaxWidth()
                                 .height(1.dp)
                                 .padding(horizontal = 16.dp)
-                                .background(WeatherTheme.colorScheme.divider)
+                                .background(WeatherTheme.colorScheme.lineNormal)
                         )
                     }
                 }
@@ -260,7 +260,7 @@ private fun SpaceMonthlyItem(
     // The same interaction source drives the click and the pressed highlight, so the highlight
     // follows touches on the row.
     val isPressed by interactionSource.collectIsPressedAsState()
-    val highlightColor = WeatherTheme.colorScheme.pressedBackground
+    val highlightColor = WeatherTheme.colorScheme.bgNeutralSoftPressed
     // Both list rows are wrapped in BoxWithConstraints.
     BoxWithConstraints {
         SpaceMonthlyItemContent(
@@ -303,13 +303,13 @@ private fun CalendarWithWeek(
         Text(
             modifier = Modifier
                 .testTag("monthly_day_item_date"),
-            style = WeatherTheme.typography.bodyMedium,
+            style = WeatherTheme.typography.CLHTextM1620,
             text = date,
             color = dateColor
         )
         Text(
             modifier = Modifier.testTag("monthly_day_item_week"),
-            style = WeatherTheme.typography.bodySmall,
+            style = WeatherTheme.typography.CLHTextS1418,
             text = week,
             color = weekColor
         )
@@ -332,7 +332,7 @@ private fun DayNightItem(
         if (displayDayTemp) {
             Text(
                 color = WeatherTheme.colorScheme.textPrimary,
-                style = WeatherTheme.typography.bodyMedium,
+                style = WeatherTheme.typography.CLHTextM1620,
                 text = temperatureDay
             )
         }
@@ -346,13 +346,13 @@ private fun DayNightItem(
                 } else {
                     WeatherTheme.colorScheme.textPrimary
                 },
-                style = WeatherTheme.typography.caption,
+                style = WeatherTheme.typography.CLHCaptionM1214,
                 text = temperatureNight
             )
             Text(
                 modifier = Modifier.widthIn(min = 48.dp),
                 color = Color.Transparent,
-                style = WeatherTheme.typography.bodyMedium,
+                style = WeatherTheme.typography.CLHTextM1620,
                 text = temperatureDay
             )
         }
@@ -374,7 +374,7 @@ private fun WindItems(modifier: Modifier = Modifier, item: SpaceMonthlyItemData)
                 Text(
                     it,
                     color = WeatherTheme.colorScheme.textPrimary,
-                    style = WeatherTheme.typography.bodySmall
+                    style = WeatherTheme.typography.CLHTextS1418
                 )
             }
             item.windDirectionAngle?.let {
@@ -399,14 +399,14 @@ private fun WindItems(modifier: Modifier = Modifier, item: SpaceMonthlyItemData)
                 Text(
                     it,
                     color = WeatherTheme.colorScheme.textPrimary,
-                    style = WeatherTheme.typography.bodyMedium
+                    style = WeatherTheme.typography.CLHTextM1620
                 )
             }
             item.windUnit?.let {
                 Text(
                     it,
                     color = WeatherTheme.colorScheme.textPrimary,
-                    style = WeatherTheme.typography.bodySmall
+                    style = WeatherTheme.typography.CLHTextS1418
                 )
             }
         }
@@ -433,7 +433,7 @@ fun GoogleAdsStub(modifier: Modifier = Modifier) {
             .padding(horizontal = 12.dp, vertical = 4.dp)
             .height(305.dp)
             .background(
-                WeatherTheme.colorScheme.placeholder,
+                WeatherTheme.colorScheme.bgNeutralSoftDefault,
                 shape = RoundedCornerShape(20.dp)
             )
     )
@@ -459,7 +459,7 @@ fun YandexAdsStub(modifier: Modifier = Modifier) {
             .fillMaxWidth()
             .padding(top = 14.dp, bottom = 16.dp, start = 16.dp, end = 16.dp)
     ) {
-        val stubColor = WeatherTheme.colorScheme.placeholder
+        val stubColor = WeatherTheme.colorScheme.bgNeutralSoftDefault
         // top
         Row(
             horizontalArrangement = Arrangement.Start,
@@ -543,7 +543,7 @@ private fun ClickableArrowItemStub(modifier: Modifier = Modifier, visibleAds: Bo
         modifier = modifier
             .alpha(if (visibleAds) 1f else 0f)
             .padding(start = 12.dp + 3.dp),
-        tint = WeatherTheme.colorScheme.placeholder
+        tint = WeatherTheme.colorScheme.bgNeutralSoftDefault
     )
 }
 
@@ -554,7 +554,7 @@ private fun CalendarWithWeekStub(modifier: Modifier = Modifier) {
         verticalArrangement = Arrangement.spacedBy(5.dp),
         horizontalAlignment = Alignment.Start
     ) {
-        val color = WeatherTheme.colorScheme.placeholder
+        val color = WeatherTheme.colorScheme.bgNeutralSoftDefault
         StubBlock(
             modifier = Modifier.size(width = 56.dp, height = 14.dp),
             color = color
@@ -577,7 +577,7 @@ private fun DayNightItemStub(modifier: Modifier = Modifier, visibleAds: Boolean,
         verticalArrangement = Arrangement.spacedBy(5.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        val color = WeatherTheme.colorScheme.placeholder
+        val color = WeatherTheme.colorScheme.bgNeutralSoftDefault
         if (visibleAds) {
             // IntrinsicSize.Max sizes the box to its widest child, the invisible text of at least
             // 48dp. The stub block then fills that width, so the stub matches DayNightItem's
@@ -596,7 +596,7 @@ private fun DayNightItemStub(modifier: Modifier = Modifier, visibleAds: Boolean,
                 Text(
                     modifier = Modifier.widthIn(min = 48.dp),
                     color = Color.Transparent,
-                    style = WeatherTheme.typography.bodyMedium,
+                    style = WeatherTheme.typography.CLHTextM1620,
                     text = placeholder
                 )
             }
@@ -612,7 +612,7 @@ private fun DayNightItemStub(modifier: Modifier = Modifier, visibleAds: Boolean,
             Text(
                 modifier = Modifier.widthIn(min = 48.dp),
                 color = Color.Transparent,
-                style = WeatherTheme.typography.bodyMedium,
+                style = WeatherTheme.typography.CLHTextM1620,
                 text = placeholder
             )
         }
@@ -630,7 +630,7 @@ private fun WindItemsStub(modifier: Modifier = Modifier) {
             modifier = Modifier
                 .padding(end = 16.dp)
                 .size(width = 40.dp, height = 18.dp),
-            color = WeatherTheme.colorScheme.placeholder
+            color = WeatherTheme.colorScheme.bgNeutralSoftDefault
         )
 
         Column(
@@ -640,13 +640,13 @@ private fun WindItemsStub(modifier: Modifier = Modifier) {
         ) {
             StubBlock(
                 modifier = Modifier.size(width = 40.dp, height = 14.dp),
-                color = WeatherTheme.colorScheme.placeholder
+                color = WeatherTheme.colorScheme.bgNeutralSoftDefault
             )
             Spacer(
                 modifier = Modifier
                     .size(width = 40.dp, height = 18.dp)
                     .background(
-                        color = WeatherTheme.colorScheme.placeholder,
+                        color = WeatherTheme.colorScheme.bgNeutralSoftDefault,
                         shape = CircleShape
                     ),
             )

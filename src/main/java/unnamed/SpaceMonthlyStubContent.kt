@@ -47,7 +47,7 @@ fun spaceMonthlyStubContent(
             // Rounded 32 dp placeholder with 13 dp end padding before the day column.
             Spacer(RoundedBackgroundModifiers.withRoundedBackground(
                 cornerRadius = 12.dp,
-                color = WeatherTheme.colorScheme.readColor10,
+                color = WeatherTheme.colorScheme.bgNeutralSoftDefault,
                 modifier = Modifier
                     .padding(end = 13.dp)
                     .size(32.dp)

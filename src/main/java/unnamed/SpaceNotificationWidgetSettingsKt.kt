@@ -90,8 +90,8 @@ fun AppearanceBlock(
     ) {
         Text(
             text = stringResource(R.string.widget_settings_opacity),
-            color = WeatherTheme.colorScheme.readColor01,
-            style = WeatherTheme.typography.blockTitle
+            color = WeatherTheme.colorScheme.textPrimary,
+            style = WeatherTheme.typography.CLHHeadingMBold2024
         )
         spaceSettingsSlider(
             modifier = Modifier.padding(start = 12.dp, top = 10.dp, end = 12.dp),

@@ -21,6 +21,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * Bottom-sheet scaffold used by space-report flows.
@@ -52,7 +53,7 @@ fun SpaceReportBottomSheet(
     ) {
         // Drag handle
         PlaceholderBox(
-            tint = ColorSchemeLocal.current.handleColor(),
+            tint = WeatherTheme.colorScheme.bgNeutralMediumDefault,
             modifier = Modifier
                 .padding(bottom = 8.dp)
                 .size(width = 40.dp, height = 3.dp)
@@ -64,7 +65,7 @@ fun SpaceReportBottomSheet(
             modifier = Modifier
                 .testTag(tag = "report_bottom_sheet_container")
                 .clip(shape = RoundedCornerShape(topStart = 32.dp, topEnd = 32.dp))
-                .background(color = ColorSchemeLocal.current.surfaceColor())
+                .background(color = WeatherTheme.colorScheme.surfaceElevated100)
                 .windowInsetsPadding(
                     insets = WindowInsets.systemBars
                         .union(WindowInsets.displayCutout)

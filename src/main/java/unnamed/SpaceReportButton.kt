@@ -41,7 +41,7 @@ internal fun SpaceReportButton(
     val interactionSource = remember { MutableInteractionSource() }
     val isPressed by interactionSource.collectIsPressedAsState()
 
-    val defaultColor = WeatherTheme.colorScheme.defaultBackground
+    val defaultColor = WeatherTheme.colorScheme.surfaceSubmerged
     val widgetBackgroundColor = WeatherTheme.colorScheme.widgetBackground
 
     // drawBehind is placed after clipRoundedCorners, so the background rectangle is drawn inside
@@ -127,7 +127,7 @@ private fun SpaceReportButtonIcon(modifier: Modifier, buttonState: SpaceReportBu
 
 @Composable
 private fun SpaceReportButtonText(modifier: Modifier, buttonState: SpaceReportButtonState) {
-    val textStyle = WeatherTheme.typography.caption.merge(
+    val textStyle = WeatherTheme.typography.CLHCaptionM1214.merge(
         color = WeatherTheme.colorScheme.textPrimary,
         textAlign = TextAlign.Center
     )

@@ -27,6 +27,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 internal fun SpaceSearchTopButtonsBar(
@@ -225,7 +226,7 @@ private val spaceBasicButtonColors: ButtonColors
     @Composable
     get() {
 
-        val colors = AppTheme.colorScheme
+        val colors = WeatherTheme.colorScheme
 
         return ButtonColors(
             bgDefault = SolidColor(colors.bgDefaultState.value),
@@ -233,6 +234,6 @@ private val spaceBasicButtonColors: ButtonColors
             bgHovered = SolidColor(colors.bgHoveredState.value),
             bgDisabled = SolidColor(colors.bgDisabledState.value),
             textDefault = colors.textDefault(),
-            textDisabled = colors.textDisabled()
+            textDisabled = colors.textQuaternary
         )
     }

@@ -15,6 +15,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.ui.designsystem.theme.LocalColorScheme
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 internal fun SpaceSettingsButtonIcon(
@@ -30,13 +31,13 @@ internal fun SpaceSettingsButtonIcon(
             imageVector = state.vector,
             contentDescription = null,
             modifier = modifier.size(24.dp),
-            colorFilter = ColorFilter.tint(LocalColorScheme.current.readColor32()),
+            colorFilter = ColorFilter.tint(WeatherTheme.colorScheme.readColor32()),
         )
         is SpaceSettingsIcon.IconPainter -> Box(
             modifier = Modifier
                 .clip(RoundedCornerShape(12.dp))
                 .size(44.dp)
-                .background(LocalColorScheme.current.readColor10())
+                .background(WeatherTheme.colorScheme.bgNeutralSoftDefault)
                 .padding(10.dp),
             contentAlignment = Alignment.TopStart,
         ) {
@@ -44,7 +45,7 @@ internal fun SpaceSettingsButtonIcon(
                 imageVector = state.vector,
                 contentDescription = null,
                 modifier = modifier.size(24.dp),
-                colorFilter = ColorFilter.tint(LocalColorScheme.current.readColor32()),
+                colorFilter = ColorFilter.tint(WeatherTheme.colorScheme.readColor32()),
             )
         }
         is SpaceSettingsIcon.Bitmap -> Box(

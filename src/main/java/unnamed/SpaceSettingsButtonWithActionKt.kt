@@ -23,6 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun SpaceSettingsButtonWithAction(
@@ -41,11 +42,11 @@ fun SpaceSettingsButtonWithAction(
     val borderWidth: Dp = 1.dp
     val isPressedState = source.collectIsPressedAsState()
     val backgroundColor = if (isPressedState.value) {
-        ColorSchemeLocal.current.readColor10()
+        WeatherTheme.colorScheme.bgNeutralSoftDefault
     } else {
-        ColorSchemeLocal.current.readColor23()
+        WeatherTheme.colorScheme.readColor23()
     }
-    val color = ColorSchemeLocal.current.readColor15()
+    val color = WeatherTheme.colorScheme.readColor15()
     val density = LocalDensity.current
     // Minimum height of the content slots: button height minus the vertical padding.
     val heightState = remember(density.density) {
@@ -136,21 +137,21 @@ fun TextWithSubHorizontal(
     ) {
         Text(
             title,
-            color = AppTheme.colorScheme.readColor01(),
+            color = WeatherTheme.colorScheme.textPrimary,
             overflow = TextOverflow.Ellipsis,
             maxLines = Int.MAX_VALUE,
-            style = AppTheme.typography.bodyStyle,
+            style = WeatherTheme.typography.CLHTextM1620,
         )
     }
     // The subtitle is kept to one line and right-aligned, so it sits against the end edge.
     Text(
         subtitle,
         Modifier.weight(1f),
-        color = AppTheme.colorScheme.readColor02(),
+        color = WeatherTheme.colorScheme.textTertiary,
         textAlign = TextAlign.Right,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
-        style = AppTheme.typography.bodyStyle,
+        style = WeatherTheme.typography.CLHTextM1620,
     )
 }
 
@@ -166,17 +167,17 @@ fun TextWithSubVertical(
 ) {
     Text(
         title,
-        color = AppTheme.colorScheme.readColor01(),
+        color = WeatherTheme.colorScheme.textPrimary,
         overflow = TextOverflow.Ellipsis,
         maxLines = Int.MAX_VALUE,
-        style = AppTheme.typography.bodyStyle,
+        style = WeatherTheme.typography.CLHTextM1620,
     )
     Text(
         subtitle,
-        color = AppTheme.colorScheme.readColor02(),
+        color = WeatherTheme.colorScheme.textTertiary,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
-        style = AppTheme.typography.captionStyle,
+        style = WeatherTheme.typography.CLHCaptionM1214,
     )
 }
 
@@ -187,8 +188,8 @@ fun TextWithoutSubtext(
 ) = Text(
     text = text,
     modifier = modifier,
-    color = ColorSchemeLocal.current.readColor01(),
+    color = WeatherTheme.colorScheme.textPrimary,
     overflow = TextOverflow.Ellipsis,
     maxLines = Int.MAX_VALUE,
-    style = TypographyLocal.current.bodyStyle,
+    style = WeatherTheme.typography.CLHTextM1620,
 )

@@ -30,6 +30,7 @@ import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel.LocationState
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun SpaceSettingsScreen(
@@ -129,9 +130,9 @@ fun SettingsItemWithScroll(
                 imageVector = headerDrawable,
                 contentDescription = null,
                 modifier = Modifier.size(24.dp),
-                colorFilter = ColorFilter.tint(AppTheme.colorScheme.iconColor)
+                colorFilter = ColorFilter.tint(WeatherTheme.colorScheme.textPrimary)
             )
-            Text(text = headerText, modifier = Modifier.padding(start = 12.dp), color = AppTheme.colorScheme.textColor, maxLines = 1, style = AppTheme.typography.headerStyle)
+            Text(text = headerText, modifier = Modifier.padding(start = 12.dp), color = WeatherTheme.colorScheme.textPrimary, maxLines = 1, style = WeatherTheme.typography.CLHHeadingMBold2024)
         }
         Spacer(modifier = Modifier.height(12.dp))
         ScrollableSelector(paddingSize = paddingSize, uiState = selectableUiState, onItemSelected = onItemClicked)

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * Slider with min and max hint labels below it. value stays a lambda and is handed to the slider
@@ -48,8 +49,8 @@ fun SpaceSettingsSliderWithHints(
             verticalAlignment = Alignment.Top,
         ) {
             // Style and color are read once and shared by both hints
-            val style = TypographyLocal.current.hintTextStyle()
-            val color = ColorSchemeLocal.current.textSecondary()
+            val style = WeatherTheme.typography.CLHCaptionM1214
+            val color = WeatherTheme.colorScheme.textSecondary
             Text(
                 text = minHintText,
                 color = color,

@@ -15,6 +15,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * Full-screen error state centred in the space the caller's modifier allows; this screen holds no
@@ -33,21 +34,21 @@ fun SpaceWebPageError(modifier: Modifier = Modifier, onRetryClicked: () -> Unit)
             imageVector = ImageVector.vectorResource(id = R.drawable.weather_error_internet),
             contentDescription = null,
             modifier = Modifier.width(88.dp),
-            tint = AppTheme.colorScheme.primaryTextColor()
+            tint = WeatherTheme.colorScheme.textPrimary
         )
         // Vertical gaps come from each child's top padding, because the Center arrangement adds no
         // spacing between items.
         Text(
             text = LabelText.ResourceText(R.string.default_no_data).text(),
             modifier = Modifier.padding(top = 24.dp),
-            color = AppTheme.colorScheme.primaryTextColor(),
-            style = AppTheme.typography.headlineStyle.value
+            color = WeatherTheme.colorScheme.textPrimary,
+            style = WeatherTheme.typography.CLHHeadingLBold2428
         )
         Text(
             text = LabelText.ResourceText(R.string.default_connection_error_message).text(),
             modifier = Modifier.padding(top = 8.dp),
-            color = AppTheme.colorScheme.primaryTextColor(),
-            style = AppTheme.typography.bodyStyle()
+            color = WeatherTheme.colorScheme.textPrimary,
+            style = WeatherTheme.typography.CLHTextM1620
         )
         AccentM48Button(
             modifier = Modifier.padding(top = 40.dp),

@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * Страница с крутилкой загрузки по центру
@@ -33,7 +34,7 @@ fun SpaceWebPageDefaultLoading(
     ) {
         CircularProgressIndicator(
             modifier = Modifier.size(52.dp),
-            color = ColorSchemeLocal.current.colorState.value,
+            color = WeatherTheme.colorScheme.colorState.value,
             strokeWidth = 3.dp,
         )
     }
@@ -84,7 +85,7 @@ fun SpaceWebPageLoadingWithCaptions(
         ) {
             CircularProgressIndicator(
                 modifier = Modifier.size(52.dp),
-                color = ColorSchemeLocal.current.colorState.value,
+                color = WeatherTheme.colorScheme.colorState.value,
                 strokeWidth = 3.dp,
             )
 

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * Тело для вставки пробела фиксированной высоты и компенсирующего размера.
@@ -23,7 +24,7 @@ class SpacerRowContent {
 
         Spacer(
             modifier = spacerModifier.withRoundedBackground(
-                color = ColorSchemeLocal.current.readColor11()
+                color = WeatherTheme.colorScheme.readColor11()
             )
         )
     }

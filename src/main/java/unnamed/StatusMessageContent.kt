@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * Bordered column with two sections that animate in and out independently as their providers turn
@@ -31,7 +32,7 @@ internal fun AnimatedVisibilityScope.StatusMessageContent(
     alertStateProvider: StatusMessageProvider,
     messageStateProvider: SpacingProvider,
 ) {
-    val colors = ColorSchemeLocal.current
+    val colors = WeatherTheme.colorScheme
     // Modifier order matters. Insets and the 12/16dp outer padding come first, so the border is
     // drawn inside that margin. The final 16dp keeps content inside the border.
     Column(
@@ -50,10 +51,10 @@ internal fun AnimatedVisibilityScope.StatusMessageContent(
                 bottom = 16.dp,
             )
             .drawBehind(
-                remember(colors.outline) {
+                remember(colors.borderNeutral) {
                     // Keyed on the outline colour, so the drawer is rebuilt only when that colour
                     // changes.
-                    StatusBorderDrawer(20.dp, 1.dp, colors.outline)
+                    StatusBorderDrawer(20.dp, 1.dp, colors.borderNeutral)
                 },
             )
             .padding(16.dp),

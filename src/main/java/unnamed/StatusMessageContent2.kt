@@ -23,6 +23,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * Keeps the last non-null message so the content stays on screen while an exit animation runs.
@@ -55,7 +56,7 @@ internal class StatusMessageContent2(
                             modifier = Modifier
                                 .animateContentSize()
                                 .layoutId("baseText"),
-                            style = AppTheme.typography.messageText.merge(AppTheme.colorScheme.messageText),
+                            style = WeatherTheme.typography.CLHTextM1620.merge(WeatherTheme.colorScheme.textPrimary),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1
                         )
@@ -79,7 +80,7 @@ internal class StatusMessageContent2(
                                 text = d.temperature,
                                 modifier = Modifier
                                     .animateContentSize(),
-                                style = AppTheme.typography.messageText.merge(AppTheme.colorScheme.messageText),
+                                style = WeatherTheme.typography.CLHTextM1620.merge(WeatherTheme.colorScheme.textPrimary),
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1
                             )

@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * Test-tools panel with a single button that removes every favorite through the view model.
@@ -40,7 +41,7 @@ internal class TestToolsClearFavoritesContent(
                 .verticalScroll(scrollState)
                 .navigationBarsPadding()
                 .background(
-                    color = ColorSchemeLocal.current.background,
+                    color = WeatherTheme.colorScheme.surfaceSubmerged,
                     shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp)
                 ),
             verticalArrangement = Arrangement.Top,

@@ -48,7 +48,7 @@ fun Toast(
     durationMillis: Long = WeatherToastDefaults.durationMillis ,
     modifier: Modifier = Modifier ,
     colors: ToastColors = WeatherToastDefaults.basicColors ,
-    style: TextStyle = WeatherTheme.typography.body ,
+    style: TextStyle = WeatherTheme.typography.CLHTextM1620 ,
     paddingValues: PaddingValues = WeatherToastDefaults.paddingValues ,
     animation: ToastAnimation?,
     isDialog: Boolean,

@@ -38,7 +38,7 @@ internal fun TopAdsContent(
                     .padding(top = topPadding)
                     .fillMaxWidth()
                     .height(100.dp)
-                    .background(WeatherTheme.colorScheme.placeholder, RoundedCornerShape(20.dp)),
+                    .background(WeatherTheme.colorScheme.bgNeutralSoftDefault, RoundedCornerShape(20.dp)),
             )
         }
         TopAdType.CARD -> {
@@ -50,7 +50,7 @@ internal fun TopAdsContent(
                 Box(
                     modifier = Modifier
                         .padding(start = 16.dp, top = topPadding, end = 16.dp)
-                        .background(WeatherTheme.colorScheme.placeholder, RoundedCornerShape(32.dp))
+                        .background(WeatherTheme.colorScheme.bgNeutralSoftDefault, RoundedCornerShape(32.dp))
                         .fillMaxWidth()
                         .height(118.dp),
                 ) {
@@ -61,7 +61,7 @@ internal fun TopAdsContent(
                             .padding(8.dp)
                             .align(Alignment.CenterStart)
                             .size(102.dp)
-                            .background(WeatherTheme.colorScheme.placeholder, RoundedCornerShape(24.dp)),
+                            .background(WeatherTheme.colorScheme.bgNeutralSoftDefault, RoundedCornerShape(24.dp)),
                     )
                 }
             } else {
@@ -73,7 +73,7 @@ internal fun TopAdsContent(
                     Spacer(
                         modifier = Modifier
                             .size(96.dp)
-                            .background(WeatherTheme.colorScheme.placeholder, RoundedCornerShape(20.dp)),
+                            .background(WeatherTheme.colorScheme.bgNeutralSoftDefault, RoundedCornerShape(20.dp)),
                     )
 
                     // weight(1f) gives the column the width left after the 96 dp image, so the
@@ -88,20 +88,20 @@ internal fun TopAdsContent(
                             modifier = Modifier
                                 .fillMaxWidth(0.3f)
                                 .height(8.dp),
-                            color = WeatherTheme.colorScheme.placeholder,
+                            color = WeatherTheme.colorScheme.bgNeutralSoftDefault,
                         )
                         PlaceholderLine(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(16.dp),
-                            color = WeatherTheme.colorScheme.placeholder,
+                            color = WeatherTheme.colorScheme.bgNeutralSoftDefault,
                         )
                         // CircleShape on a 12 dp high bar fully rounds both ends.
                         Spacer(
                             modifier = Modifier
                                 .fillMaxWidth(0.75f)
                                 .height(12.dp)
-                                .background(WeatherTheme.colorScheme.placeholder, CircleShape),
+                                .background(WeatherTheme.colorScheme.bgNeutralSoftDefault, CircleShape),
                         )
                     }
                 }

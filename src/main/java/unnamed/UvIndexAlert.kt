@@ -25,6 +25,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 private val basicItems = persistentListOf(UvProtectionItem.CREAM, UvProtectionItem.CAP)
 private val sunItems: ImmutableList<UvProtectionItem> =
@@ -89,8 +90,8 @@ internal fun BottomStateDescriptionIcons(
         if (firstStateLevel != UvLevel.LOW) {
             BasicText(
                 text = "+",
-                style = TypographyLocal.current.textStyle.value
-                    .merge(color = ColorSchemeLocal.current.readColor01()),
+                style = WeatherTheme.typography.CLHTextM1620
+                    .merge(color = WeatherTheme.colorScheme.textPrimary),
             )
         }
 
@@ -103,7 +104,7 @@ internal fun BottomStateDescriptionIcons(
                 Image(
                     imageVector = ImageVector.vectorResource(iconRes),
                     contentDescription = null,
-                    colorFilter = ColorFilter.tint(ColorSchemeLocal.current.readColor01())
+                    colorFilter = ColorFilter.tint(WeatherTheme.colorScheme.textPrimary)
                 )
             }
         }

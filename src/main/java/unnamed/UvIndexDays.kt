@@ -44,9 +44,9 @@ import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 @Composable
 private fun DayContent(modifier: Modifier, day: UvDayState, selectedState: () -> Boolean, onClick: () -> Unit) {
     val modeColors = WeatherTheme.colorScheme
-    val selectedBackgroundColor = modeColors.accent
-    val backgroundColor = modeColors.surface
-    val strokeColor = modeColors.overlay.compositeOver(backgroundColor)
+    val selectedBackgroundColor = modeColors.bgAccentDefault
+    val backgroundColor = modeColors.surfaceElevated100
+    val strokeColor = modeColors.surfaceOverlay.compositeOver(backgroundColor)
     // derivedStateOf makes recomposition happen only when the boolean result changes. A new
     // selectedState lambda rebuilds it.
     val isSelected = remember(selectedState) { derivedStateOf(selectedState) }
@@ -134,10 +134,10 @@ private fun DayContent(modifier: Modifier, day: UvDayState, selectedState: () ->
         }
         val typography = WeatherTheme.typography
         val textStyle = if (day.isCurrent) {
-            typography.labelEmphasized
-                .merge(color = modeColors.onAccent)
+            typography.CLHTextSMedium1418
+                .merge(color = modeColors.textOnAccent)
         } else {
-            typography.label
+            typography.CLHTextXS1316
                 .merge(color = modeColors.textPrimary)
         }
         BasicText(text, style = textStyle)
@@ -147,7 +147,7 @@ private fun DayContent(modifier: Modifier, day: UvDayState, selectedState: () ->
 @Composable
 private fun DayLoading(modifier: Modifier = Modifier) = Spacer(
     modifier = modifier
-        .background(WeatherTheme.colorScheme.surface, CircleShape)
+        .background(WeatherTheme.colorScheme.surfaceElevated100, CircleShape)
         .size(width = 96.dp, height = 36.dp)
 )
 

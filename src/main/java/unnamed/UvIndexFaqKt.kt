@@ -32,7 +32,7 @@ internal fun UvIndexFagLoading(modifier: Modifier = Modifier) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        val color = WeatherTheme.colorScheme.readColor10()
+        val color = WeatherTheme.colorScheme.bgNeutralSoftDefault
         // Padding comes before size, so the rounded background covers only the 243×20dp bar. The
         // spacer itself takes 283×44dp.
         Spacer(

@@ -67,13 +67,13 @@ class UvIndexForecastContent(
                 val labelFontSize = with(density) { 13.dp.toSp() }
                 val labelLineHeight = with(density) { 16.dp.toSp() }
 
-                val labelStyle = WeatherTheme.typography.caption.merge(
+                val labelStyle = WeatherTheme.typography.CLHCaptionM1214.merge(
                     color = WeatherTheme.colorScheme.textSecondary,
                     fontSize = labelFontSize,
                     textAlign = TextAlign.Center,
                     lineHeight = labelLineHeight,
                 )
-                val highlightedLabelStyle = WeatherTheme.typography.captionBold.merge(
+                val highlightedLabelStyle = WeatherTheme.typography.CLHTextXSMedium1316.merge(
                     color = WeatherTheme.colorScheme.textPrimary,
                     fontSize = labelFontSize,
                     textAlign = TextAlign.Center,
@@ -201,7 +201,7 @@ class UvIndexForecastContent(
                                 modifier = Modifier
                                     .align(Alignment.BottomCenter)
                                     .padding(bottom = 8.dp),
-                                style = WeatherTheme.typography.body.merge(
+                                style = WeatherTheme.typography.CLHTextM1620.merge(
                                     color = textColor,
                                     fontSize = with(density) { 16.dp.toSp() },
                                     lineHeight = with(density) { 20.dp.toSp() },

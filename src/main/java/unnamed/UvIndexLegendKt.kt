@@ -55,7 +55,7 @@ private fun Loading(
         horizontalAlignment = Alignment.Start
     ) {
         // The color is read once and shared by the header bar and every placeholder card.
-        val colorReadColor10 = WeatherTheme.colorScheme.readColor10()
+        val colorReadColor10 = WeatherTheme.colorScheme.bgNeutralSoftDefault
 
         Spacer(
             modifier = Modifier
@@ -237,7 +237,7 @@ private fun UvIndexLegendOne(
                 modifier = Modifier.clip(CircleShape)
                     .background(WeatherTheme.colorScheme.readColor08())
                     .padding(start = 12.dp, top = 5.dp, end = 12.dp, bottom = 3.dp),
-                style = WeatherTheme.typography.title.merge(
+                style = WeatherTheme.typography.CLHHeadingMBold2024.merge(
                     color = WeatherTheme.colorScheme.readColor31()
                 )
             )
@@ -245,8 +245,8 @@ private fun UvIndexLegendOne(
         BasicText(
             text = subtitle,
             modifier = Modifier.padding(top = 12.dp),
-            style = WeatherTheme.typography.caption.merge(
-                color = WeatherTheme.colorScheme.readColor01()
+            style = WeatherTheme.typography.CLHCaptionM1214.merge(
+                color = WeatherTheme.colorScheme.textPrimary
             )
         )
         // The cap keeps up to five icons within the card width. Four 6dp gaps plus 8dp of
@@ -268,7 +268,7 @@ private fun UvIndexLegendOne(
                     imageVector = ImageVector.vectorResource(item.iconRes),
                     contentDescription = null,
                     modifier = Modifier.height(20.dp),
-                    colorFilter = ColorFilter.tint(WeatherTheme.colorScheme.readColor01())
+                    colorFilter = ColorFilter.tint(WeatherTheme.colorScheme.textPrimary)
                 )
             }
         }

@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.layout
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun AnimateTopColor(
@@ -35,8 +36,8 @@ fun AnimateTopColor(
     scrollState: () -> Int,
     selectedDay: () -> UvIndexDay,
 ) {
-    val surface = AppTheme.colorScheme.surface
-    val secondary = AppTheme.colorScheme.secondary
+    val surface = WeatherTheme.colorScheme.surfaceElevated100
+    val secondary = WeatherTheme.colorScheme.textSecondary
     // derivedStateOf keeps readers from being invalidated on every pixel of scroll. They update
     // only when the offset crosses zero.
     val isScrolledState = remember(scrollState) {
@@ -45,16 +46,16 @@ fun AnimateTopColor(
     val levelState = remember(selectedDay) {
         derivedStateOf { selectedDay().uvLevel }
     }
-    val lowTop = AppTheme.colorScheme.uvIndex.gradient.lowTop
-    val moderateTop = AppTheme.colorScheme.uvIndex.gradient.moderateTop
-    val highTop = AppTheme.colorScheme.uvIndex.gradient.highTop
-    val veryHighTop = AppTheme.colorScheme.uvIndex.gradient.veryHighTop
-    val extremeTop = AppTheme.colorScheme.uvIndex.gradient.extremeTop
-    val lowBottom = AppTheme.colorScheme.uvIndex.gradient.lowBottom
-    val moderateBottom = AppTheme.colorScheme.uvIndex.gradient.moderateBottom
-    val highBottom = AppTheme.colorScheme.uvIndex.gradient.highBottom
-    val veryHighBottom = AppTheme.colorScheme.uvIndex.gradient.veryHighBottom
-    val extremeBottom = AppTheme.colorScheme.uvIndex.gradient.extremeBottom
+    val lowTop = WeatherTheme.colorScheme.uvIndex.gradient.lowTop
+    val moderateTop = WeatherTheme.colorScheme.uvIndex.gradient.moderateTop
+    val highTop = WeatherTheme.colorScheme.uvIndex.gradient.highTop
+    val veryHighTop = WeatherTheme.colorScheme.uvIndex.gradient.veryHighTop
+    val extremeTop = WeatherTheme.colorScheme.uvIndex.gradient.extremeTop
+    val lowBottom = WeatherTheme.colorScheme.uvIndex.gradient.lowBottom
+    val moderateBottom = WeatherTheme.colorScheme.uvIndex.gradient.moderateBottom
+    val highBottom = WeatherTheme.colorScheme.uvIndex.gradient.highBottom
+    val veryHighBottom = WeatherTheme.colorScheme.uvIndex.gradient.veryHighBottom
+    val extremeBottom = WeatherTheme.colorScheme.uvIndex.gradient.extremeBottom
     // Keyed on Unit, the animation starts once and keeps the theme colours read at that moment.
     // Live inputs reach it only through the state lambdas.
     LaunchedEffect(Unit) {
@@ -112,11 +113,11 @@ fun UvIndexBottomSheetContent(
     val uvLevelState = remember(selectedDayState) {
         derivedStateOf { selectedDayState.value.uvLevel }
     }
-    val secondary = AppTheme.colorScheme.secondary
-    val uvLowColor = AppTheme.colorScheme.uvLowColor
-    val uvModerateColor = AppTheme.colorScheme.uvModerateColor
-    val uvHighColor = AppTheme.colorScheme.uvHighColor
-    val uvExtremeColor = AppTheme.colorScheme.uvExtremeColor
+    val secondary = WeatherTheme.colorScheme.textSecondary
+    val uvLowColor = WeatherTheme.colorScheme.uvLowColor
+    val uvModerateColor = WeatherTheme.colorScheme.uvModerateColor
+    val uvHighColor = WeatherTheme.colorScheme.uvHighColor
+    val uvExtremeColor = WeatherTheme.colorScheme.uvExtremeColor
     // Colour of the sheet top for the selected day's UV level; null while no level is known
     val topColorState = remember(uvLevelState) {
         derivedStateOf<Color?> {
@@ -132,7 +133,7 @@ fun UvIndexBottomSheetContent(
             }
         }
     }
-    val topColor = AppTheme.colorScheme.surface
+    val topColor = WeatherTheme.colorScheme.surfaceElevated100
     // These are remembered without keys, so they keep their current colour across recompositions.
     // All of them start at the surface colour.
     val topColorAnimatable = remember { Animatable(topColor) }
@@ -171,7 +172,7 @@ fun UvIndexBottomSheetContent(
             modifier = Modifier
                 .padding(bottom = 40.dp)
                 .background(
-                    color = AppTheme.colorScheme.surface,
+                    color = WeatherTheme.colorScheme.surfaceElevated100,
                     shape = RoundedCornerShape(bottomEnd = 40.dp, bottomStart = 40.dp)
                 )
                 .zIndex(1f)

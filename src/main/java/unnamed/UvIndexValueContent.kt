@@ -38,12 +38,12 @@ internal class UvIndexValueContent(private val state: IndexedState, private val 
         BasicText(
             text = "$indexValue",
             modifier = modifier,
-            style = WeatherTheme.typography.label().merge(
+            style = WeatherTheme.typography.CLHTextXS1316.merge(
                 color = when (state.index.ordinal) {
                     // Text contrasts with the circle: inverse text on low, very high and extreme,
                     // primary text on moderate and high.
                     0 -> WeatherTheme.colorScheme.textInverse()
-                    1, 2 -> WeatherTheme.colorScheme.textPrimary()
+                    1, 2 -> WeatherTheme.colorScheme.textPrimary
                     3, 4 -> WeatherTheme.colorScheme.textInverse()
                     else -> throw NoWhenBranchMatchedException()
                 }

@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.collections.immutable.persistentListOf
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * Each level's list extends the one below it, and list order is the left-to-right order of the
@@ -76,7 +77,7 @@ private fun BottomStateDescriptionIcons(modifier: Modifier, level: UvLevel) {
                 ImageVector.vectorResource(iconRes),
                 contentDescription = null,
                 modifier = Modifier.size(26.dp),
-                colorFilter = ColorFilter.tint(ColorSchemeLocal.current.readColor01)
+                colorFilter = ColorFilter.tint(WeatherTheme.colorScheme.textPrimary)
             )
         }
     }
@@ -96,8 +97,8 @@ private fun BottomStateDescriptionText(modifier: Modifier, level: UvLevel) {
     BasicText(
         bottomDescription,
         modifier.widthIn(max = 264.dp),
-        style = TypographyLocal.current.bodyStyle.merge(
-            color = ColorSchemeLocal.current.readColor01,
+        style = WeatherTheme.typography.CLHTextM1620.merge(
+            color = WeatherTheme.colorScheme.textPrimary,
             textAlign = TextAlign.Center
         )
     )
@@ -155,8 +156,8 @@ private fun StatusWithIndex(
                     UvIndexValueContent(state, index)
                 })
         ),
-        style = TypographyLocal.current.headerStyle.merge(
-            color = ColorSchemeLocal.current.readColor01,
+        style = WeatherTheme.typography.CLHHeadingMBold2024.merge(
+            color = WeatherTheme.colorScheme.textPrimary,
             textAlign = TextAlign.Center
         )
     )

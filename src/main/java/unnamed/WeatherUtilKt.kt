@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import ru.yandex.weatherplugin.domain.location.model.LocationModel
 import ru.yandex.weatherplugin.ui.designsystem.theme.LocalColorScheme
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * A failed lookup never reaches the caller; it is replaced by the provider's fallback location.
@@ -29,7 +30,7 @@ fun Any?.isEmptySegment(): Boolean {
 
 @Composable
 fun rememberCollectionsSurfaceBrush(): WeatherBackground {
-    val colorScheme = LocalColorScheme.current
+    val colorScheme = WeatherTheme.colorScheme
     val gradientColors = colorScheme.overlayPalette.gradientColors
     // Keyed on the gradient colors, so the brush is rebuilt only when the palette changes.
     return remember(gradientColors) {

@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.layout
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import ru.yandex.weatherplugin.ui.designsystem.theme.LocalColorScheme
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun PagerScope.WidgetPagerPageContent(
@@ -36,9 +37,9 @@ fun PagerScope.WidgetPagerPageContent(
                 modifier = Modifier
                     .size(52.dp)
                     .align(Alignment.Center),
-                color = LocalColorScheme.current.readColor25().copy(alpha = 0.6f),
+                color = WeatherTheme.colorScheme.readColor25().copy(alpha = 0.6f),
                 strokeWidth = 3.dp,
-                trackColor = LocalColorScheme.current.readColor23(),
+                trackColor = WeatherTheme.colorScheme.readColor23(),
             )
         } else {
             // Keyed on page as well as widgetState, so a page slot reused for another index
@@ -73,9 +74,9 @@ fun PagerScope.WidgetPagerPageContent(
                     modifier = Modifier
                         .size(52.dp)
                         .align(Alignment.Center),
-                    color = LocalColorScheme.current.readColor25().copy(alpha = 0.6f),
+                    color = WeatherTheme.colorScheme.readColor25().copy(alpha = 0.6f),
                     strokeWidth = 3.dp,
-                    trackColor = LocalColorScheme.current.readColor23(),
+                    trackColor = WeatherTheme.colorScheme.readColor23(),
                 )
             } else {
                 // With no source nothing is drawn. Layout, click and factory objects are

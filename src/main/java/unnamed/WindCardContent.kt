@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * The suppression covers the local cardData that shadows the constructor property.
@@ -57,8 +58,8 @@ internal class WindCardContent(
             // text keeps its size under any font scale.
             BasicText(
                 text = cardData.displayValue ?: cardData.value,
-                style = TypographyLocal.current.caption.merge(
-                    color = ColorSchemeLocal.current.readColor03,
+                style = WeatherTheme.typography.CLHCaptionM1214.merge(
+                    color = WeatherTheme.colorScheme.textSecondary,
                     fontSize = with(densityScope) { 16.dp.toSp() },
                     lineHeight = with(densityScope) { 20.dp.toSp() },
                 )

@@ -139,7 +139,7 @@ fun WindsSection(
                                     }
                                     .size(16.dp),
                                 imageVector = ImageVector.vectorResource(R.drawable.ic_wind_direction_redesign),
-                                tint = WeatherTheme.colorScheme.iconTint,
+                                tint = WeatherTheme.colorScheme.textPrimary,
                                 contentDescription = null
                             )
 

@@ -452,7 +452,7 @@ class SpaceDetailsContent(
                     Modifier
                         .matchParentSize()
                         .offset(y = 40.dp)
-                        .background(WeatherTheme.colorScheme.background)
+                        .background(WeatherTheme.colorScheme.surfaceSubmerged)
                 )
                 Column {
                     // derivedStateOf lets this read change only when environment itself changes,
