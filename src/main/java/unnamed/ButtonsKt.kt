@@ -27,6 +27,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.ui.designsystem.buttons.WeatherButtonDefaults
 
 /**
  * Each named wrapper only chooses defaults for padding, colors and text style; all state handling
@@ -36,7 +37,7 @@ import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 public fun AccentL52Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.ContentPaddingL52,
+    contentPadding: PaddingValues = WeatherButtonDefaults.lPaddings52,
     colors: ButtonColors = WeatherButtonDefaults.accentColors(),
     enabled: Boolean = true,
     textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
@@ -88,7 +89,7 @@ public fun AccentM48Button(
 public fun AccentS40Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.ContentPaddingS40,
+    contentPadding: PaddingValues = WeatherButtonDefaults.sPaddings40,
     colors: ButtonColors = WeatherButtonDefaults.accentColors(),
     enabled: Boolean = true,
     textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
@@ -111,7 +112,7 @@ public fun AccentS40Button(
 public fun AccentXL56Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.ContentPaddingXL56,
+    contentPadding: PaddingValues = WeatherButtonDefaults.xlPaddings56,
     colors: ButtonColors = WeatherButtonDefaults.accentColors(),
     enabled: Boolean = true,
     textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
@@ -159,7 +160,7 @@ public fun BasicIconButton(
 public fun BasicL52Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.ContentPaddingL52,
+    contentPadding: PaddingValues = WeatherButtonDefaults.lPaddings52,
     colors: ButtonColors = WeatherButtonDefaults.basicColors(),
     enabled: Boolean = true,
     textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
@@ -186,7 +187,7 @@ public fun BasicL52Button(
 public fun BasicS40Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.ContentPaddingS40,
+    contentPadding: PaddingValues = WeatherButtonDefaults.sPaddings40,
     colors: ButtonColors = WeatherButtonDefaults.basicColors(),
     enabled: Boolean = true,
     textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
@@ -351,7 +352,7 @@ public fun TextButton(
 public fun SpaceAccentL52Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.ContentPaddingL52,
+    contentPadding: PaddingValues = WeatherButtonDefaults.lPaddings52,
     colors: ButtonColors = WeatherButtonDefaults.spaceAccentColors(),
     enabled: Boolean = true,
     textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
@@ -376,7 +377,7 @@ public fun SpaceAccentL52Button(
 public fun SpaceAccentS40Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.ContentPaddingS40,
+    contentPadding: PaddingValues = WeatherButtonDefaults.sPaddings40,
     colors: ButtonColors = WeatherButtonDefaults.spaceAccentColors(),
     enabled: Boolean = true,
     textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
@@ -401,7 +402,7 @@ public fun SpaceAccentS40Button(
 public fun SpaceBasicL52Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.ContentPaddingL52,
+    contentPadding: PaddingValues = WeatherButtonDefaults.lPaddings52,
     colors: ButtonColors = WeatherButtonDefaults.spaceBasicColors(),
     enabled: Boolean = true,
     textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
@@ -426,7 +427,7 @@ public fun SpaceBasicL52Button(
 public fun SpaceBasicS40Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.ContentPaddingS40,
+    contentPadding: PaddingValues = WeatherButtonDefaults.sPaddings40,
     colors: ButtonColors = WeatherButtonDefaults.spaceBasicColors(),
     enabled: Boolean = true,
     textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
@@ -449,7 +450,7 @@ public fun SpaceBasicS40Button(
 public fun SpaceBasicXL56Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.ContentPaddingXL56,
+    contentPadding: PaddingValues = WeatherButtonDefaults.xlPaddings56,
     colors: ButtonColors = WeatherButtonDefaults.spaceBasicColors(),
     enabled: Boolean = true,
     textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
@@ -475,7 +476,7 @@ public fun SpaceBasicXL56Button(
 public fun TextL52Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.ContentPaddingL52,
+    contentPadding: PaddingValues = WeatherButtonDefaults.lPaddings52,
     colors: ButtonColors = WeatherButtonDefaults.textColors(),
     enabled: Boolean = true,
     textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
@@ -498,7 +499,7 @@ public fun TextL52Button(
 public fun TextS40Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.ContentPaddingS40,
+    contentPadding: PaddingValues = WeatherButtonDefaults.sPaddings40,
     colors: ButtonColors = WeatherButtonDefaults.textColors(),
     enabled: Boolean = true,
     textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,

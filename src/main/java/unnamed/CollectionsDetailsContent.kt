@@ -46,6 +46,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 // Bottom sheet content for a collection item: a scrollable card with the item image (with a lock
 // overlay when the item is unavailable), its texts and the details button, plus a close button.

@@ -16,6 +16,7 @@ import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel
 import ru.yandex.weatherplugin.ui.designsystem.theme.LocalColorScheme
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.ui.designsystem.selector.ScrollableSelector
 
 /**
  * kind selects the content: 0 expects a ColorPalette and a PlaceholderItem, and any other value

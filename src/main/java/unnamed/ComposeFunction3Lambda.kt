@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.painterResource
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 class ComposeFunction3Lambda(val capturedValue: Any?, val lambdaIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
     // 0: content of the scroll-to-top button; otherwise: scale/alpha modifier of a tooltip

@@ -33,6 +33,7 @@ import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.inappupdates.CriticalUpdateActivity
 import ru.yandex.weatherplugin.ui.designsystem.buttons.WeatherButtonDefaults
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.ui.designsystem.buttons.AccentL52Button
 
 /**
  * Draws the service icon with a warning pin in the top-right corner. Both images share the

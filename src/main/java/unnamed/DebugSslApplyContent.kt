@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.ui.designsystem.buttons.AccentS40Button
 
 /**
  * Debug form for entering CA certificates. The caller owns valueState, so typed text outlives this

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.ui.designsystem.buttons.AccentL52Button
 
 /**
  * Matches AnimatedContent's content signature, so an instance can be passed directly; the scope

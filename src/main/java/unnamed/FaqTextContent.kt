@@ -4,6 +4,7 @@ import androidx.compose.foundation.text.BasicTextKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerKt
 import androidx.compose.ui.text.TextStyle
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * Text content for two FAQ places, chosen by variant. variant 0 renders a plain String. Any other

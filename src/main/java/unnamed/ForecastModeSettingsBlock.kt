@@ -18,6 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.yandex.android.weather.widgets.R
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.ui.designsystem.selector.ScrollableSelector
 
 /**
  * Renders the forecast mode picker inside a settings screen, reading loading and UI state at

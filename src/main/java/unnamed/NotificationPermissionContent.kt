@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.dp
 
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.ui.designsystem.buttons.AccentXL56Button
 
 /**
  * Decorative image, so it has no content description. FillBounds stretches it to the exact bounds

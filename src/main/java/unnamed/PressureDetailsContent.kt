@@ -33,6 +33,7 @@ import androidx.compose.ui.text.style.TextAlign
 import kotlinx.coroutines.flow.first
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.ui.designsystem.buttons.BasicS40Button
 
 class PressureDetailsContent(
     val details: List<DetailsConditionUiState>,

@@ -13,6 +13,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 class SettingsChevronIcon : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {

@@ -10,6 +10,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 internal class SpaceHomeHeaderTooltipLambda(private val backgroundColor: Long) : (WeatherTooltipScope, Composer, Int) -> Unit {
     @OptIn(InternalComposeApi::class)

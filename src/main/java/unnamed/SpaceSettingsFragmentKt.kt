@@ -31,6 +31,7 @@ import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel.LocationState
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.ui.designsystem.selector.ScrollableSelector
 
 @Composable
 fun SpaceSettingsScreen(
