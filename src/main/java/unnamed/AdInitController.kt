@@ -8,11 +8,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
+import ru.yandex.weatherplugin.domain.logger.Log
 
 class AdInitController(
     val configFetchWaiter: AlertStore,
     val featureConfigManagers: FeatureConfigManagers,
-    val log: Logger,
+    val log: Log,
 ) {
     suspend fun initialize(context: Context, deferredAction: DeferredInitAction) {
         if (initializing.getAndSet(true)) return
@@ -36,15 +37,15 @@ class AdInitController(
                         YandexAds.initialize(context, YandexInitializationListener(deferredAction))
                     }
                 }
-                log.debug(Logger.LogTag.STABLE, "AdInitController", "AdInitController init($provider) successfully")
+                log.debug(Log.Level.STABLE, "AdInitController", "AdInitController init($provider) successfully")
             } catch (eAdInit: Throwable) {
-                log.error(Logger.LogTag.STABLE, "AdInitController", eAdInit.message ?: "AdInitController init() failure: ${eAdInit.cause}")
+                log.error(Log.Level.STABLE, "AdInitController", eAdInit.message ?: "AdInitController init() failure: ${eAdInit.cause}")
                 initializing.set(false)
                 // Rethrows if the calling coroutine was cancelled meanwhile
                 coroutineContext.ensureActive()
             }
         }.onFailure { eAdInit ->
-            log.error(Logger.LogTag.STABLE, "AdInitController", eAdInit.message ?: "AdInitController init() failure: ${eAdInit.cause}")
+            log.error(Log.Level.STABLE, "AdInitController", eAdInit.message ?: "AdInitController init() failure: ${eAdInit.cause}")
             initializing.set(false)
         }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.yandex.weatherplugin.weather.RequestParams.RequestType
+import ru.yandex.weatherplugin.domain.logger.Log
 
 suspend fun autoLoginToWebViewCoroutine(
     useCase: AutoLoginToWebViewUseCase,
@@ -14,15 +15,15 @@ suspend fun autoLoginToWebViewCoroutine(
     val mulcaMembershipCurrent = useCase.settings.features().state.value
     val mulcaEnabled = feature in mulcaMembershipCurrent
     log.log(
-        LogTag.UNSTABLE, tag,
+        Log.Level.UNSTABLE, tag,
         "AutoLoginToWebViews feature state: $mulcaMembershipCurrent",
     )
     log.log(
-        LogTag.UNSTABLE, tag,
+        Log.Level.UNSTABLE, tag,
         "AutoLoginToWebViews[${feature.name}] ${if (mulcaEnabled) "enabled" else "disabled"}",
     )
     log.log(
-        LogTag.UNSTABLE, tag,
+        Log.Level.UNSTABLE, tag,
         "AutoLoginToWebViews[${feature.name}] originalUrl=$originalUrl",
     )
 
@@ -30,7 +31,7 @@ suspend fun autoLoginToWebViewCoroutine(
     // paths leave the same log trail.
     if (!mulcaEnabled) {
         log.log(
-            LogTag.UNSTABLE, tag,
+            Log.Level.UNSTABLE, tag,
             "AutoLoginToWebViews[${feature.name}] finalUrl=$originalUrl",
         )
         return originalUrl
@@ -40,7 +41,7 @@ suspend fun autoLoginToWebViewCoroutine(
     val webViewUrl = useCase.autoLoginUrlProvider.getAutoLoginUrl(originalUrl).getOrDefault(originalUrl)
 
     log.log(
-        LogTag.UNSTABLE, tag,
+        Log.Level.UNSTABLE, tag,
         "AutoLoginToWebViews[${feature.name}] finalUrl=$webViewUrl",
     )
     return webViewUrl

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import ru.yandex.weatherplugin.domain.logger.Log as Logger5
+import ru.yandex.weatherplugin.domain.logger.Log
 
 class CacheEventHandler(
     val cacheStore: DeeplinkResolver,
@@ -111,7 +112,7 @@ class CacheEventHandler(
             is CacheEvent.SkippedIncompatible -> {
                 // Initial load race outcomes are only logged and publish nothing.
                 log.write(
-                    logTag = LogTag.UNSTABLE,
+                    level = Log.Level.UNSTABLE,
                     tag = "InitialLoadRace",
                     message = "cache emission skipped due to incompatible fresh location " +
                             "(candidate=${event.candidate}, fresh=${event.fresh})",
@@ -121,7 +122,7 @@ class CacheEventHandler(
 
             is CacheEvent.WithdrawnIncompatible -> {
                 log.write(
-                    logTag = LogTag.UNSTABLE,
+                    level = Log.Level.UNSTABLE,
                     tag = "InitialLoadRace",
                     message = "cache UI withdrawn due to incompatible fresh location " +
                             "(candidate=${event.candidate}, fresh=${event.fresh})",

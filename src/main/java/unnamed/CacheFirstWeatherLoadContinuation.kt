@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.withTimeoutOrNull
 import ru.yandex.weatherplugin.content.data.WeatherCache
+import ru.yandex.weatherplugin.domain.logger.Log
 
 /**
  * Reads a valid cache under a timeout, then loads from the network under a second timeout,
@@ -16,7 +17,7 @@ private suspend fun CacheFirstWeatherLoadCoordinator.runCacheFirstLoad(
     collector: suspend (DeliveryMessage) -> Unit
 ): DeliveryMessage? {
     val locationData = activeLocation.location.toLocationData()
-    logger.info(Logger.LogTag.UNSTABLE, "CacheFirstWeatherLoad", "load: start, location=$locationData")
+    logger.info(Log.Level.UNSTABLE, "CacheFirstWeatherLoad", "load: start, location=$locationData")
 
     val cacheTimeoutMs = timeProvider.cacheTimeoutMs
     val cacheFetchResult =
@@ -38,7 +39,7 @@ private suspend fun CacheFirstWeatherLoadCoordinator.runCacheFirstLoad(
 
         is WeatherCacheResult.Failure -> {
             logger.error(
-                Logger.LogTag.UNSTABLE,
+                Log.Level.UNSTABLE,
                 "CacheFirstWeatherLoad",
                 "load: cache resolution failed, error=${cacheFetchResult.error}"
             )
@@ -63,7 +64,7 @@ private suspend fun CacheFirstWeatherLoadCoordinator.runCacheFirstLoad(
 
     // The Hit check also gives access to durationMs for the priority below.
     if (usableCache != null && cacheFetchResult is WeatherCacheResult.Hit) {
-        logger.info(Logger.LogTag.UNSTABLE, "CacheFirstWeatherLoad", "load: emitting CacheHit")
+        logger.info(Log.Level.UNSTABLE, "CacheFirstWeatherLoad", "load: emitting CacheHit")
         weatherCache.applyCacheLocation(usableCache)
         // The cache read duration is passed as the priority. cacheAccepted stays false if the
         // repository rejects the cache.
@@ -82,7 +83,7 @@ private suspend fun CacheFirstWeatherLoadCoordinator.runCacheFirstLoad(
     }
 
     logger.info(
-        Logger.LogTag.UNSTABLE,
+        Log.Level.UNSTABLE,
         "CacheFirstWeatherLoad",
         "load: fetching weather, hasPreloadedCache=${usableCache != null}"
     )
@@ -117,7 +118,7 @@ private suspend fun CacheFirstWeatherLoadCoordinator.runCacheFirstLoad(
 
     when (networkFetchResult) {
         is NetworkFetchResult.Success -> {
-            logger.info(Logger.LogTag.UNSTABLE, "CacheFirstWeatherLoad", "load: emitting NetworkSuccess")
+            logger.info(Log.Level.UNSTABLE, "CacheFirstWeatherLoad", "load: emitting NetworkSuccess")
             weatherCache.applyCacheLocation(networkFetchResult.cache)
             val accepted =
                 loadLocationRepository.submitResult(
@@ -187,7 +188,7 @@ private suspend fun CacheFirstWeatherLoadCoordinator.runCacheFirstLoad(
                     null
                 )
             logger.error(
-                Logger.LogTag.UNSTABLE,
+                Log.Level.UNSTABLE,
                 "CacheFirstWeatherLoad",
                 "load: emitting Failure, error=$error, hasRetainedCache=${usableCache != null}"
             )
@@ -200,7 +201,7 @@ private suspend fun CacheFirstWeatherLoadCoordinator.runCacheFirstLoad(
                     result = networkFetchResult.error
                 )
             logger.error(
-                Logger.LogTag.UNSTABLE,
+                Log.Level.UNSTABLE,
                 "CacheFirstWeatherLoad",
                 "load: emitting Failure, error=$error, hasRetainedCache=${usableCache != null}"
             )
@@ -209,7 +210,7 @@ private suspend fun CacheFirstWeatherLoadCoordinator.runCacheFirstLoad(
 
         is NetworkFetchResult.Unexpected -> {
             logger.error(
-                Logger.LogTag.UNSTABLE,
+                Log.Level.UNSTABLE,
                 "CacheFirstWeatherLoad",
                 "load: unexpected failure, throwable=${networkFetchResult.throwable}"
             )

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.yandex.mobile.ads.mediation.digitalturbine.AdRequestParams
+import ru.yandex.weatherplugin.domain.logger.Log
 
 class CrmPhraseClickCoroutine(
     private val viewModel: SpaceHomeFactViewModel,
@@ -17,9 +18,9 @@ class CrmPhraseClickCoroutine(
         // Without a CharacterBubbleData state the click is only logged and nothing is emitted.
         if (promoBubble == null) {
             viewModel.log.d(
-                tags = LogTag.STABLE,
-                location = "SpaceHomeFactViewModel",
-                msg = "CRM phrase was clicked but there is no PromoText state."
+                level = Log.Level.STABLE,
+                tag = "SpaceHomeFactViewModel",
+                message = "CRM phrase was clicked but there is no PromoText state."
             )
             return
         }

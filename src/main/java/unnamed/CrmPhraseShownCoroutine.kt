@@ -1,14 +1,15 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import ru.yandex.weatherplugin.domain.logger.Log
 
 private suspend fun SpaceHomeFactViewModel.crmPhraseShown(phraseId: String) {
     // Without a CharacterBubbleData promo the view is only logged, never marked.
     val crmData = (currentHomePageContent?.promoText as? CharacterBubbleData)
     if (crmData == null) {
         log.d(
-            tag = LogTag.STABLE,
-            className = "SpaceHomeFactViewModel",
+            level = Log.Level.STABLE,
+            tag = "SpaceHomeFactViewModel",
             message = "CRM phrase was viewed but there is no PromoText state.",
         )
         return

@@ -4,6 +4,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.content.data.WeatherCache
+import ru.yandex.weatherplugin.domain.logger.Log
 
 /**
  * Turns the startup location and the cache and network outcomes into typed results. It also
@@ -62,7 +63,7 @@ internal class CurrentLocationInitialLoadCoordinator(
                 throwable = freshLocationStatus.throwable,
             )
         is FreshLocationStatus.Failure -> {
-            log.warn(LogTag.UNSTABLE, "CurrentLocationInitial",
+            log.warn(Log.Level.UNSTABLE, "CurrentLocationInitial",
                 "loadInitialNetworkStatus: fresh resolution failed, error=${freshLocationStatus.throwable}")
             NetworkLoadResult.Unavailable(freshLocationStatus.throwable)
         }
@@ -139,7 +140,7 @@ internal class CurrentLocationInitialLoadCoordinator(
         )
         val resolvedState = (startupResolution as? StartupResolution.Resolved)?.state
         val locationData = resolvedState?.location?.toLocationData()
-        log.log(LogTag.UNSTABLE, "CurrentLocationInitial",
+        log.log(Log.Level.UNSTABLE, "CurrentLocationInitial",
             "load: startupResolution=$startupResolution")
         // coroutineScope returns only after every coroutine started inside it finishes. If one
         // fails, the rest are cancelled.

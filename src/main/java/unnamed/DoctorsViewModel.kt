@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import ru.yandex.weatherplugin.domain.logger.Log
 
 /**
  * Holds the doctors web screen state and emits one-off navigation actions.
@@ -20,7 +21,7 @@ import kotlinx.coroutines.sync.withLock
 @StabilityInferred(parameters = 0)
 class DoctorsViewModel(
     val args: DoctorsScreenArgs,
-    val log: Logger,
+    val log: Log,
     analyticsInteractorLazy: LazyDependency<AnalyticsInteractor>,
 ) : ViewModel() {
 

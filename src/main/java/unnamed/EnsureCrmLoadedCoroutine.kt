@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import ru.yandex.weatherplugin.domain.logger.Log
 
 suspend fun ensureCrmLoadedCoroutine(processor: EnsureCrmLoadedProcessor) {
     val singleReader = processor.loadSingleConsumerUseCase
@@ -17,7 +18,7 @@ suspend fun ensureCrmLoadedCoroutine(processor: EnsureCrmLoadedProcessor) {
 
     if (!loaded) {
         processor.log.log(
-            LogTag.STABLE,
+            Log.Level.STABLE,
             "EnsureCrmLoadedProcessor",
             "Multi-consumer load failed, falling back to single-consumer",
         )

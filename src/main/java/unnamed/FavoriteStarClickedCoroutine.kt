@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.domain.location.model.Favorites
 import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel
+import ru.yandex.weatherplugin.domain.logger.Log
 
 /**
  * Handles a tap on the favorite star: removes the current location from favorites,
@@ -23,7 +24,7 @@ internal class FavoriteStarClickedCoroutine(
         // Without cached weather there is no id or location to work with, so the tap is dropped.
         val weatherCache = viewModel.cacheFlow.value ?: return
         val locationStateHolder = viewModel.locationStateHolder
-        viewModel.logger.log(LogTag.UNSTABLE, "SpaceHomeFactViewModel", "favoriteStarClickListener location = " + viewModel.getLocation())
+        viewModel.logger.log(Log.Level.UNSTABLE, "SpaceHomeFactViewModel", "favoriteStarClickListener location = " + viewModel.getLocation())
         if (isFavorite) {
             val favorites = locationStateHolder.state?.source as? Favorites
             val favoriteId = favorites?.favoriteId

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
+import ru.yandex.weatherplugin.domain.logger.Log
 
 // Pairs every location with the first filter that discards it and sends on only the locations no filter discarded.
 internal fun filterAndLogDiscarded(
@@ -16,7 +17,7 @@ internal fun filterAndLogDiscarded(
     config: LocationFiltration.Config,
     timeProvider: NanoTimeGetter,
     decisionLogger: LocationPriority,
-    logger: Logger
+    logger: Log
 ): suspend ProducerScope<Location>.() -> Unit = {
     val decisions = locations
         .map { location ->

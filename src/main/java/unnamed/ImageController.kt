@@ -7,9 +7,10 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.Locale
 import ru.yandex.weatherplugin.filecache.ImageLocalRepository
+import ru.yandex.weatherplugin.domain.logger.Log
 
 internal class ImageController(
-    private val log: Logger,
+    private val log: Log,
     private val fileCacheController: WidgetImageStorage,
     private val imageLocalRepository: ImageLocalRepository,
     private val imageRemoteRepository: ImageRemoteRepository,
@@ -22,18 +23,18 @@ internal class ImageController(
      * content.
      */
     private suspend fun loadByFileNameAndUrl(url: String, fileName: String): Result<Bitmap?> {
-        log.log(Logger.LogTag.UNSTABLE, TAG, "loadByFileNameAndUrlInternal(url=$url; fileName=$fileName)")
+        log.log(Log.Level.UNSTABLE, TAG, "loadByFileNameAndUrlInternal(url=$url; fileName=$fileName)")
         val fileCache = imageLocalRepository.dao.findByFileName(fileName)
             ?.let { imageLocalRepository.mapper.toCachedImage(it) }
         if (fileCache != null && url == fileCache.url) {
-            log.log(Logger.LogTag.UNSTABLE, TAG, "loadByFileNameAndUrlInternal: get '$fileName' from cache")
+            log.log(Log.Level.UNSTABLE, TAG, "loadByFileNameAndUrlInternal: get '$fileName' from cache")
             return loadFromCache(url, fileCache)
         } else if (fileCache != null) {
-            log.log(Logger.LogTag.UNSTABLE, TAG, "loadByFileNameAndUrlInternal: delete '$fileName' from cache")
+            log.log(Log.Level.UNSTABLE, TAG, "loadByFileNameAndUrlInternal: delete '$fileName' from cache")
             imageLocalRepository.remove(fileCache)
             fileCacheController.deleteImage(fileName)
         }
-        log.log(Logger.LogTag.UNSTABLE, TAG, "loadByFileNameAndUrlInternal: get '$url' from network")
+        log.log(Log.Level.UNSTABLE, TAG, "loadByFileNameAndUrlInternal: get '$url' from network")
         return loadFromNetwork(url, fileName)
     }
 
@@ -102,7 +103,7 @@ internal class ImageController(
         try {
             saveBitmapWithCleanup(bitmap, url, fileName)
         } catch (e: Exception) {
-            log.log(Logger.LogTag.STABLE, TAG, "onSuccessLoadedFromNetwork: exception", e)
+            log.log(Log.Level.STABLE, TAG, "onSuccessLoadedFromNetwork: exception", e)
         }
     }
 
@@ -135,7 +136,7 @@ internal class ImageController(
                                 freeMemory,
                                 fileSize
                             )
-                        log.log(Logger.LogTag.UNSTABLE, TAG, cleanupMessage)
+                        log.log(Log.Level.UNSTABLE, TAG, cleanupMessage)
 
                         if (freeMemory < fileSize) {
                             // Frees a third of the budget plus room for the new file. For example,
@@ -157,7 +158,7 @@ internal class ImageController(
                                     imageLocalRepository.mapper.toCachedImage(fcd)
                                 }
                             log.log(
-                                Logger.LogTag.UNSTABLE, TAG,
+                                Log.Level.UNSTABLE, TAG,
                                 "Number of items to delete = ${filesToDelete.size}"
                             )
 

@@ -10,6 +10,7 @@ import unnamed.WeatherRequest.ForceReloadRequest
 import unnamed.WeatherRequest.LocationRequest
 import unnamed.WeatherRequest.LocationUpdateRequest
 import com.yandex.mobile.ads.mediation.moloco.ErrorFactory
+import ru.yandex.weatherplugin.domain.logger.Log
 
 internal class LocationWeatherUseCase(
     private val reloader: WeatherReloader,
@@ -19,7 +20,7 @@ internal class LocationWeatherUseCase(
     private val errorMetricaSender: ErrorReporter,
     private val loadTimeouts: LoadTimeouts,
     private val ptrMetricsTracker: PtrMetricsTracker,
-    private val log: Logger,
+    private val log: Log,
     private val dispatcherContext: DispatcherContext,
     private val activeLocationStateHolder: LocationState,
 ) {

@@ -3,8 +3,9 @@ package unnamed
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import ru.yandex.weatherplugin.domain.logger.Log
 
-class LockedLogWriter(val log: Logger) {
+class LockedLogWriter(val log: Log) {
 
     /**
      * Starts locked, so runLocked suspends until the mutex is unlocked elsewhere.

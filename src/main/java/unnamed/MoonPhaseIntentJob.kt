@@ -2,7 +2,6 @@ package unnamed
 
 import java.time.format.DateTimeFormatter
 import java.util.Locale
-import unnamed.Logger.LogTag
 import unnamed.MoonPhaseData.EclipseState
 import unnamed.MoonPhaseData.SupermoonState
 import unnamed.MoonPhaseItem.Phenomena.PhenomenaVariant
@@ -12,10 +11,11 @@ import unnamed.MoonPhaseUiEvent.OnDismiss
 import unnamed.MoonPhaseUiEvent.OnFaqItemClicked
 import unnamed.MoonPhaseUiEvent.OnMonthTabClicked
 import unnamed.MoonPhaseUiEvent.OnPhenomenaClicked
+import ru.yandex.weatherplugin.domain.logger.Log
 
 internal suspend fun moonPhaseIntentJob(viewModel: MoonPhaseViewModel, intent: MoonPhaseUiEvent) {
     viewModel.navigator
-    viewModel.logger.d(LogTag.UNSTABLE, "MoonPhaseViewModel", "onUIEvent: $intent")
+    viewModel.logger.d(Log.Level.UNSTABLE, "MoonPhaseViewModel", "onUIEvent: $intent")
     when (intent) {
         // Back press only emits the close navigation event and reports no analytics, unlike
         // OnDismiss.

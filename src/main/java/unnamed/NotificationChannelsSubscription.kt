@@ -2,9 +2,9 @@ package unnamed
 
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationChannelGroupCompat
-import unnamed.Logger.LogTag
 import ru.yandex.weatherplugin.notification.experiment.Channel
 import ru.yandex.weatherplugin.notification.ChannelsManager
+import ru.yandex.weatherplugin.domain.logger.Log
 
 /**
  * Сабскрайб на изменение настроек
@@ -22,7 +22,7 @@ internal suspend fun ChannelsManager.subscribe(config: NotificationsConfig) {
         val groupId = group.groupId
         if (groupId == null) {
             log.warn(
-                tag = LogTag.UNSTABLE, sender = "GroupMapper", message = "Group.groupId is null"
+                level = Log.Level.UNSTABLE, tag = "GroupMapper", message = "Group.groupId is null"
             )
             val exception = IllegalStateException("Group.groupId is null")
             errorMetricaSender.send(
@@ -40,7 +40,7 @@ internal suspend fun ChannelsManager.subscribe(config: NotificationsConfig) {
         // check.
         if (groupName.isNullOrEmpty()) {
             log.warn(
-                tag = LogTag.UNSTABLE, sender = "GroupMapper", message = "Group.groupName is null or empty"
+                level = Log.Level.UNSTABLE, tag = "GroupMapper", message = "Group.groupName is null or empty"
             )
             val exception = IllegalStateException("Group.groupName is null or empty")
             errorMetricaSender.send(
@@ -63,7 +63,7 @@ internal suspend fun ChannelsManager.subscribe(config: NotificationsConfig) {
                 ?: groupName["en"].takeUnless(String?::isNullOrBlank)
                 ?: kotlin.run {
                     val message = "Group.groupName missed translation for lang $lang"
-                    log.warn(tag = LogTag.UNSTABLE, sender = "GroupMapper", message = message)
+                    log.warn(level = Log.Level.UNSTABLE, tag = "GroupMapper", message = message)
                     val exception = IllegalStateException(message)
                     errorMetricaSender.send(
                         event = ErrorEvent(
@@ -95,7 +95,7 @@ internal suspend fun ChannelsManager.subscribe(config: NotificationsConfig) {
                 )
             )
             log.warn(
-                tag = LogTag.UNSTABLE, sender = "ChannelMapper", message = "Channel.channelId is null"
+                level = Log.Level.UNSTABLE, tag = "ChannelMapper", message = "Channel.channelId is null"
             )
             return@mapNotNull null
         }
@@ -111,8 +111,8 @@ internal suspend fun ChannelsManager.subscribe(config: NotificationsConfig) {
                 )
             )
             log.warn(
-                tag = LogTag.UNSTABLE,
-                sender = "ChannelMapper",
+                level = Log.Level.UNSTABLE,
+                tag = "ChannelMapper",
                 message = "Channel.channelName is null or empty",
             )
             return@mapNotNull null
@@ -120,7 +120,7 @@ internal suspend fun ChannelsManager.subscribe(config: NotificationsConfig) {
         val name: String = channelName[lang].takeUnless(String?::isNullOrBlank)
             ?: channelName["en"].takeUnless(String?::isNullOrBlank) ?: kotlin.run {
                 val message = "Channel.channelName missed translation for lang $lang"
-                log.warn(tag = LogTag.UNSTABLE, sender = "ChannelMapper", message = message)
+                log.warn(level = Log.Level.UNSTABLE, tag = "ChannelMapper", message = message)
                 val exception = IllegalStateException(message)
                 errorMetricaSender.send(
                     event = ErrorEvent(
@@ -169,7 +169,7 @@ internal suspend fun ChannelsManager.subscribe(config: NotificationsConfig) {
                 fields = mapOf("message" to message),
             )
         )
-        log.warn(tag = LogTag.UNSTABLE, sender = "NotificationsConfigMapper", message = message)
+        log.warn(level = Log.Level.UNSTABLE, tag = "NotificationsConfigMapper", message = message)
     }
     if ((configChannelsGroupId - configGroupsId).isNotEmpty()) {
         val message =
@@ -183,7 +183,7 @@ internal suspend fun ChannelsManager.subscribe(config: NotificationsConfig) {
                 fields = mapOf("message" to message),
             )
         )
-        log.warn(tag = LogTag.UNSTABLE, sender = "NotificationsConfigMapper", message = message)
+        log.warn(level = Log.Level.UNSTABLE, tag = "NotificationsConfigMapper", message = message)
     }
 
     // Пускаем далее группы только те, которые есть в списке каналов.
@@ -200,8 +200,8 @@ internal suspend fun ChannelsManager.subscribe(config: NotificationsConfig) {
                 .setDescription(group.description).build()
         notificationManager.createNotificationChannelGroup(notificationGroup)
         log.info(
-            tag = LogTag.UNSTABLE,
-            sender = "ChannelsManager",
+            level = Log.Level.UNSTABLE,
+            tag = "ChannelsManager",
             message = "create notification group ${notificationGroup.id}",
         )
     }
@@ -215,8 +215,8 @@ internal suspend fun ChannelsManager.subscribe(config: NotificationsConfig) {
                 .setGroup(channel.groupId).build()
         notificationManager.createNotificationChannel(notificationChannel)
         log.info(
-            tag = LogTag.UNSTABLE,
-            sender = "ChannelsManager",
+            level = Log.Level.UNSTABLE,
+            tag = "ChannelsManager",
             message = "create notification channel ${notificationChannel.id}",
         )
     }
@@ -232,8 +232,8 @@ internal suspend fun ChannelsManager.subscribe(config: NotificationsConfig) {
         .forEach { removableId ->
             notificationManager.deleteNotificationChannel(removableId)
             log.warn(
-                tag = LogTag.UNSTABLE,
-                sender = "ChannelsManager",
+                level = Log.Level.UNSTABLE,
+                tag = "ChannelsManager",
                 message = "delete notification channel $removableId",
             )
         }
@@ -257,8 +257,8 @@ internal suspend fun ChannelsManager.subscribe(config: NotificationsConfig) {
         .forEach { removableId ->
             notificationManager.deleteNotificationChannelGroup(removableId)
             log.warn(
-                tag = LogTag.UNSTABLE,
-                sender = "ChannelsManager",
+                level = Log.Level.UNSTABLE,
+                tag = "ChannelsManager",
                 message = "delete notification group $removableId",
             )
         }

@@ -1,7 +1,9 @@
 package unnamed
 
+import ru.yandex.weatherplugin.domain.logger.Log
+
 internal suspend fun SpaceWebPageViewModel.onIntent(event: UiEvent) {
-    log.debug(Logger.LogTag.UNSTABLE, "WebPageViewModel", event.toString())
+    log.debug(Log.Level.UNSTABLE, "WebPageViewModel", event.toString())
     when(event){
         UiEvent.NavigationClick, UiEvent.OnBackPressed -> initialize()
         UiEvent.OnPageLoaded -> withStateUpdate { 
@@ -22,13 +24,13 @@ internal suspend fun SpaceWebPageViewModel.onIntent(event: UiEvent) {
             } else if(uri.scheme.equals("", ignoreCase = false)){
                 eventChannel.send(OpenExternalAction(uri))
             } else {
-                log.warn(Logger.LogTag.UNSTABLE, "WebPageViewModel", "Open unknown deeplink not allowed, $uri, skipped")
+                log.warn(Log.Level.UNSTABLE, "WebPageViewModel", "Open unknown deeplink not allowed, $uri, skipped")
                 analyticsInteractor.value.onUnknownDeeplink(uri)
             }
         }
         is UiEvent.NoActivityFound -> {
             val uri = event.url
-            log.info(Logger.LogTag.UNSTABLE, "WebPageViewModel", "No app to process deeplink found on device: $uri, skipping")
+            log.info(Log.Level.UNSTABLE, "WebPageViewModel", "No app to process deeplink found on device: $uri, skipping")
             analyticsInteractor.value.onNoActivityFound(uri)
         }
         UiEvent.OnRetryClicked -> withStateUpdate { 

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.domain.logger.Log
+
 class ScreenStateCollector(
     private val block: suspend (ScreenState.Content) -> Unit,
     private val viewModel: DoctorsViewModel
@@ -9,7 +11,7 @@ class ScreenStateCollector(
         when (state) {
             is ScreenState.Content -> block(state)
             is ScreenState.Invalid -> {
-                viewModel.log.e(Logger.LogTag.UNSTABLE, "DoctorsViewModel", "Illegal screen state: $state")
+                viewModel.log.e(Log.Level.UNSTABLE, "DoctorsViewModel", "Illegal screen state: $state")
                 viewModel.collectState()
             }
         }

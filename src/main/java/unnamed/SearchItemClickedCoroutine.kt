@@ -3,6 +3,7 @@ package unnamed
 import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress
 import ru.yandex.weatherplugin.domain.location.model.LocationSpec
 import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel
+import ru.yandex.weatherplugin.domain.logger.Log
 
 /**
  * Handles a click on a search or history item.
@@ -50,7 +51,7 @@ internal suspend fun SpaceFavoritesViewModel.searchItemClicked(viewItem: SearchI
         }
     }
 
-    logger.log(LogTag.UNSTABLE, "SpaceFavoritesViewModel", "Item clicked: $historyEntry")
+    logger.log(Log.Level.UNSTABLE, "SpaceFavoritesViewModel", "Item clicked: $historyEntry")
     // A click that matched nothing is logged, then ends here without saving, reporting or
     // activating.
     historyEntry ?: return

@@ -9,9 +9,10 @@ import ru.yandex.weatherplugin.domain.suggest.usecases.GetSuggestionsForCurrentL
 import ru.yandex.weatherplugin.domain.fact.usecases.GetTemperaturesForPositionsUseCase
 import ru.yandex.weatherplugin.newui.search.SearchItemUiToDomainHistoryFormatter
 import com.yandex.passport.internal.ui.util.SingleLiveEvent
+import ru.yandex.weatherplugin.domain.logger.Log
 
 class SearchViewModel(
-    val log: Logger,
+    val log: Log,
     addHistoryUseCase: AddHistoryUseCase,
     getLastHistoriesUseCase: GetLastHistoriesUseCase,
     searchItemUiToDomainHistoryFormatter: SearchItemUiToDomainHistoryFormatter,

@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.yandex.weatherplugin.content.data.WeatherCache
+import ru.yandex.weatherplugin.domain.logger.Log
 
 /**
  * Загрузка кешей погоды для сохранённых виджетов.
@@ -29,7 +30,7 @@ class WidgetCachesLoader(private val scheduler: WidgetsUpdateScheduler) {
                     }
                 } catch (error: Throwable) {
                     scheduler.log.log(
-                        Logger.LogTag.STABLE,
+                        Log.Level.STABLE,
                         "WidgetsWorkManager",
                         "loadLocalCache failed for widget=$location",
                         error

@@ -21,6 +21,7 @@ import ru.yandex.weatherplugin.widgets.adaptivespace.workers.UpdateAdaptiveWidge
 import ru.yandex.weatherplugin.widgets.classic.workers.UpdateWidgetFromNetwork
 import ru.yandex.weatherplugin.widgets.classic.workers.UpdateWidgetsFromCache
 import ru.yandex.weatherplugin.widgets.classic.workers.UpdateWidgetsFromNetwork
+import ru.yandex.weatherplugin.domain.logger.Log
 
 /**
  * Every scheduling method here silently does nothing when WorkManager cannot be obtained, because
@@ -30,7 +31,7 @@ internal class WidgetsWorkManager(
     private val application: Application,
     private val dataManager: WeatherCacheLoader,
     private val displayer: WidgetDisplayer,
-    private val log: Logger,
+    private val log: Log,
 ) {
 
     companion object {
@@ -63,7 +64,7 @@ internal class WidgetsWorkManager(
             // skip the work instead of crashing. The instance is looked up again on every access.
             WorkManager.getInstance(application)
         } catch (e: Throwable) {
-            log.error(Logger.LogTag.STABLE, "WidgetsWorkManager", "can't get WorkManager", e)
+            log.error(Log.Level.STABLE, "WidgetsWorkManager", "can't get WorkManager", e)
             null
         }
 
@@ -71,7 +72,7 @@ internal class WidgetsWorkManager(
      * Задает регулярные обновления погоды.
      */
     fun scheduleRegularCacheUpdate() {
-        log.info(Logger.LogTag.STABLE, "WidgetsWorkManager", "scheduleRegularUpdateWidgetsFromCache()")
+        log.info(Log.Level.STABLE, "WidgetsWorkManager", "scheduleRegularUpdateWidgetsFromCache()")
 
         // No constraints are set because this only redraws from cache. KEEP means repeated calls
         // never reset an existing schedule.
@@ -88,7 +89,7 @@ internal class WidgetsWorkManager(
      * Задает регулярные обновления погоды из сети.
      */
     suspend fun scheduleRegularNetworkUpdate() {
-        log.info(Logger.LogTag.STABLE, "WidgetsWorkManager", "scheduleRegularUpdateWidgetsFromNetwork()")
+        log.info(Log.Level.STABLE, "WidgetsWorkManager", "scheduleRegularUpdateWidgetsFromNetwork()")
 
         val networkingConstraints = Constraints.Builder()
             .setRequiredNetworkType(NetworkType.CONNECTED)
@@ -148,7 +149,7 @@ internal class WidgetsWorkManager(
      * Задает немедленное обновление виджета после broadcast'а от AppWidgetProvider.
      */
     fun scheduleCacheUpdateAfterBroadcast() {
-        log.info(Logger.LogTag.STABLE, "WidgetsWorkManager", "scheduleUpdateWidgetsFromCacheAfterAppWidgetBroadcast()")
+        log.info(Log.Level.STABLE, "WidgetsWorkManager", "scheduleUpdateWidgetsFromCacheAfterAppWidgetBroadcast()")
 
         // Expedited if quota allows; otherwise it runs as ordinary work instead of being dropped.
         val request = OneTimeWorkRequestBuilder<UpdateWidgetsFromCache>()
@@ -168,7 +169,7 @@ internal class WidgetsWorkManager(
      * Задает непосредственное обновление ОДНОГО виджета.
      */
     fun updateWidgetFromNetwork(widget: Widget) {
-        log.info(Logger.LogTag.STABLE, "WidgetsWorkManager", "updateWidgetFromNetwork()")
+        log.info(Log.Level.STABLE, "WidgetsWorkManager", "updateWidgetFromNetwork()")
 
         // Виджет передаётся воркеру в сериализованном виде
         val widgetBytes = ByteArrayOutputStream().use { stream ->
@@ -211,7 +212,7 @@ internal class WidgetsWorkManager(
      * Задача не будет добавлена, если выполнение запроса уже ожидается.
      */
     fun updateWidgetsFromCache() {
-        log.info(Logger.LogTag.STABLE, "WidgetsWorkManager", "updateWidgetsFromCache()")
+        log.info(Log.Level.STABLE, "WidgetsWorkManager", "updateWidgetsFromCache()")
 
         val request = OneTimeWorkRequestBuilder<UpdateWidgetsFromCache>()
             .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
@@ -230,7 +231,7 @@ internal class WidgetsWorkManager(
      * Обновляет все виджеты напрямую, из текущего кеша. (без WorkManager)
      */
     suspend fun updateWidgetsFromCacheInstant() {
-        log.info(Logger.LogTag.STABLE, "WidgetsWorkManager", "updateWidgetsFromCacheInstant()")
+        log.info(Log.Level.STABLE, "WidgetsWorkManager", "updateWidgetsFromCacheInstant()")
         // Loading runs on IO and drawing on Main. Any failure is only logged, so the caller never
         // sees an exception.
         try {
@@ -241,7 +242,7 @@ internal class WidgetsWorkManager(
                 displayer.showWeatherCaches(locations)
             }
         } catch (e: Throwable) {
-            log.error(Logger.LogTag.STABLE, "WidgetsWorkManager",
+            log.error(Log.Level.STABLE, "WidgetsWorkManager",
                 "updateWidgetsFromCacheInstant(): instant update failed",
                 e)
         }

@@ -12,13 +12,12 @@ import unnamed.CityLookup
 import unnamed.ErrorReporter
 import unnamed.GeoPoint
 import unnamed.LoadError
-import unnamed.Logger
-import unnamed.Logger.LogTag
 import unnamed.ThrottleRepository
 import unnamed.WeatherInteractor
 import unnamed.WidgetError
 import unnamed.WidgetRepository
 import unnamed.createForegroundInfo
+import ru.yandex.weatherplugin.domain.logger.Log
 
 class DeleteWidgets(
     appContext: Context,
@@ -28,7 +27,7 @@ class DeleteWidgets(
     private val errorMetricaSender: ErrorReporter,
     private val widgetsLocalRepo: WidgetRepository,
     private val throttleRepository: ThrottleRepository,
-    private val log: Logger
+    private val log: Log
 ) : CoroutineWorker(appContext, params) {
 
     companion object {
@@ -93,7 +92,7 @@ class DeleteWidgets(
     private suspend fun deleteWidgetCache(widgetId: Int) {
         val numProcessed = widgetsLocalRepo.refreshWidgets(widgetId)
         log.log(
-            LogTag.STABLE,
+            Log.Level.STABLE,
             "DeleteWidgets",
             "deleteWidgetCache(widgetId=$widgetId): delete $numProcessed entries"
         )
