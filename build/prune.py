@@ -94,6 +94,8 @@ ERR = [re.compile(r"^\[ERROR\] (?:e: )?file://\S*/staged/(\S+?\.(?:kt|java)):\d+
 def compile_errors():
     # A fresh class folder, so that javac's stale-source check never skips a round.
     shutil.rmtree(os.path.join(ROOT, "app/target/classes"), ignore_errors=True)
+    # And no record of javac's last outputs, which it would delete after kotlinc wrote them anew.
+    shutil.rmtree(os.path.join(ROOT, "app/target/maven-status"), ignore_errors=True)
     log = os.path.join(ROOT, "target/prune.log")
     os.makedirs(os.path.dirname(log), exist_ok=True)
     with open(log, "w") as f:
