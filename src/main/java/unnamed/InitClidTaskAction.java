@@ -20,9 +20,9 @@ public final class InitClidTaskAction implements Function1 {
         switch (this.lambdaId) {
             case 0:
                 // Throws ClassCastException when id 0 receives anything else.
-                ClidInteractorTask.Builder builder = (ClidInteractorTask.Builder) obj;
+                TaskRegistry.TaskOptions builder = (TaskRegistry.TaskOptions) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$initClidInteractorTask");
-                builder.setDispatcher(Dispatcher2.IO.INSTANCE);
+                builder.setThread(Dispatcher2.IO.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 return Boolean.valueOf(obj instanceof WrapMode);

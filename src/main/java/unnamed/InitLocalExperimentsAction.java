@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InitLocalExperimentsAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        LocalExperimentsTask.Builder builder = (LocalExperimentsTask.Builder) obj;
+        TaskRegistry.TaskOptions builder = (TaskRegistry.TaskOptions) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$initLocalExperimentsTask");
         // The local experiments task runs on the IO dispatcher.
-        builder.setDispatcher(Dispatcher2.IO.INSTANCE);
+        builder.setThread(Dispatcher2.IO.INSTANCE);
         return Unit.INSTANCE;
     }
 }

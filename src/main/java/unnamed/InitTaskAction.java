@@ -15,8 +15,8 @@ public final class InitTaskAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (variant) {
             case 0:
-                Intrinsics.checkNotNullParameter((VarioqubTaskConfig.Builder) obj, "$this$initVarioqubTask");
-                ((VarioqubTaskConfig.Builder) obj).setDispatcher(Dispatcher2.IO.INSTANCE);
+                Intrinsics.checkNotNullParameter((TaskRegistry.TaskOptions) obj, "$this$initVarioqubTask");
+                ((TaskRegistry.TaskOptions) obj).setThread(Dispatcher2.IO.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 return obj instanceof ModelType;

@@ -18,10 +18,10 @@ public final class PulseTaskHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
-                PulseTask.Builder initPulseTask = (PulseTask.Builder) obj;
+                TaskRegistry.TaskOptions initPulseTask = (TaskRegistry.TaskOptions) obj;
                 Intrinsics.checkNotNullParameter(initPulseTask, "$this$initPulseTask");
                 // Type 0 configures a task builder to run on the computation dispatcher.
-                initPulseTask.setDispatcher(PulseTaskDispatcher.Computation.INSTANCE);
+                initPulseTask.setThread(Dispatcher2.Computation.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 // Any other type acts as a filter predicate, and a null argument gives false.

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SetCurrentAppVersionAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        AppVersionTask.Builder builder = (AppVersionTask.Builder) obj;
+        TaskRegistry.TaskOptions builder = (TaskRegistry.TaskOptions) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$setCurrentAppVersionTask");
         // Runs the current-app-version task on the IO dispatcher.
-        builder.setDispatcher(Dispatcher2.IO.INSTANCE);
+        builder.setThread(Dispatcher2.IO.INSTANCE);
         return Unit.INSTANCE;
     }
 }

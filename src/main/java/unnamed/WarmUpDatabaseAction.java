@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WarmUpDatabaseAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        WarmUpTask.Builder builder = (WarmUpTask.Builder) obj;
+        TaskRegistry.TaskOptions builder = (TaskRegistry.TaskOptions) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$warmUpDatabaseTask");
-        builder.setDispatcher(Dispatcher2.IO.INSTANCE);
+        builder.setThread(Dispatcher2.IO.INSTANCE);
         return Unit.INSTANCE;
     }
 }
