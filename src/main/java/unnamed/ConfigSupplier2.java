@@ -3,7 +3,10 @@ package unnamed;
 import com.chartboost.sdk.internal.video.repository.exoplayer.VideoRepositoryDownloadService;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+import ru.yandex.weatherplugin.data.language.Language;
 
 /**
  * Supplies one of several values, chosen by {@link #switchIndex}.

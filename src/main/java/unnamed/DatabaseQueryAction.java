@@ -1,13 +1,13 @@
 package unnamed;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.navigation.NavControllerViewModelKt;
+import androidx.navigation.NavControllerViewModel;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,10 +26,10 @@ public final class DatabaseQueryAction implements Function1 {
    public final Object invoke(Object o) {
       switch(this.variant) {
       case 0:
-         // Variant 0 sets flag c on the Json builder and returns reg.a.
-         p58 builder = (p58)o;
+         // Variant 0 sets ignoreUnknownKeys on the Json builder and returns Unit.
+         JsonBuilder builder = (JsonBuilder)o;
          Intrinsics.checkNotNullParameter(builder, "$this$Json");
-         builder.c = true;
+         builder.setIgnoreUnknownKeys(true);
          return Unit.INSTANCE;
       case 1:
          SQLiteConnection connection = (SQLiteConnection)o;
@@ -105,9 +105,9 @@ public final class DatabaseQueryAction implements Function1 {
             statement.close();
          }
       default:
-         // Any other variant casts its argument to CreationExtras, so a different type throws
-         // ClassCastException.
-         return NavControllerViewModelKt.a((CreationExtras)o);
+         // Any other variant is the navigation library's view-model initializer: its argument
+         // is the CreationExtras, which it does not read.
+         return new NavControllerViewModel();
       }
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.StateFlow;
+
 import org.jetbrains.annotations.NotNull;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -14,19 +17,19 @@ public final class GradientBrushes {
     @NotNull
     public static final GradientBrushes instance = new GradientBrushes();
     @NotNull
-    public static final MutableStateFlow innerBrush = StateFlowKt.MutableStateFlow(DefaultL10n.INSTANCE);
+    public static final MutableStateFlow innerBrush = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
     @NotNull
-    public static final MutableStateFlow outerBrush = StateFlowKt.MutableStateFlow(DefaultL10n.INSTANCE);
+    public static final MutableStateFlow outerBrush = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
     @NotNull
-    public static final MutableStateFlow edgeBrush = StateFlowKt.MutableStateFlow(DefaultL10n.INSTANCE);
+    public static final MutableStateFlow edgeBrush = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
     @NotNull
-    public static final MutableStateFlow glowBrush = StateFlowKt.MutableStateFlow(DefaultL10n.INSTANCE);
+    public static final MutableStateFlow glowBrush = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
     @NotNull
-    public static final ahc innerShader = FlowKt.asStateFlow(outerBrush);
+    public static final StateFlow innerShader = FlowKt.asStateFlow(outerBrush);
     @NotNull
-    public static final ahc outerShader = FlowKt.asStateFlow(innerBrush);
+    public static final StateFlow outerShader = FlowKt.asStateFlow(innerBrush);
     @NotNull
-    public static final ahc edgeShader = FlowKt.asStateFlow(edgeBrush);
+    public static final StateFlow edgeShader = FlowKt.asStateFlow(edgeBrush);
     @NotNull
-    public static final ahc glowShader = FlowKt.asStateFlow(glowBrush);
+    public static final StateFlow glowShader = FlowKt.asStateFlow(glowBrush);
 }

@@ -10,6 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.Result;
@@ -43,12 +44,12 @@ public final class PreloadConfigTask extends StartupTask {
             SharedPreferences prefs = AppPreferences.preferences;
             Intrinsics.checkNotNull(prefs);
             gradientBrushes.getClass();
-            Json json = JsonKt.a(new DatabaseQueryAction(0));
+            Json json = JsonKt.Json(Json.Default, new DatabaseQueryAction(0));
             MutableStateFlow mutableStateFlow = GradientBrushes.innerBrush;
             String serialized = prefs.getString("remote_config_settings", null);
             ConfigResponse feedFlags = null;
             if (serialized != null) {
-                feedFlags = (ConfigResponse) json.decodeFromString((Serializer) ConfigResponse.Companion.serializer(), serialized);
+                feedFlags = (ConfigResponse) json.decodeFromString(ConfigResponse.Companion.serializer(), serialized);
             }
             // If nothing is stored under "remote_config_settings", an empty ConfigResponse stands
             // in, so the flow is still given a value.
