@@ -7,6 +7,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import dagger.Lazy;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 @StabilityInferred(parameters = 0)
 public final class ForecastSubscriptionTask extends SecondaryStartupTask {
@@ -23,7 +24,7 @@ public final class ForecastSubscriptionTask extends SecondaryStartupTask {
     @Nullable
     public final Object run(@NotNull kotlin.coroutines.Continuation<? super Unit> infiniteTaskRunCoroutine) {
         ForecastSubscriptionStarter forecastSubscription = new ForecastSubscriptionStarter(this, null);
-        Object runScoped = ScopedCoroutines.runScoped(forecastSubscription, infiniteTaskRunCoroutine);
+        Object runScoped = CoroutineScopeKt.coroutineScope(forecastSubscription, infiniteTaskRunCoroutine);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the scoped block suspended, COROUTINE_SUSPENDED is passed up so the caller resumes
         // later. Otherwise the task finishes with Unit.

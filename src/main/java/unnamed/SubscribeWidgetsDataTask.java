@@ -6,7 +6,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import dagger.Lazy;
-import com.yandex.passport.common.coroutine.CoroutineScopes;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 @StabilityInferred(parameters = 0)
 public final class SubscribeWidgetsDataTask extends SecondaryStartupTask {
@@ -21,10 +22,10 @@ public final class SubscribeWidgetsDataTask extends SecondaryStartupTask {
     @Override
     @Nullable
     public final Object run(@NotNull kotlin.coroutines.Continuation<? super Unit> continuation) {
-        Object result = CoroutineScopes.coroutineScope(new SubscribeWidgetsDataBlock(this, null), continuation);
+        Object result = CoroutineScopeKt.coroutineScope(new SubscribeWidgetsDataBlock(this, null), continuation);
         // A suspended scope must pass the marker up unchanged so the caller resumes later.
         // Otherwise completion is reported as Unit.
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
