@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.ObjectType
 
@@ -34,4 +35,9 @@ object ComposeNodeFactory {
     @JvmStatic
     fun namedArgument(variable: String, argument: CompiledArgument.Builder): CompiledArgument =
         argument(variable, argument)
+
+    /** Builds [field] with [arguments] and the sub-selections [selections]. */
+    @JvmStatic
+    fun fieldWithArguments(arguments: Array<CompiledArgument>, field: CompiledField.Builder, selections: List<CompiledSelection>): CompiledField =
+        field.arguments(arguments.toList()).selections(selections).build()
 }

@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress;
+import ru.yandex.weatherplugin.domain.model.GeoPosition;
 
 public interface LocationPoint extends Serializable {
     @NotNull
@@ -25,7 +26,7 @@ public interface LocationPoint extends Serializable {
      */
     @Nullable
     default GeoPosition extractGeoPosition() {
-        GeoPosition.Point2 geoLatLonPoint = hasLatLon() ? new GeoPosition.Point2(getLatitude(), getLongitude()) : null;
+        GeoPosition.Point geoLatLonPoint = hasLatLon() ? new GeoPosition.Point(getLatitude(), getLongitude()) : null;
         Integer geoId = getGeoId();
         GeoPosition.GeoId geoIdPoint = geoId != null ? new GeoPosition.GeoId(geoId.intValue()) : null;
         if (geoIdPoint != null) {

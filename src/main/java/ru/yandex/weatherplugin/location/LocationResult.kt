@@ -27,7 +27,7 @@ fun LocationResult.toLocationData(): LocationData {
         is GeoPosition.Point -> {
             val geoCoder = GeoCoderNaive(geoPosition.latitude, geoPosition.longitude)
             // The id is derived from the coordinates by GeoCoderNaive.
-            id = geoCoder.id
+            id = geoCoder.getNegativeHashCode()
 
             point = geoPosition
         }

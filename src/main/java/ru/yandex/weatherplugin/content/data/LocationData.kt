@@ -3,7 +3,6 @@ package ru.yandex.weatherplugin.content.data
 import androidx.annotation.Keep
 import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress
 import unnamed.LocationPoint
-import unnamed.PropertyMarker
 
 @Keep
 data class LocationData(
@@ -18,7 +17,7 @@ data class LocationData(
      * A blank short name counts as missing, so this falls back to the full name, then to an empty
      * string.
      */
-    @PropertyMarker
+    @get:Keep
     val description: String
         get() = address.shortName?.ifBlank { null } ?: address.name ?: ""
 

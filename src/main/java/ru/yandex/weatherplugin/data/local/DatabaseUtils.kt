@@ -250,6 +250,7 @@ object DatabaseUtils {
         private var mIsPrimary = false
         private var mNotNull = false
         private var mAutoIncrement = false
+        private var mDefaultValue: Any? = null
 
         fun integer(name: String?): ColumnBuilder {
             // Each type call overwrites both name and type, so the last of integer, text or real
@@ -290,6 +291,12 @@ object DatabaseUtils {
             return this
         }
 
+        /** The column's DEFAULT value (a number), for columns added to existing rows. */
+        fun defaultValue(value: Number): ColumnBuilder {
+            mDefaultValue = value
+            return this
+        }
+
         fun build(): String {
             return buildString {
                 append(mName)
@@ -307,6 +314,10 @@ object DatabaseUtils {
                 if (mAutoIncrement && mType == COLUMN_TYPE_INTEGER) {
                     append(" ")
                         .append("AUTOINCREMENT")
+                }
+
+                if (mDefaultValue != null) {
+                    append(" DEFAULT ").append(mDefaultValue)
                 }
 
                 if (mNotNull) {

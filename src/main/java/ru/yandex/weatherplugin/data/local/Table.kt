@@ -6,9 +6,9 @@ object Table {
 
     class Builder(private val name: String) {
 
-        private val columns = ArrayList<Column.Builder>()
+        private val columns = ArrayList<DatabaseUtils.ColumnBuilder>()
 
-        fun addColumn(columnBuilder: Column.Builder): Builder {
+        fun addColumn(columnBuilder: DatabaseUtils.ColumnBuilder): Builder {
             columns.add(columnBuilder)
             return this
         }
@@ -18,7 +18,7 @@ object Table {
             // statement also runs outside any transaction.
             db.execSQL(
                 columns
-                    .map(Column.Builder::build)
+                    .map(DatabaseUtils.ColumnBuilder::build)
                     .joinToString(
                         separator = ", ",
                         prefix = "CREATE TABLE $name(",
@@ -31,9 +31,9 @@ object Table {
 
     class Alter(private val name: String) {
 
-        private val addedColumns = ArrayList<Column.Builder>()
+        private val addedColumns = ArrayList<DatabaseUtils.ColumnBuilder>()
 
-        fun addColumn(columnBuilder: Column.Builder): Alter {
+        fun addColumn(columnBuilder: DatabaseUtils.ColumnBuilder): Alter {
             this.addedColumns.add(columnBuilder)
             return this
         }

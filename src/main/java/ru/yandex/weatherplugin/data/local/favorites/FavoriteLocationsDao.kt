@@ -6,7 +6,6 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.util.Log
 import ru.yandex.weatherplugin.data.local.AbstractDao
-import ru.yandex.weatherplugin.data.local.Column
 import ru.yandex.weatherplugin.data.local.DatabaseUtils
 import ru.yandex.weatherplugin.data.local.Table
 
@@ -252,7 +251,7 @@ class FavoriteLocationsDao(context: Context) : AbstractDao<FavoriteLocationDbEnt
                         INIT_DB_VERSION -> migration20(db)
                         22 -> {
                             Table.Alter(TABLE)
-                                .addColumn(Column.Builder().integer(Columns.SERVER_TS).defaultValue(0).notNull())
+                                .addColumn(DatabaseUtils.ColumnBuilder().integer(Columns.SERVER_TS).defaultValue(0).notNull())
                                 .execute(db)
                             // Rows that existed before this column was added get their model
                             // timestamp copied in, instead of keeping the default 0.
@@ -262,12 +261,12 @@ class FavoriteLocationsDao(context: Context) : AbstractDao<FavoriteLocationDbEnt
                             )
                             db.execSQL(query)
                         }
-                        27 -> Table.Alter(TABLE).addColumn(Column.Builder().integer(Columns.IS_LOCATION_ACCURATE).defaultValue(0).notNull()).execute(db)
-                        28 -> Table.Alter(TABLE).addColumn(Column.Builder().integer(Columns.PREC_TYPE).defaultValue(0).notNull()).addColumn(Column.Builder()
-                            .real(Columns.PREC_STRENGTH).defaultValue(0.0).notNull()).addColumn(Column.Builder().integer(Columns.IS_THUNDER).defaultValue(0)
-                            .notNull()).addColumn(Column.Builder().real(Columns.CLOUDNESS).defaultValue(0).notNull()).execute(db)
-                        29 -> Table.Alter(TABLE).addColumn(Column.Builder().text(Columns.CONDITION)).execute(db)
-                        48 -> Table.Alter(TABLE).addColumn(Column.Builder().text(Columns.CONDITION_DESC)).execute(db)
+                        27 -> Table.Alter(TABLE).addColumn(DatabaseUtils.ColumnBuilder().integer(Columns.IS_LOCATION_ACCURATE).defaultValue(0).notNull()).execute(db)
+                        28 -> Table.Alter(TABLE).addColumn(DatabaseUtils.ColumnBuilder().integer(Columns.PREC_TYPE).defaultValue(0).notNull()).addColumn(DatabaseUtils.ColumnBuilder()
+                            .real(Columns.PREC_STRENGTH).defaultValue(0.0).notNull()).addColumn(DatabaseUtils.ColumnBuilder().integer(Columns.IS_THUNDER).defaultValue(0)
+                            .notNull()).addColumn(DatabaseUtils.ColumnBuilder().real(Columns.CLOUDNESS).defaultValue(0).notNull()).execute(db)
+                        29 -> Table.Alter(TABLE).addColumn(DatabaseUtils.ColumnBuilder().text(Columns.CONDITION)).execute(db)
+                        48 -> Table.Alter(TABLE).addColumn(DatabaseUtils.ColumnBuilder().text(Columns.CONDITION_DESC)).execute(db)
                     }
                 }
             } catch (e: Throwable) {

@@ -7,7 +7,6 @@ import android.database.sqlite.SQLiteDatabase
 import android.provider.BaseColumns
 
 import ru.yandex.weatherplugin.data.local.AbstractDao
-import ru.yandex.weatherplugin.data.local.Column
 import ru.yandex.weatherplugin.data.local.DatabaseUtils
 import ru.yandex.weatherplugin.data.local.Table
 
@@ -64,8 +63,8 @@ class HistoryDao(context: Context) : AbstractDao<HistoryDbEntity>(context) {
             // both.
             if (oldVersion < 25) {
                 Table.Alter(TABLE)
-                    .addColumn(Column.Builder().text(Columns.SHORT_NAME))
-                    .addColumn(Column.Builder().text(Columns.KIND))
+                    .addColumn(DatabaseUtils.ColumnBuilder().text(Columns.SHORT_NAME))
+                    .addColumn(DatabaseUtils.ColumnBuilder().text(Columns.KIND))
                     .execute(db)
             }
         }

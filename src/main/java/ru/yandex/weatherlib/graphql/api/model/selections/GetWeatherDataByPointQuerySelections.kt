@@ -9,8 +9,7 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import unnamed.ArgumentPairs
-import unnamed.FieldWithArguments
-import unnamed.NamedArguments
+import unnamed.ComposeNodeFactory
 import ru.yandex.weatherlib.graphql.api.model.type.GraphQLString
 import ru.yandex.weatherlib.graphql.api.model.type.Limits
 import ru.yandex.weatherlib.graphql.api.model.type.Localization
@@ -383,8 +382,8 @@ object GetWeatherDataByPointQuerySelections {
       name = "serverTimestamp",
       type = Timestamp.type.notNull()
     ).build(),
-    FieldWithArguments.build(arrayOf(
-        NamedArguments.build(
+    ComposeNodeFactory.fieldWithArguments(arrayOf(
+        ComposeNodeFactory.namedArgument(
     "lang",
     CompiledArgument.Builder(Query.__weatherByPoint_language)
     ), CompiledArgument.Builder(Query.__weatherByPoint_request).value(mapOf(
@@ -408,8 +407,8 @@ object GetWeatherDataByPointQuerySelections {
       name = "limits",
       type = Limits.type.notNull()
     ).selections(__limits).build(),
-    FieldWithArguments.build(arrayOf(
-        NamedArguments.build(
+    ComposeNodeFactory.fieldWithArguments(arrayOf(
+        ComposeNodeFactory.namedArgument(
     "lang",
     CompiledArgument.Builder(Query.__weatherByPoint_language)
     ), CompiledArgument.Builder(Query.__weatherByPoint_request).value(mapOf(
@@ -422,8 +421,8 @@ object GetWeatherDataByPointQuerySelections {
     ).alias("fact"),
     __factWeatherByPoint
     ),
-    FieldWithArguments.build(arrayOf(
-        NamedArguments.build(
+    ComposeNodeFactory.fieldWithArguments(arrayOf(
+        ComposeNodeFactory.namedArgument(
     "lang",
     CompiledArgument.Builder(Query.__weatherByPoint_language)
     ), CompiledArgument.Builder(Query.__weatherByPoint_request).value(mapOf(
@@ -442,8 +441,8 @@ object GetWeatherDataByPointQuerySelections {
       )),
     __gardeningWeatherByPoint
     ),
-    FieldWithArguments.build(arrayOf(
-        NamedArguments.build(
+    ComposeNodeFactory.fieldWithArguments(arrayOf(
+        ComposeNodeFactory.namedArgument(
     "lang",
     CompiledArgument.Builder(Query.__weatherByPoint_language)
     ), CompiledArgument.Builder(Query.__weatherByPoint_request).value(mapOf(
@@ -462,8 +461,8 @@ object GetWeatherDataByPointQuerySelections {
       )),
     __fishingWeatherByPoint
     ),
-    FieldWithArguments.build(arrayOf(
-        NamedArguments.build(
+    ComposeNodeFactory.fieldWithArguments(arrayOf(
+        ComposeNodeFactory.namedArgument(
     "lang",
     CompiledArgument.Builder(Query.__weatherByPoint_language)
     ), CompiledArgument.Builder(Query.__weatherByPoint_request).value(mapOf(
@@ -482,8 +481,8 @@ object GetWeatherDataByPointQuerySelections {
       )),
     __waterSportsWeatherByPoint
     ),
-    FieldWithArguments.build(arrayOf(
-        NamedArguments.build(
+    ComposeNodeFactory.fieldWithArguments(arrayOf(
+        ComposeNodeFactory.namedArgument(
     "lang",
     CompiledArgument.Builder(Query.__weatherByPoint_language)
     ), CompiledArgument.Builder(Query.__weatherByPoint_request).value(mapOf(
@@ -502,8 +501,8 @@ object GetWeatherDataByPointQuerySelections {
       )),
     __driversWeatherByPoint
     ),
-    FieldWithArguments.build(arrayOf(
-        NamedArguments.build(
+    ComposeNodeFactory.fieldWithArguments(arrayOf(
+        ComposeNodeFactory.namedArgument(
     "lang",
     CompiledArgument.Builder(Query.__weatherByPoint_language)
     ), CompiledArgument.Builder(Query.__weatherByPoint_request).value(mapOf(
