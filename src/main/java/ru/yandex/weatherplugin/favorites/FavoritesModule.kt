@@ -1,6 +1,13 @@
 package ru.yandex.weatherplugin.favorites
 
+import dagger.Module
+import dagger.Provides
+import ru.yandex.weatherplugin.dagger.scopes.WeatherScope
+
 /**
- * Declares no members, so it holds no state or behaviour.
+ * Provides the favorites' mappers (see the FavoritesModule_*Factory classes).
  */
-class FavoritesModule
+@Module
+class FavoritesModule {
+    @Provides @WeatherScope fun graveDbMapper() = GraveDbMapper()
+}

@@ -1,6 +1,13 @@
 package ru.yandex.weatherplugin.filecache
 
+import dagger.Module
+import dagger.Provides
+import ru.yandex.weatherplugin.dagger.scopes.WeatherScope
+
 /**
- * Stateless holder passed to the provider factories below; none of them reads it.
+ * Provides the image cache's mapper (see the FileCacheModule_*Factory classes).
  */
-class FileCacheModule
+@Module
+class FileCacheModule {
+    @Provides @WeatherScope fun imageCacheDbMapper() = ImageCacheDbMapper()
+}
