@@ -27,6 +27,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.ui.designsystem.buttons.WeatherButtonDefaults
 
 /**
  * Each named wrapper only chooses defaults for padding, colors and text style; all state handling
@@ -36,10 +37,10 @@ import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 public fun AccentL52Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.ContentPaddingL52,
+    contentPadding: PaddingValues = WeatherButtonDefaults.lPaddings52,
     colors: ButtonColors = WeatherButtonDefaults.accentColors(),
     enabled: Boolean = true,
-    textStyle: TextStyle = WeatherTheme.typography.button,
+    textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     text: String,
     onClick: () -> Unit,
 ) {
@@ -64,7 +65,7 @@ public fun AccentM48Button(
     contentPadding: PaddingValues = WeatherButtonDefaults.ContentPaddingM48,
     colors: ButtonColors = WeatherButtonDefaults.accentColors(),
     enabled: Boolean = true,
-    textStyle: TextStyle = WeatherTheme.typography.button,
+    textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     leftIcon: ImageVector? = null,
     rightIcon: ImageVector? = null,
     text: String,
@@ -88,10 +89,10 @@ public fun AccentM48Button(
 public fun AccentS40Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.ContentPaddingS40,
+    contentPadding: PaddingValues = WeatherButtonDefaults.sPaddings40,
     colors: ButtonColors = WeatherButtonDefaults.accentColors(),
     enabled: Boolean = true,
-    textStyle: TextStyle = WeatherTheme.typography.button,
+    textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     text: String,
     onClick: () -> Unit,
 ) {
@@ -111,10 +112,10 @@ public fun AccentS40Button(
 public fun AccentXL56Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.ContentPaddingXL56,
+    contentPadding: PaddingValues = WeatherButtonDefaults.xlPaddings56,
     colors: ButtonColors = WeatherButtonDefaults.accentColors(),
     enabled: Boolean = true,
-    textStyle: TextStyle = WeatherTheme.typography.button,
+    textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     text: String,
     onClick: () -> Unit,
 ) {
@@ -159,10 +160,10 @@ public fun BasicIconButton(
 public fun BasicL52Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.ContentPaddingL52,
+    contentPadding: PaddingValues = WeatherButtonDefaults.lPaddings52,
     colors: ButtonColors = WeatherButtonDefaults.basicColors(),
     enabled: Boolean = true,
-    textStyle: TextStyle = WeatherTheme.typography.button,
+    textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     text: String,
     onClick: () -> Unit,
 ) {
@@ -186,10 +187,10 @@ public fun BasicL52Button(
 public fun BasicS40Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.ContentPaddingS40,
+    contentPadding: PaddingValues = WeatherButtonDefaults.sPaddings40,
     colors: ButtonColors = WeatherButtonDefaults.basicColors(),
     enabled: Boolean = true,
-    textStyle: TextStyle = WeatherTheme.typography.button,
+    textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     leftIcon: ImageVector? = null,
     text: String = "",
     onClick: () -> Unit = {},
@@ -351,10 +352,10 @@ public fun TextButton(
 public fun SpaceAccentL52Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.ContentPaddingL52,
+    contentPadding: PaddingValues = WeatherButtonDefaults.lPaddings52,
     colors: ButtonColors = WeatherButtonDefaults.spaceAccentColors(),
     enabled: Boolean = true,
-    textStyle: TextStyle = WeatherTheme.typography.button,
+    textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     leftIcon: ImageVector? = null,
     text: String,
     onClick: () -> Unit,
@@ -376,10 +377,10 @@ public fun SpaceAccentL52Button(
 public fun SpaceAccentS40Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.ContentPaddingS40,
+    contentPadding: PaddingValues = WeatherButtonDefaults.sPaddings40,
     colors: ButtonColors = WeatherButtonDefaults.spaceAccentColors(),
     enabled: Boolean = true,
-    textStyle: TextStyle = WeatherTheme.typography.button,
+    textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     leftIcon: ImageVector? = null,
     text: String,
     onClick: () -> Unit,
@@ -401,10 +402,10 @@ public fun SpaceAccentS40Button(
 public fun SpaceBasicL52Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.ContentPaddingL52,
+    contentPadding: PaddingValues = WeatherButtonDefaults.lPaddings52,
     colors: ButtonColors = WeatherButtonDefaults.spaceBasicColors(),
     enabled: Boolean = true,
-    textStyle: TextStyle = WeatherTheme.typography.button,
+    textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     leftIcon: ImageVector? = null,
     text: String,
     onClick: () -> Unit,
@@ -426,10 +427,10 @@ public fun SpaceBasicL52Button(
 public fun SpaceBasicS40Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.ContentPaddingS40,
+    contentPadding: PaddingValues = WeatherButtonDefaults.sPaddings40,
     colors: ButtonColors = WeatherButtonDefaults.spaceBasicColors(),
     enabled: Boolean = true,
-    textStyle: TextStyle = WeatherTheme.typography.button,
+    textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     text: String,
     onClick: () -> Unit,
 ) {
@@ -449,10 +450,10 @@ public fun SpaceBasicS40Button(
 public fun SpaceBasicXL56Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.ContentPaddingXL56,
+    contentPadding: PaddingValues = WeatherButtonDefaults.xlPaddings56,
     colors: ButtonColors = WeatherButtonDefaults.spaceBasicColors(),
     enabled: Boolean = true,
-    textStyle: TextStyle = WeatherTheme.typography.button,
+    textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     leftIcon: ImageVector? = null,
     text: String,
     onClick: () -> Unit,
@@ -475,10 +476,10 @@ public fun SpaceBasicXL56Button(
 public fun TextL52Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.ContentPaddingL52,
+    contentPadding: PaddingValues = WeatherButtonDefaults.lPaddings52,
     colors: ButtonColors = WeatherButtonDefaults.textColors(),
     enabled: Boolean = true,
-    textStyle: TextStyle = WeatherTheme.typography.button,
+    textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     text: String,
     onClick: () -> Unit,
 ) {
@@ -498,10 +499,10 @@ public fun TextL52Button(
 public fun TextS40Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.ContentPaddingS40,
+    contentPadding: PaddingValues = WeatherButtonDefaults.sPaddings40,
     colors: ButtonColors = WeatherButtonDefaults.textColors(),
     enabled: Boolean = true,
-    textStyle: TextStyle = WeatherTheme.typography.button,
+    textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     text: String,
     onClick: () -> Unit,
 ) {

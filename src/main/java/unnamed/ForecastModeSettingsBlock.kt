@@ -18,6 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.yandex.android.weather.widgets.R
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.ui.designsystem.selector.ScrollableSelector
 
 /**
  * Renders the forecast mode picker inside a settings screen, reading loading and UI state at
@@ -51,8 +52,8 @@ internal class ForecastModeSettingsBlock(
                     modifier = Modifier
                         .padding(start = 20.dp, top = 20.dp, bottom = 12.dp),
                     text = stringResource(R.string.widget_settings_forecast_mode_label),
-                    color = WeatherTheme.colorScheme.readColor01(),
-                    style = WeatherTheme.typography.textStyle,
+                    color = WeatherTheme.colorScheme.textPrimary,
+                    style = WeatherTheme.typography.CLHTextM1620,
                 )
 
                 // The listener is rebuilt each time the pager's current page changes. Otherwise
