@@ -45,14 +45,6 @@ object TextUtils {
         return sb
     }
 
-    /** A Celsius temperature with its sign: "+5", "\u22125", "0". */
-    fun getFormattedCelsiusTemp(temp: Int): String =
-        if (temp > 0) "+$temp" else getFormattedFahrenheitTemp(temp)
-
-    /** A temperature with a minus sign only: "5", "\u22125". */
-    fun getFormattedFahrenheitTemp(temp: Int): String =
-        if (temp < 0) "\u2212${-temp}" else temp.toString()
-
     fun copyToClipboard(context: Context, text: String) {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip: ClipData = ClipData.newPlainText(null, text)
