@@ -14,7 +14,7 @@ object CoreCacheHelper {
      */
     @JvmStatic
     fun getUpdateIntervalMillis(config: Config): Long {
-        return if (Config.isDebugMode()) {
+        return if (Config.isDebugMode) {
             // Config.prefs must be set in debug mode or !! throws. The value is in seconds; the
             // default 900 s equals the 15-minute release interval.
             TimeUnit.SECONDS.toMillis(Config.prefs!!.getInt("debug_forecast_update_interval", 15 * 60).toLong())
@@ -34,7 +34,7 @@ object CoreCacheHelper {
         if (cache != null) {
             val cacheTime = cache.time
             val cacheValidMillis: Long
-            if (Config.isDebugMode()) {
+            if (Config.isDebugMode) {
                 // Debug value in seconds, default 21600 s = 6 h. Release uses
                 // experiment.cacheValid in minutes.
                 cacheValidMillis = TimeUnit.SECONDS.toMillis(Config.prefs!!.getInt("debug_forecast_actual_interval", 6 * 60 * 60).toLong())

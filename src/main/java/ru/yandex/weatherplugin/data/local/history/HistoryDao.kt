@@ -111,7 +111,7 @@ class HistoryDao(context: Context) : AbstractDao<HistoryDbEntity>(context) {
     fun getAllWithOffset(offset: Int): List<HistoryDbEntity> {
         // A null projection returns every column, not just PROJECTION.
         return contentResolver.query(
-            getTableUri(),
+            tableUri,
             null,
             null,
             null,

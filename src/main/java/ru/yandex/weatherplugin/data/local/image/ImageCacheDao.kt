@@ -115,7 +115,7 @@ class ImageCacheDao(context: Context) : AbstractDao<ImageCacheDbEntity>(context)
         val result = ArrayList<ImageCacheDbEntity>()
         var currentSize = 0L
         contentResolver.query(
-            getTableUri(),
+            tableUri,
             projection,
             null,
             null,
@@ -139,7 +139,7 @@ class ImageCacheDao(context: Context) : AbstractDao<ImageCacheDbEntity>(context)
     @WorkerThread
     fun getTotalUsedMemory(): Long {
         contentResolver.query(
-            getTableUri(),
+            tableUri,
             arrayOf("SUM(file_size)"),
             null,
             null,

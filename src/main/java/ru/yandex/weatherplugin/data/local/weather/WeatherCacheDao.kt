@@ -176,7 +176,7 @@ class WeatherCacheDao(
             builder.create(db)
 
             // Index on _ID, the key used for lookups by location id.
-            DatabaseUtils.createIndex(db, TABLE, BaseColumns._ID, BaseColumns._ID)
+            DatabaseUtils.createIndex(db, TABLE, BaseColumns._ID, arrayOf(BaseColumns._ID))
         }
 
         /**

@@ -242,18 +242,18 @@ class ScreenWidgetDao(context: Context) :
             )
             tableBuilder.create(db)
             // The location_id index serves getByLocationId.
-            DatabaseUtils.createIndex(db, TABLE, "_id", "_id")
+            DatabaseUtils.createIndex(db, TABLE, "_id", arrayOf("_id"))
             DatabaseUtils.createIndex(
                 db,
                 TABLE,
                 Columns.LOCATION_ID,
-                Columns.LOCATION_ID
+                arrayOf(Columns.LOCATION_ID)
             )
             DatabaseUtils.createIndex(
                 db,
                 TABLE,
                 Columns.WIDGET_TYPE,
-                Columns.WIDGET_TYPE
+                arrayOf(Columns.WIDGET_TYPE)
             )
         }
 
