@@ -8,7 +8,6 @@ import androidx.annotation.VisibleForTesting
 
 import com.yandex.passport.api.PassportAccountType
 import com.yandex.passport.api.PassportAccountUpgradeStatus
-import com.yandex.passport.api.PassportPartitions
 import com.yandex.passport.api.PassportSocialConfiguration
 import com.yandex.passport.common.account.MasterToken
 import com.yandex.passport.internal.account.MasterAccount
@@ -112,7 +111,7 @@ class LegacyAccount @VisibleForTesting(otherwise = VisibleForTesting.PACKAGE_PRI
         return null
     }
 
-    override fun getPartitions(): Partitions = PassportPartitions.DEFAULT
+    override fun getPartitions(): Partitions = Partitions.DEFAULT
 
     override fun getDisplayLogin(): String? {
         return if ("social" == legacyAccountType || "external_mail" == legacyAccountType) {
@@ -165,7 +164,7 @@ class LegacyAccount @VisibleForTesting(otherwise = VisibleForTesting.PACKAGE_PRI
     override fun getAccountRow() =
         AccountRow(
             name = name,
-            masterToken = masterToken.getValueOrDash(),
+            masterToken = masterToken.valueOrDash,
             authToken = null,
             password = null,
             sessionId = null,

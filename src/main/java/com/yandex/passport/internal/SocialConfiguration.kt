@@ -2,7 +2,6 @@ package com.yandex.passport.internal
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.dorvivex.darkside.cookies.a
 import com.yandex.passport.api.PassportSocialConfiguration
 import com.yandex.passport.api.PassportSocialConfiguration.MAILISH_GOOGLE
 import com.yandex.passport.api.PassportSocialConfiguration.MAILISH_MAILRU
@@ -223,7 +222,7 @@ class SocialConfiguration(
                 extraQueryParams = mapOf(
                     "application" to "mailru-o2-mail",
                     "login_hint" to loginHint,
-                ).a(),
+                ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap(),
             )
 
         fun createOutlook(loginHint: String?): SocialConfiguration =
@@ -235,7 +234,7 @@ class SocialConfiguration(
                 extraQueryParams = mapOf(
                     "application" to "microsoft",
                     "login_hint" to loginHint,
-                ).a(),
+                ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap(),
             )
 
         fun createYahoo(loginHint: String?): SocialConfiguration =
@@ -247,7 +246,7 @@ class SocialConfiguration(
                 extraQueryParams = mapOf(
                     "application" to "yahoo-mail-ru",
                     "login_hint" to loginHint,
-                ).a(),
+                ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap(),
             )
     }
 }

@@ -1,5 +1,6 @@
 package com.yandex.passport.common.network
 
+import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -17,6 +18,13 @@ internal class MultipartRequestBuilder(url: String) : PostRequestBuilder(url) {
             val part = MultipartBody.Part.createFormData(name, null, value.toRequestBody(null))
             multipartBuilder.addPart(part)
         }
+    }
+
+    /**
+     * A file part: the bytes as given, under [filename] with [mediaType].
+     */
+    fun addFormData(name: String, filename: String, mediaType: MediaType, body: ByteArray) {
+        multipartBuilder.addFormDataPart(name, filename, body.toRequestBody(mediaType))
     }
 
     override fun buildBody(): RequestBody {

@@ -13,9 +13,9 @@ import java.io.IOException
 open class RetryingOkHttpUseCase(
     dispatchers: CoroutineDispatchers,
     useCase: BaseOkHttpUseCase
-) : RetryingUseCase<Request, Result<Response>>(dispatchers.default, useCase) {
+) : RetryingUseCase<Request, Response>(dispatchers.default, useCase) {
 
-    override val retryStrategy: RetryStrategy = RetryStrategy.EXPONENTIAL
+    override val strategy: RetryStrategy = RetryStrategy.EXPONENTIAL
 
     override suspend fun performOperation(params: Request): Result<Response> {
         return baseOperation(params)

@@ -11,15 +11,15 @@ interface BackendReporter {
     /**
      * Invoke this method when you're going to call backend.
      */
-    fun <T> reportBackendCall(backendMethodName: T)
+    fun <T> reportBackendCall(result: Result<T>)
 
     /** Invoke this method when backend call return successfully.  */
-    fun <T> reportBackendResult(backendMethodName: T)
+    fun <T> reportBackendResult(result: Result<T>)
 
     /**
      * Invoke this method when backend call return failed.
      */
-    fun <T> reportBackendFailure(backendMethodName: T)
+    fun <T> reportBackendFailure(result: Result<T>)
 
     /**
      * Reports a failed backend response.
@@ -29,5 +29,5 @@ interface BackendReporter {
     /**
      * Reports a backend event enhanced with user data.
      */
-    fun <T> reportUidBackendEvent(backendMethodName: T, user: Uid, result: String, extra: String)
+    fun <T> reportUidBackendEvent(result: Result<T>, uid: Uid, trackId: String, extra: String?)
 }

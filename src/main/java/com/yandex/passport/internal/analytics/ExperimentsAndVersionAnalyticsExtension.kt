@@ -10,7 +10,7 @@ class ExperimentsAndVersionAnalyticsExtension(
     /**
      * Computed once on the first event and reused for every later one.
      */
-    val signatureReportInfo = lazy { contextUtils.signatureReportInfo.value }
+    val signatureReportInfo = lazy { contextUtils.signatureReportInfo }
 
     override fun invoke(data: MutableMap<String, String>) {
         data["am_version"] = "7.36.0"

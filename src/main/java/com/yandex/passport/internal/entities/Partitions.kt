@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.yandex.passport.api.PassportPartition
 import com.yandex.passport.api.PassportPartitions
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable(with = PartitionsSerializer::class)
@@ -68,6 +67,7 @@ class Partitions(val partitions: List<PassportPartition>) : PassportPartitions, 
             override fun newArray(size: Int): Array<Partitions?> = arrayOfNulls(size)
         }
 
-        fun serializer(): KSerializer<Partitions> = PartitionsSerializer
+        /** The partition every account is in unless the backend names others. */
+        val DEFAULT = Partitions(listOf(PassportPartition("default")))
     }
 }

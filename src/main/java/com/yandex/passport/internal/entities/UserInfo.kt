@@ -111,7 +111,7 @@ data class UserInfo(
         dest.writeInt(if (isRfc2faEnabled) 1 else 0)
         // Partitions go through PassportPartitionsParceler at this point, and create() reads them
         // back at the same point.
-        PassportPartitionsParceler.write(partitions, dest)
+        with(PassportPartitionsParceler) { partitions.writePartitions(dest) }
         dest.writeInt(if (isPictureLoginForbidden) 1 else 0)
         dest.writeInt(if (isXtokenTrusted) 1 else 0)
     }
@@ -158,7 +158,7 @@ data class UserInfo(
                 is2faEnabled = source.readInt() != 0,
                 isSms2faEnabled = source.readInt() != 0,
                 isRfc2faEnabled = source.readInt() != 0,
-                partitions = PassportPartitionsParceler.create(source),
+                partitions = PassportPartitionsParceler.readPartitions(source),
                 isPictureLoginForbidden = source.readInt() != 0,
                 isXtokenTrusted = source.readInt() != 0,
             )

@@ -10,7 +10,7 @@ internal class OverrideFeatureFlagResolver(
     // Boolean flags named in the enable list resolve to true, those in the disable list to false.
     override fun <T> resolve(flag: Flag<T>): T? = when (flag.type) {
         Flag.Type.BOOLEAN -> {
-            val enabled = PassportFlags.ENABLE_FEATURES
+            val enabled = PassportFlags.enableFeatures
             val enabledFromExperiments = experimentsHolder
                 .get(enabled.key)?.let { enabled.parse(it) }
                 ?.let { it.toSet() } ?: setOf()
@@ -23,7 +23,7 @@ internal class OverrideFeatureFlagResolver(
             // Enable is checked first, so a key in both lists resolves to true.
             if (flag.key in enabledSet) true
             else {
-                val disabled = PassportFlags.DISABLE_FEATURES
+                val disabled = PassportFlags.disableFeatures
                 val disabledFromExperiments = experimentsHolder
                     .get(disabled.key)?.let { disabled.parse(it) }
                     ?.let { it.toSet() } ?: setOf()

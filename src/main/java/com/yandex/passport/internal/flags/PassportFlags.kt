@@ -11,13 +11,13 @@ object PassportFlags {
     // common
     val webAmEnabled = BooleanFlag("web_am_on", true)
     /**
-     * valueList receives every constant of WebAmRegistrationType, so a constant added to the enum
+     * values receives every constant of WebAmRegistrationType, so a constant added to the enum
      * joins the list with no edit here.
      */
     val webAmRegistrationType = EnumFlag(
         "web_am_reg_type",
         WebAmRegistrationType.Portal,
-        valueList = WebAmRegistrationType.values()
+        values = WebAmRegistrationType.values()
     )
     /**
      * Hebrew appears as both "iw" and "he" because older Java Locale reports Hebrew as "iw".
@@ -79,12 +79,12 @@ object PassportFlags {
     val scopesScreenNewDesignEnabled = BooleanFlag("scopes_screen_new_design", true)
     val mailingAcceptEnabled = BooleanFlag("turn_mailing_accept_on", true)
     /**
-     * Defaults to OFF, and valueList receives every NativeToBrowserExperimentType constant.
+     * Defaults to OFF, and values receives every NativeToBrowserExperimentType constant.
      */
     val nativeToBrowserExperiment = EnumFlag(
         "native_to_browser_exp",
         NativeToBrowserExperimentType.OFF,
-        valueList = NativeToBrowserExperimentType.values()
+        values = NativeToBrowserExperimentType.values()
     )
     val qrBottomsheetNewDesignEnabled = BooleanFlag("qr_bottomsheet_new_design_on", false)
     val webCardAnimationEnabled = BooleanFlag("web_card_animation", false)

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.methods
 
 import android.os.Bundle
 
-internal object AuthorizeByCodeFactory : (Bundle) -> Method {
+internal object AuthorizeByCodeFactory : (Bundle) -> Method<*> {
     /**
      * Constructor receives the bundle unchanged; AuthorizeByCode parses its own fields.
      */

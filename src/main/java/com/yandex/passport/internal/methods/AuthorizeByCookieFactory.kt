@@ -2,7 +2,7 @@ package com.yandex.passport.internal.methods
 
 import android.os.Bundle
 
-internal object AuthorizeByCookieFactory : (Bundle) -> Method {
+internal object AuthorizeByCookieFactory : (Bundle) -> Method<*> {
     /**
      * Bundle goes straight to AuthorizeByCookie, which reads whatever it needs.
      */

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.methods
 
 import android.os.Bundle
 
-internal object AuthorizeByUserCredentialsFactory : (Bundle) -> Method {
+internal object AuthorizeByUserCredentialsFactory : (Bundle) -> Method<*> {
     /**
      * Credentials come from UserCredentialsHandler; the bundle itself is not kept.
      */

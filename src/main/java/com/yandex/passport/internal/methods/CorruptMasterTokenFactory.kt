@@ -2,7 +2,7 @@ package com.yandex.passport.internal.methods
 
 import android.os.Bundle
 
-internal object CorruptMasterTokenFactory : (Bundle) -> Method {
+internal object CorruptMasterTokenFactory : (Bundle) -> Method<*> {
     /**
      * CorruptMasterToken takes the bundle as-is and parses it itself.
      */

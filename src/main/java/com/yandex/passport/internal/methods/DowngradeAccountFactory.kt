@@ -2,7 +2,7 @@ package com.yandex.passport.internal.methods
 
 import android.os.Bundle
 
-internal object DowngradeAccountFactory : (Bundle) -> Method {
+internal object DowngradeAccountFactory : (Bundle) -> Method<*> {
     /**
      * DowngradeAccount receives the raw bundle; no handler reads values here.
      */

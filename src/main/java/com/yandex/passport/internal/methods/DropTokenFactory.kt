@@ -2,7 +2,7 @@ package com.yandex.passport.internal.methods
 
 import android.os.Bundle
 
-internal object DropTokenFactory : (Bundle) -> Method {
+internal object DropTokenFactory : (Bundle) -> Method<*> {
     /**
      * Only the value ClientTokenHandler reads is kept, not the bundle.
      */

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.methods
 
 import android.os.Bundle
 
-internal object EchoFactory : (Bundle) -> Method {
+internal object EchoFactory : (Bundle) -> Method<*> {
     /**
      * Ignores the bundle; each call returns a new Method.Echo instance.
      */

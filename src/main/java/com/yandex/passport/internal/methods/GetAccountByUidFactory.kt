@@ -2,7 +2,7 @@ package com.yandex.passport.internal.methods
 
 import android.os.Bundle
 
-internal object GetAccountByUidFactory : (Bundle) -> Method {
+internal object GetAccountByUidFactory : (Bundle) -> Method<*> {
     /**
      * Uid is read here through UidHandler, the same as in LogoutFactory.
      */

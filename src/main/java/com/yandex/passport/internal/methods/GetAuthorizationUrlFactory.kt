@@ -2,7 +2,7 @@ package com.yandex.passport.internal.methods
 
 import android.os.Bundle
 
-internal object GetAuthorizationUrlFactory : (Bundle) -> Method {
+internal object GetAuthorizationUrlFactory : (Bundle) -> Method<*> {
     /**
      * Properties are read through AuthorizationUrlPropertiesHandler before the method is built.
      */

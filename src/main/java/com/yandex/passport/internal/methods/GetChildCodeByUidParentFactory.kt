@@ -2,7 +2,7 @@ package com.yandex.passport.internal.methods
 
 import android.os.Bundle
 
-internal object GetChildCodeByUidParentFactory : (Bundle) -> Method {
+internal object GetChildCodeByUidParentFactory : (Bundle) -> Method<*> {
     /**
      * Method.GetChildCodeByUidParent gets the full bundle and reads it itself.
      */

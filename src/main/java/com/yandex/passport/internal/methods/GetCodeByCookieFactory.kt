@@ -2,7 +2,7 @@ package com.yandex.passport.internal.methods
 
 import android.os.Bundle
 
-internal object GetCodeByCookieFactory : (Bundle) -> Method {
+internal object GetCodeByCookieFactory : (Bundle) -> Method<*> {
     /**
      * Raw bundle is passed through; GetCodeByCookie reads its own arguments.
      */

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.methods
 
 import android.os.Bundle
 
-internal object GetCodeByUidFactory : (Bundle) -> Method {
+internal object GetCodeByUidFactory : (Bundle) -> Method<*> {
     /**
      * Bundle is forwarded whole; unlike GetAccountByUid, nothing is read here.
      */

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.methods
 
 import android.os.Bundle
 
-internal object GetLinkageCandidateFactory : (Bundle) -> Method {
+internal object GetLinkageCandidateFactory : (Bundle) -> Method<*> {
     /**
      * Bundle is forwarded unchanged; GetLinkageCandidate reads its arguments itself.
      */

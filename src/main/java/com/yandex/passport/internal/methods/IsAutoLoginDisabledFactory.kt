@@ -2,7 +2,7 @@ package com.yandex.passport.internal.methods
 
 import android.os.Bundle
 
-internal object IsAutoLoginDisabledFactory : (Bundle) -> Method {
+internal object IsAutoLoginDisabledFactory : (Bundle) -> Method<*> {
     /**
      * Gets the raw bundle; IsAutoLoginDisabled reads its own keys.
      */

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.methods
 
 import android.os.Bundle
 
-internal object IsAutoLoginFromSmartlockDisabledProvider : (Bundle) -> Method {
+internal object IsAutoLoginFromSmartlockDisabledProvider : (Bundle) -> Method<*> {
     /**
      * Takes no arguments; bundle is ignored and Method.IsAutoLoginFromSmartlockDisabled returned.
      */

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.methods
 
 import android.os.Bundle
 
-internal object LogoutFactory : (Bundle) -> Method {
+internal object LogoutFactory : (Bundle) -> Method<*> {
     /**
      * Logout gets just the uid read by UidHandler, not the bundle.
      */

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.methods
 
 import android.os.Bundle
 
-internal object OnPushMessageReceivedFactory : (Bundle) -> Method {
+internal object OnPushMessageReceivedFactory : (Bundle) -> Method<*> {
     /**
      * Received bundle is forwarded whole to OnPushMessageReceived for parsing.
      */

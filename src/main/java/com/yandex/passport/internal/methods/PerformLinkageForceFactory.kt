@@ -2,7 +2,7 @@ package com.yandex.passport.internal.methods
 
 import android.os.Bundle
 
-internal object PerformLinkageForceFactory : (Bundle) -> Method {
+internal object PerformLinkageForceFactory : (Bundle) -> Method<*> {
     /**
      * Bundle is passed as-is; PerformLinkageForce parses it internally.
      */

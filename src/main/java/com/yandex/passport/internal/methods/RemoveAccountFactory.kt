@@ -2,7 +2,7 @@ package com.yandex.passport.internal.methods
 
 import android.os.Bundle
 
-internal object RemoveAccountFactory : (Bundle) -> Method {
+internal object RemoveAccountFactory : (Bundle) -> Method<*> {
     /**
      * RemoveAccount gets the whole bundle, unlike the uid-based GetAccountByUid.
      */

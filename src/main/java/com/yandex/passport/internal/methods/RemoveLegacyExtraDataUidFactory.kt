@@ -2,7 +2,7 @@ package com.yandex.passport.internal.methods
 
 import android.os.Bundle
 
-internal object RemoveLegacyExtraDataUidFactory : (Bundle) -> Method {
+internal object RemoveLegacyExtraDataUidFactory : (Bundle) -> Method<*> {
     /**
      * Raw bundle is passed through; RemoveLegacyExtraDataUid reads its own arguments.
      */

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.methods
 
 import android.os.Bundle
 
-internal object SetAutoLoginDisabledFactory : (Bundle) -> Method {
+internal object SetAutoLoginDisabledFactory : (Bundle) -> Method<*> {
     /**
      * Setter receives the raw bundle; SetAutoLoginDisabled extracts its own arguments.
      */

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.methods
 
 import android.os.Bundle
 
-internal object StashValueBatchFactory : (Bundle) -> Method {
+internal object StashValueBatchFactory : (Bundle) -> Method<*> {
     /**
      * Batch variant also gets the raw bundle, read inside Method.StashValueBatch.
      */

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.methods
 
 import android.os.Bundle
 
-internal object TryAutoLoginFactory : (Bundle) -> Method {
+internal object TryAutoLoginFactory : (Bundle) -> Method<*> {
     /**
      * AutoLoginPropertiesHandler reads the properties first; only they reach TryAutoLogin.
      */

@@ -10,5 +10,5 @@ class CommonParamsProvider(
     /**
      * Computed on first access only. The cast throws if the value is not a String.
      */
-    private val signatureReportInfo = lazy { contextUtils.signatureReportInfo.value as String }
+    private val signatureReportInfo = lazy { contextUtils.signatureReportInfo }
 }

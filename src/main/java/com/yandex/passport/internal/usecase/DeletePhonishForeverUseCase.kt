@@ -19,7 +19,7 @@ internal class DeletePhonishForeverUseCase(
         disablePhonishRequest.a(
             DisablePhonishRequest.Params(
                 params.account.uid2.value,
-                params.account.masterToken.getValueOrThrow()
+                params.account.masterToken.valueOrThrow
             )
         ).map { }
         Unit

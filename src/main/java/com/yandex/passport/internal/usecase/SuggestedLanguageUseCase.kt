@@ -16,9 +16,9 @@ open class SuggestedLanguageUseCase(
     private val suggestedLanguageRequest: SuggestedLanguageRequest
 ) : ResultAwareUseCase<SuggestedLanguageUseCase.Params, String>(coroutineDispatchers.default) {
 
-    override suspend fun run(params: Params): Result<String> {
+    override suspend fun doExecute(params: Params): Result<String> {
         // The language code comes from the provider's default locale and is sent with the request.
-        val language = UiLanguage.getLanguageCode(uiLanguageProvider.getDefaultLocale())
+        val language = UiLanguage.getLanguageCode(uiLanguageProvider.defaultLocale)
         val requestParams = SuggestedLanguageRequest.Params(
             params.environment,
             params.trackId,

@@ -3,7 +3,6 @@ package com.yandex.passport.internal.flags.experiments
 import android.content.Context
 import android.content.SharedPreferences
 
-import unnamed.PreferencesUtils
 
 /**
  * Persistent collection of "overrides" of [StringFlag] values
@@ -13,7 +12,9 @@ class ExperimentsOverrides internal constructor(context: Context) {
     /**
      * Overrides live in this private preferences file, so renaming it drops all stored overrides.
      */
-    private val preferences: SharedPreferences = context.getSharedPreferences("experiments_overrides", Context.MODE_PRIVATE)
+    val preferences: SharedPreferences = context.getSharedPreferences("experiments_overrides", Context.MODE_PRIVATE)
+
+    fun get(key: String): String? = preferences.getString(key, null)
 
     fun setOverride(key: String, value: String?) {
         if (value == null) {
@@ -21,7 +22,7 @@ class ExperimentsOverrides internal constructor(context: Context) {
             // updated.
             preferences.edit().remove(key).apply()
         } else {
-            PreferencesUtils.putString(preferences, key, value)
+            preferences.edit().putString(key, value).apply()
         }
     }
 }

@@ -106,7 +106,7 @@ class BackendClient (
         // InvalidTokenException therefore fails without any network call and is never retried.
         return execute(
             requester.getPersonProfile(
-                masterToken.getValueOrThrow(),
+                masterToken.valueOrThrow,
                 shouldFetch
             ),
             { response -> BackendParser.parsePersonProfileResponse(response) }
@@ -125,7 +125,7 @@ class BackendClient (
         // outside the declared exceptions and execute does not retry it.
         return execute(
             requester.getUserInfo(
-                masterToken.getValueOrThrow(),
+                masterToken.valueOrThrow,
                 analyticsHelper.getAnalyticsParams(
                     applicationDetailsProvider.getApplicationPackageName(),
                     applicationDetailsProvider.getApplicationVersion()
@@ -286,7 +286,7 @@ class BackendClient (
             requester.revokeMasterToken(
                 masterCredentials.getEncryptedSecret(),
                 masterCredentials.getEncryptedId(),
-                masterToken.getValueOrThrow(),
+                masterToken.valueOrThrow,
                 analyticsHelper.getAnalyticsParams(
                     applicationDetailsProvider.getApplicationPackageName(),
                     applicationDetailsProvider.getApplicationVersion()
@@ -358,7 +358,7 @@ class BackendClient (
             requester.updatePersonProfile(
                 profile,
                 userName,
-                masterToken.getValueOrThrow()
+                masterToken.valueOrThrow
             ),
             { response -> BackendParser.parseUpdatePersonProfileResponse(response) }
         )
@@ -378,7 +378,7 @@ class BackendClient (
         // The UI language is read from contextUtils at call time rather than passed in.
         execute(
             requester.acceptAuthInTrack(
-                masterToken.getValueOrThrow(),
+                masterToken.valueOrThrow,
                 trackId,
                 contextUtils.getUiLanguage(),
                 password,
@@ -406,7 +406,7 @@ class BackendClient (
     ): LoginSdkResult {
         return execute(
             requester.acceptExternalApplicationPermissions(
-                masterToken.getValueOrThrow(),
+                masterToken.valueOrThrow,
                 requestId,
                 webViewRetpath.toString()
             ),
@@ -479,7 +479,7 @@ class BackendClient (
     ) {
         execute(
             requester.bindPhoneCommit(
-                masterToken.getValueOrThrow(),
+                masterToken.valueOrThrow,
                 trackId,
                 code
             ),
@@ -504,7 +504,7 @@ class BackendClient (
         // attach.
         return execute(
             requester.bindPhoneSubmit(
-                masterToken.getValueOrThrow(),
+                masterToken.valueOrThrow,
                 phoneNumber,
                 displayLanguage,
                 country,
@@ -530,8 +530,8 @@ class BackendClient (
         // the request, so either one being invalid throws before any network call.
         execute(
             requester.createLinkage(
-                parentMasterToken.getValueOrThrow(),
-                childMasterToken.getValueOrThrow(),
+                parentMasterToken.valueOrThrow,
+                childMasterToken.valueOrThrow,
                 masterCredentials.getEncryptedSecret(),
                 analyticsHelper.getAnalyticsParams(
                     applicationDetailsProvider.getApplicationPackageName(),
@@ -570,7 +570,7 @@ class BackendClient (
     fun createTrackWithUid(masterToken: MasterToken): String {
         return execute(
             requester.createTrackWithUid(
-                masterToken.getValueOrThrow(),
+                masterToken.valueOrThrow,
                 analyticsHelper.getAnalyticsParams(
                     applicationDetailsProvider.getApplicationPackageName(),
                     applicationDetailsProvider.getApplicationVersion()
@@ -593,7 +593,7 @@ class BackendClient (
         // Uses the same parser as acceptAuthInTrack, but sends no language and no password.
         execute(
             requester.declineAuthInTrack(
-                masterToken.getValueOrThrow(),
+                masterToken.valueOrThrow,
                 trackId,
                 analyticsHelper.getAnalyticsParams(
                     applicationDetailsProvider.getApplicationPackageName(),
@@ -673,7 +673,7 @@ class BackendClient (
             requester.finishBindApplication(
                 taskId,
                 codeChallenge,
-                masterToken.getValueOrThrow()
+                masterToken.valueOrThrow
             ),
             { response -> parser.finishBindApplication(response) }
         )
@@ -696,7 +696,7 @@ class BackendClient (
     ) {
         execute(
             requester.finishLiteRegistration(
-                masterToken.getValueOrThrow(),
+                masterToken.valueOrThrow,
                 trackId,
                 language,
                 login,
@@ -725,7 +725,7 @@ class BackendClient (
     ) {
         execute(
             requester.finishNeoPhonishRegistration(
-                masterToken.getValueOrThrow(),
+                masterToken.valueOrThrow,
                 trackId,
                 language,
                 login,
@@ -753,7 +753,7 @@ class BackendClient (
     ) {
         execute(
             requester.finishSocialRegistration(
-                masterToken.getValueOrThrow(),
+                masterToken.valueOrThrow,
                 trackId,
                 language,
                 password,
@@ -785,7 +785,7 @@ class BackendClient (
     ) {
         execute(
             requester.finishSocialRegistrationWithLogin(
-                masterToken.getValueOrThrow(),
+                masterToken.valueOrThrow,
                 trackId,
                 language,
                 login,
@@ -831,7 +831,7 @@ class BackendClient (
         clientId: String,
         uiInfo: String?
     ): JwtToken {
-        return execute(requester.getAnonymizedUserInfo(masterToken.getValueOrThrow(), clientId, uiInfo),
+        return execute(requester.getAnonymizedUserInfo(masterToken.valueOrThrow, clientId, uiInfo),
                 { response -> parser.parseAnonymizedUserInfo(response!!) })
     }
 
@@ -854,7 +854,7 @@ class BackendClient (
         // Analytics use the caller-supplied package name and version, as in startAuthorization.
         val clientTokenString = execute(
                 requester.getClientTokenByMasterToken(
-                    masterToken.getValueOrThrow(),
+                    masterToken.valueOrThrow,
                     clientCredentials.decryptedId,
                     clientCredentials.decryptedSecret,
                     webViewRetpath.toString(),
@@ -891,7 +891,7 @@ class BackendClient (
         // In the requester's parameter order, scopes comes after uiInfo.
         return execute(
                 requester.getExternalApplicationPermissions(
-                    masterToken.getValueOrThrow(),
+                    masterToken.valueOrThrow,
                     clientId,
                     language,
                     responseType,
@@ -940,8 +940,8 @@ class BackendClient (
         // Same inputs as createLinkage. Either invalid token throws before any network call.
         return execute(
                 requester.getLinkage(
-                    parentMasterToken.getValueOrThrow(),
-                    childMasterToken.getValueOrThrow(),
+                    parentMasterToken.valueOrThrow,
+                    childMasterToken.valueOrThrow,
                     masterCredentials.getEncryptedSecret(),
                     analyticsHelper.getAnalyticsParams(
                         applicationDetailsProvider.getApplicationPackageName(),

@@ -61,7 +61,7 @@ internal class AuthXTokenRequest(
                 addPathSegments("/1/bundle/auth/x_token/")
                 // The master token is sent as an OAuth credential in this header rather than as a
                 // form field.
-                header("Ya-Consumer-Authorization", "OAuth ${params.masterToken.getValueOrDash()}")
+                addHeader("Ya-Consumer-Authorization", "OAuth ${params.masterToken.valueOrDash}")
                 addFormField("type", "x-token")
                 addFormField("retpath", params.returnUrl)
                 // The cookie value is passed as is, including when it is null.

@@ -46,7 +46,7 @@ class AuthorizeByPasswordRequest(
     okHttpRequestUseCase: RetryingOkHttpUseCase,
     backendReporter: BackendReporter,
     resultTransformer: ResultTransformer,
-    override val requestFactory: RequestFactory,
+    private val requestFactory: RequestFactory,
 ) : AbstractBackendRequest<Params, Response, ErrorResponse, AuthorizationResult>(
     coroutineDispatchers = coroutineDispatchers,
     backendReporter = backendReporter,
@@ -57,6 +57,8 @@ class AuthorizeByPasswordRequest(
     ),
     backendResultTransformer = resultTransformer
 ) {
+
+    override fun getRequestFactory(): BackendRequestFactory<Params> = requestFactory
     @Serializable
     data class ErrorResponse(
         val errors: List<BackendError>,

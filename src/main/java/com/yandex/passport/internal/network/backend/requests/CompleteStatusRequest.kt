@@ -29,7 +29,7 @@ open class CompleteStatusRequest(
     coroutineDispatchers: CoroutineDispatchers,
     okHttpRequestUseCase: RetryingOkHttpUseCase,
     backendReporter: BackendReporter,
-    final override val requestFactory: RequestFactory,
+    private val requestFactory: RequestFactory,
     masterTokenTombstoneManager: MasterTokenTombstoneManager
 ) : UsingMasterTokenRequest<CompleteStatusRequest.Params, CompleteStatusRequest.Result, CompleteStatusRequest.Result>(
     coroutineDispatchers,
@@ -39,6 +39,8 @@ open class CompleteStatusRequest(
     BackendResultTransformer.create(),
     masterTokenTombstoneManager
 ) {
+
+    override fun getRequestFactory(): BackendRequestFactory<Params> = requestFactory
 
     /**
      * Equality and hashing cover all four fields, so two Params differing only in
@@ -73,7 +75,7 @@ open class CompleteStatusRequest(
 
         override fun toString(): String {
             // The timestamp is printed through CommonTime rather than as raw milliseconds.
-            return "Params(masterToken=$masterToken, environment=$environment, locale=$locale, completionPostponedAt=${CommonTime(completionPostponedAt).formatPrecise})"
+            return "Params(masterToken=$masterToken, environment=$environment, locale=$locale, completionPostponedAt=${CommonTime(completionPostponedAt)})"
         }
     }
 
@@ -109,7 +111,7 @@ open class CompleteStatusRequest(
                 // The master token goes in this header, not in the query string.
                 requestBuilder.header(
                     "Ya-Consumer-Authorization",
-                    "OAuth ${params.masterToken.getValueOrDash()}"
+                    "OAuth ${params.masterToken.valueOrDash}"
                 )
                 // With a null locale the parameter is left out entirely.
                 params.locale?.let { addQueryParameter("locale", it) }

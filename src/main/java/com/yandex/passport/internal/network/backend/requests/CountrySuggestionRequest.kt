@@ -22,13 +22,15 @@ internal class CountrySuggestionRequest(
     coroutineDispatchers: CoroutineDispatchers,
     okHttpRequestUseCase: RetryingOkHttpUseCase,
     backendReporter: BackendReporter,
-    override val requestFactory: RequestFactory,
+    private val requestFactory: RequestFactory,
 ) : BaseBackendRequest<CountrySuggestionRequest.Params, CountrySuggestionRequest.Result>(
     coroutineDispatchers,
     backendReporter,
     okHttpRequestUseCase,
     serializer<CountrySuggestionRequest.Result>()
 ) {
+
+    override fun getRequestFactory(): BackendRequestFactory<Params> = requestFactory
 
     /**
      * Equality and hashing cover both fields, so equal environment and trackId make equal Params.

@@ -17,13 +17,15 @@ internal class DeviceAuthorizationCommitRequest(
     coroutineDispatchers: CoroutineDispatchers,
     okHttpRequestUseCase: RetryingOkHttpUseCase,
     private val backendReporter: BackendReporter,
-    override val requestFactory: RequestFactory,
+    private val requestFactory: RequestFactory,
 ) : BaseBackendRequest<DeviceAuthorizationCommitRequest.Params, DeviceAuthorizationCommitRequest.Result>(
     coroutineDispatchers,
     backendReporter,
     okHttpRequestUseCase,
     serializer()
 ) {
+
+    override fun getRequestFactory(): BackendRequestFactory<Params> = requestFactory
     /**
      * Returns performRequest's result unchanged, so a failure stays inside kotlin.Result and is
      * not thrown here.
@@ -58,9 +60,9 @@ internal class DeviceAuthorizationCommitRequest(
         private val commonBackendQuery: CommonBackendQuery,
     ) : BackendRequestFactory<Params> {
         override suspend fun createRequest(params: Params): Request {
-            val requester = requestCreator.getRequester(params.environment)
+            val requester = requestCreator.createRequester(params.environment)
             val builder = PostRequestBuilder(requester.baseUrl)
-            builder.addPathSegment("/1/device/authorize/commit/")
+            builder.addPathSegments("/1/device/authorize/commit/")
             // The master token travels in a header as "OAuth <token>", not as a form field.
             val authorization = "OAuth ${params.masterToken}"
             builder.requestBuilder.header("Ya-Consumer-Authorization", authorization)

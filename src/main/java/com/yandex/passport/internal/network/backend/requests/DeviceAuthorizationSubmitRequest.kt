@@ -17,13 +17,15 @@ internal class DeviceAuthorizationSubmitRequest(
     coroutineDispatchers: CoroutineDispatchers,
     okHttpRequestUseCase: RetryingOkHttpUseCase,
     private val backendReporter: BackendReporter,
-    override val requestFactory: RequestFactory,
+    private val requestFactory: RequestFactory,
 ) : BaseBackendRequest<DeviceAuthorizationSubmitRequest.Params, DeviceAuthorizationSubmitRequest.Result>(
     coroutineDispatchers,
     backendReporter,
     okHttpRequestUseCase,
     serializer()
 ) {
+
+    override fun getRequestFactory(): BackendRequestFactory<Params> = requestFactory
     /**
      * Returns performRequest's result unchanged, so a failure stays inside kotlin.Result and is
      * not thrown here.
@@ -56,10 +58,10 @@ internal class DeviceAuthorizationSubmitRequest(
         private val commonBackendQuery: CommonBackendQuery,
     ) : BackendRequestFactory<Params> {
         override suspend fun createRequest(params: Params): Request {
-            val requester = requestCreator.getRequester(params.environment)
+            val requester = requestCreator.createRequester(params.environment)
             val builder = PostRequestBuilder(requester.baseUrl)
             // This factory matches the commit one except for this path.
-            builder.addPathSegment("/1/device/authorize/submit/")
+            builder.addPathSegments("/1/device/authorize/submit/")
             val authorization = "OAuth ${params.masterToken}"
             // Authenticates with the master token as "OAuth <token>" in a header.
             builder.requestBuilder.header("Ya-Consumer-Authorization", authorization)

@@ -21,13 +21,15 @@ class DisablePhonishRequest(
     coroutineDispatchers: CoroutineDispatchers,
     okHttpRequestUseCase: RetryingOkHttpUseCase,
     backendReporter: BackendReporter,
-    override val requestFactory: RequestFactory,
+    private val requestFactory: RequestFactory,
 ) : BaseBackendRequest<DisablePhonishRequest.Params, DisablePhonishRequest.Result>(
     coroutineDispatchers = coroutineDispatchers,
     backendReporter = backendReporter,
-    okHttpRequest = okHttpRequestUseCase,
-    resultDeserializer = serializer(),
+    okHttpRequestUseCase = okHttpRequestUseCase,
+    serializer = serializer(),
 ) {
+
+    override fun getRequestFactory(): BackendRequestFactory<Params> = requestFactory
 
     data class Params(
         val environment: Environment,
@@ -51,9 +53,9 @@ class DisablePhonishRequest(
         override suspend fun createRequest(params: Params): Request {
             // The host depends on params.environment, so the environment decides which backend
             // receives the master token.
-            val requester = requestCreator.getRequester(params.environment)
+            val requester = requestCreator.createRequester(params.environment)
             val builder = PostRequestBuilder(requester.baseUrl)
-            builder.addPath("/1/bundle/account/phonish/disable_auth_by_xtoken")
+            builder.addPathSegments("/1/bundle/account/phonish/disable_auth_by_xtoken")
             // The master token goes in this header with the "OAuth " prefix, not as a query or
             // form parameter.
             builder.requestBuilder.header("Ya-Consumer-Authorization", "OAuth " + params.masterToken)

@@ -36,7 +36,7 @@ internal class GetChallengeRequest(
     /**
      * The base class builds each HTTP request through this factory.
      */
-    override fun getBackendRequestFactory(): BackendRequestFactory<Params> = requestFactory
+    override fun getRequestFactory(): BackendRequestFactory<Params> = requestFactory
 
     /**
      * No field has a default, so a response missing any of these keys fails decoding instead of

@@ -78,7 +78,7 @@ class GetChildCodeByUidParentRequest(
                 // The parent's master token authorises the call in a header, not in the form body.
                 header(
                     "Ya-Consumer-Authorization",
-                    "OAuth ${params.masterToken.getValueOrDash()}"
+                    "OAuth ${params.masterToken.valueOrDash}"
                 )
                 addFormField("client_id", params.credentials.getDecryptedId())
                 addFormField("client_secret", params.credentials.getDecryptedSecret())

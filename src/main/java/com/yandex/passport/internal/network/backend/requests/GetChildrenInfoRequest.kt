@@ -25,7 +25,7 @@ import okhttp3.Request
 /**
  * The parsed response is passed through as the result, so Result serves as both type arguments.
  */
-internal class GetChildrenInfoRequest(
+class GetChildrenInfoRequest(
     coroutineDispatchers: CoroutineDispatchers,
     okHttpRequestUseCase: RetryingOkHttpUseCase,
     backendReporter: BackendReporter,
@@ -129,14 +129,14 @@ internal class GetChildrenInfoRequest(
         override suspend fun createRequest(params: Params): Request {
             val requester: Requester = requestCreator.createRequester(params.environment)
             val requestBuilder = GetRequestBuilder(requester.baseUrl)
-            requestBuilder.setPathSegments("/1/bundle/family/children_info/")
+            requestBuilder.addPathSegments("/1/bundle/family/children_info/")
 
             // The header is only set when a value is present
             val authorization: String? = "OAuth " + params.masterToken.value
             if (authorization != null) {
-                requestBuilder.builder.header("Ya-Consumer-Authorization", authorization)
+                requestBuilder.requestBuilder.header("Ya-Consumer-Authorization", authorization)
             }
-            requestBuilder.addParameter("avatar_size", "islands-300")
+            requestBuilder.addQueryParameter("avatar_size", "islands-300")
 
             // Common parameters are added after the request-specific ones and before build(), so
             // they reach the final request.

@@ -65,7 +65,7 @@ class GetClientTokenByMasterTokenRequest(
                 // The x-token grant uses the master token as the credential for issuing a token
                 // for this client id.
                 addFormField("grant_type", "x-token")
-                addFormField("access_token", params.masterToken.getValueOrThrow())
+                addFormField("access_token", params.masterToken.valueOrThrow)
                 addFormField("client_id", params.clientCredentials.getDecryptedId())
                 addFormField("client_secret", params.clientCredentials.getDecryptedSecret())
                 addFormField("payment_auth_retpath", params.webViewRetpath.urlString)
@@ -164,5 +164,7 @@ class GetClientTokenByMasterTokenRequest(
         }
     }
 
-    override val requestFactory: BackendRequestFactory<Params> = requestFactory
+    private val requestFactory: BackendRequestFactory<Params> = requestFactory
+
+    override fun getRequestFactory(): BackendRequestFactory<Params> = requestFactory
 }

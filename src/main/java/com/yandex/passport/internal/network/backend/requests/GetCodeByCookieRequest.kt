@@ -69,7 +69,7 @@ class GetCodeByCookieRequest(
 
             val requester = requestCreator.createRequester(params.environment)
             val postBuilder = PostRequestBuilder(requester.baseUrl)
-            postBuilder.setPathSegments("/1/bundle/auth/oauth/code_for_am/")
+            postBuilder.addPathSegments("/1/bundle/auth/oauth/code_for_am/")
             postBuilder.requestBuilder.d("Ya-Client-Cookie", yaClientCookieHeader)
             postBuilder.requestBuilder.d("Ya-Client-Host", params.cookie.getHost())
             postBuilder.addFormField("client_id", masterCredentials.decryptedId)

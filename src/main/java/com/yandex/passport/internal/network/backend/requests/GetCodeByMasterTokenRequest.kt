@@ -60,9 +60,9 @@ open class GetCodeByMasterTokenRequest(
         override suspend fun createRequest(params: Params): Request {
             val requester = requestCreator.createRequester(params.environment)
             val builder = PostRequestBuilder(requester.baseUrl)
-            builder.setPathSegments("/1/bundle/auth/oauth/code_for_am/")
+            builder.addPathSegments("/1/bundle/auth/oauth/code_for_am/")
             // The header value is "OAuth " followed by the token value.
-            builder.requestBuilder.d("Authorization", "OAuth ${params.masterToken.getValueOrDash()}")
+            builder.requestBuilder.d("Authorization", "OAuth ${params.masterToken.valueOrDash}")
             // Client credentials are optional. When they are null, neither client_id nor
             // client_secret is sent.
             params.clientCredentials?.let {

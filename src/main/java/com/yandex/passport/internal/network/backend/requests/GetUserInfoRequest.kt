@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.network.backend.requests
 
+import com.yandex.passport.internal.entities.UserInfo.Companion.copyWithBodyAndTime
 import android.os.Parcel
 import android.os.Parcelable
 import com.dorvivex.darkside.cookies.time.CommonTime
@@ -47,7 +48,7 @@ class GetUserInfoRequest(
     responseTransformer: ResponseTransformer,
     resultTransformer: ResultTransformer,
     masterTokenTombstoneManager: MasterTokenTombstoneManager,
-    override val requestFactory: RequestFactory,
+    private val requestFactory: RequestFactory,
 ) : UsingMasterTokenRequest<GetUserInfoRequest.Params, GetUserInfoRequest.Response, GetUserInfoRequest.Result>(
     coroutineDispatchers,
     backendReporter,
@@ -57,6 +58,8 @@ class GetUserInfoRequest(
     masterTokenTombstoneManager,
 ) {
 
+    override fun getRequestFactory(): BackendRequestFactory<Params> = requestFactory
+
     class RequestFactory(
         private val requestCreator: RequestCreator,
         private val commonBackendQuery: CommonBackendQuery,
@@ -65,10 +68,10 @@ class GetUserInfoRequest(
             val requester = requestCreator.createRequester(params.environment)
             val requestBuilder = GetRequestBuilder(requester.baseUrl).apply {
                 addPathSegments("/1/bundle/account/short_info/")
-                builder.header("Authorization", "OAuth " + params.masterToken.value)
+                requestBuilder.header("Authorization", "OAuth " + params.masterToken.value)
                 // The ETag from an earlier response is sent back as If-None-Match. When it is null
                 // the header is left out, so a 304 is not expected.
-                params.eTag?.let { builder.header("If-None-Match", it) }
+                params.eTag?.let { requestBuilder.header("If-None-Match", it) }
                 // With no locale, the language parameter is omitted.
                 params.locale?.let { addQueryParameter("language", it) }
                 // Avatar size is fixed and cannot be chosen through Params.
@@ -276,7 +279,7 @@ class GetUserInfoRequest(
                 writeInt(if (isRfc2faEnabled) 1 else 0)
                 // Partitions use their own parceler, and its read call sits at the same position
                 // in createFromParcel.
-                PassportPartitionsParceler.writePartitions(partitions, out)
+                with(PassportPartitionsParceler) { partitions.writePartitions(out) }
                 writeInt(if (isPictureLoginForbidden) 1 else 0)
                 writeInt(if (isXtokenTrusted) 1 else 0)
                 writeString(status)
@@ -354,7 +357,7 @@ class GetUserInfoRequest(
      * Maps a successful response to a Result and turns a backend error into a thrown exception. It
      * never returns for the error case.
      */
-    class ResultTransformer : BackendResultTransformer<Params, Result> {
+    class ResultTransformer : BackendResultTransformer<Params, Response, DefaultErrorResponse, Result> {
         override fun transform(
             params: Params,
             result: BackendResult<Response, DefaultErrorResponse>

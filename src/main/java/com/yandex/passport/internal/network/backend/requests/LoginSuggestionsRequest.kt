@@ -45,16 +45,16 @@ class LoginSuggestionsRequest(
      * The caller's Params are left untouched. A converted copy is passed to the base
      * implementation instead.
      */
-    override suspend fun performRequest(params: Params): LoginSuggestions {
+    override suspend fun run(params: Params): kotlin.Result<LoginSuggestions> {
         // Empty first and last names are sent as absent
-        return super.performRequest(
+        return super.run(
             Params(
                 environment = params.environment,
                 trackId = params.trackId,
                 login = params.login,
                 language = params.language,
-                firstName = nullIfEmpty(params.firstName),
-                lastName = nullIfEmpty(params.lastName)
+                firstName = params.firstName.nullIfEmpty(),
+                lastName = params.lastName.nullIfEmpty()
             )
         )
     }
@@ -65,7 +65,7 @@ class LoginSuggestionsRequest(
     data class LoginSuggestions(val logins: List<String>)
 
     @Serializable
-    internal data class Result(
+    data class Result(
         val status: String,
         val logins: List<String>,
     )
@@ -82,7 +82,7 @@ class LoginSuggestionsRequest(
         val lastName: String?,
     )
 
-    internal class RequestFactory(
+    class RequestFactory(
         private val requestCreator: RequestCreator,
         private val commonBackendQuery: CommonBackendQuery
     ) : BackendRequestFactory<Params> {
@@ -103,11 +103,11 @@ class LoginSuggestionsRequest(
         }
     }
 
-    internal class ResultTransformer : BackendResultTransformer<Params, LoginSuggestions> {
+    class ResultTransformer : BackendResultTransformer<Params, Result, DefaultErrorResponse, LoginSuggestions> {
 
         override fun transform(
             params: Params,
-            result: BackendResult<*>
+            result: BackendResult<Result, DefaultErrorResponse>
         ): LoginSuggestions {
             return when (result) {
                 is BackendResult.Ok -> LoginSuggestions((result.response as Result).logins)

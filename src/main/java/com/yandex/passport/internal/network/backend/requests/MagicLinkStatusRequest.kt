@@ -57,7 +57,7 @@ internal class MagicLinkStatusRequest(
         override suspend fun createRequest(params: Params): Request {
             val baseUrl = requestCreator.createRequester(params.environment).baseUrl
             val requestBuilder = PostRequestBuilder(baseUrl)
-            requestBuilder.setPath("/1/bundle/mobile/magic_link/status/")
+            requestBuilder.addPathSegments("/1/bundle/mobile/magic_link/status/")
             // The track_id goes in the form body. The common backend params are appended after it.
             requestBuilder.addFormField("track_id", params.trackId)
             commonBackendQuery.addTo(requestBuilder)
@@ -99,7 +99,7 @@ internal class MagicLinkStatusRequest(
                     MagicLinkStatus(
                         magicLinkConfirmed = result.response.magicLinkConfirmed,
                         liteDataNecessity = LiteDataNecessity(
-                            phoneNumber = phoneNumber,
+                            phone = phoneNumber,
                             name = name,
                             password = password
                         )

@@ -57,7 +57,7 @@ internal class PushSubscribeRequest(
         override suspend fun createRequest(params: Params): Request {
             val baseUrl = requestCreator.createRequester(params.environment).baseUrl
             val requestBuilder = PostRequestBuilder(baseUrl)
-            requestBuilder.setPath("/1/bundle/push/subscribe/")
+            requestBuilder.addPathSegments("/1/bundle/push/subscribe/")
             commonBackendQuery.addTo(requestBuilder)
             return requestBuilder.build()
         }

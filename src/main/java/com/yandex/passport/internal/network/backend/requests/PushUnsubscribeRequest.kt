@@ -28,7 +28,7 @@ internal class PushUnsubscribeRequest(
     backendReporter = backendReporter,
     coroutineDispatchers = coroutineDispatchers,
     okHttpRequestUseCase = okHttpRequestUseCase,
-    resultSerializer = serializer<StatusResult>()
+    serializer = serializer<StatusResult>()
 ) {
 
     override fun getRequestFactory(): BackendRequestFactory<Params> = requestFactory

@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.network.backend.requests
 
+import com.dorvivex.darkside.cookies.time.CommonTime
 import com.yandex.passport.common.Clock
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.network.BackendResult
@@ -19,7 +20,7 @@ import com.yandex.passport.internal.network.backend.DefaultErrorResponse
 import com.yandex.passport.internal.network.backend.json
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.decodeFromString
+import kotlinx.serialization.decodeFromString
 import okhttp3.Request
 import okhttp3.Response
 
@@ -97,7 +98,7 @@ class RegisterPhonishRequest(
                     status = result.status,
                     masterToken = result.masterToken,
                     clientToken = result.clientToken,
-                    userInfo = UserInfo.fromBody(bodyString, now, eTag)
+                    userInfo = UserInfo.fromBody(bodyString, CommonTime(now), eTag)
                 )
             }
 

@@ -29,7 +29,7 @@ class SendAuthToTrackRequest(
     internal val backendReporter: BackendReporter,
     private val requestFactory: RequestFactory,
     masterTokenTombstoneManager: MasterTokenTombstoneManager
-) : UsingMasterTokenRequest<SendAuthToTrackRequest.Params, SendAuthToTrackRequest.Result>(
+) : UsingMasterTokenRequest<SendAuthToTrackRequest.Params, SendAuthToTrackRequest.Result, SendAuthToTrackRequest.Result>(
     coroutineDispatchers,
     backendReporter,
     okHttpRequestUseCase,
@@ -61,7 +61,7 @@ class SendAuthToTrackRequest(
             requestBuilder.addPathSegments("/1/bundle/auth/x_token/prepare/")
             requestBuilder.addHeader(
                 "Ya-Consumer-Authorization",
-                "OAuth ${params.masterToken.getValueOrDash()}",
+                "OAuth ${params.masterToken.valueOrDash}",
             )
             requestBuilder.addFormField("track_id", params.trackId)
             // The same nullable extra value is also passed to the backend reporter in run.

@@ -14,7 +14,6 @@ import com.yandex.passport.internal.network.backend.BackendRequestFactory
 import com.yandex.passport.internal.network.backend.BackendResponseTransformer
 import com.yandex.passport.internal.network.backend.BackendResultTransformer
 import com.yandex.passport.internal.network.backend.DefaultErrorResponse
-import com.yandex.passport.internal.network.backend.throwException
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.serializer
 import okhttp3.Request
@@ -50,7 +49,7 @@ internal class SmsCodeVerificationRequest(
             val requestBuilder = PostRequestBuilder(requester.baseUrl)
             // authBySms picks the tracked-secure commit endpoint; otherwise the plain
             // phone-confirm commit is used. Both take the same form fields.
-            requestBuilder.setPath(
+            requestBuilder.addPathSegments(
                 if (params.authBySms) {
                     "/1/bundle/phone/confirm_tracked_secure/commit/"
                 } else {
@@ -70,8 +69,8 @@ internal class SmsCodeVerificationRequest(
      * Any Ok result counts as success: the parsed status is never inspected and nothing is
      * returned.
      */
-    class ResultTransformer : BackendResultTransformer<Params, Unit> {
-        override fun transform(params: Params, result: BackendResult<DefaultErrorResponse>): Unit {
+    class ResultTransformer : BackendResultTransformer<Params, Result, DefaultErrorResponse, Unit> {
+        override fun transform(params: Params, result: BackendResult<Result, DefaultErrorResponse>): Unit {
             return when (result) {
                 is BackendResult.Error -> {
                     val errors = result.errorResponse.errors

@@ -28,13 +28,13 @@ import okhttp3.Request
  * SocialRegistrationStartResponse; backend errors surface as thrown exceptions, not as a return
  * value.
  */
-class SocialRegistrationStartRequest(
+internal class SocialRegistrationStartRequest(
     coroutineDispatchers: CoroutineDispatchers,
     okHttpRequestUseCase: RetryingOkHttpUseCase,
     backendReporter: BackendReporter,
     resultTransformer: ResultTransformer,
     private val requestFactory: RequestFactory
-) : AbstractBackendRequest<Params, Result, DefaultErrorResponse, SocialRegistrationStartResponse>(
+) : AbstractBackendRequest<SocialRegistrationStartRequest.Params, SocialRegistrationStartRequest.Result, DefaultErrorResponse, SocialRegistrationStartResponse>(
     coroutineDispatchers,
     backendReporter,
     okHttpRequestUseCase,
@@ -90,7 +90,7 @@ class SocialRegistrationStartRequest(
                     // left out.
                     params.language?.let { language -> requestBuilder.header("Ya-Client-Accept-Language", language) }
                     requestBuilder.header(
-                        "Ya-Consumer-Authorization", "OAuth ${params.masterToken.getValueOrThrow()}"
+                        "Ya-Consumer-Authorization", "OAuth ${params.masterToken.valueOrThrow}"
                     )
                     // Always sent as "true", whatever the params say.
                     addFormField("can_handle_neophonish", "true")

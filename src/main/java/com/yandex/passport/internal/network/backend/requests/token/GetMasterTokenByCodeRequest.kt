@@ -36,7 +36,7 @@ internal class GetMasterTokenByCodeRequest(
     backendReporter: BackendReporter,
     responseTransformer: @JvmSuppressWildcards ResponseTransformer,
     resultTransformer: @JvmSuppressWildcards ResultTransformer,
-    requestFactory: RequestFactory,
+    private val requestFactory: RequestFactory,
 ) : AbstractBackendRequest<
         GetMasterTokenByCodeRequest.Params,
         GetMasterTokenByCodeRequest.Result,
@@ -46,7 +46,7 @@ internal class GetMasterTokenByCodeRequest(
     coroutineDispatchers, backendReporter, okHttpRequestUseCase, responseTransformer, resultTransformer
 ) {
 
-    override val requestFactory: BackendRequestFactory<Params> = requestFactory
+    override fun getRequestFactory(): BackendRequestFactory<Params> = requestFactory
 
     data class Params(
         val environment: Environment,
@@ -79,7 +79,7 @@ internal class GetMasterTokenByCodeRequest(
                 environment = environment,
             )
 
-            val builder = PostRequestBuilder(baseUrl = requester.baseUrl)
+            val builder = PostRequestBuilder(requester.baseUrl)
             builder.addPathSegments("/1/token")
             // This is an OAuth-style authorization_code grant. The code and its optional verifier
             // must belong to the same authorization attempt.
@@ -103,15 +103,15 @@ internal class GetMasterTokenByCodeRequest(
             // ResultTransformer branches on which one was produced.
             return json.decodeFromString(
                 deserializer = BackendResultPolymorphicByErrorSerializer(
-                    successDataSerializer = serializer(),
-                    errorResponseSerializer = serializer(),
+                    dataSerializer = serializer(),
+                    errorDataSerializer = serializer(),
                 ),
                 string = responseBody,
             )
         }
     }
 
-    class ResultTransformer : BackendResultTransformer<Params, MasterToken> {
+    class ResultTransformer : BackendResultTransformer<Params, Result, SingleErrorResponse, MasterToken> {
 
         override fun transform(params: Params, result: BackendResult<Result, SingleErrorResponse>): MasterToken =
             when (result) {

@@ -30,7 +30,7 @@ class GetMasterTokenByTrackIdRequest(
     backendReporter: BackendReporter,
     resultTransformer: ResultTransformer,
     private val requestFactory: RequestFactory
-) : AbstractBackendRequest<Params, Result, DefaultErrorResponse, MasterToken>(
+) : AbstractBackendRequest<GetMasterTokenByTrackIdRequest.Params, GetMasterTokenByTrackIdRequest.Result, DefaultErrorResponse, MasterToken>(
     coroutineDispatchers,
     backendReporter,
     okHttpRequestUseCase,
@@ -54,10 +54,10 @@ class GetMasterTokenByTrackIdRequest(
         val trackId: String
     )
 
-    class ResultTransformer : BackendResultTransformer<Params> {
+    class ResultTransformer : BackendResultTransformer<Params, Result, DefaultErrorResponse, MasterToken> {
         override fun transform(
             params: Params,
-            result: BackendResult<*>
+            result: BackendResult<Result, DefaultErrorResponse>
         ): MasterToken =
             when (result) {
                 is BackendResult.Error<*> -> {
@@ -66,7 +66,7 @@ class GetMasterTokenByTrackIdRequest(
                     val errors = (result.errorResponse as DefaultErrorResponse).errors
                     // The first error is thrown; an empty list cannot be mapped to an exception
                     errors.forEach {
-                        it.throwBackendError()
+                        throwBackendError(it)
                     }
                     // Reached only if no listed error throws, for example when the list is empty.
                     throw IllegalStateException("Internal error: Can't throw exception for error list $errors")
