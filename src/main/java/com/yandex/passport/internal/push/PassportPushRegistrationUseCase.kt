@@ -15,7 +15,7 @@ class PassportPushRegistrationUseCase(
     private val pushSubscriptionManager: Lazy<GreatAgainPushSubscriptionManager>
 ) : UseCase<PassportPushRegistrationUseCase.Params, Unit>(coroutineDispatchers.default) {
 
-    override suspend fun run(parameters: Params) {
+    override suspend fun doExecute(parameters: Params) {
         // The manager is resolved from Lazy on each run, not at construction.
         val manager = pushSubscriptionManager.get()
         parameters.execute(manager)

@@ -20,7 +20,7 @@ internal class AccountUpgradeLaunchUseCase(
 ) {
     data class Params(val context: Context, val upgraderExtras: UpgraderExtras)
 
-    override suspend fun run(params: Params): Result<AccountUpgradeLaunchResult> {
+    override suspend fun doExecute(params: Params): Result<AccountUpgradeLaunchResult> {
         val uid = params.upgraderExtras.uid
         /**
          * Reported before the URL is fetched, so it fires even when the fetch fails.

@@ -15,7 +15,7 @@ class AccountUpgradeRefuseUseCase(
     private val reporter: AccountUpgradeReporter
 ) : UseCase<Uid, Unit>(coroutineDispatchers.default) {
 
-    override suspend fun run(uid: Uid) {
+    override suspend fun doExecute(uid: Uid) {
         reporter.reportEvent(Events.AccountUpgrade.Upgrade.Skip.instance, uid)
         // If the uid is not in the snapshot, only the skip event is reported and nothing is
         // stashed.

@@ -13,7 +13,7 @@ internal class AccountUpgradeSuccessUseCase(
     private val accountsRetriever: AccountsRetriever
 ) : UseCase<PassportAuthorizationResult.LoggedIn, Unit>(coroutineDispatchers.default) {
 
-    override suspend fun run(params: PassportAuthorizationResult.LoggedIn) {
+    override suspend fun doExecute(params: PassportAuthorizationResult.LoggedIn) {
         // Marks the logged-in account as NOT_NEEDED. If its uid is absent from the snapshot,
         // nothing is stored.
         accountsRetriever.accountsSnapshot.getAccount(Uid.from(params.passportUid))?.let {

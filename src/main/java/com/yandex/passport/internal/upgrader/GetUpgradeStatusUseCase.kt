@@ -24,7 +24,7 @@ class GetUpgradeStatusUseCase(
         val source: UpgradeStatusRequestSource
     )
 
-    override suspend fun run(params: Params):
+    override suspend fun doExecute(params: Params):
             Result<PassportAccountUpgradeStatus> {
 
         val uid = params.uid

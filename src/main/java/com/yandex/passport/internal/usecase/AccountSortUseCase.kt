@@ -18,7 +18,7 @@ internal class AccountSortUseCase(
      * Output order is four groups: social accounts then others, each split into email-confirmed
      * then unconfirmed. Each account is immediately followed by its children from params.children.
      */
-    override suspend fun run(params: Params): List<RoundaboutAccount> {
+    override suspend fun doExecute(params: Params): List<RoundaboutAccount> {
         val accounts = params.accounts
         /**
          * sortCommonAccount fills its first list with confirmed accounts, so this list gets

@@ -20,7 +20,7 @@ internal class AuthQrUseCase(
     private val clientTokenDroppingInteractor: ClientTokenDroppingInteractor
 ) : ResultAwareUseCase<AuthQrUseCase.Params, CommonUrl>(coroutineDispatchers.io) {
 
-    override suspend fun run(params: Params): Result<CommonUrl> {
+    override suspend fun doExecute(params: Params): Result<CommonUrl> {
         return runCatching {
             // The URL is restored for this uid before it is wrapped into an authorization URL for
             // the same uid.

@@ -20,7 +20,7 @@ class ChangePasswordUseCase(
     private val personProfileHelper: PersonProfileHelper
 ) : ResultAwareUseCase<ChangePasswordUseCase.Params, ChangePasswordData>(coroutineDispatchers.io) {
 
-    override suspend fun run(params: Params): Result<ChangePasswordData> {
+    override suspend fun doExecute(params: Params): Result<ChangePasswordData> {
         // A missing account becomes a failed Result instead of an exception.
         val masterAccount = accountsRetriever.getAccountsSnapshot()
             .getMasterAccount(params.uid)

@@ -10,9 +10,9 @@ open class CountrySuggestionUseCase(
     private val countrySuggestionRequest: CountrySuggestionRequest
 ) : ResultAwareUseCase<CountrySuggestionUseCase.Params, String>(coroutineDispatchers.default) {
 
-    override suspend fun run(params: Params): Result<String> =
+    override suspend fun doExecute(params: Params): Result<String> =
         countrySuggestionRequest
-            .a(CountrySuggestionRequest.Params(params.environment, params.trackId))
+            .execute(CountrySuggestionRequest.Params(params.environment, params.trackId))
             .fold(
                 onSuccess = { runCatching { it.countries.first() } },
                 onFailure = { Result.failure(it) }

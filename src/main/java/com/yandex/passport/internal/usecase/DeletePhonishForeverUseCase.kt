@@ -14,7 +14,7 @@ internal class DeletePhonishForeverUseCase(
      * runCatching still turns an exception thrown while building or sending the request, such as
      * from getValueOrThrow, into a failed Result.
      */
-    override suspend fun run(params: Params): Result<Unit> = runCatching {
+    override suspend fun doExecute(params: Params): Result<Unit> = runCatching {
         // A failed request is not passed on: the result is success either way.
         disablePhonishRequest.a(
             DisablePhonishRequest.Params(

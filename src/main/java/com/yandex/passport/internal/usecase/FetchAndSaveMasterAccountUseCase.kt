@@ -15,7 +15,7 @@ internal class FetchAndSaveMasterAccountUseCase(
      * Saving runs only after a successful fetch. A fetch failure passes through unchanged, and an
      * exception from save becomes a failed Result through mapCatching.
      */
-    override suspend fun run(params: FetchMasterAccountUseCase.Params): Result<ModernAccount> =
+    override suspend fun doExecute(params: FetchMasterAccountUseCase.Params): Result<ModernAccount> =
         fetchMasterAccountUseCase.a(params).mapCatching { account ->
             accountsSaver.save(account, params.analyticsFromValue.toEvent(), true)
         }

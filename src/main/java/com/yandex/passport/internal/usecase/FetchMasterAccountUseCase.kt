@@ -25,7 +25,7 @@ internal class FetchMasterAccountUseCase(
     private val accountsUpdater: AccountsUpdater,
 ) : ResultAwareUseCase<FetchMasterAccountUseCase.Params, ModernAccount>(coroutineDispatchers.io) {
 
-    override suspend fun run(params: Params): Result<ModernAccount> {
+    override suspend fun doExecute(params: Params): Result<ModernAccount> {
         // Children, completion status and language are asked for only while the feature is on.
         // With it off, the first two are false and no language is sent.
         return getAllUserInfoUseCase.a(

@@ -14,7 +14,7 @@ internal class FindMasterAccountUseCase(
     private val accountsRetriever: AccountsRetriever
 ) : ResultAwareUseCase<Uid, MasterAccount>(coroutineDispatchers.default) {
 
-    override suspend fun run(uid: Uid): Result<MasterAccount> {
+    override suspend fun doExecute(uid: Uid): Result<MasterAccount> {
         val result = runCatching {
             accountsRetriever.getAccountsSnapshot().masterAccountByUid(uid)
         }

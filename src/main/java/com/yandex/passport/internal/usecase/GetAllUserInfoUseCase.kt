@@ -14,7 +14,7 @@ class GetAllUserInfoUseCase(
     private val getUserInfoRequest: GetUserInfoRequest
 ) : ResultAwareUseCase<GetAllUserInfoUseCase.Params, GetAllUserInfoUseCase.MegaUserInfo>(coroutineDispatchers.default) {
 
-    override suspend fun run(params: Params): Result<MegaUserInfo> {
+    override suspend fun doExecute(params: Params): Result<MegaUserInfo> {
         // A failed request is returned as is, because the mapping below runs only on success.
         return getUserInfoRequest.execute(
             GetUserInfoRequest.Params(

@@ -20,7 +20,7 @@ class GetChildCodeByUidParentUseCase(
     private val accountsRetriever: AccountsRetriever
 ) : ResultAwareUseCase<GetChildCodeByUidParentUseCase.Params, Code>(coroutineDispatchers.default) {
 
-    override suspend fun run(params: Params): Result<Code> {
+    override suspend fun doExecute(params: Params): Result<Code> {
         // The client credentials and the request environment both come from the parent's uid, not
         // the child's. A missing entry throws rather than returning a failed Result.
         val clientCredentials = properties.getClientCredentials(params.parentUid.environment)

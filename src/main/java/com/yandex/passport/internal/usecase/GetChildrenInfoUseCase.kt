@@ -18,7 +18,7 @@ class GetChildrenInfoUseCase(
     private val childrenInfoFeature: ChildrenInfoFeature
 ) : ResultAwareUseCase<GetChildrenInfoUseCase.Params, List<RoundaboutAccount.ChildAccount>>(coroutineDispatchers.io) {
 
-    override suspend fun run(params: Params): Result<List<RoundaboutAccount.ChildAccount>> {
+    override suspend fun doExecute(params: Params): Result<List<RoundaboutAccount.ChildAccount>> {
         // When the feature is off or the filter excludes CHILDISH accounts, no query runs and the
         // result is an empty list.
         return if (!childrenInfoFeature.isEnabled || PassportAccountType.CHILDISH !in params.filter.accountTypes()) {

@@ -37,7 +37,7 @@ class GetClientTokenUseCase(
     private val databaseHelper: DatabaseHelper
 ) : ResultAwareUseCase<MasterAccount, ClientToken>(coroutineDispatchers.default) {
 
-    override suspend fun run(params: MasterAccount): Result<ClientToken> {
+    override suspend fun doExecute(params: MasterAccount): Result<ClientToken> {
         val masterAccount = params
         val environment = masterAccount.uid.environment
         // Thrown directly rather than wrapped in the returned Result, so no token lookup happens

@@ -20,7 +20,7 @@ class LogoutUseCase(
     /**
      * Steps run in order, and an exception stops the rest. Anything done before it stays applied.
      */
-    override suspend fun run(params: Uid): Result<Unit> = runCatching {
+    override suspend fun doExecute(params: Uid): Result<Unit> = runCatching {
         val snapshot = accountsRetriever.getAccountsSnapshot()
         // An unknown uid skips dropping the token, but auto login and the current account are
         // still reset.

@@ -20,7 +20,7 @@ class ProcessAuthorizationResultUseCase(
     private val eventReporter: EventReporter
 ) :
     UseCase<ProcessAuthorizationResultUseCase.Params, ModernAccount>(coroutineDispatchers.io) {
-    override suspend fun run(params: Params): ModernAccount {
+    override suspend fun doExecute(params: Params): ModernAccount {
         // The third component is skipped because it is read below as params.overriddenAccountName.
         val (environment, result, _, analyticsFromValue) = params
         val modernAccount = ModernAccount.create(

@@ -17,7 +17,7 @@ class RegisterPhonishUseCase(
     private val registerPhonishRequest: RegisterPhonishRequest
 ) : ResultAwareUseCase<RegisterPhonishUseCase.Params, AuthorizationResult>(coroutineDispatchers.default) {
 
-    override suspend fun run(params: Params): Result<AuthorizationResult> {
+    override suspend fun doExecute(params: Params): Result<AuthorizationResult> {
         // The raw master token string is wrapped; a client token is built with the caller's
         // clientId only when the response carries one, otherwise it stays null.
         return registerPhonishRequest.execute(RegisterPhonishRequest.Params(params.environment, params.trackId)).map { result ->

@@ -18,7 +18,7 @@ class RequestSmsUseCase<T : BaseTrack>(
     coroutineDispatchers: CoroutineDispatchers
 ) : UseCase<RequestSmsUseCase.Params<T>, Unit>(coroutineDispatchers.default) {
 
-    override suspend fun run(params: Params<T>) {
+    override suspend fun doExecute(params: Params<T>) {
         request(params)
     }
 

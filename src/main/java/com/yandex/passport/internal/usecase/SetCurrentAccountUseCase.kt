@@ -15,7 +15,7 @@ internal class SetCurrentAccountUseCase constructor(
     private val eventReporter: EventReporter,
 ) : ResultAwareUseCase<Uid, Unit>(coroutineDispatchers.default) {
 
-    override suspend fun run(parameters: Uid) = runCatching {
+    override suspend fun doExecute(parameters: Uid) = runCatching {
         val account = accountsRetriever.getAccountsSnapshot().getAccount(parameters)
         // Throwing inside runCatching turns a missing account into a failed Result, and nothing is
         // stored.

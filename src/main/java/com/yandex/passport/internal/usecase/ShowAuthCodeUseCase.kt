@@ -21,7 +21,7 @@ internal class ShowAuthCodeUseCase constructor(
      * Failures from restoring or building the URL come back as a failed Result instead of being
      * thrown.
      */
-    override suspend fun run(parameters: Params) = runCatching {
+    override suspend fun doExecute(parameters: Params) = runCatching {
         // The incoming URL is re-serialised through Uri before restoring.
         val restoredUrl = urlRestorer.restore(parameters.uid.value, Uri.parse(parameters.url.urlString).toString())
         // The built auth URL has its mode parameter removed before it is returned.

@@ -19,7 +19,7 @@ class SmsCodeSendingUseCase constructor(
     /**
      * The request's Result is returned unchanged, with no runCatching of its own here.
      */
-    override suspend fun run(parameters: Params): Result<PhoneConfirmationResult> {
+    override suspend fun doExecute(parameters: Params): Result<PhoneConfirmationResult> {
         // The check keeps the log call from running when logging is off.
         if (KLog.isEnabled()) {
             KLog.log(LogLevel.DEBUG, null, "execute", null)

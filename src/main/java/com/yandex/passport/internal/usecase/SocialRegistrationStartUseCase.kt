@@ -25,7 +25,7 @@ class SocialRegistrationStartUseCase(
     private val loginSuggestionsRequest: LoginSuggestionsRequest,
     private val socialRegistrationStartRequest: SocialRegistrationStartRequest
 ) : ViewModelUseCase<SocialRegistrationStartUseCase.Params, SocialRegistrationStartUseCase.SocialRegistrationResult>(coroutineDispatchers.default) {
-    override suspend fun run(params: Params): Result<SocialRegistrationResult> {
+    override suspend fun doExecute(params: Params): Result<SocialRegistrationResult> {
         // use closes the progress watcher on every path. A failed result has its error shown
         // before it is returned.
         return ShowProgressWatcher().use {

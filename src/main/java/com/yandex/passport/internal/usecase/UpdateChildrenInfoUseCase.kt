@@ -11,7 +11,7 @@ class UpdateChildrenInfoUseCase(
     private val getChildrenInfoRequest: GetChildrenInfoRequest,
     private val databaseHelper: DatabaseHelper
 ) : ResultAwareUseCase<ModernAccount, Unit>(coroutineDispatchers.default) {
-    override suspend fun run(params: ModernAccount): Result<Unit> {
+    override suspend fun doExecute(params: ModernAccount): Result<Unit> {
         val environment = params.accountInfo.environment
         // The request goes to the environment recorded for this account, and the stored children
         // info is rewritten only when the request succeeds. A failure is returned unchanged.

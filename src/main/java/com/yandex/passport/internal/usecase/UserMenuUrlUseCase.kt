@@ -18,7 +18,7 @@ class UserMenuUrlUseCase(
     private val uiLanguageProvider: UiLanguageProvider,
 ) : ResultAwareUseCase<UserMenuUrlUseCase.Params, CommonUrl>(coroutineDispatchers.default) {
 
-    override suspend fun run(params: Params): Result<CommonUrl> {
+    override suspend fun doExecute(params: Params): Result<CommonUrl> {
         // With no current account, this fails with PassportAccountNotAuthorizedException and never
         // asks for an authorization URL.
         val currentAccount = currentAccountManager.findCurrentAccount()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-abstract class ViewModelUseCase<TParams, TResult>(dispatcher: CoroutineDispatcher) :
+abstract class ViewModelUseCase<TParams : Any, TResult : Any>(dispatcher: CoroutineDispatcher) :
     ResultAwareUseCase<TParams, TResult>(dispatcher) {
     /**
      * There is no replay or buffer, so an error emitted while nothing is collecting is lost.

@@ -4,7 +4,7 @@ import com.yandex.passport.internal.di.module.ServiceModule_ProvideExperimentsEx
 
 import javax.inject.Provider;
 
-public final class ExperimentsFilter_Factory implements Provider {
+public final class ExperimentsFilter_Factory implements Provider<ExperimentsFilter> {
   public final Provider<ExperimentsExcluder> experimentsExcluderProvider;
 
   /**
@@ -16,7 +16,7 @@ public final class ExperimentsFilter_Factory implements Provider {
   }
 
   @Override
-  public Object get() {
+  public ExperimentsFilter get() {
     return new ExperimentsFilter(experimentsExcluderProvider.get());
   }
 }

@@ -18,7 +18,7 @@ import okhttp3.Request
  * Needs no master token, so it extends BaseBackendRequest and deserializes the body straight into
  * Result.
  */
-internal class CountrySuggestionRequest(
+class CountrySuggestionRequest(
     coroutineDispatchers: CoroutineDispatchers,
     okHttpRequestUseCase: RetryingOkHttpUseCase,
     backendReporter: BackendReporter,

@@ -121,7 +121,7 @@ class GetChildrenInfoRequest(
         }
     }
 
-    internal class RequestFactory(
+    class RequestFactory(
         private val requestCreator: RequestCreator,
         private val commonBackendQuery: CommonBackendQuery
     ) : BackendRequestFactory<Params> {

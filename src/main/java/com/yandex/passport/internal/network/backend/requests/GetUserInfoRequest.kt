@@ -399,7 +399,7 @@ class GetUserInfoRequest(
                     // Attaches the raw body, ETag and retrieval time, which the parsed fields
                     // alone do not carry. They come from the @Transient fields set in
                     // ResponseTransformer.
-                    userInfo = userInfo.copyWithBodyAndTime(response.body, response.eTag, response.retrievalTime)
+                    userInfo = userInfo.copyWithBodyAndTime(response.body, response.eTag, CommonTime(response.retrievalTime))
                     // A completion status is built only when the response carries a status string.
                     // Without it, completeStatus is null even if the other completion flags are
                     // set.

@@ -83,5 +83,5 @@ class SendAuthToTrackRequest(
      * Only the status field is read from the response body.
      */
     @Serializable
-    internal data class Result internal constructor(val status: String)
+    data class Result internal constructor(val status: String)
 }

@@ -34,7 +34,7 @@ internal class ValidatePhoneNumberRequest(
     coroutineDispatchers = coroutineDispatchers,
     backendReporter = backendReporter,
     okHttpRequestUseCase = okHttpRequestUseCase,
-    backendResponseTransformer = BackendResponseTransformer.create(serializer()),
+    responseTransformer = BackendResponseTransformer.create(serializer()),
     resultTransformer = resultTransformer,
 ) {
 
@@ -63,10 +63,10 @@ internal class ValidatePhoneNumberRequest(
         }
     }
 
-    internal class ResultTransformer : BackendResultTransformer<Params> {
+    internal class ResultTransformer : BackendResultTransformer<Params, Result, DefaultErrorResponse, PhoneNumberValidationResult> {
         override fun transform(
             params: Params,
-            result: BackendResult<*>,
+            result: BackendResult<Result, DefaultErrorResponse>,
         ): PhoneNumberValidationResult {
             // Maps only international, validForCall and validForFlashCall into the public result.
             return when (result) {

@@ -97,8 +97,8 @@ internal class GetMasterTokenByDeviceCodeRequest(
             // carries an error, so both outcomes share one parse.
             return json.decodeFromString(
                 BackendResultPolymorphicByErrorSerializer(
-                    Result::class.serializer(),
-                    SingleErrorResponse::class.serializer(),
+                    Result.serializer(),
+                    SingleErrorResponse.serializer(),
                 ),
                 stringBody
             )
@@ -127,7 +127,7 @@ internal class GetMasterTokenByDeviceCodeRequest(
                             // Every other error code goes through the shared mapping. This call
                             // never returns, which is what lets this branch type-check as
                             // MasterToken.
-                            errorResponse.error.throwBackendError()
+                            throwBackendError(errorResponse.error)
                         }
                     }
                 }
