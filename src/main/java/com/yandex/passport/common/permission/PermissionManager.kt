@@ -1,6 +1,7 @@
 package com.yandex.passport.common.permission
 
 import android.content.Context
+import com.yandex.passport.common.util.stringSet
 
 /**
  * A helper to request permissions that have explanatory alert dialogs.

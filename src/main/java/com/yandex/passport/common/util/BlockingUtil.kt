@@ -1,6 +1,5 @@
 package com.yandex.passport.common.util
 
-import com.dorvivex.darkside.cookies.unwrap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 
@@ -33,7 +32,7 @@ internal inline fun <T> runBlockingCatchingFlat(crossinline block: suspend Corou
 @Suppress("NOTHING_TO_INLINE")
 internal inline fun <T> runBlockingSafe(crossinline block: suspend CoroutineScope.() -> T): Any {
     return try {
-        runBlocking { block() }.unwrap()
+        Result.success(runBlocking { block() })
     } catch (e: InterruptedException) {
         // Catching InterruptedException clears the thread's flag, so it is set again for callers
         // up the stack.

@@ -6,7 +6,7 @@ class AppBindReporter(val tracker: AnalyticsTrackerWrapper) {
      */
     fun reportEvent(
         event: AnalyticsTrackerEvent.SocialApplicationBind,
-        vararg values: Pair<String, Any>
+        vararg values: Pair<String, String>
     ) = tracker.trackEvent(event, linkedMapOf(*values))
 
     fun reportStatus(status: String) {

@@ -111,7 +111,7 @@ open class ClientTokenGettingInteractor(
                     filter = properties.filter,
                     tokenType = properties.tokenType,
                     authUri = authUri,
-                    paymentAuthContext = paymentAuthArguments?.paymentAuthContext
+                    paymentAuthContext = paymentAuthArguments?.paymentAuthContextId
                 )
         } catch (e: InvalidTokenException) {
             // On InvalidTokenException the account's master token is invalidated, then the same
