@@ -18,17 +18,19 @@ import okhttp3.Request
  * Needs no master token, so it extends BaseBackendRequest and deserializes the body straight into
  * Result.
  */
-internal class CountrySuggestionRequest(
+class CountrySuggestionRequest(
     coroutineDispatchers: CoroutineDispatchers,
     okHttpRequestUseCase: RetryingOkHttpUseCase,
     backendReporter: BackendReporter,
-    override val requestFactory: RequestFactory,
+    private val requestFactory: RequestFactory,
 ) : BaseBackendRequest<CountrySuggestionRequest.Params, CountrySuggestionRequest.Result>(
     coroutineDispatchers,
     backendReporter,
     okHttpRequestUseCase,
     serializer<CountrySuggestionRequest.Result>()
 ) {
+
+    override fun getRequestFactory(): BackendRequestFactory<Params> = requestFactory
 
     /**
      * Equality and hashing cover both fields, so equal environment and trackId make equal Params.
