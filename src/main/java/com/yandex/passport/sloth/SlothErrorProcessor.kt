@@ -11,10 +11,10 @@ class SlothErrorProcessor(
 ) {
 
     fun process(url: CommonUrl): UrlCheckResult {
-        val uri = url.uri
+        val uri = CommonUrl.parseUri(url.urlString)
         // The "errors" query parameter wins; the fragment "error" is only a fallback.
         val errors = uri.getQueryParameter("errors")
-            ?: url.getFragmentParameter("error")
+            ?: CommonUrl.getFragmentParameter(url.urlString, "error")
         reporter.report(SlothMetricaEvent.Error(errors ?: "N/A"))
 
         // No errors gives an empty list; "a, b" becomes [a, b] after trimming.

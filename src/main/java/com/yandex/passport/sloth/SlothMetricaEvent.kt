@@ -111,7 +111,7 @@ sealed class SlothMetricaEvent(
         mapOf("url" to url, "result" to result.toString())
     )
 
-    class UiEvent(event: SlothUiEvent) : SlothMetricaEvent(
+    internal class UiEvent(event: SlothUiEvent) : SlothMetricaEvent(
         Event.UI_EVENT,
         mapOf("ui_event" to event.toString())
     )

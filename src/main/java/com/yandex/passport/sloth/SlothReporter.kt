@@ -15,4 +15,12 @@ class SlothReporter(private val delegate: SlothReportDelegate) {
             KLog.c(LogLevel.DEBUG, null, "report(${event.event}:${event.params})", null)
         }
     }
+
+    fun report(key: String, params: Map<String, String>) {
+        delegate.reportEvent(key, params)
+    }
+
+    fun reportError(throwable: Throwable) {
+        delegate.reportError(throwable)
+    }
 }

@@ -218,6 +218,11 @@ class CommonUrl(val urlString: String) {
             return uriString.substring(start, end)
         }
 
+        /**
+         * The URL as it may be logged: scheme, host and path, without the query and fragment that can carry tokens.
+         */
+        fun describe(urlString: String): String = "${getScheme(urlString)}://${getDecodedHost(urlString)}${getPath(urlString) ?: ""}"
+
         fun getQueryParameter(urlString: String, key: String): String? {
             // Returns the first decoded value. Android's Uri throws UnsupportedOperationException
             // for non-hierarchical URIs.

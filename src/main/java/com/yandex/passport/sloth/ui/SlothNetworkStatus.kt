@@ -7,5 +7,5 @@ interface SlothNetworkStatus {
     /**
      * Returns a SharedFlow, so several collectors can observe the same status updates.
      */
-    fun getNetworkStatusFlow(): SharedFlow<NetworkStatus>
+    val networkStatusFlow: SharedFlow<NetworkStatus>
 }

@@ -2,7 +2,7 @@ package com.yandex.passport.sloth.ui
 
 import com.yandex.passport.sloth.SlothMetricaEvent
 import com.yandex.passport.sloth.url.UrlCheckResult
-import kotlinx.coroutines.flow.SharedFlowImpl
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * UI-side access to URL checks and rewrites, event sending, metrics, and the shared state and
@@ -13,7 +13,7 @@ internal interface SlothUiInteractor {
     suspend fun transformUrl(urlString: String): String
     suspend fun sendEvent(event: SlothUiEvent)
     fun reportMetricaEvent(event: SlothMetricaEvent)
-    fun getStates(): SharedFlowImpl<*>
-    fun getEvents(): SharedFlowImpl<*>
+    fun getStates(): SharedFlow<*>
+    fun getEvents(): SharedFlow<*>
 
 }

@@ -1,14 +1,14 @@
 package com.yandex.passport.internal.ui.util
 
-import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.graphics.drawable.Drawable
 import android.text.style.ImageSpan
 
 /**
  * Image span that draws its drawable vertically centered between the line's top and bottom.
  */
-internal class CenteredImageSpan protected constructor() : ImageSpan(null as Bitmap?) {
+internal class CenteredImageSpan(drawable: Drawable) : ImageSpan(drawable) {
 
     override fun draw(
         canvas: Canvas,

@@ -11,7 +11,7 @@ import com.yandex.passport.sloth.ui.string.SlothStringRepository
  * Represents what the Sloth UI needs to render itself and manage the user experience.
  * See every dependency's documentation for more information.
  */
-class SlothUiDependencies(
+internal class SlothUiDependencies(
     /**
      * Represents the activity hosting the Sloth UI.
      */

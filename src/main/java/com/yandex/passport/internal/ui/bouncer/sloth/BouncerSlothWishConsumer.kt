@@ -15,8 +15,8 @@ internal class BouncerSlothWishConsumer(
         // Used as an expression, this when must cover every SlothUiWish value, so adding a new one
         // fails to compile until it is mapped here.
         val bouncerWish = when (wish) {
-            SlothUiWish.Back -> BouncerWish.Back
-            SlothUiWish.Cancel -> BouncerWish.Cancel
+            SlothUiWish.BACK -> BouncerWish.Back
+            SlothUiWish.CANCEL -> BouncerWish.Cancel
         }
         wishSource.postWish(bouncerWish)
     }

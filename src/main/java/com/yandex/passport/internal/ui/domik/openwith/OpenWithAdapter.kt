@@ -41,8 +41,8 @@ class OpenWithAdapter(private val onElementClicked: (OpenWithItem) -> Unit) : Re
     }
 
     inner class OpenWithViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        private val text: TextView = view.findViewById(R.id.text)
-        private val image: ImageView = view.findViewById(R.id.image)
+        private val text: TextView = view.findViewById<TextView>(R.id.text)!!
+        private val image: ImageView = view.findViewById<ImageView>(R.id.image)!!
         /**
          * Set in bind; a row is only shown after it has been bound, so a click never finds this
          * unset.

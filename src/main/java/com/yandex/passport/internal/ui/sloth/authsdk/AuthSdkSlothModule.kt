@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import com.yandex.passport.sloth.data.SlothParams
 
-class AuthSdkSlothModule(val activity: AuthSdkSlothActivity, savedStateBundle: Bundle?) {
+internal class AuthSdkSlothModule(val activity: AuthSdkSlothActivity, savedStateBundle: Bundle?) {
     /**
      * The bundle may be null; how that is handled is up to SlothParams.fromBundle.
      */

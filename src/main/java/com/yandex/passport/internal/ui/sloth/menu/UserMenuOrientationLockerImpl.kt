@@ -9,3 +9,10 @@ class UserMenuOrientationLockerImpl : SlothOrientationLocker {
      */
     override fun lockOrientation(): Disposable = OrientationLockDisposable()
 }
+
+/**
+ * The user menu locks no orientation, so releasing its lock has nothing to undo.
+ */
+private class OrientationLockDisposable : Disposable {
+    override fun close() = Unit
+}

@@ -11,7 +11,7 @@ import com.yandex.passport.internal.ui.sloth.SlothStringRepositoryImpl
  * Holds the values that UserMenuSlothSlabProvider copies into SlothUiDependencies. This class only
  * carries them and creates nothing itself.
  */
-class UserMenuSlothDependenciesFactory(
+internal class UserMenuSlothDependenciesFactory(
     val activity: Activity,
     val stringRepository: SlothStringRepositoryImpl,
     val coroutineScopes: CoroutineScopes,

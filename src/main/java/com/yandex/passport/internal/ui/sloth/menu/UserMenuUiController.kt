@@ -7,7 +7,7 @@ import com.dorvivex.darkside.dsl.views.onClick
 import com.yandex.passport.sloth.ui.string.SlothString
 import com.yandex.passport.sloth.ui.string.SlothStringRepository
 
-class UserMenuUiController(
+internal class UserMenuUiController(
     val ui: UserMenuActivityUi,
     val stringRepository: SlothStringRepository,
 ) {

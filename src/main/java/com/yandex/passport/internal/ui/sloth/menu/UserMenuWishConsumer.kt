@@ -12,8 +12,8 @@ internal class UserMenuWishConsumer(
      */
     override fun consumeWish(slothUiWish: SlothUiWish) {
         when (slothUiWish) {
-            SlothUiWish.Close,
-            SlothUiWish.InternalBack -> activity.finish()
+            SlothUiWish.CANCEL,
+            SlothUiWish.BACK -> activity.finish()
             else -> {}
         }
     }
