@@ -42,7 +42,7 @@ class WebViewUi(activity: Activity) : ConstraintLayoutUi(activity) {
      * Created last, so it draws above both the progress bar and the web view. Phones and tablets
      * currently inflate the same layout.
      */
-    val errorLayout: ViewGroup = selectByDeviceType(ctx, { phoneLayout() }, { tabletLayout() })
+    val errorLayout: ViewGroup = ctx.selectByDeviceType({ phoneLayout() }, { tabletLayout() })
 
     override fun ConstraintSetBuilder.setupLayout() {
         // Both pairs of opposite sides are pinned, so the fixed 50dp square sits centered.
@@ -72,7 +72,7 @@ class WebViewUi(activity: Activity) : ConstraintLayoutUi(activity) {
         invoke(errorLayout) {
             // On phones the error view fills the parent; on tablets it keeps its own size and is
             // centered by the four-sided constraints.
-            selectByDeviceType(ctx, {
+            ctx.selectByDeviceType({
                 width(ConstraintSet.MATCH_CONSTRAINT)
                 height(ConstraintSet.MATCH_CONSTRAINT)
             }, {})

@@ -5,7 +5,7 @@ import com.yandex.passport.sloth.data.SlothParams
 /**
  * Exposes the sloth params and UI controller for the user menu screen.
  */
-interface UserMenuActivityComponent {
+internal interface UserMenuActivityComponent {
     val params: SlothParams
     val uiController: UserMenuUiController
 }
