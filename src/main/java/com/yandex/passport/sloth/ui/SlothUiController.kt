@@ -7,7 +7,6 @@ import com.yandex.passport.sloth.SlothMetricaEvent
 import com.yandex.passport.sloth.ui.string.SlothString
 import com.yandex.passport.sloth.ui.string.SlothStringRepository
 import com.yandex.passport.sloth.ui.webview.WebViewHolder
-import unnamed.FragmentClickListener
 
 /**
  * Chooses whether the web view or the zero page (progress or error panel) is shown, and reports
@@ -37,7 +36,7 @@ internal class SlothUiController(
         setState(State.WebView)
     }
 
-    override fun showProgress(buttonCallback: FragmentClickListener?) {
+    override fun showProgress(buttonCallback: (() -> Unit)?) {
         setState(State.Progress)
     }
 
