@@ -20,7 +20,7 @@ public final class SlothDependencies_GetApplicationContextFactory implements Pro
     public final Object get() {
         // The field is read on every get(), not at construction, so a later change to it is seen.
         Context context = this.dependencies.applicationContext;
-        Preconditions.b(context);
+        Preconditions.checkNotNullFromComponent(context);
         return context;
     }
 }

@@ -18,7 +18,7 @@ public final class SlothDependencies_GetAuthDelegateFactory implements Provider 
     public final Object get() {
         // The field is read on every get(), not at construction, so a later change to it is seen.
         SlothAuthDelegate authDelegate = this.dependencies.authDelegate;
-        Preconditions.b(authDelegate);
+        Preconditions.checkNotNullFromComponent(authDelegate);
         return authDelegate;
     }
 }

@@ -18,7 +18,7 @@ public final class SlothDependencies_GetBaseUrlProviderFactory implements Provid
     public final Object get() {
         // The field is read on every get(), not at construction, so a later change to it is seen.
         SlothBaseUrlProvider baseUrlProvider = this.dependencies.baseUrlProvider;
-        Preconditions.b(baseUrlProvider);
+        Preconditions.checkNotNullFromComponent(baseUrlProvider);
         return baseUrlProvider;
     }
 }

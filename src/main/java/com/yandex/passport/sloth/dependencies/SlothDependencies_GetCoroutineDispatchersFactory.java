@@ -21,7 +21,7 @@ public final class SlothDependencies_GetCoroutineDispatchersFactory implements P
     public final Object get() {
         // The field is read on every get(), not at construction, so a later change to it is seen.
         CoroutineDispatchers coroutineDispatchers = this.dependencies.coroutineDispatchers;
-        Preconditions.b(coroutineDispatchers);
+        Preconditions.checkNotNullFromComponent(coroutineDispatchers);
         return coroutineDispatchers;
     }
 }

@@ -18,7 +18,7 @@ public final class SlothDependencies_GetEulaUrlCheckerFactory implements Provide
     public final Object get() {
         // The field is read on every get(), not at construction, so a later change to it is seen.
         SlothEulaUrlChecker eulaUrlChecker = this.dependencies.eulaUrlChecker;
-        Preconditions.b(eulaUrlChecker);
+        Preconditions.checkNotNullFromComponent(eulaUrlChecker);
         return eulaUrlChecker;
     }
 }

@@ -18,7 +18,7 @@ public final class SlothDependencies_GetFlagsFactory implements Provider {
     public final Object get() {
         // The field is read on every get(), not at construction.
         SlothFlags flags = this.dependencies.flags;
-        Preconditions.b(flags);
+        Preconditions.checkNotNullFromComponent(flags);
         return flags;
     }
 }

@@ -18,7 +18,7 @@ public final class SlothDependencies_GetReportDelegateFactory implements Provide
     public final Object get() {
         // The field is read on every get(), not at construction, so a later change to it is seen.
         SlothReportDelegate reportDelegate = this.dependencies.reportDelegate;
-        Preconditions.b(reportDelegate);
+        Preconditions.checkNotNullFromComponent(reportDelegate);
         return reportDelegate;
     }
 }

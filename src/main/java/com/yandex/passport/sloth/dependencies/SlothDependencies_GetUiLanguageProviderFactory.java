@@ -21,7 +21,7 @@ public final class SlothDependencies_GetUiLanguageProviderFactory implements Pro
     public final Object get() {
         // The field is read on every get(), not at construction, so a later change to it is seen.
         UiLanguageProvider uiLanguageProvider = this.dependencies.uiLanguageProvider;
-        Preconditions.b(uiLanguageProvider);
+        Preconditions.checkNotNullFromComponent(uiLanguageProvider);
         return uiLanguageProvider;
     }
 }

@@ -18,7 +18,7 @@ public final class SlothDependencies_GetUrlProviderFactory implements Provider {
     public final Object get() {
         // The field is read on every get(), not at construction, so a later change to it is seen.
         SlothUrlProvider urlProvider = this.dependencies.urlProvider;
-        Preconditions.b(urlProvider);
+        Preconditions.checkNotNullFromComponent(urlProvider);
         return urlProvider;
     }
 }

@@ -18,7 +18,7 @@ public final class SlothDependencies_GetWebParamsProviderFactory implements Prov
     public final Object get() {
         // The field is read on every get(), not at construction, so a later change to it is seen.
         SlothWebParamsProvider webParamsProvider = this.dependencies.webParamsProvider;
-        Preconditions.b(webParamsProvider);
+        Preconditions.checkNotNullFromComponent(webParamsProvider);
         return webParamsProvider;
     }
 }

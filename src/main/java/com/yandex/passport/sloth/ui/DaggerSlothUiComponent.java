@@ -31,7 +31,7 @@ public final class DaggerSlothUiComponent {
 
         @Override
         public final SlothUiComponent build() {
-            Preconditions.a(SlothUiDependencies.class, this.dependencies);
+            Preconditions.checkBuilderRequirement(this.dependencies, SlothUiDependencies.class);
             return new SlothUiComponentImpl(this.dependencies);
         }
     }
@@ -65,24 +65,24 @@ public final class DaggerSlothUiComponent {
         private void initialize(SlothUiDependencies dependencies) {
             this.activityFactory = new SlothUiDependencies_GetActivityFactory(dependencies);
             this.stringRepositoryFactory = new SlothUiDependencies_GetStringRepositoryFactory(dependencies);
-            Provider slothUiProvider = DoubleCheck.b(new SlothUi_Factory(this.activityFactory, this.stringRepositoryFactory));
+            Provider slothUiProvider = DoubleCheck.provider(new SlothUi_Factory(this.activityFactory, this.stringRepositoryFactory));
             this.slothUi = slothUiProvider;
             // Uses the one shared static reporter factory. The same reporter provider is then
             // passed to the controller, the wish-consumer wrapper, the error processor and the
             // slab.
-            this.reporter = DoubleCheck.b(SlothUiReporter_Factory.InstanceHolder.instance);
+            this.reporter = DoubleCheck.provider(SlothUiReporter_Factory.InstanceHolder.instance);
 
-            this.controller = DoubleCheck.b(new SlothUiController_Factory(this.slothUi, this.stringRepositoryFactory, this.reporter));
+            this.controller = DoubleCheck.provider(new SlothUiController_Factory(this.slothUi, this.stringRepositoryFactory, this.reporter));
             this.orientationLockerFactory = new SlothUiDependencies_GetOrientationLockerFactory(dependencies);
 
-            this.wishConsumerWrapper = DoubleCheck.b(new SlothWishConsumerWrapper_Factory(new SlothUiDependencies_GetWishConsumerFactory(dependencies), this.reporter));
+            this.wishConsumerWrapper = DoubleCheck.provider(new SlothWishConsumerWrapper_Factory(new SlothUiDependencies_GetWishConsumerFactory(dependencies), this.reporter));
             // These two factories are kept in locals because only the slab's factory uses them.
             SlothUiDependencies_GetDebugInformationDelegateFactory debugInformationDelegateFactory = new SlothUiDependencies_GetDebugInformationDelegateFactory(dependencies);
             WebViewErrorProcessor_Factory errorProcessorFactory = new WebViewErrorProcessor_Factory(this.controller, this.wishConsumerWrapper, this.reporter);
             this.networkStatusFactory = new SlothUiDependencies_GetSlothNetworkStatusFactory(dependencies);
             // The argument order must match the SlothSlab_Factory constructor, which differs from
             // SlothSlab's own constructor order.
-            this.slab = DoubleCheck.b(new SlothSlab_Factory(this.activityFactory, this.controller, this.stringRepositoryFactory, this.orientationLockerFactory, this.wishConsumerWrapper, debugInformationDelegateFactory, errorProcessorFactory, WebViewRedirectProcessor_Factory.create(), this.reporter, this.networkStatusFactory));
+            this.slab = DoubleCheck.provider(new SlothSlab_Factory(this.activityFactory, this.controller, this.stringRepositoryFactory, this.orientationLockerFactory, this.wishConsumerWrapper, debugInformationDelegateFactory, errorProcessorFactory, WebViewRedirectProcessor_Factory.create(), this.reporter, this.networkStatusFactory));
         }
 
         @Override

@@ -17,7 +17,7 @@ public final class BouncerActivityModule_GetComponentActivityFactory implements 
     @Override
     public final Object get() {
         BouncerActivity activity = this.module.activity;
-        Preconditions.b(activity);
+        Preconditions.checkNotNullFromProvides(activity);
         return activity;
     }
 }

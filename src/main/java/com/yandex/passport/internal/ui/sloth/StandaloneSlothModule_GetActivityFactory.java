@@ -18,7 +18,7 @@ public final class StandaloneSlothModule_GetActivityFactory implements Provider 
   @Override
   public final Object get() {
     StandaloneSlothActivity activity = module.activity;
-    Preconditions.b(activity);
+    Preconditions.checkNotNullFromProvides(activity);
     return activity;
   }
 }

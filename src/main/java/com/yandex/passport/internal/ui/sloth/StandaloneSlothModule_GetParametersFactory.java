@@ -20,7 +20,7 @@ public final class StandaloneSlothModule_GetParametersFactory implements Provide
   @Override
   public final Object get() {
     SlothParams parameters = module.parameters;
-    Preconditions.b(parameters);
+    Preconditions.checkNotNullFromProvides(parameters);
     return parameters;
   }
 }

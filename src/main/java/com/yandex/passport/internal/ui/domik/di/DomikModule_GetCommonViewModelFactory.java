@@ -21,7 +21,7 @@ public final class DomikModule_GetCommonViewModelFactory implements Provider {
     public final Object get() {
         DomikModule domikModule = this.module;
         CommonViewModel commonViewModel = domikModule.commonViewModel;
-        Preconditions.b(commonViewModel);
+        Preconditions.checkNotNullFromProvides(commonViewModel);
         return commonViewModel;
     }
 }

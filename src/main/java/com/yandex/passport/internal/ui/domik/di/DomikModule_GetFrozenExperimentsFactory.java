@@ -21,7 +21,7 @@ public final class DomikModule_GetFrozenExperimentsFactory implements Provider {
     public final Object get() {
         DomikModule domikModule = this.module;
         FrozenExperiments frozenExperiments = domikModule.frozenExperiments;
-        Preconditions.b(frozenExperiments);
+        Preconditions.checkNotNullFromProvides(frozenExperiments);
         return frozenExperiments;
     }
 }

@@ -21,7 +21,7 @@ public final class DomikModule_GetLoginPropertiesFactory implements Provider {
     public final Object get() {
         DomikModule domikModule = this.module;
         LoginProperties loginProperties = domikModule.loginProperties;
-        Preconditions.b(loginProperties);
+        Preconditions.checkNotNullFromProvides(loginProperties);
         return loginProperties;
     }
 }

@@ -20,7 +20,7 @@ public final class DomikModule_GetMasterAccountsFactory implements Provider {
     public final Object get() {
         DomikModule domikModule = this.module;
         MasterAccounts masterAccounts = domikModule.masterAccounts;
-        Preconditions.b(masterAccounts);
+        Preconditions.checkNotNullFromProvides(masterAccounts);
         return masterAccounts;
     }
 }

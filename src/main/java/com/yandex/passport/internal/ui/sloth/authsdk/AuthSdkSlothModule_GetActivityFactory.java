@@ -18,7 +18,7 @@ public final class AuthSdkSlothModule_GetActivityFactory implements Provider {
   @Override
   public final Object get() {
     AuthSdkSlothActivity activity = module.activity;
-    Preconditions.b(activity);
+    Preconditions.checkNotNullFromProvides(activity);
     return activity;
   }
 }

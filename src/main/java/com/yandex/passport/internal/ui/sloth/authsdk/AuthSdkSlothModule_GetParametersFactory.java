@@ -20,7 +20,7 @@ public final class AuthSdkSlothModule_GetParametersFactory implements Provider {
   @Override
   public final Object get() {
     SlothParams parameters = module.parameters;
-    Preconditions.b(parameters);
+    Preconditions.checkNotNullFromProvides(parameters);
     return parameters;
   }
 }
