@@ -41,7 +41,7 @@ public final class WeakDrawableImageSpan extends ImageSpan {
             }
             canvas.save();
             // Centers the drawable vertically between top and bottom.
-            int transY = MathUtils.roundToInt(((bottom + top) / 2f) - drawable.getBounds().height() / 2f);
+            int transY = kotlin.math.MathKt.roundToInt(((bottom + top) / 2f) - drawable.getBounds().height() / 2f);
             // Example: top 10, bottom 50 and bounds height 20 give transY 30 - 10 = 20.
             canvas.translate(x, transY);
             drawable.draw(canvas);

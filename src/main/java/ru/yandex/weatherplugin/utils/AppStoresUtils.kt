@@ -15,10 +15,10 @@ object AppStoresUtils {
     private const val METEUM_GOOGLE_APPLICATION_URL = GOOGLE_APPLICATION_URL
 
     fun openAppPage(context: Context?) {
-        ApplicationUtils.goToUrl(context, GOOGLE_APPLICATION_URL)
+        ApplicationUtils.openUrl(context, GOOGLE_APPLICATION_URL)
     }
 
     fun showOtherApps(context: Context?) {
-        ApplicationUtils.goToUrl(context, GOOGLE_OTHER_APPLICATIONS_URL)
+        ApplicationUtils.openUrl(context, GOOGLE_OTHER_APPLICATIONS_URL)
     }
 }

@@ -39,6 +39,8 @@ object GraphQlUtils {
             Language.INDONESIAN -> GraphQlLanguage.ID
             Language.SERBIAN -> GraphQlLanguage.SR
             Language.BOLGARIAN -> GraphQlLanguage.BG
+            Language.KAZAKH -> GraphQlLanguage.KK
+            Language.UZBEK -> GraphQlLanguage.UZ
         }
     }
 }

@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.databinding.FavoriteItemDescriptionBinding
+import unnamed.WeakDrawableImageSpan
 
 class DescriptionViewHolder(binding: FavoriteItemDescriptionBinding) : FavoritesViewHolder(binding.root) {
     /**
@@ -20,7 +21,7 @@ class DescriptionViewHolder(binding: FavoriteItemDescriptionBinding) : Favorites
             // Bounds must be set before use in a span. Without them the drawable has zero size and
             // draws nothing.
             logo.setBounds(0, 0, logo.minimumWidth, logo.minimumHeight)
-            val span = VerticalImageSpan(logo)
+            val span = WeakDrawableImageSpan(logo)
             text.setSpan(span, text.length - 1, text.length, 0)
         }
         binding.root.text = text

@@ -1,6 +1,13 @@
 package ru.yandex.weatherplugin.onboarding.di
 
-/**
- * Declares no members, so it holds no state and provides nothing itself.
- */
-class OnboardingModule
+import android.content.Context
+import dagger.Module
+import dagger.Provides
+import ru.yandex.weatherplugin.onboarding.formatter.OnboardingFormatter
+
+@Module
+class OnboardingModule {
+
+    @Provides
+    fun provideOnboardingFormatter(context: Context): OnboardingFormatter = OnboardingFormatter(context)
+}

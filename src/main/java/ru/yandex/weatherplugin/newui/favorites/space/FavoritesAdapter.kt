@@ -13,7 +13,7 @@ import ru.yandex.weatherplugin.databinding.SpaceAddFavoritesTextViewBinding
 import ru.yandex.weatherplugin.databinding.SpaceFavoriteLocationHeaderBinding
 import ru.yandex.weatherplugin.databinding.SpaceFavoritesCurrentLocationRequestBinding
 import ru.yandex.weatherplugin.newui.NotTooOftenClickListener
-import ru.yandex.weatherplugin.newui.favorites.VerticalImageSpan
+import unnamed.WeakDrawableImageSpan
 import ru.yandex.weatherplugin.newui.search.TemperatureUiState
 import ru.yandex.weatherplugin.newui.views.space.favorites.SpaceFavoriteItemView
 import ru.yandex.weatherplugin.newui.views.space.favorites.SpaceFavoriteItemView.FavoriteItemUiState
@@ -296,7 +296,7 @@ class FavoritesAdapter(
                 if (end == -1) return@let
                 // If the raw string is "Tap % to add", start and end are both 4, and the span
                 // covers [4, 5), the single '%'.
-                spanned.setSpan(VerticalImageSpan(it), start, end + 1, 0)
+                spanned.setSpan(WeakDrawableImageSpan(it), start, end + 1, 0)
             }
             view.root.text = spanned
         }

@@ -13,7 +13,7 @@ import ru.yandex.weatherplugin.databinding.SpaceAddFavoritesTextViewBinding
 import ru.yandex.weatherplugin.databinding.SpaceFavoriteLocationHeaderBinding
 import ru.yandex.weatherplugin.databinding.SpaceFavoritesCurrentLocationRequestBinding
 import ru.yandex.weatherplugin.newui.NotTooOftenClickListener
-import ru.yandex.weatherplugin.newui.favorites.VerticalImageSpan
+import unnamed.WeakDrawableImageSpan
 import ru.yandex.weatherplugin.newui.search.TemperatureUiState
 import ru.yandex.weatherplugin.ui.space.views.favorites.SpaceFavoriteItemView
 
@@ -256,7 +256,7 @@ class FavoritesAdapter(
                         // the span. For "ab%x%c", start = 2 and end = 4, so the span covers [2,
                         // 5). With a single '%', start equals end and only that one character is
                         // covered.
-                        builder.setSpan(VerticalImageSpan(drawable), start, end + 1, 0)
+                        builder.setSpan(WeakDrawableImageSpan(drawable), start, end + 1, 0)
                     }
                 }
             }

@@ -3,7 +3,7 @@ package ru.yandex.weatherplugin.ui.space.home.model
 /**
  * The flag starts unreported. The property reads and writes it directly.
  */
-internal class ReportedState {
+class ReportedState {
 
     private var _isReported = false
 
