@@ -45,6 +45,14 @@ object TextUtils {
         return sb
     }
 
+    /** A Celsius temperature with its sign: "+5", "\u22125", "0". */
+    fun getFormattedCelsiusTemp(temp: Int): String =
+        if (temp > 0) "+$temp" else getFormattedFahrenheitTemp(temp)
+
+    /** A temperature with a minus sign only: "5", "\u22125". */
+    fun getFormattedFahrenheitTemp(temp: Int): String =
+        if (temp < 0) "\u2212${-temp}" else temp.toString()
+
     fun copyToClipboard(context: Context, text: String) {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip: ClipData = ClipData.newPlainText(null, text)
@@ -62,17 +70,4 @@ object TextUtils {
         }
         return builder.toString()
     }
-
-    /**
-     * Celsius text with its sign: a plus before positive values and the U+2212 minus before
-     * negative ones, so 5 gives "+5", -3 gives "\u22123" and 0 gives "0".
-     */
-    fun getFormattedCelsiusTemp(temperature: Int): String =
-        if (temperature > 0) "+$temperature" else getFormattedFahrenheitTemp(temperature)
-
-    /**
-     * Text with no plus sign; negative values take the U+2212 minus.
-     */
-    fun getFormattedFahrenheitTemp(temperature: Int): String =
-        if (temperature < 0) "\u2212${-temperature}" else temperature.toString()
 }
