@@ -100,7 +100,7 @@ class CutTopMapView @JvmOverloads constructor(
         clipPath.buildIlluminatorPath(
             width = width,
             height = height - topInset,
-            illuminatorRadius = topInset,
+            top = topInset,
         )
         canvas.clipPath(clipPath)
         return super.drawChild(canvas, child, drawingTime)

@@ -29,7 +29,7 @@ class SpaceStickyAdViewFrameLayout @JvmOverloads constructor(
         val radius =
             context.resources.getDimension(R.dimen.experiment_space_sticky_ad_view_radius_cutout).toInt()
 
-        canvas.clipPath(getStickyAdPath(path, width, height, radius))
+        canvas.clipPath(path.getStickyAdPath(width, height, radius))
         return super.drawChild(canvas, child, drawingTime)
     }
 }

@@ -31,9 +31,9 @@ class RateMeReasonView @JvmOverloads constructor(
             reasonView.run {
                 id = generateViewId()
                 // The tag holds the title resource id. getSelectedReasons maps it back to a
-                // reason, so reasons must have distinct titleRes values.
-                tag = it.titleRes
-                text = context.getString(it.titleRes)
+                // reason, so reasons must have distinct stringRes values.
+                tag = it.stringRes
+                text = context.getString(it.stringRes)
                 visibility = View.VISIBLE
                 setOnClickListener(ReasonClickListener())
             }
@@ -47,7 +47,7 @@ class RateMeReasonView @JvmOverloads constructor(
         .map {
             // Views whose tag matches no reason are dropped by filterNotNull.
             RateMeReason.entries.firstOrNull { reason ->
-                reason.titleRes == it.tag as Int
+                reason.stringRes == it.tag as Int
             }
         }
         .filterNotNull()

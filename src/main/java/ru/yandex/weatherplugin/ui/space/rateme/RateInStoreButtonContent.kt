@@ -17,7 +17,7 @@ import ru.yandex.weatherplugin.ui.designsystem.utils.onDebounceClick
 internal class RateInStoreButtonContent(
     private val onRateInStore: () -> Unit,
     private val colors: ButtonColors,
-) : @Composable (AnimatedVisibilityScope.() -> Unit) {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         AccentL52Button(

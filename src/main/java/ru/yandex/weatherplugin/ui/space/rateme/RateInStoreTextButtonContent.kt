@@ -16,7 +16,7 @@ internal class RateInStoreTextButtonContent(
     private val reasons: List<RateMeReason>,
     private val onSubmit: (String, List<RateMeReason>) -> Unit,
     private val comment: MutableState<String>,
-) : @Composable (AnimatedVisibilityScope.() -> Unit) {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         // The lambda is remembered without keys, so onSubmit and reasons stay as first captured.

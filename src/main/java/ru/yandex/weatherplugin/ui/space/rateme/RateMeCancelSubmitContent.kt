@@ -32,7 +32,7 @@ internal class RateMeCancelSubmitContent(
     private val reasons: List<RateMeReason>,
     private val onSubmit: (String, List<RateMeReason>) -> Unit,
     private val comment: MutableState<String>,
-) : @Composable (AnimatedContentScope.(Boolean) -> Unit) {
+) : @Composable (AnimatedContentScope, Boolean) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedContentScope, showNextButton: Boolean) = with(scope) {
         Row(

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 @OptIn(ExperimentalLayoutApi::class)
 internal class ReasonChipsContent(
     private val reasons: List<Pair<MutableState<Boolean>, Int>>
-) : @Composable FlowRowScope.() -> Unit {
+) : @Composable (FlowRowScope) -> Unit {
     @Composable
     override fun invoke(scope: FlowRowScope) {
         // Each pair is a selection state and a string resource id, and a click toggles that state.

@@ -19,7 +19,7 @@ import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel
 internal class LocationBottomSheetCurrentItem(
     private val onClick: () -> Unit,
     private val locationState: SettingsViewModel.CurrentLocationUiState,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

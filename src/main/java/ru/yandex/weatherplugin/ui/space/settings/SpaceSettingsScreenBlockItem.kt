@@ -12,7 +12,7 @@ import ru.yandex.weatherplugin.R
  */
 internal class SpaceSettingsScreenBlockItem(
     private val onClick: () -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

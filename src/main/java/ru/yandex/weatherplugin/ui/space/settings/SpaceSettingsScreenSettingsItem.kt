@@ -23,7 +23,7 @@ internal class SpaceSettingsScreenSettingsItem(
     private val onTemperatureSelected: (Int) -> Unit,
     private val onWindSelected: (Int) -> Unit,
     private val onPressureSelected: (Int) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         SpaceSettingsBlock {
