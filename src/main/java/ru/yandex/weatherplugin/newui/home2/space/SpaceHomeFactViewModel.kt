@@ -64,7 +64,7 @@ import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ru.yandex.weatherplugin.content.data.CurrentForecast
 import ru.yandex.weatherplugin.content.data.experiment.Experiment
-import ru.yandex.weatherplugin.newui.condition.HomeConditionItem
+import ru.yandex.weatherplugin.ui.space.home.condition.HomeConditionItem
 import ru.yandex.weatherplugin.newui.condition.HomeConditionItemsFactory
 import ru.yandex.weatherplugin.newui.condition.HumidityLevel
 import ru.yandex.weatherplugin.newui.home2.space.model.ConditionIndicatorLight

@@ -9,7 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.view.isVisible
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.databinding.ItemSpaceHomeFactConditionBinding
-import ru.yandex.weatherplugin.newui.condition.HomeConditionItem
+import ru.yandex.weatherplugin.ui.space.home.condition.HomeConditionItem
 
 /**
  * Shows one current-condition fact as an icon, a value text and an optional unit.

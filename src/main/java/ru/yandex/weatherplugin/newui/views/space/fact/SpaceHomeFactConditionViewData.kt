@@ -1,6 +1,6 @@
 package ru.yandex.weatherplugin.newui.views.space.fact
 
-import ru.yandex.weatherplugin.newui.condition.HomeConditionItem
+import ru.yandex.weatherplugin.ui.space.home.condition.HomeConditionItem
 
 data class SpaceHomeFactConditionViewData(val conditionItem: HomeConditionItem) : SpaceHomeFactItemViewData {
     /**

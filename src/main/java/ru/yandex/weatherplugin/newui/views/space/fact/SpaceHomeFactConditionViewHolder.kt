@@ -11,7 +11,7 @@ import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.databinding.ItemViewSpaceHomeFactConditionBinding
 import ru.yandex.weatherplugin.log.Log
 import ru.yandex.weatherplugin.newui.NotTooOftenClickListener
-import ru.yandex.weatherplugin.newui.condition.HomeConditionItem
+import ru.yandex.weatherplugin.ui.space.home.condition.HomeConditionItem
 import ru.yandex.weatherplugin.utils.BitmapUtils
 
 /**

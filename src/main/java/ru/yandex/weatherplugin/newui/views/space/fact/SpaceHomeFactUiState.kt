@@ -1,7 +1,7 @@
 package ru.yandex.weatherplugin.newui.views.space.fact
 
 import unnamed.IconResWithDescription
-import ru.yandex.weatherplugin.newui.condition.HomeConditionItem
+import ru.yandex.weatherplugin.ui.space.home.condition.HomeConditionItem
 import ru.yandex.weatherplugin.newui.home2.space.model.ConditionUiState
 import ru.yandex.weatherplugin.newui.search.TemperatureUiState
 

@@ -51,11 +51,11 @@ class SpaceHomePollutionCardView @JvmOverloads constructor(
                     // Resetting alpha to 0 makes the next Data state fade in from fully
                     // transparent.
                     root.alpha = 0f
-                    stubView.b()
+                    stubView.stub()
                 }
 
                 is SpacePollutionCardUiState.Data -> {
-                    val stubAnimator = stubView.a()
+                    val stubAnimator = stubView.stopStub()
                     // Starting from the current alpha lets a repeated Data state continue from
                     // where an earlier fade stopped instead of jumping. At alpha 1 the animator
                     // runs from 1 to 1 and changes nothing.

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.annotation.AttrRes
 import androidx.annotation.StringRes
 import androidx.annotation.StyleRes
-import androidx.cardview.widget.CardView
+import android.view.View
 import androidx.core.animation.doOnStart
 import androidx.core.view.isVisible
 
@@ -45,7 +45,7 @@ class SpaceHomePollutionCardView @JvmOverloads constructor(
     /**
      * The animator must produce Float values, or this cast throws.
      */
-    private fun setAlphaFromAnimator(view: CardView, animator: ValueAnimator) {
+    private fun setAlphaFromAnimator(view: View, animator: ValueAnimator) {
         view.alpha = animator.animatedValue as Float
     }
 
