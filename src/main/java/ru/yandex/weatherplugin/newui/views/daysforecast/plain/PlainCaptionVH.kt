@@ -1,5 +1,6 @@
 package ru.yandex.weatherplugin.newui.views.daysforecast.plain
 
+import android.view.ViewGroup
 import ru.yandex.weatherplugin.newui.views.daysforecast.model.Caption
 import ru.yandex.weatherplugin.newui.views.daysforecast.viewholder.CaptionVH
 
@@ -11,5 +12,7 @@ internal class PlainCaptionVH(private val view: PlainCaptionView) : CaptionVH(vi
         view.invalidate()
     }
 
-    companion object
+    companion object {
+        fun create(parent: ViewGroup): PlainCaptionView = PlainCaptionView(parent.context)
+    }
 }

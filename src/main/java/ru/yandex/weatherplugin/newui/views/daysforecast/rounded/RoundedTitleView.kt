@@ -20,7 +20,7 @@ open class RoundedTitleView @JvmOverloads constructor(
      * Nullable so a layout without forecast_title still inflates; bind then leaves the view
      * untouched.
      */
-    protected val titleView: TextView?
+    val titleView: TextView?
 
     init {
         val root = View.inflate(context, layoutId, this)

@@ -3,22 +3,19 @@ package ru.yandex.weatherplugin.newui.views.daysforecast.viewholder
 import android.view.ViewGroup
 
 import ru.yandex.weatherplugin.newui.views.daysforecast.plain.PlainCaptionVH
-import ru.yandex.weatherplugin.newui.views.daysforecast.space.SpaceRoundedDayForecastVH
-import ru.yandex.weatherplugin.newui.views.daysforecast.space.SpaceRoundedStubForecastVH
-import ru.yandex.weatherplugin.newui.views.daysforecast.space.SpaceRoundedTitleVH
 
 /**
- * The return types are concrete space and plain holders, so every factory subclass has to build
- * exactly those classes.
+ * Each factory builds the holders of one look (plain, rounded, space); the caption holder is the
+ * plain one for all.
  */
 internal abstract class ViewHoldersFactory {
 
     abstract fun createCaptionViewHolder(parent: ViewGroup): PlainCaptionVH
 
-    abstract fun createDayForecastViewHolder(parent: ViewGroup): SpaceRoundedDayForecastVH
+    abstract fun createDayForecastViewHolder(parent: ViewGroup): DayForecastVH
 
-    abstract fun createStubForecastViewHolder(parent: ViewGroup): SpaceRoundedStubForecastVH
+    abstract fun createStubForecastViewHolder(parent: ViewGroup): StubForecastVH
 
-    abstract fun createTitleViewHolder(parent: ViewGroup): SpaceRoundedTitleVH
+    abstract fun createTitleViewHolder(parent: ViewGroup): TitleVH
 
 }

@@ -35,13 +35,13 @@ class SpaceRoundedDayForecastView @JvmOverloads constructor(
             weekdayDateTextColor
         }
         val color = ResourcesCompat.getColor(context.resources, dateTextColor, context.theme)
-        date.setTextColor(color)
+        dateView.setTextColor(color)
     }
 
     /**
      * Removes every plus sign, e.g. "+12°" becomes "12°"; minus signs are kept.
      */
-    override fun getTemperature(temperature: String): CharSequence {
+    override fun formatTemperature(temperature: String): String {
         // Схлопываем температуру со знаком +
         return temperature.replace("+", "")
     }
