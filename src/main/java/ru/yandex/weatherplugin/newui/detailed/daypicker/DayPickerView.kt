@@ -31,9 +31,9 @@ class DayPickerView @JvmOverloads constructor(
         val edgeItemsPaddingHorizontal = resources.getDimensionPixelSize(R.dimen.detailed_day_edges_padding)
         addItemDecoration(
             HorizontalSpaceItemDecorator(
-                start = edgeItemsPaddingHorizontal,
-                horizontalInnerPadding = resources.getDimensionPixelSize(R.dimen.detailed_day_items_padding),
-                end = edgeItemsPaddingHorizontal
+                startPadding = edgeItemsPaddingHorizontal,
+                betweenItemsPadding = resources.getDimensionPixelSize(R.dimen.detailed_day_items_padding),
+                endPadding = edgeItemsPaddingHorizontal
             )
         )
         // The qualifier is needed because inside this RecyclerView extension a plain `adapter`

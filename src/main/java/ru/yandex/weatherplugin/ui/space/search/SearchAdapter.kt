@@ -77,13 +77,7 @@ class SearchAdapter(
             // null, only hidden.
             binding.temperature.isInvisible = item.temperature == null
             item.temperature?.let {
-                binding.temperature.text = TemperatureUnit.format(
-                    resources = binding.root.resources,
-                    value = it.value,
-                    unit = it.unit,
-                    systemUnit = it.unit,
-                    shortSuffix = false
-                )
+                binding.temperature.text = TemperatureUnit.format(binding.root.resources, it.value, it.unit, it.unit)
             }
         }
 
@@ -130,13 +124,7 @@ class SearchAdapter(
             }
             binding.nameText.text = spannableString
             item.temperature?.let {
-                binding.temperature.text = TemperatureUnit.format(
-                    resources = binding.root.resources,
-                    value = it.value,
-                    unit = it.unit,
-                    systemUnit = it.unit,
-                    shortSuffix = false
-                )
+                binding.temperature.text = TemperatureUnit.format(binding.root.resources, it.value, it.unit, it.unit)
             }
         }
 

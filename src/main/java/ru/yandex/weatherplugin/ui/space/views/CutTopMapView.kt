@@ -19,7 +19,7 @@ import androidx.core.view.isVisible
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.databinding.SpaceTopBarMapStubBinding
 import ru.yandex.weatherplugin.utils.applyInsetsWithPadding
-import ru.yandex.weatherplugin.utils.ui.getCutMapPath
+import ru.yandex.weatherplugin.utils.ui.buildIlluminatorPath
 
 /**
  * Children are added in order stub, map, pin, so the pin draws on top.
@@ -97,7 +97,7 @@ class CutTopMapView @JvmOverloads constructor(
     override fun drawChild(canvas: Canvas, child: View?, drawingTime: Long): Boolean {
         // The clip applies to every child, including the pin. Height excludes the status-bar
         // inset.
-        canvas.clipPath(path.getCutMapPath(width, height - topInsets, topInsets))
+        canvas.clipPath(path.apply { buildIlluminatorPath(width, height - topInsets, topInsets) })
         return super.drawChild(canvas, child, drawingTime)
     }
 

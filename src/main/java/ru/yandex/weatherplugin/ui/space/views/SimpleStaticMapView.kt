@@ -80,12 +80,10 @@ class SimpleStaticMapView @JvmOverloads constructor(
                             )
                         )
                     )
-                    setBaseRadius(
-                        getDimensionPixelSize(
+                    radius = getDimensionPixelSize(
                             R.styleable.SimpleStaticMapView_mapContainerCornerRadius,
                             0
-                        )
-                    )
+                        ).toFloat()
                 }
                 recycle()
             }

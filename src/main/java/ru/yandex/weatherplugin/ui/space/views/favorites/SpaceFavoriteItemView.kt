@@ -93,7 +93,7 @@ class SpaceFavoriteItemView @JvmOverloads constructor(
         }
         temperature.isVisible = state.temperature != null
         state.temperature?.let {
-            temperature.text = TemperatureUnit.format(resources, it.value, it.unit, it.unit, isShort = false)
+            temperature.text = TemperatureUnit.format(resources, it.value, it.unit, it.unit)
         }
     }
 
@@ -111,7 +111,7 @@ class SpaceFavoriteItemView @JvmOverloads constructor(
         }
         temperature.isVisible = state.temperature != null
         state.temperature?.let {
-            temperature.text = TemperatureUnit.format(resources, it.value, it.unit, it.unit, isShort = false)
+            temperature.text = TemperatureUnit.format(resources, it.value, it.unit, it.unit)
         }
     }
 
