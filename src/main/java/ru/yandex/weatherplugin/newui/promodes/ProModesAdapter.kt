@@ -68,8 +68,8 @@ class ProModesAdapter : RecyclerView.Adapter<ProModesAdapter.ProModesViewHolder>
     }
 
     class ProModesViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
-        private val iconView: ImageView = view.findViewById(R.id.icon_view)
-        private val textView: AppCompatTextView = view.findViewById(R.id.text_view)
+        private val iconView: ImageView = view.findViewById(R.id.icon_view)!!
+        private val textView: AppCompatTextView = view.findViewById(R.id.text_view)!!
 
         fun bind(item: ProModesItem) {
             // The listener is rebound on every bind, so a recycled view always calls the current

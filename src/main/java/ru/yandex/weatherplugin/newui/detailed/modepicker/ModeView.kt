@@ -24,7 +24,7 @@ class ModeView : FrameLayout {
             this,
             true
         )
-        textView = findViewById(R.id.detailed_mode)
+        textView = findViewById(R.id.detailed_mode)!!
     }
 
     fun setActive(active: Boolean) {

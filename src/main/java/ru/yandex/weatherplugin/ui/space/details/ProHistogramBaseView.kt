@@ -34,10 +34,10 @@ abstract class ProHistogramBaseView @JvmOverloads constructor(
     private val histogramMinHeight =
         context.resources.getDimensionPixelOffset(R.dimen.detailed_pro_histogram_min_height).toDouble()
 
-    private val constraintLayout: ConstraintLayout = findViewById(R.id.histogram_parent)
-    private val label: TextView = findViewById(R.id.histogram_label)
-    private val histogramImage: ImageView = findViewById(R.id.histogram_item_image)
-    private val bottomLine: View = findViewById(R.id.histogram_bottom_line)
+    private val constraintLayout: ConstraintLayout = findViewById(R.id.histogram_parent)!!
+    private val label: TextView = findViewById(R.id.histogram_label)!!
+    private val histogramImage: ImageView = findViewById(R.id.histogram_item_image)!!
+    private val bottomLine: View = findViewById(R.id.histogram_bottom_line)!!
 
     /**
      * START spans the line from the image start to the parent end. END spans it from the parent

@@ -22,5 +22,5 @@ internal class PlainCaptionView @JvmOverloads constructor(
      */
     val caption: TextView =
         View.inflate(context, R.layout.view_monthlyforecast_caption, this)
-            .findViewById(R.id.monthly_forecast_caption)
+            .findViewById(R.id.monthly_forecast_caption)!!
 }

@@ -37,17 +37,17 @@ internal class PlainDayForecastView @JvmOverloads constructor(
     init {
         // Each id must exist in view_day_item, or construction fails on that non-null assignment.
         val view: View = inflate(context, R.layout.view_day_item, this)
-        root = view.findViewById(R.id.daily_forecast_root)
-        date = view.findViewById(R.id.daily_forecast_day_date)
-        dayName = view.findViewById(R.id.daily_forecast_day_name)
-        daypartIcon = view.findViewById(R.id.daily_forecast_daypart_icon)
-        dayTemp = view.findViewById(R.id.daily_forecast_day_temp)
-        nightTemp = view.findViewById(R.id.daily_forecast_night_temp)
+        root = view.findViewById(R.id.daily_forecast_root)!!
+        date = view.findViewById(R.id.daily_forecast_day_date)!!
+        dayName = view.findViewById(R.id.daily_forecast_day_name)!!
+        daypartIcon = view.findViewById(R.id.daily_forecast_daypart_icon)!!
+        dayTemp = view.findViewById(R.id.daily_forecast_day_temp)!!
+        nightTemp = view.findViewById(R.id.daily_forecast_night_temp)!!
 
-        windDirectionText = view.findViewById(R.id.daily_wind_direction_text_view)
-        windDirectionImage = view.findViewById(R.id.daily_wind_direction_image_view)
-        windSpeedText = view.findViewById(R.id.daily_wind_speed_text_view)
+        windDirectionText = view.findViewById(R.id.daily_wind_direction_text_view)!!
+        windDirectionImage = view.findViewById(R.id.daily_wind_direction_image_view)!!
+        windSpeedText = view.findViewById(R.id.daily_wind_speed_text_view)!!
 
-        nameSpacer = view.findViewById(R.id.daily_forecast_name_spacer)
+        nameSpacer = view.findViewById(R.id.daily_forecast_name_spacer)!!
     }
 }

@@ -23,7 +23,7 @@ internal class PlainStubForecastView @JvmOverloads constructor(
         // Uses the same ids as the day row layout, but looks them up in
         // view_dayforecast_stub_item.
         val view: View = inflate(context, R.layout.view_dayforecast_stub_item, this)
-        date = view.findViewById(R.id.daily_forecast_day_date)
-        dayName = view.findViewById(R.id.daily_forecast_day_name)
+        date = view.findViewById(R.id.daily_forecast_day_date)!!
+        dayName = view.findViewById(R.id.daily_forecast_day_name)!!
     }
 }

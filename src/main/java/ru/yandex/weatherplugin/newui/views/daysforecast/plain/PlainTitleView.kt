@@ -24,8 +24,8 @@ internal class PlainTitleView @JvmOverloads constructor(
         // Each id must exist in view_dayforecast_title_item, or construction fails on that
         // non-null assignment.
         val view: View = inflate(context, R.layout.view_dayforecast_title_item, this)
-        title = view.findViewById(R.id.forecast_title)
-        dayTitle = view.findViewById(R.id.forecast_day_title)
-        nightTitle = view.findViewById(R.id.forecast_night_title)
+        title = view.findViewById(R.id.forecast_title)!!
+        dayTitle = view.findViewById(R.id.forecast_day_title)!!
+        nightTitle = view.findViewById(R.id.forecast_night_title)!!
     }
 }

@@ -44,17 +44,17 @@ open class RoundedDayForecastView @JvmOverloads constructor(
 
     init {
         val root = View.inflate(context, layoutId, this)
-        dateView = root.findViewById(R.id.daily_forecast_day_date)
-        nameView = root.findViewById(R.id.daily_forecast_day_name)
-        daypartIcon = root.findViewById(R.id.daily_forecast_daypart_icon)
-        dayTemp = root.findViewById(R.id.daily_forecast_day_temp)
-        dayTempTitle = root.findViewById(R.id.daily_forecast_day_temp_title)
-        nightTemp = root.findViewById(R.id.daily_forecast_night_temp)
-        nightTempTitle = root.findViewById(R.id.daily_forecast_night_temp_title)
-        windDirectionTitle = root.findViewById(R.id.daily_wind_direction_title_text_view)
-        windDirectionText = root.findViewById(R.id.daily_wind_direction_text_view)
-        windDirectionImage = root.findViewById(R.id.daily_wind_direction_image_view)
-        windSpeedText = root.findViewById(R.id.daily_wind_speed_text_view)
+        dateView = root.findViewById(R.id.daily_forecast_day_date)!!
+        nameView = root.findViewById(R.id.daily_forecast_day_name)!!
+        daypartIcon = root.findViewById(R.id.daily_forecast_daypart_icon)!!
+        dayTemp = root.findViewById(R.id.daily_forecast_day_temp)!!
+        dayTempTitle = root.findViewById(R.id.daily_forecast_day_temp_title)!!
+        nightTemp = root.findViewById(R.id.daily_forecast_night_temp)!!
+        nightTempTitle = root.findViewById(R.id.daily_forecast_night_temp_title)!!
+        windDirectionTitle = root.findViewById(R.id.daily_wind_direction_title_text_view)!!
+        windDirectionText = root.findViewById(R.id.daily_wind_direction_text_view)!!
+        windDirectionImage = root.findViewById(R.id.daily_wind_direction_image_view)!!
+        windSpeedText = root.findViewById(R.id.daily_wind_speed_text_view)!!
     }
 
     open fun bind(item: DayForecast, clickListener: OnClickListener?) {

@@ -15,7 +15,7 @@ class FeelsLikeView @JvmOverloads constructor(
     init {
         // The layout must be attached before the text view can be found.
         LayoutInflater.from(context).inflate(R.layout.view_pro_feels_like, this, true)
-        feelsLikeText = findViewById(R.id.temperature_feels_like_text)
+        feelsLikeText = findViewById(R.id.temperature_feels_like_text)!!
     }
 
     /**

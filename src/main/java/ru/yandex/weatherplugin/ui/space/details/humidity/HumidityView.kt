@@ -19,7 +19,7 @@ class HumidityView @JvmOverloads constructor(
     init {
         // Attaches the layout to this view, so humidity_text exists for the lookup below.
         LayoutInflater.from(context).inflate(R.layout.view_pro_humidity, this, true)
-        humidityText = findViewById(R.id.humidity_text)
+        humidityText = findViewById(R.id.humidity_text)!!
     }
 
     /**

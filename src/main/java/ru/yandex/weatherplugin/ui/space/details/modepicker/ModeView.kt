@@ -27,7 +27,7 @@ class ModeView @JvmOverloads constructor(
         // Inflation attaches the layout to this view, so findViewById below finds the label among
         // its children.
         LayoutInflater.from(context).inflate(R.layout.view_detailed_mode, this, true)
-        text = findViewById(R.id.detailed_mode)
+        text = findViewById(R.id.detailed_mode)!!
     }
 
     fun setActive(active: Boolean) {

@@ -20,7 +20,7 @@ class PressureView @JvmOverloads constructor(
         // Must run before findViewById, which only finds pressure_text once the layout is attached
         // to this view.
         LayoutInflater.from(context).inflate(R.layout.view_pro_pressure, this, true)
-        pressureText = findViewById(R.id.pressure_text)
+        pressureText = findViewById(R.id.pressure_text)!!
     }
 
     fun setPressure(pressure: String?) {

@@ -21,7 +21,7 @@ class VisibilityView @JvmOverloads constructor(
         // Inflates straight into this FrameLayout, so view_pro_visibility must contain
         // visibility_text for the lookup below to succeed.
         layoutInflater.inflate(R.layout.view_pro_visibility, this, true)
-        visibilityText = findViewById(R.id.visibility_text)
+        visibilityText = findViewById(R.id.visibility_text)!!
     }
 
     fun setVisibilityText(visibility: String?) {

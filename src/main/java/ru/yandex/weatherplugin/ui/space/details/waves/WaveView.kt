@@ -16,7 +16,7 @@ class WaveView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ProHistogramBaseView(context, attrs, defStyleAttr, R.layout.view_pro_wave_height) {
 
-    private val windDirectionIcon: ImageView = findViewById(R.id.wind_direction_icon)
+    private val windDirectionIcon: ImageView = findViewById(R.id.wind_direction_icon)!!
 
     /**
      * Together the items form one continuous bottom line. START begins at its bar and runs to the

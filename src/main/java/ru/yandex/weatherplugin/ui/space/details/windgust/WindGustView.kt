@@ -22,7 +22,7 @@ class WindGustView @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.view_pro_wind_gust, this, true)
     }
 
-    private val gustText: TextView = findViewById(R.id.wind_gust_text)
+    private val gustText: TextView = findViewById(R.id.wind_gust_text)!!
 
     fun setGust(gust: String?) {
         gustText.text = gust

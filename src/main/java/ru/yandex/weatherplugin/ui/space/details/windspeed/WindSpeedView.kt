@@ -21,10 +21,10 @@ internal class WindSpeedView @JvmOverloads constructor(
     init {
         // Attached to this FrameLayout, so the lookups below find the inflated children.
         LayoutInflater.from(context).inflate(R.layout.view_pro_wind_speed, this, true)
-        speedText = findViewById(R.id.wind_speed_text)
-        directionText = findViewById(R.id.wind_direction_text)
-        directionIcon = findViewById(R.id.wind_direction_icon)
-        windCalm = findViewById(R.id.wind_calm)
+        speedText = findViewById(R.id.wind_speed_text)!!
+        directionText = findViewById(R.id.wind_direction_text)!!
+        directionIcon = findViewById(R.id.wind_direction_icon)!!
+        windCalm = findViewById(R.id.wind_calm)!!
     }
 
     fun setDirection(direction: String?) {

@@ -25,7 +25,7 @@ class SoilTemperatureView @JvmOverloads constructor(
             this,
             true
         )
-        temperatureText = view.findViewById(R.id.soil_temperature_text)
+        temperatureText = view.findViewById(R.id.soil_temperature_text)!!
     }
 
     /**
