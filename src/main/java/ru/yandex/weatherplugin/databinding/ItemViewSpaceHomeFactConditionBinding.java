@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.views.space.SpaceGradientArcProgressView;
-import ru.yandex.weatherplugin.newui.views.space.SpaceThreeColorArcProgressView;
+import ru.yandex.weatherplugin.ui.space.views.SpaceThreeColorArcProgressView;
 
 /**
  * Holds a typed reference to every view with an id in item_view_space_home_fact_condition, so

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.yandex.weatherplugin.R;
-import ru.yandex.weatherplugin.newui.views.RoundCornersFrameLayout;
+import ru.yandex.weatherplugin.uicomponents.base.RoundCornersFrameLayout;
 
 /**
  * Typed handle to view_illustration. Its root is a RoundCornersFrameLayout holding one required

@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import androidx.core.view.isVisible
 
 import ru.yandex.weatherplugin.databinding.ViewIllustrationBinding
+import ru.yandex.weatherplugin.uicomponents.base.RoundCornersFrameLayout
 
 class IllustrationView @JvmOverloads constructor(
     context: Context,
@@ -17,8 +18,7 @@ class IllustrationView @JvmOverloads constructor(
 ) : RoundCornersFrameLayout(
     context,
     attrs,
-    defStyleAttr,
-    8
+    defStyleAttr
 ) {
     /**
      * attachToRoot is true, so the inflated layout becomes a child of this view at once.
