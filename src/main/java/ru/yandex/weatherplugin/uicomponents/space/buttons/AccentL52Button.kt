@@ -3,7 +3,6 @@ package ru.yandex.weatherplugin.uicomponents.space.buttons
 import android.content.Context
 import android.util.AttributeSet
 import ru.yandex.weatherplugin.uicomponents.R
-import unnamed.BaseButton
 
 /**
  * Adds nothing to BaseButton except the accent L52 button and text styles.
@@ -14,6 +13,6 @@ class AccentL52Button(
 ) : BaseButton(
     context,
     attrs,
-    R.style.AccentL52ButtonStyle,
-    R.style.AccentL52ButtonTextStyle,
+    defStyleRes = R.style.AccentL52ButtonStyle,
+    defTextStyleRes = R.style.AccentL52ButtonTextStyle,
 )
