@@ -1,7 +1,7 @@
 package com.yandex.pulse.metrics;
 
-import com.google.protobuf.nano.ym.ExtendableMessageNano;
-import com.google.protobuf.nano.ym.InternalNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
 
 public interface MetricsStateProtos {
     /**
@@ -62,22 +62,22 @@ public interface MetricsStateProtos {
             // written.
             int size = super.computeSerializedSize();
             if (isExitedCleanly != null) {
-                size += com.google.protobuf.nano.ym.CodedOutputByteBufferNano
+                size += com.google.protobuf.nano.CodedOutputByteBufferNano
                         .computeBoolSize(1, isExitedCleanly);
             }
             if (cleanResumeCount != null) {
-                size += com.google.protobuf.nano.ym.CodedOutputByteBufferNano
+                size += com.google.protobuf.nano.CodedOutputByteBufferNano
                         .computeInt32Size(2, cleanResumeCount);
             }
             if (afterCrashResumeCount != null) {
-                size += com.google.protobuf.nano.ym.CodedOutputByteBufferNano
+                size += com.google.protobuf.nano.CodedOutputByteBufferNano
                         .computeInt32Size(3, afterCrashResumeCount);
             }
             return size;
         }
 
         @Override
-        public void writeTo(com.google.protobuf.nano.ym.CodedOutputByteBufferNano output)
+        public void writeTo(com.google.protobuf.nano.CodedOutputByteBufferNano output)
                 throws java.io.IOException {
             if (isExitedCleanly != null) {
                 output.writeBool(1, isExitedCleanly);
@@ -94,7 +94,7 @@ public interface MetricsStateProtos {
 
         @Override
         public Stability mergeFrom(
-                com.google.protobuf.nano.ym.CodedInputByteBufferNano input)
+                com.google.protobuf.nano.CodedInputByteBufferNano input)
                 throws java.io.IOException {
             while (true) {
                 int tag = input.readTag();
@@ -134,15 +134,15 @@ public interface MetricsStateProtos {
          * Malformed bytes surface as InvalidProtocolBufferNanoException.
          */
         public static MetricsStateProtos.Stability parseFrom(byte[] data)
-                throws com.google.protobuf.nano.ym.InvalidProtocolBufferNanoException {
-            return com.google.protobuf.nano.ym.MessageNano.mergeFrom(new MetricsStateProtos.Stability(), data);
+                throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
+            return com.google.protobuf.nano.MessageNano.mergeFrom(new MetricsStateProtos.Stability(), data);
         }
 
         /**
          * Reads until the stream reports tag 0, so the input must end where this message ends.
          */
         public static MetricsStateProtos.Stability parseFrom(
-                com.google.protobuf.nano.ym.CodedInputByteBufferNano input)
+                com.google.protobuf.nano.CodedInputByteBufferNano input)
                 throws java.io.IOException {
             return new MetricsStateProtos.Stability().mergeFrom(input);
         }
@@ -196,23 +196,23 @@ public interface MetricsStateProtos {
         public int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (compressedLogData != null) {
-                size += com.google.protobuf.nano.ym.CodedOutputByteBufferNano
+                size += com.google.protobuf.nano.CodedOutputByteBufferNano
                         .computeBytesSize(1, compressedLogData);
             }
             if (hash != null) {
-                size += com.google.protobuf.nano.ym.CodedOutputByteBufferNano
+                size += com.google.protobuf.nano.CodedOutputByteBufferNano
                         .computeBytesSize(2, hash);
             }
             // A fixed64 always takes 8 bytes plus its tag, whatever the value.
             if (timestamp != null) {
-                size += com.google.protobuf.nano.ym.CodedOutputByteBufferNano
+                size += com.google.protobuf.nano.CodedOutputByteBufferNano
                         .computeFixed64Size(3, timestamp);
             }
             return size;
         }
 
         @Override
-        public void writeTo(com.google.protobuf.nano.ym.CodedOutputByteBufferNano output)
+        public void writeTo(com.google.protobuf.nano.CodedOutputByteBufferNano output)
                 throws java.io.IOException {
             if (compressedLogData != null) {
                 output.writeBytes(1, compressedLogData);
@@ -228,7 +228,7 @@ public interface MetricsStateProtos {
 
         @Override
         public MetricsStateProtos.LogInfo mergeFrom(
-                com.google.protobuf.nano.ym.CodedInputByteBufferNano input)
+                com.google.protobuf.nano.CodedInputByteBufferNano input)
                 throws java.io.IOException {
             while (true) {
                 int tag = input.readTag();
@@ -260,12 +260,12 @@ public interface MetricsStateProtos {
         }
 
         public static MetricsStateProtos.LogInfo parseFrom(byte[] data)
-                throws com.google.protobuf.nano.ym.InvalidProtocolBufferNanoException {
-            return com.google.protobuf.nano.ym.MessageNano.mergeFrom(new MetricsStateProtos.LogInfo(), data);
+                throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
+            return com.google.protobuf.nano.MessageNano.mergeFrom(new MetricsStateProtos.LogInfo(), data);
         }
 
         public static MetricsStateProtos.LogInfo parseFrom(
-                com.google.protobuf.nano.ym.CodedInputByteBufferNano input)
+                com.google.protobuf.nano.CodedInputByteBufferNano input)
                 throws java.io.IOException {
             return new MetricsStateProtos.LogInfo().mergeFrom(input);
         }
@@ -329,7 +329,7 @@ public interface MetricsStateProtos {
         public int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (sessionId != null) {
-                size += com.google.protobuf.nano.ym.CodedOutputByteBufferNano
+                size += com.google.protobuf.nano.CodedOutputByteBufferNano
                         .computeInt32Size(1, sessionId);
             }
             if (initialLogQueue != null && initialLogQueue.length > 0) {
@@ -338,7 +338,7 @@ public interface MetricsStateProtos {
                     // Null slots in a queue are skipped in both size and write, so they do not
                     // survive a round trip.
                     if (element != null) {
-                        size += com.google.protobuf.nano.ym.CodedOutputByteBufferNano
+                        size += com.google.protobuf.nano.CodedOutputByteBufferNano
                                 .computeMessageSize(2, element);
                     }
                 }
@@ -347,24 +347,24 @@ public interface MetricsStateProtos {
                 for (int i = 0; i < ongoingLogQueue.length; i++) {
                     MetricsStateProtos.LogInfo element = ongoingLogQueue[i];
                     if (element != null) {
-                        size += com.google.protobuf.nano.ym.CodedOutputByteBufferNano
+                        size += com.google.protobuf.nano.CodedOutputByteBufferNano
                                 .computeMessageSize(3, element);
                     }
                 }
             }
             if (clientId != null) {
-                size += com.google.protobuf.nano.ym.CodedOutputByteBufferNano
+                size += com.google.protobuf.nano.CodedOutputByteBufferNano
                         .computeStringSize(4, clientId);
             }
             if (stability != null) {
-                size += com.google.protobuf.nano.ym.CodedOutputByteBufferNano
+                size += com.google.protobuf.nano.CodedOutputByteBufferNano
                         .computeMessageSize(5, stability);
             }
             return size;
         }
 
         @Override
-        public void writeTo(com.google.protobuf.nano.ym.CodedOutputByteBufferNano output)
+        public void writeTo(com.google.protobuf.nano.CodedOutputByteBufferNano output)
                 throws java.io.IOException {
             if (sessionId != null) {
                 output.writeInt32(1, sessionId);
@@ -396,7 +396,7 @@ public interface MetricsStateProtos {
 
         @Override
         public MetricsStateProtos.MetricsState mergeFrom(
-                com.google.protobuf.nano.ym.CodedInputByteBufferNano input)
+                com.google.protobuf.nano.CodedInputByteBufferNano input)
                 throws java.io.IOException {
             while (true) {
                 int tag = input.readTag();
@@ -421,7 +421,7 @@ public interface MetricsStateProtos {
                         // read the whole run in one pass. The count is at least one, so newArray
                         // always has a last slot.
                         int arrayLength
-                                = com.google.protobuf.nano.ym.WireFormatNano
+                                = com.google.protobuf.nano.WireFormatNano
                                 .getRepeatedFieldArrayLength(input, 18);
                         // Existing entries are kept and the run is appended after them. With 2
                         // entries already held and a run of 3, newArray has length 5 and slots 2
@@ -451,7 +451,7 @@ public interface MetricsStateProtos {
                         // Same run-reading scheme as initialLogQueue, keyed on tag 26 and
                         // appending to ongoingLogQueue.
                         int arrayLength
-                                = com.google.protobuf.nano.ym.WireFormatNano
+                                = com.google.protobuf.nano.WireFormatNano
                                 .getRepeatedFieldArrayLength(input, 26);
                         int i = ongoingLogQueue == null ? 0 : ongoingLogQueue.length;
                         MetricsStateProtos.LogInfo[] newArray
@@ -489,12 +489,12 @@ public interface MetricsStateProtos {
         }
 
         public static MetricsStateProtos.MetricsState parseFrom(byte[] data)
-                throws com.google.protobuf.nano.ym.InvalidProtocolBufferNanoException {
-            return com.google.protobuf.nano.ym.MessageNano.mergeFrom(new MetricsStateProtos.MetricsState(), data);
+                throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
+            return com.google.protobuf.nano.MessageNano.mergeFrom(new MetricsStateProtos.MetricsState(), data);
         }
 
         public static MetricsStateProtos.MetricsState parseFrom(
-                com.google.protobuf.nano.ym.CodedInputByteBufferNano input)
+                com.google.protobuf.nano.CodedInputByteBufferNano input)
                 throws java.io.IOException {
             return new MetricsStateProtos.MetricsState().mergeFrom(input);
         }
