@@ -21,4 +21,9 @@ object AppMetrica {
     fun reportError(identifier: String?, message: String?, error: Throwable?) {
         Log.e(TAG, "[$identifier] $message", error)
     }
+
+    @JvmStatic
+    fun reportRevenue(revenue: Revenue) {
+        Log.d(TAG, "revenue ${revenue.priceMicros} ${revenue.currency} ${revenue.productID}")
+    }
 }

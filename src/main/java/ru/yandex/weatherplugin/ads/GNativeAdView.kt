@@ -29,16 +29,16 @@ class GNativeAdView(
      * the same type, so both when blocks must stay in step.
      */
     val binding: ViewBinding = when (contentExperimentType) {
-        ContentExperimentType.BIG_G -> {
+        ContentExperimentType.NEW_BIG -> {
             val b = NativeAdBigGBinding.inflate(LayoutInflater.from(context), this, true)
             b
         }
-        ContentExperimentType.SMALL_G -> NativeAdSmallGBinding.inflate(
+        ContentExperimentType.NEW_SMALL -> NativeAdSmallGBinding.inflate(
             LayoutInflater.from(context),
             this,
             true
         )
-        ContentExperimentType.CROSS_G -> NativeAdCrossGBinding.inflate(
+        ContentExperimentType.NEW_CROSS -> NativeAdCrossGBinding.inflate(
             LayoutInflater.from(context),
             this,
             true
@@ -61,7 +61,7 @@ class GNativeAdView(
      */
     fun setNativeAd(nativeAd: NativeAd) {
         when (contentExperimentType) {
-            ContentExperimentType.BIG_G -> {
+            ContentExperimentType.NEW_BIG -> {
                 val store: String? = nativeAd.store
                 val advertiser: String? = nativeAd.advertiser
                 val headline: String? = nativeAd.headline
@@ -112,7 +112,7 @@ class GNativeAdView(
                 binding.nativeAdView.bodyView = binding.nativeAdBody
                 binding.nativeAdView.setNativeAd(nativeAd)
             }
-            ContentExperimentType.SMALL_G -> {
+            ContentExperimentType.NEW_SMALL -> {
                 val store: String? = nativeAd.store
                 val advertiser: String? = nativeAd.advertiser
                 val headline: String? = nativeAd.headline
@@ -167,7 +167,7 @@ class GNativeAdView(
                 binding.nativeAdView.setNativeAd(nativeAd)
 
             }
-            ContentExperimentType.CROSS_G -> {
+            ContentExperimentType.NEW_CROSS -> {
                 val store: String? = nativeAd.store
                 val advertiser: String? = nativeAd.advertiser
                 val headline: String? = nativeAd.headline

@@ -13,11 +13,12 @@ internal class NativeAdPaidEventListener(
      * 1500000 means 1.5 units.
      */
     override fun onPaidEvent(adValue: AdValue) {
-        listener?.onPaidEvent(
+        listener?.onPaid(
             AdPaidEvent(
                 currency = Currency.getInstance(adValue.currencyCode),
                 valueMicros = adValue.valueMicros,
-                adUnitId = adUnitId
+                blockId = adUnitId,
+                payload = null
             )
         )
     }
