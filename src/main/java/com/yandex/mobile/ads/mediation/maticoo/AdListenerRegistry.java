@@ -9,7 +9,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
-import unnamed.AdLoadListener;
 
 /**
  * Потокобезопасный реестр слушателей с поддержкой {@code WeakReference}.

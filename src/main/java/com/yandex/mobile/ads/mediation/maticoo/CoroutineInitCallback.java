@@ -2,15 +2,15 @@ package com.yandex.mobile.ads.mediation.maticoo;
 
 import com.quarilin.ads.mediation.base.initialize.MediatedAdapterInitializationResult;
 
-import unnamed.CancellableContinuation2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Передаёт результат инициализации в корутину.
  */
 public final class CoroutineInitCallback implements InitResultListener {
-    public final CancellableContinuation2 continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public CoroutineInitCallback(CancellableContinuation2 continuation) {
+    public CoroutineInitCallback(CancellableContinuationImpl continuation) {
         this.continuation = continuation;
     }
 

@@ -5,7 +5,6 @@ import java.util.Collection;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.EffectLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +44,7 @@ public final class InterstitialListenerRegistry {
     public final void removeListener(String placementId, InterstitialLoadListener listener) {
         Collection listeners = (Set) listenersByPlacement.get(placementId);
         if (listeners != null) {
-            EffectLambda predicate = new EffectLambda(listener, 1);
+            Function1<Object, Boolean> predicate = reference -> isSameListener(listener, (WeakReference) reference);
             listeners.removeIf(reference -> matches(predicate, reference));
         }
         // An emptied set is dropped so the map does not keep a key for every past placement.

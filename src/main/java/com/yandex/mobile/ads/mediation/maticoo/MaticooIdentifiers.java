@@ -1,7 +1,6 @@
 package com.yandex.mobile.ads.mediation.maticoo;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.KeysetKeyFactory;
 
 /**
  * App key and placement id pair with value-based equality.
@@ -39,6 +38,6 @@ public final class MaticooIdentifiers {
     }
 
     public final String toString() {
-        return KeysetKeyFactory.concatFive("MaticooIdentifiers(appKey=", this.appKey, ", placementId=", this.placementId, ")");
+        return "MaticooIdentifiers(appKey=" + this.appKey + ", placementId=" + this.placementId + ")";
     }
 }

@@ -5,13 +5,16 @@ import com.maticoo.sdk.InitConfiguration
 import com.maticoo.sdk.core.MaticooAds
 import com.maticoo.sdk.utils.error.InternalError
 import com.quarilin.ads.mediation.base.initialize.SingleFlightInitializer.Result
+import kotlinx.coroutines.CoroutineScope
 
 internal class MaticooInitAction(
-    private val host: MaticooAdapter,
+    private val host: MaticooInitializerHolder,
     private val callback: InitResultListener,
     private val activity: Activity,
     private val appKey: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
         // checkInitialized yields Unit once MaticooAds.isInit() is true and null otherwise;
         // initialize receives the completion callback.
@@ -41,7 +44,7 @@ internal class MaticooInitAction(
             MaticooAds.isInit()
         }
 
-        fun initialize(host: MaticooAdapter, activity: Activity, appKey: String, callback: (Result<Unit>) -> Unit) {
+        fun initialize(host: MaticooInitializerHolder, activity: Activity, appKey: String, callback: (Result<Unit>) -> Unit) {
             // Completion reaches callback only through InitCallbackAdapter; logging is enabled on
             // every init.
             MaticooAds.init(

@@ -7,9 +7,9 @@ import com.quarilin.ads.mediation.base.initialize.MediatedAdapterInitializationR
 
 import java.util.Map;
 
-import unnamed.CancellableContinuation2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.Continuation;
-import unnamed.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -26,7 +26,7 @@ public final class MaticooInitializer {
     }
 
     public final Object initialize(Context context, Map localExtras, Continuation continuation) {
-        CancellableContinuation2 cont = new CancellableContinuation2<>(1, IntrinsicsKt.intercepted(continuation));
+        CancellableContinuationImpl cont = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
         // Cancelling the caller cancels this wait. Results that arrive afterwards are dropped by
         // the isActive checks.
         cont.initCancellability();
@@ -72,8 +72,8 @@ public final class MaticooInitializer {
                     // above but not used further here.
                     String identifiersAppKey = identifiers.appKey;
                     CoroutineInitCallback callback = new CoroutineInitCallback(cont);
-                    BuildersKt.launch(scope.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new InitializeSdkTask(scope, callback, activity, identifiersAppKey, null));
+                    BuildersKt.launch(scope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new MaticooInitAction(scope, callback, activity, identifiersAppKey));
                 }
             } catch (Throwable t) {
                 if (cont.isActive()) {

@@ -2,6 +2,7 @@ package com.yandex.mobile.ads.mediation.maticoo;
 
 import com.quarilin.ads.mediation.base.initialize.SingleFlightInitializer;
 
+import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public final class MaticooInitializerHolder {
     public final CoroutineScope scope;
-    public final SingleFlightInitializer initializer;
+    public final SingleFlightInitializer<Unit> initializer;
 
     public MaticooInitializerHolder() {
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();

@@ -38,7 +38,7 @@ public final class MaticooNativeAdListener extends NativeAdListener {
             adErrorMapper.getClass();
             mappedError = new MediatedAdRequestError(0, "Unknown reason");
         } else {
-            mappedError = adErrorMapper.a(error.getCode(), error.getMessage());
+            mappedError = adErrorMapper.mapError(error.getCode(), error.getMessage());
         }
         mediatedNativeAdapterListener.onAdFailedToLoad(mappedError);
     }
@@ -57,7 +57,7 @@ public final class MaticooNativeAdListener extends NativeAdListener {
             adErrorMapper.getClass();
             mappedError = new MediatedAdRequestError(0, "Unknown reason");
         } else {
-            mappedError = adErrorMapper.a(error.getCode(), error.getMessage());
+            mappedError = adErrorMapper.mapError(error.getCode(), error.getMessage());
         }
         mediatedNativeAdapterListener.onAdFailedToLoad(mappedError);
     }

@@ -108,7 +108,7 @@ public abstract class MaticooRewardedAdapter extends MediatedRewardedAdapter imp
             // The failure goes to the listener rather than being thrown, and the SDK is not
             // touched.
             listener.onRewardedAdFailedToLoad(
-                    AdErrorMapper.mapError("Zmaticoo SDK requires an Activity context to initialize"));
+                    AdErrorMapper.createRequestError("Zmaticoo SDK requires an Activity context to initialize"));
             return;
         }
         try {
@@ -119,7 +119,7 @@ public abstract class MaticooRewardedAdapter extends MediatedRewardedAdapter imp
             // two parts.
             if (identifiers == null) {
                 listener.onRewardedAdFailedToLoad(
-                        AdErrorMapper.mapError("Zmaticoo SDK requires appKey/instanceId parameter to initialize"));
+                        AdErrorMapper.createRequestError("Zmaticoo SDK requires appKey/instanceId parameter to initialize"));
                 return;
             }
 
@@ -148,7 +148,7 @@ public abstract class MaticooRewardedAdapter extends MediatedRewardedAdapter imp
         } catch (Throwable e) {
             // Any exception from parsing or launching becomes a load failure; its message may be
             // null.
-            listener.onRewardedAdFailedToLoad(AdErrorMapper.mapError(e.getMessage()));
+            listener.onRewardedAdFailedToLoad(AdErrorMapper.createRequestError(e.getMessage()));
         }
     }
 

@@ -7,7 +7,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.SwitchingFunction;
 
 /**
  * Реестр слушателей rewarded загрузок.
@@ -45,7 +44,7 @@ public final class RewardedListenerRegistry {
     public final void removeListener(String placementId, RewardedLoadListener listener) {
         Collection listeners = (Set) listenersByPlacement.get(placementId);
         if (listeners != null) {
-            SwitchingFunction predicate = new SwitchingFunction(listener, 3);
+            Function1<Object, Boolean> predicate = reference -> isSameListener(listener, (WeakReference) reference);
             listeners.removeIf(reference -> matches(predicate, reference));
         }
         // An emptied set is dropped so past placements do not accumulate as keys.
