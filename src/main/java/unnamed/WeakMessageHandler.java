@@ -4,8 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.yandex.pulse.PulseService;
-
 import java.lang.ref.WeakReference;
 
 import org.jetbrains.annotations.NotNull;
@@ -23,7 +21,7 @@ public final class WeakMessageHandler extends Handler {
         this.listener = new WeakReference<>(messageListener);
     }
 
-    public WeakMessageHandler(@NotNull Looper looper, @NotNull PulseService.d messageListener) {
+    public WeakMessageHandler(@NotNull Looper looper, @NotNull MessageListener messageListener) {
         super(looper);
         this.listener = new WeakReference<>(messageListener);
     }
