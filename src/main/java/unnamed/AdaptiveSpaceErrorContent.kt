@@ -12,7 +12,6 @@ import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.padding
 import androidx.glance.layout.Column
 import androidx.glance.layout.Row
-import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun ColumnScope.AdaptiveSpaceErrorContent(
@@ -41,7 +40,7 @@ fun ColumnScope.AdaptiveSpaceErrorContent(
             val style = if (uiState.hasHeader) {
                 GlanceWeatherTheme.typography.textWithHeader.copy(color = GlanceWeatherTheme.colors.textColor)
             } else {
-                GlanceWeatherTheme.typography.CLHTextM1620.copy(color = GlanceWeatherTheme.colors.textColor)
+                GlanceWeatherTheme.typography.text.copy(color = GlanceWeatherTheme.colors.textColor)
             }
             // Each size places the same message differently. Small centers it vertically in a row.
             // SmallSquare pins it to the bottom with 12dp padding. Medium centers it both ways.

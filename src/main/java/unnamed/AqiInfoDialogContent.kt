@@ -44,7 +44,7 @@ fun AqiInfoDialogContent(onDismiss: () -> Unit) {
         ) {
             val text = stringResource(id = R.string.detailed_aqi_note)
             // Merging keeps the note style but replaces its colour with the scheme's note colour.
-            val style = TextStyles.WeatherTheme.typography.noteTextStyle().merge(
+            val style = WeatherTheme.typography.noteTextStyle().merge(
                 color = WeatherTheme.colorScheme.textPrimary
             )
             BasicText(

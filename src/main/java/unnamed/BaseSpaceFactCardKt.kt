@@ -94,11 +94,11 @@ fun DescriptionText(
   description: String
 ) {
   val density = LocalDensity.current
-  val baseStyle = CompositionWeatherTheme.typography.CLHTextM1620
+  val baseStyle = WeatherTheme.typography.CLHTextM1620
   // Converting from dp cancels the user's font scale, so the description always renders at 16dp.
   val fontSize = with(density) { 16.dp.toSp() }
   val lineHeight = with(density) { 20.dp.toSp() }
-  val value = CompositionWeatherTheme.colorScheme.textSpacePrimary
+  val value = WeatherTheme.colorScheme.textSpacePrimary
   val style = baseStyle.merge(color = value, fontSize = fontSize, lineHeight = lineHeight)
   BasicText(
     text = description,
@@ -119,10 +119,10 @@ fun TitleText(
   var textSize by remember(title) { mutableStateOf(20.dp) }
   var lineHeightSize by remember(title) { mutableStateOf(22.dp) }
   val density = LocalDensity.current
-  val baseStyle = CompositionWeatherTheme.typography.CLHHeadingMBold2024
+  val baseStyle = WeatherTheme.typography.CLHHeadingMBold2024
   val fontSize = with(density) { textSize.toSp() }
   val lineHeight = with(density) { lineHeightSize.toSp() }
-  val value = CompositionWeatherTheme.colorScheme.textSecondary
+  val value = WeatherTheme.colorScheme.textSecondary
   val style = baseStyle.merge(color = value, fontSize = fontSize, lineHeight = lineHeight)
   BasicText(
     text = title,

@@ -379,12 +379,12 @@ class CollectionsDetailsContent(
 			val nameModifier: Modifier = Modifier.fillMaxWidth()
 			val item = skinItem
 			val nameText: String = StringResources.resolveText(item.name, composer, 0)
-			val nameStyle = AppTheme.typography(composer).bodyLarge
+			val nameStyle = WeatherTheme.typography.CLHTextM1620
 			val nameAlign = TextAlign.Center
 			BasicText(
 				nameText,
 				nameModifier,
-				nameStyle.merge(color = AppTheme.colorScheme(composer, 0).readColor08, textAlign = nameAlign),
+				nameStyle.merge(color = WeatherTheme.colorScheme.readColor08, textAlign = nameAlign),
 				null,
 				0,
 				false,
@@ -398,12 +398,12 @@ class CollectionsDetailsContent(
 			)
 			val captionModifier: Modifier = Modifier.fillMaxWidth()
 			val captionText: String = StringResources.resolveText(details.caption, composer, 0)
-			val captionStyle = AppTheme.typography(composer).bodyMedium
+			val captionStyle = WeatherTheme.typography.CLHTextM1620
 			val captionAlign = TextAlign.Center
 			BasicText(
 				captionText,
 				captionModifier,
-				captionStyle.merge(color = AppTheme.colorScheme(composer, 0).readColor02, textAlign = captionAlign),
+				captionStyle.merge(color = WeatherTheme.colorScheme.textTertiary, textAlign = captionAlign),
 				null,
 				0,
 				false,
@@ -420,12 +420,12 @@ class CollectionsDetailsContent(
 			composer.endNode()
 			val descriptionModifier: Modifier = Modifier.fillMaxWidth()
 			val descriptionText: String = StringResources.resolveText(details.description, composer, 0)
-			val descriptionStyle = AppTheme.typography(composer).labelSmall
+			val descriptionStyle = WeatherTheme.typography.labelSmall
 			val descriptionAlign = TextAlign.Center
 			BasicText(
 				descriptionText,
 				descriptionModifier,
-				descriptionStyle.merge(color = AppTheme.colorScheme(composer, 0).readColor08, textAlign = descriptionAlign),
+				descriptionStyle.merge(color = WeatherTheme.colorScheme.readColor08, textAlign = descriptionAlign),
 				null,
 				0,
 				false,
@@ -586,7 +586,7 @@ class CollectionsDetailsContent(
 				.padding(top = DpMath.sum(closeInset, topPadding), end = Dp(closeInset))
 				.size(Dp(48f))
 				.clip(CircleShape)
-				.background(AppTheme.colorScheme(composer, 0).controlBackground)
+				.background(WeatherTheme.colorScheme.bgNeutralSoftDefault)
 				.clickable(onClick = onClose)
 			val closePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
 			val closeKeyHash: Int = composer.compoundKeyHash
@@ -611,7 +611,7 @@ class CollectionsDetailsContent(
 			// The close icon is 16.dp (itemSpacing), tinted with readColor08, centered in a 48.dp
 			// circle.
 			val closePainter = painterResource(R.drawable.ic_space_close, composer, 0)
-			val closeTint: ColorFilter = ColorFilter.tint(AppTheme.colorScheme(composer, 0).readColor08)
+			val closeTint: ColorFilter = ColorFilter.tint(WeatherTheme.colorScheme.readColor08)
 			Image(
 				closePainter,
 				null,

@@ -40,7 +40,7 @@ class ComposeLambdaWrapper3(val target: Any, val kind: Int) : @Composable () -> 
                         indication = null,
                         onClick = remember(viewModel, context) { MetricaCopyClickHandler(viewModel, context) },
                     )
-                val style = TextStyles.WeatherTheme.typography.CLHTextXS1316
+                val style = WeatherTheme.typography.CLHTextXS1316
                 // Rebuilt only when the pressed state or either color changes.
                 val colorProducer = remember(isPressedState, pressedColor, color) {
                     PressedColorProducer(isPressedState, pressedColor, color)

@@ -34,7 +34,7 @@ class EmercomAlertContent(private val model: EmercomAlertState) {
             // Long headers stop at ten lines with an ellipsis instead of growing the column.
             BasicText(
                 header,
-                style = WeatherTheme.typography.emercomDetails.merge(color = AppTheme.colors.textPrimary),
+                style = WeatherTheme.typography.emercomDetails.merge(color = WeatherTheme.colorScheme.textPrimary),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 10,
             )
@@ -51,9 +51,9 @@ class EmercomAlertContent(private val model: EmercomAlertState) {
                         // Marker background depends on the alert significance
                         val markerColor = when (significance.ordinal) {
                             0 -> Color.Transparent
-                            1 -> AppTheme.colors.alertMarkerLow
-                            2 -> AppTheme.colors.alertMarkerMedium
-                            3 -> AppTheme.colors.alertMarkerHigh
+                            1 -> WeatherTheme.colorScheme.alertMarkerLow
+                            2 -> WeatherTheme.colorScheme.alertMarkerMedium
+                            3 -> WeatherTheme.colorScheme.alertMarkerHigh
                             else -> throw NoWhenBranchMatchedException()
                         }
                         // The icon sits on a 16 dp circle tinted by significance.
@@ -67,7 +67,7 @@ class EmercomAlertContent(private val model: EmercomAlertState) {
                         if (till != null) {
                             BasicText(
                                 stringResource(R.string.emercom_alert_details_until, till),
-                                style = WeatherTheme.typography.CLHCaptionM1214.merge(color = AppTheme.colors.textPrimary),
+                                style = WeatherTheme.typography.CLHCaptionM1214.merge(color = WeatherTheme.colorScheme.textPrimary),
                             )
                         }
                     }

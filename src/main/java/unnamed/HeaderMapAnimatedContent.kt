@@ -214,7 +214,7 @@ class HeaderMapAnimatedContent(
             // The negative offset shifts the label 29 dp left over the image without changing the
             // measured layout. With a 75 dp image, the label visually starts about 46 dp from the
             // row start.
-            val labelModifier = RoundedBackgroundModifiers.withRoundedBackground(
+            val labelModifier = withRoundedBackground(
                 16f,
                 Modifier.offset(x = (-29).dp).padding(bottom = 6.dp),
                 WeatherTheme.getColorScheme(composer, 0).labelBackground()
@@ -333,7 +333,7 @@ class HeaderMapAnimatedContent(
             )
             // A 40 dp radius on a chip this small gives fully rounded ends. The shadow uses the
             // same 40 dp shape so it follows the chip outline.
-            val chipModifier = RoundedBackgroundModifiers.withRoundedBackground(
+            val chipModifier = withRoundedBackground(
                 40f,
                 Modifier.offset(x = (-29).dp).padding(bottom = 8.dp)
                     .shadow(

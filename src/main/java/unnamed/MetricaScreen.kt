@@ -48,8 +48,8 @@ fun MetricaScreen(
 
     val effects = metricaViewModel.effects
     val activity = LocalActivity.current
-    val eventTimeStyle = WeatherTheme.typography.CLHTextM1620.merge(color = AppTheme.colors.bodySecondary)
-    val textStyle = WeatherTheme.typography.CLHTextM1620.merge(color = AppTheme.colors.bodySecondary)
+    val eventTimeStyle = WeatherTheme.typography.CLHTextM1620.merge(color = WeatherTheme.colorScheme.bodySecondary)
+    val textStyle = WeatherTheme.typography.CLHTextM1620.merge(color = WeatherTheme.colorScheme.bodySecondary)
 
     // Collection restarts if the activity changes and stops when the screen leaves composition;
     // each effect is consumed and dropped.

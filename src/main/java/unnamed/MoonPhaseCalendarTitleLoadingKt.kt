@@ -45,10 +45,10 @@ internal fun MoonPhaseCalendarTitleLoading(
                             bottom = 16.dp,
                         )
                         .size(width = 18.dp, height = 8.dp)
-                        .withRoundedBackground(
-                            radius = 8f,
+                        .let { withRoundedBackground(
+                            cornerRadius = 8f, modifier = it,
                             color = WeatherTheme.colorScheme.bgNeutralSoftDefault,
-                        )
+                        ) }
                 )
             }
         }

@@ -40,8 +40,8 @@ fun MoonPhaseTitleLoading(modifier: Modifier) {
                 .size(104.dp),
         )
         Spacer(
-            modifier = ModifierHelper.withRoundedBackground(
-                shapeRadiusDp = 8,
+            modifier = withRoundedBackground(
+                cornerRadius = 8f,
                 color = WeatherTheme.colorScheme.bgNeutralSoftDefault,
                 modifier = Modifier
                     .padding(top = 17.dp)
@@ -49,8 +49,8 @@ fun MoonPhaseTitleLoading(modifier: Modifier) {
             ),
         )
         Spacer(
-            modifier = ModifierHelper.withRoundedBackground(
-                shapeRadiusDp = 12,
+            modifier = withRoundedBackground(
+                cornerRadius = 12f,
                 color = WeatherTheme.colorScheme.bgNeutralSoftDefault,
                 modifier = Modifier
                     .padding(top = 17.dp, bottom = 17.dp)

@@ -74,7 +74,7 @@ private fun ForegroundContent(
             Text(
                 text = stringResource(R.string.notification_rationale_title),
                 modifier = Modifier.fillMaxWidth(),
-                color = AppTheme.colors.textPrimary,
+                color = WeatherTheme.colorScheme.textPrimary,
                 style = WeatherTheme.typography.CLHHeadingMBold2024,
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
@@ -83,7 +83,7 @@ private fun ForegroundContent(
             Text(
                 text = stringResource(R.string.notification_rationale_content),
                 modifier = Modifier.fillMaxWidth(),
-                color = AppTheme.colors.textPrimary,
+                color = WeatherTheme.colorScheme.textPrimary,
                 style = WeatherTheme.typography.CLHTextM1620,
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
@@ -97,8 +97,8 @@ private fun ForegroundContent(
             text = stringResource(R.string.notification_rationale_button_text),
             onClick = onAction,
             colors = ButtonColorScheme(
-                background = SolidColor(AppTheme.colors.textPrimary),
-                contentColor = AppTheme.colors.textInverse
+                background = SolidColor(WeatherTheme.colorScheme.textPrimary),
+                contentColor = WeatherTheme.colorScheme.textInverse
             )
         )
     }

@@ -33,7 +33,7 @@ internal fun OnboardingBottomContentRedesign(
         Text(
             text = stringResource(id = R.string.onboarding_allow_access_to_location),
             modifier = Modifier.padding(start = 24.dp, top = 43.dp, end = 24.dp),
-            color = AppTheme.colors.primaryText,
+            color = WeatherTheme.colorScheme.textPrimary,
             textAlign = TextAlign.Center,
             style = WeatherTheme.typography.CLHHeadingLBold2428
         )
@@ -42,7 +42,7 @@ internal fun OnboardingBottomContentRedesign(
         Text(
             text = stringResource(id = R.string.onboarding_location_access_rationale),
             modifier = Modifier.padding(start = 24.dp, top = 12.dp, end = 24.dp, bottom = 48.dp),
-            color = AppTheme.colors.primaryText,
+            color = WeatherTheme.colorScheme.textPrimary,
             textAlign = TextAlign.Center,
             style = WeatherTheme.typography.CLHTextM1620
         )
@@ -62,7 +62,7 @@ internal fun OnboardingBottomContentRedesign(
         Text(
             text = privacyPolicyText,
             modifier = Modifier.padding(start = 24.dp, top = 24.dp, end = 24.dp, bottom = 48.dp),
-            color = AppTheme.colors.secondaryText,
+            color = WeatherTheme.colorScheme.textSecondary,
             textAlign = TextAlign.Center,
             style = WeatherTheme.typography.CLHCaptionM1214
         )

@@ -92,8 +92,8 @@ fun OnboardingMapHeaderRedesign(modifier: Modifier) {
         ) {
             // --- Hint Pill ---
             Row(
-                modifier = RoundedBackgroundModifiers.withRoundedBackground(
-                    32,
+                modifier = withRoundedBackground(
+                    32f,
                     Modifier.wrapContentSize(),
                     WeatherTheme.getColorScheme().hintBackground()
                 ).padding(start = 12.dp, top = 10.dp, end = 16.dp, bottom = 10.dp),

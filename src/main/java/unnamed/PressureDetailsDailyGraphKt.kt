@@ -156,11 +156,11 @@ fun GraphSkeleton(modifier: Modifier) {
                 ),
                 contentAlignment = Alignment.TopStart
             ) {
-                val spacerModifier = RoundedBackgroundModifiers.withRoundedBackground(
+                val spacerModifier = withRoundedBackground(
                     modifier = Modifier
                         .padding(top = 15.dp)
                         .size(24.dp, 14.dp),
-                    radius = 8,
+                    cornerRadius = 8f,
                     color = WeatherTheme.colorScheme.colorById10
                 ).align(Alignment.TopCenter)
                 Spacer(modifier = spacerModifier)
@@ -177,11 +177,11 @@ fun PressureDetailsDailyGraphSkeleton(modifier: Modifier) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        val spacerModifier = RoundedBackgroundModifiers.withRoundedBackground(
+        val spacerModifier = withRoundedBackground(
             modifier = Modifier
                 .padding(horizontal = 20.dp)
                 .size(243.dp, 20.dp),
-            radius = 8,
+            cornerRadius = 8f,
             color = WeatherTheme.colorScheme.colorById10
         )
 

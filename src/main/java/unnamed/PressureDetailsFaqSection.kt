@@ -32,13 +32,13 @@ fun PressureDetailsFaqSectionSkeleton(modifier: Modifier) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
         content = { 
-            val labelSpacer = RoundedBackgroundModifiers.withRoundedBackground(8f, Modifier.padding(20.dp, 6.dp, 0.dp, 18.dp).size(112.dp, 20.dp), WeatherTheme.colorScheme.bgNeutralSoftDefault)
+            val labelSpacer = withRoundedBackground(8f, Modifier.padding(20.dp, 6.dp, 0.dp, 18.dp).size(112.dp, 20.dp), WeatherTheme.colorScheme.bgNeutralSoftDefault)
             Spacer(labelSpacer)
             repeat(4) { index ->
                 val paddingDp = if (index == 0) 0.dp else 4.dp
                 // Only the first card sits flush; every later one gets 4dp above it. The four 68dp
                 // cards span 4×68 + 3×4 = 284dp in total.
-                val cardSpacer = RoundedBackgroundModifiers.withRoundedBackground(20f, Modifier.padding(0.dp, paddingDp, 0.dp, 0.dp).height(68.dp).fillMaxWidth(), WeatherTheme.colorScheme.bgNeutralSoftDefault)
+                val cardSpacer = withRoundedBackground(20f, Modifier.padding(0.dp, paddingDp, 0.dp, 0.dp).height(68.dp).fillMaxWidth(), WeatherTheme.colorScheme.bgNeutralSoftDefault)
                 Spacer(cardSpacer)
             }
         }

@@ -42,9 +42,9 @@ val ShimmerColor = Color(0x1FA2EB88)
 fun PressureDetailsHourlyGraphSkeleton(modifier: Modifier) {
     Column(modifier = Modifier) {
         Spacer(
-            modifier = RoundedBackgroundModifiers.withRoundedBackground(
-                corner = 24f,
-                baseModifier = modifier
+            modifier = withRoundedBackground(
+                cornerRadius = 24f,
+                modifier = modifier
                     .height(164.dp)
                     .fillMaxWidth(),
                 color = skeletonColors().placeholder
@@ -57,33 +57,33 @@ fun PressureDetailsHourlyGraphSkeleton(modifier: Modifier) {
                 .padding(horizontal = 8.dp)
         ) {
             Spacer(
-                modifier =  RoundedBackgroundModifiers.withRoundedBackground(
-                    corner = 20f,
-                    baseModifier = Modifier.size(8.dp),
+                modifier =  withRoundedBackground(
+                    cornerRadius = 20f,
+                    modifier = Modifier.size(8.dp),
                     color = skeletonColors().placeholder
                 )
             )
             Spacer(Modifier.width(8.dp))
             Spacer(
-                modifier =  RoundedBackgroundModifiers.withRoundedBackground(
-                    corner = 8f,
-                    baseModifier = Modifier.size(60.dp, 10.dp),
+                modifier =  withRoundedBackground(
+                    cornerRadius = 8f,
+                    modifier = Modifier.size(60.dp, 10.dp),
                     color = skeletonColors().placeholder
                 )
             )
             Spacer(Modifier.width(16.dp))
             Spacer(
-                modifier =  RoundedBackgroundModifiers.withRoundedBackground(
-                    corner = 20f,
-                    baseModifier = Modifier.size(8.dp),
+                modifier =  withRoundedBackground(
+                    cornerRadius = 20f,
+                    modifier = Modifier.size(8.dp),
                     color = skeletonColors().placeholder
                 )
             )
             Spacer(Modifier.width(8.dp))
             Spacer(
-                modifier =  RoundedBackgroundModifiers.withRoundedBackground(
-                    corner = 8f,
-                    baseModifier = Modifier.size(144.dp, 10.dp),
+                modifier =  withRoundedBackground(
+                    cornerRadius = 8f,
+                    modifier = Modifier.size(144.dp, 10.dp),
                     color = skeletonColors().placeholder
                 )
             )

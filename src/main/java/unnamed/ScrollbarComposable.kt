@@ -34,6 +34,6 @@ class ScrollbarComposable(
             .fillMaxWidth()
             .height(thumbHeight)
         val color = WeatherTheme.colorScheme.scrollbarThumb()
-        Box(modifier = ModifierHelper.withRoundedBackground(radius = 2, modifier, color))
+        Box(modifier = withRoundedBackground(cornerRadius = 2f, modifier, color))
     }
 }

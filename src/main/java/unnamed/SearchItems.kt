@@ -135,7 +135,7 @@ private fun Item(
                     text = spanText,
                     modifier = Modifier.weight(1f),
                     style = WeatherTheme.typography.CLHTextM1620.merge(
-                        color = if (isIconHidden) AppTheme.colors.textSecondary else highlightColor
+                        color = if (isIconHidden) WeatherTheme.colorScheme.textSecondary else highlightColor
                     )
                 )
                 // With no temperature an empty string is shown. The 60dp minimum width still
@@ -152,7 +152,7 @@ private fun Item(
                     } ?: "",
                     modifier = Modifier.widthIn(min = 60.dp).padding(start = 12.dp),
                     style = WeatherTheme.typography.CLHTextM1620.merge(
-                        color = AppTheme.colors.textSecondary,
+                        color = WeatherTheme.colorScheme.textSecondary,
                         textAlign = TextAlign.End
                     )
                 )
@@ -163,7 +163,7 @@ private fun Item(
                     .fillMaxWidth()
                     .height(1.dp)
                     .align(Alignment.BottomCenter)
-                    .background(AppTheme.colors.divider, CircleShape)
+                    .background(WeatherTheme.colorScheme.lineNormal, CircleShape)
             )
         }
     }

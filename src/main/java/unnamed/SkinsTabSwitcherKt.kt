@@ -50,7 +50,7 @@ fun SkinsTabSwitcher(
     if (list.size < 2) return
 
     val textStyle = WeatherTheme.typography.CLHTextSMedium1418.merge(
-        color = AppTheme.colors.tabLabel,
+        color = WeatherTheme.colorScheme.tabLabel,
         textAlign = TextAlign.Center,
     )
 
@@ -101,7 +101,7 @@ fun SkinsTabSwitcher(
             .wrapContentWidth()
             .wrapContentHeight()
             .clip(RoundedCornerShape(100.dp))
-            .background(AppTheme.colors.tabSwitcherBackground)
+            .background(WeatherTheme.colorScheme.tabSwitcherBackground)
             .padding(2.dp, 2.dp)
     ) {
         // Children stack in declaration order, so the highlight is drawn behind the labels.

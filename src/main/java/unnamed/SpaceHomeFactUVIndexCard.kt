@@ -26,12 +26,12 @@ class SpaceHomeFactUVIndexCard(
 
     @Composable
     fun BoxScope.Content() {
-        val swipeColor = AppTheme.colors.primary
+        val swipeColor = WeatherTheme.colorScheme.textPrimary
         // Sweep grows 250 degrees per unit of uvValue, the span of the background track; 0.5 gives
         // 125 degrees.
         val progress = uvFact.uvValue * 250f
 
-        val bgColor = AppTheme.colors.secondary.copy(alpha = 0.32f)
+        val bgColor = WeatherTheme.colorScheme.textSecondary.copy(alpha = 0.32f)
 
         val density = LocalDensity.current
         val gapBetweenTextAndCircle = 6.dp

@@ -30,7 +30,7 @@ internal class FeedbackTextDecorator(
     private val cornerRadius: Float,
     private val text: String,
     private val placeholder: String
-) : @Composable (innerTextField: @Composable () -> Unit) -> Unit {
+) : @Composable (@Composable () -> Unit) -> Unit {
     @Composable
     override fun invoke(innerTextField: @Composable () -> Unit) {
         val borderNeutral = WeatherTheme.colorScheme.borderNeutral

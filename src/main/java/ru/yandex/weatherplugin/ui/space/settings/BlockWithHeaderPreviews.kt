@@ -17,7 +17,7 @@ internal object BlockWithHeaderPreviews {
     }
 
     val Preview = @Composable {
-        BlockWithHeader(text = "Hello, world!") {
+        BlockWithHeader(title = "Hello, world!") {
             Box(Modifier.fillMaxSize().background(WeatherTheme.colorScheme.aqiGood))
         }
     }
