@@ -10,6 +10,7 @@ import androidx.compose.ui.res.vectorResource
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 import ru.yandex.weatherplugin.ui.designsystem.buttons.AccentL52Button
+import ru.yandex.weatherplugin.ui.designsystem.buttons.ButtonColors
 
 /**
  * Matches AnimatedContent's content signature, so an instance can be passed directly; the scope

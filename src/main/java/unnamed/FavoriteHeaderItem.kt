@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.ui.designsystem.buttons.ButtonColors
 
 @Composable
 internal fun FavoriteHeaderItem(

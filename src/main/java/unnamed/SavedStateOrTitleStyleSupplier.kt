@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.ui.designsystem.theme.DefaultTextStyle
+import ru.yandex.weatherplugin.ui.designsystem.theme.YsTextHeavy
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import androidx.savedstate.compose.LocalSavedStateRegistryOwnerKt
@@ -12,8 +14,8 @@ internal class SavedStateOrTitleStyleSupplier(val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = when (kind) {
         0 -> LocalSavedStateRegistryOwnerKt.a()
         else -> {
-            val baseStyle = TypographyLocal.baseStyle
-            val fontFamily = TypographyLocal.fontFamily
+            val baseStyle = DefaultTextStyle
+            val fontFamily = YsTextHeavy
             val sp = 28.sp
             val copy = baseStyle.merge(
                 fontSize = sp,

@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun SpaceSettingsBlock(
@@ -24,7 +25,7 @@ fun SpaceSettingsBlock(
         SpaceBlockKind.MIDDLE -> RoundedCornerShape(24.dp)
         SpaceBlockKind.LAST -> RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp)
     }
-    val colorScheme = ColorSchemeLocal.localColorScheme.current
+    val colorScheme = WeatherTheme.colorScheme
     // The clip comes before the background, so the fill follows the rounded shape instead of
     // painting a full rectangle.
     val clipModifier = modifier

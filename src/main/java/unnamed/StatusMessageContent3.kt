@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 class StatusMessageContent(
     val messageSource: StatusMessageProvider
@@ -30,8 +31,8 @@ class StatusMessageContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .animateContentSize(),
-            style = TypographyLocal.localTypography.current.bodyStyle().merge(
-                color = ColorSchemeLocal.localColorScheme.current.textColor(),
+            style = WeatherTheme.typography.CLHTextM1620.merge(
+                color = WeatherTheme.colorScheme.textPrimary,
                 textAlign = TextAlign.Center
             )
         )

@@ -16,7 +16,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
-import unnamed.ItemClickHandler
 
 class ItemsMeasurables(
     private val uiState: ScrollableSelectorUiState,
@@ -56,11 +55,7 @@ class ItemsMeasurables(
                     indication = null,
                     onClick = remember(index, onItemClicked) {
                         // Rebuilt only when the index or the callback changes.
-                        ItemClickHandler(
-                            index,
-                            0,
-                            onItemClicked
-                        )
+                        { onItemClicked(index) }
                     }
                 ),
                 style = WeatherTheme.typography.CLHTextMMedium1620,
