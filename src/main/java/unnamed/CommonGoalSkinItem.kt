@@ -32,6 +32,7 @@ import unnamed.SpaceSkinsUiState.Content.Tabs.CommonGoalsTab.Goal.CommonGoalStep
 import unnamed.SpaceSkinsUiState.Content.Tabs.CommonGoalsTab.Goal.CommonGoalStep.CommonGoalAvailability
 import unnamed.SpaceSkinsUiState.Content.Tabs.CommonGoalsTab.Goal.CommonGoalStep.CommonGoalSkinContent.TextStep
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.ui.designsystem.utils.onDebounceClick
 
 @Composable
 internal fun CommonGoalSkinItem(
@@ -119,7 +120,7 @@ private fun CommonGoalSkinItemGet(modifier: Modifier, onClick: () -> Unit) {
         modifier = modifier
             .clipCorners(22)
             .background(WeatherTheme.colorScheme.readColor08)
-            .clickable(onClick = rememberDebouncedClick { onClick() }),
+            .clickable(onClick = onDebounceClick { onClick() }),
         contentAlignment = Alignment.Center
     ) {
         BasicText(

@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.ui.designsystem.theme.LocalColorScheme
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.ui.designsystem.utils.onDebounceClick
 
 class FavoriteItemActions(
     private val scope: RowScope,
@@ -35,14 +36,14 @@ class FavoriteItemActions(
                 .align(Alignment.CenterVertically)
                 .size(24.dp)
             
-            // Keyed on the callback and item, so rememberDebouncedClick gets the same lambda until
+            // Keyed on the callback and item, so onDebounceClick gets the same lambda until
             // either one changes.
             val onClick = remember(onRenameClick, item) {
                 { onRenameClick(item) }
             }
             
             IconButton(
-                onClick = rememberDebouncedClick(onClick = onClick),
+                onClick = onDebounceClick(onClick = onClick),
                 modifier = renameButtonModifier,
                 content = {
                     Icon(

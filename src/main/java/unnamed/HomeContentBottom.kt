@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherlib.graphql.api.model.fragment.ForecastFragment
+import ru.yandex.weatherplugin.ui.designsystem.utils.onDebounceClick
 
 @Composable
 fun BottomButtonsContainer(modifier: Modifier, onAboutMeteumClicked: () -> Unit) {
@@ -141,7 +142,7 @@ fun HomeContentBottom(
       forecastHeaderState::value,
       adsController,
       onDayClicked,
-      rememberDebouncedClick(onClick = onMonthlyClicked),
+      onDebounceClick(onClick = onMonthlyClicked),
       onProModeClicked,
       onConditionCardClicked,
       onConditionScroll,
@@ -204,7 +205,7 @@ fun HomeContentBottom(
       .align(Alignment.CenterHorizontally)
     BottomButtonsContainer(
       modifier = bottomButtonsModifier,
-      onAboutMeteumClicked = rememberDebouncedClick(onClick = onAboutMeteumClicked)
+      onAboutMeteumClicked = onDebounceClick(onClick = onAboutMeteumClicked)
     )
     // The bottom inset comes before animateContentSize, so inset changes apply at once. Only
     // changes to bottomSpacerHeight animate, over 800 ms.

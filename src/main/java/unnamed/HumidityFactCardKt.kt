@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import ru.yandex.weatherplugin.ui.designsystem.utils.onDebounceClick
 
 @Composable
 fun SpaceHomeFactHumidityCard(
@@ -22,7 +23,7 @@ fun SpaceHomeFactHumidityCard(
     val onClick = remember(state) { { onFactCardClicked(state) } }
     // Default ripple is off (indication = null); UI tests find the card by this testTag.
     val clickableModifier = modifier
-        .clickable(interactionSource = interaction, indication = null, onClick = rememberDebouncedClick(onClick = onClick))
+        .clickable(interactionSource = interaction, indication = null, onClick = onDebounceClick(onClick = onClick))
         .testTag("home_humidity_fact_card")
 
     BaseSpaceFactCard(

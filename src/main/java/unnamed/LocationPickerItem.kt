@@ -20,6 +20,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.ui.designsystem.utils.onDebounceClick
 
 class LocationPickerItem(
     private val isLoading: State<Boolean>,
@@ -62,7 +63,7 @@ class LocationPickerItem(
                     val locationModifier = Modifier.clickable(
                         interactionSource = interactionSource,
                         indication = null,
-                        onClick = rememberDebouncedClick(onClick = onLocationClick),
+                        onClick = onDebounceClick(onClick = onLocationClick),
                     )
                     val currentLocationTitle = stringResource(R.string.CurrentLocation)
                     // The check mark marks the option that is currently in use
@@ -84,7 +85,7 @@ class LocationPickerItem(
                     val onPickLocationClick = remember(pagerState.currentPage) {
                         { onPickLocationClicked(pagerState.currentPage) }
                     }
-                    val onPickLocation = rememberDebouncedClick(onClick = onPickLocationClick)
+                    val onPickLocation = onDebounceClick(onClick = onPickLocationClick)
                     // This is null when the current location is in use, so the row shows no
                     // subtitle.
                     val pickedLocationName = (location as? NowcastWidgetSettingsState.Location.Selected)?.name

@@ -27,6 +27,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.utils.onDebounceClick
 
 @Composable
 fun NowcastFullscreenVariant(
@@ -73,7 +74,7 @@ fun NowcastFullscreenVariant(
                 NowcastTitle(
                     title = titleText,
                     onTitleClick = {},
-                    onBack = rememberDebouncedClick {
+                    onBack = onDebounceClick {
                         viewModel.onBack()
                     },
                     trailingContent = null,
@@ -99,7 +100,7 @@ fun NowcastFullscreenVariant(
                 .size(40.dp)
                 .clip(CircleShape)
                 .clickable(
-                    onClick = rememberDebouncedClick {
+                    onClick = onDebounceClick {
                         // Both back controls debounce their clicks before calling the view model.
                         viewModel.onBack()
                     },

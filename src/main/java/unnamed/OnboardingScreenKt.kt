@@ -20,6 +20,7 @@ import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.newui.GdprHandler
 import ru.yandex.weatherplugin.newui.permissions.rememberNotificationPermissionState
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.ui.designsystem.utils.onDebounceClick
 
 @Composable
 internal fun OnboardingScreen(
@@ -150,7 +151,7 @@ internal fun OnboardingScreen(
         modifier = rootModifier,
         terms = annotatedTerms,
         isLoading = uiState::value,
-        onNextClick = rememberDebouncedClick { viewModel.onNextClicked() }
+        onNextClick = onDebounceClick { viewModel.onNextClicked() }
     )
     gdprHandler.composeDialog(
         showGdprAlert = gdprDialogVisibility,

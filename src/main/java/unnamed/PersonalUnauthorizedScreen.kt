@@ -25,6 +25,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.ui.designsystem.utils.onDebounceClick
 
 @Composable
 fun PersonalUnauthorizedScreen(
@@ -71,7 +72,7 @@ fun PersonalUnauthorizedScreen(
 
         // Padding comes before the bottom system-bar inset, so the button sits 20dp above the
         // navigation bar, not behind it. Because clickable comes last, the touch area is only the
-        // 52dp button, not its padding. Taps go through rememberDebouncedClick with a 600 ms
+        // 52dp button, not its padding. Taps go through onDebounceClick with a 600 ms
         // window.
         Box(
             modifier = Modifier
@@ -81,7 +82,7 @@ fun PersonalUnauthorizedScreen(
                 .height(52.dp)
                 .clipRoundedCorners(32)
                 .background(WeatherTheme.colorScheme.surfaceElevated100)
-                .clickable(onClick = rememberDebouncedClick(600L) { onLoginClick() }),
+                .clickable(onClick = onDebounceClick(600L) { onLoginClick() }),
             contentAlignment = Alignment.Center,
         ) {
             BasicText(

@@ -32,6 +32,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.ui.designsystem.utils.onDebounceClick
 
 /**
  * Cross-fades between the skeleton and the map card. showStub is read during composition, so a
@@ -71,7 +72,7 @@ fun PressureDetailsMapSectionSuccess(
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
-                onClick = rememberDebouncedClick(600L, onOpenMap)
+                onClick = onDebounceClick(600L, onOpenMap)
             ),
         contentAlignment = Alignment.TopStart
     ) {

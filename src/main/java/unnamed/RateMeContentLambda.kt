@@ -15,6 +15,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.buttons.AccentL52Button
+import ru.yandex.weatherplugin.ui.designsystem.buttons.BasicL52Button
+import ru.yandex.weatherplugin.ui.designsystem.utils.onDebounceClick
 
 @OptIn(ExperimentalSharedTransitionApi::class)
 class RateMeContentLambda(
@@ -49,7 +52,7 @@ class RateMeContentLambda(
                     )
             }.testTag("rate_me_cancel_button")
             val cancelButtonText = stringResource(R.string.rate_me_button_cancel)
-            val cancelButtonAction = rememberDebouncedClick(onClick = onCancel)
+            val cancelButtonAction = onDebounceClick(onClick = onCancel)
             BasicL52Button(
                 cancelButtonModifier,
                 null,
@@ -72,7 +75,7 @@ class RateMeContentLambda(
                 val submitButtonColors = rateMeState
                 // The action is remembered without keys, so it keeps the options, callback and
                 // state from its first composition.
-                val submitButtonAction = rememberDebouncedClick(
+                val submitButtonAction = onDebounceClick(
                     onClick = remember {
                         SubmitFeedbackAction(options, onFeedbackChanged, feedbackState)
                     }

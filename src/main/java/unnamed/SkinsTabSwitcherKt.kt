@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.ui.designsystem.utils.onDebounceClick
 
 val TabHeight = 36.dp
 
@@ -136,7 +137,7 @@ fun SkinsTabSwitcher(
                         .clickable(
                             interactionSource = interactionSource,
                             indication = null,
-                            onClick = rememberDebouncedClick(onClick = { onTabSelected(SkinType.Personal) }),
+                            onClick = onDebounceClick(onClick = { onTabSelected(SkinType.Personal) }),
                         )
                         .padding(17.dp, 9.dp),
                     contentAlignment = Alignment.Center
@@ -156,7 +157,7 @@ fun SkinsTabSwitcher(
                         .clickable(
                             interactionSource = interactionSource2,
                             indication = null,
-                            onClick = rememberDebouncedClick(onClick = { onTabSelected(SkinType.Business) }),
+                            onClick = onDebounceClick(onClick = { onTabSelected(SkinType.Business) }),
                         )
                         .padding(17.dp, 9.dp),
                     contentAlignment = Alignment.Center

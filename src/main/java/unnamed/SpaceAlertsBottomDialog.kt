@@ -43,6 +43,7 @@ import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 import unnamed.AlertsViewModel.AlertEvent
+import ru.yandex.weatherplugin.ui.designsystem.utils.onDebounceClick
 
 class SpaceAlertsBottomDialog(
     private val onAlertSelected: AlertSelectListener,
@@ -240,7 +241,7 @@ class SpaceAlertsBottomDialog(
                 .clickable(
                     indication = null,
                     interactionSource = interactionSource,
-                    onClick = rememberDebouncedClick(onClick = {
+                    onClick = onDebounceClick(onClick = {
                         dismissHandled = true
                         onClick(item)
                     })
@@ -305,7 +306,7 @@ class SpaceAlertsBottomDialog(
         val contentPadding = PaddingValues(horizontal = 20.dp, vertical = 16.dp)
         // Order matters: the view model hears the click first, then the card toggles, then the
         // sheet expands.
-        val onCardClick = rememberDebouncedClick(onClick = {
+        val onCardClick = onDebounceClick(onClick = {
             onEmercomClick(alert)
             isAlertsOpened.value = !isAlertsOpened.value
             onClick()

@@ -41,6 +41,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.ui.designsystem.utils.onDebounceClick
 
 @Composable
 fun CalendarWithWeek(
@@ -174,7 +175,7 @@ fun SpaceFactDayForecastItemContent(
         .clickable(
             interactionSource = interactionSource,
             indication = null,
-            onClick = rememberDebouncedClick(onClick = remember { { onDayClick(day) } })
+            onClick = onDebounceClick(onClick = remember { { onDayClick(day) } })
         )
         .fillMaxWidth()
         .padding(

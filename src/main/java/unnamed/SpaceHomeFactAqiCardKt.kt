@@ -7,6 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.utils.onDebounceClick
 
 @Composable
 fun SpaceHomeFactAqiCard(
@@ -25,7 +26,7 @@ fun SpaceHomeFactAqiCard(
     val modifier = modifier.clickable(
         interactionSource = interactionSource,
         indication = null,
-        onClick = rememberDebouncedClick(onClick = onClick),
+        onClick = onDebounceClick(onClick = onClick),
     )
 
     BaseSpaceFactCard(

@@ -25,6 +25,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil3.request.ImageRequest
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.ui.designsystem.utils.onDebounceClick
 
 @Composable
 private fun InformerTileCardContent(modifier: Modifier, title: String?, description: String?) {
@@ -119,7 +120,7 @@ internal fun SpaceHomeFactInformerTileCard(
         .clickable(
             interactionSource = source,
             indication = null,
-            onClick = rememberDebouncedClick(
+            onClick = onDebounceClick(
                 onClick = remember(state) { DeferredInvoke(onFactCardClicked, state) }
             )
         )

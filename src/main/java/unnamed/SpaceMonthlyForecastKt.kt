@@ -57,6 +57,7 @@ import unnamed.SpaceMonthlyForecastViewModel.ForecastUiState.ForecastContent
 import unnamed.SpaceMonthlyForecastViewModel.ForecastUiState.ForecastLoading
 import unnamed.SpaceMonthlyListItem.AdPlaceholder
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.ui.designsystem.utils.onDebounceClick
 
 @Composable
 fun MonthlyForecastScreen(
@@ -203,7 +204,7 @@ private fun ContentState(
                     SpaceMonthlyItem(
                         iconStyle = iconStyle,
                         item = item,
-                        onClick = rememberDebouncedClick(onClick = remember { { onItemClicked(item) } }),
+                        onClick = onDebounceClick(onClick = remember { { onItemClicked(item) } }),
                     )
                     // No divider follows the last item.
                     if (index != items.lastIndex) {

@@ -29,6 +29,7 @@ import ru.yandex.weathericons.R
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 import unnamed.SpaceReportState.Condition
 import unnamed.SpaceReportState.SpaceReportButtonState
+import ru.yandex.weatherplugin.ui.designsystem.utils.onDebounceClick
 
 @Composable
 internal fun SpaceReportButton(
@@ -68,7 +69,7 @@ internal fun SpaceReportButton(
         modifier = backgroundModifier.clickable(
             interactionSource = interactionSource,
             indication = null,
-            onClick = rememberDebouncedClick {
+            onClick = onDebounceClick {
                 onReportClicked.invoke(
                     buttonState
                 )
