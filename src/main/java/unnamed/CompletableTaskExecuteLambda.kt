@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.CancellationException
+import ru.yandex.weatherplugin.domain.logger.Log
 
 /**
  * Waits for dependencies, runs the item, then reports success timing or failure through the task's
@@ -42,7 +43,7 @@ class CompletableTaskExecuteLambda(
             val taskResult = result.getOrThrow()
             if (taskResult.isSuccess) {
                 reporter.metrics.d(
-                    Logger3.LogTag.UNSTABLE,
+                    Log.Level.UNSTABLE,
                     "MeteumStartupTaskMetricsConsumer",
                     "Task ${item.name} succeeded in $duration ns",
                 )

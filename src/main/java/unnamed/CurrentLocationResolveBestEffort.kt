@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
+import ru.yandex.weatherplugin.domain.logger.Log
 
 suspend fun CurrentLocationProviderImpl.resolveBestEffortLocation(): Result<*, *> {
     // Taken before acquisition, so tracked durations include the wait on the acquisition
@@ -18,7 +19,7 @@ suspend fun CurrentLocationProviderImpl.resolveBestEffortLocation(): Result<*, *
         val source = mapSource(result.source)
         trackSuccess(source, result.location, startedAt)
         logger.log(
-            Logger3.LogTag.UNSTABLE,
+            Log.Level.UNSTABLE,
             "CurrentLocationProvider",
             "resolveBestEffortLocation: success, source=${result.source}, type=${result.location::class.simpleName}"
         )

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.domain.logger.Log
+
 suspend fun GetComplexForecastForPositionsUseCase.forecastsForPositions(
     list: ArrayList<ValuePair<*, GeoPosition>>,
     mode: FetchMode,
@@ -17,7 +19,7 @@ suspend fun GetComplexForecastForPositionsUseCase.forecastsForPositions(
         fetchForecasts(positions, type)
     }
     val logger = store
-    logger.log(AppLogger.LogTag.UNSTABLE, "GetComplexForecastForPositionsUseCase", "cachedForecasts: " + cached.map { it.position })
+    logger.log(Log.Level.UNSTABLE, "GetComplexForecastForPositionsUseCase", "cachedForecasts: " + cached.map { it.position })
 
     // CACHE mode returns whatever the cache held, with no freshness check.
     if (mode == FetchMode.CACHE) {
@@ -58,7 +60,7 @@ suspend fun GetComplexForecastForPositionsUseCase.forecastsForPositions(
         matchResults[position] = matchResult
     }
 
-    logger.log(AppLogger.LogTag.UNSTABLE, "GetComplexForecastForPositionsUseCase", "cacheMatchResult: " + matchResults.entries.map { "${it.value} to ${it.key}" })
+    logger.log(Log.Level.UNSTABLE, "GetComplexForecastForPositionsUseCase", "cacheMatchResult: " + matchResults.entries.map { "${it.value} to ${it.key}" })
 
     val needFetch = LinkedHashMap<GeoPosition, GetComplexForecastForPositionsUseCase.Match>()
     // Only Unusable positions are left out of the load. They fall back to their cached entry in
@@ -81,7 +83,7 @@ suspend fun GetComplexForecastForPositionsUseCase.forecastsForPositions(
     }
 
     val fetchKeys = ArrayList(needFetch.keys)
-    logger.log(AppLogger.LogTag.UNSTABLE, "GetComplexForecastForPositionsUseCase", "needFetch: $fetchKeys")
+    logger.log(Log.Level.UNSTABLE, "GetComplexForecastForPositionsUseCase", "needFetch: $fetchKeys")
 
     val loadedForecasts = if (fetchKeys.isEmpty()) {
         emptyList<ForecastEntry>()

@@ -7,11 +7,12 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
 import ru.yandex.weatherplugin.content.data.WeatherCache
+import ru.yandex.weatherplugin.domain.logger.Log
 
 class WeatherDeliveryHandler(
     val adaptiveSpaceWidgetManager: AdaptiveSpaceWidgetManager,
     val errorMetricaSender: ErrorReporter,
-    val log: Logger3
+    val log: Log
 ) {
     suspend fun updateWidgets(weatherCache: WeatherCache) {
         // Throws at once if the coroutine is already cancelled, before any widget update starts.
@@ -22,7 +23,7 @@ class WeatherDeliveryHandler(
             throw e
         } catch (e: Throwable) {
             errorMetricaSender.onEvent(OrchestratorError.UpdateWidgetsError(e))
-            log.log(Logger3.LogTag.UNSTABLE, "WeatherSideEffects", "onNetworkWeatherDelivered: failed to update widgets, error=$e")
+            log.log(Log.Level.UNSTABLE, "WeatherSideEffects", "onNetworkWeatherDelivered: failed to update widgets, error=$e")
         }
     }
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.domain.location.model.LocationOrigin
 import com.yandex.mobile.ads.mediation.moloco.ErrorFactory
+import ru.yandex.weatherplugin.domain.logger.Log
 
 class WeatherReloader(
     val activeLocationController: ActiveLocationController,
@@ -21,7 +22,7 @@ class WeatherReloader(
     val errorFactory: ErrorFactory,
     val locationUpdateConfig: LoadTimeouts,
     val ptrMetricsTracker: PtrMetricsTracker,
-    val log: Logger3,
+    val log: Log,
     val refinementProvider: RefinementProvider
 ) {
 
@@ -57,7 +58,7 @@ class WeatherReloader(
                 )
             }
             if (req.forceRefresh) {
-                log.log(Logger3.LogTag.UNSTABLE, "ReloadWeatherLoad", "reload: forceRefresh, location=$loc")
+                log.log(Log.Level.UNSTABLE, "ReloadWeatherLoad", "reload: forceRefresh, location=$loc")
                 val result = reloadWithLocation(loc, finalCache)
                 if (result == null) {
                     ptrTrace?.onCancelled()
@@ -74,7 +75,7 @@ class WeatherReloader(
                     is ReloadResult.Timeout -> ReloadSource.Timeout
                 }
             } else {
-                log.log(Logger3.LogTag.UNSTABLE, "ReloadWeatherLoad", "reload: cache-first, location=$loc")
+                log.log(Log.Level.UNSTABLE, "ReloadWeatherLoad", "reload: cache-first, location=$loc")
                 weatherRepository.loadCacheFirst(loc, finalCache)
             }
         } catch (e: CancellationException) {
@@ -149,13 +150,13 @@ class WeatherReloader(
                     )
                 )
                 log.warn(
-                    tag = Logger3.LogTag.UNSTABLE,
+                    tag = Log.Level.UNSTABLE,
                     loggedClass = "ReloadWeatherLoad",
                     msg = "reloadWithLocationUpdate: location update timed out after ${swipeToRefreshTimeout}ms, keeping current location",
                 )
             }
             val loc = locationSource.fetch() ?: run {
-                log.warn(Logger3.LogTag.UNSTABLE, "ReloadWeatherLoad", "reloadWithLocationUpdate: active location is null")
+                log.warn(Log.Level.UNSTABLE, "ReloadWeatherLoad", "reloadWithLocationUpdate: active location is null")
                 val error = OrchestratorError.ActiveLocationError("reloadWithLocationUpdate")
                 // If the error is shown, the trace is closed as no-location here. Otherwise it is
                 // marked cancelled and the finally block ends it.
@@ -245,7 +246,7 @@ class WeatherReloader(
         if (value != null) {
             return value
         }
-        log.warn(Logger3.LogTag.UNSTABLE, "ReloadWeatherLoad", "$operation: active location is null")
+        log.warn(Log.Level.UNSTABLE, "ReloadWeatherLoad", "$operation: active location is null")
         val error = OrchestratorError.ActiveLocationError(operation)
         if (locationUpdater.showLocationError(error, cache)) {
             errorMetricaSender.report(OrchestratorErrorEvent(error))

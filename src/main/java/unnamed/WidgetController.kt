@@ -10,9 +10,10 @@ import java.util.concurrent.CancellationException
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 import ru.yandex.weatherplugin.widgets.WidgetsUpdateScheduler
+import ru.yandex.weatherplugin.domain.logger.Log
 
 class WidgetController constructor(
-    private val log: Logger3,
+    private val log: Log,
     private val localRepo: WidgetRepository,
     private val addFavoriteUseCase: SyncUseCase,
     private val widgetsUpdateScheduler: WidgetsUpdateScheduler,
@@ -74,7 +75,7 @@ class WidgetController constructor(
     }
     
     public suspend fun disableNotificationWidget(): Result<Unit> {
-        log.log(Logger3.LogTag.UNSTABLE, "WidgetController", "disableNotificationWidget: ")
+        log.log(Log.Level.UNSTABLE, "WidgetController", "disableNotificationWidget: ")
         return withContext(Dispatchers.IO) {
             WidgetDisableUseCaseImpl(this@WidgetController).execute()
         }
