@@ -20,6 +20,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.Role
@@ -38,8 +40,8 @@ import ru.yandex.weatherplugin.ui.designsystem.buttons.ButtonColors
 public fun AccentL52Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.lPaddings52,
-    colors: ButtonColors = WeatherButtonDefaults.accentColors(),
+    contentPadding: PaddingValues = WeatherButtonDefaults.lPaddings,
+    colors: ButtonColors = WeatherButtonDefaults.accentColors,
     enabled: Boolean = true,
     textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     text: String,
@@ -63,8 +65,8 @@ public fun AccentL52Button(
 public fun AccentM48Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.ContentPaddingM48,
-    colors: ButtonColors = WeatherButtonDefaults.accentColors(),
+    contentPadding: PaddingValues = WeatherButtonDefaults.mPaddings,
+    colors: ButtonColors = WeatherButtonDefaults.accentColors,
     enabled: Boolean = true,
     textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     leftIcon: ImageVector? = null,
@@ -90,8 +92,8 @@ public fun AccentM48Button(
 public fun AccentS40Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.sPaddings40,
-    colors: ButtonColors = WeatherButtonDefaults.accentColors(),
+    contentPadding: PaddingValues = WeatherButtonDefaults.sPaddings,
+    colors: ButtonColors = WeatherButtonDefaults.accentColors,
     enabled: Boolean = true,
     textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     text: String,
@@ -113,8 +115,8 @@ public fun AccentS40Button(
 public fun AccentXL56Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.xlPaddings56,
-    colors: ButtonColors = WeatherButtonDefaults.accentColors(),
+    contentPadding: PaddingValues = WeatherButtonDefaults.xlPaddings,
+    colors: ButtonColors = WeatherButtonDefaults.accentColors,
     enabled: Boolean = true,
     textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     text: String,
@@ -140,7 +142,7 @@ public fun AccentXL56Button(
 public fun BasicIconButton(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    colors: ButtonColors = WeatherButtonDefaults.basicColors(),
+    colors: ButtonColors = WeatherButtonDefaults.basicColors,
     enabled: Boolean = true,
     contentPadding: PaddingValues = PaddingValues(12.dp),
     imageVector: ImageVector,
@@ -161,8 +163,8 @@ public fun BasicIconButton(
 public fun BasicL52Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.lPaddings52,
-    colors: ButtonColors = WeatherButtonDefaults.basicColors(),
+    contentPadding: PaddingValues = WeatherButtonDefaults.lPaddings,
+    colors: ButtonColors = WeatherButtonDefaults.basicColors,
     enabled: Boolean = true,
     textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     text: String,
@@ -188,8 +190,8 @@ public fun BasicL52Button(
 public fun BasicS40Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.sPaddings40,
-    colors: ButtonColors = WeatherButtonDefaults.basicColors(),
+    contentPadding: PaddingValues = WeatherButtonDefaults.sPaddings,
+    colors: ButtonColors = WeatherButtonDefaults.basicColors,
     enabled: Boolean = true,
     textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     leftIcon: ImageVector? = null,
@@ -353,8 +355,8 @@ public fun TextButton(
 public fun SpaceAccentL52Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.lPaddings52,
-    colors: ButtonColors = WeatherButtonDefaults.spaceAccentColors(),
+    contentPadding: PaddingValues = WeatherButtonDefaults.lPaddings,
+    colors: ButtonColors = WeatherButtonDefaults.spaceAccentColors,
     enabled: Boolean = true,
     textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     leftIcon: ImageVector? = null,
@@ -378,8 +380,8 @@ public fun SpaceAccentL52Button(
 public fun SpaceAccentS40Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.sPaddings40,
-    colors: ButtonColors = WeatherButtonDefaults.spaceAccentColors(),
+    contentPadding: PaddingValues = WeatherButtonDefaults.sPaddings,
+    colors: ButtonColors = WeatherButtonDefaults.spaceAccentColors,
     enabled: Boolean = true,
     textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     leftIcon: ImageVector? = null,
@@ -403,8 +405,8 @@ public fun SpaceAccentS40Button(
 public fun SpaceBasicL52Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.lPaddings52,
-    colors: ButtonColors = WeatherButtonDefaults.spaceBasicColors(),
+    contentPadding: PaddingValues = WeatherButtonDefaults.lPaddings,
+    colors: ButtonColors = WeatherButtonDefaults.spaceBasicColors,
     enabled: Boolean = true,
     textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     leftIcon: ImageVector? = null,
@@ -428,8 +430,8 @@ public fun SpaceBasicL52Button(
 public fun SpaceBasicS40Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.sPaddings40,
-    colors: ButtonColors = WeatherButtonDefaults.spaceBasicColors(),
+    contentPadding: PaddingValues = WeatherButtonDefaults.sPaddings,
+    colors: ButtonColors = WeatherButtonDefaults.spaceBasicColors,
     enabled: Boolean = true,
     textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     text: String,
@@ -451,8 +453,8 @@ public fun SpaceBasicS40Button(
 public fun SpaceBasicXL56Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.xlPaddings56,
-    colors: ButtonColors = WeatherButtonDefaults.spaceBasicColors(),
+    contentPadding: PaddingValues = WeatherButtonDefaults.xlPaddings,
+    colors: ButtonColors = WeatherButtonDefaults.spaceBasicColors,
     enabled: Boolean = true,
     textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     leftIcon: ImageVector? = null,
@@ -477,8 +479,8 @@ public fun SpaceBasicXL56Button(
 public fun TextL52Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.lPaddings52,
-    colors: ButtonColors = WeatherButtonDefaults.textColors(),
+    contentPadding: PaddingValues = WeatherButtonDefaults.lPaddings,
+    colors: ButtonColors = WeatherButtonDefaults.textColors,
     enabled: Boolean = true,
     textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     text: String,
@@ -500,8 +502,8 @@ public fun TextL52Button(
 public fun TextS40Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.sPaddings40,
-    colors: ButtonColors = WeatherButtonDefaults.textColors(),
+    contentPadding: PaddingValues = WeatherButtonDefaults.sPaddings,
+    colors: ButtonColors = WeatherButtonDefaults.textColors,
     enabled: Boolean = true,
     textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     text: String,
@@ -517,4 +519,24 @@ public fun TextS40Button(
         text = text,
         onClick = onClick,
     )
+}
+
+/**
+ * Fills the button background with the brush of its state (disabled, then hovered, then pressed),
+ * fully rounded at both ends.
+ */
+private fun DrawScope.drawRoundedRect(
+    colors: ButtonColors,
+    hovered: Boolean,
+    pressed: Boolean,
+    enabled: Boolean,
+    isSquare: Boolean = false,
+) {
+    val brush = when {
+        !enabled -> colors.bgDisabled
+        hovered -> colors.bgHovered
+        pressed -> colors.bgPressed
+        else -> colors.bgDefault
+    }
+    drawRoundRect(brush = brush, cornerRadius = CornerRadius(if (isSquare) size.minDimension / 2 else size.height))
 }

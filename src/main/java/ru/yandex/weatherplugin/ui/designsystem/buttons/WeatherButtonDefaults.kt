@@ -24,6 +24,11 @@ object WeatherButtonDefaults {
         createLPaddings()
     }
 
+    /**
+     * The 48dp button: 14dp above and below a 20sp line.
+     */
+    val mPaddings: PaddingValues = PaddingValues(horizontal = 24.dp, vertical = 14.dp)
+
     private fun createSPaddings(): PaddingValues {
         return PaddingValues(
             horizontal = 20.dp,
@@ -93,6 +98,40 @@ object WeatherButtonDefaults {
                 bgDefault = SolidColor(Color.Transparent),
                 textDefault = colors.textPrimary,
                 textPressed = colors.textTertiary
+            )
+        }
+
+    /**
+     * Accent button on the space (dark) screens: the bgSpaceAccent family, text textOnSpaceAccent.
+     */
+    val spaceAccentColors: ButtonColors
+        @Composable
+        @ReadOnlyComposable
+        get() {
+            val colors = WeatherTheme.colorScheme
+            return ButtonColors(
+                bgDefault = SolidColor(colors.bgSpaceAccentDefault),
+                bgPressed = SolidColor(colors.bgSpaceAccentPressed),
+                bgHovered = SolidColor(colors.bgSpaceAccentHovered),
+                bgDisabled = SolidColor(colors.bgSpaceAccentDisabled),
+                textDefault = colors.textOnSpaceAccent
+            )
+        }
+
+    /**
+     * Basic button on the space (dark) screens: the bgSpaceNeutralMedium family, text textOnSpace.
+     */
+    val spaceBasicColors: ButtonColors
+        @Composable
+        @ReadOnlyComposable
+        get() {
+            val colors = WeatherTheme.colorScheme
+            return ButtonColors(
+                bgDefault = SolidColor(colors.bgSpaceNeutralMediumDefault),
+                bgPressed = SolidColor(colors.bgSpaceNeutralMediumPressed),
+                bgHovered = SolidColor(colors.bgSpaceNeutralMediumHovered),
+                bgDisabled = SolidColor(colors.bgSpaceNeutralMediumDisabled),
+                textDefault = colors.textOnSpace
             )
         }
 }
