@@ -28,19 +28,19 @@ public final class InAppUpdateError extends UpdaterMetadata {
 
     @NotNull
     @Override
-    public final String getErrorCode() {
+    public final String getMessage() {
         return this.code;
     }
 
     @NotNull
     @Override
-    public final String getErrorName() {
+    public final String getTag() {
         return this.message;
     }
 
     @Nullable
     @Override
-    public final LogEntry getLogEntry() {
+    public final LogEntry getParent() {
         // This error never supplies a LogEntry.
         return null;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
+
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
@@ -7,14 +9,14 @@ import org.jetbrains.annotations.Nullable;
 
 public abstract class UpdaterMetadata implements UnknownErrorInfo {
     @Nullable
-    public final ParamMap metadata;
+    public final Map<String, String> metadata;
 
     /**
      * The description entry is added only when a title is given; the updater entry is always
      * present.
      */
     public UpdaterMetadata(@Nullable String errorTitle, @NotNull String message) {
-        ParamMap params = new ParamMap<>();
+        MapBuilder<String, String> params = new MapBuilder<>();
         if (errorTitle != null) {
             params.put("description", errorTitle);
         }

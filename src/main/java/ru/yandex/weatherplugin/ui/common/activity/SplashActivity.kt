@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import java.util.concurrent.TimeoutException
 import javax.inject.Inject
-import javax.inject.Provider
+import dagger.Lazy
 import kotlin.time.Duration.Companion.milliseconds
 import ru.yandex.weatherplugin.inappupdates.CriticalUpdateActivity
 import ru.yandex.weatherplugin.newui.GdprHandler
@@ -42,7 +42,7 @@ class SplashActivity : Hilt_SplashActivity() {
     lateinit var appUpdateCoordinator: AppUpdateCoordinator
 
     @Inject
-    lateinit var sendStartMetricUseCase: Provider<SendStartMetricUseCase>
+    lateinit var sendStartMetricUseCase: Lazy<SendStartMetricUseCase>
 
     @Inject
     lateinit var configNetworkFetchTrigger: ConfigNetworkFetchTrigger
@@ -112,7 +112,7 @@ class SplashActivity : Hilt_SplashActivity() {
                     cachedUpdateInfo.isValid() &&
                     appUpdateCoordinator.requiresUpdate()
             if (isUpdateForced) {
-                // The use case is obtained from its Provider only on the forced path.
+                // The use case is obtained from its Lazy only on the forced path.
                 val useCase = sendStartMetricUseCase.get()
                 useCase.metrics.sendStart(UpdateEvent.FORCED_UPDATE, useCase.clock.now())
                 val intent = Intent(this@SplashActivity, CriticalUpdateActivity::class.java).apply {
