@@ -23,11 +23,11 @@ class AppStoreUpdater(
         } catch (anfe: ActivityNotFoundException) {
             // This is reported only as INFO because the web page fallback follows.
             eventListener.onEvent(
-                error = AppUpdateError(
-                    message = "default app store not specified",
-                    component = "AppUpdaterConfig",
-                    level = ErrorLevel.INFO,
-                    cause = anfe
+                AppUpdateError(
+                    "default app store not specified",
+                    "AppUpdaterConfig",
+                    ErrorLevel.INFO,
+                    anfe, 0
                 )
             )
             // Fall back to the store's web page
@@ -40,10 +40,10 @@ class AppStoreUpdater(
                 }.also { context.startActivity(it) }
             } catch (anfe: ActivityNotFoundException) {
                 eventListener.onEvent(
-                    error = InAppUpdateError(
-                        component = "AppUpdaterConfig",
-                        level = ErrorLevel.WARNING,
-                        cause = anfe
+                    InAppUpdateError(
+                        "AppUpdaterConfig",
+                        ErrorLevel.WARNING,
+                        anfe, 0
                     )
                 )
             }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  */
 class AppUpdateGmsController(
     context: Context,
-    errorReporter: ErrorReporter,
+    errorReporter: EventListener,
     coordinator: AppUpdateCoordinator,
     private val updateManager: GmsAppUpdateSource
 ) : AppUpdateBaseController(context, errorReporter, coordinator) {
@@ -70,7 +70,7 @@ class AppUpdateGmsController(
         // installing.
         runCatching { updateManager.appUpdateManager.d() }
             .onFailure {
-                errorReporter.onEvent(InAppUpdateError("AppUpdaterGms", Level.INFO, it))
+                errorReporter.onEvent(InAppUpdateError("AppUpdaterGms", ErrorLevel.INFO, it, 0))
                 installing.update { false }
             }
     }
@@ -116,10 +116,10 @@ class AppUpdateGmsController(
             errorReporter.onEvent(
                 InAppUpdateError(
                     "AppUpdaterGms",
-                    if (immediate) Level.WARNING else Level.INFO,
+                    if (immediate) ErrorLevel.WARNING else ErrorLevel.INFO,
                     IllegalStateException(
                         "cannot start requested update, available=$available, allowed=$allowed"
-                    )
+                    ), 0
                 )
             )
             // Installing stays set when the update is allowed but merely not available yet.

@@ -30,10 +30,10 @@ private suspend fun AppUpdateCoordinator.refreshInternal(
                 if (e is CancellationException) throw e
                 errorReporter.onEvent(
                     AppUpdateError(
-                        message = "app update discovery failed",
-                        source = source.type.name,
-                        level = ErrorLevel.WARNING,
-                        cause = e
+                        "app update discovery failed",
+                        source.type.name,
+                        ErrorLevel.WARNING,
+                        e, 0
                     )
                 )
                 // A failed source is dropped, but a fetch returning null still yields a pair.

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 @StabilityInferred(parameters = 0)
 public final class ConfigFetchWaitAction implements AsyncResultProvider {
     @NotNull
-    public final LoggedFlag configFetchWaiter;
+    public final ConfigFetchWaiter configFetchWaiter;
 
-    public ConfigFetchWaitAction(@NotNull LoggedFlag configFetchWaiter) {
+    public ConfigFetchWaitAction(@NotNull ConfigFetchWaiter configFetchWaiter) {
         Intrinsics.checkNotNullParameter(configFetchWaiter, "configFetchWaiter");
         this.configFetchWaiter = configFetchWaiter;
     }

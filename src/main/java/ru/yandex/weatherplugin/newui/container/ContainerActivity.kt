@@ -74,6 +74,7 @@ import unnamed.WidgetUpdateScheduler
 import unnamed.WindowSetup
 import unnamed.applyInt
 import unnamed.applyLong
+import unnamed.fetch
 import dagger.Lazy
 
 class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
@@ -207,8 +208,8 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
         val fetchTrigger = configNetworkFetchTrigger
         // compareAndSet makes sure the config fetch starts only once for this trigger, even when
         // the activity is created again.
-        if (fetchTrigger.started.compareAndSet(false, true)) {
-            fetchTrigger.scope.launch { fetchTrigger.fetch() }
+        if (fetchTrigger.fetchStarted.compareAndSet(false, true)) {
+            fetchTrigger.applicationScope.launch { fetchTrigger.fetch() }
         }
         // Touch every extra so that extras which cannot be unparcelled are dropped here.
         try {

@@ -31,6 +31,7 @@ import ru.yandex.weatherplugin.metrica.SendStartMetricUseCase
 import unnamed.UpdateEvent
 import unnamed.applyNightMode
 import unnamed.applyEdgeToEdge
+import unnamed.fetch
 import unnamed.startMainActivity
 
 @AndroidEntryPoint
@@ -77,7 +78,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
         // Starts the config fetch only once
         if (configNetworkFetchTrigger.fetchStarted.compareAndSet(false, true)) {
-            configNetworkFetchTrigger.scope.launch {
+            configNetworkFetchTrigger.applicationScope.launch {
                 configNetworkFetchTrigger.fetch()
             }
         }
@@ -101,8 +102,8 @@ class SplashActivity : Hilt_SplashActivity() {
             if (timedOut) {
                 metricaSender.onEvent(
                     AppUpdateError(
-                        level = ErrorLevel.INFO,
-                        t = TimeoutException("splash screen waiting for cached update info took too long")
+                        null, "", ErrorLevel.INFO,
+                        TimeoutException("splash screen waiting for cached update info took too long"), 0
                     )
                 )
             }

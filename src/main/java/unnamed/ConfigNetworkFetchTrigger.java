@@ -4,25 +4,28 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import dagger.Lazy;
+import ru.yandex.weatherplugin.domain.manager.FetchConfigUsecase;
+
 import org.jetbrains.annotations.NotNull;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
-public final class ConfigFetchHolder {
+public final class ConfigNetworkFetchTrigger {
     @NotNull
     public final CoroutineScope applicationScope;
 
     @NotNull
-    public final Provider8<LoggedFlag> configFetchWaiter;
+    public final Lazy<ConfigFetchWaiter> configFetchWaiter;
 
     @NotNull
-    public final Provider8<ScreenDependencies> fetchConfigUsecase;
+    public final Lazy<FetchConfigUsecase> fetchConfigUsecase;
 
     @NotNull
     public final AtomicBoolean fetchStarted;
 
-    public ConfigFetchHolder(@NotNull Provider8<ScreenDependencies> fetchConfigUsecase, @NotNull Provider8<LoggedFlag> configFetchWaiter, @NotNull CoroutineScope applicationScope) {
+    public ConfigNetworkFetchTrigger(@NotNull Lazy<FetchConfigUsecase> fetchConfigUsecase, @NotNull Lazy<ConfigFetchWaiter> configFetchWaiter, @NotNull CoroutineScope applicationScope) {
         // Null arguments fail here, with the parameter name in the exception.
         Intrinsics.checkNotNullParameter(fetchConfigUsecase, "fetchConfigUsecase");
         Intrinsics.checkNotNullParameter(configFetchWaiter, "configFetchWaiter");
