@@ -6,5 +6,5 @@ public interface ContainerActivityInjector {
     /**
      * Member injection entry point for a ContainerActivity instance.
      */
-    void inject(ContainerActivity activity);
+    void injectContainerActivity(ContainerActivity activity);
 }

@@ -8,10 +8,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import unnamed.CreationExtrasHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.CriticalUpdateContextListener;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for CriticalUpdateActivity; owns one lazily built ActivityComponentManager.
@@ -25,7 +25,7 @@ public abstract class Hilt_CriticalUpdateActivity extends AppCompatActivity impl
     public final Object lock = new Object();
     public boolean injected = false;
 
-    public CreationExtrasHolder creationExtrasHolder;
+    public SavedStateHandleHolder creationExtrasHolder;
 
     public Hilt_CriticalUpdateActivity() {
         // Registered at construction so it is attached before the activity receives a context.
@@ -34,7 +34,7 @@ public abstract class Hilt_CriticalUpdateActivity extends AppCompatActivity impl
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.viewModelForActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -63,23 +63,23 @@ public abstract class Hilt_CriticalUpdateActivity extends AppCompatActivity impl
         if (!(getApplication() instanceof GeneratedComponentManager)) {
             return;
         }
-        CreationExtrasHolder creationExtrasHolder = getComponentManager().creationExtrasHolder();
+        SavedStateHandleHolder creationExtrasHolder = getComponentManager().getSavedStateHandleHolder();
         this.creationExtrasHolder = creationExtrasHolder;
         // Defaults go only into an empty holder; extras already there are kept.
-        if (!creationExtrasHolder.isEmpty()) {
+        if (!creationExtrasHolder.isInvalid()) {
             return;
         }
-        creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
+        creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        CreationExtrasHolder creationExtrasHolder = this.creationExtrasHolder;
+        SavedStateHandleHolder creationExtrasHolder = this.creationExtrasHolder;
         if (creationExtrasHolder == null) {
             return;
         }
         // Drop the extras so the holder stops referencing them once this activity is destroyed.
-        creationExtrasHolder.extras = null;
+        creationExtrasHolder.clear();
     }
 }
