@@ -9,7 +9,7 @@ class AppStoreUpdater(
     context: Context,
     eventListener: EventListener,
     coordinator: AppUpdateCoordinator
-) : AppUpdaterBase(context, eventListener, coordinator) {
+) : AppUpdater(context, eventListener, coordinator) {
 
     override suspend fun openAppStore(result: UpdateState.UpdateResult) {
         super.openAppStore(result)
@@ -22,7 +22,7 @@ class AppStoreUpdater(
             }.also { context.startActivity(it) }
         } catch (anfe: ActivityNotFoundException) {
             // This is reported only as INFO because the web page fallback follows.
-            eventListener.onEvent(
+            metricaSender.onEvent(
                 AppUpdateError(
                     "default app store not specified",
                     "AppUpdaterConfig",
@@ -39,7 +39,7 @@ class AppStoreUpdater(
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 }.also { context.startActivity(it) }
             } catch (anfe: ActivityNotFoundException) {
-                eventListener.onEvent(
+                metricaSender.onEvent(
                     InAppUpdateError(
                         "AppUpdaterConfig",
                         ErrorLevel.WARNING,

@@ -16,7 +16,7 @@ class AppUpdateGmsController(
     errorReporter: EventListener,
     coordinator: AppUpdateCoordinator,
     private val updateManager: GmsAppUpdateSource
-) : AppUpdateBaseController(context, errorReporter, coordinator) {
+) : AppUpdater(context, errorReporter, coordinator) {
     /**
      * Starts as installing, so the flag reads busy until a failed fetch, failed start or
      * disallowed update clears it.
@@ -70,7 +70,7 @@ class AppUpdateGmsController(
         // installing.
         runCatching { updateManager.appUpdateManager.d() }
             .onFailure {
-                errorReporter.onEvent(InAppUpdateError("AppUpdaterGms", ErrorLevel.INFO, it, 0))
+                metricaSender.onEvent(InAppUpdateError("AppUpdaterGms", ErrorLevel.INFO, it, 0))
                 installing.update { false }
             }
     }
@@ -113,7 +113,7 @@ class AppUpdateGmsController(
         } else {
             // Reported at WARNING only for immediate requests, since those were meant to block
             // use.
-            errorReporter.onEvent(
+            metricaSender.onEvent(
                 InAppUpdateError(
                     "AppUpdaterGms",
                     if (immediate) ErrorLevel.WARNING else ErrorLevel.INFO,

@@ -1,5 +1,13 @@
 package unnamed;
 
+import java.util.Map;
+
+import kotlin.collections.builders.MapBuilder;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.StateFlow;
+
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,24 +29,24 @@ import kotlin.jvm.internal.Intrinsics;
  * they need.
  */
 @StabilityInferred(parameters = 0)
-public abstract class AppUpdateHandler {
+public abstract class AppUpdater {
 
     @NotNull
     public final Context context;
     @NotNull
     public final EventListener metricaSender;
     @NotNull
-    public final UpdateCoordinator coordinator;
+    public final AppUpdateCoordinator coordinator;
     @NotNull
     public final MutableStateFlow updateAvailableState;
     @NotNull
-    public final ahc updateAvailable;
+    public final StateFlow updateAvailable;
     @NotNull
-    public final rf1 updateEvents;
+    public final Channel updateEvents;
     @NotNull
     public final Flow updateEventFlow;
 
-    public AppUpdateHandler(@NotNull Context context, @NotNull EventListener metricaSender, @NotNull UpdateCoordinator coordinator) {
+    public AppUpdater(@NotNull Context context, @NotNull EventListener metricaSender, @NotNull AppUpdateCoordinator coordinator) {
         Intrinsics.checkNotNullParameter(metricaSender, "metricaSender");
         Intrinsics.checkNotNullParameter(coordinator, "coordinator");
         this.context = context;
@@ -47,7 +55,7 @@ public abstract class AppUpdateHandler {
         // No update is reported as available until something sets this state.
         this.updateAvailableState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.updateAvailable = FlowKt.asStateFlow(this.updateAvailableState);
-        this.updateEvents = wr1.a(0, 7, null);
+        this.updateEvents = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.updateEventFlow = FlowKt.receiveAsFlow(this.updateEvents);
     }
 
@@ -56,9 +64,9 @@ public abstract class AppUpdateHandler {
      * value.
      */
     @NotNull
-    public static ParamMap buildAnalyticsParams(@NotNull UpdateStatus.Available status) {
+    public static Map<String, Object> buildAnalyticsParams(@NotNull UpdateStatus.Available status) {
         Intrinsics.checkNotNullParameter(status, "<this>");
-        ParamMap params = new ParamMap<>();
+        MapBuilder<String, Object> params = new MapBuilder<>();
         InAppUpdateInfo update = status.update;
         params.put("updateToVersion", update.updateToVersion);
         params.put("priority", update.priority.name());
@@ -111,7 +119,7 @@ public abstract class AppUpdateHandler {
     @Nullable
     public Object startUpdate(@NotNull UpdateStatus.Available status, @NotNull ContinuationImpl continuation) {
         AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
-        ParamMap params = buildAnalyticsParams(status);
+        Map<String, Object> params = buildAnalyticsParams(status);
         tracker.getClass();
         AnalyticsTracker.reportWithTime("AppUpdateStartUpdating", params);
         return Unit.INSTANCE;
