@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import java.util.concurrent.TimeoutException
 import javax.inject.Inject
-import javax.inject.Provider
+import dagger.Lazy
 import kotlin.time.Duration.Companion.milliseconds
 import ru.yandex.weatherplugin.inappupdates.CriticalUpdateActivity
 import ru.yandex.weatherplugin.newui.GdprHandler
@@ -31,6 +31,7 @@ import ru.yandex.weatherplugin.metrica.SendStartMetricUseCase
 import unnamed.UpdateEvent
 import unnamed.applyNightMode
 import unnamed.applyEdgeToEdge
+import unnamed.fetch
 import unnamed.startMainActivity
 
 @AndroidEntryPoint
@@ -42,7 +43,7 @@ class SplashActivity : Hilt_SplashActivity() {
     lateinit var appUpdateCoordinator: AppUpdateCoordinator
 
     @Inject
-    lateinit var sendStartMetricUseCase: Provider<SendStartMetricUseCase>
+    lateinit var sendStartMetricUseCase: Lazy<SendStartMetricUseCase>
 
     @Inject
     lateinit var configNetworkFetchTrigger: ConfigNetworkFetchTrigger
@@ -77,7 +78,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
         // Starts the config fetch only once
         if (configNetworkFetchTrigger.fetchStarted.compareAndSet(false, true)) {
-            configNetworkFetchTrigger.scope.launch {
+            configNetworkFetchTrigger.applicationScope.launch {
                 configNetworkFetchTrigger.fetch()
             }
         }
@@ -101,8 +102,8 @@ class SplashActivity : Hilt_SplashActivity() {
             if (timedOut) {
                 metricaSender.onEvent(
                     AppUpdateError(
-                        level = ErrorLevel.INFO,
-                        t = TimeoutException("splash screen waiting for cached update info took too long")
+                        null, "", ErrorLevel.INFO,
+                        TimeoutException("splash screen waiting for cached update info took too long"), 0
                     )
                 )
             }
@@ -112,7 +113,7 @@ class SplashActivity : Hilt_SplashActivity() {
                     cachedUpdateInfo.isValid() &&
                     appUpdateCoordinator.requiresUpdate()
             if (isUpdateForced) {
-                // The use case is obtained from its Provider only on the forced path.
+                // The use case is obtained from its Lazy only on the forced path.
                 val useCase = sendStartMetricUseCase.get()
                 useCase.metrics.sendStart(UpdateEvent.FORCED_UPDATE, useCase.clock.now())
                 val intent = Intent(this@SplashActivity, CriticalUpdateActivity::class.java).apply {
