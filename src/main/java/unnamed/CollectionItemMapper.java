@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.newui.StrOrStrRes;
+
 import android.content.Context;
 
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -42,11 +44,11 @@ public final class CollectionItemMapper {
         if (source.selected == isActive) return source;
         // An item that becomes selected shows alreadySetText. An available item that is not
         // selected loses its sub-text. An unavailable item keeps its progress or unlock text.
-        WidgetText subText = isActive ? alreadySetText : isAvailable ? null : source.subText;
+        StrOrStrRes subText = isActive ? alreadySetText : isAvailable ? null : source.subText;
         SkinsUiState.SuccessState.ItemDetails details = source.details;
         // The button text follows the same three cases. An unavailable item keeps its own button
         // text, such as a remaining-count label.
-        WidgetText buttonText = isActive ? alreadySetDetailsText : isAvailable ? setText : details.buttonText;
+        StrOrStrRes buttonText = isActive ? alreadySetDetailsText : isAvailable ? setText : details.buttonText;
         return SkinsUiState.SuccessState.SkinItem.copyWith(source, isActive, isActive, new SkinsUiState.SuccessState.ItemDetails(
                 details.imageUrl,
                 details.subTitle,
@@ -60,31 +62,31 @@ public final class CollectionItemMapper {
     }
 
     @NotNull
-    public static final WidgetText.ResourceText titleText = new WidgetText.ResourceText(R.string.collections_title);
+    public static final StrOrStrRes.Res titleText = new StrOrStrRes.Res(R.string.collections_title);
     @NotNull
-    public static final WidgetText.ResourceText mySkinsText = new WidgetText.ResourceText(R.string.collections_my_skins);
+    public static final StrOrStrRes.Res mySkinsText = new StrOrStrRes.Res(R.string.collections_my_skins);
     @NotNull
-    public static final WidgetText.ResourceText errorMessageText = new WidgetText.ResourceText(R.string.collections_error_message);
+    public static final StrOrStrRes.Res errorMessageText = new StrOrStrRes.Res(R.string.collections_error_message);
     @NotNull
-    public static final WidgetText.ResourceText retryText = new WidgetText.ResourceText(R.string.collections_retry);
+    public static final StrOrStrRes.Res retryText = new StrOrStrRes.Res(R.string.collections_retry);
     @NotNull
-    public static final WidgetText.ResourceText alreadySetText = new WidgetText.ResourceText(R.string.collections_already_set);
+    public static final StrOrStrRes.Res alreadySetText = new StrOrStrRes.Res(R.string.collections_already_set);
     @NotNull
-    public static final WidgetText.ResourceText alreadySetDetailsText = new WidgetText.ResourceText(R.string.collections_already_set_details);
+    public static final StrOrStrRes.Res alreadySetDetailsText = new StrOrStrRes.Res(R.string.collections_already_set_details);
     @NotNull
-    public static final WidgetText.ResourceText setText = new WidgetText.ResourceText(R.string.collections_set);
+    public static final StrOrStrRes.Res setText = new StrOrStrRes.Res(R.string.collections_set);
     @NotNull
-    public static final WidgetText.ResourceText unauthorizedButtonText = new WidgetText.ResourceText(R.string.skins_unauthorized_button);
+    public static final StrOrStrRes.Res unauthorizedButtonText = new StrOrStrRes.Res(R.string.skins_unauthorized_button);
     @NotNull
-    public static final WidgetText.ResourceText badgeNewText = new WidgetText.ResourceText(R.string.collections_badge_new);
+    public static final StrOrStrRes.Res badgeNewText = new StrOrStrRes.Res(R.string.collections_badge_new);
     @NotNull
-    public static final WidgetText.ResourceText badgeRareText = new WidgetText.ResourceText(R.string.collections_badge_rare);
+    public static final StrOrStrRes.Res badgeRareText = new StrOrStrRes.Res(R.string.collections_badge_rare);
     @NotNull
-    public static final WidgetText.ResourceText detailsNewText = new WidgetText.ResourceText(R.string.collections_details_new);
+    public static final StrOrStrRes.Res detailsNewText = new StrOrStrRes.Res(R.string.collections_details_new);
     @NotNull
-    public static final WidgetText.ResourceText detailsRareText = new WidgetText.ResourceText(R.string.collections_details_rare);
+    public static final StrOrStrRes.Res detailsRareText = new StrOrStrRes.Res(R.string.collections_details_rare);
     @NotNull
-    public static final WidgetText.ResourceText uniqueSkinsText = new WidgetText.ResourceText(R.string.Collections_unique_skins);
+    public static final StrOrStrRes.Res uniqueSkinsText = new StrOrStrRes.Res(R.string.Collections_unique_skins);
     public static final long newColor = ColorKt.Color(4293613656L);
     public static final long rareColor = ColorKt.Color(4286732523L);
     public static final long unopenedColor = ColorKt.Color(4290641895L);
@@ -135,16 +137,16 @@ public final class CollectionItemMapper {
         if (StringChecks.isNullOrEmpty(imageUrl)) {
             imageUrl = pack.mainUmbrellaUrl;
         }
-        WidgetText.PlainText title = new WidgetText.PlainText(pack.title);
+        StrOrStrRes.Str title = new StrOrStrRes.Str(pack.title);
         boolean isAvailable = pack.available;
         String description = pack.collectionsDescription;
         if (StringChecks.isNullOrEmpty(description)) {
             description = pack.description;
         }
         String detailsImageUrl = pack.mainUmbrellaUrl;
-        WidgetText detailsButtonText = alreadySetDetailsText;
+        StrOrStrRes detailsButtonText = alreadySetDetailsText;
         Context context = this.context;
-        WidgetText detailsSubTitle;
+        StrOrStrRes detailsSubTitle;
         // For an unauthorized user, skin 1 shows the already-set text in place of an unlock date.
         if (isNotAuthorized && skinId == 1) {
             detailsSubTitle = alreadySetDetailsText;
@@ -159,12 +161,12 @@ public final class CollectionItemMapper {
                 LocalDateTime unlockDate = ZonedTimes.toLocalDateTime(unlockTime, TimeZoneInfo.Companion.currentDefault()).value;
                 DateTimeFormatter formatter = DateTimeFormatter.ofPattern("d MMMM yyyy", LanguageManager.getLocale());
                 String formattedDate = unlockDate.format(formatter);
-                detailsSubTitle = new WidgetText.PlainText(TextJoin.concat(context.getString(R.string.collections_get_at), " ", formattedDate));
+                detailsSubTitle = new StrOrStrRes.Str(TextJoin.concat(context.getString(R.string.collections_get_at), " ", formattedDate));
             } else {
-                detailsSubTitle = new WidgetText.PlainText(context.getString(R.string.collections_not_opened_yet));
+                detailsSubTitle = new StrOrStrRes.Str(context.getString(R.string.collections_not_opened_yet));
             }
         }
-        WidgetText.PlainText detailsDescription = new WidgetText.PlainText(description);
+        StrOrStrRes.Str detailsDescription = new StrOrStrRes.Str(description);
         // Button text precedence: unauthorized, then selected (keeps alreadySetDetailsText), then
         // available, then the pack's own disabled-unlock text, then the remaining count, and
         // finally the not-opened text.
@@ -176,7 +178,7 @@ public final class CollectionItemMapper {
                 if (availableForUse) {
                     detailsButtonText = setText;
                 } else if (disabledUnlockButton != null && !StringChecks.isNullOrEmpty(disabledUnlockButton)) {
-                    detailsButtonText = new WidgetText.PlainText(disabledUnlockButton);
+                    detailsButtonText = new StrOrStrRes.Str(disabledUnlockButton);
                 } else if (requestedCount > 0) {
                     // Clamped at zero, so a user who sent more than the target sees 0, not a
                     // negative count.
@@ -213,16 +215,16 @@ public final class CollectionItemMapper {
                     // the result are swapped for the grouped form.
                     String quantityString = context.getResources()
                             .getQuantityString(R.plurals.skin_selector_button_progress_new, remaining, Integer.valueOf(remaining));
-                    detailsButtonText = new WidgetText.PlainText(StringEdits.replaceText(quantityString, String.valueOf(remaining), groupedCount));
+                    detailsButtonText = new StrOrStrRes.Str(StringEdits.replaceText(quantityString, String.valueOf(remaining), groupedCount));
                 } else {
-                    detailsButtonText = new WidgetText.ResourceText(R.string.collections_not_opened_yet);
+                    detailsButtonText = new StrOrStrRes.Res(R.string.collections_not_opened_yet);
                 }
             }
         }
         // WhenMappings sends the first badge constant to case 1 and the second to case 2. A null
         // badge gives no text, and any other constant throws.
         int detailsBadgeIndex = badge == null ? -1 : WhenMappings.$EnumSwitchMapping$1[badge.ordinal()];
-        WidgetText.ResourceText detailsBadgeText;
+        StrOrStrRes.Res detailsBadgeText;
         switch (detailsBadgeIndex) {
             case -1:
                 detailsBadgeText = null;
@@ -237,7 +239,7 @@ public final class CollectionItemMapper {
                 throw new kotlin.NoWhenBranchMatchedException();
         }
         SkinsUiState.SuccessState.ItemDetails details = new SkinsUiState.SuccessState.ItemDetails(detailsImageUrl, detailsSubTitle, detailsDescription, detailsButtonText, detailsBadgeText, badgeColor(badge));
-        WidgetText subText;
+        StrOrStrRes subText;
         // The sub-text needs isSelected, isActive and the report counts. The remaining count is
         // clamped at zero here too.
         if (isSelected) {
@@ -245,14 +247,14 @@ public final class CollectionItemMapper {
         } else if (isActive && !availableForUse && requestedCount > 0) {
             int left = requestedCount - sentCount;
             int leftCount = left < 0 ? 0 : left;
-            subText = new WidgetText.FormattedResourceText(R.string.collections_more, new String[]{String.valueOf(leftCount)});
+            subText = new StrOrStrRes.FormattedResourceText(R.string.collections_more, new String[]{String.valueOf(leftCount)});
         } else {
             subText = null;
         }
 
         Color badgeColor = badgeColor(badge);
         int badgeIndex = badge == null ? -1 : WhenMappings.$EnumSwitchMapping$1[badge.ordinal()];
-        WidgetText.ResourceText badgeText;
+        StrOrStrRes.Res badgeText;
         switch (badgeIndex) {
             case -1:
                 badgeText = null;

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.newui.StrOrStrRes
+
 import android.annotation.SuppressLint
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.core.Animatable
@@ -249,18 +251,18 @@ fun createPreviewState(
     return SkinItem(
         id = "1",
         url = "",
-        name = LabelText.StepIcon("Огурец"),
+        name = StrOrStrRes.Str("Огурец"),
         isActive = isActive,
         isAvailable = isAvailable,
         hasBackground = false,
         itemDetails = ItemDetails(
             imageUrl = "",
-            subTitle = LabelText.StepIcon(subTitle),
-            description = LabelText.StepIcon(
+            subTitle = StrOrStrRes.Str(subTitle),
+            description = StrOrStrRes.Str(
                 "Этот зонт открывается, если оставить 3 500 сообщений о погоде.\nНалей себе ты чай улун и делай огурцом хрум-хрум"
             ),
-            buttonText = LabelText.StepIcon(buttonText),
-            textAboveName = if (textAboveName != null) LabelText.StepIcon(textAboveName) else null,
+            buttonText = StrOrStrRes.Str(buttonText),
+            textAboveName = if (textAboveName != null) StrOrStrRes.Str(textAboveName) else null,
             textAboveNameColor = textAboveNameColor
         ),
         null,

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.newui.StrOrStrRes
+
 import android.annotation.SuppressLint
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.background
@@ -104,8 +106,8 @@ internal fun CollectionsSpecial(
 
 @Composable
 private fun Header(
-    title: LabelText,
-    subtitle: LabelText?,
+    title: StrOrStrRes,
+    subtitle: StrOrStrRes?,
     @DrawableRes infoIcon: Int,
     onInfoClick: () -> Unit,
     modifier: Modifier = Modifier,

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.newui.StrOrStrRes
+
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -216,9 +218,9 @@ class CollectionsViewModel(
         } else {
             SuccessState.Header(
                 CollectionItemMapper.HEADER_TITLE,
-                UiText.FormattedResource(
+                StrOrStrRes.FormattedResourceText(
                     R.string.collections_skin_pattern,
-                    arrayOf(ownedCount.toString(), totalCount.toString()),
+                    *arrayOf(ownedCount.toString(), totalCount.toString()),
                 ),
                 headerImage,
             )
@@ -228,7 +230,7 @@ class CollectionsViewModel(
         val mySkinsTitle = context.resources
             .getQuantityString(R.plurals.collections_my_skins_state, ownedCount, ownedCount)
         val mySkins = SuccessState.MySkins(
-            UiText.Plain(mySkinsTitle),
+            StrOrStrRes.Str(mySkinsTitle),
             (collection?.skins ?: emptyList()).map {
                 collectionsStateMapper.mapSkin(it, currentSkinId, balance, authRequired, newSkinId)
             },
@@ -237,7 +239,7 @@ class CollectionsViewModel(
         val banner = if (!animate) {
             SuccessState.Banner.Auth(
                 R.drawable.collections_auth_pic,
-                UiText.Resource(R.string.collections_unauthorized_title),
+                StrOrStrRes.Res(R.string.collections_unauthorized_title),
                 CollectionItemMapper.AUTH_BANNER_START_COLOR,
                 CollectionItemMapper.AUTH_BANNER_CENTER_COLOR,
                 CollectionItemMapper.AUTH_BANNER_END_COLOR,
@@ -271,12 +273,12 @@ class CollectionsViewModel(
                     CollectionItemMapper.parseColor(CollectionItemMapper.DEFAULT_BANNER_END_COLOR, skin.gradientEndColor),
                     skin.backgroundImageUrl ?: "",
                     skin.imageUrl,
-                    UiText.Plain(skin.title),
-                    UiText.Plain(skin.description),
+                    StrOrStrRes.Str(skin.title),
+                    StrOrStrRes.Str(skin.description),
                     CollectionItemMapper.parseColor(Color.White, skin.titleColor),
                     if (id == currentSkinId) CollectionItemMapper.SELECTED_BUTTON_TEXT else CollectionItemMapper.SELECT_BUTTON_TEXT,
                     id == currentSkinId,
-                    UiText.Plain(skin.label),
+                    StrOrStrRes.Str(skin.label),
                     CollectionItemMapper.parseColor(CollectionItemMapper.DEFAULT_BUTTON_COLOR, skin.buttonColor),
                     CollectionItemMapper.parseColor(Color.Black, skin.buttonTextColor),
                 )
@@ -286,7 +288,7 @@ class CollectionsViewModel(
         // The calendar category is rendered by its own block below, not as a regular section.
         val sections = categories.filter { it.type != CategoryType.CALENDAR }.map { category ->
             SuccessState.Category(
-                UiText.Plain(category.title),
+                StrOrStrRes.Str(category.title),
                 category.skins.map {
                     collectionsStateMapper.mapSkin(it, currentSkinId, balance, authRequired, newSkinId)
                 },
@@ -343,14 +345,14 @@ class CollectionsViewModel(
                                     isReported -> SuccessState.DayIcon.Res(R.drawable.ic_collections_calendar_check)
                                     else -> SuccessState.DayIcon.Res(R.drawable.ic_collections_calendar_clock)
                                 }
-                                items.add(SuccessState.CalendarDay(UiText.Plain(text), icon, false, !isReported, isToday))
+                                items.add(SuccessState.CalendarDay(StrOrStrRes.Str(text), icon, false, !isReported, isToday))
                             }
                             // One broken-heart cell per missed day
                             val missed = day.missedCount.coerceAtLeast(0)
                             repeat(missed) {
                                 items.add(
                                     SuccessState.CalendarDay(
-                                        UiText.Plain("\u22121"),
+                                        StrOrStrRes.Str("\u22121"),
                                         SuccessState.DayIcon.Res(R.drawable.ic_collections_calendar_heart_broke),
                                         true,
                                         false,
@@ -378,10 +380,10 @@ class CollectionsViewModel(
                                 // entry or absent, there is no previous day and the info variant
                                 // is used.
                                 if (previousDay != null && previousDay.state in reportedStates && previousDay.missedCount > 0) {
-                                    val alertTitle: UiText = when (lives) {
-                                        0 -> UiText.Resource(R.string.collections_calendar_alert_title_zero)
-                                        1 -> UiText.Resource(R.string.collections_calendar_alert_title_one)
-                                        else -> UiText.Plain(
+                                    val alertTitle: StrOrStrRes = when (lives) {
+                                        0 -> StrOrStrRes.Res(R.string.collections_calendar_alert_title_zero)
+                                        1 -> StrOrStrRes.Res(R.string.collections_calendar_alert_title_one)
+                                        else -> StrOrStrRes.Str(
                                             context.resources.getQuantityString(
                                                 R.plurals.collections_calendar_alert_title_many,
                                                 lives,
@@ -390,17 +392,17 @@ class CollectionsViewModel(
                                         )
                                     }
                                     val alertText = when (lives) {
-                                        0 -> UiText.Resource(R.string.collections_calendar_alert_text_zero)
-                                        1 -> UiText.Resource(R.string.collections_calendar_alert_text_one)
-                                        else -> UiText.Resource(R.string.collections_calendar_alert_text_many)
+                                        0 -> StrOrStrRes.Res(R.string.collections_calendar_alert_text_zero)
+                                        1 -> StrOrStrRes.Res(R.string.collections_calendar_alert_text_one)
+                                        else -> StrOrStrRes.Res(R.string.collections_calendar_alert_text_many)
                                     }
                                     SuccessState.CalendarInfo(lives, alertText, alertTitle, true)
                                 } else {
                                     val infoText = when (lives) {
-                                        0 -> UiText.Resource(R.string.collections_calendar_info_text_zero)
-                                        1 -> UiText.Resource(R.string.collections_calendar_info_text_one)
-                                        2 -> UiText.Resource(R.string.collections_calendar_info_text_two)
-                                        else -> UiText.Resource(R.string.collections_calendar_info_text_three)
+                                        0 -> StrOrStrRes.Res(R.string.collections_calendar_info_text_zero)
+                                        1 -> StrOrStrRes.Res(R.string.collections_calendar_info_text_one)
+                                        2 -> StrOrStrRes.Res(R.string.collections_calendar_info_text_two)
+                                        else -> StrOrStrRes.Res(R.string.collections_calendar_info_text_three)
                                     }
                                     SuccessState.CalendarInfo(lives, infoText, null, false)
                                 }
@@ -446,12 +448,12 @@ class CollectionsViewModel(
                     }
                 }
 
-                val calendarTitle = UiText.Plain(calendarCategory.title)
-                val subtitle = if (isLost) null else UiText.Resource(R.string.collections_calendar_subtitle)
+                val calendarTitle = StrOrStrRes.Str(calendarCategory.title)
+                val subtitle = if (isLost) null else StrOrStrRes.Res(R.string.collections_calendar_subtitle)
                 val hint = if (isLost) {
                     SuccessState.CalendarHint(
-                        UiText.Resource(R.string.collections_calendar_lost_title),
-                        UiText.Resource(R.string.collections_calendar_lost_subtitle),
+                        StrOrStrRes.Res(R.string.collections_calendar_lost_title),
+                        StrOrStrRes.Res(R.string.collections_calendar_lost_subtitle),
                         R.drawable.ic_collections_calendar_hint_heart,
                     )
                 } else {
@@ -461,7 +463,7 @@ class CollectionsViewModel(
                     val daysCount = firstImageDays[skin.calendarImageUrl] ?: skin.daysCount.takeIf { it > 0 }
                     val item = collectionsStateMapper.mapSkin(skin, currentSkinId, balance, authRequired, newSkinId)
                     val itemSubtitle = daysCount?.takeIf { it > 0 }?.let { count ->
-                        UiText.Plain(
+                        StrOrStrRes.Str(
                             context.resources.getQuantityString(R.plurals.collections_calendar_skin_days, count, count),
                         )
                     } ?: item.subtitle
@@ -474,9 +476,9 @@ class CollectionsViewModel(
                     ?.text
                     ?: ""
                 val rules = SuccessState.CalendarRules(
-                    UiText.Resource(R.string.collections_calendar_rules_title),
-                    UiText.Plain(rulesText),
-                    UiText.Resource(R.string.collections_calendar_rules_button),
+                    StrOrStrRes.Res(R.string.collections_calendar_rules_title),
+                    StrOrStrRes.Str(rulesText),
+                    StrOrStrRes.Res(R.string.collections_calendar_rules_button),
                 )
                 SuccessState.Calendar(
                     calendarTitle,

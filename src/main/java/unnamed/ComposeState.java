@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.newui.StrOrStrRes;
+
 import androidx.compose.runtime.Immutable;
 
 import java.util.ArrayList;
@@ -18,11 +20,11 @@ public final class ComposeState {
     @Immutable
     public static final class DayInfo {
         @NotNull
-        public final UiText title;
+        public final StrOrStrRes title;
         @NotNull
         public final CalendarDate date;
 
-        public DayInfo(@NotNull UiText title, @NotNull CalendarDate date) {
+        public DayInfo(@NotNull StrOrStrRes title, @NotNull CalendarDate date) {
             this.title = title;
             this.date = date;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.newui.StrOrStrRes;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 @StabilityInferred(parameters = 1)
@@ -12,7 +14,7 @@ public final class ComposeStateFactory {
     public static QuestionState.Question create(ChatQuestionUx chatQuestionUx) {
         QuestionState.Question question = new QuestionState.Question(
                 chatQuestionUx.questionId,
-                new WidgetText.LambdaText(
+                new StrOrStrRes.LambdaText(
                         new ActionHandler2(chatQuestionUx, 1)
                 )
         );

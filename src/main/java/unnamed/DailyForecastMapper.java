@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.newui.StrOrStrRes;
+
 import android.app.Application;
 import android.content.res.Resources;
 
@@ -273,7 +275,7 @@ public final class DailyForecastMapper {
                         windSpeedText = null;
                     }
                     DayParts rainDayParts = dailyAstronomy.getDayParts();
-                    WidgetText.ResourceText raininess;
+                    StrOrStrRes.Res raininess;
                     if (rainDayParts != null) {
                         DayPartForecast morning = rainDayParts.getMorning();
                         WeatherCondition weatherCondition;
@@ -305,7 +307,7 @@ public final class DailyForecastMapper {
                         raininess = null;
                     }
                     DayParts snowDayParts = dailyAstronomy.getDayParts();
-                    WidgetText.ResourceText snowiness;
+                    StrOrStrRes.Res snowiness;
                     if (snowDayParts != null) {
                         DayPartForecast morning = snowDayParts.getMorning();
                         WeatherCondition weatherCondition;
@@ -355,8 +357,8 @@ public final class DailyForecastMapper {
                     } else {
                         raininessResource = new Pair<>(raininess, snowiness);
                     }
-                    WidgetText.ResourceText resourceText = (WidgetText.ResourceText) raininessResource.first;
-                    WidgetText.ResourceText resourceText2 = (WidgetText.ResourceText) raininessResource.second;
+                    StrOrStrRes.Res resourceText = (StrOrStrRes.Res) raininessResource.first;
+                    StrOrStrRes.Res resourceText2 = (StrOrStrRes.Res) raininessResource.second;
                     WeatherData conditionWeather = weatherCache.getWeather();
                     Map<String, String> conditionL10n;
                     String conditionText;
@@ -379,7 +381,7 @@ public final class DailyForecastMapper {
      * then single parts. For example, morning and evening without day gives the morning-evening
      * string. Returns null when no part is set.
      */
-    public static final WidgetText.ResourceText getRaininessResource(boolean morning, boolean day, boolean evening) {
+    public static final StrOrStrRes.Res getRaininessResource(boolean morning, boolean day, boolean evening) {
         int stringRes;
         if (morning && day && evening) {
             stringRes = R.string.day_raininess_all_day;
@@ -399,7 +401,7 @@ public final class DailyForecastMapper {
             stringRes = 0;
         }
         if (stringRes != 0) {
-            return new WidgetText.ResourceText(stringRes);
+            return new StrOrStrRes.Res(stringRes);
         }
         return null;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.newui.StrOrStrRes
+
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
@@ -11,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.ui.designsystem.theme.LocalColorScheme
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
-class DayLabels(private val labelsProvider: () -> SliceableList<WidgetText>?) {
+class DayLabels(private val labelsProvider: () -> SliceableList<StrOrStrRes>?) {
     
     @Composable
     fun Content() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.newui.StrOrStrRes;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composable;
@@ -40,7 +42,7 @@ public final class FavoritePlaceItemKt {
         ComposableLambda composableLambda = null;
         Intrinsics.checkNotNullParameter(item, "item");
         Number icon = item.icon;
-        LabelText title = item.title;
+        StrOrStrRes title = item.title;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(onEdit, "onEdit");
         // This group key must stay the same so that the runtime can match this call across

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.newui.StrOrStrRes;
+
 import android.content.Context;
 
 import java.util.Map;
@@ -34,13 +36,13 @@ public final class ForecastItemMapper implements Function1 {
         IconTheme iconTheme = IconTheme.LIGHT;
         Context context = this.context;
         if (isSunrise) {
-            WidgetText.ResourceText resourceText = new WidgetText.ResourceText(R.string.forecast_hourly_sunrise);
+            StrOrStrRes.Res resourceText = new StrOrStrRes.Res(R.string.forecast_hourly_sunrise);
             ForecastItems.ForecastItem.Sunrise sunrise = (ForecastItems.ForecastItem.Sunrise) item;
             // The same text fills both text slots. The last two flags are (true, false) here,
             // (false, true) for sunset and (false, false) for hourly rows.
             row = ForecastItems.createRow(sunrise.time, resourceText, null, null, null, Integer.valueOf(WeatherIconsKt.getIconRes(ForecastItems.sunriseIcon, iconTheme)), resourceText, this.context, true, false);
         } else if (item instanceof ForecastItems.ForecastItem.Sunset) {
-            WidgetText.ResourceText resourceText2 = new WidgetText.ResourceText(R.string.forecast_hourly_sunset);
+            StrOrStrRes.Res resourceText2 = new StrOrStrRes.Res(R.string.forecast_hourly_sunset);
             ForecastItems.ForecastItem.Sunset sunset = (ForecastItems.ForecastItem.Sunset) item;
             row = ForecastItems.createRow(sunset.time, resourceText2, null, null, null, Integer.valueOf(WeatherIconsKt.getIconRes(ForecastItems.sunsetIcon, iconTheme)), resourceText2, this.context, false, true);
         } else {
@@ -50,7 +52,7 @@ public final class ForecastItemMapper implements Function1 {
             }
             ForecastItems.ForecastItem.Hourly hourly = (ForecastItems.ForecastItem.Hourly) item;
             HourForecast forecast = hourly.forecast;
-            WidgetText.PlainText plainText = new WidgetText.PlainText(ForecastItems.formatTemperature(forecast.getTemperature(), this.temperatureUnit, this.context));
+            StrOrStrRes.Str plainText = new StrOrStrRes.Str(ForecastItems.formatTemperature(forecast.getTemperature(), this.temperatureUnit, this.context));
             String feelsLike = ForecastItems.formatTemperature(forecast.getFeelsLike(), this.temperatureUnit, this.context);
             WeatherIcon icon = forecast.getIcon();
             Integer iconRes = icon != null ? Integer.valueOf(WeatherIconsKt.getIconRes(icon, iconTheme)) : null;
@@ -63,7 +65,7 @@ public final class ForecastItemMapper implements Function1 {
             String conditionName = map != null ? map.get(forecast.getCondition()) : null;
             // If feels-like is fractional, the cast truncates toward zero, so -2.7 becomes -2,
             // while the formatted text keeps its own rounding.
-            row = ForecastItems.createRow(hourly.time, plainText, feelsLike, (int) forecast.getFeelsLike(), weatherCondition, iconRes, conditionName != null ? new WidgetText.PlainText(conditionName) : null, this.context, false, false);
+            row = ForecastItems.createRow(hourly.time, plainText, feelsLike, (int) forecast.getFeelsLike(), weatherCondition, iconRes, conditionName != null ? new StrOrStrRes.Str(conditionName) : null, this.context, false, false);
         }
         return row;
     }

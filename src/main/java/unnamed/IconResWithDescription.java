@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.newui.StrOrStrRes;
+
 import androidx.annotation.DrawableRes;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -15,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class IconResWithDescription {
     public final int iconRes;
     @Nullable
-    public final WidgetText description;
+    public final StrOrStrRes description;
 
     @Override
     public boolean equals(@Nullable Object other) {
@@ -33,7 +35,7 @@ public final class IconResWithDescription {
     public int hashCode() {
         // Example: iconRes 5 with a null description hashes to 155.
         int result = Integer.hashCode(this.iconRes) * 31;
-        WidgetText widgetText = this.description;
+        StrOrStrRes widgetText = this.description;
         return result + (widgetText == null ? 0 : widgetText.hashCode());
     }
 
@@ -43,7 +45,7 @@ public final class IconResWithDescription {
         return "IconResWithDescription(iconRes=" + this.iconRes + ", desctiption=" + this.description + ")";
     }
 
-    public IconResWithDescription(@DrawableRes int iconRes, @Nullable WidgetText description) {
+    public IconResWithDescription(@DrawableRes int iconRes, @Nullable StrOrStrRes description) {
         this.iconRes = iconRes;
         this.description = description;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.newui.StrOrStrRes;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
@@ -19,16 +21,16 @@ public interface LoadState3 {
     public static final class InitialState implements LoadState3 {
 
         @NotNull
-        public final WidgetText title;
+        public final StrOrStrRes title;
 
-        public InitialState(@NotNull WidgetText title) {
+        public InitialState(@NotNull StrOrStrRes title) {
             Intrinsics.checkNotNullParameter(title, "title");
             this.title = title;
         }
 
         @Override // unnamed.LoadState3
         @NotNull
-        public final WidgetText getTitle() {
+        public final StrOrStrRes getTitle() {
             return this.title;
         }
 
@@ -63,7 +65,7 @@ public interface LoadState3 {
     }
 
     @NotNull
-    WidgetText getTitle();
+    StrOrStrRes getTitle();
 
     /**
      * States tied to a URL, and every implementation reports both a title and a URL.
@@ -77,11 +79,11 @@ public interface LoadState3 {
         public static final class DisplayState implements UrlState {
 
             @NotNull
-            public final WidgetText title;
+            public final StrOrStrRes title;
             @NotNull
             public final String url;
 
-            public DisplayState(@NotNull WidgetText title, @NotNull String url) {
+            public DisplayState(@NotNull StrOrStrRes title, @NotNull String url) {
                 Intrinsics.checkNotNullParameter(title, "title");
                 Intrinsics.checkNotNullParameter(url, "url");
                 this.title = title;
@@ -90,7 +92,7 @@ public interface LoadState3 {
 
             @Override // unnamed.LoadState3
             @NotNull
-            public final WidgetText getTitle() {
+            public final StrOrStrRes getTitle() {
                 return this.title;
             }
 
@@ -141,11 +143,11 @@ public interface LoadState3 {
         public static final class ErrorState implements UrlState {
 
             @NotNull
-            public final WidgetText title;
+            public final StrOrStrRes title;
             @NotNull
             public final String url;
 
-            public ErrorState(@NotNull WidgetText title, @NotNull String url) {
+            public ErrorState(@NotNull StrOrStrRes title, @NotNull String url) {
                 Intrinsics.checkNotNullParameter(title, "title");
                 Intrinsics.checkNotNullParameter(url, "url");
                 this.title = title;
@@ -154,7 +156,7 @@ public interface LoadState3 {
 
             @Override // unnamed.LoadState3
             @NotNull
-            public final WidgetText getTitle() {
+            public final StrOrStrRes getTitle() {
                 return this.title;
             }
 
@@ -198,11 +200,11 @@ public interface LoadState3 {
         public static final class LoadingState implements UrlState {
 
             @NotNull
-            public final WidgetText title;
+            public final StrOrStrRes title;
             @NotNull
             public final String url;
 
-            public LoadingState(@NotNull WidgetText title, @NotNull String url) {
+            public LoadingState(@NotNull StrOrStrRes title, @NotNull String url) {
                 Intrinsics.checkNotNullParameter(title, "title");
                 Intrinsics.checkNotNullParameter(url, "url");
                 this.title = title;
@@ -211,7 +213,7 @@ public interface LoadState3 {
 
             @Override // unnamed.LoadState3
             @NotNull
-            public final WidgetText getTitle() {
+            public final StrOrStrRes getTitle() {
                 return this.title;
             }
 

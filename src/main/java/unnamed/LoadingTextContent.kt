@@ -1,5 +1,8 @@
 package unnamed
 
+import ru.yandex.weatherplugin.newui.StrOrStrRes
+import ru.yandex.weatherplugin.newui.text
+
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -12,13 +15,13 @@ import ru.yandex.weatherplugin.ui.designsystem.theme.LocalColorScheme
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
-internal fun LoadingTextContent(labelContent: LabelText?) {
+internal fun LoadingTextContent(labelContent: StrOrStrRes?) {
     // A null label draws nothing.
     if (labelContent == null) return
     // Kept to one centred line; longer labels are cut off with an ellipsis inside the 32dp side
     // padding.
     Text(
-        text = labelContent.text(),
+        text = labelContent.text,
         modifier = Modifier.fillMaxWidth().padding(horizontal = 32.dp),
         color = WeatherTheme.colorScheme.white,
         textAlign = TextAlign.Center,

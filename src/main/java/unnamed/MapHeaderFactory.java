@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.newui.StrOrStrRes;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
@@ -17,12 +19,12 @@ public final class MapHeaderFactory {
      * ordinal with no mapping throws IllegalBranchException.
      */
     @NotNull
-    public static WidgetText getHeader(@Nullable MapType mapType, @Nullable String weatherMapName) {
-        WidgetText headerText;
+    public static StrOrStrRes getHeader(@Nullable MapType mapType, @Nullable String weatherMapName) {
+        StrOrStrRes headerText;
 
         switch (mapType == null ? -1 : MapHeaderFactory.WhenMappings.$EnumSwitchMapping$0[mapType.ordinal()]) {
             case -1:
-                headerText = new WidgetText.PlainText("");
+                headerText = new StrOrStrRes.Str("");
                 break;
             // The first map type prefers the name the caller passes in. A null or whitespace-only
             // name such as "  " falls back to the precipitation resource.
@@ -31,26 +33,26 @@ public final class MapHeaderFactory {
                 if (name != null) {
                     name = StringsKt.isBlank(weatherMapName) ? null : weatherMapName;
                     if (name != null) {
-                        headerText = new WidgetText.PlainText(name);
+                        headerText = new StrOrStrRes.Str(name);
                         break;
                     }
                 }
-                headerText = new WidgetText.ResourceText(R.string.map_header_precipitation);
+                headerText = new StrOrStrRes.Res(R.string.map_header_precipitation);
                 break;
             case 2:
-                headerText = new WidgetText.ResourceText(R.string.map_header_pollen);
+                headerText = new StrOrStrRes.Res(R.string.map_header_pollen);
                 break;
             case 3:
-                headerText = new WidgetText.ResourceText(R.string.map_header_temperature);
+                headerText = new StrOrStrRes.Res(R.string.map_header_temperature);
                 break;
             case 4:
-                headerText = new WidgetText.ResourceText(R.string.map_header_wind);
+                headerText = new StrOrStrRes.Res(R.string.map_header_wind);
                 break;
             case 5:
-                headerText = new WidgetText.ResourceText(R.string.map_header_snow);
+                headerText = new StrOrStrRes.Res(R.string.map_header_snow);
                 break;
             case 6:
-                headerText = new WidgetText.ResourceText(R.string.map_header_pressure);
+                headerText = new StrOrStrRes.Res(R.string.map_header_pressure);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.newui.StrOrStrRes
+
 import android.os.SystemClock
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.sync.withLock
@@ -18,7 +20,7 @@ private suspend fun MoonPhaseViewModel.loadMoonPhases() {
         errorSender.send(DeveloperError(IllegalStateException("Unable to determine GeoPosition")))
         mutex.withLock {
             events.value = MoonPhaseModel.Error(
-                WidgetText.ResourceText(R.string.moon_phases_screen_error_message)
+                StrOrStrRes.Res(R.string.moon_phases_screen_error_message)
             )
             navigator.close()
         }
@@ -37,7 +39,7 @@ private suspend fun MoonPhaseViewModel.loadMoonPhases() {
             // present.
             mutex.withLock {
                 events.value = MoonPhaseModel.Error(
-                    WidgetText.ResourceText(R.string.moon_phases_screen_error_message)
+                    StrOrStrRes.Res(R.string.moon_phases_screen_error_message)
                 )
                 navigator.close()
             }
@@ -54,7 +56,7 @@ private suspend fun MoonPhaseViewModel.loadMoonPhases() {
         errorSender.send(DeveloperError(e))
         mutex.withLock {
             events.value = MoonPhaseModel.Error(
-                WidgetText.ResourceText(R.string.moon_phases_screen_error_message)
+                StrOrStrRes.Res(R.string.moon_phases_screen_error_message)
             )
             navigator.close()
         }
@@ -80,7 +82,7 @@ private suspend fun MoonPhaseViewModel.loadMoonPhases() {
         errorSender.send(DeveloperError(e))
         mutex.withLock {
             events.value = MoonPhaseModel.Error(
-                WidgetText.ResourceText(R.string.moon_phases_screen_error_message)
+                StrOrStrRes.Res(R.string.moon_phases_screen_error_message)
             )
             navigator.close()
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.newui.StrOrStrRes
+
 import android.content.Context
 import java.time.DayOfWeek
 import java.time.format.DateTimeFormatter
@@ -51,56 +53,56 @@ class MoonPhaseScreenBuilder(
         val currentDayString = currentDay.toJavaLocalDate().format(formatter)
         // Only today and tomorrow get special wording. Other days show the weekday name in the
         // default locale, while the date uses the app locale.
-        val currentDayTitle: WidgetText = when (currentDay) {
-            today -> WidgetText.FormattedResourceText(R.string.moon_phases_screen_date_today, arrayOf(currentDayString))
-            tomorrow -> WidgetText.FormattedResourceText(R.string.moon_phases_screen_date_tomorrow, arrayOf(currentDayString))
-            else -> WidgetText.PlainText(
+        val currentDayTitle: StrOrStrRes = when (currentDay) {
+            today -> StrOrStrRes.FormattedResourceText(R.string.moon_phases_screen_date_today, *arrayOf(currentDayString))
+            tomorrow -> StrOrStrRes.FormattedResourceText(R.string.moon_phases_screen_date_tomorrow, *arrayOf(currentDayString))
+            else -> StrOrStrRes.Str(
                 "${currentDay.dayOfWeek.getDisplayName(TextStyle.FULL, Locale.getDefault()).capitalizeFirst()}, $currentDayString"
             )
         }
         val currentPhaseTitle =
             when (quarterName) {
-                QuarterIterable.NEW_MOON -> WidgetText.ResourceText(
+                QuarterIterable.NEW_MOON -> StrOrStrRes.Res(
                     R.string.moon_phase_new_moon,
                 )
-                QuarterIterable.WAXING_CRESCENT -> WidgetText.ResourceText(
+                QuarterIterable.WAXING_CRESCENT -> StrOrStrRes.Res(
                     R.string.moon_phase_waxing_crescent,
                 )
-                QuarterIterable.FIRST_QUARTER -> WidgetText.ResourceText(
+                QuarterIterable.FIRST_QUARTER -> StrOrStrRes.Res(
                     R.string.moon_phase_first_quarter,
                 )
-                QuarterIterable.WAXING_GIBBOUS -> WidgetText.ResourceText(
+                QuarterIterable.WAXING_GIBBOUS -> StrOrStrRes.Res(
                     R.string.moon_phase_waxing_gibbous,
                 )
-                QuarterIterable.FULL_MOON -> WidgetText.ResourceText(
+                QuarterIterable.FULL_MOON -> StrOrStrRes.Res(
                     R.string.moon_phase_full_moon,
                 )
-                QuarterIterable.WANING_GIBBOUS -> WidgetText.ResourceText(
+                QuarterIterable.WANING_GIBBOUS -> StrOrStrRes.Res(
                     R.string.moon_phase_waning_gibbous,
                 )
-                QuarterIterable.THIRD_QUARTER -> WidgetText.ResourceText(
+                QuarterIterable.THIRD_QUARTER -> StrOrStrRes.Res(
                     R.string.moon_phase_third_quarter,
                 )
-                QuarterIterable.WANING_CRESCENT -> WidgetText.ResourceText(
+                QuarterIterable.WANING_CRESCENT -> StrOrStrRes.Res(
                     R.string.moon_phase_waning_crescent,
                 )
             }
 
         val currentDayInfo = listOf(
             MoonPhaseCalendarModel.MoonPhaseUiModel.MoonPhaseFact(
-                WidgetText.ResourceText(R.string.moon_phases_screen_visibility_title),
-                WidgetText.PlainText(calendarDayMoonPhase.visibility.asPercent(defaultPercentFormat(), false, 1)),
+                StrOrStrRes.Res(R.string.moon_phases_screen_visibility_title),
+                StrOrStrRes.Str(calendarDayMoonPhase.visibility.asPercent(defaultPercentFormat(), false, 1)),
             ),
             MoonPhaseCalendarModel.MoonPhaseUiModel.MoonPhaseFact(
-                WidgetText.ResourceText(R.string.moon_phases_screen_age_title),
-                WidgetText.FormattedResourceText(
+                StrOrStrRes.Res(R.string.moon_phases_screen_age_title),
+                StrOrStrRes.FormattedResourceText(
                     R.string.moon_phases_screen_age_details,
-                    arrayOf(String.format(Locale.getDefault(), "%.1f", calendarDayMoonPhase.age))
+                    *arrayOf(String.format(Locale.getDefault(), "%.1f", calendarDayMoonPhase.age))
                 ),
             ),
             MoonPhaseCalendarModel.MoonPhaseUiModel.MoonPhaseFact(
-                WidgetText.ResourceText(R.string.moon_phases_screen_moonrise_title),
-                WidgetText.PlainText(
+                StrOrStrRes.Res(R.string.moon_phases_screen_moonrise_title),
+                StrOrStrRes.Str(
                     calendarDayMoonPhase.moonrise?.let {
                         // A missing moonrise or moonset is shown as "-".
                         LocalTimeValue.build(TimeFormatSettings(context)).format(it.time)
@@ -108,8 +110,8 @@ class MoonPhaseScreenBuilder(
                 ),
             ),
             MoonPhaseCalendarModel.MoonPhaseUiModel.MoonPhaseFact(
-                WidgetText.ResourceText(R.string.moon_phases_screen_moonset_title),
-                WidgetText.PlainText(
+                StrOrStrRes.Res(R.string.moon_phases_screen_moonset_title),
+                StrOrStrRes.Str(
                     calendarDayMoonPhase.moonset?.let {
                         LocalTimeValue.build(TimeFormatSettings(context)).format(it.time)
                     } ?: "-"
@@ -139,7 +141,7 @@ class MoonPhaseScreenBuilder(
         val monthsList = calendarMonthInfos.entries.map { (month, monthInfo) ->
             MoonPhaseCalendarModel.CalendarMonth(
                 date = month,
-                title = WidgetText.PlainText(
+                title = StrOrStrRes.Str(
                     monthInfo
                         .items
                         .firstKey()
@@ -155,7 +157,7 @@ class MoonPhaseScreenBuilder(
         val weekDaysList = DayOfWeek.entries
             .map {
                 MoonPhaseItem(
-                    weekDay = WidgetText.PlainText(
+                    weekDay = StrOrStrRes.Str(
                         it.getDisplayName(TextStyle.SHORT, locale),
                     ),
                     isWeekend = (it == DayOfWeek.SATURDAY) || (it == DayOfWeek.SUNDAY),
@@ -181,7 +183,7 @@ class MoonPhaseScreenBuilder(
                         MoonPhaseItemState.Day(
                             date = monthDayItem.date,
                             moonPhase = MoonPhaseCalendarModel.MoonPhaseImages(images, monthDayItem.phase),
-                            dayOfMonth = WidgetText.PlainText(monthDayItem.date.dayOfMonth.toString()),
+                            dayOfMonth = StrOrStrRes.Str(monthDayItem.date.dayOfMonth.toString()),
                             hasCurrentDay = monthDayItem.date == screenModel.currentDay,
                             hasSelectedDay = monthDayItem.date == selectedDay,
                             moonPhaseBadge =
@@ -198,14 +200,14 @@ class MoonPhaseScreenBuilder(
             }
 
         val calendar = CalendarMoonPhase(weekDaysList, daysList)
-        val dateTitle = WidgetText.PlainText(screenModel.currentDate)
-        val faqTitle = WidgetText.ResourceText(R.string.moon_phases_screen_faq_title)
+        val dateTitle = StrOrStrRes.Str(screenModel.currentDate)
+        val faqTitle = StrOrStrRes.Res(R.string.moon_phases_screen_faq_title)
         // When the model has no FAQ, the description is null rather than an empty list.
         val faqDescription = screenModel.faq?.map {
             MoonPhaseDescription.FaqItemState(
                 id = it.id,
-                title = WidgetText.PlainText(it.title),
-                content = WidgetText.PlainText(it.content),
+                title = StrOrStrRes.Str(it.title),
+                content = StrOrStrRes.Str(it.content),
                 isExpanded = it.isExpanded,
             )
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.newui.StrOrStrRes;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -23,7 +25,7 @@ public final class MySkinsPillLambda implements Function2 {
          }
 
          // The content is fixed, so every composition renders the same pill.
-         CollectionPill.Content.MySkinsPill pill = new CollectionPill.Content.MySkinsPill(new UiText.StepIcon("\u041c\u043e\u0438 \u0437\u043e\u043d\u0442\u044b"), new UiText.StepIcon("21 \u0438\u0437 423"), "");
+         CollectionPill.Content.MySkinsPill pill = new CollectionPill.Content.MySkinsPill(new StrOrStrRes.Str("\u041c\u043e\u0438 \u0437\u043e\u043d\u0442\u044b"), new StrOrStrRes.Str("21 \u0438\u0437 423"), "");
          // The click handler is remembered, so recomposition reuses one instance instead of
          // allocating a new one each time.
          Object onClick = composer.rememberedValue();

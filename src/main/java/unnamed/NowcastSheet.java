@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.newui.StrOrStrRes;
+
 import androidx.compose.runtime.Immutable;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -179,11 +181,11 @@ public interface NowcastSheet {
         @StabilityInferred(parameters = 1)
         final class WithCaptions implements LoaderState {
             @NotNull
-            public final LabelList<LabelText> captions;
+            public final LabelList<StrOrStrRes> captions;
             public final long delayBetweenCaptions;
 
             /**
-             * captions arrives as a raw LabelList and is stored under the LabelText-typed field.
+             * captions arrives as a raw LabelList and is stored under the StrOrStrRes-typed field.
              */
             public WithCaptions(LabelList captions, long delayBetweenCaptions) {
                 Intrinsics.checkNotNullParameter(captions, "captions");
@@ -261,9 +263,9 @@ public interface NowcastSheet {
         @StabilityInferred(parameters = 1)
         final class Simple implements TitleState {
             @NotNull
-            public final LabelText title;
+            public final StrOrStrRes title;
 
-            public Simple(@NotNull LabelText title) {
+            public Simple(@NotNull StrOrStrRes title) {
                 Intrinsics.checkNotNullParameter(title, "title");
                 this.title = title;
             }
@@ -503,10 +505,10 @@ public interface NowcastSheet {
         @NotNull
         public final NowcastState nowcastState;
         @NotNull
-        public final LabelText title;
+        public final StrOrStrRes title;
 
         public BottomSheetVariant(boolean isOverrideNowcastUrlEnabled, @NotNull NowcastState nowcastState,
-                @NotNull LabelText title) {
+                @NotNull StrOrStrRes title) {
             Intrinsics.checkNotNullParameter(nowcastState, "nowcastState");
             Intrinsics.checkNotNullParameter(title, "title");
             this.isOverrideNowcastUrlEnabled = isOverrideNowcastUrlEnabled;

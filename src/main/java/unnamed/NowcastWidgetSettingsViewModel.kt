@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.newui.StrOrStrRes
+
 import android.app.Application
 import android.widget.RemoteViews
 import androidx.compose.runtime.Immutable
@@ -211,23 +213,23 @@ internal class NowcastWidgetSettingsViewModel(
         // item.
         val backgroundItems = ThemeMode.entries.map { mode ->
             when (mode) {
-                ThemeMode.WEATHER -> UiText.Resource(R.string.widget_settings_background_image_mode)
-                ThemeMode.DYNAMIC -> UiText.Resource(R.string.widget_settings_background_dynamic_mode)
-                ThemeMode.DARK -> UiText.Resource(R.string.widget_settings_background_dark_mode)
-                ThemeMode.LIGHT -> UiText.Resource(R.string.widget_settings_background_light_mode)
+                ThemeMode.WEATHER -> StrOrStrRes.Res(R.string.widget_settings_background_image_mode)
+                ThemeMode.DYNAMIC -> StrOrStrRes.Res(R.string.widget_settings_background_dynamic_mode)
+                ThemeMode.DARK -> StrOrStrRes.Res(R.string.widget_settings_background_dark_mode)
+                ThemeMode.LIGHT -> StrOrStrRes.Res(R.string.widget_settings_background_light_mode)
             }
         }.toPersistentList()
         val forecastItems = ForecastInterval.entries.map { interval ->
             when (interval) {
-                ForecastInterval.HOURS -> UiText.Resource(R.string.widget_settings_forecast_mode_hourly)
-                ForecastInterval.DAILY -> UiText.Resource(R.string.widget_settings_forecast_mode_daily)
+                ForecastInterval.HOURS -> StrOrStrRes.Res(R.string.widget_settings_forecast_mode_hourly)
+                ForecastInterval.DAILY -> StrOrStrRes.Res(R.string.widget_settings_forecast_mode_daily)
             }
         }.toPersistentList()
         val mapItems = DisplayMode.entries.map { mode ->
             when (mode) {
-                DisplayMode.AUTO -> UiText.Resource(R.string.widget_settings_show_map_auto_mode)
-                DisplayMode.NEVER -> UiText.Resource(R.string.widget_settings_show_map_never_mode)
-                DisplayMode.ALWAYS -> UiText.Resource(R.string.widget_settings_show_map_always_mode)
+                DisplayMode.AUTO -> StrOrStrRes.Res(R.string.widget_settings_show_map_auto_mode)
+                DisplayMode.NEVER -> StrOrStrRes.Res(R.string.widget_settings_show_map_never_mode)
+                DisplayMode.ALWAYS -> StrOrStrRes.Res(R.string.widget_settings_show_map_always_mode)
             }
         }.toPersistentList()
         // With no position stored the widget follows the current location; otherwise the short

@@ -1,5 +1,8 @@
 package unnamed
 
+import ru.yandex.weatherplugin.newui.StrOrStrRes
+import ru.yandex.weatherplugin.newui.text
+
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,7 +22,7 @@ import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
  * Shows either a placeholder bar or the subtitle text.
  */
 internal class PersonalTitleContent(
-    private val subtitleState: State<LabelText?>,
+    private val subtitleState: State<StrOrStrRes?>,
     private val fallbackText: String,
 ) {
     @Composable
@@ -37,7 +40,7 @@ internal class PersonalTitleContent(
         } else {
             // A null subtitle shows fallbackText instead.
             BasicText(
-                text = subtitleState.value?.let { StringResources.resolveText(it) } ?: fallbackText,
+                text = subtitleState.value?.let { it.text } ?: fallbackText,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 20.dp, top = 0.dp, end = 20.dp, bottom = 8.dp),

@@ -25,8 +25,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 
 import ru.yandex.weatherplugin.R
-import unnamed.UiText.FormattedResourceText
-import unnamed.UiText.ResourceText
+import ru.yandex.weatherplugin.newui.StrOrStrRes.FormattedResourceText
+import ru.yandex.weatherplugin.newui.StrOrStrRes.Res
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 class PhenomenaDialogContent2(val fragment: PhenomenaDialogFragment) {
@@ -100,8 +100,8 @@ class PhenomenaDialogContent2(val fragment: PhenomenaDialogFragment) {
 
                     val textInfo = androidx.compose.runtime.remember {
                         when (fragment.variant.ordinal) {
-                            DialogVariant.EclipseInfo.ordinal -> ResourceText(R.string.moon_phase_eclipse_info_title)
-                            DialogVariant.SuperMoonInfo.ordinal -> ResourceText(R.string.moon_phase_supermoon_info_title)
+                            DialogVariant.EclipseInfo.ordinal -> Res(R.string.moon_phase_eclipse_info_title)
+                            DialogVariant.SuperMoonInfo.ordinal -> Res(R.string.moon_phase_supermoon_info_title)
                             else -> throw NoWhenBranchMatchedException()
                         }
                     }
@@ -118,8 +118,8 @@ class PhenomenaDialogContent2(val fragment: PhenomenaDialogFragment) {
                             DialogVariant.EclipseInfo.ordinal -> {
                                 val endTime = fragment.requireArguments().getString("ARG_END_TIME").orEmpty()
                                 Triple(
-                                    ResourceText(R.string.moon_phase_eclipse_info_description_1),
-                                    ResourceText(R.string.moon_phase_eclipse_info_description_2),
+                                    Res(R.string.moon_phase_eclipse_info_description_1),
+                                    Res(R.string.moon_phase_eclipse_info_description_2),
                                     FormattedResourceText(
                                         R.string.moon_phase_eclipse_info_description_3,
                                         date, startTime, endTime,
@@ -129,8 +129,8 @@ class PhenomenaDialogContent2(val fragment: PhenomenaDialogFragment) {
 
                             DialogVariant.SuperMoonInfo.ordinal -> {
                                 Triple(
-                                    ResourceText(R.string.moon_phase_supermoon_info_description_1),
-                                    ResourceText(R.string.moon_phase_supermoon_info_description_2),
+                                    Res(R.string.moon_phase_supermoon_info_description_1),
+                                    Res(R.string.moon_phase_supermoon_info_description_2),
                                     FormattedResourceText(
                                         R.string.moon_phase_supermoon_info_description_3,
                                         date, startTime,

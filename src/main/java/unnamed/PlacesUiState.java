@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.newui.StrOrStrRes;
+
 import androidx.annotation.DrawableRes;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -619,7 +621,7 @@ public interface PlacesUiState {
     @NotNull
     public final AddressTypes.ItemId userAddressType;
     @NotNull
-    public final WidgetText title;
+    public final StrOrStrRes title;
     @NotNull
     public final String location;
     @Nullable
@@ -630,7 +632,7 @@ public interface PlacesUiState {
     public final Integer forecastIcon;
     public final boolean isInEditMode;
 
-    public PlaceItem(int id, @NotNull AddressTypes.ItemId userAddressType, @NotNull WidgetText title,
+    public PlaceItem(int id, @NotNull AddressTypes.ItemId userAddressType, @NotNull StrOrStrRes title,
                      @NotNull String location, @DrawableRes @Nullable Integer icon, @Nullable TemperatureUiState temperature,
                      @DrawableRes @Nullable Integer forecastIcon, boolean isInEditMode) {
         this.id = id;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.newui.StrOrStrRes;
+
 import androidx.compose.runtime.Immutable;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -13,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PressureDailyGraphUiState {
 
     @NotNull
-    public final SliceableList<WidgetText> dayLabels;
+    public final SliceableList<StrOrStrRes> dayLabels;
 
     @NotNull
     public final ArrayList pressureDayValues;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.newui.StrOrStrRes;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.ArrayList;
@@ -170,9 +172,9 @@ public interface QuestionState {
     @StabilityInferred(parameters = 1)
     public static final class Question {
         public final String questionId;
-        public final WidgetText.LambdaText text;
+        public final StrOrStrRes.LambdaText text;
 
-        public Question(String questionId, WidgetText.LambdaText text) {
+        public Question(String questionId, StrOrStrRes.LambdaText text) {
             this.questionId = questionId;
             this.text = text;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.newui.StrOrStrRes;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.ArrayList;
@@ -53,7 +55,7 @@ public final class RayLoaderMessages {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listOf2, 10));
         Iterator it = listOf2.iterator();
         while (it.hasNext()) {
-            arrayList.add(new WidgetText.ResourceText(((Number) it.next()).intValue()));
+            arrayList.add(new StrOrStrRes.Res(((Number) it.next()).intValue()));
         }
         hm7 captions = x65.b(arrayList);
         Duration.Companion durationCompanion = Duration.Companion;

@@ -1,5 +1,8 @@
 package unnamed
 
+import ru.yandex.weatherplugin.newui.StrOrStrRes
+import ru.yandex.weatherplugin.newui.text
+
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -20,7 +23,7 @@ import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
  * Shows the description text or, in the other case, two rounded placeholder bars of fixed height.
  */
 class SkinsPersonalDescriptionContent(
-    private val valueState: State<LabelText?>,
+    private val valueState: State<StrOrStrRes?>,
     private val placeholderText: String,
 ) {
     @Composable
@@ -35,7 +38,7 @@ class SkinsPersonalDescriptionContent(
             // Reading valueState here recomposes on change. When the state holds null,
             // placeholderText is shown.
             BasicText(
-                text = valueState.value?.let { StringResources.resolveText(it) } ?: placeholderText,
+                text = valueState.value?.let { it.text } ?: placeholderText,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 32.dp, top = 0.dp, bottom = 20.dp, end = 32.dp),

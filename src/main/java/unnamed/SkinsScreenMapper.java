@@ -15,9 +15,9 @@ import java.util.ListIterator;
 import org.jetbrains.annotations.NotNull;
 
 import ru.yandex.weatherplugin.R;
-import unnamed.LabelText.FormattedLabel;
-import unnamed.LabelText.ResourceLabel;
-import unnamed.LabelText.StepIcon;
+import ru.yandex.weatherplugin.newui.StrOrStrRes.FormattedResourceText;
+import ru.yandex.weatherplugin.newui.StrOrStrRes.Res;
+import ru.yandex.weatherplugin.newui.StrOrStrRes.Str;
 import unnamed.ScreenModel.Skin;
 import unnamed.ScreenModel.Skin.BasicSkin;
 import unnamed.ScreenModel.Skin.SecretSkin;
@@ -91,7 +91,7 @@ public final class SkinsScreenMapper {
     public final SkinEventContent createScreenState(@NotNull CommonGoalSkinState screenModel, @NotNull SkinType tab, @NotNull CommunityGoalConfig communityGoalConfig) {
         SkinContentItem unauthorizedDetailsSkins;
         SkinIcon secretSkin;
-        LabelText skinMainTitle;
+        StrOrStrRes skinMainTitle;
 
         Intrinsics.checkNotNullParameter(tab, "tab");
         Intrinsics.checkNotNullParameter(communityGoalConfig, "communityGoalConfig");
@@ -105,17 +105,17 @@ public final class SkinsScreenMapper {
             // A tapped next skin gets the secret title even if it is also the highlighted one.
             // This is because the equals check runs before the id check.
             if (tappedSkin.equals(nextSkins)) {
-                skinMainTitle = new ResourceLabel(R.string.skin_selector_title_secret);
+                skinMainTitle = new Res(R.string.skin_selector_title_secret);
             } else if (tappedSkin.getId() == highlightedSkinIdToOpenRealProgress) {
-                skinMainTitle = new StepIcon(tappedSkin.getMainDescription());
+                skinMainTitle = new Str(tappedSkin.getMainDescription());
             } else {
-                skinMainTitle = new StepIcon(tappedSkin.getHeaderAfterOpen());
+                skinMainTitle = new Str(tappedSkin.getHeaderAfterOpen());
             }
             // The header follows the same three-way order as the title, so both switch together.
-            LabelText skinHeader = tappedSkin.equals(nextSkins)
-                    ? (LabelText)new ResourceLabel(R.string.skin_selector_title_secret) : tappedSkin.getId() == highlightedSkinIdToOpenRealProgress
-                    ? (LabelText)new StepIcon(tappedSkin.getHeader())
-                    : (LabelText)new StepIcon(tappedSkin.getDescription());
+            StrOrStrRes skinHeader = tappedSkin.equals(nextSkins)
+                    ? (StrOrStrRes)new Res(R.string.skin_selector_title_secret) : tappedSkin.getId() == highlightedSkinIdToOpenRealProgress
+                    ? (StrOrStrRes)new Str(tappedSkin.getHeader())
+                    : (StrOrStrRes)new Str(tappedSkin.getDescription());
             in8 listSkinViewItemFactorySkinItem = CollectionsKt.createListBuilder();
             SkinListItem skinListItem = null;
             // The next skin, when present, leads the list. The other available skins follow in
@@ -159,7 +159,7 @@ public final class SkinsScreenMapper {
             // The "complete" label at 1.0 stays for basic skins. It also stays when there is no
             // next skin or its report count is 0, which keeps the division below from dividing by
             // zero.
-            ResourceLabel completeLabel = new ResourceLabel(R.string.skin_selector_button_complete);
+            Res completeLabel = new Res(R.string.skin_selector_button_complete);
             SkinProgress skinProgress = new SkinProgress(completeLabel, 1.0f);
             if (!isBasicSkin) {
                 if (!(tappedSkin instanceof SecretSkin)) {
@@ -176,7 +176,7 @@ public final class SkinsScreenMapper {
                     String pluralString = this.skinRepository.context.getResources().getQuantityString(R.plurals.skin_selector_button_progress_new, leftReports, leftReports);
                     Intrinsics.checkNotNullExpressionValue(pluralString, "getQuantityString(...)");
                     String progressText = StringsKt.replace(pluralString, "%d", "", false);
-                    StepIcon progressLabel = new StepIcon(progressText);
+                    Str progressLabel = new Str(progressText);
                     skinProgress = new SkinProgress(progressLabel, progressPosition);
                 }
             }
@@ -188,9 +188,9 @@ public final class SkinsScreenMapper {
                 throw new NoWhenBranchMatchedException();
             }
 
-            ResourceLabel unauthorizedTitle = new ResourceLabel(R.string.skins_unauthorized_title);
-            ResourceLabel unauthorizedDescription = new ResourceLabel(R.string.skins_unauthorized_description);
-            ResourceLabel unauthorizedButton = new ResourceLabel(R.string.skins_unauthorized_button);
+            Res unauthorizedTitle = new Res(R.string.skins_unauthorized_title);
+            Res unauthorizedDescription = new Res(R.string.skins_unauthorized_description);
+            Res unauthorizedButton = new Res(R.string.skins_unauthorized_button);
             unauthorizedDetailsSkins = new SkinsDetails(R.drawable.unauthorized_skins_image, unauthorizedTitle, unauthorizedDescription, unauthorizedButton);
         }
 
@@ -204,13 +204,13 @@ public final class SkinsScreenMapper {
             // Before rating, the THANKS message is shown. The default question is used when that
             // text is null or empty.
             if (!((CommonGoalPreview) skinCommonGoalSkin).rated) {
-                LabelText icon;
+                StrOrStrRes icon;
                 String rateMeQuestion = textForCode("THANKS", ((CommonGoalPreview) skinCommonGoalSkin).messages);
                 int rateMeHeartIcon = R.drawable.ic_rate_me_heart;
                 if (rateMeQuestion != null && rateMeQuestion.length() > 0) {
-                    icon = new StepIcon(rateMeQuestion);
+                    icon = new Str(rateMeQuestion);
                 } else {
-                    icon = new ResourceLabel(R.string.skins_report_question_default);
+                    icon = new Res(R.string.skins_report_question_default);
                 }
                 goalActions = new RateMeAction(rateMeHeartIcon, icon);
             } else {
@@ -219,19 +219,19 @@ public final class SkinsScreenMapper {
                 boolean isLocationPermissionGranted = PermissionChecker.INSTANCE.isLocationGranted(this.context, LocationPermissionState.FOREGROUND_ONLY_GRANTED);
                 if (((CommonGoalPreview) skinCommonGoalSkin).canAskPermission && !isLocationPermissionGranted) {
                     goalActions = new PermissionAction(
-                            new ResourceLabel(R.string.skins_report_question), // Question.
-                            new ResourceLabel(R.string.skins_report_yes), // Yes.
-                            new ResourceLabel(R.string.skins_report_no), // No.
-                            new ResourceLabel(R.string.skins_permission_title), // Header.
-                            new ResourceLabel(R.string.skins_permission_description), // Description.
-                            new ResourceLabel(R.string.skins_permission_button), // Button.
+                            new Res(R.string.skins_report_question), // Question.
+                            new Res(R.string.skins_report_yes), // Yes.
+                            new Res(R.string.skins_report_no), // No.
+                            new Res(R.string.skins_permission_title), // Header.
+                            new Res(R.string.skins_permission_description), // Description.
+                            new Res(R.string.skins_permission_button), // Button.
                             R.drawable.ic_widget_location_nav
                     );
                 } else {
                     goalActions = new ReportAction(
-                            new ResourceLabel(R.string.skins_report_question), // Question.
-                            new ResourceLabel(R.string.skins_report_yes), // Yes.
-                            new ResourceLabel(R.string.skins_report_no) // No.
+                            new Res(R.string.skins_report_question), // Question.
+                            new Res(R.string.skins_report_yes), // Yes.
+                            new Res(R.string.skins_report_no) // No.
                     );
                 }
             }
@@ -320,7 +320,7 @@ public final class SkinsScreenMapper {
                 }
             }
 
-            StepIcon skinsTitle = new StepIcon(skinName);
+            Str skinsTitle = new Str(skinName);
 
             List goalSteps = new ArrayList(CollectionsKt.collectionSizeOrDefault(allSteps, 10));
 
@@ -359,11 +359,11 @@ public final class SkinsScreenMapper {
 
                 // Integer division: 2,500,000 shows "2", and any value under a million shows "0".
                 int millions = targetValue / 1000000;
-                FormattedLabel formattedMillions = new FormattedLabel(R.string.skins_goal_title, new String[]{String.valueOf(millions)});
+                FormattedResourceText formattedMillions = new FormattedResourceText(R.string.skins_goal_title, new String[]{String.valueOf(millions)});
                 CommonGoalAvailability availability1 = availability;
                 CommonGoalStep currentCommonGoalStep;
                 StepVisual step;
-                LabelText valueWithDescription;
+                StrOrStrRes valueWithDescription;
                 switch (state) {
                     case READY:
                     case DISABLE:
@@ -382,7 +382,7 @@ public final class SkinsScreenMapper {
                         decimalFormat.setGroupingSize(3);
                         String formattedLeftText = decimalFormat.format(Integer.valueOf(targetValue - ((CommonGoalPreview) skinCommonGoalSkin).progress));
                         Intrinsics.checkNotNullExpressionValue(formattedLeftText, "format(...)");
-                        valueWithDescription = new FormattedLabel(R.string.skins_goal_progress, new String[]{formattedLeftText});
+                        valueWithDescription = new FormattedResourceText(R.string.skins_goal_progress, new String[]{formattedLeftText});
                         step = new StepProgress(valueWithDescription);
                         break;
                     default:
@@ -420,7 +420,7 @@ public final class SkinsScreenMapper {
             Integer takenStepIndex = currentStepIndex < 0 ? null : currentStepIndex;
             // textForCode never returns null, but the bubble text may be empty.
             String reportMessage = textForCode("BUBBLE_BEFORE_REPORT", ((CommonGoalPreview) skinCommonGoalSkin).messages);
-            StepIcon bubblesBeforeSuggest = new StepIcon(reportMessage);
+            Str bubblesBeforeSuggest = new Str(reportMessage);
             commonGoalContent = new CommonGoalSkin(skinsTitle, goalSteps, takenStepIndex != null ? takenStepIndex : 0, bubblesBeforeSuggest, goalActions);
         } else {
             // Any preview other than the loaded one or the empty instance throws.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.newui.StrOrStrRes;
+
 import androidx.annotation.DrawableRes;
 import androidx.compose.runtime.Immutable;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -24,7 +26,7 @@ public interface SkinsUiState {
 	public static final class Loading implements SkinsUiState {
 		public Loading() {
 			// Reads the shared title text; the value is not used.
-			WidgetText.ResourceText resourceText = CollectionItemMapper.titleText;
+			StrOrStrRes.Res resourceText = CollectionItemMapper.titleText;
 		}
 
 		@Override
@@ -33,16 +35,16 @@ public interface SkinsUiState {
 			if (!(other instanceof Loading)) return false;
 
 			// Both sides read the same static field, so any two Loading instances compare equal.
-			WidgetText.ResourceText resourceText = CollectionItemMapper.titleText;
+			StrOrStrRes.Res resourceText = CollectionItemMapper.titleText;
 
-			WidgetText.ResourceText otherResourceText = CollectionItemMapper.titleText;
+			StrOrStrRes.Res otherResourceText = CollectionItemMapper.titleText;
 
 			return resourceText.equals(otherResourceText);
 		}
 
 		@Override
 		public int hashCode() {
-			WidgetText.ResourceText resourceText = CollectionItemMapper.titleText;
+			StrOrStrRes.Res resourceText = CollectionItemMapper.titleText;
 
 			// The hash rests on the title's resId alone, so all Loading instances hash alike.
 			return Integer.hashCode(resourceText.resId);
@@ -51,7 +53,7 @@ public interface SkinsUiState {
 		@NotNull
 		@Override
 		public String toString() {
-			WidgetText.ResourceText resourceText = CollectionItemMapper.titleText;
+			StrOrStrRes.Res resourceText = CollectionItemMapper.titleText;
 
 			return "Loading(title=" + resourceText + ")";
 		}
@@ -68,40 +70,40 @@ public interface SkinsUiState {
 			if (this == other) return true;
 			if (!(other instanceof Error)) return false;
 
-			WidgetText.ResourceText resourceText = CollectionItemMapper.titleText;
+			StrOrStrRes.Res resourceText = CollectionItemMapper.titleText;
 
-			WidgetText.ResourceText otherResourceText = CollectionItemMapper.titleText;
+			StrOrStrRes.Res otherResourceText = CollectionItemMapper.titleText;
 
 			if (!resourceText.equals(otherResourceText)) return false;
 
-			WidgetText.ResourceText resourceText2 = CollectionItemMapper.errorMessageText;
+			StrOrStrRes.Res resourceText2 = CollectionItemMapper.errorMessageText;
 
-			WidgetText.ResourceText otherResourceText2 = CollectionItemMapper.errorMessageText;
+			StrOrStrRes.Res otherResourceText2 = CollectionItemMapper.errorMessageText;
 
 			if (!resourceText2.equals(otherResourceText2)) return false;
 
-			WidgetText.ResourceText resourceText3 = CollectionItemMapper.retryText;
+			StrOrStrRes.Res resourceText3 = CollectionItemMapper.retryText;
 
-			WidgetText.ResourceText otherResourceText3 = CollectionItemMapper.retryText;
+			StrOrStrRes.Res otherResourceText3 = CollectionItemMapper.retryText;
 
 			return resourceText3.equals(otherResourceText3);
 		}
 
 		@Override
 		public int hashCode() {
-			WidgetText.ResourceText resourceText = CollectionItemMapper.titleText;
+			StrOrStrRes.Res resourceText = CollectionItemMapper.titleText;
 
 			// This is the usual 31-fold over three resIds, and Integer.hashCode returns the int
 			// itself. For resIds 1, 2 and 3 the result is (1*31 + 2)*31 + 3 = 1026.
 			int result1 = Integer.hashCode(resourceText.resId) * 31;
 
-			WidgetText.ResourceText resourceText2 = CollectionItemMapper.errorMessageText;
+			StrOrStrRes.Res resourceText2 = CollectionItemMapper.errorMessageText;
 
 			int result2 = result1 + Integer.hashCode(resourceText2.resId);
 
 			result2 *= 31;
 
-			WidgetText.ResourceText resourceText3 = CollectionItemMapper.retryText;
+			StrOrStrRes.Res resourceText3 = CollectionItemMapper.retryText;
 
 			return result2 + Integer.hashCode(resourceText3.resId);
 		}
@@ -109,11 +111,11 @@ public interface SkinsUiState {
 		@NotNull
 		@Override
 		public String toString() {
-			WidgetText.ResourceText resourceText = CollectionItemMapper.titleText;
+			StrOrStrRes.Res resourceText = CollectionItemMapper.titleText;
 
-			WidgetText.ResourceText resourceText2 = CollectionItemMapper.errorMessageText;
+			StrOrStrRes.Res resourceText2 = CollectionItemMapper.errorMessageText;
 
-			WidgetText.ResourceText resourceText3 = CollectionItemMapper.retryText;
+			StrOrStrRes.Res resourceText3 = CollectionItemMapper.retryText;
 
 			return "Error(title=" + resourceText + ", message=" + resourceText2 + ", button=" + resourceText3 + ")";
 		}
@@ -127,7 +129,7 @@ public interface SkinsUiState {
 	@StabilityInferred(parameters = 1)
 	public static final class Success implements SkinsUiState {
 		@NotNull
-		public final WidgetText title;
+		public final StrOrStrRes title;
 
 		public final boolean isUnauthorized;
 
@@ -147,7 +149,7 @@ public interface SkinsUiState {
 		public final Special special;
 
 		public Success(
-				@NotNull WidgetText title,
+				@NotNull StrOrStrRes title,
 				boolean isUnauthorized,
 				@Nullable MySkinsPill mySkinsPill,
 				@NotNull MySkins mySkins,
@@ -243,12 +245,12 @@ public interface SkinsUiState {
 		@StabilityInferred(parameters = 0)
 		public static final class Collection {
 			@NotNull
-			public final WidgetText title;
+			public final StrOrStrRes title;
 
 			@NotNull
 			public final List<SkinItem> items;
 
-			public Collection(@NotNull WidgetText title, @NotNull List<SkinItem> items) {
+			public Collection(@NotNull StrOrStrRes title, @NotNull List<SkinItem> items) {
 				this.title = title;
 				this.items = items;
 			}
@@ -290,17 +292,17 @@ public interface SkinsUiState {
 		@StabilityInferred(parameters = 1)
 		public static final class Hint {
 			@NotNull
-			public final WidgetText.ResourceText title;
+			public final StrOrStrRes.Res title;
 
 			@NotNull
-			public final WidgetText.ResourceText subTitle;
+			public final StrOrStrRes.Res subTitle;
 
 			@DrawableRes
 			public final int icon;
 
 			public Hint(
-					@NotNull WidgetText.ResourceText title,
-					@NotNull WidgetText.ResourceText subTitle,
+					@NotNull StrOrStrRes.Res title,
+					@NotNull StrOrStrRes.Res subTitle,
 					@DrawableRes int icon
 			) {
 				this.title = title;
@@ -350,12 +352,12 @@ public interface SkinsUiState {
 		@StabilityInferred(parameters = 0)
 		public static final class MySkins {
 			@NotNull
-			public final WidgetText title;
+			public final StrOrStrRes title;
 
 			@NotNull
 			public final List<SkinItem> items;
 
-			public MySkins(@NotNull WidgetText title, @NotNull List<SkinItem> items) {
+			public MySkins(@NotNull StrOrStrRes title, @NotNull List<SkinItem> items) {
 				this.title = title;
 				this.items = items;
 			}
@@ -396,17 +398,17 @@ public interface SkinsUiState {
 		@StabilityInferred(parameters = 1)
 		public static final class MySkinsPill {
 			@NotNull
-			public final WidgetText title;
+			public final StrOrStrRes title;
 
 			@NotNull
-			public final WidgetText subTitle;
+			public final StrOrStrRes subTitle;
 
 			@NotNull
 			public final String url;
 
 			public MySkinsPill(
-					@NotNull WidgetText title,
-					@NotNull WidgetText subTitle,
+					@NotNull StrOrStrRes title,
+					@NotNull StrOrStrRes subTitle,
 					@NotNull String url
 			) {
 				this.title = title;
@@ -467,7 +469,7 @@ public interface SkinsUiState {
 				public final int imageRes;
 
 				@NotNull
-				public final WidgetText.ResourceText description;
+				public final StrOrStrRes.Res description;
 
 				public final long backgroundColor0;
 				public final long backgroundColor1;
@@ -478,7 +480,7 @@ public interface SkinsUiState {
 
 				public UnauthorizedHeader(
 						@DrawableRes int imageRes,
-						WidgetText.ResourceText description,
+						StrOrStrRes.Res description,
 						long backgroundColor0,
 						long backgroundColor1,
 						long backgroundColor2,
@@ -487,8 +489,8 @@ public interface SkinsUiState {
 						long badgeTextColor
 				) {
 					// Reads of the shared title text; the values are not used.
-					WidgetText.ResourceText defaultTitle = CollectionItemMapper.titleText;
-					WidgetText.ResourceText defaultTitle2 = CollectionItemMapper.titleText;
+					StrOrStrRes.Res defaultTitle = CollectionItemMapper.titleText;
+					StrOrStrRes.Res defaultTitle2 = CollectionItemMapper.titleText;
 					this.imageRes = imageRes;
 					this.description = description;
 					this.backgroundColor0 = backgroundColor0;
@@ -512,9 +514,9 @@ public interface SkinsUiState {
 					// The button text and badge text are static shared values read on both sides,
 					// so they never make two headers differ. They still feed hashCode and
 					// toString.
-					WidgetText.ResourceText resourceText = CollectionItemMapper.unauthorizedButtonText;
+					StrOrStrRes.Res resourceText = CollectionItemMapper.unauthorizedButtonText;
 
-					WidgetText.ResourceText otherResourceText = CollectionItemMapper.unauthorizedButtonText;
+					StrOrStrRes.Res otherResourceText = CollectionItemMapper.unauthorizedButtonText;
 
 					if (!resourceText.equals(otherResourceText)) return false;
 
@@ -526,9 +528,9 @@ public interface SkinsUiState {
 
 					if (!Color.equals_impl0(this.textColor, header.textColor)) return false;
 
-					WidgetText.ResourceText resourceText2 = CollectionItemMapper.uniqueSkinsText;
+					StrOrStrRes.Res resourceText2 = CollectionItemMapper.uniqueSkinsText;
 
-					WidgetText.ResourceText otherResourceText2 = CollectionItemMapper.uniqueSkinsText;
+					StrOrStrRes.Res otherResourceText2 = CollectionItemMapper.uniqueSkinsText;
 
 					if (!resourceText2.equals(otherResourceText2)) return false;
 
@@ -560,12 +562,12 @@ public interface SkinsUiState {
 				@NotNull
 				@Override
 				public String toString() {
-					WidgetText.ResourceText resourceText = CollectionItemMapper.unauthorizedButtonText;
+					StrOrStrRes.Res resourceText = CollectionItemMapper.unauthorizedButtonText;
 					String color = Color.toString_impl(this.backgroundColor0);
 					String color2 = Color.toString_impl(this.backgroundColor1);
 					String color3 = Color.toString_impl(this.backgroundColor2);
 					String color4 = Color.toString_impl(this.textColor);
-					WidgetText.ResourceText resourceText2 = CollectionItemMapper.uniqueSkinsText;
+					StrOrStrRes.Res resourceText2 = CollectionItemMapper.uniqueSkinsText;
 					String color5 = Color.toString_impl(this.badgeColor);
 					String color6 = Color.toString_impl(this.badgeTextColor);
 
@@ -604,17 +606,17 @@ public interface SkinsUiState {
 				public final String imageUrl;
 
 				@NotNull
-				public final WidgetText title;
+				public final StrOrStrRes title;
 
 				@NotNull
-				public final WidgetText name;
+				public final StrOrStrRes name;
 
 				public final long textColor;
 				@NotNull
-				public final WidgetText buttonText;
+				public final StrOrStrRes buttonText;
 				public final boolean isButtonSet;
 				@NotNull
-				public final WidgetText badgeText;
+				public final StrOrStrRes badgeText;
 				public final long badgeColor;
 				public final long badgeTextColor;
 
@@ -625,12 +627,12 @@ public interface SkinsUiState {
 						long backgroundColor2,
 						@NotNull String backgroundImageUrl,
 						@NotNull String imageUrl,
-						@NotNull WidgetText title,
-						@NotNull WidgetText name,
+						@NotNull StrOrStrRes title,
+						@NotNull StrOrStrRes name,
 						long textColor,
-						@NotNull WidgetText buttonText,
+						@NotNull StrOrStrRes buttonText,
 						boolean isButtonSet,
-						@NotNull WidgetText badgeText,
+						@NotNull StrOrStrRes badgeText,
 						long badgeColor,
 						long badgeTextColor
 				) {
@@ -793,11 +795,11 @@ public interface SkinsUiState {
 		@StabilityInferred(parameters = 0)
 		public static final class Special {
 			@NotNull
-			public final WidgetText title;
+			public final StrOrStrRes title;
 			@DrawableRes
 			public final int infoIcon;
 			@Nullable
-			public final WidgetText subTitle;
+			public final StrOrStrRes subTitle;
 			@Nullable
 			public final Hint hint;
 			@Nullable
@@ -810,9 +812,9 @@ public interface SkinsUiState {
 			public final LockedCalendar lockedCalendar;
 
 			public Special(
-					@NotNull WidgetText title,
+					@NotNull StrOrStrRes title,
 					@DrawableRes int infoIcon,
-					@Nullable WidgetText subTitle,
+					@Nullable StrOrStrRes subTitle,
 					@Nullable Hint hint,
 					@Nullable Calendar calendar,
 					@NotNull List<SkinItem> items,
@@ -916,18 +918,18 @@ public interface SkinsUiState {
 		@StabilityInferred(parameters = 1)
 		public static final class CalendarInfo {
 			@NotNull
-			public final WidgetText.ResourceText title;
+			public final StrOrStrRes.Res title;
 
 			@NotNull
-			public final WidgetText.PlainText description;
+			public final StrOrStrRes.Str description;
 
 			@NotNull
-			public final WidgetText.ResourceText button;
+			public final StrOrStrRes.Res button;
 
 			public CalendarInfo(
-					@NotNull WidgetText.ResourceText title,
-					@NotNull WidgetText.PlainText description,
-					@NotNull WidgetText.ResourceText button
+					@NotNull StrOrStrRes.Res title,
+					@NotNull StrOrStrRes.Str description,
+					@NotNull StrOrStrRes.Res button
 			) {
 				this.title = title;
 				this.description = description;
@@ -1019,7 +1021,7 @@ public interface SkinsUiState {
 		@StabilityInferred(parameters = 0)
 		public static final class CalendarItem {
 			@NotNull
-			public final WidgetText.PlainText title;
+			public final StrOrStrRes.Str title;
 			@NotNull
 			public final CalendarItemIcon icon;
 
@@ -1028,7 +1030,7 @@ public interface SkinsUiState {
 			public final boolean isToday;
 
 			public CalendarItem(
-					@NotNull WidgetText.PlainText title,
+					@NotNull StrOrStrRes.Str title,
 					@NotNull CalendarItemIcon icon,
 					boolean isFailed,
 					boolean isMuted,
@@ -1157,15 +1159,15 @@ public interface SkinsUiState {
 		public static final class Tooltip {
 			public final int livesCount;
 			@NotNull
-			public final WidgetText.ResourceText text;
+			public final StrOrStrRes.Res text;
 			@Nullable
-			public final WidgetText title;
+			public final StrOrStrRes title;
 			public final boolean isAlert;
 
 			public Tooltip(
 					int livesCount,
-					@NotNull WidgetText.ResourceText text,
-					@Nullable WidgetText title,
+					@NotNull StrOrStrRes.Res text,
+					@Nullable StrOrStrRes title,
 					boolean isAlert
 			) {
 				this.livesCount = livesCount;
@@ -1222,7 +1224,7 @@ public interface SkinsUiState {
 			@NotNull
 			public final String url;
 			@NotNull
-			public final WidgetText name;
+			public final StrOrStrRes name;
 			public final boolean isActive;
 			public final boolean isAvailable;
 			public final boolean hasBackground;
@@ -1230,26 +1232,26 @@ public interface SkinsUiState {
 			@NotNull
 			public final ItemDetails itemDetails;
 			@Nullable
-			public final WidgetText subText;
+			public final StrOrStrRes subText;
 			@Nullable
 			public final Float progress;
 			@Nullable
 			public final Color badgeColor;
 			@Nullable
-			public final WidgetText badgeText;
+			public final StrOrStrRes badgeText;
 
 			public SkinItem(
 					String id,
 					@NotNull String url,
-					@NotNull WidgetText name,
+					@NotNull StrOrStrRes name,
 					boolean isActive,
 					boolean isAvailable,
 					boolean hasBackground,
 					@NotNull ItemDetails itemDetails,
-					@Nullable WidgetText subText,
+					@Nullable StrOrStrRes subText,
 					Float progress,
 					@Nullable Color badgeColor,
-					@Nullable WidgetText badgeText
+					@Nullable StrOrStrRes badgeText
 			) {
 				// Only id and url are checked at runtime. A null name or itemDetails is stored and
 				// fails later in hashCode.
@@ -1271,12 +1273,12 @@ public interface SkinsUiState {
 			// A set bit in flags keeps the item's current value instead of the argument;
 			// progress is cleared unless bit 0x100 is set.
 			public static SkinItem copy(SkinItem skinItem, boolean isActive, boolean hasBackground,
-										ItemDetails itemDetails, WidgetText subText, int flags) {
+										ItemDetails itemDetails, StrOrStrRes subText, int flags) {
 				// id, url, name, isAvailable, badgeColor and badgeText are always carried over.
 				// subText always comes from the argument, even when it is null.
 				String id = skinItem.id;
 				String url = skinItem.url;
-				WidgetText name = skinItem.name;
+				StrOrStrRes name = skinItem.name;
 				// Bit 8 keeps isActive, bit 32 keeps hasBackground and bit 64 keeps itemDetails,
 				// and bits 1, 2, 4, 16 and 128 are ignored. For example, flags 72 (8 | 64) keeps
 				// isActive and itemDetails, takes hasBackground and subText from the arguments,
@@ -1289,7 +1291,7 @@ public interface SkinsUiState {
 				// value.
 				Float progress = (flags & 256) != 0 ? skinItem.progress : null;
 				Color badgeColor = skinItem.badgeColor;
-				WidgetText badgeText = skinItem.badgeText;
+				StrOrStrRes badgeText = skinItem.badgeText;
 
 				// These checks re-test values taken from an existing item, so they only fail if
 				// that item already held a null.
@@ -1402,22 +1404,22 @@ public interface SkinsUiState {
 			@NotNull
 			public final String imageUrl;
 			@NotNull
-			public final WidgetText subTitle;
+			public final StrOrStrRes subTitle;
 			@NotNull
-			public final WidgetText description;
+			public final StrOrStrRes description;
 			@NotNull
-			public final WidgetText buttonText;
+			public final StrOrStrRes buttonText;
 			@Nullable
-			public final WidgetText textAboveName;
+			public final StrOrStrRes textAboveName;
 			@Nullable
 			public final Color textAboveNameColor;
 
 			public ItemDetails(
 					@NotNull String imageUrl,
-					@NotNull WidgetText subTitle,
-					@NotNull WidgetText description,
-					@NotNull WidgetText buttonText,
-					@Nullable WidgetText textAboveName,
+					@NotNull StrOrStrRes subTitle,
+					@NotNull StrOrStrRes description,
+					@NotNull StrOrStrRes buttonText,
+					@Nullable StrOrStrRes textAboveName,
 					@Nullable Color textAboveNameColor
 
 			) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.newui.StrOrStrRes
+
 import android.content.Context
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.SavedStateHandle
@@ -321,7 +323,7 @@ class SkinsViewModel(
         mutex.withLock {
             _uiState.value = SkinsScreenState.Error(
                 tab,
-                UiText.Resource(R.string.moon_phases_screen_error_message)
+                StrOrStrRes.Res(R.string.moon_phases_screen_error_message)
             )
             EventReporter.reportEvent("UmbrellaSkinError")
         }

@@ -1,5 +1,8 @@
 package unnamed
 
+import ru.yandex.weatherplugin.newui.StrOrStrRes
+import ru.yandex.weatherplugin.newui.text
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -39,20 +42,20 @@ fun SpaceWebPageError(modifier: Modifier = Modifier, onRetryClicked: () -> Unit)
         // Vertical gaps come from each child's top padding, because the Center arrangement adds no
         // spacing between items.
         Text(
-            text = LabelText.ResourceText(R.string.default_no_data).text(),
+            text = StrOrStrRes.Res(R.string.default_no_data).text,
             modifier = Modifier.padding(top = 24.dp),
             color = WeatherTheme.colorScheme.textPrimary,
             style = WeatherTheme.typography.CLHHeadingLBold2428
         )
         Text(
-            text = LabelText.ResourceText(R.string.default_connection_error_message).text(),
+            text = StrOrStrRes.Res(R.string.default_connection_error_message).text,
             modifier = Modifier.padding(top = 8.dp),
             color = WeatherTheme.colorScheme.textPrimary,
             style = WeatherTheme.typography.CLHTextM1620
         )
         AccentM48Button(
             modifier = Modifier.padding(top = 40.dp),
-            customButtonText = LabelText.ResourceText(R.string.retry_button_label).text(),
+            customButtonText = StrOrStrRes.Res(R.string.retry_button_label).text,
             onClick = onRetryClicked
         )
     }

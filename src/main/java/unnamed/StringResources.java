@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.newui.StrOrStrRes;
+
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StringResources {
     @Composable
     @NotNull
-    public static final String getText(@NotNull LabelText labelText, @Nullable Composer composer, int i) {
+    public static final String getText(@NotNull StrOrStrRes labelText, @Nullable Composer composer, int i) {
         Intrinsics.checkNotNullParameter(labelText, "<this>");
         // Start and end are both gated on isTraceInProgress so they stay paired around the resolve
         // call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.newui.StrOrStrRes;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.Brush;
@@ -25,13 +27,13 @@ public final class TabSettings {
    @NotNull
    public final BrushBackground background;
    @NotNull
-   public final UiText.ResourceText tabName;
+   public final StrOrStrRes.Res tabName;
    public final long tabColor;
 
    /**
     * Only tab is null-checked here.
     */
-   public TabSettings(SkinType tab, BrushBackground background, UiText.ResourceText tabName, long tabColor) {
+   public TabSettings(SkinType tab, BrushBackground background, StrOrStrRes.Res tabName, long tabColor) {
       Intrinsics.checkNotNullParameter(tab, "tab");
       this.tab = tab;
       this.background = background;
@@ -95,15 +97,15 @@ public final class TabSettings {
          // The gradient starts at (∞, 0) and ends at (0, ∞). Compose replaces infinite coordinates
          // with the drawn width or height, so it runs from top-right to bottom-left.
          BrushBackground backgroundImpl = new BrushBackground(background);
-         UiText.ResourceText tabName = null;
+         StrOrStrRes.Res tabName = null;
          // Ordinal 0 is the personal tab and 1 the common tab. Any other SkinType throws, here and
          // in the color switch below.
          switch (tab.ordinal()) {
             case 0:
-               tabName = new UiText.ResourceText(R.string.skins_tab_personal);
+               tabName = new StrOrStrRes.Res(R.string.skins_tab_personal);
                break;
             case 1:
-               tabName = new UiText.ResourceText(R.string.skins_tab_common);
+               tabName = new StrOrStrRes.Res(R.string.skins_tab_common);
                break;
             default:
                throw new NoWhenBranchMatchedException();

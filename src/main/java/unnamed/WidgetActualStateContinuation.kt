@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.newui.StrOrStrRes
+
 import androidx.glance.GlanceId
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -58,7 +60,7 @@ internal suspend fun AdaptiveSpaceWidgetManager.getWidgetActualState(
         // If loading fails, fall back to loadWidgetData. If that yields null, show an error that
         // keeps the saved theme and background.
         loadWidgetData(location, actualState, units) ?: WidgetState.WidgetDataError(
-            text = UiText.Plain(null),
+            text = StrOrStrRes.Str(null),
             theme = actualState.theme,
             backgroundState = actualState.lastBackgroundState,
             backgroundAlphaPercent = actualState.backgroundAlphaPercent,

@@ -35,7 +35,7 @@ import unnamed.UnitLists
 import unnamed.UnitsUseCases
 import unnamed.WeatherTelegramUrl
 import unnamed.WidgetController
-import unnamed.WidgetText
+import ru.yandex.weatherplugin.newui.StrOrStrRes
 import unnamed.WindSpeedFormatter
 import unnamed.jrd
 
@@ -69,18 +69,18 @@ class SettingsViewModel(
         val widgetsState: WidgetsUiState = WidgetsUiState(),
         val locationState: LocationState = LocationState.Current,
         val windItems: SelectionState = SelectionState(
-            UnitLists.speedUnits.map { WidgetText.ResourceText(WindSpeedFormatter.nameResId(it)) }
+            UnitLists.speedUnits.map { StrOrStrRes.Res(WindSpeedFormatter.nameResId(it)) }
                 .toPersistentList(),
             0
         ),
         val pressureItems: SelectionState = SelectionState(
-            UnitLists.pressureUnits.map { WidgetText.ResourceText(PressureUnitFormatter.nameResId(it)) }
+            UnitLists.pressureUnits.map { StrOrStrRes.Res(PressureUnitFormatter.nameResId(it)) }
                 .toPersistentList(),
             0
         ),
         val temperatureItems: SelectionState = SelectionState(
             UnitLists.temperatureUnits.map {
-                WidgetText.ResourceText(
+                StrOrStrRes.Res(
                     when (it) {
                         TemperatureUnit.CELSIUS -> R.string.TemperatureUnitCelsius
                         TemperatureUnit.FAHRENHEIT -> R.string.TemperatureUnitFahrenheit
@@ -96,7 +96,7 @@ class SettingsViewModel(
                     AppTheme.LIGHT -> R.string.weather_app_theme_light
                     AppTheme.DARK -> R.string.weather_app_theme_dark
                 }
-                WidgetText.ResourceText(resId)
+                StrOrStrRes.Res(resId)
             }.toPersistentList(),
             0
         ),
@@ -256,7 +256,7 @@ class SettingsViewModel(
                 AppTheme.LIGHT -> R.string.weather_app_theme_light
                 AppTheme.DARK -> R.string.weather_app_theme_dark
             }
-            WidgetText.ResourceText(resId)
+            StrOrStrRes.Res(resId)
         }.toPersistentList()
 
         return SelectionState(
@@ -271,7 +271,7 @@ class SettingsViewModel(
         val item = unitsUseCases.observeItems().value.temperatureUnit
         val list = UnitLists.temperatureUnits
         val items = list.map {
-            WidgetText.ResourceText(
+            StrOrStrRes.Res(
                 when (it) {
                     TemperatureUnit.CELSIUS -> R.string.TemperatureUnitCelsius
                     TemperatureUnit.FAHRENHEIT -> R.string.TemperatureUnitFahrenheit
@@ -288,7 +288,7 @@ class SettingsViewModel(
     fun buildWindItems(selection: Int?): SelectionState {
         val item = unitsUseCases.observeItems().value.windUnit
         val list = UnitLists.speedUnits
-        val items = list.map { WidgetText.ResourceText(WindSpeedFormatter.nameResId(it)) }
+        val items = list.map { StrOrStrRes.Res(WindSpeedFormatter.nameResId(it)) }
             .toPersistentList()
 
         return SelectionState(
@@ -300,7 +300,7 @@ class SettingsViewModel(
     fun buildPressureItems(selection: Int?): SelectionState {
         val item = unitsUseCases.observeItems().value.pressureUnit
         val list = UnitLists.pressureUnits
-        val items = list.map { WidgetText.ResourceText(PressureUnitFormatter.nameResId(it)) }.toPersistentList()
+        val items = list.map { StrOrStrRes.Res(PressureUnitFormatter.nameResId(it)) }.toPersistentList()
 
         return SelectionState(
             items,

@@ -49,7 +49,7 @@ class ItemsMeasurables(
                 .padding(horizontal = horizontalPadding, vertical = 8.dp)
 
             Text(
-                text = item.getString(currentContext),
+                text = item.resolve(currentContext),
                 modifier = itemModifier.clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,

@@ -20,6 +20,6 @@ sealed interface DayItem {
          * Resolved on first read and then cached; NONE means no locking, so read it from one
          * thread only.
          */
-        val day: String by lazy(LazyThreadSafetyMode.NONE) { dayRes.getString(appContext) }
+        val day: String by lazy(LazyThreadSafetyMode.NONE) { dayRes.resolve(appContext) }
     }
 }

@@ -1,4 +1,4 @@
-package unnamed;
+package ru.yandex.weatherplugin.newui;
 
 import android.content.Context;
 
@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
  * a lambda. It must never return null.
  */
 @Immutable
-public interface LabelText {
+public interface StrOrStrRes {
 
     @StabilityInferred(parameters = 1)
-    public final class FormattedResourceText implements LabelText {
+    public final class FormattedResourceText implements StrOrStrRes {
         public final int resId;
 
         @NotNull
@@ -45,7 +45,7 @@ public interface LabelText {
     }
 
     @StabilityInferred(parameters = 1)
-    public final class LambdaText implements LabelText {
+    public final class LambdaText implements StrOrStrRes {
 
         @NotNull
         public final Function1<Context, String> resolver;
@@ -64,12 +64,12 @@ public interface LabelText {
     }
 
     @StabilityInferred(parameters = 1)
-    public final class PlainText implements LabelText {
+    public final class Str implements StrOrStrRes {
 
         @NotNull
         public final String str;
 
-        public PlainText(@NotNull String str) {
+        public Str(@NotNull String str) {
             Intrinsics.checkNotNullParameter(str, "str");
             this.str = str;
         }
@@ -79,10 +79,10 @@ public interface LabelText {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof PlainText)) {
+            if (!(obj instanceof Str)) {
                 return false;
             }
-            return Intrinsics.areEqual(this.str, ((PlainText) obj).str);
+            return Intrinsics.areEqual(this.str, ((Str) obj).str);
         }
 
         @Override
@@ -105,10 +105,10 @@ public interface LabelText {
     }
 
     @StabilityInferred(parameters = 1)
-    public final class ResourceText implements LabelText {
+    public final class Res implements StrOrStrRes {
         public final int resId;
 
-        public ResourceText(@StringRes int resId) {
+        public Res(@StringRes int resId) {
             this.resId = resId;
         }
 
@@ -117,10 +117,10 @@ public interface LabelText {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof ResourceText)) {
+            if (!(obj instanceof Res)) {
                 return false;
             }
-            return this.resId == ((ResourceText) obj).resId;
+            return this.resId == ((Res) obj).resId;
         }
 
         @Override
@@ -140,7 +140,7 @@ public interface LabelText {
         @Override
         @NotNull
         public final String toString() {
-            return StringUtils2.wrap(this.resId, "Res(strRes=", ")");
+            return "Res(strRes=" + this.resId + ")";
         }
     }
 
