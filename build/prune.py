@@ -16,7 +16,7 @@ OUT = os.path.join(ROOT, "build/out-of-build.txt")
 NOT_BUILT = os.path.join(ROOT, "build/not-built.txt")
 HEADER = "# First-commit files still out of the build (written by build/prune.py; shrink it by hand too)\n"
 PKG = re.compile(r"^\s*package\s+([\w.]+)", re.M)
-TYPE = re.compile(r"^[ \t]*(?:@\w+(?:\([^)]*\))?\s+)*(?:(?:public|internal|private|protected|abstract|final|open|sealed|data|enum|inner|value|annotation|static|strictfp|fun|expect|actual)\s+)*(?:class|interface|object|enum|record|@interface|typealias)\s+([A-Za-z_$][\w$]*)", re.M)
+TYPE = re.compile(r"^(?:@\w+(?:\([^)]*\))?\s+)*(?:(?:public|internal|private|protected|abstract|final|open|sealed|data|enum|inner|value|annotation|static|strictfp|fun|expect|actual)\s+)*(?:class|interface|object|enum|record|@interface|typealias)\s+([A-Za-z_$][\w$]*)", re.M)
 KTOP = re.compile(r"^(?:(?:public|internal|private|inline|suspend|const|@\w+(?:\([^)]*\))?)\s+)*(?:fun|val|var)\s+(?:<[^>]*>\s*)?(?:[\w.<>?, ]+\.)?([A-Za-z_]\w*)", re.M)
 IMPORT = re.compile(r"^\s*import\s+(?:static\s+)?([\w.$]+)(\.\*)?", re.M)
 TOKEN = re.compile(r"[A-Za-z_$][\w$]*")
@@ -47,9 +47,13 @@ def index(files):
         text = open(os.path.join(ROOT, f), encoding="utf-8", errors="replace").read()
         pm = PKG.search(text)
         pkg = pm.group(1) if pm else ""
-        names = set(TYPE.findall(text))
+        # Top-level, non-private declarations only: a nested `Builder` or a private `invoke` is no
+        # symbol of the package, and counting it took unrelated files out with it.
+        names = {m.group(1) for m in TYPE.finditer(text) if "private" not in m.group(0)}
         if f.endswith(".kt"):
-            names |= {n for n in KTOP.findall(text)}
+            # Extension functions are left to the compiler: their name is too often a member's too.
+            names |= {m.group(1) for m in KTOP.finditer(text)
+                      if "private" not in m.group(0) and "." not in m.group(0).split(m.group(1))[0]}
         decl[f] = (pkg, names)
         body = STRIP.sub(" ", text)
         imports = IMPORT.findall(text)
@@ -65,7 +69,10 @@ def index(files):
                 p, n = imp.rsplit(".", 1)
                 if (p, n) in by_sym:
                     users[(p, n)].add(f)
+        imported = {imp.rsplit(".", 1)[1] for imp, star in imports if not star and "." in imp}
         for t in tokens:
+            if t in imported:
+                continue  # `import java.util.Map` means that Map, whatever the package declares
             for p in pkgs:
                 if (p, t) in by_sym:
                     users[(p, t)].add(f)
