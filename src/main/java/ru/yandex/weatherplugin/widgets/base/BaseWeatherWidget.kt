@@ -16,7 +16,7 @@ abstract class BaseWeatherWidget : AppWidgetProvider() {
         // A new helper is made for each callback, and every deleted widget id is passed to it in
         // turn.
         createHelper(context).run {
-            for (appWidgetId in appWidgetIds) onWidgetDeleted(appWidgetId, context)
+            for (appWidgetId in appWidgetIds) deleteWidget(appWidgetId, context)
         }
     }
 
@@ -28,7 +28,7 @@ abstract class BaseWeatherWidget : AppWidgetProvider() {
         createActionsStrategy().run {
             cancelJobs(context)
         }
-        createHelper(context).onWidgetsDisabled()
+        createHelper(context).reportWidgetRemoved()
         super.onDisabled(context)
     }
 

@@ -142,7 +142,7 @@ abstract class BaseWeatherWidgetJobService : JobService() {
             // Job ids under which widget work is scheduled
             when {
                 jobId == 235158153 -> {
-                    helper.refreshWeather(context, type)
+                    helper.updateAllWidgets(context, type)
                 }
                 // This id needs a widget id. With 0, nothing is updated.
                 jobId == 361865273 -> if (widgetId != 0) {

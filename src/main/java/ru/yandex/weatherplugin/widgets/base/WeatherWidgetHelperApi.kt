@@ -6,24 +6,24 @@ import androidx.annotation.WorkerThread
 import ru.yandex.weatherplugin.widgets.WeatherWidgetType
 
 /**
- * Every method but refreshAllWidgets needs a worker thread.
+ * Every method but reportWidgetRemoved needs a worker thread.
  */
 interface WeatherWidgetHelperApi {
 
-    fun hasWidgetsOfType(type: WeatherWidgetType): Boolean
+    fun isSupported(type: WeatherWidgetType): Boolean
 
     @WorkerThread
     fun updateWidget(context: Context, id: Int, type: WeatherWidgetType)
 
     @WorkerThread
-    fun removeWidget(id: Int, context: Context)
+    fun deleteWidget(id: Int, context: Context)
 
     @AnyThread
-    fun refreshAllWidgets()
+    fun reportWidgetRemoved()
 
     @WorkerThread
-    fun enableWidgetUpdates(context: Context, type: WeatherWidgetType)
+    fun onWidgetEnabled(context: Context, type: WeatherWidgetType)
 
     @WorkerThread
-    fun disableWidgetUpdates(context: Context, type: WeatherWidgetType)
+    fun updateAllWidgets(context: Context, type: WeatherWidgetType)
 }

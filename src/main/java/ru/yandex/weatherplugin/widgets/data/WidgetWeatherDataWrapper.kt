@@ -38,7 +38,7 @@ class WidgetWeatherDataWrapper(
      */
     val feelsLike: String
     private val temperature =
-        WeatherUiUtils.convertTemperature(weather.temperature.toDouble(), unitProvider.temperatureUnit())
+        WeatherUiUtils.convertTemperature(weather.temperature.toDouble(), unitProvider.temperatureUnit)
             .roundToInt()
     private val backgroundImgUrlTemplate: String
 
@@ -63,7 +63,7 @@ class WidgetWeatherDataWrapper(
         }
     }
 
-    private fun choiceDayTimeUrlPart(dayTime: DayTime): String {
+    private fun choiceDayTimeUrlPart(dayTime: DayTime?): String {
         if (dayTime == DayTime.NIGHT) {
             return "night"
         }
@@ -85,17 +85,17 @@ class WidgetWeatherDataWrapper(
             when (precType) {
                 PrecType.RAIN -> "rain" + selectStrengthType(precStrength)
                 PrecType.SNOW -> "snow" + selectStrengthType(precStrength)
-                PrecType.SNOW_AND_RAIN -> "snow_and_rain"
+                PrecType.SLEET -> "snow_and_rain"
                 PrecType.HAIL -> "hail"
                 else -> "snow" + selectStrengthType(precStrength)
             }
         } else {
             when (cloudiness) {
                 Cloudiness.CLEAR -> "clear"
-                Cloudiness.INCLUDED -> "cloudy"
+                Cloudiness.PARTLY -> "cloudy"
                 Cloudiness.OVERCAST -> "overcast"
-                Cloudiness.SHOWER -> "clear"
-                Cloudiness.TWO_THIRDS -> "cloudy"
+                Cloudiness.CLOUDY -> "cloudy"
+                Cloudiness.SIGNIFICANT -> "cloudy"
             }
         }
     }
@@ -103,7 +103,7 @@ class WidgetWeatherDataWrapper(
     private fun createFullTemperatureString(value: Int): String {
         val rounded = WeatherUiUtils.convertTemperature(
             value.toDouble(),
-            unitProvider.temperatureUnit()
+            unitProvider.temperatureUnit
         ).roundToInt()
         // Minus is an en dash before the absolute value, e.g. -3.6 becomes "–4°". Values rounding
         // to zero, such as -0.4, give "0°" without a sign.
@@ -111,20 +111,20 @@ class WidgetWeatherDataWrapper(
     }
 
     private fun getZonedCurrentHour(): ZonedDateTime {
-        val serverTime = Instant.n(0, weather.serverTimestamp)
-        val utcOffset = ZoneOffset.t(weather.location.timezoneOffset)
-        val zonedServerTime = ZonedDateTime.B(serverTime, utcOffset)
+        val serverTime = Instant.ofEpochSecond(weather.serverTimestamp)
+        val utcOffset = ZoneOffset.ofTotalSeconds(weather.location.tzOffset)
+        val zonedServerTime = ZonedDateTime.ofInstant(serverTime, utcOffset)
 
-        val serverTimeLocalDateTime = zonedServerTime.b
+        val serverTimeLocalDateTime = zonedServerTime.toLocalDateTime()
         // Truncate the server time to the start of the current hour
-        val localTime = LocalTime.s(serverTimeLocalDateTime.c.b.toInt(), 0, 0, 0)
+        val localTime = LocalTime.of(serverTimeLocalDateTime.hour, 0, 0, 0)
 
-        return ZonedDateTime.C(
-            LocalDateTime(
-                serverTimeLocalDateTime.b,
+        return ZonedDateTime.ofLocal(
+            LocalDateTime.of(
+                serverTimeLocalDateTime.toLocalDate(),
                 localTime
             ),
-            zonedServerTime.d,
+            zonedServerTime.zone,
             null
         )
 
@@ -133,8 +133,8 @@ class WidgetWeatherDataWrapper(
     private fun selectStrengthType(precStrength: PrecStrength): String {
         return when (precStrength) {
             PrecStrength.ZERO,
-            PrecStrength.LOW -> "_low"
-            PrecStrength.MEDIUM -> "_medium"
+            PrecStrength.WEAK -> "_low"
+            PrecStrength.AVERAGE -> "_medium"
             else -> "_high"
         }
     }
@@ -142,11 +142,12 @@ class WidgetWeatherDataWrapper(
     /**
      * The filter must stay identical to getActualHours so this count matches the list it bounds.
      */
-    fun getActualHoursCount(): Int {
+    val actualHoursCount: Int
+        get() {
         val currentHour = getZonedCurrentHour()
-        return getForecastDays()
+        return forecastDays
             .flatMap { it.hours }
-            .filter { !DateTimeFormatter.j.b(it.time, ZonedDateTime.e).q(currentHour) }
+            .filter { !ZonedDateTime.parse(it.time, DateTimeFormatter.ISO_ZONED_DATE_TIME).isBefore(currentHour) }
             .count()
     }
 
@@ -155,9 +156,9 @@ class WidgetWeatherDataWrapper(
      */
     fun getActualHours(count: Int): List<DayForecastHour> {
         val currentHour = getZonedCurrentHour()
-        return getForecastDays()
+        return forecastDays
             .flatMap { it.hours }
-            .filter { !DateTimeFormatter.j.b(it.time, ZonedDateTime.e).q(currentHour) }
+            .filter { !ZonedDateTime.parse(it.time, DateTimeFormatter.ISO_ZONED_DATE_TIME).isBefore(currentHour) }
             .take(count)
     }
 
@@ -166,7 +167,8 @@ class WidgetWeatherDataWrapper(
                 && weather.location.geoHierarchy.country?.name != null
     }
 
-    fun getBackgroundBitmapUrl(): String {
+    val backgroundBitmapUrl: String
+        get() {
 
         // Uses the first forecast day's dayTime, so an empty days list throws here.
         val daypart = choiceDayTimeUrlPart(weather.forecast.days[0].dayTime)
@@ -175,11 +177,13 @@ class WidgetWeatherDataWrapper(
         return String.format(backgroundImgUrlTemplate, daypart, overcast)
     }
 
-    fun getEmercomAlert(): EmercomAlert? {
+    val emercomAlert: EmercomAlert?
+        get() {
         return weather.emercomAlert
     }
 
-    fun getForecastDays(): List<DayForecast> {
+    val forecastDays: List<DayForecast>
+        get() {
         return weather.forecast.days
     }
 
@@ -188,12 +192,13 @@ class WidgetWeatherDataWrapper(
      * A locality is shown with its country. Without a locality only the region is used and the
      * country is dropped. With no names the result is empty.
      */
-    fun getFullLocationNameText(): String {
+    val fullLocationNameText: String
+        get() {
         val sb = StringBuilder()
         val res = weather.location.geoHierarchy
         val locality = res.locality?.name
         val country = res.country?.name
-        val region = res.region?.name
+        val region = res.province?.name
         if (locality == null) {
             if (region != null) {
                 sb.append(region)
@@ -208,29 +213,34 @@ class WidgetWeatherDataWrapper(
         return sb.toString()
     }
 
-    fun getIcon() = toWeatherIcon(weather.icon)
+    val icon get() = weather.icon.toWeatherIcon()
 
-    fun getMainWeatherUrl() = weather.url
+    val mainWeatherUrl get() = weather.url
 
-    fun getNowcastAlert(): NowcastAlert? {
+    val nowcastAlert: NowcastAlert?
+        get() {
         return weather.nowcastAlert
     }
 
-    fun getShortLocationName(): String {
+    val shortLocationName: String
+        get() {
         return weather.location.geoHierarchy.locality?.name ?: ""
     }
 
-    fun getStaticMapUrl(): String {
+    val staticMapUrl: String?
+        get() {
         return weather.staticMapUrl
     }
 
-    fun getTemperatureSign(): String {
+    val temperatureSign: String
+        get() {
         val t = temperature
-        unitProvider.temperatureUnit()
+        unitProvider.temperatureUnit
         return if (t < 0) "\u2013" else ""
     }
 
-    fun getTemperatureValue(): String {
+    val temperatureValue: String
+        get() {
         return abs(temperature).toString()
     }
 
@@ -242,9 +252,10 @@ class WidgetWeatherDataWrapper(
         return createFullTemperatureString(item.temperature)
     }
 
-    fun getWeatherCondition(): String {
+    val weatherCondition: String
+        get() {
         // A condition code with no localized text yields an empty string.
-        val condition = weather.l10n[weather.condition.code]
+        val condition = weather.l10n[weather.condition.rawValue]
         return if (condition != null) {
             capitalize(condition)
         } else {

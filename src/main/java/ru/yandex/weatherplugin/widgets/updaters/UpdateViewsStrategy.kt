@@ -16,15 +16,15 @@ import ru.yandex.weatherplugin.widgets.data.WidgetState
  */
 abstract class UpdateViewsStrategy(protected val context: Context) {
 
-    abstract fun createUriIntent(uri: URI, config: WeatherWidgetConfig): PendingIntent?
+    abstract fun createUriIntent(uri: URI?, config: WeatherWidgetConfig): PendingIntent?
 
     abstract fun createWidgetIntent(uri: URI, config: WeatherWidgetConfig, widgetType: WeatherWidgetType): PendingIntent?
 
-    abstract fun createRefreshIntent(uri: URI, config: WeatherWidgetConfig, widgetType: WeatherWidgetType): PendingIntent?
+    abstract fun createRefreshIntent(uri: URI?, config: WeatherWidgetConfig, widgetType: WeatherWidgetType): PendingIntent?
 
-    abstract fun createActionIntent(actionId: Int): PendingIntent
+    abstract fun createActionIntent(actionId: Int): PendingIntent?
 
-    abstract fun createRequestIntent(requestCode: Int): PendingIntent
+    abstract fun createRequestIntent(requestCode: Int): PendingIntent?
     /**
      * In IMAGE mode the user's alpha is ignored and the resource maximum is used. Every other mode
      * uses config.backgroundAlpha.
@@ -44,5 +44,5 @@ abstract class UpdateViewsStrategy(protected val context: Context) {
      * @param config data
      * @param state contains view states
      */
-    abstract fun updateViews(views: RemoteViews?, config: WeatherWidgetConfig, state: WidgetState, widgetType: WeatherWidgetType)
+    abstract fun updateViews(views: RemoteViews, config: WeatherWidgetConfig, state: WidgetState, widgetType: WeatherWidgetType)
 }

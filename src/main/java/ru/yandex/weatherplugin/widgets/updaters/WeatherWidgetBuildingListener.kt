@@ -20,7 +20,7 @@ import ru.yandex.weatherplugin.widgets.views.SynchronizedRemoteViews
  */
 class WeatherWidgetBuildingListener(
     activeCount: Int,
-    private val views: SynchronizedRemoteViews?,
+    private val views: SynchronizedRemoteViews,
     private val weatherWidgetConfig: WeatherWidgetConfig,
     private val strategy: UpdateViewsStrategy,
     private val state: WidgetState,
@@ -30,8 +30,8 @@ class WeatherWidgetBuildingListener(
      * A StateFlow never completes by itself, so the collection launched below ends only through
      * cancellation.
      */
-    private val activeCount: MutableStateFlow<Int>
-    private var updateJob: Job? = null
+    val activeCount: MutableStateFlow<Int>
+    var updateJob: Job? = null
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
@@ -84,6 +84,6 @@ class WeatherWidgetBuildingListener(
         /**
          * A single shared instance, because the completion check at doUpdate compares against it.
          */
-        private val releaseCancellation: CancellationException = CancellationException("Release updating")
+        val releaseCancellation: CancellationException = CancellationException("Release updating")
     }
 }

@@ -71,11 +71,11 @@ class WidgetUpdateController(
         )
         // Debug failure flags are checked after placeholders are drawn and skip the network
         // request entirely.
-        if (config.isDebugShouldFailWithCollectDataError) {
+        if (config.isDebugShouldFailWithCollectDataError()) {
             showErrorState(config)
             return
         }
-        if (config.isDebugShouldFailWithGeoError) {
+        if (config.isDebugShouldFailWithGeoError()) {
             createUpdater(WidgetState.GEO_NOT_ALLOWED, config, null).refresh(false)
             return
         }
@@ -105,7 +105,7 @@ class WidgetUpdateController(
         }
 
         val getOrCrashResult: Result<Weather> = when {
-            config.isRegionDetectingAutomatically -> {
+            config.isRegionDetectingAutomatically() -> {
                 when (val locationResult = geoProvider.getLocation()) {
                     LocationResult.Failure.NoLocationPermissions -> {
                         createUpdater(WidgetState.GEO_NOT_ALLOWED, config, null).refresh(false)

@@ -18,7 +18,7 @@ import com.yandex.android.weather.widgets.R
 import kotlin.math.min
 
 import ru.yandex.weathericons.IconTheme
-import ru.yandex.weathericons.getIconResource
+import ru.yandex.weathericons.drawableRes
 import ru.yandex.weathericons.toWeatherIcon
 import ru.yandex.weatherlib.graphql.model.enums.NowcastAlertState
 import ru.yandex.weatherplugin.widgets.WeatherWidgetType
@@ -29,7 +29,7 @@ import ru.yandex.weatherplugin.widgets.data.WidgetForecastMode
 import ru.yandex.weatherplugin.widgets.data.WidgetShowMapMode
 import ru.yandex.weatherplugin.widgets.data.WidgetState
 import ru.yandex.weatherplugin.widgets.data.WidgetWeatherDataWrapper
-import unnamed.ImageLoader
+import ru.yandex.weatherplugin.widgets.providers.ImageLoader
 import ru.yandex.weatherplugin.widgets.updaters.UpdateViewsStrategy
 import ru.yandex.weatherplugin.widgets.updaters.WeatherWidgetBuildingListener
 import ru.yandex.weatherplugin.widgets.updaters.WidgetUpdateController
@@ -105,11 +105,9 @@ internal class WidgetViewDataUpdater(
         }
     }
 
-    override val mainLayoutId: Int
-        get() = widgetLayoutId
+    override fun getMainLayoutId(): Int = widgetLayoutId
 
-    override val headerLayoutId: Int
-        get() = contentHeaderLayoutId
+    override fun getHeaderLayoutId(): Int = contentHeaderLayoutId
 
     override val widgetState: WidgetState = WidgetState.DATA
 
@@ -161,7 +159,8 @@ internal class WidgetViewDataUpdater(
             Log.d(TAG, "set static color background: ${widgetConfig.backgroundMode}")
         }
 
-        resultViews.setMainText(
+        setMainText(
+            resultViews,
             R.id.weather_widget_location_text,
             weather.fullLocationNameText
         )
@@ -186,22 +185,25 @@ internal class WidgetViewDataUpdater(
         if (temperatureSignValue.isBlank()) {
             resultViews.setViewVisibility(R.id.weather_widget_fact_temperature_sign, View.GONE)
         } else {
-            resultViews.setMainText(
+            setMainText(
+                resultViews,
                 R.id.weather_widget_fact_temperature_sign,
                 temperatureSignValue
             )
         }
-        resultViews.setMainText(
+        setMainText(
+            resultViews,
             R.id.weather_widget_fact_temperature,
             weather.temperatureValue
         )
-        resultViews.setMainText(
+        setMainText(
+            resultViews,
             R.id.weather_widget_fact_temperature_degree,
             "°"
         )
 
         weather.icon?.let { weatherIcon ->
-            val iconResource = weatherIcon.getIconResource(
+            val iconResource = weatherIcon.drawableRes(
                 if (widgetConfig.backgroundMode == WidgetBackgroundMode.LIGHT) IconTheme.DARK else IconTheme.LIGHT
             )
             resultViews.setImageViewResource(
@@ -223,7 +225,7 @@ internal class WidgetViewDataUpdater(
                     resultViews.setViewVisibility(R.id.weather_widget_mchs_container, View.GONE)
                 } else with(resultViews) {
                     setViewVisibility(R.id.weather_widget_mchs_container, View.VISIBLE)
-                    setMainText(R.id.weather_widget_mchs_message, warning.message)
+                    setMainText(resultViews, R.id.weather_widget_mchs_message, warning.message)
                     setOnClickPendingIntent(
                         R.id.weather_widget_mchs_container,
                         updateStrategy.createUriIntent(warning.url, widgetConfig)
@@ -237,7 +239,7 @@ internal class WidgetViewDataUpdater(
                     resultViews.setViewVisibility(R.id.weather_widget_nowcast_message, View.GONE)
                 } else with(resultViews) {
                     setViewVisibility(R.id.weather_widget_nowcast_message, View.VISIBLE)
-                    setMainText(R.id.weather_widget_nowcast_message, warning.message)
+                    setMainText(resultViews, R.id.weather_widget_nowcast_message, warning.message)
                     setOnClickPendingIntent(
                         R.id.weather_widget_nowcast_message,
                         updateStrategy.createRefreshIntent(
@@ -252,10 +254,12 @@ internal class WidgetViewDataUpdater(
             WeatherAlertWidgetState.FACT -> with(resultViews) {
                 setViewVisibility(R.id.weather_widget_fact_description_container, View.VISIBLE)
                 setMainText(
+                    resultViews,
                     R.id.weather_widget_fact_description_condition,
                     weather.weatherCondition
                 )
                 setMainText(
+                    resultViews,
                     R.id.weather_widget_fact_description_feels_like,
                     String.format(
                         context.resources
@@ -372,7 +376,7 @@ internal class WidgetViewDataUpdater(
                         resultViews,
                         weather.getTemperatureWithDegree(forecastDays[idx]),
                         label,
-                        forecastDays[idx].icon.toWeatherIcon()?.getIconResource(iconTheme)
+                        forecastDays[idx].icon.toWeatherIcon()?.drawableRes(iconTheme)
                     )
                 }
             }
@@ -396,7 +400,7 @@ internal class WidgetViewDataUpdater(
                             context,
                             (idx == 0)
                         ),
-                        forecastHours[idx].icon.toWeatherIcon()?.getIconResource(iconTheme)
+                        forecastHours[idx].icon.toWeatherIcon()?.drawableRes(iconTheme)
                     )
                 }
             }
@@ -450,13 +454,13 @@ internal class WidgetViewDataUpdater(
                 }
                 if (bitmap != null) {
                     if (viewId == R.id.weather_widget_nowcast_map) {
-                        val overlaid = WeatherUiUtils.applyColorOverlay(
+                        val overlaid = WeatherUiUtils.fillWithColor(
                             bitmap,
                             ContextCompat.getColor(context, widgetConfig.backgroundMode.nowcastMapOverlayColor)
                         )
                         // The width keeps the bitmap's aspect ratio at the widget height. For
                         // example, heightPx 200 with a 300x150 bitmap gives 400.
-                        result = WeatherUiUtils.getRoundedCornerBitmap(
+                        result = WeatherUiUtils.createRoundedScaledBitmap(
                             overlaid,
                             ((widgetConfig.heightPx * overlaid.width).toFloat() / overlaid.height).toInt(),
                             widgetConfig.heightPx,
@@ -465,7 +469,7 @@ internal class WidgetViewDataUpdater(
                     } else if (viewId == R.id.weather_widget_background_image) {
                         // The background is fitted to the full widget size with its own corner
                         // radius.
-                        result = WeatherUiUtils.getRoundedCornerBitmap(
+                        result = WeatherUiUtils.createRoundedScaledBitmap(
                             bitmap,
                             widgetConfig.widthPx,
                             widgetConfig.heightPx,
@@ -487,8 +491,9 @@ internal class WidgetViewDataUpdater(
     ) {
         // Each forecast cell is its own nested RemoteViews added to the container in order.
         val forecastViews = createRemoteViews(R.layout.widget_weather_nowcast_forecast_item)
-        forecastViews.setMainText(R.id.weather_widget_forecast_item_temperature, temperature)
-        forecastViews.setTextWithColor(
+        setMainText(forecastViews, R.id.weather_widget_forecast_item_temperature, temperature)
+        setTextWithColor(
+            forecastViews,
             R.id.weather_widget_forecast_item_label,
             widgetConfig.backgroundMode.hourForecastTimeTextColor,
             label

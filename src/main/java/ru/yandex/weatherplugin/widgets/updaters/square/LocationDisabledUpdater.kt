@@ -38,7 +38,7 @@ class LocationDisabledUpdater(
     /**
      * Resolved once at construction. A later locale change does not affect this instance.
      */
-    private val errorText = context.getString(R.string.widget_weather_nowcast_geo_error_text)
+    override val errorText: String = context.getString(R.string.widget_weather_nowcast_geo_error_text)
 
     override fun getMainLayoutId(): Int {
         return layoutResId
@@ -48,13 +48,11 @@ class LocationDisabledUpdater(
         return headerLayoutResId
     }
 
-    override fun showDate(): Boolean {
-        return DateFormat.is24HourFormat(context)
-    }
+    override val showDate: Boolean
+        get() = DateFormat.is24HourFormat(context)
 
-    override fun getWidgetState(): WidgetState {
-        return state
-    }
+    override val widgetState: WidgetState
+        get() = state
 
     override fun getErrorText(): String {
         return errorText
@@ -67,14 +65,14 @@ class LocationDisabledUpdater(
         // is awaited.
         applyBackground(
             context = context,
-            weatherData = null,
+            wrapper = null,
             views = views,
-            backgroundImageId = backgroundImageId,
+            id = backgroundImageId,
             widgetConfig = widgetConfig,
-            imageLoader = null,
+            loader = null,
             listener = null,
-            sideWidth = imageSize,
-            sideHeight = imageSize,
+            width = imageSize,
+            height = imageSize,
             degradationParams = degradationParams,
         )
         val widgetConfig = widgetConfig
@@ -83,7 +81,7 @@ class LocationDisabledUpdater(
             R.id.weather_widget_error_text,
             color
         )
-        contentViews.setTextViewText(R.id.weather_widget_error_text, getErrorText())
+        contentViews.setTextViewText(R.id.weather_widget_error_text, errorText)
 
         // The title is a fixed string, because no location name exists in this state.
         val titleId: Int = R.string.widget_error_state_title_meteum

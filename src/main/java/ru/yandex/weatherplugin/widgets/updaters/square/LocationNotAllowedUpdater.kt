@@ -30,9 +30,9 @@ class LocationNotAllowedUpdater(
      * degradationParams later passed to applyBackground, which then uses a drawable instead of a
      * bitmap.
      */
-    override val mainLayoutId: Int =
+    override fun getMainLayoutId(): Int =
         if (degradationParams != null) R.layout.widget_weather_square_degradation else R.layout.widget_weather_square
-    override val headerLayoutId: Int = R.layout.widget_weather_square_error_header
+    override fun getHeaderLayoutId(): Int = R.layout.widget_weather_square_error_header
     override val showDate: Boolean
         get() = DateFormat.is24HourFormat(context)
     override val widgetState: WidgetState = WidgetState.GEO_NOT_ALLOWED

@@ -27,12 +27,12 @@ class PlaceholdersUpdater(
      * Same layout rule as the other square updaters: the degradation layout is used whenever
      * computeDegradationParams returned non-null.
      */
-    override val mainLayoutId: Int =
+    override fun getMainLayoutId(): Int =
         if (degradationParams != null) R.layout.widget_weather_square_degradation else R.layout.widget_weather_square
     /**
      * 0 is never a valid Android resource id, so this loading state names no header layout.
      */
-    override val headerLayoutId: Int = 0
+    override fun getHeaderLayoutId(): Int = 0
     override val showDate: Boolean
         get() = DateFormat.is24HourFormat(context)
     override val widgetState: WidgetState = WidgetState.LOADING
