@@ -10,7 +10,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import com.yandex.android.weather.widgets.R
 import ru.yandex.weathericons.IconTheme
-import ru.yandex.weathericons.toDrawableRes
+import ru.yandex.weathericons.drawableRes
 import ru.yandex.weathericons.toWeatherIcon
 import ru.yandex.weatherlib.graphql.model.enums.NowcastAlertState
 import ru.yandex.weatherplugin.widgets.WeatherWidgetType
@@ -125,11 +125,11 @@ class DataUpdater(
         return headerLayoutResId
     }
 
-    override fun showDate(): Boolean {
-        return DateFormat.is24HourFormat(context)
-    }
+    override val showDate: Boolean
+        get() = DateFormat.is24HourFormat(context)
 
-    override fun getWidgetState(): WidgetState = state
+    override val widgetState: WidgetState
+        get() = state
 
     override fun bindContent(views: SynchronizedRemoteViews, contentViews: SynchronizedRemoteViews) {
         val listener = buildingListener ?: WeatherWidgetBuildingListener(
@@ -160,20 +160,20 @@ class DataUpdater(
         val imageSize = context.resources.getDimensionPixelSize(R.dimen.weather_widget_square_side)
         applyBackground(
             context = context,
-            weatherData = weatherData,
+            wrapper = weatherData,
             views = views,
-            backgroundImageId = backgroundImageId,
+            id = backgroundImageId,
             widgetConfig = widgetConfig,
-            imageLoader = imageLoader,
+            loader = imageLoader,
             listener = listener,
-            sideWidth = imageSize,
-            sideHeight = imageSize,
+            width = imageSize,
+            height = imageSize,
             degradationParams = degradationParams,
         )
 
         setMainText(
             remoteViews = contentViews,
-            viewId = R.id.weather_widget_location_text,
+            viewIdRes = R.id.weather_widget_location_text,
             text = weatherData.shortLocationName,
         )
         if (weatherData.localityIsAccurate()) {
@@ -226,7 +226,7 @@ class DataUpdater(
         val icon = weatherData.icon
         // With no icon, the fact image keeps whatever the layout provides.
         if (icon != null) {
-            @DrawableRes val iconResId = icon.toDrawableRes(iconTheme)
+            @DrawableRes val iconResId = icon.drawableRes(iconTheme)
             contentViews.setImageViewResource(R.id.weather_widget_fact_icon, iconResId)
         }
 
@@ -270,7 +270,7 @@ class DataUpdater(
                 //show nowcast image
                 setMainText(
                     remoteViews = nowcastViews,
-                    viewId = R.id.weather_widget_nowcast_message,
+                    viewIdRes = R.id.weather_widget_nowcast_message,
                     text = (nowcastAlert?.message
                         ?: context.getString(R.string.widget_map_forecast))
                 )
@@ -279,13 +279,13 @@ class DataUpdater(
                     staticMap = nowcastAlert?.nowcastUrl?.toString()
                 }
                 if (staticMap != null) {
-                    loadRoundedImageAsync(
+                    updateImageViewWithRoundedCornersAsync(
                         context = context,
                         widgetConfig = widgetConfig,
-                        imageUrl = staticMap,
+                        url = staticMap,
                         imageLoader = imageLoader,
                         views = nowcastViews,
-                        imageViewId = R.id.weather_widget_nowcast_map,
+                        id = R.id.weather_widget_nowcast_map,
                         listener = listener,
                         null,
                         null,
@@ -330,8 +330,8 @@ class DataUpdater(
                 nowcastViews.setOnClickPendingIntent(
                     R.id.weather_widget_nowcast_container,
                     updateStrategy.createRefreshIntent(
-                        staticMap = nowcastAlert?.url,
-                        widgetConfig = widgetConfig,
+                        uri = nowcastAlert?.url,
+                        config = widgetConfig,
                         widgetType = widgetType
                     )
                 )
@@ -351,12 +351,12 @@ class DataUpdater(
                         // entries.
                         val hours = weatherData.getActualHours(itemCount)
                         contentViews.removeAllViews(R.id.weather_widget_forecast_container)
-                        val is24HourFormat = weatherData.is24HourFormat()
+                        val is24HourFormat = weatherData.is24HourFormat
                         for (i in 0 until itemCount) {
                             val hour = hours[i]
                             val time = WeatherUiUtils.formatHour(hour, context, is24HourFormat)
                             val temperature = weatherData.getTemperatureWithDegree(hour)
-                            val iconRes = hour.icon.toWeatherIcon()?.toDrawableRes(iconTheme)
+                            val iconRes = hour.icon.toWeatherIcon()?.drawableRes(iconTheme)
                             addForecastItem(
                                 forecastMode,
                                 contentViews,
@@ -381,7 +381,7 @@ class DataUpdater(
                                 WeatherUiUtils.formatForecastDate(day, context)
                             }
                             val temperature = weatherData.getTemperatureWithDegree(day)
-                            val iconRes = day.icon.toWeatherIcon()?.toDrawableRes(iconTheme)
+                            val iconRes = day.icon.toWeatherIcon()?.drawableRes(iconTheme)
                             addForecastItem(
                                 forecastMode,
                                 contentViews,
@@ -405,8 +405,8 @@ class DataUpdater(
         contentViews.setOnClickPendingIntent(
             R.id.weather_widget_content_container,
             updateStrategy.createWidgetIntent(
-                url = weatherData.mainWeatherUrl,
-                widgetConfig = widgetConfig,
+                uri = weatherData.mainWeatherUrl,
+                config = widgetConfig,
                 widgetType = widgetType,
             )
         )
@@ -435,13 +435,13 @@ class DataUpdater(
         )
         setMainText(
             remoteViews = forecastViews,
-            viewId = R.id.weather_widget_forecast_item_temperature,
+            viewIdRes = R.id.weather_widget_forecast_item_temperature,
             text = temperature,
         )
         setTextWithColor(
             remoteViews = forecastViews,
-            resId = R.id.weather_widget_forecast_item_label,
-            color = widgetConfig.backgroundMode.hourForecastTimeTextColor,
+            viewIdRes = R.id.weather_widget_forecast_item_label,
+            colorRes = widgetConfig.backgroundMode.hourForecastTimeTextColor,
             text = time
         )
         Log.d("DataUpdater", "set forecast hour $time image")

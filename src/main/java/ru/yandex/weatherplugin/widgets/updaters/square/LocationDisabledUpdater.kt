@@ -54,10 +54,6 @@ class LocationDisabledUpdater(
     override val widgetState: WidgetState
         get() = state
 
-    override fun getErrorText(): String {
-        return errorText
-    }
-
     override fun bindContent(views: SynchronizedRemoteViews, contentViews: SynchronizedRemoteViews) {
         val backgroundImageId = R.id.weather_widget_background_image
         val imageSize = context.resources.getDimensionPixelSize(R.dimen.weather_widget_square_side)

@@ -39,31 +39,31 @@ class NowcastWidgetUpdateControllersFactory(
         // compile until it gets a branch.
         return when (type) {
             WeatherWidgetType.NOWCAST -> WidgetUpdateController(
-                updatersFactory = NowcastUpdatersFactoryImpl(
+                viewUpdatersFactory = NowcastUpdatersFactoryImpl(
                     context = application,
-                    updateViewsStrategy = strategy,
+                    strategy = strategy,
                     imageLoader = imageLoader
                 ),
                 widgetType = type,
                 geoProvider = geoProvider,
                 coroutineScope = coroutineScope,
                 context = application,
-                graphQlWeatherApiService = graphQlWeatherApiService,
+                weatherApiService = graphQlWeatherApiService,
                 weatherHostProvider = weatherHostProvider,
                 weatherUnitProvider = weatherUnitProvider
             )
 
             WeatherWidgetType.SQUARE -> WidgetUpdateController(
-                updatersFactory = SquareUpdatersFactoryImpl(
+                viewUpdatersFactory = SquareUpdatersFactoryImpl(
                     context = application,
-                    updateViewsStrategy = strategy,
+                    strategy = strategy,
                     imageLoader = imageLoader
                 ),
                 widgetType = type,
                 geoProvider = geoProvider,
                 coroutineScope = coroutineScope,
                 context = application,
-                graphQlWeatherApiService = graphQlWeatherApiService,
+                weatherApiService = graphQlWeatherApiService,
                 weatherHostProvider = weatherHostProvider,
                 weatherUnitProvider = weatherUnitProvider
             )
