@@ -13,16 +13,16 @@ abstract class AnalyticsBroadcastReceiver : BroadcastReceiver() {
      */
     @CallSuper
     override fun onReceive(context: Context, intent: Intent) {
-        val source = AnalyticsSource.BROADCAST_RECEIVER
+        val source = LaunchSource.BROADCAST_RECEIVER
         val uptimeMillis = SystemClock.elapsedRealtime()
         // Class name, ':' and action; a null action appends "null".
         val entryPoint = javaClass.name + ":" + intent.action
         // Only the first entry point is recorded
         synchronized(LaunchConfig.lock) {
-            if (LaunchConfig.source == null) {
-                LaunchConfig.source = source
-                LaunchConfig.timestamp = uptimeMillis
-                LaunchConfig.entryPoint = entryPoint
+            if (LaunchConfig.launchSource == null) {
+                LaunchConfig.launchSource = source
+                LaunchConfig.launchTime = uptimeMillis
+                LaunchConfig.launchComponent = entryPoint
             }
         }
     }

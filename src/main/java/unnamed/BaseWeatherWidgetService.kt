@@ -79,7 +79,7 @@ abstract class BaseWeatherWidgetService : Service() {
             if (LaunchConfig.launchSource == null) {
                 LaunchConfig.launchSource = LaunchSource.SERVICE
                 LaunchConfig.launchTime = elapsedRealtime
-                LaunchConfig.launchComponentName = name
+                LaunchConfig.launchComponent = name
             }
         }
         super.onCreate()

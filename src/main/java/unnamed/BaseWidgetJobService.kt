@@ -58,7 +58,7 @@ abstract class BaseWidgetJobService : JobService() {
             if (LaunchConfig.launchSource == null) {
                 LaunchConfig.launchSource = launchSource
                 LaunchConfig.launchTime = elapsedRealtime
-                LaunchConfig.launchClassName = className
+                LaunchConfig.launchComponent = className
             }
         }
         super.onCreate()

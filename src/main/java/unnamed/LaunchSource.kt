@@ -13,5 +13,6 @@ enum class LaunchSource {
     PUSH,
     FCM_SERVICE,
     SERVICE,
+    BROADCAST_RECEIVER,
     OTHER,
 }

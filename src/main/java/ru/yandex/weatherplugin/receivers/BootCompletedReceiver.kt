@@ -8,7 +8,7 @@ import ru.yandex.weatherplugin.widgets.nowcast.WeatherNowcastWidget
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
 import unnamed.InjectableBootReceiver
 import unnamed.WidgetController
-import unnamed.launch
+import ru.yandex.weatherplugin.utils.goAsync
 
 @AndroidEntryPoint
 class BootCompletedReceiver : InjectableBootReceiver() {
@@ -20,7 +20,7 @@ class BootCompletedReceiver : InjectableBootReceiver() {
         intent: Intent
     ) {
         super.onReceive(context, intent)
-        launch {
+        goAsync {
             // Only the standard boot action and the QUICKBOOT_POWERON action refresh widgets; any
             // other action does nothing.
             when (intent.action) {

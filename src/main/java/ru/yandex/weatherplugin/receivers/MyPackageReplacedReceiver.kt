@@ -13,7 +13,7 @@ import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
 import unnamed.InjectableReceiver
 import ru.yandex.weatherplugin.domain.logger.Log as Logger5
 import ru.yandex.weatherplugin.widgets.WidgetsUpdateScheduler
-import unnamed.launch
+import ru.yandex.weatherplugin.utils.goAsync
 
 @AndroidEntryPoint
 class MyPackageReplacedReceiver : InjectableReceiver() {
@@ -25,7 +25,7 @@ class MyPackageReplacedReceiver : InjectableReceiver() {
         intent: Intent
     ) {
         super.onReceive(context, intent)
-        launch {
+        goAsync {
             when (intent.action) {
                 // This action is delivered only when this app's own package is replaced.
                 Intent.ACTION_MY_PACKAGE_REPLACED -> {

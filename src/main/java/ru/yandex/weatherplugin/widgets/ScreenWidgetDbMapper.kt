@@ -19,7 +19,7 @@ class ScreenWidgetDbMapper(
             // A null stored interval or widget type stays null rather than getting a default
             // value.
             syncInterval = db.syncInterval?.let { syncIntervalDbMapper.dbToDomain(it) }
-            lastUpdateTime = db.lastUpdateTime
+            setLastUpdateTime(db.lastUpdateTime)
             widgetType = db.widgetType?.let { widgetTypeDbMapper.dbToDomain(it) }
             transparency = db.transparency
             isBlackBackground = db.isBlackBackground
@@ -29,7 +29,7 @@ class ScreenWidgetDbMapper(
             width = db.width
             height = db.height
             installTime = db.installTime
-            searchButton = db.searchButton
+            setSearchButton(db.searchButton)
         }
     }
 
@@ -39,7 +39,7 @@ class ScreenWidgetDbMapper(
             locationId = domain.locationId,
             locationData = locationDataDbMapper.domainToDb(domain.locationData),
             syncInterval = domain.syncInterval?.let { syncIntervalDbMapper.domainToDb(it) },
-            lastUpdateTime = domain.lastUpdateTime,
+            lastUpdateTime = domain.getLastUpdateTime(),
             widgetType = domain.widgetType?.let { widgetTypeDbMapper.domainToDb(it) },
             transparency = domain.transparency,
             isBlackBackground = domain.isBlackBackground,

@@ -20,7 +20,7 @@ class WidgetUpdateReceiver : BroadcastReceiver() {
         if (intent == null || intent.action != ACTION_UPDATE_UI_DIRECT) {
             return
         }
-        (context.applicationContext as WeatherApplication).applicationComponent().inject(this)
+        (context.applicationContext as WeatherApplication).applicationComponent.inject(this)
         // A missing extra, an extra of the wrong type, or an exception while reading it all turn
         // into null, so the receiver returns instead of crashing.
         val widget = try {

@@ -20,7 +20,7 @@ class WidgetsLocalRepository(
     fun getWidgetsForLocation(locationId: Int): ArrayList<WeatherWidget> {
         val result = ArrayList<WeatherWidget>()
         val notificationWidget = notificationWidgetDao.load()
-        if (notificationWidget.isActive && notificationWidget.locationId == locationId) {
+        if (notificationWidget.isActive() && notificationWidget.locationId == locationId) {
             result.add(notificationWidget)
         }
         // The id is passed as a bind argument, not concatenated into the selection.

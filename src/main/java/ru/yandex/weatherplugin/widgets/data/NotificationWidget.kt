@@ -22,6 +22,10 @@ class NotificationWidget : WeatherWidget {
         return isEnabled && isAllowed
     }
 
+    fun getLastUpdateTime(): Long {
+        return lastUpdateTime
+    }
+
     override fun setLastUpdateTime(lastUpdateTime: Long) {
         this.lastUpdateTime = lastUpdateTime
     }

@@ -6,12 +6,13 @@ import ru.yandex.weatherplugin.widgets.providers.WeatherUnitProvider
 
 class ConfigWeatherUnitProvider(private val config: Config) :
     WeatherUnitProvider {
-    override fun getTemperatureUnit(): TemperatureUnit {
+    override val temperatureUnit: TemperatureUnit
+        get() {
         // The when expression is exhaustive, so adding a TemperatureUnit value breaks compilation
         // here until it is mapped.
         return when (config.temperatureUnit) {
-            TemperatureUnit.FAHRENHEIT -> TemperatureUnit.FAHRENHEIT
-            TemperatureUnit.CELSIUS -> TemperatureUnit.CELSIUS
+            ru.yandex.weatherplugin.utils.TemperatureUnit.FAHRENHEIT -> TemperatureUnit.FAHRENHEIT
+            ru.yandex.weatherplugin.utils.TemperatureUnit.CELSIUS -> TemperatureUnit.CELSIUS
         }
     }
 }

@@ -16,7 +16,7 @@ internal class WeatherWidgetJobService : BaseWeatherWidgetJobService() {
     /**
      * This list must match the helpers passed to the wrapper below.
      */
-    override fun getSupportedTypes() = listOf(WeatherWidgetType.NOWCAST, WeatherWidgetType.SQUARE)
+    override val supportedTypes = listOf(WeatherWidgetType.NOWCAST, WeatherWidgetType.SQUARE)
 
     override fun createWidgetHelper() = WeatherWidgetHelperWrapper(
         listOf<WeatherWidgetHelperApi>(

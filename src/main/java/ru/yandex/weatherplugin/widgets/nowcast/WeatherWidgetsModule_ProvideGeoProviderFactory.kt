@@ -14,6 +14,6 @@ class WeatherWidgetsModule_ProvideGeoProviderFactory(
      */
     override fun get(): Any {
         val adapter = adapterProvider.get()
-        return GeoProvider(adapter)
+        return adapter
     }
 }

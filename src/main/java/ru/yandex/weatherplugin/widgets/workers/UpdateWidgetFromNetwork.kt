@@ -54,7 +54,7 @@ class UpdateWidgetFromNetwork(
     }
 
     override suspend fun getForegroundInfo(): ForegroundInfo {
-        return ForegroundWorkHelper.createForegroundInfo(applicationContext, TAG)
+        return createForegroundInfo(applicationContext, TAG)
     }
 
     companion object {

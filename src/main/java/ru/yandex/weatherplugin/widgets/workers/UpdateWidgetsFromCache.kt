@@ -31,12 +31,12 @@ class UpdateWidgetsFromCache(
     }
 
     override suspend fun getForegroundInfo(): ForegroundInfo {
-        return ForegroundWorkHelper.createForegroundInfo(applicationContext, TAG)
+        return createForegroundInfo(applicationContext, TAG)
     }
 
     companion object {
+        private const val TAG = "UpdateWidgetsFromCache"
         const val ONE_TIME_WORK_NAME = "$TAG.ONE_TIME"
         const val PERIODIC_WORK_NAME = "$TAG.PERIODIC"
-        private const val TAG = "UpdateWidgetsFromCache"
     }
 }

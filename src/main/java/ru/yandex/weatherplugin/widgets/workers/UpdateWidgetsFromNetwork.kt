@@ -36,13 +36,12 @@ class UpdateWidgetsFromNetwork(
     }
 
     override suspend fun getForegroundInfo(): ForegroundInfo {
-        return ForegroundWorkHelper.createForegroundInfo(applicationContext, TAG)
+        return createForegroundInfo(applicationContext, TAG)
     }
 
     companion object {
+        private const val TAG = "UpdateWidgetsFromNetwork"
         const val ONE_TIME_WORK_NAME = "$TAG.ONE_TIME"
         const val PERIODIC_WORK_NAME = "$TAG.PERIODIC"
-
-        private const val TAG = "UpdateWidgetsFromNetwork"
     }
 }

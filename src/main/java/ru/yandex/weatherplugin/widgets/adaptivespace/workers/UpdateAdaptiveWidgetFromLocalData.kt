@@ -15,7 +15,7 @@ import androidx.work.WorkerParameters
 import unnamed.AdaptiveSpaceWidget
 import unnamed.AdaptiveSpaceWidgetManager
 import unnamed.appendIndex
-import unnamed.createForegroundInfo
+import ru.yandex.weatherplugin.widgets.workers.createForegroundInfo
 import androidx.work.Data
 
 /**
@@ -48,7 +48,7 @@ internal class UpdateAdaptiveWidgetFromLocalData(
      * for this info.
      */
     override suspend fun getForegroundInfo(): ForegroundInfo {
-        return applicationContext.createForegroundInfo(TAG)
+        return createForegroundInfo(applicationContext, TAG)
     }
 
     companion object {

@@ -17,7 +17,7 @@ import unnamed.DailyAttributeReporter
 import unnamed.ParamMap
 import unnamed.WidgetBundleUtils
 import ru.yandex.weatherplugin.widgets.WeatherWidgetType
-import unnamed.createForegroundInfo
+import ru.yandex.weatherplugin.widgets.workers.createForegroundInfo
 
 /**
  * Fetches fresh data for one adaptive space widget, reports a daily heartbeat for square or
@@ -89,7 +89,7 @@ internal class UpdateAdaptiveWidgetFromNetwork(
     }
 
     override suspend fun getForegroundInfo(): ForegroundInfo {
-        return applicationContext.createForegroundInfo(TAG)
+        return createForegroundInfo(applicationContext, TAG)
     }
 
     companion object {

@@ -5,11 +5,11 @@ import androidx.lifecycle.Observer;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.h36;
-import unnamed.u36;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 
-public final class FunctionDelegateObserver implements Observer, u36 {
+public final class FunctionDelegateObserver implements Observer, FunctionAdapter {
     public final Function1 function;
 
     public FunctionDelegateObserver(Function1 function1) {
@@ -27,16 +27,16 @@ public final class FunctionDelegateObserver implements Observer, u36 {
      */
     @Override
     public final boolean equals(@Nullable Object other) {
-        if ((other instanceof Observer) && (other instanceof u36)) {
-            return getFunctionDelegate().equals(((u36) other).getFunctionDelegate());
+        if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+            return getFunctionDelegate().equals(((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     @NotNull
-    public final h36<?> getFunctionDelegate() {
-        return (h36) this.function;
+    public final Function<?> getFunctionDelegate() {
+        return (Function) this.function;
     }
 
     @Override

@@ -18,7 +18,7 @@ import unnamed.ThrottleRepository
 import unnamed.WeatherInteractor
 import unnamed.WidgetError
 import unnamed.WidgetRepository
-import unnamed.createForegroundInfo
+import ru.yandex.weatherplugin.widgets.workers.createForegroundInfo
 
 class DeleteWidgets(
     appContext: Context,
@@ -99,5 +99,5 @@ class DeleteWidgets(
         )
     }
 
-    override suspend fun getForegroundInfo(): ForegroundInfo = applicationContext.createForegroundInfo("DeleteWidgets")
+    override suspend fun getForegroundInfo(): ForegroundInfo = createForegroundInfo(applicationContext, "DeleteWidgets")
 }

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import ru.yandex.weatherplugin.log.Log as StaticLogger
 import ru.yandex.weatherplugin.log.Log.Level as LogLevel
 import unnamed.WidgetController
-import unnamed.createForegroundInfo
+import ru.yandex.weatherplugin.widgets.workers.createForegroundInfo
 
 class FixScreenWidgets(
     appContext: Context,
@@ -28,5 +28,5 @@ class FixScreenWidgets(
         return Result.success()
     }
 
-    override suspend fun getForegroundInfo(): ForegroundInfo = applicationContext.createForegroundInfo("FixScreenWidgets")
+    override suspend fun getForegroundInfo(): ForegroundInfo = createForegroundInfo(applicationContext, "FixScreenWidgets")
 }

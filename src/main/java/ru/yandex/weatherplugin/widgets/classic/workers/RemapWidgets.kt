@@ -8,7 +8,7 @@ import unnamed.ClockWidgetData
 import ru.yandex.weatherplugin.log.Log as StaticLogger
 import ru.yandex.weatherplugin.log.Log.Level as LogLevel
 import unnamed.WidgetRepository
-import unnamed.createForegroundInfo
+import ru.yandex.weatherplugin.widgets.workers.createForegroundInfo
 
 class RemapWidgets(
     appContext: Context,
@@ -46,7 +46,7 @@ class RemapWidgets(
         return Result.success()
     }
 
-    override suspend fun getForegroundInfo(): ForegroundInfo = applicationContext.createForegroundInfo(
+    override suspend fun getForegroundInfo(): ForegroundInfo = createForegroundInfo(applicationContext,
         "RemapWidgets"
     )
 

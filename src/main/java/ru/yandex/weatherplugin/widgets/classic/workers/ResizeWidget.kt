@@ -9,7 +9,7 @@ import unnamed.Logger
 import unnamed.WeatherCacheLoader
 import unnamed.WidgetDisplayer
 import unnamed.WidgetRepository
-import unnamed.createForegroundInfo
+import ru.yandex.weatherplugin.widgets.workers.createForegroundInfo
 
 class ResizeWidget(
     appContext: Context,

@@ -12,7 +12,7 @@ import unnamed.WeatherCacheState
 import unnamed.Widget
 import unnamed.WidgetDisplayer
 import unnamed.WidgetLocalUpdater
-import unnamed.createForegroundInfo
+import ru.yandex.weatherplugin.widgets.workers.createForegroundInfo
 
 class UpdateWidgetFromNetwork(
     appContext: Context,

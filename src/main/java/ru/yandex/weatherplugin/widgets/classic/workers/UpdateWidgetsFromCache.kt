@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import ru.yandex.weatherplugin.log.Log as Logger
 import unnamed.WidgetsEntryPoint
 import unnamed.aw1
-import unnamed.createForegroundInfo
+import ru.yandex.weatherplugin.widgets.workers.createForegroundInfo
 
 class UpdateWidgetsFromCache(appContext: Context, params: WorkerParameters) : CoroutineWorker(appContext, params) {
 

@@ -10,7 +10,7 @@ import ru.yandex.weatherplugin.log.Log as Logger
 import unnamed.WeatherCacheLoader
 import unnamed.WidgetDisplayer
 import unnamed.WidgetLocalUpdater
-import unnamed.createForegroundInfo
+import ru.yandex.weatherplugin.widgets.workers.createForegroundInfo
 import kotlin.random.Random
 
 class UpdateWidgetsFromNetwork(

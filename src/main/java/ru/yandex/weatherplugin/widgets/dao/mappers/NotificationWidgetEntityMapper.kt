@@ -10,7 +10,7 @@ import ru.yandex.weatherplugin.widgets.data.NotificationWidget
 class NotificationWidgetEntityMapper(private val locationEntityMapper: LocationEntityMapper) {
     fun dataToDomain(data: NotificationWidgetEntity): NotificationWidget {
         return NotificationWidget().apply {
-            this.lastUpdateTime = data.last_update_time
+            setLastUpdateTime(data.last_update_time)
             this.isAllowed = data.allowed
             this.backgroundOpacity = data.background_opacity
             this.isEnabled = data.enabled
@@ -21,7 +21,7 @@ class NotificationWidgetEntityMapper(private val locationEntityMapper: LocationE
 
     fun domainToData(domain: NotificationWidget): NotificationWidgetEntity {
         return NotificationWidgetEntity(
-            last_update_time = domain.lastUpdateTime,
+            last_update_time = domain.getLastUpdateTime(),
             allowed = domain.isAllowed,
             background_opacity = domain.backgroundOpacity,
             enabled = domain.isEnabled,
