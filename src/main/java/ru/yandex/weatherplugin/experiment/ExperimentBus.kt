@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import ru.yandex.weatherplugin.content.data.experiment.Experiment
 
-internal class ExperimentBus {
+class ExperimentBus {
     /**
      * With no replay, a collector misses experiments emitted before it subscribed.
      */

@@ -21,7 +21,7 @@ import ru.yandex.weatherplugin.utils.json.JsonHelper
 import ru.yandex.weatherplugin.utils.throwIfCancellation
 import ru.yandex.weatherplugin.weather.webapi.WeatherJsonConverter
 
-internal class ExperimentController(
+class ExperimentController(
     private val config: Config,
     private val metrica: MetricaController,
     private val remoteRepository: ExperimentRemoteRepository,

@@ -42,7 +42,7 @@ class MyPackageReplacedReceiver : InjectableReceiver() {
                     // KEEP under this unique name leaves any pending or running request in place
                     // and drops this one, so repeated broadcasts do not stack. If workManager()
                     // returns null, nothing is enqueued, but the widgets below still update.
-                    widgetsUpdateScheduler.workManager()?.enqueueUniqueWork(
+                    widgetsUpdateScheduler.workManager?.enqueueUniqueWork(
                         "UpdateWidgetsFromNetwork.ONE_TIME",
                         ExistingWorkPolicy.KEEP,
                         request

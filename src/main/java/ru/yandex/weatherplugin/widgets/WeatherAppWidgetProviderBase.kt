@@ -70,7 +70,7 @@ open class WeatherAppWidgetProviderBase : AppWidgetProvider() {
     override fun onReceive(context: Context, intent: Intent) {
         Log.log(Log.Level.STABLE, "WeatherAppWidgetProvBas", "onReceive()")
         // Dependencies are injected on every received broadcast
-        val app = WeatherApplication.getApplication(context)
+        val app = WeatherApplication.instance
         // This must run before super.onReceive, because the callbacks it dispatches use
         // widgetsUpdateScheduler.
         app.applicationComponent.inject(this)

@@ -146,7 +146,7 @@ object WidgetUtils {
 
         // In debug mode the whole cell gets a translucent fill, so its bounds are visible on the
         // widget.
-        if (Config.isDebugMode()) {
+        if (Config.isDebugMode) {
             val backgroundPaint = createDefaultPaint()
             backgroundPaint.style = Paint.Style.FILL_AND_STROKE
             backgroundPaint.color = Color.parseColor("#33ffff00")
@@ -313,7 +313,7 @@ object WidgetUtils {
         val cellBitmap = Bitmap.createBitmap(cellWidth.toInt(), cellHeight.toInt(), Bitmap.Config.ARGB_8888)
         val cellCanvas = Canvas(cellBitmap)
 
-        if (Config.isDebugMode()) {
+        if (Config.isDebugMode) {
             val backgroundPaint = createDefaultPaint()
             backgroundPaint.style = Paint.Style.FILL_AND_STROKE
             backgroundPaint.color = Color.parseColor("#3300ff00")
@@ -398,7 +398,7 @@ object WidgetUtils {
 
         val canvas = Canvas(bitmap)
 
-        if (Config.isDebugMode()) {
+        if (Config.isDebugMode) {
             val backgroundPaint = createDefaultPaint()
             backgroundPaint.style = Paint.Style.FILL_AND_STROKE
             backgroundPaint.color = Color.parseColor("#33ffff00")

@@ -4,6 +4,6 @@ package ru.yandex.weatherplugin.widgets.base
  * Neither call takes arguments, so events carry no widget id or type.
  */
 interface WidgetEventsLogger {
-    fun logWidgetShown()
-    fun logWidgetClick()
+    fun logWidgetHeartbeat()
+    fun logWidgetRemoved()
 }

@@ -3,7 +3,6 @@ package ru.yandex.weatherplugin.widgets.nowcast
 import dagger.internal.Provider
 import ru.yandex.weatherplugin.widgets.adapters.ImageLoaderAdapter
 import ru.yandex.weatherplugin.widgets.adapters.ImageLoaderAdapter_Factory
-import unnamed.ImageLoader2
 
 class WeatherWidgetsModule_ProvideImageLoaderFactory(
     val module: WeatherWidgetsModule,
@@ -22,6 +21,6 @@ class WeatherWidgetsModule_ProvideImageLoaderFactory(
      */
     override fun get(): Any {
         val imageLoaderAdapter = imageLoaderAdapterProvider.get();
-        return ImageLoader2(imageLoaderAdapter)
+        return imageLoaderAdapter
     }
 }

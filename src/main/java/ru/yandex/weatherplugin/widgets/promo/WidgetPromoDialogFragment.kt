@@ -66,7 +66,7 @@ class WidgetPromoDialogFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.contentLinear.applyBottomInsets()
-        SettingsUiUtils.adoptSettingsViewsContainer(
+        SettingsUiUtils.applyMaxWidth(
                 resources, binding.root
         )
 

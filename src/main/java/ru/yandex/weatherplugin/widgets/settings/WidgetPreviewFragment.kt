@@ -865,7 +865,7 @@ class WidgetPreviewFragment : Fragment() {
                 val bitmap = Bitmap.createBitmap(imageWidth.toInt(), imageHeight.toInt(), Bitmap.Config.ARGB_8888)
                 val canvas = Canvas(bitmap)
                 // In debug mode, a translucent red fill marks the bitmap bounds.
-                if (Config.isDebugMode()) {
+                if (Config.isDebugMode) {
                     val paint = WidgetUtils.createDefaultPaint()
                     paint.style = Paint.Style.FILL_AND_STROKE
                     paint.color = Color.parseColor("#33ff0000")

@@ -18,7 +18,7 @@ class WidgetDisplayer(private val widgetRepository: WidgetsLocalRepository, priv
         // Drops null entries, which Java callers can still pass despite the declared element type.
         val caches = weatherCaches.filterNotNull()
         for (weatherCache in caches) {
-            val locationId = weatherCache.getId()
+            val locationId = weatherCache.id
             val widgets = widgetRepository.getWidgetsForLocation(locationId)
             Log.info(Log.Level.STABLE, "WidgetDisplayer", "showWeatherCaches: widgets.size = " + widgets.size)
             for (widget in widgets) {
@@ -27,7 +27,7 @@ class WidgetDisplayer(private val widgetRepository: WidgetsLocalRepository, priv
                 uiUpdater.updateWidget2(context, widget, weatherCache)
                 // Stores the cache's time, not the current time, so the widget records how old the
                 // shown data is.
-                widget.setLastUpdateTime(weatherCache.getTime())
+                widget.setLastUpdateTime(weatherCache.time)
                 widgetRepository.saveWidget(widget)
             }
         }

@@ -52,11 +52,11 @@ internal class HorizontalWidgetUiUpdater : ScreenWidgetUiUpdaterBase() {
             if (recategory == 1) { // clock 1x1
                 rv.setImageViewBitmap(
                     R.id.widget_clock_temperature_image,
-                    WidgetUtils.drawCurrentTemperatureCell(WeatherApplication.get(), widget.isBlackBackground, widgetCache, config)
+                    WidgetUtils.drawCurrentTemperatureCell(WeatherApplication.instance, widget.isBlackBackground, widgetCache, config)
                 )
                 rv.setContentDescription(
                     R.id.widget_clock_temperature_image,
-                    WidgetUtils.getCurrentTemperatureText(WeatherApplication.get(), config, widgetCache)
+                    WidgetUtils.getCurrentTemperatureText(WeatherApplication.instance, config, widgetCache)
                 )
                 // Debug builds only: a translucent red background marks the cloudiness icon's
                 // bounds.

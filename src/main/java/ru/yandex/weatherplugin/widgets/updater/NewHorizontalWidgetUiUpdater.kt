@@ -49,7 +49,7 @@ class NewHorizontalWidgetUiUpdater : ScreenWidgetUiUpdaterBase() {
         if (recategory == 1) { // clock 1x1
             rv.setImageViewBitmap(
                 R.id.widget_clock_temperature_image,
-                WidgetUtils.drawCurrentTemperatureCell(WeatherApplication.get(), widget.isBlackBackground, widgetCache, config)
+                WidgetUtils.drawCurrentTemperatureCell(WeatherApplication.instance, widget.isBlackBackground, widgetCache, config)
             )
             if (Config.isDebugMode) rv.setInt(R.id.widget_now_cloudiness_icon, "setBackgroundColor", Color.parseColor("#33ff0000"))
         }

@@ -250,7 +250,7 @@ abstract class ScreenWidgetUiUpdaterBase : WidgetUiUpdater {
             )
         }
         // Debug mode only: replaces the strip color set above with a fixed color.
-        if (Config.isDebugMode()) {
+        if (Config.isDebugMode) {
             remoteViews.setInt(
                 R.id.widget_time_and_location_container,
                 "setBackgroundColor",

@@ -46,11 +46,11 @@ class SmallWidgetUiUpdater : ScreenWidgetUiUpdaterBase() {
                 views.setImageViewBitmap(
                     R.id.widget_clock_temperature_image,
                     WidgetUtils.drawClockBottomTemperature(
-                        WeatherApplication.getAppContext(), widget.isBlackBackground, cache, config
+                        WeatherApplication.appContext, widget.isBlackBackground, cache, config
                     )
                 )
                 // Debug mode only: colors the icon background so its bounds can be seen.
-                if (Config.isDebugMode()) {
+                if (Config.isDebugMode) {
                     views.setInt(
                         R.id.widget_now_cloudiness_icon,
                         "setBackgroundColor",

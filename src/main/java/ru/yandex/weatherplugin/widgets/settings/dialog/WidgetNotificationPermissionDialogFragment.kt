@@ -44,7 +44,7 @@ class WidgetNotificationPermissionDialogFragment :
             container,
             false
         )
-        SettingsUiUtils.adoptSettingsViewsContainer(
+        SettingsUiUtils.applyMaxWidth(
             resources,
             binding.widgetPermissionContainer
         )

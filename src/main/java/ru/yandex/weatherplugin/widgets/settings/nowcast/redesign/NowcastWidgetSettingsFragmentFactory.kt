@@ -35,8 +35,8 @@ class NowcastWidgetSettingsFragmentFactory(
     fun createSettingsFragment(): Fragment =
         NowcastWidgetSettingsFragment(
             settingsViewModelFactory = settingsViewModelFactory,
-            nowcastWidgetSettingsViewModelFactory = widgetSettingsViewModelFactory,
-            nowcastWidgetSettingsFragmentFactory = this
+            widgetSettingsViewModelFactory = widgetSettingsViewModelFactory,
+            widgetFragmentFactory = this
         )
 
     fun createPreviewFragment(): Fragment =

@@ -76,7 +76,7 @@ class NowcastWidgetSettingsPreviewFragment(
         }
 
         viewModel.previewBackgroundAlphaLiveData.observe(viewLifecycleOwner) { alpha ->
-            if (widgetId == viewModel.getCurrentWidgetId()) {
+            if (widgetId == viewModel.currentWidgetId) {
                 backgroundView?.imageAlpha = alpha
             }
         }

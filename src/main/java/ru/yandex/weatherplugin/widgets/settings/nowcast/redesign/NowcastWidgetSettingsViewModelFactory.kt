@@ -24,7 +24,7 @@ class NowcastWidgetSettingsViewModelFactory(
                 NowcastWidgetSettingsViewModel(
                     application = application,
                     languageProvider = languageProvider,
-                    updateControllersFactory = nowcastWidgetUpdateControllersFactory
+                    nowcastWidgetUpdateControllersFactory = nowcastWidgetUpdateControllersFactory
                 ) as T
             }
 
