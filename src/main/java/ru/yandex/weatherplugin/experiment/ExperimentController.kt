@@ -27,7 +27,7 @@ class ExperimentController(
     private val remoteRepository: ExperimentRemoteRepository,
     private val localRepository: ExperimentLocalRepository,
     private val stickyRepository: StickyExperimentRepository,
-    private val bus: ExperimentBus,
+    val bus: ExperimentBus,
     private val pulseHelper: PulseHelper,
 ) {
     /**

@@ -98,13 +98,13 @@ class ChannelsManager(
                 ?.mapNotNull { group ->
                     val groupId = group.groupId
                     if (groupId == null) {
-                        Metrica.reportError(tag = "BadGroup", message = "Group.groupId is null", t = IllegalStateException("Group.groupId is null"))
+                        Metrica.reportError(identifier = "BadGroup", message = "Group.groupId is null", throwable = IllegalStateException("Group.groupId is null"))
                         log.writeLine(Log.Level.UNSTABLE, "GroupMapper", "Group.groupId is null")
                         return@mapNotNull null
                     }
                     val groupName = group.groupName
                     if (groupName.isNullOrEmpty()) {
-                        Metrica.reportError(tag = "BadGroup", message = "Group.groupName is null or empty", t = IllegalStateException("Group.groupName is null or empty"))
+                        Metrica.reportError(identifier = "BadGroup", message = "Group.groupName is null or empty", throwable = IllegalStateException("Group.groupName is null or empty"))
                         log.writeLine(Log.Level.UNSTABLE, "GroupMapper", "Group.groupName is null or empty")
                         return@mapNotNull null
                     }
@@ -115,7 +115,7 @@ class ChannelsManager(
                     if (name == null) {
                         val message =
                             String.format("Group.groupName missed translation for lang %s", lang)
-                        Metrica.reportError(tag = "BadGroup", message = message, t = IllegalStateException(message))
+                        Metrica.reportError(identifier = "BadGroup", message = message, throwable = IllegalStateException(message))
                         log.writeLine(Log.Level.UNSTABLE, "GroupMapper", message)
                         return@mapNotNull null
                     }
@@ -129,13 +129,13 @@ class ChannelsManager(
                 ?.mapNotNull { channel ->
                     val channelId = channel.channelId
                     if (channelId == null) {
-                        Metrica.reportError(tag = "BadChannel", message = "Channel.channelId is null", t = IllegalStateException("Channel.channelId is null"))
+                        Metrica.reportError(identifier = "BadChannel", message = "Channel.channelId is null", throwable = IllegalStateException("Channel.channelId is null"))
                         log.writeLine(Log.Level.UNSTABLE, "ChannelMapper", "Channel.channelId is null")
                         return@mapNotNull null
                     }
                     val channelName = channel.channelName
                     if (channelName.isNullOrEmpty()) {
-                        Metrica.reportError(tag = "BadChannel", message = "Channel.channelName is null or empty", t = IllegalStateException("Channel.channelName is null or empty"))
+                        Metrica.reportError(identifier = "BadChannel", message = "Channel.channelName is null or empty", throwable = IllegalStateException("Channel.channelName is null or empty"))
                         log.writeLine(Log.Level.UNSTABLE, "ChannelMapper", "Channel.channelName is null or empty")
                         return@mapNotNull null
                     }
@@ -146,7 +146,7 @@ class ChannelsManager(
                     if (name == null) {
                         val message =
                             String.format("Channel.channelName missed translation for lang %s", lang)
-                        Metrica.reportError(tag = "BadChannel", message = message, t = IllegalStateException(message))
+                        Metrica.reportError(identifier = "BadChannel", message = message, throwable = IllegalStateException(message))
                         log.writeLine(Log.Level.UNSTABLE, "ChannelMapper", message)
                         return@mapNotNull null
                     }
@@ -186,7 +186,7 @@ class ChannelsManager(
                     "groups config has extra groups that not presented in channels config: %s",
                     notMappedGroups.toString()
                 )
-                Metrica.reportError(tag = "BadNotificationsConfig", message = message, t = IllegalStateException(message))
+                Metrica.reportError(identifier = "BadNotificationsConfig", message = message, throwable = IllegalStateException(message))
                 log.writeLine(
                     Log.Level.UNSTABLE,
                     "NotificationsConfigMapper",
@@ -201,7 +201,7 @@ class ChannelsManager(
                     "channels config has groups that not defined in groups config: %s",
                     notDefinedGroups.toString()
                 )
-                Metrica.reportError(tag = "BadNotificationsConfig", message = message, t = IllegalStateException(message))
+                Metrica.reportError(identifier = "BadNotificationsConfig", message = message, throwable = IllegalStateException(message))
                 log.writeLine(
                     Log.Level.UNSTABLE,
                     "NotificationsConfigMapper",
@@ -232,7 +232,7 @@ class ChannelsManager(
             // failing.
             config.channels.forEach {
                 val notificationChannel = NotificationChannelCompat
-                    .Builder(it.id, it.importance.value)
+                    .Builder(it.id, it.importance.importance)
                     .setName(it.name)
                     .setDescription(it.description)
                     .setGroup(it.groupId)

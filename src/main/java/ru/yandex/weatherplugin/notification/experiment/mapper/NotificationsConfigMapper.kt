@@ -53,7 +53,7 @@ object NotificationsConfigMapper {
         if (groupsWithoutChannels.isNotEmpty()) {
             val errorMessage =
                 ERROR_EXTRA_GROUPS.format(groupsWithoutChannels.toString())
-            Metrica.sendError(
+            Metrica.reportError(
                 ERROR_IDENTIFIER,
                 errorMessage,
                 IllegalStateException(errorMessage)
@@ -65,7 +65,7 @@ object NotificationsConfigMapper {
         if (groupsWithoutConfig.isNotEmpty()) {
             val errorMessage =
                 ERROR_NONEXISTENT_GROUPS.format(groupsWithoutConfig.toString())
-            Metrica.sendError(
+            Metrica.reportError(
                 ERROR_IDENTIFIER,
                 errorMessage,
                 IllegalStateException(errorMessage)
