@@ -9,7 +9,7 @@ class AppStoreUpdater(
     context: Context,
     eventListener: EventListener,
     coordinator: AppUpdateCoordinator
-) : AppUpdaterBase(context, eventListener, coordinator) {
+) : AppUpdater(context, eventListener, coordinator) {
 
     override suspend fun openAppStore(result: UpdateState.UpdateResult) {
         super.openAppStore(result)
@@ -22,12 +22,12 @@ class AppStoreUpdater(
             }.also { context.startActivity(it) }
         } catch (anfe: ActivityNotFoundException) {
             // This is reported only as INFO because the web page fallback follows.
-            eventListener.onEvent(
-                error = AppUpdateError(
-                    message = "default app store not specified",
-                    component = "AppUpdaterConfig",
-                    level = ErrorLevel.INFO,
-                    cause = anfe
+            metricaSender.onEvent(
+                AppUpdateError(
+                    "default app store not specified",
+                    "AppUpdaterConfig",
+                    ErrorLevel.INFO,
+                    anfe, 0
                 )
             )
             // Fall back to the store's web page
@@ -39,11 +39,11 @@ class AppStoreUpdater(
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 }.also { context.startActivity(it) }
             } catch (anfe: ActivityNotFoundException) {
-                eventListener.onEvent(
-                    error = InAppUpdateError(
-                        component = "AppUpdaterConfig",
-                        level = ErrorLevel.WARNING,
-                        cause = anfe
+                metricaSender.onEvent(
+                    InAppUpdateError(
+                        "AppUpdaterConfig",
+                        ErrorLevel.WARNING,
+                        anfe, 0
                     )
                 )
             }

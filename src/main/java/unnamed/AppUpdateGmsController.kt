@@ -13,10 +13,10 @@ import kotlinx.coroutines.launch
  */
 class AppUpdateGmsController(
     context: Context,
-    errorReporter: ErrorReporter,
+    errorReporter: EventListener,
     coordinator: AppUpdateCoordinator,
     private val updateManager: GmsAppUpdateSource
-) : AppUpdateBaseController(context, errorReporter, coordinator) {
+) : AppUpdater(context, errorReporter, coordinator) {
     /**
      * Starts as installing, so the flag reads busy until a failed fetch, failed start or
      * disallowed update clears it.
@@ -70,7 +70,7 @@ class AppUpdateGmsController(
         // installing.
         runCatching { updateManager.appUpdateManager.d() }
             .onFailure {
-                errorReporter.onEvent(InAppUpdateError("AppUpdaterGms", Level.INFO, it))
+                metricaSender.onEvent(InAppUpdateError("AppUpdaterGms", ErrorLevel.INFO, it, 0))
                 installing.update { false }
             }
     }
@@ -113,13 +113,13 @@ class AppUpdateGmsController(
         } else {
             // Reported at WARNING only for immediate requests, since those were meant to block
             // use.
-            errorReporter.onEvent(
+            metricaSender.onEvent(
                 InAppUpdateError(
                     "AppUpdaterGms",
-                    if (immediate) Level.WARNING else Level.INFO,
+                    if (immediate) ErrorLevel.WARNING else ErrorLevel.INFO,
                     IllegalStateException(
                         "cannot start requested update, available=$available, allowed=$allowed"
-                    )
+                    ), 0
                 )
             )
             // Installing stays set when the update is allowed but merely not available yet.

@@ -20,6 +20,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.Role
@@ -27,6 +29,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.ui.designsystem.buttons.WeatherButtonDefaults
+import ru.yandex.weatherplugin.ui.designsystem.buttons.ButtonColors
 
 /**
  * Each named wrapper only chooses defaults for padding, colors and text style; all state handling
@@ -36,10 +40,10 @@ import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 public fun AccentL52Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.ContentPaddingL52,
-    colors: ButtonColors = WeatherButtonDefaults.accentColors(),
+    contentPadding: PaddingValues = WeatherButtonDefaults.lPaddings,
+    colors: ButtonColors = WeatherButtonDefaults.accentColors,
     enabled: Boolean = true,
-    textStyle: TextStyle = WeatherTheme.typography.button,
+    textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     text: String,
     onClick: () -> Unit,
 ) {
@@ -61,10 +65,10 @@ public fun AccentL52Button(
 public fun AccentM48Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.ContentPaddingM48,
-    colors: ButtonColors = WeatherButtonDefaults.accentColors(),
+    contentPadding: PaddingValues = WeatherButtonDefaults.mPaddings,
+    colors: ButtonColors = WeatherButtonDefaults.accentColors,
     enabled: Boolean = true,
-    textStyle: TextStyle = WeatherTheme.typography.button,
+    textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     leftIcon: ImageVector? = null,
     rightIcon: ImageVector? = null,
     text: String,
@@ -88,10 +92,10 @@ public fun AccentM48Button(
 public fun AccentS40Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.ContentPaddingS40,
-    colors: ButtonColors = WeatherButtonDefaults.accentColors(),
+    contentPadding: PaddingValues = WeatherButtonDefaults.sPaddings,
+    colors: ButtonColors = WeatherButtonDefaults.accentColors,
     enabled: Boolean = true,
-    textStyle: TextStyle = WeatherTheme.typography.button,
+    textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     text: String,
     onClick: () -> Unit,
 ) {
@@ -111,10 +115,10 @@ public fun AccentS40Button(
 public fun AccentXL56Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.ContentPaddingXL56,
-    colors: ButtonColors = WeatherButtonDefaults.accentColors(),
+    contentPadding: PaddingValues = WeatherButtonDefaults.xlPaddings,
+    colors: ButtonColors = WeatherButtonDefaults.accentColors,
     enabled: Boolean = true,
-    textStyle: TextStyle = WeatherTheme.typography.button,
+    textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     text: String,
     onClick: () -> Unit,
 ) {
@@ -138,7 +142,7 @@ public fun AccentXL56Button(
 public fun BasicIconButton(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    colors: ButtonColors = WeatherButtonDefaults.basicColors(),
+    colors: ButtonColors = WeatherButtonDefaults.basicColors,
     enabled: Boolean = true,
     contentPadding: PaddingValues = PaddingValues(12.dp),
     imageVector: ImageVector,
@@ -159,10 +163,10 @@ public fun BasicIconButton(
 public fun BasicL52Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.ContentPaddingL52,
-    colors: ButtonColors = WeatherButtonDefaults.basicColors(),
+    contentPadding: PaddingValues = WeatherButtonDefaults.lPaddings,
+    colors: ButtonColors = WeatherButtonDefaults.basicColors,
     enabled: Boolean = true,
-    textStyle: TextStyle = WeatherTheme.typography.button,
+    textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     text: String,
     onClick: () -> Unit,
 ) {
@@ -186,10 +190,10 @@ public fun BasicL52Button(
 public fun BasicS40Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.ContentPaddingS40,
-    colors: ButtonColors = WeatherButtonDefaults.basicColors(),
+    contentPadding: PaddingValues = WeatherButtonDefaults.sPaddings,
+    colors: ButtonColors = WeatherButtonDefaults.basicColors,
     enabled: Boolean = true,
-    textStyle: TextStyle = WeatherTheme.typography.button,
+    textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     leftIcon: ImageVector? = null,
     text: String = "",
     onClick: () -> Unit = {},
@@ -351,10 +355,10 @@ public fun TextButton(
 public fun SpaceAccentL52Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.ContentPaddingL52,
-    colors: ButtonColors = WeatherButtonDefaults.spaceAccentColors(),
+    contentPadding: PaddingValues = WeatherButtonDefaults.lPaddings,
+    colors: ButtonColors = WeatherButtonDefaults.spaceAccentColors,
     enabled: Boolean = true,
-    textStyle: TextStyle = WeatherTheme.typography.button,
+    textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     leftIcon: ImageVector? = null,
     text: String,
     onClick: () -> Unit,
@@ -376,10 +380,10 @@ public fun SpaceAccentL52Button(
 public fun SpaceAccentS40Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.ContentPaddingS40,
-    colors: ButtonColors = WeatherButtonDefaults.spaceAccentColors(),
+    contentPadding: PaddingValues = WeatherButtonDefaults.sPaddings,
+    colors: ButtonColors = WeatherButtonDefaults.spaceAccentColors,
     enabled: Boolean = true,
-    textStyle: TextStyle = WeatherTheme.typography.button,
+    textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     leftIcon: ImageVector? = null,
     text: String,
     onClick: () -> Unit,
@@ -401,10 +405,10 @@ public fun SpaceAccentS40Button(
 public fun SpaceBasicL52Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.ContentPaddingL52,
-    colors: ButtonColors = WeatherButtonDefaults.spaceBasicColors(),
+    contentPadding: PaddingValues = WeatherButtonDefaults.lPaddings,
+    colors: ButtonColors = WeatherButtonDefaults.spaceBasicColors,
     enabled: Boolean = true,
-    textStyle: TextStyle = WeatherTheme.typography.button,
+    textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     leftIcon: ImageVector? = null,
     text: String,
     onClick: () -> Unit,
@@ -426,10 +430,10 @@ public fun SpaceBasicL52Button(
 public fun SpaceBasicS40Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.ContentPaddingS40,
-    colors: ButtonColors = WeatherButtonDefaults.spaceBasicColors(),
+    contentPadding: PaddingValues = WeatherButtonDefaults.sPaddings,
+    colors: ButtonColors = WeatherButtonDefaults.spaceBasicColors,
     enabled: Boolean = true,
-    textStyle: TextStyle = WeatherTheme.typography.button,
+    textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     text: String,
     onClick: () -> Unit,
 ) {
@@ -449,10 +453,10 @@ public fun SpaceBasicS40Button(
 public fun SpaceBasicXL56Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.ContentPaddingXL56,
-    colors: ButtonColors = WeatherButtonDefaults.spaceBasicColors(),
+    contentPadding: PaddingValues = WeatherButtonDefaults.xlPaddings,
+    colors: ButtonColors = WeatherButtonDefaults.spaceBasicColors,
     enabled: Boolean = true,
-    textStyle: TextStyle = WeatherTheme.typography.button,
+    textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     leftIcon: ImageVector? = null,
     text: String,
     onClick: () -> Unit,
@@ -475,10 +479,10 @@ public fun SpaceBasicXL56Button(
 public fun TextL52Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.ContentPaddingL52,
-    colors: ButtonColors = WeatherButtonDefaults.textColors(),
+    contentPadding: PaddingValues = WeatherButtonDefaults.lPaddings,
+    colors: ButtonColors = WeatherButtonDefaults.textColors,
     enabled: Boolean = true,
-    textStyle: TextStyle = WeatherTheme.typography.button,
+    textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     text: String,
     onClick: () -> Unit,
 ) {
@@ -498,10 +502,10 @@ public fun TextL52Button(
 public fun TextS40Button(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    contentPadding: PaddingValues = WeatherButtonDefaults.ContentPaddingS40,
-    colors: ButtonColors = WeatherButtonDefaults.textColors(),
+    contentPadding: PaddingValues = WeatherButtonDefaults.sPaddings,
+    colors: ButtonColors = WeatherButtonDefaults.textColors,
     enabled: Boolean = true,
-    textStyle: TextStyle = WeatherTheme.typography.button,
+    textStyle: TextStyle = WeatherTheme.typography.CLHTextMMedium1620,
     text: String,
     onClick: () -> Unit,
 ) {
@@ -515,4 +519,24 @@ public fun TextS40Button(
         text = text,
         onClick = onClick,
     )
+}
+
+/**
+ * Fills the button background with the brush of its state (disabled, then hovered, then pressed),
+ * fully rounded at both ends.
+ */
+private fun DrawScope.drawRoundedRect(
+    colors: ButtonColors,
+    hovered: Boolean,
+    pressed: Boolean,
+    enabled: Boolean,
+    isSquare: Boolean = false,
+) {
+    val brush = when {
+        !enabled -> colors.bgDisabled
+        hovered -> colors.bgHovered
+        pressed -> colors.bgPressed
+        else -> colors.bgDefault
+    }
+    drawRoundRect(brush = brush, cornerRadius = CornerRadius(if (isSquare) size.minDimension / 2 else size.height))
 }

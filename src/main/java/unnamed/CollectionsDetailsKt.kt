@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.newui.StrOrStrRes
+
 import android.annotation.SuppressLint
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.core.Animatable
@@ -35,6 +37,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 private val ContentWidth = 181.dp
 private val ContentHeight = 303.dp
@@ -53,7 +56,7 @@ fun CollectionsDetails(
     isUnauthorized: Boolean = false,
     isInstalling: Boolean = false
 ) {
-    val overlay = ColorSchemeLocal.current.overlayPalette
+    val overlay = WeatherTheme.colorScheme.overlayPalette
     val grad = overlay.gradientColors
     // Keyed on the palette colors so the brush is rebuilt only when they change.
     val gradientBrush = remember(grad) {
@@ -210,7 +213,7 @@ fun ProgressButton(
     val clamped = MathUtils2.clamp(progress, 0f, 1f)
 
     Box(
-        modifier = shape.background(AppTheme.colorScheme.overlayPalette.scrim),
+        modifier = shape.background(WeatherTheme.colorScheme.overlayPalette.scrim),
         contentAlignment = Alignment.Center
     ) {
         // matchParentSize takes the size the text gives the outer box without changing it. A
@@ -223,14 +226,14 @@ fun ProgressButton(
                 modifier = Modifier
                     .fillMaxHeight()
                     .fillMaxWidth(clamped)
-                    .background(AppTheme.colorScheme.readColor08())
+                    .background(WeatherTheme.colorScheme.readColor08())
             )
         }
         BasicText(
             text = text,
             modifier = Modifier.padding(horizontal = 24.dp, vertical = 14.dp),
-            style = AppTheme.typography.body.merge(
-                color = AppTheme.colorScheme.readColor31()
+            style = WeatherTheme.typography.CLHTextM1620.merge(
+                color = WeatherTheme.colorScheme.readColor31()
             )
         )
     }
@@ -248,18 +251,18 @@ fun createPreviewState(
     return SkinItem(
         id = "1",
         url = "",
-        name = LabelText.StepIcon("Огурец"),
+        name = StrOrStrRes.Str("Огурец"),
         isActive = isActive,
         isAvailable = isAvailable,
         hasBackground = false,
         itemDetails = ItemDetails(
             imageUrl = "",
-            subTitle = LabelText.StepIcon(subTitle),
-            description = LabelText.StepIcon(
+            subTitle = StrOrStrRes.Str(subTitle),
+            description = StrOrStrRes.Str(
                 "Этот зонт открывается, если оставить 3 500 сообщений о погоде.\nНалей себе ты чай улун и делай огурцом хрум-хрум"
             ),
-            buttonText = LabelText.StepIcon(buttonText),
-            textAboveName = if (textAboveName != null) LabelText.StepIcon(textAboveName) else null,
+            buttonText = StrOrStrRes.Str(buttonText),
+            textAboveName = if (textAboveName != null) StrOrStrRes.Str(textAboveName) else null,
             textAboveNameColor = textAboveNameColor
         ),
         null,

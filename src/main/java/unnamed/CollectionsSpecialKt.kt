@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.newui.StrOrStrRes
+
 import android.annotation.SuppressLint
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.background
@@ -104,8 +106,8 @@ internal fun CollectionsSpecial(
 
 @Composable
 private fun Header(
-    title: LabelText,
-    subtitle: LabelText?,
+    title: StrOrStrRes,
+    subtitle: StrOrStrRes?,
     @DrawableRes infoIcon: Int,
     onInfoClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -125,7 +127,7 @@ private fun Header(
         ) {
             BasicText(
                 text = title.resolveText(),
-                style = WeatherTheme.typography.title().merge(color = WeatherTheme.colorScheme.textPrimary()),
+                style = WeatherTheme.typography.CLHHeadingMBold2024.merge(color = WeatherTheme.colorScheme.textPrimary),
             )
             val interactionSource = remember { MutableInteractionSource() }
             Icon(
@@ -138,14 +140,14 @@ private fun Header(
                         indication = null,
                         onClick = onInfoClick,
                     ),
-                tint = WeatherTheme.colorScheme.iconPrimary(),
+                tint = WeatherTheme.colorScheme.textPrimary,
             )
         }
         // Without a subtitle, the header is just the title row, with no extra spacing.
         if (subtitle != null) {
             BasicText(
                 text = subtitle.resolveText(),
-                style = WeatherTheme.typography.subtitle().merge(color = WeatherTheme.colorScheme.textPrimary()),
+                style = WeatherTheme.typography.CLHTextS1418.merge(color = WeatherTheme.colorScheme.textPrimary),
             )
         }
     }

@@ -32,6 +32,7 @@ import unnamed.SpaceSkinsUiState.Content.Tabs.CommonGoalsTab.Goal.CommonGoalStep
 import unnamed.SpaceSkinsUiState.Content.Tabs.CommonGoalsTab.Goal.CommonGoalStep.CommonGoalAvailability
 import unnamed.SpaceSkinsUiState.Content.Tabs.CommonGoalsTab.Goal.CommonGoalStep.CommonGoalSkinContent.TextStep
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.ui.designsystem.utils.onDebounceClick
 
 @Composable
 internal fun CommonGoalSkinItem(
@@ -119,13 +120,13 @@ private fun CommonGoalSkinItemGet(modifier: Modifier, onClick: () -> Unit) {
         modifier = modifier
             .clipCorners(22)
             .background(WeatherTheme.colorScheme.readColor08)
-            .clickable(onClick = rememberDebouncedClick { onClick() }),
+            .clickable(onClick = onDebounceClick { onClick() }),
         contentAlignment = Alignment.Center
     ) {
         BasicText(
             text = stringResource(R.string.skins_step_get),
             modifier = Modifier.padding(horizontal = 18.dp, vertical = 13.dp),
-            style = WeatherTheme.typography.body.merge(
+            style = WeatherTheme.typography.CLHTextM1620.merge(
                 color = WeatherTheme.colorScheme.buttonText,
                 textAlign = TextAlign.Center
             )
@@ -163,7 +164,7 @@ private fun CommonGoalSkinItemLock(modifier: Modifier) {
         modifier = modifier
             .size(52.dp)
             .background(
-                ColorSchemeLocal.current.cachedColor019,
+                WeatherTheme.colorScheme.cachedColor019,
                 CircleShape
             ),
         contentAlignment = Alignment.TopStart

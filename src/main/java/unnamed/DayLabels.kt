@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.newui.StrOrStrRes
+
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
@@ -9,8 +11,9 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.ui.designsystem.theme.LocalColorScheme
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
-class DayLabels(private val labelsProvider: () -> SliceableList<WidgetText>?) {
+class DayLabels(private val labelsProvider: () -> SliceableList<StrOrStrRes>?) {
     
     @Composable
     fun Content() {
@@ -22,9 +25,9 @@ class DayLabels(private val labelsProvider: () -> SliceableList<WidgetText>?) {
         val fontSize = with(density) { 16.dp.toSp() }
         val lineHeight = with(density) { 20.dp.toSp() }
         
-        val colorScheme = LocalColorScheme.current
+        val colorScheme = WeatherTheme.colorScheme
         val mergedStyle = style.merge(
-            color = colorScheme.readColor01(),
+            color = colorScheme.textPrimary,
             fontSize = fontSize,
             textAlign = TextAlign.Center,
             lineHeight = lineHeight

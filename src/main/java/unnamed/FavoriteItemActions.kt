@@ -15,6 +15,8 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.ui.designsystem.theme.LocalColorScheme
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.ui.designsystem.utils.onDebounceClick
 
 class FavoriteItemActions(
     private val scope: RowScope,
@@ -34,20 +36,20 @@ class FavoriteItemActions(
                 .align(Alignment.CenterVertically)
                 .size(24.dp)
             
-            // Keyed on the callback and item, so rememberDebouncedClick gets the same lambda until
+            // Keyed on the callback and item, so onDebounceClick gets the same lambda until
             // either one changes.
             val onClick = remember(onRenameClick, item) {
                 { onRenameClick(item) }
             }
             
             IconButton(
-                onClick = rememberDebouncedClick(onClick = onClick),
+                onClick = onDebounceClick(onClick = onClick),
                 modifier = renameButtonModifier,
                 content = {
                     Icon(
                         imageVector = ImageVector.vectorResource(id = R.drawable.rename_24),
                         contentDescription = null,
-                        tint = LocalColorScheme.current.readColor02
+                        tint = WeatherTheme.colorScheme.textTertiary
                     )
                 }
             )
@@ -77,7 +79,7 @@ class FavoriteItemActions(
                     Icon(
                         imageVector = ImageVector.vectorResource(id = R.drawable.drag_24),
                         contentDescription = null,
-                        tint = LocalColorScheme.current.readColor02
+                        tint = WeatherTheme.colorScheme.textTertiary
                     )
                 }
             )

@@ -5,14 +5,16 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
+import dagger.Lazy;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 @StabilityInferred(parameters = 0)
 public final class ForecastSubscriptionTask extends SecondaryStartupTask {
     @NotNull
-    public final Provider8<ForecastRepository> forecastFlow;
+    public final Lazy<ForecastRepository> forecastFlow;
 
-    public ForecastSubscriptionTask(@NotNull Provider8<ForecastRepository> forecastFlow) {
+    public ForecastSubscriptionTask(@NotNull Lazy<ForecastRepository> forecastFlow) {
         // The name identifies this task to TaskBase.
         super("SubscribeForecastForFavorites");
         this.forecastFlow = forecastFlow;
@@ -22,7 +24,7 @@ public final class ForecastSubscriptionTask extends SecondaryStartupTask {
     @Nullable
     public final Object run(@NotNull kotlin.coroutines.Continuation<? super Unit> infiniteTaskRunCoroutine) {
         ForecastSubscriptionStarter forecastSubscription = new ForecastSubscriptionStarter(this, null);
-        Object runScoped = ScopedCoroutines.runScoped(forecastSubscription, infiniteTaskRunCoroutine);
+        Object runScoped = CoroutineScopeKt.coroutineScope(forecastSubscription, infiniteTaskRunCoroutine);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the scoped block suspended, COROUTINE_SUSPENDED is passed up so the caller resumes
         // later. Otherwise the task finishes with Unit.

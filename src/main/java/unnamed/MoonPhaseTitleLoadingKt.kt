@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * Skeleton-заглушка заголовка фазы Луны: квадратный блок 104dp, две скруглённые полосы под
@@ -33,24 +34,24 @@ fun MoonPhaseTitleLoading(modifier: Modifier) {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         PlaceholderBox(
-            color = AppTheme.colorScheme.placeholderColor(),
+            color = WeatherTheme.colorScheme.bgNeutralSoftDefault,
             modifier = Modifier
                 .padding(bottom = 20.dp)
                 .size(104.dp),
         )
         Spacer(
-            modifier = ModifierHelper.withRoundedBackground(
-                shapeRadiusDp = 8,
-                color = AppTheme.colorScheme.placeholderColor(),
+            modifier = withRoundedBackground(
+                cornerRadius = 8f,
+                color = WeatherTheme.colorScheme.bgNeutralSoftDefault,
                 modifier = Modifier
                     .padding(top = 17.dp)
                     .size(width = 137.dp, height = 14.dp),
             ),
         )
         Spacer(
-            modifier = ModifierHelper.withRoundedBackground(
-                shapeRadiusDp = 12,
-                color = AppTheme.colorScheme.placeholderColor(),
+            modifier = withRoundedBackground(
+                cornerRadius = 12f,
+                color = WeatherTheme.colorScheme.bgNeutralSoftDefault,
                 modifier = Modifier
                     .padding(top = 17.dp, bottom = 17.dp)
                     .size(width = 200.dp, height = 20.dp),

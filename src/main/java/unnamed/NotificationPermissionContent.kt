@@ -29,6 +29,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.ui.designsystem.buttons.AccentXL56Button
 
 /**
  * Decorative image, so it has no content description. FillBounds stretches it to the exact bounds
@@ -72,8 +74,8 @@ private fun ForegroundContent(
             Text(
                 text = stringResource(R.string.notification_rationale_title),
                 modifier = Modifier.fillMaxWidth(),
-                color = AppTheme.colors.textPrimary,
-                style = AppTheme.typography.title,
+                color = WeatherTheme.colorScheme.textPrimary,
+                style = WeatherTheme.typography.CLHHeadingMBold2024,
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2
@@ -81,8 +83,8 @@ private fun ForegroundContent(
             Text(
                 text = stringResource(R.string.notification_rationale_content),
                 modifier = Modifier.fillMaxWidth(),
-                color = AppTheme.colors.textPrimary,
-                style = AppTheme.typography.body,
+                color = WeatherTheme.colorScheme.textPrimary,
+                style = WeatherTheme.typography.CLHTextM1620,
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2
@@ -95,8 +97,8 @@ private fun ForegroundContent(
             text = stringResource(R.string.notification_rationale_button_text),
             onClick = onAction,
             colors = ButtonColorScheme(
-                background = SolidColor(AppTheme.colors.textPrimary),
-                contentColor = AppTheme.colors.textInverse
+                background = SolidColor(WeatherTheme.colorScheme.textPrimary),
+                contentColor = WeatherTheme.colorScheme.textInverse
             )
         )
     }

@@ -24,6 +24,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.ui.designsystem.utils.onDebounceClick
 
 @Composable
 fun PersonalUnauthorizedScreen(
@@ -44,16 +46,16 @@ fun PersonalUnauthorizedScreen(
         BasicText(
             text = annotatedTitle,
             modifier = Modifier.padding(horizontal = 20.dp),
-            style = AppTheme.typography.title.merge(
-                color = AppTheme.colorScheme.surface,
+            style = WeatherTheme.typography.CLHHeadingMBold2024.merge(
+                color = WeatherTheme.colorScheme.surfaceElevated100,
                 textAlign = TextAlign.Center,
             )
         )
         BasicText(
             text = annotatedText,
             modifier = Modifier.padding(start = 20.dp, top = 8.dp, end = 20.dp, bottom = 20.dp),
-            style = AppTheme.typography.body.merge(
-                color = AppTheme.colorScheme.surface,
+            style = WeatherTheme.typography.CLHTextM1620.merge(
+                color = WeatherTheme.colorScheme.surfaceElevated100,
                 textAlign = TextAlign.Center,
             )
         )
@@ -70,7 +72,7 @@ fun PersonalUnauthorizedScreen(
 
         // Padding comes before the bottom system-bar inset, so the button sits 20dp above the
         // navigation bar, not behind it. Because clickable comes last, the touch area is only the
-        // 52dp button, not its padding. Taps go through rememberDebouncedClick with a 600 ms
+        // 52dp button, not its padding. Taps go through onDebounceClick with a 600 ms
         // window.
         Box(
             modifier = Modifier
@@ -79,14 +81,14 @@ fun PersonalUnauthorizedScreen(
                 .fillMaxWidth()
                 .height(52.dp)
                 .clipRoundedCorners(32)
-                .background(AppTheme.colorScheme.surface)
-                .clickable(onClick = rememberDebouncedClick(600L) { onLoginClick() }),
+                .background(WeatherTheme.colorScheme.surfaceElevated100)
+                .clickable(onClick = onDebounceClick(600L) { onLoginClick() }),
             contentAlignment = Alignment.Center,
         ) {
             BasicText(
                 text = annotatedButtonText,
-                style = AppTheme.typography.button.merge(
-                    color = AppTheme.colorScheme.onPrimary,
+                style = WeatherTheme.typography.CLHTextMMedium1620.merge(
+                    color = WeatherTheme.colorScheme.onPrimary,
                     textAlign = TextAlign.Center,
                 )
             )

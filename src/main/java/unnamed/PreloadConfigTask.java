@@ -10,11 +10,12 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import ru.yandex.weatherplugin.domain.Result;
 
 /**
  * Startup task that loads the last saved remote config from shared preferences and publishes its
@@ -40,15 +41,15 @@ public final class PreloadConfigTask extends StartupTask {
             // The getClass calls act as null checks, so a null store or brushes instance fails
             // before preferences are read.
             this.configStore.getClass();
-            SharedPreferences prefs = AppPreferences.prefs;
+            SharedPreferences prefs = AppPreferences.preferences;
             Intrinsics.checkNotNull(prefs);
             gradientBrushes.getClass();
-            Json json = JsonKt.a(new DatabaseQueryAction(0));
+            Json json = JsonKt.Json(Json.Default, new DatabaseQueryAction(0));
             MutableStateFlow mutableStateFlow = GradientBrushes.innerBrush;
             String serialized = prefs.getString("remote_config_settings", null);
             ConfigResponse feedFlags = null;
             if (serialized != null) {
-                feedFlags = (ConfigResponse) json.decodeFromString((Serializer) ConfigResponse.Companion.serializer(), serialized);
+                feedFlags = (ConfigResponse) json.decodeFromString(ConfigResponse.Companion.serializer(), serialized);
             }
             // If nothing is stored under "remote_config_settings", an empty ConfigResponse stands
             // in, so the flow is still given a value.

@@ -42,9 +42,9 @@ val ShimmerColor = Color(0x1FA2EB88)
 fun PressureDetailsHourlyGraphSkeleton(modifier: Modifier) {
     Column(modifier = Modifier) {
         Spacer(
-            modifier = RoundedBackgroundModifiers.withRoundedBackground(
-                corner = 24f,
-                baseModifier = modifier
+            modifier = withRoundedBackground(
+                cornerRadius = 24f,
+                modifier = modifier
                     .height(164.dp)
                     .fillMaxWidth(),
                 color = skeletonColors().placeholder
@@ -57,33 +57,33 @@ fun PressureDetailsHourlyGraphSkeleton(modifier: Modifier) {
                 .padding(horizontal = 8.dp)
         ) {
             Spacer(
-                modifier =  RoundedBackgroundModifiers.withRoundedBackground(
-                    corner = 20f,
-                    baseModifier = Modifier.size(8.dp),
+                modifier =  withRoundedBackground(
+                    cornerRadius = 20f,
+                    modifier = Modifier.size(8.dp),
                     color = skeletonColors().placeholder
                 )
             )
             Spacer(Modifier.width(8.dp))
             Spacer(
-                modifier =  RoundedBackgroundModifiers.withRoundedBackground(
-                    corner = 8f,
-                    baseModifier = Modifier.size(60.dp, 10.dp),
+                modifier =  withRoundedBackground(
+                    cornerRadius = 8f,
+                    modifier = Modifier.size(60.dp, 10.dp),
                     color = skeletonColors().placeholder
                 )
             )
             Spacer(Modifier.width(16.dp))
             Spacer(
-                modifier =  RoundedBackgroundModifiers.withRoundedBackground(
-                    corner = 20f,
-                    baseModifier = Modifier.size(8.dp),
+                modifier =  withRoundedBackground(
+                    cornerRadius = 20f,
+                    modifier = Modifier.size(8.dp),
                     color = skeletonColors().placeholder
                 )
             )
             Spacer(Modifier.width(8.dp))
             Spacer(
-                modifier =  RoundedBackgroundModifiers.withRoundedBackground(
-                    corner = 8f,
-                    baseModifier = Modifier.size(144.dp, 10.dp),
+                modifier =  withRoundedBackground(
+                    cornerRadius = 8f,
+                    modifier = Modifier.size(144.dp, 10.dp),
                     color = skeletonColors().placeholder
                 )
             )
@@ -134,8 +134,8 @@ fun PressureDetailsHourlyGraphSuccess(modifier: Modifier, hourlyWeather: StateVa
     if ((firstLabel != null) || entities != null && entities.isNotEmpty()) {
         val context = LocalContext.current
         val density = LocalDensity.current
-        val labelStyle = WeatherTheme.typography.labelTextStyle
-        val conditionLabelStyle = WeatherTheme.typography.labelTextStyle
+        val labelStyle = WeatherTheme.typography.CLHTextSMedium1418
+        val conditionLabelStyle = WeatherTheme.typography.CLHTextSMedium1418
         val textMeasurer = rememberTextMeasurer()
         // Each hour cell is as wide as the widest of: the base CellWidth, the even share of the
         // placed width (v), the first label plus padding on both sides, and every entry's text
@@ -219,7 +219,7 @@ fun PressureDetailsHourlyGraphSuccess(modifier: Modifier, hourlyWeather: StateVa
                             .withRoundedBackground(
                                 corner = 24f,
                                 baseModifier = Modifier.fillMaxWidth(),
-                                color = WeatherTheme.colorScheme.readColor10()
+                                color = WeatherTheme.colorScheme.bgNeutralSoftDefault
                             )
                             .padding(top = 20.dp, bottom = 20.dp)
         ) {

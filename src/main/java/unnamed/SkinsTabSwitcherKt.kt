@@ -31,6 +31,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.ui.designsystem.utils.onDebounceClick
 
 val TabHeight = 36.dp
 
@@ -48,8 +50,8 @@ fun SkinsTabSwitcher(
     // Don't display anything if there is less than two elements
     if (list.size < 2) return
 
-    val textStyle = AppTheme.typography.tabLabel.merge(
-        color = AppTheme.colors.tabLabel,
+    val textStyle = WeatherTheme.typography.CLHTextSMedium1418.merge(
+        color = WeatherTheme.colorScheme.tabLabel,
         textAlign = TextAlign.Center,
     )
 
@@ -100,7 +102,7 @@ fun SkinsTabSwitcher(
             .wrapContentWidth()
             .wrapContentHeight()
             .clip(RoundedCornerShape(100.dp))
-            .background(AppTheme.colors.tabSwitcherBackground)
+            .background(WeatherTheme.colorScheme.tabSwitcherBackground)
             .padding(2.dp, 2.dp)
     ) {
         // Children stack in declaration order, so the highlight is drawn behind the labels.
@@ -135,7 +137,7 @@ fun SkinsTabSwitcher(
                         .clickable(
                             interactionSource = interactionSource,
                             indication = null,
-                            onClick = rememberDebouncedClick(onClick = { onTabSelected(SkinType.Personal) }),
+                            onClick = onDebounceClick(onClick = { onTabSelected(SkinType.Personal) }),
                         )
                         .padding(17.dp, 9.dp),
                     contentAlignment = Alignment.Center
@@ -155,7 +157,7 @@ fun SkinsTabSwitcher(
                         .clickable(
                             interactionSource = interactionSource2,
                             indication = null,
-                            onClick = rememberDebouncedClick(onClick = { onTabSelected(SkinType.Business) }),
+                            onClick = onDebounceClick(onClick = { onTabSelected(SkinType.Business) }),
                         )
                         .padding(17.dp, 9.dp),
                     contentAlignment = Alignment.Center

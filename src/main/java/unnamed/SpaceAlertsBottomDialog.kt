@@ -43,6 +43,7 @@ import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 import unnamed.AlertsViewModel.AlertEvent
+import ru.yandex.weatherplugin.ui.designsystem.utils.onDebounceClick
 
 class SpaceAlertsBottomDialog(
     private val onAlertSelected: AlertSelectListener,
@@ -227,9 +228,9 @@ class SpaceAlertsBottomDialog(
         item: SpaceAlertDataItem,
         onClick: (SpaceAlertDataItem) -> Unit
     ) {
-        val backgroundColor = WeatherTheme.colorScheme.cardBackground
-        val pressedColor = WeatherTheme.colorScheme.pressedBackground
-        val hoveredColor = WeatherTheme.colorScheme.hoveredBackground
+        val backgroundColor = WeatherTheme.colorScheme.surfaceElevated100
+        val pressedColor = WeatherTheme.colorScheme.bgNeutralSoftPressed
+        val hoveredColor = WeatherTheme.colorScheme.bgNeutralSoftHovered
 
         val interactionSource = remember { MutableInteractionSource() }
         val isHovered by interactionSource.collectIsHoveredAsState()
@@ -240,7 +241,7 @@ class SpaceAlertsBottomDialog(
                 .clickable(
                     indication = null,
                     interactionSource = interactionSource,
-                    onClick = rememberDebouncedClick(onClick = {
+                    onClick = onDebounceClick(onClick = {
                         dismissHandled = true
                         onClick(item)
                     })
@@ -267,7 +268,7 @@ class SpaceAlertsBottomDialog(
         ) {
             BasicText(
                 text = item.text,
-                style = WeatherTheme.typography.body.merge(color = WeatherTheme.colorScheme.textPrimary)
+                style = WeatherTheme.typography.CLHTextM1620.merge(color = WeatherTheme.colorScheme.textPrimary)
             )
         }
     }
@@ -284,7 +285,7 @@ class SpaceAlertsBottomDialog(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(76.dp)
-                        .background(WeatherTheme.colorScheme.cardBackground, RoundedCornerShape(24.dp))
+                        .background(WeatherTheme.colorScheme.surfaceElevated100, RoundedCornerShape(24.dp))
                 )
             }
         }
@@ -305,7 +306,7 @@ class SpaceAlertsBottomDialog(
         val contentPadding = PaddingValues(horizontal = 20.dp, vertical = 16.dp)
         // Order matters: the view model hears the click first, then the card toggles, then the
         // sheet expands.
-        val onCardClick = rememberDebouncedClick(onClick = {
+        val onCardClick = onDebounceClick(onClick = {
             onEmercomClick(alert)
             isAlertsOpened.value = !isAlertsOpened.value
             onClick()

@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import kotlin.math.cos
 import kotlin.math.sin
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 class SpaceHomeFactUVIndexCard(
     private val uvFact: FactCard.UvIndexItem
@@ -25,12 +26,12 @@ class SpaceHomeFactUVIndexCard(
 
     @Composable
     fun BoxScope.Content() {
-        val swipeColor = AppTheme.colors.primary
+        val swipeColor = WeatherTheme.colorScheme.textPrimary
         // Sweep grows 250 degrees per unit of uvValue, the span of the background track; 0.5 gives
         // 125 degrees.
         val progress = uvFact.uvValue * 250f
 
-        val bgColor = AppTheme.colors.secondary.copy(alpha = 0.32f)
+        val bgColor = WeatherTheme.colorScheme.textSecondary.copy(alpha = 0.32f)
 
         val density = LocalDensity.current
         val gapBetweenTextAndCircle = 6.dp
@@ -85,7 +86,7 @@ class SpaceHomeFactUVIndexCard(
             BasicText(
                 text = uvFact.valueText,
                 modifier = Modifier
-                    .testTag("home_uv_fact_card_value"), style = AppTheme.typography.factValue.merge(
+                    .testTag("home_uv_fact_card_value"), style = WeatherTheme.typography.CLHTextMMedium1620.merge(
                     color = swipeColor,
                     fontSize = with(density) { 24.dp.toSp() },
                     lineHeight = with(density) { 28.dp.toSp() },

@@ -29,6 +29,7 @@ import ru.yandex.weathericons.R
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 import unnamed.SpaceReportState.Condition
 import unnamed.SpaceReportState.SpaceReportButtonState
+import ru.yandex.weatherplugin.ui.designsystem.utils.onDebounceClick
 
 @Composable
 internal fun SpaceReportButton(
@@ -41,7 +42,7 @@ internal fun SpaceReportButton(
     val interactionSource = remember { MutableInteractionSource() }
     val isPressed by interactionSource.collectIsPressedAsState()
 
-    val defaultColor = WeatherTheme.colorScheme.defaultBackground
+    val defaultColor = WeatherTheme.colorScheme.surfaceSubmerged
     val widgetBackgroundColor = WeatherTheme.colorScheme.widgetBackground
 
     // drawBehind is placed after clipRoundedCorners, so the background rectangle is drawn inside
@@ -68,7 +69,7 @@ internal fun SpaceReportButton(
         modifier = backgroundModifier.clickable(
             interactionSource = interactionSource,
             indication = null,
-            onClick = rememberDebouncedClick {
+            onClick = onDebounceClick {
                 onReportClicked.invoke(
                     buttonState
                 )
@@ -127,7 +128,7 @@ private fun SpaceReportButtonIcon(modifier: Modifier, buttonState: SpaceReportBu
 
 @Composable
 private fun SpaceReportButtonText(modifier: Modifier, buttonState: SpaceReportButtonState) {
-    val textStyle = WeatherTheme.typography.caption.merge(
+    val textStyle = WeatherTheme.typography.CLHCaptionM1214.merge(
         color = WeatherTheme.colorScheme.textPrimary,
         textAlign = TextAlign.Center
     )

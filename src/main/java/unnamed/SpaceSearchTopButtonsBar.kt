@@ -27,6 +27,8 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.ui.designsystem.buttons.ButtonColors
 
 @Composable
 internal fun SpaceSearchTopButtonsBar(
@@ -225,7 +227,7 @@ private val spaceBasicButtonColors: ButtonColors
     @Composable
     get() {
 
-        val colors = AppTheme.colorScheme
+        val colors = WeatherTheme.colorScheme
 
         return ButtonColors(
             bgDefault = SolidColor(colors.bgDefaultState.value),
@@ -233,6 +235,6 @@ private val spaceBasicButtonColors: ButtonColors
             bgHovered = SolidColor(colors.bgHoveredState.value),
             bgDisabled = SolidColor(colors.bgDisabledState.value),
             textDefault = colors.textDefault(),
-            textDisabled = colors.textDisabled()
+            textDisabled = colors.textQuaternary
         )
     }

@@ -5,14 +5,16 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
-import com.yandex.passport.common.coroutine.CoroutineScopes;
+import dagger.Lazy;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 @StabilityInferred(parameters = 0)
 public final class SubscribeWidgetsDataTask extends SecondaryStartupTask {
     @NotNull
-    public final LazyProvider<WidgetDependencies> widgets;
+    public final Lazy<WidgetDependencies> widgets;
     
-    public SubscribeWidgetsDataTask(@NotNull LazyProvider<WidgetDependencies> widgets) {
+    public SubscribeWidgetsDataTask(@NotNull Lazy<WidgetDependencies> widgets) {
         super("SubscribeWidgetsData");
         this.widgets = widgets;
     }
@@ -20,10 +22,10 @@ public final class SubscribeWidgetsDataTask extends SecondaryStartupTask {
     @Override
     @Nullable
     public final Object run(@NotNull kotlin.coroutines.Continuation<? super Unit> continuation) {
-        Object result = CoroutineScopes.coroutineScope(new SubscribeWidgetsDataBlock(this, null), continuation);
+        Object result = CoroutineScopeKt.coroutineScope(new SubscribeWidgetsDataBlock(this, null), continuation);
         // A suspended scope must pass the marker up unchanged so the caller resumes later.
         // Otherwise completion is reported as Unit.
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

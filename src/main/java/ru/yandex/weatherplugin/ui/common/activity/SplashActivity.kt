@@ -10,13 +10,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import java.util.concurrent.TimeoutException
 import javax.inject.Inject
-import javax.inject.Provider
+import dagger.Lazy
 import kotlin.time.Duration.Companion.milliseconds
 import ru.yandex.weatherplugin.inappupdates.CriticalUpdateActivity
 import ru.yandex.weatherplugin.newui.GdprHandler
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import unnamed.AnalyticsTracker
-import unnamed.AnalyticsEvent
 import unnamed.AppPreferences
 import unnamed.AppUpdateCoordinator
 import unnamed.AppUpdateError
@@ -25,12 +24,14 @@ import unnamed.ErrorLevel
 import unnamed.EdgeToEdgeSetup
 import unnamed.EventListener
 import unnamed.MetricFactory
+import ru.yandex.weatherplugin.perf.PerfMetric
 import ru.yandex.weatherplugin.perf.PerfRecorder
 import ru.yandex.weatherplugin.pulse.PulseHelper
 import ru.yandex.weatherplugin.metrica.SendStartMetricUseCase
 import unnamed.UpdateEvent
 import unnamed.applyNightMode
 import unnamed.applyEdgeToEdge
+import unnamed.fetch
 import unnamed.startMainActivity
 
 @AndroidEntryPoint
@@ -42,7 +43,7 @@ class SplashActivity : Hilt_SplashActivity() {
     lateinit var appUpdateCoordinator: AppUpdateCoordinator
 
     @Inject
-    lateinit var sendStartMetricUseCase: Provider<SendStartMetricUseCase>
+    lateinit var sendStartMetricUseCase: Lazy<SendStartMetricUseCase>
 
     @Inject
     lateinit var configNetworkFetchTrigger: ConfigNetworkFetchTrigger
@@ -66,7 +67,7 @@ class SplashActivity : Hilt_SplashActivity() {
         // callback here throws. Each callback is bracketed by a start/stop pair.
         AnalyticsTracker.logEvent("ShowWhiteSplash")
         (PerfRecorder.instance ?: throw NullPointerException("PerfRecorder is empty. Call init() first."))
-            .start(AnalyticsEvent.Internals.splashOnCreate)
+            .start(PerfMetric.internalMetrics.splashOnCreate)
         applyNightMode(AppPreferences.getApplicationTheme())
 
         // installSplashScreen has to run before super.onCreate for the splash theme to be applied.
@@ -77,7 +78,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
         // Starts the config fetch only once
         if (configNetworkFetchTrigger.fetchStarted.compareAndSet(false, true)) {
-            configNetworkFetchTrigger.scope.launch {
+            configNetworkFetchTrigger.applicationScope.launch {
                 configNetworkFetchTrigger.fetch()
             }
         }
@@ -101,8 +102,8 @@ class SplashActivity : Hilt_SplashActivity() {
             if (timedOut) {
                 metricaSender.onEvent(
                     AppUpdateError(
-                        level = ErrorLevel.INFO,
-                        t = TimeoutException("splash screen waiting for cached update info took too long")
+                        null, "", ErrorLevel.INFO,
+                        TimeoutException("splash screen waiting for cached update info took too long"), 0
                     )
                 )
             }
@@ -112,7 +113,7 @@ class SplashActivity : Hilt_SplashActivity() {
                     cachedUpdateInfo.isValid() &&
                     appUpdateCoordinator.requiresUpdate()
             if (isUpdateForced) {
-                // The use case is obtained from its Provider only on the forced path.
+                // The use case is obtained from its Lazy only on the forced path.
                 val useCase = sendStartMetricUseCase.get()
                 useCase.metrics.sendStart(UpdateEvent.FORCED_UPDATE, useCase.clock.now())
                 val intent = Intent(this@SplashActivity, CriticalUpdateActivity::class.java).apply {
@@ -134,15 +135,15 @@ class SplashActivity : Hilt_SplashActivity() {
             finish()
         }
         (PerfRecorder.instance ?: throw NullPointerException("PerfRecorder is empty. Call init() first."))
-            .stop(AnalyticsEvent.Internals.splashOnCreate)
+            .stop(PerfMetric.internalMetrics.splashOnCreate)
     }
 
     override fun onDestroy() {
         (PerfRecorder.instance ?: throw NullPointerException("PerfRecorder is empty. Call init() first."))
-            .start(AnalyticsEvent.Internals.splashOnDestroy)
+            .start(PerfMetric.internalMetrics.splashOnDestroy)
         super.onDestroy()
         (PerfRecorder.instance ?: throw NullPointerException("PerfRecorder is empty. Call init() first."))
-            .stop(AnalyticsEvent.Internals.splashOnDestroy)
+            .stop(PerfMetric.internalMetrics.splashOnDestroy)
         AnalyticsTracker.logEvent("HideWhiteSplash")
     }
 
@@ -152,37 +153,37 @@ class SplashActivity : Hilt_SplashActivity() {
      */
     override fun onPause() {
         (PerfRecorder.instance ?: throw NullPointerException("PerfRecorder is empty. Call init() first."))
-            .start(AnalyticsEvent.Internals.splashOnPause)
+            .start(PerfMetric.internalMetrics.splashOnPause)
         super.onPause()
         (PerfRecorder.instance ?: throw NullPointerException("PerfRecorder is empty. Call init() first."))
-            .stop(AnalyticsEvent.Internals.splashOnPause)
+            .stop(PerfMetric.internalMetrics.splashOnPause)
         (PerfRecorder.instance ?: throw NullPointerException("PerfRecorder is empty. Call init() first."))
-            .stop(AnalyticsEvent.Ui.activityOnPause)
+            .stop(PerfMetric.internalMetrics.activityOnPause)
     }
 
     override fun onResume() {
         (PerfRecorder.instance ?: throw NullPointerException("PerfRecorder is empty. Call init() first."))
-            .start(AnalyticsEvent.Internals.splashOnResume)
+            .start(PerfMetric.internalMetrics.splashOnResume)
         super.onResume()
         (PerfRecorder.instance ?: throw NullPointerException("PerfRecorder is empty. Call init() first."))
-            .stop(AnalyticsEvent.Internals.splashOnResume)
+            .stop(PerfMetric.internalMetrics.splashOnResume)
         (PerfRecorder.instance ?: throw NullPointerException("PerfRecorder is empty. Call init() first."))
-            .stop(AnalyticsEvent.Ui.activityOnResume)
+            .stop(PerfMetric.internalMetrics.activityOnResume)
     }
 
     override fun onStart() {
         (PerfRecorder.instance ?: throw NullPointerException("PerfRecorder is empty. Call init() first."))
-            .start(AnalyticsEvent.Internals.splashOnStart)
+            .start(PerfMetric.internalMetrics.splashOnStart)
         super.onStart()
         (PerfRecorder.instance ?: throw NullPointerException("PerfRecorder is empty. Call init() first."))
-            .stop(AnalyticsEvent.Internals.splashOnStart)
+            .stop(PerfMetric.internalMetrics.splashOnStart)
     }
 
     override fun onStop() {
         (PerfRecorder.instance ?: throw NullPointerException("PerfRecorder is empty. Call init() first."))
-            .start(AnalyticsEvent.Internals.splashOnStop)
+            .start(PerfMetric.internalMetrics.splashOnStop)
         super.onStop()
         (PerfRecorder.instance ?: throw NullPointerException("PerfRecorder is empty. Call init() first."))
-            .stop(AnalyticsEvent.Internals.splashOnStop)
+            .stop(PerfMetric.internalMetrics.splashOnStop)
     }
 }

@@ -16,7 +16,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
-import unnamed.ItemClickHandler
 
 class ItemsMeasurables(
     private val uiState: ScrollableSelectorUiState,
@@ -50,20 +49,16 @@ class ItemsMeasurables(
                 .padding(horizontal = horizontalPadding, vertical = 8.dp)
 
             Text(
-                text = item.getString(currentContext),
+                text = item.resolve(currentContext),
                 modifier = itemModifier.clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
                     onClick = remember(index, onItemClicked) {
                         // Rebuilt only when the index or the callback changes.
-                        ItemClickHandler(
-                            index,
-                            0,
-                            onItemClicked
-                        )
+                        { onItemClicked(index) }
                     }
                 ),
-                style = WeatherTheme.typography.cLHTextMMedium1620,
+                style = WeatherTheme.typography.CLHTextMMedium1620,
                 color = textColor.value,
                 textAlign = TextAlign.Center,
                 maxLines = 1,

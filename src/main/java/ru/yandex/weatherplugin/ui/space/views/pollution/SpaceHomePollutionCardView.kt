@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.annotation.AttrRes
 import androidx.annotation.StringRes
 import androidx.annotation.StyleRes
-import androidx.cardview.widget.CardView
+import android.view.View
 import androidx.core.animation.doOnStart
 import androidx.core.view.isVisible
 
@@ -45,7 +45,7 @@ class SpaceHomePollutionCardView @JvmOverloads constructor(
     /**
      * The animator must produce Float values, or this cast throws.
      */
-    private fun setAlphaFromAnimator(view: CardView, animator: ValueAnimator) {
+    private fun setAlphaFromAnimator(view: View, animator: ValueAnimator) {
         view.alpha = animator.animatedValue as Float
     }
 
@@ -82,7 +82,7 @@ class SpaceHomePollutionCardView @JvmOverloads constructor(
                     with(binding.root) {
                         // The fade-in starts from the root's current alpha, so content left at 0
                         // by the Stub state fades from fully transparent.
-                        AnimatorUtils.getSpaceContentStubToContentAnimator(resources, alpha).apply {
+                        AnimatorUtils.createContentAnimator(resources, alpha).apply {
                             addUpdateListener { animator -> setAlphaFromAnimator(this@with, animator) }
                             // Visibility comes back only when the fade-in begins, so the content
                             // stays hidden while the stub fades out.

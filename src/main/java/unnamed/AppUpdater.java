@@ -1,0 +1,127 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.collections.builders.MapBuilder;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Base for update handlers. The lifecycle hooks do nothing here, so subclasses override only those
+ * they need.
+ */
+@StabilityInferred(parameters = 0)
+public abstract class AppUpdater {
+
+    @NotNull
+    public final Context context;
+    @NotNull
+    public final EventListener metricaSender;
+    @NotNull
+    public final AppUpdateCoordinator coordinator;
+    @NotNull
+    public final MutableStateFlow updateAvailableState;
+    @NotNull
+    public final StateFlow updateAvailable;
+    @NotNull
+    public final Channel updateEvents;
+    @NotNull
+    public final Flow updateEventFlow;
+
+    public AppUpdater(@NotNull Context context, @NotNull EventListener metricaSender, @NotNull AppUpdateCoordinator coordinator) {
+        Intrinsics.checkNotNullParameter(metricaSender, "metricaSender");
+        Intrinsics.checkNotNullParameter(coordinator, "coordinator");
+        this.context = context;
+        this.metricaSender = metricaSender;
+        this.coordinator = coordinator;
+        // No update is reported as available until something sets this state.
+        this.updateAvailableState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.updateAvailable = FlowKt.asStateFlow(this.updateAvailableState);
+        this.updateEvents = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.updateEventFlow = FlowKt.receiveAsFlow(this.updateEvents);
+    }
+
+    /**
+     * Priority is sent as its enum constant name, so renaming a constant changes the reported
+     * value.
+     */
+    @NotNull
+    public static Map<String, Object> buildAnalyticsParams(@NotNull UpdateStatus.Available status) {
+        Intrinsics.checkNotNullParameter(status, "<this>");
+        MapBuilder<String, Object> params = new MapBuilder<>();
+        InAppUpdateInfo update = status.update;
+        params.put("updateToVersion", update.updateToVersion);
+        params.put("priority", update.priority.name());
+        return params.build();
+    }
+
+    public void onStart() {
+    }
+
+    public void onStop() {
+    }
+
+    public void onDestroy() {
+    }
+
+    public void onActivityAttached(@NotNull AppCompatActivity activity) {
+    }
+
+    @Nullable
+    public final Object startUpdateIfAvailable(@NotNull ContinuationImpl continuation) {
+        // Does nothing when the coordinator snapshot holds no available update.
+        MutableStateFlow state = this.coordinator.state;
+        AvailableUpdate availableUpdate = ((UpdateSnapshot) state.getValue()).availableUpdate;
+        UpdateStatus.Available status = null;
+        if (availableUpdate != null) {
+            InAppUpdateInfo update = availableUpdate.update;
+            PendingAppUpdateInfo pending = ((UpdateSnapshot) state.getValue()).pendingInfo;
+            // An already downloaded update is reported as ready to install
+            if (pending == null || !pending.readyToInstall) {
+                status = new UpdateStatus.Available(update);
+            } else {
+                Intrinsics.checkNotNullParameter(update, "update");
+                // ReadyToInstall is a subtype of Available, so startUpdate and the analytics
+                // params handle both.
+                status = new UpdateStatus.ReadyToInstall(update);
+            }
+        }
+        if (status != null) {
+            Object result = startUpdate(status, continuation);
+            // Only the suspension marker is passed on; any other result from startUpdate is
+            // replaced by reg.a.
+            return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * This base version only reports the event and never suspends.
+     */
+    @Nullable
+    public Object startUpdate(@NotNull UpdateStatus.Available status, @NotNull ContinuationImpl continuation) {
+        AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
+        Map<String, Object> params = buildAnalyticsParams(status);
+        tracker.getClass();
+        AnalyticsTracker.reportWithTime("AppUpdateStartUpdating", params);
+        return Unit.INSTANCE;
+    }
+}
