@@ -21,13 +21,13 @@ import ru.yandex.weatherplugin.utils.json.JsonHelper
 import ru.yandex.weatherplugin.utils.throwIfCancellation
 import ru.yandex.weatherplugin.weather.webapi.WeatherJsonConverter
 
-internal class ExperimentController(
+class ExperimentController(
     private val config: Config,
     private val metrica: MetricaController,
     private val remoteRepository: ExperimentRemoteRepository,
     private val localRepository: ExperimentLocalRepository,
     private val stickyRepository: StickyExperimentRepository,
-    private val bus: ExperimentBus,
+    val bus: ExperimentBus,
     private val pulseHelper: PulseHelper,
 ) {
     /**

@@ -16,7 +16,7 @@ import unnamed.ThrottleRepository
 import unnamed.WeatherInteractor
 import unnamed.WidgetError
 import unnamed.WidgetRepository
-import unnamed.createForegroundInfo
+import ru.yandex.weatherplugin.widgets.workers.createForegroundInfo
 import ru.yandex.weatherplugin.domain.logger.Log
 
 class DeleteWidgets(
@@ -98,5 +98,5 @@ class DeleteWidgets(
         )
     }
 
-    override suspend fun getForegroundInfo(): ForegroundInfo = applicationContext.createForegroundInfo("DeleteWidgets")
+    override suspend fun getForegroundInfo(): ForegroundInfo = createForegroundInfo(applicationContext, "DeleteWidgets")
 }

@@ -8,7 +8,7 @@ import ru.yandex.weatherplugin.domain.logger.Log as LogWriter
 import unnamed.WeatherCacheLoader
 import unnamed.WidgetDisplayer
 import unnamed.WidgetRepository
-import unnamed.createForegroundInfo
+import ru.yandex.weatherplugin.widgets.workers.createForegroundInfo
 import ru.yandex.weatherplugin.log.Log
 
 class ResizeWidget(
