@@ -19,7 +19,8 @@ PKG = re.compile(r"^\s*package\s+([\w.]+)", re.M)
 TYPE = re.compile(r"^(?:@\w+(?:\([^)]*\))?\s+)*(?:(?:public|internal|private|protected|abstract|final|open|sealed|data|enum|inner|value|annotation|static|strictfp|fun|expect|actual)\s+)*(?:class|interface|object|enum|record|@interface|typealias)\s+([A-Za-z_$][\w$]*)", re.M)
 KTOP = re.compile(r"^(?:(?:public|internal|private|inline|suspend|const|@\w+(?:\([^)]*\))?)\s+)*(?:fun|val|var)\s+(?:<[^>]*>\s*)?(?:[\w.<>?, ]+\.)?([A-Za-z_]\w*)", re.M)
 IMPORT = re.compile(r"^\s*import\s+(?:static\s+)?([\w.$]+)(\.\*)?", re.M)
-TOKEN = re.compile(r"[A-Za-z_$][\w$]*")
+# A name after a dot is a member (`job.complete()`), not the package's `complete`.
+TOKEN = re.compile(r"(?<![\w$.])[A-Za-z_$][\w$]*")
 STRIP = re.compile(r'//[^\n]*|/\*.*?\*/|"(?:\\.|[^"\\\n])*"', re.S)
 
 
