@@ -3,6 +3,8 @@ package ru.yandex.weatherplugin.newui
 import android.content.Context
 import android.telephony.TelephonyManager
 import android.text.style.URLSpan
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
@@ -11,15 +13,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.core.text.HtmlCompat
+import ru.yandex.weatherplugin.R
 import unnamed.AppPreferences
-import unnamed.ThemeLocals
+import ru.yandex.weatherplugin.ui.designsystem.theme.LocalDarkTheme
 import java.util.Locale
 
 @Stable
@@ -66,7 +71,7 @@ class GdprHandler(val config: AppPreferences, val listener: GdprListener?) {
     fun ComposeDialog(isVisible: State<Boolean>, onDismissRequest: () -> Unit) {
         if (isVisible.value) {
             MaterialTheme(
-                colorScheme = if (ThemeLocals.LocalDarkTheme.current) darkColorScheme() else lightColorScheme()
+                colorScheme = if (LocalDarkTheme.current) darkColorScheme() else lightColorScheme()
             ) {
                 GdprDialogContent(
                     onDismissRequest = onDismissRequest,
@@ -123,4 +128,29 @@ class GdprHandler(val config: AppPreferences, val listener: GdprListener?) {
 
         Text(text = annotatedString,)
     }
+}
+
+/**
+ * The GDPR dialog: the message with the privacy link, rendered as HTML, and one button that accepts
+ * and closes it.
+ */
+@Composable
+private fun GdprDialogContent(onDismissRequest: () -> Unit, gdprHandler: GdprHandler) {
+    AlertDialog(
+        onDismissRequest = onDismissRequest,
+        confirmButton = {
+            Text(
+                text = stringResource(R.string.gdpr_dialog_button),
+                modifier = Modifier.clickable {
+                    gdprHandler.listener?.onAccept()
+                    onDismissRequest()
+                }
+            )
+        },
+        text = {
+            gdprHandler.HtmlText(
+                stringResource(R.string.gdpr_dialog_message, stringResource(R.string.gdpr_dialog_link))
+            )
+        }
+    )
 }
