@@ -8,12 +8,13 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker
 import unnamed.AppStoreUpdater
-import unnamed.AppThemeKt2
+import unnamed.AppPreferences
 import unnamed.AppUpdateCoordinator
 import unnamed.AppUpdater
-import unnamed.Connectivity
 import unnamed.CriticalUpdateContent
 import unnamed.EdgeToEdgeSetup
+import unnamed.applyEdgeToEdge
+import unnamed.applyNightMode
 import kotlin.Pair
 
 class CriticalUpdateActivity : Hilt_CriticalUpdateActivity() {
@@ -28,12 +29,12 @@ class CriticalUpdateActivity : Hilt_CriticalUpdateActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Night mode and edge-to-edge are set up before super.onCreate, ahead of any content.
-        AppThemeKt2.applyNightMode(Connectivity.applicationTheme)
-        AppThemeKt2.enableEdgeToEdge(this)
+        applyNightMode(AppPreferences.getApplicationTheme())
+        applyEdgeToEdge()
         EdgeToEdgeSetup.install(this)
         super.onCreate(savedInstanceState)
 
-        val emptyPairs = arrayOf<Pair>()
+        val emptyPairs = arrayOf<Pair<String, Any?>>()
         // The event carries no parameters; the empty array is spread into the vararg.
         AnalyticsTracker.reportNativeEvent("AppUpdateCriticalUpdateScreen", *emptyPairs)
 
