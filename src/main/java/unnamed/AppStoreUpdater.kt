@@ -11,8 +11,8 @@ class AppStoreUpdater(
     coordinator: AppUpdateCoordinator
 ) : AppUpdater(context, eventListener, coordinator) {
 
-    override suspend fun openAppStore(result: UpdateState.UpdateResult) {
-        super.openAppStore(result)
+    override suspend fun startUpdate(result: UpdateState.UpdateResult) {
+        super.startUpdate(result)
         val packageName = context.packageName
         try {
             Intent(Intent.ACTION_VIEW).apply {

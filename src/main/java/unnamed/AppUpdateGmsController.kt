@@ -75,8 +75,8 @@ class AppUpdateGmsController(
             }
     }
 
-    override suspend fun startUpdateFlow(result: UpdateState.UpdateResult) {
-        super.startUpdateFlow(result)
+    override suspend fun startUpdate(result: UpdateState.UpdateResult) {
+        super.startUpdate(result)
         val update = result.update
         // With no update info there is nothing to start, so installing is cleared.
         val appUpdateInfo = updateManager.fetchUpdateInfo(update) ?: run {
@@ -101,7 +101,7 @@ class AppUpdateGmsController(
                     } else {
                         "AppUpdateImmidiateUpdateScreen"
                     },
-                    result.paramsOf()
+                    buildAnalyticsParams(result)
                 )
                 // Without a registered launcher the flow is silently not started and installing
                 // stays as it is.

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +65,7 @@ public abstract class AppUpdater {
      * value.
      */
     @NotNull
-    public static Map<String, Object> buildAnalyticsParams(@NotNull UpdateStatus.Available status) {
+    public static Map<String, Object> buildAnalyticsParams(@NotNull UpdateState.UpdateResult status) {
         Intrinsics.checkNotNullParameter(status, "<this>");
         MapBuilder<String, Object> params = new MapBuilder<>();
         InAppUpdateInfo update = status.update;
@@ -90,18 +91,18 @@ public abstract class AppUpdater {
         // Does nothing when the coordinator snapshot holds no available update.
         MutableStateFlow state = this.coordinator.state;
         AvailableUpdate availableUpdate = ((UpdateSnapshot) state.getValue()).availableUpdate;
-        UpdateStatus.Available status = null;
+        UpdateState.UpdateResult status = null;
         if (availableUpdate != null) {
             InAppUpdateInfo update = availableUpdate.update;
             PendingAppUpdateInfo pending = ((UpdateSnapshot) state.getValue()).pendingInfo;
             // An already downloaded update is reported as ready to install
             if (pending == null || !pending.readyToInstall) {
-                status = new UpdateStatus.Available(update);
+                status = new UpdateState.UpdateResult(update);
             } else {
                 Intrinsics.checkNotNullParameter(update, "update");
                 // ReadyToInstall is a subtype of Available, so startUpdate and the analytics
                 // params handle both.
-                status = new UpdateStatus.ReadyToInstall(update);
+                status = new UpdateState.UpdateAvailable(update);
             }
         }
         if (status != null) {
@@ -117,7 +118,7 @@ public abstract class AppUpdater {
      * This base version only reports the event and never suspends.
      */
     @Nullable
-    public Object startUpdate(@NotNull UpdateStatus.Available status, @NotNull ContinuationImpl continuation) {
+    public Object startUpdate(@NotNull UpdateState.UpdateResult status, @NotNull Continuation<? super Unit> continuation) {
         AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
         Map<String, Object> params = buildAnalyticsParams(status);
         tracker.getClass();
