@@ -7,7 +7,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.coroutineScope
 import ru.yandex.weatherplugin.ui.common.activity.SplashActivity
+
+/**
+ * Opens the main screen with [intent] once the app's startup has completed (the launcher's
+ * hand-off); returns after the activity has been started.
+ */
+suspend fun SplashActivity.startMainActivity(intent: Intent) = coroutineScope {
+    StartMainActivityCoroutine(this@startMainActivity, intent)(this)
+}
 
 private class StartMainActivityCoroutine(
     private val activity: SplashActivity,
@@ -20,13 +29,13 @@ private class StartMainActivityCoroutine(
             val application = activity.application
             // Startup state is reached only through ApplicationWithStartup, so any other
             // application type fails here.
-            if (application !is ApplicationWithStartup) {
+            if (application !is BaseApplication<*>) {
                 throw IllegalArgumentException("Application must extend ApplicationWithStartup!")
             }
             val sink = application.lazyTasks.value.eventSink
-            val startUpCompleted: StartUpCompleted = sink
+            val startUpCompleted: StartupTaskTracker = sink
             // Wait until startup reports completion
-            startUpCompleted.isCompleted.first { it }
+            startUpCompleted.startupFinished.first { it }
             // The activity is started on the main thread once startup completes.
             withContext(Dispatchers.Main) {
                 activity.startActivity(intent)
