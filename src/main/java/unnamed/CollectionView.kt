@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.newui.text
+
 import android.annotation.SuppressLint
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -40,7 +42,7 @@ fun Collection(
             verticalAlignment = Alignment.CenterVertically
         ) {
             BasicText(
-                text = StringResources.resolveText(collection.title),
+                text = collection.title.text,
                 style = WeatherTheme.typography.CLHHeadingMBold2024.merge(
                     color = WeatherTheme.colorScheme.textPrimary
                 )

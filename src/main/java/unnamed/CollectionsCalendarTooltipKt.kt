@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.newui.text
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -121,7 +123,7 @@ fun CollectionsCalendarTooltip(
             ) {
                 tooltip.title?.let { title ->
                     BasicText(
-                        text = StringResources.resolveText(title),
+                        text = title.text,
                         style = WeatherTheme.typography.CLHCaptionM1214.merge(
                             color = WeatherTheme.colorScheme.textPrimary,
                         ),
@@ -129,7 +131,7 @@ fun CollectionsCalendarTooltip(
                     )
                 }
                 BasicText(
-                    text = StringResources.resolveText(tooltip.text),
+                    text = tooltip.text.text,
                     style = textStyle.merge(color = WeatherTheme.colorScheme.textPrimary),
                     overflow = TextOverflow.Ellipsis,
                 )

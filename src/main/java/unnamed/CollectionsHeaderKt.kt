@@ -1,5 +1,9 @@
 package unnamed
 
+import ru.yandex.weatherplugin.newui.StrOrStrRes
+
+import ru.yandex.weatherplugin.newui.text
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -143,7 +147,7 @@ internal fun CollectionsHeader(
                 // The 4dp top padding and the -4dp offset cancel when drawing, so the name sits at
                 // the top of its slot while the slot is 4dp taller.
                 BasicText(
-                    text = StringResources.resolveText(header.name),
+                    text = header.name.text,
                     modifier = Modifier
                         .padding(top = 4.dp)
                         .offset(y = (-4).dp)
@@ -155,7 +159,7 @@ internal fun CollectionsHeader(
                 )
 
                 BasicText(
-                    text = StringResources.resolveText(header.title).uppercase(),
+                    text = header.title.text.uppercase(),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(bottom = 12.dp),
@@ -176,12 +180,12 @@ internal fun CollectionsHeader(
                             textDefault = WeatherTheme.colorScheme.textOnAccent
                         ),
                         icon = successIcon,
-                        text = StringResources.resolveText(header.buttonText)
+                        text = header.buttonText.text
                     ) {
                     }
                 } else {
                     AccentM48Button(
-                        text = StringResources.resolveText(header.buttonText),
+                        text = header.buttonText.text,
                         onClick = onAction
                     )
                 }
@@ -209,7 +213,7 @@ internal fun CollectionsHeader(
         // 24dp inset badgeOffset is clamped to 16dp, giving -3dp. The offset moves the drawing but
         // not the layout.
         CollectionsReasonBadge(
-            text = StringResources.resolveText(header.badgeText),
+            text = header.badgeText.text,
             color = header.badgeColor,
             textColor = header.badgeTextColor,
             modifier = Modifier
@@ -268,12 +272,12 @@ fun previewCollectionsHeader(
         Color(0xFFFFA856),
         "",
         "",
-        TextResource.Plain("ЗОНТ ЗНАНИЙ"),
-        TextResource.Plain("Ура! Вы открыли новый зонт"),
+        StrOrStrRes.Str("ЗОНТ ЗНАНИЙ"),
+        StrOrStrRes.Str("Ура! Вы открыли новый зонт"),
         Color.White,
-        TextResource.Plain("Использовать"),
+        StrOrStrRes.Str("Использовать"),
         isButtonSet,
-        TextResource.Plain("празднуем День Знаний"),
+        StrOrStrRes.Str("празднуем День Знаний"),
         Color(0xFFFFA856),
         Color.Black
     )

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.newui.text
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -67,7 +69,7 @@ fun CollectionsLoadingScreen(
             // Compact spacing switches to the smaller title style. The primary text color is
             // merged into the style in both cases.
             BasicText(
-                text = StringResources.resolveText(CollectionItemMapper.titleText),
+                text = CollectionItemMapper.titleText.text,
                 modifier = Modifier.padding(bottom = 4.dp),
                 style = if (spacing.isCompact) {
                     WeatherTheme.typography.compactTitle().merge(color = WeatherTheme.colorScheme.textPrimary.primary)

@@ -100,7 +100,7 @@ public final class FavoritePlaceItemKt {
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             if (item.isInEditMode) {
                 startRestartGroup.startReplaceGroup(-1152591472);
-                String resolveText = StringResources.resolveText(title, startRestartGroup, 0);
+                String resolveText = StringResources.getText(title, startRestartGroup, 0);
                 // The click action is rebuilt only when onClick (256) or item (32) changed.
                 // Otherwise the remembered instance is reused, so rememberClickable gets a stable
                 // function.
@@ -130,7 +130,7 @@ public final class FavoritePlaceItemKt {
                 // This key differs from the edit branch. Toggling isInEditMode therefore drops the
                 // other branch's remembered state instead of reusing it.
                 startRestartGroup.startReplaceGroup(-1150750010);
-                String resolveText2 = StringResources.resolveText(title, startRestartGroup, 0);
+                String resolveText2 = StringResources.getText(title, startRestartGroup, 0);
                 boolean changed2 = ((dirty & 112) == 32) | ((dirty & 896) == 256);
                 Object rememberedValue2 = startRestartGroup.rememberedValue();
                 if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.newui.text
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
@@ -52,7 +54,7 @@ internal class MoonPhaseItemContent(
                 horizontal = 16.dp,
                 vertical = 9.dp,
             )
-        val textValue = StringResources.resolveText(item.labelRes)
+        val textValue = item.labelRes.text
         val baseStyle = WeatherTheme.typography.CLHTextXS1316
         val textColor =
             if (item.selected) {

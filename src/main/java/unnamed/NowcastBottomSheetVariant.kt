@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.newui.text
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -60,7 +62,7 @@ fun NowcastBottomSheetVariant(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            val resolvedTitle = StringResources.resolveText(variant.title)
+            val resolvedTitle = variant.title.text
             // Keyed on viewModel, so the back action keeps one instance across recompositions and
             // is rebuilt only for a new viewModel.
             val onBackClick = remember(viewModel) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.newui.text
+
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.tween
@@ -68,7 +70,7 @@ public fun PressureDetailsFactSuccess(modifier: Modifier, provider: PressureFact
         PressureSpacer(ui::value)
         Spacer(Modifier.height(22.dp))
         BasicText(
-            text = StringResources.resolveText(result.statusText),
+            text = result.statusText.text,
             style = WeatherTheme.typography.CLHHeadingLBold2428.merge(
                 color = WeatherTheme.colorScheme.textPrimary,
                 textAlign = TextAlign.Center
@@ -103,7 +105,7 @@ public fun PressureDetailsFactSuccess(modifier: Modifier, provider: PressureFact
         // drawBehind comes before padding, so the background spans the text plus 12 dp on each
         // side and 6 dp above and below.
         BasicText(
-            text = StringResources.resolveText(result.unitNormRangeText),
+            text = result.unitNormRangeText.text,
             modifier = Modifier.drawBehind(paint) then Modifier.padding(horizontal = 12.dp, vertical = 6.dp),
             style = WeatherTheme.typography.CLHTextS1418.merge(color = textColor, textAlign = TextAlign.Center),
             maxLines = 1

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.newui.text
+
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
@@ -66,7 +68,7 @@ fun PressureDetailsHourlyGraphLegend(hourly: StateValueReference14) {
     Spacer(modifier = Modifier.width(16.dp))
     PressureJumpText(
       modifier = Modifier.fillMaxWidth(),
-      text = StringResources.resolveText(weather.jumpText)
+      text = weather.jumpText.text
     )
   }
 }

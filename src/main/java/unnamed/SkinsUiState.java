@@ -953,7 +953,7 @@ public interface SkinsUiState {
 			public int hashCode() {
 				int result = Integer.hashCode(title.resId) * 31;
 
-				result = (result + description.text.hashCode()) * 31;
+				result = (result + description.str.hashCode()) * 31;
 
 				return result + Integer.hashCode(button.resId);
 			}
@@ -1062,7 +1062,7 @@ public interface SkinsUiState {
 			public int hashCode() {
 				// The plain-text title is hashed by its text, then icon and the three flags are
 				// folded in with *31 each.
-				int result = title.text.hashCode() * 31;
+				int result = title.str.hashCode() * 31;
 
 				result = (result + icon.hashCode()) * 31;
 
