@@ -23,10 +23,10 @@ internal fun LoadingTextContent(labelContent: StrOrStrRes?) {
     Text(
         text = labelContent.text,
         modifier = Modifier.fillMaxWidth().padding(horizontal = 32.dp),
-        color = WeatherTheme.colorScheme.white,
+        color = WeatherTheme.colorScheme.staticWhite,
         textAlign = TextAlign.Center,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
-        style = LocalWeatherTypography.current.bodyMediumRegular,
+        style = WeatherTheme.typography.CLHTextM1620,
     )
 }

@@ -55,7 +55,7 @@ fun SpaceWebPageError(modifier: Modifier = Modifier, onRetryClicked: () -> Unit)
         )
         AccentM48Button(
             modifier = Modifier.padding(top = 40.dp),
-            customButtonText = StrOrStrRes.Res(R.string.retry_button_label).text,
+            text = StrOrStrRes.Res(R.string.retry_button_label).text,
             onClick = onRetryClicked
         )
     }
