@@ -1,0 +1,62 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import ru.yandex.weatherplugin.dagger.LoggerModule
+
+/** The startup orchestrator runs the app's startup tasks by stage, as the application's onCreate starts it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AppStartupOrchestratorTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val events = mutableListOf<LogEntry>()
+
+    private fun startWith(task: StartupTask): AppStartupScopeHolder {
+        val reporter = StartupTaskMetricsReporter(LoggerModule.provideLogger(app), EventListener { events += it })
+        val orchestrator = AppStartupScopeHolder(OrchestratorDependencies(reporter, Dispatchers.IO, Dispatchers.Default), 0, Dispatchers.Unconfined)
+        val tasks = StartupConfigurator { startup ->
+            startup.request(StartupTaskType.ON_CREATE_TASK, Dispatcher2.Computation.INSTANCE) { it.addTask(task) {} }
+        }
+        orchestrator.scope.launch { orchestrator.run(tasks) }
+        return orchestrator
+    }
+
+    @After
+    fun tearDown() {
+        AppPreferences.preferences = null
+    }
+
+    @Test
+    fun onCreateStageStoresTheVersionCode() {
+        val prefs = app.getSharedPreferences("WeatherPrefs", Context.MODE_PRIVATE)
+        AppPreferences.preferences = prefs
+        val orchestrator = startWith(VersionCodeTask(AppPreferences.INSTANCE))
+        runBlocking { withTimeout(10_000) { orchestrator.startupIndicators.onCreateFinished.first { it } } }
+        assertEquals(260100010, prefs.getInt("version_code", 0))
+        assertTrue(events.isEmpty())
+    }
+
+    @Test
+    fun failedTaskIsReportedAndStartupStillFinishes() {
+        // No preferences yet: the task fails, and the failure is published under its short key.
+        val orchestrator = startWith(VersionCodeTask(AppPreferences.INSTANCE))
+        runBlocking { withTimeout(10_000) { orchestrator.startupIndicators.startupFinished.first { it } } }
+        val failure = events.single() as StartupTaskException
+        assertEquals("SetCurrentAppVersion", failure.taskName)
+        assertEquals("SCAV", failure.taskNameShort)
+        assertEquals(ErrorLevel.ERROR, failure.level)
+    }
+}
