@@ -1,24 +1,25 @@
 package com.yandex.passport.internal
 
+import com.yandex.passport.internal.credentials.ClientCredentials
 import com.yandex.passport.internal.credentials.Credentials
 
-interface MasterCredentials {
+interface MasterCredentials : ClientCredentials {
     /**
      * Возвращает зашифрованный клиентский Id
      */
-    val encryptedId: String
+    override val encryptedId: String
 
     /**
      * Возвращает зашифрованный клиентский Secret
      */
-    val encryptedSecret: String
+    override val encryptedSecret: String
 
     object Factory {
         /**
          * Создает Credentials по зашифрованным ClientId и ClientSecret.
          */
         @JvmStatic
-        fun createCredentials(encryptedId: String, encryptedSecret: String): Credentials =
+        fun create(encryptedId: String, encryptedSecret: String): Credentials =
             Credentials(encryptedId, encryptedSecret)
     }
 }

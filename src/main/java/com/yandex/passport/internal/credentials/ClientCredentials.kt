@@ -10,15 +10,15 @@ import com.yandex.passport.api.PassportCredentials
  */
 interface ClientCredentials : PassportCredentials, Parcelable {
 
-    fun getDecryptedSecret(): String
+    val decryptedSecret: String
 
-    fun getDecryptedId(): String
+    val decryptedId: String
 
     object Factory {
 
         /**
-         * Takes the encrypted id and secret. Callers that need plain values use getDecryptedId and
-         * getDecryptedSecret.
+         * Takes the encrypted id and secret. Callers that need plain values use decryptedId and
+         * decryptedSecret.
          */
         @JvmStatic
         fun create(encryptedId: String, encryptedSecret: String): Credentials {

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.flags
 
-internal class DebugPanelFlagResolver: FlagRepository.FlagResolver {
+class DebugPanelFlagResolver: FlagRepository.FlagResolver {
     /**
      * Always returns null, so it never decides a flag and lookup falls through to the next
      * resolver.

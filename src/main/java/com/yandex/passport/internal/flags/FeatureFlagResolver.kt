@@ -6,7 +6,7 @@ import com.yandex.passport.internal.util.storage.PersistableMapProperty
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 
-internal class FeatureFlagResolver: FlagRepository.FlagResolver {
+class FeatureFlagResolver: FlagRepository.FlagResolver {
     /**
      * The map is persisted as JSON-encoded bytes and decoded back on load.
      */

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.flags
 import com.yandex.passport.internal.flags.experiments.ExperimentsHolder
 import com.yandex.passport.internal.flags.experiments.ExperimentsOverrides
 
-internal class OverrideFeatureFlagResolver(
+class OverrideFeatureFlagResolver(
     private val experimentsHolder: ExperimentsHolder,
     private val experimentsOverrides: ExperimentsOverrides
 ) : FlagRepository.FlagResolver {

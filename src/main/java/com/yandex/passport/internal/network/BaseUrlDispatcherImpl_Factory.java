@@ -5,7 +5,7 @@ import com.yandex.passport.internal.properties.Properties;
 
 import javax.inject.Provider;
 
-public final class BaseUrlDispatcherImpl_Factory implements Provider {
+public final class BaseUrlDispatcherImpl_Factory implements Provider<BaseUrlDispatcherImpl> {
     public final Provider<Properties> propertiesProvider;
     public final Provider<FlagRepository> flagRepositoryProvider;
 
@@ -20,7 +20,7 @@ public final class BaseUrlDispatcherImpl_Factory implements Provider {
      * cached, so repeated calls give distinct instances.
      */
     @Override
-    public final Object get() {
+    public final BaseUrlDispatcherImpl get() {
         return new BaseUrlDispatcherImpl(propertiesProvider.get(), flagRepositoryProvider.get());
     }
 }

@@ -49,13 +49,13 @@ open class ClientTokenGettingInteractor(
         properties: Properties,
         paymentAuthArguments: PaymentAuthArguments?,
     ): ClientToken {
-        var token = databaseHelper.tokenQueries.get(account.uid, clientCredentials.getDecryptedId())
+        var token = databaseHelper.tokenQueries.get(account.uid, clientCredentials.decryptedId)
 
         // migration from the legacy database
         if (token == null) {
             // The legacy store is searched by account name instead of uid, with the same decrypted
             // client id.
-            token = legacyDatabaseHelper.getClientToken(account.accountName, clientCredentials.getDecryptedId())
+            token = legacyDatabaseHelper.getClientToken(account.accountName, clientCredentials.decryptedId)
             if (token != null) {
                 // The token is written to the new database before it is removed from the legacy
                 // one. A failure between the two steps leaves a copy in both stores rather than

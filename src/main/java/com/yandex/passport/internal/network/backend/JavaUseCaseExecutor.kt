@@ -13,7 +13,7 @@ object JavaUseCaseExecutor {
      * Wrapper for any ResultAwareUseCase
      */
     @JvmStatic
-    fun execute(useCase: ResultAwareUseCase<Any?, Any?>, params: Any?): Any? = runBlocking {
+    fun <P : Any, R : Any> execute(useCase: ResultAwareUseCase<P, R>, params: P): R = runBlocking {
         useCase.execute(params).getOrThrow()
     }
 
@@ -22,10 +22,10 @@ object JavaUseCaseExecutor {
      */
     @JvmStatic
     @Throws(InterruptedException::class)
-    fun executeBackendRequest(
-        useCase: AbstractBackendRequest<Any?, Any?, Any?, Any?>,
-        params: Any?,
-    ): Any? = runBlocking {
+    fun <P : Any, R : Any> executeBackendRequest(
+        useCase: AbstractBackendRequest<P, *, *, R>,
+        params: P,
+    ): R = runBlocking {
         useCase.execute(params).getOrThrow()
     }
 }

@@ -80,8 +80,8 @@ class GetChildCodeByUidParentRequest(
                     "Ya-Consumer-Authorization",
                     "OAuth ${params.masterToken.valueOrDash}"
                 )
-                addFormField("client_id", params.credentials.getDecryptedId())
-                addFormField("client_secret", params.credentials.getDecryptedSecret())
+                addFormField("client_id", params.credentials.decryptedId)
+                addFormField("client_secret", params.credentials.decryptedSecret)
                 // The child uid is sent as the decimal string of its numeric value.
                 addFormField("neochild_uid", params.childUid.value.toString())
                 commonBackendQuery.addTo(this)

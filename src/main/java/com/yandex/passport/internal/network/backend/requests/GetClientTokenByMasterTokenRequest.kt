@@ -66,8 +66,8 @@ class GetClientTokenByMasterTokenRequest(
                 // for this client id.
                 addFormField("grant_type", "x-token")
                 addFormField("access_token", params.masterToken.valueOrThrow)
-                addFormField("client_id", params.clientCredentials.getDecryptedId())
-                addFormField("client_secret", params.clientCredentials.getDecryptedSecret())
+                addFormField("client_id", params.clientCredentials.decryptedId)
+                addFormField("client_secret", params.clientCredentials.decryptedSecret)
                 addFormField("payment_auth_retpath", params.webViewRetpath.urlString)
                 addFormField("payment_auth_context_id", params.paymentAuthContextId)
                 // Applied last, so the shared query fields go into the same form as the fields
@@ -145,7 +145,7 @@ class GetClientTokenByMasterTokenRequest(
                     // The client id comes from the local credentials, not the response; expiresIn
                     // and tokenType are not carried into ClientToken.
                     ClientToken(
-                        clientId = params.clientCredentials.getDecryptedId(),
+                        clientId = params.clientCredentials.decryptedId,
                         accessToken = (result.response as Result).accessToken
                     )
                 }

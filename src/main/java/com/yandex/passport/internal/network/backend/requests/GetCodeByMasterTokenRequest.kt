@@ -26,9 +26,9 @@ open class GetCodeByMasterTokenRequest(
     backendReporter: BackendReporter,
     private val factory: RequestFactory
 ) : BaseBackendRequest<GetCodeByMasterTokenRequest.Params, GetCodeByMasterTokenRequest.Response>(
-    dispatchers = coroutineDispatchers,
-    infoAppender = backendReporter,
-    backendRequestUseCase = okHttpRequestUseCase,
+    coroutineDispatchers = coroutineDispatchers,
+    backendReporter = backendReporter,
+    okHttpRequestUseCase = okHttpRequestUseCase,
     serializer = serializer<GetCodeByMasterTokenRequest.Response>()
 ) {
 
@@ -62,7 +62,7 @@ open class GetCodeByMasterTokenRequest(
             val builder = PostRequestBuilder(requester.baseUrl)
             builder.addPathSegments("/1/bundle/auth/oauth/code_for_am/")
             // The header value is "OAuth " followed by the token value.
-            builder.requestBuilder.d("Authorization", "OAuth ${params.masterToken.valueOrDash}")
+            builder.requestBuilder.header("Authorization", "OAuth ${params.masterToken.valueOrDash}")
             // Client credentials are optional. When they are null, neither client_id nor
             // client_secret is sent.
             params.clientCredentials?.let {
