@@ -23,6 +23,11 @@ object AppMetrica {
     }
 
     @JvmStatic
+    fun reportUserProfile(profile: io.appmetrica.analytics.profile.UserProfile) {
+        Log.d(TAG, "profile $profile")
+    }
+
+    @JvmStatic
     fun reportRevenue(revenue: Revenue) {
         Log.d(TAG, "revenue ${revenue.priceMicros} ${revenue.currency} ${revenue.productID}")
     }

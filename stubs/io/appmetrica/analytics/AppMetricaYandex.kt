@@ -2,6 +2,7 @@
 // the real-time-monitoring reports only, written to the debug log under the tag "AppMetricaRtm".
 package io.appmetrica.analytics
 
+import android.content.Context
 import android.util.Log
 
 object AppMetricaYandex {
@@ -20,5 +21,20 @@ object AppMetricaYandex {
     @JvmStatic
     fun reportRtmException(message: String, error: Throwable) {
         Log.w(TAG, message, error)
+    }
+
+    /** The stand-in has no startup server, so no device id is ever known. */
+    @JvmStatic
+    fun getDeviceId(context: Context): String? = null
+
+    /** The stand-in has no startup server, so no uuid is ever known. */
+    @JvmStatic
+    fun getUuid(context: Context): String? = null
+
+    /** The stand-in has no startup server: the request fails at once. */
+    @JvmStatic
+    fun requestStartupParams(context: Context, callback: IParamsCallback) {
+        Log.d(TAG, "requestStartupParams: no startup server")
+        callback.onRequestError(IParamsCallback.Reason("NETWORK"), null)
     }
 }
