@@ -16,7 +16,7 @@ public final class MetricThresholds implements Id3Decoder.FramePredicate, Getter
 
    @Override
    public final boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
-      return Id3Decoder.a(majorVersion, id0, id1, id2, id3);
+      return Id3Decoder.NO_FRAMES_PREDICATE.evaluate(majorVersion, id0, id1, id2, id3);
    }
 
    @Override

@@ -35,6 +35,6 @@ object AppMetricaYandex {
     @JvmStatic
     fun requestStartupParams(context: Context, callback: IParamsCallback) {
         Log.d(TAG, "requestStartupParams: no startup server")
-        callback.onRequestError(IParamsCallback.Reason("NETWORK"), null)
+        callback.onRequestError(IParamsCallback.Reason.NETWORK, null)
     }
 }

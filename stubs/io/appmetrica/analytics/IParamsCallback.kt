@@ -11,7 +11,5 @@ interface IParamsCallback {
     class Result(val uuid: String?, val deviceId: String?)
 
     /** Why a startup request failed. */
-    class Reason(val value: String) {
-        override fun toString(): String = value
-    }
+    enum class Reason { UNKNOWN, NETWORK, INVALID_RESPONSE }
 }

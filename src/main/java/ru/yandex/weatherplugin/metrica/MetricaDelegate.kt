@@ -7,8 +7,8 @@ import ru.yandex.weatherplugin.rest.RestException
  * Reporting entry points plus access to the cached MetricaId.
  */
 interface MetricaDelegate : MetricaIdProvider {
-    fun reportTimeMillis(eventName: String?, valueMillis: Long?)
+    fun reportTimeMillis(eventName: String, valueMillis: Long)
     fun reportRestError(reqId: String, e: RestException?)
 
-    fun sendEvent(eventName: String?)
+    fun sendEvent(eventName: String)
 }

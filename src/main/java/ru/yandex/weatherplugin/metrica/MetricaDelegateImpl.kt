@@ -7,7 +7,7 @@ class MetricaDelegateImpl(
     private val controller: MetricaController
 ) : MetricaDelegate {
 
-    override fun reportTimeMillis(eventName: String?, valueMillis: Long?) {
+    override fun reportTimeMillis(eventName: String, valueMillis: Long) {
         // The value goes under the fixed key "timeMillis" inside an event named by the caller.
         Metrica.reportEventValue(eventName, "timeMillis", valueMillis)
     }
@@ -21,7 +21,7 @@ class MetricaDelegateImpl(
         return controller.getMetricaId()
     }
 
-    override fun sendEvent(eventName: String?) {
+    override fun sendEvent(eventName: String) {
         Metrica.reportEvent(eventName)
     }
 }

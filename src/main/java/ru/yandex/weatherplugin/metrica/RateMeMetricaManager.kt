@@ -11,7 +11,7 @@ object RateMeMetricaManager {
     suspend fun sendMetrica() {
         // Sends the collected events on IO, then empties the map for the next batch.
         withContext(Dispatchers.IO) {
-            Metrica.reportEvent("AppRate", events)
+            Metrica.reportEventAttributes("AppRate", events)
             events.clear()
         }
     }

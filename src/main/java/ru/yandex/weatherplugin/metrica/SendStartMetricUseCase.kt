@@ -65,7 +65,7 @@ class SendStartMetricUseCase(
                     StartType.HOT -> pulseHelper.sendHotStartWeatherCacheLoaded(timeMillis = startTime)
                 }
 
-                metricaDelegate.sendEvent(eventName, "timeMillis", startTime)
+                metricaDelegate.reportTimeMillis(eventName, startTime)
             }
         }
     }
@@ -88,7 +88,7 @@ class SendStartMetricUseCase(
                     StartType.HOT -> pulseHelper.sendHotStartAdLoaded(timeMillis = time)
                 }
 
-                metricaDelegate.sendEvent(eventName, "timeMillis", time)
+                metricaDelegate.reportTimeMillis(eventName, time)
             }
         }
     }
@@ -109,7 +109,7 @@ class SendStartMetricUseCase(
                     StartType.HOT -> pulseHelper.sendHotStartRealWeatherDataLoaded(timeMillis = time)
                 }
 
-                metricaDelegate.sendEvent(eventName, "timeMillis", time)
+                metricaDelegate.reportTimeMillis(eventName, time)
             }
         }
     }
