@@ -16,6 +16,7 @@ import ru.yandex.weatherplugin.geoobject.GeoObjectController
 import ru.yandex.weatherplugin.host.data.GraphqlHostDataStore
 import ru.yandex.weatherplugin.location.LocationController
 import ru.yandex.weatherplugin.location.LocationOverrideController
+import ru.yandex.weatherplugin.location.tracking.GeoTrackingController
 import ru.yandex.weatherplugin.metrica.MetricaController
 import ru.yandex.weatherplugin.metrica.TimeSpentHelper
 import ru.yandex.weatherplugin.newui.GdprActivity
@@ -71,34 +72,34 @@ interface ApplicationComponent {
      * so a subclass passed here gets only the members known for that type. Call it before the
      * instance reads any injected member, for example at the start of onCreate.
      */
-    fun injectSilentPushReceiver(receiver: SilentPushReceiver?)
-    fun injectSplashActivity(splashActivity: SplashActivity?)
-    fun injectSearchFragment(searchFragment: SearchFragment?)
-    fun injectSearchActivity(searchActivity: SearchActivity?)
-    fun injectGdprActivity(gdprActivity: GdprActivity?)
-    fun injectWeatherAppWidgetProviderBase(provider: WeatherAppWidgetProviderBase?)
-    fun injectDetailsProFragment(detailsProFragment: DetailsProFragment?)
-    fun injectAlertGeneralView(generalView: AlertGeneralView?)
-    fun injectNowcastFragment(nowcastFragment: NowcastFragment?)
-    fun injectDeeplinkDispatcherActivity(deeplinkDispatcherActivity: DeeplinkDispatcherActivity?)
-    fun injectWidgetUpdateReceiver(widgetUpdateReceiver: WidgetUpdateReceiver?)
-    fun injectSetupWidgetActivity(setupWidgetActivity: SetupWidgetActivity?)
-    fun injectWidgetsSettingsActivity(widgetsSettingsActivity: WidgetsSettingsActivity?)
-    fun injectSettingsActivity(settingsActivity: SettingsActivity?)
-    fun injectDebugFragment(debugFragment: DebugFragment?)
-    fun injectNowcastWidgetSettingsActivity(nowcastWidgetSettingsActivity: NowcastWidgetSettingsActivity?)
-    fun injectNotificationSettingsActivity(notificationSettingsActivity: NotificationSettingsActivity?)
-    fun injectContainerActivity(containerActivity: ContainerActivity?)
-    fun injectUUIDDialogFragment(uuidDialogFragment: UUIDDialogFragment?)
-    fun injectProScenarioViewHolder(proScenarioViewHolder: ProScenarioViewHolder?)
-    fun injectChangeAppNameService(changeAppNameService: ChangeAppNameService?)
-    fun injectDebugSslFragment(debugSslFragment: DebugSslFragment?)
-    fun injectWidgetLocationPermissionFragmentDialog(dialog: WidgetLocationPermissionFragmentDialog?)
-    fun injectSpaceHomeFactFragment(spaceHomeFactFragment: SpaceHomeFactFragment?)
-    fun injectWidgetPreviewFragment(widgetPreviewFragment: WidgetPreviewFragment?)
-    fun injectOnboardingFragment(onboardingFragment: OnboardingFragment?)
-    fun injectExperimentsFragment(experimentsFragment: ExperimentsFragment?)
-    fun injectSmartRateDialogFragment(smartRateDialogFragment: SmartRateDialogFragment?)
+    fun inject(receiver: SilentPushReceiver?)
+    fun inject(splashActivity: SplashActivity?)
+    fun inject(searchFragment: SearchFragment?)
+    fun inject(searchActivity: SearchActivity?)
+    fun inject(gdprActivity: GdprActivity?)
+    fun inject(provider: WeatherAppWidgetProviderBase?)
+    fun inject(detailsProFragment: DetailsProFragment?)
+    fun inject(generalView: AlertGeneralView?)
+    fun inject(nowcastFragment: NowcastFragment?)
+    fun inject(deeplinkDispatcherActivity: DeeplinkDispatcherActivity?)
+    fun inject(widgetUpdateReceiver: WidgetUpdateReceiver?)
+    fun inject(setupWidgetActivity: SetupWidgetActivity?)
+    fun inject(widgetsSettingsActivity: WidgetsSettingsActivity?)
+    fun inject(settingsActivity: SettingsActivity?)
+    fun inject(debugFragment: DebugFragment?)
+    fun inject(nowcastWidgetSettingsActivity: NowcastWidgetSettingsActivity?)
+    fun inject(notificationSettingsActivity: NotificationSettingsActivity?)
+    fun inject(containerActivity: ContainerActivity?)
+    fun inject(uuidDialogFragment: UUIDDialogFragment?)
+    fun inject(proScenarioViewHolder: ProScenarioViewHolder?)
+    fun inject(changeAppNameService: ChangeAppNameService?)
+    fun inject(debugSslFragment: DebugSslFragment?)
+    fun inject(dialog: WidgetLocationPermissionFragmentDialog?)
+    fun inject(spaceHomeFactFragment: SpaceHomeFactFragment?)
+    fun inject(widgetPreviewFragment: WidgetPreviewFragment?)
+    fun inject(onboardingFragment: OnboardingFragment?)
+    fun inject(experimentsFragment: ExperimentsFragment?)
+    fun inject(smartRateDialogFragment: SmartRateDialogFragment?)
 
     /**
      * The accessors hand graph objects to code that is not injected itself. Whether a call returns
@@ -148,13 +149,13 @@ interface ApplicationComponent {
 
     fun widgetsLocalRepository(): WidgetsLocalRepository
 
-    fun weatherWidgetHelperApi(): WeatherWidgetHelperApi
+    fun nowcastWidgetHelperApi(): WeatherWidgetHelperApi
 
     /**
-     * This has the same return type as weatherWidgetHelperApi. Keep each caller on the accessor it
+     * This has the same return type as nowcastWidgetHelperApi. Keep each caller on the accessor it
      * already uses, because the type alone does not tell the two apart.
      */
-    fun secondaryWeatherWidgetHelperApi(): WeatherWidgetHelperApi
+    fun squareWidgetHelperApi(): WeatherWidgetHelperApi
 
     fun graphqlHostDataStore(): GraphqlHostDataStore
 
@@ -168,6 +169,8 @@ interface ApplicationComponent {
     fun log(): Log
 
     fun locationOverrideController(): LocationOverrideController
+
+    fun geoTrackingController(): GeoTrackingController
 
     /**
      * Senders and collectors must use the same bus instance. An event reaches only the collectors

@@ -21,7 +21,7 @@ class ConnectivityBroadcastReceiver : BroadcastReceiver() {
 
         // The cast assumes the application class is WeatherApplication.
         val app = context.applicationContext as WeatherApplication
-        val networkHandler = app.applicationComponent.networkStateHandler()
-        networkHandler.onNetworkInfoChanged(activeNetworkInfo)
+        val networkHandler = app.applicationComponent.appEventsBus()
+        networkHandler.sendNetworkChange(activeNetworkInfo)
     }
 }

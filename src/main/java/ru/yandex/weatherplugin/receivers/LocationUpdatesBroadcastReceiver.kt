@@ -15,7 +15,7 @@ class LocationUpdatesBroadcastReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         val controller = (context.applicationContext as WeatherApplication)
-            .provider.geoTrackingController()
+            .applicationComponent.geoTrackingController()
         val level = Log.Level.STABLE
         // Extraction errors are logged and reported to Crashlytics, then treated as no location,
         // so they do not escape onReceive.

@@ -44,7 +44,7 @@ class AboutFragment(viewModelFactory: SettingsViewModelFactory) : Fragment() {
         super.onCreate(savedInstanceState)
         // Injection happens in onCreate, before any view callback, so config is ready by the time
         // a listener can fire.
-        WeatherApplication.getComponent(requireContext()).inject(this)
+        WeatherApplication.getApplicationComponent(requireContext()).inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

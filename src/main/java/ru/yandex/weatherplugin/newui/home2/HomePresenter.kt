@@ -215,7 +215,7 @@ class HomePresenter(
     fun onMapClicked() {
         val mView = mView ?: return
         val location = locationData ?: throw IllegalStateException(LOCATION_NULL_ERROR)
-        val activityManager = WeatherApplication.getAppContext()
+        val activityManager = WeatherApplication.appContext
             .getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         // totalMem is in bytes, so dividing by 1024² gives MiB. A 2 GiB device yields 2048.0, and
         // a total equal to degradationMemory also takes the external path.

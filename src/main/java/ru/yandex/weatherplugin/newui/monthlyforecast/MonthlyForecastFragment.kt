@@ -97,7 +97,7 @@ class MonthlyForecastFragment : Fragment(),
         super.onCreate(savedInstanceState)
         // Injection must finish before the first viewModel access, because the lazy viewModels
         // delegate reads viewModelFactory.
-        WeatherApplication.getAppComponent(requireContext()).inject(this)
+        WeatherApplication.getApplicationComponent(requireContext()).inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

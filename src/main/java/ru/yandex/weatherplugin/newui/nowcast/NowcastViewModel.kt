@@ -235,7 +235,7 @@ class NowcastViewModel(
                 uriBuilder.appendQueryParameter("uuid", uuid)
             }
         }
-        val context: Context = WeatherApplication.getAppContext()
+        val context: Context = WeatherApplication.appContext
         val telephonyManager: TelephonyManager? = context.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
         val state = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE)
         // Without READ_PHONE_STATE, or with no TelephonyManager, light mode is never requested.
@@ -260,7 +260,7 @@ class NowcastViewModel(
         }
         uriBuilder.appendQueryParameter("lang", LanguageUtils.getLocaleString())
         // am_pm is sent only when the device uses the 12-hour clock.
-        if (!DateFormat.is24HourFormat(WeatherApplication.getAppContext())) {
+        if (!DateFormat.is24HourFormat(WeatherApplication.appContext)) {
             uriBuilder.appendQueryParameter("am_pm", "1")
         }
         val frontExperimentParam =

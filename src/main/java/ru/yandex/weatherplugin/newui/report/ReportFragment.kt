@@ -46,7 +46,7 @@ class ReportFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Injection must happen here, before the lazy viewModels delegate first reads
         // viewModelFactory in onViewCreated.
-        WeatherApplication.getComponent(requireContext()).inject(this)
+        WeatherApplication.getApplicationComponent(requireContext()).inject(this)
     }
 
     override fun onCreateView(

@@ -45,7 +45,7 @@ class ExperimentsFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must run before onViewCreated, which reads experimentController.
-        WeatherApplication.getApplication(requireContext()).applicationComponent.inject(this)
+        WeatherApplication.getApplicationComponent(requireContext()).inject(this)
     }
 
     override fun onCreateView(

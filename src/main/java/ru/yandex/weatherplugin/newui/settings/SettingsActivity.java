@@ -50,7 +50,7 @@ public class SettingsActivity extends WeatherActivity implements SettingsUi,
     public void onCreate(@Nullable Bundle savedInstanceState) {
         Context appContext = getApplicationContext();
         // Injection must come first: componentBuilder is only set once this call returns.
-        WeatherApplication.Companion.getComponent(appContext).inject(this);
+        WeatherApplication.getApplicationComponent(appContext).inject(this);
 
         componentBuilder.bindActivity(this);
         SettingsComponent component = componentBuilder.build();

@@ -109,7 +109,7 @@ class SettingsFragment : BaseFragment<SettingsPresenter>(), GeoPermissionsRespon
     }
 
     override fun createPresenter(): SettingsPresenter {
-        return WeatherApplication.getAppComponent(requireContext()).createSettingsPresenter()
+        return WeatherApplication.getApplicationComponent(requireContext()).createSettingsPresenter()
     }
 
     private fun goBack() {
@@ -288,7 +288,7 @@ class SettingsFragment : BaseFragment<SettingsPresenter>(), GeoPermissionsRespon
         super.onCreate(savedInstanceState)
         // Injection happens here, before onViewCreated and onResume use config, controllers and
         // the scheduler.
-        WeatherApplication.getInstance(requireContext()).getApplicationComponent().inject(this)
+        WeatherApplication.getApplicationComponent(requireContext()).inject(this)
         Log.info(Log.Level.STABLE, "onCreate", if (presenter != null) "Presenter not null" else "Presenter is null")
     }
 

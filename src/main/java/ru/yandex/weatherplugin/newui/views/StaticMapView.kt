@@ -11,7 +11,7 @@ class StaticMapView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val config: Config = WeatherApplication.getAppComponent(context).getConfig()
+    private val config: Config = WeatherApplication.getApplicationComponent(context).config()
     /**
      * The map view is added as a child at construction.
      */

@@ -46,7 +46,7 @@ class NotificationWidgetSettingsFragment : Fragment(), SeekBar.OnSeekBarChangeLi
         super.onCreate(savedInstanceState)
         // Injected in onCreate, so presenter and searchLibHelper are set before onViewCreated and
         // onResume use them.
-        WeatherApplication.component(requireContext()).inject(this)
+        WeatherApplication.getApplicationComponent(requireContext()).inject(this)
     }
 
     override fun onCreateView(

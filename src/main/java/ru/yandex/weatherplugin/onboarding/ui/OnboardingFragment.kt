@@ -59,7 +59,7 @@ class OnboardingFragment(viewModelFactory: ViewModelFactory) : Fragment() {
 
     private fun initDependencies() {
         // Must run before the helpers are built, since reading the lateinit config earlier throws.
-        WeatherApplication.getAppComponent(requireContext()).inject(this)
+        WeatherApplication.getApplicationComponent(requireContext()).inject(this)
         // Stays null if the host activity is not a ContainerUi, and then navigation does nothing.
         containerUi = activity as? ContainerUi
         geoPermissionHelper = GeoPermissionHelper(

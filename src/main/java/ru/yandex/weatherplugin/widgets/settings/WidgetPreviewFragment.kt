@@ -352,7 +352,7 @@ class WidgetPreviewFragment : Fragment() {
             // widget's background and monochrome flags.
             val widget = widgetPresenter.widget ?: return
             timeTextView.text = timeValue
-            val resources = WeatherApplication.application.resources
+            val resources = WeatherApplication.instance.resources
             temperatureTextView.text = WidgetUtils.formatTemperature(temperatureValue, resources, config)
             // A null icon passes -1 as the resource id.
             cloudinessImageView.setImageResource(

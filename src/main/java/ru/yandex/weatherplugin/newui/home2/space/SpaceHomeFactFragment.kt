@@ -951,7 +951,7 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
     }
 
     private fun initDependencies() {
-        WeatherApplication.getAppComponent(requireContext()).inject(this)
+        WeatherApplication.getApplicationComponent(requireContext()).inject(this)
 
         // If the host activity is not a ContainerUi, every navigation call in this fragment is a
         // no-op.

@@ -35,12 +35,12 @@ class DailyForecastRecyclerView @JvmOverloads constructor(
     @AttrRes defStyleAttr: Int = 0,
 ) : RecyclerView(context, attrs, defStyleAttr) {
 
-    private val config = WeatherApplication.applicationComponent(context).config()
+    private val config = WeatherApplication.getApplicationComponent(context).config()
     /**
      * Read once at construction, so a changed experiment only takes effect in a new view.
      */
     private val minMaxTitleEnabled =
-        WeatherApplication.applicationComponent(context).experimentController().getExperiment().isMinMaxTitleEnabled
+        WeatherApplication.getApplicationComponent(context).experimentController().getExperiment().isMinMaxTitleEnabled
     private val dailyAdapter: DailyForecastAdapter
 
     init {

@@ -37,7 +37,7 @@ abstract class SpacePromoDialogFragment(
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection runs in onAttach, so config is only usable from here on.
-        WeatherApplication.getComponent(requireContext()).inject(this)
+        WeatherApplication.getApplicationComponent(requireContext()).inject(this)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
