@@ -100,6 +100,18 @@ interface ApplicationComponent {
     fun inject(onboardingFragment: OnboardingFragment?)
     fun inject(experimentsFragment: ExperimentsFragment?)
     fun inject(smartRateDialogFragment: SmartRateDialogFragment?)
+    fun inject(webPageFragmentBase: ru.yandex.weatherplugin.newui.browser.WebPageFragmentBase?)
+    fun inject(detailedContentFragment: ru.yandex.weatherplugin.newui.detailed.DetailedContentFragment?)
+    fun inject(spaceNowcastFragment: ru.yandex.weatherplugin.newui.nowcast.SpaceNowcastFragment?)
+    fun inject(settingsActivity: ru.yandex.weatherplugin.newui.settings.SettingsActivity?)
+    fun inject(settingsFragment: ru.yandex.weatherplugin.newui.settings.SettingsFragment?)
+    fun inject(detailsProFragment: ru.yandex.weatherplugin.ui.space.details.DetailsProFragment?)
+    fun inject(proScenarioViewHolder: ru.yandex.weatherplugin.ui.space.details.scenarios.ProScenarioViewHolder?)
+    fun inject(reportFragment: ru.yandex.weatherplugin.newui.report.ReportFragment?)
+    fun inject(monthlyForecastFragment: ru.yandex.weatherplugin.newui.monthlyforecast.MonthlyForecastFragment?)
+    fun inject(aboutFragment: ru.yandex.weatherplugin.newui.about.AboutFragment?)
+    fun inject(spacePromoDialogFragment: ru.yandex.weatherplugin.newui.home2.space.promo.SpacePromoDialogFragment?)
+    fun inject(notificationWidgetSettingsFragment: ru.yandex.weatherplugin.newui.widgetnotification.NotificationWidgetSettingsFragment?)
 
     /**
      * The accessors hand graph objects to code that is not injected itself. Whether a call returns
@@ -171,6 +183,8 @@ interface ApplicationComponent {
     fun locationOverrideController(): LocationOverrideController
 
     fun geoTrackingController(): GeoTrackingController
+
+    fun createSettingsPresenter(): ru.yandex.weatherplugin.newui.settings.SettingsPresenter
 
     /**
      * Senders and collectors must use the same bus instance. An event reaches only the collectors

@@ -34,7 +34,7 @@ class RegionSettingsActivity : AppCompatActivity(), FragmentManager.OnBackStackC
 		val listener = RegionSettingsClickListener(dataProviderHelper, this)
        val factory = RegionSettingsFragmentFactory(
                dataProviderHelper,
-               applicationComponent.locationOverrideController,
+               applicationComponent.locationOverrideController(),
                listener
        )
        // Must be set before super.onCreate so fragments restored from saved state are recreated
