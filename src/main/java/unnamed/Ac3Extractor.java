@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import androidx.media3.common.util.ParsableByteArray;
 
 /**
  * Extracts data from (E-)AC-3 bitstreams.
@@ -11,19 +12,19 @@ public final class Ac3Extractor implements Extractor2 {
    * Reads and splits the frames in each chunk passed to consume.
    */
   public final Ac3StreamReader ac3Reader;
-  public final ByteReader packetBuffer;
+  public final ParsableByteArray packetBuffer;
 
   public boolean started;
 
   public Ac3Extractor() {
     ac3Reader = new Ac3StreamReader("audio/ac3");
     // Each read call fills at most these 2786 bytes.
-    packetBuffer = new ByteReader(2786);
+    packetBuffer = new ParsableByteArray(2786);
   }
 
   @Override
   public boolean sniff(ExtractorInput2 input) throws IOException {
-    ByteReader scratch = new ByteReader(10);
+    ParsableByteArray scratch = new ParsableByteArray(10);
     PeekableExtractorInput peekInput = (PeekableExtractorInput) input;
     // Counts bytes of leading ID3 tags. Each tag takes a 10-byte header plus its synchsafe size,
     // so a size of 1000 skips 1010 bytes.

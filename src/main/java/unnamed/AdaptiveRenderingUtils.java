@@ -57,6 +57,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.FunctionBase;
+import androidx.media3.common.util.ParsableByteArray;
 
 public abstract class AdaptiveRenderingUtils {
     public static boolean debugEnabled;
@@ -1022,7 +1023,7 @@ public abstract class AdaptiveRenderingUtils {
      * Validates the frame header at the reader's position against the stream info
      * and compares the header checksum with the one computed over the header bytes.
      */
-    public static boolean checkFrameHeader(ByteReader data, StreamInfo streamInfo, int frameStartMarker, SampleNumberHolder sampleNumberHolder) {
+    public static boolean checkFrameHeader(ParsableByteArray data, StreamInfo streamInfo, int frameStartMarker, SampleNumberHolder sampleNumberHolder) {
         int frameStartPosition = data.position;
         long frameHeaderBytes = data.readUnsignedInt();
         // The upper 16 bits of the 32-bit read must equal the caller's start marker. The marker's

@@ -7,6 +7,7 @@ import android.net.Uri;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import androidx.media3.common.util.Util;
 
 /**
  * Streams an app asset. A bytesRemaining of -1 means the length is unknown, so reads run until end
@@ -91,7 +92,7 @@ public final class AssetDataSource2 extends BaseDataSource {
                 length = (int) Math.min(remaining, length);
             }
             InputStream inputStream = this.inputStream;
-            int value = ArrayUtil.value;
+            int value = Util.SDK_INT;
             int read = inputStream.read(buffer, offset, length);
             if (read == -1) {
                 return -1;

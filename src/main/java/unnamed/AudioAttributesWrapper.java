@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.AudioAttributes;
+import androidx.media3.common.util.Util;
 
 public final class AudioAttributesWrapper {
     public final AudioAttributes audioAttributes;
@@ -9,10 +10,10 @@ public final class AudioAttributesWrapper {
         AudioAttributes.Builder usage = new AudioAttributes.Builder().setContentType(audioAttributesConfig.contentType).setFlags(audioAttributesConfig.flags).setUsage(audioAttributesConfig.usage);
         // Capture policy needs API 29 and spatialization behavior needs API 32. Older releases
         // build without them.
-        if (ArrayUtil.SDK_INT >= 29) {
+        if (Util.SDK_INT >= 29) {
             CapturePolicyHelper.applyAllowedCapturePolicy(usage, audioAttributesConfig.capturePolicy);
         }
-        if (ArrayUtil.SDK_INT >= 32) {
+        if (Util.SDK_INT >= 32) {
             AudioAttributesHelper.applyAudioAttribute(usage, audioAttributesConfig.spatializationBehavior);
         }
         this.audioAttributes = usage.build();

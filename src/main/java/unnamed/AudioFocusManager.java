@@ -5,6 +5,7 @@ import android.media.AudioManager;
 import android.os.Handler;
 
 import java.util.Objects;
+import androidx.media3.common.util.Util;
 
 /**
  * Tracks audio focus state and pushes a volume change to the player only when the ducking factor
@@ -36,7 +37,7 @@ public final class AudioFocusManager {
         if (this.focusState == 0) {
             return;
         }
-        if (ArrayUtil.SDK_INT < 26) {
+        if (Util.SDK_INT < 26) {
             this.audioManager.abandonAudioFocus(this.focusListener);
         }
         setFocusState(0);

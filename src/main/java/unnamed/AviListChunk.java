@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import io.bidmachine.media3.common.Format;
 
 import java.nio.charset.StandardCharsets;
+import androidx.media3.common.util.ParsableByteArray;
 
 /**
  * Holds the parsed children of one AVI list chunk, in file order; type is the list's own type
@@ -28,7 +29,7 @@ public final class AviListChunk implements AviChunk {
      * Reads child chunks until the reader's current limit. Each child is parsed inside a limit
      * narrowed to its own extent, and the position always jumps to the child's end afterwards.
      */
-    public static AviListChunk parse(int listType, ByteReader byteReader) {
+    public static AviListChunk parse(int listType, ParsableByteArray byteReader) {
         ImmutableIntList.Builder builder = new ImmutableIntList.Builder<>();
         int limit = byteReader.limit;
         // -2 means no stream header has been seen in this list yet, so a format chunk before any

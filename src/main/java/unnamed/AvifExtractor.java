@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.io.IOException;
+import androidx.media3.common.util.ParsableByteArray;
 
 public final class AvifExtractor implements Extractor2 {
     /**
      * Reused for both peeks and reset to 4 bytes before each one.
      */
-    public final ByteReader buffer = new ByteReader(4);
+    public final ParsableByteArray buffer = new ParsableByteArray(4);
     public final FixedSignatureSniffer imageExtractor = new FixedSignatureSniffer(-1, -1, "image/avif");
 
     /**
@@ -38,7 +39,7 @@ public final class AvifExtractor implements Extractor2 {
         // The first four bytes are skipped unread. Each of the next two 4-byte reads must equal
         // its constant, otherwise sniff returns false.
         peekInput.advancePeekPosition(4, false);
-        ByteReader byteReader = this.buffer;
+        ParsableByteArray byteReader = this.buffer;
         byteReader.reset(4);
         peekInput.peekFully(byteReader.data, 0, 4, false);
         if (byteReader.readInt() == 1718909296) {

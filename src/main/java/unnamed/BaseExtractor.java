@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import androidx.media3.common.util.ParsableByteArray;
 
 public abstract class BaseExtractor {
     public final q8b scratch;
@@ -22,9 +23,9 @@ public abstract class BaseExtractor {
         this.outputInfo = new BaseExtractor.TrackOutputInfo();
     }
 
-    public abstract long readHeader(ByteReader source);
+    public abstract long readHeader(ParsableByteArray source);
 
-    public abstract boolean readChunk(ByteReader source, long pos, BaseExtractor.TrackOutputInfo trackOutputInfo) throws IOException;
+    public abstract boolean readChunk(ParsableByteArray source, long pos, BaseExtractor.TrackOutputInfo trackOutputInfo) throws IOException;
 
     public void setPosition(long pos) {
         this.position = pos;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.base.Preconditions;
+import androidx.media3.common.util.ParsableByteArray;
 
 /**
  * Reads bits most significant first. Rule: bytePosition lies in [0, limit), or equals limit with
@@ -155,7 +156,7 @@ public final class BitReader {
     /**
      * Starts at the byte reader's current position with bitPosition 0.
      */
-    public final void resetFrom(ByteReader byteReader) {
+    public final void resetFrom(ParsableByteArray byteReader) {
         reset(byteReader.data, byteReader.limit);
         setBitPosition(byteReader.position * 8);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import androidx.media3.common.util.Util;
 
 /**
  * Reads bits most-significant first from data, up to limit bytes. The position is bytePos plus
@@ -16,7 +17,7 @@ public final class BitStream {
      * Limit is 0, so only position 0 passes checkBounds.
      */
     public BitStream() {
-        this.data = ArrayUtil.EMPTY_BYTES;
+        this.data = Util.EMPTY_BYTE_ARRAY;
     }
 
     public final int bitsLeft() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.media3.common.util.Util;
 
 /**
  * Pool of 64 KiB byte arrays. Released arrays sit in pool[0, availableCount), and allocatedCount
@@ -50,7 +51,7 @@ public final class ByteBufferPool implements Allocator {
 
     public final synchronized void trimToTargetSize() {
         int targetSize = this.targetSize;
-        int sdkInt = ArrayUtil.sdkInt;
+        int sdkInt = Util.SDK_INT;
         // Rounds the target up to whole 64 KiB arrays and subtracts those in use. For example,
         // 200000 bytes is 4 arrays, and with 1 out, 3 may stay pooled.
         int targetCount = Math.max(0, ((targetSize + 65535) / 65536) - this.allocatedCount);

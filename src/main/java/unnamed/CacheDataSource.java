@@ -8,6 +8,7 @@ import java.io.InterruptedIOException;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
+import androidx.media3.common.util.Util;
 
 /**
  * Passes upstream reads through and also copies every byte returned by read into the cache
@@ -108,14 +109,14 @@ public final class CacheDataSource implements DataSource2 {
                 try {
                   currentStream.flush();
                 } catch (Throwable flushError) {
-                  ArrayUtil.closeQuietly(writer.outputStream);
+                  Util.closeQuietly(writer.outputStream);
                   writer.outputStream = null;
                   File failedFile = writer.file;
                   writer.file = null;
                   failedFile.delete();
                   throw flushError;
                 }
-                ArrayUtil.closeQuietly(writer.outputStream);
+                Util.closeQuietly(writer.outputStream);
                 writer.outputStream = null;
                 File file = writer.file;
                 writer.file = null;
@@ -169,7 +170,7 @@ public final class CacheDataSource implements DataSource2 {
             }
             int toWrite = (int) Math.min(bytesRead - written, writer.fragmentSize - writer.outputStreamBytesWritten);
             OutputStream outputStream = writer.outputStream;
-            int sdkInt = ArrayUtil.sdkInt;
+            int sdkInt = Util.SDK_INT;
             outputStream.write(buffer, offset + written, toWrite);
             written += toWrite;
             writer.outputStreamBytesWritten += toWrite;
@@ -208,14 +209,14 @@ public final class CacheDataSource implements DataSource2 {
                 try {
                   currentStream.flush();
                 } catch (Throwable flushError) {
-                  ArrayUtil.closeQuietly(writer.outputStream);
+                  Util.closeQuietly(writer.outputStream);
                   writer.outputStream = null;
                   File failedFile = writer.file;
                   writer.file = null;
                   failedFile.delete();
                   throw flushError;
                 }
-                ArrayUtil.closeQuietly(writer.outputStream);
+                Util.closeQuietly(writer.outputStream);
                 writer.outputStream = null;
                 File file = writer.file;
                 writer.file = null;
@@ -275,14 +276,14 @@ public final class CacheDataSource implements DataSource2 {
               try {
                 currentStream.flush();
               } catch (Throwable flushError) {
-                ArrayUtil.closeQuietly(writer.outputStream);
+                Util.closeQuietly(writer.outputStream);
                 writer.outputStream = null;
                 File failedFile = writer.file;
                 writer.file = null;
                 failedFile.delete();
                 throw flushError;
               }
-              ArrayUtil.closeQuietly(writer.outputStream);
+              Util.closeQuietly(writer.outputStream);
               writer.outputStream = null;
               File file = writer.file;
               writer.file = null;

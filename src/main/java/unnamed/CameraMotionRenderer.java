@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import androidx.media3.common.util.Util;
 
 public final class CameraMotionRenderer extends BaseRenderer2 {
     public final DecoderInputBuffer2 buffer;
@@ -37,7 +38,7 @@ public final class CameraMotionRenderer extends BaseRenderer2 {
             }
             decoderInputBuffer2.flipBuffers();
             ByteBuffer byteBuffer = decoderInputBuffer2.dataBuffer;
-            int i = ArrayUtil.SDK_INT;
+            int i = Util.SDK_INT;
             // Only 16-byte payloads are used: 4 skipped bytes, then three 4-byte floats (4 + 3 × 4
             // = 16).
             if (byteBuffer.remaining() == 16) {

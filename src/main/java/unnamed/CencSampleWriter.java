@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 /**
  * Writes the encryption data that comes before each sample. This is a signal byte, the IV, and
  * optionally a subsample map.
@@ -41,7 +43,7 @@ public final class CencSampleWriter {
             ivData = this.sampleQueue.sampleData;
         } else {
             byte[] iv = encryption.iv;
-            int sdkInt = ArrayUtil.SDK_INT;
+            int sdkInt = Util.SDK_INT;
             int length = iv.length;
             ivData = this.sampleBuffer;
             ivData.data = iv;
@@ -111,7 +113,7 @@ public final class CencSampleWriter {
         }
         SampleQueue queue = this.sampleQueue;
         SampleHolder holder = queue.holder;
-        int sdkInt = ArrayUtil.SDK_INT;
+        int sdkInt = Util.SDK_INT;
         int currentIndex = holder.index;
         SampleEncryption encryption = queue.encryption;
         if (encryption == null) {

@@ -4,37 +4,38 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import dagger.Lazy;
 
 @StabilityInferred(parameters = 0)
 public final class ChatUiStateResolvers {
 
     @NotNull
-    public final Provider8<CharacterComponent> characterRawState;
+    public final Lazy<CharacterComponent> characterRawState;
 
     @NotNull
-    public final Provider8<CharacterViewModel> characterWithTextRawState;
+    public final Lazy<CharacterViewModel> characterWithTextRawState;
 
     @NotNull
-    public final Provider8<KindChatUiStateResolver> kindChatUiState;
+    public final Lazy<KindChatUiStateResolver> kindChatUiState;
 
     @NotNull
-    public final Provider8<ReflectionInvoker> kindStickersUiState;
+    public final Lazy<ReflectionInvoker> kindStickersUiState;
 
     @NotNull
-    public final Provider8<CryptoUtils> richKindChatUiState;
+    public final Lazy<CryptoUtils> richKindChatUiState;
 
     @NotNull
-    public final Provider8<RichKindStickersUiStateResolver> richKindStickersUiState;
+    public final Lazy<RichKindStickersUiStateResolver> richKindStickersUiState;
 
     @NotNull
-    public final Provider8<CharacterViewModelHolder> promoCharacterRawState;
+    public final Lazy<CharacterViewModelHolder> promoCharacterRawState;
 
 
     /**
      * Every provider is null-checked up front, and the field names drop the Resolver suffix of the
      * parameters. Only the providers are stored, so nothing is resolved until get is called.
      */
-    public ChatUiStateResolvers(@NotNull Provider8<CharacterComponent> characterRawStateResolver, @NotNull Provider8<CharacterViewModel> characterWithTextRawStateResolver, @NotNull Provider8<KindChatUiStateResolver> kindChatUiStateResolver, @NotNull Provider8<ReflectionInvoker> kindStickersUiStateResolver, @NotNull Provider8<CryptoUtils> richKindChatUiStateResolver, @NotNull Provider8<RichKindStickersUiStateResolver> richKindStickersUiStateResolver, @NotNull Provider8<CharacterViewModelHolder> promoCharacterRawStateResolver) {
+    public ChatUiStateResolvers(@NotNull Lazy<CharacterComponent> characterRawStateResolver, @NotNull Lazy<CharacterViewModel> characterWithTextRawStateResolver, @NotNull Lazy<KindChatUiStateResolver> kindChatUiStateResolver, @NotNull Lazy<ReflectionInvoker> kindStickersUiStateResolver, @NotNull Lazy<CryptoUtils> richKindChatUiStateResolver, @NotNull Lazy<RichKindStickersUiStateResolver> richKindStickersUiStateResolver, @NotNull Lazy<CharacterViewModelHolder> promoCharacterRawStateResolver) {
 
         Intrinsics.checkNotNullParameter(characterRawStateResolver, "characterRawStateResolver");
         Intrinsics.checkNotNullParameter(characterWithTextRawStateResolver, "characterWithTextRawStateResolver");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 /**
  * Segment index over a single chunk index. The timeOffsetUs value shifts between index times and
  * the times reported to callers.
@@ -44,7 +46,7 @@ public final class ChunkIndex2 implements TimeConverter {
         // The offset is added here and subtracted in getTimeUs. Example: offset 1,000,000 and
         // timeUs 500,000 search the index for 1,500,000.
         long offsetTimeUs = timeUs + this.timeOffsetUs;
-        return ArrayUtil.binarySearchFloor(timesUs, offsetTimeUs, true);
+        return Util.binarySearchFloor(timesUs, offsetTimeUs, true);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.media3.common.util.Util;
 
 public final class ChunkIndex3 implements SeekMap2 {
     public final long[] durations;
@@ -39,7 +40,7 @@ public final class ChunkIndex3 implements SeekMap2 {
     public final SeekPointPair getSeekPoints(long timeUs) {
         long[] times = timesUs;
         // Picks the last chunk that starts at or before timeUs.
-        int i = ArrayUtil.binarySearchFloor(times, timeUs, true);
+        int i = Util.binarySearchFloor(times, timeUs, true);
         PlaybackPosition playbackPosition = new PlaybackPosition(times[i], this.offsets[i]);
         // An exact hit, or the last chunk, gives a single seek point. Otherwise the next chunk's
         // start is offered as the second choice.

@@ -4,6 +4,7 @@ import android.util.Pair;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import androidx.media3.common.util.Util;
 
 /**
  * Joins child timelines end to end. Child i owns windows from firstWindowIndices[i] and periods
@@ -63,7 +64,7 @@ public final class ConcatenatingTimeline extends Timeline2 {
     public final int getNextWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
         int[] indicies = this.firstWindowIndices;
         // Maps the concatenated window index to the child that owns it.
-        int childIndex = ArrayUtil.findFloorIndex(indicies, windowIndex + 1, false, false);
+        int childIndex = Util.binarySearchFloor(indicies, windowIndex + 1, false, false);
         int firstWindowIndexInChild = indicies[childIndex];
         // With mode 2 turned into 0, the child returns -1 at its end, and this method then moves
         // on to the next child or wraps.
@@ -92,7 +93,7 @@ public final class ConcatenatingTimeline extends Timeline2 {
     @Override
     public final int getPreviousWindowIndex(int windowIndex, int repeatMode) {
         int[] indicies = this.firstWindowIndices;
-        int childIndex = ArrayUtil.findFloorIndex(indicies, windowIndex + 1, false, false);
+        int childIndex = Util.binarySearchFloor(indicies, windowIndex + 1, false, false);
         int firstWindowIndexInChild = indicies[childIndex];
         // Shuffle is always off going backward, so children are stepped through in list order.
         int previousWindowIndexInChild = timelines[childIndex].getPreviousWindowIndex(windowIndex - firstWindowIndexInChild, repeatMode == 2 ? INDEX_ZERO : repeatMode);
@@ -179,7 +180,7 @@ public final class ConcatenatingTimeline extends Timeline2 {
     @Override
     public final Window2 getWindow(int windowIndex, Window2 window, long defaultPositionProjectionUs) {
         int[] indicies = this.firstWindowIndices;
-        int childIndex = ArrayUtil.findFloorIndex(indicies, windowIndex + 1, false, false);
+        int childIndex = Util.binarySearchFloor(indicies, windowIndex + 1, false, false);
         int firstWindowIndexInChild = indicies[childIndex];
         int firstPeriodIndexInChild = this.firstPeriodIndices[childIndex];
         this.timelines[childIndex].getWindow(windowIndex - firstWindowIndexInChild, window, defaultPositionProjectionUs);
@@ -207,7 +208,7 @@ public final class ConcatenatingTimeline extends Timeline2 {
         int[] indicies = this.firstPeriodIndices;
         // The child is located by period offsets, but windowIndex is then shifted by that child's
         // window offset.
-        int childIndex = ArrayUtil.findFloorIndex(indicies, periodIndex + 1, false, false);
+        int childIndex = Util.binarySearchFloor(indicies, periodIndex + 1, false, false);
         int firstWindowIndexInChild = this.firstWindowIndices[childIndex];
         int firstPeriodIndexInChild = this.firstPeriodIndices[childIndex];
         this.timelines[childIndex].getPeriod(periodIndex - firstPeriodIndexInChild, period, setIds);
@@ -249,7 +250,7 @@ public final class ConcatenatingTimeline extends Timeline2 {
     @Override
     public final Object getUidOfPeriod(int periodIndex) {
         int[] indicies = this.firstPeriodIndices;
-        int childIndex = ArrayUtil.findFloorIndex(indicies, periodIndex + 1, false, false);
+        int childIndex = Util.binarySearchFloor(indicies, periodIndex + 1, false, false);
         int firstPeriodIndexInChild = indicies[childIndex];
         Object periodUidInChild = this.timelines[childIndex].getUidOfPeriod(periodIndex - firstPeriodIndexInChild);
         // Same Pair shape that getIndexOfPeriod and getPeriodByUid take apart.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.hardware.display.DisplayManager;
 import android.os.Handler;
+import androidx.media3.common.util.Util;
 
 public final class DefaultDisplayWatcher implements DisplayCallbacks, DisplayManager.DisplayListener {
     public DisplaySink listener;
@@ -14,7 +15,7 @@ public final class DefaultDisplayWatcher implements DisplayCallbacks, DisplayMan
     @Override
     public final void register(DisplaySink sink) {
         this.listener = sink;
-        Handler handler = ArrayUtil.createHandler(null);
+        Handler handler = Util.createHandlerForCurrentOrMainLooper(null);
         this.displayManager.registerDisplayListener(this, handler);
         sink.onDisplay(this.displayManager.getDisplay(0));
     }

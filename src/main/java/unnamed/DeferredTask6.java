@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.maticoo.sdk.core.AdActivity;
+import androidx.media3.common.util.Util;
 
 public final class DeferredTask6 implements Runnable {
     public final int type;
@@ -30,7 +31,7 @@ public final class DeferredTask6 implements Runnable {
                 break;
             default:
                 EventDispatcher3 eventDispatcher3 = (EventDispatcher3) obj;
-                int sdkInt = ArrayUtil.SDK_INT;
+                int sdkInt = Util.SDK_INT;
                 // The event time is taken from the collector's current period when run executes,
                 // not when the task was built.
                 eventDispatcher3.listener.owner.eventCollector.sendEvent(eventDispatcher3.listener.owner.eventCollector.createEventTime(eventDispatcher3.listener.owner.eventCollector.periodTracker.currentPeriod), 1011, new PendingEvent());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 
 /**
  * kind selects the action in run(): 0 from the lifecycle constructor, 1 from the dispatcher
@@ -26,7 +28,7 @@ public final class DispatchRunnable6 implements Runnable {
             default:
                 EventDispatcher dispatcher = (EventDispatcher) obj;
                 Component component = dispatcher.listener;
-                int sdkInt = ArrayUtil.sdkInt;
+                int sdkInt = Util.SDK_INT;
                 Reporter reporter = component.host.reporter;
                 reporter.sendEvent(reporter.eventTimeFor(reporter.tracker.current), 1012, new CallbackEvent());
                 break;

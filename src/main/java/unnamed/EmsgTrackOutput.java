@@ -68,7 +68,7 @@ public final class EmsgTrackOutput implements TrackOutput2 {
                         try {
                             // A payload that fails to parse leaves the sentinel in place, and no
                             // message is sent.
-                            manifestPublishTimeMs = ArrayUtil.parseLong(new String(eventMessage.f, CharsetHolder.CHARSET));
+                            manifestPublishTimeMs = Long.parseLong(new String(eventMessage.f, CharsetHolder.CHARSET));
                         } catch (ParseException2 ignored) {
                         }
                         if (manifestPublishTimeMs != -9223372036854775807L) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class ErrorReporter3 implements Runnable {
     public final ErrorDispatcher dispatcher;
 
@@ -13,7 +15,7 @@ public final class ErrorReporter3 implements Runnable {
     @Override
     public final void run() {
         Listener listener = this.dispatcher.listener;
-        int value = ArrayUtil.value;
+        int value = Util.SDK_INT;
         EventLogger eventLogger = listener.service.eventLogger;
         // Logs event code 1030 with empty ErrorDetails for the logger's current session id.
         eventLogger.logEvent(eventLogger.buildEvent(eventLogger.session.id), 1030, new ErrorDetails());

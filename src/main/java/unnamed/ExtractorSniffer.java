@@ -6,6 +6,7 @@ import java.io.EOFException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.media3.common.util.Util;
 
 /**
  * Picks one StreamExtractor for a stream and keeps it, so later calls reuse it without sniffing
@@ -295,7 +296,7 @@ public final class ExtractorSniffer {
         }
         // The error names every candidate tried by simple class name, for example "(A, B)".
         StringBuilder sb = new StringBuilder("None of the available extractors (");
-        int i4 = ArrayUtil.value;
+        int i4 = Util.SDK_INT;
         StringBuilder sb2 = new StringBuilder();
         for (int i5 = 0; i5 < storedExtractors.length; i5++) {
             sb2.append(storedExtractors[i5].getClass().getSimpleName());

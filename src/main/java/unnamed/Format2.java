@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import androidx.media3.common.util.Util;
 
 /**
  * Describes one media format. Fields are set once from a FormatBuilder, and the hash is computed
@@ -61,7 +62,7 @@ public final class Format2 implements Encodable {
         super();
         this.id = formatBuilder.id;
         this.label = formatBuilder.label;
-        this.language = ArrayUtil.normalizeLanguage(formatBuilder.language);
+        this.language = Util.normalizeLanguageCode(formatBuilder.language);
         this.selectionFlags = formatBuilder.selectionFlags;
         this.roleFlags = formatBuilder.roleFlags;
         final int averageBitrate = formatBuilder.width;
@@ -169,7 +170,7 @@ public final class Format2 implements Encodable {
         // unknown and must not reject equal objects. bitrate is not compared, since it derives
         // from averageBitrate and peakBitrate. Float.compare matches the floatToIntBits used in
         // hashCode, so NaN equals NaN and 0.0 differs from -0.0.
-        return this == o || (o != null && (Format2.class == o.getClass() && (this.hashCodeCache == 0 || ((Format2)o).hashCodeCache == 0 || this.hashCodeCache == ((Format2)o).hashCodeCache) && this.selectionFlags == ((Format2)o).selectionFlags && this.roleFlags == ((Format2)o).roleFlags && this.averageBitrate == ((Format2)o).averageBitrate && this.peakBitrate == ((Format2)o).peakBitrate && this.maxInputSize == ((Format2)o).maxInputSize && this.subsampleOffsetUs == ((Format2)o).subsampleOffsetUs && this.width == ((Format2)o).width && this.height == ((Format2)o).height && this.rotationDegrees == ((Format2)o).rotationDegrees && this.stereoMode == ((Format2)o).stereoMode && this.channelCount == ((Format2)o).channelCount && this.sampleRate == ((Format2)o).sampleRate && this.pcmEncoding == ((Format2)o).pcmEncoding && this.encoderDelay == ((Format2)o).encoderDelay && this.encoderPadding == ((Format2)o).encoderPadding && this.accessibilityChannel == ((Format2)o).accessibilityChannel && this.cryptoType == ((Format2)o).cryptoType && Float.compare(this.frameRate, ((Format2)o).frameRate) == 0 && Float.compare(this.pixelWidthHeightRatio, ((Format2)o).pixelWidthHeightRatio) == 0 && ArrayUtil.areEqual(this.id, ((Format2)o).id) && ArrayUtil.areEqual(this.label, ((Format2)o).label) && ArrayUtil.areEqual(this.codecs, ((Format2)o).codecs) && ArrayUtil.areEqual(this.containerMimeType, ((Format2)o).containerMimeType) && ArrayUtil.areEqual(this.sampleMimeType, ((Format2)o).sampleMimeType) && ArrayUtil.areEqual(this.language, ((Format2)o).language) && Arrays.equals(this.projectionData, ((Format2)o).projectionData) && ArrayUtil.areEqual(this.metadata, ((Format2)o).metadata) && ArrayUtil.areEqual(this.colorInfo, ((Format2)o).colorInfo) && ArrayUtil.areEqual(this.drmInitData, ((Format2)o).drmInitData) && this.initializationDataEquals((Format2)o)));
+        return this == o || (o != null && (Format2.class == o.getClass() && (this.hashCodeCache == 0 || ((Format2)o).hashCodeCache == 0 || this.hashCodeCache == ((Format2)o).hashCodeCache) && this.selectionFlags == ((Format2)o).selectionFlags && this.roleFlags == ((Format2)o).roleFlags && this.averageBitrate == ((Format2)o).averageBitrate && this.peakBitrate == ((Format2)o).peakBitrate && this.maxInputSize == ((Format2)o).maxInputSize && this.subsampleOffsetUs == ((Format2)o).subsampleOffsetUs && this.width == ((Format2)o).width && this.height == ((Format2)o).height && this.rotationDegrees == ((Format2)o).rotationDegrees && this.stereoMode == ((Format2)o).stereoMode && this.channelCount == ((Format2)o).channelCount && this.sampleRate == ((Format2)o).sampleRate && this.pcmEncoding == ((Format2)o).pcmEncoding && this.encoderDelay == ((Format2)o).encoderDelay && this.encoderPadding == ((Format2)o).encoderPadding && this.accessibilityChannel == ((Format2)o).accessibilityChannel && this.cryptoType == ((Format2)o).cryptoType && Float.compare(this.frameRate, ((Format2)o).frameRate) == 0 && Float.compare(this.pixelWidthHeightRatio, ((Format2)o).pixelWidthHeightRatio) == 0 && Util.areEqual(this.id, ((Format2)o).id) && Util.areEqual(this.label, ((Format2)o).label) && Util.areEqual(this.codecs, ((Format2)o).codecs) && Util.areEqual(this.containerMimeType, ((Format2)o).containerMimeType) && Util.areEqual(this.sampleMimeType, ((Format2)o).sampleMimeType) && Util.areEqual(this.language, ((Format2)o).language) && Arrays.equals(this.projectionData, ((Format2)o).projectionData) && Util.areEqual(this.metadata, ((Format2)o).metadata) && Util.areEqual(this.colorInfo, ((Format2)o).colorInfo) && Util.areEqual(this.drmInitData, ((Format2)o).drmInitData) && this.initializationDataEquals((Format2)o)));
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.media.MediaCodec;
 import android.os.Handler;
 import android.os.Message;
+import androidx.media3.common.util.Util;
 
 /**
  * Passes rendered-frame callbacks from MediaCodec on to the video renderer held by the callback.
@@ -21,7 +22,7 @@ public final class FrameRenderedListener implements MediaCodec.OnFrameRenderedLi
         renderer = playbackHandlerCallback.player;
         Handler handler = playbackHandlerCallback.handler;
         // Below level 30 the time is posted to the handler, split into its high and low halves
-        if (ArrayUtil.SDK_INT < 30) {
+        if (Util.SDK_INT < 30) {
             handler.sendMessageAtFrontOfQueue(Message.obtain(handler, 0, (int) (presentationTime >> 32), (int) presentationTime));
             return;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.media.MediaCodec;
 import android.os.Handler;
 import android.os.Message;
+import androidx.media3.common.util.Util;
 
 /**
  * A frame-render callback from MediaCodec that forwards into the renderer held by callback. The
@@ -22,7 +23,7 @@ public final class FrameRenderedListener2 implements MediaCodec.OnFrameRenderedL
         Handler handler = playbackHandlerCallback.handler;
         // Below API 30 nothing is handled on this thread. The frame is posted as message 0, ahead
         // of everything already queued.
-        if (ArrayUtil.sdkInt < 30) {
+        if (Util.SDK_INT < 30) {
             // Hand the timestamp to the handler thread, split into its high and low halves
             handler.sendMessageAtFrontOfQueue(Message.obtain(handler, 0, (int) (presentationTimeUs >> 32), (int) presentationTimeUs));
             return;

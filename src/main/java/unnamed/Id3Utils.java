@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import java.io.EOFException;
 import java.io.IOException;
 import java.util.Arrays;
+import androidx.media3.common.util.ParsableByteArray;
 
 public final class Id3Utils {
 
@@ -13,7 +14,7 @@ public final class Id3Utils {
       throws IOException {
     FirstFrameMetrics frameFilter = isFirstFrame ? null : Id3TagDecoder.defaultFramePredicate;
     // An ID3 header is 10 bytes long.
-    ByteReader scratch = new ByteReader(10);
+    ParsableByteArray scratch = new ParsableByteArray(10);
 
     int totalId3Bytes = 0;
     @Nullable Metadata2 metadata = null;
@@ -52,7 +53,7 @@ public final class Id3Utils {
   }
 
   /** Returns a seek table parsed from the given metadata block. */
-  public static FlacStreamInfo.SeekTable parseSeekTable(ByteReader sectionData) {
+  public static FlacStreamInfo.SeekTable parseSeekTable(ParsableByteArray sectionData) {
     sectionData.skipBytes(1); // Skip the last metadata block flag (1) and type (7).
     int length = sectionData.readUnsignedInt24();
     long endPosition = (long) sectionData.position + length;

@@ -4,19 +4,20 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import dagger.Lazy;
 
 @StabilityInferred(
    parameters = 0
 )
 public final class InteractiveUiSpecHolder {
    @NotNull
-   public final Provider8<InteractiveUiSpecProvider> interactiveUiSpecProvider;
+   public final Lazy<InteractiveUiSpecProvider> interactiveUiSpecProvider;
    @NotNull
-   public final Provider8<InteractiveUiSpecResolver> interactiveUiSpecResolver;
+   public final Lazy<InteractiveUiSpecResolver> interactiveUiSpecResolver;
    @NotNull
-   public final Provider8<KindRaysConfigWrapper> kindRaysConfigProvider;
+   public final Lazy<KindRaysConfigWrapper> kindRaysConfigProvider;
 
-   public InteractiveUiSpecHolder(@NotNull Provider8<InteractiveUiSpecProvider> interactiveUiSpecProvider, @NotNull Provider8<InteractiveUiSpecResolver> interactiveUiSpecResolver, @NotNull Provider8<KindRaysConfigWrapper> kindRaysConfigWrapper) {
+   public InteractiveUiSpecHolder(@NotNull Lazy<InteractiveUiSpecProvider> interactiveUiSpecProvider, @NotNull Lazy<InteractiveUiSpecResolver> interactiveUiSpecResolver, @NotNull Lazy<KindRaysConfigWrapper> kindRaysConfigWrapper) {
       Intrinsics.checkNotNullParameter(interactiveUiSpecProvider, "interactiveUiSpecProvider");
       Intrinsics.checkNotNullParameter(interactiveUiSpecResolver, "interactiveUiSpecResolver");
       Intrinsics.checkNotNullParameter(kindRaysConfigWrapper, "kindRaysConfigWrapper");

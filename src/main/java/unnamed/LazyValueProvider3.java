@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import dagger.Lazy;
 
 public final class LazyValueProvider3 implements kotlin.jvm.functions.Function0 {
     public final int variant;
@@ -40,7 +41,7 @@ public final class LazyValueProvider3 implements kotlin.jvm.functions.Function0 
                 }
                 return list == null ? EmptyList.INSTANCE : list;
             case 2:
-                ((AppPreferences) ((Provider8) obj).get()).getClass();
+                ((AppPreferences) ((Lazy) obj).get()).getClass();
                 SharedPreferences sharedPreferences = AppPreferences.prefs;
                 Intrinsics.checkNotNull(sharedPreferences);
                 return Boolean.valueOf(sharedPreferences.getBoolean("is_test_ads", false));

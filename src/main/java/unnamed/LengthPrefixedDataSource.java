@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.ParsableByteArray;
 
 /**
  * Reads a stream where every blockSize payload bytes are followed by a one-byte prefix. The prefix
@@ -89,7 +90,7 @@ public final class LengthPrefixedDataSource implements ViewModelFactories {
                     --size;
                 }
                 if (size > 0) {
-                    ByteReader sandReader = new ByteReader(data, size);
+                    ParsableByteArray sandReader = new ParsableByteArray(data, size);
                     v6c.a h = this.outputHolder;
                     long endTimeUs;
                     // The first sample uses h.i. Later samples use the larger of h.i and

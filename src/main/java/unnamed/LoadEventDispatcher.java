@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.media3.common.util.Util;
 
 /**
  * Delivers load events to every registered listener by posting each notification to that
@@ -38,7 +39,7 @@ public final class LoadEventDispatcher {
      * returned unshifted, so it is never turned into an ordinary time.
      */
     public final long toWindowTime(long mediaTimeUs) {
-        long t = ArrayUtil.toMicros(mediaTimeUs);
+        long t = Util.usToMs(mediaTimeUs);
         if (t == -9223372036854775807L) {
             return -9223372036854775807L;
         }
@@ -50,7 +51,7 @@ public final class LoadEventDispatcher {
         while (it.hasNext()) {
             ListenerAndHandler listenerAndHandler = (ListenerAndHandler) it.next();
             LoadEventListener listener = listenerAndHandler.listener;
-            ArrayUtil.post(listenerAndHandler.handler, new LoadCompletedNotification(this, listener, loadEventInfo, mediaLoadData));
+            Util.postOrRun(listenerAndHandler.handler, new LoadCompletedNotification(this, listener, loadEventInfo, mediaLoadData));
         }
     }
 
@@ -59,7 +60,7 @@ public final class LoadEventDispatcher {
         while (it.hasNext()) {
             ListenerAndHandler listenerAndHandler = (ListenerAndHandler) it.next();
             LoadEventListener listener = listenerAndHandler.listener;
-            ArrayUtil.post(listenerAndHandler.handler, new LoadErrorNotification(this, listener, loadEventInfo, mediaLoadData, error, wasCanceled));
+            Util.postOrRun(listenerAndHandler.handler, new LoadErrorNotification(this, listener, loadEventInfo, mediaLoadData, error, wasCanceled));
         }
     }
 
@@ -68,7 +69,7 @@ public final class LoadEventDispatcher {
         while (it.hasNext()) {
             ListenerAndHandler listenerAndHandler = (ListenerAndHandler) it.next();
             LoadEventListener listener = listenerAndHandler.listener;
-            ArrayUtil.post(listenerAndHandler.handler, new MediaLoadDataNotification(this, listener, mediaLoadData, 0));
+            Util.postOrRun(listenerAndHandler.handler, new MediaLoadDataNotification(this, listener, mediaLoadData, 0));
         }
     }
 
@@ -77,7 +78,7 @@ public final class LoadEventDispatcher {
         while (it.hasNext()) {
             ListenerAndHandler listenerAndHandler = (ListenerAndHandler) it.next();
             LoadEventListener listener = listenerAndHandler.listener;
-            ArrayUtil.post(listenerAndHandler.handler, new LoadStartedNotification(this, listener, loadEventInfo, mediaLoadData));
+            Util.postOrRun(listenerAndHandler.handler, new LoadStartedNotification(this, listener, loadEventInfo, mediaLoadData));
         }
     }
 
@@ -90,7 +91,7 @@ public final class LoadEventDispatcher {
         while (it.hasNext()) {
             ListenerAndHandler listenerAndHandler = (ListenerAndHandler) it.next();
             LoadEventListener listener = listenerAndHandler.listener;
-            ArrayUtil.post(listenerAndHandler.handler, new DownstreamFormatChangedNotification(this, listener, mediaPeriodId, mediaLoadData));
+            Util.postOrRun(listenerAndHandler.handler, new DownstreamFormatChangedNotification(this, listener, mediaPeriodId, mediaLoadData));
         }
     }
 
@@ -99,7 +100,7 @@ public final class LoadEventDispatcher {
         while (it.hasNext()) {
             ListenerAndHandler listenerAndHandler = (ListenerAndHandler) it.next();
             LoadEventListener listener = listenerAndHandler.listener;
-            ArrayUtil.post(listenerAndHandler.handler, new LoadCanceledNotification(this, listener, loadEventInfo, mediaLoadData));
+            Util.postOrRun(listenerAndHandler.handler, new LoadCanceledNotification(this, listener, loadEventInfo, mediaLoadData));
         }
     }
 }

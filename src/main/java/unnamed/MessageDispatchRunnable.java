@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 /**
  * Runs one of two deferred actions chosen by mode. The token passed with a holder is not stored.
  */
@@ -24,7 +26,7 @@ public final class MessageDispatchRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 Component component = ((ComponentHolder) this.target).component;
-                int i = ArrayUtil.initMarker;
+                int i = Util.SDK_INT;
                 MessageChannel channel = component.owner.channel;
                 channel.dispatch(channel.resolveTarget(channel.settings.destination), 1015, new MessagePayload());
                 return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.metrics.LogSessionId;
+import androidx.media3.common.util.Util;
 
 public final class MetricsSessionHolder {
     public final LogSessionIdHolder sessionHandle;
@@ -8,7 +9,7 @@ public final class MetricsSessionHolder {
     static {
         // Below API 31 the no-argument constructor is allowed. From 31 on, the default holder
         // value is read instead.
-        if (ArrayUtil.sdkInt < 31) {
+        if (Util.SDK_INT < 31) {
             new MetricsSessionHolder();
         } else {
             int defaultValue = LogSessionIdHolder.defaultValue;
@@ -26,7 +27,7 @@ public final class MetricsSessionHolder {
      */
     public MetricsSessionHolder() {
         this.sessionHandle = null;
-        if (ArrayUtil.sdkInt >= 31) {
+        if (Util.SDK_INT >= 31) {
             throw new IllegalStateException();
         }
     }

@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 
 import java.io.IOException;
 import java.util.Arrays;
+import androidx.media3.common.util.ParsableByteArray;
 
 public final class Mp4BoxSniffer implements Sniffer {
     
@@ -37,7 +38,7 @@ public final class Mp4BoxSniffer implements Sniffer {
         boolean shouldSniff = false;
     
         // Holds an atom header, or the whole content of an ftyp atom.
-        final ByteReader atomHeader = new ByteReader(64);
+        final ParsableByteArray atomHeader = new ParsableByteArray(64);
     
         int bytesRead = 0;
         while (bytesRead < bytesSearched) {

@@ -4,6 +4,7 @@ import android.util.Pair;
 
 import java.util.Arrays;
 import java.util.Collections;
+import androidx.media3.common.util.Util;
 
 /**
  * Splits an MPEG-2 video elementary stream into samples. The sequence header (179) and its
@@ -202,7 +203,7 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
                 if (this.userDataBuffer.endNalUnit(bytesAlreadyPassed)) {
                     NalUnitBuffer nalUnitBuffer = this.userDataBuffer;
                     int unescapedLength = Condition2.unescapeStream(nalUnitBuffer.nalData, nalUnitBuffer.nalLength);
-                    int sdkLevel = ArrayUtil.sdkLevel;
+                    int sdkLevel = Util.SDK_INT;
                     ByteArrayBuffer scratch2 = this.scratch;
                     scratch2.data = nalUnitBuffer.nalData;
                     scratch2.limit = unescapedLength;

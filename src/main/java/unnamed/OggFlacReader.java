@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 import com.google.common.base.Preconditions;
+import androidx.media3.common.util.ParsableByteArray;
 
 public final class OggFlacReader extends BaseExtractor {
 
@@ -50,7 +51,7 @@ public final class OggFlacReader extends BaseExtractor {
     }
 
     @Override
-    public final long readHeader(ByteReader byteReader) {
+    public final long readHeader(ParsableByteArray byteReader) {
         byte[] bArr = byteReader.data;
         // Only audio frames, whose first byte is 0xFF, have a size here; all other packets report
         // -1.
@@ -60,7 +61,7 @@ public final class OggFlacReader extends BaseExtractor {
             int i = (bArr[2] & 0xff) >> 4;
             if (i == 6 || i == 7) {
                 byteReader.skipBytes(4);
-                byteReader.readEncodedLong();
+                byteReader.readUtf8EncodedLong();
             }
             int frameSize = AudioFrameParser.getFrameSize(i, byteReader);
             // Rewinds so the packet can be read again from its start.
@@ -71,7 +72,7 @@ public final class OggFlacReader extends BaseExtractor {
     }
 
     @Override
-    public final boolean readChunk(ByteReader byteReader, long j, BaseExtractor.TrackOutputInfo trackOutputInfo) {
+    public final boolean readChunk(ParsableByteArray byteReader, long j, BaseExtractor.TrackOutputInfo trackOutputInfo) {
         byte[] bArr = byteReader.data;
         FlacStreamInfo flacStreamInfo = this.setup;
         // The first packet holds the stream info at offset 17, and the bytes from offset 9 build

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import androidx.media3.common.util.ParsableByteArray;
 
 public final class OggOpusReader extends BaseExtractor {
     /**
@@ -16,8 +17,8 @@ public final class OggOpusReader extends BaseExtractor {
      * Peeks without consuming, because the read position is restored. Input shorter than the
      * prefix returns false.
      */
-    public static boolean matchesPrefix(ByteReader data, byte[] expectedPrefix) {
-        if (data.remaining() < expectedPrefix.length) {
+    public static boolean matchesPrefix(ParsableByteArray data, byte[] expectedPrefix) {
+        if (data.bytesLeft() < expectedPrefix.length) {
             return false;
         }
         int position = data.position;
@@ -31,7 +32,7 @@ public final class OggOpusReader extends BaseExtractor {
     }
 
     @Override
-    public final long readHeader(ByteReader data) {
+    public final long readHeader(ParsableByteArray data) {
         // A one-byte packet uses 0 for the second byte. An empty data array throws.
         byte byte0 = data.data[0];
         byte byte1 = data.data.length > 1 ? data.data[1] : (byte) 0;
@@ -43,7 +44,7 @@ public final class OggOpusReader extends BaseExtractor {
     }
 
     @Override
-    public final boolean readChunk(ByteReader data, long position, TrackOutputInfo output) throws MediaParserException {
+    public final boolean readChunk(ParsableByteArray data, long position, TrackOutputInfo output) throws MediaParserException {
         if (matchesPrefix(data, OPUS_HEAD)) {
             byte[] headerData = Arrays.copyOf(data.data, data.limit);
 
@@ -78,7 +79,7 @@ public final class OggOpusReader extends BaseExtractor {
             headerRead2 = true;
 
             // Skips the eight prefix bytes before reading comments.
-            data.skip(8);
+            data.skipBytes(8);
             ComponentList commentList = VorbisCommentReader.readComments(data, false, false);
             Metadata2 metadata = VorbisCommentReader.parseMetadata(ImmutableIntList.copyOf(commentList.comments));
             if (metadata == null) {

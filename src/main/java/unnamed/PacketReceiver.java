@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 /**
  * setFormat may throw ParserException on input it cannot read.
  */
@@ -12,5 +14,5 @@ public interface PacketReceiver {
 
     void seek();
 
-    void setFormat(ByteReader byteReader) throws ParserException;
+    void setFormat(ParsableByteArray byteReader) throws ParserException;
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import androidx.media3.common.util.Util;
 
 public final class PcmFormatConverter extends BaseAudioProcessor {
     @Override
@@ -43,7 +44,7 @@ public final class PcmFormatConverter extends BaseAudioProcessor {
         } else if (outputEncoding == 4) {
             while (position < limit) {
                 float sample = inputBuffer.getFloat(position);
-                int sdkInt = ArrayUtil.SDK_INT;
+                int sdkInt = Util.SDK_INT;
                 // Clamps to [-1, 1] before scaling. Example: 0.5 becomes 16383, written low byte
                 // first.
                 short value = (short) ((int) (Math.max(-1.0f, Math.min(sample, 1.0f)) * 32767.0f));

@@ -9,6 +9,7 @@ import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import com.yandex.passport.internal.report.EventData;
+import androidx.media3.common.util.Util;
 
 /**
  * Owns one media period with its per-renderer streams and track selection. rendererPositionOffset
@@ -102,8 +103,8 @@ public final class PeriodHolder {
             this.mayRetainStreamFlags[i] =
                     !forceRecreate
                             && this.trackSelectorResult != null
-                            && ArrayUtil.areEqual(trackSelectorResult.slots[i], this.trackSelectorResult.slots[i])
-                            && ArrayUtil.areEqual(trackSelectorResult.selections[i], this.trackSelectorResult.selections[i]);
+                            && Util.areEqual(trackSelectorResult.slots[i], this.trackSelectorResult.slots[i])
+                            && Util.areEqual(trackSelectorResult.selections[i], this.trackSelectorResult.selections[i]);
         }
         // Placeholder slots are cleared so that the period sees null there instead of an
         // EmptySampleStream2.

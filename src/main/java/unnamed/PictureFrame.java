@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import androidx.media3.common.util.ParsableByteArray;
 
 public final class PictureFrame implements Metadata2.Entry {
    public final int colorCount;
@@ -26,7 +27,7 @@ public final class PictureFrame implements Metadata2.Entry {
       this.pictureData = pictureData;
    }
 
-   public static PictureFrame read(ByteReader reader) {
+   public static PictureFrame read(ParsableByteArray reader) {
       int pictureType = reader.readInt();
       String mimeType = MimeTypeUtils.normalize(reader.readString(reader.readInt(), StandardCharsets.US_ASCII));
       String description = reader.readString(reader.readInt(), StandardCharsets.UTF_8);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Message;
+import androidx.media3.common.util.Util;
 
 /**
  * Receives codec frame-rendered notifications on the handler's thread and forwards them to the
@@ -13,7 +14,7 @@ public final class PlaybackHandlerCallback implements Handler.Callback {
 
     public PlaybackHandlerCallback(VideoRenderer player, VideoCodec mediaCodecAdapter) {
         this.player = player;
-        Handler handler = ArrayUtil.createHandler(this);
+        Handler handler = Util.createHandlerForCurrentOrMainLooper(this);
         this.handler = handler;
         // Registers with the adapter through the created handler, so notifications arrive in
         // handleMessage.
@@ -25,7 +26,7 @@ public final class PlaybackHandlerCallback implements Handler.Callback {
         if (message.what != 0) {
             return false;
         } else {
-            int version = ArrayUtil.version;
+            int version = Util.SDK_INT;
             // Both halves are masked to 32 bits before joining; otherwise a negative arg2 would
             // sign-extend over the high word. For example, arg1 1 and arg2 -1 give 0x1FFFFFFFF.
             long high = (long) message.arg1;

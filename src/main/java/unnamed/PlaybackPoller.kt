@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import androidx.media3.common.util.Util
 
 class PlaybackPoller(
     val owner: PlaybackState
@@ -14,7 +15,7 @@ class PlaybackPoller(
         while (scope.isActive && owner.isPolling) {
             val positionSource = (h.player as PlayerWrapper).impl
             positionSource.checkThread()
-            val position = ArrayUtil.toMillis(positionSource.currentPosition(positionSource.info))
+            val position = Util.usToMs(positionSource.currentPosition(positionSource.info))
             val durationSource = (h.player as PlayerWrapper).impl
             val period = durationSource.period
             durationSource.checkThread()
@@ -35,13 +36,13 @@ class PlaybackPoller(
                     // Ad durations are in microseconds and are converted to milliseconds below.
                     total = group.durationsUs[indexInGroup]
                 }
-                total = ArrayUtil.toMillis(total)
+                total = Util.usToMs(total)
             } else {
                 durationSource.checkThread()
                 val timeline = durationSource.info.timeline
                 // An empty timeline leaves total at the marker.
                 if (!timeline.isEmpty()) {
-                    total = ArrayUtil.toMillis(
+                    total = Util.usToMs(
                         timeline.getWindow(durationSource.currentIndex(), durationSource.window as WindowInfo, 0L).durationUs
                     )
                 }

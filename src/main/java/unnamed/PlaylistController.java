@@ -9,6 +9,7 @@ import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.media3.common.util.Util;
 
 /**
  * Keeps the ordered holder list and its uid lookup. Once prepared, it also tracks each prepared
@@ -164,10 +165,10 @@ public final class PlaylistController {
         ForwardingEventListener eventListener = new ForwardingEventListener(this, holder);
         ChildSourceInfo info = new ChildSourceInfo(source, caller, eventListener);
         this.childSources.put(holder, info);
-        Handler handler = ArrayUtil.createHandler(null);
+        Handler handler = Util.createHandlerForCurrentOrMainLooper(null);
         LoadEventDispatcher loadDispatcher = source.loadEventDispatcher;
         loadDispatcher.listeners.add(new HandlerListener(handler, eventListener));
-        ArrayUtil.createHandler(null);
+        Util.createHandlerForCurrentOrMainLooper(null);
         DrmEventDispatcher drmDispatcher = source.drmEventDispatcher;
         drmDispatcher.listeners.add(new DrmListenerEntry(eventListener));
         MediaTransferListener transferListener = this.transferListener;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import dagger.Lazy;
 
 public final class ProviderFunction3 extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public ProviderFunction3(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -9,6 +10,6 @@ public final class ProviderFunction3 extends FunctionReferenceImpl implements ko
 
     @Override
     public final Object invoke() {
-        return ((Provider8) this.receiver).get();
+        return ((Lazy) this.receiver).get();
     }
 }

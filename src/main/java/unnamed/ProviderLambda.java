@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.reflect.KType;
 import kotlin.jvm.internal.Intrinsics;
+import dagger.Lazy;
 
 public final class ProviderLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -20,7 +21,7 @@ public final class ProviderLambda implements kotlin.jvm.functions.Function0 {
         // type. Any other kind builds a new registry-backed provider on each call.
         switch (this.kind) {
             case 0:
-                Object value = ((Provider8) this.source).get();
+                Object value = ((Lazy) this.source).get();
                 Intrinsics.checkNotNullExpressionValue(value, "get(...)");
                 return (EventListener) value;
             case 1:

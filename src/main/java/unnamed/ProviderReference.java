@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import dagger.Lazy;
 
 public final class ProviderReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     /**
@@ -8,7 +9,7 @@ public final class ProviderReference extends FunctionReferenceImpl implements ko
      */
     @Override
     public final Object invoke() {
-        return (ConfigData) ((Provider8) this.receiver).get();
+        return (ConfigData) ((Lazy) this.receiver).get();
     }
 
     public ProviderReference(int i, Object obj, Class cls, String str, String str2, int i2) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 public final class PsScrReader {
 
     public final TimestampAdjuster2 timestampAdjuster = new TimestampAdjuster2(0L);
-    public final ByteReader buffer;
+    public final ParsableByteArray buffer;
     public long firstTimestampUs = -9223372036854775807L;
     public long lastTimestampUs = -9223372036854775807L;
     public long durationUs = -9223372036854775807L;
@@ -12,7 +14,7 @@ public final class PsScrReader {
     public boolean started;
 
     public PsScrReader() {
-        buffer = new ByteReader();
+        buffer = new ParsableByteArray();
     }
 
     /**
@@ -24,7 +26,7 @@ public final class PsScrReader {
     }
 
     // Reads the 33-bit system clock reference of a pack header without moving the read position.
-    public static long readScrUs(ByteReader byteBuffer) {
+    public static long readScrUs(ParsableByteArray byteBuffer) {
         // The position is restored after the nine-byte read, so the caller's position is left
         // unchanged.
         int startPosition = byteBuffer.position;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import dagger.Lazy;
 
 public final class ReceiverFunctionReference
         extends FunctionReferenceImpl
@@ -12,7 +13,7 @@ public final class ReceiverFunctionReference
 
     @Override
     public final Object invoke() {
-        return (ProvidedDependency) ((Provider8) receiver).get();
+        return (ProvidedDependency) ((Lazy) receiver).get();
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Reads the receiver's current value on every call. The cast fails if Provider8 yields something
  * that is not an EventListener.
@@ -7,7 +9,7 @@ package unnamed;
 public final class ReceiverGetter extends FunctionRef implements kotlin.jvm.functions.Function0 {
     @Override // unnamed.ResultProducer
     public final Object invoke() {
-        return (EventListener) ((Provider8) this.receiver).get();
+        return (EventListener) ((Lazy) this.receiver).get();
     }
 
     public ReceiverGetter(int i, Object obj, Class cls, String str, String str2, int i2) {

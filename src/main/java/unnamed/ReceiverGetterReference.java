@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import dagger.Lazy;
 
 public final class ReceiverGetterReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
 
@@ -12,6 +13,6 @@ public final class ReceiverGetterReference extends FunctionReferenceImpl impleme
     public final Object invoke() {
         // The receiver must be a Provider8 that yields a CacheManager; otherwise these casts
         // throw.
-        return (CacheManager) ((Provider8) receiver).get();
+        return (CacheManager) ((Lazy) receiver).get();
     }
 }

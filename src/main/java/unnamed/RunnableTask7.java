@@ -2,6 +2,7 @@ package unnamed;
 
 import ads_mobile_sdk.DelayedStart;
 import ads_mobile_sdk.Starter;
+import androidx.media3.common.util.Util;
 
 /**
  * One Runnable for three jobs chosen by kind. 0 runs an AdInfo2, 1 starts a DelayedStart, and any
@@ -54,7 +55,7 @@ public final class RunnableTask7 implements Runnable {
          return;
       default:
          Component component = ((TaskOwner)target).component;
-         int marker = ArrayUtil.SENTINEL;
+         int marker = Util.SDK_INT;
          Reporter reporter = component.core.reporter;
          reporter.report(reporter.createEvent(reporter.config.id), 1018, new NoOpConsumer());
       }

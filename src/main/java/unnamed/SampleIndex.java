@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class SampleIndex {
     public final SampleFormat format;
     public final long[] offsets;
@@ -36,7 +38,7 @@ public final class SampleIndex {
 
     public final int findSyncSample(long timeUs) {
         long[] timestamps = this.timestamps;
-        for (int index = ArrayUtil.binarySearchCeil(timestamps, timeUs, true); index < timestamps.length; index++) {
+        for (int index = Util.binarySearchCeil(timestamps, timeUs, true); index < timestamps.length; index++) {
             if ((this.sampleFlags[index] & 1) != 0) {
                 return index;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 /**
  * Writes each section as one sample on a track of type 5, timed by the shared timestamp adjuster.
  */
@@ -27,7 +29,7 @@ public final class SampleWriter implements SectionReader {
     }
 
     @Override
-    public final void write(final ByteReader byteReader) {
+    public final void write(final ParsableByteArray byteReader) {
         // write must follow initialize, which sets the adjuster.
         Asserts.checkStateNotNull(this.timestampAdjuster);
         final int value = CrcTable.value;

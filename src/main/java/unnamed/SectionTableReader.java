@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.media3.common.util.Util;
 
 /**
  * Reads one table section and builds a payload reader for each listed elementary stream. It
@@ -81,7 +82,7 @@ public final class SectionTableReader implements DownstreamSink {
                 // In mode 2 the stream-type-21 reader is built once and initialised here; later
                 // sections reuse it.
                 if (mode == 2 && tsState.metadataReader == null) {
-                    AdapterCallbacks adapterCallbacks = payloadReaderFactory.createReader(21, new EntryBundle(null, null, ArrayUtil.EMPTY));
+                    AdapterCallbacks adapterCallbacks = payloadReaderFactory.createReader(21, new EntryBundle(null, null, Util.EMPTY_BYTE_ARRAY));
                     tsState.metadataReader = adapterCallbacks;
                     if (adapterCallbacks != null) {
                         adapterCallbacks.handleRequest(ptsRebaser, tsState.output, new IdSequence(readUnsignedShort, 21, 8192));

@@ -21,6 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import dagger.Lazy;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.pushsdk.receiver.SilentPushReceiver$handlePayload$1", f = "SilentPushReceiver.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class SilentPushPayloadTask extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -47,7 +48,7 @@ public final class SilentPushPayloadTask extends SuspendLambda implements kotlin
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Provider8<ContentPair> provider = this.receiver.payloadHandler;
+        Lazy<ContentPair> provider = this.receiver.payloadHandler;
         if (provider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("getHostFromSilentPushUsecase");
             throw null;

@@ -7,10 +7,11 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.PriorityQueue;
 import com.google.common.base.Preconditions;
+import androidx.media3.common.util.ParsableByteArray;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class SlidingWindowBuffer {
-    public final ArrayDeque<ByteReader> freeBuffers;
+    public final ArrayDeque<ParsableByteArray> freeBuffers;
     public final ArrayDeque<Bucket> freeBuckets;
     public final SampleListener listener;
     public final PriorityQueue<Bucket> buckets;
@@ -26,7 +27,7 @@ public final class SlidingWindowBuffer {
         this.maxBuckets = -1;
     }
 
-    public final void add(long j, ByteReader sample) {
+    public final void add(long j, ParsableByteArray sample) {
         Bucket bucket = this.lastBucket;
         // With zero buckets allowed, every sample goes straight to the listener.
         if (this.maxBuckets != 0) {
@@ -38,7 +39,7 @@ public final class SlidingWindowBuffer {
             }
             // Copies the unread bytes, because the caller may reuse the sample. Buffers are
             // recycled from the free pool.
-            ByteReader copy = this.freeBuffers.isEmpty() ? new ByteReader() : this.freeBuffers.pop();
+            ParsableByteArray copy = this.freeBuffers.isEmpty() ? new ParsableByteArray() : this.freeBuffers.pop();
             copy.reset(sample.bytesLeft());
             System.arraycopy(sample.data, sample.position, copy.data, 0, copy.bytesLeft());
             // Only the most recent bucket is checked for a matching timestamp. A repeated older
@@ -75,7 +76,7 @@ public final class SlidingWindowBuffer {
             int i2 = 0;
             while (i2 < oldest.samples.size()) {
                 long j = oldest.timeUs;
-                ByteReader sample = oldest.samples.get(i2);
+                ParsableByteArray sample = oldest.samples.get(i2);
                 this.listener.onSample(j, sample);
                 this.freeBuffers.push(oldest.samples.get(i2));
                 i2++;
@@ -92,11 +93,11 @@ public final class SlidingWindowBuffer {
     }
 
     public interface SampleListener {
-        void onSample(long j, ByteReader sample);
+        void onSample(long j, ParsableByteArray sample);
     }
 
     public static final class Bucket implements Comparable {
-        public final ArrayList<ByteReader> samples = new ArrayList<>();
+        public final ArrayList<ParsableByteArray> samples = new ArrayList<>();
         public long timeUs = -9223372036854775807L;
 
         @Override

@@ -12,13 +12,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import ru.yandex.weatherplugin.domain.logger.Log as Logger5
+import dagger.Lazy
 
 internal class SpaceWebPageViewModel(
     val arguments: WebPageScreenArg,
     private val log: Logger5,
     private val repository: WebPageUrlRepository,
     private val resultProvider: WebPageResultProvider,
-    analyticsInteractorLazy: Provider8<WebPageAnalyticsInteractor>,
+    analyticsInteractorLazy: Lazy<WebPageAnalyticsInteractor>,
 ) : ViewModel() {
 
     private val analyticsInteractor by lazy(analyticsInteractorLazy::get)

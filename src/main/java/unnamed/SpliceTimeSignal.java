@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 public final class SpliceTimeSignal extends Scte35Command {
    public final long ptsTime;
    public final long playbackPositionUs;
@@ -10,7 +12,7 @@ public final class SpliceTimeSignal extends Scte35Command {
    }
 
    // Reads a 33-bit splice time and adds the adjustment; an unset time is returned when the time flag is clear.
-   public static long parseSpliceTime(long ptsAdjustment, ByteReader reader) {
+   public static long parseSpliceTime(long ptsAdjustment, ParsableByteArray reader) {
       long firstByte = reader.readUnsignedByte();
       // Bit 0 of the first byte becomes bit 32 of the time. The sum wraps at 2^33 (mask 8589934591
       // = 2^33 - 1), so 0x1FFFFFFFF plus 1 gives 0.

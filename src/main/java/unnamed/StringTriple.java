@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * first must be non-null; second and third may be null. Equality requires exactly this class.
  */
@@ -26,10 +28,10 @@ public final class StringTriple {
         if (!this.first.equals(other.first)) {
             return false;
         }
-        if (!ArrayUtil.equalsNullable(this.second, other.second)) {
+        if (!Intrinsics.areEqual(this.second, other.second)) {
             return false;
         }
-        return ArrayUtil.equalsNullable(this.third, other.third);
+        return Intrinsics.areEqual(this.third, other.third);
     }
 
     @Override

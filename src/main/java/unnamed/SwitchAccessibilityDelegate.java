@@ -25,6 +25,6 @@ public final class SwitchAccessibilityDelegate extends AccessibilityDelegateComp
         // checked state mirrors switchControl when the node is built.
         info.setClassName("androidx.appcompat.widget.SwitchCompat");
         info.setCheckable(true);
-        info.setChecked(this.switchView.binding.switchControl.isChecked());
+        info.setChecked(this.switchView.binding.settingsOnOffSwitch.isChecked());
     }
 }

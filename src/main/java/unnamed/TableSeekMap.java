@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class TableSeekMap implements TimeSeeker {
     public final long dataSize;
     public final long durationUs;
@@ -37,7 +39,7 @@ public final class TableSeekMap implements TimeSeeker {
             PlaybackPosition seekPoint = new PlaybackPosition(0, this.startOffset + ((long) this.blockSize));
             return new SeekPointPair(seekPoint, seekPoint);
         }
-        int lo = ArrayUtil.apiLevel;
+        int lo = Util.SDK_INT;
         // Requested times are clamped to the range 0 to durationUs.
         long clampedTimeUs = Math.max(0, Math.min(timeUs, this.durationUs));
         double percent = (((double) clampedTimeUs) * 100.0d) / ((double) this.durationUs);

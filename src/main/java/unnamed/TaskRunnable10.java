@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Actual_androidKt;
 import kotlin.jvm.functions.Function0;
+import androidx.media3.common.util.Util;
 
 public final class TaskRunnable10 implements Runnable {
     public final int kind;
@@ -36,7 +37,7 @@ public final class TaskRunnable10 implements Runnable {
                 break;
             default:
                 Component component = ((EventDispatcher3)obj).listener;
-                int depth = ArrayUtil.depth;
+                int depth = Util.SDK_INT;
                 Reporter reporter = component.host.reporter;
                 reporter.dispatch(reporter.buildContext(reporter.state.current), 1008, new SegmentIndexHelper());
                 break;

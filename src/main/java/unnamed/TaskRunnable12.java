@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
+import androidx.media3.common.util.Util;
 
 public final class TaskRunnable12 implements Runnable {
     public final int type;
@@ -30,7 +31,7 @@ public final class TaskRunnable12 implements Runnable {
             // the cast throws.
             default:
                 Component component = ((ComponentHolder) payload).component;
-                int level = ArrayUtil.LEVEL;
+                int level = Util.SDK_INT;
                 Reporter reporter = component.core.reporter;
                 reporter.report(reporter.buildEvent(reporter.session.id), 1021, new EventParams());
                 return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import androidx.media3.common.util.Util;
 
 /**
  * target must be a SampleTimeline for index mapping and a SuccessConsumer for success callbacks,
@@ -20,7 +21,7 @@ public final class TaskSuccessHandler implements PositionMapper, OnSuccessListen
         // j is in microseconds. For example, 500000 µs at rate 48000 gives index 24000.
         long index = j * timeline.sampleRate / 1000000L;
         long lastIndex = timeline.sampleCount - 1L;
-        int sdkInt = ArrayUtil.SDK_INT;
+        int sdkInt = Util.SDK_INT;
         // clamp to the valid index range
         return Math.max(0L, Math.min(index, lastIndex));
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
+import dagger.Lazy;
 
 public final class ThrottleReaderFunction extends FunctionReferenceImpl implements Function0 {
     public ThrottleReaderFunction(int i, Object obj, Class cls, String str, String str2, int i2) {
@@ -12,6 +13,6 @@ public final class ThrottleReaderFunction extends FunctionReferenceImpl implemen
     public final Object invoke() {
         // Each call fetches a new value from the receiver. A result that is not a ThrottleReader
         // makes the cast throw.
-        return (ThrottleReader) ((Provider8) this.receiver).get();
+        return (ThrottleReader) ((Lazy) this.receiver).get();
     }
 }

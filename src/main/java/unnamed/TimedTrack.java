@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.media3.common.util.Util;
 
 public abstract class TimedTrack {
 
@@ -38,7 +39,7 @@ public abstract class TimedTrack {
     // getZoneInfo receives this before any subclass constructor has run, so subclass fields are
     // still unset at that point.
     this.timeProvider = timeProvider.getZoneInfo(this);
-    this.durationMillis = ArrayUtil.scale(timeProvider.endMillis, 1000000L, timeProvider.startMillis);
+    this.durationMillis = Util.scaleLargeTimestamp(timeProvider.endMillis, 1000000L, timeProvider.startMillis);
 
   }
 

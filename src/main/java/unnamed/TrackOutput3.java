@@ -5,13 +5,14 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.media3.common.util.ParsableByteArray;
 
 public interface TrackOutput3 {
     void seek();
 
     void writeFormat(TimestampAdjuster2 timestampAdjuster2, ExtractorOutput extractorOutput, IdGenerator idGenerator);
 
-    void writeSample(int i, ByteReader byteReader) throws ParserException;
+    void writeSample(int i, ParsableByteArray byteReader) throws ParserException;
 
     public final class KeyedBytes {
         public final String key;

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Point;
 
 import java.util.Arrays;
+import androidx.media3.common.util.Util;
 
 /**
  * Builds one video candidate per format in a group. It flags the formats within the smallest pixel
@@ -54,11 +55,11 @@ public final class TrackSelectionFactory implements TrackCandidateFactory {
                     // Keeps the format's aspect ratio inside the limit. The side whose product is
                     // larger is pinned to its maximum.
                     if (product1 >= product2) {
-                        int sdkInt = ArrayUtil.SDK_INT;
+                        int sdkInt = Util.SDK_INT;
                         int resultHeight = SegmentIndexHelper.computeSegmentIndex(product2, width, 1, width);
                         boundingBox = new Point(effMaxWidth, resultHeight);
                     } else {
-                        int sdkInt = ArrayUtil.SDK_INT;
+                        int sdkInt = Util.SDK_INT;
                         int resultWidth = SegmentIndexHelper.computeSegmentIndex(product1, height, 1, height);
                         boundingBox = new Point(resultWidth, effMaxHeight);
                     }

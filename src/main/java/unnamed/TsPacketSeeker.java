@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 /**
  * Finds where to resume reading so timestamps on pid reach targetTimestamp, scanning at most
  * searchBytes past the input position.
@@ -83,7 +85,7 @@ public final class TsPacketSeeker implements TimestampSeeker {
     public final void reset() {
         // Releases the scan buffer by pointing it at the shared empty array and rewinding position
         // and limit.
-        byte[] emptyData = ArrayUtil.EMPTY_BYTE_ARRAY;
+        byte[] emptyData = Util.EMPTY_BYTE_ARRAY;
         ByteArrayBuffer buffer = this.buffer;
         buffer.getClass();
         int length = emptyData.length;

@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Map;
+import androidx.media3.common.util.Util;
 
 public final class UriDataSource implements Loadable {
   public final CountingDataSource dataSource;
@@ -53,7 +54,7 @@ public final class UriDataSource implements Loadable {
     } finally {
       // The session is closed even when open or the loader throws. In that case response keeps its
       // previous value.
-      ArrayUtil.closeQuietly(loadSession);
+      Util.closeQuietly(loadSession);
     }
   }
 }

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.media3.common.util.Util;
 
 public final class UriRequest {
     public final Defaults9 entries;
@@ -53,8 +54,8 @@ public final class UriRequest {
         // label may be null and is compared null-safely; uri, headers and entries must be
         // non-null.
         if (this.uri.equals(uriRequest.uri)) {
-            int version = ArrayUtil.VERSION;
-            if (this.headers.equals(uriRequest.headers) && ArrayUtil.areEqual(this.label, uriRequest.label) && this.entries.equals(uriRequest.entries)) {
+            int version = Util.SDK_INT;
+            if (this.headers.equals(uriRequest.headers) && Util.areEqual(this.label, uriRequest.label) && this.entries.equals(uriRequest.entries)) {
                 return true;
             }
         }

@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.io.IOException;
+import androidx.media3.common.util.ParsableByteArray;
 
 public final class VarintReader2 {
     public int bytesRead;
 
-    public final ByteReader scratch = new ByteReader(8);
+    public final ParsableByteArray scratch = new ParsableByteArray(8);
 
     /**
      * The leading zero bits of the first byte give the number of extra bytes. For example, 0x41
      * 0x23 has one extra byte and yields 0x0123 = 291.
      */
     public final long readUnsignedVarint(ExtractorInput input) throws IOException {
-        ByteReader byteReader = this.scratch;
+        ParsableByteArray byteReader = this.scratch;
         input.peekFully(byteReader.data, 0, 1, false);
         byte b = byteReader.data[0];
         int i = b & 255;

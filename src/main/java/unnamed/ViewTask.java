@@ -2,6 +2,7 @@ package unnamed;
 
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.inmobi.media.P;
+import androidx.media3.common.util.Util;
 
 public final class ViewTask implements Runnable {
     public final int kind;
@@ -31,7 +32,7 @@ public final class ViewTask implements Runnable {
                 return;
             default:
                 Listener listener = ((EventDispatcher3) this.target).listener;
-                int value = ArrayUtil.value;
+                int value = Util.SDK_INT;
                 EventLogger eventLogger = listener.service.eventLogger;
                 // Logs event code 1014 with empty details for the logger's current session id.
                 eventLogger.logEvent(eventLogger.buildEvent(eventLogger.session.id), 1014, new EventDetails());

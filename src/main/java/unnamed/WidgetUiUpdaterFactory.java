@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import dagger.Lazy;
 
 @StabilityInferred(parameters = 0)
 public final class WidgetUiUpdaterFactory {
@@ -15,9 +16,9 @@ public final class WidgetUiUpdaterFactory {
     public final AppPreferences appContext;
 
     @NotNull
-    public final Provider8<CityLookup> uiStateHolder;
+    public final Lazy<CityLookup> uiStateHolder;
 
-    public WidgetUiUpdaterFactory(@NotNull AppPreferences appContext, @NotNull Provider8<CityLookup> uiStateHolder) {
+    public WidgetUiUpdaterFactory(@NotNull AppPreferences appContext, @NotNull Lazy<CityLookup> uiStateHolder) {
         this.appContext = appContext;
         this.uiStateHolder = uiStateHolder;
     }

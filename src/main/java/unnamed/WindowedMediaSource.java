@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Pair;
 import com.yandex.passport.internal.report.EventData;
+import androidx.media3.common.util.Util;
 
 /**
  * Wraps a media source and exposes a placeholder timeline until the real timeline of the
@@ -43,7 +44,7 @@ public final class WindowedMediaSource extends MediaSourceManager {
     @Override
     public final void prepareSourceInternal(MediaSourceCaller mediaSourceCaller) {
         this.mediaSourceCaller = mediaSourceCaller;
-        handler = ArrayUtil.createHandler(null);
+        handler = Util.createHandlerForCurrentOrMainLooper(null);
         // With singleWindow set, the child source is only added when the first period is requested
         // in createPeriod; otherwise it is added right away.
         if (!singleWindow) {
