@@ -50,7 +50,7 @@ public final class FallbackListProvider implements Getter {
                             }
                             CurvePoint curvePoint = result.get(i - 1);
                             CurvePoint curvePoint2 = result.get(i);
-                            if (!(curvePoint.x < curvePoint2.x && curvePoint.y >= curvePoint2.y)) {
+                            if (!(curvePoint.timestamp < curvePoint2.timestamp && curvePoint.value >= curvePoint2.value)) {
                                 result = this.fallback.get();
                                 break;
                             }

@@ -44,10 +44,10 @@ public final class PreviewInterpolationTask implements Runnable {
                     // Linear interpolation between the points around the timestamp.
                     CurvePoint curvePoint2 = (CurvePoint) list.get(insertion - 2);
                     CurvePoint curvePoint3 = (CurvePoint) list.get(insertionIndex);
-                    long start = curvePoint2.time;
+                    long start = curvePoint2.timestamp;
                     // For example, points (100, 2.0) and (200, 4.0) at time 150 give a fraction of
                     // 0.5 and a value of 3.0.
-                    double fraction = (double) (time - start) / (curvePoint3.time - start);
+                    double fraction = (double) (time - start) / (curvePoint3.timestamp - start);
                     double startValue = curvePoint2.value;
                     value2 = ((curvePoint3.value - startValue) * fraction) + startValue;
                 }
