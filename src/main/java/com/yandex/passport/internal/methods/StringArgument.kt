@@ -6,9 +6,9 @@ import android.os.Bundle
  * Writes directly under the caller's key, with no handler involved.
  */
 class StringArgument(
-    override val key: String,
+    key: String,
     override val value: String
-) : Argument(key) {
+) : Argument<String>(key) {
 
     override fun writeToBundle(bundle: Bundle) {
         bundle.putString(key, value)
