@@ -102,7 +102,7 @@ class GetDeviceCodeRequest(
             // the request always targets the backend those credentials belong to.
             val credentials = masterCredentialsProvider.getMasterCredentials(params.environment)
             val requester = requestCreator.createRequester(params.environment)
-            val body = PostRequestBuilder(baseUrl = requester.baseUrl)
+            val body = PostRequestBuilder(url = requester.baseUrl)
             body.addPathSegments("/1/device/code/")
             body.addFormField("client_id", credentials.encryptedSecret)
             body.addFormField("device_name", params.deviceName)
@@ -134,7 +134,7 @@ class GetDeviceCodeRequest(
         override fun transform(params: Params, result: BackendResult<Result, ErrorResult>): DeviceCode {
             return when (result) {
                 is BackendResult.Ok -> {
-                    appAnalyticsTracker.reportEvent(AnalyticsTrackerEvent.DeviceAuth.DeviceCodeSuccess, emptyMap())
+                    appAnalyticsTracker.reportEvent(AnalyticsTrackerEvent.DeviceAuth.deviceCodeSuccess, emptyMap())
                     DeviceCode(
                         deviceCode = result.response.deviceCode,
                         userCode = result.response.userCode,
@@ -158,7 +158,7 @@ class GetDeviceCodeRequest(
          */
         private fun AnalyticsTrackerWrapper.reportDeviceCodeError(error: BackendError) {
             reportEvent(
-                AnalyticsTrackerEvent.DeviceAuth.DeviceCodeError,
+                AnalyticsTrackerEvent.DeviceAuth.deviceCodeError,
                 mapOf("success" to "0", "error" to error.toString())
             )
         }
