@@ -6,7 +6,7 @@ import android.content.Context;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-public final class AndroidApplicationModule_ProvideApplicationContextFactory implements Provider {
+public final class AndroidApplicationModule_ProvideApplicationContextFactory implements Provider<Context> {
     public final AndroidApplicationModule module;
 
     public AndroidApplicationModule_ProvideApplicationContextFactory(AndroidApplicationModule androidApplicationModule) {
@@ -14,7 +14,7 @@ public final class AndroidApplicationModule_ProvideApplicationContextFactory imp
     }
 
     @Override
-    public final Object get() {
+    public final Context get() {
         return provideApplicationContext(this.module);
     }
 
@@ -24,7 +24,7 @@ public final class AndroidApplicationModule_ProvideApplicationContextFactory imp
      */
     public static Context provideApplicationContext(AndroidApplicationModule androidApplicationModule) {
         Application application = androidApplicationModule.application;
-        Preconditions.b(application);
+        Preconditions.checkNotNullFromProvides(application);
         return application;
     }
 }

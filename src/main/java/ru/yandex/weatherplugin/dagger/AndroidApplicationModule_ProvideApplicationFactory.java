@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-public final class AndroidApplicationModule_ProvideApplicationFactory implements Provider {
+public final class AndroidApplicationModule_ProvideApplicationFactory implements Provider<Application> {
     public final AndroidApplicationModule module;
 
     public AndroidApplicationModule_ProvideApplicationFactory(AndroidApplicationModule androidApplicationModule) {
@@ -17,9 +17,9 @@ public final class AndroidApplicationModule_ProvideApplicationFactory implements
      * reads and hands out as a Context.
      */
     @Override
-    public final Object get() {
+    public final Application get() {
         Application application = this.module.application;
-        Preconditions.b(application);
+        Preconditions.checkNotNullFromProvides(application);
         return application;
     }
 }
