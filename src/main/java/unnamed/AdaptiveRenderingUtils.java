@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import kotlin.text.StringsKt;
 
 import ads_mobile_sdk.d9;
@@ -906,7 +908,7 @@ public abstract class AdaptiveRenderingUtils {
             } catch (Throwable th) {
                 result = ResultFailures.createFailure(th);
             }
-            if (Result2.exceptionOrNull(result) != null) {
+            if ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) != null) {
                 throwCallError(fnName, valuePath, isFunction, XmlTextUtils.concat("Missing property \"", key, "\" in the dict."));
                 // Never reached, because throwCallError always throws. It only tells the compiler
                 // this branch ends.
@@ -922,7 +924,7 @@ public abstract class AdaptiveRenderingUtils {
         } catch (Throwable th3) {
             value = ResultFailures.createFailure(th3);
         }
-        if (Result2.exceptionOrNull(value) != null) {
+        if ((value instanceof Result.Failure ? ((Result.Failure) value).exception : null) != null) {
             throwCallError(
                     fnName,
                     valuePath,

@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Error entry for a chat question that was not found. Level and both keys are fixed, so only
@@ -70,7 +71,7 @@ public final class AiQuestionNotFoundError implements UnknownErrorInfo {
         this.fullKey = "AIChatQuestionNotFoundError";
         // Built once from questionId and the key of mode, which are the same values equals
         // compares.
-        this.params = MapBuilder.mapOf(new Pair[]{
+        this.params = MapsKt.mapOf(new Pair[]{
                 new Pair<>("questionId", questionId),
                 new Pair<>("mode", ChatModeKeys.keyOf(mode))
         });

@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class AmPmField extends NamedValueField<ReminderTimeEditor, AmPmMarker> {
     @NotNull
@@ -13,7 +14,7 @@ public final class AmPmField extends NamedValueField<ReminderTimeEditor, AmPmMar
 
     public AmPmField() {
         // Maps each marker to the same texts that amText and pmText hold.
-        super(DateTimeFormatFields.amPmField, MapBuilder.mapOf(new Pair[]{new Pair<>(AmPmMarker.AM, "AM"), new Pair<>(AmPmMarker.PM, "PM")}));
+        super(DateTimeFormatFields.amPmField, MapsKt.mapOf(new Pair[]{new Pair<>(AmPmMarker.AM, "AM"), new Pair<>(AmPmMarker.PM, "PM")}));
     }
 
     /**

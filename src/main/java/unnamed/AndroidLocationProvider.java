@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import android.content.Context;
 import android.location.LocationManager;
 
@@ -155,12 +157,12 @@ public final class AndroidLocationProvider {
                 // usable, so the loop moves on to the next provider.
                 obj = ResultKt.createFailure(th);
             }
-            Throwable error = Result2.exceptionOrNull(obj);
+            Throwable error = (obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null);
             if (error != null) {
                 log.error("AndroidLocationProvider", error, new Pair[0]);
             }
             Boolean bool = Boolean.FALSE;
-            if (obj instanceof Result2.Failure) {
+            if (obj instanceof Result.Failure) {
                 obj = bool;
             }
             if ((Boolean) obj) {

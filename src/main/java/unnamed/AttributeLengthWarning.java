@@ -8,6 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Warning entry for an attribute value over its length limit. The message is the short code "ASLE"
@@ -34,7 +35,7 @@ public final class AttributeLengthWarning implements LogEntry {
         pairs[0] = new Pair<>("attribute", attribute);
         pairs[1] = new Pair<>("value", value);
         pairs[2] = new Pair<>("length", String.valueOf(length));
-        this.attributes = MapBuilder.mapOf(pairs);
+        this.attributes = MapsKt.mapOf(pairs);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import android.util.Base64;
 
 import java.io.ByteArrayInputStream;
@@ -36,7 +38,7 @@ public final class Base64GzipDecoder {
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        return (byte[]) (Result2.exceptionOrNull(result) != null ? new byte[0] : result);
+        return (byte[]) ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) != null ? new byte[0] : result);
     }
 
     /**
@@ -49,6 +51,6 @@ public final class Base64GzipDecoder {
         } catch (Throwable th) {
             objA = ResultKt.createFailure(th);
         }
-        return (String) (Result2.exceptionOrNull(objA) != null ? "" : objA);
+        return (String) ((objA instanceof Result.Failure ? ((Result.Failure) objA).exception : null) != null ? "" : objA);
     }
 }

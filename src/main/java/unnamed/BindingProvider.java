@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Exposes a fixed set of flows, each declared non-null. An implementation must return a flow from
@@ -8,82 +9,82 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface BindingProvider {
     @NotNull
-    ConflatedStateFlow getBindingA();
+    StateFlow getBindingA();
 
     @NotNull
-    ConflatedStateFlow getBindingB();
+    StateFlow getBindingB();
 
     @NotNull
-    ConflatedStateFlow getBindingC();
+    StateFlow getBindingC();
 
     @NotNull
-    ConflatedStateFlow getBindingD();
+    StateFlow getBindingD();
 
     @NotNull
-    ConflatedStateFlow getBindingE();
+    StateFlow getBindingE();
 
     @NotNull
-    ConflatedStateFlow getBindingF();
+    StateFlow getBindingF();
 
     @NotNull
-    ConflatedStateFlow getBindingG();
+    StateFlow getBindingG();
 
     @NotNull
-    ConflatedStateFlow getBindingH();
+    StateFlow getBindingH();
 
     @NotNull
-    ConflatedStateFlow getBindingI();
+    StateFlow getBindingI();
 
     @NotNull
-    ConflatedStateFlow getBindingJ();
+    StateFlow getBindingJ();
 
     @NotNull
-    ConflatedStateFlow getBindingK();
+    StateFlow getBindingK();
 
     @NotNull
-    ConflatedStateFlow getBindingL();
+    StateFlow getBindingL();
 
     @NotNull
-    ConflatedStateFlow getBindingM();
+    StateFlow getBindingM();
 
     @NotNull
-    ConflatedStateFlow getBindingN();
+    StateFlow getBindingN();
 
     @NotNull
-    ConflatedStateFlow getBindingO();
+    StateFlow getBindingO();
 
     @NotNull
-    ConflatedStateFlow getBindingP();
+    StateFlow getBindingP();
 
     @NotNull
-    ConflatedStateFlow getBindingQ();
+    StateFlow getBindingQ();
 
     @NotNull
-    ConflatedStateFlow getBindingR();
+    StateFlow getBindingR();
 
     @NotNull
-    ConflatedStateFlow getBindingS();
+    StateFlow getBindingS();
 
     @NotNull
-    ConflatedStateFlow getBindingT();
+    StateFlow getBindingT();
 
     @NotNull
-    ConflatedStateFlow getBindingU();
+    StateFlow getBindingU();
 
     @NotNull
-    ConflatedStateFlow getBindingV();
+    StateFlow getBindingV();
 
     @NotNull
-    ConflatedStateFlow getBindingW();
+    StateFlow getBindingW();
 
     @NotNull
-    ConflatedStateFlow getBindingX();
+    StateFlow getBindingX();
 
     @NotNull
-    ConflatedStateFlow getBindingY();
+    StateFlow getBindingY();
 
     @NotNull
-    ConflatedStateFlow getBindingZ();
+    StateFlow getBindingZ();
 
     /**
      * The Lower accessors come in pairs for some letters, such as LowerA and LowerA0. These are
@@ -91,98 +92,98 @@ public interface BindingProvider {
      * it.
      */
     @NotNull
-    ConflatedStateFlow getBindingLowerA();
+    StateFlow getBindingLowerA();
 
     @NotNull
-    ConflatedStateFlow getBindingLowerA0();
+    StateFlow getBindingLowerA0();
 
     @NotNull
-    ConflatedStateFlow getBindingLowerB();
+    StateFlow getBindingLowerB();
 
     @NotNull
-    ConflatedStateFlow getBindingLowerB0();
+    StateFlow getBindingLowerB0();
 
     @NotNull
-    ConflatedStateFlow getBindingLowerC();
+    StateFlow getBindingLowerC();
 
     @NotNull
-    ConflatedStateFlow getBindingLowerC0();
+    StateFlow getBindingLowerC0();
 
     @NotNull
-    ConflatedStateFlow getBindingLowerD();
+    StateFlow getBindingLowerD();
 
     @NotNull
-    ConflatedStateFlow getBindingLowerD0();
+    StateFlow getBindingLowerD0();
 
     @NotNull
-    ConflatedStateFlow getBindingLowerE();
+    StateFlow getBindingLowerE();
 
     @NotNull
-    ConflatedStateFlow getBindingLowerE0();
+    StateFlow getBindingLowerE0();
 
     @NotNull
-    ConflatedStateFlow getBindingLowerF();
+    StateFlow getBindingLowerF();
 
     @NotNull
-    ConflatedStateFlow getBindingLowerG();
+    StateFlow getBindingLowerG();
 
     @NotNull
-    ConflatedStateFlow getBindingLowerH();
+    StateFlow getBindingLowerH();
 
     @NotNull
-    ConflatedStateFlow getBindingLowerI();
+    StateFlow getBindingLowerI();
 
     @NotNull
-    ConflatedStateFlow getBindingLowerJ();
+    StateFlow getBindingLowerJ();
 
     @NotNull
-    ConflatedStateFlow getBindingLowerK();
+    StateFlow getBindingLowerK();
 
     @NotNull
-    ConflatedStateFlow getBindingLowerL();
+    StateFlow getBindingLowerL();
 
     @NotNull
-    ConflatedStateFlow getBindingLowerM();
+    StateFlow getBindingLowerM();
 
     @NotNull
-    ConflatedStateFlow getBindingLowerN();
+    StateFlow getBindingLowerN();
 
     @NotNull
-    ConflatedStateFlow getBindingLowerO();
+    StateFlow getBindingLowerO();
 
     @NotNull
-    ConflatedStateFlow getBindingLowerP();
+    StateFlow getBindingLowerP();
 
     @NotNull
-    ConflatedStateFlow getBindingLowerQ();
+    StateFlow getBindingLowerQ();
 
     @NotNull
-    ConflatedStateFlow getBindingLowerR();
+    StateFlow getBindingLowerR();
 
     @NotNull
-    ConflatedStateFlow getBindingLowerS();
+    StateFlow getBindingLowerS();
 
     @NotNull
-    ConflatedStateFlow getBindingLowerT();
+    StateFlow getBindingLowerT();
 
     @NotNull
-    ConflatedStateFlow getBindingLowerU();
+    StateFlow getBindingLowerU();
 
     @NotNull
-    ConflatedStateFlow getBindingLowerV();
+    StateFlow getBindingLowerV();
 
     @NotNull
-    ConflatedStateFlow getBindingLowerW();
+    StateFlow getBindingLowerW();
 
     @NotNull
-    ConflatedStateFlow getBindingLowerX();
+    StateFlow getBindingLowerX();
 
     @NotNull
-    ConflatedStateFlow getBindingLowerY();
+    StateFlow getBindingLowerY();
 
     /**
      * Adding a getter here makes every implementation add it too, since there are no defaults.
      */
     @NotNull
-    ConflatedStateFlow getBindingLowerZ();
+    StateFlow getBindingLowerZ();
 }

@@ -7,6 +7,7 @@ import com.quarilin.ads.quality.base.model.AdQualityVerificationMode;
 import com.quarilin.ads.quality.base.state.AdQualityVerificationState;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Verification flow that always reports a Blocked state built from the given mode and error.
@@ -17,7 +18,7 @@ public final class BlockedVerificationFlow implements AdQualityVerificationState
 
     public final AdQualityVerificationError verificationError;
 
-    public final ConflatedStateFlow resultFlow;
+    public final StateFlow resultFlow;
 
     public BlockedVerificationFlow(AdQualityVerificationMode adQualityVerificationMode, AdQualityVerificationError adQualityVerificationError) {
         this.verificationMode = adQualityVerificationMode;

@@ -5,6 +5,7 @@ import java.nio.charset.Charset;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
+import io.ktor.utils.io.ByteReadChannel;
 
 /**
  * Turns raw response bytes into a value or a stream, using the given charset.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.InputStream;
+import io.ktor.utils.io.ByteReadChannel;
 
 /**
  * Blocking InputStream over a ByteReadChannel. Reads block the calling thread until content

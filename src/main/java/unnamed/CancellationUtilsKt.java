@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import java.util.concurrent.CancellationException;
 
 import org.jetbrains.annotations.NotNull;
@@ -8,7 +10,7 @@ public final class CancellationUtilsKt {
     @Deprecated
     @NotNull
     public static final void throwIfCancelled(@NotNull Object obj) {
-        Throwable b = Result2.exceptionOrNull(obj);
+        Throwable b = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
         // Rethrows only a failure whose cause is a CancellationException. Successes and other
         // failures return normally.
         if (b == null || !(b instanceof CancellationException)) {

@@ -7,6 +7,7 @@ import kotlinx.serialization.json.Json;
 import kotlin.Pair;
 import kotlinx.serialization.internal.StringSerializer;
 import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
+import kotlin.collections.MapsKt;
 
 /**
  * Feature setting for the order of the eight main-screen cards, stored as a map from card key to
@@ -32,7 +33,7 @@ public final class CardOrderSettings extends AbstractFeatureConfigManager {
     static {
         // Default order: auto holds position 1 and allergy holds 8. The same map instance also
         // serves as the fallback in parseValue.
-        cardSections = MapBuilder.mapOf(new Pair[]{new Pair<>("auto", new CardOrderPosition(1)), new Pair<>("winterSport", new CardOrderPosition(2)), new Pair<>("running", new CardOrderPosition(3)), new Pair<>("mountains", new CardOrderPosition(4)), new Pair<>("gardening", new CardOrderPosition(5)), new Pair<>("fishing", new CardOrderPosition(6)), new Pair<>("waterSport", new CardOrderPosition(7)), new Pair<>("allergy", new CardOrderPosition(8))});
+        cardSections = MapsKt.mapOf(new Pair[]{new Pair<>("auto", new CardOrderPosition(1)), new Pair<>("winterSport", new CardOrderPosition(2)), new Pair<>("running", new CardOrderPosition(3)), new Pair<>("mountains", new CardOrderPosition(4)), new Pair<>("gardening", new CardOrderPosition(5)), new Pair<>("fishing", new CardOrderPosition(6)), new Pair<>("waterSport", new CardOrderPosition(7)), new Pair<>("allergy", new CardOrderPosition(8))});
     }
 
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -128,7 +130,7 @@ public final class ConversionUtils {
         catch (final Throwable e) {
             o = ResultKt.createFailure(e);
         }
-        boolean b = o instanceof Result2.Failure;
+        boolean b = o instanceof Result.Failure;
         Object o2;
         if (b) {
             o2 = null;
@@ -166,10 +168,10 @@ public final class ConversionUtils {
         catch (final Throwable e) {
             o = ResultKt.createFailure(e);
         }
-        if (Result2.exceptionOrNull(o) != null) {
+        if ((o instanceof Result.Failure ? ((Result.Failure) o).exception : null) != null) {
             Objects.toString(jsonObject);
         }
-        boolean b = o instanceof Result2.Failure;
+        boolean b = o instanceof Result.Failure;
         Object o2;
         if (b) {
             o2 = null;
@@ -189,7 +191,7 @@ public final class ConversionUtils {
         catch (final Throwable e) {
             o = ResultKt.createFailure(e);
         }
-        boolean b = o instanceof Result2.Failure;
+        boolean b = o instanceof Result.Failure;
         Object o2;
         if (b) {
             o2 = null;

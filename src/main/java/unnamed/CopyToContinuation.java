@@ -8,6 +8,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import io.ktor.utils.io.ByteReadChannel;
 
 /**
  * Holds the state of a suspended copyTo call between resumptions. The fields keep limit, output

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.locks.LockSupport;
 
@@ -77,7 +79,7 @@ public final class CoroutineBuildersKt {
          DispatchedResumer dispatched = (DispatchedResumer) continuation;
          Analytics2 dispatcher = dispatched.dispatcher;
          Continuation delegate = dispatched.continuation;
-         Throwable exception = Result2.exceptionOrNull(result);
+         Throwable exception = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
          Object state;
          if (exception == null) {
             state = result;

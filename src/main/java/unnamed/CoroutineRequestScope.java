@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteReadChannel;
+
 /**
  * Response view built from HttpResponseData, whose fields are read once at construction.
  */

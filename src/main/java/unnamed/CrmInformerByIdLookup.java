@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
@@ -88,11 +90,11 @@ public final class CrmInformerByIdLookup extends SuspendLambda implements kotlin
             }
             objA = ResultKt.createFailure(th);
         }
-        if (Result2.exceptionOrNull(objA) != null) {
+        if ((objA instanceof Result.Failure ? ((Result.Failure) objA).exception : null) != null) {
             kotlinx.coroutines.CoroutineScopeKt.ensureActive(coroutineScope);
         }
         // A failure returns null, so callers see the same result for an error and for no match.
-        if (objA instanceof Result2.Failure) {
+        if (objA instanceof Result.Failure) {
             return null;
         }
         return objA;

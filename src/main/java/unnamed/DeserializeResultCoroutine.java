@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import io.ktor.utils.io.ByteReadChannel;
 
 /**
  * Two-argument suspend lambda. The channel is captured at construction, and the content is

@@ -7,6 +7,7 @@ import kotlinx.serialization.json.Json;
 import kotlin.Pair;
 import kotlinx.serialization.internal.StringSerializer;
 import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
+import kotlin.collections.MapsKt;
 
 public final class DetailsCardOrderParam extends AbstractFeatureConfigManager {
 
@@ -17,7 +18,7 @@ public final class DetailsCardOrderParam extends AbstractFeatureConfigManager {
      * Default order maps each card key to its position, from base at 1 to waterSport at 8.
      */
     @NotNull
-    public static final Object OPTIONS = MapBuilder.mapOf(new Pair[]{new Pair("base", new CardPositionDto2(1)), new Pair("auto", new CardPositionDto2(2)), new Pair("winterSport", new CardPositionDto2(3)), new Pair("running", new CardPositionDto2(4)), new Pair("mountains", new CardPositionDto2(5)), new Pair("gardening", new CardPositionDto2(6)), new Pair("fishing", new CardPositionDto2(7)), new Pair("waterSport", new CardPositionDto2(8))});
+    public static final Object OPTIONS = MapsKt.mapOf(new Pair[]{new Pair("base", new CardPositionDto2(1)), new Pair("auto", new CardPositionDto2(2)), new Pair("winterSport", new CardPositionDto2(3)), new Pair("running", new CardPositionDto2(4)), new Pair("mountains", new CardPositionDto2(5)), new Pair("gardening", new CardPositionDto2(6)), new Pair("fishing", new CardPositionDto2(7)), new Pair("waterSport", new CardPositionDto2(8))});
 
     @NotNull
     public final String configKey = "details_screen_pro_card_order";

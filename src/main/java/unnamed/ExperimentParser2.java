@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.Set;
@@ -29,7 +31,7 @@ public final class ExperimentParser2 {
                     } catch (Throwable error) {
                         result = ResultKt.createFailure(error);
                     }
-                    if (Result2.exceptionOrNull(result) != null) {
+                    if ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) != null) {
                         Objects.toString(testIds.get(i));
                     }
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public abstract class FirstClickTracker implements View.OnClickListener {
     public final PrivacyState multibannerState;
@@ -30,7 +31,7 @@ public abstract class FirstClickTracker implements View.OnClickListener {
         PrivacyState privacyState = this.multibannerState;
         if (privacyState.adsEnabled) {
             ReportType reportType = ReportType.AD_LOADING_RESULT;
-            HashMap map = MapBuilder.hashMapOf(new Pair<>("event_type", "first_click_on_controls"));
+            HashMap map = MapsKt.hashMapOf(new Pair<>("event_type", "first_click_on_controls"));
             ReportContext reportContext = privacyState.config.reportContext;
             LinkedHashMap eventParams = MapBuilder.toLinkedMap(map);
             Report report = new Report("multibanner_event", eventParams, reportContext);

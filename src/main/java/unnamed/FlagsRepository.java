@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class FlagsRepository implements WeatherDataSource2 {
     @NotNull
@@ -89,7 +90,7 @@ public final class FlagsRepository implements WeatherDataSource2 {
     @Nullable
     public final FlagValueFlow getEntry(@NotNull String str) {
         // The returned flow follows the shared in-memory state for this one key.
-        ConflatedStateFlow conflatedStateFlow = GradientBrushes.glowShader;
+        StateFlow conflatedStateFlow = GradientBrushes.glowShader;
         return new FlagValueFlow(conflatedStateFlow, str);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.Gson;
@@ -241,7 +243,7 @@ public final class ForecastLoader3 {
             o = ResultKt.createFailure(e);
         }
 
-        Throwable e = Result2.exceptionOrNull(o);
+        Throwable e = (o instanceof Result.Failure ? ((Result.Failure) o).exception : null);
         if (e != null) {
             ApiError.ConversionError error = (ApiError.ConversionError) new ApiError.ConversionError(e, null, 62);
             return new Result3.Failure<>(error);
@@ -269,7 +271,7 @@ public final class ForecastLoader3 {
                 o = ResultKt.createFailure(e1);
             }
 
-            Throwable e1 = Result2.exceptionOrNull(o);
+            Throwable e1 = (o instanceof Result.Failure ? ((Result.Failure) o).exception : null);
             if (e1 != null) {
                 ApiError.ConversionError error = (ApiError.ConversionError) new ApiError.ConversionError(e1, null, 62);
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.coroutines.CoroutineContext;
+import io.ktor.utils.io.ByteReadChannel;
 
 /**
  * Scope that takes client, session, repository and store from the delegate, but has its own job,

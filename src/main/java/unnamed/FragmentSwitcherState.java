@@ -7,13 +7,14 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 @StabilityInferred(parameters = 0)
 public final class FragmentSwitcherState {
     @NotNull
     public final MutableStateFlow currentFragmentFlow = StateFlowKt.MutableStateFlow(null);
     @NotNull
-    public final ConflatedStateFlow currentFragment = FlowKt.asStateFlow(this.currentFragmentFlow);
+    public final StateFlow currentFragment = FlowKt.asStateFlow(this.currentFragmentFlow);
 
     public final void setFragmentClass(@Nullable Class<? extends Fragment> fragmentClass) {
         // Setting a value equal to the current one emits nothing.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.concurrent.CancellationException;
@@ -219,10 +221,10 @@ public final class GetAIChatUseCaseInvoke extends SuspendLambda implements kotli
             }
             // A caught exception passes the scope to l33.f and is then wrapped as UnknownError, so
             // callers get a Result3 instead of an exception.
-            if (Result2.exceptionOrNull(outcome) != null) {
+            if ((outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null) != null) {
                 kotlinx.coroutines.CoroutineScopeKt.ensureActive(coroutineScope);
             }
-            Throwable failure = Result2.exceptionOrNull(outcome);
+            Throwable failure = (outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null);
             if (failure != null) {
                 UnknownError unknownError = new UnknownError(failure);
                 outcome = new Result3.Failure<>(unknownError);

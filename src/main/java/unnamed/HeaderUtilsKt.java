@@ -6,6 +6,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class HeaderUtilsKt {
     @Nullable
@@ -19,7 +20,7 @@ public final class HeaderUtilsKt {
                 break;
             }
             header = it.next();
-            if (StringUtils.equals(header.name, "Content-Type", true)) {
+            if (StringsKt.equals(header.name, "Content-Type", true)) {
                 break;
             }
         }

@@ -4,6 +4,7 @@ import java.io.InputStream;
 import java.util.List;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
+import io.ktor.utils.io.ByteReadChannel;
 
 public final class HttpResponseBody2 extends ResponseSource.ChildNode {
     public final Object source;

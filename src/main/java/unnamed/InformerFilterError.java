@@ -5,6 +5,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Warning raised when WeatherState is null but a filter condition needs it. Every field is fixed
@@ -45,7 +46,7 @@ public final class InformerFilterError implements UnknownErrorInfo {
         this.value = value;
         this.message = "WeatherState is null when at least one condition requires it";
         // Extras repeat property, value and message as string pairs. getExtras returns this map.
-        this.details = MapBuilder.mapOf(new Pair<>("property", "conditions"), new Pair<>("value", value), new Pair<>("message", "WeatherState is null when at least one condition requires it"));
+        this.details = MapsKt.mapOf(new Pair<>("property", "conditions"), new Pair<>("value", value), new Pair<>("message", "WeatherState is null when at least one condition requires it"));
     }
 
     @Override

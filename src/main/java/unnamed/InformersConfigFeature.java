@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -81,7 +83,7 @@ public final class InformersConfigFeature extends AbstractFeatureConfigManager {
                     } catch (Throwable th) {
                         result = ResultKt.createFailure(th);
                     }
-                    Throwable exceptionOrNull = Result2.exceptionOrNull(result);
+                    Throwable exceptionOrNull = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                     if (exceptionOrNull != null) {
                         String message = exceptionOrNull.getMessage();
                         if (message == null) {
@@ -89,7 +91,7 @@ public final class InformersConfigFeature extends AbstractFeatureConfigManager {
                         }
                         errorLogger.logError(message, exceptionOrNull);
                     }
-                    if (result instanceof Result2.Failure) {
+                    if (result instanceof Result.Failure) {
                         result = null;
                     }
                     linkedHashMap.put(key, (InformerConfig) result);
@@ -106,7 +108,7 @@ public final class InformersConfigFeature extends AbstractFeatureConfigManager {
             } catch (Throwable th) {
                 obj = ResultKt.createFailure(th);
             }
-            Throwable exceptionOrNull2 = Result2.exceptionOrNull(obj);
+            Throwable exceptionOrNull2 = (obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null);
             if (exceptionOrNull2 != null) {
                 String message2 = exceptionOrNull2.getMessage();
                 if (message2 == null) {

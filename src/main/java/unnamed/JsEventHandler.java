@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class JsEventHandler implements kotlin.jvm.functions.Function2 {
 
@@ -38,7 +39,7 @@ public final class JsEventHandler implements kotlin.jvm.functions.Function2 {
         Intrinsics.checkNotNullParameter(launch, "launch");
         // String.valueOf turns a null name or payload into "null" in the report and the timer
         // name.
-        analyticsLogger.reporter.report("JSEvent", MapBuilder.plus(MapBuilder.mapOf(new Pair("name", String.valueOf(name)), new Pair("raw_payload", String.valueOf(payload)), new Pair("timeMillis", timestamp), new Pair("order_num", orderNum)), AnalyticsLogger.launchParams(launch)));
+        analyticsLogger.reporter.report("JSEvent", MapsKt.plus(MapsKt.mapOf(new Pair("name", String.valueOf(name)), new Pair("raw_payload", String.valueOf(payload)), new Pair("timeMillis", timestamp), new Pair("order_num", orderNum)), AnalyticsLogger.launchParams(launch)));
 
         (MetricFactory.timer("MapWebViewLoad.JSEvent." + String.valueOf(name))).record(timestamp);
         this.bridge.neighborhoods_collection.send(new ChooseLocationOnMapViewModel.JsEvent(name, payload));

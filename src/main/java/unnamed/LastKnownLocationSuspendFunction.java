@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import android.location.Location;
 import android.location.LocationManager;
 import kotlin.ResultKt;
@@ -59,11 +61,11 @@ public final class LastKnownLocationSuspendFunction extends SuspendLambda implem
         } catch (Throwable th) {
             lastKnownLocation = ResultKt.createFailure(th);
         }
-        Throwable error = Result2.exceptionOrNull(lastKnownLocation);
+        Throwable error = (lastKnownLocation instanceof Result.Failure ? ((Result.Failure) lastKnownLocation).exception : null);
         if (error != null) {
             locationReceiver.logger.log("LocationManagerAdapter", error);
         }
         // Failures map to null, so callers see null both for no fix and for an error.
-        return (Location) (!(lastKnownLocation instanceof Result2.Failure) ? lastKnownLocation : null);
+        return (Location) (!(lastKnownLocation instanceof Result.Failure) ? lastKnownLocation : null);
     }
 }

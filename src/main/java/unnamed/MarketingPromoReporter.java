@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 @StabilityInferred(parameters = 0)
 public final class MarketingPromoReporter implements PromoEventLogger {
@@ -44,7 +45,7 @@ public final class MarketingPromoReporter implements PromoEventLogger {
         Intrinsics.checkNotNullParameter(notificationId, "notificationId");
         // consumerId is reported under the key "consumer", not "consumerId". Renaming a key
         // changes the reported parameter name.
-        AnalyticsTracker.INSTANCE.report("MarketingPromoLoaded", MapBuilder.mapOf(new Pair("consumer", consumerId), new Pair("templateId", templateId), new Pair("notificationId", notificationId)));
+        AnalyticsTracker.INSTANCE.report("MarketingPromoLoaded", MapsKt.mapOf(new Pair("consumer", consumerId), new Pair("templateId", templateId), new Pair("notificationId", notificationId)));
     }
 
     @Override // unnamed.PromoEventLogger
@@ -54,7 +55,7 @@ public final class MarketingPromoReporter implements PromoEventLogger {
         Intrinsics.checkNotNullParameter(notificationId, "notificationId");
         Intrinsics.checkNotNullParameter(action, "action");
         // action is reported under the key "actionId".
-        AnalyticsTracker.INSTANCE.report("MarketingPromoAction", MapBuilder.mapOf(new Pair("consumer", consumerId), new Pair("templateId", templateId), new Pair("notificationId", notificationId), new Pair("actionId", action)));
+        AnalyticsTracker.INSTANCE.report("MarketingPromoAction", MapsKt.mapOf(new Pair("consumer", consumerId), new Pair("templateId", templateId), new Pair("notificationId", notificationId), new Pair("actionId", action)));
     }
 
     @Override // unnamed.PromoEventLogger
@@ -64,6 +65,6 @@ public final class MarketingPromoReporter implements PromoEventLogger {
         Intrinsics.checkNotNullParameter(notificationId, "notificationId");
         Intrinsics.checkNotNullParameter(action, "action");
         // Uses the same keys as trackPromoAction; only the event name differs.
-        AnalyticsTracker.INSTANCE.report("MarketingPromoFeedbackSent", MapBuilder.mapOf(new Pair("consumer", consumerId), new Pair("templateId", templateId), new Pair("notificationId", notificationId), new Pair("actionId", action)));
+        AnalyticsTracker.INSTANCE.report("MarketingPromoFeedbackSent", MapsKt.mapOf(new Pair("consumer", consumerId), new Pair("templateId", templateId), new Pair("notificationId", notificationId), new Pair("actionId", action)));
     }
 }

@@ -32,6 +32,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Adapter for a feed of ad items plus a loading indicator item. Once attached, it starts
@@ -115,7 +116,7 @@ public abstract class MonetizationFeedAdapter extends ListAdapter {
      */
     private static final void loadAdIfNeeded(MonetizationFeedAdapter adapter, int position) {
         FeedAdController feedAdController = adapter.state;
-        ConflatedStateFlow stateFlow = feedAdController.stateHolder;
+        StateFlow stateFlow = feedAdController.stateHolder;
         AtomicInteger atomicInteger = feedAdController.preloadStarted;
         if (!(((FeedState) stateFlow.state.getValue()).state instanceof ErrorState) && position == atomicInteger.get()) {
             atomicInteger.getAndIncrement();

@@ -8,6 +8,7 @@ import ru.yandex.weatherplugin.widgets.classic.settings.WidgetSettingsViewModel;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetSettingsViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The switch writes clockLayout on the selected widget and republishes the preview.
@@ -35,7 +36,7 @@ public final class MonochromeThemeListener implements CompoundButton.OnCheckedCh
             AppPreferences config = viewModel.config;
             // The preview takes the units current at toggle time, read from the flow's present
             // value.
-            DefaultUnits defaultUnits = (DefaultUnits) ((ConflatedStateFlow) viewModel.unitsUseCases.getUnits()).flow.getValue();
+            DefaultUnits defaultUnits = (DefaultUnits) ((StateFlow) viewModel.unitsUseCases.getUnits()).getValue();
             // postValue allows calls from any thread. LiveData delivers the value on the main
             // thread, keeping only the latest pending one.
             mutableLiveData2.postValue(new WidgetSettingsViewModel.PreviewState(config, defaultUnits, screenWidget, weatherCache));

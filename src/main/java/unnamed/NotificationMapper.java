@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -68,11 +70,11 @@ public final class NotificationMapper {
                     } catch (Throwable th) {
                         decoded = ResultKt.createFailure(th);
                     }
-                    Throwable error = Result2.exceptionOrNull(decoded);
+                    Throwable error = (decoded instanceof Result.Failure ? ((Result.Failure) decoded).exception : null);
                     if (error != null) {
                         parserLogger.log(LogCategory.NotificationPayloadParse, null, error);
                     }
-                    if (decoded instanceof Result2.Failure) {
+                    if (decoded instanceof Result.Failure) {
                         decoded = null;
                     }
                     NotificationPayload notificationPayload = (NotificationPayload) decoded;
@@ -289,7 +291,7 @@ public final class NotificationMapper {
                                 }
                                 // Failure of either icons or day times drops the whole phrase, not
                                 // just the filter.
-                                if (Result2.exceptionOrNull(filtersResult) != null) {
+                                if ((filtersResult instanceof Result.Failure ? ((Result.Failure) filtersResult).exception : null) != null) {
                                     characterPhrase = null;
                                     break parsePhrase;
                                 }
@@ -341,11 +343,11 @@ public final class NotificationMapper {
                 } catch (Throwable th) {
                     decoded = ResultKt.createFailure(th);
                 }
-                Throwable error = Result2.exceptionOrNull(decoded);
+                Throwable error = (decoded instanceof Result.Failure ? ((Result.Failure) decoded).exception : null);
                 if (error != null) {
                     logger.log(LogCategory.InformerJsonFormat, null, error);
                 }
-                if (decoded instanceof Result2.Failure) {
+                if (decoded instanceof Result.Failure) {
                     decoded = null;
                 }
                 InformerCrmDto informerCrmDto = (InformerCrmDto) decoded;

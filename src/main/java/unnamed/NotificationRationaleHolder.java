@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
 
 @StabilityInferred(parameters = 0)
 public final class NotificationRationaleHolder {
@@ -16,7 +17,7 @@ public final class NotificationRationaleHolder {
     public final NotificationRationaleStateHolder rationaleStateHolder;
 
     @NotNull
-    public final ConflatedStateFlow showRationale;
+    public final StateFlow showRationale;
 
     @NotNull
     public final MutableValueFlow showRationaleState;

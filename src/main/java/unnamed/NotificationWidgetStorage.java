@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
@@ -104,7 +106,7 @@ public final class NotificationWidgetStorage {
                 } catch (Throwable th) {
                     parsed = ResultKt.createFailure(th);
                 }
-                Throwable exceptionOrNull = Result2.exceptionOrNull(parsed);
+                Throwable exceptionOrNull = (parsed instanceof Result.Failure ? ((Result.Failure) parsed).exception : null);
                 if (exceptionOrNull != null) {
                     Log.log(Log.Level.STABLE, "NotificationWidgetConfig", "getNotificationWidgetLocationData: error parsing json", exceptionOrNull);
                     parsed = null;
@@ -155,13 +157,13 @@ public final class NotificationWidgetStorage {
         } catch (Throwable th) {
             obj = ResultKt.createFailure(th);
         }
-        Throwable exceptionOrNull = Result2.exceptionOrNull(obj);
+        Throwable exceptionOrNull = (obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null);
         if (exceptionOrNull != null) {
             Log.log(Log.Level.UNSTABLE, "NotificationWidgetDao", "error fetching NotificationWidget", exceptionOrNull);
         }
         NotificationWidgetState model = new NotificationWidgetState();
         model.isEnabled = false;
-        return (NotificationWidgetState) (obj instanceof Result2.Failure ? model : obj);
+        return (NotificationWidgetState) (obj instanceof Result.Failure ? model : obj);
     }
 
     /**

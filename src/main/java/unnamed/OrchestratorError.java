@@ -7,6 +7,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Every variant returns its fixed short key from getMessage and its long key from getTag. Equality
@@ -530,7 +531,7 @@ public interface OrchestratorError extends UnknownErrorInfo {
             // Values are stringified: timeoutMs 5000 and isForeground true become "5000" and
             // "true", next to the raw phase.
             Pair[] pairs = new Pair[]{new Pair<>("timeoutMs", String.valueOf(timeoutMs)), new Pair<>("phase", phase), new Pair<>("isForeground", String.valueOf(isForeground))};
-            this.context = MapBuilder.mapOf(pairs);
+            this.context = MapsKt.mapOf(pairs);
         }
 
         @Override

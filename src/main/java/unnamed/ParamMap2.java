@@ -7,7 +7,7 @@ public final class ParamMap2 {
     public final LinkedHashMap values;
 
     public ParamMap2(Map params) {
-        this.values = MapBuilder.copyOf(params);
+        this.values = new LinkedHashMap(params);
     }
 
     public final void putIfNotEmpty(String key, String value) {

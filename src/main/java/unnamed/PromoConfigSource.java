@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.json.Json;
 import kotlin.ResultKt;
@@ -64,7 +66,7 @@ public final class PromoConfigSource extends AbstractFeatureConfigManager {
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        Throwable error = Result2.exceptionOrNull(result);
+        Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (error != null) {
             // Parse errors are logged and replaced by DEFAULT, so bad JSON does not reach the
             // caller as an exception.

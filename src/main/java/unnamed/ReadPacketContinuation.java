@@ -7,6 +7,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import io.ktor.utils.io.ByteReadChannel;
 
 /**
  * Suspension frame for readPacket. It keeps the channel, buffer state and packet size alive across

@@ -5,6 +5,7 @@ import java.io.IOException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import io.ktor.utils.io.ByteReadChannel;
 
 /**
  * Streams a request body from a channel obtained from the provider at write time.

@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.MapsKt;
 
 @DebugMetadata(c = "ru.yandex.taxi.locationsdk.core.input_controller.internal.InputControllerImpl$requestLocationUpdates$1$2", f = "InputControllerImpl.kt", l = {}, m = "invokeSuspend")
 public final class RequestLocationUpdatesContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
@@ -37,7 +38,7 @@ public final class RequestLocationUpdatesContinuation extends SuspendLambda impl
         // Re-reads the map and retries until b accepts the copy with the intervalMs key removed.
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, MapBuilder.minus((Map) value, this.intervalMs)));
+        } while (!mutableStateFlow.compareAndSet(value, MapsKt.minus((Map) value, this.intervalMs)));
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Warning-level error for a required question. The message is the short key "AICRQ" and the tag is
@@ -36,7 +37,7 @@ public final class RequiredQuestionError implements UnknownErrorInfo
         this.shortKey = "AICRQ";
         this.fullKey = "AIChatRequiredQuestionError";
         // Extras expose questionId and reason under those same names.
-        this.params = MapBuilder.mapOf(new Pair<>("questionId", questionId), new Pair<>("reason", reason));
+        this.params = MapsKt.mapOf(new Pair<>("questionId", questionId), new Pair<>("reason", reason));
     }
     
     @NotNull

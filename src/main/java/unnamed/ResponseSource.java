@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import io.ktor.utils.io.ByteReadChannel;
 
 /**
  * Defaults are no timestamp, no schedule and the empty header set as policy. Subclasses override

@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
+import io.ktor.utils.io.ByteReadChannel;
 
 public final class ScopedContextOwner implements CoroutineScope {
 

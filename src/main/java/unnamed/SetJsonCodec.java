@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
@@ -46,7 +48,7 @@ public final class SetJsonCodec {
         } catch (Throwable error) {
             result = ResultKt.createFailure(error);
         }
-        return (Set) (result instanceof Result2.Failure ? null : result);
+        return (Set) (result instanceof Result.Failure ? null : result);
     }
 
     public static final Set<TypedValue> fromJsonArray(JSONArray array) {
@@ -62,10 +64,10 @@ public final class SetJsonCodec {
         } catch (Throwable error) {
             result = ResultKt.createFailure(error);
         }
-        if (Result2.exceptionOrNull(result) != null) {
+        if ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) != null) {
             Objects.toString(array);
         }
-        return (Set) (result instanceof Result2.Failure ? null : result);
+        return (Set) (result instanceof Result.Failure ? null : result);
     }
 
     // Rethrows a checked exception without declaring it

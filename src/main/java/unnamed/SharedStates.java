@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class SharedStates {
 
@@ -11,7 +12,7 @@ public final class SharedStates {
     public static final MutableStateFlow baseState;
 
     @NotNull
-    public static final ConflatedStateFlow derivedState;
+    public static final StateFlow derivedState;
 
     static {
         // Both fields come from one state holding EmptyList.INSTANCE. derivedState is that same

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 @StabilityInferred(parameters = 0)
 public final class StateHolder3 {
@@ -13,7 +14,7 @@ public final class StateHolder3 {
     public final MutableStateFlow state;
 
     @NotNull
-    public final ConflatedStateFlow stateFlow;
+    public final StateFlow stateFlow;
 
     public StateHolder3() {
         MutableStateFlow mutableState = ClaimToken.create(StateKind.NONE);

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Routes calls to one tracker per TrackerType, AD or DSP; types with no tracker are dropped
@@ -22,7 +23,7 @@ public final class TypedEventRouter implements EventTracker {
         Pair adPair = new Pair(type, appMetricaTracker);
         type = TrackerType.DSP;
 
-        this.handlers = MapBuilder.mapOf(new Pair[]{adPair, new Pair(type, dspMetricaTracker)});
+        this.handlers = MapsKt.mapOf(new Pair[]{adPair, new Pair(type, dspMetricaTracker)});
     }
 
     @Override

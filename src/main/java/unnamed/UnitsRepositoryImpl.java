@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.domain.units.PressureUnit;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Unit settings live in settingsState, which starts at the defaults below while a launched
@@ -61,7 +62,7 @@ public final class UnitsRepositoryImpl implements UnitsRepository {
 
     @Override
     @NotNull
-    public final ConflatedStateFlow observeSettings() {
+    public final StateFlow observeSettings() {
         return FlowOps.readOnly(settingsState);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class VideoAdStatusHolder {
     /**
@@ -14,7 +15,7 @@ public final class VideoAdStatusHolder {
 
     public final MutableValueFlow stateFlow;
 
-    public final ConflatedStateFlow state;
+    public final StateFlow state;
 
     public final StatusDelegate statusDelegate;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -35,7 +37,7 @@ public final class WeatherEntityConverters {
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        if (Result2.exceptionOrNull(result) != null) {
+        if ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) != null) {
             // Fall back to the older location entity format.
             Object fallback;
             try {
@@ -56,7 +58,7 @@ public final class WeatherEntityConverters {
             } catch (Throwable th) {
                 fallback = ResultKt.createFailure(th);
             }
-            return (GeocodedLocationDbEntity) (fallback instanceof Result2.Failure ? null : fallback);
+            return (GeocodedLocationDbEntity) (fallback instanceof Result.Failure ? null : fallback);
         }
         return (GeocodedLocationDbEntity) result;
     }

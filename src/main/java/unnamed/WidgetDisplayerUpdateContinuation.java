@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import java.util.Iterator;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
@@ -67,7 +69,7 @@ public final class WidgetDisplayerUpdateContinuation extends SuspendLambda imple
                 catch (Throwable error) {
                     units = ResultKt.createFailure(error);
                 }
-                Throwable failure = Result2.exceptionOrNull(units);
+                Throwable failure = (units instanceof Result.Failure ? ((Result.Failure) units).exception : null);
                 // Read or mapping errors are reported, then replaced by the same defaults, so they
                 // never reach the caller.
                 if (failure != null) {

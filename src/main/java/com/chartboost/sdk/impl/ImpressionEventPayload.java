@@ -8,7 +8,7 @@ import java.util.Map;
 import unnamed.CollectionHashUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MapBuilder;
+import kotlin.collections.MapsKt;
 import unnamed.MessageBuilder;
 import unnamed.NonNegativeReleaser;
 import kotlin.Pair;
@@ -94,10 +94,10 @@ public final class ImpressionEventPayload extends EventPayload implements Impres
     public Map<String, String> getParams() {
         // A null code or constant becomes "", so CB_ERROR_CODE and CB_ERROR_CONSTANT always carry
         // a value. The CB_ERROR text is built from errorString and errorCauseDescription together.
-        Map errorParams = MapBuilder.mapOf(new Pair("CB_ERROR", ImpressionParamsKt.formatError(this.errorString, this.errorCauseDescription)), new Pair("CB_ERROR_CODE", this.errorCode == null ? "" : this.errorCode), new Pair("CB_ERROR_CONSTANT", this.errorConstant == null ? "" : this.errorConstant));
+        Map errorParams = MapsKt.mapOf(new Pair("CB_ERROR", ImpressionParamsKt.formatError(this.errorString, this.errorCauseDescription)), new Pair("CB_ERROR_CODE", this.errorCode == null ? "" : this.errorCode), new Pair("CB_ERROR_CONSTANT", this.errorConstant == null ? "" : this.errorConstant));
         // The error entries come first. Impression parameters are added to them, then auction
         // parameters.
-        return MapBuilder.plus(MapBuilder.plus(errorParams, ImpressionParamsKt.toImpressionParams(this)), AuctionParamsKt.toAuctionParams(this));
+        return MapsKt.plus(MapsKt.plus(errorParams, ImpressionParamsKt.toImpressionParams(this)), AuctionParamsKt.toAuctionParams(this));
     }
 
     @Override
