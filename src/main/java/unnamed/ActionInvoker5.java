@@ -8,6 +8,7 @@ import com.unity3d.services.core.di.ServicesRegistry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Each kind casts target to a different type, so a kind paired with the wrong target fails with
@@ -33,7 +34,7 @@ public final class ActionInvoker5 implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 Object obj2 = this.target;
-                return ClaimToken.of(((FeatureConfigRepository) obj2).weatherTelegramUrlFeatureConfig.getValue());
+                return StateFlowKt.MutableStateFlow(((FeatureConfigRepository) obj2).weatherTelegramUrlFeatureConfig.getValue());
             case 2:
                 Object obj3 = this.target;
                 return HandleInvocationsFromAdViewer.L((HandleInvocationsFromAdViewer) obj3);

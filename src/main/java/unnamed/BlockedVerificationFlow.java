@@ -8,6 +8,7 @@ import com.quarilin.ads.quality.base.state.AdQualityVerificationState;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Verification flow that always reports a Blocked state built from the given mode and error.
@@ -25,7 +26,7 @@ public final class BlockedVerificationFlow implements AdQualityVerificationState
         this.verificationError = adQualityVerificationError;
         // Both reason lists get the same two strings: the fixed policy message, then the error
         // description. The error must be non-null.
-        this.resultFlow = StateFlows.toConflated(ClaimToken.create(new AdQualityVerificationState.Blocked(new AdQualityVerificationBlockingReasons(CollectionsKt.listOf(new String[]{"Ad is blocked by validation policy", adQualityVerificationError.getDescription()}), CollectionsKt.listOf(new String[]{"Ad is blocked by validation policy", adQualityVerificationError.getDescription()})))));
+        this.resultFlow = StateFlows.toConflated(StateFlowKt.MutableStateFlow(new AdQualityVerificationState.Blocked(new AdQualityVerificationBlockingReasons(CollectionsKt.listOf(new String[]{"Ad is blocked by validation policy", adQualityVerificationError.getDescription()}), CollectionsKt.listOf(new String[]{"Ad is blocked by validation policy", adQualityVerificationError.getDescription()})))));
     }
 
     @Override

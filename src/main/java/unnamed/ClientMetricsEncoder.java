@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Encodes a ClientMetricsSource as one field, clientMetrics; any other argument types fail the

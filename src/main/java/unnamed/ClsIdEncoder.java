@@ -1,6 +1,6 @@
 package unnamed;
 
-import unnamed.FieldDescriptor;
+import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import unnamed.ObjectEncoderContext;
 

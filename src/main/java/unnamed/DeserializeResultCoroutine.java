@@ -40,8 +40,8 @@ public final class DeserializeResultCoroutine extends SuspendLambda implements k
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        // True when content is non-null, otherwise whatever channel.h() returns. h() is only
+        // True when content is non-null, otherwise whatever channel.isClosedForRead() returns. It is only
         // called when content is null.
-        return this.content != null || this.channel.h();
+        return this.content != null || this.channel.isClosedForRead();
     }
 }

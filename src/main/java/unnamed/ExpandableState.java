@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 @StabilityInferred(parameters = 0)
 public final class ExpandableState {
@@ -17,6 +18,6 @@ public final class ExpandableState {
     public ExpandableState(@NotNull FlagOrTextStyleSupplier store) {
         this.store = store;
         // Starts collapsed, with expanded false. Each instance owns its own flow.
-        this.expanded = ClaimToken.create(Boolean.FALSE);
+        this.expanded = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 }

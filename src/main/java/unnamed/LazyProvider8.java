@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Deferred factory that selects its result by kind. target must have the type that kind casts to,
@@ -43,7 +44,7 @@ public final class LazyProvider8 implements Function0 {
                 ((MutableState)this.target).setValue(false);
                 return Unit.INSTANCE;
             case 3:
-                return ClaimToken.create(((FeatureConfigRepository)this.target).backendFeatureConfig.getValue());
+                return StateFlowKt.MutableStateFlow(((FeatureConfigRepository)this.target).backendFeatureConfig.getValue());
             // Every kind other than 0 to 3, including negatives, takes this branch.
             default:
                 return ServiceProvider.Q2((ServicesRegistry)this.target);

@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity;
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class LazySupplier implements kotlin.jvm.functions.Function0 {
     public final int type;
@@ -36,7 +37,7 @@ public final class LazySupplier implements kotlin.jvm.functions.Function0 {
                 AdvertContainerConfigDto advertContainerConfigDto = (AdvertContainerConfigDto) repository.advertSpaceOverrideFeatureConfig.current();
                 dtoMapper.getClass();
                 // A missing override config yields a wrapped null instead of a container.
-                return ClaimToken.wrap(advertContainerConfigDto != null ? new AdvertContainer(DtoMapper.map(advertContainerConfigDto.home), DtoMapper.map(advertContainerConfigDto.daily)) : null);
+                return StateFlowKt.MutableStateFlow(advertContainerConfigDto != null ? new AdvertContainer(DtoMapper.map(advertContainerConfigDto.home), DtoMapper.map(advertContainerConfigDto.daily)) : null);
             case 2:
                 return ServiceProvider.K0((ServicesRegistry) this.target);
             case 3:

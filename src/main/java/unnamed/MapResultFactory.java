@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Chooses what to build by kind: 0 maps informer configs, 1 wraps an EnvironmentTask, and any
@@ -50,7 +51,7 @@ public final class MapResultFactory implements kotlin.jvm.functions.Function0 {
                 else {
                     result = DefaultL10n.EMPTY;
                 }
-                return ClaimToken.of(result);
+                return StateFlowKt.MutableStateFlow(result);
             }
         }
     }

@@ -7,6 +7,7 @@ import com.unity3d.ads.core.data.model.AdObject;
 import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer;
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * kind picks the branch, and arg must have the type that branch casts to. Any kind other than 0–5
@@ -31,7 +32,7 @@ public final class ModuleFactory implements kotlin.jvm.functions.Function0 {
                 // is null. The result does not use them.
                 featureConfigRepository.factCardsOrderFeature.getClass();
                 configManagerMapper.getClass();
-                return ClaimToken.create(null);
+                return StateFlowKt.MutableStateFlow(null);
             case 1:
                 return HandleInvocationsFromAdViewer.b((AdObject) arg);
             case 2:

@@ -7,6 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 @StabilityInferred(parameters = 0)
 public final class NotificationRationaleHolder {
@@ -29,7 +30,7 @@ public final class NotificationRationaleHolder {
     public NotificationRationaleHolder(@NotNull NotificationRationaleStateHolder notificationRationaleStateHolder) {
         Intrinsics.checkNotNullParameter(notificationRationaleStateHolder, "notificationRationaleStateHolder");
         this.rationaleStateHolder = notificationRationaleStateHolder;
-        this.showRationaleState = ClaimToken.create(Boolean.FALSE);
+        this.showRationaleState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.showRationale = FlowUtils.asReadOnly(this.showRationaleState);
         this.requested = new AtomicBoolean(false);
     }

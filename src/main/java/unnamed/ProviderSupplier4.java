@@ -3,6 +3,7 @@ package unnamed;
 import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer;
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ProviderSupplier4 implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -19,7 +20,7 @@ public final class ProviderSupplier4 implements kotlin.jvm.functions.Function0 {
         // kind outside 0 to 2 takes the default branch.
         switch (this.kind) {
             case 0:
-                return ClaimToken.from(((FeatureConfigRepository) this.target).meteumUrlFeatureConfig.read());
+                return StateFlowKt.MutableStateFlow(((FeatureConfigRepository) this.target).meteumUrlFeatureConfig.read());
             case 1:
                 return HandleInvocationsFromAdViewer.e((HandleInvocationsFromAdViewer) this.target);
             case 2:

@@ -11,6 +11,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.content.data.DayPart;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 @StabilityInferred(parameters = 0)
 public final class ReadStatusTracker implements Logger2 {
@@ -98,8 +99,8 @@ public final class ReadStatusTracker implements Logger2 {
     static {
         // Runs before readStatus and logState are created.
         LazyKt.lazy(new TrackerInitializer(0));
-        readStatus = ClaimToken.of(new ReadStatus(0));
-        logState = ClaimToken.of(DayPart.INSTANCE);
+        readStatus = StateFlowKt.MutableStateFlow(new ReadStatus(0));
+        logState = StateFlowKt.MutableStateFlow(DayPart.INSTANCE);
     }
 
     public static void updateStatus(@NotNull AcquisitionEvent event) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Encodes a rollout assignment under four fixed field names. obj must be a RolloutAssignment and
@@ -11,10 +12,10 @@ public final class RolloutAssignmentEncoder implements TypedListener {
     /**
      * The descriptors are created once from these names and shared by every encode call.
      */
-    public static final FieldDescriptor rolloutVariantKey = FieldDescriptor.a("rolloutVariant");
-    public static final FieldDescriptor parameterKeyKey = FieldDescriptor.a("parameterKey");
-    public static final FieldDescriptor parameterValueKey = FieldDescriptor.a("parameterValue");
-    public static final FieldDescriptor templateVersionKey = FieldDescriptor.a("templateVersion");
+    public static final FieldDescriptor rolloutVariantKey = FieldDescriptor.of("rolloutVariant");
+    public static final FieldDescriptor parameterKeyKey = FieldDescriptor.of("parameterKey");
+    public static final FieldDescriptor parameterValueKey = FieldDescriptor.of("parameterValue");
+    public static final FieldDescriptor templateVersionKey = FieldDescriptor.of("templateVersion");
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Encodes a rollout assignment as rolloutId then variantId. The descriptor names are the keys in

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Several unrelated factories share this class. caseIndex picks the branch, and source must be the
@@ -28,7 +29,7 @@ public final class ServiceFactory3 implements kotlin.jvm.functions.Function0 {
                 DtoMapper dtoMapper = featureConfigRepository.configManagerMapper;
                 AdvertConfigDto advertConfigDto = (AdvertConfigDto) featureConfigRepository.advertPollutionFeatureConfig.get();
                 dtoMapper.getClass();
-                return ClaimToken.of(DtoMapper.mapPromoConfig(advertConfigDto));
+                return StateFlowKt.MutableStateFlow(DtoMapper.mapPromoConfig(advertConfigDto));
             case 2:
                 return ServiceProvider.R0((ServicesRegistry) this.source);
             case 3:

@@ -7,6 +7,7 @@ import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer;
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * One factory covering several providers. The variant picks the branch, and target must match the
@@ -35,7 +36,7 @@ public final class ServiceFactory4 implements Function0 {
                 // Throws NullPointerException here if the mapper is null, before any mapping takes
                 // place.
                 configManagerMapper.getClass();
-                return ClaimToken.wrap(DtoMapper.map(featureToggleDto));
+                return StateFlowKt.MutableStateFlow(DtoMapper.map(featureToggleDto));
             case 1:
                 return HandleInvocationsFromAdViewer.a0((HandleInvocationsFromAdViewer) obj);
             case 2:

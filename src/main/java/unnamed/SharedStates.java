@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SharedStates {
 
@@ -17,7 +18,7 @@ public final class SharedStates {
     static {
         // Both fields come from one state holding EmptyList.INSTANCE. derivedState is that same
         // state passed through FlowKt.readOnly.
-        MutableStateFlow state = ClaimToken.of(EmptyList.INSTANCE);
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         baseState = state;
         derivedState = FlowKt.asStateFlow(state);
     }

@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 @StabilityInferred(parameters = 0)
 public final class StateHolder3 {
@@ -17,7 +18,7 @@ public final class StateHolder3 {
     public final StateFlow stateFlow;
 
     public StateHolder3() {
-        MutableStateFlow mutableState = ClaimToken.create(StateKind.NONE);
+        MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(StateKind.NONE);
         this.state = mutableState;
         // Read-only view over the same flow, so writes made through state reach stateFlow
         // collectors.

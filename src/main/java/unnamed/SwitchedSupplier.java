@@ -5,6 +5,7 @@ import android.content.Context;
 import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer;
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * One producer for several values. kind picks the branch on each invoke, and source must be the
@@ -30,7 +31,7 @@ public final class SwitchedSupplier implements kotlin.jvm.functions.Function0 {
                 // getClass() only forces a NullPointerException for a null mapper before the
                 // static mapping call runs.
                 dtoMapper.getClass();
-                return ClaimToken.of(DtoMapper.mapPromoConfig(advertConfigDto));
+                return StateFlowKt.MutableStateFlow(DtoMapper.mapPromoConfig(advertConfigDto));
             case 1:
                 result = HandleInvocationsFromAdViewer.G((HandleInvocationsFromAdViewer) this.source);
                 return result;

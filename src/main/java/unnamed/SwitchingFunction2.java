@@ -5,6 +5,7 @@ import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SwitchingFunction2 implements kotlin.jvm.functions.Function0 {
     public final int id;
@@ -25,7 +26,7 @@ public final class SwitchingFunction2 implements kotlin.jvm.functions.Function0 
         Object obj = this.target;
         switch (i) {
             case 0:
-                return ClaimToken.from(((FeatureConfigRepository) obj).dataSource.load());
+                return StateFlowKt.MutableStateFlow(((FeatureConfigRepository) obj).dataSource.load());
             case 1:
                 return HandleInvocationsFromAdViewer.M((HandleInvocationsFromAdViewer) obj);
             case 2:

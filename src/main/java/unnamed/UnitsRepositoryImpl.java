@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.domain.units.PressureUnit;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Unit settings live in settingsState, which starts at the defaults below while a launched
@@ -30,7 +31,7 @@ public final class UnitsRepositoryImpl implements UnitsRepository {
         this.unitsDao = unitsDao;
         this.unitsMapper = unitsMapper;
         // Readers can see these defaults until the launched initializer has run.
-        this.settingsState = ClaimToken.create(new DefaultUnits(
+        this.settingsState = StateFlowKt.MutableStateFlow(new DefaultUnits(
                 SpeedUnit.MPS,
                 PressureUnit.MMHG,
                 TemperatureUnit.CELSIUS

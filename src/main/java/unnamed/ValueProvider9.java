@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Factory lambda. kind decides what source must hold and what is returned.
@@ -26,7 +27,7 @@ public final class ValueProvider9 implements Function0 {
             case 0:
                 return AndroidMediationRepository.a((AndroidMediationRepository) this.source);
             case 1:
-                return ClaimToken.of(((FeatureConfigRepository) this.source).tokenSource.current());
+                return StateFlowKt.MutableStateFlow(((FeatureConfigRepository) this.source).tokenSource.current());
             case 2:
                 ((Function2) this.source).invoke(ChatMode.PROMO, null);
                 return Unit.INSTANCE;
