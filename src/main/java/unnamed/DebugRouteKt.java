@@ -32,6 +32,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.ui.designsystem.utils.ClickDebounceKt;
 
 /**
  * Entry point for the debug route. It resolves DebugViewModel, collects its state and events, and
@@ -172,7 +173,7 @@ public final class DebugRouteKt {
             DebugState debugState = (DebugState) collectAsStateWithLifecycle.getValue();
             // intValue & 112 passes onBackClicked's slot in the position the helper reads for its
             // callback parameter.
-            kotlin.jvm.functions.Function0<Unit> onBack = ClickableInteractions.rememberClickAction(0L, onBackClicked, startRestartGroup, intValue & 112, 1);
+            kotlin.jvm.functions.Function0<Unit> onBack = ClickDebounceKt.onDebounceClick(0L, onBackClicked, startRestartGroup, intValue & 112, 1);
             boolean viewModelChanged = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             // Each function reference below is remembered and rebuilt only when debugViewModel2
@@ -261,7 +262,7 @@ public final class DebugRouteKt {
             // (intValue >> 3) & 112 moves onSslClicked's slot from bits 7 to 9 down to bits 4 to
             // 6. The later calls do the same with shifts of 6 (metrica), 9 (exp), 12 (feature
             // toggle), 15 (test tools), 18 (debug characters) and 24 (location).
-            kotlin.jvm.functions.Function0<Unit> onSsl = ClickableInteractions.rememberClickAction(0L, onSslClicked, startRestartGroup, (intValue >> 3) & 112, 1);
+            kotlin.jvm.functions.Function0<Unit> onSsl = ClickDebounceKt.onDebounceClick(0L, onSslClicked, startRestartGroup, (intValue >> 3) & 112, 1);
             Object rememberedValue12 = startRestartGroup.rememberedValue();
             Composer.Companion companion2 = Composer.Companion;
             // This value is remembered with no key, so the first context is kept even if
@@ -272,16 +273,16 @@ public final class DebugRouteKt {
             }
             // 48 gives the callback slot value 3, marking it static to match the fixed remembered
             // value, so its change state is never reported as new.
-            kotlin.jvm.functions.Function0<Unit> onContextAction = ClickableInteractions.rememberClickAction(0L, (kotlin.jvm.functions.Function0) rememberedValue12, startRestartGroup, 48, 1);
-            kotlin.jvm.functions.Function0<Unit> onMetrica = ClickableInteractions.rememberClickAction(0L, onMetricaClicked, startRestartGroup, (intValue >> 6) & 112, 1);
-            kotlin.jvm.functions.Function0<Unit> onExp = ClickableInteractions.rememberClickAction(0L, onExpClicked, startRestartGroup, (intValue >> 9) & 112, 1);
+            kotlin.jvm.functions.Function0<Unit> onContextAction = ClickDebounceKt.onDebounceClick(0L, (kotlin.jvm.functions.Function0) rememberedValue12, startRestartGroup, 48, 1);
+            kotlin.jvm.functions.Function0<Unit> onMetrica = ClickDebounceKt.onDebounceClick(0L, onMetricaClicked, startRestartGroup, (intValue >> 6) & 112, 1);
+            kotlin.jvm.functions.Function0<Unit> onExp = ClickDebounceKt.onDebounceClick(0L, onExpClicked, startRestartGroup, (intValue >> 9) & 112, 1);
             boolean changed4 = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue13 = startRestartGroup.rememberedValue();
             if (changed4 || rememberedValue13 == companion2.getEmpty()) {
                 rememberedValue13 = new ApplyClickedReference(0, debugViewModel2, DebugViewModel.class, "onApplyClicked", "onApplyClicked()V", 0);
                 startRestartGroup.updateRememberedValue(rememberedValue13);
             }
-            kotlin.jvm.functions.Function0<Unit> onApply = ClickableInteractions.rememberClickAction(0L, (kotlin.jvm.functions.Function0) (KFunction) rememberedValue13, startRestartGroup, 0, 1);
+            kotlin.jvm.functions.Function0<Unit> onApply = ClickDebounceKt.onDebounceClick(0L, (kotlin.jvm.functions.Function0) (KFunction) rememberedValue13, startRestartGroup, 0, 1);
             boolean changed5 = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue14 = startRestartGroup.rememberedValue();
             if (changed5 || rememberedValue14 == companion2.getEmpty()) {
@@ -385,22 +386,22 @@ public final class DebugRouteKt {
                 startRestartGroup.updateRememberedValue(viewModelLauncher);
                 rememberedValue26 = viewModelLauncher;
             }
-            kotlin.jvm.functions.Function0<Unit> onSetToPortEgg = ClickableInteractions.rememberClickAction(0L, (kotlin.jvm.functions.Function0) (KFunction) rememberedValue26, startRestartGroup, 0, 1);
+            kotlin.jvm.functions.Function0<Unit> onSetToPortEgg = ClickDebounceKt.onDebounceClick(0L, (kotlin.jvm.functions.Function0) (KFunction) rememberedValue26, startRestartGroup, 0, 1);
             boolean changed18 = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue27 = startRestartGroup.rememberedValue();
             if (changed18 || rememberedValue27 == companion2.getEmpty()) {
                 rememberedValue27 = new ReloadAction(0, debugViewModel2, DebugViewModel.class, "onPrintCachedFilesClicked", "onPrintCachedFilesClicked()V", 0);
                 startRestartGroup.updateRememberedValue(rememberedValue27);
             }
-            kotlin.jvm.functions.Function0<Unit> onPrintCachedFiles = ClickableInteractions.rememberClickAction(0L, (kotlin.jvm.functions.Function0) (KFunction) rememberedValue27, startRestartGroup, 0, 1);
-            kotlin.jvm.functions.Function0<Unit> onFeatureToggle = ClickableInteractions.rememberClickAction(0L, onFeatureToggleClicked, startRestartGroup, (intValue >> 12) & 112, 1);
-            kotlin.jvm.functions.Function0<Unit> onLocation = ClickableInteractions.rememberClickAction(0L, onLocationClicked, startRestartGroup, (intValue >> 24) & 112, 1);
-            kotlin.jvm.functions.Function0<Unit> onTestTools = ClickableInteractions.rememberClickAction(0L, onTestToolsClicked, startRestartGroup, (intValue >> 15) & 112, 1);
-            kotlin.jvm.functions.Function0<Unit> onDebugCharacters = ClickableInteractions.rememberClickAction(0L, onDebugCharactersClicked, startRestartGroup, (intValue >> 18) & 112, 1);
+            kotlin.jvm.functions.Function0<Unit> onPrintCachedFiles = ClickDebounceKt.onDebounceClick(0L, (kotlin.jvm.functions.Function0) (KFunction) rememberedValue27, startRestartGroup, 0, 1);
+            kotlin.jvm.functions.Function0<Unit> onFeatureToggle = ClickDebounceKt.onDebounceClick(0L, onFeatureToggleClicked, startRestartGroup, (intValue >> 12) & 112, 1);
+            kotlin.jvm.functions.Function0<Unit> onLocation = ClickDebounceKt.onDebounceClick(0L, onLocationClicked, startRestartGroup, (intValue >> 24) & 112, 1);
+            kotlin.jvm.functions.Function0<Unit> onTestTools = ClickDebounceKt.onDebounceClick(0L, onTestToolsClicked, startRestartGroup, (intValue >> 15) & 112, 1);
+            kotlin.jvm.functions.Function0<Unit> onDebugCharacters = ClickDebounceKt.onDebounceClick(0L, onDebugCharactersClicked, startRestartGroup, (intValue >> 18) & 112, 1);
             startRestartGroup.startReplaceGroup(-2063960767);
             // Passing 0 gives no change state for onSkinSelectorClicked, so the helper compares it
             // itself. The call sits in its own replace group.
-            kotlin.jvm.functions.Function0<Unit> onSkinSelector = ClickableInteractions.rememberClickAction(0L, onSkinSelectorClicked, startRestartGroup, 0, 1);
+            kotlin.jvm.functions.Function0<Unit> onSkinSelector = ClickDebounceKt.onDebounceClick(0L, onSkinSelectorClicked, startRestartGroup, 0, 1);
             startRestartGroup.endReplaceGroup();
             boolean changed19 = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue28 = startRestartGroup.rememberedValue();
@@ -408,14 +409,14 @@ public final class DebugRouteKt {
                 rememberedValue28 = new AiChatClearReference(0, debugViewModel2, DebugViewModel.class, "onAIChatClearClicked", "onAIChatClearClicked()V", 0);
                 startRestartGroup.updateRememberedValue(rememberedValue28);
             }
-            kotlin.jvm.functions.Function0<Unit> onAiChatClear = ClickableInteractions.rememberClickAction(0L, (kotlin.jvm.functions.Function0) (KFunction) rememberedValue28, startRestartGroup, 0, 1);
+            kotlin.jvm.functions.Function0<Unit> onAiChatClear = ClickDebounceKt.onDebounceClick(0L, (kotlin.jvm.functions.Function0) (KFunction) rememberedValue28, startRestartGroup, 0, 1);
             boolean changed20 = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue29 = startRestartGroup.rememberedValue();
             if (changed20 || rememberedValue29 == companion2.getEmpty()) {
                 rememberedValue29 = new FcmResetReference(0, debugViewModel2, DebugViewModel.class, "resetFcmPushToken", "resetFcmPushToken()V", 0);
                 startRestartGroup.updateRememberedValue(rememberedValue29);
             }
-            kotlin.jvm.functions.Function0<Unit> onResetFcmPushToken = ClickableInteractions.rememberClickAction(0L, (kotlin.jvm.functions.Function0) (KFunction) rememberedValue29, startRestartGroup, 0, 1);
+            kotlin.jvm.functions.Function0<Unit> onResetFcmPushToken = ClickDebounceKt.onDebounceClick(0L, (kotlin.jvm.functions.Function0) (KFunction) rememberedValue29, startRestartGroup, 0, 1);
             boolean changed21 = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue30 = startRestartGroup.rememberedValue();
             if (changed21 || rememberedValue30 == companion2.getEmpty()) {
@@ -427,7 +428,7 @@ public final class DebugRouteKt {
             // intValue & 14 passes only the modifier slot. The zero flag words leave DebugScreen
             // to compare every other argument itself. The reset-HMS click action is built inline
             // as the last callback.
-            DebugScreenKt.DebugScreen(modifier3, debugState, onBack, debugModeSwitchChanged, vpnDebugPassportSwitchChanged, customEndpointSwitchChanged, customExperimentEndpointSwitchChanged, customLocalizationEndpointSwitchChanged, overrideBackendExperimentsSwitchChanged, overrideFrontendExperimentsSwitchChanged, overrideNowcastUrlSwitchChanged, testAdsSwitchChanged, forceEnableProScenariosSwitchChanged, onSsl, onMetrica, onExp, onContextAction, onFeatureToggle, onLocation, onTestTools, onDebugCharacters, onSkinSelector, onApply, setCacheTtl, setExperimentTtl, forecastLengthChanged, mapTemplateChanged, frontendExperimentsChanged, backendExperimentsChanged, customLocalizationUrlChanged, configSourceSelected, configNameChanged, experimentSourceSelected, experimentNameChanged, endpointChanged, onSetToPortEgg, onPrintCachedFiles, onAiChatClear, onResetFcmPushToken, ClickableInteractions.rememberClickAction(0L, (kotlin.jvm.functions.Function0) (KFunction) rememberedValue30, startRestartGroup, 0, 1), startRestartGroup, intValue & 14, 0, 0, 0);
+            DebugScreenKt.DebugScreen(modifier3, debugState, onBack, debugModeSwitchChanged, vpnDebugPassportSwitchChanged, customEndpointSwitchChanged, customExperimentEndpointSwitchChanged, customLocalizationEndpointSwitchChanged, overrideBackendExperimentsSwitchChanged, overrideFrontendExperimentsSwitchChanged, overrideNowcastUrlSwitchChanged, testAdsSwitchChanged, forceEnableProScenariosSwitchChanged, onSsl, onMetrica, onExp, onContextAction, onFeatureToggle, onLocation, onTestTools, onDebugCharacters, onSkinSelector, onApply, setCacheTtl, setExperimentTtl, forecastLengthChanged, mapTemplateChanged, frontendExperimentsChanged, backendExperimentsChanged, customLocalizationUrlChanged, configSourceSelected, configNameChanged, experimentSourceSelected, experimentNameChanged, endpointChanged, onSetToPortEgg, onPrintCachedFiles, onAiChatClear, onResetFcmPushToken, ClickDebounceKt.onDebounceClick(0L, (kotlin.jvm.functions.Function0) (KFunction) rememberedValue30, startRestartGroup, 0, 1), startRestartGroup, intValue & 14, 0, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import ru.yandex.weatherplugin.ui.designsystem.utils.ClickDebounceKt;
 
 public final class FavoritePlaceItemKt {
     /**
@@ -110,7 +111,7 @@ public final class FavoritePlaceItemKt {
                     rememberedValue = new PlaceClickAction(onClick, item);
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
-                Function0<Unit> rememberClickable = ClickableInteractions.rememberClickable(0L, (Function0) rememberedValue, startRestartGroup, 0, 1);
+                Function0<Unit> rememberClickable = ClickDebounceKt.onDebounceClick(0L, (Function0) rememberedValue, startRestartGroup, 0, 1);
                 // The empty group keeps the group structure the same when there is no icon. Its
                 // key differs from the icon branch, so gaining or losing an icon replaces that
                 // content.
@@ -137,7 +138,7 @@ public final class FavoritePlaceItemKt {
                     rememberedValue2 = new ArgBoundAction(onClick, item);
                     startRestartGroup.updateRememberedValue(rememberedValue2);
                 }
-                Function0<Unit> rememberClickable2 = ClickableInteractions.rememberClickable(0L, (Function0) rememberedValue2, startRestartGroup, 0, 1);
+                Function0<Unit> rememberClickable2 = ClickDebounceKt.onDebounceClick(0L, (Function0) rememberedValue2, startRestartGroup, 0, 1);
                 if (icon == null) {
                     startRestartGroup.startReplaceGroup(-1150612774);
                     startRestartGroup.endReplaceGroup();

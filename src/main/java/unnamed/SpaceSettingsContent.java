@@ -27,6 +27,7 @@ import ru.yandex.weatherplugin.ui.space.widgetsettings.NowcastWidgetSettingsActi
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetsSettingsActivity;
 import kotlinx.coroutines.flow.Flow;
 import ru.yandex.weatherplugin.ui.space.settings.SpaceSettingsFragmentKt;
+import ru.yandex.weatherplugin.ui.designsystem.utils.ClickDebounceKt;
 
 /**
  * Compose content for the space settings screen. It is called with the composer and the
@@ -124,7 +125,7 @@ public final class SpaceSettingsContent implements Function2 {
                 rememberedValue6 = new NavigateBackReference(0, spaceSettingsFragment.navigator, SettingsNavigator.class, "navigateBack", "navigateBack()V", 0);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            Function0 rememberClickable = ClickableInteractions.rememberClickable(0L, (Function0) ((KFunction) rememberedValue6), composer, 0, 1);
+            Function0 rememberClickable = ClickDebounceKt.onDebounceClick(0L, (Function0) ((KFunction) rememberedValue6), composer, 0, 1);
             SettingsViewModel settingsViewModel = spaceSettingsFragment.getSettingsViewModel();
             // Each setter reference is keyed on the view model instance returned at this
             // composition, so it never calls a replaced view model.
@@ -164,14 +165,14 @@ public final class SpaceSettingsContent implements Function2 {
                 rememberedValue11 = new StateActions(mutableState, 2);
                 composer.updateRememberedValue(rememberedValue11);
             }
-            Function0 rememberClickable2 = ClickableInteractions.rememberClickable(0L, (Function0) rememberedValue11, composer, 48, 1);
+            Function0 rememberClickable2 = ClickDebounceKt.onDebounceClick(0L, (Function0) rememberedValue11, composer, 48, 1);
             boolean changedInstance8 = composer.changedInstance(spaceSettingsFragment.navigator);
             Object rememberedValue12 = composer.rememberedValue();
             if (changedInstance8 || rememberedValue12 == obj3) {
                 rememberedValue12 = new NavigateDebugReference(0, spaceSettingsFragment.navigator, SettingsNavigator.class, "navigateDebug", "navigateDebug()V", 0);
                 composer.updateRememberedValue(rememberedValue12);
             }
-            Function0 rememberClickable3 = ClickableInteractions.rememberClickable(0L, (Function0) ((KFunction) rememberedValue12), composer, 0, 1);
+            Function0 rememberClickable3 = ClickDebounceKt.onDebounceClick(0L, (Function0) ((KFunction) rememberedValue12), composer, 0, 1);
             Object rememberedValue13 = composer.rememberedValue();
             if (rememberedValue13 == obj3) {
                 // The fragment is a final field of this object. Keyless remembers that capture it
@@ -179,28 +180,28 @@ public final class SpaceSettingsContent implements Function2 {
                 rememberedValue13 = new SettingsOpenAction(spaceSettingsFragment, 0);
                 composer.updateRememberedValue(rememberedValue13);
             }
-            Function0 rememberClickable4 = ClickableInteractions.rememberClickable(0L, (Function0) rememberedValue13, composer, 48, 1);
+            Function0 rememberClickable4 = ClickDebounceKt.onDebounceClick(0L, (Function0) rememberedValue13, composer, 48, 1);
             boolean changedInstance9 = composer.changedInstance(spaceSettingsFragment.navigator);
             Object rememberedValue14 = composer.rememberedValue();
             if (changedInstance9 || rememberedValue14 == obj3) {
                 rememberedValue14 = new NavigateAboutReference(0, spaceSettingsFragment.navigator, SettingsNavigator.class, "navigateAbout", "navigateAbout()V", 0);
                 composer.updateRememberedValue(rememberedValue14);
             }
-            Function0 rememberClickable5 = ClickableInteractions.rememberClickable(0L, (Function0) ((KFunction) rememberedValue14), composer, 0, 1);
+            Function0 rememberClickable5 = ClickDebounceKt.onDebounceClick(0L, (Function0) ((KFunction) rememberedValue14), composer, 0, 1);
             boolean changedInstance10 = composer.changedInstance(rememberLauncherForActivityResult2);
             Object rememberedValue15 = composer.rememberedValue();
             if (changedInstance10 || rememberedValue15 == obj3) {
                 rememberedValue15 = new LauncherClickAction(rememberLauncherForActivityResult2);
                 composer.updateRememberedValue(rememberedValue15);
             }
-            Function0 rememberClickable6 = ClickableInteractions.rememberClickable(0L, (Function0) rememberedValue15, composer, 0, 1);
+            Function0 rememberClickable6 = ClickDebounceKt.onDebounceClick(0L, (Function0) rememberedValue15, composer, 0, 1);
             boolean changedInstance11 = composer.changedInstance(spaceSettingsFragment.navigator);
             Object rememberedValue16 = composer.rememberedValue();
             if (changedInstance11 || rememberedValue16 == obj3) {
                 rememberedValue16 = new NavigateRateMeReference(0, spaceSettingsFragment.navigator, SettingsNavigator.class, "navigateRateMe", "navigateRateMe()V", 0);
                 composer.updateRememberedValue(rememberedValue16);
             }
-            Function0 rememberClickable7 = ClickableInteractions.rememberClickable(0L, (Function0) ((KFunction) rememberedValue16), composer, 0, 1);
+            Function0 rememberClickable7 = ClickDebounceKt.onDebounceClick(0L, (Function0) ((KFunction) rememberedValue16), composer, 0, 1);
             SettingsViewModel settingsViewModel5 = spaceSettingsFragment.getSettingsViewModel();
             boolean changedInstance12 = composer.changedInstance(settingsViewModel5);
             Object rememberedValue17 = composer.rememberedValue();
@@ -208,38 +209,38 @@ public final class SpaceSettingsContent implements Function2 {
                 rememberedValue17 = new NewDesignSettingsRefresh(0, settingsViewModel5, SettingsViewModel.class, "nowcastWidgetClicked", "nowcastWidgetClicked()V", 0);
                 composer.updateRememberedValue(rememberedValue17);
             }
-            Function0 rememberClickable8 = ClickableInteractions.rememberClickable(0L, (Function0) ((KFunction) rememberedValue17), composer, 0, 1);
+            Function0 rememberClickable8 = ClickDebounceKt.onDebounceClick(0L, (Function0) ((KFunction) rememberedValue17), composer, 0, 1);
             boolean changedInstance13 = composer.changedInstance(spaceSettingsFragment.navigator);
             Object rememberedValue18 = composer.rememberedValue();
             if (changedInstance13 || rememberedValue18 == obj3) {
                 rememberedValue18 = new NavigateNotificationWidgetsSettingsReference(0, spaceSettingsFragment.navigator, SettingsNavigator.class, "navigateNotificationWidgetsSettings", "navigateNotificationWidgetsSettings()V", 0);
                 composer.updateRememberedValue(rememberedValue18);
             }
-            Function0 rememberClickable9 = ClickableInteractions.rememberClickable(0L, (Function0) ((KFunction) rememberedValue18), composer, 0, 1);
+            Function0 rememberClickable9 = ClickDebounceKt.onDebounceClick(0L, (Function0) ((KFunction) rememberedValue18), composer, 0, 1);
             Object rememberedValue19 = composer.rememberedValue();
             if (rememberedValue19 == obj3) {
                 rememberedValue19 = new LocationTapAction(spaceSettingsFragment, mutableState);
                 composer.updateRememberedValue(rememberedValue19);
             }
-            Function0 rememberClickable10 = ClickableInteractions.rememberClickable(0L, (Function0) rememberedValue19, composer, 48, 1);
+            Function0 rememberClickable10 = ClickDebounceKt.onDebounceClick(0L, (Function0) rememberedValue19, composer, 48, 1);
             Object rememberedValue20 = composer.rememberedValue();
             if (rememberedValue20 == obj3) {
                 rememberedValue20 = new LauncherAction(rememberLauncherForActivityResult);
                 composer.updateRememberedValue(rememberedValue20);
             }
-            Function0 rememberClickable11 = ClickableInteractions.rememberClickable(0L, (Function0) rememberedValue20, composer, 48, 1);
+            Function0 rememberClickable11 = ClickDebounceKt.onDebounceClick(0L, (Function0) rememberedValue20, composer, 48, 1);
             Object rememberedValue21 = composer.rememberedValue();
             if (rememberedValue21 == obj3) {
                 rememberedValue21 = new SupplierAdapter2(spaceSettingsFragment, 1);
                 composer.updateRememberedValue(rememberedValue21);
             }
-            Function0 rememberClickable12 = ClickableInteractions.rememberClickable(0L, (Function0) rememberedValue21, composer, 48, 1);
+            Function0 rememberClickable12 = ClickDebounceKt.onDebounceClick(0L, (Function0) rememberedValue21, composer, 48, 1);
             Object rememberedValue22 = composer.rememberedValue();
             if (rememberedValue22 == obj3) {
                 rememberedValue22 = new StateToggleAction(collectAsState, spaceSettingsFragment);
                 composer.updateRememberedValue(rememberedValue22);
             }
-            Function0 rememberClickable13 = ClickableInteractions.rememberClickable(0L, (Function0) rememberedValue22, composer, 48, 1);
+            Function0 rememberClickable13 = ClickDebounceKt.onDebounceClick(0L, (Function0) rememberedValue22, composer, 48, 1);
             // The key is the State object, not its value. The thunk is rebuilt only if
             // collectAsState hands back a different State.
             boolean changed = composer.changed((Object) collectAsState);
