@@ -4,6 +4,8 @@ import org.jetbrains.annotations.NotNull;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SharedStates {
 
@@ -11,12 +13,12 @@ public final class SharedStates {
     public static final MutableStateFlow baseState;
 
     @NotNull
-    public static final ConflatedStateFlow derivedState;
+    public static final StateFlow derivedState;
 
     static {
         // Both fields come from one state holding EmptyList.INSTANCE. derivedState is that same
         // state passed through FlowKt.readOnly.
-        MutableStateFlow state = ClaimToken.of(EmptyList.INSTANCE);
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         baseState = state;
         derivedState = FlowKt.asStateFlow(state);
     }
