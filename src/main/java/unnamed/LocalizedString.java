@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.Serializable;
+import ru.yandex.weatherplugin.utils.json.MapConverterBuilder;
 
 /**
  * Immutable set of per-language texts plus a fallback defaultText. Every field is nullable and
@@ -199,6 +200,33 @@ public final /* data */ class LocalizedString {
         this.defaultText = resolvedDefault;
     }
 
+    /**
+     * Gives each field, for the reflective JSON mapper, the same key as its serial element name
+     * below (spanish419 is read from "es_419", defaultText from "default").
+     */
+    public static void customizeNaming(@NotNull MapConverterBuilder builder) {
+        builder.addLocalizedName("spanish", "es");
+        builder.addLocalizedName("spanish419", "es_419");
+        builder.addLocalizedName("english", "en");
+        builder.addLocalizedName("belarusian", "be");
+        builder.addLocalizedName("bulgarian", "bg");
+        builder.addLocalizedName("german", "de");
+        builder.addLocalizedName("french", "fr");
+        builder.addLocalizedName("hungarian", "hu");
+        builder.addLocalizedName("indonesian", "id");
+        builder.addLocalizedName("italian", "it");
+        builder.addLocalizedName("kazakh", "kk");
+        builder.addLocalizedName("portuguese", "pt");
+        builder.addLocalizedName("portugueseBrazil", "pt_BR");
+        builder.addLocalizedName("romanian", "ro");
+        builder.addLocalizedName("russian", "ru");
+        builder.addLocalizedName("serbian", "sr");
+        builder.addLocalizedName("turkish", "tr");
+        builder.addLocalizedName("ukrainian", "uk");
+        builder.addLocalizedName("uzbek", "uz");
+        builder.addLocalizedName("defaultText", "default");
+    }
+
     @Override
     public final boolean equals(@Nullable Object other) {
         if (this == other) {
@@ -311,15 +339,15 @@ public final /* data */ class LocalizedString {
         // Output uses the prefix LocalizedStringDto and the serial element names (es, es_419, ...)
         // rather than the Java field names. Each call takes a value followed by the label of the
         // next field, so labels and values must stay in step.
-        StringBuilder builder = ToStringOutline.start("LocalizedStringDto(es=", spanish, ", es_419=", spanish419, ", en=");
-        ToStringAppender.append(builder, english, ", be=", belarusian, ", bg=");
-        ToStringAppender.append(builder, bulgarian, ", de=", german, ", fr=");
-        ToStringAppender.append(builder, french, ", hu=", hungarian, ", id=");
-        ToStringAppender.append(builder, indonesian, ", it=", italian, ", kk=");
-        ToStringAppender.append(builder, kazakh, ", pt=", portuguese, ", pt_BR=");
-        ToStringAppender.append(builder, portugueseBrazil, ", ro=", romanian, ", ru=");
-        ToStringAppender.append(builder, russian, ", sr=", serbian, ", tr=");
-        ToStringAppender.append(builder, turkish, ", uk=", ukrainian, ", uz=");
+        StringBuilder builder = StringBuilders.start("LocalizedStringDto(es=", spanish, ", es_419=", spanish419, ", en=");
+        CoordinateEvent.appendFields(builder, english, ", be=", belarusian, ", bg=");
+        CoordinateEvent.appendFields(builder, bulgarian, ", de=", german, ", fr=");
+        CoordinateEvent.appendFields(builder, french, ", hu=", hungarian, ", id=");
+        CoordinateEvent.appendFields(builder, indonesian, ", it=", italian, ", kk=");
+        CoordinateEvent.appendFields(builder, kazakh, ", pt=", portuguese, ", pt_BR=");
+        CoordinateEvent.appendFields(builder, portugueseBrazil, ", ro=", romanian, ", ru=");
+        CoordinateEvent.appendFields(builder, russian, ", sr=", serbian, ", tr=");
+        CoordinateEvent.appendFields(builder, turkish, ", uk=", ukrainian, ", uz=");
         return ToStringFinisher.finish(builder, uzbek, ", default=", defaultText, ")");
     }
 

@@ -12,8 +12,8 @@ public class AuthJson {
     public static final MapConverterBuilder mapConverterBuilder = new MapConverterBuilder();
 
     static {
-        mapConverterBuilder.addTokenModifier(TokenModifier.STRIP_PREFIX);
-        mapConverterBuilder.addTokenModifier(TokenModifier.LOWER_CASE);
+        mapConverterBuilder.tokenModifiers.add(TokenModifier.STRIP_PREFIX);
+        mapConverterBuilder.tokenModifiers.add(TokenModifier.LOWER_CASE);
         mapConverterBuilder.separator = "_";
     }
 

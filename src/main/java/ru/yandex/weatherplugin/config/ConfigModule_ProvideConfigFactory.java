@@ -15,7 +15,7 @@ public final class ConfigModule_ProvideConfigFactory implements Provider {
         this.module.getClass();
         // Always returns the same shared Config instance, never a new one.
         Config config = Config.INSTANCE;
-        Preconditions.b(config);
+        Preconditions.checkNotNullFromProvides(config);
         return config;
     }
 }

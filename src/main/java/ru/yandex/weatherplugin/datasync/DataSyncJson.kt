@@ -14,9 +14,9 @@ object DataSyncJson {
     @JvmField
     val converter =
         MapConverterBuilder().apply {
-            modifiers.add(TokenModifier.DEFAULT)
+            tokenModifiers.add(TokenModifier.DEFAULT)
             dateAdapter = DataSyncDateAdapter()
-            wordSeparator = "_"
+            separator = "_"
         }
 
     /**

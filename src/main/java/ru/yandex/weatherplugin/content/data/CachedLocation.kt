@@ -58,7 +58,7 @@ class CachedLocation private constructor() {
 
     companion object {
         private val BUILDER = MapConverterBuilder().apply {
-            tokenModifiers.add(TokenModifier.defaultInstance)
+            tokenModifiers.add(TokenModifier.DEFAULT)
             // Stored keys are built with this separator and token modifier. Changing either stops
             // previously saved JSON from mapping back.
             separator = "_"
@@ -106,7 +106,7 @@ class CachedLocation private constructor() {
         }
 
         fun toJson(location: CachedLocation): String {
-            return JsonHelper.parser.toJson(JsonHelper.toMap<CachedLocation?>(BUILDER, location))
+            return JsonHelper.parser.mapToJson(JsonHelper.toMap<CachedLocation?>(BUILDER, location))
         }
     }
 }

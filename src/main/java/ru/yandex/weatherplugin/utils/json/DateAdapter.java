@@ -1,7 +1,15 @@
 package ru.yandex.weatherplugin.utils.json;
 
+import java.text.ParseException;
+import java.util.Date;
+
 /**
- * No members. Accessors cast it to DateFormatAdapter, the only subtype they accept.
+ * Writes and reads the dates of mapped fields. DateFormatAdapter is the default; a builder may set
+ * its own (DataSyncJson does).
  */
 public abstract class DateAdapter {
+
+    public abstract String formatDate(Date date);
+
+    public abstract Date parseDate(Object raw) throws ParseException;
 }

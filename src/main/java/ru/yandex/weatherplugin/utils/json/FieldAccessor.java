@@ -36,9 +36,9 @@ abstract class FieldAccessor {
         // SimpleAccessor, arrays and Lists share ListAccessor, and anything unmatched is treated
         // as a nested object.
         final Class<?> fieldType = field.getType();
-        if (ReflectionHelper.SIMPLE_TYPES.contains(fieldType)) {
+        if (ReflectionHelper.primitiveLikeTypes.contains(fieldType)) {
             return new SimpleAccessor(field, converter);
-        } else if (ReflectionHelper.DATE_TYPES.contains(fieldType)) {
+        } else if (ReflectionHelper.dateTypes.contains(fieldType)) {
             return new DateAccessor(field, converter);
         } else if (fieldType.isArray() || List.class.isAssignableFrom(fieldType)) {
             return new ListAccessor(field, converter);
@@ -133,10 +133,10 @@ abstract class FieldAccessor {
             if (date == null) {
                 return null;
             }
-            DateFormatAdapter dateAdapter = (DateFormatAdapter) converter.dateAdapter;
+            DateAdapter dateAdapter = converter.dateAdapter;
             // The format is cloned because SimpleDateFormat keeps parse state and is not
             // thread-safe. Each call works on its own copy.
-            return ((DateFormat) dateAdapter.dateFormat.clone()).format(date);
+            return dateAdapter.formatDate(date);
         }
 
         /**
@@ -152,9 +152,8 @@ abstract class FieldAccessor {
             }
             Date date = null;
             try {
-                DateFormatAdapter dateAdapter = (DateFormatAdapter) converter.dateAdapter;
-                DateFormat adapter = (DateFormat) dateAdapter.dateFormat.clone();
-                date = adapter.parse(value.toString());
+                DateAdapter dateAdapter = converter.dateAdapter;
+                date = dateAdapter.parseDate(value);
             } catch (ParseException e) {
                 Log.d(Log.Level.UNSTABLE, "Ya:FieldAccessor:Date", "Parse error", e);
             }
@@ -179,21 +178,20 @@ abstract class FieldAccessor {
                 return null;
             }
             List<Object> fieldList = ReflectionHelper.toList(fieldValue);
-            final Class<?> elementType = ReflectionHelper.getElementType(field);
+            final Class<?> elementType = ReflectionHelper.getListElementType(field);
             if (elementType == null) {
                 return null;
             }
             // Simple elements pass through unchanged. Date elements become formatted strings,
             // array elements become lists one level deep, and any other element becomes a map
             // through the converter.
-            if (ReflectionHelper.SIMPLE_TYPES.contains(elementType)) {
+            if (ReflectionHelper.primitiveLikeTypes.contains(elementType)) {
                 return fieldList;
-            } else if (ReflectionHelper.DATE_TYPES.contains(elementType)) {
+            } else if (ReflectionHelper.dateTypes.contains(elementType)) {
                 List<String> result = new ArrayList<>(fieldList.size());
                 DateAdapter dateAdapter = converter.dateAdapter;
                 for (Object element : fieldList) {
-                    DateFormatAdapter adapter = (DateFormatAdapter) dateAdapter;
-                    result.add(((DateFormat) adapter.dateFormat.clone()).format((Date) element));
+                    result.add(dateAdapter.formatDate((Date) element));
                 }
                 return result;
             } else if (elementType.isArray()) {
@@ -222,7 +220,7 @@ abstract class FieldAccessor {
                 return;
             }
             List<Object> valueList = ReflectionHelper.toList(value);
-            final Class<?> elementType = ReflectionHelper.getElementType(field);
+            final Class<?> elementType = ReflectionHelper.getListElementType(field);
             // Without an element type nothing can be converted, so the field keeps its previous
             // value.
             if (elementType == null) {
@@ -230,15 +228,13 @@ abstract class FieldAccessor {
                 return;
             }
             List<Object> list;
-            if (ReflectionHelper.DATE_TYPES.contains(elementType)) {
+            if (ReflectionHelper.dateTypes.contains(elementType)) {
                 list = new ArrayList<>(valueList.size());
                 DateAdapter dateAdapter = converter.dateAdapter;
                 // One unparsable date abandons the whole list. The field keeps its previous value.
                 try {
                     for (Object element : valueList) {
-                        DateFormatAdapter adapter = (DateFormatAdapter) dateAdapter;
-                        DateFormat format = (DateFormat) adapter.dateFormat.clone();
-                        list.add(format.parse(element.toString()));
+                        list.add(dateAdapter.parseDate(element));
                     }
                 } catch (ParseException e) {
                     Log.d(Log.Level.UNSTABLE, "Ya:FieldAccessor:List", "Date parse error", e);
@@ -253,9 +249,9 @@ abstract class FieldAccessor {
                 final Class<?> arrayElementType = elementType.getComponentType();
                 list = new ArrayList<>(valueList.size());
                 for (Object element : valueList) {
-                    list.add(ReflectionHelper.toArray(arrayElementType, element));
+                    list.add(ReflectionHelper.convertToArray(arrayElementType, element));
                 }
-            } else if (ReflectionHelper.SIMPLE_TYPES.contains(elementType)) {
+            } else if (ReflectionHelper.primitiveLikeTypes.contains(elementType)) {
                 list = new ArrayList<>(valueList.size());
                 for (Object element : valueList) {
                     list.add(ReflectionHelper.convertValue(elementType, element));
@@ -270,7 +266,7 @@ abstract class FieldAccessor {
             // Array fields are rebuilt as an array of elementType. List fields receive an
             // ArrayList, so the declared type must accept one.
             if (field.getType().isArray()) {
-                Object array = ReflectionHelper.toArray(elementType, list);
+                Object array = ReflectionHelper.convertToArray(elementType, list);
                 writeField(target, array, "Ya:FieldAccessor:List");
             } else {
                 writeField(target, list, "Ya:FieldAccessor:List");

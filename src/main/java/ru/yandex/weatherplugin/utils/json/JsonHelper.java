@@ -30,20 +30,34 @@ public class JsonHelper {
      */
     public static Map<String, Object> parse(String json) throws IOException {
         return parser != null
-                ? parser.parse(json)
-                : GsonParser.INSTANCE.parse(json);
+                ? parser.mapFromJson(json)
+                : GsonParser.INSTANCE.mapFromJson(json);
     }
 
     /**
      * Both helpers build a new converter from the builder on every call.
      */
     public static <T> T fromMap(Class<T> cls, MapConverterBuilder builder, Map<String, Object> map) {
-        MapConverter converter = builder.build();
+        MapConverter<T> converter = builder.build();
         return converter.fromMap(cls, map);
     }
 
     public static HashMap toMap(MapConverterBuilder builder, Object obj) {
         MapConverter converter = builder.build();
         return converter.toMap(obj);
+    }
+
+    /**
+     * parse followed by fromMap, as DataSyncApiImpl reads a response body.
+     */
+    public static <T> T fromJson(Class<T> cls, MapConverterBuilder builder, String json) throws IOException {
+        return fromMap(cls, builder, parse(json));
+    }
+
+    /**
+     * toMap followed by the parser's mapToJson.
+     */
+    public static String toJson(MapConverterBuilder builder, Object obj) {
+        return parser.mapToJson(toMap(builder, obj));
     }
 }

@@ -231,7 +231,7 @@ public class MapConverter<T> {
                          it.hasNext(); ) {
                         final Map.Entry<String, Map> item = it.next();
                         mapOfValue.put(item.getKey(),
-                                JsonHelper.fromMap(clazz, WeatherJsonConverter.CONVERTER, item.getValue()));
+                                JsonHelper.fromMap(clazz, WeatherJsonConverter.INSTANCE.getWeatherConverter(), item.getValue()));
                     }
                     value = mapOfValue;
                 }
@@ -274,7 +274,7 @@ public class MapConverter<T> {
                 for (Iterator<Map.Entry<String, Object>> it = mapOfMap.entrySet().iterator();
                      it.hasNext(); ) {
                     final Map.Entry<String, Object> item = it.next();
-                    mapOfValue.put(item.getKey(), JsonHelper.toMap(WeatherJsonConverter.CONVERTER, item.getValue()));
+                    mapOfValue.put(item.getKey(), JsonHelper.toMap(WeatherJsonConverter.INSTANCE.getWeatherConverter(), item.getValue()));
                 }
                 value = mapOfValue;
             }
@@ -302,5 +302,15 @@ public class MapConverter<T> {
                 classNameOverrides.get(declaringClass).containsKey(field.getName())
                 ? classNameOverrides.get(declaringClass).get(field.getName())
                 : null;
+    }
+
+    /**
+     * State of the field-name split in getJsonKey: the tokens found so far, the token being built
+     * and whether the last character read was a digit.
+     */
+    static final class FieldNameTokenizer {
+        List<String> tokens;
+        StringBuilder currentToken;
+        boolean lastWasDigit;
     }
 }

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import ru.yandex.weatherplugin.content.data.experiment.LocalizedString;
+import unnamed.LocalizedString;
 import ru.yandex.weatherplugin.utils.TokenModifier;
 
 /**
@@ -28,7 +28,7 @@ public class MapConverterBuilder {
     @NonNull
     public final ArrayList<TokenModifier> tokenModifiers;
     @NonNull
-    public final DateAdapter dateAdapter;
+    public DateAdapter dateAdapter;
 
     public MapConverterBuilder() {
         this.nameOverrides = new HashMap<>();
@@ -37,7 +37,7 @@ public class MapConverterBuilder {
         this.tokenModifiers = new ArrayList<>();
         // Dates default to year-month-day with an English locale, so their text does not depend on
         // the device locale.
-        this.dateAdapter = new DateAdapter(new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH));
+        this.dateAdapter = new DateFormatAdapter(new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH));
         this.separator = null;
     }
 

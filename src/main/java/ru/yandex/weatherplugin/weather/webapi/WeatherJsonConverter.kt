@@ -1,6 +1,6 @@
 package ru.yandex.weatherplugin.weather.webapi
 
-import ru.yandex.weatherplugin.content.data.experiment.LocalizedString
+import unnamed.LocalizedString
 import ru.yandex.weatherplugin.utils.TokenModifier
 import ru.yandex.weatherplugin.utils.json.MapConverterBuilder
 
@@ -11,7 +11,7 @@ object WeatherJsonConverter {
      */
     val weatherConverter: MapConverterBuilder = MapConverterBuilder().also { converter ->
         with(converter) {
-            tokenModifiers.add(TokenModifier.defaultInstance)
+            tokenModifiers.add(TokenModifier.DEFAULT)
             separator = "_"
             LocalizedString.customizeNaming(this)
         }

@@ -103,7 +103,7 @@ class NotificationWidgetDao(val context: Context, config: Config) {
                 allowed = NotificationWidgetConfig.getPreferences(context).getBoolean("is_notification_widget_allowed", true)
             }
             val json = JsonHelper.toMap(converter, nw)
-            preferences.edit().putString("notification_widget_json", JsonHelper.parser.toJson(json)).apply()
+            preferences.edit().putString("notification_widget_json", JsonHelper.parser.mapToJson(json)).apply()
         }
     }
 
@@ -135,7 +135,7 @@ class NotificationWidgetDao(val context: Context, config: Config) {
          */
         val converter = MapConverterBuilder()
             .apply {
-                tokenModifiers.add(TokenModifier.defaultInstance)
+                tokenModifiers.add(TokenModifier.DEFAULT)
                 separator = "_"
             }
     }

@@ -1,5 +1,7 @@
 package ru.yandex.weatherplugin.content.data.experiment;
 
+import unnamed.LocalizedString;
+
 /**
  * No setters or constructor arguments. Fields are filled only by reflection, and any getter may
  * return null.

@@ -15,7 +15,7 @@ public class SurveyLocalizedString {
      * May return null when the field for the chosen language is unset.
      */
     public String get() {
-        return getByLanguage(LanguageUtils.getCurrentLanguage());
+        return getByLanguage(LanguageUtils.INSTANCE.getCurrentLanguage());
     }
 
     private String getByLanguage(@NonNull Language language) {
