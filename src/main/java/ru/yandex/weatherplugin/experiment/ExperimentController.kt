@@ -139,7 +139,7 @@ class ExperimentController(
     /** Builds the loader chain for the stored sticky experiment mode. */
     private fun createLoader(): ExperimentLoader {
         val sticky = StickyExperimentMode.valueOf(
-            Config.preferences!!.getString("sticky_experiment_mode", "DISABLE") ?: "DISABLE"
+            Config.prefs!!.getString("sticky_experiment_mode", "DISABLE") ?: "DISABLE"
         )
         val metricaId = metrica.getMetricaId()?.value
 

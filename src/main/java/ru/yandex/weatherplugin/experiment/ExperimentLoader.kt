@@ -104,10 +104,10 @@ abstract class ExperimentLoader {
             val lastUpdate = Config.prefs!!.getLong("experiment_time_update", 0L)
             Log.a(Log.Level.STABLE, logTag, "lastExperimentUpdate: $lastUpdate")
             // Debug mode skips the TTL check.
-            val timeToUpdate = (Config.isDebugMode()
+            val timeToUpdate = (Config.isDebugMode
                     || System.currentTimeMillis() - lastUpdate >= Config.prefs!!.getLong(
                 "experiment_config_time_to_live",
-                Config.DEFAULT_EXPERIMENT_CONFIG_TIME_TO_LIVE
+                Config.ONE_HOUR_MILLIS
             ))
 
             // Without an experiment id no request is made, and the cached settings below are used.

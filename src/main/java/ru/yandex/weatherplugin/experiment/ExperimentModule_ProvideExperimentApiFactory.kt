@@ -32,8 +32,8 @@ public class ExperimentModule_ProvideExperimentApiFactory(
     val authController = authControllerProvider.get()
     val pulseHelper = pulseHelperProvider.get()
     // A custom experiment host is only taken in debug mode when it is enabled
-    val customHost = if (Config.isDebugMode() && Config.isCustomExperimentHostEnabled()) {
-      Config.getCustomExperimentHost().takeUnless { !URLUtil.isValidUrl(it) && it == "" }
+    val customHost = if (Config.isDebugMode && Config.isDebugExperimentOverrideUrlEnabled) {
+      Config.customApiExperimentUrl.takeUnless { !URLUtil.isValidUrl(it) && it == "" }
     } else {
       null
     }
