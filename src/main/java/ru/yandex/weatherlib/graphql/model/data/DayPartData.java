@@ -1,8 +1,17 @@
-package unnamed;
+package ru.yandex.weatherlib.graphql.model.data;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherlib.graphql.api.model.fragment.DaypartDataFragment;
+import ru.yandex.weatherlib.graphql.model.enums.Cloudiness;
+import ru.yandex.weatherlib.graphql.model.enums.Condition;
+import ru.yandex.weatherlib.graphql.model.enums.PrecStrength;
+import ru.yandex.weatherlib.graphql.model.enums.PrecType;
+import ru.yandex.weatherlib.graphql.model.enums.WindDirection;
+import unnamed.IntHashUtils;
+import unnamed.NonNegativeLongPredicate2;
+import unnamed.StringBuilderHelper;
 
 /**
  * Weather values for one part of a day. Nullable fields are ones the source may leave out.
@@ -11,9 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DayPartData {
     @NotNull
-    public final CloudCover cloudiness;
+    public final Cloudiness cloudiness;
     @NotNull
-    public final WeatherCondition3 condition;
+    public final Condition condition;
     public final int feelsLikeCels;
     public final double freshSnow;
     @NotNull
@@ -28,7 +37,7 @@ public final class DayPartData {
     public final int minTemperatureCels;
     public final int temperatureCels;
     @NotNull
-    public final PrecipitationType precType;
+    public final PrecType precType;
     public final int pressureMmHg;
     public final int pressureMbar;
     public final double pressureInHg;
@@ -36,7 +45,7 @@ public final class DayPartData {
     @Nullable
     public final Double precProbability;
     @NotNull
-    public final PrecipitationStrength precStrength;
+    public final PrecStrength precStrength;
     public final int avgTemperatureCels;
     @Nullable
     public final Double soilMoisture;
@@ -61,7 +70,7 @@ public final class DayPartData {
      * the field order. Swapping two arguments of the same type still compiles, so callers must
      * match positions carefully. Only iconName gets an explicit null check here.
      */
-    public DayPartData(@NotNull String iconName, int pressurePa, int pressureMmHg, int pressureMbar, double pressureInHg, int feelsLikeCels, int temperatureCels, int minTemperatureCels, int maxTemperatureCels, int avgTemperatureCels, @Nullable Integer waterTemperatureCels, @Nullable Integer soilTemperatureCels, double windGustMpS, @Nullable Double windSpeedMpS, double freshSnow, @NotNull WindDirection windDirection, @Nullable Integer uvIndex, @Nullable Integer humidity, @NotNull WeatherCondition3 condition, @NotNull CloudCover cloudiness, @NotNull PrecipitationType precType, @Nullable Double precProbability, @NotNull PrecipitationStrength precStrength, @Nullable Integer visibility, @Nullable Double soilMoisture, @Nullable Double maxKpIndex, @Nullable Integer minAqi, @Nullable Integer maxAqi) {
+    public DayPartData(@NotNull String iconName, int pressurePa, int pressureMmHg, int pressureMbar, double pressureInHg, int feelsLikeCels, int temperatureCels, int minTemperatureCels, int maxTemperatureCels, int avgTemperatureCels, @Nullable Integer waterTemperatureCels, @Nullable Integer soilTemperatureCels, double windGustMpS, @Nullable Double windSpeedMpS, double freshSnow, @NotNull WindDirection windDirection, @Nullable Integer uvIndex, @Nullable Integer humidity, @NotNull Condition condition, @NotNull Cloudiness cloudiness, @NotNull PrecType precType, @Nullable Double precProbability, @NotNull PrecStrength precStrength, @Nullable Integer visibility, @Nullable Double soilMoisture, @Nullable Double maxKpIndex, @Nullable Integer minAqi, @Nullable Integer maxAqi) {
         Intrinsics.checkNotNullParameter(iconName, "iconName");
         this.iconName = iconName;
         this.pressurePa = pressurePa;
@@ -208,18 +217,18 @@ public final class DayPartData {
     public final String toString() {
         // The builder starts with the class prefix, the iconName and the pressurePa label and
         // value.
-        StringBuilder buildLabel = ScoreCurveProvider.buildLabel(this.pressurePa, "DayPartData(iconName=", this.iconName, ", pressurePa=", ", pressureMmHg=");
-        IntPairFormat.appendPair(this.pressureMmHg, this.pressureMbar, ", pressureMbar=", ", pressureInHg=", buildLabel);
+        StringBuilder buildLabel = new StringBuilder("DayPartData(iconName=").append(this.iconName).append(", pressurePa=").append(this.pressurePa).append(", pressureMmHg=");
+        StringBuilderHelper.appendIntPair(this.pressureMmHg, this.pressureMbar, ", pressureMbar=", ", pressureInHg=", buildLabel);
         buildLabel.append(this.pressureInHg);
         buildLabel.append(", feelsLikeCels=");
         buildLabel.append(this.feelsLikeCels);
-        PressureFormat.appendPair(this.temperatureCels, this.minTemperatureCels, ", temperatureCels=", ", minTemperatureCels=", buildLabel);
-        PressureFormat.appendPair(this.maxTemperatureCels, this.avgTemperatureCels, ", maxTemperatureCels=", ", avgTemperatureCels=", buildLabel);
+        StringBuilderHelper.appendIntPair(this.temperatureCels, this.minTemperatureCels, ", temperatureCels=", ", minTemperatureCels=", buildLabel);
+        StringBuilderHelper.appendIntPair(this.maxTemperatureCels, this.avgTemperatureCels, ", maxTemperatureCels=", ", avgTemperatureCels=", buildLabel);
         buildLabel.append(", waterTemperatureCels=");
         buildLabel.append(this.waterTemperatureCels);
         buildLabel.append(", soilTemperatureCels=");
         buildLabel.append(this.soilTemperatureCels);
-        DoubleFormat.appendDouble(buildLabel, ", windGustMpS=", this.windGustMpS, ", windSpeedMpS=");
+        StringBuilderHelper.appendLabeledDouble(buildLabel, ", windGustMpS=", this.windGustMpS, ", windSpeedMpS=");
         buildLabel.append(this.windSpeedMpS);
         buildLabel.append(", freshSnow=");
         buildLabel.append(this.freshSnow);
@@ -258,59 +267,61 @@ public final class DayPartData {
      */
     public static final class Mapper {
         @NotNull
-        public static DayPartData fromFragment(@NotNull DaypartData daypartDataFragment) {
+        public static DayPartData fromFragment(@NotNull DaypartDataFragment daypartDataFragment) {
             Intrinsics.checkNotNullParameter(daypartDataFragment, "daypartDataFragment");
-            WeatherCondition3.Companion conditionCompanion = WeatherCondition3.Companion;
-            String conditionValue = daypartDataFragment.condition.rawValue;
+            Condition.Companion conditionCompanion = Condition.Companion;
+            String conditionValue = daypartDataFragment.getCondition().getRawValue();
             conditionCompanion.getClass();
             // Enum-like fields are resolved from their raw string values through each type's
             // fromValue. Whatever fromValue does with an unknown string also happens here.
-            WeatherCondition3 condition = WeatherCondition3.Companion.fromValue(conditionValue);
-            CloudCover.Companion cloudinessCompanion = CloudCover.Companion;
-            String cloudinessValue = daypartDataFragment.cloudiness.rawValue;
+            Condition condition = Condition.Companion.safeValueOf(conditionValue);
+            Cloudiness.Companion cloudinessCompanion = Cloudiness.Companion;
+            String cloudinessValue = daypartDataFragment.getCloudiness().getRawValue();
             cloudinessCompanion.getClass();
-            CloudCover cloudiness = CloudCover.Companion.fromValue(cloudinessValue);
-            PrecipitationType.Companion precTypeCompanion = PrecipitationType.Companion;
-            String precTypeValue = daypartDataFragment.precType.rawValue;
+            Cloudiness cloudiness = Cloudiness.Companion.safeValueOf(cloudinessValue);
+            PrecType.Companion precTypeCompanion = PrecType.Companion;
+            String precTypeValue = daypartDataFragment.getPrecType().getRawValue();
             precTypeCompanion.getClass();
-            PrecipitationType precType = PrecipitationType.Companion.fromValue(precTypeValue);
+            PrecType precType = PrecType.Companion.safeValueOf(precTypeValue);
             // The icon is stored as its string form.
-            String iconName = daypartDataFragment.icon.toString();
-            int pressurePa = daypartDataFragment.pressurePa;
-            int pressureMmHg = daypartDataFragment.pressureMmHg;
-            int pressureMbar = daypartDataFragment.pressureMbar;
-            double pressureInHg = daypartDataFragment.pressureInHg;
-            int temperatureCels = daypartDataFragment.temperatureCels;
-            int minTemperatureCels = daypartDataFragment.minTemperatureCels;
-            int maxTemperatureCels = daypartDataFragment.maxTemperatureCels;
-            int avgTemperatureCels = daypartDataFragment.avgTemperatureCels;
-            double windGustMpS = daypartDataFragment.windGustMpS;
+            String iconName = daypartDataFragment.getIcon().toString();
+            int pressurePa = daypartDataFragment.getPressurePa();
+            int pressureMmHg = daypartDataFragment.getPressureMmHg();
+            int pressureMbar = daypartDataFragment.getPressureMbar();
+            double pressureInHg = daypartDataFragment.getPressureInHg();
+            int temperatureCels = daypartDataFragment.getTemperatureCels();
+            int minTemperatureCels = daypartDataFragment.getMinTemperatureCels();
+            int maxTemperatureCels = daypartDataFragment.getMaxTemperatureCels();
+            int avgTemperatureCels = daypartDataFragment.getAvgTemperatureCels();
+            double windGustMpS = daypartDataFragment.getWindGustMpS();
             // The fragment's wind speed is a primitive double, so windSpeedMpS is never null when
             // built through this path.
-            double windSpeedMpS = daypartDataFragment.windSpeedMpS;
+            double windSpeedMpS = daypartDataFragment.getWindSpeedMpS();
             WindDirection.Companion windDirectionCompanion = WindDirection.Companion;
-            String windDirectionValue = daypartDataFragment.windDirection.rawValue;
+            String windDirectionValue = daypartDataFragment.getWindDirection().getRawValue();
             windDirectionCompanion.getClass();
-            WindDirection windDirection = WindDirection.Companion.fromValue(windDirectionValue);
-            Integer waterTemperatureCels = daypartDataFragment.waterTemperatureCels;
-            Integer soilTemperatureCels = daypartDataFragment.soilTemperatureCels;
-            int feelsLikeCels = daypartDataFragment.feelsLikeCels;
-            Double precProbability = daypartDataFragment.precProbability;
-            PrecipitationStrength.Companion precStrengthCompanion = PrecipitationStrength.Companion;
-            String precStrengthValue = daypartDataFragment.precStrength.rawValue;
+            WindDirection windDirection = WindDirection.Companion.safeValueOf(windDirectionValue);
+            Integer waterTemperatureCels = daypartDataFragment.getWaterTemperatureCels();
+            Integer soilTemperatureCels = daypartDataFragment.getSoilTemperatureCels();
+            int feelsLikeCels = daypartDataFragment.getFeelsLikeCels();
+            Double precProbability = daypartDataFragment.getPrecProbability();
+            PrecStrength.Companion precStrengthCompanion = PrecStrength.Companion;
+            String precStrengthValue = daypartDataFragment.getPrecStrength().getRawValue();
             precStrengthCompanion.getClass();
-            PrecipitationStrength precStrength = PrecipitationStrength.Companion.fromValue(precStrengthValue);
-            Integer uvIndex = daypartDataFragment.uvIndex;
+            PrecStrength precStrength = PrecStrength.Companion.safeValueOf(precStrengthValue);
+            Integer uvIndex = daypartDataFragment.getUvIndex();
             // humidity is a primitive int in the fragment and is boxed below, so it is never null
             // from this mapper.
-            int humidity = daypartDataFragment.humidity;
-            Integer visibility = daypartDataFragment.visibility;
-            Double soilMoisture = daypartDataFragment.soilMoisture;
-            Double maxKpIndex = daypartDataFragment.maxKpIndex;
+            int humidity = daypartDataFragment.getHumidity();
+            Integer visibility = daypartDataFragment.getVisibility();
+            Double soilMoisture = daypartDataFragment.getSoilMoisture();
+            Double maxKpIndex = daypartDataFragment.getMaxKpIndex();
             // Pollution is optional. When it is absent, minAqi and maxAqi are both null. When it
             // is present, both are set.
-            DaypartData.Pollution pollution = daypartDataFragment.pollution;
-            return new DayPartData(iconName, pressurePa, pressureMmHg, pressureMbar, pressureInHg, feelsLikeCels, temperatureCels, minTemperatureCels, maxTemperatureCels, avgTemperatureCels, waterTemperatureCels, soilTemperatureCels, windGustMpS, windSpeedMpS, daypartDataFragment.freshSnow, windDirection, uvIndex, Integer.valueOf(humidity), condition, cloudiness, precType, precProbability, precStrength, visibility, soilMoisture, maxKpIndex, pollution != null ? Integer.valueOf(pollution.minAqi) : null, pollution != null ? Integer.valueOf(pollution.maxAqi) : null);
+            DaypartDataFragment.Pollution pollution = daypartDataFragment.getPollution();
+            // The served DaypartDataFragment selects no freshSnow (only the hourly one does), so
+            // day parts carry 0.0; nothing reads a day part's freshSnow.
+            return new DayPartData(iconName, pressurePa, pressureMmHg, pressureMbar, pressureInHg, feelsLikeCels, temperatureCels, minTemperatureCels, maxTemperatureCels, avgTemperatureCels, waterTemperatureCels, soilTemperatureCels, windGustMpS, windSpeedMpS, 0.0d, windDirection, uvIndex, Integer.valueOf(humidity), condition, cloudiness, precType, precProbability, precStrength, visibility, soilMoisture, maxKpIndex, pollution != null ? Integer.valueOf(pollution.getMinAqi()) : null, pollution != null ? Integer.valueOf(pollution.getMaxAqi()) : null);
         }
     }
 }
