@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
 public final class AdRequestBuilder2 {
     public final AdEventListener5 listener;
@@ -50,7 +51,7 @@ public final class AdRequestBuilder2 {
         }
         AssetInfo assetInfo = this.assetInfo;
         if (assetInfo != null) {
-            ParamMap asset = new ParamMap();
+            MapBuilder asset = new MapBuilder();
             asset.put("asset_name", (String) assetInfo.name);
             asset.put("action_type", "url");
             ActionInfo actionInfo = (ActionInfo) assetInfo.action;

@@ -12,6 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.builders.MapBuilder;
 
 @StabilityInferred(parameters = 1)
 public final class AiChatAnalytics implements AddressEventListener {
@@ -28,7 +29,7 @@ public final class AiChatAnalytics implements AddressEventListener {
     public void onResult(@Nullable Integer session, @NotNull ChatMode mode, boolean hasAlerts, @Nullable ShownQuestions shownQuestions, @NotNull List<QuestionItem> previousQuestions) {
         Intrinsics.checkNotNullParameter(mode, "mode");
         Intrinsics.checkNotNullParameter(previousQuestions, "previousQuestions");
-        ParamMap paramMap = new ParamMap<>();
+        MapBuilder paramMap = new MapBuilder<>();
         if (session != null) {
             paramMap.put("session", Integer.valueOf(session.intValue()));
         }
@@ -48,7 +49,7 @@ public final class AiChatAnalytics implements AddressEventListener {
         if (shownQuestions != null) {
             // primary and blank are read without null checks; only secondary may be absent.
             QuestionItem primary = shownQuestions.primary;
-            ParamMap questionsMap = new ParamMap<>();
+            MapBuilder questionsMap = new MapBuilder<>();
             questionsMap.put("primary_id", primary.id);
             questionsMap.put("primary_app_text", primary.appText);
             QuestionItem secondary = shownQuestions.secondary;
@@ -61,7 +62,7 @@ public final class AiChatAnalytics implements AddressEventListener {
             questionsMap.put("blank_app_text", blank.appText);
             paramMap.put("questions", questionsMap.build());
         }
-        ParamMap built = paramMap.build();
+        Map built = paramMap.build();
         Map params = built;
         // Trimming runs only when questions were shown. Otherwise previousQuestions never reach
         // the event.

@@ -7,6 +7,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * Every error reports a short code through getMessage, a longer name through getTag and a severity
@@ -171,7 +172,7 @@ public interface ApiError extends UnknownErrorInfo {
         @NotNull @Override public final Map<String, String> getExtras() {
             // built on first use, since the subclass fields are not yet set while this constructor runs
             if (additionalInfo == null) {
-                ParamMap params = new ParamMap();
+                MapBuilder params = new MapBuilder();
                 // The requestId key is present only when getReqId is non-null. The same holds for
                 // bodyPlainText below.
                 if (getReqId() != null) params.put("requestId", getReqId());

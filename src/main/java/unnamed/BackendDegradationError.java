@@ -7,6 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * Warning-level error for a degraded backend operation. Keys and extras are derived once in the
@@ -22,7 +23,7 @@ public final class BackendDegradationError implements UnknownErrorInfo
     @NotNull
     public final String shortKey;
     @NotNull
-    public final ParamMap params;
+    public final Map params;
     @NotNull
     public final String fullOperationKey;
     @NotNull
@@ -53,7 +54,7 @@ public final class BackendDegradationError implements UnknownErrorInfo
             key = "BDE-".concat(shortOperationKey);
         }
         this.shortKey = key;
-        final ParamMap map = new ParamMap<>();
+        final MapBuilder map = new MapBuilder<>();
         // errors is turned into text here without a null check, so a null list throws. Extras keep
         // this text, so later changes to the list show in equals and hashCode but not in extras.
         map.put("errors", errors.toString());

@@ -7,6 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * Every subtype is a final nested class. Each one reports shortKey as its message, fullKey as its
@@ -834,7 +835,7 @@ public interface BackupError extends UnknownErrorInfo {
         public final Integer acknowledgedRevision;
 
         @NotNull
-        public final ParamMap details;
+        public final Map details;
 
         @NotNull
         public final String fullKey;
@@ -876,7 +877,7 @@ public interface BackupError extends UnknownErrorInfo {
             this.level = level;
             this.shortKey = shortKey;
             this.fullKey = fullKey;
-            ParamMap paramMap = new ParamMap();
+            MapBuilder paramMap = new MapBuilder();
             // The message is always put into the extras. The revisions and counters below are
             // added only when non-null, so an absent value leaves no key at all rather than a
             // placeholder. BackupOutcomeInfo behaves differently and writes "unknown" instead.
@@ -1184,7 +1185,7 @@ public interface BackupError extends UnknownErrorInfo {
         if ((0x37e & 0x80) != 0) {
             ErrorLevel fallbackLevel = ErrorLevel.ERROR;
         }
-        ParamMap extras = new ParamMap();
+        MapBuilder extras = new MapBuilder();
         extras.put("message", "rest_backup/rejected");
         extras.build();
         throw null;

@@ -17,6 +17,7 @@ import org.json.JSONObject;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
+import kotlin.collections.builders.MapBuilder;
 
 public final class ConversionUtils {
     @NotNull
@@ -143,7 +144,7 @@ public final class ConversionUtils {
         Object o;
         try {
             final RequestSession logger = SessionHolder.session;
-            final ParamMap paramMap = new ParamMap<>();
+            final MapBuilder paramMap = new MapBuilder<>();
             final Iterator keys = jsonObject.keys();
             // Values are read through optString, so non-string values become their text; empty
             // values and the text "null" are dropped.

@@ -21,6 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.log.Log;
 import ru.yandex.weathericons.WeatherIcon;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * Maps cached weather into one ContentModel row per forecast day, for the daily forecast list.
@@ -40,7 +41,7 @@ public final class DailyForecastMapper {
         DateFormat dateFormat = new SimpleDateFormat(isEnglish ? "MMMM d" : "d MMMM", locale);
         Calendar calendar = Calendar.getInstance();
         new HolidayHelper();
-        ParamMap holidays = HolidayHelper.buildHolidayMap(weatherCache.getHolidays());
+        MapBuilder holidays = HolidayHelper.buildHolidayMap(weatherCache.getHolidays());
         // Both bounds are 10, so this is always 10.
         int daysCount = MathUtils3.coerceIn(10, 1, 10);
         WeatherData weather = weatherCache.getWeather();

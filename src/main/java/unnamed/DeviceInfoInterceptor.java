@@ -10,6 +10,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.builders.MapBuilder;
 
 @StabilityInferred(parameters = 0)
 public final class DeviceInfoInterceptor implements okhttp3.c {
@@ -27,7 +28,7 @@ public final class DeviceInfoInterceptor implements okhttp3.c {
         MetricaId deviceInfo = this.deviceInfoProvider.getPrimary();
         Headers.Builder headersBuilder = new Headers.Builder();
         StringBuilder sb = new StringBuilder();
-        ParamMap params = new ParamMap<>();
+        MapBuilder params = new MapBuilder<>();
         // Builds a list of key=value pairs, each ended by a semicolon, e.g. "os_version=33;".
         params.put("os", System.getProperty("os"));
         params.put("os_version", String.valueOf(Build.VERSION.SDK_INT));

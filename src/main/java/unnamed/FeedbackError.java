@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * Common shape of the feedback errors: getMessage returns a short code, getTag a long name, and
@@ -243,7 +244,7 @@ public interface FeedbackError extends UnknownErrorInfo {
     public final String fullKey;
 
     @NotNull
-    public final ParamMap params;
+    public final Map params;
 
     public ResponseParsingError(LogCategory reason, String message, Throwable throwable) {
       // Rejects a null reason before its level, code and tag are read below.
@@ -259,7 +260,7 @@ public interface FeedbackError extends UnknownErrorInfo {
 
       this.fullKey = "CrmResponseParsingError-".concat(reason.tag);
 
-      ParamMap pm = new ParamMap();
+      MapBuilder pm = new MapBuilder();
       // A null message leaves the extras empty rather than holding a "message" key with a null
       // value.
       if (message != null) {

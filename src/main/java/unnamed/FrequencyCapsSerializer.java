@@ -3,11 +3,12 @@ package unnamed;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.collections.builders.MapBuilder;
 
 public final class FrequencyCapsSerializer {
-    public final ParamMap caps;
+    public final Map caps;
 
-    public FrequencyCapsSerializer(ParamMap caps) {
+    public FrequencyCapsSerializer(Map caps) {
         this.caps = caps;
     }
 

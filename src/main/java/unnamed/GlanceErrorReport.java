@@ -6,6 +6,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.builders.MapBuilder;
 
 @StabilityInferred(parameters = 0)
 public final class GlanceErrorReport implements ErrorEvent {
@@ -23,7 +24,7 @@ public final class GlanceErrorReport implements ErrorEvent {
     public final String message;
 
     @NotNull
-    public final ParamMap details;
+    public final Map details;
 
     /**
      * Every detail goes through String.valueOf. A null snapshot therefore records the text "null"
@@ -35,7 +36,7 @@ public final class GlanceErrorReport implements ErrorEvent {
         this.level = ErrorLevel.ERROR;
         this.tag = "GWCE";
         this.message = "GlanceWidgetCompositionError";
-        ParamMap paramMap = new ParamMap<>();
+        MapBuilder paramMap = new MapBuilder<>();
         paramMap.put("widgetId", String.valueOf(i));
         paramMap.put("theme", String.valueOf(settings != null ? settings.theme : null));
         paramMap.put("backgroundAlphaPercent", String.valueOf(settings != null ? Float.valueOf(settings.backgroundAlphaPercent) : null));

@@ -6,25 +6,26 @@ import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.builders.MapBuilder;
 
 public final class ImmutableBackedSet<E> extends AbstractMutableSet<E> implements Serializable {
    @NotNull
    public static final ImmutableBackedSet EMPTY;
    @NotNull
-   public final ParamMap<E, ?> backing;
+   public final MapBuilder<E, ?> backing;
 
    static {
-      ParamMap emptyMap = ParamMap.EMPTY;
-      EMPTY = new ImmutableBackedSet(ParamMap.EMPTY);
+      MapBuilder emptyMap = MapBuilder.EMPTY;
+      EMPTY = new ImmutableBackedSet(MapBuilder.EMPTY);
    }
 
-   public ImmutableBackedSet(@NotNull ParamMap<E, ?> backing) {
+   public ImmutableBackedSet(@NotNull MapBuilder<E, ?> backing) {
       Intrinsics.checkNotNullParameter(backing, "backing");
       this.backing = backing;
    }
 
    public ImmutableBackedSet() {
-      this(new ParamMap());
+      this(new MapBuilder());
    }
 
    @Override
@@ -69,14 +70,14 @@ public final class ImmutableBackedSet<E> extends AbstractMutableSet<E> implement
    @Override
    @NotNull
    public final Iterator<E> iterator() {
-      ParamMap<E, ?> map = this.backing;
+      MapBuilder<E, ?> map = this.backing;
       map.getClass();
-      return new ParamMap.KeysIterator<>(map);
+      return new MapBuilder.KeysIterator<>(map);
    }
 
    @Override
    public final boolean remove(Object element) {
-      ParamMap<E, ?> map = this.backing;
+      MapBuilder<E, ?> map = this.backing;
       map.checkIsMutable();
       int index = map.findKey((E) element);
       if (index < 0) {

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * Warning-level error event with a fixed code and tag. Its context and throwable are always null.
@@ -21,13 +22,13 @@ public final class KindChatUnavailableErrorEvent implements ErrorInfo {
     @NotNull
     public final String tag;
     @NotNull
-    public final ParamMap extras;
+    public final Map extras;
 
     public KindChatUnavailableErrorEvent(Integer geoId, Double lat, Double lon) {
         this.level = ErrorLevel.WARNING;
         this.code = "KCUFDE";
         this.tag = "KindChatUnavailableForDeeplinkError";
-        ParamMap builder = new ParamMap<>();
+        MapBuilder builder = new MapBuilder<>();
         // geoId is optional and left out of the extras when null. A null lat or lon throws
         // NullPointerException on unboxing.
         if (geoId != null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * Entry set backed by a ParamMap. An entry matches only when both its key and its value agree.
@@ -21,7 +22,7 @@ public abstract class MapEntrySetBase<E extends Map.Entry<? extends K, ? extends
             return false;
         }
         Map.Entry entry = (Map.Entry) obj;
-        ParamMap paramMap = ((MapEntrySetView) this).map;
+        MapBuilder paramMap = ((MapEntrySetView) this).map;
         paramMap.getClass();
         // The mutability check runs before the lookup, so it applies even when the entry is
         // absent.

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * Live entry-set view of a ParamMap. Removals and clear go straight to the map, and entries cannot
@@ -12,9 +13,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class MapEntrySetView<K, V> extends MapEntrySetBase {
     @NotNull
-    public final ParamMap<K, V> map;
+    public final MapBuilder<K, V> map;
 
-    public MapEntrySetView(@NotNull ParamMap<K, V> paramMap) {
+    public MapEntrySetView(@NotNull MapBuilder<K, V> paramMap) {
         this.map = paramMap;
     }
 
@@ -54,7 +55,7 @@ public final class MapEntrySetView<K, V> extends MapEntrySetBase {
     @Override // unnamed.MapEntrySetBase
     @NotNull
     public final Iterator<Map.Entry<K, V>> iterator() {
-        return new ParamMap.EntryIterator<>(this.map);
+        return new MapBuilder.EntryIterator<>(this.map);
     }
 
     @Override // unnamed.MapEntrySetBase

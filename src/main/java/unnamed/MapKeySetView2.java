@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MapKeySetView2<E> extends unnamed.AbstractMutableSet<E> {
     @NotNull
-    public final unnamed.ParamMap<E, ?> map;
+    public final kotlin.collections.builders.MapBuilder<E, ?> map;
 
-    public MapKeySetView2(@NotNull unnamed.ParamMap<E, ?> map) {
+    public MapKeySetView2(@NotNull kotlin.collections.builders.MapBuilder<E, ?> map) {
         super();
         this.map = map;
     }
@@ -56,15 +56,15 @@ public final class MapKeySetView2<E> extends unnamed.AbstractMutableSet<E> {
     @Override
     @NotNull
     public final Iterator<E> iterator() {
-        unnamed.ParamMap<E, ?> map = this.map;
+        kotlin.collections.builders.MapBuilder<E, ?> map = this.map;
         map.getClass();
-        return new unnamed.ParamMap.KeyIterator<>(map);
+        return new kotlin.collections.builders.MapBuilder.KeyIterator<>(map);
     }
 
     @Override
     public final boolean remove(Object element) {
         boolean removed = true;
-        unnamed.ParamMap<E, ?> map = this.map;
+        kotlin.collections.builders.MapBuilder<E, ?> map = this.map;
         // Checked before the lookup, so a map that is not mutable is rejected even when the key is
         // absent.
         map.checkIsMutable();

@@ -5,6 +5,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * Error record for a failed moon-phases mapping. The level and both keys are fixed, and the
@@ -33,7 +34,7 @@ public final class MoonPhasesMappingError implements UnknownErrorInfo {
     @Nullable
     public final Integer geoId;
     @NotNull
-    public final ParamMap params;
+    public final Map params;
 
     /**
      * A set bit in mask replaces that argument with null: 0x80 clears lat, 0x100 lon and 0x200
@@ -57,7 +58,7 @@ public final class MoonPhasesMappingError implements UnknownErrorInfo {
         // Only non-null details become params, so an absent value is a missing key, never a "null"
         // string. Numbers pass through String.valueOf: errorCode 404 gives "404" and lat 55.5
         // gives "55.5".
-        ParamMap paramMap = new ParamMap();
+        MapBuilder paramMap = new MapBuilder();
         if (errorCode != null) {
             paramMap.put("errorCode", String.valueOf(errorCode.intValue()));
         }

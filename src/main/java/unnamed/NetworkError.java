@@ -5,6 +5,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * Error descriptor with a fixed level (ERROR) and fixed keys "WEWNE" /
@@ -28,11 +29,11 @@ public final class NetworkError implements UnknownErrorInfo {
      * Bits in mask null out arguments: 1 clears throwable, 2 clears causeBy, 0x20 clears
      * additionalInfo. Other bits are ignored. For example, mask 3 keeps only additionalInfo.
      */
-    public NetworkError(Exception throwable, UnknownErrorInfo causeBy, ParamMap additionalInfo, int mask) {
+    public NetworkError(Exception throwable, UnknownErrorInfo causeBy, Map additionalInfo, int mask) {
         ErrorLevel level = ErrorLevel.ERROR;
         Exception throwable1 = (mask & 1) != 0 ? null : throwable;
         UnknownErrorInfo causeBy1 = (mask & 2) != 0 ? null : causeBy;
-        ParamMap additionalInfo1 = (mask & 0x20) != 0 ? null : additionalInfo;
+        MapBuilder additionalInfo1 = (mask & 0x20) != 0 ? null : additionalInfo;
         this.throwable = throwable1;
         this.causeBy = causeBy1;
         this.level = level;

@@ -5,6 +5,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * Error log entry with a fixed level ERROR, short key "MONE" and tag "MonthlyNetworkError". Only
@@ -29,7 +30,7 @@ public final class NetworkError3 implements UnknownErrorInfo {
     * (1+2+32) leaves all three null even if they were passed. Bits 4, 8 and 16 have no effect
     * here.
     */
-   public NetworkError3(MessageException cause, UnknownErrorInfo causedBy, ParamMap info, int mask) {
+   public NetworkError3(MessageException cause, UnknownErrorInfo causedBy, Map info, int mask) {
       // set bits of the mask mark arguments that were left out and fall back to null
       if ((mask & 1) != 0) {
          cause = null;

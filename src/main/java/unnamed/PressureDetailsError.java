@@ -5,6 +5,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * Error variants for pressure details. Each variant fixes its level to ERROR and sets its own pair
@@ -161,7 +162,7 @@ public interface PressureDetailsError extends UnknownErrorInfo {
         @Nullable
         public final Integer geoId;
         @Nullable
-        public final ParamMap additionalInfo;
+        public final Map additionalInfo;
 
         {
             this.level = ErrorLevel.ERROR;
@@ -216,7 +217,7 @@ public interface PressureDetailsError extends UnknownErrorInfo {
             // Extras are read from the fields after the mask is applied, so a defaulted or null
             // field never gets a key. For example, errorCode 404 and lat 55.7 give {errorCode=404,
             // lat=55.7}.
-            ParamMap paramMap = new ParamMap<>();
+            MapBuilder paramMap = new MapBuilder<>();
             if (this.errorCode != null) {
                 paramMap.put("errorCode", String.valueOf(this.errorCode.intValue()));
             }

@@ -11,6 +11,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.builders.MapBuilder;
 
 @StabilityInferred(parameters = 1)
 public final class PrevQuestionsBuilder {
@@ -18,7 +19,7 @@ public final class PrevQuestionsBuilder {
      * Stores each question as a two-element array [first, second] in a JSON string under
      * prev_questions, e.g. two questions give [[f1,s1],[f2,s2]]. An empty list stores "[]".
      */
-    public static Map buildPrevQuestions(ParamMap paramMap, List list) {
+    public static Map buildPrevQuestions(Map paramMap, List list) {
         ListHolder2 m = new ListHolder2();
         Iterator it = ((Iterable) list).iterator();
         while (it.hasNext()) {

@@ -5,6 +5,7 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * Remote failures come in three final variants. Each constructor fixes the level and both keys, so
@@ -32,7 +33,7 @@ public interface RemoteError extends ClientNetworkError {
     public final String bodyPlainText;
 
     @NotNull
-    public final ParamMap extras;
+    public final Map extras;
 
     public MappingError(Throwable throwable, String url, String bodyPlainText) {
       this.throwable = throwable;
@@ -43,7 +44,7 @@ public interface RemoteError extends ClientNetworkError {
       this.bodyPlainText = bodyPlainText;
       // extras always carry "url". "bodyPlainText" is added only when a body exists, so a missing
       // body leaves the key absent rather than mapped to null.
-      final ParamMap paramMap = new ParamMap<>();
+      final MapBuilder paramMap = new MapBuilder<>();
       paramMap.put("url", url);
       if (bodyPlainText != null) {
         paramMap.put("bodyPlainText", bodyPlainText);
@@ -158,7 +159,7 @@ public interface RemoteError extends ClientNetworkError {
     public final String bodyPlainText;
 
     @NotNull
-    public final ParamMap extras;
+    public final Map extras;
 
     /**
      * Only this variant chains to another ClientNetworkError. causedBy may be null, and getCauseBy
@@ -172,7 +173,7 @@ public interface RemoteError extends ClientNetworkError {
       this.throwable = throwable;
       this.url = url;
       this.bodyPlainText = bodyPlainText;
-      final ParamMap paramMap = new ParamMap<>();
+      final MapBuilder paramMap = new MapBuilder<>();
       paramMap.put("url", url);
       if (bodyPlainText != null) {
         paramMap.put("bodyPlainText", bodyPlainText);
@@ -271,7 +272,7 @@ public interface RemoteError extends ClientNetworkError {
     public final String bodyPlainText;
 
     @NotNull
-    public final ParamMap extras;
+    public final Map extras;
 
     public NoContentError(Throwable throwable, String url, String bodyPlainText) {
       this.throwable = throwable;
@@ -281,7 +282,7 @@ public interface RemoteError extends ClientNetworkError {
       this.fullKey = "KtorRemoteNoContentError";
       this.url = url;
       this.bodyPlainText = bodyPlainText;
-      final ParamMap paramMap = new ParamMap<>();
+      final MapBuilder paramMap = new MapBuilder<>();
       paramMap.put("url", url);
       if (bodyPlainText != null) {
         paramMap.put("bodyPlainText", bodyPlainText);

@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.data.network.HttpMethod;
 import kotlin.math.MathKt;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * Builds the POST request that sends a nowcast report.
@@ -35,13 +36,13 @@ public final class ReportRequestFactory {
         }
         Map query = MapFactory.mapOf("experiments", CollectionsKt.joinToString(CollectionsKt.build(experiments), ",", null, null, 0, null, 62));
         HttpMethod method = HttpMethod.POST;
-        ParamMap paramMap = new ParamMap();
+        MapBuilder paramMap = new MapBuilder();
         // The Authorization header is only added for a non-null token.
         if (str != null) {
             paramMap.put("Authorization", str);
         }
         paramMap.put("Content-Type", "application/json");
-        ParamMap headers = paramMap.build();
+        Map headers = paramMap.build();
         String id = reportObservation.id;
         double latitude = reportObservation.latitude;
         double longitude = reportObservation.longitude;

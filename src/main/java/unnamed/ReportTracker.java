@@ -1,9 +1,11 @@
 package unnamed;
 
+import java.util.Map;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import ru.yandex.weatherlib.graphql.api.model.type.Warning;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * Sends impression-tracking reports through reportStore. Each kind goes out at most once until
@@ -33,7 +35,7 @@ public final class ReportTracker implements ReportListener {
         if (!reported) {
             reported = true;
 
-            ParamMap paramMap = new ParamMap();
+            MapBuilder paramMap = new MapBuilder();
             paramMap.put("failure_tracked", failureTracked);
 
             // The warnings key is included only when the list is non-empty.
@@ -46,7 +48,7 @@ public final class ReportTracker implements ReportListener {
                 paramMap.put("warnings", warningTypes);
             }
 
-            ParamMap builtParams = paramMap.build();
+            Map builtParams = paramMap.build();
             QueryParams params = reportStore.newParams();
             params.values.putAll(builtParams);
             reportStore.send(trackingConfig.impressionTrackingStartReportType, params);
@@ -62,7 +64,7 @@ public final class ReportTracker implements ReportListener {
         if (!warningsTracked) {
             warningsTracked = true;
 
-            ParamMap paramMap = new ParamMap();
+            MapBuilder paramMap = new MapBuilder();
             paramMap.put("failure_tracked", failureTracked);
 
             if (!warnings.isEmpty()) {
@@ -74,7 +76,7 @@ public final class ReportTracker implements ReportListener {
                 paramMap.put("warnings", warningTypes);
             }
 
-            ParamMap builtParams = paramMap.build();
+            Map builtParams = paramMap.build();
             QueryParams params = reportStore.newParams();
             params.values.putAll(builtParams);
             reportStore.send(trackingConfig.impressionTrackingSuccessReportType, params);

@@ -7,6 +7,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * level is always ERROR and both keys are fixed, so instances differ only by cause and
@@ -34,13 +35,13 @@ public final class SuggestNetworkError implements UnknownErrorInfo {
      * Bit 2 of mask drops unknownErrorInfo and bit 32 drops contextParamMap, storing null instead.
      * Other bits have no effect. For example, mask 34 keeps neither.
      */
-    public SuggestNetworkError(UnknownErrorInfo unknownErrorInfo, ParamMap contextParamMap, int mask) {
+    public SuggestNetworkError(UnknownErrorInfo unknownErrorInfo, Map contextParamMap, int mask) {
         ErrorLevel errorLevel = ErrorLevel.ERROR;
         UnknownErrorInfo unknownErrorInfo2 = unknownErrorInfo;
         if ((mask & 2) != 0) {
             unknownErrorInfo2 = null;
         }
-        ParamMap paramMap = contextParamMap;
+        MapBuilder paramMap = contextParamMap;
         if ((mask & 32) != 0) {
             paramMap = null;
         }

@@ -7,11 +7,12 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.builders.MapBuilder;
 
 @StabilityInferred(parameters = 0)
 public final class UnknownErrorReport implements UnknownErrorInfo {
     @Nullable
-    public final ParamMap additionalInfo;
+    public final Map additionalInfo;
     @NotNull
     public final String fullKey;
     @NotNull
@@ -21,7 +22,7 @@ public final class UnknownErrorReport implements UnknownErrorInfo {
     @Nullable
     public final Throwable throwable;
 
-    public UnknownErrorReport(@Nullable Throwable throwable, @Nullable ParamMap paramMap) {
+    public UnknownErrorReport(@Nullable Throwable throwable, @Nullable Map paramMap) {
         this.throwable = throwable;
         ErrorLevel errorLevel = ErrorLevel.ERROR;
         this.level = errorLevel;
@@ -81,7 +82,7 @@ public final class UnknownErrorReport implements UnknownErrorInfo {
         // additionalInfo.
         int hashCode = (((th == null ? 0 : th.hashCode()) * 31) + 0) * 31;
         int m = HashUtils.combine(HashUtils.combine(IntHashUtils.combine(this.level, hashCode, 31), 31, this.shortKey), 31, this.fullKey);
-        ParamMap paramMap = this.additionalInfo;
+        MapBuilder paramMap = this.additionalInfo;
         return m + (paramMap != null ? paramMap.hashCode() : 0);
     }
 
