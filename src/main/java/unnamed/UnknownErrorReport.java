@@ -82,7 +82,7 @@ public final class UnknownErrorReport implements UnknownErrorInfo {
         // additionalInfo.
         int hashCode = (((th == null ? 0 : th.hashCode()) * 31) + 0) * 31;
         int m = HashUtils.combine(HashUtils.combine(IntHashUtils.combine(this.level, hashCode, 31), 31, this.shortKey), 31, this.fullKey);
-        MapBuilder paramMap = this.additionalInfo;
+        Map paramMap = this.additionalInfo;
         return m + (paramMap != null ? paramMap.hashCode() : 0);
     }
 
