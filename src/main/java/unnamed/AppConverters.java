@@ -35,7 +35,7 @@ public final class AppConverters {
     @TypeConverter
     @NotNull
     public static NowcastLastReportEntity toNowcastLastReportEntity(@NotNull String str) {
-        Json configuration = q7h.a();
+        Json configuration = JsonKt.getJson();
         configuration.getClass();
         NowcastLastReportEntity result = (NowcastLastReportEntity) configuration.decodeFromString((DeserializationStrategy) NowcastLastReportEntity.Companion.serializer(), str);
         return result;

@@ -12,7 +12,7 @@ public final class ConditionConverter {
         if (str == null) {
             return null;
         }
-        JsonCodec json = JsonProvider.instance();
-        return (KindPollDbEntity) json.decode(SerializerFactory.wrap(KindPollDbEntity.Companion.serializer()), str);
+        kotlinx.serialization.json.Json json = JsonKt.getJson();
+        return (KindPollDbEntity) json.decodeFromString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(KindPollDbEntity.Companion.serializer()), str);
     }
 }

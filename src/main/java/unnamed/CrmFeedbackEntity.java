@@ -95,7 +95,7 @@ public final class CrmFeedbackEntity {
     public final String toString() {
         // rowId is labelled "id=" in the output, for example CrmFeedbackEntity(id=3, token=...,
         // ..., attemptCount=1).
-        StringBuilder sbBuildMessage = ViewInfoFunction.buildMessage(this.rowId, "CrmFeedbackEntity(id=", ", token=", this.token, ", actionId=");
+        StringBuilder sbBuildMessage = new StringBuilder("CrmFeedbackEntity(id=").append(this.rowId).append(", token=").append(this.token).append(", actionId=");
         NonNegativeReleaser.appendAll(sbBuildMessage, this.actionId, ", consumer=", this.consumer, ", notificationId=");
         NonNegativeReleaser.appendAll(sbBuildMessage, this.notificationId, ", templateId=", this.templateId, ", attemptCount=");
         return StringAppender.appendIntAndString(sbBuildMessage, ")", this.attemptCount);

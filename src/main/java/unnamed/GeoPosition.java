@@ -26,7 +26,7 @@ public interface GeoPosition {
          // 180) * 182, clamped to 0..65520. For (0, 0): -(16380 * 65521 + 32760) - 1 =
          // -1,073,266,741. The maximum sum, 2,146,533,480, fits in an int, so keys are always
          // negative.
-         return -(MathUtils3.clamp((int) ((point.latitude + 90.0D) * scale), 0, 32760) * 65521 + MathUtils3.clamp((int) ((longitude + 180.0D) * scale), 0, 65520)) - 1;
+         return -(kotlin.ranges.RangesKt.coerceIn((int) ((point.latitude + 90.0D) * scale), 0, 32760) * 65521 + kotlin.ranges.RangesKt.coerceIn((int) ((longitude + 180.0D) * scale), 0, 65520)) - 1;
       } else if (this instanceof GeoPosition.PointWithGeoId) {
          GeoPosition.PointWithGeoId pointWithGeoId = (GeoPosition.PointWithGeoId) this;
          GeoPosition.Point point = pointWithGeoId.point;
@@ -36,7 +36,7 @@ public interface GeoPosition {
          }
 
          double scale = 182;
-         return -(MathUtils3.clamp((int) ((point.latitude + 90.0D) * scale), 0, 32760) * 65521 + MathUtils3.clamp((int) ((longitude + 180.0D) * scale), 0, 65520)) - 1;
+         return -(kotlin.ranges.RangesKt.coerceIn((int) ((point.latitude + 90.0D) * scale), 0, 32760) * 65521 + kotlin.ranges.RangesKt.coerceIn((int) ((longitude + 180.0D) * scale), 0, 65520)) - 1;
       } else {
          // Any other implementation of the interface throws here.
          throw new NoWhenBranchMatchedException();
@@ -141,7 +141,7 @@ public interface GeoPosition {
       @Override
       @NotNull
       public final String toString() {
-         return TinkKeyFactory.appendPair(DoubleAppender.start("Point(latitude=", this.latitude, ", longitude="), this.longitude, ")");
+         return new StringBuilder("Point(latitude=").append(this.latitude).append(", longitude=").append(this.longitude).append(")").toString();
       }
    }
 

@@ -59,7 +59,7 @@ public final class GraveyardFavoriteEntity {
         // adding 0.
         int idHash = Long.hashCode(this.id) * 31;
         Integer num = this.geoId;
-        int combined = NonNegativeLongPredicate14.combineHash(NonNegativeLongPredicate14.combineHash(HashUtils.hashString((idHash + (num == null ? 0 : num.hashCode())) * 31, 31, this.datasyncUid), 31, this.burialTimestamp), 31, this.ownerUserId);
+        int combined = NonNegativeLongPredicate14.mixLongHash(NonNegativeLongPredicate14.mixLongHash(HashUtils.hashString((idHash + (num == null ? 0 : num.hashCode())) * 31, 31, this.datasyncUid), 31, this.burialTimestamp), 31, this.ownerUserId);
         String str = this.locationPayload;
         return combined + (str != null ? str.hashCode() : 0);
     }
@@ -70,9 +70,9 @@ public final class GraveyardFavoriteEntity {
         sb.append(this.id);
         sb.append(", geoId=");
         sb.append(this.geoId);
-        TextAppender.appendAll(sb, ", datasyncUid=", this.datasyncUid, ", burialTimestamp=");
+        StringBuilders.appendAll(sb, ", datasyncUid=", this.datasyncUid, ", burialTimestamp=");
         sb.append(this.burialTimestamp);
-        LongTextAppender.appendLong(sb, ", ownerUserId=", this.ownerUserId, ", locationPayload=");
+        sb.append(", ownerUserId=").append(this.ownerUserId).append(", locationPayload=");
         return StringAppender.appendTwoStrings(sb, this.locationPayload, ")");
     }
 }

@@ -56,12 +56,12 @@ public final class LocalizationEntity {
     @Override
     public final int hashCode() {
         // Combines the same three fields that equals compares, so equal entities hash alike.
-        return this.localization.hashCode() + NonNegativeLongPredicate14.combineHash(this.lang.hashCode() * 31, 31, this.time);
+        return this.localization.hashCode() + NonNegativeLongPredicate14.mixLongHash(this.lang.hashCode() * 31, 31, this.time);
     }
 
     @Override
     @NotNull
     public final String toString() {
-        return RsaPssKeyFactory.buildMessage(this.time, "LocalizationEntity(lang=", this.lang, ", time=") + ", localization=" + this.localization + ")";
+        return new StringBuilder("LocalizationEntity(lang=").append(this.lang).append(", time=").append(this.time) + ", localization=" + this.localization + ")";
     }
 }

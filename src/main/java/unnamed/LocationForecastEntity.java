@@ -175,7 +175,7 @@ public final class LocationForecastEntity {
     public int hashCode() {
         int clusterHash = HashUtils.combineString(Integer.hashCode(this.id) * 31, 31, this.cluster);
         Integer geoId = this.geoId;
-        int afterTimestamps = NonNegativeLongPredicate14.combineHash(NonNegativeLongPredicate14.combineHash(NonNegativeLongPredicate14.combineHash(NonNegativeLongPredicate14.combineHash(NonNegativeLongPredicate2.hashCombine(NonNegativeLongPredicate2.hashCombine((clusterHash + (geoId == null ? 0 : geoId.hashCode())) * 31, 31, this.latitude), 31, this.longitude), 31, this.timeZoneOffset), 31, this.forecastFetchRemoteTimestamp), 31, this.forecastFetchDeviceTimestamp), 31, this.dateTimestamp);
+        int afterTimestamps = NonNegativeLongPredicate14.mixLongHash(NonNegativeLongPredicate14.mixLongHash(NonNegativeLongPredicate14.mixLongHash(NonNegativeLongPredicate14.mixLongHash(NonNegativeLongPredicate2.hashCombine(NonNegativeLongPredicate2.hashCombine((clusterHash + (geoId == null ? 0 : geoId.hashCode())) * 31, 31, this.latitude), 31, this.longitude), 31, this.timeZoneOffset), 31, this.forecastFetchRemoteTimestamp), 31, this.forecastFetchDeviceTimestamp), 31, this.dateTimestamp);
         String icon = this.icon;
         int afterIcon = (afterTimestamps + (icon == null ? 0 : icon.hashCode())) * 31;
         String riseBegin = this.riseBegin;
@@ -185,8 +185,8 @@ public final class LocationForecastEntity {
         String sunsetTime = this.sunsetTime;
         int afterSunsetTime = (afterSunriseTime + (sunsetTime == null ? 0 : sunsetTime.hashCode())) * 31;
         String setEnd = this.setEnd;
-        int afterPrecStrength = FloatExtensions.combineFloat(this.precStrength, IntHashUtils.combineInt(this.precType, (afterSunsetTime + (setEnd == null ? 0 : setEnd.hashCode())) * 31, 31), 31);
-        int afterCloudness = FloatExtensions.combineFloat(this.cloudness, HashUtils.combine(afterPrecStrength, 31, this.isThunder), 31);
+        int afterPrecStrength = (Float.hashCode(this.precStrength) + IntHashUtils.combineInt(this.precType, (afterSunsetTime + (setEnd == null ? 0 : setEnd.hashCode())) * 31, 31)) * 31;
+        int afterCloudness = (Float.hashCode(this.cloudness) + HashUtils.combine(afterPrecStrength, 31, this.isThunder)) * 31;
         String condition = this.condition;
         int afterCondition = (afterCloudness + (condition == null ? 0 : condition.hashCode())) * 31;
         Integer temp = this.temp;
@@ -201,18 +201,18 @@ public final class LocationForecastEntity {
      * followed by the label of the next field, so the literals must stay in field order.
      */
     public String toString() {
-        StringBuilder buildMessage = ViewInfoFunction.buildMessage(this.id, "LocationForecastEntity(id=", ", cluster=", this.cluster, ", geoId=");
+        StringBuilder buildMessage = new StringBuilder("LocationForecastEntity(id=").append(this.id).append(", cluster=").append(this.cluster).append(", geoId=");
         buildMessage.append(this.geoId);
         buildMessage.append(", latitude=");
         buildMessage.append(this.latitude);
-        DoubleFormat.appendDouble(buildMessage, ", longitude=", this.longitude, ", timeZoneOffset=");
+        buildMessage.append(", longitude=").append(this.longitude).append(", timeZoneOffset=");
         buildMessage.append(this.timeZoneOffset);
-        InstallStateFormatter.appendLong(buildMessage, ", forecastFetchRemoteTimestamp=", this.forecastFetchRemoteTimestamp, ", forecastFetchDeviceTimestamp=");
+        buildMessage.append(", forecastFetchRemoteTimestamp=").append(this.forecastFetchRemoteTimestamp).append(", forecastFetchDeviceTimestamp=");
         buildMessage.append(this.forecastFetchDeviceTimestamp);
-        InstallStateFormatter.appendLong(buildMessage, ", dateTimestamp=", this.dateTimestamp, ", icon=");
+        buildMessage.append(", dateTimestamp=").append(this.dateTimestamp).append(", icon=");
         NonNegativeReleaser.appendAll(buildMessage, this.icon, ", riseBegin=", this.riseBegin, ", sunriseTime=");
         NonNegativeReleaser.appendAll(buildMessage, this.sunriseTime, ", sunsetTime=", this.sunsetTime, ", setEnd=");
-        Appender.appendStringAndInt(this.precType, this.setEnd, ", precType=", ", precStrength=", buildMessage);
+        buildMessage.append(this.setEnd).append(", precType=").append(this.precType).append(", precStrength=");
         buildMessage.append(this.precStrength);
         buildMessage.append(", isThunder=");
         buildMessage.append(this.isThunder);

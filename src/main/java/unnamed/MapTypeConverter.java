@@ -21,7 +21,7 @@ public final class MapTypeConverter {
     @TypeConverter
     @NotNull
     public static Map parseMap(@NotNull String value) {
-        Json json = JsonProvider.getJson();
+        Json json = JsonKt.getJson();
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         WeatherFactAlert.Companion companion = WeatherFactAlert.Companion;
         Map map = (Map)json.decodeFromString((KSerializer)new LinkedHashMapSerializer((KSerializer)stringSerializer, (KSerializer)companion.serializer()), value);

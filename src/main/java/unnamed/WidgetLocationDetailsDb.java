@@ -149,10 +149,10 @@ public final class WidgetLocationDetailsDb {
     @NotNull
     public final String toString() {
         StringBuilder sb = TextConcat.buildString("WidgetLocationDetailsDb(isFromHierarchy=", ", localityShort=", this.localityShort, ", localityFull=", this.isFromHierarchy);
-        BuilderAppender.appendAll(sb, this.localityFull, ", district=", this.district, ", province=");
-        BuilderAppender.appendAll(sb, this.province, ", country=", this.country, ", localityShortGeoId=");
-        TransportContextQuery.appendFourParts(sb, this.localityShortGeoId, ", localityFullGeoId=", this.localityFullGeoId, ", districtGeoId=");
-        TransportContextQuery.appendFourParts(sb, this.districtGeoId, ", provinceGeoId=", this.provinceGeoId, ", countryGeoId=");
-        return StringBuilderUtils.appendAndBuild(sb, this.countryGeoId, ")");
+        sb.append(this.localityFull).append(", district=").append(this.district).append(", province=");
+        sb.append(this.province).append(", country=").append(this.country).append(", localityShortGeoId=");
+        sb.append(this.localityShortGeoId).append(", localityFullGeoId=").append(this.localityFullGeoId).append(", districtGeoId=");
+        sb.append(this.districtGeoId).append(", provinceGeoId=").append(this.provinceGeoId).append(", countryGeoId=");
+        return sb.append(this.countryGeoId).append(")").toString();
     }
 }
