@@ -103,7 +103,7 @@ public final class UserMessageEntity {
       @NotNull
       public final KSerializer<?>[] childSerializers() {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         return new KSerializer[]{stringSerializer, stringSerializer, SerializerFactory.makeNullable(stringSerializer)};
+         return new KSerializer[]{stringSerializer, stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
       }
 
       @Override
