@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * descriptor, serialize, both decode paths, the seen bits and childSerializers, so reordering in
  * one place means reordering in all of them.
  */
-@SerializableEntity
+@kotlinx.serialization.Serializable
 public final class WeatherFactAlert {
    @Nullable
    public final String imageUrl;
@@ -87,7 +87,7 @@ public final class WeatherFactAlert {
       this.sender = sender;
    }
 
-   @GeneratedApi
+   @Deprecated
    public static final class AlertEntitySerializer implements GeneratedSerializer {
       @NotNull
       public static final WeatherFactAlert.AlertEntitySerializer INSTANCE;
