@@ -81,7 +81,7 @@ internal class WeatherDataApiServiceImpl(
             windSpeedUnit = windSpeedUnit.toApi(),
             pressureUnit = pressureUnit.toApi(),
             mapTheme = apiMapTheme,
-            hasSubscription = hasSubscription
+            proEnabled = hasSubscription
         )
 
         // A transport failure leaves no response to take a request ID from, so it is logged under
@@ -192,7 +192,7 @@ internal class WeatherDataApiServiceImpl(
             windSpeedUnit = windSpeedUnit.toApi(),
             pressureUnit = pressureUnit.toApi(),
             mapTheme = apiMapTheme,
-            hasSubscription = hasSubscription
+            proEnabled = hasSubscription
         )
 
         val result = try {
@@ -222,7 +222,7 @@ internal class WeatherDataApiServiceImpl(
                 throw exception
             }
 
-            val locale = resultData.localization.associate { it.key to it.value }
+            val locale = resultData.localization.associate { it.key to it.`val` }
             val timeLimits = resultData.limits.limitsFragment
             val gentime = resultData.serverTimestamp.toString().toLongOrNull() ?: 0L
             val gardening = resultData.gardening?.warnings?.map { it.proAlertWarningFragment }
@@ -322,7 +322,7 @@ internal class WeatherDataApiServiceImpl(
             val mountainsTemperatureDays = mountainsTemperature.days
 
             // With no mountain days, the forecasts are returned as they were, without
-            // finalTemperatureRange.
+            // the uvIndex of their parts.
             val newDayForecasts = if (mountainsTemperatureDays.isNotEmpty()) {
                 weatherData.dayForecasts.map { dayForecast ->
                     // Both lists are ordered by date, so the search resumes from the last matched index;
@@ -349,11 +349,11 @@ internal class WeatherDataApiServiceImpl(
                     val midDay = mountainsTemperatureDays.getOrNull(mountainsTemperatureDayIndex)
                         ?.takeIf { it.dateTs == dayForecast.dateTs }
 
-                    // finalTemperatureRange is set on every day here, matched or not. It is only
+                    // uvIndex (the largest of the parts) is set on every day here, matched or not. It is only
                     // set when the mountain response has at least one day.
                     dayForecast.copy(
-                        mountainsTemperature = midDay,
-                        finalTemperatureRange = DayForecastData.maxOfParts(dayForecast.dayParts)
+                        mountainsDayForecastData = midDay,
+                        uvIndex = DayForecastData.maxOfParts(dayForecast.dayParts)
                     )
                 }
             } else weatherData.dayForecasts
@@ -371,11 +371,11 @@ internal class WeatherDataApiServiceImpl(
                 now = weatherData.now,
                 l10n = weatherData.l10n,
                 conditionLimits = weatherData.conditionLimits,
-                gardening = null,
-                fishing = null,
-                sports = null,
-                waterSports = null,
-                drivers = null,
+                gardeningAlertMessage = null,
+                fishingAlertMessage = null,
+                sportsAlertMessage = null,
+                waterSportAlertMessage = null,
+                driversAlertMessage = null,
                 nowcastGentime = weatherData.nowcastGentime,
                 factMessages = weatherData.factMessages
             )
@@ -438,9 +438,9 @@ internal class WeatherDataApiServiceImpl(
             }
             // Each level result is passed as returned by the server.
             MountainsTemperature.fromLevels(
-                top = resultData.temperatureTop,
-                mid = resultData.temperatureMid,
-                foot = resultData.temperatureFoot,
+                l1 = resultData.temperatureTop,
+                l2 = resultData.temperatureMid,
+                l3 = resultData.temperatureFoot,
             )
         } catch (e: Exception) {
             val exception = GraphQLMappingException(

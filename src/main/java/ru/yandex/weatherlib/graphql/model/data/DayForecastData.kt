@@ -4,7 +4,6 @@ import java.util.Date
 
 import ru.yandex.weatherlib.graphql.model.data.resort.mountains.MountainsDayForecastData
 import ru.yandex.weatherlib.graphql.model.enums.DayTime
-import unnamed.DayForecastHourData
 
 data class DayForecastData(
     val moonCode: Int,

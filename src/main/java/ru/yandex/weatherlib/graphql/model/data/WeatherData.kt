@@ -33,16 +33,15 @@ import ru.yandex.weatherlib.graphql.model.exceptions.GraphQLMappingException
 import ru.yandex.weatherlib.graphql.model.location.GeoHierarchy
 import ru.yandex.weatherlib.graphql.model.location.GeoObject
 import ru.yandex.weatherlib.graphql.utils.FormatUtils
-import unnamed.DayPartData
 
 /**
  * Weather for one location: current conditions, daily forecasts with hours, alerts, condition
  * thresholds, and localisation strings keyed by id.
  */
 data class WeatherData(
-    val location: LocationInfo,
-    val currentForecastData: CurrentForecastData,
-    val dayForecast: List<DayForecastData>,
+    val locationInfo: LocationInfo,
+    val currentForecast: CurrentForecastData,
+    val dayForecasts: List<DayForecastData>,
     val geoHierarchy: GeoHierarchy,
     val hasNowcast: Boolean,
     val nowcastMessage: String?,
@@ -64,39 +63,41 @@ data class WeatherData(
          * list only leaves its message null. Malformed daytime or URL data throws.
          */
         fun create(
-            data: WeatherDataFragment,
-            l10n: LinkedHashMap<String, String>,
-            limits: LimitsFragment,
-            now: Long,
-            weekGroupingAlerts: ArrayList<ProAlertWarningFragment>?,
-            forSoilAlerts: ArrayList<ProAlertWarningFragment>?,
-            byDroughtAlerts: ArrayList<ProAlertWarningFragment>?,
-            forSportsAlerts: ArrayList<ProAlertWarningFragment>?,
-            weekAlerts: ArrayList<ProAlertWarningFragment>?,
-            factMessages: ArrayList<ProAlertWarningFragment>?,
+            weatherDataFragment: WeatherDataFragment,
+            locale: Map<String, String>,
+            timeLimits: LimitsFragment,
+            gentime: Long,
+            gardening: List<ProAlertWarningFragment>?,
+            fishing: List<ProAlertWarningFragment>?,
+            sports: List<ProAlertWarningFragment>?,
+            waterSports: List<ProAlertWarningFragment>?,
+            drivers: List<ProAlertWarningFragment>?,
+            fact: List<ProAlertWarningFragment>?,
         ): WeatherData {
 
+            val data = weatherDataFragment
+            val limits = timeLimits
             val locationFragment = data.location.locationInfoFragment
 
             // Latitude and longitude are narrowed to Float, which keeps about 7 significant
             // digits. For example, 55.755826 is stored as roughly 55.75583.
             val locationInfo = LocationInfo(
-                geoId = locationFragment.geoId,
-                lat = locationFragment.latitude.toFloat(),
-                lon = locationFragment.longitude.toFloat(),
+                id = locationFragment.geoId,
+                latitude = locationFragment.lat.toFloat(),
+                longitude = locationFragment.lon.toFloat(),
                 timeZoneInfo = locationFragment.timezone.let { tz ->
                     TimeZoneInfoData(
                         name = tz.name,
-                        offset = tz.offset
+                        offset = tz.offset.toLong()
                     )
                 },
                 normalPressure = locationFragment.pressureNorm,
                 resort = locationFragment.resort?.resortFragment?.let { resort ->
                     Resort(
                         top = resort.top?.resortFragmentHeight?.let { ResortPoint.fromFragment(it) },
-                        mid = resort.mid?.resortFragmentHeight?.let { ResortPoint.fromFragment(it) },
+                        middle = resort.mid?.resortFragmentHeight?.let { ResortPoint.fromFragment(it) },
                         foot = resort.foot?.resortFragmentHeight?.let { ResortPoint.fromFragment(it) },
-                        resortType = when (resort.resortType) {
+                        type = when (resort.resortType) {
                             ResortType.SKI -> ru.yandex.weatherlib.graphql.model.enums.ResortType.SKI
                             ResortType.SUMMER_SKI -> ru.yandex.weatherlib.graphql.model.enums.ResortType.SUMMER_SKI
                             // An unrecognised resort type from the server is treated as SKI, so
@@ -104,13 +105,14 @@ data class WeatherData(
                             ResortType.UNKNOWN__ -> ru.yandex.weatherlib.graphql.model.enums.ResortType.SKI
                         },
                         name = resort.name,
-                        openingDate = resort.openingDate?.toString(),
+                        // The served ResortFragment carries no region.
+                        region = null,
                     )
                 },
                 sportCategory = locationFragment.sport?.rawValue?.let { raw ->
                     SportCategory.entries.find { it.rawValue == raw }
                 },
-                hydroPostName = locationFragment.hydro?.name,
+                nearestWaterName = locationFragment.hydro?.name,
             )
 
             val currentDayForecast = data.now.currentForecastFragment
@@ -118,9 +120,9 @@ data class WeatherData(
             // neither field is null. Pollution data stays null when the server sends no pollution
             // block.
             val current = CurrentForecastData(
-                cloudiness = Cloudiness.fromRawValue(currentDayForecast.cloudiness.rawValue),
-                condition = Condition.fromRawValue(currentDayForecast.condition.rawValue),
-                feelsLike = currentDayForecast.feelsLike,
+                cloudiness = Cloudiness.safeValueOf(currentDayForecast.cloudiness.rawValue),
+                condition = Condition.safeValueOf(currentDayForecast.condition.rawValue),
+                feelsLikeCels = currentDayForecast.feelsLikeCels,
                 daytime = when (currentDayForecast.daytime) {
                     // Current daytime must be DAY or NIGHT. Any other value, including UNKNOWN__,
                     // throws GraphQLMappingException and the whole create call fails. The per-day
@@ -130,9 +132,9 @@ data class WeatherData(
                     else -> null
                 } ?: throw GraphQLMappingException("Wrong value in daytime!", null),
                 humidity = currentDayForecast.humidity,
-                icon = currentDayForecast.iconName.toString(),
-                precStrength = PrecStrength.fromRawValue(currentDayForecast.precStrength.rawValue),
-                precType = PrecType.fromRawValue(currentDayForecast.precType.rawValue),
+                iconName = currentDayForecast.icon.toString(),
+                precStrength = PrecStrength.safeValueOf(currentDayForecast.precStrength.rawValue),
+                precType = PrecType.safeValueOf(currentDayForecast.precType.rawValue),
                 pressureMmHg = currentDayForecast.pressureMmHg,
                 pressurePa = currentDayForecast.pressurePa,
                 pressureMbar = currentDayForecast.pressureMbar,
@@ -140,10 +142,10 @@ data class WeatherData(
                 season = currentDayForecast.season.rawValue.let { raw ->
                     Season.entries.find { it.rawValue == raw }
                 } ?: Season.UNKNOWN,
-                temp = currentDayForecast.temperature,
-                waterTemp = currentDayForecast.waterTemperature,
-                windDirection = WindDirection.fromRawValue(currentDayForecast.windDirection.rawValue),
-                windSpeedMps = currentDayForecast.windSpeed,
+                temperatureCels = currentDayForecast.temperatureCels,
+                waterTemperatureCels = currentDayForecast.waterTemperatureCels,
+                windDirection = WindDirection.safeValueOf(currentDayForecast.windDirection.rawValue),
+                windSpeedMpS = currentDayForecast.windSpeedMpS,
                 isThunder = currentDayForecast.isThunder,
                 runCondition = currentDayForecast.runCondition.rawValue.let { raw ->
                     RunCondition.entries.find { it.rawValue == raw }
@@ -157,7 +159,7 @@ data class WeatherData(
                             Pollutant.CO -> ru.yandex.weatherlib.graphql.model.enums.Pollutant.CO
                             Pollutant.O3 -> ru.yandex.weatherlib.graphql.model.enums.Pollutant.O3
                             Pollutant.PM10 -> ru.yandex.weatherlib.graphql.model.enums.Pollutant.PM10
-                            Pollutant.PM2P5 -> ru.yandex.weatherlib.graphql.model.enums.Pollutant.PM2P5
+                            Pollutant.PM2p5 -> ru.yandex.weatherlib.graphql.model.enums.Pollutant.PM2P5
                             Pollutant.SO2 -> ru.yandex.weatherlib.graphql.model.enums.Pollutant.SO2
                             Pollutant.NO2 -> ru.yandex.weatherlib.graphql.model.enums.Pollutant.NO2
                             // An unknown dominant pollutant gives null, and the elvis below turns
@@ -197,37 +199,36 @@ data class WeatherData(
 
             val dayForecasts = data.forecast.days.map { dayForecast ->
                 val forDayForecast = dayForecast.dayForecastDataFragment
-                // Day parts are built before DayForecastData because maxAqi is computed from them.
-                // fact and factNight come from the day and night summary, not from the four
-                // regular parts.
+                // Day parts are built before DayForecastData. dayShort and nightShort come from
+                // the day and night summary, not from the four regular parts.
                 val dayParts = forDayForecast.parts.let { parts ->
                     DayPartsData(
-                        night = DayPartData.fromFragment(parts.night.dayPartFragment),
-                        morning = DayPartData.fromFragment(parts.morning.dayPartFragment),
-                        day = DayPartData.fromFragment(parts.day.dayPartFragment),
-                        evening = DayPartData.fromFragment(parts.evening.dayPartFragment),
-                        fact = DayPartData.fromFragment(forDayForecast.summary.day.dayPartFragment),
-                        factNight = DayPartData.fromFragment(forDayForecast.summary.night.dayPartFragment),
+                        night = DayPartData.Mapper.fromFragment(parts.night.daypartDataFragment),
+                        morning = DayPartData.Mapper.fromFragment(parts.morning.daypartDataFragment),
+                        day = DayPartData.Mapper.fromFragment(parts.day.daypartDataFragment),
+                        evening = DayPartData.Mapper.fromFragment(parts.evening.daypartDataFragment),
+                        dayShort = DayPartData.Mapper.fromFragment(forDayForecast.summary.day.daypartDataFragment),
+                        nightShort = DayPartData.Mapper.fromFragment(forDayForecast.summary.night.daypartDataFragment),
                     )
                 }
                 val dayForecastData = DayForecastData(
-                    moon = forDayForecast.moonCode,
+                    moonCode = forDayForecast.moonCode,
                     date = FormatUtils.parseDate(forDayForecast.date.toString()),
-                    timestamp = forDayForecast.dateTs.toString().toLongOrNull() ?: 0,
-                    sunset = forDayForecast.setEnd,
-                    sunrise = forDayForecast.riseBegin,
-                    sunset2 = forDayForecast.sunset,
-                    sunrise2 = forDayForecast.sunrise,
-                    maxAqi = DayForecastData.calculateMaxAqi(dayParts),
-                    maxUvIndex = forDayForecast.summary.day.dayPartFragment.uvIndex,
-                    parts = dayParts,
-                    isRedHoliday = forDayForecast.holiday?.isRedHoliday ?: false,
-                    tideInfo = forDayForecast.oceanTide?.map {
-                        // tideInfo is null, not empty, when the day has no ocean tide data. An
-                        // unknown extremum type becomes USUAL.
+                    dateTs = forDayForecast.dateTs.toString().toLongOrNull() ?: 0,
+                    setEnd = forDayForecast.setEnd,
+                    riseBegin = forDayForecast.riseBegin,
+                    sunset = forDayForecast.sunset,
+                    sunrise = forDayForecast.sunrise,
+                    kpIndex = forDayForecast.kpIndex,
+                    uvIndex = forDayForecast.summary.day.daypartDataFragment.uvIndex,
+                    dayParts = dayParts,
+                    isRedHoliday = forDayForecast.holiday?.isRed ?: false,
+                    oceanTideExtremums = forDayForecast.oceanTideExtremums?.map {
+                        // oceanTideExtremums is null, not empty, when the day has no ocean tide
+                        // data. An unknown extremum type becomes USUAL.
                         OceanTideExtremum(
-                            timestamp = it.dateTs.toString().toLongOrNull() ?: 0,
-                            height = it.height,
+                            timestamp = it.timestamp.toString().toLongOrNull() ?: 0,
+                            value = it.value,
                             type = it.type.rawValue.let { raw ->
                                 OceanTideExtremumType.entries.find { it.rawValue == raw }
                             } ?: OceanTideExtremumType.USUAL
@@ -237,55 +238,59 @@ data class WeatherData(
                         val forHour = hour.hourlyForecastDataFragment
                         // A missing or unknown wave direction becomes CALM and an unknown road
                         // condition becomes DRY. aqi is null when the hour has no pollution block.
+                        // The hourly fragment has no kpIndex, so it is null. Arguments follow the
+                        // Java constructor's order.
                         DayForecastHourData(
-                            time = forHour.dateTs.toString().toLongOrNull() ?: 0,
-                            cloudiness = Cloudiness.fromRawValue(forHour.cloudiness.rawValue),
-                            condition = Condition.fromRawValue(forHour.condition.rawValue),
-                            icon = forHour.icon.toString(),
-                            feelsLike = forHour.feelsLike,
-                            oceanTide = forHour.oceanTide,
-                            precType = PrecType.fromRawValue(forHour.precType.rawValue),
-                            precStrength = PrecStrength.fromRawValue(forHour.precStrength.rawValue),
-                            temp = forHour.temperatureCels,
-                            windDirection = WindDirection.fromRawValue(forHour.windDirection.rawValue),
-                            windGustMps = forHour.windGust,
-                            windSpeedMps = forHour.windSpeedMpS,
-                            precProbability = forHour.precProbability,
-                            humidity = forHour.humidity,
-                            pressurePa = forHour.pressurePa,
-                            pressureMbar = forHour.pressureMbar,
-                            pressureMmHg = forHour.pressureMmHg,
-                            pressureInHg = forHour.pressureInHg,
-                            waterTemp = forHour.waterTemperatureCels,
-                            soilTemp = forHour.soilTemperatureCels,
-                            visibility = forHour.visibility,
-                            uvIndex = forHour.uvIndex,
-                            freshSnow = forHour.freshSnow,
-                            waveDirection = forHour.waveDirection?.rawValue?.let { raw ->
+                            Cloudiness.safeValueOf(forHour.cloudiness.rawValue),
+                            Condition.safeValueOf(forHour.condition.rawValue),
+                            forHour.icon.toString(),
+                            forHour.temperatureCels,
+                            forHour.feelsLike,
+                            PrecType.safeValueOf(forHour.precType.rawValue),
+                            forHour.precProbability,
+                            PrecStrength.safeValueOf(forHour.precStrength.rawValue),
+                            WindDirection.safeValueOf(forHour.windDirection.rawValue),
+                            forHour.windSpeedMpS,
+                            null,
+                            forHour.windGust,
+                            forHour.pressurePa,
+                            forHour.pressureMmHg,
+                            forHour.pressureMbar,
+                            forHour.pressureInHg,
+                            forHour.humidity,
+                            forHour.waveHeight,
+                            forHour.waveDirection?.rawValue?.let { raw ->
                                 WaveDirection.entries.find { it.rawValue == raw }
                             } ?: WaveDirection.CALM,
-                            waveHeight = forHour.waveHeight,
-                            wavePeriod = forHour.wavePeriod,
-                            aqi = forHour.pollution?.aqi,
-                            roadCondition = forHour.roadCondition.rawValue.let {
+                            forHour.wavePeriod,
+                            forHour.oceanTide,
+                            forHour.dateTs.toString().toLongOrNull() ?: 0,
+                            forHour.waterTemperatureCels,
+                            forHour.soilTemperatureCels,
+                            forHour.visibility,
+                            forHour.uvIndex,
+                            forHour.freshSnow,
+                            forHour.pollution?.aqi,
+                            forHour.roadCondition.rawValue.let {
                                 // Here "it" is the raw road condition string. The inner lambda
                                 // names its parameter cond so the two are not shadowed.
                                 RoadCondition.entries.find { cond -> cond.rawValue == it }
                             } ?: RoadCondition.DRY,
                         )
                     },
-                    dayTime = when (forDayForecast.daytime) {
+                    polar = when (forDayForecast.polar) {
                         // Unlike the current forecast, an unknown daytime for a day is allowed and
                         // stored as null.
                         Daytime.DAY -> DayTime.DAY
                         Daytime.NIGHT -> DayTime.NIGHT
                         else -> null
                     },
+                    mountainsDayForecastData = null,
                 )
                 dayForecastData
             }
 
-            val alerts = data.warnings.map { warning ->
+            val alerts = data.warnings.filterNotNull().map { warning ->
                 val forWarning = warning.warningFragment
                 // URI.create throws IllegalArgumentException on a string that is not valid URI
                 // syntax. One malformed warning URL therefore aborts the whole mapping, not just
@@ -296,37 +301,37 @@ data class WeatherData(
                 // personal first, then CAP, then nowcast. A warning matching none of them still
                 // becomes a plain Alert, so the result keeps one alert per warning.
                 when {
-                    forWarning.asPersonalWarning != null -> PersonalAlert(
+                    forWarning.onPersonalWarning != null -> PersonalAlert(
                         message = forWarning.message,
-                        yandexWeatherUrl = yandexWeatherUrl,
-                        icon = icon,
-                        significance = forWarning.asPersonalWarning.personalSignificance,
-                        code = forWarning.asPersonalWarning.code,
-                        title = forWarning.asPersonalWarning.title,
+                        url = yandexWeatherUrl,
+                        detailsUrl = icon,
+                        level = forWarning.onPersonalWarning.personalSignificance,
+                        code = forWarning.onPersonalWarning.code,
+                        title = forWarning.onPersonalWarning.title,
                     )
 
                     // A missing CAP sender is stored as an empty string, so sender is never null.
-                    forWarning.asCAPWarning != null -> CapAlert(
+                    forWarning.onCAPWarning != null -> CapAlert(
                         message = forWarning.message,
-                        yandexWeatherUrl = yandexWeatherUrl,
-                        icon = icon,
-                        header = forWarning.asCAPWarning.header,
-                        sender = forWarning.asCAPWarning.sender ?: "",
-                        significance = EmercomSignificance.fromRawValue(forWarning.asCAPWarning.emercomSignificance.rawValue),
+                        url = yandexWeatherUrl,
+                        detailsUrl = icon,
+                        header = forWarning.onCAPWarning.header,
+                        event = forWarning.onCAPWarning.sender ?: "",
+                        significance = EmercomSignificance.safeValueOf(forWarning.onCAPWarning.emercomSignificance.rawValue),
                     )
 
-                    forWarning.asNowcastWarning != null -> NowcastAlert(
+                    forWarning.onNowcastWarning != null -> NowcastAlert(
                         message = forWarning.message,
-                        yandexWeatherUrl = yandexWeatherUrl,
-                        icon = icon,
-                        nowcastMap = URI.create(forWarning.asNowcastWarning.staticMapUrl.toString()),
-                        state = NowcastAlertState.fromRawValue(forWarning.asNowcastWarning.state.rawValue),
+                        url = yandexWeatherUrl,
+                        detailsUrl = icon,
+                        nowcastUrl = URI.create(forWarning.onNowcastWarning.staticMapUrl.toString()),
+                        state = NowcastAlertState.safeValueOf(forWarning.onNowcastWarning.state.rawValue),
                     )
 
                     else -> Alert(
                         message = forWarning.message,
-                        yandexWeatherUrl = yandexWeatherUrl,
-                        icon = icon,
+                        url = yandexWeatherUrl,
+                        detailsUrl = icon,
                     )
                 }
 
@@ -342,18 +347,18 @@ data class WeatherData(
                 humidityNorm = limits.humidity.norm,
                 pressureDelta = limits.pressure.delta,
                 pressureHourDelta = limits.pressure.hourDelta,
-                windSpeedCalm = limits.windSpeed.calm,
-                windSpeedWeak = limits.windSpeed.weak,
-                windSpeedAverage = limits.windSpeed.average,
-                windSpeedStrong = limits.windSpeed.strong,
-                windGust = limits.windGust.value,
+                windCalm = limits.windSpeed.calm,
+                windWeak = limits.windSpeed.weak,
+                windAverage = limits.windSpeed.average,
+                windStrong = limits.windSpeed.strong,
+                windGust = limits.windGust.significant,
                 visibilityLow = limits.visibility.low,
                 visibilityMedium = limits.visibility.medium,
                 uvIndexLow = limits.uvIndex.low,
                 uvIndexMedium = limits.uvIndex.medium,
                 uvIndexHigh = limits.uvIndex.high,
                 uvIndexVeryHigh = limits.uvIndex.veryHigh,
-                aqiLimits = limits.aqi.let { aqi ->
+                aqi = limits.aqi.let { aqi ->
                     AqiLimits(
                         norm = aqi.norm,
                         high = aqi.high,
@@ -365,41 +370,41 @@ data class WeatherData(
                         hazardous = aqi.hazardous,
                     )
                 },
-                coLimits = PollutantLimits.of(limits.co.rawValue),
-                no2Limits = PollutantLimits.of(limits.no2.rawValue),
-                o3Limits = PollutantLimits.of(limits.o3.rawValue),
-                pm10Limits = PollutantLimits.of(limits.pm10.rawValue),
-                pm2p5Limits = PollutantLimits.of(limits.pm2p5.rawValue),
-                so2Limits = PollutantLimits.of(limits.so2.rawValue),
+                co = limits.co.pollutantLimits.let { PollutantLimits(it.norm, it.high) },
+                no2 = limits.no2.pollutantLimits.let { PollutantLimits(it.norm, it.high) },
+                o3 = limits.o3.pollutantLimits.let { PollutantLimits(it.norm, it.high) },
+                pm10 = limits.pm10.pollutantLimits.let { PollutantLimits(it.norm, it.high) },
+                pm2p5 = limits.pm2p5.pollutantLimits.let { PollutantLimits(it.norm, it.high) },
+                so2 = limits.so2.pollutantLimits.let { PollutantLimits(it.norm, it.high) },
             )
 
             // A null alert list, or one with no matching code, leaves that message null. Only the
             // first match in list order is used. The drivers message takes the first warning with
-            // any non-null level and is the only one built with prependPersonalWarning(false). In
+            // a personal part and is the only one built with prependPersonalWarning(false). In
             // factMessages, a code repeated in the list keeps the last message, because associate
             // overwrites earlier keys.
             return WeatherData(
-                location = locationInfo,
-                currentForecastData = current,
+                locationInfo = locationInfo,
+                currentForecast = current,
                 geoHierarchy = geoHierarchy,
-                dayForecast = dayForecasts,
+                dayForecasts = dayForecasts,
                 hasNowcast = nowcastAlert?.let { it.message.isNotEmpty() || it.state == NowcastAlertState.NO_RULE}
                     ?: false,
                 nowcastMessage = nowcastAlert?.message,
                 alerts = alerts,
-                now = now,
-                l10n = l10n,
+                now = gentime,
+                l10n = locale,
                 conditionLimits = limitsData,
                 // Drought warnings take priority, then soil ones, then grouped ones
-                gardeningAlertMessage = (weekGroupingAlerts?.find { it.code in droughtTypes } ?:
-                weekGroupingAlerts?.find { it.code in soilTypes } ?:
-                weekGroupingAlerts?.find { it.code in weekGroupingTypes })?.prependPersonalWarning(true),
-                fishingAlertMessage = forSoilAlerts?.find {it.code in weekGroupingTypes}?.prependPersonalWarning(true),
-                sportsAlertMessage = byDroughtAlerts?.find {it.code in sportTypes}?.prependPersonalWarning(true),
-                waterSportAlertMessage = forSportsAlerts?.find {it.code in weekGroupingTypes}?.prependPersonalWarning(true),
-                driversAlertMessage = weekAlerts?.find {it.level != null}?.prependPersonalWarning(false),
-                nowcastGentime = data.nowcastSources.gentime.toString().toLongOrNull() ?: 0,
-                factMessages = factMessages?.associate { it.code to it.message }
+                gardeningAlertMessage = (gardening?.find { it.code in droughtTypes } ?:
+                gardening?.find { it.code in soilTypes } ?:
+                gardening?.find { it.code in weekGroupingTypes })?.prependPersonalWarning(true),
+                fishingAlertMessage = fishing?.find {it.code in weekGroupingTypes}?.prependPersonalWarning(true),
+                sportsAlertMessage = sports?.find {it.code in sportTypes}?.prependPersonalWarning(true),
+                waterSportAlertMessage = waterSports?.find {it.code in weekGroupingTypes}?.prependPersonalWarning(true),
+                driversAlertMessage = drivers?.find {it.onPersonalWarning != null}?.prependPersonalWarning(false),
+                nowcastGentime = data.nowcastSources.genTime.toString().toLongOrNull() ?: 0,
+                factMessages = fact?.associate { it.code to it.message }
             )
         }
     }

@@ -1,8 +1,15 @@
-package unnamed;
+package ru.yandex.weatherlib.graphql.model.data;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherlib.graphql.model.enums.Cloudiness;
+import ru.yandex.weatherlib.graphql.model.enums.Condition;
+import ru.yandex.weatherlib.graphql.model.enums.PrecStrength;
+import ru.yandex.weatherlib.graphql.model.enums.PrecType;
+import ru.yandex.weatherlib.graphql.model.enums.RoadCondition;
+import ru.yandex.weatherlib.graphql.model.enums.WaveDirection;
+import ru.yandex.weatherlib.graphql.model.enums.WindDirection;
 
 /**
  * Immutable hourly forecast value. equals, hashCode and toString each list every field, so a new
@@ -10,22 +17,22 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DayForecastHourData {
     @NotNull
-    public final CloudCover cloudiness;
+    public final Cloudiness cloudiness;
     @NotNull
-    public final WeatherCondition3 condition;
+    public final Condition condition;
     @NotNull
     public final String iconName;
     public final int temperatureCels;
     public final int feelsLikeCels;
     @NotNull
-    public final PrecipitationType precType;
+    public final PrecType precType;
     /**
      * A nullable field may be absent. Two nulls are equal, and a null adds 0 to the hash.
      */
     @Nullable
     public final Double precProbability;
     @NotNull
-    public final PrecipitationStrength precStrength;
+    public final PrecStrength precStrength;
     @NotNull
     public final WindDirection windDirection;
     public final double windSpeedMpS;
@@ -44,7 +51,7 @@ public final class DayForecastHourData {
     @Nullable
     public final Double waveHeight;
     @NotNull
-    public final WaveDirectionType waveDirection;
+    public final WaveDirection waveDirection;
     @Nullable
     public final Integer wavePeriod;
     @Nullable
@@ -68,7 +75,7 @@ public final class DayForecastHourData {
      * Several adjacent parameters share a type, such as temperatureCels and feelsLikeCels, so
      * swapping them positionally still compiles.
      */
-    public DayForecastHourData(@NotNull CloudCover cloudiness, @NotNull WeatherCondition3 condition, @NotNull String iconName, int temperatureCels, int feelsLikeCels, @NotNull PrecipitationType precType, @Nullable Double precProbability, @NotNull PrecipitationStrength precStrength, @NotNull WindDirection windDirection, double windSpeedMpS, @Nullable Double kpIndex, double windGust, int pressurePa, int pressureMmHg, int pressureMbar, double pressureInHg, int humidity, @Nullable Double waveHeight, @NotNull WaveDirectionType waveDirection, @Nullable Integer wavePeriod, @Nullable Double oceanTideCm, long timestamp, @Nullable Integer waterTemperatureCels, @Nullable Integer soilTemperatureCels, @Nullable Integer visibility, @Nullable Integer uvIndex, double freshSnow, @Nullable Integer aqi, @NotNull RoadCondition roadCondition) {
+    public DayForecastHourData(@NotNull Cloudiness cloudiness, @NotNull Condition condition, @NotNull String iconName, int temperatureCels, int feelsLikeCels, @NotNull PrecType precType, @Nullable Double precProbability, @NotNull PrecStrength precStrength, @NotNull WindDirection windDirection, double windSpeedMpS, @Nullable Double kpIndex, double windGust, int pressurePa, int pressureMmHg, int pressureMbar, double pressureInHg, int humidity, @Nullable Double waveHeight, @NotNull WaveDirection waveDirection, @Nullable Integer wavePeriod, @Nullable Double oceanTideCm, long timestamp, @Nullable Integer waterTemperatureCels, @Nullable Integer soilTemperatureCels, @Nullable Integer visibility, @Nullable Integer uvIndex, double freshSnow, @Nullable Integer aqi, @NotNull RoadCondition roadCondition) {
         super();
         // Only iconName is checked for null at runtime. The other @NotNull references are stored
         // unchecked, and a null enum would throw later inside hashCode.
