@@ -76,7 +76,7 @@ internal object ButtonCreator : (Context, Int, Int) -> View {
                 Toolbar::class.java -> Toolbar(context)
                 FloatingActionButton::class.java -> FloatingActionButton(context)
                 SwitchCompat::class.java -> SwitchMaterial(context)
-                else -> UnsupportedViewCreator.b(context, Button::class.java)
+                else -> UnsupportedViewCreator.createView(context, Button::class.java)
             } as Button
         } else {
             // Taken when either id is non-zero. For example, themeId = 0 with styleId = 5 comes
@@ -113,7 +113,7 @@ internal object ButtonCreator : (Context, Int, Int) -> View {
                 FloatingActionButton::class.java -> FloatingActionButton(context, null, themeId)
                 SwitchCompat::class.java -> SwitchMaterial(context, null, themeId)
                 SlotView::class.java -> SlotView(context, null, themeId, 0)
-                else -> UnsupportedViewCreator.a(Button::class.java, context, themeId, styleId)
+                else -> UnsupportedViewCreator.createStyledView(Button::class.java, context, themeId, styleId)
             } as Button
         }
     }

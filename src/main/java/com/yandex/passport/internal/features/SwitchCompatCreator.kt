@@ -76,7 +76,7 @@ internal object SwitchCompatCreator : (Context, Int, Int) -> View {
                 // This is the branch the subject matches. Putting a type outside the SwitchCompat
                 // hierarchy here would make the cast throw ClassCastException at run time.
                 SwitchCompat::class.java -> SwitchMaterial(context)
-                else -> UnsupportedViewCreator.b(context, SwitchCompat::class.java)
+                else -> UnsupportedViewCreator.createView(context, SwitchCompat::class.java)
             } as SwitchCompat
         } else {
             // Taken when either id is non-zero. For example, themeId = 0 with styleId = 5 comes
@@ -114,7 +114,7 @@ internal object SwitchCompatCreator : (Context, Int, Int) -> View {
                 SwitchCompat::class.java -> SwitchMaterial(context, null, themeId)
                 // Listed after the SwitchCompat branch, so with this subject it is never reached.
                 SlotView::class.java -> SlotView(context, null, themeId, 0)
-                else -> UnsupportedViewCreator.a(SwitchCompat::class.java, context, themeId, styleId)
+                else -> UnsupportedViewCreator.createStyledView(SwitchCompat::class.java, context, themeId, styleId)
             } as SwitchCompat
         }
     }

@@ -76,7 +76,7 @@ internal object TextViewCreator : (Context, Int, Int) -> View {
                 Toolbar::class.java -> Toolbar(context)
                 FloatingActionButton::class.java -> FloatingActionButton(context)
                 SwitchCompat::class.java -> SwitchMaterial(context)
-                else -> UnsupportedViewCreator.b(context, TextView::class.java)
+                else -> UnsupportedViewCreator.createView(context, TextView::class.java)
             } as TextView
         } else {
             // Taken when either id is non-zero. For example, themeId = 0 with styleId = 5 comes
@@ -116,7 +116,7 @@ internal object TextViewCreator : (Context, Int, Int) -> View {
                 FloatingActionButton::class.java -> FloatingActionButton(context, null, themeId)
                 SwitchCompat::class.java -> SwitchMaterial(context, null, themeId)
                 SlotView::class.java -> SlotView(context, null, themeId, 0)
-                else -> UnsupportedViewCreator.a(TextView::class.java, context, themeId, styleId)
+                else -> UnsupportedViewCreator.createStyledView(TextView::class.java, context, themeId, styleId)
             } as TextView
         }
     }

@@ -37,7 +37,7 @@ internal class SuggestionInteraction(
             loading.postValue( false)
         } catch (t: Throwable) {
             loading.postValue( false)
-            val eventError: EventError = errors.toEventError(t)
+            val eventError: EventError = errors.exceptionToErrorCode(t)
             errorEvent.postValue(eventError)
         }
     }

@@ -84,7 +84,7 @@ internal object ButtonFactory : (Context, Int, Int) -> Button {
                 // SwitchCompat.
                 SwitchCompat::class.java -> SwitchMaterial(context, null, layoutId)
                 SlotView::class.java -> SlotView(context, null, layoutId, 0)
-                else -> UnsupportedViewCreator.a(Button::class.java, context, layoutId, position)
+                else -> UnsupportedViewCreator.createStyledView(Button::class.java, context, layoutId, position)
             } as Button
             else -> when (Button::class.java) {
                 // This path runs only when both values are zero. Views come from the one-argument
@@ -112,7 +112,7 @@ internal object ButtonFactory : (Context, Int, Int) -> Button {
                 Toolbar::class.java -> Toolbar(context)
                 FloatingActionButton::class.java -> FloatingActionButton(context)
                 SwitchCompat::class.java -> SwitchMaterial(context)
-                else -> UnsupportedViewCreator.b(context, Button::class.java)
+                else -> UnsupportedViewCreator.createView(context, Button::class.java)
             } as Button
         }
     }

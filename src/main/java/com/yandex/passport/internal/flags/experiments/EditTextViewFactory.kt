@@ -83,7 +83,7 @@ object EditTextViewFactory : (Context, Int, Int) -> EditText {
                 EditText::class.java == FloatingActionButton::class.java -> FloatingActionButton(context)
                 // SwitchCompat is served by SwitchMaterial, a SwitchCompat subclass.
                 EditText::class.java == SwitchCompat::class.java -> SwitchMaterial(context)
-                else -> UnsupportedViewCreator.b(context, EditText::class.java)
+                else -> UnsupportedViewCreator.createView(context, EditText::class.java)
             } as EditText
         } else {
             // With a style, framework and AppCompat classes get separate branches. No AttributeSet
@@ -248,7 +248,7 @@ object EditTextViewFactory : (Context, Int, Int) -> EditText {
                 // whatever was passed. On the unstyled path it falls through to the unsupported
                 // case.
                 EditText::class.java == SlotView::class.java -> SlotView(context, null, defStyleAttr, 0)
-                else -> UnsupportedViewCreator.a(
+                else -> UnsupportedViewCreator.createStyledView(
                     EditText::class.java,
                     context,
                     defStyleAttr,

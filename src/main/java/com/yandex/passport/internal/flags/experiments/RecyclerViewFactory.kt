@@ -83,7 +83,7 @@ internal object RecyclerViewFactory : (Context, Int, Int) -> RecyclerView {
                 SwitchCompat::class.java -> SwitchMaterial(context, null, layoutId)
                 // SlotView always gets 0 as its last argument, whatever position holds.
                 SlotView::class.java -> SlotView(context, null, layoutId, 0)
-                else -> UnsupportedViewCreator.a(RecyclerView::class.java, context, layoutId, position)
+                else -> UnsupportedViewCreator.createStyledView(RecyclerView::class.java, context, layoutId, position)
             } as RecyclerView
             else -> when (RecyclerView::class.java) {
                 // This path runs only when both values are zero. Views come from the one-argument
@@ -111,7 +111,7 @@ internal object RecyclerViewFactory : (Context, Int, Int) -> RecyclerView {
                 Toolbar::class.java -> Toolbar(context)
                 FloatingActionButton::class.java -> FloatingActionButton(context)
                 SwitchCompat::class.java -> SwitchMaterial(context)
-                else -> UnsupportedViewCreator.b(context, RecyclerView::class.java)
+                else -> UnsupportedViewCreator.createView(context, RecyclerView::class.java)
             } as RecyclerView
         }
     }

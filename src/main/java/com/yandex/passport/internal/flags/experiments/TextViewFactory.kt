@@ -72,7 +72,7 @@ internal object TextViewFactory : (Context, Int, Int) -> View {
             // SwitchCompat requests are served by SwitchMaterial, a subclass of SwitchCompat.
             TextView::class.java === SwitchCompat::class.java -> SwitchMaterial(context)
 
-            else -> UnsupportedViewCreator.createDefaultView(context, TextView::class.java)
+            else -> UnsupportedViewCreator.createView(context, TextView::class.java)
         }
     } else {
         // The styled constructors get a null AttributeSet, so all styling comes from styleAttr and

@@ -2,6 +2,6 @@ package com.yandex.passport.internal.methods.performer
 
 import com.yandex.passport.internal.methods.Method
 
-object EchoPerformer : MethodPerformer<Unit, Method<Unit>> {
-    override fun perform(method: Method<Unit>) = Unit
+object EchoPerformer : MethodPerformer<Method<Unit>, Unit> {
+    override fun performMethod(method: Method<Unit>) = Result.success(Unit)
 }

@@ -9,8 +9,8 @@ import com.yandex.passport.internal.methods.Method
 
 class GetAccountByNamePerformer(
     private val accountsRetriever: AccountsRetriever
-) : MethodPerformer<Method.GetAccountByName> {
-    override fun perform(method: Method.GetAccountByName): Result<Any> {
+) : MethodPerformer<Method.GetAccountByName, Any> {
+    override fun performMethod(method: Method.GetAccountByName): Result<Any> {
         val accountNameArgument = method.accountNameArgument
         val accountName = accountNameArgument.value
         // The guard keeps the log string from being built when logging is off.

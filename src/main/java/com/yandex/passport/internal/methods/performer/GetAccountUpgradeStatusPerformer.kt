@@ -16,8 +16,8 @@ class GetAccountUpgradeStatusPerformer(
     private val accountsRetriever: AccountsRetriever,
     private val getUpgradeStatusUseCase: GetUpgradeStatusUseCase,
     private val reporter: AccountUpgradeReporter
-) : MethodPerformer<Method.GetAccountUpgradeStatus> {
-    override fun perform(method: Method.GetAccountUpgradeStatus): Result<PassportAccountUpgradeStatus> {
+) : MethodPerformer<Method.GetAccountUpgradeStatus, PassportAccountUpgradeStatus> {
+    override fun performMethod(method: Method.GetAccountUpgradeStatus): Result<PassportAccountUpgradeStatus> {
         val actualUpgradeResult = method.requestTypeArgument.value
         // Because this when is used as an expression, it must cover every
         // UpgradeStatusRequestType, and a new type will not compile until it gets a branch here.

@@ -6,8 +6,8 @@ import com.yandex.passport.internal.methods.Method
 
 class GetAccountsListPerformer(
     private val accountsRetriever: AccountsRetriever
-) : MethodPerformer<Method.GetAccountsList> {
-    override fun perform(method: Method.GetAccountsList): Result<List<Any>> {
+) : MethodPerformer<Method.GetAccountsList, List<Any>> {
+    override fun performMethod(method: Method.GetAccountsList): Result<List<Any>> {
         // Errors from the snapshot, the filter or asPublic become a failed Result instead of being
         // thrown.
         return runCatching {

@@ -3,6 +3,7 @@ package com.yandex.passport.internal.methods.performer
 import com.yandex.passport.api.exception.PassportFailedResponseException
 import com.yandex.passport.api.exception.PassportIOException
 import com.yandex.passport.common.util.runBlockingCatchingFlat
+import com.yandex.passport.internal.entities.Code
 import com.yandex.passport.internal.methods.Method
 import com.yandex.passport.internal.network.exception.BackendErrorException
 import com.yandex.passport.internal.usecase.GetChildCodeByUidParentUseCase
@@ -11,13 +12,13 @@ import org.json.JSONException
 
 class GetChildCodeByUidParentPerformer(
     private val getChildCodeByUidParentUseCase: GetChildCodeByUidParentUseCase,
-) : MethodPerformer<Method.GetChildCodeByUidParent> {
+) : MethodPerformer<Method.GetChildCodeByUidParent, Code> {
 
     /**
      * The use case's Result is remapped inside the block, so callers get public API exceptions for
      * network and backend failures.
      */
-    override fun perform(method: Method.GetChildCodeByUidParent) = runBlockingCatchingFlat {
+    override fun performMethod(method: Method.GetChildCodeByUidParent): Result<Code> = runBlockingCatchingFlat {
         getChildCodeByUidParentUseCase.execute(
             GetChildCodeByUidParentUseCase.Params(
                 method.childUidArgument.value,

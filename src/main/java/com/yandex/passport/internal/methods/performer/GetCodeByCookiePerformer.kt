@@ -4,6 +4,7 @@ import com.yandex.passport.api.exception.PassportAccountNotAuthorizedException
 import com.yandex.passport.api.exception.PassportIOException
 import com.yandex.passport.common.exception.InvalidTokenException
 import com.yandex.passport.common.util.runBlockingCatchingFlat
+import com.yandex.passport.internal.entities.Code
 import com.yandex.passport.internal.methods.Method
 import com.yandex.passport.internal.network.backend.requests.GetCodeByCookieRequest
 import com.yandex.passport.internal.network.exception.BackendErrorException
@@ -12,13 +13,13 @@ import org.json.JSONException
 
 class GetCodeByCookiePerformer(
     private val getCodeByCookieRequest: GetCodeByCookieRequest,
-) : MethodPerformer<Method.GetCodeByCookie> {
+) : MethodPerformer<Method.GetCodeByCookie, Code> {
 
     /**
      * The request is built from the cookie's own environment plus the cookie. The mapping below
      * applies to the whole block's Result.
      */
-    override fun perform(method: Method.GetCodeByCookie) = runBlockingCatchingFlat {
+    override fun performMethod(method: Method.GetCodeByCookie): Result<Code> = runBlockingCatchingFlat {
         val cookie = method.cookieArgument.value
         getCodeByCookieRequest.execute(
             GetCodeByCookieRequest.Params(

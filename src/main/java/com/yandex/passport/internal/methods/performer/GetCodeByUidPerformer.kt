@@ -17,9 +17,9 @@ class GetCodeByUidPerformer(
     private val accountsUpdater: AccountsUpdater,
     private val getCodeByMasterTokenRequest: GetCodeByMasterTokenRequest,
     private val properties: Properties
-) : MethodPerformer {
+) : MethodPerformer<Method.GetCodeByUid, Code> {
 
-    override fun performMethod(method: Method): Any? {
+    override fun performMethod(method: Method.GetCodeByUid): Result<Code> {
         // The cast sits outside the catching block, so a wrong method type throws instead of
         // becoming a failed Result.
         method as Method.GetCodeByUid

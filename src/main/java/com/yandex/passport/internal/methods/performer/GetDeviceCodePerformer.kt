@@ -4,6 +4,7 @@ import com.yandex.passport.api.exception.PassportFailedResponseException
 import com.yandex.passport.api.exception.PassportIOException
 import com.yandex.passport.common.util.runBlockingCatchingFlat
 import com.yandex.passport.internal.helper.DeviceAuthorizationHelper
+import com.yandex.passport.internal.entities.DeviceCode
 import com.yandex.passport.internal.methods.Method
 import com.yandex.passport.internal.network.exception.BackendErrorException
 import java.io.IOException
@@ -11,8 +12,8 @@ import org.json.JSONException
 
 class GetDeviceCodePerformer(
     private val deviceAuthorizationHelper: DeviceAuthorizationHelper,
-) : MethodPerformer {
-    override fun performMethod(method: Method): Any? {
+) : MethodPerformer<Method.GetDeviceCode, DeviceCode> {
+    override fun performMethod(method: Method.GetDeviceCode): Result<DeviceCode> {
         // The cast is not caught, so a wrong method type throws instead of returning a failure.
         method as Method.GetDeviceCode
         return runBlockingCatchingFlat {

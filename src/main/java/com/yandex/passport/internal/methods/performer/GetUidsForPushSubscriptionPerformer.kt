@@ -9,9 +9,9 @@ import com.yandex.passport.internal.methods.Method
 class GetUidsForPushSubscriptionPerformer(
     private val applicationDetailsProvider: ApplicationDetailsProvider,
     private val extraUidsForPushSubscriptionDao: ExtraUidsForPushSubscriptionDao,
-) : MethodPerformer {
+) : MethodPerformer<Method.GetUidsForPushSubscription, List<Uid>> {
 
-    override fun performMethod(method: Method): Any? {
+    override fun performMethod(method: Method.GetUidsForPushSubscription): Result<List<Uid>> {
         return runCatching {
             // Only rows whose app_id matches this app are read, and use closes the cursor even on
             // failure.

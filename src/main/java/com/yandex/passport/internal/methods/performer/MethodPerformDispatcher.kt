@@ -101,9 +101,9 @@ class MethodPerformDispatcher(
                 is Method.GetUidsForPushSubscription -> getUidsForPushSubscriptionPerformer
                 is Method.SetUidsForPushSubscription -> setUidsForPushSubscriptionPerformer
             }.let { performer ->
-                val methodPerformer = performer as? MethodPerformer<T, Method<T>>
+                val methodPerformer = performer as? MethodPerformer<Method<T>, T>
                     ?: throw IllegalStateException("Internal error: performer type mismatch")
-                runCatching { methodPerformer.perform(method) }
+                runCatching { methodPerformer.performMethod(method).getOrThrow() }
             }
         }.let { result ->
             return@let Bundle().apply {

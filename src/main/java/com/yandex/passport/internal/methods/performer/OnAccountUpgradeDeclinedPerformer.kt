@@ -6,9 +6,9 @@ import com.yandex.passport.internal.upgrader.AccountUpgradeRefuseUseCase
 
 class OnAccountUpgradeDeclinedPerformer(
     private val accountUpgradeRefuseUseCase: AccountUpgradeRefuseUseCase
-) : MethodPerformer {
+) : MethodPerformer<Method.OnAccountUpgradeDeclined, Unit> {
 
-    override fun performMethod(method: Method): Any? {
+    override fun performMethod(method: Method.OnAccountUpgradeDeclined): Result<Unit> {
         val typedMethod = method as Method.OnAccountUpgradeDeclined
         return runBlockingCatchingFlat {
             accountUpgradeRefuseUseCase.execute(typedMethod.uidArgument.value)

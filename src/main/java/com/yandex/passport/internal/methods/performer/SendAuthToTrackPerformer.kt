@@ -15,8 +15,8 @@ import org.json.JSONException
 
 class SendAuthToTrackPerformer(
     private val deviceAuthorizationHelper: DeviceAuthorizationHelper
-) : MethodPerformer {
-    override fun performMethod(method: Method): Any? {
+) : MethodPerformer<Method.SendAuthToTrack, Unit> {
+    override fun performMethod(method: Method.SendAuthToTrack): Result<Unit> {
         val typedMethod = method as Method.SendAuthToTrack
         return runBlockingCatchingFlat {
             deviceAuthorizationHelper.sendAuthToTrack(

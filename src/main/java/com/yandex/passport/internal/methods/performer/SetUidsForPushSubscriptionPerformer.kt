@@ -13,8 +13,8 @@ class SetUidsForPushSubscriptionPerformer(
     private val applicationDetailsProvider: ApplicationDetailsProvider,
     private val extraUidsForPushSubscriptionDao: ExtraUidsForPushSubscriptionDao,
     private val pushManager: Provider<GreatAgainPushSubscriptionManager>
-) : MethodPerformer {
-    override fun performMethod(method: Method): Any? {
+) : MethodPerformer<Method.SetUidsForPushSubscription, Boolean> {
+    override fun performMethod(method: Method.SetUidsForPushSubscription): Result<Boolean> {
         val typedMethod = method as Method.SetUidsForPushSubscription
         return runBlockingCatching {
             val newUids = typedMethod.uidListArgument.value.toSet()

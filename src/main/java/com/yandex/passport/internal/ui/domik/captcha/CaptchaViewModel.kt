@@ -71,7 +71,7 @@ class CaptchaViewModel(
             KLog.c(LogLevel.DEBUG, "processAuthorizeByPasswordError", e.toString(), null)
         }
 
-        val errorCode = errors.toEventError(e)
+        val errorCode = errors.exceptionToErrorCode(e)
         when (e) {
             is CaptchaRequiredException -> {
                 // When the captcha is being reloaded, the "captcha.required" error is not posted
@@ -125,7 +125,7 @@ class CaptchaViewModel(
             // A null error posts no error event and only hides the progress indicator.
             if (error != null) {
                 Logger.d("Error download captcha", error)
-                errorCodeEvent.value = errors.toEventError(error)
+                errorCodeEvent.value = errors.exceptionToErrorCode(error)
             }
             showProgressData.postValue(false)
         }

@@ -54,7 +54,7 @@ internal class ExternalActionViewModel(
                     showProgressData.postValue(false)
                     // The same error code feeds both the screen's error event and the analytics
                     // report.
-                    val errorCode = errors.toEventError(exception)
+                    val errorCode = errors.exceptionToErrorCode(exception)
                     errorCodeEvent.postValue(errorCode)
                     eventReporter.reportEventError(errorCode)
                 }

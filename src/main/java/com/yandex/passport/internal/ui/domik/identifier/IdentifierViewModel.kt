@@ -107,7 +107,7 @@ open class IdentifierViewModel(
     }
 
     internal fun onSendMagicLinkError(track: LiteTrack, throwable: Throwable) {
-        errorCodeEvent.postValue(errors.toEventError(throwable))
+        errorCodeEvent.postValue(errors.exceptionToErrorCode(throwable))
     }
 
     internal fun onSendMagicLinkSuccess(track: LiteTrack, sent: Boolean) {
@@ -150,7 +150,7 @@ open class IdentifierViewModel(
                 authRouter.showTotpScreen(currentTrack)
             }
             else -> {
-                val error = errors.toEventError(throwable)
+                val error = errors.exceptionToErrorCode(throwable)
                 when {
                     // Network and unknown errors go to the general error event, leaving the
                     // current screen in place. Any other code reopens the password screen with the
@@ -233,7 +233,7 @@ open class IdentifierViewModel(
                 }
                 .onFailure { e ->
                     showProgressData.postValue(false)
-                    val error = errors.toEventError(e)
+                    val error = errors.exceptionToErrorCode(e)
                     errorCodeEvent.postValue(error)
                     eventReporter.reportError(error)
                 }
@@ -327,7 +327,7 @@ open class IdentifierViewModel(
                 onSocialAuth = this@IdentifierViewModel::onSocialAuth,
                 onError = this@IdentifierViewModel::onError
             )).onFailure { e ->
-                val error = errors.toEventError(e)
+                val error = errors.exceptionToErrorCode(e)
                 eventReporter.reportError(error)
             }
         }

@@ -60,7 +60,7 @@ internal class LiteAccountPullingViewModel(
                 statefulReporter.reportScreenSuccess(DomikScreenSuccessMessages.LiteAccountApplinkLanding.regSuccess)
                 liteRegRouter.finishRegistration(track, result)
             },
-            { _, exception -> errorCodeEvent.postValue(errors.toEventError(exception)) }
+            { _, exception -> errorCodeEvent.postValue(errors.exceptionToErrorCode(exception)) }
         )
     )
 

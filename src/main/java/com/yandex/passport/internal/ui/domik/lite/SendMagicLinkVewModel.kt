@@ -38,7 +38,7 @@ internal class SendMagicLinkVewModel(
      * Only the throwable is used; it becomes an error code posted on the base error event.
      */
     fun onError(track: LiteTrack, throwable: Throwable) {
-        getErrorCodeEvent().postValue(errors.getErrorCode(throwable))
+        getErrorCodeEvent().postValue(errors.exceptionToErrorCode(throwable))
     }
 
     /**

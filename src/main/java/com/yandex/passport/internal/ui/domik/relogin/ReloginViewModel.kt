@@ -112,7 +112,7 @@ internal class ReloginViewModel(
 
     private fun onSendMagicLinkError(track: LiteTrack, throwable: Throwable) {
         // The track is ignored; only the mapped error code is posted.
-        errorCodeEvent.postValue(errors.getErrorCode(throwable))
+        errorCodeEvent.postValue(errors.exceptionToErrorCode(throwable))
     }
 
     private fun onSendMagicLinkSuccess(track: LiteTrack, messageSent: Boolean) {

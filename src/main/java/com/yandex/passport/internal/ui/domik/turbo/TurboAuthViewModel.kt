@@ -64,7 +64,7 @@ internal class TurboAuthViewModel(
                 analyticsHelper,
                 properties,
                 this::onSendMagicLinkSuccess,
-                { track, e -> onError(track, errors.toEventError(e)) }
+                { track, e -> onError(track, errors.exceptionToErrorCode(e)) }
             )
         )
     }
@@ -163,7 +163,7 @@ internal class TurboAuthViewModel(
                     country,
                     onSmsRequested = ::processSmsCodeSendingRegSuccess,
                     onPhoneConfirmed = {
-                        onError(it, errors.toEventError(RuntimeException("onPhoneConfirmed in TurboAuthViewModel")))
+                        onError(it, errors.exceptionToErrorCode(RuntimeException("onPhoneConfirmed in TurboAuthViewModel")))
                     },
                     onError = { onError(it) },
                     onProgress = { onProgress(it) }
@@ -193,7 +193,7 @@ internal class TurboAuthViewModel(
                     currentTrack,
                     sendMagicLinkInteraction::sendMagicLink,
                     { requestSmsAuth(it, null, true) },
-                    { onError(it, errors.toEventError(RuntimeException("instant auth by a password not possible"))) },
+                    { onError(it, errors.exceptionToErrorCode(RuntimeException("instant auth by a password not possible"))) },
                     ::showPassword,
                     {
                         // This registration forces SMS confirmation and is tagged TURBO_AUTH_AUTH,

@@ -25,7 +25,7 @@ internal class LiteRegChoosePasswordViewModel(
                 statefulReporter.reportScreenSuccess(LiteRegPassword.regSuccess)
                 liteRegRouter.finishRegistration(liteTrack, domikResult)
             },
-            onError = { _, error -> getErrorCodeEvent().postValue(errors.getErrorCode(error)) }
+            onError = { _, error -> getErrorCodeEvent().postValue(errors.exceptionToErrorCode(error)) }
         )
     )
 

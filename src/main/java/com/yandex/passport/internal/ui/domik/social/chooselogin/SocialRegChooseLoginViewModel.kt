@@ -36,7 +36,7 @@ class SocialRegChooseLoginViewModel(
         }
 
         override fun onError(e: Exception) {
-            errorCodeEvent.postValue(errors.toErrorCode(e))
+            errorCodeEvent.postValue(errors.exceptionToErrorCode(e))
         }
     }
 

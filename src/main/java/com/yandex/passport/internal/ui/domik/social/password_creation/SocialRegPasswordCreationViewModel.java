@@ -48,7 +48,7 @@ public class SocialRegPasswordCreationViewModel extends BaseDomikViewModel imple
             @Override // com.yandex.passport.internal.interaction.SocialRegistrationFinishInteraction.Callback
             public final void onError(@NonNull Exception exc) {
                 SocialRegPasswordCreationViewModel socialRegPasswordCreationViewModel = SocialRegPasswordCreationViewModel.this;
-                socialRegPasswordCreationViewModel.getErrorCodeEvent().postValue(socialRegPasswordCreationViewModel.errors.errorCodeFor(exc));
+                socialRegPasswordCreationViewModel.getErrorCodeEvent().postValue(socialRegPasswordCreationViewModel.errors.exceptionToErrorCode(exc));
             }
         }, suggestedLanguageUseCase));
     }
