@@ -19,7 +19,7 @@ internal class SocialReporter(
         val map = ArrayMap<String, String>().apply {
             put(
                 "subtype",
-                EventReporter.shortenType(
+                EventReporter.getSubtype(
                     socialConfiguration.toShortCode(),
                     socialConfiguration.type != SocialConfiguration.Type.SOCIAL
                 )
@@ -48,7 +48,7 @@ internal class SocialReporter(
             return ArrayMap<String, String>().apply {
                 put(
                     "subtype",
-                    EventReporter.shortenType(
+                    EventReporter.getSubtype(
                         configuration.toShortCode(),
                         configuration.type != SocialConfiguration.Type.SOCIAL
                     )

@@ -76,7 +76,7 @@ internal class PersonProfileHelper(
         val environment = uid.environment
         val frontendClient = clientChooser.getFrontendClient(environment)
         // The top-level domain follows the UI language, not the account.
-        val tld = frontendClient.tldResolver.resolve(Locale(contextUtils.uiLanguage))
+        val tld = frontendClient.tldResolver.getTld(Locale(contextUtils.uiLanguage))
         val authorizationUrlProperties = AuthorizationUrlProperties.Builder().apply {
             uid(uid)
             // The profile page is requested in its lite form and tagged with this app's source

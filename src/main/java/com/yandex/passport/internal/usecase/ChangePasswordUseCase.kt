@@ -34,7 +34,7 @@ class ChangePasswordUseCase(
             setUid(masterAccount.uid)
             returnUrl = frontendClient.getReturnUrl()
             // The TLD follows the default UI locale, not the account.
-            tld = tldResolver.resolveTld(uiLanguage)
+            tld = tldResolver.getTld(uiLanguage)
             build()
         }
         val url = personProfileHelper.getAuthorizationUrl(properties)
