@@ -20,8 +20,8 @@ class InputTextWatcher(
      * earlier ones, so fast typing can leave several running at once.
      */
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-        activityScope(text.findActivity()).launch {
-            updateFromText(s, ui)
+        text.findActivity().activityScope().launch {
+            ElementLabelUpdate(s, ui)(this)
         }
     }
 

@@ -23,7 +23,7 @@ internal class JsonItemTextWatcher(
      */
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         // The write runs later on the activity's scope, so the list may have shrunk by then.
-        textView.findActivity().activityScope.launch {
+        textView.findActivity().activityScope().launch {
             // index is fixed when the watcher is made; if it is past the end, the text is dropped.
             if (adapter.items.size > index) {
                 adapter.items[index] = s.toString()

@@ -23,7 +23,7 @@ suspend fun showLabelInput(
     // The input starts from the label's current text, so editing continues from the value already
     // shown.
     ui.inputView.setText(view.text.toString())
-    delay(CommonTime.fromHms(milliseconds = 200).millis())
+    delay(CommonTime.fromHms(millis = 200))
     // If the input method service is not available, this throws IllegalStateException("No keyboard
     // to show"), which fails the calling coroutine.
     checkNotNull(ContextCompat.getSystemService(context, InputMethodManager::class.java)) {
