@@ -106,7 +106,7 @@ class CachedLocation private constructor() {
         }
 
         fun toJson(location: CachedLocation): String {
-            return JsonHelper.parser.mapToJson(JsonHelper.toMap<CachedLocation?>(BUILDER, location))
+            return JsonHelper.toJson(BUILDER, location)
         }
     }
 }

@@ -103,7 +103,7 @@ class NotificationWidgetDao(val context: Context, config: Config) {
                 allowed = NotificationWidgetConfig.getPreferences(context).getBoolean("is_notification_widget_allowed", true)
             }
             val json = JsonHelper.toMap(converter, nw)
-            preferences.edit().putString("notification_widget_json", JsonHelper.parser.mapToJson(json)).apply()
+            preferences.edit().putString("notification_widget_json", JsonHelper.parser.mapToJson(json as Map<String, Any>)).apply()
         }
     }
 
