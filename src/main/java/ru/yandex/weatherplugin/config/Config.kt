@@ -30,7 +30,7 @@ object Config {
     val isAdsEnabled: Boolean
         get() = (prefs!!.getBoolean("app_ads_enabled", true) || !Experiment.getInstance().isShowDisableAdsInAbout) && !application!!.packageManager.hasSystemFeature("com.yandex.software.yphone")
 
-    val appTheme: WeatherAppTheme
+    val applicationTheme: WeatherAppTheme
         get() {
             // An empty or unknown stored name falls back to SYSTEM instead of throwing as valueOf
             // would.

@@ -8,7 +8,7 @@ import ru.yandex.weatherplugin.config.Config
  * Whether the app shows its dark theme: the theme chosen in the settings, and for
  * [WeatherAppTheme.SYSTEM] the night mode of this context's configuration.
  */
-fun Context.isDarkThemeEnabled(config: Config): Boolean = when (config.appTheme) {
+fun Context.isDarkThemeEnabled(config: Config): Boolean = when (config.applicationTheme) {
     WeatherAppTheme.SYSTEM ->
         resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
     WeatherAppTheme.LIGHT -> false

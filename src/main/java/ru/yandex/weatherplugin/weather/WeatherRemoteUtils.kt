@@ -23,7 +23,7 @@ class WeatherRemoteUtils(
         val actionKey: Long = actionMsk.toLong()
 
         // The !! throws if Config.preferences has not been initialised yet.
-        Config.preferences!!.putLong2(actionKey.toString(), System.currentTimeMillis())
+        Config.prefs!!.putLong2(actionKey.toString(), System.currentTimeMillis())
         Log.info(
             Log.Level.UNSTABLE, "YW:WeatherRemoteUtils",
             "updateLastTimeForAction() $actionKey"
@@ -34,8 +34,8 @@ class WeatherRemoteUtils(
         )
         // Any recorded action resets the HTTP error retry bookkeeping. Both the last try time and
         // the retry count go back to 0.
-        Config.preferences!!.putLong2("http_error_last_try_time", 0)
-        Config.preferences!!.putInt2("http_error_retry_number", 0)
+        Config.prefs!!.putLong2("http_error_last_try_time", 0)
+        Config.prefs!!.putInt2("http_error_retry_number", 0)
     }
 
     companion object {

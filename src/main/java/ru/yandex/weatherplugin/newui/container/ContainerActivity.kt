@@ -317,15 +317,15 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
 
         // Only fresh creations count as a login, so rotation does not inflate the counter.
         if (savedInstanceState == null) {
-            val lastLoginDate = Config.preferences!!.getLong("last_login_date", -1L)
+            val lastLoginDate = Config.prefs!!.getLong("last_login_date", -1L)
             val now = Date().time
-            val loginCounter = Config.preferences!!.getInt("login_counter_per_week", 0)
+            val loginCounter = Config.prefs!!.getInt("login_counter_per_week", 0)
             // The day count is truncated, so a gap of 7 days 23 hours still counts as 7 and
             // increments the counter, for example 4 becomes 5. A 10-day gap resets it to 1. On the
             // first launch the default of -1 gives a huge gap, so the counter starts at 1.
             val newLoginCounter = if (TimeUnit.MILLISECONDS.toDays(now - lastLoginDate) <= 7L) loginCounter + 1 else 1
-            Config.preferences!!.applyInt("login_counter_per_week", newLoginCounter)
-            Config.preferences!!.applyLong("last_login_date", now)
+            Config.prefs!!.applyInt("login_counter_per_week", newLoginCounter)
+            Config.prefs!!.applyLong("last_login_date", now)
         }
 
         val launchIntent = getIntent()
@@ -348,7 +348,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
 
         lifecycleScope.launch(Dispatchers.IO) {
             if (ConsentRegions.isConsentRequired(this@ContainerActivity)) {
-                val agreed = Config.preferences!!.getBoolean("agreed_for_gdpr", false)
+                val agreed = Config.prefs!!.getBoolean("agreed_for_gdpr", false)
                 // With ordinal 0 no consent is passed on. With ordinal 1 the stored GDPR answer
                 // goes to the ads SDK, and a missing answer counts as not agreed.
                 when (adInitController.get().adsProvider.ordinal) {

@@ -128,7 +128,7 @@ class HourlyForecastAdapter(
                 // Outside debug mode the length is fixed at 24. In debug mode a missing preference
                 // also gives 24.
                 val hoursLength = if (Config.isDebugMode()) {
-                    Config.preferences!!.getInt("hours_forecast_length", 24)
+                    Config.prefs!!.getInt("hours_forecast_length", 24)
                 } else {
                     24
                 }

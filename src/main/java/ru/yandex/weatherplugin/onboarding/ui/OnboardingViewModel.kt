@@ -36,8 +36,8 @@ class OnboardingViewModel(
         // setValue. Navigation is posted only after both flags are written, and the !! throws if
         // preferences are unset.
         viewModelScope.launch(Dispatchers.IO) {
-            Config.preferences!!.putBoolean2("should_show_onboarding", false)
-            Config.preferences!!.putBoolean2("agreed_location_permission_rationale", true)
+            Config.prefs!!.putBoolean2("should_show_onboarding", false)
+            Config.prefs!!.putBoolean2("agreed_location_permission_rationale", true)
             _navigateToLiveData.postValue(NavigateTo.Home)
         }
     }

@@ -31,7 +31,7 @@ class SplashActivity : AppCompatActivity() {
 
         // Theme and decor view are set up before super.onCreate, so the theme is already in place
         // when the window is created.
-        applyWeatherAppTheme(Config.appTheme)
+        applyWeatherAppTheme(Config.applicationTheme)
         ensureDecorView(this)
         super.onCreate(savedInstanceState)
 
