@@ -32,9 +32,9 @@ class WeatherModule_LocalizationRemoteRepositoryFactory(
         // In debug builds the localization url may be overridden from settings
         var overrideUrl: String? = null
         // An override applies only in debug builds with the preference switched on.
-        if (Config.isDebugEnabled()) {
+        if (Config.isDebugMode) {
             if (Config.prefs!!.getBoolean("debug_override_localization_url_enabled", false)) {
-                overrideUrl = Config.overrideLocalizationUrl()
+                overrideUrl = Config.customApiLocalizationUrl
                 if (!URLUtil.isValidUrl(overrideUrl) && overrideUrl == "") {
                     overrideUrl = null
                 }
