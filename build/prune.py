@@ -17,7 +17,7 @@ NOT_BUILT = os.path.join(ROOT, "build/not-built.txt")
 HEADER = "# First-commit files still out of the build (written by build/prune.py; shrink it by hand too)\n"
 PKG = re.compile(r"^\s*package\s+([\w.]+)", re.M)
 TYPE = re.compile(r"^(?:@\w+(?:\([^)]*\))?\s+)*(?:(?:public|internal|private|protected|abstract|final|open|sealed|data|enum|inner|value|annotation|static|strictfp|fun|expect|actual)\s+)*(?:class|interface|object|enum|record|@interface|typealias)\s+([A-Za-z_$][\w$]*)", re.M)
-KTOP = re.compile(r"^(?:(?:public|internal|private|inline|suspend|const|@\w+(?:\([^)]*\))?)\s+)*(?:fun|val|var)\s+(?:<[^>]*>\s*)?(?:[\w.<>?, ]+\.)?([A-Za-z_]\w*)", re.M)
+KTOP = re.compile(r"^(?:(?:public|internal|private|inline|suspend|const|@\w+(?:\([^)]*\))?)\s+)*(?:fun|val|var)\s+(?:<[^>]*>\s*)?([\w.<>?, ]+\.)?([A-Za-z_]\w*)", re.M)
 IMPORT = re.compile(r"^\s*import\s+(?:static\s+)?([\w.$]+)(\.\*)?", re.M)
 # A name after a dot is a member (`job.complete()`), not the package's `complete`.
 TOKEN = re.compile(r"(?<![\w$.])[A-Za-z_$][\w$]*")
@@ -53,8 +53,7 @@ def index(files):
         names = {m.group(1) for m in TYPE.finditer(text) if "private" not in m.group(0)}
         if f.endswith(".kt"):
             # Extension functions are left to the compiler: their name is too often a member's too.
-            names |= {m.group(1) for m in KTOP.finditer(text)
-                      if "private" not in m.group(0) and "." not in m.group(0).split(m.group(1))[0]}
+            names |= {m.group(2) for m in KTOP.finditer(text) if "private" not in m.group(0) and not m.group(1)}
         decl[f] = (pkg, names)
         body = STRIP.sub(" ", text)
         imports = IMPORT.findall(text)
