@@ -48,12 +48,12 @@ class StartApp {
         var activity = launch(app, intent)
         val log = StringBuilder()
         log.append("started ${activity.javaClass.name}\n")
-        repeat(MAX_HOPS) {
+        for (hop in 1..MAX_HOPS) {
             shadowOf(Looper.getMainLooper()).idle()
-            val next = shadowOf(activity).nextStartedActivity ?: return@repeat
+            val next = shadowOf(activity).nextStartedActivity ?: break
             if (next.component?.packageName != app.packageName && next.`package` != app.packageName) {
                 log.append("leaves the app: $next\n")
-                return@repeat
+                break
             }
             activity = launch(app, next)
             log.append("started ${activity.javaClass.name}\n")
