@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Application base that owns the generated component and injects the application into it once,
  * during onCreate.
  */
-public abstract class ComponentApplication<TasksContainer> extends BaseApplication<TasksContainer> implements GeneratedComponentManagerHolder {
+public abstract class ComponentApplication<TasksContainer> extends ru.yandex.weatherplugin.WeatherApplication implements GeneratedComponentManagerHolder {
     public boolean initialized = false;
     /**
      * The anonymous factory builds every module anew on each call to create and assembles them

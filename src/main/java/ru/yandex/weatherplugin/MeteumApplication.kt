@@ -25,7 +25,7 @@ import unnamed.StartupInitializer
 import unnamed.StartupTasks
 import unnamed.WeatherStartupMetricsTracker
 
-class MeteumApplication : WeatherApplication(), Configuration.Provider {
+class MeteumApplication : ComponentApplication<ServiceLocator4>(), Configuration.Provider {
     lateinit var startupInitializer: StartupInitializer
 
     override lateinit var orchestratorDependencies: OrchestratorDependencies

@@ -1,24 +1,16 @@
 package ru.yandex.weatherplugin
 
 import android.content.Context
-import ru.yandex.weatherplugin.dagger.ApplicationComponent
-import unnamed.ComponentApplication
-import unnamed.ServiceLocator4
+import unnamed.BaseApplication
 
 /**
  * The application class that the older screens, widgets and receivers know: they cast the
- * application context to it to reach the object graph, or read its process-wide values through
- * the companion. It stands between the generated [ComponentApplication] and [MeteumApplication],
- * so both generations share one application object and one graph.
+ * application context to it, or read its process-wide values through the companion. It stands
+ * under the generated [unnamed.ComponentApplication] and so under [MeteumApplication], so both
+ * generations share one application object. It names no part of the graph itself, so the code
+ * that only needs the context or the start time does not wait on the whole graph.
  */
-abstract class WeatherApplication : ComponentApplication<ServiceLocator4>() {
-
-    /**
-     * The application's graph seen through the older injection interface. It is the same object
-     * that the generated component manager holds.
-     */
-    val applicationComponent: ApplicationComponent
-        get() = generatedComponent() as ApplicationComponent
+abstract class WeatherApplication : BaseApplication<Any>() {
 
     override fun onCreate() {
         // Set before the component is built, so code that runs during injection can reach it.
@@ -43,13 +35,5 @@ abstract class WeatherApplication : ComponentApplication<ServiceLocator4>() {
         @JvmStatic
         val appContext: Context
             get() = instance.applicationContext
-
-        /**
-         * The graph of the application that [context] belongs to.
-         */
-        @JvmStatic
-        fun getApplicationComponent(context: Context): ApplicationComponent {
-            return (context.applicationContext as WeatherApplication).applicationComponent
-        }
     }
 }
