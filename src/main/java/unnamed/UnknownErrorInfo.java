@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no members to LogEntry.
+ * A logged error that a domain Result can carry: adds no members to LogEntry.
  */
-public interface UnknownErrorInfo extends LogEntry {
+public interface UnknownErrorInfo extends LogEntry, ru.yandex.weatherplugin.domain.RootError {
 }
