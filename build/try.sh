@@ -22,7 +22,7 @@ for a in "$@"; do
 done
 if [ $all = 1 ]; then echo "# all" > "$dir/out.txt"; else grep -vxF -f "$want" "$root/build/out-of-build.txt" > "$dir/out.txt" || true; fi
 rm -rf "$dir/app/target/classes" "$dir/app/target/maven-status"   # no classes left from an earlier try
-MAVEN_OPTS="${MAVEN_OPTS:-} -Xmx5g -Xss16m" mvn -B -o -f "$dir/app/pom.xml" compile ${TRY_MVN_ARGS:-} -Droot.dir="$root" -Dout.list="$dir/out.txt" > "$dir/log" 2>&1
+MAVEN_OPTS="-Xmx5g -Xss16m ${MAVEN_OPTS:-}" mvn -B -o -f "$dir/app/pom.xml" compile ${TRY_MVN_ARGS:-} -Droot.dir="$root" -Dout.list="$dir/out.txt" > "$dir/log" 2>&1
 rc=$?
 if [ $all = 1 ] || [ ! -s "$want" ]; then grep -E '^\[ERROR\] (file://|/)' "$dir/log"
 else grep -E '^\[ERROR\] (file://|/)' "$dir/log" | grep -F -f <(sed 's#^src/main/java/##' "$want"); fi
