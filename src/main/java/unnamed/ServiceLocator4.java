@@ -2,6 +2,12 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
+/**
+ * The startup's view of the application component: the tasks that {@link StartupTasks} schedules. The
+ * first commit also listed getters for ten task types that exist nowhere in the tree and that no
+ * code calls (InitAdsTask, InitLoggerTask, InitNetworkTask, InitCrashReporterTask, InitCacheTask,
+ * InitSettingsTask, InitBillingTask, InitThemeTask, InitLocaleTask, InitGeoTask); they are left out.
+ */
 public interface ServiceLocator4 {
     @NotNull
     SubscribeWidgetsDataTask getSubscribeWidgetsDataTask();
@@ -19,9 +25,6 @@ public interface ServiceLocator4 {
     InitPulseTask getInitPulseTask();
 
     @NotNull
-    InitAdsTask getInitAdsTask();
-
-    @NotNull
     IncrementSessionCountTask getIncrementSessionCountTask();
 
     @NotNull
@@ -31,34 +34,13 @@ public interface ServiceLocator4 {
     SetupShortcutsAction getSetupShortcutsAction();
 
     @NotNull
-    InitLoggerTask getInitLoggerTask();
-
-    @NotNull
-    InitNetworkTask getInitNetworkTask();
-
-    @NotNull
     InitDefaultUnitsTask getInitDefaultUnitsTask();
-
-    @NotNull
-    InitCrashReporterTask getInitCrashReporterTask();
 
     @NotNull
     InitMetricaTask getInitMetricaTask();
 
     @NotNull
     VarioqubInitializer getVarioqubInitializer();
-
-    @NotNull
-    InitCacheTask getInitCacheTask();
-
-    @NotNull
-    InitSettingsTask getInitSettingsTask();
-
-    @NotNull
-    InitBillingTask getInitBillingTask();
-
-    @NotNull
-    InitThemeTask getInitThemeTask();
 
     @NotNull
     InitPushSdkTask getInitPushSdkTask();
@@ -68,9 +50,6 @@ public interface ServiceLocator4 {
 
     @NotNull
     VersionCodeTask getVersionCodeTask();
-
-    @NotNull
-    InitLocaleTask getInitLocaleTask();
 
     @NotNull
     IncrementRateMeSessionTask getIncrementRateMeSessionTask();
@@ -83,7 +62,4 @@ public interface ServiceLocator4 {
 
     @NotNull
     InitWorkManagerTask getInitWorkManagerTask();
-
-    @NotNull
-    InitGeoTask getInitGeoTask();
 }
