@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.preference.PreferenceManager
@@ -21,6 +22,10 @@ import ru.yandex.weatherplugin.helpers.AsyncRunner
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.pulse.PulseHelper
 import ru.yandex.weatherplugin.utils.Clock
+import ru.yandex.weatherplugin.widgets.WidgetsLocalRepository
+import ru.yandex.weatherplugin.widgets.WidgetsModule
+import ru.yandex.weatherplugin.widgets.WidgetsUpdateScheduler
+import ru.yandex.weatherplugin.widgets.dao.mappers.LocationEntityMapper
 
 /**
  * The application's object graph: Hilt's generated singleton component, built once by
@@ -109,6 +114,102 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     private val widgetController: WidgetController
         get() = WidgetController(log, widgetRepository, syncUseCase, widgetsUpdateScheduler, widgetDisplayer, weatherInteractor, appWidgetManager, errorReporter)
 
+    private val appWidgetManager: AppWidgetManager? by lazy { AppWidgetManager.getInstance(context) }
+
+    private val widgetRepository: WidgetRepository by lazy {
+        WidgetRepository(
+            database.widgetDao(),
+            widgetMapper,
+            ScreenWidgetConfigStore(context),
+            NotificationWidgetStorage(context, LocationDataMapper2(LocationEntityMapper()), AppPreferences.INSTANCE),
+            database.unitsDao(),
+            UnitsMapper(pressureMapper, temperatureMapper, windSpeedMapper),
+            errorMetricaSender,
+        )
+    }
+
+    private val widgetDisplayer: WidgetDisplayer by lazy {
+        WidgetDisplayer(widgetRepository, widgetUpdaterProvider, context, appWidgetManager, dispatcherContext)
+    }
+
+    private val widgetsModule = WidgetsModule()
+
+    private val widgetsLocalRepository: WidgetsLocalRepository by lazy { widgetsModule.providesLocalRepo(context, Config) }
+
+    private val widgetsUpdateScheduler: WidgetsUpdateScheduler by lazy {
+        widgetsModule.provideWidgetsUpdateScheduler(
+            application,
+            widgetsModule.provideDataManager(widgetsLocalRepository, weatherController, locationController, locationDataFiller),
+            widgetsModule.provideWidgetShower(widgetsLocalRepository, context)
+        )
+    }
+
+    private val syncUseCase: SyncUseCase by lazy {
+        SyncUseCase(
+            favoritesLocalRepository,
+            favoritesGraveyardRepository,
+            LocationEqualityChecker(geoLocationComparator),
+            lockedStateHolder,
+            StateHolder6(),
+            favoriteBus,
+            errorMetricaSender,
+            analytics,
+            syncModeUseCase,
+            favoriteSubmitter,
+            transactionRunner,
+            sessionLoader,
+        )
+    }
+
+    private val errorReporter: ErrorReporter by lazy {
+        ErrorReporter(reportContext, locationState, errorMetricaSender, analytics)
+    }
+
+    private val adaptiveSpaceWidgetManager: AdaptiveSpaceWidgetManager by lazy {
+        AdaptiveSpaceWidgetManager(
+            application,
+            adaptiveSpacePrefs,
+            weatherInteractor,
+            currentLocationProvider,
+            unitsUseCase,
+            weatherCacheFormatter,
+            geoLocationComparator,
+            errorReporter,
+            throttleChecker,
+            throttleRepository,
+        )
+    }
+
+    private val widgetDependencies: WidgetDependencies by lazy { WidgetDependencies(context, settingsStore, eventLogger) }
+
+    private val forecastRepository: ForecastRepository by lazy {
+        ForecastRepository(
+            forecastStore,
+            WeatherForecastMapper(forecastLoader, currentWeatherMapper),
+            LocationListMapper(database.forecastDao(), WeatherMapper(), DomainKeys()),
+            geoLocationComparator,
+            errorMetricaSender,
+            notifier,
+            analytics,
+        )
+    }
+
+    private val locationUnitsRepositories: LocationUnitsRepositories by lazy {
+        LocationUnitsRepositories(
+            sessionController,
+            configRepository,
+            systemUnitsRepository,
+            unitSettingsRepository,
+            UnitsFormatter(),
+            errorMetricaSender,
+            analytics,
+        )
+    }
+
+    private val experimentLogger: ExperimentLogger by lazy {
+        ExperimentLogger(sharedPreferences, ForecastLoader4(experimentsStore), errorMetricaSender)
+    }
+
     // ApplicationHook
 
     override fun attachApplication(application: MeteumApplication) {
@@ -170,7 +271,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         callback.errorMetricaSender = errorMetricaSender
     }
 
-    override fun config(): Connectivity = connectivity
+    override fun config(): AppPreferences = AppPreferences.INSTANCE
 
     override fun setConfigListener(listener: WeatherAppWidgetProvider) {
         listener.errorMetricaSender = errorReporter
