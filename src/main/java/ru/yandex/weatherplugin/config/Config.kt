@@ -27,6 +27,26 @@ object Config {
     val adTimeSpentStart: Long
         get() = prefs!!.getLong("ad_time_spent_start", 0.toLong())
 
+    /** True once setAdTimeSpentDuration has stored a start time. */
+    val isAdTimeSpentStarted: Boolean
+        get() = adTimeSpentStart != 0L
+
+    var adTimeSpentIsOver: Boolean
+        get() = prefs!!.getBoolean("ad_time_spent_is_over", false)
+        set(value) = prefs!!.putBoolean2("ad_time_spent_is_over", value)
+
+    var adTimeSpentLastUpdateTime: Long
+        get() = prefs!!.getLong("ad_time_spent_last_update", 0L)
+        set(value) = prefs!!.putLong2("ad_time_spent_last_update", value)
+
+    /** Visible time summed so far: each value set is added to the stored total. */
+    var timeSpentPastTime: Long
+        get() = prefs!!.getLong("ad_time_spent_past", 0L)
+        set(value) = prefs!!.putLong2("ad_time_spent_past", timeSpentPastTime + value)
+
+    val timeSpentDuration: Long
+        get() = prefs!!.getLong("ad_time_spent_duration", -1L)
+
     val isAdsEnabled: Boolean
         get() = (prefs!!.getBoolean("app_ads_enabled", true) || !Experiment.getInstance().isShowDisableAdsInAbout) && !application!!.packageManager.hasSystemFeature("com.yandex.software.yphone")
 

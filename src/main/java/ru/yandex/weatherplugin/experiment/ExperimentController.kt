@@ -18,7 +18,7 @@ import ru.yandex.weatherplugin.metrica.MetricaController
 import ru.yandex.weatherplugin.pulse.PulseBenchmark
 import ru.yandex.weatherplugin.pulse.PulseHelper
 import ru.yandex.weatherplugin.utils.json.JsonHelper
-import ru.yandex.weatherplugin.utils.throwIfCancellation
+import ru.yandex.weatherplugin.utils.rethrowCancellation
 import ru.yandex.weatherplugin.weather.webapi.WeatherJsonConverter
 
 class ExperimentController(
@@ -47,7 +47,7 @@ class ExperimentController(
      * The reload runs on IO.
      */
     fun subscribe(): Flow<MetricaId> {
-        return metrica.metricaIdProvider.metricaIdFlow
+        return metrica.bus.events
             .onEach { loadExperimentByChain() }
             .flowOn(Dispatchers.IO)
     }
@@ -77,7 +77,7 @@ class ExperimentController(
                     // preferences is reported as a load error.
                     createLoader().load(hashMapOf())
                 }
-                    .throwIfCancellation()
+                    .rethrowCancellation()
                     .onFailure { t ->
                         Metrica.reportError(
                             "ErrorLoadExperiments",
@@ -104,7 +104,7 @@ class ExperimentController(
                     benchmarkLoad.finish()
                     parsedExperiment
                 }
-                    .throwIfCancellation()
+                    .rethrowCancellation()
                     .onFailure { t ->
                         Metrica.reportError(
                             "ErrorParseExperiments",
@@ -124,7 +124,7 @@ class ExperimentController(
 
                 Log.log(Log.Level.STABLE, TAG, "loadExperimentByChainInternal: Updated successfully")
             }
-                .throwIfCancellation()
+                .rethrowCancellation()
                 .onFailure { e ->
                     Metrica.reportError(
                         "ErrorLoadParseExperiments",
@@ -141,7 +141,7 @@ class ExperimentController(
         val sticky = StickyExperimentMode.valueOf(
             Config.prefs!!.getString("sticky_experiment_mode", "DISABLE") ?: "DISABLE"
         )
-        val metricaId = metrica.getMetricaId()?.value
+        val metricaId = metrica.getMetricaId()?.uuid
 
         val stickyLoader = ExperimentLoader.StickyExperimentLoader(stickyRepository)
         val configLoader = ExperimentLoader.ConfigLoader(remoteRepository)
@@ -152,16 +152,16 @@ class ExperimentController(
             config
         )
 
-        // ONLY_CONFIG chains config then sticky. AFTER_CONFIG chains config, UaaS, then sticky.
+        // MEDIUM (config only) chains config then sticky; HARD is sticky only; SOFT (after config) chains config, UaaS, then sticky.
         // DISABLE and any other mode chain config then UaaS.
         return when (sticky) {
-            StickyExperimentMode.ONLY_CONFIG -> configLoader.apply {
+            StickyExperimentMode.MEDIUM -> configLoader.apply {
                 nextLoader = stickyLoader
             }
 
-            StickyExperimentMode.ONLY_STICKY -> stickyLoader
+            StickyExperimentMode.HARD -> stickyLoader
 
-            StickyExperimentMode.AFTER_CONFIG -> configLoader.apply {
+            StickyExperimentMode.SOFT -> configLoader.apply {
                 nextLoader = uaasLoader
                 uaasLoader.nextLoader = stickyLoader
             }

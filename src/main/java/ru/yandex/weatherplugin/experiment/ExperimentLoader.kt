@@ -84,7 +84,7 @@ abstract class ExperimentLoader {
         override val logTag: String = "ConfigLoader"
 
         override suspend fun doLoadExperiment(): RestResult<Map<String, Any>, Exception> {
-            return repository.api.getConfig()
+            return repository.api.getConfig() as RestResult<Map<String, Any>, Exception>
         }
 
     }
@@ -123,7 +123,7 @@ abstract class ExperimentLoader {
                     Config.prefs!!
                         .putLong2("experiment_time_update", System.currentTimeMillis())
 
-                    val experiments: Map<String, Any> = loadedExperiments.data
+                    val experiments: Map<String, Any?> = loadedExperiments.data
                     val stringBoxes = experiments["exp_boxes"] as String?
 
                     val context = localRepository.context
@@ -131,7 +131,7 @@ abstract class ExperimentLoader {
                     MetricaHelper.reportExperimentBoxes(context)
                 }
                 // A failed fetch is returned as is and does not fall back to the cached settings.
-                return loadedExperiments
+                return loadedExperiments as RestResult<Map<String, Any>, Exception>
             } else {
                 Log.a(
                     Log.Level.UNSTABLE,
@@ -145,7 +145,7 @@ abstract class ExperimentLoader {
             return try {
                 val settings = Config.prefs!!.getString("uaas_config_settings", "{}")
                 val experiments = ExperimentFlagsExtractor.parseExperiments(settings ?: "{}") ?: emptyMap()
-                RestResult.Success(experiments)
+                RestResult.Success(experiments as Map<String, Any>)
             } catch (e: RuntimeException) {
                 RestResult.Failure(e)
             }

@@ -22,7 +22,7 @@ class StickyExperimentRepository(
     private val context: Context,
     private val config: Config,
 ) {
-    suspend fun loadExperiment(): RestResult<Map<String?, Any?>> {
+    suspend fun loadExperiment(): RestResult<Map<String, Any>, Exception> {
         return try {
             // A missing file throws FileNotFoundException, which is an IOException, so a first run
             // returns Failure instead of an empty map.
@@ -35,7 +35,7 @@ class StickyExperimentRepository(
                 builder.append(sc.nextLine())
             }
             sc.close()
-            return RestResult.Success(ExperimentFlagsExtractor.parseFlags(builder.toString()))
+            return RestResult.Success(ExperimentFlagsExtractor.parseFlags(builder.toString()) as Map<String, Any>)
         } catch (e: IOException) {
             Log.d(
                 STABLE,
@@ -68,8 +68,8 @@ class StickyExperimentRepository(
     suspend fun clear() {
         try {
             context.deleteFile(STICKY_EXPERIMENT_FILE)
-            config.prefs.remove2("experiment_settings")
-            config.prefs.putString2(EXPERIMENT_PROPERTY_LAST_MODIFIED, null)
+            config.prefs!!.remove2("experiment_settings")
+            putString2(EXPERIMENT_PROPERTY_LAST_MODIFIED, config.prefs!!, null)
             Experiment.getInstance()
         } catch (t: IOException) {
             Log.d(

@@ -38,7 +38,7 @@ import ru.yandex.weatherplugin.widgets.settings.SyncInterval
  * read through getMetricaId.
  */
 class MetricaController(
-    private val bus: MetricaBus,
+    val bus: MetricaBus,
     private val job: MetricaJob,
     private val widgetControllerProvider: Provider<WidgetController>,
     private val locationControllerProvider: Provider<LocationController>,

@@ -17,7 +17,7 @@ class TimeSpentHelper(val config: Config) {
      */
     private fun isStarted() = config.isAdTimeSpentStarted
             && !config.adTimeSpentIsOver
-            && (TimeUnit.MILLISECONDS.toHours(System.currentTimeMillis() - config.adTimeSpentStartTime) < 24).also { isNotOver ->
+            && (TimeUnit.MILLISECONDS.toHours(System.currentTimeMillis() - config.adTimeSpentStart) < 24).also { isNotOver ->
                 if (!isNotOver) config.adTimeSpentIsOver = true
             }
 
