@@ -75,7 +75,7 @@ class ExperimentController(
                 val isLoadSucceed = runCatching {
                     // createLoader runs inside this catch, so an unknown stored mode or missing
                     // preferences is reported as a load error.
-                    createLoader().load(hashMapOf())
+                    createLoader().loadExperiment(hashMapOf()) ?: emptyMap()
                 }
                     .rethrowCancellation()
                     .onFailure { t ->
@@ -85,12 +85,12 @@ class ExperimentController(
                             t
                         )
                     }
-                    .getOrDefault(emptyMap<String, Any?>())
+                    .getOrDefault(emptyMap<String, Any>())
 
                 val benchmarkParse = PulseBenchmark("Timing.Config.Parse")
                 val experiment = runCatching {
                     // Missing or non-map "flags" are parsed as an empty map.
-                    val flags = isLoadSucceed["flags"] as? Map<*, *> ?: hashMapOf<String, Any>()
+                    val flags = isLoadSucceed["flags"] as? Map<String, Any> ?: hashMapOf<String, Any>()
                     val parsedExperiment = JsonHelper.fromMap(
                         Experiment::class.java,
                         WeatherJsonConverter.weatherConverter,

@@ -24,7 +24,7 @@ class GeoObjectLocalRepository(
     private fun saveCachedLocation(location: Location?) {
         // A null location stores an empty CachedLocation instead of removing the key. A non-null
         // one is always tagged GPS, whatever produced it.
-        val value = location?.let { CachedLocation.create(location, LbsInfo.LbsType.GPS) }
+        val value = location?.let { CachedLocation.create(location, LbsInfo.LbsType.GPS.ordinal) }
             ?: CachedLocation.createEmpty()
         val json = CachedLocation.toJson(value)
 

@@ -1,5 +1,6 @@
 package ru.yandex.weatherplugin.location
 
+import android.location.Location
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class LocationBus {
@@ -8,5 +9,5 @@ class LocationBus {
      * No replay, so events emitted while nobody collects are lost. Up to 7 are buffered before
      * emit suspends and tryEmit returns false.
      */
-    val events = MutableSharedFlow<Any?>(0, 7)
+    val events = MutableSharedFlow<Location>(0, 7)
 }

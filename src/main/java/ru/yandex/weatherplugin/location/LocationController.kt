@@ -33,8 +33,8 @@ class LocationController(
     private val config: Config,
     private val log: Log,
     private val locationBus: LocationBus,
-    private val locationLocalRepository: LocationLocalRepository,
-    private val locationOverrideController: LocationOverrideController,
+    val locationLocalRepository: LocationLocalRepository,
+    val locationOverrideController: LocationOverrideController,
     private val locationProvidersChain: LocationProvidersChain,
     private val pulseHelper: PulseHelper,
     private val clock: Clock
@@ -59,13 +59,13 @@ class LocationController(
             val newRequest = scope.async {
                 when {
                     locationOverrideController.repository.isOverridden -> {
-                        val overriddenLocation = locationOverrideController.getOverriddenLocation()
+                        val overriddenLocation = locationOverrideController.overriddenLocation
                         log.log(
                             Log.Level.STABLE,
                             "LocationController",
                             "requestLocation: overridden to $overriddenLocation"
                         )
-                        locationBus.locationFlow.emit(overriddenLocation)
+                        locationBus.events.emit(overriddenLocation)
                         Result.success(overriddenLocation)
                     }
 
@@ -189,11 +189,11 @@ class LocationController(
                     Config.prefs!!,
                     resultLocation.locationProvider.name
                 )
-                locationBus.locationFlow.emit(location)
+                locationBus.events.emit(location)
 
                 val locationType = resultLocation.lbsType
-                val cache = CachedLocation.create(location, locationType.code)
-                CachedLocation.saveCachedLocation(cache, locationLocalRepository.prefs)
+                val cache = CachedLocation.create(location, locationType.ordinal)
+                CachedLocation.saveCachedLocation(cache, locationLocalRepository.config)
                 Result.success(location)
             }
         } catch (e: Throwable) {

@@ -17,7 +17,7 @@ import unnamed.CacheDeleteAction
 import unnamed.FavoriteByIdCallable
 
 class LocationOverrideController(
-    private val repository: LocationOverrideLocalRepository,
+    val repository: LocationOverrideLocalRepository,
     private val weatherControllerProvider: Provider<WeatherController>,
     private val widgetsUpdateSchedulerProvider: Provider<WidgetsUpdateScheduler>,
     private val widgetControllerProvider: Provider<WidgetController>,
@@ -33,7 +33,7 @@ class LocationOverrideController(
         get() {
             val location = Location("overridden")
 
-            val prefs = repository.preferences
+            val prefs = repository.prefs
             location.latitude = prefs.getFloat(LATITUDE_KEY, 0.0f).toDouble()
             location.longitude = prefs.getFloat(LONGITUDE_KEY, 0.0f).toDouble()
             location.time = System.currentTimeMillis()

@@ -82,14 +82,14 @@ class MetricaController(
         keyHourly: String,
         keyFixedLocationCount: String
     ) {
-        val appLanguage = LanguageUtils.getlanguageForContext(context)
+        val appLanguage = LanguageUtils.getLanguageForContext(context)
         var fixedLocCount = widgetIds.size
         var dailyCount = widgetIds.size
         var hourlyCount = 0
 
         for (widgetId in widgetIds) {
-            val cfg = WeatherWidgetConfig(context, widgetId, appLanguage.code)
-            if (cfg.isRegionDetectingAutomatically) {
+            val cfg = WeatherWidgetConfig(context, widgetId, appLanguage.languageCode)
+            if (cfg.isRegionDetectingAutomatically()) {
                 fixedLocCount -= 1
             }
 
@@ -132,7 +132,7 @@ class MetricaController(
 
         // A missing date reads as 0, the epoch, so on first run the day-of-year check almost
         // always passes.
-        lastSentDate.timeInMillis = config.getPreferences().getLong("widget_stat_sending_date", 0)
+        lastSentDate.timeInMillis = config.prefs!!.getLong("widget_stat_sending_date", 0)
 
         // Widget stats are sent at most once per day
         if (currDate.get(Calendar.DAY_OF_YEAR) != lastSentDate
@@ -142,7 +142,7 @@ class MetricaController(
             val provider = widgetControllerProvider
             // The date is stored before anything is reported, so an exception below still marks
             // today as sent and nothing is retried until the day changes.
-            config.getPreferences().putLong2("widget_stat_sending_date", System.currentTimeMillis())
+            config.prefs!!.putLong2("widget_stat_sending_date", System.currentTimeMillis())
             Log.d(Log.Level.UNSTABLE, TAG, "sendWidgetsStat: sending stats")
 
             try {
@@ -285,8 +285,8 @@ class MetricaController(
             } else "unknown"
 
             Metrica.reportEventValue("Launch", "launchFrom", launchFrom)
-            val language = LanguageUtils.getlanguageForContext(context)
-            Metrica.reportEventValue("Launch", "language", language.code)
+            val language = LanguageUtils.getLanguageForContext(context)
+            Metrica.reportEventValue("Launch", "language", language.languageCode)
             Metrica.reportEventValue(
                 "Launch",
                 "favorites",
@@ -303,12 +303,12 @@ class MetricaController(
                 "Launch",
                 "LocationOverridden",
                 locationControllerProvider.get().locationOverrideController
-                    .isOverridden()
+                    .repository.isOverridden
             )
 
             // Retention is reported at most once per install; the flag is written only after the
             // event is sent.
-            val isRetentionAlreadySent = config.getPreferences()
+            val isRetentionAlreadySent = config.prefs!!
                 .getBoolean("retention_already_sent", false)
             if (isRetentionAlreadySent) {
                 Log.d(Log.Level.UNSTABLE, TAG, "isRetentionAlreadySent")
@@ -322,13 +322,13 @@ class MetricaController(
                     // gives accepted = install + 86,400,000 ms, and the event fires only for now
                     // in (accepted, acceptedEnd).
                     val accepted = installTime +
-                            TimeUnit.DAYS.toMillis(experiment.userAcceptedRetentionBegin)
+                            TimeUnit.DAYS.toMillis(experiment.userAcceptedRetentionBegin.toLong())
                     val acceptedEnd =
-                        installTime + TimeUnit.DAYS.toMillis(experiment.userAcceptedRetentionEnd)
+                        installTime + TimeUnit.DAYS.toMillis(experiment.userAcceptedRetentionEnd.toLong())
                     val now = System.currentTimeMillis()
                     if (accepted + 1 <= now && now < acceptedEnd) {
                         Metrica.reportEvent("Retention")
-                        config.getPreferences().putBoolean2("retention_already_sent", true)
+                        config.prefs!!.putBoolean2("retention_already_sent", true)
                     }
                 } catch (_: PackageManager.NameNotFoundException) {
                 }
