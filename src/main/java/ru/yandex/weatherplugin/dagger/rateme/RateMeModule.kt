@@ -198,19 +198,18 @@ object RateMeModule {
         setRateMeStateUsecase: SetRateMeStateUsecase
     ): RateMeUsecases {
         // Arguments are positional and follow RateMeUsecases' own parameter order, not this
-        // method's. The get-state use case comes before is-memory, and set-state comes before
-        // increase-report-count. Reorder only together with that constructor.
+        // method's. Reorder only together with that constructor.
         return RateMeUsecases(
+            increaseReportCountUsecase,
             isRateMeCachedUsecase,
-            getRateMeStateUsecase,
+            saveRateMeSessionUsecase,
+            setCancellationDateUsecase,
             isRateMeMemoryUsecase,
             setActualForecastShownUsecase,
             setLastMapLoadingUsecase,
             setLastWeatherLoadingUsecase,
+            getRateMeStateUsecase,
             setRateMeStateUsecase,
-            increaseReportCountUsecase,
-            saveRateMeSessionUsecase,
-            setCancellationDateUsecase,
         )
     }
 }

@@ -32,7 +32,7 @@ class RateMeCachedRepositoryImpl(
     /**
      * Zero is the "never saved" default, so a stored date of exactly 0 also reads back as null.
      */
-    override fun getLastCancellationDate(): Flow<Long?> = flow {
+    override fun getCancellationDate(): Flow<Long?> = flow {
         val date = preferences.getLong(CANCELLATION_DATE, 0)
         emit(if (date == 0L) null else date)
     }

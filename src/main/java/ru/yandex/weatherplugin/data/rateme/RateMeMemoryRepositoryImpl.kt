@@ -12,7 +12,7 @@ class RateMeMemoryRepositoryImpl(
     private val dataSource: RateMeMemoryDataSource
 ) : RateMeMemoryRepository {
 
-    override fun getSessions(): SharedFlow<RateMeSessions> {
+    override fun getSessions(): SharedFlow<Boolean> {
         return dataSource.sessions
     }
 
@@ -20,11 +20,11 @@ class RateMeMemoryRepositoryImpl(
         dataSource.ratedInput.emit(rated)
     }
 
-    override fun getCancellationDate(): SharedFlow<Long?> {
+    override fun getCancellationDate(): SharedFlow<Int> {
         return dataSource.cancellationDate
     }
 
-    override fun getReportCount(): SharedFlow<Int?> {
+    override fun getReportCount(): SharedFlow<Int> {
         return dataSource.reportCount
     }
 

@@ -2,4 +2,4 @@ package ru.yandex.weatherplugin.data.rateme.mapper
 
 import com.google.gson.Gson
 
-class RateMeSessionsMapper(private val gson: Gson) {}
+class RateMeSessionsMapper(val gson: Gson) {}

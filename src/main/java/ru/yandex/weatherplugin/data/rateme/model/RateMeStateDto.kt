@@ -11,5 +11,10 @@ enum class RateMeStateDto {
     CONDITIONS_NOT_DONE,
 
     //Уже оценил
-    RATED
+    RATED;
+
+    companion object {
+        /** Each constant by its ordinal, the number the state is stored under. */
+        val byId: Map<Int, RateMeStateDto> = entries.associateBy { it.ordinal }
+    }
 }

@@ -8,16 +8,16 @@ import ru.yandex.weatherplugin.domain.rateme.model.RateMeSessions
  * absent.
  */
 interface RateMeCachedRepository {
-    suspend fun setSessions(sessions: RateMeSessions)
-    suspend fun getSessions(): Flow<RateMeSessions?>
+    fun setSessions(sessions: RateMeSessions)
+    fun getSessions(): Flow<RateMeSessions?>
 
     /**
      * Epoch milliseconds, compared against System.currentTimeMillis() when deciding whether to
      * show rate-me.
      */
-    suspend fun saveCancellationDate(date: Long)
-    suspend fun getCancellationDate(): Flow<Long?>
+    fun saveCancellationDate(date: Long)
+    fun getCancellationDate(): Flow<Long?>
 
-    suspend fun setReportCount(count: Int)
-    suspend fun getReportCount(): Flow<Int>
+    fun setReportCount(count: Int)
+    fun getReportCount(): Flow<Int>
 }

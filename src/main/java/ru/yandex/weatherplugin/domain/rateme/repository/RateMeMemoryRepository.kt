@@ -7,13 +7,13 @@ import ru.yandex.weatherplugin.domain.rateme.model.RateMeSessions
  * In-memory rate-me state; sessions are set here as a count rather than as a list of dates.
  */
 interface RateMeMemoryRepository {
-    suspend fun getSessions(): Flow<RateMeSessions?>
+    fun getSessions(): Flow<Boolean>
     suspend fun setSessionCount(count: Int)
 
     suspend fun setRated(rated: Boolean)
 
     suspend fun setReportCount(count: Int)
-    suspend fun getReportCount(): Flow<Int>
+    fun getReportCount(): Flow<Int>
 
-    suspend fun getCancellationDate(): Flow<Long?>
+    fun getCancellationDate(): Flow<Int>
 }

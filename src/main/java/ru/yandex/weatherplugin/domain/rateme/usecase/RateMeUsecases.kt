@@ -66,10 +66,10 @@ class RateMeUsecases(
         emit(
             when (state) {
                 RateMeState.CONDITIONS_NOT_DONE -> isRateMeMemory
-                // Once conditions are done, the cached check must also pass. SHOWN never yields
+                // Once conditions are done, the cached check must also pass. RATED never yields
                 // true.
                 RateMeState.CONDITIONS_DONE -> isRateMeMemory && isRateMeCache
-                RateMeState.SHOWN -> false
+                RateMeState.RATED -> false
             }
         )
     }.filter { it }.transform {

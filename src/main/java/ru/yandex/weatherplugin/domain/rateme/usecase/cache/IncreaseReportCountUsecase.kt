@@ -9,7 +9,7 @@ import ru.yandex.weatherplugin.domain.rateme.repository.RateMeCachedRepository
 /**
  * Counts reports toward the minimum needed before rate-me may be shown.
  */
-internal class IncreaseReportCountUsecase(private val repo: RateMeCachedRepository) {
+class IncreaseReportCountUsecase(private val repo: RateMeCachedRepository) {
 
     suspend fun increaseReportCount() = withContext(Dispatchers.IO) {
         val count = repo.getReportCount().first() + 1

@@ -12,7 +12,7 @@ import ru.yandex.weatherplugin.domain.rateme.repository.RateMeCachedRepository
 import ru.yandex.weatherplugin.domain.rateme.util.InstallDateProvider
 import ru.yandex.weatherplugin.domain.rateme.util.SecondsBetweenDates
 
-internal class IsRateMeCachedUsecase(
+class IsRateMeCachedUsecase(
     private val repo: RateMeCachedRepository,
     private val secondsBetweenDates: SecondsBetweenDates,
     private val installDateProvider: InstallDateProvider,

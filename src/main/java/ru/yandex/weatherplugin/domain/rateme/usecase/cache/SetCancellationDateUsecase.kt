@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.domain.rateme.repository.RateMeCachedRepository
 
-internal class SetCancellationDateUsecase(private val repo: RateMeCachedRepository) {
+class SetCancellationDateUsecase(private val repo: RateMeCachedRepository) {
 
     /**
      * Records now; the cancellation rule fails until strictly more than

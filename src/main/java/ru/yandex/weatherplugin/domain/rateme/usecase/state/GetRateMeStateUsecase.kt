@@ -12,6 +12,6 @@ class GetRateMeStateUsecase(
     suspend fun getRateMeState(): Flow<RateMeState> {
         // flowOn moves only the repository's upstream work to IO; the collector keeps its own
         // dispatcher.
-        return rateMeStateRepository.getRateMeStateFlow().flowOn(Dispatchers.IO)
+        return rateMeStateRepository.getRateMeState().flowOn(Dispatchers.IO)
     }
 }
