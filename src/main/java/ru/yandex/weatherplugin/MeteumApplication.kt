@@ -4,6 +4,7 @@ import android.os.SystemClock
 import androidx.preference.PreferenceManager
 import androidx.work.Configuration
 import java.util.concurrent.CancellationException
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import unnamed.AppPreferences
@@ -13,7 +14,7 @@ import unnamed.LaunchConfig
 import unnamed.LaunchParams
 import unnamed.LocationComponent
 import ru.yandex.weatherplugin.log.Log as Logger
-import unnamed.MetricFactory
+import com.yandex.pulse.histogram.Histograms
 import unnamed.OrchestratorDependencies
 import ru.yandex.weatherplugin.perf.PerfMetric
 import ru.yandex.weatherplugin.perf.PerfRecorder
@@ -104,8 +105,8 @@ class MeteumApplication : ComponentApplication<ServiceLocator4>(), Configuration
         // Measured from startTimeMillis, which is set after the process check, so it starts later
         // than the span the tracker records.
         val duration = System.currentTimeMillis() - WeatherApplication.startTime
-        val histogram = MetricFactory.timingHistogram("Timing.ApplicationOnCreate")
-        histogram.recordMillis(duration)
+        val histogram = Histograms.e("Timing.ApplicationOnCreate")
+        histogram.c(duration, TimeUnit.MILLISECONDS)
         Logger.log(Logger.Level.UNSTABLE, "OnCreateMetric", "Application onCreate finished within $duration ms")
     }
 }
