@@ -8,6 +8,10 @@ import androidx.preference.PreferenceManager
 import androidx.work.Configuration
 import androidx.work.DelegatingWorkerFactory
 import dagger.Lazy
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
@@ -36,7 +40,8 @@ import ru.yandex.weatherplugin.widgets.dao.mappers.LocationEntityMapper
  * application, its widgets and the container reach through [LocationComponent].
  */
 class AppComponent(@JvmField val applicationContextModule: ApplicationContextModule) :
-    ApplicationHook, ServiceLocator4, LocationComponent {
+    ApplicationHook, ServiceLocator4, LocationComponent,
+    ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
 
     @JvmField
     val contextHolder = ContextHolder2(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
@@ -276,6 +281,19 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     override fun setConfigListener(listener: WeatherAppWidgetProvider) {
         listener.errorMetricaSender = errorReporter
         listener.widgetsUpdateScheduler = widgetsUpdateScheduler
+    }
+
+    // ActivityRetainedComponentBuilderEntryPoint: Hilt asks for one retained component per activity.
+
+    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = object : ActivityRetainedComponentBuilder {
+        private var savedStateHandleHolder: SavedStateHandleHolder? = null
+
+        override fun savedStateHandleHolder(holder: SavedStateHandleHolder): ActivityRetainedComponentBuilder {
+            savedStateHandleHolder = holder
+            return this
+        }
+
+        override fun build(): ActivityRetainedComponent = RetainedComponent(this@AppComponent, savedStateHandleHolder!!)
     }
 
     private companion object {
