@@ -9,6 +9,7 @@ import ru.yandex.weatherplugin.ui.common.activity.SplashActivity;
 import ru.yandex.weatherplugin.ui.space.widgetsettings.NowcastWidgetSettingsActivity;
 import ru.yandex.weatherplugin.widgets.classic.settings.SetupWidgetActivity;
 import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.DoubleCheck;
 
 /**
  * Fills activity fields from appComponent. Fields set through LazyProviders.lazy receive a
@@ -41,32 +42,32 @@ public final class ActivityInjector extends CompositeBase {
 
     @Override
     public final void injectContainerActivity(ContainerActivity containerActivity) {
-        containerActivity.metricaController = LazyProviders.lazy(this.appComponent.lifecycleProvider);
-        containerActivity.metricaSynchronizer = LazyProviders.lazy(this.appComponent.metricaSynchronizerProvider);
-        containerActivity.authController = LazyProviders.lazy(this.appComponent.authControllerProvider);
+        containerActivity.metricaController = DoubleCheck.lazy(this.appComponent.lifecycleProvider);
+        containerActivity.metricaSynchronizer = DoubleCheck.lazy(this.appComponent.metricaSynchronizerProvider);
+        containerActivity.authController = DoubleCheck.lazy(this.appComponent.authControllerProvider);
         // Resolved during injection rather than on first use.
         containerActivity.config = this.appComponent.configProvider.get();
-        containerActivity.preferences = LazyProviders.lazy(this.appComponent.sharedPreferences);
-        containerActivity.adInitController = LazyProviders.lazy(this.appComponent.adInitProvider);
-        containerActivity.sendStartMetricUseCase = LazyProviders.lazy(this.appComponent.sendStartMetricUseCaseProvider);
+        containerActivity.preferences = DoubleCheck.lazy(this.appComponent.sharedPreferences);
+        containerActivity.adInitController = DoubleCheck.lazy(this.appComponent.adInitProvider);
+        containerActivity.sendStartMetricUseCase = DoubleCheck.lazy(this.appComponent.sendStartMetricUseCaseProvider);
         // Fed from navigatorProvider, the same provider SettingsActivity casts to
         // SettingsNavigator.
-        containerActivity.widgetUpdateScheduler = LazyProviders.lazy(this.appComponent.navigatorProvider);
-        containerActivity.userSessionHelper = LazyProviders.lazy(this.appComponent.userSessionHelperProvider);
-        containerActivity.gdprConsentController = LazyProviders.lazy(this.appComponent.gdprProvider);
-        containerActivity.featureConfigManagers = LazyProviders.lazy(this.appComponent.featureConfigProvider);
-        containerActivity.highlightCardEventBus = LazyProviders.lazy(this.appComponent.highlightCardEventBusProvider);
-        containerActivity.errorMetricaSender = LazyProviders.lazy(this.appComponent.errorMetricaSenderProvider);
-        containerActivity.configFetchWaiter = LazyProviders.lazy(this.appComponent.configFetchProvider);
+        containerActivity.widgetUpdateScheduler = DoubleCheck.lazy(this.appComponent.navigatorProvider);
+        containerActivity.userSessionHelper = DoubleCheck.lazy(this.appComponent.userSessionHelperProvider);
+        containerActivity.gdprConsentController = DoubleCheck.lazy(this.appComponent.gdprProvider);
+        containerActivity.featureConfigManagers = DoubleCheck.lazy(this.appComponent.featureConfigProvider);
+        containerActivity.highlightCardEventBus = DoubleCheck.lazy(this.appComponent.highlightCardEventBusProvider);
+        containerActivity.errorMetricaSender = DoubleCheck.lazy(this.appComponent.errorMetricaSenderProvider);
+        containerActivity.configFetchWaiter = DoubleCheck.lazy(this.appComponent.configFetchProvider);
         containerActivity.configNetworkFetchTrigger = this.appComponent.configNetworkFetchTriggerProvider.get();
-        containerActivity.ensureCrmLoadedProcessor = LazyProviders.lazy(this.appComponent.ensureCrmLoadedProcessorProvider);
-        containerActivity.weatherFetchWaiter = LazyProviders.lazy(this.appComponent.weatherFetchWaiterProvider);
-        containerActivity.informerByFilterStrategy = LazyProviders.lazy(this.appComponent.informerByFilterStrategyProvider);
-        containerActivity.deeplinkSessionState = LazyProviders.lazy(this.appComponent.deeplinkSessionStateProvider);
+        containerActivity.ensureCrmLoadedProcessor = DoubleCheck.lazy(this.appComponent.ensureCrmLoadedProcessorProvider);
+        containerActivity.weatherFetchWaiter = DoubleCheck.lazy(this.appComponent.weatherFetchWaiterProvider);
+        containerActivity.informerByFilterStrategy = DoubleCheck.lazy(this.appComponent.informerByFilterStrategyProvider);
+        containerActivity.deeplinkSessionState = DoubleCheck.lazy(this.appComponent.deeplinkSessionStateProvider);
         // createAppUpdater is called on each injection rather than taken from a provider.
         containerActivity.appUpdater = this.appComponent.createAppUpdater();
         containerActivity.appUpdateCoordinator = this.appComponent.coordinatorProvider.get();
-        containerActivity.weatherCacheInvalidator = LazyProviders.lazy(this.appComponent.weatherCacheInvalidatorProvider);
+        containerActivity.weatherCacheInvalidator = DoubleCheck.lazy(this.appComponent.weatherCacheInvalidatorProvider);
         // Resolved during injection, not lazily.
         FragmentSwitcherState fragmentSwitcherState = this.appComponent.fragmentSwitcherStateProvider.get();
         Intrinsics.checkNotNullParameter(fragmentSwitcherState, "impl");
@@ -114,7 +115,7 @@ public final class ActivityInjector extends CompositeBase {
         splashActivity.metricaSender = this.appComponent.errorMetricaSenderProvider.get();
         splashActivity.appUpdateCoordinator = this.appComponent.coordinatorProvider.get();
         splashActivity.pulseHelper = this.appComponent.pulseHelperProvider.get();
-        splashActivity.sendStartMetricUseCase = LazyProviders.lazy(this.appComponent.sendStartMetricUseCaseProvider);
+        splashActivity.sendStartMetricUseCase = DoubleCheck.lazy(this.appComponent.sendStartMetricUseCaseProvider);
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.preference.PreferenceManager
 import androidx.work.Configuration
 import androidx.work.DelegatingWorkerFactory
 import dagger.Lazy
+import dagger.internal.Provider
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager
@@ -23,6 +24,9 @@ import ru.yandex.weatherplugin.data.local.room.AppDatabase
 import ru.yandex.weatherplugin.data.local.widgets.ScreenWidgetDao
 import ru.yandex.weatherplugin.domain.logger.Log
 import ru.yandex.weatherplugin.helpers.AsyncRunner
+import ru.yandex.weatherplugin.metrica.MetricaModule
+import ru.yandex.weatherplugin.metrica.MetricaModule_ProvideSendStartMetricUseCaseFactory
+import ru.yandex.weatherplugin.metrica.SendStartMetricUseCase
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.pulse.PulseHelper
 import ru.yandex.weatherplugin.utils.Clock
@@ -214,6 +218,35 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     private val experimentLogger: ExperimentLogger by lazy {
         ExperimentLogger(sharedPreferences, ForecastLoader4(experimentsStore), errorMetricaSender)
     }
+
+    private val configNetworkFetchTrigger: ConfigNetworkFetchTrigger by lazy {
+        ConfigNetworkFetchTrigger(lazyOf { fetchConfigUsecase }, lazyOf { configFetchWaiter }, applicationScope)
+    }
+
+    private val configFetchWaiter: ConfigFetchWaiter by lazy { ConfigFetchWaiter(logger) }
+
+    private val metricaModule = MetricaModule()
+
+    // The providers the injectors read (activities, fragments, services, view models).
+
+    @JvmField
+    val configProvider: Provider<AppPreferences> = Provider { AppPreferences.INSTANCE }
+
+    @JvmField
+    val configNetworkFetchTriggerProvider: Provider<ConfigNetworkFetchTrigger> = Provider { configNetworkFetchTrigger }
+
+    @JvmField
+    val errorMetricaSenderProvider: Provider<ErrorMetricaSender> = Provider { errorMetricaSender }
+
+    @JvmField
+    val coordinatorProvider: Provider<AppUpdateCoordinator> = Provider { appUpdateCoordinator }
+
+    @JvmField
+    val pulseHelperProvider: Provider<PulseHelper> = Provider { pulseHelper }
+
+    @JvmField
+    val sendStartMetricUseCaseProvider: Provider<SendStartMetricUseCase> =
+        MetricaModule_ProvideSendStartMetricUseCaseFactory(metricaModule, Provider { metricaDelegate }, pulseHelperProvider)
 
     // ApplicationHook
 
