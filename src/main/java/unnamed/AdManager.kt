@@ -169,8 +169,8 @@ public class AdManager(
 
     public suspend fun getLastLocation(): Location? {
         val locationResult = when (val result = currentLocationProvider.getLocation()) {
-            is Outcome.Success -> {
-                val userLocation = result.value
+            is ru.yandex.weatherplugin.domain.Result.Success -> {
+                val userLocation = result.data
                 // A GeoIdKey position has no coordinates, so the lookup succeeds with a null
                 // Location.
                 val point = when (val position = userLocation.position) {
@@ -205,10 +205,10 @@ public class AdManager(
                         }
                     }
                 }
-                Outcome.Success(location)
+                ru.yandex.weatherplugin.domain.Result.Success(location)
             }
 
-            is Outcome.Failure -> Outcome.Failure(result.error)
+            is ru.yandex.weatherplugin.domain.Result.Failure -> ru.yandex.weatherplugin.domain.Result.Failure(result.error)
         }
         return locationResult.getOrNull()
     }

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.Duration.Companion.hours
 import kotlinx.coroutines.withContext
+import ru.yandex.weatherplugin.domain.Result
 
 class AddressRepository(
     val storage: StringResolver,
@@ -39,18 +40,18 @@ class AddressRepository(
      */
     private suspend fun refreshAddresses(timestamp: Long): List<UserLocation>? {
         return cache.loadItem(timestamp).also { result ->
-            if (result is Result3.Failure) errorReporter.onClosed(result.error)
+            if (result is Result.Failure) errorReporter.onClosed(result.error)
         }.success
     }
 
     private suspend fun fetchAddresses(tag: AddressesTag, timestamp: Long): List<UserLocation>? {
         val result = network.getAddresses()
-        if (result is Result3.Failure) errorReporter.onResult(result.error)
+        if (result is Result.Failure) errorReporter.onResult(result.error)
         // Failures are reported through onResult. Only a Success goes on to analytics, the range
         // load and saving.
-        if (result !is Result3.Success) return result.success
+        if (result !is Result.Success) return result.success
 
-        val addresses = result.value as List<UserLocation>
+        val addresses = result.data as List<UserLocation>
 
         val hasHome = addresses.any { it.type == UserLocation.Type.HOME }
 
@@ -88,7 +89,7 @@ class AddressRepository(
         }
 
         val result = cache.loadItems(timestamp, addressesOrNull)
-        if (result is Result3.Failure) errorReporter.onClosed(result.error)
+        if (result is Result.Failure) errorReporter.onClosed(result.error)
     }
 
     companion object {

@@ -337,7 +337,7 @@ public final class ApiClient {
      * with its body.
      */
     @NotNull
-    public final Result3<RestResponse, ApiError> execute2(@NotNull wrc request) throws ApiException {
+    public final ru.yandex.weatherplugin.domain.Result<RestResponse, ApiError> execute2(@NotNull wrc request) throws ApiException {
         NetworkErrorMapper errorMapper = this.errorFactory;
         af7 url = request.a;
         ivc response = null;
@@ -367,10 +367,10 @@ public final class ApiClient {
                     } else {
                         error = new ApiError.GenericHttpError(exception, networkError, response.d, url.h, requestId, status, errorMessage);
                     }
-                    return new Result3.Failure<>(error);
+                    return new ru.yandex.weatherplugin.domain.Result.Failure<>(error);
                 }
                 // The body is read here, before the finally block runs.
-                return new Result3.Success<>(new RestResponse(response.g, body.string(), code));
+                return new ru.yandex.weatherplugin.domain.Result.Success<>(new RestResponse(response.g, body.string(), code));
             } catch (IOException e) {
                 // With no response, execute itself failed. Otherwise the failure came after the
                 // response arrived, so its status and request id are kept.
@@ -382,10 +382,10 @@ public final class ApiClient {
                     exception = new ApiException("unknownReqId " + response.d, e);
                 }
                 if (response == null) {
-                    return new Result3.Failure<>(new ApiError.NetworkError(exception, networkError));
+                    return new ru.yandex.weatherplugin.domain.Result.Failure<>(new ApiError.NetworkError(exception, networkError));
                 }
                 String errorMessage = extractErrorMessage(response);
-                return new Result3.Failure<>(new ApiError.GenericHttpError(exception, networkError, response.d, url.h, extractRequestId(response), response.e, errorMessage));
+                return new ru.yandex.weatherplugin.domain.Result.Failure<>(new ApiError.GenericHttpError(exception, networkError, response.d, url.h, extractRequestId(response), response.e, errorMessage));
             }
         } finally {
             // Runs on every exit, after any body read above has finished.

@@ -1,13 +1,14 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import ru.yandex.weatherplugin.domain.Result
 
 internal class BackupIntentRepository(
     private val api: BackupApi,
     private val mapper: BackupMapper
 ) : FavoriteBackupDao {
 
-    override suspend fun getBackupEntries(since: Long): Result3<List<FavoriteBackupEntry>> {
+    override suspend fun getBackupEntries(since: Long): Result<List<FavoriteBackupEntry>, UnknownErrorInfo> {
         // Fetch errors become ReadError and mapping errors become MappingDomainError, so callers
         // can tell the two apart.
         val intents = try {
@@ -15,7 +16,7 @@ internal class BackupIntentRepository(
         } catch (t: Throwable) {
             // Cancellation is rethrown so it is not turned into a failure result.
             if (t is CancellationException) throw t
-            return Result3.Failure(DbError.ReadError(t))
+            return Result.Failure(DbError.ReadError(t))
         }
 
         return try {
@@ -24,14 +25,14 @@ internal class BackupIntentRepository(
             val entries = intents.map { intent ->
                 requireNotNull(mapper.toEntry(intent)) { "Invalid backup intent" }
             }
-            Result3.Success(entries)
+            Result.Success(entries)
         } catch (t: Throwable) {
             if (t is CancellationException) throw t
-            Result3.Failure(MappingDomainError(t))
+            Result.Failure(MappingDomainError(t))
         }
     }
 
-    override suspend fun saveEntry(entry: FavoriteBackupEntry): Result3<Unit> {
+    override suspend fun saveEntry(entry: FavoriteBackupEntry): Result<Unit, UnknownErrorInfo> {
         // A payload mapper failure is reported as EntityError before any network call; a null
         // payload stays null.
         val intent = try {
@@ -45,15 +46,15 @@ internal class BackupIntentRepository(
             )
         } catch (t: Throwable) {
             if (t is CancellationException) throw t
-            return Result3.Failure(EntityError(t))
+            return Result.Failure(EntityError(t))
         }
 
         return try {
             api.pushIntent(intent)
-            Result3.Success(Unit)
+            Result.Success(Unit)
         } catch (t: Throwable) {
             if (t is CancellationException) throw t
-            Result3.Failure(DbError.WriteError(t))
+            Result.Failure(DbError.WriteError(t))
         }
     }
 
@@ -61,9 +62,9 @@ internal class BackupIntentRepository(
         accountKey: Long,
         favoriteKey: Long,
         operation: String
-    ): Result3<Boolean> {
+    ): Result<Boolean, UnknownErrorInfo> {
         return try {
-            Result3.Success(
+            Result.Success(
                 api.deleteIntent(
                     accountKey = accountKey,
                     favoriteKey = favoriteKey,
@@ -72,7 +73,7 @@ internal class BackupIntentRepository(
             )
         } catch (t: Throwable) {
             if (t is CancellationException) throw t
-            Result3.Failure(DbError.WriteError(t))
+            Result.Failure(DbError.WriteError(t))
         }
     }
 }

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
-public final class BroadcastFinishedVivoRaceError implements ApiResponse2 {
+public final class BroadcastFinishedVivoRaceError implements UnknownErrorInfo {
     @Nullable
     public final Throwable cause;
     @NotNull

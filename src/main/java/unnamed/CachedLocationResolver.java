@@ -9,6 +9,7 @@ import ru.yandex.weatherplugin.domain.location.model.CurrentLocation;
 import ru.yandex.weatherplugin.domain.location.model.LocationSnapshot;
 import ru.yandex.weatherplugin.domain.location.model.LocationSpec;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.domain.Result;
 
 /**
  * Reuses the current location for coordinate requests that point at the same place, so callers get
@@ -29,7 +30,7 @@ public final class CachedLocationResolver {
 
     // Reuses the current location when it matches the requested coordinates, otherwise builds one from the spec
     @Nullable
-    public final Result.LocationSuccess<CommonLocation> resolve(@NotNull LocationSpec.ResolvedSpec.Coordinates originSpec) {
+    public final Result.Success<CommonLocation, UnknownErrorInfo> resolve(@NotNull LocationSpec.ResolvedSpec.Coordinates originSpec) {
         CurrentLocation matched;
         // A missing snapshot is handled like a snapshot without a location, and the spec is used.
         LocationSnapshot snapshot = (LocationSnapshot) this.locationProvider.getLocationStore().state.getValue();
@@ -49,6 +50,6 @@ public final class CachedLocationResolver {
         // The fallback takes origin, position and address from the spec and leaves the last field
         // null. This method never returns null.
         CommonLocation commonLocation = matched != null ? CommonLocationKt.toCommonLocation(matched) : new CommonLocation(originSpec.fallbackOrigin, originSpec.position, originSpec.geocodedAddress, null);
-        return new Result.LocationSuccess<>(commonLocation);
+        return new Result.Success<>(commonLocation);
     }
 }

@@ -16,6 +16,7 @@ import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.content.data.LocationInfo
 import ru.yandex.weatherplugin.domain.history.usecases.AddHistoryUseCase
 import ru.yandex.weatherplugin.weather.RequestParams.RequestType
+import ru.yandex.weatherplugin.domain.Result
 
 class ChooseLocationOnMapViewModel(
     application: Application,
@@ -232,11 +233,11 @@ class ChooseLocationOnMapViewModel(
     private suspend fun getCurrentPosition(): GeoPosition.Point2? {
         val result = currentLocationProvider.fetchCurrentLocation()
         val mapped = when (result) {
-            is Result3.Success -> {
+            is Result.Success -> {
                 // GeoId carries no coordinates, so it maps to null, and a failed lookup also ends
                 // as null through getOrNull.
-                val position = (result.value as LocationInfo).position
-                Result3.Success(
+                val position = (result.data as LocationInfo).position
+                Result.Success(
                     when (position) {
                         is GeoPosition.GeoId -> null
                         is GeoPosition.Point2 -> position
@@ -244,7 +245,7 @@ class ChooseLocationOnMapViewModel(
                     }
                 )
             }
-            is Result3.Failure -> Result3.Failure(result.error)
+            is Result.Failure -> Result.Failure(result.error)
         }
         return mapped.getOrNull()
     }

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
  * differ only in the wrapped throwable and in their fixed short and full keys. No two subtypes
  * share a shortKey, so the key alone identifies the kind.
  */
-public interface ClientNetworkError extends ApiResponse2 {
+public interface ClientNetworkError extends UnknownErrorInfo {
     public static final class ConnectError implements ClientNetworkError {
         @NotNull public final Throwable throwable;
         @NotNull public final ErrorLevel level;

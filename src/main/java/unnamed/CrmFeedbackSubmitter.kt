@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import ru.yandex.weatherplugin.domain.Result
 
 class CrmFeedbackSubmitter(
     private val feedbackRepository: FeedbackRepository,
@@ -41,12 +42,12 @@ class CrmFeedbackSubmitter(
                     feedbackRepository.sendAction(viewEvent, isSync = true)
                 }
 
-                if (result is Result3.Success) {
+                if (result is Result.Success) {
                     crmFeedbackDao.delete(row.rowId)
                     break
                 }
 
-                if (result is Result3.Failure<*>) {
+                if (result is Result.Failure<*, *>) {
                     metricaReporter.onEvent(
                         Error.FeedbackUploadNetworkError(
                             cause = result.error as Error,

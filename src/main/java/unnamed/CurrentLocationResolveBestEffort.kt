@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.domain.logger.Log
+import ru.yandex.weatherplugin.domain.Result
 
 suspend fun CurrentLocationProviderImpl.resolveBestEffortLocation(): Result<*, *> {
     // Taken before acquisition, so tracked durations include the wait on the acquisition
@@ -23,7 +24,7 @@ suspend fun CurrentLocationProviderImpl.resolveBestEffortLocation(): Result<*, *
             "CurrentLocationProvider",
             "resolveBestEffortLocation: success, source=${result.source}, type=${result.location::class.simpleName}"
         )
-        Result.LocationSuccess(result.location)
+        Result.Success(result.location)
     }.getOrElse { throwable ->
         val error = if (throwable is CancellationException) {
             // Cancellation is rethrown so the coroutine stops instead of being reported as a

@@ -6,6 +6,7 @@ import ru.yandex.weatherplugin.domain.location.model.InternalDeeplinkLocationSpe
 import ru.yandex.weatherplugin.domain.location.model.LocationOrigin
 import ru.yandex.weatherplugin.domain.location.model.LocationSpec
 import ru.yandex.weatherplugin.domain.location.model.LocationSuccess
+import ru.yandex.weatherplugin.domain.Result
 
 class CurrentLocationResolver(
     private val currentLocationProvider: CurrentLocationProvider,
@@ -15,7 +16,7 @@ class CurrentLocationResolver(
      * Non-current specs are geocoded from their own position with an unspecified origin. Current
      * specs use the device location instead.
      */
-    suspend fun resolveLocation(spec: InternalDeeplinkLocationSpec): Result3<CommonLocation> {
+    suspend fun resolveLocation(spec: InternalDeeplinkLocationSpec): Result<CommonLocation, UnknownErrorInfo> {
         val effectiveLocationOrigin = LocationOrigin.Unspecified
         if (!spec.isCurrentLocation) {
             return geocoder.resolveLocation(
@@ -35,7 +36,7 @@ class CurrentLocationResolver(
             currentLocationResult?.let { LocationOrigin.Current(it is LocationSuccess.Named, it is LocationSuccess.Preset.Overridden) }
                 ?: effectiveLocationOrigin
 
-        return Result3.Success<CommonLocation>(
+        return Result.Success<CommonLocation, UnknownErrorInfo>(
             CommonLocation(
                 newLocationOrigin,
                 currentLocationResult?.position

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.withTimeoutOrNull
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.domain.logger.Log as Logger5
+import ru.yandex.weatherplugin.domain.Result
 
 class DeeplinkInitialLoader(
     private val activeLocationController: ActiveLocationController,
@@ -22,10 +23,10 @@ class DeeplinkInitialLoader(
         // the timeout case.
         val result = withTimeoutOrNull(timeoutMs) { deeplinkResolver.run() }
         when (result) {
-            is Result3.Success -> {
+            is Result.Success -> {
                 // Shadows the parameter with the resolved location, so the load uses the deeplink
                 // result.
-                val location = result.value
+                val location = result.data
 
                 // If the cached weather load reports an error, it goes through the same deeplink
                 // error path as a failed resolution.
@@ -39,7 +40,7 @@ class DeeplinkInitialLoader(
                 )
                 StateHelpers.setStateAndRun(location, continuation)
             }
-            is Result3.Failure -> {
+            is Result.Failure -> {
                 log.write(
                     Logger5.Level.UNSTABLE,
                     "DeeplinkInitialLoad",

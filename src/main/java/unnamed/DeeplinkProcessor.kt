@@ -24,6 +24,7 @@ import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.ui.common.activity.SplashActivity
 import ru.yandex.weatherplugin.domain.logger.Log as Logger5
 import ru.yandex.weatherplugin.experiment.StickyExperimentMode
+import ru.yandex.weatherplugin.domain.Result
 
 class DeeplinkProcessor(
     private val context: Context,
@@ -791,7 +792,7 @@ class DeeplinkProcessor(
         // Weather loading only starts after await returns. Only a failed result is reported.
         userRepository.await()
         when (val result = weatherRepository.loadWeather(-1)) {
-            is Result3.Failure -> errorReporter.onEvent(WrongLocationEvent(result.error))
+            is Result.Failure -> errorReporter.onEvent(WrongLocationEvent(result.error))
             else -> Unit
         }
     }

@@ -5,6 +5,7 @@ import android.os.SystemClock
 import ru.yandex.weatherplugin.domain.location.model.LocationInfo
 import ru.yandex.weatherplugin.location.LocationProvidersChain
 import ru.yandex.weatherplugin.pulse.PulseHelper
+import ru.yandex.weatherplugin.domain.Result
 
 class DefaultLocationSource(
     val config: Connectivity,
@@ -17,7 +18,7 @@ class DefaultLocationSource(
         private const val LAST_PROVIDER = "default_location_provider"
     }
 
-    override suspend fun handle(deadline: Deadline): Result<LocationResult> {
+    override suspend fun handle(deadline: Deadline): Result<LocationResult, UnknownErrorInfo> {
         if (deadline.deadlineMillis - SystemClock.elapsedRealtime() <= 0L) {
             return ResultFactory.createError(LocationResult3.TimedOut())
         }
@@ -32,14 +33,14 @@ class DefaultLocationSource(
         return when (result) {
             is Result.Failure -> result
 
-            is Result.LocationSuccess -> Result.LocationSuccess(LocationResult(result.value))
+            is Result.Success -> Result.Success(LocationResult(result.data))
         }
     }
 
     @SuppressLint("MissingPermission")
     suspend fun fetchLocation(
         deadline: Deadline
-    ): Result<LocationInfo.Resolved> {
+    ): Result<LocationInfo.Resolved, UnknownErrorInfo> {
         val startTime = clock.currentTimeMillis()
 
         // The last successful source is tried first; a missing or unrecognised stored name falls
@@ -63,17 +64,17 @@ class DefaultLocationSource(
                 return result
             }
 
-            is Result.LocationSuccess -> {
+            is Result.Success -> {
                 // Saved only on success, so a failing source never becomes the next starting
                 // point.
-                Connectivity.prefs!!.putString(LAST_PROVIDER, result.value.sourceType.name)
+                Connectivity.prefs!!.putString(LAST_PROVIDER, result.data.sourceType.name)
 
                 val time = clock.currentTimeMillis() - startTime
                 pulseHelper.log.report(PulseLogger.Stability.UNSTABLE, "PulseHelper", "Timing.Location.All.Success.$time")
                 timingHistogram("Timing.Location.All.Success").record(time)
-                val providerLocation = result.value
+                val providerLocation = result.data
 
-                return Result.LocationSuccess(
+                return Result.Success(
                     LocationInfo.Current.Detected(
                         accuracy = providerLocation.location.accuracy,
                         position = GeoPosition.CoordinatesKey(

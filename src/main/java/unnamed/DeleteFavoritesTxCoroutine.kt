@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.domain.Result
+
 class DeleteFavoritesTxCoroutine(
     private val request: SyncRequest,
     private val useCase: DeleteFavoritesBatchUseCase,
@@ -7,12 +9,12 @@ class DeleteFavoritesTxCoroutine(
     private val outcome: BooleanHolder2,
 ) {
 
-suspend operator fun invoke(): mwc<Unit> {
+suspend operator fun invoke(): Result<Unit, UnknownErrorInfo> {
     val targets: List<Favorite> = when (request) {
         SyncRequest.All -> {
             when (val result = useCase.localRepository.getAll()) {
-                is mwc.LocationSuccess -> result.value.distinctBy { it.id }
-                is mwc.Failure -> return result
+                is Result.Success -> result.data.distinctBy { it.id }
+                is Result.Failure -> return result
             }
         }
 
@@ -25,8 +27,8 @@ suspend operator fun invoke(): mwc<Unit> {
     for (remote in targets) {
         val localMatch = useCase.localRepository.findById(remote.id)
         when (localMatch) {
-            is mwc.LocationSuccess -> {
-                val local = localMatch.value
+            is Result.Success -> {
+                val local = localMatch.data
                 val shouldDelete =
                     local != null &&
                         if (!remote.syncId.isBlank()) {
@@ -39,28 +41,28 @@ suspend operator fun invoke(): mwc<Unit> {
                     // the local delete.
                     if (id != null) {
                         when (val result = useCase.intentWriter.write(id, local, WriteMode.DELETE)) {
-                            is mwc.LocationSuccess -> Unit
-                            is mwc.Failure -> return result
+                            is Result.Success -> Unit
+                            is Result.Failure -> return result
                         }
                         when (val result = useCase.saveFavoriteToGraveyard(local, id)) {
-                            is mwc.LocationSuccess -> Unit
-                            is mwc.Failure -> return result
+                            is Result.Success -> Unit
+                            is Result.Failure -> return result
                         }
                     }
                     // A failure returns at once, leaving earlier targets already deleted.
                     when (val result = useCase.localRepository.delete(local)) {
-                        is mwc.LocationSuccess -> Unit
-                        is mwc.Failure -> return result
+                        is Result.Success -> Unit
+                        is Result.Failure -> return result
                     }
                     // Set once any deletion succeeds; never reset to false here.
                     outcome.value = true
                 }
             }
 
-            is mwc.Failure -> return localMatch
+            is Result.Failure -> return localMatch
         }
     }
 
-    return mwc.LocationSuccess(Unit)
+    return Result.Success(Unit)
 }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * instances.
  */
 @StabilityInferred(parameters = 0)
-public final class DeveloperError implements ApiResponse2 {
+public final class DeveloperError implements UnknownErrorInfo {
     @NotNull
     public final ErrorLevel level;
     @NotNull

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.SharedPreferences
 import java.util.concurrent.atomic.AtomicBoolean
+import ru.yandex.weatherplugin.domain.Result
 
 class ExperimentLogger(
     private val preferences: SharedPreferences,
@@ -16,8 +17,8 @@ class ExperimentLogger(
         if (!inProgress.compareAndSet(false, true)) return
 
         when (val result = experimentsSource.load()) {
-            is Result3.Success -> {
-                val activeExperiments = result.value
+            is Result.Success -> {
+                val activeExperiments = result.data
                 if (activeExperiments.isNotEmpty()) {
                     // Each entry is name:group:flag, joined by ";", e.g. "a:2:1;b:0:0". An empty
                     // list sends no ExpBoxes event.
@@ -56,7 +57,7 @@ class ExperimentLogger(
                 }
             }
 
-            is Result3.Failure -> {
+            is Result.Failure -> {
                 val error = result.error
                 // Cleared before the callback runs, so the callback can start a retry.
                 inProgress.set(false)

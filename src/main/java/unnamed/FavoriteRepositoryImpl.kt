@@ -1,17 +1,18 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import ru.yandex.weatherplugin.domain.Result
 
 internal class FavoriteRepositoryImpl(
     private val favoriteDao: FavoriteDao,
     private val favoriteEntityMapper: ForecastEntityMapper,
 ) : LocalRepository {
 
-    override suspend fun deleteFavoriteByRange(favoriteId: Long, restApiId: Long): Result<Long?> {
+    override suspend fun deleteFavoriteByRange(favoriteId: Long, restApiId: Long): Result<Long?, UnknownErrorInfo> {
         return try {
             // The DAO's nullable result is passed through unchanged as a success.
             val rows = favoriteDao.getRestApiId(favoriteId, restApiId)
-            Result.LocationSuccess(rows)
+            Result.Success(rows)
         } catch (expected: Throwable) {
             // Rethrowing cancellation keeps coroutine cancellation from being reported as a read
             // failure.
@@ -21,19 +22,19 @@ internal class FavoriteRepositoryImpl(
     }
 
 
-    override suspend fun getAllFavorites(): Result<List<Favorite>> {
+    override suspend fun getAllFavorites(): Result<List<Favorite>, UnknownErrorInfo> {
         return try {
             val entities = favoriteDao.getAll()
             // Entities the mapper turns into null are dropped rather than failing the whole list.
             val domainFavorites = entities.mapNotNull(favoriteEntityMapper::toDomain)
-            Result.LocationSuccess(domainFavorites)
+            Result.Success(domainFavorites)
         } catch (expected: Throwable) {
             if (expected is CancellationException) throw expected
             Result.Failure(DbError.ReadError(expected))
         }
     }
 
-    override suspend fun saveFavorite(favorite: Favorite): Result<Unit> {
+    override suspend fun saveFavorite(favorite: Favorite): Result<Unit, UnknownErrorInfo> {
         // Mapping runs in its own try, so a bad favorite returns EntityError before any database
         // access.
         val incomingEntity = try {
@@ -48,14 +49,14 @@ internal class FavoriteRepositoryImpl(
             // With no stored row, the incoming entity is inserted unchanged.
             val mergedEntity = mergeFavoriteEntity(incomingEntity, existingEntity)
             favoriteDao.insert(mergedEntity)
-            Result.LocationSuccess(Unit)
+            Result.Success(Unit)
         } catch (expected: Throwable) {
             if (expected is CancellationException) throw expected
             Result.Failure(DbError.WriteError(expected))
         }
     }
 
-    override suspend fun addFavorite(favorite: Favorite): Result<Unit> {
+    override suspend fun addFavorite(favorite: Favorite): Result<Unit, UnknownErrorInfo> {
         val entity = try {
             favoriteEntityMapper.toEntity(favorite)
         } catch (expected: Throwable) {
@@ -65,7 +66,7 @@ internal class FavoriteRepositoryImpl(
         return try {
             // Only the mapped id is used; the row with that id is deleted.
             favoriteDao.deleteById(entity.id)
-            Result.LocationSuccess(Unit)
+            Result.Success(Unit)
 
         } catch (expected: Throwable) {
             if (expected is CancellationException) throw expected
@@ -77,19 +78,19 @@ internal class FavoriteRepositoryImpl(
         itemId: Long,
         newOrder: Int,
         timestamp: Timestamp,
-    ): Result<Unit> {
+    ): Result<Unit, UnknownErrorInfo> {
         return try {
             val updatedRows = favoriteDao.updateOrder(itemId, newOrder, timestamp.toEpochMillis())
             // Zero or several changed rows become a WriteError through this throw.
             if (updatedRows != 1) throw IllegalStateException("No favorite to reorder with id: $itemId")
-            Result.LocationSuccess(Unit)
+            Result.Success(Unit)
         } catch (expected: Throwable) {
             if (expected is CancellationException) throw expected
             Result.Failure(DbError.WriteError(expected))
         }
     }
 
-    override suspend fun getFavoriteById(favoriteId: Long): Result<Favorite?> {
+    override suspend fun getFavoriteById(favoriteId: Long): Result<Favorite?, UnknownErrorInfo> {
         val entity = try {
             favoriteDao.getById(favoriteId)
         } catch (expected: Throwable) {
@@ -101,14 +102,14 @@ internal class FavoriteRepositoryImpl(
         // succeeds with null.
         return try {
             val ret = entity?.let(favoriteEntityMapper::toDomain)
-            Result.LocationSuccess(ret)
+            Result.Success(ret)
         } catch (expected: Throwable) {
             if (expected is CancellationException) throw expected
             Result.Failure(MappingDomainError(expected))
         }
     }
 
-    override suspend fun updateFavorite(favorite: Favorite): Result<Unit> {
+    override suspend fun updateFavorite(favorite: Favorite): Result<Unit, UnknownErrorInfo> {
         val incomingEntity = try {
             favoriteEntityMapper.toEntity(favorite)
         } catch (expected: Throwable) {
@@ -123,18 +124,18 @@ internal class FavoriteRepositoryImpl(
 
             val mergedEntity = mergeFavoriteEntity(incomingEntity, existingEntity)
             favoriteDao.insert(mergedEntity)
-            Result.LocationSuccess(Unit)
+            Result.Success(Unit)
         } catch (expected: Throwable) {
             if (expected is CancellationException) throw expected
             Result.Failure(DbError.WriteError(expected))
         }
     }
 
-    override suspend fun getFavoritesCount(): Result<Int> {
+    override suspend fun getFavoritesCount(): Result<Int, UnknownErrorInfo> {
         return try {
             // Reports the highest stored order, or 0 when the query yields null.
             val ret = favoriteDao.getMaxItemOrder() ?: 0
-            Result.LocationSuccess(ret)
+            Result.Success(ret)
         } catch (expected: Throwable) {
             if (expected is CancellationException) throw expected
             Result.Failure(DbError.ReadError(expected))

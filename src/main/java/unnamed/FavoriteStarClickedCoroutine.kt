@@ -5,6 +5,7 @@ import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.domain.location.model.Favorites
 import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel
 import ru.yandex.weatherplugin.domain.logger.Log
+import ru.yandex.weatherplugin.domain.Result
 
 /**
  * Handles a tap on the favorite star: removes the current location from favorites,
@@ -60,7 +61,7 @@ internal class FavoriteStarClickedCoroutine(
         val result = withContext(favoritesRepository.dispatcher, SyncFavoriteBlock(favoritesRepository, favorite, null))
         // The event bus post and the forecast copy happen only after the sync succeeds. The copied
         // forecast keeps the cache's fetch time, not the time of the tap.
-        if (result is Result3.Success) {
+        if (result is Result.Success) {
             viewModel.eventBus.postValue(Unit)
             val weather = weatherCache.weather
             val locationForecast = if (weather != null) {

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.sync.withLock
 import kotlinx.datetime.Clock
+import ru.yandex.weatherplugin.domain.Result
 
 class FavoriteSyncManager(
     val localRepository: BackupIdResolver,
@@ -20,7 +21,7 @@ class FavoriteSyncManager(
      * Writes an entry only when none exists yet for the favorite's remote id and timestamp; a
      * lookup failure is returned without writing.
      */
-    suspend fun saveFavoriteToGraveyard(favorite: Favorite, timestampMs: Long): Result<Unit> {
+    suspend fun saveFavoriteToGraveyard(favorite: Favorite, timestampMs: Long): Result<Unit, UnknownErrorInfo> {
         val favoriteId = favoriteToGraveyardMapper.identityResolver.getFavoriteId(favorite)
         val entry = FavoriteGraveyardEntry(
             id = favoriteId,
@@ -34,7 +35,7 @@ class FavoriteSyncManager(
             graveyardRepository.loadRange(remoteFavoriteId, timestampMs)
         }
         // A favorite that already has a graveyard entry is not stored again
-        if (existing is Result.LocationSuccess && existing.value != null) return Result.LocationSuccess(Unit)
+        if (existing is Result.Success && existing.data != null) return Result.Success(Unit)
         if (existing is Result.Failure) return Result.Failure(existing.exception)
         return graveyardRepository.loadAll(entry)
     }
@@ -45,8 +46,8 @@ class FavoriteSyncManager(
     /**
      * An empty batch returns success without taking the lock.
      */
-    suspend fun runSync(request: SyncRequest): Result<Unit>? {
-        if (request is SyncRequest.SyncRequestBatch && request.items.isEmpty()) return Result.LocationSuccess(Unit)
+    suspend fun runSync(request: SyncRequest): Result<Unit, UnknownErrorInfo>? {
+        if (request is SyncRequest.SyncRequestBatch && request.items.isEmpty()) return Result.Success(Unit)
         val syncNeeded = BooleanBox()
         var syncMode: SyncType? = null
         var userId: Long? = null
@@ -57,32 +58,32 @@ class FavoriteSyncManager(
                 is Result.Failure ->
                     return deleteError(userIdResult.exception)
 
-                is Result.LocationSuccess ->
-                    userId = userIdResult.value
+                is Result.Success ->
+                    userId = userIdResult.data
             }
             // The sync mode is only known for a signed-in user
             userId?.let { id ->
                 syncMode = when (val syncModeResult = syncModeRouter.resolveSyncMode(id)) {
                     is Result.Failure -> return deleteError(syncModeResult.exception)
-                    is Result.LocationSuccess -> syncModeResult.value
+                    is Result.Success -> syncModeResult.data
                 }
             }
             // The transaction sets syncNeeded; it is read only after the lock is released.
             when (val txResult = transactionRunner.handle(DeleteFavoritesTxCoroutine(request, this, userId, syncNeeded))) {
                 is Result.Failure -> return deleteError(txResult.exception)
-                is Result.LocationSuccess -> Unit
+                is Result.Success -> Unit
             }
         }
 
-        if (!syncNeeded.value) return Result.LocationSuccess(Unit)
+        if (!syncNeeded.value) return Result.Success(Unit)
         // Publishes true only in DATASYNC mode, and false for every other mode or no user.
         favoriteBus.publish(syncMode == SyncType.DATASYNC)
         // A session refresh happens only in REST_API mode with a signed-in user.
-        if (syncMode != SyncType.REST_API || userId == null) return Result.LocationSuccess(Unit)
+        if (syncMode != SyncType.REST_API || userId == null) return Result.Success(Unit)
         when (val refreshResult = workRouter.refreshSession()) {
             is Result.Failure -> return deleteError(refreshResult.exception)
-            is Result.LocationSuccess -> Unit
+            is Result.Success -> Unit
         }
-        return Result.LocationSuccess(Unit)
+        return Result.Success(Unit)
     }
 }

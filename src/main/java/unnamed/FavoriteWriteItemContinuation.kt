@@ -1,14 +1,16 @@
 package unnamed
 
+import ru.yandex.weatherplugin.domain.Result
+
 private suspend fun FavoriteBackupIntentWriter.writeItem(
     namespaceId: Long,
     key: Favorite,
     upstreamId: Long,
     operation: BackupOperation,
-): Result<Boolean> {
+): Result<Boolean, UnknownErrorInfo> {
     val entriesResult = dao.loadEntries(namespaceId)
-    if (entriesResult is Result.Failure) return entriesResult as Result<Boolean>
-    val entries = (entriesResult as Result.LocationSuccess).value
+    if (entriesResult is Result.Failure) return entriesResult as Result<Boolean, UnknownErrorInfo>
+    val entries = (entriesResult as Result.Success).data
 
     // A single pending DELETE of the same upstream item may be replaced by an UPSERT
     val deleted = if (operation == BackupOperation.UPSERT) {
@@ -41,8 +43,8 @@ private suspend fun FavoriteBackupIntentWriter.writeItem(
     }
 
     val geoIdResult = resolver.resolve(key.id, namespaceId)
-    if (geoIdResult is Result.Failure) return geoIdResult as Result<Boolean>
-    var geoId = (geoIdResult as Result.LocationSuccess).value
+    if (geoIdResult is Result.Failure) return geoIdResult as Result<Boolean, UnknownErrorInfo>
+    var geoId = (geoIdResult as Result.Success).data
 
     // With no resolved geo id, borrow the value of the first sibling entry that marks the same
     // place.
@@ -82,8 +84,8 @@ private suspend fun FavoriteBackupIntentWriter.writeItem(
     for (entry in othersWithSameKey) {
         if (entry.upstream_id == upstreamId) continue
         val currentResult = dao.isVersionCurrent(namespaceId, entry.upstream_id, entry.updated_ms)
-        if (currentResult is Result.Failure) return currentResult as Result<Boolean>
-        val isCurrent = (currentResult as Result.LocationSuccess).value
+        if (currentResult is Result.Failure) return currentResult as Result<Boolean, UnknownErrorInfo>
+        val isCurrent = (currentResult as Result.Success).data
         if (!isCurrent) {
             return ResultFactory.createError(
                 FavoriteBackupException("Favorite backup version changed"),

@@ -3,20 +3,21 @@ package unnamed
 import android.os.Looper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import ru.yandex.weatherplugin.domain.Result
 
 /**
  * Delete all the favorites
  */
 internal suspend fun TestToolsDebugViewModel.removeAllFavorites() {
     val bundle = favoritesRepository
-    val result: Result = withContext(bundle.analytics) {
+    val result: Result<*, *> = withContext(bundle.analytics) {
         DeleteAllFavoritesInvoke(bundle, null).invoke()
     }
 
     // Only the LocationSuccess variant counts as cleared; every other Result is reported as a
     // failure.
     val message: String = when (result) {
-        is Result.LocationSuccess<*> -> "Favorites successfully cleared."
+        is Result.Success<*, *> -> "Favorites successfully cleared."
         else -> "Failed to clear favorites!"
     }
 

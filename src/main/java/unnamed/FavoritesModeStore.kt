@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import com.yandex.passport.internal.Environment
+import ru.yandex.weatherplugin.domain.Result
 
 class FavoritesModeStore(
     private val featureConfigManagers: PreferenceStore,
@@ -15,34 +16,34 @@ class FavoritesModeStore(
     /**
      * Each l value has its own persisted key.
      */
-    override suspend fun load(l: Long): Outcome<SyncType?> =
+    override suspend fun load(l: Long): Result<SyncType?, UnknownErrorInfo> =
         readSetting("favorites_sync_mode_persisted_$l")
 
-    override suspend fun update(): Outcome<SyncType?> =
+    override suspend fun update(): Result<SyncType?, UnknownErrorInfo> =
         readSetting("favorites_initial_source_mode")
 
     suspend fun readSetting(
         key: String,
-    ): Outcome<SyncType?> {
+    ): Result<SyncType?, UnknownErrorInfo> {
         // A missing key gives Success(null), not a failure.
-        val stored: Outcome<String?> = try {
-            Outcome.Success(settingsDao.getStringConfig(key))
+        val stored: Result<String?, UnknownErrorInfo> = try {
+            Result.Success(settingsDao.getStringConfig(key))
         } catch (e: Throwable) {
             // Cancellation is rethrown so coroutine cancellation still propagates instead of
             // becoming a storage error.
             if (e is CancellationException) throw e
-            Outcome.Failure(DataError.Storage(e, null, 30))
+            Result.Failure(DataError.Storage(e, null, 30))
         }
         return when (stored) {
-            is Outcome.Success -> try {
+            is Result.Success -> try {
                 // valueOf needs the exact enum constant name; any other string becomes a
                 // ParseError.
-                Outcome.Success(stored.value?.let { SyncType.valueOf(it) })
+                Result.Success(stored.data?.let { SyncType.valueOf(it) })
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
-                Outcome.Failure(ParseError(e, 30))
+                Result.Failure(ParseError(e, 30))
             }
-            is Outcome.Failure -> Outcome.Failure(stored.error)
+            is Result.Failure -> Result.Failure(stored.error)
         }
     }
 }

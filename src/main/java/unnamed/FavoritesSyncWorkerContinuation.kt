@@ -4,15 +4,15 @@ import androidx.work.ListenableWorker
 
 import ru.yandex.weatherplugin.favorites.sync.FavoritesSyncWorker
 
-internal fun FavoritesSyncWorker.continuation(res: Result3<Unit>): ListenableWorker.Result {
+internal fun FavoritesSyncWorker.continuation(res: ru.yandex.weatherplugin.domain.Result<Unit, UnknownErrorInfo>): ListenableWorker.Result {
     return when (res) {
-        is Result3.Success -> {
+        is ru.yandex.weatherplugin.domain.Result.Success -> {
             val result = ListenableWorker.Result.success()
             logOutcome(null, "pending", null, result)
             result
         }
 
-        is Result3.Failure -> {
+        is ru.yandex.weatherplugin.domain.Result.Failure -> {
             // The error is reported, then retry() has WorkManager run the sync again later instead
             // of marking it failed.
             errorMetricaSender.onEvent(res.error)

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import ru.yandex.weatherplugin.domain.Result
 
 class FeedbackUrlBuilder(
     private val locationSource: CurrentLocationProvider,
@@ -12,7 +13,7 @@ class FeedbackUrlBuilder(
         // A failed location lookup is not an error; the URL is built without a location.
         val currentLocation =
             when (val location = locationSource.getCurrentLocation()) {
-                is Result3.Success -> location.value.position
+                is Result.Success -> location.data.position
                 else -> null
             }
         val curLang = localeProvider.getLanguageCode()

@@ -3,6 +3,7 @@ package unnamed
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import ru.yandex.weatherplugin.log.Log as Logger
+import ru.yandex.weatherplugin.domain.Result
 
 /**
  * Исправляет экранные виджеты: восстанавливает потерянные и задаёт размеры тем, у которых они не заданы.
@@ -27,7 +28,7 @@ internal class FixScreenWidgetsAction(
                 geoObjectId = -1,
                 geoObject = null,
             )
-        if (weatherResult is Outcome.Failure) {
+        if (weatherResult is Result.Failure) {
             controller.errorMetricaSender.report(WidgetError(weatherResult.error))
         }
         val cachedWeather = weatherResult.unwrap()

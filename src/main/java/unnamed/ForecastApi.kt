@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import okhttp3.OkHttpClient
+import ru.yandex.weatherplugin.domain.Result
 
 class ForecastApi(
     url: String,
@@ -22,10 +23,10 @@ class ForecastApi(
         }.build()
     }
 
-    override suspend fun fetchForecast(settings: Settings): Result<WeatherData> =
+    override suspend fun fetchForecast(settings: Settings): Result<WeatherData, UnknownErrorInfo> =
         fetchForecastInt(settings)
 
-    suspend fun fetchForecastInt(settings: Settings): Result<WeatherData> {
+    suspend fun fetchForecastInt(settings: Settings): Result<WeatherData, UnknownErrorInfo> {
         // settings.enabled selects 24-hour times, otherwise 12-hour.
         val format = if (settings.enabled) HourFormat.HOUR24 else HourFormat.HOUR12
         val query = NowcastWidgetQuery(
@@ -38,10 +39,10 @@ class ForecastApi(
             .handleResult(scaleInt = scaleInt)
     }
 
-    override suspend fun fetchForecastDouble(settings: Settings): Result<WeatherData> =
+    override suspend fun fetchForecastDouble(settings: Settings): Result<WeatherData, UnknownErrorInfo> =
         fetchForecastByPoint(settings)
 
-    suspend fun fetchForecastByPoint(settings: Settings): Result<WeatherData> {
+    suspend fun fetchForecastByPoint(settings: Settings): Result<WeatherData, UnknownErrorInfo> {
         val format = if (settings.enabled) HourFormat.HOUR24 else HourFormat.HOUR12
         val query = NowcastWidgetByPointQuery(
             settings.scaleX, settings.scaleY, settings.style, settings.width, settings.height,
@@ -60,7 +61,7 @@ class ForecastApi(
      */
     suspend fun kotlin.Result<ForecastResponse>.handleResult(
         scaleInt: Int? = null, lat: Double? = null, lon: Double? = null
-    ): Result<WeatherData> = mapCatching<ForecastResponse, Result<WeatherData>> { response ->
+    ): Result<WeatherData, UnknownErrorInfo> = mapCatching<ForecastResponse, Result<WeatherData, UnknownErrorInfo>> { response ->
         val requestId = response.extractRequestId()
         val errorCode = response.extractErrorCode()
 
@@ -75,7 +76,7 @@ class ForecastApi(
                     response.extractTimestamp()
                 )
             )
-            Result.LocationSuccess(weatherData).also {
+            Result.Success(weatherData).also {
                 listener.report(response)
             }
         } catch (e: Exception) {

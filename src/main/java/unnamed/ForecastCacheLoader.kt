@@ -3,6 +3,7 @@ package unnamed
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.pulse.PulseHelper
+import ru.yandex.weatherplugin.domain.Result
 
 class ForecastCacheLoader(
     val forecastRepository: ErrorStore,
@@ -13,12 +14,12 @@ class ForecastCacheLoader(
      * Returns the loadCache result unchanged. The location is updated only for a LocationSuccess
      * that carries a non-null cache.
      */
-    suspend fun loadForecast(id: Int, locationPoint: LocationPoint?): Result {
+    suspend fun loadForecast(id: Int, locationPoint: LocationPoint?): Result<*, *> {
         val timingBenchmark = TimingBenchmark("Timing.Forecast.LoadCache")
         try {
             val result = forecastRepository.loadCache(id)
-            if (result is Result.LocationSuccess) {
-                val weatherCache = result.value as WeatherCache?
+            if (result is Result.Success) {
+                val weatherCache = result.data as WeatherCache?
                 val locationData: LocationData? = locationPoint?.toLocationData()
                 if (weatherCache != null) {
                     dataProvider.updateLocation(weatherCache, locationData)

@@ -7,6 +7,7 @@ import java.util.Locale
 import kotlinx.coroutines.flow.FlowCollector
 import ru.yandex.weatherplugin.R
 import unnamed.SpaceMonthlyForecastViewModel.ForecastUiState
+import ru.yandex.weatherplugin.domain.Result
 
 internal class ForecastItemsCollector(
     private val downstream: FlowCollector<ForecastUiState>,
@@ -14,7 +15,7 @@ internal class ForecastItemsCollector(
 ) : FlowCollector<Result<MonthlyForecast, *>> {
     override suspend fun emit(value: Result<MonthlyForecast, *>) {
         when (value) {
-            is Result.LocationSuccess -> {
+            is Result.Success -> {
                 val application = viewModel.application
                 // The title comes from the active location state, not from the forecast, and is
                 // null when that state is null.
@@ -23,7 +24,7 @@ internal class ForecastItemsCollector(
                 }
 
                 val locale = LanguageManager.getLocale()
-                val forecast = value.value
+                val forecast = value.data
                 val weatherItems = forecast.days.mapIndexed { index, item ->
                     val date = toDate(item.date)
                     // The weekday is derived with the default time zone and calendar.

@@ -41,7 +41,7 @@ internal class ForecastLoader(
         @JvmStatic
         suspend fun fetchForecast(loader: ForecastLoader) =
             when (val result = loader.primarySource.load()) {
-                is Result3.Failure -> ResultWrapper(loader.cacheSource.load())
+                is ru.yandex.weatherplugin.domain.Result.Failure -> ResultWrapper(loader.cacheSource.load())
                 else -> ResultWrapper(result)
             }
     }
@@ -77,11 +77,11 @@ internal class ForecastLoader(
         pressureUnit: PressureUnit,
         experimentalRequest: Boolean,
         showUvIndex: Boolean
-    ): Result3<WeatherCache> {
+    ): ru.yandex.weatherplugin.domain.Result<WeatherCache, UnknownErrorInfo> {
         // Timing covers request building, the localization lookup, the forecast call and the map
         // URL load.
         val benchmark = TimingBenchmark("Timing.Forecast.LoadNetwork")
-        val resultWrapper: Result3<WeatherCache> = coroutineScope {
+        val resultWrapper: ru.yandex.weatherplugin.domain.Result<WeatherCache, UnknownErrorInfo> = coroutineScope {
             val request = ForecastRequest.ByCoordinates(
                 lat,
                 lon,
@@ -100,10 +100,10 @@ internal class ForecastLoader(
             // The map URL is requested only after a successful forecast. A failed map load still
             // yields Success with a null URL.
             when (val response = forecastSource.getWeatherData(request)) {
-                is Result3.Success -> Result3.Success(
-                    WeatherCacheFactory.create(response.value, loadMapImageUrl(response.value), localization, null, null)
+                is ru.yandex.weatherplugin.domain.Result.Success -> ru.yandex.weatherplugin.domain.Result.Success(
+                    WeatherCacheFactory.create(response.data, loadMapImageUrl(response.data), localization, null, null)
                 )
-                is Result3.Failure -> Result3.Failure(response.error)
+                is ru.yandex.weatherplugin.domain.Result.Failure -> ru.yandex.weatherplugin.domain.Result.Failure(response.error)
             }
         }
         // Reached only when the scope returns normally, so a thrown exception skips the timing.
@@ -119,9 +119,9 @@ internal class ForecastLoader(
         pressureUnit: PressureUnit,
         experimentalRequest: Boolean,
         showUvIndex: Boolean
-    ): Result3<WeatherCache> {
+    ): ru.yandex.weatherplugin.domain.Result<WeatherCache, UnknownErrorInfo> {
         val benchmark = TimingBenchmark("Timing.Forecast.LoadNetwork")
-        val resultWrapper: Result3<WeatherCache> = coroutineScope {
+        val resultWrapper: ru.yandex.weatherplugin.domain.Result<WeatherCache, UnknownErrorInfo> = coroutineScope {
             val request = ForecastRequest.ByLocationId(
                 locationId,
                 currentLanguage(context).name,
@@ -135,10 +135,10 @@ internal class ForecastLoader(
             )
             val localization = localizationManager.getWeather(lang).localization
             when (val response = forecastSource.getWeatherData(request)) {
-                is Result3.Success -> Result3.Success(
-                    WeatherCacheFactory.create(response.value, loadMapImageUrl(response.value), localization, null, null)
+                is ru.yandex.weatherplugin.domain.Result.Success -> ru.yandex.weatherplugin.domain.Result.Success(
+                    WeatherCacheFactory.create(response.data, loadMapImageUrl(response.data), localization, null, null)
                 )
-                is Result3.Failure -> Result3.Failure(response.error)
+                is ru.yandex.weatherplugin.domain.Result.Failure -> ru.yandex.weatherplugin.domain.Result.Failure(response.error)
             }
         }
         benchmark.finish()
@@ -152,7 +152,7 @@ internal class ForecastLoader(
         pressureUnit: PressureUnit,
         experimentalRequest: Boolean,
         showUvIndex: Boolean
-    ): Result3<WeatherCache> {
+    ): ru.yandex.weatherplugin.domain.Result<WeatherCache, UnknownErrorInfo> {
         val benchmark = TimingBenchmark("Timing.Forecast.LoadNetwork")
         // The kind of stored location decides the request. ById goes by location id, and both
         // Coordinates and Detected go by coordinates.
@@ -198,13 +198,13 @@ internal class ForecastLoader(
         // Forecast errors come back as Result3.Failure and are passed on unchanged, with no map
         // lookup.
         val response = forecastSource.getWeatherData(request)
-        val weatherCache: Result3<WeatherCache> = when (response) {
-            is Result3.Success -> {
-                val data = response.value
+        val weatherCache: ru.yandex.weatherplugin.domain.Result<WeatherCache, UnknownErrorInfo> = when (response) {
+            is ru.yandex.weatherplugin.domain.Result.Success -> {
+                val data = response.data
                 val mapImageUrl = loadMapImageUrl(data)
-                Result3.Success(WeatherCacheFactory.create(data, mapImageUrl, localization, null, null))
+                ru.yandex.weatherplugin.domain.Result.Success(WeatherCacheFactory.create(data, mapImageUrl, localization, null, null))
             }
-            is Result3.Failure -> Result3.Failure(response.error)
+            is ru.yandex.weatherplugin.domain.Result.Failure -> ru.yandex.weatherplugin.domain.Result.Failure(response.error)
         }
         benchmark.finish()
         return weatherCache

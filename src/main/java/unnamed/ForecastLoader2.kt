@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.TimeZone
+import ru.yandex.weatherplugin.domain.Result
 
 class ForecastLoader2(
     private val api: PressureDetailsApiImpl,
@@ -13,7 +14,7 @@ class ForecastLoader2(
     suspend fun loadForecast(
         location: GeoPosition,
         pressureUnit: PressureUnit2,
-    ): Result3<PressureDetailsModel, UnknownErrorInfo> {
+    ): Result<PressureDetailsModel, UnknownErrorInfo> {
         val config = locationProvider.getConfig()
         val language = converter.map(config)
         val apiMode = when (pressureUnit) {
@@ -52,8 +53,8 @@ class ForecastLoader2(
         }
         // Only success is mapped. A failure is passed on with its error unchanged.
         return when (val result = api.fetchPressureDetails(query)) {
-            is Result3.Success -> {
-                val apiData = result.value
+            is Result.Success -> {
+                val apiData = result.data
                 // The offset is given in seconds, the raw offset in milliseconds
                 val timeZone = TimeZone.getTimeZone("GMT").apply {
                     // For example, an offset of 10800 becomes 10800000 ms, which is GMT+3. toInt()
@@ -87,7 +88,7 @@ class ForecastLoader2(
                 }
                 // A null FAQ list stays null rather than becoming empty.
                 val faqItems = apiData.faq?.map { PressureFaqItem(it.title, it.text) }
-                Result3.Success(
+                Result.Success(
                     PressureDetailsModel(
                         currentPressure = currentValue,
                         normalPressure = norms,
@@ -100,7 +101,7 @@ class ForecastLoader2(
                     )
                 )
             }
-            is Result3.Failure -> Result3.Failure(result.error)
+            is Result.Failure -> Result.Failure(result.error)
         }
     }
 }

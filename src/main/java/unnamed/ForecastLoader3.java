@@ -53,7 +53,7 @@ public final class ForecastLoader3 {
     }
 
     @NotNull
-    public final Result3<List<Pair<GeoPosition, WeatherData>>, ForecastError> loadForecasts(@NotNull List<? extends GeoPosition> locations) throws ApiException {
+    public final ru.yandex.weatherplugin.domain.Result<List<Pair<GeoPosition, WeatherData>>, ForecastError> loadForecasts(@NotNull List<? extends GeoPosition> locations) throws ApiException {
         Intrinsics.checkNotNullParameter(locations, "locations");
 
         StringBuilder builder = new StringBuilder();
@@ -101,7 +101,7 @@ public final class ForecastLoader3 {
         // An empty input returns an empty success without any network call.
         List list = (List)(((Collection) (List) iterable).isEmpty() ? null : iterable);
         if (list == null) {
-            return new Result3.Success<>(EmptyList.INSTANCE);
+            return new ru.yandex.weatherplugin.domain.Result.Success<>(EmptyList.INSTANCE);
         }
 
         ApiClient.RequestBuilder requestBuilder = new ApiClient.RequestBuilder(config);
@@ -130,31 +130,31 @@ public final class ForecastLoader3 {
         }
 
         RestRequestPayload request = requestBuilder.build();
-        Result3 response = apiClient.execute2(request);
+        ru.yandex.weatherplugin.domain.Result response = apiClient.execute2(request);
 
         Object obj;
-        if (response instanceof Result3.Success) {
-            Object value = ((Result3.Success) response).value;
-            obj = new Result3.Success<>(value);
-        } else if (response instanceof Result3.Failure) {
-            ApiError error = (ApiError)((Result3.Failure) response).error;
+        if (response instanceof ru.yandex.weatherplugin.domain.Result.Success) {
+            Object value = ((ru.yandex.weatherplugin.domain.Result.Success) response).getData();
+            obj = new ru.yandex.weatherplugin.domain.Result.Success<>(value);
+        } else if (response instanceof ru.yandex.weatherplugin.domain.Result.Failure) {
+            ApiError error = (ApiError)((ru.yandex.weatherplugin.domain.Result.Failure) response).getError();
             ForecastError forecastError = new ForecastError(30, error, null);
-            obj = new Result3.Failure<>(forecastError);
+            obj = new ru.yandex.weatherplugin.domain.Result.Failure<>(forecastError);
         } else {
             throw new NoWhenBranchMatchedException();
         }
 
-        if (obj instanceof Result3.Success) {
+        if (obj instanceof ru.yandex.weatherplugin.domain.Result.Success) {
             try {
-                Result3 parsed = parseResponse((RestResponse) ((Result3.Success) obj).value);
+                ru.yandex.weatherplugin.domain.Result parsed = parseResponse((RestResponse) ((ru.yandex.weatherplugin.domain.Result.Success) obj).getData());
                 Object value;
-                if (parsed instanceof Result3.Success) {
-                    value = ((Result3.Success) parsed).value;
-                    value = new Result3.Success<>(value);
-                } else if (parsed instanceof Result3.Failure) {
-                    UnknownErrorInfo error = (UnknownErrorInfo) ((Result3.Failure) parsed).error;
+                if (parsed instanceof ru.yandex.weatherplugin.domain.Result.Success) {
+                    value = ((ru.yandex.weatherplugin.domain.Result.Success) parsed).getData();
+                    value = new ru.yandex.weatherplugin.domain.Result.Success<>(value);
+                } else if (parsed instanceof ru.yandex.weatherplugin.domain.Result.Failure) {
+                    UnknownErrorInfo error = (UnknownErrorInfo) ((ru.yandex.weatherplugin.domain.Result.Failure) parsed).getError();
                     ForecastError forecastError = new ForecastError(30, error, null);
-                    value = new Result3.Failure<>(forecastError);
+                    value = new ru.yandex.weatherplugin.domain.Result.Failure<>(forecastError);
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -162,8 +162,8 @@ public final class ForecastLoader3 {
                 // Results follow the order of the truncated input and carry the caller's own
                 // GeoPosition objects. A location with no matching forecast is left out, so the
                 // result can be shorter than the input.
-                if (value instanceof Result3.Success) {
-                    List forecasts = (List) ((Result3.Success) value).value;
+                if (value instanceof ru.yandex.weatherplugin.domain.Result.Success) {
+                    List forecasts = (List) ((ru.yandex.weatherplugin.domain.Result.Success) value).getData();
                     Iterable iterable1 = (Iterable) list;
                     ArrayList list1 = new ArrayList<>();
 
@@ -210,9 +210,9 @@ public final class ForecastLoader3 {
                         }
                     }
 
-                    return new Result3.Success(list1);
-                } else if (value instanceof Result3.Failure) {
-                    return new Result3.Failure<>(((Result3.Failure) value).error);
+                    return new ru.yandex.weatherplugin.domain.Result.Success(list1);
+                } else if (value instanceof ru.yandex.weatherplugin.domain.Result.Failure) {
+                    return new ru.yandex.weatherplugin.domain.Result.Failure<>(((ru.yandex.weatherplugin.domain.Result.Failure) value).getError());
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -221,11 +221,11 @@ public final class ForecastLoader3 {
                     throw e;
                 } else {
                     ForecastError forecastError = new ForecastError(15, null, e);
-                    return new Result3.Failure<>(forecastError);
+                    return new ru.yandex.weatherplugin.domain.Result.Failure<>(forecastError);
                 }
             }
-        } else if (obj instanceof Result3.Failure) {
-            return new Result3.Failure<>(((Result3.Failure) obj).error);
+        } else if (obj instanceof ru.yandex.weatherplugin.domain.Result.Failure) {
+            return new ru.yandex.weatherplugin.domain.Result.Failure<>(((ru.yandex.weatherplugin.domain.Result.Failure) obj).getError());
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -235,7 +235,7 @@ public final class ForecastLoader3 {
      * Turns the response body into position and forecast pairs in server order. A JSON error or a
      * failure while mapping any element gives ConversionError.
      */
-    public final Result3<List<Pair<GeoPosition, WeatherData>>, UnknownErrorInfo> parseResponse(RestResponse response) {
+    public final ru.yandex.weatherplugin.domain.Result<List<Pair<GeoPosition, WeatherData>>, UnknownErrorInfo> parseResponse(RestResponse response) {
         Object o;
         try {
             o = (ForecastResponse) ((Gson)((Lazy) gsonLazy).getValue()).fromJson(response.response, ForecastResponse.class);
@@ -246,7 +246,7 @@ public final class ForecastLoader3 {
         Throwable e = (o instanceof Result.Failure ? ((Result.Failure) o).exception : null);
         if (e != null) {
             ApiError.ConversionError error = (ApiError.ConversionError) new ApiError.ConversionError(e, null, 62);
-            return new Result3.Failure<>(error);
+            return new ru.yandex.weatherplugin.domain.Result.Failure<>(error);
         } else {
             ForecastResponse forecastResponse = (ForecastResponse) o;
 
@@ -275,10 +275,10 @@ public final class ForecastLoader3 {
             if (e1 != null) {
                 ApiError.ConversionError error = (ApiError.ConversionError) new ApiError.ConversionError(e1, null, 62);
 
-                return new Result3.Failure(error);
+                return new ru.yandex.weatherplugin.domain.Result.Failure(error);
             } else {
                 List list = (List) o;
-                return new Result3.Success<>(list);
+                return new ru.yandex.weatherplugin.domain.Result.Success<>(list);
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import unnamed.WeatherRequest.RequestLocation
+import ru.yandex.weatherplugin.domain.Result
 
 class ForecastLoader5(
     private val weatherApi: ForecastLoader,
@@ -16,17 +17,17 @@ class ForecastLoader5(
         language: String,
         themeMode: ThemeMode,
         widgetSource: WidgetSource,
-    ): Result3<WeatherCache, WeatherError> {
+    ): Result<WeatherCache, WeatherError> {
         val request = WeatherRequest(locationData, language)
         // Units are checked before the location, so a missing-units failure wins even when the
         // position is also unknown.
         val units = locationProvider.getUnits()?.let { locationMapper.toDomain(it) } ?: run {
-            return Result3.Failure(WeatherError.NetworkError.UnitsError())
+            return Result.Failure(WeatherError.NetworkError.UnitsError())
         }
 
         val requestLocation = request.requestLocation
         if (requestLocation == null) {
-            return Result3.Failure(WeatherError.NetworkError.PositionError())
+            return Result.Failure(WeatherError.NetworkError.PositionError())
         }
         val isDarkTheme = themeMode == ThemeMode.DARK
         // Reported before the request is sent, so it is logged even when loading later fails.
@@ -77,8 +78,8 @@ class ForecastLoader5(
             }
         }
         val mapped = when (remote) {
-            is Result3.Success -> {
-                val cache = remote.value
+            is Result.Success -> {
+                val cache = remote.data
                 // The result is re-keyed by the requested location's id. The alerts below still
                 // take the cache's own id.
                 val byRequest = locationData.id
@@ -113,7 +114,7 @@ class ForecastLoader5(
                     }
                     weather
                 }
-                Result3.Success(
+                Result.Success(
                     cache.copy(
                         id = byRequest,
                         weather = weather,
@@ -123,18 +124,18 @@ class ForecastLoader5(
                 )
             }
 
-            is Result3.Failure -> {
-                Result3.Failure(remote.error)
+            is Result.Failure -> {
+                Result.Failure(remote.error)
             }
         }
         return when (mapped) {
-            is Result3.Success -> {
-                Result3.Success(mapped.value)
+            is Result.Success -> {
+                Result.Success(mapped.data)
             }
 
-            is Result3.Failure -> {
+            is Result.Failure -> {
                 // Every loader failure is wrapped as a ResponseError, whatever its original type.
-                Result3.Failure(WeatherError.NetworkError.ResponseError(mapped.error))
+                Result.Failure(WeatherError.NetworkError.ResponseError(mapped.error))
             }
         }
     }

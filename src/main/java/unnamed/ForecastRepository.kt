@@ -3,6 +3,7 @@ package unnamed
 import java.time.Clock
 import java.util.concurrent.CancellationException
 import ru.yandex.weatherplugin.domain.logger.Log as Logger5
+import ru.yandex.weatherplugin.domain.Result
 
 class ForecastRepository(
     val store: Logger5,
@@ -21,7 +22,7 @@ class ForecastRepository(
         cities: List<BasicInfo>,
         source: DomainType,
     ): List<ForecastEntry> {
-        val domainResult: Result3<List<ForecastEntry>, ForecastError> =
+        val domainResult: Result<List<ForecastEntry>, ForecastError> =
             try {
                 run fetching@{
                     // A single timestamp is shared by every batch, so all entries carry the same
@@ -35,7 +36,7 @@ class ForecastRepository(
                     // 10 and 5.
                     for (batch in cities.chunked(10)) {
                         when (val dataResult = mapper.cacheSource.load(batch)) {
-                            is Result3.Success ->
+                            is Result.Success ->
                                 results.addAll(
                                     dataResult.data.mapNotNull {
                                         // Items the mapper returns null for are dropped rather
@@ -44,11 +45,11 @@ class ForecastRepository(
                                     },
                                 )
                             // The first failed batch stops the whole load
-                            is Result3.Failure -> return@fetching Result3.Failure(dataResult.error)
+                            is Result.Failure -> return@fetching Result.Failure(dataResult.error)
                         }
                     }
 
-                    Result3.Success(results.toList())
+                    Result.Success(results.toList())
                 }
             } catch (cause: CancellationException) {
                 throw cause
@@ -61,15 +62,15 @@ class ForecastRepository(
                         type = null,
                         cause = cause,
                     )
-                Result3.Failure(error)
+                Result.Failure(error)
             }
 
-        if (domainResult is Result3.Success) {
+        if (domainResult is Result.Success) {
             // Only a fully successful load is saved; a partial result is never written.
             fetchSilently(domainResult.data, source)
         }
 
-        if (domainResult is Result3.Failure) {
+        if (domainResult is Result.Failure) {
             errorReporter.onEvent(
                 LocationForecastRemoteError(domainResult.error)
             )
@@ -89,7 +90,7 @@ class ForecastRepository(
         fetcher
             .fetchLocations(locations, source)
             .apply {
-                if (this is Result3.Failure) {
+                if (this is Result.Failure) {
                     errorReporter.onEvent(LocalErrorInfo(error))
                 }
             }
@@ -122,8 +123,8 @@ class ForecastRepository(
         source: DomainType,
     ) {
         when (val saveResult = fetcher.saveLocations(forecasts, source)) {
-            is Result3.Failure -> errorReporter.onEvent(LocalErrorInfo(saveResult.error))
-            is Result3.Success -> {}
+            is Result.Failure -> errorReporter.onEvent(LocalErrorInfo(saveResult.error))
+            is Result.Success -> {}
         }
     }
 

@@ -84,7 +84,7 @@ public final class GetAIChatUseCaseInvoke extends SuspendLambda implements kotli
                         // With no Available state or no data, the result is a success holding
                         // null, not a failure.
                         if (availableState == null || (modeState = availableState.data) == null) {
-                            outcome = new Result3.Success<>(null);
+                            outcome = new ru.yandex.weatherplugin.domain.Result.Success<>(null);
                             break resolved;
                         }
                     } catch (Throwable e) {
@@ -98,7 +98,7 @@ public final class GetAIChatUseCaseInvoke extends SuspendLambda implements kotli
                         // response.
                         if (question == null) {
                             AiChatResponse response = eventLogger.buildDefaultResponse(modeState, searchType);
-                            outcome = new Result3.Success<>(response);
+                            outcome = new ru.yandex.weatherplugin.domain.Result.Success<>(response);
                             break resolved;
                         }
                         // Ordinal 0 searches the default group. Ordinal 1 searches the combined
@@ -166,7 +166,7 @@ public final class GetAIChatUseCaseInvoke extends SuspendLambda implements kotli
                         // rather than an exception.
                         if (item == null) {
                             MissingChatError missingChat = new MissingChatError(question, searchType);
-                            outcome = new Result3.Failure<>(missingChat);
+                            outcome = new ru.yandex.weatherplugin.domain.Result.Failure<>(missingChat);
                             break resolved;
                         }
                         WeatherData weather;
@@ -206,7 +206,7 @@ public final class GetAIChatUseCaseInvoke extends SuspendLambda implements kotli
                             }
                         }
                         AiChatResponse response = eventLogger.buildItemResponse(modeState, item, searchType, new LocationDetails(name, name2, coordinates));
-                        outcome = new Result3.Success<>(response);
+                        outcome = new ru.yandex.weatherplugin.domain.Result.Success<>(response);
                         break resolved;
                     } catch (Throwable e) {
                         error = e;
@@ -227,14 +227,14 @@ public final class GetAIChatUseCaseInvoke extends SuspendLambda implements kotli
             Throwable failure = (outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null);
             if (failure != null) {
                 UnknownError unknownError = new UnknownError(failure);
-                outcome = new Result3.Failure<>(unknownError);
+                outcome = new ru.yandex.weatherplugin.domain.Result.Failure<>(unknownError);
             }
-            Result3 chatResult = (Result3) outcome;
+            ru.yandex.weatherplugin.domain.Result chatResult = (ru.yandex.weatherplugin.domain.Result) outcome;
             ChatEventListener eventListener = getAIChatUseCase.eventListener;
             // Both MissingChatError and UnknownError failures reach the listener; successes do
             // not.
-            if (chatResult instanceof Result3.Failure) {
-                eventListener.onEvent(((Result3.Failure) chatResult).error);
+            if (chatResult instanceof ru.yandex.weatherplugin.domain.Result.Failure) {
+                eventListener.onEvent(((ru.yandex.weatherplugin.domain.Result.Failure) chatResult).getError());
             }
             return chatResult;
         } catch (Throwable thrown) {

@@ -3,10 +3,11 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
+import ru.yandex.weatherplugin.domain.Result
 
 internal suspend fun CoroutineScope.getFavoriteByGeo(lookup: CityLookup, point: GeoPoint) = try {
     lookup.findMatch(point)
-        ?.let { Result.LocationSuccess(it) }
+        ?.let { Result.Success(it) }
         ?: Result.Failure(UserMessage(0))
 } catch (error: Throwable) {
     // Cancellation is rethrown, and ensureActive throws if the scope was cancelled, so only real

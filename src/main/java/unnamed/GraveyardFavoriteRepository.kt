@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CancellationException
+import ru.yandex.weatherplugin.domain.Result
 
 /**
  * Every step turns exceptions into Result3.Failure, except CancellationException, which is
@@ -14,11 +15,11 @@ public class GraveyardFavoriteRepository(
      * Two steps, build then insert; the first failure is passed through unchanged and the insert
      * is skipped.
      */
-    override suspend fun loadAll(domain: FavoriteGraveyardEntry): Result3<Unit> {
-        val entityResult: Result3<GraveyardFavoriteEntity> = try {
+    override suspend fun loadAll(domain: FavoriteGraveyardEntry): Result<Unit, UnknownErrorInfo> {
+        val entityResult: Result<GraveyardFavoriteEntity, UnknownErrorInfo> = try {
             // Fields shift across: domain id is stored as geoId, domain geoId as target, and a
             // null favorite leaves blob null.
-            Result3.Success(
+            Result.Success(
                 GraveyardFavoriteEntity(
                     geoId = domain.id,
                     target = domain.geoId,
@@ -33,98 +34,98 @@ public class GraveyardFavoriteRepository(
         } catch (cancellationException: CancellationException) {
             throw cancellationException
         } catch (t: Throwable) {
-            Result3.Failure(
+            Result.Failure(
                 EntityError(t)
             )
         }
-        val insertResult: Result3<Long> = when (entityResult) {
-            is Result3.Success -> try {
+        val insertResult: Result<Long, UnknownErrorInfo> = when (entityResult) {
+            is Result.Success -> try {
                 // A failure here is a DbError.WriteError, while a failure building the entity is
                 // an EntityError.
-                Result3.Success(dao.insertFavorite(entity = entityResult.value))
+                Result.Success(dao.insertFavorite(entity = entityResult.data))
             } catch (cancellationException: CancellationException) {
                 throw cancellationException
             } catch (t: Throwable) {
-                Result3.Failure(
+                Result.Failure(
                     DbError.WriteError(t)
                 )
             }
-            is Result3.Failure -> Result3.Failure(entityResult.error)
+            is Result.Failure -> Result.Failure(entityResult.error)
         }
         // The row id returned by the insert is dropped; callers only learn success or failure.
         return when (insertResult) {
-            is Result3.Success -> Result3.Success(Unit)
-            is Result3.Failure -> Result3.Failure(insertResult.error)
+            is Result.Success -> Result.Success(Unit)
+            is Result.Failure -> Result.Failure(insertResult.error)
         }
     }
 
-    override suspend fun loadById(id: Long): Result3<List<FavoriteGraveyardEntry>> {
-        val favoritesResult: Result3<List<GraveyardFavoriteEntity>> = try {
-            Result3.Success(dao.getFavorites(id))
+    override suspend fun loadById(id: Long): Result<List<FavoriteGraveyardEntry>, UnknownErrorInfo> {
+        val favoritesResult: Result<List<GraveyardFavoriteEntity>, UnknownErrorInfo> = try {
+            Result.Success(dao.getFavorites(id))
         } catch (cancellationException: CancellationException) {
             throw cancellationException
         } catch (t: Throwable) {
-            Result3.Failure(
+            Result.Failure(
                 DbError.ReadError(t)
             )
         }
         return when (favoritesResult) {
-            is Result3.Success -> try {
+            is Result.Success -> try {
                 // Entries the mapper returns null for are silently dropped, but one throwing
                 // mapping fails the whole list with MappingDomainError.
-                Result3.Success(
-                    favoritesResult.value.mapNotNull { favPojo ->
+                Result.Success(
+                    favoritesResult.data.mapNotNull { favPojo ->
                         entityMapper.toDomain(favoritePojo = favPojo)
                     },
                 )
             } catch (cancellationException: CancellationException) {
                 throw cancellationException
             } catch (t: Throwable) {
-                Result3.Failure(
+                Result.Failure(
                     MappingDomainError(t)
                 )
             }
-            is Result3.Failure -> Result3.Failure(favoritesResult.error)
+            is Result.Failure -> Result.Failure(favoritesResult.error)
         }
     }
 
-    override suspend fun loadRange(start: Long, end: Long): Result3<FavoriteGraveyardEntry?> {
-        val favoriteResult: Result3<GraveyardFavoriteEntity?> = try {
+    override suspend fun loadRange(start: Long, end: Long): Result<FavoriteGraveyardEntry?, UnknownErrorInfo> {
+        val favoriteResult: Result<GraveyardFavoriteEntity?, UnknownErrorInfo> = try {
             // No matching row gives Success(null), not a failure.
-            Result3.Success(dao.getFavorite(start, end))
+            Result.Success(dao.getFavorite(start, end))
         } catch (cancellationException: CancellationException) {
             throw cancellationException
         } catch (t: Throwable) {
-            Result3.Failure(
+            Result.Failure(
                 DbError.ReadError(t)
             )
         }
         return when (favoriteResult) {
-            is Result3.Success -> try {
-                Result3.Success(
-                    favoriteResult.value?.let { favPojo ->
+            is Result.Success -> try {
+                Result.Success(
+                    favoriteResult.data?.let { favPojo ->
                         entityMapper.toDomain(favoritePojo = favPojo)
                     },
                 )
             } catch (cancellationException: CancellationException) {
                 throw cancellationException
             } catch (t: Throwable) {
-                Result3.Failure(
+                Result.Failure(
                     MappingDomainError(t)
                 )
             }
-            is Result3.Failure -> Result3.Failure(favoriteResult.error)
+            is Result.Failure -> Result.Failure(favoriteResult.error)
         }
     }
 
-    override suspend fun loadByRequest(domain: FavoriteGraveyardEntry): Result3<Unit> = try {
+    override suspend fun loadByRequest(domain: FavoriteGraveyardEntry): Result<Unit, UnknownErrorInfo> = try {
         // The row is matched by both id and owner; whatever the delete returns is ignored.
         dao.deleteFavorite(domain.id, domain.ownerUserId)
-        Result3.Success(Unit)
+        Result.Success(Unit)
     } catch (cancellationException: CancellationException) {
         throw cancellationException
     } catch (t: Throwable) {
-        Result3.Failure(
+        Result.Failure(
             DbError.WriteError(t)
         )
     }

@@ -1,8 +1,10 @@
 package unnamed
 
-suspend operator fun IncrementSessionCountUseCase.invoke(): Result3<Unit> =
+import ru.yandex.weatherplugin.domain.Result
+
+suspend operator fun IncrementSessionCountUseCase.invoke(): Result<Unit, UnknownErrorInfo> =
     when (val savedSession = sessionRepository.fetchSessionInfo()) {
-        is Result3.Success -> {
+        is Result.Success -> {
             val session = savedSession.data
             val newSession = if (session != null) {
                 // Saturates at Long.MAX_VALUE instead of wrapping to a negative count.
@@ -20,13 +22,13 @@ suspend operator fun IncrementSessionCountUseCase.invoke(): Result3<Unit> =
             // reported, so the call still succeeds.
             sessionStateHolder.sessionInfo.value = newSession
             val saveResult = sessionRepository.saveSessionInfo(newSession)
-            if (saveResult is Result3.Failure) {
+            if (saveResult is Result.Failure) {
                 errorReporter.report(IncrementSessionInfoError(saveResult.error))
             }
-            Result3.Success(Unit)
+            Result.Success(Unit)
         }
-        is Result3.Failure -> {
+        is Result.Failure -> {
             errorReporter.report(IncrementSessionInfoError(savedSession.error))
-            Result3.Failure(savedSession.error)
+            Result.Failure(savedSession.error)
         }
     }

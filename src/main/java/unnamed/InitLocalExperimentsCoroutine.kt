@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.domain.Result
+
 internal class InitLocalExperimentsCoroutine(
     private val usecase: InitLocalExperimentsIfNeededUsecase,
     private val key: String
@@ -9,21 +11,21 @@ internal class InitLocalExperimentsCoroutine(
             // For version 2, every stored item is rewritten with copyNotFirst and the method
             // stops. Other versions fall through to the cache check and reload below.
             when (val version = repository.getVersion()) {
-                is Result3.Success -> {
-                    when (version.value) {
+                is Result.Success -> {
+                    when (version.data) {
                         2 -> {
                             when (val localResult = repository.loadItems()) {
-                                is Result3.Failure -> {
+                                is Result.Failure -> {
                                     reportError(localResult.error)
                                     return
                                 }
 
-                                is Result3.Success -> {
-                                    val list = localResult.value.map { it.copyNotFirst() }
+                                is Result.Success -> {
+                                    val list = localResult.data.map { it.copyNotFirst() }
                                     val updateResult = repository.updateItems(list)
                                     // An update failure is reported, and the method still returns
                                     // without reloading.
-                                    if (updateResult is Result3.Failure) {
+                                    if (updateResult is Result.Failure) {
                                         reportError(updateResult.error)
                                     }
                                     return
@@ -33,7 +35,7 @@ internal class InitLocalExperimentsCoroutine(
                     }
                 }
 
-                is Result3.Failure -> {
+                is Result.Failure -> {
                     // If the version can't be read, the error is reported and nothing else runs.
                     reportError(version.error)
                     return
@@ -42,22 +44,22 @@ internal class InitLocalExperimentsCoroutine(
 
             // A cache failure stops the method before any items are loaded or saved.
             val cacheResult = repository.getCache()
-            if (cacheResult is Result3.Failure) {
+            if (cacheResult is Result.Failure) {
                 reportError(cacheResult.error)
                 return
             }
 
             when (val result = repository.loadItems()) {
-                is Result3.Success -> {
+                is Result.Success -> {
                     // The template list is empty, so no stored experiment is rewritten here.
                     val updatedItems = emptyList<ExperimentTemplate>().map {
-                        val experiment = result.value.firstOrNull { experiment -> experiment.name == null }
+                        val experiment = result.data.firstOrNull { experiment -> experiment.name == null }
                             ?: throw NullPointerException()
                         experiment.copyNotFirst()
                     }
                     val updReult = repository.updateItems(updatedItems)
 
-                    if (updReult is Result3.Failure) {
+                    if (updReult is Result.Failure) {
                         reportError(updReult.error)
                         return
                     }
@@ -65,19 +67,19 @@ internal class InitLocalExperimentsCoroutine(
                     // Only items whose names are absent from updatedItems are saved. Since
                     // updatedItems is empty, every loaded item qualifies, and an empty load skips
                     // the save.
-                    result.value
+                    result.data
                         .filterNot { experiment -> updatedItems.any { it.name == experiment.name } }
                         .takeIf { it.isNotEmpty() }
                         ?.let {
                             val saveResult = repository.saveItems(it)
-                            if (saveResult is Result3.Failure) {
+                            if (saveResult is Result.Failure) {
                                 reportError(saveResult.error)
                                 return
                             }
                         }
                 }
 
-                is Result3.Failure -> {
+                is Result.Failure -> {
                     reportError(result.error)
                 }
             }

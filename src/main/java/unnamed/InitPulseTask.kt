@@ -15,8 +15,8 @@ internal class InitPulseTask(
                 .let { pl -> withContext(pl.dispatcher) { pl.fetchPulse() } }
                 .let { result ->
                     when (result) {
-                        is Result3.Success -> result.value
-                        is Result3.Failure -> emptyList()
+                        is ru.yandex.weatherplugin.domain.Result.Success -> result.data
+                        is ru.yandex.weatherplugin.domain.Result.Failure -> emptyList()
                     }
                 }.let {
                     metricaController.get().initPulse(pulses = it)

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.domain.Result
+
 suspend fun installationStartedCollector(coordinator: AppUpdateCoordinator, installation: PendingAppUpdateInfo) {
     val result = coordinator
         .updateStore
@@ -10,7 +12,7 @@ suspend fun installationStartedCollector(coordinator: AppUpdateCoordinator, inst
         .apply {
             // Only failures are reported, and any other result sends no event.
             when (result) {
-                is Result3.Failure -> onEvent(result.error)
+                is Result.Failure -> onEvent(result.error)
                 else -> {}
             }
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import ru.yandex.weatherplugin.domain.Result
 
 class ItemRepository(
     private val delegate: HistoryDao,
@@ -10,62 +11,62 @@ class ItemRepository(
     /**
      * Cancellation is rethrown so coroutine cancellation propagates instead of becoming a Failure.
      */
-    override suspend fun fetchCurrent(): Result3<List<HistoryEntry>> {
-        val result: Result3<List<HistoryRecord>> =
+    override suspend fun fetchCurrent(): Result<List<HistoryEntry>, UnknownErrorInfo> {
+        val result: Result<List<HistoryRecord>, UnknownErrorInfo> =
             try {
-                Result3.Success(delegate.getAllEntries())
+                Result.Success(delegate.getAllEntries())
             } catch (ce: CancellationException) {
                 throw ce
             } catch (t: Throwable) {
-                Result3.Failure(DbError.ReadError(t))
+                Result.Failure(DbError.ReadError(t))
             }
         // Read failures pass through; mapping failures are reported separately
         return when (result) {
-            is Result3.Success ->
+            is Result.Success ->
                 try {
                     // Records the mapper returns null for are dropped; any mapper throw fails the
                     // whole list.
-                    Result3.Success(result.value.mapNotNull { mapper.toHistoryEntry(it) })
+                    Result.Success(result.data.mapNotNull { mapper.toHistoryEntry(it) })
                 } catch (ce: CancellationException) {
                     throw ce
                 } catch (t: Throwable) {
-                    Result3.Failure(MappingDomainError(t))
+                    Result.Failure(MappingDomainError(t))
                 }
-            is Result3.Failure -> Result3.Failure(result.error)
+            is Result.Failure -> Result.Failure(result.error)
         }
     }
 
-    override suspend fun saveState(state: HistoryEntry): Result3<Unit> =
+    override suspend fun saveState(state: HistoryEntry): Result<Unit, UnknownErrorInfo> =
         try {
             // A mapping failure here is also reported as WriteError, since it shares this catch.
             val record = mapper.toRecord(state)
             delegate.insertEntry(record)
-            Result3.Success(Unit)
+            Result.Success(Unit)
         } catch (ce: CancellationException) {
             throw ce
         } catch (t: Throwable) {
-            Result3.Failure(DbError.WriteError(t))
+            Result.Failure(DbError.WriteError(t))
         }
 
-    override suspend fun findByKey(key: String): Result3<Unit> =
+    override suspend fun findByKey(key: String): Result<Unit, UnknownErrorInfo> =
         try {
             // Deletes entries matching the key as a name; nothing is returned on success.
             delegate.deleteByName(key)
-            Result3.Success(Unit)
+            Result.Success(Unit)
         } catch (ce: CancellationException) {
             throw ce
         } catch (t: Throwable) {
-            Result3.Failure(DbError.WriteError(t))
+            Result.Failure(DbError.WriteError(t))
         }
 
-    override suspend fun getByIndex(index: Int): Result3<Unit> =
+    override suspend fun getByIndex(index: Int): Result<Unit, UnknownErrorInfo> =
         try {
             // The index is passed straight to deleteOldEntries without range checks here.
             delegate.deleteOldEntries(index)
-            Result3.Success(Unit)
+            Result.Success(Unit)
         } catch (ce: CancellationException) {
             throw ce
         } catch (t: Throwable) {
-            Result3.Failure(DbError.WriteError(t))
+            Result.Failure(DbError.WriteError(t))
         }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Error report for a JavaScript event. level is always ERROR, and shortKey and fullKey are fixed.
  */
 @StabilityInferred(parameters = 0)
-public final class JsEventError implements ApiResponse2 {
+public final class JsEventError implements UnknownErrorInfo {
     @NotNull
     public final Object attributes;
     @NotNull

@@ -11,6 +11,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.time.Duration.Companion.milliseconds
+import ru.yandex.weatherplugin.domain.Result
 
 internal class LbsClient(
     private val source: LocationSource,
@@ -253,7 +254,7 @@ internal class LbsClient(
                 source.lookup(operation.key.profile, operation.key.mode)
             }
             when (outcome) {
-                is Result3.LocationSuccess -> PhysicalResult(
+                is Result.Success -> PhysicalResult(
                     operationId = operation.id,
                     initiator = operation.initiator,
                     outcome = LookupStatus.Success,
@@ -262,7 +263,7 @@ internal class LbsClient(
                     durationMs = elapsedRealtimeMs() - startedAt,
                 )
 
-                is Result3.Failure -> PhysicalResult(
+                is Result.Failure -> PhysicalResult(
                     operationId = operation.id,
                     initiator = operation.initiator,
                     outcome = LookupStatus.Failed,

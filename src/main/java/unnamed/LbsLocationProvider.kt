@@ -1,10 +1,11 @@
 package unnamed
 
 import android.location.Location
+import ru.yandex.weatherplugin.domain.Result
 
 class LbsLocationProvider(val clock: Clock) {
 
-    suspend fun fetchLocation(lock: LocationLock): Outcome<Tuple<Location, LocationSourceKinds.LocationSourceKind>> {
+    suspend fun fetchLocation(lock: LocationLock): Result<Tuple<Location, LocationSourceKinds.LocationSourceKind>, UnknownErrorInfo> {
         val result = lock.lbsSource.lookup(lock.lbsTimeout)
         val resolved = result.fix
         // Without a fix, the lookup error becomes the failure; any other error type is reported as
@@ -45,6 +46,6 @@ class LbsLocationProvider(val clock: Clock) {
             elapsedRealtimeNanos = 0L
         }
 
-        return Outcome.Success(Tuple(location, sourceKind))
+        return Result.Success(Tuple(location, sourceKind))
     }
 }

@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import ru.yandex.weatherplugin.domain.Result;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.search.SpaceSearchViewModel", f = "SpaceSearchViewModel.kt", l = {225, 226, 233, 244, 245, 248, 258}, m = "loadSuggestsWithFacts", v = 2)
 public final class LoadSuggestsWithFactsContinuation extends ContinuationImpl {
@@ -14,7 +15,7 @@ public final class LoadSuggestsWithFactsContinuation extends ContinuationImpl {
     public Object previousResult;
     public int retryCount;
     public int stateIndex;
-    public Result3 suggestState;
+    public Result suggestState;
     public String query;
 
     // Holds the suspended state of loadSuggestsWithFacts between resumptions.

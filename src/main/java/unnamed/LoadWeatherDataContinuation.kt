@@ -4,17 +4,18 @@ import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.content.data.WeatherData
 import ru.yandex.weatherlib.graphql.api.model.type.Limits
+import ru.yandex.weatherplugin.domain.Result
 
 /**
  * Sets NoDataState when the request fails, when there is no weather, or when there is no current
  * pollution. Otherwise it emits SuccessState.
  */
 internal suspend fun SpacePollutionViewModel.loadWeatherDataBody(location: LocationData) {
-    when (val result: Result<WeatherCache> = requestWeather(location)) {
+    when (val result: Result<WeatherCache, UnknownErrorInfo> = requestWeather(location)) {
         is Result.Failure -> _state.value = NoDataState
 
-        is Result.LocationSuccess<WeatherCache> -> {
-            val weatherCache: WeatherCache = result.value
+        is Result.Success<WeatherCache, *> -> {
+            val weatherCache: WeatherCache = result.data
             val weatherData: WeatherData? = weatherCache.weather
             if (weatherData == null) {
                 _state.value = NoDataState

@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import ru.yandex.weatherplugin.weather.localization.LocalizationLocalRepository
+import ru.yandex.weatherplugin.domain.Result
 
 class LocalizationL10nCoroutine(
     private val repository: LocalizationLocalRepository,
@@ -12,13 +13,13 @@ class LocalizationL10nCoroutine(
     /**
      * Launches this coroutine.
      */
-    suspend fun run(scope: CoroutineScope): Result3<LocalizationData> {
+    suspend fun run(scope: CoroutineScope): Result<LocalizationData, UnknownErrorInfo> {
         try {
             val stored = repository.store.get(key)
             if (stored != null) {
                 // Stored entries always carry Int.MIN_VALUE as the first argument, with time, lang
                 // and localization taken from the store.
-                return Result3.Success(
+                return Result.Success(
                     LocalizationData(
                         Int.MIN_VALUE,
                         time = stored.time,
@@ -28,7 +29,7 @@ class LocalizationL10nCoroutine(
                 )
             }
             // A missing key is not an error; it yields default LocalizationData.
-            return Result3.Success(
+            return Result.Success(
                 LocalizationData()
             )
         } catch (ex: CancellationException) {
@@ -37,7 +38,7 @@ class LocalizationL10nCoroutine(
             // Rethrows if the scope was cancelled meanwhile, so that failure is not reported as
             // DatabaseError.
             scope.ensureActive()
-            return Result3.Failure(DatabaseError(t))
+            return Result.Failure(DatabaseError(t))
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import ru.yandex.weatherplugin.domain.Result
 
 class LocationExecutionRunner(
     val dataSource: LocationFetcher,
@@ -10,7 +11,7 @@ class LocationExecutionRunner(
 
     override suspend fun observe(request: ObservationSource.Request): Result<ObservationSource.Observation, LocationCheckEvent> = try {
         val fixes = LocationFetcher.collectFixesWithinWindow(dataSource, request, scheduler, policy)
-        Result.LocationSuccess(fixes)
+        Result.Success(fixes)
     } catch (caught: Throwable) {
         // Cancellation is rethrown so the caller still cancels; any other error becomes an
         // AdapterFailure result.

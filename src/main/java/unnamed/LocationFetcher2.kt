@@ -30,7 +30,7 @@ class LocationFetcher2(
     ))
     private val throttle = LbsLocationProvider(clock)
 
-    override suspend fun locate(Source: LocationSourceType, LocationLock: LocationLock, LocationAccuracyCheck: LocationAccuracyCheck): Result3<LocationSample> {
+    override suspend fun locate(Source: LocationSourceType, LocationLock: LocationLock, LocationAccuracyCheck: LocationAccuracyCheck): ru.yandex.weatherplugin.domain.Result<LocationSample, UnknownErrorInfo> {
         // The slot right after the last provider stands for LBS
         val preferredIndex = if (Source == LocationSourceType.LBS) {
             providers.size
@@ -66,24 +66,24 @@ class LocationFetcher2(
                     // A timed-out provider is stopped before the next slot starts; the LBS slot
                     // has nothing to stop.
                     null -> currentProvider?.stop()
-                    is Result3.Success -> {
+                    is ru.yandex.weatherplugin.domain.Result.Success -> {
                         currentProvider?.let { it.callback.onTiming(System.currentTimeMillis() - startWall) } ?: run {
                             TimingMetrics.timer("Timing.Location.Lbs").record(System.currentTimeMillis() - startWall)
                         }
                         // The next call with no matching provider starts from this slot.
                         counter.set(candidateIndex)
                         updates.state.record("location_update_time", System.currentTimeMillis())
-                        val locationPair = fetchOutcome.value
+                        val locationPair = fetchOutcome.data
                         val resolvedSource = currentProvider?.sourceType() ?: LocationSourceType.LBS
                         val sampleResult = LocationSample(locationPair.location, locationPair.meta, resolvedSource)
                         // A sample that fails the check is dropped and the next slot is tried.
                         if (LocationAccuracyCheck(sampleResult)) {
-                            return Result3.Success(sampleResult)
+                            return ru.yandex.weatherplugin.domain.Result.Success(sampleResult)
                         } else {
                             poorAccuracy = true
                         }
                     }
-                    is Result3.Failure -> {
+                    is ru.yandex.weatherplugin.domain.Result.Failure -> {
                         val acquisitionError = fetchOutcome.error
                         when {
                             acquisitionError is LocationAcquisitionError.Technical -> lastTechnicalError = acquisitionError
@@ -113,7 +113,7 @@ class LocationFetcher2(
     }
 
     companion object CoroutineHolder {
-        suspend fun fetchLocation(locationManager: LocationFetcher2, provider: LocationProvider2): Result3<Pair<Location, LocationSourceKinds.LocationSourceKind>> {
+        suspend fun fetchLocation(locationManager: LocationFetcher2, provider: LocationProvider2): ru.yandex.weatherplugin.domain.Result<Pair<Location, LocationSourceKinds.LocationSourceKind>, UnknownErrorInfo> {
             val fetchResult = try {
                 Result.success(provider.fetch())
             } catch (e: CancellationException) {
@@ -123,7 +123,7 @@ class LocationFetcher2(
             }
             val thrown = fetchResult.exceptionOrNull()
             return when {
-                thrown == null                 -> Result3.Success(fetchResult.getOrThrow())
+                thrown == null                 -> ru.yandex.weatherplugin.domain.Result.Success(fetchResult.getOrThrow())
                 // Only ApiException2 and SecurityException become Unavailable; anything else is
                 // reported as Technical.
                 thrown is ApiException2        -> ErrorResults.createError(LocationAcquisitionError.Unavailable(reason = thrown.reason))

@@ -2,6 +2,7 @@ package unnamed
 
 import ru.yandex.weatherplugin.domain.location.model.CommonLocation
 import ru.yandex.weatherplugin.domain.location.model.LocationOrigin
+import ru.yandex.weatherplugin.domain.Result
 
 class LocationFetcher3(
     val source: LocationWeatherSource,
@@ -10,9 +11,9 @@ class LocationFetcher3(
      * Always returns Success. The origin is Current, built from the state's overridden and
      * isAccurate flags, and the last field is null.
      */
-    suspend fun fetchLocation(): Result3<CommonLocation> {
+    suspend fun fetchLocation(): Result<CommonLocation, UnknownErrorInfo> {
         val state = source.observeLocationState()
-        return Result3.Success(
+        return Result.Success(
             CommonLocation(
                 LocationOrigin.Current(
                     state.overridden,

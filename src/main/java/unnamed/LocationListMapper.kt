@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import ru.yandex.weatherplugin.domain.Result
 
 class LocationListMapper(
     private val remoteSource: ForecastDao,
@@ -14,7 +15,7 @@ class LocationListMapper(
      * @param list The list of locations.
      * @param domainType The domain whose key is used for the query.
      */
-    suspend fun fetchLocations(list: List<LocationForecastEntity>, domainType: DomainType): Result {
+    suspend fun fetchLocations(list: List<LocationForecastEntity>, domainType: DomainType): Result<*, *> {
         // Each stage maps its failure to its own error: the key lookup to EntityError, the read to
         // ReadError, and the mapping to DomainMappingError.
         val domainName = try {
@@ -37,7 +38,7 @@ class LocationListMapper(
             val domainList = dataModels.mapNotNull { model ->
                 resultMapper.toDomain(model)
             }
-            Result.LocationSuccess(domainList)
+            Result.Success(domainList)
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
             Result.Failure(DomainMappingError(e))
@@ -50,7 +51,7 @@ class LocationListMapper(
      * @param list The list of locations.
      * @param domainType The domain passed to the mapper.
      */
-    suspend fun saveLocations(list: List<LocationItem>, domainType: DomainType): Result {
+    suspend fun saveLocations(list: List<LocationItem>, domainType: DomainType): Result<*, *> {
         // Every item is converted before any write. If one conversion throws, nothing is synced.
         val dataModels: List<LocationForecastEntity> = try {
             list.map { domainModel ->
@@ -62,7 +63,7 @@ class LocationListMapper(
         }
         return try {
             remoteSource.syncForecasts(dataModels)
-            Result.LocationSuccess(Unit)
+            Result.Success(Unit)
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
             Result.Failure(StorageError.WriteError(e))

@@ -1,13 +1,14 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import ru.yandex.weatherplugin.domain.Result
 
 class LocationObservationExecutor(
     private val locationSource: LocationFetcher,
     private val observationRequest: SpoofingGnssConfig
 ) : ObservationSource {
 
-    override suspend fun observe(request: ObservationSource.Request): Result3<ObservationSource.Event, LocationCheckEvent> {
+    override suspend fun observe(request: ObservationSource.Request): Result<ObservationSource.Event, LocationCheckEvent> {
         return try {
             val locationResult =
                 locationSource.fetchLocation(request.source, observationRequest, request.timeoutMs)
@@ -53,12 +54,12 @@ class LocationObservationExecutor(
                 ObservationResult.Stopped -> ObservationSource.Event.Idle
             }
 
-            Result3.Success(event)
+            Result.Success(event)
         } catch (t: Throwable) {
             // Cancellation is rethrown so the calling coroutine still stops. Every other throwable
             // becomes a failure result.
             if (t is CancellationException) throw t
-            Result3.Failure(LocationCheckEvent.AdapterFailure(t, 29))
+            Result.Failure(LocationCheckEvent.AdapterFailure(t, 29))
         }
     }
 }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
+import ru.yandex.weatherplugin.domain.Result
 
 @StabilityInferred(parameters = 0)
 @SuppressLint("MissingPermission")
@@ -71,7 +72,7 @@ internal class LocationProvider3(
      * Resolves one location request against a runtime shared by every concurrent request with the
      * same fused options and adapters.
      */
-    override suspend fun handle(attempt: Deadline): Result3 {
+    override suspend fun handle(attempt: Deadline): Result<*, *> {
         val request = attempt.request
         val fusedConfig = request.fusedConfig
             ?: return ErrorResults.createError(LocationAcquisitionError.ConfigurationRejected())

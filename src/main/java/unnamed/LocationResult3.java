@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Location acquisition errors. Each variant fixes its own short key, full key and level; the int
  * flags only pick defaults for the optional arguments.
  */
-public interface LocationResult3 extends ApiResponse2 {
+public interface LocationResult3 extends UnknownErrorInfo {
 
     /**
      * Configuration rejected by the location source; it never has a cause or a throwable.
@@ -480,7 +480,7 @@ public interface LocationResult3 extends ApiResponse2 {
         @NotNull
         public final LocationResult3 sdkError;
         @Nullable
-        public final ApiResponse2 causeBy;
+        public final UnknownErrorInfo causeBy;
         @NotNull
         public final ErrorLevel level;
         @NotNull
@@ -491,7 +491,7 @@ public interface LocationResult3 extends ApiResponse2 {
         /**
          * sdkError must not be null, while causeBy may be.
          */
-        public FallbackFailed(LocationResult3 sdkError, ApiResponse2 causeBy) {
+        public FallbackFailed(LocationResult3 sdkError, UnknownErrorInfo causeBy) {
             ErrorLevel warning = ErrorLevel.WARNING;
             Intrinsics.checkNotNullParameter(sdkError, "sdkError");
             this.sdkError = sdkError;
@@ -550,7 +550,7 @@ public interface LocationResult3 extends ApiResponse2 {
         @Override
         public final int hashCode() {
             int result = sdkError.hashCode() * 31;
-            ApiResponse2 cause = causeBy;
+            UnknownErrorInfo cause = causeBy;
             // Multiplying by 961 steps over the throwable slot, which is always null and adds 0,
             // before level is added.
             int withCause = (result + (cause == null ? 0 : cause.hashCode())) * 961;

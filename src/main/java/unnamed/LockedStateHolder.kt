@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import ru.yandex.weatherplugin.domain.Result
 
 class LockedStateHolder(source: LockedStateSource) {
     private val mutex = Mutex()
@@ -10,6 +11,6 @@ class LockedStateHolder(source: LockedStateSource) {
      * Always succeeds with null, after waiting for any other holder of the lock.
      */
     suspend fun readLocked() = mutex.withLock {
-        Result3.Success(null)
+        Result.Success(null)
     }
 }

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MappingDomainError implements ApiResponse2 {
+public final class MappingDomainError implements UnknownErrorInfo {
     @Nullable
     public final Throwable cause;
     @NotNull

@@ -36,6 +36,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import ru.yandex.weatherplugin.domain.logger.Log as Logger5
 import ru.yandex.weatherplugin.log.Log as StaticLogger
 import unnamed.MetricaViewModel.MetricaEvent
+import ru.yandex.weatherplugin.domain.Result
 
 /**
  * Collects launch, widget and device statistics and holds the AppMetrica ids; getPrimary may
@@ -121,8 +122,8 @@ class MetricaController(
         }
 
         val favoritesOutcome = getFavoritesUseCase.execute()
-        if (favoritesOutcome is Outcome.Success) {
-            val favorites = favoritesOutcome.value
+        if (favoritesOutcome is Result.Success) {
+            val favorites = favoritesOutcome.data
             // One entry is left out of favorites_count and the result never goes below zero: 3
             // favorites give 2, an empty list gives 0. The "favorites" parameter keeps the raw
             // size.

@@ -8,6 +8,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.R
 import kotlin.time.Duration.Companion.milliseconds
+import ru.yandex.weatherplugin.domain.Result
 
 /**
  * Each failure path sets the error model and closes the screen inside one mutex section, so other
@@ -34,7 +35,7 @@ private suspend fun MoonPhaseViewModel.loadMoonPhases() {
         )
     }
     when (resultWrapper) {
-        is Result3.Failure -> {
+        is Result.Failure -> {
             // Failure does not return here. The data check below ends the call when no data is
             // present.
             mutex.withLock {

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import okhttp3.OkHttpClient
+import ru.yandex.weatherplugin.domain.Result
 
 /**
  * Turns every outcome of a moon query into a Result. Coroutine cancellation is the only exception
@@ -22,7 +23,7 @@ internal class MoonPhasesServerApi(
     suspend fun getDataByGeoid(
         geoId: Int,
         lang: Language,
-    ): Result<MoonResponseModel> {
+    ): Result<MoonResponseModel, UnknownErrorInfo> {
         return try {
             getDataByGeoidSafe(geoId, lang)
         } catch (e: Throwable) {
@@ -42,7 +43,7 @@ internal class MoonPhasesServerApi(
         lat: Double,
         lon: Double,
         lang: Language,
-    ): Result<MoonResponseModel> {
+    ): Result<MoonResponseModel, UnknownErrorInfo> {
         return try {
             getDataByPointSafe(lat, lon, lang)
         } catch (e: Throwable) {
@@ -60,7 +61,7 @@ internal class MoonPhasesServerApi(
     private suspend fun getDataByGeoidSafe(
         geoId: Int,
         lang: Language,
-    ): Result<MoonResponseModel> {
+    ): Result<MoonResponseModel, UnknownErrorInfo> {
         val response = apiService.query(
             GetMoonPhasesByGeoIdQuery(
                 geoId,
@@ -103,7 +104,7 @@ internal class MoonPhasesServerApi(
             // Reached only after mapping succeeds; a mapping failure returns before the response
             // is reported.
             responseCache.report(response)
-            return Result.LocationSuccess(moonData)
+            return Result.Success(moonData)
         }
 
         // A transport exception is checked before server errors, so it wins when both are set.
@@ -162,7 +163,7 @@ internal class MoonPhasesServerApi(
         lat: Double,
         lon: Double,
         lang: Language,
-    ): Result<MoonResponseModel> {
+    ): Result<MoonResponseModel, UnknownErrorInfo> {
         val response = apiService.query(
             GetMoonPhasesByPointQuery(
                 latitude = lat,
@@ -200,7 +201,7 @@ internal class MoonPhasesServerApi(
                 )
             }
             responseCache.report(response)
-            return Result.LocationSuccess(moonData)
+            return Result.Success(moonData)
         }
 
         val exception = response.exception

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.domain.Result
+
 class MoonRepository(
     private val api: MoonApi,
     private val responseMapper: MoonResponseMapper,
@@ -8,7 +10,7 @@ class MoonRepository(
 ) {
     private val responseHandler = ResponseHandler()
 
-    suspend fun fetchMoonData(locationKey: GeoPoint): Result<MoonData> {
+    suspend fun fetchMoonData(locationKey: GeoPoint): Result<MoonData, UnknownErrorInfo> {
         val config = locationProvider.getConfig()
         val language = requestMapper.mapLanguage(config)
 
@@ -35,7 +37,7 @@ class MoonRepository(
             is MoonRequestModel.ByGeoId -> api.getDataByGeoid2(requestModel.geoId, requestModel.language)
             is MoonRequestModel.ByPoint -> api.getDataByPoint2(requestModel.latitude, requestModel.longitude, requestModel.language)
         }) {
-            is Result.LocationSuccess -> Result.LocationSuccess(mapMoonData(apiResult.data))
+            is Result.Success -> Result.Success(mapMoonData(apiResult.data))
             is Result.Failure -> Result.Failure(apiResult.error)
         }
     }

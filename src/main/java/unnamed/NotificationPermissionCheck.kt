@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.domain.Result
+
 class NotificationPermissionCheck(
     private val useCase: ShouldRequestNotificationPermissionUseCase,
     private val minLevel: PermissionRequest.Params
@@ -11,17 +13,17 @@ class NotificationPermissionCheck(
     suspend operator fun invoke(): Boolean {
         return when (val result = useCase.notificationRepository.isNotificationShown()) {
             is Result.Failure -> Result.Failure(result.error)
-            is Result.LocationSuccess -> {
-                if (result.value) {
-                    Result.LocationSuccess(false)
+            is Result.Success -> {
+                if (result.data) {
+                    Result.Success(false)
                 } else {
                     val newNpAllowedState = useCase.permissionManager.stateHolder.state.value
                     if (newNpAllowedState == null) {
-                        Result.LocationSuccess(false)
+                        Result.Success(false)
                     } else {
                         val npPermitted = newNpAllowedState is NotificationPermissionState.AllowedDomain
                         val npPermittedOnMinLevel = newNpAllowedState.level() >= minLevel.level
-                        Result.LocationSuccess(npPermitted && npPermittedOnMinLevel)
+                        Result.Success(npPermitted && npPermittedOnMinLevel)
                     }
                 }
             }
@@ -34,7 +36,7 @@ class NotificationPermissionCheck(
         }.let { it ->
             when (it) {
                 is Result.Failure -> false
-                is Result.LocationSuccess -> it.value
+                is Result.Success -> it.data
             }
         }
     }

@@ -1,15 +1,16 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import ru.yandex.weatherplugin.domain.Result
 
 class NotificationShownChecker(
     private val settings: ConfigDao,
 ) {
 
-    suspend fun isNotificationShown(): Result3<Boolean> {
+    suspend fun isNotificationShown(): Result<Boolean, UnknownErrorInfo> {
         return try {
             // An absent key counts as not shown, so a fresh install reports false.
-            Result3.Success(settings.getBooleanConfig("is_notification_shown") ?: false)
+            Result.Success(settings.getBooleanConfig("is_notification_shown") ?: false)
         } catch (ex: CancellationException) {
             throw ex
         } catch (t: Throwable) {
@@ -17,10 +18,10 @@ class NotificationShownChecker(
         }
     }
 
-    suspend fun markNotificationShown(): Result3<Unit> {
+    suspend fun markNotificationShown(): Result<Unit, UnknownErrorInfo> {
         return try {
             settings.saveBooleanConfig("is_notification_shown", true)
-            Result3.Success(Unit)
+            Result.Success(Unit)
         } catch (ex: CancellationException) {
             throw ex
         } catch (t: Throwable) {

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.domain.Result
 
 class NowcastInitCoroutine(val base: NowcastViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -14,11 +15,11 @@ class NowcastInitCoroutine(val base: NowcastViewModel) : suspend (CoroutineScope
         if (ak.useCurrentLocation) {
             val locResult = NowcastViewModel.requestCurrentLocation(vm)
             val mapped = when (locResult) {
-                is Result.LocationSuccess -> {
-                    val ck = locResult.value
+                is Result.Success -> {
+                    val ck = locResult.data
                     // Only latitude and longitude are replaced; the other fields of the argument
                     // location are kept.
-                    Result.LocationSuccess(if (ck != null) loc.copy(latitude = ck.latitude, longitude = ck.longitude) else loc)
+                    Result.Success(if (ck != null) loc.copy(latitude = ck.latitude, longitude = ck.longitude) else loc)
                 }
                 is Result.Failure -> Result.Failure(locResult.error)
             }

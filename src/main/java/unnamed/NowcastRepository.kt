@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.yandex.weatherplugin.utils.WindUnit
+import ru.yandex.weatherplugin.domain.Result
 
 /**
  * Loads the nowcast for one position and turns each server item into a NowcastPoint, keeping the
@@ -22,7 +23,7 @@ class NowcastRepository(
         durationHours: Int,
         temperatureUnit: TemperatureUnit,
         windUnit: WindUnit
-    ): Result<NowcastResult> {
+    ): Result<NowcastResult, UnknownErrorInfo> {
         // Config and unit parameters are resolved once and shared by every request kind below.
         val prefs = uriFactory.getConfig()
         val locale = NowcastParameterFactory.toLanguage(prefs)
@@ -58,9 +59,9 @@ class NowcastRepository(
         }
 
         return when (val response = dataSource.load(request)) {
-            is Result.LocationSuccess -> {
+            is Result.Success -> {
                 // An empty item list still gives a success, with no points.
-                val entities = response.value.items.map { gql ->
+                val entities = response.data.items.map { gql ->
                     val condition = NowcastConditionMapper.map(gql.condition)
                     val cloudiness = NowcastCloudinessMapper.map(gql.cloudiness)
                     // The server enum is mapped by its declaration order.
@@ -91,10 +92,10 @@ class NowcastRepository(
                     )
                 }
                 // Extras pass through from the response unchanged.
-                Result.LocationSuccess(
+                Result.Success(
                     NowcastResult(
                         points = entities,
-                        extras = response.value.extras,
+                        extras = response.data.extras,
                     )
                 )
             }

@@ -30,6 +30,7 @@ import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.domain.location.model.DetectedLocation
 import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 import com.yandex.passport.legacy.Logger
+import ru.yandex.weatherplugin.domain.Result
 
 @Stable
 public class NowcastViewModel(
@@ -259,27 +260,27 @@ public class NowcastViewModel(
 		return siluminClient.load("NowcastViewModel", WebContentType.MAP, url)
 	}
 
-	suspend fun findCurrentPosition(): Outcome<LocationPosition.Exact?> {
+	suspend fun findCurrentPosition(): Result<LocationPosition.Exact?, UnknownErrorInfo> {
 		// A None position is still a success, carrying null. Approximate positions yield their
 		// exact part.
 		return when (val result = currentLocationProvider.detectLocation()) {
-			is Outcome.Success<*> -> {
-				val position = (result.value as DetectedLocation).position
+			is Result.Success<*, *> -> {
+				val position = (result.data as DetectedLocation).position
 				val exact: LocationPosition.Exact? = when (position) {
 					is LocationPosition.None -> null
 					is LocationPosition.Exact -> position
 					is LocationPosition.Approximate -> position.exact
 				}
-				Outcome.Success(exact)
+				Result.Success(exact)
 			}
-			is Outcome.Failure -> Outcome.Failure(result.error)
+			is Result.Failure -> Result.Failure(result.error)
 		}
 	}
 
 	suspend fun loadWeather(data: LocationData) {
 		val result = weatherInteractor.getWeather(data, false, WeatherRequestSource.NOWCAST, null)
-		if (result is Outcome.Success<*>) {
-			val loadedCache = (result.value as WeatherLoadResult).cache
+		if (result is Result.Success<*, *>) {
+			val loadedCache = (result.data as WeatherLoadResult).cache
 			cache = loadedCache
 			val weather = loadedCache.weather
 			val nowcastMessage: String? = if (weather != null) weather.nowcastMessage else null
@@ -290,7 +291,7 @@ public class NowcastViewModel(
 				HeaderText.Resource(R.string.map_view_header_text)
 			}
 		}
-		if (result is Outcome.Failure) {
+		if (result is Result.Failure) {
 			errorMetricaSender.send(WeatherErrorEvent(result.error as WeatherError))
 		}
 	}

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 @StabilityInferred(
         parameters = 0
 )
-public final class PersonalDeveloperError implements ApiResponse2 {
+public final class PersonalDeveloperError implements UnknownErrorInfo {
 
     @Nullable
     public final Throwable throwable;

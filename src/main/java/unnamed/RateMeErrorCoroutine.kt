@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import ru.yandex.weatherplugin.domain.Result
 
 /**
  * Wraps the throwable in an UnknownError failure and emits it.
  */
-private suspend fun FlowCollector<Outcome<Nothing, UnknownError>>.emitError(
+private suspend fun FlowCollector<Result<Nothing, UnknownError>>.emitError(
     e: Throwable,
-) = emit(Outcome.Failure(UnknownError(e)))
+) = emit(Result.Failure(UnknownError(e)))

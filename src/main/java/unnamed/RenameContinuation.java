@@ -8,6 +8,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel;
+import ru.yandex.weatherplugin.domain.Result;
 
 /**
  * Saved state of the rename coroutine across its suspension points. The fields hold locals that
@@ -20,7 +21,7 @@ public final class RenameContinuation extends ContinuationImpl {
 
     public int label;
 
-    public Result3 state;
+    public Result state;
 
     public int pageCount;
 

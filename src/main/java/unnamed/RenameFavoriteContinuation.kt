@@ -5,12 +5,13 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.withLock
+import ru.yandex.weatherplugin.domain.Result
 
 internal suspend fun CoroutineScope.renameFavorite(
     deps: SyncDependencies,
     newName: String,
     favorite: Favorite,
-): Result3<Unit> {
+): Result<Unit, UnknownErrorInfo> {
     val result = try {
         renameWithLock(
             deps = deps,
@@ -25,12 +26,12 @@ internal suspend fun CoroutineScope.renameFavorite(
         // Turns a failure caused by cancellation of this scope into a CancellationException
         // instead of reporting it as an unknown error.
         ensureActive()
-        Result3.Failure(UnknownFavoriteError(throwable = throwable))
+        Result.Failure(UnknownFavoriteError(throwable = throwable))
     }
 
     when (result) {
-        is Result3.Failure -> deps.errorMetrica.onEvent(result.a)
-        is Result3.Success -> Unit
+        is Result.Failure -> deps.errorMetrica.onEvent(result.a)
+        is Result.Success -> Unit
     }
 
     return result
@@ -40,22 +41,22 @@ private suspend fun CoroutineScope.renameWithLock(
     deps: SyncDependencies,
     newName: String,
     favorite: Favorite,
-): Result3<Unit> {
+): Result<Unit, UnknownErrorInfo> {
     // Only the local update runs under the lock; the follow-up work happens after it is released.
     val (userId, mode) = deps.syncLock.mutex.withLock {
         val cached = when (val cachedResult = deps.localRepository.getAllFavorites()) {
-            is Result3.Success -> cachedResult.a
-            is Result3.Failure -> return Result3.Failure(ErrorResult(cachedResult.a))
+            is Result.Success -> cachedResult.a
+            is Result.Failure -> return Result.Failure(ErrorResult(cachedResult.a))
         }
 
         // Matches by position through the resolver and takes the first match.
         val existing = cached.firstOrNull {
             deps.identityResolver.isSameLocation(it.location.position, favorite.location.position)
-        } ?: return Result3.Failure(NotFoundError())
+        } ?: return Result.Failure(NotFoundError())
 
         val userId = when (val userIdResult = deps.userIdProvider.getUserId()) {
-            is Result3.Success -> userIdResult.a
-            is Result3.Failure -> return Result3.Failure(ReorderError(operation = RENAME_OPERATION, cause = userIdResult.a))
+            is Result.Success -> userIdResult.a
+            is Result.Failure -> return Result.Failure(ReorderError(operation = RENAME_OPERATION, cause = userIdResult.a))
         }
 
         // A null userId means no sync mode is resolved and nothing is submitted remotely.
@@ -63,8 +64,8 @@ private suspend fun CoroutineScope.renameWithLock(
             null
         } else {
             when (val modeResult = deps.syncModeRouter.resolveSyncMode(userId)) {
-                is Result3.Success -> modeResult.a
-                is Result3.Failure -> return Result3.Failure(ReorderError(operation = RENAME_OPERATION, cause = modeResult.a))
+                is Result.Success -> modeResult.a
+                is Result.Failure -> return Result.Failure(ReorderError(operation = RENAME_OPERATION, cause = modeResult.a))
             }
         }
 
@@ -82,10 +83,10 @@ private suspend fun CoroutineScope.renameWithLock(
 
         // The local update and the submit share one transaction block, and the first failure is
         // returned from it.
-        val persisted = deps.transactionRunner.run<Result3<Unit>> {
+        val persisted = deps.transactionRunner.run<Result<Unit, UnknownErrorInfo>> {
             when (val updateResult = deps.localRepository.updateFavorite(updated)) {
-                is Result3.Failure -> return@run updateResult
-                is Result3.Success -> Unit
+                is Result.Failure -> return@run updateResult
+                is Result.Success -> Unit
             }
 
             if (userId != null) {
@@ -94,16 +95,16 @@ private suspend fun CoroutineScope.renameWithLock(
                     favorite = updated,
                     writeMode = WriteMode.UPSERT,
                 )) {
-                    is Result3.Failure -> return@run submitResult
-                    is Result3.Success -> Unit
+                    is Result.Failure -> return@run submitResult
+                    is Result.Success -> Unit
                 }
             }
 
-            Result3.Success(Unit)
+            Result.Success(Unit)
         }
 
-        if (persisted is Result3.Failure) {
-            return Result3.Failure(ReorderError(operation = RENAME_OPERATION, cause = persisted.a))
+        if (persisted is Result.Failure) {
+            return Result.Failure(ReorderError(operation = RENAME_OPERATION, cause = persisted.a))
         }
 
         userId to mode
@@ -115,12 +116,12 @@ private suspend fun CoroutineScope.renameWithLock(
     // already persisted.
     if (mode == SyncType.REST_API && userId != null) {
         when (val refreshResult = deps.sessionLoader.refreshSession()) {
-            is Result3.Failure -> return Result3.Failure(ReorderError(operation = RENAME_OPERATION, cause = refreshResult.a))
-            is Result3.Success -> Unit
+            is Result.Failure -> return Result.Failure(ReorderError(operation = RENAME_OPERATION, cause = refreshResult.a))
+            is Result.Success -> Unit
         }
     }
 
-    return Result3.Success(Unit)
+    return Result.Success(Unit)
 }
 
 private const val RENAME_OPERATION: String = "UPDATE"

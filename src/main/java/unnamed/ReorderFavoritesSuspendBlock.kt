@@ -5,14 +5,15 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.withLock
+import ru.yandex.weatherplugin.domain.Result
 
 internal class ReorderFavoritesSuspendBlock(
     private var useCase2: SyncDependencies2,
     private var favorites: List<Favorite>,
 ) {
-    suspend operator fun invoke(coroutineScope: CoroutineScope): Result3<Boolean, FavoritesEditError> {
+    suspend operator fun invoke(coroutineScope: CoroutineScope): Result<Boolean, FavoritesEditError> {
         var syncTypeUsed: SyncType? = null
-        val result: Result3<Boolean, FavoritesEditError> = try {
+        val result: Result<Boolean, FavoritesEditError> = try {
             // The lock covers the read, the check and the writes, so two concurrent reorders
             // cannot interleave.
             val localResult = useCase2.syncLock.mutex.withLock {
@@ -48,9 +49,9 @@ internal class ReorderFavoritesSuspendBlock(
                     if (newOrder.size != oldOrder.size ||
                         newOrderSet.size != newOrder.size ||
                         newOrderSet != oldOrder.toSet()) {
-                        Failure(FavoriteOrderInvalidError()) as Result3<Boolean, FavoritesEditError>
+                        Failure(FavoriteOrderInvalidError()) as Result<Boolean, FavoritesEditError>
                     } else if (oldOrder == newOrder) {
-                        Success(false) as Result3<Boolean, FavoritesEditError>
+                        Success(false) as Result<Boolean, FavoritesEditError>
                     } else {
                         val favoriteFetchTime = ForecastFetchTime(Clock.systemUTC().instant())
                         useCase2.transactionRunner.handle {
@@ -70,7 +71,7 @@ internal class ReorderFavoritesSuspendBlock(
                     }
                 }
             }
-            val success = (localResult as? Success)?.value
+            val success = (localResult as? Success)?.data
             // Notify only when rows were actually rewritten (true), after the lock is released.
             if (success == true) {
                 useCase2.favoriteBus.notifyFavoritesReordered(syncTypeUsed == SyncType.DATASYNC)

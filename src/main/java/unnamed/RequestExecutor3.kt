@@ -8,22 +8,22 @@ class RequestExecutor(
 ) {
     private val responseHandler = ResponseHandler()
 
-    suspend fun fetch(id: String): Outcome<WeatherEntity, Error> {
+    suspend fun fetch(id: String): ru.yandex.weatherplugin.domain.Result<WeatherEntity, Error> {
         val requestModel = RequestModel(id)
         val response = try {
             val sent = requestSender.send(requestModel)
             // Only lastReportGql of a successful send is mapped; failures keep their error
             // unchanged.
             val mapped = when (sent) {
-                is Outcome.Success -> Outcome.Success(responseMapper.map(sent.value.lastReportGql))
-                is Outcome.Failure -> Outcome.Failure(sent.error)
+                is ru.yandex.weatherplugin.domain.Result.Success -> ru.yandex.weatherplugin.domain.Result.Success(responseMapper.map(sent.data.lastReportGql))
+                is ru.yandex.weatherplugin.domain.Result.Failure -> ru.yandex.weatherplugin.domain.Result.Failure(sent.error)
             }
             // An API failure becomes ResponseError, while anything thrown by sending or mapping
             // becomes MappingError below.
             Result.success(
                 when (mapped) {
-                    is Outcome.Success -> Outcome.Success(mapped.value)
-                    is Outcome.Failure -> Outcome.Failure(Error.ResponseError(apiError = mapped.error))
+                    is ru.yandex.weatherplugin.domain.Result.Success -> ru.yandex.weatherplugin.domain.Result.Success(mapped.data)
+                    is ru.yandex.weatherplugin.domain.Result.Failure -> ru.yandex.weatherplugin.domain.Result.Failure(Error.ResponseError(apiError = mapped.error))
                 }
             )
         } catch (error: Throwable) {
@@ -33,7 +33,7 @@ class RequestExecutor(
         }
         return response.fold(
             onSuccess = { it },
-            onFailure = { error -> Outcome.Failure(Error.MappingError(error)) },
+            onFailure = { error -> ru.yandex.weatherplugin.domain.Result.Failure(Error.MappingError(error)) },
         )
     }
 }

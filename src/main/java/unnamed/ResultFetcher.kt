@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.domain.Result
+
 class ResultFetcher(
     private val primarySource: ForecastSource,
     private val fallbackSource: TextLoader
@@ -12,7 +14,7 @@ class ResultFetcher(
 
         // Разворачиваем Result
         return when (primaryResult) {
-            is Result3.Failure -> {
+            is Result.Failure -> {
                 // ошибка первичного источника должна быть ReportError
                 primaryResult.error as ReportError?
 

@@ -2,16 +2,17 @@ package unnamed
 
 import androidx.room.withTransaction
 import ru.yandex.weatherplugin.data.local.room.AppDatabase
+import ru.yandex.weatherplugin.domain.Result
 
 class RoomFavoritesTransactionRunner(private val database: AppDatabase) : RequestHandler3 {
 
-    override suspend fun runInTransaction(block: Function1<*, *>): Result3<Any?>? {
+    override suspend fun runInTransaction(block: Function1<*, *>): Result<Any?, UnknownErrorInfo>? {
         return try {
             // A TransactionFailure thrown inside the block aborts the transaction and becomes a
             // Failure. Any other exception propagates.
             database.withTransaction(RoomTransactionBlock(block))
         } catch (e: TransactionFailure) {
-            Result3.Failure(e.error)
+            Result.Failure(e.error)
         }
     }
 

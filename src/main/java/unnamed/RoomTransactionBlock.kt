@@ -1,9 +1,11 @@
 package unnamed
 
+import ru.yandex.weatherplugin.domain.Result
+
 class RoomTransactionBlock constructor(private val block:suspend () -> Result<Unit, Any>) {
-    suspend fun run(): Result.LocationSuccess<Unit> {
+    suspend fun run(): Result.Success<Unit> {
         val result = block.invoke()
-        if (result is Result.LocationSuccess) {
+        if (result is Result.Success) {
             return result
         }
         // A failure is rethrown as TransactionFailure carrying its error; success returns

@@ -1,23 +1,24 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import ru.yandex.weatherplugin.domain.Result
 
 class SafeRequestRunner(
     private val source: RequestSource,
 ) {
     suspend fun fetchSafely(
         unit: TemperatureUnit,
-    ): Result3<Any?> {
+    ): Result<Any?, UnknownErrorInfo> {
         try {
             val result = source.fetch(unit)
             return when (result) {
-                is Result3.Success -> {
+                is Result.Success -> {
                     result
                 }
-                is Result3.Failure -> {
+                is Result.Failure -> {
                     // Failures from the source become a set-temperature error. Any other throwable
                     // becomes an unknown error.
-                    Result3.Failure(
+                    Result.Failure(
                         UseCaseError.SetTemperatureUseCaseError(result.error)
                     )
                 }
@@ -27,7 +28,7 @@ class SafeRequestRunner(
             // Rethrown so cancelling the coroutine is not reported as a failure result.
             throw error
         } catch (throwable: Throwable) {
-            return Result3.Failure(
+            return Result.Failure(
                 UseCaseError.UnknownError(throwable)
             )
         }

@@ -1,16 +1,17 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import ru.yandex.weatherplugin.domain.Result
 
 class SaveNewNowcastFlagsCoroutine(
     val useCase: SaveNewNowcastFlagsUseCase,
     val flagName: String
-) : suspend (CoroutineScope) -> Outcome {
+) : suspend (CoroutineScope) -> Result<*, *> {
 
-    override suspend fun invoke(scope: CoroutineScope): Outcome {
+    override suspend fun invoke(scope: CoroutineScope): Result<*, *> {
         val result = useCase.repository.saveNewFlags(flagName)
         // Failures are logged but still returned, so the caller sees the same outcome.
-        if (result is Outcome.Failure) {
+        if (result is Result.Failure) {
             useCase.errorLogger.log(result.exception)
         }
         return result

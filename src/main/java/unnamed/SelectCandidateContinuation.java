@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import ru.yandex.weatherplugin.domain.Result;
 
 /**
  * Continuation for suspend selectCandidate. Its fields keep the locals alive across the suspension
@@ -15,7 +16,7 @@ public final class SelectCandidateContinuation extends ContinuationImpl {
     public long delayMillis;
     public Object result;
     public int label;
-    public Result3 candidateList;
+    public Result candidateList;
     public LocationCandidate candidate;
     public final LocationResolver5 resolver;
 

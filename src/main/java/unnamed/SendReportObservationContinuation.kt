@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.domain.Result
+
 internal suspend fun SendReportObservationImprovedUseCase.sendReportObservation(report: ObservationReport): Boolean {
     val criteria = resolveAccuracy()
     val result = locationSettings.submit(criteria, report)
@@ -8,5 +10,5 @@ internal suspend fun SendReportObservationImprovedUseCase.sendReportObservation(
     }
 
     // True only for a location success. Failures are logged first.
-    return result is Result.LocationSuccess
+    return result is Result.Success
 }

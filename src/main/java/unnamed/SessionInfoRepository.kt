@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteDiskIOException
 import android.database.sqlite.SQLiteFullException
 import kotlinx.serialization.json.Json
 import java.util.concurrent.CancellationException
+import ru.yandex.weatherplugin.domain.Result
 
 internal class SessionInfoRepository(
     val remoteSource: UserSessionRemoteSource,
@@ -20,7 +21,7 @@ internal class SessionInfoRepository(
             val domainKind = userSessionInfo?.let {
                 if (it.isActive) DomainKind.Active(it.timestamp) else DomainKind.Inactive(it.timestamp)
             }
-            return Result.LocationSuccess(domainKind)
+            return Result.Success(domainKind)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -43,7 +44,7 @@ internal class SessionInfoRepository(
                 "user_session_info",
                 Json.encodeToString(UserSessionInfo.serializer(), data),
             )
-            return Result.LocationSuccess(Unit)
+            return Result.Success(Unit)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

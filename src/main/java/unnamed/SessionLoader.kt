@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.domain.Result
+
 public class SessionLoader(
     public val context: NativeContextHolder,
     sessionStore: SyncType,
@@ -9,7 +11,7 @@ public class SessionLoader(
     /**
      * Always succeeds without reading the store or the lock state.
      */
-    public suspend fun refreshSession(): Result3<Unit, InternalServerError> {
-        return Result3.Success(Unit)
+    public suspend fun refreshSession(): Result<Unit, InternalServerError> {
+        return Result.Success(Unit)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import ru.yandex.weatherplugin.domain.Result;
 
 public final class SimulationSource implements ObservationSource {
     public final ObservationSource.SourceMode origin = ObservationSource.SourceMode.Simulation;
@@ -10,10 +11,10 @@ public final class SimulationSource implements ObservationSource {
      * status.
      */
     @Override
-    public final Object observe(ObservationSource.Request request, Continuation<? super Result3> continuation) {
+    public final Object observe(ObservationSource.Request request, Continuation<? super Result> continuation) {
         ObservationSource.Outcome.WithStatus outcome;
         outcome = new ObservationSource.Outcome.WithStatus(ObservationSource.Status.Simulated.INSTANCE);
-        return new Result3.Success<>(outcome);
+        return new Result.Success<>(outcome);
     }
 
     @Override

@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
+import ru.yandex.weatherplugin.domain.Result
 
 /**
  * Builds the monthly forecast screen state: day items from the loaded forecast, with ad cards
@@ -114,20 +115,20 @@ class SpaceMonthlyForecastViewModel(
                 cachedWeatherItem = null,
             )
             when (result) {
-                is Result.LocationSuccess -> {
-                    Result.LocationSuccess(result.value.weatherCache)
+                is Result.Success -> {
+                    Result.Success(result.data.weatherCache)
                 }
                 is Result.Failure -> {
                     errorMetricaSender.onEvent(
                         MonthlyForecastError(
-                            failureReason = result.value,
+                            failureReason = result.error,
                         ),
                     )
                     result
                 }
             }.also {
-                (it as? Result.LocationSuccess<WeatherCache>)?.let {
-                    weatherCache = it.value
+                (it as? Result.Success<WeatherCache, *>)?.let {
+                    weatherCache = it.data
                 }
             }
         }

@@ -13,6 +13,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import ru.yandex.weatherplugin.domain.Result;
 
 @StabilityInferred(parameters = 0)
 public final class SuggestApiImpl implements ParamFlowProvider {
@@ -34,13 +35,13 @@ public final class SuggestApiImpl implements ParamFlowProvider {
 
    @Override
    @NotNull
-   public final Result3<LocalitySuggestResult, Object> suggest(@NotNull String language, @NotNull String query) {
+   public final Result<LocalitySuggestResult, Object> suggest(@NotNull String language, @NotNull String query) {
       return makeRequest(language, query, null);
    }
 
    @Override
    @NotNull
-   public final Result3<LocalitySuggestResult, Object> suggestNear(@NotNull String language, @NotNull String lonLat, @NotNull String query) {
+   public final Result<LocalitySuggestResult, Object> suggestNear(@NotNull String language, @NotNull String lonLat, @NotNull String query) {
       return makeRequest(language, query, lonLat);
    }
 
@@ -48,7 +49,7 @@ public final class SuggestApiImpl implements ParamFlowProvider {
     * This never throws. It yields parsed suggestions or a Failure whose info holds language, query
     * and, if given, lonLat.
     */
-   public final Result3<LocalitySuggestResult, Object> makeRequest(String language, String query, String lonLat) {
+   public final Result<LocalitySuggestResult, Object> makeRequest(String language, String query, String lonLat) {
       ApiClient config = this.config;
       Object result;
       try {
@@ -93,12 +94,12 @@ public final class SuggestApiImpl implements ParamFlowProvider {
          }
          AppLog.log(level, "SuggestApiImpl", "makeRequest: url=" + url);
 
-         Result3 response = config.execute(request);
-         if (response instanceof Result3.Success) {
+         Result response = config.execute(request);
+         if (response instanceof Result.Success) {
             Object parsed;
             try {
                // A Gson error is captured as a failure value instead of propagating.
-               parsed = (LocalitySuggestResult) ((Gson) gson$delegate.getValue()).fromJson(((Response) ((Result3.Success) response).value).body, LocalitySuggestResult.class);
+               parsed = (LocalitySuggestResult) ((Gson) gson$delegate.getValue()).fromJson(((Response) ((Result.Success) response).getData()).body, LocalitySuggestResult.class);
             } catch (Throwable e) {
                parsed = ResultFactory.failure(e);
             }
@@ -106,7 +107,7 @@ public final class SuggestApiImpl implements ParamFlowProvider {
             // A parse failure returns at once with the raw body and skips the exception wrapping
             // below.
             if (parseError != null) {
-               ParseFailure parseFailure = new ParseFailure(((Response) ((Result3.Success) response).value).body, parseError);
+               ParseFailure parseFailure = new ParseFailure(((Response) ((Result.Success) response).getData()).body, parseError);
                ParamMapBuilder info = new ParamMapBuilder<>();
                info.put("language", language);
                info.put("query", query);
@@ -116,15 +117,15 @@ public final class SuggestApiImpl implements ParamFlowProvider {
                Unit unit = Unit.INSTANCE;
                ParamMapBuilder builtInfo = info.build();
                ParseErrorInfo errorInfo = new ParseErrorInfo(parseFailure, builtInfo, 29);
-               return new Result3.Failure<>(errorInfo);
+               return new Result.Failure<>(errorInfo);
             }
-            result = new Result3.Success<>(parsed);
+            result = new Result.Success<>(parsed);
          } else {
-            if (!(response instanceof Result3.Failure)) {
+            if (!(response instanceof Result.Failure)) {
                // Any other result type ends up in the outer catch.
                throw new UnexpectedResultException(0);
             }
-            NetworkError networkError = ((Result3.Failure) response).error;
+            NetworkError networkError = ((Result.Failure) response).getError();
             ParamMapBuilder info = new ParamMapBuilder<>();
             info.put("language", language);
             info.put("query", query);
@@ -134,7 +135,7 @@ public final class SuggestApiImpl implements ParamFlowProvider {
             Unit unit = Unit.INSTANCE;
             ParamMapBuilder builtInfo = info.build();
             NetworkErrorInfo errorInfo = new NetworkErrorInfo(networkError, builtInfo, 29);
-            result = new Result3.Failure<>(errorInfo);
+            result = new Result.Failure<>(errorInfo);
          }
       } catch (Throwable e) {
          result = ResultFactory.failure(e);
@@ -153,8 +154,8 @@ public final class SuggestApiImpl implements ParamFlowProvider {
          Unit unit = Unit.INSTANCE;
          ParamMapBuilder builtInfo = info.build();
          ExceptionErrorInfo errorInfo = new ExceptionErrorInfo(failure, builtInfo);
-         result = new Result3.Failure<>(errorInfo);
+         result = new Result.Failure<>(errorInfo);
       }
-      return (Result3) result;
+      return (Result) result;
    }
 }

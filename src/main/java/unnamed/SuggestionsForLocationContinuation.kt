@@ -11,12 +11,12 @@ class SuggestionsForLocationContinuation(
     private val key: String,
 ) {
 
-    suspend operator fun invoke(scope: CoroutineScope): Outcome<GeoSuggestionsCommand, DomainError> {
+    suspend operator fun invoke(scope: CoroutineScope): ru.yandex.weatherplugin.domain.Result<GeoSuggestionsCommand, DomainError> {
         val result = try {
             Result.success(
                 when (val response = useCase.suggestRepository.getSuggestions(location, key)) {
-                    is Outcome.Success -> Outcome.Success(response.value)
-                    is Outcome.Failure -> Outcome.Failure(DomainError.Remote(response.error))
+                    is ru.yandex.weatherplugin.domain.Result.Success -> ru.yandex.weatherplugin.domain.Result.Success(response.data)
+                    is ru.yandex.weatherplugin.domain.Result.Failure -> ru.yandex.weatherplugin.domain.Result.Failure(DomainError.Remote(response.error))
                 }
             )
         } catch (e: CancellationException) {
@@ -33,7 +33,7 @@ class SuggestionsForLocationContinuation(
         // Any other exception becomes DomainError.Unexpected, while failures the repository
         // reports itself are wrapped as DomainError.Remote.
         return result.getOrElse { throwable ->
-            Outcome.Failure(DomainError.Unexpected(throwable))
+            ru.yandex.weatherplugin.domain.Result.Failure(DomainError.Unexpected(throwable))
         }
     }
 }

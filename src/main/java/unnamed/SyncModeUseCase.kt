@@ -1,21 +1,23 @@
 package unnamed
 
+import ru.yandex.weatherplugin.domain.Result
+
 class SyncModeUseCase(private val syncModeProvider: LocalDataSource) {
-    suspend fun resolveSyncMode(timestamp: Long): Result3<SyncType> {
+    suspend fun resolveSyncMode(timestamp: Long): Result<SyncType, UnknownErrorInfo> {
         var stored = syncModeProvider.load(timestamp)
         // A success with no value triggers one update. A null after that update becomes
         // UnknownSyncError.
-        if (stored is Result3.Success && stored.value == null) {
+        if (stored is Result.Success && stored.data == null) {
             stored = syncModeProvider.update()
         }
         return when (stored) {
-            is Result3.Failure -> Result3.Failure(stored.error)
-            is Result3.Success -> {
-                val syncType = stored.value
+            is Result.Failure -> Result.Failure(stored.error)
+            is Result.Success -> {
+                val syncType = stored.data
                 if (syncType != null) {
-                    Result3.Success(syncType)
+                    Result.Success(syncType)
                 } else {
-                    Result3.Failure(UnknownSyncError)
+                    Result.Failure(UnknownSyncError)
                 }
             }
         }

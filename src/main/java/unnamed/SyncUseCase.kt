@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.domain.Result
+
 /**
  * Facade для использования sync-операций.
  */
@@ -32,10 +34,10 @@ class SyncUseCase(
      * True when any stored favorite has the same location according to identityResolver. An empty
      * store gives false.
      */
-    private suspend fun Favorite.hasMatchingEntry(): Result3<Boolean> {
+    private suspend fun Favorite.hasMatchingEntry(): Result<Boolean, UnknownErrorInfo> {
         val snapshotResult = localRepository.getFavorites()
         // Ошибка локального хранилища оборачивается перед возвратом
-        snapshotResult.onFailure { error -> return Result3.Failure(LocalRepositoryError(error)) }
+        snapshotResult.onFailure { error -> return Result.Failure(LocalRepositoryError(error)) }
         return snapshotResult.map { snapshot ->
             snapshot.any { snapshotFavorite ->
                 identityResolver.isSameLocation(snapshotFavorite.location.position, this.location.position)
@@ -43,7 +45,7 @@ class SyncUseCase(
         }
     }
 
-    private suspend fun Favorite.resolveGraveyardEntry(identity: Long): Result3<Unit> {
+    private suspend fun Favorite.resolveGraveyardEntry(identity: Long): Result<Unit, UnknownErrorInfo> {
         val result = graveyardRepository.loadRange(
             identityResolver.getFavoriteId(this),
             identity
@@ -64,7 +66,7 @@ class SyncUseCase(
             // The position falls back to a positive geoId. Entries with neither never match. Zero
             // or several matches return Success without loading anything.
             position != null && identityResolver.isSameLocation(position, this.location.position)
-        } ?: return Result3.Success(Unit)
+        } ?: return Result.Success(Unit)
 
         return graveyardRepository.loadByRequest(matchingEntry)
     }

@@ -35,7 +35,7 @@ public final class TextLoader {
                 uuid = metricaId.uuid;
             }
             if (uuid != null) {
-                result = new Result3.Success<>(uuid);
+                result = new ru.yandex.weatherplugin.domain.Result.Success<>(uuid);
             } else {
                 throw new IllegalArgumentException("Required value was null.");
             }
@@ -48,6 +48,6 @@ public final class TextLoader {
             result = ResultKt.createFailure(e);
         }
         Throwable exceptionOrNull = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
-        return exceptionOrNull != null ? new Result3.Failure<>(new MetricaUuidError(exceptionOrNull, 30)) : result;
+        return exceptionOrNull != null ? new ru.yandex.weatherplugin.domain.Result.Failure<>(new MetricaUuidError(exceptionOrNull, 30)) : result;
     }
 }

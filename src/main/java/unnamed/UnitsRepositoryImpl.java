@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.domain.units.PressureUnit;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import ru.yandex.weatherplugin.domain.Result;
 
 /**
  * Unit settings live in settingsState, which starts at the defaults below while a launched
@@ -48,16 +49,16 @@ public final class UnitsRepositoryImpl implements UnitsRepository {
 
     @Override
     @Nullable
-    public final Result3 saveSettings(@NotNull DefaultUnits settings) {
+    public final Result saveSettings(@NotNull DefaultUnits settings) {
         try {
             // This is the only method that inserts; the unit setters below call update instead.
             UnitsEntity entity = unitsMapper.toEntity(settings);
             unitsDao.insert(entity);
-            return new Result3.Success(Unit.INSTANCE);
+            return new Result.Success(Unit.INSTANCE);
         } catch (CancellationException e) {
             throw e;
         } catch (Throwable e) {
-            return new Result3.Failure(new UseCaseError.DataBaseError(e, 30));
+            return new Result.Failure(new UseCaseError.DataBaseError(e, 30));
         }
     }
 
@@ -83,7 +84,7 @@ public final class UnitsRepositoryImpl implements UnitsRepository {
 
     @Override
     @Nullable
-    public final Result3 setTemperatureUnit(@NotNull TemperatureUnit temperatureUnit) {
+    public final Result setTemperatureUnit(@NotNull TemperatureUnit temperatureUnit) {
         try {
             // Mask 3 (bits 0 and 1) keeps the speed and pressure of the current value, so only the
             // temperature is replaced.
@@ -96,17 +97,17 @@ public final class UnitsRepositoryImpl implements UnitsRepository {
             );
             UnitsEntity entity = unitsMapper.toEntity(newSettings);
             unitsDao.update(entity);
-            return new Result3.Success(Unit.INSTANCE);
+            return new Result.Success(Unit.INSTANCE);
         } catch (CancellationException e) {
             throw e;
         } catch (Throwable e) {
-            return new Result3.Failure(new UseCaseError.DataBaseError(e, 30));
+            return new Result.Failure(new UseCaseError.DataBaseError(e, 30));
         }
     }
 
     @Override
     @Nullable
-    public final Result3 setPressureUnit(@NotNull PressureUnit pressureUnit) {
+    public final Result setPressureUnit(@NotNull PressureUnit pressureUnit) {
         try {
             // Mask 5 (bits 0 and 2) keeps speed and temperature, so only the pressure is replaced.
             DefaultUnits newSettings = DefaultUnits.copy(
@@ -118,11 +119,11 @@ public final class UnitsRepositoryImpl implements UnitsRepository {
             );
             UnitsEntity entity = unitsMapper.toEntity(newSettings);
             unitsDao.update(entity);
-            return new Result3.Success(Unit.INSTANCE);
+            return new Result.Success(Unit.INSTANCE);
         } catch (CancellationException e) {
             throw e;
         } catch (Throwable e) {
-            return new Result3.Failure(new UseCaseError.DataBaseError(e, 30));
+            return new Result.Failure(new UseCaseError.DataBaseError(e, 30));
         }
     }
 
@@ -147,7 +148,7 @@ public final class UnitsRepositoryImpl implements UnitsRepository {
 
     @Override
     @Nullable
-    public final Result3 setWindUnit(@NotNull SpeedUnit windSpeedUnit) {
+    public final Result setWindUnit(@NotNull SpeedUnit windSpeedUnit) {
         try {
             // Mask 6 (bits 1 and 2) keeps pressure and temperature, so only the wind speed is
             // replaced.
@@ -160,11 +161,11 @@ public final class UnitsRepositoryImpl implements UnitsRepository {
             );
             UnitsEntity entity = unitsMapper.toEntity(newSettings);
             unitsDao.update(entity);
-            return new Result3.Success(Unit.INSTANCE);
+            return new Result.Success(Unit.INSTANCE);
         } catch (CancellationException e) {
             throw e;
         } catch (Throwable e) {
-            return new Result3.Failure(new UseCaseError.DataBaseError(e, 30));
+            return new Result.Failure(new UseCaseError.DataBaseError(e, 30));
         }
     }
 }

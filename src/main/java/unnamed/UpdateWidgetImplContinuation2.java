@@ -5,6 +5,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ru.yandex.weatherplugin.widgets.updaters.WidgetUpdateController;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import ru.yandex.weatherplugin.domain.Result;
 
 /**
  * Keeps the locals of updateWidgetImpl across its suspension points, so the method can pick up
@@ -18,7 +19,7 @@ public final class UpdateWidgetImplContinuation2 extends ContinuationImpl {
     public Object widgetId;
     public Settings2.SettingsBuilder updateSource;
     public DefaultUnits widgetData;
-    public Result3 widgetState;
+    public Result widgetState;
     public int pendingCount;
     public int retryCount;
     public int stepIndex;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Local error with fixed keys "UserAddressLocalError" and "UALE", level ERROR and no throwable.
  * Only causeBy varies between instances.
  */
-public final class UserAddressLocalError implements ApiResponse2 {
+public final class UserAddressLocalError implements UnknownErrorInfo {
     public final String fullKey;
     public final ErrorDetails causeBy;
     public final String shortKey;
@@ -17,7 +17,7 @@ public final class UserAddressLocalError implements ApiResponse2 {
      * Bit 1 of mask drops causeBy and stores null instead. For example, mask 1 or 3 gives a null
      * cause whatever is passed.
      */
-    public UserAddressLocalError(ApiResponse2 causeBy, int mask) {
+    public UserAddressLocalError(UnknownErrorInfo causeBy, int mask) {
         causeBy = (mask & 1) != 0 ? null : causeBy;
         this.throwable = null;
         this.level = ErrorLevel.ERROR;

@@ -6,18 +6,19 @@ import ru.yandex.weatherplugin.domain.location.model.CommonLocation
 import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress
 import ru.yandex.weatherplugin.domain.location.model.LocationOrigin
 import ru.yandex.weatherplugin.domain.location.model.LocationSpec
+import ru.yandex.weatherplugin.domain.Result
 
 class UserAddressMapper(
     private val locationSource: GeoLocator,
     private val contextProvider: ContextProvider
 ) {
 
-    suspend fun resolveAddress(userAddressSpec: LocationSpec.Resolved.HomeWork): Outcome<CommonLocation> {
+    suspend fun resolveAddress(userAddressSpec: LocationSpec.Resolved.HomeWork): Result<CommonLocation, UnknownErrorInfo> {
         // The lookup runs on the locator's dispatcher; a null result ends resolution with a
         // Failure.
         val geoLocation = withContext(locationSource.dispatcher) {
             unnamed.GeoLocationRequest(userAddressSpec.geoPosition)
-        } ?: return Outcome.Failure(SpecResolveError("User address not found"))
+        } ?: return Result.Failure(SpecResolveError("User address not found"))
         val context = contextProvider.context
         // Home and work get localized labels; any other type keeps its own name as the label.
         val poiName = when (geoLocation.type) {
@@ -26,7 +27,7 @@ class UserAddressMapper(
             else -> geoLocation.name
         }
         val origin = LocationOrigin.Places(geoLocation.position.computeKey())
-        return Outcome.Success(
+        return Result.Success(
             CommonLocation(
                 origin = origin,
                 position = geoLocation.position,

@@ -19,6 +19,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
+import ru.yandex.weatherplugin.domain.Result
 
 @StabilityInferred(parameters = 0)
 class UvIndexViewModel(
@@ -50,20 +51,20 @@ class UvIndexViewModel(
             val result = when (
                 val loaded = weatherInteractor.loadWeather(location, false, WeatherType.UV_INDEX, null)
             ) {
-                is Outcome.Success -> Outcome.Success(loaded.value.weatherCache)
-                is Outcome.Failure -> Outcome.Failure(loaded.error)
+                is Result.Success -> Result.Success(loaded.data.weatherCache)
+                is Result.Failure -> Result.Failure(loaded.error)
             }
 
-            if (result is Outcome.Failure) {
+            if (result is Result.Failure) {
                 errorMetricaSender.onEvent(UnknownErrorInfo(result.error))
             }
             // Any exception thrown while mapping the cache falls back to Empty instead of
             // cancelling the scope.
             val uiState = when (result) {
-                is Outcome.Success -> runCatching {
-                    doOnCacheSuccess(result.value)
+                is Result.Success -> runCatching {
+                    doOnCacheSuccess(result.data)
                 }.getOrDefault(UvIndexUiState.Empty)
-                is Outcome.Failure -> UvIndexUiState.Empty
+                is Result.Failure -> UvIndexUiState.Empty
             }
             _uvIndex.emit(uiState)
         }

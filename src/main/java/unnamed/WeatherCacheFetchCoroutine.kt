@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.weather.webapi.GraphQLApiAdapter
+import ru.yandex.weatherplugin.domain.Result
 
 class WeatherCacheFetchCoroutine(
     private val adapter: GraphQLApiAdapter,
@@ -18,7 +19,7 @@ class WeatherCacheFetchCoroutine(
     /**
      * Yields the mapped cache on success; on failure returns the forecast error unchanged.
      */
-    suspend operator fun invoke(scope: CoroutineScope): Result3<WeatherCache> {
+    suspend operator fun invoke(scope: CoroutineScope): Result<WeatherCache, UnknownErrorInfo> {
         val geoId = RequestHelper.resolveGeoId(adapter.context).name
         val temperatureUnit = UnitMappers.toTemperatureUnit(this.temperatureUnit)
         val speedUnit = UnitMappers.toSpeedUnit(this.speedUnit)
@@ -56,17 +57,17 @@ class WeatherCacheFetchCoroutine(
         }
         // On failure the deferreds are left unawaited and keep running under scope.
         return when (dataJob) {
-            is Result3.Success -> {
+            is Result.Success -> {
                 // Loaded before any await so it overlaps the side lookups.
-                val mapImageUrl = adapter.loadMapImageUrl(dataJob.value)
+                val mapImageUrl = adapter.loadMapImageUrl(dataJob.data)
                 val localization = localizationDeferred.await()
                 val lastReport = lastReportDeferred.await()?.lastReport
                 val reportsConfig = reportsConfigDeferred.await()?.reportsConfiguration
-                val weatherCacheResult = WeatherMapper3.instance.toWeatherCache(dataJob.value, mapImageUrl, localization, lastReport, reportsConfig)
-                Result3.Success(weatherCacheResult)
+                val weatherCacheResult = WeatherMapper3.instance.toWeatherCache(dataJob.data, mapImageUrl, localization, lastReport, reportsConfig)
+                Result.Success(weatherCacheResult)
             }
-            is Result3.Failure -> {
-                Result3.Failure(dataJob.error)
+            is Result.Failure -> {
+                Result.Failure(dataJob.error)
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.domain.logger.Log as Logger5
+import ru.yandex.weatherplugin.domain.Result
 
 class WeatherCacheReader(
     val weatherInteractor: WeatherInteractor,
@@ -36,8 +37,8 @@ class WeatherCacheReader(
 
     private suspend fun readCacheForLocation(location: LocationData, start: Long): WeatherResult {
         return when (val result = weatherInteractor.getCache(location.id, location)) {
-            is Result3.Success -> {
-                val cache = result.value
+            is Result.Success -> {
+                val cache = result.data
                 val elapsedMs = System.currentTimeMillis() - start
                 // A cache entry without weather counts as a miss, not an error.
                 if (cache.weather == null) {
@@ -56,7 +57,7 @@ class WeatherCacheReader(
                 }
             }
 
-            is Result3.Failure -> {
+            is Result.Failure -> {
                 val elapsedMs = System.currentTimeMillis() - start
                 // An empty cache is a miss. Every other error is passed on as a Failure.
                 when (val error = result.error) {

@@ -7,8 +7,9 @@ import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import unnamed.LocationPosition.ClusterKey
 import unnamed.LocationPosition.CoordinatesKey
-import unnamed.Result3.Failure
-import unnamed.Result3.Success
+import ru.yandex.weatherplugin.domain.Result.Failure
+import ru.yandex.weatherplugin.domain.Result.Success
+import ru.yandex.weatherplugin.domain.Result
 
 class WeatherLocationRepository(
     internal val store: LanguageProvider<String>,
@@ -42,13 +43,13 @@ class WeatherLocationRepository(
         } ?: location
     }
 
-    suspend fun loadWeather(location: LocationData, source: WidgetSource): Result3<WeatherFetchResult, LoadError> {
+    suspend fun loadWeather(location: LocationData, source: WidgetSource): Result<WeatherFetchResult, LoadError> {
         val updatedLocation = resolveLocation(location)
         val result = fetchWeatherFromNetwork(updatedLocation, source)
         if (result !is Success) {
             return result
         }
-        val fetchResult = result.value
+        val fetchResult = result.data
         val weatherCache = fetchResult.weatherCache
         // Data served from the cache is also passed to the provider, not only fresh network data.
         if (weatherCache != null) {
@@ -84,7 +85,7 @@ class WeatherLocationRepository(
      * A network failure falls back to the stored forecast for this id if that forecast lies within
      * 500 m of the requested point.
      */
-    suspend fun fetchWeatherFromNetwork(location: LocationData, source: WidgetSource): Result3<WeatherFetchResult, LoadError> {
+    suspend fun fetchWeatherFromNetwork(location: LocationData, source: WidgetSource): Result<WeatherFetchResult, LoadError> {
         val loaded = weatherLoader.loadForecast(
             location = location,
             lang = store(),
@@ -105,8 +106,8 @@ class WeatherLocationRepository(
             },
             source
         )
-        val result: Result3<WeatherFetchResult, LoadError> = when (loaded) {
-            is Success -> Success(WeatherFetchResult(loaded.value, true))
+        val result: Result<WeatherFetchResult, LoadError> = when (loaded) {
+            is Success -> Success(WeatherFetchResult(loaded.data, true))
             is Failure -> Failure(loaded.error)
         }
         if (result is Success) {
@@ -115,7 +116,7 @@ class WeatherLocationRepository(
 
         when (val cache = cacheRepository.getCache(location.id)) {
             is Success -> {
-                val weatherCache = cache.value
+                val weatherCache = cache.data
                 val locationInfo = weatherCache?.weather?.locationInfo
                 if (weatherCache != null && locationInfo != null) {
                     val myLocation =
@@ -143,7 +144,7 @@ class WeatherLocationRepository(
         return result
     }
 
-    suspend fun getWeather(location: WeatherLocation, forceNetwork: Boolean, source: WidgetSource, cache: WeatherCache?): Result3<WeatherFetchResult, LoadError> {
+    suspend fun getWeather(location: WeatherLocation, forceNetwork: Boolean, source: WidgetSource, cache: WeatherCache?): Result<WeatherFetchResult, LoadError> {
         // Forcing the network skips every cache check, including a supplied cache.
         if (forceNetwork) {
             return loadWeather(location.toLocationData(), source)
@@ -153,7 +154,7 @@ class WeatherLocationRepository(
         if (cacheResult is Success) {
             // The locale must match and the entry must not be stale, so a language change forces a
             // reload. 900000 ms is 15 × 60 × 1000.
-            val cached: WeatherCache? = cacheResult.value
+            val cached: WeatherCache? = cacheResult.data
             // A cached forecast is reused while it is younger than 15 minutes and matches the location
             if (cached != null && cached.weather != null && cached.locale == LanguageManager.getLocale() &&
                 System.currentTimeMillis() - cached.time < 900000L && !cached.isStale &&

@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.yandex.weatherplugin.weather.localization.LocalizationLocalRepository
+import ru.yandex.weatherplugin.domain.Result
 
 internal class WeatherRepository(
     val localRepository: LocalizationLocalRepository,
@@ -11,11 +12,11 @@ internal class WeatherRepository(
     suspend fun getWeather(locale: String): LocalizationData {
         var cached: LocalizationData? = null
         val localResult = localRepository.getWeather(locale)
-        if (localResult is Result3.Success) {
-            cached = localResult.value as LocalizationData
+        if (localResult is Result.Success) {
+            cached = localResult.data as LocalizationData
         }
         // A local read failure is reported and then treated as having no cache.
-        if (localResult is Result3.Failure) {
+        if (localResult is Result.Failure) {
             val error = localResult.error
             metricaSender.onEvent(error)
         }
@@ -32,13 +33,13 @@ internal class WeatherRepository(
 
     suspend fun fetchWeatherRemote(locale: String): LocalizationData {
         val remoteResult = remoteRepository.fetch(locale)
-        if (remoteResult is Result3.Success) {
-            val localization = remoteResult.value as LocalizationData
+        if (remoteResult is Result.Success) {
+            val localization = remoteResult.data as LocalizationData
             // Saving before returning makes the next getWeather call see fresh data.
             localRepository.save(localization)
             return localization
         }
-        if (remoteResult is Result3.Failure) {
+        if (remoteResult is Result.Failure) {
             val error = remoteResult.error
             metricaSender.onEvent(error)
             // On remote failure a default object is returned, not the stale cached value.

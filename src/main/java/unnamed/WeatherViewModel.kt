@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.content.data.WeatherCache
+import ru.yandex.weatherplugin.domain.Result
 
 class WeatherViewModel(
   application: Application,
@@ -14,16 +15,16 @@ class WeatherViewModel(
   val mutableState = ClaimToken.createMutableState(WeatherLoading)
   val uiState = mutableState.asConflatedStateFlow()
 
-  suspend fun fetch(location: LocationData?): Outcome<WeatherCache, WeatherError> {
+  suspend fun fetch(location: LocationData?): Result<WeatherCache, WeatherError> {
     // A null location falls back to a default LocationData(). Only POLLUTION data is requested.
     val result = weatherInteractor.getWeather(location ?: LocationData(), false, WeatherDataType.POLLUTION, null)
     // On success only weatherCache is kept; a failure's error is passed on unchanged.
-    val mapped: Outcome<WeatherCache, WeatherError> = when (result) {
-      is Outcome.Success -> Outcome.Success(result.value.weatherCache)
-      is Outcome.Failure -> Outcome.Failure(result.error)
+    val mapped: Result<WeatherCache, WeatherError> = when (result) {
+      is Result.Success -> Result.Success(result.data.weatherCache)
+      is Result.Failure -> Result.Failure(result.error)
     }
     // Only failures are reported, before the result is returned.
-    if (mapped is Outcome.Failure) {
+    if (mapped is Result.Failure) {
       errorMetricaSender.onEvent(ErrorEvent(mapped.error))
     }
     return mapped

@@ -11,6 +11,7 @@ import kotlinx.coroutines.sync.Mutex
 import java.util.Random
 import ru.yandex.weatherlib.graphql.api.model.type.Language
 import ru.yandex.weatherplugin.widgets.WeatherWidgetType
+import ru.yandex.weatherplugin.domain.Result
 
 /**
  * Builds RemoteViews for one widget type, picking the view from location status and the result of
@@ -158,10 +159,10 @@ class WidgetForecastUpdater(
                 settingsBuilder.scaleY = fromLocation.longitude
                 logCoordinates(fromLocation.latitude, fromLocation.longitude)
                 val forecastFromLocation = forecastRepository.loadForecastByCoordinates(Settings2(settingsBuilder))
-                if (forecastFromLocation is Result3.Success) {
+                if (forecastFromLocation is Result.Success) {
                     // Only a successful located forecast is passed on together with the location.
                     // Fixed-region paths never call updateWidget.
-                    widgetUpdater.updateWidget(widget.widgetId, forecastFromLocation.value, fromLocation)
+                    widgetUpdater.updateWidget(widget.widgetId, forecastFromLocation.data, fromLocation)
                 }
                 // useForecastCache is true only on this located path. All other renders pass
                 // false.
@@ -198,7 +199,7 @@ class WidgetForecastUpdater(
     }
 
     suspend fun renderResult(
-        result: Result3<WeatherData, UnknownErrorInfo>,
+        result: Result<WeatherData, UnknownErrorInfo>,
         widget: WidgetPreferences,
         displayConfig: DisplayConfig,
         tryCount: Int,
@@ -207,12 +208,12 @@ class WidgetForecastUpdater(
         units: ProtoStorage.DefaultUnits,
         forceLocation: Boolean
     ): RemoteViews {
-        if (result is Result3.Success) {
+        if (result is Result.Success) {
             // Only a successful load is recorded for throttling, so failures never delay the next
             // refresh.
             widgetStore.recordRequest(widget.widgetId)
             val weatherViewData = WeatherViewData(
-                result.value,
+                result.data,
                 displayConfig,
                 is24HourFormat,
                 units.temperatureUnit,
@@ -224,7 +225,7 @@ class WidgetForecastUpdater(
                 viewData = weatherViewData,
                 useForecastCache = useForecastCache
             ).buildSynchronizedViews(false)
-        } else if (result is Result3.Failure) {
+        } else if (result is Result.Failure) {
             val receiver = errorReporter
             receiver.onEvent(result.error)
             // Failures at tries 0, 1 and 2 retry, so the error view appears only after the fourth

@@ -34,19 +34,19 @@ class WidgetLoadWeatherLambda(
                     source = WidgetSource.WIDGET,
                     null,
                 )
-                val mapped: Result3<WeatherCache> = when (fetchResult) {
-                    is Result3.Success -> {
-                        val data = fetchResult.value.weatherCache
-                        Result3.Success(data)
+                val mapped: ru.yandex.weatherplugin.domain.Result<WeatherCache, UnknownErrorInfo> = when (fetchResult) {
+                    is ru.yandex.weatherplugin.domain.Result.Success -> {
+                        val data = fetchResult.data.weatherCache
+                        ru.yandex.weatherplugin.domain.Result.Success(data)
                     }
-                    is Result3.Failure -> {
-                        Result3.Failure(fetchResult.error)
+                    is ru.yandex.weatherplugin.domain.Result.Failure -> {
+                        ru.yandex.weatherplugin.domain.Result.Failure(fetchResult.error)
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
                 // Failures go to metrics before unwrapping. The cast expects the error to be a
                 // WeatherUseCaseError.
-                if (mapped is Result3.Failure) {
+                if (mapped is ru.yandex.weatherplugin.domain.Result.Failure) {
                     widgetManager.errorMetricaSender.send(WidgetError(mapped.error as WeatherUseCaseError))
                 }
                 val weatherCache = ResultWrapper.unwrap(mapped)

@@ -3,7 +3,6 @@ package ru.yandex.weatherplugin.favorites.sync
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import unnamed.ApiResponse2
 import unnamed.BackupContext
 import unnamed.BackupError
 import unnamed.ErrorReporter
@@ -81,17 +80,17 @@ class FavoritesSyncWorker(
     }
 
     // Maps a reconciliation outcome to the worker result, reporting and logging it.
-    private fun resultForOutcome(outcome: ApiResponse2<*, *>): Result {
+    private fun resultForOutcome(outcome: ru.yandex.weatherplugin.domain.Result<*, *>): Result {
         return when (outcome) {
-            is ApiResponse2.Success<*> -> {
+            is ru.yandex.weatherplugin.domain.Result.Success<*, *> -> {
                 val result = Result.success()
                 logOutcome(null, "success", null, result)
                 result
             }
-            is ApiResponse2.Failure<*> -> {
+            is ru.yandex.weatherplugin.domain.Result.Failure<*, *> -> {
                 // Every failure value is cast to BackupError; any other type throws
                 // ClassCastException here.
-                val error = outcome.value as BackupError
+                val error = outcome.error as BackupError
                 when (error) {
                     is BackupError.Authorization -> {
                         reportOutcome(error, "authorization")

@@ -8,7 +8,6 @@ import kotlin.random.Random
 import kotlinx.coroutines.delay
 import ru.yandex.weatherplugin.content.data.LocationData
 import unnamed.EventListener
-import unnamed.Result3
 import unnamed.StateHolder2
 import unnamed.WeatherInteractor
 import unnamed.WeatherUpdateErrorEvent
@@ -44,7 +43,7 @@ class UpdateWeatherCacheWorker(
             )
             // A Failure result is only reported as an event; the run still returns success, so
             // WorkManager does not retry it.
-            if (result is Result3.Failure) {
+            if (result is ru.yandex.weatherplugin.domain.Result.Failure) {
                 errorMetricaSender.onEvent(WeatherUpdateErrorEvent(result.error))
             }
         } catch (ex: Throwable) {

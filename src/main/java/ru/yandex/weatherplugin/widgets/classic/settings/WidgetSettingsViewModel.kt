@@ -14,11 +14,11 @@ import unnamed.ErrorReporter
 import unnamed.EventLiveData
 import unnamed.FactSettings
 import unnamed.FactSettingsUseCases
-import unnamed.Outcome
 import unnamed.WeatherInteractor
 import unnamed.WeatherType
 import unnamed.WidgetController
 import unnamed.WidgetError
+import ru.yandex.weatherplugin.domain.Result
 
 class WidgetSettingsViewModel(
     private val weatherInteractor: WeatherInteractor,
@@ -68,10 +68,10 @@ class WidgetSettingsViewModel(
 
             // A failure shows no preview; it was already reported in loadWeather.
             when (resultFromRequest) {
-                is Outcome.Failure -> {
+                is Result.Failure -> {
 
                 }
-                is Outcome.LocationSuccess -> {
+                is Result.Success -> {
                     weatherCache = resultFromRequest.success
                     // Mutates the caller's widget so it carries the location that the weather
                     // resolved to.
@@ -95,14 +95,14 @@ class WidgetSettingsViewModel(
      * Unwraps the result to its WeatherCache. A failure is reported as WidgetError before it is
      * returned.
      */
-    private suspend fun loadWeather(location: LocationData, forceUpdate: Boolean): Outcome<WeatherCache> {
+    private suspend fun loadWeather(location: LocationData, forceUpdate: Boolean): Result<WeatherCache, unnamed.UnknownErrorInfo> {
         return when (val newWeather = weatherInteractor.getWeather(location, forceUpdate, WeatherType.WIDGET_SETTINGS, null)) {
-            is Outcome.Failure -> Outcome.Failure(newWeather.error)
-            is Outcome.LocationSuccess -> Outcome.LocationSuccess(newWeather.success.weatherCache)
+            is Result.Failure -> Result.Failure(newWeather.error)
+            is Result.Success -> Result.Success(newWeather.success.weatherCache)
         }.also { result ->
             when (result) {
-                is Outcome.Failure -> errorMetricaSender.report(WidgetError(result.error))
-                is Outcome.LocationSuccess -> {
+                is Result.Failure -> errorMetricaSender.report(WidgetError(result.error))
+                is Result.Success -> {
 
                 }
             }
