@@ -2,7 +2,9 @@ package unnamed
 
 import dagger.Lazy
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import ru.yandex.weatherplugin.helpers.UserSessionHelper
 
 /**
  * Увеличивает счётчик сессий запусков приложения.
@@ -10,7 +12,7 @@ import kotlinx.coroutines.withContext
  * @property sessionCount репозиторий счётчика сессий (загружается лениво).
  */
 class IncrementSessionCountTask(
-    val sessionCount: Lazy<RatingPreferencesDataSource>,
+    val sessionCount: Lazy<UserSessionHelper>,
 ) : StartupTask(name = "IncrementSessionCount") {
 
     /**
@@ -19,8 +21,8 @@ class IncrementSessionCountTask(
      */
     override suspend fun execute(): Result<Unit> = try {
         val repository = sessionCount.get()
-        withContext(repository.dispatcher) {
-            repository.incrementSessionCount()
+        withContext(Dispatchers.IO) {
+            repository.start()
         }
         Result.success(Unit)
     } catch (e: Throwable) {

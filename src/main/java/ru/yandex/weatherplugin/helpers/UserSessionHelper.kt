@@ -24,7 +24,7 @@ class UserSessionHelper(val config: Config) {
             if (last.after(minAgo).not()) {
                 Log.log(Log.Level.UNSTABLE, "UserSessionHelper", "start: increases session count")
                 // Config.prefs must be set before start() runs, otherwise !! throws.
-                Config.prefs!!.putInt2("total_session_count", Config.getTotalSessionCount() + 1)
+                Config.prefs!!.putInt2("total_session_count", Config.totalSessionCount + 1)
 
                 val newSessionDates = getSessionStartDates().toMutableList()
                 newSessionDates.add(System.currentTimeMillis())
