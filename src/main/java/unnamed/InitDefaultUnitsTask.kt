@@ -2,10 +2,12 @@ package unnamed
 
 import dagger.Lazy
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import ru.yandex.weatherplugin.domain.units.SetDefaultUnitsIfNotSetUseCase
 
 class InitDefaultUnitsTask(
-    private val settingsProvider: Lazy<LocationUnitsRepositories>
+    private val settingsProvider: Lazy<SetDefaultUnitsIfNotSetUseCase>
 ) : StartupTask(
     name = "InitDefaultUnits"
 ) {
@@ -17,8 +19,8 @@ class InitDefaultUnitsTask(
         return try {
             val settings = settingsProvider.get()
             // Initialization runs in the settings' own coroutine scope context.
-            withContext(settings.coroutineScope) {
-                settings.initDefaultUnits()
+            withContext(Dispatchers.IO) {
+                settings.setDefaultUnitsIfNotSet()
             }
             Result.success(Unit)
         } catch (e: Throwable) {

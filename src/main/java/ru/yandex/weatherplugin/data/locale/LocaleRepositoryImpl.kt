@@ -4,7 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import ru.yandex.weatherplugin.data.R
-import ru.yandex.weatherplugin.utils.Language
+import ru.yandex.weatherplugin.data.language.Language
 import ru.yandex.weatherplugin.domain.locale.LocaleRepository
 
 class LocaleRepositoryImpl(

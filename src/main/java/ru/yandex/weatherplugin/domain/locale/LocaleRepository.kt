@@ -1,10 +1,11 @@
 package ru.yandex.weatherplugin.domain.locale
 
 import kotlinx.coroutines.flow.Flow
+import ru.yandex.weatherplugin.data.language.Language
 
 interface LocaleRepository {
     /**
      * Returns a Flow, so callers can react to each emitted language.
      */
-    suspend fun locale(): Flow<Language>
+    fun getCurrentLanguage(): Flow<Language>
 }

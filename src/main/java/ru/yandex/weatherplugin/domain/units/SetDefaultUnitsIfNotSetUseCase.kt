@@ -22,7 +22,7 @@ class SetDefaultUnitsIfNotSetUseCase(
             // A non-null system temperature unit wins over every country and language fallback
             // below.
             val systemTemperatureUnit = systemUnitsRepository.getTemperatureUnit()
-            val simCountry = simLocationRepository.getSimCountry()
+            val simCountry = simLocationRepository.simCountryIso
             // With no SIM country, the locale decides instead.
             val defaultUnits = simCountry?.let {
                 // Branches are keyed by the declaration order of CountryIso
@@ -71,7 +71,7 @@ class SetDefaultUnitsIfNotSetUseCase(
 
     private suspend fun getUnitsFromLocale(systemTemperatureUnit: TemperatureUnit?): DefaultUnits {
         // first() reads the current locale; an empty flow would throw NoSuchElementException.
-        val currentLanguage = localeRepository.getLocale().first()
+        val currentLanguage = localeRepository.getCurrentLanguage().first()
         var temperatureUnit = defaultTemperatureUnit
         var windSpeedUnit = defaultWindSpeedUnit
         val pressureUnit = defaultPressureUnit
