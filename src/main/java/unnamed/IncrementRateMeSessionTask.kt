@@ -2,16 +2,17 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import dagger.Lazy
+import ru.yandex.weatherplugin.domain.rateme.usecase.cache.SaveRateMeSessionUsecase
 
 class IncrementRateMeSessionTask constructor(
-    private val sessionProvider: Lazy<ConditionsRepository>
+    private val sessionProvider: Lazy<SaveRateMeSessionUsecase>
 ) : StartupTask("IncrementRateMeSession") {
 
     override suspend fun execute(): Result<Unit> =
         try {
             // Resolved inside try, so an exception from get also becomes a failure Result.
             sessionProvider.get()
-                .network.incrementSessionCount()
+                .saveSession()
 
             Result.success(Unit)
         } catch (ce: CancellationException) {

@@ -8,7 +8,7 @@ import ru.yandex.weatherplugin.domain.rateme.model.RateMeState
 import ru.yandex.weatherplugin.domain.rateme.repository.RateMeCachedRepository
 import ru.yandex.weatherplugin.domain.rateme.repository.RateMeStateRepository
 
-internal class SaveRateMeSessionUsecase(
+class SaveRateMeSessionUsecase(
     private val repo: RateMeCachedRepository,
     private val stateRepository: RateMeStateRepository,
 ) {
@@ -18,7 +18,7 @@ internal class SaveRateMeSessionUsecase(
     }
 
     suspend fun saveSession() = withContext(Dispatchers.IO) {
-        val state = stateRepository.getState().first()
+        val state = stateRepository.getRateMeState().first()
         // Once rated, no further sessions are recorded.
         if (state == RateMeState.RATED) return@withContext
 

@@ -1,0 +1,11 @@
+package ru.yandex.weatherplugin.domain.rateme.repository
+
+import kotlinx.coroutines.flow.Flow
+import ru.yandex.weatherplugin.domain.rateme.model.RateMeState
+
+/** The stored rate-me state (RateMeStateRepositoryImpl keeps it in preferences). */
+interface RateMeStateRepository {
+    fun getRateMeState(): Flow<RateMeState>
+
+    fun setRateMeState(state: RateMeState)
+}
