@@ -14,6 +14,10 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import ru.yandex.weatherplugin.R;
+import ru.yandex.weatherplugin.deeplinking.Scheme;
+import ru.yandex.weatherplugin.domain.manager.model.ShortCut;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +37,7 @@ public final class AppShortcuts {
     public static final String tenDaysUri;
 
     static {
-        String str = String.valueOf((Object) ArrayUtils.first(ApiHelpers.hosts));
+        String str = String.valueOf((Object) ArraysKt.first(Scheme.INSTANCE.getSCHEMES()));
         tenDaysUri = str + "://detailday/current/today";
         nowcastUri = str + "://nowcast";
     }
@@ -46,9 +50,9 @@ public final class AppShortcuts {
      * Any type other than TEN_DAYS, MAP included, opens the nowcast URI. The enum name travels in
      * the key_metrica_short_cut extra.
      */
-    public static Intent createIntent(ShortcutType shortCut) {
+    public static Intent createIntent(ShortCut shortCut) {
         Uri uri;
-        if (shortCut == ShortcutType.TEN_DAYS) {
+        if (shortCut == ShortCut.TEN_DAYS) {
             uri = Uri.parse(tenDaysUri);
         } else {
             uri = Uri.parse(nowcastUri);
@@ -60,11 +64,11 @@ public final class AppShortcuts {
 
     public final void publishShortcuts() {
         Context context = this.context;
-        ShortcutInfoCompat shortcutInfoCompat = new ShortcutInfoCompat.Builder(context, "SHORT_CUT_MAP_ID").setShortLabel(context.getString(R.string.short_cut_nowcast_short)).setLongLabel(context.getString(R.string.short_cut_nowcast_long)).setIcon(IconCompat.createWithResource(context, R.drawable.ic_shortcut_nowcast)).setIntent(createIntent(ShortcutType.MAP)).build();
+        ShortcutInfoCompat shortcutInfoCompat = new ShortcutInfoCompat.Builder(context, "SHORT_CUT_MAP_ID").setShortLabel(context.getString(R.string.short_cut_nowcast_short)).setLongLabel(context.getString(R.string.short_cut_nowcast_long)).setIcon(IconCompat.createWithResource(context, R.drawable.ic_shortcut_nowcast)).setIntent(createIntent(ShortCut.MAP)).build();
         Intrinsics.checkNotNullExpressionValue(shortcutInfoCompat, "build(...)");
-        ShortcutInfoCompat shortcutInfoCompat2 = new ShortcutInfoCompat.Builder(context, "SHORT_CUT_TEN_DAYS_ID").setShortLabel(context.getString(R.string.short_cut_forecast_short)).setLongLabel(context.getString(R.string.short_cut_forecast_long)).setIcon(IconCompat.createWithResource(context, R.drawable.ic_shortcut_forecast)).setIntent(createIntent(ShortcutType.TEN_DAYS)).build();
+        ShortcutInfoCompat shortcutInfoCompat2 = new ShortcutInfoCompat.Builder(context, "SHORT_CUT_TEN_DAYS_ID").setShortLabel(context.getString(R.string.short_cut_forecast_short)).setLongLabel(context.getString(R.string.short_cut_forecast_long)).setIcon(IconCompat.createWithResource(context, R.drawable.ic_shortcut_forecast)).setIntent(createIntent(ShortCut.TEN_DAYS)).build();
         Intrinsics.checkNotNullExpressionValue(shortcutInfoCompat2, "build(...)");
-        List shortCuts = ListFactory2.asList(new ShortcutInfoCompat[]{shortcutInfoCompat, shortcutInfoCompat2});
+        List shortCuts = CollectionsKt.listOf(new ShortcutInfoCompat[]{shortcutInfoCompat, shortcutInfoCompat2});
         int size = shortCuts.size();
         Context context2 = this.context;
         // Adds both shortcuts or none. They must fit beside the shortcuts matched by flag 1 within
