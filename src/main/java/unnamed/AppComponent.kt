@@ -20,10 +20,21 @@ import kotlinx.coroutines.Dispatchers
 import ru.yandex.weatherplugin.MeteumApplication
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.dagger.LoggerModule_ProvideLoggerFactory
+import ru.yandex.weatherplugin.dagger.LocaleModule
+import ru.yandex.weatherplugin.dagger.LocationModule
+import ru.yandex.weatherplugin.dagger.UnitsModule
+import ru.yandex.weatherplugin.dagger.UnitsModule_ProvideSetDefaultUnitsIfNotSetUseCaseFactory
+import ru.yandex.weatherplugin.dagger.rateme.RateMeModule
+import ru.yandex.weatherplugin.dagger.rateme.RateMeModule_ProvideSaveRateMeSessionUsecaseFactory
 import ru.yandex.weatherplugin.data.local.room.AppDatabase
 import ru.yandex.weatherplugin.data.local.widgets.ScreenWidgetDao
 import ru.yandex.weatherplugin.domain.logger.Log
+import ru.yandex.weatherplugin.domain.rateme.usecase.cache.SaveRateMeSessionUsecase
+import ru.yandex.weatherplugin.domain.units.SetDefaultUnitsIfNotSetUseCase
+import ru.yandex.weatherplugin.domain.units.SystemUnitsRepository
+import ru.yandex.weatherplugin.domain.units.UnitSettingsRepository
 import ru.yandex.weatherplugin.helpers.AsyncRunner
+import ru.yandex.weatherplugin.helpers.UserSessionHelper
 import ru.yandex.weatherplugin.metrica.MetricaModule
 import ru.yandex.weatherplugin.metrica.MetricaModule_ProvideSendStartMetricUseCaseFactory
 import ru.yandex.weatherplugin.metrica.SendStartMetricUseCase
@@ -203,15 +214,34 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         )
     }
 
-    private val locationUnitsRepositories: LocationUnitsRepositories by lazy {
-        LocationUnitsRepositories(
-            sessionController,
-            configRepository,
+    private val userSessionHelper: UserSessionHelper by lazy { UserSessionHelper(Config) }
+
+    private val setDefaultUnitsIfNotSetUseCase: SetDefaultUnitsIfNotSetUseCase by lazy {
+        UnitsModule_ProvideSetDefaultUnitsIfNotSetUseCaseFactory.provideSetDefaultUnitsIfNotSetUseCase(
+            LocationModule.provideSimLocationRepository(application, LocationModule.provideCountryIsoStrToDomainMapper()),
+            LocaleModule.provideLocaleRepository(LocaleModule.provideLanguageRepository(context, LocaleModule.provideLanguageMapper())),
             systemUnitsRepository,
-            unitSettingsRepository,
-            UnitsFormatter(),
-            errorMetricaSender,
-            analytics,
+            unitSettingsRepository
+        )
+    }
+
+    private val systemUnitsRepository: SystemUnitsRepository by lazy {
+        UnitsModule.provideSystemUnitsRepository(UnitsModule.provideLocalePrefsTempToDomainMapper())
+    }
+
+    private val unitSettingsRepository: UnitSettingsRepository by lazy {
+        UnitsModule.provideUnitSettingsRepository(
+            sharedPreferences,
+            UnitsModule.provideTemperatureUnitMapper(),
+            UnitsModule.provideWindSpeedUnitMapper(),
+            UnitsModule.providePressureUnitMapper()
+        )
+    }
+
+    private val saveRateMeSessionUsecase: SaveRateMeSessionUsecase by lazy {
+        RateMeModule_ProvideSaveRateMeSessionUsecaseFactory.provideSaveRateMeSessionUsecase(
+            RateMeModule.provideRateMeCachedRepository(sharedPreferences, RateMeModule.provideRateMeSessionsMapper(gson)),
+            RateMeModule.provideRateMeStateRepository(sharedPreferences, RateMeModule.provideRateMeStateMapper())
         )
     }
 
@@ -270,13 +300,13 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     override fun getInitPulseTask() = InitPulseTask(lazyOf { metricaController }, lazyOf { pulseLoader })
 
-    override fun getIncrementSessionCountTask() = IncrementSessionCountTask(lazyOf { ratingPreferencesDataSource })
+    override fun getIncrementSessionCountTask() = IncrementSessionCountTask(lazyOf { userSessionHelper })
 
     override fun getForecastSubscriptionTask() = ForecastSubscriptionTask(lazyOf { forecastRepository })
 
     override fun getSetupShortcutsAction() = SetupShortcutsAction(lazyOf { appShortcuts })
 
-    override fun getInitDefaultUnitsTask() = InitDefaultUnitsTask(lazyOf { locationUnitsRepositories })
+    override fun getInitDefaultUnitsTask() = InitDefaultUnitsTask(lazyOf { setDefaultUnitsIfNotSetUseCase })
 
     override fun getInitMetricaTask() = InitMetricaTask(lazyOf { metricaController })
 
@@ -288,7 +318,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     override fun getVersionCodeTask() = VersionCodeTask(AppPreferences.INSTANCE)
 
-    override fun getIncrementRateMeSessionTask() = IncrementRateMeSessionTask(lazyOf { conditionsRepository })
+    override fun getIncrementRateMeSessionTask() = IncrementRateMeSessionTask(lazyOf { saveRateMeSessionUsecase })
 
     override fun getSendDailyWidgetStatTask() = SendDailyWidgetStatTask(lazyOf { metricaController })
 
