@@ -21,6 +21,7 @@ import ru.yandex.weatherplugin.MeteumApplication
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.dagger.LoggerModule_ProvideLoggerFactory
 import ru.yandex.weatherplugin.dagger.LocaleModule
+import ru.yandex.weatherplugin.dagger.config.FeatureRepositoryModule
 import ru.yandex.weatherplugin.dagger.LocationModule
 import ru.yandex.weatherplugin.dagger.UnitsModule
 import ru.yandex.weatherplugin.dagger.UnitsModule_ProvideSetDefaultUnitsIfNotSetUseCaseFactory
@@ -29,6 +30,7 @@ import ru.yandex.weatherplugin.dagger.rateme.RateMeModule_ProvideSaveRateMeSessi
 import ru.yandex.weatherplugin.data.local.room.AppDatabase
 import ru.yandex.weatherplugin.data.local.widgets.ScreenWidgetDao
 import ru.yandex.weatherplugin.domain.logger.Log
+import ru.yandex.weatherplugin.domain.manager.FetchConfigUsecase
 import ru.yandex.weatherplugin.domain.rateme.usecase.cache.SaveRateMeSessionUsecase
 import ru.yandex.weatherplugin.domain.units.SetDefaultUnitsIfNotSetUseCase
 import ru.yandex.weatherplugin.domain.units.SystemUnitsRepository
@@ -72,6 +74,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     private val log: Log by lazy { LoggerModule_ProvideLoggerFactory.provideLogger(application) }
 
     private val sharedPreferences: SharedPreferences by lazy { PreferenceManager.getDefaultSharedPreferences(context) }
+
+    private val errorMetricaSender: ErrorMetricaSender by lazy { ErrorMetricaSender() }
 
     private val pulseHelper: PulseHelper by lazy { PulseHelper(Config, AsyncRunner, context, Clock()) }
 
@@ -254,6 +258,13 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     }
 
     private val configFetchWaiter: ConfigFetchWaiter by lazy { ConfigFetchWaiter(logger) }
+
+    /** The newer code's logger; it writes through the event logger set into it. */
+    private val logger: DelegatingLogger by lazy { DelegatingLogger().also { it.logger = eventLogger } }
+
+    private val fetchConfigUsecase: FetchConfigUsecase by lazy {
+        FeatureRepositoryModule.provideFetchConfigUsecase(configRepository, experimentRepository, stickyRepository)
+    }
 
     private val metricaModule = MetricaModule()
 
