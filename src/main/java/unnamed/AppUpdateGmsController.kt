@@ -85,7 +85,7 @@ class AppUpdateGmsController(
         }
 
         // Only CRITICAL priority asks for an immediate update; anything else is flexible.
-        val immediate = update.priority == Version3.CRITICAL
+        val immediate = update.priority == UpdatePriority.CRITICAL
         // 1 requests an immediate update, 0 a flexible one
         val appUpdateType = if (immediate) 1 else 0
         val available = appUpdateInfo.b == 2

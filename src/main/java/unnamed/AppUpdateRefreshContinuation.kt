@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
-private suspend fun AppUpdateCoordinator.refreshInternal(
+internal suspend fun AppUpdateCoordinator.refreshInternal(
     scope: CoroutineScope
 ): List<Pair<AppUpdateSourceType, Any?>> {
-    val distinctSources = mutableListOf<AppUpdateSource<*>>()
+    val distinctSources = mutableListOf<AppUpdateSource>()
     val seen = mutableSetOf<AppUpdateSourceType>()
 
     // Only the first source of each type is queried
@@ -28,7 +28,7 @@ private suspend fun AppUpdateCoordinator.refreshInternal(
                 // Cancellation is rethrown so the scope can cancel; other failures are reported as
                 // warnings.
                 if (e is CancellationException) throw e
-                errorReporter.onEvent(
+                eventReporter.onEvent(
                     AppUpdateError(
                         "app update discovery failed",
                         source.type.name,

@@ -116,9 +116,9 @@ class GmsAppUpdateSource(
                     minSdk = Build.VERSION.SDK_INT,
                     // Updates stale for at least four days are treated as critical.
                     priority = if (clientVersionStalenessDays >= 4) {
-                        Version3.CRITICAL
+                        UpdatePriority.CRITICAL
                     } else {
-                        Version3.LOW
+                        UpdatePriority.LOW
                     },
                     deviceRelatedUpdateInfo = DeviceRelatedUpdateInfo(this)
                 )

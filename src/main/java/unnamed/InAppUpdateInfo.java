@@ -77,7 +77,7 @@ public final class InAppUpdateInfo {
         DeviceRelatedUpdateInfo deviceInfo = this.deviceRelatedUpdateInfo;
         int i4 = this.maxShowAttempts;
         long j = this.delayBetweenAttemptsMs;
-        StringBuilder b = DataClassStrings.startWithTwoInts(i, i2, "InAppUpdateInfo(updateToVersion=", ", fromAppVersion=", ", minSdk=");
+        StringBuilder b = ToStringBuilder.startTwoInts(i, i2, "InAppUpdateInfo(updateToVersion=", ", fromAppVersion=", ", minSdk=");
         b.append(i3);
         b.append(", priority=");
         b.append(priority);
@@ -86,6 +86,6 @@ public final class InAppUpdateInfo {
         b.append(", maxShowAttempts=");
         b.append(i4);
         b.append(", delayBetweenAttemptsMs=");
-        return LongStrings.appendAndClose(j, ")", b);
+        return b.append(j).append(")").toString();
     }
 }

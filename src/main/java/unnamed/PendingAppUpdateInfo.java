@@ -41,7 +41,7 @@ public final class PendingAppUpdateInfo {
     public static final Lazy<KSerializer<Object>>[] $childSerializers;
 
     @NotNull
-    public final Version3 priority;
+    public final UpdatePriority priority;
     public final boolean readyToInstall;
 
     public final long lastSeenByUserAtTimeMs;
@@ -91,7 +91,7 @@ public final class PendingAppUpdateInfo {
         public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             int version;
-            Version3 priority;
+            UpdatePriority priority;
             int mask;
             int maxSeenTimes;
             boolean readyToInstall;
@@ -104,7 +104,7 @@ public final class PendingAppUpdateInfo {
             // marks every element as present.
             if (compositeDecoderBeginStructure.decodeSequentially()) {
                 version = compositeDecoderBeginStructure.decodeIntElement(descriptor, 0);
-                priority = (Version3) compositeDecoderBeginStructure.decodeSerializableElement(descriptor, 1, lazyValue4Arr[1].getValue(), null);
+                priority = (UpdatePriority) compositeDecoderBeginStructure.decodeSerializableElement(descriptor, 1, lazyValue4Arr[1].getValue(), null);
                 seenByUserTimes = compositeDecoderBeginStructure.decodeIntElement(descriptor, 2);
                 lastSeenByUserAtTimeMs = compositeDecoderBeginStructure.decodeLongElement(descriptor, 3);
                 readyToInstall = compositeDecoderBeginStructure.decodeBooleanElement(descriptor, 4);
@@ -138,7 +138,7 @@ public final class PendingAppUpdateInfo {
                             mask |= 1;
                             break;
                         case 1:
-                            priority = (Version3) compositeDecoderBeginStructure.decodeSerializableElement(descriptor, 1, lazyValue4Arr[1].getValue(), priority);
+                            priority = (UpdatePriority) compositeDecoderBeginStructure.decodeSerializableElement(descriptor, 1, lazyValue4Arr[1].getValue(), priority);
                             mask |= 2;
                             break;
                         case 2:
@@ -189,7 +189,7 @@ public final class PendingAppUpdateInfo {
             boolean readyToInstall = value.readyToInstall;
             long lastSeenByUserAtTimeMs = value.lastSeenByUserAtTimeMs;
             int seenByUserTimes = value.seenByUserTimes;
-            Version3 priority = value.priority;
+            UpdatePriority priority = value.priority;
             int version = value.version;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor);
             Lazy<KSerializer<Object>>[] lazyValue4Arr = PendingAppUpdateInfo.$childSerializers;
@@ -200,7 +200,7 @@ public final class PendingAppUpdateInfo {
             if (zShouldEncodeElementDefault || version != 0) {
                 compositeEncoderBeginStructure.encodeIntElement(descriptor, 0, version);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 1) || priority != Version3.LOW) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 1) || priority != UpdatePriority.LOW) {
                 compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 1, lazyValue4Arr[1].getValue(), priority);
             }
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 2) || seenByUserTimes != 0) {
@@ -229,7 +229,7 @@ public final class PendingAppUpdateInfo {
         this(0, null, false, 0, 0L, 127);
     }
 
-    public PendingAppUpdateInfo(int version, @NotNull Version3 priority, int seenByUserTimes, long lastSeenByUserAtTimeMs, boolean readyToInstall, int maxSeenTimes, long timeoutBetweenShowingMs) {
+    public PendingAppUpdateInfo(int version, @NotNull UpdatePriority priority, int seenByUserTimes, long lastSeenByUserAtTimeMs, boolean readyToInstall, int maxSeenTimes, long timeoutBetweenShowingMs) {
         Intrinsics.checkNotNullParameter(priority, "priority");
         this.version = version;
         this.priority = priority;
@@ -246,22 +246,22 @@ public final class PendingAppUpdateInfo {
      * seenByUserTimes and lastSeenByUserAtTimeMs are always 0. Example: mask 96 keeps the given
      * version, priority and readyToInstall, and sets maxSeenTimes 2 and timeout 0.
      */
-    public PendingAppUpdateInfo(int version, Version3 priority, boolean readyToInstall, int maxSeenTimes, long timeoutBetweenShowingMs, int mask) {
-        this((mask & 1) != 0 ? 0 : version, (mask & 2) != 0 ? Version3.LOW : priority, 0, 0L, (mask & 16) != 0 ? false : readyToInstall, (mask & 32) != 0 ? 2 : maxSeenTimes, (mask & 64) != 0 ? 0L : timeoutBetweenShowingMs);
+    public PendingAppUpdateInfo(int version, UpdatePriority priority, boolean readyToInstall, int maxSeenTimes, long timeoutBetweenShowingMs, int mask) {
+        this((mask & 1) != 0 ? 0 : version, (mask & 2) != 0 ? UpdatePriority.LOW : priority, 0, 0L, (mask & 16) != 0 ? false : readyToInstall, (mask & 32) != 0 ? 2 : maxSeenTimes, (mask & 64) != 0 ? 0L : timeoutBetweenShowingMs);
     }
 
     /**
      * Used by deserialize. A clear bit leaves that field at its default, whatever value was passed
      * for it.
      */
-    public PendingAppUpdateInfo(int mask, int version, Version3 priority, int seenByUserTimes, long lastSeenByUserAtTimeMs, boolean readyToInstall, int maxSeenTimes, long timeoutBetweenShowingMs) {
+    public PendingAppUpdateInfo(int mask, int version, UpdatePriority priority, int seenByUserTimes, long lastSeenByUserAtTimeMs, boolean readyToInstall, int maxSeenTimes, long timeoutBetweenShowingMs) {
         if ((mask & 1) == 0) {
             this.version = 0;
         } else {
             this.version = version;
         }
         if ((mask & 2) == 0) {
-            this.priority = Version3.LOW;
+            this.priority = UpdatePriority.LOW;
         } else {
             this.priority = priority;
         }
@@ -296,12 +296,12 @@ public final class PendingAppUpdateInfo {
      * A set bit in mask keeps the source object's field. Version is always copied from the source
      * and cannot be overridden here. The getClass() call throws if the source is null.
      */
-    public static PendingAppUpdateInfo copy$default(PendingAppUpdateInfo pendingAppUpdateInfo, Version3 version3, int seenByUserTimes, long lastSeenByUserAtTimeMs, boolean readyToInstall, int maxSeenTimes, long timeoutBetweenShowingMs, int mask) {
+    public static PendingAppUpdateInfo copy$default(PendingAppUpdateInfo pendingAppUpdateInfo, UpdatePriority version3, int seenByUserTimes, long lastSeenByUserAtTimeMs, boolean readyToInstall, int maxSeenTimes, long timeoutBetweenShowingMs, int mask) {
         int version = pendingAppUpdateInfo.version;
         if ((mask & 2) != 0) {
             version3 = pendingAppUpdateInfo.priority;
         }
-        Version3 priority = version3;
+        UpdatePriority priority = version3;
         if ((mask & 4) != 0) {
             seenByUserTimes = pendingAppUpdateInfo.seenByUserTimes;
         }
@@ -338,7 +338,7 @@ public final class PendingAppUpdateInfo {
     public final int hashCode() {
         // Combines all seven fields in declaration order with multiplier 31. It covers the same
         // fields as equals, so equal objects hash alike.
-        return Long.hashCode(this.timeoutBetweenShowingMs) + IntHashUtils.mix(this.maxSeenTimes, HashUtils.combine(NonNegativeLongPredicate14.combineHash(IntHashUtils.mix(this.seenByUserTimes, (this.priority.hashCode() + (Integer.hashCode(this.version) * 31)) * 31, 31), 31, this.lastSeenByUserAtTimeMs), 31, this.readyToInstall), 31);
+        return Long.hashCode(this.timeoutBetweenShowingMs) + IntHashUtils.mix(this.maxSeenTimes, HashUtils.combine(NonNegativeLongPredicate14.mixLongHash(IntHashUtils.mix(this.seenByUserTimes, (this.priority.hashCode() + (Integer.hashCode(this.version) * 31)) * 31, 31), 31, this.lastSeenByUserAtTimeMs), 31, this.readyToInstall), 31);
     }
 
     @Override

@@ -23,6 +23,6 @@ public final class SplashActivityInjector implements OnContextAvailableListener 
             return;
         }
         hiltSplashActivity.injected = true;
-        ((SplashActivityMembersInjector) hiltSplashActivity.generatedComponent()).inject((SplashActivity) hiltSplashActivity);
+        ((SplashActivityInjector3) hiltSplashActivity.generatedComponent()).inject((SplashActivity) hiltSplashActivity);
     }
 }
