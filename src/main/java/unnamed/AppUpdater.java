@@ -74,6 +74,24 @@ public abstract class AppUpdater {
         return params.build();
     }
 
+    /** Busy flag: set while an update is being fetched or installed; the critical update screen shows a stub meanwhile. */
+    @NotNull
+    public final MutableStateFlow<Boolean> installing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    /** The update screen hands its activity over so the updater can launch the install flow from it. */
+    public void registerLauncher(@NotNull AppCompatActivity activity) {
+    }
+
+    public void clearLauncher() {
+    }
+
+    /** Called on every resume of the update screen to pick up install progress. */
+    public void registerInstallListener() {
+    }
+
+    public void startInstalling() {
+    }
+
     public void onStart() {
     }
 
@@ -87,7 +105,7 @@ public abstract class AppUpdater {
     }
 
     @Nullable
-    public final Object startUpdateIfAvailable(@NotNull ContinuationImpl continuation) {
+    public final Object startUpdateIfAvailable(@NotNull Continuation<? super Unit> continuation) {
         // Does nothing when the coordinator snapshot holds no available update.
         MutableStateFlow state = this.coordinator.state;
         AvailableUpdate availableUpdate = ((UpdateSnapshot) state.getValue()).availableUpdate;

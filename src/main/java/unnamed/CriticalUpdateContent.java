@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import ru.yandex.weatherplugin.inappupdates.CriticalUpdateActivity$MutableStateProperty;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import ru.yandex.weatherplugin.inappupdates.CriticalUpdateActivity;
@@ -14,11 +13,11 @@ import ru.yandex.weatherplugin.inappupdates.CriticalUpdateActivity;
  */
 public final class CriticalUpdateContent implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
-    public final CriticalUpdateActivity$MutableStateProperty state;
+    public final Function0 state;
     public final Function0 callback;
     public final int changedFlags;
 
-    public CriticalUpdateContent(Modifier modifier, CriticalUpdateActivity$MutableStateProperty state, Function0 callback, int changedFlags) {
+    public CriticalUpdateContent(Modifier modifier, Function0 state, Function0 callback, int changedFlags) {
         this.modifier = modifier;
         this.state = state;
         this.callback = callback;

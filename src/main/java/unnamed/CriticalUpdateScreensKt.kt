@@ -1,3 +1,5 @@
+@file:JvmName("CriticalUpdateScreensKt")
+
 package unnamed
 
 import androidx.compose.foundation.Image
@@ -64,7 +66,7 @@ fun AppLogoIcon(modifier: Modifier) {
 @Composable
 fun UpdateScreen(
     modifier: Modifier,
-    canStartUpdate: CriticalUpdateActivity.MutableStateProperty<Boolean>,
+    canStartUpdate: () -> Boolean,
     startUpdate: () -> Unit
 ) {
     // Read once per composition. While it is false, the install button stays disabled and
@@ -102,7 +104,7 @@ fun UpdateScreen(
         )
         AccentL52Button(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 16.dp),
-            colors = WeatherButtonDefaults.accentColors(),
+            colors = WeatherButtonDefaults.accentColors,
             enabled = canShowContent,
             text = stringResource(R.string.install),
             onClick = startUpdate

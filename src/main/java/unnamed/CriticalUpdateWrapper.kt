@@ -7,12 +7,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ru.yandex.weatherplugin.inappupdates.CriticalUpdateActivity
+import ru.yandex.weatherplugin.ui.designsystem.utils.onDebounceClick
 
 @Composable
 internal fun CriticalUpdateWrapper(activity: CriticalUpdateActivity) {
     val isReadyForDisplay = remember { mutableStateOf(true) }
     // While the flag is set only the stub is shown
-    if (activity.viewModel.showStub.collectAsStateWithLifecycle().value) {
+    if (activity.appUpdater.installing.collectAsStateWithLifecycle().value) {
         UpdateScreenStub(Modifier.fillMaxSize())
     } else {
         // Remembered so UpdateScreen gets the same lambda on every recomposition.
@@ -27,22 +28,7 @@ internal fun CriticalUpdateWrapper(activity: CriticalUpdateActivity) {
         UpdateScreen(
             Modifier.fillMaxSize(),
             isReadyForDisplay::value,
-            rememberClickHandler(onClick = onLater),
-        )
-    }
-}
-
-/**
- * Sends each index and selection change, together with c, to SkinResults.sendSkinSelectedResult.
- */
-internal class SkinSelectedListener(
-    private val c: SkinResultTarget
-) : (Int, Boolean) -> Unit {
-    override fun invoke(index: Int, selected: Boolean) {
-        SkinResults.sendSkinSelectedResult(
-            index,
-            c,
-            selected
+            onDebounceClick(onClick = onLater),
         )
     }
 }

@@ -11,7 +11,8 @@ import unnamed.AppStoreUpdater
 import unnamed.AppPreferences
 import unnamed.AppUpdateCoordinator
 import unnamed.AppUpdater
-import unnamed.CriticalUpdateContent
+import unnamed.CriticalUpdateWrapper
+import unnamed.copy
 import unnamed.EdgeToEdgeSetup
 import unnamed.applyEdgeToEdge
 import unnamed.applyNightMode
@@ -31,14 +32,14 @@ class CriticalUpdateActivity : Hilt_CriticalUpdateActivity() {
         // Night mode and edge-to-edge are set up before super.onCreate, ahead of any content.
         applyNightMode(AppPreferences.getApplicationTheme())
         applyEdgeToEdge()
-        EdgeToEdgeSetup.install(this)
+        EdgeToEdgeSetup.setup(this)
         super.onCreate(savedInstanceState)
 
         val emptyPairs = arrayOf<Pair<String, Any?>>()
         // The event carries no parameters; the empty array is spread into the vararg.
         AnalyticsTracker.reportNativeEvent("AppUpdateCriticalUpdateScreen", *emptyPairs)
 
-        appUpdater.attach(this)
+        appUpdater.registerLauncher(this)
         // Fails fast if the backup updater was not injected.
         backupUpdater
 
@@ -46,11 +47,11 @@ class CriticalUpdateActivity : Hilt_CriticalUpdateActivity() {
             // compareAndSet lets only the first run bump shownCount and the seen time. While the
             // coordinator's flag stays set, recreating the screen does not count again.
             if (appUpdateCoordinator.criticalUpdateShown.compareAndSet(false, true)) {
-                val currentInfo = appUpdateCoordinator.state.value.info
+                val currentInfo = appUpdateCoordinator.state.value.pendingInfo
                 if (currentInfo != null) {
                     appUpdateCoordinator.updateInfo(
                         currentInfo.copy(
-                            shownCount = currentInfo.shownCount + 1,
+                            seenByUserTimes = currentInfo.seenByUserTimes + 1,
                             lastSeenByUserAtTimeMs = System.currentTimeMillis()
                         )
                     )
@@ -59,32 +60,32 @@ class CriticalUpdateActivity : Hilt_CriticalUpdateActivity() {
 
             // When an update is required, an error-free fetch only clears loading, and a fetch
             // error starts the update.
-            if (appUpdater.updateState.isUpdateRequired.value) {
-                val state = appUpdateCoordinator.fetchState()
+            if (appUpdater.updateAvailable.value == true) {
+                val state = appUpdateCoordinator.refreshAndAwait()
                 if (state.error == null) {
-                    appUpdater.isLoading.value = false
+                    appUpdater.installing.value = false
                 } else {
-                    appUpdater.startUpdate()
+                    appUpdater.startUpdateIfAvailable()
                 }
             }
         }
 
         lifecycleScope.launch {
             // Any close event finishes the screen.
-            appUpdater.closeEvents.collectLatest {
+            appUpdater.updateEventFlow.collectLatest {
                 finish()
             }
         }
 
         setContent {
-            CriticalUpdateContent(this@CriticalUpdateActivity)
+            CriticalUpdateWrapper(this@CriticalUpdateActivity)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Pairs with the attach call in onCreate.
-        appUpdater.detach()
+        appUpdater.clearLauncher()
         // Fails fast if the backup updater was not injected.
         backupUpdater
     }
@@ -92,6 +93,6 @@ class CriticalUpdateActivity : Hilt_CriticalUpdateActivity() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so the state is checked again after the user returns.
-        appUpdater.refresh()
+        appUpdater.registerInstallListener()
     }
 }
