@@ -301,10 +301,10 @@ public final class CollectionItemMapper {
             parsed = Color.box_impl(ColorKt.Color(android.graphics.Color.parseColor(!StringEdits.startsWith(colorHex, "#", false) ? "#".concat(colorHex)
                     : colorHex)));
         } catch (Throwable e) {
-            parsed = Outcomes.failure(e);
+            parsed = kotlin.ResultKt.createFailure(e);
         }
         Color fallback = Color.box_impl(defaultColor);
-        return ((Color) (parsed instanceof Outcome.Failure ? fallback : parsed)).unbox_impl();
+        return ((Color) (parsed instanceof kotlin.Result.Failure ? fallback : parsed)).unbox_impl();
     }
 
     /**

@@ -37,9 +37,9 @@ public final class ConfigParser {
             companion.getClass();
             invoke = Date2.Companion.parse(str, pattern);
         } catch (Throwable th) {
-            invoke = Outcomes.createFailure(th);
+            invoke = kotlin.ResultKt.createFailure(th);
         }
-        if (invoke instanceof Outcome.ResultWrapper) {
+        if (invoke instanceof kotlin.Result.Failure) {
             return null;
         }
         return (Date2) invoke;
@@ -71,9 +71,9 @@ public final class ConfigParser {
         try {
             parsed = Integer.valueOf(Integer.parseInt(str));
         } catch (Throwable th) {
-            parsed = Outcomes.createFailure(th);
+            parsed = kotlin.ResultKt.createFailure(th);
         }
-        if (Outcome.exceptionOrNull(parsed) != null) {
+        if ((parsed instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) parsed).exception : null) != null) {
             logWarning(version, "incorrect android version: " + str);
             parsed = null;
         }
@@ -252,9 +252,9 @@ public final class ConfigParser {
                 }
                 result = Integer.valueOf(intValue);
             } catch (Throwable th) {
-                result = Outcomes.createFailure(th);
+                result = kotlin.ResultKt.createFailure(th);
             }
-            if (Outcome.exceptionOrNull(result) != null) {
+            if ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null) {
                 logError(version, number + " is unsupported show_order value");
                 return null;
             }

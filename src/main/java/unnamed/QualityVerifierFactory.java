@@ -67,15 +67,15 @@ public interface QualityVerifierFactory extends SingletonProviders {
                 final Object instance = ConfigKey2.loadClass("com.yandex.mobile.ads.quality.AdQualityVerifierAdapter");
                 loadClass = instance instanceof AdQualityVerifierAdapter ? (AdQualityVerifierAdapter) instance : null;
             } catch (Throwable e) {
-                loadClass = OutcomeFactory.createFailure(e);
+                loadClass = kotlin.ResultKt.createFailure(e);
             }
-            final Throwable failure = Outcome.exceptionOrNull(loadClass);
+            final Throwable failure = (loadClass instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) loadClass).exception : null);
             if (failure != null) {
                 failure.getMessage();
             }
             // Both a failure outcome and a wrong-typed instance end up null and fall back to the
             // no-op verifier.
-            final AdQualityVerifierAdapter qualityVerifierAdapter = (AdQualityVerifierAdapter) (loadClass instanceof Outcome.Failure ? null : loadClass);
+            final AdQualityVerifierAdapter qualityVerifierAdapter = (AdQualityVerifierAdapter) (loadClass instanceof kotlin.Result.Failure ? null : loadClass);
             if (qualityVerifierAdapter == null) {
                 return new NoOpQualityVerifier();
             }

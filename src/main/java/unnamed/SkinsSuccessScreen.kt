@@ -109,7 +109,7 @@ fun SkinsSuccessScreen(
     val bottomNavigationWantsToBeVisible = remember(currentSkinType, currentCardDetails) {
         derivedStateOf {
             // The bottom bar is wanted only on the personal tab, and only when card details exist.
-            currentSkinType.value == SkinType.PERSONAL && currentCardDetails.value != null
+            currentSkinType.value == SkinType.Personal && currentCardDetails.value != null
         }
     }
     val fullHeightWantsToBeRendered by remember(bottomNavigationWantsToBeVisible, currentSkinDetails) {
@@ -270,7 +270,7 @@ fun SkinsSuccessScreen(
                 }
 
                 when (currentSkinType.value) {
-                    SkinType.PERSONAL -> {
+                    SkinType.Personal -> {
                         // Without card details, the authorized screen is shown with no PLQ state.
                         if (currentCardDetails.value == null) {
                             PersonalAuthorizedScreen(
@@ -290,7 +290,7 @@ fun SkinsSuccessScreen(
                         }
                     }
 
-                    SkinType.COMMON_GOAL -> {
+                    SkinType.CommonGoal -> {
                         val commonGoalSkinTryLabel = remember(state) {
                             derivedStateOf { state.commonGoalSkinTryLabel }
                         }

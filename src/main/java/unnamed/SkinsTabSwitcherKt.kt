@@ -157,7 +157,7 @@ fun SkinsTabSwitcher(
                         .clickable(
                             interactionSource = interactionSource2,
                             indication = null,
-                            onClick = onDebounceClick(onClick = { onTabSelected(SkinType.Business) }),
+                            onClick = onDebounceClick(onClick = { onTabSelected(SkinType.CommonGoal) }),
                         )
                         .padding(17.dp, 9.dp),
                     contentAlignment = Alignment.Center

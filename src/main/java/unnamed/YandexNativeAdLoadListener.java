@@ -89,14 +89,14 @@ public final class YandexNativeAdLoadListener implements NativeAdLoadListener {
                     throw new UnmatchedBranchError(0);
             }
         } catch (Throwable th) {
-            bindResult = OutcomeKt.createFailure(th);
+            bindResult = kotlin.ResultKt.createFailure(th);
         }
         // A successful bind goes only to onViewReady and a failed one only to onFailure, so
         // exactly one callback runs.
-        if (!(bindResult instanceof Outcome.Failure)) {
+        if (!(bindResult instanceof kotlin.Result.Failure)) {
             this.onViewReady.invoke((View) bindResult);
         }
-        Throwable failure = Outcome.exceptionOrNull(bindResult);
+        Throwable failure = (bindResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) bindResult).exception : null);
         if (failure != null) {
             this.onFailure.invoke(failure);
         }
