@@ -92,6 +92,21 @@ public abstract class AppUpdater {
     public void startInstalling() {
     }
 
+    /** An update screen (container, critical update) takes the updater for its lifetime. */
+    public final void attach(@NotNull AppCompatActivity activity) {
+        registerLauncher(activity);
+        onActivityAttached(activity);
+    }
+
+    public final void detach() {
+        clearLauncher();
+    }
+
+    /** Called from the screen's onResume. */
+    public final void resume() {
+        registerInstallListener();
+    }
+
     public void onStart() {
     }
 

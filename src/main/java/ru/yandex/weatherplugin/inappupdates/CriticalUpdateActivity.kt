@@ -39,7 +39,7 @@ class CriticalUpdateActivity : Hilt_CriticalUpdateActivity() {
         // The event carries no parameters; the empty array is spread into the vararg.
         AnalyticsTracker.reportNativeEvent("AppUpdateCriticalUpdateScreen", *emptyPairs)
 
-        appUpdater.registerLauncher(this)
+        appUpdater.attach(this)
         // Fails fast if the backup updater was not injected.
         backupUpdater
 
@@ -85,7 +85,7 @@ class CriticalUpdateActivity : Hilt_CriticalUpdateActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Pairs with the attach call in onCreate.
-        appUpdater.clearLauncher()
+        appUpdater.detach()
         // Fails fast if the backup updater was not injected.
         backupUpdater
     }
@@ -93,6 +93,6 @@ class CriticalUpdateActivity : Hilt_CriticalUpdateActivity() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so the state is checked again after the user returns.
-        appUpdater.registerInstallListener()
+        appUpdater.resume()
     }
 }
