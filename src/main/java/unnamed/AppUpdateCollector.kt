@@ -6,7 +6,7 @@ import ru.yandex.weatherplugin.newui.container.ContainerActivity
 class AppUpdateCollector(private val activity: ContainerActivity) {
     suspend fun collect() {
         // collectLatest cancels an unfinished update call once a newer state arrives.
-        activity.appUpdateCoordinator.updateState.collectLatest { value ->
+        activity.appUpdateCoordinator.state.collectLatest { value ->
             UpdateSnackbarCollector(activity).update(value)
         }
     }

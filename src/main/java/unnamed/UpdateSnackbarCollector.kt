@@ -8,8 +8,8 @@ import ru.yandex.weatherplugin.inappupdates.CriticalUpdateActivity
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
 
 class UpdateSnackbarCollector(private val activity: ContainerActivity) {
-    suspend fun update(value: UpdateState) {
-        if (value.info?.readyToInstall == true) {
+    suspend fun update(value: UpdateSnapshot) {
+        if (value.pendingInfo?.readyToInstall == true) {
             // Any earlier snackbar is dismissed first, so at most one stays referenced from the
             // activity.
             activity.snackbar?.dismiss()

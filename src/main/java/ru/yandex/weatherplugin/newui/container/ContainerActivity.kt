@@ -33,7 +33,12 @@ import unnamed.AppUpdater
 import ru.yandex.weatherplugin.auth.AuthController
 import unnamed.BackPressHandler
 import unnamed.CacheInvalidationMode
-import unnamed.Config
+import unnamed.AppPreferences
+import unnamed.AppUpdateCoordinator
+import unnamed.EventListener
+import unnamed.isDarkTheme
+import ru.yandex.weatherplugin.utils.setStatusBarLightIcons
+import ru.yandex.weatherplugin.utils.setNavigationBarLightIcons
 import unnamed.ConfigFetchWaiter
 import unnamed.ConfigNetworkFetchTrigger
 import unnamed.ConnectivityReceiver
@@ -41,7 +46,6 @@ import unnamed.ContainerViewModel
 import unnamed.DeeplinkSessionState
 import unnamed.EnsureCrmLoadedProcessor
 import unnamed.EnvironmentReporter
-import unnamed.ErrorMetricaSender
 import unnamed.ErrorReport
 import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 import unnamed.GdprConsentController
@@ -60,9 +64,7 @@ import unnamed.Permissions
 import unnamed.ReportEnvironment
 import unnamed.ScreenFragment
 import unnamed.SdkVersion
-import unnamed.SystemBars
 import unnamed.SystemBarsAppearanceHost
-import unnamed.ThemeUtils
 import unnamed.TopFragmentStateMutator
 import unnamed.TopScreenListener
 import unnamed.UpdateChecker
@@ -87,7 +89,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
     @Inject
     lateinit var highlightCardEventBus: Lazy<HighlightCardEventBus>
     @Inject
-    lateinit var errorMetricaSender: Lazy<ErrorMetricaSender>
+    lateinit var errorMetricaSender: Lazy<EventListener>
     @Inject
     lateinit var configFetchWaiter: Lazy<ConfigFetchWaiter>
     @Inject
@@ -102,6 +104,8 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
     lateinit var deeplinkSessionState: Lazy<DeeplinkSessionState>
     @Inject
     lateinit var appUpdater: AppUpdater
+    @Inject
+    lateinit var appUpdateCoordinator: AppUpdateCoordinator
     @Inject
     lateinit var updateChecker: UpdateChecker
     @Inject
@@ -166,7 +170,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
     lateinit var authController: Lazy<AuthController>
 
     @Inject
-    lateinit var config: Config
+    lateinit var config: AppPreferences
 
     @Inject
     lateinit var preferences: Lazy<SharedPreferences>
@@ -189,9 +193,9 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
     var snackbar: Snackbar? = null
 
     override fun updateSystemBars(statusBarLight: (Boolean) -> Boolean, navigationBarLight: (Boolean) -> Boolean) {
-        val isDarkTheme: Boolean = ThemeUtils.isDarkTheme(this, Config)
-        SystemBars.setLightStatusBars(this, statusBarLight(isDarkTheme))
-        SystemBars.setLightNavigationBars(this, navigationBarLight(isDarkTheme))
+        val isDarkTheme: Boolean = isDarkTheme(config)
+        setStatusBarLightIcons(statusBarLight(isDarkTheme))
+        setNavigationBarLightIcons(navigationBarLight(isDarkTheme))
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -317,15 +321,15 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
 
         // Only fresh creations count as a login, so rotation does not inflate the counter.
         if (savedInstanceState == null) {
-            val lastLoginDate = Config.prefs!!.getLong("last_login_date", -1L)
+            val lastLoginDate = AppPreferences.preferences!!.getLong("last_login_date", -1L)
             val now = Date().time
-            val loginCounter = Config.prefs!!.getInt("login_counter_per_week", 0)
+            val loginCounter = AppPreferences.preferences!!.getInt("login_counter_per_week", 0)
             // The day count is truncated, so a gap of 7 days 23 hours still counts as 7 and
             // increments the counter, for example 4 becomes 5. A 10-day gap resets it to 1. On the
             // first launch the default of -1 gives a huge gap, so the counter starts at 1.
             val newLoginCounter = if (TimeUnit.MILLISECONDS.toDays(now - lastLoginDate) <= 7L) loginCounter + 1 else 1
-            Config.prefs!!.applyInt("login_counter_per_week", newLoginCounter)
-            Config.prefs!!.applyLong("last_login_date", now)
+            AppPreferences.preferences!!.applyInt("login_counter_per_week", newLoginCounter)
+            AppPreferences.preferences!!.applyLong("last_login_date", now)
         }
 
         val launchIntent = getIntent()
@@ -348,7 +352,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
 
         lifecycleScope.launch(Dispatchers.IO) {
             if (ConsentRegions.isConsentRequired(this@ContainerActivity)) {
-                val agreed = Config.prefs!!.getBoolean("agreed_for_gdpr", false)
+                val agreed = AppPreferences.preferences!!.getBoolean("agreed_for_gdpr", false)
                 // With ordinal 0 no consent is passed on. With ordinal 1 the stored GDPR answer
                 // goes to the ads SDK, and a missing answer counts as not agreed.
                 when (adInitController.get().adsProvider.ordinal) {
@@ -370,7 +374,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
             ?: throw NullPointerException("PerfRecorder is empty. Call init() first.")
         stopRecorder.stop(PerfMetric.internalMetrics.activityOnCreate)
 
-        SystemBars.setLightStatusBars(this, true)
+        setStatusBarLightIcons(true)
         supportFragmentManager.addOnBackStackChangedListener(backStackListener)
         // The back stack listener fires only on later changes, so the initial top is set here.
         onTopFragmentChanged(supportFragmentManager.fragments)

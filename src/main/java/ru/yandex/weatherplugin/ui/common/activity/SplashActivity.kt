@@ -97,7 +97,7 @@ class SplashActivity : Hilt_SplashActivity() {
             // elapsedRealtime is monotonic, so wall-clock changes don't skew this. A timed-out
             // check records roughly 300 ms.
             val duration = SystemClock.elapsedRealtime() - startTime
-            MetricFactory.histogram("Timing.AppUpdate.Splash.CachedInfoCheck").recordMillis(duration)
+            MetricFactory.timingHistogram("Timing.AppUpdate.Splash.CachedInfoCheck").recordMillis(duration)
             AnalyticsTracker.reportEventWithParams("AppUpdateSplashCachedInfoCheck", "timedOut" to timedOut)
             if (timedOut) {
                 metricaSender.onEvent(
