@@ -22,7 +22,7 @@ import ru.yandex.weatherplugin.location.LocationController
 import ru.yandex.weatherplugin.log.Log
 import ru.yandex.weatherplugin.metrica.Metrica
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
-import ru.yandex.weatherplugin.ui.activity.SplashActivity
+import ru.yandex.weatherplugin.ui.common.activity.SplashActivity
 import ru.yandex.weatherplugin.utils.Base64
 import ru.yandex.weatherplugin.utils.GeoCoderNaive
 import ru.yandex.weatherplugin.utils.putString2

@@ -31,7 +31,6 @@ import unnamed.AdInitController
 import unnamed.AggregatorHolder
 import unnamed.AppUpdater
 import ru.yandex.weatherplugin.auth.AuthController
-import unnamed.BackPressHandler
 import unnamed.CacheInvalidationMode
 import unnamed.AppPreferences
 import unnamed.AppUpdateCoordinator
@@ -60,22 +59,22 @@ import unnamed.NotificationsController
 import ru.yandex.weatherplugin.perf.PerfMetric
 import unnamed.PerfEvents
 import ru.yandex.weatherplugin.perf.PerfRecorder
-import unnamed.Permissions
 import unnamed.ReportEnvironment
 import unnamed.ScreenFragment
-import unnamed.SdkVersion
 import unnamed.SystemBarsAppearanceHost
-import unnamed.TopFragmentStateMutator
-import unnamed.TopScreenListener
+import unnamed.FragmentSwitcherState
 import unnamed.UpdateChecker
 import ru.yandex.weatherplugin.helpers.UserSessionHelper
 import unnamed.WeatherCacheInvalidator
 import unnamed.WeatherFetchWaiter
 import ru.yandex.weatherplugin.log.Log as WeatherLog
 import unnamed.WidgetUpdateScheduler
-import unnamed.WindowSetup
-import unnamed.applyInt
-import unnamed.applyLong
+import unnamed.applyEdgeToEdge
+import unnamed.applyNightMode
+import ru.yandex.weatherplugin.utils.putInt2
+import ru.yandex.weatherplugin.utils.putLong2
+import ru.yandex.weatherplugin.newui.permissions.PermissionsUtil
+import android.os.Build
 import unnamed.fetch
 import dagger.Lazy
 
@@ -111,7 +110,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
     @Inject
     lateinit var weatherCacheInvalidator: Lazy<WeatherCacheInvalidator>
     @Inject
-    lateinit var topFragmentStateMutator: TopFragmentStateMutator
+    lateinit var topFragmentStateMutator: FragmentSwitcherState
     @Inject
     lateinit var notificationRationaleTrigger: NotificationRationaleTrigger
 
@@ -146,7 +145,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
         override fun handleOnBackPressed() {
             val fragments = supportFragmentManager.fragments
             // The topmost visible fragment that handles back presses gets the first chance.
-            val handler = fragments.lastOrNull { it.isVisible && it is BackPressHandler } as BackPressHandler?
+            val handler = fragments.lastOrNull { it.isVisible && it is OnBackPressedListener } as OnBackPressedListener?
             if (handler != null && handler.onBackPressed()) {
                 return
             }
@@ -242,8 +241,8 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
 
         lifecycleScope.launch { authController.get().refresh() }
 
-        ThemeUtils.apply(this)
-        WindowSetup.apply(this)
+        applyNightMode(AppPreferences.getApplicationTheme())
+        applyEdgeToEdge()
         val fragmentManager: FragmentManager = supportFragmentManager
         // The factory must be set before super.onCreate. During super.onCreate the FragmentManager
         // re-creates saved fragments, and it needs this factory to build them with their
@@ -310,8 +309,8 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
                 val controller = metricaController.get()
                 // Before Android 13 there is no runtime notification permission, so notifications
                 // count as allowed.
-                val notificationsAllowed = if (SdkVersion.TIRAMISU.isAvailable) {
-                    Permissions.isGranted(application, "android.permission.POST_NOTIFICATIONS")
+                val notificationsAllowed = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    PermissionsUtil.hasPermission(application, "android.permission.POST_NOTIFICATIONS")
                 } else {
                     true
                 }
@@ -328,8 +327,8 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
             // increments the counter, for example 4 becomes 5. A 10-day gap resets it to 1. On the
             // first launch the default of -1 gives a huge gap, so the counter starts at 1.
             val newLoginCounter = if (TimeUnit.MILLISECONDS.toDays(now - lastLoginDate) <= 7L) loginCounter + 1 else 1
-            AppPreferences.preferences!!.applyInt("login_counter_per_week", newLoginCounter)
-            AppPreferences.preferences!!.applyLong("last_login_date", now)
+            AppPreferences.preferences!!.putInt2("login_counter_per_week", newLoginCounter)
+            AppPreferences.preferences!!.putLong2("last_login_date", now)
         }
 
         val launchIntent = getIntent()
@@ -445,20 +444,20 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
 
     fun onTopFragmentChanged(fragments: List<Fragment>) {
         fragments.lastOrNull() ?: run {
-            topFragmentStateMutator.setTopFragment(null)
+            topFragmentStateMutator.setFragmentClass(null)
             return
         }
         // The top screen is the last screen fragment; fragments added above it are overlays.
         val screenStack: List<Fragment> = fragments.dropLastWhile { it !is ScreenFragment }
         val topFragment: Fragment = screenStack.lastOrNull() ?: run {
-            topFragmentStateMutator.setTopFragment(null)
+            topFragmentStateMutator.setFragmentClass(null)
             return
         }
-        topFragmentStateMutator.setTopFragment(topFragment.javaClass)
-        if (topFragment is TopScreenListener) {
+        topFragmentStateMutator.setFragmentClass(topFragment.javaClass)
+        if (topFragment is OnMovedToTop) {
             // Posting runs the callback after the current transaction and layout. Nothing happens
             // while the fragment has no view.
-            topFragment.view?.post { topFragment.onBecameTop() }
+            topFragment.view?.post { topFragment.onMovedToTopOfBackStack() }
         }
     }
 
