@@ -65,8 +65,8 @@ public final class KindRaysCharacterMessageData {
   @Override
   @NotNull
   public final String toString() {
-    return ToStringEnd.finish(ToStringParts.begin("KindRaysCharacterMessageData(iconUrl=", this.iconUrl,
-        ", characterName=", this.characterName, ", characterColor="), this.characterColor,
-        ", message=", this.message, ")");
+    return "KindRaysCharacterMessageData(iconUrl=" + this.iconUrl
+        + ", characterName=" + this.characterName + ", characterColor=" + this.characterColor
+        + ", message=" + this.message + ")";
   }
 }

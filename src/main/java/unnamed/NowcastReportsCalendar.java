@@ -21,15 +21,15 @@ public final class NowcastReportsCalendar {
     private final ReportStatus2 state;
     private final int lives;
     @NotNull
-    private final List<CalendarMessage> messages;
+    private final List<NowcastReportsCalendarMessage> messages;
     @NotNull
-    private final List<Segment> segments;
+    private final List<NowcastReportsCalendarSegment> segments;
 
     /**
      * Only state, messages and segments are null-checked; currentDay may be null. The lists are
      * stored as given, not copied.
      */
-    public NowcastReportsCalendar(@Nullable Integer currentDay, int targetDays, @NotNull ReportStatus2 state, int lives, @NotNull List<CalendarMessage> messages, @NotNull List<Segment> segments) {
+    public NowcastReportsCalendar(@Nullable Integer currentDay, int targetDays, @NotNull ReportStatus2 state, int lives, @NotNull List<NowcastReportsCalendarMessage> messages, @NotNull List<NowcastReportsCalendarSegment> segments) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(messages, "messages");
         Intrinsics.checkNotNullParameter(segments, "segments");
@@ -68,12 +68,12 @@ public final class NowcastReportsCalendar {
     }
 
     @NotNull
-    public final List<CalendarMessage> getMessages() {
+    public final List<NowcastReportsCalendarMessage> getMessages() {
         return this.messages;
     }
 
     @NotNull
-    public final List<Segment> getSegments() {
+    public final List<NowcastReportsCalendarSegment> getSegments() {
         return this.segments;
     }
 
@@ -101,8 +101,8 @@ public final class NowcastReportsCalendar {
         int targetDays = this.targetDays;
         ReportStatus2 state = this.state;
         int lives = this.lives;
-        List<CalendarMessage> messages = this.messages;
-        List<Segment> segments = this.segments;
+        List<NowcastReportsCalendarMessage> messages = this.messages;
+        List<NowcastReportsCalendarSegment> segments = this.segments;
         // Fields appear in declaration order and lists print with their own toString.
         return "NowcastReportsCalendar(currentDay=" + currentDay + ", targetDays=" + targetDays + ", state=" + state + ", lives=" + lives + ", messages=" + messages + ", segments=" + segments + ")";
     }

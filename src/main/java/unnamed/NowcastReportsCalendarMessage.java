@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class NowcastReportsCalendarMessage {
     @NotNull
-    public final CalendarMessageCode code;
+    public final PostReportDestination code;
     @NotNull
     public final String text;
 
     /**
      * Only text is null-checked here. hashCode and equals rely on both fields.
      */
-    public NowcastReportsCalendarMessage(@NotNull CalendarMessageCode calendarMessageCode, @NotNull String text) {
+    public NowcastReportsCalendarMessage(@NotNull PostReportDestination calendarMessageCode, @NotNull String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         this.code = calendarMessageCode;
         this.text = text;

@@ -12,12 +12,12 @@ public final class NowcastReportsCalendarSegment {
    public final int from;
    public final int to;
    @NotNull
-   public final SegmentState state;
+   public final ReportStatus state;
    public final int loseLifesAfter;
    @Nullable
    public final String umbrellaUrl;
 
-   public NowcastReportsCalendarSegment(int from, int to, @NotNull SegmentState state, int loseLifesAfter, @Nullable String umbrellaUrl) {
+   public NowcastReportsCalendarSegment(int from, int to, @NotNull ReportStatus state, int loseLifesAfter, @Nullable String umbrellaUrl) {
       this.from = from;
       this.to = to;
       this.state = state;
@@ -65,7 +65,7 @@ public final class NowcastReportsCalendarSegment {
    public final String toString() {
       int from = this.from;
       int to = this.to;
-      SegmentState state = this.state;
+      ReportStatus state = this.state;
       int loseLifesAfter = this.loseLifesAfter;
       String umbrellaUrl = this.umbrellaUrl;
       // Produces "NowcastReportsCalendarSegment(from=…, to=…, state=…, loseLifesAfter=…,

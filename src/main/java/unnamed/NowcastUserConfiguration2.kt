@@ -3,7 +3,7 @@ package unnamed
 /**
  * The counts are separate fields and are not derived from availableUmbrellaSkinPacks here.
  */
-internal data class NowcastUserConfiguration2(
+data class NowcastUserConfiguration2(
     val availableUmbrellaSkinPacks: List<UmbrellaSkinPack2>,
     val availableSkinPackCount: Int,
     val availableSkinPackForUnlockCount: Int,

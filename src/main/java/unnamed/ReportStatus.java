@@ -13,7 +13,7 @@ public enum ReportStatus {
     TODAY_UMBRELLA_REPORTED,
     TODAY_UMBRELLA_UNREPORTED;
 
-    private static final EnumEntries entries = EnumLists.of(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<ReportStatus> getEntries() {

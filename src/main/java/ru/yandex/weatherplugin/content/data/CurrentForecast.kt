@@ -26,7 +26,7 @@ class CurrentForecast @Keep constructor() : Serializable, ConditionOwner {
 	 * This is a val initialised to false, so it is always false for this class.
 	 */
 	override val isThunder: Boolean = false
-	var cloudness: Float = 0.0F
+	override var cloudness: Float = 0.0F
 	/**
 	 * Double.MIN_VALUE is the smallest positive double, not the most negative one. An unset value
 	 * is therefore indistinguishable from a tiny positive reading.

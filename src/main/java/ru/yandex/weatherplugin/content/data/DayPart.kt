@@ -32,7 +32,7 @@ class DayPart @Keep constructor() : Serializable, ConditionOwner {
     var uvIndex: Int? = null
     override var isThunder = false
     private var innerIcon: String? = null
-    var cloudness = 0f
+    override var cloudness = 0f
     var maxKpIndex: Double? = null
     var minAqi: Int? = null
     var maxAqi: Int? = null

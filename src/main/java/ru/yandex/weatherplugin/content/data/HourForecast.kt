@@ -18,7 +18,8 @@ class HourForecast : Serializable, ConditionOwner {
     override var condition: String? = null
     var windSpeed = 0.0
     var windDirection: String? = null
-    private var cloudness = 0f
+    override var cloudness = 0f
+        private set
 
     override var precType = 0
 

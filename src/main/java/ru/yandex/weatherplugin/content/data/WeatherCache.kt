@@ -2,13 +2,11 @@ package ru.yandex.weatherplugin.content.data
 
 import androidx.annotation.Keep
 import unnamed.DateFlag
-import unnamed.CharacterMessage
-import unnamed.WindThresholds
+import unnamed.KindRaysCharacterMessageData
 import unnamed.UserMessage
-import unnamed.KindPoll
+import unnamed.KindRaysPollData
 import unnamed.PopularSticker
 import unnamed.TopStickerData
-import unnamed.Resort
 import unnamed.NowcastUserLastReport
 import unnamed.ReportsConfiguration2
 import ru.yandex.weatherplugin.content.dao.Identify
@@ -25,7 +23,7 @@ public data class WeatherCache @Keep @JvmOverloads constructor(
     val holidays: List<DateFlag> = emptyList(),
     val alerts: List<WeatherAlert> = emptyList(),
     val pressureNorm: Int = 736,
-    val limits: WindThresholds = WindThresholds(),
+    val limits: ConditionLimits = ConditionLimits(),
     val resort: Resort? = null,
     val nowSummaryMessage: String? = null,
     val gardeningProAlertMessage: String? = null,
@@ -49,9 +47,9 @@ public data class WeatherCache @Keep @JvmOverloads constructor(
     val backendGeoId: Int? = null,
     val topStickerData: TopStickerData? = null,
     val popularStickers: List<PopularSticker> = emptyList(),
-    val characterMessage: CharacterMessage? = null,
+    val characterMessage: KindRaysCharacterMessageData? = null,
     val userMessage: UserMessage? = null,
-    val kindPoll: KindPoll? = null,
+    val kindPoll: KindRaysPollData? = null,
 ) : Identify {
 
     // This empty companion object exists so that extension functions can be declared on

@@ -5,10 +5,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AllergyForecastDbEntity;
-import unnamed.CurrentForecast;
-import unnamed.DailyAstronomy;
-import unnamed.DefaultL10n;
+import unnamed.AllergyForecast;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 @StabilityInferred(parameters = 0)
 public final class WeatherData {
 
-    private AllergyForecastDbEntity allergyForecast;
+    private AllergyForecast allergyForecast;
     private CurrentForecast fact;
     private long now;
     private String nowcastMessage;
@@ -33,15 +31,15 @@ public final class WeatherData {
     /**
      * Exposed as getDayForecasts/setDayForecasts. The field starts as an empty list.
      */
-    private List<DailyAstronomy> forecasts = EmptyList.INSTANCE;
+    private List<DayForecast> forecasts = EmptyList.INSTANCE;
     private List<WeatherAlert> allergyAlerts = EmptyList.INSTANCE;
     private List<WeatherAlert> magneticFieldAlerts = EmptyList.INSTANCE;
     private List<WeatherAlert> mobileAlerts = EmptyList.INSTANCE;
     private GeoObject geoObject = GeoObject.Companion.getEMPTY();
     /**
-     * Defaults to DefaultL10n until a real map is set.
+     * Defaults to an empty map until a real map is set.
      */
-    private Map<String, String> l10n = DefaultL10n.INSTANCE;
+    private Map<String, String> l10n = MapsKt.emptyMap();
 
     public WeatherData() {
     }
@@ -50,7 +48,7 @@ public final class WeatherData {
         return this.allergyAlerts;
     }
 
-    public final AllergyForecastDbEntity getAllergyForecast() {
+    public final AllergyForecast getAllergyForecast() {
         return this.allergyForecast;
     }
 
@@ -61,7 +59,7 @@ public final class WeatherData {
         return this.fact;
     }
 
-    public final List<DailyAstronomy> getDayForecasts() {
+    public final List<DayForecast> getDayForecasts() {
         return this.forecasts;
     }
 
@@ -98,7 +96,7 @@ public final class WeatherData {
         this.allergyAlerts = list;
     }
 
-    public final void setAllergyForecast(AllergyForecastDbEntity allergyForecastDbEntity) {
+    public final void setAllergyForecast(AllergyForecast allergyForecastDbEntity) {
         this.allergyForecast = allergyForecastDbEntity;
     }
 
@@ -109,7 +107,7 @@ public final class WeatherData {
     /**
      * Null is rejected here, so use an empty list to clear the forecasts.
      */
-    public final void setDayForecasts(List<DailyAstronomy> list) {
+    public final void setDayForecasts(List<DayForecast> list) {
         Intrinsics.checkNotNullParameter(list, "value");
         this.forecasts = list;
     }

@@ -141,7 +141,7 @@ class GraphQLApiAdapter internal constructor(
                 // A missing or failed map leaves mapImageUrl null, and the forecast is still
                 // returned.
                 val mapImageUrl = getMapImageUrl(result)
-                val weatherCache = WeatherDataMapper.toWeatherCache(result, experiment, mapImageUrl, localization)
+                val weatherCache = with(WeatherDataMapper) { result.toWeatherCache(experiment, mapImageUrl, localization) }
                 // The timing covers the network call, the localization load and the map image
                 // load, not the network call alone.
                 networkTiming.finish()
@@ -173,7 +173,7 @@ class GraphQLApiAdapter internal constructor(
                 )
                 val localization = localizationManager.loadLocalization(lang).localization
                 val mapImageUrl = getMapImageUrl(result)
-                val weatherCache = WeatherDataMapper.toWeatherCache(result, experiment, mapImageUrl, localization)
+                val weatherCache = with(WeatherDataMapper) { result.toWeatherCache(experiment, mapImageUrl, localization) }
                 networkTiming.finish()
                 weatherCache
             }
@@ -188,11 +188,11 @@ class GraphQLApiAdapter internal constructor(
         // This is the only request here without a timing or a map image step.
         return executeRequest("getGeoObject(lat=$lat, lon=$lon)") {
             runBlocking(Dispatchers.IO) {
-                WeatherDataMapper.toGeoObject(
+                with(WeatherDataMapper) {
                     weatherDataApiService.getGeoObject(
                         lat, lon, GraphQlUtils.getApiLanguage(context).name
-                    )
-                )
+                    ).toGeoObject()
+                }
             }
         }
     }
@@ -223,7 +223,7 @@ class GraphQLApiAdapter internal constructor(
                 )
                 val localization = localizationManager.loadLocalization(lang).localization
                 val mapImageUrl = getMapImageUrl(result)
-                val weatherCache = WeatherDataMapper.toWeatherCache(result, experiment, mapImageUrl, localization)
+                val weatherCache = with(WeatherDataMapper) { result.toWeatherCache(experiment, mapImageUrl, localization) }
                 networkTiming.finish()
                 weatherCache
             }

@@ -1,7 +1,7 @@
 package ru.yandex.weatherplugin.weather.webapi.mappers
 
 import android.util.Log
-import ru.yandex.weathericons.iconCode
+import ru.yandex.weathericons.toWeatherIcon
 import ru.yandex.weatherlib.graphql.model.alert.CapAlert
 import ru.yandex.weatherlib.graphql.model.alert.NowcastAlert
 import ru.yandex.weatherlib.graphql.model.alert.PersonalAlert
@@ -20,7 +20,7 @@ import ru.yandex.weatherplugin.content.data.DayForecast
 import ru.yandex.weatherplugin.content.data.DayPart
 import ru.yandex.weatherplugin.content.data.DayParts
 import ru.yandex.weatherplugin.content.data.GeoObject
-import ru.yandex.weatherplugin.content.data.Holiday
+import unnamed.DateFlag
 import ru.yandex.weatherplugin.content.data.HourForecast
 import ru.yandex.weatherplugin.content.data.LocationInfo
 import ru.yandex.weatherplugin.content.data.MountainsDayPartData
@@ -28,7 +28,7 @@ import ru.yandex.weatherplugin.content.data.MountainsPointDayForecastData
 import ru.yandex.weatherplugin.content.data.Pollution
 import ru.yandex.weatherplugin.content.data.PollutionLimits
 import ru.yandex.weatherplugin.content.data.TimeZoneInfo
-import ru.yandex.weatherplugin.content.data.Weather
+import ru.yandex.weatherplugin.content.data.WeatherData as AppWeatherData
 import ru.yandex.weatherplugin.content.data.WeatherAlert
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.content.data.experiment.Experiment
@@ -44,10 +44,10 @@ object WeatherDataMapper {
      */
     fun ru.yandex.weatherlib.graphql.model.location.GeoHierarchy.toGeoObject(): GeoObject {
         return GeoObject(
-            district?.let { GeoObject.District(it.name.orEmpty()) } ?: GeoObject.District.EMPTY,
-            locality?.let { GeoObject.Locality(it.id, it.name.orEmpty(), it.name) } ?: GeoObject.Locality.EMPTY,
-            province?.let { GeoObject.Province(it.name) } ?: GeoObject.Province.EMPTY,
-            country?.let { GeoObject.Country(it.id, it.name) } ?: GeoObject.Country.EMPTY
+            district?.let { GeoObject.District(it.id, it.name.orEmpty()) } ?: GeoObject.District.Companion.getEMPTY(),
+            locality?.let { GeoObject.Locality(it.id, it.name.orEmpty(), it.name) } ?: GeoObject.Locality.Companion.getEMPTY(),
+            province?.let { GeoObject.Province(it.id, it.name) } ?: GeoObject.Province.Companion.getEMPTY(),
+            country?.let { GeoObject.Country(it.id, it.name) } ?: GeoObject.Country.Companion.getEMPTY()
         )
     }
 
@@ -55,29 +55,29 @@ object WeatherDataMapper {
         DayPart().apply {
             condition = this@toDayPart.condition.toString()
             cloudness = cloudinessToFraction(this@toDayPart.cloudiness)
-            icon = this@toDayPart.icon.iconCode
-            pressureMmHg = this@toDayPart.pressureMmHg
-            pressurePa = this@toDayPart.pressurePa
-            pressureMbar = this@toDayPart.pressureMbar
+            icon = this@toDayPart.iconName.toWeatherIcon()
+            pressureMmHg = this@toDayPart.pressureMmHg.toDouble()
+            pressurePa = this@toDayPart.pressurePa.toDouble()
+            pressureMbar = this@toDayPart.pressureMbar.toDouble()
             pressureInHg = this@toDayPart.pressureInHg
             // A missing humidity becomes 0.0, the same as measured zero humidity.
             humidity = this@toDayPart.humidity?.toDouble() ?: 0.0
-            temperature = this@toDayPart.temperature.toDouble()
-            maxTemperature = this@toDayPart.maxTemperature
-            minTemperature = this@toDayPart.minTemperature
-            avgTemperature = this@toDayPart.avgTemperature
-            waterTemperature = this@toDayPart.waterTemperature
-            soilTemperature = this@toDayPart.soilTemperature
+            temperature = this@toDayPart.temperatureCels.toDouble()
+            maxTemperature = this@toDayPart.maxTemperatureCels
+            minTemperature = this@toDayPart.minTemperatureCels
+            avgTemperature = this@toDayPart.avgTemperatureCels
+            waterTemperature = this@toDayPart.waterTemperatureCels
+            soilTemperature = this@toDayPart.soilTemperatureCels
             visibility = this@toDayPart.visibility
             windDirection = this@toDayPart.windDirection.toString()
-            windGust = this@toDayPart.windGust
+            windGust = this@toDayPart.windGustMpS
             // A missing wind speed becomes 0.0, so calm and unknown look the same.
-            windSpeed = this@toDayPart.windSpeed?.toDouble() ?: 0.0
-            feelsLike = this@toDayPart.feelsLike
+            windSpeed = this@toDayPart.windSpeedMpS?.toDouble() ?: 0.0
+            feelsLike = this@toDayPart.feelsLikeCels
             uvIndex = this@toDayPart.uvIndex
             // Converts the probability fraction to a whole percent, truncating toward zero: 0.575
             // becomes 57. A missing value becomes 0 and cannot be told apart from a real zero.
-            precProb = this@toDayPart.precProb?.let { (it * 100).toInt() } ?: 0
+            precProb = this@toDayPart.precProbability?.let { (it * 100).toInt() } ?: 0
             precType = precTypeToCode(this@toDayPart.precType)
             precStrength = precStrengthToFraction(this@toDayPart.precStrength)
             soilMoisture = this@toDayPart.soilMoisture
@@ -96,10 +96,10 @@ object WeatherDataMapper {
             // Five steps of 0.25 spanning 0 to 1. The when is exhaustive, so a new Cloudiness
             // constant fails to compile until it is given a fraction.
             Cloudiness.CLEAR -> 0.0F
-            Cloudiness.SOME -> 0.25F
-            Cloudiness.HALF_CLOUDY -> 0.5F
-            Cloudiness.MOSTLY -> 0.75F
-            Cloudiness.CLOUD -> 1.0F
+            Cloudiness.PARTLY -> 0.25F
+            Cloudiness.SIGNIFICANT -> 0.5F
+            Cloudiness.CLOUDY -> 0.75F
+            Cloudiness.OVERCAST -> 1.0F
         }
 
     /**
@@ -111,8 +111,8 @@ object WeatherDataMapper {
         when (strength) {
             // Uses the same 0.25 steps as cloudiness. A new PrecStrength constant fails to compile
             // until it is mapped here.
-            PrecStrength.NO_PRECIPITATION -> 0.0F
-            PrecStrength.LIGHT -> 0.25F
+            PrecStrength.ZERO -> 0.0F
+            PrecStrength.WEAK -> 0.25F
             PrecStrength.AVERAGE -> 0.5F
             PrecStrength.STRONG -> 0.75F
             PrecStrength.VERY_STRONG -> 1.0F
@@ -131,7 +131,7 @@ object WeatherDataMapper {
             PrecType.SNOW -> 1
             PrecType.SLEET -> 2
             PrecType.HAIL -> 3
-            PrecType.NO_PRECIPITATION -> 4
+            PrecType.NO_TYPE -> 4
         }
 
     private fun ru.yandex.weatherlib.graphql.model.data.resort.mountains.MountainsDayPartData.toMountainsDayPartData() =
@@ -159,33 +159,33 @@ object WeatherDataMapper {
 
     internal fun WeatherData.toWeatherCache(
         experiment: Experiment,
-        eTag: String?,
+        mapImageUrl: String?,
         l10n: Map<String, String>
     ): WeatherCache {
         // Cache time is the moment of mapping, not of the server response, and status is always
         // 200. currentConditionMessage prefers a PersonalAlert with code "NowSummary" and
         // otherwise falls back to the localized condition text. It is null when neither exists.
         return WeatherCache(
-            weather = Weather().also { weather ->
+            weather = AppWeatherData().also { weather ->
                 weather.setL10n(l10n)
                 weather.setCurrentForecast(
                     CurrentForecast().apply {
-                        pressureMmHg = currentForecast.pressureMmHg
-                        pressurePa = currentForecast.pressurePa
-                        pressureMbar = currentForecast.pressureMbar
+                        pressureMmHg = currentForecast.pressureMmHg.toDouble()
+                        pressurePa = currentForecast.pressurePa.toDouble()
+                        pressureMbar = currentForecast.pressureMbar.toDouble()
                         pressureInHg = currentForecast.pressureInHg
-                        humidity = currentForecast.humidity
+                        humidity = currentForecast.humidity.toDouble()
                         temp = currentForecast.temperatureCels
                         windSpeed = currentForecast.windSpeedMpS
                         windDirection = currentForecast.windDirection.toString()
                         // Assigned only when present; otherwise waterTemperature keeps the
                         // CurrentForecast default.
                         currentForecast.waterTemperatureCels?.let { waterTemperature = it.toDouble() }
-                        feelsLike = currentForecast.feelsLikeCels
+                        feelsLike = currentForecast.feelsLikeCels.toDouble()
                         pollution = currentForecast.pollutionData
                             ?.let { mapPollutionData(it) }
-                        icon = currentForecast.iconName.iconCode
-                        condition = currentForecast.condition.code
+                        icon = currentForecast.iconName.toWeatherIcon()
+                        condition = currentForecast.condition.rawValue
                         precStrength = precStrengthToFraction(currentForecast.precStrength)
                         precType = precTypeToCode(currentForecast.precType)
                         cloudness = cloudinessToFraction(currentForecast.cloudiness)
@@ -202,14 +202,14 @@ object WeatherDataMapper {
                     latitude = locationInfo.latitude.toDouble()
                     longitude = locationInfo.longitude.toDouble()
                     isNowcast = hasNowcast
-                    setTimeZone(
+                    timeZone =
                         TimeZoneInfo(
                             locationInfo.timeZoneInfo.offset.toLong(),
                             locationInfo.timeZoneInfo.name
                         )
-                    )
+                    
                     // Null when the location has no sport category.
-                    sportCategory = locationInfo.sportCategory?.code
+                    setSportCategory(locationInfo.sportCategory?.rawValue)
                     nearestWaterName = locationInfo.nearestWaterName
                 })
                 weather.setDayForecasts(dayForecasts.map {
@@ -235,14 +235,14 @@ object WeatherDataMapper {
                         ).also { Log.d("WeatherDataMapper", "asDayForecast: $it") }
 
                         val dayParts = it.dayParts
-                        setDayParts(
+                        this.dayParts = (
                             DayParts(
                                 evening = dayParts.evening.toDayPart(),
                                 night = dayParts.night.toDayPart(),
                                 morning = dayParts.morning.toDayPart(),
                                 day = dayParts.day.toDayPart(),
                                 nightShort = dayParts.nightShort.toDayPart(),
-                                eveningShort = dayParts.dayShort.toDayPart()
+                                dayShort = dayParts.dayShort.toDayPart()
                             )
                         )
                         // A null tide list stays null instead of becoming empty.
@@ -253,22 +253,22 @@ object WeatherDataMapper {
                                 // Hour timestamps arrive in seconds and Calendar wants
                                 // milliseconds. For example, ts = 3600 becomes 3 600 000 ms, which
                                 // is 01:00 UTC and hour 4 in a zone three hours ahead.
-                                timeInMillis = it.ts * 1000
+                                timeInMillis = it.timestamp * 1000
                             }
                             HourForecast().apply {
                                 // The hour is taken in the forecast location's time zone, not the
                                 // device's, so it matches the place being shown.
                                 hour = calendar.get(Calendar.HOUR_OF_DAY)
-                                temperature = it.temperature
-                                feelsLike = it.feelsLike
-                                icon = it.icon.iconCode
-                                windSpeed = it.windSpeed
+                                temperature = it.temperatureCels.toDouble()
+                                feelsLike = it.feelsLikeCels.toDouble()
+                                icon = it.iconName.toWeatherIcon()
+                                windSpeed = it.windSpeedMpS
                                 windDirection = it.windDirection.toString()
                                 condition = it.condition.toString()
-                                ts = it.ts
+                                ts = it.timestamp
                                 precType = precTypeToCode(it.precType)
                                 precStrength = precStrengthToFraction(it.precStrength)
-                                cloudness = cloudinessToFraction(it.cloudiness)
+                                setCloudness(cloudinessToFraction(it.cloudiness))
                                 windGust = it.windGust
                                 pressurePa = it.pressurePa
                                 pressureMmHg = it.pressureMmHg
@@ -276,16 +276,16 @@ object WeatherDataMapper {
                                 pressureInHg = it.pressureInHg
                                 humidity = it.humidity
                                 waveHeight = it.waveHeight
-                                waveDirection = it.waveDirection
+                                setWaveDirection(it.waveDirection)
                                 wavePeriod = it.wavePeriod
                                 oceanTideCm = it.oceanTideCm
-                                waterTemperature = it.waterTemperature
-                                soilTemperature = it.soilTemperature
+                                setWaterTemperature(it.waterTemperatureCels)
+                                soilTemperature = it.soilTemperatureCels
                                 visibility = it.visibility
                                 uvIndex = it.uvIndex
                                 freshSnow = it.freshSnow
                                 aqi = it.aqi
-                                roadCondition = it.roadCondition.code
+                                roadCondition = it.roadCondition.rawValue
                             }
                         }
                         // Polar day and night become the one-letter codes "d" and "n". Null means
@@ -293,7 +293,7 @@ object WeatherDataMapper {
                         polar = when (it.polar) {
                             DayTime.NIGHT -> "n"
                             DayTime.DAY -> "d"
-                            null -> null
+                            else -> null
                         }
                         // Each altitude point (top, mid, foot) is optional and maps to null when
                         // absent.
@@ -311,41 +311,42 @@ object WeatherDataMapper {
                 weather.setNowcastMessage(nowcastMessage)
             },
             time = System.currentTimeMillis(),
-            status = 200,
-            lang = LanguageUtils.getLocaleString(),
-            nowcast = hasNowcast,
-            city = locationInfo.regionId,
-            holidays = dayForecasts.map { Holiday(it.date, it.isRedHoliday) },
+            errorCode = 200,
+            locale = LanguageUtils.getLocaleString(),
+            hasNowcast = hasNowcast,
+            backendGeoId = locationInfo.id,
+            holidays = dayForecasts.map { DateFlag(it.date, it.isRedHoliday) },
             limits = conditionLimits.toGql(),
-            resortData = locationInfo.resort?.let {
+            resort = locationInfo.resort?.let {
                 // The library enum is translated to the plugin enum and stored as its string form.
                 // The when is exhaustive, so a new library ResortType fails to compile until it is
                 // handled here.
                 ru.yandex.weatherplugin.content.data.Resort(
-                    type = when (it.type) {
+                    resortType = when (it.type) {
                         ru.yandex.weatherlib.graphql.model.enums.ResortType.SKI ->
                             ru.yandex.weatherplugin.content.data.ResortType.SKI
                         ru.yandex.weatherlib.graphql.model.enums.ResortType.SUMMER_SKI ->
                             ru.yandex.weatherplugin.content.data.ResortType.SUMMER_SKI
-                    }.toString(),
+                        null -> null
+                    }?.toString(),
                     top = it.top?.toGql(),
                     mid = it.middle?.toGql(),
-                    bottom = it.foot?.toGql(),
-                    federalSubjectId = it.region,
+                    foot = it.foot?.toGql(),
+                    openingDate = it.region,
                     name = it.name
                 )
             },
-            gardeningAlertMessage = gardeningAlertMessage,
-            driversAlertMessage = driversAlertMessage,
-            sportAlertMessage = sportsAlertMessage,
-            fishingAlertMessage = fishingAlertMessage,
-            waterSportAlertMessage = waterSportAlertMessage,
-            currentConditionMessage = alerts
+            gardeningProAlertMessage = gardeningAlertMessage,
+            driversProAlertMessage = driversAlertMessage,
+            sportsProAlertMessage = sportsAlertMessage,
+            fishingProAlertMessage = fishingAlertMessage,
+            waterSportProAlertMessage = waterSportAlertMessage,
+            nowSummaryMessage = alerts
                 .firstOrNull { it is PersonalAlert && it.code == "NowSummary" }
-                ?.message ?: l10n[currentForecast.condition.code],
-            nowcastGentime = nowcastGentime,
-            eTag = eTag,
-            factMessages = factMessages,
+                ?.message ?: l10n[currentForecast.condition.rawValue],
+            nowcastGenTimeSec = nowcastGentime,
+            localMapUrl = mapImageUrl,
+            factAlerts = factMessages?.mapValues { WeatherAlert(type = "fact", textShort = it.value) },
             alerts = alerts
                 .filter {
                     // && binds tighter than ||, so every CapAlert passes, while a PersonalAlert
@@ -361,42 +362,42 @@ object WeatherDataMapper {
                         is CapAlert ->
                             WeatherAlert(
                                 type = "cap",
-                                message = it.message,
-                                url = it.detailsUrl.toString(),
-                                severity = it.significance.name,
-                                certainty = 1.0,
-                                alertTitle = it.header,
-                                capEvent = it.event
+                                textShort = it.message,
+                                web = it.detailsUrl.toString(),
+                                significance = it.significance?.name,
+                                personalSignificance = 1.0,
+                                title = it.header,
+                                sender = it.event
                             )
                         is NowcastAlert ->
                             WeatherAlert(
                                 type = "nowcast",
-                                message = it.message,
-                                url = it.nowcastUrl.toString(),
-                                certainty = 0.0,
+                                textShort = it.message,
+                                web = it.nowcastUrl.toString(),
+                                personalSignificance = 0.0,
                             )
                         is PersonalAlert ->
                             WeatherAlert(
                                 type = "default",
-                                message = it.message,
-                                url = it.detailsUrl.toString(),
-                                certainty = it.level,
-                                alertTitle = it.title,
-                                code = it.code
+                                textShort = it.message,
+                                web = it.detailsUrl.toString(),
+                                personalSignificance = it.level,
+                                title = it.title,
+                                personalAlertCode = it.code
                             )
                         else ->
                             WeatherAlert(
                                 type = "default",
-                                message = it.message,
-                                url = it.detailsUrl.toString(),
-                                certainty = 0.0
+                                textShort = it.message,
+                                web = it.detailsUrl.toString(),
+                                personalSignificance = 0.0
                             )
                     }
                 }
         )
     }
 
-    private fun PollutantLimits.toPollutionLimits() = PollutionLimits(limitLow, limitHigh)
+    private fun PollutantLimits.toPollutionLimits() = PollutionLimits(norm, high)
 
     /**
      * Renames the library limit fields to the plugin's names, such as windAverage to windAvg and
@@ -409,39 +410,39 @@ object WeatherDataMapper {
         pressureHourDelta = pressureHourDelta,
         windCalm = windCalm,
         windWeak = windWeak,
-        windAvg = windAverage,
+        windAverage = windAverage,
         windStrong = windStrong,
         windGust = windGust,
         visibilityLow = visibilityLow,
-        visibilityMed = visibilityMedium,
-        uvLow = uvIndexLow,
-        uvMed = uvIndexMedium,
-        uvHigh = uvIndexHigh,
-        uvVeryHigh = uvIndexVeryHigh,
-        aqi = ru.yandex.weatherplugin.content.data.AqiLimits(
-            aqiLimit1 = aqi.level1,
-            aqiLimit2 = aqi.level2,
-            aqiLimit3 = aqi.level3,
-            aqiLimit4 = aqi.level4,
-            aqiLimit5 = aqi.level5,
-            aqiLimit6 = aqi.level6,
-            aqiLimit7 = aqi.level7,
-            aqiLimit8 = aqi.level8
+        visibilityMedium = visibilityMedium,
+        uvIndexLow = uvIndexLow,
+        uvIndexMedium = uvIndexMedium,
+        uvIndexHigh = uvIndexHigh,
+        uvIndexVeryHigh = uvIndexVeryHigh,
+        aqiLimits = ru.yandex.weatherplugin.content.data.AqiLimits(
+            norm = aqi.norm,
+            high = aqi.high,
+            good = aqi.good,
+            moderate = aqi.moderate,
+            bad = aqi.bad,
+            unhealthy = aqi.unhealthy,
+            veryUnhealthy = aqi.veryUnhealthy,
+            hazardous = aqi.hazardous
         ),
-        co = co.toPollutionLimits(),
-        no2 = no2.toPollutionLimits(),
-        o3 = o3.toPollutionLimits(),
-        pm10 = pm10.toPollutionLimits(),
-        pm2p5 = pm2p5.toPollutionLimits(),
-        so2 = so2.toPollutionLimits()
+        coLimits = co.toPollutionLimits(),
+        no2Limits = no2.toPollutionLimits(),
+        o3Limits = o3.toPollutionLimits(),
+        pm10Limits = pm10.toPollutionLimits(),
+        pm2p5Limits = pm2p5.toPollutionLimits(),
+        so2Limits = so2.toPollutionLimits()
     )
 
     private fun ResortPoint.toGql() =
         ru.yandex.weatherplugin.content.data.ResortPoint(
-            altitude = altitude,
-            latitude = latitude,
-            longitude = longitude,
-            name = name
+            altitude,
+            latitude,
+            longitude,
+            name
         )
 
     /**
