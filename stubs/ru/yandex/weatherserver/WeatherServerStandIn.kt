@@ -1,0 +1,382 @@
+// Stand-in for the weather GraphQL server (the app's graphql_host); see the class comment below.
+@file:OptIn(com.apollographql.apollo.annotations.ApolloInternal::class)
+
+package ru.yandex.weatherserver
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNamedType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledType
+import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.Executable
+import com.apollographql.apollo.api.InterfaceType
+import com.apollographql.apollo.api.UnionType
+import com.apollographql.apollo.api.json.buildJsonString
+import com.apollographql.apollo.api.json.jsonReader
+import com.apollographql.apollo.api.json.readAny
+import com.apollographql.apollo.api.json.writeAny
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import okio.buffer
+import okio.source
+import ru.yandex.weatherlib.graphql.api.model.selections.GetGeoObjectByPointQuerySelections
+import ru.yandex.weatherlib.graphql.api.model.selections.GetMonthlyForecastByGeoIdQuerySelections
+import ru.yandex.weatherlib.graphql.api.model.selections.GetMonthlyForecastByPointQuerySelections
+import ru.yandex.weatherlib.graphql.api.model.selections.GetNowcastWidgetDataByIdQuerySelections
+import ru.yandex.weatherlib.graphql.api.model.selections.GetNowcastWidgetDataByPointQuerySelections
+import ru.yandex.weatherlib.graphql.api.model.selections.GetTempHeightByPointQuerySelections
+import ru.yandex.weatherlib.graphql.api.model.selections.GetWeatherDataByGeoidQuerySelections
+import ru.yandex.weatherlib.graphql.api.model.selections.GetWeatherDataByPointQuerySelections
+import java.io.Closeable
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import kotlin.math.PI
+import kotlin.math.abs
+import kotlin.math.acos
+import kotlin.math.cos
+import kotlin.math.roundToInt
+import kotlin.math.sin
+import kotlin.math.tan
+
+/**
+ * Stand-in for the weather GraphQL server (`<graphql_host>mobile/graphql/query`, or
+ * `<custom host>/graphql/query`). It listens on the loopback interface only and answers the
+ * operations of the app's generated Apollo queries: it walks each operation's compiled selection
+ * set (fields, aliases, fragments, enum values, scalar types) and fills every selected field with a
+ * value computed from the request: the place (lat/lon, or a geo id), the time of the request, the
+ * units asked for (temperature, wind speed, pressure) and the language.
+ *
+ * The app reaches it through its own host setting: put [baseUrl] into the `graphql_host` preference.
+ */
+class WeatherServerStandIn private constructor(private val server: HttpServer) : Closeable {
+
+    /** The address to store as the app's `graphql_host`, ending with a slash. */
+    val baseUrl: String
+        get() = "http://${server.address.address.hostAddress}:${server.address.port}/"
+
+    override fun close() = server.stop(0)
+
+    private fun handle(exchange: HttpExchange) {
+        val (code, body) = try {
+            if (!exchange.requestURI.path.endsWith("graphql/query")) {
+                404 to """{"errors":[{"message":"no such path"}]}"""
+            } else {
+                val request = readRequest(exchange)
+                200 to answer(request)
+            }
+        } catch (e: Exception) {
+            400 to buildJsonString { writeAny(mapOf("errors" to listOf(mapOf("message" to e.toString())))) }
+        }
+        val bytes = body.toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(code, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    /** A POST carries the JSON body; a GET carries operationName and variables in the query string. */
+    @Suppress("UNCHECKED_CAST")
+    private fun readRequest(exchange: HttpExchange): Map<String, Any?> {
+        if (exchange.requestMethod == "GET") {
+            val params = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }.associate {
+                it.substringBefore('=') to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8")
+            }
+            val variables = params["variables"]?.let { okio.Buffer().writeUtf8(it).jsonReader().readAny() }
+            return mapOf("operationName" to params["operationName"], "query" to params["query"], "variables" to variables)
+        }
+        return exchange.requestBody.source().buffer().jsonReader().readAny() as Map<String, Any?>
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun answer(request: Map<String, Any?>): String {
+        val name = request["operationName"] as? String
+            ?: (request["query"] as? String)?.let { Regex("""query\s+(\w+)""").find(it)?.groupValues?.get(1) }
+        val selections = OPERATIONS[name]
+            ?: return buildJsonString { writeAny(mapOf("errors" to listOf(mapOf("message" to "unknown operation $name")))) }
+        val variables = (request["variables"] as? Map<String, Any?>).orEmpty()
+        val place = Place.from(variables, System.currentTimeMillis(), monthly = name!!.contains("Monthly"))
+        place.baseUrlHint = baseUrl
+        return buildJsonString { writeAny(mapOf("data" to place.objectValue("Query", selections, Slot()))) }
+    }
+
+    /** Where in the answer a value sits: which forecast day, which hour, which part of the day. */
+    private data class Slot(val day: Int = 0, val hour: Int = -1, val index: Int = 0)
+
+    private class Place(
+        val lat: Double,
+        val lon: Double,
+        val geoId: Int,
+        val lang: String,
+        val now: Long,
+        val monthly: Boolean,
+        val variables: Executable.Variables,
+    ) {
+        /** Offset of the place's time zone from UTC, whole hours from the longitude. */
+        val offsetSec = (lon / 15.0).roundToInt() * 3600
+        val zone: TimeZone = TimeZone.getTimeZone("GMT").apply { rawOffset = offsetSec * 1000 }
+
+        fun calendar(slot: Slot): Calendar = Calendar.getInstance(zone).apply {
+            timeInMillis = now
+            add(Calendar.DAY_OF_YEAR, slot.day)
+            if (slot.hour >= 0) {
+                set(Calendar.HOUR_OF_DAY, slot.hour); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+            }
+        }
+
+        private fun hourOf(slot: Slot) = if (slot.hour >= 0) slot.hour else calendar(slot).get(Calendar.HOUR_OF_DAY)
+
+        private fun seed(slot: Slot, field: String): Int =
+            abs((lat * 1000).toInt() * 31 + (lon * 1000).toInt() * 17 + slot.day * 7 + hourOf(slot) * 3 + slot.index + field.hashCode())
+
+        /** Air temperature in Celsius: warmer towards the equator, in the local summer and in the afternoon. */
+        fun celsius(slot: Slot): Double {
+            val dayOfYear = calendar(slot).get(Calendar.DAY_OF_YEAR)
+            val season = -cos(2 * PI * (dayOfYear - 15) / 365.0) * (if (lat >= 0) 1 else -1) * abs(lat) / 60.0
+            return 27 - 0.45 * abs(lat) + 11 * season + 5 * sin(2 * PI * (hourOf(slot) - 9) / 24.0)
+        }
+
+        fun humidity(slot: Slot) = (60 + 25 * sin(lon / 10 + slot.day + hourOf(slot) / 4.0)).roundToInt()
+
+        fun windMps(slot: Slot) = 1.0 + 6 * abs(sin(lat * lon / 100 + slot.day + hourOf(slot) / 5.0))
+
+        fun pressureHpa(slot: Slot) = 1013 + 12 * sin(lat / 7 + slot.day / 2.0)
+
+        private fun unitOf(field: CompiledField, variable: String): String {
+            val fromArgument = field.arguments.firstOrNull { it.name == "unit" }
+                ?.let { field.argumentValue(it.name, variables).getOrNull() }
+            return (fromArgument ?: variables.valueMap[variable])?.toString().orEmpty()
+        }
+
+        private fun temperature(field: CompiledField, celsius: Double): Int =
+            if (unitOf(field, "temperatureUnit").startsWith("FAHRENHEIT")) (celsius * 9 / 5 + 32).roundToInt() else celsius.roundToInt()
+
+        private fun wind(field: CompiledField, mps: Double): Double = when {
+            unitOf(field, "windSpeedUnit").startsWith("KILOMETERS") -> mps * 3.6
+            unitOf(field, "windSpeedUnit").startsWith("MILES") -> mps * 2.237
+            unitOf(field, "windSpeedUnit").startsWith("KNOTS") -> mps * 1.944
+            else -> mps
+        }.let { (it * 10).roundToInt() / 10.0 }
+
+        private fun pressure(field: CompiledField, hpa: Double): Int = when {
+            unitOf(field, "pressureUnit").let { it.startsWith("MM") || it.isEmpty() && field.responseName.endsWith("MmHg") } ->
+                (hpa * 0.750062).roundToInt()
+            unitOf(field, "pressureUnit").startsWith("IN") -> (hpa * 0.02953).roundToInt()
+            else -> hpa.roundToInt()
+        }
+
+        /** Sunrise and sunset at the place for that day, local time, from the day length at its latitude. */
+        private fun sunTime(slot: Slot, rise: Boolean, shiftMinutes: Int): String {
+            val dayOfYear = calendar(slot).get(Calendar.DAY_OF_YEAR)
+            val declination = 23.44 * PI / 180 * sin(2 * PI * (284 + dayOfYear) / 365.0)
+            val x = (-tan(lat * PI / 180) * tan(declination)).coerceIn(-1.0, 1.0)
+            val halfDayHours = acos(x) * 12 / PI
+            val solarNoon = 12 - (lon - offsetSec / 240.0) / 15.0
+            val minutes = (((if (rise) solarNoon - halfDayHours else solarNoon + halfDayHours) * 60).roundToInt() + shiftMinutes)
+                .mod(24 * 60)
+            return "%02d:%02d".format(minutes / 60, minutes % 60)
+        }
+
+        /** The backend icon code for the sky at that hour: clear, cloudy, overcast or rain, by humidity. */
+        private fun iconCode(slot: Slot): String {
+            val suffix = if (hourOf(slot) in 6..20) "_d" else "_n"
+            return when (humidity(slot)) {
+                in 0..49 -> "skc$suffix"
+                in 50..64 -> "bkn$suffix"
+                in 65..74 -> "ovc"
+                in 75..79 -> "bkn_-ra$suffix"
+                else -> "ovc_ra"
+            }
+        }
+
+        private fun isoTime(slot: Slot) = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US)
+            .apply { timeZone = zone }.format(Date(calendar(slot).timeInMillis))
+
+        private fun isoDate(slot: Slot) = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+            .apply { timeZone = zone }.format(Date(calendar(slot).timeInMillis))
+
+        fun objectValue(typeName: String, selections: List<CompiledSelection>, slot: Slot): Map<String, Any?> {
+            val result = LinkedHashMap<String, Any?>()
+            for (selection in selections) when (selection) {
+                is CompiledField -> result[selection.responseName] =
+                    if (selection.name == "__typename") typeName else fieldValue(selection, selection.type, slot, nullable = true)
+                is CompiledFragment -> if (selection.typeCondition == typeName || typeName in selection.possibleTypes) {
+                    result.putAll(objectValue(typeName, selection.selections, slot))
+                }
+            }
+            return result
+        }
+
+        private fun fieldValue(field: CompiledField, type: CompiledType, slot: Slot, nullable: Boolean): Any? {
+            if (type is CompiledNotNullType) return fieldValue(field, type.ofType, slot, nullable = false)
+            if (type is CompiledListType) return List(listSize(field)) { fieldValue(field, type.ofType, childSlot(field, slot, it), true) }
+            val named = type as CompiledNamedType
+            return when {
+                named is EnumType -> enumValue(field, named, slot)
+                named is InterfaceType || named is UnionType -> {
+                    val concrete = field.selections.filterIsInstance<CompiledFragment>()
+                        .flatMap { it.possibleTypes }.firstOrNull { it != named.name } ?: named.name
+                    objectValue(concrete, field.selections, slot)
+                }
+                field.selections.isNotEmpty() ->
+                    if (nullable && field.name in ABSENT_WHEN_NULLABLE) null else objectValue(named.name, field.selections, childSlot(field, slot, 0))
+                else -> scalarValue(field, named.name, slot)
+            }
+        }
+
+        private fun listSize(field: CompiledField): Int = when (field.name) {
+            "days" -> if (monthly) 35 else 10
+            "hours" -> 24
+            "warnings", "alerts", "oceanTideExtremums", "sources" -> 0
+            else -> 1
+        }
+
+        private fun childSlot(field: CompiledField, slot: Slot, index: Int): Slot = when (field.responseName) {
+            "days" -> Slot(day = index)
+            "hours" -> Slot(day = slot.day, hour = index)
+            "night", "nightShort" -> slot.copy(hour = 3)
+            "morning" -> slot.copy(hour = 9)
+            "day", "dayShort" -> slot.copy(hour = 15)
+            "evening" -> slot.copy(hour = 21)
+            else -> slot.copy(index = index)
+        }
+
+        private fun enumValue(field: CompiledField, type: EnumType, slot: Slot): String {
+            val values = type.values.filter { it != "UNKNOWN__" }
+            val hour = hourOf(slot)
+            val month = calendar(slot).get(Calendar.MONTH)
+            val pick = when (type.name) {
+                "Daytime" -> if (hour in 6..20) "DAY" else "NIGHT"
+                "Season" -> listOf("WINTER", "SPRING", "SUMMER", "AUTUMN")[((month + 1) / 3 + if (lat < 0) 2 else 0) % 4]
+                "Language" -> lang
+                else -> null
+            }
+            return pick?.takeIf { it in values } ?: values[seed(slot, field.responseName) % values.size]
+        }
+
+        private fun scalarValue(field: CompiledField, typeName: String, slot: Slot): Any? {
+            val name = field.responseName
+            val celsius = celsius(slot)
+            return when (typeName) {
+                "Int" -> when {
+                    name == "geoId" || name == "id" -> geoId
+                    name == "offset" -> offsetSec
+                    name.contains("Temperature", ignoreCase = true) || name == "temperature" || name == "feelsLike" -> temperature(field, when {
+                        name.startsWith("min") -> celsius - 4
+                        name.startsWith("max") -> celsius + 4
+                        name == "feelsLike" -> celsius - windMps(slot) / 2
+                        name.startsWith("water") -> celsius - 2
+                        name.startsWith("soil") -> celsius - 1
+                        else -> celsius
+                    })
+                    name == "humidity" -> humidity(slot)
+                    name.startsWith("pressure") && name != "pressureNorm" -> pressure(field, pressureHpa(slot))
+                    name == "pressureNorm" -> (1013 * 0.750062 - abs(lat) / 10).roundToInt()
+                    name == "moon" -> (calendar(slot).get(Calendar.DAY_OF_YEAR) + 3) % 16
+                    name == "kpIndex" -> seed(slot, name) % 6
+                    name == "uvIndex" -> ((11 - abs(lat) / 8) * sin(PI * (hourOf(slot) - 6).coerceIn(0, 12) / 12)).roundToInt().coerceAtLeast(0)
+                    name == "visibility" -> 10000 - humidity(slot) * 50
+                    name.contains("aqi", ignoreCase = true) -> 20 + seed(slot, name) % 80
+                    name == "altitude" -> (150 + abs(lat) * 12).roundToInt()
+                    name == "wavePeriod" -> 4 + seed(slot, name) % 6
+                    else -> LIMITS[name] ?: (seed(slot, name) % 100)
+                }
+                "Float" -> when (name) {
+                    "lat" -> lat
+                    "lon" -> lon
+                    "windSpeed" -> wind(field, windMps(slot))
+                    "windGust" -> wind(field, windMps(slot) * 1.6)
+                    "pressureInHg" -> (pressureHpa(slot) * 0.02953 * 100).roundToInt() / 100.0
+                    "precProbability" -> ((humidity(slot) - 40).coerceAtLeast(0) / 60.0 * 100).roundToInt() / 100.0
+                    "freshSnow" -> if (celsius < 0) ((humidity(slot) - 50).coerceAtLeast(0) / 10.0) else 0.0
+                    "waveHeight" -> (windMps(slot) / 4 * 10).roundToInt() / 10.0
+                    "oceanTide" -> (sin(2 * PI * hourOf(slot) / 12.4) * 80).roundToInt().toDouble()
+                    "soilMoisture" -> humidity(slot) / 200.0
+                    "maxKpIndex" -> (seed(slot, name) % 60) / 10.0
+                    "significance", "value" -> (seed(slot, name) % 100) / 100.0
+                    else -> (LIMITS[name] ?: (seed(slot, name) % 100)).toDouble()
+                }
+                "Boolean" -> when (name) {
+                    "isRed" -> calendar(slot).get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY
+                    "isThunder" -> celsius > 22 && humidity(slot) > 75
+                    else -> false
+                }
+                "Timestamp" -> (if (name == "timestamp" && slot.hour < 0) calendar(slot.copy(hour = 0)) else calendar(slot)).timeInMillis / 1000
+                "Time" -> isoTime(if (slot.hour < 0) slot.copy(hour = 0) else slot)
+                "Date" -> isoDate(slot)
+                "Url" -> if (name == "icon") iconCode(slot) else "${baseUrlHint}static/$name?lat=$lat&lon=$lon&lang=$lang"
+                else -> when (name) {
+                    "sunrise" -> sunTime(slot, rise = true, shiftMinutes = 0)
+                    "sunriseBegin" -> sunTime(slot, rise = true, shiftMinutes = -30)
+                    "sunset" -> sunTime(slot, rise = false, shiftMinutes = 0)
+                    "sunsetEnd" -> sunTime(slot, rise = false, shiftMinutes = 30)
+                    "name" -> "%.2f, %.2f".format(Locale.US, lat, lon)
+                    else -> "$name ${lang.lowercase(Locale.US)} %.2f %.2f".format(Locale.US, lat, lon)
+                }
+            }
+        }
+
+        /** Where Url fields point: this server, as the app addressed it. */
+        var baseUrlHint: String = "/"
+
+        companion object {
+            fun from(variables: Map<String, Any?>, now: Long, monthly: Boolean): Place {
+                val geoId = (variables["geoid"] ?: variables["geoId"])?.toString()?.toDoubleOrNull()?.toInt()
+                val lat = (variables["lat"] ?: variables["latitude"])?.toString()?.toDoubleOrNull()
+                    ?: geoId?.let { (it * 37 % 120) - 55.0 + (it % 100) / 100.0 } ?: 0.0
+                val lon = (variables["lon"] ?: variables["longitude"])?.toString()?.toDoubleOrNull()
+                    ?: geoId?.let { (it * 91 % 340) - 170.0 + (it % 97) / 100.0 } ?: 0.0
+                val id = geoId ?: abs((lat * 100).roundToInt() * 1000 + (lon * 100).roundToInt())
+                val lang = variables["lang"]?.toString() ?: "EN"
+                return Place(lat, lon, id, lang, now, monthly, Executable.Variables(variables))
+            }
+        }
+    }
+
+    companion object {
+        /** Fields whose absence the app expects for an ordinary place (no resort, no hydrology point). */
+        private val ABSENT_WHEN_NULLABLE = setOf("resort", "hydro")
+
+        /** Threshold fields of the limits block, in ascending order of strength. */
+        private val LIMITS = mapOf(
+            "low" to 30, "norm" to 50, "medium" to 60, "high" to 80, "veryHigh" to 100,
+            "good" to 50, "moderate" to 100, "bad" to 150, "unhealthy" to 200, "veryUnhealthy" to 300, "Hazardous" to 500,
+            "calm" to 1, "weak" to 4, "average" to 8, "strong" to 14, "significant" to 20, "delta" to 5, "hourDelta" to 2,
+        )
+
+        private val OPERATIONS: Map<String, List<CompiledSelection>> = mapOf(
+            "getWeatherDataByPoint" to GetWeatherDataByPointQuerySelections.__root,
+            "getWeatherDataByGeoid" to GetWeatherDataByGeoidQuerySelections.__root,
+            "getGeoObjectByPoint" to GetGeoObjectByPointQuerySelections.__root,
+            "getTempHeightByPoint" to GetTempHeightByPointQuerySelections.__root,
+            "getNowcastWidgetDataById" to GetNowcastWidgetDataByIdQuerySelections.__root,
+            "getNowcastWidgetDataByPoint" to GetNowcastWidgetDataByPointQuerySelections.__root,
+            "getMonthlyForecastByGeoId" to GetMonthlyForecastByGeoIdQuerySelections.__root,
+            "getMonthlyForecastByPoint" to GetMonthlyForecastByPointQuerySelections.__root,
+        )
+
+        /** Starts the stand-in on the loopback interface; port 0 takes any free port. */
+        @JvmStatic
+        @JvmOverloads
+        fun start(port: Int = 0): WeatherServerStandIn {
+            val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+            val standIn = WeatherServerStandIn(server)
+            server.createContext("/") { standIn.handle(it) }
+            server.start()
+            return standIn
+        }
+
+        /** Runs the stand-in alone: prints the address to set as `graphql_host` and serves until stopped. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val standIn = start(args.firstOrNull()?.toInt() ?: 0)
+            println(standIn.baseUrl)
+        }
+    }
+}
