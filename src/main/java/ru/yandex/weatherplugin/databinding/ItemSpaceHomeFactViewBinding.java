@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.yandex.weatherplugin.R;
-import ru.yandex.weatherplugin.newui.views.space.fact.SpaceContentFrameLayout;
+import ru.yandex.weatherplugin.ui.space.views.fact.SpaceContentFrameLayout;
 
 /**
  * Binds item_space_home_fact_view, whose root must be a SpaceContentFrameLayout. All nineteen

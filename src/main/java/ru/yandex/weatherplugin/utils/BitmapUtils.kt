@@ -10,7 +10,7 @@ object BitmapUtils {
      * @return Bitmap or null if OutOfMemory error occurred.
      */
     @JvmStatic
-    fun createBitmapSafely(bitmapFactory: () -> Bitmap): Bitmap? {
+    fun createBitmapSafely(bitmapFactory: () -> Bitmap?): Bitmap? {
         // Only OutOfMemoryError is caught. Other exceptions from the factory reach the caller.
         return try {
             bitmapFactory()

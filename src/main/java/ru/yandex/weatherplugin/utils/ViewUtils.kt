@@ -8,4 +8,9 @@ import android.content.res.Resources
 object ViewUtils {
     /** Permits to extract px size of any dimension */
     fun dpToPx(dp: Float) = dp * Resources.getSystem().displayMetrics.density
+
+    /** The same conversion with the density of the given resources. */
+    fun convertDpToPixel(resources: Resources, dp: Float) = dp * resources.displayMetrics.density
+
+    fun convertDpToPixel(dp: Float) = dpToPx(dp)
 }

@@ -61,7 +61,7 @@ class GeoPermissionHelper(
 
     private fun handleAllPermissionsGranted() {
         val geoPermissionsResult = LocationPermissionState.ALL_PERMISSIONS_GRANTED
-        config.locationPermissionState = geoPermissionsResult
+        config.setLocationPermissionState(geoPermissionsResult)
         Log.d(Log.Level.STABLE, "GeoPermissionHelper", "handleAllLocationPermissionsGranted")
         Metrica.reportTimedEvent("DidGrantLocationPermissionOnRequestPopup")
         responseHandler.onPermissionsResult(geoPermissionsResult)
@@ -75,7 +75,7 @@ class GeoPermissionHelper(
     private fun handlePermissionsNotGranted(wasRequested: Boolean) {
         Log.d(Log.Level.STABLE, "GeoPermissionHelper", "handleLocationPermissionsNotGranted wasRequested = $wasRequested")
         Metrica.reportTimedEvent("DidDeniedLocationPermissionOnRequestPopup")
-        val geoPermissionsState = config.prefs.getString("location_permission_state", null)
+        val geoPermissionsState = config.prefs!!.getString("location_permission_state", null)
             ?.let {
                 LocationPermissionState.valueOf(it)
             }
@@ -270,17 +270,17 @@ class GeoPermissionHelper(
                 .show()
         }
         // Written as soon as the dialog is shown, because show() does not wait for a button press.
-        config.prefs.putBoolean2("agreed_location_permission_rationale", true)
+        config.prefs!!.putBoolean2("agreed_location_permission_rationale", true)
     }
 
     fun startRequestPermissionForApp() {
         val permissionState = LocationPermissionState.FOREGROUND_ONLY_GRANTED
         val state = locationPermissionState
-        val currentPermissionsLevel = state.level
+        val currentPermissionsLevel = state.value
         // case 3: at least foreground permissions are currently granted
         if (currentPermissionsLevel >= 1) {
             android.util.Log.d("GeoPermissionHelper", "startRequestPermissionInternal1 handleLocationPermissionsResult: $state")
-            if (!config.prefs.getBoolean("agreed_location_permission_rationale", false)) {
+            if (!config.prefs!!.getBoolean("agreed_location_permission_rationale", false)) {
                 showDisclosure(
                     activity,
                     yesAction = {
@@ -295,7 +295,7 @@ class GeoPermissionHelper(
             return
         }
         // case1: permissions are NOT_GRANTED or NOT_REQUESTED
-        val lastState = config.prefs.getString("location_permission_state", null)
+        val lastState = config.prefs!!.getString("location_permission_state", null)
             ?.let {
                 LocationPermissionState.valueOf(it)
             }
@@ -303,14 +303,14 @@ class GeoPermissionHelper(
         Log.d(
             Log.Level.STABLE,
             "GeoPermissionHelper",
-            "permissionsWasRevoked: lastState = ${lastState.level}, currentState = $currentPermissionsLevel"
+            "permissionsWasRevoked: lastState = ${lastState.value}, currentState = $currentPermissionsLevel"
         )
         // A revocation is counted only when the stored state was ALL_PERMISSIONS_GRANTED and the
         // current level is lower. The lower state is saved before asking again.
         val permissionsWasRevoked = lastState == LocationPermissionState.ALL_PERMISSIONS_GRANTED
-                && lastState.level > currentPermissionsLevel
+                && lastState.value > currentPermissionsLevel
         if (permissionsWasRevoked) {
-            config.locationPermissionState = state
+            config.setLocationPermissionState(state)
         }
         // if revoked show permission dialog
         if (permissionsWasRevoked) {
@@ -320,9 +320,9 @@ class GeoPermissionHelper(
             Log.d(
                 Log.Level.STABLE,
                 "GeoPermissionHelper",
-                "requestLocationPermissionTimes = ${config.prefs.getInt("request_location_permission_times", 0)}"
+                "requestLocationPermissionTimes = ${config.prefs!!.getInt("request_location_permission_times", 0)}"
             )
-            val times = config.prefs.getInt("request_location_permission_times", 0)
+            val times = config.prefs!!.getInt("request_location_permission_times", 0)
             // The counter gates asking: 0 asks now, 1 asks only after enough sessions, and
             // anything higher never asks from here.
             when (times) {
@@ -336,7 +336,7 @@ class GeoPermissionHelper(
                     // Defaults to the current session count, so if the value was never stored the
                     // difference is 0 and the request is deferred.
                     val sessionCountBeforeLocationPermission =
-                        config.prefs.getInt(
+                        config.prefs!!.getInt(
                             "sessions_count_before_request_location_perrmission",
                             config.totalSessionCount
                         )
@@ -366,7 +366,7 @@ class GeoPermissionHelper(
     fun startRequestPermissionForWidgets() {
         val state = LocationPermissionState.ALL_PERMISSIONS_GRANTED
         val locationPermissionState = locationPermissionState
-        val currentPermissionsLevel = locationPermissionState.level
+        val currentPermissionsLevel = locationPermissionState.value
         // case 1: if permissions are currently granted
         if (currentPermissionsLevel >= 2) {
             android.util.Log.d(

@@ -12,23 +12,24 @@ import android.widget.FrameLayout
 import ru.yandex.weatherplugin.databinding.ViewDataExpiredBinding
 import ru.yandex.weatherplugin.log.Log
 
-import unnamed.BackButtonClickListener
-import unnamed.PulseDiskUsageTask
-
 /**
  * A panel that slides up from one view-height below into place and slides back down to hide.
  */
 class DataExpiredView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null,
                                                 defStyle: Int = 0) : FrameLayout(context, attrs, defStyle) {
 
-    private var shown: Boolean = false
-    private val hideRunnable = PulseDiskUsageTask(this, 1)
+    var shown: Boolean = false
+    private val hideRunnable = Runnable { slideOut() }
     private val handler: Handler = Handler(Looper.getMainLooper())
-    var listener: Listener? = null
+    private var listener: Listener? = null
+
+    fun setListener(listener: Listener) {
+        this.listener = listener
+    }
 
     init {
         val b = ViewDataExpiredBinding.inflate(LayoutInflater.from(context), this, true)
-        b.dataExpiredButton.setOnClickListener(BackButtonClickListener(this, 28))
+        b.dataExpiredButton.setOnClickListener { listener?.onRefreshClick() }
     }
 
     fun slideIn() {
@@ -73,7 +74,10 @@ class DataExpiredView @JvmOverloads constructor(context: Context, attrs: Attribu
         handler.removeCallbacksAndMessages(null)
     }
 
-    interface Listener
+    /** Told when the panel's button is tapped. */
+    fun interface Listener {
+        fun onRefreshClick()
+    }
 
     companion object {
         private const val TAG = "DataExpiredView"

@@ -20,7 +20,7 @@ class SpaceHourlyForecastDataViewHolder(private val binding: SpaceItemHourlyFore
             binding.mergedItemsHourlyForecastContainer.isGone = true
             return
         }
-        binding.root.contentDescription = item.icon?.description
+        binding.root.contentDescription = item.icon?.description?.resolve(binding.root.context)
         binding.mergedItemsHourlyForecastContainer.isGone = false
         // Holders are recycled, so old segments must be removed before new ones are inflated.
         binding.mergedItemsHourlyForecastContainer.removeAllViews()

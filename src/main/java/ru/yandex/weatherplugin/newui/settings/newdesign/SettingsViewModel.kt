@@ -29,7 +29,7 @@ import unnamed.LocationFetcher
 import unnamed.NotificationChannelsManager
 import unnamed.PressureUnitFormatter
 import unnamed.ResultUtils
-import unnamed.SelectionState
+import ru.yandex.weatherplugin.ui.designsystem.selector.ScrollableSelectorUiState
 import ru.yandex.weatherplugin.utils.TemperatureUnit
 import unnamed.UnitLists
 import unnamed.UnitsUseCases
@@ -68,17 +68,17 @@ class SettingsViewModel(
         val debugState: DebugState = DebugState(),
         val widgetsState: WidgetsUiState = WidgetsUiState(),
         val locationState: LocationState = LocationState.Current,
-        val windItems: SelectionState = SelectionState(
+        val windItems: ScrollableSelectorUiState = ScrollableSelectorUiState(
             UnitLists.speedUnits.map { StrOrStrRes.Res(WindSpeedFormatter.nameResId(it)) }
                 .toPersistentList(),
             0
         ),
-        val pressureItems: SelectionState = SelectionState(
+        val pressureItems: ScrollableSelectorUiState = ScrollableSelectorUiState(
             UnitLists.pressureUnits.map { StrOrStrRes.Res(PressureUnitFormatter.nameResId(it)) }
                 .toPersistentList(),
             0
         ),
-        val temperatureItems: SelectionState = SelectionState(
+        val temperatureItems: ScrollableSelectorUiState = ScrollableSelectorUiState(
             UnitLists.temperatureUnits.map {
                 StrOrStrRes.Res(
                     when (it) {
@@ -89,7 +89,7 @@ class SettingsViewModel(
             }.toPersistentList(),
             0
         ),
-        val themeItems: SelectionState = SelectionState(
+        val themeItems: ScrollableSelectorUiState = ScrollableSelectorUiState(
             AppTheme.entries.map {
                 val resId = when (it) {
                     AppTheme.SYSTEM -> R.string.settings_redesign_theme_follow_system_button
@@ -249,7 +249,7 @@ class SettingsViewModel(
     // NOVYE DANNYE DLYA REDIZAYNA
     // ---------------------------------------------------------------------
 
-    fun buildThemeItems(selection: Int?): SelectionState {
+    fun buildThemeItems(selection: Int?): ScrollableSelectorUiState {
         val items = AppTheme.entries.map {
             val resId = when (it) {
                 AppTheme.SYSTEM -> R.string.settings_redesign_theme_follow_system_button
@@ -259,13 +259,13 @@ class SettingsViewModel(
             StrOrStrRes.Res(resId)
         }.toPersistentList()
 
-        return SelectionState(
+        return ScrollableSelectorUiState(
             items,
             selection ?: AppTheme.entries.indexOfFirst { it == config.getApplicationTheme() }
         )
     }
 
-    fun buildTemperatureItems(selection: Int?): SelectionState {
+    fun buildTemperatureItems(selection: Int?): ScrollableSelectorUiState {
         // This reads a one-time snapshot of the current units and does not subscribe. A later unit
         // change is reflected only when this is called again.
         val item = unitsUseCases.observeItems().value.temperatureUnit
@@ -279,30 +279,30 @@ class SettingsViewModel(
             )
         }.toPersistentList()
 
-        return SelectionState(
+        return ScrollableSelectorUiState(
             items,
             selection ?: UnitLists.temperatureUnits.indexOf(item)
         )
     }
 
-    fun buildWindItems(selection: Int?): SelectionState {
+    fun buildWindItems(selection: Int?): ScrollableSelectorUiState {
         val item = unitsUseCases.observeItems().value.windUnit
         val list = UnitLists.speedUnits
         val items = list.map { StrOrStrRes.Res(WindSpeedFormatter.nameResId(it)) }
             .toPersistentList()
 
-        return SelectionState(
+        return ScrollableSelectorUiState(
             items,
             selection ?: UnitLists.speedUnits.indexOf(item)
         )
     }
 
-    fun buildPressureItems(selection: Int?): SelectionState {
+    fun buildPressureItems(selection: Int?): ScrollableSelectorUiState {
         val item = unitsUseCases.observeItems().value.pressureUnit
         val list = UnitLists.pressureUnits
         val items = list.map { StrOrStrRes.Res(PressureUnitFormatter.nameResId(it)) }.toPersistentList()
 
-        return SelectionState(
+        return ScrollableSelectorUiState(
             items,
             selection ?: UnitLists.pressureUnits.indexOf(item)
         )

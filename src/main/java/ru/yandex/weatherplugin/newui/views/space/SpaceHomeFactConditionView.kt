@@ -42,7 +42,7 @@ class SpaceHomeFactConditionView @JvmOverloads constructor(
 
             is HomeConditionItem.HomeConditionPressureItem -> {
                 binding.spaceHomeConditionText.setText(item.value)
-                setUnitText(item.pressureUnit)
+                setUnitText(item.unit)
                 binding.spaceHomeConditionIcon.setImageDrawable(
                     AppCompatResources.getDrawable(context, R.drawable.ic_pressure)
                 )
@@ -51,13 +51,15 @@ class SpaceHomeFactConditionView @JvmOverloads constructor(
             is HomeConditionItem.HomeConditionUvIndexItem -> {
                 // UV has no unit, so its title string and value are joined with a space into one
                 // text.
-                val factText = "${resources.getString(item.titleRes)} ${item.value}"
+                val factText = "${resources.getString(item.title)} ${item.value}"
                 binding.spaceHomeConditionText.setText(factText)
                 setUnitText(null)
                 binding.spaceHomeConditionIcon.setImageDrawable(
                     AppCompatResources.getDrawable(context, R.drawable.ic_uv)
                 )
             }
+
+            else -> Unit
         }
     }
 

@@ -67,7 +67,7 @@ class SpaceConnectionBottomNotification @JvmOverloads constructor(
 
     private fun getTime(lastUpdateTime: Long): String {
         val lastUpdateDate = Date(lastUpdateTime)
-        return HourFormatUtils.getHhMm(context, lastUpdateDate)
+        return HourFormatUtils.formatDate(context, lastUpdateDate)
     }
 
     fun setRefreshOnClickListener(listener: OnClickListener) {

@@ -46,8 +46,8 @@ class SpaceErrorView @JvmOverloads constructor(
             ErrorState.TERMINAL_ERROR -> {
                 binding.spaceErrorViewSubtitleText.text =
                     context.getString(R.string.error_nodata_aux_label)
-                binding.spaceErrorViewRefreshButton.setText(R.string.ContactDevelopers)
-                binding.spaceErrorViewRefreshButton.hideEndIcon()
+                binding.spaceErrorViewButtonText.setText(R.string.ContactDevelopers)
+                binding.spaceErrorViewRefreshButtonIcon.visibility = View.GONE
                 // The lambda reads the property at click time, so an action assigned after
                 // showError still takes effect.
                 binding.spaceErrorViewRefreshButton.setOnClickListener {
@@ -57,8 +57,8 @@ class SpaceErrorView @JvmOverloads constructor(
             ErrorState.RE_REQUESTED_ERROR -> {
                 binding.spaceErrorViewSubtitleText.text =
                     context.getString(R.string.error_nonetwork_aux_label)
-                binding.spaceErrorViewRefreshButton.setText(R.string.retry_button_label)
-                binding.spaceErrorViewRefreshButton.showEndIcon()
+                binding.spaceErrorViewButtonText.setText(R.string.retry_button_label)
+                binding.spaceErrorViewRefreshButtonIcon.visibility = View.VISIBLE
                 binding.spaceErrorViewRefreshButton.setOnClickListener {
                     retryAction()
                 }

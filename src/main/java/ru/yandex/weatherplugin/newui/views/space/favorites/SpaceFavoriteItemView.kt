@@ -23,7 +23,7 @@ class SpaceFavoriteItemView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr, 0) {
-    private val binding = SpaceFavoriteLocationCardBinding.inflate(
+    val binding = SpaceFavoriteLocationCardBinding.inflate(
         LayoutInflater.from(context), this, true
     )
 

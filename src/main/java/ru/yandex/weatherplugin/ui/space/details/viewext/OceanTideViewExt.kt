@@ -43,7 +43,7 @@ fun createOceanTideGraphFragments(
     for (i in hoursForecast.indices) {
         // Slice i is the column for hour i. A failed slice adds null rather than being skipped, so
         // list positions stay aligned with hours.
-        val tideBitmap = BitmapUtils.tryObtainBitmap {
+        val tideBitmap = BitmapUtils.createBitmapSafely {
             Bitmap.createBitmap(
                 bitmap,
                 i * itemWidth,
@@ -102,7 +102,7 @@ fun createOceanTideGraph(
     val startValue = (maxTide - height * firstTideSm / maxTideExp).toFloat()
     val endValue = (maxTide - height * lastTideSm / maxTideExp).toFloat()
 
-    val bitmap = BitmapUtils.tryObtainBitmap {
+    val bitmap = BitmapUtils.createBitmapSafely {
         val bitmapWithOceanTide = Bitmap.createBitmap(
             width,
             height,
@@ -128,7 +128,7 @@ fun createOceanTideGraph(
             itemWidth,
             height
         )
-        return@tryObtainBitmap bitmapWithOceanTide
+        return@createBitmapSafely bitmapWithOceanTide
     } ?: return null
 
     return OceanTideGraph(

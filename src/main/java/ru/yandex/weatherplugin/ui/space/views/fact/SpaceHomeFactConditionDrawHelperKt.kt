@@ -36,13 +36,13 @@ private fun loadWindArrowBitmap(
  * the background alone.
  */
 internal fun getWindDirectionBitmap(context: Context, conditionItem: HomeConditionItem.HomeConditionWindItem): Bitmap? {
-    val bitmapBck = BitmapUtils.tryObtainBitmap { loadBackgroundBitmap(context) }
+    val bitmapBck = BitmapUtils.createBitmapSafely { loadBackgroundBitmap(context) }
     if (bitmapBck == null) {
         Log.d(Log.Level.STABLE, TAG, "get wind background drawable: Not enough memory")
         return null
     }
     val angleInDeg = conditionItem.windDirectionAngle?.toFloat() ?: return bitmapBck
-    val bitmapArrow = BitmapUtils.tryObtainBitmap { loadWindArrowBitmap(context, conditionItem) } ?: return bitmapBck
+    val bitmapArrow = BitmapUtils.createBitmapSafely { loadWindArrowBitmap(context, conditionItem) } ?: return bitmapBck
     // The result is sized to the arrow and holds only the rotated arrow, not the background.
     val resultBitmap = Bitmap.createBitmap(
         bitmapArrow.width, bitmapArrow.height, Bitmap.Config.ARGB_8888

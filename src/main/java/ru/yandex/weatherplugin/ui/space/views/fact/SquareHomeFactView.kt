@@ -134,7 +134,7 @@ class SquareHomeFactView @JvmOverloads constructor(
         val feelsLikeTemp = data.feelsLike.value.toInt()
         data.currentForecastIcon?.let { icon ->
             binding.fact.spaceHomeFactWeatherIcon.setImageResource(icon.iconRes)
-            binding.fact.spaceHomeFactWeatherIcon.contentDescription = icon.desctiption?.getString(binding.root.context)
+            binding.fact.spaceHomeFactWeatherIcon.contentDescription = icon.description?.resolve(binding.root.context)
         }
         if (data.showReport) {
             showReportView()
