@@ -90,6 +90,16 @@ public final class ItemViewSpaceHomeFactConditionBinding implements ViewBinding 
     public final TextView windText;
     @NonNull
     public final Group windViews;
+    @NonNull
+    public final Group waterViews;
+    @NonNull
+    public final SpaceGradientArcProgressView waterGradientProgressView;
+    @NonNull
+    public final TextView waterTemp;
+    @NonNull
+    public final Group widgetViews;
+    @NonNull
+    public final TextView spaceHomeFactConditionWidgetDescription;
 
     /**
      * The constructor is private, so instances only come from bind, directly or through inflate.
@@ -122,7 +132,12 @@ public final class ItemViewSpaceHomeFactConditionBinding implements ViewBinding 
             @NonNull Guideline viewTopWind,
             @NonNull ImageView windImage,
             @NonNull TextView windText,
-            @NonNull Group windViews) {
+            @NonNull Group windViews,
+            @NonNull Group waterViews,
+            @NonNull SpaceGradientArcProgressView waterGradientProgressView,
+            @NonNull TextView waterTemp,
+            @NonNull Group widgetViews,
+            @NonNull TextView spaceHomeFactConditionWidgetDescription) {
         this.rootView = rootView;
         this.contentView = contentView;
         this.gradientProgressView = gradientProgressView;
@@ -149,6 +164,11 @@ public final class ItemViewSpaceHomeFactConditionBinding implements ViewBinding 
         this.windImage = windImage;
         this.windText = windText;
         this.windViews = windViews;
+        this.waterViews = waterViews;
+        this.waterGradientProgressView = waterGradientProgressView;
+        this.waterTemp = waterTemp;
+        this.widgetViews = widgetViews;
+        this.spaceHomeFactConditionWidgetDescription = spaceHomeFactConditionWidgetDescription;
     }
 
     @Override
@@ -173,7 +193,7 @@ public final class ItemViewSpaceHomeFactConditionBinding implements ViewBinding 
         // fails at this first lookup and reports content_view.
         ConstraintLayout contentView = (ConstraintLayout) ViewBindings.
                 findChildViewById(view, id);
-        // Each check guards the next lookup. Control reaches the constructor only when all 25
+        // Each check guards the next lookup. Control reaches the constructor only when all 30
         // children are found. Only the first missing one is reported, even if several are absent.
         if (contentView != null) {
             id = R.id.gradientProgressView;
@@ -272,6 +292,21 @@ public final class ItemViewSpaceHomeFactConditionBinding implements ViewBinding 
                                                                                                         Group windViews = (Group) ViewBindings
                                                                                                                 .findChildViewById(view, id);
                                                                                                         if (windViews != null) {
+                                                                                                        id = R.id.water_views;
+                                                                                                        Group waterViews = (Group) ViewBindings.findChildViewById(view, id);
+                                                                                                        if (waterViews != null) {
+                                                                                                            id = R.id.waterGradientProgressView;
+                                                                                                            SpaceGradientArcProgressView waterGradientProgressView = (SpaceGradientArcProgressView) ViewBindings.findChildViewById(view, id);
+                                                                                                            if (waterGradientProgressView != null) {
+                                                                                                                id = R.id.water_temp;
+                                                                                                                TextView waterTemp = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                if (waterTemp != null) {
+                                                                                                                    id = R.id.widget_views;
+                                                                                                                    Group widgetViews = (Group) ViewBindings.findChildViewById(view, id);
+                                                                                                                    if (widgetViews != null) {
+                                                                                                                        id = R.id.space_home_fact_condition_widget_description;
+                                                                                                                        TextView spaceHomeFactConditionWidgetDescription = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                        if (spaceHomeFactConditionWidgetDescription != null) {
                                                                                                             // The root is cast only here, after every lookup
                                                                                                             // succeeded. A root that is some other ViewGroup
                                                                                                             // therefore surfaces as ClassCastException, not as a
@@ -302,7 +337,17 @@ public final class ItemViewSpaceHomeFactConditionBinding implements ViewBinding 
                                                                                                                     viewTopWind,
                                                                                                                     windImage,
                                                                                                                     windText,
-                                                                                                                    windViews);
+                                                                                                                    windViews,
+                                                                                                                    waterViews,
+                                                                                                                    waterGradientProgressView,
+                                                                                                                    waterTemp,
+                                                                                                                    widgetViews,
+                                                                                                                    spaceHomeFactConditionWidgetDescription);
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
                                                                                                         }
                                                                                                     }
                                                                                                 }

@@ -38,8 +38,8 @@ class SpaceHomeFactConditionViewHolder(
         binding.windViews.isVisible = false
         binding.waterViews.isVisible = false
         binding.widgetViews.isVisible = false
-        setTextAndDescription(binding.spaceHomeConditionTitle, data.factTitle)
-        setTextAndDescription(binding.spaceHomeFactConditionDescription, data.factDescription)
+        binding.spaceHomeConditionTitle.setTextAndDescription(data.factTitle)
+        binding.spaceHomeFactConditionDescription.setTextAndDescription(data.factDescription)
 
         // Each bind starts the description with no compound drawables.
         binding.spaceHomeFactConditionDescription.setCompoundDrawablesWithIntrinsicBounds(
@@ -106,8 +106,8 @@ class SpaceHomeFactConditionViewHolder(
      * Title and description get null text, and the per-type groups are hidden.
      */
     private fun clearView() {
-        setTextAndDescription(binding.spaceHomeConditionTitle, null)
-        setTextAndDescription(binding.spaceHomeFactConditionDescription, null)
+        binding.spaceHomeConditionTitle.setTextAndDescription(null)
+        binding.spaceHomeFactConditionDescription.setTextAndDescription(null)
 
         binding.pressureViews.isVisible = false
         binding.windViews.isVisible = false
@@ -139,8 +139,8 @@ class SpaceHomeFactConditionViewHolder(
         // Progress takes the item's percentage value as it is.
         binding.progressView.setProgress(conditionItem.pressureInPercents)
 
-        setTextAndDescription(binding.pressureText, conditionItem.value)
-        setTextAndDescription(binding.pressureDescription, conditionItem.unit)
+        binding.pressureText.setTextAndDescription(conditionItem.value)
+        binding.pressureDescription.setTextAndDescription(conditionItem.unit)
     }
 
     private fun bindUVIndex(conditionItem: HomeConditionUvIndexItem) {
@@ -160,10 +160,7 @@ class SpaceHomeFactConditionViewHolder(
 
     private fun bindWidget(description: String?) {
         binding.widgetViews.isVisible = true
-        setTextAndDescription(
-            binding.spaceHomeFactConditionWidgetDescription,
-            description
-        )
+        binding.spaceHomeFactConditionWidgetDescription.setTextAndDescription(description)
         // The plus icon goes on the widget description view only. The condition description was
         // already cleared above.
         binding.spaceHomeFactConditionWidgetDescription.setCompoundDrawablesWithIntrinsicBounds(
