@@ -44,7 +44,7 @@ class SimpleStaticMapView @JvmOverloads constructor(
      * Inflated with attachToRoot true, so the layout's views become children of this FrameLayout.
      * It is declared before init because the init block styles these views.
      */
-    private val binding: SimpleStaticMapViewLayoutBinding =
+    val binding: SimpleStaticMapViewLayoutBinding =
         SimpleStaticMapViewLayoutBinding.inflate(
             LayoutInflater.from(context),
             this,

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import ru.yandex.weatherplugin.R
-import ru.yandex.weatherplugin.utils.setInsetsListener
+import ru.yandex.weatherplugin.utils.applyInsetsWithPadding
 import ru.yandex.weatherplugin.utils.ui.buildIlluminatorPath
 
 class CutTopMapView @JvmOverloads constructor(
@@ -68,7 +68,7 @@ class CutTopMapView @JvmOverloads constructor(
             gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
         })
 
-        setInsetsListener { _, insets, _ ->
+        applyInsetsWithPadding { _, insets, _ ->
             topInset = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
             // The view grows by the status bar inset, and defaultHeight stays the base each time,
             // so repeated passes never stack.

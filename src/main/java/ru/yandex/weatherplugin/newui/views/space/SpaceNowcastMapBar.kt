@@ -15,7 +15,7 @@ import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.databinding.SpaceNowcastMapBarBinding
 import ru.yandex.weatherplugin.log.Log
 import ru.yandex.weatherplugin.newui.views.space.utils.AnimatorUtils
-import ru.yandex.weatherplugin.utils.setInsetsListener
+import ru.yandex.weatherplugin.utils.applyInsetsWithPadding
 
 /**
  * Top bar over the nowcast map: home, search and settings buttons, the location info, and the map
@@ -27,7 +27,7 @@ class SpaceNowcastMapBar @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr, 0) {
 
-    private val binding: SpaceNowcastMapBarBinding = SpaceNowcastMapBarBinding.inflate(
+    val binding: SpaceNowcastMapBarBinding = SpaceNowcastMapBarBinding.inflate(
         LayoutInflater.from(context), this, true
     )
 
@@ -47,9 +47,9 @@ class SpaceNowcastMapBar @JvmOverloads constructor(
 
         // One listener instance serves all three button containers, so they all get the same
         // status-bar offset.
-        binding.homeButtonContainer.setInsetsListener(insetsListener = topInsetsListener)
-        binding.searchButtonContainer.setInsetsListener(insetsListener = topInsetsListener)
-        binding.settingsButtonContainer.setInsetsListener(insetsListener = topInsetsListener)
+        binding.homeButtonContainer.applyInsetsWithPadding(topInsetsListener)
+        binding.searchButtonContainer.applyInsetsWithPadding(topInsetsListener)
+        binding.settingsButtonContainer.applyInsetsWithPadding(topInsetsListener)
     }
 
     /**

@@ -15,7 +15,7 @@ class SpaceSearchBarView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr, 0) {
 
-    private val binding: SpaceAppBarSearchViewBinding = SpaceAppBarSearchViewBinding.inflate(
+    val binding: SpaceAppBarSearchViewBinding = SpaceAppBarSearchViewBinding.inflate(
         LayoutInflater.from(context), this, true
     )
     /**
