@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -118,13 +119,13 @@ public final class AlertDbEntity {
             // The array is indexed like the elements: 0 and 6 are Int, 5 is Double, 7 is Long, and
             // the rest are nullable strings.
             final StringSerializer string = StringSerializer.INSTANCE;
-            final KSerializer typeSerializer = SerializerFactory.makeNullable(string);
-            final KSerializer textShortSerializer = SerializerFactory.makeNullable(string);
-            final KSerializer imageUrlSerializer = SerializerFactory.makeNullable(string);
-            final KSerializer significanceSerializer = SerializerFactory.makeNullable(string);
-            final KSerializer titleSerializer = SerializerFactory.makeNullable(string);
-            final KSerializer personalAlertCodeSerializer = SerializerFactory.makeNullable(string);
-            final KSerializer senderSerializer = SerializerFactory.makeNullable(string);
+            final KSerializer typeSerializer = BuiltinSerializersKt.getNullable(string);
+            final KSerializer textShortSerializer = BuiltinSerializersKt.getNullable(string);
+            final KSerializer imageUrlSerializer = BuiltinSerializersKt.getNullable(string);
+            final KSerializer significanceSerializer = BuiltinSerializersKt.getNullable(string);
+            final KSerializer titleSerializer = BuiltinSerializersKt.getNullable(string);
+            final KSerializer personalAlertCodeSerializer = BuiltinSerializersKt.getNullable(string);
+            final KSerializer senderSerializer = BuiltinSerializersKt.getNullable(string);
             final IntSerializer intSerializer = IntSerializer.INSTANCE;
             return new KSerializer[]{
                 intSerializer, typeSerializer, textShortSerializer, imageUrlSerializer, significanceSerializer,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.ArrayList;
 import kotlin.Lazy;
 import java.util.List;
@@ -157,7 +158,7 @@ public final class DayForecastDbEntity {
         @NotNull
         public final KSerializer<?>[] childSerializers() {
             Lazy<KSerializer<Object>>[] lazyValue4Arr = DayForecastDbEntity.childSerializers;
-            return new KSerializer[]{SerializerFactory.makeNullable(DateSerializer.INSTANCE), SerializerFactory.makeNullable(StringSerializer.INSTANCE), SerializerFactory.makeNullable(StringSerializer.INSTANCE), SerializerFactory.makeNullable(StringSerializer.INSTANCE), SerializerFactory.makeNullable(StringSerializer.INSTANCE), SerializerFactory.makeNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, SerializerFactory.makeNullable(StringSerializer.INSTANCE), SerializerFactory.makeNullable(DoubleSerializer.INSTANCE), SerializerFactory.makeNullable(Biometeorology.BiometeorologySerializer.INSTANCE), SerializerFactory.makeNullable(DayPartsDto.DayPartsDtoSerializer.INSTANCE), SerializerFactory.makeNullable(lazyValue4Arr[11].getValue()), lazyValue4Arr[12].getValue(), SerializerFactory.makeNullable(StringSerializer.INSTANCE), SerializerFactory.makeNullable(MountainsDayForecastDataDbEntity.MountainsDayForecastDataDbEntitySerializer.INSTANCE), LongSerializer.INSTANCE, SerializerFactory.makeNullable(StringSerializer.INSTANCE), SerializerFactory.makeNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(DateSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Biometeorology.BiometeorologySerializer.INSTANCE), BuiltinSerializersKt.getNullable(DayPartsDto.DayPartsDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(lazyValue4Arr[11].getValue()), lazyValue4Arr[12].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MountainsDayForecastDataDbEntity.MountainsDayForecastDataDbEntitySerializer.INSTANCE), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -20,6 +21,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -48,7 +50,7 @@ public final class HourForecast2 {
     public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{
             null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null,
-            null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(1)), null, null, null, null,
+            null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createSimpleEnumSerializer("ru.yandex.weatherplugin.data.local.weather.WaveDirectionDbEntity", WaveDirectionDbEntity.values())), null, null, null, null,
             null, null, null, null, null
     };
 
@@ -295,7 +297,7 @@ public final class HourForecast2 {
             // Order follows element indices 0 to 30. Nullable properties get makeNullable
             // wrappers. Primitives and the two non-null references (elements 21 and 30) use plain
             // serializers.
-            return new KSerializer[]{IntSerializer.INSTANCE, LongSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, SerializerFactory.makeNullable(StringSerializer.INSTANCE), DoubleSerializer.INSTANCE, SerializerFactory.makeNullable(StringSerializer.INSTANCE), SerializerFactory.makeNullable(StringSerializer.INSTANCE), SerializerFactory.makeNullable(DateSerializer.INSTANCE), IntSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, BooleanSerializer.INSTANCE, DoubleSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, SerializerFactory.makeNullable(DoubleSerializer.INSTANCE), IntSerializer.INSTANCE, SerializerFactory.makeNullable(DoubleSerializer.INSTANCE), lazySerializers[21].getValue(), SerializerFactory.makeNullable(IntSerializer.INSTANCE), SerializerFactory.makeNullable(DoubleSerializer.INSTANCE), DoubleSerializer.INSTANCE, SerializerFactory.makeNullable(IntSerializer.INSTANCE), SerializerFactory.makeNullable(IntSerializer.INSTANCE), SerializerFactory.makeNullable(IntSerializer.INSTANCE), SerializerFactory.makeNullable(IntSerializer.INSTANCE), SerializerFactory.makeNullable(IntSerializer.INSTANCE), StringSerializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, LongSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DateSerializer.INSTANCE), IntSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, BooleanSerializer.INSTANCE, DoubleSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), lazySerializers[21].getValue(), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), StringSerializer.INSTANCE};
         }
 
         @Override

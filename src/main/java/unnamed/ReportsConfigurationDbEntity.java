@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.ArrayList;
 import kotlin.Lazy;
 import java.util.List;
@@ -98,7 +99,7 @@ public final class ReportsConfigurationDbEntity {
         @NotNull
         public final KSerializer<?>[] childSerializers() {
             Lazy<KSerializer<Object>>[] serializers = ReportsConfigurationDbEntity.childSerializers;
-            return new KSerializer[]{SerializerFactory.makeNullable(CommonGoalDbEntity.CommonGoalDbEntitySerializer.INSTANCE), serializers[1].getValue(), serializers[2].getValue(), SerializerFactory.makeNullable(UserDbEntity.UserDbEntitySerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(CommonGoalDbEntity.CommonGoalDbEntitySerializer.INSTANCE), serializers[1].getValue(), serializers[2].getValue(), BuiltinSerializersKt.getNullable(UserDbEntity.UserDbEntitySerializer.INSTANCE)};
         }
 
         @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.List;
 import kotlin.Lazy;
 
@@ -140,7 +141,7 @@ public final class TopStickerDbEntity {
         public final KSerializer<?>[] childSerializers() {
             Lazy<KSerializer<Object>>[] serializerArr = TopStickerDbEntity.serializers;
             // Array order must match the element indexes declared in the descriptor.
-            return new KSerializer[]{SerializerFactory.makeNullable(IntSerializer.INSTANCE), StringSerializer.INSTANCE, serializerArr[2].getValue()};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), StringSerializer.INSTANCE, serializerArr[2].getValue()};
         }
 
         @Override

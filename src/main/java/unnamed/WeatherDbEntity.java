@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.ArrayList;
 import kotlin.Lazy;
 import java.util.List;
@@ -161,7 +162,7 @@ public final class WeatherDbEntity {
             Lazy<KSerializer<Object>>[] serializers = WeatherDbEntity.$childSerializers;
             // Same order as the descriptor. Every element except timestamp and geoObject is
             // wrapped as nullable, matching the encode/decode calls.
-            return new KSerializer[]{LongSerializer.INSTANCE, GeoObjectDbEntity.Serializer.INSTANCE, SerializerFactory.makeNullable(serializers[2].getValue()), SerializerFactory.makeNullable(StringSerializer.INSTANCE), SerializerFactory.makeNullable(CurrentForecastDbEntity.Serializer.INSTANCE), SerializerFactory.makeNullable(serializers[5].getValue()), SerializerFactory.makeNullable(LocationInfo2.LocationInfoSerializer.INSTANCE), SerializerFactory.makeNullable(serializers[7].getValue()), SerializerFactory.makeNullable(serializers[8].getValue()), SerializerFactory.makeNullable(AllergyForecast.AllergyForecastSerializer.INSTANCE), SerializerFactory.makeNullable(serializers[10].getValue())};
+            return new KSerializer[]{LongSerializer.INSTANCE, GeoObjectDbEntity.Serializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[2].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CurrentForecastDbEntity.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[5].getValue()), BuiltinSerializersKt.getNullable(LocationInfo2.LocationInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[7].getValue()), BuiltinSerializersKt.getNullable(serializers[8].getValue()), BuiltinSerializersKt.getNullable(AllergyForecast.AllergyForecastSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[10].getValue())};
         }
 
         @Override

@@ -23,6 +23,6 @@ class WeatherAlertDbEntity(
     val untilMs: Long?,
     val sender: String?,
     val web: String?,
-    val sources: List<WeatherAlertSourcesDbEntity>?,
+    val sources: List<@Serializable(with = WeatherAlertSourcesDbEntity.WeatherAlertSourcesDbEntitySerializer::class) WeatherAlertSourcesDbEntity>?,
     val areaName: String?
 ) : DbEntity

@@ -14,14 +14,13 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LongHashUtils;
 import kotlinx.serialization.internal.LongSerializer;
 import unnamed.NonNegativeReleaser;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import unnamed.SerializerFactory;
-import unnamed.SerializerMarker;
-import unnamed.StringBuilderUtils;
+import unnamed.StringConcat;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.NonNegativeLongPredicate14;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -45,8 +44,8 @@ public final class WeatherAlertSourcesDbEntity {
     @Nullable
     public final String remoteId;
 
-    @SerializerMarker
-    public static final class WeatherAlertSourcesDbEntitySerializer implements GeneratedSerializer {
+    @Deprecated
+    public static final class WeatherAlertSourcesDbEntitySerializer implements GeneratedSerializer<WeatherAlertSourcesDbEntity> {
         public static final WeatherAlertSourcesDbEntitySerializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -70,15 +69,15 @@ public final class WeatherAlertSourcesDbEntity {
         @Override
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer kSerializer = SerializerFactory.makeNullable(stringSerializer);
-            KSerializer kSerializer2 = SerializerFactory.makeNullable(stringSerializer);
+            KSerializer kSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer kSerializer2 = BuiltinSerializersKt.getNullable(stringSerializer);
             // Index order: header, message, significance, until, web, remoteId. The last two take
             // nullable strings.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE, kSerializer, kSerializer2};
         }
 
         @Override
-        public Object deserialize(Decoder decoder) {
+        public WeatherAlertSourcesDbEntity deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
@@ -162,7 +161,7 @@ public final class WeatherAlertSourcesDbEntity {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object obj) {
+        public void serialize(Encoder encoder, WeatherAlertSourcesDbEntity obj) {
             WeatherAlertSourcesDbEntity self = (WeatherAlertSourcesDbEntity) obj;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
@@ -239,7 +238,7 @@ public final class WeatherAlertSourcesDbEntity {
     public final int hashCode() {
         // Hashes the fields in the order equals compares them, so equal objects get equal hashes.
         // A null web or remoteId adds 0.
-        int hash = LongHashUtils.combineHash(HashUtils.combine(HashUtils.combine(this.header.hashCode() * 31, 31, this.message), 31, this.significance), 31, this.untilMs);
+        int hash = NonNegativeLongPredicate14.mixLongHash(HashUtils.combine(HashUtils.combine(this.header.hashCode() * 31, 31, this.message), 31, this.significance), 31, this.untilMs);
         String web = this.web;
         int result = (hash + (web == null ? 0 : web.hashCode())) * 31;
         String str = this.remoteId;
@@ -249,7 +248,7 @@ public final class WeatherAlertSourcesDbEntity {
     @Override
     @NotNull
     public final String toString() {
-        StringBuilder sbConcatStrings = StringBuilderUtils.concatStrings("WeatherAlertSourcesDbEntity(header=", this.header, ", message=", this.message, ", significance=");
+        StringBuilder sbConcatStrings = StringConcat.concatStrings("WeatherAlertSourcesDbEntity(header=", this.header, ", message=", this.message, ", significance=");
         sbConcatStrings.append(this.significance);
         sbConcatStrings.append(", untilMs=");
         sbConcatStrings.append(this.untilMs);
