@@ -11,6 +11,8 @@ import org.jetbrains.annotations.Nullable;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -97,7 +99,7 @@ public final class AlertDbEntity {
         static {
             // The serial name is a fixed string, not derived from this class's package, and the 11
             // is the element count added below.
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor(
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor(
                     "ru.yandex.weatherplugin.data.local.weather.AlertDbEntity", INSTANCE, 11);
             classDescriptor.addElement("id", false);
             classDescriptor.addElement("type", false);
@@ -247,7 +249,7 @@ public final class AlertDbEntity {
                             continue;
                         default:
                             // An index outside 0 to 10 is rejected rather than skipped.
-                            throw new UnknownElementException(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }

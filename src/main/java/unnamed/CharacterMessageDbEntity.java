@@ -218,6 +218,6 @@ public final class CharacterMessageDbEntity {
     public final String toString() {
         // The text lists all four fields in declaration order.
         StringBuilder builderConcatStrings = StringConcat.concatStrings("CharacterMessageDbEntity(iconUrl=", this.iconUrl, ", characterName=", this.characterName, ", characterColor=");
-        return XmlAttributeUtils.joinFour(builderConcatStrings, this.characterColor, ", message=", this.message, ")");
+        return builderConcatStrings.append(this.characterColor).append(", message=").append(this.message).append(")").toString();
     }
 }

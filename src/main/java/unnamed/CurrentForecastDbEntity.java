@@ -214,7 +214,7 @@ public final class CurrentForecastDbEntity {
             serializers[15] = uidSerializer;
             serializers[16] = intSerializer;
             // precStrength and cloudness are both floats and share one entry object.
-            serializers[18] = serializers[17] = ut5.INSTANCE;
+            serializers[18] = serializers[17] = kotlinx.serialization.internal.FloatSerializer.INSTANCE;
             serializers[19] = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
             serializers[20] = seasonSerializer;
             serializers[21] = runConditionSerializer;
@@ -257,7 +257,7 @@ public final class CurrentForecastDbEntity {
                 condition = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
                 icon = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
                 pressureMmHg = beginStructure.decodeDoubleElement(serialDescriptor, 2);
-                pollution = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3,
+                pollution = (PollutionDbEntity) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3,
                         PollutionDbEntity.PollutionDbEntitySerializer.INSTANCE, null);
                 pressureMbar = beginStructure.decodeDoubleElement(serialDescriptor, 4);
                 pressurePa = beginStructure.decodeDoubleElement(serialDescriptor, 5);

@@ -48,7 +48,7 @@ public final class DayForecastDbEntity {
     public static final Lazy<KSerializer<Object>>[] childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyProvider7(1)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new HourListLazyProvider(1)), null, null, null, null, null};
 
     @Nullable
-    public final CalendarDate date;
+    public final kotlinx.datetime.LocalDate date;
 
     @Nullable
     public final String sunriseTime;
@@ -158,7 +158,7 @@ public final class DayForecastDbEntity {
         @NotNull
         public final KSerializer<?>[] childSerializers() {
             Lazy<KSerializer<Object>>[] lazyValue4Arr = DayForecastDbEntity.childSerializers;
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(DateSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Biometeorology.BiometeorologySerializer.INSTANCE), BuiltinSerializersKt.getNullable(DayPartsDto.DayPartsDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(lazyValue4Arr[11].getValue()), lazyValue4Arr[12].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MountainsDayForecastDataDbEntity.MountainsDayForecastDataDbEntitySerializer.INSTANCE), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(kotlinx.datetime.serializers.LocalDateIso8601Serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Biometeorology.BiometeorologySerializer.INSTANCE), BuiltinSerializersKt.getNullable(DayPartsDto.DayPartsDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(lazyValue4Arr[11].getValue()), lazyValue4Arr[12].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MountainsDayForecastDataDbEntity.MountainsDayForecastDataDbEntitySerializer.INSTANCE), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         /**
@@ -177,7 +177,7 @@ public final class DayForecastDbEntity {
             MountainsDayForecastDataDbEntity mountainsDayForecastDataDbEntity = null;
             int i;
             int i2;
-            CalendarDate calendarDate;
+            kotlinx.datetime.LocalDate calendarDate;
             String str;
             String str2;
             String str3;
@@ -197,7 +197,7 @@ public final class DayForecastDbEntity {
             // index order. The mask is then set to 262143, which is 2^18 - 1, with bits 0 to 17
             // all set.
             if (zDecodeSequentially) {
-                calendarDate = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, DateSerializer.INSTANCE, null);
+                calendarDate = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.datetime.serializers.LocalDateIso8601Serializer.INSTANCE, null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 str = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
                 str2 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
@@ -250,7 +250,7 @@ public final class DayForecastDbEntity {
                         case 0:
                             // The value decoded so far is passed back as the previous value, so a
                             // repeated element can be merged or replaced by the decoder.
-                            calendarDate = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, DateSerializer.INSTANCE, calendarDate);
+                            calendarDate = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.datetime.serializers.LocalDateIso8601Serializer.INSTANCE, calendarDate);
                             i |= 1;
                             break;
                         case 1:
@@ -351,7 +351,7 @@ public final class DayForecastDbEntity {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             Lazy<KSerializer<Object>>[] lazyValue4Arr = DayForecastDbEntity.childSerializers;
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, DateSerializer.INSTANCE, dayForecastDbEntity.date);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.datetime.serializers.LocalDateIso8601Serializer.INSTANCE, dayForecastDbEntity.date);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, dayForecastDbEntity.sunriseTime);
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, dayForecastDbEntity.sunset);
@@ -387,7 +387,7 @@ public final class DayForecastDbEntity {
     /**
      * Direct constructor. It takes ArrayList for both lists, and hours must not be null.
      */
-    public DayForecastDbEntity(@Nullable CalendarDate calendarDate, @Nullable String str, @Nullable String str2, @Nullable String str3, @Nullable String str4, @Nullable String str5, int i, @Nullable String str6, @Nullable Double d, @Nullable Biometeorology biometeorology, @Nullable DayPartsDto dayPartsDto, @Nullable ArrayList<OceanTideExtremum> list, @NotNull ArrayList<HourForecast2> list2, @Nullable String str7, @Nullable MountainsDayForecastDataDbEntity mountainsDayForecastDataDbEntity, long j, @Nullable String str8, @Nullable String str9) {
+    public DayForecastDbEntity(@Nullable kotlinx.datetime.LocalDate calendarDate, @Nullable String str, @Nullable String str2, @Nullable String str3, @Nullable String str4, @Nullable String str5, int i, @Nullable String str6, @Nullable Double d, @Nullable Biometeorology biometeorology, @Nullable DayPartsDto dayPartsDto, @Nullable ArrayList<OceanTideExtremum> list, @NotNull ArrayList<HourForecast2> list2, @Nullable String str7, @Nullable MountainsDayForecastDataDbEntity mountainsDayForecastDataDbEntity, long j, @Nullable String str8, @Nullable String str9) {
         this.date = calendarDate;
         this.sunriseTime = str;
         this.sunset = str2;
@@ -411,7 +411,7 @@ public final class DayForecastDbEntity {
     /**
      * Constructor used by the serializer; i is the mask of elements actually read.
      */
-    public DayForecastDbEntity(int i, CalendarDate calendarDate, String str, String str2, String str3, String str4, String str5, int i2, String str6, Double d, Biometeorology biometeorology, DayPartsDto dayPartsDto, List list, List list2, String str7, MountainsDayForecastDataDbEntity mountainsDayForecastDataDbEntity, long j, String str8, String str9) {
+    public DayForecastDbEntity(int i, kotlinx.datetime.LocalDate calendarDate, String str, String str2, String str3, String str4, String str5, int i2, String str6, Double d, Biometeorology biometeorology, DayPartsDto dayPartsDto, List list, List list2, String str7, MountainsDayForecastDataDbEntity mountainsDayForecastDataDbEntity, long j, String str8, String str9) {
         // All 18 low bits must be set. Example: a record without hours lacks bit 12 (4096), giving
         // 262143 - 4096 = 258047. The check fails and the missing field is reported through the
         // descriptor.

@@ -113,12 +113,12 @@ public final class DayPartsDto {
          int seen;
          if (sequential) {
             DayPartEntity.DayPartEntitySerializer entitySerializer = DayPartEntity.DayPartEntitySerializer.INSTANCE;
-            night = composite.decodeNullableSerializableElement(serialDescriptor, 0, entitySerializer, null);
-            morning = composite.decodeNullableSerializableElement(serialDescriptor, 1, entitySerializer, null);
-            day = composite.decodeNullableSerializableElement(serialDescriptor, 2, entitySerializer, null);
-            evening = composite.decodeNullableSerializableElement(serialDescriptor, 3, entitySerializer, null);
-            dayShort = composite.decodeNullableSerializableElement(serialDescriptor, 4, entitySerializer, null);
-            nightShort = composite.decodeNullableSerializableElement(serialDescriptor, 5, entitySerializer, null);
+            night = (DayPartEntity) composite.decodeNullableSerializableElement(serialDescriptor, 0, entitySerializer, null);
+            morning = (DayPartEntity) composite.decodeNullableSerializableElement(serialDescriptor, 1, entitySerializer, null);
+            day = (DayPartEntity) composite.decodeNullableSerializableElement(serialDescriptor, 2, entitySerializer, null);
+            evening = (DayPartEntity) composite.decodeNullableSerializableElement(serialDescriptor, 3, entitySerializer, null);
+            dayShort = (DayPartEntity) composite.decodeNullableSerializableElement(serialDescriptor, 4, entitySerializer, null);
+            nightShort = (DayPartEntity) composite.decodeNullableSerializableElement(serialDescriptor, 5, entitySerializer, null);
             seen = 63;
          } else {
             int reading = 1;

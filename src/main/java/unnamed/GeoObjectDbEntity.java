@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -59,7 +60,7 @@ public final class GeoObjectDbEntity {
         this.country = country;
     }
 
-    @KotlinDeprecated
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
         @NotNull
         public static final Serializer instance;
@@ -219,7 +220,7 @@ public final class GeoObjectDbEntity {
             this.shortName = shortName;
         }
 
-        @KotlinDeprecated
+        @Deprecated
         public static final class Serializer implements GeneratedSerializer {
             @NotNull
             public static final Serializer instance;
@@ -228,7 +229,7 @@ public final class GeoObjectDbEntity {
             @NotNull
             public final KSerializer<?>[] childSerializers() {
                 // Only shortName is wrapped as nullable. id and name use non-null serializers.
-                return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializers.makeNullable(StringSerializer.INSTANCE)};
+                return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
             }
 
             @NotNull
@@ -348,7 +349,7 @@ public final class GeoObjectDbEntity {
             this.name = name;
         }
 
-        @KotlinDeprecated
+        @Deprecated
         public static final class Serializer implements GeneratedSerializer {
             @NotNull
             public static final Serializer instance;
@@ -356,7 +357,7 @@ public final class GeoObjectDbEntity {
             @Override
             @NotNull
             public final KSerializer<?>[] childSerializers() {
-                return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializers.makeNullable(StringSerializer.INSTANCE)};
+                return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
             }
 
             @NotNull
@@ -457,7 +458,7 @@ public final class GeoObjectDbEntity {
             this.name = name;
         }
 
-        @KotlinDeprecated
+        @Deprecated
         public static final class Serializer implements GeneratedSerializer {
             @NotNull
             public static final Serializer instance;
@@ -465,7 +466,7 @@ public final class GeoObjectDbEntity {
             @Override
             @NotNull
             public final KSerializer<?>[] childSerializers() {
-                return new KSerializer[]{BuiltinSerializers.makeNullable(StringSerializer.INSTANCE)};
+                return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
             }
 
             @NotNull
@@ -561,7 +562,7 @@ public final class GeoObjectDbEntity {
             this.name = name;
         }
 
-        @KotlinDeprecated
+        @Deprecated
         public static final class Serializer implements GeneratedSerializer {
             @NotNull
             public static final Serializer instance;

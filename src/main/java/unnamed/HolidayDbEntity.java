@@ -28,11 +28,11 @@ public final class HolidayDbEntity {
     @NotNull
     public static final Companion Companion = new Companion();
     @Nullable
-    public final CalendarDate date;
+    public final kotlinx.datetime.LocalDate date;
     public final boolean red;
 
     // Used by the serializer; seenMask must contain both field bits.
-    public HolidayDbEntity(int seenMask, CalendarDate calendarDate, boolean red) {
+    public HolidayDbEntity(int seenMask, kotlinx.datetime.LocalDate calendarDate, boolean red) {
         // Bit 1 means date was seen and bit 2 means isRed was seen. For example, mask 1 (only
         // date) gives 1 & 3 = 1 and throws. Seeing a null date still sets its bit.
         if (3 != (seenMask & 3)) {
@@ -42,7 +42,7 @@ public final class HolidayDbEntity {
         this.red = red;
     }
 
-    public HolidayDbEntity(@Nullable CalendarDate date, boolean red) {
+    public HolidayDbEntity(@Nullable kotlinx.datetime.LocalDate date, boolean red) {
         this.date = date;
         this.red = red;
     }
@@ -73,12 +73,12 @@ public final class HolidayDbEntity {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(DateSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(kotlinx.datetime.serializers.LocalDateIso8601Serializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            CalendarDate calendarDate;
+            kotlinx.datetime.LocalDate calendarDate;
             boolean red;
             int seenMask;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
@@ -87,7 +87,7 @@ public final class HolidayDbEntity {
             // When the format promises elements in declaration order, both are read directly and
             // counted as seen without checking indices.
             if (beginStructure.decodeSequentially()) {
-                calendarDate = (CalendarDate) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, DateSerializer.INSTANCE, null);
+                calendarDate = (kotlinx.datetime.LocalDate) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.datetime.serializers.LocalDateIso8601Serializer.INSTANCE, null);
                 red = beginStructure.decodeBooleanElement(serialDescriptor, 1);
                 seenMask = 3;
             } else {
@@ -95,14 +95,14 @@ public final class HolidayDbEntity {
                 int mask = 0;
                 // The previous decoded date is passed back in, so a repeated index 0 hands the
                 // decoder the earlier value. The last value read wins.
-                CalendarDate decodedDate = null;
+                kotlinx.datetime.LocalDate decodedDate = null;
                 boolean decodedRed = false;
                 while (reading) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                     if (decodeElementIndex == -1) {
                         reading = false;
                     } else if (decodeElementIndex == 0) {
-                        decodedDate = (CalendarDate) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, DateSerializer.INSTANCE, decodedDate);
+                        decodedDate = (kotlinx.datetime.LocalDate) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.datetime.serializers.LocalDateIso8601Serializer.INSTANCE, decodedDate);
                         mask |= 1;
                     } else if (decodeElementIndex == 1) {
                         decodedRed = beginStructure.decodeBooleanElement(serialDescriptor, 1);
@@ -131,7 +131,7 @@ public final class HolidayDbEntity {
             Companion companion = HolidayDbEntity.Companion;
             // Date is written even when null, so the "date" element is always present for the
             // decoder's mask check.
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, DateSerializer.INSTANCE, holidayDbEntity.date);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.datetime.serializers.LocalDateIso8601Serializer.INSTANCE, holidayDbEntity.date);
             beginStructure.encodeBooleanElement(serialDescriptor, 1, holidayDbEntity.red);
             beginStructure.endStructure(serialDescriptor);
         }

@@ -74,7 +74,7 @@ public final class HourForecast2 {
     public final String condition;
 
     @Nullable
-    public final CalendarDate date;
+    public final kotlinx.datetime.LocalDate date;
 
     public final int precType;
 
@@ -145,7 +145,7 @@ public final class HourForecast2 {
      * the low 31 bits. Integer.MAX_VALUE is exactly those 31 bits (0x7FFFFFFF), so any clear bit
      * means a required element never arrived.
      */
-    public HourForecast2(int seenMask, int hour, long hourTs, double temperature, double feelsLike, String icon, double windSpeed, String windDirection, String condition, CalendarDate date, int precType, float precStrength, float cloudness, boolean isThunder, double windGust, int pressurePa, int pressureMbar, int pressureMmHg, double pressureInHg, Double kpIndex, int humidity, Double waveHeight, WaveDirectionDbEntity innerWaveDirection, Integer wavePeriod, Double oceanTideCm, double freshSnow, Integer waterTemperature, Integer soilTemperature, Integer visibility, Integer uvIndex, Integer aqi, String roadCondition) {
+    public HourForecast2(int seenMask, int hour, long hourTs, double temperature, double feelsLike, String icon, double windSpeed, String windDirection, String condition, kotlinx.datetime.LocalDate date, int precType, float precStrength, float cloudness, boolean isThunder, double windGust, int pressurePa, int pressureMbar, int pressureMmHg, double pressureInHg, Double kpIndex, int humidity, Double waveHeight, WaveDirectionDbEntity innerWaveDirection, Integer wavePeriod, Double oceanTideCm, double freshSnow, Integer waterTemperature, Integer soilTemperature, Integer visibility, Integer uvIndex, Integer aqi, String roadCondition) {
         // All 31 properties are required
         if (Integer.MAX_VALUE != (seenMask & Integer.MAX_VALUE)) {
             // Example: if only roadCondition (bit 30, value 1073741824) is missing, seenMask is
@@ -192,7 +192,7 @@ public final class HourForecast2 {
      * checked for null. Every other reference parameter may be null, and no numeric value is
      * range-checked.
      */
-    public HourForecast2(int hour, long hourTs, double temperature, double feelsLike, @Nullable String icon, double windSpeed, @Nullable String windDirection, @Nullable String condition, @Nullable CalendarDate date, int precType, float precStrength, float cloudness, boolean isThunder, double windGust, int pressurePa, int pressureMbar, int pressureMmHg, double pressureInHg, @Nullable Double kpIndex, int humidity, @Nullable Double waveHeight, @NotNull WaveDirectionDbEntity innerWaveDirection, @Nullable Integer wavePeriod, @Nullable Double oceanTideCm, double freshSnow, @Nullable Integer waterTemperature, @Nullable Integer soilTemperature, @Nullable Integer visibility, @Nullable Integer uvIndex, @Nullable Integer aqi, @NotNull String roadCondition) {
+    public HourForecast2(int hour, long hourTs, double temperature, double feelsLike, @Nullable String icon, double windSpeed, @Nullable String windDirection, @Nullable String condition, @Nullable kotlinx.datetime.LocalDate date, int precType, float precStrength, float cloudness, boolean isThunder, double windGust, int pressurePa, int pressureMbar, int pressureMmHg, double pressureInHg, @Nullable Double kpIndex, int humidity, @Nullable Double waveHeight, @NotNull WaveDirectionDbEntity innerWaveDirection, @Nullable Integer wavePeriod, @Nullable Double oceanTideCm, double freshSnow, @Nullable Integer waterTemperature, @Nullable Integer soilTemperature, @Nullable Integer visibility, @Nullable Integer uvIndex, @Nullable Integer aqi, @NotNull String roadCondition) {
         Intrinsics.checkNotNullParameter(innerWaveDirection, "innerWaveDirection");
         Intrinsics.checkNotNullParameter(roadCondition, "roadCondition");
         this.hour = hour;
@@ -297,7 +297,7 @@ public final class HourForecast2 {
             // Order follows element indices 0 to 30. Nullable properties get makeNullable
             // wrappers. Primitives and the two non-null references (elements 21 and 30) use plain
             // serializers.
-            return new KSerializer[]{IntSerializer.INSTANCE, LongSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DateSerializer.INSTANCE), IntSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, BooleanSerializer.INSTANCE, DoubleSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), lazySerializers[21].getValue(), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), StringSerializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, LongSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.datetime.serializers.LocalDateIso8601Serializer.INSTANCE), IntSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, BooleanSerializer.INSTANCE, DoubleSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), lazySerializers[21].getValue(), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), StringSerializer.INSTANCE};
         }
 
         @Override
@@ -315,7 +315,7 @@ public final class HourForecast2 {
             double windSpeed;
             String windDirection;
             String condition;
-            CalendarDate date;
+            kotlinx.datetime.LocalDate date;
             int precType;
             float precStrength;
             float cloudness;
@@ -350,7 +350,7 @@ public final class HourForecast2 {
                 windSpeed = beginStructure.decodeDoubleElement(serialDescriptor, 5);
                 windDirection = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, null);
                 condition = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, null);
-                date = (CalendarDate) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, DateSerializer.INSTANCE, null);
+                date = (kotlinx.datetime.LocalDate) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, kotlinx.datetime.serializers.LocalDateIso8601Serializer.INSTANCE, null);
                 precType = beginStructure.decodeIntElement(serialDescriptor, 9);
                 precStrength = beginStructure.decodeFloatElement(serialDescriptor, 10);
                 cloudness = beginStructure.decodeFloatElement(serialDescriptor, 11);
@@ -459,7 +459,7 @@ public final class HourForecast2 {
                             seenMask |= 128;
                             break;
                         case 8:
-                            date = (CalendarDate) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, DateSerializer.INSTANCE, date);
+                            date = (kotlinx.datetime.LocalDate) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, kotlinx.datetime.serializers.LocalDateIso8601Serializer.INSTANCE, date);
                             seenMask |= 256;
                             break;
                         case 9:
@@ -589,7 +589,7 @@ public final class HourForecast2 {
             compositeEncoderBeginStructure.encodeDoubleElement(serialDescriptor, 5, hourForecast2.windSpeed);
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, hourForecast2.windDirection);
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, hourForecast2.condition);
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 8, DateSerializer.INSTANCE, hourForecast2.date);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 8, kotlinx.datetime.serializers.LocalDateIso8601Serializer.INSTANCE, hourForecast2.date);
             compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 9, hourForecast2.precType);
             compositeEncoderBeginStructure.encodeFloatElement(serialDescriptor, 10, hourForecast2.precStrength);
             compositeEncoderBeginStructure.encodeFloatElement(serialDescriptor, 11, hourForecast2.cloudness);

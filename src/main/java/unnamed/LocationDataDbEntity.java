@@ -233,7 +233,7 @@ public final class LocationDataDbEntity {
     @NotNull
     public final String toString() {
         // The text lists all seven fields in declaration order.
-        StringBuilder sbStart = BuilderFactory.start("LocationDataDbEntity(latitude=", this.latitude, ", longitude=");
+        StringBuilder sbStart = StringBuilderFactory.create("LocationDataDbEntity(latitude=", this.latitude, ", longitude=");
         sbStart.append(this.longitude);
         sbStart.append(", name=");
         sbStart.append(this.name);

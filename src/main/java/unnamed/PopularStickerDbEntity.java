@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializable record of a sticker image URL and its count; both fields are required when
  * decoding.
  */
-@SerializableType
+@kotlinx.serialization.Serializable
 public final class PopularStickerDbEntity {
 
     @NotNull

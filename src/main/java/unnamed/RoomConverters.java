@@ -21,6 +21,6 @@ public final class RoomConverters
         Intrinsics.checkNotNullParameter(string, "string");
         final Json json = JsonKt.getJson();
         json.getClass();
-        return json.decodeFromString(new ArrayListSerializer(HolidayDbEntity.Companion.serializer()), string);
+        return (List) json.decodeFromString(new ArrayListSerializer(HolidayDbEntity.Companion.serializer()), string);
     }
 }

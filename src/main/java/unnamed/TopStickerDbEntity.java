@@ -34,7 +34,7 @@ public final class TopStickerDbEntity {
     @NotNull
     public static final Companion Companion = new Companion();
     @NotNull
-    public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EmptyStateProvider())};
+    public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer<>(IntSerializer.INSTANCE))};
     @NotNull
     public final List<Integer> geoIds;
     @Nullable
@@ -109,7 +109,7 @@ public final class TopStickerDbEntity {
         sb.append(", url=");
         sb.append(this.topStickerUrl);
         sb.append(", geoIds=");
-        return ListUtils.appendWithSuffix(")", this.geoIds, sb);
+        return sb.append(this.geoIds).append(")").toString();
     }
 
     public static final class Companion {

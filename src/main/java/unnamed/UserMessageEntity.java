@@ -79,7 +79,7 @@ public final class UserMessageEntity {
    @Override
    @NotNull
    public final String toString() {
-      return StringAppender.appendToString(StringBuilderFactory.create("UserMessageDbEntity(userName=", this.userName, ", message=", this.message, ", stickerUrl="), this.stickerUrl, ")");
+      return StringBuilderFactory.create("UserMessageDbEntity(userName=", this.userName, ", message=", this.message, ", stickerUrl=").append(this.stickerUrl).append(")").toString();
    }
 
    @Deprecated

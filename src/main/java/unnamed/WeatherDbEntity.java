@@ -58,7 +58,7 @@ public final class WeatherDbEntity {
     @Nullable
     public final List<DayForecastDbEntity> dayForecasts;
     @Nullable
-    public final LocationInfo2 locationInfo;
+    public final LocationInfoDbEntity locationInfo;
     @Nullable
     public final String nowcastMessage;
     public final long timestamp;
@@ -67,7 +67,7 @@ public final class WeatherDbEntity {
      * Called by the deserializer. Bit i of seen is set when element i was decoded. Bits 7–10 are
      * the optional elements.
      */
-    public WeatherDbEntity(int seen, long timestamp, GeoObjectDbEntity geoObject, Map localization, String nowcastMessage, CurrentForecastDbEntity currentForecast, List dayForecasts, LocationInfo2 locationInfo, List allergyAlerts, List magneticFieldAlerts, AllergyForecast allergensForecast, List mobileFieldAlerts) {
+    public WeatherDbEntity(int seen, long timestamp, GeoObjectDbEntity geoObject, Map localization, String nowcastMessage, CurrentForecastDbEntity currentForecast, List dayForecasts, LocationInfoDbEntity locationInfo, List allergyAlerts, List magneticFieldAlerts, AllergyForecast allergensForecast, List mobileFieldAlerts) {
         // Bits of seen mark which elements were present in the decoded input; the first seven are required.
         if (127 != (seen & 0x7f)) {
             // Throws when any of bits 0–6 is clear. For example, seen = 0x7E (timestamp absent)
@@ -109,7 +109,7 @@ public final class WeatherDbEntity {
      * Direct constructor with no presence checks. geoObject is not null-checked here despite its
      * annotation.
      */
-    public WeatherDbEntity(long timestamp, @NotNull GeoObjectDbEntity geoObject, @Nullable Map<String, String> localization, @Nullable String nowcastMessage, @Nullable CurrentForecastDbEntity currentForecast, @Nullable ArrayList<DayForecastDbEntity> dayForecasts, @Nullable LocationInfo2 locationInfo, @Nullable ArrayList<AlertDbEntity> allergyAlerts, @Nullable ArrayList<AlertDbEntity> magneticFieldAlerts, @Nullable AllergyForecast allergensForecast, @Nullable ArrayList<AlertDbEntity> mobileFieldAlerts) {
+    public WeatherDbEntity(long timestamp, @NotNull GeoObjectDbEntity geoObject, @Nullable Map<String, String> localization, @Nullable String nowcastMessage, @Nullable CurrentForecastDbEntity currentForecast, @Nullable ArrayList<DayForecastDbEntity> dayForecasts, @Nullable LocationInfoDbEntity locationInfo, @Nullable ArrayList<AlertDbEntity> allergyAlerts, @Nullable ArrayList<AlertDbEntity> magneticFieldAlerts, @Nullable AllergyForecast allergensForecast, @Nullable ArrayList<AlertDbEntity> mobileFieldAlerts) {
         this.timestamp = timestamp;
         this.geoObject = geoObject;
         this.localization = localization;
@@ -162,7 +162,7 @@ public final class WeatherDbEntity {
             Lazy<KSerializer<Object>>[] serializers = WeatherDbEntity.$childSerializers;
             // Same order as the descriptor. Every element except timestamp and geoObject is
             // wrapped as nullable, matching the encode/decode calls.
-            return new KSerializer[]{LongSerializer.INSTANCE, GeoObjectDbEntity.Serializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[2].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CurrentForecastDbEntity.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[5].getValue()), BuiltinSerializersKt.getNullable(LocationInfo2.LocationInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[7].getValue()), BuiltinSerializersKt.getNullable(serializers[8].getValue()), BuiltinSerializersKt.getNullable(AllergyForecast.AllergyForecastSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[10].getValue())};
+            return new KSerializer[]{LongSerializer.INSTANCE, GeoObjectDbEntity.Serializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[2].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CurrentForecastDbEntity.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[5].getValue()), BuiltinSerializersKt.getNullable(LocationInfoDbEntity.LocationInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[7].getValue()), BuiltinSerializersKt.getNullable(serializers[8].getValue()), BuiltinSerializersKt.getNullable(AllergyForecast.AllergyForecastSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[10].getValue())};
         }
 
         @Override
@@ -176,7 +176,7 @@ public final class WeatherDbEntity {
             GeoObjectDbEntity geoObject = null;
             List mobileFieldAlerts;
             AllergyForecast allergensForecast;
-            LocationInfo2 locationInfo;
+            LocationInfoDbEntity locationInfo;
             String nowcastMessage;
             CurrentForecastDbEntity currentForecast;
             int mask;
@@ -192,7 +192,7 @@ public final class WeatherDbEntity {
                 nowcastMessage = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, null);
                 currentForecast = (CurrentForecastDbEntity) composite.decodeNullableSerializableElement(desc, 4, CurrentForecastDbEntity.Serializer.INSTANCE, null);
                 dayForecasts = (List) composite.decodeNullableSerializableElement(desc, 5, serializers[5].getValue(), null);
-                locationInfo = (LocationInfo2) composite.decodeNullableSerializableElement(desc, 6, LocationInfo2.LocationInfoSerializer.INSTANCE, null);
+                locationInfo = (LocationInfoDbEntity) composite.decodeNullableSerializableElement(desc, 6, LocationInfoDbEntity.LocationInfoSerializer.INSTANCE, null);
                 allergyAlerts = (List) composite.decodeNullableSerializableElement(desc, 7, serializers[7].getValue(), null);
                 magneticFieldAlerts = (List) composite.decodeNullableSerializableElement(desc, 8, serializers[8].getValue(), null);
                 allergensForecast = (AllergyForecast) composite.decodeNullableSerializableElement(desc, 9, AllergyForecast.AllergyForecastSerializer.INSTANCE, null);
@@ -248,7 +248,7 @@ public final class WeatherDbEntity {
                             mask |= 0x20;
                             continue;
                         case 6:
-                            locationInfo = (LocationInfo2) composite.decodeNullableSerializableElement(desc, 6, LocationInfo2.LocationInfoSerializer.INSTANCE, locationInfo);
+                            locationInfo = (LocationInfoDbEntity) composite.decodeNullableSerializableElement(desc, 6, LocationInfoDbEntity.LocationInfoSerializer.INSTANCE, locationInfo);
                             mask |= 0x40;
                             continue;
                         case 7:
@@ -297,7 +297,7 @@ public final class WeatherDbEntity {
             output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.nowcastMessage);
             output.encodeNullableSerializableElement(desc, 4, CurrentForecastDbEntity.Serializer.INSTANCE, value.currentForecast);
             output.encodeNullableSerializableElement(desc, 5, serializers[5].getValue(), value.dayForecasts);
-            output.encodeNullableSerializableElement(desc, 6, LocationInfo2.LocationInfoSerializer.INSTANCE, value.locationInfo);
+            output.encodeNullableSerializableElement(desc, 6, LocationInfoDbEntity.LocationInfoSerializer.INSTANCE, value.locationInfo);
             // Optional elements are written only when non-null or when the format asks for
             // defaults. Nulls are otherwise omitted.
             if (output.shouldEncodeElementDefault(desc, 7) || allergyAlerts != null) {
