@@ -145,6 +145,25 @@ object Config {
             return prefs!!.getBoolean("debug_override_url_enabled", false)
         }
 
+    var isDebugOverrideYandexCaEnabled: Boolean
+        get() = prefs!!.getBoolean("debug_override_yandex_ca_enabled", false)
+        set(value) = prefs!!.putBoolean2("debug_override_yandex_ca_enabled", value)
+
+    var isDebugOverrideYandexDnsEnabled: Boolean
+        get() = prefs!!.getBoolean("debug_override_yandex_dns_enabled", false)
+        set(value) = prefs!!.putBoolean2("debug_override_yandex_dns_enabled", value)
+
+    /** The certificates the debug CA override trusts; null while none are stored. */
+    var debugTrustedCertificates: Array<String>?
+        get() = prefs!!.getStringSet("debug_trusted_certificates", null)?.toTypedArray()
+        set(value) {
+            prefs!!.edit().putStringSet("debug_trusted_certificates", value?.toSet()).apply()
+        }
+
+    /** The space home design the settings switch turns on ("use_space_design"); off until chosen. */
+    val isUseSpaceHomeDesign: Boolean
+        get() = prefs!!.getBoolean("use_space_design", false)
+
     val isTestAds: Boolean
         get() {
             return prefs!!.getBoolean("is_test_ads", false)

@@ -201,6 +201,11 @@ class LocationController(
         }
     }
 
+    /** Clears the override, so later requestLocation calls detect the location again. */
+    fun resetOverriddenLocation() {
+        locationOverrideController.repository.prefs.edit().putBoolean("is_overridden", false).apply()
+    }
+
     /**
      * Later requestLocation calls return this city until the override is cleared. apply() writes
      * to disk in the background, but the prefs read the new values at once.

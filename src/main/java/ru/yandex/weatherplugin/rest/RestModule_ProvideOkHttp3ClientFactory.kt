@@ -27,7 +27,7 @@ class RestModule_ProvideOkHttp3ClientFactory(
             builder.A = Util.b(10L, timeUnit)
             builder.f = true
             // Otherwise the builder keeps the connection specs it already has.
-            if (!Config.isDebugMode() && Config.isDebugOverrideUrlEnabled()) {
+            if (!Config.isDebugMode && Config.isDebugOverrideUrlEnabled()) {
                 val connectionSpecs = listOf(OkHttp3Client.createConnectionSpec())
                 if (connectionSpecs != builder.s) {
                     builder.D = null

@@ -8,4 +8,11 @@ public class LocationUtils {
         // are rejected too.
         return (location.getLongitude() == 0.0d || location.getLatitude() == 0.0d) ? false : true;
     }
+
+    /** The system location setting: off, battery saving or device only, or high accuracy. */
+    public enum LocationMode {
+        LOCATION_MODE_OFF,
+        LOCATION_MODE_LIMITED,
+        LOCATION_MODE_FULL
+    }
 }

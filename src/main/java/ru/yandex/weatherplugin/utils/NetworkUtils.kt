@@ -27,9 +27,9 @@ public class NetworkUtils {
       val exp = Experiment.getInstance()
 
       val debugOverrideYandexCA =
-        Config.prefs.getBoolean("debug_override_yandex_ca_enabled", false)
+        Config.prefs!!.getBoolean("debug_override_yandex_ca_enabled", false)
       val debugOverrideYandexDNS =
-        Config.prefs.getBoolean("debug_override_yandex_dns_enabled", false)
+        Config.prefs!!.getBoolean("debug_override_yandex_dns_enabled", false)
       val overrideYandexCaEnabled = exp.isOverrideYandexCaEnabled
       val overrideYandexDnsEnabled = exp.isOverrideYandexDnsEnabled
 
@@ -40,7 +40,7 @@ public class NetworkUtils {
           builder,
           context,
           when {
-            debugOverrideYandexCA -> Config.prefs.getStringSet("debug_trusted_certificates", null)?.toTypedArray()
+            debugOverrideYandexCA -> Config.prefs!!.getStringSet("debug_trusted_certificates", null)?.toTypedArray()
             else -> exp.trustedCertificates
           }
         )

@@ -22,7 +22,7 @@ class WeatherRemoteUtils(
     fun updateLastTimeForAction(actionMsk: Int) {
         val actionKey: Long = actionMsk.toLong()
 
-        // The !! throws if Config.preferences has not been initialised yet.
+        // The !! throws if Config.prefs has not been initialised yet.
         Config.prefs!!.putLong2(actionKey.toString(), System.currentTimeMillis())
         Log.info(
             Log.Level.UNSTABLE, "YW:WeatherRemoteUtils",

@@ -132,7 +132,7 @@ class AboutFragment(viewModelFactory: SettingsViewModelFactory) : Fragment() {
 
     private fun onShowAdsChanged(checked: Boolean) {
         // Stores the inverse of the switch, matching how it was initialised from adsEnabled.
-        config.preferences.edit { putBoolean("app_ads_enabled", !checked) }
+        config.prefs!!.edit { putBoolean("app_ads_enabled", !checked) }
         Metrica.reportEvent(if (checked) "DisableAd" else "EnableAd")
         // The home screen is hard-reset so the new ads setting takes effect there.
         settingsUi.performHardResetHome()

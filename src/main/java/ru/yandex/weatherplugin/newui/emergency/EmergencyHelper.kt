@@ -15,7 +15,7 @@ object EmergencyHelper {
     fun showEmergencyDialog(containerUi: ContainerUi, config: Config, experiment: Experiment, placemark: String?) {
         val showEmergency = if (experiment.emergencyUrl != null && experiment.isEmergency) {
             // -1 means never shown. isToday(-1) is false, so the first call can show the dialog.
-            val lastDate = config.preferences.getLong(
+            val lastDate = config.prefs!!.getLong(
                 "emergency_dialog_show_date",
                 -1L
             )
@@ -27,7 +27,7 @@ object EmergencyHelper {
         if (showEmergency) {
             containerUi.openEmergency(experiment.emergencyUrl ?: "", placemark)
             // The date is stored after opening, so later calls on the same day skip the dialog.
-            config.preferences.edit()
+            config.prefs!!.edit()
                 .putLong("emergency_dialog_show_date", Date().time)
                 .apply()
         }

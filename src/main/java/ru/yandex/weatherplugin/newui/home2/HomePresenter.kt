@@ -725,7 +725,7 @@ class HomePresenter(
         if (mView != null && url != null) {
             val context: Context = mView.requireContext()
             // The version is 0 when no version_code has been stored.
-            val version: Int = config.preferences.getInt(
+            val version: Int = config.prefs!!.getInt(
                 "version_code",
                 0
             )

@@ -62,11 +62,11 @@ class HourlyForecastAdapter(
                     windDirection = windDirectionUnit.getLocalizedName(l10n)
                     conditionItem.windAngle = windDirectionUnit.angle.toFloat()
                 }
-                val windUnit = Config.getWindUnit()
+                val windUnit = Config.windUnit
                 conditionItem.wind = WindUnit.formatSpeed(windSpeed, windUnit)
                 conditionItem.windDetails = " " + WindUnit.getUnitName(context.resources, windUnit) + ", " + windDirection
             }
-            val pressureUnit = Config.getPressureUnit()
+            val pressureUnit = Config.pressureUnit
             // Picks the field by enum ordinal, so PressureUnit must keep the order mmHg, mbar, Pa,
             // inHg; reordering it reads the wrong field.
             val pressure = when (pressureUnit.ordinal) {
@@ -84,7 +84,7 @@ class HourlyForecastAdapter(
             conditionItem.humidity = currentForecast.humidity.roundToInt().toString()
             val waterTemperature = currentForecast.waterTemperature
             if (waterTemperature != null) {
-                val temperatureUnit = Config.getTemperatureUnit()
+                val temperatureUnit = Config.temperatureUnit
                 // The value is rounded before conversion, so the converted value is computed from
                 // a whole number.
                 conditionItem.waterTemperature =
@@ -127,7 +127,7 @@ class HourlyForecastAdapter(
                 val days = LinkedHashSet<DayForecast>()
                 // Outside debug mode the length is fixed at 24. In debug mode a missing preference
                 // also gives 24.
-                val hoursLength = if (Config.isDebugMode()) {
+                val hoursLength = if (Config.isDebugMode) {
                     Config.prefs!!.getInt("hours_forecast_length", 24)
                 } else {
                     24

@@ -94,7 +94,7 @@ fun Fragment.remindUserHowWeUseLocationIfRequired(config: Config, onComplete: ()
     // Without a context onComplete is never invoked.
     context?.let { context ->
         // No reminder during the first session in the Space Home design.
-        if (config.isUseSpaceHomeDesign && config.totalSessionsCount <= 1) {
+        if (config.isUseSpaceHomeDesign && config.totalSessionCount <= 1) {
             onComplete.invoke()
             return
         }

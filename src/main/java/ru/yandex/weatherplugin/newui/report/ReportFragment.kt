@@ -137,8 +137,8 @@ class ReportFragment : Fragment() {
     }
 
     private fun adjustUnitsAppearance() {
-        val systemTemperatureUnit = config.getTemperatureUnit()
-        val systemWindUnit = config.getWindUnit()
+        val systemTemperatureUnit = config.temperatureUnit
+        val systemWindUnit = config.windUnit
 
         with(binding.reportSeekBar) {
             setTicksTemperatureUnit(systemTemperatureUnit)

@@ -153,7 +153,7 @@ class SettingsFragment : BaseFragment<SettingsPresenter>(), GeoPermissionsRespon
         // Relies on WeatherAppTheme ordinals 0, 1 and 2 being SYSTEM, LIGHT and DARK, matching the
         // radio mapping below. These buttons are checked before the group listener is attached, so
         // the initial sync writes nothing.
-        when (config.getApplicationTheme().ordinal) {
+        when (config.applicationTheme.ordinal) {
             0 -> binding.settingsThemeFollowSystemRadioButton.isChecked = true
             1 -> binding.settingsThemeLightRadioButton.isChecked = true
             2 -> binding.settingsThemeDarkRadioButton.isChecked = true
@@ -176,8 +176,8 @@ class SettingsFragment : BaseFragment<SettingsPresenter>(), GeoPermissionsRespon
             }
             // Re-selecting the current theme does nothing; only a real change is saved, applied
             // and followed by a home reset.
-            if (newTheme != null && newTheme != config.getApplicationTheme()) {
-                config.preferences.edit().putString("application_theme", newTheme.name).apply()
+            if (newTheme != null && newTheme != config.applicationTheme) {
+                config.prefs!!.edit().putString("application_theme", newTheme.name).apply()
                 applyAppTheme(newTheme)
                 settingsUi.performHardResetHome()
             }
@@ -198,14 +198,14 @@ class SettingsFragment : BaseFragment<SettingsPresenter>(), GeoPermissionsRespon
         // Detached for the same reason as the location switch: setting the stored state must not
         // save it again or reset the home activity.
         binding.settingsNewDesignOnOff.setOnCheckedChangeListener(null)
-        binding.settingsNewDesignOnOff.setChecked(config.isSpaceDesignEnabled())
+        binding.settingsNewDesignOnOff.setChecked(config.isUseSpaceHomeDesign)
         binding.settingsNewDesignOnOff.setOnCheckedChangeListener(spaceDesignCheckedListener)
     }
 
     private fun setupSwitchers() {
-        binding.settingsWindSwitch.isChecked = config.getWindUnit() == WindUnit.KMPH
-        binding.settingsTempSwitch.isChecked = config.getTemperatureUnit() == TemperatureUnit.FAHRENHEIT
-        binding.settingsPressureSwitch.isChecked = config.getPressureUnit() == PressureUnit.PA
+        binding.settingsWindSwitch.isChecked = config.windUnit == WindUnit.KMPH
+        binding.settingsTempSwitch.isChecked = config.temperatureUnit == TemperatureUnit.FAHRENHEIT
+        binding.settingsPressureSwitch.isChecked = config.pressureUnit == PressureUnit.PA
         // Listeners are attached only after the switches reflect the config, so the initial sync
         // causes no writes, events or resets.
         binding.settingsWindSwitch.setOnCheckedChangeListener(windUnitCheckedListener)
@@ -363,7 +363,7 @@ class SettingsFragment : BaseFragment<SettingsPresenter>(), GeoPermissionsRespon
         // Also needed before onResume, where setupSpaceDesignSwitcher attaches it.
         spaceDesignCheckedListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
             Metrica.reportBooleanEvent("DidTapOnEnableSpaceDesignSetting", "isSpaceDesignEnabled", isChecked)
-            config.preferences.edit().putBoolean("use_space_design", isChecked).apply()
+            config.prefs!!.edit().putBoolean("use_space_design", isChecked).apply()
             settingsUi.performHardResetHomeActivity()
         }
         setupToolbar()

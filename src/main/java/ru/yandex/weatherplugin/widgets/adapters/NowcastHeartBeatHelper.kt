@@ -14,13 +14,13 @@ internal class NowcastHeartBeatHelper(private val config: Config) : HeartBeatHel
      * Returns 0 when unset or cleared, which makes the next heartbeat due at once. Throws if
      * preferences is null.
      */
-    override fun getLastHeartbeatTime(): Long = config.preferences!!.getLong(PREF_LAST_NOWCAST_WIDGET_HEARTBEAT, 0L)
+    override fun getLastHeartbeatTime(): Long = config.prefs!!.getLong(PREF_LAST_NOWCAST_WIDGET_HEARTBEAT, 0L)
 
     override fun logHeartbeat() = Metrica.reportEvent("NowcastWidgetHeartbeat")
 
     override fun logWidgetRemoved() = Metrica.reportEvent("WeatherWidgetRemoved")
 
-    override fun clearHeartbeatTime() = config.preferences!!.remove2(PREF_LAST_NOWCAST_WIDGET_HEARTBEAT)
+    override fun clearHeartbeatTime() = config.prefs!!.remove2(PREF_LAST_NOWCAST_WIDGET_HEARTBEAT)
 
-    override fun setLastHeartbeatTime(l: Long) = config.preferences!!.putLong2(PREF_LAST_NOWCAST_WIDGET_HEARTBEAT, l)
+    override fun setLastHeartbeatTime(l: Long) = config.prefs!!.putLong2(PREF_LAST_NOWCAST_WIDGET_HEARTBEAT, l)
 }

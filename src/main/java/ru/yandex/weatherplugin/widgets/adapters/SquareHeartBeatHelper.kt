@@ -13,7 +13,7 @@ internal class SquareHeartBeatHelper(private val config: Config) : HeartBeatHelp
     private val PREF_LAST_SQUARE_WIDGET_HEARTBEAT = "LAST_SQUARE_WIDGET_HEARTBEAT_TIME"
     override fun getLastHeartbeatTime(): Long {
         // Returns 0 when unset or cleared. Throws if preferences is null.
-        return config.preferences!!.getLong(PREF_LAST_SQUARE_WIDGET_HEARTBEAT, 0)
+        return config.prefs!!.getLong(PREF_LAST_SQUARE_WIDGET_HEARTBEAT, 0)
     }
 
     override fun logHeartbeat() {
@@ -25,10 +25,10 @@ internal class SquareHeartBeatHelper(private val config: Config) : HeartBeatHelp
     }
 
     override fun clearHeartbeatTime() {
-        config.preferences!!.remove2(PREF_LAST_SQUARE_WIDGET_HEARTBEAT)
+        config.prefs!!.remove2(PREF_LAST_SQUARE_WIDGET_HEARTBEAT)
     }
 
     override fun setLastHeartbeatTime(l: Long) {
-        config.preferences!!.putLong2(PREF_LAST_SQUARE_WIDGET_HEARTBEAT, l)
+        config.prefs!!.putLong2(PREF_LAST_SQUARE_WIDGET_HEARTBEAT, l)
     }
 }

@@ -22,7 +22,7 @@ class WidgetViewController(val config: Config) {
         val feelsLike = context.getString(
             R.string.top_info_feels_like,
             TemperatureUnit.format(context.resources, forecast.getFeelsLike(), TemperatureUnit.CELSIUS,
-                config.getTemperatureUnit())
+                config.temperatureUnit)
         )
         strategy.setText(feelsLike)
     }
@@ -67,7 +67,7 @@ class WidgetViewController(val config: Config) {
                     context.resources,
                     windSpeed,
                     WindUnit.MPS,
-                    config.getWindUnit(),
+                    config.windUnit,
                     true,
                     true
                 ),

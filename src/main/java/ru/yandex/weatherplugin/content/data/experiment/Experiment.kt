@@ -103,6 +103,9 @@ class Experiment private constructor() : CoreExperiment() {
     private var proDetailsScenarios: List<String>? = null
     var userAcceptedRetentionBegin = 3
         private set
+    /** Tiles per degree of the nowcast tile grid (10 gives tiles 0.1 degree wide). */
+    var nowcastTileMultiplier = 10.0
+        private set
     var userAcceptedRetentionEnd = 9
         private set
     private var adTimeSpentDuration = 80000L

@@ -86,7 +86,7 @@ class BaseProScenarioViewHolder(
                                 resources,
                                 it?.temperature ?: Double.NaN,
                                 TemperatureUnit.CELSIUS,
-                                Config.getTemperatureUnit()
+                                Config.temperatureUnit
                             ),
                             icon = if (item.darkTheme) {
                                 // The dark theme uses the LIGHT icon set and the light theme uses
@@ -103,7 +103,7 @@ class BaseProScenarioViewHolder(
                                 resources,
                                 it?.feelsLike?.toDouble() ?: Double.NaN,
                                 TemperatureUnit.CELSIUS,
-                                Config.getTemperatureUnit()
+                                Config.temperatureUnit
                             )
                         )
                     }),

@@ -66,7 +66,7 @@ class GardeningProScenarioViewHolder(
                 hourForecast.soilTemperature?.toInt()?.let { soilTemp ->
                     val res = binding.soilTemperatureScroll.resources
                     TemperatureUnit.format(
-                        res, soilTemp, TemperatureUnit.CELSIUS, Config.getTemperatureUnit()
+                        res, soilTemp, TemperatureUnit.CELSIUS, Config.temperatureUnit
                     ) ?: "-"
                 } ?: "-"
             }

@@ -65,7 +65,7 @@ fun ProHorizontalScrollView.showDailyPressure(
     // The limit is always checked in mm Hg, whatever unit is displayed, so this list is kept
     // alongside the display list.
     val dailyPressureMmHg = partsList.map { it?.pressureMmHg }
-    val dailyPressure = when (Config.getPressureUnit()) {
+    val dailyPressure = when (Config.pressureUnit) {
         PressureUnit.MMHG -> dailyPressureMmHg
         PressureUnit.MBAR -> partsList.map { it?.pressureMbar }
         PressureUnit.PA -> partsList.map { it?.pressurePa }
@@ -73,7 +73,7 @@ fun ProHorizontalScrollView.showDailyPressure(
     }
 
     val title = context.getString(R.string.forecast_detailed_pressure_title) +
-        ", " + Config.getPressureUnit().getLabel(context)
+        ", " + Config.pressureUnit.getLabel(context)
 
     val pressureIterator = dailyPressure.iterator()
     val pressureMmHgIterator = dailyPressureMmHg.iterator()
@@ -130,7 +130,7 @@ fun ProHorizontalScrollView.showHourlyPressure(
     visibility = View.VISIBLE
 
     val pressureMmHg = hourForecasts.map { it.pressureMmHg }
-    val pressures = when (Config.getPressureUnit()) {
+    val pressures = when (Config.pressureUnit) {
         PressureUnit.MMHG -> pressureMmHg
         PressureUnit.MBAR -> hourForecasts.map { it.pressureMbar }
         PressureUnit.PA -> hourForecasts.map { it.pressurePa }
@@ -138,7 +138,7 @@ fun ProHorizontalScrollView.showHourlyPressure(
     }
 
     val title = context.getString(R.string.forecast_detailed_pressure_title) +
-        ", " + Config.getPressureUnit().getLabel(context)
+        ", " + Config.pressureUnit.getLabel(context)
 
     val pressuresIterator = pressures.iterator()
     val pressureMmHgIterator = pressureMmHg.iterator()

@@ -75,7 +75,7 @@ fun ProHorizontalScrollView.showMountainsTemperature(
                         resources,
                         part?.temperature?.toDouble() ?: Double.NaN,
                         TemperatureUnit.CELSIUS,
-                        Config.getTemperatureUnit(),
+                        Config.temperatureUnit,
                     ),
                     icon,
                     condition = if (part == null ||
@@ -124,7 +124,7 @@ fun ProHorizontalScrollView.showHourlyTemperatureAndFeelsLike(
         TemperatureAdapter(
             hourForecasts.map { hourlyForecast ->
                 val temp = hourlyForecast.run {
-                    TemperatureUnit.format(resources, temperature, TemperatureUnit.CELSIUS, Config.getTemperatureUnit())
+                    TemperatureUnit.format(resources, temperature, TemperatureUnit.CELSIUS, Config.temperatureUnit)
                 }
 
                 val icon = hourlyForecast.icon?.getDrawableRes(theme)
@@ -143,7 +143,7 @@ fun ProHorizontalScrollView.showHourlyTemperatureAndFeelsLike(
                             resources,
                             feelsLike,
                             TemperatureUnit.CELSIUS,
-                            Config.getTemperatureUnit(),
+                            Config.temperatureUnit,
                         )
                     },
                 )

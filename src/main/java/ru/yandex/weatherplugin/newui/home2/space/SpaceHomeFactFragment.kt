@@ -1421,17 +1421,17 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
             val experiment = emergencyData.experiment
             // The dialog is shown at most once per calendar day. The stored date is saved only
             // after opening, and the default -1 is never "today". It also needs an emergency URL
-            // and both experiment flags set. Config.preferences must be initialised before bind
+            // and both experiment flags set. Config.prefs must be initialised before bind
             // runs.
             val showOpenDialog: Boolean =
                 experiment.emergencyUrl != null
                         && experiment.isEmergency
-                        && !DateUtils.isToday(Config.preferences!!.getLong("emergency_dialog_show_date", -1L)) //не показывали сегодня
+                        && !DateUtils.isToday(Config.prefs!!.getLong("emergency_dialog_show_date", -1L)) //не показывали сегодня
                         && experiment.isEmergencyEnabled
             if (showOpenDialog) {
                 val url = experiment.emergencyUrl
                 containerUi.openEmergency(url ?: "", countryName)
-                Config.preferences!!.saveLong("emergency_dialog_show_date", Date().time)
+                Config.prefs!!.saveLong("emergency_dialog_show_date", Date().time)
             }
         }
     }

@@ -1184,7 +1184,7 @@ class SpaceHomeFactViewModel(
         val scenariosState = if (Experiment.getInstance().isProDetailsEnabled) {
             val experiment = experimentController.experiment
             val actualScenarios =
-                experiment.getActualScenarios(weatherCache, config.getPrefs().getBoolean("debug_force_enabled_pro_scenarios",false))
+                experiment.getActualScenarios(weatherCache, config.prefs!!.getBoolean("debug_force_enabled_pro_scenarios",false))
                     .mapNotNull {
                         // HOME maps to null, so mapNotNull drops it and the list holds only cards
                         // with their own mode.
@@ -1232,7 +1232,7 @@ class SpaceHomeFactViewModel(
 
         val factState =
             weatherCache.weather?.currentForecast?.let {
-                val unit = config.getTemperatureUnit()
+                val unit = config.temperatureUnit
                 // Forecast temperatures are in Celsius and are converted to the configured unit
                 // with one decimal.
                 val temp = it.temp.toTemperatureOneDecimal(TemperatureUnit.CELSIUS, unit)
@@ -1279,7 +1279,7 @@ class SpaceHomeFactViewModel(
                 val data = nowcastDeferred
                 data?.image?.let {
                     val nowcastCondition = NowcastUtils.getHomeNowcastMapConditionUtil(getApplication(), weatherCache)
-                    val unit = config.getTemperatureUnit()
+                    val unit = config.temperatureUnit
                     val temp = state.temp.toTemperatureOneDecimal(TemperatureUnit.CELSIUS, unit)
                     val iconDy = state.icon?.let { it.toWeatherIcon(IconTheme.DARK) }
                     SimpleStaticMapView.SimpleStaticMapUiState(
@@ -1321,12 +1321,12 @@ class SpaceHomeFactViewModel(
         // is posted.
         viewModelScope.launch(Dispatchers.Default) {
             // The stored finished flag decides whether the animation resets or the toast shows.
-            if (config.getPrefs().getBoolean(PREF_IS_CELEBRATION_FINISHED, false)) {
+            if (config.prefs!!.getBoolean(PREF_IS_CELEBRATION_FINISHED, false)) {
                 _resetCelebration.postValue(Unit)
             } else {
                 _showCelebrateToast.postValue(Unit)
             }
-            config.getPrefs().putBoolean2(PREF_IS_TAP_ME_SHOWN, true)
+            config.prefs!!.putBoolean2(PREF_IS_TAP_ME_SHOWN, true)
         }
     }
 

@@ -197,7 +197,7 @@ class DailyForecastRecyclerView @JvmOverloads constructor(
                             context.resources,
                             it.toDouble(),
                             TemperatureUnit.CELSIUS,
-                            Config.getTemperatureUnit()
+                            Config.temperatureUnit
                         )
                     } ?: NO_DATA_TEXT
                 val minDayTitle =
@@ -217,7 +217,7 @@ class DailyForecastRecyclerView @JvmOverloads constructor(
                             context.resources,
                             it.toDouble(),
                             TemperatureUnit.CELSIUS,
-                            Config.getTemperatureUnit()
+                            Config.temperatureUnit
                         )
                     } ?: NO_DATA_TEXT
                 val id = forecast?.dayParts?.dayShort?.condition
@@ -261,7 +261,7 @@ class DailyForecastRecyclerView @JvmOverloads constructor(
                             context.resources,
                             dayShort.windSpeed,
                             WindUnit.MPS,
-                            Config.getWindUnit(),
+                            Config.windUnit,
                             true,
                             true
                         )

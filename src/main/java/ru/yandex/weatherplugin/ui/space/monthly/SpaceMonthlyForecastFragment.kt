@@ -117,7 +117,7 @@ class SpaceMonthlyForecastFragment(
         // adsStableDependencies, which throws if read before injection.
         WeatherApplication.getApplicationComponent(requireContext()).inject(this)
         return content {
-            WeatherTheme(isDarkThemeEnabled(Config.getApplicationTheme())) {
+            WeatherTheme(isDarkThemeEnabled(Config.applicationTheme)) {
                 CompositionLocalProvider(localAdsDependencies provides adsStableDependencies) {
                     val adBlockState = viewModel.adPlacesState.collectAsState()
                     val stateState = viewModel.stateFlow.collectAsState()

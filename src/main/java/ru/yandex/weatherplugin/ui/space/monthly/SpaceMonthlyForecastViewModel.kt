@@ -189,8 +189,8 @@ class SpaceMonthlyForecastViewModel(
                                     WindUnit.format(
                                         application.resources,
                                         it.toDouble(),
-                                        config.getWindUnit(),
-                                        config.getWindUnit(),
+                                        config.windUnit,
+                                        config.windUnit,
                                     )
                                 }
 
@@ -211,11 +211,11 @@ class SpaceMonthlyForecastViewModel(
                                     isRedDay = monthlyForecastDay.isRedDay,
                                     temperatureDay = TemperatureUiState(
                                         monthlyForecastDay.dayTemperature,
-                                        config.getTemperatureUnit()
+                                        config.temperatureUnit
                                     ),
                                     temperatureNight = TemperatureUiState(
                                         monthlyForecastDay.nightTemperature,
-                                        config.getTemperatureUnit()
+                                        config.temperatureUnit
                                     ),
                                     weatherIconWithDescription = weatherIconWithDescription,
                                     dayOfWeekText = dayOfWeek,

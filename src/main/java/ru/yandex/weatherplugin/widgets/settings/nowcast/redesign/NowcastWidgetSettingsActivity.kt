@@ -158,7 +158,7 @@ class NowcastWidgetSettingsActivity : AppCompatActivity() {
         supportFragmentManager.fragmentFactory = settingsFragmentsFactory
 
         // The theme has to be applied before super.onCreate so the first inflated views use it.
-        applyWeatherAppTheme(config.getAppTheme())
+        applyWeatherAppTheme(config.applicationTheme)
         super.onCreate(savedInstanceState)
         searchLocationActivityLauncher = createRequestRegionSettingsInfoLauncher()
 
