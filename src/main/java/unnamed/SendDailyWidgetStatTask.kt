@@ -18,7 +18,7 @@ class SendDailyWidgetStatTask(
             // Resolved on the caller's context. Only the send runs on Default.
             val controller = statProvider.get()
             withContext(Dispatchers.Default) {
-                controller.sendWidgetInfo()
+                controller.sendWidgetsStat()
             }
             Result.success(Unit)
         } catch (e: Throwable) {
