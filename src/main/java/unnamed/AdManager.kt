@@ -18,6 +18,7 @@ import ru.yandex.weatherplugin.ads.AdSlot
 import ru.yandex.weatherplugin.ads.AdView
 import ru.yandex.weatherplugin.pulse.PulseHelper
 import ru.yandex.weatherplugin.utils.checkResult
+import ru.yandex.weatherplugin.domain.model.GeoPosition
 
 public class AdManager(
     private val adExpHelper: AdExperimentHelper,
@@ -174,9 +175,9 @@ public class AdManager(
                 // A GeoIdKey position has no coordinates, so the lookup succeeds with a null
                 // Location.
                 val point = when (val position = userLocation.position) {
-                    is GeoPosition.GeoIdKey -> null
-                    is GeoPosition.CoordinatesKey -> position
-                    is GeoPosition.ClusterKey -> position.point
+                    is GeoPosition.GeoId -> null
+                    is GeoPosition.Point -> position
+                    is GeoPosition.PointWithGeoId -> position.point
                 }
                 // Only GPS and network accuracies that are finite and positive are kept. Otherwise
                 // no accuracy is set. Manual, saved and approximate locations get fixed radii from

@@ -11,6 +11,10 @@ import kotlin.time.toDuration
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress
 import ru.yandex.weatherplugin.widgets.adaptivespace.workers.UpdateAdaptiveWidgetFromLocalData
+import ru.yandex.weatherplugin.domain.model.GeoPosition
+import ru.yandex.weatherplugin.domain.model.GeoPosition.GeoId
+import ru.yandex.weatherplugin.domain.model.GeoPosition.Point
+import ru.yandex.weatherplugin.domain.model.GeoPosition.PointWithGeoId
 
 /**
  * Keeps each widget's chosen region in preferences, under keys that end with its app widget id,
@@ -88,21 +92,21 @@ internal class AdaptiveSpaceWidgetManager(
         )
     }
 
-    fun readGeoPoint(widgetId: GlanceId): GeoPoint? {
+    fun readGeoPoint(widgetId: GlanceId): GeoPosition? {
         val appWidgetId = adaptiveSpaceLocalData.getAppWidgetId(widgetId)
         val prefs = adaptiveSpaceLocalData.getPreferences()
         // 200.0 — нейтральный дефолт вне диапазона валидных широт/долгот
         val lat = prefs.getFloat("region_lat_$appWidgetId", 200.0f).toDouble().takeIf { it != 200.0 }
         val lon = prefs.getFloat("region_lon_$appWidgetId", 200.0f).toDouble().takeIf { it != 200.0 }
-        val coordinates = if (lat != null && lon != null) CoordinatesKey(lat, lon) else null
+        val coordinates = if (lat != null && lon != null) Point(lat, lon) else null
         // -1 marks a missing geo id.
-        val geoId = prefs.getInt("region_id_$appWidgetId", -1).takeIf { it != -1 }?.let { GeoIdKey(it) }
+        val geoId = prefs.getInt("region_id_$appWidgetId", -1).takeIf { it != -1 }?.let { GeoId(it) }
 
         // A stored geo id together with coordinates gives a ClusterKey; either one alone is
         // returned as it is.
         return when {
-            coordinates != null && geoId != null -> ClusterKey(
-                coordinates = coordinates,
+            coordinates != null && geoId != null -> PointWithGeoId(
+                point = coordinates,
                 geoId = geoId,
             )
 
@@ -123,7 +127,7 @@ internal class AdaptiveSpaceWidgetManager(
         val shortName = readRegionShortName(widgetId) ?: ""
         val kind = readRegionKind(widgetId) ?: ""
         return when (location) {
-            is GeoIdKey -> LocationData(
+            is GeoId -> LocationData(
                 id = location.computeKey(),
                 geoId = location.geoId,
                 address = GeocodedAddress.Flat(
@@ -133,7 +137,7 @@ internal class AdaptiveSpaceWidgetManager(
                 ),
             )
 
-            is CoordinatesKey -> LocationData(
+            is Point -> LocationData(
                 id = location.computeKey(),
                 latitude = location.latitude,
                 longitude = location.longitude,
@@ -144,10 +148,10 @@ internal class AdaptiveSpaceWidgetManager(
                 ),
             )
 
-            is ClusterKey -> LocationData(
+            is PointWithGeoId -> LocationData(
                 id = location.computeKey(),
-                latitude = location.coordinates.latitude,
-                longitude = location.coordinates.longitude,
+                latitude = location.point.latitude,
+                longitude = location.point.longitude,
                 geoId = location.geoId.geoId,
                 address = GeocodedAddress.Flat(
                     title = name,
@@ -212,7 +216,7 @@ internal class AdaptiveSpaceWidgetManager(
      */
     fun saveRegion(
         widgetId: GlanceId,
-        point: GeoPoint?,
+        point: GeoPosition?,
         name: String?,
         shortName: String?,
         kind: String?,
@@ -235,14 +239,14 @@ internal class AdaptiveSpaceWidgetManager(
             prefs.removeKey("region_kind_$appWidgetId")
         }
         when (point) {
-            is GeoIdKey -> {
+            is GeoId -> {
                 // Очищаем координаты, чтобы избежать путаницы при чтении
                 prefs.removeKey("region_lat_$appWidgetId")
                 prefs.removeKey("region_lon_$appWidgetId")
                 prefs.putInt(appendIndex(appWidgetId, "region_id_"), point.geoId)
             }
 
-            is CoordinatesKey -> {
+            is Point -> {
                 // Coordinates are stored as Float, so only about 7 significant digits survive;
                 // readGeoPoint returns the widened float values.
                 prefs.putFloat(appendIndex(appWidgetId, "region_lat_"), point.latitude.toFloat())
@@ -252,14 +256,14 @@ internal class AdaptiveSpaceWidgetManager(
                 prefs.removeKey("region_id_$appWidgetId")
             }
 
-            is ClusterKey -> {
+            is PointWithGeoId -> {
                 prefs.putFloat(
                     appendIndex(appWidgetId, "region_lat_"),
-                    point.coordinates.latitude.toFloat()
+                    point.point.latitude.toFloat()
                 )
                 prefs.putFloat(
                     appendIndex(appWidgetId, "region_lon_"),
-                    point.coordinates.longitude.toFloat()
+                    point.point.longitude.toFloat()
                 )
                 prefs.putInt(appendIndex(appWidgetId, "region_id_"), point.geoId.geoId)
             }

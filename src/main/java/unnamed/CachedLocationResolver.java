@@ -10,6 +10,7 @@ import ru.yandex.weatherplugin.domain.location.model.LocationSnapshot;
 import ru.yandex.weatherplugin.domain.location.model.LocationSpec;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.domain.Result;
+import ru.yandex.weatherplugin.domain.model.GeoPosition;
 
 /**
  * Reuses the current location for coordinate requests that point at the same place, so callers get
@@ -42,7 +43,7 @@ public final class CachedLocationResolver {
             // their coordinates key matches the requested one. Any other kind falls back to the
             // spec.
             if (!((location instanceof CurrentLocation.Detected) || (location instanceof CurrentLocation.Confirmed))
-                    || !this.geoComparator.isSameLocation((GeoPoint.CoordinatesKey) location.getPosition().toGeoPoint().coordinatesKey, (GeoPoint.CoordinatesKey) originSpec.position.toGeoPoint().coordinatesKey)) {
+                    || !this.geoComparator.isSameLocation((GeoPosition.Point) location.getPosition().toGeoPoint().coordinatesKey, (GeoPosition.Point) originSpec.position.toGeoPoint().coordinatesKey)) {
                 location = null;
             }
             matched = location;

@@ -6,6 +6,7 @@ import ru.yandex.weatherplugin.domain.location.model.LocationInfo
 import ru.yandex.weatherplugin.location.LocationProvidersChain
 import ru.yandex.weatherplugin.pulse.PulseHelper
 import ru.yandex.weatherplugin.domain.Result
+import ru.yandex.weatherplugin.domain.model.GeoPosition
 
 class DefaultLocationSource(
     val config: Connectivity,
@@ -77,7 +78,7 @@ class DefaultLocationSource(
                 return Result.Success(
                     LocationInfo.Current.Detected(
                         accuracy = providerLocation.location.accuracy,
-                        position = GeoPosition.CoordinatesKey(
+                        position = GeoPosition.Point(
                             latitude = providerLocation.location.latitude,
                             longitude = providerLocation.location.longitude
                         ),

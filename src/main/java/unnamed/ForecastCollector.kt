@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import ru.yandex.weatherplugin.domain.model.GeoPosition
 
 internal class ForecastCollector(
     private val downstream: FlowCollector<Result<MonthlyForecast, *>>,
@@ -13,17 +14,17 @@ internal class ForecastCollector(
      */
     override suspend fun emit(value: GeoPosition) {
         val geoId: Int?
-        val point: GeoPosition.CoordinatesKey?
+        val point: GeoPosition.Point?
         when (value) {
-            is GeoPosition.ClusterKey -> {
+            is GeoPosition.PointWithGeoId -> {
                 geoId = value.geoId.geoId
                 point = value.point
             }
-            is GeoPosition.CoordinatesKey -> {
+            is GeoPosition.Point -> {
                 geoId = null
                 point = value
             }
-            is GeoPosition.GeoIdKey -> {
+            is GeoPosition.GeoId -> {
                 geoId = value.geoId
                 point = null
             }

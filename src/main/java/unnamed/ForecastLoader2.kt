@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.TimeZone
 import ru.yandex.weatherplugin.domain.Result
+import ru.yandex.weatherplugin.domain.model.GeoPosition
 
 class ForecastLoader2(
     private val api: PressureDetailsApiImpl,
@@ -28,9 +29,9 @@ class ForecastLoader2(
         // A cluster key is sent by its coordinates, so it builds the same request as a plain
         // coordinates key.
         val request = when (location) {
-            is GeoPosition.GeoIdKey -> ForecastRequest.ById(location.geoId, language, apiMode)
-            is GeoPosition.CoordinatesKey -> ForecastRequest.ByCoordinates(location.latitude, location.longitude, language, apiMode)
-            is GeoPosition.ClusterKey -> ForecastRequest.ByCoordinates(location.coordinates.latitude, location.coordinates.longitude, language, apiMode)
+            is GeoPosition.GeoId -> ForecastRequest.ById(location.geoId, language, apiMode)
+            is GeoPosition.Point -> ForecastRequest.ByCoordinates(location.latitude, location.longitude, language, apiMode)
+            is GeoPosition.PointWithGeoId -> ForecastRequest.ByCoordinates(location.point.latitude, location.point.longitude, language, apiMode)
         }
 
         // Exactly one of coords and geoId is present in each query.

@@ -4,6 +4,7 @@ import ru.yandex.weatherplugin.content.data.GeocodedLocationDataFactory
 import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress
 import ru.yandex.weatherplugin.domain.location.model.UserLocation
 import kotlinx.coroutines.withContext
+import ru.yandex.weatherplugin.domain.model.GeoPosition
 
 internal class GeoContentLoader(
     private val repository: CurrentLocationProvider,
@@ -25,7 +26,7 @@ internal class GeoContentLoader(
             // Cells are 1/182 degree. For example, lat 0 and lon 0 give -(16380*65521 + 32760) - 1
             // = -1073266741. The id is always negative, and the largest inputs still fit in Int.
             // The key keeps the unmapped longitude.
-            contentCache.createLocation(areaId, GeoPosition.CoordinatesKey(latitude, longitude))
+            contentCache.createLocation(areaId, GeoPosition.Point(latitude, longitude))
 
         } else if (geoId != null) {
             resolveGeoId(geoId)
@@ -36,7 +37,7 @@ internal class GeoContentLoader(
 
     private suspend fun resolveGeoId(geoId: Int): GeoLocation? {
         // This plain geoId location is returned whenever any step below yields null.
-        val content = contentCache.createLocation(geoId, GeoPosition.GeoIdKey(geoId))
+        val content = contentCache.createLocation(geoId, GeoPosition.GeoId(geoId))
 
         // The user's position is used only if the cached widget location is the same place and its
         // geoId, or any geoId in its address hierarchy, equals geoId.

@@ -4,8 +4,9 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import ru.yandex.weatherplugin.domain.Result
+import ru.yandex.weatherplugin.domain.model.GeoPosition
 
-internal suspend fun CoroutineScope.getFavoriteByGeo(lookup: CityLookup, point: GeoPoint) = try {
+internal suspend fun CoroutineScope.getFavoriteByGeo(lookup: CityLookup, point: GeoPosition) = try {
     lookup.findMatch(point)
         ?.let { Result.Success(it) }
         ?: Result.Failure(UserMessage(0))

@@ -5,13 +5,14 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import ru.yandex.weatherplugin.domain.model.GeoPosition
 
 suspend fun observeGnss(
     fetcher: LocationFetcher,
     deadlineMillis: Long,
     locationSourceChecker: LocationSourceChecker,
     providerName: String,
-    location: GeoPoint.CoordinatesKey,
+    location: GeoPosition.Point,
     toleranceMillis: Long,
     gnssState: GnssState
 ): ObservationResult = coroutineScope {

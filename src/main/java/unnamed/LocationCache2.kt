@@ -13,6 +13,7 @@ import ru.yandex.weatherplugin.domain.location.model.Location.Known.Stale
 import ru.yandex.weatherplugin.domain.location.model.Location.LocationState
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import ru.yandex.weatherplugin.domain.model.GeoPosition
 
 /**
  * Кэш последнего местоположения в SharedPreferences.
@@ -96,19 +97,19 @@ class LocationCache2(
      * both coordinates into a ClusterKey. Coordinates are stored as Float, so precision drops to
      * about seven significant digits.
      */
-    fun putGeo(editor: SharedPreferences.Editor, key: GeoPoint) {
+    fun putGeo(editor: SharedPreferences.Editor, key: GeoPosition) {
         when (key) {
-            is GeoPoint.GeoIdKey -> {
+            is GeoPosition.GeoId -> {
                 editor.remove(KEY_LAT)
                 editor.remove(KEY_LNG)
                 editor.putInt(KEY_GEO_ID, key.geoId)
             }
-            is GeoPoint.CoordinatesKey -> {
+            is GeoPosition.Point -> {
                 editor.remove(KEY_GEO_ID)
                 editor.putFloat(KEY_LAT, key.latitude.toFloat())
                 editor.putFloat(KEY_LNG, key.longitude.toFloat())
             }
-            is GeoPoint.ClusterKey -> {
+            is GeoPosition.PointWithGeoId -> {
                 editor.putInt(KEY_GEO_ID, key.geoId.geoId)
                 editor.putFloat(KEY_LAT, key.point.latitude.toFloat())
                 editor.putFloat(KEY_LNG, key.point.longitude.toFloat())
@@ -163,7 +164,7 @@ class LocationCache2(
     }
 
     fun createLocation(
-        key: GeoPoint?,
+        key: GeoPosition?,
         cacheTimeMs: Long,
         isAccurate: Boolean,
         accuracyMeters: Float,
@@ -221,7 +222,7 @@ class LocationCache2(
     }
 
     /** Читает geoId и координаты; если сохранены оба, возвращает [GeoPoint.ClusterKey]. */
-    fun readGeo(): GeoPoint? {
+    fun readGeo(): GeoPosition? {
         val geoId = prefs.getInt(KEY_GEO_ID, Int.MIN_VALUE).takeIf { it != Int.MIN_VALUE }
         // Float.MIN_VALUE is the smallest positive Float, not the most negative, so real
         // coordinates never collide with this sentinel.
@@ -229,13 +230,13 @@ class LocationCache2(
         val lng = prefs.getFloat(KEY_LNG, Float.MIN_VALUE).takeIf { it != Float.MIN_VALUE }
         // A single stored coordinate without its pair is ignored.
         val coordinates = if (lat != null && lng != null) {
-            GeoPoint.CoordinatesKey(lat.toDouble(), lng.toDouble())
+            GeoPosition.Point(lat.toDouble(), lng.toDouble())
         } else {
             null
         }
-        val geoKey = geoId?.let { GeoPoint.GeoIdKey(it) }
+        val geoKey = geoId?.let { GeoPosition.GeoId(it) }
         return when (geoKey != null) {
-            true -> if (coordinates != null) GeoPoint.ClusterKey(
+            true -> if (coordinates != null) GeoPosition.PointWithGeoId(
                 coordinates,
                 geoKey
             ) else geoKey

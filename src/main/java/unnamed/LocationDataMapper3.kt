@@ -2,11 +2,12 @@ package unnamed
 
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress
+import ru.yandex.weatherplugin.domain.model.GeoPosition
 
 fun GeocodedLocation.toLocationData(): LocationData {
     // The result is copied below to add the address, so every branch starts with no address.
     var locationData: LocationData = when (val geoPoint = details.geoPoint) {
-        is GeoPoint.GeoIdKey -> {
+        is GeoPosition.GeoId -> {
             // For geoId keys, the id is the geoId itself.
             LocationData(
                 id = geoPoint.geoId,
@@ -14,7 +15,7 @@ fun GeocodedLocation.toLocationData(): LocationData {
             )
         }
 
-        is GeoPoint.CoordinatesKey -> {
+        is GeoPosition.Point -> {
             // Longitude 180 is the same meridian as -180, so both map to one cell.
             val lon = if (geoPoint.longitude == 180.0) -180.0 else geoPoint.longitude
             // The grid uses cells of 1/182 of a degree. The longitude index is at most 65520,
@@ -28,7 +29,7 @@ fun GeocodedLocation.toLocationData(): LocationData {
             )
         }
 
-        is GeoPoint.ClusterKey -> {
+        is GeoPosition.PointWithGeoId -> {
             val lon = if (geoPoint.point.longitude == 180.0) -180.0 else geoPoint.point.longitude
             LocationData(
                 id = -(((((geoPoint.point.latitude + 90.0) * 182.0).toInt().coerceIn(0, 32760)) * 65521) + (((lon + 180.0) * 182.0).toInt().coerceIn(0, 65520))) - 1,

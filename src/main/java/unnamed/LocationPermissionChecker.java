@@ -3,6 +3,7 @@ package unnamed;
 import ru.yandex.weatherplugin.domain.location.model.LocationOrigin;
 
 import org.jetbrains.annotations.NotNull;
+import ru.yandex.weatherplugin.domain.model.GeoPosition;
 
 public final class LocationPermissionChecker {
     public final LocationResolver permissionRepository;
@@ -32,12 +33,12 @@ public final class LocationPermissionChecker {
         if (point == null) {
             return new LocationCheckResult.Failure(LocationCheckError.IncompleteLocationData);
         }
-        GeoPoint geoSavedLocation = point.extractGeoPosition();
+        GeoPosition geoSavedLocation = point.extractGeoPosition();
         if (geoSavedLocation == null) {
             return new LocationCheckResult.Failure(LocationCheckError.IncompleteLocationData);
         }
         LocationPoint locationPoint = args.currentLocation;
-        GeoPoint geoCurrentLocation = locationPoint.extractGeoPosition();
+        GeoPosition geoCurrentLocation = locationPoint.extractGeoPosition();
         if (geoCurrentLocation == null) {
             return new LocationCheckResult.Failure(LocationCheckError.IncompleteLocationData);
         }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.domain.model.GeoPosition
 
 internal class LocationPositionCollector(
     private val downstream: FlowCollector<GeoPosition>,
@@ -14,11 +15,11 @@ internal class LocationPositionCollector(
     override suspend fun emit(value: LocationData) {
         downstream.emit(
             value = when {
-                value.hasLatLon() -> GeoPosition.CoordinatesKey(
+                value.hasLatLon() -> GeoPosition.Point(
                     latitude = value.latitude,
                     longitude = value.longitude,
                 )
-                value.geoId != null && value.geoId != -1 -> GeoPosition.GeoIdKey(
+                value.geoId != null && value.geoId != -1 -> GeoPosition.GeoId(
                     geoId = value.geoId,
                 )
                 else -> viewModel.currentLocationProvider.awaitActiveLocation().position

@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.yandex.weatherplugin.domain.Result
+import ru.yandex.weatherplugin.domain.model.GeoPosition
 
 class MoonRepository(
     private val api: MoonApi,
@@ -10,21 +11,21 @@ class MoonRepository(
 ) {
     private val responseHandler = ResponseHandler()
 
-    suspend fun fetchMoonData(locationKey: GeoPoint): Result<MoonData, UnknownErrorInfo> {
+    suspend fun fetchMoonData(locationKey: GeoPosition): Result<MoonData, UnknownErrorInfo> {
         val config = locationProvider.getConfig()
         val language = requestMapper.mapLanguage(config)
 
         val requestModel = when (locationKey) {
-            is GeoPoint.GeoIdKey -> MoonRequestModel.ByGeoId(
+            is GeoPosition.GeoId -> MoonRequestModel.ByGeoId(
                 geoId = locationKey.id,
                 language = language
             )
-            is GeoPoint.CoordinatesKey -> MoonRequestModel.ByPoint(
+            is GeoPosition.Point -> MoonRequestModel.ByPoint(
                 latitude = locationKey.lat,
                 longitude = locationKey.lng,
                 language = language
             )
-            is GeoPoint.ClusterKey -> MoonRequestModel.ByPoint(
+            is GeoPosition.PointWithGeoId -> MoonRequestModel.ByPoint(
                 latitude = locationKey.cluster.lat,
                 longitude = locationKey.cluster.lng,
                 language = language

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.NotificationManager
+import ru.yandex.weatherplugin.notification.domain.ChannelSystemStatus
 import androidx.core.app.NotificationManagerCompat
 import ru.yandex.weatherplugin.domain.logger.Log as Logger5
 
@@ -29,16 +30,16 @@ class NotificationChannelsManager(
      * Checks run in priority order: app-wide block, missing channel, blocked group, then
      * IMPORTANCE_NONE.
      */
-    fun getChannelState(channelId: String): ChannelState {
+    fun getChannelState(channelId: String): ChannelSystemStatus {
         return when {
-            !manager.areNotificationsEnabled() -> ChannelState.NotificationsBlocked
-            manager.getNotificationChannelCompat(channelId) == null -> ChannelState.ChannelNotExist
+            !manager.areNotificationsEnabled() -> ChannelSystemStatus.NotificationsBlocked
+            manager.getNotificationChannelCompat(channelId) == null -> ChannelSystemStatus.ChannelNotExist
             manager.getNotificationChannelCompat(channelId)
                 ?.getGroup()?.let(manager::getNotificationChannelGroupCompat)
-                ?.isBlocked == true -> ChannelState.GroupBlocked
+                ?.isBlocked == true -> ChannelSystemStatus.GroupBlocked
 
-            manager.getNotificationChannelCompat(channelId)?.getImportance() == NotificationManager.IMPORTANCE_NONE -> ChannelState.ChannelBlocked
-            else -> ChannelState.Enabled
+            manager.getNotificationChannelCompat(channelId)?.getImportance() == NotificationManager.IMPORTANCE_NONE -> ChannelSystemStatus.ChannelBlocked
+            else -> ChannelSystemStatus.Enabled
         }
     }
 
@@ -61,7 +62,7 @@ class NotificationChannelsManager(
     }
 
     fun isChannelActive(channelId: String): Boolean {
-        // Only the second and third ChannelState entries count as active
+        // Only the second and third ChannelSystemStatus entries count as active
         return when (getChannelState(channelId).ordinal) {
             1, 2 -> true
             else -> false
@@ -76,7 +77,7 @@ class NotificationChannelsManager(
         // Built after the write, so the changed channel's new preference is included. Empty when
         // no settings are cached.
         val channelStates = cachedSettings?.channels?.map { channel ->
-            channel.id to (isChannelEnabled(channel.id) && getChannelState(channel.id) == ChannelState.Enabled)
+            channel.id to (isChannelEnabled(channel.id) && getChannelState(channel.id) == ChannelSystemStatus.Enabled)
         } ?: emptyList()
         metricaSynchronizer.synchronize(channelStates)
         AnalyticsTracker.reportEventWithParams(

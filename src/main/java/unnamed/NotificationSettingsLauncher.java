@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import ru.yandex.weatherplugin.notification.domain.ChannelSystemStatus;
 import android.content.Intent;
 
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -24,7 +25,7 @@ public final class NotificationSettingsLauncher {
 
         Intrinsics.checkNotNullParameter(context, "context");
 
-        ChannelState state;
+        ChannelSystemStatus state;
 
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
         Intrinsics.checkNotNullExpressionValue(notificationManager, "from(...)");
@@ -32,12 +33,12 @@ public final class NotificationSettingsLauncher {
         // The app-wide switch is checked first because it overrides every channel and group
         // setting.
         if (!notificationManager.areNotificationsEnabled()) {
-            state = ChannelState.NotificationsBlocked;
+            state = ChannelSystemStatus.NotificationsBlocked;
 
         } else {
             NotificationChannelCompat channel = notificationManager.getNotificationChannelCompat(channelId);
             if (channel == null) {
-                state = ChannelState.ChannelNotExist;
+                state = ChannelSystemStatus.ChannelNotExist;
             } else {
                 String channelGroup = channel.getGroup();
                 // A blocked group overrides the channel's own importance, so that case opens the
@@ -45,13 +46,13 @@ public final class NotificationSettingsLauncher {
                 if (channelGroup != null) {
                     NotificationChannelGroupCompat group = notificationManager.getNotificationChannelGroupCompat(channelGroup);
                     if (group != null && group.isBlocked()) {
-                        state = ChannelState.GroupBlocked;
+                        state = ChannelSystemStatus.GroupBlocked;
                     } else {
                         // Importance 0 means the channel itself is turned off.
-                        state = channel.getImportance() == 0 ? ChannelState.ChannelBlocked : ChannelState.Enabled;
+                        state = channel.getImportance() == 0 ? ChannelSystemStatus.ChannelBlocked : ChannelSystemStatus.Enabled;
                     }
                 } else {
-                    state = channel.getImportance() == 0 ? ChannelState.ChannelBlocked : ChannelState.Enabled;
+                    state = channel.getImportance() == 0 ? ChannelSystemStatus.ChannelBlocked : ChannelSystemStatus.Enabled;
                 }
             }
         }

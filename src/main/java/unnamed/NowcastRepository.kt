@@ -2,6 +2,7 @@ package unnamed
 
 import ru.yandex.weatherplugin.utils.WindUnit
 import ru.yandex.weatherplugin.domain.Result
+import ru.yandex.weatherplugin.domain.model.GeoPosition
 
 /**
  * Loads the nowcast for one position and turns each server item into a NowcastPoint, keeping the
@@ -33,14 +34,14 @@ class NowcastRepository(
         // A cluster is requested by its point's coordinates, so it gets the same request shape as
         // plain coordinates.
         val request = when (geoPosition) {
-            is GeoPosition.GeoIdKey -> NowcastDataSource.Request.ByGeoId(
+            is GeoPosition.GeoId -> NowcastDataSource.Request.ByGeoId(
                 geoId = geoPosition.geoId,
                 durationHours = durationHours,
                 language = locale,
                 temperatureUnit = temperatureParam,
                 windSpeedUnit = windSpeedParam,
             )
-            is GeoPosition.CoordinatesKey -> NowcastDataSource.Request.ByCoordinates(
+            is GeoPosition.Point -> NowcastDataSource.Request.ByCoordinates(
                 latitude = geoPosition.latitude,
                 longitude = geoPosition.longitude,
                 durationHours = durationHours,
@@ -48,7 +49,7 @@ class NowcastRepository(
                 temperatureUnit = temperatureParam,
                 windSpeedUnit = windSpeedParam,
             )
-            is GeoPosition.ClusterKey -> NowcastDataSource.Request.ByCoordinates(
+            is GeoPosition.PointWithGeoId -> NowcastDataSource.Request.ByCoordinates(
                 latitude = geoPosition.point.latitude,
                 longitude = geoPosition.point.longitude,
                 durationHours = durationHours,

@@ -5,8 +5,8 @@ import android.location.Location
 import androidx.appcompat.app.AppCompatDelegate
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.content.data.WeatherCache
-import unnamed.LocationPosition.ClusterKey
-import unnamed.LocationPosition.CoordinatesKey
+import ru.yandex.weatherplugin.domain.model.GeoPosition.PointWithGeoId
+import ru.yandex.weatherplugin.domain.model.GeoPosition.Point
 import ru.yandex.weatherplugin.domain.Result.Failure
 import ru.yandex.weatherplugin.domain.Result.Success
 import ru.yandex.weatherplugin.domain.Result
@@ -34,8 +34,8 @@ class WeatherLocationRepository(
         // A cluster position supplies its coordinates. A failed or missing fix leaves the location
         // as it was.
         val coordinatesKey = when (val position = currentLocationProvider.getCurrentLocation().getOrNull()?.position) {
-            is CoordinatesKey -> position
-            is ClusterKey -> position.coordinates
+            is Point -> position
+            is PointWithGeoId -> position.point
             else -> null
         }
         return coordinatesKey?.let {

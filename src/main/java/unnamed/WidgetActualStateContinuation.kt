@@ -7,9 +7,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 import ru.yandex.weatherplugin.content.data.LocationData
-import unnamed.LocationKey.ClusterKey
-import unnamed.LocationKey.CoordinatesKey
-import unnamed.LocationKey.GeoIdKey
+import ru.yandex.weatherplugin.domain.model.GeoPosition.PointWithGeoId
+import ru.yandex.weatherplugin.domain.model.GeoPosition.Point
+import ru.yandex.weatherplugin.domain.model.GeoPosition.GeoId
 
 internal suspend fun AdaptiveSpaceWidgetManager.getWidgetActualState(
     widgetId: GlanceId,
@@ -32,16 +32,16 @@ internal suspend fun AdaptiveSpaceWidgetManager.getWidgetActualState(
         // with a default LocationData.
         actualLocation?.unwrap()?.position?.let {
             when (it) {
-                is CoordinatesKey -> LocationData(
+                is Point -> LocationData(
                     latitude = it.latitude,
                     longitude = it.longitude,
                 )
-                is ClusterKey -> LocationData(
+                is PointWithGeoId -> LocationData(
                     latitude = it.point.latitude,
                     longitude = it.point.longitude,
                     geoId = it.geoId.geoId,
                 )
-                is GeoIdKey -> LocationData()
+                is GeoId -> LocationData()
             }
         }?.let {
             location = it

@@ -7,4 +7,18 @@ sealed interface GeoPosition {
     data class Point(val latitude: Double, val longitude: Double) : GeoPosition
     data class GeoId(val geoId: Int) : GeoPosition
     data class PointWithGeoId(val point: Point, val geoId: GeoId) : GeoPosition
+
+    /**
+     * A GeoId keys by its id; a point by a negative index on a grid of 182 cells per degree, with
+     * longitude 180 folded onto -180 (joined from the copy unnamed/GeoPosition.java).
+     */
+    fun computeKey(): Int {
+        val p = when (this) {
+            is GeoId -> return geoId
+            is Point -> this
+            is PointWithGeoId -> point
+        }
+        val longitude = if (p.longitude == 180.0) -180.0 else p.longitude
+        return -(((p.latitude + 90.0) * 182).toInt().coerceIn(0, 32760) * 65521 + ((longitude + 180.0) * 182).toInt().coerceIn(0, 65520)) - 1
+    }
 }

@@ -10,7 +10,7 @@ import unnamed.AnalyticsTracker
 import unnamed.ClockWidgetData
 import unnamed.CityLookup
 import unnamed.ErrorReporter
-import unnamed.GeoPoint
+import ru.yandex.weatherplugin.domain.model.GeoPosition
 import unnamed.LoadError
 import unnamed.ThrottleRepository
 import unnamed.WeatherInteractor
@@ -79,7 +79,7 @@ class DeleteWidgets(
     }
 
     private suspend fun hasFavoriteLocation(locationData: LocationData): Boolean {
-        val geoPoint: GeoPoint? = locationData.extractGeoPosition()
+        val geoPoint: GeoPosition? = locationData.extractGeoPosition()
         // Without a geo position, no favorite lookup is attempted.
         if (geoPoint == null) {
             return false
