@@ -1,12 +1,18 @@
 package unnamed
 
 import android.app.Application
+import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.preference.PreferenceManager
 import androidx.work.Configuration
 import androidx.work.DelegatingWorkerFactory
 import dagger.Lazy
+import dagger.internal.Provider
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
@@ -14,13 +20,31 @@ import kotlinx.coroutines.Dispatchers
 import ru.yandex.weatherplugin.MeteumApplication
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.dagger.LoggerModule_ProvideLoggerFactory
+import ru.yandex.weatherplugin.dagger.LocaleModule
+import ru.yandex.weatherplugin.dagger.LocationModule
+import ru.yandex.weatherplugin.dagger.UnitsModule
+import ru.yandex.weatherplugin.dagger.UnitsModule_ProvideSetDefaultUnitsIfNotSetUseCaseFactory
+import ru.yandex.weatherplugin.dagger.rateme.RateMeModule
+import ru.yandex.weatherplugin.dagger.rateme.RateMeModule_ProvideSaveRateMeSessionUsecaseFactory
 import ru.yandex.weatherplugin.data.local.room.AppDatabase
 import ru.yandex.weatherplugin.data.local.widgets.ScreenWidgetDao
 import ru.yandex.weatherplugin.domain.logger.Log
+import ru.yandex.weatherplugin.domain.rateme.usecase.cache.SaveRateMeSessionUsecase
+import ru.yandex.weatherplugin.domain.units.SetDefaultUnitsIfNotSetUseCase
+import ru.yandex.weatherplugin.domain.units.SystemUnitsRepository
+import ru.yandex.weatherplugin.domain.units.UnitSettingsRepository
 import ru.yandex.weatherplugin.helpers.AsyncRunner
+import ru.yandex.weatherplugin.helpers.UserSessionHelper
+import ru.yandex.weatherplugin.metrica.MetricaModule
+import ru.yandex.weatherplugin.metrica.MetricaModule_ProvideSendStartMetricUseCaseFactory
+import ru.yandex.weatherplugin.metrica.SendStartMetricUseCase
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.pulse.PulseHelper
 import ru.yandex.weatherplugin.utils.Clock
+import ru.yandex.weatherplugin.widgets.WidgetsLocalRepository
+import ru.yandex.weatherplugin.widgets.WidgetsModule
+import ru.yandex.weatherplugin.widgets.WidgetsUpdateScheduler
+import ru.yandex.weatherplugin.widgets.dao.mappers.LocationEntityMapper
 
 /**
  * The application's object graph: Hilt's generated singleton component, built once by
@@ -31,7 +55,8 @@ import ru.yandex.weatherplugin.utils.Clock
  * application, its widgets and the container reach through [LocationComponent].
  */
 class AppComponent(@JvmField val applicationContextModule: ApplicationContextModule) :
-    ApplicationHook, ServiceLocator4, LocationComponent {
+    ApplicationHook, ServiceLocator4, LocationComponent,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
     @JvmField
     val contextHolder = ContextHolder2(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
@@ -109,6 +134,150 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     private val widgetController: WidgetController
         get() = WidgetController(log, widgetRepository, syncUseCase, widgetsUpdateScheduler, widgetDisplayer, weatherInteractor, appWidgetManager, errorReporter)
 
+    private val appWidgetManager: AppWidgetManager? by lazy { AppWidgetManager.getInstance(context) }
+
+    private val widgetRepository: WidgetRepository by lazy {
+        WidgetRepository(
+            database.widgetDao(),
+            widgetMapper,
+            ScreenWidgetConfigStore(context),
+            NotificationWidgetStorage(context, LocationDataMapper2(LocationEntityMapper()), AppPreferences.INSTANCE),
+            database.unitsDao(),
+            UnitsMapper(pressureMapper, temperatureMapper, windSpeedMapper),
+            errorMetricaSender,
+        )
+    }
+
+    private val widgetDisplayer: WidgetDisplayer by lazy {
+        WidgetDisplayer(widgetRepository, widgetUpdaterProvider, context, appWidgetManager, dispatcherContext)
+    }
+
+    private val widgetsModule = WidgetsModule()
+
+    private val widgetsLocalRepository: WidgetsLocalRepository by lazy { widgetsModule.providesLocalRepo(context, Config) }
+
+    private val widgetsUpdateScheduler: WidgetsUpdateScheduler by lazy {
+        widgetsModule.provideWidgetsUpdateScheduler(
+            application,
+            widgetsModule.provideDataManager(widgetsLocalRepository, weatherController, locationController, locationDataFiller),
+            widgetsModule.provideWidgetShower(widgetsLocalRepository, context)
+        )
+    }
+
+    private val syncUseCase: SyncUseCase by lazy {
+        SyncUseCase(
+            favoritesLocalRepository,
+            favoritesGraveyardRepository,
+            LocationEqualityChecker(geoLocationComparator),
+            lockedStateHolder,
+            StateHolder6(),
+            favoriteBus,
+            errorMetricaSender,
+            analytics,
+            syncModeUseCase,
+            favoriteSubmitter,
+            transactionRunner,
+            sessionLoader,
+        )
+    }
+
+    private val errorReporter: ErrorReporter by lazy {
+        ErrorReporter(reportContext, locationState, errorMetricaSender, analytics)
+    }
+
+    private val adaptiveSpaceWidgetManager: AdaptiveSpaceWidgetManager by lazy {
+        AdaptiveSpaceWidgetManager(
+            application,
+            adaptiveSpacePrefs,
+            weatherInteractor,
+            currentLocationProvider,
+            unitsUseCase,
+            weatherCacheFormatter,
+            geoLocationComparator,
+            errorReporter,
+            throttleChecker,
+            throttleRepository,
+        )
+    }
+
+    private val widgetDependencies: WidgetDependencies by lazy { WidgetDependencies(context, settingsStore, eventLogger) }
+
+    private val forecastRepository: ForecastRepository by lazy {
+        ForecastRepository(
+            forecastStore,
+            WeatherForecastMapper(forecastLoader, currentWeatherMapper),
+            LocationListMapper(database.forecastDao(), WeatherMapper(), DomainKeys()),
+            geoLocationComparator,
+            errorMetricaSender,
+            notifier,
+            analytics,
+        )
+    }
+
+    private val userSessionHelper: UserSessionHelper by lazy { UserSessionHelper(Config) }
+
+    private val setDefaultUnitsIfNotSetUseCase: SetDefaultUnitsIfNotSetUseCase by lazy {
+        UnitsModule_ProvideSetDefaultUnitsIfNotSetUseCaseFactory.provideSetDefaultUnitsIfNotSetUseCase(
+            LocationModule.provideSimLocationRepository(application, LocationModule.provideCountryIsoStrToDomainMapper()),
+            LocaleModule.provideLocaleRepository(LocaleModule.provideLanguageRepository(context, LocaleModule.provideLanguageMapper())),
+            systemUnitsRepository,
+            unitSettingsRepository
+        )
+    }
+
+    private val systemUnitsRepository: SystemUnitsRepository by lazy {
+        UnitsModule.provideSystemUnitsRepository(UnitsModule.provideLocalePrefsTempToDomainMapper())
+    }
+
+    private val unitSettingsRepository: UnitSettingsRepository by lazy {
+        UnitsModule.provideUnitSettingsRepository(
+            sharedPreferences,
+            UnitsModule.provideTemperatureUnitMapper(),
+            UnitsModule.provideWindSpeedUnitMapper(),
+            UnitsModule.providePressureUnitMapper()
+        )
+    }
+
+    private val saveRateMeSessionUsecase: SaveRateMeSessionUsecase by lazy {
+        RateMeModule_ProvideSaveRateMeSessionUsecaseFactory.provideSaveRateMeSessionUsecase(
+            RateMeModule.provideRateMeCachedRepository(sharedPreferences, RateMeModule.provideRateMeSessionsMapper(gson)),
+            RateMeModule.provideRateMeStateRepository(sharedPreferences, RateMeModule.provideRateMeStateMapper())
+        )
+    }
+
+    private val experimentLogger: ExperimentLogger by lazy {
+        ExperimentLogger(sharedPreferences, ForecastLoader4(experimentsStore), errorMetricaSender)
+    }
+
+    private val configNetworkFetchTrigger: ConfigNetworkFetchTrigger by lazy {
+        ConfigNetworkFetchTrigger(lazyOf { fetchConfigUsecase }, lazyOf { configFetchWaiter }, applicationScope)
+    }
+
+    private val configFetchWaiter: ConfigFetchWaiter by lazy { ConfigFetchWaiter(logger) }
+
+    private val metricaModule = MetricaModule()
+
+    // The providers the injectors read (activities, fragments, services, view models).
+
+    @JvmField
+    val configProvider: Provider<AppPreferences> = Provider { AppPreferences.INSTANCE }
+
+    @JvmField
+    val configNetworkFetchTriggerProvider: Provider<ConfigNetworkFetchTrigger> = Provider { configNetworkFetchTrigger }
+
+    @JvmField
+    val errorMetricaSenderProvider: Provider<ErrorMetricaSender> = Provider { errorMetricaSender }
+
+    @JvmField
+    val coordinatorProvider: Provider<AppUpdateCoordinator> = Provider { appUpdateCoordinator }
+
+    @JvmField
+    val pulseHelperProvider: Provider<PulseHelper> = Provider { pulseHelper }
+
+    @JvmField
+    val sendStartMetricUseCaseProvider: Provider<SendStartMetricUseCase> =
+        MetricaModule_ProvideSendStartMetricUseCaseFactory(metricaModule, Provider { metricaDelegate }, pulseHelperProvider)
+
     // ApplicationHook
 
     override fun attachApplication(application: MeteumApplication) {
@@ -131,13 +300,13 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     override fun getInitPulseTask() = InitPulseTask(lazyOf { metricaController }, lazyOf { pulseLoader })
 
-    override fun getIncrementSessionCountTask() = IncrementSessionCountTask(lazyOf { ratingPreferencesDataSource })
+    override fun getIncrementSessionCountTask() = IncrementSessionCountTask(lazyOf { userSessionHelper })
 
     override fun getForecastSubscriptionTask() = ForecastSubscriptionTask(lazyOf { forecastRepository })
 
     override fun getSetupShortcutsAction() = SetupShortcutsAction(lazyOf { appShortcuts })
 
-    override fun getInitDefaultUnitsTask() = InitDefaultUnitsTask(lazyOf { locationUnitsRepositories })
+    override fun getInitDefaultUnitsTask() = InitDefaultUnitsTask(lazyOf { setDefaultUnitsIfNotSetUseCase })
 
     override fun getInitMetricaTask() = InitMetricaTask(lazyOf { metricaController })
 
@@ -149,7 +318,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     override fun getVersionCodeTask() = VersionCodeTask(AppPreferences.INSTANCE)
 
-    override fun getIncrementRateMeSessionTask() = IncrementRateMeSessionTask(lazyOf { conditionsRepository })
+    override fun getIncrementRateMeSessionTask() = IncrementRateMeSessionTask(lazyOf { saveRateMeSessionUsecase })
 
     override fun getSendDailyWidgetStatTask() = SendDailyWidgetStatTask(lazyOf { metricaController })
 
@@ -170,11 +339,24 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         callback.errorMetricaSender = errorMetricaSender
     }
 
-    override fun config(): Connectivity = connectivity
+    override fun config(): AppPreferences = AppPreferences.INSTANCE
 
     override fun setConfigListener(listener: WeatherAppWidgetProvider) {
         listener.errorMetricaSender = errorReporter
         listener.widgetsUpdateScheduler = widgetsUpdateScheduler
+    }
+
+    // ActivityRetainedComponentBuilderEntryPoint: Hilt asks for one retained component per activity.
+
+    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = object : ActivityRetainedComponentBuilder {
+        private var savedStateHandleHolder: SavedStateHandleHolder? = null
+
+        override fun savedStateHandleHolder(holder: SavedStateHandleHolder): ActivityRetainedComponentBuilder {
+            savedStateHandleHolder = holder
+            return this
+        }
+
+        override fun build(): ActivityRetainedComponent = RetainedComponent(this@AppComponent, savedStateHandleHolder!!)
     }
 
     private companion object {
