@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,6 +11,8 @@ import org.jetbrains.annotations.Nullable;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -96,7 +99,7 @@ public final class AlertDbEntity {
         static {
             // The serial name is a fixed string, not derived from this class's package, and the 11
             // is the element count added below.
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor(
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor(
                     "ru.yandex.weatherplugin.data.local.weather.AlertDbEntity", INSTANCE, 11);
             classDescriptor.addElement("id", false);
             classDescriptor.addElement("type", false);
@@ -118,13 +121,13 @@ public final class AlertDbEntity {
             // The array is indexed like the elements: 0 and 6 are Int, 5 is Double, 7 is Long, and
             // the rest are nullable strings.
             final StringSerializer string = StringSerializer.INSTANCE;
-            final KSerializer typeSerializer = SerializerFactory.makeNullable(string);
-            final KSerializer textShortSerializer = SerializerFactory.makeNullable(string);
-            final KSerializer imageUrlSerializer = SerializerFactory.makeNullable(string);
-            final KSerializer significanceSerializer = SerializerFactory.makeNullable(string);
-            final KSerializer titleSerializer = SerializerFactory.makeNullable(string);
-            final KSerializer personalAlertCodeSerializer = SerializerFactory.makeNullable(string);
-            final KSerializer senderSerializer = SerializerFactory.makeNullable(string);
+            final KSerializer typeSerializer = BuiltinSerializersKt.getNullable(string);
+            final KSerializer textShortSerializer = BuiltinSerializersKt.getNullable(string);
+            final KSerializer imageUrlSerializer = BuiltinSerializersKt.getNullable(string);
+            final KSerializer significanceSerializer = BuiltinSerializersKt.getNullable(string);
+            final KSerializer titleSerializer = BuiltinSerializersKt.getNullable(string);
+            final KSerializer personalAlertCodeSerializer = BuiltinSerializersKt.getNullable(string);
+            final KSerializer senderSerializer = BuiltinSerializersKt.getNullable(string);
             final IntSerializer intSerializer = IntSerializer.INSTANCE;
             return new KSerializer[]{
                 intSerializer, typeSerializer, textShortSerializer, imageUrlSerializer, significanceSerializer,
@@ -246,7 +249,7 @@ public final class AlertDbEntity {
                             continue;
                         default:
                             // An index outside 0 to 10 is rejected rather than skipped.
-                            throw new UnknownElementException(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.List;
 import kotlin.Lazy;
 
@@ -33,7 +34,7 @@ public final class TopStickerDbEntity {
     @NotNull
     public static final Companion Companion = new Companion();
     @NotNull
-    public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EmptyStateProvider())};
+    public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer<>(IntSerializer.INSTANCE))};
     @NotNull
     public final List<Integer> geoIds;
     @Nullable
@@ -108,7 +109,7 @@ public final class TopStickerDbEntity {
         sb.append(", url=");
         sb.append(this.topStickerUrl);
         sb.append(", geoIds=");
-        return ListUtils.appendWithSuffix(")", this.geoIds, sb);
+        return sb.append(this.geoIds).append(")").toString();
     }
 
     public static final class Companion {
@@ -140,7 +141,7 @@ public final class TopStickerDbEntity {
         public final KSerializer<?>[] childSerializers() {
             Lazy<KSerializer<Object>>[] serializerArr = TopStickerDbEntity.serializers;
             // Array order must match the element indexes declared in the descriptor.
-            return new KSerializer[]{SerializerFactory.makeNullable(IntSerializer.INSTANCE), StringSerializer.INSTANCE, serializerArr[2].getValue()};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), StringSerializer.INSTANCE, serializerArr[2].getValue()};
         }
 
         @Override

@@ -31,9 +31,13 @@ import unnamed.AdInitController
 import unnamed.AggregatorHolder
 import unnamed.AppUpdater
 import ru.yandex.weatherplugin.auth.AuthController
-import unnamed.BackPressHandler
 import unnamed.CacheInvalidationMode
-import unnamed.Config
+import unnamed.AppPreferences
+import unnamed.AppUpdateCoordinator
+import unnamed.EventListener
+import unnamed.isDarkTheme
+import ru.yandex.weatherplugin.utils.setStatusBarLightIcons
+import ru.yandex.weatherplugin.utils.setNavigationBarLightIcons
 import unnamed.ConfigFetchWaiter
 import unnamed.ConfigNetworkFetchTrigger
 import unnamed.ConnectivityReceiver
@@ -41,7 +45,6 @@ import unnamed.ContainerViewModel
 import unnamed.DeeplinkSessionState
 import unnamed.EnsureCrmLoadedProcessor
 import unnamed.EnvironmentReporter
-import unnamed.ErrorMetricaSender
 import unnamed.ErrorReport
 import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 import unnamed.GdprConsentController
@@ -56,24 +59,22 @@ import unnamed.NotificationsController
 import ru.yandex.weatherplugin.perf.PerfMetric
 import unnamed.PerfEvents
 import ru.yandex.weatherplugin.perf.PerfRecorder
-import unnamed.Permissions
 import unnamed.ReportEnvironment
 import unnamed.ScreenFragment
-import unnamed.SdkVersion
-import unnamed.SystemBars
 import unnamed.SystemBarsAppearanceHost
-import unnamed.ThemeUtils
-import unnamed.TopFragmentStateMutator
-import unnamed.TopScreenListener
+import unnamed.FragmentSwitcherState
 import unnamed.UpdateChecker
 import ru.yandex.weatherplugin.helpers.UserSessionHelper
 import unnamed.WeatherCacheInvalidator
 import unnamed.WeatherFetchWaiter
 import ru.yandex.weatherplugin.log.Log as WeatherLog
 import unnamed.WidgetUpdateScheduler
-import unnamed.WindowSetup
-import unnamed.applyInt
-import unnamed.applyLong
+import unnamed.applyEdgeToEdge
+import unnamed.applyNightMode
+import ru.yandex.weatherplugin.utils.putInt2
+import ru.yandex.weatherplugin.utils.putLong2
+import ru.yandex.weatherplugin.newui.permissions.PermissionsUtil
+import android.os.Build
 import unnamed.fetch
 import dagger.Lazy
 
@@ -87,7 +88,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
     @Inject
     lateinit var highlightCardEventBus: Lazy<HighlightCardEventBus>
     @Inject
-    lateinit var errorMetricaSender: Lazy<ErrorMetricaSender>
+    lateinit var errorMetricaSender: Lazy<EventListener>
     @Inject
     lateinit var configFetchWaiter: Lazy<ConfigFetchWaiter>
     @Inject
@@ -103,11 +104,13 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
     @Inject
     lateinit var appUpdater: AppUpdater
     @Inject
+    lateinit var appUpdateCoordinator: AppUpdateCoordinator
+    @Inject
     lateinit var updateChecker: UpdateChecker
     @Inject
     lateinit var weatherCacheInvalidator: Lazy<WeatherCacheInvalidator>
     @Inject
-    lateinit var topFragmentStateMutator: TopFragmentStateMutator
+    lateinit var topFragmentStateMutator: FragmentSwitcherState
     @Inject
     lateinit var notificationRationaleTrigger: NotificationRationaleTrigger
 
@@ -142,7 +145,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
         override fun handleOnBackPressed() {
             val fragments = supportFragmentManager.fragments
             // The topmost visible fragment that handles back presses gets the first chance.
-            val handler = fragments.lastOrNull { it.isVisible && it is BackPressHandler } as BackPressHandler?
+            val handler = fragments.lastOrNull { it.isVisible && it is OnBackPressedListener } as OnBackPressedListener?
             if (handler != null && handler.onBackPressed()) {
                 return
             }
@@ -166,7 +169,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
     lateinit var authController: Lazy<AuthController>
 
     @Inject
-    lateinit var config: Config
+    lateinit var config: AppPreferences
 
     @Inject
     lateinit var preferences: Lazy<SharedPreferences>
@@ -189,9 +192,9 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
     var snackbar: Snackbar? = null
 
     override fun updateSystemBars(statusBarLight: (Boolean) -> Boolean, navigationBarLight: (Boolean) -> Boolean) {
-        val isDarkTheme: Boolean = ThemeUtils.isDarkTheme(this, Config)
-        SystemBars.setLightStatusBars(this, statusBarLight(isDarkTheme))
-        SystemBars.setLightNavigationBars(this, navigationBarLight(isDarkTheme))
+        val isDarkTheme: Boolean = isDarkTheme(config)
+        setStatusBarLightIcons(statusBarLight(isDarkTheme))
+        setNavigationBarLightIcons(navigationBarLight(isDarkTheme))
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -238,8 +241,8 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
 
         lifecycleScope.launch { authController.get().refresh() }
 
-        ThemeUtils.apply(this)
-        WindowSetup.apply(this)
+        applyNightMode(AppPreferences.getApplicationTheme())
+        applyEdgeToEdge()
         val fragmentManager: FragmentManager = supportFragmentManager
         // The factory must be set before super.onCreate. During super.onCreate the FragmentManager
         // re-creates saved fragments, and it needs this factory to build them with their
@@ -306,8 +309,8 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
                 val controller = metricaController.get()
                 // Before Android 13 there is no runtime notification permission, so notifications
                 // count as allowed.
-                val notificationsAllowed = if (SdkVersion.TIRAMISU.isAvailable) {
-                    Permissions.isGranted(application, "android.permission.POST_NOTIFICATIONS")
+                val notificationsAllowed = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    PermissionsUtil.hasPermission(application, "android.permission.POST_NOTIFICATIONS")
                 } else {
                     true
                 }
@@ -317,15 +320,15 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
 
         // Only fresh creations count as a login, so rotation does not inflate the counter.
         if (savedInstanceState == null) {
-            val lastLoginDate = Config.prefs!!.getLong("last_login_date", -1L)
+            val lastLoginDate = AppPreferences.preferences!!.getLong("last_login_date", -1L)
             val now = Date().time
-            val loginCounter = Config.prefs!!.getInt("login_counter_per_week", 0)
+            val loginCounter = AppPreferences.preferences!!.getInt("login_counter_per_week", 0)
             // The day count is truncated, so a gap of 7 days 23 hours still counts as 7 and
             // increments the counter, for example 4 becomes 5. A 10-day gap resets it to 1. On the
             // first launch the default of -1 gives a huge gap, so the counter starts at 1.
             val newLoginCounter = if (TimeUnit.MILLISECONDS.toDays(now - lastLoginDate) <= 7L) loginCounter + 1 else 1
-            Config.prefs!!.applyInt("login_counter_per_week", newLoginCounter)
-            Config.prefs!!.applyLong("last_login_date", now)
+            AppPreferences.preferences!!.putInt2("login_counter_per_week", newLoginCounter)
+            AppPreferences.preferences!!.putLong2("last_login_date", now)
         }
 
         val launchIntent = getIntent()
@@ -348,7 +351,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
 
         lifecycleScope.launch(Dispatchers.IO) {
             if (ConsentRegions.isConsentRequired(this@ContainerActivity)) {
-                val agreed = Config.prefs!!.getBoolean("agreed_for_gdpr", false)
+                val agreed = AppPreferences.preferences!!.getBoolean("agreed_for_gdpr", false)
                 // With ordinal 0 no consent is passed on. With ordinal 1 the stored GDPR answer
                 // goes to the ads SDK, and a missing answer counts as not agreed.
                 when (adInitController.get().adsProvider.ordinal) {
@@ -370,7 +373,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
             ?: throw NullPointerException("PerfRecorder is empty. Call init() first.")
         stopRecorder.stop(PerfMetric.internalMetrics.activityOnCreate)
 
-        SystemBars.setLightStatusBars(this, true)
+        setStatusBarLightIcons(true)
         supportFragmentManager.addOnBackStackChangedListener(backStackListener)
         // The back stack listener fires only on later changes, so the initial top is set here.
         onTopFragmentChanged(supportFragmentManager.fragments)
@@ -441,20 +444,20 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
 
     fun onTopFragmentChanged(fragments: List<Fragment>) {
         fragments.lastOrNull() ?: run {
-            topFragmentStateMutator.setTopFragment(null)
+            topFragmentStateMutator.setFragmentClass(null)
             return
         }
         // The top screen is the last screen fragment; fragments added above it are overlays.
         val screenStack: List<Fragment> = fragments.dropLastWhile { it !is ScreenFragment }
         val topFragment: Fragment = screenStack.lastOrNull() ?: run {
-            topFragmentStateMutator.setTopFragment(null)
+            topFragmentStateMutator.setFragmentClass(null)
             return
         }
-        topFragmentStateMutator.setTopFragment(topFragment.javaClass)
-        if (topFragment is TopScreenListener) {
+        topFragmentStateMutator.setFragmentClass(topFragment.javaClass)
+        if (topFragment is OnMovedToTop) {
             // Posting runs the callback after the current transaction and layout. Nothing happens
             // while the fragment has no view.
-            topFragment.view?.post { topFragment.onBecameTop() }
+            topFragment.view?.post { topFragment.onMovedToTopOfBackStack() }
         }
     }
 
