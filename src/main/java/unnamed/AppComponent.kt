@@ -268,6 +268,16 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     private val metricaModule = MetricaModule()
 
+    /** In-app updates: what Google Play and the remote config say about a newer version. */
+    private val appUpdateCoordinator: AppUpdateCoordinator by lazy {
+        AppUpdateCoordinator(
+            listOf(GmsAppUpdateSource(context, errorReporter, pulseHelper), ConfigAppUpdateSource(checkForNewUpdateUseCase)),
+            appUpdateInfoStore,
+            errorMetricaSender,
+            applicationScope
+        )
+    }
+
     // The providers the injectors read (activities, fragments, services, view models).
 
     @JvmField
