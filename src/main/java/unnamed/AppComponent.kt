@@ -287,7 +287,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     val configNetworkFetchTriggerProvider: Provider<ConfigNetworkFetchTrigger> = Provider { configNetworkFetchTrigger }
 
     @JvmField
-    val errorMetricaSenderProvider: Provider<ErrorMetricaSender> = Provider { errorMetricaSender }
+    val errorMetricaSenderProvider: Provider<EventListener> = Provider { errorMetricaSender }
 
     @JvmField
     val coordinatorProvider: Provider<AppUpdateCoordinator> = Provider { appUpdateCoordinator }
@@ -352,7 +352,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     override fun getDatabase(): AppDatabase = database
 
     override fun attachContainer(activity: ContainerActivity) {
-        activity.errorMetricaSender = lazyOf { errorMetricaSender }
+        activity.errorMetricaSender = lazyOf<EventListener> { errorMetricaSender }
     }
 
     override fun setCallback(callback: AdaptiveSpaceWidget) {
