@@ -19,15 +19,15 @@ public final class WidgetServiceInjector implements ServiceInjectorEntry, Messag
     @Override
     public final void onStartJob(WeatherWidgetJobService jobService) {
         AppComponent component = this.appComponent;
-        jobService.nowcastWidgetHelper = component.nowcastWidgetHelperProvider.get();
-        jobService.squareWidgetHelper = component.squareWidgetHelperProvider.get();
+        jobService.weatherNowcastWidgetHelper = component.nowcastWidgetHelperProvider.get();
+        jobService.weatherSquareWidgetHelper = component.squareWidgetHelperProvider.get();
     }
 
     @Override
     public final void bindService(WeatherWidgetService service) {
         AppComponent component = this.appComponent;
-        service.nowcastWidgetHelper = component.nowcastWidgetHelperProvider.get();
-        service.squareWidgetHelper = component.squareWidgetHelperProvider.get();
+        service.weatherNowcastWidgetHelper = component.nowcastWidgetHelperProvider.get();
+        service.weatherSquareWidgetHelper = component.squareWidgetHelperProvider.get();
     }
 
     @Override
