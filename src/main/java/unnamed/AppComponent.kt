@@ -266,6 +266,49 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         FeatureRepositoryModule.provideFetchConfigUsecase(configRepository, experimentRepository, stickyRepository)
     }
 
+    private val configMapper by lazy { FeatureRepositoryModule.provideConfigMapper(gson) }
+
+    private val experimentMapper by lazy { FeatureRepositoryModule.provideExperimentMapper(gson) }
+
+    private val configRepository by lazy {
+        FeatureRepositoryModule.provideConfigRepository(
+            Config,
+            httpClient,
+            FeatureRepositoryModule.provideConfigRequestFactory(),
+            configMapper,
+            FeatureRepositoryModule.provideConfigDataSource(sharedPreferences, gson),
+            FeatureRepositoryModule.provideVarioqubDataSource(),
+            FeatureRepositoryModule.provideCachedDataSource()
+        )
+    }
+
+    private val experimentRepository by lazy {
+        FeatureRepositoryModule.provideExperimentRepository(
+            context,
+            httpClient,
+            authController,
+            FeatureRepositoryModule.provideExperimentRequestFactory(),
+            experimentMapper,
+            FeatureRepositoryModule.provideExperimentDataStore(sharedPreferences, gson, context),
+            FeatureRepositoryModule.provideLocalExperimentsGenerateFactory(
+                context,
+                gson,
+                experimentMapper,
+                FeatureRepositoryModule.provideLocalExperimentDataSource(gson, sharedPreferences)
+            ),
+            FeatureRepositoryModule.provideCachedDataSource(),
+            Config
+        )
+    }
+
+    private val stickyRepository by lazy {
+        FeatureRepositoryModule.provideStickyRepository(
+            FeatureRepositoryModule.provideStickyDataSource(context, gson),
+            FeatureRepositoryModule.provideCachedDataSource(),
+            configMapper
+        )
+    }
+
     private val metricaModule = MetricaModule()
 
     /** In-app updates: what Google Play and the remote config say about a newer version. */
