@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.telephony.TelephonyManager
 import java.util.Locale
-import ru.yandex.weatherplugin.domain.location.CountryIso
+import ru.yandex.weatherplugin.data.location.CountryIso
 import ru.yandex.weatherplugin.domain.location.SimLocationRepository
 
 class SimLocationRepositoryImpl(

@@ -43,7 +43,7 @@ class UnitSettingsRepositoryImpl(
      * True only when all three keys hold a name that matches a current entity constant. A missing
      * or unknown name counts as unset.
      */
-    override fun isUnitsSet(): Boolean =
+    override suspend fun isUnitsSet(): Boolean =
         getStoredWindSpeedUnit() != null
                 && getStoredTemperatureUnit() != null
                 && preferences.getString(PRESSURE_UNIT_KEY, null).let { pressureUnit ->

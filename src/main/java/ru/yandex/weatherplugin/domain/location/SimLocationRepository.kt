@@ -6,5 +6,5 @@ interface SimLocationRepository {
     /**
      * Null is a valid value here; callers must handle its absence.
      */
-    val simCountryIso: CountryIso?
+    fun getSimCountry(): CountryIso?
 }

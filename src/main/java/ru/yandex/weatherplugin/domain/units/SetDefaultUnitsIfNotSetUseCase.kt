@@ -22,7 +22,7 @@ class SetDefaultUnitsIfNotSetUseCase(
             // A non-null system temperature unit wins over every country and language fallback
             // below.
             val systemTemperatureUnit = systemUnitsRepository.getTemperatureUnit()
-            val simCountry = simLocationRepository.simCountryIso
+            val simCountry = simLocationRepository.getSimCountry()
             // With no SIM country, the locale decides instead.
             val defaultUnits = simCountry?.let {
                 // Branches are keyed by the declaration order of CountryIso
