@@ -27,5 +27,7 @@ class LanguageGqlMapper {
         Language.SPANISH_LATIN_AMERICA -> GqlLanguage.ES_419
         Language.TURKISH -> GqlLanguage.TR
         Language.UKRAINIAN -> GqlLanguage.UK
+        Language.KAZAKH -> GqlLanguage.KK
+        Language.UZBEK -> GqlLanguage.UZ
     }
 }
