@@ -138,7 +138,7 @@ public interface AlertContent {
       @Override
       @NotNull
       public String toString() {
-         return ToStringEnd.finish(ToStringBuilder.start("MultipleAlerts(message=", this.message, ", header=", this.header, ", isCapAlert="), this.isCapAlert, ")");
+         return ToStringBuilder.start("MultipleAlerts(message=", this.message, ", header=", this.header, ", isCapAlert=").append(this.isCapAlert).append(")").toString();
       }
    }
 
@@ -193,7 +193,7 @@ public interface AlertContent {
       @Override
       @NotNull
       public String toString() {
-         return ToStringEnd.finish(ToStringBuilder.start("SingleAlert(message=", this.message, ", header=", this.header, ", isCapAlert="), this.isCapAlert, ")");
+         return ToStringBuilder.start("SingleAlert(message=", this.message, ", header=", this.header, ", isCapAlert=").append(this.isCapAlert).append(")").toString();
       }
    }
 }

@@ -13,6 +13,6 @@ public final class CacheFiles {
      * Only builds the path under the app cache directory; no file or directory is created.
      */
     public static File cacheFile(Context context, String name) {
-        return new File(ConcatUtils.concatThree(context.getCacheDir().getPath(), File.separator, name));
+        return new File(context.getCacheDir().getPath() + File.separator + name);
     }
 }

@@ -36,7 +36,7 @@ public final class DefaultLimits {
     @NotNull
     public final String toString() {
         // The result reads DefaultLimits(pressureNorm=…, dayPressureDelta=…, hourPressureDelta=…).
-        StringBuilder builder = LabelFormatter.twoInts(this.pressureNorm, this.dayPressureDelta, "DefaultLimits(pressureNorm=", ", dayPressureDelta=", ", hourPressureDelta=");
+        StringBuilder builder = new StringBuilder("DefaultLimits(pressureNorm=").append(this.pressureNorm).append(", dayPressureDelta=").append(this.dayPressureDelta).append(", hourPressureDelta=");
         return StringAppender.appendIntAndString(builder, ")", this.hourPressureDelta);
     }
 }

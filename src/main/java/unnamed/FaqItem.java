@@ -34,6 +34,6 @@ public final class FaqItem {
 
     @NotNull
     public final String toString() {
-        return StringConcatHelper.concat("MoonFaqItem(question=", this.question, ", answer=", this.answer, ")");
+        return "MoonFaqItem(question=" + this.question + ", answer=" + this.answer + ")";
     }
 }

@@ -64,7 +64,7 @@ public final class HistoryEntry {
     @NotNull
     public final String toString() {
         // The label printed is "History(", not the class name.
-        return BuilderJoiner.joinFour(new StringBuilder("History(position=").append(this.position).append(", name=").append(this.name).append(", shortName="), this.shortName, ", kind=", this.kind, ")");
+        return new StringBuilder("History(position=").append(this.position).append(", name=").append(this.name).append(", shortName=").append(this.shortName).append(", kind=").append(this.kind).append(")").toString();
     }
 
     public HistoryEntry(@NotNull GeoPosition position, @Nullable String name, @Nullable String shortName, @Nullable String kind) {

@@ -44,6 +44,6 @@ public final class InformerFilterAction {
     @Override
     @NotNull
     public final String toString() {
-        return StringJoins.join("InformerFilterAction(informerId=", this.informerId, ", actionId=", this.actionId, ")");
+        return "InformerFilterAction(informerId=" + this.informerId + ", actionId=" + this.actionId + ")";
     }
 }

@@ -55,7 +55,7 @@ public final class InstallStateImpl extends InstallState {
         sb.append(this.installStatus);
         sb.append(", bytesDownloaded=");
         sb.append(this.bytesDownloaded);
-        InstallStateFormatter.appendFields(sb, ", totalBytesToDownload=", this.totalBytesToDownload, ", installErrorCode=");
+        sb.append(", totalBytesToDownload=").append(this.totalBytesToDownload).append(", installErrorCode=");
         return sb.append(this.installErrorCode).append(", packageName=").append(this.packageName).append("}").toString();
     }
 

@@ -92,7 +92,7 @@ public interface LbsStatus extends UnknownErrorInfo {
         public final String toString() {
             // causeBy is printed as a fixed null; the class has no such field.
             StringBuilder startBuilder = StringBuilders.startBuilder("SourceFailure(causeBy=null, throwable=", this.throwable, ", level=", this.level, ", shortKey=");
-            return BuilderJoin.joinFour(startBuilder, this.shortKey, ", fullKey=", this.fullKey, ")");
+            return startBuilder.append(this.shortKey).append(", fullKey=").append(this.fullKey).append(")").toString();
         }
     }
 
@@ -171,7 +171,7 @@ public interface LbsStatus extends UnknownErrorInfo {
             // throwable and causeBy are printed as fixed nulls to keep the same layout as
             // SourceFailure.
             StringBuilder builder = new StringBuilder("Unavailable(reason=").append(this.reason).append(", causeBy=null, throwable=null, level=").append(this.level).append(", shortKey=");
-            return BuilderJoin.joinFour(builder, this.shortKey, ", fullKey=", this.fullKey, ")");
+            return builder.append(this.shortKey).append(", fullKey=").append(this.fullKey).append(")").toString();
         }
     }
 }

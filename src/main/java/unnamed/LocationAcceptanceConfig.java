@@ -28,6 +28,6 @@ public final class LocationAcceptanceConfig {
     @Override
     @NotNull
     public final String toString() {
-        return TextBuilder.surround("LocationAcceptanceConfig(accuracyLimitM=", ")", this.accuracyLimitM);
+        return "LocationAcceptanceConfig(accuracyLimitM=" + this.accuracyLimitM + ")";
     }
 }

@@ -67,7 +67,7 @@ public final class LocationAcceptanceConfig2 {
     @Override
     @NotNull
     public final String toString() {
-        return Texts.wrap("LocationAcceptanceConfigDto(accuracyLimitM=", ")", accuracyLimitM);
+        return "LocationAcceptanceConfigDto(accuracyLimitM=" + accuracyLimitM + ")";
     }
 
     @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
@@ -90,7 +90,7 @@ public final class LocationAcceptanceConfig2 {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{ut5.INSTANCE};
+            return new KSerializer[]{kotlinx.serialization.internal.FloatSerializer.INSTANCE};
         }
 
         @Override

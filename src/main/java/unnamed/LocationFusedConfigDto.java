@@ -149,7 +149,7 @@ public final class LocationFusedConfigDto {
       builder.append(this.quality);
       builder.append(", lastKnownMaxAgeMs=");
       builder.append(this.lastKnownMaxAgeMs);
-      LongFieldAppender.append(builder, ", currentMaxAgeMs=", this.currentMaxAgeMs, ", stageTimeoutMs=");
+      builder.append(", currentMaxAgeMs=").append(this.currentMaxAgeMs).append(", stageTimeoutMs=");
       return builder.append(this.stageTimeoutMs).append(", allowStaleFallback=").append(this.allowStaleFallback).append(")").toString();
    }
 

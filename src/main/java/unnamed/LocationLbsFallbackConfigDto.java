@@ -66,7 +66,7 @@ public final class LocationLbsFallbackConfigDto {
     @Override
     @NotNull
     public final String toString() {
-        return ToStringUtils.booleanField("LocationLbsFallbackConfigDto(enabled=", ")", enabled);
+        return "LocationLbsFallbackConfigDto(enabled=" + enabled + ")";
     }
 
     @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)

@@ -69,6 +69,6 @@ public final class LocationResult2 {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", shortName=");
-        return StringUtils.joinFour(sb, this.shortName, ", kind=", this.kind, ")");
+        return sb.append(this.shortName).append(", kind=").append(this.kind).append(")").toString();
     }
 }

@@ -31,6 +31,6 @@ public final class NowcastKindRaysData {
 
     @NotNull
     public final String toString() {
-        return StringTemplates.wrapBoolean("NowcastKindRaysData(openPoll=", ")", this.openPoll);
+        return "NowcastKindRaysData(openPoll=" + this.openPoll + ")";
     }
 }

@@ -55,7 +55,7 @@ public interface PageEvent {
         @Override
         @NotNull
         public final String toString() {
-            return Strings.concat(url, "NoActivityFound(url=", ")");
+            return "NoActivityFound(url=" + url + ")";
         }
     }
 
@@ -131,7 +131,7 @@ public interface PageEvent {
         @Override
         @NotNull
         public final String toString() {
-            return Strings.concat(url, "OnDeeplinkClicked(url=", ")");
+            return "OnDeeplinkClicked(url=" + url + ")";
         }
     }
 

@@ -14,6 +14,6 @@ public final class Phase {
     @Override
     @NotNull
     public final String toString() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("Phase('"), this.name, "')");
+        return "Phase('" + this.name + "')";
     }
 }

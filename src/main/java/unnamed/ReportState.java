@@ -58,7 +58,7 @@ public interface ReportState {
         @Override
         @NotNull
         public final String toString() {
-            return StringAppender.appendTwoStrings(TwoIntFormatter.format(this.daysCurrent, this.daysTarget, "Progress(daysCurrent=", ", daysTarget=", ", afterReportMessage="), this.afterReportMessage, ")");
+            return StringAppender.appendTwoStrings(new StringBuilder("Progress(daysCurrent=").append(this.daysCurrent).append(", daysTarget=").append(this.daysTarget).append(", afterReportMessage="), this.afterReportMessage, ")");
         }
     }
 

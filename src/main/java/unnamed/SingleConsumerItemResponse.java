@@ -94,9 +94,9 @@ public final class SingleConsumerItemResponse {
     @Override
     @NotNull
     public final String toString() {
-        StringBuilder builder = ToStringStart.of("SingleConsumerItemResponse(notificationId=", notificationId, ", notificationPayloadId=", notificationPayloadId,
-                ", templateId=");
-        ToStringParts.append(builder, templateId, ", feedbackToken=", feedbackToken, ", payload=");
+        StringBuilder builder = new StringBuilder("SingleConsumerItemResponse(notificationId=").append(notificationId).append(", notificationPayloadId=").append(notificationPayloadId)
+                .append(", templateId=");
+        builder.append(templateId).append(", feedbackToken=").append(feedbackToken).append(", payload=");
         return builder.append(payload).append(")").toString();
     }
 

@@ -63,7 +63,7 @@ public final class SpaceAlertDataItem {
         sb.append(", title=");
         // Appends title, geoId and a fixed "source=null" segment, so the output always shows
         // source as null.
-        StringBuilderAppends.appendStringAndInt(this.geoId, this.title, ", geoId=", ", source=null, alert=", sb);
+        sb.append(this.title).append(", geoId=").append(this.geoId).append(", source=null, alert=");
         sb.append(this.alert);
         sb.append(")");
         return sb.toString();
