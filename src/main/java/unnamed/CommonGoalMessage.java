@@ -45,6 +45,6 @@ public final class CommonGoalMessage {
     @Override
     @NotNull
     public final String toString() {
-        return StringConcat.concat("CommonGoalMessage(code=", this.code, ", text=", this.text, ")");
+        return StringConcat.concatFive("CommonGoalMessage(code=", this.code, ", text=", this.text, ")");
     }
 }

@@ -33,7 +33,7 @@ public final class CommonGoalMessage3 {
      */
     public CommonGoalMessage3(int i, String str, String str2) {
         if (3 != (i & 3)) {
-            PlatformExceptions.throwMissingFieldException(i, 3, CommonGoalMessageSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 3, CommonGoalMessageSerializer.INSTANCE.getDescriptor());
         }
         this.code = str;
         this.text = str2;

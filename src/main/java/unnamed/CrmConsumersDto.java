@@ -46,7 +46,7 @@ public final class CrmConsumersDto {
      */
     public CrmConsumersDto(int seen, String type, List templateIds, String id) {
         if (7 != (seen & 7)) {
-            PlatformExceptionsKt.throwMissingFieldException(seen, 7, Serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, Serializer.INSTANCE.getDescriptor());
         }
         this.type = type;
         this.id = id;

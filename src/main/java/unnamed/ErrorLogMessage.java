@@ -14,7 +14,7 @@ public final class ErrorLogMessage implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         // Built only when invoked, giving text like "onError: feed / timeout / 504".
-        StringBuilder sbConcatStrings = StringBuilders.concatStrings("onError: ", this.endpoint, " / ", this.reason, " / ");
+        StringBuilder sbConcatStrings = StringConcat.concatStrings("onError: ", this.endpoint, " / ", this.reason, " / ");
         sbConcatStrings.append(this.code);
         return sbConcatStrings.toString();
     }

@@ -32,7 +32,7 @@ public final class WidgetReceiveErrorEvent implements UnknownErrorInfo {
 
     @Override
     @NotNull
-    public final String getName() {
+    public final String getMessage() {
         return this.name;
     }
 

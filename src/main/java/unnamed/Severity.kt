@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * How serious a location config diagnostic is.
+ */
+enum class Severity { Error, Warning }
