@@ -1,6 +1,11 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -33,9 +38,11 @@ class AppUpdateGmsController(
 
     override fun registerLauncher(activity: AppCompatActivity) {
         updateLauncher = activity.registerForActivityResult(
-            ActivityResultContracts.StartIntentSenderForResult(),
-            IntentResultHandler(activity, this)
-        )
+            ActivityResultContracts.StartIntentSenderForResult()
+        ) { result ->
+            // A declined or failed update flow ends installing.
+            if (result.resultCode != Activity.RESULT_OK) installing.update { false }
+        }
     }
 
     override fun clearLauncher() {
@@ -45,30 +52,33 @@ class AppUpdateGmsController(
     override fun registerInstallListener() {
         val launcher = updateLauncher
         if (launcher != null) {
-            updateManager.appUpdateManager.b()
-                .addOnSuccessListener(
-                    CallbackAdapter2(UpdateCompleteHandler(updateManager, launcher))
-                )
+            updateManager.appUpdateManager.appUpdateInfo
+                .addOnSuccessListener { info ->
+                    // An immediate update left running resumes its flow.
+                    if (info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+                        updateManager.appUpdateManager.startUpdateFlowForResult(info, launcher, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))
+                    }
+                }
         }
     }
 
     override fun startInstalling() {
         val state = coordinator.state
-        val info = state.value.info
+        val info = state.value.pendingInfo
         // readyToInstall is cleared before the collector launches, so a repeated call cannot start
         // it twice for the same info.
         if (info != null && info.readyToInstall) {
             val newInfo = info.copy(readyToInstall = false)
-            state.update { it.copy(info = newInfo) }
+            state.update { it.copy(pendingInfo = newInfo) }
             coordinator.scope.launch {
-                unnamed.InstallationStartedCollector(newInfo)
+                installationStartedCollector(coordinator, newInfo)
             }
         }
 
         AnalyticsTracker.trackEvent("AppUpdateStartInstalling")
         // The event is tracked even if this throws; a failure is reported at INFO and ends
         // installing.
-        runCatching { updateManager.appUpdateManager.d() }
+        runCatching { updateManager.appUpdateManager.completeUpdate() }
             .onFailure {
                 metricaSender.onEvent(InAppUpdateError("AppUpdaterGms", ErrorLevel.INFO, it, 0))
                 installing.update { false }
@@ -88,11 +98,11 @@ class AppUpdateGmsController(
         val immediate = update.priority == UpdatePriority.CRITICAL
         // 1 requests an immediate update, 0 a flexible one
         val appUpdateType = if (immediate) 1 else 0
-        val available = appUpdateInfo.b == 2
-        val allowed = appUpdateInfo.a(bfq(appUpdateType)) != null
+        val available = appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+        val allowed = appUpdateInfo.isUpdateTypeAllowed(appUpdateType)
         if (available && allowed) {
             // a flexible update that is already downloaded only needs to be installed
-            if (!immediate && appUpdateInfo.c == 11) {
+            if (!immediate && appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                 startInstalling()
             } else {
                 AnalyticsTracker.reportWithTime(
@@ -107,7 +117,7 @@ class AppUpdateGmsController(
                 // stays as it is.
                 val launcher = updateLauncher
                 if (launcher != null) {
-                    updateManager.appUpdateManager.c(appUpdateInfo, launcher, bfq(appUpdateType))
+                    updateManager.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, launcher, AppUpdateOptions.defaultOptions(appUpdateType))
                 }
             }
         } else {

@@ -2,6 +2,12 @@ package unnamed
 
 import android.content.Context
 import android.os.Build
+import com.yandex.pulse.histogram.Histograms
+import java.util.concurrent.TimeUnit
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import kotlinx.coroutines.tasks.await
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 import java.util.concurrent.CancellationException
@@ -15,20 +21,20 @@ import ru.yandex.weatherplugin.pulse.PulseHelper
 
 class GmsAppUpdateSource(
     context: Context,
-    private val metricaSender: ErrorReporter,
+    private val metricaSender: EventListener,
     private val pulseHelper: PulseHelper
 ) : AppUpdateSource {
     override val type: AppUpdateSourceType
         get() = AppUpdateSourceType.GMS
 
-    private val appUpdateManager: ResultLauncherHelper =
+    val appUpdateManager: AppUpdateManager =
         context.createAppUpdateManager()
 
     /**
      * There is no replay and one buffer slot, so tryEmit never suspends. States with no collector,
      * or arriving while the slot is full, are lost.
      */
-    private val updateEvents = MutableSharedFlow<InstallState2>(
+    val updateEvents = MutableSharedFlow<InstallState2>(
         replay = 0,
         extraBufferCapacity = 1
     )
@@ -37,7 +43,7 @@ class GmsAppUpdateSource(
 
     init {
         // The callback is not a suspend context, so it uses tryEmit instead of emit.
-        appUpdateManager.setCallback { updateEvents.tryEmit(it) }
+        appUpdateManager.registerListener(WidgetEventListener(this))
     }
 
     override fun installStates(): Flow<InstallState2> {
@@ -48,15 +54,12 @@ class GmsAppUpdateSource(
         return withContext(Dispatchers.IO) {
             try {
                 val startTimer = System.currentTimeMillis()
-                val updateInfo = VideoCacheFactory.awaitTask(
-                    appUpdateManager.getRequest(),
-                    null
-                )
+                val updateInfo = appUpdateManager.appUpdateInfo.await()
                 // Timing is recorded only when the request succeeds. Failures skip the histogram.
                 val duration = System.currentTimeMillis() - startTimer
-                MetricFactory
-                    .getHistogram("Timing.AppUpdate.GooglePlay.ReceiveUpdateInfo")
-                    .recordMillis(duration)
+                Histograms
+                    .e("Timing.AppUpdate.GooglePlay.ReceiveUpdateInfo")
+                    .c(duration, TimeUnit.MILLISECONDS)
                 updateInfo.mapUpdateInfo()
             } catch (e: CancellationException) {
                 throw e
@@ -64,8 +67,8 @@ class GmsAppUpdateSource(
                 // Rethrows if the coroutine was cancelled meanwhile, so such failures are not
                 // reported as errors.
                 ensureActive()
-                metricaSender.onEvent(ErrorEvent(error = e))
-                UpdateState.UnknownUpdate
+                metricaSender.onEvent(InAppUpdateError("GmsAppUpdateSource", ErrorLevel.WARNING, e, 0))
+                UpdateState.UnknownUpdate.instance
             }
         }
     }
@@ -74,14 +77,11 @@ class GmsAppUpdateSource(
      * Reuses the info carried inside the update when there is any. Otherwise it requests fresh
      * info, and any non-cancellation failure yields null.
      */
-    suspend fun fetchUpdateInfo(update: InAppUpdateInfo?): NotificationActions? =
+    suspend fun fetchUpdateInfo(update: InAppUpdateInfo?): AppUpdateInfo? =
         (update?.deviceRelatedUpdateInfo as? DeviceRelatedUpdateInfo)
             ?.info
             ?: try {
-                VideoCacheFactory.awaitTask(
-                    appUpdateManager.getRequest(),
-                    null
-                )
+                appUpdateManager.appUpdateInfo.await()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -89,50 +89,38 @@ class GmsAppUpdateSource(
             }
 
     companion object {
-        private fun Context.createAppUpdateManager(): ResultLauncherHelper =
-            createMobApplicationGraph().repository.provide() as ResultLauncherHelper
-
-        private fun Context.createMobApplicationGraph(): ServiceGraph {
-            // The class lock ensures only one ServiceGraph is ever created. The application
-            // context is preferred so the shared graph does not keep a shorter-lived context.
-            synchronized(ServiceGraphHolder::class.java) {
-                if (ServiceGraphHolder.instance == null) {
-                    val module = ContextModule(applicationContext ?: this)
-                    ServiceGraphHolder.instance = ServiceGraph(module)
-                }
-
-                return ServiceGraphHolder.instance!!
-            }
-        }
+        private fun Context.createAppUpdateManager(): AppUpdateManager =
+            AppUpdateManagerFactory.create(this)
 
         /**
          * Any other availability, such as UNKNOWN or an update already in progress, maps to
          * UnknownUpdate.
          */
-        private fun NotificationActions.mapUpdateInfo(): UpdateState = when (updateAvailability) {
+        private fun AppUpdateInfo.mapUpdateInfo(): UpdateState = when (updateAvailability()) {
             UpdateAvailability.UPDATE_AVAILABLE -> {
                 val update = InAppUpdateInfo(
-                    updateToVersion = availableVersionCode,
-                    minSdk = Build.VERSION.SDK_INT,
+                    availableVersionCode(),
+                    Build.VERSION.SDK_INT,
                     // Updates stale for at least four days are treated as critical.
-                    priority = if (clientVersionStalenessDays >= 4) {
+                    if ((clientVersionStalenessDays() ?: 0) >= 4) {
                         UpdatePriority.CRITICAL
                     } else {
                         UpdatePriority.LOW
                     },
-                    deviceRelatedUpdateInfo = DeviceRelatedUpdateInfo(this)
+                    DeviceRelatedUpdateInfo(this),
+                    0
                 )
                 // Only a fully downloaded update becomes UpdateAvailable. Every other install
                 // status yields UpdateResult.
-                if (installStatus == InstallStatus.DOWNLOADED) {
-                    UpdateState.UpdateAvailable(update = update)
+                if (installStatus() == InstallStatus.DOWNLOADED) {
+                    UpdateState.UpdateAvailable(update)
                 } else {
-                    UpdateState.UpdateResult(update = update)
+                    UpdateState.UpdateResult(update)
                 }
             }
 
-            UpdateAvailability.UPDATE_NOT_AVAILABLE -> UpdateState.NoUpdateAvailable
-            else -> UpdateState.UnknownUpdate
+            UpdateAvailability.UPDATE_NOT_AVAILABLE -> UpdateState.NoUpdateAvailable.instance
+            else -> UpdateState.UnknownUpdate.instance
         }
     }
 }

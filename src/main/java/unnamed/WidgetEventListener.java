@@ -1,19 +1,23 @@
 package unnamed;
 
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+
 /**
  * Forwards only the ready-to-install state. All other install statuses are ignored.
  */
-public final class WidgetEventListener implements StateCallback {
+public final class WidgetEventListener implements InstallStateUpdatedListener {
     public final GmsAppUpdateSource host;
 
     public WidgetEventListener(GmsAppUpdateSource instance) {
         host = instance;
     }
 
-    public final void onStateUpdate(InstallStateImpl installState) {
+    @Override
+    public final void onStateUpdate(InstallState installState) {
         // status 11: the downloaded update is ready to be installed
-        if (installState.getStatus() == 11) {
-            host.updateEvents.emit(InstallState2.ReadyToInstall.INSTANCE);
+        if (installState.installStatus() == 11) {
+            host.getUpdateEvents().tryEmit(InstallState2.ReadyToInstall.ReadyToInstall);
         }
     }
 }

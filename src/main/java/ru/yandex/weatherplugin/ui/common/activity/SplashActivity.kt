@@ -23,7 +23,8 @@ import unnamed.ConfigNetworkFetchTrigger
 import unnamed.ErrorLevel
 import unnamed.EdgeToEdgeSetup
 import unnamed.EventListener
-import unnamed.MetricFactory
+import com.yandex.pulse.histogram.Histograms
+import java.util.concurrent.TimeUnit
 import ru.yandex.weatherplugin.perf.PerfMetric
 import ru.yandex.weatherplugin.perf.PerfRecorder
 import ru.yandex.weatherplugin.pulse.PulseHelper
@@ -97,7 +98,7 @@ class SplashActivity : Hilt_SplashActivity() {
             // elapsedRealtime is monotonic, so wall-clock changes don't skew this. A timed-out
             // check records roughly 300 ms.
             val duration = SystemClock.elapsedRealtime() - startTime
-            MetricFactory.timingHistogram("Timing.AppUpdate.Splash.CachedInfoCheck").recordMillis(duration)
+            Histograms.e("Timing.AppUpdate.Splash.CachedInfoCheck").c(duration, TimeUnit.MILLISECONDS)
             AnalyticsTracker.reportEventWithParams("AppUpdateSplashCachedInfoCheck", "timedOut" to timedOut)
             if (timedOut) {
                 metricaSender.onEvent(
