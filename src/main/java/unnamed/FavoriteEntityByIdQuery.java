@@ -7,7 +7,7 @@ import androidx.sqlite.SQLiteStatement;
 /**
  * Reads one FavoriteEntity by id on the given connection, or null when no row matches.
  */
-public final class FavoriteEntityByIdQuery implements ValueFunction {
+public final class FavoriteEntityByIdQuery implements kotlin.jvm.functions.Function1 {
     public final long id;
 
     public FavoriteEntityByIdQuery(long id) {

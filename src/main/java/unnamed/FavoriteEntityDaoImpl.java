@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
 import androidx.room.util.DBUtil;
 
 import org.jetbrains.annotations.NotNull;
@@ -92,7 +94,7 @@ public final class FavoriteEntityDaoImpl extends FavoriteDao {
                 this.database,
                 false,
                 true,
-                new MultiActionCallback2(0, this, favoriteEntity),
+                (Function1<SQLiteConnection, Long>) _connection -> this.insertAdapter.insertAndReturnId(_connection, favoriteEntity),
                 continuation);
     }
 

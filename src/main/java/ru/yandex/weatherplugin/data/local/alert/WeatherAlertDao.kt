@@ -24,7 +24,7 @@ class WeatherAlertDao(
         // Int.MIN_VALUE marks an entity that has not been stored yet. Leaving _ID out lets the
         // autoincrement key assign one on insert.
         if (entity.id != Int.MIN_VALUE) {
-            put(Columns._ID, entity.id)
+            put(BaseColumns._ID, entity.id)
         }
         put(Columns.LOCATION_ID, entity.locationId)
         put(Columns.TIME, entity.time)
@@ -50,6 +50,7 @@ class WeatherAlertDao(
         title = cursor.getString(Columns.TITLE),
         personalAlertCode = cursor.getString(Columns.CODE),
         sender = cursor.getString(Columns.SENDER),
+        nowcastAlertState = null, remoteId = null, untilMs = null, web = null, sources = null, areaName = null,
     )
 
 
@@ -101,7 +102,7 @@ class WeatherAlertDao(
         const val TABLE = "alertsCache"
 
         private val PROJECTION = arrayOf(
-            Columns._ID,
+            BaseColumns._ID,
             Columns.LOCATION_ID,
             Columns.TIME,
             Columns.TYPE,
@@ -119,7 +120,7 @@ class WeatherAlertDao(
          */
         fun onCreate(db: SQLiteDatabase) {
             TableBuilder(TABLE).apply {
-                addColumn(ColumnBuilder().integer(Columns._ID).primaryKey().autoIncrement())
+                addColumn(ColumnBuilder().integer(BaseColumns._ID).primaryKey().autoIncrement())
                 addColumn(ColumnBuilder().integer(Columns.LOCATION_ID))
                 addColumn(ColumnBuilder().integer(Columns.TIME))
                 addColumn(ColumnBuilder().text(Columns.TYPE))

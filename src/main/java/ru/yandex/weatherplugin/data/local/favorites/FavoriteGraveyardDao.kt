@@ -24,7 +24,7 @@ class FavoriteGraveyardDao(context: Context) : AbstractDao<FavoriteGraveDbEntity
          */
         private const val INIT_DB_VERSION = 20
         private val PROJECTION = arrayOf(
-            Columns._ID,
+            BaseColumns._ID,
             Columns.DATASYNC_UID,
             Columns.BURIAL_TS,
         )
@@ -36,12 +36,12 @@ class FavoriteGraveyardDao(context: Context) : AbstractDao<FavoriteGraveDbEntity
             TableBuilder(TABLE).apply {
                 // _ID has no primaryKey or autoIncrement here, so the id comes from the entity.
                 // toContentValues must get a real id to satisfy notNull.
-                addColumn(ColumnBuilder().integer(Columns._ID).notNull())
+                addColumn(ColumnBuilder().integer(BaseColumns._ID).notNull())
                 addColumn(ColumnBuilder().text(Columns.DATASYNC_UID).notNull())
                 addColumn(ColumnBuilder().integer(Columns.BURIAL_TS).notNull())
             }.create(db)
-            DatabaseUtils.createIndex(db, TABLE, Columns._ID, Columns._ID)
-            DatabaseUtils.createIndex(db, TABLE, Columns.DATASYNC_UID, Columns.DATASYNC_UID)
+            DatabaseUtils.createIndex(db, TABLE, BaseColumns._ID, arrayOf(BaseColumns._ID))
+            DatabaseUtils.createIndex(db, TABLE, Columns.DATASYNC_UID, arrayOf(Columns.DATASYNC_UID))
         }
 
         fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
@@ -57,7 +57,7 @@ class FavoriteGraveyardDao(context: Context) : AbstractDao<FavoriteGraveDbEntity
 
     override fun toContentValues(entity: FavoriteGraveDbEntity) = ContentValues().apply {
         if (entity.id != Int.MIN_VALUE) {
-            put(Columns._ID, entity.id)
+            put(BaseColumns._ID, entity.id)
         }
         put(Columns.DATASYNC_UID, entity.datasyncUid)
         put(Columns.BURIAL_TS, entity.burialTimestamp)

@@ -118,15 +118,15 @@ class FavoriteLocationsDao(context: Context) : AbstractDao<FavoriteLocationDbEnt
                 var order = 0
                 try {
                     do {
-                        val locationId = oldLocations.getId()
-                        val latitude = oldLocations.getDouble("latitude")
-                        val longitude = oldLocations.getDouble("longitude")
-                        val name = oldLocations.getString("name")
-                        val shortName = oldLocations.getString("short_name")
-                        val kind = oldLocations.getString("kind")
-                        val syncTs = oldLocations.getLong("sync_timestamp")
-                        val isTombstone = oldLocations.getInt("is_tombstone") > 0
-                        val uid = oldLocations.getString("uid")
+                        val locationId = oldLocations.getInt(oldLocations.getColumnIndexOrThrow("_id"))
+                        val latitude = oldLocations.getDouble(oldLocations.getColumnIndexOrThrow("latitude"))
+                        val longitude = oldLocations.getDouble(oldLocations.getColumnIndexOrThrow("longitude"))
+                        val name = oldLocations.getString(oldLocations.getColumnIndexOrThrow("name"))
+                        val shortName = oldLocations.getString(oldLocations.getColumnIndexOrThrow("short_name"))
+                        val kind = oldLocations.getString(oldLocations.getColumnIndexOrThrow("kind"))
+                        val syncTs = oldLocations.getLong(oldLocations.getColumnIndexOrThrow("sync_timestamp"))
+                        val isTombstone = oldLocations.getInt(oldLocations.getColumnIndexOrThrow("is_tombstone")) > 0
+                        val uid = oldLocations.getString(oldLocations.getColumnIndexOrThrow("uid"))
 
                         // Tombstones without a uid are dropped, not moved to the graveyard.
                         if (isTombstone) {

@@ -298,7 +298,7 @@ class ScreenWidgetDao(context: Context) :
                         null
                     ).use { cursor ->
                         while (cursor.moveToNext()) {
-                            val id = getId(cursor)
+                            val id = cursor.getInt(cursor.getColumnIndexOrThrow("_id"))
                             // The safe getters fall back to a default when the old column is
                             // absent or NULL. A missing region_id becomes -1, missing coordinates
                             // become 0.0, and a missing install_time becomes the moment of
@@ -308,12 +308,12 @@ class ScreenWidgetDao(context: Context) :
                             val latitude = ScreenWidgetDao.Companion.getDoubleSafe(cursor, "latitude", 0.0)
                             val longitude =
                                 ScreenWidgetDao.Companion.getDoubleSafe(cursor, "longitude", 0.0)
-                            val locationName = getString(cursor, "name")
-                            val shortName = getString(cursor, "short_name")
-                            val locationKind = getString(cursor, "kind")
-                            val widgetType = WidgetTypeDbEntity.safeValueOf(getString(cursor, "type"))
+                            val locationName = cursor.getString(cursor.getColumnIndexOrThrow("name"))
+                            val shortName = cursor.getString(cursor.getColumnIndexOrThrow("short_name"))
+                            val locationKind = cursor.getString(cursor.getColumnIndexOrThrow("kind"))
+                            val widgetType = WidgetTypeDbEntity.safeValueOf(cursor.getString(cursor.getColumnIndexOrThrow("type")))
                             val syncInterval =
-                                SyncIntervalDbEntity.safeValueOf(getString(cursor, "sync_interval"))
+                                SyncIntervalDbEntity.safeValueOf(cursor.getString(cursor.getColumnIndexOrThrow("sync_interval")))
                             val transparency =
                                 ScreenWidgetDao.Companion.getIntSafe(cursor, "transparency", 0)
                             val blackBackground =

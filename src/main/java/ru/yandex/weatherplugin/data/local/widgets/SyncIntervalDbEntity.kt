@@ -28,5 +28,8 @@ enum class SyncIntervalDbEntity(val id: Int) {
             // HOUR_1.
             return entries.firstOrNull { it.id == id } ?: DEFAULT
         }
+
+        /** Null or an unknown name falls back to DEFAULT, as for the domain SyncInterval. */
+        fun safeValueOf(input: String?): SyncIntervalDbEntity = entries.firstOrNull { it.name == input } ?: DEFAULT
     }
 }

@@ -14,5 +14,12 @@ enum class WidgetTypeDbEntity(val id: Int) {
     BIG(3),
     CLOCK(4);
 
-    companion object Companion {}
+    companion object Companion {
+        /** Any unlisted id gives UNKNOWN, as for the domain WidgetType. */
+        @JvmStatic
+        fun byId(id: Int) = entries.firstOrNull { it.id == id } ?: UNKNOWN
+
+        /** Matches the exact constant name; null or unmatched input gives UNKNOWN. */
+        fun safeValueOf(input: String?): WidgetTypeDbEntity = entries.firstOrNull { it.name == input } ?: UNKNOWN
+    }
 }
