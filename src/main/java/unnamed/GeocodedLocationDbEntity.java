@@ -60,7 +60,7 @@ public final class GeocodedLocationDbEntity {
         @NotNull
         public final KSerializer<?>[] childSerializers() {
             // Same order as the descriptor indices. geo_id and address are wrapped to accept null.
-            KSerializer[] serializers = {IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(GeocodedAddressDbEntity.Serializer.INSTANCE), BooleanSerializer.INSTANCE};
+            KSerializer[] serializers = {IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(GeocodedAddressDbEntity.Companion.serializer()), BooleanSerializer.INSTANCE};
             return serializers;
         }
 
@@ -83,7 +83,7 @@ public final class GeocodedLocationDbEntity {
                 latitude = compositeDecoder.decodeDoubleElement(serialDescriptor, 1);
                 longitude = compositeDecoder.decodeDoubleElement(serialDescriptor, 2);
                 geoId = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, null);
-                address = (GeocodedAddressDbEntity) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, GeocodedAddressDbEntity.Serializer.INSTANCE, null);
+                address = (GeocodedAddressDbEntity) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, GeocodedAddressDbEntity.Companion.serializer(), null);
                 isLocationAccurate = compositeDecoder.decodeBooleanElement(serialDescriptor, 5);
                 presentMask = 63;
             } else {
@@ -120,7 +120,7 @@ public final class GeocodedLocationDbEntity {
                             presentMask |= 8;
                             break;
                         case 4:
-                            address = (GeocodedAddressDbEntity) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, GeocodedAddressDbEntity.Serializer.INSTANCE, address);
+                            address = (GeocodedAddressDbEntity) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, GeocodedAddressDbEntity.Companion.serializer(), address);
                             presentMask |= 16;
                             break;
                         case 5:
@@ -166,7 +166,7 @@ public final class GeocodedLocationDbEntity {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, geoId);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || address != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, GeocodedAddressDbEntity.Serializer.INSTANCE, address);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, GeocodedAddressDbEntity.Companion.serializer(), address);
             }
             // The same rule as above: false is skipped unless defaults are encoded.
             if (!compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) && !isLocationAccurate) {
@@ -268,6 +268,6 @@ public final class GeocodedLocationDbEntity {
         stringBuilder.append(", address=");
         stringBuilder.append(this.address);
         stringBuilder.append(", isLocationAccurate=");
-        return TextBuilders.appendBoolean(stringBuilder, this.isLocationAccurate, ")");
+        return stringBuilder.append(this.isLocationAccurate).append(")").toString();
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * Stored location record for kotlinx.serialization. The seven properties become elements 0 to 6 in
  * declaration order, and every place that reads or writes them relies on that order.
  */
-@SerialEntity
+@kotlinx.serialization.Serializable
 public final class LocationInfoDbEntity {
     @NotNull
     public static final LocationInfoCompanion Companion = new LocationInfoCompanion();
@@ -38,19 +38,19 @@ public final class LocationInfoDbEntity {
     @Nullable
     public final SportCategoryDbEntity sportCategory;
     @NotNull
-    public static final LazyRef<KSerializer<Object>>[] fieldSerializers;
+    public static final kotlin.Lazy<KSerializer<Object>>[] fieldSerializers;
 
     static {
         // Only slot 6, sportCategory, gets a lazily built serializer; the other slots stay null
         // because their serializers are fixed singletons.
-        LazyRef<KSerializer<Object>>[] lazyArray = new LazyRef[7];
+        kotlin.Lazy<KSerializer<Object>>[] lazyArray = new kotlin.Lazy[7];
         lazyArray[0] = null;
         lazyArray[1] = null;
         lazyArray[2] = null;
         lazyArray[3] = null;
         lazyArray[4] = null;
         lazyArray[5] = null;
-        lazyArray[6] = LazyFactory.of(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(0));
+        lazyArray[6] = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> (KSerializer) kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("ru.yandex.weatherplugin.data.local.weather.SportCategoryDbEntity", SportCategoryDbEntity.values()));
         fieldSerializers = lazyArray;
     }
 
@@ -99,7 +99,7 @@ public final class LocationInfoDbEntity {
         }
     }
 
-    @HiddenDeclaration
+    @Deprecated
     public static final class LocationInfoSerializer implements GeneratedSerializer {
         @NotNull
         public static final LocationInfoSerializer INSTANCE;
@@ -128,18 +128,18 @@ public final class LocationInfoDbEntity {
         @NotNull
         public final KSerializer<?>[] childSerializers() {
             // Array positions must line up with the descriptor indices.
-            LazyRef<KSerializer<Object>>[] lazyArr = LocationInfoDbEntity.fieldSerializers;
+            kotlin.Lazy<KSerializer<Object>>[] lazyArr = LocationInfoDbEntity.fieldSerializers;
             KSerializer nullableName = BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             KSerializer nullableTimeZone = BuiltinSerializersKt.getNullable(TimeZoneInfo.Serializer.INSTANCE);
             // getValue creates the sportCategory serializer on first use.
             KSerializer nullableSportCategory = BuiltinSerializersKt.getNullable(lazyArr[6].getValue());
             KSerializer[] kSerializerArr = new KSerializer[7];
             kSerializerArr[0] = kotlinx.serialization.internal.IntSerializer.INSTANCE;
-            DoubleValueSerializer doubleSerializer = DoubleValueSerializer.INSTANCE;
+            kotlinx.serialization.internal.DoubleSerializer doubleSerializer = kotlinx.serialization.internal.DoubleSerializer.INSTANCE;
             kSerializerArr[1] = doubleSerializer;
             kSerializerArr[2] = doubleSerializer;
             kSerializerArr[3] = nullableName;
-            kSerializerArr[4] = BooleanValueSerializer.INSTANCE;
+            kSerializerArr[4] = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
             kSerializerArr[5] = nullableTimeZone;
             kSerializerArr[6] = nullableSportCategory;
             return kSerializerArr;
@@ -150,7 +150,7 @@ public final class LocationInfoDbEntity {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-            LazyRef<KSerializer<Object>>[] lazyArr = LocationInfoDbEntity.fieldSerializers;
+            kotlin.Lazy<KSerializer<Object>>[] lazyArr = LocationInfoDbEntity.fieldSerializers;
             int id;
             SportCategoryDbEntity sportCategory;
             TimeZoneInfo timeZone;
@@ -221,7 +221,7 @@ public final class LocationInfoDbEntity {
                             break;
                         default:
                             // Indices outside 0 to 6 are not skipped; they abort decoding.
-                            throw new UnknownElementException(elementIndex);
+                            throw new kotlinx.serialization.UnknownFieldException(elementIndex);
                     }
                 }
             }
@@ -245,7 +245,7 @@ public final class LocationInfoDbEntity {
             SerialDescriptor serialDescriptor = descriptor;
             // Every element is written, nulls included, because decoding requires all seven.
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-            LazyRef<KSerializer<Object>>[] lazyArr = LocationInfoDbEntity.fieldSerializers;
+            kotlin.Lazy<KSerializer<Object>>[] lazyArr = LocationInfoDbEntity.fieldSerializers;
             compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 0, entity.id);
             compositeEncoderBeginStructure.encodeDoubleElement(serialDescriptor, 1, entity.latitude);
             compositeEncoderBeginStructure.encodeDoubleElement(serialDescriptor, 2, entity.longitude);
