@@ -43,7 +43,7 @@ public class ExperimentModule_ProvideExperimentApiFactory(
     val interceptors = listOf<Interceptor>(authorizationInterceptor, hostInterceptor)
     val builder = restClient.okHttpClient.newBuilder()
     for (interceptor in interceptors) {
-      builder.a(interceptor)
+      builder.addInterceptor(interceptor)
     }
     restClient.okHttpClient = builder.build()
     return ExperimentsApiImpl(restClient, authController, config, pulseHelper)

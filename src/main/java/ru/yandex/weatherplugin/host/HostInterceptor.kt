@@ -8,7 +8,7 @@ import ru.yandex.weatherplugin.host.data.GraphqlHostRepository
 
 class HostInterceptor(private val repository: GraphqlHostRepository) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
-        val readHost = repository.dataStore.getReadHost()
+        val readHost = repository.dataStore.readHost()
         val host = repository.dataStore.host
 
         // Throws ClassCastException if the chain is not a RealInterceptorChain.

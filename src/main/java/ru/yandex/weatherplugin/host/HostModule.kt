@@ -1,6 +1,19 @@
 package ru.yandex.weatherplugin.host
 
+import com.google.gson.Gson
+import ru.yandex.weatherplugin.host.data.GraphqlHostRepository
+import ru.yandex.weatherplugin.host.domain.GetHostFromSilentPushUsecase
+import ru.yandex.weatherplugin.host.domain.SilentPushPayloadParser
+
 /**
- * Factories take an instance of this class but never call into it.
+ * Provides the parser of silent-push payloads and the use case that takes the GraphQL host from them.
  */
-class HostModule
+class HostModule {
+
+    fun provideSilentPushPayloadParser(gson: Gson): SilentPushPayloadParser = SilentPushPayloadParser(gson)
+
+    fun provideGetHostFromSilentPushUsecase(
+        graphqlHostRepository: GraphqlHostRepository,
+        parser: SilentPushPayloadParser
+    ): GetHostFromSilentPushUsecase = GetHostFromSilentPushUsecase(graphqlHostRepository, parser)
+}

@@ -27,10 +27,10 @@ class AuthorizationRequestInterceptor(private val metricaIdProvider: MetricaIdPr
      * header.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
-        val metricaId = metricaIdProvider.metricaId
+        val metricaId = metricaIdProvider.getMetricaId()
         val request = chain.request()
         val builder = request.newBuilder()
-        builder.a("User-Agent", "yandex-weather-android/$appVersion")
+        builder.header("User-Agent", "yandex-weather-android/$appVersion")
 
         val deviceName = StringBuilder()
         // Written as key=value; pairs in map insertion order, for example "os_version=33;". A null
@@ -48,10 +48,10 @@ class AuthorizationRequestInterceptor(private val metricaIdProvider: MetricaIdPr
             deviceName.append(key).append(VALUE_DELIMITER).append(value).append(PARAM_DELIMITER)
         }
 
-        builder.a(HEADER_WEATHER_DEVICE, deviceName.toString())
-        builder.a(HEADER_WEATHER_UUID, metricaId?.uuid.orEmpty())
-        builder.a(HEADER_WEATHER_DEVICE_ID, metricaId?.deviceId.orEmpty())
-        builder.a(HEADER_METEUM_API_KEY, API_METEUM_KEY_DEFAULT)
+        builder.header(HEADER_WEATHER_DEVICE, deviceName.toString())
+        builder.header(HEADER_WEATHER_UUID, metricaId?.uuid.orEmpty())
+        builder.header(HEADER_WEATHER_DEVICE_ID, metricaId?.deviceId.orEmpty())
+        builder.header(HEADER_METEUM_API_KEY, API_METEUM_KEY_DEFAULT)
         return chain.proceed(builder.build())
     }
 }

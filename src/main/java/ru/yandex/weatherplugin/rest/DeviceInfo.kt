@@ -16,8 +16,8 @@ object DeviceInfo {
         put(OS_VER, Build.VERSION.SDK_INT.toString())
         put(MANUFACTURER, Build.MANUFACTURER)
         put(MODEL, Build.MODEL)
-        put(DEVICE_ID, metricaId?.getDeviceId())
-        put(UUID, metricaId?.getUuid())
+        put(DEVICE_ID, metricaId?.deviceId)
+        put(UUID, metricaId?.uuid)
     }
 
     fun getInfo(metricaId: MetricaId?): String = buildString {

@@ -14,6 +14,7 @@ import okhttp3.Response
 import okhttp3.internal.EMPTY_REQUEST
 import okhttp3.logging.HttpLoggingInterceptor
 import ru.yandex.weatherplugin.config.Config
+import ru.yandex.weatherplugin.content.data.experiment.Experiment
 import ru.yandex.weatherplugin.dagger.PerfTestProxy
 import ru.yandex.weatherplugin.log.Log
 import ru.yandex.weatherplugin.metrica.MetricaDelegate
@@ -90,7 +91,7 @@ class RestClient(okHttpClient: OkHttpClient, perfTestProxy: PerfTestProxy, priva
             // 304 Not Modified is not treated as an error
             if (!response.isSuccessful && response.code != 304) {
                 val error = RestException(response.message, response.code)
-                metricaDelegate.sendBackendInteractionError(reqId, TAG_REQUEST, error)
+                metricaDelegate.reportRestError(reqId, error)
                 throw error
             }
             val headers = response.headers
@@ -104,7 +105,7 @@ class RestClient(okHttpClient: OkHttpClient, perfTestProxy: PerfTestProxy, priva
             }
             // The request id read above is out of scope here, so every I/O failure is reported as
             // unknown.
-            metricaDelegate.sendBackendInteractionError(UNKNOWN_REQ_ID, TAG_REQUEST, error)
+            metricaDelegate.reportRestError(UNKNOWN_REQ_ID, error)
             throw error
         } finally {
             // This runs on every path. In the success path the body has already been read into a
@@ -176,7 +177,7 @@ class RestClient(okHttpClient: OkHttpClient, perfTestProxy: PerfTestProxy, priva
             val url = httpUrlBuilder?.build().toString()
             // Experiments are applied to the finished URL, after the query parameters have been
             // added.
-            return if (isNeedApplyBackendExperiments) RestApiUtils.applyBackendExperimentsIfNeeded(url, Config, extraBackendExperiments) else url
+            return if (isNeedApplyBackendExperiments) RestApiUtils.appendExperimentsParam(url, Config, Experiment.getInstance(), extraBackendExperiments) else url
         }
 
         fun addExtraBackendExperiment(experiment: String): RequestBuilder {
@@ -316,7 +317,7 @@ class RestClient(okHttpClient: OkHttpClient, perfTestProxy: PerfTestProxy, priva
         val builder = okHttpClient.newBuilder().addInterceptor(loggingInterceptor)
         // The proxy has to be configured on the builder before build(), since the built client
         // cannot be changed afterwards.
-        perfTestProxy.setupProxy(builder)
+        perfTestProxy.configureHttpClient(builder)
         this.okHttpClient = builder.build()
     }
 

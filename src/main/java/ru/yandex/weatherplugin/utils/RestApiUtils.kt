@@ -11,10 +11,10 @@ public class RestApiUtils {
      * "&", depending on whether a query exists.
      */
     public fun appendExperimentsParam(url: String, config: Config, experiment: Experiment, expNames: Set<String>?): String {
-      var expParam = Config.prefs.run {
+      var expParam = Config.prefs!!.run {
         when (getBoolean("debug_override_backend_exp_enabled", false)) {
           true -> getString("experiments_backend", "").orEmpty()
-          else -> experiment.experimentsBackend!!
+          else -> experiment.getExperimentsBackend()
         }
       }
 
@@ -56,7 +56,7 @@ public class RestApiUtils {
     }
 
     public fun resolveBackendUrl(url: String, config: Config): String {
-      return when (Config.isDebugMode && Config.isDebugOverrideUrlEnabled()) {
+      return when (Config.isDebugMode && Config.isDebugOverrideUrlEnabled) {
         // The custom URL is used only in debug mode with the override on. Otherwise url is kept.
         true -> Config.customApiUrl.takeIf { URLUtil.isValidUrl(it) || it != "" }
         else -> null

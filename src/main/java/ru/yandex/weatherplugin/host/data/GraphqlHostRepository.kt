@@ -1,5 +1,5 @@
 package ru.yandex.weatherplugin.host.data
 
-class GraphqlHostRepository(private val dataStore: GraphqlHostDataStore) {
+class GraphqlHostRepository(val dataStore: GraphqlHostDataStore) {
 
 }

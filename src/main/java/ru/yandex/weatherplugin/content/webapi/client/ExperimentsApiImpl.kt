@@ -27,7 +27,7 @@ class ExperimentsApiImpl(
             // The override applies only in debug builds with the override switch on and a
             // non-blank prefix. Otherwise the path stays relative to restClient.baseUrl.
             var url: String? = debugModeUrlPrefix?.takeIf {
-                config.isDebug && config.isDebugExperimentOverrideUrlEnabled
+                config.isDebugMode && config.isDebugExperimentOverrideUrlEnabled
                         && debugModeUrlPrefix.isNotBlank()
             }
 
@@ -55,7 +55,7 @@ class ExperimentsApiImpl(
                 val result = ExperimentFlagsExtractor.parseExperiments(experimentsStr)
                         ?: emptyMap<String, Any>()
                 bench2.finish()
-                pulseHelper.recordConfigSize(experimentsStr.length, PREFIX_UAAS_CONFIG)
+                PulseHelper.recordConfigSize(experimentsStr.length, PREFIX_UAAS_CONFIG)
                 RestResult.Success(result)
             } catch (e: Exception) {
                 // Network and parse errors alike are returned as Failure, not thrown.
@@ -105,7 +105,7 @@ class ExperimentsApiImpl(
                 val bench2 = PulseBenchmark(TIMING_CONFIG_PARSE + PREFIX_STATIC_CONFIG)
                 val flags = ExperimentFlagsExtractor.parseFlags(body)
                 bench2.finish()
-                pulseHelper.recordConfigSize(body.length, PREFIX_STATIC_CONFIG)
+                PulseHelper.recordConfigSize(body.length, PREFIX_STATIC_CONFIG)
                 RestResult.Success(flags)
             } catch (e: Exception) {
                 @Suppress("TooGenericExceptionCaught")

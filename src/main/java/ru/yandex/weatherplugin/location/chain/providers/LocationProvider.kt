@@ -22,6 +22,6 @@ abstract class LocationProvider(
     abstract fun cancel()
 
     interface Listener {
-        fun onRetryDelay(delay: Long)
+        fun initDuration(duration: Long)
     }
 }

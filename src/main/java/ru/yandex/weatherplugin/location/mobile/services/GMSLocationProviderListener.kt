@@ -13,7 +13,7 @@ import ru.yandex.weatherplugin.log.Log
 class GMSLocationProviderListener(
     val providersChain: LocationProvidersChain
 ) : LocationProvider.Listener {
-    override fun onLocationFetched(duration: Long) {
+    override fun initDuration(duration: Long) {
         providersChain.pulseHelper
         // The duration is recorded as milliseconds.
         Histograms.e("Timing.Location.GooglePlayServices").c(duration, TimeUnit.MILLISECONDS)
