@@ -2,7 +2,7 @@ package ru.yandex.weatherplugin.newui.permissions
 
 import ru.yandex.weatherplugin.config.LocationPermissionState
 
-interface GeoPermissionsResponseHandler {
+fun interface GeoPermissionsResponseHandler {
     /**
      * Called with the resulting location permission state.
      */

@@ -6,14 +6,14 @@ import androidx.activity.result.contract.ActivityResultContracts
 
 class NotificationPermissionHelper(
     launcher: ActivityResultCaller,
-    private val onGranted: () -> Unit
+    val onResult: () -> Unit
 ) {
     /**
      * Registered at construction because registerForActivityResult must run before the caller
      * reaches STARTED.
      */
-    private val launcher: ActivityResultLauncher<String> =
+    val permissionLauncher: ActivityResultLauncher<String> =
         launcher.registerForActivityResult(ActivityResultContracts.RequestPermission()) {
-            onGranted.invoke()
+            onResult.invoke()
         }
 }

@@ -50,7 +50,7 @@ class OnboardingFragment(viewModelFactory: ViewModelFactory) : Fragment() {
         notificationPermissionHelper?.let { helper ->
             if (Build.VERSION.SDK_INT >= 33) {
                 helper.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
-                Metrica.reportSimpleEvent("ShowRequestNotificationPermission")
+                Metrica.reportEvent("ShowRequestNotificationPermission")
             } else {
                 helper.onResult?.invoke()
             }
@@ -121,7 +121,7 @@ class OnboardingFragment(viewModelFactory: ViewModelFactory) : Fragment() {
         }
         // set formatted disclaimer dynamically
         binding.onboardingTerms.text = viewModel
-            .getFormattedDisclaimer(GdprHandler.isGdprRequired(context))
+            .getFormattedDisclaimer(GdprHandler.isGdprCountry(context))
         // Links in the disclaimer respond to taps only with this movement method.
         binding.onboardingTerms.movementMethod = LinkMovementMethod.getInstance()
         Metrica.reportEvent("ShowOnboardingScreen")

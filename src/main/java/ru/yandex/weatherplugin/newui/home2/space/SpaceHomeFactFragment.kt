@@ -277,7 +277,7 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
                 alpha = 0f
                 visibility = View.GONE
             }
-            spaceHomeWeatherNowcastImageLayout.imageStub.startLoading()
+            spaceHomeWeatherNowcastImageLayout.imageStub.stub()
             spaceHomeWeatherMapContainer.visibility = View.VISIBLE
             with(spaceHomeWeatherNowcastImageLayout.overlayView) {
                 alpha = 0f
@@ -306,11 +306,11 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
             spaceHomeAlertDataContainer.alpha = 0f
             spaceHomeAlertDataContainer.visibility = View.GONE
             spaceHomeAlertHeader.visibility = View.GONE
-            spaceHomeAlertsStub.startLoading()
+            spaceHomeAlertsStub.stub()
         }
         with(binding.spaceHomeStaticMapView) {
             this.binding.mapViewLayoutContainer.alpha = 0f
-            this.binding.staticMapViewStub.startLoading()
+            this.binding.staticMapViewStub.stub()
             this.binding.mapViewImageMap.setImageBitmap(null)
             setOnClickListener(null)
         }
@@ -661,7 +661,7 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
                     }
                     with(binding.spaceHomeTopAdViewStub) {
                         visibility = View.VISIBLE
-                        startLoading()
+                        stub()
                     }
                 }
                 AdLoadState.Failed -> {
@@ -669,13 +669,13 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
                         removeAllViews()
                         visibility = View.GONE
                     }
-                    binding.spaceHomeTopAdViewStub.createHideAnimator().start()
+                    binding.spaceHomeTopAdViewStub.stopStub().start()
                     binding.spaceHomeTopAdViewStub.visibility = View.GONE
                 }
                 is AdLoadState.Success -> {
                     binding.spaceHomeTopAdView.setAd(it.ad)
                     binding.spaceHomeTopAdView.visibility = View.VISIBLE
-                    binding.spaceHomeTopAdViewStub.createHideAnimator().start()
+                    binding.spaceHomeTopAdViewStub.stopStub().start()
                     binding.spaceHomeTopAdViewStub.visibility = View.GONE
                 }
             }
@@ -690,7 +690,7 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
                     }
                     with(binding.spaceHomeAdViewStub) {
                         visibility = View.VISIBLE
-                        startLoading()
+                        stub()
                     }
                 }
                 AdLoadState.Failed -> {
@@ -698,13 +698,13 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
                         removeAllViews()
                         visibility = View.GONE
                     }
-                    binding.spaceHomeAdViewStub.createHideAnimator().start()
+                    binding.spaceHomeAdViewStub.stopStub().start()
                     binding.spaceHomeAdViewStub.visibility = View.GONE
                 }
                 is AdLoadState.Success -> {
                     binding.spaceHomeAdView.setAd(it.ad)
                     binding.spaceHomeAdView.visibility = View.VISIBLE
-                    binding.spaceHomeAdViewStub.createHideAnimator().start()
+                    binding.spaceHomeAdViewStub.stopStub().start()
                     binding.spaceHomeAdViewStub.visibility = View.GONE
                 }
             }
@@ -719,7 +719,7 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
                     }
                     with(binding.spaceHomeBottomAdViewStub) {
                         visibility = View.VISIBLE
-                        startLoading()
+                        stub()
                     }
                 }
                 AdLoadState.Failed -> {
@@ -727,13 +727,13 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
                         removeAllViews()
                         visibility = View.GONE
                     }
-                    binding.spaceHomeBottomAdViewStub.createHideAnimator().start()
+                    binding.spaceHomeBottomAdViewStub.stopStub().start()
                     binding.spaceHomeBottomAdViewStub.visibility = View.GONE
                 }
                 is AdLoadState.Success -> {
                     binding.spaceHomeBottomAdView.setAd(it.ad)
                     binding.spaceHomeBottomAdView.visibility = View.VISIBLE
-                    binding.spaceHomeBottomAdViewStub.createHideAnimator().start()
+                    binding.spaceHomeBottomAdViewStub.stopStub().start()
                     binding.spaceHomeBottomAdViewStub.visibility = View.GONE
                 }
             }
@@ -793,15 +793,15 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
             when (it) {
                 SpaceHomeFactViewModel.SurveyUiState.Loading -> {
                     // The survey reuses the top ad's stub as its loading placeholder.
-                    binding.spaceHomeTopAdViewStub.startLoading()
+                    binding.spaceHomeTopAdViewStub.stub()
                     binding.spaceSurveyView.visibility = View.GONE
                 }
                 SpaceHomeFactViewModel.SurveyUiState.HideSurvey -> {
-                    binding.spaceHomeTopAdViewStub.createHideAnimator().start()
+                    binding.spaceHomeTopAdViewStub.stopStub().start()
                     binding.spaceSurveyView.visibility = View.GONE
                 }
                 is SpaceHomeFactViewModel.SurveyUiState.ShowSurvey -> {
-                    binding.spaceHomeTopAdViewStub.createHideAnimator().start()
+                    binding.spaceHomeTopAdViewStub.stopStub().start()
                     binding.spaceSurveyView.visibility = View.VISIBLE
                     binding.spaceSurveyView.setSurveyData(
                         it.title,
@@ -1178,7 +1178,7 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
             alertsBinding.spaceHomeMoreAlertsButton.setOnClickListener(
                 NotTooOftenClickListener(1000) { reportOnAlert(metricaInfo) }
             )
-            val stubAnimator = alertsBinding.spaceHomeAlertsStub.createHideAnimator()
+            val stubAnimator = alertsBinding.spaceHomeAlertsStub.stopStub()
             val alertContainer = alertsBinding.spaceHomeAlertDataContainer
             // The fade-in starts from the container's current alpha, which stub() sets to 0. It
             // runs only after the stub's hide animation.
@@ -1230,7 +1230,7 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
 
                     mapViewImageMap.setImageBitmap(mapImage.bitmap)
 
-                    val stubAnimator = staticMapViewStub.createHideAnimator()
+                    val stubAnimator = staticMapViewStub.stopStub()
                     val fadeInAnimator = AnimatorUtils.createFadeInAnimator(resources, mapViewLayoutContainer.alpha)
                     fadeInAnimator.addUpdateListener { mapViewLayoutContainer.alpha = it.animatedValue as Float }
                     AnimatorSet().apply {

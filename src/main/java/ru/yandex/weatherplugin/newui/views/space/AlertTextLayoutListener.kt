@@ -5,6 +5,7 @@ import android.view.ViewTreeObserver
 import kotlin.jvm.internal.Ref
 import ru.yandex.weatherplugin.content.data.WeatherAlert
 import ru.yandex.weatherplugin.newui.NotTooOftenClickListener
+import ru.yandex.weatherplugin.ui.space.views.appendEllipsis
 
 /**
  * Runs once after the alert text is laid out, recording into isEllipsized whether the last line
@@ -44,7 +45,7 @@ class AlertTextLayoutListener(
                 null
             }
             alertsView.binding.spaceHomeAlertText.text =
-                limitedText?.normalize()
+                limitedText?.appendEllipsis()
 
             // Clicks are enabled only when the text was cut short.
             alertsView.binding.spaceHomeAlertDataContainer.setOnClickListener(clickListener)
