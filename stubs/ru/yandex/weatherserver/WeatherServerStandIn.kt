@@ -186,13 +186,16 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
         /** The backend icon code for the sky at that hour: clear, cloudy, overcast or rain, by humidity. */
         private fun iconCode(slot: Slot): String {
             val suffix = if (hourOf(slot) in 6..20) "_d" else "_n"
-            return when (humidity(slot)) {
-                in 0..49 -> "skc$suffix"
-                in 50..64 -> "bkn$suffix"
-                in 65..74 -> "ovc"
-                in 75..79 -> "bkn_-ra$suffix"
-                else -> "ovc_ra"
-            }
+            return listOf("skc$suffix", "bkn$suffix", "ovc", "bkn_-ra$suffix", "ovc_ra")[sky(slot)]
+        }
+
+        /** How overcast and wet the sky is, 0 (clear) to 4 (rain or snow), from the humidity. */
+        private fun sky(slot: Slot): Int = when (humidity(slot)) {
+            in 0..49 -> 0
+            in 50..64 -> 1
+            in 65..74 -> 2
+            in 75..79 -> 3
+            else -> 4
         }
 
         private fun isoTime(slot: Slot) = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US)
@@ -205,7 +208,9 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
             val result = LinkedHashMap<String, Any?>()
             for (selection in selections) when (selection) {
                 is CompiledField -> result[selection.responseName] =
-                    if (selection.name == "__typename") typeName else fieldValue(selection, selection.type, slot, nullable = true)
+                    if (selection.name == "__typename") typeName
+                    else if (typeName == "Timezone" && selection.name == "name") "GMT%+03d:00".format(Locale.US, offsetSec / 3600)
+                    else fieldValue(selection, selection.type, slot, nullable = true)
                 is CompiledFragment -> if (selection.typeCondition == typeName || typeName in selection.possibleTypes) {
                     result.putAll(objectValue(typeName, selection.selections, slot))
                 }
@@ -237,7 +242,7 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
             else -> 1
         }
 
-        private fun childSlot(field: CompiledField, slot: Slot, index: Int): Slot = when (field.responseName) {
+        private fun childSlot(field: CompiledField, slot: Slot, index: Int): Slot = when (field.name) {
             "days" -> Slot(day = index)
             "hours" -> Slot(day = slot.day, hour = index)
             "night", "nightShort" -> slot.copy(hour = 3)
@@ -251,8 +256,14 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
             val values = type.values.filter { it != "UNKNOWN__" }
             val hour = hourOf(slot)
             val month = calendar(slot).get(Calendar.MONTH)
+            val sky = sky(slot)
+            val cold = celsius(slot) < 0
             val pick = when (type.name) {
                 "Daytime" -> if (hour in 6..20) "DAY" else "NIGHT"
+                "Condition" -> listOf("CLEAR", "CLOUDY", "OVERCAST", if (cold) "LIGHT_SNOW" else "LIGHT_RAIN", if (cold) "SNOW" else "RAIN")[sky]
+                "Cloudiness" -> listOf("CLEAR", "PARTLY", "CLOUDY", "SIGNIFICANT", "OVERCAST")[sky]
+                "PrecType" -> if (sky < 3) "NO_TYPE" else if (cold) "SNOW" else "RAIN"
+                "PrecStrength" -> listOf("ZERO", "ZERO", "ZERO", "WEAK", "AVERAGE")[sky]
                 "Season" -> listOf("WINTER", "SPRING", "SUMMER", "AUTUMN")[((month + 1) / 3 + if (lat < 0) 2 else 0) % 4]
                 "Language" -> lang
                 else -> null
@@ -261,7 +272,7 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
         }
 
         private fun scalarValue(field: CompiledField, typeName: String, slot: Slot): Any? {
-            val name = field.responseName
+            val name = field.name
             val celsius = celsius(slot)
             return when (typeName) {
                 "Int" -> when {
@@ -304,10 +315,11 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
                 }
                 "Boolean" -> when (name) {
                     "isRed" -> calendar(slot).get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY
-                    "isThunder" -> celsius > 22 && humidity(slot) > 75
+                    "isThunder" -> celsius > 22 && sky(slot) == 4
                     else -> false
                 }
-                "Timestamp" -> (if (name == "timestamp" && slot.hour < 0) calendar(slot.copy(hour = 0)) else calendar(slot)).timeInMillis / 1000
+                "Timestamp" -> (if (name == "serverTimestamp" || name == "genTime") now
+                    else calendar(if (slot.hour < 0) slot.copy(hour = 0) else slot).timeInMillis) / 1000
                 "Time" -> isoTime(if (slot.hour < 0) slot.copy(hour = 0) else slot)
                 "Date" -> isoDate(slot)
                 "Url" -> if (name == "icon") iconCode(slot) else "${baseUrlHint}static/$name?lat=$lat&lon=$lon&lang=$lang"
