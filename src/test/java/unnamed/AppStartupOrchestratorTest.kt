@@ -15,7 +15,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import ru.yandex.weatherplugin.config.Config as WeatherConfig
 import ru.yandex.weatherplugin.dagger.LoggerModule
+import ru.yandex.weatherplugin.helpers.UserSessionHelper
 
 /** The startup orchestrator runs the app's startup tasks by stage, as the application's onCreate starts it. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,5 +60,19 @@ class AppStartupOrchestratorTest {
         assertEquals("SetCurrentAppVersion", failure.taskName)
         assertEquals("SCAV", failure.taskNameShort)
         assertEquals(ErrorLevel.ERROR, failure.level)
+    }
+
+    @Test
+    fun sessionTaskCountsAStartOnceInFiveMinutes() {
+        // The application hands WeatherPrefs to AppPreferences; the session counter reads it through Config.
+        val prefs = app.getSharedPreferences("WeatherPrefs", Context.MODE_PRIVATE)
+        AppPreferences.preferences = prefs
+        repeat(2) {
+            val orchestrator = startWith(IncrementSessionCountTask(dagger.Lazy { UserSessionHelper(WeatherConfig) }))
+            runBlocking { withTimeout(10_000) { orchestrator.startupIndicators.startupFinished.first { it } } }
+        }
+        assertEquals(1, prefs.getInt("total_session_count", 0))
+        assertEquals(1, prefs.getString("last_sessions_start_dates", "")!!.split(',').size)
+        assertTrue(events.isEmpty())
     }
 }

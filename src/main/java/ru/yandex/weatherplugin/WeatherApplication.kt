@@ -1,6 +1,7 @@
 package ru.yandex.weatherplugin
 
 import android.content.Context
+import ru.yandex.weatherplugin.config.Config
 import unnamed.BaseApplication
 
 /**
@@ -15,6 +16,7 @@ abstract class WeatherApplication : BaseApplication<Any>() {
     override fun onCreate() {
         // Set before the component is built, so code that runs during injection can reach it.
         instance = this
+        Config.application = this
         super.onCreate()
     }
 

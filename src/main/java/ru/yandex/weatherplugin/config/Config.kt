@@ -9,6 +9,7 @@ import ru.yandex.weatherplugin.newui.WeatherAppTheme
 import ru.yandex.weatherplugin.utils.PressureUnit
 import ru.yandex.weatherplugin.utils.TemperatureUnit
 import ru.yandex.weatherplugin.utils.WindUnit
+import unnamed.AppPreferences
 import ru.yandex.weatherplugin.utils.putBoolean2
 import ru.yandex.weatherplugin.utils.putInt2
 import ru.yandex.weatherplugin.utils.putLong2
@@ -21,7 +22,10 @@ import java.util.concurrent.TimeUnit
  */
 object Config {
     var application: Application? = null
-    var prefs: SharedPreferences? = null
+    /** The app's "WeatherPrefs" file, which the application class hands to [AppPreferences] in onCreate. */
+    var prefs: SharedPreferences?
+        get() = AppPreferences.preferences
+        set(value) { AppPreferences.preferences = value }
     val ONE_HOUR_MILLIS = TimeUnit.HOURS.toMillis(1L)
 
     val adTimeSpentStart: Long
