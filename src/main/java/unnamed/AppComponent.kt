@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.preference.PreferenceManager
 import androidx.work.Configuration
+import com.google.gson.Gson
 import androidx.work.DelegatingWorkerFactory
 import dagger.Lazy
 import dagger.internal.Provider
@@ -42,6 +43,8 @@ import ru.yandex.weatherplugin.metrica.MetricaModule_ProvideSendStartMetricUseCa
 import ru.yandex.weatherplugin.metrica.SendStartMetricUseCase
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.pulse.PulseHelper
+import ru.yandex.weatherplugin.rest.RetrofitModule
+import ru.yandex.weatherplugin.rest.RetrofitModule_ProvideGsonFactory
 import ru.yandex.weatherplugin.utils.Clock
 import ru.yandex.weatherplugin.widgets.WidgetsLocalRepository
 import ru.yandex.weatherplugin.widgets.WidgetsModule
@@ -265,6 +268,12 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     private val fetchConfigUsecase: FetchConfigUsecase by lazy {
         FeatureRepositoryModule.provideFetchConfigUsecase(configRepository, experimentRepository, stickyRepository)
     }
+
+    private val retrofitModule = RetrofitModule()
+
+    /** Unscoped: a new Gson on each request (snake_case field names). */
+    private val gson: Gson
+        get() = RetrofitModule_ProvideGsonFactory(retrofitModule).get() as Gson
 
     private val configMapper by lazy { FeatureRepositoryModule.provideConfigMapper(gson) }
 
