@@ -37,6 +37,8 @@ import ru.yandex.weatherplugin.domain.units.SetDefaultUnitsIfNotSetUseCase
 import ru.yandex.weatherplugin.domain.units.SystemUnitsRepository
 import ru.yandex.weatherplugin.domain.units.UnitSettingsRepository
 import ru.yandex.weatherplugin.helpers.AsyncRunner
+import ru.yandex.weatherplugin.location.LocationDataFiller
+import ru.yandex.weatherplugin.location.LocationOverrideLocalRepository
 import ru.yandex.weatherplugin.helpers.UserSessionHelper
 import ru.yandex.weatherplugin.metrica.MetricaModule
 import ru.yandex.weatherplugin.metrica.MetricaModule_ProvideSendStartMetricUseCaseFactory
@@ -162,6 +164,10 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     private val widgetsModule = WidgetsModule()
 
     private val widgetsLocalRepository: WidgetsLocalRepository by lazy { widgetsModule.providesLocalRepo(context, Config) }
+
+    private val locationOverrideLocalRepository by lazy { LocationOverrideLocalRepository(context) }
+
+    private val locationDataFiller by lazy { LocationDataFiller(locationOverrideLocalRepository) }
 
     private val widgetsUpdateScheduler: WidgetsUpdateScheduler by lazy {
         widgetsModule.provideWidgetsUpdateScheduler(
