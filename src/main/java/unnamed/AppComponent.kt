@@ -329,7 +329,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     /** In-app updates: what Google Play and the remote config say about a newer version. */
     private val appUpdateCoordinator: AppUpdateCoordinator by lazy {
         AppUpdateCoordinator(
-            listOf(GmsAppUpdateSource(context, errorReporter, pulseHelper), ConfigAppUpdateSource(checkForNewUpdateUseCase)),
+            listOf(GmsAppUpdateSource(context, errorMetricaSender, pulseHelper), ConfigAppUpdateSource(checkForNewUpdateUseCase)),
             appUpdateInfoStore,
             errorMetricaSender,
             applicationScope
