@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.preference.PreferenceManager
 import androidx.work.Configuration
+import com.google.gson.Gson
 import androidx.work.DelegatingWorkerFactory
 import dagger.Lazy
 import dagger.internal.Provider
@@ -36,12 +37,16 @@ import ru.yandex.weatherplugin.domain.units.SetDefaultUnitsIfNotSetUseCase
 import ru.yandex.weatherplugin.domain.units.SystemUnitsRepository
 import ru.yandex.weatherplugin.domain.units.UnitSettingsRepository
 import ru.yandex.weatherplugin.helpers.AsyncRunner
+import ru.yandex.weatherplugin.location.LocationDataFiller
+import ru.yandex.weatherplugin.location.LocationOverrideLocalRepository
 import ru.yandex.weatherplugin.helpers.UserSessionHelper
 import ru.yandex.weatherplugin.metrica.MetricaModule
 import ru.yandex.weatherplugin.metrica.MetricaModule_ProvideSendStartMetricUseCaseFactory
 import ru.yandex.weatherplugin.metrica.SendStartMetricUseCase
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.pulse.PulseHelper
+import ru.yandex.weatherplugin.rest.RetrofitModule
+import ru.yandex.weatherplugin.rest.RetrofitModule_ProvideGsonFactory
 import ru.yandex.weatherplugin.utils.Clock
 import ru.yandex.weatherplugin.widgets.WidgetsLocalRepository
 import ru.yandex.weatherplugin.widgets.WidgetsModule
@@ -160,6 +165,10 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     private val widgetsLocalRepository: WidgetsLocalRepository by lazy { widgetsModule.providesLocalRepo(context, Config) }
 
+    private val locationOverrideLocalRepository by lazy { LocationOverrideLocalRepository(context) }
+
+    private val locationDataFiller by lazy { LocationDataFiller(locationOverrideLocalRepository) }
+
     private val widgetsUpdateScheduler: WidgetsUpdateScheduler by lazy {
         widgetsModule.provideWidgetsUpdateScheduler(
             application,
@@ -266,6 +275,12 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         FeatureRepositoryModule.provideFetchConfigUsecase(configRepository, experimentRepository, stickyRepository)
     }
 
+    private val retrofitModule = RetrofitModule()
+
+    /** Unscoped: a new Gson on each request (snake_case field names). */
+    private val gson: Gson
+        get() = RetrofitModule_ProvideGsonFactory(retrofitModule).get() as Gson
+
     private val configMapper by lazy { FeatureRepositoryModule.provideConfigMapper(gson) }
 
     private val experimentMapper by lazy { FeatureRepositoryModule.provideExperimentMapper(gson) }
@@ -314,7 +329,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     /** In-app updates: what Google Play and the remote config say about a newer version. */
     private val appUpdateCoordinator: AppUpdateCoordinator by lazy {
         AppUpdateCoordinator(
-            listOf(GmsAppUpdateSource(context, errorReporter, pulseHelper), ConfigAppUpdateSource(checkForNewUpdateUseCase)),
+            listOf(GmsAppUpdateSource(context, errorMetricaSender, pulseHelper), ConfigAppUpdateSource(checkForNewUpdateUseCase)),
             appUpdateInfoStore,
             errorMetricaSender,
             applicationScope
