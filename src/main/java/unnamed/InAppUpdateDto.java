@@ -95,8 +95,8 @@ public final class InAppUpdateDto {
     @Override
     @NotNull
     public final String toString() {
-        StringBuilder b = ToStringBuilders.startTwoInts(this.updateToVersion, this.minSupportedSdk, "InAppUpdateDto(updateToVersion=", ", minSdk=", ", fromAppVersion=");
-        ToStringAppenders.appendTwoInts(this.fromAppVersion, this.priority, ", priority=", ", maxShowAttempts=", b);
+        StringBuilder b = ToStringBuilder.startTwoInts(this.updateToVersion, this.minSupportedSdk, "InAppUpdateDto(updateToVersion=", ", minSdk=", ", fromAppVersion=");
+        StringBuilderHelper.appendIntPair(this.fromAppVersion, this.priority, ", priority=", ", maxShowAttempts=", b);
         b.append(this.maxShowAttempts);
         b.append(", timeoutBetweenNextAttemptMs=");
         b.append(this.timeoutBetweenNextAttemptMs);
@@ -137,7 +137,7 @@ public final class InAppUpdateDto {
             serializers[3] = intSerializer;
             serializers[4] = intSerializer;
             // Element 5 is the long timeout, so it gets its own serializer instead of the int one.
-            serializers[5] = d79.INSTANCE;
+            serializers[5] = kotlinx.serialization.internal.LongSerializer.INSTANCE;
             return serializers;
         }
 
