@@ -134,18 +134,18 @@ class PollutionAqiForecastRecyclerAdapter :
             val color = when (item.aqiState) {
                 AqiQualityIndexUiState.GOOD -> colorGood
                 AqiQualityIndexUiState.MODERATE -> colorModerate
-                AqiQualityIndexUiState.UNHEALTHY_FOR_SENSITIVE_GROUP -> colorUnhForSensGroup
+                AqiQualityIndexUiState.UNHEALTHY_FOR_SENSITIVE_GROUPS -> colorUnhForSensGroup
                 AqiQualityIndexUiState.UNHEALTHY -> colorUnhealthly
                 AqiQualityIndexUiState.VERY_UNHEALTHY -> colorVeryUnhealthly
                 AqiQualityIndexUiState.HAZARDOUS -> colorHazardous
             }
             // Heights step by 2dp, with ONE at 8dp and FIVE at 16dp.
             val height = when (item.aqiHeight) {
-                AqiHourForecastHeightState.ONE -> lowHeight
-                AqiHourForecastHeightState.TWO -> lowMidHeight
-                AqiHourForecastHeightState.THREE -> midHeight
-                AqiHourForecastHeightState.FOUR -> highMidHeight
-                AqiHourForecastHeightState.FIVE -> highHeight
+                AqiHourForecastHeightState.LOW -> lowHeight
+                AqiHourForecastHeightState.MID_LOW -> lowMidHeight
+                AqiHourForecastHeightState.MID -> midHeight
+                AqiHourForecastHeightState.MID_HIGH -> highMidHeight
+                AqiHourForecastHeightState.HIGH -> highHeight
             }
             with(binding) {
                 // All six lines get the same colour and height.
