@@ -54,7 +54,7 @@ public final class ObservationEntry {
     public final int hashCode() {
         int pathHash = this.path.hashCode() * 31;
         JsonObject jsonObject = this.value;
-        int valueHash = (pathHash + (jsonObject == null ? 0 : jsonObject.b.hashCode())) * 31;
+        int valueHash = (pathHash + (jsonObject == null ? 0 : jsonObject.hashCode())) * 31;
         String type = this.type;
         return valueHash + (type != null ? type.hashCode() : 0);
     }

@@ -48,7 +48,7 @@ public final class RestResponse {
         // Hashes the contents of headers.b, then the response text. The code is added last without
         // a 31 multiplier.
         return Integer.hashCode(code) + HashUtils.mix(
-                Arrays.hashCode(this.headers.b) * 31, 31,
+                this.headers.hashCode() * 31, 31,
                 this.response);
     }
 

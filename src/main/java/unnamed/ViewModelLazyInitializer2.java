@@ -15,6 +15,6 @@ public final class ViewModelLazyInitializer2 extends Lambda implements kotlin.jv
     @Override
     public final Object invoke() {
         // On every call, returns the ViewModelStore of the owner taken from the stored lazy.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) this.lazyOwner).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
     }
 }

@@ -16,6 +16,6 @@ public final class ViewModelStoreProvider2 extends Lambda implements kotlin.jvm.
     public final Object invoke() {
         // Reads the lazy owner on each call and returns its ViewModelStore; the delegate must be a
         // Lazy.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) this.$ownerProducer$delegate).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) ((Lazy) this.$ownerProducer$delegate).getValue()).getViewModelStore();
     }
 }
