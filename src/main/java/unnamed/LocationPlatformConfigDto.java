@@ -176,7 +176,7 @@ public final class LocationPlatformConfigDto {
     @Override
     public final int hashCode() {
         // Combines the fields in declaration order with multiplier 31.
-        return Long.hashCode(this.stageTimeoutMs) + NonNegativeLongPredicate14.combineHash(HashUtils.combine(Boolean.hashCode(this.enabled) * 31, 31, this.selection), 31, this.cacheMaxAgeMs);
+        return Long.hashCode(this.stageTimeoutMs) + HashUtils.combineHash(HashUtils.combine(Boolean.hashCode(this.enabled) * 31, 31, this.selection), 31, this.cacheMaxAgeMs);
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class LocationPlatformConfigDto {
     public final String toString() {
         StringBuilder sbBuildString = TextConcat.buildString("LocationPlatformConfigDto(enabled=", ", selection=", this.selection, ", cacheMaxAgeMs=", this.enabled);
         sbBuildString.append(this.cacheMaxAgeMs);
-        return MathHelper.appendTail(sbBuildString, ", stageTimeoutMs=", this.stageTimeoutMs, ")");
+        return sbBuildString.append(", stageTimeoutMs=").append(this.stageTimeoutMs).append(")").toString();
     }
 
     /**

@@ -97,7 +97,7 @@ public final class RequiredQuestionError implements UnknownErrorInfo
         final String shortKey = this.shortKey;
         final String fullKey = this.fullKey;
         final StringBuilder concatStrings = StringConcat.concatStrings("RequiredQuestionError(questionId=", questionId, ", reason=", reason, ", throwable=null, level=");
-        ToStringAppender.appendFields(concatStrings, level, ", shortKey=", shortKey, ", fullKey=");
+        concatStrings.append(level).append(", shortKey=").append(shortKey).append(", fullKey=");
         return StringAppender.appendTwoStrings(concatStrings, fullKey, ", causeBy=null)");
     }
     
