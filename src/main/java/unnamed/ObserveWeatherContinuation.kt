@@ -6,7 +6,7 @@ import ru.yandex.weatherplugin.log.Log as Logger6
 /**
  * Shows the one cache as a single-item list; a null cache is not filtered out here.
  */
-suspend fun WidgetDependencies2.observeWeather(weatherCache: WeatherCache?) {
+suspend fun WidgetBusListener.observeWeather(weatherCache: WeatherCache?) {
     Logger6.log(Logger6.Level.STABLE, "WidgetBusListener", "observeWeather")
-    widgetDisplayer.showWeatherCaches(CollectionUtils.singletonList(weatherCache))
+    widgetDisplayer.showWeatherCaches(java.util.Collections.singletonList(weatherCache))
 }

@@ -18,7 +18,7 @@ internal fun CoroutineScope.subscribeWidgetsCoroutine(task: SubscribeWidgetsData
         // flowOn affects only the upstream, so the onEach callback runs on IO. The empty collect
         // just drives the flow.
         updater.weatherInteractor.weatherCacheFlow()
-            .onEach { updater.onWeatherCacheUpdated(it) }
+            .onEach { updater.observeWeather(it) }
             .flowOn(Dispatchers.IO)
             .collect()
     }

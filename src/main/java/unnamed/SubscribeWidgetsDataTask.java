@@ -12,11 +12,11 @@ import kotlinx.coroutines.CoroutineScopeKt;
 @StabilityInferred(parameters = 0)
 public final class SubscribeWidgetsDataTask extends SecondaryStartupTask {
     @NotNull
-    public final Lazy<WidgetDependencies> widgets;
+    public final Lazy<WidgetBusListener> widgetsUpdater;
     
-    public SubscribeWidgetsDataTask(@NotNull Lazy<WidgetDependencies> widgets) {
+    public SubscribeWidgetsDataTask(@NotNull Lazy<WidgetBusListener> widgetsUpdater) {
         super("SubscribeWidgetsData");
-        this.widgets = widgets;
+        this.widgetsUpdater = widgetsUpdater;
     }
     
     @Override
