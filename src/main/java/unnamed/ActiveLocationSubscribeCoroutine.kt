@@ -7,7 +7,7 @@ class ActiveLocationSubscribeCoroutine(
      * This suspends until the favorite flow completes or the calling coroutine is cancelled.
      */
     suspend fun subscribe() {
-        synchronizer.favoriteBus.flow().collect(
+        synchronizer.favoriteBus.events().collect(
             CollectorAdapter(synchronizer)
         )
     }

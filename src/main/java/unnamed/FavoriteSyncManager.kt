@@ -77,7 +77,7 @@ class FavoriteSyncManager(
 
         if (!syncNeeded.value) return Result.Success(Unit)
         // Publishes true only in DATASYNC mode, and false for every other mode or no user.
-        favoriteBus.publish(syncMode == SyncType.DATASYNC)
+        favoriteBus.sendChanged(syncMode == SyncType.DATASYNC)
         // A session refresh happens only in REST_API mode with a signed-in user.
         if (syncMode != SyncType.REST_API || userId == null) return Result.Success(Unit)
         when (val refreshResult = workRouter.refreshSession()) {

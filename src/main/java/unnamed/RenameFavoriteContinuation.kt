@@ -111,7 +111,7 @@ private suspend fun CoroutineScope.renameWithLock(
     }
 
     // A null mode passes false.
-    deps.favoriteBus.require(mode == SyncType.DATASYNC)
+    deps.favoriteBus.sendChanged(mode == SyncType.DATASYNC)
     // Runs after the lock is released, so a refresh failure is returned even though the rename is
     // already persisted.
     if (mode == SyncType.REST_API && userId != null) {

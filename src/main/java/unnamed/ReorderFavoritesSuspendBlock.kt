@@ -74,7 +74,7 @@ internal class ReorderFavoritesSuspendBlock(
             val success = (localResult as? Success)?.data
             // Notify only when rows were actually rewritten (true), after the lock is released.
             if (success == true) {
-                useCase2.favoriteBus.notifyFavoritesReordered(syncTypeUsed == SyncType.DATASYNC)
+                useCase2.favoriteBus.sendChanged(syncTypeUsed == SyncType.DATASYNC)
             }
             localResult
         } catch (e: Throwable) {

@@ -33,7 +33,7 @@ internal fun CoroutineScope.subscribeWidgetsCoroutine(task: SubscribeWidgetsData
 
     launch {
         val updater = task.widgetsUpdater.get()
-        updater.favoriteBus.flow()
+        updater.favoriteBus.events()
             .onEach { updater.onFavoritesUpdated(it) }
             .flowOn(Dispatchers.IO)
             .collect()

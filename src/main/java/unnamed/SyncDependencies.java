@@ -10,7 +10,7 @@ public final class SyncDependencies {
    @NotNull
    public final AnalyticsTracker analytics;
    @NotNull
-   public final FavoriteEvents favoriteBus;
+   public final FavoriteBus favoriteBus;
    @NotNull
    public final FavoriteSubmitter intentWriter;
    @NotNull

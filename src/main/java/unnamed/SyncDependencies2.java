@@ -12,7 +12,7 @@ public final class SyncDependencies2 {
     @NotNull
     public final LocalRepository localRepository;
     @NotNull
-    public final FavoriteBusContract favoriteBus;
+    public final FavoriteBus favoriteBus;
     @NotNull
     public final EventListener errorMetrica;
     @NotNull
