@@ -18,7 +18,7 @@ internal fun CoroutineScope.subscribeWidgetsCoroutine(task: SubscribeWidgetsData
         // flowOn affects only the upstream, so the onEach callback runs on IO. The empty collect
         // just drives the flow.
         updater.weatherInteractor.weatherCacheFlow()
-            .onEach { updater.onWeatherCacheUpdated(it) }
+            .onEach { updater.observeWeather(it) }
             .flowOn(Dispatchers.IO)
             .collect()
     }
@@ -33,7 +33,7 @@ internal fun CoroutineScope.subscribeWidgetsCoroutine(task: SubscribeWidgetsData
 
     launch {
         val updater = task.widgetsUpdater.get()
-        updater.favoriteBus.flow()
+        updater.favoriteBus.events()
             .onEach { updater.onFavoritesUpdated(it) }
             .flowOn(Dispatchers.IO)
             .collect()
