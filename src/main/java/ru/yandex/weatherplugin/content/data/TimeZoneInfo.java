@@ -8,6 +8,18 @@ import java.util.TimeZone;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Holds a zone offset in seconds and an optional zone name. The name wins when it resolves;
@@ -82,5 +94,65 @@ public final class TimeZoneInfo {
         // offset is in seconds and setRawOffset takes milliseconds, hence the factor 1000.
         timeZone.setRawOffset((int) this.offset * 1000);
         return timeZone;
+    }
+
+    /**
+     * The kotlinx generated serializer of TimeZoneInfo, which LocationInfoDbEntity stores its time zone with: elements
+     * "offset" and "name", both optional (absent ones keep their defaults, 0 and null).
+     */
+    @Deprecated
+    public static final class Serializer implements GeneratedSerializer<TimeZoneInfo> {
+        public static final Serializer INSTANCE = new Serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.content.data.TimeZoneInfo", INSTANCE, 2);
+            generatedDescriptor.addElement("offset", true);
+            generatedDescriptor.addElement("name", true);
+            descriptor = generatedDescriptor;
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+        }
+
+        @Override
+        public TimeZoneInfo deserialize(Decoder decoder) {
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            long offset = 0;
+            String name = null;
+            while (true) {
+                int index = compositeDecoder.decodeElementIndex(descriptor);
+                if (index == CompositeDecoder.DECODE_DONE) {
+                    break;
+                } else if (index == 0) {
+                    offset = compositeDecoder.decodeLongElement(descriptor, 0);
+                } else if (index == 1) {
+                    name = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
+                } else {
+                    throw new UnknownFieldException(index);
+                }
+            }
+            compositeDecoder.endStructure(descriptor);
+            return new TimeZoneInfo(offset, name);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, TimeZoneInfo value) {
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.offset != 0) {
+                compositeEncoder.encodeLongElement(descriptor, 0, value.offset);
+            }
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.name != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.name);
+            }
+            compositeEncoder.endStructure(descriptor);
+        }
     }
 }
