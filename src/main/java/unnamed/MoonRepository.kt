@@ -1,5 +1,8 @@
 package unnamed
 
+import ru.yandex.weatherplugin.domain.Result
+import ru.yandex.weatherplugin.domain.model.GeoPosition
+
 class MoonRepository(
     private val api: MoonApi,
     private val responseMapper: MoonResponseMapper,
@@ -8,21 +11,21 @@ class MoonRepository(
 ) {
     private val responseHandler = ResponseHandler()
 
-    suspend fun fetchMoonData(locationKey: GeoPoint): Result<MoonData> {
+    suspend fun fetchMoonData(locationKey: GeoPosition): Result<MoonData, UnknownErrorInfo> {
         val config = locationProvider.getConfig()
         val language = requestMapper.mapLanguage(config)
 
         val requestModel = when (locationKey) {
-            is GeoPoint.GeoIdKey -> MoonRequestModel.ByGeoId(
+            is GeoPosition.GeoId -> MoonRequestModel.ByGeoId(
                 geoId = locationKey.id,
                 language = language
             )
-            is GeoPoint.CoordinatesKey -> MoonRequestModel.ByPoint(
+            is GeoPosition.Point -> MoonRequestModel.ByPoint(
                 latitude = locationKey.lat,
                 longitude = locationKey.lng,
                 language = language
             )
-            is GeoPoint.ClusterKey -> MoonRequestModel.ByPoint(
+            is GeoPosition.PointWithGeoId -> MoonRequestModel.ByPoint(
                 latitude = locationKey.cluster.lat,
                 longitude = locationKey.cluster.lng,
                 language = language
@@ -35,7 +38,7 @@ class MoonRepository(
             is MoonRequestModel.ByGeoId -> api.getDataByGeoid2(requestModel.geoId, requestModel.language)
             is MoonRequestModel.ByPoint -> api.getDataByPoint2(requestModel.latitude, requestModel.longitude, requestModel.language)
         }) {
-            is Result.LocationSuccess -> Result.LocationSuccess(mapMoonData(apiResult.data))
+            is Result.Success -> Result.Success(mapMoonData(apiResult.data))
             is Result.Failure -> Result.Failure(apiResult.error)
         }
     }

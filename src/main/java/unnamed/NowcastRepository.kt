@@ -1,6 +1,8 @@
 package unnamed
 
 import ru.yandex.weatherplugin.utils.WindUnit
+import ru.yandex.weatherplugin.domain.Result
+import ru.yandex.weatherplugin.domain.model.GeoPosition
 
 /**
  * Loads the nowcast for one position and turns each server item into a NowcastPoint, keeping the
@@ -22,7 +24,7 @@ class NowcastRepository(
         durationHours: Int,
         temperatureUnit: TemperatureUnit,
         windUnit: WindUnit
-    ): Result<NowcastResult> {
+    ): Result<NowcastResult, UnknownErrorInfo> {
         // Config and unit parameters are resolved once and shared by every request kind below.
         val prefs = uriFactory.getConfig()
         val locale = NowcastParameterFactory.toLanguage(prefs)
@@ -32,14 +34,14 @@ class NowcastRepository(
         // A cluster is requested by its point's coordinates, so it gets the same request shape as
         // plain coordinates.
         val request = when (geoPosition) {
-            is GeoPosition.GeoIdKey -> NowcastDataSource.Request.ByGeoId(
+            is GeoPosition.GeoId -> NowcastDataSource.Request.ByGeoId(
                 geoId = geoPosition.geoId,
                 durationHours = durationHours,
                 language = locale,
                 temperatureUnit = temperatureParam,
                 windSpeedUnit = windSpeedParam,
             )
-            is GeoPosition.CoordinatesKey -> NowcastDataSource.Request.ByCoordinates(
+            is GeoPosition.Point -> NowcastDataSource.Request.ByCoordinates(
                 latitude = geoPosition.latitude,
                 longitude = geoPosition.longitude,
                 durationHours = durationHours,
@@ -47,7 +49,7 @@ class NowcastRepository(
                 temperatureUnit = temperatureParam,
                 windSpeedUnit = windSpeedParam,
             )
-            is GeoPosition.ClusterKey -> NowcastDataSource.Request.ByCoordinates(
+            is GeoPosition.PointWithGeoId -> NowcastDataSource.Request.ByCoordinates(
                 latitude = geoPosition.point.latitude,
                 longitude = geoPosition.point.longitude,
                 durationHours = durationHours,
@@ -58,9 +60,9 @@ class NowcastRepository(
         }
 
         return when (val response = dataSource.load(request)) {
-            is Result.LocationSuccess -> {
+            is Result.Success -> {
                 // An empty item list still gives a success, with no points.
-                val entities = response.value.items.map { gql ->
+                val entities = response.data.items.map { gql ->
                     val condition = NowcastConditionMapper.map(gql.condition)
                     val cloudiness = NowcastCloudinessMapper.map(gql.cloudiness)
                     // The server enum is mapped by its declaration order.
@@ -91,10 +93,10 @@ class NowcastRepository(
                     )
                 }
                 // Extras pass through from the response unchanged.
-                Result.LocationSuccess(
+                Result.Success(
                     NowcastResult(
                         points = entities,
-                        extras = response.value.extras,
+                        extras = response.data.extras,
                     )
                 )
             }
