@@ -78,10 +78,10 @@ public final class CommonGoalDbEntity {
     @NotNull
     public static final Lazy<KSerializer<Object>>[] lazySerializers = new Lazy[]{
             null, null, null, null, null, null, null, null, null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StepListSerializerFactory(0)),
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new MessageListSerializerFactory(1)),
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new MotivationMessageListSerializerFactory(1)),
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new AfterReportMessageListSerializerFactory(1))
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer<>(CommonGoalStepDbEntity.Companion.serializer())),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer<>(CommonGoalMessage3.Companion.serializer())),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer<>(CommonGoalMessage3.Companion.serializer())),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer<>(CommonGoalMessage3.Companion.serializer()))
     };
 
     @Deprecated

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Serializable entity in which count and skinPack are required. The other fields fall back to
  * false or "" when they are absent.
  */
-@SerializableType
+@kotlinx.serialization.Serializable
 public final class CommonGoalStepDbEntity {
     @NotNull
     public static final Companion Companion = new Companion();
@@ -120,7 +120,7 @@ public final class CommonGoalStepDbEntity {
         this.skinPack = skinPack;
     }
 
-    @GeneratedMarker
+    @Deprecated
     public final static class Serializer implements GeneratedSerializer {
         @NotNull
         public static final Serializer INSTANCE;
@@ -201,9 +201,9 @@ public final class CommonGoalStepDbEntity {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            StringCodec stringSerializer = StringCodec.INSTANCE;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             // Array order must follow element indices 0 to 8.
-            return new KSerializer[]{IntCodec.INSTANCE, BooleanCodec.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, UmbrellaSkinPackDbEntity.UmbrellaSkinPackDbEntitySerializer.INSTANCE};
+            return new KSerializer[]{kotlinx.serialization.internal.IntSerializer.INSTANCE, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, UmbrellaSkinPackDbEntity.UmbrellaSkinPackDbEntitySerializer.INSTANCE};
         }
 
         @Override
@@ -233,7 +233,7 @@ public final class CommonGoalStepDbEntity {
                 titleAfterArchiveShort = structure.decodeStringElement(serialDescriptor, 6);
                 titleBeforeArchiveShort = structure.decodeStringElement(serialDescriptor, 7);
                 // null means there is no earlier value to update.
-                skinPack = structure.decodeSerializableElement(serialDescriptor, 8, UmbrellaSkinPackDbEntity.UmbrellaSkinPackDbEntitySerializer.INSTANCE, null);
+                skinPack = (UmbrellaSkinPackDbEntity) structure.decodeSerializableElement(serialDescriptor, 8, UmbrellaSkinPackDbEntity.UmbrellaSkinPackDbEntitySerializer.INSTANCE, null);
                 seenMask = 511;
             } else {
                 // In indexed mode, elements may arrive in any order or be missing. Each one sets
@@ -296,7 +296,7 @@ public final class CommonGoalStepDbEntity {
                             continue;
                         default:
                             // Any index outside 0 to 8 aborts decoding.
-                            throw new UnknownFieldFailException(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                 }
             }

@@ -81,7 +81,7 @@ public final class ResortPointDbEntity {
         @NotNull
         public final KSerializer<?>[] childSerializers() {
             // name is the only nullable element, so it alone gets a nullable wrapper.
-            KSerializer nullableName = SerializerFactory.makeNullable(StringSerializer.INSTANCE);
+            KSerializer nullableName = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             return new KSerializer[]{IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, nullableName,};
         }
 
