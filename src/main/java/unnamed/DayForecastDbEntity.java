@@ -45,7 +45,7 @@ public final class DayForecastDbEntity {
      * then see one published value.
      */
     @NotNull
-    public static final Lazy<KSerializer<Object>>[] childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyProvider7(1)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new HourListLazyProvider(1)), null, null, null, null, null};
+    public static final Lazy<KSerializer<Object>>[] childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer<>(OceanTideExtremum.Companion.serializer())), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer<>(HourForecast2.Companion.serializer())), null, null, null, null, null};
 
     @Nullable
     public final kotlinx.datetime.LocalDate date;
@@ -113,7 +113,7 @@ public final class DayForecastDbEntity {
      * childSerializers, deserialize, serialize and the seen-mask bits all rely on that same order,
      * so reordering one without the others mixes up fields.
      */
-    @SynthesizedDeclaration
+    @Deprecated
     public static final class DayForecastDbEntitySerializer implements GeneratedSerializer {
 
         @NotNull

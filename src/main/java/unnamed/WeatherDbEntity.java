@@ -48,7 +48,7 @@ public final class WeatherDbEntity {
      * only one value is kept.
      */
     @NotNull
-    public static final Lazy<KSerializer<Object>>[] $childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new MapSupplier(1)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TextStyleProvider(1)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new AllergyAlertListSupplier(3)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new MagneticAlertListSupplier(2)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new MobileAlertListSupplier(1))};
+    public static final Lazy<KSerializer<Object>>[] $childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer<>(DayForecastDbEntity.Companion.serializer())), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer<>(AlertDbEntity.Companion.serializer())), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer<>(AlertDbEntity.Companion.serializer())), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer<>(AlertDbEntity.Companion.serializer()))};
     @NotNull
     public final GeoObjectDbEntity geoObject;
     @Nullable
@@ -162,7 +162,7 @@ public final class WeatherDbEntity {
             Lazy<KSerializer<Object>>[] serializers = WeatherDbEntity.$childSerializers;
             // Same order as the descriptor. Every element except timestamp and geoObject is
             // wrapped as nullable, matching the encode/decode calls.
-            return new KSerializer[]{LongSerializer.INSTANCE, GeoObjectDbEntity.Serializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[2].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CurrentForecastDbEntity.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[5].getValue()), BuiltinSerializersKt.getNullable(LocationInfoDbEntity.LocationInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[7].getValue()), BuiltinSerializersKt.getNullable(serializers[8].getValue()), BuiltinSerializersKt.getNullable(AllergyForecast.AllergyForecastSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[10].getValue())};
+            return new KSerializer[]{LongSerializer.INSTANCE, GeoObjectDbEntity.Serializer.instance, BuiltinSerializersKt.getNullable(serializers[2].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CurrentForecastDbEntity.CurrentForecastDbEntitySerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[5].getValue()), BuiltinSerializersKt.getNullable(LocationInfoDbEntity.LocationInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[7].getValue()), BuiltinSerializersKt.getNullable(serializers[8].getValue()), BuiltinSerializersKt.getNullable(AllergyForecast.AllergyForecastSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[10].getValue())};
         }
 
         @Override
@@ -187,10 +187,10 @@ public final class WeatherDbEntity {
             long timestamp;
             if (decodeSequentially) {
                 timestamp = composite.decodeLongElement(desc, 0);
-                geoObject = (GeoObjectDbEntity) composite.decodeSerializableElement(desc, 1, GeoObjectDbEntity.Serializer.INSTANCE, null);
+                geoObject = (GeoObjectDbEntity) composite.decodeSerializableElement(desc, 1, GeoObjectDbEntity.Serializer.instance, null);
                 localization = (Map) composite.decodeNullableSerializableElement(desc, 2, serializers[2].getValue(), null);
                 nowcastMessage = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, null);
-                currentForecast = (CurrentForecastDbEntity) composite.decodeNullableSerializableElement(desc, 4, CurrentForecastDbEntity.Serializer.INSTANCE, null);
+                currentForecast = (CurrentForecastDbEntity) composite.decodeNullableSerializableElement(desc, 4, CurrentForecastDbEntity.CurrentForecastDbEntitySerializer.INSTANCE, null);
                 dayForecasts = (List) composite.decodeNullableSerializableElement(desc, 5, serializers[5].getValue(), null);
                 locationInfo = (LocationInfoDbEntity) composite.decodeNullableSerializableElement(desc, 6, LocationInfoDbEntity.LocationInfoSerializer.INSTANCE, null);
                 allergyAlerts = (List) composite.decodeNullableSerializableElement(desc, 7, serializers[7].getValue(), null);
@@ -228,7 +228,7 @@ public final class WeatherDbEntity {
                             mask |= 1;
                             continue;
                         case 1:
-                            geoObject = (GeoObjectDbEntity) composite.decodeSerializableElement(desc, 1, GeoObjectDbEntity.Serializer.INSTANCE, geoObject);
+                            geoObject = (GeoObjectDbEntity) composite.decodeSerializableElement(desc, 1, GeoObjectDbEntity.Serializer.instance, geoObject);
                             mask |= 2;
                             continue;
                         case 2:
@@ -240,7 +240,7 @@ public final class WeatherDbEntity {
                             mask |= 8;
                             continue;
                         case 4:
-                            currentForecast = (CurrentForecastDbEntity) composite.decodeNullableSerializableElement(desc, 4, CurrentForecastDbEntity.Serializer.INSTANCE, currentForecast);
+                            currentForecast = (CurrentForecastDbEntity) composite.decodeNullableSerializableElement(desc, 4, CurrentForecastDbEntity.CurrentForecastDbEntitySerializer.INSTANCE, currentForecast);
                             mask |= 0x10;
                             continue;
                         case 5:
@@ -291,11 +291,11 @@ public final class WeatherDbEntity {
             List magneticFieldAlerts = value.magneticFieldAlerts;
             List allergyAlerts = value.allergyAlerts;
             output.encodeLongElement(desc, 0, timestamp);
-            output.encodeSerializableElement(desc, 1, GeoObjectDbEntity.Serializer.INSTANCE, value.geoObject);
+            output.encodeSerializableElement(desc, 1, GeoObjectDbEntity.Serializer.instance, value.geoObject);
             // Required nullable elements are always written, even when null.
             output.encodeNullableSerializableElement(desc, 2, serializers[2].getValue(), value.localization);
             output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.nowcastMessage);
-            output.encodeNullableSerializableElement(desc, 4, CurrentForecastDbEntity.Serializer.INSTANCE, value.currentForecast);
+            output.encodeNullableSerializableElement(desc, 4, CurrentForecastDbEntity.CurrentForecastDbEntitySerializer.INSTANCE, value.currentForecast);
             output.encodeNullableSerializableElement(desc, 5, serializers[5].getValue(), value.dayForecasts);
             output.encodeNullableSerializableElement(desc, 6, LocationInfoDbEntity.LocationInfoSerializer.INSTANCE, value.locationInfo);
             // Optional elements are written only when non-null or when the format asks for
