@@ -5,7 +5,7 @@ import java.io.Serializable
 
 class Biometeorology : Serializable {
     val index: Int?
-    private val message: Message?
+    val message: Message?
 
     @Keep
     @JvmOverloads
@@ -38,7 +38,7 @@ class Biometeorology : Serializable {
     }
 
     class Message : Serializable {
-        private val code: String?
+        val code: String?
 
         @Keep
         @JvmOverloads

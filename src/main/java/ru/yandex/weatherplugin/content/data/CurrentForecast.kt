@@ -22,10 +22,7 @@ class CurrentForecast @Keep constructor() : Serializable, ConditionOwner {
 	override var condition: String? = null
 	override var precStrength: Float = 0.0F
 	override var precType: Int = 0
-	/**
-	 * This is a val initialised to false, so it is always false for this class.
-	 */
-	override val isThunder: Boolean = false
+	override var isThunder: Boolean = false
 	override var cloudness: Float = 0.0F
 	/**
 	 * Double.MIN_VALUE is the smallest positive double, not the most negative one. An unset value
@@ -35,6 +32,7 @@ class CurrentForecast @Keep constructor() : Serializable, ConditionOwner {
 	private var innerIcon: String? = null
 	var runCondition: String? = null
 	var season: String? = null
+	var uid: String? = null
 	var pollution: Pollution? = null
 
 	/**

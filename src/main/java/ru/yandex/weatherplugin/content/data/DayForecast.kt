@@ -45,7 +45,7 @@ class DayForecast @Keep constructor(): Serializable {
 			sunrise = value
 		}
 		get() = sunrise
-	private var sunset: String? = null
+	var sunset: String? = null
 	var sunsetTime: String?
 		set(value) {
 			sunset = value

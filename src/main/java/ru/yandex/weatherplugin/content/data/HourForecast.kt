@@ -27,7 +27,8 @@ class HourForecast : Serializable, ConditionOwner {
     override val isThunder = false
     var humidity = 0
     var pressureMmHg = 0
-    private var date: Date? = null
+    var date: Date? = null
+        private set
     private var hourTs: Long = 0
     var visibility: Int? = null
     var freshSnow = 0.0
@@ -42,7 +43,8 @@ class HourForecast : Serializable, ConditionOwner {
 
     var aqi: Int? = null
     var oceanTideCm: Double? = null
-    private var waterTemperature: Int? = null
+    var waterTemperature: Int? = null
+        private set
     var soilTemperature: Int? = null
     var roadCondition: String
     var feelsLike = 0.0
@@ -90,9 +92,11 @@ class HourForecast : Serializable, ConditionOwner {
     /**
      * Only the enum's raw value is stored, so serialization carries a String, not the enum.
      */
-    fun setWaveDirection(value: WaveDirection) {
-        this.innerWaveDirection = value.rawValue
-    }
+    var waveDirection: WaveDirection
+        get() = WaveDirection.safeValueOf(innerWaveDirection)
+        set(value) {
+            this.innerWaveDirection = value.rawValue
+        }
 
     /**
      * Lists only a subset of fields.

@@ -45,7 +45,7 @@ class LocationInfo @Keep constructor() {
             this.tzinfo = tzinfo
         }
 
-    fun getSportCategory(): SportType? = SportType.Companion.safeValueOf(sportCategory)
+    fun getSportCategory(): SportCategory? = SportCategory.safeValueOf(sportCategory)
 
     fun setSportCategory(sportCategory: String?) {
         this.sportCategory = sportCategory

@@ -4,10 +4,10 @@ import androidx.annotation.Keep
 import java.io.Serializable
 
 class MountainsDayForecastData @Keep @JvmOverloads constructor(
-    private val dateTs: Long = 0,
-    private val top: MountainsPointDayForecastData? = null,
-    private val mid: MountainsPointDayForecastData? = null,
-    private val foot: MountainsPointDayForecastData? = null
+    val dateTs: Long = 0,
+    val top: MountainsPointDayForecastData? = null,
+    val mid: MountainsPointDayForecastData? = null,
+    val foot: MountainsPointDayForecastData? = null
 ) : Serializable {
 
     /**

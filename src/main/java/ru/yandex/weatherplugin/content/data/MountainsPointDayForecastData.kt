@@ -5,10 +5,10 @@ import java.io.Serializable
 import java.util.Date
 
 data class MountainsPointDayForecastData @Keep @JvmOverloads constructor(
-    private val date: Date? = null,
-    private val dateTs: Long = 0,
-    private val dayShort: MountainsDayPartData? = null,
-    private val nightShort: MountainsDayPartData? = null,
+    val date: Date? = null,
+    val dateTs: Long = 0,
+    val dayShort: MountainsDayPartData? = null,
+    val nightShort: MountainsDayPartData? = null,
     val night: MountainsDayPartData? = null,
     val morning: MountainsDayPartData? = null,
     val day: MountainsDayPartData? = null,

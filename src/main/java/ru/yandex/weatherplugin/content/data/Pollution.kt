@@ -5,7 +5,7 @@ import java.io.Serializable
 class Pollution(
     val aqi: Int = 0,
     val co: Double = 0.0,
-    private val density: Double = 0.0,
+    val density: Double = 0.0,
     val no2: Double = 0.0,
     val o3: Double = 0.0,
     val pm10: Double = 0.0,

@@ -10,7 +10,7 @@ class Resort @Keep @JvmOverloads constructor(
     val foot: ResortPoint? = null,
     private val resortType: String? = null,
     val openingDate: String? = null,
-    private val name: String? = null
+    val name: String? = null
 ) : Serializable {
 
     /**

@@ -17,7 +17,7 @@ class CurrentForecastDbMapper(private val pollutionDbMapper: PollutionDbMapper) 
         CurrentForecast().apply {
             condition = db.condition
             // A null stored icon stays null rather than becoming a default icon.
-            weatherIcon = db.icon?.toWeatherIcon()
+            icon = db.icon?.toWeatherIcon()
             pressureMmHg = db.pressureMmHg
             pollution = db.pollution?.let { pollutionDbMapper.dbToDomain(it) }
             pressureMbar = db.pressureMbar
@@ -45,7 +45,7 @@ class CurrentForecastDbMapper(private val pollutionDbMapper: PollutionDbMapper) 
     fun domainToDb(domain: CurrentForecast): CurrentForecastDbEntity =
         CurrentForecastDbEntity(
             domain.condition,
-            domain.weatherIcon?.toBackendString(),
+            domain.icon?.toBackendString(),
             domain.pressureMmHg,
             domain.pollution?.let { pollutionDbMapper.domainToDb(it) },
             domain.pressureMbar,

@@ -9,7 +9,7 @@ import ru.yandex.weatherplugin.data.local.weather.GeoObjectDbEntity
 class DistrictDbMapper {
 
     fun dbToDomain(db: GeoObjectDbEntity.DistrictDbEntity) =
-        GeoObject.District(db.name)
+        GeoObject.District(0, db.name)
 
     fun domainToDb(domain: GeoObject.District) =
         GeoObjectDbEntity.DistrictDbEntity(domain.name)

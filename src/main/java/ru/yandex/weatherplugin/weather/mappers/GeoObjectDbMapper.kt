@@ -18,10 +18,10 @@ class GeoObjectDbMapper(
      */
     fun dbToDomain(db: GeoObjectDbEntity): GeoObject {
         return GeoObject(
-            district = districtDbMapper.dbToDomain(db.district),
-            locality = localityDbMapper.dbToDomain(db.locality),
-            province = provinceDbMapper.dbToDomain(db.province),
-            country = countryDbMapper.dbToDomain(db.country),
+            districtDbMapper.dbToDomain(db.district),
+            localityDbMapper.dbToDomain(db.locality),
+            provinceDbMapper.dbToDomain(db.province),
+            countryDbMapper.dbToDomain(db.country),
         )
     }
 

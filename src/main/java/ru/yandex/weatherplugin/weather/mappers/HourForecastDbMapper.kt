@@ -28,10 +28,10 @@ class HourForecastDbMapper(
         windSpeed = db.windSpeed
         windDirection = db.windDirection
         condition = db.condition
-        date = db.date
+        setDate(db.date)
         precType = db.precType
         precStrength = db.precStrength
-        cloudness = db.cloudness
+        setCloudness(db.cloudness)
         windGust = db.windGust
         pressurePa = db.pressurePa
         pressureMbar = db.pressureMbar
@@ -43,7 +43,7 @@ class HourForecastDbMapper(
         wavePeriod = db.wavePeriod
         oceanTideCm = db.oceanTideCm
         freshSnow = db.freshSnow
-        waterTemperature = db.waterTemperature
+        setWaterTemperature(db.waterTemperature)
         soilTemperature = db.soilTemperature
         visibility = db.visibility
         uvIndex = db.uvIndex

@@ -33,6 +33,6 @@ class LocationInfoDbMapper(
         nearestWaterName = domain.nearestWaterName,
         isNowcast = domain.isNowcast,
         timeZone = timeZoneInfoDbMapper.domainToDb(domain.timeZone),
-        sportCategory = domain.sportCategory?.let { sportCategoryDbMapper.domainToDb(it) },
+        sportCategory = domain.getSportCategory()?.let { sportCategoryDbMapper.domainToDb(it) },
     )
 }

@@ -21,6 +21,6 @@ class OceanTideExtremumDbMapper(
     fun domainToDb(domain: OceanTideExtremum) = OceanTideExtremumDbEntity(
         timestampSec = domain.timestampSec,
         valueSm = domain.valueSm,
-        type = oceanTideExtremumTypeDbMapper.domainToDb(domain.type)
+        type = oceanTideExtremumTypeDbMapper.domainToDb(domain.getType())
     )
 }

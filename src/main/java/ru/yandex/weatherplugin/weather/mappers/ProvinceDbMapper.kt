@@ -9,7 +9,7 @@ import ru.yandex.weatherplugin.data.local.weather.GeoObjectDbEntity
 class ProvinceDbMapper {
     fun dbToDomain(db: GeoObjectDbEntity.ProvinceDbEntity): GeoObject.Province {
         return GeoObject.Province(
-            name = db.name,
+            0, db.name,
         )
     }
 

@@ -30,7 +30,7 @@ class ResortDbMapper(
             top = domain.top?.let { resortPointDbMapper.domainToDb(it) },
             mid = domain.mid?.let { resortPointDbMapper.domainToDb(it) },
             foot = domain.foot?.let { resortPointDbMapper.domainToDb(it) },
-            resortType = domain.resortType?.toString(),
+            resortType = domain.getResortType()?.toString(),
             openingDate = domain.openingDate,
             name = domain.name,
         )

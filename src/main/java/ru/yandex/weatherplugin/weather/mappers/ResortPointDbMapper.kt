@@ -9,10 +9,10 @@ import ru.yandex.weatherplugin.data.local.weather.ResortPointDbEntity
 class ResortPointDbMapper {
     fun dbToDomain(db: ResortPointDbEntity): ResortPoint {
         return ResortPoint(
-            altitude = db.altitude,
-            latitude = db.latitude,
-            longitude = db.longitude,
-            name = db.name,
+            db.altitude,
+            db.latitude,
+            db.longitude,
+            db.name,
         )
     }
 

@@ -10,8 +10,8 @@ import ru.yandex.weatherplugin.data.local.weather.TimeZoneInfoDbEntity
 class TimeZoneInfoDbMapper {
     fun dbToDomain(db: TimeZoneInfoDbEntity): TimeZoneInfo {
         return TimeZoneInfo(
-            offset = db.offset,
-            name = db.name
+            db.offset,
+            db.name
         )
     }
 

@@ -8,8 +8,8 @@ class TzinfoResponseMapper {
      * A missing offset becomes 0L, so an absent offset and a zero offset map to the same value.
      */
     fun dataToDomain(data: TzinfoResponse): TimeZoneInfo = TimeZoneInfo(
-        offset = data.offset ?: 0L,
-        name = data.name
+        data.offset ?: 0L,
+        data.name
     )
 
     /**

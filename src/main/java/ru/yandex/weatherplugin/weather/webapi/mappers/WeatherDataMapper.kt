@@ -276,7 +276,7 @@ object WeatherDataMapper {
                                 pressureInHg = it.pressureInHg
                                 humidity = it.humidity
                                 waveHeight = it.waveHeight
-                                setWaveDirection(it.waveDirection)
+                                waveDirection = it.waveDirection
                                 wavePeriod = it.wavePeriod
                                 oceanTideCm = it.oceanTideCm
                                 setWaterTemperature(it.waterTemperatureCels)
