@@ -10,6 +10,6 @@ import ru.yandex.weatherplugin.utils.LanguageUtils
 data class LocalizationData(
     override val id: Int = Int.MIN_VALUE,
     val time: Long = 0,
-    val lang: String = LanguageUtils.getCurrentLanguage().code,
+    val lang: String = LanguageUtils.getCurrentLanguage().languageCode,
     val localization: Map<String, String> = emptyMap()
 ) : Identify, Serializable
