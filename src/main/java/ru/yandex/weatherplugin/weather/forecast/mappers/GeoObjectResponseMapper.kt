@@ -1,5 +1,6 @@
 package ru.yandex.weatherplugin.weather.forecast.mappers
 
+import unnamed.LocalityResponse
 import ru.yandex.weatherplugin.content.data.GeoObject
 import ru.yandex.weatherplugin.weather.forecast.model.GeoObjectResponse
 import ru.yandex.weatherplugin.weather.forecast.model.LocalityResponse

@@ -1,5 +1,6 @@
 package ru.yandex.weatherplugin.weather.forecast.model
 
+import unnamed.HourResponse
 import com.google.gson.annotations.SerializedName
 
 /**
