@@ -13,7 +13,7 @@ class FactResponseMapper {
             // roundToInt rounds halves up, so 21.5 gives 22 and -2.5 gives -2; a NaN temperature
             // throws.
             temp = data.temp.roundToInt()
-            weatherIcon = data.icon.toWeatherIcon()
+            icon = data.icon.toWeatherIcon()
             season = data.season
             cloudness = data.cloudness.toFloat()
             condition = data.condition
@@ -46,7 +46,7 @@ class FactResponseMapper {
             domain.condition.orEmpty(),
             domain.feelsLike,
             domain.humidity,
-            domain.weatherIcon?.toBackendString() ?: "",
+            domain.icon?.toBackendString() ?: "",
             domain.isThunder,
             false,
             0.0,
