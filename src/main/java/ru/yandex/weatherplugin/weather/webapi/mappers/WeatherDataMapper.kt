@@ -332,7 +332,6 @@ object WeatherDataMapper {
                     top = it.top?.toGql(),
                     mid = it.middle?.toGql(),
                     foot = it.foot?.toGql(),
-                    openingDate = it.region,
                     name = it.name
                 )
             },
