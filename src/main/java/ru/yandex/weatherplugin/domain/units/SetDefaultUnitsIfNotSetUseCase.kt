@@ -3,6 +3,13 @@ package ru.yandex.weatherplugin.domain.units
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import ru.yandex.weatherplugin.data.units.DefaultGbPressureUnit
+import ru.yandex.weatherplugin.data.units.DefaultGbWindSpeedUnit
+import ru.yandex.weatherplugin.data.units.DefaultPressureUnit
+import ru.yandex.weatherplugin.data.units.DefaultTemperatureUnit
+import ru.yandex.weatherplugin.data.units.DefaultUsPressureUnit
+import ru.yandex.weatherplugin.data.units.DefaultUsWindSpeedUnit
+import ru.yandex.weatherplugin.data.units.DefaultWindSpeedUnit
 import ru.yandex.weatherplugin.domain.locale.LocaleRepository
 import ru.yandex.weatherplugin.domain.location.SimLocationRepository
 import kotlin.NoWhenBranchMatchedException
@@ -45,8 +52,8 @@ class SetDefaultUnitsIfNotSetUseCase(
 
                     11 ->
                         DefaultUnits(
-                            imperialWindSpeedUnit,
-                            imperialPressureUnit,
+                            DefaultUsWindSpeedUnit,
+                            DefaultUsPressureUnit,
                             systemTemperatureUnit ?: TemperatureUnit.FAHRENHEIT
                         )
 
@@ -54,8 +61,8 @@ class SetDefaultUnitsIfNotSetUseCase(
                     // constants.
                     3, 12 ->
                         DefaultUnits(
-                            fallbackWindSpeedUnit,
-                            fallbackPressureUnit,
+                            DefaultGbWindSpeedUnit,
+                            DefaultGbPressureUnit,
                             systemTemperatureUnit ?: TemperatureUnit.CELSIUS
                         )
 
@@ -72,9 +79,9 @@ class SetDefaultUnitsIfNotSetUseCase(
     private suspend fun getUnitsFromLocale(systemTemperatureUnit: TemperatureUnit?): DefaultUnits {
         // first() reads the current locale; an empty flow would throw NoSuchElementException.
         val currentLanguage = localeRepository.getCurrentLanguage().first()
-        var temperatureUnit = defaultTemperatureUnit
-        var windSpeedUnit = defaultWindSpeedUnit
-        val pressureUnit = defaultPressureUnit
+        var temperatureUnit = DefaultTemperatureUnit
+        var windSpeedUnit = DefaultWindSpeedUnit
+        val pressureUnit = DefaultPressureUnit
 
         // Branches are keyed by the declaration order of Language
         when (currentLanguage.ordinal) {
