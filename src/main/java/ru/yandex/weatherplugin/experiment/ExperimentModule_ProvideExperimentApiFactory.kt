@@ -38,14 +38,10 @@ public class ExperimentModule_ProvideExperimentApiFactory(
       null
     }
     // When no custom host is taken, the default API host is used.
-    restClient.baseUrl = customHost ?: "https://api.weather.example/"
+    restClient.endpoint = customHost ?: "https://api.weather.example/"
     // Interceptors are handed to the builder in list order: authorization first, then host.
     val interceptors = listOf<Interceptor>(authorizationInterceptor, hostInterceptor)
-    val builder = restClient.okHttpClient.newBuilder()
-    for (interceptor in interceptors) {
-      builder.addInterceptor(interceptor)
-    }
-    restClient.okHttpClient = builder.build()
+    restClient.addInterceptors(interceptors)
     return ExperimentsApiImpl(restClient, authController, config, pulseHelper)
   }
 }

@@ -5,5 +5,5 @@ public interface OsmController {
   /**
    * Callers check this before using map features.
    */
-  public fun isAvailable(): Boolean
+  public fun isOsmEnabled(): Boolean
 }

@@ -13,7 +13,7 @@ class OsmControllerImpl(
      * True only when the experiment flag is on and the chosen location has a finite longitude west
      * of 30°W.
      */
-    override fun isOsmAvailable(): Boolean {
+    override fun isOsmEnabled(): Boolean {
         if (!experimentController.experiment.isOsmControllerEnabled) return false
         // An enabled override takes precedence over the cached last known location.
         val location = if (locationOverrideController.config.isEnabled()) {

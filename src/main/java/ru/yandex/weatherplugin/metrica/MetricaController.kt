@@ -190,7 +190,7 @@ class MetricaController(
                             "Widget",
                             "update",
                             screenWidget.syncInterval?.let { syncInterval ->
-                                TimeUnit.MILLISECONDS.toMinutes(syncInterval.intervalMillis)
+                                TimeUnit.MILLISECONDS.toMinutes(syncInterval.time)
                             } ?: ""
                         )
                     }

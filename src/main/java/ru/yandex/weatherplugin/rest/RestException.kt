@@ -6,11 +6,11 @@ package ru.yandex.weatherplugin.rest
 class RestException : Exception {
     val statusCode: Int
 
-    constructor(title: String, message: String, statusCode: Int) : super(message, null) {
+    constructor(title: String, message: String?, statusCode: Int) : super(message, null) {
         this.statusCode = statusCode
     }
 
-    constructor(message: String, statusCode: Int) : this("Error", message, statusCode)
+    constructor(message: String?, statusCode: Int) : this("Error", message, statusCode)
 
     constructor(message: String, cause: Exception) : super(message, cause) {
         statusCode = -2

@@ -32,7 +32,7 @@ public final class SuggestsModule_SuggestsApiFactory implements Provider {
         module.getClass();
         // This writes into the instance the provider returned. Any other holder of that same
         // instance sees the changed base URL.
-        restClient.baseUrl = "https://suggest-maps.example/";
+        restClient.setEndpoint("https://suggest-maps.example/");
         return new SuggestApiImpl(restClient, controller);
     }
 }

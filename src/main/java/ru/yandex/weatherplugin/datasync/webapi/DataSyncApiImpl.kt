@@ -22,15 +22,14 @@ class DataSyncApiImpl(@JvmField val restClient: RestClient) : DataSyncApi {
     @Throws(RestException::class)
     override fun getDbInfo(): DbInfo {
         val builder = RestClient.RequestBuilder().apply {
-            cacheable = false
-            method = 5
-            baseUrl = restClient.baseUrl
-            path = "/"
+            method(5)
+            endPoint(restClient.endpoint)
+            url("/")
         }
         val request = builder.build()
         // The body is parsed only after execute returns; a RestException from execute propagates
         // unchanged.
-        val responseBody = restClient.execute(request).body
+        val responseBody = restClient.execute(request).response!!
         return try {
             JsonHelper.fromJson(DbInfo::class.java, DataSyncJson.converter, responseBody)
         } catch (e: IOException) {
@@ -41,16 +40,15 @@ class DataSyncApiImpl(@JvmField val restClient: RestClient) : DataSyncApi {
     @Throws(RestException::class)
     override fun getSnapshot(): Snapshot {
         val builder = RestClient.RequestBuilder().apply {
-            cacheable = false
-            method = 2
-            baseUrl = restClient.baseUrl
-            path = "snapshot"
+            method(2)
+            endPoint(restClient.endpoint)
+            url("snapshot")
         }
         val response = restClient.execute(builder.build())
         // The raw body is logged before parsing, so it is still recorded when parsing fails below.
-        Log.log(Log.Level.STABLE, "DataSyncApiImpl", "getSnapshot1: " + response.body)
+        Log.log(Log.Level.STABLE, "DataSyncApiImpl", "getSnapshot1: " + response.response)
         try {
-            val str = response.body
+            val str = response.response!!
             val snapshot = JsonHelper.fromJson(Snapshot::class.java, DataSyncJson.converter, str)
             Log.log(Log.Level.STABLE, "DataSyncApiImpl", "getSnapshot2: $snapshot")
             return snapshot
@@ -65,24 +63,21 @@ class DataSyncApiImpl(@JvmField val restClient: RestClient) : DataSyncApi {
     @Throws(RestException::class)
     override fun fetchIndex(): RestResponse =
         restClient.execute(RestClient.RequestBuilder().apply {
-            cacheable = false
-            method = 3
-            baseUrl = restClient.baseUrl
-            path = "/"
+            method(3)
+            endPoint(restClient.endpoint)
+            url("/")
         }.build())
 
     @Throws(RestException::class)
     override fun postDelta(revision: Int, item: DeltaItem): RestResponse {
         val builder = RestClient.RequestBuilder().apply {
-            cacheable = false
-            method = 1
-            baseUrl = restClient.baseUrl
-            path = "deltas"
-            addHeader(revision, "If-Match")
+            method(1)
+            endPoint(restClient.endpoint)
+            url("deltas")
+            addHeader("If-Match", revision)
             // The delta is serialized with the same DataSyncJson converter used to read responses,
             // so both directions share one JSON mapping.
-            body = JsonHelper.toJson(DataSyncJson.converter, item)
-                .toRequestBody(MediaType.Companion.b("application/json; charset=utf-8"))
+            setJsonBody(JsonHelper.toJson(DataSyncJson.converter, item))
         }
         return restClient.execute(builder.build())
     }

@@ -75,29 +75,28 @@ class SuggestApiImpl(private val restClient: RestClient, private val osmControll
             }
             val requestBuilder: RestClient.RequestBuilder =
                 RestClient.RequestBuilder()
-                    .useCache(false)
                     .method(2)
-                    .baseUrl(restClient.baseUrl)
-                    .path(path)
-            requestBuilder.params[PARAM_LANG] = language
-            requestBuilder.params[PARAM_PART] = query
+                    .endPoint(restClient.endpoint)
+                    .url(path)
+            requestBuilder.addUrlParam(PARAM_LANG, language)
+            requestBuilder.addUrlParam(PARAM_PART, query)
             // Both OSM parameters are sent together, and only when OSM is enabled.
             if (osmController.isOsmEnabled()) {
-                requestBuilder.params[PARAM_OSM_VERTICAL] = PARAM_OSM_VERTICAL_VALUE
-                requestBuilder.params[PARAM_ENABLE_OSM_TOPONYMS] = "1"
+                requestBuilder.addUrlParam(PARAM_OSM_VERTICAL, PARAM_OSM_VERTICAL_VALUE)
+                requestBuilder.addUrlParam(PARAM_ENABLE_OSM_TOPONYMS, "1")
             }
             if (!location.isNullOrBlank()) {
-                requestBuilder.params[PARAM_LL] = location
+                requestBuilder.addUrlParam(PARAM_LL, location)
             }
             val builtRequest: Request = requestBuilder.build()
             Log.log(
                 Log.Level.UNSTABLE,
                 TAG,
-                "makeRequest: url=" + builtRequest.url.i()
+                "makeRequest: url=" + builtRequest.url
             )
             val executeResponse = restClient.execute(builtRequest)
-            val body = executeResponse.body
-            JsonHelper.getParser().parse(body)
+            val body = executeResponse.response!!
+            JsonHelper.parser.localitySuggestResultFromJson(body)
         }.onFailure { e ->
             if (e is IOException) throw RestException(
                 "Error parsing response",

@@ -36,18 +36,17 @@ class ExperimentsApiImpl(
             url = url?.plus("/$UAAS_PATH") ?: UAAS_PATH
 
             val builder = RestClient.RequestBuilder().apply {
-                useCache = false
-                retries = 2
-                baseUrl = restClient.baseUrl
-                path = url
-                queryParams["uuid"] = uuid
+                method(RestClient.GET)
+                endPoint(restClient.endpoint)
+                url(url)
+                addUrlParam("uuid", uuid)
             }
 
             val request = builder.build()
             Log.debug(Log.Level.UNSTABLE, "ExperimentsApiImpl", request.url.toString())
             return@withContext try {
                 val bench = PulseBenchmark(TIMING_CONFIG_LOAD + PREFIX_UAAS_CONFIG)
-                val experimentsStr = restClient.execute(request).response
+                val experimentsStr = restClient.execute(request).response!!
                 bench.finish()
                 // The raw response is saved before parsing, so it is kept even if parsing fails.
                 config.saveString("uaas_config_settings", experimentsStr)
@@ -69,17 +68,16 @@ class ExperimentsApiImpl(
         withContext(Dispatchers.IO) {
             val path = "mobile/config/android_meteum"
             val builder = RestClient.RequestBuilder().apply {
-                useCache = false
-                retries = 2
-                baseUrl = restClient.baseUrl
-                this.path = path
-                addHeader("example-weather-android/5.4", "User-Agent")
+                method(RestClient.GET)
+                endPoint(restClient.endpoint)
+                url(path)
+                addHeader("User-Agent", "example-weather-android/5.4")
                 val lastModified =
                     Config.prefs!!.getString("remote_config_last_modified", null)
                 // This makes the request conditional, so the server may answer with a non-200 code
                 // when the config is unchanged.
                 if (lastModified != null) {
-                    addHeader(lastModified, "If-Modified-Since")
+                    addHeader("If-Modified-Since", lastModified)
                 }
             }
             val request = builder.build()
@@ -96,7 +94,7 @@ class ExperimentsApiImpl(
                         // value stays for the next request.
                         putString2("remote_config_last_modified", Config.prefs!!, modified)
                     }
-                    response.response.also {
+                    response.response!!.also {
                         config.saveString("remote_config_settings", it)
                     }
                 } else {
