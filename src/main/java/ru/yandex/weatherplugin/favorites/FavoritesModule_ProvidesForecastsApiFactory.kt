@@ -41,9 +41,9 @@ class FavoritesModule_ProvidesForecastsApiFactory(
     val graphqlHostRepository = graphqlHostRepositoryProvider.get()
     val config = configProvider.get()
     // The host is read on each get() and needs a trailing separator, because "v2/" is appended
-    // directly. So "h/" becomes "h/v2/" before resolveBaseUrl applies the config.
-    restClient.baseUrl = RestApiUtils.resolveBaseUrl(
-      graphqlHostRepository.hostSource.getHost() + "v2/",
+    // directly. So "h/" becomes "h/v2/" before resolveBackendUrl applies the config.
+    restClient.endpoint = RestApiUtils.resolveBackendUrl(
+      graphqlHostRepository.dataStore.host + "v2/",
       config
     )
     // The authorization interceptor is registered before the host interceptor. Both are added

@@ -40,11 +40,10 @@ class ObservationsRemoteRepository(
                 ),
             )
             val builder = RestClient.RequestBuilder()
-            builder.plainGet = false
-            builder.method = 1
-            builder.host = restClient.host
-            builder.body = json.toRequestBody("application/json; charset=utf-8".toMediaType())
-            builder.path = "mobile/android/nowcast/report"
+            builder.method(1)
+            builder.endPoint(restClient.endpoint)
+            builder.setJsonBody(json)
+            builder.url("mobile/android/nowcast/report")
             restClient.execute(builder.build())
         }
     }

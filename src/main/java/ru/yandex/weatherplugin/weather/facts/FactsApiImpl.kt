@@ -17,13 +17,12 @@ class FactsApiImpl(private val restClient: RestClient) : FactsApi {
         coords: List<LatLon>,
         shortFormat: Boolean
     ): FactsResponse {
-        // addParam takes the value first and the parameter name second, so this sends short=1 or
-        // short=0.
+        // This sends short=1 or short=0.
         val requestBuilder = RestClient.RequestBuilder()
-            .setRequestPlaceType(2)
-            .setBaseUrl(restClient.baseUrl)
-            .setPath("facts")
-            .addParam(if (shortFormat) "1" else "0", "short")
+            .method(2)
+            .endPoint(restClient.endpoint)
+            .url("facts")
+            .addUrlParam("short", if (shortFormat) "1" else "0")
         // An empty list leaves out the ids parameter entirely. Example: [213, 2] becomes
         // ids=213,2.
         if (geoIds.isNotEmpty()) {
@@ -32,7 +31,7 @@ class FactsApiImpl(private val restClient: RestClient) : FactsApi {
                 if (i > 0) geoidsString.append(",")
                 geoidsString.append(geoIds[i])
             }
-            requestBuilder.addParam(geoidsString.toString(), "ids")
+            requestBuilder.addUrlParam("ids", geoidsString.toString())
         }
 
         // Pairs become "lat,lon" joined by ';'. Example: (55.7, 37.6) and (59.9, 30.3) become
@@ -46,11 +45,11 @@ class FactsApiImpl(private val restClient: RestClient) : FactsApi {
             if (coordString.isNotEmpty()) {
                 coordString.deleteCharAt(coordString.length - 1)
             }
-            requestBuilder.addParam(coordString.toString(), "latlon")
+            requestBuilder.addUrlParam("latlon", coordString.toString())
         }
 
         val factsResponse = restClient.execute(requestBuilder.build())
-        return parseFactsResponse(factsResponse.body())
+        return parseFactsResponse(factsResponse.response!!)
     }
 
     /**
@@ -70,7 +69,7 @@ class FactsApiImpl(private val restClient: RestClient) : FactsApi {
             val fact = JsonHelper.fromMap(
                 CurrentTemperature::class.java,
                 WeatherJsonConverter.weatherConverter,
-                data[key] as? Map<*, *>
+                data[key] as? Map<String, Any>
             )
             // Integer keys go to the geoid map. Any other key is tried as a coordinate pair.
             try {

@@ -19,8 +19,8 @@ class FactsModule {
         graphqlHostRepository: GraphqlHostRepository,
         config: Config
     ): FactsApi {
-        restClient.baseUrl = RestApiUtils.resolveBackendUrl(
-            graphqlHostRepository.dataStore.getHost() +"v2/",
+        restClient.endpoint = RestApiUtils.resolveBackendUrl(
+            graphqlHostRepository.dataStore.host +"v2/",
             config
         )
         // Both interceptors are added to the injected client before the API object is built around

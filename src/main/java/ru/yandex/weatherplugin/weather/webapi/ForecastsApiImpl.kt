@@ -55,21 +55,20 @@ class ForecastsApiImpl(val restClient: RestClient) : ForecastsApi {
         }
 
         val requestBuilder = RestClient.RequestBuilder()
-        requestBuilder.requestType = 2
-        requestBuilder.baseUrl = restClient.weatherUrl
-        requestBuilder.path = "forecasts"
+        requestBuilder.method(2)
+        requestBuilder.endPoint(restClient.endpoint)
+        requestBuilder.url("forecasts")
 
-        val params = requestBuilder.params
-        params["limit"] = "2"
-        params["nogeo"] = "false"
-        params["hours"] = "false"
+        requestBuilder.addUrlParam("limit", "2")
+        requestBuilder.addUrlParam("nogeo", "false")
+        requestBuilder.addUrlParam("hours", "false")
         if (idsBuilder.isNotEmpty())
-            requestBuilder.addParam(idsBuilder.toString(), "ids")
+            requestBuilder.addUrlParam("ids", idsBuilder.toString())
         if (latlonBuilder.isNotEmpty())
-            requestBuilder.addParam(latlonBuilder.toString(), "latlon")
+            requestBuilder.addUrlParam("latlon", latlonBuilder.toString())
 
         val response = restClient.execute(requestBuilder.build())
-        val responseJson = response.body
+        val responseJson = response.response!!
 
         val forecastMap = try {
             JsonHelper.parse(responseJson)
@@ -80,7 +79,7 @@ class ForecastsApiImpl(val restClient: RestClient) : ForecastsApi {
         for ((key, value) in forecastMap) {
             // Response keys that match no sent id or latlon string are ignored.
             val locationData = locationDataLookupMap[key] ?: continue
-            val forecast = value as? Map<*, *>
+            val forecast = value as? Map<String, Any>
             val weather =
                 JsonHelper.fromMap(Weather::class.java, WeatherJsonConverter.weatherConverter, forecast)
             // Entries that do not convert to Weather are dropped, so the result may hold fewer
