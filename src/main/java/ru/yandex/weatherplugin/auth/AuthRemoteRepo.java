@@ -16,11 +16,10 @@ class AuthRemoteRepo {
 
     public AuthRemoteRepo(@NonNull OkHttpClient okHttpClient, @NonNull AuthHelper authHelper, @NonNull PerfTestProxy proxyDelegate, @NonNull MetricaDelegate metricaDelegate) {
         this.authHelper = authHelper;
-        // The client gets a no-op traffic logger.
-        RestClient restClient = new RestClient(okHttpClient, TrafficLogger.NO_OP, proxyDelegate, metricaDelegate);
+        RestClient restClient = new RestClient(okHttpClient, proxyDelegate, metricaDelegate);
         // The base URL is set before the client is handed to the passport API, so the API's
         // requests use the passport host.
-        restClient.baseUrl = "https://login.yandex.ru/";
+        restClient.setEndpoint("https://login.yandex.ru/");
         this.passportApi = new YandexPassportApiImpl(restClient);
     }
 }
