@@ -10,6 +10,9 @@ import java.util.ListIterator;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,13 +21,13 @@ public final class CommonGoal2 {
     private final int id;
 
     @NotNull
-    private final op8 startDate;
+    private final LocalDate startDate;
 
     @NotNull
-    private final op8 endDate;
+    private final LocalDate endDate;
 
     @NotNull
-    private final op8 lastDateToTakeSkin;
+    private final LocalDate lastDateToTakeSkin;
 
     @Nullable
     private final String promoTitle;
@@ -40,7 +43,7 @@ public final class CommonGoal2 {
     private final int reports;
 
     @NotNull
-    private final List<SkinStep> steps;
+    private final List<GoalStep> steps;
 
     @NotNull
     private final List<CommonGoalMessage2> messages;
@@ -48,7 +51,7 @@ public final class CommonGoal2 {
     /**
      * The promo titles may be null; the lists are kept as the given references.
      */
-    public CommonGoal2(int id, @NotNull op8 startDate, @NotNull op8 endDate, @NotNull op8 lastDateToTakeSkin, @Nullable String promoTitle, @Nullable String promoTitleShort, @NotNull String finalTitle, @NotNull String finalTitleShort, int reports, @NotNull List<SkinStep> steps, @NotNull List<CommonGoalMessage2> messages) {
+    public CommonGoal2(int id, @NotNull LocalDate startDate, @NotNull LocalDate endDate, @NotNull LocalDate lastDateToTakeSkin, @Nullable String promoTitle, @Nullable String promoTitleShort, @NotNull String finalTitle, @NotNull String finalTitleShort, int reports, @NotNull List<GoalStep> steps, @NotNull List<CommonGoalMessage2> messages) {
         Intrinsics.checkNotNullParameter(startDate, "startDate");
         Intrinsics.checkNotNullParameter(endDate, "endDate");
         Intrinsics.checkNotNullParameter(lastDateToTakeSkin, "lastDateToTakeSkin");
@@ -74,13 +77,13 @@ public final class CommonGoal2 {
      * chosen from the steps around reports.
      */
     private final String title(List<Integer> list, int i, String fallbackTitle, String promoText, boolean isShort) {
-        SkinStep skinStep;
-        SkinStep skinStep2 = null;
-        Iterable<SkinStep> iterable = this.steps;
+        GoalStep skinStep;
+        GoalStep skinStep2 = null;
+        Iterable<GoalStep> iterable = this.steps;
         // true when every step's skin pack is already in the list (also for no steps)
         boolean allTaken = true;
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-            Iterator<SkinStep> it = iterable.iterator();
+            Iterator<GoalStep> it = iterable.iterator();
             while (it.hasNext()) {
                 if (!list.contains(it.next().getSkinPack().getId())) {
                     allTaken = false;
@@ -89,7 +92,7 @@ public final class CommonGoal2 {
             }
         }
         // Scanning from the end, takes the first step whose count is below reports.
-        ListIterator<SkinStep> listIterator = this.steps.listIterator(this.steps.size());
+        ListIterator<GoalStep> listIterator = this.steps.listIterator(this.steps.size());
         while (true) {
             if (!listIterator.hasPrevious()) {
                 skinStep = null;
@@ -102,9 +105,9 @@ public final class CommonGoal2 {
         }
         // First step, from the start, whose count exceeds reports; a step whose count equals
         // reports matches neither scan.
-        Iterator<SkinStep> it2 = this.steps.iterator();
+        Iterator<GoalStep> it2 = this.steps.iterator();
         while (it2.hasNext()) {
-            SkinStep next = it2.next();
+            GoalStep next = it2.next();
             if (next.getCount() > this.reports) {
                 skinStep2 = next;
                 break;
@@ -143,7 +146,7 @@ public final class CommonGoal2 {
             }
         } else {
             // Reached when neither scan found a step, e.g. every count equals reports.
-            SkinStep skinStep3 = CollectionsKt.first(this.steps);
+            GoalStep skinStep3 = CollectionsKt.first(this.steps);
             if (isShort) {
                 return skinStep3.getTitleBeforeArchiveShort();
             }
@@ -166,7 +169,7 @@ public final class CommonGoal2 {
     }
 
     @NotNull
-    public final op8 getEndDate() {
+    public final LocalDate getEndDate() {
         return this.endDate;
     }
 
@@ -185,7 +188,7 @@ public final class CommonGoal2 {
     }
 
     @NotNull
-    public final op8 getLastDateToTakeSkin() {
+    public final LocalDate getLastDateToTakeSkin() {
         return this.lastDateToTakeSkin;
     }
 
@@ -209,12 +212,12 @@ public final class CommonGoal2 {
     }
 
     @NotNull
-    public final op8 getStartDate() {
+    public final LocalDate getStartDate() {
         return this.startDate;
     }
 
     @NotNull
-    public final List<SkinStep> getSteps() {
+    public final List<GoalStep> getSteps() {
         return this.steps;
     }
 
@@ -243,11 +246,9 @@ public final class CommonGoal2 {
      * endDate plays no part.
      */
     public final boolean isActive() {
-        i0g.Companion.getClass();
-        i0g timeZone = ((i0g.a) null).a();
-        Instant.Companion.getClass();
-        op8 today = m0g.a(new Instant(DateCodec.parse("instant(...)")), timeZone).b();
-        op8 startDate = this.startDate;
+        TimeZone timeZone = TimeZone.Companion.currentSystemDefault();
+        LocalDate today = TimeZoneKt.toLocalDateTime(new Instant(java.time.Clock.systemUTC().instant()), timeZone).getDate();
+        LocalDate startDate = this.startDate;
         return today.compareTo(this.lastDateToTakeSkin) <= 0 && today.compareTo(startDate) >= 0;
     }
 
@@ -293,6 +294,8 @@ public final class CommonGoal2 {
         m.append(", steps=");
         m.append(this.steps);
         m.append(", messages=");
-        return ListUtils.appendItems(")", this.messages, m);
+        m.append(this.messages);
+        m.append(')');
+        return m.toString();
     }
 }

@@ -5,6 +5,9 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.Instant;
+import ru.yandex.weatherlib.graphql.model.enums.PrecStrength;
+import ru.yandex.weatherlib.graphql.model.enums.PrecType;
 
 /**
  * Immutable snapshot of a user's last nowcast report. Both timestamps are required, while
@@ -17,15 +20,15 @@ public final class NowcastUserLastReport {
     private final double latitude;
     private final double longitude;
     @NotNull
-    private final ForecastFetchTime nextTimestamp;
+    private final Instant nextTimestamp;
     @Nullable
-    private final PrecipitationStrength precStrength;
+    private final PrecStrength precStrength;
     @Nullable
-    private final PrecipitationType precType;
+    private final PrecType precType;
     @NotNull
-    private final ForecastFetchTime timestamp;
+    private final Instant timestamp;
 
-    public NowcastUserLastReport(@NotNull ForecastFetchTime timestamp, @NotNull ForecastFetchTime nextTimestamp, @Nullable WeatherCondition condition, @Nullable PrecipitationType precType, @Nullable PrecipitationStrength precStrength, double latitude, double longitude) {
+    public NowcastUserLastReport(@NotNull Instant timestamp, @NotNull Instant nextTimestamp, @Nullable WeatherCondition condition, @Nullable PrecType precType, @Nullable PrecStrength precStrength, double latitude, double longitude) {
         // Only the two timestamps are checked, so a null here throws at construction time rather
         // than later.
         Intrinsics.checkNotNullParameter(timestamp, "timestamp");
@@ -67,22 +70,22 @@ public final class NowcastUserLastReport {
     }
 
     @NotNull
-    public final ForecastFetchTime getNextTimestamp() {
+    public final Instant getNextTimestamp() {
         return this.nextTimestamp;
     }
 
     @Nullable
-    public final PrecipitationStrength getPrecStrength() {
+    public final PrecStrength getPrecStrength() {
         return this.precStrength;
     }
 
     @Nullable
-    public final PrecipitationType getPrecType() {
+    public final PrecType getPrecType() {
         return this.precType;
     }
 
     @NotNull
-    public final ForecastFetchTime getTimestamp() {
+    public final Instant getTimestamp() {
         return this.timestamp;
     }
 
@@ -90,12 +93,12 @@ public final class NowcastUserLastReport {
     public int hashCode() {
         // Fields are hashed in the same order equals compares them, and each step multiplies by
         // 31.
-        int hashCode = ((this.timestamp.value.hashCode() * 31) + this.nextTimestamp.value.hashCode()) * 31;
+        int hashCode = ((this.timestamp.hashCode() * 31) + this.nextTimestamp.hashCode()) * 31;
         WeatherCondition weatherCondition = this.condition;
         int i = 0;
         // A null condition or precipitation type contributes 0 to the hash.
         int partialHash = (((hashCode + (weatherCondition == null ? 0 : weatherCondition.hashCode())) * 31) + (this.precType == null ? 0 : this.precType.hashCode())) * 31;
-        PrecipitationStrength precipitationStrength = this.precStrength;
+        PrecStrength precipitationStrength = this.precStrength;
         if (precipitationStrength != null) {
             i = precipitationStrength.hashCode();
         }
@@ -107,11 +110,11 @@ public final class NowcastUserLastReport {
     @Override
     @NotNull
     public String toString() {
-        ForecastFetchTime timestamp = this.timestamp;
-        ForecastFetchTime nextTimestamp = this.nextTimestamp;
+        Instant timestamp = this.timestamp;
+        Instant nextTimestamp = this.nextTimestamp;
         WeatherCondition condition = this.condition;
-        PrecipitationType precType = this.precType;
-        PrecipitationStrength precStrength = this.precStrength;
+        PrecType precType = this.precType;
+        PrecStrength precStrength = this.precStrength;
         double latitude = this.latitude;
         double longitude = this.longitude;
         return "NowcastUserLastReport(timestamp=" + timestamp + ", nextTimestamp=" + nextTimestamp + ", condition=" + condition + ", precType=" + precType + ", precStrength=" + precStrength + ", latitude=" + latitude + ", longitude=" + longitude + ")";

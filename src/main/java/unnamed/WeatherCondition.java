@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import ru.yandex.weatherlib.graphql.model.enums.Condition;
 import kotlin.enums.EnumEntries;
 
 import org.jetbrains.annotations.NotNull;
@@ -36,7 +37,7 @@ public enum WeatherCondition {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -44,11 +45,11 @@ public enum WeatherCondition {
         public final WeatherCondition fromString(@Nullable String str) {
             Object next;
             WeatherCondition weatherCondition;
-            Iterator it = WeatherCondition3.entries.iterator();
+            Iterator it = Condition.getEntries().iterator();
             while (true) {
                 if (it.hasNext()) {
                     next = it.next();
-                    if (((WeatherCondition3) next).code.equals(str)) {
+                    if (((Condition) next).getRawValue().equals(str)) {
                         break;
                     }
                 } else {
@@ -56,7 +57,7 @@ public enum WeatherCondition {
                     break;
                 }
             }
-            WeatherCondition3 weatherCondition3 = (WeatherCondition3) next;
+            Condition weatherCondition3 = (Condition) next;
             // -1 marks "no matching code". Any other value is the case label looked up from the
             // source constant's ordinal.
             switch (weatherCondition3 == null ? -1 : WhenMappings.$EnumSwitchMapping$0[weatherCondition3.ordinal()]) {
@@ -124,16 +125,16 @@ public enum WeatherCondition {
         /** Maps each source condition's ordinal to a branch of {@code fromString}. */
         public static final class WhenMappings {
             /**
-             * Indexed by WeatherCondition3 ordinal, and each value is a fromString case label. 0
+             * Indexed by Condition ordinal, and each value is a fromString case label. 0
              * means unmapped.
              */
             public static final int[] $EnumSwitchMapping$0;
 
             static {
-                int[] mapping = new int[WeatherCondition3.values().length];
+                int[] mapping = new int[Condition.values().length];
                 try {
-                    WeatherCondition3.Companion companion = WeatherCondition3.Companion;
-                    // Ordinals are written as literals, so this relies on WeatherCondition3's
+                    Condition.Companion companion = Condition.Companion;
+                    // Ordinals are written as literals, so this relies on Condition's
                     // declaration order: ordinal 0 gives CLEAR, 1 gives CLOUDY, 2 gives HAIL, and
                     // so on alphabetically by target. Reordering that enum silently remaps
                     // conditions. It must also have at least 16 constants, or the higher writes go
@@ -142,77 +143,77 @@ public enum WeatherCondition {
                 } catch (NoSuchFieldError e) {
                 }
                 try {
-                    WeatherCondition3.Companion companion = WeatherCondition3.Companion;
+                    Condition.Companion companion = Condition.Companion;
                     mapping[1] = 2;
                 } catch (NoSuchFieldError e) {
                 }
                 try {
-                    WeatherCondition3.Companion companion = WeatherCondition3.Companion;
+                    Condition.Companion companion = Condition.Companion;
                     mapping[2] = 3;
                 } catch (NoSuchFieldError e) {
                 }
                 try {
-                    WeatherCondition3.Companion companion = WeatherCondition3.Companion;
+                    Condition.Companion companion = Condition.Companion;
                     mapping[3] = 4;
                 } catch (NoSuchFieldError e) {
                 }
                 try {
-                    WeatherCondition3.Companion companion = WeatherCondition3.Companion;
+                    Condition.Companion companion = Condition.Companion;
                     mapping[4] = 5;
                 } catch (NoSuchFieldError e) {
                 }
                 try {
-                    WeatherCondition3.Companion companion = WeatherCondition3.Companion;
+                    Condition.Companion companion = Condition.Companion;
                     mapping[5] = 6;
                 } catch (NoSuchFieldError e) {
                 }
                 try {
-                    WeatherCondition3.Companion companion = WeatherCondition3.Companion;
+                    Condition.Companion companion = Condition.Companion;
                     mapping[6] = 7;
                 } catch (NoSuchFieldError e) {
                 }
                 try {
-                    WeatherCondition3.Companion companion = WeatherCondition3.Companion;
+                    Condition.Companion companion = Condition.Companion;
                     mapping[7] = 8;
                 } catch (NoSuchFieldError e) {
                 }
                 try {
-                    WeatherCondition3.Companion companion = WeatherCondition3.Companion;
+                    Condition.Companion companion = Condition.Companion;
                     mapping[8] = 9;
                 } catch (NoSuchFieldError e) {
                 }
                 try {
-                    WeatherCondition3.Companion companion = WeatherCondition3.Companion;
+                    Condition.Companion companion = Condition.Companion;
                     mapping[9] = 10;
                 } catch (NoSuchFieldError e) {
                 }
                 try {
-                    WeatherCondition3.Companion companion = WeatherCondition3.Companion;
+                    Condition.Companion companion = Condition.Companion;
                     mapping[10] = 11;
                 } catch (NoSuchFieldError e) {
                 }
                 try {
-                    WeatherCondition3.Companion companion = WeatherCondition3.Companion;
+                    Condition.Companion companion = Condition.Companion;
                     mapping[11] = 12;
                 } catch (NoSuchFieldError e) {
                 }
                 try {
-                    WeatherCondition3.Companion companion = WeatherCondition3.Companion;
+                    Condition.Companion companion = Condition.Companion;
                     mapping[12] = 13;
                 } catch (NoSuchFieldError e) {
                 }
                 try {
-                    WeatherCondition3.Companion companion = WeatherCondition3.Companion;
+                    Condition.Companion companion = Condition.Companion;
                     mapping[13] = 14;
                 } catch (NoSuchFieldError e) {
                 }
                 try {
-                    WeatherCondition3.Companion companion = WeatherCondition3.Companion;
+                    Condition.Companion companion = Condition.Companion;
                     mapping[14] = 15;
                 } catch (NoSuchFieldError e) {
                 }
                 try {
-                    WeatherCondition3.Companion companion = WeatherCondition3.Companion;
+                    Condition.Companion companion = Condition.Companion;
                     mapping[15] = 16;
                 } catch (NoSuchFieldError e) {
                 }
