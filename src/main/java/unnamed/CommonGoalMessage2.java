@@ -59,6 +59,6 @@ public final class CommonGoalMessage2 {
     @Override
     @NotNull
     public String toString() {
-        return KeysetKeyFactory.concatFive("CommonGoalMessage(code=", this.code, ", text=", this.text, ")");
+        return "CommonGoalMessage(code=" + this.code + ", text=" + this.text + ")";
     }
 }

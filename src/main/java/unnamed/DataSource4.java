@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.datetime.Instant;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 
 public interface DataSource4 {
     @Nullable
-    ForecastFetchTime getRequest();
+    Instant getRequest();
     @Nullable
-    Unit process(@NotNull ForecastFetchTime fetchTime);
+    Unit process(@NotNull Instant fetchTime);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.Instant;
+
 import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
@@ -20,7 +22,7 @@ public final class InstallTimeProvider {
      * throws.
      */
     @Nullable
-    public final ForecastFetchTime getInstallTime() {
+    public final Instant getInstallTime() {
         Context context = this.context;
         Object result;
         try {
@@ -31,7 +33,7 @@ public final class InstallTimeProvider {
                 installTime = null;
             }
             if (installTime != null) {
-                result = ForecastFetchTime.Factory.fromEpochMillis(installTime.longValue());
+                result = Instant.Companion.fromEpochMilliseconds(installTime.longValue());
             } else {
                 result = null;
             }
@@ -43,6 +45,6 @@ public final class InstallTimeProvider {
         if (result instanceof Result.Failure) {
             result = null;
         }
-        return (ForecastFetchTime) result;
+        return (Instant) result;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.Instant;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,6 +12,6 @@ public final class MonthlyFreshness {
     */
    public static final boolean isFresh(@NotNull NowcastUserLastReport report) {
       Intrinsics.checkNotNullParameter(report, "<this>");
-      return new ForecastFetchTime(TimeSources.currentInstant("instant(...)")).compareTo(report.getNextTimestamp()) < 0;
+      return new Instant(java.time.Clock.systemUTC().instant()).compareTo(report.getNextTimestamp()) < 0;
    }
 }

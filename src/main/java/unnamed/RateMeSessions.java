@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.Instant;
+
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -13,7 +15,7 @@ public final class RateMeSessions {
     @NotNull
     public final Object dates;
 
-    public RateMeSessions(@NotNull List<ForecastFetchTime> dates) {
+    public RateMeSessions(@NotNull List<Instant> dates) {
         this.dates = dates;
     }
 

@@ -67,7 +67,7 @@ public final class RequestJsonMapper implements LifecycleHook {
     }
 
     @NotNull
-    public static final ForecastFetchTime dateAtMidnight(int i, @NotNull Month month2, int i2) {
+    public static final kotlinx.datetime.Instant dateAtMidnight(int i, @NotNull Month month2, int i2) {
         Intrinsics.checkNotNullParameter(month2, "month");
         // GregorianCalendar months are zero-based (0 = January), so month2.number must follow that
         // convention.
@@ -76,6 +76,6 @@ public final class RequestJsonMapper implements LifecycleHook {
         gregorianCalendar.set(14, 0);
         Instant instant = gregorianCalendar.toZonedDateTime().toInstant();
         Intrinsics.checkNotNullExpressionValue(instant, "toInstant(...)");
-        return new ForecastFetchTime(instant);
+        return new kotlinx.datetime.Instant(instant);
     }
 }

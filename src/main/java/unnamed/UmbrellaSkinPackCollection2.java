@@ -90,7 +90,7 @@ public final class UmbrellaSkinPackCollection2 {
         String title = this.title;
         List<UmbrellaSkinPack2> skins = this.skins;
         CalendarKind special = this.special;
-        StringBuilder builder = ViewInfoFunction.buildMessage(id, "UmbrellaSkinPackCollection(id=", ", title=", title, ", skins=");
+        StringBuilder builder = new StringBuilder("UmbrellaSkinPackCollection(id=").append(id).append(", title=").append(title).append(", skins=");
         builder.append(skins);
         builder.append(", special=");
         builder.append(special);

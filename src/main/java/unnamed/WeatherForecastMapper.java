@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.Instant;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
@@ -22,7 +24,7 @@ public final class WeatherForecastMapper {
      * Pairs the location with the mapped forecast. Returns null when the weather data maps to no
      * forecast, so callers must allow for no result.
      */
-    public final LocatedForecast map(ValuePair<? extends LocationModel, WeatherData> pair, ForecastFetchTime forecastFetchTime) {
+    public final LocatedForecast map(ValuePair<? extends LocationModel, WeatherData> pair, Instant forecastFetchTime) {
         LocationModel location = pair.first;
         WeatherData weatherData = pair.second;
         LocationForecast forecast = this.localeProvider.map(weatherData, forecastFetchTime);
