@@ -40,7 +40,7 @@ public final class InstallTimeProvider {
         } catch (Throwable th) {
             // The failure is wrapped here and then discarded below, so no exception leaves this
             // method.
-            result = Results.failure(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
         if (result instanceof Result.Failure) {
             result = null;
