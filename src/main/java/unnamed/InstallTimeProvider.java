@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.Instant;
+
 import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
@@ -20,7 +22,7 @@ public final class InstallTimeProvider {
      * throws.
      */
     @Nullable
-    public final ForecastFetchTime getInstallTime() {
+    public final Instant getInstallTime() {
         Context context = this.context;
         Object result;
         try {
@@ -31,18 +33,18 @@ public final class InstallTimeProvider {
                 installTime = null;
             }
             if (installTime != null) {
-                result = ForecastFetchTime.Factory.fromEpochMillis(installTime.longValue());
+                result = Instant.Companion.fromEpochMilliseconds(installTime.longValue());
             } else {
                 result = null;
             }
         } catch (Throwable th) {
             // The failure is wrapped here and then discarded below, so no exception leaves this
             // method.
-            result = Results.failure(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
         if (result instanceof Result.Failure) {
             result = null;
         }
-        return (ForecastFetchTime) result;
+        return (Instant) result;
     }
 }
