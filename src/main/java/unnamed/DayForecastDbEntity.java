@@ -25,7 +25,7 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import ru.yandex.weatherplugin.content.data.Biometeorology;
+import ru.yandex.weatherplugin.data.local.weather.BiometeorologyDbEntity;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -77,7 +77,7 @@ public final class DayForecastDbEntity {
     public final Double maxKpIndex;
 
     @Nullable
-    public final Biometeorology biometeorology;
+    public final BiometeorologyDbEntity biometeorology;
 
     @Nullable
     public final DayPartsDto dayParts;
@@ -158,7 +158,7 @@ public final class DayForecastDbEntity {
         @NotNull
         public final KSerializer<?>[] childSerializers() {
             Lazy<KSerializer<Object>>[] lazyValue4Arr = DayForecastDbEntity.childSerializers;
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(kotlinx.datetime.serializers.LocalDateIso8601Serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Biometeorology.BiometeorologySerializer.INSTANCE), BuiltinSerializersKt.getNullable(DayPartsDto.DayPartsDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(lazyValue4Arr[11].getValue()), lazyValue4Arr[12].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MountainsDayForecastDataDbEntity.MountainsDayForecastDataDbEntitySerializer.INSTANCE), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(kotlinx.datetime.serializers.LocalDateIso8601Serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BiometeorologyDbEntity.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(DayPartsDto.DayPartsDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(lazyValue4Arr[11].getValue()), lazyValue4Arr[12].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MountainsDayForecastDataDbEntity.$serializer.INSTANCE), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         /**
@@ -188,7 +188,7 @@ public final class DayForecastDbEntity {
             String str8;
             String str9;
             Double d;
-            Biometeorology biometeorology;
+            BiometeorologyDbEntity biometeorology;
             DayPartsDto dayPartsDto;
             List list;
             List list2;
@@ -207,13 +207,13 @@ public final class DayForecastDbEntity {
                 i2 = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 6);
                 str6 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
                 d = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 8, DoubleSerializer.INSTANCE, null);
-                biometeorology = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 9, Biometeorology.BiometeorologySerializer.INSTANCE, null);
-                dayPartsDto = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 10, DayPartsDto.DayPartsDtoSerializer.INSTANCE, null);
+                biometeorology = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 9, BiometeorologyDbEntity.$serializer.INSTANCE, null);
+                dayPartsDto = (DayPartsDto) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 10, DayPartsDto.DayPartsDtoSerializer.INSTANCE, null);
                 list = (List) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 11, lazyValue4Arr[11].getValue(), null);
                 // hours is the only object element read without a nullable wrapper.
                 list2 = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 12, lazyValue4Arr[12].getValue(), null);
                 str7 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 13, stringSerializer, null);
-                mountainsDayForecastDataDbEntity = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 14, MountainsDayForecastDataDbEntity.MountainsDayForecastDataDbEntitySerializer.INSTANCE, null);
+                mountainsDayForecastDataDbEntity = (MountainsDayForecastDataDbEntity) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 14, MountainsDayForecastDataDbEntity.$serializer.INSTANCE, null);
                 j = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 15);
                 str8 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 16, stringSerializer, null);
                 str9 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 17, stringSerializer, null);
@@ -286,11 +286,11 @@ public final class DayForecastDbEntity {
                             i |= 256;
                             break;
                         case 9:
-                            biometeorology = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 9, Biometeorology.BiometeorologySerializer.INSTANCE, biometeorology);
+                            biometeorology = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 9, BiometeorologyDbEntity.$serializer.INSTANCE, biometeorology);
                             i |= 512;
                             break;
                         case 10:
-                            dayPartsDto = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 10, DayPartsDto.DayPartsDtoSerializer.INSTANCE, dayPartsDto);
+                            dayPartsDto = (DayPartsDto) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 10, DayPartsDto.DayPartsDtoSerializer.INSTANCE, dayPartsDto);
                             i |= 1024;
                             break;
                         case 11:
@@ -306,7 +306,7 @@ public final class DayForecastDbEntity {
                             i |= 8192;
                             break;
                         case 14:
-                            mountainsDayForecastDataDbEntity = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 14, MountainsDayForecastDataDbEntity.MountainsDayForecastDataDbEntitySerializer.INSTANCE, mountainsDayForecastDataDbEntity);
+                            mountainsDayForecastDataDbEntity = (MountainsDayForecastDataDbEntity) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 14, MountainsDayForecastDataDbEntity.$serializer.INSTANCE, mountainsDayForecastDataDbEntity);
                             i |= 16384;
                             break;
                         case 15:
@@ -361,12 +361,12 @@ public final class DayForecastDbEntity {
             compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 6, dayForecastDbEntity.moonPhase);
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, dayForecastDbEntity.moonText);
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 8, DoubleSerializer.INSTANCE, dayForecastDbEntity.maxKpIndex);
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 9, Biometeorology.BiometeorologySerializer.INSTANCE, dayForecastDbEntity.biometeorology);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 9, BiometeorologyDbEntity.$serializer.INSTANCE, dayForecastDbEntity.biometeorology);
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 10, DayPartsDto.DayPartsDtoSerializer.INSTANCE, dayForecastDbEntity.dayParts);
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 11, lazyValue4Arr[11].getValue(), dayForecastDbEntity.oceanTideExtremums);
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 12, lazyValue4Arr[12].getValue(), dayForecastDbEntity.hours);
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 13, stringSerializer, dayForecastDbEntity.polar);
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 14, MountainsDayForecastDataDbEntity.MountainsDayForecastDataDbEntitySerializer.INSTANCE, dayForecastDbEntity.mountainsDayForecastData);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 14, MountainsDayForecastDataDbEntity.$serializer.INSTANCE, dayForecastDbEntity.mountainsDayForecastData);
             compositeEncoderBeginStructure.encodeLongElement(serialDescriptor, 15, dayForecastDbEntity.timestamp);
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 16, stringSerializer, dayForecastDbEntity.hemisphere);
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 17, stringSerializer, dayForecastDbEntity.moonPhaseV2);
@@ -387,7 +387,7 @@ public final class DayForecastDbEntity {
     /**
      * Direct constructor. It takes ArrayList for both lists, and hours must not be null.
      */
-    public DayForecastDbEntity(@Nullable kotlinx.datetime.LocalDate calendarDate, @Nullable String str, @Nullable String str2, @Nullable String str3, @Nullable String str4, @Nullable String str5, int i, @Nullable String str6, @Nullable Double d, @Nullable Biometeorology biometeorology, @Nullable DayPartsDto dayPartsDto, @Nullable ArrayList<OceanTideExtremum> list, @NotNull ArrayList<HourForecast2> list2, @Nullable String str7, @Nullable MountainsDayForecastDataDbEntity mountainsDayForecastDataDbEntity, long j, @Nullable String str8, @Nullable String str9) {
+    public DayForecastDbEntity(@Nullable kotlinx.datetime.LocalDate calendarDate, @Nullable String str, @Nullable String str2, @Nullable String str3, @Nullable String str4, @Nullable String str5, int i, @Nullable String str6, @Nullable Double d, @Nullable BiometeorologyDbEntity biometeorology, @Nullable DayPartsDto dayPartsDto, @Nullable ArrayList<OceanTideExtremum> list, @NotNull ArrayList<HourForecast2> list2, @Nullable String str7, @Nullable MountainsDayForecastDataDbEntity mountainsDayForecastDataDbEntity, long j, @Nullable String str8, @Nullable String str9) {
         this.date = calendarDate;
         this.sunriseTime = str;
         this.sunset = str2;
@@ -411,7 +411,7 @@ public final class DayForecastDbEntity {
     /**
      * Constructor used by the serializer; i is the mask of elements actually read.
      */
-    public DayForecastDbEntity(int i, kotlinx.datetime.LocalDate calendarDate, String str, String str2, String str3, String str4, String str5, int i2, String str6, Double d, Biometeorology biometeorology, DayPartsDto dayPartsDto, List list, List list2, String str7, MountainsDayForecastDataDbEntity mountainsDayForecastDataDbEntity, long j, String str8, String str9) {
+    public DayForecastDbEntity(int i, kotlinx.datetime.LocalDate calendarDate, String str, String str2, String str3, String str4, String str5, int i2, String str6, Double d, BiometeorologyDbEntity biometeorology, DayPartsDto dayPartsDto, List list, List list2, String str7, MountainsDayForecastDataDbEntity mountainsDayForecastDataDbEntity, long j, String str8, String str9) {
         // All 18 low bits must be set. Example: a record without hours lacks bit 12 (4096), giving
         // 262143 - 4096 = 258047. The check fails and the missing field is reported through the
         // descriptor.
