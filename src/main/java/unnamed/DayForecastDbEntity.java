@@ -158,7 +158,7 @@ public final class DayForecastDbEntity {
         @NotNull
         public final KSerializer<?>[] childSerializers() {
             Lazy<KSerializer<Object>>[] lazyValue4Arr = DayForecastDbEntity.childSerializers;
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(kotlinx.datetime.serializers.LocalDateIso8601Serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BiometeorologyDbEntity.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(DayPartsDto.DayPartsDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(lazyValue4Arr[11].getValue()), lazyValue4Arr[12].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MountainsDayForecastDataDbEntity.$serializer.INSTANCE), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(kotlinx.datetime.serializers.LocalDateIso8601Serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BiometeorologyDbEntity.Companion.serializer()), BuiltinSerializersKt.getNullable(DayPartsDto.DayPartsDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(lazyValue4Arr[11].getValue()), lazyValue4Arr[12].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MountainsDayForecastDataDbEntity.$serializer.INSTANCE), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         /**
@@ -207,7 +207,7 @@ public final class DayForecastDbEntity {
                 i2 = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 6);
                 str6 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
                 d = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 8, DoubleSerializer.INSTANCE, null);
-                biometeorology = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 9, BiometeorologyDbEntity.$serializer.INSTANCE, null);
+                biometeorology = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 9, BiometeorologyDbEntity.Companion.serializer(), null);
                 dayPartsDto = (DayPartsDto) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 10, DayPartsDto.DayPartsDtoSerializer.INSTANCE, null);
                 list = (List) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 11, lazyValue4Arr[11].getValue(), null);
                 // hours is the only object element read without a nullable wrapper.
@@ -286,7 +286,7 @@ public final class DayForecastDbEntity {
                             i |= 256;
                             break;
                         case 9:
-                            biometeorology = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 9, BiometeorologyDbEntity.$serializer.INSTANCE, biometeorology);
+                            biometeorology = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 9, BiometeorologyDbEntity.Companion.serializer(), biometeorology);
                             i |= 512;
                             break;
                         case 10:
@@ -361,7 +361,7 @@ public final class DayForecastDbEntity {
             compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 6, dayForecastDbEntity.moonPhase);
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, dayForecastDbEntity.moonText);
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 8, DoubleSerializer.INSTANCE, dayForecastDbEntity.maxKpIndex);
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 9, BiometeorologyDbEntity.$serializer.INSTANCE, dayForecastDbEntity.biometeorology);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 9, BiometeorologyDbEntity.Companion.serializer(), dayForecastDbEntity.biometeorology);
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 10, DayPartsDto.DayPartsDtoSerializer.INSTANCE, dayForecastDbEntity.dayParts);
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 11, lazyValue4Arr[11].getValue(), dayForecastDbEntity.oceanTideExtremums);
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 12, lazyValue4Arr[12].getValue(), dayForecastDbEntity.hours);

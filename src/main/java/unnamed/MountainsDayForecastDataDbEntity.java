@@ -97,7 +97,7 @@ public final class MountainsDayForecastDataDbEntity {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            MountainsPointDayForecastEntity.$serializer pointSerializer = MountainsPointDayForecastEntity.$serializer.INSTANCE;
+            KSerializer<MountainsPointDayForecastEntity> pointSerializer = MountainsPointDayForecastEntity.Companion.serializer();
             // Nullable wrappers let a null point be written and read as null.
             KSerializer topSerializer = BuiltinSerializersKt.getNullable(pointSerializer);
             KSerializer midSerializer = BuiltinSerializersKt.getNullable(pointSerializer);
@@ -118,7 +118,7 @@ public final class MountainsDayForecastDataDbEntity {
             // present and seen is set to 15 directly.
             if (composite.decodeSequentially()) {
                 dateTs = composite.decodeLongElement(descriptor, 0);
-                MountainsPointDayForecastEntity.$serializer pointSerializer = MountainsPointDayForecastEntity.$serializer.INSTANCE;
+                KSerializer<MountainsPointDayForecastEntity> pointSerializer = MountainsPointDayForecastEntity.Companion.serializer();
                 top = (MountainsPointDayForecastEntity) composite.decodeNullableSerializableElement(descriptor, 1, pointSerializer, null);
                 mid = (MountainsPointDayForecastEntity) composite.decodeNullableSerializableElement(descriptor, 2, pointSerializer, null);
                 foot = (MountainsPointDayForecastEntity) composite.decodeNullableSerializableElement(descriptor, 3, pointSerializer, null);
@@ -143,15 +143,15 @@ public final class MountainsDayForecastDataDbEntity {
                             seen |= 1;
                             break;
                         case 1:
-                            top = (MountainsPointDayForecastEntity) composite.decodeNullableSerializableElement(descriptor, 1, MountainsPointDayForecastEntity.$serializer.INSTANCE, top);
+                            top = (MountainsPointDayForecastEntity) composite.decodeNullableSerializableElement(descriptor, 1, MountainsPointDayForecastEntity.Companion.serializer(), top);
                             seen |= 2;
                             break;
                         case 2:
-                            mid = (MountainsPointDayForecastEntity) composite.decodeNullableSerializableElement(descriptor, 2, MountainsPointDayForecastEntity.$serializer.INSTANCE, mid);
+                            mid = (MountainsPointDayForecastEntity) composite.decodeNullableSerializableElement(descriptor, 2, MountainsPointDayForecastEntity.Companion.serializer(), mid);
                             seen |= 4;
                             break;
                         case 3:
-                            foot = (MountainsPointDayForecastEntity) composite.decodeNullableSerializableElement(descriptor, 3, MountainsPointDayForecastEntity.$serializer.INSTANCE, foot);
+                            foot = (MountainsPointDayForecastEntity) composite.decodeNullableSerializableElement(descriptor, 3, MountainsPointDayForecastEntity.Companion.serializer(), foot);
                             seen |= 8;
                             break;
                         // An index outside 0 to 3 fails rather than being skipped.
@@ -181,7 +181,7 @@ public final class MountainsDayForecastDataDbEntity {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             composite.encodeLongElement(descriptor, 0, value.dateTs);
-            MountainsPointDayForecastEntity.$serializer pointSerializer = MountainsPointDayForecastEntity.$serializer.INSTANCE;
+            KSerializer<MountainsPointDayForecastEntity> pointSerializer = MountainsPointDayForecastEntity.Companion.serializer();
             composite.encodeNullableSerializableElement(descriptor, 1, pointSerializer, value.top);
             composite.encodeNullableSerializableElement(descriptor, 2, pointSerializer, value.mid);
             composite.encodeNullableSerializableElement(descriptor, 3, pointSerializer, value.foot);

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 
 /** Serializable day-part entry with an icon name, a condition and a temperature. */
@@ -57,14 +58,14 @@ public final class WeatherDayPartDataDto {
     @NotNull
     public static final Companion Companion = new Companion();
 
-    @GeneratedApi
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
             final StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match descriptor indices 0, 1 and 2. All three elements are nullable.
-            return new KSerializer[]{SerializerFactory.makeNullable(stringSerializer), SerializerFactory.makeNullable(stringSerializer), SerializerFactory.makeNullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @NotNull public static final Serializer serializerInstance = new Serializer();
