@@ -10,6 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.data.local.alert.WeatherAlertDbEntity;
+import ru.yandex.weatherplugin.data.local.weather.ResortDbEntity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -69,7 +70,7 @@ public final class WeatherCacheEntity {
     public final long nowcastGenTimeSec;
     public final int pressureNorm;
     @Nullable
-    public final Resort resort;
+    public final ResortDbEntity resort;
     @Nullable
     public final String sagebrushMapUrl;
     @Nullable
@@ -108,7 +109,7 @@ public final class WeatherCacheEntity {
     public WeatherCacheEntity(int id, @Nullable GeocodedLocationDbEntity locationData, long time, long nowcastGenTimeSec,
             @Nullable String locale, @Nullable WeatherDbEntity weather, int errorCode, boolean hasNowcast,
             @NotNull List<HolidayDbEntity> holidays, @NotNull List<WeatherAlertDbEntity> alerts, int pressureNorm,
-            @Nullable ConditionLimitsDbEntity limits, @Nullable Resort resort, @Nullable String nowSummaryMessage,
+            @Nullable ConditionLimitsDbEntity limits, @Nullable ResortDbEntity resort, @Nullable String nowSummaryMessage,
             @Nullable String gardeningProAlertMessage, @Nullable String driversProAlertMessage,
             @Nullable String sportsProAlertMessage, @Nullable String fishingProAlertMessage,
             @Nullable String waterSportProAlertMessage, @Nullable String localMapUrl, @Nullable String alderMapUrl,
@@ -199,7 +200,7 @@ public final class WeatherCacheEntity {
         int iB2 = IntHashUtils.combineIntHash(this.pressureNorm, HashUtils.combine(HashUtils.combine(iB, 31, this.holidays), 31, this.alerts), 31);
         ConditionLimitsDbEntity conditionLimitsDbEntity = this.limits;
         int iHashCode3 = (iB2 + (conditionLimitsDbEntity == null ? 0 : conditionLimitsDbEntity.hashCode())) * 31;
-        Resort resort = this.resort;
+        ResortDbEntity resort = this.resort;
         int iHashCode4 = (iHashCode3 + (resort == null ? 0 : resort.hashCode())) * 31;
         String str2 = this.nowSummaryMessage;
         int iHashCode5 = (iHashCode4 + (str2 == null ? 0 : str2.hashCode())) * 31;
@@ -264,7 +265,7 @@ public final class WeatherCacheEntity {
         builder.append(this.locationData);
         builder.append(", time=");
         builder.append(this.time);
-        LongFieldAppender.append(builder, ", nowcastGenTimeSec=", this.nowcastGenTimeSec, ", locale=");
+        MathHelper.buildString(builder, ", nowcastGenTimeSec=", this.nowcastGenTimeSec, ", locale=");
         builder.append(this.locale);
         builder.append(", weather=");
         builder.append(this.weather);
@@ -275,7 +276,7 @@ public final class WeatherCacheEntity {
         builder.append(", holidays=");
         // The label passed after each value names the field appended next; keep labels and values
         // paired when reordering.
-        FieldPairAppender.append(builder, this.holidays, ", alerts=", this.alerts, ", pressureNorm=");
+        StringBuilderHelper.appendValues(builder, this.holidays, ", alerts=", this.alerts, ", pressureNorm=");
         builder.append(this.pressureNorm);
         builder.append(", limits=");
         builder.append(this.limits);
@@ -284,15 +285,15 @@ public final class WeatherCacheEntity {
         builder.append(", nowSummaryMessage=");
         builder.append(this.nowSummaryMessage);
         builder.append(", gardeningProAlertMessage=");
-        StringFieldAppender.append(builder, this.gardeningProAlertMessage, ", driversProAlertMessage=", this.driversProAlertMessage, ", sportsProAlertMessage=");
-        StringFieldAppender.append(builder, this.sportsProAlertMessage, ", fishingProAlertMessage=", this.fishingProAlertMessage, ", waterSportProAlertMessage=");
-        StringFieldAppender.append(builder, this.waterSportProAlertMessage, ", localMapUrl=", this.localMapUrl, ", alderMapUrl=");
-        StringFieldAppender.append(builder, this.alderMapUrl, ", birchMapUrl=", this.birchMapUrl, ", cerealsMapUrl=");
-        StringFieldAppender.append(builder, this.cerealsMapUrl, ", ragweedMapUrl=", this.ragweedMapUrl, ", sagebrushMapUrl=");
-        StringFieldAppender.append(builder, this.sagebrushMapUrl, ", lindenMapUrl=", this.lindenMapUrl, ", hazelMapUrl=");
-        StringFieldAppender.append(builder, this.hazelMapUrl, ", weedyMapUrl=", this.weedyMapUrl, ", factMessages=");
+        StringBuilderHelper.appendValues(builder, this.gardeningProAlertMessage, ", driversProAlertMessage=", this.driversProAlertMessage, ", sportsProAlertMessage=");
+        StringBuilderHelper.appendValues(builder, this.sportsProAlertMessage, ", fishingProAlertMessage=", this.fishingProAlertMessage, ", waterSportProAlertMessage=");
+        StringBuilderHelper.appendValues(builder, this.waterSportProAlertMessage, ", localMapUrl=", this.localMapUrl, ", alderMapUrl=");
+        StringBuilderHelper.appendValues(builder, this.alderMapUrl, ", birchMapUrl=", this.birchMapUrl, ", cerealsMapUrl=");
+        StringBuilderHelper.appendValues(builder, this.cerealsMapUrl, ", ragweedMapUrl=", this.ragweedMapUrl, ", sagebrushMapUrl=");
+        StringBuilderHelper.appendValues(builder, this.sagebrushMapUrl, ", lindenMapUrl=", this.lindenMapUrl, ", hazelMapUrl=");
+        StringBuilderHelper.appendValues(builder, this.hazelMapUrl, ", weedyMapUrl=", this.weedyMapUrl, ", factMessages=");
         // The chain ends on the isStale label; isStale and the closing ")" go to the finisher.
-        return BooleanFieldFinisher.finish(builder.append(this.factMessages).append(", reportsConfiguration=")
+        return StringBuilderHelper.appendAndClose(builder.append(this.factMessages).append(", reportsConfiguration=")
                 .append(this.reportsConfiguration).append(", nowcastUserLastReport=").append(this.nowcastUserLastReport)
                 .append(", topSticker=").append(this.topSticker).append(", popularStickers=").append(this.popularStickers)
                 .append(", userMessage=").append(this.userMessage).append(", characterMessage=")
