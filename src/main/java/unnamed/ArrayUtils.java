@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.room.TypeConverter;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
@@ -56,8 +59,8 @@ public class ArrayUtils {
         if (str == null) {
             return null;
         }
-        JsonCodec json = JsonProvider.get();
-        return (CharacterMessageDbEntity) json.decode((DecodeStrategy) SerializerFactory.nullable(CharacterMessageDbEntity.Companion.serializer()), str);
+        Json json = JsonKt.getJson();
+        return (CharacterMessageDbEntity) json.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(CharacterMessageDbEntity.Companion.serializer()), str);
     }
 
     /**

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.room.TypeConverter;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -17,9 +20,9 @@ public final class DatabaseConverters {
     @Nullable
     public static UserMessageEntity toUserMessageEntity(@Nullable String value) {
         if (value != null) {
-            JsonCodec json = JsonProvider.get();
+            Json json = JsonKt.getJson();
             json.getClass();
-            UserMessageEntity userMessageEntity = (UserMessageEntity) json.decode((Serializer) SerializerFactory.makeNullable(UserMessageEntity.Companion.serializer()), value);
+            UserMessageEntity userMessageEntity = (UserMessageEntity) json.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(UserMessageEntity.Companion.serializer()), value);
             return userMessageEntity;
         }
         return null;

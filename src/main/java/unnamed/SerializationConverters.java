@@ -8,6 +8,8 @@ import java.util.concurrent.CancellationException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -26,8 +28,8 @@ public final class SerializationConverters implements HookAttacher {
     @Nullable
     public static List toList(@Nullable String str) {
         if (str != null) {
-            Json json = JsonKt.createJson();
-            return (List) json.decodeFromString((Serializer) SerializerFactory.makeNullable(new ArrayListSerializer(PopularStickerDbEntity.Companion.serializer())), str);
+            Json json = JsonKt.getJson();
+            return (List) json.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(new ArrayListSerializer(PopularStickerDbEntity.Companion.serializer())), str);
         }
         return null;
     }

@@ -192,7 +192,7 @@ public final class WeatherCacheEntity {
         GeocodedLocationDbEntity geocodedLocationDbEntity = this.locationData;
         // Any field hashed here must also be compared in equals, or equal entities could hash
         // differently. Leaving a field out only weakens the spread.
-        int iCombineHash = NonNegativeLongPredicate14.combineHash(NonNegativeLongPredicate14.combineHash((iHashCode + (geocodedLocationDbEntity == null ? 0 : geocodedLocationDbEntity.hashCode())) * 31, 31, this.time), 31, this.nowcastGenTimeSec);
+        int iCombineHash = NonNegativeLongPredicate14.mixLongHash(NonNegativeLongPredicate14.mixLongHash((iHashCode + (geocodedLocationDbEntity == null ? 0 : geocodedLocationDbEntity.hashCode())) * 31, 31, this.time), 31, this.nowcastGenTimeSec);
         String str = this.locale;
         int iHashCode2 = (iCombineHash + (str == null ? 0 : str.hashCode())) * 31;
         WeatherDbEntity weatherDbEntity = this.weather;

@@ -12,6 +12,8 @@ import androidx.room.TypeConverter;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,8 +25,8 @@ public final class WeatherEntityConverters {
     @NotNull
     public static final String serialize(@NotNull GeocodedLocationDbEntity entity) {
         Intrinsics.checkNotNullParameter(entity, "entity");
-        Json json = JsonKt.createJson();
-        return json.encodeToString((ObjectSerializer) GeocodedLocationDbEntity.Companion.serializer(), entity);
+        Json json = JsonKt.getJson();
+        return json.encodeToString((SerializationStrategy) GeocodedLocationDbEntity.Companion.serializer(), entity);
     }
 
     @TypeConverter
@@ -32,8 +34,8 @@ public final class WeatherEntityConverters {
     public static final GeocodedLocationDbEntity deserialize(@NotNull String data) {
         Object result;
         try {
-            Json json = JsonKt.createJson();
-            result = (GeocodedLocationDbEntity) json.decodeFromString((Serializer) GeocodedLocationDbEntity.Companion.serializer(), data);
+            Json json = JsonKt.getJson();
+            result = (GeocodedLocationDbEntity) json.decodeFromString((DeserializationStrategy) GeocodedLocationDbEntity.Companion.serializer(), data);
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
@@ -41,8 +43,8 @@ public final class WeatherEntityConverters {
             // Fall back to the older location entity format.
             Object fallback;
             try {
-                Json json2 = JsonKt.createJson();
-                LocationDataDbEntity locationEntity = (LocationDataDbEntity) json2.decodeFromString((Serializer) LocationDataDbEntity.Companion.serializer(), data);
+                Json json2 = JsonKt.getJson();
+                LocationDataDbEntity locationEntity = (LocationDataDbEntity) json2.decodeFromString((DeserializationStrategy) LocationDataDbEntity.Companion.serializer(), data);
                 int id = locationEntity.id;
                 double d = locationEntity.latitude;
                 double d2 = locationEntity.longitude;
