@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -45,7 +46,7 @@ public final class NowcastReportsCalendarDbEntity {
 
     static {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
-        $childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(lazyThreadSafetyMode, new DefaultValueFactory(1)), LazyKt.lazy(lazyThreadSafetyMode, new ListFactory(0))};
+        $childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(lazyThreadSafetyMode, () -> BuiltinSerializersKt.ListSerializer(NowcastReportsCalendarMessageDbEntity.Companion.serializer())), LazyKt.lazy(lazyThreadSafetyMode, () -> BuiltinSerializersKt.ListSerializer(NowcastSegment.Companion.serializer()))};
     }
 
     public NowcastReportsCalendarDbEntity(@Nullable Integer currentDay, int targetDays, @NotNull String state, int lives, @NotNull ArrayList messages, @NotNull ArrayList segments) {
@@ -107,7 +108,7 @@ public final class NowcastReportsCalendarDbEntity {
         @NotNull
         public final KSerializer<?>[] childSerializers() {
             Lazy<KSerializer<Object>>[] serializers = NowcastReportsCalendarDbEntity.$childSerializers;
-            return new KSerializer[]{SerializerFactory.makeNullable(IntSerializer.INSTANCE), IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, serializers[4].getValue(), serializers[5].getValue()};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, serializers[4].getValue(), serializers[5].getValue()};
         }
 
         @Override

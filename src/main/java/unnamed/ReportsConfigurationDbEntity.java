@@ -33,8 +33,8 @@ public final class ReportsConfigurationDbEntity {
     @NotNull
     public static final Lazy<KSerializer<Object>>[] childSerializers = new Lazy[]{
             null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerProvider(0)),
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CollectionSerializerProvider(1)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(UmbrellaSkinPackDbEntity.UmbrellaSkinPackDbEntitySerializer.INSTANCE)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(SkinPackCollection.SkinPackCollectionSerializer.INSTANCE)),
             null
     };
 
@@ -99,7 +99,7 @@ public final class ReportsConfigurationDbEntity {
         @NotNull
         public final KSerializer<?>[] childSerializers() {
             Lazy<KSerializer<Object>>[] serializers = ReportsConfigurationDbEntity.childSerializers;
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(CommonGoalDbEntity.CommonGoalDbEntitySerializer.INSTANCE), serializers[1].getValue(), serializers[2].getValue(), BuiltinSerializersKt.getNullable(UserDbEntity.UserDbEntitySerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(CommonGoalDbEntity.CommonGoalDbEntitySerializer.INSTANCE), serializers[1].getValue(), serializers[2].getValue(), BuiltinSerializersKt.getNullable(UserDbEntity.Companion.serializer())};
         }
 
         @Override
@@ -117,7 +117,7 @@ public final class ReportsConfigurationDbEntity {
                 commonGoalDbEntity = (CommonGoalDbEntity) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, CommonGoalDbEntity.CommonGoalDbEntitySerializer.INSTANCE, null);
                 list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, serializers[1].getValue(), null);
                 list2 = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, serializers[2].getValue(), null);
-                user = (UserDbEntity) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, UserDbEntity.UserDbEntitySerializer.INSTANCE, null);
+                user = (UserDbEntity) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, UserDbEntity.Companion.serializer(), null);
                 i = 15;
             } else {
                 boolean reading = true;
@@ -138,7 +138,7 @@ public final class ReportsConfigurationDbEntity {
                         if (index != 3) {
                             throw new UnknownFieldException(index);
                         }
-                        user = (UserDbEntity) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, UserDbEntity.UserDbEntitySerializer.INSTANCE, user);
+                        user = (UserDbEntity) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, UserDbEntity.Companion.serializer(), user);
                         i |= 8;
                     }
                 }
@@ -169,7 +169,7 @@ public final class ReportsConfigurationDbEntity {
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.skinPackCollections, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 2, serializers[2].getValue(), value.skinPackCollections);
             }
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, UserDbEntity.UserDbEntitySerializer.INSTANCE, value.user);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, UserDbEntity.Companion.serializer(), value.user);
             compositeEncoder.endStructure(serialDescriptor);
         }
     }

@@ -70,7 +70,7 @@ public final class SkinPackCollection {
 
     static {
         Lazy noSerializer = null;
-        serializers = new Lazy[]{noSerializer, noSerializer, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StateFactory3(0)), noSerializer};
+        serializers = new Lazy[]{noSerializer, noSerializer, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(UmbrellaSkinPackDbEntity.UmbrellaSkinPackDbEntitySerializer.INSTANCE)), noSerializer};
     }
 
     public static final class Companion {

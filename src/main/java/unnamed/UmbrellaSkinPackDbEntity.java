@@ -286,7 +286,7 @@ public final class UmbrellaSkinPackDbEntity {
      * static block. childSerializers, deserialize, serialize and the constructor's bit tests all
      * depend on that order and must be changed together.
      */
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @Deprecated
     public static final class UmbrellaSkinPackDbEntitySerializer implements GeneratedSerializer {
         @NotNull
         public static final UmbrellaSkinPackDbEntitySerializer INSTANCE = new UmbrellaSkinPackDbEntitySerializer();
