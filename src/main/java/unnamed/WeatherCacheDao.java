@@ -7,6 +7,7 @@ import androidx.room.Upsert;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for cached weather rows. Methods that take a continuation are suspend functions and
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.Flow;
 public abstract class WeatherCacheDao {
     @Query("SELECT * FROM WeatherCacheEntity WHERE id = :id")
     @Nullable
-    public abstract Object getById(int i, @NotNull WeatherCacheContinuation weatherCacheContinuation);
+    public abstract Object getById(int i, @NotNull Continuation<? super WeatherCacheEntity> weatherCacheContinuation);
 
     /**
      * Re-emits the row with the greatest time whenever the table changes.
@@ -27,27 +28,27 @@ public abstract class WeatherCacheDao {
 
     @Query("SELECT * FROM WeatherCacheEntity ORDER BY time DESC LIMIT :limit")
     @Nullable
-    public abstract Object getRecentByLimit(@NotNull WeatherCacheListContinuation weatherCacheListContinuation);
+    public abstract Object getRecentByLimit(@NotNull Continuation<? super java.util.List<WeatherCacheEntity>> weatherCacheListContinuation);
 
     /**
      * Inserts the row, or replaces it when its primary key already exists.
      */
     @Upsert
     @Nullable
-    public abstract Object upsert(@NotNull WeatherCacheEntity weatherCacheEntity, @NotNull UpsertContinuation2 upsertContinuation2);
+    public abstract Object upsert(@NotNull WeatherCacheEntity weatherCacheEntity, @NotNull Continuation<? super kotlin.Unit> upsertContinuation2);
 
     @Query("DELETE FROM WeatherCacheEntity WHERE id = :id")
     @Nullable
-    public abstract Object deleteById(int i, @NotNull DeleteWeatherCacheContinuation2 deleteWeatherCacheContinuation2);
+    public abstract Object deleteById(int i, @NotNull Continuation<? super kotlin.Unit> deleteWeatherCacheContinuation2);
 
     /**
      * Sets the flag on one row. updateAllStale below sets it on every row.
      */
     @Query("UPDATE WeatherCacheEntity SET isStale = :value WHERE id = :id")
     @Nullable
-    public abstract Object updateStaleById(int i, boolean z, @NotNull SetStaleContinuation setStaleContinuation);
+    public abstract Object updateStaleById(int i, boolean z, @NotNull Continuation<? super kotlin.Unit> setStaleContinuation);
 
     @Query("UPDATE WeatherCacheEntity SET isStale = :value")
     @Nullable
-    public abstract Object updateAllStale(boolean z, @NotNull SetStaleAllContinuation setStaleAllContinuation);
+    public abstract Object updateAllStale(boolean z, @NotNull Continuation<? super kotlin.Unit> setStaleAllContinuation);
 }
