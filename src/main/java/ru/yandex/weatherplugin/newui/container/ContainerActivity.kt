@@ -28,7 +28,7 @@ import ru.yandex.weatherplugin.newui.SearchActivity
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherNowcastWidget
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
 import unnamed.AdInitController
-import unnamed.AggregatorHolder
+import unnamed.AppHolder
 import unnamed.AppUpdater
 import ru.yandex.weatherplugin.auth.AuthController
 import unnamed.CacheInvalidationMode
@@ -40,12 +40,12 @@ import ru.yandex.weatherplugin.utils.setStatusBarLightIcons
 import ru.yandex.weatherplugin.utils.setNavigationBarLightIcons
 import unnamed.ConfigFetchWaiter
 import unnamed.ConfigNetworkFetchTrigger
-import unnamed.ConnectivityReceiver
+import ru.yandex.weatherplugin.receivers.ConnectivityBroadcastReceiver
 import unnamed.ContainerViewModel
-import unnamed.DeeplinkSessionState
+import unnamed.VisibilityFlags
 import unnamed.EnsureCrmLoadedProcessor
 import unnamed.EnvironmentReporter
-import unnamed.ErrorReport
+import unnamed.FatalException
 import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 import unnamed.GdprConsentController
 import unnamed.GetInformerByFilterStrategy
@@ -68,7 +68,7 @@ import ru.yandex.weatherplugin.helpers.UserSessionHelper
 import unnamed.WeatherCacheInvalidator
 import unnamed.WeatherFetchWaiter
 import ru.yandex.weatherplugin.log.Log as WeatherLog
-import unnamed.WidgetUpdateScheduler
+import ru.yandex.weatherplugin.widgets.WidgetsUpdateScheduler
 import unnamed.applyEdgeToEdge
 import unnamed.applyNightMode
 import ru.yandex.weatherplugin.utils.putInt2
@@ -100,7 +100,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
     @Inject
     lateinit var getInformerByFilterStrategy: Lazy<GetInformerByFilterStrategy>
     @Inject
-    lateinit var deeplinkSessionState: Lazy<DeeplinkSessionState>
+    lateinit var deeplinkSessionState: Lazy<VisibilityFlags>
     @Inject
     lateinit var appUpdater: AppUpdater
     @Inject
@@ -117,7 +117,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
     lateinit var homeScreenFragmentsFactory: HomeScreenFragmentsFactory
 
     private val viewModel: ContainerViewModel by viewModels()
-    private var connectivityReceiver: ConnectivityReceiver? = null
+    private var connectivityReceiver: ConnectivityBroadcastReceiver? = null
 
     /**
      * Only a RESULT_OK return from settings reloads home, and it does so without invalidating the
@@ -181,7 +181,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
     lateinit var notificationsController: Lazy<NotificationsController>
 
     @Inject
-    lateinit var widgetUpdateScheduler: Lazy<WidgetUpdateScheduler>
+    lateinit var widgetUpdateScheduler: Lazy<WidgetsUpdateScheduler>
 
     // Assigning a new job cancels the previous one.
     private var launchJob: Job? = null
@@ -205,9 +205,9 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
         startRecorder.start(PerfMetric.internalMetrics.activityOnCreate)
 
         // Injection has to come first, because every injected field below is lateinit.
-        requireNotNull(AggregatorHolder.entryPoint) {
+        requireNotNull(AppHolder.locationComponent) {
             "AggregatorEntryPoint is not initialized! Call method init()."
-        }.inject(this)
+        }.attachContainer(this)
         val fetchTrigger = configNetworkFetchTrigger
         // compareAndSet makes sure the config fetch starts only once for this trigger, even when
         // the activity is created again.
@@ -228,7 +228,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
             }
         } catch (e: Exception) {
             WeatherLog.error(WeatherLog.Level.STABLE, "ContainerActivity", "Failed to read intent extras, clearing", e)
-            errorMetricaSender.get().send(ErrorReport(e, 6))
+            errorMetricaSender.get().onEvent(FatalException(e, 6))
             // Clearing the extras stops later readers, such as deeplink handling and the launch
             // report, from failing on the same bad parcel.
             getIntent()?.replaceExtras(Bundle.EMPTY)
@@ -427,7 +427,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
         super.onStart()
         // The same receiver is reused across start and stop cycles. Registering here and
         // unregistering in onStop keeps the calls paired.
-        val receiver = connectivityReceiver ?: ConnectivityReceiver()
+        val receiver = connectivityReceiver ?: ConnectivityBroadcastReceiver()
         connectivityReceiver = receiver
         val filter = IntentFilter()
         filter.addAction("android.net.conn.CONNECTIVITY_CHANGE")
@@ -494,7 +494,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
                 }
             }
             if (reloadHome) {
-                widgetUpdateScheduler.get().scheduleUpdate()
+                widgetUpdateScheduler.get().updateWidgetsFromCache()
                 // Updating the widgets in a child coroutine means the home reload does not wait
                 // for them.
                 launch(Dispatchers.IO) {
