@@ -53,7 +53,8 @@ import unnamed.HighlightCardEventBus
 import unnamed.HomeScreenFragmentsFactory
 import unnamed.MetricaController
 import unnamed.MetricaSynchronizer
-import unnamed.NotificationRationale
+import unnamed.PostNotificationPermission
+import unnamed.NotificationRationaleLauncher
 import unnamed.NotificationRationaleTrigger
 import unnamed.NotificationsController
 import ru.yandex.weatherplugin.perf.PerfMetric
@@ -338,15 +339,15 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
 
         val rationaleTrigger = notificationRationaleTrigger
         val dependencies = rationaleTrigger.dependencies
-        val rationale = NotificationRationale(
+        val rationale = PostNotificationPermission(
             dependencies.context,
             dependencies.topFragmentStateMutator,
-            { openSettingsFromDeeplink(true, false) },
+            NotificationRationaleLauncher(this, 0),
             dependencies.notificationSettings,
             dependencies.mainDispatcher,
             dependencies.ioDispatcher,
         )
-        // The rationale's settings action opens push settings without trying to log in.
+        // The launcher (kind 0) shows the rationale dialog over this container when it is due.
         lifecycleScope.launch { rationaleTrigger.show(this@ContainerActivity, rationale) }
 
         lifecycleScope.launch(Dispatchers.IO) {
