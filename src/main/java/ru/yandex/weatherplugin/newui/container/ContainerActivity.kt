@@ -334,7 +334,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
 
         val launchIntent = getIntent()
         launchJob = lifecycleScope.launch {
-            homeScreenFragmentsFactory.deeplinkHandler.handleIntent(launchIntent!!, savedInstanceState)
+            homeScreenFragmentsFactory.deeplinkHandler.handleDeeplink(launchIntent!!, savedInstanceState)
         }
 
         val rationaleTrigger = notificationRationaleTrigger
@@ -394,7 +394,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
         launchJob?.cancel()
         // A null saved state is passed because a new intent is never a restoration.
         launchJob = lifecycleScope.launch {
-            homeScreenFragmentsFactory.deeplinkHandler.handleIntent(intent, null)
+            homeScreenFragmentsFactory.deeplinkHandler.handleDeeplink(intent, null)
         }
         // setIntent comes after the job starts, and later getIntent calls see the newest intent.
         setIntent(intent)
