@@ -28,7 +28,7 @@ import ru.yandex.weatherplugin.newui.SearchActivity
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherNowcastWidget
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
 import unnamed.AdInitController
-import unnamed.AggregatorHolder
+import unnamed.AppHolder
 import unnamed.AppUpdater
 import ru.yandex.weatherplugin.auth.AuthController
 import unnamed.CacheInvalidationMode
@@ -40,12 +40,12 @@ import ru.yandex.weatherplugin.utils.setStatusBarLightIcons
 import ru.yandex.weatherplugin.utils.setNavigationBarLightIcons
 import unnamed.ConfigFetchWaiter
 import unnamed.ConfigNetworkFetchTrigger
-import unnamed.ConnectivityReceiver
+import ru.yandex.weatherplugin.receivers.ConnectivityBroadcastReceiver
 import unnamed.ContainerViewModel
-import unnamed.DeeplinkSessionState
+import unnamed.VisibilityFlags
 import unnamed.EnsureCrmLoadedProcessor
 import unnamed.EnvironmentReporter
-import unnamed.ErrorReport
+import unnamed.FatalException
 import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 import unnamed.GdprConsentController
 import unnamed.GetInformerByFilterStrategy
@@ -53,7 +53,8 @@ import unnamed.HighlightCardEventBus
 import unnamed.HomeScreenFragmentsFactory
 import unnamed.MetricaController
 import unnamed.MetricaSynchronizer
-import unnamed.NotificationRationale
+import unnamed.PostNotificationPermission
+import unnamed.NotificationRationaleLauncher
 import unnamed.NotificationRationaleTrigger
 import unnamed.NotificationsController
 import ru.yandex.weatherplugin.perf.PerfMetric
@@ -68,7 +69,7 @@ import ru.yandex.weatherplugin.helpers.UserSessionHelper
 import unnamed.WeatherCacheInvalidator
 import unnamed.WeatherFetchWaiter
 import ru.yandex.weatherplugin.log.Log as WeatherLog
-import unnamed.WidgetUpdateScheduler
+import ru.yandex.weatherplugin.widgets.WidgetsUpdateScheduler
 import unnamed.applyEdgeToEdge
 import unnamed.applyNightMode
 import ru.yandex.weatherplugin.utils.putInt2
@@ -100,7 +101,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
     @Inject
     lateinit var getInformerByFilterStrategy: Lazy<GetInformerByFilterStrategy>
     @Inject
-    lateinit var deeplinkSessionState: Lazy<DeeplinkSessionState>
+    lateinit var deeplinkSessionState: Lazy<VisibilityFlags>
     @Inject
     lateinit var appUpdater: AppUpdater
     @Inject
@@ -117,7 +118,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
     lateinit var homeScreenFragmentsFactory: HomeScreenFragmentsFactory
 
     private val viewModel: ContainerViewModel by viewModels()
-    private var connectivityReceiver: ConnectivityReceiver? = null
+    private var connectivityReceiver: ConnectivityBroadcastReceiver? = null
 
     /**
      * Only a RESULT_OK return from settings reloads home, and it does so without invalidating the
@@ -181,7 +182,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
     lateinit var notificationsController: Lazy<NotificationsController>
 
     @Inject
-    lateinit var widgetUpdateScheduler: Lazy<WidgetUpdateScheduler>
+    lateinit var widgetUpdateScheduler: Lazy<WidgetsUpdateScheduler>
 
     // Assigning a new job cancels the previous one.
     private var launchJob: Job? = null
@@ -205,9 +206,9 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
         startRecorder.start(PerfMetric.internalMetrics.activityOnCreate)
 
         // Injection has to come first, because every injected field below is lateinit.
-        requireNotNull(AggregatorHolder.entryPoint) {
+        requireNotNull(AppHolder.locationComponent) {
             "AggregatorEntryPoint is not initialized! Call method init()."
-        }.inject(this)
+        }.attachContainer(this)
         val fetchTrigger = configNetworkFetchTrigger
         // compareAndSet makes sure the config fetch starts only once for this trigger, even when
         // the activity is created again.
@@ -228,7 +229,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
             }
         } catch (e: Exception) {
             WeatherLog.error(WeatherLog.Level.STABLE, "ContainerActivity", "Failed to read intent extras, clearing", e)
-            errorMetricaSender.get().send(ErrorReport(e, 6))
+            errorMetricaSender.get().onEvent(FatalException(e, 6))
             // Clearing the extras stops later readers, such as deeplink handling and the launch
             // report, from failing on the same bad parcel.
             getIntent()?.replaceExtras(Bundle.EMPTY)
@@ -333,20 +334,20 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
 
         val launchIntent = getIntent()
         launchJob = lifecycleScope.launch {
-            homeScreenFragmentsFactory.deeplinkHandler.handleIntent(launchIntent!!, savedInstanceState)
+            homeScreenFragmentsFactory.deeplinkHandler.handleDeeplink(launchIntent!!, savedInstanceState)
         }
 
         val rationaleTrigger = notificationRationaleTrigger
         val dependencies = rationaleTrigger.dependencies
-        val rationale = NotificationRationale(
+        val rationale = PostNotificationPermission(
             dependencies.context,
             dependencies.topFragmentStateMutator,
-            { openSettingsFromDeeplink(true, false) },
+            NotificationRationaleLauncher(this, 0),
             dependencies.notificationSettings,
             dependencies.mainDispatcher,
             dependencies.ioDispatcher,
         )
-        // The rationale's settings action opens push settings without trying to log in.
+        // The launcher (kind 0) shows the rationale dialog over this container when it is due.
         lifecycleScope.launch { rationaleTrigger.show(this@ContainerActivity, rationale) }
 
         lifecycleScope.launch(Dispatchers.IO) {
@@ -393,7 +394,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
         launchJob?.cancel()
         // A null saved state is passed because a new intent is never a restoration.
         launchJob = lifecycleScope.launch {
-            homeScreenFragmentsFactory.deeplinkHandler.handleIntent(intent, null)
+            homeScreenFragmentsFactory.deeplinkHandler.handleDeeplink(intent, null)
         }
         // setIntent comes after the job starts, and later getIntent calls see the newest intent.
         setIntent(intent)
@@ -427,7 +428,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
         super.onStart()
         // The same receiver is reused across start and stop cycles. Registering here and
         // unregistering in onStop keeps the calls paired.
-        val receiver = connectivityReceiver ?: ConnectivityReceiver()
+        val receiver = connectivityReceiver ?: ConnectivityBroadcastReceiver()
         connectivityReceiver = receiver
         val filter = IntentFilter()
         filter.addAction("android.net.conn.CONNECTIVITY_CHANGE")
@@ -494,7 +495,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
                 }
             }
             if (reloadHome) {
-                widgetUpdateScheduler.get().scheduleUpdate()
+                widgetUpdateScheduler.get().updateWidgetsFromCache()
                 // Updating the widgets in a child coroutine means the home reload does not wait
                 // for them.
                 launch(Dispatchers.IO) {
