@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.preference.PreferenceManager
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import ru.yandex.weatherserver.WeatherServerStandIn
 import java.io.File
 
 /**
@@ -28,7 +30,8 @@ import java.io.File
  * launcher activity that the manifest names, follows the activities they start until the app
  * settles, and writes `screen.png` and `views.txt` to `-Dstart.out` (default `target/start`).
  * `-Dstart.uri=<deeplink>` starts with that link instead, `-Dstart.screen=<activity class>`
- * with that screen. Not a test: surefire runs it only when asked with `-Dtest=StartApp`.
+ * with that screen. The weather server stand-in runs on loopback for the whole start; its address
+ * goes into the app's own `graphql_host` setting before the first screen. Not a test: surefire runs it only when asked with `-Dtest=StartApp`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +41,8 @@ class StartApp {
     @Test
     fun start() {
         val app: Context = RuntimeEnvironment.getApplication()
+        val server = WeatherServerStandIn.start()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("graphql_host", server.baseUrl).commit()
         val uri = System.getProperty("start.uri")
         val screen = System.getProperty("start.screen")
         val intent = when {
@@ -68,6 +73,7 @@ class StartApp {
         File(out, "views.txt").writeText(log.toString())
         println(log)
         println("written: ${out.absolutePath}/screen.png, views.txt")
+        server.close()
     }
 
     /** Builds the activity that [intent] resolves to (an activity alias resolves to its target). */
