@@ -26,12 +26,12 @@ class ExperimentLogger(
                         "${it.name}:${it.group}:${if (it.isFirst) "1" else "0"}"
                     }
                     AnalyticsTracker.report(
-                        eventName = "ExpBoxes",
-                        attributes = mapOf("appliedExpBoxes" to valueString)
+                        event = "ExpBoxes",
+                        params = mapOf("appliedExpBoxes" to valueString)
                     )
                 }
                 for (experiment in activeExperiments) {
-                    AnalyticsTracker.reportValue(
+                    AnalyticsTracker.reportAttributes(
                         "ExpTestId",
                         experiment.testId.toString()
                     )
@@ -46,8 +46,8 @@ class ExperimentLogger(
                     ) "uuid" else "fallback"
 
                     AnalyticsTracker.report(
-                        eventName = "LocalExperiment",
-                        attributes = mapOf(
+                        event = "LocalExperiment",
+                        params = mapOf(
                             "experimentId" to experiment.name,
                             "groupId" to experiment.group,
                             "isNewForUser" to experiment.isFirst.toString(),

@@ -6,13 +6,13 @@ class ForecastLoader4(
     private val repository: ConfigStore2,
 ) {
 
-    suspend fun load(): Result<List<SuggestNowcastingForecastItem>, LocalExperimentEror> {
+    suspend fun load(): Result<List<LocalExperiment>, LocalExperimentError> {
         // Success values pass through unchanged. Failures keep the repository error, wrapped with
         // the fixed value 29.
         return when (val result = repository.loadItems()) {
             is Result.Success -> Result.Success(result.data)
             is Result.Failure -> Result.Failure(
-                LocalExperimentEror.GetLocalExperimentUseCaseError(result.error, 29)
+                LocalExperimentError.GetLocalExperimentUseCaseError(result.error, 29)
             )
         }
     }

@@ -4,7 +4,7 @@ import dagger.Lazy
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 
-internal class InitPulseTask(
+class InitPulseTask(
     private val metricaController: Lazy<MetricaController>,
     private val pulseLoader: Lazy<PulseLoader>,
 ) : StartupTask("InitPulse") {
@@ -19,7 +19,7 @@ internal class InitPulseTask(
                         is ru.yandex.weatherplugin.domain.Result.Failure -> emptyList()
                     }
                 }.let {
-                    metricaController.get().initPulse(pulses = it)
+                    metricaController.get().initPulse(testIds = it)
                 }
             Result.success(Unit)
         } catch (e: Throwable) {

@@ -3,7 +3,7 @@ package unnamed
 import dagger.Lazy
 import java.util.concurrent.CancellationException
 
-internal class SendLocalExperimentsTask(
+class SendLocalExperimentsTask(
     private val experiments: Lazy<ExperimentLogger>,
 ) : StartupTask("SendLocalExperiments") {
     override suspend fun execute(): Result<Unit> {

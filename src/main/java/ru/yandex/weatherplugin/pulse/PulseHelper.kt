@@ -12,6 +12,7 @@ import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.helpers.AsyncRunner
 import ru.yandex.weatherplugin.log.Log
 import ru.yandex.weatherplugin.utils.Clock
+import ru.yandex.weatherplugin.utils.putLong2
 
 class PulseHelper(
     private val config: Config,
@@ -19,9 +20,31 @@ class PulseHelper(
     private val context: Context,
     private val clock: Clock
 ) {
+    /**
+     * Records the sizes of the app's files, cache and databases folders (in kilobytes) into the
+     * Pulse histograms, at most once a day; the time of the last collection is kept in the prefs.
+     */
+    fun collect() {
+        val prefs = config.prefs!!
+        val now = System.currentTimeMillis()
+        if (now - prefs.getLong(LAST_COLLECT_KEY, ZERO.toLong()) < ONE_DAY_MILLIS) return
+        prefs.putLong2(LAST_COLLECT_KEY, now)
+        val dirs = mapOf(
+            "Files" to context.filesDir,
+            "Cache" to context.cacheDir,
+            "Databases" to context.getDatabasePath("x").parentFile
+        )
+        for ((name, dir) in dirs) {
+            val kilobytes = (directorySize(dir) / 1024).toInt()
+            ComponentHistograms.b().c(1, 1_000_000, 50, "Size.Disk.KBytes.$name").b(kilobytes)
+            Log.log(Log.Level.UNSTABLE, "PulseHelper", "Size.Disk.KBytes.$name: $kilobytes")
+        }
+    }
+
     companion object {
 
         private const val ZERO = 0
+        private const val LAST_COLLECT_KEY = "pulse_disk_usage_last_collect"
         private val ONE_DAY_MILLIS = TimeUnit.DAYS.toMillis(1)
 
         /**
