@@ -183,7 +183,7 @@ public interface AnalyticsEvents {
         public static final class Builder {
 
             @NotNull
-            public final LinkedHashMap params = new LinkedHashMap<>();
+            public final LinkedHashMap<String, ParamValue<?>> params = new LinkedHashMap<>();
 
             /**
              * Only value is null-checked. A null key is accepted, since LinkedHashMap permits one.

@@ -5,7 +5,9 @@ import android.location.Location;
 import io.appmetrica.analytics.push.location.DetailedLocation;
 import io.appmetrica.analytics.push.location.LocationProvider;
 import io.appmetrica.analytics.push.location.LocationVerifier;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 public final class DetailedLocationProvider implements LocationProvider {
     public final PushLocationSource locationSource;
@@ -23,7 +25,7 @@ public final class DetailedLocationProvider implements LocationProvider {
         Intrinsics.checkNotNullParameter(str, "<unused var>");
         Intrinsics.checkNotNullParameter(locationVerifier, "callback");
         // Blocks the calling thread until the location source delivers a result
-        Location location = (Location) CoroutineBridge.awaitBlocking(CoroutineContexts.defaultContext, new PushLocationContinuation(this.locationSource, null));
+        Location location = (Location) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new PushLocationContinuation(this.locationSource).invoke(continuation));
         return new DetailedLocation(location, locationVerifier.verifyLocation(location));
     }
 }

@@ -16,7 +16,7 @@ public interface LocalExperimentError extends UnknownErrorInfo {
      */
     final class GetLocalExperimentUseCaseError implements LocalExperimentError {
         @Nullable
-        public final ErrorInfo causeBy;
+        public final LogEntry causeBy;
         @NotNull
         public final ErrorLevel level;
         @NotNull
@@ -38,19 +38,19 @@ public interface LocalExperimentError extends UnknownErrorInfo {
 
         @Override
         @NotNull
-        public final String getShortKey() {
+        public final String getMessage() {
             return shortKey;
         }
 
         @Override
         @NotNull
-        public final String getFullKey() {
+        public final String getTag() {
             return fullKey;
         }
 
         @Override
         @Nullable
-        public final ErrorInfo getCauseBy() {
+        public final LogEntry getParent() {
             return causeBy;
         }
 
@@ -88,7 +88,7 @@ public interface LocalExperimentError extends UnknownErrorInfo {
 
         @Override
         public final int hashCode() {
-            ErrorInfo cause = causeBy;
+            LogEntry cause = causeBy;
             // A null cause hashes as 0. The level and short key are then folded in with factor 31
             // each, and the full key hash is added last.
             int result = (cause == null ? 0 : cause.hashCode()) * 31;
@@ -100,9 +100,8 @@ public interface LocalExperimentError extends UnknownErrorInfo {
         @NotNull
         public final String toString() {
             // Always prints throwable=null, to match getThrowable.
-            return DescriptionFinisher.finish(CauseDescriptionBuilder.start(
-                    "GetLocalExperimentUseCaseError(throwable=null, causeBy=", causeBy, ", level=", level,
-                    ", shortKey="), shortKey, ", fullKey=", fullKey, ")");
+            return "GetLocalExperimentUseCaseError(throwable=null, causeBy=" + causeBy + ", level=" + level
+                    + ", shortKey=" + shortKey + ", fullKey=" + fullKey + ")";
         }
     }
 
@@ -112,7 +111,7 @@ public interface LocalExperimentError extends UnknownErrorInfo {
      */
     final class InitLocalExperimentUseCaseError implements LocalExperimentError {
         @Nullable
-        public final ErrorInfo causeBy;
+        public final LogEntry causeBy;
         @NotNull
         public final ErrorLevel level;
         @NotNull
@@ -133,19 +132,19 @@ public interface LocalExperimentError extends UnknownErrorInfo {
 
         @Override
         @NotNull
-        public final String getShortKey() {
+        public final String getMessage() {
             return shortKey;
         }
 
         @Override
         @NotNull
-        public final String getFullKey() {
+        public final String getTag() {
             return fullKey;
         }
 
         @Override
         @Nullable
-        public final ErrorInfo getCauseBy() {
+        public final LogEntry getParent() {
             return causeBy;
         }
 
@@ -181,7 +180,7 @@ public interface LocalExperimentError extends UnknownErrorInfo {
 
         @Override
         public final int hashCode() {
-            ErrorInfo cause = causeBy;
+            LogEntry cause = causeBy;
             int result = (cause == null ? 0 : cause.hashCode()) * 31;
             int mixed = HashUtils.combine(IntHashUtils.combine(level, result, 31), 31, shortKey);
             return fullKey.hashCode() + mixed;
@@ -190,14 +189,13 @@ public interface LocalExperimentError extends UnknownErrorInfo {
         @Override
         @NotNull
         public final String toString() {
-            return DescriptionFinisher.finish(CauseDescriptionBuilder.start(
-                    "InitLocalExperimentUseCaseError(throwable=null, causeBy=", causeBy, ", level=", level,
-                    ", shortKey="), shortKey, ", fullKey=", fullKey, ")");
+            return "InitLocalExperimentUseCaseError(throwable=null, causeBy=" + causeBy + ", level=" + level
+                    + ", shortKey=" + shortKey + ", fullKey=" + fullKey + ")";
         }
     }
 
     /**
-     * Database failure. It may keep the underlying throwable but never chains another ErrorInfo.
+     * Database failure. It may keep the underlying throwable but never chains another LogEntry.
      */
     final class LocalExperimentDataBaseError implements LocalExperimentError {
         @Nullable
@@ -223,19 +221,19 @@ public interface LocalExperimentError extends UnknownErrorInfo {
 
         @Override
         @NotNull
-        public final String getShortKey() {
+        public final String getMessage() {
             return shortKey;
         }
 
         @Override
         @NotNull
-        public final String getFullKey() {
+        public final String getTag() {
             return fullKey;
         }
 
         @Override
         @Nullable
-        public final ErrorInfo getCauseBy() {
+        public final LogEntry getParent() {
             // Always null. Only the throwable carries the failure here.
             return null;
         }
@@ -283,8 +281,8 @@ public interface LocalExperimentError extends UnknownErrorInfo {
         public final String toString() {
             // The text starts with "DataBase(" rather than the class name, and causeBy is printed
             // as the literal null.
-            return DescriptionFinisher.finish(ThrowableDescriptionBuilder.start("DataBase(throwable=", throwable,
-                    ", causeBy=null, level=", level, ", shortKey="), shortKey, ", fullKey=", fullKey, ")");
+            return "DataBase(throwable=" + throwable
+                    + ", causeBy=null, level=" + level + ", shortKey=" + shortKey + ", fullKey=" + fullKey + ")";
         }
     }
 
@@ -314,19 +312,19 @@ public interface LocalExperimentError extends UnknownErrorInfo {
 
         @Override
         @NotNull
-        public final String getShortKey() {
+        public final String getMessage() {
             return shortKey;
         }
 
         @Override
         @NotNull
-        public final String getFullKey() {
+        public final String getTag() {
             return fullKey;
         }
 
         @Override
         @Nullable
-        public final ErrorInfo getCauseBy() {
+        public final LogEntry getParent() {
             return null;
         }
 
@@ -371,8 +369,8 @@ public interface LocalExperimentError extends UnknownErrorInfo {
         @NotNull
         public final String toString() {
             // The text starts with "Mapping(" rather than the class name.
-            return DescriptionFinisher.finish(ThrowableDescriptionBuilder.start("Mapping(throwable=", throwable,
-                    ", causeBy=null, level=", level, ", shortKey="), shortKey, ", fullKey=", fullKey, ")");
+            return "Mapping(throwable=" + throwable
+                    + ", causeBy=null, level=" + level + ", shortKey=" + shortKey + ", fullKey=" + fullKey + ")";
         }
     }
 }

@@ -22,9 +22,9 @@ import java.util.TimeZone
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
-import ru.yandex.weatherplugin.domain.location.model.LocationData
-import ru.yandex.weatherplugin.newui.GdprHelper
-import ru.yandex.weatherplugin.widgets.classic.settings.UpdateInterval
+import ru.yandex.weatherplugin.domain.location.CurrentLocation
+import ru.yandex.weatherplugin.newui.GdprHandler
+import ru.yandex.weatherplugin.widgets.settings.SyncInterval
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherNowcastWidget
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
 import kotlinx.coroutines.CoroutineScope
@@ -35,17 +35,26 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ru.yandex.weatherplugin.domain.logger.Log as Logger5
 import ru.yandex.weatherplugin.log.Log as StaticLogger
-import unnamed.MetricaViewModel.MetricaEvent
+import ru.yandex.weatherplugin.dagger.MetricaId
+import ru.yandex.weatherplugin.host.data.GraphqlHostDataStore
+import ru.yandex.weatherplugin.location.LocationUtils
+import ru.yandex.weatherplugin.metrica.MetricaBus
+import ru.yandex.weatherplugin.newui.permissions.GeoPermissionHelper
+import ru.yandex.weatherplugin.utils.LanguageUtils
+import ru.yandex.weatherplugin.utils.putBoolean2
+import ru.yandex.weatherplugin.utils.putLong2
 import ru.yandex.weatherplugin.domain.Result
+import ru.yandex.weatherplugin.domain.getOrNull
+import ru.yandex.weatherplugin.widgets.data.WidgetForecastMode
 
 /**
  * Collects launch, widget and device statistics and holds the AppMetrica ids; getPrimary may
  * return null, getFallback never does.
  */
 class MetricaController(
-    val bus: StartupEventPublisher,
-    val job: EventReporter,
-    val synchronizer: PromoPopupController,
+    val bus: MetricaBus,
+    val job: MetricaCredentialsProvider,
+    val synchronizer: MetricaSynchronizer,
     val scope: CoroutineScope,
     val widgetController: Provider6<WidgetController>,
     val getFavoritesUseCase: ItemResult,
@@ -55,7 +64,7 @@ class MetricaController(
     val simLocationRepository: SchedulerProvider,
     val crmFeedbackDao: CrmFeedbackDao,
     val config: AppPreferences,
-    val graphqlHostDataStore: Provider3<HostProvider>,
+    val graphqlHostDataStore: Provider6<GraphqlHostDataStore>,
     val statisticsSentTimeChecker: StatisticsSentTimeChecker,
     val contextHolder: ContextHolder2,
     accessibilityStatsCollector: AccessibilityStatsCollector,
@@ -102,21 +111,20 @@ class MetricaController(
         }
         params["isFirstLaunch"] = isFirstLaunch.toString()
         params["isNotificationPermissionGranted"] = isNotificationPermissionGranted.toString()
-        params["isLocationEnabled"] = isLocationEnabled(application).toString()
-        params["language"] = StateLocale.resolveLanguage(application).languageCode
+        params["isLocationEnabled"] = LocationUtils.isLocationEnabled(application).toString()
+        params["language"] = LanguageUtils.getLanguageForContext(application).languageCode
         val country = simLocationRepository.getSimCountry()
         params["country"] = country ?: "Unknown"
 
-        val isLocationPermissionGranted = LocationPermissionChecker.hasPermission(
-            application,
-            LocationPermissionState.FOREGROUND_ONLY_GRANTED
+        val isLocationPermissionGranted = GeoPermissionHelper.hasForegroundLocationPermission(
+            application
         )
         params["isLocationPermissionGranted"] = isLocationPermissionGranted.toString()
         if (isLocationPermissionGranted) {
             // The flag is saved before the event is tracked, so GeoLocation is tracked once per
             // install, on the first launch with foreground location permission.
-            if (!config.preferences!!.getBoolean("location_detection_event_sent", false)) {
-                saveBoolean(config.preferences!!, "location_detection_event_sent", true)
+            if (!AppPreferences.preferences!!.getBoolean("location_detection_event_sent", false)) {
+                AppPreferences.preferences!!.putBoolean2("location_detection_event_sent", true)
                 AnalyticsTracker.trackEvent("GeoLocation")
             }
         }
@@ -128,10 +136,10 @@ class MetricaController(
             // favorites give 2, an empty list gives 0. The "favorites" parameter keeps the raw
             // size.
             val favoritesCount = (favorites.size - 1).coerceAtLeast(0)
-            val favoritesAttributes = MetricaEvent.Attributes.Builder()
-            favoritesAttributes.values["favorites_count"] =
-                MetricaEvent.Attributes.Value.Number(favoritesCount.toDouble())
-            AnalyticsReporter.send(MetricaEvent.Attributes(favoritesAttributes.values))
+            val favoritesAttributes = AnalyticsEvents.UserParams.Builder()
+            favoritesAttributes.params["favorites_count"] =
+                AnalyticsEvents.UserParams.ParamValue.NumberValue(favoritesCount.toDouble())
+            AnalyticsReporter.INSTANCE.report(AnalyticsEvents.UserParams(favoritesAttributes.params))
             // On a failed favorites outcome neither favorites_count nor "favorites" is sent.
             params["favorites"] = favorites.size
         }
@@ -162,7 +170,7 @@ class MetricaController(
 
         val locationOutcome = currentLocationProvider.get().getCurrentLocation()
         // A failed location outcome reports false, the same as a non-overridden location.
-        val isLocationOverridden = locationOutcome.valueOrNull() is LocationData.Overridden
+        val isLocationOverridden = locationOutcome.getOrNull() is CurrentLocation.OverriddenLocation
         params["LocationOverridden"] = isLocationOverridden
 
         val feedbackQueue = crmFeedbackDao.getAll()
@@ -174,7 +182,7 @@ class MetricaController(
         // Throttled on its own; called on every launch after the Launch event.
         sendDeviceStatistics()
 
-        if (config.preferences!!.getBoolean("retention_already_sent", false)) {
+        if (AppPreferences.preferences!!.getBoolean("retention_already_sent", false)) {
             log.debug(Logger5.Level.UNSTABLE, "MetricaController", "isRetentionAlreadySent")
         } else {
             try {
@@ -190,7 +198,7 @@ class MetricaController(
                 // install + 777,600,000.
                 if (retentionStart + 1L <= now && now < retentionEnd) {
                     AnalyticsTracker.reportEvent("Retention")
-                    saveBoolean(config.preferences!!, "retention_already_sent", true)
+                    AppPreferences.preferences!!.putBoolean2("retention_already_sent", true)
                 }
             } catch (e: PackageManager.NameNotFoundException) {
                 // Own package is always installed
@@ -203,15 +211,15 @@ class MetricaController(
             "synchronizeLanguage(interfaceLang=$interfaceLanguage)"
         )
         // The interface language goes both to the synchronizer and to the reported attributes.
-        synchronizer.setAttribute("interface_lang", interfaceLanguage)
-        val languageAttributes = MetricaEvent.Attributes.Builder()
+        synchronizer.reportLongValue("interface_lang", interfaceLanguage)
+        val languageAttributes = AnalyticsEvents.UserParams.Builder()
         languageAttributes.put("interface_lang", interfaceLanguage)
-        AnalyticsReporter.send(MetricaEvent.Attributes(languageAttributes.values))
+        AnalyticsReporter.INSTANCE.report(AnalyticsEvents.UserParams(languageAttributes.params))
     }
 
     suspend fun sendWidgetsStat() {
         // The send date is saved before sending, so a failed attempt still counts as sent.
-        saveLong(config.preferences!!, "widget_stat_sending_date", System.currentTimeMillis())
+        AppPreferences.preferences!!.putLong2("widget_stat_sending_date", System.currentTimeMillis())
         log.debug(Logger5.Level.UNSTABLE, "MetricaController", "sendWidgetsStat: sending stats")
         try {
             if (widgetController.get().notificationWidgetController.settingsStore.load().isEnabled) {
@@ -243,13 +251,13 @@ class MetricaController(
                 AnalyticsTracker.reportValue(widget.size?.name ?: "", "Widget", "size")
                 val updateInterval = widget.updateInterval
                 // Manual updates are reported as 0 minutes.
-                if (updateInterval == UpdateInterval.MANUAL) {
+                if (updateInterval == SyncInterval.MANUAL) {
                     AnalyticsTracker.reportValue(0, "Widget", "update")
                 } else {
                     // Intervals are reported in whole minutes, e.g. 1,800,000 ms gives 30; a
                     // missing interval gives an empty string.
                     val updateMinutes: Any = if (updateInterval != null) {
-                        TimeUnit.MILLISECONDS.toMinutes(updateInterval.intervalMillis)
+                        TimeUnit.MILLISECONDS.toMinutes(updateInterval.time)
                     } else {
                         ""
                     }
@@ -294,9 +302,9 @@ class MetricaController(
         if (metricaId == null) {
             log.debug(Logger5.Level.UNSTABLE, "MetricaController", "getSafeMetricaId(): metricaId is null, fallback logic")
             val systemDeviceId = AppMetricaYandex.getUuid(job.context)
-            val localDeviceId = job.deviceIdStore.read()
+            val localDeviceId = job.storage.getDeviceGuid()
                 ?: AppMetricaYandex.getDeviceId(job.context)
-                ?: job.generateDeviceId(null, DeviceIdFallback())
+                ?: job.resolveDeviceId(null, null)
 
             metricaId = MetricaId(localDeviceId, systemDeviceId)
 
@@ -324,7 +332,7 @@ class MetricaController(
         var dailyCount = widgetIds.size
         var hourlyCount = 0
         var allCount = widgetIds.size
-        val language = StateLocale.resolveLanguage(application).languageCode
+        val language = LanguageUtils.getLanguageForContext(application).languageCode
 
         for (widgetId in widgetIds) {
             // Settings are read per widget for the current interface language.
@@ -332,7 +340,7 @@ class MetricaController(
             if (prefs.isRegionDetectingAutomatically) {
                 fixedCount--
             }
-            if (prefs.forecastMode == ForecastMode.HOURLY) {
+            if (prefs.forecastMode == WidgetForecastMode.HOURLY) {
                 dailyCount--
                 hourlyCount++
             }
@@ -350,20 +358,20 @@ class MetricaController(
      */
     fun init2() {
         log.debug(Logger5.Level.UNSTABLE, "MetricaController", "init()")
-        job.logger.debug(Logger5.Level.UNSTABLE, "MetricaJob", "init()")
+        job.log.debug(unnamed.Logger5.LogTag.UNSTABLE, "MetricaJob", "init()")
 
         val builder = AppMetricaYandexConfig.newInternalConfigBuilder("YOUR_APPMETRICA_API_KEY")
             .withAppBuildNumber(52)
-        val storedDeviceId = job.deviceIdStore.read()
-        builder.withRtmConfig(job.createRtmConfig(storedDeviceId ?: AppMetricaYandex.getDeviceId(job.context)))
+        val storedDeviceId = job.storage.getDeviceGuid()
+        builder.withRtmConfig(MetricaCredentialsProvider.buildConfig(storedDeviceId ?: AppMetricaYandex.getDeviceId(job.context)))
 
         val preloadTrackingId = "".ifBlank { null }
         if (preloadTrackingId != null) {
             builder.withPreloadInfo(PreloadInfo.newBuilder(preloadTrackingId).build())
         }
 
-        val jobLogger = job.logger
-        jobLogger.debug(Logger5.Level.UNSTABLE, "MetricaJob", "handleDistributionBuild()")
+        val jobLogger = job.log
+        jobLogger.debug(unnamed.Logger5.LogTag.UNSTABLE, "MetricaJob", "handleDistributionBuild()")
         // Blocks the calling thread until the distribution info is read.
         val clid = runBlocking { job.readDistributionInfo() }.clid
         if (clid != null) {
@@ -377,26 +385,26 @@ class MetricaController(
                 if (keyValue.size > 1) {
                     clids[keyValue[0]] = keyValue[1]
                 } else {
-                    jobLogger.warn(Logger5.Level.STABLE, "MetricaJob", "Wrong clid: clid1=2519305")
+                    jobLogger.warn(unnamed.Logger5.LogTag.STABLE, "MetricaJob", "Wrong clid: clid1=2519305")
                 }
             }
             builder.withClids(clids, false)
-            jobLogger.debug(Logger5.Level.STABLE, "MetricaJob", "Set clid: $clid")
+            jobLogger.debug(unnamed.Logger5.LogTag.STABLE, "MetricaJob", "Set clid: $clid")
         }
 
         // Under GDPR, location tracking is enabled only after the user agreed; otherwise it is
         // always enabled.
-        val trackingEnabled = if (GdprHelper.isGdprRequired(job.context)) {
+        val trackingEnabled = if (GdprHandler.isGdprCountry(job.context)) {
             AppPreferences.preferences!!.getBoolean("agreed_for_gdpr", false)
         } else {
             true
         }
         builder.withLocationTracking(trackingEnabled)
-        job.logger.debug(Logger5.Level.STABLE, "MetricaJob", "Metrica tracking enabled: $trackingEnabled")
+        job.log.debug(unnamed.Logger5.LogTag.STABLE, "MetricaJob", "Metrica tracking enabled: $trackingEnabled")
         val metricaConfig = builder.build()
         AppMetricaYandex.initialize(job.context, metricaConfig)
         // Throws IllegalArgumentException when ApplicationHolder has no application yet.
-        val meteumApplication = requireNotNull(ApplicationHolder.application) {
+        val meteumApplication = requireNotNull(AppHolder.application) {
             "Application context is not initialized! Call method init()."
         }
         AppMetrica.enableActivityAutoTracking(meteumApplication)
@@ -405,25 +413,25 @@ class MetricaController(
         requestCredentials2()
 
         // Flush the events collected before AppMetrica was initialized
-        synchronized(AnalyticsReporter) {
+        synchronized(AnalyticsReporter.INSTANCE) {
             // The flag and the flush share the lock on AnalyticsReporter.
-            AnalyticsReporter.isInitialized = true
+            AnalyticsReporter.initialized = true
             val pendingEvents = AnalyticsReporter.pendingEvents
             if (pendingEvents.isNotEmpty()) {
                 for (event in pendingEvents) {
                     when (event) {
-                        is MetricaEvent.Error -> AnalyticsReporter.reportError(event)
-                        is MetricaEvent.Event -> AnalyticsReporter.reportEvent(event)
-                        is MetricaEvent.Attributes -> AnalyticsReporter.reportAttributes(event)
+                        is AnalyticsEvents.ErrorEvent -> AnalyticsReporter.reportError(event)
+                        is AnalyticsEvents.CustomEvent -> AnalyticsReporter.reportEvent(event)
+                        is AnalyticsEvents.UserParams -> AnalyticsReporter.reportUserProfile(event)
                     }
                 }
                 // The summary event follows the flushed ones. E.g. 3 events, 1 error and 1
                 // attributes give totalCount 5. Nothing is reported when the queue is empty.
-                val eventsCount = pendingEvents.count { it is MetricaEvent.Event }
-                val errorsCount = pendingEvents.count { it is MetricaEvent.Error }
-                val attributesCount = pendingEvents.count { it is MetricaEvent.Attributes }
+                val eventsCount = pendingEvents.count { it is AnalyticsEvents.CustomEvent }
+                val errorsCount = pendingEvents.count { it is AnalyticsEvents.ErrorEvent }
+                val attributesCount = pendingEvents.count { it is AnalyticsEvents.UserParams }
                 AnalyticsReporter.reportEvent(
-                    MetricaEvent.Event(
+                    AnalyticsEvents.CustomEvent(
                         "WillFlushStartupEvents",
                         mapOf(
                             "totalCount" to pendingEvents.size.toString(),
@@ -475,7 +483,7 @@ class MetricaController(
             try {
                 // Suspends until MetricaIdsCallback resumes it; the id is stored before that.
                 suspendCancellableCoroutine<MetricaId> {
-                    job.requestIds(MetricaIdsCallback(this@MetricaController, it))
+                    job.requestCredentials3(MetricaIdsCallback(this@MetricaController, it))
                 }
             } catch (error: Throwable) {
                 // Rethrown so cancellation propagates; the flag then stays true and no retry
@@ -601,7 +609,7 @@ class MetricaController(
             )
         )
 
-        statisticsSentTimeChecker.dataStore.putLong("device_statistics_sent_time", now)
+        statisticsSentTimeChecker.storage.saveLongConfig("device_statistics_sent_time", now)
     }
 
     fun sendWidgetsCounts() {
@@ -640,14 +648,14 @@ class MetricaController(
             "MetricaSynchronizer",
             "synchronizeIds(did=$deviceId; uuid=$uuid)"
         )
-        synchronizer.setAttribute("did", deviceId)
-        synchronizer.setAttribute("uuid", uuid)
-        val idAttributes = MetricaEvent.Attributes.Builder()
+        synchronizer.reportLongValue("did", deviceId)
+        synchronizer.reportLongValue("uuid", uuid)
+        val idAttributes = AnalyticsEvents.UserParams.Builder()
         idAttributes.put("did", deviceId)
         idAttributes.put("uuid", uuid)
-        AnalyticsReporter.send(MetricaEvent.Attributes(idAttributes.values))
+        AnalyticsReporter.INSTANCE.report(AnalyticsEvents.UserParams(idAttributes.params))
 
         // The RTM config follows the latest device id.
-        AppMetricaYandex.updateRtmConfig(job.createRtmConfig(metricaId.deviceId))
+        AppMetricaYandex.updateRtmConfig(MetricaCredentialsProvider.buildConfig(metricaId.deviceId))
     }
 }

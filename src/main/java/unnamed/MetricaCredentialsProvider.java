@@ -11,6 +11,7 @@ import io.appmetrica.analytics.RtmConfig;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import ru.yandex.weatherplugin.dagger.MetricaId;
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
@@ -20,7 +21,7 @@ public final class MetricaCredentialsProvider {
     public final Context context;
 
     @NotNull
-    public final DeviceIdStorage storage;
+    public final DeviceGuidStore storage;
 
     @NotNull
     public final EventListener errorSender;
@@ -36,7 +37,7 @@ public final class MetricaCredentialsProvider {
 
     public MetricaCredentialsProvider(
             @NotNull final Context context,
-            @NotNull final DeviceIdStorage storage,
+            @NotNull final DeviceGuidStore storage,
             @NotNull final EventListener errorMetricaSender,
             @NotNull final ComposeHolder composeHolder,
             @NotNull final Logger5 log,
@@ -73,7 +74,7 @@ public final class MetricaCredentialsProvider {
     ) {
         final Context context = this.context;
         final String uuid = AppMetricaYandex.getUuid(context);
-        final DeviceIdStorage storage = this.storage;
+        final DeviceGuidStore storage = this.storage;
         String deviceId = storage.getDeviceGuid();
         if (deviceId == null) {
             deviceId = AppMetricaYandex.getDeviceId(context);
@@ -119,13 +120,13 @@ public final class MetricaCredentialsProvider {
             final String uuid = result != null ? result.getUuid() : null;
             final MetricaIdsCallback metricaIdsCallback = this.callback;
             final MetricaController metricaController = metricaIdsCallback.controller;
-            final Logger5 logger5 = metricaController.log;
-            final Logger5.LogTag logTag = Logger5.LogTag.UNSTABLE;
+            final ru.yandex.weatherplugin.domain.logger.Log logger5 = metricaController.log;
+            final ru.yandex.weatherplugin.domain.logger.Log.Level logTag = ru.yandex.weatherplugin.domain.logger.Log.Level.UNSTABLE;
             logger5.error(logTag, "MetricaController", "requestCredentials(): Failed fetching metrica ids, reason: " + reason);
             final MetricaId metricaId = new MetricaId(deviceId, uuid);
-            metricaController.bus.post(metricaId);
+            metricaController.bus.onReceived(metricaId);
             metricaController.setMetricaId(metricaId);
-            metricaIdsCallback.continuation.resumeWith(ResultFactory.createFailure(new RuntimeException("requestCredentials(): Failed fetching metrica ids, reason: " + reason)));
+            metricaIdsCallback.continuation.resumeWith(kotlin.ResultKt.createFailure(new RuntimeException("requestCredentials(): Failed fetching metrica ids, reason: " + reason)));
         }
     }
 
@@ -133,7 +134,7 @@ public final class MetricaCredentialsProvider {
             final IParamsCallback.Result result,
             final LogEntry entries
     ) {
-        final DeviceIdStorage storage = this.storage;
+        final DeviceGuidStore storage = this.storage;
         String storedGuid = storage.getDeviceGuid();
         if (storedGuid != null) {
             return storedGuid;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CancellableContinuation
+import ru.yandex.weatherplugin.dagger.MetricaId
 import ru.yandex.weatherplugin.domain.logger.Log as Logger5
 
 class MetricaIdsCallback(
@@ -12,14 +13,14 @@ class MetricaIdsCallback(
      * Publishes and stores the ids before resuming, so the awaiting request finishes only after
      * setMetricaId has run.
      */
-    fun onIdsReceived(uuid: String?, deviceId: String) {
+    fun onCredentialsReceived(uuid: String?, deviceId: String) {
         controller.log.debug(
             Logger5.Level.UNSTABLE,
             "MetricaController",
             "requestCredentials(): received uuid = $uuid, deviceId = $deviceId"
         )
         val metricaId = MetricaId(deviceId, uuid)
-        controller.bus.publish(metricaId)
+        controller.bus.onReceived(metricaId)
         controller.setMetricaId(metricaId)
         continuation.resumeWith(Result.success(metricaId))
     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.location.Location
+import ru.yandex.weatherplugin.domain.getOrNull
+import ru.yandex.weatherplugin.domain.model.GeoPosition
 
 class PushLocationContinuation(
     private val provider: PushLocationSource,
@@ -10,12 +12,12 @@ class PushLocationContinuation(
      * Wrapped positions are unwrapped to their inner point.
      */
     suspend operator fun invoke(): Location {
-        val position = when (val current = provider.locationProvider.getLocation().valueOrNull()?.position) {
+        val position = when (val current = provider.locationProvider.getLocation().getOrNull()?.position) {
             null -> null
-            is GeoPosition.Empty -> null
-            is GeoPosition.Point2 -> current
-            is GeoPosition.Wrapped -> current.point
-        } ?: GeoPosition.Point2(
+            is GeoPosition.GeoId -> null
+            is GeoPosition.Point -> current
+            is GeoPosition.PointWithGeoId -> current.point
+        } ?: GeoPosition.Point(
             latitude = 0.0, longitude = 0.0
         )
         return Location("").apply {

@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit
  *
  * @property storage Storage holding the last sent time.
  */
-class StatisticsSentTimeChecker(private val storage: ConfigDao) {
+class StatisticsSentTimeChecker(val storage: ConfigDao) {
 
     /**
      * @param nowMs Current timestamp in milliseconds.

@@ -31,4 +31,9 @@ object AppMetrica {
     fun reportRevenue(revenue: Revenue) {
         Log.d(TAG, "revenue ${revenue.priceMicros} ${revenue.currency} ${revenue.productID}")
     }
+
+    @JvmStatic
+    fun enableActivityAutoTracking(application: android.app.Application) {
+        Log.d(TAG, "activity auto tracking for ${application.packageName}")
+    }
 }

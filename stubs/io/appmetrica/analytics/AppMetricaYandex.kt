@@ -31,10 +31,27 @@ object AppMetricaYandex {
     @JvmStatic
     fun getUuid(context: Context): String? = null
 
-    /** The stand-in has no startup server: the request fails at once. */
+    /** The stand-in has no startup server: the request (for the ids and the named params) fails at once. */
     @JvmStatic
-    fun requestStartupParams(context: Context, callback: IParamsCallback) {
+    fun requestStartupParams(context: Context, callback: IParamsCallback, vararg params: String) {
         Log.d(TAG, "requestStartupParams: no startup server")
         callback.onRequestError(IParamsCallback.Reason.NETWORK, null)
+    }
+
+    /** Starts the SDK with the app's configuration; the stand-in only logs it. */
+    @JvmStatic
+    fun initialize(context: Context, config: AppMetricaYandexConfig) {
+        Log.d(TAG, "initialize $config")
+    }
+
+    /** Starts the Pulse performance metrics; the stand-in only logs the configuration. */
+    @JvmStatic
+    fun activatePulse(config: PulseConfig) {
+        Log.d(TAG, "activatePulse $config")
+    }
+
+    @JvmStatic
+    fun updateRtmConfig(config: RtmConfig) {
+        Log.d(TAG, "updateRtmConfig $config")
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The colour correction modes of the system's accessibility settings that device statistics report. */
+enum class ColorCorrectionType { Monochromacy, Protanomaly, Deuteranomaly, Tritanomaly }
