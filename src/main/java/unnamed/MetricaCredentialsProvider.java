@@ -150,11 +150,11 @@ public final class MetricaCredentialsProvider {
         }
         String fallbackGuid = storage.getDeviceGuid();
         if (fallbackGuid == null) {
-            fallbackGuid = GuidFactory.create("toString(...)");
+            fallbackGuid = java.util.UUID.randomUUID().toString();
             // Persist the generated id so later calls reuse it
-            final StringPreference preference = storage.deviceGuidPreference;
-            final SharedPreferences.Editor editor = preference.preferences.edit();
-            preference.setter.invoke(editor, "device_guid", fallbackGuid);
+            final CachedPreferenceStore preference = storage.store;
+            final SharedPreferences.Editor editor = preference.prefs.edit();
+            editor.putString("device_guid", fallbackGuid);
             editor.apply();
         }
         final DeviceIdFallbackEvent event = new DeviceIdFallbackEvent(entries);

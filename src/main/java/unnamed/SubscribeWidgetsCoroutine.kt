@@ -25,7 +25,7 @@ internal fun CoroutineScope.subscribeWidgetsCoroutine(task: SubscribeWidgetsData
 
     launch {
         val updater = task.widgetsUpdater.get()
-        updater.appEventsBus.stateFlow
+        updater.appEventsBus.localeChangesFlow
             .onEach { updater.onAppEvent(it) }
             .flowOn(Dispatchers.IO)
             .collect()
