@@ -2,15 +2,16 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.domain.localexp.GetLocalExperimentsUsecase", f = "GetLocalExperimentsUsecase.kt", l = {12}, m = "invoke", v = 2)
-public final class LocalExperimentsContinuation extends BaseContinuation {
+public final class LocalExperimentsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ForecastLoader4 owner;
 
-    public LocalExperimentsContinuation(ForecastLoader4 owner, BaseContinuation continuation) {
+    public LocalExperimentsContinuation(ForecastLoader4 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
