@@ -31,7 +31,7 @@ public interface AnalyticsEvents {
         public final String additionalMessage;
 
         @NotNull
-        public final EventAttributes attributes;
+        public final Map<String, Object> attributes;
 
         @NotNull
         public final RtmErrorEvent rtmEvent;
@@ -40,7 +40,7 @@ public interface AnalyticsEvents {
          * Only identifier is null-checked. Callers must also pass non-null attributes and
          * rtmEvent, because equals and hashCode dereference them without a guard.
          */
-        public ErrorEvent(@NotNull String identifier, @Nullable Throwable throwable, @Nullable String additionalMessage, @NotNull EventAttributes attributes, @NotNull RtmErrorEvent rtmEvent) {
+        public ErrorEvent(@NotNull String identifier, @Nullable Throwable throwable, @Nullable String additionalMessage, @NotNull Map<String, Object> attributes, @NotNull RtmErrorEvent rtmEvent) {
             Intrinsics.checkNotNullParameter(identifier, "identifier");
             this.identifier = identifier;
             this.throwable = throwable;
@@ -235,7 +235,7 @@ public interface AnalyticsEvents {
                 @Override
                 @NotNull
                 public final String toString() {
-                    return BooleanConcat.concat("BooleanValue(value=", ")", this.value);
+                    return "BooleanValue(value=" + this.value + ")";
                 }
 
             }
@@ -310,7 +310,7 @@ public interface AnalyticsEvents {
                 @Override
                 @NotNull
                 public final String toString() {
-                    return StringConcat.concat("StringValue(value=", this.value, ")");
+                    return "StringValue(value=" + this.value + ")";
                 }
             }
         }

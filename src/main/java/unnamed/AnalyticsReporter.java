@@ -35,7 +35,6 @@ public final class AnalyticsReporter {
         AppMetrica.reportError(event.identifier, event.additionalMessage, event.throwable);
         AppMetrica.reportEvent("Error", event.attributes);
         AppMetricaYandex.reportRtmError(event.rtmEvent);
-        MetricaLogType[] logTypes = MetricaLogType.$VALUES;
     }
 
     public static void reportEvent(AnalyticsEvents.CustomEvent customEvent) {
@@ -45,12 +44,10 @@ public final class AnalyticsReporter {
         if (attributes != null) {
             AppMetrica.reportEvent(event, attributes);
             Log.log(Log.Level.UNSTABLE, "MetricaEvent", event + " / items count: " + attributes.size() + " attributes:" + attributes.entrySet());
-            MetricaLogType[] logTypes = MetricaLogType.$VALUES;
             Intrinsics.checkNotNullParameter(event, "event");
         } else {
             AppMetrica.reportEvent(event);
             Log.log(Log.Level.UNSTABLE, "MetricaEvent", event);
-            MetricaLogType[] logTypes = MetricaLogType.$VALUES;
             Intrinsics.checkNotNullParameter(event, "event");
         }
 
@@ -79,15 +76,14 @@ public final class AnalyticsReporter {
                 userProfileUpdateBuilder.apply(Attribute.customNumber(key).withValue(((AnalyticsEvents.UserParams.ParamValue.NumberValue) value).value));
             } else {
                 // Only boolean, number and string values are accepted; any other kind throws.
-                if (!(value instanceof AnalyticsEvents.UserParams.ParamValue.StringValue2)) {
+                if (!(value instanceof AnalyticsEvents.UserParams.ParamValue.StringValue)) {
                     throw new NoWhenBranchMatchedException();
                 }
 
-                userProfileUpdateBuilder.apply(Attribute.customString(key).withValue(((AnalyticsEvents.UserParams.ParamValue.StringValue2) value).value));
+                userProfileUpdateBuilder.apply(Attribute.customString(key).withValue(((AnalyticsEvents.UserParams.ParamValue.StringValue) value).value));
             }
 
             String nonNullValue = value.getValue().toString();
-            MetricaLogType[] logTypes = MetricaLogType.$VALUES;
             Intrinsics.checkNotNullParameter(key, "event");
             Intrinsics.checkNotNullParameter(nonNullValue, "value");
         }

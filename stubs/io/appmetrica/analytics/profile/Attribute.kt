@@ -8,6 +8,9 @@ object Attribute {
 
     @JvmStatic
     fun customBoolean(key: String): BooleanAttribute = BooleanAttribute(key)
+
+    @JvmStatic
+    fun customNumber(key: String): NumberAttribute = NumberAttribute(key)
 }
 
 /** A custom string attribute of a user profile. */
@@ -18,4 +21,9 @@ class StringAttribute internal constructor(private val key: String) {
 /** A custom boolean attribute of a user profile. */
 class BooleanAttribute internal constructor(private val key: String) {
     fun withValue(value: Boolean): UserProfileUpdate = UserProfileUpdate(key, value)
+}
+
+/** A custom number attribute of a user profile. */
+class NumberAttribute internal constructor(private val key: String) {
+    fun withValue(value: Double): UserProfileUpdate = UserProfileUpdate(key, value)
 }
