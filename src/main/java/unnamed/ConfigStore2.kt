@@ -8,7 +8,7 @@ import ru.yandex.weatherplugin.domain.Result
 /**
  * The local experiments repository: the experiments stored in the database, read as domain values.
  */
-class ConfigStore2(private val dao: LocalExperimentDao) {
+class ConfigStore2(private val dao: LocalExperimentDaoBase) {
 
     /** The value of the stored local experiment with that name, or null when there is none. */
     fun findByKey(key: String): String? = dao.getAllEntities().firstOrNull { it.name == key }?.value
