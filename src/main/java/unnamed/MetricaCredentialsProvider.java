@@ -119,14 +119,14 @@ public final class MetricaCredentialsProvider {
             final String deviceId = MetricaCredentialsProvider.this.resolveDeviceId(result, metricaFetchIdentifierEvent);
             final String uuid = result != null ? result.getUuid() : null;
             final MetricaIdsCallback metricaIdsCallback = this.callback;
-            final MetricaController metricaController = metricaIdsCallback.controller;
-            final ru.yandex.weatherplugin.domain.logger.Log logger5 = metricaController.log;
+            final MetricaController metricaController = metricaIdsCallback.getController();
+            final ru.yandex.weatherplugin.domain.logger.Log logger5 = metricaController.getLog();
             final ru.yandex.weatherplugin.domain.logger.Log.Level logTag = ru.yandex.weatherplugin.domain.logger.Log.Level.UNSTABLE;
             logger5.error(logTag, "MetricaController", "requestCredentials(): Failed fetching metrica ids, reason: " + reason);
             final MetricaId metricaId = new MetricaId(deviceId, uuid);
-            metricaController.bus.onReceived(metricaId);
+            metricaController.getBus().onReceived(metricaId);
             metricaController.setMetricaId(metricaId);
-            metricaIdsCallback.continuation.resumeWith(kotlin.ResultKt.createFailure(new RuntimeException("requestCredentials(): Failed fetching metrica ids, reason: " + reason)));
+            metricaIdsCallback.getContinuation().resumeWith(kotlin.ResultKt.createFailure(new RuntimeException("requestCredentials(): Failed fetching metrica ids, reason: " + reason)));
         }
     }
 
