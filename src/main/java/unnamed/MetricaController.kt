@@ -57,11 +57,11 @@ class MetricaController(
     val synchronizer: MetricaSynchronizer,
     val scope: CoroutineScope,
     val widgetController: Provider6<WidgetController>,
-    val getFavoritesUseCase: ItemResult,
+    val getFavoritesUseCase: GetFavoritesUseCase,
     val credentialsStore: CredentialsStore,
     val currentLocationProvider: Provider6<CurrentLocationProvider>,
     val application: Application,
-    val simLocationRepository: SchedulerProvider,
+    val simLocationRepository: SessionController,
     val crmFeedbackDao: CrmFeedbackDao,
     val config: AppPreferences,
     val graphqlHostDataStore: Provider6<GraphqlHostDataStore>,
@@ -113,7 +113,7 @@ class MetricaController(
         params["isNotificationPermissionGranted"] = isNotificationPermissionGranted.toString()
         params["isLocationEnabled"] = LocationUtils.isLocationEnabled(application).toString()
         params["language"] = LanguageUtils.getLanguageForContext(application).languageCode
-        val country = simLocationRepository.getSimCountry()
+        val country = simLocationRepository.getSessionId()
         params["country"] = country ?: "Unknown"
 
         val isLocationPermissionGranted = GeoPermissionHelper.hasForegroundLocationPermission(
