@@ -12,4 +12,14 @@ public final class ErrorReporter {
         this.metricaSender = errorMetricaSender;
         Initializer2.ensureInitialized();
     }
+
+    /** Hands a logged error to the metrica sender. */
+    public final void send(@NotNull LogEntry event) {
+        this.metricaSender.onEvent(event);
+    }
+
+    /** The same as {@link #send}, under the name most callers use. */
+    public final void report(@NotNull LogEntry event) {
+        send(event);
+    }
 }

@@ -23,19 +23,19 @@ public final class LocationDataMapper2 {
     public final NotificationWidgetState toLocationData(@NotNull NotificationWidgetEntity data) {
         NotificationWidgetState locationData = new NotificationWidgetState();
         locationData.durationMs = data.getLastUpdateTime();
-        locationData.allowed = data.getAllowed();
-        locationData.backgroundOpacity = data.getBackgroundOpacity();
-        locationData.enabled = data.getEnabled();
+        locationData.isAllowed = data.getAllowed();
+        locationData.opacity = data.getBackgroundOpacity();
+        locationData.isEnabled = data.getEnabled();
         locationData.locationId = data.getLocationId();
         LocationDataEntity entity = data.getLocationData();
         this.locationEntityMapper.getClass();
         Intrinsics.checkNotNullParameter(entity, "data");
-        boolean isLocationAccurate = entity.isLocationAccurate();
+        boolean isLocationAccurate = entity.getIs_location_accurate();
         int id = entity.getId();
         double latitude = entity.getLatitude();
         double longitude = entity.getLongitude();
-        GeocodedAddress.Flat flat = new GeocodedAddress.Flat(entity.getName(), entity.getShortName(), entity.getKind());
-        locationData.locationData = new LocationData(id, latitude, longitude, null, flat, isLocationAccurate, 8, null);
+        GeocodedAddress.Flat flat = new GeocodedAddress.Flat(entity.getName(), entity.getShort_name(), entity.getKind());
+        locationData.locationData = new LocationData(id, latitude, longitude, null, flat, isLocationAccurate);
         return locationData;
     }
 }

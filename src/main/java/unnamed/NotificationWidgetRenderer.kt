@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.yandex.weatherplugin.widgets.data.WeatherWidget
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
@@ -31,11 +32,11 @@ class NotificationWidgetRenderer(val favoritesRepository: LazyValue<FavoritesRep
     /**
      * Nothing is posted here; only updateWidget posts or cancels the notification.
      */
-    override fun onWidgetAdded(context: Context, widget: Widget) {}
+    override fun onWidgetAdded(context: Context, widget: WeatherWidget) {}
 
     override fun updateWidget(
         context: Context,
-        widget: Widget,
+        widget: WeatherWidget,
         cacheState: WeatherCacheState,
         units: DefaultUnits
     ) {
@@ -166,7 +167,7 @@ class NotificationWidgetRenderer(val favoritesRepository: LazyValue<FavoritesRep
     /**
      * Removal does not cancel the notification; only updateWidget with an inactive widget does.
      */
-    override fun onWidgetRemoved(context: Context, widget: Widget) {}
+    override fun onWidgetRemoved(context: Context, widget: WeatherWidget) {}
 
     companion object {
         /** Shows the content (0), loading (1) or error (2) container. */

@@ -6,13 +6,16 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.content.data.LocationData;
+import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress;
+import ru.yandex.weatherplugin.widgets.WidgetType;
+import ru.yandex.weatherplugin.widgets.data.WeatherWidget;
 
 @StabilityInferred(parameters = 0)
 public final class NotificationWidgetState
-implements Widget {
-    public boolean flagE;
-    public boolean flagF;
-    public int flagG;
+implements WeatherWidget {
+    public boolean isEnabled;
+    public boolean isAllowed;
+    public int opacity;
     public long durationMs;
     @NotNull
     public LocationData locationData;
@@ -24,7 +27,7 @@ implements Widget {
      */
     public NotificationWidgetState() {
         this.locationId = -1;
-        this.locationData = new LocationData(0, 0.0, 0.0, null, null, false, 63, null);
+        this.locationData = new LocationData(LocationData.DEFAULT_ID, 0.0, 0.0, null, GeocodedAddress.Unresolved.INSTANCE, false);
     }
 
     @Override
@@ -33,7 +36,7 @@ implements Widget {
     }
 
     @Override
-    public final void setDurationMs(long durationMs) {
+    public final void setLastUpdateTime(long durationMs) {
         // Stored only; this class offers no getter for it.
         this.durationMs = durationMs;
     }
@@ -46,9 +49,14 @@ implements Widget {
 
     @Override
     @Nullable
-    public final WidgetSize2 getWidgetSize() {
+    public final WidgetType getWidgetType() {
         // Always null, so this widget never reports a size.
         return null;
+    }
+
+    /** Both flags must be set; a fresh state is inactive. */
+    public final boolean isActive() {
+        return this.isEnabled && this.isAllowed;
     }
 
     @Override

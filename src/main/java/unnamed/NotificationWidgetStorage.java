@@ -94,15 +94,15 @@ public final class NotificationWidgetStorage {
             } else {
                 Object parsed;
                 try {
-                    Object fromJson = new Gson().fromJson(locationJson, LocationDataConfig.class);
+                    Object fromJson = new Gson().fromJson(locationJson, LocationDataConfigEntity.class);
                     Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
-                    LocationDataConfig jsonLocation = (LocationDataConfig) fromJson;
+                    LocationDataConfigEntity jsonLocation = (LocationDataConfigEntity) fromJson;
                     boolean isLocationAccurate = jsonLocation.isLocationAccurate();
                     int id = jsonLocation.getId();
                     double latitude = jsonLocation.getLatitude();
                     double longitude = jsonLocation.getLongitude();
                     GeocodedAddress.Flat flat = new GeocodedAddress.Flat(jsonLocation.getName(), jsonLocation.getShortName(), jsonLocation.getKind());
-                    parsed = new LocationData(id, latitude, longitude, null, flat, isLocationAccurate, 8, null);
+                    parsed = new LocationData(id, latitude, longitude, null, flat, isLocationAccurate);
                 } catch (Throwable th) {
                     parsed = ResultKt.createFailure(th);
                 }
@@ -117,14 +117,14 @@ public final class NotificationWidgetStorage {
             // kind is "weather" only when a location id above -1 was saved.
             if (notificationWidgetLocationData == null) {
                 String kind = model.locationId > -1 ? "weather" : "";
-                notificationWidgetLocationData = new LocationData(0, 0.0d, 0.0d, null, new GeocodedAddress.Flat(null, null, kind, 3), false, 47, null);
+                notificationWidgetLocationData = new LocationData(LocationData.DEFAULT_ID, 0.0d, 0.0d, null, new GeocodedAddress.Flat(null, null, kind), false);
             }
             model.locationData = notificationWidgetLocationData;
             model.durationMs = 0L;
             NotificationsConfigPrefs notificationsConfigPrefs2 = NotificationsConfigPrefs.INSTANCE;
             Context context3 = this.context;
             notificationsConfigPrefs2.getClass();
-            boolean isDarkTheme = AppThemeKt2.isDarkTheme(context3, config);
+            boolean isDarkTheme = AppThemeKt2Kt.isDarkTheme(context3, config);
             // A stored opacity wins. Otherwise the default is 255 in dark theme and 0 in light
             // theme.
             model.opacity = NotificationsConfigPrefs.getNotificationsPreferences(context3).getInt("notification_widget_opacity", isDarkTheme ? 255 : 0);

@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.yandex.weatherplugin.widgets.data.WeatherWidget
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -86,11 +87,11 @@ abstract class ScreenWidgetUiUpdaterBase(val featureFlags: AppPreferences) : Wid
         }
     }
 
-    override fun showRefreshIcon(context: Context, widget: Widget) {
+    override fun showRefreshIcon(context: Context, widget: WeatherWidget) {
         updateRefreshState(context, widget as ScreenWidget, false)
     }
 
-    override fun showRefreshProgress(context: Context, widget: Widget) {
+    override fun showRefreshProgress(context: Context, widget: WeatherWidget) {
         updateRefreshState(context, widget as ScreenWidget, true)
     }
 
@@ -127,7 +128,7 @@ abstract class ScreenWidgetUiUpdaterBase(val featureFlags: AppPreferences) : Wid
 
     override fun updateWidget(
         context: Context,
-        widget: Widget,
+        widget: WeatherWidget,
         state: WeatherCacheState,
         units: DefaultUnits
     ) {

@@ -18,9 +18,9 @@ import ru.yandex.weatherplugin.widgets.classic.workers.RemapWidgets
 import ru.yandex.weatherplugin.widgets.classic.workers.ResizeWidget
 import ru.yandex.weatherplugin.log.Log.Level as LogLevel
 import kotlinx.coroutines.Dispatchers
+import ru.yandex.weatherplugin.utils.goAsync
 import ru.yandex.weatherplugin.log.Log as Logger
 import ru.yandex.weatherplugin.domain.logger.Log as LogWriter
-import ru.yandex.weatherplugin.widgets.WidgetsUpdateScheduler
 
 /**
  * Hands resize, delete, enable and restore events to WorkManager jobs. The hooks are final, so
@@ -34,7 +34,7 @@ open class WeatherAppWidgetProvider : AppWidgetProvider() {
      * UninitializedPropertyAccessException.
      */
     lateinit var errorMetricaSender: ErrorReporter
-    lateinit var widgetsUpdateScheduler: WidgetsUpdateScheduler
+    lateinit var widgetsUpdateScheduler: WidgetsWorkManager
 
     final override fun onAppWidgetOptionsChanged(
         context: Context,
@@ -48,7 +48,7 @@ open class WeatherAppWidgetProvider : AppWidgetProvider() {
 
         Logger.log(LogLevel.STABLE, "WeatherAppWidgetProvBas", "resize()")
         val scheduler = widgetsUpdateScheduler
-        scheduler.logger.log(LogWriter.Level.STABLE, "WidgetsWorkManager", "resizeWidget()")
+        scheduler.log.log(LogWriter.Level.STABLE, "WidgetsWorkManager", "resizeWidget()")
         // The work is expedited while quota allows and otherwise runs as ordinary work.
         val request = OneTimeWorkRequestBuilder<ResizeWidget>()
             .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
@@ -61,7 +61,7 @@ open class WeatherAppWidgetProvider : AppWidgetProvider() {
             )
             .build()
         // When workManager() returns null, nothing is enqueued.
-        scheduler.workManager()?.enqueue(request)
+        scheduler.workManager?.enqueue(request)
     }
 
     final override fun onDeleted(context: Context, appWidgetIds: IntArray?) {
@@ -70,25 +70,25 @@ open class WeatherAppWidgetProvider : AppWidgetProvider() {
         if (appWidgetIds == null || appWidgetIds.isEmpty()) return
         Logger.log(LogLevel.STABLE, "WeatherAppWidgetProvBas", "delete()")
         val scheduler = widgetsUpdateScheduler
-        scheduler.logger.log(LogWriter.Level.STABLE, "WidgetsWorkManager", "deleteWidgets()")
+        scheduler.log.log(LogWriter.Level.STABLE, "WidgetsWorkManager", "deleteWidgets()")
         val request = OneTimeWorkRequestBuilder<DeleteWidgets>()
             .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
             .setInputData(workDataOf("DeleteWidgets.EXTRA_WIDGET_IDS" to appWidgetIds))
             .build()
-        scheduler.workManager()?.enqueue(request)
+        scheduler.workManager?.enqueue(request)
     }
 
     final override fun onEnabled(context: Context) {
         Logger.log(LogLevel.STABLE, "WeatherAppWidgetProvBas", "onEnabled()")
         Logger.log(LogLevel.STABLE, "WeatherAppWidgetProvBas", "fixScreenWidgets()")
         val scheduler = widgetsUpdateScheduler
-        scheduler.logger.log(LogWriter.Level.STABLE, "WidgetsWorkManager", "scheduleScreenWidgetsFix()")
+        scheduler.log.log(LogWriter.Level.STABLE, "WidgetsWorkManager", "scheduleScreenWidgetsFix()")
         val request = OneTimeWorkRequestBuilder<FixScreenWidgets>()
             .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
             .build()
         // A unique name with KEEP means a pending or running fix job is not duplicated by another
         // onEnabled.
-        scheduler.workManager()?.enqueueUniqueWork("FixScreenWidgets.ONE_TIME", ExistingWorkPolicy.KEEP, request)
+        scheduler.workManager?.enqueueUniqueWork("FixScreenWidgets.ONE_TIME", ExistingWorkPolicy.KEEP, request)
     }
 
     final override fun onReceive(context: Context, intent: Intent) {
@@ -108,7 +108,7 @@ open class WeatherAppWidgetProvider : AppWidgetProvider() {
 
         Logger.log(LogLevel.STABLE, "WeatherAppWidgetProvBas", "onReceive()")
         // Throws before any dispatch if AppHolder.component is not set.
-        val component = AppHolder.component
+        val component = AppHolder.locationComponent
             ?: throw IllegalArgumentException("AggregatorEntryPoint is not initialized! Call method init().")
         component.setConfigListener(this)
 
@@ -182,7 +182,7 @@ open class WeatherAppWidgetProvider : AppWidgetProvider() {
             if (newIds != null && oldWidgetIds.size == newIds.size) {
                 Logger.log(LogLevel.STABLE, "WeatherAppWidgetProvBas", "remap()")
                 val scheduler = widgetsUpdateScheduler
-                scheduler.logger.log(LogWriter.Level.STABLE, "WidgetsWorkManager", "remapWidgets()")
+                scheduler.log.log(LogWriter.Level.STABLE, "WidgetsWorkManager", "remapWidgets()")
                 val request = OneTimeWorkRequestBuilder<RemapWidgets>()
                     .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
                     .setInputData(
@@ -192,7 +192,7 @@ open class WeatherAppWidgetProvider : AppWidgetProvider() {
                         )
                     )
                     .build()
-                scheduler.workManager()?.enqueue(request)
+                scheduler.workManager?.enqueue(request)
             }
         }
     }
@@ -207,11 +207,11 @@ open class WeatherAppWidgetProvider : AppWidgetProvider() {
         // update goes straight to WorkManager. Elsewhere the cache refresh is tried first.
         if (Build.MANUFACTURER.equals("vivo", ignoreCase = true)) {
             AnalyticsTracker.reportValue(widgetIds.joinToString(), "WeatherWidgetVivoUpdate", "ids")
-            widgetsUpdateScheduler.enqueueUpdate()
+            widgetsUpdateScheduler.scheduleCacheUpdateAfterBroadcast()
         } else {
-            launchAsync(Dispatchers.Default, ProviderCallback(this, 1)) {
+            goAsync(Dispatchers.Default) {
                 try {
-                    widgetsUpdateScheduler.updateWidgetsFromCacheInstant2()
+                    widgetsUpdateScheduler.updateWidgetsFromCacheInstant()
                 } catch (error: Throwable) {
                     Logger.logError(
                         LogLevel.STABLE,
@@ -220,7 +220,7 @@ open class WeatherAppWidgetProvider : AppWidgetProvider() {
                         error
                     )
                     errorMetricaSender.send(CacheRefreshErrorEvent(error, 6))
-                    widgetsUpdateScheduler.enqueueUpdate()
+                    widgetsUpdateScheduler.scheduleCacheUpdateAfterBroadcast()
                 }
             }
         }

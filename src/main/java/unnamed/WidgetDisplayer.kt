@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.yandex.weatherplugin.widgets.data.WeatherWidget
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import androidx.annotation.WorkerThread
@@ -37,7 +38,7 @@ class WidgetDisplayer(
         for (weatherCache in mutableWeatherCaches) {
             // Widgets are looked up by the cache id, so a cache with no matching widgets changes
             // nothing.
-            val widgets: List<Widget> = this.widgetRepository.loadAllWidgets(weatherCache.id)
+            val widgets: List<WeatherWidget> = this.widgetRepository.loadAllWidgets(weatherCache.id)
             Logger.log(Logger.Level.STABLE, "WidgetDisplayer", "showWeatherCaches: widgets.size = " + widgets.size)
 
             for (widget in widgets) {
@@ -54,7 +55,7 @@ class WidgetDisplayer(
     }
 
     suspend fun updateWidgets(locationId: Int, refresh: Boolean) {
-        val widgets: List<Widget> = this.widgetRepository.loadAllWidgets(locationId)
+        val widgets: List<WeatherWidget> = this.widgetRepository.loadAllWidgets(locationId)
         for (widget in widgets) {
             val updater: WidgetUiUpdater = this.updaterProvider.createUpdater(widget)
             // The refresh flag chooses refreshUi over updateUi for every widget of the location.
@@ -86,7 +87,7 @@ class WidgetDisplayer(
         }
     }
 
-    suspend fun updateWidget(widget: Widget, weatherCacheState: WeatherCacheState) {
+    suspend fun updateWidget(widget: WeatherWidget, weatherCacheState: WeatherCacheState) {
         // A new updater is created on every call.
         val widgetUiUpdater: WidgetUiUpdater = this.updaterProvider.createUpdater(widget)
         // The units used for rendering are resolved on the injected dispatcher

@@ -1,12 +1,13 @@
 package unnamed
 
+import ru.yandex.weatherplugin.widgets.data.WeatherWidget
 import java.util.concurrent.CancellationException
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 import ru.yandex.weatherplugin.exception.WeatherLoadException
 
 class WidgetLoadWeatherLambda(
-    private val location: Widget,
+    private val location: WeatherWidget,
     private val widgetManager: WeatherCacheLoader2,
     private val refresh: Boolean,
 ) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.yandex.weatherplugin.widgets.data.WeatherWidget
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
@@ -57,8 +58,8 @@ class WidgetRepository(
      * The notification widget, when enabled, active and at this location, always comes before the
      * screen widgets for the location.
      */
-    suspend fun loadAllWidgets(id: Int): List<Widget> {
-        val allWidgets: MutableList<Widget> = mutableListOf()
+    suspend fun loadAllWidgets(id: Int): List<WeatherWidget> {
+        val allWidgets: MutableList<WeatherWidget> = mutableListOf()
 
         val notificationWidget = notificationDao.loadWidget()
 
@@ -86,7 +87,7 @@ class WidgetRepository(
         widgetsDao.updateWidget(mapper.toEntity(widget))
     }
 
-    suspend fun persistWidget(widget: Widget) {
+    suspend fun persistWidget(widget: WeatherWidget) {
         when (widget) {
             is NotificationWidgetState -> {
                 notificationDao.saveWidget(widget)

@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.yandex.weatherplugin.widgets.data.WeatherWidget
 import android.app.Application
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.work.Constraints
@@ -27,11 +28,11 @@ import ru.yandex.weatherplugin.domain.logger.Log
  * Every scheduling method here silently does nothing when WorkManager cannot be obtained, because
  * each call goes through the nullable workManager.
  */
-internal class WidgetsWorkManager(
+class WidgetsWorkManager(
     private val application: Application,
     private val dataManager: WeatherCacheLoader,
     private val displayer: WidgetDisplayer,
-    private val log: Log,
+    val log: Log,
 ) {
 
     companion object {
@@ -168,7 +169,7 @@ internal class WidgetsWorkManager(
     /**
      * Задает непосредственное обновление ОДНОГО виджета.
      */
-    fun updateWidgetFromNetwork(widget: Widget) {
+    fun updateWidgetFromNetwork(widget: WeatherWidget) {
         log.info(Log.Level.STABLE, "WidgetsWorkManager", "updateWidgetFromNetwork()")
 
         // Виджет передаётся воркеру в сериализованном виде

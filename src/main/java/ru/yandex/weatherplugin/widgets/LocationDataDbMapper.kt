@@ -1,6 +1,7 @@
 package ru.yandex.weatherplugin.widgets
 
 import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress
 import ru.yandex.weatherplugin.data.local.widgets.LocationDataDbEntity
 
 class LocationDataDbMapper {
@@ -10,22 +11,20 @@ class LocationDataDbMapper {
      * LocationData() sets by default instead of being overwritten with null.
      */
     fun dbToDomain(db: LocationDataDbEntity): LocationData {
-        return LocationData().apply {
-            if (db.name != null) name = db.name
-            if (db.kind != null) kind = db.kind
-            if (db.latitude != null) latitude = db.latitude.toDouble()
-            if (db.longitude != null) longitude = db.longitude.toDouble()
-            if (db.shortName != null) shortName = db.shortName
-        }
+        return LocationData.fromOptionals(
+            latitude = db.latitude,
+            longitude = db.longitude,
+            address = GeocodedAddress.Flat(name = db.name, shortName = db.shortName, kind = db.kind)
+        )
     }
 
     fun domainToDb(domain: LocationData): LocationDataDbEntity {
         return LocationDataDbEntity(
             latitude = domain.latitude,
             longitude = domain.longitude,
-            name = domain.name,
-            shortName = domain.shortName,
-            kind = domain.kind
+            name = domain.address.name,
+            shortName = domain.address.shortName,
+            kind = domain.address.kind
         )
     }
 }

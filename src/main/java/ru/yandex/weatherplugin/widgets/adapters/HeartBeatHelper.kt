@@ -3,12 +3,12 @@ package ru.yandex.weatherplugin.widgets.adapters
 internal interface HeartBeatHelper {
 
     /**
-     * Mutable on the interface, so callers can both read and overwrite the stored beat time.
+     * The stored time of the last reported heartbeat; callers both read and overwrite it.
      */
-    var lastBeatTime: Long
+    fun getLastHeartbeatTime(): Long
+    fun setLastHeartbeatTime(l: Long)
+    fun clearHeartbeatTime()
 
-    fun startHeartBeat()
-    fun stopHeartBeat()
-
-    fun beat()
+    fun logHeartbeat()
+    fun logWidgetRemoved()
 }

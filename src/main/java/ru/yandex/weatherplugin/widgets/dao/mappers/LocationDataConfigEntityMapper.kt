@@ -1,6 +1,7 @@
 package ru.yandex.weatherplugin.widgets.dao.mappers
 
 import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress
 import ru.yandex.weatherplugin.widgets.dao.entities.LocationDataConfigEntity
 
 /**
@@ -9,26 +10,24 @@ import ru.yandex.weatherplugin.widgets.dao.entities.LocationDataConfigEntity
  */
 class LocationDataConfigEntityMapper {
     fun dataToDomain(data: LocationDataConfigEntity): LocationData {
-        return LocationData().apply {
-            isLocationAccurate = data.isLocationAccurate
-            id = data.id
-            kind = data.kind
-            latitude = data.latitude
-            longitude = data.longitude
-            name = data.name
-            shortName = data.shortName
-        }
+        return LocationData(
+            isLocationAccurate = data.isLocationAccurate,
+            id = data.id,
+            latitude = data.latitude,
+            longitude = data.longitude,
+            address = GeocodedAddress.Flat(name = data.name, shortName = data.shortName, kind = data.kind)
+        )
     }
 
     fun domainToData(domain: LocationData): LocationDataConfigEntity {
         return LocationDataConfigEntity(
             isLocationAccurate = domain.isLocationAccurate,
             id = domain.id,
-            kind = domain.kind,
+            kind = domain.address.kind.orEmpty(),
             latitude = domain.latitude,
             longitude = domain.longitude,
-            name = domain.name,
-            shortName = domain.shortName
+            name = domain.address.name.orEmpty(),
+            shortName = domain.address.shortName.orEmpty()
         )
     }
 }

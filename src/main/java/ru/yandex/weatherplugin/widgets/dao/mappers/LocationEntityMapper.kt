@@ -1,6 +1,7 @@
 package ru.yandex.weatherplugin.widgets.dao.mappers
 
 import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress
 import ru.yandex.weatherplugin.widgets.dao.entities.LocationDataEntity
 
 /**
@@ -9,26 +10,24 @@ import ru.yandex.weatherplugin.widgets.dao.entities.LocationDataEntity
  */
 class LocationEntityMapper {
     fun dataToDomain(data: LocationDataEntity): LocationData {
-        return LocationData().apply {
-            isLocationAccurate = data.is_location_accurate
-            id = data.id
-            kind = data.kind
-            latitude = data.latitude
-            longitude = data.longitude
-            name = data.name
-            shortName = data.short_name
-        }
+        return LocationData(
+            isLocationAccurate = data.is_location_accurate,
+            id = data.id,
+            latitude = data.latitude,
+            longitude = data.longitude,
+            address = GeocodedAddress.Flat(name = data.name, shortName = data.short_name, kind = data.kind)
+        )
     }
 
     fun domainToData(domain: LocationData): LocationDataEntity {
         return LocationDataEntity(
             is_location_accurate = domain.isLocationAccurate,
             id = domain.id,
-            kind = domain.kind,
+            kind = domain.address.kind.orEmpty(),
             latitude = domain.latitude,
             longitude = domain.longitude,
-            name = domain.name,
-            short_name = domain.shortName
+            name = domain.address.name.orEmpty(),
+            short_name = domain.address.shortName.orEmpty()
         )
     }
 }
