@@ -1,12 +1,13 @@
 package unnamed
 
+import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 import java.util.concurrent.CancellationException
 
 @Suppress("TooGenericExceptionCaught")
-private suspend fun WidgetController.addAsync(addParams: ClockWidgetData): Result<Unit> = try {
+private suspend fun WidgetController.addAsync(addParams: ScreenWidget): Result<Unit> = try {
     widgetRepository.updateWidget(addParams)
-    widgetsUpdateScheduler.updateWidgetsFromCacheInstant2()
-    widgetsUpdateScheduler.updateWidgetFromNetwork2(addParams)
+    widgetsUpdateScheduler.updateWidgetsFromCacheInstant()
+    widgetsUpdateScheduler.updateWidgetFromNetwork(addParams)
     addCurrentLocationFavorite(addParams.locationId, addParams.locationData)
     Result.success(Unit)
 } catch (e: Throwable) {

@@ -2,7 +2,7 @@ package ru.yandex.weatherplugin.widgets.classic.settings
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import unnamed.ClockWidgetData
+import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 import unnamed.EventLiveData
 import unnamed.LogHelper
 
@@ -11,8 +11,8 @@ class SetupWidgetViewModel : ViewModel() {
     private val events = EventLiveData<SetupState>()
     val eventsLiveData: EventLiveData<SetupState> = events
 
-    private val createdWidgetData = MutableLiveData<ClockWidgetData>()
-    val createdWidgetLiveData: MutableLiveData<ClockWidgetData> = createdWidgetData
+    private val createdWidgetData = MutableLiveData<ScreenWidget>()
+    val createdWidgetLiveData: MutableLiveData<ScreenWidget> = createdWidgetData
 
     sealed interface SetupState {
 
@@ -30,7 +30,7 @@ class SetupWidgetViewModel : ViewModel() {
     /**
      * This class only emits Completed, carrying the created widget's id, which may be null.
      */
-    fun notifyWidgetCreated(createdWidget: ClockWidgetData) {
+    fun notifyWidgetCreated(createdWidget: ScreenWidget) {
         LogHelper.d(createdWidget.id, "complete: ", "SetupWidgetViewModel")
         events.postValue(SetupState.Completed(createdWidget.id))
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.content.data.WeatherCache
-import unnamed.ClockWidgetData
+import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 import unnamed.Config
 import unnamed.ErrorReporter
 import unnamed.EventLiveData
@@ -36,7 +36,7 @@ class WidgetSettingsViewModel(
 
     private var weatherCache: WeatherCache? = null
 
-    private var selectedWidget: ClockWidgetData? = null
+    private var selectedWidget: ScreenWidget? = null
 
     private var forceReload: Boolean = false
 
@@ -49,7 +49,7 @@ class WidgetSettingsViewModel(
      * Each call supersedes the previous one. For example, load A gets version 1 and load B gets
      * version 2; when A finishes it sees 2 and drops its result.
      */
-    fun loadWeatherForPreview(selectedWidget: ClockWidgetData, location: LocationData, forceReload: Boolean) {
+    fun loadWeatherForPreview(selectedWidget: ScreenWidget, location: LocationData, forceReload: Boolean) {
         // Stays null until a load succeeds; a failed load leaves it null.
         weatherCache = null
         loadJob?.cancel()
@@ -110,13 +110,13 @@ class WidgetSettingsViewModel(
     }
 
     sealed interface WidgetSettingsEffect {
-        class WidgetEvent(val widget: ClockWidgetData) : WidgetSettingsEffect
+        class WidgetEvent(val widget: ScreenWidget) : WidgetSettingsEffect
     }
 
     class PreviewState(
         val config: Config,
         val units: FactSettings,
-        val screenWidget: ClockWidgetData,
+        val screenWidget: ScreenWidget,
         val weatherCache: WeatherCache?
     )
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.widgets.views.PageIndicatorLayout
 import unnamed.BottomInsetsListener
-import unnamed.ClockWidgetData
+import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 import unnamed.DefaultSettingsDependencies
 import unnamed.InsetsPaddingListener
 import unnamed.PagerLayoutBinding
@@ -131,7 +131,7 @@ class WidgetsSettingsActivity : Hilt_WidgetsSettingsActivity() {
     ) : FragmentStateAdapter(
         fm, lifecycle
     ) {
-        val widgets: ArrayList<ClockWidgetData> = ArrayList()
+        val widgets: ArrayList<ScreenWidget> = ArrayList()
 
         override fun createFragment(position: Int): Fragment {
             // The position must be below widgets.size, or this throws IndexOutOfBoundsException.

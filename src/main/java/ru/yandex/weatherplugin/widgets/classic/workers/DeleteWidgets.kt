@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import java.util.concurrent.TimeUnit
 import ru.yandex.weatherplugin.content.data.LocationData
 import unnamed.AnalyticsTracker
-import unnamed.ClockWidgetData
+import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 import unnamed.CityLookup
 import unnamed.ErrorReporter
 import ru.yandex.weatherplugin.domain.model.GeoPosition
@@ -44,10 +44,10 @@ class DeleteWidgets(
         widgetIdsToDelete.forEach { widgetId: Int ->
             throttleRepository.throttleReader
                 .throttle("widget_request_throttle_$widgetId")
-            val widget: ClockWidgetData = widgetsLocalRepo.getWidget(widgetId) ?: return@forEach
+            val widget: ScreenWidget = widgetsLocalRepo.getWidget(widgetId) ?: return@forEach
             // Whole days since the last refresh, rounded down. For example, 36 hours (129,600,000
             // ms) gives 1.
-            val lifetime = TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - widget.lastRefresh)
+            val lifetime = TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - widget.getLastUpdateTime())
             AnalyticsTracker.reportValue(lifetime, "Widget", "lifetime")
             // This runs before processWidget, which checks whether any widgets for this location
             // remain.
@@ -57,10 +57,10 @@ class DeleteWidgets(
         return Result.success()
     }
 
-    private suspend fun processWidget(widget: ClockWidgetData) {
+    private suspend fun processWidget(widget: ScreenWidget) {
         val locationId: Int = widget.locationId
         // Other widgets still use this location
-        val allWidgetsForLocationId: List<ClockWidgetData?> = widgetsLocalRepo.loadAllWidgets(locationId)
+        val allWidgetsForLocationId: List<ScreenWidget?> = widgetsLocalRepo.loadAllWidgets(locationId)
         if (allWidgetsForLocationId.isNotEmpty()) {
             return
         }

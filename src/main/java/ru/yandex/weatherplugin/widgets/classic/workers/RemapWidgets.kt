@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
-import unnamed.ClockWidgetData
+import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 import ru.yandex.weatherplugin.log.Log as StaticLogger
 import ru.yandex.weatherplugin.log.Log.Level as LogLevel
 import unnamed.WidgetRepository
@@ -31,7 +31,7 @@ class RemapWidgets(
             val oldId: Int = oldIds[i]
             val newId: Int = newIds[i]
             // Old ids with no stored widget are skipped.
-            val widget: ClockWidgetData = widgetsLocalRepo.getWidget(oldId) ?: continue
+            val widget: ScreenWidget = widgetsLocalRepo.getWidget(oldId) ?: continue
 
             // The loaded widget gets the new id and is then stored.
             widget.id = newId

@@ -5,8 +5,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import ru.yandex.weatherplugin.log.Log as Logger
+import dagger.hilt.android.EntryPointAccessors
 import unnamed.WidgetsEntryPoint
-import unnamed.aw1
 import ru.yandex.weatherplugin.widgets.workers.createForegroundInfo
 
 class UpdateWidgetsFromCache(appContext: Context, params: WorkerParameters) : CoroutineWorker(appContext, params) {
@@ -17,7 +17,7 @@ class UpdateWidgetsFromCache(appContext: Context, params: WorkerParameters) : Co
      */
     override suspend fun doWork(): Result {
         kotlin.runCatching {
-            val entryPoint = aw1.a(
+            val entryPoint = EntryPointAccessors.fromApplication(
                 applicationContext,
                 WidgetsEntryPoint::class.java
             )
