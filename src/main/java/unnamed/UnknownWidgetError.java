@@ -38,19 +38,19 @@ public final class UnknownWidgetError implements UnknownErrorInfo {
      */
     @Override
     @Nullable
-    public final Map<String, String> getAdditionalInfo() {
+    public final Map<String, String> getExtras() {
         return null;
     }
 
     @Override
     @NotNull
-    public final String getFullKey() {
+    public final String getTag() {
         return this.fullKey;
     }
 
     @Override
     @Nullable
-    public final LogEntry getLog() {
+    public final LogEntry getParent() {
         return null;
     }
 
@@ -62,7 +62,7 @@ public final class UnknownWidgetError implements UnknownErrorInfo {
 
     @Override
     @NotNull
-    public final String getShortKey() {
+    public final String getMessage() {
         return this.shortKey;
     }
 
@@ -85,8 +85,8 @@ public final class UnknownWidgetError implements UnknownErrorInfo {
     @NotNull
     public final String toString() {
         // The label is UnknownError, and causeBy and additionalInfo are printed as literal null.
-        return TextJoiner.finish(TextBuilder.begin("UnknownError(throwable=", this.throwable, ", causeBy=null, level=", this.level, ", shortKey="), this.shortKey, ", fullKey=",
-                this.fullKey, ", additionalInfo=null)");
+        return "UnknownError(throwable=" + this.throwable + ", causeBy=null, level=" + this.level + ", shortKey=" + this.shortKey + ", fullKey="
+                + this.fullKey + ", additionalInfo=null)";
     }
 
     public UnknownWidgetError(Throwable th, int i) {

@@ -9,16 +9,14 @@ import ru.yandex.weatherplugin.data.local.DatabaseUtils
 import ru.yandex.weatherplugin.content.dao.AbstractDao
 import ru.yandex.weatherplugin.content.dao.Identify
 
-class ImageCacheDao constructor(context: Context) : AbstractDao(context) {
+class ImageCacheDao constructor(context: Context) : AbstractDao<Identify>(context) {
 
     /**
      * Content URI for the table, resolved once per DAO instance.
      */
-    val uri = DatabaseUtils.getTableUri(context, TABLE_NAME)
+    override val uri = DatabaseUtils.getTableUri(context, TABLE_NAME)
 
-    override fun getContentUri() = uri
-
-    override fun getProjection() = COLUMNS
+    override val projection = COLUMNS
 
     override fun toContentValues(identify: Identify): ContentValues {
         val entity = identify as ImageCache
@@ -35,8 +33,8 @@ class ImageCacheDao constructor(context: Context) : AbstractDao(context) {
         return cv
     }
 
-    override fun createEntity(cursor: Cursor): Identify {
-        return fromCursor(cursor)
+    override fun fromCursor(cursor: Cursor): Identify {
+        return Companion.fromCursor(cursor)
     }
 
     companion object {
@@ -67,26 +65,25 @@ class ImageCacheDao constructor(context: Context) : AbstractDao(context) {
             val tableBuilder = DatabaseUtils.TableBuilder(TABLE_NAME)
             val idColumn = DatabaseUtils.ColumnBuilder()
             idColumn.integer(BaseColumns._ID)
-            idColumn.primaryKey = true
-            idColumn.nullable = false
-            idColumn.autoIncrement = true
-            val columns = tableBuilder.columns
-            columns.add(idColumn)
+            idColumn.primaryKey()
+            idColumn.notNull()
+            idColumn.autoIncrement()
+            tableBuilder.addColumn(idColumn)
             val lastUseColumn = DatabaseUtils.ColumnBuilder()
             // Stored values are epoch milliseconds from System.currentTimeMillis, not seconds.
-            lastUseColumn.timestamp(LAST_USE)
+            lastUseColumn.integer(LAST_USE)
             lastUseColumn.notNull()
-            columns.add(lastUseColumn)
+            tableBuilder.addColumn(lastUseColumn)
             val fileNameColumn = DatabaseUtils.ColumnBuilder()
             fileNameColumn.text(FILE_NAME)
             fileNameColumn.notNull()
-            columns.add(fileNameColumn)
+            tableBuilder.addColumn(fileNameColumn)
             val urlColumn = DatabaseUtils.ColumnBuilder()
             urlColumn.text(URL)
-            columns.add(urlColumn)
+            tableBuilder.addColumn(urlColumn)
             val fileSizeColumn = DatabaseUtils.ColumnBuilder()
             fileSizeColumn.integer(FILE_SIZE)
-            columns.add(fileSizeColumn)
+            tableBuilder.addColumn(fileSizeColumn)
             tableBuilder.create(db)
 
             DatabaseUtils.createIndex(db, TABLE_NAME, FILE_NAME, arrayOf(FILE_NAME), false)

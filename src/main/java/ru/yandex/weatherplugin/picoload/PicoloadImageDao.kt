@@ -16,7 +16,7 @@ import ru.yandex.weatherplugin.newui.text
 /**
  * Maps PicoloadImageEntity rows of the "picoload_image" table to and from ContentValues.
  */
-class PicoloadImageDao(context: Context) : AbstractDao(context) {
+class PicoloadImageDao(context: Context) : AbstractDao<Identify>(context) {
     /**
      * Opened on first access rather than at construction.
      */
@@ -25,13 +25,12 @@ class PicoloadImageDao(context: Context) : AbstractDao(context) {
     }
     override val uri: Uri = DatabaseUtils.getTableUri(context, "picoload_image")
 
-    override fun getColumns(): Array<String> {
-        return DEFAULT_COLUMNS
-    }
+    override val projection: Array<String>
+        get() = DEFAULT_COLUMNS
 
     override fun fromCursor(cursor: Cursor): Identify {
         return PicoloadImageEntity().apply {
-            id = readId(cursor)
+            setId(readId(cursor))
             featureSet = readString(cursor, "feature_set")
             // Only the stored value 1 counts as downloaded; 0 or any other value reads as false.
             isDownloaded = readInt(cursor, "is_downloaded") == 1
@@ -44,7 +43,7 @@ class PicoloadImageDao(context: Context) : AbstractDao(context) {
         }
     }
 
-    override fun toContentValues(identify: Identify?): ContentValues? {
+    override fun toContentValues(identify: Identify): ContentValues? {
         identify as PicoloadImageEntity
         val values = ContentValues()
         val id = identify.id
@@ -80,21 +79,20 @@ class PicoloadImageDao(context: Context) : AbstractDao(context) {
          */
         fun createTable(db: SQLiteDatabase) {
             val builder = DatabaseUtils.TableBuilder("picoload_image")
-            val columns = builder.columns
-            columns.add(DatabaseUtils.ColumnBuilder().apply {
+            builder.addColumn(DatabaseUtils.ColumnBuilder().apply {
                 integer("_id")
-                primaryKey = true
-                nullable = false
-                autoIncrement = true
+                primaryKey()
+                notNull()
+                autoIncrement()
             })
-            columns.add(DatabaseUtils.ColumnBuilder().apply { text("feature_set") })
-            columns.add(DatabaseUtils.ColumnBuilder().apply { integer("is_downloaded") })
-            columns.add(DatabaseUtils.ColumnBuilder().apply { text("code"); notNull() })
-            columns.add(DatabaseUtils.ColumnBuilder().apply { text("season"); notNull() })
-            columns.add(DatabaseUtils.ColumnBuilder().apply { text("file_path"); notNull() })
-            columns.add(DatabaseUtils.ColumnBuilder().apply { text("time"); notNull() })
-            columns.add(DatabaseUtils.ColumnBuilder().apply { text("cloudiness"); notNull() })
-            columns.add(DatabaseUtils.ColumnBuilder().apply { text("version"); notNull() })
+            builder.addColumn(DatabaseUtils.ColumnBuilder().apply { text("feature_set") })
+            builder.addColumn(DatabaseUtils.ColumnBuilder().apply { integer("is_downloaded") })
+            builder.addColumn(DatabaseUtils.ColumnBuilder().apply { text("code"); notNull() })
+            builder.addColumn(DatabaseUtils.ColumnBuilder().apply { text("season"); notNull() })
+            builder.addColumn(DatabaseUtils.ColumnBuilder().apply { text("file_path"); notNull() })
+            builder.addColumn(DatabaseUtils.ColumnBuilder().apply { text("time"); notNull() })
+            builder.addColumn(DatabaseUtils.ColumnBuilder().apply { text("cloudiness"); notNull() })
+            builder.addColumn(DatabaseUtils.ColumnBuilder().apply { text("version"); notNull() })
             builder.create(db)
         }
     }

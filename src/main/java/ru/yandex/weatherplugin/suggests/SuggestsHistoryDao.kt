@@ -26,11 +26,11 @@ internal class SuggestsHistoryDao(context: Context)
      */
     override fun fromCursor(cursor: Cursor) = cursor.run {
         SuggestHistoryDbEntity(
-            _id.toInt(),
+            readId(this),
             getInt(getColumnIndex(COLUMN_NAME_GEO_ID)),
-            getString(COLUMN_NAME_NAME),
-            getString(COLUMN_NAME_SHORT_NAME),
-            getString(COLUMN_NAME_KIND),
+            getString(getColumnIndex(COLUMN_NAME_NAME)),
+            getString(getColumnIndex(COLUMN_NAME_SHORT_NAME)),
+            getString(getColumnIndex(COLUMN_NAME_KIND)),
             getDouble(getColumnIndex(COLUMN_NAME_LAT)),
             getDouble(getColumnIndex(COLUMN_NAME_LON))
         )
@@ -80,29 +80,28 @@ internal class SuggestsHistoryDao(context: Context)
         fun createTable(db: SQLiteDatabase) {
             DatabaseUtils.TableBuilder(TABLE_NAME)
                 .apply {
-                    columnBuilders.add(DatabaseUtils.ColumnBuilder().apply {
-                        integerColumn(COLUMN_NAME_ID)
-                        primaryKey = true
-                        autoIncrement = false
-                        notNull = true
+                    addColumn(DatabaseUtils.ColumnBuilder().apply {
+                        integer(COLUMN_NAME_ID)
+                        primaryKey()
+                        notNull()
                     })
-                    columnBuilders.add(DatabaseUtils.ColumnBuilder().apply {
-                        doubleColumn(COLUMN_NAME_LAT)
+                    addColumn(DatabaseUtils.ColumnBuilder().apply {
+                        real(COLUMN_NAME_LAT)
                     })
-                    columnBuilders.add(DatabaseUtils.ColumnBuilder().apply {
-                        doubleColumn(COLUMN_NAME_LON)
+                    addColumn(DatabaseUtils.ColumnBuilder().apply {
+                        real(COLUMN_NAME_LON)
                     })
-                    columnBuilders.add(DatabaseUtils.ColumnBuilder().apply {
-                        stringColumn(COLUMN_NAME_NAME)
+                    addColumn(DatabaseUtils.ColumnBuilder().apply {
+                        text(COLUMN_NAME_NAME)
                     })
-                    columnBuilders.add(DatabaseUtils.ColumnBuilder().apply {
-                        stringColumn(COLUMN_NAME_SHORT_NAME)
+                    addColumn(DatabaseUtils.ColumnBuilder().apply {
+                        text(COLUMN_NAME_SHORT_NAME)
                     })
-                    columnBuilders.add(DatabaseUtils.ColumnBuilder().apply {
-                        stringColumn(COLUMN_NAME_KIND)
+                    addColumn(DatabaseUtils.ColumnBuilder().apply {
+                        text(COLUMN_NAME_KIND)
                     })
-                    columnBuilders.add(DatabaseUtils.ColumnBuilder().apply {
-                        integerColumn(COLUMN_NAME_GEO_ID)
+                    addColumn(DatabaseUtils.ColumnBuilder().apply {
+                        integer(COLUMN_NAME_GEO_ID)
                     })
                 }
                 .create(db)

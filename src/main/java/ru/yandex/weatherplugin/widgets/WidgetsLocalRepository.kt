@@ -35,7 +35,7 @@ class WidgetsLocalRepository(
             notificationWidgetDao.preferences.edit()
                 .putString(
                     "notification_widget_json",
-                    JsonHelper.parser.toJson(JsonHelper.toMap(NotificationWidgetDao.converter, widget))
+                    JsonHelper.toJson(NotificationWidgetDao.converter, widget)
                 )
                 .apply()
         } else {

@@ -85,6 +85,10 @@ object DatabaseUtils {
         }
     }
 
+    /** The content-provider uri of [table] (content://<authority>/<table>), as [AbstractDao.tableUri] builds it. */
+    fun getTableUri(context: Context, table: String): android.net.Uri =
+        android.net.Uri.parse("content://" + AbstractDbContentProvider.getAuthority(context) + "/" + table)
+
     /**
      * создание индекса
      */

@@ -63,6 +63,9 @@ public class PicoloadImageEntity implements Identify {
 	public final int getId() {
 		return id;
 	}
+	public final void setId(int id) {
+		this.id = id;
+	}
 	public final boolean isDownloaded() {
 		return isDownloaded;
 	}

@@ -7,7 +7,8 @@ import java.io.IOException
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.log.Log
-import ru.yandex.weatherplugin.newui.isDarkTheme
+import ru.yandex.weatherplugin.newui.isDarkThemeEnabled
+import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress
 import ru.yandex.weatherplugin.utils.TokenModifier
 import ru.yandex.weatherplugin.utils.json.JsonHelper
 import ru.yandex.weatherplugin.utils.json.MapConverterBuilder
@@ -84,23 +85,23 @@ class NotificationWidgetDao(val context: Context, config: Config) {
                 if (locationData == null) {
                     locationData = LocationData()
                     if (locationId > -1) {
-                        locationData.kind = "weather"
+                        locationData = LocationData(address = GeocodedAddress.Flat(kind = "weather"))
                     }
                 }
                 this.locationData = locationData
-                lastUpdateTime = 0L
+                setLastUpdateTime(0L)
                 // Without a stored opacity, a dark theme gets 255 and a light theme gets 0.
-                val defaultOpacity = if (isDarkTheme(context, config)) 255 else 0
+                val defaultOpacity = if (isDarkThemeEnabled(context, config)) 255 else 0
                 backgroundOpacity = NotificationWidgetConfig.getPreferences(context)
                     .getInt("notification_widget_opacity", defaultOpacity)
                 // A missing key counts as enabled here.
-                enabled = if (NotificationWidgetConfig.getPreferences(context).contains("is_notification_widget_enabled")) {
+                isEnabled = if (NotificationWidgetConfig.getPreferences(context).contains("is_notification_widget_enabled")) {
                     NotificationWidgetConfig.getPreferences(context).getBoolean("is_notification_widget_enabled", false)
                 } else {
                     true
                 }
                 // A missing key counts as allowed.
-                allowed = NotificationWidgetConfig.getPreferences(context).getBoolean("is_notification_widget_allowed", true)
+                isAllowed = NotificationWidgetConfig.getPreferences(context).getBoolean("is_notification_widget_allowed", true)
             }
             val json = JsonHelper.toMap(converter, nw)
             preferences.edit().putString("notification_widget_json", JsonHelper.parser.mapToJson(json as Map<String, Any>)).apply()

@@ -6,11 +6,12 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import ru.yandex.weatherplugin.data.local.DatabaseUtils
-import ru.yandex.weatherplugin.content.DatabaseUtils.ColumnBuilder
-import ru.yandex.weatherplugin.content.DatabaseUtils.TableBuilder
+import ru.yandex.weatherplugin.data.local.DatabaseUtils.ColumnBuilder
+import ru.yandex.weatherplugin.data.local.DatabaseUtils.TableBuilder
 import ru.yandex.weatherplugin.content.dao.AbstractDao
 import ru.yandex.weatherplugin.content.dao.Identify
 import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress
 import ru.yandex.weatherplugin.widgets.WidgetType
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 import ru.yandex.weatherplugin.widgets.settings.SyncInterval
@@ -19,31 +20,32 @@ import ru.yandex.weatherplugin.widgets.settings.SyncInterval
  * Maps ScreenWidget to rows of the screen_widgets table. COLUMNS is the projection used for reads,
  * so readEntity can only use the names it lists.
  */
-class ScreenWidgetDao(context: Context) : AbstractDao(context) {
-    private val contentUri: Uri = DatabaseUtils.getContentUri(context, "screen_widgets")
-    private val projection = COLUMNS
+class ScreenWidgetDao(context: Context) : AbstractDao<Identify>(context) {
+    override val uri: Uri = DatabaseUtils.getTableUri(context, "screen_widgets")
+    override val projection = COLUMNS
 
-    override fun readEntity(cursor: Cursor): Identify {
+    override fun fromCursor(cursor: Cursor): Identify {
         return ScreenWidget().apply {
-            id = getId(cursor)
+            id = readId(cursor)
             locationId = cursor.getInt(cursor.getColumnIndex("location_id"))
-            locationData = LocationData().apply {
+            locationData = LocationData(
                 // The text columns are nullable, so a null reads back as an empty string.
-                name = getStringOrNull(cursor, "location_name").orEmpty()
-                shortName = getStringOrNull(cursor, "location_short_name").orEmpty()
-                kind = getStringOrNull(cursor, "location_kind").orEmpty()
-                latitude = cursor.getDouble(cursor.getColumnIndex("location_lat"))
+                address = GeocodedAddress.Flat(
+                    name = readString(cursor, "location_name").orEmpty(),
+                    shortName = readString(cursor, "location_short_name").orEmpty(),
+                    kind = readString(cursor, "location_kind").orEmpty()),
+                latitude = cursor.getDouble(cursor.getColumnIndex("location_lat")),
                 longitude = cursor.getDouble(cursor.getColumnIndex("location_lon"))
-            }
+            )
             // A stored interval that matches no known value falls back to SyncInterval.DEFAULT
             // instead of failing.
-            syncInterval = SyncInterval.intervals.firstOrNull {
-                it.value == cursor.getInt(cursor.getColumnIndex("sync_interval"))
+            syncInterval = SyncInterval.entries.firstOrNull {
+                it.id == cursor.getInt(cursor.getColumnIndex("sync_interval"))
             } ?: SyncInterval.DEFAULT
-            lastUpdateTime = getLong(cursor, "update_time")
+            setLastUpdateTime(readLong(cursor, "update_time"))
             // An unrecognised stored type reads as WidgetType.UNKNOWN.
-            widgetType = WidgetType.types.firstOrNull {
-                it.value == cursor.getInt(cursor.getColumnIndex("widget_type"))
+            widgetType = WidgetType.entries.firstOrNull {
+                it.id == cursor.getInt(cursor.getColumnIndex("widget_type"))
             } ?: WidgetType.UNKNOWN
             transparency = cursor.getInt(cursor.getColumnIndex("widget_transparency"))
             // Booleans are stored as integers, and any positive value reads as true.
@@ -55,13 +57,9 @@ class ScreenWidgetDao(context: Context) : AbstractDao(context) {
             setSearchButton(cursor.getInt(cursor.getColumnIndex("search_button")) > 0)
             width = cursor.getInt(cursor.getColumnIndex("widget_width"))
             height = cursor.getInt(cursor.getColumnIndex("widget_height"))
-            installTime = getLong(cursor, "install_time")
+            installTime = readLong(cursor, "install_time")
         }
     }
-
-    override fun getProjection() = projection
-
-    override fun getContentUri() = contentUri
 
     override fun toContentValues(e: Identify): ContentValues {
         val widget = e as ScreenWidget
@@ -71,19 +69,19 @@ class ScreenWidgetDao(context: Context) : AbstractDao(context) {
                 put("_id", widget.id)
             }
             put("location_id", widget.locationId)
-            put("location_name", widget.locationData.name)
-            put("location_short_name", widget.locationData.shortName)
-            put("location_kind", widget.locationData.kind)
+            put("location_name", widget.locationData.address.name)
+            put("location_short_name", widget.locationData.address.shortName)
+            put("location_kind", widget.locationData.address.kind)
             put("location_lat", widget.locationData.latitude)
             put("location_lon", widget.locationData.longitude)
             // A null interval leaves sync_interval out of the values, even though createTable
             // declares the column NOT NULL.
             widget.syncInterval?.let {
-                put("sync_interval", it.value)
+                put("sync_interval", it.id)
             }
-            put("update_time", widget.lastUpdateTime)
+            put("update_time", widget.getLastUpdateTime())
             // A null type is written as UNKNOWN, which matches the fallback used on read.
-            put("widget_type", (widget.widgetType ?: WidgetType.UNKNOWN).value)
+            put("widget_type", (widget.widgetType ?: WidgetType.UNKNOWN).id)
             put("widget_transparency", widget.transparency)
             put("black_background", if (widget.isBlackBackground) 1 else 0)
             put("monochrome", if (widget.isMonochrome) 1 else 0)
@@ -141,26 +139,26 @@ class ScreenWidgetDao(context: Context) : AbstractDao(context) {
         fun createTable(db: SQLiteDatabase) {
             TableBuilder("screen_widgets")
                 .apply {
-                    columns.add(ColumnBuilder().apply { integer("_id") })
-                    columns.add(ColumnBuilder().apply { integer("location_id"); notNull() })
+                    addColumn(ColumnBuilder().apply { integer("_id") })
+                    addColumn(ColumnBuilder().apply { integer("location_id"); notNull() })
                     // The location name, short name and kind are the only columns without notNull.
-                    columns.add(ColumnBuilder().apply { text("location_name") })
-                    columns.add(ColumnBuilder().apply { text("location_short_name") })
-                    columns.add(ColumnBuilder().apply { text("location_kind") })
-                    columns.add(ColumnBuilder().apply { real("location_lat"); notNull() })
-                    columns.add(ColumnBuilder().apply { real("location_lon"); notNull() })
-                    columns.add(ColumnBuilder().apply { integer("sync_interval"); notNull() })
-                    columns.add(ColumnBuilder().apply { integer("update_time"); notNull() })
-                    columns.add(ColumnBuilder().apply { integer("widget_type"); notNull() })
-                    columns.add(ColumnBuilder().apply { integer("widget_transparency"); notNull() })
-                    columns.add(ColumnBuilder().apply { integer("black_background"); notNull() })
-                    columns.add(ColumnBuilder().apply { integer("monochrome"); notNull() })
-                    columns.add(ColumnBuilder().apply { integer("show_time"); notNull() })
-                    columns.add(ColumnBuilder().apply { integer("show_daily"); notNull() })
-                    columns.add(ColumnBuilder().apply { integer("search_button"); notNull() })
-                    columns.add(ColumnBuilder().apply { integer("widget_width"); notNull() })
-                    columns.add(ColumnBuilder().apply { integer("widget_height"); notNull() })
-                    columns.add(ColumnBuilder().apply { integer("install_time"); notNull() })
+                    addColumn(ColumnBuilder().apply { text("location_name") })
+                    addColumn(ColumnBuilder().apply { text("location_short_name") })
+                    addColumn(ColumnBuilder().apply { text("location_kind") })
+                    addColumn(ColumnBuilder().apply { real("location_lat"); notNull() })
+                    addColumn(ColumnBuilder().apply { real("location_lon"); notNull() })
+                    addColumn(ColumnBuilder().apply { integer("sync_interval"); notNull() })
+                    addColumn(ColumnBuilder().apply { integer("update_time"); notNull() })
+                    addColumn(ColumnBuilder().apply { integer("widget_type"); notNull() })
+                    addColumn(ColumnBuilder().apply { integer("widget_transparency"); notNull() })
+                    addColumn(ColumnBuilder().apply { integer("black_background"); notNull() })
+                    addColumn(ColumnBuilder().apply { integer("monochrome"); notNull() })
+                    addColumn(ColumnBuilder().apply { integer("show_time"); notNull() })
+                    addColumn(ColumnBuilder().apply { integer("show_daily"); notNull() })
+                    addColumn(ColumnBuilder().apply { integer("search_button"); notNull() })
+                    addColumn(ColumnBuilder().apply { integer("widget_width"); notNull() })
+                    addColumn(ColumnBuilder().apply { integer("widget_height"); notNull() })
+                    addColumn(ColumnBuilder().apply { integer("install_time"); notNull() })
                 }
                 .create(db)
             // Each index covers a single column: _id, location_id and widget_type.
