@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 
 @Suppress("TooGenericExceptionCaught")
 private suspend fun WidgetController.addAsync(addParams: ScreenWidget): Result<Unit> = try {
-    widgetRepository.updateWidget(addParams)
+    localRepo.updateWidget(addParams)
     widgetsUpdateScheduler.updateWidgetsFromCacheInstant()
     widgetsUpdateScheduler.updateWidgetFromNetwork(addParams)
     addCurrentLocationFavorite(addParams.locationId, addParams.locationData)

@@ -1,8 +1,9 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import ru.yandex.weatherplugin.widgets.data.WeatherWidget
 
-suspend fun WidgetController.getByLocationId(locationId: Int): Result<ClassicWidget> =
+suspend fun WidgetController.getByLocationId(locationId: Int): Result<WeatherWidget> =
     try {
         Result.success(localRepo.loadAllWidgets(locationId).first())
     } catch (e: CancellationException) {

@@ -9,18 +9,18 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget
-import ru.yandex.weatherplugin.widgets.WidgetsUpdateScheduler
+import ru.yandex.weatherplugin.widgets.data.WeatherWidget
 import ru.yandex.weatherplugin.domain.logger.Log
 
 class WidgetController constructor(
-    private val log: Log,
-    private val localRepo: WidgetRepository,
-    private val addFavoriteUseCase: SyncUseCase,
-    private val widgetsUpdateScheduler: WidgetsUpdateScheduler,
-    private val widgetDisplayer: WidgetDisplayer,
-    private val weatherInteractor: WeatherInteractor,
-    private val appWidgetManager: AppWidgetManager?,
-    private val errorMetricaSender: ErrorReporter,
+    val log: Log,
+    val localRepo: WidgetRepository,
+    val addFavoriteUseCase: SyncUseCase,
+    val widgetsUpdateScheduler: WidgetsWorkManager,
+    val widgetDisplayer: WidgetDisplayer,
+    val weatherInteractor: WeatherInteractor,
+    val appWidgetManager: AppWidgetManager?,
+    val errorMetricaSender: ErrorReporter,
 ) {
     suspend fun addCurrentLocationFavorite(
         locationId: Int,
@@ -77,7 +77,7 @@ class WidgetController constructor(
     public suspend fun disableNotificationWidget(): Result<Unit> {
         log.log(Log.Level.UNSTABLE, "WidgetController", "disableNotificationWidget: ")
         return withContext(Dispatchers.IO) {
-            WidgetDisableUseCaseImpl(this@WidgetController).execute()
+            DisableNotificationWidgetTask(this@WidgetController)()
         }
     }
     
@@ -88,7 +88,7 @@ class WidgetController constructor(
     public suspend fun updateWidgets(context: Context): Result<Unit> =
         try {
             withContext(Dispatchers.IO) {
-                AndroidWidgetProviderFixerImpl().fix(this@WidgetController, context)
+                FixScreenWidgetsAction(this@WidgetController, context)()
             }
             Result.success(Unit)
         } catch (e: Throwable) {
@@ -104,7 +104,7 @@ class WidgetController constructor(
         WidgetUpdateITaskImpl(this@WidgetController).execute()
     }
     
-    public suspend fun applyWidgetConfig(widget: ClassicWidget): Result<Unit> =
+    public suspend fun applyWidgetConfig(widget: WeatherWidget): Result<Unit> =
         withContext(Dispatchers.IO) {
             WidgetApplyUseCaseImpl(this@WidgetController, widget).execute()
         }

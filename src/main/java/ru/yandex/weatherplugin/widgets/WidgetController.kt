@@ -6,6 +6,7 @@ import ru.yandex.weatherplugin.favorites.FavoritesController
 import ru.yandex.weatherplugin.helpers.AsyncRunner
 import ru.yandex.weatherplugin.weather.WeatherController
 import ru.yandex.weatherplugin.widgets.data.NotificationWidget
+import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 import ru.yandex.weatherplugin.widgets.shower.WidgetDisplayer
 import unnamed.FavoriteLocationAction
 import kotlin.coroutines.resume
@@ -19,6 +20,14 @@ class WidgetController(
     private val weatherController: WeatherController,
     private val asyncRunner: AsyncRunner,
 ) {
+
+    /** Whether the notification widget is switched on (read by the daily widget statistics). */
+    val isWidgetNotificationEnabled: Boolean
+        get() = localRepository.notificationWidgetDao.load().isEnabled
+
+    /** Every stored home-screen widget (read by the daily widget statistics). */
+    val screenWidgets: List<ScreenWidget>
+        get() = localRepository.screenWidgetDao.query(null, null).filterIsInstance<ScreenWidget>()
 
     /**
      * Resumes only when the favorite-location action completes. An error from that action is

@@ -8,9 +8,9 @@ import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 import ru.yandex.weatherplugin.widgets.data.WeatherWidget
 
 class WidgetsLocalRepository(
-    private val screenWidgetDao: ScreenWidgetDao,
+    val screenWidgetDao: ScreenWidgetDao,
     private val screenWidgetConfig: ScreenWidgetConfig,
-    private val notificationWidgetDao: NotificationWidgetDao
+    val notificationWidgetDao: NotificationWidgetDao
 ) {
 
     /**
