@@ -5,10 +5,12 @@ package unnamed
  * fails (then it falls back to WorkManager). Shaped like [WidgetReceiveErrorEvent]: if bit 0 of
  * [mask] is set the throwable is dropped; level is always ERROR.
  */
-data class CacheRefreshErrorEvent(override val throwable: Throwable?, override val level: ErrorLevel) : UnknownErrorInfo {
-    constructor(error: Throwable, mask: Int) : this(if (mask and 1 != 0) null else error, ErrorLevel.ERROR)
+class CacheRefreshErrorEvent(error: Throwable, mask: Int) : UnknownErrorInfo {
+    private val throwable: Throwable? = if (mask and 1 != 0) null else error
 
-    override val message: String get() = "WPOUE"
-    override val tag: String get() = "WidgetProviderOnUpdateError"
-    override val parent: LogEntry? get() = null
+    override fun getThrowable(): Throwable? = throwable
+    override fun getLevel(): ErrorLevel = ErrorLevel.ERROR
+    override fun getMessage(): String = "WPOUE"
+    override fun getTag(): String = "WidgetProviderOnUpdateError"
+    override fun getParent(): LogEntry? = null
 }
