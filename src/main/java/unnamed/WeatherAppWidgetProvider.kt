@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import ru.yandex.weatherplugin.utils.goAsync
 import ru.yandex.weatherplugin.log.Log as Logger
 import ru.yandex.weatherplugin.domain.logger.Log as LogWriter
+import ru.yandex.weatherplugin.widgets.WidgetsUpdateScheduler
 
 /**
  * Hands resize, delete, enable and restore events to WorkManager jobs. The hooks are final, so
@@ -34,7 +35,7 @@ open class WeatherAppWidgetProvider : AppWidgetProvider() {
      * UninitializedPropertyAccessException.
      */
     lateinit var errorMetricaSender: ErrorReporter
-    lateinit var widgetsUpdateScheduler: WidgetsWorkManager
+    lateinit var widgetsUpdateScheduler: WidgetsUpdateScheduler
 
     final override fun onAppWidgetOptionsChanged(
         context: Context,

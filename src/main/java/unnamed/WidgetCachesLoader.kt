@@ -2,6 +2,7 @@ package unnamed
 
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.domain.logger.Log
+import ru.yandex.weatherplugin.widgets.WidgetsUpdateScheduler
 
 /**
  * Загрузка кешей погоды для сохранённых виджетов.

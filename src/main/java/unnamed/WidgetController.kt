@@ -10,13 +10,14 @@ import java.util.concurrent.CancellationException
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 import ru.yandex.weatherplugin.widgets.data.WeatherWidget
+import ru.yandex.weatherplugin.widgets.WidgetsUpdateScheduler
 import ru.yandex.weatherplugin.domain.logger.Log
 
 class WidgetController constructor(
     val log: Log,
     val localRepo: WidgetRepository,
     val addFavoriteUseCase: SyncUseCase,
-    val widgetsUpdateScheduler: WidgetsWorkManager,
+    val widgetsUpdateScheduler: WidgetsUpdateScheduler,
     val widgetDisplayer: WidgetDisplayer,
     val weatherInteractor: WeatherInteractor,
     val appWidgetManager: AppWidgetManager?,

@@ -48,7 +48,7 @@ class WidgetDisplayer(
                 updateWidget(widget, weatherCacheState)
                 // The stored last-update time is the cache's own time, not the time of rendering,
                 // and is saved only after the widget has rendered.
-                widget.setLastUpdate(weatherCache.time)
+                widget.setLastUpdateTime(weatherCache.time)
                 this.widgetRepository.persistWidget(widget)
             }
         }
@@ -83,7 +83,7 @@ class WidgetDisplayer(
         }
 
         for (clockWidget in clockWidgets) {
-            updateWidget(clockWidget, WeatherCacheState.EmptyState)
+            updateWidget(clockWidget, WeatherCacheState.EmptyState.instance)
         }
     }
 

@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Context
 import androidx.core.content.edit
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget
+import ru.yandex.weatherplugin.widgets.WidgetType
 
 class WidgetRepository(
     val widgetsDao: WidgetDao,
@@ -110,10 +111,10 @@ class WidgetRepository(
         fun getProvidersByWidgetId(
             context: Context,
             appWidgetManager: AppWidgetManager?,
-        ): Map<Int, WidgetSize2> {
+        ): Map<Int, WidgetType> {
             return buildMap {
-                for (size in WidgetSize2.entries) {
-                    val widgetClass = size.widgetClass ?: continue
+                for (size in WidgetType.entries) {
+                    val widgetClass = size.providerClass ?: continue
 
                     val widgetIds = appWidgetManager
                         ?.getAppWidgetIds(

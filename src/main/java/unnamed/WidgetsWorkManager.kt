@@ -1,6 +1,5 @@
 package unnamed
 
-import ru.yandex.weatherplugin.widgets.data.WeatherWidget
 import android.app.Application
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.work.Constraints
@@ -28,11 +27,11 @@ import ru.yandex.weatherplugin.domain.logger.Log
  * Every scheduling method here silently does nothing when WorkManager cannot be obtained, because
  * each call goes through the nullable workManager.
  */
-class WidgetsWorkManager(
+internal class WidgetsWorkManager(
     private val application: Application,
     private val dataManager: WeatherCacheLoader,
     private val displayer: WidgetDisplayer,
-    val log: Log,
+    private val log: Log,
 ) {
 
     companion object {
@@ -169,7 +168,7 @@ class WidgetsWorkManager(
     /**
      * Задает непосредственное обновление ОДНОГО виджета.
      */
-    fun updateWidgetFromNetwork(widget: WeatherWidget) {
+    fun updateWidgetFromNetwork(widget: Widget) {
         log.info(Log.Level.STABLE, "WidgetsWorkManager", "updateWidgetFromNetwork()")
 
         // Виджет передаётся воркеру в сериализованном виде
