@@ -8,6 +8,7 @@ import java.util.concurrent.TimeUnit
 import ru.yandex.weatherplugin.content.data.LocationData
 import unnamed.AnalyticsTracker
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget
+import ru.yandex.weatherplugin.widgets.data.WeatherWidget
 import unnamed.CityLookup
 import unnamed.ErrorReporter
 import ru.yandex.weatherplugin.domain.model.GeoPosition
@@ -60,7 +61,7 @@ class DeleteWidgets(
     private suspend fun processWidget(widget: ScreenWidget) {
         val locationId: Int = widget.locationId
         // Other widgets still use this location
-        val allWidgetsForLocationId: List<ScreenWidget?> = widgetsLocalRepo.loadAllWidgets(locationId)
+        val allWidgetsForLocationId: List<WeatherWidget?> = widgetsLocalRepo.loadAllWidgets(locationId)
         if (allWidgetsForLocationId.isNotEmpty()) {
             return
         }

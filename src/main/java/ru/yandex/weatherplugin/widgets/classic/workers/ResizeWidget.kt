@@ -26,13 +26,13 @@ class ResizeWidget(
         val width = inputData.getInt(EXTRA_WIDGET_WIDTH, 0)
         val height = inputData.getInt(EXTRA_WIDGET_HEIGHT, 0)
         if (widgetId == Int.MIN_VALUE || width <= 0 || height <= 0) {
-            Log.warn(TAG, "invalid values [widgetId=$widgetId; width=$width; height=$height]")
+            Log.warn(Log.Level.STABLE, TAG, "invalid values [widgetId=$widgetId; width=$width; height=$height]")
             return Result.failure()
         }
 
         val widget = widgetsLocalRepo.getWidget(widgetId)
         if (widget == null) {
-            Log.warn(TAG, "widgetId=$widgetId not found")
+            Log.warn(Log.Level.STABLE, TAG, "widgetId=$widgetId not found")
             return Result.failure()
         }
 
@@ -54,7 +54,7 @@ class ResizeWidget(
         } catch (e: Throwable) {
             // A failed cache load is only logged, and the work still reports success because the
             // resize is already stored.
-            Log.writer?.write(LogWriter.Level.STABLE, TAG, "cache for locationId=$locationId not loaded", e)
+            Log.log(Log.Level.STABLE, TAG, "cache for locationId=$locationId not loaded", e)
         } finally {
             widgetDisplayer.updateWidgets(locationId, false)
         }
