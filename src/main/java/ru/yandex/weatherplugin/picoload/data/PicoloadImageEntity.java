@@ -63,9 +63,6 @@ public class PicoloadImageEntity implements Identify {
 	public final int getId() {
 		return id;
 	}
-	public final void setId(int id) {
-		this.id = id;
-	}
 	public final boolean isDownloaded() {
 		return isDownloaded;
 	}
