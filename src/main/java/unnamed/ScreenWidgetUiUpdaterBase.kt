@@ -31,6 +31,7 @@ import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.log.Log as Logger
 import ru.yandex.weathericons.IconTheme
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget
+import ru.yandex.weatherplugin.widgets.WidgetType
 
 @StabilityInferred(parameters = 0)
 abstract class ScreenWidgetUiUpdaterBase(val featureFlags: AppPreferences) : WidgetUpdater {
@@ -55,7 +56,7 @@ abstract class ScreenWidgetUiUpdaterBase(val featureFlags: AppPreferences) : Wid
         intent.putExtra("launch_from", "from_screen_widget")
         intent.putExtra(
             "widget_type",
-            if (widget.layout != null) widget.layout.toString() else "UNKNOWN"
+            if (widget.widgetType != null) widget.widgetType.toString() else "UNKNOWN"
         )
         return getActivity(context, widget.id, intent, PendingIntent.FLAG_UPDATE_CURRENT)
     }
@@ -69,7 +70,7 @@ abstract class ScreenWidgetUiUpdaterBase(val featureFlags: AppPreferences) : Wid
      * fully transparent one. The colour's own alpha is discarded.
      */
     fun applyWidgetAlpha(color: Int, widget: ScreenWidget): Int {
-        val alpha = 255 - widget.alpha
+        val alpha = 255 - widget.transparency
         val red = Color.red(color)
         val green = Color.green(color)
         val blue = Color.blue(color)
@@ -149,7 +150,7 @@ abstract class ScreenWidgetUiUpdaterBase(val featureFlags: AppPreferences) : Wid
                         state == WeatherCacheState.ErrorState
                     ) {
                         AnalyticsTracker.reportValue(
-                            Pair("widget", widget.layout?.name),
+                            Pair("widget", widget.widgetType?.name),
                             "ErrorOnWidget",
                             "no_data"
                         )
@@ -206,13 +207,13 @@ abstract class ScreenWidgetUiUpdaterBase(val featureFlags: AppPreferences) : Wid
             // A one-cell-wide non-clock widget gets a transparent header. Wider non-clock widgets
             // get the toolbar colour with the widget alpha applied. Clock widgets keep the
             // layout's own header background.
-            if (widget.layout != WidgetSize.CLOCK &&
+            if (widget.widgetType != WidgetType.CLOCK &&
                 getLayoutType(widget) == 1
             ) {
                 remoteViews.setInt(
                     R.id.widget_time_and_location_container, "setBackgroundColor", Color.TRANSPARENT
                 )
-            } else if (widget.layout != WidgetSize.CLOCK) {
+            } else if (widget.widgetType != WidgetType.CLOCK) {
                 val widgetToolbarColor = context.resources.getColor(
                     if (widget.configured) R.color.weather_legacy_widget_toolbar_dark_background else R.color.weather_legacy_widget_toolbar_light_background
                 )
@@ -223,7 +224,7 @@ abstract class ScreenWidgetUiUpdaterBase(val featureFlags: AppPreferences) : Wid
             }
         }
         // SMALL layouts skip the separator tint.
-        if (WidgetSize.SMALL != widget.layout) {
+        if (WidgetType.SMALL != widget.widgetType) {
             val separatorColor = context.resources.getColor(
                 if (widget.configured) R.color.weather_legacy_widget_light_divider else R.color.weather_legacy_widget_dark_divider
             )

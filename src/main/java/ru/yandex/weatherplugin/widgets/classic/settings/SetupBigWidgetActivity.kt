@@ -1,10 +1,10 @@
 package ru.yandex.weatherplugin.widgets.classic.settings
 
-import unnamed.WidgetSize
+import ru.yandex.weatherplugin.widgets.WidgetType
 
 /**
  * Fixes the BIG layout; all setup logic lives in SetupWidgetActivity.
  */
 class SetupBigWidgetActivity : SetupWidgetActivity() {
-    override val widgetType = WidgetSize.BIG
+    override val widgetType = WidgetType.BIG
 }

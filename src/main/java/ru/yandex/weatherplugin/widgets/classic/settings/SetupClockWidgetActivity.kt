@@ -1,11 +1,11 @@
 package ru.yandex.weatherplugin.widgets.classic.settings
 
-import unnamed.WidgetSize
+import ru.yandex.weatherplugin.widgets.WidgetType
 
 /**
  * Fixes the CLOCK layout; all setup logic lives in SetupWidgetActivity.
  */
 class SetupClockWidgetActivity : SetupWidgetActivity() {
-    override val widgetType: WidgetSize
-        get() = WidgetSize.CLOCK
+    override val widgetType: WidgetType
+        get() = WidgetType.CLOCK
 }

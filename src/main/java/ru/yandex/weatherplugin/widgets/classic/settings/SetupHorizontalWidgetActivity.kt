@@ -1,11 +1,11 @@
 package ru.yandex.weatherplugin.widgets.classic.settings
 
-import unnamed.WidgetSize
+import ru.yandex.weatherplugin.widgets.WidgetType
 
 /**
  * Fixes the HORIZONTAL layout; all setup logic lives in SetupWidgetActivity.
  */
 class SetupHorizontalWidgetActivity: SetupWidgetActivity() {
-    override val widgetType: WidgetSize
-        get() = WidgetSize.HORIZONTAL
+    override val widgetType: WidgetType
+        get() = WidgetType.HORIZONTAL
 }

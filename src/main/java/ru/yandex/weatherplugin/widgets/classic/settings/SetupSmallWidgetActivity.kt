@@ -1,11 +1,11 @@
 package ru.yandex.weatherplugin.widgets.classic.settings
 
-import unnamed.WidgetSize
+import ru.yandex.weatherplugin.widgets.WidgetType
 
 /**
  * Fixes the SMALL layout; all setup logic lives in SetupWidgetActivity.
  */
 class SetupSmallWidgetActivity: SetupWidgetActivity() {
-    override val widgetType: WidgetSize
-        get() = WidgetSize.SMALL
+    override val widgetType: WidgetType
+        get() = WidgetType.SMALL
 }

@@ -9,13 +9,14 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.R
-import unnamed.ScreenWidget
+import ru.yandex.weatherplugin.widgets.data.ScreenWidget
+import ru.yandex.weatherplugin.widgets.settings.SyncInterval
 import unnamed.WidgetSettingsHost
-import unnamed.WidgetSize
-import unnamed.enableEdgeToEdge
+import ru.yandex.weatherplugin.widgets.WidgetType
+import androidx.activity.enableEdgeToEdge
 
 abstract class SetupWidgetActivity : Hilt_SetupWidgetActivity() {
-    abstract val widgetType: WidgetSize
+    abstract val widgetType: WidgetType
 
     private val viewModel: SetupWidgetViewModel by viewModels()
 
@@ -52,18 +53,18 @@ abstract class SetupWidgetActivity : Hilt_SetupWidgetActivity() {
 
         // The ViewModel survives recreation, so defaults are built only once and user edits are
         // not overwritten.
-        if (viewModel.createdWidgetData.value == null) {
+        if (viewModel.createdWidgetLiveData.value == null) {
             val widget = ScreenWidget().also {
                 // A missing extra or missing bundle gives 0, the same value as
                 // AppWidgetManager.INVALID_APPWIDGET_ID.
                 val widgetId = args?.getInt(AppWidgetManager.EXTRA_APPWIDGET_ID, DEFAULT_INDEX) ?: DEFAULT_INDEX
                 it.id = widgetId
-                it.interval = WidgetInterval.HOUR_1
-                it.layout = widgetType
+                it.syncInterval = SyncInterval.HOUR_1
+                it.widgetType = widgetType
                 ScreenWidget.ScreenWidgetDefaults.applyDefaults(it, null)
             }
             // postValue is used so the value is delivered on the main thread.
-            viewModel.createdWidgetData.postValue(widget)
+            viewModel.createdWidgetLiveData.postValue(widget)
             // onWidgetUpdated runs off the main thread on the IO dispatcher.
             viewModel.viewModelScope.launch(Dispatchers.IO) {
                 viewModel.onWidgetUpdated(widget)

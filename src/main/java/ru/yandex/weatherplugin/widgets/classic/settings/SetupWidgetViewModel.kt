@@ -3,13 +3,13 @@ package ru.yandex.weatherplugin.widgets.classic.settings
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget
-import unnamed.EventLiveData
-import unnamed.LogHelper
+import ru.yandex.weatherplugin.utils.SingleLiveData
+import android.util.Log
 
 class SetupWidgetViewModel : ViewModel() {
 
-    private val events = EventLiveData<SetupState>()
-    val eventsLiveData: EventLiveData<SetupState> = events
+    private val events = SingleLiveData<SetupState>()
+    val eventsLiveData: SingleLiveData<SetupState> = events
 
     private val createdWidgetData = MutableLiveData<ScreenWidget>()
     val createdWidgetLiveData: MutableLiveData<ScreenWidget> = createdWidgetData
@@ -31,7 +31,7 @@ class SetupWidgetViewModel : ViewModel() {
      * This class only emits Completed, carrying the created widget's id, which may be null.
      */
     fun notifyWidgetCreated(createdWidget: ScreenWidget) {
-        LogHelper.d(createdWidget.id, "complete: ", "SetupWidgetViewModel")
+        Log.d("SetupWidgetViewModel", "complete: " + createdWidget.id)
         events.postValue(SetupState.Completed(createdWidget.id))
     }
 }

@@ -23,7 +23,7 @@ import unnamed.WidgetBitmapFactory
 import unnamed.WidgetPreviewBinder
 import unnamed.WidgetPreviewInsetsListener
 import unnamed.WidgetPresenter
-import unnamed.WidgetSize
+import ru.yandex.weatherplugin.widgets.WidgetType
 
 class WidgetPreviewView(
     context: Context,
@@ -50,7 +50,7 @@ class WidgetPreviewView(
         // Each size falls back to its largest preview. For example, a CLOCK widget 5 cells wide
         // gets ClockWidgetPreview2.
         val newPreview: WidgetPresenter? = when (screenWidget.layout) {
-            WidgetSize.BIG -> {
+            WidgetType.BIG -> {
                 when {
                     // BIG widgets shorter than 2 cells get no preview, whatever their width.
                     fullHeightCells < 2 -> null
@@ -61,7 +61,7 @@ class WidgetPreviewView(
                 }
             }
 
-            WidgetSize.NEW_HORIZONTAL -> {
+            WidgetType.NEW_HORIZONTAL -> {
                 when (fullWidthCells) {
                     1 -> SmallestWidgetPreview()
                     2 -> HorizontalWidgetPreview()
@@ -70,7 +70,7 @@ class WidgetPreviewView(
                 }
             }
 
-            WidgetSize.HORIZONTAL -> {
+            WidgetType.HORIZONTAL -> {
                 when (fullWidthCells) {
                     1 -> SmallestWidgetPreview()
                     2 -> HorizontalWidgetPreview()
@@ -79,11 +79,11 @@ class WidgetPreviewView(
             }
 
             // SMALL ignores the widget size and always uses the horizontal preview.
-            WidgetSize.SMALL -> {
+            WidgetType.SMALL -> {
                 HorizontalWidgetPreview()
             }
 
-            WidgetSize.CLOCK -> {
+            WidgetType.CLOCK -> {
                 when (fullWidthCells) {
                     1 -> Clock1x1Preview()
                     2 -> Clock2x1PreviewWidget()

@@ -11,7 +11,7 @@ import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 import unnamed.Config
 import unnamed.ErrorReporter
-import unnamed.EventLiveData
+import ru.yandex.weatherplugin.utils.SingleLiveData
 import unnamed.FactSettings
 import unnamed.FactSettingsUseCases
 import unnamed.WeatherInteractor
@@ -28,11 +28,11 @@ class WidgetSettingsViewModel(
     private val errorMetricaSender: ErrorReporter
 ) : ViewModel() {
 
-    private val previewState = EventLiveData<PreviewState>()
-    val previewStateLiveData: EventLiveData<PreviewState> = previewState
+    private val previewState = SingleLiveData<PreviewState>()
+    val previewStateLiveData: SingleLiveData<PreviewState> = previewState
 
-    private val events = EventLiveData<WidgetSettingsEffect>()
-    val eventsLiveData: EventLiveData<WidgetSettingsEffect> = events
+    private val events = SingleLiveData<WidgetSettingsEffect>()
+    val eventsLiveData: SingleLiveData<WidgetSettingsEffect> = events
 
     private var weatherCache: WeatherCache? = null
 

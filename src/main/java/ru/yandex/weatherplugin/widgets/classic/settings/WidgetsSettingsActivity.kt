@@ -36,7 +36,7 @@ import unnamed.ToolbarInsetsListener
 import unnamed.WidgetsObserver
 import unnamed.WidgetsSettingsViewModel
 import unnamed.applyInsets
-import unnamed.enableEdgeToEdge
+import androidx.activity.enableEdgeToEdge
 
 /**
  * Hilt supplies this activity's dependencies; the view model comes from viewModels(), so it
