@@ -9,7 +9,7 @@ import java.io.ObjectInputStream
 import ru.yandex.weatherplugin.log.Log as Logger
 import unnamed.WeatherCacheLoader
 import unnamed.WeatherCacheState
-import unnamed.Widget
+import ru.yandex.weatherplugin.widgets.data.WeatherWidget
 import unnamed.WidgetDisplayer
 import unnamed.WidgetLocalUpdater
 import ru.yandex.weatherplugin.widgets.workers.createForegroundInfo
@@ -29,7 +29,7 @@ class UpdateWidgetFromNetwork(
         val widget = bWidget?.let {
             ByteArrayInputStream(bWidget).use { bis ->
                 ObjectInputStream(bis).use {
-                    it.readObject() as? Widget
+                    it.readObject() as? WeatherWidget
                 }
             }
         }
