@@ -32,7 +32,7 @@ class WidgetStateFlow(
     ) : FlowCollector<Pair<GlanceId, WidgetState>> {
 
         override suspend fun emit(value: Pair<GlanceId, WidgetState>) {
-            if (value.second == glanceId) {
+            if (value.first == glanceId) {
                 // Only matching pairs reach downstream; others are dropped without a signal, and
                 // emit suspends until downstream accepts.
                 collector.emit(value)
