@@ -20,7 +20,7 @@ import ru.yandex.weatherplugin.domain.model.GeoPosition.PointWithGeoId
  * Keeps each widget's chosen region in preferences, under keys that end with its app widget id,
  * and loads weather for it. Every new widget state is pushed to flow.
  */
-internal class AdaptiveSpaceWidgetManager(
+class AdaptiveSpaceWidgetManager(
     private val application: Application,
     private val adaptiveSpaceLocalData: AdaptiveSpacePrefs,
     private val weatherInteractor: WeatherInteractor,
@@ -243,14 +243,14 @@ internal class AdaptiveSpaceWidgetManager(
                 // Очищаем координаты, чтобы избежать путаницы при чтении
                 prefs.removeKey("region_lat_$appWidgetId")
                 prefs.removeKey("region_lon_$appWidgetId")
-                prefs.putInt(appendIndex(appWidgetId, "region_id_"), point.geoId)
+                prefs.putInt("region_id_$appWidgetId", point.geoId)
             }
 
             is Point -> {
                 // Coordinates are stored as Float, so only about 7 significant digits survive;
                 // readGeoPoint returns the widened float values.
-                prefs.putFloat(appendIndex(appWidgetId, "region_lat_"), point.latitude.toFloat())
-                prefs.putFloat(appendIndex(appWidgetId, "region_lon_"), point.longitude.toFloat())
+                prefs.putFloat("region_lat_$appWidgetId", point.latitude.toFloat())
+                prefs.putFloat("region_lon_$appWidgetId", point.longitude.toFloat())
                 // Removing the geo id makes readGeoPoint return a CoordinatesKey rather than a
                 // ClusterKey.
                 prefs.removeKey("region_id_$appWidgetId")
@@ -258,14 +258,14 @@ internal class AdaptiveSpaceWidgetManager(
 
             is PointWithGeoId -> {
                 prefs.putFloat(
-                    appendIndex(appWidgetId, "region_lat_"),
+                    "region_lat_$appWidgetId",
                     point.point.latitude.toFloat()
                 )
                 prefs.putFloat(
-                    appendIndex(appWidgetId, "region_lon_"),
+                    "region_lon_$appWidgetId",
                     point.point.longitude.toFloat()
                 )
-                prefs.putInt(appendIndex(appWidgetId, "region_id_"), point.geoId.geoId)
+                prefs.putInt("region_id_$appWidgetId", point.geoId.geoId)
             }
 
             // Clearing all three keys makes readGeoPoint return null, and the widget then falls
@@ -283,7 +283,7 @@ internal class AdaptiveSpaceWidgetManager(
         val ids = manager.getGlanceIds(AdaptiveSpaceWidget::class.java)
         for (id in ids) {
             // Queues one work request per widget instead of updating them here.
-            UpdateAdaptiveWidgetFromLocalData.enqueueDefault(application, id)
+            UpdateAdaptiveWidgetFromLocalData.enqueue(application, id)
         }
     }
 

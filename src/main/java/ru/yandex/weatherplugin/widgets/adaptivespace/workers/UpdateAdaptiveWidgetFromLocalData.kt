@@ -14,7 +14,6 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import unnamed.AdaptiveSpaceWidget
 import unnamed.AdaptiveSpaceWidgetManager
-import unnamed.appendIndex
 import ru.yandex.weatherplugin.widgets.workers.createForegroundInfo
 import androidx.work.Data
 
@@ -36,7 +35,7 @@ internal class UpdateAdaptiveWidgetFromLocalData(
             inputData.getInt(EXTRA_WIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID)
                 .takeIf { it != AppWidgetManager.INVALID_APPWIDGET_ID } ?: return Result.failure()
         )
-        val result = adaptiveSpaceWidgetManager.updateFromLocalData(widgetId = glanceWidgetId)
+        val result = adaptiveSpaceWidgetManager.loadAndEmitWidgetData(glanceId = glanceWidgetId)
         // The widget is redrawn even when the local update failed; only the returned result
         // carries the failure.
         AdaptiveSpaceWidget().update(context = applicationContext, id = glanceWidgetId)
@@ -75,7 +74,7 @@ internal class UpdateAdaptiveWidgetFromLocalData(
             // the call returns silently.
             runCatching { WorkManager.getInstance(context) }.getOrNull()
                 ?.enqueueUniqueWork(
-                    appWidgetId.appendIndex(ONE_TIME_WORK_TAG),
+                    ONE_TIME_WORK_TAG + appWidgetId,
                     ExistingWorkPolicy.REPLACE,
                     workRequest
                 )

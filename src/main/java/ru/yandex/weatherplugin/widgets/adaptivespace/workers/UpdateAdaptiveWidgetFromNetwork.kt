@@ -14,7 +14,6 @@ import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
 import unnamed.AdaptiveSpaceWidget
 import unnamed.AdaptiveSpaceWidgetManager
 import unnamed.DailyAttributeReporter
-import unnamed.ParamMap
 import unnamed.WidgetBundleUtils
 import ru.yandex.weatherplugin.widgets.WeatherWidgetType
 import ru.yandex.weatherplugin.widgets.workers.createForegroundInfo
@@ -45,9 +44,9 @@ internal class UpdateAdaptiveWidgetFromNetwork(
             delay(Random.nextInt(1, 301) * 1000L)
         }
         val glanceWidgetId = glanceWidgetManager.getGlanceIdBy(appWidgetId)
-        val result = adaptiveSpaceWidgetManager.updateFromNetwork(
+        val result = adaptiveSpaceWidgetManager.updateWidgetAndEmit(
             widgetId = glanceWidgetId,
-            manualRefresh = isManualRefresh
+            showNotification = isManualRefresh
         )
 
         // Checked against each provider's app widget ids; when both match, the square heartbeat is
@@ -62,7 +61,7 @@ internal class UpdateAdaptiveWidgetFromNetwork(
             val options =
                 AppWidgetManager.getInstance(applicationContext).getAppWidgetOptions(appWidgetId)
             DailyAttributeReporter(if (heartbeatName == "SquareWidgetHeartbeat") WeatherWidgetType.SQUARE else WeatherWidgetType.NOWCAST).report(
-                ParamMap<String, Any>().apply {
+                buildMap<String, Any> {
                     put("id", appWidgetId)
                     // Each size is added only when the options bundle yields it: min goes under
                     // "landscape", max under "portrait".
@@ -78,7 +77,7 @@ internal class UpdateAdaptiveWidgetFromNetwork(
                         WidgetBundleUtils.getWidgetSizes(options)
                             ?.let { put("totalLayouts", it.size) }
                     }
-                }.build()
+                }
             )
         }
 
