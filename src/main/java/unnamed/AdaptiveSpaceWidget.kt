@@ -58,7 +58,7 @@ class AdaptiveSpaceWidget : GlanceAppWidget(R.layout.widget_weather_square_error
             // A settings read failure is swallowed so the error event is still sent, just without
             // settings.
             val baseWidgetSettings: WidgetSettingsReader.BaseWidgetSettings? = try {
-                widgetManager.settingsReader.loadSettings(glanceId)
+                widgetManager.adaptiveSpaceLocalData.loadSettings(glanceId)
             } catch (e: Exception) {
                 null
             }

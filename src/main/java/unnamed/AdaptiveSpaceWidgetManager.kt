@@ -21,8 +21,8 @@ import ru.yandex.weatherplugin.domain.model.GeoPosition.PointWithGeoId
  * and loads weather for it. Every new widget state is pushed to flow.
  */
 class AdaptiveSpaceWidgetManager(
-    private val application: Application,
-    private val adaptiveSpaceLocalData: AdaptiveSpacePrefs,
+    val application: Application,
+    val adaptiveSpaceLocalData: WidgetSettingsReader,
     private val weatherInteractor: WeatherInteractor,
     private val currentLocationProvider: CurrentLocationProvider,
     private val unitsUseCase: UnitsUseCase,
@@ -30,7 +30,7 @@ class AdaptiveSpaceWidgetManager(
     private val locationComparator: GeoLocationComparator,
     private val errorMetricaSender: ErrorReporter,
     private val throttleChecker: ThrottleChecker,
-    private val throttleRepository: ThrottleRepository,
+    val throttleRepository: ThrottleRepository,
 ) {
     companion object {
         private val LOAD_TIMEOUT = 5.toDuration(DurationUnit.SECONDS)
@@ -46,7 +46,7 @@ class AdaptiveSpaceWidgetManager(
     internal suspend fun loadWidget(
         id: GlanceId,
         locationData: LocationData,
-        settings: BaseWidgetSettings,
+        settings: WidgetSettingsReader.BaseWidgetSettings,
         units: FactSettings,
         showNotification: Boolean,
     ): Result<WidgetData> {
@@ -74,7 +74,7 @@ class AdaptiveSpaceWidgetManager(
 
     private suspend fun loadCachedData(
         info: LocationData,
-        settings: BaseWidgetSettings,
+        settings: WidgetSettingsReader.BaseWidgetSettings,
         units: FactSettings,
     ): WidgetData? {
         // Looks up the cache by the location id first, then falls back to the geo id if one is

@@ -3,9 +3,9 @@ package unnamed
 import androidx.glance.GlanceId
 
 internal class WidgetActualStateCollector(
-    private val manager: AdaptiveWidgetStateProvider,
+    private val manager: AdaptiveSpaceWidgetManager,
     private val glanceId: GlanceId,
-    private val state: BaseWidgetSettings
+    private val state: WidgetSettingsReader.BaseWidgetSettings
 ) {
     suspend operator fun invoke() {
         // Only theme, background state and alpha come from the settings; the widget data itself is
@@ -18,6 +18,6 @@ internal class WidgetActualStateCollector(
             )
 
         val update = glanceId to updatedData
-        manager.updates.emit(update)
+        manager.flow.emit(update)
     }
 }
