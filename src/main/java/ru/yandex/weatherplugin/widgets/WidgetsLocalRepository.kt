@@ -24,7 +24,7 @@ class WidgetsLocalRepository(
             result.add(notificationWidget)
         }
         // The id is passed as a bind argument, not concatenated into the selection.
-        result.addAll(screenWidgetDao.query("location_id=?", null, arrayOf(locationId.toString())))
+        result.addAll(screenWidgetDao.query("location_id=?", null, arrayOf(locationId.toString())).filterIsInstance<WeatherWidget>())
         return result
     }
 
