@@ -14,9 +14,9 @@ public final class CacheLoadContinuation extends ContinuationImpl {
    public int savedInt1;
    public Object result;
    public int label;
-   public final WeatherCacheLoader2 owner;
+   public final WeatherCacheLoader owner;
 
-   public CacheLoadContinuation(WeatherCacheLoader2 continuationInterceptor, ContinuationImpl continuation) {
+   public CacheLoadContinuation(WeatherCacheLoader continuationInterceptor, ContinuationImpl continuation) {
       super(continuation);
       this.owner = continuationInterceptor;
    }
@@ -27,6 +27,6 @@ public final class CacheLoadContinuation extends ContinuationImpl {
       // Setting the sign bit marks a resume, so loadLocalCache reads its state from here. This is
       // why the 0 and null arguments are ignored.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.loadLocalCache(0, null, this);
+      return this.owner.fetchWeatherCache(0, null, this);
    }
 }

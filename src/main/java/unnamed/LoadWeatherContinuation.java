@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LoadWeatherContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final WeatherCacheLoader2 this$0;
+    public final WeatherCacheLoader this$0;
 
     @Override
     @Nullable
@@ -25,7 +25,7 @@ public final class LoadWeatherContinuation extends ContinuationImpl {
         return new Result2<>(refreshWeather);
     }
 
-    public LoadWeatherContinuation(WeatherCacheLoader2 weatherCacheLoader2, ContinuationImpl continuation) {
+    public LoadWeatherContinuation(WeatherCacheLoader weatherCacheLoader2, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = weatherCacheLoader2;
     }

@@ -22,7 +22,6 @@ import ru.yandex.weatherplugin.newui.settings.NotificationSettingsActivity
 import ru.yandex.weatherplugin.log.Log as Logger
 import ru.yandex.weatherlib.graphql.model.location.Location
 import ru.yandex.weatherplugin.utils.TemperatureUnit
-import ru.yandex.weatherplugin.widgets.updater.WidgetUiUpdater
 
 /**
  * Keeps the ongoing weather notification (id 10) in step with the notification widget. It cancels

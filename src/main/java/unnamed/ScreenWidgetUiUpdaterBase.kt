@@ -34,7 +34,7 @@ import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 import ru.yandex.weatherplugin.widgets.WidgetType
 
 @StabilityInferred(parameters = 0)
-abstract class ScreenWidgetUiUpdaterBase(val featureFlags: AppPreferences) : WidgetUpdater {
+abstract class ScreenWidgetUiUpdaterBase(val featureFlags: AppPreferences) : WidgetUiUpdater {
     abstract fun getLayoutId(widget: ScreenWidget): Int
 
     /**

@@ -10,7 +10,7 @@ import ru.yandex.weatherplugin.content.data.WeatherData;
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
-public final class WeatherCacheValidator implements WeatherCacheLoader {
+public final class WeatherCacheValidator implements CacheValidator {
    @Override
    @Nullable
    public final ValidationError loadWeather(@NotNull WeatherCache data) {

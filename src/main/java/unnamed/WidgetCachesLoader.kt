@@ -21,8 +21,8 @@ class WidgetCachesLoader(private val scheduler: WidgetsUpdateScheduler) {
                 // widgets still load.
                 try {
                     val cache = scheduler.dataManager.fetchWeatherCache(
-                        location.widgetId(),
-                        location.locationData()
+                        location.locationId,
+                        location.locationData
                     )
                     // A null cache is skipped, so the result can be shorter than the list of saved
                     // locations. It keeps their order.

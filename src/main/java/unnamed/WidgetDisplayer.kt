@@ -11,12 +11,11 @@ import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.log.Log as Logger
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 import ru.yandex.weatherplugin.widgets.WidgetType
-import ru.yandex.weatherplugin.widgets.updater.WidgetUiUpdater
 
 @StabilityInferred(parameters = 0)
 class WidgetDisplayer(
     val widgetRepository: WidgetRepository,
-    val updaterProvider: WidgetUpdaterProvider,
+    val updaterProvider: WidgetUiUpdaterFactory,
     val context: Context,
     val appWidgetManager: AppWidgetManager?,
     val dispatcher: DispatcherContext,
@@ -60,9 +59,9 @@ class WidgetDisplayer(
             val updater: WidgetUiUpdater = this.updaterProvider.createUpdater(widget)
             // The refresh flag chooses refreshUi over updateUi for every widget of the location.
             if (refresh) {
-                updater.refreshUi(this.context, widget)
+                updater.showRefreshProgress(this.context, widget)
             } else {
-                updater.updateUi(this.context, widget)
+                updater.showRefreshIcon(this.context, widget)
             }
         }
     }
@@ -95,6 +94,6 @@ class WidgetDisplayer(
             this.dispatcher,
             UpdateWidgetUiLambda(this, null, 0) as suspend CoroutineScope.() -> DefaultUnits,
         )
-        widgetUiUpdater.render(this.context, widget, weatherCacheState, defaultUnits)
+        widgetUiUpdater.updateWidget(this.context, widget, weatherCacheState, defaultUnits)
     }
 }

@@ -8,7 +8,7 @@ import ru.yandex.weatherplugin.exception.WeatherLoadException
 
 class WidgetLoadWeatherLambda(
     private val location: WeatherWidget,
-    private val widgetManager: WeatherCacheLoader2,
+    private val widgetManager: WeatherCacheLoader,
     private val refresh: Boolean,
 ) {
     suspend operator fun invoke(): Result<WeatherCache> {

@@ -8,6 +8,8 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.Lazy;
+import ru.yandex.weatherplugin.widgets.WidgetType;
+import ru.yandex.weatherplugin.widgets.data.WeatherWidget;
 
 @StabilityInferred(parameters = 0)
 public final class WidgetUiUpdaterFactory {
@@ -24,14 +26,14 @@ public final class WidgetUiUpdaterFactory {
     }
 
     @NotNull
-    public final WidgetType2 createUpdater(@NotNull Widget widget) {
+    public final WidgetUiUpdater createUpdater(@NotNull WeatherWidget widget) {
         Intrinsics.checkNotNullParameter(widget, "widget");
-        WidgetSize2 widgetSize = widget.getWidgetSize();
+        WidgetType widgetSize = widget.getWidgetType();
         // A null size gives -1. A size with no mapping entry reads 0 and ends in the default
         // branch.
         int index = widgetSize == null ? -1 : WhenMappings.$EnumSwitchMapping$0[widgetSize.ordinal()];
         AppPreferences appContext = this.appContext;
-        WidgetType2 updater;
+        WidgetUiUpdater updater;
         switch (index) {
             case -1:
                 // No size known yet: fall back to the provider-backed updater
@@ -53,7 +55,7 @@ public final class WidgetUiUpdaterFactory {
                 updater = new NotificationWidgetUpdater(appContext);
                 break;
             case 6:
-                updater = WidgetType2.None.INSTANCE;
+                updater = WidgetUiUpdater.None.INSTANCE;
                 break;
             // Reached only for a size whose ordinal was left unmapped.
             default:
@@ -72,29 +74,29 @@ public final class WidgetUiUpdaterFactory {
 
         static {
             // Slots not set below stay 0 and fall to the throwing default branch.
-            int[] mapping = new int[WidgetSize2.values().length];
+            int[] mapping = new int[WidgetType.values().length];
             try {
-                WidgetSize2 size = WidgetSize2.UNKNOWN;
+                WidgetType size = WidgetType.UNKNOWN;
                 mapping[4] = 1;
             } catch (NoSuchFieldError e) {}
             try {
-                WidgetSize2 size = WidgetSize2.UNKNOWN;
+                WidgetType size = WidgetType.UNKNOWN;
                 mapping[2] = 2;
             } catch (NoSuchFieldError e) {}
             try {
-                WidgetSize2 size = WidgetSize2.UNKNOWN;
+                WidgetType size = WidgetType.UNKNOWN;
                 mapping[3] = 3;
             } catch (NoSuchFieldError e) {}
             try {
-                WidgetSize2 size = WidgetSize2.UNKNOWN;
+                WidgetType size = WidgetType.UNKNOWN;
                 mapping[1] = 4;
             } catch (NoSuchFieldError e) {}
             try {
-                WidgetSize2 size = WidgetSize2.UNKNOWN;
+                WidgetType size = WidgetType.UNKNOWN;
                 mapping[5] = 5;
             } catch (NoSuchFieldError e) {}
             try {
-                WidgetSize2 size = WidgetSize2.UNKNOWN;
+                WidgetType size = WidgetType.UNKNOWN;
                 mapping[0] = 6;
             } catch (NoSuchFieldError e) {}
             $EnumSwitchMapping$0 = mapping;

@@ -18,7 +18,7 @@ public final class WidgetUpdateContinuation
     public int resultLabel;
     public final WidgetDisplayer displayer;
     public Widget presenterData;
-    public WidgetType2 state;
+    public WidgetUiUpdater state;
     public Context context;
     public Object result;
 

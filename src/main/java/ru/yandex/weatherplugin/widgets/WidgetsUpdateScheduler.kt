@@ -26,6 +26,7 @@ import ru.yandex.weatherplugin.widgets.data.WeatherWidget
 import unnamed.AdaptiveSpaceWidget
 import unnamed.NotificationWidgetState
 import unnamed.WeatherCacheLoader
+import unnamed.WidgetCachesLoader
 import unnamed.WidgetDisplayer
 
 /**
@@ -241,7 +242,7 @@ class WidgetsUpdateScheduler(
         // sees an exception.
         try {
             val locations = withContext(Dispatchers.IO) {
-                dataManager.loadSavedLocations()
+                WidgetCachesLoader(this@WidgetsUpdateScheduler).loadCaches()
             }
             withContext(Dispatchers.Main) {
                 displayer.showWeatherCaches(locations)

@@ -61,7 +61,7 @@ abstract class SetupWidgetActivity : Hilt_SetupWidgetActivity() {
                 it.id = widgetId
                 it.syncInterval = SyncInterval.HOUR_1
                 it.widgetType = widgetType
-                ScreenWidget.ScreenWidgetDefaults.applyDefaults(it, null)
+                ScreenWidget.initDefaults(it, null)
             }
             // postValue is used so the value is delivered on the main thread.
             viewModel.createdWidgetLiveData.postValue(widget)

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 
-public interface WeatherCacheLoader {
+public interface CacheValidator {
     /**
      * The result may be null, and callers must handle that.
      */
