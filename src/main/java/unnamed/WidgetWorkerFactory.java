@@ -91,7 +91,7 @@ public final class WidgetWorkerFactory extends WorkerFactory {
         // the reverse order: loader, updater, displayer.
         if (workerClassName.equals(UpdateWidgetFromNetwork.class.getName())) {
             WidgetDisplayer widgetDisplayer = (WidgetDisplayer) this.widgetDisplayerGetter.invoke();
-            NetworkWidgetUpdater networkUpdater = (NetworkWidgetUpdater) this.networkUpdaterGetter.invoke();
+            WidgetLocalUpdater networkUpdater = (WidgetLocalUpdater) this.networkUpdaterGetter.invoke();
             WeatherCacheLoader weatherCacheLoader = (WeatherCacheLoader) this.weatherCacheLoaderGetter.invoke();
             return new UpdateWidgetFromNetwork(appContext, workerParameters, weatherCacheLoader, networkUpdater, widgetDisplayer);
         }
@@ -109,7 +109,7 @@ public final class WidgetWorkerFactory extends WorkerFactory {
         // The same wiring and argument order as the single-widget network update above.
         if (workerClassName.equals(UpdateWidgetsFromNetwork.class.getName())) {
             WidgetDisplayer widgetDisplayer = (WidgetDisplayer) this.widgetDisplayerGetter.invoke();
-            NetworkWidgetUpdater networkUpdater = (NetworkWidgetUpdater) this.networkUpdaterGetter.invoke();
+            WidgetLocalUpdater networkUpdater = (WidgetLocalUpdater) this.networkUpdaterGetter.invoke();
             WeatherCacheLoader weatherCacheLoader = (WeatherCacheLoader) this.weatherCacheLoaderGetter.invoke();
             return new UpdateWidgetsFromNetwork(appContext, workerParameters, weatherCacheLoader, networkUpdater, widgetDisplayer);
         }

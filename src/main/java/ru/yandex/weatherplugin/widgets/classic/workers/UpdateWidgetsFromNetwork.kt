@@ -36,7 +36,7 @@ class UpdateWidgetsFromNetwork(
                 // A location whose refresh fails is logged and left out of cachesToShow. The
                 // remaining locations are still refreshed.
                 widgetDataManager.refreshWeather(it, false).onSuccess { cache ->
-                    widgetLocalUpdater.updateWidgetLocally(it, cache)
+                    widgetLocalUpdater.updateLocal(it, cache)
                 }.onFailure { e ->
                     Logger.log(Logger.Level.UNSTABLE, LOG_TAG, "error loading weather cache", e)
                 }.getOrNull()?.also { cache ->
