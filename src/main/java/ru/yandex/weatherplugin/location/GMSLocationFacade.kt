@@ -28,7 +28,7 @@ class GMSLocationFacade(
     private val fusedClient: FusedLocationProviderClient =
         LocationServices.getFusedLocationProviderClient(context)
 
-    private var currentLocationJob: Deferred<Result<Location>>? = null
+    var currentLocationJob: Deferred<Result<Location>>? = null
 
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 

@@ -3,12 +3,12 @@ package ru.yandex.weatherplugin.suggests
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.suggests.data.SuggestHistoryDbEntity
-import ru.yandex.weatherplugin.utils.handleResult
+import ru.yandex.weatherplugin.utils.rethrowIfCancellation
 
 class SuggestsLocalRepository(private val suggestsHistoryDao: SuggestsHistoryDao) {
 
     suspend fun getHistory(): Result<List<SuggestHistoryDbEntity>> = withContext(Dispatchers.IO) {
-        runCatching { suggestsHistoryDao.loadAll() }.also { it.handleResult() }
+        runCatching { suggestsHistoryDao.loadAll() }.also { it.rethrowIfCancellation() }
     }
 
     suspend fun saveHistory(entity: SuggestHistoryDbEntity): Result<Unit> = withContext(Dispatchers.IO) {
@@ -22,7 +22,7 @@ class SuggestsLocalRepository(private val suggestsHistoryDao: SuggestsHistoryDao
                 //keep only last 10 items
                 dropHistoryOutLimit(10)
             }
-        }.also { it.handleResult() }
+        }.also { it.rethrowIfCancellation() }
     }
 
     /**

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.suggests.data.LocalitySuggestResult
 import ru.yandex.weatherplugin.suggests.webapi.SuggestApi
-import ru.yandex.weatherplugin.utils.handleResult
+import ru.yandex.weatherplugin.utils.rethrowIfCancellation
 
 class SuggestsRemoteRepository(private val suggestApi: SuggestApi) {
 
@@ -18,7 +18,7 @@ class SuggestsRemoteRepository(private val suggestApi: SuggestApi) {
         withContext(Dispatchers.IO) {
             // Exceptions from the call are caught and returned as a failed Result, not thrown.
             runCatching { suggestApi.suggestLocalities(language = language, query = query) }
-                .also { it.handleResult() }
+                .also { it.rethrowIfCancellation() }
         }
 
     /**
@@ -27,8 +27,8 @@ class SuggestsRemoteRepository(private val suggestApi: SuggestApi) {
     suspend fun loadSuggestsAt(query: String, language: String, lat: Double, lon: Double): Result<LocalitySuggestResult> =
         withContext(Dispatchers.IO) {
             // Longitude comes first: lat 55.7, lon 37.6 gives around = "37.6,55.7".
-            runCatching { suggestApi.suggestLocalitiesNear(language = language, around = "$lon,$lat", query = query) }
-                .also { it.handleResult() }
+            runCatching { suggestApi.suggestLocalitiesNear(language = language, lonLat = "$lon,$lat", query = query) }
+                .also { it.rethrowIfCancellation() }
         }
 
 }

@@ -31,7 +31,7 @@ class RequestParams(locationData: LocationData, var lang: String) {
             id = locationData.id
             // LOCATION is set first and becomes AUTO when there are no coordinates.
             type = RequestType.LOCATION
-            if (locationData.hasGeoLocation()) {
+            if (locationData.hasLatLon()) {
                 lat = locationData.latitude
                 lon = locationData.longitude
             } else {
@@ -39,12 +39,12 @@ class RequestParams(locationData: LocationData, var lang: String) {
             }
         } else if (locationData.id < 0) {
             // Other negative id: only coordinates can be used
-            if (locationData.hasGeoLocation()) {
+            if (locationData.hasLatLon()) {
                 type = RequestType.LOCATION
                 lat = locationData.latitude
                 lon = locationData.longitude
             }
-        } else if (!locationData.hasGeoLocation() || "weather" == locationData.kind) {
+        } else if (!locationData.hasLatLon() || "weather" == locationData.kind) {
             // normal id, use it
             id = locationData.id
             type = RequestType.GEO_ID
@@ -64,7 +64,7 @@ class RequestParams(locationData: LocationData, var lang: String) {
         when (type) {
             RequestType.GEO_ID -> weather.locationInfo.id = id
             RequestType.LOCATION -> {
-                id = GeoCoderNaive(lat, lon).id
+                id = GeoCoderNaive(lat, lon).getNegativeHashCode()
                 weather.locationInfo.id = id
             }
             else -> {}

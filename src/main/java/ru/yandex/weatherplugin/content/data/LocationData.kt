@@ -6,13 +6,27 @@ import unnamed.LocationPoint
 
 @Keep
 data class LocationData(
-    override val id: Int = DEFAULT_ID,
-    override val latitude: Double = DEFAULT_COORDINATE,
-    override val longitude: Double = DEFAULT_COORDINATE,
-    override val geoId: Int? = null,
-    override val address: GeocodedAddress = GeocodedAddress.Unresolved,
-    override val isLocationAccurate: Boolean = false
+    override var id: Int = DEFAULT_ID,
+    override var latitude: Double = DEFAULT_COORDINATE,
+    override var longitude: Double = DEFAULT_COORDINATE,
+    override var geoId: Int? = null,
+    override var address: GeocodedAddress = GeocodedAddress.Unresolved,
+    override var isLocationAccurate: Boolean = false
 ) : LocationPoint {
+    /** A copy of [other]: the older, mutable form of this class was copied this way. */
+    constructor(other: LocationData) : this(other.id, other.latitude, other.longitude, other.geoId, other.address, other.isLocationAccurate)
+
+    /** The address's name, short name and kind under the older mutable form's names ("" when absent); setting one keeps the other two. */
+    var name: String
+        get() = address.name ?: ""
+        set(value) { address = GeocodedAddress.Flat(value, address.shortName, address.kind) }
+    var shortName: String
+        get() = address.shortName ?: ""
+        set(value) { address = GeocodedAddress.Flat(address.name, value, address.kind) }
+    var kind: String
+        get() = address.kind ?: ""
+        set(value) { address = GeocodedAddress.Flat(address.name, address.shortName, value) }
+
     /**
      * A blank short name counts as missing, so this falls back to the full name, then to an empty
      * string.

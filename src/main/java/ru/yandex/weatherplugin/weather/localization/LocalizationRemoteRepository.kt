@@ -18,14 +18,14 @@ class LocalizationRemoteRepository(val restClient: RestClient) {
     @Throws(RestException::class)
     fun fetchLocalization(lang: String): LocalizationData {
         val builder = RestClient.RequestBuilder()
-        builder.requestType = 2
-        builder.baseUrl = restClient.weatherUrl
-        builder.path = "mobile/translations"
-        builder.params["lang"] = lang
+        builder.method(2)
+        builder.endPoint(restClient.endpoint)
+        builder.url("mobile/translations")
+        builder.addUrlParam("lang", lang)
         val request = builder.build()
-        Log.log(Log.Level.UNSTABLE, "LocalizationRemoteRepository", "getL10n: url=" + request.url.i())
+        Log.log(Log.Level.UNSTABLE, "LocalizationRemoteRepository", "getL10n: url=" + request.url)
         val response = restClient.execute(request)
-        val responseJson = response.body
+        val responseJson = response.response
 
         val stringMap = try {
             JsonHelper.parse(responseJson)

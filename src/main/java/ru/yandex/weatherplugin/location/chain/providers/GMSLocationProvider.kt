@@ -27,7 +27,7 @@ internal class GMSLocationProvider(
      */
     private val locationFacade: GMSLocationFacade = GMSLocationFacade(
         context = context,
-        currentLocationRequest = CurrentLocationRequest.Builder()
+        request = CurrentLocationRequest.Builder()
             .setPriority(Priority.PRIORITY_HIGH_ACCURACY)
             .setGranularity(Granularity.GRANULARITY_PERMISSION_LEVEL)
             .setDurationMillis(TimeUnit.SECONDS.toMillis(10)) // 10 seconds

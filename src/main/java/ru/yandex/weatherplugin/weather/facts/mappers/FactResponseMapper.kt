@@ -6,6 +6,6 @@ import ru.yandex.weatherplugin.weather.facts.model.FactResponse
 
 class FactResponseMapper {
     fun dataToDomain(data: FactResponse): Temperature? {
-        return data.temp?.let { Temperature(it, TemperatureUnit.CELSIUS) }
+        return data.temp?.let { Temperature(it.toDouble(), TemperatureUnit.CELSIUS) }
     }
 }

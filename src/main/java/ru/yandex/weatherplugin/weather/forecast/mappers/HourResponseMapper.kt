@@ -13,14 +13,14 @@ class HourResponseMapper {
             // becomes 7.
             data.hour?.toIntOrNull()?.let { hour = it }
             data.temperature?.let { temperature = it.toDouble() }
-            data.feels_like?.let { feelsLike = it.toDouble() }
+            data.feelsLike?.let { feelsLike = it.toDouble() }
             icon = data.icon?.toWeatherIcon()
             condition = data.condition
-            data.prec_type?.let { precType = it.toInt() }
-            data.prec_strength?.let { precStrength = it.toFloat() }
-            data.cloudness?.let { cloudness = it.toFloat() }
+            data.precType?.let { precType = it.toInt() }
+            data.precStrength?.let { precStrength = it.toFloat() }
+            data.cloudness?.let { setCloudness(it.toFloat()) }
             data.humidity?.let { humidity = it.toInt() }
-            data.hour_ts?.let { ts = it.toLong() }
+            data.hourTs?.let { ts = it.toLong() }
         }
     }
 

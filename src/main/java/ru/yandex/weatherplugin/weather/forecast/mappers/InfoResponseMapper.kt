@@ -11,9 +11,9 @@ class InfoResponseMapper(
      */
     fun dataToDomain(data: InfoResponse): LocationInfo {
         return LocationInfo().apply {
-            data.lat?.let { latitude = it.toDouble() }
-            data.lon?.let { longitude = it.toDouble() }
-            data.tzinfo?.let { timeZone = tzInfoResponseMapper.dataToDomain(it) }
+            data.latitude?.let { latitude = it.toDouble() }
+            data.longitude?.let { longitude = it.toDouble() }
+            data.timeZoneInfo?.let { timeZone = tzInfoResponseMapper.dataToDomain(it) }
         }
     }
 
@@ -29,7 +29,6 @@ class InfoResponseMapper(
             domain.latitude,
             domain.longitude,
             tzInfoResponseMapper.domainToData(domain.timeZone),
-            null,
             null,
             null,
             null,
