@@ -8,6 +8,13 @@ sealed interface GeoPosition {
     data class GeoId(val geoId: Int) : GeoPosition
     data class PointWithGeoId(val point: Point, val geoId: GeoId) : GeoPosition
 
+    /** The point and the geo id of this position, each null where this position has none. */
+    fun split(): Pair<Point?, GeoId?> = when (this) {
+        is Point -> this to null
+        is GeoId -> null to this
+        is PointWithGeoId -> point to geoId
+    }
+
     /**
      * A GeoId keys by its id; a point by a negative index on a grid of 182 cells per degree, with
      * longitude 180 folded onto -180 (joined from the copy unnamed/GeoPosition.java).

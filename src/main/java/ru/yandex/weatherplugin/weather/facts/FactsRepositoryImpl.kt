@@ -44,7 +44,7 @@ class FactsRepositoryImpl(
             requestBuilder.addUrlParam(PARAM_LATLON, joinCoords(latlon), true)
         }
         val result = restClient.execute(requestBuilder.build())
-        val resultMapped = parseJson(result.response)
+        val resultMapped = parseJson(result.response!!)
         return parseFactsResponse(resultMapped, positions)
     }
 
