@@ -6,7 +6,7 @@ import java.util.TimeZone
 import java.util.UUID
 
 import ru.yandex.weathericons.WeatherIcon
-import ru.yandex.weathericons.toIconString
+import ru.yandex.weathericons.toBackendString
 import ru.yandex.weathericons.toWeatherIcon
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.content.dao.Identify
@@ -55,7 +55,7 @@ class FavoriteLocation(
             return innerIcon?.toWeatherIcon()
         }
         set(value) {
-            this.innerIcon = value?.toIconString()
+            this.innerIcon = value?.toBackendString()
         }
 
     override fun getTimeZone(): TimeZone {
@@ -109,7 +109,7 @@ class FavoriteLocation(
         }
 
         fun isShortExpired(location: FavoriteLocation, config: Config): Boolean {
-            val delta = CoreCacheHelper().getUpdateIntervalMillis(config)
+            val delta = CoreCacheHelper.getUpdateIntervalMillis(config)
             // Expired once modelTimestamp plus the update interval is in the past, so a cleared
             // modelTimestamp of 0 reads as expired.
             val expTime = location.modelTimestamp + delta

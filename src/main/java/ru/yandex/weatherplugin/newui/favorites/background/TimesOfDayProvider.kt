@@ -21,7 +21,7 @@ class TimesOfDayProvider(private val model: WeatherSimpleModel?) {
             this.timeZone = null
             this.current = null
         } else {
-            this.timeZone = this@TimesOfDayProvider.model.timeZone
+            this.timeZone = this@TimesOfDayProvider.model.getTimeZone()
             this.current = Calendar.getInstance(timeZone).apply {
                 timeInMillis = this@TimesOfDayProvider.model.serverTimestamp
             }
@@ -30,8 +30,8 @@ class TimesOfDayProvider(private val model: WeatherSimpleModel?) {
 
     fun getTimeOfDay(): PartType {
         // Polar day is checked before polar night, so a model flagged as both reports DAY.
-        val model = this.model?.takeIf { !it.isPolarDay } ?: return PartType.DAY
-        if (model.isPolarNight) return PartType.NIGHT
+        val model = this.model?.takeIf { !it.isPolarDay() } ?: return PartType.DAY
+        if (model.isPolarNight()) return PartType.NIGHT
         val timeZone = this.timeZone
         val current = this.current
         val sunriseTime = model.sunriseTime
