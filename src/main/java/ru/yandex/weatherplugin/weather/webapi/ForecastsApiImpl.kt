@@ -33,7 +33,7 @@ class ForecastsApiImpl(val restClient: RestClient) : ForecastsApi {
                 // Lookup keys must equal the response's top-level keys. If two locations share a
                 // key, only the last one receives weather.
                 locationDataLookupMap[location.id.toString()] = location
-            } else if (location.hasGeoLocation()) {
+            } else if (location.hasLatLon()) {
                 if (latlonBuilder.isNotEmpty()) {
                     latlonBuilder.append(';')
                 }
