@@ -223,8 +223,8 @@ public final class CommonGoal2 {
 
     public int hashCode() {
         int hashCode = Integer.hashCode(this.id) * 31;
-        // Dates contribute through their b_4 field.
-        int hashCode2 = (this.lastDateToTakeSkin.b_4.hashCode() + ((this.endDate.b_4.hashCode() + ((this.startDate.b_4.hashCode() + hashCode) * 31)) * 31)) * 31;
+        // Dates contribute through their own hash codes.
+        int hashCode2 = (this.lastDateToTakeSkin.hashCode() + ((this.endDate.hashCode() + ((this.startDate.hashCode() + hashCode) * 31)) * 31)) * 31;
         String str = this.promoTitle;
         int i = 0;
         if (str == null) {
