@@ -28,6 +28,8 @@ import ru.yandex.weatherplugin.data.local.history.HistoryDbEntity;
 import ru.yandex.weatherplugin.data.local.widgets.ScreenWidgetDbEntity;
 import ru.yandex.weatherplugin.data.local.widgets.ScreenWidgetDao;
 import ru.yandex.weatherplugin.utils.WindUnit;
+import ru.yandex.weatherplugin.data.units.PressureUnitEntity;
+import ru.yandex.weatherplugin.data.units.TemperatureUnitEntity;
 
 /**
  * The steps missing from these fields (3→4, 4→5, 7→8, 12→13, 17→18, 22→23, 30→31, 34→35, 35→36)
@@ -108,9 +110,9 @@ public final class AppDatabaseMigrations {
 
         @Override // androidx.room.migration.Migration
         public void migrate(@NotNull SupportSQLiteDatabase db) {
-            TemperatureUnit2 temperatureUnit;
+            TemperatureUnitEntity temperatureUnit;
             WindUnit windUnit;
-            PressureUnit2 pressureUnit;
+            PressureUnitEntity pressureUnit;
             db.execSQL("CREATE TABLE IF NOT EXISTS `UnitsEntity` (`id` INTEGER not null, `windUnit` TEXT not null, `temperatureUnit` TEXT not null, `pressureUnit` TEXT not null, PRIMARY KEY(`id`))");
             SharedPreferences prefs = this.prefs;
             String temperatureName = prefs.getString("TEMPERATURE_UNIT", null);
@@ -119,7 +121,7 @@ public final class AppDatabaseMigrations {
             }
             // Linear search by exact, case-sensitive enum name. It ends with null when no entry
             // matches.
-            Iterator<TemperatureUnit2> temperatureUnits = TemperatureUnit2.getEntries().iterator();
+            Iterator<TemperatureUnitEntity> temperatureUnits = TemperatureUnitEntity.getEntries().iterator();
             while (true) {
                 if (temperatureUnits.hasNext()) {
                     temperatureUnit = temperatureUnits.next();
@@ -157,7 +159,7 @@ public final class AppDatabaseMigrations {
             if (pressureName == null) {
                 return;
             }
-            Iterator<PressureUnit2> pressureUnits = PressureUnit2.getEntries().iterator();
+            Iterator<PressureUnitEntity> pressureUnits = PressureUnitEntity.getEntries().iterator();
             while (true) {
                 if (pressureUnits.hasNext()) {
                     pressureUnit = pressureUnits.next();
@@ -271,7 +273,7 @@ public final class AppDatabaseMigrations {
             List<ScreenWidgetDbEntity> list = null;
             Throwable queryError = null;
             try {
-                list = screenWidgetDao.query(null, new String[0]);
+                list = screenWidgetDao.get(null, new String[0], null);
             } catch (Throwable th) {
                 queryError = th;
             }
@@ -301,7 +303,7 @@ public final class AppDatabaseMigrations {
             // Otherwise they stay, and only the rows that did copy exist in WidgetEntity.
             if (allMigrated) {
                 try {
-                    screenWidgetDao.deleteAll();
+                    screenWidgetDao.delete(screenWidgetDao.getTableUri(), null, null);
                 } catch (Throwable th) {
                     // the legacy rows stay if they cannot be cleared
                 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.room.TypeConverter;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.json.Json;
 
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
@@ -18,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static array helpers for concatenation, boxing, copying, filling, deep equality and printing,
- * plus a Room converter and a quiet disconnect.
+ * plus a quiet disconnect.
  */
 public class ArrayUtils {
     /**
@@ -48,19 +44,6 @@ public class ArrayUtils {
         if (objArr.length > 1) {
             Arrays.sort(objArr);
         }
-    }
-
-    /**
-     * Room converter. A null column value gives null without decoding.
-     */
-    @TypeConverter
-    @Nullable
-    public static CharacterMessageDbEntity fromJson(@Nullable String str) {
-        if (str == null) {
-            return null;
-        }
-        Json json = JsonKt.getJson();
-        return (CharacterMessageDbEntity) json.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(CharacterMessageDbEntity.Companion.serializer()), str);
     }
 
     /**

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.room.TypeConverter;
 import kotlinx.serialization.DeserializationStrategy;
@@ -26,25 +24,5 @@ public final class DatabaseConverters {
             return userMessageEntity;
         }
         return null;
-    }
-
-    /**
-     * Double-checked lazy singleton. The unlocked read is repeated under the lock, so only one
-     * instance is created. The context from the first successful caller is the one kept.
-     */
-    public ContextComponent getContextComponent(Context context) {
-        ContextComponent instance = ContextComponent.instance;
-        if (instance == null) {
-            ContextComponent created;
-            synchronized (this) {
-                created = ContextComponent.instance;
-                if (created == null) {
-                    created = new ContextComponent(context);
-                    ContextComponent.instance = created;
-                }
-            }
-            return created;
-        }
-        return instance;
     }
 }

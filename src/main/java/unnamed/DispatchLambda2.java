@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
-import androidx.sqlite.SQLiteConnection;
 import ru.yandex.weatherplugin.newui.settings.newdesign.OnLocationResultContinuation;
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -13,7 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Carries one of two callbacks; kind picks which one runs and fixes how target and arg are cast.
+ * Carries a callback whose target and arg casts are fixed. (The image cache's delete, once its
+ * kind 0, is ImageCacheDeleteCall.)
  */
 public final class DispatchLambda2 implements Function1 {
     public final int kind;
@@ -29,10 +29,6 @@ public final class DispatchLambda2 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         switch (kind) {
-            // target must be an ImageCacheDao and arg an ImageCacheEntity; o is the SQLite
-            // connection.
-            case 0:
-                return ImageCacheDao.deleteWithConnection((ImageCacheDao) target, (ImageCacheEntity) arg, (SQLiteConnection) o);
             // Any kind other than 0 lands here, so target must be a SpaceSettingsFragment and arg
             // a MutableState.
             default:

@@ -54,7 +54,7 @@ public final class ImageCacheDao extends ImageCacheDaoBase {
     }
 
     @Override
-    public final int insertEntity(@NotNull ImageCacheEntity entity) {
+    public final int delete(@NotNull ImageCacheEntity entity) {
         // The block's boxed Number result is narrowed to an int row count.
         return ((Number) DBUtil.performBlocking(this.database, false, true, new ConnectionHandler(this, entity))).intValue();
     }
@@ -63,7 +63,7 @@ public final class ImageCacheDao extends ImageCacheDaoBase {
     @Nullable
     public final ImageCacheEntity findByFileName(@NotNull String fileName) {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
-        StringArgQuery onConnection = new StringArgQuery(fileName, 1);
+        StringArgQuery onConnection = new StringArgQuery(fileName);
         // Nullable: the caller must handle no entity for this file name.
         return (ImageCacheEntity) DBUtil.performBlocking(this.database, true, false, onConnection);
     }
@@ -72,7 +72,7 @@ public final class ImageCacheDao extends ImageCacheDaoBase {
     @Nullable
     public final ImageCacheEntity findByUrl(@NotNull String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        SwitchFunction1 onConnection = new SwitchFunction1(url, 0);
+        ImageCacheUrlQuery onConnection = new ImageCacheUrlQuery(url);
         // Nullable result, read-only, same pattern as findByFileName.
         return (ImageCacheEntity) DBUtil.performBlocking(this.database, true, false, onConnection);
     }
@@ -80,7 +80,7 @@ public final class ImageCacheDao extends ImageCacheDaoBase {
     @Override
     @NotNull
     public final List<ImageCacheEntity> getAllByLastUse() {
-        OrderedListQuery onConnection = new OrderedListQuery(0);
+        OrderedListQuery onConnection = new OrderedListQuery();
         // Returns the List produced by the block, unchecked.
         return (List) DBUtil.performBlocking(this.database, true, false, onConnection);
     }
@@ -94,7 +94,7 @@ public final class ImageCacheDao extends ImageCacheDaoBase {
 
     @Override
     public final long getTotalSize() {
-        SizeQuery onConnection = new SizeQuery(0);
+        SizeQuery onConnection = new SizeQuery();
         // The boxed result is widened to a long total.
         return ((Number) DBUtil.performBlocking(this.database, true, false, onConnection)).longValue();
     }
@@ -114,7 +114,7 @@ public final class ImageCacheDao extends ImageCacheDaoBase {
 
     @Override
     public final void deleteEntity(@NotNull ImageCacheEntity imageCacheEntity) {
-        DispatchLambda2 onConnection = new DispatchLambda2(0, this, imageCacheEntity);
+        ImageCacheDeleteCall onConnection = new ImageCacheDeleteCall(this, imageCacheEntity);
         // The block's result is discarded.
         DBUtil.performBlocking(this.database, false, true, onConnection);
     }

@@ -11,13 +11,10 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-public final class SerializationConverters implements HookAttacher {
+public final class SerializationConverters {
 
-    @NotNull
-    public static final SerializationConverters INSTANCE = new SerializationConverters();
     public static final int VERSION = 0;
 
     /**
@@ -51,18 +48,5 @@ public final class SerializationConverters implements HookAttacher {
             current = cancellationException.getCause();
         }
         return current == null ? th : current;
-    }
-
-    /**
-     * Runs the block on every response at the pipeline's AFTER phase. block must be a
-     * TwoArgFunction.
-     */
-    @Override
-    public void attachHook(NetworkClient client, SuspendLambda block) {
-        kotlin.jvm.functions.Function2 function = (kotlin.jvm.functions.Function2) block;
-        Intrinsics.checkNotNullParameter(client, "client");
-        Pipeline pipeline = client.pipeline;
-        AfterReceiveHookCoroutine hook = new AfterReceiveHookCoroutine(function, null);
-        pipeline.intercept(TransitionPhases.AFTER, hook);
     }
 }

@@ -26,7 +26,7 @@ public abstract class WeatherCacheDao {
     @NotNull
     public abstract Flow<WeatherCacheEntity> getLatest();
 
-    @Query("SELECT * FROM WeatherCacheEntity ORDER BY time DESC LIMIT :limit")
+    @Query("SELECT * FROM WeatherCacheEntity ORDER BY time DESC LIMIT 7")
     @Nullable
     public abstract Object getRecentByLimit(@NotNull Continuation<? super java.util.List<WeatherCacheEntity>> weatherCacheListContinuation);
 

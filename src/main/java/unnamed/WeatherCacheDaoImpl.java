@@ -15,6 +15,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.data.local.alert.WeatherAlertDbEntity;
+import ru.yandex.weatherplugin.data.local.weather.ResortDbEntity;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -56,7 +57,7 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
     @NotNull
     public final DatabaseConverters nowcastReportConverter = new DatabaseConverters();
     @NotNull
-    public final ArrayUtils topStickerConverter = new ArrayUtils();
+    public final CharacterMessageConverter topStickerConverter = new CharacterMessageConverter();
     @NotNull
     public final ConditionConverter kindPollConverter = new ConditionConverter();
     @NotNull
@@ -154,7 +155,7 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
                 alertJson.getClass();
                 statement.bindText(10, alertJson.encodeToString(new ArrayListSerializer<>(WeatherAlertDbEntity.Companion.serializer()), alerts));
                 statement.bindLong(11, (long) entity.pressureNorm);
-                WeatherLimitsDbEntity weatherLimitsDbEntity = entity.limits;
+                ConditionLimitsDbEntity weatherLimitsDbEntity = entity.limits;
                 String limitsJson = null;
                 if (weatherLimitsDbEntity == null) {
                     limitsJson = null;
@@ -162,14 +163,14 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
                     weatherCacheDaoImpl.limitsConverter.getClass();
                     Json json = JsonKt.getJson();
                     json.getClass();
-                    limitsJson = json.encodeToString((SerializationStrategy) WeatherLimitsDbEntity.Companion.serializer(), weatherLimitsDbEntity);
+                    limitsJson = json.encodeToString((SerializationStrategy) ConditionLimitsDbEntity.Companion.serializer(), weatherLimitsDbEntity);
                 }
                 if (limitsJson == null) {
                     statement.bindNull(12);
                 } else {
                     statement.bindText(12, limitsJson);
                 }
-                Resort resort = entity.resort;
+                ResortDbEntity resort = entity.resort;
                 String resortJson = null;
                 if (resort == null) {
                     resortJson = null;
@@ -177,7 +178,7 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
                     weatherCacheDaoImpl.resortConverter.getClass();
                     Json json = JsonKt.getJson();
                     json.getClass();
-                    resortJson = json.encodeToString((SerializationStrategy) Resort.Companion.serializer(), resort);
+                    resortJson = json.encodeToString((SerializationStrategy) ResortDbEntity.Companion.serializer(), resort);
                 }
                 if (resortJson == null) {
                     statement.bindNull(13);
@@ -289,7 +290,7 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
                     Json json = JsonKt.getJson();
                     json.getClass();
                     kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
-                    factMessagesJson = json.encodeToString(new vm8<>(stringSerializer, WeatherFactAlert.Companion.serializer()), factMessages);
+                    factMessagesJson = json.encodeToString(new kotlinx.serialization.internal.LinkedHashMapSerializer<>(stringSerializer, WeatherFactAlert.Companion.serializer()), factMessages);
                 }
                 if (factMessagesJson == null) {
                     statement.bindNull(29);
@@ -489,7 +490,7 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
                 alertJson.getClass();
                 statement.bindText(10, alertJson.encodeToString(new ArrayListSerializer<>(WeatherAlertDbEntity.Companion.serializer()), alerts));
                 statement.bindLong(11, (long) entity.pressureNorm);
-                WeatherLimitsDbEntity weatherLimitsDbEntity = entity.limits;
+                ConditionLimitsDbEntity weatherLimitsDbEntity = entity.limits;
                 String limitsJson = null;
                 if (weatherLimitsDbEntity == null) {
                     limitsJson = null;
@@ -497,14 +498,14 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
                     weatherCacheDaoImpl.limitsConverter.getClass();
                     Json json = JsonKt.getJson();
                     json.getClass();
-                    limitsJson = json.encodeToString((SerializationStrategy) WeatherLimitsDbEntity.Companion.serializer(), weatherLimitsDbEntity);
+                    limitsJson = json.encodeToString((SerializationStrategy) ConditionLimitsDbEntity.Companion.serializer(), weatherLimitsDbEntity);
                 }
                 if (limitsJson == null) {
                     statement.bindNull(12);
                 } else {
                     statement.bindText(12, limitsJson);
                 }
-                Resort resort = entity.resort;
+                ResortDbEntity resort = entity.resort;
                 String resortJson = null;
                 if (resort == null) {
                     resortJson = null;
@@ -512,7 +513,7 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
                     weatherCacheDaoImpl.resortConverter.getClass();
                     Json json = JsonKt.getJson();
                     json.getClass();
-                    resortJson = json.encodeToString((SerializationStrategy) Resort.Companion.serializer(), resort);
+                    resortJson = json.encodeToString((SerializationStrategy) ResortDbEntity.Companion.serializer(), resort);
                 }
                 if (resortJson == null) {
                     statement.bindNull(13);
@@ -618,7 +619,7 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
                     Json json = JsonKt.getJson();
                     json.getClass();
                     kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
-                    factMessagesJson = json.encodeToString(new vm8<>(stringSerializer, WeatherFactAlert.Companion.serializer()), factMessages);
+                    factMessagesJson = json.encodeToString(new kotlinx.serialization.internal.LinkedHashMapSerializer<>(stringSerializer, WeatherFactAlert.Companion.serializer()), factMessages);
                 }
                 if (factMessagesJson == null) {
                     statement.bindNull(29);
@@ -752,7 +753,7 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
      */
     @Override
     @Nullable
-    public final Object deleteById(int id, @NotNull DeleteByIdContinuation continuation) {
+    public final Object deleteById(int id, @NotNull kotlin.coroutines.Continuation<? super Unit> continuation) {
         DeleteByIdBlock deleteByIdBlock = new DeleteByIdBlock(id);
         // The flags after the database are read-only = false and in-transaction = true. Every
         // write method in this class passes the same pair.
@@ -769,8 +770,8 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
      */
     @Override
     @Nullable
-    public final Object getById(int id, @NotNull GetByIdContinuation continuation) {
-        GetByIdBlock getByIdBlock = new GetByIdBlock(id, this);
+    public final Object getById(int id, @NotNull kotlin.coroutines.Continuation<? super WeatherCacheEntity> continuation) {
+        WeatherCacheReader2 getByIdBlock = new WeatherCacheReader2(id, this);
         return DBUtil.performSuspending(this.__db, true, false, getByIdBlock, continuation);
     }
 
@@ -780,7 +781,7 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
         // The flow observes only the tables named here. Any committed write to WeatherCacheEntity
         // re-runs the query and emits again, while writes to other tables do not trigger it.
         String[] tableNames = {"WeatherCacheEntity"};
-        FunctionDispatcher functionDispatcher = new FunctionDispatcher(this, 2);
+        WeatherCacheLatestQuery functionDispatcher = new WeatherCacheLatestQuery(this);
         // The false argument means each emission's query is not wrapped in a transaction.
         return FlowUtil.createFlow(this.__db, false, tableNames, functionDispatcher);
     }
@@ -791,8 +792,8 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
      */
     @Override
     @Nullable
-    public final Object getRecentByLimit(@NotNull GetRecentByLimitContinuation continuation) {
-        MultiFunction2 multiFunction2 = new MultiFunction2(this, 2);
+    public final Object getRecentByLimit(@NotNull kotlin.coroutines.Continuation<? super List<WeatherCacheEntity>> continuation) {
+        WeatherCacheRecentQuery multiFunction2 = new WeatherCacheRecentQuery(this);
         return DBUtil.performSuspending(this.__db, true, false, multiFunction2, continuation);
     }
 
@@ -802,7 +803,7 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
      */
     @Override
     @Nullable
-    public final Object updateStaleById(int id, boolean stale, @NotNull UpdateStaleByIdContinuation continuation) {
+    public final Object updateStaleById(int id, boolean stale, @NotNull kotlin.coroutines.Continuation<? super Unit> continuation) {
         UpdateStaleByIdBlock updateStaleByIdBlock = new UpdateStaleByIdBlock(this, stale, id);
         Object performSuspending = DBUtil.performSuspending(this.__db, false, true, updateStaleByIdBlock, continuation);
         return performSuspending == CoroutineSingletons.COROUTINE_SUSPENDED ? performSuspending : Unit.INSTANCE;
@@ -814,7 +815,7 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
      */
     @Override
     @Nullable
-    public final Object updateAllStale(boolean stale, @NotNull UpdateAllStaleContinuation continuation) {
+    public final Object updateAllStale(boolean stale, @NotNull kotlin.coroutines.Continuation<? super Unit> continuation) {
         UpdateAllStaleBlock updateAllStaleBlock = new UpdateAllStaleBlock(this, stale);
         Object performSuspending = DBUtil.performSuspending(this.__db, false, true, updateAllStaleBlock, continuation);
         return performSuspending == CoroutineSingletons.COROUTINE_SUSPENDED ? performSuspending : Unit.INSTANCE;
@@ -826,8 +827,8 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
      */
     @Override
     @Nullable
-    public final Object upsert(@NotNull WeatherCacheEntity weatherCacheEntity, @NotNull UpsertContinuation continuation) {
-        UpsertBlock upsertBlock = new UpsertBlock(0, this, weatherCacheEntity);
+    public final Object upsert(@NotNull WeatherCacheEntity weatherCacheEntity, @NotNull kotlin.coroutines.Continuation<? super Unit> continuation) {
+        UpsertBlock upsertBlock = new UpsertBlock(this, weatherCacheEntity);
         Object performSuspending = DBUtil.performSuspending(this.__db, false, true, upsertBlock, continuation);
         return performSuspending == CoroutineSingletons.COROUTINE_SUSPENDED ? performSuspending : Unit.INSTANCE;
     }

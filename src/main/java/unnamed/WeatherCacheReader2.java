@@ -8,6 +8,9 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import ru.yandex.weatherplugin.data.local.alert.WeatherAlertDbEntity;
+import ru.yandex.weatherplugin.data.local.weather.ResortDbEntity;
 
 /**
  * Reads the single WeatherCacheEntity row whose id matches, using the connection handed to invoke,
@@ -93,8 +96,8 @@ public final class WeatherCacheReader2 implements Function1 {
             } else {
                 // The getClass call only dereferences the converter, so a null converter throws
                 // here. Parsing itself goes through a static method.
-                dao.locationDataConverter.getClass();
-                locationData = LocationDataParser.parse(locationDataText);
+                dao.locationConverter.getClass();
+                locationData = WeatherEntityConverters.deserialize(locationDataText);
             }
             long time = statement.getLong(timeColumn);
             long nowcastGenTimeSec = statement.getLong(nowcastGenTimeSecColumn);
@@ -105,7 +108,7 @@ public final class WeatherCacheReader2 implements Function1 {
                 weather = null;
             } else {
                 dao.weatherConverter.getClass();
-                weather = WeatherParser.parse(weatherText);
+                weather = (WeatherDbEntity) JsonKt.getJson().decodeFromString(WeatherDbEntity.Companion.serializer(), weatherText);
             }
             int errorCode = (int) statement.getLong(errorCodeColumn);
             int hasNowcastValue = (int) statement.getLong(hasNowcastColumn);
@@ -116,27 +119,27 @@ public final class WeatherCacheReader2 implements Function1 {
             // Holidays and alerts are read without an isNull check, so their parsers get the text
             // exactly as getText returns it.
             String holidaysText = statement.getText(holidaysColumn);
-            dao.holidaysConverter.getClass();
+            dao.holidayConverter.getClass();
             List holidays = RoomConverters.fromJsonString(holidaysText);
             String alertsText = statement.getText(alertsColumn);
-            dao.alertsConverter.getClass();
-            List alerts = AlertsConverter.parse(alertsText);
+            dao.weatherAlertConverter.getClass();
+            List alerts = (List) JsonKt.getJson().decodeFromString(new ArrayListSerializer<>(WeatherAlertDbEntity.Companion.serializer()), alertsText);
             int pressureNorm = (int) statement.getLong(pressureNormColumn);
             String limitsText = statement.isNull(limitsColumn) ? null : statement.getText(limitsColumn);
-            LimitsDbEntity limits;
+            ConditionLimitsDbEntity limits;
             if (limitsText == null) {
                 limits = null;
             } else {
                 dao.limitsConverter.getClass();
-                limits = LimitsParser.parse(limitsText);
+                limits = (ConditionLimitsDbEntity) JsonKt.getJson().decodeFromString(ConditionLimitsDbEntity.Companion.serializer(), limitsText);
             }
             String resortText = statement.isNull(resortColumn) ? null : statement.getText(resortColumn);
-            Resort resort;
+            ResortDbEntity resort;
             if (resortText == null) {
                 resort = null;
             } else {
                 dao.resortConverter.getClass();
-                resort = ResortParser.parse(resortText);
+                resort = (ResortDbEntity) JsonKt.getJson().decodeFromString(ResortDbEntity.Companion.serializer(), resortText);
             }
             String nowSummaryMessage = statement.isNull(nowSummaryMessageColumn) ? null : statement.getText(nowSummaryMessageColumn);
             String gardeningProAlertMessage = statement.isNull(gardeningProAlertMessageColumn) ? null : statement.getText(gardeningProAlertMessageColumn);
@@ -158,47 +161,47 @@ public final class WeatherCacheReader2 implements Function1 {
             if (factMessagesText == null) {
                 factMessages = null;
             } else {
-                dao.factMessagesConverter.getClass();
-                factMessages = FactMessagesParser.parse(factMessagesText);
+                dao.stickerMapConverter.getClass();
+                factMessages = MapTypeConverter.parseMap(factMessagesText);
             }
             String reportsConfigurationText = statement.isNull(reportsConfigurationColumn) ? null : statement.getText(reportsConfigurationColumn);
             ReportsConfigurationDbEntity reportsConfiguration;
             if (reportsConfigurationText == null) {
                 reportsConfiguration = null;
             } else {
-                dao.reportsConfigurationConverter.getClass();
-                reportsConfiguration = ReportsConfigurationParser.parse(reportsConfigurationText);
+                dao.userMessageConverter.getClass();
+                reportsConfiguration = (ReportsConfigurationDbEntity) JsonKt.getJson().decodeFromString(ReportsConfigurationDbEntity.Companion.serializer(), reportsConfigurationText);
             }
             String nowcastUserLastReportText = statement.isNull(nowcastUserLastReportColumn) ? null : statement.getText(nowcastUserLastReportColumn);
             NowcastLastReportEntity nowcastUserLastReport;
             if (nowcastUserLastReportText == null) {
                 nowcastUserLastReport = null;
             } else {
-                dao.nowcastUserLastReportConverter.getClass();
-                nowcastUserLastReport = NowcastLastReportParser.parse(nowcastUserLastReportText);
+                dao.nowSummaryConverter.getClass();
+                nowcastUserLastReport = AppConverters.toNowcastLastReportEntity(nowcastUserLastReportText);
             }
             String topStickerText = statement.isNull(topStickerColumn) ? null : statement.getText(topStickerColumn);
             TopStickerDbEntity topSticker;
             if (topStickerText == null) {
                 topSticker = null;
             } else {
-                dao.topStickerConverter.getClass();
-                topSticker = TopStickerParser.parse(topStickerText);
+                dao.factMessagesConverter.getClass();
+                topSticker = (TopStickerDbEntity) JsonKt.getJson().decodeFromString(TopStickerDbEntity.Companion.serializer(), topStickerText);
             }
             // From here on the text reaches the parser even when the column is NULL, so each of
             // these four parsers decides what a missing value becomes.
             String popularStickersText = statement.isNull(popularStickersColumn) ? null : statement.getText(popularStickersColumn);
-            dao.popularStickersConverter.getClass();
-            List popularStickers = PopularStickersParser.parse(popularStickersText);
+            dao.reportsConfigConverter.getClass();
+            List popularStickers = SerializationConverters.toList(popularStickersText);
             String userMessageText = statement.isNull(userMessageColumn) ? null : statement.getText(userMessageColumn);
-            dao.userMessageConverter.getClass();
-            UserMessageDbEntity userMessage = UserMessageParser.parse(userMessageText);
+            dao.nowcastReportConverter.getClass();
+            UserMessageEntity userMessage = DatabaseConverters.toUserMessageEntity(userMessageText);
             String characterMessageText = statement.isNull(characterMessageColumn) ? null : statement.getText(characterMessageColumn);
-            dao.characterMessageConverter.getClass();
-            CharacterMessageDbEntity characterMessage = CharacterMessageParser.parse(characterMessageText);
+            dao.topStickerConverter.getClass();
+            CharacterMessageDbEntity characterMessage = CharacterMessageConverter.fromJson(characterMessageText);
             String kindPollText = statement.isNull(kindPollColumn) ? null : statement.getText(kindPollColumn);
             dao.kindPollConverter.getClass();
-            KindPollDbEntity kindPoll = KindPollParser.parse(kindPollText);
+            KindPollDbEntity kindPoll = ConditionConverter.fromJson(kindPollText);
             // isStale follows the same nonzero-means-true rule as hasNowcast.
             int isStaleValue = (int) statement.getLong(isStaleColumn);
             dao.booleanConverter.getClass();

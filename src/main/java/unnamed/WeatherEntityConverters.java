@@ -2,11 +2,6 @@ package unnamed;
 
 import kotlin.Result;
 
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.Stable;
-import androidx.compose.ui.Modifier;
 import androidx.room.TypeConverter;
 
 import org.jetbrains.annotations.NotNull;
@@ -56,48 +51,13 @@ public final class WeatherEntityConverters {
                 GeocodedAddressTypeDbEntity.Companion companion2 = GeocodedAddressTypeDbEntity.Companion;
                 // The older format has a single id, so the same value fills both id fields. Name,
                 // short name, kind and accuracy carry over as they are.
-                fallback = new GeocodedLocationDbEntity(id, d, d2, Integer.valueOf(id), new GeocodedAddressDbEntity(name, shortName, kind, 16368), z);
+                fallback = new GeocodedLocationDbEntity(id, d, d2, Integer.valueOf(id), new GeocodedAddressDbEntity(GeocodedAddressTypeDbEntity.FLAT, name, shortName, kind), z);
             } catch (Throwable th) {
                 fallback = ResultKt.createFailure(th);
             }
             return (GeocodedLocationDbEntity) (fallback instanceof Result.Failure ? null : fallback);
         }
         return (GeocodedLocationDbEntity) result;
-    }
-
-    @Composable
-    @Stable
-    @NotNull
-    public static final Modifier setBackgroundIfOdd(@NotNull Modifier modifier, @Nullable Composer composer, int i, int i2) {
-        Intrinsics.checkNotNullParameter(modifier, "<this>");
-        composer.startReplaceGroup(1316961788);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1316961788, i2, -1, "ru.yandex.weatherplugin.ui.common.graph.column.ext.setBackgroundIfOdd (ModifierExt.kt:12)");
-        }
-        // Both branches must end the replace group before returning, or the composer's group stack
-        // is left unbalanced.
-        if (i % 2 == 0) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
-            }
-            composer.endReplaceGroup();
-            return modifier;
-        }
-        if (ComposerKt.isTraceInProgress()) {
-            // Nested trace span around reading the color scheme from the composition local. It is
-            // closed before the outer span.
-            ComposerKt.traceEventStart(-1150081152, 0, -1, "ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme.<get-colorScheme> (WeatherTheme.kt:33)");
-        }
-        ColorPalette colorPalette = composer.consume(CompositionLocal5.ColorSchemeLocal);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
-        }
-        Modifier modifierWithRoundedBackground = RoundedBackgroundModifiers.withRoundedBackground(12, modifier, colorPalette.readColor10());
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
-        }
-        composer.endReplaceGroup();
-        return modifierWithRoundedBackground;
     }
 
     public WeatherEntityConverters(int i) {

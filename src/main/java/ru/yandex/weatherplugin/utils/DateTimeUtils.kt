@@ -101,6 +101,15 @@ object DateTimeUtils {
         }
     }
 
+    /**
+     * Formats [date] for DataSync: an ISO date-time with an RFC 822 zone offset, which
+     * DataSyncJson's date adapter reads back.
+     */
+    fun toRfc822(date: Date): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ENGLISH).format(date)
+
+    /** [toRfc822] of [date] for log text, or "null" when there is none. */
+    fun formatDate(date: Date?): String = if (date == null) "null" else toRfc822(date)
+
     fun parseTime(time: String?): Date? {
         if (time == null) {
             return null

@@ -11,12 +11,12 @@ import ru.yandex.weatherplugin.auth.AuthController
 class DataSyncRequestInterceptor(@JvmField val authController: AuthController) : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        authController.getAuthToken()
+        val token = authController.getAuthToken()
         // This cast throws ClassCastException if the chain is any other Interceptor.Chain
         // implementation.
         val chainBase = chain as RealInterceptorChain
         val request = chainBase.request().newBuilder()
-        request.a("Authorization", "OAuth null")
+        request.header("Authorization", "OAuth $token")
         return chainBase.proceed(request.build())
     }
 }

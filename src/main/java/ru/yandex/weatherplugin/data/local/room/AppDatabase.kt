@@ -8,7 +8,7 @@ import unnamed.AllergyDetailsDao
 import unnamed.AllergyDetailsEntity
 import unnamed.AlertsConverter
 import unnamed.AppConverters
-import unnamed.ArrayUtils
+import unnamed.CharacterMessageConverter
 import unnamed.BooleanConfigEntity
 import unnamed.BooleanConverter
 import unnamed.ConditionConverter
@@ -124,7 +124,7 @@ import unnamed.WidgetTypeMapper
     WidgetTypeMapper::class,
     SerializationConverters::class,
     DatabaseConverters::class,
-    ArrayUtils::class,
+    CharacterMessageConverter::class,
     ConditionConverter::class,
     EnumConverters::class
 )
