@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
+import dagger.internal.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 
 import ru.yandex.weatherplugin.data.local.room.AppDatabase;
@@ -14,12 +15,12 @@ public final class AppDatabaseFactory implements Callback4 {
 
     /**
      * Returns the single shared database and builds it on the first call. Every call, whether
-     * cached or not, attaches AlertsConverter before returning.
+     * cached or not, checks it is not null before returning.
      */
     public static AppDatabase getDatabase$core(Context context, SharedPreferences prefs, AppDatabaseMigrations.WidgetMigration widgetMigration, AppDatabaseMigrations.FavoriteMigration favoriteMigration, AppDatabaseMigrations.HistoryMigration historyMigration, AppDatabaseMigrations.LocalizationMigration localizationMigration, AppDatabaseMigrations.ImageCacheMigration imageCacheMigration) {
         Intrinsics.checkNotNullParameter(prefs, "prefs");
 
-        AppDatabaseHolder holder = AppDatabaseHolder.INSTANCE;
+        AppDatabaseHolder holder = AppDatabaseHolder.instance;
 
         AppDatabase db = AppDatabaseHolder.database;
         if (db == null) {
@@ -52,7 +53,7 @@ public final class AppDatabaseFactory implements Callback4 {
                 }
             }
         }
-        AlertsConverter.attach(db);
+        Preconditions.checkNotNullFromProvides(db);
         return db;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import ru.yandex.weatherplugin.data.local.R;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentUriProvider implements kotlin.jvm.functions.Function0 {
@@ -22,16 +23,16 @@ public final class ContentUriProvider implements kotlin.jvm.functions.Function0 
         Context context = this.context;
         String packageName = context.getApplicationInfo().packageName;
         // Known application ids take the authority from resources; any other package derives it from its id.
-        if (ArrayHelpers.contains(new String[]{"ru.yandex.weatherplugin", "ai.meteum"}, packageName)) {
+        if (ArraysKt.contains(new String[]{"ru.yandex.weatherplugin", "ai.meteum"}, packageName)) {
             packageName = context.getString(R.string.weather_content_provider_authorities);
             Intrinsics.checkNotNull(packageName);
-        } else if (ArrayHelpers.contains(new String[]{"ru.yandex.weatherplugin.dev", "ai.meteum.dev"}, packageName)) {
+        } else if (ArraysKt.contains(new String[]{"ru.yandex.weatherplugin.dev", "ai.meteum.dev"}, packageName)) {
             // Both known-id branches read the same authority resource.
             packageName = context.getString(R.string.weather_content_provider_authorities);
             Intrinsics.checkNotNull(packageName);
         } else {
             // E.g. package "com.example" gives authority "com.example.weather.core".
-            packageName = StringJoiner2.concat(packageName, ".weather.core");
+            packageName = packageName + ".weather.core";
         }
         StringBuilder sb = new StringBuilder();
         sb.append("content://");

@@ -12,7 +12,7 @@ import ru.yandex.weatherplugin.data.local.favorites.model.FavoriteDeleteDbEntity
 import androidx.annotation.Keep;
 
 @Keep
-public final class FavoriteGraveyardMapper extends BaseTable {
+public final class FavoriteGraveyardMapper extends BaseTable<FavoriteDeleteDbEntity> {
     @NotNull
     public final String[] columnNames;
     @NotNull
@@ -59,7 +59,7 @@ public final class FavoriteGraveyardMapper extends BaseTable {
 
     @Override
     @NotNull
-    public final String[] getColumnNames() {
+    public final String[] getColumns() {
         return this.columnNames;
     }
 
@@ -70,7 +70,7 @@ public final class FavoriteGraveyardMapper extends BaseTable {
     }
 
     @Override
-    public final DbEntity mapRow(Cursor cursor) {
+    public final FavoriteDeleteDbEntity mapRow(Cursor cursor) {
         String str;
         // Columns are looked up by name, so mapping does not depend on the order of PROJECTION.
         int columnIndex = cursor.getColumnIndex("_id");

@@ -14,8 +14,12 @@ import java.util.Set;
 import org.jetbrains.annotations.NotNull;
 
 import ru.yandex.weatherplugin.data.local.favorites.model.FavoriteLocationDbEntity;
-import unnamed.DbHelper.ColumnDefinition;
-import unnamed.DbHelper.TableDefinition;
+import unnamed.SqliteHelper.ColumnDefinition;
+import unnamed.SqliteHelper.TableDefinition;
+import ru.yandex.weatherplugin.data.local.DatabaseUtils;
+import ru.yandex.weatherplugin.data.local.Table;
+import kotlin.io.CloseableKt;
+import kotlin.ranges.RangesKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * column added here also needs a matching definition in the migration below.
  */
 @Deprecated
-public final class FavoriteLocationsTable extends BaseTable {
+public final class FavoriteLocationsTable extends BaseTable<FavoriteLocationDbEntity> {
     /**
      * Same names and order as the columns that migrateFromLegacyTables creates.
      */
@@ -46,7 +50,7 @@ public final class FavoriteLocationsTable extends BaseTable {
          * locations table to exist, because SQLite rejects a query on a missing table.
          */
         public static void migrateFromLegacyTables(SQLiteDatabase db) {
-            if (!DbHelper.tableExists(db, "favorite_locations")) {
+            if (!SqliteHelper.tableExists(db, "favorite_locations")) {
                 TableDefinition tableDefinition2 = new TableDefinition("favorite_locations");
                 ColumnDefinition idColumn = new ColumnDefinition();
                 idColumn.setIntegerType("_id");
@@ -151,11 +155,11 @@ public final class FavoriteLocationsTable extends BaseTable {
                 arrayList.add(columnDefinition28);
                 tableDefinition2.create(db);
                 // Only _id is unique. datasync_uid and item_order get plain, non-unique indexes.
-                DbHelper.createIndex(db, "favorite_locations", "_id", new String[]{"_id"}, true);
-                DbHelper.createIndex(db, "favorite_locations", "datasync_uid", new String[]{"datasync_uid"}, false);
-                DbHelper.createIndex(db, "favorite_locations", "item_order", new String[]{"item_order"}, false);
+                SqliteHelper.createIndex(db, "favorite_locations", "_id", new String[]{"_id"}, true);
+                SqliteHelper.createIndex(db, "favorite_locations", "datasync_uid", new String[]{"datasync_uid"}, false);
+                SqliteHelper.createIndex(db, "favorite_locations", "item_order", new String[]{"item_order"}, false);
             }
-            if (!DbHelper.tableExists(db, "favorites_graveyard")) {
+            if (!SqliteHelper.tableExists(db, "favorites_graveyard")) {
                 FavoriteGraveyardMapper.FavoriteGraveyardSchema.createTable(db);
             }
             // Sorted by order_index so that the running counter below gives item_order values that
@@ -267,8 +271,8 @@ public final class FavoriteLocationsTable extends BaseTable {
             }
             // Reached only when the copy went through or there was nothing to copy, so legacy data
             // is not dropped after a failed copy.
-            DbHelper.dropTable(db, "locations");
-            DbHelper.dropTable(db, "short_weather_cache");
+            SqliteHelper.dropTable(db, "locations");
+            SqliteHelper.dropTable(db, "short_weather_cache");
         }
 
         /**
@@ -276,7 +280,7 @@ public final class FavoriteLocationsTable extends BaseTable {
          * from _id. Running it again changes nothing, and without the table it does nothing.
          */
         public static void addGeoidColumnIfMissing(SQLiteDatabase db) {
-            if (DbHelper.tableExists(db, "favorite_locations")) {
+            if (SqliteHelper.tableExists(db, "favorite_locations")) {
                 Cursor cursorRawQuery = db.rawQuery("PRAGMA table_info(favorite_locations)", null);
                 Cursor cursor = cursorRawQuery;
                 boolean z = false;
@@ -295,11 +299,11 @@ public final class FavoriteLocationsTable extends BaseTable {
                 }
                 CloseableKt.closeFinally(cursor, null);
                 if (!z) {
-                    TableMigration tableMigration = new TableMigration("favorite_locations");
-                    ColumnSpec columnSpec = new ColumnSpec();
-                    columnSpec.setName("geoid");
-                    tableMigration.columns.add(columnSpec);
-                    tableMigration.applyTo(db);
+                    Table.Alter tableMigration = new Table.Alter("favorite_locations");
+                    DatabaseUtils.ColumnBuilder columnSpec = new DatabaseUtils.ColumnBuilder();
+                    columnSpec.integer("geoid");
+                    tableMigration.addColumn(columnSpec);
+                    tableMigration.execute(db);
                     // Existing rows get geoid equal to their _id, so the new column holds a value
                     // for them.
                     db.execSQL("UPDATE favorite_locations set geoid = _id");
@@ -333,11 +337,11 @@ public final class FavoriteLocationsTable extends BaseTable {
                             aDouble2 = -180.0d;
                         }
                         // Id derived from the coordinates, so that entries at the same point collapse into one
-                        int iClamp = MathUtils3.clamp((int) ((aDouble + 90.0d) * 182), 0, 32760);
+                        int iClamp = RangesKt.coerceIn((int) ((aDouble + 90.0d) * 182), 0, 32760);
                         // Both keys step in 1/182 of a degree: lat 10 gives (10 + 90) * 182 =
                         // 18200 and lon 20 gives (20 + 180) * 182 = 36400. Values beyond ±90 or
                         // ±180 are clamped to the ends of the range.
-                        int iClamp2 = MathUtils3.clamp((int) ((aDouble2 + 180.0d) * 182), 0, 65520);
+                        int iClamp2 = RangesKt.coerceIn((int) ((aDouble2 + 180.0d) * 182), 0, 65520);
                         // Negated so that derived ids never clash with the positive ids selected
                         // above. The longitude key is at most 65520, below the multiplier 65521,
                         // so distinct pairs give distinct ids. The largest magnitude, 32760 *
@@ -366,7 +370,7 @@ public final class FavoriteLocationsTable extends BaseTable {
                         Iterator it2 = arrayList2.iterator();
                         while (it2.hasNext()) {
                             Pair pair = (Pair) it2.next();
-                            db.execSQL("UPDATE favorite_locations SET _id = ? WHERE _id = ?", new Integer[]{Integer.valueOf(((Number) pair.second).intValue()), Integer.valueOf(((Number) pair.first).intValue())});
+                            db.execSQL("UPDATE favorite_locations SET _id = ? WHERE _id = ?", new Integer[]{Integer.valueOf(((Number) pair.getSecond()).intValue()), Integer.valueOf(((Number) pair.getFirst()).intValue())});
                         }
                         Unit unit = Unit.INSTANCE;
                         db.setTransactionSuccessful();
@@ -393,7 +397,7 @@ public final class FavoriteLocationsTable extends BaseTable {
      * is_thunder and is_location_accurate are true only when the stored value is exactly 1.
      */
     @Override
-    public final DbEntity toFavoriteLocation(Cursor cursor) {
+    public final FavoriteLocationDbEntity mapRow(Cursor cursor) {
         int id = CursorReader.readId(cursor);
         String string = cursor.getString(cursor.getColumnIndex("datasync_uid"));
         if (string == null) {

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public final class SqliteHelper {
@@ -34,7 +35,7 @@ public final class SqliteHelper {
         NonNegativeReleaser.appendAll(builder, "INDEX IF NOT EXISTS " , indexName, "_idx ON ", tableName);
 
         // список колонок индекса через запятую
-        builder.append("(").append(StringArrays.joinToString(columnNames, ", ", null, null, null, 62)).append(");");
+        builder.append("(").append(ArraysKt.joinToString(columnNames, ", ", "", "", -1, "...", null)).append(");");
         executeInTransaction(database, builder);
     }
 
@@ -160,7 +161,7 @@ public final class SqliteHelper {
 
             StringBuilder createTableQuery = StringBuilders.of("CREATE TABLE IF NOT EXISTS ");
             // Column definitions keep the order in which they were added.
-            createTableQuery.append(this.tableName).append("(").append(CollectionsKt.joinToString(definitions, ", ", null, null, 0, null, 62)).append(");");
+            createTableQuery.append(this.tableName).append("(").append(CollectionsKt.joinToString(definitions, ", ", "", "", -1, "...", null)).append(");");
             executeInTransaction(db, createTableQuery);
         }
     }

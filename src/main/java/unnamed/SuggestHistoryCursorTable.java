@@ -15,7 +15,7 @@ import ru.yandex.weatherplugin.data.local.history.HistoryDbEntity;
  * SuggestHistoryTableCreator creates.
  */
 @Deprecated
-public final class SuggestHistoryCursorTable extends BaseTable {
+public final class SuggestHistoryCursorTable extends BaseTable<HistoryDbEntity> {
    @NotNull
    public static final String[] COLUMNS = new String[]{"_id", "lat", "lon", "name", "short_name", "kind", "geo_id"};
    @NotNull
@@ -42,7 +42,7 @@ public final class SuggestHistoryCursorTable extends BaseTable {
    }
 
    @Override
-   public final DbEntity mapCursor(Cursor cursor) {
+   public final HistoryDbEntity mapRow(Cursor cursor) {
       // Columns are looked up by name, so their position in the query does not matter.
       // HistoryDbEntity takes the id, geo_id and the three texts first, then lat and lon, which
       // differs from the COLUMNS order.

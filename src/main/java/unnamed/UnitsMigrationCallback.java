@@ -9,7 +9,8 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import ru.yandex.weatherplugin.utils.WindUnit;
-import ru.yandex.weatherlib.graphql.api.model.type.PressureUnit;
+import ru.yandex.weatherplugin.data.units.PressureUnitEntity;
+import ru.yandex.weatherplugin.data.units.TemperatureUnitEntity;
 
 /**
  * On first creation of the database, moves unit choices from preferences into it and seeds default
@@ -32,11 +33,11 @@ public final class UnitsMigrationCallback extends RoomDatabase.Callback {
         // is written and the old keys stay.
         final String sTemperature = preferences.getString("TEMPERATURE_UNIT", null);
         if (sTemperature != null) {
-            TemperatureUnit temperatureUnit = null;
+            TemperatureUnitEntity temperatureUnit = null;
             // The first entry whose name passes the check is used.
-            final Iterator temperatureIterator = TemperatureUnit.entries.iterator();
+            final Iterator temperatureIterator = TemperatureUnitEntity.getEntries().iterator();
             while (temperatureIterator.hasNext()) {
-                final TemperatureUnit temperatureUnit1 = (TemperatureUnit) temperatureIterator.next();
+                final TemperatureUnitEntity temperatureUnit1 = (TemperatureUnitEntity) temperatureIterator.next();
                 if (Intrinsics.areEqual(temperatureUnit1.name(), sTemperature)) {
                     temperatureUnit = temperatureUnit1;
                     break;
@@ -47,7 +48,7 @@ public final class UnitsMigrationCallback extends RoomDatabase.Callback {
                 final String sWind = preferences.getString("WIND_UNIT", null);
                 if (sWind != null) {
                     WindUnit windUnit = null;
-                    final Iterator windIterator = WindUnit.entries.iterator();
+                    final Iterator windIterator = WindUnit.getEntries().iterator();
                     while (windIterator.hasNext()) {
                         final WindUnit windUnit1 = (WindUnit) windIterator.next();
                         if (Intrinsics.areEqual(windUnit1.name(), sWind)) {
@@ -58,10 +59,10 @@ public final class UnitsMigrationCallback extends RoomDatabase.Callback {
                     if (windUnit != null) {
                         final String sPressure = preferences.getString("PRESSURE_UNIT", null);
                         if (sPressure != null) {
-                            PressureUnit pressureUnit = null;
-                            final Iterator pressureIterator = PressureUnit.entries.iterator();
+                            PressureUnitEntity pressureUnit = null;
+                            final Iterator pressureIterator = PressureUnitEntity.getEntries().iterator();
                             while (pressureIterator.hasNext()) {
-                                final PressureUnit pressureUnit1 = (PressureUnit) pressureIterator.next();
+                                final PressureUnitEntity pressureUnit1 = (PressureUnitEntity) pressureIterator.next();
                                 if (Intrinsics.areEqual(pressureUnit1.name(), sPressure)) {
                                     pressureUnit = pressureUnit1;
                                     break;
@@ -84,9 +85,9 @@ public final class UnitsMigrationCallback extends RoomDatabase.Callback {
                                 db.execSQL(query);
                                 // Keys are removed only after the insert returns, so a failing
                                 // insert leaves them in place.
-                                PreferenceUtils.removePreference(preferences, "TEMPERATURE_UNIT");
-                                PreferenceUtils.removePreference(preferences, "WIND_UNIT");
-                                PreferenceUtils.removePreference(preferences, "PRESSURE_UNIT");
+                                SharedPreferencesUtilsKt.removePreference(preferences, "TEMPERATURE_UNIT");
+                                SharedPreferencesUtilsKt.removePreference(preferences, "WIND_UNIT");
+                                SharedPreferencesUtilsKt.removePreference(preferences, "PRESSURE_UNIT");
                             }
                         }
                     }
@@ -95,7 +96,7 @@ public final class UnitsMigrationCallback extends RoomDatabase.Callback {
         }
 
         if (preferences.contains("use_space_design_v2")) {
-            PreferenceUtils.removePreference(preferences, "use_space_design_v2");
+            SharedPreferencesUtilsKt.removePreference(preferences, "use_space_design_v2");
         }
         // These rows are seeded on every creation, whether or not units were migrated.
         db.execSQL("INSERT INTO `SwitchDesignEntity` (`isSwitched`, `id`) VALUES (0, 0)");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ru.yandex.weatherplugin.data.local.room.AppDatabase;
+import dagger.internal.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherDaoModule implements ProvisionFactory {
@@ -11,7 +12,7 @@ public final class WeatherDaoModule implements ProvisionFactory {
         Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
 
         ImageCacheDaoBase dao = appDatabase.imageCacheDao();
-        AlertsConverter.requireNonNull(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }
