@@ -21,7 +21,7 @@ class FavoriteLocationDbMapper {
             dateTimestamp = domain.dateTimestamp,
             serverTimestamp = domain.serverTimestamp,
             timeZoneOffset = domain.timeZoneOffset,
-            icon = domain.icon,
+            innerIcon = domain.icon,
             riseBegin = domain.riseBegin,
             sunriseTime = domain.sunriseTime,
             sunsetTime = domain.sunsetTime,

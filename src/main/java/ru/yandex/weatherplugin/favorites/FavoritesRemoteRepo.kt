@@ -62,7 +62,7 @@ class FavoritesRemoteRepo(val forecastsApi: ForecastsApi) {
                         WeatherCache(
                             id = locationData.id,
                             locationData = locationData,
-                            updateTime = System.currentTimeMillis(),
+                            time = System.currentTimeMillis(),
                             weather = weather
                         )
                     )

@@ -78,7 +78,7 @@ internal class LocationProvidersChainImpl(
                     with (providers) {
                         // start from the requested provider type, otherwise from the last working one
                         val defaultProviderIndex = indexOfFirst {
-                            it.getType() == locationProviders
+                            it.type == locationProviders
                         }.takeIf { it >= 0 } ?: currentProviderIndex.get()
 
                         Log.d("LocationProvidersChainI", "requestLocation defaultProviderIndex: $defaultProviderIndex")
@@ -96,11 +96,11 @@ internal class LocationProvidersChainImpl(
                               }
                             }
                             val locationProvider = get(actualIndex)
-                            WeatherLog.log(STABLE, "LocationProvidersChainI", "fetchLocationFromNextProvider: current provider = ${locationProvider.getName()}")
+                            WeatherLog.log(STABLE, "LocationProvidersChainI", "fetchLocationFromNextProvider: current provider = ${locationProvider.name}")
                             val startTime = System.currentTimeMillis()
                             // A timeout yields null rather than throwing, so the loop moves on to
                             // the next provider.
-                            val result = withTimeoutOrNull(locationProvider.getTimeout()) {
+                            val result = withTimeoutOrNull(locationProvider.timeout) {
                                 locationProvider
                                     .fetchLocation()
                                     .apply {
@@ -111,9 +111,9 @@ internal class LocationProvidersChainImpl(
                                                 // save working provider
                                                 currentProviderIndex.set(actualIndex)
                                                 Log.d("LocationProvidersChainI", "requestLocation currentProviderIndex set: $actualIndex")
-                                                WeatherLog.log(STABLE, "LocationProvidersChainI", "onLocationFetched: location = $locationInfo; provider = ${locationProvider.getName()}")
+                                                WeatherLog.log(STABLE, "LocationProvidersChainI", "onLocationFetched: location = $locationInfo; provider = ${locationProvider.name}")
                                             }, onFailure = {
-                                                WeatherLog.logError(STABLE, "LocationProvidersChainI", "onProviderFailed: provider ${locationProvider.getName()} failed", it)
+                                                WeatherLog.logError(STABLE, "LocationProvidersChainI", "onProviderFailed: provider ${locationProvider.name} failed", it)
                                             }
                                         )
                                     }
@@ -126,7 +126,7 @@ internal class LocationProvidersChainImpl(
                             // A failure or a timeout falls through to the next provider.
                             if (result?.isSuccess == true) {
                                 val (locationInfo, lbsInfo) = result.getOrThrow()
-                                return@async Result.success(RequestLocationResult(locationInfo, lbsInfo, locationProvider.getType()))
+                                return@async Result.success(RequestLocationResult(locationInfo, lbsInfo, locationProvider.type))
                             }
                         }
                         // Reached when every provider failed or timed out, or when the list is

@@ -22,7 +22,7 @@ import ru.yandex.weatherplugin.common.lbs.LbsInfo
 import ru.yandex.weatherplugin.config.LocationPermissionState
 import ru.yandex.weatherplugin.location.LocationProviders
 import ru.yandex.weatherplugin.log.Log
-import ru.yandex.weatherplugin.newui.permissions.LocationPermissionHelper
+import ru.yandex.weatherplugin.newui.permissions.LocationPermissionHelper.Companion.isGranted
 import ru.yandex.weatherplugin.utils.rethrowCancellation
 
 @StabilityInferred(parameters = 0)
@@ -45,15 +45,14 @@ class GmsLastLocationProvider(
      */
     private val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    override fun getType() = LocationProviders.GMS
+    override val type = LocationProviders.GMS
 
-    override fun getName() = TAG
+    override val name = TAG
 
     @SuppressLint("MissingPermission")
     private suspend fun fetchLastLocation(): Result<Location> {
         val job = coroutineScope.async {
-            if (LocationPermissionHelper.isGranted(
-                    appContext,
+            if (appContext.isGranted(
                     LocationPermissionState.FOREGROUND_ONLY_GRANTED
                 )
             ) {

@@ -42,21 +42,21 @@ class TimesOfDayProvider(private val model: WeatherSimpleModel?) {
         }
         // The sunrise window runs from riseBegin to sunrise, and the sunset window runs from
         // sunset to setEnd.
-        val makeSunDate = DateTimeUtils.makeSunDate(model.dateTimestamp, model.riseBegin, timeZone)
-        val sunriseDate = DateTimeUtils.makeSunDate(model.dateTimestamp, sunriseTime, timeZone)
+        val makeSunDate = DateTimeUtils.calendarForTimeString(model.dateTimestamp, model.riseBegin, timeZone)
+        val sunriseDate = DateTimeUtils.calendarForTimeString(model.dateTimestamp, sunriseTime, timeZone)
         val sunrise: Calendar =
-            DateTimeUtils.patchEmptyTime(makeSunDate, sunriseDate, true)
-        val sunsetDate = DateTimeUtils.makeSunDate(model.dateTimestamp, sunsetTime, timeZone)
+            DateTimeUtils.chooseBoundary(makeSunDate, sunriseDate, true)
+        val sunsetDate = DateTimeUtils.calendarForTimeString(model.dateTimestamp, sunsetTime, timeZone)
         val sunset: Calendar =
-            DateTimeUtils.patchEmptyTime(sunsetDate, DateTimeUtils.makeSunDate(model.dateTimestamp, model.setEnd, timeZone), false)
+            DateTimeUtils.chooseBoundary(sunsetDate, DateTimeUtils.calendarForTimeString(model.dateTimestamp, model.setEnd, timeZone), false)
         // The twilight windows are tested before the day range, so a time inside one reports
         // SUNRISE or SUNSET rather than DAY.
-        if (DateTimeUtils.inHoursRange(current, sunrise, sunriseDate)) {
+        if (DateTimeUtils.isInRange(current, sunrise, sunriseDate)) {
             return PartType.SUNRISE
-        } else if (DateTimeUtils.inHoursRange(current, sunsetDate, sunset)) {
+        } else if (DateTimeUtils.isInRange(current, sunsetDate, sunset)) {
             return PartType.SUNSET
         }
-        return if (DateTimeUtils.inHoursRange(current, sunriseDate, sunsetDate)) PartType.DAY else PartType.NIGHT
+        return if (DateTimeUtils.isInRange(current, sunriseDate, sunsetDate)) PartType.DAY else PartType.NIGHT
     }
 
     /**
