@@ -35,7 +35,7 @@ class WeatherModule_ProvideLocalRepositoryFactory(
             imageController,
             config,
             experimentController,
-            CoreCacheHelper(),
+            CoreCacheHelper,
             pulseHelper
         )
     }

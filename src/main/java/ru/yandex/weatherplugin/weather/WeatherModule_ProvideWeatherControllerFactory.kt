@@ -49,7 +49,7 @@ class WeatherModule_ProvideWeatherControllerFactory(
             LegacyDependency(25, context, config),
             experimentController,
             favoritesBus,
-            CoreCacheHelper(),
+            CoreCacheHelper,
             pulseConfigRepository
         )
     }
