@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.domain.model.GeoPosition;
 
 public final class LocationEqualityChecker {
     @NotNull

@@ -8,7 +8,7 @@ sealed interface GeoPosition {
     data class GeoId(val geoId: Int) : GeoPosition
     data class PointWithGeoId(val point: Point, val geoId: GeoId) : GeoPosition
 
-    /** The point and the geo id of this position, each null where this position has none. */
+    /** The point and the geo id of this position, each null where this position has none (joined from the copy unnamed/GeoPosition.java). */
     fun split(): Pair<Point?, GeoId?> = when (this) {
         is Point -> this to null
         is GeoId -> null to this
@@ -28,4 +28,7 @@ sealed interface GeoPosition {
         val longitude = if (p.longitude == 180.0) -180.0 else p.longitude
         return -(((p.latitude + 90.0) * 182).toInt().coerceIn(0, 32760) * 65521 + ((longitude + 180.0) * 182).toInt().coerceIn(0, 65520)) - 1
     }
+
+    /** [computeKey] widened to a long, so point keys stay negative (joined from the copy unnamed/GeoPosition.java). */
+    fun toLongKey(): Long = computeKey().toLong()
 }
