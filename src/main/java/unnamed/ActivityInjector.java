@@ -10,6 +10,13 @@ import ru.yandex.weatherplugin.ui.space.widgetsettings.NowcastWidgetSettingsActi
 import ru.yandex.weatherplugin.widgets.classic.settings.SetupWidgetActivity;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
+import java.util.Map;
 
 /**
  * Fills activity fields from appComponent. Fields set through LazyProviders.lazy receive a
@@ -17,7 +24,8 @@ import dagger.internal.DoubleCheck;
  */
 public final class ActivityInjector extends CompositeBase {
     /**
-     * The same instance as this, passed to every ViewModelComponent so it can reach this injector.
+     * The same instance as this, passed to every fragment component builder so it can reach this
+     * injector.
      */
     public final ActivityInjector self = this;
 
@@ -31,10 +39,10 @@ public final class ActivityInjector extends CompositeBase {
     }
 
     @Override
-    public final ViewModelFactories.Dependencies createViewModelFactory() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // The key map and ConfigPair are rebuilt on every call; nothing is cached.
-        ViewModelKeyMap build = getViewModelKeys();
-        return new ViewModelFactories.Dependencies(
+        Map<Class<?>, Boolean> build = getViewModelKeys();
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
                 build,
                 new ConfigPair(appComponent, retainedComponent)
         );
@@ -103,9 +111,9 @@ public final class ActivityInjector extends CompositeBase {
     }
 
     @Override
-    public final ViewModelComponent createViewModelComponent() {
-        // Each call makes a new component sharing both components and this injector.
-        return new ViewModelComponent(appComponent, retainedComponent, self);
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        // Each call makes a new builder sharing both components and this injector.
+        return new FragmentCBuilder(appComponent, retainedComponent, self);
     }
 
     @Override
@@ -131,9 +139,9 @@ public final class ActivityInjector extends CompositeBase {
     }
 
     @Override
-    public final ViewModelKeyMap getViewModelKeys() {
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
         // 45 is the number of entries put below; keep it in step when adding or removing keys.
-        MapFactory.Builder builder = MapFactory.newBuilder(45);
+        MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(45);
         // Every key maps to TRUE, so only the keys carry information.
         Boolean value = Boolean.TRUE;
         builder.put("ru.yandex.weatherplugin.ui.space.aichat.quark.AIChatQuarkViewModel", value);
@@ -181,12 +189,12 @@ public final class ActivityInjector extends CompositeBase {
         builder.put("ltg", value);
         builder.put("ru.yandex.weatherplugin.widgets.classic.settings.f", value);
         builder.put("qrh", value);
-        ReadOnlyMap map = builder.build();
-        return new ViewModelKeyMap<>(map);
+        Map<String, Boolean> map = builder.build();
+        return LazyClassKeyMap.of(map);
     }
 
     @Override
-    public final ConfigPair createConfigPair() {
+    public final ConfigPair getViewModelComponentBuilder() {
         // Builds a new pair each call, with the same two components createViewModelFactory uses.
         return new ConfigPair(appComponent, retainedComponent);
     }

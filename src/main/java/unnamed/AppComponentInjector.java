@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 /**
  * Sets fields on fragments and other targets from the providers held by component. Every get()
  * happens at injection time.
@@ -16,8 +18,8 @@ public final class AppComponentInjector extends CompositeBase2 {
     }
 
     @Override
-    public final ViewModelFactories.Dependencies getDependencies() {
-        return this.module.getDependencies();
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return this.module.getHiltInternalFactoryFactory();
     }
 
     @Override

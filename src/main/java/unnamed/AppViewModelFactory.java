@@ -111,7 +111,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
     public final SavedStateHandle savedStateHandle;
 
     public AppViewModelFactory(AppComponent component,
-            ViewModelModule viewModelModule, SavedStateHandle savedStateHandleParam) {
+            RetainedComponent retainedComponent, SavedStateHandle savedStateHandleParam) {
         // Both fields are set before any SwitchingProvider exists. The providers receive this
         // while the constructor is still running, so these assignments must stay first.
         this.component = component;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 /**
  * Abstract type that only gathers these interfaces. A concrete subclass must implement all of
  * their abstract methods.
  */
 public abstract class CompositeBase2
-implements ViewModelFactories.FragmentDependenciesProvider,
+implements DefaultViewModelFactories.FragmentEntryPoint,
+FragmentComponent,
 AppDependencies,
 ScreenDependencies,
 ViewDependencies,

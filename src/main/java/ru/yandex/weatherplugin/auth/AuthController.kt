@@ -6,4 +6,7 @@ package ru.yandex.weatherplugin.auth
 interface AuthController {
     val bus: AuthBus
     val userData: AuthUserData?
+
+    /** The signed-in account's OAuth token, or null when no account is signed in. */
+    fun getAuthToken(): String?
 }

@@ -8,4 +8,7 @@ class AuthControllerImpl(
      */
     override val userData: AuthUserData
         get() = AuthUserData()
+
+    /** No account is signed in through this controller (its user data holds none), so there is no token. */
+    override fun getAuthToken(): String? = null
 }

@@ -38,6 +38,6 @@ object LocaleModule {
     fun provideLocaleRepository(
         languageRepository: LanguageRepository
     ): LocaleRepository {
-        return LocaleRepositoryImpl(languageRepository)
+        return LocaleRepositoryImpl(languageRepository.context, languageRepository.languageMapper)
     }
 }

@@ -1,5 +1,6 @@
 package ru.yandex.weatherplugin.deeplinking;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.os.Bundle;
 
 import androidx.annotation.CallSuper;
@@ -31,7 +32,7 @@ public abstract class Hilt_DeeplinkDispatcherActivity extends AppCompatActivity 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.viewModelForActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

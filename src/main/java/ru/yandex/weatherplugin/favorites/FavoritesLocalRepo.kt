@@ -1,12 +1,12 @@
 package ru.yandex.weatherplugin.favorites
 
-import ru.yandex.weatherplugin.favorites.dao.FavoriteLocationsDao
-import ru.yandex.weatherplugin.favorites.dao.FavoritesGraveyardDao
+import ru.yandex.weatherplugin.data.local.favorites.FavoriteLocationsDao
+import ru.yandex.weatherplugin.data.local.favorites.FavoriteGraveyardDao
 import ru.yandex.weatherplugin.favorites.data.FavoriteLocation
 
 class FavoritesLocalRepo(
     val locationsDao: FavoriteLocationsDao,
-    val graveyardDao: FavoritesGraveyardDao
+    val graveyardDao: FavoriteGraveyardDao
 ) {
 
     fun saveLocation(location: FavoriteLocation, assignOrder: Boolean) {

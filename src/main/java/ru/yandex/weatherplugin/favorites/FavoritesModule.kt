@@ -3,6 +3,10 @@ package ru.yandex.weatherplugin.favorites
 import dagger.Module
 import dagger.Provides
 import ru.yandex.weatherplugin.dagger.scopes.WeatherScope
+import ru.yandex.weatherplugin.weather.forecast.mappers.FactResponseMapper
+import ru.yandex.weatherplugin.weather.forecast.mappers.PartResponseMapper
+import ru.yandex.weatherplugin.weather.forecast.mappers.PartsResponseMapper
+import ru.yandex.weatherplugin.weather.forecast.mappers.PositionResponseMapper
 
 /**
  * Provides the favorites' mappers (see the FavoritesModule_*Factory classes).
@@ -10,4 +14,8 @@ import ru.yandex.weatherplugin.dagger.scopes.WeatherScope
 @Module
 class FavoritesModule {
     @Provides @WeatherScope fun graveDbMapper() = GraveDbMapper()
+    @Provides @WeatherScope fun providesFactResponseMapper() = FactResponseMapper()
+    @Provides @WeatherScope fun providesPartResponseMapper() = PartResponseMapper()
+    @Provides @WeatherScope fun providesPartsResponseMapper(partResponseMapper: PartResponseMapper) = PartsResponseMapper(partResponseMapper)
+    @Provides @WeatherScope fun providesPositionResponseMapper() = PositionResponseMapper()
 }

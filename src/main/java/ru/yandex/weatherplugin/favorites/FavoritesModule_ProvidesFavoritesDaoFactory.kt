@@ -4,7 +4,7 @@ import android.content.Context
 
 import dagger.internal.Provider
 
-import ru.yandex.weatherplugin.favorites.dao.FavoriteLocationsDao
+import ru.yandex.weatherplugin.data.local.favorites.FavoriteLocationsDao
 
 class FavoritesModule_ProvidesFavoritesDaoFactory(
   val module: FavoritesModule,

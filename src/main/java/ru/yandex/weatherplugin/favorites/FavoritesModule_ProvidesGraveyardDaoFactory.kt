@@ -4,17 +4,17 @@ import android.content.Context
 
 import dagger.internal.Provider
 
-import ru.yandex.weatherplugin.favorites.dao.FavoritesGraveyardDao
+import ru.yandex.weatherplugin.data.local.favorites.FavoriteGraveyardDao
 
 class FavoritesModule_ProvidesGraveyardDaoFactory(
   val module: FavoritesModule,
   val contextProvider: Provider<Context>
-) : Provider<FavoritesGraveyardDao> {
+) : Provider<FavoriteGraveyardDao> {
   /**
-   * Each call creates a new FavoritesGraveyardDao over the Context the provider returns.
+   * Each call creates a new FavoriteGraveyardDao over the Context the provider returns.
    */
-  override fun get(): FavoritesGraveyardDao {
+  override fun get(): FavoriteGraveyardDao {
     val context = contextProvider.get()
-    return FavoritesGraveyardDao(context)
+    return FavoriteGraveyardDao(context)
   }
 }

@@ -45,7 +45,7 @@ class ObservationsModule_ObservationsRemoteRepositoryFactory(
         val graphqlHostRepository = graphqlHostRepositoryProvider.get()
         // The host is read once, when the repository is built; each request later copies
         // restClient.host.
-        restClient.host = graphqlHostRepository.dataStore.readHost()
+        restClient.endpoint = graphqlHostRepository.dataStore.readHost()
         restClient.addInterceptor(authorizationInterceptor)
         restClient.addInterceptor(hostInterceptor)
         return ObservationsRemoteRepository(restClient)

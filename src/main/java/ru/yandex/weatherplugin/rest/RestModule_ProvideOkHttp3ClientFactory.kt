@@ -4,7 +4,6 @@ import android.content.Context
 import dagger.internal.Provider
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
-import okhttp3.internal.Util
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.utils.NetworkUtils
 
@@ -22,19 +21,16 @@ class RestModule_ProvideOkHttp3ClientFactory(
             val builder = OkHttpClient.Builder()
             NetworkUtils.configureClient(builder, appContext)
             val timeUnit = TimeUnit.SECONDS
-            builder.b(15L, timeUnit)
-            builder.c(20L, timeUnit)
-            builder.A = Util.b(10L, timeUnit)
-            builder.f = true
+            builder.connectTimeout(15L, timeUnit)
+            builder.readTimeout(20L, timeUnit)
+            builder.writeTimeout(10L, timeUnit)
+            builder.retryOnConnectionFailure(true)
             // Otherwise the builder keeps the connection specs it already has.
-            if (!Config.isDebugMode && Config.isDebugOverrideUrlEnabled()) {
+            if (!Config.isDebugMode && Config.isDebugOverrideUrlEnabled) {
                 val connectionSpecs = listOf(OkHttp3Client.createConnectionSpec())
-                if (connectionSpecs != builder.s) {
-                    builder.D = null
-                }
-                builder.s = Util.x(connectionSpecs)
+                builder.connectionSpecs(connectionSpecs)
             }
-            return OkHttpClient(builder)
+            return builder.build()
         } catch (e: Exception) {
             throw RuntimeException("Failed to create OkHttp client", e)
         }

@@ -1,7 +1,30 @@
 package ru.yandex.weatherplugin.suggests;
 
+import ru.yandex.weatherplugin.domain.history.repos.HistoryRepository;
+import ru.yandex.weatherplugin.domain.history.usecases.AddHistoryUseCase;
+import ru.yandex.weatherplugin.domain.history.usecases.GetLastHistoriesUseCase;
+import ru.yandex.weatherplugin.domain.suggest.repos.SuggestionsRemoteRepository;
+import ru.yandex.weatherplugin.domain.suggest.usecases.GetSuggestionsForCurrentLocationUseCase;
+
 /**
- * Has no members. The factories dereference it only as a null check.
+ * Provides the suggest and search-history use cases and mappers (see the SuggestsModule_*Factory
+ * classes, which call these methods).
  */
 public class SuggestsModule {
+
+    public AddHistoryUseCase provideAddHistoryUseCase(HistoryRepository repository) {
+        return new AddHistoryUseCase(repository);
+    }
+
+    public GetLastHistoriesUseCase provideGetLastHistoriesUseCase(HistoryRepository repository) {
+        return new GetLastHistoriesUseCase(repository);
+    }
+
+    public GetSuggestionsForCurrentLocationUseCase provideGetSuggestionsForCurrentLocationUseCase(SuggestionsRemoteRepository repository) {
+        return new GetSuggestionsForCurrentLocationUseCase(repository);
+    }
+
+    public RemoteHlToSuggestionHighLightMapper provideRemoteHlToSuggestionHighLightMapper() {
+        return new RemoteHlToSuggestionHighLightMapper();
+    }
 }

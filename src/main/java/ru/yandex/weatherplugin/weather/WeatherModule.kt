@@ -11,6 +11,22 @@ import ru.yandex.weatherplugin.weather.mappers.WaveDirectionDbMapper
 import ru.yandex.weatherplugin.weather.mappers.WeatherAqiLimitsDbMapper
 import ru.yandex.weatherplugin.weather.mappers.WeatherHolidaysDbMapper
 import ru.yandex.weatherplugin.weather.mappers.WeatherPollutionLimitsDbMapper
+import ru.yandex.weatherplugin.weather.localization.LocalizationCacheMapper
+import ru.yandex.weatherplugin.weather.mappers.BiometeorologyDbMapper
+import ru.yandex.weatherplugin.weather.mappers.CurrentForecastDbMapper
+import ru.yandex.weatherplugin.weather.mappers.DayForecastDbMapper
+import ru.yandex.weatherplugin.weather.mappers.DayPartDbMapper
+import ru.yandex.weatherplugin.weather.mappers.DayPartsDbMapper
+import ru.yandex.weatherplugin.weather.mappers.HourForecastDbMapper
+import ru.yandex.weatherplugin.weather.mappers.MessageDbMapper
+import ru.yandex.weatherplugin.weather.mappers.MountainsDayForecastDataDbMapper
+import ru.yandex.weatherplugin.weather.mappers.MountainsDayPartDataDbMapper
+import ru.yandex.weatherplugin.weather.mappers.MountainsPointDayForecastDataDbMapper
+import ru.yandex.weatherplugin.weather.mappers.OceanTideExtremumDbMapper
+import ru.yandex.weatherplugin.weather.mappers.PollutionDbMapper
+import ru.yandex.weatherplugin.weather.mappers.ResortDbMapper
+import ru.yandex.weatherplugin.weather.mappers.ResortPointDbMapper
+import ru.yandex.weatherplugin.weather.mappers.WeatherConditionLimitsDbMapper
 
 /**
  * Provides the weather cache's database mappers (one per WeatherModule_*Factory in this package).
@@ -25,4 +41,20 @@ class WeatherModule{
     @Provides @WeatherScope fun weatherAqiLimitsDbMapper() = WeatherAqiLimitsDbMapper()
     @Provides @WeatherScope fun weatherHolidaysDbMapper() = WeatherHolidaysDbMapper()
     @Provides @WeatherScope fun weatherPollutionLimitsDbMapper() = WeatherPollutionLimitsDbMapper()
+    @Provides @WeatherScope fun biometeorologyDbMapper(messageDbMapper: MessageDbMapper) = BiometeorologyDbMapper(messageDbMapper)
+    @Provides @WeatherScope fun currentForecastDbMapper(pollutionDbMapper: PollutionDbMapper) = CurrentForecastDbMapper(pollutionDbMapper)
+    @Provides @WeatherScope fun dayForecastDbMapper(dayPartsDbMapper: DayPartsDbMapper, biometeorologyDbMapper: BiometeorologyDbMapper, oceanTideExtremumDbMapper: OceanTideExtremumDbMapper, mountainsDayForecastDataDbMapper: MountainsDayForecastDataDbMapper, hourForecastDbMapper: HourForecastDbMapper) = DayForecastDbMapper(dayPartsDbMapper, biometeorologyDbMapper, oceanTideExtremumDbMapper, mountainsDayForecastDataDbMapper, hourForecastDbMapper)
+    @Provides @WeatherScope fun dayPartDbMapper() = DayPartDbMapper()
+    @Provides @WeatherScope fun dayPartsDbMapper(dayPartDbMapper: DayPartDbMapper) = DayPartsDbMapper(dayPartDbMapper)
+    @Provides @WeatherScope fun hourForecastDbMapper(waveDirectionDbMapper: WaveDirectionDbMapper) = HourForecastDbMapper(waveDirectionDbMapper)
+    @Provides @WeatherScope fun messageDbMapper() = MessageDbMapper()
+    @Provides @WeatherScope fun mountainsDayForecastDataDbMapper(mountainsPointDayForecastDataDbMapper: MountainsPointDayForecastDataDbMapper) = MountainsDayForecastDataDbMapper(mountainsPointDayForecastDataDbMapper)
+    @Provides @WeatherScope fun mountainsDayPartDataDbMapper() = MountainsDayPartDataDbMapper()
+    @Provides @WeatherScope fun mountainsPointDayForecastDataDbMapper(mountainsDayPartDataDbMapper: MountainsDayPartDataDbMapper) = MountainsPointDayForecastDataDbMapper(mountainsDayPartDataDbMapper)
+    @Provides @WeatherScope fun oceanTideExtremumDbMapper(oceanTideExtremumTypeDbMapper: OceanTideExtremumTypeDbMapper) = OceanTideExtremumDbMapper(oceanTideExtremumTypeDbMapper)
+    @Provides @WeatherScope fun pollutionDbMapper() = PollutionDbMapper()
+    @Provides @WeatherScope fun resortDbMapper(resortPointDbMapper: ResortPointDbMapper) = ResortDbMapper(resortPointDbMapper)
+    @Provides @WeatherScope fun resortPointDbMapper() = ResortPointDbMapper()
+    @Provides @WeatherScope fun weatherConditionLimitsDbMapper(weatherAqiLimitsDbMapper: WeatherAqiLimitsDbMapper, weatherPollutionLimitsDbMapper: WeatherPollutionLimitsDbMapper) = WeatherConditionLimitsDbMapper(weatherAqiLimitsDbMapper, weatherPollutionLimitsDbMapper)
+    @Provides @WeatherScope fun localizationCacheMapper() = LocalizationCacheMapper()
 }

@@ -28,7 +28,7 @@ class WeatherModule_LocalizationRemoteRepositoryFactory(
         configProvider.get()
         val graphqlHostRepository = graphqlHostRepositoryProvider.get()
         // The host is read once, when the repository is built.
-        val defaultUrl = graphqlHostRepository.hostSource.currentHost()
+        val defaultUrl = graphqlHostRepository.dataStore.readHost()
         // In debug builds the localization url may be overridden from settings
         var overrideUrl: String? = null
         // An override applies only in debug builds with the preference switched on.
@@ -41,7 +41,7 @@ class WeatherModule_LocalizationRemoteRepositoryFactory(
             }
         }
         // Without an override the current GraphQL host is used.
-        client.baseUrl = overrideUrl ?: defaultUrl
+        client.endpoint = overrideUrl ?: defaultUrl
         client.addInterceptor(authorizationInterceptor)
         client.addInterceptor(hostInterceptor)
         return LocalizationRemoteRepository(client)

@@ -15,7 +15,6 @@ import io.ktor.client.HttpClient
 
 import kotlinx.coroutines.runBlocking
 
-import unnamed.ComposeRememberHelper
 import unnamed.ComposerChangeChecker
 
 import ru.yandex.weatherplugin.R
@@ -50,7 +49,7 @@ object FeatureRepositoryModule {
      * otherwise null, and callers fall back to the default host.
      */
     private fun getExperimentCustomApiUrl(config: Config): String? {
-        if (config.isDebugMode && config.isDebugOverrideExperimentUrlEnabled) {
+        if (config.isDebugMode && config.isDebugExperimentOverrideUrlEnabled) {
             val customApiExperimentUrl = config.customApiExperimentUrl
             return if (URLUtil.isValidUrl(customApiExperimentUrl) || customApiExperimentUrl != "") {
                 // Callers append paths directly after the base, so the base has to end in '/', as
@@ -249,12 +248,12 @@ object FeatureRepositoryModule {
     ): ExperimentRepository {
         val baseUrl = getExperimentCustomApiUrl(config) ?: "https://api.weather.example/"
 
-        val debugModeUrlPrefix = config.debugModeUrlPrefix
+        val debugModeUrlPrefix = Config.prefs!!.getString("debug_exp_url_prefix", null)
         // The debug prefix is used only if it is set, is not blank and both debug flags are on; a
         // prefix of "beta" gives the path "beta/mobile/android/experiments".
         val path = if (debugModeUrlPrefix != null &&
             config.isDebugMode &&
-            config.isDebugOverrideExperimentUrlEnabled &&
+            config.isDebugExperimentOverrideUrlEnabled &&
             debugModeUrlPrefix.isNotBlank()
         ) {
             "$debugModeUrlPrefix/mobile/android/experiments"
@@ -276,7 +275,7 @@ object FeatureRepositoryModule {
                 Triple(
                     AppMetricaYandex.getUuid(context),
                     runBlocking { authController.getAuthToken() },
-                    ComposeRememberHelper.buildUrl(baseUrl, path),
+                    baseUrl + path,
                 )
             },
         )

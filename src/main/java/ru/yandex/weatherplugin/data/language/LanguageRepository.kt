@@ -7,8 +7,8 @@ import ru.yandex.weatherplugin.data.R
 import ru.yandex.weatherplugin.data.locale.LanguageGqlMapper
 
 class LanguageRepository(
-    private val context: Context,
-    private val languageMapper: LanguageGqlMapper
+    val context: Context,
+    val languageMapper: LanguageGqlMapper
 ) {
 
     /**

@@ -2,6 +2,7 @@ package ru.yandex.weatherplugin.data.locale
 
 import ru.yandex.weatherlib.graphql.api.model.type.Language as GqlLanguage
 import ru.yandex.weatherplugin.utils.Language
+import ru.yandex.weatherplugin.data.language.Language as DataLanguage
 
 class LanguageGqlMapper {
 
@@ -29,5 +30,32 @@ class LanguageGqlMapper {
         Language.UKRAINIAN -> GqlLanguage.UK
         Language.KAZAKH -> GqlLanguage.KK
         Language.UZBEK -> GqlLanguage.UZ
+    }
+
+    /**
+     * The language that an interface_lang resource value names, with regional variants written
+     * with a hyphen or an underscore; any unlisted value gives ENGLISH.
+     */
+    fun strToLanguage(value: String): DataLanguage = when (value) {
+        "be" -> DataLanguage.BELORUSSIAN
+        "bg" -> DataLanguage.BOLGARIAN
+        "en" -> DataLanguage.ENGLISH
+        "fr" -> DataLanguage.FRENCH
+        "de" -> DataLanguage.GERMAN
+        "hu" -> DataLanguage.HUNGARIAN
+        "id" -> DataLanguage.INDONESIAN
+        "it" -> DataLanguage.ITALIAN
+        "kk" -> DataLanguage.KAZAKH
+        "pt" -> DataLanguage.PORTUGUESE
+        "pt-br", "pt_BR" -> DataLanguage.PORTUGUESE_BRAZIL
+        "ro" -> DataLanguage.ROMANIAN
+        "ru" -> DataLanguage.RUSSIAN
+        "sr" -> DataLanguage.SERBIAN
+        "es" -> DataLanguage.SPANISH
+        "es-419", "es_419" -> DataLanguage.SPANISH_LATIN_AMERICA
+        "tr" -> DataLanguage.TURKISH
+        "uk" -> DataLanguage.UKRAINIAN
+        "uz" -> DataLanguage.UZBEK
+        else -> DataLanguage.ENGLISH
     }
 }

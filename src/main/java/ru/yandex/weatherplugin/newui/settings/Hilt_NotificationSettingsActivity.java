@@ -1,5 +1,6 @@
 package ru.yandex.weatherplugin.newui.settings;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.os.Bundle;
 
 import androidx.annotation.CallSuper;
@@ -34,7 +35,7 @@ public abstract class Hilt_NotificationSettingsActivity extends WeatherActivity 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.viewModelForActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

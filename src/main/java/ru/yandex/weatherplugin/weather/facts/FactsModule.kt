@@ -3,6 +3,8 @@ package ru.yandex.weatherplugin.weather.facts
 import dagger.Module
 import dagger.Provides
 import ru.yandex.weatherplugin.config.Config
+import ru.yandex.weatherplugin.domain.fact.repos.FactsRepository
+import ru.yandex.weatherplugin.domain.fact.usecases.GetTemperaturesForPositionsUseCase
 import ru.yandex.weatherplugin.host.HostInterceptor
 import ru.yandex.weatherplugin.host.data.GraphqlHostRepository
 import ru.yandex.weatherplugin.rest.AuthorizationRequestInterceptor
@@ -38,4 +40,8 @@ class FactsModule {
     @Provides
     fun provideFactsController(remoteRepository: FactsRemoteRepository) : FactsController
         = FactsController(remoteRepository)
+
+    @Provides
+    fun provideGetTemperaturesForPositionsUseCase(repository: FactsRepository): GetTemperaturesForPositionsUseCase =
+        GetTemperaturesForPositionsUseCase(repository)
 }

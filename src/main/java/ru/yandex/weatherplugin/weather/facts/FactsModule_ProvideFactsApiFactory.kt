@@ -27,9 +27,9 @@ class FactsModule_ProvideFactsApiFactory(private val b: FactsModule,
      * Assigning these types as javax.inject.Provider compiles only because they implement that
      * interface.
      */
-    private val c: javax.inject.Provider<RestClient> = c
-    private val d: javax.inject.Provider<AuthorizationRequestInterceptor> = d
-    private val e: javax.inject.Provider<HostInterceptor> = e
+    private val c: javax.inject.Provider<RestClient> = c as javax.inject.Provider<RestClient>
+    private val d: javax.inject.Provider<AuthorizationRequestInterceptor> = d as javax.inject.Provider<AuthorizationRequestInterceptor>
+    private val e: javax.inject.Provider<HostInterceptor> = e as javax.inject.Provider<HostInterceptor>
     private val f: javax.inject.Provider<GraphqlHostRepository> = f
 
     override fun get(): FactsApi = b.provideFactsApi(c.get(), d.get(), e.get(), f.get(), g.get())

@@ -52,14 +52,14 @@ class WeatherWidgetsModule_ProvideGraphQlWeatherApiServiceFactory(
         val graphQlHostRepository = graphqlHostRepositoryProvider.get()
         val config = configProvider.get()
         // Plain concatenation: a base of "X/" gives "X/mobile/graphql/query".
-        val queryUrl = graphQlHostRepository.dataStore.baseUrl + "mobile/graphql/query"
+        val queryUrl = graphQlHostRepository.dataStore.host + "mobile/graphql/query"
         // Adds "use_osm" only while OSM is enabled; otherwise null is passed and no extra flag is
         // added.
         val uriWithExperiments = RestApiUtils.appendExperimentsParam(
             queryUrl,
             config,
             Experiment.getInstance(),
-            if (osmController.isEnabled) setOf("use_osm") else null
+            if (osmController.isOsmEnabled()) setOf("use_osm") else null
         )
         return WeatherGraphQlApiServiceImpl(
             uriWithExperiments,

@@ -4,10 +4,10 @@ import android.content.Context
 import android.telephony.TelephonyManager
 import ru.yandex.weatherplugin.data.location.CountryIso
 import ru.yandex.weatherplugin.data.location.CountryIsoStrToDomainMapper
-import ru.yandex.weatherplugin.data.units.defaultGbPressureUnit
-import ru.yandex.weatherplugin.data.units.defaultGbWindSpeedUnit
-import ru.yandex.weatherplugin.data.units.defaultUsPressureUnit
-import ru.yandex.weatherplugin.data.units.defaultUsWindSpeedUnit
+import ru.yandex.weatherplugin.data.units.DefaultGbPressureUnit
+import ru.yandex.weatherplugin.data.units.DefaultGbWindSpeedUnit
+import ru.yandex.weatherplugin.data.units.DefaultUsPressureUnit
+import ru.yandex.weatherplugin.data.units.DefaultUsWindSpeedUnit
 import ru.yandex.weatherplugin.domain.location.CurrentLocation
 import ru.yandex.weatherplugin.domain.location.repos.SimLocationRepository
 import ru.yandex.weatherplugin.domain.model.GeoPosition
@@ -77,10 +77,10 @@ class SimLocationRepositoryImpl(
             // There is no else branch, so this when must cover every CountryIso value. A new value
             // will not compile until it is given units here.
             when (it) {
-                CountryIso.US -> DefaultUnits(defaultUsWindSpeedUnit, defaultUsPressureUnit, TemperatureUnit.FAHRENHEIT)
+                CountryIso.US -> DefaultUnits(DefaultUsWindSpeedUnit, DefaultUsPressureUnit, TemperatureUnit.FAHRENHEIT)
                 // UK and GB are both accepted and get the same units.
                 CountryIso.UK, CountryIso.GB ->
-                    DefaultUnits(defaultGbWindSpeedUnit, defaultGbPressureUnit, TemperatureUnit.CELSIUS)
+                    DefaultUnits(DefaultGbWindSpeedUnit, DefaultGbPressureUnit, TemperatureUnit.CELSIUS)
                 CountryIso.RO, CountryIso.BG, CountryIso.RS, CountryIso.CZ ->
                     DefaultUnits(WindSpeedUnit.MPS, PressureUnit.PA, TemperatureUnit.CELSIUS)
                 // These countries share wind and temperature units with the group above. Only

@@ -1,5 +1,6 @@
 package ru.yandex.weatherplugin.ui.space.widgetsettings;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.os.Bundle;
 
 import androidx.annotation.CallSuper;
@@ -52,7 +53,7 @@ public abstract class Hilt_NowcastWidgetSettingsActivity extends AppCompatActivi
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.viewModelForActivity(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

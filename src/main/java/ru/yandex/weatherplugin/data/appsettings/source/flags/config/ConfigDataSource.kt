@@ -7,7 +7,7 @@ import com.google.gson.Gson
 /**
  * @see [saveConfig], [getConfig] - JSON flags and parameters
  */
-internal class ConfigDataSource(
+class ConfigDataSource(
     private val sharedPreferences: SharedPreferences,
     private val gson: Gson,
 ) {

@@ -6,7 +6,7 @@ import ru.yandex.weatherplugin.data.network.HttpMethod
 /**
  * Passes its arguments to BaseRequest unchanged and adds no fields of its own.
  */
-internal class ConfigRequest(
+class ConfigRequest(
     url: String,
     parameters: Map<String, String>,
     method: HttpMethod,

@@ -2,7 +2,7 @@ package ru.yandex.weatherplugin.data.appsettings.source.flags.config
 
 import ru.yandex.weatherplugin.data.network.HttpMethod
 
-internal class ConfigRequestFactory {
+class ConfigRequestFactory {
 
     /**
      * Builds a plain GET with no query parameters and no extra headers; only the URL varies.

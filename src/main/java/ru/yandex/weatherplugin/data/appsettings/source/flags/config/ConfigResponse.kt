@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson fills flags from the JSON "flags" object, and the values stay untyped.
  */
-internal class ConfigResponse(
+class ConfigResponse(
     @SerializedName("flags")
     val flags: Map<String, Any>
 )
