@@ -55,7 +55,7 @@ public final class ActivityInjector extends CompositeBase {
         containerActivity.authController = DoubleCheck.lazy(this.appComponent.authControllerProvider);
         // Resolved during injection rather than on first use.
         containerActivity.config = this.appComponent.configProvider.get();
-        containerActivity.preferences = DoubleCheck.lazy(this.appComponent.sharedPreferences);
+        containerActivity.preferences = DoubleCheck.lazy(this.appComponent.sharedPreferencesProvider);
         containerActivity.adInitController = DoubleCheck.lazy(this.appComponent.adInitProvider);
         containerActivity.sendStartMetricUseCase = DoubleCheck.lazy(this.appComponent.sendStartMetricUseCaseProvider);
         // Fed from navigatorProvider, the same provider SettingsActivity casts to

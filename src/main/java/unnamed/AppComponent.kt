@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.app.Service
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.SharedPreferences
@@ -11,6 +12,9 @@ import androidx.work.DelegatingWorkerFactory
 import dagger.Lazy
 import dagger.internal.Provider
 import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.components.ServiceComponent
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import dagger.hilt.android.internal.managers.ServiceComponentManager
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
@@ -18,6 +22,15 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import ru.yandex.weatherplugin.auth.AuthController
+import ru.yandex.weatherplugin.auth.AuthControllerImpl
+import ru.yandex.weatherplugin.auth.AuthBusImpl
+import ru.yandex.weatherplugin.dagger.config.FeatureManagerModule
+import ru.yandex.weatherplugin.data.appsettings.source.FeatureRepositoryProvider
+import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
+import ru.yandex.weatherplugin.host.data.GraphqlHostDataStore
 import ru.yandex.weatherplugin.MeteumApplication
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.dagger.LoggerModule_ProvideLoggerFactory
@@ -59,11 +72,13 @@ import ru.yandex.weatherplugin.widgets.dao.mappers.LocationEntityMapper
  * itself and holds every singleton binding in a field, made on first use (Dagger's DoubleCheck);
  * unscoped bindings are made anew on each request. It injects the application
  * ([ApplicationHook]), hands the startup its tasks ([ServiceLocator4]) and is the entry point the
- * application, its widgets and the container reach through [LocationComponent].
+ * application, its widgets and the container reach through [LocationComponent]. It builds Hilt's
+ * retained (per activity) and service components.
  */
 class AppComponent(@JvmField val applicationContextModule: ApplicationContextModule) :
     ApplicationHook, ServiceLocator4, LocationComponent,
-    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 
     @JvmField
     val contextHolder = ContextHolder2(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
@@ -119,9 +134,9 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     private val metricaController: MetricaController by lazy {
         MetricaController(
-            startupEventPublisher,
-            eventReporter,
-            promoPopupController,
+            metricaBus,
+            metricaCredentialsProvider,
+            metricaSynchronizer,
             applicationScope,
             Provider6 { widgetController },
             getFavoritesUseCase,
@@ -131,7 +146,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             schedulerProvider,
             database.crmFeedbackDao(),
             AppPreferences.INSTANCE,
-            Provider3 { hostProvider },
+            Provider6 { graphqlHostDataStore },
             statisticsSentTimeChecker,
             contextHolder,
             accessibilityStatsCollector,
@@ -268,6 +283,73 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     private val configFetchWaiter: ConfigFetchWaiter by lazy { ConfigFetchWaiter(logger) }
 
+    /** The application's coroutine scope: it lives as long as the process, and a failing child cancels none of the others. */
+    private val applicationScope: CoroutineScope by lazy { CoroutineScope(SupervisorJob() + Dispatchers.Default) }
+
+    private val metricaBus: MetricaBus by lazy { MetricaBus() }
+
+    private val metricaSynchronizer: MetricaSynchronizer by lazy { MetricaSynchronizer(errorMetricaSender) }
+
+    private val graphqlHostDataStore: GraphqlHostDataStore by lazy { GraphqlHostDataStore(sharedPreferences) }
+
+    private val authController: AuthController by lazy { AuthControllerImpl(AuthBusImpl()) }
+
+    private val featureRepositoryProvider: FeatureRepositoryProvider by lazy {
+        FeatureRepositoryModule.provideFeatureRepositoryProvider(configRepository, experimentRepository, stickyRepository)
+    }
+
+    /** The feature flags and configs, each manager over the remote config, experiments and sticky values. */
+    private val featureConfigManagers: FeatureConfigManagers by lazy {
+        val gson = gson
+        val featureRepositoryProvider = featureRepositoryProvider
+        FeatureManagerModule.provideConfigManagers(
+            configManagerMapper = FeatureManagerModule.provideConfigManagerMapper(),
+            autoRateMeFeatureConfigManager = FeatureManagerModule.provideAutoRateMeFeatureToggleManager(gson, featureRepositoryProvider),
+            alertsConfigFeatureManager = FeatureManagerModule.provideAlertsFeatureConfigManager(gson, featureRepositoryProvider),
+            advertFallbackHomeBottomConfigFeatureManager = FeatureManagerModule.provideAdvertFallbackHomeBottomFeatureConfigManager(gson, featureRepositoryProvider),
+            advertHomeBottomConfigFeatureManager = FeatureManagerModule.provideAdvertHomeBottomFeatureConfigManager(gson, featureRepositoryProvider),
+            advertHomeForecastConfigFeatureManager = FeatureManagerModule.provideAdvertHomeForecastFeatureConfigManager(gson, featureRepositoryProvider),
+            advertPollutionConfigFeatureManager = FeatureManagerModule.provideAdvertPollutionFeatureConfigManager(gson, featureRepositoryProvider),
+            notificationConfigFeatureManager = FeatureManagerModule.provideNotificationFeatureConfigManager(gson, featureRepositoryProvider),
+            advertOverrideConfigFeatureManager = FeatureManagerModule.provideAdvertOverrideFeatureConfigManager(gson, featureRepositoryProvider),
+            advertPlaceholderConfigFeatureManager = FeatureManagerModule.provideAdvertPlaceholderFeatureConfigManager(gson, featureRepositoryProvider),
+            advertMonthlyConfigFeatureManager = FeatureManagerModule.provideAdvertMonthlyFeatureConfigManager(gson, featureRepositoryProvider),
+            hourlySantaFeatureConfigManager = FeatureManagerModule.provideHourlySantaFeatureConfigManager(gson, featureRepositoryProvider),
+            b2bFeatureConfigManager = FeatureManagerModule.provideB2bFeatureConfigManager(featureRepositoryProvider, gson),
+            meteumUrlFeatureConfigManger = FeatureManagerModule.provideMeteumUrlFeatureConfigManger(featureRepositoryProvider, gson),
+            proDetailsFeatureConfigManager = FeatureManagerModule.provideProDetailsFeatureConfigManager(featureRepositoryProvider, gson),
+            emergencyFeatureConfigManager = FeatureManagerModule.provideEmergencyFeatureConfigManager(featureRepositoryProvider, gson),
+            advertGoogleFeatureToggleManager = FeatureManagerModule.provideAdvertGoogleFeatureToggleManager(featureRepositoryProvider, gson),
+            backendFeatureConfigManager = FeatureManagerModule.provideBackendFeatureConfigManager(gson, featureRepositoryProvider),
+            frontendFeatureConfigManager = FeatureManagerModule.provideFrontendFeatureConfigManager(featureRepositoryProvider, gson),
+            disableAdvertFeatureToggleManager = FeatureManagerModule.provideDisableAdvertFeatureToggleManager(gson, featureRepositoryProvider),
+            advertStickyFeatureConfigManager = FeatureManagerModule.provideAdvertStickyFeatureConfigManager(gson, featureRepositoryProvider),
+            monthlyForecastFeatureToggleManager = FeatureManagerModule.provideMonthlyForecastFeatureToggleManager(gson, featureRepositoryProvider),
+            shortCutFeatureConfigManager = FeatureManagerModule.provideShortCutFeatureConfigManager(gson, featureRepositoryProvider),
+            widgetPromoFeatureToggleManager = FeatureManagerModule.provideWidgetPromoFeatureToggleManager(gson, featureRepositoryProvider),
+            spaceDesignPromoToggleManager = FeatureManagerModule.provideSpaceDesignPromoToggleManager(gson, featureRepositoryProvider),
+            advertSpaceOverrideFeatureConfigManager = FeatureManagerModule.provideAdvertSpaceOverrideFeatureConfigManager(gson, featureRepositoryProvider),
+            advertSpaceHomeForecastFeatureConfigManager = FeatureManagerModule.provideAdvertSpaceHomeForecastFeatureConfigManager(gson, featureRepositoryProvider),
+            advertSpaceHomeBottomFeatureConfigManager = FeatureManagerModule.provideAdvertSpaceHomeBottomFeatureConfigManager(gson, featureRepositoryProvider),
+            advertSpaceMonthlyFeatureConfigManager = FeatureManagerModule.provideAdvertSpaceMonthlyFeatureConfigManager(gson, featureRepositoryProvider),
+            advertSpaceFallbackHomeBottomFeatureConfigManager = FeatureManagerModule.provideAdvertSpaceFallbackHomeBottomFeatureConfigManager(gson, featureRepositoryProvider),
+            proCardsTopFeatureToggleManager = FeatureManagerModule.provideProCardsTopFeatureToggleManager(gson, featureRepositoryProvider),
+            tooltipForClassicDesignFeatureToggleManager = FeatureManagerModule.provideTooltipForClassicDesignFeatureToggleManager(gson, featureRepositoryProvider),
+        )
+    }
+
+    private val adInitController: AdInitController by lazy { AdInitController(configFetchWaiter, featureConfigManagers, log) }
+
+    private val gdprConsentController: GdprConsentController by lazy { GdprConsentController(adInitController, applicationScope) }
+
+    /** Which top fragment the container shows; the container and its screens share one. */
+    private val fragmentSwitcherState: FragmentSwitcherState by lazy { FragmentSwitcherState() }
+
+    /** Whether a deeplink session is active, shared by the deeplink dispatcher and the container. */
+    private val deeplinkSessionState: VisibilityFlags by lazy { VisibilityFlags() }
+
+    private val gmsAppUpdateSource: GmsAppUpdateSource by lazy { GmsAppUpdateSource(context, errorMetricaSender, pulseHelper) }
+
     /** The newer code's logger; it writes through the event logger set into it. */
     private val logger: DelegatingLogger by lazy { DelegatingLogger().also { it.logger = eventLogger } }
 
@@ -329,7 +411,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     /** In-app updates: what Google Play and the remote config say about a newer version. */
     private val appUpdateCoordinator: AppUpdateCoordinator by lazy {
         AppUpdateCoordinator(
-            listOf(GmsAppUpdateSource(context, errorMetricaSender, pulseHelper), ConfigAppUpdateSource(checkForNewUpdateUseCase)),
+            listOf(gmsAppUpdateSource, ConfigAppUpdateSource(checkForNewUpdateUseCase)),
             appUpdateInfoStore,
             errorMetricaSender,
             applicationScope
@@ -352,6 +434,46 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     @JvmField
     val pulseHelperProvider: Provider<PulseHelper> = Provider { pulseHelper }
+
+    @JvmField
+    val lifecycleProvider: Provider<MetricaController> = Provider { metricaController }
+
+    @JvmField
+    val metricaSynchronizerProvider: Provider<MetricaSynchronizer> = Provider { metricaSynchronizer }
+
+    @JvmField
+    val authControllerProvider: Provider<AuthController> = Provider { authController }
+
+    @JvmField
+    val sharedPreferencesProvider: Provider<SharedPreferences> = Provider { sharedPreferences }
+
+    @JvmField
+    val adInitProvider: Provider<AdInitController> = Provider { adInitController }
+
+    @JvmField
+    val userSessionHelperProvider: Provider<UserSessionHelper> = Provider { userSessionHelper }
+
+    @JvmField
+    val gdprProvider: Provider<GdprConsentController> = Provider { gdprConsentController }
+
+    @JvmField
+    val featureConfigProvider: Provider<FeatureConfigManagers> = Provider { featureConfigManagers }
+
+    @JvmField
+    val configFetchProvider: Provider<ConfigFetchWaiter> = Provider { configFetchWaiter }
+
+    @JvmField
+    val fragmentSwitcherStateProvider: Provider<FragmentSwitcherState> = Provider { fragmentSwitcherState }
+
+    @JvmField
+    val deeplinkSessionStateProvider: Provider<VisibilityFlags> = Provider { deeplinkSessionState }
+
+    /** Unscoped: a new store updater on each request (the fallback when in-app updates fail). */
+    @JvmField
+    val defaultAppUpdaterProvider: Provider<AppUpdater> = Provider { AppStoreUpdater(context, errorMetricaSender, appUpdateCoordinator) }
+
+    /** Unscoped: a new in-app (Google Play) updater on each injection. */
+    fun createAppUpdater(): AppUpdater = AppUpdateGmsController(context, errorMetricaSender, appUpdateCoordinator, gmsAppUpdateSource)
 
     @JvmField
     val sendStartMetricUseCaseProvider: Provider<SendStartMetricUseCase> =
@@ -436,6 +558,14 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         }
 
         override fun build(): ActivityRetainedComponent = RetainedComponent(this@AppComponent, savedStateHandleHolder!!)
+    }
+
+    // ServiceComponentBuilderEntryPoint: Hilt asks for one service component per service.
+
+    override fun serviceComponentBuilder(): ServiceComponentBuilder = object : ServiceComponentBuilder {
+        override fun service(service: Service): ServiceComponentBuilder = this
+
+        override fun build(): ServiceComponent = WidgetServiceInjector(this@AppComponent)
     }
 
     private companion object {

@@ -34,7 +34,7 @@ public abstract class WeatherMessagingService extends FirebaseMessagingService i
         // base class starts.
         if (!this.componentInjected) {
             this.componentInjected = true;
-            ((WeatherMessagingService_GeneratedInjector )this.generatedComponent()).onServiceCreated((FirebaseMessagingMasterService )this);
+            ((MessagingServiceCallback) this.generatedComponent()).onServiceCreated((FirebaseMessagingMasterService )this);
         }
 
         super.onCreate();

@@ -1,10 +1,16 @@
 package unnamed;
 
+import dagger.hilt.android.components.ServiceComponent;
+
 import ru.yandex.weatherplugin.pushsdk.service.FirebaseMessagingMasterService;
 import ru.yandex.weatherplugin.widgets.classic.nowcast.WeatherWidgetJobService;
 import ru.yandex.weatherplugin.widgets.classic.nowcast.WeatherWidgetService;
 
-public final class WidgetServiceInjector implements ServiceInjectorEntry, MessagingServiceCallback, JobServiceCallback, WidgetServiceListener {
+/**
+ * Hilt's service component: injects the app's services (the nowcast widget services and the push
+ * messaging service) from the application component's providers.
+ */
+public final class WidgetServiceInjector implements ServiceComponent, MessagingServiceCallback, JobServiceCallback, WidgetServiceListener {
 
     public final AppComponent appComponent;
 
