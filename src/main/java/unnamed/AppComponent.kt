@@ -33,6 +33,7 @@ import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 import ru.yandex.weatherplugin.host.data.GraphqlHostDataStore
 import ru.yandex.weatherplugin.MeteumApplication
 import ru.yandex.weatherplugin.config.Config
+import ru.yandex.weatherplugin.dagger.AppEventsBus
 import ru.yandex.weatherplugin.dagger.LoggerModule_ProvideLoggerFactory
 import ru.yandex.weatherplugin.dagger.LocaleModule
 import ru.yandex.weatherplugin.dagger.config.FeatureRepositoryModule
@@ -42,6 +43,7 @@ import ru.yandex.weatherplugin.dagger.UnitsModule_ProvideSetDefaultUnitsIfNotSet
 import ru.yandex.weatherplugin.dagger.rateme.RateMeModule
 import ru.yandex.weatherplugin.dagger.rateme.RateMeModule_ProvideSaveRateMeSessionUsecaseFactory
 import ru.yandex.weatherplugin.data.local.room.AppDatabase
+import ru.yandex.weatherplugin.data.location.SimLocationRepositoryImpl
 import ru.yandex.weatherplugin.data.local.widgets.ScreenWidgetDao
 import ru.yandex.weatherplugin.domain.logger.Log
 import ru.yandex.weatherplugin.domain.manager.FetchConfigUsecase
@@ -228,7 +230,15 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         )
     }
 
-    private val widgetDependencies: WidgetDependencies by lazy { WidgetDependencies(context, settingsStore, eventLogger) }
+    /** One bus for the app's events: senders and collectors must share it. */
+    private val appEventsBus: AppEventsBus by lazy { AppEventsBus() }
+
+    private val widgetsWorkManager: WidgetsWorkManager by lazy { WidgetsWorkManager(application, weatherCacheLoader, widgetDisplayer, log) }
+
+    /** Keeps the widgets in step with the app's events, favorites and weather cache. */
+    private val widgetBusListener: WidgetBusListener by lazy {
+        WidgetBusListener(appEventsBus, widgetDisplayer, weatherInteractor, widgetsWorkManager, favoriteBus, adaptiveSpaceWidgetManager)
+    }
 
     private val forecastRepository: ForecastRepository by lazy {
         ForecastRepository(
@@ -246,7 +256,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     private val setDefaultUnitsIfNotSetUseCase: SetDefaultUnitsIfNotSetUseCase by lazy {
         UnitsModule_ProvideSetDefaultUnitsIfNotSetUseCaseFactory.provideSetDefaultUnitsIfNotSetUseCase(
-            LocationModule.provideSimLocationRepository(application, LocationModule.provideCountryIsoStrToDomainMapper()),
+            SimLocationRepositoryImpl(application, LocationModule.provideCountryIsoStrToDomainMapper()),
             LocaleModule.provideLocaleRepository(LocaleModule.provideLanguageRepository(context, LocaleModule.provideLanguageMapper())),
             systemUnitsRepository,
             unitSettingsRepository
@@ -491,7 +501,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     // ServiceLocator4: the startup tasks, a new one on each request; what they use is reached
     // lazily, when the task runs.
 
-    override fun getSubscribeWidgetsDataTask() = SubscribeWidgetsDataTask(lazyOf { widgetDependencies })
+    override fun getSubscribeWidgetsDataTask() = SubscribeWidgetsDataTask(lazyOf { widgetBusListener })
 
     override fun getInitClidTask() = InitClidTask(lazyOf { clidInitializer })
 

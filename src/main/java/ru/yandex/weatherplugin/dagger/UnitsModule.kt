@@ -17,13 +17,12 @@ import ru.yandex.weatherplugin.data.units.WindDirectionGqlMapper
 import ru.yandex.weatherplugin.data.units.WindSpeedUnitGqlMapper
 import ru.yandex.weatherplugin.data.units.WindSpeedUnitMapper
 import ru.yandex.weatherplugin.domain.locale.LocaleRepository
-import ru.yandex.weatherplugin.domain.location.repos.SimLocationRepository
+import ru.yandex.weatherplugin.domain.location.SimLocationRepository
 import ru.yandex.weatherplugin.domain.units.SetDefaultUnitsIfNotSetUseCase
 import ru.yandex.weatherplugin.domain.units.SetTemperatureUnitUseCase
 import ru.yandex.weatherplugin.domain.units.SetWindSpeedUnitUseCase
 import ru.yandex.weatherplugin.domain.units.SystemUnitsRepository
 import ru.yandex.weatherplugin.domain.units.UnitSettingsRepository
-import ru.yandex.weatherplugin.metrica.MetricaDefaultUnitsSender
 
 /**
  * Including these modules brings in the SimLocationRepository and LocaleRepository bindings that
@@ -62,9 +61,9 @@ object UnitsModule {
         pressureUnitMapper: PressureUnitMapper,
     ): UnitSettingsRepository = UnitSettingsRepositoryImpl(
         prefs,
-        windSpeedUnitMapper,
-        temperatureUnitMapper,
         pressureUnitMapper,
+        temperatureUnitMapper,
+        windSpeedUnitMapper,
     )
 
     @Provides
@@ -79,8 +78,8 @@ object UnitsModule {
     ): SystemUnitsRepository = SystemUnitsRepositoryImpl(mapper)
 
     /**
-     * MetricaDefaultUnitsSender is created here rather than injected, so there is one sender per
-     * scoped use case.
+     * The use case built is the one that reads the SIM country (domain.location's repository); it
+     * takes no metrica sender, so MetricaDefaultUnitsSender is not created here.
      */
     @Provides
     @WeatherScope
@@ -94,7 +93,6 @@ object UnitsModule {
         localeRepository,
         systemUnitsRepository,
         unitSettingsRepository,
-        MetricaDefaultUnitsSender(),
     )
 
     /**

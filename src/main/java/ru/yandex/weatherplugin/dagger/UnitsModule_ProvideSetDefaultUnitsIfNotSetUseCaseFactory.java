@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import ru.yandex.weatherplugin.domain.locale.LocaleRepository;
-import ru.yandex.weatherplugin.domain.location.repos.SimLocationRepository;
+import ru.yandex.weatherplugin.domain.location.SimLocationRepository;
 import ru.yandex.weatherplugin.domain.units.SetDefaultUnitsIfNotSetUseCase;
 import ru.yandex.weatherplugin.domain.units.SystemUnitsRepository;
 import ru.yandex.weatherplugin.domain.units.UnitSettingsRepository;
