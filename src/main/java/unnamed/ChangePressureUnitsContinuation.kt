@@ -13,5 +13,5 @@ suspend fun changePressureUnits(
     AnalyticsTracker.reportValue(unit.name, "DidChangeUnits", "to_unit")
     viewModel.markSettingsChanged()
     // Refresh runs last, after the change is recorded.
-    viewModel.updateInvalidationScope(LoadState4.CURRENT)
+    viewModel.updateInvalidationScope(InvalidationScope.CURRENT)
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * created in onCreateView.
  */
 @StabilityInferred(parameters = 0)
-public final class ComposeFragment extends Fragment implements FragmentMarker {
+public final class ComposeFragment extends Fragment implements ScreenFragment {
     @NotNull
     public final Function0<Unit> primaryAction;
 

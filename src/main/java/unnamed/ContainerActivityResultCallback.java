@@ -47,21 +47,21 @@ public final class ContainerActivityResultCallback implements ActivityResultCall
             // With no result intent, the scope stays NONE and settings count as unchanged.
             String stringExtra = intent != null ? intent.getStringExtra("invalidation_scope") : null;
             boolean booleanExtra = intent != null ? intent.getBooleanExtra("settings_was_changed", false) : false;
-            LoadState4 loadState4 = LoadState4.NONE;
+            InvalidationScope loadState4 = InvalidationScope.NONE;
             // An unknown scope name makes valueOf throw. The failure is caught and mapped to NONE
             // instead of propagating.
             if (stringExtra != null) {
                 try {
-                    obj = LoadState4.valueOf(stringExtra);
+                    obj = InvalidationScope.valueOf(stringExtra);
                 } catch (Throwable th) {
                     obj = ResultKt.createFailure(th);
                 }
                 if (obj instanceof Result2.Failure) {
                     obj = null;
                 }
-                loadState4 = (LoadState4) obj;
+                loadState4 = (InvalidationScope) obj;
                 if (loadState4 == null) {
-                    loadState4 = LoadState4.NONE;
+                    loadState4 = InvalidationScope.NONE;
                 }
             }
             // Launched in the lifecycle scope, so the task is cancelled when the activity's

@@ -34,7 +34,7 @@ public final class ContainerEventHandler implements Function1 {
                     StartReason reason = (StartReason) p1;
                     containerId = ContainerActivity.CONTAINER_ID;
                     Intrinsics.checkNotNullParameter(reason, "reason");
-                    LazyProvider<TrackerClock> useCase = activity.sendStartMetricUseCase;
+                    dagger.Lazy<TrackerClock> useCase = activity.sendStartMetricUseCase;
                     if (useCase != null) {
                         TrackerClock trackerClock = useCase.get();
                         trackerClock.getClass();

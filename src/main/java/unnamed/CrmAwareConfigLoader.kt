@@ -7,7 +7,7 @@ class CrmAwareConfigLoader(
     val configUseCase: FeatureConfigBundle,
     val crmUseCase: CrmInformerUseCase,
     val flags: FeatureFlags,
-) : DeeplinkRouter {
+) : GetInformerByFilterStrategy {
     override suspend fun loadConfigWithFallback(
         informerId: String,
         screen: InformerScreen,

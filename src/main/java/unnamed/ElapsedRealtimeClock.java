@@ -5,8 +5,8 @@ import android.os.SystemClock;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 @StabilityInferred(parameters = 1)
-public final class ElapsedRealtimeClock implements Clock {
-    @Override // unnamed.Clock
+public final class ElapsedRealtimeClock implements AppClock {
+    @Override // unnamed.AppClock
     public final long now() {
         // Returns milliseconds since boot, including deep sleep, and is unaffected by wall-clock
         // changes.

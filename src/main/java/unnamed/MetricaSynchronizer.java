@@ -20,14 +20,14 @@ public final class MetricaSynchronizer {
     @NotNull
     public final ErrorMetricaSender metricaSender;
     @NotNull
-    public final AtomicBoolean synchronizing;
-    public boolean enabled;
+    public final AtomicBoolean started;
+    public boolean isFirstLaunch;
 
     public MetricaSynchronizer(@NotNull ErrorMetricaSender errorMetricaSender) {
         Intrinsics.checkNotNullParameter(errorMetricaSender, "errorMetricaSender");
         this.metricaSender = errorMetricaSender;
-        this.synchronizing = new AtomicBoolean(false);
-        this.enabled = true;
+        this.started = new AtomicBoolean(false);
+        this.isFirstLaunch = true;
     }
 
     /**

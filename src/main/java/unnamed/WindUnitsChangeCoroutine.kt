@@ -24,6 +24,6 @@ class WindUnitsChangeCoroutine(
             viewModel.markSettingsChanged()
 
             // ALL is passed here rather than any narrower scope.
-            viewModel.updateInvalidationScope(LoadState4.ALL)
+            viewModel.updateInvalidationScope(InvalidationScope.ALL)
         }
 }

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.snackbar.Snackbar
-import com.yandex.mobile.ads.common.YandexAds
+import com.yandex.mobile.ads.common.MobileAds
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -31,7 +31,7 @@ import unnamed.AdInitController
 import unnamed.AppHolder
 import unnamed.AppUpdater
 import ru.yandex.weatherplugin.auth.AuthController
-import unnamed.CacheInvalidationMode
+import unnamed.InvalidationScope
 import unnamed.AppPreferences
 import unnamed.AppUpdateCoordinator
 import unnamed.EventListener
@@ -44,7 +44,7 @@ import ru.yandex.weatherplugin.receivers.ConnectivityBroadcastReceiver
 import unnamed.ContainerViewModel
 import unnamed.VisibilityFlags
 import unnamed.EnsureCrmLoadedProcessor
-import unnamed.EnvironmentReporter
+import unnamed.AnalyticsReporter
 import unnamed.FatalException
 import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 import unnamed.GdprConsentController
@@ -56,15 +56,13 @@ import unnamed.MetricaSynchronizer
 import unnamed.PostNotificationPermission
 import unnamed.NotificationRationaleLauncher
 import unnamed.NotificationRationaleTrigger
-import unnamed.NotificationsController
+import unnamed.TrackerClock
 import ru.yandex.weatherplugin.perf.PerfMetric
-import unnamed.PerfEvents
 import ru.yandex.weatherplugin.perf.PerfRecorder
-import unnamed.ReportEnvironment
+import unnamed.AnalyticsEvents
 import unnamed.ScreenFragment
 import unnamed.SystemBarsAppearanceHost
 import unnamed.FragmentSwitcherState
-import unnamed.UpdateChecker
 import ru.yandex.weatherplugin.helpers.UserSessionHelper
 import unnamed.WeatherCacheInvalidator
 import unnamed.WeatherFetchWaiter
@@ -99,15 +97,13 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
     @Inject
     lateinit var weatherFetchWaiter: Lazy<WeatherFetchWaiter>
     @Inject
-    lateinit var getInformerByFilterStrategy: Lazy<GetInformerByFilterStrategy>
+    lateinit var informerByFilterStrategy: Lazy<GetInformerByFilterStrategy>
     @Inject
     lateinit var deeplinkSessionState: Lazy<VisibilityFlags>
     @Inject
     lateinit var appUpdater: AppUpdater
     @Inject
     lateinit var appUpdateCoordinator: AppUpdateCoordinator
-    @Inject
-    lateinit var updateChecker: UpdateChecker
     @Inject
     lateinit var weatherCacheInvalidator: Lazy<WeatherCacheInvalidator>
     @Inject
@@ -127,7 +123,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
     private val settingsLauncher: ActivityResultLauncher<SettingsLaunchParams> =
         registerForActivityResult(SettingsResultContract()) { result ->
             if (result.isSuccess) {
-                onSettingsClosed(CacheInvalidationMode.NONE, true)
+                onSettingsClosed(InvalidationScope.NONE, true)
             }
         }
 
@@ -179,7 +175,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
     lateinit var adInitController: Lazy<AdInitController>
 
     @Inject
-    lateinit var notificationsController: Lazy<NotificationsController>
+    lateinit var sendStartMetricUseCase: Lazy<TrackerClock>
 
     @Inject
     lateinit var widgetUpdateScheduler: Lazy<WidgetsUpdateScheduler>
@@ -255,7 +251,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
             configFetchWaiter::get,
             ensureCrmLoadedProcessor::get,
             weatherFetchWaiter::get,
-            getInformerByFilterStrategy::get,
+            informerByFilterStrategy::get,
             deeplinkSessionState::get,
             authController::get,
             config,
@@ -283,7 +279,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
             if (!viewModel.consentRepository.isConsentResolved()) {
                 // The consent check runs on IO, but the consent request needs the main thread.
                 withContext(Dispatchers.Main) {
-                    GdprConsentController.requestConsent(gdprConsentController.get(), this@ContainerActivity)
+                    GdprConsentController.requestConsentAndInitAds(gdprConsentController.get(), this@ContainerActivity)
                 }
             }
         }
@@ -298,9 +294,9 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
                 synchronizer.isFirstLaunch = !prefs.contains("IS_FIRST_LAUNCH")
                 prefs.edit { putBoolean("IS_FIRST_LAUNCH", false) }
             }
-            val builder = ReportEnvironment.Values.Builder()
-            builder.values["is_first_launch"] = ReportEnvironment.Values.Value.Flag(synchronizer.isFirstLaunch)
-            EnvironmentReporter.update(ReportEnvironment.Values(builder.values))
+            val builder = AnalyticsEvents.UserParams.Builder()
+            builder.params["is_first_launch"] = AnalyticsEvents.UserParams.ParamValue.BooleanValue(synchronizer.isFirstLaunch)
+            AnalyticsReporter.INSTANCE.report(AnalyticsEvents.UserParams(builder.params))
 
             val isFirstLaunch = synchronizer.isFirstLaunch
             // The launch is reported only on a fresh creation, not when the activity is recreated
@@ -315,7 +311,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
                 } else {
                     true
                 }
-                controller.reportLaunch(getIntent(), interfaceLang, isFirstLaunch, notificationsAllowed)
+                controller.sendLaunchEvent(getIntent(), interfaceLang, isFirstLaunch, notificationsAllowed)
             }
         }
 
@@ -355,9 +351,9 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
                 val agreed = AppPreferences.preferences!!.getBoolean("agreed_for_gdpr", false)
                 // With ordinal 0 no consent is passed on. With ordinal 1 the stored GDPR answer
                 // goes to the ads SDK, and a missing answer counts as not agreed.
-                when (adInitController.get().adsProvider.ordinal) {
+                when (AdInitController.provider.ordinal) {
                     0 -> Unit
-                    1 -> YandexAds.setUserConsent(agreed)
+                    1 -> MobileAds.setUserConsent(agreed)
                     else -> throw NoWhenBranchMatchedException()
                 }
                 WeatherLog.info(
@@ -406,7 +402,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
         val events = PerfMetric.internalMetrics
         startRecorder.start(events.activityOnResume)
         lifecycleScope.launch(Dispatchers.IO) {
-            userSessionHelper.get().refreshSession()
+            userSessionHelper.get().start()
         }
         super.onResume()
         appUpdater.resume()
@@ -417,7 +413,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
             ?: throw NullPointerException("PerfRecorder is empty. Call init() first.")
         // The cold start measurement ends once the container has been resumed. This stop call runs
         // on every resume.
-        startupRecorder.stop(PerfEvents.Startup.coldStart)
+        startupRecorder.stop(PerfMetric.uiMetrics.mainScreenOpen)
     }
 
     public override fun onStart() {
@@ -478,10 +474,10 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
         settingsLauncher.launch(params)
     }
 
-    private fun onSettingsClosed(invalidationMode: CacheInvalidationMode, reloadHome: Boolean) {
+    private fun onSettingsClosed(invalidationMode: InvalidationScope, reloadHome: Boolean) {
         lifecycleScope.launch {
             // NONE skips the switch to the IO dispatcher altogether.
-            if (invalidationMode != CacheInvalidationMode.NONE) {
+            if (invalidationMode != InvalidationScope.NONE) {
                 withContext(Dispatchers.IO) {
                     val invalidator = weatherCacheInvalidator.get()
                     // Ordinal 1 invalidates only the current location and ordinal 2 invalidates

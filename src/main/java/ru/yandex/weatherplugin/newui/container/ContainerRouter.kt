@@ -83,12 +83,12 @@ class ContainerRouter(
 
     private suspend fun applyEnset(enset: Bundle) {
         // The user data is requested, but the result is not used any further
-        authController.getUserData().getOrNull()
+        authController.userData
     }
 
     private suspend fun maybeShowDebug() {
         // The user data is requested, but the result is not used any further
-        authController.getUserData().getOrNull()
+        authController.userData
     }
 
     /**

@@ -100,3 +100,7 @@ class WeatherSquareWidget : BaseWeatherWidget() {
         }
     }
 }
+
+/** Whether the widget with this id is one of the square widgets on the home screen. */
+fun isSquareWidgetId(widgetId: Int, context: Context): Boolean =
+    WeatherSquareWidget.getWidgetIds(context).contains(widgetId)

@@ -28,8 +28,8 @@ import java.util.concurrent.TimeUnit
 import ru.yandex.weatherplugin.perf.PerfMetric
 import ru.yandex.weatherplugin.perf.PerfRecorder
 import ru.yandex.weatherplugin.pulse.PulseHelper
-import ru.yandex.weatherplugin.metrica.SendStartMetricUseCase
-import unnamed.UpdateEvent
+import unnamed.TrackerClock
+import unnamed.StartReason
 import unnamed.applyNightMode
 import unnamed.applyEdgeToEdge
 import unnamed.fetch
@@ -44,7 +44,7 @@ class SplashActivity : Hilt_SplashActivity() {
     lateinit var appUpdateCoordinator: AppUpdateCoordinator
 
     @Inject
-    lateinit var sendStartMetricUseCase: Lazy<SendStartMetricUseCase>
+    lateinit var sendStartMetricUseCase: Lazy<TrackerClock>
 
     @Inject
     lateinit var configNetworkFetchTrigger: ConfigNetworkFetchTrigger
@@ -116,7 +116,7 @@ class SplashActivity : Hilt_SplashActivity() {
             if (isUpdateForced) {
                 // The use case is obtained from its Lazy only on the forced path.
                 val useCase = sendStartMetricUseCase.get()
-                useCase.metrics.sendStart(UpdateEvent.FORCED_UPDATE, useCase.clock.now())
+                useCase.tracker.reportStart(StartReason.FORCED_UPDATE, useCase.clock.now())
                 val intent = Intent(this@SplashActivity, CriticalUpdateActivity::class.java).apply {
                     // CLEAR_TASK with NEW_TASK removes the existing task, so Back cannot return
                     // past the update screen.
