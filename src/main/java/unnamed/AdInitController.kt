@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import com.yandex.mobile.ads.common.YandexAds
+import com.yandex.mobile.ads.common.MobileAds
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -9,19 +9,20 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 import ru.yandex.weatherplugin.domain.logger.Log
+import ru.yandex.weatherplugin.ads.AdProvider
 
 class AdInitController(
-    val configFetchWaiter: AlertStore,
+    val configFetchWaiter: ConfigFetchWaiter,
     val featureConfigManagers: FeatureConfigManagers,
     val log: Log,
 ) {
-    suspend fun initialize(context: Context, deferredAction: DeferredInitAction) {
+    suspend fun initialize(context: Context, deferredAction: () -> Any?) {
         if (initializing.getAndSet(true)) return
 
         withContext(Dispatchers.Default) {
-            runCatching { configFetchWaiter.await() }
+            runCatching { configFetchWaiter.awaitFlag() }
         }.onSuccess {
-            provider = if (featureConfigManagers.adsFeatureManager.config.value.googleEnabled) {
+            provider = if (featureConfigManagers.googleToggle.value.isEnabled) {
                 AdProvider.GOOGLE
             } else {
                 AdProvider.YANDEX
@@ -30,11 +31,11 @@ class AdInitController(
             try {
                 when(provider) {
                     AdProvider.GOOGLE -> withContext(Dispatchers.IO) {
-                        initializeGoogleAds(context, deferredAction)
+                        com.google.android.gms.ads.MobileAds.initialize(context) { deferredAction() }
                     }
                     AdProvider.YANDEX -> {
                         AnalyticsTracker.reportEvent("AdProviderYandex")
-                        YandexAds.initialize(context, YandexInitializationListener(deferredAction))
+                        MobileAds.initialize(context) { deferredAction() }
                     }
                 }
                 log.debug(Log.Level.STABLE, "AdInitController", "AdInitController init($provider) successfully")

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
-import com.yandex.mobile.ads.common.YandexAds;
+import com.yandex.mobile.ads.common.MobileAds;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -39,7 +39,7 @@ public final class ConsentFormDismissedListener implements ConsentForm.OnConsent
             ru.yandex.weatherplugin.log.Log.Level logLevel = ru.yandex.weatherplugin.log.Log.Level.UNSTABLE;
             String message = formError.getErrorCode() + ": " + formError.getMessage();
             String tag = "GdprConsentController";
-            ru.yandex.weatherplugin.log.Log.log(tag, message);
+            ru.yandex.weatherplugin.log.Log.log(logLevel, tag, message);
         }
         // When ads cannot be requested, nothing further happens.
         if (this.consentInfo.canRequestAds()) {
@@ -48,14 +48,14 @@ public final class ConsentFormDismissedListener implements ConsentForm.OnConsent
             GdprConsentController gdprConsentController = this.controller;
             // The ads SDK is initialized asynchronously in the controller's scope; this method
             // does not wait for it.
-            BuildersKt.launch(gdprConsentController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitMobileAdsSdkAction(gdprConsentController, this.activity, null));
+            BuildersKt.launch(gdprConsentController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitMobileAdsSdkAction(gdprConsentController, this.activity));
             // Ordinal 0 needs no extra call, ordinal 1 also sets Yandex user consent, and any
             // other provider throws.
             switch (AdInitController.provider.ordinal()) {
                 case 0:
                     return;
                 case 1:
-                    YandexAds.setUserConsent(true);
+                    MobileAds.setUserConsent(true);
                     return;
                 default:
                     throw new NoWhenBranchMatchedException();

@@ -32,11 +32,11 @@ public final class ConsentInfoUpdateListener implements ConsentInformation.OnCon
 		// Maps UMP status codes 1, 2 and 3 to names. Any other code, including 0, is tracked as
 		// UNKNOWN.
 		String str = consentStatus != 1 ? consentStatus != 2 ? consentStatus != 3 ? "UNKNOWN" : "OBTAINED" : "REQUIRED" : "NOT_REQUIRED";
-		AnalyticsTracker.INSTANCE.trackEvent("GdprRequestConsentInfoUpdateSuccess", new EventParam<>("status", str));
+		AnalyticsTracker.INSTANCE.trackEvent("GdprRequestConsentInfoUpdateSuccess", new kotlin.Pair<>("status", str));
 		GdprConsentController gdprConsentController = this.controller;
 		Activity activity = this.activity;
 		// The form is shown only when UMP requires it. The same activity and consentInformation go
 		// to the form listener.
-		UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, new GdprConsentFormListener(gdprConsentController, activity, consentInformation));
+		UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, new ConsentFormDismissedListener(gdprConsentController, activity, consentInformation));
 	}
 }

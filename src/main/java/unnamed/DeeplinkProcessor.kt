@@ -24,6 +24,7 @@ import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.ui.common.activity.SplashActivity
 import ru.yandex.weatherplugin.domain.logger.Log as Logger5
 import ru.yandex.weatherplugin.experiment.StickyExperimentMode
+import ru.yandex.weatherplugin.deeplinking.Scheme
 import ru.yandex.weatherplugin.domain.Result
 
 class DeeplinkProcessor(
@@ -55,13 +56,13 @@ class DeeplinkProcessor(
     private fun appendParams(url: String): String {
         var r: String = url
 
-        val userPassportUid = userProvider.primary()?.uuid
+        val userPassportUid = userProvider.getPrimary()?.uuid
         val lasttSymbol = url.lastOrNull()
         if (lasttSymbol != '?' && lasttSymbol != '&') {
             r += if (url.contains('?')) "&" else "?"
         }
 
-        r += "app=1&uuid=${userPassportUid}&theme=${if (isDarkTheme(context, settings)) "dark" else "light"}"
+        r += "app=1&uuid=${userPassportUid}&theme=${if (context.isDarkTheme(settings)) "dark" else "light"}"
 
         return r
     }
@@ -86,7 +87,7 @@ class DeeplinkProcessor(
         trackDeeplink(uri)
 
         // Schemes not in ApiHelpers.hosts open the splash, with no routing and no extras.
-        if (!ApiHelpers.hosts.contains(scheme)) {
+        if (!Scheme.SCHEMES.contains(scheme)) {
             //если не наш scheme, то запускаем сплеш
             if (internalCaller != null) {
                 internalCaller.startActivity(launchIntent)
@@ -811,7 +812,7 @@ class DeeplinkProcessor(
         fun Uri.isYandexScheme(): Boolean =
                 scheme
                         ?.lowercase(Locale.ROOT)
-                        ?.let(ApiHelpers.hosts::contains)
+                        ?.let(Scheme.SCHEMES::contains)
                         ?: false
     }
 

@@ -51,8 +51,7 @@ class GdprConsentController(
         // Only the first call initializes the SDK and unlocks. A second unlock of the mutex would
         // throw.
         if (controller.consentRequested.compareAndSet(false, true)) {
-          controller.adInitController.initMobileAdsSdk(activity)
-          controller.lock.unlock()
+          controller.adInitController.initialize(activity, DeferredInitAction(controller, 0))
         }
       }
     } else {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,10 +14,10 @@ public final class PostNotificationPermission {
     public final Context context;
 
     @NotNull
-    public final Analytics2 defaultDispatcher;
+    public final CoroutineDispatcher defaultDispatcher;
 
     @NotNull
-    public final Analytics2 ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
 
     @NotNull
     public final ValuePair preferencesProvider;
@@ -28,10 +29,10 @@ public final class PostNotificationPermission {
     public final NotificationRationaleLauncher timeProvider;
 
     /**
-     * Stores every dependency as given. The two Analytics2 arguments come in the order
+     * Stores every dependency as given. The two CoroutineDispatcher arguments come in the order
      * ioDispatcher then defaultDispatcher, and a swap would still compile.
      */
-    public PostNotificationPermission(@NotNull Context context, @NotNull FragmentSwitcherState fragmentSwitcherState, @NotNull NotificationRationaleLauncher notificationRationaleLauncher, @NotNull ValuePair valuePair, @NotNull Analytics2 ioDispatcher, @NotNull Analytics2 defaultDispatcher) {
+    public PostNotificationPermission(@NotNull Context context, @NotNull FragmentSwitcherState fragmentSwitcherState, @NotNull NotificationRationaleLauncher notificationRationaleLauncher, @NotNull ValuePair valuePair, @NotNull CoroutineDispatcher ioDispatcher, @NotNull CoroutineDispatcher defaultDispatcher) {
         this.context = context;
         this.settingsStore = fragmentSwitcherState;
         this.timeProvider = notificationRationaleLauncher;
@@ -49,7 +50,7 @@ public final class PostNotificationPermission {
         try {
             checkSelfPermission = ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS");
         } catch (RuntimeException e) {
-            AppLog.log(AppLog.Channel.STABLE, "WeatherAppPermissions",
+            ru.yandex.weatherplugin.log.Log.log(ru.yandex.weatherplugin.log.Log.Level.STABLE, "WeatherAppPermissions",
                     "Failure checking permission ".concat("android.permission.POST_NOTIFICATIONS"), e);
             return false;
         }

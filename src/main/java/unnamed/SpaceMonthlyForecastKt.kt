@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.yandex.weatherplugin.ads.AdProvider
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
