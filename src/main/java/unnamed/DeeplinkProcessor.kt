@@ -25,6 +25,7 @@ import ru.yandex.weatherplugin.ui.common.activity.SplashActivity
 import ru.yandex.weatherplugin.domain.logger.Log as Logger5
 import ru.yandex.weatherplugin.experiment.StickyExperimentMode
 import ru.yandex.weatherplugin.deeplinking.Scheme
+import ru.yandex.weatherplugin.utils.putString2
 import ru.yandex.weatherplugin.domain.Result
 
 class DeeplinkProcessor(
@@ -585,7 +586,7 @@ class DeeplinkProcessor(
                 // JSON or a blank url is reported and yields null.
                 val dataJson = deeplinkIntent.extras?.getString(".extra.payload")
                         ?: throw IllegalStateException("promo web page push doesn't have data field")
-                val seasonalForecastPage = json.decodeFromString(SeasonalForecastWebPage.serializer(), dataJson)
+                val seasonalForecastPage = json.decodeFromString(SeasonalForecastWebPage.Companion.serializer(), dataJson)
                 check(seasonalForecastPage.url.isNotBlank()) { "promo webpage url is blank" }
                 AnalyticsTracker.reportWithTime("PushPromoClicked",
                         linkedMapOf<String, String?>("url" to seasonalForecastPage.url))
@@ -720,7 +721,7 @@ class DeeplinkProcessor(
                             "disable" -> StickyExperimentMode.DISABLE
                             else -> StickyExperimentMode.DISABLE
                         }
-                        AppPreferences.prefs.putString("sticky_experiment_mode", mode.name)
+                        putString2("sticky_experiment_mode", AppPreferences.preferences!!, mode.name)
                         logger.log(Logger5.Level.UNSTABLE, "DeeplinkProcessor", "sticky experiment active mode: $mode")
                     }
                 }
@@ -785,7 +786,7 @@ class DeeplinkProcessor(
 
     private suspend fun unsubscribeChannel(channelId: String) {
         // Failures from the channel update are swallowed, so a silent link never throws from here.
-        runCatching { channelInteractor.reportChannelSettings(channelId, false) }
+        runCatching { channelInteractor.setChannelEnabled(channelId, false) }
     }
 
     private suspend fun reportWrongLocation() {

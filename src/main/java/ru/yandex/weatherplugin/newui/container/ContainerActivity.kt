@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.content.data.LocationData
-import ru.yandex.weatherplugin.newui.ConsentRegions
+import ru.yandex.weatherplugin.newui.GdprHandler
 import ru.yandex.weatherplugin.newui.SearchActivity
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherNowcastWidget
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
@@ -347,7 +347,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
         lifecycleScope.launch { rationaleTrigger.show(this@ContainerActivity, rationale) }
 
         lifecycleScope.launch(Dispatchers.IO) {
-            if (ConsentRegions.isConsentRequired(this@ContainerActivity)) {
+            if (GdprHandler.isGdprCountry(this@ContainerActivity)) {
                 val agreed = AppPreferences.preferences!!.getBoolean("agreed_for_gdpr", false)
                 // With ordinal 0 no consent is passed on. With ordinal 1 the stored GDPR answer
                 // goes to the ads SDK, and a missing answer counts as not agreed.
