@@ -34,6 +34,7 @@ import ru.yandex.weatherplugin.auth.AuthController
 import unnamed.InvalidationScope
 import unnamed.AppPreferences
 import unnamed.AppUpdateCoordinator
+import unnamed.AppUpdateObserver
 import unnamed.EventListener
 import unnamed.isDarkTheme
 import ru.yandex.weatherplugin.utils.setStatusBarLightIcons
@@ -117,13 +118,19 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
     private var connectivityReceiver: ConnectivityBroadcastReceiver? = null
 
     /**
-     * Only a RESULT_OK return from settings reloads home, and it does so without invalidating the
-     * weather cache. A cancelled settings screen changes nothing here.
+     * Only a RESULT_OK return from settings counts (as the compiled callback ContainerActivityResultCallback does it):
+     * a returned location_id goes onto this intent, the returned invalidation_scope (NONE when absent or unknown) says
+     * what cache to invalidate, and settings_was_changed whether home reloads. A cancelled settings screen changes nothing.
      */
     private val settingsLauncher: ActivityResultLauncher<SettingsLaunchParams> =
         registerForActivityResult(SettingsResultContract()) { result ->
-            if (result.isSuccess) {
-                onSettingsClosed(InvalidationScope.NONE, true)
+            result.onSuccess { data ->
+                if (data != null && data.hasExtra("location_id")) {
+                    (getIntent() ?: Intent()).putExtra("location_id", data.getIntExtra("location_id", -1))
+                }
+                val scope = data?.getStringExtra("invalidation_scope")
+                    ?.let { runCatching { InvalidationScope.valueOf(it) }.getOrNull() } ?: InvalidationScope.NONE
+                onSettingsClosed(scope, data?.getBooleanExtra("settings_was_changed", false) ?: false)
             }
         }
 
@@ -231,6 +238,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
             getIntent()?.replaceExtras(Bundle.EMPTY)
         }
         appUpdater.attach(this)
+        lifecycleScope.launch { AppUpdateObserver(this@ContainerActivity).observe() }
         val decorView = window.decorView
         // reportFullyDrawn runs on the first pre-draw only, and the listener removes itself after
         // that.
