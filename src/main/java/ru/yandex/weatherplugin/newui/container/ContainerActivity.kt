@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
+import androidx.core.app.ActivityOptionsCompat
 import androidx.core.content.edit
 import androidx.core.view.OneShotPreDrawListener
 import androidx.fragment.app.Fragment
@@ -35,6 +36,7 @@ import unnamed.InvalidationScope
 import unnamed.AppPreferences
 import unnamed.AppUpdateCoordinator
 import unnamed.AppUpdateObserver
+import unnamed.AnalyticsTracker
 import unnamed.EventListener
 import unnamed.isDarkTheme
 import ru.yandex.weatherplugin.utils.setStatusBarLightIcons
@@ -467,7 +469,15 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
     }
 
     private fun navigateSettings(locationData: LocationData) {
-        launchSettingsActivity(SettingsLaunchParams(locationData.id, false, false))
+        WeatherLog.log(WeatherLog.Level.UNSTABLE, "ContainerActivity", "openSettings(locationData)")
+        // As the compiled OpenSettingsAction does it: the slide-in animation only below API 34, then the report.
+        val options = if (Build.VERSION.SDK_INT < 34) {
+            ActivityOptionsCompat.makeCustomAnimation(this, R.anim.slide_in_right_to_left, R.anim.dummy)
+        } else {
+            null
+        }
+        settingsLauncher.launch(SettingsLaunchParams(locationData.id, false, false), options)
+        AnalyticsTracker.reportEvent("OpenSettings")
     }
 
     private fun openSettingsFromDeeplink(openPushSettings: Boolean, tryLoginWhenLoggedOut: Boolean) {
@@ -475,6 +485,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
     }
 
     private fun navigateSearch(fromOnboarding: Boolean) {
+        WeatherLog.log(WeatherLog.Level.UNSTABLE, "ContainerActivity", "openSearch()")
         searchLauncher.launch(fromOnboarding)
     }
 
