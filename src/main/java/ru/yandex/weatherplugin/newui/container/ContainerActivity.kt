@@ -304,9 +304,8 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
                 synchronizer.isFirstLaunch = !prefs.contains("IS_FIRST_LAUNCH")
                 prefs.edit { putBoolean("IS_FIRST_LAUNCH", false) }
             }
-            val builder = AnalyticsEvents.UserParams.Builder()
-            builder.params["is_first_launch"] = AnalyticsEvents.UserParams.ParamValue.BooleanValue(synchronizer.isFirstLaunch)
-            AnalyticsReporter.INSTANCE.report(AnalyticsEvents.UserParams(builder.params))
+            val params = mapOf("is_first_launch" to AnalyticsEvents.UserParams.ParamValue.BooleanValue(synchronizer.isFirstLaunch))
+            AnalyticsReporter.INSTANCE.report(AnalyticsEvents.UserParams(params))
 
             val isFirstLaunch = synchronizer.isFirstLaunch
             // The launch is reported only on a fresh creation, not when the activity is recreated
