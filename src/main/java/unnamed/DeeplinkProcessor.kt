@@ -28,7 +28,7 @@ import ru.yandex.weatherplugin.deeplinking.Scheme
 import ru.yandex.weatherplugin.utils.putString2
 import ru.yandex.weatherplugin.domain.Result
 
-class DeeplinkProcessor(
+class DeeplinkProcessor internal constructor(
     private val context: Context,
     private val settings: AppPreferences,
     private val userRepository: SuspendRunner2,
