@@ -23,13 +23,13 @@ public final class DatabaseError implements UnknownErrorInfo {
 
     @Override
     @NotNull
-    public final String getShortKey() {
+    public final String getTag() {
         return this.shortKey;
     }
 
     @Override
     @NotNull
-    public final String getFullKey() {
+    public final String getMessage() {
         return this.fullKey;
     }
 
@@ -84,6 +84,6 @@ public final class DatabaseError implements UnknownErrorInfo {
         sb.append(", causeBy=null, level=");
         sb.append(this.level);
         sb.append(", shortKey=");
-        return XmlAttributeUtils.joinFour(sb, this.shortKey, ", fullKey=", this.fullKey, ")");
+        return sb.append(this.shortKey).append(", fullKey=").append(this.fullKey).append(")").toString();
     }
 }

@@ -27,12 +27,12 @@ public final class RoomMigrationEvent implements UnknownErrorInfo {
         this.name = "RoomMigrationError";
         // The version is joined as "first-second", so 3 and 4 give "3-4". The message is stored
         // next to it.
-        this.extras = MapsKt.mapOf(new Pair[]{new Pair<>("version", migrationInt.first + "-" + migrationInt.second), new Pair<>("message", message)});
+        this.extras = MapsKt.mapOf(new Pair[]{new Pair<>("version", migrationInt.getFirst() + "-" + migrationInt.getSecond()), new Pair<>("message", message)});
     }
 
     @Override
     @Nullable
-    public final Map<String, String> getParams() {
+    public final Map<String, String> getExtras() {
         // This unchecked cast holds because the constructor puts only String keys and values into
         // extras.
         return (Map<String, String>) this.extras;
@@ -46,13 +46,13 @@ public final class RoomMigrationEvent implements UnknownErrorInfo {
 
     @Override
     @NotNull
-    public final String getName() {
+    public final String getMessage() {
         return this.name;
     }
 
     @Override
     @Nullable
-    public final LogEntry getLogEntry() {
+    public final LogEntry getParent() {
         return null;
     }
 

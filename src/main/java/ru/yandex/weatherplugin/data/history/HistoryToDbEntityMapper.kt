@@ -28,6 +28,7 @@ class HistoryToDbEntityMapper {
             }
         }
         return HistoryDbEntity(
+            id = Int.MIN_VALUE,
             geoId = geoId,
             name = history.name,
             shortName = history.shortName,

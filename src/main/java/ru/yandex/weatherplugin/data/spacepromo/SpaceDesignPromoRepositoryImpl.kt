@@ -7,10 +7,9 @@ class SpaceDesignPromoRepositoryImpl(
     private val sharedPreferences: SharedPreferences
 ) : SpaceDesignPromoRepository {
 
-    override fun getSessionsCount(): Int {
+    override val sessionsCount: Int
         // Returns 0 until a value is stored under this key.
-        return sharedPreferences.getInt(KEY_SPACE_DESIGN_PROMO, 0)
-    }
+        get() = sharedPreferences.getInt(KEY_SPACE_DESIGN_PROMO, 0)
 
     override fun shouldShowPromo(): Boolean {
         // The promo is shown by default until disablePromo runs.

@@ -125,4 +125,9 @@ class HistoryDao(context: Context) : AbstractDao<HistoryDbEntity>(context) {
         return get("${Columns.NAME}=?", arrayOf(name), null)
     }
 
+    /** Deletes the given rows, each by its id. */
+    fun deleteAll(entities: List<HistoryDbEntity>) {
+        entities.forEach { delete(tableUri, "${BaseColumns._ID}=?", arrayOf(it.id.toString())) }
+    }
+
 }
