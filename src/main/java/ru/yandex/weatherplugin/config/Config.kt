@@ -198,6 +198,36 @@ object Config {
         }
     }
 
+    /** The location permission level stored at the last check; NOT_REQUESTED until one is stored. */
+    val locationPermissionState: LocationPermissionState
+        get() = prefs!!.getString("location_permission_state", null)?.let { LocationPermissionState.valueOf(it) }
+            ?: LocationPermissionState.NOT_REQUESTED
+
+    val requestLocationPermissionTimes: Int
+        get() = prefs!!.getInt("request_location_permission_times", 0)
+
+    /** Whether the user has agreed to the location permission rationale. */
+    var locationRationaleSeen: Boolean
+        get() = prefs!!.getBoolean("agreed_location_permission_rationale", false)
+        set(value) = prefs!!.putBoolean2("agreed_location_permission_rationale", value)
+
+    /** Session number of the last declined location permission request; -1 while never declined. */
+    var lastTimeDeclinedLocationPermissionSessionNumber: Int
+        get() = prefs!!.getInt("LAST_TIME_DECLINED_LOCATION_PERMISSION_SESSION_NUMBER", -1)
+        set(value) = prefs!!.putInt2("LAST_TIME_DECLINED_LOCATION_PERMISSION_SESSION_NUMBER", value)
+
+    val locationPermissionDeclinedAttempts: Int
+        get() = prefs!!.getInt("LOCATION_PERMISSION_DECLINED_ATTEMPTS", 0)
+
+    val nextTimeAllowedToShowLocationPermissionTimeMs: Long
+        get() = prefs!!.getLong("NEXT_TIME_ALLOWED_TO_SHOW_LOCATION_PERMISSION_TIME_MS", 0L)
+
+    /** Stores the declined-attempt count and the time before which the request is not shown again. */
+    fun setLocationPermissionDeclinedAttempts(attempts: Int, nextTimeAllowedMs: Long) {
+        prefs!!.putInt2("LOCATION_PERMISSION_DECLINED_ATTEMPTS", attempts)
+        prefs!!.putLong2("NEXT_TIME_ALLOWED_TO_SHOW_LOCATION_PERMISSION_TIME_MS", nextTimeAllowedMs)
+    }
+
     fun setLocationPermissionState(value: LocationPermissionState) {
         putString2("location_permission_state", prefs!!, value.name)
     }

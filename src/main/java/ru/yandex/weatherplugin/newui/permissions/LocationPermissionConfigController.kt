@@ -45,7 +45,7 @@ class LocationPermissionConfigController(private val config: Config) {
     }
 
     fun onStartPermissionRequest() {
-        config.appendRequestLocationPermissionTimes()
+        config.incrementLocationPermissionTimes()
     }
 
     /** Return true if this time can be used to show the location permission */
@@ -54,7 +54,7 @@ class LocationPermissionConfigController(private val config: Config) {
         previousState: LocationPermissionState
     ): Boolean {
         val hasPermissionGroupChanged = currentPermissionState.value > previousState.value
-        val totalSessions = config.totalSessionsCount
+        val totalSessions = config.totalSessionCount
         val declinedSession = config.lastTimeDeclinedLocationPermissionSessionNumber
 
         /** first time should be at least on third session */
@@ -105,13 +105,13 @@ class LocationPermissionConfigController(private val config: Config) {
         // per session. Otherwise just the session number is updated.
         val isLimitCheckPassed = System.currentTimeMillis() >
                 config.nextTimeAllowedToShowLocationPermissionTimeMs &&
-                config.lastTimeDeclinedLocationPermissionSessionNumber < config.totalSessionsCount
+                config.lastTimeDeclinedLocationPermissionSessionNumber < config.totalSessionCount
         if (isLimitCheckPassed) {
             calculateNextAllowedTime(config.locationPermissionDeclinedAttempts + 1)
         }
         // This is recorded even when the backoff is not raised, so the three-session spacing
         // restarts from this session.
-        config.lastTimeDeclinedLocationPermissionSessionNumber = config.totalSessionsCount
+        config.lastTimeDeclinedLocationPermissionSessionNumber = config.totalSessionCount
     }
 
     /** Report about current permission group state to be used in further checks */
@@ -120,7 +120,7 @@ class LocationPermissionConfigController(private val config: Config) {
         wasRequestedPermissionAccepted: Boolean
     ) {
         // The stored state becomes the baseline for later revocation and group-change comparisons.
-        config.locationPermissionState = state
+        config.setLocationPermissionState(state)
         if (wasRequestedPermissionAccepted) {
             onRequestedPermissionAllowed()
         } else {

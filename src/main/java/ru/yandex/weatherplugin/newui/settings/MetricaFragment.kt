@@ -85,7 +85,7 @@ class MetricaFragment : Fragment() {
         binding.logRecycler.apply {
             addItemDecoration(
                 VerticalSpaceItemDecorator(
-                    space = this@MetricaFragment.resources.getDimension(R.dimen.dimen_10dp).toInt()
+                    betweenItemsPadding = this@MetricaFragment.resources.getDimension(R.dimen.dimen_10dp).toInt()
                 )
             )
             this.adapter = adapter
@@ -96,7 +96,7 @@ class MetricaFragment : Fragment() {
         // Refresh the list on every udating emission; lifecycleScope cancels the collection when
         // the fragment's lifecycle is destroyed.
         lifecycleScope.launch {
-            MetricaLogger.udating.collect {
+            MetricaLogger.logFlow.collect {
                 showMetrica(adapter)
             }
         }
@@ -145,7 +145,7 @@ class MetricaFragment : Fragment() {
              * Toggles the card, so repeated taps alternate between expanded and collapsed.
              */
             private fun onCardClick(view: View) {
-                if (binding.card.isExpanded()) {
+                if (binding.card.isExpanded) {
                     binding.card.collapse()
                 } else {
                     binding.card.expand()

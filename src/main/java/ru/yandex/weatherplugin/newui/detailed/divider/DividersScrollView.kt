@@ -15,7 +15,7 @@ class DividersScrollView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : UniformItemsScrollView(context, attrs, defStyleAttr) {
 
-    private val scrollView: HorizontalScrollView
+    private val dividersScroll: HorizontalScrollView
     private val container: LinearLayout
 
     private val contentPadding =
@@ -30,7 +30,7 @@ class DividersScrollView @JvmOverloads constructor(
 
     init {
         val binding = ViewProDividersScrollBinding.inflate(LayoutInflater.from(context), this, true)
-        scrollView = binding.dividersScroll
+        dividersScroll = binding.dividersScroll
         container = binding.dividersContainer
 
         // Posted, so it runs on the UI thread after the current pass and sizes the children
@@ -38,12 +38,12 @@ class DividersScrollView @JvmOverloads constructor(
         container.post { updateDividers() }
     }
 
-    public override fun getScrollPadding(): Int {
+    override val scrollPadding: Int get() {
         return contentPadding
     }
 
-    public override fun getScrollView(): HorizontalScrollView {
-        return scrollView
+    override val scrollView: HorizontalScrollView get() {
+        return dividersScroll
     }
 
     /**

@@ -15,8 +15,6 @@ import androidx.core.view.MarginLayoutParamsCompat
 import androidx.core.view.isVisible
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.databinding.ViewBaseProHorizontalScrollBinding
-import unnamed.PulseDiskUsageTask
-import unnamed.ScrollItemClickListener
 
 class ProHorizontalScrollView @JvmOverloads constructor(
     context: Context,
@@ -55,14 +53,14 @@ class ProHorizontalScrollView @JvmOverloads constructor(
     override val scrollView: HorizontalScrollView get() = scrollContainer
 
     init {
-        binding.detailedBaseCloseInfoIcon.setOnClickListener(ScrollItemClickListener(this, 0))
-        binding.detailedBaseTopTitleContainer.setOnClickListener(ScrollItemClickListener(this, 1))
+        binding.detailedBaseCloseInfoIcon.setOnClickListener({ setInfoVisible(false) })
+        binding.detailedBaseTopTitleContainer.setOnClickListener({ setInfoVisible(true) })
     }
 
     override fun setItemWidth(value: Int) {
         _itemWidth = value
         // Posted, so the work runs on the UI thread after this call returns, not during it.
-        post(PulseDiskUsageTask(this, 0))
+        post { updateViews() }
     }
 
     fun setItems(
@@ -85,7 +83,7 @@ class ProHorizontalScrollView @JvmOverloads constructor(
         }
         // Stored even when the bottom adapter was null or empty and was not kept.
         this.bottomLayoutRes = bottomLayoutRes
-        post(PulseDiskUsageTask(this, 0))
+        post { updateViews() }
     }
 
     /**
@@ -123,6 +121,14 @@ class ProHorizontalScrollView @JvmOverloads constructor(
             Log.d("ProHorizontalScrollView", "setupItems3: ${views.size * _itemWidth}")
             Log.d("ProHorizontalScrollView", "setupItems4: $_itemWidth")
         }
+    }
+
+    // Shows the stored titles and rebuilds both rows at the current item width.
+    private fun updateViews() {
+        binding.detailedBaseTopTitle.text = topTitle
+        populateLayout(topAdapter, topContainer)
+        binding.detailedBaseBottomTitle.text = bottomTitle
+        populateLayout(bottomAdapter, binding.detailedBaseBottomContainer)
     }
 
     fun setInfoVisible(visible: Boolean) {

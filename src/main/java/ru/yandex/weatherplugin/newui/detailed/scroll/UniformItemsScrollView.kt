@@ -2,9 +2,9 @@ package ru.yandex.weatherplugin.newui.detailed.scroll
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View.OnLayoutChangeListener
 import android.widget.FrameLayout
 import android.widget.HorizontalScrollView
-import unnamed.ScrollLayoutChangeListener
 
 abstract class UniformItemsScrollView @JvmOverloads constructor(
     context: Context,
@@ -20,7 +20,12 @@ abstract class UniformItemsScrollView @JvmOverloads constructor(
 
     var countToScroll: Int = 0
 
-    private val layoutChangeListener = ScrollLayoutChangeListener(this, 2)
+    private val layoutChangeListener = OnLayoutChangeListener { _, left, _, right, _, _, _, _, _ ->
+        // Splits the width left after both paddings evenly among numItemsPerScreen items; only a
+        // changed width is passed on, so the subclass's relayout does not loop.
+        val width = ((right - left - scrollPadding * 2) / numItemsPerScreen).toInt()
+        if (itemWidth != width) { itemWidth = width; setItemWidth(width) }
+    }
 
     abstract fun setItemWidth(value: Int)
 
