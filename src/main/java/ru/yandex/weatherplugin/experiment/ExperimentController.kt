@@ -181,6 +181,9 @@ class ExperimentController(
         }
     }
 
+    /** The current experiment, as callers holding the controller read it. */
+    fun getExperiment(): Experiment = Experiment.getInstance()
+
     fun updateStickyExperiment(json: String) {
         scope.launch {
             stickyRepository.updateExperiment(json)

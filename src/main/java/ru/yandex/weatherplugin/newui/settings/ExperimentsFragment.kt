@@ -77,7 +77,7 @@ class ExperimentsFragment : Fragment() {
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(
             VerticalSpaceItemDecorator(
-                verticalSpace = resources.getDimension(R.dimen.dimen_2dp).toInt()
+                betweenItemsPadding = resources.getDimension(R.dimen.dimen_2dp).toInt()
             )
         )
         // One row per member property of Experiment with its current value, then the print row
@@ -115,7 +115,7 @@ class ExperimentsFragment : Fragment() {
                 }
             },
             ExperimentDialogAction {
-                TextUtils.c(requireContext(), it)
+                TextUtils.copyToClipboard(requireContext(), it)
             }
         )
         // The three arrays are matched by index: checkedItems[i], items[i] and actions[i] describe
