@@ -8,31 +8,34 @@ import androidx.lifecycle.ViewModelProvider
 import unnamed.AdInitController
 import ru.yandex.weatherplugin.ads.GdprConsentController
 import ru.yandex.weatherplugin.ads.experiment.AdExperimentHelper
-import ru.yandex.weatherplugin.ads.experiment.AdExperimentHelperFactory
 import ru.yandex.weatherplugin.auth.AuthController
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.dagger.AppEventsBus
+import ru.yandex.weatherplugin.domain.logger.Log
+import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 import ru.yandex.weatherplugin.domain.monthlyforecast.GetMonthlyForecastUseCase
 import ru.yandex.weatherplugin.domain.rateme.usecase.RateMeUsecases
-import ru.yandex.weatherplugin.experiment.ExperimentController
+import ru.yandex.weatherplugin.domain.spacepromo.SpaceDesignPromoUsecase
+import ru.yandex.weatherplugin.domain.spacepromo.WelcomeOnSpaceIsEnabledUsecase
+import ru.yandex.weatherplugin.domain.spacepromo.WelcomeOnSpaceSetEnabledUsecase
 import ru.yandex.weatherplugin.favorites.FavoritesController
 import ru.yandex.weatherplugin.filecache.ImageController
+import ru.yandex.weatherplugin.filecache.LoadSpaceBackgroundUseCase
 import ru.yandex.weatherplugin.helpers.FeedbackHelper
 import ru.yandex.weatherplugin.location.LocationController
 import ru.yandex.weatherplugin.location.LocationDataFiller
 import ru.yandex.weatherplugin.metrica.MetricaDelegate
 import ru.yandex.weatherplugin.metrica.SendStartMetricUseCase
-import ru.yandex.weatherplugin.newui.detailed.viewmodel.DetailsProViewModel
+import ru.yandex.weatherplugin.ui.space.details.DetailsProViewModel
 import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel
-import ru.yandex.weatherplugin.newui.home2.space.ReportedState
+import ru.yandex.weatherplugin.ui.space.home.model.ReportedState
 import ru.yandex.weatherplugin.ui.space.alerts.SpaceAlertsViewModel
-import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel
+import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel
 import ru.yandex.weatherplugin.ui.space.pollution.SpacePollutionViewModel
 import ru.yandex.weatherplugin.ui.space.report.SpaceReportViewModel
-import ru.yandex.weatherplugin.newui.monthlyforecast.space.SpaceMonthlyForecastViewModel
+import ru.yandex.weatherplugin.ui.space.monthly.SpaceMonthlyForecastViewModel
 import ru.yandex.weatherplugin.newui.nowcast.NowcastManager
 import ru.yandex.weatherplugin.newui.nowcast.NowcastViewModel
-import ru.yandex.weatherplugin.newui.survey.SpaceSurveyManager
 import ru.yandex.weatherplugin.observations.ObservationsRemoteRepository
 import ru.yandex.weatherplugin.onboarding.formatter.OnboardingFormatter
 import ru.yandex.weatherplugin.onboarding.ui.OnboardingViewModel
@@ -48,20 +51,22 @@ import ru.yandex.weatherplugin.weather.facts.FactsController
  */
 class ViewModelFactory(
     private val application: Application,
+    private val log: Log,
     private val pollutionAdExperimentHelper: AdExperimentHelper,
     private val homeTopAdHelper: AdExperimentHelper,
     private val homeAdHelper: AdExperimentHelper,
     private val homeBottomAdHelper: AdExperimentHelper,
+    private val stickyAdHelper: AdExperimentHelper,
     private val homeBottomFallbackAdHelper: AdExperimentHelper,
     private val adInitController: AdInitController,
     private val favoritesController: FavoritesController,
     private val appEventsBus: AppEventsBus,
     private val weatherController: WeatherController,
     private val locationController: LocationController,
+    private val domainLocationController: ru.yandex.weatherplugin.domain.location.LocationController,
     private val authController: AuthController,
     private val config: Config,
     private val imageController: ImageController,
-    private val experimentController: ExperimentController,
     private val coreCacheHelper: CoreCacheHelper,
     private val locationDataFiller: LocationDataFiller,
     private val observationsRemoteRepository: ObservationsRemoteRepository,
@@ -69,8 +74,6 @@ class ViewModelFactory(
     private val reportedState: ReportedState,
     private val suggestsController: SuggestsController,
     private val factsController: FactsController,
-    private val spaceSurveyManager: SpaceSurveyManager,
-    private val adExperimentHelperFactory: AdExperimentHelperFactory,
     private val sendStartMetricUseCase: SendStartMetricUseCase,
     private val nowcastManager: NowcastManager,
     private val pulseHelper: PulseHelper,
@@ -78,7 +81,12 @@ class ViewModelFactory(
     private val gdprConsentController: GdprConsentController,
     private val onboardingFormatter: OnboardingFormatter,
     private val getMonthlyForecastUseCase: GetMonthlyForecastUseCase,
-    private val rateMeUsecases: RateMeUsecases
+    private val rateMeUsecases: RateMeUsecases,
+    private val featureConfigManagers: FeatureConfigManagers,
+    private val loadSpaceBackgroundUseCase: LoadSpaceBackgroundUseCase,
+    private val welcomeOnSpaceSetEnabledUsecase: WelcomeOnSpaceSetEnabledUsecase,
+    private val welcomeOnSpaceIsEnabledUsecase: WelcomeOnSpaceIsEnabledUsecase,
+    private val spaceDesignPromoUsecase: SpaceDesignPromoUsecase
 ) : ViewModelProvider.Factory {
 
     // The cast holds because each branch builds exactly the class it matched. `when` compares
@@ -96,7 +104,7 @@ class ViewModelFactory(
                     observationsRemoteRepository,
                     metricaDelegate,
                     reportedState,
-                    rateMeUsecases
+                    weatherController
                 )
             }
             // The pollution screen uses its own ad helper, separate from the four home placements.
@@ -105,31 +113,33 @@ class ViewModelFactory(
                     application,
                     pollutionAdExperimentHelper,
                     adInitController,
-                    locationController,
+                    domainLocationController,
                     authController,
-                    experimentController,
                     config,
                     pulseHelper,
-                    gdprConsentController
+                    gdprConsentController,
+                    featureConfigManagers,
+                    weatherController
                 )
             }
-            // Four same-typed AdExperimentHelper arguments are passed by position, so swapping any
-            // two of them still compiles but mixes up the top, main, bottom and bottom-fallback ad
-            // placements.
+            // Five same-typed AdExperimentHelper arguments are passed by position, so swapping any
+            // two of them still compiles but mixes up the top, main, bottom, sticky and
+            // bottom-fallback ad placements.
             SpaceHomeFactViewModel::class.java -> {
                 SpaceHomeFactViewModel(
                     application,
+                    log,
                     config,
-                    experimentController,
                     appEventsBus,
                     favoritesController,
                     coreCacheHelper,
                     imageController,
-                    locationController,
+                    domainLocationController,
                     authController,
                     homeTopAdHelper,
                     homeAdHelper,
                     homeBottomAdHelper,
+                    stickyAdHelper,
                     homeBottomFallbackAdHelper,
                     locationDataFiller,
                     weatherController,
@@ -137,16 +147,20 @@ class ViewModelFactory(
                     observationsRemoteRepository,
                     reportedState,
                     adInitController,
-                    spaceSurveyManager,
                     sendStartMetricUseCase,
                     pulseHelper,
                     gdprConsentController,
                     feedbackHelper,
-                    rateMeUsecases
+                    rateMeUsecases,
+                    featureConfigManagers,
+                    loadSpaceBackgroundUseCase,
+                    welcomeOnSpaceSetEnabledUsecase,
+                    welcomeOnSpaceIsEnabledUsecase,
+                    spaceDesignPromoUsecase
                 )
             }
-            SpaceAlertsViewModel::class.java -> SpaceAlertsViewModel(weatherController, experimentController)
-            DetailsProViewModel::class.java -> DetailsProViewModel(application, weatherController, config)
+            SpaceAlertsViewModel::class.java -> SpaceAlertsViewModel(weatherController)
+            DetailsProViewModel::class.java -> DetailsProViewModel(application, weatherController, config, featureConfigManagers)
             SpaceFavoritesViewModel::class.java -> {
                 SpaceFavoritesViewModel(
                     application,
@@ -159,21 +173,14 @@ class ViewModelFactory(
                     locationDataFiller
                 )
             }
-            // This view model receives adExperimentHelperFactory rather than a ready helper,
-            // unlike the pollution and fact view models.
+            // This view model gets no ad helper, unlike the pollution and fact view models.
             SpaceMonthlyForecastViewModel::class.java -> {
                 SpaceMonthlyForecastViewModel(
                     getMonthlyForecastUseCase,
                     weatherController,
-                    experimentController,
-                    adInitController,
-                    adExperimentHelperFactory,
-                    locationController,
-                    authController,
                     config,
                     application,
-                    pulseHelper,
-                    gdprConsentController
+                    featureConfigManagers
                 )
             }
             NowcastViewModel::class.java -> {
