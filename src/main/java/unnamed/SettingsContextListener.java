@@ -6,7 +6,6 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import ru.yandex.weatherplugin.newui.settings.newdesign.Hilt_SettingsActivity;
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsActivity;
-import ru.yandex.weatherplugin.newui.settings.dagger.SettingsComponent;
 
 /**
  * Runs Hilt injection for the settings activity once a context becomes available.
@@ -25,7 +24,7 @@ public final class SettingsContextListener implements OnContextAvailableListener
         // activity.
         if (!activity.injected) {
             activity.injected = true;
-            ((SettingsComponent)activity.getComponent()).inject((SettingsActivity)activity);
+            ((SettingsActivityInjector) activity.generatedComponent()).inject((SettingsActivity) activity);
         }
     }
 }

@@ -164,6 +164,11 @@ object Config {
             prefs!!.edit().putStringSet("debug_trusted_certificates", value?.toSet()).apply()
         }
 
+    /** Debug switch: the nowcast page is loaded from the overridden url, its SSL errors passed. */
+    var overrideNowcastUrlEnabled: Boolean
+        get() = prefs!!.getBoolean("debug_override_nowcast_url_enabled", false)
+        set(value) = prefs!!.putBoolean2("debug_override_nowcast_url_enabled", value)
+
     /** The space home design the settings switch turns on ("use_space_design"); off until chosen. */
     val isUseSpaceHomeDesign: Boolean
         get() = prefs!!.getBoolean("use_space_design", false)

@@ -337,6 +337,10 @@ class DeeplinkProcessor {
     }
 
     companion object {
+        /** Whether the uri has one of the app's deeplink schemes (matched lowercased, as handleDeeplink does). */
+        @JvmStatic
+        fun isDeepLink(uri: Uri): Boolean = uri.scheme?.lowercase(Locale.getDefault()) in Scheme.SCHEMES
+
         @JvmStatic
         fun parseLocation(q: String?): LocationData? {
             var location: LocationData? = null

@@ -136,7 +136,7 @@ abstract class WebPageFragmentBase : Fragment(), OnMovedToTop {
         }
 
         viewModel.initWithMode(historyMode, dontTrackPagesWhoRedirect)
-        filePickerHelper = WebFileChooserHelper(fragment = this)
+        filePickerHelper = WebFileChooserHelper(launcher = this)
         url?.also { viewModel.restoreBrowsingPath(it, savedInstanceState) }
     }
 
@@ -172,7 +172,7 @@ abstract class WebPageFragmentBase : Fragment(), OnMovedToTop {
 
             retryBtn.setOnClickListener { webview.reload() }
 
-            viewModel.lastPage
+            viewModel.getLastPage()
                 ?.also { webview.loadUrl(it) }
         }
 
@@ -377,7 +377,7 @@ abstract class WebPageFragmentBase : Fragment(), OnMovedToTop {
             val props = mutableMapOf("url" to failingUrl.toString())
             errorCode?.also { props["errorCode"] = it.toString() }
             description?.also { props["errorDescription"] = it.toString() }
-            Metrica.sendEventWithTiming("ErrorWhileLoadingWebPage", props)
+            Metrica.reportTimedEvent("ErrorWhileLoadingWebPage", *props.toList().toTypedArray())
 
             Log.e(Log.Level.STABLE, TAG, "Error ($errorCode): $description")
             Log.e(Log.Level.STABLE, TAG, "Failing URL: $failingUrl")

@@ -26,16 +26,16 @@ class LocationSettingsViewModel(private val locationController: LocationControll
      * stored.
      */
     private fun getLocationName(): String? {
-        return locationController.overrideController.overrideRepository.preferences
+        return locationController.locationOverrideController.repository.prefs
             .getString("short_name", null)
-            ?: locationController.overrideController.overrideRepository.preferences.getString(
+            ?: locationController.locationOverrideController.repository.prefs.getString(
                 "name",
                 null
             )
     }
 
     private fun getLocationState(): LocationState {
-        return if (locationController.overrideController.overrideRepository.isOverridden()) {
+        return if (locationController.locationOverrideController.repository.isOverridden) {
             LocationState.Overridden(getLocationName())
         } else {
             LocationState.Current
@@ -71,12 +71,12 @@ class LocationSettingsViewModel(private val locationController: LocationControll
     }
 
     fun stopOverridingLocation() {
-        val overrideController = locationController.overrideController
+        val overrideController = locationController.locationOverrideController
         Metrica.reportEvent("ChangeCityByAutoInSettings")
-        // The flag is written before onOverrideChanged runs. SharedPreferences updates memory at
+        // The flag is written before the weather cache is refreshed. SharedPreferences updates memory at
         // once, even though apply() saves to disk later.
-        overrideController.overrideRepository.preferences.edit().putBoolean("is_overridden", false).apply()
-        overrideController.onOverrideChanged()
+        overrideController.repository.prefs.edit().putBoolean("is_overridden", false).apply()
+        overrideController.refreshCurrentLocationWeatherCache()
         notifyLocationIsChanged(LocationState.Current)
     }
 
