@@ -32,3 +32,8 @@ fun <T> Result<T>.rethrowCancellation(): Result<T> {
     rethrowIfCancellation()
     return this
 }
+
+/** Writes a failed result's exception to the log; a success writes nothing. */
+fun <T> Result<T>.logResult() {
+    exceptionOrNull()?.let { ru.yandex.weatherplugin.log.Log.error(ru.yandex.weatherplugin.log.Log.Level.UNSTABLE, "Result", "failure", it) }
+}

@@ -10,10 +10,10 @@ import ru.yandex.weatherplugin.metrica.MetricaDelegate
 class NowcastManager(
     private val config: Config,
     private val experimentController: ExperimentController,
-    private val locationController: LocationController,
-    private val locationOverrideController: LocationOverrideController,
-    private val metricaDelegate: MetricaDelegate,
-    private val getDefaultLocationUseCase: GetDefaultLocationUseCase
+    val locationController: LocationController,
+    val locationOverrideController: LocationOverrideController,
+    val metricaDelegate: MetricaDelegate,
+    val getDefaultLocationUseCase: GetDefaultLocationUseCase
 ) {
     init {
         HashMap<String, String>().apply {

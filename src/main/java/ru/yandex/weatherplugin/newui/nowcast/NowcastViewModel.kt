@@ -42,7 +42,7 @@ import ru.yandex.weatherplugin.experiment.ExperimentController
 import ru.yandex.weatherplugin.location.LocationController
 import ru.yandex.weatherplugin.log.Log
 import ru.yandex.weatherplugin.metrica.Metrica
-import ru.yandex.weatherplugin.newui.resolveDarkTheme
+import ru.yandex.weatherplugin.newui.isDarkThemeEnabled as resolveDarkTheme
 import ru.yandex.weatherplugin.pulse.PulseHelper
 import ru.yandex.weatherplugin.utils.LanguageUtils
 import ru.yandex.weatherplugin.utils.SingleLiveData
@@ -96,10 +96,10 @@ class NowcastViewModel(
             // with them.
             if (updateLocation) {
                 loadLocation().onSuccess {
-                    newLocationData = LocationData(oldLocationData).apply {
-                        longitude = it.longitude
+                    newLocationData = oldLocationData.copy(
+                        longitude = it.longitude,
                         latitude = it.latitude
-                    }
+                    )
                 }
             }
             locationData = newLocationData
@@ -189,7 +189,7 @@ class NowcastViewModel(
         paramsTemp["is_user_location"] = "0"
 
         // Weather-kind locations are addressed by id alone, and their coordinates are not sent.
-        if (locationData.kind == "weather") {
+        if (locationData.address.kind == "weather") {
             uriBuilder.appendPath("${locationData.id}")
         } else {
             // A coordinate of exactly 0.0 on either axis counts as "no coordinates". A point on
@@ -198,9 +198,9 @@ class NowcastViewModel(
             if (locationData.longitude != 0.0 && locationData.latitude != 0.0) {
                 // With a location override enabled, is_user_location always stays "0" and no
                 // precision is sent.
-                if (!nowcastManager.locationOverrideController.isEnabled()) {
+                if (!nowcastManager.locationOverrideController.repository.isOverridden) {
                     val currentLocationData = nowcastManager.locationController.locationLocalRepository.getLocation()
-                    if (currentLocationData.hasAccuracy()) {
+                    if (currentLocationData != null && currentLocationData.hasAccuracy()) {
                         val correctionLoc = Location("")
                         correctionLoc.latitude = locationData.latitude
                         correctionLoc.longitude = locationData.longitude
@@ -220,7 +220,7 @@ class NowcastViewModel(
                 uriBuilder.appendPath("${locationData.id}")
             } else {
                 // No usable coordinates and no positive id means the default location is used.
-                uriBuilder.appendPath(nowcastManager.getDefaultLocationUseCase.execute().toString())
+                uriBuilder.appendPath(nowcastManager.getDefaultLocationUseCase.getDefaultCityId().toString())
             }
         }
         uriBuilder.appendPath("maps")
@@ -230,7 +230,7 @@ class NowcastViewModel(
             1 -> uriBuilder.appendPath("snow")
         }
         uriBuilder.appendQueryParameter("app", "1")
-        nowcastManager.metricaDelegate.getDeviceId()?.let {
+        nowcastManager.metricaDelegate.getMetricaId()?.let {
             it.uuid?.let { uuid ->
                 uriBuilder.appendQueryParameter("uuid", uuid)
             }
@@ -345,7 +345,7 @@ class NowcastViewModel(
         var lastKnownLocation: Location? = locationController.locationLocalRepository.getLocation()
         val localRepository = locationController.locationLocalRepository
         // Freshness is judged by the time stored with the cached location
-        val cachedTime = CachedLocation.getCachedLocation(localRepository.preferences).time
+        val cachedTime = CachedLocation.getCachedLocation(localRepository.config).time
         // A cached fix counts only while younger than FRESH_LOCATION_MILLIS. For example, a fix
         // stored at 12:00 is still used at 12:14 but is dropped at exactly 12:15, because the test
         // is >=.
@@ -365,7 +365,7 @@ class NowcastViewModel(
         viewModelScope.launch(Dispatchers.Default) {
             rateUsecases?.let {
                 // The elapsed milliseconds are narrowed to Int.
-                it.setLastMapLoadingUsecase.execute((System.currentTimeMillis() - startLoadingTiming).toInt())
+                it.setLastMapLoadingUsecase((System.currentTimeMillis() - startLoadingTiming).toInt())
             }
         }
     }
