@@ -1,7 +1,6 @@
 package unnamed;
 
 import ru.yandex.weatherplugin.R;
-import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsActivity;
 
 public final class ContainerIdProvider implements kotlin.jvm.functions.Function0 {
     public final int id;
@@ -18,7 +17,6 @@ public final class ContainerIdProvider implements kotlin.jvm.functions.Function0
                 throw new IllegalStateException("No LocalCharacterOnScrollAnimationController is provided!");
             }
             default: {
-                int mode = SettingsActivity.startMode;
                 return R.id.container_root;
             }
         }

@@ -23,9 +23,9 @@ public final class SettingsFragmentFactory extends FragmentFactory {
     public final FragmentManager fragmentManager;
 
     @NotNull
-    public final zu1 containerIdProvider;
+    public final kotlin.jvm.functions.Function0 containerIdProvider;
 
-    public SettingsFragmentFactory(@NotNull SettingsActivity settingsActivity, @NotNull FragmentManager fragmentManager, @NotNull zu1 containerIdProvider) {
+    public SettingsFragmentFactory(@NotNull SettingsActivity settingsActivity, @NotNull FragmentManager fragmentManager, @NotNull kotlin.jvm.functions.Function0 containerIdProvider) {
         this.activity = settingsActivity;
         this.fragmentManager = fragmentManager;
         this.containerIdProvider = containerIdProvider;
@@ -66,6 +66,15 @@ public final class SettingsFragmentFactory extends FragmentFactory {
             fragmentAdd.addToBackStack(null);
         }
         fragmentAdd.commit();
+    }
+
+    /** Leaves the shown settings screen: pops the back stack, or closes the activity when it is empty. */
+    public final void navigateBack() {
+        if (this.fragmentManager.getBackStackEntryCount() > 0) {
+            this.fragmentManager.popBackStack();
+        } else {
+            this.activity.finish();
+        }
     }
 
     @Override

@@ -11,14 +11,14 @@ import unnamed.SettingsDetailCallback
 import unnamed.SettingsFragmentFactory
 import unnamed.SettingsStateHandler
 import unnamed.SpaceSettingsFragment
-import unnamed.StatusBarAppearance
 import unnamed.ThemeFragment
 import unnamed.WidgetsWorkManager
 import unnamed.applyNightMode
 import unnamed.applyTheme
-import unnamed.enableEdgeToEdge
-import unnamed.getPrefsInstance
+import unnamed.applyEdgeToEdge
+import unnamed.AppPreferences
 import unnamed.isDarkTheme
+import ru.yandex.weatherplugin.utils.setStatusBarLightIcons
 
 @AndroidEntryPoint
 class SettingsActivity : Hilt_SettingsActivity() {
@@ -43,15 +43,15 @@ class SettingsActivity : Hilt_SettingsActivity() {
         // factory.
         supportFragmentManager.fragmentFactory = fragmentFactory
         applyTheme(this)
-        enableEdgeToEdge(this)
+        applyEdgeToEdge()
         super.onCreate(savedInstanceState)
         // Light status bar icons are requested only when the theme is not dark.
-        StatusBarAppearance.setLightStatusBars(this, !isDarkTheme(this, viewModel.appConfig))
+        setStatusBarLightIcons(!isDarkTheme(AppPreferences.INSTANCE))
         setContentView(R.layout.activity_container)
 
         if (savedInstanceState == null) {
             // for cases when activity is not recreated
-            fragmentFactory.showFragment(
+            fragmentFactory.addFragment(
                 SpaceSettingsFragment(SettingsDetailCallback(fragmentFactory)),
                 false
             )
@@ -60,9 +60,9 @@ class SettingsActivity : Hilt_SettingsActivity() {
         // intent from pushing ThemeFragment again.
         if (intent.getBooleanExtra("push_settings", false)) {
             intent.removeExtra("push_settings")
-            fragmentFactory.showFragment(ThemeFragment(fragmentFactory::navigateBack), true)
+            fragmentFactory.addFragment(ThemeFragment(fragmentFactory::navigateBack), true)
         }
-        applyNightMode(getPrefsInstance())
+        applyNightMode(AppPreferences.getApplicationTheme())
         viewModel.state.observe(this, SettingsStateHandler(this, 1))
     }
 }
