@@ -5,6 +5,8 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
 import ru.yandex.weatherplugin.domain.units.PressureUnit;
+import ru.yandex.weatherplugin.domain.units.TemperatureUnit;
+import ru.yandex.weatherplugin.domain.units.WindSpeedUnit;
 
 public final class UnitLists {
     /**
@@ -12,11 +14,11 @@ public final class UnitLists {
      * selection.
      */
     @NotNull
-    public static final List<SpeedUnit> speedUnits = CollectionsKt.listOf(new SpeedUnit[]{
-            SpeedUnit.KMPH,
-            SpeedUnit.MPS,
-            SpeedUnit.MPH,
-            SpeedUnit.KNOTS
+    public static final List<WindSpeedUnit> speedUnits = CollectionsKt.listOf(new WindSpeedUnit[]{
+            WindSpeedUnit.KMPH,
+            WindSpeedUnit.MPS,
+            WindSpeedUnit.MPH,
+            WindSpeedUnit.KNOTS
     });
     @NotNull
     public static final List<PressureUnit> pressureUnits = CollectionsKt.listOf(new PressureUnit[]{

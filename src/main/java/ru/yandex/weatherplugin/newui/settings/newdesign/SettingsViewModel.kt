@@ -20,7 +20,7 @@ import kotlinx.collections.immutable.toPersistentList
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.domain.location.model.LocationModel
 import unnamed.AppPreferences
-import unnamed.AppTheme
+import ru.yandex.weatherplugin.newui.WeatherAppTheme
 import unnamed.ClaimToken
 import unnamed.CurrentLocationProvider
 import unnamed.FeatureConfigManager
@@ -30,14 +30,14 @@ import unnamed.NotificationChannelsManager
 import unnamed.PressureUnitFormatter
 import unnamed.ResultUtils
 import ru.yandex.weatherplugin.ui.designsystem.selector.ScrollableSelectorUiState
-import ru.yandex.weatherplugin.utils.TemperatureUnit
+import ru.yandex.weatherplugin.domain.units.TemperatureUnit
 import unnamed.UnitLists
 import unnamed.UnitsUseCases
 import unnamed.WeatherTelegramUrl
 import unnamed.WidgetController
 import ru.yandex.weatherplugin.newui.StrOrStrRes
 import unnamed.WindSpeedFormatter
-import unnamed.jrd
+import kotlinx.coroutines.flow.SharingStarted
 
 class SettingsViewModel(
     application: Application,
@@ -90,11 +90,11 @@ class SettingsViewModel(
             0
         ),
         val themeItems: ScrollableSelectorUiState = ScrollableSelectorUiState(
-            AppTheme.entries.map {
+            WeatherAppTheme.entries.map {
                 val resId = when (it) {
-                    AppTheme.SYSTEM -> R.string.settings_redesign_theme_follow_system_button
-                    AppTheme.LIGHT -> R.string.weather_app_theme_light
-                    AppTheme.DARK -> R.string.weather_app_theme_dark
+                    WeatherAppTheme.SYSTEM -> R.string.settings_redesign_theme_follow_system_button
+                    WeatherAppTheme.LIGHT -> R.string.weather_app_theme_light
+                    WeatherAppTheme.DARK -> R.string.weather_app_theme_dark
                 }
                 StrOrStrRes.Res(resId)
             }.toPersistentList(),
@@ -181,7 +181,7 @@ class SettingsViewModel(
             weatherTelegramState = telegram,
             pressureItems = pressure
         )
-    }.stateIn(viewModelScope, jrd.a.a(2), SpaceSettingsUiState())
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), SpaceSettingsUiState())
 
 
 
@@ -250,18 +250,18 @@ class SettingsViewModel(
     // ---------------------------------------------------------------------
 
     fun buildThemeItems(selection: Int?): ScrollableSelectorUiState {
-        val items = AppTheme.entries.map {
+        val items = WeatherAppTheme.entries.map {
             val resId = when (it) {
-                AppTheme.SYSTEM -> R.string.settings_redesign_theme_follow_system_button
-                AppTheme.LIGHT -> R.string.weather_app_theme_light
-                AppTheme.DARK -> R.string.weather_app_theme_dark
+                WeatherAppTheme.SYSTEM -> R.string.settings_redesign_theme_follow_system_button
+                WeatherAppTheme.LIGHT -> R.string.weather_app_theme_light
+                WeatherAppTheme.DARK -> R.string.weather_app_theme_dark
             }
             StrOrStrRes.Res(resId)
         }.toPersistentList()
 
         return ScrollableSelectorUiState(
             items,
-            selection ?: AppTheme.entries.indexOfFirst { it == config.getApplicationTheme() }
+            selection ?: WeatherAppTheme.entries.indexOfFirst { it == AppPreferences.getApplicationTheme() }
         )
     }
 
