@@ -403,6 +403,9 @@ class LocationPermissionHelper(
                 else -> LocationPermissionState.NOT_GRANTED
             }
         }
+        /** The same check for callers that pass the context as an argument. */
+        fun isGranted(context: Context, permissionState: LocationPermissionState): Boolean = context.isGranted(permissionState)
+
         /**
          * Levels other than the two granted ones always return false.
          */

@@ -106,10 +106,10 @@ class PollutantsDetailedView @JvmOverloads constructor(
                         pollutantNameText.text = "O"
                         pollutantNameBottomText.text = "3"
                     }
-                    Pollutant.PM_10 -> {
+                    Pollutant.PM10 -> {
                         pollutantNameText.text = "PM10"
                     }
-                    Pollutant.PM_2_5 -> {
+                    Pollutant.PM25 -> {
                         pollutantNameText.text = "PM2.5"
                     }
                 }
@@ -131,9 +131,9 @@ class PollutantsDetailedView @JvmOverloads constructor(
                         Pollutant.CO -> R.string.pollutants_carbon_monoxide_impact
                         Pollutant.NO2 -> R.string.pollutants_nitrogen_dioxide_impact
                         Pollutant.O3 -> R.string.pollutants_ozone_impact
-                        Pollutant.PM_10 -> R.string.pollutants_particulate_matter_impact
+                        Pollutant.PM10 -> R.string.pollutants_particulate_matter_impact
                         Pollutant.SO2 -> R.string.pollutants_sulphur_dioxide_impact
-                        Pollutant.PM_2_5 -> R.string.pollutants_particulate_matter_fine_impact
+                        Pollutant.PM25 -> R.string.pollutants_particulate_matter_fine_impact
                     }
                 )
             }.also {
