@@ -404,6 +404,7 @@ class LocationPermissionHelper(
             }
         }
         /** The same check for callers that pass the context as an argument. */
+        @JvmName("isGrantedIn")
         fun isGranted(context: Context, permissionState: LocationPermissionState): Boolean = context.isGranted(permissionState)
 
         /**
