@@ -10,9 +10,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
+import ru.yandex.weatherplugin.newui.browser.FileTypes
+import ru.yandex.weatherplugin.newui.browser.WebPageFragment
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel
 
-class SpaceSettingsFragment(private val navigator: SettingsDetailCallback) : InjectableBaseFragment() {
+class SpaceSettingsFragment(private val navigator: SettingsDetailCallback) : InjectableFragment5() {
   val settingsViewModel: SettingsViewModel by activityViewModels<SettingsViewModel>()
 
   /**
@@ -29,8 +31,8 @@ class SpaceSettingsFragment(private val navigator: SettingsDetailCallback) : Inj
       repeatOnLifecycle(Lifecycle.State.STARTED) {
         weatherViewModel.eventFlow.collect { event ->
           when (event) {
-            is ContactUsViewModel.ContactUsEvent.NavigateToFeedBack -> navigator.router.navigateTo(
-                WebPageFragment.Factory.newInstance(event.url, MediaKind.IMAGES_AND_VIDEOS), true)
+            is ContactUsViewModel.ContactUsEvent.NavigateToFeedBack -> navigator.router.addFragment(
+                WebPageFragment.newInstance(event.page.url, event.page.title, filePickerTypes = FileTypes.IMAGES_AND_VIDEOS), true)
             ContactUsViewModel.ContactUsEvent.NoEvent -> Unit
           }
         }

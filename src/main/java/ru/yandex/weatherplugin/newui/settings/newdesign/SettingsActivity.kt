@@ -24,7 +24,7 @@ import ru.yandex.weatherplugin.utils.setStatusBarLightIcons
 class SettingsActivity : Hilt_SettingsActivity() {
 
     @Inject
-    lateinit var navigator: WidgetsWorkManager
+    internal lateinit var navigator: WidgetsWorkManager
 
     private val viewModel: SettingsViewModel by viewModels()
     /**
