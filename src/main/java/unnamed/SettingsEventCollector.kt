@@ -33,7 +33,7 @@ class SettingsEventCollector<T>(
                 launcher.launch(Unit)
             }
             // Clearing needs no platform step here.
-            SettingsViewModel.WidgetAction.ClearWidget -> {}
+            SettingsViewModel.WidgetAction.Clear -> {}
         }
     }
 }
