@@ -1,8 +1,8 @@
 package ru.yandex.weatherplugin.newui.detailed.scroll
 
 /**
- * Receives the scroll view whose horizontal offset changed.
+ * Keeps the horizontal offsets of the attached scroll views in step.
  */
 interface HorizontalScrollSynchronizer {
-    fun onScrollChanged(scrollView: UniformItemsScrollView)
+    fun attachScrollView(scrollView: UniformItemsScrollView)
 }
