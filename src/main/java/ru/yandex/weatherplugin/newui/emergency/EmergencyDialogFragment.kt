@@ -174,7 +174,7 @@ class EmergencyDialogFragment : DialogFragment() {
         val language = LanguageUtils.getLanguageForContext(requireContext())
         if (urlPath != null) {
             initWebView()
-            val lang = language.code
+            val lang = language.languageCode
             loadUrl(urlPath, lang, countryCode)
             // Retry reuses the language read when the view was created.
             binding.retryButton.setOnClickListener {

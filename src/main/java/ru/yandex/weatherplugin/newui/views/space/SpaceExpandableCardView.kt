@@ -36,6 +36,11 @@ class SpaceExpandableCardView @JvmOverloads constructor(
         onChildrenAdded()
     }
 
+    /** Toggles the card between expanded and collapsed (a tap on the card calls it). */
+    fun rotateChevron() {
+        if (isExpanded) collapse() else expand()
+    }
+
     /** Applies the current state to the body children added so far. */
     fun onChildrenAdded() {
         for (index in 1 until childCount) {

@@ -13,10 +13,10 @@ import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.databinding.SpacePollutantItemBodyBinding
 import ru.yandex.weatherplugin.databinding.SpacePollutantItemHeaderBinding
 import ru.yandex.weatherplugin.newui.home2.space.model.Pollutant
+import ru.yandex.weatherplugin.newui.home2.space.model.PollutantState
 import ru.yandex.weatherplugin.newui.home2.space.model.PollutantUiState
 import ru.yandex.weatherplugin.newui.views.space.SpaceExpandableCardView
 
-import unnamed.CardClickListener
 
 /**
  * Vertical stack of expandable cards, one per pollutant, each holding a header and a body.
@@ -47,7 +47,7 @@ class PollutantsDetailedView @JvmOverloads constructor(
                                 )
                             }
                     }
-                setOnClickListener(CardClickListener(this, 1))
+                setOnClickListener { rotateChevron() }
             }
             // Inflated without a parent, so the root's XML layout params are ignored; the params
             // passed to addView below apply instead.
@@ -57,11 +57,11 @@ class PollutantsDetailedView @JvmOverloads constructor(
                 // Each branch sets both visibilities, so the check image and the warning text
                 // never show together.
                 when (pollutantUiState.state) {
-                    PollutantFlags.IS_GOOD -> {
+                    PollutantState.GOOD -> {
                         notGoodText.visibility = View.GONE
                         goodImage.visibility = View.VISIBLE
                     }
-                    PollutantFlags.IS_ABOVE_AVERAGE -> {
+                    PollutantState.AVERAGE -> {
                         notGoodText.setText(R.string.pollutants_above_average)
                         notGoodText.setTextColor(
                             ResourcesCompat.getColor(
@@ -73,7 +73,7 @@ class PollutantsDetailedView @JvmOverloads constructor(
                         notGoodText.visibility = View.VISIBLE
                         goodImage.visibility = View.GONE
                     }
-                    PollutantFlags.IS_HIGH -> {
+                    PollutantState.HIGH -> {
                         notGoodText.setText(R.string.pollutants_high)
                         notGoodText.setTextColor(
                             ResourcesCompat.getColor(
