@@ -9,7 +9,7 @@ import ru.yandex.weatherplugin.R
 import unnamed.ContainerIdProvider
 import unnamed.SettingsDetailCallback
 import unnamed.SettingsFragmentFactory
-import unnamed.SettingsStateHandler
+import unnamed.DispatchingLambda2
 import unnamed.SpaceSettingsFragment
 import unnamed.ThemeFragment
 import unnamed.WidgetsWorkManager
@@ -24,7 +24,7 @@ import ru.yandex.weatherplugin.utils.setStatusBarLightIcons
 class SettingsActivity : Hilt_SettingsActivity() {
 
     @Inject
-    internal lateinit var navigator: WidgetsWorkManager
+    internal lateinit var widgetsUpdateScheduler: WidgetsWorkManager
 
     private val viewModel: SettingsViewModel by viewModels()
     /**
@@ -63,6 +63,6 @@ class SettingsActivity : Hilt_SettingsActivity() {
             fragmentFactory.addFragment(ThemeFragment(fragmentFactory::navigateBack), true)
         }
         applyNightMode(AppPreferences.getApplicationTheme())
-        viewModel.state.observe(this, SettingsStateHandler(this, 1))
+        viewModel.state.observe(this) { DispatchingLambda2(this, 1).invoke(it) }
     }
 }
