@@ -233,6 +233,23 @@ object Config {
         prefs!!.putLong2("NEXT_TIME_ALLOWED_TO_SHOW_LOCATION_PERMISSION_TIME_MS", nextTimeAllowedMs)
     }
 
+    /** Session number of the last declined GPS dialog; -1 while never declined. */
+    var lastTimeDeclinedGpsSensorSessionNumber: Int
+        get() = prefs!!.getInt("LAST_TIME_DECLINED_GPS_SESSION_NUMBER", -1)
+        set(value) = prefs!!.putInt2("LAST_TIME_DECLINED_GPS_SESSION_NUMBER", value)
+
+    val gpsDeclinedAttempts: Int
+        get() = prefs!!.getInt("GPS_DECLINED_ATTEMPTS", 0)
+
+    val nextTimeAllowedToShowGpsTimeMs: Long
+        get() = prefs!!.getLong("NEXT_TIME_ALLOWED_TO_SHOW_GPS_TIME_MS", 0L)
+
+    /** Stores the declined GPS dialog count and the time before which the dialog is not shown again. */
+    fun setGpsDeclinedAttempts(attempts: Int, nextTimeAllowedMs: Long) {
+        prefs!!.putInt2("GPS_DECLINED_ATTEMPTS", attempts)
+        prefs!!.putLong2("NEXT_TIME_ALLOWED_TO_SHOW_GPS_TIME_MS", nextTimeAllowedMs)
+    }
+
     fun setLocationPermissionState(value: LocationPermissionState) {
         putString2("location_permission_state", prefs!!, value.name)
     }

@@ -76,7 +76,7 @@ class GpsSensorHelper(
             } else {
                 // Recording the decline session forces a gap of SESSION_BEFORE_REQUESTING_GPS
                 // sessions before asking again.
-                config.lastTimeDeclinedGpsSensorSessionNumber = config.totalSessionsCount
+                config.lastTimeDeclinedGpsSensorSessionNumber = config.totalSessionCount
                 calculateNextDialogAllowedTime(config.gpsDeclinedAttempts + 1)
                 Metrica.reportTimedEvent("GpsDialogDeclined")
             }
@@ -98,7 +98,7 @@ class GpsSensorHelper(
     }
 
     private fun shouldShowGpsRequest(currentPermissionState: LocationPermissionState): Boolean {
-        val sessionsCount = config.totalSessionsCount
+        val sessionsCount = config.totalSessionCount
         val lastTimeDeclined = config.lastTimeDeclinedGpsSensorSessionNumber
 
         // Example: in session 5 after a decline in session 3, the gap is 2 and the dialog is
