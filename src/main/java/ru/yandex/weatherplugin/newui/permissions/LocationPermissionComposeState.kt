@@ -9,6 +9,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
 import androidx.compose.ui.platform.LocalContext
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.isGranted
 import ru.yandex.weatherplugin.config.Config
@@ -143,6 +144,7 @@ abstract class LocationPermissionComposeState(
         }
     }
 
+    @OptIn(ExperimentalPermissionsApi::class)
     fun List<PermissionState>.getPermissionState(): LocationPermissionState =
         associate { it.permission to it.status.isGranted }
             .getPermissionState()
@@ -150,7 +152,7 @@ abstract class LocationPermissionComposeState(
     fun Map<String, Boolean>.getPermissionState(): LocationPermissionState {
         var result = LocationPermissionState.NOT_GRANTED
         val grantedPermissions =
-            filterValuesTo(mutableMapOf()) { it }
+            filterValues { it }
         val embeddedFineLocation = grantedPermissions.containsKey(ACCESS_FINE_LOCATION)
         val embeddedCoarseLocation = grantedPermissions.containsKey(ACCESS_COARSE_LOCATION)
         var canGetBackgroundGeoPermission = true

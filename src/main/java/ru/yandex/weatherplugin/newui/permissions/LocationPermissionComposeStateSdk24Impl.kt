@@ -4,12 +4,14 @@ import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.MultiplePermissionsState
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import kotlinx.collections.immutable.persistentListOf
 import ru.yandex.weatherplugin.config.LocationPermissionState
 import ru.yandex.weatherplugin.config.atLeast
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Stable
 class LocationPermissionComposeStateSdk24Impl(
     canLaunchSettings: Boolean,

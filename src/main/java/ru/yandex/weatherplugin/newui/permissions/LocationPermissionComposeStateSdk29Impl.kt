@@ -5,6 +5,7 @@ import android.os.Build
 import androidx.annotation.RequiresApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.MultiplePermissionsState
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import kotlinx.collections.immutable.persistentListOf
@@ -16,6 +17,7 @@ import ru.yandex.weatherplugin.config.atLeast
  * foregroundState serves a foreground-only target.
  */
 @RequiresApi(Build.VERSION_CODES.Q)
+@OptIn(ExperimentalPermissionsApi::class)
 @Stable
 class LocationPermissionComposeStateSdk29Impl(
     canLaunchSettings: Boolean,
@@ -51,12 +53,12 @@ class LocationPermissionComposeStateSdk29Impl(
      * Read from the three-permission set, so it can reach ALL_PERMISSIONS_GRANTED.
      */
     override val status: LocationPermissionState
-        get() = getPermissionState(allState.permissions)
+        get() = allState.permissions.getPermissionState()
 
     override fun launchPermissionRequest(atLeast: LocationPermissionState) {
         val status = status
         // A target that is already met is reported at once, without showing a dialog.
-        if (atLeast(status, atLeast)) {
+        if (status.atLeast(atLeast)) {
             onPermissionsResultInternal(status)
             return
         }
@@ -78,12 +80,12 @@ class LocationPermissionComposeStateSdk29Impl(
     private fun onForegroundResult(result: Map<String, Boolean>) {
         // One grant is enough, e.g. coarse allowed and fine denied.
         if (!finishPermissionRequest(result.containsValue(true))) {
-            onPermissionsResultInternal(getPermissionState(result))
+            onPermissionsResultInternal(result.getPermissionState())
         }
     }
 
     private fun onAllResult(result: Map<String, Boolean>) {
-        val state = getPermissionState(result)
+        val state = result.getPermissionState()
         // Only a grant of all three permissions counts as success here.
         if (!finishPermissionRequest(state == LocationPermissionState.ALL_PERMISSIONS_GRANTED)) {
             onPermissionsResultInternal(state)

@@ -6,6 +6,7 @@ import androidx.annotation.RequiresApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.saveable.rememberSaveable
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.MultiplePermissionsState
 import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
@@ -19,6 +20,7 @@ import ru.yandex.weatherplugin.config.atLeast
  * is read for status.
  */
 @RequiresApi(Build.VERSION_CODES.Q)
+@OptIn(ExperimentalPermissionsApi::class)
 @Stable
 class LocationPermissionComposeStateSdk30Impl(
     canLaunchSettings: Boolean,
@@ -63,13 +65,13 @@ class LocationPermissionComposeStateSdk30Impl(
     }
 
     override val status: LocationPermissionState
-        get() = getPermissionState(allState.permissions)
+        get() = allState.permissions.getPermissionState()
 
     override fun launchPermissionRequest(atLeast: LocationPermissionState) {
         // Recorded first so onForegroundResult knows whether to chain the background request.
         currentPermissionRequest = atLeast
         val status = status
-        if (atLeast(status, atLeast)) {
+        if (status.atLeast(atLeast)) {
             onPermissionsResultInternal(status)
             return
         }
@@ -111,7 +113,7 @@ class LocationPermissionComposeStateSdk30Impl(
                 LocationPermissionState.FOREGROUND_ONLY_GRANTED,
                 LocationPermissionState.NOT_GRANTED,
                 LocationPermissionState.NOT_REQUESTED -> {
-                    onPermissionsResultInternal(getPermissionState(result))
+                    onPermissionsResultInternal(result.getPermissionState())
                     // Reset so a later foreground result does not chain a background request.
                     currentPermissionRequest = LocationPermissionState.NOT_GRANTED
                 }
@@ -143,6 +145,6 @@ class LocationPermissionComposeStateSdk30Impl(
 
     private fun onAllStateResult(result: Map<String, Boolean>) {
         currentPermissionRequest = LocationPermissionState.NOT_GRANTED
-        onPermissionsResultInternal(getPermissionState(result))
+        onPermissionsResultInternal(result.getPermissionState())
     }
 }
