@@ -2,9 +2,8 @@ package ru.yandex.weatherplugin.newui.nowcast.utils
 
 import android.webkit.JavascriptInterface
 import androidx.annotation.Keep
-import unnamed.NowcastEventHandler
 
-class NowcastWebAppInterface(@JvmField val handler: NowcastEventHandler) {
+class NowcastWebAppInterface(@JvmField val handler: (String?, String?) -> Unit) {
 
     /**
      * A script call with one argument lands on this overload, which forwards a null payload.
