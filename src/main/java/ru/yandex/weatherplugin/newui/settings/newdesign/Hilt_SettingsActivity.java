@@ -8,10 +8,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import unnamed.CreationExtrasHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SettingsContextListener;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import unnamed.ViewModelFactories;
 
 /**
  * Base for SettingsActivity; owns one lazily built ActivityComponentManager.
@@ -25,7 +25,7 @@ public abstract class Hilt_SettingsActivity extends AppCompatActivity implements
     public final Object lock = new Object();
     public boolean injected = false;
 
-    public SavedStateHandleHolder creationExtrasHolder;
+    public CreationExtrasHolder creationExtrasHolder;
 
     public Hilt_SettingsActivity() {
         // Registered in the constructor so it exists before the activity receives a context.
@@ -34,7 +34,7 @@ public abstract class Hilt_SettingsActivity extends AppCompatActivity implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.viewModelForActivity(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -63,23 +63,23 @@ public abstract class Hilt_SettingsActivity extends AppCompatActivity implements
         if (!(getApplication() instanceof GeneratedComponentManager)) {
             return;
         }
-        SavedStateHandleHolder creationExtrasHolder = getComponentManager().getSavedStateHandleHolder();
+        CreationExtrasHolder creationExtrasHolder = getComponentManager().creationExtrasHolder();
         this.creationExtrasHolder = creationExtrasHolder;
         // Defaults go only into an empty holder.
-        if (!creationExtrasHolder.isInvalid()) {
+        if (!creationExtrasHolder.isEmpty()) {
             return;
         }
-        creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
+        creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder creationExtrasHolder = this.creationExtrasHolder;
+        CreationExtrasHolder creationExtrasHolder = this.creationExtrasHolder;
         if (creationExtrasHolder == null) {
             return;
         }
         // Release the extras so the holder stops referencing them after destroy.
-        creationExtrasHolder.clear();
+        creationExtrasHolder.extras = null;
     }
 }
