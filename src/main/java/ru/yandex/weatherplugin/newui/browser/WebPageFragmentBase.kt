@@ -377,7 +377,7 @@ abstract class WebPageFragmentBase : Fragment(), OnMovedToTop {
             val props = mutableMapOf("url" to failingUrl.toString())
             errorCode?.also { props["errorCode"] = it.toString() }
             description?.also { props["errorDescription"] = it.toString() }
-            Metrica.reportTimedEvent("ErrorWhileLoadingWebPage", *props.toList().toTypedArray())
+            Metrica.reportTimedEvent("ErrorWhileLoadingWebPage", *props.map { android.util.Pair<String, Any>(it.key, it.value) }.toTypedArray())
 
             Log.e(Log.Level.STABLE, TAG, "Error ($errorCode): $description")
             Log.e(Log.Level.STABLE, TAG, "Failing URL: $failingUrl")
