@@ -164,6 +164,11 @@ object Config {
             prefs!!.edit().putStringSet("debug_trusted_certificates", value?.toSet()).apply()
         }
 
+    /** Debug switch: the nowcast page is loaded from the overridden url, its SSL errors passed. */
+    var overrideNowcastUrlEnabled: Boolean
+        get() = prefs!!.getBoolean("debug_override_nowcast_url_enabled", false)
+        set(value) = prefs!!.putBoolean2("debug_override_nowcast_url_enabled", value)
+
     /** The space home design the settings switch turns on ("use_space_design"); off until chosen. */
     val isUseSpaceHomeDesign: Boolean
         get() = prefs!!.getBoolean("use_space_design", false)
@@ -196,6 +201,53 @@ object Config {
             // adTimeSpentStart.
             prefs!!.putLong2("ad_time_spent_last_update", adTimeSpentStart)
         }
+    }
+
+    /** The location permission level stored at the last check; NOT_REQUESTED until one is stored. */
+    val locationPermissionState: LocationPermissionState
+        get() = prefs!!.getString("location_permission_state", null)?.let { LocationPermissionState.valueOf(it) }
+            ?: LocationPermissionState.NOT_REQUESTED
+
+    val requestLocationPermissionTimes: Int
+        get() = prefs!!.getInt("request_location_permission_times", 0)
+
+    /** Whether the user has agreed to the location permission rationale. */
+    var locationRationaleSeen: Boolean
+        get() = prefs!!.getBoolean("agreed_location_permission_rationale", false)
+        set(value) = prefs!!.putBoolean2("agreed_location_permission_rationale", value)
+
+    /** Session number of the last declined location permission request; -1 while never declined. */
+    var lastTimeDeclinedLocationPermissionSessionNumber: Int
+        get() = prefs!!.getInt("LAST_TIME_DECLINED_LOCATION_PERMISSION_SESSION_NUMBER", -1)
+        set(value) = prefs!!.putInt2("LAST_TIME_DECLINED_LOCATION_PERMISSION_SESSION_NUMBER", value)
+
+    val locationPermissionDeclinedAttempts: Int
+        get() = prefs!!.getInt("LOCATION_PERMISSION_DECLINED_ATTEMPTS", 0)
+
+    val nextTimeAllowedToShowLocationPermissionTimeMs: Long
+        get() = prefs!!.getLong("NEXT_TIME_ALLOWED_TO_SHOW_LOCATION_PERMISSION_TIME_MS", 0L)
+
+    /** Stores the declined-attempt count and the time before which the request is not shown again. */
+    fun setLocationPermissionDeclinedAttempts(attempts: Int, nextTimeAllowedMs: Long) {
+        prefs!!.putInt2("LOCATION_PERMISSION_DECLINED_ATTEMPTS", attempts)
+        prefs!!.putLong2("NEXT_TIME_ALLOWED_TO_SHOW_LOCATION_PERMISSION_TIME_MS", nextTimeAllowedMs)
+    }
+
+    /** Session number of the last declined GPS dialog; -1 while never declined. */
+    var lastTimeDeclinedGpsSensorSessionNumber: Int
+        get() = prefs!!.getInt("LAST_TIME_DECLINED_GPS_SESSION_NUMBER", -1)
+        set(value) = prefs!!.putInt2("LAST_TIME_DECLINED_GPS_SESSION_NUMBER", value)
+
+    val gpsDeclinedAttempts: Int
+        get() = prefs!!.getInt("GPS_DECLINED_ATTEMPTS", 0)
+
+    val nextTimeAllowedToShowGpsTimeMs: Long
+        get() = prefs!!.getLong("NEXT_TIME_ALLOWED_TO_SHOW_GPS_TIME_MS", 0L)
+
+    /** Stores the declined GPS dialog count and the time before which the dialog is not shown again. */
+    fun setGpsDeclinedAttempts(attempts: Int, nextTimeAllowedMs: Long) {
+        prefs!!.putInt2("GPS_DECLINED_ATTEMPTS", attempts)
+        prefs!!.putLong2("NEXT_TIME_ALLOWED_TO_SHOW_GPS_TIME_MS", nextTimeAllowedMs)
     }
 
     fun setLocationPermissionState(value: LocationPermissionState) {
