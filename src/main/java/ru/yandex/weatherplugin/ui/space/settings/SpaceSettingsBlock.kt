@@ -48,7 +48,7 @@ fun SpaceSettingsBlock(
 private fun SpaceSettingsBlockPreview() {
     WeatherTheme {
         SpaceSettingsBlock {
-            BlockRow()
+            SpaceSettingsBlockPreviews.Preview1(this)
         }
     }
 }
@@ -58,7 +58,7 @@ private fun SpaceSettingsBlockPreview() {
 private fun SpaceSettingsBlockPreview1() {
     WeatherTheme(true) {
         SpaceSettingsBlock {
-            BlockRow()
+            SpaceSettingsBlockPreviews.Preview1(this)
         }
     }
 }

@@ -10,7 +10,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
@@ -23,9 +25,9 @@ import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 @Composable
 fun SpaceSettingsButtonWithArrow(
     modifier: Modifier = Modifier,
-    imageUiState: StartImageUiState = StartImageUiState.None,
+    startImage: StartImageUiState = StartImageUiState.None,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    enabled: Boolean = false,
+    showBottomDivider: Boolean = false,
     onClick: () -> Unit = {},
     text: String,
     subtitle: String? = null
@@ -35,16 +37,16 @@ fun SpaceSettingsButtonWithArrow(
     // itself draws no ripple. The chevron has no contentDescription, so screen readers skip it.
     SpaceSettingsImageButtonWithAction(
         modifier = modifier.clickable(interactionSource = interactionSource, indication = null, onClick = onClick),
-        imageUiState = imageUiState,
-        interactionSource = interactionSource,
-        actionContent = {
+        state = startImage,
+        source = interactionSource,
+        action = {
             Icon(
                 painter = painterResource(R.drawable.zen_chevron_forward),
                 contentDescription = null,
                 modifier = Modifier.size(18.dp)
             )
         },
-        enabled = enabled,
+        highlighted = showBottomDivider,
         subtitle = subtitle,
         text = text
     )
@@ -88,7 +90,7 @@ private fun With_icon_with_background() {
         SpaceSettingsButtonWithArrow(
             text = "Менее длинный текст",
             subtitle = "С длинным описанием",
-            imageUiState = StartImageUiState.IconWithBackground(iconResId = R.drawable.zen_cross),
+            startImage = StartImageUiState.IconWithBackground(ImageVector.vectorResource(R.drawable.zen_cross)),
         )
     }
 }
@@ -100,7 +102,7 @@ private fun With_icon_without_background() {
         SpaceSettingsButtonWithArrow(
             text = "Текст",
             subtitle = "С коротким описанием",
-            imageUiState = StartImageUiState.IconWithoutBackground(iconResId = R.drawable.zen_cross),
+            startImage = StartImageUiState.IconWithoutBackground(ImageVector.vectorResource(R.drawable.zen_cross)),
         )
     }
 }
@@ -115,7 +117,7 @@ private fun With_custom_image() {
                 "реально длинный\n" +
                 "текст с тре- мя\n" +
                 "строками",
-            imageUiState = StartImageUiState.Custom(R.drawable.zen_info_circle),
+            startImage = StartImageUiState.CustomImage(ImageVector.vectorResource(R.drawable.zen_info_circle)),
         )
     }
 }

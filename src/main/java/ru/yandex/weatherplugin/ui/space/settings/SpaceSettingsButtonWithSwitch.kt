@@ -1,10 +1,9 @@
 package ru.yandex.weatherplugin.ui.space.settings
 
-import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment.Companion.CenterHorizontally
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.tooling.preview.Preview
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.ui.designsystem.switcher.Switch
@@ -23,7 +22,7 @@ fun SpaceSettingsButtonWithSwitch(
     isEnabled: Boolean = true,
     subtitle: String? = null,
     isChecked: Boolean,
-    onCheckedChange: ((Boolean) -> Unit)? = {},
+    onCheckedChange: (Boolean) -> Unit = {},
     text: String
 ) {
     // The Switch fills the action slot. isEnabled reaches only the switch, while isLoading,
@@ -38,7 +37,7 @@ fun SpaceSettingsButtonWithSwitch(
                 onCheckedChange = onCheckedChange
             )
         },
-        isLoading = isLoading,
+        highlighted = isLoading,
         subtitle = subtitle,
         text = text
     )
@@ -84,10 +83,8 @@ private fun With_icon_with_background() {
             subtitle = "No description",
             isChecked = true,
             isEnabled = true,
-            state = StartImageUiState.Icon(
-                image = R.drawable.ic_notifications_24,
-                iconModifier = Modifier.wrapContentWidth(CenterHorizontally),
-                background = WeatherTheme.colors.barThumbNeutralActive
+            state = StartImageUiState.IconWithBackground(
+                image = ImageVector.vectorResource(R.drawable.ic_notifications_24)
             )
         )
     }
@@ -106,9 +103,8 @@ private fun With_icon_without_background() {
             subtitle = "No description",
             isChecked = true,
             isEnabled = true,
-            state = StartImageUiState.Icon(
-                image = R.drawable.ic_notifications_24,
-                iconModifier = Modifier.wrapContentWidth(CenterHorizontally)
+            state = StartImageUiState.IconWithoutBackground(
+                image = ImageVector.vectorResource(R.drawable.ic_notifications_24)
             )
         )
     }
@@ -127,7 +123,7 @@ private fun With_custom_image() {
             isChecked = true,
             isEnabled = false,
             state = StartImageUiState.CustomImage(
-                painter = painterResource(R.drawable.ic_notifications_24)
+                image = ImageVector.vectorResource(R.drawable.ic_notifications_24)
             )
         )
     }

@@ -16,7 +16,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
@@ -100,10 +101,10 @@ fun SpaceSettingsImageButtonWithAction(
     }
     SpaceSettingsButtonWithAction(
         modifier = modifier,
-        startImage = startImage,
-        source = source,
-        action = action,
-        highlighted = highlighted,
+        leading = startImage,
+        interactionSource = source,
+        trailing = action,
+        showDivider = highlighted,
         subtitle = subtitle,
         text = text,
     )
@@ -126,7 +127,7 @@ private fun With_spacer() {
     WeatherTheme {
         SpaceSettingsImageButtonWithAction(
             text = "Text",
-            state = StartImageUiState.Spacer(),
+            state = StartImageUiState.Spacer,
         )
     }
 }
@@ -138,7 +139,7 @@ private fun With_icon_with_background() {
         SpaceSettingsImageButtonWithAction(
             text = "Text",
             state = StartImageUiState.IconWithBackground(
-                image = painterResource(R.drawable.dz_18x18_3_0_chevron_right_outline_m16),
+                image = ImageVector.vectorResource(R.drawable.dz_18x18_3_0_chevron_right_outline_m16),
             ),
         )
     }
@@ -151,7 +152,7 @@ private fun With_icon_without_background() {
         SpaceSettingsImageButtonWithAction(
             text = "Text",
             state = StartImageUiState.IconWithoutBackground(
-                image = painterResource(R.drawable.dz_18x18_3_0_chevron_right_outline_m16),
+                image = ImageVector.vectorResource(R.drawable.dz_18x18_3_0_chevron_right_outline_m16),
             ),
         )
     }
@@ -164,7 +165,7 @@ private fun With_custom_image() {
         SpaceSettingsImageButtonWithAction(
             text = "Text",
             state = StartImageUiState.CustomImage(
-                image = painterResource(R.drawable.dz_18x18_3_0_chevron_right_outline_m16),
+                image = ImageVector.vectorResource(R.drawable.dz_18x18_3_0_chevron_right_outline_m16),
             ),
         )
     }

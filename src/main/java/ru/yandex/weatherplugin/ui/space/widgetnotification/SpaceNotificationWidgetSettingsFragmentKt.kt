@@ -84,8 +84,8 @@ fun SpaceNotificationWidgetSettingsScreen(
             onClick = remember { {} },
         ),
         title = stringResource(R.string.settings_notification_widget),
-        isTransparent = isTopBarTransparent,
-        onBackPress = onDebounceClick(onClick = onBackPress)
+        isElevated = isTopBarTransparent,
+        onBackClick = onDebounceClick(onClick = onBackPress)
     ) {
         BoxWithConstraints {
             LastItemMaxHeightColumn(
@@ -100,11 +100,11 @@ fun SpaceNotificationWidgetSettingsScreen(
                 SpaceSettingsBlock {
                     Column {
                         SpaceSettingsButtonWithSwitch(
-                            title = stringResource(
+                            text = stringResource(
                                 R.string.settings_notification_widget_title
                             ),
                             onCheckedChange = onNotificationSettingsCheckedChange,
-                            enabled = uiState.isEnabled && isNotificationSettingsEnable,
+                            isEnabled = uiState.isEnabled && isNotificationSettingsEnable,
                             isChecked = uiState.isOpacityVisible
                         )
                         // The opacity slider is shown only while the switch is checked, since both
@@ -140,8 +140,8 @@ fun SpaceNotificationWidgetSettingsScreen(
                             indication = null,
                             onClick = onDebounceClick(onClick = onLocationResetClick)
                         ),
-                        title = stringResource(R.string.CurrentLocation),
-                        trailingImageUiState = when (uiState.locationState) {
+                        text = stringResource(R.string.CurrentLocation),
+                        state = when (uiState.locationState) {
                             LocationState.Current -> {
                                 StartImageUiState.IconWithoutBackground(
                                     ImageVector.vectorResource(R.drawable.space_settings_check_mark)
@@ -150,13 +150,13 @@ fun SpaceNotificationWidgetSettingsScreen(
 
                             is LocationState.Overridden -> StartImageUiState.Spacer
                         },
-                        interactionSource = buttonInteractionSource,
-                        enabled = true
+                        source = buttonInteractionSource,
+                        highlighted = true
                     )
                     SpaceSettingsButtonWithArrow(
                         onClick = onDebounceClick(onClick = onLocationChangeClick),
-                        title = stringResource(R.string.settings_redesign_pick_a_location),
-                        trailingImageUiState = when (uiState.locationState) {
+                        text = stringResource(R.string.settings_redesign_pick_a_location),
+                        startImage = when (uiState.locationState) {
                             LocationState.Current -> StartImageUiState.Spacer
                             is LocationState.Overridden -> StartImageUiState.IconWithoutBackground(
                                 ImageVector.vectorResource(R.drawable.space_settings_check_mark)
@@ -191,10 +191,10 @@ private fun AppearanceBlock(
         )
         SpaceSettingsSliderWithHints(
             modifier = Modifier.padding(start = 12.dp, top = 10.dp, end = 12.dp),
-            progress = backgroundOpacityPercent,
-            onProgressChanged = onBackgroundTransparencyChanged,
-            startHintText = stringResource(R.string.notification_wiget_seek_bar_begin),
-            endHintText = stringResource(R.string.notification_widget_seek_bar_end)
+            value = backgroundOpacityPercent,
+            onValueChange = onBackgroundTransparencyChanged,
+            minHintText = stringResource(R.string.notification_wiget_seek_bar_begin),
+            maxHintText = stringResource(R.string.notification_widget_seek_bar_end)
         )
     }
 }
@@ -293,6 +293,7 @@ fun LastItemMaxHeightColumn(
     }
 }
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun SpaceNotificationExplanation(
     modifier: Modifier = Modifier,
