@@ -47,7 +47,7 @@ object DataCollectorUtils {
                     currentCal.time = day.date
                     day.hours.asSequence()
                             .filter { hour -> date[Calendar.DAY_OF_MONTH] == currentCal[Calendar.DAY_OF_MONTH] && hour.hour >= hoursDelimiter || currentCal[Calendar.DAY_OF_MONTH] > date[Calendar.DAY_OF_MONTH] || currentCal[Calendar.MONTH] > date[Calendar.MONTH] || currentCal[Calendar.YEAR] > date[Calendar.YEAR] }
-                            .map { hour -> hour.apply { this.date = day.date } }
+                            .map { hour -> hour.apply { setDate(day.date) } }
                 }.take(24).toList();
     }
 
@@ -80,4 +80,9 @@ object DataCollectorUtils {
         }
         return DayNightTemperature(dayTemperature, nightTemperature)
     }
+
+    /** Short localized name of a wind direction code, or null when the code is unknown. */
+    @JvmStatic
+    fun getWindDirectionShort(windDirection: String?, l10n: Map<String, String>): String? =
+        WindDirectionUnit.findByCode(windDirection)?.getDirectionShort(l10n)
 }

@@ -8,7 +8,7 @@ public object PressureFormatter {
    * Shows at most two decimals with '.' in every locale and drops trailing zeros: 1013.50 gives
    * "1013.5".
    */
-  public fun format2(pressure: Number): String {
+  public fun format(pressure: Number): String {
     val symbols = DecimalFormatSymbols()
     symbols.decimalSeparator = '.'
     symbols.groupingSeparator = '.'

@@ -18,6 +18,11 @@ public enum PressureUnit {
         this.labelRes = labelRes;
     }
 
+    /** The unit's label text, shown next to a pressure value. */
+    public final String getPressureShort(Context context) {
+        return context.getString(this.labelRes);
+    }
+
     /**
      * The number only selects the plural form and is truncated to int, so 760.9 picks the form for
      * 760. The "%d" placeholder is then removed, leaving just the unit word.

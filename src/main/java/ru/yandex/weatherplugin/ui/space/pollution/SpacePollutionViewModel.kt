@@ -104,11 +104,11 @@ class SpacePollutionViewModel(
         aqiHourlyForecast: List<AqiHourForecastUiState>,
         conditionLimits: ConditionLimits
     ): PollutionUiState {
-        val ratingPercent = PollutionUtil.aqiToPercentValue(aqi, conditionLimits.aqiLimits)
+        val ratingPercent = PollutionUtil.calculatePosition(aqi, conditionLimits.aqiLimits)
         val pollutionProgressUiState = PollutionProgressUiState(
-            ratingPercent = ratingPercent,
-            aqi = aqi,
-            safeAqiIndexState = AqiQualityIndexUiState.safeValueOf(
+            progressPercent = ratingPercent,
+            aqiNum = aqi,
+            textQuality = AqiQualityIndexUiState.safeValueOf(
                 aqi,
                 conditionLimits.aqiLimits
             )
@@ -118,49 +118,49 @@ class SpacePollutionViewModel(
         // against its limits, so the number and its state always agree.
         val pollutantsUiList = listOf(
             PollutantUiState(
-                integerValue = no2.toInt(),
+                value = no2.toInt(),
                 pollutant = Pollutant.NO2,
-                pollutantState = PollutantState.calculateFromValueAndLimits(
+                state = PollutantState.calculateFromValueAndLimits(
                     no2.toInt(),
                     conditionLimits.no2Limits
                 )
             ),
             PollutantUiState(
-                integerValue = so2.toInt(),
+                value = so2.toInt(),
                 pollutant = Pollutant.SO2,
-                pollutantState = PollutantState.calculateFromValueAndLimits(
+                state = PollutantState.calculateFromValueAndLimits(
                     so2.toInt(),
                     conditionLimits.so2Limits
                 )
             ),
             PollutantUiState(
-                integerValue = co.toInt(),
+                value = co.toInt(),
                 pollutant = Pollutant.CO,
-                pollutantState = PollutantState.calculateFromValueAndLimits(
+                state = PollutantState.calculateFromValueAndLimits(
                     co.toInt(),
                     conditionLimits.coLimits
                 )
             ),
             PollutantUiState(
-                integerValue = o3.toInt(),
+                value = o3.toInt(),
                 pollutant = Pollutant.O3,
-                pollutantState = PollutantState.calculateFromValueAndLimits(
+                state = PollutantState.calculateFromValueAndLimits(
                     o3.toInt(),
                     conditionLimits.o3Limits
                 )
             ),
             PollutantUiState(
-                integerValue = pm10.toInt(),
+                value = pm10.toInt(),
                 pollutant = Pollutant.PM10,
-                pollutantState = PollutantState.calculateFromValueAndLimits(
+                state = PollutantState.calculateFromValueAndLimits(
                     pm10.toInt(),
                     conditionLimits.pm10Limits
                 )
             ),
             PollutantUiState(
-                integerValue = pm2p5.toInt(),
+                value = pm2p5.toInt(),
                 pollutant = Pollutant.PM25,
-                pollutantState = PollutantState.calculateFromValueAndLimits(
+                state = PollutantState.calculateFromValueAndLimits(
                     pm2p5.toInt(),
                     conditionLimits.pm2p5Limits
                 )
@@ -247,14 +247,14 @@ class SpacePollutionViewModel(
                     val aqiHourlyForecastUiList = aqiHourForecastUiList.map {
                         AqiHourForecastUiState(
                             hour = it.hour,
-                            safeAqiIndexState = AqiQualityIndexUiState.safeValueOf(
-                                value = it.aqi ?: 0,
-                                conditionLimits = weatherCache.limits.aqiLimits
+                            aqiState = AqiQualityIndexUiState.safeValueOf(
+                                aqi = it.aqi ?: 0,
+                                aqiLimits = weatherCache.limits.aqiLimits
                             ),
                             aqiHeight = AqiHourForecastHeightState.valueBy(
                                 min = minAqi,
                                 max = maxAqi,
-                                value = it.aqi ?: 0
+                                current = it.aqi ?: 0
                             )
                         )
                     }.toList()

@@ -61,8 +61,8 @@ class HomeConditionItemsFactory(
     }
 
     fun createWidgetItem() = HomeConditionItem.HomeConditionWidgetItem(
-        title = context.getString(R.string.widget_promo_title),
-        subtitle = context.getString(R.string.widget_promo_add_widget)
+        factTitle = context.getString(R.string.widget_promo_title),
+        factDescription = context.getString(R.string.widget_promo_add_widget)
     )
 
     fun createMoonItem(
@@ -89,7 +89,7 @@ class HomeConditionItemsFactory(
         // No card when the index is missing or has no description in l10n.
         val magneticCode = currentDayForecast?.biometeorology?.index ?: return null
         val magneticMessage =
-            BiometeorologicalUtils.getMagneticDescription(magneticCode, l10n) ?: return null
+            BiometeorologicalUtils.getMagneticField(magneticCode, l10n) ?: return null
         return HomeConditionItem.HomeConditionMagneticItem(magneticMessage.capitalizeString(), indicatorLight)
     }
 
@@ -117,10 +117,10 @@ class HomeConditionItemsFactory(
 
         return HomeConditionItem.HomeConditionHumidityItem(
             value = humidity,
-            level = level,
-            rank = indicatorLight,
-            factHumidityMessage = factMessages?.get(FACT_HUMIDITY),
-            forecastHumidityMessage = factMessages
+            humidityLevel = level,
+            indicatorLight = indicatorLight,
+            factTitle = factMessages?.get(FACT_HUMIDITY),
+            factDescription = factMessages
                 ?.entries
                 ?.firstOrNull { humidityDescriptionsKeys.contains(it.key) }
                 ?.value
@@ -134,12 +134,12 @@ class HomeConditionItemsFactory(
         indicatorLight: ConditionIndicatorLight
     ): HomeConditionItem.HomeConditionPressureItem {
         return HomeConditionItem.HomeConditionPressureItem(
-            pressure = PressureFormatter().format(pressure),
+            value = PressureFormatter.format(pressure),
             unit = pressureUnit.getPressureShort(context),
-            pressurePercent = pressureInPercents,
-            rank = indicatorLight,
-            factPressureMessage = factMessages?.get(FACT_PRESSURE),
-            forecastPressureMessage = factMessages
+            pressureInPercents = pressureInPercents,
+            indicatorLight = indicatorLight,
+            factTitle = factMessages?.get(FACT_PRESSURE),
+            factDescription = factMessages
                 ?.entries
                 ?.firstOrNull { pressureDescriptionsKeys.contains(it.key) }
                 ?.value
@@ -154,28 +154,28 @@ class HomeConditionItemsFactory(
         // штиль: скорость ветра ниже 0.3 м/с
         if (currentForecast.windSpeed < 0.3) {
             return HomeConditionItem.HomeConditionWindItem(
-                value = "",
-                rank = indicatorLight,
-                factWindMessage = factMessages?.get(WIND),
-                factWindGustMessage = factMessages?.get(WIND_GUST)
+                windSpeed = "",
+                indicatorLight = indicatorLight,
+                factTitle = factMessages?.get(WIND),
+                factDescription = factMessages?.get(WIND_GUST)
             )
         }
 
         return HomeConditionItem.HomeConditionWindItem(
-            value = WindUnit.format(
-                value = currentForecast.windSpeed,
-                initUnit = WindUnit.MPS,
-                target = config.windUnit),
-            unit = WindUnit.unit(context.resources, config.windUnit),
-            directionLocalized = DataCollectorUtils.getWindDirectionShort(
+            windSpeed = WindUnit.format(
+                inVal = currentForecast.windSpeed,
+                inUnit = WindUnit.MPS,
+                outUnit = config.windUnit),
+            windUnit = WindUnit.unit(context.resources, config.windUnit),
+            windDirection = DataCollectorUtils.getWindDirectionShort(
                 currentForecast.windDirection,
                 l10n
             ),
-            directionAngle = WindDirectionUnit.findByCode(currentForecast.windDirection)?.angle
+            windDirectionAngle = WindDirectionUnit.findByCode(currentForecast.windDirection)?.angle
                 ?: ZERO_ANGLE_WIND_DIRECTION,
-            rank = indicatorLight,
-            factWindMessage = factMessages?.get(WIND),
-            factWindGustMessage = factMessages?.get(WIND_GUST)
+            indicatorLight = indicatorLight,
+            factTitle = factMessages?.get(WIND),
+            factDescription = factMessages?.get(WIND_GUST)
         )
     }
 
@@ -185,11 +185,11 @@ class HomeConditionItemsFactory(
         indicatorLight: ConditionIndicatorLight
     ): HomeConditionItem.HomeConditionUvIndexItem =
         HomeConditionItem.HomeConditionUvIndexItem(
-            index = "$uvIndex",
-            indexPercent = uvIndexPercent,
-            rank = indicatorLight,
-            factUvIndexMessage = factMessages?.get(FACT_UV_INDEX),
-            forecastUvIndexMessage = factMessages
+            uvIndex = "$uvIndex",
+            uvIndexPercent = uvIndexPercent,
+            indicatorLight = indicatorLight,
+            factTitle = factMessages?.get(FACT_UV_INDEX),
+            factDescription = factMessages
                 ?.entries
                 ?.firstOrNull { uvIndexDescriptionsKeys.contains(it.key) }
                 ?.value
@@ -206,20 +206,20 @@ class HomeConditionItemsFactory(
             TemperatureUnit.format(
                 context.resources,
                 waterTemperature,
-                initUnit = TemperatureUnit.CELSIUS,
-                target = config.temperatureUnit
+                inUnit = TemperatureUnit.CELSIUS,
+                outUnit = config.temperatureUnit
             ).trimStart('+', '-')
         // The percentage comes from the Celsius value rounded to an integer, whatever the display
         // unit.
         val currentWaterTemperaturePercent =
             TemperatureUnit.waterPercentage(waterTemperature.roundToInt())
         return HomeConditionItem.HomeConditionWaterTempItem(
-            waterTemperature = formattedWaterTemperature,
-            waterTemperatureDescription = nearestWaterName,
-            waterTemperaturePercent = currentWaterTemperaturePercent,
-            rank = indicatorLight,
-            description = factMessages?.get(factWaterTemperature),
-            rankDescription = null
+            waterText = formattedWaterTemperature,
+            waterName = nearestWaterName,
+            waterPercentage = currentWaterTemperaturePercent,
+            indicatorLight = indicatorLight,
+            factTitle = factMessages?.get(factWaterTemperature),
+            factDescription = null
         )
     }
 }
