@@ -105,13 +105,13 @@ class DetailsProViewModel(
     }.asLiveData()
 
     private fun getToProModes(): List<ProMode> {
-        return featureConfigManagers.setProMode.value.map { it.convertToProModes() }
+        return featureConfigManagers.setProMode.value.map { convertToProModes(it) }
     }
 
     private suspend fun loadWeather(locationData: LocationData): Result<WeatherCache> {
         return weatherController.getWeather(
             locationData,
-            updateIfTooOld = false
+            forceUpdate = false
         )
     }
 
@@ -127,14 +127,14 @@ class DetailsProViewModel(
                 val dayShortName = when (index) {
                     0 -> StrOrStrRes.Res(R.string.forecast_daily_today)
                     1 -> StrOrStrRes.Res(R.string.forecast_daily_tomorrow)
-                    else -> StrOrStrRes.Str(context.resources.getWeekdayShortName(dayForecast.date ?: Date()))
+                    else -> StrOrStrRes.Str(getWeekdayShortName(context.resources, dayForecast.date ?: Date()))
                 }
 
                 DayItem.Data(
-                    title = dayShortName,
-                    isSelected = selectedDay == index,
-                    dayNum = index,
-                    context = context,
+                    dayRes = dayShortName,
+                    isActive = selectedDay == index,
+                    dayId = index,
+                    appContext = context,
                 ) {
                     selectDay(index)
                 }

@@ -103,7 +103,7 @@ import ru.yandex.weatherplugin.newui.StrOrStrRes
 import ru.yandex.weatherplugin.newui.isDarkThemeEnabled
 import ru.yandex.weatherplugin.newui.detailed.modepicker.ProMode
 import ru.yandex.weatherplugin.newui.home2.space.model.ConditionUiState
-import ru.yandex.weatherplugin.newui.home2.space.model.simpleCondition
+import ru.yandex.weatherplugin.newui.home2.space.model.toConditionUiState
 import ru.yandex.weatherplugin.newui.permissions.LocationPermissionHelper
 import ru.yandex.weatherplugin.newui.search.TemperatureUiState
 import ru.yandex.weatherplugin.newui.views.daysforecast.mapper.asDailyItems
@@ -1044,7 +1044,7 @@ class SpaceHomeFactViewModel(
 
             // The pro modes come from the current feature config value at each build, not from the
             // cache.
-            val proModes = featureConfigManagers.setProMode.value.map { it.convertToProModes() }
+            val proModes = featureConfigManagers.setProMode.value.map { convertToProModes(it) }
 
             // The error screen appears only when the response is not HTTP 200 and no weather was
             // kept. A non-200 response that still has weather data renders as a normal success.
@@ -1161,7 +1161,7 @@ class SpaceHomeFactViewModel(
                                 !reportedState.isReported &&
                                 !isLocationOverridden() &&
                                 isActual,
-                        condition = weatherCache.weather?.currentForecast?.simpleCondition() ?: ConditionUiState.CLEAR,
+                        condition = weatherCache.weather?.currentForecast?.toConditionUiState() ?: ConditionUiState.CLEAR,
                         currentTemperature = TemperatureUiState(
                             currentTemperature,
                             temperatureUnit

@@ -15,7 +15,7 @@ import ru.yandex.weatherplugin.newui.isDarkThemeEnabled
 import ru.yandex.weatherplugin.newui.home2.space.model.ConditionUiState
 import ru.yandex.weatherplugin.newui.home2.space.model.SpaceReportButton
 import ru.yandex.weatherplugin.newui.home2.space.model.SpaceReportButtonUiState
-import ru.yandex.weatherplugin.newui.home2.space.model.simpleCondition
+import ru.yandex.weatherplugin.newui.home2.space.model.toConditionUiState
 import ru.yandex.weatherplugin.observations.ObservationsRemoteRepository
 import ru.yandex.weatherplugin.observations.data.Cloudiness
 import ru.yandex.weatherplugin.observations.data.Observation
@@ -113,7 +113,7 @@ class SpaceReportViewModel(
             // The value stays null until the first postValue has been delivered, so only a
             // delivered report counts as reported here.
             val isReported = _reportSentLiveData.value != null
-            reportedState.setReported(isReported)
+            reportedState.isReported = isReported
             if (!isReported) {
                 metricaDelegate.sendEvent("ExitWithoutReport")
             }
@@ -126,11 +126,11 @@ class SpaceReportViewModel(
     private val _spaceReportButtons =
         MutableLiveData<List<SpaceReportButtonUiState>>(
             listOf(
-                SpaceReportButtonUiState(SpaceReportButton.CLEAR, isShow = false),
-                SpaceReportButtonUiState(SpaceReportButton.CLEAR, isShow = false),
-                SpaceReportButtonUiState(SpaceReportButton.PARTLY_CLOUDY, isShow = false),
-                SpaceReportButtonUiState(SpaceReportButton.RAIN, isShow = false),
-                SpaceReportButtonUiState(SpaceReportButton.UNKNOWN, isShow = false)
+                SpaceReportButtonUiState(SpaceReportButton.CLEAR, isDarkTheme = false),
+                SpaceReportButtonUiState(SpaceReportButton.CLEAR, isDarkTheme = false),
+                SpaceReportButtonUiState(SpaceReportButton.PARTLY_CLOUDY, isDarkTheme = false),
+                SpaceReportButtonUiState(SpaceReportButton.RAIN, isDarkTheme = false),
+                SpaceReportButtonUiState(SpaceReportButton.UNKNOWN, isDarkTheme = false)
             )
         )
 
@@ -140,7 +140,7 @@ class SpaceReportViewModel(
     fun setLocationData(locationData: LocationData) {
         viewModelScope.launch(Dispatchers.Default) {
             // A failed result is ignored, leaving the buttons hidden and weatherCache unchanged.
-            val weatherCacheResult = weatherController.getWeather(locationData, force = false)
+            val weatherCacheResult = weatherController.getWeather(locationData, forceUpdate = false)
             if (weatherCacheResult.isSuccess) {
                 val weatherCache = weatherCacheResult.getOrThrow()
                 // Stored before setCondition, so a report can still be sent when the forecast has
@@ -164,7 +164,7 @@ class SpaceReportViewModel(
             else -> SpaceReportButton.SLEET
         }
         val isDarkThemeEnabled = isDarkThemeEnabled(getApplication(), config)
-        val conditionUiState = currentForecast.simpleCondition()
+        val conditionUiState = currentForecast.toConditionUiState()
         _spaceReportButtons.postValue(
             when (conditionUiState) {
 

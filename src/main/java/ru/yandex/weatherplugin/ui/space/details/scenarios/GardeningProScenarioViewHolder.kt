@@ -47,22 +47,22 @@ class GardeningProScenarioViewHolder(
 
         binding.temperatureAndFeelsLikeScroll.setupTemperatureHours(
             weather = weather,
-            dayOffset = item.day,
+            dayNum = item.day,
             config = item.config,
             isDarkTheme = item.isDarkTheme,
         )
 
         binding.windSpeedAndGustScroll.setupWindSpeedAndGustHours(
             weather = weather,
-            conditionLimits = limits,
-            dayOffset = item.day,
-            textRowsHeight = 0.5,
+            limits = limits,
+            dayNum = item.day,
+            windCalmThreshold = 0.5,
             config = item.config,
         )
 
         binding.soilTemperatureScroll.setupSoilTemperatureHours(
             weather = weather,
-            dayOffset = item.day,
+            dayNum = item.day,
             config = item.config,
         )
 
@@ -70,18 +70,18 @@ class GardeningProScenarioViewHolder(
             weather = weather,
             limits = limits,
             pressureNorm = item.cache.pressureNorm,
-            dayOffset = item.day,
+            dayNum = item.day,
             config = item.config,
         )
 
         binding.humidityScroll.setupHumidityHours(
             weather = weather,
-            dayOffset = item.day,
+            dayNum = item.day,
         )
 
         binding.environment.setupDayParts(
             weather = weather,
-            dayOffset = item.day,
+            dayNum = item.day,
             temperatureUnit = config.temperatureUnit,
             isDarkTheme = item.isDarkTheme,
         )

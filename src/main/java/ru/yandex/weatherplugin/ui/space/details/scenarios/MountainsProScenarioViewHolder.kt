@@ -56,33 +56,33 @@ class MountainsProScenarioViewHolder(
         binding.temperatureOfHeightTopScroll.setupMountainsTemperatureDayParts(
             weather = weather,
             config = item.config,
-            day = item.day,
+            dayNum = item.day,
             point = MountainsPoint.TOP,
-            height = resort.top,
+            resortPoint = resort.top,
             isDarkTheme = item.isDarkTheme,
         )
         binding.temperatureOfHeightMidScroll.setupMountainsTemperatureDayParts(
             weather = weather,
             config = item.config,
-            day = item.day,
+            dayNum = item.day,
             point = MountainsPoint.MID,
-            height = resort.mid,
+            resortPoint = resort.mid,
             isDarkTheme = item.isDarkTheme,
         )
         binding.temperatureOfHeightFootScroll.setupMountainsTemperatureDayParts(
             weather = weather,
             config = item.config,
-            day = item.day,
+            dayNum = item.day,
             point = MountainsPoint.FOOT,
-            height = resort.foot,
+            resortPoint = resort.foot,
             isDarkTheme = item.isDarkTheme,
         )
-        // Uses the same textRowsHeight as the gardening holder's hourly wind row.
+        // Uses the same windCalmThreshold as the gardening holder's hourly wind row.
         binding.windSpeedAndGustScroll.setupWindSpeedAndGustDayParts(
             weather = weather,
-            conditionLimits = limits,
-            dayOffset = item.day,
-            textRowsHeight = 0.5,
+            limits = limits,
+            dayNum = item.day,
+            windCalmThreshold = 0.5,
             config = item.config,
         )
 
@@ -90,24 +90,24 @@ class MountainsProScenarioViewHolder(
             weather = weather,
             limits = limits,
             pressureNorm = item.cache.pressureNorm,
-            dayOffset = item.day,
+            dayNum = item.day,
             config = item.config,
         )
 
         binding.humidityScroll.setupHumidityDayParts(
             weather = weather,
-            dayOffset = item.day,
+            dayNum = item.day,
         )
 
         binding.visibilityScroll.setupVisibilityDayParts(
             weather = weather,
             limits = limits,
-            dayOffset = item.day,
+            dayNum = item.day,
         )
 
         binding.environment.setupDayParts(
             weather = weather,
-            dayOffset = item.day,
+            dayNum = item.day,
             temperatureUnit = config.temperatureUnit,
             isDarkTheme = item.isDarkTheme
         )

@@ -88,7 +88,7 @@ private fun getMagneticField(
     // magnetic field.
     val magneticCode = currentDay.biometeorology?.index?.toInt()
     if (magneticCode != null) {
-        return BiometeorologicalUtils.getMagneticDescription(magneticCode, l10n)
+        return BiometeorologicalUtils.getMagneticField(magneticCode, l10n)
     }
     return null
 }
