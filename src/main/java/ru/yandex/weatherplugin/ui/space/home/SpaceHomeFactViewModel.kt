@@ -268,18 +268,18 @@ class SpaceHomeFactViewModel(
             .map { networkInfo: NetworkInfo -> Pair(networkInfo.isConnected, System.currentTimeMillis()) }
             .asLiveData()
 
-    val showFavoriteLocation: LiveData<FavoriteLocationState> = _showFavoriteLocation
+    val showFavoriteLocation: LiveData<FavoriteLocationState>
         get() = _showFavoriteLocation
 
-    val favoriteLocationAddedMessage: LiveData<Unit> = _favoriteLocationAddedMessage
+    val favoriteLocationAddedMessage: LiveData<Unit>
         get() = _favoriteLocationAddedMessage
 
     private val _startAnimationLiveData = SingleLiveData<Unit>()
-    val startAnimationLiveData: LiveData<Unit> = _startAnimationLiveData
+    val startAnimationLiveData: LiveData<Unit>
         get() = _startAnimationLiveData
 
     private val _startWithoutAnimationLiveData = SingleLiveData<Unit>()
-    val startWithoutAnimationLiveData: LiveData<Unit> = _startWithoutAnimationLiveData
+    val startWithoutAnimationLiveData: LiveData<Unit>
         get() = _startWithoutAnimationLiveData
 
     // The screen starts in Loading, so loadingFlow's first emission is ShimmerIsShownFirstTime.
@@ -292,23 +292,23 @@ class SpaceHomeFactViewModel(
     // short timeout after the last one leaves.
     val stateLiveData: LiveData<SpaceHomeUiState> = _stateLiveData.asLiveData()
     private val _requestGeoPermissionsLiveData = SingleLiveData<Unit>()
-    val requestGeoPermissionsLiveData: LiveData<Unit> = _requestGeoPermissionsLiveData
+    val requestGeoPermissionsLiveData: LiveData<Unit>
         get() = _requestGeoPermissionsLiveData
 
     private val _requestGpsSensorLiveData = SingleLiveData<Unit>()
-    val requestGpsSensorLiveData: LiveData<Unit> = _requestGpsSensorLiveData
+    val requestGpsSensorLiveData: LiveData<Unit>
         get() = _requestGpsSensorLiveData
 
     private val _isDarkThemeEnabled = SingleLiveData<Boolean>()
-    val isDarkThemeEnabled: LiveData<Boolean> = _isDarkThemeEnabled
+    val isDarkThemeEnabled: LiveData<Boolean>
         get() = _isDarkThemeEnabled
 
     internal val _navigateToLiveData = SingleLiveData<NavigateTo>()
-    val navigateToLiveData: LiveData<NavigateTo> = _navigateToLiveData
+    val navigateToLiveData: LiveData<NavigateTo>
         get() = _navigateToLiveData
 
     private val _spacePromoLiveData = SingleLiveData<Boolean>()
-    val spacePromoLiveData: LiveData<Boolean> = _spacePromoLiveData
+    val spacePromoLiveData: LiveData<Boolean>
         get() = _spacePromoLiveData
 
     // Shimmer state of the fact block, derived from whether the screen is loading
@@ -412,22 +412,6 @@ class SpaceHomeFactViewModel(
             .flowOn(Dispatchers.Default)
             .asLiveData()
 
-    // Init blocks and property initializers run in source order, so this block must stay below the
-    // ad-state flows and _stateLiveData it combines. Moved above them, it would read fields that
-    // are still null.
-    init {
-        stickyAdLoadState =
-            _stickyAdLoadState
-                .combine(_stateLiveData) { adState, dataState ->
-                    mergeDataStateAndAdState(adState, dataState, stickyAdHelper)
-                }
-                .distinctUntilChanged()
-                .flowOn(Dispatchers.Default)
-                .asLiveData()
-        // The initial state has alerts switched off and an empty LocationData.
-        showAlerts = ShowAlerts.NO
-        locationData = LocationData()
-    }
 
 
     companion object {
@@ -510,7 +494,15 @@ class SpaceHomeFactViewModel(
     private var prevFactScrollPercent = -1.0
 
     private var loadAdsJob: Job? = null
+        set(value) {
+            field?.cancel()
+            field = value
+        }
     private var loadDataJob: Job? = null
+        set(value) {
+            field?.cancel()
+            field = value
+        }
 
     /**
      * Whether the shown location is the current (geolocated) one
@@ -522,7 +514,7 @@ class SpaceHomeFactViewModel(
     private fun WeatherCache.isCurrentLocation(): Boolean {
         return id == -1
     }
-    val stickyAdLoadState: LiveData<AdLoadState> = _stickyAdLoadState.asLiveData()
+    val stickyAdLoadState: LiveData<AdLoadState>
 
     // Reading either property before it is assigned throws UninitializedPropertyAccessException.
     lateinit var showAlerts: ShowAlerts
@@ -531,6 +523,23 @@ class SpaceHomeFactViewModel(
      * handlers need it set first.
      */
     private lateinit var locationData: LocationData
+
+    // Init blocks and property initializers run in source order, so this block must stay below the
+    // ad-state flows and _stateLiveData it combines. Moved above them, it would read fields that
+    // are still null.
+    init {
+        stickyAdLoadState =
+            _stickyAdLoadState
+                .combine(_stateLiveData) { adState, dataState ->
+                    mergeDataStateAndAdState(adState, dataState, stickyAdHelper)
+                }
+                .distinctUntilChanged()
+                .flowOn(Dispatchers.Default)
+                .asLiveData()
+        // The initial state has alerts switched off and an empty LocationData.
+        showAlerts = ShowAlerts.NO
+        locationData = LocationData()
+    }
 
     fun createAdManager(
         adExpHelper: AdExperimentHelper,
@@ -983,10 +992,6 @@ class SpaceHomeFactViewModel(
      * another type throws.
      */
     internal fun placeholder(): Placeholder? = featureConfigManagers.placeholderAdvert.value as Placeholder?
-        set(value) {
-            field?.cancel()
-            field = value
-        }
 
     internal suspend fun setWeatherLoadingTimeForRateMe(secondsDurationLoading: Int) {
         rateMeUsecases.setLastWeatherLoading(secondsDurationLoading)
@@ -1016,7 +1021,7 @@ class SpaceHomeFactViewModel(
     private fun Pollution.toSpaceHomePollutionUiState(
         aqiLimits: AqiLimits,
     ): SpaceHomePollutionCardView.SpacePollutionCardUiState {
-        val percentAqi = PollutionUtil.aqiToPercentValue(aqi, aqiLimits)
+        val percentAqi = PollutionUtil.calculatePosition(aqi, aqiLimits)
         return SpaceHomePollutionCardView.SpacePollutionCardUiState.Data(
             SpaceHomePollutionCardView.PollutionProgressState(
                 percentAqi,
@@ -1068,8 +1073,7 @@ class SpaceHomeFactViewModel(
 
                 val pollutionState = if (pollution != null) {
                     PollutionUiState.Monthly(
-                        toSpaceHomePollutionUiState(
-                            pollution,
+                        pollution.toSpaceHomePollutionUiState(
                             weatherCache.limits.aqiLimits
                         )
                     )
@@ -1153,7 +1157,7 @@ class SpaceHomeFactViewModel(
                     // ago hides the message.
                     val factUiState = SpaceHomeFactUiState(
                         summaryMessage = weatherCache.nowSummaryMessage.orEmpty(),
-                        rainMessageVisible = weatherCache.locationData.id == -1 &&
+                        showReport = weatherCache.locationData.id == -1 &&
                                 LocationPermissionHelper.isGranted(
                                     application,
                                     LocationPermissionState.FOREGROUND_ONLY_GRANTED
@@ -1161,23 +1165,23 @@ class SpaceHomeFactViewModel(
                                 !reportedState.isReported &&
                                 !isLocationOverridden() &&
                                 isActual,
-                        condition = weatherCache.weather?.currentForecast?.toConditionUiState() ?: ConditionUiState.CLEAR,
+                        simpleConditionUiState = weatherCache.weather?.currentForecast?.toConditionUiState() ?: ConditionUiState.CLEAR,
                         currentTemperature = TemperatureUiState(
                             currentTemperature,
                             temperatureUnit
                         ),
-                        feelLikeTemperature = TemperatureUiState(
+                        feelsLike = TemperatureUiState(
                             feelLikeTemperature,
                             temperatureUnit
                         ),
-                        rainMessage = it.weatherIcon?.let { icon ->
+                        currentForecastIcon = it.weatherIcon?.let { icon ->
                             IconResWithDescription(
-                                icon = icon.drawableRes(IconTheme.LIGHT),
-                                description = it.condition?.let { condition -> weatherCache.weather?.l10n?.get(condition) }
+                                icon.drawableRes(IconTheme.LIGHT),
+                                it.condition?.let { condition -> weatherCache.weather?.l10n?.get(condition) }
                                     ?.let { message -> StrOrStrRes.Str(message) }
                             )
                         },
-                        items = getConditionItems(
+                        conditionItems = getConditionItems(
                             weatherCache,
                             it,
                             config,
@@ -1229,35 +1233,34 @@ class SpaceHomeFactViewModel(
                 val dailyItems = weatherCache.asDailyItems(
                     context = getApplication<Application>(),
                     config = config,
-                    locale = LanguageUtils.getApplicationLocale(),
+                    locale = LanguageUtils.getLocale(),
                     isDarkTheme = isDarkThemeEnabled(getApplication<Application>(), config),
-                    isSpaceHome = config.isUseSpaceHomeDesign
+                    isSpaceDesign = config.isUseSpaceHomeDesign
                 )
                 // The freshness check is done once here and passed into the state.
-                val expired = isExpired(weatherCache)
+                val expired = weatherCache.isExpired()
                 // If the favorite lookup fails, the location is treated as not a favorite instead
                 // of failing the screen.
-                val isFavorite = isFavorite(weatherCache.locationData).getOrDefault(false)
-                val isCurrentLocation = isCurrentLocation(weatherCache)
+                val isFavorite = weatherCache.locationData.isFavorite().getOrDefault(false)
+                val isCurrentLocation = weatherCache.isCurrentLocation()
                 SpaceHomeUiState.Success(
                     weatherCache = weatherCache,
                     dailyItems = dailyItems,
                     hourlyItems = hourlyItems,
-                    alerts = alerts,
-                    nowcastMapInfo = nowcastMap,
+                    weatherAlerts = alerts,
+                    mapImage = nowcastMap,
                     isExpired = expired,
-                    isFavorite = isFavorite,
+                    isFavoriteLocation = isFavorite,
                     isCurrentLocation = isCurrentLocation,
-                    pollutionCardUiState = pollutionState,
-                    proCardsUiState = proCardsState,
-                    spaceHomeUiState = factState,
-                    simpleStaticMap = simpleStaticMap,
+                    pollution = pollutionState,
+                    proModes = proCardsState,
+                    spaceHomeFactUiState = factState,
+                    staticMapUiState = simpleStaticMap,
                     backgroundImage = backgroundImage,
                     showTooltipForClassicDesignAfterPortal = showTooltip
                 )
             }
         }.rethrowCancellation().getOrDefault(SpaceHomeUiState.Failed(SpaceErrorView.ErrorState.RE_REQUESTED_ERROR))
-        private set
 
     /**
      * Reading this before locationData is assigned throws.
@@ -1364,8 +1367,8 @@ class SpaceHomeFactViewModel(
             // lookup shows the location as not favourite.
             _showFavoriteLocation.postValue(
                 FavoriteLocationState(
-                    isFavorite(weatherCache.locationData).getOrDefault(false),
-                    isCurrentLocation(weatherCache)
+                    weatherCache.locationData.isFavorite().getOrDefault(false),
+                    weatherCache.isCurrentLocation()
                 )
             )
         }
@@ -1408,9 +1411,9 @@ class SpaceHomeFactViewModel(
     }
 
     fun loadDataFromNetwork(isRefreshing: Boolean = false, isSilent: Boolean) {
-        setLoadDataJob(viewModelScope.launch(Dispatchers.IO) {
+        loadDataJob = viewModelScope.launch(Dispatchers.IO) {
             loadDataFromNetworkCoroutine(isSilent = isSilent, isRefreshing = isRefreshing)
-        })
+        }
     }
 
     fun loadAds(
@@ -1420,8 +1423,7 @@ class SpaceHomeFactViewModel(
         stickyAdView: AdView,
         scope: CoroutineScope
     ) {
-        setLoadAdsJob(
-            scope.launch(Dispatchers.IO) {
+        loadAdsJob = scope.launch(Dispatchers.IO) {
                 loadAdsCoroutine(
                     topAdView = topAdView,
                     middleAdView = middleAdView,
@@ -1429,7 +1431,6 @@ class SpaceHomeFactViewModel(
                     stickyAdView = stickyAdView
                 )
             }
-        )
     }
 
     private suspend fun loadAdsCoroutine(
@@ -1467,13 +1468,13 @@ class SpaceHomeFactViewModel(
     }
 
     fun loadData() {
-        setLoadDataJob(viewModelScope.launch(Dispatchers.IO) {
+        loadDataJob = viewModelScope.launch(Dispatchers.IO) {
             val startTime = System.currentTimeMillis()
             _stateLiveData.emit(SpaceHomeUiState.Loading)
             // A hard reset skips the cache and loads from the network, fetching the location first
             // when locationData is empty.
             val weatherCacheResult = if (isHardReset) {
-                if (!locationData.isEmpty())
+                if (!locationData.isEmpty)
                     loadWeather(locationData)
                 else {
                     loadLocation()
@@ -1498,7 +1499,7 @@ class SpaceHomeFactViewModel(
             // Elapsed wall-clock time in milliseconds, e.g. start 1000 and end 2500 gives 1500.
             val time = (System.currentTimeMillis() - startTime).toInt()
             setWeatherLoadingTimeForRateMe(time)
-        })
+        }
     }
 
     fun loadAnimation() {

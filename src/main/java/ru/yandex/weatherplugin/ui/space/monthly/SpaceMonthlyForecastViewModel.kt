@@ -156,7 +156,7 @@ class SpaceMonthlyForecastViewModel(
                     when (res) {
                         is Result.Failure -> UiState.Failure
                         is Result.Success -> {
-                            val applicationLocale = LanguageUtils.getApplicationLocale()
+                            val applicationLocale = LanguageUtils.getLocale()
                             res.data.days.mapIndexed { index, monthlyForecastDay ->
                                 val date = FormatUtils.parseDate(monthlyForecastDay.time)
                                 val calendar = Calendar.getInstance().also { it.time = date }

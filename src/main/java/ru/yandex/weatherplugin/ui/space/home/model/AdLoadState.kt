@@ -5,7 +5,7 @@ import ru.yandex.weatherplugin.ads.AdView
 /**
  * Only Success carries an ad view to display.
  */
-internal sealed interface AdLoadState {
+sealed interface AdLoadState {
     data object Loading : AdLoadState
     data object Failed : AdLoadState
     data class Success(val adView: AdView) : AdLoadState
