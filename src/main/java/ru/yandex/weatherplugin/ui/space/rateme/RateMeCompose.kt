@@ -193,7 +193,7 @@ fun RateMeContent(
                 horizontalAlignment = Alignment.Start
             ) {
 
-                BottomSheetHeader(title = stringResource(R.string.rate_me_title))
+                BottomSheetHeader(mainText = stringResource(R.string.rate_me_title))
 
                 AnimatedContent(
                     targetState = rating.intValue,
@@ -295,7 +295,7 @@ fun RateMeContent(
             ) {
                 BottomSheetHeader(
                     modifier = Modifier.padding(vertical = 20.dp),
-                    title = stringResource(R.string.rate_me_title_improve)
+                    mainText = stringResource(R.string.rate_me_title_improve)
                 )
 
                 FlowRow(

@@ -29,7 +29,7 @@ internal class ReasonChipsContent(
                         indication = null,
                         onClick = remember { { state.value = !state.value } },
                     ),
-                title = stringResource(titleResId),
+                text = stringResource(titleResId),
                 isSelected = state::value,
             )
         }

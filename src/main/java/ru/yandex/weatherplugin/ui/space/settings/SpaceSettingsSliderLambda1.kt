@@ -16,8 +16,8 @@ internal object SpaceSettingsSliderLambda1 {
         SpaceSettingsSliderWithHints(
             value = value,
             onValueChange = { newValue -> value = newValue },
-            leftBorderText = "MinText",
-            rightBorderText = "MaxText",
+            minHintText = "MinText",
+            maxHintText = "MaxText",
         )
     }
 }

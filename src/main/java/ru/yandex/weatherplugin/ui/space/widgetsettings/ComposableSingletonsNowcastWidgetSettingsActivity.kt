@@ -33,9 +33,9 @@ internal object ComposableSingletonsNowcastWidgetSettingsActivityKt {
   internal val lambda_2: @Composable LazyItemScope.() -> Unit = {
       BottomSheetHeader(
           modifier = Modifier.padding(top = 24.dp, bottom = 20.dp),
-          image = lambda_1,
-          title = stringResource(id = R.string.widget_location_permission_dialog_title),
-          description = stringResource(id =
+          content = lambda_1,
+          mainText = stringResource(id = R.string.widget_location_permission_dialog_title),
+          additionalText = stringResource(id =
               R.string.widget_location_permission_dialog_description)
       )
   }
