@@ -152,4 +152,9 @@ object DateTimeUtils {
         }
         return result
     }
+
+    /** Whole days from [first] to [second]: 1 for consecutive forecast days. */
+    @JvmStatic
+    fun getDiffDaysOfDates(first: Date, second: Date): Long =
+        java.util.concurrent.TimeUnit.MILLISECONDS.toDays(second.time - first.time)
 }

@@ -10,7 +10,8 @@ import ru.yandex.weatherplugin.R;
 public enum PressureUnit {
     MMHG(R.string.settings_switch_pressure_mm_hg),
     MBAR(R.string.PressureUnitMbar),
-    PA(R.string.settings_switch_pressure_pa);
+    PA(R.string.settings_switch_pressure_pa),
+    IN_HG(R.string.settings_switch_pressure_in_hg);
     
     public final int labelRes;
 

@@ -30,8 +30,8 @@ object ScrollableSelectorSingletons
 			{ index -> selectedIndex.intValue = index }
 		}
 		ScrollableSelector(
-			uiState = uiState,
-			onIndexUpdated = onIndexUpdated
+			state = uiState,
+			onItemClicked = onIndexUpdated
 		)
 	})
 	

@@ -663,7 +663,7 @@ class SpaceHomeFactViewModel(
                 ?: weather.dayForecasts
                     .firstOrNull()
                     ?.let { forecast ->
-                        val currentHour = DateTimeUtils.getCurrentHour(WeatherTool.getNowTime(weatherCache), weather.locationInfo.timeZone)
+                        val currentHour = DateTimeUtils.getHourOfDay(WeatherTool.getWeatherTimeMillis(weatherCache), weather.locationInfo.timeZone)
                         forecast.hours
                             .firstOrNull { it.hour == currentHour }
                             ?.waterTemperature
@@ -682,7 +682,7 @@ class SpaceHomeFactViewModel(
             weather.dayForecasts
                 .firstOrNull()
                 ?.let { forecast ->
-                    val currentHour = DateTimeUtils.getCurrentHour(WeatherTool.getNowTime(weatherCache), weather.locationInfo.timeZone)
+                    val currentHour = DateTimeUtils.getHourOfDay(WeatherTool.getWeatherTimeMillis(weatherCache), weather.locationInfo.timeZone)
                     return@let forecast.hours
                         .firstOrNull { it.hour == currentHour }
                         ?.uvIndex
@@ -734,7 +734,7 @@ class SpaceHomeFactViewModel(
      * result is null when there is no weather or no check matches.
      */
     private fun DayForecast.getCurrentDayPart(weatherCache: WeatherCache): DayPart? {
-        val nowUtc = WeatherTool.getNowTime(weatherCache)
+        val nowUtc = WeatherTool.getWeatherTimeMillis(weatherCache)
         return if (weatherCache.weather?.let {
                 DateTimeUtils.isMorning(nowUtc, it.locationInfo.timeZone)
             } == true) {

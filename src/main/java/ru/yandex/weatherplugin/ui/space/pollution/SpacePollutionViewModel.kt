@@ -223,9 +223,9 @@ class SpacePollutionViewModel(
             if (weatherResult.isSuccess) {
                 val weatherCache = weatherResult.getOrThrow()
                 weatherCache.weather?.let { weather ->
-                    val currentHour = DateTimeUtils.getCurrentHour(
-                        dateTime = WeatherTool.getNowTime(weatherCache),
-                        timeZone = weather.locationInfo.timeZone
+                    val currentHour = DateTimeUtils.getHourOfDay(
+                        time = WeatherTool.getWeatherTimeMillis(weatherCache),
+                        timeZoneInfo = weather.locationInfo.timeZone
                     )
                     // Up to 25 hourly forecasts taken from the first two days
                     val aqiHourForecastUiList = weather.dayForecasts

@@ -18,7 +18,7 @@ import ru.yandex.weatherplugin.ui.space.details.scroll.ProHorizontalScrollView
  */
 fun getHumidityDayParts(weather: Weather, dayNum: Int): List<DetailsConditionUiState>? {
     val currentDay = weather.dayForecasts.getOrNull(dayNum)?.dayParts
-    val nextDay = getCurrentOrNextDay(weather.dayForecasts, dayNum)?.dayParts
+    val nextDay = weather.dayForecasts.getCurrentOrNextDay(dayNum)?.dayParts
 
     if (currentDay == null || nextDay == null) {
         return null
@@ -31,10 +31,10 @@ fun getHumidityDayParts(weather: Weather, dayNum: Int): List<DetailsConditionUiS
         nextDay.night
     ).map { dayPart: DayPart? ->
         DetailsConditionUiState(
-            condition = if (dayPart == null) "-" else "${dayPart.humidity.roundToInt()}%",
-            painter = DetailsConditionPainter(
-                line = null,
-                limit = ConditionLimit.NONE
+            value = if (dayPart == null) "-" else "${dayPart.humidity.roundToInt()}%",
+            condition = DetailsConditionPainter(
+                maskType = null,
+                condition = ConditionLimit.NONE
             )
         )
     }
@@ -65,7 +65,7 @@ fun getHumidityHours(
  */
 fun ProHorizontalScrollView.setupHumidityDayParts(weather: Weather, dayNum: Int) {
     val currentDay = weather.dayForecasts.getOrNull(dayNum)?.dayParts
-    val nextDay = getCurrentOrNextDay(weather.dayForecasts, dayNum)?.dayParts
+    val nextDay = weather.dayForecasts.getCurrentOrNextDay(dayNum)?.dayParts
 
     if (currentDay == null || nextDay == null) {
         visibility = View.GONE

@@ -67,7 +67,7 @@ internal fun getPressureDayParts(
     // value. A missing part shows "-" with no limit.
     val items = pressures.zip(pressuresMmHg) { pressure, pressureMmHg ->
         PressureItem(
-            pressure?.let { PressureFormatter().format(it) } ?: "-",
+            pressure?.let { PressureFormatter.format(it) } ?: "-",
             getLimit(limits, pressureMmHg, pressureNorm)
         )
     }
@@ -76,7 +76,7 @@ internal fun getPressureDayParts(
     return items.mapIndexed { index, pressureItem ->
         DetailsConditionUiState(
             value = pressureItem.pressure,
-            painter = DetailsConditionPainter(items.getMaskType(index), pressureItem.limit)
+            condition = DetailsConditionPainter(items.getMaskType(index), pressureItem.limit)
         )
     }
 }
@@ -100,14 +100,14 @@ internal fun getPressureHours(
     }
     val items = pressures.zip(pressuresMmHg) { pressure, pressureMmHg ->
         PressureItem(
-            PressureFormatter().format(pressure),
+            PressureFormatter.format(pressure),
             getLimit(limits, pressureMmHg.toDouble(), pressureNorm)
         )
     }
     return items.mapIndexed { index, pressureItem ->
         DetailsConditionUiState(
             value = pressureItem.pressure,
-            painter = DetailsConditionPainter(items.getMaskType(index), pressureItem.limit)
+            condition = DetailsConditionPainter(items.getMaskType(index), pressureItem.limit)
         )
     }
 }
@@ -143,17 +143,17 @@ internal fun ProHorizontalScrollView.setupPressureDayParts(
     // values shown.
     val label = "${context.getString(R.string.forecast_detailed_pressure_title)}, ${config.pressureUnit.getPressureShort(context)}"
     bind(
-        label = label,
-        adapter = PressureAdapter(
+        topTitle = label,
+        topItemsAdapter = PressureAdapter(
             pressures.zip(pressuresMmHg) { pressure, pressureMmHg ->
                 PressureItem(
-                    pressure?.let { PressureFormatter().format(it) } ?: "-",
+                    pressure?.let { PressureFormatter.format(it) } ?: "-",
                     getLimit(limits, pressureMmHg, pressureNorm)
                 )
             }
         ),
-        description = null,
-        dataBinding = null
+        bottomTitle = null,
+        bottomItemsAdapter = null
     )
 }
 
@@ -182,16 +182,16 @@ internal fun ProHorizontalScrollView.setupPressureHours(
     }
     val label = "${context.getString(R.string.forecast_detailed_pressure_title)}, ${config.pressureUnit.getPressureShort(context)}"
     bind(
-        label = label,
-        adapter = PressureAdapter(
+        topTitle = label,
+        topItemsAdapter = PressureAdapter(
             pressures.zip(pressuresMmHg) { pressure, pressureMmHg ->
                 PressureItem(
-                    PressureFormatter().format(pressure),
+                    PressureFormatter.format(pressure),
                     getLimit(limits, pressureMmHg.toDouble(), pressureNorm)
                 )
             }
         ),
-        description = null,
-        dataBinding = null
+        bottomTitle = null,
+        bottomItemsAdapter = null
     )
 }

@@ -34,10 +34,10 @@ internal fun ProHorizontalScrollView.setupRoadConditionHours(weather: Weather, d
     // The last run is only added here. Runs A,A,B,A give three items: [A,A], [B], [A].
     items.add(MergedRoadConditionItem(inner))
     bind(
-        label = context.getString(R.string.detailed_road_condition),
-        adapter = RoadConditionAdapter(items, weather.l10n, itemWidth),
-        description = null,
-        dataBinding = null,
-        horizontalInfoViewLayout = R.layout.view_pro_road_condition_info
+        topTitle = context.getString(R.string.detailed_road_condition),
+        topItemsAdapter = RoadConditionAdapter(items, weather.l10n, itemWidth),
+        bottomTitle = null,
+        bottomItemsAdapter = null,
+        infoLayout = R.layout.view_pro_road_condition_info
     )
 }

@@ -49,15 +49,15 @@ fun ProHorizontalScrollView.setupUvIndexDayParts(
     )
         .map { index ->
             UvIndexItem(
-                text = index?.toString() ?: "-",
+                uvIndex = index?.toString() ?: "-",
                 limit = getLimit(limits, index)
             )
         }
     bind(
-        title = resources.getString(R.string.detailed_uv_index),
-        firstAdapter = UvIndexAdapter(uvIndexes),
-        second = null,
-        secondAdapter = null,
+        topTitle = resources.getString(R.string.detailed_uv_index),
+        topItemsAdapter = UvIndexAdapter(uvIndexes),
+        bottomTitle = null,
+        bottomItemsAdapter = null,
     )
 }
 
@@ -75,14 +75,14 @@ fun ProHorizontalScrollView.setupUvIndexHours(
     isVisible = true
     val uvIndexes = indexes.map { index ->
         UvIndexItem(
-            text = index.uvIndex?.toString() ?: "-",
+            uvIndex = index.uvIndex?.toString() ?: "-",
             limit = getLimit(limits, index.uvIndex)
         )
     }
     bind(
-        title = resources.getString(R.string.detailed_uv_index),
-        firstAdapter = UvIndexAdapter(uvIndexes),
-        second = null,
-        secondAdapter = null,
+        topTitle = resources.getString(R.string.detailed_uv_index),
+        topItemsAdapter = UvIndexAdapter(uvIndexes),
+        bottomTitle = null,
+        bottomItemsAdapter = null,
     )
 }

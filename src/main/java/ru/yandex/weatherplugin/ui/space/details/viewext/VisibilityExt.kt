@@ -52,7 +52,7 @@ fun ProHorizontalScrollView.setupVisibilityDayParts(
     )
         .map { value ->
             VisibilityItem(
-                text = value?.let {
+                visibility = value?.let {
                     when {
                         // Only values strictly above 10000 get ">10". Exactly 10000 falls through
                         // to "10 km".
@@ -68,10 +68,10 @@ fun ProHorizontalScrollView.setupVisibilityDayParts(
             )
         }
     bind(
-        title = resources.getString(R.string.detailed_visibility),
-        firstAdapter = VisibilityAdapter(visibility),
-        second = null,
-        secondAdapter = null,
+        topTitle = resources.getString(R.string.detailed_visibility),
+        topItemsAdapter = VisibilityAdapter(visibility),
+        bottomTitle = null,
+        bottomItemsAdapter = null,
     )
 }
 
@@ -89,7 +89,7 @@ fun ProHorizontalScrollView.setupVisibilityHours(
     isVisible = true
     val visibility = values.map { value ->
         VisibilityItem(
-            text = value.visibility?.let {
+            visibility = value.visibility?.let {
                 when {
                     it > UPPER_BOUND_VISIBILITY_METERS ->
                         ">10 ${resources.getString(R.string.kilometer)}"
@@ -101,9 +101,9 @@ fun ProHorizontalScrollView.setupVisibilityHours(
         )
     }
     bind(
-        title = resources.getString(R.string.detailed_visibility),
-        firstAdapter = VisibilityAdapter(visibility),
-        second = null,
-        secondAdapter = null,
+        topTitle = resources.getString(R.string.detailed_visibility),
+        topItemsAdapter = VisibilityAdapter(visibility),
+        bottomTitle = null,
+        bottomItemsAdapter = null,
     )
 }

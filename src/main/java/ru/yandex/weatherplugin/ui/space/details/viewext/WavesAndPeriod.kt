@@ -46,7 +46,7 @@ fun ProHorizontalScrollView.setupWavesAndPeriodsHours(
                 WaveItem(
                     waveHeight = waveHeight,
                     waveProportion = proportion,
-                    windDirectionAngle = angle,
+                    windDirectionAngle = angle?.toFloat(),
                 )
             } ?: WaveItem(waveHeight = 0.0, waveProportion = 0.0, windDirectionAngle = null)
     }
@@ -57,13 +57,13 @@ fun ProHorizontalScrollView.setupWavesAndPeriodsHours(
         )
     }
     bind(
-        title = resources.getString(
+        topTitle = resources.getString(
             R.string.detailed_waves,
             resources.getString(R.string.meter)
         ),
-        firstAdapter = WavesAdapter(waves),
-        second = context.getString(R.string.detailed_waves_period),
-        secondAdapter = PeriodsAdapter(periods),
+        topItemsAdapter = WavesAdapter(waves),
+        bottomTitle = context.getString(R.string.detailed_waves_period),
+        bottomItemsAdapter = PeriodsAdapter(periods),
     )
 }
 
@@ -95,7 +95,7 @@ fun getWavesAndPeriodsHours(
                 WaveItem(
                     waveHeight = waveHeight,
                     waveProportion = proportion,
-                    windDirectionAngle = if ((angle != null) && (proportion != 0.0)) angle else null,
+                    windDirectionAngle = if ((angle != null) && (proportion != 0.0)) angle.toFloat() else null,
                 )
             } ?: WaveItem(waveHeight = 0.0, waveProportion = 0.0, windDirectionAngle = null)
     }
@@ -113,10 +113,10 @@ fun getWavesAndPeriodsHours(
     // periods comes from the same hours, so each index pairs a wave with its own period.
     val list = waves.mapIndexed { index, item ->
         DetailsWaveUiState(
-            waveHeight = decimalFormat.format(item.waveHeight),
-            waveProportion = item.waveProportion,
-            windDirection = item.windDirectionAngle?.roundToInt(),
-            wavePeriod = periods.getOrNull(index)?.wavePeriod
+            height = decimalFormat.format(item.waveHeight),
+            proportion = item.waveProportion,
+            rotationDegrees = item.windDirectionAngle?.roundToInt(),
+            period = periods.getOrNull(index)?.wavePeriod
         )
     }
     return list

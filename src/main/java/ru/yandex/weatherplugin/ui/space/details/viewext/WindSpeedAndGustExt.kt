@@ -72,7 +72,7 @@ fun getWindDayParts(
     config: Config,
 ): List<DetailsWindUiState>? {
     val today = weather.dayForecasts.getOrNull(dayNum)
-    val nextDay = getCurrentOrNextDay(weather.dayForecasts, dayNum)
+    val nextDay = weather.dayForecasts.getCurrentOrNextDay(dayNum)
 
     // Both days are required because the night slot comes from the second one. A missing dayParts
     // only blanks single slots, not the whole result.
@@ -316,7 +316,7 @@ fun ProHorizontalScrollView.setupWindSpeedAndGustDayParts(
     config: Config
 ) {
     val today = weather.dayForecasts.getOrNull(dayNum)
-    val nextDay = getCurrentOrNextDay(weather.dayForecasts, dayNum)
+    val nextDay = weather.dayForecasts.getCurrentOrNextDay(dayNum)
 
     // Both days are needed for the four slots. Otherwise the whole view is removed from layout
     // with GONE, not just made invisible.
