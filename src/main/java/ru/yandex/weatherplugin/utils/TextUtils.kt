@@ -70,4 +70,9 @@ object TextUtils {
         }
         return builder.toString()
     }
+
+    /** Precipitation probability through R.string.weather_prec_prob_format, as the detailed forecast shows it. */
+    @JvmStatic
+    fun getFormattedPrecProb(context: Context, precProb: Int): String =
+        context.getString(ru.yandex.weatherplugin.R.string.weather_prec_prob_format, precProb)
 }

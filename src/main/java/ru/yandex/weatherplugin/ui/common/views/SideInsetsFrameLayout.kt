@@ -4,8 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import unnamed.SideInsetsListener
-import unnamed.applySideInsets
+import ru.yandex.weatherplugin.utils.applySideInsets
 
 class SideInsetsFrameLayout constructor(
     context: Context,
@@ -17,6 +16,6 @@ class SideInsetsFrameLayout constructor(
         if (background == null) {
             setBackgroundColor(Color.BLACK)
         }
-        applySideInsets(this, SideInsetsListener(true))
+        applySideInsets(this, true)
     }
 }

@@ -26,7 +26,7 @@ fun ProHorizontalScrollView.setupFreshSnowHours(
     }
     val currentDay = weather.dayForecasts.getOrNull(dayNum)
     val freshSnowHours: List<HourForecast>? = currentDay?.hours
-    if (weather.locationInfo.sportCategory != SportCategory.SKI || freshSnowHours.isNullOrEmpty()) {
+    if (weather.locationInfo.getSportCategory() != SportCategory.SKI || freshSnowHours.isNullOrEmpty()) {
         visibility = View.GONE
         return
     }

@@ -62,9 +62,9 @@ fun createOceanTideGraphFragments(
         val tideGraphInfo = tideGraphData?.tideSm
         tidesUi += OceanTideItem(
             dateTsSec = tideGraphData?.dateTsSec,
-            value = (tideGraphInfo?.toFloat() ?: 0.0f) / maxExtremum.toFloat(),
-            valueSm = tideGraphInfo?.div(100),
-            bitmap = tideBitmap
+            relativeValue = (tideGraphInfo?.toFloat() ?: 0.0f) / maxExtremum.toFloat(),
+            tideM = tideGraphInfo?.div(100),
+            graphFragmentBitmap = tideBitmap
         )
     }
     return tidesUi
@@ -78,7 +78,7 @@ fun createOceanTideGraph(
 ): OceanTideGraph? {
     // USUAL extremums are ignored. If only USUAL ones exist, no graph is drawn.
     val maxExtremum = oceanTideExtremums.filter {
-        it.type != OceanTideExtremumType.USUAL
+        it.getType() != OceanTideExtremumType.USUAL
     }.maxOfOrNull {
         it.valueSm
     } ?: return null
@@ -288,7 +288,7 @@ private fun mapToOceanTide(
                 id = index,
                 dateTsSec = value.timestampSec,
                 tideSm = value.valueSm,
-                tideExtremumType = value.type
+                tideExtremumType = value.getType()
             )
         }
 

@@ -65,9 +65,9 @@ fun ProHorizontalScrollView.setupMountainsTemperatureDayParts(
                     TemperatureUnit.CELSIUS,
                     config.temperatureUnit
                 ),
-                icon = icon,
-                condition = condition,
-                precProb = null
+                iconRes = icon,
+                iconDescription = condition,
+                precipitationProbability = null
             )
         }
     )
@@ -207,9 +207,9 @@ fun ProHorizontalScrollView.setupTemperatureHours(
             )
             TemperatureItem(
                 temperature,
-                icon = hourForecast.icon?.let { it.drawableRes(if (isDarkTheme) IconTheme.LIGHT else IconTheme.DARK) },
-                condition = weather.l10n[hourForecast.condition],
-                precProb = null
+                iconRes = hourForecast.icon?.let { it.drawableRes(if (isDarkTheme) IconTheme.LIGHT else IconTheme.DARK) },
+                iconDescription = weather.l10n[hourForecast.condition],
+                precipitationProbability = null
             )
         }
     )
@@ -270,10 +270,10 @@ fun getTemperatureHours(
     }
     return temperatures.mapIndexed { index, string ->
         DetailsTempUiState(
-            temperature = string,
-            iconRes = content[index],
-            illItemDetailsTemp = null,
-            feelsLikeTemp = feelsTemperatures[index]
+            currentTemp = string,
+            weatherIcon = content[index],
+            precChance = null,
+            feelsLike = feelsTemperatures[index]
         )
     }
 }
@@ -316,16 +316,16 @@ fun getTemperatureDayParts(
             config.temperatureUnit
         )
     }
-    // illItemDetailsTemp carries the formatted precipitation probability here, and null when there
+    // precChance carries the formatted precipitation probability here, and null when there
     // is none. The hourly variant always passes null.
     return temperatures.mapIndexed { index, temp ->
         val icon = iconsWithConditions[index]
         val precProbability = precProbabilities[index]
         DetailsTempUiState(
-            temperature = temp,
-            iconRes = icon,
-            illItemDetailsTemp = precProbability,
-            feelsLikeTemp = feelsLike[index]
+            currentTemp = temp,
+            weatherIcon = icon,
+            precChance = precProbability,
+            feelsLike = feelsLike[index]
         )
     }
 }

@@ -158,16 +158,16 @@ fun getWindDayParts(
             when (item) {
                 WindSpeedItem.Calm -> {
                     DetailsWindUiState(
-                        windSpeed = null,
-                        windSpeedPainter = DetailsConditionPainter(
-                            getMaskType(windSpeedItems, index),
+                        speed = null,
+                        speedCondition = DetailsConditionPainter(
+                            windSpeedItems.getMaskType(index),
                             item.limit
                         ),
-                        windDirectionAngle = null,
-                        windDirection = null,
-                        windGust = windGustItems[index].windGust,
-                        windGustPainter = DetailsConditionPainter(
-                            getMaskType(windGustItems, index),
+                        windRotationDegrees = null,
+                        windRotation = null,
+                        gust = windGustItems[index].windGust,
+                        gustCondition = DetailsConditionPainter(
+                            windGustItems.getMaskType(index),
                             windGustItems[index].limit
                         )
                     )
@@ -175,16 +175,16 @@ fun getWindDayParts(
 
                 is WindSpeedItem.WindSpeed -> {
                     DetailsWindUiState(
-                        windSpeed = item.windSpeed,
-                        windSpeedPainter = DetailsConditionPainter(
-                            getMaskType(windSpeedItems, index),
+                        speed = item.windSpeed,
+                        speedCondition = DetailsConditionPainter(
+                            windSpeedItems.getMaskType(index),
                             item.limit
                         ),
-                        windDirectionAngle = item.windDirectionAngle.roundToInt(),
-                        windDirection = item.windDirection,
-                        windGust = windGustItems[index].windGust,
-                        windGustPainter = DetailsConditionPainter(
-                            getMaskType(windGustItems, index),
+                        windRotationDegrees = item.windDirectionAngle.roundToInt(),
+                        windRotation = item.windDirection,
+                        gust = windGustItems[index].windGust,
+                        gustCondition = DetailsConditionPainter(
+                            windGustItems.getMaskType(index),
                             windGustItems[index].limit
                         )
                     )
@@ -266,16 +266,16 @@ fun getWindHours(
             when (item) {
                 WindSpeedItem.Calm -> {
                     DetailsWindUiState(
-                        windSpeed = null,
-                        windSpeedPainter = DetailsConditionPainter(
-                            getMaskType(windSpeedItems, index),
+                        speed = null,
+                        speedCondition = DetailsConditionPainter(
+                            windSpeedItems.getMaskType(index),
                             item.limit
                         ),
-                        windDirectionAngle = null,
-                        windDirection = null,
-                        windGust = windGustItems[index].windGust,
-                        windGustPainter = DetailsConditionPainter(
-                            getMaskType(windGustItems, index),
+                        windRotationDegrees = null,
+                        windRotation = null,
+                        gust = windGustItems[index].windGust,
+                        gustCondition = DetailsConditionPainter(
+                            windGustItems.getMaskType(index),
                             windGustItems[index].limit
                         )
                     )
@@ -283,16 +283,16 @@ fun getWindHours(
 
                 is WindSpeedItem.WindSpeed -> {
                     DetailsWindUiState(
-                        windSpeed = item.windSpeed,
-                        windSpeedPainter = DetailsConditionPainter(
-                            getMaskType(windSpeedItems, index),
+                        speed = item.windSpeed,
+                        speedCondition = DetailsConditionPainter(
+                            windSpeedItems.getMaskType(index),
                             item.limit
                         ),
-                        windDirectionAngle = item.windDirectionAngle.roundToInt(),
-                        windDirection = item.windDirection,
-                        windGust = windGustItems[index].windGust,
-                        windGustPainter = DetailsConditionPainter(
-                            getMaskType(windGustItems, index),
+                        windRotationDegrees = item.windDirectionAngle.roundToInt(),
+                        windRotation = item.windDirection,
+                        gust = windGustItems[index].windGust,
+                        gustCondition = DetailsConditionPainter(
+                            windGustItems.getMaskType(index),
                             windGustItems[index].limit
                         )
                     )
@@ -396,10 +396,10 @@ fun ProHorizontalScrollView.setupWindSpeedAndGustDayParts(
         val windUnit = WindUnit.unit(context.resources, config.windUnit)
 
         this.bind(
-            title = "$contentDescription, $windUnit",
-            windSpeedAdapter = WindSpeedAdapter(adapterWindSpeed),
-            gustTitle = context.getString(R.string.detailed_wind_gust),
-            windGustAdapter = WindGustAdapter(adapterWindGust)
+            topTitle = "$contentDescription, $windUnit",
+            topItemsAdapter = WindSpeedAdapter(adapterWindSpeed),
+            bottomTitle = context.getString(R.string.detailed_wind_gust),
+            bottomItemsAdapter = WindGustAdapter(adapterWindGust)
         )
     } else {
         visibility = View.GONE
@@ -473,15 +473,15 @@ fun ProHorizontalScrollView.setupWindSpeedAndGustHours(
         }
 
         this.bind(
-            title = "${context.getString(R.string.forecast_detailed_wind_title)}, ${
+            topTitle = "${context.getString(R.string.forecast_detailed_wind_title)}, ${
                 WindUnit.unit(
                     context.resources,
                     config.windUnit
                 )
             }",
-            windSpeedAdapter = WindSpeedAdapter(windSpeedItems),
-            gustTitle = context.getString(R.string.detailed_wind_gust),
-            windGustAdapter = WindGustAdapter(windGustItems)
+            topItemsAdapter = WindSpeedAdapter(windSpeedItems),
+            bottomTitle = context.getString(R.string.detailed_wind_gust),
+            bottomItemsAdapter = WindGustAdapter(windGustItems)
         )
     } else {
         visibility = View.GONE
