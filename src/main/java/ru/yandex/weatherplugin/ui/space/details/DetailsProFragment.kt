@@ -1004,8 +1004,7 @@ class DetailsProFragment(
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProScenarioViewHolder {
             val mode = ProMode.entries[viewType]
-            return createViewHolder(
-                mode,
+            return mode.createViewHolder(
                 parent,
                 scrollSynchronizer,
                 lifecycleScope,
