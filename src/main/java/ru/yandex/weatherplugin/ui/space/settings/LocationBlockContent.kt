@@ -22,10 +22,10 @@ internal fun LocationBlockContent(
         }
 
     SpaceSettingsButtonWithArrow(
-        startImageUiState = StartImageUiState.IconWithBackground(
-            icon = ImageVector.vectorResource(R.drawable.ic_location_pin)
+        startImage = StartImageUiState.IconWithBackground(
+            image = ImageVector.vectorResource(R.drawable.ic_location_pin)
         ),
-        title = stringResource(R.string.region_settings_screen_title),
+        text = stringResource(R.string.region_settings_screen_title),
         text = locationText,
         onClick = onLocationClick,
     )

@@ -36,13 +36,13 @@ internal class LocationBottomSheetCurrentItem(
             state = when (locationState) {
                 // Overridden gets a Spacer rather than nothing, which keeps the start slot filled.
                 SettingsViewModel.CurrentLocationUiState.Current -> StartImageUiState.IconWithoutBackground(
-                    icon = ImageVector.vectorResource(id = R.drawable.space_settings_check_mark)
+                    image = ImageVector.vectorResource(id = R.drawable.space_settings_check_mark)
                 )
                 is SettingsViewModel.CurrentLocationUiState.Overridden -> StartImageUiState.Spacer
             },
             interactionSource = interactionSource,
             enabled = true,
-            title = stringResource(id = R.string.CurrentLocation)
+            text = stringResource(id = R.string.CurrentLocation)
         )
     }
 }

@@ -25,11 +25,11 @@ internal class LocationBottomSheetPickItem(
             state = when (locationState) {
                 SettingsViewModel.CurrentLocationUiState.Current -> StartImageUiState.Spacer
                 is SettingsViewModel.CurrentLocationUiState.Overridden -> StartImageUiState.IconWithoutBackground(
-                    icon = ImageVector.vectorResource(id = R.drawable.space_settings_check_mark)
+                    image = ImageVector.vectorResource(id = R.drawable.space_settings_check_mark)
                 )
             },
             onClick = onClick,
-            title = stringResource(id = R.string.settings_redesign_pick_a_location),
+            text = stringResource(id = R.string.settings_redesign_pick_a_location),
             subtitle = (locationState as? SettingsViewModel.CurrentLocationUiState.Overridden)?.name
         )
     }

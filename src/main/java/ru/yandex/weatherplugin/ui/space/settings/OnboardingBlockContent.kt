@@ -17,11 +17,11 @@ internal fun OnboardingBlockContent(
     // Precondition: uiState.designState must be DesignUiState.Visible. The switch state is read
     // through a cast that throws ClassCastException for any other state.
     SpaceSettingsButtonWithSwitch(
-        startImageUiState = StartImageUiState.IconWithBackground(
-            icon = ImageVector.vectorResource(R.drawable.new_design_meteum_sparks)
+        state = StartImageUiState.IconWithBackground(
+            image = ImageVector.vectorResource(R.drawable.new_design_meteum_sparks)
         ),
-        title = title,
-        isSwitchChecked = (uiState.designState as SettingsViewModel.DesignUiState.Visible).isEnabled,
-        onSwitchToggled = onSwitchToggled
+        text = title,
+        isChecked = (uiState.designState as SettingsViewModel.DesignUiState.Visible).isEnabled,
+        onCheckedChange = onSwitchToggled
     )
 }

@@ -45,31 +45,31 @@ internal class SpaceSettingsAppItem(
                 // row becomes the first row.
                 if (uiState.widgetsState.isNotificationVisible) {
                     SpaceSettingsButtonWithArrow(
-                        startImageUiState = StartImageUiState.IconWithBackground(
-                            imageVector = ImageVector.vectorResource(id = R.drawable.ic_bell_still)
+                        startImage = StartImageUiState.IconWithBackground(
+                            image = ImageVector.vectorResource(id = R.drawable.ic_bell_still)
                         ),
-                        title = stringResource(id = R.string.settings_push_notifications),
-                        showTopDivider = true,
-                        onButtonClick = onPushNotificationsClick
+                        text = stringResource(id = R.string.settings_push_notifications),
+                        showBottomDivider = true,
+                        onClick = onPushNotificationsClick
                     )
                 }
 
                 SpaceSettingsButtonWithArrow(
-                    startImageUiState = StartImageUiState.IconWithBackground(
-                        imageVector = ImageVector.vectorResource(id = R.drawable.ic_heart_still)
+                    startImage = StartImageUiState.IconWithBackground(
+                        image = ImageVector.vectorResource(id = R.drawable.ic_heart_still)
                     ),
-                    title = stringResource(id = R.string.rate_me_settings_item),
-                    showTopDivider = true,
-                    onButtonClick = onRateMeClick
+                    text = stringResource(id = R.string.rate_me_settings_item),
+                    showBottomDivider = true,
+                    onClick = onRateMeClick
                 )
 
                 // Omits showTopDivider, leaving that parameter's default.
                 SpaceSettingsButtonWithArrow(
-                    startImageUiState = StartImageUiState.IconWithBackground(
-                        imageVector = ImageVector.vectorResource(id = R.drawable.ic_info_redesign)
+                    startImage = StartImageUiState.IconWithBackground(
+                        image = ImageVector.vectorResource(id = R.drawable.ic_info_redesign)
                     ),
-                    title = stringResource(id = R.string.AboutApp),
-                    onButtonClick = onAboutAppClick
+                    text = stringResource(id = R.string.AboutApp),
+                    onClick = onAboutAppClick
                 )
             }
         }

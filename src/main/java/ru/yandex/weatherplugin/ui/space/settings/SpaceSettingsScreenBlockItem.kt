@@ -19,11 +19,11 @@ internal class SpaceSettingsScreenBlockItem(
         // Entry point to the debug screen
         SpaceSettingsBlock {
             SpaceSettingsButtonWithArrow(
-                state = StartImageUiState.IconWithBackground(
-                    icon = ImageVector.vectorResource(id = R.drawable.ic_bug)
+                startImage = StartImageUiState.IconWithBackground(
+                    image = ImageVector.vectorResource(id = R.drawable.ic_bug)
                 ),
                 onClick = onClick,
-                title = "Debug screen"
+                text = "Debug screen"
             )
         }
     }

@@ -48,34 +48,34 @@ internal class SpaceSettingsWidgetsItem(
                 // Always shown, whatever widgetsState holds. Unlike the other rows, it uses
                 // CustomImage rather than IconWithBackground.
                 SpaceSettingsButtonWithArrow(
-                    title = stringResource(R.string.settings_home_nowcast_widgets),
-                    startImageUiState = StartImageUiState.CustomImage(
+                    text = stringResource(R.string.settings_home_nowcast_widgets),
+                    startImage = StartImageUiState.CustomImage(
                         ImageVector.vectorResource(id = R.drawable.ic_screen_nowcast_widget)
                     ),
-                    showTopDivider = true,
-                    onButtonClick = onNowcastWidgetClick,
+                    showBottomDivider = true,
+                    onClick = onNowcastWidgetClick,
                 )
 
                 // This row exists only when canShowOldWidgets is true. Otherwise the notification
                 // row directly follows the nowcast row.
                 if (uiState.widgetsState.canShowOldWidgets) {
                     SpaceSettingsButtonWithArrow(
-                        title = stringResource(R.string.settings_home_widgets),
-                        startImageUiState = StartImageUiState.IconWithBackground(
-                            imageVector = ImageVector.vectorResource(id = R.drawable.ic_screen_widget)
+                        text = stringResource(R.string.settings_home_widgets),
+                        startImage = StartImageUiState.IconWithBackground(
+                            image = ImageVector.vectorResource(id = R.drawable.ic_screen_widget)
                         ),
-                        showTopDivider = true,
-                        onButtonClick = onOldWidgetsClick,
+                        showBottomDivider = true,
+                        onClick = onOldWidgetsClick,
                     )
                 }
 
                 // Omits showTopDivider, so this row takes that parameter's default.
                 SpaceSettingsButtonWithArrow(
-                    title = stringResource(R.string.settings_notification_widget),
-                    startImageUiState = StartImageUiState.IconWithBackground(
-                        imageVector = ImageVector.vectorResource(id = R.drawable.ic_push)
+                    text = stringResource(R.string.settings_notification_widget),
+                    startImage = StartImageUiState.IconWithBackground(
+                        image = ImageVector.vectorResource(id = R.drawable.ic_push)
                     ),
-                    onButtonClick = onNotificationWidgetClick,
+                    onClick = onNotificationWidgetClick,
                 )
             }
         }
