@@ -38,16 +38,16 @@ internal class SpaceSettingsScreenSettingsItem(
                     modifier = Modifier.padding(top = 16.dp),
                     title = stringResource(id = R.string.TemperatureUnit),
                     icon = ImageVector.vectorResource(id = R.drawable.ic_temperature),
-                    items = uiState.temperatureItems,
-                    onSelected = onTemperatureSelected
+                    state = uiState.temperatureItems,
+                    onItemSelected = onTemperatureSelected
                 )
 
                 SettingsItemWithScroll(
                     modifier = Modifier.padding(top = 24.dp),
                     title = stringResource(id = R.string.WindSpeedUnit),
                     icon = ImageVector.vectorResource(id = R.drawable.ic_wind),
-                    items = uiState.windItems,
-                    onSelected = onWindSelected
+                    state = uiState.windItems,
+                    onItemSelected = onWindSelected
                 )
 
                 // Vertical rather than top padding: besides the 24 dp gap above, it leaves 24 dp
@@ -56,8 +56,8 @@ internal class SpaceSettingsScreenSettingsItem(
                     modifier = Modifier.padding(vertical = 24.dp),
                     title = stringResource(id = R.string.PressureUnit),
                     icon = ImageVector.vectorResource(id = R.drawable.ic_pressure_redesign),
-                    items = uiState.pressureItems,
-                    onSelected = onPressureSelected
+                    state = uiState.pressureItems,
+                    onItemSelected = onPressureSelected
                 )
             }
         }

@@ -39,8 +39,8 @@ internal fun ThemeBlockContent(
         // every side.
         ScrollableSelector(
             modifier = Modifier.padding(bottom = 24.dp),
-            uiState = uiState.themeItems,
-            onClick = onThemeSelected
+            state = uiState.themeItems,
+            onItemClicked = onThemeSelected
         )
     }
 }

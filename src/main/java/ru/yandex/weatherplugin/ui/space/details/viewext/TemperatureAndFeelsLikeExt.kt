@@ -260,7 +260,7 @@ fun getTemperatureHours(
         )
     }
     val content = hours.map { it.icon }
-    val feelsTemperatures: List<String?> = hours.map {
+    val feelsTemperatures: List<String> = hours.map {
         TemperatureUnit.format(
             context.resources,
             it.feelsLike,

@@ -114,12 +114,12 @@ fun getWindDayParts(
                             part.windSpeed,
                             WindUnit.MPS,
                             config.windUnit,
-                            needRound = false,
-                            needRelevance = true
+                            roundToInt = false,
+                            addUnitString = true
                         ),
                         windDirection = windDirectionUnit?.getDirectionShort(weather.l10n)
                             ?: ABSENT_STRING_VALUE,
-                        windDirectionAngle = windDirectionUnit?.angle ?: 0f,
+                        windDirectionAngle = windDirectionUnit?.angle?.toFloat() ?: 0f,
                         limit = limits.getLimitForWindSpeed(part.windSpeed)
                     )
                 }
@@ -141,8 +141,8 @@ fun getWindDayParts(
                             part.windGust,
                             WindUnit.MPS,
                             config.windUnit,
-                            needRound = false,
-                            needRelevance = true
+                            roundToInt = false,
+                            addUnitString = true
                         )
                     )
 
@@ -229,12 +229,12 @@ fun getWindHours(
                             hourForecast.windSpeed,
                             WindUnit.MPS,
                             config.windUnit,
-                            needRound = false,
-                            needRelevance = true
+                            roundToInt = false,
+                            addUnitString = true
                         ),
                         windDirection = windDirectionUnit?.getDirectionShort(weather.l10n)
                             ?: ABSENT_STRING_VALUE,
-                        windDirectionAngle = windDirectionUnit?.angle ?: 0f,
+                        windDirectionAngle = windDirectionUnit?.angle?.toFloat() ?: 0f,
                         limit = limits.getLimitForWindSpeed(hourForecast.windSpeed)
                     )
                 }
@@ -252,8 +252,8 @@ fun getWindHours(
                             hourForecast.windGust,
                             WindUnit.MPS,
                             config.windUnit,
-                            needRound = false,
-                            needRelevance = true
+                            roundToInt = false,
+                            addUnitString = true
                         )
                     )
 
@@ -357,12 +357,12 @@ fun ProHorizontalScrollView.setupWindSpeedAndGustDayParts(
                             part.windSpeed,
                             WindUnit.MPS,
                             config.windUnit,
-                            needRound = false,
-                            needRelevance = true
+                            roundToInt = false,
+                            addUnitString = true
                         ),
                         windDirectionUnit?.getDirectionShort(weather.l10n)
                             ?: ABSENT_STRING_VALUE,
-                        windDirectionUnit?.angle ?: 0f,
+                        windDirectionUnit?.angle?.toFloat() ?: 0f,
                         limits.getLimitForWindSpeed(part.windSpeed)
                     )
                 }
@@ -379,8 +379,8 @@ fun ProHorizontalScrollView.setupWindSpeedAndGustDayParts(
                             part.windGust,
                             WindUnit.MPS,
                             config.windUnit,
-                            needRound = false,
-                            needRelevance = true
+                            roundToInt = false,
+                            addUnitString = true
                         )
                     )
 
@@ -438,12 +438,12 @@ fun ProHorizontalScrollView.setupWindSpeedAndGustHours(
                             hourForecast.windSpeed,
                             WindUnit.MPS,
                             config.windUnit,
-                            needRound = false,
-                            needRelevance = true
+                            roundToInt = false,
+                            addUnitString = true
                         ),
                         windDirection = windDirectionUnit?.getDirectionShort(weather.l10n)
                             ?: ABSENT_STRING_VALUE,
-                        windDirectionAngle = windDirectionUnit?.angle ?: 0f,
+                        windDirectionAngle = windDirectionUnit?.angle?.toFloat() ?: 0f,
                         limit = limits.getLimitForWindSpeed(hourForecast.windSpeed)
                     )
                 }
@@ -461,8 +461,8 @@ fun ProHorizontalScrollView.setupWindSpeedAndGustHours(
                             hourForecast.windGust,
                             WindUnit.MPS,
                             config.windUnit,
-                            needRound = false,
-                            needRelevance = true
+                            roundToInt = false,
+                            addUnitString = true
                         )
                     )
 
