@@ -96,7 +96,7 @@ class SpaceAboutViewModel(
         // March 2024".
         val dateText = SimpleDateFormat(
             BUILD_DATE_FORMAT,
-            LanguageUtils.getApplicationLocale()
+            LanguageUtils.getLocale()
         ).format(data)
         return context.getString(R.string.about_build_info, dateText, 240110010)
     }
@@ -116,12 +116,12 @@ class SpaceAboutViewModel(
     private fun initAdvertFeatureToggle() {
         viewModelScope.launch(Dispatchers.IO) {
             featureConfigManagers.disableAdvertToggle.collect { toggle ->
-                _canShowAds.emit(AdsUtils.showAdsSwitcherInAbout(context, toggle.isEnabled()))
+                _canShowAds.emit(AdsUtils.showAdsSwitcherInAbout(context, toggle.isEnabled))
             }
         }
     }
 
-    fun getAdsEnabled(): Boolean = config.adsEnabled
+    fun getAdsEnabled(): Boolean = config.isAdsEnabled
 
     fun setAdsEnabled(enabled: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {

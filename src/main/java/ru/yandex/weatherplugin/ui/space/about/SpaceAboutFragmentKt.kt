@@ -79,9 +79,9 @@ fun SpaceAboutScreen(
     // offset crosses zero, not on every scrolled pixel.
     BlockWithHeader(
         modifier = Modifier.fillMaxSize(),
-        headerTitle = stringResource(R.string.AboutApp),
-        isScrolled = isScrolled,
-        onBackClicked = onDebounceClick(onClick = onBackClicked)
+        title = stringResource(R.string.AboutApp),
+        isElevated = isScrolled,
+        onBackClick = onDebounceClick(onClick = onBackClicked)
     ) {
         // The caller's modifier is applied here, not to BlockWithHeader, and the width is capped
         // at 640 dp on wide screens. Padding comes after verticalScroll, so it scrolls with the
@@ -137,19 +137,19 @@ fun SpaceAboutScreen(
                     // Each button click goes through onDebounceClick, as back navigation does.
                     SpaceSettingsButtonWithArrow(
                         text = stringResource(R.string.ContactDevelopers),
-                        isFirstInBlock = true,
+                        showBottomDivider = true,
                         onClick = onDebounceClick(onClick = onContactDevelopersClicked)
                     )
                     SpaceSettingsButtonWithArrow(
                         text = stringResource(R.string.License),
-                        isFirstInBlock = true,
+                        showBottomDivider = true,
                         onClick = onDebounceClick(onClick = onLicenseAgreementClicked)
                     )
                     // This button counts as first in the block only when the ads switch follows
                     // it.
                     SpaceSettingsButtonWithArrow(
                         text = stringResource(R.string.privacy_policy),
-                        isFirstInBlock = state.adsState is SpaceAboutViewModel.AdsState.Visible,
+                        showBottomDivider = state.adsState is SpaceAboutViewModel.AdsState.Visible,
                         onClick = onDebounceClick(onClick = onPrivacyPolicyClicked)
                     )
                     // The switch appears only while ads are Visible; Removed adds nothing, so the
@@ -161,7 +161,7 @@ fun SpaceAboutScreen(
                             // buttons above, so every toggle reaches the caller.
                             SpaceSettingsButtonWithSwitch(
                                 text = stringResource(R.string.settings_show_ads),
-                                isChecked = adsState.value,
+                                isChecked = adsState.isActive,
                                 onCheckedChange = onAdsSwitched
                             )
                         }
