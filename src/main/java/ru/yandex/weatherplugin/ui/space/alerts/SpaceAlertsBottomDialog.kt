@@ -46,13 +46,13 @@ class SpaceAlertsBottomDialog(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val resources = this.resources
-        SettingsUiUtils.adoptSettingsViewsContainer(resources, binding.alertContainer)
+        SettingsUiUtils.applyMaxWidth(resources, binding.alertContainer)
         arguments?.let { extractArgs(it) }
         val adapter = SpaceAlertsBottomDialogAdapter(this::onAlertItemClicked)
         binding.recyclerView.addItemDecoration(
             VerticalSpaceItemDecorator(
-                top = resources.getDimension(R.dimen.dimen_8dp).toInt(),
-                bottom = resources.getDimension(R.dimen.dimen_20dp).toInt()
+                topPadding = resources.getDimension(R.dimen.dimen_8dp).toInt(),
+                bottomPadding = resources.getDimension(R.dimen.dimen_20dp).toInt()
             )
         )
         binding.recyclerView.applyBottomInsets()

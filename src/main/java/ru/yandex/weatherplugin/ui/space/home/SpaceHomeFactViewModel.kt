@@ -543,7 +543,7 @@ class SpaceHomeFactViewModel(
 
     fun createAdManager(
         adExpHelper: AdExperimentHelper,
-        adExpHelperFallback: AdExperimentHelper,
+        adExpHelperFallback: AdExperimentHelper?,
         locationController: LocationController,
         authController: AuthController,
         placeholder: Placeholder?,

@@ -19,13 +19,13 @@ internal class StickyAdCollector(
         // Null adverts are ignored, and the sticky load state stays unchanged.
         advert ?: return
         with(viewModel) {
-            scope.takeIf { stickyAdHelper.isEnabled() } ?: return
+            scope.takeIf { stickyAdHelper.isEnabled } ?: return
             val adManager = createAdManager(
-                helper = stickyAdHelper,
-                extrasDelegate = null,
+                adExpHelper = stickyAdHelper,
+                adExpHelperFallback = null,
                 locationController = locationController,
-                authManager = authController,
-                adPlaceholder = placeholder(),
+                authController = authController,
+                placeholder = placeholder(),
                 onAdClosed = ::stickyAdClosed
             )
             // Only the load, not building the manager, waits for consent setup.

@@ -20,15 +20,15 @@ internal class TopAdCollector(
         advert ?: return
         with(viewModel) {
             // A disabled helper skips loading without emitting any state.
-            scope.takeIf { homeTopAdHelper.isEnabled() } ?: return
+            scope.takeIf { homeTopAdHelper.isEnabled } ?: return
             // Consent setup completes before the ad manager is built.
             gdprConsentController.waitForSuccessInit()
             val adManager = createAdManager(
-                helper = homeTopAdHelper,
-                extrasDelegate = null,
+                adExpHelper = homeTopAdHelper,
+                adExpHelperFallback = null,
                 locationController = locationController,
-                authManager = authController,
-                adPlaceholder = placeholder(),
+                authController = authController,
+                placeholder = placeholder(),
             )
             _topAdLoadState.emit(AdLoadState.Loading)
             adManager.load(adView).onSuccess {

@@ -93,7 +93,7 @@ class DailyForecastRecyclerView @JvmOverloads constructor(
     }
 
     fun stub() {
-        val locale = LanguageUtils.getApplicationLocale()
+        val locale = LanguageUtils.getLocale()
         val items: MutableList<DailyItem> = ArrayList()
         items.add(createTitle())
         items.addAll(createStubs(locale))
