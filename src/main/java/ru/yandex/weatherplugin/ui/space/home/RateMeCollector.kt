@@ -7,11 +7,11 @@ import ru.yandex.weatherplugin.metrica.RateMeMetricaManager
 import ru.yandex.weatherplugin.utils.KeyboardUtils
 import ru.yandex.weatherplugin.utils.NetworkUtils
 
-internal class RateMeCollector(private val viewModel: SpaceHomeFactViewModel) : FlowCollector<Result<*>> {
+internal class RateMeCollector(private val viewModel: SpaceHomeFactViewModel) : FlowCollector<Result<*, *>> {
     /**
      * The result's content is ignored; every emission re-runs the rate-me checks.
      */
-    override suspend fun emit(value: Result<*>) {
+    override suspend fun emit(value: Result<*, *>) {
         maybeShowRateMe()
     }
 
@@ -22,7 +22,7 @@ internal class RateMeCollector(private val viewModel: SpaceHomeFactViewModel) : 
         val spacePromoStage = viewModel.spaceDesignPromoUsecase.invoke()
         // The prompt is posted only when online, with the keyboard hidden, welcome-on-space
         // disabled and the promo stage not PORTAL.
-        if (NetworkUtils.isNetworkConnected(viewModel.application) &&
+        if (NetworkUtils.isOnline(viewModel.application) &&
             !KeyboardUtils.isKeyboardOnScreen(viewModel.application) &&
             !isWelcomeOnSpaceEnabled &&
             spacePromoStage != SpaceDesignPromoStage.PORTAL

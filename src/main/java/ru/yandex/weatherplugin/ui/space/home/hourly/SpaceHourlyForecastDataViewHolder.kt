@@ -16,12 +16,12 @@ internal class SpaceHourlyForecastDataViewHolder(private val binding: SpaceItemH
 
     fun bind(item: HourlyForecastMergedDataItem) {
         // For an empty item the container is hidden and nothing else is updated.
-        if (item.hourlyForecastItemList.isEmpty()) {
+        if (item.subGroups.isEmpty()) {
             binding.mergedItemsHourlyForecastContainer.isGone = true
             return
         }
 
-        binding.root.contentDescription = item.icon?.desctiption?.getString(binding.root.context)
+        binding.root.contentDescription = item.icon?.description?.resolve(binding.root.context)
 
         // A recycled holder may have been hidden by an earlier empty item, so visibility is reset
         // here.
@@ -31,13 +31,13 @@ internal class SpaceHourlyForecastDataViewHolder(private val binding: SpaceItemH
         binding.mergedItemsHourlyForecastContainer.removeAllViews()
         binding.mergedItemsHourlyForecastContainer.backgroundTintList = ContextCompat.getColorStateList(
             binding.root.context,
-            if (item.isOvercast) R.color.space_weather_hourly_forecast_item_overcast_background_color
+            if (item.overcast) R.color.space_weather_hourly_forecast_item_overcast_background_color
             else R.color.space_weather_hourly_forecast_item_clear_background_color
         )
 
         // Adds one segment per hour entry across all merged items. Passing true attaches each
         // segment to the container as it is inflated.
-        item.hourlyForecastItemList.forEach { forecastItem ->
+        item.subGroups.forEach { forecastItem ->
             forecastItem.items.forEach { forecastHourItem ->
                 val hourItemBinding = SpaceItemHourlyForecastSegmentBinding.inflate(
                     LayoutInflater.from(binding.root.context),
@@ -52,9 +52,9 @@ internal class SpaceHourlyForecastDataViewHolder(private val binding: SpaceItemH
                     binding.root.context.theme
                 )
                 hourItemBinding.itemHourlyForecastTime.setTextColor(timeColor)
-                hourItemBinding.itemHourlyForecastTime.text = forecastHourItem.title.getString(binding.root.context)
+                hourItemBinding.itemHourlyForecastTime.text = forecastHourItem.title
                 hourItemBinding.itemHourlyForecastTemperature.text =
-                    forecastHourItem.value.getString(binding.root.context).getTemperature()
+                    forecastHourItem.value.getTemperature()
             }
         }
     }
