@@ -225,7 +225,7 @@ internal fun SettingsItemWithScroll(
         ScrollableSelector(
             state = state,
             horizontalContentPadding = itemPadding,
-            onItemSelected = onItemSelected,
+            onItemClicked = onItemSelected,
         )
     }
 }

@@ -76,8 +76,8 @@ internal fun BoxScope.NowcastWidgetSettingsBlockContent(
                         style = WeatherTheme.typography.CLHHeadingMBold2024
                     )
                     ScrollableSelector(
-                        items = successState.backgroundItems,
-                        onSelectionChanged = remember(pagerState.currentPage) {
+                        state = successState.backgroundItems,
+                        onItemClicked = remember(pagerState.currentPage) {
                             PagerSyncCallback(onBackgroundItemSelected, pagerState, 0)
                         }
                     )
@@ -94,9 +94,9 @@ internal fun BoxScope.NowcastWidgetSettingsBlockContent(
                                 bottom = 0.dp
                             ),
                             value = successState.backgroundAlphaPercent,
-                            hintStart = stringResource(R.string.widget_settings_background_full_transparency_label),
-                            hintEnd = stringResource(R.string.widget_settings_background_no_transparency_label),
-                            onValueChanged = remember(pagerState.currentPage) {
+                            minHintText = stringResource(R.string.widget_settings_background_full_transparency_label),
+                            maxHintText = stringResource(R.string.widget_settings_background_no_transparency_label),
+                            onValueChange = remember(pagerState.currentPage) {
                                 PagerSyncCallback(onAlphaChanged, pagerState, 1)
                             },
                             onValueChangeFinished = remember(pagerState.currentPage) {

@@ -65,9 +65,9 @@ internal class NowcastWidgetSettingsForecastBlock(
                         // is not debounced.
                         ScrollableSelector(
                             modifier = Modifier.padding(top = 8.dp, bottom = 24.dp),
-                            elements = uiState.forecastItems,
+                            state = uiState.forecastItems,
                             // Selection handler is recreated whenever the pager moves to another page
-                            onItemSelected = remember(pagerState.currentPage) {
+                            onItemClicked = remember(pagerState.currentPage) {
                                 { id: Int -> onForecastModeSelected.invoke(pagerState.currentPage, id) }
                             },
                         )

@@ -87,10 +87,10 @@ internal class NowcastWidgetSettingsLocationBlock(
                                     }
                                 )
                             ),
-                            interactionSource = interactionSource,
-                            isFirst = true,
+                            source = interactionSource,
+                            highlighted = true,
                             text = stringResource(id = R.string.CurrentLocation),
-                            startImage = when (uiState.location) {
+                            state = when (uiState.location) {
                                 // Exactly one row carries the check mark. This row has it for
                                 // Current and the pick row has it for Overridden; the other row
                                 // gets an empty Spacer.
@@ -106,7 +106,7 @@ internal class NowcastWidgetSettingsLocationBlock(
                         // is null.
                         SpaceSettingsButtonWithArrow(
                             text = stringResource(id = R.string.settings_redesign_pick_a_location),
-                            supportingText = (uiState.location as? LocationState.Overridden)?.name,
+                            subtitle = (uiState.location as? LocationState.Overridden)?.name,
                             startImage = when (uiState.location) {
                                 LocationState.Current -> StartImageUiState.Spacer
                                 is LocationState.Overridden -> StartImageUiState.IconWithoutBackground(

@@ -54,8 +54,8 @@ internal fun BoxScope.NowcastWidgetSettingsMapTypeBlock(
                 ScrollableSelector(
                     modifier = Modifier
                         .padding(top = 8.dp, bottom = 76.dp),
-                    items = widgetUiState.mapItems,
-                    itemSelectedCallback = remember(widgetUiState.widgetId) {
+                    state = widgetUiState.mapItems,
+                    onItemClicked = remember(widgetUiState.widgetId) {
                         { index: Int -> onItemSelected(pagerState.currentPage, index) }
                     }
                 )
