@@ -201,25 +201,25 @@ class SpaceMonthlyForecastViewModel(
                                 }
 
                                 SpaceMonthlyItem.Content.Data(
-                                    windDirectionAngle = windDirection?.angle,
-                                    windDirectionShort = windDirectionShort,
+                                    windRotationAngle = windDirection?.angle?.toFloat(),
+                                    windDirection = windDirectionShort,
                                     windSpeed = windSpeed,
-                                    windUp = windUp,
-                                    windDirectionLong = windDirectionLong,
-                                    today = index == 0,
+                                    windTitle = windUp,
+                                    windRotationAngleDesc = windDirectionLong,
+                                    showTimeHeaders = index == 0,
                                     isClickable = index < CLICKABLE_ITEMS_COUNT,
                                     isRedDay = monthlyForecastDay.isRedDay,
-                                    temperatureDay = TemperatureUiState(
-                                        monthlyForecastDay.dayTemperature,
+                                    dayTemp = TemperatureUiState(
+                                        monthlyForecastDay.dayTemperature.toDouble(),
                                         config.temperatureUnit
                                     ),
-                                    temperatureNight = TemperatureUiState(
-                                        monthlyForecastDay.nightTemperature,
+                                    nightTemp = TemperatureUiState(
+                                        monthlyForecastDay.nightTemperature.toDouble(),
                                         config.temperatureUnit
                                     ),
-                                    weatherIconWithDescription = weatherIconWithDescription,
-                                    dayOfWeekText = dayOfWeek,
-                                    dateText = date.getDate(applicationLocale),
+                                    icon = weatherIconWithDescription,
+                                    weekDay = dayOfWeek,
+                                    calendarDay = date.getDate(applicationLocale),
                                     dayId = index,
                                 )
                             }.let { UiState.Content(it, false) }
