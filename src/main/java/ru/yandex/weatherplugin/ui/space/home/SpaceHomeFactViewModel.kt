@@ -1643,19 +1643,18 @@ class SpaceHomeFactViewModel(
                 Observation(
                     metricaDelegate.getMetricaId()?.deviceId ?: "unknownDeviceId",
                     weatherCache.nowcastGenTimeSec,
-                    observedPrecType = precType,
-                    suggestedPrecType = precType,
+                    userPrecType = precType,
+                    precType = precType,
 
-                    observedPrecStrength = precStrength,
-                    suggestedPrecStrength = precStrength,
+                    userPrecStrength = precStrength,
+                    precStrength = precStrength,
 
-                    observedCloudiness = cloudiness,
-                    suggestedCloudiness = cloudiness,
+                    userCloudiness = cloudiness,
+                    cloudiness = cloudiness,
 
-                    tempEstimation = weatherCache.weather?.currentForecast?.temp ?: 0.0,
-                    tempUnit = TemperatureUnit.CELSIUS,
-                    lat = weatherCache.locationData.latitude,
-                    lon = weatherCache.locationData.longitude,
+                    temperature = weatherCache.weather?.currentForecast?.temp?.toDouble() ?: 0.0,
+                    latitude = weatherCache.locationData.latitude,
+                    longitude = weatherCache.locationData.longitude,
                 )
             )
 

@@ -92,16 +92,15 @@ class SpaceReportViewModel(
         val prevPrecStrength = realWeather.weather?.currentForecast
             ?.let { PrecStrength.safeValueOf(it.precStrength) } ?: PrecStrength.ZERO
         val observation = Observation(
-            deviceId = deviceId,
-            userPredictionMsec = realWeather.nowcastGenTimeSec,
-            prevPrecType = prevPrecType,
-            currentPrecType = userObservation.precType,
-            prevPrecStrength = prevPrecStrength,
-            currentPrecStrength = userObservation.precStrength,
-            prevCloudness = currentCloudness,
-            currentCloudness = userObservation.cloudiness,
-            outdoorTemp = currentTemperature,
-            tempUnit = temperatureUnit,
+            userId = deviceId,
+            nowcastGenTime = realWeather.nowcastGenTimeSec,
+            precType = prevPrecType,
+            userPrecType = userObservation.precType,
+            precStrength = prevPrecStrength,
+            userPrecStrength = userObservation.precStrength,
+            cloudiness = currentCloudness,
+            userCloudiness = userObservation.cloudiness,
+            temperature = currentTemperature,
             latitude = latitude,
             longitude = longitude,
         )
