@@ -77,7 +77,7 @@ class NotificationWidgetSettingsViewModel(
         // Only the latest update may run; rapid calls such as slider moves cancel the pending one.
         updateJob?.cancel()
         updateJob = viewModelScope.launch(Dispatchers.IO) {
-            widgetController.updateAsync(widget)
+            widgetController.updateSuspendable(widget)
         }
     }
 

@@ -101,12 +101,12 @@ class SpaceNotificationWidgetSettingsFragment(
                 )
 
                 SpaceNotificationWidgetSettingsScreen(
-                    state = state,
-                    isNotificationsVisualSettingEnabled = channelStatus.value == ChannelSystemStatus.Enabled,
-                    onNavigationAction = navigateBack,
-                    onResumeAction = viewModel::reloadBubblePromoContestData,
-                    onOpenChooserAction = { launcher.launch(Unit) },
-                    onSetEnabled = { state ->
+                    uiState = state,
+                    isNotificationSettingsEnable = channelStatus.value == ChannelSystemStatus.Enabled,
+                    onBackPress = navigateBack,
+                    onLocationResetClick = viewModel::setCurrentLocation,
+                    onLocationChangeClick = { launcher.launch(Unit) },
+                    onNotificationSettingsCheckedChange = { state ->
                         if (state && channelStatus.value != ChannelSystemStatus.Enabled) {
                             ChannelUtils.openNotificationSettings("NOTIFICATION_CHANNEL_WIDGET_LOW", context)
                         } else if (state && !permissionState.isPermissionGranted) {
@@ -115,7 +115,7 @@ class SpaceNotificationWidgetSettingsFragment(
                             viewModel.onSetEnabled(state)
                         }
                     },
-                    onNotificationAreaClicked = viewModel::onNotificationAreaClicked
+                    onBackgroundTransparencyChanged = viewModel::setBackgroundOpacity
                 )
             }
         }
