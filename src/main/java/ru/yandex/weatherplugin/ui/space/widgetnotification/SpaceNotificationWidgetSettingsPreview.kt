@@ -6,16 +6,16 @@ import ru.yandex.weatherplugin.ui.space.widgetnotification.NotificationWidgetSet
 import ru.yandex.weatherplugin.ui.space.widgetnotification.NotificationWidgetSettingsViewModel.NotificationWidgetUiState
 
 /**
- * Sample state with the duration picker open and the current location selected. The five empty
+ * Sample state with the opacity slider shown and the current location selected. The five empty
  * lambdas make every callback a no-op in preview.
  */
 internal val spaceNotificationWidgetSettingsPreview: @Composable () -> Unit = {
     SpaceNotificationWidgetSettingsScreen(
         Modifier,
         NotificationWidgetUiState(
-            isAutoUpdaterDurationPickerVisible = true,
-            autoUpdaterDuration = 0.8f,
-            location = LocationState.Current
+            isOpacityVisible = true,
+            backgroundOpacityPercent = 0.8f,
+            locationState = LocationState.Current
         ),
         true,
         {},
