@@ -30,8 +30,8 @@ class BaseProScenarioViewHolder(
      */
     var isScrolled = false
 
-    override val numItemsPerScreen: Int
-        get() = NUM_ITEMS_PER_SCREEN
+    override fun getNumItemsPerScreen(): Int =
+        NUM_ITEMS_PER_SCREEN
 
     override fun createScrollsList(): Array<UniformItemsScrollView> {
         return arrayOf(

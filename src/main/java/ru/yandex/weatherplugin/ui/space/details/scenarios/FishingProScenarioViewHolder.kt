@@ -22,8 +22,8 @@ class FishingProScenarioViewHolder(
     lifecycleScope: CoroutineScope
 ) : ProScenarioViewHolder(binding.root, scrollSynchronizer, lifecycleScope) {
 
-    override val numItemsPerScreen: Int
-        get() = NUM_ITEMS_PER_SCREEN
+    override fun getNumItemsPerScreen(): Int =
+        NUM_ITEMS_PER_SCREEN
 
     override fun createScrollsList(): Array<UniformItemsScrollView> {
         return arrayOf(
