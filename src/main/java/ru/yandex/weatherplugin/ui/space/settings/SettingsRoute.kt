@@ -75,33 +75,33 @@ fun SettingsRoute(
     SpaceSettingsScreen(
         modifier = modifier,
         state = uiState,
-        stopLocationLoading = navigateToSearch,
-        onLocationResultNoOp = { navigateToSearch = false },
+        showLocationSheet = navigateToSearch,
+        onDismissLocationSettings = { navigateToSearch = false },
         onBackClicked = onDebounceClick(onClick = onBackClicked),
-        onThemeSwitched = viewModel::setThemeIndex,
-        onTemperatureChanged = viewModel::setTempIndex,
-        onSpeedChanged = viewModel::setWindIndex,
-        onPressureChanged = viewModel::setPressureIndex,
-        onPlaceClicked = onDebounceClick {
+        onThemeItemClicked = viewModel::setThemeIndex,
+        onTempItemClicked = viewModel::setTempIndex,
+        onWindItemClicked = viewModel::setWindIndex,
+        onPressureItemClicked = viewModel::setPressureIndex,
+        onLocationClicked = onDebounceClick {
             Metrica.reportEvent("DidTapOnPlaceInSettings")
             // This only sets the flag, which the screen receives as stopLocationLoading; it does
             // not launch the search itself.
             navigateToSearch = true
         },
         onDebugClicked = onDebounceClick(onClick = onDebugClicked),
-        onDesignClicked = viewModel::setDesign,
+        onDesignChange = viewModel::setDesign,
         onNowcastWidgetClicked = onDebounceClick(onClick = viewModel::nowcastWidgetClicked),
-        onWidgetSettingsClicked = onDebounceClick(onClick = onWidgetSettingsClicked),
-        onNotificationSettingsClicked = onDebounceClick(onClick = onNotificationWidgetSettingsClicked),
-        onNotificationClicked = onDebounceClick(onClick = onNotificationSettingsClicked),
+        onHomeWidgetClicked = onDebounceClick(onClick = onWidgetSettingsClicked),
+        onNotificationWidgetClicked = onDebounceClick(onClick = onNotificationWidgetSettingsClicked),
+        onPushSettingsClicked = onDebounceClick(onClick = onNotificationSettingsClicked),
         onRateMeClicked = onDebounceClick(onClick = onRateMeClicked),
         onAboutClicked = onDebounceClick(onClick = onAboutClicked),
-        onCurrentLocationClicked = onDebounceClick {
+        onClickCurrent = onDebounceClick {
             // Choosing current location also clears the flag.
             viewModel.stopOverridingLocation()
             navigateToSearch = false
         },
-        onSearchLocationClicked = onDebounceClick {
+        onClickOverridden = onDebounceClick {
             searchLauncher.launch(false)
         }
     )
