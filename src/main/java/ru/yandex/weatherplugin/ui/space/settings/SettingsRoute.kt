@@ -84,7 +84,7 @@ fun SettingsRoute(
         onPressureItemClicked = viewModel::setPressureIndex,
         onLocationClicked = onDebounceClick {
             Metrica.reportEvent("DidTapOnPlaceInSettings")
-            // This only sets the flag, which the screen receives as stopLocationLoading; it does
+            // This only sets the flag, which the screen receives as showLocationSheet; it does
             // not launch the search itself.
             navigateToSearch = true
         },

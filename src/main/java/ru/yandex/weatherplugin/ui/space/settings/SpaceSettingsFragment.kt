@@ -102,28 +102,28 @@ open class SpaceSettingsFragment(
             }
 
             SpaceSettingsScreen(
-                fullData = state,
-                navigateToDebug = navigateToDebug,
-                onDebugNavigationDone = { navigateToDebug = false },
-                navigateBack = onDebounceClick(onClick = navigator::navigateBack),
-                onThemeSelected = viewModel::setThemeIndex,
-                onTemperatureSelected = viewModel::setTempIndex,
-                onWindSelected = viewModel::setWindIndex,
-                onPressureSelected = viewModel::setPressureIndex,
-                onChangeHome = onDebounceClick { navigateToDebug = true },
-                onNavigateToDebug = onDebounceClick(onClick = navigator::navigateDebug),
-                setDesign = viewModel::setDesign,
-                onNowcastWidgetsClicked = onDebounceClick(onClick = viewModel::nowcastWidgetClicked),
-                onSpaceWidgetsClicked = onDebounceClick(onClick = navigator::navigateWidgetsSettings),
-                onNotificationWidgetsClicked = onDebounceClick(onClick = navigator::navigateNotificationWidgetsSettings),
-                onNotificationSettingsClicked = onDebounceClick(onClick = navigator::navigateNotificationSettings),
+                state = state,
+                showLocationSheet = navigateToDebug,
+                onDismissLocationSettings = { navigateToDebug = false },
+                onBackClicked = onDebounceClick(onClick = navigator::navigateBack),
+                onThemeItemClicked = viewModel::setThemeIndex,
+                onTempItemClicked = viewModel::setTempIndex,
+                onWindItemClicked = viewModel::setWindIndex,
+                onPressureItemClicked = viewModel::setPressureIndex,
+                onLocationClicked = onDebounceClick { navigateToDebug = true },
+                onDebugClicked = onDebounceClick(onClick = navigator::navigateDebug),
+                onDesignChange = viewModel::setDesign,
+                onNowcastWidgetClicked = onDebounceClick(onClick = viewModel::nowcastWidgetClicked),
+                onHomeWidgetClicked = onDebounceClick(onClick = navigator::navigateWidgetsSettings),
+                onNotificationWidgetClicked = onDebounceClick(onClick = navigator::navigateNotificationWidgetsSettings),
+                onPushSettingsClicked = onDebounceClick(onClick = navigator::navigateNotificationSettings),
                 onAboutClicked = onDebounceClick(onClick = navigator::navigateAbout),
                 onRateMeClicked = onDebounceClick(onClick = navigator::navigateRateMe),
-                onCompassCalibrationClicked = onDebounceClick {
+                onClickCurrent = onDebounceClick {
                     // Skipped once the fragment is no longer added.
                     if (isAdded) navigateToDebug = false
                 },
-                sendAppLog = onDebounceClick { addCityLaucnher.launch(Unit) },
+                onClickOverridden = onDebounceClick { addCityLaucnher.launch(Unit) },
             )
         }
     }
