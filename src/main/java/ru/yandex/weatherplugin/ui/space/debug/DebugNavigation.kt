@@ -38,10 +38,10 @@ fun NavGraphBuilder.debugNavigation(
             DebugRoute(
                 viewModelFactory = viewModelFactory,
                 onBackClicked = onBackClicked,
-                onDebugSslNavigationClick = navController::navigateToDebugSsl,
-                updateBackgroundColor = {},
-                updateAppTheme = {},
-                updateDnsImplementation = {}
+                onSslClicked = navController::navigateToDebugSsl,
+                onMetricaClicked = {},
+                onExpClicked = {},
+                onShowNewDetailsClicked = {}
             )
         }
         // Back pops to the debug screen.
