@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import ru.yandex.weatherplugin.R;
 
 /**
- * Binds eleven views of view_pro_environment under a FrameLayout root. All are required, and bind
+ * Binds fourteen views of view_pro_environment under a FrameLayout root. All are required, and bind
  * never builds a binding with one missing.
  */
 public final class ViewProEnvironmentBinding implements ViewBinding {
@@ -34,11 +34,17 @@ public final class ViewProEnvironmentBinding implements ViewBinding {
 
     public final ImageView lightDayImage;
 
+    public final ImageView sunEnvelopeImg;
+
     public final TextView sunriseLabel;
+
+    public final ImageView sunriseImg;
 
     public final TextView sunriseTime;
 
     public final TextView sunsetLabel;
+
+    public final ImageView sunsetImg;
 
     public final TextView sunsetTime;
 
@@ -46,7 +52,7 @@ public final class ViewProEnvironmentBinding implements ViewBinding {
 
     private final FrameLayout rootView;
 
-    private ViewProEnvironmentBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout daylightContainer, @NonNull TextView daylightDuration, @NonNull TextView daylightLabel, @NonNull TextView environmentTitle, @NonNull RecyclerView gridView, @NonNull ImageView lightDayImage, @NonNull TextView sunriseLabel, @NonNull TextView sunriseTime, @NonNull TextView sunsetLabel, @NonNull TextView sunsetTime, @NonNull LinearLayout surfaceContainer) {
+    private ViewProEnvironmentBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout daylightContainer, @NonNull TextView daylightDuration, @NonNull TextView daylightLabel, @NonNull TextView environmentTitle, @NonNull RecyclerView gridView, @NonNull ImageView lightDayImage, @NonNull ImageView sunEnvelopeImg, @NonNull TextView sunriseLabel, @NonNull ImageView sunriseImg, @NonNull TextView sunriseTime, @NonNull TextView sunsetLabel, @NonNull ImageView sunsetImg, @NonNull TextView sunsetTime, @NonNull LinearLayout surfaceContainer) {
         this.rootView = rootView;
         this.daylightContainer = daylightContainer;
         this.daylightDuration = daylightDuration;
@@ -54,9 +60,12 @@ public final class ViewProEnvironmentBinding implements ViewBinding {
         this.environmentTitle = environmentTitle;
         this.gridView = gridView;
         this.lightDayImage = lightDayImage;
+        this.sunEnvelopeImg = sunEnvelopeImg;
         this.sunriseLabel = sunriseLabel;
+        this.sunriseImg = sunriseImg;
         this.sunriseTime = sunriseTime;
         this.sunsetLabel = sunsetLabel;
+        this.sunsetImg = sunsetImg;
         this.sunsetTime = sunsetTime;
         this.surfaceContainer = surfaceContainer;
     }
@@ -132,6 +141,18 @@ public final class ViewProEnvironmentBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.sun_envelope_img;
+            ImageView sunEnvelopeImg = ViewBindings.findChildViewById(rootView, id);
+            if (sunEnvelopeImg == null) {
+                break missingId;
+            }
+
+            id = R.id.sunrise_img;
+            ImageView sunriseImg = ViewBindings.findChildViewById(rootView, id);
+            if (sunriseImg == null) {
+                break missingId;
+            }
+
             id = R.id.sunrise_label;
             TextView sunriseLabel = ViewBindings.findChildViewById(rootView, id);
             if (sunriseLabel == null) {
@@ -141,6 +162,12 @@ public final class ViewProEnvironmentBinding implements ViewBinding {
             id = R.id.sunrise_time;
             TextView sunriseTime = ViewBindings.findChildViewById(rootView, id);
             if (sunriseTime == null) {
+                break missingId;
+            }
+
+            id = R.id.sunset_img;
+            ImageView sunsetImg = ViewBindings.findChildViewById(rootView, id);
+            if (sunsetImg == null) {
                 break missingId;
             }
 
@@ -164,7 +191,7 @@ public final class ViewProEnvironmentBinding implements ViewBinding {
 
             // The root cast runs only after every lookup succeeded, so a missing child is reported
             // before a wrong root type.
-            return new ViewProEnvironmentBinding((FrameLayout) rootView, daylightContainer, daylightDuration, daylightLabel, environmentTitle, gridView, lightDayImage, sunriseLabel, sunriseTime, sunsetLabel, sunsetTime, surfaceContainer);
+            return new ViewProEnvironmentBinding((FrameLayout) rootView, daylightContainer, daylightDuration, daylightLabel, environmentTitle, gridView, lightDayImage, sunEnvelopeImg, sunriseLabel, sunriseImg, sunriseTime, sunsetLabel, sunsetImg, sunsetTime, surfaceContainer);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

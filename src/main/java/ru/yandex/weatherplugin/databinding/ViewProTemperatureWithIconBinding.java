@@ -15,11 +15,14 @@ import androidx.viewbinding.ViewBindings;
 import ru.yandex.weatherplugin.R;
 
 /**
- * Binding for a condition icon with its text, both required children of a ConstraintLayout root.
+ * Binding for a condition icon with its text and the precipitation text, all required children of a ConstraintLayout root.
  */
 public final class ViewProTemperatureWithIconBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
+
+    @NonNull
+    public final TextView precitipationCondition;
 
     @NonNull
     public final ImageView temperatureConditionIcon;
@@ -28,9 +31,11 @@ public final class ViewProTemperatureWithIconBinding implements ViewBinding {
     public final TextView temperatureConditionText;
 
     private ViewProTemperatureWithIconBinding(@NonNull ConstraintLayout rootView,
+                                              @NonNull TextView precitipationCondition,
                                               @NonNull ImageView temperatureConditionIcon,
                                               @NonNull TextView temperatureConditionText) {
         this.rootView = rootView;
+        this.precitipationCondition = precitipationCondition;
         this.temperatureConditionIcon = temperatureConditionIcon;
         this.temperatureConditionText = temperatureConditionText;
     }
@@ -64,6 +69,12 @@ public final class ViewProTemperatureWithIconBinding implements ViewBinding {
         // Lookups stop at the first absent child, and id then holds that child's id. The icon is
         // checked before the text, so it is reported first when both are missing.
         missingId: {
+            id = R.id.precitipation_condition;
+            TextView precitipationCondition = ViewBindings.findChildViewById(rootView, id);
+            if (precitipationCondition == null) {
+                break missingId;
+            }
+
             id = R.id.temperature_condition_icon;
             ImageView temperatureConditionIcon = ViewBindings.findChildViewById(rootView, id);
             if (temperatureConditionIcon == null) {
@@ -79,7 +90,7 @@ public final class ViewProTemperatureWithIconBinding implements ViewBinding {
             // Both children were found. The root cast fails unless the layout root is a
             // ConstraintLayout.
             return new ViewProTemperatureWithIconBinding((ConstraintLayout) rootView,
-                    temperatureConditionIcon, temperatureConditionText);
+                    precitipationCondition, temperatureConditionIcon, temperatureConditionText);
         }
         // Reached only by break. The resource name of id tells which required child was absent.
         String missingId = rootView.getResources().getResourceName(id);
