@@ -26,7 +26,7 @@ class DataSyncModule_ProvidesRemoteRepositoryFactory(
         val perfTestProxy = perfTestProxyProvider.get()
         val metrica = metricaProvider.get()
         val restClient = RestClient(okHttpClient, perfTestProxy, metrica)
-        restClient.baseUrl = "https://cloud-api.yandex.net/v1/data/user/databases/weatherapp/"
+        restClient.endpoint = "https://cloud-api.yandex.net/v1/data/user/databases/weatherapp/"
         // Added before the client is wrapped, so every API call goes through it.
         restClient.addInterceptor(DataSyncRequestInterceptor(auth))
         return DataSyncRemoteRepo(DataSyncApiImpl(restClient))
