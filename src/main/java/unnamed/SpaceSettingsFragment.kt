@@ -46,3 +46,6 @@ class SpaceSettingsFragment(private val navigator: SettingsDetailCallback) : Inj
       savedInstanceState: Bundle?,
   ): View = content { SpaceSettingsContent(this@SpaceSettingsFragment) }
 }
+
+/** Navigator the settings screen opens its detail screens through: the activity's settings fragment factory. */
+class SettingsDetailCallback(val router: SettingsFragmentFactory)
