@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.suggests.data.SuggestHistoryDbEntity
 import ru.yandex.weatherplugin.utils.rethrowIfCancellation
 
-class SuggestsLocalRepository(private val suggestsHistoryDao: SuggestsHistoryDao) {
+class SuggestsLocalRepository internal constructor(private val suggestsHistoryDao: SuggestsHistoryDao) {
 
     suspend fun getHistory(): Result<List<SuggestHistoryDbEntity>> = withContext(Dispatchers.IO) {
         runCatching { suggestsHistoryDao.loadAll() }.also { it.rethrowIfCancellation() }
@@ -18,7 +18,7 @@ class SuggestsLocalRepository(private val suggestsHistoryDao: SuggestsHistoryDao
             with(suggestsHistoryDao) {
                 // Remove earlier entries with the same name
                 deleteByName(entity.name)
-                insert(entity)
+                save(entity)
                 //keep only last 10 items
                 dropHistoryOutLimit(10)
             }
@@ -29,23 +29,16 @@ class SuggestsLocalRepository(private val suggestsHistoryDao: SuggestsHistoryDao
      * A null name deletes nothing.
      */
     private fun SuggestsHistoryDao.deleteByName(name: String?) =
-        deleteEntries(
-            if (name != null) queryEntries("name=?", null, arrayOf(name)) else emptyList()
-        )
+        (if (name != null) query("name=?", null, arrayOf(name)) else emptyList()).forEach { delete(it.id) }
 
     /**
      * Sorts newest first by _id and skips the first limit rows, so only older rows are deleted;
      * with limit 10, the eleventh newest onward goes.
      */
     private fun SuggestsHistoryDao.dropHistoryOutLimit(limit: Int) =
-        deleteEntries(
-            database.query(
-                uri,
-                null,
-                null,
+        query(
                 null,
                 "_id DESC LIMIT $limit,${Int.MAX_VALUE}"
-            )?.let { readEntries(it) } ?: emptyList()
-        )
+            ).forEach { delete(it.id) }
 
 }
