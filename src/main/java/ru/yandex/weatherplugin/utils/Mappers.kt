@@ -7,9 +7,9 @@ import ru.yandex.weatherlib.graphql.model.enums.PressureUnit as RestPressureUnit
  * either enum without a branch here.
  */
 public fun PressureUnit.toLibPressureUnit(): RestPressureUnit = when (this) {
-  PressureUnit.MM_HG -> RestPressureUnit.MM_HG
+  PressureUnit.MMHG -> RestPressureUnit.MM_HG
   PressureUnit.MBAR -> RestPressureUnit.MBAR
-  PressureUnit.PASCAL -> RestPressureUnit.PASCAL
+  PressureUnit.PA -> RestPressureUnit.PASCAL
   PressureUnit.IN_HG -> RestPressureUnit.IN_HG
 }
 
@@ -26,8 +26,8 @@ public fun TemperatureUnit.toLibTemperatureUnit(): ru.yandex.weatherlib.graphql.
  * Same name-for-name mapping for wind speed units.
  */
 public fun WindUnit.toLibWindSpeedUnit(): ru.yandex.weatherlib.graphql.model.enums.WindSpeedUnit = when (this) {
-  WindUnit.KILOMETERS_PER_HOUR -> ru.yandex.weatherlib.graphql.model.enums.WindSpeedUnit.KILOMETERS_PER_HOUR
-  WindUnit.METERS_PER_SECOND -> ru.yandex.weatherlib.graphql.model.enums.WindSpeedUnit.METERS_PER_SECOND
-  WindUnit.MILES_PER_HOUR -> ru.yandex.weatherlib.graphql.model.enums.WindSpeedUnit.MILES_PER_HOUR
+  WindUnit.KMPH -> ru.yandex.weatherlib.graphql.model.enums.WindSpeedUnit.KILOMETERS_PER_HOUR
+  WindUnit.MPS -> ru.yandex.weatherlib.graphql.model.enums.WindSpeedUnit.METERS_PER_SECOND
+  WindUnit.MPH -> ru.yandex.weatherlib.graphql.model.enums.WindSpeedUnit.MILES_PER_HOUR
   WindUnit.KNOTS -> ru.yandex.weatherlib.graphql.model.enums.WindSpeedUnit.KNOTS
 }

@@ -59,7 +59,7 @@ class GraphQLApiAdapter internal constructor(
      */
     private suspend fun getMapImageUrl(weatherData: WeatherData): String? = runCatching {
         withContext(Dispatchers.IO) {
-            var imageUrl = weatherData.currentForecast.mapUrl
+            var imageUrl = weatherData.currentForecast.staticMapUrl
             if (imageUrl == null) {
                 // Falls back to the first NowcastAlert that has a nowcastUrl. Other alert types
                 // are skipped.
@@ -135,7 +135,7 @@ class GraphQLApiAdapter internal constructor(
                     pressureUnit.toLibPressureUnit(),
                     GraphQlUtils.createMapParams(context, false),
                     true,
-                    experiment.isProDetailsEnabled()
+                    experiment.isProDetailsEnabled
                 )
                 val localization = localizationManager.loadLocalization(lang).localization
                 // A missing or failed map leaves mapImageUrl null, and the forecast is still
@@ -169,7 +169,7 @@ class GraphQLApiAdapter internal constructor(
                     pressureUnit.toLibPressureUnit(),
                     GraphQlUtils.createMapParams(context, false),
                     true,
-                    experiment.isProDetailsEnabled()
+                    experiment.isProDetailsEnabled
                 )
                 val localization = localizationManager.loadLocalization(lang).localization
                 val mapImageUrl = getMapImageUrl(result)
@@ -219,7 +219,7 @@ class GraphQLApiAdapter internal constructor(
                     pressureUnit.toLibPressureUnit(),
                     GraphQlUtils.createMapParams(context, false),
                     true,
-                    experiment.isProDetailsEnabled()
+                    experiment.isProDetailsEnabled
                 )
                 val localization = localizationManager.loadLocalization(lang).localization
                 val mapImageUrl = getMapImageUrl(result)
