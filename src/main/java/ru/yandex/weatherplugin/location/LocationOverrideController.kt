@@ -13,6 +13,7 @@ import ru.yandex.weatherplugin.weather.WeatherController
 import ru.yandex.weatherplugin.widgets.WidgetController
 import ru.yandex.weatherplugin.widgets.WidgetsUpdateScheduler
 import ru.yandex.weatherplugin.widgets.data.WeatherWidget
+import ru.yandex.weatherplugin.utils.Optional
 import unnamed.CacheDeleteAction
 import unnamed.FavoriteByIdCallable
 
@@ -54,7 +55,7 @@ class LocationOverrideController(
             )
             .observeOn(Schedulers.io())
             .subscribe({
-                val widget: WeatherWidget? = it.value
+                val widget: WeatherWidget? = (it as Optional<*>).value as WeatherWidget?
                 // A null value means no network update is scheduled.
                 widget?.let { w ->
                     widgetsUpdateSchedulerProvider.get().updateWidgetFromNetwork(w)

@@ -7,6 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.withContext
+import ru.yandex.weatherplugin.content.data.CachedLocation
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.content.data.WeatherCache
@@ -18,8 +20,8 @@ import ru.yandex.weatherplugin.log.Log
 import ru.yandex.weatherplugin.metrica.pulse.PulseConfigRepository
 import ru.yandex.weatherplugin.newui.favorites.FavoritesBusDelegate
 import ru.yandex.weatherplugin.utils.CoreCacheHelper
+import ru.yandex.weatherplugin.utils.Optional
 import unnamed.GetWeatherCallable
-import unnamed.LegacyDependency
 import unnamed.LoadWeatherCallable
 import unnamed.RemoveCacheEntryAction
 
@@ -27,10 +29,9 @@ class WeatherController(
     private val localRepository: WeatherLocalRepository,
     private val remoteRepository: WeatherRemoteRepository,
     private val locationAdjuster: WeatherCacheLocationAdjuster,
-    private val weatherBus: WeatherBus,
+    val weatherBus: WeatherBus,
     private val locationController: LocationController,
     private val config: Config,
-    @Suppress("UNUSED_PARAMETER") legacyDependency: LegacyDependency,
     private val experimentController: ExperimentController,
     favoritesBus: FavoritesBus,
     private val cacheHelper: CoreCacheHelper,
@@ -75,10 +76,58 @@ class WeatherController(
      * There is no subscribeOn, so the callable runs on the subscribing thread. Only the results
      * move to io.
      */
-    fun loadWeatherAsync(id: Int, locationData: LocationData): Single<WeatherCache> {
+    fun loadWeatherAsync(id: Int, locationData: LocationData?): Single<Optional<WeatherCache>> {
         return Single.fromCallable(LoadWeatherCallable(this, id, locationData))
             .observeOn(Schedulers.io())
     }
+
+    /**
+     * The work of [getWeather] (GetWeatherCallable), blocking: the stored cache while it is fresh
+     * and no update is forced; otherwise the forecast is fetched, its location set, stored and
+     * announced on the weather bus.
+     */
+    fun getWeatherSync(locationData: LocationData, forceUpdate: Boolean): WeatherCache {
+        if (!forceUpdate) {
+            localRepository.loadCache(locationData.id)?.takeIf { it.weather != null }?.let { return it }
+        }
+        val weatherCache = remoteRepository.fetchWeather(locationData, CachedLocation.getCachedLocation(config), config, false)
+        adjustLocation(locationData, weatherCache)
+        localRepository.saveCache(weatherCache)
+        weatherBus.sendWeatherReceived(weatherCache)
+        return weatherCache
+    }
+
+    /**
+     * The work of [loadWeatherAsync] (LoadWeatherCallable), blocking: the stored cache of the
+     * location id (empty when absent or stale), its location set from [locationData].
+     */
+    fun loadWeatherSync(id: Int, locationData: LocationData?): Optional<WeatherCache> {
+        val weatherCache = localRepository.loadCache(id)
+        weatherCache?.let { adjustLocation(locationData, it) }
+        return Optional.of(weatherCache)
+    }
+
+    /** Ends the pending request of [key] (RemoveCacheEntryAction, when its Single finishes). */
+    @Synchronized
+    fun removeRequest(key: LocationData) {
+        requests.remove(key)
+    }
+
+    /** Deletes the stored cache of the location id (CacheDeleteAction). */
+    fun deleteCache(id: Int) {
+        localRepository.deleteCache(id)
+    }
+
+    /** [getWeather] for coroutine callers: the result, or the failure, as a Result. */
+    suspend fun getWeatherResult(locationData: LocationData, forceUpdate: Boolean): Result<WeatherCache> =
+        withContext(Dispatchers.IO) { runCatching { getWeather(locationData, forceUpdate).blockingGet() } }
+
+    /** [loadWeatherAsync] for coroutine callers: the stored cache (null when absent), or the failure. */
+    suspend fun getWeatherCache(id: Int, locationData: LocationData?): Result<WeatherCache?> =
+        withContext(Dispatchers.IO) { runCatching { loadWeatherAsync(id, locationData).blockingGet().value } }
+
+    /** Every forecast the controller fetches, as the weather bus sends it. */
+    fun onWeatherReceived(): Flow<WeatherCache> = weatherBus.weatherFlow
 
 
     /**
@@ -185,12 +234,12 @@ class WeatherController(
                     newLocationData.name?.let { name ->
                         if (name.isNotBlank()) {
                             it.geoObject.locality.name = newLocationData.name
-                            localRepository.cacheDao.update(weatherCache)
+                            localRepository.saveCache(weatherCache)
                             return@onEach
                         }
                     }
                     if (shortNameChanged) {
-                        localRepository.cacheDao.update(weatherCache)
+                        localRepository.saveCache(weatherCache)
                     }
                 }
             }

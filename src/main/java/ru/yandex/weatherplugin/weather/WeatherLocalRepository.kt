@@ -1,18 +1,20 @@
 package ru.yandex.weatherplugin.weather
 
+import kotlinx.coroutines.runBlocking
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.data.local.alert.WeatherAlertDao
-import ru.yandex.weatherplugin.data.local.weather.WeatherCacheDao
-import ru.yandex.weatherplugin.content.data.WeatherAlert
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.experiment.ExperimentController
 import ru.yandex.weatherplugin.filecache.ImageController
 import ru.yandex.weatherplugin.pulse.PulseBenchmark
 import ru.yandex.weatherplugin.pulse.PulseHelper
 import ru.yandex.weatherplugin.utils.CoreCacheHelper
+import unnamed.WeatherCacheDao
+import unnamed.WeatherCacheMapper
 
 class WeatherLocalRepository(
     private val cacheDao: WeatherCacheDao,
+    private val cacheMapper: WeatherCacheMapper,
     private val alertDao: WeatherAlertDao,
     private val imageController: ImageController,
     private val config: Config,
@@ -27,20 +29,14 @@ class WeatherLocalRepository(
      */
     fun loadCache(locationId: Int): WeatherCache? {
         val benchmark = PulseBenchmark("Timing.Forecast.LoadCache")
-        val cache: WeatherCache? = cacheDao.findCache(locationId)
+        val cache: WeatherCache? = runBlocking { cacheDao.getById(locationId) }?.let { cacheMapper.toDomain(it) }
         if (clearIfStale(cache)) {
             return null
         }
         if (cache != null && cache.weather != null) {
-            val now = System.currentTimeMillis()
-            // Drop expired alerts of this location before reading the rest
-            alertDao.deleteWhere(
-                alertDao.contentUri,
-                now.toString() + "-time>" + WeatherAlert.CACHE_VALID + " and location_id=" + cache.id,
-                null)
-            // Reads only the alerts left after the delete, so expired ones never reach the
-            // returned cache.
-            cache.alerts = alertDao.query("location_id=" + cache.id, null, null)
+            // Drop expired alerts of this location from the alert table (the Room row carries the
+            // alerts saved with the forecast).
+            alertDao.removeExpired(cache.id)
         }
         benchmark.finish()
         return cache
@@ -53,10 +49,20 @@ class WeatherLocalRepository(
     fun clearIfStale(cache: WeatherCache?): Boolean =
         if (CoreCacheHelper.isCacheStale(cache, config, ExperimentController.getExperiment())) {
             if (cache != null) {
-                cacheDao.deleteById(cache.id)
+                runBlocking { cacheDao.deleteById(cache.id) }
                 if (cache.localMapUrl != null) imageController.fileCacheController.delete(cache.localMapUrl!!)
             }
             true
         } else false
 
+    /** Stores the cache row (insert or replace by id). Blocks: call it on a worker thread. */
+    fun saveCache(cache: WeatherCache) {
+        runBlocking { cacheDao.upsert(cacheMapper.toDbEntity(cache)) }
+    }
+
+    /** Deletes the cache row of the location and its stored alerts. Blocks: call it on a worker thread. */
+    fun deleteCache(locationId: Int) {
+        runBlocking { cacheDao.deleteById(locationId) }
+        alertDao.removeAllByLocationId(locationId)
+    }
 }

@@ -3,7 +3,8 @@ package ru.yandex.weatherplugin.weather
 import dagger.internal.Provider
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.data.local.alert.WeatherAlertDao
-import ru.yandex.weatherplugin.data.local.weather.WeatherCacheDao
+import unnamed.WeatherCacheDao
+import unnamed.WeatherCacheMapper
 import ru.yandex.weatherplugin.experiment.ExperimentController
 import ru.yandex.weatherplugin.filecache.ImageController
 import ru.yandex.weatherplugin.pulse.PulseHelper
@@ -12,6 +13,7 @@ import ru.yandex.weatherplugin.utils.CoreCacheHelper
 class WeatherModule_ProvideLocalRepositoryFactory(
     val module: WeatherModule,
     val weatherCacheDaoProvider: Provider<WeatherCacheDao>,
+    val weatherCacheMapperProvider: Provider<WeatherCacheMapper>,
     val weatherAlertDaoProvider: Provider<WeatherAlertDao>,
     val imageControllerProvider: Provider<ImageController>,
     val configProvider: Provider<Config>,
@@ -24,6 +26,7 @@ class WeatherModule_ProvideLocalRepositoryFactory(
      */
     override fun get(): WeatherLocalRepository {
         val weatherCacheDao = weatherCacheDaoProvider.get()
+        val weatherCacheMapper = weatherCacheMapperProvider.get()
         val weatherAlertDao = weatherAlertDaoProvider.get()
         val imageController = imageControllerProvider.get()
         val config = configProvider.get()
@@ -31,6 +34,7 @@ class WeatherModule_ProvideLocalRepositoryFactory(
         val pulseHelper = pulseHelperProvider.get()
         return WeatherLocalRepository(
             weatherCacheDao,
+            weatherCacheMapper,
             weatherAlertDao,
             imageController,
             config,

@@ -8,7 +8,6 @@ import ru.yandex.weatherplugin.favorites.FavoritesBus
 import ru.yandex.weatherplugin.location.LocationController
 import ru.yandex.weatherplugin.metrica.pulse.PulseConfigRepository
 import ru.yandex.weatherplugin.utils.CoreCacheHelper
-import unnamed.LegacyDependency
 
 class WeatherModule_ProvideWeatherControllerFactory(
     val module: WeatherModule,
@@ -25,7 +24,7 @@ class WeatherModule_ProvideWeatherControllerFactory(
 ) : Provider<WeatherController> {
     /**
      * Builds a new controller on every call. The constructor order differs from the provider
-     * order: locationController comes before config. LegacyDependency and CoreCacheHelper are
+     * order: locationController comes before config. CoreCacheHelper is
      * created here, not injected, so each controller gets its own instances.
      */
     override fun get(): WeatherController {
@@ -46,7 +45,6 @@ class WeatherModule_ProvideWeatherControllerFactory(
             weatherBus,
             locationController,
             config,
-            LegacyDependency(25, context, config),
             experimentController,
             favoritesBus,
             CoreCacheHelper,

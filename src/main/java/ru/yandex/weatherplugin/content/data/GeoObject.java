@@ -353,6 +353,14 @@ public final class GeoObject {
             return this.shortName;
         }
 
+        public final void setName(@NotNull String name) {
+            this.name = name;
+        }
+
+        public final void setShortName(@Nullable String shortName) {
+            this.shortName = shortName;
+        }
+
         public boolean equals(@Nullable Object other) {
             if (this == other) {
                 return true;
