@@ -34,7 +34,7 @@ public abstract class WidgetDao {
     public abstract suspend fun updateWidget(widget: WidgetEntity)
     
     @Query("DELETE FROM WidgetEntity WHERE id = :widgetId")
-    public abstract suspend fun deleteWidget(widgetId: Int)
+    public abstract suspend fun deleteWidget(widgetId: Int): Int
     
     @Query("SELECT * FROM WidgetEntity")
     public abstract suspend fun getAllWidgets(): List<WidgetEntity>

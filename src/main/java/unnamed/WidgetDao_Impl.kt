@@ -5,6 +5,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
@@ -139,13 +140,14 @@ class WidgetDao_Impl(
     __updateAdapterOfWidgetEntity.handle(_connection, widget)
   }
 
-  public override suspend fun deleteWidget(widgetId: Int) {
+  public override suspend fun deleteWidget(widgetId: Int): Int {
     val _sql: String = "DELETE FROM WidgetEntity WHERE id = ?"
-    performSuspending(__db, false, true) { _connection ->
+    return performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.bindLong(1, widgetId.toLong())
         _stmt.step()
+        getTotalChangedRows(_connection)
       } finally {
         _stmt.close()
       }

@@ -5,6 +5,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import androidx.annotation.WorkerThread
 import androidx.compose.runtime.internal.StabilityInferred
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.content.data.WeatherCache
@@ -18,7 +19,7 @@ class WidgetDisplayer(
     val updaterProvider: WidgetUiUpdaterFactory,
     val context: Context,
     val appWidgetManager: AppWidgetManager?,
-    val dispatcher: DispatcherContext,
+    val dispatcher: CoroutineDispatcher,
 ) {
 
     @WorkerThread
@@ -92,7 +93,7 @@ class WidgetDisplayer(
         // The units used for rendering are resolved on the injected dispatcher
         val defaultUnits: DefaultUnits = withContext(
             this.dispatcher,
-            UpdateWidgetUiLambda(this, null, 0) as suspend CoroutineScope.() -> DefaultUnits,
+            WidgetDisplayerUpdateContinuation(this, null, 0) as suspend CoroutineScope.() -> DefaultUnits,
         )
         widgetUiUpdater.updateWidget(this.context, widget, weatherCacheState, defaultUnits)
     }

@@ -5,6 +5,7 @@ import java.util.concurrent.CancellationException
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 import ru.yandex.weatherplugin.exception.WeatherLoadException
+import ru.yandex.weatherplugin.domain.getOrNull
 
 class WidgetLoadWeatherLambda(
     private val location: WeatherWidget,
@@ -48,9 +49,9 @@ class WidgetLoadWeatherLambda(
                 // Failures go to metrics before unwrapping. The cast expects the error to be a
                 // WeatherUseCaseError.
                 if (mapped is ru.yandex.weatherplugin.domain.Result.Failure) {
-                    widgetManager.errorMetricaSender.send(WidgetError(mapped.error as WeatherUseCaseError))
+                    widgetManager.errorMetricaSender.send(WidgetError(mapped.error as UseCaseError2))
                 }
-                val weatherCache = ResultWrapper.unwrap(mapped)
+                val weatherCache = mapped.getOrNull()!!
                 // A cache that does not carry code 200 counts as a failure, and the request is not
                 // recorded.
                 if (weatherCache.errorCode != 200) {

@@ -50,7 +50,7 @@ class ResizeWidget(
             val weatherCache = widgetDataManager.fetchWeatherCache(
                 locationId, widget.locationData
             )
-            widgetDisplayer.showWeatherCaches(listOf(weatherCache))
+            widgetDisplayer.showWeatherCaches(listOf(weatherCache!!))
         } catch (e: Throwable) {
             // A failed cache load is only logged, and the work still reports success because the
             // resize is already stored.
