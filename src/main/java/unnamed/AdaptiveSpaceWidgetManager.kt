@@ -29,7 +29,7 @@ class AdaptiveSpaceWidgetManager(
     private val weatherCacheToAdaptiveUiStateFormatter: WeatherCacheFormatter,
     private val locationComparator: GeoLocationComparator,
     private val errorMetricaSender: ErrorReporter,
-    private val throttleChecker: ThrottleChecker,
+    private val throttleChecker: WidgetThrottleChecker,
     val throttleRepository: ThrottleRepository,
 ) {
     companion object {

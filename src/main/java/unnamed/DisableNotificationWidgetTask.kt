@@ -8,15 +8,15 @@ class DisableNotificationWidgetTask constructor(
     suspend operator fun invoke(): Result<Unit> =
         try {
             val local = controller.localRepo
-            val existing = local.notificationDao.getNotification()
+            val existing = local.notificationDao.loadWidget()
 
-            existing.enabled = false
+            existing.isEnabled = false
 
             // Saved before the widget update. If the update throws, the disabled flag stays saved
             // while a failure is returned.
-            local.notificationDao.saveNotification(existing)
+            local.notificationDao.saveWidget(existing)
 
-            controller.widgetDisplayer.updateWidget(existing, NoOpUiUpdater.instance)
+            controller.widgetDisplayer.updateWidget(existing, WeatherCacheState.EmptyState.instance)
 
             Result.success(Unit)
         } catch (ce: CancellationException) {

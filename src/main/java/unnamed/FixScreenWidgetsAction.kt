@@ -2,7 +2,10 @@ package unnamed
 
 import android.appwidget.AppWidgetManager
 import android.content.Context
-import ru.yandex.weatherplugin.log.Log as Logger
+import ru.yandex.weatherplugin.domain.logger.Log as Logger
+import ru.yandex.weatherplugin.domain.getOrNull
+import ru.yandex.weatherplugin.widgets.WidgetType
+import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 import ru.yandex.weatherplugin.domain.Result
 
 /**
@@ -19,7 +22,7 @@ internal class FixScreenWidgetsAction(
 
         log.log(Logger.Level.UNSTABLE, "WidgetController", "fixScreenWidgets(): start")
 
-        val widgetsIdToType = localRepo.getProvidersByWidgetId(context, appWidgetManager)
+        val widgetsIdToType = WidgetRepository.getProvidersByWidgetId(context, appWidgetManager)
 
         // A failed fetch is only reported. The loop still runs, and locationData is filled only
         // when weather was obtained.
@@ -31,7 +34,7 @@ internal class FixScreenWidgetsAction(
         if (weatherResult is Result.Failure) {
             controller.errorMetricaSender.report(WidgetError(weatherResult.error))
         }
-        val cachedWeather = weatherResult.unwrap()
+        val cachedWeather = weatherResult.getOrNull()
 
         for (widgetId in widgetsIdToType.keys) {
             val widget = localRepo.getWidget(widgetId)
@@ -46,9 +49,9 @@ internal class FixScreenWidgetsAction(
                         if (cachedWeather != null) {
                             locationData = cachedWeather.locationData
                         }
-                        layout = widgetType
+                        this.widgetType = widgetType
                     }
-                    ScreenWidget.applyDefaults(newWidget, appWidgetManager)
+                    ScreenWidget.initDefaults(newWidget, appWidgetManager)
                     localRepo.updateWidget(newWidget)
 
                     log.log(Logger.Level.UNSTABLE, "WidgetController", "fixScreenWidgets(): lost widgetId = $widgetId")
@@ -59,26 +62,26 @@ internal class FixScreenWidgetsAction(
                     widget.width = info.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH)
                     widget.height = info.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT)
                 } else {
-                    // Without a manager, fixed sizes are used per layout. SMALL and a null layout
+                    // Without a manager, fixed sizes are used per layout. UNKNOWN and a null layout
                     // stay 0×0 but are still stored below.
-                    when (widget.layout) {
-                        null, WidgetType.SMALL -> Unit
-                        WidgetType.DAILY_1D -> {
+                    when (widget.widgetType) {
+                        null, WidgetType.UNKNOWN -> Unit
+                        WidgetType.SMALL -> {
                             widget.width = 110
                             widget.height = 80
                         }
 
-                        WidgetType.DAILY_2D, WidgetType.DAILY_3D -> {
+                        WidgetType.HORIZONTAL, WidgetType.NEW_HORIZONTAL -> {
                             widget.width = 294
                             widget.height = 80
                         }
 
-                        WidgetType.DAILY_EXT -> {
+                        WidgetType.BIG -> {
                             widget.width = 294
                             widget.height = 110
                         }
 
-                        WidgetType.HOURLY_2H -> {
+                        WidgetType.CLOCK -> {
                             widget.width = 294
                             widget.height = 80
                         }
@@ -91,12 +94,12 @@ internal class FixScreenWidgetsAction(
 
         if (widgetsIdToType.isNotEmpty()) {
             // Runs only when the system reported at least one widget id.
-            localRepo.widgetDao.syncWidgetIds(widgetsIdToType.keys.toIntArray().toList())
+            localRepo.widgetsDao.updateWidgets(widgetsIdToType.keys.toIntArray().toList())
         }
 
         log.log(Logger.Level.UNSTABLE, "WidgetController", "fixScreenWidgets(): stop")
 
-        // The update scheduler is stopped on every run, even when nothing was changed.
-        controller.widgetsUpdateScheduler.stop()
+        // The widgets are redrawn from cache on every run, even when nothing was changed.
+        controller.widgetsUpdateScheduler.updateWidgetsFromCache()
     }
 }

@@ -11,8 +11,8 @@ public final class ThrottleReaderFunction extends FunctionReferenceImpl implemen
 
     @Override
     public final Object invoke() {
-        // Each call fetches a new value from the receiver. A result that is not a ThrottleReader
+        // Each call fetches a new value from the receiver. A result that is not a ThrottleRepository
         // makes the cast throw.
-        return (ThrottleReader) ((Lazy) this.receiver).get();
+        return (ThrottleRepository) ((Lazy) this.receiver).get();
     }
 }

@@ -14,7 +14,7 @@ class WidgetDeleteAction(
         // The throttle key uses the id from GlanceAppWidgetManager, while the settings keys below
         // use settingsReader's id.
         val appWidgetId = GlanceAppWidgetManager(widgetManager.application).getAppWidgetId(glanceId)
-        widgetManager.throttleRepository.settingsDao.remove("widget_request_throttle_$appWidgetId")
+        widgetManager.throttleRepository.settingsDao.deleteLongConfig("widget_request_throttle_$appWidgetId")
         // Remove every stored setting of the deleted widget
         val settingsReader = widgetManager.adaptiveSpaceLocalData
         // This id is the suffix of every per-widget key below. A new per-widget setting needs its

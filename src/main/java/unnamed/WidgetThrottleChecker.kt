@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class WidgetThrottleChecker(
-    private val throttleRepository: ThrottleReader,
+    private val throttleRepository: ThrottleRepository,
     private val featureConfigManagers: BindingProvider,
     private val coroutineScope: CoroutineScope,
 ) {
@@ -48,7 +48,7 @@ class WidgetThrottleChecker(
         // The save runs without waiting, so a check made right after this may still read the
         // previous time.
         coroutineScope.launch(Dispatchers.IO) {
-            throttleRepository.settingsDao.save("widget_request_throttle_$appWidgetId", System.currentTimeMillis())
+            throttleRepository.settingsDao.saveLongConfig("widget_request_throttle_$appWidgetId", System.currentTimeMillis())
         }
     }
 }

@@ -79,7 +79,7 @@ public final class WidgetWorkerFactory extends WorkerFactory {
         if (workerClassName.equals(DeleteWidgets.class.getName())) {
             // This worker takes the most dependencies, including the logger, in this constructor
             // order.
-            return new DeleteWidgets(appContext, workerParameters, (CityLookup) this.cityLookupGetter.invoke(), (WeatherInteractor) this.weatherInteractorGetter.invoke(), (WidgetEventListener) this.eventListenerGetter.invoke(), (WidgetRepository) this.widgetRepositoryGetter.invoke(), (ThrottleReader) this.throttleReaderGetter.invoke(), (Logger5) this.loggerGetter.invoke());
+            return new DeleteWidgets(appContext, workerParameters, (CityLookup) this.cityLookupGetter.invoke(), (WeatherInteractor) this.weatherInteractorGetter.invoke(), (WidgetEventListener) this.eventListenerGetter.invoke(), (WidgetRepository) this.widgetRepositoryGetter.invoke(), (ThrottleRepository) this.throttleReaderGetter.invoke(), (Logger5) this.loggerGetter.invoke());
         }
         if (workerClassName.equals(RemapWidgets.class.getName())) {
             return new RemapWidgets(appContext, workerParameters, (WidgetRepository) this.widgetRepositoryGetter.invoke());

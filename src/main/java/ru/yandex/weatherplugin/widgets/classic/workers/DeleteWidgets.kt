@@ -43,8 +43,8 @@ class DeleteWidgets(
 
         // The throttle call runs for every id, even one with no stored widget.
         widgetIdsToDelete.forEach { widgetId: Int ->
-            throttleRepository.throttleReader
-                .throttle("widget_request_throttle_$widgetId")
+            throttleRepository.settingsDao
+                .deleteLongConfig("widget_request_throttle_$widgetId")
             val widget: ScreenWidget = widgetsLocalRepo.getWidget(widgetId) ?: return@forEach
             // Whole days since the last refresh, rounded down. For example, 36 hours (129,600,000
             // ms) gives 1.
