@@ -30,6 +30,9 @@ import ru.yandex.weatherplugin.content.data.WeatherData
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.log.Log as Logger
 import ru.yandex.weathericons.IconTheme
+import ru.yandex.weathericons.drawableRes
+import ru.yandex.weatherplugin.helpers.LauncherHelper
+import ru.yandex.weatherplugin.widgets.WidgetUpdateReceiver
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 import ru.yandex.weatherplugin.widgets.WidgetType
 
@@ -58,7 +61,7 @@ abstract class ScreenWidgetUiUpdaterBase(val featureFlags: AppPreferences) : Wid
             "widget_type",
             if (widget.widgetType != null) widget.widgetType.toString() else "UNKNOWN"
         )
-        return getActivity(context, widget.id, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        return PendingIntent.getActivity(context, widget.id, intent, PendingIntent.FLAG_UPDATE_CURRENT)
     }
 
     fun getLayoutType(widget: ScreenWidget): Int {
@@ -144,10 +147,10 @@ abstract class ScreenWidgetUiUpdaterBase(val featureFlags: AppPreferences) : Wid
                     // Analytics only: EmptyState reports "EmptyWidget", and ErrorState or a loaded
                     // cache with a non-zero errorCode reports "ErrorOnWidget". A loaded cache with
                     // null weather and errorCode 0 shows error views without any event.
-                    if (state == WeatherCacheState.EmptyState) {
+                    if (state == WeatherCacheState.EmptyState.instance) {
                         AnalyticsTracker.reportEvent("EmptyWidget")
                     } else if (state is WeatherCacheState.LoadedState && state.weatherCache.errorCode != 0 ||
-                        state == WeatherCacheState.ErrorState
+                        state == WeatherCacheState.ErrorState.instance
                     ) {
                         AnalyticsTracker.reportValue(
                             Pair("widget", widget.widgetType?.name),
@@ -192,11 +195,11 @@ abstract class ScreenWidgetUiUpdaterBase(val featureFlags: AppPreferences) : Wid
         remoteViews.setOnClickPendingIntent(R.id.widget_content_container, createContainerIntent(context, widget))
         remoteViews.setOnClickPendingIntent(
             R.id.refresh_widget_button,
-            PendingIntentFactory.create(context, widget)
+            WidgetUpdateReceiver.getUpdatePendingIntent(context, widget)
         )
         Logger.debug(TAG, "setTheme() BaseHorizontalWidgetUpdater begin")
         val backgroundColor = context.resources.getColor(
-            if (widget.configured) R.color.weather_legacy_widget_dark_background else R.color.weather_legacy_widget_light_background
+            if (widget.isBlackBackground) R.color.weather_legacy_widget_dark_background else R.color.weather_legacy_widget_light_background
         )
         remoteViews.setInt(
             R.id.widget_content_container,
@@ -215,7 +218,7 @@ abstract class ScreenWidgetUiUpdaterBase(val featureFlags: AppPreferences) : Wid
                 )
             } else if (widget.widgetType != WidgetType.CLOCK) {
                 val widgetToolbarColor = context.resources.getColor(
-                    if (widget.configured) R.color.weather_legacy_widget_toolbar_dark_background else R.color.weather_legacy_widget_toolbar_light_background
+                    if (widget.isBlackBackground) R.color.weather_legacy_widget_toolbar_dark_background else R.color.weather_legacy_widget_toolbar_light_background
                 )
                 remoteViews.setInt(
                     R.id.widget_time_and_location_container, "setBackgroundColor",
@@ -226,31 +229,31 @@ abstract class ScreenWidgetUiUpdaterBase(val featureFlags: AppPreferences) : Wid
         // SMALL layouts skip the separator tint.
         if (WidgetType.SMALL != widget.widgetType) {
             val separatorColor = context.resources.getColor(
-                if (widget.configured) R.color.weather_legacy_widget_light_divider else R.color.weather_legacy_widget_dark_divider
+                if (widget.isBlackBackground) R.color.weather_legacy_widget_light_divider else R.color.weather_legacy_widget_dark_divider
             )
             remoteViews.setInt(R.id.widget_separator, "setBackgroundColor", separatorColor)
         }
         val widgetTextColor = context.resources.getColor(
-            if (widget.configured) R.color.weather_legacy_widget_light_text else R.color.weather_legacy_widget_dark_text
+            if (widget.isBlackBackground) R.color.weather_legacy_widget_light_text else R.color.weather_legacy_widget_dark_text
         )
         remoteViews.setTextColor(R.id.widget_time_and_location_text, widgetTextColor)
         remoteViews.setTextColor(R.id.widget_now_temperature_text, widgetTextColor)
         remoteViews.setTextColor(R.id.widget_today_max_temperature_text, widgetTextColor)
         remoteViews.setTextColor(
             R.id.widget_today_min_temperature_text,
-            if (widget.clockLayout) widgetTextColor else context.resources.getColor(R.color.weather_legacy_widget_today_min_temperature_text)
+            if (widget.isMonochrome) widgetTextColor else context.resources.getColor(R.color.weather_legacy_widget_today_min_temperature_text)
         )
         remoteViews.setImageViewResource(
             R.id.widget_error_icon,
-            if (widget.configured) R.drawable.sad_sun_black else R.drawable.sad_sun
+            if (widget.isBlackBackground) R.drawable.sad_sun_black else R.drawable.sad_sun
         )
         remoteViews.setImageViewResource(
             R.id.widget_refresh_icon,
-            if (widget.clockLayout) R.drawable.widget_refresh_icon_white else R.drawable.widget_refresh_icon
+            if (widget.isMonochrome) R.drawable.widget_refresh_icon_white else R.drawable.widget_refresh_icon
         )
         // Only the unconfigured clock layout tints the refresh icon. Every other case clears the
         // filter with 0, so a tint from an earlier update is not kept.
-        if (!widget.configured && widget.clockLayout) {
+        if (!widget.isBlackBackground && widget.isMonochrome) {
             remoteViews.setInt(
                 R.id.widget_refresh_icon,
                 "setColorFilter", context.resources.getColor(R.color.weather_legacy_widget_dark_text)
@@ -265,7 +268,7 @@ abstract class ScreenWidgetUiUpdaterBase(val featureFlags: AppPreferences) : Wid
             remoteViews.setTextViewText(
                 R.id.widget_time_and_location_text,
                 WidgetBitmapFactory.formatWeatherHeader(
-                    context, weatherCache, widget.showsHourly
+                    context, weatherCache, widget.isShowTime
                 )
             )
         }
@@ -317,7 +320,7 @@ abstract class ScreenWidgetUiUpdaterBase(val featureFlags: AppPreferences) : Wid
             }
             // The model-based reductions below apply only for these launcher package names, and
             // they can push the factor below the 0.61/0.45 floors.
-            val launcher = LauncherDetector.detect(context)
+            val launcher = LauncherHelper.getHomeLauncherPackage(context)
             Logger.log(Logger.Level.STABLE, "WWidget", "isDefaultLauncher launcher = $launcher")
             if (!launcher.isNullOrEmpty() &&
                 listOf("com.gau.go.launcherex", "com.hola.launcher", "com.yandex.launcher", "android").contains(launcher)) {
@@ -343,18 +346,18 @@ abstract class ScreenWidgetUiUpdaterBase(val featureFlags: AppPreferences) : Wid
                     }
                 }
             }
-            val weatherIcon = forecast.weatherIcon
+            val weatherIcon = forecast.icon
             if (weatherIcon != null) {
                 // Configured widgets use the LIGHT icon themes and unconfigured ones the DARK
                 // themes. Clock layouts use the monochrome variant of either.
-                val iconRes = if (widget.configured) if (widget.clockLayout) {
-                    weatherIcon.getIconRes(IconTheme.LIGHT_MONOCHROME)
+                val iconRes = if (widget.isBlackBackground) if (widget.isMonochrome) {
+                    weatherIcon.drawableRes(IconTheme.LIGHT_MONOCHROME)
                 } else {
-                    weatherIcon.getIconRes(IconTheme.LIGHT)
-                } else if (widget.clockLayout) {
-                    weatherIcon.getIconRes(IconTheme.DARK_MONOCHROME)
+                    weatherIcon.drawableRes(IconTheme.LIGHT)
+                } else if (widget.isMonochrome) {
+                    weatherIcon.drawableRes(IconTheme.DARK_MONOCHROME)
                 } else {
-                    weatherIcon.getIconRes(IconTheme.DARK)
+                    weatherIcon.drawableRes(IconTheme.DARK)
                 }
                 val condition =
                     WidgetBitmapFactory.formatCondition(forecast, weather.l10n)
@@ -438,7 +441,7 @@ abstract class ScreenWidgetUiUpdaterBase(val featureFlags: AppPreferences) : Wid
         // Colour 0 clears the canvas to fully transparent before any text is drawn.
         canvas.drawPaint(p)
         val color = context.resources.getColor(
-            if (widgetInfo.configured) R.color.weather_legacy_widget_light_text else R.color.weather_legacy_widget_dark_text
+            if (widgetInfo.isBlackBackground) R.color.weather_legacy_widget_light_text else R.color.weather_legacy_widget_dark_text
         )
         p.color = color
         p.isAntiAlias = true
@@ -505,7 +508,7 @@ abstract class ScreenWidgetUiUpdaterBase(val featureFlags: AppPreferences) : Wid
         canvas.drawText(dayText, maxTextRenderer - dayTextRect.width(), daysY, p)
         // Night uses the min-temperature colour except on clock layouts, matching the min text
         // colour set in buildUpdatedViews.
-        p.color = if (widgetInfo.clockLayout) color else context.resources.getColor(R.color.weather_legacy_widget_today_min_temperature_text)
+        p.color = if (widgetInfo.isMonochrome) color else context.resources.getColor(R.color.weather_legacy_widget_today_min_temperature_text)
         canvas.drawText(" $night", maxTextRenderer, daysY, p)
         return bitmap
     }
@@ -526,7 +529,7 @@ abstract class ScreenWidgetUiUpdaterBase(val featureFlags: AppPreferences) : Wid
         remoteViews.setViewVisibility(R.id.widget_loading_progress, View.GONE)
         remoteViews.setOnClickPendingIntent(
             R.id.refresh_widget_button,
-            PendingIntentFactory.create(context, widget)
+            WidgetUpdateReceiver.getUpdatePendingIntent(context, widget)
         )
         Logger.debug(TAG, "updateWithoutData() ScreenWidgetUiUpdaterBase end")
         return remoteViews
