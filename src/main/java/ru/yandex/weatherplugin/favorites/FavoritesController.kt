@@ -21,9 +21,9 @@ import ru.yandex.weatherplugin.weather.WeatherController
 import ru.yandex.weatherplugin.log.Log as AppLog
 
 class FavoritesController(
-    private val localRepo: FavoritesLocalRepo,
+    val localRepo: FavoritesLocalRepo,
     private val remoteRepo: FavoritesRemoteRepo,
-    private val bus: FavoritesBus,
+    val bus: FavoritesBus,
     private val authController: AuthController,
     private val weatherController: WeatherController,
     private val config: Config

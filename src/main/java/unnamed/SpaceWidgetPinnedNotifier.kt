@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import ru.yandex.weatherplugin.widgets.WidgetsUpdateScheduler
+
+/**
+ * Told when the launcher has pinned an adaptive space widget: schedules the regular network
+ * updates again, so the new widget gets its own periodic refresh. Runs in the given scope.
+ */
+class SpaceWidgetPinnedNotifier(
+    val scope: CoroutineScope,
+    private val widgetsUpdateScheduler: WidgetsUpdateScheduler,
+) {
+    suspend fun onWidgetPinned() {
+        widgetsUpdateScheduler.scheduleRegularNetworkUpdate()
+    }
+}
