@@ -31,6 +31,6 @@ class WidgetsSettingsViewModel(
     }
 
     private suspend fun fetchWidgets(): Result<List<ScreenWidget>> = withContext(Dispatchers.IO) {
-        runCatching { widgetController.loadWidgets() }
+        runCatching { widgetController.localRepo.loadWidgets() }
     }
 }
