@@ -28,6 +28,8 @@ import ru.yandex.weatherplugin.data.local.history.HistoryDbEntity;
 import ru.yandex.weatherplugin.data.local.widgets.ScreenWidgetDbEntity;
 import ru.yandex.weatherplugin.data.local.widgets.ScreenWidgetDao;
 import ru.yandex.weatherplugin.utils.WindUnit;
+import ru.yandex.weatherplugin.data.units.PressureUnitEntity;
+import ru.yandex.weatherplugin.data.units.TemperatureUnitEntity;
 
 /**
  * The steps missing from these fields (3→4, 4→5, 7→8, 12→13, 17→18, 22→23, 30→31, 34→35, 35→36)
@@ -108,9 +110,9 @@ public final class AppDatabaseMigrations {
 
         @Override // androidx.room.migration.Migration
         public void migrate(@NotNull SupportSQLiteDatabase db) {
-            TemperatureUnit2 temperatureUnit;
+            TemperatureUnitEntity temperatureUnit;
             WindUnit windUnit;
-            PressureUnit2 pressureUnit;
+            PressureUnitEntity pressureUnit;
             db.execSQL("CREATE TABLE IF NOT EXISTS `UnitsEntity` (`id` INTEGER not null, `windUnit` TEXT not null, `temperatureUnit` TEXT not null, `pressureUnit` TEXT not null, PRIMARY KEY(`id`))");
             SharedPreferences prefs = this.prefs;
             String temperatureName = prefs.getString("TEMPERATURE_UNIT", null);
@@ -119,7 +121,7 @@ public final class AppDatabaseMigrations {
             }
             // Linear search by exact, case-sensitive enum name. It ends with null when no entry
             // matches.
-            Iterator<TemperatureUnit2> temperatureUnits = TemperatureUnit2.getEntries().iterator();
+            Iterator<TemperatureUnitEntity> temperatureUnits = TemperatureUnitEntity.getEntries().iterator();
             while (true) {
                 if (temperatureUnits.hasNext()) {
                     temperatureUnit = temperatureUnits.next();
@@ -157,7 +159,7 @@ public final class AppDatabaseMigrations {
             if (pressureName == null) {
                 return;
             }
-            Iterator<PressureUnit2> pressureUnits = PressureUnit2.getEntries().iterator();
+            Iterator<PressureUnitEntity> pressureUnits = PressureUnitEntity.getEntries().iterator();
             while (true) {
                 if (pressureUnits.hasNext()) {
                     pressureUnit = pressureUnits.next();
@@ -271,7 +273,7 @@ public final class AppDatabaseMigrations {
             List<ScreenWidgetDbEntity> list = null;
             Throwable queryError = null;
             try {
-                list = screenWidgetDao.query(null, new String[0]);
+                list = screenWidgetDao.get(null, new String[0], null);
             } catch (Throwable th) {
                 queryError = th;
             }
@@ -301,7 +303,7 @@ public final class AppDatabaseMigrations {
             // Otherwise they stay, and only the rows that did copy exist in WidgetEntity.
             if (allMigrated) {
                 try {
-                    screenWidgetDao.deleteAll();
+                    screenWidgetDao.delete(screenWidgetDao.getTableUri(), null, null);
                 } catch (Throwable th) {
                     // the legacy rows stay if they cannot be cleared
                 }
@@ -313,7 +315,7 @@ public final class AppDatabaseMigrations {
             // The column list matches the WidgetEntity table as created at version 18. The geo id
             // columns are added later, in 21→22, and must not appear here. The 25 values follow
             // the column list order, not the CREATE TABLE order.
-            db.execSQL("INSERT INTO `WidgetEntity` (\n    `id`,`locationId`,`location_lat`,`location_lon`,`location_name`,\n    `location_short_name`,`location_kind`,`location_from_hierarchy`,`location_locality_short`,`location_locality_full`,\n    `location_district`,`location_province`,`location_country`,`syncInterval`,`lastUpdateTime`,\n    `widgetType`,`transparency`,`isBlackBackground`,`isMonochrome`,`isShowTime`,\n    `isShowDailyForecast`,`width`,`height`,`installTime`,`searchButton`\n) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", new Object[]{Integer.valueOf(widgetEntity.getId()), Integer.valueOf(widgetEntity.getLocationId()), Double.valueOf(widgetEntity.getLocation().getLatitude()), Double.valueOf(widgetEntity.getLocation().getLongitude()), widgetEntity.getLocation().getName(), widgetEntity.getLocation().getShortName(), widgetEntity.getLocation().getKind(), Integer.valueOf(widgetEntity.getLocation().getDetails().isFromHierarchy() ? 1 : 0), widgetEntity.getLocation().getDetails().getLocalityShort(), widgetEntity.getLocation().getDetails().getLocalityFull(), widgetEntity.getLocation().getDetails().getDistrict(), widgetEntity.getLocation().getDetails().getProvince(), widgetEntity.getLocation().getDetails().getCountry(), Integer.valueOf(widgetEntity.getSettings().getSyncInterval()), Long.valueOf(widgetEntity.getLastUpdateTime()), Integer.valueOf(widgetEntity.getAppearance().getWidgetType()), Integer.valueOf(widgetEntity.getTransparency()), Integer.valueOf(widgetEntity.isBlackBackground() ? 1 : 0), Integer.valueOf(widgetEntity.isMonochrome() ? 1 : 0), Integer.valueOf(widgetEntity.isShowTime() ? 1 : 0), Integer.valueOf(widgetEntity.isShowDailyForecast() ? 1 : 0), Integer.valueOf(widgetEntity.getWidth()), Integer.valueOf(widgetEntity.getHeight()), Long.valueOf(widgetEntity.getInstallTime()), Integer.valueOf(widgetEntity.getSearchButton() ? 1 : 0)});
+            db.execSQL("INSERT INTO `WidgetEntity` (\n    `id`,`locationId`,`location_lat`,`location_lon`,`location_name`,\n    `location_short_name`,`location_kind`,`location_from_hierarchy`,`location_locality_short`,`location_locality_full`,\n    `location_district`,`location_province`,`location_country`,`syncInterval`,`lastUpdateTime`,\n    `widgetType`,`transparency`,`isBlackBackground`,`isMonochrome`,`isShowTime`,\n    `isShowDailyForecast`,`width`,`height`,`installTime`,`searchButton`\n) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", new Object[]{Integer.valueOf(widgetEntity.id), Integer.valueOf(widgetEntity.locationId), Double.valueOf(widgetEntity.location.latitude), Double.valueOf(widgetEntity.location.longitude), widgetEntity.location.name, widgetEntity.location.shortName, widgetEntity.location.kind, Integer.valueOf(widgetEntity.location.details.isFromHierarchy ? 1 : 0), widgetEntity.location.details.localityShort, widgetEntity.location.details.localityFull, widgetEntity.location.details.district, widgetEntity.location.details.province, widgetEntity.location.details.country, Integer.valueOf(widgetEntity.syncInterval.getId()), Long.valueOf(widgetEntity.lastUpdateTime), Integer.valueOf(widgetEntity.widgetType.getId()), Integer.valueOf(widgetEntity.transparency), Integer.valueOf(widgetEntity.isBlackBackground ? 1 : 0), Integer.valueOf(widgetEntity.isMonochrome ? 1 : 0), Integer.valueOf(widgetEntity.isShowTime ? 1 : 0), Integer.valueOf(widgetEntity.isShowDailyForecast ? 1 : 0), Integer.valueOf(widgetEntity.width), Integer.valueOf(widgetEntity.height), Long.valueOf(widgetEntity.installTime), Integer.valueOf(widgetEntity.searchButton ? 1 : 0)});
         }
 
         /**
@@ -329,7 +331,7 @@ public final class AppDatabaseMigrations {
                 // The values follow the SET order, which differs from the INSERT order above. The
                 // 26th value is the id again, for the WHERE clause, so the row is matched and
                 // rewritten by its own id.
-                db.execSQL("UPDATE `WidgetEntity`\nSET `id` = ?,\n    `locationId` = ?,\n    `syncInterval` = ?,\n    `lastUpdateTime` = ?,\n    `widgetType` = ?,\n    `transparency` = ?,\n    `isBlackBackground` = ?,\n    `isMonochrome` = ?,\n    `isShowTime` = ?,\n    `isShowDailyForecast` = ?,\n    `width` = ?,\n    `height` = ?,\n    `installTime` = ?,\n    `searchButton` = ?,\n    `location_lat` = ?,\n    `location_lon` = ?,\n    `location_name` = ?,\n    `location_short_name` = ?,\n    `location_kind` = ?,\n    `location_from_hierarchy` = ?,\n    `location_locality_short` = ?,\n    `location_locality_full` = ?,\n    `location_district` = ?,\n    `location_province` = ?,\n    `location_country` = ?\nWHERE `id` = ?", new Object[]{Integer.valueOf(widgetEntity.getId()), Integer.valueOf(widgetEntity.getLocationId()), Integer.valueOf(widgetEntity.getSettings().getSyncInterval()), Long.valueOf(widgetEntity.getLastUpdateTime()), Integer.valueOf(widgetEntity.getAppearance().getWidgetType()), Integer.valueOf(widgetEntity.getTransparency()), Integer.valueOf(widgetEntity.isBlackBackground() ? 1 : 0), Integer.valueOf(widgetEntity.isMonochrome() ? 1 : 0), Integer.valueOf(widgetEntity.isShowTime() ? 1 : 0), Integer.valueOf(widgetEntity.isShowDailyForecast() ? 1 : 0), Integer.valueOf(widgetEntity.getWidth()), Integer.valueOf(widgetEntity.getHeight()), Long.valueOf(widgetEntity.getInstallTime()), Integer.valueOf(widgetEntity.getSearchButton() ? 1 : 0), Double.valueOf(widgetEntity.getLocation().getLatitude()), Double.valueOf(widgetEntity.getLocation().getLongitude()), widgetEntity.getLocation().getName(), widgetEntity.getLocation().getShortName(), widgetEntity.getLocation().getKind(), Integer.valueOf(widgetEntity.getLocation().getDetails().isFromHierarchy() ? 1 : 0), widgetEntity.getLocation().getDetails().getLocalityShort(), widgetEntity.getLocation().getDetails().getLocalityFull(), widgetEntity.getLocation().getDetails().getDistrict(), widgetEntity.getLocation().getDetails().getProvince(), widgetEntity.getLocation().getDetails().getCountry(), Integer.valueOf(widgetEntity.getId())});
+                db.execSQL("UPDATE `WidgetEntity`\nSET `id` = ?,\n    `locationId` = ?,\n    `syncInterval` = ?,\n    `lastUpdateTime` = ?,\n    `widgetType` = ?,\n    `transparency` = ?,\n    `isBlackBackground` = ?,\n    `isMonochrome` = ?,\n    `isShowTime` = ?,\n    `isShowDailyForecast` = ?,\n    `width` = ?,\n    `height` = ?,\n    `installTime` = ?,\n    `searchButton` = ?,\n    `location_lat` = ?,\n    `location_lon` = ?,\n    `location_name` = ?,\n    `location_short_name` = ?,\n    `location_kind` = ?,\n    `location_from_hierarchy` = ?,\n    `location_locality_short` = ?,\n    `location_locality_full` = ?,\n    `location_district` = ?,\n    `location_province` = ?,\n    `location_country` = ?\nWHERE `id` = ?", new Object[]{Integer.valueOf(widgetEntity.id), Integer.valueOf(widgetEntity.locationId), Integer.valueOf(widgetEntity.syncInterval.getId()), Long.valueOf(widgetEntity.lastUpdateTime), Integer.valueOf(widgetEntity.widgetType.getId()), Integer.valueOf(widgetEntity.transparency), Integer.valueOf(widgetEntity.isBlackBackground ? 1 : 0), Integer.valueOf(widgetEntity.isMonochrome ? 1 : 0), Integer.valueOf(widgetEntity.isShowTime ? 1 : 0), Integer.valueOf(widgetEntity.isShowDailyForecast ? 1 : 0), Integer.valueOf(widgetEntity.width), Integer.valueOf(widgetEntity.height), Long.valueOf(widgetEntity.installTime), Integer.valueOf(widgetEntity.searchButton ? 1 : 0), Double.valueOf(widgetEntity.location.latitude), Double.valueOf(widgetEntity.location.longitude), widgetEntity.location.name, widgetEntity.location.shortName, widgetEntity.location.kind, Integer.valueOf(widgetEntity.location.details.isFromHierarchy ? 1 : 0), widgetEntity.location.details.localityShort, widgetEntity.location.details.localityFull, widgetEntity.location.details.district, widgetEntity.location.details.province, widgetEntity.location.details.country, Integer.valueOf(widgetEntity.id)});
             }
         }
     }
