@@ -45,7 +45,7 @@ class SpaceNotificationSettingsLambda(
             val content: @Composable () -> Unit = {
                 val settingsViewModel: NotificationWidgetSettingsViewModel = viewModel()
                 val searchLauncher = rememberLauncherForActivityResult(
-                    SearchActivity.SearchResultContract,
+                    SearchActivity.resultContract,
                     remember(settingsViewModel) { SearchResultCallback(settingsViewModel, 0) },
                 )
                 val uiState = settingsViewModel.uiState.collectAsState()

@@ -192,6 +192,9 @@ class FeatureConfigManagersImpl(
     override val rateMeConfig: StateFlow<RateMe?> get() = _autoRateMeStateFlow.value
     override val disableAdvertToggle: StateFlow<FeatureToggle> get() = _disableAdvertStateFlow.value as StateFlow<FeatureToggle>
 
+    /** The flows here follow their managers from init on, so a refresh has nothing more to fetch. */
+    override suspend fun refresh() = Unit
+
     init {
         coroutineScope.launch {
             meteumUrlFeatureConfigManger.getValue().collect(MeteumUrlCollector(this@FeatureConfigManagersImpl))

@@ -66,4 +66,7 @@ interface FeatureConfigManagers {
      */
     val rateMeConfig: StateFlow<RateMe?>
     val disableAdvertToggle: StateFlow<FeatureToggle>
+
+    /** Asked by the container on each start, on the IO dispatcher. */
+    suspend fun refresh()
 }

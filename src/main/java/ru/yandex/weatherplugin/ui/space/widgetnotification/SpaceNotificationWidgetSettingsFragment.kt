@@ -43,7 +43,7 @@ class SpaceNotificationWidgetSettingsFragment(
         return content {
             WeatherTheme(isDarkThemeEnabled(Config.applicationTheme)) {
                 val viewModel = viewModel<NotificationWidgetSettingsViewModel>(factory = viewModelFactory)
-                val resultContract = SearchActivity.getResultContract()
+                val resultContract = SearchActivity.resultContract
                 val launcher = rememberLauncherForActivityResult(resultContract, viewModel::onActivityResult)
                 val state by viewModel.state.collectAsState()
                 // Empty is the starting value until the flow emits, so the effect below always has
