@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.newui.home2.HomeScreenFragmentsFactory;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -6,35 +6,36 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
+import ru.yandex.weatherplugin.weather.RequestParams.RequestType
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
 import ru.yandex.weatherplugin.log.Log as Logger6
 
 class ContainerRouter (
     private val activity: ContainerActivity,
-    private val locationsRepository: LocationsRepository,
-    private val notificationsStore: NotificationsStore,
-    private val pendingNowcastOverride: PendingNowcastOverride,
-    private val analyticsTracker: AnalyticsTrackerHolder,
-    private val debugFlagsProvider: DebugFlagsProvider,
+    private val locationsRepository: () -> ConfigFetchWaiter,
+    private val notificationsStore: () -> EnsureCrmLoadedProcessor,
+    private val pendingNowcastOverride: () -> WeatherFetchWaiter,
+    private val analyticsTracker: () -> GetInformerByFilterStrategy,
+    private val debugFlagsProvider: () -> VisibilityFlags,
 
-    private val errorReporterProvider: ErrorReporterProvider,
-    private val observationSender: ObservationSender,
-    private val nowcastRefresher: NowcastRefresher,
-    private val loginStarter: LoginStarter,
-    private val informerHandler: InformerHandler,
-    private val webViewOpener: WebViewOpener,
-    private val nowcastOpener: NowcastOpener,
-    private val detailOpener: DetailOpener,
-    private val loggedInChecker: LoggedInChecker,
-    private val nowcastScreenOpener: NowcastScreenOpener,
-    private val detailDayOpener: DetailDayOpener,
-    private val monthlyForecastOpener: MonthlyForecastOpener,
-    private val aiChatProvider: AiChatProvider,
-    private val directQuestionHandler: DirectQuestionHandler,
-    private val aiChatOpener: AiChatOpener,
+    private val errorReporterProvider: () -> EventListener,
+    private val observationSender: (LocationData) -> Unit,
+    private val nowcastRefresher: suspend () -> Unit,
+    private val loginStarter: (Boolean, Boolean) -> Unit,
+    private val informerHandler: suspend (String) -> Unit,
+    private val webViewOpener: (String) -> Unit,
+    private val nowcastOpener: (SpaceWebPage) -> Unit,
+    private val detailOpener: suspend (LocationData, Boolean, HomeDestination?, Boolean) -> Unit,
+    private val loggedInChecker: suspend () -> Boolean,
+    private val nowcastScreenOpener: (LocationData, String?, Boolean, Boolean, Bundle?, Nowcast, Int?) -> Unit,
+    private val detailDayOpener: (LocationData, Int, String?) -> Unit,
+    private val monthlyForecastOpener: (LocationData) -> Unit,
+    private val aiChatProvider: () -> HighlightCardEventBus,
+    private val directQuestionHandler: (String) -> Unit,
+    private val aiChatOpener: () -> Unit,
     private val debugModeProvider: DebugModeProvider,
     private val config: AppPreferences,
-    private val settingsLauncher: SettingsLauncher,
+    private val settingsLauncher: AppUpdater,
 ) {
     suspend fun applyDebugOverrides(bundle: Bundle) {
         if (!debugModeProvider().isEnabled()) return
@@ -246,7 +247,7 @@ class ContainerRouter (
                 if (external) {
                     webViewOpener(url)
                 } else {
-                    nowcastOpener(WebPageParams(url, title, WebViewSource.OTHER), false, WebViewMode.DEFAULT)
+                    nowcastOpener(SpaceWebPage(url, title, RequestType.OTHER, null, 24))
                 }
             }
             core = true
@@ -315,7 +316,7 @@ class ContainerRouter (
             core = true
         } else if (intent.hasExtra("install_in_appp_update")) {
             intent.removeExtra("install_in_appp_update")
-            settingsLauncher.startUpdate()
+            settingsLauncher.startUpdateIfAvailable()
         } else if (intent.hasExtra("open_moon_phases")) {
             openScreenFromIntent(intent, readLocationData(intent))
             core = true

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.newui.home2.HomeScreenFragmentsFactory
+
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -188,7 +190,7 @@ class HomeScreenNavigator(private val host: HomeScreenFragmentsFactory) : Locati
     }
 
     override fun onSetCurrent(data: LocationData) {
-        HomeScreenFragmentsFactory.setCurrentLocation(host, data)
+        host.setCurrentLocation(data)
     }
 
     override fun onRemoveLocation(data: LocationData) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.newui.home2.HomeScreenFragmentsFactory;
+
 import ru.yandex.weatherplugin.content.data.LocationData;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -20,7 +22,7 @@ public final class MapNavigationHandler extends FunctionReferenceImpl implements
         HomeScreenFragmentsFactory homeScreenFragmentsFactory = (HomeScreenFragmentsFactory) this.receiver;
         // The signature strings must match the referenced methods exactly, since they identify
         // these function references.
-        homeScreenFragmentsFactory.navigateTo(NowcastMapFragment.Factory.newInstance(location, geoid, false, null, PrecipitationType.SNOW, new WeatherUpdateFunction(6, homeScreenFragmentsFactory, HomeScreenFragmentsFactory.class, "navigateToSkinsFromMap", "navigateToSkinsFromMap(Lru/yandex/weatherplugin/content/data/LocationData;ILjava/lang/String;Lru/yandex/weatherplugin/ui/space/skins/personal/model/SkinsAnalyticReasonType;Lru/yandex/weatherplugin/ui/space/skins/model/SkinsScreenTab;Ljava/lang/String;)V", 0), new ResetFlagFunction(0, homeScreenFragmentsFactory, HomeScreenFragmentsFactory.class, "navigateHomeFromNowcast", "navigateHomeFromNowcast()V", 0), new MapDismissFunction(homeScreenFragmentsFactory, 0), null, false), FragmentTransitionSetter.TransitionPresets.DEFAULT, false, null, false);
+        homeScreenFragmentsFactory.showFragment(NowcastMapFragment.Factory.newInstance(location, geoid, false, null, PrecipitationType.SNOW, new WeatherUpdateFunction(6, homeScreenFragmentsFactory, HomeScreenFragmentsFactory.class, "navigateToSkinsFromMap", "navigateToSkinsFromMap(Lru/yandex/weatherplugin/content/data/LocationData;ILjava/lang/String;Lru/yandex/weatherplugin/ui/space/skins/personal/model/SkinsAnalyticReasonType;Lru/yandex/weatherplugin/ui/space/skins/model/SkinsScreenTab;Ljava/lang/String;)V", 0), new ResetFlagFunction(0, homeScreenFragmentsFactory, HomeScreenFragmentsFactory.class, "navigateHomeFromNowcast", "navigateHomeFromNowcast()V", 0), new MapDismissFunction(homeScreenFragmentsFactory, 0), null, false), FragmentTransitionSetter.TransitionPresets.DEFAULT, false, null, false);
         return Unit.INSTANCE;
     }
 }

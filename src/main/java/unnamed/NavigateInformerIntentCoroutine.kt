@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.newui.home2.HomeScreenFragmentsFactory
+
 import android.content.Intent
 
 public class NavigateInformerIntentCoroutine (
@@ -8,6 +10,6 @@ public class NavigateInformerIntentCoroutine (
 ) {
    public suspend operator fun invoke() {
         // The intent is forwarded as received, and nothing is checked here.
-        factory.informerDependencies.handleDeeplink(intent, null)
+        factory.containerRouter.handleDeeplink(intent, null)
     }
 }

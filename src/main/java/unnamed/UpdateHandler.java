@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.newui.home2.HomeScreenFragmentsFactory;
+
 import android.widget.TextView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +25,6 @@ public final class UpdateHandler implements Function1 {
             case 0: {
                 HomeScreenFragmentsFactory factory = (HomeScreenFragmentsFactory) this.target;
                 ViewEvent event = (ViewEvent) obj;
-                int defaultState = HomeScreenFragmentsFactory.defaultState;
                 factory.refresh();
                 return Unit.INSTANCE;
             }

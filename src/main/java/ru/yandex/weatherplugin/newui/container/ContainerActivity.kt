@@ -53,7 +53,7 @@ import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 import unnamed.GdprConsentController
 import unnamed.GetInformerByFilterStrategy
 import unnamed.HighlightCardEventBus
-import unnamed.HomeScreenFragmentsFactory
+import ru.yandex.weatherplugin.newui.home2.HomeScreenFragmentsFactory
 import unnamed.MetricaController
 import unnamed.MetricaSynchronizer
 import unnamed.PostNotificationPermission
@@ -339,7 +339,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
 
         val launchIntent = getIntent()
         launchJob = lifecycleScope.launch {
-            homeScreenFragmentsFactory.deeplinkHandler.handleDeeplink(launchIntent!!, savedInstanceState)
+            homeScreenFragmentsFactory.containerRouter.handleDeeplink(launchIntent!!, savedInstanceState)
         }
 
         val rationaleTrigger = notificationRationaleTrigger
@@ -399,7 +399,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
         launchJob?.cancel()
         // A null saved state is passed because a new intent is never a restoration.
         launchJob = lifecycleScope.launch {
-            homeScreenFragmentsFactory.deeplinkHandler.handleDeeplink(intent, null)
+            homeScreenFragmentsFactory.containerRouter.handleDeeplink(intent, null)
         }
         // setIntent comes after the job starts, and later getIntent calls see the newest intent.
         setIntent(intent)

@@ -2,17 +2,20 @@ package ru.yandex.weatherplugin.newui.home2
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.auth.AuthController
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.metrica.Metrica
-import ru.yandex.weatherplugin.newui.container.ContainerRouter
+import ru.yandex.weatherplugin.newui.browser.WebPageFragment
+import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.newui.container.FragmentAnimation
 import ru.yandex.weatherplugin.newui.detailed.modepicker.ProMode
 import ru.yandex.weatherplugin.newui.emergency.EmergencyDialogFragment
@@ -33,37 +36,91 @@ import ru.yandex.weatherplugin.ui.space.pollution.SpacePollutionFragment
 import ru.yandex.weatherplugin.ui.space.ratemerating.RateMeRatingDialogFragment
 import ru.yandex.weatherplugin.ui.space.report.SpaceReportDialogFragment
 import ru.yandex.weatherplugin.widgets.promo.WidgetPromoDialogFragment
+import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
+import ru.yandex.weatherplugin.utils.ApplicationUtils
+import ru.yandex.weatherplugin.weather.RequestParams.RequestType
+import unnamed.AppPreferences
+import unnamed.AppUpdater
+import unnamed.ConfigFetchWaiter
+import unnamed.ContainerRouter
+import unnamed.EnsureCrmLoadedProcessor
+import unnamed.EventListener
+import unnamed.FragmentTransitionSetter
+import unnamed.GetInformerByFilterStrategy
+import unnamed.HighlightCardEventBus
+import unnamed.InformerBottomDialog
+import unnamed.InformerDesign
+import unnamed.InformerScreen
+import unnamed.InformerTrigger
+import unnamed.SpaceWebPage
+import unnamed.VisibilityFlags
+import unnamed.WeatherFetchWaiter
 
 /**
  * Фабрика для фрагментов на home2. Нужна для
  * переопределения [FragmentFactory.instantiate].
  */
 class HomeScreenFragmentsFactory(
-    private val activity: AppCompatActivity,
-    private val supportFragmentManager: FragmentManager,
-    private val viewModelFactory: ViewModelFactory,
-    private val rateMeViewModelFactory: RateMeViewModelFactory,
-    authController: AuthController,
-    private val config: Config,
-    private val navigateSettings: (LocationData?) -> Unit,
-    navigatePushSettings: () -> Unit,
-    private val navigateSearch: (Boolean) -> Unit
+    val activity: ContainerActivity,
+    private val onTopFragmentChanged: (List<Fragment>) -> Unit,
+    val fragmentManager: FragmentManager,
+    private val configFetchWaiter: () -> ConfigFetchWaiter,
+    private val ensureCrmLoadedProcessor: () -> EnsureCrmLoadedProcessor,
+    private val weatherFetchWaiter: () -> WeatherFetchWaiter,
+    private val informerByFilterStrategy: () -> GetInformerByFilterStrategy,
+    private val deeplinkSessionState: () -> VisibilityFlags,
+    private val authController: () -> AuthController,
+    private val config: AppPreferences,
+    private val featureConfigManagers: () -> FeatureConfigManagers,
+    private val awaitStartupData: suspend () -> Unit,
+    private val finishActivity: () -> Unit,
+    private val navigateSettings: (LocationData) -> Unit,
+    private val openSettingsFromDeeplink: (Boolean, Boolean) -> Unit,
+    private val navigateSearch: (Boolean) -> Unit,
+    private val highlightCardEventBus: () -> HighlightCardEventBus,
+    private val errorMetricaSender: () -> EventListener,
+    private val appUpdater: AppUpdater,
 ): FragmentFactory() {
 
+    /** The older screens below take their view models from these factories. */
+    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var rateMeViewModelFactory: RateMeViewModelFactory
+
+    /** The container's lifecycle: deeplink handling runs in its scope. */
+    val lifecycleOwner: LifecycleOwner get() = activity
+
+    /** How a location card opens: from a deeplink, from the fact card, or from the pro cards. */
+    enum class Mode { DEEPLINK, FACT, PRO_CARDS }
+
     /**
-     * The router receives bound references to this factory's push handlers, so intents routed
-     * through route() open screens via openFragment and openDialog.
+     * The router receives bound references to this factory's members and the container's callbacks, so
+     * intents handled through handleDeeplink open screens via showFragment and showDialog.
      */
-    private val router = ContainerRouter(
+    val containerRouter = ContainerRouter(
         activity,
+        configFetchWaiter,
+        ensureCrmLoadedProcessor,
+        weatherFetchWaiter,
+        informerByFilterStrategy,
+        deeplinkSessionState,
+        errorMetricaSender,
         ::navigateReportFromPush,
-        ::navigateDebug,
-        navigatePushSettings,
+        ::refresh,
+        openSettingsFromDeeplink,
+        ::openInformer,
+        { url -> ApplicationUtils.openUrl(activity, url) },
+        ::openWebPage,
         ::navigateHomeFromPush,
+        ::isHomeShown,
         ::navigateMapFromPush,
         ::navigateDetailedFromPush,
-        authController,
+        ::navigateMonthlyForecast,
+        highlightCardEventBus,
+        ::openDirectQuestion,
+        ::openAiChat,
+        { AppPreferences.isDebugMode() },
         config,
+        appUpdater,
     )
 
     /**
@@ -320,7 +377,7 @@ class HomeScreenFragmentsFactory(
     }
 
     private fun navigateEmergency(url: String, countryCode: String?) {
-        val fm = supportFragmentManager
+        val fm = fragmentManager
         // The tag check keeps repeated calls from stacking duplicate emergency dialogs.
         if (fm.findFragmentByTag(EmergencyDialogFragment.FRAGMENT_TAG) == null) {
             EmergencyDialogFragment.getInstance(url, countryCode)
@@ -365,7 +422,7 @@ class HomeScreenFragmentsFactory(
     ) {
         // While onboarding is pending it takes priority over the push target, and the location,
         // hardReset and showAlerts passed in are ignored.
-        if (config.showOnboarding) {
+        if (Config.shouldShowOnboarding) {
             openFragment(
                 createOnboardingFragment(),
                 FragmentAnimation.NONE,
@@ -473,7 +530,7 @@ class HomeScreenFragmentsFactory(
     }
 
     private fun openDialog(dialogFragment: DialogFragment) {
-        val fm = supportFragmentManager
+        val fm = fragmentManager
         if (fm.isStateSaved) {
             return  // Prevents Activity State Is Saved Exception
         }
@@ -495,22 +552,22 @@ class HomeScreenFragmentsFactory(
     ) {
         // Committing after onSaveInstanceState throws IllegalStateException, so the navigation
         // request is dropped silently instead.
-        if (supportFragmentManager.isStateSaved) {
+        if (fragmentManager.isStateSaved) {
             return  // Prevents Activity State Is Saved Exception
         }
         // A null name with POP_BACK_STACK_INCLUSIVE pops every entry. popBackStack is
         // asynchronous, so the pop is queued ahead of the commit below.
         if (clearBackStack) {
-            supportFragmentManager.popBackStack(
+            fragmentManager.popBackStack(
                 null,
                 FragmentManager.POP_BACK_STACK_INCLUSIVE
             )
         }
-        val fragmentTransaction = supportFragmentManager.beginTransaction()
+        val fragmentTransaction = fragmentManager.beginTransaction()
         animation.animate(fragmentTransaction)
         // The fragment is added, not replaced, so earlier fragments stay in the container beneath
         // it.
-        fragmentTransaction.add(ROOT_ID, fragment, fragmentTag)
+        fragmentTransaction.add(CONTAINER_ID, fragment, fragmentTag)
         // The back stack entry takes the same name as the tag; restartSpaceHomeFragment relies on
         // this to pop back to TAG_HOME.
         fragmentTransaction.addToBackStack(fragmentTag)
@@ -518,7 +575,7 @@ class HomeScreenFragmentsFactory(
     }
 
     private fun openRateMeDialog(dialogFragment: DialogFragment) {
-        val fm = supportFragmentManager
+        val fm = fragmentManager
         if (fm.isStateSaved) {
             return  // Prevents Activity State Is Saved Exception
         }
@@ -536,7 +593,7 @@ class HomeScreenFragmentsFactory(
     }
 
     private fun restartSpaceHomeFragment(locationData: LocationData) {
-        val fm = supportFragmentManager
+        val fm = fragmentManager
         val fragment = fm.findFragmentByTag(TAG_HOME)
         if (fragment is SpaceHomeFactFragment) {
             // Flag 0 is non-inclusive: entries above the home entry are popped but the home entry
@@ -598,14 +655,130 @@ class HomeScreenFragmentsFactory(
     }
 
     suspend fun route(intent: Intent, savedInstanceState: Bundle?) {
-        router.route(intent, savedInstanceState)
+        containerRouter.handleDeeplink(intent, savedInstanceState)
+    }
+
+    /** The home screen the container starts with and reloads after settings change. */
+    fun createHomeFragment(): Fragment = createSpaceHomeFactFragment()
+
+    /**
+     * Adds [fragment] to the container on the back stack under [tag], after the [transition]; nothing is
+     * done once state is saved.
+     */
+    fun showFragment(
+        fragment: Fragment,
+        transition: FragmentTransitionSetter,
+        clearBackStack: Boolean,
+        tag: String?,
+        reorderingAllowed: Boolean
+    ) {
+        if (fragmentManager.isStateSaved) {
+            return
+        }
+        if (clearBackStack) {
+            fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        }
+        val fragmentTransaction = fragmentManager.beginTransaction()
+        transition.applyTransition(fragmentTransaction)
+        fragmentTransaction.setReorderingAllowed(reorderingAllowed)
+        fragmentTransaction.add(CONTAINER_ID, fragment, tag)
+        fragmentTransaction.addToBackStack(tag)
+        fragmentTransaction.commit()
+    }
+
+    /** Shows [dialogFragment] under TAG_DIALOG in place of the dialog shown there. */
+    fun showDialog(dialogFragment: DialogFragment) {
+        openDialog(dialogFragment)
+    }
+
+    /** Opens [page] in the in-app browser. */
+    fun openWebPage(page: SpaceWebPage) {
+        showFragment(
+            WebPageFragment.newInstance(page.url, page.title),
+            FragmentTransitionSetter.TransitionPresets.OPEN,
+            false,
+            null,
+            false
+        )
+    }
+
+    /** Home shows [locationData] again: everything above home is popped and home restarts there. */
+    fun setCurrentLocation(locationData: LocationData) {
+        restartSpaceHomeFragment(locationData)
+    }
+
+    /** The map's back action: everything above home is popped. */
+    fun navigateHomeFromNowcast() {
+        fragmentManager.popBackStack(TAG_HOME, 0)
+    }
+
+    /** Reloads home: the home entry and everything above it are replaced by a fresh home screen. */
+    fun refresh() {
+        if (fragmentManager.isStateSaved) {
+            return
+        }
+        fragmentManager.popBackStackImmediate(TAG_HOME, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        showFragment(createHomeFragment(), FragmentTransitionSetter.TransitionPresets.NONE, false, TAG_HOME, false)
+    }
+
+    /** The deeplink session's active flag (cleared when its screen closes). */
+    fun setActive(active: Boolean) {
+        deeplinkSessionState().active = active
+    }
+
+    /** The deeplink session's enabled flag. */
+    fun setFlag(enabled: Boolean) {
+        deeplinkSessionState().enabled = enabled
+    }
+
+    /**
+     * A routed intent's home: waits for the startup data, then opens home at [locationData] (onboarding
+     * first while it is pending).
+     */
+    suspend fun navigateHomeFromPush(
+        locationData: LocationData,
+        clearBackStack: Boolean,
+        destination: HomeDestination?,
+        openInstallWidget: Boolean
+    ) {
+        awaitStartupData()
+        navigateHomeFromPush(locationData, clearBackStack, false, null, null, false, false, ShowAlerts.NO)
+    }
+
+    /**
+     * A deeplink's informer: shown as a dialog when the filter finds it for any screen and the deeplink
+     * trigger; its links open in the browser, outside, or go through [containerRouter].
+     */
+    private suspend fun openInformer(informerId: String) {
+        val trigger = InformerTrigger.Deeplink
+        val screen = InformerScreen.Any
+        if (informerByFilterStrategy().loadConfigWithFallback(informerId, screen, trigger) == null) {
+            return
+        }
+        showDialog(
+            InformerBottomDialog.newInstance(
+                { header, link -> openWebPage(SpaceWebPage(link.toString(), header, RequestType.OTHER, null, 24)) },
+                { link -> ApplicationUtils.openUrl(activity, link) },
+                { link -> activity.lifecycleScope.launch { containerRouter.handleDeeplink(link, null) } },
+                informerId,
+                InformerDesign.Space,
+                trigger,
+                screen
+            )
+        )
+    }
+
+    /** Whether home is the top entry of the back stack. */
+    private fun isHomeShown(): Boolean {
+        val count = fragmentManager.backStackEntryCount
+        return count > 0 && fragmentManager.getBackStackEntryAt(count - 1).name == TAG_HOME
     }
 
     companion object {
         /**
          * Every fragment opened by openFragment is added to this container.
          */
-        private val ROOT_ID = R.id.container_root
+        val CONTAINER_ID = R.id.container_root
         /**
          * This tag is shared by the alerts, report and widget promo dialogs, so at most one of
          * them is shown at a time.
