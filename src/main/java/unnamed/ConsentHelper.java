@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import com.bytedance.sdk.openadsdk.pmi.zb.ycx;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
@@ -7,7 +9,7 @@ import com.google.android.ump.FormError;
 import org.json.JSONObject;
 import kotlin.Pair;
 
-public final class ConsentHelper implements ListenerGroup.ConsentCallback, ConsentInformation.OnConsentInfoUpdateFailureListener
+public final class ConsentHelper implements ListenerSet.Event<Object>, ConsentInformation.OnConsentInfoUpdateFailureListener
 {
     @Override
     public final void onConsentInfoUpdateFailure(final FormError formError) {
@@ -21,7 +23,7 @@ public final class ConsentHelper implements ListenerGroup.ConsentCallback, Conse
      */
     @Override
     public void invoke(final Object listener) {
-        ((StreamListener)listener).getClass();
+        ((AnalyticsListener)listener).getClass();
     }
     
     public static ycx createFromString(final String value) {
