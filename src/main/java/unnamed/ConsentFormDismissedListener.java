@@ -48,7 +48,7 @@ public final class ConsentFormDismissedListener implements ConsentForm.OnConsent
             GdprConsentController gdprConsentController = this.controller;
             // The ads SDK is initialized asynchronously in the controller's scope; this method
             // does not wait for it.
-            BuildersKt.launch(gdprConsentController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitMobileAdsSdkAction(gdprConsentController, this.activity));
+            BuildersKt.launch(gdprConsentController.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitMobileAdsSdkAction(gdprConsentController, this.activity));
             // Ordinal 0 needs no extra call, ordinal 1 also sets Yandex user consent, and any
             // other provider throws.
             switch (AdInitController.provider.ordinal()) {

@@ -6,7 +6,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
-import ru.yandex.weatherplugin.weather.RequestParams.RequestType
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
 import ru.yandex.weatherplugin.log.Log as Logger6
 

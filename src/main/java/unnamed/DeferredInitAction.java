@@ -21,8 +21,8 @@ public final class DeferredInitAction implements kotlin.jvm.functions.Function0 
                 // was requested.
                 GdprConsentController controller = (GdprConsentController) this.target;
                 Log.d("GdprConsentController", "initializeMobileAdsSdk: success");
-                controller.lock.unlock(null);
-                controller.consentRequested.set(true);
+                controller.getLock().unlock(null);
+                controller.getConsentRequested().set(true);
                 return Unit.INSTANCE;
             default:
                 return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.a.c((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.a) this.target);

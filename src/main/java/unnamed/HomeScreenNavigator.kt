@@ -9,7 +9,6 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.content.data.LocationData
-import ru.yandex.weatherplugin.weather.RequestParams.RequestType
 
 /**
  * Routes location callbacks to screens and dialogs through host. Callbacks whose body is Unit or
@@ -147,11 +146,7 @@ class HomeScreenNavigator(private val host: HomeScreenFragmentsFactory) : Locati
 
     override fun onOpenUri(url: Uri, header: String) {
         host.openWebPage(
-            SpaceWebPage(
-                url = url.toString(),
-                title = header,
-                requestType = RequestType.OTHER
-            )
+            SpaceWebPage(url.toString(), header, RequestType.OTHER, null, 24)
         )
     }
 
@@ -258,15 +253,7 @@ class HomeScreenNavigator(private val host: HomeScreenFragmentsFactory) : Locati
                     return
                 }
 
-                val dialog = RateMeDialogFactory.create(
-                    AnalyticsParametersRecorderImpl(host),
-                    InformerDismissHandlerImpl(host),
-                    InformerOpenHandlerImpl(host),
-                    informerId,
-                    InformerDesign.Space,
-                    trigger,
-                    screen,
-                )
+                val dialog = host.createInformerDialog(informerId, trigger, screen)
                 host.showDialog(dialog)
             }
         }

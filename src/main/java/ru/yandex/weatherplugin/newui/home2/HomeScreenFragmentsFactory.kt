@@ -38,7 +38,7 @@ import ru.yandex.weatherplugin.ui.space.report.SpaceReportDialogFragment
 import ru.yandex.weatherplugin.widgets.promo.WidgetPromoDialogFragment
 import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 import ru.yandex.weatherplugin.utils.ApplicationUtils
-import ru.yandex.weatherplugin.weather.RequestParams.RequestType
+import unnamed.RequestType
 import unnamed.AppPreferences
 import unnamed.AppUpdater
 import unnamed.ConfigFetchWaiter
@@ -755,18 +755,23 @@ class HomeScreenFragmentsFactory(
         if (informerByFilterStrategy().loadConfigWithFallback(informerId, screen, trigger) == null) {
             return
         }
-        showDialog(
-            InformerBottomDialog.newInstance(
-                { header, link -> openWebPage(SpaceWebPage(link.toString(), header, RequestType.OTHER, null, 24)) },
-                { link -> ApplicationUtils.openUrl(activity, link) },
-                { link -> activity.lifecycleScope.launch { containerRouter.handleDeeplink(link, null) } },
-                informerId,
-                InformerDesign.Space,
-                trigger,
-                screen
-            )
-        )
+        showDialog(createInformerDialog(informerId, trigger, screen))
     }
+
+    /**
+     * The informer sheet (space design): its links open in the in-app browser, outside the app, or go
+     * through [containerRouter] as deeplinks.
+     */
+    fun createInformerDialog(informerId: String, trigger: InformerTrigger, screen: InformerScreen): DialogFragment =
+        InformerBottomDialog.newInstance(
+            { header, link -> openWebPage(SpaceWebPage(link.toString(), header, RequestType.OTHER, null, 24)) },
+            { link -> ApplicationUtils.openUrl(activity, link) },
+            { link -> activity.lifecycleScope.launch { containerRouter.handleDeeplink(link, null) } },
+            informerId,
+            InformerDesign.Space,
+            trigger,
+            screen
+        )
 
     /** Whether home is the top entry of the back stack. */
     private fun isHomeShown(): Boolean {
