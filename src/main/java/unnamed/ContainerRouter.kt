@@ -6,6 +6,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
+import ru.yandex.weatherplugin.utils.putBoolean2
+import ru.yandex.weatherplugin.utils.putString2
+import ru.yandex.weatherplugin.utils.remove2
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
 import ru.yandex.weatherplugin.log.Log as Logger6
 
@@ -32,32 +35,32 @@ class ContainerRouter (
     private val aiChatProvider: () -> HighlightCardEventBus,
     private val directQuestionHandler: (String) -> Unit,
     private val aiChatOpener: () -> Unit,
-    private val debugModeProvider: DebugModeProvider,
+    private val debugModeProvider: () -> Boolean,
     private val config: AppPreferences,
     private val settingsLauncher: AppUpdater,
 ) {
     suspend fun applyDebugOverrides(bundle: Bundle) {
-        if (!debugModeProvider().isEnabled()) return
+        if (!debugModeProvider()) return
         for (key in bundle.keySet()) {
             when (key) {
                 "debugEnabled" -> {
                     val enabled = java.lang.Boolean.parseBoolean(bundle.getString(key))
-                    AppPreferences.preferences!!.setBoolean("debug_mode", enabled)
+                    AppPreferences.preferences!!.putBoolean2("debug_mode", enabled)
                 }
                 "nowcastUrl" -> {
                     val url = bundle.getString(key)
                     if (!url.isNullOrEmpty()) {
-                        AppPreferences.preferences!!.setString("override_nowcast_url_template", url)
+                        putString2("override_nowcast_url_template", AppPreferences.preferences!!, url)
                     } else {
-                        AppPreferences.preferences!!.removeKey("override_nowcast_url_template")
+                        AppPreferences.preferences!!.remove2("override_nowcast_url_template")
                     }
                 }
                 "debugNowcastOverrideEnabled" -> {
                     val enabled = java.lang.Boolean.parseBoolean(bundle.getString(key))
                     if (!enabled) {
-                        AppPreferences.preferences!!.removeKey("override_nowcast_url_template")
+                        AppPreferences.preferences!!.remove2("override_nowcast_url_template")
                     }
-                    AppPreferences.preferences!!.setBoolean("override_nowcast_url_template_enabled", enabled)
+                    AppPreferences.preferences!!.putBoolean2("override_nowcast_url_template_enabled", enabled)
                 }
             }
         }
@@ -109,7 +112,7 @@ class ContainerRouter (
     }
 
     suspend fun refreshNowcastIfEnabled() {
-        val nowcastEnabled = debugModeProvider().isEnabled()
+        val nowcastEnabled = debugModeProvider()
         if (nowcastEnabled) {
             nowcastRefresher()
         }
@@ -171,7 +174,7 @@ class ContainerRouter (
             else -> {}
         }
 
-        val noLatLong = locData.isCurrentLocation() && !locData.hasLatLon()
+        val noLatLong = locData.isCurrentLocation && !locData.hasLatLon()
         nowcastScreenOpener(locData, null, false, noLatLong, mapParams, nowcastType, allergyScaleId)
         intent.removeExtra("open_nowcast")
     }

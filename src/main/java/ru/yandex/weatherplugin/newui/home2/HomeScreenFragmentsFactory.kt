@@ -322,7 +322,12 @@ class HomeScreenFragmentsFactory(
                 }
 
                 override fun navigateSettings(locationData: LocationData?) {
-                    this@HomeScreenFragmentsFactory.navigateSettings(locationData)
+                    // Without a location, settings open as from a deeplink (no location id).
+                    if (locationData != null) {
+                        this@HomeScreenFragmentsFactory.navigateSettings(locationData)
+                    } else {
+                        openSettingsFromDeeplink(false, false)
+                    }
                 }
 
                 override fun navigateWidgetPromo() {
