@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -16,11 +18,11 @@ public final class CachedPreferenceStore<T> {
     @NotNull
     public final SharedPreferences prefs;
     @NotNull
-    public final PreferenceSerializer serializer;
+    public final Function3 serializer;
     @NotNull
-    public final PreferenceDeserializer deserializer;
+    public final Function3 deserializer;
 
-    public CachedPreferenceStore(@NotNull SharedPreferences prefs, @NotNull DefaultValueProvider defaultValue, @NotNull PreferenceSerializer serializer, @NotNull PreferenceDeserializer deserializer) {
+    public CachedPreferenceStore(@NotNull SharedPreferences prefs, @NotNull Function0 defaultValue, @NotNull Function3 serializer, @NotNull Function3 deserializer) {
         this.prefs = prefs;
         this.serializer = serializer;
         this.deserializer = deserializer;

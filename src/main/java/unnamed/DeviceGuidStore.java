@@ -9,7 +9,8 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 @StabilityInferred(parameters = 0)
 public final class DeviceGuidStore {
@@ -19,13 +20,13 @@ public final class DeviceGuidStore {
 
     static {
         // PROPERTIES[0] describes deviceGuid. The getter uses it only for the non-null check.
-        KotlinPropertyAccessor accessor = new KotlinPropertyAccessor(DeviceGuidStore.class, "deviceGuid", "getDeviceGuid()Ljava/lang/String;", 0);
-        PROPERTIES = new KProperty[]{ReflectionSource.INSTANCE.mutableProperty1(accessor)};
+        MutablePropertyReference1Impl accessor = new MutablePropertyReference1Impl(DeviceGuidStore.class, "deviceGuid", "getDeviceGuid()Ljava/lang/String;", 0);
+        PROPERTIES = new KProperty[]{Reflection.mutableProperty1(accessor)};
     }
 
     public DeviceGuidStore(@NotNull SharedPreferences sharedPreferences) {
         GuidDefault defaultValue = new GuidDefault(0);
-        this.store = new CachedPreferenceStore<>(sharedPreferences, defaultValue, new StringSerializer(), new PreferencePutter());
+        this.store = new CachedPreferenceStore<>(sharedPreferences, defaultValue, new PreferenceStringGetter(), new PreferencePutter());
     }
 
     @Nullable

@@ -22,7 +22,7 @@ internal class FavoriteRepositoryImpl(
     }
 
 
-    override suspend fun getAllFavorites(): Result<List<Favorite>, UnknownErrorInfo> {
+    override suspend fun getFavorites(): Result<List<Favorite>, UnknownErrorInfo> {
         return try {
             val entities = favoriteDao.getAll()
             // Entities the mapper turns into null are dropped rather than failing the whole list.

@@ -41,13 +41,13 @@ public final class ForecastEntityMapper {
     @NotNull
     public final FavoriteEntity toEntity(@NotNull Favorite domain) {
         Intrinsics.checkNotNullParameter(domain, "domain");
-        FavoriteLocation favoriteLocationDetails = domain.details;
+        FavoriteLocation favoriteLocationDetails = domain.getLocation();
         ValuePair pairSplit = favoriteLocationDetails.position.split();
         GeoPosition.Point pointFirst = (GeoPosition.Point) pairSplit.first;
         GeoPosition.GeoId geoIdSecond = (GeoPosition.GeoId) pairSplit.second;
         double latitude = pointFirst != null ? pointFirst.latitude : 0.0d;
         double longitude = pointFirst != null ? pointFirst.longitude : 0.0d;
-        long j = domain.id;
+        long j = domain.getId();
         Integer numValueOf = geoIdSecond != null ? Integer.valueOf(geoIdSecond.geoId) : null;
         String str = favoriteLocationDetails.shortName;
         String str1 = str != null ? str : "";
@@ -56,6 +56,6 @@ public final class ForecastEntityMapper {
         String str4 = favoriteLocationDetails.kind;
         String str5 = str4 != null ? str4 : "";
         // shortName is passed twice: as "" when null, and as is, null included.
-        return new FavoriteEntity(j, numValueOf, latitude, longitude, str1, str3, str, str5, domain.sortOrder, domain.tag, domain.timestamp.toMillis(), null, null);
+        return new FavoriteEntity(j, numValueOf, latitude, longitude, str1, str3, str, str5, domain.getOrder(), domain.getDataSyncId(), domain.getUpdateTime().toMillis(), null, null);
     }
 }

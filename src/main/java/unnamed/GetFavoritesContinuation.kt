@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
+import ru.yandex.weatherplugin.domain.Result
 
 class GetFavoritesContinuation(
     private val useCase: GetFavoritesUseCase,
@@ -12,17 +13,17 @@ class GetFavoritesContinuation(
      * Repository failures and thrown exceptions both become Result.Failure and are reported to the
      * event listener; cancellation is rethrown instead.
      */
-    suspend fun invoke(coroutineScope: CoroutineScope): Result<List<Favorite>> {
-        val result = runCatching {
+    suspend fun invoke(coroutineScope: CoroutineScope): Result<List<Favorite>, UnknownErrorInfo> {
+        val result: Result<List<Favorite>, UnknownErrorInfo> = runCatching {
             when (val favoritesResult = useCase.repository.getFavorites()) {
                 is Result.Success -> {
-                    val sortedFavorites = favoritesResult.value
+                    val sortedFavorites = favoritesResult.data
                         .sortedWith(FavoritesSortComparator())
                     Result.Success(sortedFavorites)
                 }
 
                 is Result.Failure -> {
-                    val favoriteError = ErrorResult(favoritesResult.error)
+                    val favoriteError = UnknownFavoriteError(1, favoritesResult.error, null)
                     Result.Failure(favoriteError)
                 }
             }
