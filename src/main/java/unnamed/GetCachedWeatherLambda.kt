@@ -1,12 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import ru.yandex.weatherplugin.content.data.LocationData
 
 class GetCachedWeatherLambda(
     val weatherInteractor: WeatherInteractorImpl,
     val locationId: Int,
-    val locationData: LocationData
+    val locationData: LocationPoint?
 ) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? {

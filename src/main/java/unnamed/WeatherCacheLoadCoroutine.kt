@@ -7,10 +7,10 @@ import ru.yandex.weatherplugin.content.data.WeatherCache
  */
 internal suspend fun WeatherCacheLoadCoroutine(
     interactor: WeatherInteractorImpl,
-    loc: GeoLocation,
+    loc: LocationPoint,
     fromOfflineCache: Boolean,
     widgetSource: WidgetSource,
-    weatherCache: WeatherCache
+    weatherCache: WeatherCache?
 ) = interactor.locationRepository.getWeather(
     loc,
     fromOfflineCache,

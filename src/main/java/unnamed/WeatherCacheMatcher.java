@@ -76,7 +76,7 @@ public final class WeatherCacheMatcher {
      * Returns false when the cache or its weather is null. Otherwise it compares region ids and
      * coordinates, and finally falls back to the entry id.
      */
-    public static boolean matches(@NotNull GeoLocation geoLocation, @Nullable WeatherCache cache, boolean ignoreLocationData) {
+    public static boolean matches(@NotNull LocationPoint geoLocation, @Nullable WeatherCache cache, boolean ignoreLocationData) {
         WeatherData weather;
         Number backendGeoId;
         LocationInfo locationInfo;
@@ -123,7 +123,7 @@ public final class WeatherCacheMatcher {
                 }
             }
             // Without coordinates on the request, no distance check can run.
-            GeoLocation geoLocation2 = geoLocation.hasLatLon() ? geoLocation : null;
+            LocationPoint geoLocation2 = geoLocation.hasLatLon() ? geoLocation : null;
             if (geoLocation2 != null) {
                 geoPoint = new GeoPoint(geoLocation2.getLatitude(), geoLocation2.getLongitude());
             } else {

@@ -43,7 +43,7 @@ class WeatherLocationRepository(
         } ?: location
     }
 
-    suspend fun loadWeather(location: LocationData, source: WidgetSource): Result<WeatherFetchResult, LoadError> {
+    suspend fun loadWeather(location: LocationData, source: WidgetSource): Result<WeatherFetchResult, WeatherError> {
         val updatedLocation = resolveLocation(location)
         val result = fetchWeatherFromNetwork(updatedLocation, source)
         if (result !is Success) {
@@ -85,28 +85,28 @@ class WeatherLocationRepository(
      * A network failure falls back to the stored forecast for this id if that forecast lies within
      * 500 m of the requested point.
      */
-    suspend fun fetchWeatherFromNetwork(location: LocationData, source: WidgetSource): Result<WeatherFetchResult, LoadError> {
-        val loaded = weatherLoader.loadForecast(
-            location = location,
-            lang = store(),
-            preferredColorScheme = when (AppCompatDelegate.getDefaultNightMode()) {
-                AppCompatDelegate.MODE_NIGHT_NO -> ColorScheme.LIGHT
-                AppCompatDelegate.MODE_NIGHT_YES -> ColorScheme.DARK
+    suspend fun fetchWeatherFromNetwork(location: LocationData, source: WidgetSource): Result<WeatherFetchResult, WeatherError> {
+        val loaded = weatherLoader(
+            locationData = location,
+            language = store(),
+            themeMode = when (AppCompatDelegate.getDefaultNightMode()) {
+                AppCompatDelegate.MODE_NIGHT_NO -> ThemeMode.LIGHT
+                AppCompatDelegate.MODE_NIGHT_YES -> ThemeMode.DARK
                 else -> {
                     val nightModeFlags =
                         context.appContext.resources?.configuration?.uiMode?.let {
                             it and Configuration.UI_MODE_NIGHT_MASK
                         }
                     if (nightModeFlags == Configuration.UI_MODE_NIGHT_YES) {
-                        ColorScheme.DARK
+                        ThemeMode.DARK
                     } else {
-                        ColorScheme.LIGHT
+                        ThemeMode.LIGHT
                     }
                 }
             },
             source
         )
-        val result: Result<WeatherFetchResult, LoadError> = when (loaded) {
+        val result: Result<WeatherFetchResult, WeatherError> = when (loaded) {
             is Success -> Success(WeatherFetchResult(loaded.data, true))
             is Failure -> Failure(loaded.error)
         }
@@ -144,7 +144,7 @@ class WeatherLocationRepository(
         return result
     }
 
-    suspend fun getWeather(location: WeatherLocation, forceNetwork: Boolean, source: WidgetSource, cache: WeatherCache?): Result<WeatherFetchResult, LoadError> {
+    suspend fun getWeather(location: LocationPoint, forceNetwork: Boolean, source: WidgetSource, cache: WeatherCache?): Result<WeatherFetchResult, WeatherError> {
         // Forcing the network skips every cache check, including a supplied cache.
         if (forceNetwork) {
             return loadWeather(location.toLocationData(), source)
@@ -158,7 +158,7 @@ class WeatherLocationRepository(
             // A cached forecast is reused while it is younger than 15 minutes and matches the location
             if (cached != null && cached.weather != null && cached.locale == LanguageManager.getLocale() &&
                 System.currentTimeMillis() - cached.time < 900000L && !cached.isStale &&
-                WeatherCacheMatcher.isSameLocation(location, cached, false)
+                WeatherCacheMatcher.matches(location, cached, false)
             ) {
                 return Success(WeatherFetchResult(cached, false))
             }
