@@ -639,7 +639,8 @@ class MetricaController(
     fun setMetricaId(metricaId: MetricaId) {
         // Stored first, so getPrimary and getFallback see the id before it is published.
         this.metricaId = metricaId
-        val deviceId = metricaId.deviceId
+        // Both ids are synchronized as strings; a missing one becomes "".
+        val deviceId = metricaId.deviceId.orEmpty()
         // A null uuid is synchronized and reported as an empty string.
         val uuid = metricaId.uuid.orEmpty()
 

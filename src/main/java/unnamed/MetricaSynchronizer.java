@@ -43,18 +43,18 @@ public final class MetricaSynchronizer {
 
     public final void synchronizeChannels(@NotNull List<Pair<String, Boolean>> list) {
         List<Pair<String, Boolean>> allChannels = list;
-        ArrayList entries = new ArrayList(IterableUtilsKt.countOrDefault(allChannels, 10));
+        ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(allChannels, 10));
         for (Pair<String, Boolean> channel : allChannels) {
             // Each pair becomes name=1 or name=0, and a null Boolean throws on unboxing. For
             // example, ("a", true) and ("b", false) give "a=1;b=0".
-            entries.add(((String) channel.first) + '=' + (((Boolean) channel.second).booleanValue() ? 1 : 0));
+            entries.add(((String) channel.getFirst()) + '=' + (((Boolean) channel.getSecond()).booleanValue() ? 1 : 0));
         }
-        String channelString = CollectionsKt.joinToString(entries, ";", null, null, 0, null, 62);
+        String channelString = CollectionsKt.joinToString(entries, ";", "", "", -1, "...", null);
         Log.log(Log.Level.UNSTABLE, "MetricaSynchronizer", "synchronizeChannels(status=\"" + channelString + "\")");
         reportLongValue("channels", channelString);
         AnalyticsReporter analyticsReporter = AnalyticsReporter.INSTANCE;
-        AnalyticsEvent.UserParams.UserParamsBuilder userParamsBuilder = new AnalyticsEvent.UserParams.UserParamsBuilder();
+        AnalyticsEvents.UserParams.Builder userParamsBuilder = new AnalyticsEvents.UserParams.Builder();
         userParamsBuilder.put("channels", channelString);
-        analyticsReporter.report(new AnalyticsEvent.UserParams(userParamsBuilder.params));
+        analyticsReporter.report(new AnalyticsEvents.UserParams(userParamsBuilder.params));
     }
 }

@@ -68,7 +68,7 @@ public final class WeatherCacheMatcher {
         @Override
         @NotNull
         public final String toString() {
-            return StringConcat.appendPair(StringBuilderFactory.create("GeoPoint(latitude=", this.latitude, ", longitude="), this.longitude, ")");
+            return "GeoPoint(latitude=" + this.latitude + ", longitude=" + this.longitude + ")";
         }
     }
 
