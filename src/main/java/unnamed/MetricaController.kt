@@ -453,7 +453,7 @@ class MetricaController(
      * id, e.g. 7 becomes "ab-7" = "7".
      */
     fun initPulse(testIds: List<Int>) {
-        val localeSettings = job.localeSettingsProvider.settings
+        val localeSettings = job.composeHolder.state
         val country = localeSettings.configuration.locale.country
         val geoCountryId = localeSettings.preferences.getString("pulse_geo_id", null) ?: "unknown"
         val builder = PulseConfig.newBuilder(job.context, "AMETEUM")
