@@ -167,7 +167,7 @@ class CollectionsViewModel(
         // The configuration from the weather cache wins and is also pushed into the in-memory
         // cache. Otherwise the in-memory copy is returned, read while holding that cache's
         // monitor.
-        val weatherData = weatherInteractor.loadCache(id, args.data).valueOrNull()
+        val weatherData = weatherInteractor.getWeatherCache(id, args.data).valueOrNull()
         val fromWc = weatherData?.reportsConfiguration?.let { ProgressMappers.toProgressDto(it) }
         if (fromWc != null) {
             reportsConfigurationInMemoryCache.put(fromWc, ChangesLogger2.Source.Cache)

@@ -31,7 +31,7 @@ internal class ForecastCollector(
         }
         AnalyticsTracker.reportNativeEvent(
             "WillLoadForecast",
-            "use_case" to WeatherType.MONTLY_FORECAST.name,
+            "use_case" to WidgetSource.MONTLY_FORECAST.name,
             "location" to "geoid = $geoId, coordinates = (${point?.latitude}, ${point?.longitude})",
         )
         // emitAll returns only when the loader's flow completes, so the next position is not

@@ -3,6 +3,7 @@ package unnamed
 import java.net.URI
 import java.time.format.DateTimeFormatter
 import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.domain.Result
 import unnamed.AlertsViewModel.UiState
 
 class LoadAlertsSuspendLambda(
@@ -14,16 +15,16 @@ class LoadAlertsSuspendLambda(
      */
     suspend operator fun invoke() {
         val fetched = viewModel.weatherInteractor
-            .fetchWeather(
+            .getWeather(
                 viewModel.location
                     ?: LocationData(),
-                isLocationChanged = false,
+                forceUpdate = false,
                 source = WidgetSource.ALERTS,
-                fullLocationInfo = null
+                cache = null
             )
         val result = when (fetched) {
             is Result.Success -> {
-                val fetchResult = fetched.value
+                val fetchResult = fetched.data
                 val alerts = fetchResult.weatherCache.alerts
 
                 // The cache is stored even when no warnings can be built from it.

@@ -18,7 +18,7 @@ class LoadForecastWork(
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Result<WidgetState> = try {
         val deferredResult = scope.async {
-            val fetched = manager.weatherInteractor.fetchWeather(location, forceRefresh, WidgetSource.SPACE_WIDGET, null)
+            val fetched = manager.weatherInteractor.getWeather(location, forceRefresh, WidgetSource.SPACE_WIDGET, null)
             val cacheResult = when (fetched) {
                 is Result2.Success -> Result2.Success(fetched.value.weatherCache)
                 is Result2.Error -> Result2.Error(fetched.error)

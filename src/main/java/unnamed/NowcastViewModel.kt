@@ -278,7 +278,7 @@ public class NowcastViewModel(
 	}
 
 	suspend fun loadWeather(data: LocationData) {
-		val result = weatherInteractor.getWeather(data, false, WeatherRequestSource.NOWCAST, null)
+		val result = weatherInteractor.getWeather(data, false, WidgetSource.NOWCAST, null)
 		if (result is Result.Success<*, *>) {
 			val loadedCache = (result.data as WeatherLoadResult).cache
 			cache = loadedCache

@@ -17,7 +17,7 @@ internal class OnTryClickedCoroutine(
                 "pageType" to viewModel.analyticsTracker.pageType(args.pageFlag)
             )
             viewModel.emitTabChange(skinId, true)
-            val result = viewModel.weatherInteractor.refresh(args.location.id)
+            val result = viewModel.weatherInteractor.deleteWeatherCache(args.location.id)
             // A failed refresh is only reported; the skin stays selected and the target still
             // opens.
             if (result is Result.Failure) {

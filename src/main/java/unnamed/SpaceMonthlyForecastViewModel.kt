@@ -109,10 +109,10 @@ class SpaceMonthlyForecastViewModel(
         .filterNotNull()
         .onEach { locationData ->
             val result = weatherInteractor.getWeather(
-                locationData = locationData,
-                isActive = false,
-                type = WeatherType.MONTLY_FORECAST,
-                cachedWeatherItem = null,
+                location = locationData,
+                forceUpdate = false,
+                source = WidgetSource.MONTLY_FORECAST,
+                cache = null,
             )
             when (result) {
                 is Result.Success -> {

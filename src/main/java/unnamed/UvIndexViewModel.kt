@@ -49,7 +49,7 @@ class UvIndexViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val location = locationHolder.locationData ?: LocationData()
             val result = when (
-                val loaded = weatherInteractor.loadWeather(location, false, WeatherType.UV_INDEX, null)
+                val loaded = weatherInteractor.getWeather(location, false, WidgetSource.UV_INDEX, null)
             ) {
                 is Result.Success -> Result.Success(loaded.data.weatherCache)
                 is Result.Failure -> Result.Failure(loaded.error)

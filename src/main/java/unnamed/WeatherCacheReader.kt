@@ -36,7 +36,7 @@ class WeatherCacheReader(
     }
 
     private suspend fun readCacheForLocation(location: LocationData, start: Long): WeatherResult {
-        return when (val result = weatherInteractor.getCache(location.id, location)) {
+        return when (val result = weatherInteractor.getWeatherCache(location.id, location)) {
             is Result.Success -> {
                 val cache = result.data
                 val elapsedMs = System.currentTimeMillis() - start

@@ -17,7 +17,7 @@ class WeatherViewModel(
 
   suspend fun fetch(location: LocationData?): Result<WeatherCache, WeatherError> {
     // A null location falls back to a default LocationData(). Only POLLUTION data is requested.
-    val result = weatherInteractor.getWeather(location ?: LocationData(), false, WeatherDataType.POLLUTION, null)
+    val result = weatherInteractor.getWeather(location ?: LocationData(), false, WidgetSource.POLLUTION, null)
     // On success only weatherCache is kept; a failure's error is passed on unchanged.
     val mapped: Result<WeatherCache, WeatherError> = when (result) {
       is Result.Success -> Result.Success(result.data.weatherCache)

@@ -35,9 +35,9 @@ class UpdateWeatherCacheWorker(
             return Result.failure()
         }
         try {
-            val result = weatherInteractor.updateWeather(
-                potentialLocation = location,
-                loadCurrentLocation = false,
+            val result = weatherInteractor.getWeather(
+                location = location,
+                forceUpdate = false,
                 source = WidgetSource.UPDATER,
                 null,
             )

@@ -15,7 +15,7 @@ import ru.yandex.weatherplugin.utils.SingleLiveData
 import unnamed.FactSettings
 import unnamed.FactSettingsUseCases
 import unnamed.WeatherInteractor
-import unnamed.WeatherType
+import unnamed.WidgetSource
 import unnamed.WidgetController
 import unnamed.WidgetError
 import ru.yandex.weatherplugin.domain.Result
@@ -96,7 +96,7 @@ class WidgetSettingsViewModel(
      * returned.
      */
     private suspend fun loadWeather(location: LocationData, forceUpdate: Boolean): Result<WeatherCache, unnamed.UnknownErrorInfo> {
-        return when (val newWeather = weatherInteractor.getWeather(location, forceUpdate, WeatherType.WIDGET_SETTINGS, null)) {
+        return when (val newWeather = weatherInteractor.getWeather(location, forceUpdate, WidgetSource.WIDGET_SETTINGS, null)) {
             is Result.Failure -> Result.Failure(newWeather.error)
             is Result.Success -> Result.Success(newWeather.success.weatherCache)
         }.also { result ->
