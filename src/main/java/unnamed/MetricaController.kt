@@ -453,7 +453,7 @@ class MetricaController(
      * id, e.g. 7 becomes "ab-7" = "7".
      */
     fun initPulse(testIds: List<Int>) {
-        val localeSettings = job.localeSettingsProvider.settings
+        val localeSettings = job.composeHolder.state
         val country = localeSettings.configuration.locale.country
         val geoCountryId = localeSettings.preferences.getString("pulse_geo_id", null) ?: "unknown"
         val builder = PulseConfig.newBuilder(job.context, "AMETEUM")
@@ -639,7 +639,8 @@ class MetricaController(
     fun setMetricaId(metricaId: MetricaId) {
         // Stored first, so getPrimary and getFallback see the id before it is published.
         this.metricaId = metricaId
-        val deviceId = metricaId.deviceId
+        // Both ids are synchronized as strings; a missing one becomes "".
+        val deviceId = metricaId.deviceId.orEmpty()
         // A null uuid is synchronized and reported as an empty string.
         val uuid = metricaId.uuid.orEmpty()
 
