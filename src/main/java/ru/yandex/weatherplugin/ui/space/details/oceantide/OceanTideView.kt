@@ -12,10 +12,11 @@ import androidx.core.view.isVisible
 
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
+import java.util.Date
 
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.databinding.ViewProOceanTideBinding
-import ru.yandex.weatherplugin.utils.DateTimeUtils
+import ru.yandex.weatherplugin.utils.HourFormatUtils
 
 @StabilityInferred(parameters = 0)
 class OceanTideView @JvmOverloads constructor(
@@ -51,7 +52,7 @@ class OceanTideView @JvmOverloads constructor(
             binding.oceanTideExtremumValue.text =
                 decimalFormat.format(oceanTideData.tideM) + " " + resources.getString(R.string.meter)
             binding.oceanTideExtremumTime.text =
-                DateTimeUtils.getFormattedHourAndMinutesTime(oceanTideData.dateTsSec * 1000)
+                HourFormatUtils.formatDate(context, Date(oceanTideData.dateTsSec * 1000))
             (binding.oceanTideExtremumDot.layoutParams as ConstraintLayout.LayoutParams).verticalBias =
                 1 - oceanTideData.relativeValue
             // The layout params were changed in place, so a new layout pass is requested to apply

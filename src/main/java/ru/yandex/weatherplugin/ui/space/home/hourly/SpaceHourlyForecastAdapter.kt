@@ -12,7 +12,6 @@ import ru.yandex.weatherplugin.databinding.SpaceItemHourlyForecastStubBinding
 import ru.yandex.weatherplugin.newui.hourly.space.HourlyForecastMergedDataItem
 import ru.yandex.weatherplugin.newui.hourly.space.HourlyForecastMergedItem
 import ru.yandex.weatherplugin.newui.hourly.space.HourlyForecastMergedItemStub
-import ru.yandex.weatherplugin.newui.hourly.space.SpaceHourlyForecastStubViewHolder
 
 internal class SpaceHourlyForecastAdapter : RecyclerView.Adapter<SpaceHourlyForecastViewHolder>() {
 
