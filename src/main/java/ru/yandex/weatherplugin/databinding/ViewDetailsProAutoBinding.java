@@ -13,8 +13,9 @@ import androidx.viewbinding.ViewBindings;
 
 import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.ads.AdView;
-import ru.yandex.weatherplugin.newui.detailed.divider.DividersScrollView;
-import ru.yandex.weatherplugin.newui.detailed.scroll.ProHorizontalScrollView;
+import ru.yandex.weatherplugin.ui.space.details.divider.DividersScrollView;
+import ru.yandex.weatherplugin.ui.space.details.environment.EnvironmentView;
+import ru.yandex.weatherplugin.ui.space.details.scroll.ProHorizontalScrollView;
 import ru.yandex.weatherplugin.newui.views.space.SpaceStubView;
 
 /**
@@ -45,8 +46,10 @@ public final class ViewDetailsProAutoBinding implements ViewBinding {
     public final ProHorizontalScrollView visibilityScroll;
     @NonNull
     public final ProHorizontalScrollView windSpeedAndGustScroll;
+    @NonNull
+    public final EnvironmentView environment;
 
-    private ViewDetailsProAutoBinding(@NonNull ConstraintLayout rootView, @NonNull SpaceStubView detailedAdStub, @NonNull AdView detailedAdView, @NonNull FrameLayout detailedAdViewContainer, @NonNull ProHorizontalScrollView roadConditionScroll, @NonNull DividersScrollView spacersScroll, @NonNull ProHorizontalScrollView temperatureAndFeelsLikeScroll, @NonNull ProHorizontalScrollView visibilityScroll, @NonNull ProHorizontalScrollView windSpeedAndGustScroll) {
+    private ViewDetailsProAutoBinding(@NonNull ConstraintLayout rootView, @NonNull SpaceStubView detailedAdStub, @NonNull AdView detailedAdView, @NonNull FrameLayout detailedAdViewContainer, @NonNull ProHorizontalScrollView roadConditionScroll, @NonNull DividersScrollView spacersScroll, @NonNull ProHorizontalScrollView temperatureAndFeelsLikeScroll, @NonNull ProHorizontalScrollView visibilityScroll, @NonNull ProHorizontalScrollView windSpeedAndGustScroll, @NonNull EnvironmentView environment) {
         this.rootView = rootView;
         this.detailedAdStub = detailedAdStub;
         this.detailedAdView = detailedAdView;
@@ -56,6 +59,7 @@ public final class ViewDetailsProAutoBinding implements ViewBinding {
         this.temperatureAndFeelsLikeScroll = temperatureAndFeelsLikeScroll;
         this.visibilityScroll = visibilityScroll;
         this.windSpeedAndGustScroll = windSpeedAndGustScroll;
+        this.environment = environment;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -112,7 +116,11 @@ public final class ViewDetailsProAutoBinding implements ViewBinding {
                                     if (proHorizontalScrollView4 != null) {
                                         // The root must be a ConstraintLayout. It is cast only
                                         // after all eight children were found.
-                                        return new ViewDetailsProAutoBinding((ConstraintLayout) rootView, spaceStubView, adView, frameLayout, proHorizontalScrollView, dividersScrollView, proHorizontalScrollView2, proHorizontalScrollView3, proHorizontalScrollView4);
+                                        id = R.id.environment;
+                                        EnvironmentView environmentView = (EnvironmentView) ViewBindings.findChildViewById(rootView, id);
+                                        if (environmentView != null) {
+                                            return new ViewDetailsProAutoBinding((ConstraintLayout) rootView, spaceStubView, adView, frameLayout, proHorizontalScrollView, dividersScrollView, proHorizontalScrollView2, proHorizontalScrollView3, proHorizontalScrollView4, environmentView);
+                                        }
                                     }
                                 }
                             }

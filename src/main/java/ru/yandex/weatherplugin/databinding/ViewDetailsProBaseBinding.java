@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,13 +14,14 @@ import androidx.viewbinding.ViewBindings;
 
 import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.ads.AdView;
-import ru.yandex.weatherplugin.newui.detailed.divider.DividersScrollView;
-import ru.yandex.weatherplugin.newui.detailed.scroll.ProHorizontalScrollView;
+import ru.yandex.weatherplugin.ui.space.details.divider.DividersScrollView;
+import ru.yandex.weatherplugin.ui.space.details.environment.EnvironmentView;
+import ru.yandex.weatherplugin.ui.space.details.scroll.ProHorizontalScrollView;
 import ru.yandex.weatherplugin.newui.views.space.SpaceStubView;
 
 /**
  * Holds the views of the view_details_pro_base layout. Fields are set only through bind, which
- * throws unless all eleven views are found, so none of them is ever null.
+ * throws unless all eighteen views are found, so none of them is ever null.
  */
 public final class ViewDetailsProBaseBinding implements ViewBinding {
     @NonNull
@@ -46,6 +48,20 @@ public final class ViewDetailsProBaseBinding implements ViewBinding {
     public final ProHorizontalScrollView visibilityScroll;
     @NonNull
     public final ProHorizontalScrollView windSpeedAndGustScroll;
+    @NonNull
+    public final EnvironmentView environment;
+    @NonNull
+    public final FrameLayout humidityScrollContainer;
+    @NonNull
+    public final FrameLayout pressureScrollContainer;
+    @NonNull
+    public final LinearLayout scrollContainer;
+    @NonNull
+    public final FrameLayout uvIndexScrollContainer;
+    @NonNull
+    public final FrameLayout visibilityScrollContainer;
+    @NonNull
+    public final FrameLayout windSpeedAndGustScrollContainer;
 
     /**
      * Private so that instances come only from bind, after every lookup has succeeded.
@@ -59,7 +75,14 @@ public final class ViewDetailsProBaseBinding implements ViewBinding {
             @NonNull ProHorizontalScrollView temperatureAndFeelsLikeScroll,
             @NonNull ProHorizontalScrollView uvIndexScroll,
             @NonNull ProHorizontalScrollView visibilityScroll,
-            @NonNull ProHorizontalScrollView windSpeedAndGustScroll) {
+            @NonNull ProHorizontalScrollView windSpeedAndGustScroll,
+            @NonNull EnvironmentView environment,
+            @NonNull FrameLayout humidityScrollContainer,
+            @NonNull FrameLayout pressureScrollContainer,
+            @NonNull LinearLayout scrollContainer,
+            @NonNull FrameLayout uvIndexScrollContainer,
+            @NonNull FrameLayout visibilityScrollContainer,
+            @NonNull FrameLayout windSpeedAndGustScrollContainer) {
         this.rootView = rootView;
         this.aqiScroll = aqiScroll;
         this.detailedAdStub = detailedAdStub;
@@ -72,6 +95,13 @@ public final class ViewDetailsProBaseBinding implements ViewBinding {
         this.uvIndexScroll = uvIndexScroll;
         this.visibilityScroll = visibilityScroll;
         this.windSpeedAndGustScroll = windSpeedAndGustScroll;
+        this.environment = environment;
+        this.humidityScrollContainer = humidityScrollContainer;
+        this.pressureScrollContainer = pressureScrollContainer;
+        this.scrollContainer = scrollContainer;
+        this.uvIndexScrollContainer = uvIndexScrollContainer;
+        this.visibilityScrollContainer = visibilityScrollContainer;
+        this.windSpeedAndGustScrollContainer = windSpeedAndGustScrollContainer;
     }
 
     @Override
@@ -181,12 +211,56 @@ public final class ViewDetailsProBaseBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.environment;
+            EnvironmentView environment = ViewBindings.findChildViewById(rootView, id);
+            if (environment == null) {
+                break missingId;
+            }
+
+            id = R.id.humidity_scroll_container;
+            FrameLayout humidityScrollContainer = ViewBindings.findChildViewById(rootView, id);
+            if (humidityScrollContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.pressure_scroll_container;
+            FrameLayout pressureScrollContainer = ViewBindings.findChildViewById(rootView, id);
+            if (pressureScrollContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.scroll_container;
+            LinearLayout scrollContainer = ViewBindings.findChildViewById(rootView, id);
+            if (scrollContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.uv_index_scroll_container;
+            FrameLayout uvIndexScrollContainer = ViewBindings.findChildViewById(rootView, id);
+            if (uvIndexScrollContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.visibility_scroll_container;
+            FrameLayout visibilityScrollContainer = ViewBindings.findChildViewById(rootView, id);
+            if (visibilityScrollContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.wind_speed_and_gust_scroll_container;
+            FrameLayout windSpeedAndGustScrollContainer = ViewBindings.findChildViewById(rootView, id);
+            if (windSpeedAndGustScrollContainer == null) {
+                break missingId;
+            }
+
             // rootView must be a ConstraintLayout. Any other root type fails here with
             // ClassCastException, even after every lookup succeeded.
             return new ViewDetailsProBaseBinding((ConstraintLayout) rootView, aqiScroll,
                     detailedAdStub, detailedAdView, detailedAdViewContainer, humidityScroll,
                     pressureScroll, spacersScroll, temperatureAndFeelsLikeScroll, uvIndexScroll,
-                    visibilityScroll, windSpeedAndGustScroll);
+                    visibilityScroll, windSpeedAndGustScroll, environment, humidityScrollContainer,
+                    pressureScrollContainer, scrollContainer, uvIndexScrollContainer,
+                    visibilityScrollContainer, windSpeedAndGustScrollContainer);
         }
         // Reports the full resource name in "package:id/entry" form, e.g. ending in
         // "id/aqi_scroll", rather than the raw integer.

@@ -13,8 +13,9 @@ import androidx.viewbinding.ViewBindings;
 
 import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.ads.AdView;
-import ru.yandex.weatherplugin.newui.detailed.divider.DividersScrollView;
-import ru.yandex.weatherplugin.newui.detailed.scroll.ProHorizontalScrollView;
+import ru.yandex.weatherplugin.ui.space.details.divider.DividersScrollView;
+import ru.yandex.weatherplugin.ui.space.details.environment.EnvironmentView;
+import ru.yandex.weatherplugin.ui.space.details.scroll.ProHorizontalScrollView;
 import ru.yandex.weatherplugin.newui.views.space.SpaceStubView;
 
 /**
@@ -42,6 +43,8 @@ public final class ViewDetailsProFishingBinding implements ViewBinding {
     public final ProHorizontalScrollView visibilityScroll;
     @NonNull
     public final ProHorizontalScrollView windSpeedAndGustScroll;
+    @NonNull
+    public final EnvironmentView environment;
 
     /**
      * Reachable only from bind, once all nine views have been found.
@@ -54,7 +57,8 @@ public final class ViewDetailsProFishingBinding implements ViewBinding {
             @NonNull DividersScrollView spacersScroll,
             @NonNull ProHorizontalScrollView temperatureAndFeelsLikeScroll,
             @NonNull ProHorizontalScrollView visibilityScroll,
-            @NonNull ProHorizontalScrollView windSpeedAndGustScroll) {
+            @NonNull ProHorizontalScrollView windSpeedAndGustScroll,
+            @NonNull EnvironmentView environment) {
         this.rootView = rootView;
         this.detailedAdStub = detailedAdStub;
         this.detailedAdView = detailedAdView;
@@ -65,6 +69,7 @@ public final class ViewDetailsProFishingBinding implements ViewBinding {
         this.temperatureAndFeelsLikeScroll = temperatureAndFeelsLikeScroll;
         this.visibilityScroll = visibilityScroll;
         this.windSpeedAndGustScroll = windSpeedAndGustScroll;
+        this.environment = environment;
     }
 
     @Override
@@ -161,10 +166,16 @@ public final class ViewDetailsProFishingBinding implements ViewBinding {
             }
 
             // Throws ClassCastException if the layout's root is not a ConstraintLayout.
+            id = R.id.environment;
+            EnvironmentView environment = ViewBindings.findChildViewById(rootView, id);
+            if (environment == null) {
+                break missingId;
+            }
+
             return new ViewDetailsProFishingBinding((ConstraintLayout) rootView, detailedAdStub,
                     detailedAdView, detailedAdViewContainer, humidityScroll, pressureScroll,
                     spacersScroll, temperatureAndFeelsLikeScroll, visibilityScroll,
-                    windSpeedAndGustScroll);
+                    windSpeedAndGustScroll, environment);
         }
         // Turns the numeric id into its "package:id/entry" resource name for the message.
         String missingId = rootView.getResources().getResourceName(id);

@@ -13,8 +13,9 @@ import androidx.viewbinding.ViewBindings;
 
 import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.ads.AdView;
-import ru.yandex.weatherplugin.newui.detailed.divider.DividersScrollView;
-import ru.yandex.weatherplugin.newui.detailed.scroll.ProHorizontalScrollView;
+import ru.yandex.weatherplugin.ui.space.details.divider.DividersScrollView;
+import ru.yandex.weatherplugin.ui.space.details.environment.EnvironmentView;
+import ru.yandex.weatherplugin.ui.space.details.scroll.ProHorizontalScrollView;
 import ru.yandex.weatherplugin.newui.views.space.SpaceStubView;
 
 /**
@@ -43,6 +44,8 @@ public final class ViewDetailsProGardeningBinding implements ViewBinding {
     public final ProHorizontalScrollView temperatureAndFeelsLikeScroll;
     @NonNull
     public final ProHorizontalScrollView windSpeedAndGustScroll;
+    @NonNull
+    public final EnvironmentView environment;
 
     /**
      * Called only from bind, after all nine lookups returned a view.
@@ -55,7 +58,8 @@ public final class ViewDetailsProGardeningBinding implements ViewBinding {
             @NonNull ProHorizontalScrollView soilTemperatureScroll,
             @NonNull DividersScrollView spacersScroll,
             @NonNull ProHorizontalScrollView temperatureAndFeelsLikeScroll,
-            @NonNull ProHorizontalScrollView windSpeedAndGustScroll) {
+            @NonNull ProHorizontalScrollView windSpeedAndGustScroll,
+            @NonNull EnvironmentView environment) {
         this.rootView = rootView;
         this.detailedAdStub = detailedAdStub;
         this.detailedAdView = detailedAdView;
@@ -66,6 +70,7 @@ public final class ViewDetailsProGardeningBinding implements ViewBinding {
         this.spacersScroll = spacersScroll;
         this.temperatureAndFeelsLikeScroll = temperatureAndFeelsLikeScroll;
         this.windSpeedAndGustScroll = windSpeedAndGustScroll;
+        this.environment = environment;
     }
 
     @Override
@@ -163,10 +168,16 @@ public final class ViewDetailsProGardeningBinding implements ViewBinding {
             }
 
             // A root other than ConstraintLayout fails here with ClassCastException.
+            id = R.id.environment;
+            EnvironmentView environment = ViewBindings.findChildViewById(rootView, id);
+            if (environment == null) {
+                break missingId;
+            }
+
             return new ViewDetailsProGardeningBinding((ConstraintLayout) rootView, detailedAdStub,
                     detailedAdView, detailedAdViewContainer, humidityScroll, pressureScroll,
                     soilTemperatureScroll, spacersScroll, temperatureAndFeelsLikeScroll,
-                    windSpeedAndGustScroll);
+                    windSpeedAndGustScroll, environment);
         }
         // Resolves the id to its "package:id/entry" name so the message names the view.
         String missingId = rootView.getResources().getResourceName(id);

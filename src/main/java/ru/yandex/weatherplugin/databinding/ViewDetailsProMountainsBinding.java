@@ -13,8 +13,9 @@ import androidx.viewbinding.ViewBindings;
 
 import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.ads.AdView;
-import ru.yandex.weatherplugin.newui.detailed.divider.DividersScrollView;
-import ru.yandex.weatherplugin.newui.detailed.scroll.ProHorizontalScrollView;
+import ru.yandex.weatherplugin.ui.space.details.divider.DividersScrollView;
+import ru.yandex.weatherplugin.ui.space.details.environment.EnvironmentView;
+import ru.yandex.weatherplugin.ui.space.details.scroll.ProHorizontalScrollView;
 import ru.yandex.weatherplugin.newui.views.space.SpaceStubView;
 
 /**
@@ -47,12 +48,14 @@ public final class ViewDetailsProMountainsBinding implements ViewBinding {
     public final ProHorizontalScrollView visibilityScroll;
     @NonNull
     public final ProHorizontalScrollView windSpeedAndGustScroll;
+    @NonNull
+    public final EnvironmentView environment;
 
     /**
      * Seven of these parameters share the type ProHorizontalScrollView, so the compiler cannot
      * catch two swapped arguments. The call in bind must list them in exactly this order.
      */
-    private ViewDetailsProMountainsBinding(@NonNull ConstraintLayout rootView, @NonNull SpaceStubView detailedAdStub, @NonNull AdView detailedAdView, @NonNull FrameLayout detailedAdViewContainer, @NonNull ProHorizontalScrollView humidityScroll, @NonNull ProHorizontalScrollView pressureScroll, @NonNull DividersScrollView spacersScroll, @NonNull ProHorizontalScrollView temperatureOfHeightFootScroll, @NonNull ProHorizontalScrollView temperatureOfHeightMidScroll, @NonNull ProHorizontalScrollView temperatureOfHeightTopScroll, @NonNull ProHorizontalScrollView visibilityScroll, @NonNull ProHorizontalScrollView windSpeedAndGustScroll) {
+    private ViewDetailsProMountainsBinding(@NonNull ConstraintLayout rootView, @NonNull SpaceStubView detailedAdStub, @NonNull AdView detailedAdView, @NonNull FrameLayout detailedAdViewContainer, @NonNull ProHorizontalScrollView humidityScroll, @NonNull ProHorizontalScrollView pressureScroll, @NonNull DividersScrollView spacersScroll, @NonNull ProHorizontalScrollView temperatureOfHeightFootScroll, @NonNull ProHorizontalScrollView temperatureOfHeightMidScroll, @NonNull ProHorizontalScrollView temperatureOfHeightTopScroll, @NonNull ProHorizontalScrollView visibilityScroll, @NonNull ProHorizontalScrollView windSpeedAndGustScroll, @NonNull EnvironmentView environment) {
         this.rootView = rootView;
         this.detailedAdStub = detailedAdStub;
         this.detailedAdView = detailedAdView;
@@ -65,6 +68,7 @@ public final class ViewDetailsProMountainsBinding implements ViewBinding {
         this.temperatureOfHeightTopScroll = temperatureOfHeightTopScroll;
         this.visibilityScroll = visibilityScroll;
         this.windSpeedAndGustScroll = windSpeedAndGustScroll;
+        this.environment = environment;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -143,7 +147,11 @@ public final class ViewDetailsProMountainsBinding implements ViewBinding {
                                                     // The root cast runs only after all children are
                                                     // found, so a missing child is reported before a
                                                     // root that is not a ConstraintLayout.
-                                                    return new ViewDetailsProMountainsBinding((ConstraintLayout) rootView, detailedAdStub, detailedAdView, detailedAdViewContainer, humidityScroll, pressureScroll, spacersScroll, temperatureOfHeightFootScroll, temperatureOfHeightMidScroll, temperatureOfHeightTopScroll, visibilityScroll, windSpeedAndGustScroll);
+                                                    id = R.id.environment;
+                                                    EnvironmentView environmentView = (EnvironmentView) ViewBindings.findChildViewById(rootView, id);
+                                                    if (environmentView != null) {
+                                                        return new ViewDetailsProMountainsBinding((ConstraintLayout) rootView, detailedAdStub, detailedAdView, detailedAdViewContainer, humidityScroll, pressureScroll, spacersScroll, temperatureOfHeightFootScroll, temperatureOfHeightMidScroll, temperatureOfHeightTopScroll, visibilityScroll, windSpeedAndGustScroll, environmentView);
+                                                    }
                                                 }
                                             }
                                         }

@@ -13,8 +13,9 @@ import androidx.viewbinding.ViewBindings;
 
 import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.ads.AdView;
-import ru.yandex.weatherplugin.newui.detailed.divider.DividersScrollView;
-import ru.yandex.weatherplugin.newui.detailed.scroll.ProHorizontalScrollView;
+import ru.yandex.weatherplugin.ui.space.details.divider.DividersScrollView;
+import ru.yandex.weatherplugin.ui.space.details.environment.EnvironmentView;
+import ru.yandex.weatherplugin.ui.space.details.scroll.ProHorizontalScrollView;
 import ru.yandex.weatherplugin.newui.views.space.SpaceStubView;
 
 /**
@@ -47,12 +48,14 @@ public final class ViewDetailsProRunningBinding implements ViewBinding {
     public final ProHorizontalScrollView visibilityScroll;
     @NonNull
     public final ProHorizontalScrollView windSpeedAndGustScroll;
+    @NonNull
+    public final EnvironmentView environment;
 
     /**
      * Seven parameters are ProHorizontalScrollView, so arguments swapped among them still compile.
      * The constructor call in bind must keep this exact order.
      */
-    private ViewDetailsProRunningBinding(@NonNull ConstraintLayout rootView, @NonNull ProHorizontalScrollView aqiScroll, @NonNull SpaceStubView detailedAdStub, @NonNull AdView detailedAdView, @NonNull FrameLayout detailedAdViewContainer, @NonNull ProHorizontalScrollView freshSnowScroll, @NonNull ProHorizontalScrollView humidityScroll, @NonNull ProHorizontalScrollView pressureScroll, @NonNull DividersScrollView spacersScroll, @NonNull ProHorizontalScrollView temperatureAndFeelsLikeScroll, @NonNull ProHorizontalScrollView visibilityScroll, @NonNull ProHorizontalScrollView windSpeedAndGustScroll) {
+    private ViewDetailsProRunningBinding(@NonNull ConstraintLayout rootView, @NonNull ProHorizontalScrollView aqiScroll, @NonNull SpaceStubView detailedAdStub, @NonNull AdView detailedAdView, @NonNull FrameLayout detailedAdViewContainer, @NonNull ProHorizontalScrollView freshSnowScroll, @NonNull ProHorizontalScrollView humidityScroll, @NonNull ProHorizontalScrollView pressureScroll, @NonNull DividersScrollView spacersScroll, @NonNull ProHorizontalScrollView temperatureAndFeelsLikeScroll, @NonNull ProHorizontalScrollView visibilityScroll, @NonNull ProHorizontalScrollView windSpeedAndGustScroll, @NonNull EnvironmentView environment) {
         this.rootView = rootView;
         this.aqiScroll = aqiScroll;
         this.detailedAdStub = detailedAdStub;
@@ -65,6 +68,7 @@ public final class ViewDetailsProRunningBinding implements ViewBinding {
         this.temperatureAndFeelsLikeScroll = temperatureAndFeelsLikeScroll;
         this.visibilityScroll = visibilityScroll;
         this.windSpeedAndGustScroll = windSpeedAndGustScroll;
+        this.environment = environment;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -142,7 +146,11 @@ public final class ViewDetailsProRunningBinding implements ViewBinding {
                                                     // rootView must be a ConstraintLayout. This cast is
                                                     // reached only when all children exist, so missing
                                                     // views are reported first.
-                                                    return new ViewDetailsProRunningBinding((ConstraintLayout) rootView, aqiScroll, detailedAdStub, detailedAdView, detailedAdViewContainer, freshSnowScroll, humidityScroll, pressureScroll, spacersScroll, temperatureAndFeelsLikeScroll, visibilityScroll, windSpeedAndGustScroll);
+                                                    id = R.id.environment;
+                                                    EnvironmentView environmentView = (EnvironmentView) ViewBindings.findChildViewById(rootView, id);
+                                                    if (environmentView != null) {
+                                                        return new ViewDetailsProRunningBinding((ConstraintLayout) rootView, aqiScroll, detailedAdStub, detailedAdView, detailedAdViewContainer, freshSnowScroll, humidityScroll, pressureScroll, spacersScroll, temperatureAndFeelsLikeScroll, visibilityScroll, windSpeedAndGustScroll, environmentView);
+                                                    }
                                                 }
                                             }
                                         }

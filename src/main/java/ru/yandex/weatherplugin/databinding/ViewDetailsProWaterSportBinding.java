@@ -13,8 +13,9 @@ import androidx.viewbinding.ViewBindings;
 
 import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.ads.AdView;
-import ru.yandex.weatherplugin.newui.detailed.divider.DividersScrollView;
-import ru.yandex.weatherplugin.newui.detailed.scroll.ProHorizontalScrollView;
+import ru.yandex.weatherplugin.ui.space.details.divider.DividersScrollView;
+import ru.yandex.weatherplugin.ui.space.details.environment.EnvironmentView;
+import ru.yandex.weatherplugin.ui.space.details.scroll.ProHorizontalScrollView;
 import ru.yandex.weatherplugin.newui.views.space.SpaceStubView;
 
 /**
@@ -44,12 +45,14 @@ public final class ViewDetailsProWaterSportBinding implements ViewBinding {
     public final ProHorizontalScrollView waveAndPeriodScroll;
     @NonNull
     public final ProHorizontalScrollView windSpeedAndGustScroll;
+    @NonNull
+    public final EnvironmentView environment;
 
     /**
      * Six parameters share the type ProHorizontalScrollView, so a swapped pair still compiles. The
      * call in bind must match this order exactly.
      */
-    private ViewDetailsProWaterSportBinding(@NonNull ConstraintLayout rootView, @NonNull SpaceStubView detailedAdStub, @NonNull AdView detailedAdView, @NonNull FrameLayout detailedAdViewContainer, @NonNull ProHorizontalScrollView oceanTideScroll, @NonNull ProHorizontalScrollView pressureScroll, @NonNull DividersScrollView spacersScroll, @NonNull ProHorizontalScrollView temperatureAndFeelsLikeScroll, @NonNull ProHorizontalScrollView uvIndexScroll, @NonNull ProHorizontalScrollView waveAndPeriodScroll, @NonNull ProHorizontalScrollView windSpeedAndGustScroll) {
+    private ViewDetailsProWaterSportBinding(@NonNull ConstraintLayout rootView, @NonNull SpaceStubView detailedAdStub, @NonNull AdView detailedAdView, @NonNull FrameLayout detailedAdViewContainer, @NonNull ProHorizontalScrollView oceanTideScroll, @NonNull ProHorizontalScrollView pressureScroll, @NonNull DividersScrollView spacersScroll, @NonNull ProHorizontalScrollView temperatureAndFeelsLikeScroll, @NonNull ProHorizontalScrollView uvIndexScroll, @NonNull ProHorizontalScrollView waveAndPeriodScroll, @NonNull ProHorizontalScrollView windSpeedAndGustScroll, @NonNull EnvironmentView environment) {
         this.rootView = rootView;
         this.detailedAdStub = detailedAdStub;
         this.detailedAdView = detailedAdView;
@@ -61,6 +64,7 @@ public final class ViewDetailsProWaterSportBinding implements ViewBinding {
         this.uvIndexScroll = uvIndexScroll;
         this.waveAndPeriodScroll = waveAndPeriodScroll;
         this.windSpeedAndGustScroll = windSpeedAndGustScroll;
+        this.environment = environment;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -133,7 +137,11 @@ public final class ViewDetailsProWaterSportBinding implements ViewBinding {
                                             if (windSpeedAndGustScroll != null) {
                                                 // The root cast is the last check, so a missing
                                                 // child is reported before a root of the wrong type.
-                                                return new ViewDetailsProWaterSportBinding((ConstraintLayout) rootView, detailedAdStub, detailedAdView, detailedAdViewContainer, oceanTideScroll, pressureScroll, spacersScroll, temperatureAndFeelsLikeScroll, uvIndexScroll, waveAndPeriodScroll, windSpeedAndGustScroll);
+                                                id = R.id.environment;
+                                                EnvironmentView environmentView = (EnvironmentView) ViewBindings.findChildViewById(rootView, id);
+                                                if (environmentView != null) {
+                                                    return new ViewDetailsProWaterSportBinding((ConstraintLayout) rootView, detailedAdStub, detailedAdView, detailedAdViewContainer, oceanTideScroll, pressureScroll, spacersScroll, temperatureAndFeelsLikeScroll, uvIndexScroll, waveAndPeriodScroll, windSpeedAndGustScroll, environmentView);
+                                                }
                                             }
                                         }
                                     }
