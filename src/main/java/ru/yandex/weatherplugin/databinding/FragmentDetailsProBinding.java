@@ -15,13 +15,14 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import ru.yandex.weatherplugin.R;
-import ru.yandex.weatherplugin.newui.detailed.daypicker.DayPickerView;
-import ru.yandex.weatherplugin.newui.detailed.environment.EnvironmentView;
-import ru.yandex.weatherplugin.newui.detailed.label.LabelsScrollView;
-import ru.yandex.weatherplugin.newui.detailed.modepicker.ModePickerView;
+import ru.yandex.weatherplugin.ui.space.details.daypicker.DayPickerView;
+import ru.yandex.weatherplugin.ui.space.details.environment.EnvironmentView;
+import ru.yandex.weatherplugin.ui.space.details.label.LabelsScrollView;
+import ru.yandex.weatherplugin.ui.space.details.modepicker.ModePickerView;
 
 /**
  * Typed holder for the views of the fragment_details_pro layout. rootView is the FrameLayout root.
@@ -63,13 +64,21 @@ public final class FragmentDetailsProBinding implements ViewBinding {
     public final TextView weatherStatus;
     @NonNull
     public final LinearLayout weatherStatusContainer;
+    @NonNull
+    public final AppBarLayout appBarLayout;
+    @NonNull
+    public final TextView nearestWaterTemperature;
+    @NonNull
+    public final LinearLayout waterContainer;
+    @NonNull
+    public final LinearLayout weatherStatusAnimatedContainer;
 
     /**
      * Private, so instances come only from bind. Arguments map to fields by position. Several
-     * share a type (four LinearLayouts, three TextViews), so swapping two of them compiles fine
+     * share a type (six LinearLayouts, four TextViews), so swapping two of them compiles fine
      * but binds the wrong view.
      */
-    private FragmentDetailsProBinding(@NonNull FrameLayout frameLayout, @NonNull LinearLayout linearLayout, @NonNull NestedScrollView nestedScrollView, @NonNull DayPickerView dayPickerView, @NonNull ImageView imageView, @NonNull LinearLayout linearLayout2, @NonNull View view, @NonNull CollapsingToolbarLayout collapsingToolbarLayout, @NonNull EnvironmentView environmentView, @NonNull TextView textView, @NonNull LabelsScrollView labelsScrollView, @NonNull ModePickerView modePickerView, @NonNull TextView textView2, @NonNull LinearLayout linearLayout3, @NonNull ViewPager2 viewPager2, @NonNull TextView textView3, @NonNull LinearLayout linearLayout4) {
+    private FragmentDetailsProBinding(@NonNull FrameLayout frameLayout, @NonNull LinearLayout linearLayout, @NonNull NestedScrollView nestedScrollView, @NonNull DayPickerView dayPickerView, @NonNull ImageView imageView, @NonNull LinearLayout linearLayout2, @NonNull View view, @NonNull CollapsingToolbarLayout collapsingToolbarLayout, @NonNull EnvironmentView environmentView, @NonNull TextView textView, @NonNull LabelsScrollView labelsScrollView, @NonNull ModePickerView modePickerView, @NonNull TextView textView2, @NonNull LinearLayout linearLayout3, @NonNull ViewPager2 viewPager2, @NonNull TextView textView3, @NonNull LinearLayout linearLayout4, @NonNull AppBarLayout appBarLayout, @NonNull TextView nearestWaterTemperature, @NonNull LinearLayout waterContainer, @NonNull LinearLayout weatherStatusAnimatedContainer) {
         this.rootView = frameLayout;
         this.commonBlockContainer = linearLayout;
         this.contentScroll = nestedScrollView;
@@ -87,6 +96,10 @@ public final class FragmentDetailsProBinding implements ViewBinding {
         this.proScenariosPager = viewPager2;
         this.weatherStatus = textView3;
         this.weatherStatusContainer = linearLayout4;
+        this.appBarLayout = appBarLayout;
+        this.nearestWaterTemperature = nearestWaterTemperature;
+        this.waterContainer = waterContainer;
+        this.weatherStatusAnimatedContainer = weatherStatusAnimatedContainer;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -170,7 +183,23 @@ public final class FragmentDetailsProBinding implements ViewBinding {
                                                                     if (weatherStatusContainer != null) {
                                                                         // Throws ClassCastException if the layout root is
                                                                         // not a FrameLayout.
-                                                                        return new FragmentDetailsProBinding((FrameLayout) rootView, commonBlockContainer, contentScroll, dayPicker, detailedBackButton, detailedHeader, detailedHeaderBackground, detailsProCollapsingToolbarLayout, environment, errorText, labelsScroll, modePicker, nearestWaterName, proDetailsDataContainer, proScenariosPager, weatherStatus, weatherStatusContainer);
+                                                                        id = R.id.app_bar_layout;
+                                                                        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                        if (appBarLayout != null) {
+                                                                            id = R.id.nearest_water_temperature;
+                                                                            TextView nearestWaterTemperature = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                            if (nearestWaterTemperature != null) {
+                                                                                id = R.id.water_container;
+                                                                                LinearLayout waterContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                if (waterContainer != null) {
+                                                                                    id = R.id.weather_status_animated_container;
+                                                                                    LinearLayout weatherStatusAnimatedContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                    if (weatherStatusAnimatedContainer != null) {
+                                                                                        return new FragmentDetailsProBinding((FrameLayout) rootView, commonBlockContainer, contentScroll, dayPicker, detailedBackButton, detailedHeader, detailedHeaderBackground, detailsProCollapsingToolbarLayout, environment, errorText, labelsScroll, modePicker, nearestWaterName, proDetailsDataContainer, proScenariosPager, weatherStatus, weatherStatusContainer, appBarLayout, nearestWaterTemperature, waterContainer, weatherStatusAnimatedContainer);
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
                                                                     }
                                                                 }
                                                             }
