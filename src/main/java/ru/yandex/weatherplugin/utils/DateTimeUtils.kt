@@ -157,4 +157,24 @@ object DateTimeUtils {
     @JvmStatic
     fun getDiffDaysOfDates(first: Date, second: Date): Long =
         java.util.concurrent.TimeUnit.MILLISECONDS.toDays(second.time - first.time)
+
+    /**
+     * Length of the light day from [sunrise] to [sunset] as a calendar at 00:00 plus that many
+     * minutes, for CalendarFormatter; a sunset after midnight adds a day.
+     */
+    @JvmStatic
+    fun getLightDayLength(sunrise: Date, sunset: Date): Calendar {
+        val riseInstance = Calendar.getInstance().apply { time = sunrise }
+        val setInstance = Calendar.getInstance().apply { time = sunset }
+        val riseInMinutes = riseInstance[Calendar.HOUR_OF_DAY] * 60 + riseInstance[Calendar.MINUTE]
+        val setInMinutes = setInstance[Calendar.HOUR_OF_DAY] * 60 + setInstance[Calendar.MINUTE]
+        var diff = setInMinutes - riseInMinutes
+        if (diff < 0) diff += 24 * 60
+        return Calendar.getInstance().also {
+            it[Calendar.MINUTE] = 0
+            it[Calendar.HOUR_OF_DAY] = 0
+            it[Calendar.SECOND] = 0
+            it.add(Calendar.MINUTE, diff)
+        }
+    }
 }

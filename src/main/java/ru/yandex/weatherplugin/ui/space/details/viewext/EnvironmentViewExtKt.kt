@@ -34,7 +34,7 @@ fun getEnvironmentState(
     val currentDay = weather.dayForecasts.getOrNull(dayNum) ?: return null
     val l10n = weather.l10n
     val resources = context.resources
-    val timeFormatter = CalendarFormatter.build(
+    val timeFormatter = CalendarFormatter.create(
         resources,
         Calendar.HOUR_OF_DAY,
         Calendar.MINUTE
@@ -57,11 +57,11 @@ fun getEnvironmentState(
         // a partial one.
         if (sunrise != null && sunset != null) {
             val lightDayLength = DateTimeUtils.getLightDayLength(sunrise, sunset)
-            val title = HourFormatUtils.getHhMm(context, sunrise)
-            val text = HourFormatUtils.getHhMm(context, sunset)
-            val desc = timeFormatter.format(lightDayLength, 1)
+            val title = HourFormatUtils.formatDate(context, sunrise)
+            val text = HourFormatUtils.formatDate(context, sunset)
+            val desc = timeFormatter.format(lightDayLength)
 
-            DaylightGeneralItem(title = title, text = text, desc = desc)
+            DaylightGeneralItem(sunrise = title, sunset = text, duration = desc)
         } else {
             null
         }
@@ -70,8 +70,8 @@ fun getEnvironmentState(
     val waterTemperature = getWaterTemperature(context, currentDay, temperatureUnit)
     // Locale.ROOT lowercasing keeps the result independent of device locale rules, such as Turkish
     // dotted i.
-    val magneticField = getMagneticField(currentDay, l10n)?.toLowerCase(Locale.ROOT)
-    val moonPhase = getMoonPhase(l10n, currentDay)?.toLowerCase(Locale.ROOT)
+    val magneticField = getMagneticField(currentDay, l10n)?.lowercase(Locale.ROOT)
+    val moonPhase = getMoonPhase(l10n, currentDay)?.lowercase(Locale.ROOT)
 
     if (daylightItem == null && waterTemperature == null && moonPhase == null && magneticField == null) {
         return null
@@ -140,7 +140,7 @@ fun EnvironmentView.setupDayParts(
 
     val l10n = weather.l10n
     val resources = resources
-    val timeFormatter = CalendarFormatter.build(
+    val timeFormatter = CalendarFormatter.create(
         resources,
         Calendar.HOUR_OF_DAY,
         Calendar.MINUTE
@@ -159,19 +159,19 @@ fun EnvironmentView.setupDayParts(
         val sunset: Date? = DateTimeUtils.parseTime(currentDay.sunsetTime)
         if (sunrise != null && sunset != null) {
             val lightDayLength = DateTimeUtils.getLightDayLength(sunrise, sunset)
-            val title = HourFormatUtils.getHhMm(context, sunrise)
-            val text = HourFormatUtils.getHhMm(context, sunset)
-            val desc = timeFormatter.format(lightDayLength, 1)
+            val title = HourFormatUtils.formatDate(context, sunrise)
+            val text = HourFormatUtils.formatDate(context, sunset)
+            val desc = timeFormatter.format(lightDayLength)
 
-            DaylightGeneralItem(title = title, text = text, desc = desc)
+            DaylightGeneralItem(sunrise = title, sunset = text, duration = desc)
         } else {
             null
         }
     }
 
     val waterTemperature = getWaterTemperature(context, currentDay, temperatureUnit)
-    val magneticField = getMagneticField(currentDay, l10n)?.toLowerCase(Locale.ROOT)
-    val moonPhase = getMoonPhase(l10n, currentDay)?.toLowerCase(Locale.ROOT)
+    val magneticField = getMagneticField(currentDay, l10n)?.lowercase(Locale.ROOT)
+    val moonPhase = getMoonPhase(l10n, currentDay)?.lowercase(Locale.ROOT)
 
     // Rows appear in the order water temperature, magnetic field, moon phase. Missing values are
     // dropped by listOfNotNull instead of leaving gaps.
