@@ -63,6 +63,16 @@ class ChannelsManager(
         return prefChannelEnabled && systemChannelEnabled
     }
 
+    /**
+     * Whether the system lets the channel show notifications, whatever the app preference says;
+     * the statuses map as in isChannelEnabled.
+     */
+    fun isChannelEnabledInSystem(channelId: String): Boolean =
+        when (ChannelUtils.getChannelSystemStatus(channelId, notificationManager).ordinal) {
+            1, 2 -> true
+            else -> false
+        }
+
     fun setChannelEnabled(channelId: String, newValue: Boolean) {
         channelsPreferences.preferences.edit().putBoolean(channelId, newValue).apply()
         MetricaSynchronizer.synchronizeChannels(this)
