@@ -18,7 +18,7 @@ internal class VisibilityTrackerElement(
      * Creates a new [VisibilityTrackerNode] instance holding [onVisibilityChanged].
      */
     override fun create(): VisibilityTrackerNode {
-        val node = VisibilityTrackerNode(0)
+        val node = VisibilityTrackerNode()
         node.onVisibilityChanged = onVisibilityChanged
         return node
     }
