@@ -5,7 +5,6 @@ import dagger.internal.InstanceFactory
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import okhttp3.OkHttpClient
-import okhttp3.internal.Util
 
 class NetworkModule_ProvideOkHttpClientFactory(
     @Suppress("unused")
@@ -22,9 +21,9 @@ class NetworkModule_ProvideOkHttpClientFactory(
         // Applies 30-second timeouts to the builder taken from the properties
         val builder = properties.okHttpClientBuilder
         // These three settings repeat the literal 30 with SECONDS rather than a shared constant.
-        builder.b(30L, unit)
-        builder.c(30L, unit)
-        builder.A = Util.b(30L, unit)
-        return OkHttpClient(builder)
+        builder.connectTimeout(30L, unit)
+        builder.readTimeout(30L, unit)
+        builder.writeTimeout(30L, unit)
+        return builder.build()
     }
 }
