@@ -169,7 +169,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             ScreenWidgetConfigStore(context),
             NotificationWidgetStorage(context, LocationDataMapper2(LocationEntityMapper()), AppPreferences.INSTANCE),
             database.unitsDao(),
-            UnitsMapper(pressureMapper, temperatureMapper, windSpeedMapper),
+            MapperProviders.createUnitFormatter(UnitsModule.providePressureUnitMapper(), UnitsModule.provideTemperatureUnitMapper(), UnitsModule.provideWindSpeedUnitMapper()),
             errorMetricaSender,
         )
     }
@@ -360,8 +360,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     private val gmsAppUpdateSource: GmsAppUpdateSource by lazy { GmsAppUpdateSource(context, errorMetricaSender, pulseHelper) }
 
-    /** The newer code's logger; it writes through the event logger set into it. */
-    private val logger: DelegatingLogger by lazy { DelegatingLogger().also { it.logger = eventLogger } }
+    /** The newer code's logger; it writes through the app's default event logger. */
+    private val logger: DelegatingLogger by lazy { MapperProviders.createDefaultSettings() }
 
     private val fetchConfigUsecase: FetchConfigUsecase by lazy {
         FeatureRepositoryModule.provideFetchConfigUsecase(configRepository, experimentRepository, stickyRepository)

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.data.units.PressureUnitMapper;
+import ru.yandex.weatherplugin.data.units.TemperatureUnitMapper;
+import ru.yandex.weatherplugin.data.units.WindSpeedUnitMapper;
 
 public final class MapperProviders implements Callback4 {
 

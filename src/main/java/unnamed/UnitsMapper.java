@@ -3,6 +3,9 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.data.units.PressureUnitEntity;
+import ru.yandex.weatherplugin.data.units.PressureUnitMapper;
+import ru.yandex.weatherplugin.data.units.TemperatureUnitMapper;
+import ru.yandex.weatherplugin.data.units.WindSpeedUnitMapper;
 import ru.yandex.weatherplugin.data.units.TemperatureUnitEntity;
 import ru.yandex.weatherplugin.domain.units.PressureUnit;
 
@@ -13,15 +16,15 @@ import ru.yandex.weatherplugin.domain.units.PressureUnit;
 public final class UnitsMapper {
 
     @NotNull
-    public final TemperatureMapper temperatureMapper;
+    public final TemperatureUnitMapper temperatureMapper;
 
     @NotNull
-    public final PressureMapper pressureMapper;
+    public final PressureUnitMapper pressureMapper;
 
     @NotNull
-    public final WindSpeedMapper windSpeedMapper;
+    public final WindSpeedUnitMapper windSpeedMapper;
 
-    public UnitsMapper(@NotNull final PressureMapper pressureMapper, @NotNull final TemperatureMapper temperatureMapper, @NotNull final WindSpeedMapper windSpeedMapper) {
+    public UnitsMapper(@NotNull final PressureUnitMapper pressureMapper, @NotNull final TemperatureUnitMapper temperatureMapper, @NotNull final WindSpeedUnitMapper windSpeedMapper) {
         Intrinsics.checkNotNullParameter(temperatureMapper, "temperatureMapper");
         Intrinsics.checkNotNullParameter(pressureMapper, "pressureMapper");
         Intrinsics.checkNotNullParameter(windSpeedMapper, "windSpeedMapper");
