@@ -8,6 +8,10 @@ import ru.yandex.weatherplugin.data.units.TemperatureUnitMapper;
 import ru.yandex.weatherplugin.data.units.WindSpeedUnitMapper;
 import ru.yandex.weatherplugin.data.units.TemperatureUnitEntity;
 import ru.yandex.weatherplugin.domain.units.PressureUnit;
+import ru.yandex.weatherplugin.domain.units.DefaultUnits;
+import ru.yandex.weatherplugin.domain.units.TemperatureUnit;
+import ru.yandex.weatherplugin.domain.units.WindSpeedUnit;
+import ru.yandex.weatherplugin.data.units.WindSpeedUnitEntity;
 
 /**
  * Converts the user's default units between the domain enums and their entity counterparts, with
@@ -40,7 +44,7 @@ public final class UnitsMapper {
     @NotNull
     public final UnitsEntity toEntity(@NotNull final DefaultUnits defaultUnits) {
         // Units are mapped by the declaration order of the source enum.
-        final TemperatureUnit temperatureUnit = defaultUnits.temperatureUnit;
+        final TemperatureUnit temperatureUnit = defaultUnits.getTemperatureUnit();
         Intrinsics.checkNotNullParameter(temperatureUnit, "domain");
         final TemperatureUnitEntity temperatureUnitEntity;
         switch (temperatureUnit.ordinal()) {
@@ -55,7 +59,7 @@ public final class UnitsMapper {
                 // The pressure and speed switches below behave the same way.
                 throw new kotlin.NoWhenBranchMatchedException();
         }
-        final PressureUnit pressureUnit = defaultUnits.pressureUnit;
+        final PressureUnit pressureUnit = defaultUnits.getPressureUnit();
         Intrinsics.checkNotNullParameter(pressureUnit, "domain");
         final PressureUnitEntity pressureUnitEntity;
         switch (pressureUnit.ordinal()) {
@@ -74,21 +78,21 @@ public final class UnitsMapper {
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }
-        final SpeedUnit speedUnit = defaultUnits.windUnit;
+        final WindSpeedUnit speedUnit = defaultUnits.getWindUnit();
         Intrinsics.checkNotNullParameter(speedUnit, "domain");
-        final SpeedUnitEntity speedUnitEntity;
+        final WindSpeedUnitEntity speedUnitEntity;
         switch (speedUnit.ordinal()) {
             case 0:
-                speedUnitEntity = SpeedUnitEntity.KMPH;
+                speedUnitEntity = WindSpeedUnitEntity.KMPH;
                 break;
             case 1:
-                speedUnitEntity = SpeedUnitEntity.KNOTS;
+                speedUnitEntity = WindSpeedUnitEntity.KNOTS;
                 break;
             case 2:
-                speedUnitEntity = SpeedUnitEntity.MPH;
+                speedUnitEntity = WindSpeedUnitEntity.MPH;
                 break;
             case 3:
-                speedUnitEntity = SpeedUnitEntity.MPS;
+                speedUnitEntity = WindSpeedUnitEntity.MPS;
                 break;
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
@@ -101,7 +105,7 @@ public final class UnitsMapper {
     public final DefaultUnits toDomain(@NotNull final UnitsEntity entity) {
         Intrinsics.checkNotNullParameter(entity, "entity");
         // Units are mapped by the declaration order of the source enum.
-        final TemperatureUnitEntity temperatureUnitEntity = entity.temperatureUnit2;
+        final TemperatureUnitEntity temperatureUnitEntity = entity.temperatureUnit;
         Intrinsics.checkNotNullParameter(temperatureUnitEntity, "data");
         final TemperatureUnit temperatureUnit;
         // These cases follow the entity enums' declaration order, not the domain order. For
@@ -116,7 +120,7 @@ public final class UnitsMapper {
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }
-        final PressureUnitEntity pressureUnitEntity = entity.pressureUnit2;
+        final PressureUnitEntity pressureUnitEntity = entity.pressureUnit;
         Intrinsics.checkNotNullParameter(pressureUnitEntity, "data");
         final PressureUnit pressureUnit;
         switch (pressureUnitEntity.ordinal()) {
@@ -135,21 +139,21 @@ public final class UnitsMapper {
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }
-        final SpeedUnitEntity speedUnitEntity = entity.windUnit2;
+        final WindSpeedUnitEntity speedUnitEntity = entity.windUnit;
         Intrinsics.checkNotNullParameter(speedUnitEntity, "data");
-        final SpeedUnit speedUnit;
+        final WindSpeedUnit speedUnit;
         switch (speedUnitEntity.ordinal()) {
             case 0:
-                speedUnit = SpeedUnit.KMPH;
+                speedUnit = WindSpeedUnit.KMPH;
                 break;
             case 1:
-                speedUnit = SpeedUnit.MPS;
+                speedUnit = WindSpeedUnit.MPS;
                 break;
             case 2:
-                speedUnit = SpeedUnit.MPH;
+                speedUnit = WindSpeedUnit.MPH;
                 break;
             case 3:
-                speedUnit = SpeedUnit.KNOTS;
+                speedUnit = WindSpeedUnit.KNOTS;
                 break;
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
