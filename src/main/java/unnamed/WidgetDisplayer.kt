@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.yandex.weatherplugin.widgets.data.WeatherWidget
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import androidx.annotation.WorkerThread
@@ -10,12 +11,11 @@ import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.log.Log as Logger
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 import ru.yandex.weatherplugin.widgets.WidgetType
-import ru.yandex.weatherplugin.widgets.updater.WidgetUiUpdater
 
 @StabilityInferred(parameters = 0)
 class WidgetDisplayer(
     val widgetRepository: WidgetRepository,
-    val updaterProvider: WidgetUpdaterProvider,
+    val updaterProvider: WidgetUiUpdaterFactory,
     val context: Context,
     val appWidgetManager: AppWidgetManager?,
     val dispatcher: DispatcherContext,
@@ -37,7 +37,7 @@ class WidgetDisplayer(
         for (weatherCache in mutableWeatherCaches) {
             // Widgets are looked up by the cache id, so a cache with no matching widgets changes
             // nothing.
-            val widgets: List<Widget> = this.widgetRepository.loadAllWidgets(weatherCache.id)
+            val widgets: List<WeatherWidget> = this.widgetRepository.loadAllWidgets(weatherCache.id)
             Logger.log(Logger.Level.STABLE, "WidgetDisplayer", "showWeatherCaches: widgets.size = " + widgets.size)
 
             for (widget in widgets) {
@@ -47,21 +47,21 @@ class WidgetDisplayer(
                 updateWidget(widget, weatherCacheState)
                 // The stored last-update time is the cache's own time, not the time of rendering,
                 // and is saved only after the widget has rendered.
-                widget.setLastUpdate(weatherCache.time)
+                widget.setLastUpdateTime(weatherCache.time)
                 this.widgetRepository.persistWidget(widget)
             }
         }
     }
 
     suspend fun updateWidgets(locationId: Int, refresh: Boolean) {
-        val widgets: List<Widget> = this.widgetRepository.loadAllWidgets(locationId)
+        val widgets: List<WeatherWidget> = this.widgetRepository.loadAllWidgets(locationId)
         for (widget in widgets) {
             val updater: WidgetUiUpdater = this.updaterProvider.createUpdater(widget)
             // The refresh flag chooses refreshUi over updateUi for every widget of the location.
             if (refresh) {
-                updater.refreshUi(this.context, widget)
+                updater.showRefreshProgress(this.context, widget)
             } else {
-                updater.updateUi(this.context, widget)
+                updater.showRefreshIcon(this.context, widget)
             }
         }
     }
@@ -82,11 +82,11 @@ class WidgetDisplayer(
         }
 
         for (clockWidget in clockWidgets) {
-            updateWidget(clockWidget, WeatherCacheState.EmptyState)
+            updateWidget(clockWidget, WeatherCacheState.EmptyState.instance)
         }
     }
 
-    suspend fun updateWidget(widget: Widget, weatherCacheState: WeatherCacheState) {
+    suspend fun updateWidget(widget: WeatherWidget, weatherCacheState: WeatherCacheState) {
         // A new updater is created on every call.
         val widgetUiUpdater: WidgetUiUpdater = this.updaterProvider.createUpdater(widget)
         // The units used for rendering are resolved on the injected dispatcher
@@ -94,6 +94,6 @@ class WidgetDisplayer(
             this.dispatcher,
             UpdateWidgetUiLambda(this, null, 0) as suspend CoroutineScope.() -> DefaultUnits,
         )
-        widgetUiUpdater.render(this.context, widget, weatherCacheState, defaultUnits)
+        widgetUiUpdater.updateWidget(this.context, widget, weatherCacheState, defaultUnits)
     }
 }

@@ -72,7 +72,7 @@ fun getWindDayParts(
     config: Config,
 ): List<DetailsWindUiState>? {
     val today = weather.dayForecasts.getOrNull(dayNum)
-    val nextDay = getCurrentOrNextDay(weather.dayForecasts, dayNum)
+    val nextDay = weather.dayForecasts.getCurrentOrNextDay(dayNum)
 
     // Both days are required because the night slot comes from the second one. A missing dayParts
     // only blanks single slots, not the whole result.
@@ -114,12 +114,12 @@ fun getWindDayParts(
                             part.windSpeed,
                             WindUnit.MPS,
                             config.windUnit,
-                            needRound = false,
-                            needRelevance = true
+                            roundToInt = false,
+                            addUnitString = true
                         ),
                         windDirection = windDirectionUnit?.getDirectionShort(weather.l10n)
                             ?: ABSENT_STRING_VALUE,
-                        windDirectionAngle = windDirectionUnit?.angle ?: 0f,
+                        windDirectionAngle = windDirectionUnit?.angle?.toFloat() ?: 0f,
                         limit = limits.getLimitForWindSpeed(part.windSpeed)
                     )
                 }
@@ -141,8 +141,8 @@ fun getWindDayParts(
                             part.windGust,
                             WindUnit.MPS,
                             config.windUnit,
-                            needRound = false,
-                            needRelevance = true
+                            roundToInt = false,
+                            addUnitString = true
                         )
                     )
 
@@ -158,16 +158,16 @@ fun getWindDayParts(
             when (item) {
                 WindSpeedItem.Calm -> {
                     DetailsWindUiState(
-                        windSpeed = null,
-                        windSpeedPainter = DetailsConditionPainter(
-                            getMaskType(windSpeedItems, index),
+                        speed = null,
+                        speedCondition = DetailsConditionPainter(
+                            windSpeedItems.getMaskType(index),
                             item.limit
                         ),
-                        windDirectionAngle = null,
-                        windDirection = null,
-                        windGust = windGustItems[index].windGust,
-                        windGustPainter = DetailsConditionPainter(
-                            getMaskType(windGustItems, index),
+                        windRotationDegrees = null,
+                        windRotation = null,
+                        gust = windGustItems[index].windGust,
+                        gustCondition = DetailsConditionPainter(
+                            windGustItems.getMaskType(index),
                             windGustItems[index].limit
                         )
                     )
@@ -175,16 +175,16 @@ fun getWindDayParts(
 
                 is WindSpeedItem.WindSpeed -> {
                     DetailsWindUiState(
-                        windSpeed = item.windSpeed,
-                        windSpeedPainter = DetailsConditionPainter(
-                            getMaskType(windSpeedItems, index),
+                        speed = item.windSpeed,
+                        speedCondition = DetailsConditionPainter(
+                            windSpeedItems.getMaskType(index),
                             item.limit
                         ),
-                        windDirectionAngle = item.windDirectionAngle.roundToInt(),
-                        windDirection = item.windDirection,
-                        windGust = windGustItems[index].windGust,
-                        windGustPainter = DetailsConditionPainter(
-                            getMaskType(windGustItems, index),
+                        windRotationDegrees = item.windDirectionAngle.roundToInt(),
+                        windRotation = item.windDirection,
+                        gust = windGustItems[index].windGust,
+                        gustCondition = DetailsConditionPainter(
+                            windGustItems.getMaskType(index),
                             windGustItems[index].limit
                         )
                     )
@@ -229,12 +229,12 @@ fun getWindHours(
                             hourForecast.windSpeed,
                             WindUnit.MPS,
                             config.windUnit,
-                            needRound = false,
-                            needRelevance = true
+                            roundToInt = false,
+                            addUnitString = true
                         ),
                         windDirection = windDirectionUnit?.getDirectionShort(weather.l10n)
                             ?: ABSENT_STRING_VALUE,
-                        windDirectionAngle = windDirectionUnit?.angle ?: 0f,
+                        windDirectionAngle = windDirectionUnit?.angle?.toFloat() ?: 0f,
                         limit = limits.getLimitForWindSpeed(hourForecast.windSpeed)
                     )
                 }
@@ -252,8 +252,8 @@ fun getWindHours(
                             hourForecast.windGust,
                             WindUnit.MPS,
                             config.windUnit,
-                            needRound = false,
-                            needRelevance = true
+                            roundToInt = false,
+                            addUnitString = true
                         )
                     )
 
@@ -266,16 +266,16 @@ fun getWindHours(
             when (item) {
                 WindSpeedItem.Calm -> {
                     DetailsWindUiState(
-                        windSpeed = null,
-                        windSpeedPainter = DetailsConditionPainter(
-                            getMaskType(windSpeedItems, index),
+                        speed = null,
+                        speedCondition = DetailsConditionPainter(
+                            windSpeedItems.getMaskType(index),
                             item.limit
                         ),
-                        windDirectionAngle = null,
-                        windDirection = null,
-                        windGust = windGustItems[index].windGust,
-                        windGustPainter = DetailsConditionPainter(
-                            getMaskType(windGustItems, index),
+                        windRotationDegrees = null,
+                        windRotation = null,
+                        gust = windGustItems[index].windGust,
+                        gustCondition = DetailsConditionPainter(
+                            windGustItems.getMaskType(index),
                             windGustItems[index].limit
                         )
                     )
@@ -283,16 +283,16 @@ fun getWindHours(
 
                 is WindSpeedItem.WindSpeed -> {
                     DetailsWindUiState(
-                        windSpeed = item.windSpeed,
-                        windSpeedPainter = DetailsConditionPainter(
-                            getMaskType(windSpeedItems, index),
+                        speed = item.windSpeed,
+                        speedCondition = DetailsConditionPainter(
+                            windSpeedItems.getMaskType(index),
                             item.limit
                         ),
-                        windDirectionAngle = item.windDirectionAngle.roundToInt(),
-                        windDirection = item.windDirection,
-                        windGust = windGustItems[index].windGust,
-                        windGustPainter = DetailsConditionPainter(
-                            getMaskType(windGustItems, index),
+                        windRotationDegrees = item.windDirectionAngle.roundToInt(),
+                        windRotation = item.windDirection,
+                        gust = windGustItems[index].windGust,
+                        gustCondition = DetailsConditionPainter(
+                            windGustItems.getMaskType(index),
                             windGustItems[index].limit
                         )
                     )
@@ -316,7 +316,7 @@ fun ProHorizontalScrollView.setupWindSpeedAndGustDayParts(
     config: Config
 ) {
     val today = weather.dayForecasts.getOrNull(dayNum)
-    val nextDay = getCurrentOrNextDay(weather.dayForecasts, dayNum)
+    val nextDay = weather.dayForecasts.getCurrentOrNextDay(dayNum)
 
     // Both days are needed for the four slots. Otherwise the whole view is removed from layout
     // with GONE, not just made invisible.
@@ -357,12 +357,12 @@ fun ProHorizontalScrollView.setupWindSpeedAndGustDayParts(
                             part.windSpeed,
                             WindUnit.MPS,
                             config.windUnit,
-                            needRound = false,
-                            needRelevance = true
+                            roundToInt = false,
+                            addUnitString = true
                         ),
                         windDirectionUnit?.getDirectionShort(weather.l10n)
                             ?: ABSENT_STRING_VALUE,
-                        windDirectionUnit?.angle ?: 0f,
+                        windDirectionUnit?.angle?.toFloat() ?: 0f,
                         limits.getLimitForWindSpeed(part.windSpeed)
                     )
                 }
@@ -379,8 +379,8 @@ fun ProHorizontalScrollView.setupWindSpeedAndGustDayParts(
                             part.windGust,
                             WindUnit.MPS,
                             config.windUnit,
-                            needRound = false,
-                            needRelevance = true
+                            roundToInt = false,
+                            addUnitString = true
                         )
                     )
 
@@ -396,10 +396,10 @@ fun ProHorizontalScrollView.setupWindSpeedAndGustDayParts(
         val windUnit = WindUnit.unit(context.resources, config.windUnit)
 
         this.bind(
-            title = "$contentDescription, $windUnit",
-            windSpeedAdapter = WindSpeedAdapter(adapterWindSpeed),
-            gustTitle = context.getString(R.string.detailed_wind_gust),
-            windGustAdapter = WindGustAdapter(adapterWindGust)
+            topTitle = "$contentDescription, $windUnit",
+            topItemsAdapter = WindSpeedAdapter(adapterWindSpeed),
+            bottomTitle = context.getString(R.string.detailed_wind_gust),
+            bottomItemsAdapter = WindGustAdapter(adapterWindGust)
         )
     } else {
         visibility = View.GONE
@@ -438,12 +438,12 @@ fun ProHorizontalScrollView.setupWindSpeedAndGustHours(
                             hourForecast.windSpeed,
                             WindUnit.MPS,
                             config.windUnit,
-                            needRound = false,
-                            needRelevance = true
+                            roundToInt = false,
+                            addUnitString = true
                         ),
                         windDirection = windDirectionUnit?.getDirectionShort(weather.l10n)
                             ?: ABSENT_STRING_VALUE,
-                        windDirectionAngle = windDirectionUnit?.angle ?: 0f,
+                        windDirectionAngle = windDirectionUnit?.angle?.toFloat() ?: 0f,
                         limit = limits.getLimitForWindSpeed(hourForecast.windSpeed)
                     )
                 }
@@ -461,8 +461,8 @@ fun ProHorizontalScrollView.setupWindSpeedAndGustHours(
                             hourForecast.windGust,
                             WindUnit.MPS,
                             config.windUnit,
-                            needRound = false,
-                            needRelevance = true
+                            roundToInt = false,
+                            addUnitString = true
                         )
                     )
 
@@ -473,15 +473,15 @@ fun ProHorizontalScrollView.setupWindSpeedAndGustHours(
         }
 
         this.bind(
-            title = "${context.getString(R.string.forecast_detailed_wind_title)}, ${
+            topTitle = "${context.getString(R.string.forecast_detailed_wind_title)}, ${
                 WindUnit.unit(
                     context.resources,
                     config.windUnit
                 )
             }",
-            windSpeedAdapter = WindSpeedAdapter(windSpeedItems),
-            gustTitle = context.getString(R.string.detailed_wind_gust),
-            windGustAdapter = WindGustAdapter(windGustItems)
+            topItemsAdapter = WindSpeedAdapter(windSpeedItems),
+            bottomTitle = context.getString(R.string.detailed_wind_gust),
+            bottomItemsAdapter = WindGustAdapter(windGustItems)
         )
     } else {
         visibility = View.GONE
