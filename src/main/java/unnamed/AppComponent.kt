@@ -5,6 +5,7 @@ import android.app.Service
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.SharedPreferences
+import kotlinx.serialization.json.Json
 import androidx.preference.PreferenceManager
 import androidx.work.Configuration
 import com.google.gson.Gson
@@ -96,6 +97,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     private val log: Log by lazy { LoggerModule_ProvideLoggerFactory.provideLogger(application) }
 
     private val sharedPreferences: SharedPreferences by lazy { PreferenceManager.getDefaultSharedPreferences(context) }
+
+    private val appUpdateInfoStore: AppUpdateInfoStore by lazy { AppUpdateStorageImpl(sharedPreferences, Json) }
 
     private val errorMetricaSender: ErrorMetricaSender by lazy { ErrorMetricaSender() }
 
