@@ -179,41 +179,41 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
         jm7.a builder = jm7.g(33);
         // Each key is the name of the class its provider constructs, written as a literal.
         // Renaming a class leaves its key unchanged unless it is edited here too.
-        builder.b("sv", this.provider0);
-        builder.b("lw1", this.provider1);
-        builder.b("ly1", this.provider2);
-        builder.b("zb2", this.provider3);
-        builder.b("vx2", this.provider4);
-        builder.b("ms3", this.provider5);
+        builder.b("unnamed.SettingsViewModel", this.provider0);
+        builder.b("unnamed.CharactersDebugViewModel", this.provider1);
+        builder.b("unnamed.ChooseLocationOnMapViewModel", this.provider2);
+        builder.b("unnamed.CollectionsViewModel", this.provider3);
+        builder.b("unnamed.ContactUsViewModel", this.provider4);
+        builder.b("unnamed.DebugViewModel", this.provider5);
         builder.b("ue4", this.provider6);
-        builder.b("jm5", this.provider7);
-        builder.b("bs7", this.provider8);
-        builder.b("dv8", this.provider9);
+        builder.b("unnamed.FeatureToggleDebugViewModel", this.provider7);
+        builder.b("unnamed.InformerViewModel", this.provider8);
+        builder.b("unnamed.LocationViewModel", this.provider9);
         builder.b("hb9", this.provider10);
-        builder.b("xb9", this.provider11);
-        builder.b("gw9", this.provider12);
-        builder.b("psa", this.provider13);
-        builder.b("fta", this.provider14);
-        builder.b("sta", this.provider15);
-        builder.b("j4b", this.provider16);
-        builder.b("nbb", this.provider17);
-        builder.b("hfc", this.provider18);
-        builder.b("l9d", this.provider19);
+        builder.b("unnamed.LocationViewModel2", this.provider11);
+        builder.b("unnamed.MetricaViewModel", this.provider12);
+        builder.b("unnamed.NotificationPermissionViewModel", this.provider13);
+        builder.b("unnamed.NotificationSettingsViewModel", this.provider14);
+        builder.b("unnamed.NotificationWidgetSettingsViewModel", this.provider15);
+        builder.b("unnamed.NowcastWidgetSettingsViewModel", this.provider16);
+        builder.b("unnamed.OnboardingViewModel", this.provider17);
+        builder.b("unnamed.RateMeViewModel", this.provider18);
+        builder.b("unnamed.SearchViewModel", this.provider19);
         // Classes outside this package are keyed by their fully qualified name, the rest by simple
         // name. The same qualified names appear in the matching cases.
-        builder.b("ru.yandex.weatherplugin.newui.settings.newdesign.a", this.provider20);
-        builder.b("ru.yandex.weatherplugin.widgets.classic.settings.b", this.provider21);
-        builder.b("o5e", this.provider22);
-        builder.b("w6e", this.provider23);
+        builder.b("ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel", this.provider20);
+        builder.b("ru.yandex.weatherplugin.widgets.classic.settings.SetupWidgetViewModel", this.provider21);
+        builder.b("unnamed.AboutViewModel", this.provider22);
+        builder.b("unnamed.AlertsViewModel", this.provider23);
         builder.b("kie", this.provider24);
         builder.b("hqe", this.provider25);
-        builder.b("i3f", this.provider26);
-        builder.b("k6f", this.provider27);
-        builder.b("a9f", this.provider28);
+        builder.b("unnamed.SpaceMonthlyForecastViewModel", this.provider26);
+        builder.b("unnamed.WeatherViewModel", this.provider27);
+        builder.b("ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel", this.provider28);
         builder.b("vwf", this.provider29);
-        builder.b("yog", this.provider30);
-        builder.b("ru.yandex.weatherplugin.widgets.classic.settings.f", this.provider31);
-        builder.b("qrh", this.provider32);
+        builder.b("unnamed.UuidViewModel", this.provider30);
+        builder.b("ru.yandex.weatherplugin.widgets.classic.settings.WidgetSettingsViewModel", this.provider31);
+        builder.b("unnamed.WidgetsSettingsViewModel", this.provider32);
         rkc map = builder.a();
         return new bh8<>(map);
     }
@@ -234,14 +234,14 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
         builder.b("ru.yandex.weatherplugin.ui.space.allergy.AllergyViewModel", this.allergyViewModelProvider.get());
         // The remaining eight values are factories. No view model from them exists when this map
         // is returned; each is built inside create.
-        builder.b("ak4", this.aiChatBottomSheetFlagsViewModelProvider.get());
-        builder.b("a7a", this.allergyBottomSheetFlagsViewModelProvider.get());
-        builder.b("i0b", this.doctorsViewModel_AssistedFactoryProvider.get());
-        builder.b("c2c", this.moonPhaseViewModel_AssistedFactoryProvider.get());
-        builder.b("f2e", this.nowcastViewModel_AssistedFactoryProvider.get());
-        builder.b("s7f", this.pressureDetailsViewModel_AssistedFactoryProvider.get());
-        builder.b("cef", this.skinsViewModel_AssistedFactoryProvider.get());
-        builder.b("ltg", this.weatherReportViewModel_AssistedFactoryProvider.get());
+        builder.b("unnamed.DoctorsViewModel", this.aiChatBottomSheetFlagsViewModelProvider.get());
+        builder.b("unnamed.MoonPhaseViewModel", this.allergyBottomSheetFlagsViewModelProvider.get());
+        builder.b("unnamed.NowcastViewModel", this.doctorsViewModel_AssistedFactoryProvider.get());
+        builder.b("unnamed.PressureDetailsViewModel", this.moonPhaseViewModel_AssistedFactoryProvider.get());
+        builder.b("unnamed.SkinsViewModel", this.nowcastViewModel_AssistedFactoryProvider.get());
+        builder.b("unnamed.WeatherReportViewModel", this.pressureDetailsViewModel_AssistedFactoryProvider.get());
+        builder.b("unnamed.SpaceWebPageViewModel", this.skinsViewModel_AssistedFactoryProvider.get());
+        builder.b("unnamed.UvIndexViewModel", this.weatherReportViewModel_AssistedFactoryProvider.get());
         rkc map = builder.a();
         return new bh8<>(map);
     }
@@ -281,7 +281,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
             switch (index) {
                 // Cases 0, 12 and 21 take no constructor arguments.
                 case 0:
-                    return (T) new sv();
+                    return (T) new SettingsViewModel();
                 case 1: {
                     // A new DispatcherHolder for each call, so instances built here never share
                     // one.
@@ -290,13 +290,13 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     // come before every dispatcher argument in this class.
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     n4h.a(dispatcher);
-                    return (T) new lw1(dispatcherHolder, dispatcher);
+                    return (T) new CharactersDebugViewModel(dispatcherHolder, dispatcher);
                 }
                 case 2: {
                     // Every case that needs an Application gets it by passing the context held in
                     // contextProvider through qza.a.
                     Application application = qza.a((Context) app.contextProvider.a);
-                    // Read from the owning factory at get() time, so each ly1 shares the handle
+                    // Read from the owning factory at get() time, so each ChooseLocationOnMapViewModel shares the handle
                     // given to the factory's constructor.
                     SavedStateHandle handle = factory.savedStateHandle;
                     ActiveLocationFetcher activeLocationFetcher = app.activeLocationFetcherProvider.get();
@@ -329,12 +329,12 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     GlInfoProvider glInfoProvider = new GlInfoProvider(glInfoErrorSender);
                     Intrinsics.checkNotNullParameter(eventSink, "eventSink");
                     Intrinsics.checkNotNullParameter(pulseHelper, "pulseHelper");
-                    // A PulseTracker is assembled here for every ly1 rather than taken from the
+                    // A PulseTracker is assembled here for every ChooseLocationOnMapViewModel rather than taken from the
                     // component, so no two instances share one.
                     PulseTracker pulseTracker = new PulseTracker(pulseHelper, deviceInfoProvider, glInfoProvider, eventSink);
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     SearchSource searchSource = app.searchSourceProvider.get();
-                    return (T) new ly1(application, handle, activeLocationFetcher, locationRefinement, commandBus, config,
+                    return (T) new ChooseLocationOnMapViewModel(application, handle, activeLocationFetcher, locationRefinement, commandBus, config,
                             currentLocationProvider, unitsUseCases, featureManager, mapPointsProvider, locationChangeHandler,
                             addHistoryUseCase, attemptCounter, pulseTracker, featureConfigManagers, searchSource);
                 }
@@ -350,17 +350,17 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     SettingsDao settingsDao = app.settingsDaoProvider.get();
                     Intrinsics.checkNotNullParameter(settingsDao, "settingsDao");
-                    // settingsDao reaches zb2 only wrapped in a SettingsDaoAdapter.
+                    // settingsDao reaches CollectionsViewModel only wrapped in a SettingsDaoAdapter.
                     SettingsDaoAdapter settingsDaoAdapter = new SettingsDaoAdapter(settingsDao);
                     FavoritesRepository favoritesRepository = app.favoritesRepositoryProvider.get();
-                    return (T) new zb2(handle, screenStateStore, resourceHelper, weatherInteractor, errorMetricaSender,
+                    return (T) new CollectionsViewModel(handle, screenStateStore, resourceHelper, weatherInteractor, errorMetricaSender,
                             authController, cardsRepository, featureConfigManagers, settingsDaoAdapter, favoritesRepository);
                 }
                 case 4: {
                     FeedRepository feedRepository = (FeedRepository) app.feedRepositoryProvider.get();
                     AnalyticsReporter analyticsReporter = (AnalyticsReporter) app.analyticsReporterProvider.get();
                     Application application = qza.a((Context) app.contextProvider.a);
-                    return (T) new vx2(feedRepository, analyticsReporter, application);
+                    return (T) new ContactUsViewModel(feedRepository, analyticsReporter, application);
                 }
                 case 5: {
                     Application application = qza.a((Context) app.contextProvider.a);
@@ -412,7 +412,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     IconColorMapper iconColorMapper = new IconColorMapper();
                     AppScope scope = AnalyticsHolder.scope();
                     Logger logger = app.loggerProvider.get();
-                    return (T) new ms3(application, config, sessionLoader, sessionManager, settingsDataSource,
+                    return (T) new DebugViewModel(application, config, sessionLoader, sessionManager, settingsDataSource,
                             cachedSettingsSource, itemMapper, settingsMapper, cardMapper, networkDataSource, errorMapper,
                             iconMapper, iconColorMapper, scope, logger);
                 }
@@ -449,14 +449,14 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     SettingsRepository updateSettingsRepository = app.settingsRepositoryProvider.get();
                     Intrinsics.checkNotNullParameter(updateSettingsRepository, "settingsRepository");
                     UpdateSettingsUseCase updateSettingsUseCase = new UpdateSettingsUseCase(updateSettingsRepository);
-                    return (T) new jm5(application, featureListUseCase, updateSettingsUseCase);
+                    return (T) new FeatureToggleDebugViewModel(application, featureListUseCase, updateSettingsUseCase);
                 }
                 case 8: {
                     Object companion = unnamed.Companion;
                     Application application = qza.a((Context) app.contextProvider.a);
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     Intrinsics.checkNotNullParameter(featureConfigManagers, "featureConfigManagers");
-                    // CrmFeatureChecker reaches bs7 only inside GetCrmInformerUseCase.
+                    // CrmFeatureChecker reaches InformerViewModel only inside GetCrmInformerUseCase.
                     CrmFeatureChecker crmFeatureChecker = new CrmFeatureChecker(featureConfigManagers);
                     GetCrmInformerByIdUseCase getCrmInformerByIdUseCase = app.getCrmInformerByIdUseCaseProvider.get();
                     // featureState() is called once here and again for MarkInformerSeenUseCase.
@@ -483,7 +483,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     EventTracker eventTracker = app.eventTrackerProvider.get();
                     Config config = app.configProvider.get();
                     InformerGate informerGate = app.informerGateProvider.get();
-                    return (T) new bs7(application, getCrmInformerUseCase, observeCrmInformersUseCase, markInformerSeenUseCase,
+                    return (T) new InformerViewModel(application, getCrmInformerUseCase, observeCrmInformersUseCase, markInformerSeenUseCase,
                             crmActionHandler, weatherRepository, eventTracker, config, informerGate);
                 }
                 case 9: {
@@ -500,7 +500,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     AppStateRepository appStateRepository = app.appStateRepositoryProvider.get();
                     Context context = (Context) app.contextProvider.a;
                     AppScope scope = AnalyticsHolder.scope();
-                    return (T) new dv8(settingsRepository, featureRepositoryProvider, featureConfigManagers,
+                    return (T) new LocationViewModel(settingsRepository, featureRepositoryProvider, featureConfigManagers,
                             currentLocationProvider, currentLocationUpdater, locationsRepository, activeLocationRepository,
                             locationRefinement, userRepository, lbsLocationSource, appStateRepository, context, scope);
                 }
@@ -519,13 +519,13 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     LocalStorage localStorage = app.localStorage();
                     AppScope scope = AnalyticsHolder.scope();
                     // This reader and the LocalStorageWriter in case 17 each wrap
-                    // app.localStorage() with AnalyticsHolder.scope(). xb9 gets only the reader,
-                    // nbb only the writer.
+                    // app.localStorage() with AnalyticsHolder.scope(). LocationViewModel2 gets only the reader,
+                    // OnboardingViewModel only the writer.
                     LocalStorageReader localStorageReader = new LocalStorageReader(localStorage, scope);
-                    return (T) new xb9(application, localStorageReader);
+                    return (T) new LocationViewModel2(application, localStorageReader);
                 }
                 case 12:
-                    return (T) new gw9();
+                    return (T) new MetricaViewModel();
                 case 13: {
                     Context context = (Context) app.contextProvider.a;
                     PurchaseRepository purchaseRepository = (PurchaseRepository) app.purchaseRepositoryProvider.get();
@@ -534,17 +534,17 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     AppScope scope = AnalyticsHolder.scope();
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     n4h.a(dispatcher);
-                    return (T) new psa(context, purchaseRepository, purchaseStateStore, purchaseMapper, scope, dispatcher);
+                    return (T) new NotificationPermissionViewModel(context, purchaseRepository, purchaseStateStore, purchaseMapper, scope, dispatcher);
                 }
                 case 14: {
                     PushSettingsRepository pushSettingsRepository = app.pushSettingsRepositoryProvider.get();
-                    return (T) new fta(pushSettingsRepository);
+                    return (T) new NotificationSettingsViewModel(pushSettingsRepository);
                 }
                 case 15: {
                     PushSettingsRepository pushSettingsRepository = app.pushSettingsRepositoryProvider.get();
                     WidgetController widgetController = (WidgetController) app.widgetControllerProvider.get();
                     Logger logger = app.loggerProvider.get();
-                    return (T) new sta(pushSettingsRepository, widgetController, logger);
+                    return (T) new NotificationWidgetSettingsViewModel(pushSettingsRepository, widgetController, logger);
                 }
                 case 16: {
                     Application application = qza.a((Context) app.contextProvider.a);
@@ -553,7 +553,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     WidgetPreviewRepository widgetPreviewRepository = app.widgetPreviewRepositoryProvider.get();
                     SettingsDao settingsDao = app.settingsDaoProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
-                    return (T) new j4b(application, config, widgetSettingsRepository, widgetPreviewRepository, settingsDao,
+                    return (T) new NowcastWidgetSettingsViewModel(application, config, widgetSettingsRepository, widgetPreviewRepository, settingsDao,
                             featureConfigManagers);
                 }
                 case 17: {
@@ -563,20 +563,20 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     AppScope scope = AnalyticsHolder.scope();
                     LocalStorageWriter localStorageWriter = new LocalStorageWriter(localStorage, scope);
                     Context context = (Context) app.contextProvider.a;
-                    // A new ImageCache is created for every nbb, so images cached by one instance
+                    // A new ImageCache is created for every OnboardingViewModel, so images cached by one instance
                     // are not seen by another.
                     ImageCache imageCache = new ImageCache();
                     ImageLoader imageLoader = new ImageLoader(context, imageCache);
                     WidgetImageProvider widgetImageProvider = new WidgetImageProvider(context, imageLoader);
                     ConsentManager consentManager = app.consentManagerProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
-                    return (T) new nbb(application, config, localStorageWriter, widgetImageProvider, consentManager,
+                    return (T) new OnboardingViewModel(application, config, localStorageWriter, widgetImageProvider, consentManager,
                             featureConfigManagers);
                 }
                 case 18: {
                     RateMeUseCases rateMeUseCases = (RateMeUseCases) app.rateMeUseCasesProvider.get();
                     Application application = qza.a((Context) app.contextProvider.a);
-                    return (T) new hfc(rateMeUseCases, application);
+                    return (T) new RateMeViewModel(rateMeUseCases, application);
                 }
                 case 19: {
                     Logger logger = app.loggerProvider.get();
@@ -587,7 +587,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     SuggestionsUseCase suggestionsUseCase = app.suggestionsUseCaseProvider.get();
                     GetTemperaturesForPositionsUseCase getTemperaturesUseCase = app.getTemperaturesForPositionsUseCaseProvider.get();
                     UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
-                    return (T) new l9d(logger, addHistoryUseCase, getLastHistoriesUseCase, searchItemFormatter,
+                    return (T) new SearchViewModel(logger, addHistoryUseCase, getLastHistoriesUseCase, searchItemFormatter,
                             currentLocationProvider, suggestionsUseCase, getTemperaturesUseCase, unitsUseCases);
                 }
                 case 20: {
@@ -606,23 +606,23 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     WidgetController widgetController = (WidgetController) app.widgetControllerProvider.get();
                     UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
-                    return (T) new ru.yandex.weatherplugin.newui.settings.newdesign.a(application, currentLocationProvider,
+                    return (T) new ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel(application, currentLocationProvider,
                             locationNameFormatter, locationSettingsHelper, config, pushSettingsRepository, widgetController,
                             unitsUseCases, featureConfigManagers);
                 }
                 case 21:
-                    return (T) new ru.yandex.weatherplugin.widgets.classic.settings.b();
+                    return (T) new ru.yandex.weatherplugin.widgets.classic.settings.SetupWidgetViewModel();
                 case 22: {
                     Application application = qza.a((Context) app.contextProvider.a);
                     MetricaDelegate metricaDelegate = app.metricaDelegateProvider.get();
-                    return (T) new o5e(application, metricaDelegate);
+                    return (T) new AboutViewModel(application, metricaDelegate);
                 }
                 case 23: {
                     Application application = qza.a((Context) app.contextProvider.a);
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
                     DateFormatter dateFormatter = new DateFormatter();
                     ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
-                    return (T) new w6e(application, weatherInteractor, dateFormatter, errorMetricaSender);
+                    return (T) new AlertsViewModel(application, weatherInteractor, dateFormatter, errorMetricaSender);
                 }
                 case 24: {
                     Context context = (Context) app.contextProvider.a;
@@ -827,7 +827,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                             deepLinkHandler, applicationScope, scope, dispatcher);
                 }
                 case 26: {
-                    // monthlyForecastService reaches i3f only through MonthlyForecastRemoteSource
+                    // monthlyForecastService reaches SpaceMonthlyForecastViewModel only through MonthlyForecastRemoteSource
                     // and MonthlyForecastUseCase.
                     MonthlyForecastService monthlyForecastService = app.monthlyForecastServiceProvider.get();
                     WindDirectionGqlMapper windDirectionGqlMapper = app.windDirectionGqlMapperProvider.get();
@@ -847,7 +847,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     MonthlyForecastRemoteSource monthlyForecastRemoteSource = new MonthlyForecastRemoteSource(
                             monthlyForecastService, monthlyForecastMapper, languageRepository, languageMapper,
                             temperatureUnitGqlMapper, windSpeedUnitGqlMapper);
-                    // The use case combines the remote source with unitSettingsRepository. i3f
+                    // The use case combines the remote source with unitSettingsRepository. SpaceMonthlyForecastViewModel
                     // also receives unitsUseCases separately.
                     UnitSettingsRepository unitSettingsRepository = app.unitSettingsRepositoryProvider.get();
                     Intrinsics.checkNotNullParameter(unitSettingsRepository, "unitSettingsRepository");
@@ -861,14 +861,14 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
                     UserRepository userRepository = app.userRepositoryProvider.get();
                     ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
-                    return (T) new i3f(monthlyForecastUseCase, weatherInteractor, currentLocationProvider, config, application,
+                    return (T) new SpaceMonthlyForecastViewModel(monthlyForecastUseCase, weatherInteractor, currentLocationProvider, config, application,
                             featureConfigManagers, unitsUseCases, userRepository, errorMetricaSender);
                 }
                 case 27: {
                     Application application = qza.a((Context) app.contextProvider.a);
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
                     ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
-                    return (T) new k6f(application, weatherInteractor, errorMetricaSender);
+                    return (T) new WeatherViewModel(application, weatherInteractor, errorMetricaSender);
                 }
                 case 28: {
                     Application application = qza.a((Context) app.contextProvider.a);
@@ -883,7 +883,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     SuggestionsUseCase suggestionsUseCase = app.suggestionsUseCaseProvider.get();
                     GetTemperaturesForPositionsUseCase getTemperaturesUseCase = app.getTemperaturesForPositionsUseCaseProvider.get();
                     UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
-                    return (T) new a9f(application, locationNameFormatter, currentLocationProvider, addHistoryUseCase,
+                    return (T) new ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel(application, locationNameFormatter, currentLocationProvider, addHistoryUseCase,
                             getLastHistoriesUseCase, suggestionsUseCase, getTemperaturesUseCase, unitsUseCases);
                 }
                 case 29: {
@@ -895,7 +895,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     MapLayersRepository mapLayersRepository = (MapLayersRepository) app.mapLayersRepositoryProvider.get();
                     CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
                     LayersConfig layersConfig = app.layersConfigProvider.get();
-                    return (T) new yog(application, mapLayersRepository, currentLocationProvider, layersConfig);
+                    return (T) new UuidViewModel(application, mapLayersRepository, currentLocationProvider, layersConfig);
                 }
                 case 31: {
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
@@ -903,12 +903,12 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
                     Config config = app.configProvider.get();
                     ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
-                    return (T) new ru.yandex.weatherplugin.widgets.classic.settings.f(weatherInteractor, widgetController,
+                    return (T) new ru.yandex.weatherplugin.widgets.classic.settings.WidgetSettingsViewModel(weatherInteractor, widgetController,
                             unitsUseCases, config, errorMetricaSender);
                 }
                 case 32: {
                     WidgetController widgetController = (WidgetController) app.widgetControllerProvider.get();
-                    return (T) new qrh(widgetController);
+                    return (T) new WidgetsSettingsViewModel(widgetController);
                 }
                 // Cases 33 to 36 build the empty classes that viewModelProviders stores under view
                 // model class names.
@@ -925,19 +925,19 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                 case 37:
                     return (T) new AIChatBottomSheetFlagsViewModel_AssistedFactory() {
                         @Override
-                        public final ak4 create(AIChatBottomSheetFlagsArgs args) {
+                        public final DoctorsViewModel create(AIChatBottomSheetFlagsArgs args) {
                             AppComponent singleton = SwitchingProvider.this.component;
                             // The logger is fetched per create, while spaceConfigProvider is
                             // handed to fl4.a without calling get() on it.
-                            return new ak4(args, singleton.loggerProvider.get(), fl4.a(singleton.spaceConfigProvider));
+                            return new DoctorsViewModel(args, singleton.loggerProvider.get(), fl4.a(singleton.spaceConfigProvider));
                         }
                     };
                 case 38:
                     return (T) new AllergyBottomSheetFlagsViewModel_AssistedFactory() {
                         @Override
-                        public final a7a create(AllergyBottomSheetFlagsArgs args) {
+                        public final MoonPhaseViewModel create(AllergyBottomSheetFlagsArgs args) {
                             // savedStateHandle is read from the factory that made this provider,
-                            // at create time, so every a7a built through it shares that handle.
+                            // at create time, so every MoonPhaseViewModel built through it shares that handle.
                             SwitchingProvider<T> self = SwitchingProvider.this;
                             SavedStateHandle handle = self.owner.savedStateHandle;
                             AppComponent singleton = self.component;
@@ -979,7 +979,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                             DetailsRemoteSource remoteSource = new DetailsRemoteSource(graphqlClient, responseMapper,
                                     languageRepository, languageMapper);
                             // Two errorMetricaSender fetches: one kept by DetailsRepository, one
-                            // passed to a7a.
+                            // passed to MoonPhaseViewModel.
                             ErrorMetricaSender repositoryErrorSender = singleton.errorMetricaSenderProvider.get();
                             AppScope scope = AnalyticsHolder.scope();
                             Intrinsics.checkNotNullParameter(repositoryErrorSender, "errorMetricaSender");
@@ -990,14 +990,14 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                             DetailsResources resources = new DetailsResources(context);
                             ErrorMetricaSender errorMetricaSender = singleton.errorMetricaSenderProvider.get();
                             DetailsAnalytics analytics = new DetailsAnalytics();
-                            return new a7a(args, handle, logger, detailsRepository, uiMapper, resources, errorMetricaSender,
+                            return new MoonPhaseViewModel(args, handle, logger, detailsRepository, uiMapper, resources, errorMetricaSender,
                                     analytics);
                         }
                     };
                 case 39:
                     return (T) new DoctorsViewModel_AssistedFactory() {
                         @Override
-                        public final i0b create(DoctorsScreenArgs args) {
+                        public final NowcastViewModel create(DoctorsScreenArgs args) {
                             AppComponent singleton = SwitchingProvider.this.component;
                             Application application = qza.a((Context) singleton.contextProvider.a);
                             Serializer serializer = singleton.serializerProvider.get();
@@ -1031,11 +1031,11 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                             SpaceDataSource spaceDataSource = singleton.spaceDataSource();
                             AppScope scope = AnalyticsHolder.scope();
                             // SpaceLoader gets an error sender fetched separately from the one
-                            // passed to i0b.
+                            // passed to NowcastViewModel.
                             ErrorMetricaSender loaderErrorSender = singleton.errorMetricaSenderProvider.get();
                             Intrinsics.checkNotNullParameter(loaderErrorSender, "errorSender");
                             SpaceLoader spaceLoader = new SpaceLoader(spaceDataSource, scope, loaderErrorSender);
-                            // A separate serializer fetch backs StateSerializer. i0b also receives
+                            // A separate serializer fetch backs StateSerializer. NowcastViewModel also receives
                             // the first serializer directly.
                             ErrorMetricaSender serializerErrorSender = singleton.errorMetricaSenderProvider.get();
                             Serializer stateSerializerDelegate = singleton.serializerProvider.get();
@@ -1044,7 +1044,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                             StateSerializer stateSerializer = new StateSerializer(serializerErrorSender, stateSerializerDelegate);
                             IconCache iconCache = singleton.iconCacheProvider.get();
                             SpaceNavigator spaceNavigator = singleton.spaceNavigatorProvider.get();
-                            return new i0b(args, application, serializer, weatherInteractor, screenStateStore,
+                            return new NowcastViewModel(args, application, serializer, weatherInteractor, screenStateStore,
                                     currentLocationProvider, searchSource, config, rateMeUseCases, unitsUseCases, logger,
                                     errorMetricaSender, featureConfigManagers, featureManager, pulseTracker, uiMapper,
                                     mapPointsProvider, locationChangeHandler, spaceLoader, stateSerializer, iconCache,
@@ -1054,7 +1054,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                 case 40:
                     return (T) new MoonPhaseViewModel_AssistedFactory() {
                         @Override
-                        public final c2c create(MoonPhaseScreenArgs args) {
+                        public final PressureDetailsViewModel create(MoonPhaseScreenArgs args) {
                             AppComponent singleton = SwitchingProvider.this.component;
                             HostProvider hostProvider = singleton.hostProvider();
                             OkHttpClient client = singleton.okHttpClientProvider.get();
@@ -1093,7 +1093,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                                     languageRepository, languageMapper);
                             UnitSettingsRepository unitSettingsRepository = singleton.unitSettingsRepositoryProvider.get();
                             // AnalyticsHolder.scope() is called once for the use case and again
-                            // for c2c.
+                            // for PressureDetailsViewModel.
                             AppScope useCaseScope = AnalyticsHolder.scope();
                             Intrinsics.checkNotNullParameter(unitSettingsRepository, "unitSettingsRepository");
                             LongtermForecastUseCase forecastUseCase = new LongtermForecastUseCase(remoteSource,
@@ -1108,14 +1108,14 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                             n4h.a(dispatcher);
                             AppScope scope = AnalyticsHolder.scope();
                             UserRepository userRepository = singleton.userRepositoryProvider.get();
-                            return new c2c(args, forecastUseCase, chartBuilder, errorMetricaSender, analytics, dispatcher,
+                            return new PressureDetailsViewModel(args, forecastUseCase, chartBuilder, errorMetricaSender, analytics, dispatcher,
                                     scope, userRepository);
                         }
                     };
                 case 41:
                     return (T) new NowcastViewModel_AssistedFactory() {
                         @Override
-                        public final f2e create(NowcastScreenArg args) {
+                        public final SkinsViewModel create(NowcastScreenArg args) {
                             SwitchingProvider<T> self = SwitchingProvider.this;
                             AppComponent singleton = self.component;
                             Context context = (Context) singleton.contextProvider.a;
@@ -1140,7 +1140,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                                     (ReportObservationSender) singleton.reportObservationSenderProvider.get();
                             MetricaDelegate metricaDelegate = singleton.metricaDelegateProvider.get();
                             // authControllerProvider is asked twice: once for ReportSubmitter and
-                            // once for f2e itself.
+                            // once for SkinsViewModel itself.
                             AuthController submitAuthController = singleton.authControllerProvider.get();
                             AppScope scope = AnalyticsHolder.scope();
                             Intrinsics.checkNotNullParameter(reportObservationSender, "reportObservationSender");
@@ -1151,14 +1151,14 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                             FeatureConfigManagers featureConfigManagers = singleton.featureConfigManagersProvider.get();
                             AuthController authController = singleton.authControllerProvider.get();
                             ErrorMetricaSender errorMetricaSender = singleton.errorMetricaSenderProvider.get();
-                            return new f2e(args, context, handle, screenStateStore, formMapper, attachmentManager, validator,
+                            return new SkinsViewModel(args, context, handle, screenStateStore, formMapper, attachmentManager, validator,
                                     weatherInteractor, submitter, featureConfigManagers, authController, errorMetricaSender);
                         }
                     };
                 case 42:
                     return (T) new PressureDetailsViewModel_AssistedFactory() {
                         @Override
-                        public final s7f create(PressureDetailsArgs args) {
+                        public final WeatherReportViewModel create(PressureDetailsArgs args) {
                             AppComponent singleton = SwitchingProvider.this.component;
                             Application application = qza.a((Context) singleton.contextProvider.a);
                             Config config = singleton.configProvider.get();
@@ -1168,32 +1168,32 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                             ErrorMetricaSender errorMetricaSender = singleton.errorMetricaSenderProvider.get();
                             MetricaDelegate metricaDelegate = singleton.metricaDelegateProvider.get();
                             Intrinsics.checkNotNullParameter(metricaDelegate, "metricaDelegate");
-                            // metricaDelegate reaches s7f only inside ReportMetrics.
+                            // metricaDelegate reaches WeatherReportViewModel only inside ReportMetrics.
                             ReportMetrics reportMetrics = new ReportMetrics(metricaDelegate);
                             Logger logger = singleton.loggerProvider.get();
                             ReportUiMapper uiMapper = new ReportUiMapper();
                             AuthController authController = singleton.authControllerProvider.get();
-                            return new s7f(args, application, config, reportObservationSender, weatherInteractor,
+                            return new WeatherReportViewModel(args, application, config, reportObservationSender, weatherInteractor,
                                     errorMetricaSender, reportMetrics, logger, uiMapper, authController);
                         }
                     };
                 case 43:
                     return (T) new ViewFactory() {
                         @Override
-                        public final cef create(SkinItem skin) {
+                        public final SpaceWebPageViewModel create(SkinItem skin) {
                             AppComponent singleton = SwitchingProvider.this.component;
-                            return new cef(skin, singleton.loggerProvider.get(), singleton.featureManager(),
+                            return new SpaceWebPageViewModel(skin, singleton.loggerProvider.get(), singleton.featureManager(),
                                     singleton.spaceRepositoryProvider.get(), fl4.a(singleton.spaceConfigProvider));
                         }
                     };
                 case 44:
                     return (T) new WeatherReportViewModel_AssistedFactory() {
                         @Override
-                        public final ltg create(WeatherReportArgs args) {
+                        public final UvIndexViewModel create(WeatherReportArgs args) {
                             AppComponent singleton = SwitchingProvider.this.component;
                             // args comes last here, unlike the other assisted factories, which
                             // pass it first.
-                            return new ltg(singleton.weatherInteractorProvider.get(), singleton.errorMetricaSenderProvider.get(),
+                            return new UvIndexViewModel(singleton.weatherInteractorProvider.get(), singleton.errorMetricaSenderProvider.get(),
                                     singleton.shareManagerProvider.get(), singleton.userRepositoryProvider.get(), args);
                         }
                     };
