@@ -260,3 +260,22 @@ fun DebugSslScreen(
         }
     }
 }
+
+/**
+ * The debug SSL screen as a fragment: DebugFragment adds it over the activity content; it shows
+ * [DebugSslScreen], whose back button pops it.
+ */
+class DebugSslFragment : androidx.fragment.app.Fragment() {
+
+    override fun onCreateView(
+        inflater: android.view.LayoutInflater,
+        container: android.view.ViewGroup?,
+        savedInstanceState: android.os.Bundle?
+    ): android.view.View = androidx.compose.ui.platform.ComposeView(requireContext()).apply {
+        setContent {
+            WeatherTheme {
+                DebugSslScreen(onBackClicked = { parentFragmentManager.popBackStack() })
+            }
+        }
+    }
+}
