@@ -18,8 +18,8 @@ class PressureDetailsViewModel(
     pressureForecastMapper: PressureForecastMapper,
     private val errorMetricaSender: EventListener,
     private val dateFormatter: DateFormatterHolder,
-    private val defaultDispatcher: Analytics2,
-    ioDispatcher: Analytics2,
+    private val defaultDispatcher: kotlinx.coroutines.CoroutineDispatcher,
+    ioDispatcher: kotlinx.coroutines.CoroutineDispatcher,
     private val activeLocationStateHolder: StateHolder2
 ) : ViewModel() {
 
