@@ -9,17 +9,16 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import unnamed.CreationExtrasHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.DeeplinkContextListener;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.ViewModelFactories;
 
 /**
  * Activity base that owns the lazily built component manager and its view model creation extras.
  */
 public abstract class Hilt_DeeplinkDispatcherActivity extends AppCompatActivity implements GeneratedComponentManager {
 
-    public CreationExtrasHolder extrasHolder;
+    public SavedStateHandleHolder extrasHolder;
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -62,10 +61,10 @@ public abstract class Hilt_DeeplinkDispatcherActivity extends AppCompatActivity 
         // When the application does not implement GeneratedComponentManager, extrasHolder stays
         // null. onDestroy allows for that.
         if (getApplication() instanceof GeneratedComponentManager) {
-            extrasHolder = getComponentManager().b();
+            extrasHolder = getComponentManager().getSavedStateHandleHolder();
             // Existing extras are kept. Defaults are filled in only when the holder is empty.
-            if (extrasHolder.isEmpty()) {
-                extrasHolder.extras = getDefaultViewModelCreationExtras();
+            if (extrasHolder.isInvalid()) {
+                extrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -75,7 +74,7 @@ public abstract class Hilt_DeeplinkDispatcherActivity extends AppCompatActivity 
         super.onDestroy();
         if (extrasHolder != null) {
             // Drops the extras reference once the activity is destroyed.
-            extrasHolder.extras = null;
+            extrasHolder.clear();
         }
     }
 }

@@ -9,10 +9,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import unnamed.CreationExtrasHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.GdprContextListener;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.ViewModelFactories;
 
 /**
  * Base for GdprActivity; owns one lazily built ActivityComponentManager.
@@ -26,7 +25,7 @@ public abstract class Hilt_GdprActivity extends AppCompatActivity implements Gen
     public final Object lock = new Object();
     public boolean injected = false;
 
-    public CreationExtrasHolder creationExtrasHolder;
+    public SavedStateHandleHolder creationExtrasHolder;
 
     public Hilt_GdprActivity() {
         // Added in the constructor so the listener exists before the activity is given a context.
@@ -64,23 +63,23 @@ public abstract class Hilt_GdprActivity extends AppCompatActivity implements Gen
         if (!(getApplication() instanceof GeneratedComponentManager)) {
             return;
         }
-        CreationExtrasHolder creationExtrasHolder = getComponentManager().creationExtrasHolder();
+        SavedStateHandleHolder creationExtrasHolder = getComponentManager().getSavedStateHandleHolder();
         this.creationExtrasHolder = creationExtrasHolder;
         // Only an empty holder receives the default extras.
-        if (!creationExtrasHolder.isEmpty()) {
+        if (!creationExtrasHolder.isInvalid()) {
             return;
         }
-        creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
+        creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        CreationExtrasHolder creationExtrasHolder = this.creationExtrasHolder;
+        SavedStateHandleHolder creationExtrasHolder = this.creationExtrasHolder;
         if (creationExtrasHolder == null) {
             return;
         }
         // Clear the extras so the holder no longer references them.
-        creationExtrasHolder.extras = null;
+        creationExtrasHolder.clear();
     }
 }

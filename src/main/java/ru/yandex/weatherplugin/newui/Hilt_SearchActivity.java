@@ -7,10 +7,9 @@ import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import unnamed.CreationExtrasHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SearchContextListener;
-import unnamed.ViewModelFactories;
 
 /**
  * Base for SearchActivity; owns one lazily built ActivityComponentManager.
@@ -24,7 +23,7 @@ public abstract class Hilt_SearchActivity extends WeatherActivity implements Gen
     public final Object lock = new Object();
     public boolean injected = false;
 
-    public CreationExtrasHolder creationExtrasHolder;
+    public SavedStateHandleHolder creationExtrasHolder;
 
     public Hilt_SearchActivity() {
         // Registered at construction, before the activity receives a context.
@@ -62,23 +61,23 @@ public abstract class Hilt_SearchActivity extends WeatherActivity implements Gen
         if (!(getApplication() instanceof GeneratedComponentManager)) {
             return;
         }
-        CreationExtrasHolder creationExtrasHolder = getComponentManager().creationExtrasHolder();
+        SavedStateHandleHolder creationExtrasHolder = getComponentManager().getSavedStateHandleHolder();
         this.creationExtrasHolder = creationExtrasHolder;
         // Existing extras are kept; defaults fill only an empty holder.
-        if (!creationExtrasHolder.isEmpty()) {
+        if (!creationExtrasHolder.isInvalid()) {
             return;
         }
-        creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
+        creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        CreationExtrasHolder creationExtrasHolder = this.creationExtrasHolder;
+        SavedStateHandleHolder creationExtrasHolder = this.creationExtrasHolder;
         if (creationExtrasHolder == null) {
             return;
         }
         // Release the extras so the holder stops referencing them.
-        creationExtrasHolder.extras = null;
+        creationExtrasHolder.clear();
     }
 }

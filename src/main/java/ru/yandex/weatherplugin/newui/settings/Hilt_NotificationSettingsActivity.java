@@ -9,10 +9,9 @@ import androidx.lifecycle.ViewModelProvider;
 import ru.yandex.weatherplugin.newui.WeatherActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import unnamed.CreationExtrasHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.NotificationSettingsContextListener;
-import unnamed.ViewModelFactories;
 
 /**
  * Base for NotificationSettingsActivity; owns one lazily built ActivityComponentManager.
@@ -26,7 +25,7 @@ public abstract class Hilt_NotificationSettingsActivity extends WeatherActivity 
     public final Object lock = new Object();
     public boolean injected = false;
 
-    public CreationExtrasHolder creationExtrasHolder;
+    public SavedStateHandleHolder creationExtrasHolder;
 
     public Hilt_NotificationSettingsActivity() {
         // Added at construction so it is attached before the activity is given a context.
@@ -63,23 +62,23 @@ public abstract class Hilt_NotificationSettingsActivity extends WeatherActivity 
         if (!(getApplication() instanceof GeneratedComponentManager)) {
             return;
         }
-        CreationExtrasHolder creationExtrasHolder = getComponentManager().creationExtrasHolder();
+        SavedStateHandleHolder creationExtrasHolder = getComponentManager().getSavedStateHandleHolder();
         this.creationExtrasHolder = creationExtrasHolder;
         // Only an empty holder gets the default extras; existing ones stay.
-        if (!creationExtrasHolder.isEmpty()) {
+        if (!creationExtrasHolder.isInvalid()) {
             return;
         }
-        creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
+        creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        CreationExtrasHolder creationExtrasHolder = this.creationExtrasHolder;
+        SavedStateHandleHolder creationExtrasHolder = this.creationExtrasHolder;
         if (creationExtrasHolder == null) {
             return;
         }
         // Clear the extras so the holder stops referencing them.
-        creationExtrasHolder.extras = null;
+        creationExtrasHolder.clear();
     }
 }

@@ -9,10 +9,9 @@ import androidx.lifecycle.ViewModelProvider;
 import ru.yandex.weatherplugin.newui.WeatherActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import unnamed.CreationExtrasHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.DoctorsActivityContextListener;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.ViewModelFactories;
 
 /**
  * Base for RetainDoctorsWebPageActivity; owns one lazily built ActivityComponentManager.
@@ -26,7 +25,7 @@ public abstract class Hilt_RetainDoctorsWebPageActivity extends WeatherActivity 
     public final Object lock = new Object();
     public boolean injected = false;
 
-    public CreationExtrasHolder creationExtrasHolder;
+    public SavedStateHandleHolder creationExtrasHolder;
 
     public Hilt_RetainDoctorsWebPageActivity() {
         // Added in the constructor so it is attached before the activity gets a context.
@@ -65,23 +64,23 @@ public abstract class Hilt_RetainDoctorsWebPageActivity extends WeatherActivity 
         if (!(getApplication() instanceof GeneratedComponentManager)) {
             return;
         }
-        CreationExtrasHolder creationExtrasHolder = getComponentManager().creationExtrasHolder();
+        SavedStateHandleHolder creationExtrasHolder = getComponentManager().getSavedStateHandleHolder();
         this.creationExtrasHolder = creationExtrasHolder;
         // Defaults are written only into an empty holder.
-        if (!creationExtrasHolder.isEmpty()) {
+        if (!creationExtrasHolder.isInvalid()) {
             return;
         }
-        creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
+        creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        CreationExtrasHolder creationExtrasHolder = this.creationExtrasHolder;
+        SavedStateHandleHolder creationExtrasHolder = this.creationExtrasHolder;
         if (creationExtrasHolder == null) {
             return;
         }
         // Clear the extras so the holder stops referencing them after destroy.
-        creationExtrasHolder.extras = null;
+        creationExtrasHolder.clear();
     }
 }

@@ -9,10 +9,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import unnamed.CreationExtrasHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.NowcastWidgetSettingsActivityInjector;
-import unnamed.ViewModelFactories;
 
 /**
  * Base activity that runs injection from a context-available listener and routes ViewModel
@@ -20,7 +19,7 @@ import unnamed.ViewModelFactories;
  */
 public abstract class Hilt_NowcastWidgetSettingsActivity extends AppCompatActivity implements GeneratedComponentManager {
    public volatile ActivityComponentManager componentManager;
-   public CreationExtrasHolder viewModelExtrasHolder;
+   public SavedStateHandleHolder viewModelExtrasHolder;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
@@ -62,11 +61,11 @@ public abstract class Hilt_NowcastWidgetSettingsActivity extends AppCompatActivi
       super.onCreate(savedInstanceState);
       // If the application is not a GeneratedComponentManager, viewModelExtrasHolder stays null.
       if (this.getApplication() instanceof GeneratedComponentManager) {
-         this.viewModelExtrasHolder = this.getComponentManager().getCreationExtrasHolder();
+         this.viewModelExtrasHolder = this.getComponentManager().getSavedStateHandleHolder();
          // Only an empty holder gets the default creation extras. A holder that already has extras
          // keeps them.
-         if (this.viewModelExtrasHolder.isEmpty()) {
-            this.viewModelExtrasHolder.extras = this.getDefaultViewModelCreationExtras();
+         if (this.viewModelExtrasHolder.isInvalid()) {
+            this.viewModelExtrasHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
 
@@ -79,9 +78,9 @@ public abstract class Hilt_NowcastWidgetSettingsActivity extends AppCompatActivi
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      CreationExtrasHolder holder = this.viewModelExtrasHolder;
+      SavedStateHandleHolder holder = this.viewModelExtrasHolder;
       if (holder != null) {
-         holder.extras = null;
+         holder.clear();
       }
 
    }
