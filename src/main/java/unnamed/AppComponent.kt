@@ -5,6 +5,7 @@ import android.app.Service
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.SharedPreferences
+import kotlinx.serialization.json.Json
 import androidx.preference.PreferenceManager
 import androidx.work.Configuration
 import com.google.gson.Gson
@@ -97,6 +98,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     private val sharedPreferences: SharedPreferences by lazy { PreferenceManager.getDefaultSharedPreferences(context) }
 
+    private val appUpdateInfoStore: AppUpdateInfoStore by lazy { AppUpdateStorageImpl(sharedPreferences, Json) }
+
     private val errorMetricaSender: ErrorMetricaSender by lazy { ErrorMetricaSender() }
 
     private val pulseHelper: PulseHelper by lazy { PulseHelper(Config, AsyncRunner, context, Clock()) }
@@ -169,7 +172,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             ScreenWidgetConfigStore(context),
             NotificationWidgetStorage(context, LocationDataMapper2(LocationEntityMapper()), AppPreferences.INSTANCE),
             database.unitsDao(),
-            UnitsMapper(pressureMapper, temperatureMapper, windSpeedMapper),
+            MapperProviders.createUnitFormatter(UnitsModule.providePressureUnitMapper(), UnitsModule.provideTemperatureUnitMapper(), UnitsModule.provideWindSpeedUnitMapper()),
             errorMetricaSender,
         )
     }
@@ -360,8 +363,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     private val gmsAppUpdateSource: GmsAppUpdateSource by lazy { GmsAppUpdateSource(context, errorMetricaSender, pulseHelper) }
 
-    /** The newer code's logger; it writes through the event logger set into it. */
-    private val logger: DelegatingLogger by lazy { DelegatingLogger().also { it.logger = eventLogger } }
+    /** The newer code's logger; it writes through the app's default event logger. */
+    private val logger: DelegatingLogger by lazy { MapperProviders.createDefaultSettings() }
 
     private val fetchConfigUsecase: FetchConfigUsecase by lazy {
         FeatureRepositoryModule.provideFetchConfigUsecase(configRepository, experimentRepository, stickyRepository)
