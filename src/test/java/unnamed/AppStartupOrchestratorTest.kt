@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import android.telephony.TelephonyManager
+import androidx.room.Room
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.Shadows.shadowOf
 import ru.yandex.weatherplugin.config.Config as WeatherConfig
 import ru.yandex.weatherplugin.data.locale.LanguageGqlMapper
@@ -30,6 +32,7 @@ import ru.yandex.weatherplugin.data.units.UnitSettingsRepositoryImpl
 import ru.yandex.weatherplugin.data.units.WindSpeedUnitMapper
 import ru.yandex.weatherplugin.domain.units.SetDefaultUnitsIfNotSetUseCase
 import ru.yandex.weatherplugin.dagger.LoggerModule
+import ru.yandex.weatherplugin.data.local.room.AppDatabase
 import ru.yandex.weatherplugin.helpers.UserSessionHelper
 
 /** The startup orchestrator runs the app's startup tasks by stage, as the application's onCreate starts it. */
@@ -113,5 +116,33 @@ class AppStartupOrchestratorTest {
         runTask()
         assertEquals("PA", prefs.getString("PRESSURE_UNIT", null))
         assertTrue(events.isEmpty())
+    }
+
+    @Test
+    fun localExperimentsAreReportedOnceAndADatabaseFailureIsPublished() {
+        val prefs = app.getSharedPreferences("WeatherPrefs", Context.MODE_PRIVATE)
+        val database = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
+        database.localExperimentDao().insertEntities(arrayListOf(LocalExperimentEntity(7, "radar", "on", "2", true, 41)))
+        val logger = ExperimentLogger(prefs, ForecastLoader4(ConfigStore2(database.localExperimentDao())), EventListener { events += it })
+        fun runTask() {
+            val orchestrator = startWith(SendLocalExperimentsTask(dagger.Lazy { logger }))
+            runBlocking { withTimeout(10_000) { orchestrator.startupIndicators.startupFinished.first { it } } }
+        }
+        ShadowLog.clear()
+        runTask()
+        runTask()
+        // The stored experiment goes to analytics as name:group:first, once per process.
+        val reported = ShadowLog.getLogsForTag("AppMetrica").map { it.msg }
+        assertEquals(listOf("ExpBoxes {appliedExpBoxes=radar:2:1}"), reported.filter { it.startsWith("ExpBoxes") })
+        assertEquals(1, reported.count { it.startsWith("LocalExperiment ") })
+        assertTrue(events.isEmpty())
+        // A database that cannot be read is published as the use case's error, and a later start tries again.
+        database.close()
+        val failing = ExperimentLogger(prefs, ForecastLoader4(ConfigStore2(database.localExperimentDao())), EventListener { events += it })
+        repeat(2) {
+            val orchestrator = startWith(SendLocalExperimentsTask(dagger.Lazy { failing }))
+            runBlocking { withTimeout(10_000) { orchestrator.startupIndicators.startupFinished.first { it } } }
+        }
+        assertEquals(2, events.count { it is LocalExperimentError.GetLocalExperimentUseCaseError })
     }
 }
