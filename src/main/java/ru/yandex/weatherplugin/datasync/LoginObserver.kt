@@ -1,5 +1,6 @@
 package ru.yandex.weatherplugin.datasync
 
+import io.reactivex.Observer
 import ru.yandex.weatherplugin.log.Log
 import ru.yandex.weatherplugin.utils.LoggingObserver
 
@@ -10,7 +11,7 @@ private const val TAG = "DataSyncController"
 
 internal class LoginObserver(
     private val controller: DataSyncController
-) : LoggingObserver<Boolean>(TAG, "onLoginAsync") {
+) : LoggingObserver<Boolean>(TAG, "onLoginAsync"), Observer<Boolean> {
 
     override fun onNext(hasPreviousLogin: Boolean) {
         Log.debug(Log.Level.UNSTABLE, TAG, "onLoginSubscriber.onNext()")
