@@ -61,7 +61,7 @@ class DataSyncController(
             // onUnauthorized().
             when (val cause = throwable.cause) {
                 is RestException -> {
-                    if (cause.code == 401) { authController.onUnauthorized() }
+                    if (cause.statusCode == 401) { authController.onUnauthorized() }
                 }
             }
             Log.error(Log.Level.STABLE, TAG, "deleteDbInternal()", throwable)
@@ -74,7 +74,7 @@ class DataSyncController(
      * Each change starts a sync. Changes that arrive while one is in flight are dropped by the
      * guard, not queued.
      */
-    fun onFavoritesChanged(): Flow<Unit> = favoritesController.favoritesBus.changes
+    fun onFavoritesChanged(): Flow<Unit> = favoritesController.bus.changes
         .onEach { runAsync() }
         .flowOn(Dispatchers.IO)
 
@@ -85,7 +85,7 @@ class DataSyncController(
             return
         }
         CompletableFromAction(RunAsyncAction(this, 0))
-            .subscribeOn(Schedulers.b)
+            .subscribeOn(Schedulers.io())
             .subscribe(object : CompletableObserver {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onComplete() {
