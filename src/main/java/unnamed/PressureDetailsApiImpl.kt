@@ -1,7 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.network.okHttpClient
 import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.OkHttpClient
+import ru.yandex.weatherplugin.domain.Result
 
 class PressureDetailsApiImpl(
     baseUrl: String,
@@ -18,18 +23,18 @@ class PressureDetailsApiImpl(
      * The client is built on the first fetch, not at construction.
      */
     private val apolloForecast by lazy {
-        buildApolloClient(this.baseUrl, this.httpClient)
+        ApolloClient.Builder().serverUrl(this.baseUrl).okHttpClient(this.httpClient).build()
     }
 
     suspend fun fetchPressureDetails(query: PressureDetailsQuery): Result<PressureDetails, PressureDetailsError> =
         try {
-            with(apolloForecast.a(query).a()) {
-                val data = c
+            with(apolloForecast.query(query).execute()) {
+                val data = this.data
                 if (data == null) {
                     Result.Failure(buildResult(query))
                 } else {
                     // Inside with, this is the response rather than the Result, so the store
-                    // receives the response only when c is non-null.
+                    // receives the response only when data is non-null.
                     Result.Success(ForecastMapper.map(data)).also { store.save(this) }
                 }
             }
@@ -49,10 +54,10 @@ class PressureDetailsApiImpl(
         }
 
     /**
-     * e takes precedence over d, so a response with both becomes a client error. The UnknownError
+     * exception takes precedence over errors, so a response with both becomes a client error. The UnknownError
      * fallback applies only when both are null.
      */
-    private fun xe0<*>.buildResult(
+    private fun ApolloResponse<*>.buildResult(
         query: PressureDetailsQuery,
     ): PressureDetailsError {
 
@@ -63,7 +68,7 @@ class PressureDetailsApiImpl(
         val longitude = locationArgs.second
         val geoId = locationArgs.third
 
-        this.e?.let { e ->
+        this.exception?.let { e ->
 
             val error = errorFactory.mapException(requestId, e)
             return PressureDetailsError.NetworkError(
@@ -78,9 +83,9 @@ class PressureDetailsApiImpl(
                 ),
             )
         }
-        // Entries are joined as "x;y". An empty d still gives a ServerNetworkError with an empty
-        // string, because only a null d skips this branch.
-        this.d?.joinToString(";") { it.toString() }?.let { errors ->
+        // Entries are joined as "x;y". An empty errors list still gives a ServerNetworkError with an empty
+        // string, because only a null errors list skips this branch.
+        this.errors?.joinToString(";") { it.toString() }?.let { errors ->
 
             val error = errorFactory.mapError(requestId)
             return PressureDetailsError.NetworkError(
@@ -125,9 +130,9 @@ class PressureDetailsApiImpl(
 
     // Latitude, longitude and geo id of the query, each null when absent
     private fun PressureDetailsQuery.extractLocation(): Triple<Double?, Double?, Int?> {
-        // Values that are not kcb.b yield null.
-        val location = (point as? kcb.b)?.a
-        val geoId = (geoId as? kcb.b)?.a
+        // Values that are not Present yield null.
+        val location = (point as? Optional.Present<*>)?.value as GeoPoint?
+        val geoId = (geoId as? Optional.Present<*>)?.value as Int?
         return Triple(location?.latitude, location?.longitude, geoId)
     }
 }

@@ -12,16 +12,20 @@ import com.apollographql.apollo.api.Adapters;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.api.Query;
+import ru.yandex.weatherlib.graphql.api.model.type.Language;
+import ru.yandex.weatherlib.graphql.api.model.type.PressureUnit;
 /**
  * GraphQL query for pressure details. The five fields are its variables, and Data2 is the typed
  * result. Two queries are equal only when all five variables match, with lang and pressureUnit
  * compared by identity.
  */
-public final class PressureDetailsQuery implements TypedSource<PressureDetailsQuery.Data2> {
+public final class PressureDetailsQuery implements Query<PressureDetailsQuery.Data2> {
     @NotNull
-    public final Optional2<GeoPoint> point;
+    public final Optional<GeoPoint> point;
     @NotNull
-    public final Optional2<Integer> geoId;
+    public final Optional<Integer> geoId;
     @NotNull
     public final Language lang;
     @NotNull
@@ -33,7 +37,7 @@ public final class PressureDetailsQuery implements TypedSource<PressureDetailsQu
      * Root of the response: the weather block, the unit limits and the optional faq. Only faq may
      * be null.
      */
-    public static final class Data2 implements NamedEntityData {
+    public static final class Data2 implements Query.Data {
         @NotNull
         public final Weather weather;
         @NotNull
@@ -675,16 +679,16 @@ public final class PressureDetailsQuery implements TypedSource<PressureDetailsQu
      * default and are stored as given. For example, mask 3 drops both optional arguments, and mask
      * 0 keeps both.
      */
-    public PressureDetailsQuery(Present pointArg, Present geoIdArg, Language langArg, String langRawArg, PressureUnit pressureUnitArg, int defaultsMask) {
-        Optional2 pointOrDefault = pointArg;
-        Optional2 geoIdOrDefault = geoIdArg;
+    public PressureDetailsQuery(Optional.Present pointArg, Optional.Present geoIdArg, Language langArg, String langRawArg, PressureUnit pressureUnitArg, int defaultsMask) {
+        Optional pointOrDefault = pointArg;
+        Optional geoIdOrDefault = geoIdArg;
         // Set bits in defaultsMask leave point (bit 1) and geoId (bit 2) absent
         if ((defaultsMask & 1) != 0) {
             // A set bit discards the passed argument even when it is non-null.
-            pointOrDefault = Absent.INSTANCE;
+            pointOrDefault = Optional.Absent.INSTANCE;
         }
         if ((defaultsMask & 2) != 0) {
-            geoIdOrDefault = Absent.INSTANCE;
+            geoIdOrDefault = Optional.Absent.INSTANCE;
         }
         Intrinsics.checkNotNullParameter(pointOrDefault, "point");
         Intrinsics.checkNotNullParameter(geoIdOrDefault, "geoId");
@@ -703,7 +707,7 @@ public final class PressureDetailsQuery implements TypedSource<PressureDetailsQu
 
     @Override
     @NotNull
-    public final String description() {
+    public final String document() {
         // Variable names here must match the names written in serializeVariables. lang (the enum)
         // feeds faq, while langRaw (the String) feeds the weather language argument. Every
         // pressure value that takes a unit argument uses $pressureUnit.
@@ -716,25 +720,25 @@ public final class PressureDetailsQuery implements TypedSource<PressureDetailsQu
      * rawValue strings.
      */
     @Override
-    public final void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Optional2 pointValue = this.point;
-        if (pointValue instanceof Present) {
-            writer.writeName("point");
-            new NullableAdapter<>(wk.b(new ObjectAdapter<>(CoordinatesAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, ((Present) pointValue).value);
+        Optional pointValue = this.point;
+        if (pointValue instanceof Optional.Present) {
+            writer.name("point");
+            new NullableAdapter<>(wk.b(new ObjectAdapter<>(CoordinatesAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, ((Optional.Present) pointValue).getValue());
         }
-        Optional2 geoIdValue = geoId;
-        if (geoIdValue instanceof Present) {
-            writer.writeName("geoId");
-            new NullableAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, ((Present) geoIdValue).value);
+        Optional geoIdValue = geoId;
+        if (geoIdValue instanceof Optional.Present) {
+            writer.name("geoId");
+            new NullableAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, ((Optional.Present) geoIdValue).getValue());
         }
-        writer.writeName("lang");
+        writer.name("lang");
         Language langValue = lang;
         Intrinsics.checkNotNullParameter(langValue, "value");
         writer.writeString(langValue.rawValue);
-        writer.writeName("langRaw");
+        writer.name("langRaw");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, langRaw);
-        writer.writeName("pressureUnit");
+        writer.name("pressureUnit");
         PressureUnit pressureUnitValue = pressureUnit;
         Intrinsics.checkNotNullParameter(pressureUnitValue, "value");
         writer.writeString(pressureUnitValue.rawValue);

@@ -9,6 +9,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlinx.collections.immutable.toPersistentSet
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.domain.units.PressureUnit
 import unnamed.HourlyWeather.HourlyEntry.Trend.HIGH_DECREASE
 import unnamed.HourlyWeather.HourlyEntry.Trend.HIGH_INCREASE
 import unnamed.HourlyWeather.HourlyEntry.Trend.NORMAL
@@ -65,8 +66,8 @@ class PressureForecastMapper {
         // delta of 1 becomes 3.
         val hourlyDelta = if (forecastIndex < 4) norm.hourlyDelta else norm.hourlyDelta * 3
         val unitRes = when (unit) {
-            PressureUnits.MMHG -> R.string.pressure_mm_unit
-            PressureUnits.INHG -> R.string.pressure_in_hg_short
+            PressureUnit.MMHG -> R.string.pressure_mm_unit
+            PressureUnit.IN_HG -> R.string.pressure_in_hg_short
             else -> pressureUnitShortRes(unit)
         }
         val hourlyPressureList: List<HourlyWeather.HourlyEntry> = if (hourlyPressure.isEmpty()) {
@@ -116,7 +117,7 @@ class PressureForecastMapper {
             hourlyPressure.minOf { it.pressure },
             hourlyPressure.maxOf { it.pressure },
             pressureGraphScaleFactor = when (unit) {
-                PressureUnits.INHG -> 0.4f
+                PressureUnit.IN_HG -> 0.4f
                 else -> 1f
             }
         )
@@ -279,7 +280,7 @@ class PressureForecastMapper {
             dayValues.minOf { it.minPressure },
             dayValues.maxOf { it.maxPressure },
             pressureGraphScaleFactor = when (unit) {
-                PressureUnits.INHG -> 0.4f
+                PressureUnit.IN_HG -> 0.4f
                 else -> 1f
             }
         )
@@ -310,7 +311,7 @@ class PressureForecastMapper {
         }
         val normArea = NormArea(lowerEdge, lowerNorm, upperEdge, upperNorm, normAreaType)
         val valueStep = when (unit) {
-            PressureUnits.INHG -> 0.04f
+            PressureUnit.IN_HG -> 0.04f
             else -> 1f
         }
         // The third value is the number of value steps across the scale. For example, a 30 mmHg

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.domain.units.PressureUnit;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 @StabilityInferred(parameters = 1)
@@ -11,9 +13,8 @@ public final class PressureUnits {
             // Maps ordinals to case numbers; only MMHG gets 1 and all other slots stay 0.
             int[] mapping = new int[PressureUnit.values().length];
             try {
-                // MMHG sits at ordinal 3.
                 PressureUnit unit = PressureUnit.MMHG;
-                mapping[3] = 1;
+                mapping[unit.ordinal()] = 1;
             } catch (NoSuchFieldError e) {
             }
             // When NoSuchFieldError is caught, that slot stays 0.
