@@ -9,6 +9,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlinx.collections.immutable.toPersistentSet
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.newui.StrOrStrRes
 import ru.yandex.weatherplugin.domain.units.PressureUnit
 import unnamed.HourlyWeather.HourlyEntry.Trend.HIGH_DECREASE
 import unnamed.HourlyWeather.HourlyEntry.Trend.HIGH_INCREASE
@@ -122,7 +123,7 @@ class PressureForecastMapper {
             }
         )
         val hourLabelResolvers = hourlyPressure.map { entry ->
-            LambdaText { resourceManager -> model.getHourlyTimeLabel(entry, resourceManager) }
+            StrOrStrRes.LambdaText { resourceManager -> model.getHourlyTimeLabel(entry, resourceManager) }
         }
 
         // Points are placed in the middle of their hour slot and normalized to the 0..1 range of the scale
@@ -155,11 +156,11 @@ class PressureForecastMapper {
         val normArea = NormArea(lowerEdge, lowerNorm, upperEdge, upperNorm, normAreaType)
         val graphPoints = normalizedPoints.map {
             // Both bounds are inclusive and compared after normalization.
-            val status = if (it.y in lowerNorm..upperNorm) PointStatus.NORMAL else PointStatus.WARNING
+            val status = if (it.y in lowerNorm..upperNorm) PointType.NORMAL else PointType.WARNING
             GraphPoint(it, status)
         }
         val graphInput = LineGraphInput(graphPoints, normArea)
-        val pressureUnit = LambdaText(PressureLegendResolver(unitRes, this, hourlyDelta))
+        val pressureUnit = StrOrStrRes.LambdaText(PressureLegendResolver(unitRes, this, hourlyDelta))
 
         // On the current day, points at the entry matching the current hour
         val currentTimePosition = run {
@@ -207,8 +208,8 @@ class PressureForecastMapper {
             model.pressure < normMin -> R.string.pressure_value_is_low
             else -> R.string.pressure_value_is_high
         }
-        val pressureStatusText = ResourceText(pressureStatusTextRes)
-        val normRange = LambdaText(NormRangeResolver(model, this))
+        val pressureStatusText = StrOrStrRes.Res(pressureStatusTextRes)
+        val normRange = StrOrStrRes.LambdaText(NormRangeResolver(model, this))
 
         // Gauge has three sectors: below norm, within norm, above norm
         val normRangeWidth = normMax - normMin
@@ -320,7 +321,7 @@ class PressureForecastMapper {
 
         val dateLabels = dailyPressure.map {
             val weekDay = it.date.dayOfWeek()
-            ResourceText(
+            StrOrStrRes.Res(
                 WeekDayLabel(
                     weekDay = weekDay,
                     dayOfMonth = it.date.localDate.dayOfMonth
