@@ -4,10 +4,11 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ForecastMapper {
-    @Nullable
+    @NotNull
     public static ForecastData mapForecast(@NotNull PressureDetailsQuery.Data2 data) {
         Intrinsics.checkNotNull(data, "data");
         PressureDetailsQuery.Weather weather = data.weather;
@@ -32,11 +33,11 @@ public final class ForecastMapper {
         CombinedLimits combinedLimits = new CombinedLimits(defaultLimits, new DefaultLimitsInHg(pressureNormInHg, deltaInHg, hourDeltaInHg));
         Iterable<PressureDetailsQuery.Day> days = weather.forecast.days;
         // The list presizes to the element count when known, else to 10.
-        ArrayList dayList = new ArrayList(CollectionUtils2.countOrDefault(days, 10));
+        ArrayList dayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(days, 10));
         for (PressureDetailsQuery.Day day : days) {
             long dayTimestamp = Long.parseLong(day.timestamp.toString()) * millisPerSecond;
             Iterable<PressureDetailsQuery.Hour> hours = day.hours;
-            ArrayList hourList = new ArrayList(CollectionUtils2.countOrDefault(hours, 10));
+            ArrayList hourList = new ArrayList(CollectionsKt.collectionSizeOrDefault(hours, 10));
             for (PressureDetailsQuery.Hour hour : hours) {
                 long hourTimestamp = Long.parseLong(hour.timestamp.toString()) * millisPerSecond;
                 hourList.add(new HourlyPressure(hourTimestamp, hour.pressure, hour.pressureInHg));
@@ -48,13 +49,13 @@ public final class ForecastMapper {
         PressureDetailsQuery.Faq faq = data.faq;
         if (faq != null) {
             Iterable<PressureDetailsQuery.Entry> entries = faq.entries;
-            faqList = new ArrayList(CollectionUtils2.countOrDefault(entries, 10));
+            faqList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (PressureDetailsQuery.Entry entry : entries) {
                 faqList.add(new Faq(entry.question, entry.answer));
             }
         }
         // Only the first personal warning is used; message is null when there are none.
-        PressureDetailsQuery.PersonalWarning personalWarning = (PressureDetailsQuery.PersonalWarning) ListUtils.firstOrNull(weather.personalWarnings);
+        PressureDetailsQuery.PersonalWarning personalWarning = (PressureDetailsQuery.PersonalWarning) CollectionsKt.firstOrNull(weather.personalWarnings);
         String message = personalWarning != null ? personalWarning.message : null;
         PressureDetailsQuery.Timezone timezone = weather.location.timezone;
         String timezoneName = timezone.name;

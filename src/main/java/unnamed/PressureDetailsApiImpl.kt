@@ -26,7 +26,7 @@ class PressureDetailsApiImpl(
         ApolloClient.Builder().serverUrl(this.baseUrl).okHttpClient(this.httpClient).build()
     }
 
-    suspend fun fetchPressureDetails(query: PressureDetailsQuery): Result<PressureDetails, PressureDetailsError> =
+    suspend fun fetchPressureDetails(query: PressureDetailsQuery): Result<ForecastData, PressureDetailsError> =
         try {
             with(apolloForecast.query(query).execute()) {
                 val data = this.data
@@ -35,7 +35,7 @@ class PressureDetailsApiImpl(
                 } else {
                     // Inside with, this is the response rather than the Result, so the store
                     // receives the response only when data is non-null.
-                    Result.Success(ForecastMapper.map(data)).also { store.save(this) }
+                    Result.Success(ForecastMapper.mapForecast(data)).also { store.save(this) }
                 }
             }
         } catch (e: Throwable) {
