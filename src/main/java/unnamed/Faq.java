@@ -22,7 +22,7 @@ public final class Faq {
     @Override
     @NotNull
     public String toString() {
-        return KeysetKeyFactory.concatFive("Faq(question=", this.question, ", answer=", this.answer, ")");
+        return "Faq(question=" + this.question + ", answer=" + this.answer + ")";
     }
 
     @Override
