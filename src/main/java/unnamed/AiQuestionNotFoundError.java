@@ -134,6 +134,6 @@ public final class AiQuestionNotFoundError implements UnknownErrorInfo {
         // throwable is written as null because getThrowable always returns null.
         sb.append(", throwable=null, level=");
         MessageUtils.appendAll(sb, this.level, ", shortKey=", this.shortKey, ", fullKey=");
-        return StringAppender.appendTwoStrings(sb, this.fullKey, ", causeBy=null)");
+        return sb.append(this.fullKey).append(", causeBy=null)").toString();
     }
 }

@@ -30,7 +30,7 @@ public final class QuestionsEmptyError implements UnknownErrorInfo {
         this.fullKey = "AIChatQuestionsEmptyError";
         // params is built from mode only. It is left out of equals and hashCode, so two errors
         // with the same mode, level and keys are equal whatever their params hold.
-        this.params = MapUtils2.mapOf("mode", ChatModeNames.nameOf(mode));
+        this.params = MapUtils2.mapOf("mode", ChatModeKeys.keyOf(mode));
     }
 
     @Override
@@ -105,6 +105,6 @@ public final class QuestionsEmptyError implements UnknownErrorInfo {
     public String toString() {
         StringBuilder builder = new StringBuilder("QuestionsEmptyError(mode=");
         builder.append(this.mode).append(", throwable=null, level=").append(this.level).append(", shortKey=");
-        return DebugStrings.joinFour(builder, this.shortKey, ", fullKey=", this.fullKey, ", causeBy=null)");
+        return builder.append(this.shortKey).append(", fullKey=").append(this.fullKey).append(", causeBy=null)").toString();
     }
 }
