@@ -9,6 +9,8 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlinx.collections.immutable.toPersistentSet
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.newui.StrOrStrRes
+import ru.yandex.weatherplugin.domain.units.PressureUnit
 import unnamed.HourlyWeather.HourlyEntry.Trend.HIGH_DECREASE
 import unnamed.HourlyWeather.HourlyEntry.Trend.HIGH_INCREASE
 import unnamed.HourlyWeather.HourlyEntry.Trend.NORMAL
@@ -65,8 +67,8 @@ class PressureForecastMapper {
         // delta of 1 becomes 3.
         val hourlyDelta = if (forecastIndex < 4) norm.hourlyDelta else norm.hourlyDelta * 3
         val unitRes = when (unit) {
-            PressureUnits.MMHG -> R.string.pressure_mm_unit
-            PressureUnits.INHG -> R.string.pressure_in_hg_short
+            PressureUnit.MMHG -> R.string.pressure_mm_unit
+            PressureUnit.IN_HG -> R.string.pressure_in_hg_short
             else -> pressureUnitShortRes(unit)
         }
         val hourlyPressureList: List<HourlyWeather.HourlyEntry> = if (hourlyPressure.isEmpty()) {
@@ -116,12 +118,12 @@ class PressureForecastMapper {
             hourlyPressure.minOf { it.pressure },
             hourlyPressure.maxOf { it.pressure },
             pressureGraphScaleFactor = when (unit) {
-                PressureUnits.INHG -> 0.4f
+                PressureUnit.IN_HG -> 0.4f
                 else -> 1f
             }
         )
         val hourLabelResolvers = hourlyPressure.map { entry ->
-            LambdaText { resourceManager -> model.getHourlyTimeLabel(entry, resourceManager) }
+            StrOrStrRes.LambdaText { resourceManager -> model.getHourlyTimeLabel(entry, resourceManager) }
         }
 
         // Points are placed in the middle of their hour slot and normalized to the 0..1 range of the scale
@@ -154,11 +156,11 @@ class PressureForecastMapper {
         val normArea = NormArea(lowerEdge, lowerNorm, upperEdge, upperNorm, normAreaType)
         val graphPoints = normalizedPoints.map {
             // Both bounds are inclusive and compared after normalization.
-            val status = if (it.y in lowerNorm..upperNorm) PointStatus.NORMAL else PointStatus.WARNING
+            val status = if (it.y in lowerNorm..upperNorm) PointType.NORMAL else PointType.WARNING
             GraphPoint(it, status)
         }
         val graphInput = LineGraphInput(graphPoints, normArea)
-        val pressureUnit = LambdaText(PressureLegendResolver(unitRes, this, hourlyDelta))
+        val pressureUnit = StrOrStrRes.LambdaText(PressureLegendResolver(unitRes, this, hourlyDelta))
 
         // On the current day, points at the entry matching the current hour
         val currentTimePosition = run {
@@ -206,8 +208,8 @@ class PressureForecastMapper {
             model.pressure < normMin -> R.string.pressure_value_is_low
             else -> R.string.pressure_value_is_high
         }
-        val pressureStatusText = ResourceText(pressureStatusTextRes)
-        val normRange = LambdaText(NormRangeResolver(model, this))
+        val pressureStatusText = StrOrStrRes.Res(pressureStatusTextRes)
+        val normRange = StrOrStrRes.LambdaText(NormRangeResolver(model, this))
 
         // Gauge has three sectors: below norm, within norm, above norm
         val normRangeWidth = normMax - normMin
@@ -279,7 +281,7 @@ class PressureForecastMapper {
             dayValues.minOf { it.minPressure },
             dayValues.maxOf { it.maxPressure },
             pressureGraphScaleFactor = when (unit) {
-                PressureUnits.INHG -> 0.4f
+                PressureUnit.IN_HG -> 0.4f
                 else -> 1f
             }
         )
@@ -310,7 +312,7 @@ class PressureForecastMapper {
         }
         val normArea = NormArea(lowerEdge, lowerNorm, upperEdge, upperNorm, normAreaType)
         val valueStep = when (unit) {
-            PressureUnits.INHG -> 0.04f
+            PressureUnit.IN_HG -> 0.04f
             else -> 1f
         }
         // The third value is the number of value steps across the scale. For example, a 30 mmHg
@@ -319,7 +321,7 @@ class PressureForecastMapper {
 
         val dateLabels = dailyPressure.map {
             val weekDay = it.date.dayOfWeek()
-            ResourceText(
+            StrOrStrRes.Res(
                 WeekDayLabel(
                     weekDay = weekDay,
                     dayOfMonth = it.date.localDate.dayOfMonth
