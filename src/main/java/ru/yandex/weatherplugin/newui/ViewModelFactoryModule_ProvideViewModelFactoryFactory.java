@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import ru.yandex.weatherplugin.ads.AdInitController;
+import unnamed.AdInitController;
 import ru.yandex.weatherplugin.ads.GdprConsentController;
 import ru.yandex.weatherplugin.ads.experiment.AdExperimentHelper;
 import ru.yandex.weatherplugin.auth.AuthController;
