@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.compose.FragmentKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A fragment whose whole view is Compose content. navigateBack is handed to that content.
  */
 @StabilityInferred(parameters = 0)
-public final class NavigateBackFragment extends BaseFragment {
+public final class NavigateBackFragment extends Fragment {
     @NotNull
     public final kotlin.jvm.functions.Function0<Unit> navigateBack;
 

@@ -9,7 +9,7 @@ import unnamed.NavigateBackFragment
 import unnamed.NotificationContainerIdProvider
 import unnamed.NotificationFragmentFactory
 import unnamed.applyTheme
-import unnamed.enableEdgeToEdge
+import unnamed.applyEdgeToEdge
 
 @AndroidEntryPoint
 class NotificationSettingsActivity : Hilt_NotificationSettingsActivity() {
@@ -20,7 +20,7 @@ class NotificationSettingsActivity : Hilt_NotificationSettingsActivity() {
         // The factory is set before super.onCreate, which recreates saved fragments through it.
         supportFragmentManager.fragmentFactory = fragmentFactory
         applyTheme(this)
-        enableEdgeToEdge(this)
+        applyEdgeToEdge()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_container)
         // After recreation the manager restores the fragment, so adding it again would duplicate
