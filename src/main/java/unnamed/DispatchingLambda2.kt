@@ -35,7 +35,7 @@ class DispatchingLambda2(
                 // -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED.
                 val resultCode = if (state.settingsWasChanged) -1 else 0
                 if (state.settingsWasChanged) {
-                    activity.widgetsUpdateScheduler.scheduleUpdate()
+                    activity.widgetsUpdateScheduler.updateWidgetsFromCache()
                 }
                 activity.setResult(resultCode, resultIntent)
                 return Unit
