@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.collections.immutable.toPersistentList
 import ru.yandex.weatherplugin.R
-import ru.yandex.weatherplugin.domain.location.model.LocationModel
+import ru.yandex.weatherplugin.domain.location.CurrentLocation
 import unnamed.AppPreferences
 import ru.yandex.weatherplugin.newui.WeatherAppTheme
 import unnamed.ClaimToken
@@ -28,7 +28,7 @@ import unnamed.InvalidationScope
 import unnamed.LocationFetcher
 import unnamed.NotificationChannelsManager
 import unnamed.PressureUnitFormatter
-import unnamed.ResultUtils
+import ru.yandex.weatherplugin.domain.getOrNull
 import ru.yandex.weatherplugin.ui.designsystem.selector.ScrollableSelectorUiState
 import ru.yandex.weatherplugin.domain.units.TemperatureUnit
 import unnamed.UnitLists
@@ -213,12 +213,12 @@ class SettingsViewModel(
      * yields Overridden("Moscow").
      */
     private suspend fun resolveLocationState(): LocationState {
-        val currentLocationResult = currentLocationProvider.currentLocation()
-        val locationModel = ResultUtils.getOrNull(currentLocationResult)
+        val currentLocationResult = currentLocationProvider.getCurrentLocation()
+        val locationModel = currentLocationResult.getOrNull()
 
-        return if (locationModel is LocationModel.Resolved) {
-            val override = locationModel.overrideName
-            val tag = if (override.isNullOrBlank()) locationModel.fallbackName else override
+        return if (locationModel is CurrentLocation.OverriddenLocation) {
+            val override = locationModel.shortName
+            val tag = if (override.isNullOrBlank()) locationModel.name else override
             LocationState.Overridden(tag)
         } else {
             LocationState.Current
