@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentManager;
 
 import org.jetbrains.annotations.NotNull;
 
-import ru.yandex.weatherplugin.newui.settings.NotificationSettingsActivity$NavigateBackFunction;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,12 +20,12 @@ public final class NotificationFragmentFactory extends FragmentFactory {
     public final FragmentManager fragmentManager;
 
     @NotNull
-    public final SettingsNavigator navigator;
+    public final kotlin.jvm.functions.Function0 navigator;
 
     @NotNull
-    public final NotificationSettingsActivity$NavigateBackFunction callbacks;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> callbacks;
 
-    public NotificationFragmentFactory(@NotNull FragmentManager fragmentManager, @NotNull SettingsNavigator navigator, @NotNull NotificationSettingsActivity$NavigateBackFunction callbacks) {
+    public NotificationFragmentFactory(@NotNull FragmentManager fragmentManager, @NotNull kotlin.jvm.functions.Function0 navigator, @NotNull kotlin.jvm.functions.Function0<kotlin.Unit> callbacks) {
         this.fragmentManager = fragmentManager;
         this.navigator = navigator;
         this.callbacks = callbacks;

@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import unnamed.NavigateBackFragment
-import unnamed.NotificationContainerIdProvider
+import unnamed.ContainerIdProvider
 import unnamed.NotificationFragmentFactory
 import unnamed.applyTheme
 import unnamed.applyEdgeToEdge
@@ -16,7 +16,7 @@ class NotificationSettingsActivity : Hilt_NotificationSettingsActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val fragmentFactory =
-            NotificationFragmentFactory(supportFragmentManager, NotificationContainerIdProvider(0), this::navigateBack)
+            NotificationFragmentFactory(supportFragmentManager, ContainerIdProvider(1), this::navigateBack)
         // The factory is set before super.onCreate, which recreates saved fragments through it.
         supportFragmentManager.fragmentFactory = fragmentFactory
         applyTheme(this)
@@ -28,7 +28,7 @@ class NotificationSettingsActivity : Hilt_NotificationSettingsActivity() {
         if (savedInstanceState == null) {
             // for cases when activity is not recreated
             fragmentFactory.fragmentManager.beginTransaction()
-                .add(fragmentFactory.containerId(), NavigateBackFragment(fragmentFactory.navigateBack))
+                .add(fragmentFactory.navigator.invoke() as Int, NavigateBackFragment(fragmentFactory.callbacks))
                 .commit()
         }
     }
