@@ -6,21 +6,21 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import unnamed.NavigateBackFragment
-import unnamed.NotificationContainerIdProvider
+import unnamed.ContainerIdProvider
 import unnamed.NotificationFragmentFactory
 import unnamed.applyTheme
-import unnamed.enableEdgeToEdge
+import unnamed.applyEdgeToEdge
 
 @AndroidEntryPoint
 class NotificationSettingsActivity : Hilt_NotificationSettingsActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val fragmentFactory =
-            NotificationFragmentFactory(supportFragmentManager, NotificationContainerIdProvider(0), this::navigateBack)
+            NotificationFragmentFactory(supportFragmentManager, ContainerIdProvider(1), this::navigateBack)
         // The factory is set before super.onCreate, which recreates saved fragments through it.
         supportFragmentManager.fragmentFactory = fragmentFactory
         applyTheme(this)
-        enableEdgeToEdge(this)
+        applyEdgeToEdge()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_container)
         // After recreation the manager restores the fragment, so adding it again would duplicate
@@ -28,7 +28,7 @@ class NotificationSettingsActivity : Hilt_NotificationSettingsActivity() {
         if (savedInstanceState == null) {
             // for cases when activity is not recreated
             fragmentFactory.fragmentManager.beginTransaction()
-                .add(fragmentFactory.containerId(), NavigateBackFragment(fragmentFactory.navigateBack))
+                .add(fragmentFactory.navigator.invoke() as Int, NavigateBackFragment(fragmentFactory.callbacks))
                 .commit()
         }
     }
