@@ -27,7 +27,7 @@ class WidgetBusListener(
     /**
      * Each emitted weather cache is shown on its own, wrapped in a one-element list.
      */
-    fun observeWeather() = weatherController.weatherBus.flow.onEach {
+    fun observeWeather() = weatherController.weatherBus.weatherFlow.onEach {
         Log.info(Log.Level.STABLE, "WidgetBusListener", "observeWeather")
         widgetDisplayer.showWeatherCaches(listOf(it))
     }.flowOn(Dispatchers.Default)

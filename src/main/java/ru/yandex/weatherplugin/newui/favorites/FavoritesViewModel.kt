@@ -253,7 +253,7 @@ class FavoritesViewModel(
             _locationLiveData.postValue(data)
             runCatching {
                 suspendCancellableCoroutine<WeatherCache> {
-                    val disp = weatherController.loadWeather(data, false).subscribe(
+                    val disp = weatherController.getWeather(data, false).subscribe(
                         { u -> it.resume(u) },
                         { t -> it.resumeWithException(t) }
                     )

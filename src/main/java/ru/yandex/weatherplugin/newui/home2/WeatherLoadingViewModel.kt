@@ -99,7 +99,7 @@ class WeatherLoadingViewModel(
         Log.a(Log.Level.UNSTABLE, TAG, "loadWeather(locationData = $locationData)")
         Log.a(Log.Level.UNSTABLE, TAG, "AppMetricaMonitoring loadWeather METRICA LoadingDataFromNetwork")
         Metrica.j("LoadingDataFromNetwork")
-        val single = this.weatherController.a(locationData, true)
+        val single = this.weatherController.getWeather(locationData, true)
         val observer = ConsumerSingleObserver<WeatherCache>(
             { weatherCache -> onSuccessLoadWeather(weatherCache) },
             { e -> onFailedLoadWeather(e) }
@@ -112,7 +112,7 @@ class WeatherLoadingViewModel(
         Log.a(Log.Level.UNSTABLE, TAG, "loadWeatherCache: ")
         Log.a(Log.Level.UNSTABLE, TAG, "AppMetricaMonitoring loadWeatherCache METRICA LoadingFromCache")
         Metrica.j("LoadingFromCache")
-        val single = this.weatherController.b(locationData.id, locationData)
+        val single = this.weatherController.loadWeatherAsync(locationData.id, locationData)
         val observer = ConsumerSingleObserver<Optional<WeatherCache>>(
             { weatherCacheOptional -> onSuccessLoadWeatherCache(weatherCacheOptional) },
             { throwable -> onFailedLoadWeatherCache(throwable) }

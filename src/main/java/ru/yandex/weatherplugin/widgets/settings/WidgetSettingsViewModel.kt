@@ -42,7 +42,7 @@ class WidgetSettingsViewModel(
         // Cleared first so a failed load leaves no weather from the previous location for later
         // previews.
         weatherCache = null
-        val weatherCacheResult = weatherController.getWeather(locationData, false)
+        val weatherCacheResult = weatherController.getWeatherResult(locationData, false)
         // On failure the cache stays null and the failed Result is passed on unchanged.
         if (!weatherCacheResult.isSuccess) {
             return weatherCacheResult

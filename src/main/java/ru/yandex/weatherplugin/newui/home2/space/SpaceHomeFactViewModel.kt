@@ -1020,7 +1020,7 @@ class SpaceHomeFactViewModel(
             // Waits for the cached weather, disposing the subscription if the coroutine is cancelled
             suspendCancellableCoroutine<WeatherCache?> { continuation ->
                 val disposable = weatherController.loadWeatherAsync(locationData.id, locationData).subscribe(
-                    { continuation.resume(it) },
+                    { continuation.resume(it.value) },
                     { continuation.resumeWithException(it) },
                 )
                 // Disposes the Rx subscription when the coroutine is cancelled, so the load stops

@@ -49,7 +49,7 @@ class SpaceAlertsViewModel(private val weatherController: WeatherController) : V
 
     fun loadAlerts() {
         viewModelScope.launch(Dispatchers.IO) {
-            val result = weatherController.getWeather(locationData ?: LocationData(), false)
+            val result = weatherController.getWeatherResult(locationData ?: LocationData(), false)
                 .onSuccess { weatherCache = it }
             val state = if (result.isSuccess) {
                 val cache = result.getOrThrow()

@@ -109,7 +109,7 @@ class DetailsProViewModel(
     }
 
     private suspend fun loadWeather(locationData: LocationData): Result<WeatherCache> {
-        return weatherController.getWeather(
+        return weatherController.getWeatherResult(
             locationData,
             forceUpdate = false
         )

@@ -80,7 +80,7 @@ class DetailsProViewModelCompose(
     }
 
     private suspend fun loadWeather(locationData: LocationData): Result<WeatherCache> =
-        weatherController.getWeather(locationData, false)
+        weatherController.getWeatherResult(locationData, false)
 
     /**
      * The theme is read again here, so a theme change made on another screen shows up when this

@@ -820,7 +820,7 @@ class SpaceHomeFactViewModel(
         )
         Metrica.reportNativeEvent("LoadingDataFromNetwork")
 
-        val weatherResult = weatherController.getWeather(locationData, true)
+        val weatherResult = weatherController.getWeatherResult(locationData, true)
 
         // The fold only logs and sends metrics; the result is returned unchanged, and both events
         // mark the data as not from cache.

@@ -260,7 +260,7 @@ class SpaceMonthlyForecastViewModel(
         ?: emptySet()
 
     private suspend fun getWeatherCache(locationData: LocationData): kotlin.Result<WeatherCache> =
-        weatherController.getWeather(locationData, false)
+        weatherController.getWeatherResult(locationData, false)
 
     fun consumeEvent() {
         viewModelScope.launch(Dispatchers.Default) {

@@ -217,7 +217,7 @@ class SpacePollutionViewModel(
         // This runs on a background dispatcher, so results are published with postValue.
         viewModelScope.launch(Dispatchers.Default) {
             val location = locationData ?: LocationData() // LocationData() вместо null
-            val weatherResult = weatherController.getWeather(location, false)
+            val weatherResult = weatherController.getWeatherResult(location, false)
             // A failed result, a cache without weather, or a forecast without current pollution
             // posts nothing, so observers keep the previous state.
             if (weatherResult.isSuccess) {

@@ -139,7 +139,7 @@ class SpaceReportViewModel(
     fun setLocationData(locationData: LocationData) {
         viewModelScope.launch(Dispatchers.Default) {
             // A failed result is ignored, leaving the buttons hidden and weatherCache unchanged.
-            val weatherCacheResult = weatherController.getWeather(locationData, forceUpdate = false)
+            val weatherCacheResult = weatherController.getWeatherResult(locationData, forceUpdate = false)
             if (weatherCacheResult.isSuccess) {
                 val weatherCache = weatherCacheResult.getOrThrow()
                 // Stored before setCondition, so a report can still be sent when the forecast has
