@@ -20,6 +20,11 @@ public interface DbError extends UnknownErrorInfo {
         public final String fullKey;
 
         // Bit 1 of defaults drops the cause, bit 4 falls back to ErrorLevel.ERROR.
+        /** The Kotlin default: level ERROR. */
+        public ReadError(Throwable cause) {
+            this(cause, null, 4);
+        }
+
         public ReadError(Throwable cause, ErrorLevel level, int defaults) {
             // The given level is ignored when bit 4 is set. For example, defaults = 5 gives
             // ErrorLevel.ERROR with a null cause.
@@ -34,7 +39,7 @@ public interface DbError extends UnknownErrorInfo {
 
         @Override
         @Nullable
-        public final LogEntry getCauseBy() {
+        public final LogEntry getParent() {
             // There is never a parent log entry, which matches "causeBy=null" in toString.
             return null;
         }
@@ -47,13 +52,13 @@ public interface DbError extends UnknownErrorInfo {
 
         @Override
         @NotNull
-        public final String getShortKey() {
+        public final String getMessage() {
             return this.shortKey;
         }
 
         @Override
         @NotNull
-        public final String getFullKey() {
+        public final String getTag() {
             return this.fullKey;
         }
 
@@ -102,6 +107,11 @@ public interface DbError extends UnknownErrorInfo {
         public final String fullKey;
 
         // Bit 1 of defaults drops the cause, bit 4 falls back to ErrorLevel.ERROR.
+        /** The Kotlin default: level ERROR. */
+        public WriteError(Throwable cause) {
+            this(cause, null, 4);
+        }
+
         public WriteError(Throwable cause, ErrorLevel level, int defaults) {
             // Same defaults handling as ReadError. For example, defaults = 1 keeps the given level
             // but drops the cause.
@@ -116,7 +126,7 @@ public interface DbError extends UnknownErrorInfo {
 
         @Override
         @Nullable
-        public final LogEntry getCauseBy() {
+        public final LogEntry getParent() {
             // There is never a parent log entry.
             return null;
         }
@@ -129,13 +139,13 @@ public interface DbError extends UnknownErrorInfo {
 
         @Override
         @NotNull
-        public final String getShortKey() {
+        public final String getMessage() {
             return this.shortKey;
         }
 
         @Override
         @NotNull
-        public final String getFullKey() {
+        public final String getTag() {
             return this.fullKey;
         }
 

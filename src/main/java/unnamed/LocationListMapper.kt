@@ -30,7 +30,7 @@ class LocationListMapper(
             remoteSource.findByCoordinates(list, domainName)
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
-            return Result.Failure(StorageError.ReadError(e))
+            return Result.Failure(DbError.ReadError(e))
         }
         return try {
             // Models the mapper turns into null are dropped, so the list can be shorter than the
@@ -41,7 +41,7 @@ class LocationListMapper(
             Result.Success(domainList)
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
-            Result.Failure(DomainMappingError(e))
+            Result.Failure(MappingDomainError(e))
         }
     }
 
@@ -66,7 +66,7 @@ class LocationListMapper(
             Result.Success(Unit)
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
-            Result.Failure(StorageError.WriteError(e))
+            Result.Failure(DbError.WriteError(e))
         }
     }
 }

@@ -18,6 +18,11 @@ public final class MappingDomainError implements UnknownErrorInfo {
      * When bit 0 of i is set, th is ignored and cause is null. For example, i=1 gives a null cause
      * and i=0 keeps th. Level and both keys never vary.
      */
+    /** The Kotlin default: the given cause kept. */
+    public MappingDomainError(Throwable th) {
+        this(th, 0);
+    }
+
     public MappingDomainError(Throwable th, int i) {
         ErrorLevel errorLevel = ErrorLevel.ERROR;
         Throwable th2 = (i & 1) != 0 ? null : th;
@@ -41,7 +46,7 @@ public final class MappingDomainError implements UnknownErrorInfo {
 
     @Override
     @Nullable
-    public ErrorDetails getParent() {
+    public LogEntry getParent() {
         return null;
     }
 

@@ -22,7 +22,7 @@ class UserAddressesRepository(
             onSuccess = { Result.Success(it) },
             onFailure = {
                 if (it is CancellationException) throw it
-                Result.Error(DomainMappingError(it))
+                Result.Error(MappingDomainError(it))
             }
         )
     }

@@ -50,7 +50,7 @@ class WeatherLocalRepository(
         if (CoreCacheHelper.isCacheStale(cache, config, ExperimentController.getExperiment())) {
             if (cache != null) {
                 runBlocking { cacheDao.deleteById(cache.id) }
-                if (cache.localMapUrl != null) imageController.fileCacheController.delete(cache.localMapUrl!!)
+                if (cache.localMapUrl != null) imageController.fileCacheController.deleteImage(cache.localMapUrl!!)
             }
             true
         } else false
