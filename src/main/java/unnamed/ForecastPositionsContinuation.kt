@@ -14,7 +14,7 @@ suspend fun GetComplexForecastForPositionsUseCase.forecastsForPositions(
     val positions = ArrayList(list.map { it.second })
     // REMOTE mode skips the cache read, so every position ends up None and is loaded.
     val cached = if (mode == FetchMode.REMOTE) {
-        emptyList<ForecastEntry>()
+        emptyList<ForecastDomain>()
     } else {
         fetchForecasts(positions, type)
     }
@@ -86,12 +86,12 @@ suspend fun GetComplexForecastForPositionsUseCase.forecastsForPositions(
     logger.log(Log.Level.UNSTABLE, "GetComplexForecastForPositionsUseCase", "needFetch: $fetchKeys")
 
     val loadedForecasts = if (fetchKeys.isEmpty()) {
-        emptyList<ForecastEntry>()
+        emptyList<ForecastDomain>()
     } else {
         loadForecasts(fetchKeys, type)
     }
 
-    val result = ArrayList<ForecastEntry>()
+    val result = ArrayList<ForecastDomain>()
     for (pos in positions) {
         // A freshly loaded entry wins. Otherwise the cached entry of any match kind is used, and a
         // position with no entry is dropped, so the result can hold fewer entries than list.

@@ -21,8 +21,8 @@ class ForecastRepository(
     suspend fun loadForecasts(
         cities: List<BasicInfo>,
         source: DomainType,
-    ): List<ForecastEntry> {
-        val domainResult: Result<List<ForecastEntry>, ForecastError> =
+    ): List<ForecastDomain> {
+        val domainResult: Result<List<ForecastDomain>, ForecastError> =
             try {
                 run fetching@{
                     // A single timestamp is shared by every batch, so all entries carry the same
@@ -30,7 +30,7 @@ class ForecastRepository(
                     val timestamp = Clock.systemUTC().instant()
                     val fetchedAt = ForecastFetchTime(timestamp)
 
-                    val results = mutableListOf<ForecastEntry>()
+                    val results = mutableListOf<ForecastDomain>()
 
                     // Batches hold up to 10 cities; for example, 25 cities make three loads of 10,
                     // 10 and 5.
@@ -104,13 +104,13 @@ class ForecastRepository(
      * @return [Map] of (location name, forecast data) pairs.
      */
     fun pairByCity(
-        forecasts: List<ForecastEntry>,
+        forecasts: List<ForecastDomain>,
         locations: List<Pair<String, LocationPoint>>,
-    ): Map<String, ForecastEntry> =
+    ): Map<String, ForecastDomain> =
         locations
             .mapNotNull { (name, coordinates) ->
                 forecasts
-                    .firstOrNull { comparator.matches(coordinates, it.location) }
+                    .firstOrNull { comparator.matches(coordinates, it.position) }
                     ?.let { name to it }
             }
             .toMap()
@@ -119,7 +119,7 @@ class ForecastRepository(
      * Save failures are reported but never thrown, so callers are not interrupted.
      */
     suspend fun fetchSilently(
-        forecasts: List<ForecastEntry>,
+        forecasts: List<ForecastDomain>,
         source: DomainType,
     ) {
         when (val saveResult = fetcher.saveLocations(forecasts, source)) {
@@ -131,10 +131,10 @@ class ForecastRepository(
     sealed class ForecastCacheState {
         data object NotFound : ForecastCacheState()
 
-        data class Valid(val forecast: ForecastEntry) : ForecastCacheState()
+        data class Valid(val forecast: ForecastDomain) : ForecastCacheState()
 
-        data class Expired(val forecast: ForecastEntry) : ForecastCacheState()
+        data class Expired(val forecast: ForecastDomain) : ForecastCacheState()
 
-        data class SignificantlyChanged(val forecast: ForecastEntry) : ForecastCacheState()
+        data class SignificantlyChanged(val forecast: ForecastDomain) : ForecastCacheState()
     }
 }

@@ -51,7 +51,7 @@ class LocationListMapper(
      * @param list The list of locations.
      * @param domainType The domain passed to the mapper.
      */
-    suspend fun saveLocations(list: List<LocationItem>, domainType: DomainType): Result<*, *> {
+    suspend fun saveLocations(list: List<ForecastDomain>, domainType: DomainType): Result<*, *> {
         // Every item is converted before any write. If one conversion throws, nothing is synced.
         val dataModels: List<LocationForecastEntity> = try {
             list.map { domainModel ->

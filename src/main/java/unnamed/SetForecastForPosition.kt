@@ -1,8 +1,8 @@
 package unnamed
 
-suspend fun SetForecastForPositionUseCase.setForecastForPosition(position: ItemRequest) {
+suspend fun SetForecastForPositionUseCase.setForecastForPosition(position: ForecastDomain) {
         // A failure is only reported, not rethrown, so callers cannot tell if the save failed.
-        when (val result = config.saveLocations(listOf<ItemRequest>(position), type = DomainType.FAVORITES)) {
+        when (val result = config.saveLocations(listOf<ForecastDomain>(position), type = DomainType.FAVORITES)) {
             is Result.Failure -> crashlyticsReporter.report(result.error)
             else -> {/*ok*/}
         }
