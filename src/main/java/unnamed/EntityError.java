@@ -22,6 +22,11 @@ public final class EntityError implements UnknownErrorInfo {
      * If bit 1 of i is set, the given throwable is dropped and null is stored. Level is always
      * ERROR, and both keys are fixed.
      */
+    /** The Kotlin default: the given throwable kept. */
+    public EntityError(Throwable throwable) {
+        this(throwable, 0);
+    }
+
     public EntityError(Throwable throwable, int i) {
         ErrorLevel errorLevel = ErrorLevel.ERROR;
         Throwable th = (i & 1) != 0 ? null : throwable;
@@ -54,7 +59,7 @@ public final class EntityError implements UnknownErrorInfo {
 
     @Override
     @NotNull
-    public final String getFullKey() {
+    public final String getTag() {
         return this.fullKey;
     }
 
