@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.newui.home2.HomeScreenFragmentsFactory
+
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -7,7 +9,6 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.content.data.LocationData
-import ru.yandex.weatherplugin.weather.RequestParams.RequestType
 
 /**
  * Routes location callbacks to screens and dialogs through host. Callbacks whose body is Unit or
@@ -145,11 +146,7 @@ class HomeScreenNavigator(private val host: HomeScreenFragmentsFactory) : Locati
 
     override fun onOpenUri(url: Uri, header: String) {
         host.openWebPage(
-            SpaceWebPage(
-                url = url.toString(),
-                title = header,
-                requestType = RequestType.OTHER
-            )
+            SpaceWebPage(url.toString(), header, RequestType.OTHER, null, 24)
         )
     }
 
@@ -188,7 +185,7 @@ class HomeScreenNavigator(private val host: HomeScreenFragmentsFactory) : Locati
     }
 
     override fun onSetCurrent(data: LocationData) {
-        HomeScreenFragmentsFactory.setCurrentLocation(host, data)
+        host.setCurrentLocation(data)
     }
 
     override fun onRemoveLocation(data: LocationData) {
@@ -256,15 +253,7 @@ class HomeScreenNavigator(private val host: HomeScreenFragmentsFactory) : Locati
                     return
                 }
 
-                val dialog = RateMeDialogFactory.create(
-                    AnalyticsParametersRecorderImpl(host),
-                    InformerDismissHandlerImpl(host),
-                    InformerOpenHandlerImpl(host),
-                    informerId,
-                    InformerDesign.Space,
-                    trigger,
-                    screen,
-                )
+                val dialog = host.createInformerDialog(informerId, trigger, screen)
                 host.showDialog(dialog)
             }
         }
