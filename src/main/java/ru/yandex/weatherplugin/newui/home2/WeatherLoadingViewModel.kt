@@ -104,7 +104,7 @@ class WeatherLoadingViewModel(
             { weatherCache -> onSuccessLoadWeather(weatherCache) },
             { e -> onFailedLoadWeather(e) }
         )
-        single.c(observer)
+        single.subscribe(observer)
         addDisposable(observer)
     }
 
@@ -117,7 +117,7 @@ class WeatherLoadingViewModel(
             { weatherCacheOptional -> onSuccessLoadWeatherCache(weatherCacheOptional) },
             { throwable -> onFailedLoadWeatherCache(throwable) }
         )
-        single.c(observer)
+        single.subscribe(observer)
         addDisposable(observer)
     }
 

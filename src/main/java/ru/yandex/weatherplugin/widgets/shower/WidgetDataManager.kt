@@ -34,7 +34,7 @@ class WidgetDataManager(
     }
 
     fun getCachedWeather(locationId: Int): WeatherCache? {
-        return weatherController.loadWeatherAsync(locationId, null).b().value
+        return weatherController.loadWeatherAsync(locationId, null).blockingGet().value
     }
 
     /**
@@ -55,7 +55,7 @@ class WidgetDataManager(
                     .onSuccess { location -> locationDataFiller.fillLocationData(locationData, location) }
                     .onFailure { Log.d(Log.Level.UNSTABLE, "WidgetDataManager", "loadWeather: can't obtain fresh location", it) }
             }
-            val weather = weatherController.getWeather(locationData, true).b()
+            val weather = weatherController.getWeather(locationData, true).blockingGet()
             val errorCode = weather.errorCode
             // Any code other than 200, even a 2xx one, becomes a failure.
             if (errorCode != 200) {
