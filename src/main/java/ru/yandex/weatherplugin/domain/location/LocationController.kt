@@ -64,9 +64,9 @@ class LocationController(
             } else if (result is Result.Failure) {
                 // When no overridden or cached location exists, a fresh location is tried, then
                 // the default.
-                resultRef = kotlin.Result.success(
-                    getCurrentLocation() ?: getDefaultLocationUseCase()
-                )
+                // With neither, the failure placeholder stays.
+                resultRef = (getCurrentLocation() ?: getDefaultLocationUseCase())
+                    ?.let { kotlin.Result.success(it) } ?: resultRef
             }
 
             // Only a successful result is emitted, so collectors never see the failure
