@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.flow
 import ru.yandex.weatherplugin.data.R
 import ru.yandex.weatherplugin.data.language.Language
 import ru.yandex.weatherplugin.domain.locale.LocaleRepository
+import ru.yandex.weatherplugin.domain.location.CurrentLocation
+import ru.yandex.weatherplugin.domain.model.GeoPosition
 
 class LocaleRepositoryImpl(
     private val context: Context,
@@ -41,4 +43,13 @@ class LocaleRepositoryImpl(
         }
         emit(language)
     }
+
+    /**
+     * The localized resource default_city_id as a geo id; a value that is not a number gives the
+     * fixed id 10393, as the older GetDefaultLocationUseCase reads it.
+     */
+    override suspend fun getDefaultLocation(): CurrentLocation.DefaultLocation? =
+        CurrentLocation.DefaultLocation(
+            GeoPosition.GeoId(context.getString(R.string.default_city_id).toIntOrNull() ?: 10393)
+        )
 }
