@@ -30,7 +30,7 @@ class LocationListMapper(
             remoteSource.findByCoordinates(list, domainName)
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
-            return Result.Failure(StorageError.ReadError(e))
+            return Result.Failure(DbError.ReadError(e))
         }
         return try {
             // Models the mapper turns into null are dropped, so the list can be shorter than the
@@ -41,7 +41,7 @@ class LocationListMapper(
             Result.Success(domainList)
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
-            Result.Failure(DomainMappingError(e))
+            Result.Failure(MappingDomainError(e))
         }
     }
 
@@ -51,7 +51,7 @@ class LocationListMapper(
      * @param list The list of locations.
      * @param domainType The domain passed to the mapper.
      */
-    suspend fun saveLocations(list: List<LocationItem>, domainType: DomainType): Result<*, *> {
+    suspend fun saveLocations(list: List<ForecastDomain>, domainType: DomainType): Result<*, *> {
         // Every item is converted before any write. If one conversion throws, nothing is synced.
         val dataModels: List<LocationForecastEntity> = try {
             list.map { domainModel ->
@@ -66,7 +66,7 @@ class LocationListMapper(
             Result.Success(Unit)
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
-            Result.Failure(StorageError.WriteError(e))
+            Result.Failure(DbError.WriteError(e))
         }
     }
 }
