@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.domain.model.GeoPosition;
 
 /**
  * Saved position plus three optional labels. Equality and hash cover all four fields, and two
@@ -62,6 +63,10 @@ public final class FavoriteLocation {
         sb.append(", kind=");
         sb.append(this.kind);
         sb.append(", fullName=");
-        return XmlAttributeUtils.appendFields(sb, this.fullName, ", shortName=", this.shortName, ")");
+        sb.append(this.fullName);
+        sb.append(", shortName=");
+        sb.append(this.shortName);
+        sb.append(")");
+        return sb.toString();
     }
 }
