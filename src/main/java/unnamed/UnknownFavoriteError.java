@@ -122,7 +122,12 @@ public final class UnknownFavoriteError implements UnknownErrorInfo {
         sb.append(", causeBy=");
         sb.append(causeBy);
         sb.append(", level=");
-        StringBuilderAppends.appendAll(sb, level, ", shortKey=", shortKey, ", fullKey=");
-        return StringAppender.appendTwoStrings(sb, fullKey, ")");
+        sb.append(level);
+        sb.append(", shortKey=");
+        sb.append(shortKey);
+        sb.append(", fullKey=");
+        sb.append(fullKey);
+        sb.append(")");
+        return sb.toString();
     }
 }
