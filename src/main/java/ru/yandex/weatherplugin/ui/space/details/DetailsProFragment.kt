@@ -875,7 +875,7 @@ class DetailsProFragment(
                 binding.root.context.getString(R.string.forecast_hourly_now)
             } else {
                 calendar.timeInMillis = it.ts
-                HourFormatUtils.getHhMm(binding.root.context, calendar)
+                HourFormatUtils.formatTime(binding.root.context, calendar)
             }
         }
     }
