@@ -623,7 +623,7 @@ class DetailsProFragment(
         // hours that have already started. For example, with hourly entries from 00:00 and the
         // time now 14:30, the hours 00 to 14 give 15.
         if (day > 0 || forecast == null || mode in dayPartModes) {
-            scrollSynchronizer.setPreScrollItemsCount(0)
+            scrollSynchronizer.preScrollItemsCount = 0
             return
         }
 
@@ -632,7 +632,7 @@ class DetailsProFragment(
             it.ts < currentMillis
         } ?: 0
 
-        scrollSynchronizer.setPreScrollItemsCount(preScrollItemsCount)
+        scrollSynchronizer.preScrollItemsCount = preScrollItemsCount
     }
 
     private fun setupLabels(dayWeather: DetailsProViewModel.ModeDayWeather, weatherCache: WeatherCache) {
@@ -665,7 +665,7 @@ class DetailsProFragment(
         // Scrolls are cleared first so repeated binds do not register labelsScroll more than once.
         scrollSynchronizer.removeAllScrolls()
         with(binding.labelsScroll) {
-            setNumItemsPerScreen(itemsPerScreen)
+            numItemsPerScreen = itemsPerScreen.toFloat()
             scrollSynchronizer.addScroll(this)
         }
     }

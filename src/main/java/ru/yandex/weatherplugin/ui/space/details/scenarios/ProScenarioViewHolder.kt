@@ -182,7 +182,7 @@ abstract class ProScenarioViewHolder(
         )
         scrolls.forEach {
             scrollSynchronizer.addScroll(it)
-            it.setNumItemsPerScreen(getNumItemsPerScreen())
+            it.numItemsPerScreen = getNumItemsPerScreen().toFloat()
         }
     }
 
