@@ -10,6 +10,13 @@ import ru.yandex.weatherplugin.ui.space.widgetsettings.NowcastWidgetSettingsActi
 import ru.yandex.weatherplugin.widgets.classic.settings.SetupWidgetActivity;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
+import java.util.Map;
 
 /**
  * Fills activity fields from appComponent. Fields set through LazyProviders.lazy receive a
@@ -17,7 +24,8 @@ import dagger.internal.DoubleCheck;
  */
 public final class ActivityInjector extends CompositeBase {
     /**
-     * The same instance as this, passed to every ViewModelComponent so it can reach this injector.
+     * The same instance as this, passed to every fragment component builder so it can reach this
+     * injector.
      */
     public final ActivityInjector self = this;
 
@@ -31,10 +39,10 @@ public final class ActivityInjector extends CompositeBase {
     }
 
     @Override
-    public final ViewModelFactories.Dependencies createViewModelFactory() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // The key map and ConfigPair are rebuilt on every call; nothing is cached.
-        ViewModelKeyMap build = getViewModelKeys();
-        return new ViewModelFactories.Dependencies(
+        Map<Class<?>, Boolean> build = getViewModelKeys();
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
                 build,
                 new ConfigPair(appComponent, retainedComponent)
         );
@@ -47,7 +55,7 @@ public final class ActivityInjector extends CompositeBase {
         containerActivity.authController = DoubleCheck.lazy(this.appComponent.authControllerProvider);
         // Resolved during injection rather than on first use.
         containerActivity.config = this.appComponent.configProvider.get();
-        containerActivity.preferences = DoubleCheck.lazy(this.appComponent.sharedPreferences);
+        containerActivity.preferences = DoubleCheck.lazy(this.appComponent.sharedPreferencesProvider);
         containerActivity.adInitController = DoubleCheck.lazy(this.appComponent.adInitProvider);
         containerActivity.sendStartMetricUseCase = DoubleCheck.lazy(this.appComponent.sendStartMetricUseCaseProvider);
         // Fed from navigatorProvider, the same provider SettingsActivity casts to
@@ -103,9 +111,9 @@ public final class ActivityInjector extends CompositeBase {
     }
 
     @Override
-    public final ViewModelComponent createViewModelComponent() {
-        // Each call makes a new component sharing both components and this injector.
-        return new ViewModelComponent(appComponent, retainedComponent, self);
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        // Each call makes a new builder sharing both components and this injector.
+        return new FragmentCBuilder(appComponent, retainedComponent, self);
     }
 
     @Override
@@ -131,62 +139,62 @@ public final class ActivityInjector extends CompositeBase {
     }
 
     @Override
-    public final ViewModelKeyMap getViewModelKeys() {
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
         // 45 is the number of entries put below; keep it in step when adding or removing keys.
-        MapFactory.Builder builder = MapFactory.newBuilder(45);
+        MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(45);
         // Every key maps to TRUE, so only the keys carry information.
         Boolean value = Boolean.TRUE;
         builder.put("ru.yandex.weatherplugin.ui.space.aichat.quark.AIChatQuarkViewModel", value);
         builder.put("ru.yandex.weatherplugin.ui.space.aichat.AIChatViewModel", value);
         builder.put("ru.yandex.weatherplugin.ui.space.aichat.web.AIChatWebViewModel", value);
-        builder.put("sv", value);
+        builder.put("unnamed.SettingsViewModel", value);
         builder.put("ru.yandex.weatherplugin.ui.space.allergy.AllergyViewModel", value);
-        builder.put("lw1", value);
-        builder.put("ly1", value);
-        builder.put("zb2", value);
-        builder.put("vx2", value);
-        builder.put("ms3", value);
+        builder.put("unnamed.CharactersDebugViewModel", value);
+        builder.put("unnamed.ChooseLocationOnMapViewModel", value);
+        builder.put("unnamed.CollectionsViewModel", value);
+        builder.put("unnamed.ContactUsViewModel", value);
+        builder.put("unnamed.DebugViewModel", value);
         builder.put("ue4", value);
-        builder.put("ak4", value);
-        builder.put("jm5", value);
-        builder.put("bs7", value);
-        builder.put("dv8", value);
+        builder.put("unnamed.DoctorsViewModel", value);
+        builder.put("unnamed.FeatureToggleDebugViewModel", value);
+        builder.put("unnamed.InformerViewModel", value);
+        builder.put("unnamed.LocationViewModel", value);
         builder.put("hb9", value);
-        builder.put("xb9", value);
-        builder.put("gw9", value);
-        builder.put("a7a", value);
-        builder.put("psa", value);
-        builder.put("fta", value);
-        builder.put("sta", value);
-        builder.put("i0b", value);
-        builder.put("j4b", value);
-        builder.put("nbb", value);
-        builder.put("c2c", value);
-        builder.put("hfc", value);
-        builder.put("l9d", value);
-        builder.put("ru.yandex.weatherplugin.newui.settings.newdesign.a", value);
-        builder.put("ru.yandex.weatherplugin.widgets.classic.settings.b", value);
-        builder.put("f2e", value);
-        builder.put("o5e", value);
-        builder.put("w6e", value);
+        builder.put("unnamed.LocationViewModel2", value);
+        builder.put("unnamed.MetricaViewModel", value);
+        builder.put("unnamed.MoonPhaseViewModel", value);
+        builder.put("unnamed.NotificationPermissionViewModel", value);
+        builder.put("unnamed.NotificationSettingsViewModel", value);
+        builder.put("unnamed.NotificationWidgetSettingsViewModel", value);
+        builder.put("unnamed.NowcastViewModel", value);
+        builder.put("unnamed.NowcastWidgetSettingsViewModel", value);
+        builder.put("unnamed.OnboardingViewModel", value);
+        builder.put("unnamed.PressureDetailsViewModel", value);
+        builder.put("unnamed.RateMeViewModel", value);
+        builder.put("unnamed.SearchViewModel", value);
+        builder.put("ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel", value);
+        builder.put("ru.yandex.weatherplugin.widgets.classic.settings.SetupWidgetViewModel", value);
+        builder.put("unnamed.SkinsViewModel", value);
+        builder.put("unnamed.AboutViewModel", value);
+        builder.put("unnamed.AlertsViewModel", value);
         builder.put("kie", value);
         builder.put("hqe", value);
-        builder.put("i3f", value);
-        builder.put("k6f", value);
-        builder.put("s7f", value);
-        builder.put("a9f", value);
-        builder.put("cef", value);
+        builder.put("unnamed.SpaceMonthlyForecastViewModel", value);
+        builder.put("unnamed.WeatherViewModel", value);
+        builder.put("unnamed.WeatherReportViewModel", value);
+        builder.put("ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel", value);
+        builder.put("unnamed.SpaceWebPageViewModel", value);
         builder.put("vwf", value);
-        builder.put("yog", value);
-        builder.put("ltg", value);
-        builder.put("ru.yandex.weatherplugin.widgets.classic.settings.f", value);
-        builder.put("qrh", value);
-        ReadOnlyMap map = builder.build();
-        return new ViewModelKeyMap<>(map);
+        builder.put("unnamed.UuidViewModel", value);
+        builder.put("unnamed.UvIndexViewModel", value);
+        builder.put("ru.yandex.weatherplugin.widgets.classic.settings.WidgetSettingsViewModel", value);
+        builder.put("unnamed.WidgetsSettingsViewModel", value);
+        Map<String, Boolean> map = builder.build();
+        return LazyClassKeyMap.of(map);
     }
 
     @Override
-    public final ConfigPair createConfigPair() {
+    public final ConfigPair getViewModelComponentBuilder() {
         // Builds a new pair each call, with the same two components createViewModelFactory uses.
         return new ConfigPair(appComponent, retainedComponent);
     }

@@ -20,17 +20,17 @@ import ru.yandex.weatherplugin.domain.model.GeoPosition.PointWithGeoId
  * Keeps each widget's chosen region in preferences, under keys that end with its app widget id,
  * and loads weather for it. Every new widget state is pushed to flow.
  */
-internal class AdaptiveSpaceWidgetManager(
-    private val application: Application,
-    private val adaptiveSpaceLocalData: AdaptiveSpacePrefs,
+class AdaptiveSpaceWidgetManager(
+    val application: Application,
+    val adaptiveSpaceLocalData: WidgetSettingsReader,
     private val weatherInteractor: WeatherInteractor,
     private val currentLocationProvider: CurrentLocationProvider,
     private val unitsUseCase: UnitsUseCase,
     private val weatherCacheToAdaptiveUiStateFormatter: WeatherCacheFormatter,
     private val locationComparator: GeoLocationComparator,
     private val errorMetricaSender: ErrorReporter,
-    private val throttleChecker: ThrottleChecker,
-    private val throttleRepository: ThrottleRepository,
+    private val throttleChecker: WidgetThrottleChecker,
+    val throttleRepository: ThrottleRepository,
 ) {
     companion object {
         private val LOAD_TIMEOUT = 5.toDuration(DurationUnit.SECONDS)
@@ -46,7 +46,7 @@ internal class AdaptiveSpaceWidgetManager(
     internal suspend fun loadWidget(
         id: GlanceId,
         locationData: LocationData,
-        settings: BaseWidgetSettings,
+        settings: WidgetSettingsReader.BaseWidgetSettings,
         units: FactSettings,
         showNotification: Boolean,
     ): Result<WidgetData> {
@@ -74,7 +74,7 @@ internal class AdaptiveSpaceWidgetManager(
 
     private suspend fun loadCachedData(
         info: LocationData,
-        settings: BaseWidgetSettings,
+        settings: WidgetSettingsReader.BaseWidgetSettings,
         units: FactSettings,
     ): WidgetData? {
         // Looks up the cache by the location id first, then falls back to the geo id if one is
@@ -243,14 +243,14 @@ internal class AdaptiveSpaceWidgetManager(
                 // Очищаем координаты, чтобы избежать путаницы при чтении
                 prefs.removeKey("region_lat_$appWidgetId")
                 prefs.removeKey("region_lon_$appWidgetId")
-                prefs.putInt(appendIndex(appWidgetId, "region_id_"), point.geoId)
+                prefs.putInt("region_id_$appWidgetId", point.geoId)
             }
 
             is Point -> {
                 // Coordinates are stored as Float, so only about 7 significant digits survive;
                 // readGeoPoint returns the widened float values.
-                prefs.putFloat(appendIndex(appWidgetId, "region_lat_"), point.latitude.toFloat())
-                prefs.putFloat(appendIndex(appWidgetId, "region_lon_"), point.longitude.toFloat())
+                prefs.putFloat("region_lat_$appWidgetId", point.latitude.toFloat())
+                prefs.putFloat("region_lon_$appWidgetId", point.longitude.toFloat())
                 // Removing the geo id makes readGeoPoint return a CoordinatesKey rather than a
                 // ClusterKey.
                 prefs.removeKey("region_id_$appWidgetId")
@@ -258,14 +258,14 @@ internal class AdaptiveSpaceWidgetManager(
 
             is PointWithGeoId -> {
                 prefs.putFloat(
-                    appendIndex(appWidgetId, "region_lat_"),
+                    "region_lat_$appWidgetId",
                     point.point.latitude.toFloat()
                 )
                 prefs.putFloat(
-                    appendIndex(appWidgetId, "region_lon_"),
+                    "region_lon_$appWidgetId",
                     point.point.longitude.toFloat()
                 )
-                prefs.putInt(appendIndex(appWidgetId, "region_id_"), point.geoId.geoId)
+                prefs.putInt("region_id_$appWidgetId", point.geoId.geoId)
             }
 
             // Clearing all three keys makes readGeoPoint return null, and the widget then falls
@@ -283,7 +283,7 @@ internal class AdaptiveSpaceWidgetManager(
         val ids = manager.getGlanceIds(AdaptiveSpaceWidget::class.java)
         for (id in ids) {
             // Queues one work request per widget instead of updating them here.
-            UpdateAdaptiveWidgetFromLocalData.enqueueDefault(application, id)
+            UpdateAdaptiveWidgetFromLocalData.enqueue(application, id)
         }
     }
 

@@ -24,9 +24,11 @@ import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.ui.common.activity.SplashActivity
 import ru.yandex.weatherplugin.domain.logger.Log as Logger5
 import ru.yandex.weatherplugin.experiment.StickyExperimentMode
+import ru.yandex.weatherplugin.deeplinking.Scheme
+import ru.yandex.weatherplugin.utils.putString2
 import ru.yandex.weatherplugin.domain.Result
 
-class DeeplinkProcessor(
+class DeeplinkProcessor internal constructor(
     private val context: Context,
     private val settings: AppPreferences,
     private val userRepository: SuspendRunner2,
@@ -55,13 +57,13 @@ class DeeplinkProcessor(
     private fun appendParams(url: String): String {
         var r: String = url
 
-        val userPassportUid = userProvider.primary()?.uuid
+        val userPassportUid = userProvider.getPrimary()?.uuid
         val lasttSymbol = url.lastOrNull()
         if (lasttSymbol != '?' && lasttSymbol != '&') {
             r += if (url.contains('?')) "&" else "?"
         }
 
-        r += "app=1&uuid=${userPassportUid}&theme=${if (isDarkTheme(context, settings)) "dark" else "light"}"
+        r += "app=1&uuid=${userPassportUid}&theme=${if (context.isDarkTheme(settings)) "dark" else "light"}"
 
         return r
     }
@@ -86,7 +88,7 @@ class DeeplinkProcessor(
         trackDeeplink(uri)
 
         // Schemes not in ApiHelpers.hosts open the splash, with no routing and no extras.
-        if (!ApiHelpers.hosts.contains(scheme)) {
+        if (!Scheme.SCHEMES.contains(scheme)) {
             //если не наш scheme, то запускаем сплеш
             if (internalCaller != null) {
                 internalCaller.startActivity(launchIntent)
@@ -584,7 +586,7 @@ class DeeplinkProcessor(
                 // JSON or a blank url is reported and yields null.
                 val dataJson = deeplinkIntent.extras?.getString(".extra.payload")
                         ?: throw IllegalStateException("promo web page push doesn't have data field")
-                val seasonalForecastPage = json.decodeFromString(SeasonalForecastWebPage.serializer(), dataJson)
+                val seasonalForecastPage = json.decodeFromString(SeasonalForecastWebPage.Companion.serializer(), dataJson)
                 check(seasonalForecastPage.url.isNotBlank()) { "promo webpage url is blank" }
                 AnalyticsTracker.reportWithTime("PushPromoClicked",
                         linkedMapOf<String, String?>("url" to seasonalForecastPage.url))
@@ -719,7 +721,7 @@ class DeeplinkProcessor(
                             "disable" -> StickyExperimentMode.DISABLE
                             else -> StickyExperimentMode.DISABLE
                         }
-                        AppPreferences.prefs.putString("sticky_experiment_mode", mode.name)
+                        putString2("sticky_experiment_mode", AppPreferences.preferences!!, mode.name)
                         logger.log(Logger5.Level.UNSTABLE, "DeeplinkProcessor", "sticky experiment active mode: $mode")
                     }
                 }
@@ -784,7 +786,7 @@ class DeeplinkProcessor(
 
     private suspend fun unsubscribeChannel(channelId: String) {
         // Failures from the channel update are swallowed, so a silent link never throws from here.
-        runCatching { channelInteractor.reportChannelSettings(channelId, false) }
+        runCatching { channelInteractor.setChannelEnabled(channelId, false) }
     }
 
     private suspend fun reportWrongLocation() {
@@ -811,7 +813,7 @@ class DeeplinkProcessor(
         fun Uri.isYandexScheme(): Boolean =
                 scheme
                         ?.lowercase(Locale.ROOT)
-                        ?.let(ApiHelpers.hosts::contains)
+                        ?.let(Scheme.SCHEMES::contains)
                         ?: false
     }
 

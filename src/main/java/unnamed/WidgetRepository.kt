@@ -1,10 +1,12 @@
 package unnamed
 
+import ru.yandex.weatherplugin.widgets.data.WeatherWidget
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
 import androidx.core.content.edit
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget
+import ru.yandex.weatherplugin.widgets.WidgetType
 
 class WidgetRepository(
     val widgetsDao: WidgetDao,
@@ -57,8 +59,8 @@ class WidgetRepository(
      * The notification widget, when enabled, active and at this location, always comes before the
      * screen widgets for the location.
      */
-    suspend fun loadAllWidgets(id: Int): List<Widget> {
-        val allWidgets: MutableList<Widget> = mutableListOf()
+    suspend fun loadAllWidgets(id: Int): List<WeatherWidget> {
+        val allWidgets: MutableList<WeatherWidget> = mutableListOf()
 
         val notificationWidget = notificationDao.loadWidget()
 
@@ -86,7 +88,7 @@ class WidgetRepository(
         widgetsDao.updateWidget(mapper.toEntity(widget))
     }
 
-    suspend fun persistWidget(widget: Widget) {
+    suspend fun persistWidget(widget: WeatherWidget) {
         when (widget) {
             is NotificationWidgetState -> {
                 notificationDao.saveWidget(widget)
@@ -109,10 +111,10 @@ class WidgetRepository(
         fun getProvidersByWidgetId(
             context: Context,
             appWidgetManager: AppWidgetManager?,
-        ): Map<Int, WidgetSize2> {
+        ): Map<Int, WidgetType> {
             return buildMap {
-                for (size in WidgetSize2.entries) {
-                    val widgetClass = size.widgetClass ?: continue
+                for (size in WidgetType.entries) {
+                    val widgetClass = size.providerClass ?: continue
 
                     val widgetIds = appWidgetManager
                         ?.getAppWidgetIds(

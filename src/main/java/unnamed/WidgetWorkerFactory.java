@@ -79,7 +79,7 @@ public final class WidgetWorkerFactory extends WorkerFactory {
         if (workerClassName.equals(DeleteWidgets.class.getName())) {
             // This worker takes the most dependencies, including the logger, in this constructor
             // order.
-            return new DeleteWidgets(appContext, workerParameters, (CityLookup) this.cityLookupGetter.invoke(), (WeatherInteractor) this.weatherInteractorGetter.invoke(), (WidgetEventListener) this.eventListenerGetter.invoke(), (WidgetRepository) this.widgetRepositoryGetter.invoke(), (ThrottleReader) this.throttleReaderGetter.invoke(), (Logger5) this.loggerGetter.invoke());
+            return new DeleteWidgets(appContext, workerParameters, (CityLookup) this.cityLookupGetter.invoke(), (WeatherInteractor) this.weatherInteractorGetter.invoke(), (WidgetEventListener) this.eventListenerGetter.invoke(), (WidgetRepository) this.widgetRepositoryGetter.invoke(), (ThrottleRepository) this.throttleReaderGetter.invoke(), (Logger5) this.loggerGetter.invoke());
         }
         if (workerClassName.equals(RemapWidgets.class.getName())) {
             return new RemapWidgets(appContext, workerParameters, (WidgetRepository) this.widgetRepositoryGetter.invoke());
@@ -91,7 +91,7 @@ public final class WidgetWorkerFactory extends WorkerFactory {
         // the reverse order: loader, updater, displayer.
         if (workerClassName.equals(UpdateWidgetFromNetwork.class.getName())) {
             WidgetDisplayer widgetDisplayer = (WidgetDisplayer) this.widgetDisplayerGetter.invoke();
-            NetworkWidgetUpdater networkUpdater = (NetworkWidgetUpdater) this.networkUpdaterGetter.invoke();
+            WidgetLocalUpdater networkUpdater = (WidgetLocalUpdater) this.networkUpdaterGetter.invoke();
             WeatherCacheLoader weatherCacheLoader = (WeatherCacheLoader) this.weatherCacheLoaderGetter.invoke();
             return new UpdateWidgetFromNetwork(appContext, workerParameters, weatherCacheLoader, networkUpdater, widgetDisplayer);
         }
@@ -109,7 +109,7 @@ public final class WidgetWorkerFactory extends WorkerFactory {
         // The same wiring and argument order as the single-widget network update above.
         if (workerClassName.equals(UpdateWidgetsFromNetwork.class.getName())) {
             WidgetDisplayer widgetDisplayer = (WidgetDisplayer) this.widgetDisplayerGetter.invoke();
-            NetworkWidgetUpdater networkUpdater = (NetworkWidgetUpdater) this.networkUpdaterGetter.invoke();
+            WidgetLocalUpdater networkUpdater = (WidgetLocalUpdater) this.networkUpdaterGetter.invoke();
             WeatherCacheLoader weatherCacheLoader = (WeatherCacheLoader) this.weatherCacheLoaderGetter.invoke();
             return new UpdateWidgetsFromNetwork(appContext, workerParameters, weatherCacheLoader, networkUpdater, widgetDisplayer);
         }

@@ -8,9 +8,9 @@ import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 import ru.yandex.weatherplugin.widgets.data.WeatherWidget
 
 class WidgetsLocalRepository(
-    private val screenWidgetDao: ScreenWidgetDao,
+    val screenWidgetDao: ScreenWidgetDao,
     private val screenWidgetConfig: ScreenWidgetConfig,
-    private val notificationWidgetDao: NotificationWidgetDao
+    val notificationWidgetDao: NotificationWidgetDao
 ) {
 
     /**
@@ -24,7 +24,7 @@ class WidgetsLocalRepository(
             result.add(notificationWidget)
         }
         // The id is passed as a bind argument, not concatenated into the selection.
-        result.addAll(screenWidgetDao.query("location_id=?", null, arrayOf(locationId.toString())))
+        result.addAll(screenWidgetDao.query("location_id=?", null, arrayOf(locationId.toString())).filterIsInstance<WeatherWidget>())
         return result
     }
 
@@ -35,7 +35,7 @@ class WidgetsLocalRepository(
             notificationWidgetDao.preferences.edit()
                 .putString(
                     "notification_widget_json",
-                    JsonHelper.parser.toJson(JsonHelper.toMap(NotificationWidgetDao.converter, widget))
+                    JsonHelper.toJson(NotificationWidgetDao.converter, widget)
                 )
                 .apply()
         } else {

@@ -7,13 +7,14 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
+import androidx.core.app.ActivityOptionsCompat
 import androidx.core.content.edit
 import androidx.core.view.OneShotPreDrawListener
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.snackbar.Snackbar
-import com.yandex.mobile.ads.common.YandexAds
+import com.yandex.mobile.ads.common.MobileAds
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -23,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.content.data.LocationData
-import ru.yandex.weatherplugin.newui.ConsentRegions
+import ru.yandex.weatherplugin.newui.GdprHandler
 import ru.yandex.weatherplugin.newui.SearchActivity
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherNowcastWidget
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
@@ -31,9 +32,11 @@ import unnamed.AdInitController
 import unnamed.AppHolder
 import unnamed.AppUpdater
 import ru.yandex.weatherplugin.auth.AuthController
-import unnamed.CacheInvalidationMode
+import unnamed.InvalidationScope
 import unnamed.AppPreferences
 import unnamed.AppUpdateCoordinator
+import unnamed.AppUpdateObserver
+import unnamed.AnalyticsTracker
 import unnamed.EventListener
 import unnamed.isDarkTheme
 import ru.yandex.weatherplugin.utils.setStatusBarLightIcons
@@ -44,27 +47,25 @@ import ru.yandex.weatherplugin.receivers.ConnectivityBroadcastReceiver
 import unnamed.ContainerViewModel
 import unnamed.VisibilityFlags
 import unnamed.EnsureCrmLoadedProcessor
-import unnamed.EnvironmentReporter
+import unnamed.AnalyticsReporter
 import unnamed.FatalException
 import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 import unnamed.GdprConsentController
 import unnamed.GetInformerByFilterStrategy
 import unnamed.HighlightCardEventBus
-import unnamed.HomeScreenFragmentsFactory
+import ru.yandex.weatherplugin.newui.home2.HomeScreenFragmentsFactory
 import unnamed.MetricaController
 import unnamed.MetricaSynchronizer
 import unnamed.PostNotificationPermission
 import unnamed.NotificationRationaleLauncher
 import unnamed.NotificationRationaleTrigger
-import unnamed.NotificationsController
+import unnamed.TrackerClock
 import ru.yandex.weatherplugin.perf.PerfMetric
-import unnamed.PerfEvents
 import ru.yandex.weatherplugin.perf.PerfRecorder
-import unnamed.ReportEnvironment
+import unnamed.AnalyticsEvents
 import unnamed.ScreenFragment
 import unnamed.SystemBarsAppearanceHost
 import unnamed.FragmentSwitcherState
-import unnamed.UpdateChecker
 import ru.yandex.weatherplugin.helpers.UserSessionHelper
 import unnamed.WeatherCacheInvalidator
 import unnamed.WeatherFetchWaiter
@@ -99,15 +100,13 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
     @Inject
     lateinit var weatherFetchWaiter: Lazy<WeatherFetchWaiter>
     @Inject
-    lateinit var getInformerByFilterStrategy: Lazy<GetInformerByFilterStrategy>
+    lateinit var informerByFilterStrategy: Lazy<GetInformerByFilterStrategy>
     @Inject
     lateinit var deeplinkSessionState: Lazy<VisibilityFlags>
     @Inject
     lateinit var appUpdater: AppUpdater
     @Inject
     lateinit var appUpdateCoordinator: AppUpdateCoordinator
-    @Inject
-    lateinit var updateChecker: UpdateChecker
     @Inject
     lateinit var weatherCacheInvalidator: Lazy<WeatherCacheInvalidator>
     @Inject
@@ -121,13 +120,19 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
     private var connectivityReceiver: ConnectivityBroadcastReceiver? = null
 
     /**
-     * Only a RESULT_OK return from settings reloads home, and it does so without invalidating the
-     * weather cache. A cancelled settings screen changes nothing here.
+     * Only a RESULT_OK return from settings counts (as the compiled callback ContainerActivityResultCallback does it):
+     * a returned location_id goes onto this intent, the returned invalidation_scope (NONE when absent or unknown) says
+     * what cache to invalidate, and settings_was_changed whether home reloads. A cancelled settings screen changes nothing.
      */
     private val settingsLauncher: ActivityResultLauncher<SettingsLaunchParams> =
         registerForActivityResult(SettingsResultContract()) { result ->
-            if (result.isSuccess) {
-                onSettingsClosed(CacheInvalidationMode.NONE, true)
+            result.onSuccess { data ->
+                if (data != null && data.hasExtra("location_id")) {
+                    (getIntent() ?: Intent()).putExtra("location_id", data.getIntExtra("location_id", -1))
+                }
+                val scope = data?.getStringExtra("invalidation_scope")
+                    ?.let { runCatching { InvalidationScope.valueOf(it) }.getOrNull() } ?: InvalidationScope.NONE
+                onSettingsClosed(scope, data?.getBooleanExtra("settings_was_changed", false) ?: false)
             }
         }
 
@@ -179,7 +184,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
     lateinit var adInitController: Lazy<AdInitController>
 
     @Inject
-    lateinit var notificationsController: Lazy<NotificationsController>
+    lateinit var sendStartMetricUseCase: Lazy<TrackerClock>
 
     @Inject
     lateinit var widgetUpdateScheduler: Lazy<WidgetsUpdateScheduler>
@@ -235,6 +240,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
             getIntent()?.replaceExtras(Bundle.EMPTY)
         }
         appUpdater.attach(this)
+        lifecycleScope.launch { AppUpdateObserver(this@ContainerActivity).observe() }
         val decorView = window.decorView
         // reportFullyDrawn runs on the first pre-draw only, and the listener removes itself after
         // that.
@@ -255,7 +261,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
             configFetchWaiter::get,
             ensureCrmLoadedProcessor::get,
             weatherFetchWaiter::get,
-            getInformerByFilterStrategy::get,
+            informerByFilterStrategy::get,
             deeplinkSessionState::get,
             authController::get,
             config,
@@ -283,7 +289,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
             if (!viewModel.consentRepository.isConsentResolved()) {
                 // The consent check runs on IO, but the consent request needs the main thread.
                 withContext(Dispatchers.Main) {
-                    GdprConsentController.requestConsent(gdprConsentController.get(), this@ContainerActivity)
+                    GdprConsentController.requestConsentAndInitAds(gdprConsentController.get(), this@ContainerActivity)
                 }
             }
         }
@@ -298,9 +304,8 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
                 synchronizer.isFirstLaunch = !prefs.contains("IS_FIRST_LAUNCH")
                 prefs.edit { putBoolean("IS_FIRST_LAUNCH", false) }
             }
-            val builder = ReportEnvironment.Values.Builder()
-            builder.values["is_first_launch"] = ReportEnvironment.Values.Value.Flag(synchronizer.isFirstLaunch)
-            EnvironmentReporter.update(ReportEnvironment.Values(builder.values))
+            val params = mapOf("is_first_launch" to AnalyticsEvents.UserParams.ParamValue.BooleanValue(synchronizer.isFirstLaunch))
+            AnalyticsReporter.INSTANCE.report(AnalyticsEvents.UserParams(params))
 
             val isFirstLaunch = synchronizer.isFirstLaunch
             // The launch is reported only on a fresh creation, not when the activity is recreated
@@ -315,7 +320,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
                 } else {
                     true
                 }
-                controller.reportLaunch(getIntent(), interfaceLang, isFirstLaunch, notificationsAllowed)
+                controller.sendLaunchEvent(getIntent(), interfaceLang, isFirstLaunch, notificationsAllowed)
             }
         }
 
@@ -334,7 +339,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
 
         val launchIntent = getIntent()
         launchJob = lifecycleScope.launch {
-            homeScreenFragmentsFactory.deeplinkHandler.handleDeeplink(launchIntent!!, savedInstanceState)
+            homeScreenFragmentsFactory.containerRouter.handleDeeplink(launchIntent!!, savedInstanceState)
         }
 
         val rationaleTrigger = notificationRationaleTrigger
@@ -351,13 +356,13 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
         lifecycleScope.launch { rationaleTrigger.show(this@ContainerActivity, rationale) }
 
         lifecycleScope.launch(Dispatchers.IO) {
-            if (ConsentRegions.isConsentRequired(this@ContainerActivity)) {
+            if (GdprHandler.isGdprCountry(this@ContainerActivity)) {
                 val agreed = AppPreferences.preferences!!.getBoolean("agreed_for_gdpr", false)
                 // With ordinal 0 no consent is passed on. With ordinal 1 the stored GDPR answer
                 // goes to the ads SDK, and a missing answer counts as not agreed.
-                when (adInitController.get().adsProvider.ordinal) {
+                when (AdInitController.provider.ordinal) {
                     0 -> Unit
-                    1 -> YandexAds.setUserConsent(agreed)
+                    1 -> MobileAds.setUserConsent(agreed)
                     else -> throw NoWhenBranchMatchedException()
                 }
                 WeatherLog.info(
@@ -394,7 +399,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
         launchJob?.cancel()
         // A null saved state is passed because a new intent is never a restoration.
         launchJob = lifecycleScope.launch {
-            homeScreenFragmentsFactory.deeplinkHandler.handleDeeplink(intent, null)
+            homeScreenFragmentsFactory.containerRouter.handleDeeplink(intent, null)
         }
         // setIntent comes after the job starts, and later getIntent calls see the newest intent.
         setIntent(intent)
@@ -406,7 +411,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
         val events = PerfMetric.internalMetrics
         startRecorder.start(events.activityOnResume)
         lifecycleScope.launch(Dispatchers.IO) {
-            userSessionHelper.get().refreshSession()
+            userSessionHelper.get().start()
         }
         super.onResume()
         appUpdater.resume()
@@ -417,7 +422,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
             ?: throw NullPointerException("PerfRecorder is empty. Call init() first.")
         // The cold start measurement ends once the container has been resumed. This stop call runs
         // on every resume.
-        startupRecorder.stop(PerfEvents.Startup.coldStart)
+        startupRecorder.stop(PerfMetric.uiMetrics.mainScreenOpen)
     }
 
     public override fun onStart() {
@@ -463,7 +468,15 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
     }
 
     private fun navigateSettings(locationData: LocationData) {
-        launchSettingsActivity(SettingsLaunchParams(locationData.id, false, false))
+        WeatherLog.log(WeatherLog.Level.UNSTABLE, "ContainerActivity", "openSettings(locationData)")
+        // As the compiled OpenSettingsAction does it: the slide-in animation only below API 34, then the report.
+        val options = if (Build.VERSION.SDK_INT < 34) {
+            ActivityOptionsCompat.makeCustomAnimation(this, R.anim.slide_in_right_to_left, R.anim.dummy)
+        } else {
+            null
+        }
+        settingsLauncher.launch(SettingsLaunchParams(locationData.id, false, false), options)
+        AnalyticsTracker.reportEvent("OpenSettings")
     }
 
     private fun openSettingsFromDeeplink(openPushSettings: Boolean, tryLoginWhenLoggedOut: Boolean) {
@@ -471,6 +484,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
     }
 
     private fun navigateSearch(fromOnboarding: Boolean) {
+        WeatherLog.log(WeatherLog.Level.UNSTABLE, "ContainerActivity", "openSearch()")
         searchLauncher.launch(fromOnboarding)
     }
 
@@ -478,10 +492,10 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
         settingsLauncher.launch(params)
     }
 
-    private fun onSettingsClosed(invalidationMode: CacheInvalidationMode, reloadHome: Boolean) {
+    private fun onSettingsClosed(invalidationMode: InvalidationScope, reloadHome: Boolean) {
         lifecycleScope.launch {
             // NONE skips the switch to the IO dispatcher altogether.
-            if (invalidationMode != CacheInvalidationMode.NONE) {
+            if (invalidationMode != InvalidationScope.NONE) {
                 withContext(Dispatchers.IO) {
                     val invalidator = weatherCacheInvalidator.get()
                     // Ordinal 1 invalidates only the current location and ordinal 2 invalidates

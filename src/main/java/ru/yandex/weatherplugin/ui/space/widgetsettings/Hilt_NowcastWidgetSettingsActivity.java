@@ -1,5 +1,6 @@
 package ru.yandex.weatherplugin.ui.space.widgetsettings;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.os.Bundle;
 
 import androidx.annotation.CallSuper;
@@ -8,10 +9,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import unnamed.CreationExtrasHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.NowcastWidgetSettingsActivityInjector;
-import unnamed.ViewModelFactories;
 
 /**
  * Base activity that runs injection from a context-available listener and routes ViewModel
@@ -19,7 +19,7 @@ import unnamed.ViewModelFactories;
  */
 public abstract class Hilt_NowcastWidgetSettingsActivity extends AppCompatActivity implements GeneratedComponentManager {
    public volatile ActivityComponentManager componentManager;
-   public CreationExtrasHolder viewModelExtrasHolder;
+   public SavedStateHandleHolder viewModelExtrasHolder;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
@@ -52,7 +52,7 @@ public abstract class Hilt_NowcastWidgetSettingsActivity extends AppCompatActivi
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.viewModelForActivity(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -61,11 +61,11 @@ public abstract class Hilt_NowcastWidgetSettingsActivity extends AppCompatActivi
       super.onCreate(savedInstanceState);
       // If the application is not a GeneratedComponentManager, viewModelExtrasHolder stays null.
       if (this.getApplication() instanceof GeneratedComponentManager) {
-         this.viewModelExtrasHolder = this.getComponentManager().getCreationExtrasHolder();
+         this.viewModelExtrasHolder = this.getComponentManager().getSavedStateHandleHolder();
          // Only an empty holder gets the default creation extras. A holder that already has extras
          // keeps them.
-         if (this.viewModelExtrasHolder.isEmpty()) {
-            this.viewModelExtrasHolder.extras = this.getDefaultViewModelCreationExtras();
+         if (this.viewModelExtrasHolder.isInvalid()) {
+            this.viewModelExtrasHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
 
@@ -78,9 +78,9 @@ public abstract class Hilt_NowcastWidgetSettingsActivity extends AppCompatActivi
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      CreationExtrasHolder holder = this.viewModelExtrasHolder;
+      SavedStateHandleHolder holder = this.viewModelExtrasHolder;
       if (holder != null) {
-         holder.extras = null;
+         holder.clear();
       }
 
    }

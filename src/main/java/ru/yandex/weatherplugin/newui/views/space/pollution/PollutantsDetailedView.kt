@@ -13,10 +13,10 @@ import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.databinding.SpacePollutantItemBodyBinding
 import ru.yandex.weatherplugin.databinding.SpacePollutantItemHeaderBinding
 import ru.yandex.weatherplugin.newui.home2.space.model.Pollutant
+import ru.yandex.weatherplugin.newui.home2.space.model.PollutantState
 import ru.yandex.weatherplugin.newui.home2.space.model.PollutantUiState
 import ru.yandex.weatherplugin.newui.views.space.SpaceExpandableCardView
 
-import unnamed.CardClickListener
 
 /**
  * Vertical stack of expandable cards, one per pollutant, each holding a header and a body.
@@ -47,7 +47,7 @@ class PollutantsDetailedView @JvmOverloads constructor(
                                 )
                             }
                     }
-                setOnClickListener(CardClickListener(this, 1))
+                setOnClickListener { rotateChevron() }
             }
             // Inflated without a parent, so the root's XML layout params are ignored; the params
             // passed to addView below apply instead.
@@ -57,11 +57,11 @@ class PollutantsDetailedView @JvmOverloads constructor(
                 // Each branch sets both visibilities, so the check image and the warning text
                 // never show together.
                 when (pollutantUiState.state) {
-                    PollutantFlags.IS_GOOD -> {
+                    PollutantState.GOOD -> {
                         notGoodText.visibility = View.GONE
                         goodImage.visibility = View.VISIBLE
                     }
-                    PollutantFlags.IS_ABOVE_AVERAGE -> {
+                    PollutantState.AVERAGE -> {
                         notGoodText.setText(R.string.pollutants_above_average)
                         notGoodText.setTextColor(
                             ResourcesCompat.getColor(
@@ -73,7 +73,7 @@ class PollutantsDetailedView @JvmOverloads constructor(
                         notGoodText.visibility = View.VISIBLE
                         goodImage.visibility = View.GONE
                     }
-                    PollutantFlags.IS_HIGH -> {
+                    PollutantState.HIGH -> {
                         notGoodText.setText(R.string.pollutants_high)
                         notGoodText.setTextColor(
                             ResourcesCompat.getColor(
@@ -106,10 +106,10 @@ class PollutantsDetailedView @JvmOverloads constructor(
                         pollutantNameText.text = "O"
                         pollutantNameBottomText.text = "3"
                     }
-                    Pollutant.PM_10 -> {
+                    Pollutant.PM10 -> {
                         pollutantNameText.text = "PM10"
                     }
-                    Pollutant.PM_2_5 -> {
+                    Pollutant.PM25 -> {
                         pollutantNameText.text = "PM2.5"
                     }
                 }
@@ -131,9 +131,9 @@ class PollutantsDetailedView @JvmOverloads constructor(
                         Pollutant.CO -> R.string.pollutants_carbon_monoxide_impact
                         Pollutant.NO2 -> R.string.pollutants_nitrogen_dioxide_impact
                         Pollutant.O3 -> R.string.pollutants_ozone_impact
-                        Pollutant.PM_10 -> R.string.pollutants_particulate_matter_impact
+                        Pollutant.PM10 -> R.string.pollutants_particulate_matter_impact
                         Pollutant.SO2 -> R.string.pollutants_sulphur_dioxide_impact
-                        Pollutant.PM_2_5 -> R.string.pollutants_particulate_matter_fine_impact
+                        Pollutant.PM25 -> R.string.pollutants_particulate_matter_fine_impact
                     }
                 )
             }.also {
