@@ -100,6 +100,12 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     private val appUpdateInfoStore: AppUpdateInfoStore by lazy { AppUpdateStorageImpl(sharedPreferences, Json) }
 
+    private val screenWidgetMapper = ScreenWidgetMapper()
+
+    private val geoLocationComparator = GeoLocationComparator()
+
+    private val accessibilityStatsCollector = AccessibilityStatsCollector()
+
     private val errorMetricaSender: ErrorMetricaSender by lazy { ErrorMetricaSender() }
 
     private val pulseHelper: PulseHelper by lazy { PulseHelper(Config, AsyncRunner, context, Clock()) }

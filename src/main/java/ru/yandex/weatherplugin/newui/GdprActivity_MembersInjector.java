@@ -7,18 +7,18 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import ru.yandex.weatherplugin.config.Config;
+import unnamed.AppPreferences;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class GdprActivity_MembersInjector implements MembersInjector<GdprActivity> {
-  private final Provider<Config> configProvider;
+  private final Provider<AppPreferences> configProvider;
 
-  public GdprActivity_MembersInjector(Provider<Config> configProvider) {
+  public GdprActivity_MembersInjector(Provider<AppPreferences> configProvider) {
     this.configProvider = configProvider;
   }
 
-  public static MembersInjector<GdprActivity> create(Provider<Config> configProvider) {
+  public static MembersInjector<GdprActivity> create(Provider<AppPreferences> configProvider) {
     return new GdprActivity_MembersInjector(configProvider);
   }
 
@@ -34,7 +34,7 @@ public final class GdprActivity_MembersInjector implements MembersInjector<GdprA
    * breaks this direct assignment.
    */
   @InjectedFieldSignature("ru.yandex.weatherplugin.newui.GdprActivity.config")
-  public static void injectConfig(GdprActivity instance, Config config) {
+  public static void injectConfig(GdprActivity instance, AppPreferences config) {
     instance.config = config;
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import ru.yandex.weatherplugin.config.Config;
+import unnamed.AppPreferences;
 import ru.yandex.weatherplugin.metrica.MetricaController;
 
 /**
@@ -21,17 +21,17 @@ import ru.yandex.weatherplugin.metrica.MetricaController;
     "rawtypes"
 })
 public final class UUIDDialogFragment_MembersInjector implements MembersInjector<UUIDDialogFragment> {
-  private final Provider<Config> configProvider;
+  private final Provider<AppPreferences> configProvider;
 
   private final Provider<MetricaController> metricaControllerProvider;
 
-  public UUIDDialogFragment_MembersInjector(Provider<Config> configProvider,
+  public UUIDDialogFragment_MembersInjector(Provider<AppPreferences> configProvider,
       Provider<MetricaController> metricaControllerProvider) {
     this.configProvider = configProvider;
     this.metricaControllerProvider = metricaControllerProvider;
   }
 
-  public static MembersInjector<UUIDDialogFragment> create(Provider<Config> configProvider,
+  public static MembersInjector<UUIDDialogFragment> create(Provider<AppPreferences> configProvider,
       Provider<MetricaController> metricaControllerProvider) {
     return new UUIDDialogFragment_MembersInjector(configProvider, metricaControllerProvider);
   }
@@ -45,7 +45,7 @@ public final class UUIDDialogFragment_MembersInjector implements MembersInjector
   }
 
   @InjectedFieldSignature("ru.yandex.weatherplugin.newui.about.UUIDDialogFragment.config")
-  public static void injectConfig(UUIDDialogFragment instance, Config config) {
+  public static void injectConfig(UUIDDialogFragment instance, AppPreferences config) {
     instance.config = config;
   }
 
