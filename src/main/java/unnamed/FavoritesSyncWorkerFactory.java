@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -20,21 +21,21 @@ import kotlin.jvm.internal.Intrinsics;
 @StabilityInferred(parameters = 0)
 public final class FavoritesSyncWorkerFactory extends WorkerFactory {
     @NotNull
-    public final LayoutSupplier favoritesDaoProvider;
+    public final Function0 favoritesDaoProvider;
     @NotNull
-    public final ProviderLambda accountProvider;
+    public final Function0 accountProvider;
     @NotNull
-    public final ClickHandler remoteSourceProvider;
+    public final Function0 remoteSourceProvider;
     @NotNull
     public final ForegroundObserver dispatcher;
     @NotNull
     public final SettingsStore settingsStore;
     @NotNull
-    public final SyncStateProvider syncStateProvider;
+    public final Function0 syncStateProvider;
 
-    public FavoritesSyncWorkerFactory(@NotNull LayoutSupplier favoritesDaoProvider,
-            @NotNull SyncStateProvider syncStateProvider, @NotNull ClickHandler remoteSourceProvider,
-            @NotNull ProviderLambda accountProvider, @NotNull SettingsStore settingsStore,
+    public FavoritesSyncWorkerFactory(@NotNull Function0 favoritesDaoProvider,
+            @NotNull Function0 syncStateProvider, @NotNull Function0 remoteSourceProvider,
+            @NotNull Function0 accountProvider, @NotNull SettingsStore settingsStore,
             @NotNull ForegroundObserver dispatcher) {
         this.favoritesDaoProvider = favoritesDaoProvider;
         this.syncStateProvider = syncStateProvider;

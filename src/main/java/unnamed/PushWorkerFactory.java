@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -16,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
 @StabilityInferred(parameters = 0)
 public final class PushWorkerFactory extends WorkerFactory {
     @NotNull
-    public final ScreenDependenciesProvider configProvider;
+    public final Function0 configProvider;
     @NotNull
-    public final LoggedFlagProvider tokenProvider;
+    public final Function0 tokenProvider;
     @NotNull
-    public final LoggerProvider loggerProvider;
+    public final Function0 loggerProvider;
 
-    public PushWorkerFactory(@NotNull ScreenDependenciesProvider configProvider, @NotNull LoggedFlagProvider tokenProvider, @NotNull LoggerProvider loggerProvider) {
+    public PushWorkerFactory(@NotNull Function0 configProvider, @NotNull Function0 tokenProvider, @NotNull Function0 loggerProvider) {
         this.configProvider = configProvider;
         this.tokenProvider = tokenProvider;
         this.loggerProvider = loggerProvider;
