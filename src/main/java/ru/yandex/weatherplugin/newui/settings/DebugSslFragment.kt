@@ -33,6 +33,7 @@ import ru.yandex.weatherplugin.utils.IOUtils
 import ru.yandex.weatherplugin.utils.NetworkUtils
 import java.io.IOException
 import okhttp3.OkHttpClient
+import unnamed.DebugTextField
 import okhttp3.Request
 import okhttp3.Response
 
@@ -79,7 +80,7 @@ fun DebugSslScreen(
     }
     BlockWithHeader(
         title = "Debug SSL",
-        onBackClicked = onDebounceClick(onClick = onBackClicked),
+        onBackClick = onDebounceClick(onClick = onBackClicked),
         modifier = modifier
     ) {
         Column(
@@ -97,8 +98,7 @@ fun DebugSslScreen(
                     SpaceSettingsButtonWithSwitch(
                         text = "Override CA",
                         isChecked = switchOverrideCaState,
-                        isExpanded = switchOverrideCaState,
-                        onChecked = {
+                        onCheckedChange = {
                             switchOverrideCaState = it
                             config.isDebugOverrideYandexCaEnabled = it
                         }
@@ -116,8 +116,8 @@ fun DebugSslScreen(
                                 style = WeatherTheme.typography.CLHTextM1620
                             )
                             DebugTextField(
-                                text = customCaState,
-                                onValueChanged = {
+                                value = customCaState,
+                                onValueChange = {
                                     customCaState = it
                                 },
                             )
@@ -128,7 +128,7 @@ fun DebugSslScreen(
                             AccentS40Button(
                                 modifier = Modifier
                                     .padding(top = 20.dp),
-                                textValue = "Apply",
+                                text = "Apply",
                                 onClick = {
                                     config.debugTrustedCertificates =
                                         customCaState.split(";").toTypedArray()
@@ -143,8 +143,7 @@ fun DebugSslScreen(
                     SpaceSettingsButtonWithSwitch(
                         text = "Override DNS",
                         isChecked = switchOverrideDnsState,
-                        isExpanded = switchOverrideDnsState,
-                        onChecked = {
+                        onCheckedChange = {
                             switchOverrideDnsState = it
                             config.isDebugOverrideYandexDnsEnabled = it
                         }
@@ -166,8 +165,8 @@ fun DebugSslScreen(
                                 style = WeatherTheme.typography.CLHTextM1620,
                             )
                             DebugTextField(
-                                text = customDnsId,
-                                onValueChanged = {
+                                value = customDnsId,
+                                onValueChange = {
                                     customDnsId = it
                                 }
                             )
@@ -183,7 +182,7 @@ fun DebugSslScreen(
                     val context = LocalContext.current
                     val coroutineScope = rememberCoroutineScope()
                     AccentS40Button(
-                        textValue = "Test",
+                        text = "Test",
                         onClick = {
                             coroutineScope.launch {
                                 // execute() blocks the calling thread until the response arrives,
