@@ -20,6 +20,9 @@ class GdprConsentController(
   // Stays locked until the ads SDK has been initialized.
   val lock = Mutex(true)
 
+  /** True once consent has been obtained and the ads SDK initialization started. */
+  fun isConsentResolved(): Boolean = consentRequested.get()
+
   suspend fun awaitConsentAndInitAds(): Result<Unit> {
     return withContext(Dispatchers.IO) {
       runCatching {
