@@ -27,7 +27,7 @@ class ContainerRouter (
     private val informerHandler: suspend (String) -> Unit,
     private val webViewOpener: (String) -> Unit,
     private val nowcastOpener: (SpaceWebPage) -> Unit,
-    private val detailOpener: suspend (LocationData, Boolean, HomeDestination?, Boolean) -> Unit,
+    private val detailOpener: suspend (LocationData, Boolean, DashboardItem?, Boolean) -> Unit,
     private val loggedInChecker: suspend () -> Boolean,
     private val nowcastScreenOpener: (LocationData, String?, Boolean, Boolean, Bundle?, Nowcast, Int?) -> Unit,
     private val detailDayOpener: (LocationData, Int, String?) -> Unit,
@@ -372,65 +372,65 @@ class ContainerRouter (
             intent.removeExtra("open_install_widget")
         }
 
-        val destination: HomeDestination? = when {
+        val destination: DashboardItem? = when {
             intent.hasExtra("open_space_alerts_screen_extra") -> {
                 intent.removeExtra("open_space_alerts_screen_extra")
-                HomeDestination.SpaceAlerts
+                DashboardItem.Alerts.INSTANCE
             }
             intent.getBooleanExtra("open_pollen", false) -> {
                 intent.removeExtra("open_pollen")
-                HomeDestination.Pollen
+                DashboardItem.Allergy.INSTANCE
             }
             intent.getBooleanExtra("open_magnetic_field", false) -> {
                 intent.removeExtra("open_magnetic_field")
-                HomeDestination.MagneticField
+                DashboardItem.MagneticField.INSTANCE
             }
             intent.getBooleanExtra("open_uv_index", false) -> {
                 intent.removeExtra("open_uv_index")
-                HomeDestination.UvIndex
+                DashboardItem.UvIndex.INSTANCE
             }
             intent.getBooleanExtra("open_pressure", false) -> {
                 intent.removeExtra("open_pressure")
-                HomeDestination.Pressure
+                DashboardItem.Pressure.INSTANCE
             }
             intent.getBooleanExtra("open_kind_chat", false) -> {
                 intent.removeExtra("open_kind_chat")
-                HomeDestination.KindChat
+                DashboardItem.KindChat.INSTANCE
             }
             intent.getBooleanExtra("open_kind_poll", false) -> {
                 intent.removeExtra("open_kind_poll")
-                HomeDestination.KindPoll
+                DashboardItem.KindPoll.INSTANCE
             }
             intent.getBooleanExtra("open_kind_map", false) -> {
                 val openPoll = intent.getBooleanExtra("open_poll_in_kind_map", false)
                 intent.removeExtra("open_kind_map")
                 intent.removeExtra("open_poll_in_kind_map")
-                HomeDestination.KindMap(openPoll)
+                DashboardItem.KindMap(openPoll)
             }
             intent.getBooleanExtra("open_moon_phases", false) -> {
                 intent.removeExtra("open_moon_phases")
-                HomeDestination.MoonPhases
+                DashboardItem.MoonPhases.INSTANCE
             }
             intent.getBooleanExtra("open_skins", false) -> {
                 intent.removeExtra("open_skins")
                 val tabName = intent.getStringExtra("skins_tab")
                 val tab = if (tabName != null) {
-                    SkinsTab.entries.firstOrNull { it.name == tabName } ?: SkinsTab.Personal
+                    SkinType.entries.firstOrNull { it.name == tabName } ?: SkinType.Personal
                 } else {
-                    SkinsTab.Personal
+                    SkinType.Personal
                 }
                 intent.removeExtra("skins_tab")
-                HomeDestination.Skins(tab)
+                DashboardItem.Skins(tab)
             }
             intent.getBooleanExtra("open_collections", false) -> {
                 intent.removeExtra("open_collections")
-                HomeDestination.Collections
+                DashboardItem.Collections2.INSTANCE
             }
             intent.hasExtra("dashboard_anchor") -> {
                 val anchorId = intent.getStringExtra("dashboard_anchor")
                 if (anchorId != null) {
                     intent.removeExtra("dashboard_anchor")
-                    DashboardSection.entries.firstOrNull { anchorId == it.id }?.let { HomeDestination.Dashboard(it) }
+                    DashboardSection.entries.firstOrNull { anchorId == it.id }?.let { DashboardItem.DashboardAnchor(it) }
                 } else {
                     null
                 }

@@ -73,9 +73,9 @@ public interface DashboardItem {
 
     public final class DashboardAnchor implements DashboardItem {
         @NotNull
-        public final DashboardScrollState anchor;
+        public final DashboardSection anchor;
 
-        public DashboardAnchor(@NotNull DashboardScrollState scrollState) {
+        public DashboardAnchor(@NotNull DashboardSection scrollState) {
             this.anchor = scrollState;
         }
 

@@ -525,8 +525,8 @@ class DeeplinkProcessor internal constructor(
             // Only segments equal to a known DashboardAnchor id are passed on. Unknown ones open
             // the container with no anchor.
             uri.pathSegments.lastOrNull()
-                ?.let { segment -> DashboardAnchor.entries.find { it.anchorId == segment } }
-                ?.let { anchor -> putExtra("dashboard_anchor", anchor.anchorId) }
+                ?.let { segment -> DashboardSection.entries.find { it.id == segment } }
+                ?.let { anchor -> putExtra("dashboard_anchor", anchor.id) }
         }
     }
 

@@ -192,7 +192,7 @@ class WeatherSettingsFragment(private val fragmentArgs: HomeScreenNavigator) : H
                 bundle.remove("ARG_SHOW_COLLECTIONS")
             }
             bundle.getString("ARG_DASHBOARD_ANCHOR", null)?.let { anchorName ->
-                val anchor = DashboardAnchor.valueOf(anchorName)
+                val anchor = DashboardSection.valueOf(anchorName)
                 val vm = viewModel
                 // The scroll runs in viewModelScope, so it is not cancelled when the view is
                 // destroyed.

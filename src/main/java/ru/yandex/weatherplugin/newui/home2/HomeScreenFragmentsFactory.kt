@@ -40,6 +40,7 @@ import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 import ru.yandex.weatherplugin.utils.ApplicationUtils
 import unnamed.RequestType
 import unnamed.AppPreferences
+import unnamed.DashboardItem
 import unnamed.AppUpdater
 import unnamed.ConfigFetchWaiter
 import unnamed.ContainerRouter
@@ -743,7 +744,7 @@ class HomeScreenFragmentsFactory(
     suspend fun navigateHomeFromPush(
         locationData: LocationData,
         clearBackStack: Boolean,
-        destination: HomeDestination?,
+        destination: DashboardItem?,
         openInstallWidget: Boolean
     ) {
         awaitStartupData()
