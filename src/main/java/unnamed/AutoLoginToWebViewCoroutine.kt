@@ -1,6 +1,5 @@
 package unnamed
 
-import ru.yandex.weatherplugin.weather.RequestParams.RequestType
 import ru.yandex.weatherplugin.domain.logger.Log
 
 suspend fun autoLoginToWebViewCoroutine(

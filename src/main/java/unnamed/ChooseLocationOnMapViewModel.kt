@@ -15,7 +15,6 @@ import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.content.data.LocationInfo
 import ru.yandex.weatherplugin.domain.history.usecases.AddHistoryUseCase
-import ru.yandex.weatherplugin.weather.RequestParams.RequestType
 import ru.yandex.weatherplugin.domain.Result
 
 class ChooseLocationOnMapViewModel(

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import ru.yandex.weatherplugin.weather.RequestParams.RequestType
 
 internal class ContactDevsOnErrorCoroutine(
     private val viewModel: SpaceHomeFactViewModel,

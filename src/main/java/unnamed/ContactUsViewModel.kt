@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import ru.yandex.weatherplugin.weather.RequestParams.RequestType
 
 class ContactUsViewModel(
     val feedbackFormHelper: FeedbackUrlBuilder,

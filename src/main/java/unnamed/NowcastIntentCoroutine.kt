@@ -4,7 +4,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.log.Log as Logger
 import unnamed.DeeplinkProcessor.UriHelpers
-import ru.yandex.weatherplugin.weather.RequestParams.RequestType
 
 /**
  * Handles a single WebEvent and suspends until its handler finishes.

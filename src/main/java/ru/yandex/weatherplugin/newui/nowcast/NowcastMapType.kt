@@ -8,6 +8,7 @@ import java.io.Serializable
  * NOWCAST - Nowcast map.
  * SNOW - Snow map.
  * TEMPERATURE - Temperature map.
+ * PRESSURE - Pressure map.
  */
 enum class NowcastMapType: Serializable {
     /**
@@ -16,4 +17,5 @@ enum class NowcastMapType: Serializable {
     NOWCAST,
     SNOW,
     TEMPERATURE,
+    PRESSURE,
 }
