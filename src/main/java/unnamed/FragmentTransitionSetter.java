@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.fragment.app.FragmentTransaction;
 
+import ru.yandex.weatherplugin.R;
+
 import org.jetbrains.annotations.NotNull;
 
 public interface FragmentTransitionSetter {
@@ -17,6 +19,15 @@ public interface FragmentTransitionSetter {
       public static final FragmentTransitionSetter NONE;
       @NotNull
       public static final FragmentTransitionSetter OPEN;
+      /** A screen that slides up from the bottom and back down when popped. */
+      @NotNull
+      public static final FragmentTransitionSetter MODAL;
+      /** A screen that slides in from the right and back out to the right when popped. */
+      @NotNull
+      public static final FragmentTransitionSetter PUSH;
+      /** The system's fragment transition, matching the activity open animation. */
+      @NotNull
+      public static final FragmentTransitionSetter DEFAULT;
 
       static {
          OPEN = (FragmentTransitionSetter)(new FragmentTransitionSetter() {
@@ -33,6 +44,9 @@ public interface FragmentTransitionSetter {
                transaction.setTransition('\u1003');
             }
          });
+         MODAL = transaction -> transaction.setCustomAnimations(R.anim.slide_in_bottom_to_top, R.anim.dummy, R.anim.dummy, R.anim.slide_out_top_to_bottom);
+         PUSH = transaction -> transaction.setCustomAnimations(R.anim.slide_in_right_to_left, R.anim.dummy, R.anim.dummy, R.anim.slide_out_left_to_right);
+         DEFAULT = transaction -> transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_MATCH_ACTIVITY_OPEN);
          // Leaves the transaction as it is, keeping any transition already set.
          NONE = (FragmentTransitionSetter)(new FragmentTransitionSetter() {
             @Override
