@@ -51,7 +51,7 @@ public class CommonGoalSkinCoroutine(
                     false,
                     args.origin,
                     viewModel.getSubtitle(create),
-                    AnalyticsTarget.GLOBAL_TARGET,
+                    EntryReason.GLOBAL_TARGET,
                     args.payload
                 )
                 return create

@@ -149,7 +149,7 @@ public final class DetailsFragment extends BaseFragment implements DetailsNaviga
             if (i2 < 0) {
                 valueOf2 = null;
             }
-            rateMeMode = valueOf2 != null ? (RateMeMode) RateMeMode.ENTRIES.get(valueOf2.intValue()) : null;
+            rateMeMode = valueOf2 != null ? (RateMeMode) RateMeMode.getEntries().get(valueOf2.intValue()) : null;
         } else {
             rateMeMode = null;
         }

@@ -177,9 +177,9 @@ class HomeScreenNavigator(private val host: HomeScreenFragmentsFactory) : Locati
         // Deeplink wins over isFact. Neither flag gives Details.
         host.openMoonPhase(
             locationData, 0 , when {
-                isDeeplink -> MoonPhaseScreenArgs.Entry.Deeplink
-                isFact -> MoonPhaseScreenArgs.Entry.MainCard
-                else -> MoonPhaseScreenArgs.Entry.Details
+                isDeeplink -> MoonPhaseScreenArgs.Source.Deeplink
+                isFact -> MoonPhaseScreenArgs.Source.MainCard
+                else -> MoonPhaseScreenArgs.Source.Details
             }
         )
     }
@@ -196,7 +196,7 @@ class HomeScreenNavigator(private val host: HomeScreenFragmentsFactory) : Locati
         locationData: LocationData,
         currentSkinId: Int,
         availableSkinsIds : String,
-        analyticsTarget: AnalyticsTarget,
+        analyticsTarget: EntryReason,
         tab: SkinType,
         entryPoint: String?
     ) {
@@ -265,7 +265,7 @@ class HomeScreenNavigator(private val host: HomeScreenFragmentsFactory) : Locati
         locationData: LocationData,
         currentSkinId: Int,
         availableSkinsIds : String,
-        reason: AnalyticsTarget,
+        reason: EntryReason,
         entryPoint: String?,
         openFrom : OpenFromSource?
     ) {
@@ -279,7 +279,7 @@ class HomeScreenNavigator(private val host: HomeScreenFragmentsFactory) : Locati
                     putString("REASON", reason.name)
                     putString("ENTRY_POINT", entryPoint)
                     // OPEN_FROM is null when no source is given.
-                    putString("OPEN_FROM", openFrom?.source)
+                    putString("OPEN_FROM", openFrom?.value)
                 }
             },
             FragmentTransitionSetter.TransitionPresets.PUSH,

@@ -22,7 +22,7 @@ public final class LocationFunctionAdapter extends FunctionReferenceImpl impleme
         LocationData locationData = (LocationData) p0;
         int intValue = ((Number) p1).intValue();
         String label = (String) p2;
-        AnalyticsTarget target = (AnalyticsTarget) p3;
+        EntryReason target = (EntryReason) p3;
         SkinType skinType = (SkinType) p4;
         // p5 is the only argument allowed to be null. p1 must be a non-null Number, narrowed to
         // int.

@@ -16,7 +16,7 @@ class NavigationEventCollector(
         LocationData,
         Int,
         String,
-        AnalyticsTarget,
+        EntryReason,
         SkinType,
         String?
     ) -> Unit,

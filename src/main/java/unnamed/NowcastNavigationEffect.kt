@@ -16,7 +16,7 @@ internal class NowcastNavigationEffect(
         LocationData,
         Int,
         String,
-        AnalyticsTarget,
+        EntryReason,
         SkinType,
         String?
     ) -> Unit,

@@ -38,13 +38,13 @@ suspend fun ViewModelFeatureConfigMinimalViewProvider.onPinClickedSuspend() {
             forecast = location,
             skinCloud = 0,
             family = packNames ?: "",
-            cloud = AnalyticsTarget.CLICK,
+            cloud = EntryReason.CLICK,
             force = null,
             radar = null,
         )
     } else {
         val packNames = umbrellaPacks?.joinToString { it.toString() }
-        buildLocationParams(this, location, 0, packNames ?: "", AnalyticsTarget.CLICK, null, 50)
+        buildLocationParams(this, location, 0, packNames ?: "", EntryReason.CLICK, null, 50)
     }
     eventChannel.send(event)
 }

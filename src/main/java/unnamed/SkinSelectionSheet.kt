@@ -29,8 +29,8 @@ open class SkinSelectionSheet : HiltBaseFragment() {
             skinIds = args.getString("SKIN_IDS") ?: "",
             // Unknown or missing reason names fall back to CLICK
             reason = args.getString("REASON")
-                ?.let { runCatching { AnalyticsTarget.valueOf(it) }.getOrNull() }
-                ?: AnalyticsTarget.CLICK,
+                ?.let { runCatching { EntryReason.valueOf(it) }.getOrNull() }
+                ?: EntryReason.CLICK,
             entryPoint = args.getString("ENTRY_POINT"),
             openFrom = args.getString("OPEN_FROM")?.let { value -> OpenFromSource.entries.find { it.value == value } },
         )

@@ -11,7 +11,7 @@ private suspend fun SpaceHomeFactViewModel.onSkinsClicked() {
         location = tmpLocation,
         factId = -1,
         packsString = packsString ?: "",
-        factAction = AnalyticsTarget.CLICK,
+        factAction = EntryReason.CLICK,
         recommendationType = SkinType.CommonGoal,
         reportData = null
     )

@@ -82,7 +82,7 @@ internal class SkinsIntentHandler(
                                 fromSkinsButton = false,
                                 isUmbrella = args.isUmbrella,
                                 subtitle = viewModel.getSubtitle(updatedState),
-                                tabName = AnalyticsTarget.SKIN_TAB,
+                                tabName = EntryReason.SKIN_TAB,
                                 source = args.source
                             )
                         } else if (oldTab == SkinType.Personal && newTab == SkinType.CommonGoal) {

@@ -2,9 +2,9 @@ package unnamed
 
 import ru.yandex.weatherplugin.utils.Language
 
-private suspend fun SpaceHomeFactViewModel.returnedFromSkins(returnedFromTarget: AnalyticsTarget?) {
+private suspend fun SpaceHomeFactViewModel.returnedFromSkins(returnedFromTarget: EntryReason?) {
     // No target, REPORT or CALENDAR_REPORT does not count as returning from skins.
-    val returnedFromAcceptableScreen = (returnedFromTarget != null) && (returnedFromTarget != AnalyticsTarget.REPORT) && (returnedFromTarget != AnalyticsTarget.CALENDAR_REPORT)
+    val returnedFromAcceptableScreen = (returnedFromTarget != null) && (returnedFromTarget != EntryReason.REPORT) && (returnedFromTarget != EntryReason.CALENDAR_REPORT)
     val numberOfAvailableSkinPacks = reportsConfigFlow.value?.user?.availableSkinPackCount
     val isReportShown = reportStateFlow.value == ReportContent.Show
     val factCardsRepository = skinsPromoChecker.factCardsRepository

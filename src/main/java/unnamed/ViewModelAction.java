@@ -14,10 +14,10 @@ public final class ViewModelAction implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object fragment, Object view) {
-        // The first argument must be a Boolean and the second an AnalyticsTarget; otherwise the
+        // The first argument must be a Boolean and the second an EntryReason; otherwise the
         // casts throw.
         boolean flag = (Boolean) fragment;
-        AnalyticsTarget context = (AnalyticsTarget) view;
+        EntryReason context = (EntryReason) view;
         SpaceHomeFactViewModel model = this.viewModel.getViewModel();
         model.getClass();
         LaunchScope viewModelScope = ViewModelKt.getViewModelScope(model);

@@ -15,7 +15,7 @@ public final class WeatherUpdateFunction extends FunctionReferenceImpl implement
         LocationData locationData = (LocationData) p0;
         int intValue = ((Number) p1).intValue();
         String firstText = (String) p2;
-        AnalyticsTarget analyticsTarget = (AnalyticsTarget) p3;
+        EntryReason analyticsTarget = (EntryReason) p3;
         SkinType skinType = (SkinType) p4;
         String lastText = (String) p5;
         // p5 is the only argument forwarded without a u08.i check, so lastText may be null.

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where a location screen was opened from: home, a deeplink, or the details. */
+enum class LocationEntryPoint { HOME, DEEPLINK, DETAILS }
