@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.newui.nowcast.NowcastMapType
 
 /**
  * Routes location callbacks to screens and dialogs through host. Callbacks whose body is Unit or
@@ -124,16 +125,16 @@ class HomeScreenNavigator(private val host: HomeScreenFragmentsFactory) : Locati
 
     override fun onShareLocation(data: LocationData, param: String) {
         host.showFragment(
-            ActionSource.Factory.newInstance(
+            NowcastMapFragment.Factory.newInstance(
                 data,
                 param,
                 false,
                 null,
-                MapMode.NOWCAST,
-                onSkinChooser = host::navigateToSkinsFromMap,
-                onBackPresser = host::navigateHomeFromNowcast,
-                onSubmitPresser = HostFunction(host),
-                finishAction = null,
+                NowcastMapType.NOWCAST,
+                host::navigateToSkinsFromMap,
+                host::navigateHomeFromNowcast,
+                HostFunction(host),
+                null,
                 true
             ),
             FragmentTransitionSetter.TransitionPresets.PUSH,
