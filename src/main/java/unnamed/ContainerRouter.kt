@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.yandex.weatherplugin.newui.nowcast.NowcastMapType
 import android.content.Intent
 import android.os.Bundle
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +30,7 @@ class ContainerRouter (
     private val nowcastOpener: (SpaceWebPage) -> Unit,
     private val detailOpener: suspend (LocationData, Boolean, DashboardItem?, Boolean) -> Unit,
     private val loggedInChecker: suspend () -> Boolean,
-    private val nowcastScreenOpener: (LocationData, String?, Boolean, Boolean, Bundle?, Nowcast, Int?) -> Unit,
+    private val nowcastScreenOpener: (LocationData, String?, Boolean, Boolean, Bundle?, NowcastMapType, Int?) -> Unit,
     private val detailDayOpener: (LocationData, Int, String?) -> Unit,
     private val monthlyForecastOpener: (LocationData) -> Unit,
     private val aiChatProvider: () -> HighlightCardEventBus,
@@ -145,32 +146,32 @@ class ContainerRouter (
 
         val layerOverride = intent.getStringExtra("nowcast_layer") ?: "nowcast"
         val nowcastType = when (layerOverride) {
-            "linden" -> Nowcast.LINDEN
-            "hazel" -> Nowcast.HAZEL
-            "sagebrush" -> Nowcast.SAGEBRUSH
-            "birch" -> Nowcast.BIRCH
-            "ragweed" -> Nowcast.RAGWEED
-            "weedy" -> Nowcast.WEEDS
-            "alder" -> Nowcast.ALDER
-            "pollen" -> Nowcast.POLLEN
-            "cereals" -> Nowcast.CEREALS
-            "wind" -> Nowcast.WIND
-            "temperature" -> Nowcast.TEMPERATURE
-            "pressure" -> Nowcast.PRESSURE
-            "snow" -> Nowcast.SNOW
-            else -> Nowcast.NOWCAST
+            "linden" -> NowcastMapType.LINDEN
+            "hazel" -> NowcastMapType.HAZEL
+            "sagebrush" -> NowcastMapType.SAGEBRUSH
+            "birch" -> NowcastMapType.BIRCH
+            "ragweed" -> NowcastMapType.RAGWEED
+            "weedy" -> NowcastMapType.WEEDS
+            "alder" -> NowcastMapType.ALDER
+            "pollen" -> NowcastMapType.POLLEN
+            "cereals" -> NowcastMapType.CEREALS
+            "wind" -> NowcastMapType.WIND
+            "temperature" -> NowcastMapType.TEMPERATURE
+            "pressure" -> NowcastMapType.PRESSURE
+            "snow" -> NowcastMapType.SNOW
+            else -> NowcastMapType.NOWCAST
         }
 
         when (nowcastType) {
-            Nowcast.WEEDS -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "WEEDS"))
-            Nowcast.ALDER -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "ALDER"))
-            Nowcast.SAGEBRUSH -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "SAGEBRUSH"))
-            Nowcast.RAGWEED -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "RAGWEED"))
-            Nowcast.CEREALS -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "CEREALS"))
-            Nowcast.BIRCH -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "BIRCH"))
-            Nowcast.LINDEN -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "LINDEN"))
-            Nowcast.HAZEL -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "HAZEL"))
-            Nowcast.POLLEN -> AnalyticsTracker.reportEvent("OpenAllergyMap")
+            NowcastMapType.WEEDS -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "WEEDS"))
+            NowcastMapType.ALDER -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "ALDER"))
+            NowcastMapType.SAGEBRUSH -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "SAGEBRUSH"))
+            NowcastMapType.RAGWEED -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "RAGWEED"))
+            NowcastMapType.CEREALS -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "CEREALS"))
+            NowcastMapType.BIRCH -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "BIRCH"))
+            NowcastMapType.LINDEN -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "LINDEN"))
+            NowcastMapType.HAZEL -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "HAZEL"))
+            NowcastMapType.POLLEN -> AnalyticsTracker.reportEvent("OpenAllergyMap")
             else -> {}
         }
 

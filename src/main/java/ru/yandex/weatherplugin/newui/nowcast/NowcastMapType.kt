@@ -9,6 +9,8 @@ import java.io.Serializable
  * SNOW - Snow map.
  * TEMPERATURE - Temperature map.
  * PRESSURE - Pressure map.
+ * WIND - Wind map.
+ * POLLEN and the allergens (ALDER ... WEEDS) - Allergy maps.
  */
 enum class NowcastMapType: Serializable {
     /**
@@ -18,4 +20,14 @@ enum class NowcastMapType: Serializable {
     SNOW,
     TEMPERATURE,
     PRESSURE,
+    WIND,
+    POLLEN,
+    ALDER,
+    BIRCH,
+    CEREALS,
+    HAZEL,
+    LINDEN,
+    RAGWEED,
+    SAGEBRUSH,
+    WEEDS,
 }
