@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.yandex.weatherplugin.newui.nowcast.NowcastMapType
 import android.content.Intent
 import android.os.Bundle
 import kotlinx.coroutines.Dispatchers
@@ -27,9 +28,9 @@ class ContainerRouter (
     private val informerHandler: suspend (String) -> Unit,
     private val webViewOpener: (String) -> Unit,
     private val nowcastOpener: (SpaceWebPage) -> Unit,
-    private val detailOpener: suspend (LocationData, Boolean, HomeDestination?, Boolean) -> Unit,
+    private val detailOpener: suspend (LocationData, Boolean, DashboardItem?, Boolean) -> Unit,
     private val loggedInChecker: suspend () -> Boolean,
-    private val nowcastScreenOpener: (LocationData, String?, Boolean, Boolean, Bundle?, Nowcast, Int?) -> Unit,
+    private val nowcastScreenOpener: (LocationData, String?, Boolean, Boolean, Bundle?, NowcastMapType, Int?) -> Unit,
     private val detailDayOpener: (LocationData, Int, String?) -> Unit,
     private val monthlyForecastOpener: (LocationData) -> Unit,
     private val aiChatProvider: () -> HighlightCardEventBus,
@@ -145,32 +146,32 @@ class ContainerRouter (
 
         val layerOverride = intent.getStringExtra("nowcast_layer") ?: "nowcast"
         val nowcastType = when (layerOverride) {
-            "linden" -> Nowcast.LINDEN
-            "hazel" -> Nowcast.HAZEL
-            "sagebrush" -> Nowcast.SAGEBRUSH
-            "birch" -> Nowcast.BIRCH
-            "ragweed" -> Nowcast.RAGWEED
-            "weedy" -> Nowcast.WEEDS
-            "alder" -> Nowcast.ALDER
-            "pollen" -> Nowcast.POLLEN
-            "cereals" -> Nowcast.CEREALS
-            "wind" -> Nowcast.WIND
-            "temperature" -> Nowcast.TEMPERATURE
-            "pressure" -> Nowcast.PRESSURE
-            "snow" -> Nowcast.SNOW
-            else -> Nowcast.NOWCAST
+            "linden" -> NowcastMapType.LINDEN
+            "hazel" -> NowcastMapType.HAZEL
+            "sagebrush" -> NowcastMapType.SAGEBRUSH
+            "birch" -> NowcastMapType.BIRCH
+            "ragweed" -> NowcastMapType.RAGWEED
+            "weedy" -> NowcastMapType.WEEDS
+            "alder" -> NowcastMapType.ALDER
+            "pollen" -> NowcastMapType.POLLEN
+            "cereals" -> NowcastMapType.CEREALS
+            "wind" -> NowcastMapType.WIND
+            "temperature" -> NowcastMapType.TEMPERATURE
+            "pressure" -> NowcastMapType.PRESSURE
+            "snow" -> NowcastMapType.SNOW
+            else -> NowcastMapType.NOWCAST
         }
 
         when (nowcastType) {
-            Nowcast.WEEDS -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "WEEDS"))
-            Nowcast.ALDER -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "ALDER"))
-            Nowcast.SAGEBRUSH -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "SAGEBRUSH"))
-            Nowcast.RAGWEED -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "RAGWEED"))
-            Nowcast.CEREALS -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "CEREALS"))
-            Nowcast.BIRCH -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "BIRCH"))
-            Nowcast.LINDEN -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "LINDEN"))
-            Nowcast.HAZEL -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "HAZEL"))
-            Nowcast.POLLEN -> AnalyticsTracker.reportEvent("OpenAllergyMap")
+            NowcastMapType.WEEDS -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "WEEDS"))
+            NowcastMapType.ALDER -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "ALDER"))
+            NowcastMapType.SAGEBRUSH -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "SAGEBRUSH"))
+            NowcastMapType.RAGWEED -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "RAGWEED"))
+            NowcastMapType.CEREALS -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "CEREALS"))
+            NowcastMapType.BIRCH -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "BIRCH"))
+            NowcastMapType.LINDEN -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "LINDEN"))
+            NowcastMapType.HAZEL -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "HAZEL"))
+            NowcastMapType.POLLEN -> AnalyticsTracker.reportEvent("OpenAllergyMap")
             else -> {}
         }
 
@@ -372,65 +373,65 @@ class ContainerRouter (
             intent.removeExtra("open_install_widget")
         }
 
-        val destination: HomeDestination? = when {
+        val destination: DashboardItem? = when {
             intent.hasExtra("open_space_alerts_screen_extra") -> {
                 intent.removeExtra("open_space_alerts_screen_extra")
-                HomeDestination.SpaceAlerts
+                DashboardItem.Alerts.INSTANCE
             }
             intent.getBooleanExtra("open_pollen", false) -> {
                 intent.removeExtra("open_pollen")
-                HomeDestination.Pollen
+                DashboardItem.Allergy.INSTANCE
             }
             intent.getBooleanExtra("open_magnetic_field", false) -> {
                 intent.removeExtra("open_magnetic_field")
-                HomeDestination.MagneticField
+                DashboardItem.MagneticField.INSTANCE
             }
             intent.getBooleanExtra("open_uv_index", false) -> {
                 intent.removeExtra("open_uv_index")
-                HomeDestination.UvIndex
+                DashboardItem.UvIndex.INSTANCE
             }
             intent.getBooleanExtra("open_pressure", false) -> {
                 intent.removeExtra("open_pressure")
-                HomeDestination.Pressure
+                DashboardItem.Pressure.INSTANCE
             }
             intent.getBooleanExtra("open_kind_chat", false) -> {
                 intent.removeExtra("open_kind_chat")
-                HomeDestination.KindChat
+                DashboardItem.KindChat.INSTANCE
             }
             intent.getBooleanExtra("open_kind_poll", false) -> {
                 intent.removeExtra("open_kind_poll")
-                HomeDestination.KindPoll
+                DashboardItem.KindPoll.INSTANCE
             }
             intent.getBooleanExtra("open_kind_map", false) -> {
                 val openPoll = intent.getBooleanExtra("open_poll_in_kind_map", false)
                 intent.removeExtra("open_kind_map")
                 intent.removeExtra("open_poll_in_kind_map")
-                HomeDestination.KindMap(openPoll)
+                DashboardItem.KindMap(openPoll)
             }
             intent.getBooleanExtra("open_moon_phases", false) -> {
                 intent.removeExtra("open_moon_phases")
-                HomeDestination.MoonPhases
+                DashboardItem.MoonPhases.INSTANCE
             }
             intent.getBooleanExtra("open_skins", false) -> {
                 intent.removeExtra("open_skins")
                 val tabName = intent.getStringExtra("skins_tab")
                 val tab = if (tabName != null) {
-                    SkinsTab.entries.firstOrNull { it.name == tabName } ?: SkinsTab.Personal
+                    SkinType.entries.firstOrNull { it.name == tabName } ?: SkinType.Personal
                 } else {
-                    SkinsTab.Personal
+                    SkinType.Personal
                 }
                 intent.removeExtra("skins_tab")
-                HomeDestination.Skins(tab)
+                DashboardItem.Skins(tab)
             }
             intent.getBooleanExtra("open_collections", false) -> {
                 intent.removeExtra("open_collections")
-                HomeDestination.Collections
+                DashboardItem.Collections2.INSTANCE
             }
             intent.hasExtra("dashboard_anchor") -> {
                 val anchorId = intent.getStringExtra("dashboard_anchor")
                 if (anchorId != null) {
                     intent.removeExtra("dashboard_anchor")
-                    DashboardSection.entries.firstOrNull { anchorId == it.id }?.let { HomeDestination.Dashboard(it) }
+                    DashboardSection.entries.firstOrNull { anchorId == it.id }?.let { DashboardItem.DashboardAnchor(it) }
                 } else {
                     null
                 }

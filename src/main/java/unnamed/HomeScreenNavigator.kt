@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.newui.nowcast.NowcastMapType
 
 /**
  * Routes location callbacks to screens and dialogs through host. Callbacks whose body is Unit or
@@ -124,16 +125,16 @@ class HomeScreenNavigator(private val host: HomeScreenFragmentsFactory) : Locati
 
     override fun onShareLocation(data: LocationData, param: String) {
         host.showFragment(
-            ActionSource.Factory.newInstance(
+            NowcastMapFragment.Factory.newInstance(
                 data,
                 param,
                 false,
                 null,
-                MapMode.NOWCAST,
-                onSkinChooser = host::navigateToSkinsFromMap,
-                onBackPresser = host::navigateHomeFromNowcast,
-                onSubmitPresser = HostFunction(host),
-                finishAction = null,
+                NowcastMapType.NOWCAST,
+                host::navigateToSkinsFromMap,
+                host::navigateHomeFromNowcast,
+                HostFunction(host),
+                null,
                 true
             ),
             FragmentTransitionSetter.TransitionPresets.PUSH,
@@ -177,9 +178,9 @@ class HomeScreenNavigator(private val host: HomeScreenFragmentsFactory) : Locati
         // Deeplink wins over isFact. Neither flag gives Details.
         host.openMoonPhase(
             locationData, 0 , when {
-                isDeeplink -> MoonPhaseScreenArgs.Entry.Deeplink
-                isFact -> MoonPhaseScreenArgs.Entry.MainCard
-                else -> MoonPhaseScreenArgs.Entry.Details
+                isDeeplink -> MoonPhaseScreenArgs.Source.Deeplink
+                isFact -> MoonPhaseScreenArgs.Source.MainCard
+                else -> MoonPhaseScreenArgs.Source.Details
             }
         )
     }
@@ -196,7 +197,7 @@ class HomeScreenNavigator(private val host: HomeScreenFragmentsFactory) : Locati
         locationData: LocationData,
         currentSkinId: Int,
         availableSkinsIds : String,
-        analyticsTarget: AnalyticsTarget,
+        analyticsTarget: EntryReason,
         tab: SkinType,
         entryPoint: String?
     ) {
@@ -265,7 +266,7 @@ class HomeScreenNavigator(private val host: HomeScreenFragmentsFactory) : Locati
         locationData: LocationData,
         currentSkinId: Int,
         availableSkinsIds : String,
-        reason: AnalyticsTarget,
+        reason: EntryReason,
         entryPoint: String?,
         openFrom : OpenFromSource?
     ) {
@@ -279,7 +280,7 @@ class HomeScreenNavigator(private val host: HomeScreenFragmentsFactory) : Locati
                     putString("REASON", reason.name)
                     putString("ENTRY_POINT", entryPoint)
                     // OPEN_FROM is null when no source is given.
-                    putString("OPEN_FROM", openFrom?.source)
+                    putString("OPEN_FROM", openFrom?.value)
                 }
             },
             FragmentTransitionSetter.TransitionPresets.PUSH,

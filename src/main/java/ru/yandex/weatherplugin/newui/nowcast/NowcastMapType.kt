@@ -8,6 +8,9 @@ import java.io.Serializable
  * NOWCAST - Nowcast map.
  * SNOW - Snow map.
  * TEMPERATURE - Temperature map.
+ * PRESSURE - Pressure map.
+ * WIND - Wind map.
+ * POLLEN and the allergens (ALDER ... WEEDS) - Allergy maps.
  */
 enum class NowcastMapType: Serializable {
     /**
@@ -16,4 +19,15 @@ enum class NowcastMapType: Serializable {
     NOWCAST,
     SNOW,
     TEMPERATURE,
+    PRESSURE,
+    WIND,
+    POLLEN,
+    ALDER,
+    BIRCH,
+    CEREALS,
+    HAZEL,
+    LINDEN,
+    RAGWEED,
+    SAGEBRUSH,
+    WEEDS,
 }
