@@ -9,4 +9,7 @@ interface AuthController {
 
     /** The signed-in account's OAuth token, or null when no account is signed in. */
     fun getAuthToken(): String?
+
+    /** Brings the signed-in account's data up to date (the container calls it on start). */
+    suspend fun refresh()
 }

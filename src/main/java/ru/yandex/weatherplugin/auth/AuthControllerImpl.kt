@@ -11,4 +11,7 @@ class AuthControllerImpl(
 
     /** No account is signed in through this controller (its user data holds none), so there is no token. */
     override fun getAuthToken(): String? = null
+
+    /** With no account signed in there is nothing to bring up to date. */
+    override suspend fun refresh() = Unit
 }
