@@ -41,6 +41,7 @@ internal class SuggestsHistoryDao(context: Context)
      */
     fun loadAll(): List<SuggestHistoryDbEntity> = query(null, "$COLUMN_NAME_ID DESC", null)
 
+    @JvmName("entityToContentValues")
     private fun SuggestHistoryDbEntity.toContentValues() = ContentValues().apply {
         // Unsaved entities carry Int.MIN_VALUE or 0 and get their id from the database
         if (id != Int.MIN_VALUE && id != 0) {
