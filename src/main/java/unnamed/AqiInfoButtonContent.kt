@@ -13,7 +13,7 @@ internal fun AqiInfoButtonContent(
     // Full-width button whose label reuses the location permission rationale accept string.
     BasicL52Button(
         modifier = Modifier.fillMaxWidth(),
-        textToDisplay = stringResource(id = R.string.location_permission_rationale_notification_accept),
+        text = stringResource(id = R.string.location_permission_rationale_notification_accept),
         onClick = content,
     )
 }

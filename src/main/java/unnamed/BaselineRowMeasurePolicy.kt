@@ -39,6 +39,6 @@ object BaselineRowMeasurePolicy : MeasurePolicy {
         val rowHeight = maxOf(basePlaceable.height, maxRestHeight)
         val rowWidth = basePlaceable.width + restWidth
 
-        return layout(rowWidth, rowHeight, placementBlock = PlaceableRowLayout(basePlaceable, rest))
+        return layout(rowWidth, rowHeight, placementBlock = PlaceableRowLayout(basePlaceable, ArrayList(rest)))
     }
 }

@@ -9,7 +9,7 @@ object DidSwipeHomeFactEmitter : FlowCollector<Double> {
      */
     override suspend fun emit(value: Double) {
         AnalyticsTracker.report(
-            tag = "DidSwipeHomeFact",
+            event = "DidSwipeHomeFact",
             mapOf("scrollPercent" to value)
         )
     }

@@ -23,7 +23,7 @@ internal class FactCardsAnimator(
     // Only true values act. collectLatest cancels the block on a new true, but launched jobs
     // belong to scope and keep running.
     snapshotFlow(visibilityState)
-      .filter { it }
+      .filter { it == true }
       .collectLatest {
         onFinished.invoke()
         scope.launch {

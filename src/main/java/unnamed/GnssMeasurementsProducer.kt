@@ -23,7 +23,7 @@ class GnssMeasurementsProducer(
         // DirectExecutor runs the callback on the delivering thread with no extra hop.
         LocationManagerCompat.registerGnssMeasurementsCallback(
                 /* locationManager = */ locationManager,
-                /* executor = */ DirectExecutor.INSTANCE,
+                /* executor = */ DirectExecutor2.INSTANCE,
                 /* callback = */ callback
         )
 

@@ -32,7 +32,7 @@ class KTypeWrapper(
         val kc1 = this.classifier
         val kc2 = (other as? KType)?.classifier
         return if ((kc1 is KClass<*>) && (kc2 is KClass<*>)) {
-            kc1.toJavaClass().equals(kc2.toJavaClass())
+            kc1.java.equals(kc2.java)
         } else {
             false
         }

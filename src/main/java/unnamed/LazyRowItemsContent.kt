@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 
 /** Adds five items to the lazy row. */
 internal class LazyRowItemsContent(
-    val placeholderValue: Long,
+    val placeholderValue: androidx.compose.ui.graphics.Color,
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(receiver: LazyListScope) {
         // Five identical placeholders with null keys, so items are keyed by position.

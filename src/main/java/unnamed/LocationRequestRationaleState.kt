@@ -36,7 +36,7 @@ class LocationRequestRationaleState(
 
         override fun restore(value: Int): LocationRequestRationaleState {
             val requestState = if (value == NoRequestValue) RationaleState.Hidden else {
-                val permission = LocationPermissionState.entries.find { it.code == value }?.let { permission ->
+                val permission = LocationPermissionState.entries.find { it.value == value }?.let { permission ->
                     RationaleState.Requested(requestedPermission = permission)
                 }
                 // A code matching no known permission restores as Hidden instead of failing.
@@ -48,7 +48,7 @@ class LocationRequestRationaleState(
         override fun SaverScope.save(value: LocationRequestRationaleState): Int {
             return when (val state = value.state.value) {
                 RationaleState.Hidden -> NoRequestValue
-                is RationaleState.Requested -> state.requestedPermission.code
+                is RationaleState.Requested -> state.requestedPermission.value
             }
         }
     }

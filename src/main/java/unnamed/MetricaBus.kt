@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import ru.yandex.weatherplugin.dagger.MetricaId
 import ru.yandex.weatherplugin.log.Log as Logger4
 
 @StabilityInferred(parameters = 0)

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.mutableStateOf
 
-class MutableStateInitializer(private val defaultValue: Boolean) : kotlin.Function0 {
+class MutableStateInitializer(private val defaultValue: Boolean) : kotlin.Function0<androidx.compose.runtime.MutableState<Boolean>> {
     /**
      * Every call returns a new state seeded with defaultValue.
      */

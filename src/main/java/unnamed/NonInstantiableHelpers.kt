@@ -3,5 +3,5 @@ package unnamed
 /**
  * The private constructor means this class can never be instantiated.
  */
-@Keep2
+@androidx.annotation.Keep
 internal class NonInstantiableHelpers private constructor()

@@ -9,6 +9,6 @@ class PutLongCoroutine(
      * Key and value are written inside one DAO transaction.
      */
     suspend operator fun invoke() {
-        dao.putLongInTransaction(key, value)
+        dao.saveLongConfig(key, value)
     }
 }

@@ -12,13 +12,8 @@ fun RoadConditionDialogContent(
 ) {
     // A single full-width button labelled with the location permission rationale accept string.
     BasicL52Button(
-        Modifier.fillMaxWidth(),
-        null,
-        null,
-        null,
-        false,
-        null,
-        stringResource(R.string.location_permission_rationale_notification_accept),
-        onAcceptButtonClick,
+        modifier = Modifier.fillMaxWidth(),
+        text = stringResource(R.string.location_permission_rationale_notification_accept),
+        onClick = onAcceptButtonClick,
     )
 }

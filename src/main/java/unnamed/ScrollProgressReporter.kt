@@ -16,7 +16,7 @@ class ScrollProgressReporter(
         // The visible viewport counts as already seen. For example, viewport 500, offset 0 and max
         // 1500 give 500/2000 = 0.25, and reaching the end gives 1.0.
         onProgress(
-            MathUtils3.clamp(
+            androidx.core.math.MathUtils.clamp(
                 (scrollState.viewportSize + value).toDouble() / (scrollState.viewportSize + maxValue),
                 0.0,
                 1.0

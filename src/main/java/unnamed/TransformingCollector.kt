@@ -1,13 +1,13 @@
 package unnamed
 
 class TransformingCollector<T>(
-    val upstream: FlowCollector3,
+    val upstream: kotlinx.coroutines.flow.FlowCollector<Any?>,
     val transform: (Any?) -> Any?,
-) : FlowCollector3 {
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     /**
      * Calls transform on the emitting coroutine once per value, then forwards the result upstream.
      */
-    override suspend fun emit(value: Any) {
+    override suspend fun emit(value: Any?) {
         val transformed = transform(value)
         upstream.emit(transformed)
     }

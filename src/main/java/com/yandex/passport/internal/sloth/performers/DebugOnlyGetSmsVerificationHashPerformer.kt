@@ -14,7 +14,7 @@ import java.util.Arrays
 
 class DebugOnlyGetSmsVerificationHashPerformer(
     private val context: Context
-) : JsExternalCommandPerformer<Unit, StringResult> {
+) : JsExternalCommandPerformer<Unit> {
 
     override suspend fun perform(params: SlothParams, data: Unit): Either<StringResult, JsError> {
         // Any failure, such as no package info or an empty signature list, becomes an "Error: …"

@@ -33,8 +33,8 @@ class SaveLoginCredentialsCommandPerformer(private val smartLockInterface: Smart
         val credentials = SmartLockInterface.Credentials(
             login,
             password,
-            personal = false,
-            avatarUri = data.avatarUrl?.let { Uri.parse(it) }
+            isFromDialog = false,
+            profilePictureUri = data.avatarUrl?.let { Uri.parse(it) }
         )
 
         // A false return from SmartLock is reported as SmartLockError.

@@ -33,8 +33,8 @@ class BottomDialogWithExitLayout(
 
     val exitHeader =
         TextWithExitRowLayout(
-            context = context,
-            attrs = attrs,
+            context,
+            attrs,
         )
 
     /**
@@ -80,8 +80,8 @@ class BottomDialogWithExitLayout(
 
                 // getText returns null when textHeader is absent, so the header text is then set
                 // to null.
-                exitHeader.text =
-                    typedArray.getText(R.styleable.BottomDialogWithExitLayout_textHeader)
+                exitHeader.setText(
+                    typedArray.getText(R.styleable.BottomDialogWithExitLayout_textHeader))
 
                 with(handlerImage) {
                     setPadding(
