@@ -9,5 +9,5 @@ abstract class ArityLambda<out R>(override val arity: Int) :
     /**
      * The string form comes from the reflection factory's lambda rendering.
      */
-    override fun toString(): String = ReflectionSource.factory.renderLambdaToString(this)
+    override fun toString(): String = kotlin.jvm.internal.Reflection.renderLambdaToString(this)
 }

@@ -30,10 +30,10 @@ internal class BroadcastGoAsync(
             pendingResult!!.finish()
         } catch (e: IllegalStateException) {
             Logger.d(
-                fileLevel = LogLevel.STABLE,
-                subTag = SUB_TAG,
-                message = "Broadcast already finished by system",
-                throwable = e
+                Logger.Level.STABLE,
+                SUB_TAG,
+                "Broadcast already finished by system",
+                e
             )
             onError?.invoke(e)
         }

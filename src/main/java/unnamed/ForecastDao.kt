@@ -61,7 +61,7 @@ abstract class ForecastDao {
         return result
     }
 
-    private suspend fun replaceForecasts(forecasts: List<LocationForecastEntity>) {
+    internal suspend fun replaceForecasts(forecasts: List<LocationForecastEntity>) {
         for (forecast in forecasts) {
             // A row matches by geoId when present, otherwise by exact latitude and longitude,
             // always within the same cluster.

@@ -10,7 +10,7 @@ class MappedFlow(
     override suspend fun collect(collector: FlowCollector<WidgetState>) {
         // Each upstream value is forwarded as its state, in order.
         upstream.collect {
-            collector.emit(it.state)
+            collector.emit(it.second)
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
+import kotlin.math.roundToInt
 
 /**
  * A negative yOffsetDp gives a negative pixel offset, so the layout grows taller than the child.
@@ -23,7 +24,7 @@ class OffsetLayoutMeasure(
         val placeable = measurable.measure(constraints)
         val yOffset = yOffsetDp
         // Example: 8.dp at density 2.5 is 20 px, so a 100 px child reports 80 px.
-        val offsetPx = MathUtils.roundToInt(with(scope) { yOffset.toPx() })
+        val offsetPx = with(scope) { yOffset.toPx() }.roundToInt()
         // The offset is taken off the measured height, never going below zero
         val layoutHeight = (placeable.height - offsetPx).coerceAtLeast(minimumValue = 0)
         // Width stays the child's; placement gets the same pixel offset used for the height.

@@ -10,10 +10,11 @@ internal class PlaceAtHalfOffset(
      * Integer division truncates toward zero: an offset of 5 places at y=2, and -5 at y=-2.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        scope.place(
-            placeable,
-            x = 0,
-            y = verticalOffset / 2
-        )
+        with(scope) {
+            placeable.place(
+                x = 0,
+                y = verticalOffset / 2
+            )
+        }
     }
 }

@@ -7,16 +7,18 @@ class PlaceablesLayoutBlock(
     private val placeables: List<Placeable>,
     private val footer: Placeable,
     private val offsetY: Int,
-    ) : PlacementScope.() -> Unit {
+    ) : (PlacementScope) -> Unit {
 
     /**
      * All placeables sit at the origin. The footer is placed last, so it draws above them, offsetY
      * lower.
      */
     override fun invoke(scope: PlacementScope) {
+        with(scope) {
         for (placeable in placeables) {
-            scope.place(placeable, 0, 0)
+            placeable.place(0, 0)
         }
-        scope.place(footer, 0, offsetY)
+        footer.place(0, offsetY)
+        }
     }
 }

@@ -5,7 +5,7 @@ import io.ktor.client.statement.bodyAsText
 import java.util.concurrent.CancellationException
 
 internal val RETRY_STRATEGY_KEY: unnamed.AttributeKey<Boolean> =
-    unnamed.AttributeKey<Boolean>("RequestRetryStrategy")
+    unnamed.AttributeKey<Boolean>("RequestRetryStrategy", io.ktor.util.reflect.typeInfo<Boolean>())
 
 /**
  * Returns at most the first 150 characters of the body, or null if reading fails. Cancellation is

@@ -3,18 +3,18 @@ package unnamed;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class StartResumeObserver implements DefaultLifecycleObserver {
-    public final CancellableContinuationImpl continuation;
+    public final CancellableContinuation continuation;
 
-    public StartResumeObserver(CancellableContinuationImpl continuation) {
+    public StartResumeObserver(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
     @Override
     public void onStart(LifecycleOwner owner) {
-        CancellableContinuationImpl cancellableContinuation2 = this.continuation;
+        CancellableContinuation cancellableContinuation2 = this.continuation;
         cancellableContinuation2.resumeWith(Unit.INSTANCE);
     }
 }

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 fun TooltipScope.TooltipContentComposable() {
     PlainTooltip(
         modifier = Modifier.padding(end = 16.dp),
-        caretSize = DpSize(12.dp, 8.dp),
+        caretShape = androidx.compose.material3.TooltipDefaults.caretShape(DpSize(12.dp, 8.dp)),
         shape = RoundedCornerShape(20.dp),
         contentColor = Color.Black,
         containerColor = Color.White,

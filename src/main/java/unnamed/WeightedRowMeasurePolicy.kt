@@ -38,7 +38,7 @@ class WeightedRowMeasurePolicy(
             // Row width is the sum of child widths and height is the tallest child, or 0 with no
             // children.
             return layout(placeables.sumOf { it.width }, (placeables.maxOfOrNull { it.height }
-                ?: 0), placementBlock = RowPlacementLayout(placeables))
+                ?: 0), placementBlock = RowPlacementLayout(ArrayList(placeables)))
         }
     }
 }

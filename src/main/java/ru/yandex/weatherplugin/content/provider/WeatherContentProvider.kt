@@ -9,7 +9,7 @@ import android.os.SystemClock
 import ru.yandex.weatherplugin.perf.PerfMetric
 import unnamed.LaunchConfig
 import ru.yandex.weatherplugin.perf.PerfRecorder
-import unnamed.StartTime
+import ru.yandex.weatherplugin.WeatherApplication
 
 class WeatherContentProvider : ContentProvider() {
 
@@ -24,8 +24,8 @@ class WeatherContentProvider : ContentProvider() {
         }
         val currentTimeMillis = System.currentTimeMillis()
         // The wall-clock start is likewise kept from the first call that finds it null.
-        if (StartTime.startTimeMillis == null) {
-            StartTime.startTimeMillis = currentTimeMillis
+        if (WeatherApplication.startTime == 0L) {
+            WeatherApplication.startTime = currentTimeMillis
         }
 
         // Lazily create the shared recorder instance

@@ -8,7 +8,7 @@ import ru.yandex.weatherplugin.domain.rateme.model.RateMeSessions
 import ru.yandex.weatherplugin.domain.rateme.repository.RateMeCachedRepository
 
 class RateMeCachedRepositoryImpl(
-    private val preferences: SharedPreferences,
+    val preferences: SharedPreferences,
     private val sessionsMapper: RateMeSessionsMapper
 ) : RateMeCachedRepository {
 
