@@ -45,7 +45,7 @@ class FullscreenMediaManager(
     ) : FlowCollector<FullscreenState> {
       override suspend fun emit(value: FullscreenState) {
         val isOpened = when (value) {
-          is FullscreenState.Opened -> true
+          is FullscreenState.Show -> true
           else -> false
         }
         downstream.emit(isOpened)

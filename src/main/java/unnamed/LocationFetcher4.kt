@@ -6,5 +6,5 @@ class LocationFetcher4(
     /**
      * Returns whatever await yields, with no mapping.
      */
-    suspend fun fetchLocation() = locationRepository.await()
+    suspend fun fetchLocation() = locationRepository.getCurrentLocation()
 }

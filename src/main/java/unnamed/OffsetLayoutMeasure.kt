@@ -31,7 +31,7 @@ class OffsetLayoutMeasure(
         val measureResult = scope.layout(
             placeable.width,
             layoutHeight,
-            placementBlock = OffsetPlacement(placeable, offsetPx)
+            placementBlock = OffsetPlacementBlock(placeable, offsetPx)
         )
         return measureResult
     }

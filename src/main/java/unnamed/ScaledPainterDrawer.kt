@@ -29,7 +29,7 @@ class ScaledPainterDrawer(
         }
         finally {
             // Kept in finally so the restore still runs when drawing throws.
-            CanvasRestorer.restore(drawContext, previousSize)
+            drawContext.canvas.restore(); drawContext.size = previousSize
         }
     }
 }

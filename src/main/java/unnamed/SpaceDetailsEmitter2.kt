@@ -1,7 +1,7 @@
 package unnamed
 
 class SpaceDetailsEmitter2(
-    val flowCollector: ValueEmitter<Boolean>,
+    val flowCollector: kotlinx.coroutines.flow.FlowCollector<Boolean>,
     val visible: Boolean
 ) {
 

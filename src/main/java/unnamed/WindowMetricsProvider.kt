@@ -15,7 +15,7 @@ class WindowMetricsProvider(
     name: String,
     signature: String,
     flags: Int
-) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Context, DisplayMetrics> {
+) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), Function1<Context, DisplayMetrics> {
     override fun invoke(context: Context): DisplayMetrics {
         // A null service fails here with an NPE instead of failing on the cast below.
         val systemService = context.getSystemService("window")
