@@ -8,7 +8,7 @@ import ru.yandex.weatherplugin.ui.designsystem.theme.YsTextHeavy
 /**
  * Supplies the base style with a 20sp extra-bold font and a 22sp line height.
  */
-class TitleTextStyle : NullaryFunction {
+class TitleTextStyle : Function0<Any> {
     /**
      * These values override the base style; attributes not given here keep their base values.
      */
