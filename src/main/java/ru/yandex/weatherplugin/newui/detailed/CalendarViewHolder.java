@@ -26,7 +26,7 @@ class CalendarViewHolder extends RecyclerView.ViewHolder {
     @NonNull
     public final View dateBackgroundView;
     @NonNull
-    public final SimpleDateFormat dateFormat = new SimpleDateFormat("EEE", LanguageUtils.getLocale());
+    public final SimpleDateFormat dateFormat = new SimpleDateFormat("EEE", LanguageUtils.INSTANCE.getLocale());
 
     public CalendarViewHolder(@NonNull View itemView) {
         super(itemView);

@@ -50,7 +50,7 @@ class PrecipitationsLayer implements Layer {
         Bitmap srcBmp = BitmapFactory.decodeResource(context.getResources(),
             precipitationResources[(int) ((state.packedKey >> 44) & 0xff) - 1], drawableOpts);
         int width = (int)(state.packedKey & 0xffff);
-        int height = state.getSecondaryIndex();
+        int height = state.getPrecipIconIndex();
         // The source is recycled by the flag, so only the crop needs recycling after drawing.
         Bitmap cropped = ThumbnailUtils.extractThumbnail(srcBmp, width, height,
             ThumbnailUtils.OPTIONS_RECYCLE_INPUT);
