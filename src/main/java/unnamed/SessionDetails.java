@@ -72,6 +72,6 @@ public final class SessionDetails {
         builder.append(", sessionIndex=");
         builder.append(this.sessionIndex);
         builder.append(", sessionStartTimestampUs=");
-        return StringBuildersKt.appendAndBuild(builder, this.sessionStartTimestampUs, ')');
+        return StringBuildersKt.appendLongAndChar(builder, this.sessionStartTimestampUs, ')');
     }
 }

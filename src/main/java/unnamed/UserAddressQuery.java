@@ -51,7 +51,7 @@ public final class UserAddressQuery implements Function1 {
                 // Throws NullPointerException if the converter is null, even though the conversion
                 // below is static.
                 typeConverter.getClass();
-                UserAddress.AddressType type = UserAddressDao_Impl.typeFromString(typeText);
+                UserAddress.AddressType type = UserAddressDao_Impl.__AddressType_stringToEnum(typeText);
 
                 String address = statement.getText(addressColumn);
                 double latitude = statement.getDouble(latitudeColumn);

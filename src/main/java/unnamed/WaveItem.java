@@ -49,7 +49,7 @@ public final class WaveItem {
     @Override
     @NotNull
     public final String toString() {
-        StringBuilder sbB = StringBuilders.create("WaveItem(waveHeight=", this.waveHeight, ", waveProportion=");
+        StringBuilder sbB = StringBuilders.startWith("WaveItem(waveHeight=", this.waveHeight, ", waveProportion=");
         sbB.append(this.waveProportion);
         sbB.append(", windDirectionAngle=");
         sbB.append(this.windDirectionAngle);
