@@ -22,7 +22,7 @@ public final class BottomSheetStateCommand implements AccessibilityViewCommand {
 
     @Override
     public final boolean perform(@NonNull View view, @Nullable AccessibilityViewCommand.CommandArguments commandArguments) {
-        this.behavior.q(this.state);
+        this.behavior.setState(this.state);
         // Always reports success; the command arguments are ignored.
         return true;
     }

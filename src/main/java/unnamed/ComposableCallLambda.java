@@ -36,7 +36,7 @@ public final class ComposableCallLambda implements kotlin.jvm.functions.Function
         ((Integer) p1).getClass();
         // Setting bit 0 before updateChangedFlags forces the restarted call to recompose rather
         // than skip. extraFlags is passed through unchanged.
-        ComposeUtils.DayText(this.modifier, this.title, this.subtitle, this.content, this.leadingAction, this.trailingAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
+        DayTextKt.DayText(this.modifier, this.title, this.subtitle, this.content, this.leadingAction, this.trailingAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -56,6 +56,6 @@ public final class Group {
     @Override
     @NotNull
     public final String toString() {
-        return StringBuilderEnds.finish(StringBuilders.startOf("Group(id=", this.id, ", name=", this.name, ", description="), this.description, ")");
+        return StringAppender.finish(StringBuilders.startOf("Group(id=", this.id, ", name=", this.name, ", description="), this.description, ")");
     }
 }

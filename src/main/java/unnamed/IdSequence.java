@@ -9,7 +9,7 @@ public final class IdSequence {
     public String currentId;
 
     public IdSequence(int seed, int start, int step) {
-        this.prefix = seed != Integer.MIN_VALUE ? IdFormatter.format(seed, "/") : "";
+        this.prefix = seed != Integer.MIN_VALUE ? StringConcat.join(seed, "/") : "";
         this.start = start;
         this.step = step;
 

@@ -45,6 +45,6 @@ public final class IndexedValue<T> {
         StringBuilder sb = new StringBuilder("IndexedValue(index=");
         sb.append(this.index);
         sb.append(", value=");
-        return AppendUtil.appendAndClose(sb, this.value, ')');
+        return AppendUtil.append(sb, this.value, ')');
     }
 }

@@ -26,6 +26,6 @@ public final class LastShownTimestampsContinuation extends ContinuationImpl {
         // The sign bit tells getLastShownTimestamps that this is a resumption, so it continues
         // from the stored label and result.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getLastShownTimestamps(this);
+        return this.this$0.getQuestionLastShownTimestamps(this);
     }
 }

@@ -37,6 +37,6 @@ public final class ProductData {
     }
 
     public final String toString() {
-        return StringBuilderUtils.appendAll(new StringBuilder("ProductData{productId="), this.productId, "}");
+        return StringConcat.finish(new StringBuilder("ProductData{productId="), this.productId, "}");
     }
 }

@@ -27,6 +27,6 @@ public final class ResolveRawInfoContinuation extends ContinuationImpl
         // Setting the sign bit tells resolveRawInfo to resume with this continuation instead of
         // creating a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.resolveRawInfo(null, this);
+        return this.owner.fetchUpdateInfo(null, this);
     }
 }

@@ -15,7 +15,7 @@ public final class ScopedFunction implements Function1 {
             case 0:
                 String text = (String) arg;
                 Intrinsics.checkNotNullParameter(text, "$this$DelegatingMutableSet");
-                return UserAgentUtils.toStringWrapper(text);
+                return UserAgentUtils.toCaseInsensitive(text);
             default:
                 Integer number = (Integer) arg;
                 // Unboxing still throws if the argument is null.

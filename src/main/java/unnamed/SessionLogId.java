@@ -2,6 +2,7 @@ package unnamed;
 
 import android.media.metrics.LogSessionId;
 
+import androidx.media3.common.util.Util;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 

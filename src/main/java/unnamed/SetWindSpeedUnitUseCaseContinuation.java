@@ -30,6 +30,6 @@ public final class SetWindSpeedUnitUseCaseContinuation extends ContinuationImpl 
         // Setting the sign bit marks a resume, so invoke continues from the saved label instead of
         // starting again.
         this.label |= Integer.MIN_VALUE;
-        return this.useCase.invoke(null, this);
+        return this.useCase.setWindSpeedUnit(null, this);
     }
 }

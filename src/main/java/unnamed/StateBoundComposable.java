@@ -27,7 +27,7 @@ public final class StateBoundComposable implements kotlin.jvm.functions.Function
         // Or-ing in 1 sets the forced bit, so the re-run dialog recomposes instead of skipping on
         // arguments that look unchanged.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        this.gdprHandler.composeDialog(this.state, this.callback, composer, changedFlags);
+        this.gdprHandler.ComposeDialog(this.state, this.callback, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

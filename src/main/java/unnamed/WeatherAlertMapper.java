@@ -15,7 +15,7 @@ public final class WeatherAlertMapper {
     @NotNull
     public static WeatherAlert toDomain(@NotNull AlertDbEntity db) {
         Intrinsics.checkNotNullParameter(db, "db");
-        return new WeatherAlert(db.id, null, null, db.type, db.textShort, db.imageUrl, db.significance, db.personalSignificance, db.locationId, db.time, db.title, db.personalAlertCode, db.sender, null, null, null, null, 122886, null);
+        return new WeatherAlert(db.id, null, null, db.type, db.textShort, db.imageUrl, db.significance, db.personalSignificance, db.locationId, db.time, db.title, db.personalAlertCode, db.sender, null, null, null, null);
     }
 
     /**
