@@ -49,6 +49,6 @@ public final class BackgroundColors {
     @Override
     public final String toString() {
         // Prints as BackgroundColors(top=..., right=..., left=..., bottom=...).
-        return XmlAttributeUtils.joinFour(StringBuilders.start("BackgroundColors(top=", this.top, ", right=", this.right, ", left="), this.left, ", bottom=", this.bottom, ")");
+        return ToStringFinisher.finish(StringBuilders.start("BackgroundColors(top=", this.top, ", right=", this.right, ", left="), this.left, ", bottom=", this.bottom, ")");
     }
 }

@@ -67,7 +67,7 @@ public interface LoadState6 {
         @Override
         @NotNull
         public String toString() {
-            return StringConcat.concat("Loaded(value=", this.value, ")");
+            return StringConcat.wrap("Loaded(value=", this.value, ")");
         }
     }
 }
