@@ -28,7 +28,7 @@ public final class HttpHeader {
     @NotNull
     public final java.lang.String toString() {
         StringBuilder builder = new StringBuilder("HttpHeader(name=").append(name).append(", value=");
-        return ToStringEnd.finish(')', value, builder);
+        return AppendUtil.append(builder, value, ')');
     }
     
     @Override
