@@ -61,7 +61,7 @@ public final class AdPaidEvent {
     public final int hashCode() {
         // Folds currency, valueMicros and blockId with multiplier 31, in the same order that
         // equals checks them.
-        int b = HashUtils.combineStringHash(NonNegativeLongPredicate14.combineHash(this.currency.hashCode() * 31, 31, this.valueMicros), 31, this.blockId);
+        int b = HashUtils.combineStringHash(NonNegativeLongPredicate14.mixLongHash(this.currency.hashCode() * 31, 31, this.valueMicros), 31, this.blockId);
         String str = this.payload;
         // A null payload adds 0, so the hash is still defined when there is no payload.
         return b + (str == null ? 0 : str.hashCode());

@@ -46,6 +46,6 @@ public final class ArcColors {
     @Override
     @NotNull
     public final String toString() {
-        return ListFormatter.format("ArcColors(colors=", ")", colors);
+        return ToStringHelper.wrap("ArcColors(colors=", ")", colors);
     }
 }

@@ -13,9 +13,9 @@ public final class AudioAdsFactory {
     }
 
     /**
-     * Loudness updates are delivered on DirectExecutor4, not on an executor the caller picks.
+     * Loudness updates are delivered on DirectExecutor2, not on an executor the caller picks.
      */
     public static LoudnessCodecController createLoudnessController(int i, LoudnessCodecController.OnLoudnessCodecUpdateListener onLoudnessCodecUpdateListener) {
-        return LoudnessCodecController.create(i, DirectExecutor4.INSTANCE, onLoudnessCodecUpdateListener);
+        return LoudnessCodecController.create(i, DirectExecutor2.INSTANCE, onLoudnessCodecUpdateListener);
     }
 }

@@ -17,7 +17,7 @@ public final class ContinuationErrorHandler implements Function1 {
         CancellableContinuationImpl cancellablecontinuation = this.continuation;
         // An inactive continuation is left alone, so a late error cannot resume it a second time.
         if (cancellablecontinuation.isActive()) {
-            cancellablecontinuation.resumeWith(Results.failure(throwable));
+            cancellablecontinuation.resumeWith(kotlin.ResultKt.createFailure(throwable));
         }
         // Returns UnitValue.INSTANCE whether or not the continuation was resumed.
         return Unit.INSTANCE;

@@ -96,7 +96,7 @@ public final class DataSpec2 {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.create("DataSpec[", "GET", " ");
+        StringBuilder sb = StringBuilderFactory.create("DataSpec[", "GET", " ");
         sb.append(uri);
         sb.append(", ");
         sb.append(offset);

@@ -11,5 +11,5 @@ public interface DelayedScheduler {
     void scheduleDelayed(long j, @NotNull CancellableContinuationImpl continuation);
 
     @NotNull
-    ui4 scheduleCancellable(long j, @NotNull Runnable runnable, @NotNull CoroutineContext collectOptions);
+    kotlinx.coroutines.DisposableHandle scheduleCancellable(long j, @NotNull Runnable runnable, @NotNull CoroutineContext collectOptions);
 }

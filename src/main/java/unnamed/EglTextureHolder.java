@@ -63,7 +63,7 @@ public final class EglTextureHolder implements SurfaceTexture.OnFrameAvailableLi
                 EGL14.eglDestroyContext(display, eglContext);
             }
             // eglReleaseThread is only called on API 19 and above.
-            if (Util.sdkInt >= 19) {
+            if (androidx.media3.common.util.Util.SDK_INT >= 19) {
                 EGL14.eglReleaseThread();
             }
             if (display != null && !display.equals(EGL14.EGL_NO_DISPLAY)) {

@@ -51,6 +51,6 @@ public final class EncryptionParameters {
 
     @Override
     public final String toString() {
-        return ToStringJoiner.join(this.version, "EncryptionParameters(publicKey=", this.publicKey, ", version=", ")");
+        return StringConcat.withInt(this.version, "EncryptionParameters(publicKey=", this.publicKey, ", version=", ")");
     }
 }

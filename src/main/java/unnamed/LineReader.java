@@ -20,11 +20,11 @@ public final class LineReader implements Closeable {
     public int pos;
 
     public LineReader(FileInputStream fileInputStream, Charset charset) {
-        // A null charset throws NullPointerException. Only a charset equal to bng.a is accepted.
+        // A null charset throws NullPointerException. Only a charset equal to US-ASCII is accepted.
         if (charset == null) {
             throw null;
         }
-        if (!charset.equals(bng.a)) {
+        if (!charset.equals(java.nio.charset.StandardCharsets.US_ASCII)) {
             throw new IllegalArgumentException("Unsupported encoding");
         }
         this.in = fileInputStream;

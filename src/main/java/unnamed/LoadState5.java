@@ -60,7 +60,7 @@ public abstract class LoadState5 {
         @Override
         @NotNull
         public final String toString() {
-            return FloatAppender.appendAndClose(new StringBuilder("Loading(progress="), this.progress, ')');
+            return AppendUtil.append(new StringBuilder("Loading(progress="), this.progress, ')');
         }
     }
 

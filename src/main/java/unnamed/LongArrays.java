@@ -11,7 +11,7 @@ public final class LongArrays {
             total += (long) array.length;
         }
         int size = (int) total;
-        Checks.checkArgumentWithValue(total, total == ((long) size), "the total number of elements (%s) in the arrays must fit in an int");
+        com.google.common.base.Preconditions.checkArgument(total == ((long) size), "the total number of elements (%s) in the arrays must fit in an int", total);
         long[] result = new long[size];
         int offset = 0;
         // Arrays are copied in argument order; no arguments yields an empty array.
@@ -30,7 +30,7 @@ public final class LongArrays {
     public static long max(long... array) {
         int length = array.length;
         // At least one element is required; an empty array fails the check.
-        Checks.checkArgument(length > 0);
+        com.google.common.base.Preconditions.checkArgument(length > 0);
         long max = array[0];
         for (int i = 1; i < array.length; i++) {
             if (array[i] > max) {

@@ -21,7 +21,7 @@ public final class ModifierContentWrapper implements kotlin.jvm.functions.Functi
         // The passed int is ignored and the stored flags are used. Setting bit 0 forces
         // recomposition, and updateChangedFlags adjusts the other bits.
         int update = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        MoonPhaseCalendarTitleLoadingKt.MoonPhaseCalendarTitleLoading(this.modifier, composer, update);
+        MoonPhaseCalendarTitleLoadingKtKt.MoonPhaseCalendarTitleLoading(this.modifier, composer, update);
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class OptionalUtilsKt {
                 }
                 int endIndex = dashIndex - 10;
                 if (endIndex < 1) {
-                    throw new IndexOutOfBoundsException(NumberMessage.format(endIndex, "End index (", ") is less than start index (1)."));
+                    throw new IndexOutOfBoundsException(StringAppender.wrap(endIndex, "End index (", ") is less than start index (1)."));
                 }
                 CharSequence sequence;
                 if (endIndex == 1) {

@@ -22,7 +22,7 @@ public final class RemoteConfigStore {
     public final ConfigResponse getSettings() {
         String settings = this.sharedPreferences.getString("remote_config_settings", null);
         if (settings != null) {
-            Serializer<ConfigResponse> deserializer = (Serializer)ConfigResponse.Companion.serializer();
+            kotlinx.serialization.KSerializer<ConfigResponse> deserializer = (kotlinx.serialization.KSerializer)ConfigResponse.Companion.serializer();
             ConfigResponse response = this.serializer.decodeFromString(deserializer, settings);
             if (response != null) {
                 return response;

@@ -15,6 +15,6 @@ public final class RescheduleInitSupplier implements Supplier {
     @Override // unnamed.ErrorSource
     public final Object get() {
         // The message is made from the request id between a fixed prefix and suffix.
-        return TextConcat.wrap(this.requestId, "reschedule init request (", ")");
+        return StringConcat.surround(this.requestId, "reschedule init request (", ")");
     }
 }

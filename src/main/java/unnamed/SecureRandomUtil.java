@@ -16,7 +16,7 @@ public final class SecureRandomUtil {
             @Override
             public final Object initialValue() {
                 // Prefer the found provider, then Conscrypt, then the default SecureRandom.
-                Provider securityProvider = SecurityProviders.findSecurityProvider();
+                Provider securityProvider = CryptoUtils.findSecurityProvider();
                 Random random;
                 found: {
                     if(securityProvider != null) {

@@ -89,7 +89,7 @@ public final class SessionInfoDto {
         public final KSerializer<?>[] childSerializers() {
             // Entries must stay in descriptor index order: the long element first, the boolean
             // second.
-            return new KSerializer[]{d79.INSTANCE, kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
+            return new KSerializer[]{kotlinx.serialization.internal.LongSerializer.INSTANCE, kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
         }
 
         @Override

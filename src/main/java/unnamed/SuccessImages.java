@@ -33,6 +33,6 @@ implements EmptyMarker7 {
     @Override
     public final String toString() {
         // The text reads "Success(images=…)" rather than the class name.
-        return ToStringUtils.wrap(this.images, "Success(images=", ")");
+        return StringConcat.enclose(this.images, "Success(images=", ")");
     }
 }

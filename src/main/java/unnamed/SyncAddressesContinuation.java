@@ -37,6 +37,6 @@ public final class SyncAddressesContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this continuation as resumed, so syncAddresses continues from label.
         this.label |= Integer.MIN_VALUE;
-        return UserAddressDao.syncAddresses(owner, 0L, null, this);
+        return owner.syncAddresses(0L, null, this);
     }
 }

@@ -38,7 +38,7 @@ public final class TcfSignals {
 
     @Override
     public final String toString() {
-        return BuilderText.appendAndBuild(new StringBuilder("TcfSignals(purpose1Consent=").append(this.purpose1Consent)
+        return NonNegativeLongPredicate12.appendToString(new StringBuilder("TcfSignals(purpose1Consent=").append(this.purpose1Consent)
                 .append(", hasNoLegitimateInterestForPurposes2To10="), this.hasNoLegitimateInterestForPurposes2To10, ')');
     }
 }

@@ -21,7 +21,7 @@ public final class TextContentLambda implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        BasicHeaderKt.BasicHeaderM24(updateChangedFlags, composer, this.$modifier, this.$text);
+        BasicHeaderKt.BasicHeaderM24(this.$modifier, this.$text, composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ThemeColors {
                 @NonNull Context context, @AttrRes int attrResId, @ColorInt int defaultColor) {
                 // A null result means the attribute did not resolve, and the default color is
                 // returned.
-                TypedValue typedValue = ThemeAttributes.resolveThemeAttr(attrResId, context);
+                TypedValue typedValue = ThemeAttributes.resolveAttribute(attrResId, context);
                 Integer themeColor;
                 if (typedValue != null) {
                         int resourceId = typedValue.resourceId;

@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Collects elapsed-realtime markers; once finish runs, adding a marker throws.
  */
 public final class TimingLog {
-    public static final boolean LOGGING_ENABLED = VolleyLog.DEBUG;
+    public static final boolean LOGGING_ENABLED = VolleyLog.LOGGING_ENABLED;
     public final ArrayList markers = new ArrayList();
     public boolean finished = false;
 

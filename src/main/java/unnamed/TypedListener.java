@@ -5,5 +5,5 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 /**
  * Fixes the second type argument to v6b, so implementers choose only T.
  */
-public interface TypedListener<T> extends uu4<T, ObjectEncoderContext> {
+public interface TypedListener<T> extends com.google.firebase.encoders.ObjectEncoder<T> {
 }

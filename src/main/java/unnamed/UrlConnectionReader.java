@@ -26,7 +26,7 @@ public final class UrlConnectionReader implements HttpResponseReader {
         byte[] body;
         try {
             Intrinsics.checkNotNullExpressionValue(stream, "it");
-            body = ek1.c(stream);
+            body = kotlin.io.ByteStreamsKt.readBytes(stream);
         } catch (Throwable error) {
             try {
                 throw error;

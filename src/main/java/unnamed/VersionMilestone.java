@@ -59,7 +59,7 @@ public final class VersionMilestone {
     public final int hashCode() {
         // Fields are folded with multiplier 31 in declaration order, and lastSessionDuration is
         // added last.
-        return Long.hashCode(this.lastSessionDuration) + NonNegativeLongPredicate14.combineHash(NonNegativeLongPredicate14.combineHash(NonNegativeLongPredicate14.combineHash(IntHashUtils.combineHash(this.sessionCount, this.version.hashCode() * 31, 31), 31, this.firstSessionTime), 31, this.lastSessionTime), 31, this.currentSessionDuration);
+        return Long.hashCode(this.lastSessionDuration) + NonNegativeLongPredicate14.mixLongHash(NonNegativeLongPredicate14.mixLongHash(NonNegativeLongPredicate14.mixLongHash(IntHashUtils.combineHash(this.sessionCount, this.version.hashCode() * 31, 31), 31, this.firstSessionTime), 31, this.lastSessionTime), 31, this.currentSessionDuration);
     }
 
     @Override

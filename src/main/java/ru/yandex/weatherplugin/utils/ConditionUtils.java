@@ -18,7 +18,7 @@ public class ConditionUtils {
         String condition = conditionOwner.getCondition();
         String str = map.get(condition);
         // Null or empty text is returned unchanged, which avoids substring on an empty string.
-        if (TextUtils.isEmpty(str)) {
+        if (android.text.TextUtils.isEmpty(str)) {
             return str;
         }
         return str.substring(0, 1).toUpperCase() + str.substring(1);

@@ -69,7 +69,7 @@ abstract class DetailedPartsAdapterBase implements DetailsBlockAdapter {
         // Example: a day dated the 5th followed by one dated the 6th shows the 6th's night. A gap
         // of two days falls back to the 5th's own night.
         if (tomorrowDayForecast != null &&
-                DateTimeUtils.daysBetween(dayForecast.getDate(), tomorrowDayForecast.getDate()) == 1) {
+                DateTimeUtils.getDiffDaysOfDates(dayForecast.getDate(), tomorrowDayForecast.getDate()) == 1) {
             nightForecast = tomorrowDayForecast.getDayParts();
         } else {
             nightForecast = dayForecast.getDayParts();

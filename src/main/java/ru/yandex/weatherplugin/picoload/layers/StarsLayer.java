@@ -38,7 +38,7 @@ class StarsLayer implements Layer {
         Bitmap srcBmp = BitmapFactory.decodeResource(context.getResources(), R.drawable.pic_stars,
             drawableOpts);
         int width = (int) (state.packedKey & 0xffff);
-        int height = state.getSecondaryIndex();
+        int height = state.getPrecipIconIndex();
         // OPTIONS_RECYCLE_INPUT frees srcBmp, so only the cropped bitmap is recycled after
         // drawing.
         Bitmap cropped = ThumbnailUtils.extractThumbnail(srcBmp, width, height,
