@@ -12,7 +12,7 @@ public final class Base64Tables {
         ByteString empty = ByteString.EMPTY;
         // encodeTable holds the 64 ASCII bytes of the standard alphabet, with '+' at 62 and '/' at
         // 63.
-        encodeTable = ByteString.Companion.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").data;
+        encodeTable = ByteString.Companion.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").getData$okio();
         ByteString.Companion.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
     }
 }

@@ -23,7 +23,7 @@ public final class TestAdsFlagSetter implements Function1 {
         SharedPreferences preferences = AppPreferences.preferences;
         // Throws NullPointerException if the shared preferences were not set before invoke.
         Intrinsics.checkNotNull(preferences);
-        PreferencesUtils.putBoolean(preferences, "is_test_ads", this.isTestAds);
+        SharedPreferencesKt.putBoolean(preferences, "is_test_ads", this.isTestAds);
         return Unit.INSTANCE;
     }
 }

@@ -43,6 +43,6 @@ public final class ViewSize2 {
 
     @Override
     public final String toString() {
-        return IntPairFormatter.format(this.width, this.height, "ViewSize(width=", ", height=", ")");
+        return StringBuilders.withTwoValues(this.width, this.height, "ViewSize(width=", ", height=", ")").toString();
     }
 }
