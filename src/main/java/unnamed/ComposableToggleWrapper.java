@@ -29,7 +29,7 @@ public final class ComposableToggleWrapper implements kotlin.jvm.functions.Funct
         // Bit 0 forces recomposition of the restarted call; the incoming changed argument is
         // ignored.
         int triggerMask = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        FavoriteHeaderItemKt.FavoriteHeader(this.modifier, this.content, this.checked, composable, triggerMask);
+        FavoriteHeaderItemKt.FavoriteHeaderItem(this.modifier, this.content, this.checked, composable, triggerMask);
         return Unit.INSTANCE;
     }
 }
