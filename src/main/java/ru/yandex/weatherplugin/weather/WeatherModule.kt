@@ -4,6 +4,10 @@ import dagger.Module
 import dagger.Provides
 import ru.yandex.weatherplugin.dagger.scopes.WeatherScope
 import ru.yandex.weatherplugin.weather.mappers.CountryDbMapper
+import ru.yandex.weatherplugin.weather.mappers.DistrictDbMapper
+import ru.yandex.weatherplugin.weather.mappers.LocationInfoDbMapper
+import ru.yandex.weatherplugin.weather.mappers.TimeZoneInfoDbMapper
+import ru.yandex.weatherplugin.weather.mappers.WeatherLocationDataDbMapper
 import ru.yandex.weatherplugin.weather.mappers.LocalityDbMapper
 import ru.yandex.weatherplugin.weather.mappers.OceanTideExtremumTypeDbMapper
 import ru.yandex.weatherplugin.weather.mappers.SportCategoryDbMapper
@@ -35,6 +39,10 @@ import ru.yandex.weatherplugin.weather.mappers.WeatherConditionLimitsDbMapper
 class WeatherModule{
     @Provides @WeatherScope fun countryDbMapper() = CountryDbMapper()
     @Provides @WeatherScope fun localityDbMapper() = LocalityDbMapper()
+    @Provides @WeatherScope fun districtDbMapper() = DistrictDbMapper()
+    @Provides @WeatherScope fun timeZoneInfoDbMapper() = TimeZoneInfoDbMapper()
+    @Provides @WeatherScope fun weatherLocationDataDbMapper() = WeatherLocationDataDbMapper()
+    @Provides @WeatherScope fun locationInfoDbMapper(timeZoneInfoDbMapper: TimeZoneInfoDbMapper, sportCategoryDbMapper: SportCategoryDbMapper) = LocationInfoDbMapper(timeZoneInfoDbMapper, sportCategoryDbMapper)
     @Provides @WeatherScope fun oceanTideExtremumTypeDbMapper() = OceanTideExtremumTypeDbMapper()
     @Provides @WeatherScope fun sportCategoryDbMapper() = SportCategoryDbMapper()
     @Provides @WeatherScope fun waveDirectionDbMapper() = WaveDirectionDbMapper()
