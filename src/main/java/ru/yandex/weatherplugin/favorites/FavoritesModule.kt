@@ -4,9 +4,11 @@ import dagger.Module
 import dagger.Provides
 import ru.yandex.weatherplugin.dagger.scopes.WeatherScope
 import ru.yandex.weatherplugin.weather.forecast.mappers.FactResponseMapper
+import ru.yandex.weatherplugin.weather.forecast.mappers.HourResponseMapper
 import ru.yandex.weatherplugin.weather.forecast.mappers.PartResponseMapper
 import ru.yandex.weatherplugin.weather.forecast.mappers.PartsResponseMapper
 import ru.yandex.weatherplugin.weather.forecast.mappers.PositionResponseMapper
+import ru.yandex.weatherplugin.weather.forecast.mappers.TzinfoResponseMapper
 
 /**
  * Provides the favorites' mappers (see the FavoritesModule_*Factory classes).
@@ -14,6 +16,9 @@ import ru.yandex.weatherplugin.weather.forecast.mappers.PositionResponseMapper
 @Module
 class FavoritesModule {
     @Provides @WeatherScope fun graveDbMapper() = GraveDbMapper()
+    @Provides @WeatherScope fun favoriteLocationDbMapper() = FavoriteLocationDbMapper()
+    @Provides @WeatherScope fun providesHourResponseMapper() = HourResponseMapper()
+    @Provides @WeatherScope fun providesTzinfoResponseMapper() = TzinfoResponseMapper()
     @Provides @WeatherScope fun providesFactResponseMapper() = FactResponseMapper()
     @Provides @WeatherScope fun providesPartResponseMapper() = PartResponseMapper()
     @Provides @WeatherScope fun providesPartsResponseMapper(partResponseMapper: PartResponseMapper) = PartsResponseMapper(partResponseMapper)
