@@ -1,6 +1,9 @@
 package unnamed
 
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import java.io.BufferedOutputStream
+import java.io.FileOutputStream
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,7 +24,7 @@ class WidgetImageStorage(private val rootDir: File) {
      * Normalises separators, e.g. root "/data/files" with "\\Images" or "/Images/" gives
      * "/data/files/Images/".
      */
-    private fun buildFullPath(directory: String): String {
+    fun buildFullPath(directory: String): String {
         val prefix = rootDir.path
         val path = directory.replace('\\', '/')
         val leadingSlash = if (path.startsWith('/')) "" else "/"
@@ -38,11 +41,28 @@ class WidgetImageStorage(private val rootDir: File) {
         }
 
     suspend fun saveBitmap(
-        bitmap: Bitmap,
+        bitmap: Bitmap?,
         filePath: String,
         fileName: String
     ) = withContext(Dispatchers.IO) {
         saveBitmapTask(bitmap, filePath, fileName)
+    }
+
+    /** Reads the stored image back as a bitmap (null when the file cannot be decoded). */
+    private fun copyImageTask(filePath: String, fileName: String): Result<Bitmap?> = runCatching {
+        BitmapFactory.decodeFile(imageFile(filePath, fileName).path)
+    }
+
+    /**
+     * Writes an immutable copy of the bitmap as PNG, creating the directory; any error but
+     * cancellation comes back as a failed Result.
+     */
+    private fun saveBitmapTask(bitmap: Bitmap?, filePath: String, fileName: String): Result<Unit> = runCatching {
+        val copy = bitmap!!.copy(bitmap.config!!, false)
+        val file = imageFile(filePath, fileName)
+        file.parentFile?.mkdirs()
+        file.createNewFile()
+        BufferedOutputStream(FileOutputStream(file)).use { copy.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     private companion object {

@@ -1,6 +1,8 @@
 package ru.yandex.weatherplugin.ads
 
 /**
- * Marker type with no members; it adds no behavior on its own.
+ * Told when the user closes the shown ad.
  */
-interface AdClosedListener
+fun interface AdClosedListener {
+    fun onAdClosed()
+}

@@ -139,6 +139,10 @@ object Config {
             return prefs!!.getBoolean("debug_mode", false)
         }
 
+    /** The debug switch that offers every configured pro scenario whatever the data (DebugFragment sets it). */
+    val isForceEnabledProScenarios: Boolean
+        get() = prefs!!.getBoolean("debug_force_enabled_pro_scenarios", false)
+
     val isDebugExperimentOverrideUrlEnabled: Boolean
         get() {
             return prefs!!.getBoolean("debug_experiment_override_url_enabled", false)

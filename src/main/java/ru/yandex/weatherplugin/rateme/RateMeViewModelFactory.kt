@@ -12,7 +12,7 @@ import ru.yandex.weatherplugin.rateme.success.RateMeSuccessViewModel
 
 class RateMeViewModelFactory(private val application: Context, private val rateMeUsecases: RateMeUsecases) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T & Any {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only exact class matches are built; any other class, subclasses included, throws
         // IllegalArgumentException.
         val modelObject: Any = when {

@@ -75,4 +75,19 @@ object TextUtils {
     @JvmStatic
     fun getFormattedPrecProb(context: Context, precProb: Int): String =
         context.getString(ru.yandex.weatherplugin.R.string.weather_prec_prob_format, precProb)
+
+    /**
+     * The text with each character coloured along a gradient from [startColor] to [endColor]; plain
+     * colour spans, so it survives RemoteViews.
+     */
+    @JvmStatic
+    fun gradient(startColor: Int, endColor: Int, text: String): SpannableStringBuilder {
+        val builder = SpannableStringBuilder(text)
+        val last = (text.length - 1).coerceAtLeast(1)
+        for (i in text.indices) {
+            val color = androidx.core.graphics.ColorUtils.blendARGB(startColor, endColor, i.toFloat() / last)
+            builder.setSpan(ForegroundColorSpan(color), i, i + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        return builder
+    }
 }

@@ -81,7 +81,7 @@ object PassportFlags {
     /**
      * Defaults to OFF, and values receives every NativeToBrowserExperimentType constant.
      */
-    val nativeToBrowserExperiment = EnumFlag(
+    internal val nativeToBrowserExperiment = EnumFlag(
         "native_to_browser_exp",
         NativeToBrowserExperimentType.OFF,
         values = NativeToBrowserExperimentType.values()
@@ -91,7 +91,7 @@ object PassportFlags {
 
     val sessionTimeout = IntFlag(
         CommonTime
-            .e(CommonTime.c(4, 0, 0, 14))
+            .normalizeMillis(CommonTime.fromHms(hours = 4))
             .toInt()
     )
 

@@ -3,7 +3,7 @@ package ru.yandex.weatherplugin.ads.experiment
 import ru.yandex.weatherplugin.ads.AdEventListener
 import ru.yandex.weatherplugin.ads.AdSlot
 import ru.yandex.weatherplugin.content.data.experiment.AdsExperiment
-import unnamed.LegacyDependency
+import ru.yandex.weatherplugin.ads.AdClosedListener
 
 /**
  * Per-slot view of the ads experiment: whether the slot is on, its experiment config, and the
@@ -18,5 +18,5 @@ public interface AdExperimentHelper {
 
     public val adsExperiment: AdsExperiment?
 
-    public abstract fun getAdEventListener(adClosedListener: LegacyDependency?): AdEventListener
+    public abstract fun getAdEventListener(adClosedListener: AdClosedListener?): AdEventListener
 }

@@ -14,7 +14,6 @@ import ru.yandex.weatherplugin.content.data.experiment.Experiment
 import ru.yandex.weatherplugin.experiment.ExperimentController
 import ru.yandex.weatherplugin.log.Log
 import ru.yandex.weatherplugin.metrica.Metrica
-import unnamed.LegacyDependency
 
 public class AdExperimentHelperImpl(adSlot: AdSlot, config: Config, experimentController: ExperimentController) :
     AdExperimentHelper {
@@ -62,7 +61,7 @@ public class AdExperimentHelperImpl(adSlot: AdSlot, config: Config, experimentCo
             }
         }
 
-    public override fun getAdEventListener(adClosedListener: LegacyDependency?): AdEventListener {
+    public override fun getAdEventListener(adClosedListener: AdClosedListener?): AdEventListener {
         return object : AdEventListener {
             /**
              * Captured when the listener is built. If it is null, a close is only logged.
@@ -94,11 +93,8 @@ public class AdExperimentHelperImpl(adSlot: AdSlot, config: Config, experimentCo
                 Log.log(Log.Level.UNSTABLE, "AdEventListener", "[$adSlot]: onAdClosed()")
                 val listener: AdClosedListener? = this.closedListener
                 if (listener != null) {
-                    // The listener carries the owning manager and the view that showed the ad
-                    val dependency: LegacyDependency = listener as LegacyDependency
-                    // Both casts throw ClassCastException unless the dependency's receiver is an
-                    // AdManager and its argument an AdView.
-                    AdManager.handleAdClosed(dependency.receiver as AdManager, dependency.argument as AdView)
+                    // The listener is the owning manager's close handler for the view that showed the ad
+                    listener.onAdClosed()
                 }
             }
 

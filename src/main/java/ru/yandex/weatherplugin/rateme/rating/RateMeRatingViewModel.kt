@@ -25,7 +25,7 @@ class RateMeRatingViewModel(
 
     private val _stateToLiveData = MutableLiveData<RateMeRatingState>()
 
-    val stateLiveData: LiveData<RateMeRatingState> = _stateToLiveData
+    internal val stateLiveData: LiveData<RateMeRatingState> = _stateToLiveData
 
     private val _navigateToLiveData = SingleLiveData<NavigateTo>()
 
@@ -72,7 +72,7 @@ class RateMeRatingViewModel(
                 if (text.isNotEmpty()) {
                     RateMeMetricaManager.events["text"] = text
                 }
-                val tags = action.reasons.map { it.key }
+                val tags = action.reasons.map { it.param }
                 tags.forEach { tag ->
                     RateMeMetricaManager.events[tag] = true
                 }
@@ -86,7 +86,7 @@ class RateMeRatingViewModel(
         }
     }
 
-    fun handleAction(action: RateMeRatingAction) {
+    internal fun handleAction(action: RateMeRatingAction) {
         when (action) {
             RateMeRatingAction.Cancel -> {
                 _navigateToLiveData.value = NavigateTo.Cancel

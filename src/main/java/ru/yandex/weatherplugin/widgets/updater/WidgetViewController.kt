@@ -21,7 +21,7 @@ class WidgetViewController(val config: Config) {
         // unit.
         val feelsLike = context.getString(
             R.string.top_info_feels_like,
-            TemperatureUnit.format(context.resources, forecast.getFeelsLike(), TemperatureUnit.CELSIUS,
+            TemperatureUnit.format(context.resources, forecast.feelsLike, TemperatureUnit.CELSIUS,
                 config.temperatureUnit)
         )
         strategy.setText(feelsLike)
@@ -35,10 +35,10 @@ class WidgetViewController(val config: Config) {
             PressureUnit.MMHG -> forecast.pressureMmHg
             PressureUnit.MBAR -> forecast.pressureMbar
             PressureUnit.PA -> forecast.pressurePa
-            PressureUnit.INHG -> forecast.pressureInHg
+            PressureUnit.IN_HG -> forecast.pressureInHg
         }
 
-        val pressureLine = context.getString(R.string.notification_widget_pressure, pressure, pressureUnit.localizedName(context))
+        val pressureLine = context.getString(R.string.notification_widget_pressure, pressure, pressureUnit.getPressureShort(context))
         if (plainText) {
             strategy.setText(pressureLine)
         } else {
@@ -71,7 +71,7 @@ class WidgetViewController(val config: Config) {
                     true,
                     true
                 ),
-                WindDirectionUnit.Companion.parse(windDirection)?.localizedName(l10n) ?: ""
+                WindDirectionUnit.findByCode(windDirection)?.getDirectionLong(l10n) ?: ""
             )
         }
         if (plainText) {

@@ -23,7 +23,20 @@ fun Experiment.getActualScenarios(
  * remains. The when is exhaustive, so a new ProMode will not compile until it is handled here.
  */
 private fun Experiment.filterActualProScenarios(cache: WeatherCache): List<ProMode> =
-    getProDetailsScenarios()?.filter { proMode ->
+    getProDetailsScenarios()?.filter { proMode -> cache.hasDataFor(proMode) } ?: listOf(
+        ProMode.BASE
+    )
+
+/**
+ * The same choice over [proModes], the pro modes the remote feature config lists: forced mode offers
+ * all of them, otherwise those the cache holds data for; an empty list offers only BASE.
+ */
+fun WeatherCache.getActualScenarios(isForceEnabled: Boolean, proModes: List<ProMode>): List<ProMode> =
+    (if (isForceEnabled) proModes else proModes.filter { hasDataFor(it) }).ifEmpty { listOf(ProMode.BASE) }
+
+private fun WeatherCache.hasDataFor(proMode: ProMode): Boolean =
+    run {
+        val cache = this
         when (proMode) {
             ProMode.WATER_SPORT, ProMode.FISHING -> {
                 cache.weather?.currentForecast
@@ -41,9 +54,7 @@ private fun Experiment.filterActualProScenarios(cache: WeatherCache): List<ProMo
                 cache.resort?.isValidForShowMountains() ?: false
             }
         }
-    } ?: listOf(
-        ProMode.BASE
-    )
+    }
 
 /**
  * Ski resorts need an opening date. Other resort types always pass.

@@ -60,7 +60,7 @@ class DetailsProFragment(
     private val navigateSnowMap: (locationData: LocationData, weatherCacheId: String) -> Unit
 ) : Fragment(), OnMovedToTop {
 
-    private val viewModel: DetailsProViewModel by viewModels {
+    internal val viewModel: DetailsProViewModel by viewModels {
         viewModelFactory
     }
 
@@ -75,7 +75,7 @@ class DetailsProFragment(
     /**
      * Throws outside the window between onCreateView and onDestroyView.
      */
-    private val binding: FragmentDetailsProBinding
+    internal val binding: FragmentDetailsProBinding
         get() = _binding!!
 
     private var weatherStatusShowValueAnimator: ValueAnimator? = null
@@ -416,13 +416,13 @@ class DetailsProFragment(
             // Collection is tied to the view lifecycle and is cancelled when the view is
             // destroyed.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.observeDetailsState(this@DetailsProFragment, scenariosPagerAdapter)
+                collectSelectDay(this@DetailsProFragment, scenariosPagerAdapter)
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.observeDayPickerState(this@DetailsProFragment)
+                collectForecastDays(this@DetailsProFragment)
             }
         }
 
@@ -523,8 +523,7 @@ class DetailsProFragment(
         // Scenarios and the mode picker are computed only on the first successful bind. Later data
         // does not change them.
         if (!scenariosIsSetup) {
-            scenarios = getActualScenarios(
-                weatherCache,
+            scenarios = weatherCache.getActualScenarios(
                 config.isForceEnabledProScenarios,
                 proModes,
             )
@@ -840,7 +839,7 @@ class DetailsProFragment(
      * The flag has to be set before setCurrentItem, so the onPageSelected call it triggers is
      * ignored.
      */
-    private fun selectDay(adapter: ProScenariosPagerAdapter, day: Int) {
+    internal fun selectDay(adapter: ProScenariosPagerAdapter, day: Int) {
         adapter.scrollProgrammatically = true
         binding.proScenariosPager.adapter = adapter
         binding.proScenariosPager.setCurrentItem(day, false)
@@ -880,7 +879,7 @@ class DetailsProFragment(
         }
     }
 
-    private fun applyHeader(mode: ProMode, cache: WeatherCache, dayNum: Int) {
+    internal fun applyHeader(mode: ProMode, cache: WeatherCache, dayNum: Int) {
         val message = when (mode) {
             ProMode.BASE -> cache.nowSummaryMessage
             ProMode.FISHING -> cache.fishingProAlertMessage

@@ -18,7 +18,7 @@ import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.content.data.DayForecast
 import ru.yandex.weatherplugin.content.data.LocationData
-import ru.yandex.weatherplugin.content.data.Weather
+import ru.yandex.weatherplugin.content.data.WeatherData
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 import ru.yandex.weatherplugin.metrica.Metrica
@@ -115,7 +115,7 @@ class DetailsProViewModel(
         )
     }
 
-    private fun onModeDayWeatherUpdated(weather: Weather, selectedDay: Int) {
+    private fun onModeDayWeatherUpdated(weather: WeatherData, selectedDay: Int) {
         val context = getApplication<Application>()
         // The day list is rebuilt on every combine emission, so isSelected always follows the
         // current selection.

@@ -7,7 +7,7 @@ import java.util.Date
 import java.util.Locale
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.content.data.DayForecast
-import ru.yandex.weatherplugin.content.data.Weather
+import ru.yandex.weatherplugin.content.data.WeatherData
 import ru.yandex.weatherplugin.ui.space.details.DetailsEnvironmentUiState
 import ru.yandex.weatherplugin.ui.space.details.environment.DaylightGeneralItem
 import ru.yandex.weatherplugin.ui.space.details.environment.DaylightItem
@@ -27,7 +27,7 @@ import ru.yandex.weatherplugin.utils.TemperatureUnit
  */
 fun getEnvironmentState(
     context: Context,
-    weather: Weather,
+    weather: WeatherData,
     dayNum: Int,
     temperatureUnit: TemperatureUnit
 ): DetailsEnvironmentUiState? {
@@ -125,7 +125,7 @@ private fun getWaterTemperature(
  * exists, even if every item is null.
  */
 fun EnvironmentView.setupDayParts(
-    weather: Weather,
+    weather: WeatherData,
     dayNum: Int,
     temperatureUnit: TemperatureUnit,
     isDarkTheme: Boolean,

@@ -4,7 +4,7 @@ import android.view.View
 import kotlin.math.roundToInt
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.content.data.DayPart
-import ru.yandex.weatherplugin.content.data.Weather
+import ru.yandex.weatherplugin.content.data.WeatherData
 import ru.yandex.weatherplugin.ui.space.details.DetailsConditionPainter
 import ru.yandex.weatherplugin.ui.space.details.DetailsConditionUiState
 import ru.yandex.weatherplugin.ui.space.details.humidity.HumidityAdapter
@@ -16,7 +16,7 @@ import ru.yandex.weatherplugin.ui.space.details.scroll.ProHorizontalScrollView
  * Yields four entries: morning, day and evening of dayNum, then the night from
  * getCurrentOrNextDay. Returns null if either lacks dayParts. A missing part shows "-".
  */
-fun getHumidityDayParts(weather: Weather, dayNum: Int): List<DetailsConditionUiState>? {
+fun getHumidityDayParts(weather: WeatherData, dayNum: Int): List<DetailsConditionUiState>? {
     val currentDay = weather.dayForecasts.getOrNull(dayNum)?.dayParts
     val nextDay = weather.dayForecasts.getCurrentOrNextDay(dayNum)?.dayParts
 
@@ -41,7 +41,7 @@ fun getHumidityDayParts(weather: Weather, dayNum: Int): List<DetailsConditionUiS
 }
 
 fun getHumidityHours(
-    weather: Weather,
+    weather: WeatherData,
     dayNum: Int
 ): List<DetailsConditionUiState>? {
     val hours = weather.dayForecasts.getOrNull(dayNum)?.hours
@@ -63,7 +63,7 @@ fun getHumidityHours(
  * View counterpart of getHumidityDayParts. The view is hidden when either day lacks dayParts, and
  * the same four-part order is kept.
  */
-fun ProHorizontalScrollView.setupHumidityDayParts(weather: Weather, dayNum: Int) {
+fun ProHorizontalScrollView.setupHumidityDayParts(weather: WeatherData, dayNum: Int) {
     val currentDay = weather.dayForecasts.getOrNull(dayNum)?.dayParts
     val nextDay = weather.dayForecasts.getCurrentOrNextDay(dayNum)?.dayParts
 
@@ -97,7 +97,7 @@ fun ProHorizontalScrollView.setupHumidityDayParts(weather: Weather, dayNum: Int)
 /**
  * Hidden when dayNum is out of range or the day has no hours.
  */
-fun ProHorizontalScrollView.setupHumidityHours(weather: Weather, dayNum: Int) {
+fun ProHorizontalScrollView.setupHumidityHours(weather: WeatherData, dayNum: Int) {
     val hours = weather.dayForecasts.getOrNull(dayNum)?.hours
 
     if (hours.isNullOrEmpty()) {

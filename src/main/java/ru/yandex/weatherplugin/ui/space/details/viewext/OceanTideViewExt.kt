@@ -12,7 +12,7 @@ import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.content.data.HourForecast
 import ru.yandex.weatherplugin.content.data.OceanTideExtremum
 import ru.yandex.weatherplugin.content.data.OceanTideExtremumType
-import ru.yandex.weatherplugin.content.data.Weather
+import ru.yandex.weatherplugin.content.data.WeatherData
 import ru.yandex.weatherplugin.ui.space.details.oceantide.OceanTideAdapter
 import ru.yandex.weatherplugin.ui.space.details.oceantide.OceanTideItem
 import ru.yandex.weatherplugin.ui.space.details.scroll.ProHorizontalScrollView
@@ -298,7 +298,7 @@ private fun mapToOceanTide(
 }
 
 fun ProHorizontalScrollView.setupOceanTideHours(
-    weather: Weather,
+    weather: WeatherData,
     dayNum: Int
 ) {
     // The view is hidden first, so every early return leaves it hidden.

@@ -5,7 +5,7 @@ import kotlin.math.abs
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.content.data.ConditionLimits
-import ru.yandex.weatherplugin.content.data.Weather
+import ru.yandex.weatherplugin.content.data.WeatherData
 import ru.yandex.weatherplugin.ui.space.details.DetailsConditionPainter
 import ru.yandex.weatherplugin.ui.space.details.DetailsConditionUiState
 import ru.yandex.weatherplugin.ui.space.details.limit.ConditionLimit
@@ -41,7 +41,7 @@ private fun getLimit(limits: ConditionLimits?, pressure: Double?, pressureNorm: 
  * returns four states in the order morning, day, evening, night.
  */
 internal fun getPressureDayParts(
-    weather: Weather,
+    weather: WeatherData,
     limits: ConditionLimits?,
     pressureNorm: Int?,
     dayNum: Int,
@@ -82,7 +82,7 @@ internal fun getPressureDayParts(
 }
 
 internal fun getPressureHours(
-    weather: Weather,
+    weather: WeatherData,
     limits: ConditionLimits?,
     pressureNorm: Int?,
     dayNum: Int,
@@ -117,7 +117,7 @@ internal fun getPressureHours(
  * null.
  */
 internal fun ProHorizontalScrollView.setupPressureDayParts(
-    weather: Weather,
+    weather: WeatherData,
     limits: ConditionLimits?,
     pressureNorm: Int?,
     dayNum: Int,
@@ -158,7 +158,7 @@ internal fun ProHorizontalScrollView.setupPressureDayParts(
 }
 
 internal fun ProHorizontalScrollView.setupPressureHours(
-    weather: Weather,
+    weather: WeatherData,
     limits: ConditionLimits?,
     pressureNorm: Int?,
     dayNum: Int,

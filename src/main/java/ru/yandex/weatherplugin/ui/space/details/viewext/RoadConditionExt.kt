@@ -3,12 +3,12 @@ package ru.yandex.weatherplugin.ui.space.details.viewext
 import android.view.View
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.content.data.RoadCondition
-import ru.yandex.weatherplugin.content.data.Weather
+import ru.yandex.weatherplugin.content.data.WeatherData
 import ru.yandex.weatherplugin.ui.space.details.scenarios.road.MergedRoadConditionItem
 import ru.yandex.weatherplugin.ui.space.details.scenarios.road.RoadConditionAdapter
 import ru.yandex.weatherplugin.ui.space.details.scroll.ProHorizontalScrollView
 
-internal fun ProHorizontalScrollView.setupRoadConditionHours(weather: Weather, dayNum: Int) {
+internal fun ProHorizontalScrollView.setupRoadConditionHours(weather: WeatherData, dayNum: Int) {
     val hours = weather.dayForecasts.getOrNull(dayNum)?.hours
 
     if (hours.isNullOrEmpty()) {

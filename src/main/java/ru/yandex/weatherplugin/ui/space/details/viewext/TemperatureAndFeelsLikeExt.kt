@@ -9,7 +9,7 @@ import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.content.data.MountainsPoint
 import ru.yandex.weatherplugin.content.data.ResortPoint
-import ru.yandex.weatherplugin.content.data.Weather
+import ru.yandex.weatherplugin.content.data.WeatherData
 import ru.yandex.weatherplugin.ui.space.details.DetailsTempUiState
 import ru.yandex.weatherplugin.ui.space.details.feelslike.FeelsLikeAdapter
 import ru.yandex.weatherplugin.ui.space.details.feelslike.FeelsLikeItem
@@ -22,7 +22,7 @@ import ru.yandex.weatherplugin.utils.TemperatureUnit
 import ru.yandex.weatherplugin.utils.TextUtils
 
 fun ProHorizontalScrollView.setupMountainsTemperatureDayParts(
-    weather: Weather, config: Config, dayNum: Int,
+    weather: WeatherData, config: Config, dayNum: Int,
     point: MountainsPoint, resortPoint: ResortPoint?, isDarkTheme: Boolean,
 ) {
 
@@ -80,7 +80,7 @@ fun ProHorizontalScrollView.setupMountainsTemperatureDayParts(
 }
 
 fun ProHorizontalScrollView.setupSoilTemperatureHours(
-    weather: Weather, dayNum: Int, config: Config,
+    weather: WeatherData, dayNum: Int, config: Config,
 ) {
     val dayHours = weather.dayForecasts.getOrNull(dayNum)?.hours
     if (dayHours.isNullOrEmpty()) {
@@ -103,7 +103,7 @@ fun ProHorizontalScrollView.setupSoilTemperatureHours(
 }
 
 fun ProHorizontalScrollView.setupTemperatureDayParts(
-    weather: Weather,
+    weather: WeatherData,
     dayNum: Int,
     config: Config,
     isDarkTheme: Boolean,
@@ -182,7 +182,7 @@ fun ProHorizontalScrollView.setupTemperatureDayParts(
 }
 
 fun ProHorizontalScrollView.setupTemperatureHours(
-    weather: Weather,
+    weather: WeatherData,
     dayNum: Int,
     config: Config,
     isDarkTheme: Boolean,
@@ -243,7 +243,7 @@ fun ProHorizontalScrollView.setupTemperatureHours(
 
 fun getTemperatureHours(
     context: Context,
-    weather: Weather,
+    weather: WeatherData,
     dayNum: Int,
     config: Config
 ): List<DetailsTempUiState>? {
@@ -280,7 +280,7 @@ fun getTemperatureHours(
 
 fun getTemperatureDayParts(
     context: Context,
-    weather: Weather,
+    weather: WeatherData,
     dayNum: Int,
     config: Config
 ): List<DetailsTempUiState>? {

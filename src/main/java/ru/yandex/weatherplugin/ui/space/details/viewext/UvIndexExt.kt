@@ -3,7 +3,7 @@ package ru.yandex.weatherplugin.ui.space.details.viewext
 import androidx.core.view.isVisible
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.content.data.ConditionLimits
-import ru.yandex.weatherplugin.content.data.Weather
+import ru.yandex.weatherplugin.content.data.WeatherData
 import ru.yandex.weatherplugin.ui.space.details.limit.ConditionLimit
 import ru.yandex.weatherplugin.ui.space.details.scroll.ProHorizontalScrollView
 import ru.yandex.weatherplugin.ui.space.details.uvindex.UvIndexAdapter
@@ -26,7 +26,7 @@ private fun getLimit(limits: ConditionLimits?, value: Int?): ConditionLimit {
 }
 
 fun ProHorizontalScrollView.setupUvIndexDayParts(
-    weather: Weather,
+    weather: WeatherData,
     limits: ConditionLimits?,
     dayNum: Int,
 ) {
@@ -62,7 +62,7 @@ fun ProHorizontalScrollView.setupUvIndexDayParts(
 }
 
 fun ProHorizontalScrollView.setupUvIndexHours(
-    weather: Weather,
+    weather: WeatherData,
     limits: ConditionLimits?,
     dayNum: Int,
 ) {

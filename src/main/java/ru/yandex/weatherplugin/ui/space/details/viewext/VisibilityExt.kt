@@ -3,7 +3,7 @@ package ru.yandex.weatherplugin.ui.space.details.viewext
 import androidx.core.view.isVisible
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.content.data.ConditionLimits
-import ru.yandex.weatherplugin.content.data.Weather
+import ru.yandex.weatherplugin.content.data.WeatherData
 import ru.yandex.weatherplugin.ui.space.details.limit.ConditionLimit
 import ru.yandex.weatherplugin.ui.space.details.scroll.ProHorizontalScrollView
 import ru.yandex.weatherplugin.ui.space.details.visibility.VisibilityAdapter
@@ -31,7 +31,7 @@ private fun getLimit(limits: ConditionLimits?, value: Int?): ConditionLimit {
 private const val UPPER_BOUND_VISIBILITY_METERS = 10000
 
 fun ProHorizontalScrollView.setupVisibilityDayParts(
-    weather: Weather,
+    weather: WeatherData,
     limits: ConditionLimits?,
     dayNum: Int,
 ) {
@@ -76,7 +76,7 @@ fun ProHorizontalScrollView.setupVisibilityDayParts(
 }
 
 fun ProHorizontalScrollView.setupVisibilityHours(
-    weather: Weather,
+    weather: WeatherData,
     limits: ConditionLimits?,
     dayNum: Int,
 ) {

@@ -6,7 +6,7 @@ import java.text.DecimalFormatSymbols
 import kotlin.math.max
 import kotlin.math.roundToInt
 import ru.yandex.weatherplugin.R
-import ru.yandex.weatherplugin.content.data.Weather
+import ru.yandex.weatherplugin.content.data.WeatherData
 import ru.yandex.weatherplugin.ui.space.details.DetailsWaveUiState
 import ru.yandex.weatherplugin.ui.space.details.periods.PeriodItem
 import ru.yandex.weatherplugin.ui.space.details.periods.PeriodsAdapter
@@ -16,7 +16,7 @@ import ru.yandex.weatherplugin.ui.space.details.waves.WavesAdapter
 import ru.yandex.weatherplugin.utils.WindDirectionUnit
 
 fun ProHorizontalScrollView.setupWavesAndPeriodsHours(
-    weather: Weather,
+    weather: WeatherData,
     dayNum: Int,
 ) {
     val hours = weather.dayForecasts.getOrNull(dayNum)?.hours
@@ -68,7 +68,7 @@ fun ProHorizontalScrollView.setupWavesAndPeriodsHours(
 }
 
 fun getWavesAndPeriodsHours(
-    weather: Weather,
+    weather: WeatherData,
     dayNum: Int,
 ): List<DetailsWaveUiState>? {
     val hours = weather.dayForecasts.getOrNull(dayNum)?.hours

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 
 import ru.yandex.weatherplugin.content.data.DayForecast
-import ru.yandex.weatherplugin.content.data.Weather
+import ru.yandex.weatherplugin.content.data.WeatherData
 import ru.yandex.weatherplugin.newui.detailed.modepicker.ProMode
 import ru.yandex.weatherplugin.ui.space.details.WaterStatusUiState
 import ru.yandex.weatherplugin.utils.TemperatureUnit
@@ -20,7 +20,7 @@ import ru.yandex.weatherplugin.utils.capitalizeString
 fun getNearestWaterUiState(
     context: Context,
     temperatureUnit: TemperatureUnit,
-    weather: Weather?,
+    weather: WeatherData?,
     dayNum: Int,
     proMode: ProMode,
 ): WaterStatusUiState? {
@@ -65,7 +65,7 @@ fun DayForecast?.getWaterTemperature(
 
 fun TextView.setupNearestWaterName(
     temperatureUnit: TemperatureUnit,
-    weather: Weather?,
+    weather: WeatherData?,
     temperatureView: TextView,
     waterContainer: View,
     isWeatherStatusVisible: Boolean,

@@ -7,7 +7,7 @@ import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.content.data.ConditionLimits
 import ru.yandex.weatherplugin.content.data.DayPart
-import ru.yandex.weatherplugin.content.data.Weather
+import ru.yandex.weatherplugin.content.data.WeatherData
 import ru.yandex.weatherplugin.ui.space.details.DetailsConditionPainter
 import ru.yandex.weatherplugin.ui.space.details.DetailsWindUiState
 import ru.yandex.weatherplugin.ui.space.details.limit.ConditionLimit
@@ -65,7 +65,7 @@ private fun ConditionLimits?.getLimitForWindSpeed(value: Double?): ConditionLimi
  */
 fun getWindDayParts(
     context: Context,
-    weather: Weather,
+    weather: WeatherData,
     limits: ConditionLimits?,
     dayNum: Int,
     windCalmThreshold: Double,
@@ -202,7 +202,7 @@ fun getWindDayParts(
  */
 fun getWindHours(
     context: Context,
-    weather: Weather,
+    weather: WeatherData,
     limits: ConditionLimits?,
     dayNum: Int,
     windCalmThreshold: Double,
@@ -309,7 +309,7 @@ fun getWindHours(
  * returning null.
  */
 fun ProHorizontalScrollView.setupWindSpeedAndGustDayParts(
-    weather: Weather,
+    weather: WeatherData,
     limits: ConditionLimits?,
     dayNum: Int,
     windCalmThreshold: Double,
@@ -410,7 +410,7 @@ fun ProHorizontalScrollView.setupWindSpeedAndGustDayParts(
  * Unlike getWindHours, an empty hour list also hides the view, so an empty row is never bound.
  */
 fun ProHorizontalScrollView.setupWindSpeedAndGustHours(
-    weather: Weather,
+    weather: WeatherData,
     limits: ConditionLimits?,
     dayNum: Int,
     windCalmThreshold: Double,
