@@ -83,7 +83,7 @@ class AdaptiveSpaceWidget : GlanceAppWidget(R.layout.widget_weather_square_error
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         // Fails composition when configStore has not been set up by init().
-        val locationComponent = AppHolder.configStore
+        val locationComponent = AppHolder.locationComponent
             ?: throw IllegalArgumentException("AggregatorEntryPoint is not initialized! Call method init().")
         locationComponent.setCallback(this)
         // State is loaded once, before content is provided, and passed in as the starting value.

@@ -30,7 +30,7 @@ public final class GlanceErrorReport implements ErrorEvent {
      * Every detail goes through String.valueOf. A null snapshot therefore records the text "null"
      * for each setting, while widgetId is always a number.
      */
-    public GlanceErrorReport(@Nullable Throwable th, int i, @Nullable WidgetSettings.Snapshot settings) {
+    public GlanceErrorReport(@Nullable Throwable th, int i, @Nullable WidgetSettingsReader.BaseWidgetSettings settings) {
         this.cause = th;
         // Level, tag and message are fixed for every report; only details and cause vary.
         this.level = ErrorLevel.ERROR;
@@ -41,8 +41,8 @@ public final class GlanceErrorReport implements ErrorEvent {
         paramMap.put("theme", String.valueOf(settings != null ? settings.theme : null));
         paramMap.put("backgroundAlphaPercent", String.valueOf(settings != null ? Float.valueOf(settings.backgroundAlphaPercent) : null));
         paramMap.put("mapMode", String.valueOf(settings != null ? settings.mapMode : null));
-        paramMap.put("backgroundCondition", String.valueOf(settings != null ? settings.background.condition : null));
-        paramMap.put("backgroundMain", String.valueOf(settings != null ? settings.background.main : null));
+        paramMap.put("backgroundCondition", String.valueOf(settings != null ? settings.lastBackgroundState.condition : null));
+        paramMap.put("backgroundMain", String.valueOf(settings != null ? settings.lastBackgroundState.mainState : null));
         // The built map is what getExtras returns, and its keys never change between reports.
         this.details = paramMap.build();
     }

@@ -222,7 +222,7 @@ internal class NowcastWidgetSettingsViewModel(
         val forecastItems = ForecastInterval.entries.map { interval ->
             when (interval) {
                 ForecastInterval.HOURS -> StrOrStrRes.Res(R.string.widget_settings_forecast_mode_hourly)
-                ForecastInterval.DAILY -> StrOrStrRes.Res(R.string.widget_settings_forecast_mode_daily)
+                ForecastInterval.DAYS -> StrOrStrRes.Res(R.string.widget_settings_forecast_mode_daily)
             }
         }.toPersistentList()
         val mapItems = DisplayMode.entries.map { mode ->

@@ -12,11 +12,11 @@ import org.jetbrains.annotations.Nullable;
 @StabilityInferred(parameters = 1)
 public final class WeatherBackgroundUiState {
     @NotNull
-    public final WidgetWeatherCondition condition;
+    public final PrecipitationBackground condition;
     @NotNull
-    public final WidgetMainState mainState;
+    public final MainBackground mainState;
 
-    public WeatherBackgroundUiState(@NotNull WidgetWeatherCondition condition, @NotNull WidgetMainState mainState) {
+    public WeatherBackgroundUiState(@NotNull PrecipitationBackground condition, @NotNull MainBackground mainState) {
         this.condition = condition;
         this.mainState = mainState;
     }

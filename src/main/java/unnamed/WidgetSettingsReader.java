@@ -17,6 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import ru.yandex.weatherplugin.widgets.data.WidgetForecastMode;
 
 @StabilityInferred(parameters = 0)
 public final class WidgetSettingsReader {
@@ -29,8 +30,8 @@ public final class WidgetSettingsReader {
 
     public WidgetSettingsReader(@NotNull Application application) {
         this.application = application;
-        this.appWidgetManager$delegate = LazyKt.lazy(new HeaderVisibilityDerivation(this, 0));
-        this.preferences$delegate = LazyKt.lazy(new LazyProvider4(this, 0));
+        this.appWidgetManager$delegate = LazyKt.lazy(() -> new GlanceAppWidgetManager(application));
+        this.preferences$delegate = LazyKt.lazy(() -> application.getSharedPreferences("weather_widgets", 0));
     }
 
     public final SharedPreferences getPreferences() {
@@ -93,7 +94,7 @@ public final class WidgetSettingsReader {
         float f = ArraysKt.contains(new ThemeMode[]{ThemeMode.DARK, ThemeMode.LIGHT}, themeMode)
                 ? RangesKt.coerceIn(getPreferences().getInt("background_alpha_" + appWidgetId, 255) / 255.0F, 0.0F, 1.0F) : 1.0F;
         // Defaults to HOURLY. HOURLY gives HOURS and DAILY gives DAYS; any other mode throws zoa.
-        ForecastMode forecastMode = ForecastMode.Companion.safeValueOf(getPreferences().getString("widget_forecast_mode_" + appWidgetId, "HOURLY"));
+        WidgetForecastMode forecastMode = WidgetForecastMode.Companion.safeValueOf(getPreferences().getString("widget_forecast_mode_" + appWidgetId, "HOURLY"));
         ForecastInterval forecastInterval;
         switch (WhenMappings.$EnumSwitchMapping$0[forecastMode.ordinal()]) {
             case 1:
@@ -118,7 +119,7 @@ public final class WidgetSettingsReader {
             // A null or unknown main background name falls back to DAY_CLEAR.
             if (mainName != null) {
                 mainBackground = null;
-                Iterator mainIterator = MainBackground.ENTRIES.iterator();
+                Iterator mainIterator = MainBackground.getEntries().iterator();
                 while (mainIterator.hasNext()) {
                     MainBackground candidate = (MainBackground) mainIterator.next();
                     if (Intrinsics.areEqual(candidate.name(), mainName)) {
@@ -137,7 +138,7 @@ public final class WidgetSettingsReader {
             // A null or unknown precipitation name falls back to NONE.
             if (precipitationName != null) {
                 precipitationBackground = null;
-                Iterator precipitationIterator = PrecipitationBackground.ENTRIES.iterator();
+                Iterator precipitationIterator = PrecipitationBackground.getEntries().iterator();
                 while (precipitationIterator.hasNext()) {
                     PrecipitationBackground candidate = (PrecipitationBackground) precipitationIterator.next();
                     if (Intrinsics.areEqual(candidate.name(), precipitationName)) {
@@ -245,12 +246,12 @@ public final class WidgetSettingsReader {
         public static final int[] $EnumSwitchMapping$2;
 
         static {
-            int[] forecastModes = new int[ForecastMode.values().length];
+            int[] forecastModes = new int[WidgetForecastMode.values().length];
             try {
-                forecastModes[ForecastMode.HOURLY.ordinal()] = 1;
+                forecastModes[WidgetForecastMode.HOURLY.ordinal()] = 1;
             } catch (NoSuchFieldError e) {}
             try {
-                forecastModes[ForecastMode.DAILY.ordinal()] = 2;
+                forecastModes[WidgetForecastMode.DAILY.ordinal()] = 2;
             } catch (NoSuchFieldError e) {}
             $EnumSwitchMapping$0 = forecastModes;
             int[] widgetThemes = new int[NowcastWidgetTheme.values().length];

@@ -30,7 +30,7 @@ import androidx.fragment.app.FragmentActivity
 import java.util.Date
 import java.util.Locale
 
-import ru.yandex.weathericons.getIconResId
+import ru.yandex.weathericons.drawableRes
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.WeatherApplication
 import ru.yandex.weatherplugin.config.Config
@@ -216,9 +216,7 @@ object WidgetUtils {
             val destRect = RectF(left, top, left + iconSize, top + iconSize)
             val preferredIcon = dayPart.icon
             if (preferredIcon != null) {
-                val icon = getIconResId(
-                        preferredIcon,
-                        ImageUtils.getIconTheme(isLight, isNight))
+                val icon = preferredIcon.drawableRes(ImageUtils.getIconTheme(isLight, isNight))
 
                 canvas.drawBitmap(loadIconBitmap(icon, context), null, destRect, createDefaultPaint())
             }
@@ -280,7 +278,7 @@ object WidgetUtils {
         val left = blockWidth / 2 - iconSize / 2
         val top = blockHeight / 2 - iconSize / 2
         if (preferredIcon != null) {
-            iconId = getIconResId(preferredIcon, ImageUtils.getIconTheme(isLight, isNight))
+            iconId = preferredIcon.drawableRes(ImageUtils.getIconTheme(isLight, isNight))
 
             canvas.drawBitmap(loadIconBitmap(iconId, context), null,
                     RectF(left, top, left + iconSize, top + iconSize), paint)
@@ -389,7 +387,7 @@ object WidgetUtils {
         // iconId is set only together with a non-null icon, so the icon is loaded only in the
         // branch below that checks preferredIcon.
         val formattedTemperature: String = if (currentForecast != null && preferredIcon != null) {
-            iconId = getIconResId(preferredIcon, ImageUtils.getIconTheme(isLight, isNight))
+            iconId = preferredIcon.drawableRes(ImageUtils.getIconTheme(isLight, isNight))
             TemperatureUnit.format(context.resources, currentForecast.temp, TemperatureUnit.CELSIUS,
                     config.temperatureUnit)
         } else {

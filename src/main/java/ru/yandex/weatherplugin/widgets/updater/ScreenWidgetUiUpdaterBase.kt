@@ -22,7 +22,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import java.util.Locale
 
-import ru.yandex.weathericons.getIconResId
+import ru.yandex.weathericons.drawableRes
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.WeatherApplication
 import ru.yandex.weatherplugin.config.Config
@@ -354,9 +354,7 @@ abstract class ScreenWidgetUiUpdaterBase : WidgetUiUpdater {
         val cloudinessIcon = currentForecast.icon
         if (cloudinessIcon != null) {
             val iconId =
-                getIconResId(
-                    cloudinessIcon,
-                    ImageUtils.getIconTheme(
+                cloudinessIcon.drawableRes(ImageUtils.getIconTheme(
                         widget.isBlackBackground, widget.isMonochrome
                     )
                 )
