@@ -15,6 +15,10 @@ import ru.yandex.weatherplugin.domain.model.GeoPosition
 import ru.yandex.weatherplugin.domain.model.GeoPosition.GeoId
 import ru.yandex.weatherplugin.domain.model.GeoPosition.Point
 import ru.yandex.weatherplugin.domain.model.GeoPosition.PointWithGeoId
+import ru.yandex.weatherplugin.utils.putFloat2
+import ru.yandex.weatherplugin.utils.putInt2
+import ru.yandex.weatherplugin.utils.putString2
+import ru.yandex.weatherplugin.utils.remove2
 
 /**
  * Keeps each widget's chosen region in preferences, under keys that end with its app widget id,
@@ -119,9 +123,7 @@ class AdaptiveSpaceWidgetManager(
     fun buildLocationData(widgetId: GlanceId): LocationData {
         val location = readGeoPoint(widgetId)
         // With no stored point, the widget follows geo tracking, and the stored names are ignored.
-        if (location == null) return LocationData(
-            isSelectedByGeoTracking = true,
-        )
+        if (location == null) return LocationData()
         // Missing names become empty strings rather than null.
         val name = readRegionName(widgetId) ?: ""
         val shortName = readRegionShortName(widgetId) ?: ""
@@ -131,9 +133,9 @@ class AdaptiveSpaceWidgetManager(
                 id = location.computeKey(),
                 geoId = location.geoId,
                 address = GeocodedAddress.Flat(
-                    title = name,
-                    subtitle = shortName,
-                    fullSubtitle = kind,
+                    name = name,
+                    shortName = shortName,
+                    kind = kind,
                 ),
             )
 
@@ -142,9 +144,9 @@ class AdaptiveSpaceWidgetManager(
                 latitude = location.latitude,
                 longitude = location.longitude,
                 address = GeocodedAddress.Flat(
-                    title = name,
-                    subtitle = shortName,
-                    fullSubtitle = kind,
+                    name = name,
+                    shortName = shortName,
+                    kind = kind,
                 ),
             )
 
@@ -154,9 +156,9 @@ class AdaptiveSpaceWidgetManager(
                 longitude = location.point.longitude,
                 geoId = location.geoId.geoId,
                 address = GeocodedAddress.Flat(
-                    title = name,
-                    subtitle = shortName,
-                    fullSubtitle = kind,
+                    name = name,
+                    shortName = shortName,
+                    kind = kind,
                 ),
             )
         }
@@ -224,56 +226,56 @@ class AdaptiveSpaceWidgetManager(
         val appWidgetId = adaptiveSpaceLocalData.getAppWidgetId(widgetId)
         val prefs = adaptiveSpaceLocalData.getPreferences()
         if (name != null) {
-            prefs.putString("region_name_$appWidgetId", name)
+            putString2("region_name_$appWidgetId", prefs, name)
         } else {
-            prefs.removeKey("region_name_$appWidgetId")
+            prefs.remove2("region_name_$appWidgetId")
         }
         if (shortName != null) {
-            prefs.putString("region_short_name_$appWidgetId", shortName)
+            putString2("region_short_name_$appWidgetId", prefs, shortName)
         } else {
-            prefs.removeKey("region_short_name_$appWidgetId")
+            prefs.remove2("region_short_name_$appWidgetId")
         }
         if (kind != null) {
-            prefs.putString("region_kind_$appWidgetId", kind)
+            putString2("region_kind_$appWidgetId", prefs, kind)
         } else {
-            prefs.removeKey("region_kind_$appWidgetId")
+            prefs.remove2("region_kind_$appWidgetId")
         }
         when (point) {
             is GeoId -> {
                 // Очищаем координаты, чтобы избежать путаницы при чтении
-                prefs.removeKey("region_lat_$appWidgetId")
-                prefs.removeKey("region_lon_$appWidgetId")
-                prefs.putInt("region_id_$appWidgetId", point.geoId)
+                prefs.remove2("region_lat_$appWidgetId")
+                prefs.remove2("region_lon_$appWidgetId")
+                prefs.putInt2("region_id_$appWidgetId", point.geoId)
             }
 
             is Point -> {
                 // Coordinates are stored as Float, so only about 7 significant digits survive;
                 // readGeoPoint returns the widened float values.
-                prefs.putFloat("region_lat_$appWidgetId", point.latitude.toFloat())
-                prefs.putFloat("region_lon_$appWidgetId", point.longitude.toFloat())
+                prefs.putFloat2("region_lat_$appWidgetId", point.latitude.toFloat())
+                prefs.putFloat2("region_lon_$appWidgetId", point.longitude.toFloat())
                 // Removing the geo id makes readGeoPoint return a CoordinatesKey rather than a
                 // ClusterKey.
-                prefs.removeKey("region_id_$appWidgetId")
+                prefs.remove2("region_id_$appWidgetId")
             }
 
             is PointWithGeoId -> {
-                prefs.putFloat(
+                prefs.putFloat2(
                     "region_lat_$appWidgetId",
                     point.point.latitude.toFloat()
                 )
-                prefs.putFloat(
+                prefs.putFloat2(
                     "region_lon_$appWidgetId",
                     point.point.longitude.toFloat()
                 )
-                prefs.putInt("region_id_$appWidgetId", point.geoId.geoId)
+                prefs.putInt2("region_id_$appWidgetId", point.geoId.geoId)
             }
 
             // Clearing all three keys makes readGeoPoint return null, and the widget then falls
             // back to geo tracking.
             null -> {
-                prefs.removeKey("region_lat_$appWidgetId")
-                prefs.removeKey("region_lon_$appWidgetId")
-                prefs.removeKey("region_id_$appWidgetId")
+                prefs.remove2("region_lat_$appWidgetId")
+                prefs.remove2("region_lon_$appWidgetId")
+                prefs.remove2("region_id_$appWidgetId")
             }
         }
     }

@@ -106,7 +106,7 @@ public final class WidgetSettingsReader {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        DisplayMode.Companion displayModeCompanion = DisplayMode.Companion;
+        DisplayMode.DisplayModeParser displayModeCompanion = DisplayMode.Companion;
         // A null stored value is replaced by AUTO before fromString.
         String mapModeName = getPreferences().getString("show_map_mode_" + appWidgetId, "AUTO");
         DisplayMode mapMode = displayModeCompanion.fromString(mapModeName != null ? mapModeName : "AUTO");
@@ -222,7 +222,7 @@ public final class WidgetSettingsReader {
         public final int hashCode() {
             // Fields are combined in the same order as in equals, each step multiplying by 31.
             int themeHash = theme.hashCode() * 31;
-            int alphaHash = w9c.a(backgroundAlphaPercent, themeHash, 31);
+            int alphaHash = (Float.hashCode(backgroundAlphaPercent) + themeHash) * 31;
             int forecastHash = (forecastType.hashCode() + alphaHash) * 31;
             int mapModeHash = (mapMode.hashCode() + forecastHash) * 31;
             return lastBackgroundState.hashCode() + mapModeHash;

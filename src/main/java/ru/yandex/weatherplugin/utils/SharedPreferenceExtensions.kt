@@ -18,6 +18,10 @@ public fun SharedPreferences.putInt2(key: String, value: Int) {
   edit { putInt(key, value) }
 }
 
+public fun SharedPreferences.putFloat2(key: String, value: Float) {
+  edit { putFloat(key, value) }
+}
+
 public fun SharedPreferences.putBoolean2(key: String, value: Boolean) {
   edit { putBoolean(key, value) }
 }
