@@ -7,7 +7,7 @@ import ru.yandex.weatherplugin.content.data.DayForecast
 import ru.yandex.weatherplugin.content.data.DayParts
 import ru.yandex.weatherplugin.content.data.HourForecast
 import ru.yandex.weatherplugin.content.data.TimeZoneInfo
-import ru.yandex.weatherplugin.content.data.Weather
+import ru.yandex.weatherplugin.content.data.WeatherData
 
 /**
  * Utils methods for work with DataCollector
@@ -57,7 +57,7 @@ object DataCollectorUtils {
     )
 
     @JvmStatic
-    fun getDayNightTemperature(weather: Weather): DayNightTemperature {
+    fun getDayNightTemperature(weather: WeatherData): DayNightTemperature {
         val dayForecasts = weather.dayForecasts
         var dayParts: DayParts? = null
         var nextDayParts: DayParts? = null

@@ -61,12 +61,12 @@ object WidgetUtils {
         // time and no name. Stale data while online still gets the normal title. If weather is
         // null and this branch does not match, the result is an empty string.
         when {
-            oldTimeoutSec > CacheHelper.TTL_MILLIS
+            oldTimeoutSec > CacheHelper.ttlMillis
                     && !NetworkUtils.isOnline(context) ->
                 stringBuilder.append(context.getString(R.string.old_data))
             weatherData != null -> {
                 if (showTime) {
-                    stringBuilder.append(HourFormatUtils.formatTime(context, Date(response.time)))
+                    stringBuilder.append(HourFormatUtils.formatTime(context, java.util.Calendar.getInstance().apply { timeInMillis = response.time }))
                     stringBuilder.append(", ")
                 }
 
@@ -163,7 +163,7 @@ object WidgetUtils {
         // Without a current forecast the bitmap is returned fully transparent, apart from the
         // debug fill.
         if (currentForecast != null) {
-            val temperatureText = temperatureToString(currentForecast.temp, context, config)
+            val temperatureText = temperatureToString(currentForecast.temp.toDouble(), context, config)
             val x = cellWidth / 2 - cellTextPaint.measureText(temperatureText) / 2
             // The baseline sits at three quarters of the text size, so a 40px text size draws at y
             // = 30.
@@ -388,7 +388,7 @@ object WidgetUtils {
         // branch below that checks preferredIcon.
         val formattedTemperature: String = if (currentForecast != null && preferredIcon != null) {
             iconId = preferredIcon.drawableRes(ImageUtils.getIconTheme(isLight, isNight))
-            TemperatureUnit.format(context.resources, currentForecast.temp, TemperatureUnit.CELSIUS,
+            TemperatureUnit.format(context.resources, currentForecast.temp.toDouble(), TemperatureUnit.CELSIUS,
                     config.temperatureUnit)
         } else {
             " - "
@@ -454,7 +454,7 @@ object WidgetUtils {
         val weather = cache?.weather
         val currentForecast = weather?.currentForecast
         if (currentForecast != null) {
-            return TextUtils.join(temperatureToString(currentForecast.temp, context, config))
+            return TextUtils.join(temperatureToString(currentForecast.temp.toDouble(), context, config))
         }
         return ""
     }
@@ -462,6 +462,10 @@ object WidgetUtils {
     fun temperatureToString(temperature: Double, context: Context, config: Config): String {
         return TemperatureUnit.format(context.resources, temperature, TemperatureUnit.CELSIUS, config.temperatureUnit)
     }
+
+    /** The temperature (in Celsius) in the unit chosen in [config], with the unit symbol. */
+    fun formatTemperature(temperature: Number, resources: Resources, config: Config): String =
+        TemperatureUnit.format(resources, temperature.toDouble(), TemperatureUnit.CELSIUS, config.temperatureUnit)
 
     // Same as the formatted temperature, but with the Unicode minus sign replaced by an ASCII hyphen
     fun formatTemperatureWithHyphen(temperature: Double, resources: Resources, config: Config): String {
@@ -499,10 +503,10 @@ object WidgetUtils {
         // day part feeds the condition and the temperature.
         val dayParts = dayForecast.dayParts ?: return ""
 
-        sb.append(TextUtils.formatText(context.getString(R.string.widget_daily_forecast_date_long,
+        sb.append(TextUtils.join(context.getString(R.string.widget_daily_forecast_date_long,
                 dayForecast.date, dayForecast.date, dayForecast.date)))
         sb.append(getConditionText(dayParts.dayShort, l10n))
-        sb.append(TextUtils.formatText(temperatureToString(temperatureOf(dayParts.dayShort), context, config)))
+        sb.append(TextUtils.join(temperatureToString(temperatureOf(dayParts.dayShort), context, config)))
         return sb.toString()
     }
 
@@ -513,9 +517,9 @@ object WidgetUtils {
         // unconditionally.
         if (dayPart == null) return ""
         val sb = StringBuilder()
-        sb.append(TextUtils.formatText(context.getString(partStringId)))
+        sb.append(TextUtils.join(context.getString(partStringId)))
         sb.append(getConditionText(dayPart, l10n))
-        sb.append(TextUtils.formatText(temperatureToString(temperatureOf(dayPart), context, config)))
+        sb.append(TextUtils.join(temperatureToString(temperatureOf(dayPart), context, config)))
         return sb.toString()
     }
 
@@ -532,7 +536,7 @@ object WidgetUtils {
                 condition = condition.substring(0, 1).uppercase(Locale.getDefault()) + condition.substring(1)
             }
             if (condition != null) {
-                text = TextUtils.formatText(condition)
+                text = TextUtils.join(condition)
             }
         }
         return text
@@ -568,7 +572,7 @@ object WidgetUtils {
 
     fun createPaintFromStyle(style: FontStyle): Paint {
         val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.LINEAR_TEXT_FLAG)
-        paint.textAlign = style.align
+        paint.textAlign = style.fontAlign
         paint.textSize = style.size
         paint.color = style.color
         paint.typeface = style.typeface

@@ -28,7 +28,7 @@ public class AdExperimentHelperImpl(adSlot: AdSlot, config: Config, experimentCo
             // A slot with no experiment config counts as disabled.
             val experiment: AdsExperiment = this.adsExperiment ?: return false
             // Both the global ads switch and the slot's own experiment flag must be on.
-            if (!Config.isAdsEnabled() || !experiment.isEnabled) {
+            if (!Config.isAdsEnabled || !experiment.isEnabled) {
                 return false
             } else {
                 return true
@@ -57,7 +57,7 @@ public class AdExperimentHelperImpl(adSlot: AdSlot, config: Config, experimentCo
                 AdSlot.HomeBottomFallback -> experiment.homeBottomFallbackAd
                 AdSlot.Detailed -> experiment.overrideAdsExperiment?.daily
                 AdSlot.Pollution -> experiment.pollutionAd
-                is AdSlot.MonthlyItem -> experiment.monthlyAdConfig?.get(slot.index.toString())
+                is AdSlot.MonthlyItem -> experiment.monthlyAdConfig?.get(slot.position.toString())
             }
         }
 
@@ -71,8 +71,8 @@ public class AdExperimentHelperImpl(adSlot: AdSlot, config: Config, experimentCo
             override fun onPaid(event: AdPaidEvent) {
                 Log.log(Log.Level.UNSTABLE, "AdEventListener", "[$adSlot]: onPaid(paidEvent=$event)")
                 // Each paid event is reported as a single unit at the event's price and currency.
-                val revenue: Revenue = Revenue.newBuilder(event.price, event.currency)
-                    .withProductID(event.productId)
+                val revenue: Revenue = Revenue.newBuilder(event.valueMicros, event.currency)
+                    .withProductID(event.blockId)
                     .withPayload(event.payload)
                     .withQuantity(1)
                     .build()
@@ -81,12 +81,12 @@ public class AdExperimentHelperImpl(adSlot: AdSlot, config: Config, experimentCo
 
             override fun onImpression() {
                 Log.log(Log.Level.UNSTABLE, "AdEventListener", "[$adSlot]: onImpression()")
-                Metrica.reportEvent("Ads", mapOf("ad_slot" to adSlot.name))
+                Metrica.reportEventAttributes("Ads", mapOf("ad_slot" to adSlot.name))
             }
 
             override fun onAdClicked() {
                 Log.log(Log.Level.UNSTABLE, "AdEventListener", "[$adSlot]: onAdClicked()")
-                Metrica.reportEvent("ClickAdsView", mapOf("ad_slot" to adSlot.name))
+                Metrica.reportEventAttributes("ClickAdsView", mapOf("ad_slot" to adSlot.name))
             }
 
             override fun onAdClosed() {

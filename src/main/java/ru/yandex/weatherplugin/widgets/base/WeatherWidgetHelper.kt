@@ -50,7 +50,7 @@ open class WeatherWidgetHelper(
         WeatherWidgetConfig(
             context,
             appWidgetId,
-            languageProvider.language
+            languageProvider.getLanguage()
         ).deleteConfig()
     }
 
@@ -95,7 +95,7 @@ open class WeatherWidgetHelper(
         val config = WeatherWidgetConfig(
             context,
             appWidgetId,
-            languageProvider.language
+            languageProvider.getLanguage()
         )
         // Every call starts a new update, even if one is already running for this widget.
         updateController.startUpdate(config)

@@ -27,7 +27,7 @@ import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.WeatherApplication
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.content.data.CurrentForecast
-import ru.yandex.weatherplugin.content.data.Weather
+import ru.yandex.weatherplugin.content.data.WeatherData
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.helpers.LauncherHelper
 import ru.yandex.weatherplugin.log.Log
@@ -314,7 +314,7 @@ abstract class ScreenWidgetUiUpdaterBase : WidgetUiUpdater {
             }
         }
         //узнать о лончере и если уезумевающий, кого это не должно касаться дальше, то исключение
-        val launcher = LauncherHelper.getDefaultLauncherPackage(context)
+        val launcher = LauncherHelper.getHomeLauncherPackage(context)
         Log.info(Log.Level.STABLE, "WWidget", "isDefaultLauncher launcher = $launcher")
         // Only for the listed default launchers. Device factors multiply, so a model containing
         // "MI" made by Asus gets 0.58 * 0.85.
@@ -567,7 +567,7 @@ abstract class ScreenWidgetUiUpdaterBase : WidgetUiUpdater {
          */
         private fun renderTemperatureBitmap(
             context: Context,
-            weather: Weather,
+            weather: WeatherData,
             widget: ScreenWidget,
             forecast: CurrentForecast,
             config: Config
