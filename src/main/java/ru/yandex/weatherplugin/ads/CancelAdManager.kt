@@ -31,9 +31,9 @@ class CancelAdManager(
      * One deadline covers all retries together, not each attempt, and a null timeoutMillis means
      * 3000 ms.
      */
-    override suspend fun load(view: AdView, request: AdRequest): Result<AdView> {
+    override suspend fun loadAdWithRetries(view: AdView, request: AdRequest): Result<AdView> {
         // When time runs out, withTimeout throws TimeoutCancellationException instead of returning
         // a failed Result.
-        return withTimeout(timeoutMillis ?: 3000L) { runLoadWithRetries(view, request) }
+        return withTimeout(timeoutMillis ?: 3000L) { super.loadAdWithRetries(view, request) }
     }
 }

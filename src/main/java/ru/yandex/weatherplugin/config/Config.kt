@@ -100,6 +100,11 @@ object Config {
             return PressureUnit.valueOf(prefs!!.getString("PRESSURE_UNIT", "MMHG") ?: "MMHG")
         }
 
+    /** Whether onboarding is still to be shown; setting it stores the "should_show_onboarding" flag. */
+    var showOnboarding: Boolean
+        get() = shouldShowOnboarding
+        set(value) = prefs!!.putBoolean2("should_show_onboarding", value)
+
     val shouldShowOnboarding: Boolean
         get() {
             if (prefs!!.getBoolean("should_show_onboarding", true)) {

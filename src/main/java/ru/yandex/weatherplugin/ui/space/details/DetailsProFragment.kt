@@ -57,7 +57,7 @@ import ru.yandex.weatherplugin.utils.setStatusBarLightIcons
 
 class DetailsProFragment(
     viewModelFactory: ViewModelFactory,
-    private val navigateSnowMap: (locationData: LocationData, weatherCacheId: String) -> Unit
+    private val navigateSnowMap: (locationData: LocationData, weatherCacheId: String?) -> Unit
 ) : Fragment(), OnMovedToTop {
 
     internal val viewModel: DetailsProViewModel by viewModels {
@@ -124,7 +124,7 @@ class DetailsProFragment(
             dayNum: Int,
             mode: ProMode = ProMode.BASE,
             anchor: String? = null,
-            navigateSnowMap: (LocationData, String) -> Unit
+            navigateSnowMap: (LocationData, String?) -> Unit
         ): DetailsProFragment =
             DetailsProFragment(viewModelFactory, navigateSnowMap).apply {
                 // The mode is stored as its position in ProMode.entries and read back by index, so
@@ -953,7 +953,7 @@ class DetailsProFragment(
     }
 
     class ProScenariosPagerAdapter(
-        private val navigateSnowMap: (locationData: LocationData, weatherCacheId: String) -> Unit,
+        private val navigateSnowMap: (locationData: LocationData, weatherCacheId: String?) -> Unit,
         val scrollSynchronizer: HorizontalScrollSynchronizer,
         val lifecycleScope: CoroutineScope,
         val scrollTo: (y: Int) -> Unit

@@ -22,7 +22,7 @@ import ru.yandex.weatherplugin.ui.space.details.viewext.setupWindSpeedAndGustHou
  */
 class RunningProScenarioViewHolder(
     private val binding: ViewDetailsProRunningBinding,
-    private val navigateSnowMap: (LocationData, String) -> Unit,
+    private val navigateSnowMap: (LocationData, String?) -> Unit,
     scrollSynchronizer: HorizontalScrollSynchronizer,
     lifecycleScope: CoroutineScope
 ) : ProScenarioViewHolder(binding.root, scrollSynchronizer, lifecycleScope) {
