@@ -49,7 +49,7 @@ class AdaptiveSpaceWidget : GlanceAppWidget(R.layout.widget_weather_square_error
                 localizedMessage = throwable.message
             }
         }
-        val event: WidgetErrorEvent
+        val event: LogEntry
         // The missing-widget-info case is recognised only by this message text, matched without
         // regard to case.
         if (localizedMessage != null && localizedMessage.contains("No app widget info for", ignoreCase = true)) {
@@ -62,7 +62,7 @@ class AdaptiveSpaceWidget : GlanceAppWidget(R.layout.widget_weather_square_error
             } catch (e: Exception) {
                 null
             }
-            event = CompositionErrorEvent(throwable, appWidgetId, baseWidgetSettings)
+            event = GlanceErrorReport(throwable, appWidgetId, baseWidgetSettings)
         }
         errorMetricaSender.onEvent(event)
     }

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.collections.builders.MapBuilder;
 
 @StabilityInferred(parameters = 0)
-public final class GlanceErrorReport implements ErrorEvent {
+public final class GlanceErrorReport implements LogEntry {
 
     @Nullable
     public final Throwable cause;

@@ -12,6 +12,7 @@ import ru.yandex.weatherplugin.WeatherApplication
 import ru.yandex.weatherplugin.databinding.DialogSmartRateFragmentBinding
 import ru.yandex.weatherplugin.metrica.Metrica
 import ru.yandex.weatherplugin.newui.container.ContainerUi
+import ru.yandex.weatherplugin.newui.views.RatingBar
 import ru.yandex.weatherplugin.smartrate.SmartRateConfig
 import ru.yandex.weatherplugin.utils.ApplicationUtils
 
@@ -78,8 +79,8 @@ class SmartRateDialogFragment : DialogFragment() {
 
         binding.smartrateTitle.setText(R.string.SmartrateTitleMeteum)
 
-        binding.smartrateRatingBar.setOnRatingBarChangeListener { _, rating, _ ->
-            ratingBarChangeListener(rating)
+        binding.smartrateRatingBar.onRatingBarChangeListener = RatingBar.OnRatingBarChangeListener { _, rating, _ ->
+            ratingBarChangeListener(rating.toFloat())
         }
         binding.smartrateCloseButton.setOnClickListener {
             Metrica.reportNestedEvent("SmartRate", "close")
@@ -92,7 +93,7 @@ class SmartRateDialogFragment : DialogFragment() {
         binding.smartrateSubmitButton.setOnClickListener {
             Metrica.reportEventValue("SmartRate", "submit", rating)
             // The last submitted rating is stored even when it is 0.
-            smartRateConfig.preferences.edit().putInt("smart_rate_last_rating", rating).apply()
+            smartRateConfig.prefs.edit().putInt("smart_rate_last_rating", rating).apply()
             // Only whole ratings 4 and 5 go to the store; 3.5 truncates to 3 and opens the
             // feedback page.
             if (rating > 3) {

@@ -83,7 +83,7 @@ class RatingBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         }
     }
 
-    interface OnRatingBarChangeListener {
+    fun interface OnRatingBarChangeListener {
         fun onRatingChanged(ratingBar: RatingBar, rating: Int, fromUser: Boolean)
     }
 }

@@ -87,7 +87,7 @@ class WidgetPromoDialogFragment : BottomSheetDialogFragment() {
     private fun initListeners() {
         binding.widgetPromoButtonCancel.setOnClickListener {
             // The refusal event is sent before closing, because cancel ends the dialog.
-            Metrica.sendEvent("DidRefusedWidgetPromo")
+            Metrica.reportEvent("DidRefusedWidgetPromo")
             dialog?.cancel()
         }
         binding.widgetPromoButtonContinue.setOnClickListener {
@@ -137,7 +137,7 @@ class WidgetPromoDialogFragment : BottomSheetDialogFragment() {
      * Event name depends on which page was showing when continue was pressed.
      */
     private fun sendSelectedMetrica(isSmall: Boolean) {
-        Metrica.sendEvent(
+        Metrica.reportEvent(
                 if (isSmall) "DidSelectSmallWidgetPromo"
                 else "DidSelectLargeWidgetPromo"
         )
