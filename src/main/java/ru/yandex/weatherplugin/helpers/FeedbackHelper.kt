@@ -18,7 +18,7 @@ import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.WeatherApplication
 import ru.yandex.weatherplugin.config.BuildConfigWrapper
 import ru.yandex.weatherplugin.config.Config
-import ru.yandex.weatherplugin.content.DatabaseUtils
+import ru.yandex.weatherplugin.data.local.DatabaseUtils
 import ru.yandex.weatherplugin.content.data.experiment.Experiment
 import ru.yandex.weatherplugin.dagger.MetricaId
 import ru.yandex.weatherplugin.dagger.MetricaIdProvider
@@ -70,7 +70,7 @@ class FeedbackHelper(
             val preferencesFile: File = File.createTempFile("shared_preferences", null)
             orig = FileWriter(preferencesFile, true)
             output = BufferedWriter(orig)
-            val allPrefs = config.prefs.all
+            val allPrefs = config.prefs!!.all
             allPrefs.forEach { (key, value) ->
                 output.write("$key => $value")
             }
@@ -168,7 +168,7 @@ class FeedbackHelper(
                 getLogsFile()?.let { logFile ->
                     fileMap[REPORT_LOG] = logFile.absolutePath
                 }
-                DatabaseUtils.exportCsv(context)?.let { dbFile ->
+                DatabaseUtils.exportToFileAsText(log, context)?.let { dbFile ->
                     fileMap[DATABASE_DB] = dbFile.absolutePath
                 }
                 getSharedPreferencesFile()?.let { sharedPreferencesFile ->
@@ -206,7 +206,7 @@ class FeedbackHelper(
             )
         }
 
-        MailUtils.sendEmail(activity, subject, text, attachUri, *mailToEmail)
+        MailUtils.sendEmail(activity, subject, text, attachUri, mailToEmail)
     }
 
     companion object {
