@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget
-import unnamed.Config
+import ru.yandex.weatherplugin.config.Config
 import unnamed.ErrorReporter
 import ru.yandex.weatherplugin.utils.SingleLiveData
 import unnamed.FactSettings
@@ -72,10 +72,10 @@ class WidgetSettingsViewModel(
 
                 }
                 is Result.Success -> {
-                    weatherCache = resultFromRequest.success
+                    weatherCache = resultFromRequest.data
                     // Mutates the caller's widget so it carries the location that the weather
                     // resolved to.
-                    selectedWidget.locationData = resultFromRequest.success.locationData
+                    selectedWidget.locationData = resultFromRequest.data.locationData
                     // Units are the value observeItems holds at this moment, not a live
                     // subscription.
                     previewState.postValue(
@@ -83,7 +83,7 @@ class WidgetSettingsViewModel(
                             config,
                             unitsUseCases.observeItems().value,
                             selectedWidget,
-                            resultFromRequest.success
+                            resultFromRequest.data
                         )
                     )
                 }
@@ -98,7 +98,7 @@ class WidgetSettingsViewModel(
     private suspend fun loadWeather(location: LocationData, forceUpdate: Boolean): Result<WeatherCache, unnamed.UnknownErrorInfo> {
         return when (val newWeather = weatherInteractor.getWeather(location, forceUpdate, WidgetSource.WIDGET_SETTINGS, null)) {
             is Result.Failure -> Result.Failure(newWeather.error)
-            is Result.Success -> Result.Success(newWeather.success.weatherCache)
+            is Result.Success -> Result.Success(newWeather.data.weatherCache)
         }.also { result ->
             when (result) {
                 is Result.Failure -> errorMetricaSender.report(WidgetError(result.error))

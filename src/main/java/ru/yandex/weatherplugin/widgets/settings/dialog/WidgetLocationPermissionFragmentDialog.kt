@@ -23,7 +23,7 @@ import ru.yandex.weatherplugin.newui.permissions.GeoPermissionHelper
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsUiUtils
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModelFactory
-import ru.yandex.weatherplugin.utils.applyWindowInsets
+import ru.yandex.weatherplugin.utils.applyInsetsWithPadding
 import ru.yandex.weatherplugin.widgets.settings.nowcast.redesign.NowcastWidgetSettingsViewModel
 import ru.yandex.weatherplugin.widgets.settings.nowcast.redesign.NowcastWidgetSettingsViewModelFactory
 
@@ -93,7 +93,7 @@ class WidgetLocationPermissionFragmentDialog(settingsViewModelFactory: SettingsV
         SettingsUiUtils.applyMaxWidth(resources, binding.widgetPermissionContainer)
         // Adds the navigation bar height to the bottom padding so the buttons stay above it, e.g.
         // 16 + 48 = 64 px.
-        binding.widgetPermissionContainer.applyWindowInsets { view, windowInsets, defaultInsets ->
+        binding.widgetPermissionContainer.applyInsetsWithPadding { view, windowInsets, defaultInsets ->
             val navigationInsets = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars())
             view.setPadding(
                 defaultInsets.left,
