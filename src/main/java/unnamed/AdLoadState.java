@@ -37,7 +37,7 @@ public interface AdLoadState {
         @Override
         @NotNull
         public final String toString() {
-            return BooleanFormatter.wrap("Done(isSuccess=", ")", this.isSuccess);
+            return "Done(isSuccess=" + this.isSuccess + ")";
         }
     }
 
@@ -100,7 +100,7 @@ public interface AdLoadState {
         @Override
         @NotNull
         public final String toString() {
-            return Ratings.wrap(this.starsCount, "Reasons(starsCount=", ")");
+            return "Reasons(starsCount=" + this.starsCount + ")";
         }
     }
 }

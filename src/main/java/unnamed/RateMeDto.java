@@ -79,7 +79,10 @@ public final class RateMeDto {
         sb.append(this.secondsAfterInstall);
         sb.append(", quantityReports=");
         // Appends quantityReports and sessionsPerTwoWeeks, each after its label.
-        StringBuilderHelpers.appendPair(this.quantityReports, this.sessionsPerTwoWeeks, ", sessionsPerTwoWeeks=", ", repeatFrequanceInSeconds=", sb);
+        sb.append(this.quantityReports);
+        sb.append(", sessionsPerTwoWeeks=");
+        sb.append(this.sessionsPerTwoWeeks);
+        sb.append(", repeatFrequanceInSeconds=");
         return StringAppender.appendIntAndString(sb, ")", this.repeatFrequanceInSeconds);
     }
 
@@ -110,9 +113,9 @@ public final class RateMeDto {
         @Override
         @NotNull
         public KSerializer<?>[] childSerializers() {
-            IntElementSerializer intSerializer = IntElementSerializer.INSTANCE;
+            kotlinx.serialization.internal.IntSerializer intSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
             // One entry per element: a boolean at index 0 and ints at 1 to 4.
-            return new KSerializer[]{BoolElementSerializer.INSTANCE, intSerializer, intSerializer, intSerializer, intSerializer};
+            return new KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE, intSerializer, intSerializer, intSerializer, intSerializer};
         }
 
         @Override
