@@ -47,7 +47,7 @@ fun ProMode.createViewHolder(
     parent: ViewGroup,
     scrollSynchronizer: HorizontalScrollSynchronizer,
     lifecycleScope: CoroutineScope,
-    navigateSnowMap: (location: LocationData, date: String) -> Unit
+    navigateSnowMap: (location: LocationData, date: String?) -> Unit
 ): ProScenarioViewHolder {
     // The inflater comes from the parent's context, so the layouts are inflated with that
     // context's theme.
