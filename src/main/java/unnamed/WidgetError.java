@@ -19,7 +19,7 @@ public final class WidgetError implements UnknownErrorInfo {
     @NotNull
     public final String fullKey;
 
-    public WidgetError(UseCaseError2 useCaseError) {
+    public WidgetError(UnknownErrorInfo useCaseError) {
         ErrorLevel errorLevel = ErrorLevel.ERROR;
         this.shortKey = "WWE";
         this.fullKey = "WeatherWidgetError";
@@ -35,19 +35,19 @@ public final class WidgetError implements UnknownErrorInfo {
 
     @Override
     @NotNull
-    public final String getShortKey() {
+    public final String getTag() {
         return this.shortKey;
     }
 
     @Override
     @NotNull
-    public final String getFullKey() {
+    public final String getMessage() {
         return this.fullKey;
     }
 
     @Override
     @Nullable
-    public final LogEntry getCauseBy() {
+    public final LogEntry getParent() {
         return this.causeBy;
     }
 
@@ -96,7 +96,7 @@ public final class WidgetError implements UnknownErrorInfo {
     @Override
     @NotNull
     public final String toString() {
-        return StringBuilderFinisher.appendAll(StringBuilderStarter.start("Widget(causeBy=", this.causeBy, ", level=", this.level, ", shortKey="), this.shortKey, ", fullKey=", this.fullKey,
-                ", throwable=null, additionalInfo=null)");
+        return "Widget(causeBy=" + this.causeBy + ", level=" + this.level + ", shortKey=" + this.shortKey + ", fullKey=" + this.fullKey
+                + ", throwable=null, additionalInfo=null)";
     }
 }
