@@ -79,7 +79,8 @@ def read_pom(g, a, v, props=None):
 
 ALIGN = ["androidx.lifecycle", "androidx.compose.runtime", "androidx.compose.ui", "androidx.compose.foundation", "androidx.compose.animation", "androidx.activity", "androidx.savedstate", "androidx.navigation", "androidx.room", "androidx.sqlite", "androidx.media3", "androidx.datastore", "org.jetbrains.kotlin", "io.ktor", "androidx.glance", "com.google.dagger", "androidx.fragment", "androidx.appcompat"]
 SKIP_GROUPS = ("org.jetbrains.compose", "org.jetbrains.androidx", "xpp3", "stax")
-SKIP = {("com.google.dagger", "dagger-lint-aar"), ("org.ow2.asm", "asm"), ("org.jetbrains.kotlin", "kotlin-stdlib-common"), ("org.jetbrains.kotlin", "kotlin-stdlib-jdk7"), ("org.jetbrains.kotlin", "kotlin-stdlib-jdk8")}
+SKIP = {("com.google.dagger", "dagger-lint-aar"), ("org.ow2.asm", "asm"), ("org.jetbrains.kotlin", "kotlin-stdlib-common"), ("org.jetbrains.kotlin", "kotlin-stdlib-jdk7"), ("org.jetbrains.kotlin", "kotlin-stdlib-jdk8"),
+        ("com.squareup.okhttp3", "okhttp-jvm")}  # OkHttp 5, pulled by ktor's OkHttp engine; the tree is on OkHttp 4 (binary-compatible for the engine)
 direct = [l.strip().split(":") for l in open(os.path.join(HERE, "direct.txt")) if l.strip()]
 forced = {(g, a): v for g, a, v, t in direct}
 group_forced = {}
