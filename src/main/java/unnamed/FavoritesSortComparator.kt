@@ -5,8 +5,8 @@ import java.util.Comparator
 class FavoritesSortComparator : Comparator<Favorite> {
 
     override fun compare(o1: Favorite, o2: Favorite): Int {
-        // Favorites are ordered by sortOrder alone; nulls are left to compareNullable.
-        return WeatherConditions.compareNullable(o1.sortOrder,o2.sortOrder)
+        // Favorites are ordered by order alone; nulls are left to compareNullable.
+        return compareValues(o1.order, o2.order)
     }
 
 }

@@ -115,7 +115,7 @@ class FavoritesController(
         AppLog.debug(AppLog.Level.UNSTABLE, TAG, "delete(notify=$notify)")
 
         return CompletableFromAction {
-            localRepo.locationsDao.delete(id)
+            localRepo.locationsDao.delete(localRepo.locationsDao.tableUri, "_id=?", arrayOf(id.toString()))
             bus.sendChanged(notify)
         }
     }

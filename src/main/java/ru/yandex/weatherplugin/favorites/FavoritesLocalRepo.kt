@@ -8,6 +8,7 @@ class FavoritesLocalRepo(
     val locationsDao: FavoriteLocationsDao,
     val graveyardDao: FavoriteGraveyardDao
 ) {
+    private val mapper = FavoriteLocationDbMapper()
 
     fun saveLocation(location: FavoriteLocation, assignOrder: Boolean) {
 
@@ -16,12 +17,12 @@ class FavoritesLocalRepo(
             // Negative orders are kept as given. Otherwise the location goes after the current
             // maximum: max 4 gives 5, and an empty table gives 1.
             if (assignOrder && location.order >= 0) {
-                var order = query(null, order_desc, null).firstOrNull()?.order ?: 0
+                var order = get(null, null, order_desc).firstOrNull()?.order ?: 0
                 location.order = ++order
             }
-            insert(location)
+            insert(mapper.domainToDb(location))
             // Runs after every insert, with or without assignOrder.
-            graveyardDao.add(location.id)
+            graveyardDao.delete(graveyardDao.tableUri, "_id=?", arrayOf(location.id.toString()))
         }
     }
 
@@ -29,15 +30,15 @@ class FavoritesLocalRepo(
      * Sorted by item_order ascending; reorder() and updateLocationsWeather() rely on this order.
      */
     val locations: List<FavoriteLocation>
-        get() = locationsDao.query(null, order_asc, null)
+        get() = locationsDao.get(null, null, order_asc).map(mapper::dbToDomain)
 
-    fun findLocation(id: Int): FavoriteLocation? = locationsDao.getById(id)
+    fun findLocation(id: Int): FavoriteLocation? = locationsDao.get("_id=?", arrayOf(id.toString()), null).firstOrNull()?.let(mapper::dbToDomain)
 
     fun updateLocation(loc: FavoriteLocation, touchTimestamp: Boolean) {
         if (touchTimestamp) {
             loc.updateTimestamp = System.currentTimeMillis()
         }
-        locationsDao.update(loc)
+        locationsDao.update(mapper.domainToDb(loc))
     }
 
     companion object {
