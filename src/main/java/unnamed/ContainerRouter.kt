@@ -83,7 +83,7 @@ class ContainerRouter (
             } catch (ex: Exception) {
                 Logger6.error(Logger6.Level.STABLE, "ContainerRouter", "Failed to deserialize LocationData from intent extras", ex)
                 val reporter = errorReporterProvider()
-                reporter.report(DeserializationError(ex))
+                reporter.onEvent(DeserializationError(ex, 0))
             }
             intent.removeExtra("location_info")
         }
@@ -206,7 +206,7 @@ class ContainerRouter (
         }
 
         if (intent.hasExtra("informer_id")) {
-            debugFlagsProvider().openedFromInformer = true
+            debugFlagsProvider().active = true
             handleInformerIntent(intent)
         } else if (intent.hasExtra("open_monthly_forecast")) {
             val monthlyData = readLocationData(intent)

@@ -33,11 +33,7 @@ internal class LocationChangeHandler(
                 )
                 if (resolved == null) {
                     logger.onEvent(
-                        JsEventError(
-                            function = "change-location",
-                            model = null,
-                            message = "can't find home/work address in database"
-                        )
+                        JsEventError(null, "change-location", null, "can't find home/work address in database", 0)
                     )
                     return null
                 } else
@@ -60,11 +56,7 @@ internal class LocationChangeHandler(
     fun parsePayload(payload: String?): NowcastJSChangeLocationPayload? {
         if (payload == null) {
             logger.onEvent(
-                JsEventError(
-                    function = "change-location",
-                    model = payload,
-                    message = "payload is empty or null"
-                )
+                JsEventError(null, "change-location", payload, "payload is empty or null", 0)
             )
             return null
         }
@@ -75,12 +67,7 @@ internal class LocationChangeHandler(
             json.decodeFromString<NowcastJSChangeLocationPayload>(payload)
         } catch (e: Exception) {
             logger.onEvent(
-                JsEventError(
-                    exception = e,
-                    function = "change-location",
-                    model = payload,
-                    message = "failed parse payload"
-                )
+                JsEventError(e, "change-location", payload, "failed parse payload", 0)
             )
             null
         }

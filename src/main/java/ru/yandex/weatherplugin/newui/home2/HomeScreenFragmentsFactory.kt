@@ -227,7 +227,7 @@ class HomeScreenFragmentsFactory(
     }
 
     private fun createPollutionFragment(
-        viewModelFactory: ViewModelFactory?,
+        viewModelFactory: ViewModelFactory,
         locationData: LocationData?
     ): Fragment {
         return SpacePollutionFragment.newInstance(viewModelFactory, locationData)
@@ -358,11 +358,7 @@ class HomeScreenFragmentsFactory(
 
     internal fun navigateDebug() {
         openFragment(
-            DebugFragment.newInstance(viewModelFactory,
-                {},
-                {},
-                { activity.onBackPressedDispatcher.onBackPressed() },
-                {}),
+            DebugFragment.newInstance(),
             FragmentAnimation.OPEN,
             false,
             TAG_DEBUG
@@ -474,7 +470,8 @@ class HomeScreenFragmentsFactory(
         withAnimation: Boolean,
         updateLocation: Boolean,
         nowcastParams: Bundle?,
-        nowcastMapType: NowcastMapType
+        nowcastMapType: NowcastMapType,
+        allergyScaleId: Int? = null
     ) {
         val nowcastFragment = createNowcastFragment(
             locationData,
@@ -570,7 +567,7 @@ class HomeScreenFragmentsFactory(
             )
         }
         val fragmentTransaction = fragmentManager.beginTransaction()
-        animation.animate(fragmentTransaction)
+        animation.apply(fragmentTransaction)
         // The fragment is added, not replaced, so earlier fragments stay in the container beneath
         // it.
         fragmentTransaction.add(CONTAINER_ID, fragment, fragmentTag)

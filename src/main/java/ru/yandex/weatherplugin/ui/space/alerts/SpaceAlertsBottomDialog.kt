@@ -23,7 +23,7 @@ import ru.yandex.weatherplugin.utils.applyBottomInsets
 
 class SpaceAlertsBottomDialog(
     viewModelFactory: ViewModelFactory,
-    private val navigateDetailed: (day: Int, locationData: LocationData) -> Unit
+    private val navigateDetailed: (day: Int, locationData: LocationData?) -> Unit
 ) : SpaceBottomSheetDialog() {
 
     private val viewModel: SpaceAlertsViewModel by viewModels { viewModelFactory }
@@ -168,7 +168,7 @@ class SpaceAlertsBottomDialog(
         fun newInstance(
             viewModelFactory: ViewModelFactory,
             locationData: LocationData?,
-            navigateDetailed: (day: Int, locationData: LocationData) -> Unit
+            navigateDetailed: (day: Int, locationData: LocationData?) -> Unit
         ) =
             SpaceAlertsBottomDialog(viewModelFactory, navigateDetailed).apply {
                 // A null locationData leaves arguments null. extractArgs is then skipped, so

@@ -56,7 +56,7 @@ class SpaceAlertsViewModel(private val weatherController: WeatherController) : V
                 // The locality id is preferred; the cache id is used when the weather has no
                 // locality.
                 val id = cache.weather?.geoObject?.locality?.id ?: cache.id
-                val alerts = SpaceAlertUtils.getAlertsToShow(cache.alerts).map {
+                val alerts = with(SpaceAlertUtils) { cache.alerts.getAlertsToShow() }.map {
                     val alertType = when (it.type) {
                         "report" -> AlertType.REPORT
                         "nowcast" -> AlertType.NOWCAST

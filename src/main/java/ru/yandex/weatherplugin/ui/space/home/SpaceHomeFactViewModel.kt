@@ -1221,7 +1221,7 @@ class SpaceHomeFactViewModel(
                     config = config
                 )
                 val alerts =
-                    SpaceAlertUtils.getAlertsToShowForMainPage(weatherCache.alerts)
+                    with(SpaceAlertUtils) { weatherCache.alerts.getAlertsToShowForMainPage() }
                 maybeShowEmergency(weatherCache, featureConfigManagers.emergency.value)
                 maybeShowAlerts(weatherCache)
                 val isFactTooltipEnabled = featureConfigManagers
