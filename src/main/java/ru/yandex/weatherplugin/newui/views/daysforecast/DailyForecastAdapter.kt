@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import ru.yandex.weatherplugin.metrica.Metrica
 import ru.yandex.weatherplugin.newui.NotTooOftenClickListener
-import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactFragment
 import ru.yandex.weatherplugin.newui.views.daysforecast.model.Caption
 import ru.yandex.weatherplugin.newui.views.daysforecast.model.DailyAdSlot
 import ru.yandex.weatherplugin.newui.views.daysforecast.model.DailyItem
@@ -24,23 +23,15 @@ import ru.yandex.weatherplugin.newui.views.daysforecast.viewholder.StubForecastV
 import ru.yandex.weatherplugin.newui.views.daysforecast.viewholder.TitleVH
 import ru.yandex.weatherplugin.newui.views.daysforecast.viewholder.ViewHoldersFactory
 
-import unnamed.DayForecastClickHandler
 
-class DailyForecastAdapter(
+internal class DailyForecastAdapter(
     private val factory: ViewHoldersFactory,
     private var dayForecastClickListener: DayForecastClickListener?,
 ) : RecyclerView.Adapter<BaseDailyViewHolder>() {
 
     companion object {
         internal fun onForecastClick(listener: DayForecastClickListener, cell: DayForecast, view: View) {
-            // Requires the listener to be a DayForecastClickHandler. Any other implementation
-            // throws ClassCastException here.
-            val handler = listener as DayForecastClickHandler
-            SpaceHomeFactFragment.onDayForecastClick(
-                handler.fragment,
-                handler.weatherCache,
-                cell.dayNumber
-            )
+            listener.onDayForecastClick(cell.dayNumber)
         }
     }
 

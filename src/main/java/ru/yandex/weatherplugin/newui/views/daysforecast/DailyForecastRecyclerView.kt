@@ -12,7 +12,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import ru.yandex.weathericons.IconTheme
-import ru.yandex.weathericons.toIconRes
+import ru.yandex.weathericons.drawableRes
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.WeatherApplication
 import ru.yandex.weatherplugin.config.Config
@@ -222,7 +222,7 @@ class DailyForecastRecyclerView @JvmOverloads constructor(
                     } ?: NO_DATA_TEXT
                 val id = forecast?.dayParts?.dayShort?.condition
                 val icon = forecast?.dayParts?.dayShort?.icon?.let { icon ->
-                    icon.toIconRes(IconTheme.LIGHT)
+                    icon.drawableRes(IconTheme.LIGHT)
                 }
                 // Wind columns are shown only on tablets or in landscape; otherwise all four wind
                 // fields and the wind title are null.
@@ -234,23 +234,23 @@ class DailyForecastRecyclerView @JvmOverloads constructor(
                     if (index == 0 && isWindTileVisible) context.getString(R.string.fact_condition_wind_title) else null
                 val windType =
                     if (isWindTileVisible) forecast.dayParts?.dayShort?.windDirection?.let { windDirection ->
-                        WindDirectionUnit.fromString(windDirection)
+                        WindDirectionUnit.findByCode(windDirection)
                             ?.let { windType ->
                                 data.weather?.l10n?.let { strings ->
-                                    windType.toShortString(strings)
+                                    windType.getDirectionShort(strings)
                                 }
                             }
                     } else null
                 val showAngle =
                     if (isWindTileVisible) forecast.dayParts?.dayShort?.windDirection?.let { wind ->
-                        WindDirectionUnit.fromString(wind)?.angle
+                        WindDirectionUnit.findByCode(wind)?.angle
                     } else null
                 val windDirection =
                     if (isWindTileVisible) forecast.dayParts?.dayShort?.windDirection?.let { windDirection ->
-                        WindDirectionUnit.fromString(windDirection)
+                        WindDirectionUnit.findByCode(windDirection)
                             ?.let { windType ->
                                 data.weather?.l10n?.let { strings ->
-                                    windType.toFullString(strings)
+                                    windType.getDirectionLong(strings)
                                 }
                             }
                     } else null

@@ -1,6 +1,6 @@
 package ru.yandex.weatherplugin.newui.views.daysforecast.model
 
 /**
- * Marker interface with no members; implementations share nothing but this type.
+ * Marker interface with no members; its five row types (day, stub, title, caption, ad slot) share nothing but this type.
  */
-interface DailyItem
+sealed interface DailyItem
