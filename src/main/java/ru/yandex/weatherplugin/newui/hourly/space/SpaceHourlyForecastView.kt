@@ -85,7 +85,7 @@ class SpaceHourlyForecastView @JvmOverloads constructor(
         // Reads adapter.forecastItems at draw time, so the decoration follows each newly assigned
         // list.
         addItemDecoration(SpaceHourlyForecastWeatherDecoration(
-            getWeatherItem = { position -> adapter.forecastItems[position] },
+            getItem = { position -> adapter.forecastItems[position] },
             context = context
         ))
         val horizontalMargin =
@@ -98,9 +98,9 @@ class SpaceHourlyForecastView @JvmOverloads constructor(
         // used in computeViewFullWidth.
         addItemDecoration(
             HorizontalSpaceItemDecorator(
-                edge = horizontalMargin,
+                startPadding = horizontalMargin,
                 dividerSpace,
-                lastItemEnd = horizontalMargin
+                endPadding = horizontalMargin
             )
         )
         return adapter

@@ -68,11 +68,11 @@ class SpaceHourlyForecastWeatherDecoration(
                 // Sub-groups take up consecutive children of the row, and offset is the index of
                 // this group's first cell.
                 val firstInGroup = linearLayout.getChildAt(offset) ?: continue
-                val lastInGroup = linearLayout.getChildAt(offset + subItem.metricGroups.lastIndex) ?: continue
+                val lastInGroup = linearLayout.getChildAt(offset + subItem.items.lastIndex) ?: continue
 
-                subItem.iconUiModel?.let {
+                subItem.icon?.let {
                     iconView.setImageDrawable(
-                        ResourcesCompat.getDrawable(iconView.resources, it.resId, parent.context.theme)
+                        ResourcesCompat.getDrawable(iconView.resources, it.iconRes, parent.context.theme)
                     )
                 }
 
@@ -89,7 +89,7 @@ class SpaceHourlyForecastWeatherDecoration(
                 // with the group.
                 val firstInGroupX = if (lastInGroupCenteredX < firstInGroupCenteredX) lastInGroupCenteredX else firstInGroupCenteredX
 
-                offset += subItem.metricGroups.size
+                offset += subItem.items.size
                 fixLayoutSize(parent, iconView)
                 c.save()
                 // Only the x position is shifted; the icon is drawn from the top of the list.
