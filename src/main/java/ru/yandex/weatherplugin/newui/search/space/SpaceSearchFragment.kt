@@ -91,9 +91,9 @@ class SpaceSearchFragment(
         binding.searchRecycler.adapter = adapter
         binding.searchRecycler.addItemDecoration(
             VerticalSpaceItemDecorator(
-                bottom = resources.getDimension(R.dimen.space_favorites_recycler_bottom_padding)
+                bottomPadding = resources.getDimension(R.dimen.space_favorites_recycler_bottom_padding)
                     .toInt(),
-                top = resources.getDimension(R.dimen.dimen_56dp).toInt()
+                topPadding = resources.getDimension(R.dimen.dimen_56dp).toInt()
             )
         )
 
@@ -191,9 +191,9 @@ class SpaceSearchFragment(
             override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) = Unit
         })
         binding.topButtonsBar.setOnClickListeners(
-            onCancelHistoryClick = { viewModel.cancelHistory() },
-            onCancelSearchClick = { viewModel.cancelSearch() },
-            onClearClick = { viewModel.clearClicked() }
+            onCancelHistory = { viewModel.cancelHistory() },
+            onCancelSearch = { viewModel.cancelSearch() },
+            onClear = { viewModel.clearClicked() }
         )
         with(binding.searchBar) {
             setOnClickListener(

@@ -87,9 +87,9 @@ class SpacePollutionFragment(viewModelFactory: ViewModelFactory) : Fragment(), O
             this.adapter = adapter
             addItemDecoration(
                 HorizontalSpaceItemDecorator(
-                    marginEnd = largeSpace,
-                    itemsSpaceMarginHorizontal = smallSpace,
-                    marginStart = largeSpace
+                    endPadding = largeSpace,
+                    betweenItemsPadding = smallSpace,
+                    startPadding = largeSpace
                 )
             )
             addItemDecoration(
@@ -121,7 +121,7 @@ class SpacePollutionFragment(viewModelFactory: ViewModelFactory) : Fragment(), O
             adapter.data = pollutionUiState.aqiHourlyForecast
         }
 
-        viewModel.isDarkThemeEnabled().observe(viewLifecycleOwner) { darkTheme ->
+        viewModel.isDarkThemeEnabled.observe(viewLifecycleOwner) { darkTheme ->
             activity?.setStatusBarLightIcons(!darkTheme)
             activity?.setNavigationBarLightIcons(!darkTheme)
         }

@@ -28,11 +28,11 @@ import ru.yandex.weatherplugin.databinding.SearchBarViewBinding
 class SearchBarView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = DEFAULT_VALUE
 ) : FrameLayout(context, attrs, defStyleAttr, DEFAULT_VALUE) {
-    private val binding: SearchBarViewBinding = SearchBarViewBinding.inflate(
+    internal val binding: SearchBarViewBinding = SearchBarViewBinding.inflate(
         LayoutInflater.from(context), this, true
     )
     private var onDoneClicked: () -> Unit = {}
-    private var textWatcher: TextWatcher? = null
+    internal var textWatcher: TextWatcher? = null
     internal var focusChangeListener: OnFocusChangeListener? = null
 
     init {
