@@ -14,7 +14,7 @@ class GetFavoritesContinuation(
      * event listener; cancellation is rethrown instead.
      */
     suspend fun invoke(coroutineScope: CoroutineScope): Result<List<Favorite>, UnknownErrorInfo> {
-        val result: Result<List<Favorite>, UnknownErrorInfo> = runCatching {
+        val result: Result<List<Favorite>, UnknownErrorInfo> = runCatching<Result<List<Favorite>, UnknownErrorInfo>> {
             when (val favoritesResult = useCase.repository.getFavorites()) {
                 is Result.Success -> {
                     val sortedFavorites = favoritesResult.data

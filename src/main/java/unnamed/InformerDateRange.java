@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Either bound may be null. Equal ranges have matching bounds, with null matching null.
@@ -10,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InformerDateRange {
 
     @Nullable
-    public final CalendarDate min;
+    public final LocalDate min;
     @Nullable
-    public final CalendarDate max;
+    public final LocalDate max;
 
-    public InformerDateRange(@Nullable CalendarDate min, @Nullable CalendarDate max) {
+    public InformerDateRange(@Nullable LocalDate min, @Nullable LocalDate max) {
         this.min = min;
         this.max = max;
     }
@@ -34,10 +35,9 @@ public final class InformerDateRange {
 
     @Override
     public int hashCode() {
-        // The hash uses each bound's date only. CalendarDate equality must imply equal dates for
-        // the hash to agree with equals.
-        int result = min != null ? min.date.hashCode() : 0;
-        result = 31 * result + (max != null ? max.date.hashCode() : 0);
+        // The hash uses each bound's date only, so it agrees with equals.
+        int result = min != null ? min.hashCode() : 0;
+        result = 31 * result + (max != null ? max.hashCode() : 0);
         return result;
     }
 
