@@ -29,14 +29,14 @@ import ru.yandex.weatherplugin.newui.views.daysforecast.DailyForecastRecyclerVie
 import ru.yandex.weatherplugin.newui.views.space.CelebrateSnackbarView;
 import ru.yandex.weatherplugin.newui.views.space.CelebrationFactView;
 import ru.yandex.weatherplugin.newui.views.space.SpaceBusinessButtonView;
-import ru.yandex.weatherplugin.newui.views.space.SpaceConnectionBottomNotification;
-import ru.yandex.weatherplugin.newui.views.space.SpaceErrorView;
+import ru.yandex.weatherplugin.ui.space.views.SpaceConnectionBottomNotification;
+import ru.yandex.weatherplugin.ui.space.views.SpaceErrorView;
 import ru.yandex.weatherplugin.newui.views.space.SpaceHomeAlertsView;
 import ru.yandex.weatherplugin.newui.views.space.SpaceHomeFactView;
 import ru.yandex.weatherplugin.newui.views.space.SpaceImageSwitcher;
 import ru.yandex.weatherplugin.newui.views.space.SpaceNowcastMapBar;
 import ru.yandex.weatherplugin.newui.views.space.SpaceStubView;
-import ru.yandex.weatherplugin.newui.views.space.fact.SquareHomeFactView;
+import ru.yandex.weatherplugin.ui.space.views.fact.SquareHomeFactView;
 import ru.yandex.weatherplugin.newui.views.space.pollution.SpaceHomePollutionCardView;
 
 /**
