@@ -163,7 +163,7 @@ class SpaceSearchViewModel(
                     // coordinates. If nothing matches, history is null and nothing is saved or
                     // navigated to.
                     tempHistoryItems.firstOrNull {
-                        it.geoId == item.geoId && it.longitude == item.longitude && it.latitude == item.latitude
+                        it.geoId == item.id && it.longitude == item.lon && it.latitude == item.lat
                     }
                         ?.let { historyItem ->
                             SuggestHistoryDbEntity(
@@ -180,7 +180,7 @@ class SpaceSearchViewModel(
 
                 is SearchItemUiState.Search -> {
                     tempSuggestItems.firstOrNull {
-                        it.geoId == item.geoId && it.lat == item.latitude && it.lon == item.longitude
+                        it.geoId == item.id && it.lat == item.lat && it.lon == item.lon
                     }
                         ?.let { suggest ->
                             SuggestHistoryDbEntity(
@@ -360,9 +360,9 @@ class SpaceSearchViewModel(
                         item.id == it.id && item.latitude == it.latitude && item.longitude == it.longitude
                     } ?: it
                 SearchItemUiState.History(
-                    geoId = item.geoId,
-                    latitude = item.latitude,
-                    longitude = item.longitude,
+                    id = item.geoId,
+                    lat = item.latitude,
+                    lon = item.longitude,
                     name = item.name,
                     temperature = item.temperature
                 )
@@ -382,9 +382,9 @@ class SpaceSearchViewModel(
             loadFacts(items).getOrNull()?.let { list ->
                 list.map {
                     SearchItemUiState.History(
-                        geoId = it.geoId,
-                        latitude = it.latitude,
-                        longitude = it.longitude,
+                        id = it.geoId,
+                        lat = it.latitude,
+                        lon = it.longitude,
                         name = it.name,
                         temperature = it.temperature
                     )
