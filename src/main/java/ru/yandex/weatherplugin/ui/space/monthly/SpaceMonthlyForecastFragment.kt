@@ -16,7 +16,9 @@ import androidx.lifecycle.ViewModelStore
 import javax.inject.Inject
 import ru.yandex.weatherplugin.WeatherApplication
 import ru.yandex.weatherplugin.ads.AdsStableDependencies
-import ru.yandex.weatherplugin.ads.localAdsDependencies
+import ru.yandex.weatherplugin.ads.LocalAdsDependencies
+import ru.yandex.weatherplugin.utils.setNavigationBarLightIcons
+import ru.yandex.weatherplugin.utils.setStatusBarLightIcons
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.newui.container.OnMovedToTop
@@ -92,7 +94,7 @@ class SpaceMonthlyForecastFragment(
     viewModelFactory: ViewModelProvider.Factory,
     viewModelStoreProducer: (Fragment) -> ViewModelStore,
     private val onBackPressed: () -> Unit,
-    private val onDayClicked: (Int, LocationData) -> Unit
+    private val onDayClicked: (Int, LocationData?) -> Unit
 ) : Fragment(), OnMovedToTop {
 
     /**
@@ -118,7 +120,7 @@ class SpaceMonthlyForecastFragment(
         WeatherApplication.getApplicationComponent(requireContext()).inject(this)
         return content {
             WeatherTheme(isDarkThemeEnabled(Config.applicationTheme)) {
-                CompositionLocalProvider(localAdsDependencies provides adsStableDependencies) {
+                CompositionLocalProvider(LocalAdsDependencies provides adsStableDependencies) {
                     val adBlockState = viewModel.adPlacesState.collectAsState()
                     val stateState = viewModel.stateFlow.collectAsState()
                     // With None as the initial value, the first pass of the navigation effect
@@ -150,15 +152,16 @@ class SpaceMonthlyForecastFragment(
                     }
 
                     MonthlyForecastScreen(
-                        onRetryLoadData = { _, _ ->
-                            viewModel.loadData(arguments?.getSerializable(ARG_LOCATION_DATA) as? LocationData)
+                        setSystemIconsColors = { isForegroundDark, _ ->
+                            activity?.setStatusBarLightIcons(!isForegroundDark)
+                            activity?.setNavigationBarLightIcons(!isForegroundDark)
                         },
                         state = stateState.value,
-                        forecastAdBlock = adBlockState.value,
-                        onBackAction = onDebounceClick(
-                            onBackPressed
+                        adPlaces = adBlockState.value,
+                        onBackPressed = onDebounceClick(
+                            onClick = onBackPressed
                         ),
-                        onItemClick = viewModel::onItemClick
+                        onItemClicked = viewModel::onItemClick
                     )
                 }
             }
@@ -182,7 +185,7 @@ class SpaceMonthlyForecastFragment(
             viewModelFactory: ViewModelProvider.Factory,
             viewModelStoreProducer: (Fragment) -> ViewModelStore,
             onBackPressed: () -> Unit,
-            onDayClicked: (Int, LocationData) -> Unit
+            onDayClicked: (Int, LocationData?) -> Unit
         ): SpaceMonthlyForecastFragment {
             return SpaceMonthlyForecastFragment(
                 viewModelFactory,
@@ -197,7 +200,7 @@ class SpaceMonthlyForecastFragment(
             viewModelStoreProducer: (Fragment) -> ViewModelStore,
             locationData: LocationData?,
             onBackPressed: () -> Unit,
-            onDayClicked: (Int, LocationData) -> Unit
+            onDayClicked: (Int, LocationData?) -> Unit
         ): SpaceMonthlyForecastFragment {
             return SpaceMonthlyForecastFragment(
                 viewModelFactory,
@@ -370,7 +373,7 @@ private fun ContentState(
                                 .fillMaxWidth()
                                 .padding(start = 12.dp, top = 14.dp, end = 12.dp, bottom = 4.dp),
                             adsState = adsState,
-                            visible = !content.isLoading,
+                            showAd = !content.isLoading,
                         ) { }
                     }
                 }
@@ -584,8 +587,8 @@ fun MonthlyForecastScreen(
     BlockWithHeader(
         title = stringResource(R.string.monthly_forecast_title),
         modifier = modifier.clickable(interactionSource = null, indication = null) {},
-        isScrolled = isScrolled,
-        onBackPressed = onBackPressed
+        isElevated = isScrolled,
+        onBackClick = onBackPressed
     ) {
         when (state) {
             SpaceMonthlyForecastViewModel.UiState.Failure -> {
@@ -674,7 +677,7 @@ private fun SpaceMonthlyItem(
                     timeTitle = data.dayTemp.unit.toString(
                         context.resources,
                         data.dayTemp.value,
-                        isRelative = false
+                        includePlusSymbol = false
                     ),
                     isPrimary = true
                 )
@@ -685,7 +688,7 @@ private fun SpaceMonthlyItem(
                     timeTitle = data.nightTemp.unit.toString(
                         context.resources,
                         data.nightTemp.value,
-                        isRelative = false
+                        includePlusSymbol = false
                     ),
                     isPrimary = false
                 )

@@ -79,7 +79,7 @@ class SpaceMonthlyForecastViewModel(
     }
 
     private val _navigationEvents = Channel<NavigateTo>(Channel.BUFFERED)
-    private val navigationFlow = _navigationEvents.receiveAsFlow()
+    val navigationFlow = _navigationEvents.receiveAsFlow()
 
     private val _isDarkThemeEnabled = SingleLiveData<Boolean>()
     private val darkThemeEnabled: LiveData<Boolean> = _isDarkThemeEnabled
@@ -128,7 +128,7 @@ class SpaceMonthlyForecastViewModel(
 
     private val locationDataFlow = MutableStateFlow<LocationData?>(null)
 
-    private val stateFlow: StateFlow<UiState> = flow {
+    val stateFlow: StateFlow<UiState> = flow {
         emitAll(
             locationDataFlow.filterNotNull()
                 .onEach { locationData ->
