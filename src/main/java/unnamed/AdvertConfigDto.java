@@ -79,7 +79,7 @@ public final class AdvertConfigDto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-            return new KSerializer[]{SerializerFactory.makeNullable(stringSerializer), SerializerFactory.makeNullable(intSerializer), SerializerFactory.makeNullable(intSerializer), SerializerFactory.makeNullable(stringSerializer), SerializerFactory.makeNullable(booleanSerializer), SerializerFactory.makeNullable(booleanSerializer), SerializerFactory.makeNullable(intSerializer)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer)};
         }
 
         @Override
@@ -325,7 +325,9 @@ public final class AdvertConfigDto {
         sb.append(", spaceFeedEnabled=");
         sb.append(bool2);
         sb.append(", onlyStartingFromSession=");
-        return BuilderCloser.finish(sb, num3, ")");
+        sb.append(num3);
+        sb.append(")");
+        return sb.toString();
     }
 
     // Bits of the mask tell which fields were present in the decoded input.

@@ -111,7 +111,7 @@ public final class AdvertContainerConfigDto {
         @NotNull
         public final KSerializer<?>[] childSerializers() {
             AdvertConfigDto.AdvertConfigDtoSerializer advertConfigDtoSerializer;
-            advertConfigDtoSerializer = AdvertConfigDto.AdvertConfigDtoSerializer.instance;
+            advertConfigDtoSerializer = AdvertConfigDto.AdvertConfigDtoSerializer.INSTANCE;
             // Both child serializers are wrapped by gg1.d, matching the nullable decode and encode
             // calls used for these fields.
             return new KSerializer[]{BuiltinSerializersKt.getNullable(advertConfigDtoSerializer), BuiltinSerializersKt.getNullable(advertConfigDtoSerializer)};
@@ -128,7 +128,7 @@ public final class AdvertContainerConfigDto {
             // In sequential mode every element is read in order, so the mask is set to 3, both
             // fields present.
             if (beginStructure.decodeSequentially()) {
-                AdvertConfigDto.AdvertConfigDtoSerializer advertConfigDtoSerializer2 = AdvertConfigDto.AdvertConfigDtoSerializer.instance;
+                AdvertConfigDto.AdvertConfigDtoSerializer advertConfigDtoSerializer2 = AdvertConfigDto.AdvertConfigDtoSerializer.INSTANCE;
                 obj = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, advertConfigDtoSerializer2, null);
                 obj2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, advertConfigDtoSerializer2, null);
                 i = 3;
@@ -142,11 +142,11 @@ public final class AdvertContainerConfigDto {
                     if (decodeElementIndex2 == -1) {
                         decodeElementIndex = false;
                     } else if (decodeElementIndex2 == 0) {
-                        advertConfigDtoSerializer = AdvertConfigDto.AdvertConfigDtoSerializer.instance;
+                        advertConfigDtoSerializer = AdvertConfigDto.AdvertConfigDtoSerializer.INSTANCE;
                         obj = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, advertConfigDtoSerializer, obj);
                         i |= 1;
                     } else if (decodeElementIndex2 == 1) {
-                        advertConfigDtoSerializer = AdvertConfigDto.AdvertConfigDtoSerializer.instance;
+                        advertConfigDtoSerializer = AdvertConfigDto.AdvertConfigDtoSerializer.INSTANCE;
                         obj2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, advertConfigDtoSerializer, obj2);
                         i |= 2;
                     } else {
@@ -179,10 +179,10 @@ public final class AdvertContainerConfigDto {
             // A null field is written only when the encoder asks for defaults; otherwise it is
             // left out.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || home != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, AdvertConfigDto.AdvertConfigDtoSerializer.instance, home);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, AdvertConfigDto.AdvertConfigDtoSerializer.INSTANCE, home);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || daily != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, AdvertConfigDto.AdvertConfigDtoSerializer.instance, daily);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, AdvertConfigDto.AdvertConfigDtoSerializer.INSTANCE, daily);
             }
             beginStructure.endStructure(serialDescriptor);
         }

@@ -116,7 +116,7 @@ public final class InformerConfig {
         @NotNull
         public final KSerializer<?>[] childSerializers() {
             // The nullable wrapper lets an explicit null for "filters" decode.
-            KSerializer serializer = BuiltinSerializers.makeNullable(InformerFiltersDto.InformerFiltersDtoSerializer.INSTANCE);
+            KSerializer serializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(InformerFiltersDto.InformerFiltersDtoSerializer.INSTANCE);
             return new KSerializer[]{InformerUxDto.Serializer.INSTANCE, serializer};
         }
 

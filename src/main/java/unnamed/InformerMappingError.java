@@ -36,7 +36,7 @@ public final class InformerMappingError
     this.fullKey = "InformerMappingError";
     this.message = message;
     // Must follow the message assignment, or the map would be built from null.
-    this.context = MapUtils2.mapOf("message", this.message);
+    this.context = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("message", this.message));
   }
 
   /**
@@ -107,18 +107,8 @@ public final class InformerMappingError
   public final @NotNull String toString() {
 
     // Throwable and cause are printed as the fixed text "null", which matches the getters.
-    StringBuilder builder =
-        ReportEnqueueCallback.concatParts("InformerMappingError(throwable=null, causeBy=null, level=",
-            this.level,
-            ", shortKey=",
-            this.shortKey,
-            ", fullKey=");
-
-    return XmlAttributeUtils.joinFour(
-        builder,
-        this.fullKey,
-        ", message=",
-        this.message,
-        ")");
+    return "InformerMappingError(throwable=null, causeBy=null, level=" + this.level
+        + ", shortKey=" + this.shortKey + ", fullKey=" + this.fullKey
+        + ", message=" + this.message + ")";
   }
 }

@@ -88,7 +88,7 @@ public final class InformerMinMaxDto {
         return "InformerMinMaxDto(min=" + this.min + ", max=" + this.max + ")";
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class InformerMinMaxDtoSerializer implements GeneratedSerializer {
         @NotNull
         public static final InformerMinMaxDtoSerializer INSTANCE;
@@ -111,7 +111,7 @@ public final class InformerMinMaxDto {
         @NotNull
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{SerializerFactory.makeNullable(stringSerializer), SerializerFactory.makeNullable(stringSerializer)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
