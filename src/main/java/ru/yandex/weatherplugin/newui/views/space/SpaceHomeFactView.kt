@@ -144,16 +144,16 @@ class SpaceHomeFactView @JvmOverloads constructor(
         }
     }
 
-    override fun setReportCorrectButtonClickListener(listener: OnClickListener) {
+    override fun setReportCorrectButtonClickListener(listener: OnClickListener?) {
         // Throttled. The caller's listener runs before the card switches to the sent state. The
         // wrong button gets neither the throttle nor the switch.
         binding.spaceHomeReportRight.setOnClickListener(NotTooOftenClickListener {
-            listener.onClick(it)
+            listener?.onClick(it)
             startAnimation()
         })
     }
 
-    override fun setReportWrongButtonClickListener(listener: OnClickListener) {
+    override fun setReportWrongButtonClickListener(listener: OnClickListener?) {
         binding.spaceHomeReportWrong.setOnClickListener(listener)
     }
 
@@ -173,7 +173,7 @@ class SpaceHomeFactView @JvmOverloads constructor(
             )
             when (state) {
                 is Success -> {
-                    val uiState = state.uiState
+                    val uiState = state.factUiState
                     // Runs before the null check, so the stub still fades out when uiState is null
                     // and the card becomes GONE.
                     animateFactIn()
