@@ -27,7 +27,7 @@ import ru.yandex.weatherplugin.rateme.RateMeViewModelFactory
 import ru.yandex.weatherplugin.ui.common.home.ShowAlerts
 import ru.yandex.weatherplugin.ui.space.alerts.SpaceAlertsBottomDialog
 import ru.yandex.weatherplugin.ui.space.details.DetailsProFragment
-import ru.yandex.weatherplugin.ui.space.favorites.SpaceFavoritesFragment
+import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesFragment
 import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactFragment
 import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactNavigation
 import ru.yandex.weatherplugin.ui.space.monthly.SpaceMonthlyForecastFragment

@@ -1,5 +1,6 @@
 package ru.yandex.weatherplugin.newui.favorites.space
 
+import ru.yandex.weatherplugin.content.data.LocationData
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
@@ -238,10 +239,12 @@ class SpaceFavoritesFragment(
         }
 
         viewModel.navigationLiveData.observe(viewLifecycleOwner) {
-            // If the host activity is not a ContainerUi, the navigation event is dropped.
+            // The callback given to newInstance opens home; without one, a ContainerUi host does,
+            // and otherwise the navigation event is dropped.
             when (it) {
                 is SpaceFavoritesViewModel.Navigate.HomeFromFavorites -> {
-                    (this.activity as? ContainerUi)?.openHomeFromFavorites(it.location)
+                    onLocationClicked?.invoke(it.location)
+                        ?: (this.activity as? ContainerUi)?.openHomeFromFavorites(it.location)
                 }
             }
         }
@@ -680,7 +683,14 @@ class SpaceFavoritesFragment(
         itemView.translationX = animator.animatedValue as Float
     }
 
+    /** Where a chosen favorite opens, when the fragment was made by [newInstance]. */
+    private var onLocationClicked: ((LocationData) -> Unit)? = null
+
     companion object {
+        /** A favorites screen whose chosen location is handed to [onLocationClicked]. */
+        fun newInstance(viewModelFactory: ViewModelFactory, onLocationClicked: (LocationData) -> Unit) =
+            SpaceFavoritesFragment(viewModelFactory).also { it.onLocationClicked = onLocationClicked }
+
         /**
          * Delays and durations are in milliseconds, as Animator expects.
          */
