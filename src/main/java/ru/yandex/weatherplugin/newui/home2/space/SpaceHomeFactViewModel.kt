@@ -1464,7 +1464,6 @@ class SpaceHomeFactViewModel(
     }
 
     fun isSquareFactTightEnabled() = experimentController.experiment.squareTightEnabled
-        get() = _navigateToLiveData
 
     fun isNewFactEnabled() = experimentController.experiment.isSquareFactEnabled
 
