@@ -96,6 +96,8 @@ interface ApplicationComponent {
     fun inject(debugSslFragment: DebugSslFragment?)
     fun inject(dialog: WidgetLocationPermissionFragmentDialog?)
     fun inject(spaceHomeFactFragment: SpaceHomeFactFragment?)
+    fun inject(spaceHomeFactFragment: ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactFragment?)
+    fun inject(spaceMonthlyForecastFragment: ru.yandex.weatherplugin.ui.space.monthly.SpaceMonthlyForecastFragment?)
     fun inject(widgetPreviewFragment: WidgetPreviewFragment?)
     fun inject(onboardingFragment: OnboardingFragment?)
     fun inject(experimentsFragment: ExperimentsFragment?)

@@ -1,5 +1,6 @@
 package ru.yandex.weatherplugin.newui.home2.space
 
+import ru.yandex.weatherplugin.ui.space.home.model.BackgroundImage
 import android.animation.Animator
 import android.animation.AnimatorInflater
 import android.animation.AnimatorSet
@@ -1096,7 +1097,7 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
         proModes: SpaceHomeFactViewModel.ProCardsUiState,
         emergencyData: SpaceHomeFactViewModel.EmergencyData,
         staticMapUiState: SimpleStaticMapView.SimpleStaticMapUiState?,
-        backgroundImage: SpaceHomeFactViewModel.BackgroundImage,
+        backgroundImage: BackgroundImage,
         isDarkThemeEnabled: Boolean
     ) {
         showEmergencyDialogIfNeeded(emergencyData)

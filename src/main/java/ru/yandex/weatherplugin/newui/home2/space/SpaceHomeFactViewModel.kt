@@ -1,5 +1,6 @@
 package ru.yandex.weatherplugin.newui.home2.space
 
+import ru.yandex.weatherplugin.ui.space.home.model.BackgroundImage
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
@@ -502,14 +503,6 @@ class SpaceHomeFactViewModel(
 
         return loadWeather(location)
     }
-
-    /**
-     * image may be null while imageName is still set.
-     */
-    data class BackgroundImage(
-        val imageName: String,
-        val image: Bitmap?
-    )
 
     @SuppressLint("CheckResult")
     private suspend fun getBackgroundImage(weatherCache: WeatherCache): BackgroundImage {

@@ -8,14 +8,14 @@ import android.widget.FrameLayout
 import android.widget.ImageSwitcher
 import android.widget.ImageView
 
-import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel
+import ru.yandex.weatherplugin.ui.space.home.model.BackgroundImage
 
 /**
  * Two-child switcher. setImageDrawable puts the drawable into the hidden child and then shows that
  * child.
  */
 class SpaceImageSwitcher : ImageSwitcher {
-    private var currentImage: SpaceHomeFactViewModel.BackgroundImage? = null
+    private var currentImage: BackgroundImage? = null
 
     constructor(context: Context) : super(context)
 
@@ -34,7 +34,7 @@ class SpaceImageSwitcher : ImageSwitcher {
         })
     }
 
-    fun setImage(image: SpaceHomeFactViewModel.BackgroundImage) {
+    fun setImage(image: BackgroundImage) {
         val name = image.imageName
         Log.d("SpaceImageSwitcher", "setImage: $name")
         // Matched by name only, so a new bitmap under the same name is ignored.
