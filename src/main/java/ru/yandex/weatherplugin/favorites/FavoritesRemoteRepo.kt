@@ -3,6 +3,7 @@ package ru.yandex.weatherplugin.favorites
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.content.data.Weather
 import ru.yandex.weatherplugin.content.data.WeatherCache
+import ru.yandex.weatherplugin.content.data.WeatherData
 import ru.yandex.weatherplugin.favorites.data.FavoriteLocation
 import ru.yandex.weatherplugin.rest.RestException
 import ru.yandex.weatherplugin.weather.webapi.ForecastsApi
@@ -63,7 +64,16 @@ class FavoritesRemoteRepo(val forecastsApi: ForecastsApi) {
                             id = locationData.id,
                             locationData = locationData,
                             time = System.currentTimeMillis(),
-                            weather = weather
+                            // The cache holds the fuller WeatherData; the REST Weather's fields are copied in.
+                            weather = WeatherData().apply {
+                                currentForecast = weather.currentForecast
+                                now = weather.now
+                                nowcastMessage = weather.nowcastMessage
+                                locationInfo = weather.locationInfo
+                                dayForecasts = weather.dayForecasts
+                                geoObject = weather.geoObject
+                                l10n = weather.l10n
+                            }
                         )
                     )
                     updated = true
