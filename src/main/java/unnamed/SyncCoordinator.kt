@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 
-internal class SyncCoordinator(
+class SyncCoordinator(
   private val source: SyncSource,
   private val remote: CoroutineRunner,
   private val store: DependencyBundle3,
