@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.datetime.Instant
+
 import ru.yandex.weatherplugin.domain.Result
 
 /** The local (database) store of favorite places; every call reports its failure as a result. */

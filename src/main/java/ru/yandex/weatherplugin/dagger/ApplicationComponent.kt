@@ -96,8 +96,6 @@ interface ApplicationComponent {
     fun inject(debugSslFragment: DebugSslFragment?)
     fun inject(dialog: WidgetLocationPermissionFragmentDialog?)
     fun inject(spaceHomeFactFragment: SpaceHomeFactFragment?)
-    fun inject(spaceHomeFactFragment: ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactFragment?)
-    fun inject(spaceMonthlyForecastFragment: ru.yandex.weatherplugin.ui.space.monthly.SpaceMonthlyForecastFragment?)
     fun inject(widgetPreviewFragment: WidgetPreviewFragment?)
     fun inject(onboardingFragment: OnboardingFragment?)
     fun inject(experimentsFragment: ExperimentsFragment?)
@@ -114,6 +112,8 @@ interface ApplicationComponent {
     fun inject(aboutFragment: ru.yandex.weatherplugin.newui.about.AboutFragment?)
     fun inject(spacePromoDialogFragment: ru.yandex.weatherplugin.newui.home2.space.promo.SpacePromoDialogFragment?)
     fun inject(notificationWidgetSettingsFragment: ru.yandex.weatherplugin.newui.widgetnotification.NotificationWidgetSettingsFragment?)
+    fun inject(spaceHomeFactFragment: ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactFragment?)
+    fun inject(spaceMonthlyForecastFragment: ru.yandex.weatherplugin.ui.space.monthly.SpaceMonthlyForecastFragment?)
 
     /**
      * The accessors hand graph objects to code that is not injected itself. Whether a call returns
