@@ -94,7 +94,7 @@ class FavoritesController(
     }
 
     fun observeWeatherChanges(): Flow<WeatherCache> {
-        return weatherController.onWeatherChanged().onEach {
+        return weatherController.onWeatherReceived().onEach {
             val location = localRepo.findLocation(it.id)
 
             if (location != null) {

@@ -243,7 +243,7 @@ class DailyForecastRecyclerView @JvmOverloads constructor(
                     } else null
                 val showAngle =
                     if (isWindTileVisible) forecast.dayParts?.dayShort?.windDirection?.let { wind ->
-                        WindDirectionUnit.findByCode(wind)?.angle
+                        WindDirectionUnit.findByCode(wind)?.angle?.toFloat()
                     } else null
                 val windDirection =
                     if (isWindTileVisible) forecast.dayParts?.dayShort?.windDirection?.let { windDirection ->

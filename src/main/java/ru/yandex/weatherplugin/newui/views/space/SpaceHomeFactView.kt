@@ -184,7 +184,7 @@ class SpaceHomeFactView @JvmOverloads constructor(
                     root.setOnClickListener { }
                     spaceHomeReportRight.text = resources.getString(
                         R.string.space_design_report_confirm,
-                        resources.getString(uiState.simpleConditionUiState.textRes)
+                        resources.getString(uiState.simpleConditionUiState.strRes)
                     )
                     // Any plus sign is stripped, so positive values show without a sign.
                     spaceHomeFactTemperature.text = with(uiState.currentTemperature) {
@@ -196,7 +196,7 @@ class SpaceHomeFactView @JvmOverloads constructor(
                     val feelsLike = uiState.feelsLike.value.toInt()
                     uiState.currentForecastIcon?.let {
                         spaceHomeFactWeatherIcon.setImageResource(it.iconRes)
-                        spaceHomeFactWeatherIcon.contentDescription = it.description
+                        spaceHomeFactWeatherIcon.contentDescription = it.description?.resolve(context)
                     }
                     // Showing the report again resets what startAnimation changed. INVISIBLE keeps
                     // the card's height stable.
@@ -219,7 +219,7 @@ class SpaceHomeFactView @JvmOverloads constructor(
                     // The gradient always uses Celsius, whatever unit is displayed.
                     WeatherSpaceDesignUiUtils.applyTemperatureGradient(
                         spaceHomeFeelsLikeTemperatureText,
-                        TemperatureUnit.convert(
+                        TemperatureUnit.convertTemperature(
                             uiState.feelsLike.value,
                             uiState.feelsLike.unit,
                             TemperatureUnit.CELSIUS
