@@ -200,11 +200,11 @@ class SpaceSearchViewModel(
             // country becomes the string "null".
             if (isOnboarding) {
                 locationController.overrideCity(
-                    cityName = history?.name,
-                    countryName = history?.shortName,
+                    name = history?.name,
+                    shortName = history?.shortName,
                     latitude = (history?.lat ?: 0.0).toFloat(),
                     longitude = (history?.lon ?: 0.0).toFloat(),
-                    country = history?.kind.toString()
+                    kind = history?.kind.toString()
                 )
             }
 
@@ -216,7 +216,7 @@ class SpaceSearchViewModel(
                     GeoCoderNaive(
                         it.lat,
                         it.lon
-                    ).getDefaultGeoId()
+                    ).getNegativeHashCode()
                 } else {
                     it.geoId
                 }
@@ -229,12 +229,12 @@ class SpaceSearchViewModel(
     }
 
     private suspend fun loadSuggestsAsync(searchText: String): Result<List<RemoteSuggest>> {
-        val currentLocation = locationController.locationProvider.getLastLocation()
+        val currentLocation = locationController.locationLocalRepository.getLocation()
         val locale = LanguageUtils.getLocaleString()
         // Without a last location, or with one rejected by isValidLocation, suggests are loaded
         // without location.
-        return if (currentLocation != null && LocationUtils.isValidLocation(currentLocation)) {
-            suggestsController.loadSuggestsByLocation(
+        return if (currentLocation != null && LocationUtils.hasValidCoordinates(currentLocation)) {
+            suggestsController.loadSuggests(
                 searchText,
                 locale,
                 currentLocation.latitude,
@@ -310,8 +310,9 @@ class SpaceSearchViewModel(
             }
             val facts = factsController.getFacts(
                 geoIds = geosId,
-                coordinates = coords,
-                withForecast = true
+                coords = coords,
+                // With the forecast: the full, not the short, facts format.
+                shortFormat = false
             ).getOrThrow()
 
             // The output keeps the input's size and order, which the index lookup in
@@ -324,7 +325,7 @@ class SpaceSearchViewModel(
                         ?: facts.coordsToCurrentTemperature[LatLon(item.latitude, item.longitude)]
                 val tempUi = tmp?.let {
                     TemperatureUiState(
-                        TemperatureUnit.convert(
+                        TemperatureUnit.convertTemperature(
                             it.temp, TemperatureUnit.CELSIUS, config.temperatureUnit
                         ), config.temperatureUnit
                     )
