@@ -46,9 +46,7 @@ public final class MoonPhasesAdPlacement extends AbstractFeatureConfigManager {
 
     @Override
     public final Object parseValue(String str) {
-        AdvertConfigDto.Companion.getClass();
-        AdvertConfigDto.AdvertConfigParser parser = null;
         Json json = this.serializer;
-        return parser.parse(json, str);
+        return AdvertConfigDto.AdvertConfigParser.decode(json, str);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
 import org.jetbrains.annotations.NotNull;
 import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
@@ -10,7 +11,7 @@ import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 public final class MoonPhasesAdSource extends AbstractFeatureConfigManager {
 
     @NotNull
-    public final JsonCodec serializer;
+    public final Json serializer;
 
     @NotNull
     public final String title;
@@ -18,7 +19,7 @@ public final class MoonPhasesAdSource extends AbstractFeatureConfigManager {
     @NotNull
     public final String placementId;
 
-    public MoonPhasesAdSource(@NotNull JsonCodec serializer, @NotNull ValueSource3 featureRepositoryProvider) {
+    public MoonPhasesAdSource(@NotNull Json serializer, @NotNull ValueSource3 featureRepositoryProvider) {
         super(featureRepositoryProvider);
         Intrinsics.checkNotNullParameter(serializer, "serializer");
         Intrinsics.checkNotNullParameter(featureRepositoryProvider, "featureRepositoryProvider");
@@ -43,8 +44,7 @@ public final class MoonPhasesAdSource extends AbstractFeatureConfigManager {
 
     @Override
     public final Object parseValue(String value) {
-        FeatureJsonDecoder.Companion.getClass();
-        return ((FeatureJsonDecoder.Companion) null).decode(this.serializer, value);
+        return AdvertConfigDto.AdvertConfigParser.decode(this.serializer, value);
     }
 
     @Override

@@ -27,9 +27,9 @@ class CutTopMapView @JvmOverloads constructor(
      * overwrites it with the inset added.
      */
     private val defaultHeight by lazy { layoutParams.height }
-    private val stubView: SpaceStubView
-    private val mapImage: ImageView
-    private val pinImage: ImageView
+    val stubView: SpaceStubView
+    val mapImage: ImageView
+    val pinImage: ImageView
 
     private val clipPath = Path()
 

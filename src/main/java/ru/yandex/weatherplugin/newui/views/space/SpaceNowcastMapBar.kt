@@ -98,7 +98,7 @@ class SpaceNowcastMapBar @JvmOverloads constructor(
         binding.spaceHomeWeatherMapContainer.visibility = if (mapExists) VISIBLE else GONE
         binding.spaceHomeWeatherNowcastImageLayout.run {
             mapImage.visibility = if (mapExists) VISIBLE else GONE
-            overlayImage.visibility = if (mapExists) VISIBLE else GONE
+            pinImage.visibility = if (mapExists) VISIBLE else GONE
         }
         binding.spaceHomeGoToMapButton.visibility = if (mapExists) VISIBLE else GONE
 
@@ -117,7 +117,7 @@ class SpaceNowcastMapBar @JvmOverloads constructor(
         val mapAppearingAnimator = run {
             val nowcastLayout = binding.spaceHomeWeatherNowcastImageLayout
 
-            val mapImageWithForecastAnimator = nowcastLayout.animationHolder.createAnimator()
+            val mapImageWithForecastAnimator = nowcastLayout.stubView.stopStub()
 
             // The fade animators are built on every call but started only for a non-null map, so
             // their doOnStart never undoes the GONE set above.
@@ -143,11 +143,11 @@ class SpaceNowcastMapBar @JvmOverloads constructor(
 
             val overlayImageAnimator = AnimatorUtils.createContentAnimator(
                 resources,
-                nowcastLayout.overlayImage.alpha
+                nowcastLayout.pinImage.alpha
             ).apply {
-                addUpdateListener { nowcastLayout.overlayImage.alpha = it.animatedValue as Float }
+                addUpdateListener { nowcastLayout.pinImage.alpha = it.animatedValue as Float }
                 doOnStart {
-                    nowcastLayout.overlayImage.visibility = VISIBLE
+                    nowcastLayout.pinImage.visibility = VISIBLE
                 }
             }
 
