@@ -8,7 +8,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import ru.yandex.weatherplugin.ui.space.widgetsettings.NowcastWidgetSettingsActivity
 import unnamed.EdgeToEdgeSetup
-import unnamed.ListenerDispatcher
 
 /**
  * Прокси для [ru.yandex.weatherplugin.ui.space.widgetsettings.NowcastWidgetSettingsActivity]:
@@ -28,7 +27,6 @@ class NowcastWidgetProxySettingsActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         EdgeToEdgeSetup.setup(this)
-        ListenerDispatcher.attach(this)
         super.onCreate(savedInstanceState)
         // Launches only on first creation, because after recreation the settings screen is already
         // running and its result still comes back through the launcher.
