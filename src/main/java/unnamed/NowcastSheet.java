@@ -10,6 +10,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * A nowcast screen in one of four presentations. Each carries the URL-override flag and a
@@ -181,13 +182,13 @@ public interface NowcastSheet {
         @StabilityInferred(parameters = 1)
         final class WithCaptions implements LoaderState {
             @NotNull
-            public final LabelList<StrOrStrRes> captions;
+            public final ImmutableList<StrOrStrRes> captions;
             public final long delayBetweenCaptions;
 
             /**
-             * captions arrives as a raw LabelList and is stored under the StrOrStrRes-typed field.
+             * captions arrives as a raw ImmutableList and is stored under the StrOrStrRes-typed field.
              */
-            public WithCaptions(LabelList captions, long delayBetweenCaptions) {
+            public WithCaptions(ImmutableList captions, long delayBetweenCaptions) {
                 Intrinsics.checkNotNullParameter(captions, "captions");
                 this.captions = captions;
                 this.delayBetweenCaptions = delayBetweenCaptions;
@@ -205,7 +206,7 @@ public interface NowcastSheet {
                 if (!Intrinsics.areEqual(captions, other.captions)) {
                     return false;
                 }
-                if (!TimeSpan.equalsValue(delayBetweenCaptions, other.delayBetweenCaptions)) {
+                if (delayBetweenCaptions != other.delayBetweenCaptions) {
                     return false;
                 }
                 return true;
@@ -214,7 +215,6 @@ public interface NowcastSheet {
             @Override
             public final int hashCode() {
                 int i = captions.hashCode() * 31;
-                TimeSpan.Companion companion = TimeSpan.COMPANION;
                 // Long.hashCode folds the two 32-bit halves: (int)(v ^ (v >>> 32)).
                 return Long.hashCode(delayBetweenCaptions) + i;
             }
@@ -222,7 +222,7 @@ public interface NowcastSheet {
             @Override
             @NotNull
             public final String toString() {
-                String delay = TimeSpan.format(delayBetweenCaptions);
+                String delay = String.valueOf(delayBetweenCaptions);
                 return "WithCaptions(captions=" + captions + ", delayBetweenCaptions=" + delay + ")";
             }
         }

@@ -46,8 +46,8 @@ import ru.yandex.weatherplugin.newui.container.OnMovedToTop
 import ru.yandex.weatherplugin.newui.home2.ViewModelFactory
 import ru.yandex.weatherplugin.newui.nowcast.NowcastViewModel.NowcastUIModel
 import ru.yandex.weatherplugin.utils.applyInsetsWithPadding
-import ru.yandex.weatherplugin.utils.setNavigationBarLight
-import ru.yandex.weatherplugin.utils.setStatusBarLight
+import ru.yandex.weatherplugin.utils.setNavigationBarLightIcons
+import ru.yandex.weatherplugin.utils.setStatusBarLightIcons
 
 class NowcastFragment(viewModelFactory: ViewModelFactory) : Fragment(), OnMovedToTop {
     @Inject
@@ -299,10 +299,10 @@ class NowcastFragment(viewModelFactory: ViewModelFactory) : Fragment(), OnMovedT
             // Every title change posts the "nowcast_changed" fragment result with an empty bundle.
             callTargetFragment()
         }
-        viewModel.isDarkThemeEnabled().observe(viewLifecycleOwner) { isDarkThemeEnabled ->
+        viewModel.isDarkThemeEnabled.observe(viewLifecycleOwner) { isDarkThemeEnabled ->
             activity?.run {
-                setStatusBarLight(!isDarkThemeEnabled)
-                setNavigationBarLight(!isDarkThemeEnabled)
+                setStatusBarLightIcons(!isDarkThemeEnabled)
+                setNavigationBarLightIcons(!isDarkThemeEnabled)
             }
         }
         viewModel.nowcastUIModel.observe(viewLifecycleOwner) { nowcastUIModel ->

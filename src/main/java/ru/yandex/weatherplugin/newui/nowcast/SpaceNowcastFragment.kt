@@ -24,6 +24,7 @@ import android.webkit.WebViewClient
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
 import ru.yandex.weatherplugin.WeatherApplication
@@ -110,7 +111,7 @@ class SpaceNowcastFragment(
     }
 
     private fun callTargetFragment() {
-        sendNowcastChanged()
+        setFragmentResult("nowcast_changed", Bundle.EMPTY)
     }
 
     private fun observeViewModel() {
@@ -225,7 +226,6 @@ class SpaceNowcastFragment(
         }
 
         private fun errorProcessing(failingUrl: String?, errorCode: Int, description: CharSequence?) {
-            viewModel.onPageFailed(failingUrl, errorCode, description)
             // Only a failure of the nowcast map page or of the root page switches to the error
             // screen. Failures of scripts, tiles and other supporting requests are only logged.
             if (failingUrl != null && (isBaseNowcastMapUrl(failingUrl) || isRootUrl(failingUrl))) {

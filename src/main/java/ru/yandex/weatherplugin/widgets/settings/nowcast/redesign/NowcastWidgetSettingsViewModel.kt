@@ -73,8 +73,8 @@ class NowcastWidgetSettingsViewModel(
     private val _previewStateLiveData = MutableLiveData<PreviewState>()
     val previewStateLiveData: LiveData<PreviewState> = _previewStateLiveData
 
-    private val _previewBackgroundAlphaLiveData = MutableLiveData<Int?>()
-    val previewBackgroundAlphaLiveData: LiveData<Int?> = _previewBackgroundAlphaLiveData
+    private val _previewBackgroundAlphaLiveData = MutableLiveData<Int>()
+    val previewBackgroundAlphaLiveData: LiveData<Int> = _previewBackgroundAlphaLiveData
 
     private val _widgetItemPositionLiveData = MutableLiveData<Int>()
     val widgetItemPositionLiveData: LiveData<Int> = _widgetItemPositionLiveData
@@ -135,7 +135,7 @@ class NowcastWidgetSettingsViewModel(
 
     private fun changeForecastType(forecastMode: WidgetForecastMode) {
         val config = widgetsConfigs[currentWidgetId]
-        config?.setForecastMode(forecastMode)
+        config?.forecastMode = forecastMode
         val squareWidget = isSquareWidgetId(currentWidgetId, application)
         // The event name depends on widget shape and mode. The else branch covers hourly on a
         // non-square widget.
@@ -164,12 +164,12 @@ class NowcastWidgetSettingsViewModel(
 
     private fun changeMapMode(mapMode: WidgetShowMapMode) {
         val config = widgetsConfigs[currentWidgetId]
-        config?.setMapShowMode(mapMode)
+        config?.mapShowMode = mapMode
         update()
     }
 
     private fun changeTheme(backgroundMode: WidgetBackgroundMode) {
-        widgetsConfigs[currentWidgetId]?.setBackgroundMode(backgroundMode)
+        widgetsConfigs[currentWidgetId]?.backgroundMode = backgroundMode
         // The theme event carries the chosen mode name as its attribute value.
         Metrica.reportEventValue(
             if (isSquareWidgetId(currentWidgetId, application)) {
@@ -189,7 +189,7 @@ class NowcastWidgetSettingsViewModel(
         // Posting both values together keeps the preview and its alpha from the same config.
         viewModelScope.launch(Dispatchers.Main) {
             _previewStateLiveData.setValue(PreviewState(config, view, widgetType))
-            _previewBackgroundAlphaLiveData.value = config.getRawBackgroundAlpha()
+            _previewBackgroundAlphaLiveData.value = config.rawBackgroundAlpha
         }
     }
 
