@@ -132,7 +132,7 @@ public final class NowcastCoordinatesModel {
     @Override
     @NotNull
     public final String toString() {
-        return TinkKeyFactory.appendPair(PairBuilder.start("NowcastJSCoordinatesModel(lon=", this.lon, ", lat="), this.lat, ")");
+        return "NowcastJSCoordinatesModel(lon=" + this.lon + ", lat=" + this.lat + ")";
     }
 
     @Override

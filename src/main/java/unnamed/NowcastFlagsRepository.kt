@@ -4,31 +4,32 @@ import java.util.concurrent.CancellationException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
+import ru.yandex.weatherplugin.domain.Result
 
 internal class NowcastFlagsRepository(
-    val service: NetworkClient,
+    val service: NowcastFlagsLoader,
     val json: Json
 ) {
-    suspend fun fetchFlags(): Result<NowcastWebViewFlagsModel> {
+    suspend fun fetchFlags(): Result<NowcastWebViewFlagsModel, UnknownErrorInfo> {
         return runCatching {
-            service.flagsStorage.loadFlags().toBitmaskMap()
+            service.loadFlags().toBitmaskMap()
         }.onFailure {
             // Cancellation is rethrown so it never turns into an error Result.
             if (it is CancellationException) throw it
         }.fold(
             onSuccess = { Result.Success(it) },
-            onFailure = { createError(NowcastFlagsUnknownError(it)) }
+            onFailure = { Result.Failure(NowcastFlagsUnknownError(it)) }
         )
     }
 
-    suspend fun requestFlags(dataJson: String): Result<Unit> {
+    suspend fun requestFlags(dataJson: String): Result<Unit, UnknownErrorInfo> {
         val decoded = runCatching {
-            json.decodeFromString(NowcastFlagsDto.serializer(), dataJson)
+            json.decodeFromString(NowcastFlagsDto.Companion.serializer(), dataJson)
         }.onFailure {
             if (it is CancellationException) throw it
         }
         val dto = decoded.getOrNull()
-            ?: return createError(NowcastFlagsParseError(decoded.exceptionOrNull()))
+            ?: return Result.Failure(NowcastFlagsParseError(decoded.exceptionOrNull()))
         // Only keys containing "uint32bitmask" take part.
         val uInt32Values = dto.flags
             .filterKeys { it.contains("uint32bitmask") }
@@ -46,7 +47,7 @@ internal class NowcastFlagsRepository(
         }
         
         return runCatching {
-            service.flagsStorage.settings.saveStringConfig(
+            service.configDao.saveStringConfig(
                 key = "nowcast_flags_data",
                 value = Json.encodeToString(ListSerializer(Long.serializer()), list)
             )
@@ -54,7 +55,7 @@ internal class NowcastFlagsRepository(
             if (it is CancellationException) throw it
         }.fold(
             onSuccess = { Result.Success(Unit) },
-            onFailure = { createError(NowcastFlagsSaveError(it)) }
+            onFailure = { Result.Failure(NowcastFlagsWriteError(it, 0)) }
         )
     }
 
