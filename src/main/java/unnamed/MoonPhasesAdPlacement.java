@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.ConfigDateKt;
 import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 /**
@@ -24,7 +25,7 @@ public final class MoonPhasesAdPlacement extends AbstractFeatureConfigManager {
         // title is returned as the settings key, and key as the config key.
         this.title = "Реклама на странице фаз Луны";
         this.key = "moon_phases_ad_top";
-        RequestJsonMapper.dateAtMidnight(2025, Month.AUGUST, 13);
+        ConfigDateKt.createDate(2025, Month.AUGUST, 13, 0, 0, 0, 0);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
 import org.jetbrains.annotations.NotNull;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.ConfigDateKt;
 import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 /**
@@ -27,7 +28,7 @@ public final class MoonPhasesAdSource extends AbstractFeatureConfigManager {
         this.title = "Реклама на странице фаз Луны";
         // The title serves as the settings key, and placementId serves as the config key.
         this.placementId = "moon_phases_ad_bottom";
-        RequestJsonMapper.dateAtMidnight(2025, Month.AUGUST, 13);
+        ConfigDateKt.createDate(2025, Month.AUGUST, 13, 0, 0, 0, 0);
     }
 
     @Override
