@@ -25,6 +25,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.json.Json
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.config.Config
+import ru.yandex.weatherplugin.newui.StrOrStrRes
+import ru.yandex.weatherplugin.newui.isDarkThemeEnabled
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.domain.location.model.DetectedLocation
@@ -41,7 +44,7 @@ public class NowcastViewModel(
 	private val umbrellaInteractor: SkinsRepository,
 	private val currentLocationProvider: CurrentLocationProvider,
 	nowcastManagerFactory: MapFactory,
-	private val config: Connectivity,
+	private val config: Config,
 	private val observeTimezoneUseCase: ConditionsRepository?,
 	private val unitsUseCases: UnitsUseCases,
 	private val log: Logger,
@@ -96,15 +99,15 @@ public class NowcastViewModel(
 
 	val mapTypes: LinkedHashSet<Any?>
 
-	var selectedLayer: LayerMode?
+	var selectedLayer: MapType?
 
-	private val _content: MutableStateFlow<NowcastScreenState.Content>
+	private val _content: MutableStateFlow<NowcastSheet.NowcastState>
 
-	private val _header: MutableStateFlow<HeaderText>
+	private val _header: MutableStateFlow<StrOrStrRes>
 
 	private val _backButton: MutableStateFlow<BackButtonState>
 
-	val screenState: StateFlow<NowcastScreenState>
+	val screenState: StateFlow<NowcastSheet>
 
 	init {
 		val managerFeatureConfigManagers = nowcastManagerFactory.featureConfigManagers
@@ -154,7 +157,7 @@ public class NowcastViewModel(
 		mapTypes = LinkedHashSet()
 
 		// Copy string extras of the screen argument into the request parameters
-		val extras: BaseBundle? = settings.extras
+		val extras: BaseBundle? = settings.paramMap
 		val params: HashMap<String, String>
 		// Only string values are copied. Keys whose value is missing or of another type are left
 		// out of the request parameters.
@@ -175,20 +178,20 @@ public class NowcastViewModel(
 		val layerType = settings.layerType.value
 		// The mapping follows the enum's declaration order: ordinals 3 to 10 and 13 all become
 		// POLLEN. Reordering that enum changes which layer is selected.
-		val layer: LayerMode = when (layerType.ordinal) {
-			0 -> LayerMode.NOWCAST
-			1 -> LayerMode.SNOW
-			2 -> LayerMode.TEMPERATURE
-			3, 4, 5, 6, 7, 8, 9, 10 -> LayerMode.POLLEN
-			11 -> LayerMode.WIND
-			12 -> LayerMode.PRESSURE
-			13 -> LayerMode.POLLEN
+		val layer: MapType = when (layerType.ordinal) {
+			0 -> MapType.NOWCAST
+			1 -> MapType.SNOW
+			2 -> MapType.TEMPERATURE
+			3, 4, 5, 6, 7, 8, 9, 10 -> MapType.POLLEN
+			11 -> MapType.WIND
+			12 -> MapType.PRESSURE
+			13 -> MapType.POLLEN
 			else -> throw NoWhenBranchMatchedException()
 		}
 		selectedLayer = layer
 
-		_content = MutableStateFlow(NowcastScreenState.Content.Loading(nowcastContentLoadingStateProducer.produce(settings.placement)))
-		_header = MutableStateFlow(configUpdateRequester.createHeader(selectedLayer, settings.title))
+		_content = MutableStateFlow(NowcastSheet.NowcastState.Preparing(nowcastContentLoadingStateProducer.createLoaderState(settings.variant)))
+		_header = MutableStateFlow(MapHeaderFactory.getHeader(selectedLayer, settings.nowcastMessage))
 		val backButton: BackButtonState
 		// The "no_navbar" style swaps the navbar for a native back button. The analytics event
 		// fires once per view model.
@@ -232,11 +235,11 @@ public class NowcastViewModel(
 	}
 
 	suspend fun loadNowcastPage(location: LocationData, params: HashMap<String, String>, options: NowcastUrlOptions): Any? {
-		val darkTheme: Boolean = ThemeUtils.isDarkTheme(getApplication<Application>(), config)
+		val darkTheme: Boolean = isDarkThemeEnabled(getApplication<Application>(), config)
 		val manager = nowcastManager
 		val queryParams = params.toMutableMap()
-		val initialZoom: Int? = settings.initialZoom
-		val fullScreen: Boolean = settings.placement.isFullScreen()
+		val initialZoom: Int? = settings.mapScale
+		val fullScreen: Boolean = settings.variant.isFullscreen()
 		val hideControls: Boolean = settings.hideControls
 		// Suspends until the map reports a size and it stays unchanged for 300 ms. Width is
 		// awaited before height, so the page is not built at a transient size.
@@ -286,9 +289,9 @@ public class NowcastViewModel(
 			val nowcastMessage: String? = if (weather != null) weather.nowcastMessage else null
 			// A missing or empty nowcast message falls back to the default header text.
 			_header.value = if (nowcastMessage != null && nowcastMessage.length != 0) {
-				HeaderText.Plain(nowcastMessage)
+				StrOrStrRes.Str(nowcastMessage)
 			} else {
-				HeaderText.Resource(R.string.map_view_header_text)
+				StrOrStrRes.Res(R.string.map_view_header_text)
 			}
 		}
 		if (result is Result.Failure) {
@@ -305,29 +308,32 @@ public class NowcastViewModel(
 		channel.send(NowcastEvent.Triggered)
 	}
 
-	fun buildScreenState(content: NowcastScreenState.Content, header: HeaderText, backButton: BackButtonState): NowcastScreenState {
-		val debugEnabled: Boolean = config.isDebugEnabled()
+	fun buildScreenState(content: NowcastSheet.NowcastState, header: StrOrStrRes, backButton: BackButtonState): NowcastSheet {
+		val debugEnabled: Boolean = config.isDebugMode
 		var urlTemplateOverridden = false
 		if (debugEnabled) {
 			// The URL template override is read only in debug mode, and there preferences must be
 			// non-null.
-			if (Connectivity.preferences!!.getBoolean("override_nowcast_url_template_enabled", false)) {
+			if (config.prefs!!.getBoolean("override_nowcast_url_template_enabled", false)) {
 				urlTemplateOverridden = true
 			}
 		}
-		return when (settings.placement) {
-			is NowcastScreenArg.Placement.Web -> {
-				val topBar: NowcastScreenState.TopBar = when (backButton) {
-					BackButtonState.None -> NowcastScreenState.TopBar.None
-					BackButtonState.NativeBack -> NowcastScreenState.TopBar.NativeBack
-					BackButtonState.Navbar -> NowcastScreenState.TopBar.Navbar(header)
+		// The screen variant follows the map variant of the argument: fullscreen with a title by
+		// back button kind, bottom sheet with the header, kind map as stickers, hidden as
+		// fullscreen without a title, empty as the chat variant.
+		return when (settings.variant) {
+			is NowcastScreenArg.MapVariant.Fullscreen -> {
+				val topBar: NowcastSheet.TitleState = when (backButton) {
+					BackButtonState.None -> NowcastSheet.TitleState.Hidden.INSTANCE
+					BackButtonState.NativeBack -> NowcastSheet.TitleState.Icon.INSTANCE
+					BackButtonState.Navbar -> NowcastSheet.TitleState.Simple(header)
 				}
-				NowcastScreenState.WithTopBar(urlTemplateOverridden, content, topBar)
+				NowcastSheet.FullscreenVariant(urlTemplateOverridden, content, topBar)
 			}
-			is NowcastScreenArg.Placement.Main -> NowcastScreenState.WithHeader(urlTemplateOverridden, content, header)
-			is NowcastScreenArg.Placement.Embedded -> NowcastScreenState.Embedded(urlTemplateOverridden, content)
-			is NowcastScreenArg.Placement.Preset -> NowcastScreenState.WithTopBar(urlTemplateOverridden, content, NowcastScreenState.TopBar.None)
-			is NowcastScreenArg.Placement.Compact -> NowcastScreenState.Compact(urlTemplateOverridden, content)
+			is NowcastScreenArg.MapVariant.BottomSheet -> NowcastSheet.BottomSheetVariant(urlTemplateOverridden, content, header)
+			is NowcastScreenArg.MapVariant.KindMap -> NowcastSheet.KindStickersVariant(urlTemplateOverridden, content)
+			is NowcastScreenArg.MapVariant.Hidden -> NowcastSheet.FullscreenVariant(urlTemplateOverridden, content, NowcastSheet.TitleState.Hidden.INSTANCE)
+			else -> NowcastSheet.KindChatVariant(urlTemplateOverridden, content)
 		}
 	}
 
