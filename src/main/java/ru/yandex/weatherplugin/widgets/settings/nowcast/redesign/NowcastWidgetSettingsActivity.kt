@@ -20,7 +20,6 @@ import ru.yandex.weatherplugin.WeatherApplication
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.config.LocationPermissionState
 import ru.yandex.weatherplugin.newui.GdprHandler
-import ru.yandex.weatherplugin.newui.applyWeatherAppTheme
 import ru.yandex.weatherplugin.newui.permissions.GeoPermissionHelper
 import ru.yandex.weatherplugin.newui.settings.newdesign.LocationSearchResultContract
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel
@@ -29,6 +28,7 @@ import ru.yandex.weatherplugin.widgets.nowcast.WeatherNowcastWidget
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
 import ru.yandex.weatherplugin.widgets.settings.dialog.WidgetLocationPermissionFragmentDialog
 import ru.yandex.weatherplugin.widgets.settings.nowcast.WeatherWidgetSettingsActivityComponent
+import unnamed.applyNightMode
 
 class NowcastWidgetSettingsActivity : AppCompatActivity() {
 
@@ -91,14 +91,14 @@ class NowcastWidgetSettingsActivity : AppCompatActivity() {
         } else {
             // A denial routes to location search only on the first request. Later denials just
             // leave the current settings.
-            if (!widgetSettingsViewModel.isPermissionsAlreadyRequested()) {
+            if (!widgetSettingsViewModel.isPermissionsAlreadyRequested) {
                 viewModel.routeToSearchLocationForResult { widgetSettingsViewModel.applyLocationData(it) }
             }
         }
 
         // Set on grant and denial alike, so the search fallback above runs at most once per
         // widget.
-        widgetSettingsViewModel.setPermissionsAlreadyRequested(true)
+        widgetSettingsViewModel.isPermissionsAlreadyRequested = true
     }
 
     private fun tryInitWidgetSettingsState() {
@@ -158,7 +158,7 @@ class NowcastWidgetSettingsActivity : AppCompatActivity() {
         supportFragmentManager.fragmentFactory = settingsFragmentsFactory
 
         // The theme has to be applied before super.onCreate so the first inflated views use it.
-        applyWeatherAppTheme(config.applicationTheme)
+        applyNightMode(config.applicationTheme)
         super.onCreate(savedInstanceState)
         searchLocationActivityLauncher = createRequestRegionSettingsInfoLauncher()
 
@@ -179,7 +179,7 @@ class NowcastWidgetSettingsActivity : AppCompatActivity() {
         GdprHandler(config, GdprDialogListener(this)).show(this)
 
         if (widgetSettingsViewModel.isAutodetectLocationForCurrentWidget()) {
-            showLocationPermissionDialog(this, settingsFragmentsFactory.createWidgetLocationPermissionDialogFragment())
+            showLocationPermissionDialog(settingsFragmentsFactory.createWidgetLocationPermissionDialogFragment())
         }
 
         // After recreation the fragment manager restores the settings fragment itself. Adding it
@@ -192,14 +192,13 @@ class NowcastWidgetSettingsActivity : AppCompatActivity() {
     }
 
     inner class GdprDialogListener(private val activity: Activity) : GdprHandler.GdprListener {
-        override fun onGdprRefused() {
+        override fun onDecline() {
             // Refusing consent closes settings without an OK result.
             activity.finish()
         }
 
-        override fun onGdprAccepted() {
-            showLocationPermissionDialog(
-                this@NowcastWidgetSettingsActivity,
+        override fun onAccept() {
+            this@NowcastWidgetSettingsActivity.showLocationPermissionDialog(
                 settingsFragmentsFactory.createWidgetLocationPermissionDialogFragment()
             )
         }

@@ -98,7 +98,7 @@ class NowcastWidgetSettingsFragment(
           // Page indicators show only while fully scrolled to the top and only when more than one
           // widget is being configured.
           binding.pageIndicators.isVisible =
-              progress == 0.0 && widgetSettingsViewModel.getWidgetIds().size > 1
+              progress == 0.0 && widgetSettingsViewModel.widgetIds.size > 1
           val controller = WindowCompat.getInsetsController(requireActivity().window, binding.coordinator)
           // Dark status bar icons are used once the toolbar background is more than half opaque.
           controller.isAppearanceLightStatusBars = progress > 0.5
@@ -184,10 +184,10 @@ class NowcastWidgetSettingsFragment(
   }
 
   private fun initViews() {
-    binding.settingsThemeSwitcher.setItems(widgetSettingsViewModel.getThemeItems().values.toList())
-    binding.settingsTypeSwitcher.setItems(widgetSettingsViewModel.getForecastTypesItems().values.toList())
+    binding.settingsThemeSwitcher.setItems(widgetSettingsViewModel.themeItems.values.toList())
+    binding.settingsTypeSwitcher.setItems(widgetSettingsViewModel.forecastTypesItems.values.toList())
     binding.settingsShowMapTypeSwitcher.setItems(
-        widgetSettingsViewModel.getMapModeItems().values.toList()
+        widgetSettingsViewModel.mapModeItems.values.toList()
     )
 
     binding.previewPager.adapter = SettingsFragmentStateAdapter(requireActivity(), widgetFragmentFactory)
@@ -205,14 +205,14 @@ class NowcastWidgetSettingsFragment(
     )
 
     // With several widgets, the page indicators take the place of the title.
-    binding.toolbarText.isVisible = widgetSettingsViewModel.getWidgetIds().size == 1
+    binding.toolbarText.isVisible = widgetSettingsViewModel.widgetIds.size == 1
 
-    binding.pageIndicators.isVisible = widgetSettingsViewModel.getWidgetIds().size > 1
-    binding.pageIndicators.setItemsCount(widgetSettingsViewModel.getWidgetIds().size)
+    binding.pageIndicators.isVisible = widgetSettingsViewModel.widgetIds.size > 1
+    binding.pageIndicators.setItemsCount(widgetSettingsViewModel.widgetIds.size)
   }
 
   private fun updateViews(widgetConfig: WeatherWidgetConfig) {
-    val isAutomaticLocationDetection = widgetConfig.isRegionDetectingAutomatically
+    val isAutomaticLocationDetection = widgetConfig.isRegionDetectingAutomatically()
     val regionName = widgetConfig.regionName
     binding.currentLocationRadioButton.setRadioButtonEnabled(isAutomaticLocationDetection)
     binding.overrideLocationRadioButton.setRadioButtonEnabled(!isAutomaticLocationDetection)
@@ -227,12 +227,12 @@ class NowcastWidgetSettingsFragment(
       private val widgetFragmentFactory: NowcastWidgetSettingsFragmentFactory
   ) : FragmentStateAdapter(activity) {
     override fun getItemCount(): Int {
-      return widgetSettingsViewModel.getWidgetIds().size
+      return widgetSettingsViewModel.widgetIds.size
     }
 
     override fun createFragment(position: Int): Fragment {
       // Position is always below getItemCount, which is the size of this same list.
-      val appWidgetId = widgetSettingsViewModel.getWidgetIds()[position]
+      val appWidgetId = widgetSettingsViewModel.widgetIds[position]
       return widgetFragmentFactory.createPreviewFragment().apply {
         arguments = bundleOf(
             AppWidgetManager.EXTRA_APPWIDGET_ID to appWidgetId
