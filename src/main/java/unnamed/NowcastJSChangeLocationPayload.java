@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -28,7 +29,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 @Serializable
 @StabilityInferred(parameters = 1)
 public final class NowcastJSChangeLocationPayload {
-    @GeneratedSerializerMarker
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class NowcastJSChangeLocationPayloadSerializer implements GeneratedSerializer {
         @NotNull
@@ -59,7 +60,7 @@ public final class NowcastJSChangeLocationPayload {
             // Nullable wrappers let id, type and caption decode from an explicit null.
             KSerializer typeSerializer = BuiltinSerializersKt.getNullable(serializers[2].getValue());
             KSerializer captionSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-            return new KSerializer[]{NowcastCoordinatesModel.NowcastCoordinatesModelSerializer.INSTANCE, idSerializer, typeSerializer, captionSerializer};
+            return new KSerializer[]{NowcastCoordinatesModel.CoordinatesSerializer.INSTANCE, idSerializer, typeSerializer, captionSerializer};
         }
 
         @Override
@@ -76,7 +77,7 @@ public final class NowcastJSChangeLocationPayload {
             // In sequential mode every element is read in order, so the mask is 15, with all four
             // bits set.
             if(structureDecoder.decodeSequentially()) {
-                coordinates = (NowcastCoordinatesModel)structureDecoder.decodeSerializableElement(serialDescriptor, 0, NowcastCoordinatesModel.NowcastCoordinatesModelSerializer.INSTANCE, null);
+                coordinates = (NowcastCoordinatesModel)structureDecoder.decodeSerializableElement(serialDescriptor, 0, NowcastCoordinatesModel.CoordinatesSerializer.INSTANCE, null);
                 kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
                 id = (String)structureDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
                 type = (FavoriteType)structureDecoder.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2].getValue(), null);
@@ -101,7 +102,7 @@ public final class NowcastJSChangeLocationPayload {
                         case 0: {
                             // The previous value is passed in, so a repeated element replaces or
                             // merges with what was read before.
-                            coordinates = (NowcastCoordinatesModel)structureDecoder.decodeSerializableElement(serialDescriptor, 0, NowcastCoordinatesModel.NowcastCoordinatesModelSerializer.INSTANCE, coordinates);
+                            coordinates = (NowcastCoordinatesModel)structureDecoder.decodeSerializableElement(serialDescriptor, 0, NowcastCoordinatesModel.CoordinatesSerializer.INSTANCE, coordinates);
                             presentMask |= 1;
                             break;
                         }
@@ -146,7 +147,7 @@ public final class NowcastJSChangeLocationPayload {
             SerialDescriptor serialDescriptor = NowcastJSChangeLocationPayloadSerializer.descriptor;
             CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             Lazy<KSerializer<Object>>[] serializers = NowcastJSChangeLocationPayload.$childSerializers;
-            NowcastCoordinatesModel.NowcastCoordinatesModelSerializer coordinatesSerializer = NowcastCoordinatesModel.NowcastCoordinatesModelSerializer.INSTANCE;
+            NowcastCoordinatesModel.CoordinatesSerializer coordinatesSerializer = NowcastCoordinatesModel.CoordinatesSerializer.INSTANCE;
             NowcastCoordinatesModel coordinates = payload.coordinates;
             String caption = payload.caption;
             FavoriteType type = payload.type;
@@ -173,7 +174,7 @@ public final class NowcastJSChangeLocationPayload {
      * There is one slot per element. Only type has a serializer, and it is created on first use.
      */
     @NotNull
-    public static final Lazy<KSerializer<Object>>[] $childSerializers = new Lazy[]{null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(1)), null};
+    public static final Lazy<KSerializer<Object>>[] $childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> FavoriteType.Companion.serializer()), null};
     @NotNull
     public final NowcastCoordinatesModel coordinates;
     @Nullable
