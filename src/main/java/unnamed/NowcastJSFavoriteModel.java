@@ -41,7 +41,7 @@ public final class NowcastJSFavoriteModel {
     @NotNull
     public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{
             null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(1)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> FavoriteType.Companion.serializer()),
             null, null, null
     };
 
@@ -153,7 +153,9 @@ public final class NowcastJSFavoriteModel {
         sb.append(", coordinates=");
         sb.append(this.coordinates);
         sb.append(", geoId=");
-        return ObjectTailHelper.appendTail(sb, this.geoId, ")");
+        sb.append(this.geoId);
+        sb.append(")");
+        return sb.toString();
     }
 
     @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
@@ -198,7 +200,7 @@ public final class NowcastJSFavoriteModel {
             return new KSerializer[]{
                     kotlinx.serialization.internal.StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(),
                     BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(NowcastCoordinatesModel.NowcastCoordinatesModelSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(NowcastCoordinatesModel.CoordinatesSerializer.INSTANCE),
                     BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE)
             };
         }
@@ -227,7 +229,7 @@ public final class NowcastJSFavoriteModel {
                         descriptor2, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, null
                 );
                 NowcastCoordinatesModel coordinates2 = (NowcastCoordinatesModel) beginStructure.decodeNullableSerializableElement(
-                        descriptor2, 3, NowcastCoordinatesModel.NowcastCoordinatesModelSerializer.INSTANCE, null
+                        descriptor2, 3, NowcastCoordinatesModel.CoordinatesSerializer.INSTANCE, null
                 );
                 type = type2;
                 // 31 = 0b11111, which sets the seen bit of all five elements.
@@ -273,7 +275,7 @@ public final class NowcastJSFavoriteModel {
                                 break;
                             case 3:
                                 coordinates = (NowcastCoordinatesModel) beginStructure.decodeNullableSerializableElement(
-                                        descriptor2, 3, NowcastCoordinatesModel.NowcastCoordinatesModelSerializer.INSTANCE, coordinates
+                                        descriptor2, 3, NowcastCoordinatesModel.CoordinatesSerializer.INSTANCE, coordinates
                                 );
                                 seen12 |= 8;
                                 break;
@@ -329,7 +331,7 @@ public final class NowcastJSFavoriteModel {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, name);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || coordinates != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 3, NowcastCoordinatesModel.NowcastCoordinatesModelSerializer.INSTANCE, coordinates);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 3, NowcastCoordinatesModel.CoordinatesSerializer.INSTANCE, coordinates);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || geoId != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 4, kotlinx.serialization.internal.IntSerializer.INSTANCE, geoId);
