@@ -337,7 +337,7 @@ public class NowcastViewModel(
 		}
 	}
 
-	fun onIntent(intent: NowcastIntent) {
+	fun onEvent(intent: WebEvent) {
 		// Main.immediate runs the handler without redispatching when the call is already on the
 		// main thread.
 		viewModelScope.launch(Dispatchers.Main.immediate, block = IntentHandlingTask(this, intent, null))
