@@ -1,6 +1,7 @@
 package unnamed
 
-import ru.yandex.weatherplugin.utils.WindUnit
+import ru.yandex.weatherplugin.domain.units.TemperatureUnit
+import ru.yandex.weatherplugin.domain.units.WindSpeedUnit
 import ru.yandex.weatherplugin.domain.Result
 import ru.yandex.weatherplugin.domain.model.GeoPosition
 
@@ -23,7 +24,7 @@ class NowcastRepository(
         geoPosition: GeoPosition,
         durationHours: Int,
         temperatureUnit: TemperatureUnit,
-        windUnit: WindUnit
+        windUnit: WindSpeedUnit
     ): Result<NowcastResult, UnknownErrorInfo> {
         // Config and unit parameters are resolved once and shared by every request kind below.
         val prefs = uriFactory.getConfig()

@@ -6,10 +6,11 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import ru.yandex.weatherplugin.domain.model.GeoPosition
+import ru.yandex.weatherplugin.domain.units.UnitSettingsRepository
 
 class NowcastWeatherLoader(
     val nowcastRepository: NowcastRepository,
-    val locationSource: LocationSource
+    val locationSource: UnitSettingsRepository
 ) {
 
     /**
@@ -17,8 +18,9 @@ class NowcastWeatherLoader(
      * silently, and upstream work runs on IO.
      */
     suspend fun loadWeather(latLon: GeoPosition) =
-        combine(locationSource.locations(), locationSource.locationState()) { location, state ->
-            nowcastRepository.load(latLon, location, state)
+        combine(locationSource.getTemperatureUnitFlow(), locationSource.getWindSpeedUnitFlow()) { temperatureUnit, windSpeedUnit ->
+            // Always 30 days for the fixed position, in the current units (as MonthlyForecastInvoke).
+            nowcastRepository.fetchNowcast(latLon, 30, temperatureUnit, windSpeedUnit)
         }
             .filterNotNull()
             .catch { }
