@@ -4,6 +4,7 @@ import ru.yandex.weatherplugin.domain.units.TemperatureUnit
 import ru.yandex.weatherplugin.domain.units.WindSpeedUnit
 import ru.yandex.weatherplugin.domain.Result
 import ru.yandex.weatherplugin.domain.model.GeoPosition
+import ru.yandex.weatherplugin.domain.model.WindDirection
 
 /**
  * Loads the nowcast for one position and turns each server item into a NowcastPoint, keeping the
