@@ -214,6 +214,6 @@ fun MoonPhaseViewModel.ProcessNavigation(
     }
     // Back presses are not passed to onExit; they go to the view model as OnDismiss.
     BackHandler {
-        handleIntent(UiEvent.OnDismiss)
+        handleIntent(UiEvent.MoonPhaseUiEvent.instance)
     }
 }

@@ -119,7 +119,7 @@ class MoonPhaseViewModel(
         // Every failure other than cancellation is reported before being returned to the caller.
         val failure = result.exceptionOrNull()
         if (failure != null && failure !is CancellationException) {
-            errorMetricaSender.onEvent(DeveloperError(failure))
+            errorMetricaSender.send(DeveloperError(failure, 0))
         }
         result
     }
@@ -129,9 +129,9 @@ class MoonPhaseViewModel(
         // Default.
         viewModelScope.launch(Dispatchers.Main.immediate) {
             when (intent) {
-                is CalendarItemClickEvent -> selectDate(intent.date)
+                is UiEvent.OnCalendarItemClicked -> selectDate(intent.id)
                 is MoonPhaseSelectedAction -> loadMoonPhase(intent.moonPhaseId)
-                is MoonMonthSelectedAction -> loadMonth(intent.month)
+                is UiEvent.OnMonthTabClicked -> loadMonth(intent.id)
                 else -> Unit
             }
         }
