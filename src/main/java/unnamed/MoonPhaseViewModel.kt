@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.assisted.AssistedFactory
 import java.time.Month
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -135,5 +136,13 @@ class MoonPhaseViewModel(
                 else -> Unit
             }
         }
+    }
+
+    /**
+     * Hilt assisted factory: the screen creates the view model for its arguments.
+     */
+    @AssistedFactory
+    interface Factory {
+        fun create(arguments: MoonPhaseScreenArgs): MoonPhaseViewModel
     }
 }

@@ -5,6 +5,7 @@ import android.os.BaseBundle
 import androidx.compose.runtime.Stable
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.assisted.AssistedFactory
 import java.io.Serializable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
@@ -341,5 +342,13 @@ public class NowcastViewModel(
 		// Main.immediate runs the handler without redispatching when the call is already on the
 		// main thread.
 		viewModelScope.launch(Dispatchers.Main.immediate, block = IntentHandlingTask(this, intent, null))
+	}
+
+	/**
+	 * Hilt assisted factory: the screen creates the view model for its argument.
+	 */
+	@AssistedFactory
+	interface Factory {
+		fun create(settings: NowcastScreenArg): NowcastViewModel
 	}
 }
