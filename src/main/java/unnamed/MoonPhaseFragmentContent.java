@@ -25,10 +25,10 @@ public final class MoonPhaseFragmentContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(512075295, changed, -1, "ru.yandex.weatherplugin.ui.space.moonPhase.MoonPhaseFragment.onCreateView.<anonymous> (MoonPhaseFragment.kt:45)");
             }
-            AppTheme.Companion.getClass();
+            AppPreferences.INSTANCE.getClass();
             // Because the key is a constant, the remembered lambda is reused across recompositions
             // instead of being recreated. It captures $viewModel for the screen content.
-            ThemeLocals.DarkThemeLocal(AppThemeKt.isDarkThemeEnabled(AppTheme.getWeatherTheme(), composer), (Function2) ComposableLambdaKt.rememberComposableLambda(-911854686, true, new ScreenContentLambda(this.$viewModel, 0), composer, 54), composer, 48, 0);
+            ru.yandex.weatherplugin.ui.designsystem.theme.WeatherThemeKt.WeatherTheme(ru.yandex.weatherplugin.ui.common.theme.DarkThemeKt.isDarkThemeEnabled(AppPreferences.getApplicationTheme(), composer, 0), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-911854686, true, new ScreenContentLambda(this.$viewModel, 0), composer, 54), composer, 0, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
