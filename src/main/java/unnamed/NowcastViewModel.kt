@@ -31,7 +31,8 @@ import ru.yandex.weatherplugin.newui.StrOrStrRes
 import ru.yandex.weatherplugin.newui.isDarkThemeEnabled
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.content.data.WeatherCache
-import ru.yandex.weatherplugin.domain.location.model.DetectedLocation
+import ru.yandex.weatherplugin.domain.location.CurrentLocationError
+import ru.yandex.weatherplugin.domain.model.GeoPosition
 import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 import com.yandex.passport.legacy.Logger
 import ru.yandex.weatherplugin.domain.Result
@@ -264,16 +265,16 @@ public class NowcastViewModel(
 		return siluminClient.load("NowcastViewModel", WebContentType.MAP, url)
 	}
 
-	suspend fun findCurrentPosition(): Result<LocationPosition.Exact?, UnknownErrorInfo> {
-		// A None position is still a success, carrying null. Approximate positions yield their
-		// exact part.
-		return when (val result = currentLocationProvider.detectLocation()) {
-			is Result.Success<*, *> -> {
-				val position = (result.data as DetectedLocation).position
-				val exact: LocationPosition.Exact? = when (position) {
-					is LocationPosition.None -> null
-					is LocationPosition.Exact -> position
-					is LocationPosition.Approximate -> position.exact
+	suspend fun findCurrentPosition(): Result<GeoPosition.Point?, CurrentLocationError> {
+		// A position without coordinates is still a success, carrying null. A point with a geoId
+		// yields its point.
+		return when (val result = currentLocationProvider.getCurrentLocation()) {
+			is Result.Success -> {
+				val position = result.data.position
+				val exact: GeoPosition.Point? = when (position) {
+					is GeoPosition.GeoId -> null
+					is GeoPosition.Point -> position
+					is GeoPosition.PointWithGeoId -> position.point
 				}
 				Result.Success(exact)
 			}
@@ -284,7 +285,7 @@ public class NowcastViewModel(
 	suspend fun loadWeather(data: LocationData) {
 		val result = weatherInteractor.getWeather(data, false, WidgetSource.NOWCAST, null)
 		if (result is Result.Success<*, *>) {
-			val loadedCache = (result.data as WeatherLoadResult).cache
+			val loadedCache = (result.data as WeatherFetchResult).weatherCache
 			cache = loadedCache
 			val weather = loadedCache.weather
 			val nowcastMessage: String? = if (weather != null) weather.nowcastMessage else null
