@@ -30,4 +30,18 @@ class SettingsRedesignButton @JvmOverloads constructor(context: Context, attrs: 
     fun setOnChangeListener(listener: (Boolean) -> Unit) {
         binding.settingsRedesignButtonSwitch.setOnCheckedChangeListener { _, isChecked -> listener(isChecked) }
     }
+
+    /**
+     * In a group of radio rows (location settings): marks this row as the selected option.
+     */
+    fun setRadioButtonEnabled(enabled: Boolean) {
+        setChecked(enabled)
+    }
+
+    /**
+     * The value shown under the title, such as the chosen location's name; null clears it.
+     */
+    fun setValueText(text: String?) {
+        binding.settingsRedesignButtonValueTitle.text = text
+    }
 }
