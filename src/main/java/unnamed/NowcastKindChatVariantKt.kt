@@ -24,7 +24,7 @@ import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 public fun NowcastKindChatVariant(modifier: Modifier = Modifier, viewModel: NowcastViewModel,
-    chat: NowcastKind.Chat) {
+    variant: NowcastSheet.KindChatVariant) {
   val windowInsets = WindowInsets.systemBars.union(WindowInsets.displayCutout)
   val topInsets = windowInsets.only(WindowInsetsSides.Top)
   val imeBottom = WindowInsets.ime.only(WindowInsetsSides.Bottom)
@@ -42,7 +42,7 @@ public fun NowcastKindChatVariant(modifier: Modifier = Modifier, viewModel: Nowc
         RoundedCornerShape(topStart = 32.dp, topEnd = 32.dp)).background(WeatherTheme.colorScheme.surfaceElevated100),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start) {
-      NowcastMainContent(Modifier.fillMaxSize(), viewModel, chat.content, chat.options, false)
+      NowcastMainContent(Modifier.fillMaxSize(), viewModel, variant.nowcastState, variant.isOverrideNowcastUrlEnabled, false)
     }
   }
 }

@@ -42,7 +42,7 @@ internal fun NowcastKindStickersVariant(
             modifier =
                 Modifier
                     .clip(RoundedCornerShape(topStart = 32.dp, topEnd = 32.dp))
-                    .background(WeatherTheme.colorScheme.readColor28()),
+                    .background(WeatherTheme.colorScheme.surfaceElevated100),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -50,8 +50,8 @@ internal fun NowcastKindStickersVariant(
                 modifier = Modifier.fillMaxSize(),
                 viewModel = viewModel,
                 nowcastState = variant.nowcastState,
-                overrideNowcastUrlEnabled = variant.overrideNowcastUrlEnabled,
-                spotlightPromo = false
+                enabled = variant.isOverrideNowcastUrlEnabled,
+                active = false
             )
         }
     }

@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kotlin.math.roundToInt
 
 @Composable
 internal fun NowcastScreen(
@@ -81,11 +82,12 @@ internal fun NowcastContent(
 
     // Each inset has its own key, so a change to one edge reruns only that edge's effect.
     LaunchedEffect(topInset) {
-        NowcastScreenEffect(viewModel, topInset)
+        // The inset is sent in whole dp (NowcastScreenEffect is this block's compiled form).
+        viewModel.onEvent(WebEvent.ApplyTopInset(topInset.value.roundToInt()))
     }
 
     LaunchedEffect(bottomInset) {
-        NowcastBottomInsetEffect(viewModel, bottomInset)
+        viewModel.onEvent(WebEvent.ApplyBottomInset(bottomInset.value.roundToInt()))
     }
 
     DisposableEffect(Unit) {
