@@ -97,7 +97,7 @@ internal fun NowcastContent(
         }
     }
 
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState by viewModel.screenState.collectAsStateWithLifecycle()
 
     Box(
         modifier = Modifier
@@ -127,7 +127,8 @@ internal fun NowcastContent(
             }
 
             is NowcastSheet.BottomSheetVariant -> {
-                NowcastBottomSheet(
+                NowcastBottomSheetVariant(
+                    modifier = Modifier,
                     viewModel = viewModel,
                     variant = uiStateLocal,
                 )
@@ -135,6 +136,7 @@ internal fun NowcastContent(
 
             is NowcastSheet.FullscreenVariant -> {
                 NowcastFullscreenVariant(
+                    modifier = Modifier,
                     viewModel = viewModel,
                     variant = uiStateLocal,
                 )
