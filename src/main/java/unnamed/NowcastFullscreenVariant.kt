@@ -40,9 +40,9 @@ fun NowcastFullscreenVariant(
     // and no icon flag, Icon gives the flag only, and Simple gives the title text.
     val (title, isIconTitle) = remember(titleState) {
         when (titleState) {
-            NowcastSheet.TitleState.Hidden -> Pair(null, false)
-            NowcastSheet.TitleState.Icon -> Pair(null, true)
             is NowcastSheet.TitleState.Simple -> Pair(titleState.title, false)
+            is NowcastSheet.TitleState.Icon -> Pair(null, true)
+            else -> Pair(null, false)
         }
     }
     // Created here so the same manager reaches the content through the composition local and is
@@ -75,7 +75,7 @@ fun NowcastFullscreenVariant(
                     title = titleText,
                     onTitleClick = {},
                     onBack = onDebounceClick {
-                        viewModel.onBack()
+                        viewModel.onEvent(WebEvent.OnBackClicked.INSTANCE)
                     },
                     trailingContent = null,
                 )
@@ -102,7 +102,7 @@ fun NowcastFullscreenVariant(
                 .clickable(
                     onClick = onDebounceClick {
                         // Both back controls debounce their clicks before calling the view model.
-                        viewModel.onBack()
+                        viewModel.onEvent(WebEvent.OnBackClicked.INSTANCE)
                     },
                 )
                 .testTag("nowcast_back_button"),
