@@ -30,7 +30,7 @@ internal class NowcastNavigationEffect(
      * stopped.
      */
     suspend fun run() {
-        viewModel.navigationEvents.flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+        viewModel.eventsFlow.flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .collect(
                 NavigationEventCollector(
                     onEmpty,

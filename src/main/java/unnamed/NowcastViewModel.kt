@@ -81,9 +81,9 @@ public class NowcastViewModel(
 
 	private val _mapWidth: MutableStateFlow<Int?>
 
-	private val channel: Channel<NowcastEvent>
+	private val channel: Channel<NowcastNavigationEvent>
 
-	val eventsFlow: Flow<NowcastEvent>
+	val eventsFlow: Flow<NowcastNavigationEvent>
 
 	private val _uiState: MutableStateFlow<DutyResultState>
 
@@ -307,7 +307,7 @@ public class NowcastViewModel(
 	}
 
 	suspend fun sendEvent() {
-		channel.send(NowcastEvent.Triggered)
+		channel.send(NowcastNavigationEvent.Empty)
 	}
 
 	fun buildScreenState(content: NowcastSheet.NowcastState, header: StrOrStrRes, backButton: BackButtonState): NowcastSheet {
