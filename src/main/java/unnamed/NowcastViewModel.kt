@@ -262,7 +262,7 @@ public class NowcastViewModel(
 			height,
 			false
 		)
-		return siluminClient.load("NowcastViewModel", WebContentType.MAP, url)
+		return siluminClient.load("NowcastViewModel", RequestType.MAP, url)
 	}
 
 	suspend fun findCurrentPosition(): Result<GeoPosition.Point?, CurrentLocationError> {
