@@ -151,7 +151,7 @@ fun MoonPhaseScreen(
             } else {
                 // The safe call is needed because a delegated property cannot be smart-cast after
                 // the null check.
-                MoonPhaseScreenError.ScreenError(
+                MoonPhaseScreenError(
                     Modifier,
                     data?.label?.resolveText(),
                 )
