@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
 import org.jetbrains.annotations.NotNull;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.ConfigDateKt;
 import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 /**
@@ -10,7 +12,7 @@ import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 public final class MoonPhasesAdSource extends AbstractFeatureConfigManager {
 
     @NotNull
-    public final JsonCodec serializer;
+    public final Json serializer;
 
     @NotNull
     public final String title;
@@ -18,7 +20,7 @@ public final class MoonPhasesAdSource extends AbstractFeatureConfigManager {
     @NotNull
     public final String placementId;
 
-    public MoonPhasesAdSource(@NotNull JsonCodec serializer, @NotNull ValueSource3 featureRepositoryProvider) {
+    public MoonPhasesAdSource(@NotNull Json serializer, @NotNull ValueSource3 featureRepositoryProvider) {
         super(featureRepositoryProvider);
         Intrinsics.checkNotNullParameter(serializer, "serializer");
         Intrinsics.checkNotNullParameter(featureRepositoryProvider, "featureRepositoryProvider");
@@ -26,7 +28,7 @@ public final class MoonPhasesAdSource extends AbstractFeatureConfigManager {
         this.title = "Реклама на странице фаз Луны";
         // The title serves as the settings key, and placementId serves as the config key.
         this.placementId = "moon_phases_ad_bottom";
-        RequestJsonMapper.dateAtMidnight(2025, Month.AUGUST, 13);
+        ConfigDateKt.createDate(2025, Month.AUGUST, 13, 0, 0, 0, 0);
     }
 
     @Override
@@ -43,8 +45,7 @@ public final class MoonPhasesAdSource extends AbstractFeatureConfigManager {
 
     @Override
     public final Object parseValue(String value) {
-        FeatureJsonDecoder.Companion.getClass();
-        return ((FeatureJsonDecoder.Companion) null).decode(this.serializer, value);
+        return AdvertConfigDto.AdvertConfigParser.decode(this.serializer, value);
     }
 
     @Override
