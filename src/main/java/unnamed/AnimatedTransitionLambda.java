@@ -9,6 +9,6 @@ public final class AnimatedTransitionLambda implements Function1 {
     public final Object invoke(Object scope) {
         Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) scope, "$this$AnimatedContent");
         // Always NONE, whatever the scope passed in.
-        return ContentTransitions.NONE;
+        return androidx.compose.animation.AnimatedContentKt.togetherWith(androidx.compose.animation.EnterTransition.Companion.getNone(), androidx.compose.animation.ExitTransition.Companion.getNone());
     }
 }

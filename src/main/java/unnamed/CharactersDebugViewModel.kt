@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.CharacterState.*
+import unnamed.DashboardCharacter.*
 
 @Stable
 class CharactersDebugViewModel(
@@ -29,36 +29,36 @@ class CharactersDebugViewModel(
             // must be unique: a repeated key keeps its first position but silently takes the later
             // value, dropping one entry.
             charactersState.value = CharacterDebugScreenState(
-                debugItem = mapOf(
-                    "Саня" to Sunny,
-                    "Месяц" to Moon,
-                    "Облачно с прояснениями днем" to PartlyCloudySun,
-                    "Облачно с прояснениями ночью" to PartlyCloudyMoon,
-                    "Пасмурно" to Overcast,
-                    "Слабый дождь днем" to OvercastLightRainy(iconState = IconState.Sun),
-                    "Слабый дождь ночью" to OvercastLightRainy(iconState = IconState.Moon),
-                    "Слабый дождь" to OvercastLightRainy(iconState = IconState.Undefined),
-                    "Дождь днем" to OvercastRainy(iconState = IconState.Sun),
-                    "Дождь ночью" to OvercastRainy(iconState = IconState.Moon),
-                    "Дождь" to OvercastRainy(iconState = IconState.Undefined),
-                    "Сильный дождь днем" to OvercastHeavyRainy(iconState = IconState.Sun),
-                    "Сильный дождь ночью" to OvercastHeavyRainy(iconState = IconState.Moon),
-                    "Сильный дождь" to OvercastHeavyRainy(iconState = IconState.Undefined),
-                    "Слабый снег днем" to OvercastLightSnowy(iconState = IconState.Sun),
-                    "Слабый снег ночью" to OvercastLightSnowy(iconState = IconState.Moon),
-                    "Слабый снег" to OvercastLightSnowy(iconState = IconState.Undefined),
-                    "Снег днем" to OvercastSnowy(iconState = IconState.Sun),
-                    "Снег ночью" to OvercastSnowy(iconState = IconState.Moon),
-                    "Снег" to OvercastSnowy(iconState = IconState.Undefined),
-                    "Сильный снег днем" to OvercastHeavySnowy(iconState = IconState.Sun),
-                    "Сильный снег ночью" to OvercastHeavySnowy(iconState = IconState.Moon),
-                    "Сильный снег" to OvercastHeavySnowy(iconState = IconState.Undefined),
-                    "Снегодождь" to Sleet,
-                    "Град" to Hail,
-                    "Молния" to Thunderstorm,
-                    "Молния с дождем" to ThunderstormRainy,
-                    "Молния с градом" to ThunderstormHail,
-                ).map { (title, characterState) ->
+                mapOf<String, DashboardCharacter>(
+                    "Саня" to Sunny.INSTANCE,
+                    "Месяц" to Moon.INSTANCE,
+                    "Облачно с прояснениями днем" to PartlyCloudySun.INSTANCE,
+                    "Облачно с прояснениями ночью" to PartlyCloudyMoon.INSTANCE,
+                    "Пасмурно" to Overcast.INSTANCE,
+                    "Слабый дождь днем" to OvercastLightRainy(IconState.Sun),
+                    "Слабый дождь ночью" to OvercastLightRainy(IconState.Moon),
+                    "Слабый дождь" to OvercastLightRainy(IconState.Undefined),
+                    "Дождь днем" to OvercastRainy(IconState.Sun),
+                    "Дождь ночью" to OvercastRainy(IconState.Moon),
+                    "Дождь" to OvercastRainy(IconState.Undefined),
+                    "Сильный дождь днем" to OvercastHeavyRainy(IconState.Sun),
+                    "Сильный дождь ночью" to OvercastHeavyRainy(IconState.Moon),
+                    "Сильный дождь" to OvercastHeavyRainy(IconState.Undefined),
+                    "Слабый снег днем" to OvercastLightSnowy(IconState.Sun),
+                    "Слабый снег ночью" to OvercastLightSnowy(IconState.Moon),
+                    "Слабый снег" to OvercastLightSnowy(IconState.Undefined),
+                    "Снег днем" to OvercastSnowy(IconState.Sun),
+                    "Снег ночью" to OvercastSnowy(IconState.Moon),
+                    "Снег" to OvercastSnowy(IconState.Undefined),
+                    "Сильный снег днем" to OvercastHeavySnowy(IconState.Sun),
+                    "Сильный снег ночью" to OvercastHeavySnowy(IconState.Moon),
+                    "Сильный снег" to OvercastHeavySnowy(IconState.Undefined),
+                    "Снегодождь" to Sleet.INSTANCE,
+                    "Град" to Hail.INSTANCE,
+                    "Молния" to Thunderstorm.INSTANCE,
+                    "Молния с дождем" to ThunderstormRainy.INSTANCE,
+                    "Молния с градом" to ThunderstormHail.INSTANCE,
+                ).mapTo(ArrayList()) { (title, characterState) ->
                     CharacterDebugItemState(
                         title = title,
                         characterLottie = characterState.getLottieRes(),

@@ -13,7 +13,7 @@ public final class CommonGoal {
     public final ArrayList messages;
 
     @NotNull
-    public final CalendarDate endDate;
+    public final kotlinx.datetime.LocalDate endDate;
 
     @NotNull
     public final String finalTitle;
@@ -30,19 +30,19 @@ public final class CommonGoal {
     public final String promoTitleShort;
 
     @NotNull
-    public final CalendarDate startDate;
+    public final kotlinx.datetime.LocalDate startDate;
 
     @NotNull
     public final ArrayList steps;
 
     @NotNull
-    public final CalendarDate lastDateToTakeSkin;
+    public final kotlinx.datetime.LocalDate lastDateToTakeSkin;
 
     /**
      * Dates and final titles are checked for null, and promo titles may be null. The lists are
      * stored as passed, so later changes to them show in equals and hashCode.
      */
-    public CommonGoal(int id, @NotNull CalendarDate startDate, @NotNull CalendarDate endDate, @NotNull CalendarDate lastDateToTakeSkin, @Nullable String promoTitle, @Nullable String promoTitleShort, @NotNull String finalTitle, @NotNull String finalTitleShort, int reports, @NotNull ArrayList steps, @NotNull ArrayList messages) {
+    public CommonGoal(int id, @NotNull kotlinx.datetime.LocalDate startDate, @NotNull kotlinx.datetime.LocalDate endDate, @NotNull kotlinx.datetime.LocalDate lastDateToTakeSkin, @Nullable String promoTitle, @Nullable String promoTitleShort, @NotNull String finalTitle, @NotNull String finalTitleShort, int reports, @NotNull ArrayList steps, @NotNull ArrayList messages) {
         Intrinsics.checkNotNullParameter(startDate, "startDate");
         Intrinsics.checkNotNullParameter(endDate, "endDate");
         Intrinsics.checkNotNullParameter(lastDateToTakeSkin, "lastDateToTakeSkin");
@@ -84,16 +84,16 @@ public final class CommonGoal {
         int idHash = Integer.hashCode(this.id) * 31;
         // Dates contribute through their value field. The next step is (start value hash + 31) *
         // 31.
-        int startHash = (this.startDate.value.hashCode() + idHash) * 31;
-        int endHash = (this.endDate.value.hashCode() + startHash) * 31;
-        int lastDateHash = (this.lastDateToTakeSkin.value.hashCode() + endHash) * 31;
+        int startHash = (this.startDate.hashCode() + idHash) * 31;
+        int endHash = (this.endDate.hashCode() + startHash) * 31;
+        int lastDateHash = (this.lastDateToTakeSkin.hashCode() + endHash) * 31;
         String promoTitle = this.promoTitle;
         // A null promo title contributes 0, so null and absent titles hash alike.
         int promoHash = (lastDateHash + (promoTitle == null ? 0 : promoTitle.hashCode())) * 31;
         String promoTitleShort = this.promoTitleShort;
         int titlesHash = HashUtils.combine(HashUtils.combine((promoHash + (promoTitleShort != null ? promoTitleShort.hashCode() : 0)) * 31, 31, this.finalTitle), 31, this.finalTitleShort);
         int reportsHash = IntHashUtils.combine(this.reports, titlesHash, 31);
-        int stepsHash = NonNegativeValidator.combine(this.steps, reportsHash, 31);
+        int stepsHash = IntHashUtils.combine(this.steps, reportsHash, 31);
         // messages is added last without a further multiply.
         return this.messages.hashCode() + stepsHash;
     }

@@ -14,13 +14,13 @@ public final class CommonGoal3 {
     public final int goalId;
 
     @NotNull
-    public final CalendarDate startDate;
+    public final kotlinx.datetime.LocalDate startDate;
 
     @NotNull
-    public final CalendarDate endDate;
+    public final kotlinx.datetime.LocalDate endDate;
 
     @NotNull
-    public final CalendarDate lastDateToTakeSkin;
+    public final kotlinx.datetime.LocalDate lastDateToTakeSkin;
 
     @Nullable
     public final String promoTitle;
@@ -44,7 +44,7 @@ public final class CommonGoal3 {
     /**
      * Only the three dates are checked here. The other arguments are stored as given.
      */
-    public CommonGoal3(int i, @NotNull CalendarDate startDate, @NotNull CalendarDate endDate, @NotNull CalendarDate lastDateToTakeSkin, @Nullable String str, @Nullable String str2, @NotNull String str3, @NotNull String str4, int i2, @NotNull ArrayList steps, @NotNull ArrayList arrayList) {
+    public CommonGoal3(int i, @NotNull kotlinx.datetime.LocalDate startDate, @NotNull kotlinx.datetime.LocalDate endDate, @NotNull kotlinx.datetime.LocalDate lastDateToTakeSkin, @Nullable String str, @Nullable String str2, @NotNull String str3, @NotNull String str4, int i2, @NotNull ArrayList steps, @NotNull ArrayList arrayList) {
         Intrinsics.checkNotNullParameter(startDate, "startDate");
         Intrinsics.checkNotNullParameter(endDate, "endDate");
         Intrinsics.checkNotNullParameter(lastDateToTakeSkin, "lastDateToTakeSkin");
@@ -80,9 +80,9 @@ public final class CommonGoal3 {
         int hashCode = Integer.hashCode(this.goalId) * 31;
         // Dates are hashed by their value field, so CalendarDate equality must agree with value
         // equality.
-        int hashCode2 = (this.startDate.value.hashCode() + hashCode) * 31;
-        int hashCode3 = (this.endDate.value.hashCode() + hashCode2) * 31;
-        int hashCode4 = (this.lastDateToTakeSkin.value.hashCode() + hashCode3) * 31;
+        int hashCode2 = (this.startDate.hashCode() + hashCode) * 31;
+        int hashCode3 = (this.endDate.hashCode() + hashCode2) * 31;
+        int hashCode4 = (this.lastDateToTakeSkin.hashCode() + hashCode3) * 31;
         // A null title adds 0 to the hash.
         int hashCode5 = (hashCode4 + (this.promoTitle == null ? 0 : this.promoTitle.hashCode())) * 31;
         int b3 = HashUtils.hashString(HashUtils.hashString((hashCode5 + (this.promoTitleShort != null ? this.promoTitleShort.hashCode() : 0)) * 31, 31, this.finalTitle), 31, this.finalTitleShort);

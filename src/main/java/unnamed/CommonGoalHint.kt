@@ -49,7 +49,7 @@ internal fun CommonGoalHint(
                     horizontalMaxSize = HintMaxWidth,
                 ),
             )
-            .background(WeatherTheme.colorScheme.hintBackground.value)
+            .background(WeatherTheme.colorScheme.surfaceElevated200)
             // The bottom padding leaves room for the arrow of the shape
             .padding(
                 PaddingValues(

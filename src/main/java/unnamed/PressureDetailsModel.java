@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
+import ru.yandex.weatherplugin.domain.units.PressureUnit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -85,11 +86,11 @@ public final class PressureDetailsModel {
 
     public static final class DailyPressure {
         @NotNull
-        public final CalendarDate date;
+        public final kotlinx.datetime.LocalDate date;
         @NotNull
         public final ArrayList hourlyPressure;
 
-        public DailyPressure(@NotNull CalendarDate date, @NotNull ArrayList hourlyPressure) {
+        public DailyPressure(@NotNull kotlinx.datetime.LocalDate date, @NotNull ArrayList hourlyPressure) {
             this.date = date;
             this.hourlyPressure = hourlyPressure;
         }
@@ -111,7 +112,7 @@ public final class PressureDetailsModel {
 
         @Override
         public final int hashCode() {
-            int result = this.date.value.hashCode();
+            int result = this.date.hashCode();
             result = result * 31 + this.hourlyPressure.hashCode();
             return result;
         }

@@ -53,7 +53,7 @@ fun SpaceReportBottomSheet(
     ) {
         // Drag handle
         PlaceholderBox(
-            tint = WeatherTheme.colorScheme.bgNeutralMediumDefault,
+            color = WeatherTheme.colorScheme.bgNeutralMediumDefault,
             modifier = Modifier
                 .padding(bottom = 8.dp)
                 .size(width = 40.dp, height = 3.dp)

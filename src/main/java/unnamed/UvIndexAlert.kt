@@ -27,7 +27,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
-private val basicItems = persistentListOf(UvProtectionItem.CREAM, UvProtectionItem.CAP)
+private val alertBasicItems = persistentListOf(UvProtectionItem.CREAM, UvProtectionItem.CAP)
 private val sunItems: ImmutableList<UvProtectionItem> =
     persistentListOf(UvProtectionItem.CREAM, UvProtectionItem.CAP, UvProtectionItem.GLASSES)
 private val outdoorItems: ImmutableList<UvProtectionItem> = persistentListOf(
@@ -51,7 +51,7 @@ private val fullItems: ImmutableList<UvProtectionItem> = persistentListOf(
 fun UvLevel.iconsFor(): ImmutableList<UvProtectionItem>? {
     return when (this) {
         UvLevel.LOW -> null
-        UvLevel.MIDDLE -> basicItems
+        UvLevel.MODERATE -> alertBasicItems
         UvLevel.HIGH -> sunItems
         UvLevel.VERY_HIGH -> outdoorItems
         UvLevel.EXTREME -> fullItems

@@ -37,11 +37,11 @@ import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
  * Each tier list repeats the previous one and appends one item, in this order. Icons are drawn
  * left to right in list order, so a higher tier shows the same leading icons plus one more.
  */
-val okItems: ImmutableCollection<UvIndexItem> = persistentListOf(UvIndexItem.OK)
-val basicItems = persistentListOf(UvIndexItem.CREAM, UvIndexItem.CAP)
-val glassesItems = persistentListOf(UvIndexItem.CREAM, UvIndexItem.CAP, UvIndexItem.GLASSES)
-val clothesItems = persistentListOf(UvIndexItem.CREAM, UvIndexItem.CAP, UvIndexItem.GLASSES, UvIndexItem.CLOTHES)
-val allItems = persistentListOf(UvIndexItem.CREAM, UvIndexItem.CAP, UvIndexItem.GLASSES, UvIndexItem.CLOTHES, UvIndexItem.UMBRELLA)
+val okItems: ImmutableCollection<UvProtectionItem> = persistentListOf(UvProtectionItem.OK)
+val basicItems = persistentListOf(UvProtectionItem.CREAM, UvProtectionItem.CAP)
+val glassesItems = persistentListOf(UvProtectionItem.CREAM, UvProtectionItem.CAP, UvProtectionItem.GLASSES)
+val clothesItems = persistentListOf(UvProtectionItem.CREAM, UvProtectionItem.CAP, UvProtectionItem.GLASSES, UvProtectionItem.CLOTHES)
+val allItems = persistentListOf(UvProtectionItem.CREAM, UvProtectionItem.CAP, UvProtectionItem.GLASSES, UvProtectionItem.CLOTHES, UvProtectionItem.UMBRELLA)
 
 @Composable
 private fun Loading(
@@ -63,7 +63,7 @@ private fun Loading(
                 .fillMaxWidth(fraction = 0.9f)
                 .widthIn(max = 310.dp)
                 .height(20.dp)
-                .withRoundedBackground(corner = 8, color = colorReadColor10)
+                .let { withRoundedBackground(8f, it, colorReadColor10) }
         )
 
         LazyRow(
@@ -78,19 +78,14 @@ private fun Loading(
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         Spacer(
-                            modifier = Modifier.withRoundedBackground(
-                                corner = 100,
-                                color = colorReadColor10
-                            )
+                            modifier = withRoundedBackground(100f, Modifier, colorReadColor10)
                                 .padding(horizontal = 8.dp, vertical = 4.dp)
                                 .fillMaxWidth(fraction = 0.6f)
                                 .height(20.dp)
                                 .padding(top = 171.dp)
                         )
                         Spacer(
-                            modifier = Modifier.withRoundedBackground(
-                                color = colorReadColor10
-                            )
+                            modifier = withRoundedBackground(16f, Modifier, colorReadColor10)
                                 .padding(8.dp)
                                 .padding(bottom = 12.dp)
                                 .fillMaxWidth(fraction = 0.96f)
@@ -106,7 +101,7 @@ private fun Loading(
 @Composable
 private fun Success(
     modifier: Modifier = Modifier,
-    contentProvider: LegendContentProvider
+    contentProvider: () -> Any?
 ) {
     val content = contentProvider()
     // A null content renders nothing. AnimatedContent still counts this as the visible state, so
@@ -181,8 +176,8 @@ private fun Success(
 @Composable
 internal fun UvIndexLegend(
     modifier: Modifier = Modifier,
-    visibility: VisibilityProvider,
-    contentProvider: LegendContentProvider
+    visibility: () -> Boolean,
+    contentProvider: () -> Any?
 ) {
     // The provider is called here during composition, so the flag is re-read on every
     // recomposition of this function.
@@ -209,7 +204,7 @@ private fun UvIndexLegendOne(
     icon: ImageVector,
     title: String,
     subtitle: String,
-    items: ImmutableCollection<UvIndexItem>
+    items: ImmutableCollection<UvProtectionItem>
 ) {
     Column(
         modifier = modifier,
@@ -235,10 +230,10 @@ private fun UvIndexLegendOne(
             BasicText(
                 text = title,
                 modifier = Modifier.clip(CircleShape)
-                    .background(WeatherTheme.colorScheme.readColor08())
+                    .background(WeatherTheme.colorScheme.staticWhite)
                     .padding(start = 12.dp, top = 5.dp, end = 12.dp, bottom = 3.dp),
                 style = WeatherTheme.typography.CLHHeadingMBold2024.merge(
-                    color = WeatherTheme.colorScheme.readColor31()
+                    color = WeatherTheme.colorScheme.staticBlack
                 )
             )
         }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Source of the weather characters handed to the characters debug screen's view model, which lists every character itself. */
+class CharactersRepository
