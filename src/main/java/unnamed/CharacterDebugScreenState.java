@@ -41,6 +41,6 @@ public final class CharacterDebugScreenState {
     @NotNull
     @Override
     public final String toString() {
-        return SettingsAndBundleAdapter.join(this.characters, "CharacterDebugScreenState(characters=", ")");
+        return "CharacterDebugScreenState(characters=" + this.characters + ")";
     }
 }

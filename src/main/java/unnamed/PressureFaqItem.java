@@ -37,6 +37,6 @@ public final class PressureFaqItem {
 
     @NotNull
     public final String toString() {
-        return KeysetKeyFactory.concatFive("PressureFaqItem(question=", this.question, ", answer=", this.answer, ")");
+        return "PressureFaqItem(question=" + this.question + ", answer=" + this.answer + ")";
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReportsConfiguration {
 
     @Nullable
-    public final CommonGoal3 commonGoal;
+    public final CommonGoal commonGoal;
 
     @NotNull
     public final ArrayList progression;
@@ -24,7 +24,7 @@ public final class ReportsConfiguration {
     @Nullable
     public final NowcastUserConfiguration3 user;
 
-    public ReportsConfiguration(@Nullable CommonGoal3 commonGoal, @NotNull ArrayList progression, @NotNull ArrayList skinPackCollections, @Nullable NowcastUserConfiguration3 nowcastUserConfiguration3) {
+    public ReportsConfiguration(@Nullable CommonGoal commonGoal, @NotNull ArrayList progression, @NotNull ArrayList skinPackCollections, @Nullable NowcastUserConfiguration3 nowcastUserConfiguration3) {
         this.commonGoal = commonGoal;
         this.progression = progression;
         this.skinPackCollections = skinPackCollections;
@@ -44,7 +44,7 @@ public final class ReportsConfiguration {
     }
 
     public final int hashCode() {
-        CommonGoal3 commonGoal3 = this.commonGoal;
+        CommonGoal commonGoal3 = this.commonGoal;
         // A null commonGoal or user adds 0 to the hash.
         int hashCode = commonGoal3 == null ? 0 : commonGoal3.hashCode();
         int b = NonNegativeValidator.combineHash(this.skinPackCollections, NonNegativeValidator.combineHash(this.progression, hashCode * 31, 31), 31);

@@ -520,13 +520,13 @@ public interface SkinsUiState {
 
 					if (!resourceText.equals(otherResourceText)) return false;
 
-					if (!Color.equals_impl0(this.backgroundColor0, header.backgroundColor0)) return false;
+					if (!(this.backgroundColor0 == header.backgroundColor0)) return false;
 
-					if (!Color.equals_impl0(this.backgroundColor1, header.backgroundColor1)) return false;
+					if (!(this.backgroundColor1 == header.backgroundColor1)) return false;
 
-					if (!Color.equals_impl0(this.backgroundColor2, header.backgroundColor2)) return false;
+					if (!(this.backgroundColor2 == header.backgroundColor2)) return false;
 
-					if (!Color.equals_impl0(this.textColor, header.textColor)) return false;
+					if (!(this.textColor == header.textColor)) return false;
 
 					StrOrStrRes.Res resourceText2 = CollectionItemMapper.uniqueSkinsText;
 
@@ -534,9 +534,9 @@ public interface SkinsUiState {
 
 					if (!resourceText2.equals(otherResourceText2)) return false;
 
-					if (!Color.equals_impl0(this.badgeColor, header.badgeColor)) return false;
+					if (!(this.badgeColor == header.badgeColor)) return false;
 
-					return Color.equals_impl0(this.badgeTextColor, header.badgeTextColor);
+					return (this.badgeTextColor == header.badgeTextColor);
 				}
 
 				@Override
@@ -548,28 +548,28 @@ public interface SkinsUiState {
 
 					result = (result + Integer.hashCode(description.resId)) * 31;
 					result = (result + Integer.hashCode(CollectionItemMapper.unauthorizedButtonText.resId)) * 31;
-					result = (result + Color.hashCode_impl(this.backgroundColor0)) * 31;
-					result = (result + Color.hashCode_impl(this.backgroundColor1)) * 31;
-					result = (result + Color.hashCode_impl(this.backgroundColor2)) * 31;
-					result = (result + Color.hashCode_impl(this.textColor)) * 31;
+					result = (result + Long.hashCode(this.backgroundColor0)) * 31;
+					result = (result + Long.hashCode(this.backgroundColor1)) * 31;
+					result = (result + Long.hashCode(this.backgroundColor2)) * 31;
+					result = (result + Long.hashCode(this.textColor)) * 31;
 					result = (result + Integer.hashCode(CollectionItemMapper.uniqueSkinsText.resId)) * 31;
-					result = (result + Color.hashCode_impl(this.badgeColor)) * 31;
+					result = (result + Long.hashCode(this.badgeColor)) * 31;
 
 					// The last color is added after the final *31 without being multiplied again.
-					return Color.hashCode_impl(this.badgeTextColor) + result;
+					return Long.hashCode(this.badgeTextColor) + result;
 				}
 
 				@NotNull
 				@Override
 				public String toString() {
 					StrOrStrRes.Res resourceText = CollectionItemMapper.unauthorizedButtonText;
-					String color = Color.toString_impl(this.backgroundColor0);
-					String color2 = Color.toString_impl(this.backgroundColor1);
-					String color3 = Color.toString_impl(this.backgroundColor2);
-					String color4 = Color.toString_impl(this.textColor);
+					String color = ColorValues.text(this.backgroundColor0);
+					String color2 = ColorValues.text(this.backgroundColor1);
+					String color3 = ColorValues.text(this.backgroundColor2);
+					String color4 = ColorValues.text(this.textColor);
 					StrOrStrRes.Res resourceText2 = CollectionItemMapper.uniqueSkinsText;
-					String color5 = Color.toString_impl(this.badgeColor);
-					String color6 = Color.toString_impl(this.badgeTextColor);
+					String color5 = ColorValues.text(this.badgeColor);
+					String color6 = ColorValues.text(this.badgeTextColor);
 
 					StringBuilder stringBuilder = new StringBuilder();
 					stringBuilder.append("Unauthorized(imageRes=");
@@ -665,35 +665,35 @@ public interface SkinsUiState {
 					PromoHeader header = (PromoHeader) other;
 
 					if (!Intrinsics.areEqual(id, header.id)) return false;
-					if (!Color.equals_impl0(this.backgroundColor0, header.backgroundColor0)) return false;
+					if (!(this.backgroundColor0 == header.backgroundColor0)) return false;
 
-					if (!Color.equals_impl0(this.backgroundColor1, header.backgroundColor1)) return false;
+					if (!(this.backgroundColor1 == header.backgroundColor1)) return false;
 
-					if (!Color.equals_impl0(this.backgroundColor2, header.backgroundColor2)) return false;
+					if (!(this.backgroundColor2 == header.backgroundColor2)) return false;
 
 					if (!Intrinsics.areEqual(backgroundImageUrl, header.backgroundImageUrl)) return false;
 					if (!Intrinsics.areEqual(imageUrl, header.imageUrl)) return false;
 					if (!Intrinsics.areEqual(title, header.title)) return false;
 					if (!Intrinsics.areEqual(name, header.name)) return false;
 
-					if (!Color.equals_impl0(this.textColor, header.textColor)) return false;
+					if (!(this.textColor == header.textColor)) return false;
 
 					if (!Intrinsics.areEqual(buttonText, header.buttonText)) return false;
 					if (isButtonSet != header.isButtonSet) return false;
 					if (!Intrinsics.areEqual(badgeText, header.badgeText)) return false;
 
-					if (!Color.equals_impl0(this.badgeColor, header.badgeColor)) return false;
+					if (!(this.badgeColor == header.badgeColor)) return false;
 
-					return Color.equals_impl0(this.badgeTextColor, header.badgeTextColor);
+					return (this.badgeTextColor == header.badgeTextColor);
 				}
 
 				@Override
 				public int hashCode() {
 					int result = id.hashCode() * 31;
 
-					result = (result + Color.hashCode_impl(this.backgroundColor0)) * 31;
-					result = (result + Color.hashCode_impl(this.backgroundColor1)) * 31;
-					result = (result + Color.hashCode_impl(this.backgroundColor2)) * 31;
+					result = (result + Long.hashCode(this.backgroundColor0)) * 31;
+					result = (result + Long.hashCode(this.backgroundColor1)) * 31;
+					result = (result + Long.hashCode(this.backgroundColor2)) * 31;
 
 					result = (result + backgroundImageUrl.hashCode()) * 31;
 
@@ -703,7 +703,7 @@ public interface SkinsUiState {
 
 					result = (result + name.hashCode()) * 31;
 
-					result = (result + Color.hashCode_impl(this.textColor)) * 31;
+					result = (result + Long.hashCode(this.textColor)) * 31;
 
 					result = (result + buttonText.hashCode()) * 31;
 
@@ -711,23 +711,23 @@ public interface SkinsUiState {
 
 					result = (result + badgeText.hashCode()) * 31;
 
-					result = (result + Color.hashCode_impl(this.badgeColor)) * 31;
+					result = (result + Long.hashCode(this.badgeColor)) * 31;
 
 					// The last color is added after the final *31 without being multiplied again.
 					return result
-							+ Color.hashCode_impl(this.badgeTextColor);
+							+ Long.hashCode(this.badgeTextColor);
 				}
 
 				@NotNull
 				@Override
 				public String toString() {
-					String color = Color.toString_impl(this.backgroundColor0);
-					String color2 = Color.toString_impl(this.backgroundColor1);
-					String color3 = Color.toString_impl(this.backgroundColor2);
-					String color4 = Color.toString_impl(this.textColor);
+					String color = ColorValues.text(this.backgroundColor0);
+					String color2 = ColorValues.text(this.backgroundColor1);
+					String color3 = ColorValues.text(this.backgroundColor2);
+					String color4 = ColorValues.text(this.textColor);
 
-					String color5 = Color.toString_impl(this.badgeColor);
-					String color6 = Color.toString_impl(this.badgeTextColor);
+					String color5 = ColorValues.text(this.badgeColor);
+					String color6 = ColorValues.text(this.badgeTextColor);
 
 					StringBuilder stringBuilder = new StringBuilder("Promo(id=");
 					stringBuilder.append(id).append(", backgroundColor0=");
@@ -1079,7 +1079,7 @@ public interface SkinsUiState {
 				builder.append(icon).append(", isFailed=");
 				builder.append(isFailed).append(", isMuted=");
 				builder.append(isMuted).append(", isToday=");
-				return StringHashHelper.appendBoolean(builder, isToday, ")");
+				return builder.append(isToday).append(")").toString();
 			}
 		}
 
@@ -1359,7 +1359,7 @@ public interface SkinsUiState {
 				} else {
 					// The color is unboxed to its packed long before hashing, so a present color
 					// hashes like the raw color fields in the headers.
-					result += Color.hashCode_impl(badgeColor.unbox_impl());
+					result += badgeColor.hashCode();
 				}
 
 				// A null badgeText adds nothing after this multiply, which matches the 0 used for
@@ -1472,7 +1472,7 @@ public interface SkinsUiState {
 				}
 
 				// The color is unboxed to its packed long before hashing, as in SkinItem.
-				result += Color.hashCode_impl(textAboveNameColor.unbox_impl());
+				result += textAboveNameColor.hashCode();
 
 				return result;
 			}
