@@ -104,11 +104,11 @@ public final class CollectionItemMapper {
      * state can be tested against each set on its own.
      */
     @NotNull
-    public static final Set<SegmentState> umbrellaStatuses = ArraySets.toSet(new SegmentState[]{SegmentState.UMBRELLA_REPORTED, SegmentState.UMBRELLA_UNREPORTED, SegmentState.TODAY_UMBRELLA_REPORTED, SegmentState.TODAY_UMBRELLA_UNREPORTED});
+    public static final Set<SegmentState> umbrellaStatuses = kotlin.collections.SetsKt.setOf(new SegmentState[]{SegmentState.UMBRELLA_REPORTED, SegmentState.UMBRELLA_UNREPORTED, SegmentState.TODAY_UMBRELLA_REPORTED, SegmentState.TODAY_UMBRELLA_UNREPORTED});
     @NotNull
-    public static final Set<SegmentState> reportedStatuses = ArraySets.toSet(new SegmentState[]{SegmentState.REPORTED, SegmentState.TODAY_REPORTED, SegmentState.UMBRELLA_REPORTED, SegmentState.TODAY_UMBRELLA_REPORTED});
+    public static final Set<SegmentState> reportedStatuses = kotlin.collections.SetsKt.setOf(new SegmentState[]{SegmentState.REPORTED, SegmentState.TODAY_REPORTED, SegmentState.UMBRELLA_REPORTED, SegmentState.TODAY_UMBRELLA_REPORTED});
     @NotNull
-    public static final Set<SegmentState> todayStatuses = ArraySets.toSet(new SegmentState[]{SegmentState.TODAY_UNREPORTED, SegmentState.TODAY_REPORTED, SegmentState.TODAY_UMBRELLA_REPORTED, SegmentState.TODAY_UMBRELLA_UNREPORTED});
+    public static final Set<SegmentState> todayStatuses = kotlin.collections.SetsKt.setOf(new SegmentState[]{SegmentState.TODAY_UNREPORTED, SegmentState.TODAY_REPORTED, SegmentState.TODAY_UMBRELLA_REPORTED, SegmentState.TODAY_UMBRELLA_UNREPORTED});
 
     /**
      * Only an authorized user can have an active item. Progress is shown only for an active item
@@ -119,28 +119,28 @@ public final class CollectionItemMapper {
         int skinId = pack.id;
         BadgeDto badge = pack.badge;
         int requestedCount = pack.reportsCount;
-        boolean availableForUse = pack.available;
+        boolean availableForUse = pack.isAvailable;
         boolean isSelected = selectedSkinId != null && skinId == selectedSkinId.intValue();
         boolean isActive = !isNotAuthorized && activeSkinId != null && skinId == activeSkinId.intValue();
         Float progress = null;
         if (isActive && !availableForUse && requestedCount > 0) {
             // For example, 3 of 10 reports gives 0.3. 12 of 10 is clamped to 1.0.
-            progress = Float.valueOf(NumberRanges.clamp((float) sentCount / requestedCount, 0.0f, 1.0f));
+            progress = Float.valueOf(kotlin.ranges.RangesKt.coerceIn((float) sentCount / requestedCount, 0.0f, 1.0f));
         }
         String id = String.valueOf(skinId);
         // Image fallback order is collection image, then rain image, then main image. The result
         // can still be null or empty if all three are.
         String imageUrl = pack.collectionUmbrellaUrl;
-        if (StringChecks.isNullOrEmpty(imageUrl)) {
+        if ((imageUrl == null || imageUrl.length() == 0)) {
             imageUrl = pack.rainUrl;
         }
-        if (StringChecks.isNullOrEmpty(imageUrl)) {
+        if ((imageUrl == null || imageUrl.length() == 0)) {
             imageUrl = pack.mainUmbrellaUrl;
         }
         StrOrStrRes.Str title = new StrOrStrRes.Str(pack.title);
-        boolean isAvailable = pack.available;
+        boolean isAvailable = pack.isAvailable;
         String description = pack.collectionsDescription;
-        if (StringChecks.isNullOrEmpty(description)) {
+        if ((description == null || description.length() == 0)) {
             description = pack.description;
         }
         String detailsImageUrl = pack.mainUmbrellaUrl;
@@ -157,11 +157,11 @@ public final class CollectionItemMapper {
                 // The unlock time is in epoch milliseconds. It is shown as a local date in the
                 // device's current default zone: day, full month name and four-digit year, in the
                 // app locale.
-                ForecastFetchTime unlockTime = ForecastFetchTime.Factory.fromEpochMillis(ForecastFetchTime.Companion, unlockedAtMillis);
-                LocalDateTime unlockDate = ZonedTimes.toLocalDateTime(unlockTime, TimeZoneInfo.Companion.currentDefault()).value;
-                DateTimeFormatter formatter = DateTimeFormatter.ofPattern("d MMMM yyyy", LanguageManager.getLocale());
+                kotlinx.datetime.Instant unlockTime = kotlinx.datetime.Instant.Companion.fromEpochMilliseconds(unlockedAtMillis);
+                LocalDateTime unlockDate = kotlinx.datetime.TimeZoneKt.toLocalDateTime(unlockTime, kotlinx.datetime.TimeZone.Companion.currentSystemDefault()).getValue$kotlinx_datetime();
+                DateTimeFormatter formatter = DateTimeFormatter.ofPattern("d MMMM yyyy", ru.yandex.weatherplugin.utils.LanguageUtils.INSTANCE.getLocale());
                 String formattedDate = unlockDate.format(formatter);
-                detailsSubTitle = new StrOrStrRes.Str(TextJoin.concat(context.getString(R.string.collections_get_at), " ", formattedDate));
+                detailsSubTitle = new StrOrStrRes.Str(context.getString(R.string.collections_get_at) + " " + formattedDate);
             } else {
                 detailsSubTitle = new StrOrStrRes.Str(context.getString(R.string.collections_not_opened_yet));
             }
@@ -177,7 +177,7 @@ public final class CollectionItemMapper {
             if (!isSelected) {
                 if (availableForUse) {
                     detailsButtonText = setText;
-                } else if (disabledUnlockButton != null && !StringChecks.isNullOrEmpty(disabledUnlockButton)) {
+                } else if (disabledUnlockButton != null && !(disabledUnlockButton == null || disabledUnlockButton.length() == 0)) {
                     detailsButtonText = new StrOrStrRes.Str(disabledUnlockButton);
                 } else if (requestedCount > 0) {
                     // Clamped at zero, so a user who sent more than the target sees 0, not a
@@ -190,8 +190,8 @@ public final class CollectionItemMapper {
                         throw new IllegalStateException("The count value must be positive!");
                     }
                     // Group the digits by three, counting from the right
-                    String reversedCount = TextReversal.reversedText(String.valueOf(remaining)).toString();
-                    ChunkChecks.checkWindowSize(3, 3);
+                    String reversedCount = kotlin.text.StringsKt.reversed(String.valueOf(remaining)).toString();
+                    kotlin.collections.SlidingWindowKt.checkWindowSizeStep(3, 3);
                     // Example: 1234567 is reversed to "7654321", split into "765", "432", "1",
                     // joined with spaces and reversed back to "1 234 567". The spaces then become
                     // non-breaking so the number cannot wrap.
@@ -210,12 +210,12 @@ public final class CollectionItemMapper {
                         }
                         chunks.add(reversedCount.subSequence(start, end).toString());
                     }
-                    String groupedCount = StringEdits.replaceChars(' ', '\u00a0', TextReversal.reversedText(CollectionJoin.joinToString(chunks, " ", null, null, 0, null, 62)).toString());
+                    String groupedCount = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.reversed(kotlin.collections.CollectionsKt.joinToString$default(chunks, " ", null, null, 0, null, null, 62, null)).toString(), ' ', '\u00a0', false);
                     // The plural form is chosen from the raw count. Afterwards the plain digits in
                     // the result are swapped for the grouped form.
                     String quantityString = context.getResources()
                             .getQuantityString(R.plurals.skin_selector_button_progress_new, remaining, Integer.valueOf(remaining));
-                    detailsButtonText = new StrOrStrRes.Str(StringEdits.replaceText(quantityString, String.valueOf(remaining), groupedCount));
+                    detailsButtonText = new StrOrStrRes.Str(kotlin.text.StringsKt.replace(quantityString, String.valueOf(remaining), groupedCount, false));
                 } else {
                     detailsButtonText = new StrOrStrRes.Res(R.string.collections_not_opened_yet);
                 }
@@ -280,9 +280,9 @@ public final class CollectionItemMapper {
         if (badge == null) return null;
         switch (WhenMappings.$EnumSwitchMapping$1[badge.ordinal()]) {
             case 1:
-                return Color.box_impl(newColor);
+                return ColorValues.box(newColor);
             case 2:
-                return Color.box_impl(rareColor);
+                return ColorValues.box(rareColor);
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }
@@ -293,18 +293,18 @@ public final class CollectionItemMapper {
      * unparsable input returns defaultColor; any throwable from parsing is caught.
      */
     public static long colorOrDefault(long defaultColor, String colorHex) {
-        if (colorHex == null || StringChecks.isNullOrEmpty(colorHex)) {
+        if (colorHex == null || (colorHex == null || colorHex.length() == 0)) {
             return defaultColor;
         }
         Object parsed;
         try {
-            parsed = Color.box_impl(ColorKt.Color(android.graphics.Color.parseColor(!StringEdits.startsWith(colorHex, "#", false) ? "#".concat(colorHex)
+            parsed = ColorValues.box(ColorKt.Color(android.graphics.Color.parseColor(!kotlin.text.StringsKt.startsWith(colorHex, "#", false) ? "#".concat(colorHex)
                     : colorHex)));
         } catch (Throwable e) {
             parsed = kotlin.ResultKt.createFailure(e);
         }
-        Color fallback = Color.box_impl(defaultColor);
-        return ((Color) (parsed instanceof kotlin.Result.Failure ? fallback : parsed)).unbox_impl();
+        Color fallback = ColorValues.box(defaultColor);
+        return ColorValues.value((Color) (parsed instanceof kotlin.Result.Failure ? fallback : parsed));
     }
 
     /**
@@ -317,25 +317,25 @@ public final class CollectionItemMapper {
         public static final int[] $EnumSwitchMapping$1;
 
         static {
-            int[] reportsMapping = new int[ReportsStatus.values().length];
+            int[] reportsMapping = new int[ReportStatus2.values().length];
             try {
-                ReportsStatus status = ReportsStatus.NO_REPORTS;
+                ReportStatus2 status = ReportStatus2.NO_REPORTS;
                 reportsMapping[2] = 1;
             } catch (NoSuchFieldError e) {}
             try {
-                ReportsStatus status = ReportsStatus.NO_REPORTS;
+                ReportStatus2 status = ReportStatus2.NO_REPORTS;
                 reportsMapping[0] = 2;
             } catch (NoSuchFieldError e) {}
             try {
-                ReportsStatus status = ReportsStatus.NO_REPORTS;
+                ReportStatus2 status = ReportStatus2.NO_REPORTS;
                 reportsMapping[1] = 3;
             } catch (NoSuchFieldError e) {}
             try {
-                ReportsStatus status = ReportsStatus.NO_REPORTS;
+                ReportStatus2 status = ReportStatus2.NO_REPORTS;
                 reportsMapping[3] = 4;
             } catch (NoSuchFieldError e) {}
             try {
-                ReportsStatus status = ReportsStatus.NO_REPORTS;
+                ReportStatus2 status = ReportStatus2.NO_REPORTS;
                 reportsMapping[4] = 5;
             } catch (NoSuchFieldError e) {}
             $EnumSwitchMapping$0 = reportsMapping;

@@ -20,7 +20,7 @@ import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 @SuppressLint("UnusedBoxWithConstraintsScope")
 @Composable
 fun Collection(
-    collection: CollectionsScreenState.CollectionsSuccessState.Collection,
+    collection: SkinsUiState.SuccessState.Collection,
     spacing: CollectionsSpacing,
     onItemClicked: (String) -> Unit,
     modifier: Modifier = Modifier

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.content.data.LocationData
-import unnamed.CollectionsScreenState.SuccessState
+import unnamed.SkinsUiState.SuccessState
 
 class CollectionsViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -33,8 +33,8 @@ class CollectionsViewModel(
 ) : ViewModel() {
 
     private val args: ScreenArgs
-    private val _state: MutableStateFlow<CollectionsScreenState>
-    val state: StateFlow<CollectionsScreenState>
+    private val _state: MutableStateFlow<SkinsUiState>
+    val state: StateFlow<SkinsUiState>
     private val _events: Channel<CollectionsEvent>
     val events: Flow<CollectionsEvent>
     private val _alert: MutableStateFlow<String?>
@@ -65,7 +65,7 @@ class CollectionsViewModel(
         val openFrom = openFromKey?.let { key -> OpenFromSource.entries.firstOrNull { it.key == key } }
         args = ScreenArgs(loc, newSkinId, isFromMap, skinIdsStr, reason, effect, openFrom)
 
-        _state = MutableStateFlow<CollectionsScreenState>(CollectionsScreenState.Loading())
+        _state = MutableStateFlow<SkinsUiState>(SkinsUiState.LoadingState())
         state = _state.asStateFlow()
 
         // The buffered channel lets send return without waiting for a collector. receiveAsFlow

@@ -22,7 +22,7 @@ public interface PressureDetailsError extends UnknownErrorInfo {
         @NotNull
         public final String fullKey;
         @Nullable
-        public final ErrorCause causeBy;
+        public final LogEntry causeBy;
 
         {
             // Level and both keys are the same for every instance. The constructor only decides
@@ -71,7 +71,7 @@ public interface PressureDetailsError extends UnknownErrorInfo {
 
         @Override
         @Nullable
-        public final ErrorCause getParent() {
+        public final LogEntry getParent() {
             return this.causeBy;
         }
 
@@ -103,7 +103,7 @@ public interface PressureDetailsError extends UnknownErrorInfo {
 
         @Override
         public final int hashCode() {
-            ErrorCause cause = this.causeBy;
+            LogEntry cause = this.causeBy;
             // A null cause counts as 0. Level and both keys are then folded in with multiplier 31,
             // the same fields equals compares.
             int hash = (cause == null ? 0 : cause.hashCode()) * 31;
@@ -144,7 +144,7 @@ public interface PressureDetailsError extends UnknownErrorInfo {
         @Nullable
         public final Throwable throwable;
         @Nullable
-        public final ErrorCause causeBy;
+        public final LogEntry causeBy;
         @NotNull
         public final ErrorLevel level;
         @NotNull
@@ -258,7 +258,7 @@ public interface PressureDetailsError extends UnknownErrorInfo {
 
         @Override
         @Nullable
-        public final ErrorCause getParent() {
+        public final LogEntry getParent() {
             return this.causeBy;
         }
 
@@ -297,7 +297,7 @@ public interface PressureDetailsError extends UnknownErrorInfo {
             // the same fields equals uses, so equal objects hash alike.
             Throwable throwable = this.throwable;
             int hash = (throwable == null ? 0 : throwable.hashCode()) * 31;
-            ErrorCause causeBy = this.causeBy;
+            LogEntry causeBy = this.causeBy;
             hash = (hash + (causeBy == null ? 0 : causeBy.hashCode())) * 31;
             hash = HashUtils.mix(
                     HashUtils.mix(

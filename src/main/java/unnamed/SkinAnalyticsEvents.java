@@ -33,7 +33,7 @@ public final class SkinAnalyticsEvents {
         Pair skinsPair = new Pair("availableSkinsSlugs", availableSkins);
         // The name comes from a table indexed by reason.ordinal(), so only the five mapped reasons
         // get a name. Any other value throws before the event is reported.
-        switch (EnumMappings.$EnumSwitchMapping$0[reason.ordinal()]) {
+        switch (reason.ordinal() + 1) {
             case 1:
                 reasonName = "click";
                 break;
@@ -65,7 +65,7 @@ public final class SkinAnalyticsEvents {
         String trigger;
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
         Pair pageTypePair = new Pair("pageType", pageTypeName(mapsMode));
-        switch (EnumMappings.$EnumSwitchMapping$1[reason.ordinal()]) {
+        switch (reason.ordinal() + 1) {
             case 1:
                 trigger = "click";
                 break;

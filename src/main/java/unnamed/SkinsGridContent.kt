@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier
 
 @Composable
 fun SkinsGridContent(
-    items: List<CollectionsScreenState.CollectionsSuccessState.SkinItem>,
-    itemContent: (CollectionsScreenState.CollectionsSuccessState.SkinItem) -> Unit,
+    items: List<SkinsUiState.SuccessState.SkinItem>,
+    itemContent: (SkinsUiState.SuccessState.SkinItem) -> Unit,
 ) {
     BoxWithConstraints {
         val horizontalGutter = smallSpacing

@@ -23,8 +23,8 @@ public interface SkinsUiState {
 	 * every Loading instance equals every other.
 	 */
 	@StabilityInferred(parameters = 1)
-	public static final class Loading implements SkinsUiState {
-		public Loading() {
+	public static final class LoadingState implements SkinsUiState {
+		public LoadingState() {
 			// Reads the shared title text; the value is not used.
 			StrOrStrRes.Res resourceText = CollectionItemMapper.titleText;
 		}
@@ -32,7 +32,7 @@ public interface SkinsUiState {
 		@Override
 		public boolean equals(Object other) {
 			if (this == other) return true;
-			if (!(other instanceof Loading)) return false;
+			if (!(other instanceof LoadingState)) return false;
 
 			// Both sides read the same static field, so any two Loading instances compare equal.
 			StrOrStrRes.Res resourceText = CollectionItemMapper.titleText;
@@ -64,11 +64,11 @@ public interface SkinsUiState {
 	 * all Error instances are equal and hash alike.
 	 */
 	@StabilityInferred(parameters = 1)
-	public static final class Error implements SkinsUiState {
+	public static final class ErrorState implements SkinsUiState {
 		@Override
 		public boolean equals(Object other) {
 			if (this == other) return true;
-			if (!(other instanceof Error)) return false;
+			if (!(other instanceof ErrorState)) return false;
 
 			StrOrStrRes.Res resourceText = CollectionItemMapper.titleText;
 
@@ -127,7 +127,7 @@ public interface SkinsUiState {
 	 * equality and hashing see any later change to the lists.
 	 */
 	@StabilityInferred(parameters = 1)
-	public static final class Success implements SkinsUiState {
+	public static final class SuccessState implements SkinsUiState {
 		@NotNull
 		public final StrOrStrRes title;
 
@@ -148,7 +148,7 @@ public interface SkinsUiState {
 		@Nullable
 		public final Special special;
 
-		public Success(
+		public SuccessState(
 				@NotNull StrOrStrRes title,
 				boolean isUnauthorized,
 				@Nullable MySkinsPill mySkinsPill,
@@ -174,9 +174,9 @@ public interface SkinsUiState {
 		@Override
 		public boolean equals(Object other) {
 			if (this == other) return true;
-			if (!(other instanceof Success)) return false;
+			if (!(other instanceof SuccessState)) return false;
 
-			Success success = (Success) other;
+			SuccessState success = (SuccessState) other;
 
 			if (!Intrinsics.areEqual(title, success.title)) return false;
 			if (isUnauthorized != success.isUnauthorized) return false;

@@ -232,7 +232,7 @@ public final class UmbrellaSkinPack {
         NonNegativeReleaser.appendAll(sb, this.rainUrl, ", snow=", this.snow, ", snowUrl=");
         // The label chain puts snowUrl before reportsCount in the output, even though the int is
         // passed first here.
-        IntAppender.append(this.reportsCount, this.snowUrl, ", reportsCount=", ", translationTitleSlug=", sb);
+        sb.append(this.snowUrl).append(", reportsCount=").append(this.reportsCount).append(", translationTitleSlug=");
         NonNegativeReleaser.appendAll(sb, this.translationTitleSlug, ", title=", this.title, ", header=");
         NonNegativeReleaser.appendAll(sb, this.header, ", headerAfterOpen=", this.headerAfterOpen, ", description=");
         NonNegativeReleaser.appendAll(sb, this.description, ", descriptionAfterOpen=", this.descriptionAfterOpen, ", collectionsDescription=");
