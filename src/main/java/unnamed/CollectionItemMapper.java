@@ -39,17 +39,17 @@ public final class CollectionItemMapper {
      */
     public static SkinsUiState.SuccessState.SkinItem withSelectedState(SkinsUiState.SuccessState.SkinItem source, String selectedId) {
         String id = source.id;
-        boolean isAvailable = source.available;
+        boolean isAvailable = source.isAvailable;
         boolean isActive = Objects.equals(id, selectedId);
-        if (source.selected == isActive) return source;
+        if (source.isActive == isActive) return source;
         // An item that becomes selected shows alreadySetText. An available item that is not
         // selected loses its sub-text. An unavailable item keeps its progress or unlock text.
         StrOrStrRes subText = isActive ? alreadySetText : isAvailable ? null : source.subText;
-        SkinsUiState.SuccessState.ItemDetails details = source.details;
+        SkinsUiState.SuccessState.ItemDetails details = source.itemDetails;
         // The button text follows the same three cases. An unavailable item keeps its own button
         // text, such as a remaining-count label.
         StrOrStrRes buttonText = isActive ? alreadySetDetailsText : isAvailable ? setText : details.buttonText;
-        return SkinsUiState.SuccessState.SkinItem.copyWith(source, isActive, isActive, new SkinsUiState.SuccessState.ItemDetails(
+        return SkinsUiState.SuccessState.SkinItem.copy(source, isActive, isActive, new SkinsUiState.SuccessState.ItemDetails(
                 details.imageUrl,
                 details.subTitle,
                 details.description,
@@ -210,7 +210,7 @@ public final class CollectionItemMapper {
                         }
                         chunks.add(reversedCount.subSequence(start, end).toString());
                     }
-                    String groupedCount = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.reversed(kotlin.collections.CollectionsKt.joinToString$default(chunks, " ", null, null, 0, null, null, 62, null)).toString(), ' ', '\u00a0', false);
+                    String groupedCount = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.reversed(kotlin.collections.CollectionsKt.joinToString(chunks, " ", "", "", -1, "...", null)).toString(), ' ', '\u00a0', false);
                     // The plural form is chosen from the raw count. Afterwards the plain digits in
                     // the result are swapped for the grouped form.
                     String quantityString = context.getResources()

@@ -7,8 +7,8 @@ import androidx.compose.ui.graphics.Color
 /** Text of a packed Compose colour (what Color.toString gives) for Java code, which cannot call Color's compiled helpers. */
 fun text(value: Long): String = Color(value.toULong()).toString()
 
-/** A packed Compose colour as a Color object, for Java code. */
-fun box(value: Long): Color = Color(value.toULong())
+/** A packed Compose colour as a (boxed) Color object, for Java code. */
+fun box(value: Long): Color? = Color(value.toULong())
 
-/** The packed value of a Compose colour, for Java code. */
-fun value(color: Color): Long = color.value.toLong()
+/** The packed value of a boxed Compose colour, for Java code. */
+fun value(color: Any): Long = (color as Color).value.toLong()

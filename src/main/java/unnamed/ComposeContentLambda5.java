@@ -27,7 +27,7 @@ public final class ComposeContentLambda5 implements kotlin.jvm.functions.Functio
             AppPreferences.INSTANCE.getClass();
             // The app theme preference decides whether dark theme is on for the remembered content
             // lambda built from the fragment.
-            ThemeLocals.DarkThemeLocal(AppThemeKt.isDarkThemeEnabled(AppPreferences.getApplicationTheme(), composer), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-536061237, true, new ThemeContentLambda(owner), composer, 54), composer, 48, 0);
+            ru.yandex.weatherplugin.ui.designsystem.theme.WeatherThemeKt.WeatherTheme(ru.yandex.weatherplugin.ui.common.theme.DarkThemeKt.isDarkThemeEnabled(AppPreferences.getApplicationTheme(), composer, 0), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-536061237, true, new ThemeContentLambda(owner), composer, 54), composer, 0, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -70,7 +70,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     }
                     // The dark-theme flag is read from the app preference each time this body
                     // runs.
-                    ThemeLocals.provide(AppThemeKt.isDarkThemeEnabled(AppPreferences.getApplicationTheme(), composer2), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(2100596439, true, new ComposableLambdaAdapter(pressureDialogFragment, 1), composer2, 54), composer2, 48, 0);
+                    ru.yandex.weatherplugin.ui.designsystem.theme.WeatherThemeKt.WeatherTheme(ru.yandex.weatherplugin.ui.common.theme.DarkThemeKt.isDarkThemeEnabled(AppPreferences.getApplicationTheme(), composer2, 0), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(2100596439, true, new ComposableLambdaAdapter(pressureDialogFragment, 1), composer2, 54), composer2, 0, 2);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -31,9 +31,9 @@ public final class SkinsScreenContent implements Function2 {
             AppPreferences.INSTANCE.getClass();
             // Dark mode follows the stored application theme. The body lambda is remembered under
             // a fixed key, so it is not rebuilt on each recomposition.
-            ThemeLocals.ProvideTheme(AppThemeKt.isDarkThemeEnabled(AppPreferences.getApplicationTheme(), composer),
+            ru.yandex.weatherplugin.ui.designsystem.theme.WeatherThemeKt.WeatherTheme(ru.yandex.weatherplugin.ui.common.theme.DarkThemeKt.isDarkThemeEnabled(AppPreferences.getApplicationTheme(), composer, 0), null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(1995030022, true, new SkinsScreenBody(this.viewModel), composer, 54),
-                    composer, 48, 0);
+                    composer, 0, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
