@@ -15,9 +15,9 @@ public final class HandleJsEventSuspendLambda extends SuspendLambda implements k
     public final ChooseLocationOnMapViewModel viewModel;
 
     public HandleJsEventSuspendLambda(ChooseLocationOnMapViewModel chooseLocationOnMapViewModel, String jsEvent, Continuation<? super HandleJsEventSuspendLambda> continuation) {
+        super(2, (Continuation) continuation);
         viewModel = chooseLocationOnMapViewModel;
         $event = jsEvent;
-        super(2, (Continuation) continuation);
     }
 
     @Override
