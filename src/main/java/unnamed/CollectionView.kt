@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.newui.text
 
 @SuppressLint("UnusedBoxWithConstraintsScope")
 @Composable
@@ -26,8 +27,8 @@ fun Collection(
     modifier: Modifier = Modifier
 ) {
     Column(
-        modifier = ViewUtils2.clipRoundedCorners(Modifier.fillMaxWidth(), 48)
-            .background(WeatherTheme.colorScheme.backgroundSecondary)
+        modifier = Modifier.fillMaxWidth().clipRoundedCorners(48)
+            .background(WeatherTheme.colorScheme.surfaceElevated100)
             .padding(
                 top = 20.dp,
                 bottom = 12.dp
@@ -57,5 +58,4 @@ fun Collection(
     }
 }
 
-val ItemWidth = 96.dp
 val ItemGap = 4.dp

@@ -34,7 +34,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import unnamed.CollectionsUiState.Element.SkinItem
+import unnamed.SkinsUiState.SuccessState.SkinItem
+import ru.yandex.weatherplugin.newui.text
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
@@ -81,7 +82,7 @@ fun CollectionsItem(item: SkinItem, onItemClicked: (SkinItem) -> Unit, modifier:
                         .requiredWidth(ItemWidth + 2.dp)
                         .requiredHeight(ItemHeight + 4.dp)
                         .clipRoundedCorners(32.dp)
-                        .background(WeatherTheme.colorScheme.readColor09())
+                        .background(WeatherTheme.colorScheme.bgNeutralMediumDefault)
                 )
             }
         }
@@ -99,8 +100,8 @@ fun CollectionsItem(item: SkinItem, onItemClicked: (SkinItem) -> Unit, modifier:
                 modifier = Modifier.fillMaxWidth()
             ) {
                 BasicText(
-                    getText(item.name),
-                    style = (if (item.isActive) WeatherTheme.typography.bodyTextState.value else WeatherTheme.typography.CLHTextM1620)
+                    item.name.text,
+                    style = (if (item.isActive) WeatherTheme.typography.CLHTextMMedium1620 else WeatherTheme.typography.CLHTextM1620)
                         .merge(color = WeatherTheme.colorScheme.textPrimary, textAlign = TextAlign.Center),
                     modifier = Modifier.fillMaxWidth()
                           )
@@ -115,7 +116,7 @@ fun CollectionsItem(item: SkinItem, onItemClicked: (SkinItem) -> Unit, modifier:
                     ) {
                         subText?.let { text ->
                             BasicText(
-                                text = getText(text),
+                                text = text.text,
                                 modifier = Modifier.fillMaxWidth(),
                                 style = WeatherTheme.typography.CLHTextXS1316.merge(color = WeatherTheme.colorScheme.textTertiary, textAlign = TextAlign.Center))
                         }
@@ -135,7 +136,7 @@ fun ProgressBar(progress: Float, modifier: Modifier = Modifier) {
             .width(48.dp)
             .height(3.dp)
             .clip(CircleShape)
-            .background(colorScheme.readColor09())
+            .background(colorScheme.bgNeutralMediumDefault)
     ) {
         Box(
             modifier = Modifier
@@ -166,7 +167,7 @@ fun RareBadge(color: Color, modifier: Modifier, text: String) {
     ) {
         BasicText(
             text = text,
-            style = typography.CLHTextXS1316.merge(color = WeatherTheme.colorScheme.readColor25())
+            style = typography.CLHTextXS1316.merge(color = WeatherTheme.colorScheme.textTertiary)
         )
     }
 }
@@ -199,7 +200,7 @@ fun SkinImageWithBadge(item: SkinItem, modifier: Modifier = Modifier) {
         // A badge is shown only when both its text and color are set.
         if (badgeText != null && badgeColor != null) {
             // Kotlin's lowercase() ignores the device locale.
-            val text = getText(badgeText).lowercase()
+            val text = badgeText.text.lowercase()
             // The x offset pushes the badge 8dp past the image's right edge. Nothing here clips
             // it.
             RareBadge(badgeColor, Modifier

@@ -44,7 +44,7 @@ fun CommonGoalSkinsCarousel(modifier: Modifier, steps: List<SkinStepData?>, curr
     }
 }
 
-val ItemWidth: Dp = 220.dp
+val CarouselItemWidth: Dp = 220.dp
 
 val ItemSpacing: Dp = 24.dp
 

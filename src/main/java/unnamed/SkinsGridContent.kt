@@ -39,7 +39,7 @@ fun SkinsGridContent(
                     rowSkins.forEach { skin ->
                         CollectionsItem(
                             item = skin,
-                            content = itemContent,
+                            onItemClicked = itemContent,
                         )
                     }
                     // Fill the incomplete last row so the items keep their column positions
