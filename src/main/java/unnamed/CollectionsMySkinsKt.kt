@@ -64,7 +64,7 @@ val tailShape = GenericShape(TailShapeBuilder())
 fun CollectionsMySkins(
     mySkins: SkinsUiState.SuccessState.MySkins,
     onClose: () -> Unit,
-    onItemClicked: (SkinDisplayable) -> Unit,
+    onItemClicked: (SkinsUiState.SuccessState.SkinItem) -> Unit,
     modifier: Modifier,
     spacing: CollectionsSpacing,
     anchorX: Float,
@@ -120,13 +120,13 @@ fun CollectionsMySkins(
 @SuppressLint("UnusedBoxWithConstraintsScope")
 @Composable
 fun SkinsGrid(
-    list: List<SkinDisplayable>,
-    onItemClicked: (SkinDisplayable) -> Unit,
+    list: List<SkinsUiState.SuccessState.SkinItem>,
+    onItemClicked: (SkinsUiState.SuccessState.SkinItem) -> Unit,
     modifier: Modifier = Modifier
 ) {
     BoxWithConstraints(
         modifier = modifier.fillMaxWidth(),
-        content = SkinsGridContent(onItemClicked, list)
+        content = { SkinsGridContent(list, onItemClicked) }
     )
 }
 

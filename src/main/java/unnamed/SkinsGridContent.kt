@@ -10,6 +10,10 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Row gap of the skins grid, as in the collections special block. */
+private val tinySpacing = 6.dp
 
 @Composable
 fun SkinsGridContent(
@@ -17,8 +21,8 @@ fun SkinsGridContent(
     itemContent: (SkinsUiState.SuccessState.SkinItem) -> Unit,
 ) {
     BoxWithConstraints {
-        val horizontalGutter = smallSpacing
-        val itemWidth = skinTileSize
+        val horizontalGutter = ItemGap
+        val itemWidth = ItemWidth
         // Largest count where n tiles and n-1 gutters fit: n*tile + (n-1)*gutter <= maxWidth. For
         // example, a width of 360, tile 100 and gutter 8 give 368 / 108 = 3.4, so 3 per row.
         val itemsPerRow =
