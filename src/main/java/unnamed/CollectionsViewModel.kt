@@ -117,7 +117,7 @@ class CollectionsViewModel(
                 SkinScreenEvent.OnRetryClicked -> startCollecting()
                 SkinScreenEvent.OnDismiss -> analyticsInteractor.reportDismiss(args.isFromMap)
                 is SkinScreenEvent.OnLoginClicked -> {
-                    analyticsInteractor.reportLoginClicked(args.isFromMap, intent.source)
+                    analyticsInteractor.reportLoginClicked(args.isFromMap, intent.from)
                     _events.send(CollectionsEvent.OpenLogin)
                 }
                 SkinScreenEvent.OnMySkinsClicked ->
@@ -131,7 +131,7 @@ class CollectionsViewModel(
                     if (current != null && current.authRequired) return@launch
                     // A skin id that is not numeric is dropped without reporting or navigation.
                     val id = intent.skinId.toIntOrNull() ?: return@launch
-                    analyticsInteractor.reportSkinClicked(id, args.isFromMap, intent.source)
+                    analyticsInteractor.reportSkinClicked(id, args.isFromMap, intent.from)
                     navigateToSkin(id)
                     // Marking the skin as seen runs in its own coroutine, so navigation does not
                     // wait for it.
@@ -142,12 +142,12 @@ class CollectionsViewModel(
                 is SkinScreenEvent.OnInstallSkin -> {
                     val current = _state.value as? SuccessState
                     if (current != null && current.authRequired) {
-                        analyticsInteractor.reportLoginClicked(args.isFromMap, intent.source)
+                        analyticsInteractor.reportLoginClicked(args.isFromMap, intent.from)
                         _events.send(CollectionsEvent.OpenLogin)
                         return@launch
                     }
                     val installSkinId = intent.skinId
-                    val source = intent.source
+                    val source = intent.from
                     viewModelScope.launch(Dispatchers.Main.immediate) {
                         umbrellaInteractor.installSkin(installSkinId, source)
                     }
