@@ -280,9 +280,9 @@ public final class CollectionItemMapper {
         if (badge == null) return null;
         switch (WhenMappings.$EnumSwitchMapping$1[badge.ordinal()]) {
             case 1:
-                return ColorValues.box(newColor);
+                return ColorValues.boxColor(newColor);
             case 2:
-                return ColorValues.box(rareColor);
+                return ColorValues.boxColor(rareColor);
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }
@@ -298,13 +298,13 @@ public final class CollectionItemMapper {
         }
         Object parsed;
         try {
-            parsed = ColorValues.box(ColorKt.Color(android.graphics.Color.parseColor(!kotlin.text.StringsKt.startsWith(colorHex, "#", false) ? "#".concat(colorHex)
+            parsed = ColorValues.boxColor(ColorKt.Color(android.graphics.Color.parseColor(!kotlin.text.StringsKt.startsWith(colorHex, "#", false) ? "#".concat(colorHex)
                     : colorHex)));
         } catch (Throwable e) {
             parsed = kotlin.ResultKt.createFailure(e);
         }
-        Color fallback = ColorValues.box(defaultColor);
-        return ColorValues.value((Color) (parsed instanceof kotlin.Result.Failure ? fallback : parsed));
+        Color fallback = ColorValues.boxColor(defaultColor);
+        return ColorValues.colorValue((Color) (parsed instanceof kotlin.Result.Failure ? fallback : parsed));
     }
 
     /**

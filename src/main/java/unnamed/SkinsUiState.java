@@ -563,13 +563,13 @@ public interface SkinsUiState {
 				@Override
 				public String toString() {
 					StrOrStrRes.Res resourceText = CollectionItemMapper.unauthorizedButtonText;
-					String color = ColorValues.text(this.backgroundColor0);
-					String color2 = ColorValues.text(this.backgroundColor1);
-					String color3 = ColorValues.text(this.backgroundColor2);
-					String color4 = ColorValues.text(this.textColor);
+					String color = ColorValues.colorText(this.backgroundColor0);
+					String color2 = ColorValues.colorText(this.backgroundColor1);
+					String color3 = ColorValues.colorText(this.backgroundColor2);
+					String color4 = ColorValues.colorText(this.textColor);
 					StrOrStrRes.Res resourceText2 = CollectionItemMapper.uniqueSkinsText;
-					String color5 = ColorValues.text(this.badgeColor);
-					String color6 = ColorValues.text(this.badgeTextColor);
+					String color5 = ColorValues.colorText(this.badgeColor);
+					String color6 = ColorValues.colorText(this.badgeTextColor);
 
 					StringBuilder stringBuilder = new StringBuilder();
 					stringBuilder.append("Unauthorized(imageRes=");
@@ -721,13 +721,13 @@ public interface SkinsUiState {
 				@NotNull
 				@Override
 				public String toString() {
-					String color = ColorValues.text(this.backgroundColor0);
-					String color2 = ColorValues.text(this.backgroundColor1);
-					String color3 = ColorValues.text(this.backgroundColor2);
-					String color4 = ColorValues.text(this.textColor);
+					String color = ColorValues.colorText(this.backgroundColor0);
+					String color2 = ColorValues.colorText(this.backgroundColor1);
+					String color3 = ColorValues.colorText(this.backgroundColor2);
+					String color4 = ColorValues.colorText(this.textColor);
 
-					String color5 = ColorValues.text(this.badgeColor);
-					String color6 = ColorValues.text(this.badgeTextColor);
+					String color5 = ColorValues.colorText(this.badgeColor);
+					String color6 = ColorValues.colorText(this.badgeTextColor);
 
 					StringBuilder stringBuilder = new StringBuilder("Promo(id=");
 					stringBuilder.append(id).append(", backgroundColor0=");
