@@ -163,7 +163,7 @@ class UvIndexViewModel(
                     val hourCalendar = calendar()
                     hourCalendar.timeInMillis = last.calendar.timeInMillis
                     hourCalendar.add(Calendar.HOUR, hour - last.hour)
-                    filledHours.add(UvIndexUiFormatter.UvHour(0, UvIndexLevel.LOW, hourCalendar, hour, true))
+                    filledHours.add(UvIndexUiFormatter.UvHour(0, UvLevel.LOW, hourCalendar, hour, true))
                 }
                 hour++
             }
@@ -244,13 +244,13 @@ class UvIndexViewModel(
         val hoursState = if (selectedDayForecast != null) {
             val level = if (selectedDay != 0) {
                 // Falls back to LOW when the selected day was dropped from dayStates.
-                dayStates.firstOrNull { it.isSelected }?.level ?: UvIndexLevel.LOW
+                dayStates.firstOrNull { it.isSelected }?.level ?: UvLevel.LOW
             } else {
                 currentLevel.value
             }
             HoursUiState(level, hourStates ?: persistentListOf())
         } else {
-            HoursUiState(UvIndexLevel.LOW, persistentListOf())
+            HoursUiState(UvLevel.LOW, persistentListOf())
         }
         val summaryLevel = hoursState.level
 
@@ -264,14 +264,14 @@ class UvIndexViewModel(
                     when (summaryLevel) {
                         // Alerts only when the peak ranks above the summary level; the else branch
                         // covers levels of rank 2.
-                        UvIndexLevel.LOW -> peak.level != UvIndexLevel.LOW
-                        UvIndexLevel.HIGH -> peak.level == UvIndexLevel.EXTREME ||
-                            peak.level == UvIndexLevel.VERY_HIGH
-                        UvIndexLevel.VERY_HIGH -> peak.level == UvIndexLevel.EXTREME
-                        UvIndexLevel.EXTREME -> false
-                        else -> peak.level == UvIndexLevel.EXTREME ||
-                            peak.level == UvIndexLevel.VERY_HIGH ||
-                            peak.level == UvIndexLevel.HIGH
+                        UvLevel.LOW -> peak.level != UvLevel.LOW
+                        UvLevel.HIGH -> peak.level == UvLevel.EXTREME ||
+                            peak.level == UvLevel.VERY_HIGH
+                        UvLevel.VERY_HIGH -> peak.level == UvLevel.EXTREME
+                        UvLevel.EXTREME -> false
+                        else -> peak.level == UvLevel.EXTREME ||
+                            peak.level == UvLevel.VERY_HIGH ||
+                            peak.level == UvLevel.HIGH
                     }
             }
             ?.let { peak ->
@@ -286,8 +286,8 @@ class UvIndexViewModel(
         }
         val subtitle: UvIndexSubtitle = if (selectedDay == 0) {
             UvIndexSubtitle.Current(summaryLevel)
-        } else if (summaryLevel == UvIndexLevel.LOW) {
-            LevelSubtitle(UvIndexLevel.LOW)
+        } else if (summaryLevel == UvLevel.LOW) {
+            LevelSubtitle(UvLevel.LOW)
         } else {
             val firstPeak = peakHours?.firstOrNull()
             if (firstPeak != null) {
@@ -302,12 +302,12 @@ class UvIndexViewModel(
     }
 
     // Severity rank used to find the hour with the strongest UV level
-    private fun levelRank(level: UvIndexLevel): Int = when (level) {
+    private fun levelRank(level: UvLevel): Int = when (level) {
         // Any level not listed ranks 2, between LOW and HIGH.
-        UvIndexLevel.LOW -> 1
-        UvIndexLevel.HIGH -> 3
-        UvIndexLevel.VERY_HIGH -> 4
-        UvIndexLevel.EXTREME -> 5
+        UvLevel.LOW -> 1
+        UvLevel.HIGH -> 3
+        UvLevel.VERY_HIGH -> 4
+        UvLevel.EXTREME -> 5
         else -> 2
     }
 
