@@ -14,7 +14,6 @@ import ru.yandex.weatherplugin.content.data.experiment.Experiment
 import ru.yandex.weatherplugin.experiment.ExperimentController
 import ru.yandex.weatherplugin.log.Log
 import ru.yandex.weatherplugin.metrica.Metrica
-import unnamed.LegacyDependency
 
 public class AdExperimentHelperImpl(adSlot: AdSlot, config: Config, experimentController: ExperimentController) :
     AdExperimentHelper {
@@ -29,7 +28,7 @@ public class AdExperimentHelperImpl(adSlot: AdSlot, config: Config, experimentCo
             // A slot with no experiment config counts as disabled.
             val experiment: AdsExperiment = this.adsExperiment ?: return false
             // Both the global ads switch and the slot's own experiment flag must be on.
-            if (!Config.isAdsEnabled() || !experiment.isEnabled) {
+            if (!Config.isAdsEnabled || !experiment.isEnabled) {
                 return false
             } else {
                 return true
@@ -58,11 +57,11 @@ public class AdExperimentHelperImpl(adSlot: AdSlot, config: Config, experimentCo
                 AdSlot.HomeBottomFallback -> experiment.homeBottomFallbackAd
                 AdSlot.Detailed -> experiment.overrideAdsExperiment?.daily
                 AdSlot.Pollution -> experiment.pollutionAd
-                is AdSlot.MonthlyItem -> experiment.monthlyAdConfig?.get(slot.index.toString())
+                is AdSlot.MonthlyItem -> experiment.monthlyAdConfig?.get(slot.position.toString())
             }
         }
 
-    public override fun getAdEventListener(adClosedListener: LegacyDependency?): AdEventListener {
+    public override fun getAdEventListener(adClosedListener: AdClosedListener?): AdEventListener {
         return object : AdEventListener {
             /**
              * Captured when the listener is built. If it is null, a close is only logged.
@@ -72,8 +71,8 @@ public class AdExperimentHelperImpl(adSlot: AdSlot, config: Config, experimentCo
             override fun onPaid(event: AdPaidEvent) {
                 Log.log(Log.Level.UNSTABLE, "AdEventListener", "[$adSlot]: onPaid(paidEvent=$event)")
                 // Each paid event is reported as a single unit at the event's price and currency.
-                val revenue: Revenue = Revenue.newBuilder(event.price, event.currency)
-                    .withProductID(event.productId)
+                val revenue: Revenue = Revenue.newBuilder(event.valueMicros, event.currency)
+                    .withProductID(event.blockId)
                     .withPayload(event.payload)
                     .withQuantity(1)
                     .build()
@@ -82,23 +81,20 @@ public class AdExperimentHelperImpl(adSlot: AdSlot, config: Config, experimentCo
 
             override fun onImpression() {
                 Log.log(Log.Level.UNSTABLE, "AdEventListener", "[$adSlot]: onImpression()")
-                Metrica.reportEvent("Ads", mapOf("ad_slot" to adSlot.name))
+                Metrica.reportEventAttributes("Ads", mapOf("ad_slot" to adSlot.name))
             }
 
             override fun onAdClicked() {
                 Log.log(Log.Level.UNSTABLE, "AdEventListener", "[$adSlot]: onAdClicked()")
-                Metrica.reportEvent("ClickAdsView", mapOf("ad_slot" to adSlot.name))
+                Metrica.reportEventAttributes("ClickAdsView", mapOf("ad_slot" to adSlot.name))
             }
 
             override fun onAdClosed() {
                 Log.log(Log.Level.UNSTABLE, "AdEventListener", "[$adSlot]: onAdClosed()")
                 val listener: AdClosedListener? = this.closedListener
                 if (listener != null) {
-                    // The listener carries the owning manager and the view that showed the ad
-                    val dependency: LegacyDependency = listener as LegacyDependency
-                    // Both casts throw ClassCastException unless the dependency's receiver is an
-                    // AdManager and its argument an AdView.
-                    AdManager.handleAdClosed(dependency.receiver as AdManager, dependency.argument as AdView)
+                    // The listener is the owning manager's close handler for the view that showed the ad
+                    listener.onAdClosed()
                 }
             }
 
