@@ -12,7 +12,7 @@ internal class GeoContentLoader(
     private val positionProvider: WidgetScope,
     private val contentCache: GeocodedLocationDataFactory,
 ) {
-    suspend fun fetchGeoContent(geoId: Int?, latitude: Double?, longitude: Double?): GeoLocation? {
+    suspend fun fetchGeoContent(geoId: Int?, latitude: Double?, longitude: Double?): LocationPoint? {
         // Coordinates win over geoId; with neither, null is returned.
         return if (latitude != null && longitude != null) {
             // Longitude 180 maps to -180, so both edges of the map fall in the same cell.
@@ -26,7 +26,7 @@ internal class GeoContentLoader(
             // Cells are 1/182 degree. For example, lat 0 and lon 0 give -(16380*65521 + 32760) - 1
             // = -1073266741. The id is always negative, and the largest inputs still fit in Int.
             // The key keeps the unmapped longitude.
-            contentCache.createLocation(areaId, GeoPosition.Point(latitude, longitude))
+            contentCache.create(areaId, GeoPosition.Point(latitude, longitude))
 
         } else if (geoId != null) {
             resolveGeoId(geoId)
@@ -35,9 +35,9 @@ internal class GeoContentLoader(
         }
     }
 
-    private suspend fun resolveGeoId(geoId: Int): GeoLocation? {
+    private suspend fun resolveGeoId(geoId: Int): LocationPoint? {
         // This plain geoId location is returned whenever any step below yields null.
-        val content = contentCache.createLocation(geoId, GeoPosition.GeoId(geoId))
+        val content = contentCache.create(geoId, GeoPosition.GeoId(geoId))
 
         // The user's position is used only if the cached widget location is the same place and its
         // geoId, or any geoId in its address hierarchy, equals geoId.
@@ -66,7 +66,7 @@ internal class GeoContentLoader(
                             } ?: false
                     }
                     ?.let { widgetLocation ->
-                        contentCache.createLocation(
+                        contentCache.create(
                             position = location.position,
                             address = widgetLocation.address,
                             isDetected = location is UserLocation.Current.Detected,

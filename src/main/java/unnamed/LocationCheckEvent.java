@@ -40,19 +40,19 @@ public interface LocationCheckEvent extends UnknownErrorInfo {
 
         @Override
         @NotNull
-        public final String getShortKey() {
+        public final String getMessage() {
             return this.shortKey;
         }
 
         @Override
         @NotNull
-        public final String getFullKey() {
+        public final String getTag() {
             return this.fullKey;
         }
 
         @Override
         @Nullable
-        public final LogEntry getCauseBy() {
+        public final LogEntry getParent() {
             // No causing entry is ever linked, which is why toString prints causeBy=null
             // literally.
             return (LogEntry) null;

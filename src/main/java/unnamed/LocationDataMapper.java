@@ -18,17 +18,17 @@ public final class LocationDataMapper {
         Intrinsics.checkNotNullParameter(locationResult2, "<this>");
         GeoPosition geoPosition = locationResult2.geoPosition;
         int computeKey = geoPosition.computeKey();
-        GeoPosition.Point2 point;
+        GeoPosition.Point point;
         // A position with only a geo id has no coordinates, so latitude and longitude fall back to
         // 0.0, 0.0.
         if (geoPosition instanceof GeoPosition.GeoId) {
-            point = new GeoPosition.Point2(0.0, 0.0);
-        } else if (geoPosition instanceof GeoPosition.Point2) {
-            point = (GeoPosition.Point2) geoPosition;
+            point = new GeoPosition.Point(0.0, 0.0);
+        } else if (geoPosition instanceof GeoPosition.Point) {
+            point = (GeoPosition.Point) geoPosition;
         } else {
             if (!(geoPosition instanceof GeoPosition.PointWithGeoId)) {
                 // Any other GeoPosition subtype throws here instead of being mapped.
-                throw new UnmatchedBranchError(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             point = ((GeoPosition.PointWithGeoId) geoPosition).point;
         }
@@ -52,6 +52,6 @@ public final class LocationDataMapper {
         } else {
             str3 = str6;
         }
-        return new LocationData(computeKey, d, d2, null, new GeocodedAddress.Flat(str, str2, str3), false, 40, null);
+        return new LocationData(computeKey, d, d2, null, new GeocodedAddress.Flat(str, str2, str3), false);
     }
 }

@@ -28,13 +28,13 @@ public final class LocationForecastRemoteError implements UnknownErrorInfo {
 
     @Override
     @NotNull
-    public final String getShortKey() {
+    public final String getMessage() {
         return this.shortKey;
     }
 
     @Override
     @NotNull
-    public final String getFullKey() {
+    public final String getTag() {
         return this.fullKey;
     }
 
@@ -66,7 +66,7 @@ public final class LocationForecastRemoteError implements UnknownErrorInfo {
     @NotNull
     public final String toString() {
         // Prints as "RemoteError(causeBy=…", with throwable always shown as null.
-        return XmlAttributeUtils.joinFour(ErrorMessageBuilder.build("RemoteError(causeBy=", this.cause, ", throwable=null, level=", this.level, ", shortKey="), this.shortKey, ", fullKey=", this.fullKey, ")");
+        return "RemoteError(causeBy=" + this.cause + ", throwable=null, level=" + this.level + ", shortKey=" + this.shortKey + ", fullKey=" + this.fullKey + ")";
     }
 
     public final boolean equals(@Nullable Object obj) {
@@ -76,7 +76,7 @@ public final class LocationForecastRemoteError implements UnknownErrorInfo {
         if (obj instanceof LocationForecastRemoteError) {
             LocationForecastRemoteError locationForecastRemoteError = (LocationForecastRemoteError) obj;
             // Level and both keys are fixed, so in practice equality depends on cause alone.
-            if (ObjectUtils.areEqual(this.cause, locationForecastRemoteError.cause) && this.level == locationForecastRemoteError.level && ObjectUtils.areEqual(this.shortKey, locationForecastRemoteError.shortKey) && ObjectUtils.areEqual(this.fullKey, locationForecastRemoteError.fullKey)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.cause, locationForecastRemoteError.cause) && this.level == locationForecastRemoteError.level && kotlin.jvm.internal.Intrinsics.areEqual(this.shortKey, locationForecastRemoteError.shortKey) && kotlin.jvm.internal.Intrinsics.areEqual(this.fullKey, locationForecastRemoteError.fullKey)) {
                 return true;
             }
         }

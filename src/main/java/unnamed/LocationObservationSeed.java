@@ -77,7 +77,7 @@ public final class LocationObservationSeed {
     public final int hashCode() {
         // Fields are combined in the same order equals checks them, so equal seeds hash equally.
         int result = Long.hashCode(acquisitionId);
-        result = StringBuilderUtils6.combineHash(result * 31, 31, observationStartedAtElapsedMs);
+        result = HashUtils.combineHash(result * 31, 31, observationStartedAtElapsedMs);
         result = (result + config.hashCode()) * 31;
         result = (result + anchor.hashCode()) * 31;
         result = (result + coverage.hashCode()) * 31;

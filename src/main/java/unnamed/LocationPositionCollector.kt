@@ -20,7 +20,7 @@ internal class LocationPositionCollector(
                     longitude = value.longitude,
                 )
                 value.geoId != null && value.geoId != -1 -> GeoPosition.GeoId(
-                    geoId = value.geoId,
+                    geoId = value.geoId!!,
                 )
                 else -> viewModel.currentLocationProvider.awaitActiveLocation().position
             }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import ru.yandex.weatherplugin.domain.model.GeoPosition
 import ru.yandex.weatherplugin.content.data.LocationData
 
 /**

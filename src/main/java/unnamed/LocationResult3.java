@@ -34,19 +34,19 @@ public interface LocationResult3 extends UnknownErrorInfo {
 
         @Override
         @NotNull
-        public final String getShortKey() {
+        public final String getMessage() {
             return shortKey;
         }
 
         @Override
         @NotNull
-        public final String getFullKey() {
+        public final String getTag() {
             return fullKey;
         }
 
         @Override
         @Nullable
-        public final ErrorDetails getCauseBy() {
+        public final LogEntry getParent() {
             return null;
         }
 
@@ -119,19 +119,19 @@ public interface LocationResult3 extends UnknownErrorInfo {
 
         @Override
         @NotNull
-        public final String getShortKey() {
+        public final String getMessage() {
             return shortKey;
         }
 
         @Override
         @NotNull
-        public final String getFullKey() {
+        public final String getTag() {
             return fullKey;
         }
 
         @Override
         @Nullable
-        public final ErrorDetails getCauseBy() {
+        public final LogEntry getParent() {
             return null;
         }
 
@@ -208,19 +208,19 @@ public interface LocationResult3 extends UnknownErrorInfo {
 
         @Override
         @NotNull
-        public final String getShortKey() {
+        public final String getMessage() {
             return shortKey;
         }
 
         @Override
         @NotNull
-        public final String getFullKey() {
+        public final String getTag() {
             return fullKey;
         }
 
         @Override
         @Nullable
-        public final ErrorDetails getCauseBy() {
+        public final LogEntry getParent() {
             return null;
         }
 
@@ -273,7 +273,7 @@ public interface LocationResult3 extends UnknownErrorInfo {
             builder.append(", causeBy=null, throwable=");
             builder.append(throwable);
             builder.append(", level=");
-            ToStringAppender.append(builder, level, ", shortKey=", shortKey, ", fullKey=");
+            StringBuilderHelper.appendValues(builder, level, ", shortKey=", shortKey, ", fullKey=");
             return StringBuilderHelper.finish(builder, fullKey, ")");
         }
     }
@@ -303,19 +303,19 @@ public interface LocationResult3 extends UnknownErrorInfo {
 
         @Override
         @NotNull
-        public final String getShortKey() {
+        public final String getMessage() {
             return shortKey;
         }
 
         @Override
         @NotNull
-        public final String getFullKey() {
+        public final String getTag() {
             return fullKey;
         }
 
         @Override
         @Nullable
-        public final ErrorDetails getCauseBy() {
+        public final LogEntry getParent() {
             return null;
         }
 
@@ -368,7 +368,7 @@ public interface LocationResult3 extends UnknownErrorInfo {
      */
     final class Technical implements LocationResult3 {
         @Nullable
-        public final ErrorDetails causeBy;
+        public final LogEntry causeBy;
         @Nullable
         public final Throwable throwable;
         @NotNull
@@ -378,11 +378,11 @@ public interface LocationResult3 extends UnknownErrorInfo {
         @NotNull
         public final String fullKey;
 
-        public Technical(ErrorCause cause, Throwable error, int flags) {
+        public Technical(LogEntry cause, Throwable error, int flags) {
             ErrorLevel warning = ErrorLevel.WARNING;
             // Flag bit 2 drops the cause and bit 4 drops the error; each bit acts alone, so 6
             // drops both.
-            ErrorCause chosenCause = (flags & 2) != 0 ? null : cause;
+            LogEntry chosenCause = (flags & 2) != 0 ? null : cause;
             Throwable chosenError = (flags & 4) != 0 ? null : error;
             this.causeBy = chosenCause;
             this.throwable = chosenError;
@@ -402,19 +402,19 @@ public interface LocationResult3 extends UnknownErrorInfo {
 
         @Override
         @NotNull
-        public final String getShortKey() {
+        public final String getMessage() {
             return shortKey;
         }
 
         @Override
         @NotNull
-        public final String getFullKey() {
+        public final String getTag() {
             return fullKey;
         }
 
         @Override
         @Nullable
-        public final ErrorDetails getCauseBy() {
+        public final LogEntry getParent() {
             return causeBy;
         }
 
@@ -448,7 +448,7 @@ public interface LocationResult3 extends UnknownErrorInfo {
 
         @Override
         public final int hashCode() {
-            ErrorDetails cause = causeBy;
+            LogEntry cause = causeBy;
             // Null cause and null throwable each contribute 0. Example: both null gives 0, and
             // then level and the keys are added.
             int result = (cause == null ? 0 : cause.hashCode()) * 31;
@@ -467,7 +467,7 @@ public interface LocationResult3 extends UnknownErrorInfo {
             builder.append(", throwable=");
             builder.append(throwable);
             builder.append(", level=");
-            ToStringAppender.append(builder, level, ", shortKey=", shortKey, ", fullKey=");
+            StringBuilderHelper.appendValues(builder, level, ", shortKey=", shortKey, ", fullKey=");
             return StringBuilderHelper.finish(builder, fullKey, ")");
         }
     }
@@ -503,19 +503,19 @@ public interface LocationResult3 extends UnknownErrorInfo {
 
         @Override
         @NotNull
-        public final String getShortKey() {
+        public final String getMessage() {
             return shortKey;
         }
 
         @Override
         @NotNull
-        public final String getFullKey() {
+        public final String getTag() {
             return fullKey;
         }
 
         @Override
         @Nullable
-        public final ErrorDetails getCauseBy() {
+        public final LogEntry getParent() {
             return causeBy;
         }
 
@@ -568,7 +568,7 @@ public interface LocationResult3 extends UnknownErrorInfo {
             // throwable is printed as a literal null because getThrowable always returns null
             // here.
             builder.append(", throwable=null, level=");
-            ToStringAppender.append(builder, level, ", shortKey=", shortKey, ", fullKey=");
+            StringBuilderHelper.appendValues(builder, level, ", shortKey=", shortKey, ", fullKey=");
             return StringBuilderHelper.finish(builder, fullKey, ")");
         }
     }

@@ -12,7 +12,7 @@ class PushLocationContinuation(
      * Wrapped positions are unwrapped to their inner point.
      */
     suspend operator fun invoke(): Location {
-        val position = when (val current = provider.locationProvider.getLocation().getOrNull()?.position) {
+        val position = when (val current = provider.locationProvider.getCurrentLocation().getOrNull()?.position) {
             null -> null
             is GeoPosition.GeoId -> null
             is GeoPosition.Point -> current

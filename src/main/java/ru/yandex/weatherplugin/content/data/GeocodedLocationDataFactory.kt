@@ -1,10 +1,10 @@
 package ru.yandex.weatherplugin.content.data
 
 import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress
-import unnamed.GeoLocation
-import unnamed.GeoPosition
+import unnamed.LocationPoint
+import ru.yandex.weatherplugin.domain.model.GeoPosition
 import unnamed.LocationFactory
-import unnamed.LocationDataMapper3
+import unnamed.toLocationData
 import kotlin.Pair
 
 class GeocodedLocationDataFactory: LocationFactory {
@@ -13,8 +13,8 @@ class GeocodedLocationDataFactory: LocationFactory {
         id: Int?,
         position: GeoPosition?,
         address: GeocodedAddress?,
-        user: Boolean?
-    ): GeoLocation {
+        isDetected: Boolean?
+    ): LocationPoint {
         // A null position yields two nulls, so null coordinates and a null geoId are passed on.
         val pair = position?.split() ?: Pair(null, null)
         val point = pair.first
@@ -24,21 +24,21 @@ class GeocodedLocationDataFactory: LocationFactory {
             point?.longitude,
             geoId?.geoId,
             address,
-            user
+            isDetected
         )
     }
 
     override fun copy(
-        geocodedLocation: GeoLocation,
+        geocodedLocation: LocationPoint,
         position: GeoPosition?,
         address: GeocodedAddress?
-    ): GeoLocation {
+    ): LocationPoint {
         val pair = position?.split() ?: Pair(null, null)
         val point = pair.first
         val geoId = pair.second
         // Coordinates and address fall back to the existing location, but geoId does not: a null
         // position, or one without a geo id, clears it.
-        return LocationDataMapper3.toLocationData(geocodedLocation).copy(
+        return geocodedLocation.toLocationData().copy(
             latitude = point?.latitude ?: geocodedLocation.latitude,
             longitude = point?.longitude ?: geocodedLocation.longitude,
             geoId = geoId?.geoId,

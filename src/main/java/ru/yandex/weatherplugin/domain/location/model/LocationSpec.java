@@ -12,12 +12,12 @@ public interface LocationSpec {
     public interface PickedSpec extends LocationSpec {
 
         public static final class MapPoint implements PickedSpec {
-            public final GeoPosition.Point2 position;
+            public final GeoPosition.Point position;
 
             /**
              * The position must be a non-null Point2.
              */
-            public MapPoint(GeoPosition.Point2 point2) {
+            public MapPoint(GeoPosition.Point point2) {
                 Intrinsics.checkNotNullParameter(point2, "position");
                 this.position = point2;
             }
@@ -166,9 +166,9 @@ public interface LocationSpec {
         }
 
         public static final class HomeWork implements ResolvedSpec {
-            public final GeoPosition.Point2 geoPosition;
+            public final GeoPosition.Point geoPosition;
 
-            public HomeWork(GeoPosition.Point2 point2) {
+            public HomeWork(GeoPosition.Point point2) {
                 this.geoPosition = point2;
             }
 
