@@ -94,7 +94,7 @@ class ChooseLocationOnMapViewModel(
     )
     val navigationFlow = navigationEvents.receiveAsFlow()
 
-    val pendingRequests = Channel<Any>(Channel.UNLIMITED)
+    val pendingRequests = Channel<JsEvent>(Channel.UNLIMITED)
 
     val lock = Any()
     val subscriptions = LinkedHashSet<Any>()
@@ -114,7 +114,7 @@ class ChooseLocationOnMapViewModel(
                 }
             }
 
-            viewModelScope.launch { ChooseLocationOnMapLoadCoroutine(this@ChooseLocationOnMapViewModel) }
+            viewModelScope.launch { ChooseLocationOnMapLoadCoroutine(this@ChooseLocationOnMapViewModel).run() }
             viewModelScope.launch(Dispatchers.IO) {
                 LoadContentContinuation(this@ChooseLocationOnMapViewModel, force = false)
             }

@@ -10,15 +10,15 @@ public final class LocationAcquisitionConfig {
    public final long timeoutMs;
    public final boolean startFromLastSuccessful;
    @NotNull
-   public final FusedConfig fused;
+   public final LocationFusedConfig fused;
    @NotNull
-   public final PlatformFallback platformFallback;
+   public final LocationPlatformConfig platformFallback;
    @NotNull
-   public final LbsFallback lbsFallback;
+   public final LbsFallbackConfig lbsFallback;
    @NotNull
    public final LocationAcceptanceConfig acceptance;
 
-   public LocationAcquisitionConfig(long timeoutMs, boolean startFromLastSuccessful, @NotNull FusedConfig fused, @NotNull PlatformFallback platformFallback, @NotNull LbsFallback lbsFallback, @NotNull LocationAcceptanceConfig acceptance) {
+   public LocationAcquisitionConfig(long timeoutMs, boolean startFromLastSuccessful, @NotNull LocationFusedConfig fused, @NotNull LocationPlatformConfig platformFallback, @NotNull LbsFallbackConfig lbsFallback, @NotNull LocationAcceptanceConfig acceptance) {
       super();
       this.sourceStrategy = SourceStrategy.FusedThenPlatformThenLbs;
       this.timeoutMs = timeoutMs;
@@ -60,7 +60,7 @@ public final class LocationAcquisitionConfig {
       int head = HashUtils.combine(HashUtils.combine(this.sourceStrategy.hashCode() * 31, 31, this.timeoutMs), 31, this.startFromLastSuccessful);
       int withFused = (this.fused.hashCode() + head) * 31;
       int withLbs = HashUtils.combine((this.platformFallback.hashCode() + withFused) * 31, 31, this.lbsFallback.enabled);
-      return Float.hashCode(this.acceptance.accuracyLimitMeters) + withLbs;
+      return Float.hashCode(this.acceptance.accuracyLimitM) + withLbs;
    }
 
    @NotNull

@@ -50,7 +50,7 @@ public final class LocationAcquisitionConfigDto {
         }
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class LocationAcquisitionConfigDtoSerializer implements GeneratedSerializer {
 
         @NotNull
@@ -76,7 +76,7 @@ public final class LocationAcquisitionConfigDto {
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, LocationFusedConfigDto.Serializer.INSTANCE, LocationPlatformConfigDto.Serializer.INSTANCE, LocationLbsFallbackConfigDto.Serializer.INSTANCE, LocationAcceptanceConfig2.Serializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, LocationFusedConfigDto.LocationFusedConfigDtoSerializer.INSTANCE, LocationPlatformConfigDto.Serializer.INSTANCE, LocationLbsFallbackConfigDto.$serializer.INSTANCE, LocationAcceptanceConfig2.LocationAcceptanceConfigSerializer.INSTANCE};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -96,10 +96,10 @@ public final class LocationAcquisitionConfigDto {
                 sourceStrategy = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 timeoutMs = compositeDecoder.decodeLongElement(serialDescriptor, 1);
                 startFromLastSuccessful = compositeDecoder.decodeBooleanElement(serialDescriptor, 2);
-                fused = compositeDecoder.decodeSerializableElement(serialDescriptor, 3, LocationFusedConfigDto.Serializer.INSTANCE, null);
+                fused = compositeDecoder.decodeSerializableElement(serialDescriptor, 3, LocationFusedConfigDto.LocationFusedConfigDtoSerializer.INSTANCE, null);
                 platformFallback = compositeDecoder.decodeSerializableElement(serialDescriptor, 4, LocationPlatformConfigDto.Serializer.INSTANCE, null);
-                lbsFallback = compositeDecoder.decodeSerializableElement(serialDescriptor, 5, LocationLbsFallbackConfigDto.Serializer.INSTANCE, null);
-                acceptance = compositeDecoder.decodeSerializableElement(serialDescriptor, 6, LocationAcceptanceConfig2.Serializer.INSTANCE, null);
+                lbsFallback = compositeDecoder.decodeSerializableElement(serialDescriptor, 5, LocationLbsFallbackConfigDto.$serializer.INSTANCE, null);
+                acceptance = compositeDecoder.decodeSerializableElement(serialDescriptor, 6, LocationAcceptanceConfig2.LocationAcceptanceConfigSerializer.INSTANCE, null);
                 i = 127;
             } else {
                 timeoutMs = 0L;
@@ -130,7 +130,7 @@ public final class LocationAcquisitionConfigDto {
                             i |= 4;
                             continue;
                         case 3:
-                            fused = compositeDecoder.decodeSerializableElement(serialDescriptor, 3, LocationFusedConfigDto.Serializer.INSTANCE, fused);
+                            fused = compositeDecoder.decodeSerializableElement(serialDescriptor, 3, LocationFusedConfigDto.LocationFusedConfigDtoSerializer.INSTANCE, fused);
                             i |= 8;
                             continue;
                         case 4:
@@ -138,11 +138,11 @@ public final class LocationAcquisitionConfigDto {
                             i |= 16;
                             continue;
                         case 5:
-                            lbsFallback = compositeDecoder.decodeSerializableElement(serialDescriptor, 5, LocationLbsFallbackConfigDto.Serializer.INSTANCE, lbsFallback);
+                            lbsFallback = compositeDecoder.decodeSerializableElement(serialDescriptor, 5, LocationLbsFallbackConfigDto.$serializer.INSTANCE, lbsFallback);
                             i |= 32;
                             continue;
                         case 6:
-                            acceptance = compositeDecoder.decodeSerializableElement(serialDescriptor, 6, LocationAcceptanceConfig2.Serializer.INSTANCE, acceptance);
+                            acceptance = compositeDecoder.decodeSerializableElement(serialDescriptor, 6, LocationAcceptanceConfig2.LocationAcceptanceConfigSerializer.INSTANCE, acceptance);
                             i |= 64;
                             continue;
                         default:
@@ -178,16 +178,16 @@ public final class LocationAcquisitionConfigDto {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 2, value.startFromLastSuccessful);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.fused, new LocationFusedConfigDto(0))) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 3, LocationFusedConfigDto.Serializer.INSTANCE, value.fused);
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 3, LocationFusedConfigDto.LocationFusedConfigDtoSerializer.INSTANCE, value.fused);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.platformFallback, new LocationPlatformConfigDto(0))) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 4, LocationPlatformConfigDto.Serializer.INSTANCE, value.platformFallback);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.lbsFallback, new LocationLbsFallbackConfigDto(0))) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 5, LocationLbsFallbackConfigDto.Serializer.INSTANCE, value.lbsFallback);
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 5, LocationLbsFallbackConfigDto.$serializer.INSTANCE, value.lbsFallback);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.acceptance, new LocationAcceptanceConfig2(0))) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 6, LocationAcceptanceConfig2.Serializer.INSTANCE, value.acceptance);
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 6, LocationAcceptanceConfig2.LocationAcceptanceConfigSerializer.INSTANCE, value.acceptance);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }
@@ -245,7 +245,7 @@ public final class LocationAcquisitionConfigDto {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return Float.hashCode(this.acceptance.accuracyLimitM) + HashUtils.combine((this.platformFallback.hashCode() + ((this.fused.hashCode() + HashUtils.combine(NonNegativeLongPredicate14.combineHash(this.sourceStrategy.hashCode() * 31, 31, this.timeoutMs), 31, this.startFromLastSuccessful)) * 31)) * 31, 31, this.lbsFallback.enabled);
+        return Float.hashCode(this.acceptance.accuracyLimitM) + HashUtils.combine((this.platformFallback.hashCode() + ((this.fused.hashCode() + HashUtils.combine(HashUtils.combineHash(this.sourceStrategy.hashCode() * 31, 31, this.timeoutMs), 31, this.startFromLastSuccessful)) * 31)) * 31, 31, this.lbsFallback.enabled);
     }
 
     @Override // java.lang.Object

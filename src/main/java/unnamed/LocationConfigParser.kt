@@ -89,6 +89,15 @@ internal object LocationConfigParser {
         "candidate_max_age_ms",
     )
 
+    /** The observations part of one parse: the valid configs and which kinds the config covers. */
+    private data class ObservationResult(
+        val configs: LocationObservationsConfig,
+        val coverage: LocationObservationCoverage,
+    )
+
+    /** The supported observation types of the config, in order, repeats included. */
+    private class ObservationTypeList(val types: List<String>)
+
     fun parse(
         json: Json,
         configJson: String?,
@@ -165,8 +174,8 @@ internal object LocationConfigParser {
                 )
             )
             ObservationResult(
-                configs = ObservationConfigs(spoofing = null, firstFixDrift = null),
-                coverage = ObservationCoverage(),
+                configs = LocationObservationsConfig(spoofing = null, firstFixDrift = null),
+                coverage = LocationObservationCoverage.DEFAULT,
             )
         }
         val conf = processedObs.coverage
@@ -197,7 +206,7 @@ internal object LocationConfigParser {
         var observationConfig = processedObs.configs
 
         // Spoofing checks that offer an update depend on the LBS recovery block
-        if (lbsRecovery == null && observationConfig.spoofing?.items?.any { it.localStore == ObservationMode.OfferUpdate } == true) {
+        if (lbsRecovery == null && observationConfig.spoofing?.items?.any { it.localStore == ObservationReaction.OfferUpdate } == true) {
             diagnostics.add(
                 makeIssue(
                     code = IssueCode.InvalidDependency,
@@ -220,9 +229,9 @@ internal object LocationConfigParser {
         }
 
         val config = LocationSdkConfig(
-            acquisition = acquisition,
-            recovery = LocationRecoveryConfig(lbs = lbsRecovery ?: LocationLbsConfig()),
-            observations = observationConfig,
+            acquisition,
+            LocationRecoveryConfig(lbs = lbsRecovery ?: LocationLbsConfig()),
+            observationConfig,
         )
 
         return ConfigResult(
@@ -296,16 +305,16 @@ internal object LocationConfigParser {
 
         val platform = parsePlatform(parsed.platformFallback) ?: return null
 
-        if (!parsed.acceptance.accuracyLimitMeters.isFinite() || parsed.acceptance.accuracyLimitMeters <= 0f || parsed.acceptance.accuracyLimitMeters > 10_000f) return null
+        if (!parsed.acceptance.accuracyLimitM.isFinite() || parsed.acceptance.accuracyLimitM <= 0f || parsed.acceptance.accuracyLimitM > 10_000f) return null
 
+        // The Java constructor sets sourceStrategy to FusedThenPlatformThenLbs itself.
         val config = LocationAcquisitionConfig(
-            sourceStrategy = SourceStrategy.FusedThenPlatformThenLbs,
-            timeoutMs = parsed.timeoutMs,
-            startFromLastSuccessful = parsed.startFromLastSuccessful,
-            fused = fused,
-            platformFallback = platform,
-            lbsFallback = LbsFallbackConfig(enabled = parsed.lbsFallback.enabled),
-            acceptance = LocationAcceptanceConfig(accuracyLimitMeters = parsed.acceptance.accuracyLimitMeters),
+            parsed.timeoutMs,
+            parsed.startFromLastSuccessful,
+            fused,
+            platform,
+            LbsFallbackConfig(enabled = parsed.lbsFallback.enabled),
+            LocationAcceptanceConfig(parsed.acceptance.accuracyLimitM),
         )
 
         // In Current mode, quality is parsed and validated but flagged as ignored.
@@ -379,14 +388,14 @@ internal object LocationConfigParser {
         content: List<JsonElement>,
         diagnostics: MutableSet<LocationConfigDiagnostic>,
     ): ObservationResult {
-        val configured = Provider5.entries.associateWith { ProviderState.Disabled }.toMutableMap()
+        val configured = ObservationCheck.entries.associateWith { ProviderState.Disabled }.toMutableMap()
 
         val entries = content.mapIndexed { index, item ->
             val obj = item as? JsonObject
             ObservationEntry(
-                path = "observations[$index]",
-                obj = obj,
-                type = obj?.let { getStringField("type", it) },
+                "observations[$index]",
+                obj,
+                obj?.let { getStringField("type", it) },
             )
         }
 
@@ -403,7 +412,7 @@ internal object LocationConfigParser {
         var driftConfig: FirstFixDriftConfig? = null
 
         entries.forEach { entry ->
-            val obj = entry.obj
+            val obj = entry.value
             val type = entry.type
             // A duplicated observation type is still recognized but its body is treated as invalid
             val usableObj = obj.takeIf { type !in duplicates }
@@ -419,8 +428,8 @@ internal object LocationConfigParser {
                     // and gnss Disabled.
                     val needsBothChip = checks.isNullOrEmpty() || checks.any { it != "areas" && it != "gnss" }
                     listOf(
-                        "areas" to Provider5.SpoofingAreas,
-                        "gnss" to Provider5.SpoofingGnss,
+                        "areas" to ObservationCheck.SpoofingAreas,
+                        "gnss" to ObservationCheck.SpoofingGnss,
                     ).forEach { (chip, provider) ->
                         mergeProviderState(
                             configured,
@@ -446,7 +455,7 @@ internal object LocationConfigParser {
                 }
 
                 "first_fix_drift" -> {
-                    mergeProviderState(configured, Provider5.FirstFixDrift, ProviderState.Enabled)
+                    mergeProviderState(configured, ObservationCheck.FirstFixDrift, ProviderState.Enabled)
                     driftConfig = parseDrift(json, usableObj)
                     if (driftConfig == null) {
                         diagnostics.add(
@@ -464,7 +473,7 @@ internal object LocationConfigParser {
                     // Only a non-object entry or one without a readable type makes every provider
                     // Unknown. An object with an unrecognized type only adds a diagnostic.
                     if (obj == null || type == null) {
-                        Provider5.entries.forEach {
+                        ObservationCheck.entries.forEach {
                             mergeProviderState(configured, it, ProviderState.Unknown)
                         }
                     }
@@ -482,8 +491,8 @@ internal object LocationConfigParser {
         }
 
         return ObservationResult(
-            configs = ObservationConfigs(spoofing = spoofingConfig, firstFixDrift = driftConfig),
-            coverage = ObservationCoverage(configured.toMap()),
+            configs = LocationObservationsConfig(spoofing = spoofingConfig, firstFixDrift = driftConfig),
+            coverage = LocationObservationCoverage(configured.toMap(), emptySet(), emptySet()),
         )
     }
 
@@ -547,7 +556,7 @@ internal object LocationConfigParser {
 
         // A single invalid area rejects the whole areas check through the non-local return.
         val decoded = areas.map { area -> buildArea(area) ?: return null }
-        return SpoofingAreasObservationConfig(decision = reaction, items = decoded)
+        return SpoofingAreasObservationConfig(reaction, decoded)
     }
 
     private fun buildArea(area: LocationSpoofingAreaDto): SpoofingArea? {
@@ -567,14 +576,14 @@ internal object LocationConfigParser {
                 if (vertices.isNotEmpty() || lat == null) return null
                 if (lon == null || radius == null) return null
                 if (!lat.validCoordinates(lon) || !radius.isFinite() || radius <= 0.0) return null
-                SpoofingArea.Circle(id, GeoPosition.Point2(lat, lon), radius)
+                SpoofingArea.Circle(id, GeoPosition.Point(lat, lon), radius)
             }
 
             "polygon" -> {
                 // A polygon needs at least three vertices and must not carry circle fields.
                 if (lat != null || lon != null || radius != null || vertices.size < 3) return null
                 if (vertices.any { !it.latitude.validCoordinates(it.longitude) }) return null
-                SpoofingArea.Polygon(id, vertices.map { GeoPosition.Point2(it.latitude, it.longitude) })
+                SpoofingArea.Polygon(id, vertices.map { GeoPosition.Point(it.latitude, it.longitude) })
             }
 
             else -> null
@@ -605,13 +614,13 @@ internal object LocationConfigParser {
         if (gnss.verdictValidMs !in 1L..60_000L) return null
 
         return SpoofingGnssConfig(
-            decision = reaction,
-            timeoutMs = timeout,
-            probabilityThreshold = gnss.probabilityThreshold,
-            windowSize = gnss.windowSize,
-            positiveSamplesRequired = gnss.positiveSamplesRequired,
-            maxWindowMs = gnss.maxWindowMs,
-            verdictValidMs = gnss.verdictValidMs,
+            reaction,
+            timeout,
+            gnss.probabilityThreshold,
+            gnss.windowSize,
+            gnss.positiveSamplesRequired,
+            gnss.maxWindowMs,
+            gnss.verdictValidMs,
         )
     }
 
@@ -647,7 +656,7 @@ internal object LocationConfigParser {
         engine: Engine,
         source: IssueSource,
         path: String?,
-        coverage: ObservationCoverage,
+        coverage: LocationObservationCoverage,
     ): ConfigResult {
         // A result without a config means the simple engine is used. The diagnostic records the
         // requested engine as its target.
@@ -676,7 +685,7 @@ internal object LocationConfigParser {
             engine = engine,
             source = IssueSource.Root,
             path = null,
-            coverage = ObservationCoverage(),
+            coverage = LocationObservationCoverage.DEFAULT,
         )
     }
 
@@ -726,13 +735,13 @@ internal object LocationConfigParser {
         severity: Severity = Severity.Warning,
     ): LocationConfigDiagnostic {
         return LocationConfigDiagnostic(
-            code = code,
-            severity = severity,
-            path = path,
-            source = source,
-            action = action,
-            targetEngine = targetEngine ?: Engine.LocationSdk,
-            effectiveEngine = if (action == IssueAction.FallbackSimple) Engine.Simple else Engine.LocationSdk,
+            code,
+            severity,
+            path,
+            source,
+            action,
+            targetEngine ?: Engine.LocationSdk,
+            if (action == IssueAction.FallbackSimple) Engine.Simple else Engine.LocationSdk,
         )
     }
 
@@ -745,8 +754,8 @@ internal object LocationConfigParser {
     }
 
     private fun mergeProviderState(
-        configured: MutableMap<Provider5, ProviderState>,
-        provider: Provider5,
+        configured: MutableMap<ObservationCheck, ProviderState>,
+        provider: ObservationCheck,
         fromChip: ProviderState,
     ) {
         // The precedence is Enabled over Unknown over Disabled. A state only moves upward, so the

@@ -23,9 +23,9 @@ class LocationConfigResultFlow(
          */
         override suspend fun emit(value: ResolvedFeatureValue) {
             val result = LocationConfigParser.parse(
-                repository = config.locationRepository,
-                value = value.value,
-            ).copy(fetchStatus = value.source)
+                config.locationRepository,
+                value.value,
+            ).copy(source = value.source)
             collector.emit(result)
         }
     }

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.Json
  * Интеграционный конфиг получения и уточнения текущей локации.
  */
 class LocationIntegrationConfigStep(
-    private val locationRepository: Json,
+    val locationRepository: Json,
     private val configProvider: ValueSource3,
 ) : AbstractFeatureConfigManager(configProvider) {
 

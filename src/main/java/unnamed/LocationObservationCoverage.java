@@ -18,38 +18,38 @@ public final class LocationObservationCoverage {
     @NotNull
     public final Set<IssueAction> degradationEffects;
     @NotNull
-    public final Set<ObservationSource> effective;
+    public final Set<ObservationCheck> effective;
     @NotNull
-    public final Map<ObservationSource, ProviderState> configured;
+    public final Map<ObservationCheck, ProviderState> configured;
 
     static {
-        Iterable iterable = ObservationSource.ALL;
+        Iterable iterable = ObservationCheck.ALL;
         // Sized from the number of sources, using 10 when the count isn't known, and never below
         // 16.
-        int capacity = MapsKt.mapCapacity(CollectionUtils2.countOrDefault(iterable, 10));
+        int capacity = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         if (capacity < 16) {
             capacity = 16;
         }
         LinkedHashMap map = new LinkedHashMap(capacity);
         Iterator<?> it = iterable.iterator();
         while (it.hasNext()) {
-            // LinkedHashMap keeps the iteration order of ObservationSource.ALL. Every source
+            // LinkedHashMap keeps the iteration order of ObservationCheck.ALL. Every source
             // starts as Unknown.
-            map.put((ObservationSource) it.next(), ProviderState.Unknown);
+            map.put((ObservationCheck) it.next(), ProviderState.Unknown);
         }
-        EmptyValueSet emptySet = EmptyValueSet.INSTANCE;
+        Set emptySet = kotlin.collections.SetsKt.emptySet();
         // DEFAULT has every source configured as Unknown, with no effective sources and no
         // degradation effects.
         DEFAULT = new LocationObservationCoverage(map, emptySet, emptySet);
     }
 
-    public LocationObservationCoverage(@NotNull Map<ObservationSource, ? extends ProviderState> configured, @NotNull Set<? extends ObservationSource> effective, @NotNull Set<? extends IssueAction> degradationEffects) {
+    public LocationObservationCoverage(@NotNull Map<ObservationCheck, ? extends ProviderState> configured, @NotNull Set<? extends ObservationCheck> effective, @NotNull Set<? extends IssueAction> degradationEffects) {
         Intrinsics.checkNotNullParameter(configured, "configured");
         Intrinsics.checkNotNullParameter(effective, "effective");
         // The map and sets are kept by reference, so later changes made by the caller show through
         // here.
-        this.configured = (Map<ObservationSource, ProviderState>) configured;
-        this.effective = (Set<ObservationSource>) effective;
+        this.configured = (Map<ObservationCheck, ProviderState>) configured;
+        this.effective = (Set<ObservationCheck>) effective;
         this.degradationEffects = (Set<IssueAction>) degradationEffects;
     }
 

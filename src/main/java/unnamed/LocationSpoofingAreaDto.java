@@ -36,7 +36,7 @@ public final class LocationSpoofingAreaDto {
     public final Double latitude;
     public final Double longitude;
     public final Double radiusM;
-    public final List vertices;
+    public final List<LocationPointDto> vertices;
 
     static {
         // Slots follow element indices 0 to 5. Only slot 5 is filled, so serializers[5] is the
@@ -73,7 +73,7 @@ public final class LocationSpoofingAreaDto {
         }
         // With the bit clear, vertices is au4.b rather than whatever list was passed.
         if ((i & 32) == 0) {
-            this.vertices = EmptyList.INSTANCE;
+            this.vertices = kotlin.collections.CollectionsKt.emptyList();
         } else {
             this.vertices = vertices;
         }

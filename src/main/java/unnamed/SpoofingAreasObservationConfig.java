@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -13,9 +13,9 @@ public final class SpoofingAreasObservationConfig implements StorageProvider {
     @NotNull
     public final ObservationReaction reaction;
     @NotNull
-    public final ArrayList areas;
+    public final List<SpoofingArea> areas;
 
-    public SpoofingAreasObservationConfig(@NotNull ObservationReaction reaction, @NotNull ArrayList areas) {
+    public SpoofingAreasObservationConfig(@NotNull ObservationReaction reaction, @NotNull List<SpoofingArea> areas) {
         this.reaction = reaction;
         this.areas = areas;
     }
@@ -28,9 +28,9 @@ public final class SpoofingAreasObservationConfig implements StorageProvider {
 
     @Override
     @NotNull
-    public final Provider5 getRemoteStore() {
+    public final ObservationCheck getRemoteStore() {
         // Always the same constant, whatever the fields hold.
-        return Provider5.SpoofingAreas;
+        return ObservationCheck.SpoofingAreas;
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class SpoofingAreasObservationConfigDto {
     @NotNull
     public final String reaction;
     @NotNull
-    public final List<AreaDto> areas;
+    public final List<LocationSpoofingAreaDto> areas;
     // Lazily created child serializers; only the list of areas needs one
     @NotNull
     @SuppressWarnings("unchecked")
@@ -49,7 +49,7 @@ public final class SpoofingAreasObservationConfigDto {
     public SpoofingAreasObservationConfigDto() {
         this.type = "areas";
         this.reaction = "silent";
-        this.areas = EmptyList.INSTANCE;
+        this.areas = kotlin.collections.CollectionsKt.emptyList();
     }
 
     /**
@@ -60,7 +60,7 @@ public final class SpoofingAreasObservationConfigDto {
     public SpoofingAreasObservationConfigDto(int seen, String type, List areas, String reaction) {
         this.type = (seen & 1) == 0 ? "areas" : type;
         this.reaction = (seen & 2) == 0 ? "silent" : reaction;
-        this.areas = (seen & 4) == 0 ? EmptyList.INSTANCE : areas;
+        this.areas = (seen & 4) == 0 ? kotlin.collections.CollectionsKt.emptyList() : areas;
     }
 
     @Override

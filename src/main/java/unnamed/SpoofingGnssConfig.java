@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GNSS spoofing observation settings. getLocalStore returns the reaction, and getRemoteStore
- * always returns Provider5.SpoofingGnss.
+ * always returns ObservationCheck.SpoofingGnss.
  */
 public final class SpoofingGnssConfig implements StorageProvider {
     public final long maxWindowMs;
@@ -34,8 +34,8 @@ public final class SpoofingGnssConfig implements StorageProvider {
 
     @Override
     @NotNull
-    public final Provider5 getRemoteStore() {
-        return Provider5.SpoofingGnss;
+    public final ObservationCheck getRemoteStore() {
+        return ObservationCheck.SpoofingGnss;
     }
 
     /**

@@ -7,8 +7,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface StorageProvider {
    @NotNull
-   LocalStore getLocalStore();
+   ObservationReaction getLocalStore();
 
    @NotNull
-   Provider5 getRemoteStore();
+   ObservationCheck getRemoteStore();
 }
