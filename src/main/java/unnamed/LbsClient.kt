@@ -37,7 +37,7 @@ internal class LbsClient(
     }
 
     data class RequestKey(
-        val profile: LocationProfile,
+        val profile: LocationLbsConfig,
         val mode: LocationProvider4,
     )
 
@@ -80,7 +80,7 @@ internal class LbsClient(
     }
 
     suspend fun requestMeasurement(
-        profile: LocationProfile,
+        profile: LocationLbsConfig,
         caching: CachePolicy,
         initiator: AcquisitionMode,
         deadline: Long?,
@@ -97,7 +97,7 @@ internal class LbsClient(
     }
 
     fun createRequest(
-        profile: LocationProfile,
+        profile: LocationLbsConfig,
         strategy: CachePolicy,
         consumer: AcquisitionMode,
     ): LookupSession = LookupSession(this, profile, strategy, consumer)
@@ -117,7 +117,7 @@ internal class LbsClient(
                 LookupStatus.Closed -> LocationEventType.Cancelled
             }
             val initiatorName = when (result.initiator) {
-                AcquisitionMode.Normal -> "acquisition"
+                AcquisitionMode.Acquisition -> "acquisition"
                 AcquisitionMode.Request -> "lbs_request"
                 AcquisitionMode.Debug -> "debug_lbs"
             }
@@ -136,7 +136,7 @@ internal class LbsClient(
     }
 
     suspend fun acquireOperation(
-        profile: LocationProfile,
+        profile: LocationLbsConfig,
         caching: CachePolicy,
         initiator: AcquisitionMode,
         deadline: Long?,

@@ -54,13 +54,13 @@ public interface LbsEvent {
         @NotNull
         public final LbsLookupResult result;
         @NotNull
-        public final LocationProfile profile;
+        public final LocationLbsConfig profile;
         public final boolean applied;
 
         public LbsFinished(
             @NotNull RefinementRequest request,
             @NotNull LbsLookupResult result,
-            @NotNull LocationProfile profile,
+            @NotNull LocationLbsConfig profile,
             boolean applied
         ) {
             // All three references are checked before any field is assigned.

@@ -296,7 +296,7 @@ internal object LocationConfigParser {
         val mergedAcq = acq + mapOf("fused" to validatedFused) + mapOf("platform_fallback" to validatedPlatform)
         val compactAcq = JsonObject(mergedAcq)
 
-        val parsed = compactAcq.decodeOrNull(json, LocationAcquisitionConfigDto.serializer()) ?: return null
+        val parsed = compactAcq.decodeOrNull(json, LocationAcquisitionConfigDto.Companion.serializer()) ?: return null
 
         if (parsed.sourceStrategy != "fused_then_platform_then_lbs") return null
         if (parsed.timeoutMs !in 1L..60_000L) return null
@@ -500,7 +500,7 @@ internal object LocationConfigParser {
         if (obj == null) return null
         if (!obj.hasOnlyKeys(SPOOFING_CHECK_KEYS)) return null
 
-        val raw = obj.decodeOrNull(json, SpoofingObservationConfigDto.serializer()) ?: return null
+        val raw = obj.decodeOrNull(json, SpoofingObservationConfigDto.Companion.serializer()) ?: return null
         val checks = raw.checks.asJsonList() ?: return null
         if (checks.isEmpty() || checks.size > 2) return null
 
@@ -541,7 +541,7 @@ internal object LocationConfigParser {
             if (!areaObj.keys.all { it in allowedAreaKeys }) return null
         }
 
-        val parsed = checkObj.decodeOrNull(json, SpoofingAreasObservationConfigDto.serializer()) ?: return null
+        val parsed = checkObj.decodeOrNull(json, SpoofingAreasObservationConfigDto.Companion.serializer()) ?: return null
         val areas = parsed.areas
         val reaction = parsed.reaction.toObservationDecision() ?: return null
 
@@ -597,7 +597,7 @@ internal object LocationConfigParser {
         if (!checkData.hasOnlyKeys(GNSS_CHECK_KEYS)) return null
 
         // Decoding uses the whole check object. The nested "gnss" keys were checked just above.
-        val parsed = checkObj.decodeOrNull(json, SpoofingGnssObservationConfigDto.serializer()) ?: return null
+        val parsed = checkObj.decodeOrNull(json, SpoofingGnssObservationConfigDto.Companion.serializer()) ?: return null
         val gnss = parsed.gnss
         val reaction = parsed.reaction.toObservationDecision() ?: return null
         val timeout = parsed.timeoutMs
@@ -631,7 +631,7 @@ internal object LocationConfigParser {
         val configObj = JsonObject(obj - "reaction")
         if (!configObj.hasOnlyKeys(DRIFT_KEYS)) return null
 
-        val parsed = configObj.decodeOrNull(json, FirstFixDriftObservationConfigDto.serializer()) ?: return null
+        val parsed = configObj.decodeOrNull(json, FirstFixDriftObservationConfigDto.Companion.serializer()) ?: return null
 
         if (parsed.durationMs !in 1L..60_000L) return null
 

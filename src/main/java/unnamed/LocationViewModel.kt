@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import ru.yandex.weatherplugin.data.appsettings.source.FeatureRepositoryProvider
+import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 import androidx.lifecycle.ViewModel
 
 /**
@@ -8,8 +10,8 @@ import androidx.lifecycle.ViewModel
  */
 class LocationViewModel(
     val settingsRepository: WeatherDataSource2,
-    val featureRepositoryProvider: Continuation4,
-    val featureConfigManagers: BindingProvider,
+    val featureRepositoryProvider: FeatureRepositoryProvider,
+    val featureConfigManagers: FeatureConfigManagers,
     val currentLocationProvider: CurrentLocationProvider,
     currentLocationConfig: CurrentLocationProviderConfig,
     qualityObservation: QualityObservation,
@@ -26,7 +28,7 @@ class LocationViewModel(
      * These run in order on every instance creation.
      */
     init {
-        ReadStatusTracker.getInstance()
+        ReadStatusTracker.instance
         MutableStateFlows.create(ClaimToken(126975))
         Initializer2.initialize()
     }

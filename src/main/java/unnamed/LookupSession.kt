@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 internal class LookupSession(
     private val locator: LbsClient,
-    private val profile: LocationProfile,
+    private val profile: LocationLbsConfig,
     private val strategy: CachePolicy,
     private val consumer: AcquisitionMode
 ) {

@@ -10,6 +10,7 @@ import ru.yandex.weatherplugin.domain.model.GeoPosition.Point
 import ru.yandex.weatherplugin.domain.Result.Failure
 import ru.yandex.weatherplugin.domain.Result.Success
 import ru.yandex.weatherplugin.domain.Result
+import ru.yandex.weatherplugin.domain.getOrNull
 
 class WeatherLocationRepository(
     internal val store: LanguageProvider<String>,
@@ -69,9 +70,9 @@ class WeatherLocationRepository(
         }
         if (degradationReasons.isNotEmpty()) {
             AnalyticsTracker.reportValue(
-                paramValue = degradationReasons.joinToString(),
-                eventName = "WeatherLoadingDegradation",
-                paramKey = "degradation_types"
+                value = degradationReasons.joinToString(),
+                event = "WeatherLoadingDegradation",
+                key = "degradation_types"
             )
         }
         cacheRepository.saveCache(data)
@@ -156,7 +157,7 @@ class WeatherLocationRepository(
             // reload. 900000 ms is 15 × 60 × 1000.
             val cached: WeatherCache? = cacheResult.data
             // A cached forecast is reused while it is younger than 15 minutes and matches the location
-            if (cached != null && cached.weather != null && cached.locale == LanguageManager.getLocale() &&
+            if (cached != null && cached.weather != null && cached.locale == LanguageManager.getLocale().toString() &&
                 System.currentTimeMillis() - cached.time < 900000L && !cached.isStale &&
                 WeatherCacheMatcher.matches(location, cached, false)
             ) {

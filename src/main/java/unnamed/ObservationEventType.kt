@@ -1,0 +1,10 @@
+package unnamed
+
+/** The kinds of location observation events that are logged. */
+enum class ObservationEventType {
+    LbsOperationFinished,
+    ObservationCheckStarted,
+    ObservationCheckFinished,
+    ObservationFinished,
+    ObservationSuppressed,
+}
