@@ -146,13 +146,13 @@ public final class FirstFixDriftObservationConfigDto {
         @Override
         @NotNull
         public KSerializer<?>[] childSerializers() {
-            LongElementSerializer longSerializer = LongElementSerializer.INSTANCE;
+            kotlinx.serialization.internal.LongSerializer longSerializer = kotlinx.serialization.internal.LongSerializer.INSTANCE;
             // Order must match descriptor indexes 0..4. Slot 2 is nullable because
             // minDisplacementM may be null.
             return new KSerializer[]{
                 kotlinx.serialization.internal.StringSerializer.INSTANCE,
                 longSerializer,
-                BuiltinSerializersKt.getNullable(DoubleElementSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.DoubleSerializer.INSTANCE),
                 longSerializer,
                 longSerializer
             };
@@ -174,7 +174,7 @@ public final class FirstFixDriftObservationConfigDto {
             if (c.decodeSequentially()) {
                 type = c.decodeStringElement(sd, 0);
                 durationMs = c.decodeLongElement(sd, 1);
-                minDisplacementM = c.decodeNullableSerializableElement(sd, 2, DoubleElementSerializer.INSTANCE, null);
+                minDisplacementM = c.decodeNullableSerializableElement(sd, 2, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, null);
                 minNewerMs = c.decodeLongElement(sd, 3);
                 candidateMaxAgeMs = c.decodeLongElement(sd, 4);
                 seen = 0x1F;
@@ -203,7 +203,7 @@ public final class FirstFixDriftObservationConfigDto {
                             seen |= 0x2;
                             break;
                         case 2:
-                            minDisplacementM = c.decodeNullableSerializableElement(sd, 2, DoubleElementSerializer.INSTANCE, minDisplacementM);
+                            minDisplacementM = c.decodeNullableSerializableElement(sd, 2, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, minDisplacementM);
                             seen |= 0x4;
                             break;
                         case 3:
@@ -242,7 +242,7 @@ public final class FirstFixDriftObservationConfigDto {
             }
             if (c.shouldEncodeElementDefault(descriptor, 2) || self.minDisplacementM != null) {
                 c.encodeNullableSerializableElement(
-                        descriptor, 2, DoubleElementSerializer.INSTANCE, self.minDisplacementM);
+                        descriptor, 2, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, self.minDisplacementM);
             }
             if (c.shouldEncodeElementDefault(descriptor, 3) || self.minNewerMs != 1L) {
                 c.encodeLongElement(descriptor, 3, self.minNewerMs);

@@ -56,7 +56,7 @@ public final class GnssConfigDto {
             kotlinx.serialization.internal.IntSerializer intSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
             // Position i must serialize element i: index 0 is a double, 1 and 2 are ints, 3 and 4
             // are longs, matching what deserialize reads.
-            return new KSerializer[]{kotlinx.serialization.internal.DoubleSerializer.INSTANCE, intSerializer, intSerializer, d79.INSTANCE, d79.INSTANCE};
+            return new KSerializer[]{kotlinx.serialization.internal.DoubleSerializer.INSTANCE, intSerializer, intSerializer, kotlinx.serialization.internal.LongSerializer.INSTANCE, kotlinx.serialization.internal.LongSerializer.INSTANCE};
         }
 
         @Override
@@ -231,7 +231,7 @@ public final class GnssConfigDto {
     public int hashCode() {
         // Folds the same five fields that equals compares, in element order: threshold first,
         // verdictValidMs last, with multiplier 31 at each step.
-        return Long.hashCode(this.verdictValidMs) + NonNegativeLongPredicate14.combineHash(IntHashUtils.a(this.positiveSamplesRequired, IntHashUtils.a(this.windowSize, Double.hashCode(this.probabilityThreshold) * 31, 31), 31), 31, this.maxWindowMs);
+        return Long.hashCode(this.verdictValidMs) + HashUtils.combineHash(IntHashUtils.a(this.positiveSamplesRequired, IntHashUtils.a(this.windowSize, Double.hashCode(this.probabilityThreshold) * 31, 31), 31), 31, this.maxWindowMs);
     }
 
     @Override
@@ -240,7 +240,7 @@ public final class GnssConfigDto {
         StringBuilder sb = new StringBuilder();
         sb.append("GnssConfigDto(probabilityThreshold=").append(this.probabilityThreshold).append(", windowSize=");
         sb.append(this.windowSize).append(", positiveSamplesRequired=").append(this.positiveSamplesRequired).append(", maxWindowMs=").append(this.maxWindowMs);
-        return MathHelper.appendLongAndFinish(sb, ", verdictValidMs=", this.verdictValidMs, ")");
+        return sb.append(", verdictValidMs=").append(this.verdictValidMs).append(")").toString();
     }
 
     public GnssConfigDto() {

@@ -251,7 +251,7 @@ public final class LocationAcquisitionConfigDto {
     @Override // java.lang.Object
     @NotNull
     public final String toString() {
-        return RsaPssKeyFactory.buildMessage(this.timeoutMs, "LocationAcquisitionConfigDto(sourceStrategy=", this.sourceStrategy, ", timeoutMs=") + ", startFromLastSuccessful=" + this.startFromLastSuccessful + ", fused=" + this.fused + ", platformFallback=" + this.platformFallback + ", lbsFallback=" + this.lbsFallback + ", acceptance=" + this.acceptance + ")";
+        return "LocationAcquisitionConfigDto(sourceStrategy=" + this.sourceStrategy + ", timeoutMs=" + this.timeoutMs + ", startFromLastSuccessful=" + this.startFromLastSuccessful + ", fused=" + this.fused + ", platformFallback=" + this.platformFallback + ", lbsFallback=" + this.lbsFallback + ", acceptance=" + this.acceptance + ")";
     }
 
     public LocationAcquisitionConfigDto() {

@@ -41,7 +41,7 @@ public final class LocationSpoofingAreaDto {
     static {
         // Slots follow element indices 0 to 5. Only slot 5 is filled, so serializers[5] is the
         // only slot that may be read.
-        lazyChildSerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SwitchSupplier9(2))};
+        lazyChildSerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer<>(LocationPointDto.LocationPointDtoSerializer.INSTANCE))};
         Companion = new Companion();
     }
 
@@ -136,7 +136,7 @@ public final class LocationSpoofingAreaDto {
 
     @Override
     public final String toString() {
-        return StringConcat.concatStrings("LocationSpoofingAreaDto(id=", this.areaId, ", type=", this.areaType, ", latitude=")
+        return StringConcat.concatStrings("LocationSpoofingAreaDto(id=", this.areaId, ", type=", this.areaType, ", latitude=").toString()
                 + this.latitude + ", longitude=" + this.longitude + ", radiusM=" + this.radiusM + ", vertices=" + this.vertices + ")";
     }
 

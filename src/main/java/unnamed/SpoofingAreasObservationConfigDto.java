@@ -40,7 +40,7 @@ public final class SpoofingAreasObservationConfigDto {
     // Lazily created child serializers; only the list of areas needs one
     @NotNull
     @SuppressWarnings("unchecked")
-    public static final Lazy<KSerializer<Object>>[] lazySerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ComponentFactory3(0))};
+    public static final Lazy<KSerializer<Object>>[] lazySerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer<>(LocationSpoofingAreaDto.Serializer.INSTANCE))};
 
     /**
      * Builds an instance with every field at its default, the same values the serializer falls
@@ -92,7 +92,7 @@ public final class SpoofingAreasObservationConfigDto {
     @NotNull
     public final String toString() {
         StringBuilder sb = StringConcat.concatStrings("SpoofingAreasObservationConfigDto(type=", this.type, ", reaction=", this.reaction, ", areas=");
-        return ListUtils.appendWithSuffix(")", this.areas, sb);
+        return sb.append(this.areas).append(")").toString();
     }
 
     @Deprecated

@@ -92,7 +92,7 @@ public final class SpoofingGnssConfig implements StorageProvider {
     public final int hashCode() {
         // Chains the fields in constructor order with multiplier 31 and adds verdictValidMs last.
         // Keep this in step with equals when fields change.
-        return Long.hashCode(this.verdictValidMs) + NonNegativeLongPredicate14.combineHash(IntHashUtils.combineIntHash(this.positiveSamplesRequired, IntHashUtils.combineIntHash(this.windowSize, NonNegativeLongPredicate2.hashCombine(NonNegativeLongPredicate14.combineHash(this.reaction.hashCode() * 31, 31, this.timeoutMs), 31, this.probabilityThreshold), 31), 31), 31, this.maxWindowMs);
+        return Long.hashCode(this.verdictValidMs) + HashUtils.combineHash(IntHashUtils.combineIntHash(this.positiveSamplesRequired, IntHashUtils.combineIntHash(this.windowSize, NonNegativeLongPredicate2.hashCombine(HashUtils.combineHash(this.reaction.hashCode() * 31, 31, this.timeoutMs), 31, this.probabilityThreshold), 31), 31), 31, this.maxWindowMs);
     }
 
     @Override

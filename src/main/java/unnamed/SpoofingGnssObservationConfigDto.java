@@ -100,7 +100,7 @@ public final class SpoofingGnssObservationConfigDto {
     public int hashCode() {
         int hashCode = this.type.hashCode();
         int partial = HashUtils.combineStringHash(hashCode * 31, 31, this.reaction);
-        return this.gnss.hashCode() + NonNegativeLongPredicate14.combineHash(partial, 31, this.timeoutMs);
+        return this.gnss.hashCode() + HashUtils.combineHash(partial, 31, this.timeoutMs);
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class SpoofingGnssObservationConfigDto {
             KSerializer[] kSerializerArr = new KSerializer[4];
             kSerializerArr[0] = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             kSerializerArr[1] = kotlinx.serialization.internal.StringSerializer.INSTANCE;
-            kSerializerArr[2] = d79.INSTANCE;
+            kSerializerArr[2] = kotlinx.serialization.internal.LongSerializer.INSTANCE;
             kSerializerArr[3] = GnssConfigDto.GnssConfigDtoSerializer.instance;
             return kSerializerArr;
         }

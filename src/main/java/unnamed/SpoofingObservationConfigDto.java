@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -32,7 +33,7 @@ public final class SpoofingObservationConfigDto {
     @NotNull
     public final String type;
 
-    @SynthesizedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class SpoofingObservationConfigDtoSerializer implements GeneratedSerializer {
         @NotNull
         public static final SpoofingObservationConfigDtoSerializer INSTANCE = new SpoofingObservationConfigDtoSerializer();
