@@ -62,20 +62,20 @@ internal class LbsClient(
         val operationId: Long,
         val initiator: AcquisitionMode,
         val outcome: LookupStatus,
-        val observation: LocationData2?,
+        val observation: LocationData2<*>?,
         val error: LbsStatus?,
         val durationMs: Long,
     ) {
         fun toResult(status: ResultStatus) = LbsLookupResult(
-            operationId = operationId,
-            initiator = initiator,
-            outcome = outcome,
-            observation = observation,
-            error = error,
-            status = status,
+            operationId,
+            initiator,
+            outcome,
+            observation,
+            error,
+            status,
             // durationMs describes a real, timed acquisition — only meaningful when this caller is the one
             // that actually performed it.
-            durationMs = durationMs.takeIf { status == ResultStatus.Measured },
+            durationMs.takeIf { status == ResultStatus.Measured },
         )
     }
 
@@ -219,13 +219,13 @@ internal class LbsClient(
         val remaining = ((deadline ?: Long.MAX_VALUE) - elapsedRealtimeMs()).coerceAtLeast(0)
         if (remaining == 0L) {
             return LbsLookupResult(
-                operationId = null,
-                initiator = operation.initiator,
-                outcome = LookupStatus.TimedOut,
-                observation = null,
-                error = null,
-                status = ResultStatus.NotRequested,
-                durationMs = null,
+                null,
+                operation.initiator,
+                LookupStatus.TimedOut,
+                null,
+                null,
+                ResultStatus.NotRequested,
+                null,
             )
         }
         operation.deferred.start()
@@ -235,13 +235,13 @@ internal class LbsClient(
             operation.deferred.await().toResult(session.status)
         }
         return result ?: LbsLookupResult(
-            operationId = operation.id,
-            initiator = operation.initiator,
-            outcome = LookupStatus.TimedOut,
-            observation = null,
-            error = null,
-            status = session.status,
-            durationMs = null,
+            operation.id,
+            operation.initiator,
+            LookupStatus.TimedOut,
+            null,
+            null,
+            session.status,
+            null,
         )
     }
 
@@ -305,7 +305,7 @@ internal class LbsClient(
                 initiator = operation.initiator,
                 outcome = LookupStatus.Failed,
                 observation = null,
-                error = LbsStatus.SourceFailure(error),
+                error = LbsStatus.SourceFailure(error, 0),
                 durationMs = elapsedRealtimeMs() - startedAt,
             )
         }
@@ -316,7 +316,7 @@ internal class LbsClient(
     private suspend fun publishAndLog(operation: Operation, result: PhysicalResult) {
         // The reporter is best-effort diagnostics; publication/logging continue even if it throws.
         (result.error as? LbsStatus.SourceFailure)?.let { failure ->
-            runCatching { reporter?.onEvent(LocationResult3.Technical(failure)) }
+            runCatching { reporter?.report(LocationResult3.Technical(failure, null, 4)) }
         }
         // Only a Success replaces lastCompleted. A failure or timeout keeps the previous cached
         // result.
