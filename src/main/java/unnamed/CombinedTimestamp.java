@@ -34,6 +34,6 @@ public final class CombinedTimestamp {
     @Override
     @NotNull
     public final String toString() {
-        return StringConcat.concat("CombinedTimestamp(monotonic=", SourceTimestamp.format(this.monotonic), ", unix=", SourceTimestamp.format(this.unix), ")");
+        return StringConcat.concat("CombinedTimestamp(monotonic=", SourceTimestamp.format(this.monotonic), ", unix=", SourceTimestamp.format(this.unix), ")").toString();
     }
 }

@@ -35,6 +35,6 @@ public final class GeoPoint2 {
     @Override
     @NotNull
     public final String toString() {
-        return KeysetKeyFactory.join("GeoPoint(latitude=", Angle.formatDegrees(this.latitude), ", longitude=", Angle.formatDegrees(this.longitude), ")");
+        return "GeoPoint(latitude=" + Angle.format(this.latitude) + ", longitude=" + Angle.format(this.longitude) + ")";
     }
 }

@@ -30,7 +30,7 @@ public final class LocationDataMapper2 {
         LocationDataEntity entity = data.getLocationData();
         this.locationEntityMapper.getClass();
         Intrinsics.checkNotNullParameter(entity, "data");
-        boolean isLocationAccurate = entity.getIs_location_accurate();
+        boolean isLocationAccurate = entity.is_location_accurate();
         int id = entity.getId();
         double latitude = entity.getLatitude();
         double longitude = entity.getLongitude();

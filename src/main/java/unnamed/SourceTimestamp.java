@@ -14,7 +14,7 @@ public final class SourceTimestamp<Source> implements Comparable {
     }
 
     public static String format(long j) {
-        return StringTemplates.wrap(j, "SourceTimestamp(valueMilliseconds=", ")");
+        return "SourceTimestamp(valueMilliseconds=" + j + ")";
     }
 
     @Override

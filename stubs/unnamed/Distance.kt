@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stands in for the location SDK's distance value (metres). */
+data class Distance(val meters: Double)

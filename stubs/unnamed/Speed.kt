@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stands in for the location SDK's speed value (metres per second). */
+data class Speed(val metersPerSecond: Double)
