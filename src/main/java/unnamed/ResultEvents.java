@@ -17,7 +17,7 @@ public interface ResultEvents {
         public final LocationObservationSeed seed;
 
         @NotNull
-        public final Provider5 observation;
+        public final ObservationCheck observation;
 
         @NotNull
         public final ObservationReaction reaction;
@@ -34,7 +34,7 @@ public interface ResultEvents {
          * Every argument except budgetMs is checked and fails at once on null; budgetMs may be
          * null.
          */
-        public CheckStarted(@NotNull LocationObservationSeed seed, @NotNull Provider5 observation, @NotNull ObservationReaction reaction, long startDelayMs, @Nullable Long budgetMs, @NotNull ObservationSource.SourceMode origin) {
+        public CheckStarted(@NotNull LocationObservationSeed seed, @NotNull ObservationCheck observation, @NotNull ObservationReaction reaction, long startDelayMs, @Nullable Long budgetMs, @NotNull ObservationSource.SourceMode origin) {
             Intrinsics.checkNotNullParameter(seed, "seed");
             Intrinsics.checkNotNullParameter(observation, "observation");
             Intrinsics.checkNotNullParameter(reaction, "reaction");
