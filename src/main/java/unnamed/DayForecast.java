@@ -77,7 +77,7 @@ public final class DayForecast {
         sb.append(", sunrise=");
         // The helpers append the remaining label and value pairs in field order.
         NonNegativeReleaser.appendAll(sb, this.sunrise, ", sunset=", this.sunset, ", sunsetEnd=");
-        Appender.append(this.temperature, this.sunsetEnd, ", temperature=", ", icon=", sb);
+        NonNegativeReleaser.appendAll(sb, this.sunsetEnd, ", temperature=", this.temperature, ", icon=");
         NonNegativeReleaser.appendAll(sb, this.icon, ", rawTime=", this.rawTime, ", hours=");
         sb.append(this.hours);
         sb.append(")");

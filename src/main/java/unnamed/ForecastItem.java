@@ -10,5 +10,5 @@ public interface ForecastItem {
    boolean isSelected();
 
    @NotNull
-   Label3 getLabel();
+   kotlinx.datetime.LocalDateTime getLabel();
 }

@@ -6,6 +6,7 @@ import androidx.annotation.WorkerThread
 import io.reactivex.Single
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.operators.completable.CompletableFromAction
 import io.reactivex.internal.operators.completable.CompletablePeek
 import io.reactivex.internal.operators.completable.CompletableSubscribeOn
@@ -28,8 +29,7 @@ class ImageController(
      */
     fun loadBitmap(url: String, fileName: String?): SingleSubscribeOn<Bitmap> {
         val callable = ImageCacheLoader(this, url, fileName)
-        return SingleFromCallable<Bitmap>(callable)
-            .subscribeOn(Schedulers.b)
+        return SingleSubscribeOn<Bitmap>(SingleFromCallable<Bitmap>(callable), Schedulers.io())
     }
 
     @WorkerThread
@@ -38,14 +38,14 @@ class ImageController(
         Log.d("ImageRemoteRepository", "loadFromNetwork: $url")
         var result: Single<Bitmap> =
             SingleFromCallable<Bitmap> { remoteRepository.picasso.load(url).get() }
-                .subscribeOn(Schedulers.b)
-                .c(Schedulers.a)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
         // Without a fileName the bitmap is returned but never written to disk or recorded in the
         // table.
         if (fileName != null) {
             result = SingleDoOnSuccess(result, Consumer<Bitmap> { bitmap ->
                 try {
-                    saveBitmap(bitmap, url, fileName).a()
+                    saveBitmap(bitmap, url, fileName).blockingAwait()
                 } catch (e: Exception) {
                     ru.yandex.weatherplugin.log.Log.d(
                         ru.yandex.weatherplugin.log.Log.Level.STABLE,
@@ -74,8 +74,7 @@ class ImageController(
             // PNG is lossless, so the quality value 100 is ignored.
             FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
-        val subscribeOn: CompletableSubscribeOn = CompletableFromAction(writeAction)
-            .subscribeOn(Schedulers.b)
+        val subscribeOn: CompletableSubscribeOn = CompletableSubscribeOn(CompletableFromAction(writeAction), Schedulers.io())
         // Registers the written file in the cache table
         val registerAction = Action {
             val file = fileCacheController.resolveFile("/Images/", fileName)
@@ -84,7 +83,7 @@ class ImageController(
                 ImageCache(0, System.currentTimeMillis(), fileName, url, file.length())
             )
         }
-        return CompletablePeek(subscribeOn, registerAction)
+        return CompletablePeek(subscribeOn, Functions.emptyConsumer(), Functions.emptyConsumer(), registerAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
     }
 
 }

@@ -1,7 +1,7 @@
 package ru.yandex.weatherplugin.data.locale
 
 import ru.yandex.weatherlib.graphql.api.model.type.Language as GqlLanguage
-import ru.yandex.weatherplugin.utils.Language
+import ru.yandex.weatherplugin.data.language.Language
 import ru.yandex.weatherplugin.data.language.Language as DataLanguage
 
 class LanguageGqlMapper {

@@ -6,7 +6,7 @@ import ru.yandex.weatherlib.graphql.api.MonthlyForecastService
 import ru.yandex.weatherplugin.data.locale.LanguageGqlMapper
 import ru.yandex.weatherplugin.data.units.TemperatureUnitGqlMapper
 import ru.yandex.weatherplugin.data.units.WindSpeedUnitGqlMapper
-import ru.yandex.weatherlib.graphql.api.model.type.Language
+import ru.yandex.weatherplugin.data.language.Language
 import ru.yandex.weatherplugin.domain.monthlyforecast.MonthlyForecastRemoteRepository
 import ru.yandex.weatherplugin.domain.units.TemperatureUnit
 import ru.yandex.weatherplugin.domain.units.WindSpeedUnit

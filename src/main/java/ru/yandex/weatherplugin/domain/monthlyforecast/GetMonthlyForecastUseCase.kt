@@ -27,7 +27,7 @@ class GetMonthlyForecastUseCase(
         // Starts only after all three flows emit once; emitAll blocks, so a newer combination
         // waits until the current inner flow completes.
         return combineTransform(
-            localeRepository.locale(),
+            localeRepository.getCurrentLanguage(),
             unitSettingsRepository.getTemperatureUnitFlow(),
             unitSettingsRepository.getWindSpeedUnitFlow()
         ) { language, temperatureUnit, windSpeedUnit ->
@@ -43,6 +43,13 @@ class GetMonthlyForecastUseCase(
                     is GeoPosition.Point -> remoteRepository.getByPoint(
                         latitude = position.latitude,
                         longitude = position.longitude,
+                        temperatureUnit = temperatureUnit,
+                        windSpeedUnit = windSpeedUnit,
+                        language = language
+                    )
+
+                    is GeoPosition.PointWithGeoId -> remoteRepository.getByGeoId(
+                        geoId = position.geoId.geoId,
                         temperatureUnit = temperatureUnit,
                         windSpeedUnit = windSpeedUnit,
                         language = language

@@ -2,7 +2,7 @@ package ru.yandex.weatherplugin.domain.monthlyforecast
 
 import kotlinx.coroutines.flow.Flow
 
-import ru.yandex.weatherlib.graphql.api.model.type.Language
+import ru.yandex.weatherplugin.data.language.Language
 import ru.yandex.weatherplugin.domain.units.TemperatureUnit
 import ru.yandex.weatherplugin.domain.units.WindSpeedUnit
 
