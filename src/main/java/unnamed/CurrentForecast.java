@@ -12,7 +12,7 @@ import ru.yandex.weathericons.WeatherIcon;
  * and nullable ones start as null.
  */
 @StabilityInferred(parameters = 0)
-public final class CurrentForecast implements WeatherInfo 
+public final class CurrentForecast implements ru.yandex.weatherplugin.content.data.ConditionOwner 
 {
     private double windSpeed;
     private boolean isThunder;

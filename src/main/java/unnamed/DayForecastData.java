@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.newui.search.TemperatureUiState;
 
 /**
  * Immutable value for one forecast day. Equality and hashing cover all fourteen fields, so a new
@@ -125,7 +126,7 @@ public final class DayForecastData implements AdsVariant {
      * The printed label is "Data(", not the class name.
      */
     public final String toString() {
-        StringBuilder sb = ToStringBuilders.withTwoBooleans("Data(showTimeHeaders=", this.showTimeHeaders, ", isClickable=", this.isClickable, ", isRedDay=");
+        StringBuilder sb = StringBuilders.start("Data(showTimeHeaders=", this.showTimeHeaders, ", isClickable=", this.isClickable, ", isRedDay=");
         sb.append(this.isRedDay);
         sb.append(", dayTemp=");
         sb.append(this.dayTemp);
@@ -135,11 +136,12 @@ public final class DayForecastData implements AdsVariant {
         sb.append(this.icon);
         sb.append(", weekDay=");
         NonNegativeReleaser.appendAll(sb, this.weekDay, ", calendarDay=", this.calendarDay, ", dayId=");
-        ErrorFieldWriter.appendIntAndStrings(this.dayId, ", windTitle=", this.windTitle, ", windRotationAngle=", sb);
+        NonNegativeReleaser.appendAll(sb, this.dayId, ", windTitle=", this.windTitle, ", windRotationAngle=");
         sb.append(this.windRotationAngle);
         sb.append(", windDirection=");
         sb.append(this.windDirection);
         sb.append(", windSpeed=");
-        return XmlAttributeUtils.joinFour(sb, this.windSpeed, ", windRotationAngleDesc=", this.windRotationAngleDesc, ")");
+        NonNegativeReleaser.appendAll(sb, this.windSpeed, ", windRotationAngleDesc=", this.windRotationAngleDesc, ")");
+        return sb.toString();
     }
 }

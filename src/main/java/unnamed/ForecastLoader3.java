@@ -138,7 +138,7 @@ public final class ForecastLoader3 {
             obj = new ru.yandex.weatherplugin.domain.Result.Success<>(value);
         } else if (response instanceof ru.yandex.weatherplugin.domain.Result.Failure) {
             ApiError error = (ApiError)((ru.yandex.weatherplugin.domain.Result.Failure) response).getError();
-            ForecastError forecastError = new ForecastError(30, error, null);
+            ForecastError forecastError = new ForecastError(error, null);
             obj = new ru.yandex.weatherplugin.domain.Result.Failure<>(forecastError);
         } else {
             throw new NoWhenBranchMatchedException();
@@ -153,7 +153,7 @@ public final class ForecastLoader3 {
                     value = new ru.yandex.weatherplugin.domain.Result.Success<>(value);
                 } else if (parsed instanceof ru.yandex.weatherplugin.domain.Result.Failure) {
                     UnknownErrorInfo error = (UnknownErrorInfo) ((ru.yandex.weatherplugin.domain.Result.Failure) parsed).getError();
-                    ForecastError forecastError = new ForecastError(30, error, null);
+                    ForecastError forecastError = new ForecastError(error, null);
                     value = new ru.yandex.weatherplugin.domain.Result.Failure<>(forecastError);
                 } else {
                     throw new NoWhenBranchMatchedException();
@@ -220,7 +220,7 @@ public final class ForecastLoader3 {
                 if (e instanceof CancellationException) {
                     throw e;
                 } else {
-                    ForecastError forecastError = new ForecastError(15, null, e);
+                    ForecastError forecastError = new ForecastError(null, e);
                     return new ru.yandex.weatherplugin.domain.Result.Failure<>(forecastError);
                 }
             }

@@ -4,6 +4,9 @@ import java.time.Clock
 import java.util.concurrent.CancellationException
 import ru.yandex.weatherplugin.domain.logger.Log as Logger5
 import ru.yandex.weatherplugin.domain.Result
+import ru.yandex.weatherplugin.domain.getOrNull
+import ru.yandex.weatherplugin.domain.model.GeoPosition
+import kotlinx.datetime.toKotlinInstant
 
 class ForecastRepository(
     val store: Logger5,
@@ -19,7 +22,7 @@ class ForecastRepository(
      * and an empty list is returned.
      */
     suspend fun loadForecasts(
-        cities: List<BasicInfo>,
+        cities: List<GeoPosition>,
         source: DomainType,
     ): List<ForecastDomain> {
         val domainResult: Result<List<ForecastDomain>, ForecastError> =
@@ -28,7 +31,7 @@ class ForecastRepository(
                     // A single timestamp is shared by every batch, so all entries carry the same
                     // fetch time.
                     val timestamp = Clock.systemUTC().instant()
-                    val fetchedAt = ForecastFetchTime(timestamp)
+                    val fetchedAt = timestamp.toKotlinInstant()
 
                     val results = mutableListOf<ForecastDomain>()
 
@@ -58,7 +61,6 @@ class ForecastRepository(
                 // cause.
                 val error =
                     ForecastError(
-                        15,
                         type = null,
                         cause = cause,
                     )
@@ -72,29 +74,29 @@ class ForecastRepository(
 
         if (domainResult is Result.Failure) {
             errorReporter.onEvent(
-                LocationForecastRemoteError(domainResult.error)
+                LocationForecastRemoteError(domainResult.error, 0)
             )
         }
 
         // A failure and an empty result both return an empty list.
-        return domainResult.getDataOrNull().orEmpty()
+        return domainResult.getOrNull().orEmpty()
     }
 
     /**
      * A failed fetch is reported and yields an empty list instead of throwing.
      */
     suspend fun fetchForecasts(
-        locations: List<BasicInfo>,
+        locations: List<GeoPosition>,
         source: DomainType,
-    ): List<GeoLocation> =
+    ): List<ForecastDomain> =
         fetcher
             .fetchLocations(locations, source)
             .apply {
                 if (this is Result.Failure) {
-                    errorReporter.onEvent(LocalErrorInfo(error))
+                    errorReporter.onEvent(LocalErrorInfo(error, 0))
                 }
             }
-            .getDataOrNull()
+            .getOrNull()
             .orEmpty()
 
     /**
@@ -105,8 +107,8 @@ class ForecastRepository(
      */
     fun pairByCity(
         forecasts: List<ForecastDomain>,
-        locations: List<Pair<String, LocationPoint>>,
-    ): Map<String, ForecastDomain> =
+        locations: List<Pair<*, GeoPosition>>,
+    ): Map<Any?, ForecastDomain> =
         locations
             .mapNotNull { (name, coordinates) ->
                 forecasts
@@ -123,7 +125,7 @@ class ForecastRepository(
         source: DomainType,
     ) {
         when (val saveResult = fetcher.saveLocations(forecasts, source)) {
-            is Result.Failure -> errorReporter.onEvent(LocalErrorInfo(saveResult.error))
+            is Result.Failure -> errorReporter.onEvent(LocalErrorInfo(saveResult.error, 0))
             is Result.Success -> {}
         }
     }

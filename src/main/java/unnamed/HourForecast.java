@@ -8,13 +8,15 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weathericons.WeatherIcon;
+import ru.yandex.weatherlib.graphql.model.enums.WaveDirection;
+import ru.yandex.weatherplugin.content.data.ConditionOwner;
 
 /**
  * Mutable hourly forecast record with no validation on most setters; icon and wave direction are
  * stored as code strings and converted on each access.
  */
 @StabilityInferred(parameters = 0x0)
-public final class HourForecast implements WeatherInfo {
+public final class HourForecast implements ConditionOwner {
     /**
      * Boxed nullable fields stay null until set; primitive fields read 0, 0.0 or false until set,
      * which looks the same as a real zero.
@@ -74,7 +76,6 @@ public final class HourForecast implements WeatherInfo {
     private double windSpeed;
 
     public HourForecast() {
-        final WaveDirectionType.Companion c = WaveDirectionType.COMPANION;
         // Default wave direction code until setWaveDirection is called.
         this.innerWaveDirection = "CALM";
         // Starts empty rather than null so the NotNull getter always returns a value.
@@ -198,12 +199,10 @@ public final class HourForecast implements WeatherInfo {
     }
 
     @NotNull
-    public final WaveDirectionType getWaveDirection() {
-        final WaveDirectionType.Companion c = WaveDirectionType.COMPANION;
+    public final WaveDirection getWaveDirection() {
         // The code is resolved again on every call; no enum is cached.
         final String innerWaveDirection = this.innerWaveDirection;
-        c.getClass();
-        return WaveDirectionType.Companion.fromCode(innerWaveDirection);
+        return WaveDirection.Companion.safeValueOf(innerWaveDirection);
     }
 
     @Nullable
@@ -339,11 +338,11 @@ public final class HourForecast implements WeatherInfo {
         this.waterTemperature = waterTemperature;
     }
 
-    public final void setWaveDirection(@NotNull final WaveDirectionType value) {
+    public final void setWaveDirection(@NotNull final WaveDirection value) {
         Intrinsics.checkNotNullParameter(value, "value");
         // Only the enum's code is kept, so getWaveDirection returns whatever fromCode gives for
         // that code.
-        this.innerWaveDirection = value.code;
+        this.innerWaveDirection = value.getRawValue();
     }
 
     public final void setWaveHeight(@Nullable final Double waveHeight) {
@@ -388,6 +387,7 @@ public final class HourForecast implements WeatherInfo {
         sb.append(windSpeed);
         sb.append("', mWindDir='");
         sb.append(windDirection);
-        return StringBuilderUtils.finish(sb, "', mCondition='", condition, "'}");
+        NonNegativeReleaser.appendAll(sb, "', mCondition='", condition, "'}", "");
+        return sb.toString();
     }
 }

@@ -23,7 +23,7 @@ public final class MonthlyForecastError implements UnknownErrorInfo {
     @NotNull
     public final String fullKey = "WeatherMonthlyForecastError";
 
-    public MonthlyForecastError(ForecastErrorCause errorCause) {
+    public MonthlyForecastError(LogEntry errorCause) {
         this.cause = errorCause;
     }
 
@@ -43,19 +43,19 @@ public final class MonthlyForecastError implements UnknownErrorInfo {
 
     @Override
     @Nullable
-    public Map<String, String> getAdditionalInfo() {
+    public Map<String, String> getExtras() {
         return null;
     }
 
     @Override
     @NotNull
-    public String getFullKey() {
+    public String getMessage() {
         return this.fullKey;
     }
 
     @Override
     @Nullable
-    public LogEntry getLogEntry() {
+    public LogEntry getParent() {
         return this.cause;
     }
 
@@ -67,7 +67,7 @@ public final class MonthlyForecastError implements UnknownErrorInfo {
 
     @Override
     @NotNull
-    public String getShortKey() {
+    public String getTag() {
         return this.shortKey;
     }
 
@@ -89,7 +89,8 @@ public final class MonthlyForecastError implements UnknownErrorInfo {
     @NotNull
     public String toString() {
         // The text states throwable and additional info as null, matching their getters.
-        StringBuilder builder = ErrorMessageBuilder.start("MonthlyForecast(causeBy=", this.cause, ", level=", this.level, ", shortKey=");
-        return XmlAttributeUtils.joinFour(builder, this.shortKey, ", fullKey=", this.fullKey, ", throwable=null, additionalInfo=null)");
+        StringBuilder builder = StringBuilders.start("MonthlyForecast(causeBy=", this.cause, ", level=", this.level, ", shortKey=");
+        NonNegativeReleaser.appendAll(builder, this.shortKey, ", fullKey=", this.fullKey, ", throwable=null, additionalInfo=null)");
+        return builder.toString();
     }
 }

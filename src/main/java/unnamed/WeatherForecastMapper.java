@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 
 import ru.yandex.weatherplugin.content.data.WeatherData;
+import ru.yandex.weatherplugin.domain.model.GeoPosition;
 
 @StabilityInferred(parameters = 0)
 public final class WeatherForecastMapper {
@@ -24,12 +25,12 @@ public final class WeatherForecastMapper {
      * Pairs the location with the mapped forecast. Returns null when the weather data maps to no
      * forecast, so callers must allow for no result.
      */
-    public final LocatedForecast map(ValuePair<? extends LocationModel, WeatherData> pair, Instant forecastFetchTime) {
-        LocationModel location = pair.first;
-        WeatherData weatherData = pair.second;
+    public final ForecastDomain map(kotlin.Pair<? extends GeoPosition, WeatherData> pair, Instant forecastFetchTime) {
+        GeoPosition location = pair.getFirst();
+        WeatherData weatherData = pair.getSecond();
         LocationForecast forecast = this.localeProvider.map(weatherData, forecastFetchTime);
         if (forecast != null) {
-            return new LocatedForecast(location, forecast);
+            return new ForecastDomain(location, forecast);
         }
         return null;
     }
