@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.domain.Result
+import ru.yandex.weatherplugin.domain.monthlyforecast.MonthlyForecast
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import ru.yandex.weatherplugin.domain.model.GeoPosition

@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.yandex.weatherplugin.R
 import unnamed.SpaceMonthlyForecastViewModel.ForecastUiState
 import ru.yandex.weatherplugin.domain.Result
+import ru.yandex.weatherplugin.domain.monthlyforecast.MonthlyForecast
+import ru.yandex.weatherplugin.newui.search.TemperatureUiState
 
 internal class ForecastItemsCollector(
     private val downstream: FlowCollector<ForecastUiState>,
@@ -26,7 +28,7 @@ internal class ForecastItemsCollector(
                 val locale = LanguageManager.getLocale()
                 val forecast = value.data
                 val weatherItems = forecast.days.mapIndexed { index, item ->
-                    val date = toDate(item.date)
+                    val date = toDate(item.time)
                     // The weekday is derived with the default time zone and calendar.
                     val calendar = Calendar.getInstance().apply {
                         time = date
@@ -53,14 +55,14 @@ internal class ForecastItemsCollector(
                             }
                         }
                     }
-                    val condition = item.condition?.let {
-                        ConditionUiState(it, forecast.l10n[item.conditionType.name])
+                    val condition = item.icon?.let {
+                        WeatherIconWithDescription(it, forecast.localization[item.condition.name])
                     }
                     val units = viewModel.unitsUseCases.getUnits()
                     val windDirection = item.windDirection?.let {
                         WindDirection.fromName(it.name)
                     }
-                    val windDirectionText = windDirection?.text(forecast.l10n)
+                    val windDirectionText = windDirection?.text(forecast.localization)
                     // The short wind text uses the interactor's cached l10n, so it stays null
                     // until that fetch succeeds. The long text uses the forecast's own l10n.
                     val windDirectionShortText = viewModel.weatherCache?.weather?.l10n?.let {
@@ -81,27 +83,29 @@ internal class ForecastItemsCollector(
                     }
                     // The first 10 days are clickable, and only the first shows time headers and
                     // the wind title, matching the loading skeleton.
+                    // DayForecastData is Java, so its arguments go in constructor order: the condition
+                    // is the icon, the short wind text the direction and the long text its description.
                     DayForecastData(
-                        showTimeHeaders = index == 0,
-                        isClickable = index < 10,
-                        isRedDay = item.isRedDay,
-                        dayTemp = TemperatureUiState(
-                            value = item.dayTemp,
-                            units = units.temperatureUnit,
+                        index == 0,
+                        index < 10,
+                        item.isRedDay,
+                        TemperatureUiState(
+                            item.dayTemperature.toDouble(),
+                            units.temperatureUnit,
                         ),
-                        nightTemp = TemperatureUiState(
-                            value = item.nightTemp,
-                            units = units.temperatureUnit,
+                        TemperatureUiState(
+                            item.nightTemperature.toDouble(),
+                            units.temperatureUnit,
                         ),
-                        condition = condition,
-                        weekDay = weekDay,
-                        calendarDay = formatCalendarDay(date, locale),
-                        dayId = index,
-                        windTitle = windTitle,
-                        windDirectionAngle = windDirection?.angle,
-                        windDirectionShortText = windDirectionShortText,
-                        windSpeed = windSpeed,
-                        windDirectionText = windDirectionText,
+                        condition,
+                        weekDay,
+                        formatCalendarDay(date, locale),
+                        index,
+                        windTitle,
+                        windDirection?.angle,
+                        windDirectionShortText,
+                        windSpeed,
+                        windDirectionText,
                     )
                 }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.domain.Result
+import ru.yandex.weatherplugin.domain.monthlyforecast.MonthlyForecast
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.SpaceMonthlyForecastViewModel.ForecastUiState

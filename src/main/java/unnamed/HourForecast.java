@@ -387,7 +387,7 @@ public final class HourForecast implements ConditionOwner {
         sb.append(windSpeed);
         sb.append("', mWindDir='");
         sb.append(windDirection);
-        NonNegativeReleaser.appendAll(sb, "', mCondition='", condition, "'}", "");
+        sb.append("', mCondition='").append(condition).append("'}");
         return sb.toString();
     }
 }

@@ -33,7 +33,7 @@ public final class HttpBadRequestError implements ClientNetworkError {
         }
         // The level is always WARNING, whatever the code or cause.
         ErrorLevel level = ErrorLevel.WARNING;
-        String shortKey = NumberFormatter2.appendIndex(errorCode, "HT");
+        String shortKey = "HT" + errorCode;
         String fullKey = "HttpBadRequest" + errorCode;
         Intrinsics.checkNotNull(shortKey, "shortKey");
         Intrinsics.checkNotNull(fullKey, "fullKey");
@@ -114,7 +114,8 @@ public final class HttpBadRequestError implements ClientNetworkError {
         builder.append(", causeBy=");
         builder.append(this.causeBy);
         builder.append(", level=");
-        FieldAppender.append(builder, this.level, ", shortKey=", this.shortKey, ", fullKey=");
-        return BuilderTail.close(builder, this.fullKey, ")");
+        NonNegativeReleaser.appendAll(builder, this.level, ", shortKey=", this.shortKey, ", fullKey=");
+        builder.append(this.fullKey).append(")");
+        return builder.toString();
     }
 }
