@@ -21,6 +21,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import ru.yandex.weatherplugin.domain.model.GeoPosition;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -68,12 +69,12 @@ public final class ForecastLoader3 {
             GeoPosition location = (GeoPosition)iterator.next();
             // A PointWithGeoId is reduced to its point, so it is queried by coordinates, not by
             // its geo id.
-            if (location instanceof GeoPosition.GeoId || location instanceof GeoPosition.Point2) {
+            if (location instanceof GeoPosition.GeoId || location instanceof GeoPosition.Point) {
             } else {
                 if (!(location instanceof GeoPosition.PointWithGeoId)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                location = ((GeoPosition.PointWithGeoId) location).point;
+                location = ((GeoPosition.PointWithGeoId) location).getPoint();
             }
 
             // Geo ids go comma-separated into one list and points semicolon-separated into
@@ -82,15 +83,15 @@ public final class ForecastLoader3 {
                 if (builder.length() > 0) {
                     builder.append(',');
                 }
-                builder.append(((GeoPosition.GeoId) location).geoId);
-            } else if (location instanceof GeoPosition.Point2) {
+                builder.append(((GeoPosition.GeoId) location).getGeoId());
+            } else if (location instanceof GeoPosition.Point) {
                 if (builder1.length() > 0) {
                     builder1.append(';');
                 }
-                GeoPosition.Point2 point = (GeoPosition.Point2) location;
+                GeoPosition.Point point = (GeoPosition.Point) location;
                 // A comma separates latitude from longitude inside one point, so any comma within
                 // a number is turned into a dot.
-                String latLon = StringsKt.replace(',', '.', String.valueOf(point.latitude)) + "," + StringsKt.replace(',', '.', String.valueOf(point.longitude));
+                String latLon = StringsKt.replace(',', '.', String.valueOf(point.getLatitude())) + "," + StringsKt.replace(',', '.', String.valueOf(point.getLongitude()));
                 Intrinsics.checkNotNullExpressionValue(latLon, "toString(...)");
                 builder1.append(latLon);
             } else if (!(location instanceof GeoPosition.PointWithGeoId)) {
@@ -129,7 +130,7 @@ public final class ForecastLoader3 {
             requestBuilder.addQueryParam("latlon", latLons);
         }
 
-        RestRequestPayload request = requestBuilder.build();
+        var request = requestBuilder.build();
         ru.yandex.weatherplugin.domain.Result response = apiClient.execute2(request);
 
         Object obj;
@@ -171,10 +172,10 @@ public final class ForecastLoader3 {
                     while (iterator.hasNext()) {
                         GeoPosition r = (GeoPosition) iterator.next();
                         GeoPosition a4;
-                        if (r instanceof GeoPosition.GeoId || r instanceof GeoPosition.Point2) {
+                        if (r instanceof GeoPosition.GeoId || r instanceof GeoPosition.Point) {
                             a4 = r;
                         } else if (r instanceof GeoPosition.PointWithGeoId) {
-                            a4 = ((GeoPosition.PointWithGeoId) r).point;
+                            a4 = ((GeoPosition.PointWithGeoId) r).getPoint();
                         } else {
                             throw new NoWhenBranchMatchedException();
                         }
@@ -187,7 +188,7 @@ public final class ForecastLoader3 {
                                 // Matching uses equals on the reduced position, and the first
                                 // match wins. Duplicate input locations each get that same
                                 // forecast.
-                                if (!a4.equals((GeoPosition) ((Pair) o5).first)) {
+                                if (!a4.equals((GeoPosition) ((Pair) o5).getFirst())) {
                                     continue;
                                 }
                             } else {
@@ -197,7 +198,7 @@ public final class ForecastLoader3 {
                             Pair pair1 = (Pair) o5;
                             Pair pair2;
                             if (pair1 != null) {
-                                WeatherData data = (WeatherData) pair1.second;
+                                WeatherData data = (WeatherData) pair1.getSecond();
                                 pair2 = new Pair<>(r, data);
                             } else {
                                 pair2 = null;
@@ -238,7 +239,7 @@ public final class ForecastLoader3 {
     public final ru.yandex.weatherplugin.domain.Result<List<Pair<GeoPosition, WeatherData>>, UnknownErrorInfo> parseResponse(RestResponse response) {
         Object o;
         try {
-            o = (ForecastResponse) ((Gson)((Lazy) gsonLazy).getValue()).fromJson(response.response, ForecastResponse.class);
+            o = ((Gson)((Lazy) gsonLazy).getValue()).fromJson(response.response, ru.yandex.weatherplugin.weather.forecast.model.WeatherLocationsResponse.class);
         } catch (Throwable e) {
             o = ResultKt.createFailure(e);
         }
@@ -248,19 +249,19 @@ public final class ForecastLoader3 {
             ApiError.ConversionError error = (ApiError.ConversionError) new ApiError.ConversionError(e, null, 62);
             return new ru.yandex.weatherplugin.domain.Result.Failure<>(error);
         } else {
-            ForecastResponse forecastResponse = (ForecastResponse) o;
+            ru.yandex.weatherplugin.weather.forecast.model.WeatherLocationsResponse forecastResponse = (ru.yandex.weatherplugin.weather.forecast.model.WeatherLocationsResponse) o;
 
             try {
-                Iterable forecasts = (Iterable) forecastResponse.forecasts;
+                Iterable forecasts = (Iterable) forecastResponse.getResult();
                 ArrayList list = new ArrayList<>(IterableUtilsKt.countOrDefault(forecasts, 10));
 
                 Iterator iterator = forecasts.iterator();
                 while(iterator.hasNext()) {
-                    ForecastWithPoint hy = (ForecastWithPoint)iterator.next();
+                    ru.yandex.weatherplugin.weather.forecast.model.ForecastWithPointResponse hy = (ru.yandex.weatherplugin.weather.forecast.model.ForecastWithPointResponse)iterator.next();
 
                     // One element that fails to map fails the whole parse, not just that element.
-                    GeoPosition position = StateMapper.toModel(hy.position);
-                    WeatherData weatherData = contentMapper.toForecast(hy.response);
+                    GeoPosition position = StateMapper.toModel(hy.getPosition());
+                    WeatherData weatherData = contentMapper.toForecast(hy.getResponse());
 
                     Pair pair = new Pair<>(position, weatherData);
                     list.add(pair);

@@ -38,7 +38,7 @@ class ForecastRepository(
                     // Batches hold up to 10 cities; for example, 25 cities make three loads of 10,
                     // 10 and 5.
                     for (batch in cities.chunked(10)) {
-                        when (val dataResult = mapper.cacheSource.load(batch)) {
+                        when (val dataResult = mapper.cacheSource.loadForecasts(batch)) {
                             is Result.Success ->
                                 results.addAll(
                                     dataResult.data.mapNotNull {
