@@ -3,7 +3,7 @@ package unnamed
 import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.withTimeoutOrNull
 import ru.yandex.weatherplugin.content.data.WeatherCache
-import ru.yandex.weatherplugin.log.Log as Logger
+import ru.yandex.weatherplugin.domain.logger.Log as Logger
 
 class ForceRefreshContinuation(
     private val coordinator: WeatherReloader,
@@ -11,12 +11,12 @@ class ForceRefreshContinuation(
     private val cache: WeatherCache,
 ) {
     suspend operator fun invoke(): ReloadResult? {
-        val errorReporter = coordinator.errorReporter
+        val errorReporter = coordinator.errorMetricaSender
         val errorFactory = coordinator.errorFactory
         val timeouts = coordinator.locationUpdateConfig
         val locationUpdater = coordinator.locationUpdater
-        val logger = coordinator.logger
-        logger.log(Logger.Level.UNSTABLE, "ReloadWeatherLoad", "forceRefresh: start, location=${request}")
+        val logger = coordinator.log
+        logger.debug(Logger.Level.UNSTABLE, "ReloadWeatherLoad", "forceRefresh: start, location=${request}")
         val timeoutMillis = timeouts.timeoutMillis
         // withTimeoutOrNull yields null on timeout, and the next step turns that null into a
         // Timeout result.
@@ -33,7 +33,7 @@ class ForceRefreshContinuation(
         )
         return when (result) {
             is LoadResult.NetworkSuccess -> {
-                logger.log(Logger.Level.UNSTABLE, "ReloadWeatherLoad", "forceRefresh: emitting NetworkSuccess")
+                logger.debug(Logger.Level.UNSTABLE, "ReloadWeatherLoad", "forceRefresh: emitting NetworkSuccess")
                 // The cache location goes to metrics before the update, even when the update is
                 // then rejected.
                 coordinator.metricsSink.applyCacheLocation(result.weatherCache)
@@ -46,13 +46,13 @@ class ForceRefreshContinuation(
                     )
                 ) return null
                 ReloadResult.NetworkResult(
-                    worldState = result.weatherCache,
-                    triggerUpdate = result.timestamp
+                    cache = result.weatherCache,
+                    durationMs = result.timestamp
                 )
             }
 
             is LoadResult.CacheHit -> {
-                logger.log(Logger.Level.UNSTABLE, "ReloadWeatherLoad", "forceRefresh: emitting CacheHit fallback")
+                logger.debug(Logger.Level.UNSTABLE, "ReloadWeatherLoad", "forceRefresh: emitting CacheHit fallback")
                 // A cache hit for a different location is not used. It is reported as an
                 // incompatibleWeatherCache failure instead.
                 if (isSameLocation(
@@ -69,8 +69,8 @@ class ForceRefreshContinuation(
                         )
                     ) return null
                     ReloadResult.CacheFallbackResult(
-                        worldState = result.weatherCache,
-                        triggerUpdate = result.timestamp
+                        cache = result.weatherCache,
+                        durationMs = result.timestamp
                     )
                 } else {
                     val incompatibleWeatherCache = ActiveLocationError("incompatibleWeatherCache")
@@ -82,7 +82,7 @@ class ForceRefreshContinuation(
 
             is LoadResult.Failure -> {
                 val error = errorFactory.create(type = result.type)
-                logger.logWarning(Logger.Level.UNSTABLE, "ReloadWeatherLoad", "forceRefresh: emitting Failure, error=$error")
+                logger.warn(Logger.Level.UNSTABLE, "ReloadWeatherLoad", "forceRefresh: emitting Failure, error=$error")
                 // The user notification is only sent after the failure has been accepted, so a
                 // rejected failure produces no notification.
                 if (!locationUpdater.reportFailure(error, cache)) return null
@@ -97,16 +97,16 @@ class ForceRefreshContinuation(
                     result.timeoutMillis,
                     null
                 )
-                logger.logWarning(Logger.Level.UNSTABLE, "ReloadWeatherLoad", "forceRefresh: emitting Failure, error=$error")
+                logger.warn(Logger.Level.UNSTABLE, "ReloadWeatherLoad", "forceRefresh: emitting Failure, error=$error")
                 if (!locationUpdater.reportFailure(error, cache)) return null
                 errorReporter.report(Notification(error))
                 // Unlike the other failure branches, the result carries the timeout throwable
                 // rather than a timestamp.
-                ReloadResult.TimeoutResult(result.throwable)
+                ReloadResult.TimeoutResult(result.timeoutMillis)
             }
 
             is LoadResult.Unexpected -> {
-                logger.logWarning(Logger.Level.UNSTABLE, "ReloadWeatherLoad", "forceRefresh: unexpected failure, throwable=${result.throwable}")
+                logger.warn(Logger.Level.UNSTABLE, "ReloadWeatherLoad", "forceRefresh: unexpected failure, throwable=${result.throwable}")
                 val error = errorFactory.create(throwable = result.throwable)
                 if (!locationUpdater.reportFailure(error, cache)) return null
                 errorReporter.report(Notification(error))

@@ -2,7 +2,11 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.network.okHttpClient
 import okhttp3.OkHttpClient
+import ru.yandex.weatherlib.graphql.utils.getRequestId
 import ru.yandex.weatherplugin.domain.Result
 
 class ForecastApi(
@@ -11,16 +15,16 @@ class ForecastApi(
     errorMapper: NetworkErrorMapper,
     val listener: ErrorResponseHandler,
 ) : ForecastFetcher {
-    val httpRequest: HttpRequest2
+    val httpRequest: ApolloClient
 
     /**
      * The request is built once and reused by every fetch.
      */
     init {
-        httpRequest = HttpRequestBuilder().apply {
-            this@apply.url = url
-            applyClient(client)
-        }.build()
+        httpRequest = ApolloClient.Builder()
+            .serverUrl(url)
+            .okHttpClient(client)
+            .build()
     }
 
     override suspend fun fetchForecast(settings: Settings): Result<WeatherData, UnknownErrorInfo> =
@@ -35,7 +39,7 @@ class ForecastApi(
         )
         // maxSize is kept only to be attached to failure reports.
         val scaleInt = settings.maxSize
-        return runCatching { httpRequest.newCall(query).await() }
+        return runCatching { httpRequest.query(query).execute() }
             .handleResult(scaleInt = scaleInt)
     }
 
@@ -51,7 +55,7 @@ class ForecastApi(
         // scaleX and scaleY go into the query and also into failure reports as lat and lon.
         val lat = settings.scaleX
         val lon = settings.scaleY
-        return runCatching { httpRequest.newCall(query).await() }
+        return runCatching { httpRequest.query(query).execute() }
             .handleResult(lat = lat, lon = lon)
     }
 
@@ -59,10 +63,10 @@ class ForecastApi(
      * Call failures and anything thrown while mapping become UnknownWidgetError. A cancelled
      * coroutine rethrows its cancellation first.
      */
-    suspend fun kotlin.Result<ForecastResponse>.handleResult(
+    suspend fun kotlin.Result<ApolloResponse<*>>.handleResult(
         scaleInt: Int? = null, lat: Double? = null, lon: Double? = null
-    ): Result<WeatherData, UnknownErrorInfo> = mapCatching<ForecastResponse, Result<WeatherData, UnknownErrorInfo>> { response ->
-        val requestId = response.extractRequestId()
+    ): Result<WeatherData, UnknownErrorInfo> = mapCatching<ApolloResponse<*>, Result<WeatherData, UnknownErrorInfo>> { response ->
+        val requestId = response.getRequestId()
         val errorCode = response.extractErrorCode()
 
         // Any exception here is classified by the response: transport exception first, then the
@@ -138,7 +142,7 @@ class ForecastApi(
     /**
      * Any other data type, including null, yields an empty map.
      */
-    fun ForecastResponse.extractParams(): HashMap<String, String> {
+    fun ApolloResponse<*>.extractParams(): HashMap<String, String> {
         return HashMap<String, String>().apply {
             when (val data = data) {
                 is NowcastWidgetQuery.Data -> for (entry in data.localization) {
@@ -156,13 +160,13 @@ class ForecastApi(
      * The timestamp is parsed from its text form. A non-numeric value gives null rather than
      * throwing.
      */
-    fun ForecastResponse.extractTimestamp(): Long? = when (val data = data) {
+    fun ApolloResponse<*>.extractTimestamp(): Long? = when (val data = data) {
         is NowcastWidgetQuery.Data -> data.serverTimestamp.toString().toLongOrNull()
         is NowcastWidgetByPointQuery.Data -> data.serverTimestamp.toString().toLongOrNull()
         else -> null
     }
 
-    fun ForecastResponse.extractCoordinates(): Coordinates? = when (val data = data) {
+    fun ApolloResponse<*>.extractCoordinates(): Coordinates? = when (val data = data) {
         is NowcastWidgetQuery.Data -> data.weatherByGeoId.coordinates
         is NowcastWidgetByPointQuery.Data -> data.widgetRequestNowcast.coordinates
         else -> null

@@ -58,7 +58,7 @@ class WeatherReloader(
                 )
             }
             if (req.forceRefresh) {
-                log.log(Log.Level.UNSTABLE, "ReloadWeatherLoad", "reload: forceRefresh, location=$loc")
+                log.debug(Log.Level.UNSTABLE, "ReloadWeatherLoad", "reload: forceRefresh, location=$loc")
                 val result = reloadWithLocation(loc, finalCache)
                 if (result == null) {
                     ptrTrace?.onCancelled()
@@ -66,16 +66,16 @@ class WeatherReloader(
                 }
                 // Only a Success result hands weather to the handler; CacheFallback, Failure and
                 // Timeout do not.
-                loadedCache = (result as? ReloadResult.Success)?.cache
+                loadedCache = (result as? ReloadResult.NetworkResult)?.cache
                 ptrTrace?.onResult(result, req.displayedCache)
                 source = when (result) {
-                    is ReloadResult.Success -> ReloadSource.Network
-                    is ReloadResult.CacheFallback -> ReloadSource.CacheFallback
-                    is ReloadResult.Failure -> ReloadSource.Failure
-                    is ReloadResult.Timeout -> ReloadSource.Timeout
+                    is ReloadResult.NetworkResult -> ReloadSource.Network
+                    is ReloadResult.CacheFallbackResult -> ReloadSource.CacheFallback
+                    is ReloadResult.FailureResult -> ReloadSource.Failure
+                    is ReloadResult.TimeoutResult -> ReloadSource.Timeout
                 }
             } else {
-                log.log(Log.Level.UNSTABLE, "ReloadWeatherLoad", "reload: cache-first, location=$loc")
+                log.debug(Log.Level.UNSTABLE, "ReloadWeatherLoad", "reload: cache-first, location=$loc")
                 weatherRepository.loadCacheFirst(loc, finalCache)
             }
         } catch (e: CancellationException) {
@@ -150,9 +150,9 @@ class WeatherReloader(
                     )
                 )
                 log.warn(
-                    tag = Log.Level.UNSTABLE,
-                    loggedClass = "ReloadWeatherLoad",
-                    msg = "reloadWithLocationUpdate: location update timed out after ${swipeToRefreshTimeout}ms, keeping current location",
+                    level = Log.Level.UNSTABLE,
+                    tag = "ReloadWeatherLoad",
+                    message = "reloadWithLocationUpdate: location update timed out after ${swipeToRefreshTimeout}ms, keeping current location",
                 )
             }
             val loc = locationSource.fetch() ?: run {
@@ -194,10 +194,10 @@ class WeatherReloader(
                 try {
                     result = reloadWithLocation(loc, finalCache)
                     reloadSource = when (result) {
-                        is ReloadResult.Success -> ReloadSource.Network
-                        is ReloadResult.CacheFallback -> ReloadSource.CacheFallback
-                        is ReloadResult.Failure -> ReloadSource.Failure
-                        is ReloadResult.Timeout -> ReloadSource.Timeout
+                        is ReloadResult.NetworkResult -> ReloadSource.Network
+                        is ReloadResult.CacheFallbackResult -> ReloadSource.CacheFallback
+                        is ReloadResult.FailureResult -> ReloadSource.Failure
+                        is ReloadResult.TimeoutResult -> ReloadSource.Timeout
                         // A null result from the load is counted as cancelled.
                         null -> ReloadSource.Cancelled
                     }
@@ -216,7 +216,7 @@ class WeatherReloader(
                     locationUpdateTrace.onCancelled()
                     return
                 }
-                loadedCache = (result as? ReloadResult.Success)?.cache
+                loadedCache = (result as? ReloadResult.NetworkResult)?.cache
                 locationUpdateTrace.onResult(result, req.displayedCache)
                 locationUpdateTrace.end()
                 traceDone = true
