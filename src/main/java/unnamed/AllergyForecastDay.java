@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AllergyForecastDay {
     @NotNull
-    public final CalendarDate date;
+    public final kotlinx.datetime.LocalDate date;
     @NotNull
     public final Allergens allergens;
 
-    public AllergyForecastDay(@NotNull CalendarDate date, @NotNull Allergens allergens) {
+    public AllergyForecastDay(@NotNull kotlinx.datetime.LocalDate date, @NotNull Allergens allergens) {
         Intrinsics.checkNotNullParameter(date, "date");
         this.date = date;
         this.allergens = allergens;
@@ -39,7 +39,7 @@ public final class AllergyForecastDay {
     public final int hashCode() {
         // Computes 31 * date.value.hashCode() + allergens.hashCode(). This stays consistent with
         // equals only while equal dates have equal value fields.
-        int result1 = this.date.value.hashCode() * 31;
+        int result1 = this.date.hashCode() * 31;
         Allergens allergens = this.allergens;
         int result2 = result1 + allergens.hashCode();
         return result2;

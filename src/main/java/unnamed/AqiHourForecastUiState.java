@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.newui.home2.space.model.AqiHourForecastHeightState;
+import ru.yandex.weatherplugin.newui.home2.space.model.AqiQualityIndexUiState;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
@@ -8,13 +10,13 @@ import org.jetbrains.annotations.Nullable;
 @StabilityInferred(parameters = 1)
 public final class AqiHourForecastUiState {
     @NotNull
-    public final AqiHeight aqiHeight;
+    public final AqiHourForecastHeightState aqiHeight;
     @NotNull
-    public final AqiLevel aqiState;
+    public final AqiQualityIndexUiState aqiState;
     public final int hour;
     public final boolean showHour;
 
-    public AqiHourForecastUiState(boolean z, int i, @NotNull AqiLevel aqiState, @NotNull AqiHeight aqiHeight) {
+    public AqiHourForecastUiState(boolean z, int i, @NotNull AqiQualityIndexUiState aqiState, @NotNull AqiHourForecastHeightState aqiHeight) {
         this.showHour = z;
         this.hour = i;
         this.aqiState = aqiState;

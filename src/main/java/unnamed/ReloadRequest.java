@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class ReloadRequest {
 
     @StabilityInferred(parameters = 0)
-    public static final class ReloadWithLocationUpdate extends ReloadRequest {
+    public static final class LocationUpdateRequest extends ReloadRequest {
         public final boolean forceRefresh;
         public final boolean showLoading;
         @Nullable
@@ -29,7 +29,7 @@ public abstract class ReloadRequest {
          * The trigger is checked for null before anything is stored. The cached weather may be
          * null.
          */
-        public ReloadWithLocationUpdate(final boolean forceRefresh, final boolean showLoading, @Nullable final WeatherCache displayedCache, @NotNull final PtrTrigger trigger) {
+        public LocationUpdateRequest(final boolean forceRefresh, final boolean showLoading, @Nullable final WeatherCache displayedCache, @NotNull final PtrTrigger trigger) {
             Intrinsics.checkNotNullParameter(trigger, "trigger");
             super();
             this.forceRefresh = forceRefresh;
@@ -39,7 +39,7 @@ public abstract class ReloadRequest {
         }
 
         // Bit 0x8 of the mask makes the trigger default to PROGRAMMATIC
-        public ReloadWithLocationUpdate(final boolean b, final WeatherCache weatherCache, final PtrTrigger ptrTrigger, final int n) {
+        public LocationUpdateRequest(final boolean b, final WeatherCache weatherCache, final PtrTrigger ptrTrigger, final int n) {
             // showLoading is always true here. For example, mask 0x8 gives PROGRAMMATIC whatever
             // trigger is passed, and mask 0 keeps the passed trigger. No other bit is read.
             this(b, true, weatherCache, (n & 0x8) != 0x0 ? PtrTrigger.PROGRAMMATIC : ptrTrigger);
@@ -50,10 +50,10 @@ public abstract class ReloadRequest {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof ReloadWithLocationUpdate)) {
+            if (!(o instanceof LocationUpdateRequest)) {
                 return false;
             }
-            final ReloadWithLocationUpdate reloadWithLocationUpdate = (ReloadWithLocationUpdate)o;
+            final LocationUpdateRequest reloadWithLocationUpdate = (LocationUpdateRequest)o;
             // The trigger is compared with ==, that is, by reference.
             return this.forceRefresh == reloadWithLocationUpdate.forceRefresh && this.showLoading == reloadWithLocationUpdate.showLoading && Intrinsics.areEqual(this.displayedCache, reloadWithLocationUpdate.displayedCache) && this.trigger == reloadWithLocationUpdate.trigger;
         }
@@ -86,19 +86,19 @@ public abstract class ReloadRequest {
     }
 
     @StabilityInferred(parameters = 0)
-    public static final class Reload extends ReloadRequest {
+    public static final class ForceReloadRequest extends ReloadRequest {
         public final boolean forceRefresh;
         public final boolean showLoading;
         @Nullable
         public final WeatherCache displayedCache;
         @Nullable
-        public final Refinements.CurrentRefinement refinement;
+        public final RefinementState.CurrentRefinement refinement;
         @Nullable
         public final Long locationRevision;
         @Nullable
         public final PtrTrigger ptrTrigger;
 
-        public Reload(final boolean forceRefresh, final boolean showLoading, @Nullable final WeatherCache displayedCache, @Nullable final Refinements.CurrentRefinement refinement, @Nullable final Long locationRevision, @Nullable final PtrTrigger ptrTrigger) {
+        public ForceReloadRequest(final boolean forceRefresh, final boolean showLoading, @Nullable final WeatherCache displayedCache, @Nullable final RefinementState.CurrentRefinement refinement, @Nullable final Long locationRevision, @Nullable final PtrTrigger ptrTrigger) {
             super();
             this.forceRefresh = forceRefresh;
             this.showLoading = showLoading;
@@ -109,7 +109,7 @@ public abstract class ReloadRequest {
         }
 
         // Bits of the mask select arguments that take their default values
-        public Reload(final boolean b, final boolean b2, final WeatherCache weatherCache, final Refinements.CurrentRefinement currentRefinement, final Long n, final int n2) {
+        public ForceReloadRequest(final boolean b, final boolean b2, final WeatherCache weatherCache, final RefinementState.CurrentRefinement currentRefinement, final Long n, final int n2) {
             // Bit 0x2 forces showLoading to true, 0x8 nulls the refinement and 0x10 nulls
             // locationRevision. ptrTrigger is always null.
             this(b, (n2 & 0x2) != 0x0 ? true : b2, weatherCache, (n2 & 0x8) != 0x0 ? null : currentRefinement, (n2 & 0x10) != 0x0 ? null : n, null);
@@ -120,10 +120,10 @@ public abstract class ReloadRequest {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof Reload)) {
+            if (!(o instanceof ForceReloadRequest)) {
                 return false;
             }
-            final Reload reload = (Reload)o;
+            final ForceReloadRequest reload = (ForceReloadRequest)o;
             // Both null and non-null values are compared, and ptrTrigger is compared by reference.
             return this.forceRefresh == reload.forceRefresh && this.showLoading == reload.showLoading && Intrinsics.areEqual(this.displayedCache, reload.displayedCache) && Intrinsics.areEqual(this.refinement, reload.refinement) && Intrinsics.areEqual(this.locationRevision, reload.locationRevision) && this.ptrTrigger == reload.ptrTrigger;
         }
@@ -140,7 +140,7 @@ public abstract class ReloadRequest {
                 hashCode = displayedCache.hashCode();
             }
             final int n = (b + hashCode) * 31;
-            final Refinements.CurrentRefinement refinement = this.refinement;
+            final RefinementState.CurrentRefinement refinement = this.refinement;
             int hashCode2;
             if (refinement == null) {
                 hashCode2 = 0;

@@ -90,7 +90,7 @@ class WeatherReloader(
             // here.
             if (req.forceRefresh) {
                 val durationMs = System.currentTimeMillis() - startTs
-                ptrMetricsTracker.finish(req.refinement?.id, source, durationMs)
+                ptrMetricsTracker.finish(req.refinement?.requestId, source, durationMs)
             }
         }
         // Called after the finally block, so the trace and metrics are finished first. A thrown
