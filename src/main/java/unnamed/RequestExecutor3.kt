@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-class RequestExecutor(
+class RequestExecutor3(
     private val requestSender: RequestSender,
     private val responseMapper: ResponseMapper,
 ) {
