@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.content.data.WeatherCache
-import ru.yandex.weatherplugin.domain.getOrNull
+import ru.yandex.weatherplugin.domain.Result as DomainResult
 import ru.yandex.weatherplugin.widgets.data.WeatherWidget
 
 /**
@@ -29,9 +29,9 @@ class WeatherCacheLoader(
 
     /** The cached weather of the location, looked up by its id, then by its geo id; null if none. */
     suspend fun fetchWeatherCache(locationId: Int, locationData: LocationData): WeatherCache? {
-        var cache = weatherInteractor.getWeatherCache(locationId, locationData).getOrNull()
+        var cache = (weatherInteractor.getWeatherCache(locationId, locationData) as? DomainResult.Success)?.data
         if (cache == null) {
-            locationData.geoId?.let { cache = weatherInteractor.getWeatherCache(it, locationData).getOrNull() }
+            locationData.geoId?.let { cache = (weatherInteractor.getWeatherCache(it, locationData) as? DomainResult.Success)?.data }
         }
         return cache
     }
