@@ -30,8 +30,8 @@ public abstract class ReloadRequest {
          * null.
          */
         public LocationUpdateRequest(final boolean forceRefresh, final boolean showLoading, @Nullable final WeatherCache displayedCache, @NotNull final PtrTrigger trigger) {
-            Intrinsics.checkNotNullParameter(trigger, "trigger");
             super();
+            Intrinsics.checkNotNullParameter(trigger, "trigger");
             this.forceRefresh = forceRefresh;
             this.showLoading = showLoading;
             this.displayedCache = displayedCache;
