@@ -10,6 +10,7 @@ import unnamed.SpaceMonthlyForecastViewModel.ForecastUiState
 import ru.yandex.weatherplugin.domain.Result
 import ru.yandex.weatherplugin.domain.monthlyforecast.MonthlyForecast
 import ru.yandex.weatherplugin.newui.search.TemperatureUiState
+import ru.yandex.weatherlib.graphql.utils.FormatUtils
 
 internal class ForecastItemsCollector(
     private val downstream: FlowCollector<ForecastUiState>,
@@ -28,7 +29,7 @@ internal class ForecastItemsCollector(
                 val locale = LanguageManager.getLocale()
                 val forecast = value.data
                 val weatherItems = forecast.days.mapIndexed { index, item ->
-                    val date = toDate(item.time)
+                    val date = FormatUtils.toDate(item.time)
                     // The weekday is derived with the default time zone and calendar.
                     val calendar = Calendar.getInstance().apply {
                         time = date
