@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class ReloadRequest {
 
     @StabilityInferred(parameters = 0)
-    public static final class LocationUpdateRequest extends ReloadRequest {
+    public static final class ReloadWithLocationUpdate extends ReloadRequest {
         public final boolean forceRefresh;
         public final boolean showLoading;
         @Nullable
@@ -29,7 +29,7 @@ public abstract class ReloadRequest {
          * The trigger is checked for null before anything is stored. The cached weather may be
          * null.
          */
-        public LocationUpdateRequest(final boolean forceRefresh, final boolean showLoading, @Nullable final WeatherCache displayedCache, @NotNull final PtrTrigger trigger) {
+        public ReloadWithLocationUpdate(final boolean forceRefresh, final boolean showLoading, @Nullable final WeatherCache displayedCache, @NotNull final PtrTrigger trigger) {
             super();
             Intrinsics.checkNotNullParameter(trigger, "trigger");
             this.forceRefresh = forceRefresh;
@@ -39,7 +39,7 @@ public abstract class ReloadRequest {
         }
 
         // Bit 0x8 of the mask makes the trigger default to PROGRAMMATIC
-        public LocationUpdateRequest(final boolean b, final WeatherCache weatherCache, final PtrTrigger ptrTrigger, final int n) {
+        public ReloadWithLocationUpdate(final boolean b, final WeatherCache weatherCache, final PtrTrigger ptrTrigger, final int n) {
             // showLoading is always true here. For example, mask 0x8 gives PROGRAMMATIC whatever
             // trigger is passed, and mask 0 keeps the passed trigger. No other bit is read.
             this(b, true, weatherCache, (n & 0x8) != 0x0 ? PtrTrigger.PROGRAMMATIC : ptrTrigger);
@@ -50,10 +50,10 @@ public abstract class ReloadRequest {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof LocationUpdateRequest)) {
+            if (!(o instanceof ReloadWithLocationUpdate)) {
                 return false;
             }
-            final LocationUpdateRequest reloadWithLocationUpdate = (LocationUpdateRequest)o;
+            final ReloadWithLocationUpdate reloadWithLocationUpdate = (ReloadWithLocationUpdate)o;
             // The trigger is compared with ==, that is, by reference.
             return this.forceRefresh == reloadWithLocationUpdate.forceRefresh && this.showLoading == reloadWithLocationUpdate.showLoading && Intrinsics.areEqual(this.displayedCache, reloadWithLocationUpdate.displayedCache) && this.trigger == reloadWithLocationUpdate.trigger;
         }
@@ -86,7 +86,7 @@ public abstract class ReloadRequest {
     }
 
     @StabilityInferred(parameters = 0)
-    public static final class ForceReloadRequest extends ReloadRequest {
+    public static final class Reload extends ReloadRequest {
         public final boolean forceRefresh;
         public final boolean showLoading;
         @Nullable
@@ -98,7 +98,7 @@ public abstract class ReloadRequest {
         @Nullable
         public final PtrTrigger ptrTrigger;
 
-        public ForceReloadRequest(final boolean forceRefresh, final boolean showLoading, @Nullable final WeatherCache displayedCache, @Nullable final RefinementState.CurrentRefinement refinement, @Nullable final Long locationRevision, @Nullable final PtrTrigger ptrTrigger) {
+        public Reload(final boolean forceRefresh, final boolean showLoading, @Nullable final WeatherCache displayedCache, @Nullable final RefinementState.CurrentRefinement refinement, @Nullable final Long locationRevision, @Nullable final PtrTrigger ptrTrigger) {
             super();
             this.forceRefresh = forceRefresh;
             this.showLoading = showLoading;
@@ -109,7 +109,7 @@ public abstract class ReloadRequest {
         }
 
         // Bits of the mask select arguments that take their default values
-        public ForceReloadRequest(final boolean b, final boolean b2, final WeatherCache weatherCache, final RefinementState.CurrentRefinement currentRefinement, final Long n, final int n2) {
+        public Reload(final boolean b, final boolean b2, final WeatherCache weatherCache, final RefinementState.CurrentRefinement currentRefinement, final Long n, final int n2) {
             // Bit 0x2 forces showLoading to true, 0x8 nulls the refinement and 0x10 nulls
             // locationRevision. ptrTrigger is always null.
             this(b, (n2 & 0x2) != 0x0 ? true : b2, weatherCache, (n2 & 0x8) != 0x0 ? null : currentRefinement, (n2 & 0x10) != 0x0 ? null : n, null);
@@ -120,10 +120,10 @@ public abstract class ReloadRequest {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof ForceReloadRequest)) {
+            if (!(o instanceof Reload)) {
                 return false;
             }
-            final ForceReloadRequest reload = (ForceReloadRequest)o;
+            final Reload reload = (Reload)o;
             // Both null and non-null values are compared, and ptrTrigger is compared by reference.
             return this.forceRefresh == reload.forceRefresh && this.showLoading == reload.showLoading && Intrinsics.areEqual(this.displayedCache, reload.displayedCache) && Intrinsics.areEqual(this.refinement, reload.refinement) && Intrinsics.areEqual(this.locationRevision, reload.locationRevision) && this.ptrTrigger == reload.ptrTrigger;
         }

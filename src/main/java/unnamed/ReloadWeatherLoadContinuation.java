@@ -22,7 +22,7 @@ public final class ReloadWeatherLoadContinuation extends ContinuationImpl {
     public long elapsedMs;
     public Object continuationResult;
     public int continuationState;
-    public WeatherLoadState.ReloadWithLocationUpdate location;
+    public ReloadRequest.ReloadWithLocationUpdate location;
     public r9c request;
     public final WeatherReloader coordinator;
 

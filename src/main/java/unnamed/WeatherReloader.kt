@@ -30,7 +30,7 @@ class WeatherReloader(
      * Reloads for the current active location without refreshing it first, going to the network
      * only when forceRefresh is set.
      */
-    suspend fun reload(req: ReloadRequest.ForceReloadRequest) {
+    suspend fun reload(req: ReloadRequest.Reload) {
         val startTs = System.currentTimeMillis()
         // Starts as Cancelled so that any exit before a result (early return or cancellation)
         // reports Cancelled in the finally block.
@@ -104,7 +104,7 @@ class WeatherReloader(
      * Refreshes or refines the location first, then reloads the weather for whatever location is
      * active afterwards.
      */
-    suspend fun reloadWithLocationUpdate(req: ReloadRequest.LocationUpdateRequest) {
+    suspend fun reloadWithLocationUpdate(req: ReloadRequest.ReloadWithLocationUpdate) {
         val swipeToRefreshTimeout = locationUpdateConfig.locationUpdateTimeoutMs
         val locationUpdateTrace = ptrMetricsTracker.startTrace(req.trigger, req.displayedCache)
         // Set once the trace must not be ended again when leaving the try block
