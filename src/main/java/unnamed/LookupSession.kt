@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -11,12 +12,12 @@ internal class LookupSession(
     private val strategy: CachePolicy,
     private val consumer: AcquisitionMode
 ) {
-    private var session: LbsClient.LbsSession? = null
+    private var session: LbsClient.Acquisition? = null
     private val mutex = Mutex()
     private var closed = false
     private var lastSource: LocationProvider4? = null
 
-    suspend fun close() = withContext(bpa.d) {
+    suspend fun close() = withContext(NonCancellable) {
         mutex.withLock {
             // Repeated close calls still release and clear any held session.
             if (closed) {
