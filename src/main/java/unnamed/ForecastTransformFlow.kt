@@ -2,6 +2,7 @@ package unnamed
 
 import ru.yandex.weatherplugin.domain.Result
 import ru.yandex.weatherplugin.domain.monthlyforecast.MonthlyForecast
+import ru.yandex.weatherplugin.domain.model.GeoPosition
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
