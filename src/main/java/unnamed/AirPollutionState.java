@@ -102,11 +102,12 @@ public final class AirPollutionState {
         sb.append(aqi);
         sb.append(", co=");
         sb.append(co);
-        DoubleFormat.appendField(sb, ", density=", density, ", no2=");
+        sb.append(", density=").append(density).append(", no2=");
         sb.append(no2);
-        DoubleFormat.appendField(sb, ", o3=", o3, ", pm10=");
+        sb.append(", o3=").append(o3).append(", pm10=");
         sb.append(pm10);
-        DoubleFormat.appendField(sb, ", pm2p5=", pm2p5, ", so2=");
-        return DoubleAppender.appendAndFinish(sb, so2, ")");
+        sb.append(", pm2p5=").append(pm2p5).append(", so2=");
+        sb.append(so2).append(")");
+        return sb.toString();
     }
 }

@@ -60,7 +60,7 @@ public interface ClientNetworkError extends UnknownErrorInfo {
 
         @Override
         @Nullable
-        public final ErrorDetails getCauseBy() {
+        public final LogEntry getParent() {
             // Always null for client network errors. toString prints the literal `causeBy=null` to
             // match.
             return null;
@@ -74,13 +74,13 @@ public interface ClientNetworkError extends UnknownErrorInfo {
 
         @Override
         @NotNull
-        public final String getShortKey() {
+        public final String getTag() {
             return shortKey;
         }
 
         @Override
         @NotNull
-        public final String getFullKey() {
+        public final String getMessage() {
             return fullKey;
         }
 
@@ -151,7 +151,7 @@ public interface ClientNetworkError extends UnknownErrorInfo {
 
         @Override
         @Nullable
-        public final ErrorDetails getCauseBy() {
+        public final LogEntry getParent() {
             return null;
         }
 
@@ -163,13 +163,13 @@ public interface ClientNetworkError extends UnknownErrorInfo {
 
         @Override
         @NotNull
-        public final String getShortKey() {
+        public final String getTag() {
             return shortKey;
         }
 
         @Override
         @NotNull
-        public final String getFullKey() {
+        public final String getMessage() {
             return fullKey;
         }
 
@@ -236,7 +236,7 @@ public interface ClientNetworkError extends UnknownErrorInfo {
 
         @Override
         @Nullable
-        public final ErrorDetails getCauseBy() {
+        public final LogEntry getParent() {
             return null;
         }
 
@@ -248,13 +248,13 @@ public interface ClientNetworkError extends UnknownErrorInfo {
 
         @Override
         @NotNull
-        public final String getShortKey() {
+        public final String getTag() {
             return shortKey;
         }
 
         @Override
         @NotNull
-        public final String getFullKey() {
+        public final String getMessage() {
             return fullKey;
         }
 
@@ -318,7 +318,7 @@ public interface ClientNetworkError extends UnknownErrorInfo {
 
         @Override
         @Nullable
-        public final ErrorDetails getCauseBy() {
+        public final LogEntry getParent() {
             return null;
         }
 
@@ -330,13 +330,13 @@ public interface ClientNetworkError extends UnknownErrorInfo {
 
         @Override
         @NotNull
-        public final String getShortKey() {
+        public final String getTag() {
             return shortKey;
         }
 
         @Override
         @NotNull
-        public final String getFullKey() {
+        public final String getMessage() {
             return fullKey;
         }
 
@@ -402,7 +402,7 @@ public interface ClientNetworkError extends UnknownErrorInfo {
 
         @Override
         @Nullable
-        public final ErrorDetails getCauseBy() {
+        public final LogEntry getParent() {
             return null;
         }
 
@@ -414,13 +414,13 @@ public interface ClientNetworkError extends UnknownErrorInfo {
 
         @Override
         @NotNull
-        public final String getShortKey() {
+        public final String getTag() {
             return shortKey;
         }
 
         @Override
         @NotNull
-        public final String getFullKey() {
+        public final String getMessage() {
             return fullKey;
         }
 
@@ -487,7 +487,7 @@ public interface ClientNetworkError extends UnknownErrorInfo {
 
             @Override
             @Nullable
-            public final ErrorDetails getCauseBy() {
+            public final LogEntry getParent() {
                 return null;
             }
 
@@ -499,13 +499,13 @@ public interface ClientNetworkError extends UnknownErrorInfo {
 
             @Override
             @NotNull
-            public final String getShortKey() {
+            public final String getTag() {
                 return shortKey;
             }
 
             @Override
             @NotNull
-            public final String getFullKey() {
+            public final String getMessage() {
                 return fullKey;
             }
 
