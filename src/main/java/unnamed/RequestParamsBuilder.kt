@@ -25,7 +25,7 @@ class RequestParamsBuilder(
     val featureFlags: StringResolver,
     val apiConfig: CurrentValueHolder,
     val networkMonitor: ConnectivityMonitor,
-    val settingsStore: Provider3<LocationPermissionChecker>,
+    val settingsStore: javax.inject.Provider<LocationPermissionChecker>,
     val analyticsTracker: LocationState
 ) {
 
@@ -83,7 +83,7 @@ class RequestParamsBuilder(
                 }
             }
         }
-        uriBuilder.appendQueryParameter("lang", LanguageManager.getLocaleString())
+        uriBuilder.appendQueryParameter("lang", LanguageManager.INSTANCE.getLocaleString())
         if (!DateFormat.is24HourFormat(requireNotNull(AppHolder.application) {
                 "Application context is not initialized! Call method init()."
             })
@@ -96,9 +96,9 @@ class RequestParamsBuilder(
         }
         val experiment: String?
         // <editor-fold defaultstate="collapsed" desc="Experiments">
-        if (AppPreferences.prefs!!.getBoolean("debug_override_frontend_exp_enabled", false)) {
+        if (AppPreferences.preferences!!.getBoolean("debug_override_frontend_exp_enabled", false)) {
             experiment =
-                AppPreferences.prefs!!.getString("experiments_frontend", "") ?: ""
+                AppPreferences.preferences!!.getString("experiments_frontend", "") ?: ""
         } else if (experimentString != null && !experimentString.isEmpty()) {
             experiment = experimentString
         } else {
@@ -167,10 +167,10 @@ class RequestParamsBuilder(
         when (locationResult) {
             is GeoPosition.GeoId -> uriBuilder.appendPath(locationResult.geoId.toString())
             is GeoPosition.Point -> {
-                params.put("lat", locationResult.lat.toString())
-                params.put("lon", locationResult.lon.toString())
+                params.put("lat", locationResult.latitude.toString())
+                params.put("lon", locationResult.longitude.toString())
             }
-            is GeoPosition.PointWithGeoId -> uriBuilder.appendPath(locationResult.geoId.id.toString())
+            is GeoPosition.PointWithGeoId -> uriBuilder.appendPath(locationResult.geoId.geoId.toString())
         }
     }
 
