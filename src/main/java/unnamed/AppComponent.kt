@@ -23,6 +23,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import ru.yandex.weatherplugin.auth.AuthController
@@ -56,6 +57,7 @@ import ru.yandex.weatherplugin.helpers.AsyncRunner
 import ru.yandex.weatherplugin.location.LocationDataFiller
 import ru.yandex.weatherplugin.location.LocationOverrideLocalRepository
 import ru.yandex.weatherplugin.helpers.UserSessionHelper
+import ru.yandex.weatherplugin.metrica.MetricaBus
 import ru.yandex.weatherplugin.metrica.MetricaModule
 import ru.yandex.weatherplugin.metrica.MetricaModule_ProvideSendStartMetricUseCaseFactory
 import ru.yandex.weatherplugin.metrica.SendStartMetricUseCase
@@ -184,7 +186,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     }
 
     private val widgetDisplayer: WidgetDisplayer by lazy {
-        WidgetDisplayer(widgetRepository, widgetUpdaterProvider, context, appWidgetManager, dispatcherContext)
+        WidgetDisplayer(widgetRepository, widgetUpdaterProvider, context, appWidgetManager, ioDispatcher)
     }
 
     private val widgetsModule = WidgetsModule()
@@ -212,7 +214,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             StateHolder6(),
             favoriteBus,
             errorMetricaSender,
-            analytics,
+            ioDispatcher,
             syncModeUseCase,
             favoriteSubmitter,
             transactionRunner,
@@ -221,7 +223,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     }
 
     private val errorReporter: ErrorReporter by lazy {
-        ErrorReporter(reportContext, locationState, errorMetricaSender, analytics)
+        ErrorReporter(reportContext, locationState, errorMetricaSender, ioDispatcher)
     }
 
     private val adaptiveSpaceWidgetManager: AdaptiveSpaceWidgetManager by lazy {
@@ -238,6 +240,31 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             throttleRepository,
         )
     }
+
+    /** The dispatcher the repositories, the favorites sync and the widgets do their work on (the app's @IoDispatcher). */
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    /** The favorites in the app database. */
+    private val favoritesLocalRepository: LocalRepository by lazy { FavoriteRepositoryImpl(database.favoriteDao(), ForecastEntityMapper()) }
+
+    private val getFavoritesUseCase: GetFavoritesUseCase by lazy { GetFavoritesUseCase(favoritesLocalRepository, errorMetricaSender) }
+
+    private val credentialsStore: CredentialsStore by lazy { CredentialsStore(authController) }
+
+    /** One bus for the favorites' changes: the sync, the widgets and the screens share it. */
+    private val favoriteBus: FavoritesBus by lazy { FavoritesBus() }
+
+    private val transactionRunner: RequestHandler3 by lazy { RoomFavoritesTransactionRunner(database) }
+
+    private val adaptiveSpacePrefs: WidgetSettingsReader by lazy { WidgetSettingsReader(application) }
+
+    private val throttleRepository: ThrottleRepository by lazy { ThrottleRepository(database.configDao()) }
+
+    private val widgetMapper = WidgetMapper()
+
+    private val pulseLoader: PulseLoader by lazy { PulseLoader(context) }
+
+    private val experimentsStore: ConfigStore2 by lazy { ConfigStore2(database.localExperimentDao()) }
 
     /** One bus for the app's events: senders and collectors must share it. */
     private val appEventsBus: AppEventsBus by lazy { AppEventsBus() }
@@ -257,7 +284,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             geoLocationComparator,
             errorMetricaSender,
             notifier,
-            analytics,
+            ioDispatcher,
         )
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class ConfigHolder13 {
@@ -8,12 +10,12 @@ public final class ConfigHolder13 {
     public final RemoteSource2 config;
 
     @NotNull
-    public final Analytics2 context;
+    public final CoroutineDispatcher context;
 
     /**
      * The annotations are not enforced; nulls are stored without a check.
      */
-    public ConfigHolder13(@NotNull RemoteSource2 config, @NotNull Analytics2 context) {
+    public ConfigHolder13(@NotNull RemoteSource2 config, @NotNull CoroutineDispatcher context) {
         this.config = config;
         this.context = context;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlin.Result;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
@@ -77,7 +79,7 @@ public final class CoroutineBuildersKt {
    public static final void resumeCancellableWith(@NotNull Continuation continuation, @NotNull Object result) {
       if (continuation instanceof DispatchedResumer) {
          DispatchedResumer dispatched = (DispatchedResumer) continuation;
-         Analytics2 dispatcher = dispatched.dispatcher;
+         CoroutineDispatcher dispatcher = dispatched.dispatcher;
          Continuation delegate = dispatched.continuation;
          Throwable exception = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
          Object state;
@@ -248,7 +250,7 @@ public final class CoroutineBuildersKt {
     * Any throwable from the dispatcher is wrapped in DispatchFailure with the dispatcher and
     * context, then rethrown unchecked.
     */
-   public static final void safeDispatch(@NotNull Analytics2 dispatcher, @NotNull CoroutineContext context, @NotNull Runnable runnable) {
+   public static final void safeDispatch(@NotNull CoroutineDispatcher dispatcher, @NotNull CoroutineContext context, @NotNull Runnable runnable) {
       try {
          try {
             dispatcher.dispatch(context, runnable);
@@ -264,7 +266,7 @@ public final class CoroutineBuildersKt {
    /**
     * Wraps failures of isDispatchNeeded in DispatchFailure in the same way as safeDispatch.
     */
-   public static final boolean safeIsDispatchNeeded(@NotNull Analytics2 dispatcher, @NotNull CoroutineContext context) {
+   public static final boolean safeIsDispatchNeeded(@NotNull CoroutineDispatcher dispatcher, @NotNull CoroutineContext context) {
       try {
          try {
             return dispatcher.isDispatchNeeded(context);

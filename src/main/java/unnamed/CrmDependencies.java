@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,13 +9,13 @@ public final class CrmDependencies {
     @NotNull
     public final FeedbackRepository crmConfigRepository;
     @NotNull
-    public final Analytics2 settingsSource;
+    public final CoroutineDispatcher settingsSource;
     @NotNull
     public final AppStateHolder eventSink;
     @NotNull
     public final EventListener errorMetricaSender;
 
-    public CrmDependencies(@NotNull FeedbackRepository feedbackRepository, @NotNull Analytics2 analytics2, @NotNull AppStateHolder appStateHolder, @NotNull EventListener eventListener) {
+    public CrmDependencies(@NotNull FeedbackRepository feedbackRepository, @NotNull CoroutineDispatcher analytics2, @NotNull AppStateHolder appStateHolder, @NotNull EventListener eventListener) {
         // Only these two parameters are checked at run time; the other two rely on the annotations
         // alone.
         Intrinsics.checkNotNullParameter(feedbackRepository, "crmConfigRepository");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -8,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class DependencyBundle3 {
   @NotNull
-  public final Analytics2 api;
+  public final CoroutineDispatcher api;
   @NotNull
   public final Logger6 preferences;
   @NotNull
@@ -23,7 +25,7 @@ public final class DependencyBundle3 {
       @NotNull final SyncSource dispatcher,
       @NotNull final Logger6 preferences,
       @NotNull final EventListener database,
-      @NotNull final Analytics2 api) {
+      @NotNull final CoroutineDispatcher api) {
     this.api = api;
     this.preferences = preferences;
     this.repository = repository;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class DependencyBundle4 {
     @NotNull
     public final ErrorReporter4 cache;
     @NotNull
-    public final Analytics2 scheduler;
+    public final CoroutineDispatcher scheduler;
     @NotNull
     public final AiChatStorage storage;
     @NotNull
@@ -16,7 +18,7 @@ public final class DependencyBundle4 {
      * Fields are assigned by type, not by name; for example, cache holds the ErrorReporter4 and
      * network holds the StateHolder10.
      */
-    public DependencyBundle4(@NotNull AiChatStorage aiChatStorage, @NotNull StateHolder10 stateHolder10, @NotNull ErrorReporter4 errorReporter4, @NotNull Analytics2 analytics2) {
+    public DependencyBundle4(@NotNull AiChatStorage aiChatStorage, @NotNull StateHolder10 stateHolder10, @NotNull ErrorReporter4 errorReporter4, @NotNull CoroutineDispatcher analytics2) {
         this.storage = aiChatStorage;
         this.network = stateHolder10;
         this.cache = errorReporter4;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class DependencyBundle5 {
     @NotNull
-    public final Analytics2 network;
+    public final CoroutineDispatcher network;
     @NotNull
     public final NowcastFlagsRepository storage;
     @NotNull
@@ -13,7 +15,7 @@ public final class DependencyBundle5 {
     /**
      * The parameter order differs from the field declaration order; match arguments by type.
      */
-    public DependencyBundle5(@NotNull NowcastFlagsRepository repo, @NotNull Analytics2 api, @NotNull EventListener prefs) {
+    public DependencyBundle5(@NotNull NowcastFlagsRepository repo, @NotNull CoroutineDispatcher api, @NotNull EventListener prefs) {
         this.storage = repo;
         this.network = api;
         this.preferences = prefs;

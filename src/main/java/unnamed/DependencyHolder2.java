@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -7,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class DependencyHolder2 {
     @NotNull
-    public final Analytics2 logger;
+    public final CoroutineDispatcher logger;
     @NotNull
     public final ForecastLoader2 provider;
     @NotNull
@@ -16,7 +18,7 @@ public final class DependencyHolder2 {
     /**
      * There are no null checks here despite the annotations.
      */
-    public DependencyHolder2(@NotNull ForecastLoader2 forecastDataProvider, @NotNull RequestSource homeScreenSettingsInteractor, @NotNull Analytics2 analytics) {
+    public DependencyHolder2(@NotNull ForecastLoader2 forecastDataProvider, @NotNull RequestSource homeScreenSettingsInteractor, @NotNull CoroutineDispatcher analytics) {
         this.provider = forecastDataProvider;
         this.settings = homeScreenSettingsInteractor;
         this.logger = analytics;

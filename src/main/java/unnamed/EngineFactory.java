@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlin.jvm.internal.Intrinsics;
 
 // Builds the location resolver from its engines, repositories and settings.
@@ -15,7 +17,7 @@ public final class EngineFactory implements Callback4 {
             BindingProvider configs,
             EventListener3 tracker,
             EventListener errorMetricaSender,
-            Analytics2 analytics,
+            CoroutineDispatcher analytics,
             CurrentLocationProviderConfig providerConfig) {
         // locationCache, storageSource and analytics are not checked and may pass through as null;
         // any other null throws before anything is built.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
  * Uses are packed into one long, so a single check on useCount covers both halves.
  */
-public abstract class EventLoop extends Analytics2 {
+public abstract class EventLoop extends CoroutineDispatcher {
     @Nullable
     public RingDeque<QueuedTask<?>> queue;
     public long useCount;
@@ -56,7 +58,7 @@ public abstract class EventLoop extends Analytics2 {
 
     @Override
     @NotNull
-    public final Analytics2 limitedParallelism(int parallelism, @Nullable String name) {
+    public final CoroutineDispatcher limitedParallelism(int parallelism, @Nullable String name) {
         ParallelismChecks.checkParallelism(parallelism);
         if (name != null) {
             return new LabeledDispatcher(this, name);

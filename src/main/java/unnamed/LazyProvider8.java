@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import androidx.compose.runtime.MutableState;
 
 import com.unity3d.services.core.di.ServiceProvider;
@@ -33,7 +35,7 @@ public final class LazyProvider8 implements Function0 {
                 LocationSettings settings = checker.settings;
                 LoadLabelProvider labelProvider = new LoadLabelProvider(settings);
                 Logger2 log = checker.log;
-                Analytics2 tracker = checker.tracker;
+                CoroutineDispatcher tracker = checker.tracker;
                 Intrinsics.checkNotNullParameter(log, "log");
                 // Builds a new WidgetDataSource on every call; nothing is cached.
                 return new WidgetDataSource(labelProvider, log, tracker);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 import ru.yandex.weatherplugin.domain.Result
 
 /**
@@ -13,7 +15,7 @@ class SyncUseCase(
     private val syncLock: StateHolder6,
     private val favoriteBus: FavoriteBus,
     private val errorMetrica: EventListener,
-    private val coroutineScope: Analytics2,
+    private val coroutineScope: CoroutineDispatcher,
     private val syncModeRouter: SyncModeUseCase,
     private val intentWriter: FavoriteSubmitter,
     private val transactionRunner: RequestHandler3,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.content.Context;
 
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -15,11 +17,11 @@ public final class ViewDependencies {
     @NotNull
     public final ValuePair settings;
     @NotNull
-    public final Analytics2 ioScope;
+    public final CoroutineDispatcher ioScope;
     @NotNull
-    public final Analytics2 defaultScope;
+    public final CoroutineDispatcher defaultScope;
 
-    public ViewDependencies(@NotNull Context context, @NotNull FragmentSwitcherState repository, @NotNull ValuePair settings, @NotNull Analytics2 ioScope, @NotNull Analytics2 defaultScope) {
+    public ViewDependencies(@NotNull Context context, @NotNull FragmentSwitcherState repository, @NotNull ValuePair settings, @NotNull CoroutineDispatcher ioScope, @NotNull CoroutineDispatcher defaultScope) {
         this.context = context;
         this.repository = repository;
         this.settings = settings;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -21,7 +23,7 @@ public final class ViewModelAction implements kotlin.jvm.functions.Function2 {
         SpaceHomeFactViewModel model = this.viewModel.getViewModel();
         model.getClass();
         LaunchScope viewModelScope = ViewModelKt.getViewModelScope(model);
-        Analytics2 dispatcher = model.ioDispatcher;
+        CoroutineDispatcher dispatcher = model.ioDispatcher;
         // The skin update is always launched on ioDispatcher. The second coroutine is launched
         // only when the flag is false.
         BuildersKt.launch(viewModelScope, dispatcher, CoroutineStart.DEFAULT, new UpdateSkinAndLastReportCoroutine(model, null));

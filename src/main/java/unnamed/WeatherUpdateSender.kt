@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 import ru.yandex.weatherplugin.content.data.WeatherCache
 
 class WeatherUpdateSender(
     val api: ReportSender,
     val settings: FeatureFlagsData,
     val cacheStore: ConfigData,
-    val dispatcher: Analytics2,
+    val dispatcher: CoroutineDispatcher,
 ) {
 
     companion object {
