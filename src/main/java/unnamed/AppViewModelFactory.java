@@ -81,6 +81,8 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
     public final SwitchingProvider provider30;
     public final SwitchingProvider provider31;
     public final SwitchingProvider provider32;
+    /** The container activity's view model (GDPR consent), @HiltViewModel in the app's own package. */
+    public final SwitchingProvider containerViewModelProvider;
     /**
      * Indices 33 to 44 are passed through yvd.a before being stored. viewModelProviders reads
      * these fields, never the raw SwitchingProviders behind them.
@@ -151,6 +153,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
         provider30 = new SwitchingProvider<>(component, this, 30);
         provider31 = new SwitchingProvider<>(component, this, 31);
         provider32 = new SwitchingProvider<>(component, this, 32);
+        containerViewModelProvider = new SwitchingProvider<>(component, this, 45);
         // The index fixes what get() returns, but the (T) cast is unchecked. Pairing an index with
         // a field of another type compiles and only fails with ClassCastException where the value
         // is used.
@@ -174,9 +177,9 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
      */
     @Override
     public final bh8 sharedViewModelProviders() {
-        // The argument 33 equals the number of entries added below. Keep the two in step when
+        // The argument 34 equals the number of entries added below. Keep the two in step when
         // adding or removing a key.
-        jm7.a builder = jm7.g(33);
+        jm7.a builder = jm7.g(34);
         // Each key is the name of the class its provider constructs, written as a literal.
         // Renaming a class leaves its key unchanged unless it is edited here too.
         builder.b("unnamed.SettingsViewModel", this.provider0);
@@ -214,6 +217,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
         builder.b("unnamed.UuidViewModel", this.provider30);
         builder.b("ru.yandex.weatherplugin.widgets.classic.settings.WidgetSettingsViewModel", this.provider31);
         builder.b("unnamed.WidgetsSettingsViewModel", this.provider32);
+        builder.b("unnamed.ContainerViewModel", this.containerViewModelProvider);
         rkc map = builder.a();
         return new bh8<>(map);
     }
@@ -255,7 +259,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
         public final AppComponent component;
         public final AppViewModelFactory owner;
         /**
-         * Fixed at construction. The cases below cover 0 to 44.
+         * Fixed at construction. The cases below cover 0 to 45.
          */
         public final int index;
 
@@ -1197,8 +1201,12 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                                     singleton.shareManagerProvider.get(), singleton.userRepositoryProvider.get(), args);
                         }
                     };
+                case 45: {
+                    Application application = qza.a((Context) app.contextProvider.a);
+                    return (T) new ContainerViewModel(application, app.gdprProvider.get());
+                }
                 default:
-                    // Reached only for an index outside 0 to 44. The error message is the index
+                    // Reached only for an index outside 0 to 45. The error message is the index
                     // itself.
                     throw new AssertionError(index);
             }

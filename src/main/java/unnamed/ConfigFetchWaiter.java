@@ -20,7 +20,7 @@ public final class ConfigFetchWaiter {
     @NotNull
     public final Logger5 log;
     @NotNull
-    public final MutableStateFlow flag;
+    public final MutableStateFlow<Boolean> flag;
 
     public ConfigFetchWaiter(@NotNull Logger5 log) {
         Intrinsics.checkNotNullParameter(log, "log");

@@ -41,7 +41,7 @@ import ru.yandex.weatherplugin.pushsdk.PushSdkInitializer
 import ru.yandex.weatherplugin.pushsdk.receiver.SilentPushReceiver
 import ru.yandex.weatherplugin.rename.ChangeAppNameManager
 import ru.yandex.weatherplugin.rename.ChangeAppNameService
-import ru.yandex.weatherplugin.ui.activity.SplashActivity
+import ru.yandex.weatherplugin.ui.common.activity.SplashActivity
 import ru.yandex.weatherplugin.weather.WeatherController
 import ru.yandex.weatherplugin.widgets.WeatherAppWidgetProviderBase
 import ru.yandex.weatherplugin.widgets.WidgetBusListener
@@ -95,7 +95,7 @@ interface ApplicationComponent {
     fun inject(changeAppNameService: ChangeAppNameService?)
     fun inject(debugSslFragment: DebugSslFragment?)
     fun inject(dialog: WidgetLocationPermissionFragmentDialog?)
-    fun inject(spaceHomeFactFragment: SpaceHomeFactFragment?)
+    internal fun inject(spaceHomeFactFragment: SpaceHomeFactFragment?)
     fun inject(widgetPreviewFragment: WidgetPreviewFragment?)
     fun inject(onboardingFragment: OnboardingFragment?)
     fun inject(experimentsFragment: ExperimentsFragment?)

@@ -1,5 +1,6 @@
 package ru.yandex.weatherplugin.pushsdk.service
 
+import android.os.Build
 import android.os.SystemClock
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
@@ -11,13 +12,12 @@ import io.appmetrica.analytics.push.provider.firebase.AppMetricaMessagingService
 
 import ru.yandex.weatherplugin.pushsdk.worker.FetchConfigWorker
 
-import unnamed.AlertStore
+import ru.yandex.weatherplugin.log.Log as AppLogger
+import unnamed.ConfigFetchWaiter
 import unnamed.AnalyticsTracker
 import unnamed.AnalyticsInteractor
-import unnamed.AppLogger
 import unnamed.LaunchConfig
 import unnamed.LaunchSource
-import unnamed.PlatformInfo
 import unnamed.PushServiceType
 import unnamed.WeatherMessagingService
 import unnamed.WeatherPermissions
@@ -28,7 +28,7 @@ import unnamed.WeatherPermissions
 class FirebaseMessagingMasterService : WeatherMessagingService() {
 
   lateinit var analyticsInteractor: AnalyticsInteractor
-  lateinit var configFetchWaiter: AlertStore
+  lateinit var configFetchWaiter: ConfigFetchWaiter
 
   override fun onCreate() {
     super.onCreate()
@@ -75,8 +75,8 @@ class FirebaseMessagingMasterService : WeatherMessagingService() {
     val appContext = applicationContext
     // The permission is checked only where the platform requires it. Elsewhere, notifications
     // count as permitted.
-    val permittedNotifications = !PlatformInfo.current.needsNotificationPermission ||
-      WeatherPermissions.isGranted(appContext, "android.permission.POST_NOTIFICATIONS")
+    val permittedNotifications = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
+      WeatherPermissions.isPermissionGranted(appContext, "android.permission.POST_NOTIFICATIONS")
 
     if (configFetchWaiter.flag.value && permittedNotifications) {
       // reload the config in the background unless such work is already queued
@@ -93,10 +93,10 @@ class FirebaseMessagingMasterService : WeatherMessagingService() {
         .onFailure {
           // getInstance throws when WorkManager is not initialized. The push is still processed,
           // and only the config refresh is skipped.
-          AppLogger.log(AppLogger.LogLevel.UNSTABLE, "FirebaseMessagingMasterService", "onMessageReceived: failed to update config")
+          AppLogger.log(AppLogger.Level.UNSTABLE, "FirebaseMessagingMasterService", "onMessageReceived: failed to update config")
         }
     }
-    AppLogger.log(AppLogger.LogLevel.UNSTABLE, "FirebaseMessagingMasterService", "onMessageReceived: message = $message")
+    AppLogger.log(AppLogger.Level.UNSTABLE, "FirebaseMessagingMasterService", "onMessageReceived: message = $message")
   }
 
   override fun onNewToken(token: String) {
@@ -110,7 +110,7 @@ class FirebaseMessagingMasterService : WeatherMessagingService() {
     AnalyticsTracker.reportEventWithParams("DidReceiveNewPushToken", "push_platform" to platform)
     AppMetricaMessagingService().processToken(this, token)
 
-    AppLogger.log(AppLogger.LogLevel.UNSTABLE, "FirebaseMessagingMasterService", "onNewToken: token received")
+    AppLogger.log(AppLogger.Level.UNSTABLE, "FirebaseMessagingMasterService", "onNewToken: token received")
   }
 
 }
