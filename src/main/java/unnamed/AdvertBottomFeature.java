@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.data.appsettings.managers.model.ConfigDateKt;
+
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +27,7 @@ public final class AdvertBottomFeature extends AbstractFeatureConfigManager {
         this.serializer = serializer;
         this.title = "Реклама на странице подробного прогноза";
         this.placementId = "details_advert_bottom";
-        RequestJsonMapper.dateAtMidnight(2025, Month.OCTOBER, 1);
+        ConfigDateKt.createDate(2025, Month.OCTOBER, 1, 0, 0, 0, 0);
     }
 
     @Override

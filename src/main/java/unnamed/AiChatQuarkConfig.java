@@ -1,5 +1,9 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
+
+import ru.yandex.weatherplugin.data.appsettings.managers.model.ConfigDateKt;
+
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.json.Json;
 
@@ -23,7 +27,7 @@ public final class AiChatQuarkConfig extends AbstractFeatureConfigManager {
         super(valueSource);
         this.settings = json;
         this.logger = errorReporter;
-        Dates.of(2026, CalendarMonth.MAY, 12);
+        ConfigDateKt.createDate(2026, Month.MAY, 12, 0, 0, 0, 0);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.utils.Clock;
+
 import android.content.Context;
 
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -17,7 +19,7 @@ public final class CacheManager {
     @NotNull
     public final Context context;
     @NotNull
-    public final Clock2 clock;
+    public final Clock clock;
     @NotNull
     public final Logger5 log;
     /**
@@ -41,7 +43,7 @@ public final class CacheManager {
         return size;
     }
 
-    public CacheManager(@NotNull AppPreferences config, @NotNull Context context, @NotNull Clock2 clock, @NotNull Logger5 log) {
+    public CacheManager(@NotNull AppPreferences config, @NotNull Context context, @NotNull Clock clock, @NotNull Logger5 log) {
         Intrinsics.checkNotNullParameter(config, "config");
         Intrinsics.checkNotNullParameter(clock, "clock");
         Intrinsics.checkNotNullParameter(log, "log");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
+
+import ru.yandex.weatherplugin.data.appsettings.managers.model.ConfigDateKt;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -18,7 +22,7 @@ public final class CalendarUmbrellaFlag extends FeatureFlag {
         this.title = "Календарь в коллекциях зонтов";
         // Returned by getKey as the flag's identifier.
         this.flagKey = "enable_umbrella_collections_calendar";
-        DateFactory.of(2026, CalendarMonth.AUGUST, 4);
+        ConfigDateKt.createDate(2026, Month.AUGUST, 4, 0, 0, 0, 0);
         // Default is off, and getDefaultValue returns this same instance on every call.
         this.flag = new FeatureToggleDto(false);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.data.appsettings.managers.model.ConfigDateKt;
+
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
@@ -44,7 +46,7 @@ public final class CardOrderSettings extends AbstractFeatureConfigManager {
         // storageKey is what getConfigKey returns; settingsKey is returned separately by
         // getSettingsKey.
         this.storageKey = "main_screen_pro_card_order";
-        RequestJsonMapper.dateAtMidnight(2025, Month.JANUARY, 13);
+        ConfigDateKt.createDate(2025, Month.JANUARY, 13, 0, 0, 0, 0);
         this.defaultValue = CardOrderSettings.cardSections;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.data.appsettings.managers.model.ConfigDateKt;
+
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
@@ -30,7 +32,7 @@ public final class CommunityGoalRepository extends AbstractFeatureConfigManager 
         this.serializer = json;
         this.title = "Community Goal";
         this.configKey = "common_goal_config";
-        RequestJsonMapper.dateAtMidnight(2026, Month.MARCH, 17);
+        ConfigDateKt.createDate(2026, Month.MARCH, 17, 0, 0, 0, 0);
         this.lazyConfig = LazyKt.lazy(LazyThreadSafetyMode.NONE, new t91(1));
     }
 

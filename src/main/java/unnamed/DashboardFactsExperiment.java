@@ -1,5 +1,9 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
+
+import ru.yandex.weatherplugin.data.appsettings.managers.model.ConfigDateKt;
+
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
@@ -31,7 +35,7 @@ public final class DashboardFactsExperiment extends AbstractFeatureConfigManager
         this.title = "Эксперимент с карточками факта на главной";
         this.experimentKey = "dashboard_fact_params_experiment";
         this.defaultValue = ExperimentStatus.DISABLED;
-        RequestJsonMapper.dateAtMidnight(2026, CalendarMonth.JULY, 7);
+        ConfigDateKt.createDate(2026, Month.JULY, 7, 0, 0, 0, 0);
     }
 
     @Override

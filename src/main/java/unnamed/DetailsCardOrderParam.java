@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.data.appsettings.managers.model.ConfigDateKt;
+
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
@@ -32,7 +34,7 @@ public final class DetailsCardOrderParam extends AbstractFeatureConfigManager {
     public DetailsCardOrderParam(@NotNull Json json, @NotNull ValueSource3 valueSource) {
         super(valueSource);
         this.json = json;
-        RequestJsonMapper.dateAtMidnight(2025, Month.JANUARY, 13);
+        ConfigDateKt.createDate(2025, Month.JANUARY, 13, 0, 0, 0, 0);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.domain.Result;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ErrorResults {
     @NotNull
-    public static final Result.Failure createError(@NotNull final UnknownErrorInfo error) {
+    public static final Result.Failure<Object, UnknownErrorInfo> createError(@NotNull final UnknownErrorInfo error) {
         Intrinsics.checkNotNullParameter(error, "error");
         return new Result.Failure<>(error);
     }

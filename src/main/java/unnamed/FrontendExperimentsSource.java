@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.data.appsettings.managers.model.ConfigDateKt;
+
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.json.Json;
 import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
@@ -16,7 +18,7 @@ public final class FrontendExperimentsSource extends AbstractFeatureConfigManage
         super(valueSource);
         this.store = json;
         this.sourceKey = "experiments_frontend";
-        RequestJsonMapper.dateAtMidnight(2024, Month.MAY, 1);
+        ConfigDateKt.createDate(2024, Month.MAY, 1, 0, 0, 0, 0);
     }
 
     @Override

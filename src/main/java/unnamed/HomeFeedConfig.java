@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.data.appsettings.managers.model.ConfigDateKt;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -23,7 +25,7 @@ public final class HomeFeedConfig extends AbstractFeatureConfigManager {
       // This is the lookup key for the config; getSettingsKey returns title instead.
       this.key = "test_home_feed_config";
       this.defaultValue = HomeFeedConfigDto.DEFAULT;
-      RequestJsonMapper.dateAtMidnight(2026, Month.AUGUST, 27);
+      ConfigDateKt.createDate(2026, Month.AUGUST, 27, 0, 0, 0, 0);
    }
 
    @Override

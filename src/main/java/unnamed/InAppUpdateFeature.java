@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.data.appsettings.managers.model.ConfigDateKt;
+
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -22,7 +24,7 @@ public final class InAppUpdateFeature extends AbstractFeatureConfigManager {
         Intrinsics.checkNotNullParameter(serializer, "serializer");
         Intrinsics.checkNotNullParameter(featureRepositoryProvider, "featureRepositoryProvider");
         this.serializer = serializer;
-        RequestJsonMapper.dateAtMidnight(2025, Month.MARCH, 7);
+        ConfigDateKt.createDate(2025, Month.MARCH, 7, 0, 0, 0, 0);
     }
 
     /**

@@ -6,5 +6,5 @@ import kotlin.LazyKt;
  * One process-wide value, built on first access under synchronization.
  */
 public abstract class LazyHolder {
-    public static final SynchronizedLazyImpl value = LazyKt.lazy(new ClassProvider(0));
+    public static final kotlin.Lazy value = LazyKt.lazy(new ClassProvider(0));
 }

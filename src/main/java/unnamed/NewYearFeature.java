@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.data.appsettings.managers.model.ConfigDateKt;
+
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
@@ -19,11 +21,7 @@ public final class NewYearFeature
         // getSettingsKey returns this title text, not featureKey.
         this.titleText = "Включатель новогодней надписи 'Ощущается как'";
         this.featureKey = "feels_like_new_year";
-        RequestJsonMapper.dateAtMidnight(
-                2025,
-                Month.DECEMBER,
-                9
-        );
+        ConfigDateKt.createDate(2025, Month.DECEMBER, 9, 0, 0, 0, 0);
     }
 
     /**
@@ -51,7 +49,7 @@ public final class NewYearFeature
         if( raw != null ){
             json.getClass();
             FeelsLikeNewYearDto dto =
-                    ( FeelsLikeNewYearDto ) this.json.b(
+                    ( FeelsLikeNewYearDto ) this.json.decodeFromString(
                     ( DeserializationStrategy ) SerializerFactory.makeNullable( FeelsLikeNewYearDto.Companion.serializer() ) ,
                     raw
             );

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.data.appsettings.managers.model.ConfigDateKt;
+
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlinx.serialization.json.Json;
@@ -26,7 +28,7 @@ public final class NotificationsConfigSetting extends AbstractFeatureConfigManag
         this.json = json;
         this.title = "Каналы уведомлений";
         this.key = "notifications_config_v2";
-        RequestJsonMapper.createDate(2023, Month.JUNE, 30);
+        ConfigDateKt.createDate(2023, Month.JUNE, 30, 0, 0, 0, 0);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.data.appsettings.managers.model.ConfigDateKt;
+
 import kotlin.Result;
 
 import org.jetbrains.annotations.NotNull;
@@ -31,7 +33,7 @@ public final class PromoConfigSource extends AbstractFeatureConfigManager {
         super(valueSource3);
         this.json = json;
         this.logger = logger;
-        RequestJsonMapper.dateAtMidnight(2026, Month.JANUARY, 22);
+        ConfigDateKt.createDate(2026, Month.JANUARY, 22, 0, 0, 0, 0);
         this.defaultConfig = DEFAULT;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.data.appsettings.managers.model.ConfigDateKt;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
@@ -23,7 +25,7 @@ public final class RenderLayerTypeSetting extends AbstractFeatureConfigManager {
         this.serializer = serializer;
         this.title = "Переключатель слоя рендеринга наукаст карты";
         this.storageKey = "nowcast_render_layer_type";
-        AdBlockBaseDate.date(2026, Month.AUGUST, 11);
+        ConfigDateKt.createDate(2026, Month.AUGUST, 11, 0, 0, 0, 0);
         this.defaultValue = RenderLayerType.Hardware;
     }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 interface ValueSource3 {
     fun findValue(key: String): String?
 
-    suspend fun loadValue(key: String): Flow
+    suspend fun loadValue(key: String): Flow<String?>
 
     /**
      * Source label is always "unknown"; a null from findValue passes through unchanged.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
+
+import ru.yandex.weatherplugin.data.appsettings.managers.model.ConfigDateKt;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -21,7 +25,7 @@ public final class XivaPushTokenToggle extends ValueSource3 {
         title = "Xiva push token";
         key = "enable_xiva_push_token";
         // the resulting date is not kept
-        Dates.of(2026, CalendarMonth.FEBRUARY, 4);
+        ConfigDateKt.createDate(2026, Month.FEBRUARY, 4, 0, 0, 0, 0);
         defaultValue = new FeatureToggleDto(false);
     }
 
