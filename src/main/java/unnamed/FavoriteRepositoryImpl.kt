@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.datetime.Instant
+
 import java.util.concurrent.CancellationException
 import ru.yandex.weatherplugin.domain.Result
 
@@ -77,10 +79,10 @@ internal class FavoriteRepositoryImpl(
     override suspend fun reorderFavorite(
         itemId: Long,
         newOrder: Int,
-        timestamp: Timestamp,
+        timestamp: Instant,
     ): Result<Unit, UnknownErrorInfo> {
         return try {
-            val updatedRows = favoriteDao.updateOrder(itemId, newOrder, timestamp.toEpochMillis())
+            val updatedRows = favoriteDao.updateOrder(itemId, newOrder, timestamp.toEpochMilliseconds())
             // Zero or several changed rows become a WriteError through this throw.
             if (updatedRows != 1) throw IllegalStateException("No favorite to reorder with id: $itemId")
             Result.Success(Unit)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.Instant;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,8 +35,8 @@ public final class ForecastEntityMapper {
         FavoriteLocation favoriteLocation = new FavoriteLocation(position, str2, str4, StringHelpers.isBlank(str5) ? null : str5);
         String str6 = entity.tag;
         long j2 = entity.timestamp;
-        ForecastFetchTime.Companion.getClass();
-        ForecastFetchTime forecastFetchTime = ForecastFetchTime.Companion.fromMillis(j2);
+        Instant.Companion.getClass();
+        Instant forecastFetchTime = Instant.Companion.fromEpochMilliseconds(j2);
         return new Favorite(j, favoriteLocation, forecastFetchTime, i, str6);
     }
 
@@ -56,6 +58,6 @@ public final class ForecastEntityMapper {
         String str4 = favoriteLocationDetails.kind;
         String str5 = str4 != null ? str4 : "";
         // shortName is passed twice: as "" when null, and as is, null included.
-        return new FavoriteEntity(j, numValueOf, latitude, longitude, str1, str3, str, str5, domain.getOrder(), domain.getDataSyncId(), domain.getUpdateTime().toMillis(), null, null);
+        return new FavoriteEntity(j, numValueOf, latitude, longitude, str1, str3, str, str5, domain.getOrder(), domain.getDataSyncId(), domain.getUpdateTime().toEpochMilliseconds(), null, null);
     }
 }

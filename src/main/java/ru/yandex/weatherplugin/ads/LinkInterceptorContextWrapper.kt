@@ -26,7 +26,7 @@ class LinkInterceptorContextWrapper(base: Context) : ContextWrapper(base) {
         if (data != null && Intent.ACTION_VIEW == intent.action) {
             val scheme = data.scheme
             if ("http".equals(scheme, ignoreCase = true) || "https".equals(scheme, ignoreCase = true)) {
-                handler.post(LinkOpenTask(25, this, data))
+                handler.post(LinkOpenTask(this, data))
                 return
             }
         }

@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.yandex.pulse.histogram.ComponentHistograms
 import com.yandex.pulse.histogram.HistogramBase
+import com.yandex.pulse.histogram.Histograms
 
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -41,6 +42,24 @@ class PulseHelper(
         }
     }
 
+    /** Start timings (from the app's start to the cached weather, the first ad and the fresh weather) as Pulse times histograms. */
+    fun sendColdStartWeatherCacheLoaded(timeMillis: Long) = sendTiming("ColdStartCacheLoaded", timeMillis)
+
+    fun sendHotStartWeatherCacheLoaded(timeMillis: Long) = sendTiming("HotStartCacheLoaded", timeMillis)
+
+    fun sendColdStartAdLoaded(timeMillis: Long) = sendTiming("ColdStartAdLoaded", timeMillis)
+
+    fun sendHotStartAdLoaded(timeMillis: Long) = sendTiming("HotStartAdLoaded", timeMillis)
+
+    fun sendColdStartRealWeatherDataLoaded(timeMillis: Long) = sendTiming("ColdStartRealDataLoaded", timeMillis)
+
+    fun sendHotStartRealWeatherDataLoaded(timeMillis: Long) = sendTiming("HotStartRealDataLoaded", timeMillis)
+
+    private fun sendTiming(name: String, timeMillis: Long) {
+        Histograms.e("Timing.$name").c(timeMillis, TimeUnit.MILLISECONDS)
+        Log.log(Log.Level.UNSTABLE, "PulseHelper", "Timing.$name: $timeMillis")
+    }
+
     companion object {
 
         private const val ZERO = 0
@@ -59,6 +78,12 @@ class PulseHelper(
                     it
                 )
             } ?: 0L
+        }
+
+        /** The cold start time (from the application's start to the first screen) as a Pulse times histogram. */
+        fun sendColdStartMetric(timeMillis: Long) {
+            Histograms.e("Timing.ColdStart").c(timeMillis, TimeUnit.MILLISECONDS)
+            Log.log(Log.Level.UNSTABLE, "PulseHelper", "Timing.ColdStart: $timeMillis")
         }
 
         fun recordConfigSize(size: Int, name: String?) {

@@ -4,6 +4,8 @@ import android.content.Context
 import android.location.Location
 import com.google.android.gms.location.CurrentLocationRequest
 import com.google.android.gms.location.Granularity
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.Priority
 import java.util.concurrent.TimeUnit
 import ru.yandex.weatherplugin.common.lbs.LbsInfo
@@ -58,7 +60,13 @@ internal class GMSLocationProvider(
             }
     }
 
-    private companion object {
-        const val GMS_LOCATION_PROVIDER_TAG = "GMSLocationProvider"
+    companion object {
+        private const val GMS_LOCATION_PROVIDER_TAG = "GMSLocationProvider"
+
+        /** The settings check the GPS prompt runs: one high-accuracy request, as this provider makes (10 seconds). */
+        fun createLocationSettingsRequest(): LocationSettingsRequest? =
+            LocationSettingsRequest.Builder()
+                .addLocationRequest(LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, TimeUnit.SECONDS.toMillis(10)).build())
+                .build()
     }
 }

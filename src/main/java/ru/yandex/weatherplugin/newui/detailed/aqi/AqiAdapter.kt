@@ -1,8 +1,9 @@
 package ru.yandex.weatherplugin.newui.detailed.aqi
 
 import android.content.Context
-import ru.yandex.weatherplugin.newui.detailed.limit.applyConditionLimit
-import ru.yandex.weatherplugin.newui.detailed.limit.getConditionLimitBackground
+import android.view.View
+import ru.yandex.weatherplugin.ui.space.details.limit.applyLimitPaddings
+import ru.yandex.weatherplugin.ui.space.details.limit.getConditionLimitDrawable
 import ru.yandex.weatherplugin.newui.detailed.scroll.ProAdapter
 
 class AqiAdapter(itemList: ArrayList<AqiItem>) : ProAdapter() {
@@ -13,14 +14,14 @@ class AqiAdapter(itemList: ArrayList<AqiItem>) : ProAdapter() {
      * One view per item. Background and limit use the whole list and the index, so each cell can
      * depend on its neighbours.
      */
-    override fun createViews(context: Context): ArrayList<AqiView> =
+    override fun createViews(context: Context): ArrayList<View> =
         items.mapIndexed { index, item ->
             AqiView(context).apply {
                 setAqi(item.aqi)
-                background = getConditionLimitBackground(items, context, index)
-                applyConditionLimit(items, index)
+                background = items.getConditionLimitDrawable(context, index)
+                applyLimitPaddings(items, index)
             }
-        } as ArrayList<AqiView>
+        } as ArrayList<View>
 
     /**
      * Empty when every value is "-". This also holds for an empty list.
