@@ -89,31 +89,31 @@ class ObservationsRemoteRepository(
         // Numeric codes sent in the report body
         val PrecType.code: Int
             get() = when (this) {
-                PrecType.NO -> 0
+                PrecType.NOTHING -> 0
                 PrecType.RAIN -> 1
-                PrecType.SNOW -> 2
-                PrecType.HAIL -> 3
-                PrecType.UNKNOWN -> 4
+                PrecType.RAIN_AND_SNOW -> 2
+                PrecType.SNOW -> 3
+                PrecType.HAIL -> 4
             }
 
         val PrecStrength.code: Int
             get() = when (this) {
-                PrecStrength.NO -> 0
-                PrecStrength.RAIN_WEAK -> 1
-                PrecStrength.RAIN_MEDIUM -> 2
-                PrecStrength.RAIN_HEAVY -> 3
-                PrecStrength.UNKNOWN -> 4
+                PrecStrength.ZERO -> 0
+                PrecStrength.WEAK -> 1
+                PrecStrength.AVERAGE -> 2
+                PrecStrength.STRONG -> 3
+                PrecStrength.VERY_STRONG -> 4
             }
 
         val Cloudiness.code: Int
             get() = when (this) {
                 // Cloudiness codes do not follow declaration order. They are the values sent, so
                 // changing a pairing changes what is reported.
-                Cloudiness.SUNNY -> 0
+                Cloudiness.CLEAR -> 0
                 Cloudiness.CLOUDY -> 3
-                Cloudiness.LIGHT -> 4
-                Cloudiness.MEDIUM -> 1
-                Cloudiness.HEAVY -> 2
+                Cloudiness.OVERCAST -> 4
+                Cloudiness.PARTLY -> 1
+                Cloudiness.SIGNIFICANT -> 2
             }
     }
 }

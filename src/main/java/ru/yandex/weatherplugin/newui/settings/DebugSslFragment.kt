@@ -191,7 +191,7 @@ fun DebugSslScreen(
                                     // A new client is built on every click rather than kept, so
                                     // each test gets whatever the helper adds at that moment.
                                     val builder = OkHttpClient.Builder()
-                                    NetworkUtils.addYandexOverridesForOkHttpClientBuilder(
+                                    NetworkUtils.configureClient(
                                         builder,
                                         context
                                     )

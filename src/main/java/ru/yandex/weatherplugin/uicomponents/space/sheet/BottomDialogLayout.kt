@@ -15,7 +15,6 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.NestedScrollView
 import ru.yandex.weatherplugin.uicomponents.R
-import unnamed.SheetHeaderBlock
 
 /**
  * Кастомная вьюшка для модального диалога с настраиваемыми цветом, фоном и отступами.
@@ -70,7 +69,7 @@ class BottomDialogLayout(
                         val image = ImageView(this.context)
                         image.setImageDrawable(drawable)
                         addView(image, LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT))
-                        headerImage = image
+                        topImage = image
                     }
 
                     typedArray.getText(R.styleable.SheetHeaderBlock_textHeader)?.let { headerText ->
@@ -79,11 +78,11 @@ class BottomDialogLayout(
                         val params = LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
                         // With no image above it, the title sits at the top and headerTopPadding
                         // is ignored.
-                        if (headerImage != null) {
+                        if (topImage != null) {
                             params.topMargin = headerTopPadding
                         }
                         addView(header, params)
-                        headerView = header
+                        textHeader = header
                         header.setTextColor(
                             typedArray.getColorStateList(R.styleable.SheetHeaderBlock_textHeaderColor),
                         )
@@ -94,11 +93,11 @@ class BottomDialogLayout(
                             TextView(this.context, null, 0, R.style.SheetHeaderBlockDescription)
                         description.text = descriptionText
                         val params = LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
-                        if (headerImage != null || headerView != null) {
+                        if (topImage != null || textHeader != null) {
                             params.topMargin = descriptionTopPadding
                         }
                         addView(description, params)
-                        descriptionView = description
+                        textDescription = description
                         description.setTextColor(
                             typedArray.getColorStateList(R.styleable.SheetHeaderBlock_textDescriptionColor),
                         )

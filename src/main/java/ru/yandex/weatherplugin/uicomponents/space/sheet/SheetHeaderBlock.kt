@@ -23,11 +23,11 @@ class SheetHeaderBlock @JvmOverloads constructor(
     /**
      * Views references
      */
-    private var topImage: ImageView? = null
+    var topImage: ImageView? = null
 
-    private var textHeader: TextView? = null
+    var textHeader: TextView? = null
 
-    private var textDescription: TextView? = null
+    var textDescription: TextView? = null
 
     /**
      * Other attrs
