@@ -541,11 +541,11 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     return (T) new NotificationPermissionViewModel(context, purchaseRepository, purchaseStateStore, purchaseMapper, scope, dispatcher);
                 }
                 case 14: {
-                    PushSettingsRepository pushSettingsRepository = app.pushSettingsRepositoryProvider.get();
+                    NotificationChannelsManager pushSettingsRepository = app.pushSettingsRepositoryProvider.get();
                     return (T) new NotificationSettingsViewModel(pushSettingsRepository);
                 }
                 case 15: {
-                    PushSettingsRepository pushSettingsRepository = app.pushSettingsRepositoryProvider.get();
+                    NotificationChannelsManager pushSettingsRepository = app.pushSettingsRepositoryProvider.get();
                     WidgetController widgetController = (WidgetController) app.widgetControllerProvider.get();
                     Logger logger = app.loggerProvider.get();
                     return (T) new NotificationWidgetSettingsViewModel(pushSettingsRepository, widgetController, logger);
@@ -605,8 +605,8 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     CurrentLocationProvider settingsLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
                     Intrinsics.checkNotNullParameter(settingsLocationProvider, "currentLocationProvider");
                     LocationSettingsHelper locationSettingsHelper = new LocationSettingsHelper(settingsLocationProvider);
-                    Config config = app.configProvider.get();
-                    PushSettingsRepository pushSettingsRepository = app.pushSettingsRepositoryProvider.get();
+                    AppPreferences config = app.configProvider.get();
+                    NotificationChannelsManager pushSettingsRepository = app.pushSettingsRepositoryProvider.get();
                     WidgetController widgetController = (WidgetController) app.widgetControllerProvider.get();
                     UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();

@@ -21,11 +21,11 @@ import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.domain.location.CurrentLocation
 import unnamed.AppPreferences
 import ru.yandex.weatherplugin.newui.WeatherAppTheme
-import unnamed.ClaimToken
+import unnamed.LocationNameFormatter
 import unnamed.CurrentLocationProvider
 import unnamed.FeatureConfigManager
 import unnamed.InvalidationScope
-import unnamed.LocationFetcher
+import unnamed.LocationSettingsHelper
 import unnamed.NotificationChannelsManager
 import unnamed.PressureUnitFormatter
 import ru.yandex.weatherplugin.domain.getOrNull
@@ -42,8 +42,8 @@ import kotlinx.coroutines.flow.SharingStarted
 class SettingsViewModel(
     application: Application,
     private val currentLocationProvider: CurrentLocationProvider,
-    private val settingsSource: ClaimToken,
-    private val preferencesStore: LocationFetcher,
+    private val settingsSource: LocationNameFormatter,
+    private val preferencesStore: LocationSettingsHelper,
     private val config: AppPreferences,
     private val channelsManager: NotificationChannelsManager,
     widgetController: WidgetController,
