@@ -5,6 +5,16 @@ import android.content.Context;
 import android.webkit.URLUtil;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import com.google.common.collect.ImmutableMap;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
+import java.util.Map;
 
 import okhttp3.OkHttpClient;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -37,7 +47,7 @@ import ru.yandex.weatherplugin.utils.CoreCacheHelper;
  * SwitchingProvider whose index selects a case in SwitchingProvider.get(). The field, the index,
  * the map key and the case must be changed together.
  */
-public final class AppViewModelFactory extends BaseViewModelFactory {
+public final class AppViewModelFactory implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 
     /**
      * The same component is passed to every SwitchingProvider. Inside get(), app and
@@ -157,18 +167,18 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
         // The index fixes what get() returns, but the (T) cast is unchecked. Pairing an index with
         // a field of another type compiles and only fails with ClassCastException where the value
         // is used.
-        aiChatQuarkViewModelProvider = yvd.a(new SwitchingProvider<>(component, this, 33));
-        aiChatViewModelProvider = yvd.a(new SwitchingProvider<>(component, this, 34));
-        aiChatWebViewModelProvider = yvd.a(new SwitchingProvider<>(component, this, 35));
-        allergyViewModelProvider = yvd.a(new SwitchingProvider<>(component, this, 36));
-        aiChatBottomSheetFlagsViewModelProvider = yvd.a(new SwitchingProvider<>(component, this, 37));
-        allergyBottomSheetFlagsViewModelProvider = yvd.a(new SwitchingProvider<>(component, this, 38));
-        doctorsViewModel_AssistedFactoryProvider = yvd.a(new SwitchingProvider<>(component, this, 39));
-        moonPhaseViewModel_AssistedFactoryProvider = yvd.a(new SwitchingProvider<>(component, this, 40));
-        nowcastViewModel_AssistedFactoryProvider = yvd.a(new SwitchingProvider<>(component, this, 41));
-        pressureDetailsViewModel_AssistedFactoryProvider = yvd.a(new SwitchingProvider<>(component, this, 42));
-        skinsViewModel_AssistedFactoryProvider = yvd.a(new SwitchingProvider<>(component, this, 43));
-        weatherReportViewModel_AssistedFactoryProvider = yvd.a(new SwitchingProvider<>(component, this, 44));
+        aiChatQuarkViewModelProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 33));
+        aiChatViewModelProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 34));
+        aiChatWebViewModelProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 35));
+        allergyViewModelProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 36));
+        aiChatBottomSheetFlagsViewModelProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 37));
+        allergyBottomSheetFlagsViewModelProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 38));
+        doctorsViewModel_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 39));
+        moonPhaseViewModel_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 40));
+        nowcastViewModel_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 41));
+        pressureDetailsViewModel_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 42));
+        skinsViewModel_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 43));
+        weatherReportViewModel_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 44));
     }
 
     /**
@@ -176,50 +186,50 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
      * assembled, and each get() on a value builds a new object.
      */
     @Override
-    public final bh8 sharedViewModelProviders() {
+    public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
         // The argument 34 equals the number of entries added below. Keep the two in step when
         // adding or removing a key.
-        jm7.a builder = jm7.g(34);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(34);
         // Each key is the name of the class its provider constructs, written as a literal.
         // Renaming a class leaves its key unchanged unless it is edited here too.
-        builder.b("unnamed.SettingsViewModel", this.provider0);
-        builder.b("unnamed.CharactersDebugViewModel", this.provider1);
-        builder.b("unnamed.ChooseLocationOnMapViewModel", this.provider2);
-        builder.b("unnamed.CollectionsViewModel", this.provider3);
-        builder.b("unnamed.ContactUsViewModel", this.provider4);
-        builder.b("unnamed.DebugViewModel", this.provider5);
-        builder.b("ue4", this.provider6);
-        builder.b("unnamed.FeatureToggleDebugViewModel", this.provider7);
-        builder.b("unnamed.InformerViewModel", this.provider8);
-        builder.b("unnamed.LocationViewModel", this.provider9);
-        builder.b("hb9", this.provider10);
-        builder.b("unnamed.LocationViewModel2", this.provider11);
-        builder.b("unnamed.MetricaViewModel", this.provider12);
-        builder.b("unnamed.NotificationPermissionViewModel", this.provider13);
-        builder.b("unnamed.NotificationSettingsViewModel", this.provider14);
-        builder.b("unnamed.NotificationWidgetSettingsViewModel", this.provider15);
-        builder.b("unnamed.NowcastWidgetSettingsViewModel", this.provider16);
-        builder.b("unnamed.OnboardingViewModel", this.provider17);
-        builder.b("unnamed.RateMeViewModel", this.provider18);
-        builder.b("unnamed.SearchViewModel", this.provider19);
+        builder.put("unnamed.SettingsViewModel", this.provider0);
+        builder.put("unnamed.CharactersDebugViewModel", this.provider1);
+        builder.put("unnamed.ChooseLocationOnMapViewModel", this.provider2);
+        builder.put("unnamed.CollectionsViewModel", this.provider3);
+        builder.put("unnamed.ContactUsViewModel", this.provider4);
+        builder.put("unnamed.DebugViewModel", this.provider5);
+        builder.put("ue4", this.provider6);
+        builder.put("unnamed.FeatureToggleDebugViewModel", this.provider7);
+        builder.put("unnamed.InformerViewModel", this.provider8);
+        builder.put("unnamed.LocationViewModel", this.provider9);
+        builder.put("hb9", this.provider10);
+        builder.put("unnamed.LocationViewModel2", this.provider11);
+        builder.put("unnamed.MetricaViewModel", this.provider12);
+        builder.put("unnamed.NotificationPermissionViewModel", this.provider13);
+        builder.put("unnamed.NotificationSettingsViewModel", this.provider14);
+        builder.put("unnamed.NotificationWidgetSettingsViewModel", this.provider15);
+        builder.put("unnamed.NowcastWidgetSettingsViewModel", this.provider16);
+        builder.put("unnamed.OnboardingViewModel", this.provider17);
+        builder.put("unnamed.RateMeViewModel", this.provider18);
+        builder.put("unnamed.SearchViewModel", this.provider19);
         // Classes outside this package are keyed by their fully qualified name, the rest by simple
         // name. The same qualified names appear in the matching cases.
-        builder.b("ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel", this.provider20);
-        builder.b("ru.yandex.weatherplugin.widgets.classic.settings.SetupWidgetViewModel", this.provider21);
-        builder.b("unnamed.AboutViewModel", this.provider22);
-        builder.b("unnamed.AlertsViewModel", this.provider23);
-        builder.b("kie", this.provider24);
-        builder.b("hqe", this.provider25);
-        builder.b("unnamed.SpaceMonthlyForecastViewModel", this.provider26);
-        builder.b("unnamed.WeatherViewModel", this.provider27);
-        builder.b("ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel", this.provider28);
-        builder.b("vwf", this.provider29);
-        builder.b("unnamed.UuidViewModel", this.provider30);
-        builder.b("ru.yandex.weatherplugin.widgets.classic.settings.WidgetSettingsViewModel", this.provider31);
-        builder.b("unnamed.WidgetsSettingsViewModel", this.provider32);
-        builder.b("unnamed.ContainerViewModel", this.containerViewModelProvider);
-        rkc map = builder.a();
-        return new bh8<>(map);
+        builder.put("ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel", this.provider20);
+        builder.put("ru.yandex.weatherplugin.widgets.classic.settings.SetupWidgetViewModel", this.provider21);
+        builder.put("unnamed.AboutViewModel", this.provider22);
+        builder.put("unnamed.AlertsViewModel", this.provider23);
+        builder.put("kie", this.provider24);
+        builder.put("hqe", this.provider25);
+        builder.put("unnamed.SpaceMonthlyForecastViewModel", this.provider26);
+        builder.put("unnamed.WeatherViewModel", this.provider27);
+        builder.put("ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel", this.provider28);
+        builder.put("vwf", this.provider29);
+        builder.put("unnamed.UuidViewModel", this.provider30);
+        builder.put("ru.yandex.weatherplugin.widgets.classic.settings.WidgetSettingsViewModel", this.provider31);
+        builder.put("unnamed.WidgetsSettingsViewModel", this.provider32);
+        builder.put("unnamed.ContainerViewModel", this.containerViewModelProvider);
+        ImmutableMap map = builder.buildOrThrow();
+        return LazyClassKeyMap.of(map);
     }
 
     /**
@@ -227,27 +237,27 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
      * it runs. The map therefore holds the returned objects rather than providers.
      */
     @Override
-    public final bh8 viewModelProviders() {
+    public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
         // The argument 12 equals the number of entries added below.
-        jm7.a builder = jm7.g(12);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(12);
         // The first four values are instances of the empty classes built by cases 33 to 36, stored
         // under view model class names.
-        builder.b("ru.yandex.weatherplugin.ui.space.aichat.quark.AIChatQuarkViewModel", this.aiChatQuarkViewModelProvider.get());
-        builder.b("ru.yandex.weatherplugin.ui.space.aichat.AIChatViewModel", this.aiChatViewModelProvider.get());
-        builder.b("ru.yandex.weatherplugin.ui.space.aichat.web.AIChatWebViewModel", this.aiChatWebViewModelProvider.get());
-        builder.b("ru.yandex.weatherplugin.ui.space.allergy.AllergyViewModel", this.allergyViewModelProvider.get());
+        builder.put("ru.yandex.weatherplugin.ui.space.aichat.quark.AIChatQuarkViewModel", this.aiChatQuarkViewModelProvider.get());
+        builder.put("ru.yandex.weatherplugin.ui.space.aichat.AIChatViewModel", this.aiChatViewModelProvider.get());
+        builder.put("ru.yandex.weatherplugin.ui.space.aichat.web.AIChatWebViewModel", this.aiChatWebViewModelProvider.get());
+        builder.put("ru.yandex.weatherplugin.ui.space.allergy.AllergyViewModel", this.allergyViewModelProvider.get());
         // The remaining eight values are factories. No view model from them exists when this map
         // is returned; each is built inside create.
-        builder.b("unnamed.DoctorsViewModel", this.aiChatBottomSheetFlagsViewModelProvider.get());
-        builder.b("unnamed.MoonPhaseViewModel", this.allergyBottomSheetFlagsViewModelProvider.get());
-        builder.b("unnamed.NowcastViewModel", this.doctorsViewModel_AssistedFactoryProvider.get());
-        builder.b("unnamed.PressureDetailsViewModel", this.moonPhaseViewModel_AssistedFactoryProvider.get());
-        builder.b("unnamed.SkinsViewModel", this.nowcastViewModel_AssistedFactoryProvider.get());
-        builder.b("unnamed.WeatherReportViewModel", this.pressureDetailsViewModel_AssistedFactoryProvider.get());
-        builder.b("unnamed.SpaceWebPageViewModel", this.skinsViewModel_AssistedFactoryProvider.get());
-        builder.b("unnamed.UvIndexViewModel", this.weatherReportViewModel_AssistedFactoryProvider.get());
-        rkc map = builder.a();
-        return new bh8<>(map);
+        builder.put("unnamed.DoctorsViewModel", this.aiChatBottomSheetFlagsViewModelProvider.get());
+        builder.put("unnamed.MoonPhaseViewModel", this.allergyBottomSheetFlagsViewModelProvider.get());
+        builder.put("unnamed.NowcastViewModel", this.doctorsViewModel_AssistedFactoryProvider.get());
+        builder.put("unnamed.PressureDetailsViewModel", this.moonPhaseViewModel_AssistedFactoryProvider.get());
+        builder.put("unnamed.SkinsViewModel", this.nowcastViewModel_AssistedFactoryProvider.get());
+        builder.put("unnamed.WeatherReportViewModel", this.pressureDetailsViewModel_AssistedFactoryProvider.get());
+        builder.put("unnamed.SpaceWebPageViewModel", this.skinsViewModel_AssistedFactoryProvider.get());
+        builder.put("unnamed.UvIndexViewModel", this.weatherReportViewModel_AssistedFactoryProvider.get());
+        ImmutableMap map = builder.buildOrThrow();
+        return LazyClassKeyMap.of(map);
     }
 
     // Builds the dependency selected by its index on each call.
@@ -293,13 +303,13 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     // gi4.a is read afresh and passed through n4h.a before use. The same two steps
                     // come before every dispatcher argument in this class.
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                    n4h.a(dispatcher);
+                    Preconditions.checkNotNullFromProvides(dispatcher);
                     return (T) new CharactersDebugViewModel(dispatcherHolder, dispatcher);
                 }
                 case 2: {
                     // Every case that needs an Application gets it by passing the context held in
                     // contextProvider through qza.a.
-                    Application application = qza.a((Context) app.contextProvider.a);
+                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
                     // Read from the owning factory at get() time, so each ChooseLocationOnMapViewModel shares the handle
                     // given to the factory's constructor.
                     SavedStateHandle handle = factory.savedStateHandle;
@@ -363,11 +373,11 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                 case 4: {
                     FeedRepository feedRepository = (FeedRepository) app.feedRepositoryProvider.get();
                     AnalyticsReporter analyticsReporter = (AnalyticsReporter) app.analyticsReporterProvider.get();
-                    Application application = qza.a((Context) app.contextProvider.a);
+                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
                     return (T) new ContactUsViewModel(feedRepository, analyticsReporter, application);
                 }
                 case 5: {
-                    Application application = qza.a((Context) app.contextProvider.a);
+                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
                     Config config = app.configProvider.get();
                     SessionRepository sessionRepository = app.sessionRepository();
                     SessionStore sessionStore = app.sessionStoreProvider.get();
@@ -421,7 +431,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                             iconMapper, iconColorMapper, scope, logger);
                 }
                 case 6: {
-                    Application application = qza.a((Context) app.contextProvider.a);
+                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
                     DateFormatter dateFormatter = new DateFormatter();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
@@ -436,7 +446,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                             errorMetricaSender, settingsReader, userRepository);
                 }
                 case 7: {
-                    Application application = qza.a((Context) app.contextProvider.a);
+                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     FeatureRepositoryProvider featureRepositoryProvider = app.featureRepositoryProviderProvider.get();
                     SettingsRepository settingsRepository = app.settingsRepositoryProvider.get();
@@ -457,7 +467,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                 }
                 case 8: {
                     Object companion = unnamed.Companion;
-                    Application application = qza.a((Context) app.contextProvider.a);
+                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     Intrinsics.checkNotNullParameter(featureConfigManagers, "featureConfigManagers");
                     // CrmFeatureChecker reaches InformerViewModel only inside GetCrmInformerUseCase.
@@ -519,7 +529,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     return (T) new hb9(weatherInteractor, errorMetricaSender, hourlyFormatter, userRepository);
                 }
                 case 11: {
-                    Application application = qza.a((Context) app.contextProvider.a);
+                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
                     LocalStorage localStorage = app.localStorage();
                     AppScope scope = AnalyticsHolder.scope();
                     // This reader and the LocalStorageWriter in case 17 each wrap
@@ -537,7 +547,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     PurchaseMapper purchaseMapper = new PurchaseMapper();
                     AppScope scope = AnalyticsHolder.scope();
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                    n4h.a(dispatcher);
+                    Preconditions.checkNotNullFromProvides(dispatcher);
                     return (T) new NotificationPermissionViewModel(context, purchaseRepository, purchaseStateStore, purchaseMapper, scope, dispatcher);
                 }
                 case 14: {
@@ -551,7 +561,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     return (T) new NotificationWidgetSettingsViewModel(pushSettingsRepository, widgetController, logger);
                 }
                 case 16: {
-                    Application application = qza.a((Context) app.contextProvider.a);
+                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
                     Config config = app.configProvider.get();
                     WidgetSettingsRepository widgetSettingsRepository = app.widgetSettingsRepositoryProvider.get();
                     WidgetPreviewRepository widgetPreviewRepository = app.widgetPreviewRepositoryProvider.get();
@@ -561,7 +571,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                             featureConfigManagers);
                 }
                 case 17: {
-                    Application application = qza.a((Context) app.contextProvider.a);
+                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
                     Config config = app.configProvider.get();
                     LocalStorage localStorage = app.localStorage();
                     AppScope scope = AnalyticsHolder.scope();
@@ -579,7 +589,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                 }
                 case 18: {
                     RateMeUseCases rateMeUseCases = (RateMeUseCases) app.rateMeUseCasesProvider.get();
-                    Application application = qza.a((Context) app.contextProvider.a);
+                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
                     return (T) new RateMeViewModel(rateMeUseCases, application);
                 }
                 case 19: {
@@ -595,7 +605,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                             currentLocationProvider, suggestionsUseCase, getTemperaturesUseCase, unitsUseCases);
                 }
                 case 20: {
-                    Application application = qza.a((Context) app.contextProvider.a);
+                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
                     CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
                     // currentLocationProviderProvider is called three times: for the view model
                     // itself, for LocationNameFormatter and for LocationSettingsHelper.
@@ -617,12 +627,12 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                 case 21:
                     return (T) new ru.yandex.weatherplugin.widgets.classic.settings.SetupWidgetViewModel();
                 case 22: {
-                    Application application = qza.a((Context) app.contextProvider.a);
+                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
                     MetricaDelegate metricaDelegate = app.metricaDelegateProvider.get();
                     return (T) new AboutViewModel(application, metricaDelegate);
                 }
                 case 23: {
-                    Application application = qza.a((Context) app.contextProvider.a);
+                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
                     DateFormatter dateFormatter = new DateFormatter();
                     ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
@@ -736,36 +746,36 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     // Most dependencies here are passed to fl4.a with their provider, without
                     // calling get() on it. Only the ones with an explicit get() are resolved at
                     // this point.
-                    Application application = qza.a((Context) app.contextProvider.a);
+                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
                     Logger logger = app.loggerProvider.get();
-                    Lazy homeWeatherLoader = fl4.a(app.homeWeatherLoaderProvider);
+                    Lazy homeWeatherLoader = DoubleCheck.lazy(app.homeWeatherLoaderProvider);
                     CurrentWeatherUseCase currentWeatherUseCase = app.currentWeatherUseCaseProvider.get();
-                    Lazy coreCacheHelper = fl4.a(app.coreCacheHelperProvider);
-                    Lazy forecastCache = fl4.a(app.forecastCacheProvider);
-                    Lazy authController = fl4.a(app.authControllerProvider);
-                    Lazy metricaDelegate = fl4.a(app.metricaDelegateProvider);
-                    Lazy reportObservationSender = fl4.a(app.reportObservationSenderProvider);
-                    Lazy rateMeUseCases = fl4.a(app.rateMeUseCasesProvider);
+                    Lazy coreCacheHelper = DoubleCheck.lazy(app.coreCacheHelperProvider);
+                    Lazy forecastCache = DoubleCheck.lazy(app.forecastCacheProvider);
+                    Lazy authController = DoubleCheck.lazy(app.authControllerProvider);
+                    Lazy metricaDelegate = DoubleCheck.lazy(app.metricaDelegateProvider);
+                    Lazy reportObservationSender = DoubleCheck.lazy(app.reportObservationSenderProvider);
+                    Lazy rateMeUseCases = DoubleCheck.lazy(app.rateMeUseCasesProvider);
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
-                    Lazy homeCardsRepository = fl4.a(app.homeCardsRepositoryProvider);
-                    Lazy observeCrmInformersUseCase = fl4.a(app.observeCrmInformersUseCaseProvider);
-                    Lazy storiesRepository = fl4.a(app.storiesRepositoryProvider);
-                    Lazy onboardingRepository = fl4.a(app.onboardingRepositoryProvider);
-                    Lazy promoRepository = fl4.a(app.promoRepositoryProvider);
+                    Lazy homeCardsRepository = DoubleCheck.lazy(app.homeCardsRepositoryProvider);
+                    Lazy observeCrmInformersUseCase = DoubleCheck.lazy(app.observeCrmInformersUseCaseProvider);
+                    Lazy storiesRepository = DoubleCheck.lazy(app.storiesRepositoryProvider);
+                    Lazy onboardingRepository = DoubleCheck.lazy(app.onboardingRepositoryProvider);
+                    Lazy promoRepository = DoubleCheck.lazy(app.promoRepositoryProvider);
                     ConfigFetchUseCase configFetchUseCase = app.configFetchUseCaseProvider.get();
                     InformerGate informerGate = app.informerGateProvider.get();
                     InformerGatesUseCase informerGatesUseCase = app.informerGatesUseCaseProvider.get();
-                    Lazy feedRepository = fl4.a(app.feedRepositoryProvider);
-                    Lazy analyticsReporter = fl4.a(app.analyticsReporterProvider);
-                    Lazy widgetSettingsRepository = fl4.a(app.widgetSettingsRepositoryProvider);
-                    Lazy widgetInstallHelper = fl4.a(app.widgetInstallHelperProvider);
-                    Lazy notificationHelper = fl4.a(app.notificationHelperProvider);
+                    Lazy feedRepository = DoubleCheck.lazy(app.feedRepositoryProvider);
+                    Lazy analyticsReporter = DoubleCheck.lazy(app.analyticsReporterProvider);
+                    Lazy widgetSettingsRepository = DoubleCheck.lazy(app.widgetSettingsRepositoryProvider);
+                    Lazy widgetInstallHelper = DoubleCheck.lazy(app.widgetInstallHelperProvider);
+                    Lazy notificationHelper = DoubleCheck.lazy(app.notificationHelperProvider);
                     HomeLayoutRepository homeLayoutRepository = app.homeLayoutRepositoryProvider.get();
                     ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
-                    Lazy unitsUseCases = fl4.a(app.unitsUseCasesProvider);
-                    Lazy alertsRepository = fl4.a(app.alertsRepositoryProvider);
-                    Lazy nowcastRepository = fl4.a(app.nowcastRepositoryProvider);
-                    Lazy screenStateStore = fl4.a(app.screenStateStoreProvider);
+                    Lazy unitsUseCases = DoubleCheck.lazy(app.unitsUseCasesProvider);
+                    Lazy alertsRepository = DoubleCheck.lazy(app.alertsRepositoryProvider);
+                    Lazy nowcastRepository = DoubleCheck.lazy(app.nowcastRepositoryProvider);
+                    Lazy screenStateStore = DoubleCheck.lazy(app.screenStateStoreProvider);
                     // A second featureConfigManagers fetch goes into LocalizedFeatureProvider with
                     // languageRepository. hqe receives the first fetch directly.
                     FeatureConfigManagers localizedFeatureConfigManagers = app.featureConfigManagersProvider.get();
@@ -774,44 +784,44 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     Intrinsics.checkNotNullParameter(languageRepository, "languageRepository");
                     LocalizedFeatureProvider localizedFeatureProvider = new LocalizedFeatureProvider(
                             localizedFeatureConfigManagers, languageRepository);
-                    Lazy favoritesRepository = fl4.a(app.favoritesRepositoryProvider);
-                    Lazy mapPreviewRepository = fl4.a(app.mapPreviewRepositoryProvider);
-                    Lazy homeAnalytics = fl4.a(app.homeAnalyticsProvider);
-                    Lazy shortcutsRepository = fl4.a(app.shortcutsRepositoryProvider);
-                    Lazy homeTabsRepository = fl4.a(app.homeTabsRepositoryProvider);
-                    Lazy themeRepository = fl4.a(app.themeRepositoryProvider);
-                    Lazy bannerRepository = fl4.a(app.bannerRepositoryProvider);
-                    Lazy surveyRepository = fl4.a(app.surveyRepositoryProvider);
-                    Lazy appUpdateManager = fl4.a(app.appUpdateManagerProvider);
+                    Lazy favoritesRepository = DoubleCheck.lazy(app.favoritesRepositoryProvider);
+                    Lazy mapPreviewRepository = DoubleCheck.lazy(app.mapPreviewRepositoryProvider);
+                    Lazy homeAnalytics = DoubleCheck.lazy(app.homeAnalyticsProvider);
+                    Lazy shortcutsRepository = DoubleCheck.lazy(app.shortcutsRepositoryProvider);
+                    Lazy homeTabsRepository = DoubleCheck.lazy(app.homeTabsRepositoryProvider);
+                    Lazy themeRepository = DoubleCheck.lazy(app.themeRepositoryProvider);
+                    Lazy bannerRepository = DoubleCheck.lazy(app.bannerRepositoryProvider);
+                    Lazy surveyRepository = DoubleCheck.lazy(app.surveyRepositoryProvider);
+                    Lazy appUpdateManager = DoubleCheck.lazy(app.appUpdateManagerProvider);
                     UserRepository userRepository = app.userRepositoryProvider.get();
                     LocationRefinement locationRefinement = app.locationRefinementProvider.get();
                     ActiveLocationFetcher activeLocationFetcher = app.activeLocationFetcherProvider.get();
                     SearchRouter searchRouter = app.searchRouterProvider.get();
                     Intrinsics.checkNotNullParameter(searchRouter, "impl");
                     CommandBus commandBus = app.commandBus();
-                    Lazy weatherToLocationForecastMapper = fl4.a(app.weatherToLocationForecastMapperProvider);
-                    Lazy weatherCardsMapper = fl4.a(app.weatherCardsMapperProvider);
+                    Lazy weatherToLocationForecastMapper = DoubleCheck.lazy(app.weatherToLocationForecastMapperProvider);
+                    Lazy weatherCardsMapper = DoubleCheck.lazy(app.weatherCardsMapperProvider);
                     AdController adController = app.adControllerProvider.get();
-                    Lazy hintsRepository = fl4.a(app.hintsRepositoryProvider);
-                    Lazy locationPermissionHelper = fl4.a(app.locationPermissionHelperProvider);
-                    Lazy pollenRepository = fl4.a(app.pollenRepositoryProvider);
-                    Lazy airQualityRepository = fl4.a(app.airQualityRepositoryProvider);
-                    Lazy magneticStormsRepository = fl4.a(app.magneticStormsRepositoryProvider);
-                    Lazy moonRepository = fl4.a(app.moonRepositoryProvider);
-                    Lazy purchaseRepository = fl4.a(app.purchaseRepositoryProvider);
-                    Lazy purchaseStateStore = fl4.a(app.purchaseStateStoreProvider);
+                    Lazy hintsRepository = DoubleCheck.lazy(app.hintsRepositoryProvider);
+                    Lazy locationPermissionHelper = DoubleCheck.lazy(app.locationPermissionHelperProvider);
+                    Lazy pollenRepository = DoubleCheck.lazy(app.pollenRepositoryProvider);
+                    Lazy airQualityRepository = DoubleCheck.lazy(app.airQualityRepositoryProvider);
+                    Lazy magneticStormsRepository = DoubleCheck.lazy(app.magneticStormsRepositoryProvider);
+                    Lazy moonRepository = DoubleCheck.lazy(app.moonRepositoryProvider);
+                    Lazy purchaseRepository = DoubleCheck.lazy(app.purchaseRepositoryProvider);
+                    Lazy purchaseStateStore = DoubleCheck.lazy(app.purchaseStateStoreProvider);
                     PushSubscriptionRepository pushSubscriptionRepository = app.pushSubscriptionRepositoryProvider.get();
                     AttemptCounter attemptCounter = app.attemptCounterProvider.get();
-                    Lazy reviewManager = fl4.a(app.reviewManagerProvider);
-                    Lazy searchHistoryRepository = fl4.a(app.searchHistoryRepositoryProvider);
+                    Lazy reviewManager = DoubleCheck.lazy(app.reviewManagerProvider);
+                    Lazy searchHistoryRepository = DoubleCheck.lazy(app.searchHistoryRepositoryProvider);
                     UserSpaceEnabledStore userSpaceEnabledStore = app.userSpaceEnabledStoreProvider.get();
-                    Lazy spaceEntryPoints = fl4.a(app.spaceEntryPointsProvider);
-                    Lazy cardsRepository = fl4.a(app.cardsRepositoryProvider);
-                    Lazy deepLinkHandler = fl4.a(app.deepLinkHandlerProvider);
+                    Lazy spaceEntryPoints = DoubleCheck.lazy(app.spaceEntryPointsProvider);
+                    Lazy cardsRepository = DoubleCheck.lazy(app.cardsRepositoryProvider);
+                    Lazy deepLinkHandler = DoubleCheck.lazy(app.deepLinkHandlerProvider);
                     ApplicationScope applicationScope = app.applicationScopeProvider.get();
                     AppScope scope = AnalyticsHolder.scope();
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                    n4h.a(dispatcher);
+                    Preconditions.checkNotNullFromProvides(dispatcher);
                     // Many of these arguments share the type wg8, so swapping two still compiles.
                     // Keep the order matched to the constructor by hand.
                     return (T) new hqe(application, logger, homeWeatherLoader, currentWeatherUseCase, coreCacheHelper,
@@ -860,7 +870,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
                     CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
                     Config config = app.configProvider.get();
-                    Application application = qza.a((Context) app.contextProvider.a);
+                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
                     UserRepository userRepository = app.userRepositoryProvider.get();
@@ -869,13 +879,13 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                             featureConfigManagers, unitsUseCases, userRepository, errorMetricaSender);
                 }
                 case 27: {
-                    Application application = qza.a((Context) app.contextProvider.a);
+                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
                     ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
                     return (T) new WeatherViewModel(application, weatherInteractor, errorMetricaSender);
                 }
                 case 28: {
-                    Application application = qza.a((Context) app.contextProvider.a);
+                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
                     // One currentLocationProvider fetch feeds LocationNameFormatter, and a second
                     // goes to a9f directly.
                     CurrentLocationProvider nameLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
@@ -895,7 +905,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     return (T) new vwf(sunTimesRepository);
                 }
                 case 30: {
-                    Application application = qza.a((Context) app.contextProvider.a);
+                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
                     MapLayersRepository mapLayersRepository = (MapLayersRepository) app.mapLayersRepositoryProvider.get();
                     CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
                     LayersConfig layersConfig = app.layersConfigProvider.get();
@@ -933,7 +943,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                             AppComponent singleton = SwitchingProvider.this.component;
                             // The logger is fetched per create, while spaceConfigProvider is
                             // handed to fl4.a without calling get() on it.
-                            return new DoctorsViewModel(args, singleton.loggerProvider.get(), fl4.a(singleton.spaceConfigProvider));
+                            return new DoctorsViewModel(args, singleton.loggerProvider.get(), DoubleCheck.lazy(singleton.spaceConfigProvider));
                         }
                     };
                 case 38:
@@ -1003,7 +1013,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                         @Override
                         public final NowcastViewModel create(DoctorsScreenArgs args) {
                             AppComponent singleton = SwitchingProvider.this.component;
-                            Application application = qza.a((Context) singleton.contextProvider.a);
+                            Application application = Contexts.getApplication((Context) singleton.contextProvider.a);
                             Serializer serializer = singleton.serializerProvider.get();
                             WeatherInteractor weatherInteractor = singleton.weatherInteractorProvider.get();
                             ScreenStateStore screenStateStore = (ScreenStateStore) singleton.screenStateStoreProvider.get();
@@ -1109,7 +1119,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                             ErrorMetricaSender errorMetricaSender = singleton.errorMetricaSenderProvider.get();
                             LongtermAnalytics analytics = new LongtermAnalytics();
                             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                            n4h.a(dispatcher);
+                            Preconditions.checkNotNullFromProvides(dispatcher);
                             AppScope scope = AnalyticsHolder.scope();
                             UserRepository userRepository = singleton.userRepositoryProvider.get();
                             return new PressureDetailsViewModel(args, forecastUseCase, chartBuilder, errorMetricaSender, analytics, dispatcher,
@@ -1164,7 +1174,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                         @Override
                         public final WeatherReportViewModel create(PressureDetailsArgs args) {
                             AppComponent singleton = SwitchingProvider.this.component;
-                            Application application = qza.a((Context) singleton.contextProvider.a);
+                            Application application = Contexts.getApplication((Context) singleton.contextProvider.a);
                             Config config = singleton.configProvider.get();
                             ReportObservationSender reportObservationSender =
                                     (ReportObservationSender) singleton.reportObservationSenderProvider.get();
@@ -1187,7 +1197,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                         public final SpaceWebPageViewModel create(SkinItem skin) {
                             AppComponent singleton = SwitchingProvider.this.component;
                             return new SpaceWebPageViewModel(skin, singleton.loggerProvider.get(), singleton.featureManager(),
-                                    singleton.spaceRepositoryProvider.get(), fl4.a(singleton.spaceConfigProvider));
+                                    singleton.spaceRepositoryProvider.get(), DoubleCheck.lazy(singleton.spaceConfigProvider));
                         }
                     };
                 case 44:
@@ -1202,7 +1212,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                         }
                     };
                 case 45: {
-                    Application application = qza.a((Context) app.contextProvider.a);
+                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
                     return (T) new ContainerViewModel(application, app.gdprProvider.get());
                 }
                 default:

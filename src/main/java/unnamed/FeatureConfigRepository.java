@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -185,16 +186,16 @@ public final class FeatureConfigRepository implements Preferences2 {
      * manager's default.
      */
     @NotNull
-    public final ahc moonPhasesTopAdvert;
+    public final StateFlow moonPhasesTopAdvert;
 
     @NotNull
-    public final ahc moonPhasesBottomAdvert;
+    public final StateFlow moonPhasesBottomAdvert;
 
     @NotNull
-    public final ahc advertDetailsBottom;
+    public final StateFlow advertDetailsBottom;
 
     @NotNull
-    public final ahc communityGoal;
+    public final StateFlow communityGoal;
 
     /**
      * This is the only ahc that combines two managers, aiChatFeatureConfig and
@@ -202,85 +203,85 @@ public final class FeatureConfigRepository implements Preferences2 {
      * not by mapFeatureConfig.
      */
     @NotNull
-    public final ahc aiChatCombined;
+    public final StateFlow aiChatCombined;
 
     @NotNull
-    public final ahc aiChatFeatureToggle;
+    public final StateFlow aiChatFeatureToggle;
 
     @NotNull
-    public final ahc pressureTopAdvert;
+    public final StateFlow pressureTopAdvert;
 
     @NotNull
-    public final ahc pressureBottomAdvert;
+    public final StateFlow pressureBottomAdvert;
 
     @NotNull
-    public final ahc homeWorkInFavorites;
+    public final StateFlow homeWorkInFavorites;
 
     @NotNull
-    public final ahc homeWorkOnMap;
+    public final StateFlow homeWorkOnMap;
 
     @NotNull
-    public final ahc favoritesOnMap;
+    public final StateFlow favoritesOnMap;
 
     @NotNull
-    public final ahc linksFromMap;
+    public final StateFlow linksFromMap;
 
     @NotNull
-    public final ahc feelsLikeNewYear;
+    public final StateFlow feelsLikeNewYear;
 
     @NotNull
-    public final ahc newYearFactIcon;
+    public final StateFlow newYearFactIcon;
 
     @NotNull
-    public final ahc mainProCardOrder;
+    public final StateFlow mainProCardOrder;
 
     @NotNull
-    public final ahc detailsProCardOrder;
+    public final StateFlow detailsProCardOrder;
 
     @NotNull
-    public final ahc crm;
+    public final StateFlow crm;
 
     @NotNull
-    public final ahc widgetRequestThrottle;
+    public final StateFlow widgetRequestThrottle;
 
     @NotNull
-    public final ahc adsOnMap;
+    public final StateFlow adsOnMap;
 
     @NotNull
-    public final ahc kindRaysEntrySticker;
+    public final StateFlow kindRaysEntrySticker;
 
     @NotNull
-    public final ahc kindRaysEntryChat;
+    public final StateFlow kindRaysEntryChat;
 
     @NotNull
-    public final ahc onboardingRedesign;
+    public final StateFlow onboardingRedesign;
 
     @NotNull
-    public final ahc proDetailsHourly;
+    public final StateFlow proDetailsHourly;
 
     @NotNull
-    public final ahc dashboardFact;
+    public final StateFlow dashboardFact;
 
     @NotNull
-    public final ahc collectionFeatureToggle;
+    public final StateFlow collectionFeatureToggle;
 
     @NotNull
-    public final ahc reportTooltipAfterCollections;
+    public final StateFlow reportTooltipAfterCollections;
 
     @NotNull
-    public final ahc nowcastMapLayerType;
+    public final StateFlow nowcastMapLayerType;
 
     @NotNull
-    public final ahc enableReportLogicImprovement;
+    public final StateFlow enableReportLogicImprovement;
 
     @NotNull
-    public final ahc collectionCalendar;
+    public final StateFlow collectionCalendar;
 
     @NotNull
-    public final ahc collectionCalendarEntryPoint;
+    public final StateFlow collectionCalendarEntryPoint;
 
     @NotNull
-    public final ahc locationIntegration;
+    public final StateFlow locationIntegration;
 
     /**
      * Managers that are not stored in a field are used only during construction. Afterwards they
@@ -600,37 +601,37 @@ public final class FeatureConfigRepository implements Preferences2 {
 
     @Override
     @NotNull
-    public final ahc getCollectionCalendarEntryPoint() {
+    public final StateFlow getCollectionCalendarEntryPoint() {
         return this.collectionCalendarEntryPoint;
     }
 
     @Override
     @NotNull
-    public final ahc getPressureBottomAdvert() {
+    public final StateFlow getPressureBottomAdvert() {
         return this.pressureBottomAdvert;
     }
 
     @Override
     @NotNull
-    public final ahc getAdsOnMap() {
+    public final StateFlow getAdsOnMap() {
         return this.adsOnMap;
     }
 
     @Override
     @NotNull
-    public final ahc getHomeWorkInFavorites() {
+    public final StateFlow getHomeWorkInFavorites() {
         return this.homeWorkInFavorites;
     }
 
     @Override
     @NotNull
-    public final ahc getFeelsLikeNewYear() {
+    public final StateFlow getFeelsLikeNewYear() {
         return this.feelsLikeNewYear;
     }
 
     @Override
     @NotNull
-    public final ahc getAdvertDetailsBottom() {
+    public final StateFlow getAdvertDetailsBottom() {
         return this.advertDetailsBottom;
     }
 
@@ -641,192 +642,192 @@ public final class FeatureConfigRepository implements Preferences2 {
      */
     @Override
     @NotNull
-    public final ahc getMonthlyForecast() {
-        return FlowKt.asStateFlow((uea) monthlyForecastState.getValue());
+    public final StateFlow getMonthlyForecast() {
+        return FlowKt.asStateFlow((MutableStateFlow) monthlyForecastState.getValue());
     }
 
     @Override
     @NotNull
-    public final ahc getCollectionCalendar() {
+    public final StateFlow getCollectionCalendar() {
         return this.collectionCalendar;
     }
 
     @Override
     @NotNull
-    public final ahc getFavoritesOnMap() {
+    public final StateFlow getFavoritesOnMap() {
         return this.favoritesOnMap;
     }
 
     @Override
     @NotNull
-    public final ahc getNewYearFactIcon() {
+    public final StateFlow getNewYearFactIcon() {
         return this.newYearFactIcon;
     }
 
     @Override
     @NotNull
-    public final ahc getAdvertUvIndexBottom() {
-        return FlowKt.asStateFlow((uea) advertUvIndexBottomState.getValue());
+    public final StateFlow getAdvertUvIndexBottom() {
+        return FlowKt.asStateFlow((MutableStateFlow) advertUvIndexBottomState.getValue());
     }
 
     @Override
     @NotNull
-    public final ahc getAdvertSticky() {
-        return FlowKt.asStateFlow((uea) advertStickyState.getValue());
+    public final StateFlow getAdvertSticky() {
+        return FlowKt.asStateFlow((MutableStateFlow) advertStickyState.getValue());
     }
 
     @Override
     @NotNull
-    public final ahc getAutoLoginToWebViews() {
-        return FlowKt.asStateFlow((uea) autoLoginToWebViewsState.getValue());
+    public final StateFlow getAutoLoginToWebViews() {
+        return FlowKt.asStateFlow((MutableStateFlow) autoLoginToWebViewsState.getValue());
     }
 
     @Override
     @NotNull
-    public final ahc getAdvertSpaceMonthly() {
-        return FlowKt.asStateFlow((uea) advertSpaceMonthlyState.getValue());
+    public final StateFlow getAdvertSpaceMonthly() {
+        return FlowKt.asStateFlow((MutableStateFlow) advertSpaceMonthlyState.getValue());
     }
 
     @Override
     @NotNull
-    public final ahc getBackendConfig() {
-        return FlowKt.asStateFlow((uea) backendState.getValue());
+    public final StateFlow getBackendConfig() {
+        return FlowKt.asStateFlow((MutableStateFlow) backendState.getValue());
     }
 
     @Override
     @NotNull
-    public final ahc getAlerts() {
-        return FlowKt.asStateFlow((uea) alertsState.getValue());
+    public final StateFlow getAlerts() {
+        return FlowKt.asStateFlow((MutableStateFlow) alertsState.getValue());
     }
 
     @Override
     @NotNull
-    public final ahc getReportTooltipAfterCollections() {
+    public final StateFlow getReportTooltipAfterCollections() {
         return this.reportTooltipAfterCollections;
     }
 
     @Override
     @NotNull
-    public final ahc getAdvertAllergyTop() {
-        return FlowKt.asStateFlow((uea) advertAllergyTopState.getValue());
+    public final StateFlow getAdvertAllergyTop() {
+        return FlowKt.asStateFlow((MutableStateFlow) advertAllergyTopState.getValue());
     }
 
     @Override
     @NotNull
-    public final ahc getAdvertUvIndexTop() {
-        return FlowKt.asStateFlow((uea) advertUvIndexTopState.getValue());
+    public final StateFlow getAdvertUvIndexTop() {
+        return FlowKt.asStateFlow((MutableStateFlow) advertUvIndexTopState.getValue());
     }
 
     @Override
     @NotNull
-    public final ahc getMainProCardOrder() {
+    public final StateFlow getMainProCardOrder() {
         return this.mainProCardOrder;
     }
 
     @Override
     @NotNull
-    public final ahc getCollectionFeatureToggle() {
+    public final StateFlow getCollectionFeatureToggle() {
         return this.collectionFeatureToggle;
     }
 
     @Override
     @NotNull
-    public final ahc getMeteumUrl() {
-        return FlowKt.asStateFlow((uea) meteumUrlState.getValue());
+    public final StateFlow getMeteumUrl() {
+        return FlowKt.asStateFlow((MutableStateFlow) meteumUrlState.getValue());
     }
 
     @Override
     @NotNull
-    public final ahc getAdvertSpaceFallbackHomeBottom() {
-        return FlowKt.asStateFlow((uea) advertSpaceFallbackHomeBottomState.getValue());
+    public final StateFlow getAdvertSpaceFallbackHomeBottom() {
+        return FlowKt.asStateFlow((MutableStateFlow) advertSpaceFallbackHomeBottomState.getValue());
     }
 
     @Override
     @NotNull
-    public final ahc getKindRaysEntrySticker() {
+    public final StateFlow getKindRaysEntrySticker() {
         return this.kindRaysEntrySticker;
     }
 
     @Override
     @NotNull
-    public final ahc getLocationIntegration() {
+    public final StateFlow getLocationIntegration() {
         return this.locationIntegration;
     }
 
     @Override
     @NotNull
-    public final ahc getKindRaysEntryChat() {
+    public final StateFlow getKindRaysEntryChat() {
         return this.kindRaysEntryChat;
     }
 
     @Override
     @NotNull
-    public final ahc getAdvertMagneticFieldBottom() {
-        return FlowKt.asStateFlow((uea) advertMagneticFieldBottomState.getValue());
+    public final StateFlow getAdvertMagneticFieldBottom() {
+        return FlowKt.asStateFlow((MutableStateFlow) advertMagneticFieldBottomState.getValue());
     }
 
     @Override
     @NotNull
-    public final ahc getTestMapUrlPrefix() {
-        return FlowKt.asStateFlow((uea) testMapUrlPrefixState.getValue());
+    public final StateFlow getTestMapUrlPrefix() {
+        return FlowKt.asStateFlow((MutableStateFlow) testMapUrlPrefixState.getValue());
     }
 
     @Override
     @NotNull
-    public final ahc getPressureTopAdvert() {
+    public final StateFlow getPressureTopAdvert() {
         return this.pressureTopAdvert;
     }
 
     @Override
     @NotNull
-    public final ahc getWeatherTelegramUrl() {
-        return FlowKt.asStateFlow((uea) weatherTelegramUrlState.getValue());
+    public final StateFlow getWeatherTelegramUrl() {
+        return FlowKt.asStateFlow((MutableStateFlow) weatherTelegramUrlState.getValue());
     }
 
     @Override
     @NotNull
-    public final ahc getFactCardsOrder() {
-        return FlowKt.asStateFlow((uea) factCardsOrderState.getValue());
+    public final StateFlow getFactCardsOrder() {
+        return FlowKt.asStateFlow((MutableStateFlow) factCardsOrderState.getValue());
     }
 
     @Override
     @NotNull
-    public final ahc getCommunityGoal() {
+    public final StateFlow getCommunityGoal() {
         return this.communityGoal;
     }
 
     @Override
     @NotNull
-    public final ahc getInAppUpdateConfig() {
-        return FlowKt.asStateFlow((uea) inAppUpdateState.getValue());
+    public final StateFlow getInAppUpdateConfig() {
+        return FlowKt.asStateFlow((MutableStateFlow) inAppUpdateState.getValue());
     }
 
     @Override
     @NotNull
-    public final ahc getWidgetRequestThrottle() {
+    public final StateFlow getWidgetRequestThrottle() {
         return this.widgetRequestThrottle;
     }
 
     @Override
     @NotNull
-    public final ahc getInformersConfig() {
-        return FlowKt.asStateFlow((uea) informersState.getValue());
+    public final StateFlow getInformersConfig() {
+        return FlowKt.asStateFlow((MutableStateFlow) informersState.getValue());
     }
 
     @Override
     @NotNull
-    public final ahc getAiChatFeatureToggle() {
+    public final StateFlow getAiChatFeatureToggle() {
         return this.aiChatFeatureToggle;
     }
 
     @Override
     @NotNull
-    public final ahc getDetailsProCardOrder() {
+    public final StateFlow getDetailsProCardOrder() {
         return this.detailsProCardOrder;
     }
 
     // Начальное значение менеджера отображается сразу, дальнейшая обработка запускается в фоне.
-    public final ahc mapFeatureConfig(EventRepository init, Function1 mapResource) {
+    public final StateFlow mapFeatureConfig(EventRepository init, Function1 mapResource) {
         // Seeding from getValueOrDefault means the returned ahc is never without a value. It also
         // means an exception from mapResource on the default escapes into the constructor and
         // stops construction.
@@ -845,121 +846,121 @@ public final class FeatureConfigRepository implements Preferences2 {
 
     @Override
     @NotNull
-    public final ahc getDashboardFact() {
+    public final StateFlow getDashboardFact() {
         return this.dashboardFact;
     }
 
     @Override
     @NotNull
-    public final ahc getFrontendConfig() {
-        return FlowKt.asStateFlow((uea) frontendState.getValue());
+    public final StateFlow getFrontendConfig() {
+        return FlowKt.asStateFlow((MutableStateFlow) frontendState.getValue());
     }
 
     @Override
     @NotNull
-    public final ahc getMoonPhasesBottomAdvert() {
+    public final StateFlow getMoonPhasesBottomAdvert() {
         return this.moonPhasesBottomAdvert;
     }
 
     @Override
     @NotNull
-    public final ahc getProDetailsHourly() {
+    public final StateFlow getProDetailsHourly() {
         return this.proDetailsHourly;
     }
 
     @Override
     @NotNull
-    public final ahc getAdvertMagneticFieldTop() {
-        return FlowKt.asStateFlow((uea) advertMagneticFieldTopState.getValue());
+    public final StateFlow getAdvertMagneticFieldTop() {
+        return FlowKt.asStateFlow((MutableStateFlow) advertMagneticFieldTopState.getValue());
     }
 
     @Override
     @NotNull
-    public final ahc getAdvertAllergyBottom() {
-        return FlowKt.asStateFlow((uea) advertAllergyBottomState.getValue());
+    public final StateFlow getAdvertAllergyBottom() {
+        return FlowKt.asStateFlow((MutableStateFlow) advertAllergyBottomState.getValue());
     }
 
     @Override
     @NotNull
-    public final ahc getAdvertSpaceHomeBottom() {
-        return FlowKt.asStateFlow((uea) advertSpaceHomeBottomState.getValue());
+    public final StateFlow getAdvertSpaceHomeBottom() {
+        return FlowKt.asStateFlow((MutableStateFlow) advertSpaceHomeBottomState.getValue());
     }
 
     @Override
     @NotNull
-    public final ahc getHomeWorkOnMap() {
+    public final StateFlow getHomeWorkOnMap() {
         return this.homeWorkOnMap;
     }
 
     @Override
     @NotNull
-    public final ahc getAdvertSpaceOverride() {
-        return FlowKt.asStateFlow((uea) advertSpaceOverrideState.getValue());
+    public final StateFlow getAdvertSpaceOverride() {
+        return FlowKt.asStateFlow((MutableStateFlow) advertSpaceOverrideState.getValue());
     }
 
     @Override
     @NotNull
-    public final ahc getOnboardingRedesign() {
+    public final StateFlow getOnboardingRedesign() {
         return this.onboardingRedesign;
     }
 
     @Override
     @NotNull
-    public final ahc getMapStyle() {
-        return FlowKt.asStateFlow((uea) mapStyleState.getValue());
+    public final StateFlow getMapStyle() {
+        return FlowKt.asStateFlow((MutableStateFlow) mapStyleState.getValue());
     }
 
     @Override
     @NotNull
-    public final ahc getEnableEmercomFeatureToggle() {
-        return FlowKt.asStateFlow((uea) enableEmercomState.getValue());
+    public final StateFlow getEnableEmercomFeatureToggle() {
+        return FlowKt.asStateFlow((MutableStateFlow) enableEmercomState.getValue());
     }
 
     @Override
     @NotNull
-    public final ahc getNotificationConfig() {
-        return FlowKt.asStateFlow((uea) notificationState.getValue());
+    public final StateFlow getNotificationConfig() {
+        return FlowKt.asStateFlow((MutableStateFlow) notificationState.getValue());
     }
 
     @Override
     @NotNull
-    public final ahc getLinksFromMap() {
+    public final StateFlow getLinksFromMap() {
         return this.linksFromMap;
     }
 
     @Override
     @NotNull
-    public final ahc getEnableReportLogicImprovement() {
+    public final StateFlow getEnableReportLogicImprovement() {
         return this.enableReportLogicImprovement;
     }
 
     @Override
     @NotNull
-    public final ahc getAiChatCombined() {
+    public final StateFlow getAiChatCombined() {
         return this.aiChatCombined;
     }
 
     @Override
     @NotNull
-    public final ahc getMoonPhasesTopAdvert() {
+    public final StateFlow getMoonPhasesTopAdvert() {
         return this.moonPhasesTopAdvert;
     }
 
     @Override
     @NotNull
-    public final ahc getNowcastMapLayerType() {
+    public final StateFlow getNowcastMapLayerType() {
         return this.nowcastMapLayerType;
     }
 
     @Override
     @NotNull
-    public final ahc getAdvertSpaceHomeForecast() {
-        return FlowKt.asStateFlow((uea) advertSpaceHomeForecastState.getValue());
+    public final StateFlow getAdvertSpaceHomeForecast() {
+        return FlowKt.asStateFlow((MutableStateFlow) advertSpaceHomeForecastState.getValue());
     }
 
     @Override
     @NotNull
-    public final ahc getCrm() {
+    public final StateFlow getCrm() {
         return this.crm;
     }
 }
