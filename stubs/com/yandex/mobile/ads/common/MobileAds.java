@@ -30,4 +30,7 @@ public final class MobileAds {
     public static void enableDebugErrorIndicator(boolean enabled) {}
 
     public static String getLibraryVersion() { return "0-stand-in"; }
+
+    /** The SDK's debug panel: the stand-in has none to show and writes the request to the debug log. */
+    public static void showDebugPanel(Context context) { android.util.Log.d("MobileAds", "debug panel requested"); }
 }

@@ -61,7 +61,7 @@ class DebugFragment() : Fragment() {
     }
 
     private fun debugToggled(debugMode: Boolean) {
-        config.prefs.putBoolean2("debug_mode", debugMode)
+        config.prefs!!.putBoolean2("debug_mode", debugMode)
         // GONE removes the rows from layout entirely, so the hidden debug controls take no space.
         val visibility = if (debugMode) View.VISIBLE else View.GONE
         binding.cacheTtlContainer.visibility = visibility
@@ -84,8 +84,8 @@ class DebugFragment() : Fragment() {
         if (!debugMode) {
             // Backdate the last experiment update by one TTL
             val currentTimeForExperiments = System.currentTimeMillis() -
-                    (config.prefs.getLong("experiment_config_time_to_live", Config.ONE_HOUR_MILLIS))
-            config.prefs.putLong2("experiment_time_update", currentTimeForExperiments)
+                    (config.prefs!!.getLong("experiment_config_time_to_live", Config.ONE_HOUR_MILLIS))
+            config.prefs!!.putLong2("experiment_time_update", currentTimeForExperiments)
         }
 
         setupCustomEndpoint(debugMode)
@@ -101,87 +101,87 @@ class DebugFragment() : Fragment() {
         }
         binding.debugModeToggle.isChecked = config.isDebugMode
         debugToggled(config.isDebugMode)
-        binding.cacheTtl.text = config.prefs.getInt(
+        binding.cacheTtl.setText(config.prefs!!.getInt(
             "debug_forecast_actual_interval", 21600
-        ).toString()
-        binding.experimentTtl.text = config.prefs.getLong(
+        ).toString())
+        binding.experimentTtl.setText(config.prefs!!.getLong(
             "experiment_config_time_to_live", Config.ONE_HOUR_MILLIS
-        ).toString()
-        binding.detailsProHeaderAnimation.text =
-            config.prefs.getLong("experiment_details_pro_header_animation", 300L).toString()
+        ).toString())
+        binding.detailsProHeaderAnimation.setText(
+            config.prefs!!.getLong("experiment_details_pro_header_animation", 300L).toString())
         // Unlike the debug-mode toggle, isChecked is restored before the listener is attached, so
         // loading the saved state writes nothing back.
         binding.debugUseCustomUrlToggle.isChecked = config.isDebugOverrideUrlEnabled
         binding.debugUseCustomUrlToggle.setOnCheckedChangeListener { _, isChecked ->
-            config.prefs.putBoolean2("debug_override_url_enabled", isChecked)
+            config.prefs!!.putBoolean2("debug_override_url_enabled", isChecked)
             // The toggle is only visible in debug mode, so true stands for the debug flag here.
             setupCustomEndpoint(true)
         }
 
         binding.debugUseCustomExperimentUrlToggle.isChecked = config.isDebugExperimentOverrideUrlEnabled
         binding.debugUseCustomExperimentUrlToggle.setOnCheckedChangeListener { _, isChecked ->
-            config.prefs.putBoolean2("debug_experiment_override_url_enabled", isChecked)
+            config.prefs!!.putBoolean2("debug_experiment_override_url_enabled", isChecked)
             setupCustomExperimentEndpoint(true)
         }
 
         binding.debugIsTestAdsToggle.isChecked = config.isTestAds
         binding.debugIsTestAdsToggle.setOnCheckedChangeListener { _, isChecked ->
-            config.prefs.putBoolean2("is_test_ads", isChecked)
+            config.prefs!!.putBoolean2("is_test_ads", isChecked)
         }
 
         binding.debugUseCustomLocalizationUrlToggle.isChecked =
-            config.prefs.getBoolean("debug_override_localization_url_enabled", false)
+            config.prefs!!.getBoolean("debug_override_localization_url_enabled", false)
         binding.debugUseCustomLocalizationUrlToggle.setOnCheckedChangeListener { _, isChecked ->
-            config.prefs.putBoolean2("debug_override_localization_url_enabled", isChecked)
+            config.prefs!!.putBoolean2("debug_override_localization_url_enabled", isChecked)
             setupCustomLocalizationEndpoint(true)
         }
 
         binding.debugOverrideNowcastUrlToggle.isChecked =
-            config.prefs.getBoolean("override_nowcast_url_template_enabled", false)
+            config.prefs!!.getBoolean("override_nowcast_url_template_enabled", false)
         binding.debugOverrideNowcastUrlToggle.setOnCheckedChangeListener { _, isChecked ->
             if (!isChecked) {
-                config.prefs.remove2("override_nowcast_url_template")
+                config.prefs!!.remove2("override_nowcast_url_template")
             }
-            config.prefs.putBoolean2("override_nowcast_url_template_enabled", isChecked)
+            config.prefs!!.putBoolean2("override_nowcast_url_template_enabled", isChecked)
         }
-        binding.debugOverrideNowcastUrlEditText.text =
-            config.prefs.getString("override_nowcast_url_template", Experiment.getInstance().mapUrlTemplate)
-        binding.debugHoursForecastLength.text =
-            config.prefs.getInt("hours_forecast_length", 24).toString()
+        binding.debugOverrideNowcastUrlEditText.setText(
+            config.prefs!!.getString("override_nowcast_url_template", Experiment.getInstance().mapUrlTemplate))
+        binding.debugHoursForecastLength.setText(
+            config.prefs!!.getInt("hours_forecast_length", 24).toString())
 
-        binding.debugCustomEndpoint.text = config.customApiUrl
-        binding.debugCustomExperimentEndpoint.text = config.customApiExperimentUrl
-        binding.debugCustomExperimentPrefix.text = config.prefs.getString("debug_exp_url_prefix", null)
-        binding.debugCustomLocalizationEndpoint.text = config.customApiLocalizationUrl
+        binding.debugCustomEndpoint.setText(config.customApiUrl)
+        binding.debugCustomExperimentEndpoint.setText(config.customApiExperimentUrl)
+        binding.debugCustomExperimentPrefix.setText(config.prefs!!.getString("debug_exp_url_prefix", null))
+        binding.debugCustomLocalizationEndpoint.setText(config.customApiLocalizationUrl)
 
         // This toggle has no listener, and its value reaches the experiment only on Apply. The
         // other toggles write their prefs immediately.
-        binding.debugShowDisableAds.isChecked = experimentController.experiment.isShowDisableAdsInAbout
-        binding.debugForceEnabledProScenarios.isChecked = config.prefs.getBoolean("debug_force_enabled_pro_scenarios", false)
+        binding.debugShowDisableAds.isChecked = Experiment.getInstance().isShowDisableAdsInAbout
+        binding.debugForceEnabledProScenarios.isChecked = config.prefs!!.getBoolean("debug_force_enabled_pro_scenarios", false)
         binding.debugForceEnabledProScenarios.setOnCheckedChangeListener { _, isChecked ->
-            config.prefs.putBoolean2("debug_force_enabled_pro_scenarios", isChecked)
+            config.prefs!!.putBoolean2("debug_force_enabled_pro_scenarios", isChecked)
         }
 
         binding.debugOverrideBackendExperimentsToggle.isChecked =
-            config.prefs.getBoolean("debug_override_backend_exp_enabled", false)
+            config.prefs!!.getBoolean("debug_override_backend_exp_enabled", false)
         binding.debugOverrideBackendExperimentsToggle.setOnCheckedChangeListener { _, isChecked ->
-            config.prefs.putBoolean2("debug_override_backend_exp_enabled", isChecked)
+            config.prefs!!.putBoolean2("debug_override_backend_exp_enabled", isChecked)
             setupBackendExperiments(true)
         }
         binding.debugOverrideFrontendExperimentsToggle.isChecked =
-            config.prefs.getBoolean("debug_override_frontend_exp_enabled", false)
+            config.prefs!!.getBoolean("debug_override_frontend_exp_enabled", false)
         binding.debugOverrideFrontendExperimentsToggle.setOnCheckedChangeListener { _, isChecked ->
-            config.prefs.putBoolean2("debug_override_frontend_exp_enabled", isChecked)
+            config.prefs!!.putBoolean2("debug_override_frontend_exp_enabled", isChecked)
             setupFrontendExperiments(true)
         }
-        binding.debugOverriddenBackendExperiments.text =
-            config.prefs.getString("experiments_backend", "") ?: ""
-        binding.debugOverriddenFrontendExperiments.text =
-            config.prefs.getString("experiments_frontend", "") ?: ""
+        binding.debugOverriddenBackendExperiments.setText(
+            config.prefs!!.getString("experiments_backend", "") ?: "")
+        binding.debugOverriddenFrontendExperiments.setText(
+            config.prefs!!.getString("experiments_frontend", "") ?: "")
     }
 
     private fun onToolbarBackPressed() {
-        KeyboardUtils.hideKeyboard(activity)
+        KeyboardUtils.hideKeyboard(requireActivity())
         requireActivity().onBackPressed()
     }
 
@@ -203,17 +203,17 @@ class DebugFragment() : Fragment() {
 
     private fun setupCustomLocalizationEndpoint(debugMode: Boolean) {
         binding.debugCustomLocalizationEndpointContainer.visibility =
-            if (debugMode && config.prefs.getBoolean("debug_override_localization_url_enabled", false)) View.VISIBLE else View.GONE
+            if (debugMode && config.prefs!!.getBoolean("debug_override_localization_url_enabled", false)) View.VISIBLE else View.GONE
     }
 
     private fun setupBackendExperiments(debugMode: Boolean) {
         binding.debugOverrideBackendExperimentsContainer.visibility =
-            if (debugMode && config.prefs.getBoolean("debug_override_backend_exp_enabled", false)) View.VISIBLE else View.GONE
+            if (debugMode && config.prefs!!.getBoolean("debug_override_backend_exp_enabled", false)) View.VISIBLE else View.GONE
     }
 
     private fun setupFrontendExperiments(debugMode: Boolean) {
         binding.debugOverrideFrontendExperimentsContainer.visibility =
-            if (debugMode && config.prefs.getBoolean("debug_override_frontend_exp_enabled", false)) View.VISIBLE else View.GONE
+            if (debugMode && config.prefs!!.getBoolean("debug_override_frontend_exp_enabled", false)) View.VISIBLE else View.GONE
     }
 
     override fun onCreateView(
@@ -289,7 +289,7 @@ class DebugFragment() : Fragment() {
         }
         binding.debugApply.setOnClickListener {
             val value = binding.debugModeToggle.isChecked
-            config.prefs.putBoolean2("debug_mode", value)
+            config.prefs!!.putBoolean2("debug_mode", value)
             if (binding.debugModeToggle.isChecked) {
                 // The cache TTL is saved only while debug mode is checked. A parse failure maps to
                 // -1, which the positive check below then skips.
@@ -300,7 +300,7 @@ class DebugFragment() : Fragment() {
                     -1
                 }
                 if (defaultInterval > 0) {
-                    config.prefs.putInt2("debug_forecast_actual_interval", defaultInterval)
+                    config.prefs!!.putInt2("debug_forecast_actual_interval", defaultInterval)
                 }
             }
             try {
@@ -309,7 +309,7 @@ class DebugFragment() : Fragment() {
                 // silently ignored.
                 val ttl = Integer.parseInt(binding.experimentTtl.text.toString())
                 if (ttl > 0) {
-                    config.prefs.putLong2("experiment_config_time_to_live", ttl.toLong())
+                    config.prefs!!.putLong2("experiment_config_time_to_live", ttl.toLong())
                 }
             } catch (ex: NumberFormatException) {
                 Toast.makeText(context, "Bad TTL number" + binding.experimentTtl.text, Toast.LENGTH_SHORT).show()
@@ -317,7 +317,7 @@ class DebugFragment() : Fragment() {
             try {
                 val detailsAnimation = Integer.parseInt(binding.detailsProHeaderAnimation.text.toString())
                 if (detailsAnimation > 0) {
-                    config.prefs.putLong2("experiment_details_pro_header_animation", detailsAnimation.toLong())
+                    config.prefs!!.putLong2("experiment_details_pro_header_animation", detailsAnimation.toLong())
                 }
             } catch (ex: NumberFormatException) {
                 Toast.makeText(context, "Bad details animation number" + binding.detailsProHeaderAnimation.text,
@@ -327,37 +327,37 @@ class DebugFragment() : Fragment() {
             // An empty field removes the key rather than storing "", which keeps the experiment
             // default as the fallback.
             if (overrideNowcastUrlTemplate.isEmpty()) {
-                config.prefs.remove2("override_nowcast_url_template")
+                config.prefs!!.remove2("override_nowcast_url_template")
             } else {
-                putString2("override_nowcast_url_template", config.prefs, overrideNowcastUrlTemplate)
+                putString2("override_nowcast_url_template", config.prefs!!, overrideNowcastUrlTemplate)
             }
             val hoursForecastLength =
                 Integer.parseInt(binding.debugHoursForecastLength.text.toString())
-            config.prefs.putInt2("hours_forecast_length", hoursForecastLength)
-            putString2("custom_api_url", config.prefs,
+            config.prefs!!.putInt2("hours_forecast_length", hoursForecastLength)
+            putString2("custom_api_url", config.prefs!!,
                 binding.debugCustomEndpoint.text.toString().trim { it <= ' ' })
-            putString2("custom_api_experiment_url", config.prefs,
+            putString2("custom_api_experiment_url", config.prefs!!,
                 binding.debugCustomExperimentEndpoint.text.toString().trim { it <= ' ' })
             val debugExpPrefix = binding.debugCustomExperimentPrefix.text.toString()
-            putString2("debug_exp_url_prefix", config.prefs, debugExpPrefix)
-            putString2("custom_api_localization_url", config.prefs,
+            putString2("debug_exp_url_prefix", config.prefs!!, debugExpPrefix)
+            putString2("custom_api_localization_url", config.prefs!!,
                 binding.debugCustomLocalizationEndpoint.text.toString().trim { it <= ' ' })
-            experimentController.experiment.isShowDisableAdsInAbout =
+            Experiment.getInstance().isShowDisableAdsInAbout =
                 binding.debugShowDisableAds.isChecked
             val overrideBackendExpString =
                 binding.debugOverriddenBackendExperiments.text.toString()
             // Clearing the text removes the override. initViews then shows "" as the default.
             if (overrideBackendExpString.isEmpty()) {
-                config.prefs.remove2("experiments_backend")
+                config.prefs!!.remove2("experiments_backend")
             } else {
-                putString2("experiments_backend", config.prefs, overrideBackendExpString)
+                putString2("experiments_backend", config.prefs!!, overrideBackendExpString)
             }
             val overrideFrontendExpString =
                 binding.debugOverriddenFrontendExperiments.text.toString()
             if (overrideFrontendExpString.isEmpty()) {
-                config.prefs.remove2("experiments_frontend")
+                config.prefs!!.remove2("experiments_frontend")
             } else {
-                putString2("experiments_frontend", config.prefs, overrideFrontendExpString)
+                putString2("experiments_frontend", config.prefs!!, overrideFrontendExpString)
             }
             // Leaves the screen only after every field is written, so the previous screen reads
             // the new values.
@@ -378,7 +378,7 @@ class DebugFragment() : Fragment() {
         }
 
         binding.debugClearLastModifiedRemoteConfig.setOnClickListener {
-            putString2("remote_config_last_modified", config.prefs, null)
+            putString2("remote_config_last_modified", config.prefs!!, null)
         }
     }
 
