@@ -197,12 +197,13 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     private val locationDataFiller by lazy { LocationDataFiller(locationOverrideLocalRepository) }
 
+    /** The widgets' update scheduler over the widget cache loader and displayer of this graph (the module's provider takes the older data manager). */
     private val widgetsUpdateScheduler: WidgetsUpdateScheduler by lazy {
-        widgetsModule.provideWidgetsUpdateScheduler(
-            application,
-            widgetsModule.provideDataManager(widgetsLocalRepository, weatherController, locationController, locationDataFiller),
-            widgetsModule.provideWidgetShower(widgetsLocalRepository, context)
-        )
+        WidgetsUpdateScheduler(application, weatherCacheLoader, widgetDisplayer, log)
+    }
+
+    private val weatherCacheLoader: WeatherCacheLoader by lazy {
+        WeatherCacheLoader(widgetRepository, weatherInteractor, weatherLocationRepository, throttleChecker, errorReporter)
     }
 
     private val syncUseCase: SyncUseCase by lazy {
