@@ -24,7 +24,7 @@ public final class SwitchingInvoker2 implements kotlin.jvm.functions.Function0 {
                 // Their values are not used.
                 repository.configManagerMapper.getClass();
                 repository.inAppUpdateConfig.getClass();
-                return ClaimToken.a(null);
+                return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
             case 1:
                 return HandleInvocationsFromAdViewer.V((HandleInvocationsFromAdViewer) this.receiver);
             case 2:
