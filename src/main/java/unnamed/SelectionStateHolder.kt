@@ -12,7 +12,7 @@ class SelectionStateHolder(
     /**
      * Starts in LoadingState until a selection is set.
      */
-    val mutableState = MutableStateFlow<UiState>(UiState.LoadingState)
+    val mutableState = MutableStateFlow<UiState>(UiState.LoadingState.INSTANCE)
     val state = mutableState.asStateFlow()
     var job: PressureDetailsModel? = null
     val mutex = Mutex()

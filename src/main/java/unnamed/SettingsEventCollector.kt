@@ -18,7 +18,6 @@ class SettingsEventCollector<T>(
             SettingsViewModel.WidgetAction.AddNowcastWidget -> {
                 // Without an activity, the pin request is skipped without any error.
                 activity?.let {
-                    val defaultIntent = NowcastWidgetProxySettingsActivity.DEFAULT_VALUE
                     // Request code 0 with the same intent reuses one PendingIntent across
                     // requests. FLAG_IMMUTABLE is required when targeting Android 12 and later.
                     val callback = PendingIntent.getBroadcast(
