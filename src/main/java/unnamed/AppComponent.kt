@@ -58,6 +58,8 @@ import ru.yandex.weatherplugin.location.LocationDataFiller
 import ru.yandex.weatherplugin.location.LocationOverrideLocalRepository
 import ru.yandex.weatherplugin.helpers.UserSessionHelper
 import ru.yandex.weatherplugin.metrica.MetricaBus
+import ru.yandex.weatherplugin.metrica.MetricaDelegate
+import ru.yandex.weatherplugin.metrica.MetricaDelegateImpl
 import ru.yandex.weatherplugin.metrica.MetricaModule
 import ru.yandex.weatherplugin.metrica.MetricaModule_ProvideSendStartMetricUseCaseFactory
 import ru.yandex.weatherplugin.metrica.SendStartMetricUseCase
@@ -334,6 +336,9 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     private val applicationScope: CoroutineScope by lazy { CoroutineScope(SupervisorJob() + Dispatchers.Default) }
 
     private val metricaBus: MetricaBus by lazy { MetricaBus() }
+
+    /** The reporting entry the screens and start metrics use, over the app's metrica controller. */
+    private val metricaDelegate: MetricaDelegate by lazy { MetricaDelegateImpl(metricaController) }
 
     private val metricaSynchronizer: MetricaSynchronizer by lazy { MetricaSynchronizer(errorMetricaSender) }
 

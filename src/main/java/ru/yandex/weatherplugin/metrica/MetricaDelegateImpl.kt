@@ -2,6 +2,7 @@ package ru.yandex.weatherplugin.metrica
 
 import ru.yandex.weatherplugin.dagger.MetricaId
 import ru.yandex.weatherplugin.rest.RestException
+import unnamed.MetricaController
 
 class MetricaDelegateImpl(
     private val controller: MetricaController
@@ -18,7 +19,7 @@ class MetricaDelegateImpl(
     }
 
     override fun getMetricaId(): MetricaId? {
-        return controller.getMetricaId()
+        return controller.getPrimary()
     }
 
     override fun sendEvent(eventName: String) {
