@@ -73,7 +73,8 @@ class MetricaController(
 
     /** Recent fetched metrica data */
     @Volatile
-    private var metricaId: MetricaId? = null
+    var metricaId: MetricaId? = null
+        private set
 
     /**
      * Set to true when an id request starts and reset to false only when it fails, so at most one

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.dagger.MetricaId
 
 internal class UuidViewModel(
     private val application: Application,
@@ -34,7 +35,7 @@ internal class UuidViewModel(
             }
             // collect does not return while the flow is active. Each event changes only metricaId
             // and keeps the location and clids.
-            metricaController.eventBus.events.collect { metricaId ->
+            metricaController.bus.events.collect { metricaId ->
                 _uuidState.update { prev ->
                     UuidState(
                         currentLocation = prev.currentLocation,
