@@ -187,6 +187,14 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         )
     }
 
+    /** Builds each widget's UI updater; the city lookup (favorites matched by location) is made on first use. */
+    private val widgetUpdaterProvider: WidgetUiUpdaterFactory by lazy {
+        WidgetUiUpdaterFactory(
+            AppPreferences.INSTANCE,
+            lazyOf { CityLookup(favoritesLocalRepository, LocationEqualityChecker(geoLocationComparator), errorMetricaSender, ioDispatcher) }
+        )
+    }
+
     private val widgetDisplayer: WidgetDisplayer by lazy {
         WidgetDisplayer(widgetRepository, widgetUpdaterProvider, context, appWidgetManager, ioDispatcher)
     }
