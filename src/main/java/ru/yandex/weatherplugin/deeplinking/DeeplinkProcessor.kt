@@ -324,7 +324,7 @@ class DeeplinkProcessor {
                 if (!hasGeoId) {
                     // Only without geoid is the id derived from the coordinates. A supplied geoid
                     // always wins.
-                    location.id = GeoCoderNaive(lat, lon).negativeHashCode()
+                    location.id = GeoCoderNaive(lat, lon).getNegativeHashCode()
                 }
             }
             intent.putExtra("location_info", location)
@@ -371,7 +371,7 @@ class DeeplinkProcessor {
                     location = LocationData()
                     // Coordinate locations get a GeoCoderNaive-derived id, the same as in
                     // createLocationIntent.
-                    location.id = (GeoCoderNaive(lat, lon).negativeHashCode())
+                    location.id = (GeoCoderNaive(lat, lon).getNegativeHashCode())
                     location.latitude = (lat)
                     location.longitude = (lon)
                 }
