@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,6 +17,6 @@ public final class FragmentViewModelStoreGetter extends Lambda implements kotlin
      */
     @Override
     public final Object invoke() {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) this.fragment).getViewModelStore();
+        return ((ViewModelStoreOwner) ((Lazy) this.fragment).getValue()).getViewModelStore();
     }
 }

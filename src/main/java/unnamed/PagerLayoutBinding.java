@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import ru.yandex.weatherplugin.newui.views.PageIndicatorLayout;
+import ru.yandex.weatherplugin.widgets.views.PageIndicatorLayout;
 
 public final class PagerLayoutBinding implements ViewBinding {
 

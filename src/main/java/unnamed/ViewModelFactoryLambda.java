@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -24,7 +23,7 @@ public final class ViewModelFactoryLambda extends Lambda implements kotlin.jvm.f
     @Override // unnamed.ResultProducer
     public final Object invoke() {
         // Resolving the owner forces the lazy value.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) this.viewModelLazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) ((Lazy) this.viewModelLazy).getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (hasDefaultViewModelProviderFactory != null) {
             ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();

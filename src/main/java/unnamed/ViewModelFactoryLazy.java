@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -29,7 +28,7 @@ public final class ViewModelFactoryLazy
         // The owner is resolved here rather than in the constructor, so the lookup waits until the
         // factory is first needed.
         ViewModelStoreOwner viewModelStoreOwnerx =
-                FragmentViewModelLazyKt._access$viewModels$lambda_1( ( Lazy ) this.ownerProvider );
+                ((ViewModelStoreOwner) (( Lazy ) this.ownerProvider).getValue());
 
         HasDefaultViewModelProviderFactory
                 hasDefaultViewModelProviderFactory = null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,6 +17,6 @@ public final class ViewModelStoreProvider extends Lambda implements kotlin.jvm.f
      */
     @Override
     public final Object invoke() {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) this.owner).getViewModelStore();
+        return ((ViewModelStoreOwner) ((Lazy) this.owner).getValue()).getViewModelStore();
     }
 }

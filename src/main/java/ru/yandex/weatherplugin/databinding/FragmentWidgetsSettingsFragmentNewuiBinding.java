@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import ru.yandex.weatherplugin.R;
-import ru.yandex.weatherplugin.newui.views.PageIndicatorLayout;
+import ru.yandex.weatherplugin.widgets.views.PageIndicatorLayout;
 
 /**
  * Binding for the fragment_widgets_settings_fragment_newui layout, with a LinearLayout root. The

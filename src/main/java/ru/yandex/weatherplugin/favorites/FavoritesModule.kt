@@ -4,7 +4,9 @@ import dagger.Module
 import dagger.Provides
 import ru.yandex.weatherplugin.dagger.scopes.WeatherScope
 import ru.yandex.weatherplugin.weather.forecast.mappers.FactResponseMapper
+import ru.yandex.weatherplugin.weather.forecast.mappers.ForecastResponseMapper
 import ru.yandex.weatherplugin.weather.forecast.mappers.HourResponseMapper
+import ru.yandex.weatherplugin.weather.forecast.mappers.InfoResponseMapper
 import ru.yandex.weatherplugin.weather.forecast.mappers.PartResponseMapper
 import ru.yandex.weatherplugin.weather.forecast.mappers.PartsResponseMapper
 import ru.yandex.weatherplugin.weather.forecast.mappers.PositionResponseMapper
@@ -23,4 +25,6 @@ class FavoritesModule {
     @Provides @WeatherScope fun providesPartResponseMapper() = PartResponseMapper()
     @Provides @WeatherScope fun providesPartsResponseMapper(partResponseMapper: PartResponseMapper) = PartsResponseMapper(partResponseMapper)
     @Provides @WeatherScope fun providesPositionResponseMapper() = PositionResponseMapper()
+    @Provides @WeatherScope fun providesForecastResponseMapper(partsResponseMapper: PartsResponseMapper, hourResponseMapper: HourResponseMapper) = ForecastResponseMapper(partsResponseMapper, hourResponseMapper)
+    @Provides @WeatherScope fun providesInfoResponseMapper(tzinfoResponseMapper: TzinfoResponseMapper) = InfoResponseMapper(tzinfoResponseMapper)
 }

@@ -4,9 +4,13 @@ import android.content.Context
 import ru.yandex.weatherplugin.data.location.CachedLocationAccurateChecker
 import ru.yandex.weatherplugin.data.location.repository.CachedLocationRepositoryImpl
 import ru.yandex.weatherplugin.data.location.repository.OverrideLocationRepositoryImpl
+import ru.yandex.weatherplugin.domain.locale.LocaleRepository
+import ru.yandex.weatherplugin.domain.location.LocationController
 import ru.yandex.weatherplugin.domain.location.repos.CachedLocationRepository
 import ru.yandex.weatherplugin.domain.location.repos.CurrentLocationRepository
 import ru.yandex.weatherplugin.domain.location.repos.OverrideLocationRepository
+import ru.yandex.weatherplugin.domain.location.repos.SimLocationRepository
+import ru.yandex.weatherplugin.domain.location.usecases.GetDefaultLocationUseCase
 import ru.yandex.weatherplugin.domain.location.usecases.GetAndCacheCurrentLocationUseCase
 import ru.yandex.weatherplugin.domain.location.usecases.GetOverriddenOrCachedLocationUseCase
 import ru.yandex.weatherplugin.domain.location.usecases.OverrideCurrentLocationUseCase
@@ -47,4 +51,14 @@ class LocationModule {
 
     fun provideStopOverridingLocationUseCase(overrideLocationRepository: OverrideLocationRepository): StopOverridingLocationUseCase =
         StopOverridingLocationUseCase(overrideLocationRepository)
+
+    fun provideGetDefaultLocationUseCaseDomain(simLocationRepository: SimLocationRepository, localeRepository: LocaleRepository): GetDefaultLocationUseCase =
+        GetDefaultLocationUseCase(simLocationRepository, localeRepository)
+
+    fun providesLocationControllerDomain(
+        getAndCacheCurrentLocationUseCase: GetAndCacheCurrentLocationUseCase,
+        getOverriddenOrCachedLocationUseCase: GetOverriddenOrCachedLocationUseCase,
+        getDefaultLocationUseCase: GetDefaultLocationUseCase
+    ): LocationController =
+        LocationController(getAndCacheCurrentLocationUseCase, getOverriddenOrCachedLocationUseCase, getDefaultLocationUseCase)
 }

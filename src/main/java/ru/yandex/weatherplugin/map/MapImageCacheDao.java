@@ -2,7 +2,7 @@ package ru.yandex.weatherplugin.map;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import ru.yandex.weatherplugin.content.DatabaseUtils;
+import ru.yandex.weatherplugin.data.local.DatabaseUtils;
 import ru.yandex.weatherplugin.content.dao.AbstractDao;
 
 public class MapImageCacheDao extends AbstractDao<Object> {
@@ -16,7 +16,7 @@ public class MapImageCacheDao extends AbstractDao<Object> {
         DatabaseUtils.ColumnBuilder column = new DatabaseUtils.ColumnBuilder();
         column.integer("_id");
         column.primaryKey();
-        column.autoIncrement = true;
+        column.autoIncrement();
         tableBuilder.addColumn(column);
         column = new DatabaseUtils.ColumnBuilder();
         column.real("lat");
@@ -57,9 +57,9 @@ public class MapImageCacheDao extends AbstractDao<Object> {
         tableBuilder.create(database);
         // Indexes are created only after the table exists. Each covers a single column and is
         // named after it, serving lookups by coordinate and by file name.
-        DatabaseUtils.createIndex(database, "map_image_cache", "lat", new String[]{"lat"}, false);
-        DatabaseUtils.createIndex(database, "map_image_cache", "lon", new String[]{"lon"}, false);
-        DatabaseUtils.createIndex(database, "map_image_cache", "file_name", new String[]{"file_name"}, false);
+        DatabaseUtils.INSTANCE.createIndex(database, "map_image_cache", "lat", new String[]{"lat"}, false);
+        DatabaseUtils.INSTANCE.createIndex(database, "map_image_cache", "lon", new String[]{"lon"}, false);
+        DatabaseUtils.INSTANCE.createIndex(database, "map_image_cache", "file_name", new String[]{"file_name"}, false);
     }
 
     protected MapImageCacheDao() {

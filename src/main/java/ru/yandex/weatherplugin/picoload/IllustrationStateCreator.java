@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import kotlin.NoWhenBranchMatchedException;
 
 import ru.yandex.weatherplugin.content.data.CurrentForecast;
-import ru.yandex.weatherplugin.content.data.Weather;
+import ru.yandex.weatherplugin.content.data.WeatherData;
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.newui.favorites.background.TimesOfDayProvider;
 import ru.yandex.weatherplugin.utils.ConditionUtils;
@@ -25,7 +25,7 @@ class IllustrationStateCreator {
                                            final int cloudinessCacheOptionalIndex,
                                            int precipIconIndex,
                                            boolean fromCache, boolean isDark) {
-        final Weather weather = weatherCache.getWeather();
+        final WeatherData weather = weatherCache.getWeather();
         final CurrentForecast currentForecast;
         if (weather == null || (currentForecast = weather.getCurrentForecast()) == null) {
             final IllustrationState.Builder builder =

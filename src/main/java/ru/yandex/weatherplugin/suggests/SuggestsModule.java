@@ -1,10 +1,12 @@
 package ru.yandex.weatherplugin.suggests;
 
+import ru.yandex.weatherplugin.data.history.HistoryToDbEntityMapper;
 import ru.yandex.weatherplugin.domain.history.repos.HistoryRepository;
 import ru.yandex.weatherplugin.domain.history.usecases.AddHistoryUseCase;
 import ru.yandex.weatherplugin.domain.history.usecases.GetLastHistoriesUseCase;
 import ru.yandex.weatherplugin.domain.suggest.repos.SuggestionsRemoteRepository;
 import ru.yandex.weatherplugin.domain.suggest.usecases.GetSuggestionsForCurrentLocationUseCase;
+import ru.yandex.weatherplugin.newui.search.SearchItemUiToDomainHistoryFormatter;
 
 /**
  * Provides the suggest and search-history use cases and mappers (see the SuggestsModule_*Factory
@@ -26,5 +28,13 @@ public class SuggestsModule {
 
     public RemoteHlToSuggestionHighLightMapper provideRemoteHlToSuggestionHighLightMapper() {
         return new RemoteHlToSuggestionHighLightMapper();
+    }
+
+    public HistoryToDbEntityMapper provideHistoryToDbEntityMapper() {
+        return new HistoryToDbEntityMapper();
+    }
+
+    public SearchItemUiToDomainHistoryFormatter provideSearchItemUiToDomainHistoryFormatter() {
+        return new SearchItemUiToDomainHistoryFormatter();
     }
 }

@@ -5,6 +5,9 @@ import dagger.Provides
 import ru.yandex.weatherplugin.dagger.scopes.WeatherScope
 import ru.yandex.weatherplugin.weather.mappers.CountryDbMapper
 import ru.yandex.weatherplugin.weather.mappers.DistrictDbMapper
+import ru.yandex.weatherplugin.weather.mappers.GeoObjectDbMapper
+import ru.yandex.weatherplugin.weather.mappers.ProvinceDbMapper
+import ru.yandex.weatherplugin.weather.mappers.WeatherDbMapper
 import ru.yandex.weatherplugin.weather.mappers.LocationInfoDbMapper
 import ru.yandex.weatherplugin.weather.mappers.TimeZoneInfoDbMapper
 import ru.yandex.weatherplugin.weather.mappers.WeatherLocationDataDbMapper
@@ -65,4 +68,7 @@ class WeatherModule{
     @Provides @WeatherScope fun resortPointDbMapper() = ResortPointDbMapper()
     @Provides @WeatherScope fun weatherConditionLimitsDbMapper(weatherAqiLimitsDbMapper: WeatherAqiLimitsDbMapper, weatherPollutionLimitsDbMapper: WeatherPollutionLimitsDbMapper) = WeatherConditionLimitsDbMapper(weatherAqiLimitsDbMapper, weatherPollutionLimitsDbMapper)
     @Provides @WeatherScope fun localizationCacheMapper() = LocalizationCacheMapper()
+    @Provides @WeatherScope fun provinceDbMapper() = ProvinceDbMapper()
+    @Provides @WeatherScope fun geoObjectDbMapper(districtDbMapper: DistrictDbMapper, localityDbMapper: LocalityDbMapper, provinceDbMapper: ProvinceDbMapper, countryDbMapper: CountryDbMapper) = GeoObjectDbMapper(districtDbMapper, localityDbMapper, provinceDbMapper, countryDbMapper)
+    @Provides @WeatherScope fun weatherDbMapper(geoObjectDbMapper: GeoObjectDbMapper, locationInfoDbMapper: LocationInfoDbMapper, dayForecastDbMapper: DayForecastDbMapper, currentForecastDbMapper: CurrentForecastDbMapper) = WeatherDbMapper(geoObjectDbMapper, locationInfoDbMapper, dayForecastDbMapper, currentForecastDbMapper)
 }

@@ -7,6 +7,7 @@ import ch.qos.logback.classic.encoder.PatternLayoutEncoder;
 import ch.qos.logback.core.rolling.FixedWindowRollingPolicy;
 import ch.qos.logback.core.rolling.RollingFileAppender;
 import ch.qos.logback.core.rolling.SizeBasedTriggeringPolicy;
+import ch.qos.logback.core.util.FileSize;
 
 import java.io.File;
 
@@ -58,7 +59,7 @@ public class FileLogBackend implements LogBackend {
         SizeBasedTriggeringPolicy sizeBasedTriggeringPolicy = new SizeBasedTriggeringPolicy();
         sizeBasedTriggeringPolicy.setContext(loggerContext);
         // Rolls over once the file reaches 524288 bytes (512 KiB).
-        sizeBasedTriggeringPolicy.setMaxFileSize(String.valueOf(524288L));
+        sizeBasedTriggeringPolicy.setMaxFileSize(new FileSize(524288L));
         sizeBasedTriggeringPolicy.start();
         rollingFileAppender.setTriggeringPolicy(sizeBasedTriggeringPolicy);
         FixedWindowRollingPolicy fixedWindowRollingPolicy = new FixedWindowRollingPolicy();

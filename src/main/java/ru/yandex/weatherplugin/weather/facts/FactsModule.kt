@@ -10,6 +10,7 @@ import ru.yandex.weatherplugin.host.data.GraphqlHostRepository
 import ru.yandex.weatherplugin.rest.AuthorizationRequestInterceptor
 import ru.yandex.weatherplugin.rest.RestClient
 import ru.yandex.weatherplugin.utils.RestApiUtils
+import ru.yandex.weatherplugin.weather.facts.mappers.FactResponseMapper
 
 @Module
 class FactsModule {
@@ -40,6 +41,9 @@ class FactsModule {
     @Provides
     fun provideFactsController(remoteRepository: FactsRemoteRepository) : FactsController
         = FactsController(remoteRepository)
+
+    @Provides
+    fun provideFactResponseMapper(): FactResponseMapper = FactResponseMapper()
 
     @Provides
     fun provideGetTemperaturesForPositionsUseCase(repository: FactsRepository): GetTemperaturesForPositionsUseCase =

@@ -1,6 +1,5 @@
 package ru.yandex.weatherplugin.widgets.classic.settings;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -19,7 +18,7 @@ public final class CreationExtrasLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) this.$viewModel$delegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) ((Lazy) this.$viewModel$delegate).getValue());
         // An owner without a default factory yields CreationExtras.Empty rather than null, so view
         // model creation always receives a non-null extras object.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

@@ -1,6 +1,6 @@
 package ru.yandex.weatherplugin.widgets.classic.settings;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -18,6 +18,6 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
     public final Object invoke() {
         // Resolves the owner through the lazy delegate on each call and returns that owner's
         // store.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) this.$viewModel$delegate).getViewModelStore();
+        return ((ViewModelStoreOwner) ((Lazy) this.$viewModel$delegate).getValue()).getViewModelStore();
     }
 }
