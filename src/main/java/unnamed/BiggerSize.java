@@ -64,8 +64,8 @@ public final class BiggerSize implements SizeSpec3 {
 
     static {
         INSTANCE = new BiggerSize();
-        height = Dp.constructor_impl(185f);
-        size = DpKt.DpSize_YgX7TsA(Dp.constructor_impl(260f), Dp.constructor_impl(260f));
-        width = Dp.constructor_impl(108f);
+        height = (185f);
+        size = DpKt.DpSize_YgX7TsA((260f), (260f));
+        width = (108f);
     }
 }

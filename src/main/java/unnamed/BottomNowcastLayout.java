@@ -23,10 +23,10 @@ public final class BottomNowcastLayout extends ConfigManager2 {
 
     static {
         // Heights are in dp: collapsed is 66 dp and expanded is 50 dp.
-        COLLAPSED_HEIGHT = Dp.constructor_impl(66);
-        Dp.constructor_impl(34);
-        EXPANDED_HEIGHT = Dp.constructor_impl(50);
-        Dp.constructor_impl(66);
+        COLLAPSED_HEIGHT = (66);
+        (34);
+        EXPANDED_HEIGHT = (50);
+        (66);
     }
 
     public BottomNowcastLayout(boolean isVisible, boolean withMap, float height, int maxLines) {

@@ -21,7 +21,7 @@ public final class DpWidthCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // lower 32 bits of the packed IntSize
-        int pixels = (int) (((IntSize) obj).unbox_impl() & 0xFFFFFFFFL);
+        int pixels = (int) (((IntSize) obj).getPackedValue() & 0xFFFFFFFFL);
         // In Compose's IntSize packing the low half is the height. For example, 300 px at density
         // 2.0 becomes 150 dp.
         Dp dp = Dp.box_impl(this.density.toDp_u2uoSUM(pixels));

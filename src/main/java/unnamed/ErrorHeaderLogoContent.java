@@ -30,7 +30,7 @@ public final class ErrorHeaderLogoContent implements kotlin.jvm.functions.Functi
             "ru.yandex.weatherplugin.widgets.adaptivespace.ui.components.ComposableSingletons$ErrorHeaderKt.lambda$-1783734897.<anonymous> (ErrorHeader.kt:58)");
       }
       GlanceModifier modifier =
-          SizeModifiersKt.size_3ABfNKs(GlanceModifier.Companion, Dp.constructor_impl(20));
+          SizeModifiersKt.size_3ABfNKs(GlanceModifier.Companion, (20));
       ImageProvider imageProvider =
           ImageKt.ImageProvider(R.drawable.weather_widget_square_logo);
       ColorFilter.Companion companion = ColorFilter.Companion;

@@ -16,9 +16,9 @@ public final class GenericShapeFunction implements Function3 {
         Intrinsics.checkNotNullParameter(path, "$this$GenericShape");
         Intrinsics.checkNotNullParameter(direction, "<unused var>");
         // the packed size holds the width in the high 32 bits and the height in the low 32 bits
-        int curveHeight = (int) (Float.intBitsToFloat((int) (size.unbox_impl() & 0xffffffffL)) * 0.7);
-        int width = (int) Float.intBitsToFloat((int) (size.unbox_impl() >> 32));
-        int remainingHeight = (int) Float.intBitsToFloat((int) (0xffffffffL & size.unbox_impl())) - curveHeight;
+        int curveHeight = (int) (Float.intBitsToFloat((int) (size.getPackedValue() & 0xffffffffL)) * 0.7);
+        int width = (int) Float.intBitsToFloat((int) (size.getPackedValue() >> 32));
+        int remainingHeight = (int) Float.intBitsToFloat((int) (0xffffffffL & size.getPackedValue())) - curveHeight;
         path.reset();
         float top = curveHeight;
         float span = remainingHeight;

@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import ru.yandex.weatherplugin.data.location.repository.SimLocationRepositoryImpl;
 
 /**
  * Holds suspension state for getDefaultUnits, which has one suspension point and no saved locals.

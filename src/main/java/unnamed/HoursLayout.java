@@ -21,9 +21,9 @@ public final class HoursLayout extends ConfigManager2 {
     public final int itemsCount;
     public final float height;
     public final float itemWidth;
-    public static final float DefaultItemWidth = Dp.constructor_impl((float) 39);
-    public static final float DefaultSpacing = Dp.constructor_impl((float) 42);
-    public static final float DefaultHeight = Dp.constructor_impl((float) 74);
+    public static final float DefaultItemWidth = ((float) 39);
+    public static final float DefaultSpacing = ((float) 42);
+    public static final float DefaultHeight = ((float) 74);
 
     public HoursLayout(boolean isVisible, ForecastInterval forecastType, float maxWidth, float sidePaddings, int itemsCount, int defaultsMask) {
         super(0);
@@ -31,8 +31,8 @@ public final class HoursLayout extends ConfigManager2 {
         // HOURS, 4 maxWidth 1 dp, 8 sidePaddings 0 dp, 16 itemsCount 0. isVisible has no bit and
         // is always used as given. Example: mask 20 keeps forecastType and sidePaddings.
         forecastType = (defaultsMask & 2) != 0 ? ForecastInterval.HOURS : forecastType;
-        maxWidth = (defaultsMask & 4) != 0 ? Dp.constructor_impl((float) 1) : maxWidth;
-        sidePaddings = (defaultsMask & 8) != 0 ? Dp.constructor_impl((float) 0) : sidePaddings;
+        maxWidth = (defaultsMask & 4) != 0 ? ((float) 1) : maxWidth;
+        sidePaddings = (defaultsMask & 8) != 0 ? ((float) 0) : sidePaddings;
         itemsCount = (defaultsMask & 16) != 0 ? 0 : itemsCount;
         // The check runs after defaulting, so a null forecastType is accepted when bit 2 is set.
         Intrinsics.checkNotNullParameter(forecastType, "forecastType");

@@ -73,10 +73,10 @@ public final class HumidityIconContent implements Function3 {
             Modifier companion = Modifier.Companion;
             // The height is fixed at 64dp. The offset is chained after it, so shifting never
             // changes the size.
-            Modifier height = SizeKt.height_3ABfNKs(companion, Dp.constructor_impl((float) 64));
+            Modifier height = SizeKt.height_3ABfNKs(companion, ((float) 64));
             if (this.shifted) {
                 // When shifted, the icon moves 10dp left and 2dp up.
-                companion = OffsetKt.offset_VpY3zN4(companion, Dp.constructor_impl((float) -10), Dp.constructor_impl((float) -2));
+                companion = OffsetKt.offset_VpY3zN4(companion, ((float) -10), ((float) -2));
             }
             // A null content description marks the icon as decorative for accessibility.
             ImageKt.Image(vector, null, height.then(companion), null, null, 0.0f, null, composer, 48, 120);

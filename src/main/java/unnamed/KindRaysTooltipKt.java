@@ -85,7 +85,7 @@ public final class KindRaysTooltipKt {
             KindRaysTooltipKt$KindRaysTooltip$1 kindRaysTooltipKt$KindRaysTooltip$1 = new KindRaysTooltipKt$KindRaysTooltip$1(onToggleSize, iconResId, label);
             DpSize.Companion companion = DpSize.Companion;
             // Shape radius is 44dp. i2 & 14 forwards only cacheDrawProvider's change bits.
-            CaretLayout.Tooltip(cacheDrawProvider, null, null, companion.getUnspecified_MYxV2XQ(), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(44)), containerColor, 0.0f, 0.0f, Dp.constructor_impl(6), null, null, 0.0f, 0.0f, 0.0f, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1668711054, true, kindRaysTooltipKt$KindRaysTooltip$1, targetContext, 54), targetContext, i2 & 14, 24576, 8035);
+            CaretLayout.Tooltip(cacheDrawProvider, null, null, companion.getUnspecified_MYxV2XQ(), RoundedCornerShapeKt.RoundedCornerShape_0680j_4((44)), containerColor, 0.0f, 0.0f, (6), null, null, 0.0f, 0.0f, 0.0f, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1668711054, true, kindRaysTooltipKt$KindRaysTooltip$1, targetContext, 54), targetContext, i2 & 14, 24576, 8035);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

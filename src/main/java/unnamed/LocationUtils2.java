@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.Date;
+import ru.yandex.weatherplugin.utils.LocationUtils.LocationMode;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;

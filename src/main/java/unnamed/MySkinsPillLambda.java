@@ -35,7 +35,7 @@ public final class MySkinsPillLambda implements Function2 {
          }
 
          // Adds 16 dp of padding on all sides.
-         CollectionsStickyHeaderKt.MySkinsPill(pill, (Function0) onClick, PaddingKt.padding_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(16)), composer, 432);
+         CollectionsStickyHeaderKt.MySkinsPill(pill, (Function0) onClick, PaddingKt.padding_3ABfNKs(Modifier.Companion_2, (16)), composer, 432);
          // Must pair with the traceEventStart above whenever tracing is active.
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -20,6 +20,6 @@ public final class PolarOffsets {
         float centerY = Float.intBitsToFloat((int) (drawScope.getCenter_F1C5BW0() & 4294967295L));
         double sinRadians = Math.toRadians(angle);
         // The mask stops a negative y's sign extension from overwriting x.
-        return Offset.constructor_impl(((long) Float.floatToRawIntBits(dX) << 32) | (Float.floatToRawIntBits((float) ((Math.sin(sinRadians) * radius) + centerY)) & 4294967295L));
+        return (((long) Float.floatToRawIntBits(dX) << 32) | (Float.floatToRawIntBits((float) ((Math.sin(sinRadians) * radius) + centerY)) & 4294967295L));
     }
 }

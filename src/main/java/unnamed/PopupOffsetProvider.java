@@ -26,7 +26,7 @@ public final class PopupOffsetProvider implements PopupPositionProvider {
         Intrinsics.checkNotNullParameter(anchorBounds, "anchorBounds");
         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         // x in the high 32 bits, y in the low 32 bits
-        return IntOffset.constructor_impl((long) this.offsetX << 32 | this.offsetY & 0xffffffffL);
+        return ((long) this.offsetX << 32 | this.offsetY & 0xffffffffL);
     }
 
     public PopupOffsetProvider(int offsetX, int offsetY) {

@@ -63,6 +63,6 @@ public final class PopupPositionProvider2 implements PopupLayoutProvider {
         this.placementState.state.setValue(valueOf);
         // x goes in the high 32 bits and y in the low 32. Masking y stops a negative y from
         // spilling its sign bits into x.
-        return IntOffset.constructor_impl(((long) x << 32) | (y & 4294967295L));
+        return (((long) x << 32) | (y & 4294967295L));
     }
 }

@@ -59,7 +59,7 @@ public final class PopupPositionProvider3 implements PopupLayoutProvider {
 
         // x goes in the high 32 bits and y in the low 32. y is masked so a negative value cannot
         // overwrite x.
-        return IntOffset.constructor_impl((long) x << 32 | (y & 0xFFFFFFFFL));
+        return ((long) x << 32 | (y & 0xFFFFFFFFL));
     }
 
     public PopupPositionProvider3(int vertical, int horizontal, int gap) {

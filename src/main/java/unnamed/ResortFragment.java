@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.Fragment;
+import ru.yandex.weatherlib.graphql.api.model.type.ResortType;
 
 /**
  * Value class. Equality covers all nine fields, and hashCode uses the same fields in the same

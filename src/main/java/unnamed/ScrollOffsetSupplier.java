@@ -20,7 +20,7 @@ public final class ScrollOffsetSupplier implements kotlin.jvm.functions.Function
     @Override
     public Object invoke() {
         Dp consumer = (Dp) this.density.invoke();
-        float po = consumer == null ? Dp.constructor_impl(0) : consumer.unbox_impl();
+        float po = consumer == null ? (0) : consumer.unbox_impl();
         int density = this.density2.roundToPx_0680j_4(po);
         Density consumer2 = this.density2;
         ScrollState scrollState = this.scrollState;

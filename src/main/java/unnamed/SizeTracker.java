@@ -20,8 +20,8 @@ public final class SizeTracker implements Function1 {
         IntSize intSize = (IntSize) o;
         // The low 32 bits of a packed IntSize hold the height. For example, heights 40, 60 and 50
         // leave 60 stored.
-        if (((float)((int)(intSize.unbox_impl() & 4294967295L))) > this.maxWidth.getFloatValue()) {
-            this.maxWidth.setFloatValue((float)((int)(intSize.unbox_impl() & 4294967295L)));
+        if (((float)((int)(intSize.getPackedValue() & 4294967295L))) > this.maxWidth.getFloatValue()) {
+            this.maxWidth.setFloatValue((float)((int)(intSize.getPackedValue() & 4294967295L)));
         }
         return Unit.INSTANCE;
     }

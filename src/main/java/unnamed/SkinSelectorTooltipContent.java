@@ -26,7 +26,7 @@ public final class SkinSelectorTooltipContent implements kotlin.jvm.functions.Fu
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(871514243, i, -1, "ru.yandex.weatherplugin.ui.space.home.compose.header.ComposableSingletons$SpaceHomeHeaderMapKt.lambda$871514243.<anonymous> (SpaceHomeHeaderMap.kt:423)");
             }
-            Modifier modifier = PaddingKt.padding_VpY3zN4(Modifier.Companion, Dp.constructor_impl(12), Dp.constructor_impl(8));
+            Modifier modifier = PaddingKt.padding_VpY3zN4(Modifier.Companion, (12), (8));
             String text = StringResources_androidKt.stringResource(R.string.skin_selector_tooltip, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1988111353, 0, -1, "ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme.<get-typography> (WeatherTheme.kt:37)");

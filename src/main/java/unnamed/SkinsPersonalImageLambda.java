@@ -36,7 +36,7 @@ public final class SkinsPersonalImageLambda implements Function4 {
             }
             // The box is fixed at 300 x 208 dp. FillBounds stretches the stub to exactly this size
             // and ignores its aspect ratio.
-            Modifier modifier = SizeKt.size_VpY3zN4(Modifier.Companion, Dp.constructor_impl(300), Dp.constructor_impl(208));
+            Modifier modifier = SizeKt.size_VpY3zN4(Modifier.Companion, (300), (208));
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_umbrella_stub, composer, 0), null, modifier, null, ContentScale.Companion.getFillBounds(), 0.0f, null, composer, 25008, 104);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

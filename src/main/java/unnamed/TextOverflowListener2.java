@@ -30,12 +30,12 @@ public final class TextOverflowListener2 implements Function1 {
             // Each overflowing layout removes 2dp from both paddings while horizontal stays above
             // 16dp, so 24dp shrinks in four passes to 16dp. Vertical padding shrinks by the same
             // step and has no floor of its own.
-            if (Dp.compareTo_0680j_4_2(((Dp) mutableState.getValue()).unbox_impl(), Dp.constructor_impl(16)) > 0) {
-                float currentPadding = ((Dp) mutableState.getValue()).unbox_impl();
+            if (Dp.compareTo_0680j_4_2(((Dp) mutableState.getValue()).getValue(), (16)) > 0) {
+                float currentPadding = ((Dp) mutableState.getValue()).getValue();
                 float step = 2;
-                mutableState.setValue(Dp.box_impl(Dp.constructor_impl(currentPadding - Dp.constructor_impl(step))));
+                mutableState.setValue(Dp.box_impl((currentPadding - Dp.constructor_impl(step))));
                 MutableState mutableState2 = this.verticalPaddingState;
-                mutableState2.setValue(Dp.box_impl(Dp.constructor_impl(((Dp) mutableState2.getValue()).unbox_impl() - Dp.constructor_impl(step))));
+                mutableState2.setValue(Dp.box_impl((((Dp) mutableState2.getValue()).getValue() - Dp.constructor_impl(step))));
             }
         }
         return Unit.INSTANCE;

@@ -27,8 +27,8 @@ public final class TextWidthShrinker implements Function1 {
         if (result.getHasVisualOverflow() || result.getMultiParagraph().getMinIntrinsicWidth() > (int) (result.getSize_YbymL2g() >> 32)) {
             MutableState mutableState = this.widthState;
             // Shrink by 2dp while the value is still above 16dp
-            if (Dp.compareTo_0680j_4_2(((Dp) mutableState.getValue()).unbox_impl(), Dp.constructor_impl(16)) > 0) {
-                mutableState.setValue(Dp.box_impl(Dp.constructor_impl(((Dp) mutableState.getValue()).unbox_impl() - Dp.constructor_impl(2))));
+            if (Dp.compareTo_0680j_4_2(((Dp) mutableState.getValue()).getValue(), (16)) > 0) {
+                mutableState.setValue(Dp.box_impl((((Dp) mutableState.getValue()).getValue() - Dp.constructor_impl(2))));
             }
         }
         return Unit.INSTANCE;

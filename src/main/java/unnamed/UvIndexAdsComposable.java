@@ -58,7 +58,7 @@ public final class UvIndexAdsComposable implements kotlin.jvm.functions.Function
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                Modifier borderModifier = BorderKt.border_xT4_qwU(Modifier.Companion, Dp.constructor_impl(1), colorScheme.outlineColor(), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(32)));
+                Modifier borderModifier = BorderKt.border_xT4_qwU(Modifier.Companion, (1), colorScheme.outlineColor(), RoundedCornerShapeKt.RoundedCornerShape_0680j_4((32)));
                 MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
