@@ -4,9 +4,9 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.core.app.NotificationChannelCompat;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import com.yandex.passport.legacy.lx.Func1;
+import kotlin.jvm.functions.Function1;
 
-public final class ChannelIdOrClearSemantics implements Func1 {
+public final class ChannelIdOrClearSemantics implements Function1 {
     public final int kind;
 
     public ChannelIdOrClearSemantics(int i) {

@@ -17,7 +17,7 @@ public final class ImageLoadingEmitter implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         Drawable drawable = (Drawable) obj;
         if (drawable != null) {
             imageView.setImageDrawable(drawable);

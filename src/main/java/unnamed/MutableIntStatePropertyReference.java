@@ -1,9 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
-import kotlin.jvm.internal.PropertyReference2;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
-public final class MutableIntStatePropertyReference extends PropertyReference2 {
+public final class MutableIntStatePropertyReference extends MutablePropertyReference0Impl {
     @Override
     public final Object get() {
         return ((MutableIntState) this.receiver).getIntValue();

@@ -1,12 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import kotlin.jvm.internal.PropertyReference2;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * Reads and writes go straight to the receiver's value, so the receiver must be a MutableState.
  */
-public final class MutableStateProperty extends PropertyReference2 {
+public final class MutableStateProperty extends MutablePropertyReference0Impl {
     @Override
     public final Object get() {
         return ((MutableState) this.receiver).getValue();

@@ -1,13 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import kotlin.jvm.internal.PropertyReference2;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * Property backed by the MutableState held as receiver; reads and writes both go to its value. A
  * receiver of any other type fails with ClassCastException.
  */
-public final class MutableStateProperty2 extends PropertyReference2 {
+public final class MutableStateProperty2 extends MutablePropertyReference0Impl {
     @Override
     public final Object get() {
         return ((MutableState) this.receiver).getValue();

@@ -1,13 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import kotlin.jvm.internal.PropertyReference2;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * Property reference whose get and set read and write the value of the receiver, which must be a
  * MutableState.
  */
-public final class MutableStateProperty4 extends PropertyReference2 {
+public final class MutableStateProperty4 extends MutablePropertyReference0Impl {
     public MutableStateProperty4(Object obj, Class cls, String str, String str2, int i) {
         super(obj, cls, str, str2, i);
     }

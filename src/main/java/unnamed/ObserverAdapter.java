@@ -11,7 +11,7 @@ public final class ObserverAdapter implements Callback2 {
     }
 
     @Override
-    public final void run() {
+    public final void call() {
         // Resumes the continuation with the unit result each time it runs.
         this.callback.resumeWith(Unit.INSTANCE);
     }

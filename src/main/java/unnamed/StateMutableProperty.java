@@ -1,12 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import kotlin.jvm.internal.PropertyReference2;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * Property reference whose receiver must be a MutableState. get and set go straight to its value.
  */
-public final class StateMutableProperty extends PropertyReference2 {
+public final class StateMutableProperty extends MutablePropertyReference0Impl {
     public StateMutableProperty(Object owner, Class cls, String name, String signature, int flags) {
         super(owner, cls, name, signature, flags);
     }

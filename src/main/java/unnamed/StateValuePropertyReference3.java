@@ -11,6 +11,6 @@ public final class StateValuePropertyReference3 extends PropertyReference0Impl {
 
     @Override
     public final Object get() {
-        return ((State) ((PropertyReference) this).receiver).getValue();
+        return ((State) this.receiver).getValue();
     }
 }
