@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import com.yandex.passport.common.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public final class DisposeOnCancel implements Function1 {
     public final Disposable disposable;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Resuming this frame only hands the result on toward completion, with no state of its own.
  */
-class PassThroughContinuation(
+internal class PassThroughContinuation(
     completion: Continuation<Any?>,
     context: CoroutineContext,
 ) : ContinuationImpl(completion, context) {
