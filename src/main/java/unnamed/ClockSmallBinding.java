@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.databinding.WidgetLoadingContainerBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -24,7 +26,7 @@ public final class ClockSmallBinding implements ViewBinding {
    @NonNull
    public final WidgetErrorBinding errorContainer;
    @NonNull
-   public final LoadingContainerBinding loadingContainer;
+   public final WidgetLoadingContainerBinding loadingContainer;
    @NonNull
    public final WidgetRefreshBinding refresh;
    @NonNull
@@ -36,7 +38,7 @@ public final class ClockSmallBinding implements ViewBinding {
    @NonNull
    public final TextView widgetTimeAndLocationText;
 
-   public ClockSmallBinding(@NonNull RelativeLayout rootView, @NonNull WidgetNowBinding core, @NonNull WidgetErrorBinding errorContainer, @NonNull LoadingContainerBinding loadingContainer, @NonNull WidgetRefreshBinding refresh, @NonNull RelativeLayout widgetCurrentConditions, @NonNull RelativeLayout widgetSuccessfulContainer, @NonNull LinearLayout widgetTimeAndLocationContainer, @NonNull TextView widgetTimeAndLocationText) {
+   public ClockSmallBinding(@NonNull RelativeLayout rootView, @NonNull WidgetNowBinding core, @NonNull WidgetErrorBinding errorContainer, @NonNull WidgetLoadingContainerBinding loadingContainer, @NonNull WidgetRefreshBinding refresh, @NonNull RelativeLayout widgetCurrentConditions, @NonNull RelativeLayout widgetSuccessfulContainer, @NonNull LinearLayout widgetTimeAndLocationContainer, @NonNull TextView widgetTimeAndLocationText) {
       this.rootView = rootView;
       this.core = core;
       this.errorContainer = errorContainer;
@@ -71,7 +73,7 @@ public final class ClockSmallBinding implements ViewBinding {
             id = R.id.loading_container;
             View loadingView = ViewBindings.findChildViewById(rootView, id);
             if (loadingView != null) {
-               LoadingContainerBinding loadingContainer = LoadingContainerBinding.bind(loadingView);
+               WidgetLoadingContainerBinding loadingContainer = WidgetLoadingContainerBinding.bind(loadingView);
                id = R.id.refresh;
                View refreshView = ViewBindings.findChildViewById(rootView, id);
                if (refreshView != null) {

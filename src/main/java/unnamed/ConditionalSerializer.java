@@ -22,8 +22,8 @@ public final class ConditionalSerializer<T> implements ToStringAppender<T> {
     public final void appendTo(Object item, @NotNull StringBuilder appendable, boolean appendEvenNull) {
         // List order sets priority. With no matching condition nothing is appended.
         for (Pair<Function1<T, Boolean>, ToStringAppender<T>> pair : this.conditionalSerializers) {
-            Function1<T, Boolean> condition = pair.first;
-            ToStringAppender<T> serializer = pair.second;
+            Function1<T, Boolean> condition = pair.getFirst();
+            ToStringAppender<T> serializer = pair.getSecond();
             if (condition.invoke((T) item).booleanValue()) {
                 serializer.appendTo((T) item, appendable, appendEvenNull);
                 break;

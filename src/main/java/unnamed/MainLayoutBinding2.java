@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.databinding.WidgetLoadingContainerBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -18,7 +20,7 @@ public final class MainLayoutBinding2 implements ViewBinding
     @NonNull
     public final WidgetErrorBinding content;
     @NonNull
-    public final LoadingContainerBinding footer;
+    public final WidgetLoadingContainerBinding footer;
     @NonNull
     public final PlayerControlsBinding header;
     @NonNull
@@ -34,7 +36,7 @@ public final class MainLayoutBinding2 implements ViewBinding
      * The constructor order differs from the field declaration order. Callers must pass arguments
      * in the constructor's order, since several share a type and a swap would still compile.
      */
-    public MainLayoutBinding2(@NonNull final RelativeLayout rootLayout, @NonNull final PlayerControlsBinding header, @NonNull final WidgetErrorBinding content, @NonNull final LoadingContainerBinding footer, @NonNull final WidgetRefreshBinding toolbar, @NonNull final RelativeLayout container, @NonNull final LinearLayout leftPanel, @NonNull final LinearLayout rightPanel) {
+    public MainLayoutBinding2(@NonNull final RelativeLayout rootLayout, @NonNull final PlayerControlsBinding header, @NonNull final WidgetErrorBinding content, @NonNull final WidgetLoadingContainerBinding footer, @NonNull final WidgetRefreshBinding toolbar, @NonNull final RelativeLayout container, @NonNull final LinearLayout leftPanel, @NonNull final LinearLayout rightPanel) {
         this.rootLayout = rootLayout;
         this.header = header;
         this.content = content;

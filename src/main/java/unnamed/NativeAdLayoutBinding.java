@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.databinding.WidgetLoadingContainerBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -16,7 +18,7 @@ public final class NativeAdLayoutBinding implements ViewBinding {
     
     @NonNull public final WidgetNowBinding headerBlock;
     @NonNull public final WidgetErrorBinding mediaBlock;
-    @NonNull public final LoadingContainerBinding ratingBlock;
+    @NonNull public final WidgetLoadingContainerBinding ratingBlock;
     @NonNull public final WidgetRefreshBinding footerBlock;
     @NonNull public final TextView titleView;
     @NonNull public final TextView subtitleView;
@@ -32,7 +34,7 @@ public final class NativeAdLayoutBinding implements ViewBinding {
      * The parameter order differs from the field order. Callers must pass the root first, then the
      * four nested bindings, then contentLayout before the text views.
      */
-    public NativeAdLayoutBinding(@NonNull RelativeLayout rootLayout, @NonNull WidgetNowBinding headerBlock, @NonNull WidgetErrorBinding mediaBlock, @NonNull LoadingContainerBinding ratingBlock, @NonNull WidgetRefreshBinding footerBlock, @NonNull RelativeLayout contentLayout, @NonNull TextView titleView, @NonNull TextView subtitleView, @NonNull LinearLayout actionsLayout, @NonNull RelativeLayout bodyLayout, @NonNull LinearLayout badgesLayout, @NonNull TextView priceView, @NonNull TextView ratingView) {
+    public NativeAdLayoutBinding(@NonNull RelativeLayout rootLayout, @NonNull WidgetNowBinding headerBlock, @NonNull WidgetErrorBinding mediaBlock, @NonNull WidgetLoadingContainerBinding ratingBlock, @NonNull WidgetRefreshBinding footerBlock, @NonNull RelativeLayout contentLayout, @NonNull TextView titleView, @NonNull TextView subtitleView, @NonNull LinearLayout actionsLayout, @NonNull RelativeLayout bodyLayout, @NonNull LinearLayout badgesLayout, @NonNull TextView priceView, @NonNull TextView ratingView) {
         this.rootLayout = rootLayout;
         this.headerBlock = headerBlock;
         this.mediaBlock = mediaBlock;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.databinding.WidgetLoadingContainerBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -23,7 +25,7 @@ public final class WeatherWidgetBinding implements ViewBinding {
     @NonNull
     public final WidgetErrorBinding errorContainer;
     @NonNull
-    public final LoadingContainerBinding loadingContainer;
+    public final WidgetLoadingContainerBinding loadingContainer;
     @NonNull
     public final ImageView widgetClockBottomTemperatureImage;
     @NonNull
@@ -42,7 +44,7 @@ public final class WeatherWidgetBinding implements ViewBinding {
     public final RelativeLayout widgetSuccessfulContainer;
 
     public WeatherWidgetBinding(@NonNull RelativeLayout rootView, @NonNull WidgetErrorBinding errorContainer,
-                                 @NonNull LoadingContainerBinding loadingContainer,
+                                 @NonNull WidgetLoadingContainerBinding loadingContainer,
                                  @NonNull ImageView widgetClockBottomTemperatureImage,
                                  @NonNull TextView widgetClockDateAndLocationText,
                                  @NonNull ImageView widgetClockImage,
@@ -91,7 +93,7 @@ public final class WeatherWidgetBinding implements ViewBinding {
             id = R.id.loading_container;
             View loadingContainer = ViewBindings.findChildViewById(rootView, id);
             if (loadingContainer != null) {
-                LoadingContainerBinding loadingContainerBinding = LoadingContainerBinding.bind(loadingContainer);
+                WidgetLoadingContainerBinding loadingContainerBinding = WidgetLoadingContainerBinding.bind(loadingContainer);
                 id = R.id.refresh_widget_button;
                 // A view that has the right id but a different class fails this cast with
                 // ClassCastException instead of the NullPointerException below.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.databinding.WidgetLoadingContainerBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -21,7 +23,7 @@ public final class WeatherWidgetBinding2 implements ViewBinding {
     @NonNull
     public final WidgetErrorBinding errorBinding;
     @NonNull
-    public final LoadingContainerBinding loadingBinding;
+    public final WidgetLoadingContainerBinding loadingBinding;
     @NonNull
     public final WidgetRefreshBinding refreshBinding;
     @NonNull
@@ -51,7 +53,7 @@ public final class WeatherWidgetBinding2 implements ViewBinding {
      * Stores every argument exactly as given and checks nothing. Several neighbouring parameters
      * share a type, so passing them in the wrong order still compiles but binds the wrong views.
      */
-    public WeatherWidgetBinding2(@NonNull RelativeLayout root, @NonNull WidgetNowBinding nowBinding, @NonNull WidgetErrorBinding errorBinding, @NonNull LoadingContainerBinding loadingBinding, @NonNull WidgetRefreshBinding refreshBinding, @NonNull RelativeLayout mainLayout, @NonNull ImageView firstImage, @NonNull ImageView secondImage, @NonNull ImageView thirdImage, @NonNull LinearLayout firstRow, @NonNull ImageView fourthImage, @NonNull LinearLayout secondRow, @NonNull LinearLayout thirdRow, @NonNull RelativeLayout innerLayout, @NonNull LinearLayout fourthRow, @NonNull TextView text) {
+    public WeatherWidgetBinding2(@NonNull RelativeLayout root, @NonNull WidgetNowBinding nowBinding, @NonNull WidgetErrorBinding errorBinding, @NonNull WidgetLoadingContainerBinding loadingBinding, @NonNull WidgetRefreshBinding refreshBinding, @NonNull RelativeLayout mainLayout, @NonNull ImageView firstImage, @NonNull ImageView secondImage, @NonNull ImageView thirdImage, @NonNull LinearLayout firstRow, @NonNull ImageView fourthImage, @NonNull LinearLayout secondRow, @NonNull LinearLayout thirdRow, @NonNull RelativeLayout innerLayout, @NonNull LinearLayout fourthRow, @NonNull TextView text) {
         this.root = root;
         this.nowBinding = nowBinding;
         this.errorBinding = errorBinding;
