@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weathericons.WeatherIcon;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
@@ -13,7 +15,7 @@ public final class WidgetCurrentWeatherState {
     public final boolean isOutdated;
 
     @Nullable
-    public final WeatherIcon2 icon;
+    public final WeatherIcon icon;
 
     @NotNull
     public final String receivedAt;
@@ -21,7 +23,7 @@ public final class WidgetCurrentWeatherState {
     @NotNull
     public final String temperature;
 
-    public WidgetCurrentWeatherState(@NotNull String temperature, @Nullable WeatherIcon2 icon, @NotNull String receivedAt, boolean isOutdated, @Nullable WeatherCondition2 condition) {
+    public WidgetCurrentWeatherState(@NotNull String temperature, @Nullable WeatherIcon icon, @NotNull String receivedAt, boolean isOutdated, @Nullable WeatherCondition2 condition) {
         Intrinsics.checkNotNullParameter(temperature, "temperature");
         Intrinsics.checkNotNullParameter(receivedAt, "receivedAt");
         this.temperature = temperature;
@@ -53,7 +55,7 @@ public final class WidgetCurrentWeatherState {
         // Uses a 31-multiplier chain in field order: temperature, icon, receivedAt, isOutdated,
         // condition. A null icon or condition adds 0.
         int result = this.temperature.hashCode() * 31;
-        WeatherIcon2 icon = this.icon;
+        WeatherIcon icon = this.icon;
         int partial = HashUtils.combine(HashUtils.combine((result + (icon == null ? 0 : icon.hashCode())) * 31, 31, this.receivedAt), 31, this.isOutdated);
         WeatherCondition2 condition = this.condition;
         return partial + (condition != null ? condition.hashCode() : 0);
