@@ -38,7 +38,7 @@ public final class AdaptiveRowContent implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1143865312, intValue, -1, "com.example.weatherplugin.widgets.adaptivespace.ui.layout.AdaptiveSpaceWidgetContent.<anonymous>.<anonymous>.<anonymous> (AdaptiveSpaceWidgetContent.kt:132)");
         }
-        GlanceModifier.Companion companion = GlanceModifier.Companion_2;
+        GlanceModifier.Companion companion = GlanceModifier.Companion;
         // The column takes a weighted share of the row and builds its content from the same
         // layout, data and actions.
         GlanceBaseComponentsKt.GlanceColumn(rowScope2.defaultWeight(SizeModifiersKt.fillMaxSize(companion)), 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(835071978, true, new WidgetContentColumn(this.$widgetState, this.$widgetData, this.$primaryAction, this.$secondaryAction, this.$tertiaryAction), composer2, 54), composer2, 3072, 6);

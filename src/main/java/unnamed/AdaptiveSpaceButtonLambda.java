@@ -35,7 +35,7 @@ public final class AdaptiveSpaceButtonLambda implements kotlin.jvm.functions.Fun
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(329685645, changed, -1, "ru.yandex.weatherplugin.widgets.adaptivespace.ui.components.AdaptiveSpaceButtonWithImage.<anonymous> (Buttons.kt:122)");
             }
-            AdaptiveSpaceButtonsKt.ButtonWithImage(GlanceModifier.Companion_2, this.image, this.text, this.style, this.action, composer, 6);
+            AdaptiveSpaceButtonsKt.ButtonWithImage(GlanceModifier.Companion, this.image, this.text, this.style, this.action, composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

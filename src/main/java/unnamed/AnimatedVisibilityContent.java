@@ -31,7 +31,7 @@ public final class AnimatedVisibilityContent implements Function3 {
         // nothing is remembered yet, so recompositions with the same callback reuse one instance.
         boolean changedCallback = $composer.changed(callback);
         Object it = $composer.rememberedValue();
-        if (changedCallback || it == Composer.Companion_2.getEmpty()) {
+        if (changedCallback || it == Composer.Companion.getEmpty()) {
             it = new NavigateCallback(callback, 0);
             $composer.updateRememberedValue(it);
         }

@@ -36,7 +36,7 @@ public final class MoonPhaseDescriptionKt {
         // The body runs unless nothing relevant changed and the composer allows skipping. In that
         // case the group is skipped.
         if (composerStartRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            modifier = Modifier.Companion_2;
+            modifier = Modifier.Companion;
             if (ComposerKt.isTraceInProgress()) {
                 // Each trace start is matched by the end call after the body.
                 ComposerKt.traceEventStart(
@@ -53,7 +53,7 @@ public final class MoonPhaseDescriptionKt {
             // The spec is remembered, so every recomposition passes the same instance and ongoing
             // animations are not reset.
             Object transitionSpec = composerStartRestartGroup.rememberedValue();
-            if (transitionSpec == Composer.Companion_2.getEmpty()) {
+            if (transitionSpec == Composer.Companion.getEmpty()) {
                 transitionSpec = new MoonPhaseTransitionSpec();
                 composerStartRestartGroup.updateRememberedValue(transitionSpec);
             }

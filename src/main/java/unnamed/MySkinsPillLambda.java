@@ -29,13 +29,13 @@ public final class MySkinsPillLambda implements Function2 {
          // The click handler is remembered, so recomposition reuses one instance instead of
          // allocating a new one each time.
          Object onClick = composer.rememberedValue();
-         if(onClick == Composer.Companion_2.getEmpty()) {
+         if(onClick == Composer.Companion.getEmpty()) {
             onClick = new MySkinsPillHandler(0);
             composer.updateRememberedValue(onClick);
          }
 
          // Adds 16 dp of padding on all sides.
-         CollectionsStickyHeaderKt.MySkinsPill(pill, (Function0) onClick, PaddingKt.padding_3ABfNKs(Modifier.Companion_2, (16)), composer, 432);
+         CollectionsStickyHeaderKt.MySkinsPill(pill, (Function0) onClick, PaddingKt.padding_3ABfNKs(Modifier.Companion, (16)), composer, 432);
          // Must pair with the traceEventStart above whenever tracing is active.
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

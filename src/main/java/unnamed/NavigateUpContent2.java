@@ -36,7 +36,7 @@ public final class NavigateUpContent2 implements Function4 {
     Object rememberedValue = composer.rememberedValue();
     // The navigateUp reference is remembered and recreated only when the NavController instance
     // changes, so recompositions pass the same callback object.
-    if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
       NavigateUpReference reference = new NavigateUpReference(0, navController, NavController.class, "navigateUp", "navigateUp()Z", 8);
       composer.updateRememberedValue(reference);
       rememberedValue = reference;

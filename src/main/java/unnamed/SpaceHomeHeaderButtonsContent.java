@@ -41,13 +41,13 @@ public final class SpaceHomeHeaderButtonsContent implements Function3 {
                 ComposerKt.traceEventStart(1909351094, flags, -1, "ru.yandex.weatherplugin.ui.space.home.compose.header.SpaceHomeHeaderButtons.<anonymous>.<anonymous> (SpaceHomeHeaderButtons.kt:249)");
             }
 
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Object remembered = composer.rememberedValue();
 
             Modifier measurable;
             // The setter is created once and remembered, so every recomposition hands
             // visibilityTracker the same callback rather than a new instance.
-            if (remembered == Composer.Companion_2.getEmpty()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new BooleanStateSetter(this.visibleState);
                 composer.updateRememberedValue(remembered);
             }

@@ -23,48 +23,48 @@ public final class SpaceNotificationWidgetLambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(148884059, intValue, -1, "ru.yandex.weatherplugin.ui.space.widgetnotification.ComposableSingletons$SpaceNotificationWidgetSettingsFragmentKt.lambda$148884059.<anonymous> (SpaceNotificationWidgetSettingsFragment.kt:495)");
             }
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             // Each callback is created on first composition and reused afterwards, so the screen
             // gets the same instances each time. Remembered slots are read in call order, so these
             // seven blocks must not be reordered or made conditional.
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new FirstPreviewAction(0);
                 composer.updateRememberedValue(rememberedValue);
             }
             kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
-            if (rememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new SecondPreviewAction(0);
                 composer.updateRememberedValue(rememberedValue2);
             }
             kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
-            if (rememberedValue3 == Composer.Companion_2.getEmpty()) {
+            if (rememberedValue3 == Composer.Companion.getEmpty()) {
                 rememberedValue3 = new ThirdPreviewAction(0);
                 composer.updateRememberedValue(rememberedValue3);
             }
             kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) rememberedValue3;
             Object rememberedValue4 = composer.rememberedValue();
-            if (rememberedValue4 == Composer.Companion_2.getEmpty()) {
+            if (rememberedValue4 == Composer.Companion.getEmpty()) {
                 rememberedValue4 = new FourthPreviewAction(0);
                 composer.updateRememberedValue(rememberedValue4);
             }
             kotlin.jvm.functions.Function0 fourthAction = (kotlin.jvm.functions.Function0) rememberedValue4;
             Object rememberedValue5 = composer.rememberedValue();
-            if (rememberedValue5 == Composer.Companion_2.getEmpty()) {
+            if (rememberedValue5 == Composer.Companion.getEmpty()) {
                 rememberedValue5 = new FifthPreviewAction(0);
                 composer.updateRememberedValue(rememberedValue5);
             }
             kotlin.jvm.functions.Function0 fifthAction = (kotlin.jvm.functions.Function0) rememberedValue5;
             Object rememberedValue6 = composer.rememberedValue();
-            if (rememberedValue6 == Composer.Companion_2.getEmpty()) {
+            if (rememberedValue6 == Composer.Companion.getEmpty()) {
                 rememberedValue6 = new FirstPreviewConsumer();
                 composer.updateRememberedValue(rememberedValue6);
             }
             Function1 firstConsumer = (Function1) rememberedValue6;
             Object rememberedValue7 = composer.rememberedValue();
-            if (rememberedValue7 == Composer.Companion_2.getEmpty()) {
+            if (rememberedValue7 == Composer.Companion.getEmpty()) {
                 rememberedValue7 = new SecondPreviewConsumer(0);
                 composer.updateRememberedValue(rememberedValue7);
             }

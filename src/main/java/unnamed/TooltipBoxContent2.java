@@ -39,14 +39,14 @@ public final class TooltipBoxContent2 implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1804870634, intValue, -1, "ru.yandex.weatherplugin.ui.designsystem.tooltip.WeatherTooltipBox.<anonymous> (WeatherTooltipBox.kt:79)");
             }
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Transition tooltipBoxTransition = this.transition;
             Modifier modifier = ComposedModifierKt.composed(companion, InspectableValueKt.isDebugInspectorInfoEnabled() ? new InspectableLambda(tooltipBoxTransition, 0) : InspectableValueKt.getNoInspectorInfo(), new ComposeFunction2Lambda(tooltipBoxTransition, 1));
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion_2.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(anObject3, 0);
             CompositionLocalMap currentCompositionLocalMap = anObject3.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(anObject3, modifier);
-            ComposeUiNode.Companion companion4 = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion companion4 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion4.getConstructor();
             if (anObject3.getApplier() == null) {
                 ComposablesKt.invalidApplier();
