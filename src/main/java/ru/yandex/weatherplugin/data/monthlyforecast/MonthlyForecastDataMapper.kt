@@ -44,7 +44,7 @@ class MonthlyForecastDataMapper(
                     Condition.UNKNOWN__ -> WeatherCondition.UNKNOWN
                 },
                 isRedDay = dayGql.isRedDay,
-                icon = toWeatherIcon(dayGql.icon),
+                icon = dayGql.icon.toWeatherIcon(),
                 windDirection = dayGql.windDirection?.let {
                     // A missing direction stays null rather than becoming UNKNOWN. Only UNKNOWN__
                     // maps to UNKNOWN. Like the condition mapping, this has no else branch.
@@ -68,7 +68,7 @@ class MonthlyForecastDataMapper(
         // here.
         val localization = data.localization ?: emptyMap()
         return ru.yandex.weatherplugin.domain.monthlyforecast.MonthlyForecast(
-            forecast = forecast,
+            days = forecast,
             localization = localization
         )
     }
