@@ -28,13 +28,13 @@ public final class AiQuestionNotFoundError implements UnknownErrorInfo {
 
     @NotNull
     @Override
-    public String getShortKey() {
+    public String getMessage() {
         return shortKey;
     }
 
     @NotNull
     @Override
-    public String getFullKey() {
+    public String getTag() {
         return fullKey;
     }
 

@@ -37,19 +37,19 @@ public final class ExperimentsIdsTypeError implements UnknownErrorInfo {
 
     @NotNull
     @Override
-    public String getShortKey() {
+    public String getMessage() {
         return this.shortKey;
     }
 
     @NotNull
     @Override
-    public Map<String, String> getDetails() {
+    public Map<String, String> getExtras() {
         return this.details;
     }
     
     @NotNull
     @Override
-    public String getFullKey() {
+    public String getTag() {
         return this.fullKey;
     }
 
@@ -67,7 +67,7 @@ public final class ExperimentsIdsTypeError implements UnknownErrorInfo {
 
     @Nullable
     @Override
-    public LogEntry getCauseBy() {
+    public LogEntry getParent() {
         return null;
     }
     

@@ -36,19 +36,19 @@ public final class FavoriteOrderInvalidError implements UnknownErrorInfo {
 
     @Override
     @NotNull
-    public final String getShortKey() {
+    public final String getMessage() {
         return this.shortKey;
     }
 
     @Override
     @NotNull
-    public final String getFullKey() {
+    public final String getTag() {
         return this.fullKey;
     }
 
     @Override
     @Nullable
-    public final LogEntry getCauseBy() {
+    public final LogEntry getParent() {
         // No underlying cause is recorded.
         return null;
     }

@@ -29,13 +29,13 @@ public final class IncrementSessionInfoError implements UnknownErrorInfo {
 
     @NotNull
     @Override
-    public final String getShortKey() {
+    public final String getMessage() {
         return this.shortKey;
     }
 
     @NotNull
     @Override
-    public final String getFullKey() {
+    public final String getTag() {
         return this.fullKey;
     }
 

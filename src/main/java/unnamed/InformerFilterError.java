@@ -72,7 +72,7 @@ public final class InformerFilterError implements UnknownErrorInfo {
 
     @Override
     @NotNull
-    public final String getFullKey() {
+    public final String getTag() {
         return this.fullKey;
     }
 
@@ -91,7 +91,7 @@ public final class InformerFilterError implements UnknownErrorInfo {
 
     @Override
     @NotNull
-    public final String getShortKey() {
+    public final String getMessage() {
         return this.shortKey;
     }
 

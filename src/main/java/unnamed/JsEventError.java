@@ -71,19 +71,19 @@ public final class JsEventError implements UnknownErrorInfo {
 
     @Override
     @NotNull
-    public final String getShortKey() {
+    public final String getMessage() {
         return this.shortKey;
     }
 
     @Override
     @NotNull
-    public final String getFullKey() {
+    public final String getTag() {
         return this.fullKey;
     }
 
     @Override
     @Nullable
-    public final ErrorDetails getCauseBy() {
+    public final ErrorDetails getParent() {
         // There is never a cause-by detail, which is why toString prints it as a fixed null.
         return null;
     }

@@ -47,7 +47,7 @@ public final class JsMapTypeErrorRecord implements UnknownErrorInfo {
 
     @Override
     @NotNull
-    public final String getShortKey() {
+    public final String getMessage() {
         return this.shortKey;
     }
 
@@ -61,7 +61,7 @@ public final class JsMapTypeErrorRecord implements UnknownErrorInfo {
 
     @Override
     @NotNull
-    public final String getFullKey() {
+    public final String getTag() {
         return this.fullKey;
     }
 

@@ -35,19 +35,19 @@ public final class LocalErrorInfo implements UnknownErrorInfo {
 
     @Override
     @NotNull
-    public final String getShortKey() {
+    public final String getMessage() {
         return this.shortKey;
     }
 
     @Override
     @NotNull
-    public final String getFullKey() {
+    public final String getTag() {
         return this.fullKey;
     }
 
     @Override
     @Nullable
-    public final LogEntry getCause() {
+    public final LogEntry getParent() {
         return this.cause;
     }
 

@@ -27,13 +27,13 @@ public final class MetricaUuidError implements UnknownErrorInfo {
 
     @Override
     @NotNull
-    public final String getShortKey() {
+    public final String getMessage() {
         return this.shortKey;
     }
 
     @Override
     @NotNull
-    public final String getFullKey() {
+    public final String getTag() {
         return this.fullKey;
     }
 

@@ -48,13 +48,13 @@ public final class MoonPhasesNetworkError implements UnknownErrorInfo {
 
     @Override
     @NotNull
-    public final String getFullKey() {
+    public final String getTag() {
         return this.fullKey;
     }
 
     @Override
     @NotNull
-    public final String getShortKey() {
+    public final String getMessage() {
         return this.shortKey;
     }
 

@@ -50,19 +50,19 @@ public final class NetworkError implements UnknownErrorInfo {
 
     @Override // unnamed.UnknownErrorInfo
     @NotNull
-    public final String getShortKey() {
+    public final String getMessage() {
         return this.shortKey;
     }
 
     @Override // unnamed.UnknownErrorInfo
     @NotNull
-    public final String getFullKey() {
+    public final String getTag() {
         return this.fullKey;
     }
 
     @Override // unnamed.UnknownErrorInfo
     @Nullable
-    public final LogEntry getCauseBy() {
+    public final LogEntry getParent() {
         return this.causeBy;
     }
 

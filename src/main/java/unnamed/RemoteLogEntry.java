@@ -34,19 +34,19 @@ public final class RemoteLogEntry implements UnknownErrorInfo {
 
     @Override
     @NotNull
-    public final String getShortKey() {
+    public final String getMessage() {
         return this.shortKey;
     }
 
     @Override
     @NotNull
-    public final String getFullKey() {
+    public final String getTag() {
         return this.fullKey;
     }
 
     @Override
     @Nullable
-    public final LogEntry getCauseBy() {
+    public final LogEntry getParent() {
         return this.causeBy;
     }
 

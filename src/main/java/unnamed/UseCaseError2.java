@@ -40,19 +40,19 @@ public abstract class UseCaseError2 implements UnknownErrorInfo {
 
             @Override
             @NotNull
-            public final String getShortKey() {
+            public final String getMessage() {
                 return this.shortKey;
             }
 
             @Override
             @NotNull
-            public final String getFullKey() {
+            public final String getTag() {
                 return this.fullKey;
             }
 
             @Override
             @Nullable
-            public final LogEntry getCause() {
+            public final LogEntry getParent() {
                 return null;
             }
 
@@ -130,19 +130,19 @@ public abstract class UseCaseError2 implements UnknownErrorInfo {
 
             @Override
             @NotNull
-            public final String getShortKey() {
+            public final String getMessage() {
                 return this.shortKey;
             }
 
             @Override
             @NotNull
-            public final String getFullKey() {
+            public final String getTag() {
                 return this.fullKey;
             }
 
             @Override
             @Nullable
-            public final LogEntry getCause() {
+            public final LogEntry getParent() {
                 return null;
             }
 
@@ -216,19 +216,19 @@ public abstract class UseCaseError2 implements UnknownErrorInfo {
 
             @Override
             @NotNull
-            public final String getShortKey() {
+            public final String getMessage() {
                 return this.shortKey;
             }
 
             @Override
             @NotNull
-            public final String getFullKey() {
+            public final String getTag() {
                 return this.fullKey;
             }
 
             @Override
             @Nullable
-            public final LogEntry getCause() {
+            public final LogEntry getParent() {
                 return null;
             }
 
@@ -303,19 +303,19 @@ public abstract class UseCaseError2 implements UnknownErrorInfo {
 
             @Override
             @NotNull
-            public final String getShortKey() {
+            public final String getMessage() {
                 return this.shortKey;
             }
 
             @Override
             @NotNull
-            public final String getFullKey() {
+            public final String getTag() {
                 return this.fullKey;
             }
 
             @Override
             @Nullable
-            public final LogEntry getCause() {
+            public final LogEntry getParent() {
                 return null;
             }
 
@@ -378,19 +378,19 @@ public abstract class UseCaseError2 implements UnknownErrorInfo {
 
             @Override
             @NotNull
-            public final String getShortKey() {
+            public final String getMessage() {
                 return this.shortKey;
             }
 
             @Override
             @NotNull
-            public final String getFullKey() {
+            public final String getTag() {
                 return this.fullKey;
             }
 
             @Override
             @Nullable
-            public final LogEntry getCause() {
+            public final LogEntry getParent() {
                 return this.cause;
             }
 
@@ -461,19 +461,19 @@ public abstract class UseCaseError2 implements UnknownErrorInfo {
 
             @Override
             @NotNull
-            public final String getShortKey() {
+            public final String getMessage() {
                 return this.shortKey;
             }
 
             @Override
             @NotNull
-            public final String getFullKey() {
+            public final String getTag() {
                 return this.fullKey;
             }
 
             @Override
             @Nullable
-            public final LogEntry getCause() {
+            public final LogEntry getParent() {
                 return null;
             }
 

@@ -26,15 +26,15 @@ public final class UserAddressLocalError implements UnknownErrorInfo {
         this.shortKey = "UALE";
     }
 
-    public final String getFullKey() {
+    public final String getTag() {
         return this.fullKey;
     }
 
-    public final ErrorDetails getCauseBy() {
+    public final ErrorDetails getParent() {
         return this.causeBy;
     }
 
-    public final String getShortKey() {
+    public final String getMessage() {
         return this.shortKey;
     }
 

@@ -45,19 +45,19 @@ public final class WebPageInvalidUrlError implements UnknownErrorInfo {
 
     @Override
     @NotNull
-    public final String getShortKey() {
+    public final String getMessage() {
         return this.code;
     }
 
     @Override
     @NotNull
-    public final String getFullKey() {
+    public final String getTag() {
         return this.name;
     }
 
     @Override
     @Nullable
-    public final LogEntry getCause() {
+    public final LogEntry getParent() {
         return null;
     }
 
