@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Finds the first-commit files that compile today and writes the rest to build/out-of-build.txt.
 
-Run from the project root: python3 build/prune.py [--from-scratch] [--rounds N]
+Run from the project root: python3 build/prune.py [--from-scratch] [--rounds N] [--no-closure]
 Each round runs `mvn compile`, takes every file that the Kotlin or Java compiler reports an error in
 (or crashes on) out of the build, and with it every file that names a class or top-level function
 that is now declared by no file left in the build. It stops when the build compiles.
@@ -21,6 +21,7 @@ KTOP = re.compile(r"^(?:(?:public|internal|private|inline|suspend|const|@\w+(?:\
 IMPORT = re.compile(r"^\s*import\s+(?:static\s+)?([\w.$]+)(\.\*)?", re.M)
 # A name after a dot is a member (`job.complete()`), not the package's `complete`.
 TOKEN = re.compile(r"(?<![\w$.])[A-Za-z_$][\w$]*")
+TPARAMS = re.compile(r"\b(?:class|interface)\s+\w+\s*<([\w\s,:?.]+)>")
 STRIP = re.compile(r'//[^\n]*|/\*.*?\*/|"(?:\\.|[^"\\\n])*"', re.S)
 
 
@@ -57,7 +58,9 @@ def index(files):
         decl[f] = (pkg, names)
         body = STRIP.sub(" ", text)
         imports = IMPORT.findall(text)
-        info[f] = (pkg, set(TOKEN.findall(body)), imports)
+        # A class's own type parameters (`class SourceTimestamp<Source>`) name no class of the package.
+        tparams = {t.split(":")[0].split()[-1] for m in TPARAMS.finditer(body) for t in m.group(1).split(",") if t.split(":")[0].split()}
+        info[f] = (pkg, set(TOKEN.findall(body)) - tparams, imports)
     by_sym = collections.defaultdict(set)
     for f, (pkg, names) in decl.items():
         for n in names:
@@ -128,7 +131,8 @@ def main():
     out = set() if "--from-scratch" in sys.argv else read_list(OUT)
     rounds = int(sys.argv[sys.argv.index("--rounds") + 1]) if "--rounds" in sys.argv else 50
     for r in range(rounds):
-        out = closure(out, by_sym, users)
+        if "--no-closure" not in sys.argv:  # with it, only files that fail to compile go out (slower, exact)
+            out = closure(out, by_sym, users)
         write(out)
         rc, bad = compile_errors()
         print(f"round {r}: {len(files) - len(out)} files in, rc={rc}, {len(bad)} with errors", flush=True)
