@@ -151,7 +151,7 @@ fun MoonPhaseScreen(
             } else {
                 // The safe call is needed because a delegated property cannot be smart-cast after
                 // the null check.
-                MoonPhaseScreenError.ScreenError(
+                MoonPhaseScreenError(
                     Modifier,
                     data?.label?.resolveText(),
                 )
@@ -214,6 +214,6 @@ fun MoonPhaseViewModel.ProcessNavigation(
     }
     // Back presses are not passed to onExit; they go to the view model as OnDismiss.
     BackHandler {
-        handleIntent(UiEvent.OnDismiss)
+        handleIntent(UiEvent.MoonPhaseUiEvent.instance)
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.assisted.AssistedFactory
 import java.time.Month
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -119,7 +120,7 @@ class MoonPhaseViewModel(
         // Every failure other than cancellation is reported before being returned to the caller.
         val failure = result.exceptionOrNull()
         if (failure != null && failure !is CancellationException) {
-            errorMetricaSender.onEvent(DeveloperError(failure))
+            errorMetricaSender.send(DeveloperError(failure, 0))
         }
         result
     }
@@ -129,11 +130,19 @@ class MoonPhaseViewModel(
         // Default.
         viewModelScope.launch(Dispatchers.Main.immediate) {
             when (intent) {
-                is CalendarItemClickEvent -> selectDate(intent.date)
+                is UiEvent.OnCalendarItemClicked -> selectDate(intent.id)
                 is MoonPhaseSelectedAction -> loadMoonPhase(intent.moonPhaseId)
-                is MoonMonthSelectedAction -> loadMonth(intent.month)
+                is UiEvent.OnMonthTabClicked -> loadMonth(intent.id)
                 else -> Unit
             }
         }
+    }
+
+    /**
+     * Hilt assisted factory: the screen creates the view model for its arguments.
+     */
+    @AssistedFactory
+    interface Factory {
+        fun create(arguments: MoonPhaseScreenArgs): MoonPhaseViewModel
     }
 }

@@ -36,11 +36,11 @@ public final class SpoofingAreasObservationConfigDto {
     @NotNull
     public final String reaction;
     @NotNull
-    public final List<AreaDto> areas;
+    public final List<LocationSpoofingAreaDto> areas;
     // Lazily created child serializers; only the list of areas needs one
     @NotNull
     @SuppressWarnings("unchecked")
-    public static final Lazy<KSerializer<Object>>[] lazySerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ComponentFactory3(0))};
+    public static final Lazy<KSerializer<Object>>[] lazySerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer<>(LocationSpoofingAreaDto.Serializer.INSTANCE))};
 
     /**
      * Builds an instance with every field at its default, the same values the serializer falls
@@ -49,7 +49,7 @@ public final class SpoofingAreasObservationConfigDto {
     public SpoofingAreasObservationConfigDto() {
         this.type = "areas";
         this.reaction = "silent";
-        this.areas = EmptyList.INSTANCE;
+        this.areas = kotlin.collections.CollectionsKt.emptyList();
     }
 
     /**
@@ -60,7 +60,7 @@ public final class SpoofingAreasObservationConfigDto {
     public SpoofingAreasObservationConfigDto(int seen, String type, List areas, String reaction) {
         this.type = (seen & 1) == 0 ? "areas" : type;
         this.reaction = (seen & 2) == 0 ? "silent" : reaction;
-        this.areas = (seen & 4) == 0 ? EmptyList.INSTANCE : areas;
+        this.areas = (seen & 4) == 0 ? kotlin.collections.CollectionsKt.emptyList() : areas;
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class SpoofingAreasObservationConfigDto {
     @NotNull
     public final String toString() {
         StringBuilder sb = StringConcat.concatStrings("SpoofingAreasObservationConfigDto(type=", this.type, ", reaction=", this.reaction, ", areas=");
-        return ListUtils.appendWithSuffix(")", this.areas, sb);
+        return sb.append(this.areas).append(")").toString();
     }
 
     @Deprecated

@@ -19,7 +19,7 @@ public final class WidgetError implements UnknownErrorInfo {
     @NotNull
     public final String fullKey;
 
-    public WidgetError(UnknownErrorInfo useCaseError) {
+    public WidgetError(UseCaseError2 useCaseError) {
         ErrorLevel errorLevel = ErrorLevel.ERROR;
         this.shortKey = "WWE";
         this.fullKey = "WeatherWidgetError";
@@ -35,13 +35,13 @@ public final class WidgetError implements UnknownErrorInfo {
 
     @Override
     @NotNull
-    public final String getTag() {
+    public final String getMessage() {
         return this.shortKey;
     }
 
     @Override
     @NotNull
-    public final String getMessage() {
+    public final String getTag() {
         return this.fullKey;
     }
 
@@ -96,7 +96,7 @@ public final class WidgetError implements UnknownErrorInfo {
     @Override
     @NotNull
     public final String toString() {
-        return "Widget(causeBy=" + this.causeBy + ", level=" + this.level + ", shortKey=" + this.shortKey + ", fullKey=" + this.fullKey
-                + ", throwable=null, additionalInfo=null)";
+        return StringBuilderFinisher.appendAll(StringBuilderStarter.start("Widget(causeBy=", this.causeBy, ", level=", this.level, ", shortKey="), this.shortKey, ", fullKey=", this.fullKey,
+                ", throwable=null, additionalInfo=null)");
     }
 }

@@ -94,7 +94,7 @@ class FavoritesController(
     }
 
     fun observeWeatherChanges(): Flow<WeatherCache> {
-        return weatherController.onWeatherChanged().onEach {
+        return weatherController.onWeatherReceived().onEach {
             val location = localRepo.findLocation(it.id)
 
             if (location != null) {
@@ -115,7 +115,7 @@ class FavoritesController(
         AppLog.debug(AppLog.Level.UNSTABLE, TAG, "delete(notify=$notify)")
 
         return CompletableFromAction {
-            localRepo.locationsDao.delete(id)
+            localRepo.locationsDao.delete(localRepo.locationsDao.tableUri, "_id=?", arrayOf(id.toString()))
             bus.sendChanged(notify)
         }
     }

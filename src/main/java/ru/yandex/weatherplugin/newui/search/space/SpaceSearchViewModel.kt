@@ -163,7 +163,7 @@ class SpaceSearchViewModel(
                     // coordinates. If nothing matches, history is null and nothing is saved or
                     // navigated to.
                     tempHistoryItems.firstOrNull {
-                        it.geoId == item.geoId && it.longitude == item.longitude && it.latitude == item.latitude
+                        it.geoId == item.id && it.longitude == item.lon && it.latitude == item.lat
                     }
                         ?.let { historyItem ->
                             SuggestHistoryDbEntity(
@@ -180,7 +180,7 @@ class SpaceSearchViewModel(
 
                 is SearchItemUiState.Search -> {
                     tempSuggestItems.firstOrNull {
-                        it.geoId == item.geoId && it.lat == item.latitude && it.lon == item.longitude
+                        it.geoId == item.id && it.lat == item.lat && it.lon == item.lon
                     }
                         ?.let { suggest ->
                             SuggestHistoryDbEntity(
@@ -200,11 +200,11 @@ class SpaceSearchViewModel(
             // country becomes the string "null".
             if (isOnboarding) {
                 locationController.overrideCity(
-                    cityName = history?.name,
-                    countryName = history?.shortName,
+                    name = history?.name,
+                    shortName = history?.shortName,
                     latitude = (history?.lat ?: 0.0).toFloat(),
                     longitude = (history?.lon ?: 0.0).toFloat(),
-                    country = history?.kind.toString()
+                    kind = history?.kind.toString()
                 )
             }
 
@@ -216,7 +216,7 @@ class SpaceSearchViewModel(
                     GeoCoderNaive(
                         it.lat,
                         it.lon
-                    ).getDefaultGeoId()
+                    ).getNegativeHashCode()
                 } else {
                     it.geoId
                 }
@@ -229,12 +229,12 @@ class SpaceSearchViewModel(
     }
 
     private suspend fun loadSuggestsAsync(searchText: String): Result<List<RemoteSuggest>> {
-        val currentLocation = locationController.locationProvider.getLastLocation()
+        val currentLocation = locationController.locationLocalRepository.getLocation()
         val locale = LanguageUtils.getLocaleString()
         // Without a last location, or with one rejected by isValidLocation, suggests are loaded
         // without location.
-        return if (currentLocation != null && LocationUtils.isValidLocation(currentLocation)) {
-            suggestsController.loadSuggestsByLocation(
+        return if (currentLocation != null && LocationUtils.hasValidCoordinates(currentLocation)) {
+            suggestsController.loadSuggests(
                 searchText,
                 locale,
                 currentLocation.latitude,
@@ -310,8 +310,9 @@ class SpaceSearchViewModel(
             }
             val facts = factsController.getFacts(
                 geoIds = geosId,
-                coordinates = coords,
-                withForecast = true
+                coords = coords,
+                // With the forecast: the full, not the short, facts format.
+                shortFormat = false
             ).getOrThrow()
 
             // The output keeps the input's size and order, which the index lookup in
@@ -324,7 +325,7 @@ class SpaceSearchViewModel(
                         ?: facts.coordsToCurrentTemperature[LatLon(item.latitude, item.longitude)]
                 val tempUi = tmp?.let {
                     TemperatureUiState(
-                        TemperatureUnit.convert(
+                        TemperatureUnit.convertTemperature(
                             it.temp, TemperatureUnit.CELSIUS, config.temperatureUnit
                         ), config.temperatureUnit
                     )
@@ -360,9 +361,9 @@ class SpaceSearchViewModel(
                         item.id == it.id && item.latitude == it.latitude && item.longitude == it.longitude
                     } ?: it
                 SearchItemUiState.History(
-                    geoId = item.geoId,
-                    latitude = item.latitude,
-                    longitude = item.longitude,
+                    id = item.geoId,
+                    lat = item.latitude,
+                    lon = item.longitude,
                     name = item.name,
                     temperature = item.temperature
                 )
@@ -382,9 +383,9 @@ class SpaceSearchViewModel(
             loadFacts(items).getOrNull()?.let { list ->
                 list.map {
                     SearchItemUiState.History(
-                        geoId = it.geoId,
-                        latitude = it.latitude,
-                        longitude = it.longitude,
+                        id = it.geoId,
+                        lat = it.latitude,
+                        lon = it.longitude,
                         name = it.name,
                         temperature = it.temperature
                     )
