@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import ru.yandex.weatherplugin.domain.rateme.model.RateMeState
 
 class RateMeVisibilityCombiner {
 
     /**
-     * Emits exactly one value. GLOBAL also requires the app to be fully loaded, and
-     * NONE_FOR_SESSION always hides.
+     * Emits exactly one value. CONDITIONS_DONE also requires the app to be fully loaded, and
+     * RATED always hides.
      */
     suspend operator fun invoke(
         flowCollector: FlowCollector<Boolean>,
@@ -15,13 +16,13 @@ class RateMeVisibilityCombiner {
         isAppFullyLoaded: Boolean
     ) {
         when (rateMeState) {
-            RateMeState.NONE -> {
+            RateMeState.CONDITIONS_NOT_DONE -> {
                 flowCollector.emit(shouldShowRateMe)
             }
-            RateMeState.GLOBAL -> {
+            RateMeState.CONDITIONS_DONE -> {
                 flowCollector.emit(shouldShowRateMe && isAppFullyLoaded)
             }
-            RateMeState.NONE_FOR_SESSION -> {
+            RateMeState.RATED -> {
                 flowCollector.emit(false)
             }
         }

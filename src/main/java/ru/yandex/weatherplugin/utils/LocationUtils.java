@@ -2,11 +2,25 @@ package ru.yandex.weatherplugin.utils;
 
 import android.location.Location;
 
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
+import ru.yandex.weatherplugin.content.data.GeoObject;
+
 public class LocationUtils {
     public static boolean hasValidCoordinates(Location location) {
         // A zero on either axis counts as invalid, so points on the equator or the prime meridian
         // are rejected too.
         return (location.getLongitude() == 0.0d || location.getLatitude() == 0.0d) ? false : true;
+    }
+
+    /** Geobase country ids of Latin American countries (Argentina, Brazil, Mexico, Chile, Colombia, Peru). */
+    private static final Set<Integer> LAT_AM_COUNTRY_IDS = new HashSet<>(Arrays.asList(93, 94, 20271, 20479, 21191, 21156));
+
+    /** Whether the place lies in a Latin American country, by the geobase id of its country. */
+    public static boolean isLatAm(GeoObject geoObject) {
+        return geoObject != null && LAT_AM_COUNTRY_IDS.contains(geoObject.getCountry().getId());
     }
 
     /** The system location setting: off, battery saving or device only, or high accuracy. */
