@@ -17,6 +17,11 @@ class CityLookup(
         }
     }
 
+    /** The stored favorite with this id (the notification widget keeps its favorite's id), or null. */
+    suspend fun getFavoriteLocation(id: Int): Favorite? = withContext(dispatcher) {
+        (valueOrNull(remoteSource.loadFavorites()) as List<*>?)?.firstOrNull { (it as Favorite).id == id.toLong() } as Favorite?
+    }
+
     companion object {
         // Returns the first stored favorite whose location matches the given position.
         suspend fun findMatch(lookup: CityLookup, position: GeoPosition): Favorite? {

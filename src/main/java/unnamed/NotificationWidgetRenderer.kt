@@ -27,7 +27,7 @@ import ru.yandex.weatherplugin.utils.TemperatureUnit
  * Keeps the ongoing weather notification (id 10) in step with the notification widget. It cancels
  * the notification when the widget is disabled or inactive, and otherwise rebuilds and reposts it.
  */
-class NotificationWidgetRenderer(val favoritesRepository: LazyValue<FavoritesRepository>) : WidgetUiUpdater {
+class NotificationWidgetRenderer(val favoritesRepository: dagger.Lazy<CityLookup>) : WidgetUiUpdater {
     /**
      * Nothing is posted here; only updateWidget posts or cancels the notification.
      */

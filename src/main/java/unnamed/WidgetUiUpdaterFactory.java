@@ -36,23 +36,23 @@ public final class WidgetUiUpdaterFactory {
         WidgetUiUpdater updater;
         switch (index) {
             case -1:
-                // No size known yet: fall back to the provider-backed updater
-                updater = new FallbackWidgetUpdater(uiStateHolder);
+                // No screen widget type: the notification widget
+                updater = new NotificationWidgetRenderer(uiStateHolder);
                 break;
             case 1:
-                updater = new BasicWidgetUpdater(appContext);
-                break;
-            case 2:
                 updater = new SmallWidgetUiUpdater(appContext);
                 break;
-            case 3:
+            case 2:
                 updater = new HorizontalWidgetUpdater(appContext);
                 break;
-            case 4:
+            case 3:
                 updater = new NewHorizontalWidgetRenderer(appContext);
                 break;
+            case 4:
+                updater = new BasicWidgetUpdater(appContext);
+                break;
             case 5:
-                updater = new NotificationWidgetUpdater(appContext);
+                updater = new ClockWidgetUpdater(appContext);
                 break;
             case 6:
                 updater = WidgetUiUpdater.None.INSTANCE;
@@ -67,7 +67,7 @@ public final class WidgetUiUpdaterFactory {
     }
 
     /**
-     * Maps size ordinals to switch cases: 4→1, 2→2, 3→3, 1→4, 5→5, 0→6.
+     * Maps type ordinals to switch cases: SMALL→1, HORIZONTAL→2, NEW_HORIZONTAL→3, BIG→4, CLOCK→5, UNKNOWN→6.
      */
     public static final class WhenMappings {
         public static final int[] $EnumSwitchMapping$0;
@@ -76,28 +76,22 @@ public final class WidgetUiUpdaterFactory {
             // Slots not set below stay 0 and fall to the throwing default branch.
             int[] mapping = new int[WidgetType.values().length];
             try {
-                WidgetType size = WidgetType.UNKNOWN;
-                mapping[4] = 1;
+                mapping[WidgetType.SMALL.ordinal()] = 1;
             } catch (NoSuchFieldError e) {}
             try {
-                WidgetType size = WidgetType.UNKNOWN;
-                mapping[2] = 2;
+                mapping[WidgetType.HORIZONTAL.ordinal()] = 2;
             } catch (NoSuchFieldError e) {}
             try {
-                WidgetType size = WidgetType.UNKNOWN;
-                mapping[3] = 3;
+                mapping[WidgetType.NEW_HORIZONTAL.ordinal()] = 3;
             } catch (NoSuchFieldError e) {}
             try {
-                WidgetType size = WidgetType.UNKNOWN;
-                mapping[1] = 4;
+                mapping[WidgetType.BIG.ordinal()] = 4;
             } catch (NoSuchFieldError e) {}
             try {
-                WidgetType size = WidgetType.UNKNOWN;
-                mapping[5] = 5;
+                mapping[WidgetType.CLOCK.ordinal()] = 5;
             } catch (NoSuchFieldError e) {}
             try {
-                WidgetType size = WidgetType.UNKNOWN;
-                mapping[0] = 6;
+                mapping[WidgetType.UNKNOWN.ordinal()] = 6;
             } catch (NoSuchFieldError e) {}
             $EnumSwitchMapping$0 = mapping;
         }
