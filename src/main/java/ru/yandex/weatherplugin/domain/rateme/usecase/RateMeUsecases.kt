@@ -43,6 +43,16 @@ class RateMeUsecases(
         setRateMeStateUsecase.setRateMeState(RateMeState.CONDITIONS_NOT_DONE)
     }
 
+    /** Marks the app as rated, so rate me is never shown again. */
+    suspend fun setRateMeDone() {
+        setRateMeStateUsecase.setRateMeState(RateMeState.RATED)
+    }
+
+    /** Records the cancellation date and moves the state back to CONDITIONS_NOT_DONE, as [resetConditions]. */
+    suspend fun setCancellationDate() {
+        resetConditions()
+    }
+
     /**
      * Emits only after all three sources have produced a value, and re-evaluates on each new
      * value. False results are dropped, so collectors see nothing until showing is allowed. Any
