@@ -12,32 +12,38 @@ import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.ads.experiment.AdExperimentHelper
 import ru.yandex.weatherplugin.auth.AuthController
 import ru.yandex.weatherplugin.content.data.experiment.AdsExperiment
-import ru.yandex.weatherplugin.location.LocationController
+import ru.yandex.weatherplugin.domain.location.LocationController
+import ru.yandex.weatherplugin.domain.model.GeoPosition
 import ru.yandex.weatherplugin.log.Log
 import ru.yandex.weatherplugin.metrica.Metrica
 import ru.yandex.weatherplugin.pulse.PulseBenchmark
 import ru.yandex.weatherplugin.pulse.PulseHelper
 import ru.yandex.weatherplugin.utils.LocationUtils
-import ru.yandex.weatherplugin.utils.rethrowIfCancelled
+import ru.yandex.weatherplugin.utils.checkResult
+import unnamed.AdInitController
 
 open class AdManager(
     private val adExpHelper: AdExperimentHelper,
     private val fallbackExperimentHelper: AdExperimentHelper?,
     private val locationController: LocationController,
     private val authController: AuthController,
-    adsSource: AdsSource,
-    private val useCache: Boolean,
+    adInitController: AdInitController,
+    private val isTestAd: Boolean,
     private val pulseHelper: PulseHelper,
     private val gdprConsentController: GdprConsentController,
+    val design: NativeAdsDesign = NativeAdsDesign.DEFAULT,
+    val isDarkThemeSupported: Boolean = false,
+    private val onAdClosedListener: () -> Unit = {},
 ) {
 
-    private val adLoader = AppAdLoader(adsSource).adLoader
+    // The provider the ad SDKs were initialised for (AdProvider and AdsSource name the same two).
+    private val adLoader = AppAdLoader(AdsSource.valueOf(AdInitController.provider.name)).adLoader
 
     private var loadJob : Deferred<AdView>? = null
     private var lastLoadTime = 0L
 
     private suspend fun createLoadRequest(adView: AdView, adExperimentHelper: AdExperimentHelper) : AdRequest? {
-        val adsExperiment = adExperimentHelper.getAdsExperiment() ?: return null
+        val adsExperiment = adExperimentHelper.adsExperiment ?: return null
         val adUnitId = adsExperiment.id ?: return null
         // Any unknown type string loads as a native ad, the same as "direct".
         val adType = when (adsExperiment.adType) {
@@ -46,9 +52,15 @@ open class AdManager(
             "direct" -> AdType.Native
             else -> AdType.Native
         }
-        val adSlot = adExperimentHelper.getAdSlot()
+        val adSlot = adExperimentHelper.adSlot
         // An invalid location is dropped and the request goes without one.
-        val location: Location? = locationController.locationProvider.getLocation().takeIf { LocationUtils.isValid(it) }
+        val point = when (val position = locationController.getOverriddenOrCachedLocation().getOrNull()?.position) {
+            is GeoPosition.Point -> position
+            is GeoPosition.PointWithGeoId -> position.point
+            else -> null
+        }
+        val location: Location? = point?.let { Location("").apply { latitude = it.latitude; longitude = it.longitude } }
+            ?.takeIf { LocationUtils.hasValidCoordinates(it) }
         val params = getParams(adsExperiment)
         return AdRequest(
             adView,
@@ -122,8 +134,8 @@ open class AdManager(
                     Log.info(Log.Level.UNSTABLE, "AdManager", "Gdpr failure")
                     throw RuntimeException()
                 }
-                if (!adExpHelper.isEnabled()) {
-                    Log.info(Log.Level.UNSTABLE, "AdManager", "Ad slot ${adExpHelper.getAdSlot()} is disabled")
+                if (!adExpHelper.isEnabled) {
+                    Log.info(Log.Level.UNSTABLE, "AdManager", "Ad slot ${adExpHelper.adSlot} is disabled")
                     throw RuntimeException()
                 }
                 // Kept in loadJob so that overlapping calls with checkDebounce see an active load
@@ -136,7 +148,7 @@ open class AdManager(
 
         // runCatching also catches cancellation, so the result goes through rethrowIfCancelled
         // before the failure is logged.
-        result.rethrowIfCancelled()
+        result.checkResult()
 
         result.exceptionOrNull()?.let { Log.warning(Log.Level.STABLE, "AdManager", "on Failure AD load", it) }
         return result
@@ -160,7 +172,7 @@ open class AdManager(
                 adEventListener,
                 adSlot.allowCache,
                 supportsDirectAssetClick,
-                useCache
+                isTestAd
             )
             AdType.NativePromo -> adLoader.loadAd(
                 adRequest.adView,
@@ -171,7 +183,7 @@ open class AdManager(
                 adEventListener,
                 adSlot.allowCache,
                 supportsDirectAssetClick,
-                useCache
+                isTestAd
             )
             // Banners take allowFallback where native ads take allowCache, and they have no
             // design.
@@ -182,7 +194,7 @@ open class AdManager(
                 adRequest.params,
                 adEventListener,
                 adSlot.allowFallback,
-                useCache
+                isTestAd
             )
         }
 
@@ -238,7 +250,7 @@ open class AdManager(
     private suspend fun retryWithFallback(adRequest: AdRequest): AdLoader.AdResult {
         // With no enabled fallback helper, each attempt fails at once as non-retryable, with no
         // delay.
-        val fallbackHelper = fallbackExperimentHelper?.takeIf { it.isEnabled() } ?: return AdLoader.AdResult.Failure(false)
+        val fallbackHelper = fallbackExperimentHelper?.takeIf { it.isEnabled } ?: return AdLoader.AdResult.Failure(false)
         val fallbackRequest = createLoadRequest(adRequest.adView, fallbackHelper)
             ?: return AdLoader.AdResult.Failure(false)
 
@@ -262,6 +274,7 @@ open class AdManager(
             withContext(Dispatchers.Main) {
                 adView.setAd(null)
             }
+            onAdClosedListener()
         }
     }
 }

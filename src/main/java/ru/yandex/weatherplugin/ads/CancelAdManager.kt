@@ -3,7 +3,8 @@ package ru.yandex.weatherplugin.ads
 import kotlinx.coroutines.withTimeout
 import ru.yandex.weatherplugin.ads.experiment.AdExperimentHelper
 import ru.yandex.weatherplugin.auth.AuthController
-import ru.yandex.weatherplugin.location.LocationController
+import ru.yandex.weatherplugin.domain.location.LocationController
+import unnamed.AdInitController
 import ru.yandex.weatherplugin.pulse.PulseHelper
 
 class CancelAdManager(
@@ -11,29 +12,35 @@ class CancelAdManager(
     fallbackExperimentHelper: AdExperimentHelper?,
     locationController: LocationController,
     authController: AuthController,
-    adsSource: AdsSource,
-    useCache: Boolean,
-    val timeoutMillis: Long?,
+    adInitController: AdInitController,
+    isTestAd: Boolean,
+    val timeout: Long?,
     pulseHelper: PulseHelper,
-    gdprConsentController: GdprConsentController
+    gdprConsentController: GdprConsentController,
+    design: NativeAdsDesign = NativeAdsDesign.DEFAULT,
+    isDarkThemeSupported: Boolean = false,
+    onAdClosed: () -> Unit = {},
 ) : AdManager(
     adExpHelper,
     fallbackExperimentHelper,
     locationController,
     authController,
-    adsSource,
-    useCache,
+    adInitController,
+    isTestAd,
     pulseHelper,
-    gdprConsentController
+    gdprConsentController,
+    design,
+    isDarkThemeSupported,
+    onAdClosed,
 ) {
 
     /**
-     * One deadline covers all retries together, not each attempt, and a null timeoutMillis means
+     * One deadline covers all retries together, not each attempt, and a null timeout means
      * 3000 ms.
      */
     override suspend fun loadAdWithRetries(view: AdView, request: AdRequest): Result<AdView> {
         // When time runs out, withTimeout throws TimeoutCancellationException instead of returning
         // a failed Result.
-        return withTimeout(timeoutMillis ?: 3000L) { super.loadAdWithRetries(view, request) }
+        return withTimeout(timeout ?: 3000L) { super.loadAdWithRetries(view, request) }
     }
 }

@@ -26,7 +26,7 @@ class GdprConsentController(
     private val adInitController: AdInitController
 ) {
 
-    private val initialized: AtomicBoolean = AtomicBoolean(false)
+    val initialized: AtomicBoolean = AtomicBoolean(false)
 
     // Stays locked until the ads SDK reports a successful initialization
     private val initMutex: Mutex = Mutex(locked = true)
