@@ -96,7 +96,7 @@ public final class WidgetError implements UnknownErrorInfo {
     @Override
     @NotNull
     public final String toString() {
-        return StringBuilderFinisher.appendAll(StringBuilderStarter.start("Widget(causeBy=", this.causeBy, ", level=", this.level, ", shortKey="), this.shortKey, ", fullKey=", this.fullKey,
-                ", throwable=null, additionalInfo=null)");
+        return "Widget(causeBy=" + this.causeBy + ", level=" + this.level + ", shortKey=" + this.shortKey + ", fullKey=" + this.fullKey
+                + ", throwable=null, additionalInfo=null)";
     }
 }
