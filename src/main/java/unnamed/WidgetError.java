@@ -19,7 +19,7 @@ public final class WidgetError implements UnknownErrorInfo {
     @NotNull
     public final String fullKey;
 
-    public WidgetError(UseCaseError2 useCaseError) {
+    public WidgetError(UnknownErrorInfo useCaseError) {
         ErrorLevel errorLevel = ErrorLevel.ERROR;
         this.shortKey = "WWE";
         this.fullKey = "WeatherWidgetError";
