@@ -12,7 +12,7 @@ import unnamed.SettingsFragmentFactory
 import unnamed.DispatchingLambda2
 import unnamed.SpaceSettingsFragment
 import unnamed.ThemeFragment
-import unnamed.WidgetsWorkManager
+import ru.yandex.weatherplugin.widgets.WidgetsUpdateScheduler
 import unnamed.applyNightMode
 import unnamed.applyTheme
 import unnamed.applyEdgeToEdge
@@ -24,7 +24,7 @@ import ru.yandex.weatherplugin.utils.setStatusBarLightIcons
 class SettingsActivity : Hilt_SettingsActivity() {
 
     @Inject
-    internal lateinit var widgetsUpdateScheduler: WidgetsWorkManager
+    internal lateinit var widgetsUpdateScheduler: WidgetsUpdateScheduler
 
     private val viewModel: SettingsViewModel by viewModels()
     /**
