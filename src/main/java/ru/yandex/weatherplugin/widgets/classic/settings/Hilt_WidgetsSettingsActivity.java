@@ -8,29 +8,30 @@ import androidx.lifecycle.ViewModelProvider;
 import ru.yandex.weatherplugin.newui.base.AbstractActivity;
 
 import unnamed.WidgetsSettingsContextListener;
-import unnamed.p3d;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import unnamed.w94;
-import unnamed.wc;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class Hilt_WidgetsSettingsActivity extends AbstractActivity implements GeneratedComponentManagerHolder {
-    public volatile wc componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
-    public p3d extrasHolder;
+    public SavedStateHandleHolder extrasHolder;
     public boolean injected;
 
     @Override
-    public final Object h() {
-        return activityComponentManager().h();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final wc activityComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // The first check skips the lock once set; the second, under the lock, stops two threads
-        // from each creating a wc.
+        // from each creating a ActivityComponentManager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new wc(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -39,7 +40,7 @@ public abstract class Hilt_WidgetsSettingsActivity extends AbstractActivity impl
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return w94.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public Hilt_WidgetsSettingsActivity() {
@@ -56,10 +57,10 @@ public abstract class Hilt_WidgetsSettingsActivity extends AbstractActivity impl
         // extrasHolder is only assigned here, so it remains null when the application is not a
         // w76.
         if (getApplication() instanceof GeneratedComponentManagerHolder) {
-            p3d holder = activityComponentManager().b();
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.extrasHolder = holder;
-            if (holder.a()) {
-                this.extrasHolder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.extrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -67,10 +68,10 @@ public abstract class Hilt_WidgetsSettingsActivity extends AbstractActivity impl
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        p3d creationExtrasHolder = this.extrasHolder;
+        SavedStateHandleHolder creationExtrasHolder = this.extrasHolder;
         if (creationExtrasHolder != null) {
             // Null check covers the case where onCreate never set the holder.
-            creationExtrasHolder.a = null;
+            creationExtrasHolder.clear();
         }
     }
 }
