@@ -1,7 +1,9 @@
 package ru.yandex.weatherplugin.newui.permissions
 
+import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.os.Build
 import android.provider.Settings
 import androidx.activity.result.ActivityResultCaller
 import androidx.activity.result.ActivityResultLauncher
@@ -13,6 +15,18 @@ class NotificationPermissionHelper(
     launcher: ActivityResultCaller,
     val onResult: () -> Unit
 ) {
+    private var app: Application? = null
+
+    /** The form the newer onboarding uses: it checks the app's notification state before asking. */
+    constructor(
+        launcher: ActivityResultCaller,
+        app: Application,
+        onShowRationale: (() -> Unit)?,
+        onResult: () -> Unit
+    ) : this(launcher, onResult) {
+        this.app = app
+    }
+
     /**
      * Registered at construction because registerForActivityResult must run before the caller
      * reaches STARTED.
@@ -35,6 +49,19 @@ class NotificationPermissionHelper(
 
         override fun parseResult(resultCode: Int, intent: Intent?): Boolean {
             return NotificationManagerCompat.from(context).areNotificationsEnabled()
+        }
+    }
+
+    /**
+     * Asks for POST_NOTIFICATIONS where it is a runtime permission (API 33+) and notifications are
+     * off; otherwise reports the result at once.
+     */
+    fun startRequestPermission() {
+        val enabled = app?.let { NotificationManagerCompat.from(it).areNotificationsEnabled() } ?: false
+        if (Build.VERSION.SDK_INT >= 33 && !enabled) {
+            permissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
+        } else {
+            onResult.invoke()
         }
     }
 }
