@@ -1,0 +1,27 @@
+package ru.yandex.weatherplugin.client
+
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import ru.yandex.weatherplugin.host.HostInterceptor
+import ru.yandex.weatherplugin.host.data.GraphqlHostRepository
+import ru.yandex.weatherplugin.rest.AuthorizationRequestInterceptor
+
+/** Dagger module of the ktor client the feature-config and experiment requests go through (OkHttp engine). */
+class ClientModule {
+
+    /**
+     * One OkHttp-backed client: the authorization headers are added first, then the host interceptor
+     * swaps in the host read from [hostRepository]'s store.
+     */
+    fun provideHttpClient(
+        authorizationRequestInterceptor: AuthorizationRequestInterceptor,
+        hostInterceptor: HostInterceptor,
+        hostRepository: GraphqlHostRepository
+    ): HttpClient = HttpClient(OkHttp) {
+        expectSuccess = true
+        engine {
+            addInterceptor(authorizationRequestInterceptor)
+            addInterceptor(hostInterceptor)
+        }
+    }
+}
