@@ -26,6 +26,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import ru.yandex.weatherplugin.client.ClientModule
+import ru.yandex.weatherplugin.client.ClientModule_ProvideHttpClientFactory
+import ru.yandex.weatherplugin.data.location.CachedLocationAccurateChecker
+import ru.yandex.weatherplugin.domain.location.LocationController
+import ru.yandex.weatherplugin.host.HostInterceptor
+import ru.yandex.weatherplugin.host.data.GraphqlHostRepository
+import ru.yandex.weatherplugin.location.CurrentLocationRepositoryImpl
+import ru.yandex.weatherplugin.location.LocationModule_ProvideLocationProviderChainFactory
+import ru.yandex.weatherplugin.location.mobile.services.MobileServiceSpecificProviderImpl
+import ru.yandex.weatherplugin.rest.AuthorizationRequestInterceptor
+import io.ktor.client.HttpClient
+import kotlin.time.Duration.Companion.minutes
 import ru.yandex.weatherplugin.auth.AuthController
 import ru.yandex.weatherplugin.auth.AuthControllerImpl
 import ru.yandex.weatherplugin.auth.AuthBusImpl
@@ -139,6 +151,23 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         Configuration.Builder().setWorkerFactory(workerFactory).build()
     }
 
+    /** Builds the widgets' workers; each dependency is read from the graph when a worker is made. */
+    private val widgetWorkerFactory: WidgetWorkerFactory by lazy {
+        WidgetWorkerFactory(
+            { weatherCacheLoader },
+            { widgetController },
+            { WidgetLocalUpdater(database.widgetDao()) },
+            { widgetDisplayer },
+            { widgetRepository },
+            { log },
+            { CityLookup(favoritesLocalRepository, LocationEqualityChecker(geoLocationComparator), errorMetricaSender, ioDispatcher) },
+            { adaptiveSpaceWidgetManager },
+            { weatherInteractor },
+            { errorReporter },
+            { throttleRepository }
+        )
+    }
+
     private val orchestratorDependencies: OrchestratorDependencies by lazy {
         OrchestratorDependencies(
             StartupTaskMetricsReporter(log, errorMetricaSender),
@@ -249,6 +278,46 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             errorReporter,
             throttleChecker,
             throttleRepository,
+        )
+    }
+
+    /** The current location: overridden, else fresh (cached as it comes), else cached, else the default for the SIM/locale. */
+    private val locationController: LocationController by lazy {
+        val cachedLocationRepository = locationModule.provideCachedLocationRepository(
+            context,
+            // Accurate for 5 minutes, fresh for 30 (the checker's own example).
+            CachedLocationAccurateChecker(5.minutes, 30.minutes)
+        )
+        val locationProvidersChain = LocationModule_ProvideLocationProviderChainFactory(
+            locationModule,
+            Provider { context },
+            pulseHelperProvider,
+            Provider { Clock() },
+            Provider { MobileServiceSpecificProviderImpl(context) }
+        ).get()
+        locationModule.providesLocationControllerDomain(
+            locationModule.provideGetAndCacheCurrentLocationUseCase(
+                CurrentLocationRepositoryImpl(context, Config, locationProvidersChain, pulseHelper, Clock()),
+                cachedLocationRepository
+            ),
+            locationModule.provideGetOverriddenOrCachedLocationUseCase(cachedLocationRepository, locationModule.provideOverrideLocationRepository(context)),
+            locationModule.provideGetDefaultLocationUseCaseDomain(
+                SimLocationRepositoryImpl(application, LocationModule.provideCountryIsoStrToDomainMapper()),
+                LocaleModule.provideLocaleRepository(LocaleModule.provideLanguageRepository(context, LocaleModule.provideLanguageMapper()))
+            )
+        )
+    }
+
+    private val locationModule = ru.yandex.weatherplugin.location.LocationModule()
+
+    private val currentLocationProvider: CurrentLocationProvider by lazy { CurrentLocationProviderImpl(locationController) }
+
+    private val httpClient: HttpClient by lazy {
+        ClientModule_ProvideHttpClientFactory.provideHttpClient(
+            ClientModule(),
+            AuthorizationRequestInterceptor(metricaController),
+            HostInterceptor(GraphqlHostRepository(graphqlHostDataStore)),
+            GraphqlHostRepository(graphqlHostDataStore)
         )
     }
 

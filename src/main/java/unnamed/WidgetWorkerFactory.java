@@ -19,6 +19,8 @@ import ru.yandex.weatherplugin.widgets.classic.workers.ResizeWidget;
 import ru.yandex.weatherplugin.widgets.classic.workers.UpdateWidgetFromNetwork;
 import ru.yandex.weatherplugin.widgets.classic.workers.UpdateWidgetsFromCache;
 import ru.yandex.weatherplugin.widgets.classic.workers.UpdateWidgetsFromNetwork;
+import kotlin.jvm.functions.Function0;
+import ru.yandex.weatherplugin.domain.logger.Log;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,33 +30,33 @@ import kotlin.jvm.internal.Intrinsics;
 @StabilityInferred(parameters = 0)
 public final class WidgetWorkerFactory extends WorkerFactory {
     @NotNull
-    public final WeatherCacheLoaderGetter weatherCacheLoaderGetter;
+    public final Function0 weatherCacheLoaderGetter;
     @NotNull
-    public final WidgetControllerGetter widgetControllerGetter;
+    public final Function0 widgetControllerGetter;
     @NotNull
-    public final NetworkUpdaterGetter networkUpdaterGetter;
+    public final Function0 networkUpdaterGetter;
     @NotNull
-    public final WidgetDisplayerGetter widgetDisplayerGetter;
+    public final Function0 widgetDisplayerGetter;
     @NotNull
-    public final WidgetRepositoryGetter widgetRepositoryGetter;
+    public final Function0 widgetRepositoryGetter;
     @NotNull
-    public final LoggerGetter loggerGetter;
+    public final Function0 loggerGetter;
     @NotNull
-    public final CityLookupGetter cityLookupGetter;
+    public final Function0 cityLookupGetter;
     @NotNull
-    public final AdaptiveManagerGetter adaptiveManagerGetter;
+    public final Function0 adaptiveManagerGetter;
     @NotNull
-    public final WeatherInteractorGetter weatherInteractorGetter;
+    public final Function0 weatherInteractorGetter;
     @NotNull
-    public final EventListenerGetter eventListenerGetter;
+    public final Function0 eventListenerGetter;
     @NotNull
-    public final ThrottleReaderGetter throttleReaderGetter;
+    public final Function0 throttleReaderGetter;
 
     /**
      * Getters are stored without being invoked, so dependencies are resolved on each createWorker
      * call.
      */
-    public WidgetWorkerFactory(@NotNull WeatherCacheLoaderGetter weatherCacheLoaderGetter, @NotNull WidgetControllerGetter widgetControllerGetter, @NotNull NetworkUpdaterGetter networkUpdaterGetter, @NotNull WidgetDisplayerGetter widgetDisplayerGetter, @NotNull WidgetRepositoryGetter widgetRepositoryGetter, @NotNull LoggerGetter loggerGetter, @NotNull CityLookupGetter cityLookupGetter, @NotNull AdaptiveManagerGetter adaptiveManagerGetter, @NotNull WeatherInteractorGetter weatherInteractorGetter, @NotNull EventListenerGetter eventListenerGetter, @NotNull ThrottleReaderGetter throttleReaderGetter) {
+    public WidgetWorkerFactory(@NotNull Function0 weatherCacheLoaderGetter, @NotNull Function0 widgetControllerGetter, @NotNull Function0 networkUpdaterGetter, @NotNull Function0 widgetDisplayerGetter, @NotNull Function0 widgetRepositoryGetter, @NotNull Function0 loggerGetter, @NotNull Function0 cityLookupGetter, @NotNull Function0 adaptiveManagerGetter, @NotNull Function0 weatherInteractorGetter, @NotNull Function0 eventListenerGetter, @NotNull Function0 throttleReaderGetter) {
         this.weatherCacheLoaderGetter = weatherCacheLoaderGetter;
         this.widgetControllerGetter = widgetControllerGetter;
         this.networkUpdaterGetter = networkUpdaterGetter;
@@ -79,7 +81,7 @@ public final class WidgetWorkerFactory extends WorkerFactory {
         if (workerClassName.equals(DeleteWidgets.class.getName())) {
             // This worker takes the most dependencies, including the logger, in this constructor
             // order.
-            return new DeleteWidgets(appContext, workerParameters, (CityLookup) this.cityLookupGetter.invoke(), (WeatherInteractor) this.weatherInteractorGetter.invoke(), (WidgetEventListener) this.eventListenerGetter.invoke(), (WidgetRepository) this.widgetRepositoryGetter.invoke(), (ThrottleRepository) this.throttleReaderGetter.invoke(), (Logger5) this.loggerGetter.invoke());
+            return new DeleteWidgets(appContext, workerParameters, (CityLookup) this.cityLookupGetter.invoke(), (WeatherInteractor) this.weatherInteractorGetter.invoke(), (ErrorReporter) this.eventListenerGetter.invoke(), (WidgetRepository) this.widgetRepositoryGetter.invoke(), (ThrottleRepository) this.throttleReaderGetter.invoke(), (Log) this.loggerGetter.invoke());
         }
         if (workerClassName.equals(RemapWidgets.class.getName())) {
             return new RemapWidgets(appContext, workerParameters, (WidgetRepository) this.widgetRepositoryGetter.invoke());
@@ -97,10 +99,10 @@ public final class WidgetWorkerFactory extends WorkerFactory {
         }
         // Both adaptive workers need only the adaptive widget manager.
         if (workerClassName.equals(UpdateAdaptiveWidgetFromNetwork.class.getName())) {
-            return new UpdateAdaptiveWidgetFromNetwork(appContext, workerParameters, (AdaptiveWidgetManager) this.adaptiveManagerGetter.invoke());
+            return new UpdateAdaptiveWidgetFromNetwork(appContext, workerParameters, (AdaptiveSpaceWidgetManager) this.adaptiveManagerGetter.invoke());
         }
         if (workerClassName.equals(UpdateAdaptiveWidgetFromLocalData.class.getName())) {
-            return new UpdateAdaptiveWidgetFromLocalData(appContext, workerParameters, (AdaptiveWidgetManager) this.adaptiveManagerGetter.invoke());
+            return new UpdateAdaptiveWidgetFromLocalData(appContext, workerParameters, (AdaptiveSpaceWidgetManager) this.adaptiveManagerGetter.invoke());
         }
         if (workerClassName.equals(UpdateWidgetsFromCache.class.getName())) {
             // This worker receives no injected dependencies.
@@ -116,7 +118,7 @@ public final class WidgetWorkerFactory extends WorkerFactory {
         if (workerClassName.equals(FixScreenWidgets.class.getName())) {
             return new FixScreenWidgets(appContext, workerParameters, (WidgetController) this.widgetControllerGetter.invoke());
         }
-        ((Logger5) this.loggerGetter.invoke()).log(Logger5.LogTag.STABLE, "WidgetWorkersFactory", "Unknown worker ".concat(workerClassName));
+        ((Log) this.loggerGetter.invoke()).log(Log.Level.STABLE, "WidgetWorkersFactory", "Unknown worker ".concat(workerClassName));
         // Unknown names are logged and null is returned. WorkManager then falls back to its
         // default reflective creation for that class.
         return null;
