@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import org.jetbrains.annotations.NotNull;
 
 public final class ErrorReporter {
@@ -7,7 +8,7 @@ public final class ErrorReporter {
     @NotNull
     public final EventListener metricaSender;
 
-    public ErrorReporter(@NotNull ReportContext reportContext, @NotNull LocationState locationState, @NotNull EventListener errorMetricaSender, @NotNull Analytics2 analytics) {
+    public ErrorReporter(@NotNull ReportContext reportContext, @NotNull LocationState locationState, @NotNull EventListener errorMetricaSender, @NotNull CoroutineDispatcher analytics) {
         ParameterChecks.requireNonNull(errorMetricaSender, "errorMetricaSender");
         this.metricaSender = errorMetricaSender;
         Initializer2.ensureInitialized();

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import java.time.Clock
 import java.util.concurrent.CancellationException
 import ru.yandex.weatherplugin.domain.logger.Log as Logger5
@@ -15,7 +16,7 @@ class ForecastRepository(
     val comparator: GeoLocationComparator,
     val errorReporter: EventListener,
     val notifier: Notifier,
-    val settings: Analytics2,
+    val settings: CoroutineDispatcher,
 ) {
     /**
      * Loads forecasts in batches and saves them on success. On any failure the error is reported

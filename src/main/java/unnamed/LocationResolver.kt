@@ -1,11 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import ru.yandex.weatherplugin.domain.location.model.LocationState
 
 class LocationResolver(
     val locationSettings: LocationSettings,
     val locationSource: CurrentLocationProvider,
-    val weatherSource: Analytics2,
+    val weatherSource: CoroutineDispatcher,
     val logger: EventListener,
 ) {
 

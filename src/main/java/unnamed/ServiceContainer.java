@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -12,14 +13,14 @@ public final class ServiceContainer {
     public final NowcastFlagsRepository storage;
 
     @NotNull
-    public final Analytics2 analytics;
+    public final CoroutineDispatcher analytics;
 
     @NotNull
     public final EventListener logger;
 
     public ServiceContainer(
         @NotNull NowcastFlagsRepository storage,
-        @NotNull Analytics2 analytics,
+        @NotNull CoroutineDispatcher analytics,
         @NotNull EventListener logger
     ) {
         this.storage = storage;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Pairs an ErrorStore with an Analytics2 scope. Both are fixed at construction.
+ * Pairs an ErrorStore with a CoroutineDispatcher scope. Both are fixed at construction.
  */
 @StabilityInferred(parameters = 0)
 public final class WidgetScope {
@@ -14,9 +15,9 @@ public final class WidgetScope {
     public final ErrorStore state;
 
     @NotNull
-    public final Analytics2 scope;
+    public final CoroutineDispatcher scope;
 
-    public WidgetScope(@NotNull ErrorStore errorStore, @NotNull Analytics2 analyticsBuilderScope) {
+    public WidgetScope(@NotNull ErrorStore errorStore, @NotNull CoroutineDispatcher analyticsBuilderScope) {
         this.state = errorStore;
         this.scope = analyticsBuilderScope;
     }
