@@ -263,7 +263,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     }
 
     private val errorReporter: ErrorReporter by lazy {
-        ErrorReporter(reportContext, locationState, errorMetricaSender, ioDispatcher)
+        ErrorReporter(context, locationState, errorMetricaSender, ioDispatcher)
     }
 
     private val adaptiveSpaceWidgetManager: AdaptiveSpaceWidgetManager by lazy {
@@ -302,7 +302,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             ),
             locationModule.provideGetOverriddenOrCachedLocationUseCase(cachedLocationRepository, locationModule.provideOverrideLocationRepository(context)),
             locationModule.provideGetDefaultLocationUseCaseDomain(
-                SimLocationRepositoryImpl(application, LocationModule.provideCountryIsoStrToDomainMapper()),
+                ru.yandex.weatherplugin.data.location.repository.SimLocationRepositoryImpl(context, LocationModule.provideCountryIsoStrToDomainMapper()),
                 LocaleModule.provideLocaleRepository(LocaleModule.provideLanguageRepository(context, LocaleModule.provideLanguageMapper()))
             )
         )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import kotlinx.coroutines.CoroutineDispatcher;
 import org.jetbrains.annotations.NotNull;
 
@@ -8,7 +9,7 @@ public final class ErrorReporter {
     @NotNull
     public final EventListener metricaSender;
 
-    public ErrorReporter(@NotNull ReportContext reportContext, @NotNull LocationState locationState, @NotNull EventListener errorMetricaSender, @NotNull CoroutineDispatcher analytics) {
+    public ErrorReporter(@NotNull Context reportContext, @NotNull LocationState locationState, @NotNull EventListener errorMetricaSender, @NotNull CoroutineDispatcher analytics) {
         ParameterChecks.requireNonNull(errorMetricaSender, "errorMetricaSender");
         this.metricaSender = errorMetricaSender;
         Initializer2.ensureInitialized();
