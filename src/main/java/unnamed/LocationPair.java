@@ -3,14 +3,15 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import ru.yandex.weatherplugin.dagger.MetricaId;
+import ru.yandex.weatherplugin.dagger.MetricaIdProvider;
 
 /**
- * The primary id may be null, while the fallback is declared non-null.
+ * The primary id (getMetricaId, from MetricaIdProvider) may be null, while the fallback is declared non-null.
  */
-public interface LocationPair {
+public interface LocationPair extends MetricaIdProvider {
 
     @Nullable
-    MetricaId getPrimary();
+    MetricaId getMetricaId();
 
     @NotNull
     MetricaId getFallback();

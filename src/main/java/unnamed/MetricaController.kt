@@ -48,7 +48,7 @@ import ru.yandex.weatherplugin.domain.getOrNull
 import ru.yandex.weatherplugin.widgets.data.WidgetForecastMode
 
 /**
- * Collects launch, widget and device statistics and holds the AppMetrica ids; getPrimary may
+ * Collects launch, widget and device statistics and holds the AppMetrica ids; getMetricaId may
  * return null, getFallback never does.
  */
 class MetricaController(
@@ -282,7 +282,7 @@ class MetricaController(
      * Does not wait: when no id is cached it starts a request in the background and returns the
      * current value, which may still be null.
      */
-    override fun getPrimary(): MetricaId? {
+    override fun getMetricaId(): MetricaId? {
         if (metricaId != null) {
             return metricaId
         }
@@ -492,7 +492,7 @@ class MetricaController(
                 if (error is CancellationException) {
                     throw error
                 }
-                // Reset before logging so the next getPrimary or init2 retries. cancel() here
+                // Reset before logging so the next getMetricaId or init2 retries. cancel() here
                 // stops only this launched coroutine.
                 requestCompleted.set(false)
                 cancel()
@@ -638,7 +638,7 @@ class MetricaController(
     }
 
     fun setMetricaId(metricaId: MetricaId) {
-        // Stored first, so getPrimary and getFallback see the id before it is published.
+        // Stored first, so getMetricaId and getFallback see the id before it is published.
         this.metricaId = metricaId
         // Both ids are synchronized as strings; a missing one becomes "".
         val deviceId = metricaId.deviceId.orEmpty()

@@ -37,7 +37,7 @@ public final class MetricaUuidInitializer {
     @Nullable
     public final Object initializeMetricaUuid(@NotNull _a____________________________________________________ continuation) {
         String string;
-        MetricaId primary = this.metricaIdProvider.getPrimary();
+        MetricaId primary = this.metricaIdProvider.getMetricaId();
         if (primary != null) {
             string = primary.uuid;
         } else {

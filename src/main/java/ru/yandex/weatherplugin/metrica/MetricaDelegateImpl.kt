@@ -19,7 +19,7 @@ class MetricaDelegateImpl(
     }
 
     override fun getMetricaId(): MetricaId? {
-        return controller.getPrimary()
+        return controller.getMetricaId()
     }
 
     override fun sendEvent(eventName: String) {
