@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import kotlinx.coroutines.CoroutineDispatcher;
 import org.jetbrains.annotations.NotNull;
 
 public final class ErrorReporter {
@@ -7,7 +9,7 @@ public final class ErrorReporter {
     @NotNull
     public final EventListener metricaSender;
 
-    public ErrorReporter(@NotNull ReportContext reportContext, @NotNull LocationState locationState, @NotNull EventListener errorMetricaSender, @NotNull Analytics2 analytics) {
+    public ErrorReporter(@NotNull Context reportContext, @NotNull LocationState locationState, @NotNull EventListener errorMetricaSender, @NotNull CoroutineDispatcher analytics) {
         ParameterChecks.requireNonNull(errorMetricaSender, "errorMetricaSender");
         this.metricaSender = errorMetricaSender;
         Initializer2.ensureInitialized();
