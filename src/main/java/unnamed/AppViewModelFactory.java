@@ -297,14 +297,14 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 case 0:
                     return (T) new SettingsViewModel();
                 case 1: {
-                    // A new DispatcherHolder for each call, so instances built here never share
+                    // A new CharactersRepository for each call, so instances built here never share
                     // one.
-                    DispatcherHolder dispatcherHolder = new DispatcherHolder();
+                    CharactersRepository charactersRepository = new CharactersRepository();
                     // gi4.a is read afresh and passed through n4h.a before use. The same two steps
                     // come before every dispatcher argument in this class.
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     Preconditions.checkNotNullFromProvides(dispatcher);
-                    return (T) new CharactersDebugViewModel(dispatcherHolder, dispatcher);
+                    return (T) new CharactersDebugViewModel(charactersRepository, dispatcher);
                 }
                 case 2: {
                     // Every case that needs an Application gets it by passing the context held in
