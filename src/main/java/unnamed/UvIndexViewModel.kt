@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.content.data.WeatherCache
+import ru.yandex.weatherplugin.utils.DateTimeUtils
+import ru.yandex.weatherplugin.utils.HourFormatUtils
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
@@ -24,7 +26,7 @@ import ru.yandex.weatherplugin.domain.Result
 @StabilityInferred(parameters = 0)
 class UvIndexViewModel(
     private val weatherInteractor: WeatherInteractor,
-    private val errorMetricaSender: ErrorReporter,
+    private val errorMetricaSender: ErrorMetricaSender,
     private val uvIndexUiFormatter: UvIndexUiFormatter,
     private val activeLocationStateHolder: LocationState,
     val locationHolder: UvIndexScreenArg,
@@ -56,7 +58,7 @@ class UvIndexViewModel(
             }
 
             if (result is Result.Failure) {
-                errorMetricaSender.onEvent(UnknownErrorInfo(result.error))
+                errorMetricaSender.onEvent(result.error)
             }
             // Any exception thrown while mapping the cache falls back to Empty instead of
             // cancelling the scope.
@@ -106,10 +108,10 @@ class UvIndexViewModel(
         // Here now is in seconds and 0 means absent; 1000 becomes 1000000 ms, otherwise the cache
         // time in ms is used.
         val currentTimeUTCinMillis = weather.now.takeIf { it != 0L }?.times(1000) ?: weatherCache.time
-        val currentHourRounded = DayPartTimeChecker.getHour(currentTimeUTCinMillis, weather.locationInfo.timeZone)
+        val currentHourRounded = DateTimeUtils.getHourOfDay(currentTimeUTCinMillis, weather.locationInfo.timeZone)
 
         // A fresh calendar per call keeps the filler entries from sharing one mutable instance.
-        val calendar = { Calendar.getInstance(weather.locationInfo.timeZone.toJavaTimeZone()) }
+        val calendar = { Calendar.getInstance(weather.locationInfo.timeZone.timeZone) }
         // An out-of-range index gives null and leads to an empty hours state.
         val selectedDayForecast = daysWithUv.getOrNull(selectedDay)
         val uvHours = selectedDayForecast?.hours?.let { hours ->
@@ -174,7 +176,7 @@ class UvIndexViewModel(
         // Both lazies are computed only if a later branch reads them; NONE is fine because mapping
         // runs on one coroutine.
         val currentUvIndex = lazy(LazyThreadSafetyMode.NONE) {
-            visibleHours?.firstOrNull { it.hour == currentHourRounded }?.uvIndex ?: weather.fact?.uvIndex
+            visibleHours?.firstOrNull { it.hour == currentHourRounded }?.uvIndex ?: weather.currentForecast?.uvIndex
         }
         val currentLevel = lazy(LazyThreadSafetyMode.NONE) {
             UvIndexUiFormatter.getLevel(currentUvIndex.value ?: 0, weatherCache.limits)
@@ -211,7 +213,7 @@ class UvIndexViewModel(
             // Filler hours show neither a level nor a value.
             val level = if (!item.isEmpty) item.level else null
             val label = if (DateFormat.is24HourFormat(application)) {
-                TimeFormatter.formatHour(application, item.calendar)
+                HourFormatUtils.formatTime(application, item.calendar)
             } else {
                 // Calendar.HOUR runs 0 to 11, so 0 is shown as 12.
                 var hourOfHalfDay = item.calendar.get(Calendar.HOUR)
@@ -275,7 +277,7 @@ class UvIndexViewModel(
                     }
             }
             ?.let { peak ->
-                UvIndexAlert(summaryLevel, UvIndexPeak(TimeFormatter.formatTime(application, peak.calendar), peak.level))
+                UvIndexAlertUiState(summaryLevel, UvIndexAlert(HourFormatUtils.formatTime(application, peak.calendar), peak.level))
             }
 
         // Today shows the current value; other days show the first peak hour's value.
@@ -284,20 +286,20 @@ class UvIndexViewModel(
         } else {
             peakHours?.firstOrNull()?.uvIndex
         }
-        val subtitle: UvIndexSubtitle = if (selectedDay == 0) {
-            UvIndexSubtitle.Current(summaryLevel)
+        val subtitle: IndexedState = if (selectedDay == 0) {
+            IndexedState.NowIndexState(summaryLevel)
         } else if (summaryLevel == UvLevel.LOW) {
-            LevelSubtitle(UvLevel.LOW)
+            DailyIndex(UvLevel.LOW)
         } else {
             val firstPeak = peakHours?.firstOrNull()
             if (firstPeak != null) {
-                PeakTimeSubtitle(TimeFormatter.formatTime(application, firstPeak.calendar), firstPeak.level)
+                HourIndex(HourFormatUtils.formatTime(application, firstPeak.calendar), firstPeak.level)
             } else {
-                LevelSubtitle(summaryLevel)
+                DailyIndex(summaryLevel)
             }
         }
         // A missing value is shown as 0.
-        val summary = UvIndexSummary(uvIndexValue ?: 0, summaryLevel, subtitle, alert != null)
+        val summary = UvIndexWithMessageUiState(uvIndexValue ?: 0, summaryLevel, subtitle, alert != null)
         return UvIndexUiState.Content(scale, dayStates, hoursState, summary, alert)
     }
 
@@ -312,6 +314,6 @@ class UvIndexViewModel(
     }
 
     companion object {
-        private val DEFAULT_DAY_INDEX = DayIndex(0)
+        private val DEFAULT_DAY_INDEX = StateSnapshot(0)
     }
 }
