@@ -16,7 +16,7 @@ public final class PressureDetailsModel {
     @NotNull
     public final PressureUnit unit;
     @NotNull
-    public final ArrayList dailyPressure;
+    public final ArrayList<DailyPressure> dailyPressure;
     @Nullable
     public final List<PressureFaqItem> faqItems;
     @Nullable
@@ -26,7 +26,7 @@ public final class PressureDetailsModel {
     @NotNull
     public final TimeZone timeZone;
 
-    public PressureDetailsModel(float pressure, @NotNull PressureNorm norm, @NotNull Label3 currentTime, @NotNull ArrayList dailyPressure, @Nullable ArrayList faqItems, @Nullable String pressureWarning, @NotNull PressureUnit unit, @NotNull TimeZone timeZone) {
+    public PressureDetailsModel(float pressure, @NotNull PressureNorm norm, @NotNull Label3 currentTime, @NotNull ArrayList<DailyPressure> dailyPressure, @Nullable ArrayList faqItems, @Nullable String pressureWarning, @NotNull PressureUnit unit, @NotNull TimeZone timeZone) {
         this.pressure = pressure;
         this.norm = norm;
         this.currentTime = currentTime;
@@ -88,9 +88,9 @@ public final class PressureDetailsModel {
         @NotNull
         public final kotlinx.datetime.LocalDate date;
         @NotNull
-        public final ArrayList hourlyPressure;
+        public final ArrayList<HourPressure> hourlyPressure;
 
-        public DailyPressure(@NotNull kotlinx.datetime.LocalDate date, @NotNull ArrayList hourlyPressure) {
+        public DailyPressure(@NotNull kotlinx.datetime.LocalDate date, @NotNull ArrayList<HourPressure> hourlyPressure) {
             this.date = date;
             this.hourlyPressure = hourlyPressure;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Immutable;
+import ru.yandex.weatherplugin.newui.StrOrStrRes;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -9,23 +10,23 @@ import kotlin.jvm.internal.Intrinsics;
 @Immutable
 public final class PressureFactUiState {
     @NotNull
-    public final ChartUiState chartUiState;
+    public final SemiCircleGaugeUiState chartUiState;
 
     @NotNull
-    public final TextRes.Simple pressureStatusTextRes;
+    public final StrOrStrRes.Res pressureStatusTextRes;
 
     @Nullable
     public final String pressureWarning;
 
     @NotNull
-    public final TextRes.Formatted pressureUnitNormRangeTextRes;
+    public final StrOrStrRes.LambdaText pressureUnitNormRangeTextRes;
 
     public final boolean isPressureNormal;
 
-    public PressureFactUiState(@NotNull ChartUiState chartUiState,
-                               @NotNull TextRes.Simple pressureStatusTextRes,
+    public PressureFactUiState(@NotNull SemiCircleGaugeUiState chartUiState,
+                               @NotNull StrOrStrRes.Res pressureStatusTextRes,
                                @Nullable String pressureWarning,
-                               @NotNull TextRes.Formatted pressureUnitNormRangeTextRes,
+                               @NotNull StrOrStrRes.LambdaText pressureUnitNormRangeTextRes,
                                boolean isPressureNormal) {
         this.chartUiState = chartUiState;
         this.pressureStatusTextRes = pressureStatusTextRes;

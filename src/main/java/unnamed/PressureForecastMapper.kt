@@ -46,12 +46,12 @@ class PressureForecastMapper {
         val norm = model.norm
         val unit = model.unit
         // forecastIndex must be a valid index into dailyPressure, or this throws.
-        var hourlyPressure: List<PressureDetailsModel.HourlyPressureEntry> = dailyPressure[forecastIndex].hourlyPressure
+        var hourlyPressure: List<PressureDetailsModel.HourPressure> = dailyPressure[forecastIndex].hourlyPressure
         // Later forecast days keep only points that are at least 3 hours apart
         if (forecastIndex >= 4 && hourlyPressure.isNotEmpty()) {
             // The gap is measured from the last kept point, not the previous raw one. Hourly
             // points at 0..6 h keep 0, 3 and 6.
-            var previousPoint: PressureDetailsModel.HourlyPressureEntry = hourlyPressure.first()
+            var previousPoint: PressureDetailsModel.HourPressure = hourlyPressure.first()
             hourlyPressure = buildList {
                 add(previousPoint)
                 for (point in hourlyPressure.drop(1)) {
@@ -148,12 +148,12 @@ class PressureForecastMapper {
         // Any combination not listed, including both bounds on canvas, is treated as restricted at
         // both ends.
         val normAreaType = when {
-            upperPosition == aboveCanvas && lowerPosition == NormBounds.Position.BELOW_CANVAS -> NormArea.Type.FULL_HEIGHT
-            upperPosition == aboveCanvas && lowerPosition == NormBounds.Position.ON_CANVAS -> NormArea.Type.TOP_ENDING
-            upperPosition == NormBounds.Position.ON_CANVAS && lowerPosition == NormBounds.Position.BELOW_CANVAS -> NormArea.Type.BOTTOM_ENDING
-            else -> NormArea.Type.TOP_BOTTOM_RESTRICTED
+            upperPosition == aboveCanvas && lowerPosition == NormBounds.Position.BELOW_CANVAS -> NormKind.FULL_HEIGHT
+            upperPosition == aboveCanvas && lowerPosition == NormBounds.Position.ON_CANVAS -> NormKind.TOP_ENDING
+            upperPosition == NormBounds.Position.ON_CANVAS && lowerPosition == NormBounds.Position.BELOW_CANVAS -> NormKind.BOTTOM_ENDING
+            else -> NormKind.TOP_BOTTOM_RESTRICTED
         }
-        val normArea = NormArea(lowerEdge, lowerNorm, upperEdge, upperNorm, normAreaType)
+        val normArea = NormShape(lowerEdge, lowerNorm, upperEdge, upperNorm, normAreaType)
         val graphPoints = normalizedPoints.map {
             // Both bounds are inclusive and compared after normalization.
             val status = if (it.y in lowerNorm..upperNorm) PointType.NORMAL else PointType.WARNING
@@ -248,11 +248,11 @@ class PressureForecastMapper {
         )
 
         val pressureFact = PressureFactUiState(
-            pressureGauge = pressureGauge,
-            pressureStatusText = pressureStatusText,
-            extraInfoText = model.pressureWarning,
-            normRange = normRange,
-            withoutChanges = isNormal,
+            pressureGauge,
+            pressureStatusText,
+            model.pressureWarning,
+            normRange,
+            isNormal,
         )
 
         val dayLabels = buildDayLabels(
@@ -301,23 +301,23 @@ class PressureForecastMapper {
         val lowerPosition = norms.lowerPosition
         val upperPosition = norms.upperPosition
         val columns = dayValues.map {
-            ColumnRange((it.minPressure + shift) * scale, (it.maxPressure + shift) * scale)
+            ColumnSpan((it.minPressure + shift) * scale, (it.maxPressure + shift) * scale)
         }
         val aboveCanvas = NormBounds.Position.ABOVE_CANVAS
         val normAreaType = when {
-            upperPosition == aboveCanvas && lowerPosition == NormBounds.Position.BELOW_CANVAS -> NormArea.Type.FULL_HEIGHT
-            upperPosition == aboveCanvas && lowerPosition == NormBounds.Position.ON_CANVAS -> NormArea.Type.TOP_ENDING
-            upperPosition == NormBounds.Position.ON_CANVAS && lowerPosition == NormBounds.Position.BELOW_CANVAS -> NormArea.Type.BOTTOM_ENDING
-            else -> NormArea.Type.TOP_BOTTOM_RESTRICTED
+            upperPosition == aboveCanvas && lowerPosition == NormBounds.Position.BELOW_CANVAS -> NormKind.FULL_HEIGHT
+            upperPosition == aboveCanvas && lowerPosition == NormBounds.Position.ON_CANVAS -> NormKind.TOP_ENDING
+            upperPosition == NormBounds.Position.ON_CANVAS && lowerPosition == NormBounds.Position.BELOW_CANVAS -> NormKind.BOTTOM_ENDING
+            else -> NormKind.TOP_BOTTOM_RESTRICTED
         }
-        val normArea = NormArea(lowerEdge, lowerNorm, upperEdge, upperNorm, normAreaType)
+        val normArea = NormShape(lowerEdge, lowerNorm, upperEdge, upperNorm, normAreaType)
         val valueStep = when (unit) {
             PressureUnit.IN_HG -> 0.04f
             else -> 1f
         }
         // The third value is the number of value steps across the scale. For example, a 30 mmHg
         // span gives 30, and a 0.4 inHg span gives 10.
-        val columnGraphInput = ColumnGraphInput(columns, normArea, (maxValue - minValue) / valueStep)
+        val columnGraphInput = ColumnGraphInput(ArrayList(columns), normArea, (maxValue - minValue) / valueStep)
 
         val dateLabels = dailyPressure.map {
             val weekDay = it.date.dayOfWeek()

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * element.
  */
 @Immutable
-public final class ComposeState {
+public final class PressureDetailsDaysUiState {
 
     @Immutable
     public static final class DayInfo {
@@ -61,7 +61,7 @@ public final class ComposeState {
      */
     public final int selectedDayIndex;
 
-    public ComposeState(@NotNull ArrayList days, int selectedDayIndex) {
+    public PressureDetailsDaysUiState(@NotNull ArrayList days, int selectedDayIndex) {
         this.days = days;
         this.selectedDayIndex = selectedDayIndex;
     }
@@ -69,8 +69,8 @@ public final class ComposeState {
     @Override
     public final boolean equals(@Nullable Object obj) {
         if (this != obj) {
-            if (obj instanceof ComposeState) {
-                ComposeState composeState = (ComposeState) obj;
+            if (obj instanceof PressureDetailsDaysUiState) {
+                PressureDetailsDaysUiState composeState = (PressureDetailsDaysUiState) obj;
                 return this.days.equals(composeState.days)
                         && this.selectedDayIndex == composeState.selectedDayIndex;
             }
