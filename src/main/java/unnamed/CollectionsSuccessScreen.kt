@@ -66,7 +66,7 @@ val DefaultPadding = 12.dp
 @Composable
 fun CollectionsSuccessScreen(
     state: CollectionsSuccessState,
-    spacing: ScreenSpacing,
+    spacing: CollectionsSpacing,
     onSkinPreview: (normId: String, skinId: String) -> Unit,
     onInstallSkin: (normId: String, skinId: String) -> Unit,
     onLoginClick: (normId: String?) -> Unit,
