@@ -59,3 +59,9 @@ fun Collection(
 }
 
 val ItemGap = 4.dp
+
+/** Items of one skins collection, laid out in the skins grid; a tap reports the skin's id. */
+@Composable
+fun CollectionItems(collection: SkinsUiState.SuccessState.Collection, onItemClicked: (String) -> Unit) {
+    SkinsGridContent(collection.items) { onItemClicked(it.id) }
+}
