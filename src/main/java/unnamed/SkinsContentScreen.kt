@@ -97,8 +97,8 @@ fun SkinsContentScreen(
         val message = error?.message?.getText()
         SkinsScreenError(
             modifier = Modifier,
-            skinType = type,
-            errorText = message,
+            tab = type,
+            text = message,
         )
     }
 }
