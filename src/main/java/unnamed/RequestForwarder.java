@@ -18,7 +18,7 @@ public final class RequestForwarder implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        LoginSource source = (LoginSource) obj;
+        SkinSource source = (SkinSource) obj;
         Intrinsics.checkNotNullParameter(source, "from");
         SkinScreenEvent.OnLoginClicked action = new SkinScreenEvent.OnLoginClicked(source);
         this.handler.onIntent(action);
