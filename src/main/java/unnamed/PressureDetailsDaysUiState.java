@@ -20,11 +20,11 @@ public final class PressureDetailsDaysUiState {
     @Immutable
     public static final class DayInfo {
         @NotNull
-        public final StrOrStrRes title;
+        public final DayTitle title;
         @NotNull
         public final CalendarDate date;
 
-        public DayInfo(@NotNull StrOrStrRes title, @NotNull CalendarDate date) {
+        public DayInfo(@NotNull DayTitle title, @NotNull CalendarDate date) {
             this.title = title;
             this.date = date;
         }

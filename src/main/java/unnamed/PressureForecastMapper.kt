@@ -28,9 +28,9 @@ class PressureForecastMapper {
         val dayInfos = dailyPressure.map { day ->
             val zonedDateTime = day.date
             PressureDetailsDaysUiState.DayInfo(
-                WeekDayLabel(
-                    weekDay = zonedDateTime.dayOfWeek(),
-                    dayOfMonth = zonedDateTime.localDate.dayOfMonth
+                DayTitle(
+                    weekDay = zonedDateTime.dayOfWeek,
+                    dayOfMonth = zonedDateTime.dayOfMonth
                 ),
                 day.date
             )
@@ -320,11 +320,11 @@ class PressureForecastMapper {
         val columnGraphInput = ColumnGraphInput(ArrayList(columns), normArea, (maxValue - minValue) / valueStep)
 
         val dateLabels = dailyPressure.map {
-            val weekDay = it.date.dayOfWeek()
+            val weekDay = it.date.dayOfWeek
             StrOrStrRes.Res(
-                WeekDayLabel(
+                DayTitle(
                     weekDay = weekDay,
-                    dayOfMonth = it.date.localDate.dayOfMonth
+                    dayOfMonth = it.date.dayOfMonth
                 ).shortWeekDayRes
             )
         }.toPersistentSet()

@@ -46,7 +46,7 @@ data class HourUiState(
 /** One day tab of the UV screen with its strongest level. */
 data class DayUiState(
     val level: UvLevel,
-    val title: DayTitle,
+    val title: UvDayTitle,
     val isSelected: Boolean,
 )
 
@@ -56,12 +56,12 @@ data class HoursUiState(
     val hours: ImmutableList<HourUiState>,
 )
 
-/** Title of a day tab: today, tomorrow, or a date. */
-sealed interface DayTitle {
-    data object Today : DayTitle
-    data object Tomorrow : DayTitle
-    data class OnDate(val date: Date) : DayTitle
+/** Title of a UV day tab: today, tomorrow, or a date. */
+sealed interface UvDayTitle {
+    data object Today : UvDayTitle
+    data object Tomorrow : UvDayTitle
+    data class OnDate(val date: Date) : UvDayTitle
 }
 
-/** Title of a day tab after tomorrow: its date. */
-fun dayTitleOf(date: Date): DayTitle = DayTitle.OnDate(date)
+/** Title of a UV day tab after tomorrow: its date. */
+fun dayTitleOf(date: Date): UvDayTitle = UvDayTitle.OnDate(date)

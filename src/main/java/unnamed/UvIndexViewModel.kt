@@ -228,8 +228,8 @@ class UvIndexViewModel(
 
         val dayStates = daysWithUv.mapIndexedNotNull { index, dayForecast ->
             val title = when (index) {
-                0 -> DayTitle.Today
-                UvIndexUiFormatter.TOMORROW_INDEX -> DayTitle.Tomorrow
+                0 -> UvDayTitle.Today
+                UvIndexUiFormatter.TOMORROW_INDEX -> UvDayTitle.Tomorrow
                 else -> dayTitleOf(dayForecast.date ?: Date())
             }
             var maxUvIndex = dayForecast.hours.mapNotNull { it.uvIndex }.maxOrNull()
