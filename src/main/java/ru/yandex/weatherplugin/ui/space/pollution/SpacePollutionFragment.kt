@@ -42,7 +42,7 @@ class SpacePollutionFragment(viewModelFactory: ViewModelFactory) : Fragment(), O
         savedInstanceState: Bundle?
     ): View {
         _binding = SpacePollutionFragmentBinding.inflate(inflater, container, false)
-        SettingsUiUtils.adoptSettingsViewsContainer(resources, binding.bodyLayout)
+        SettingsUiUtils.applyMaxWidth(resources, binding.bodyLayout)
         return binding.root
     }
 
@@ -99,7 +99,7 @@ class SpacePollutionFragment(viewModelFactory: ViewModelFactory) : Fragment(), O
             )
         }
 
-        binding.root.setOnBackClickListener(NotTooOftenClickListener {
+        binding.backButton.setOnClickListener(NotTooOftenClickListener {
             activity?.onBackPressed()
         })
 
