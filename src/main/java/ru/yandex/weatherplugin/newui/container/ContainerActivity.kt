@@ -24,6 +24,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.content.data.WeatherCache
+import ru.yandex.weatherplugin.newui.detailed.modepicker.ProMode
+import ru.yandex.weatherplugin.newui.nowcast.NowcastMapType
+import ru.yandex.weatherplugin.ui.common.home.ShowAlerts
+import ru.yandex.weatherplugin.utils.ApplicationUtils
 import ru.yandex.weatherplugin.newui.GdprHandler
 import ru.yandex.weatherplugin.newui.SearchActivity
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherNowcastWidget
@@ -80,7 +85,7 @@ import android.os.Build
 import unnamed.fetch
 import dagger.Lazy
 
-class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
+class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost, ContainerUi {
     @Inject
     lateinit var userSessionHelper: Lazy<UserSessionHelper>
     @Inject
@@ -532,6 +537,58 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
             }
         }
     }
+
+    // The screens' navigation (ContainerUi) is served by the fragments factory's routes.
+
+    override fun openHomeInternal(locationData: LocationData, addToBackstack: Boolean, isFromScreenWidget: Boolean, scrollToAlertType: String?, scrollToAnchor: String?, needToResetHome: Boolean, isHardReset: Boolean) {
+        homeScreenFragmentsFactory.navigateHomeFromPush(locationData, !addToBackstack, isFromScreenWidget, scrollToAlertType, scrollToAnchor, needToResetHome, isHardReset, ShowAlerts.NO)
+    }
+
+    override fun openMonthlyForecast(locationData: LocationData) = homeScreenFragmentsFactory.navigateMonthlyForecast(locationData)
+
+    override fun resetHome() = homeScreenFragmentsFactory.navigateCurrentLocation()
+
+    override fun openSearch(boolean: Boolean) = navigateSearch(boolean)
+
+    override fun openPushSettings() = openSettingsFromDeeplink(true, false)
+
+    override fun openAlerts(locationData: LocationData, weatherCache: WeatherCache) = homeScreenFragmentsFactory.navigateAlerts(locationData)
+
+    override fun openDetailed(locationData: LocationData, forecastIndex: Int, anchor: String?, mode: ProMode?, isFromSquareWidget: Boolean) {
+        homeScreenFragmentsFactory.navigateDetailed(locationData, forecastIndex, anchor, mode ?: ProMode.BASE)
+    }
+
+    override fun openPollution(cache: WeatherCache) = homeScreenFragmentsFactory.navigatePollution(cache.locationData)
+
+    override fun openFavorites() = homeScreenFragmentsFactory.navigateFavorites()
+
+    override fun openHomeFact() = homeScreenFragmentsFactory.navigateHome()
+
+    override fun openHomeFromFavorites(data: LocationData) = homeScreenFragmentsFactory.navigateHomeFromFavorites(data)
+
+    override fun openMap(locationData: LocationData, path: String?, bundle: Bundle?, type: NowcastMapType) {
+        homeScreenFragmentsFactory.navigateMapFromPush(locationData, path, true, false, bundle, type)
+    }
+
+    override fun openMap(locationData: LocationData, path: String?, saveLastMapFragment: Boolean, start: Boolean, bundle: Bundle?, type: NowcastMapType?) {
+        homeScreenFragmentsFactory.navigateMapFromPush(locationData, path, true, start, bundle, type ?: NowcastMapType.NOWCAST)
+    }
+
+    override fun openSettings(locationData: LocationData) = navigateSettings(locationData)
+
+    override fun maybeShowAlerts() = homeScreenFragmentsFactory.maybeShowAlerts()
+
+    override fun openReport(weatherCache: WeatherCache, runnable: Runnable?) {
+        homeScreenFragmentsFactory.navigateReport(weatherCache.locationData) { runnable?.run() }
+    }
+
+    override fun openWebViewBrowser(url: String?) {
+        if (url != null) ApplicationUtils.openUrl(this, url)
+    }
+
+    override fun openRateMe() = homeScreenFragmentsFactory.navigateRateMe()
+
+    override fun openEmergency(title: String?, text: String?) = homeScreenFragmentsFactory.navigateEmergency(title.orEmpty(), text)
 
     /**
      * locationId is null when settings is opened from a deeplink or the rationale.

@@ -28,8 +28,9 @@ import ru.yandex.weatherplugin.ui.common.home.ShowAlerts
 import ru.yandex.weatherplugin.ui.space.alerts.SpaceAlertsBottomDialog
 import ru.yandex.weatherplugin.ui.space.details.DetailsProFragment
 import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesFragment
-import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactFragment
-import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactNavigation
+import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactFragment
+import androidx.core.os.bundleOf
+import ru.yandex.weatherplugin.newui.home2.space.AlertDialogHelper
 import ru.yandex.weatherplugin.ui.space.monthly.SpaceMonthlyForecastFragment
 import ru.yandex.weatherplugin.ui.space.onboarding.OnboardingFragment
 import ru.yandex.weatherplugin.ui.space.pollution.SpacePollutionFragment
@@ -135,7 +136,7 @@ class HomeScreenFragmentsFactory(
         navigateDetailed(locationData, dayNum, null, ProMode.BASE)
     }
 
-    private fun navigateDetailed(
+    internal fun navigateDetailed(
         locationData: LocationData?,
         dayNumber: Int,
         anchor: String?,
@@ -254,103 +255,47 @@ class HomeScreenFragmentsFactory(
         return dialogFragment
     }
 
+    /**
+     * The home screen (newui/home2/space copy) takes its location and hard reset from its arguments and
+     * navigates through the container (ContainerUi); [showAlerts] waits in [pendingShowAlerts] until
+     * the screen's weather is loaded ([maybeShowAlerts]).
+     */
     private fun createSpaceHomeFactFragment(
         locationData: LocationData? = null,
         hardReset: Boolean = false,
         showAlerts: ShowAlerts = ShowAlerts.NO
     ): Fragment {
-        return SpaceHomeFactFragment.newInstance(
-            viewModelFactory,
-            object : SpaceHomeFactNavigation {
-                override fun navigateAlerts(locationData: LocationData?) {
-                    this@HomeScreenFragmentsFactory.navigateAlerts(locationData)
-                }
+        pendingShowAlerts = showAlerts
+        return SpaceHomeFactFragment(viewModelFactory).apply {
+            arguments = bundleOf(
+                "ARG_LOCATION_DATA" to locationData,
+                "ARG_IS_HARD_RESET" to hardReset
+            )
+        }
+    }
 
-                override fun navigateCurrentLocation() {
-                    this@HomeScreenFragmentsFactory.navigateCurrentLocation()
-                }
+    /** The alerts the last home screen opened was asked to show, until it shows them. */
+    private var pendingShowAlerts: ShowAlerts = ShowAlerts.NO
 
-                override fun navigateDetailed(
-                    locationData: LocationData?,
-                    dayNumber: Int,
-                    anchor: String?,
-                    mode: ProMode
-                ) {
-                    this@HomeScreenFragmentsFactory.navigateDetailed(
-                        locationData,
-                        dayNumber,
-                        anchor,
-                        mode
-                    )
-                }
-
-                override fun navigateEmergency(url: String, countryCode: String?) {
-                    this@HomeScreenFragmentsFactory.navigateEmergency(url, countryCode)
-                }
-
-                override fun navigateFavorites() {
-                    this@HomeScreenFragmentsFactory.navigateFavorites()
-                }
-
-                override fun navigateMap(locationData: LocationData?, nowcastMessage: String?) {
-                    this@HomeScreenFragmentsFactory.navigateMap(
-                        locationData,
-                        nowcastMessage,
-                        NowcastMapType.NOWCAST
-                    )
-                }
-
-                override fun navigateMonthlyForecast(locationData: LocationData) {
-                    this@HomeScreenFragmentsFactory.navigateMonthlyForecast(locationData)
-                }
-
-                override fun navigatePollution(locationData: LocationData) {
-                    this@HomeScreenFragmentsFactory.navigatePollution(locationData)
-                }
-
-                override fun navigateRateMe() {
-                    this@HomeScreenFragmentsFactory.navigateRateMe()
-                }
-
-                override fun navigateReport(
-                    locationData: LocationData,
-                    onReportSendingTask: () -> Unit
-                ) {
-                    this@HomeScreenFragmentsFactory.navigateReport(
-                        locationData,
-                        onReportSendingTask
-                    )
-                }
-
-                override fun navigateSettings(locationData: LocationData?) {
-                    // Without a location, settings open as from a deeplink (no location id).
-                    if (locationData != null) {
-                        this@HomeScreenFragmentsFactory.navigateSettings(locationData)
-                    } else {
-                        openSettingsFromDeeplink(false, false)
-                    }
-                }
-
-                override fun navigateWidgetPromo() {
-                    this@HomeScreenFragmentsFactory.navigateWidgetPromo()
-                }
-            },
-            locationData,
-            hardReset,
-            showAlerts,
-        )
+    /** The home screen has its weather: the alerts it was opened with are shown once (cap alerts only for ONLY_CAP). */
+    fun maybeShowAlerts() {
+        val showAlerts = pendingShowAlerts
+        if (showAlerts == ShowAlerts.NO) return
+        val home = fragmentManager.findFragmentByTag(TAG_HOME) as? AlertDialogHelper ?: return
+        pendingShowAlerts = ShowAlerts.NO
+        home.subscribeToOpenAlertDialog(showAlerts == ShowAlerts.ONLY_CAP)
     }
 
     private fun instantiateNowcastFragment(): Fragment {
         return SpaceNowcastFragment.newInstance(viewModelFactory)
     }
 
-    private fun navigateAlerts(locationData: LocationData?) {
+    internal fun navigateAlerts(locationData: LocationData?) {
         openDialog(createAlertsDialog(locationData))
         Metrica.reportEvent("DidOpenAlerts")
     }
 
-    private fun navigateCurrentLocation() {
+    internal fun navigateCurrentLocation() {
         // This has an effect only if a home fragment is already present; it does not open a new
         // one.
         restartSpaceHomeFragment(LocationData())
@@ -378,7 +323,7 @@ class HomeScreenFragmentsFactory(
         Metrica.reportEventValue("DidOpenDetailForecast", "dayNumber", dayNumber)
     }
 
-    private fun navigateEmergency(url: String, countryCode: String?) {
+    internal fun navigateEmergency(url: String, countryCode: String?) {
         val fm = fragmentManager
         // The tag check keeps repeated calls from stacking duplicate emergency dialogs.
         if (fm.findFragmentByTag(EmergencyDialogFragment.FRAGMENT_TAG) == null) {
@@ -387,7 +332,7 @@ class HomeScreenFragmentsFactory(
         }
     }
 
-    private fun navigateFavorites() {
+    internal fun navigateFavorites() {
         openFragment(
             createFavoritesFragment(),
             FragmentAnimation.FADE,
@@ -400,7 +345,7 @@ class HomeScreenFragmentsFactory(
      * This clears the whole back stack and opens home with hardReset and a default-constructed
      * LocationData, without animation.
      */
-    private fun navigateHome() {
+    internal fun navigateHome() {
         openFragment(
             createSpaceHomeFactFragment(
                 locationData = LocationData(),
@@ -485,7 +430,7 @@ class HomeScreenFragmentsFactory(
         openFragment(nowcastFragment, animation, false, null)
     }
 
-    private fun navigateMonthlyForecast(locationData: LocationData?) {
+    internal fun navigateMonthlyForecast(locationData: LocationData?) {
         openFragment(
             createMonthlyForecastFragment(locationData),
             FragmentAnimation.OPEN,
@@ -494,7 +439,7 @@ class HomeScreenFragmentsFactory(
         )
     }
 
-    private fun navigatePollution(locationData: LocationData?) {
+    internal fun navigatePollution(locationData: LocationData?) {
         Metrica.reportEvent("DidOpenAirQuality")
         openFragment(
             createPollutionFragment(viewModelFactory, locationData),
@@ -503,11 +448,11 @@ class HomeScreenFragmentsFactory(
         )
     }
 
-    private fun navigateRateMe() {
+    internal fun navigateRateMe() {
         openRateMeDialog(createRateMeDialog())
     }
 
-    private fun navigateReport(locationData: LocationData, onReportSendingTask: () -> Unit) {
+    internal fun navigateReport(locationData: LocationData, onReportSendingTask: () -> Unit) {
         openDialog(
             createReportDialogFragment(
                 locationData,
@@ -775,6 +720,12 @@ class HomeScreenFragmentsFactory(
             trigger,
             screen
         )
+
+    /** The AI chat a deeplink asks for: the tree has no AI-chat screen, so the request opens nothing. */
+    private fun openAiChat() = Unit
+
+    /** A deeplink's direct question to the AI chat: the tree has no AI-chat screen, so it opens nothing. */
+    private fun openDirectQuestion(questionId: String) = Unit
 
     /** Whether home is the top entry of the back stack. */
     private fun isHomeShown(): Boolean {
