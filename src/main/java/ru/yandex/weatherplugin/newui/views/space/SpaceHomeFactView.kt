@@ -33,6 +33,7 @@ import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel.FactStat
 import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel.FactState.Success
 import ru.yandex.weatherplugin.newui.home2.space.WeatherSpaceDesignUiUtils
 import ru.yandex.weatherplugin.newui.home2.space.model.ConditionIndicator
+import ru.yandex.weatherplugin.newui.home2.space.model.condition
 import ru.yandex.weatherplugin.newui.views.space.fact.SpaceHomeFactViewContract
 import ru.yandex.weatherplugin.newui.views.space.utils.AnimatorUtils
 import ru.yandex.weatherplugin.utils.TemperatureUnit
@@ -213,7 +214,7 @@ class SpaceHomeFactView @JvmOverloads constructor(
                     spaceHomeFactImage.setImageBitmap(
                         WeatherSpaceDesignUiUtils.getMaskedOval(
                             context,
-                            *uiState.conditionItems.map { ConditionIndicator(it.value, it.condition) }.toTypedArray()
+                            *uiState.conditionItems.map { ConditionIndicator(it.indicatorLight, it.condition) }.toTypedArray()
                         )
                     )
                     // The gradient always uses Celsius, whatever unit is displayed.
@@ -231,9 +232,9 @@ class SpaceHomeFactView @JvmOverloads constructor(
                     uiState.conditionItems.forEach {
                         // порядок условий: ветер, давление, влажность
                         when (it.condition.ordinal) {
-                            0 -> spaceHomeWindCondition.bind(it)
-                            1 -> spaceHomePressureCondition.bind(it)
-                            2 -> spaceHomeHumidityCondition.bind(it)
+                            0 -> spaceHomeWindCondition.bindItem(it)
+                            1 -> spaceHomePressureCondition.bindItem(it)
+                            2 -> spaceHomeHumidityCondition.bindItem(it)
                         }
                     }
 
