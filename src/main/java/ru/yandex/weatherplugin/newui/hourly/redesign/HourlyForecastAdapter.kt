@@ -10,7 +10,7 @@ import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.content.data.experiment.Experiment
 import ru.yandex.weatherplugin.databinding.ItemHourlyForecastRedesignBinding
 import ru.yandex.weatherplugin.newui.hourly.BaseHourlyForecastAdapter
-import ru.yandex.weatherplugin.utils.ImageUtils
+import ru.yandex.weathericons.IconTheme
 
 open class HourlyForecastAdapter(
     context: Context,
@@ -35,7 +35,7 @@ open class HourlyForecastAdapter(
                 weatherCache,
                 context,
                 config,
-                ImageUtils.IconTheme.DARK,
+                IconTheme.DARK,
                 experiment
             )
         notifyDataSetChanged()

@@ -2,7 +2,7 @@ package ru.yandex.weatherplugin.newui.hourly.redesign
 
 import android.content.Context
 import ru.yandex.weathericons.IconTheme
-import ru.yandex.weathericons.getIconRes
+import unnamed.WeatherIconsKt.getIconRes
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.content.data.NowCondition

@@ -109,7 +109,7 @@ import ru.yandex.weatherplugin.newui.search.TemperatureUiState
 import ru.yandex.weatherplugin.newui.views.daysforecast.mapper.asDailyItems
 import ru.yandex.weatherplugin.ui.space.details.promodes.ProModesItemMode
 import ru.yandex.weatherplugin.ui.space.details.scenarios.views.convertToProModes
-import ru.yandex.weatherplugin.ui.space.home.hourly.HourlyForecastUtils
+import ru.yandex.weatherplugin.newui.hourly.redesign.HourlyForecastUtils
 import ru.yandex.weatherplugin.ui.space.views.SimpleStaticMapView
 import ru.yandex.weatherplugin.ui.space.views.SpaceErrorView
 import ru.yandex.weatherplugin.ui.space.views.alerts.SpaceAlertUtils
