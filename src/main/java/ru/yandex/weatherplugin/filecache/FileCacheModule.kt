@@ -1,7 +1,9 @@
 package ru.yandex.weatherplugin.filecache
 
 import dagger.Module
+import android.content.Context
 import dagger.Provides
+import ru.yandex.weatherplugin.pulse.PulseHelper
 import ru.yandex.weatherplugin.dagger.scopes.WeatherScope
 
 /**
@@ -10,4 +12,8 @@ import ru.yandex.weatherplugin.dagger.scopes.WeatherScope
 @Module
 class FileCacheModule {
     @Provides @WeatherScope fun imageCacheDbMapper() = ImageCacheDbMapper()
+
+    @Provides @WeatherScope
+    fun provideLoadSpaceBackgroundUseCase(context: Context, imageController: ImageController, pulseHelper: PulseHelper) =
+        LoadSpaceBackgroundUseCase(context, imageController, pulseHelper)
 }
