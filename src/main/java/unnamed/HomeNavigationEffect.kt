@@ -15,7 +15,7 @@ suspend fun HomeNavigationEffect(
             is ScreenAction.Dismissed -> {}
             is ScreenAction.Navigate -> {}
             is ScreenAction.InformerClicked -> {
-                navigator.onInformerAction(event.informer)
+                navigator.onShowPromo(event.informer)
             }
             is ScreenAction.LocationEdited -> {}
             is ScreenAction.LocationRefreshed -> {}
@@ -27,10 +27,10 @@ suspend fun HomeNavigationEffect(
                 navigator.onClearSelection(event.location)
             }
             is ScreenAction.LocationPinned -> {
-                navigator.onPinLocation(event.location, event.isDefault, event.isEnabled)
+                navigator.onToggleFavorite(event.location, event.isDefault, event.isEnabled)
             }
             is ScreenAction.LocationRemoved -> {
-                navigator.onLocationRemoved(event.location)
+                navigator.onDeleteLocation(event.location)
             }
             is ScreenAction.LocationSaved -> {
                 navigator.onEditLocation(event.location)
@@ -47,7 +47,7 @@ suspend fun HomeNavigationEffect(
                 navigator.onLocationResult(event.location, LocationResultCallback(onLocationSelected))
             }
             is ScreenAction.LocationUpdated -> {
-                navigator.onLocationUpdated(event.location)
+                navigator.onSetCurrent(event.location)
             }
             is ScreenAction.RefinementRequested -> {
                 navigator.onIdSelected(event.requestId)
@@ -81,7 +81,7 @@ suspend fun HomeNavigationEffect(
                 navigator.onShareLocation(event.location, event.query)
             }
             is ScreenAction.LocationMoved -> {
-                navigator.onMoveLocation(event.location, event.isDefault, event.isEnabled)
+                navigator.onChangeLocation(event.location, event.isDefault, event.isEnabled)
             }
         }
     }

@@ -26,6 +26,7 @@ interface LocationCallbacks {
     fun onShowLocationMenu(locationData: LocationData, currentSkinId: Int, availableSkinsIds: String, analyticsTarget: EntryReason, tab: SkinType, entryPoint: String?)
     fun onClearSelection(data: LocationData)
     fun onShowPromo(informerUxWithId: InformerUxWithId)
+    fun onShowDialog(request: DialogRequest)
     fun onOpenCategory(locationData: LocationData, currentSkinId: Int, availableSkinsIds: String, reason: EntryReason, entryPoint: String?, openFrom: OpenFromSource?)
     fun onSubmitReport(locationData: LocationData, currentSkinId: Int, newSkinIds: String, rateme: RateMeMode)
     fun onFeedback(title: SpaceWebPage)
