@@ -4,9 +4,10 @@ import java.time.Clock
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
+import kotlinx.datetime.toKotlinInstant
 
 internal class SetUserSeenInformerCoroutine(
-    private val runner: UserSeenInformerStoreRunner,
+    private val runner: CoroutineRunner,
     private val informerKey: String,
 ) {
     suspend operator fun invoke(coroutineScope: CoroutineScope): Result<Unit> {
@@ -15,12 +16,12 @@ internal class SetUserSeenInformerCoroutine(
             val store = runner.scope
 
             // increase seen count for informer
-            val models = store.getSeenCount(informerKey)
-            store.setSeenCount(models + 1, informerKey)
+            val models = store.getInformerCount(informerKey) ?: 0
+            store.setInformerCount(models + 1, informerKey)
 
             // set last seen time for informer
             val currentMillis = Clock.systemUTC().instant()
-            store.saveTimestamp(informerKey, ForecastFetchTime(currentMillis))
+            store.saveTime(informerKey, currentMillis.toKotlinInstant())
             Result.success(Unit)
         } catch (e: CancellationException) {
             throw e
