@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.yandex.weatherlib.graphql.model.enums.EmercomSignificance
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import kotlinx.coroutines.channels.Channel
@@ -57,8 +58,8 @@ class AlertsViewModel(
     companion object {
         // Maps each severity, by its declaration order, to the matching display level.
         @JvmStatic
-        fun toAlertLevel(severity: AlertSeverity): AlertLevel = when (severity.ordinal) {
-            // The mapping depends on AlertSeverity's declaration order: reordering its constants
+        fun toAlertLevel(severity: EmercomSignificance): AlertLevel = when (severity.ordinal) {
+            // The mapping depends on EmercomSignificance's declaration order: reordering its constants
             // silently changes the level, and a fifth constant throws.
             0 -> AlertLevel.CLEAR
             1 -> AlertLevel.LOW

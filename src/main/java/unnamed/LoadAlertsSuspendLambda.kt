@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.yandex.weatherlib.graphql.model.enums.EmercomSignificance
 import java.net.URI
 import java.time.format.DateTimeFormatter
 import ru.yandex.weatherplugin.content.data.LocationData
@@ -53,7 +54,7 @@ class LoadAlertsSuspendLambda(
                                     title = requireNotNull(alert.title),
                                     description = requireNotNull(alert.textShort),
                                     significance = viewModel.toAlertLevel(
-                                        Severity.from(requireNotNull(alert.significance))
+                                        EmercomSignificance.safeValueOf(requireNotNull(alert.significance))
                                     ),
                                     until = alert.untilMs?.let {
                                         viewModel.dateTimeConverter.convert(it, timeZone).localDateTime
@@ -85,7 +86,7 @@ class LoadAlertsSuspendLambda(
                                             title = requireNotNull(subalert.title),
                                             description = requireNotNull(subalert.textShort),
                                             significance = viewModel.toAlertLevel(
-                                                Severity.from(requireNotNull(subalert.significance))
+                                                EmercomSignificance.safeValueOf(requireNotNull(subalert.significance))
                                             ),
                                             until = subalert.untilMs?.let {
                                                 viewModel.dateTimeConverter.convert(it, timeZone).localDateTime
