@@ -17,6 +17,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
 import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.databinding.RateMeRatingBinding
 import ru.yandex.weatherplugin.uicomponents.space.sheet.BottomDialogLayout
 
 internal class InformerBottomDialog(
@@ -46,7 +47,7 @@ internal class InformerBottomDialog(
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val view = inflater.inflate(R.layout.fragment_rate_me_rating_dialog, container, false)
+        val view = inflater.inflate(R.layout.rate_me_rating, container, false)
         // Bind the required views; the id of the first missing one is reported
         var missingId = R.id.compose
         val composeView = ViewBindings.findChildViewById<ComposeView>(view, missingId)
