@@ -51,7 +51,7 @@ import android.graphics.Bitmap
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import java.util.concurrent.CancellationException
-import ru.yandex.weathericons.toIconName
+import ru.yandex.weathericons.toBackendString
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.ads.AdManager
 import ru.yandex.weatherplugin.ads.CancelAdManager
@@ -66,9 +66,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import ru.yandex.weatherplugin.content.data.CurrentForecast
 import ru.yandex.weatherplugin.content.data.experiment.Experiment
 import ru.yandex.weatherplugin.ui.space.home.condition.HomeConditionItem
-import ru.yandex.weatherplugin.newui.condition.HomeConditionItemsFactory
-import ru.yandex.weatherplugin.newui.condition.HumidityLevel
-import ru.yandex.weatherplugin.newui.home2.space.model.ConditionIndicatorLight
+import ru.yandex.weatherplugin.ui.space.home.condition.HomeConditionItemsFactory
+import ru.yandex.weatherplugin.ui.space.home.condition.HumidityLevel
+import ru.yandex.weatherplugin.ui.space.home.model.ConditionIndicatorLight
 import ru.yandex.weatherplugin.utils.LocationUtils
 import ru.yandex.weatherplugin.utils.PressureFormatter
 import ru.yandex.weatherplugin.utils.PressureUnit
@@ -99,7 +99,7 @@ import unnamed.IconResWithDescription
 import ru.yandex.weatherplugin.newui.getSpaceThemeByParams
 import ru.yandex.weatherplugin.newui.detailed.modepicker.ProMode
 import ru.yandex.weatherplugin.newui.home2.space.model.ConditionUiState
-import ru.yandex.weatherplugin.newui.home2.space.model.asCondition
+import ru.yandex.weatherplugin.newui.home2.space.model.toConditionUiState
 import ru.yandex.weatherplugin.newui.permissions.GeoPermissionHelper
 import ru.yandex.weatherplugin.ui.space.details.promodes.ProModesItemMode
 import ru.yandex.weatherplugin.newui.search.TemperatureUiState
@@ -560,7 +560,7 @@ class SpaceHomeFactViewModel(
         val conditionName = weatherCache.weather?.currentForecast?.icon
             ?: return BackgroundImage("", bitmapDefault)
 
-        val simpleWeatherName = conditionName.toIconName()
+        val simpleWeatherName = conditionName.toBackendString()
 
         /**
          * When neither endsWith check on "_n" nor on "_d" holds, IconRenamer gets "n" or "d" from
@@ -1254,7 +1254,7 @@ class SpaceHomeFactViewModel(
 
                 val summary = weatherCache.nowSummaryMessage ?: ""
                 // Falls back to CLEAR when the current forecast cannot be read.
-                val condition = weatherCache.weather?.currentForecast?.asCondition() ?: ConditionUiState.CLEAR
+                val condition = weatherCache.weather?.currentForecast?.toConditionUiState() ?: ConditionUiState.CLEAR
                 SpaceHomeFactUiState(
                     summary = summary,
                     tapMeEnable = tapMeEnable,
