@@ -55,7 +55,7 @@ import ru.yandex.weatherplugin.ui.space.views.SpaceConnectionBottomNotification
 import ru.yandex.weatherplugin.ui.space.views.SpaceErrorView
 import ru.yandex.weatherplugin.newui.views.space.SpaceNowcastMapBar
 import ru.yandex.weatherplugin.ui.space.views.alerts.SpaceAlertMetricaInfo
-import ru.yandex.weatherplugin.newui.views.space.alerts.SpaceAlertUtils
+import ru.yandex.weatherplugin.ui.space.views.alerts.SpaceAlertUtils
 import ru.yandex.weatherplugin.newui.views.space.fact.SpaceHomeFactViewContract
 import ru.yandex.weatherplugin.ui.space.views.fact.SquareHomeFactView
 import ru.yandex.weatherplugin.newui.views.space.pollution.SpaceHomePollutionCardView
@@ -65,7 +65,7 @@ import ru.yandex.weatherplugin.utils.HourFormatUtils
 import ru.yandex.weatherplugin.utils.SingleShotGlobalLayoutListener
 import ru.yandex.weatherplugin.utils.TemperatureUnit
 import ru.yandex.weatherplugin.utils.applyInsetsWithPadding
-import ru.yandex.weatherplugin.utils.saveLong
+import ru.yandex.weatherplugin.utils.putLong2
 import ru.yandex.weatherplugin.utils.setLocationResultListener
 import ru.yandex.weatherplugin.utils.setNavigationBarAppearance
 import ru.yandex.weatherplugin.utils.setStatusBarAppearance
@@ -239,20 +239,20 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
         with(binding.spaceErrorView) {
             val errorBinding = this.binding
             when (errorState) {
-                SpaceErrorView.ErrorState.NO_DATA -> {
+                SpaceErrorView.ErrorState.TERMINAL_ERROR -> {
                     errorBinding.spaceErrorViewSubtitleText.text = context.getString(R.string.error_nodata_aux_label)
                     errorBinding.spaceErrorViewButtonText.text = context.getString(R.string.ContactDevelopers)
                     errorBinding.spaceErrorViewRefreshButtonIcon.visibility = View.GONE
 
-                    errorBinding.spaceErrorViewRefreshButton.setOnClickListener { contactDeveloperActionAction?.invoke() }
+                    errorBinding.spaceErrorViewRefreshButton.setOnClickListener { contactDeveloperActionAction() }
                 }
 
-                SpaceErrorView.ErrorState.NO_NETWORK -> {
+                SpaceErrorView.ErrorState.RE_REQUESTED_ERROR -> {
                     errorBinding.spaceErrorViewSubtitleText.text = context.getString(R.string.error_nonetwork_aux_label)
                     errorBinding.spaceErrorViewButtonText.text = context.getString(R.string.retry_button_label)
                     errorBinding.spaceErrorViewRefreshButtonIcon.visibility = View.VISIBLE
 
-                    errorBinding.spaceErrorViewRefreshButton.setOnClickListener { retryAction?.invoke() }
+                    errorBinding.spaceErrorViewRefreshButton.setOnClickListener { retryAction() }
                 }
             }
             visibility = View.VISIBLE
@@ -416,8 +416,8 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
             }
         }
         with(binding.spaceErrorView) {
-            setRetryAction(this@SpaceHomeFactFragment::refresh)
-            setContactDeveloperActionAction {
+            retryAction = this@SpaceHomeFactFragment::refresh
+            contactDeveloperActionAction = {
                 activity?.let { viewModel.sendFeedback(it) }
             }
         }
@@ -1432,7 +1432,7 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
             if (showOpenDialog) {
                 val url = experiment.emergencyUrl
                 containerUi.openEmergency(url ?: "", countryName)
-                Config.prefs!!.saveLong("emergency_dialog_show_date", Date().time)
+                Config.prefs!!.putLong2("emergency_dialog_show_date", Date().time)
             }
         }
     }

@@ -363,6 +363,9 @@ class SpaceHomeFactViewModel(
      */
     private var locationData = LocationData()
 
+    /** The location the screen shows (the fragment reads it under this name). */
+    val location: LocationData get() = locationData
+
     init {
         // This runs on IO, so results go through postValue rather than setValue.
         viewModelScope.launch(Dispatchers.IO) {

@@ -19,7 +19,7 @@ class SpaceErrorView @JvmOverloads constructor(
     defStyleRes: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
 
-    private val binding: SpaceHomeErrorViewBinding =
+    val binding: SpaceHomeErrorViewBinding =
         SpaceHomeErrorViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     enum class ErrorState {

@@ -36,11 +36,11 @@ class SquareHomeFactView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), SpaceHomeFactViewContract {
 
-    interface FactScrollListener {
+    fun interface FactScrollListener {
         fun reportScrollPercent(percent: Double)
     }
 
-    interface FactShowListener {
+    fun interface FactShowListener {
         fun reportFactWidthPercent(percent: Double)
     }
 
