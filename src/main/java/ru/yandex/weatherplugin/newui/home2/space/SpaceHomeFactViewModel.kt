@@ -725,11 +725,11 @@ class SpaceHomeFactViewModel(
                 }
 
                 HomeConditionItem.HomeConditionUvIndexItem(
-                    value = index.toString(),
-                    percent = index.toFloat() / weatherCache.limits.uvIndexVeryHigh,
+                    uvIndex = index.toString(),
+                    uvIndexPercent = index.toFloat() / weatherCache.limits.uvIndexVeryHigh,
                     indicatorLight = indicatorLight,
-                    squareFact = factMessages?.get("FactUvIndex"),
-                    fact = factMessages
+                    factTitle = factMessages?.get("FactUvIndex"),
+                    factDescription = factMessages
                         ?.entries
                         ?.firstOrNull { HomeConditionItemsFactory.UV_INDEX_FACT_KEYS.contains(it.key) }
                         ?.value
@@ -739,10 +739,10 @@ class SpaceHomeFactViewModel(
         val pressureItem = HomeConditionItem.HomeConditionPressureItem(
             value = PressureFormatter.format(pressure),
             unit = config.pressureUnit.getUnitLabel(conditionItemsFactory.context),
-            percent = getConditionItemsCalculatePressurePercent(weatherCache, currentFact).toFloat(),
+            pressureInPercents = getConditionItemsCalculatePressurePercent(weatherCache, currentFact).toFloat(),
             indicatorLight = pressureIndicatorLight,
-            squareFact = factMessages?.get("FactPressure"),
-            fact = factMessages
+            factTitle = factMessages?.get("FactPressure"),
+            factDescription = factMessages
                 ?.entries
                 ?.firstOrNull { HomeConditionItemsFactory.PRESSURE_FACT_KEYS.contains(it.key) }
                 ?.value
@@ -752,23 +752,23 @@ class SpaceHomeFactViewModel(
         // direction.
         val windItem = if (currentFact.windSpeed < conditionItemsFactory.experiment.windSpeedCalmThresholdForSquareFact) {
             HomeConditionItem.HomeConditionWindItem(
-                wind = getApplication<Application>().getString(R.string.wind_calm),
+                windSpeed = getApplication<Application>().getString(R.string.wind_calm),
                 windUnit = null,
-                windDirectionAdverb = null,
+                windDirection = null,
                 windDirectionAngle = null,
                 indicatorLight = windIndicatorLight,
-                squareFact = factMessages?.get("FactWind"),
-                fact = factMessages?.get("FactWindGust")
+                factTitle = factMessages?.get("FactWind"),
+                factDescription = factMessages?.get("FactWindGust")
             )
         } else {
             HomeConditionItem.HomeConditionWindItem(
-                wind = WindUnit.formatSpeed(currentFact.windSpeed, config.windUnit),
+                windSpeed = WindUnit.formatSpeed(currentFact.windSpeed, config.windUnit),
                 windUnit = WindUnit.getUnitLabel(getApplication<Application>().resources, config.windUnit),
-                windDirectionAdverb = WindDirectionUnit.fromCode(currentFact.windDirection)?.getAdverb(l10n).orEmpty(),
+                windDirection = WindDirectionUnit.fromCode(currentFact.windDirection)?.getAdverb(l10n).orEmpty(),
                 windDirectionAngle = WindDirectionUnit.fromCode(currentFact.windDirection)?.angle ?: 0,
                 indicatorLight = windIndicatorLight,
-                squareFact = factMessages?.get("FactWind"),
-                fact = factMessages?.get("FactWindGust")
+                factTitle = factMessages?.get("FactWind"),
+                factDescription = factMessages?.get("FactWindGust")
             )
         }
 
@@ -788,7 +788,7 @@ class SpaceHomeFactViewModel(
             }
 
             add(HomeConditionItem.HomeConditionHumidityItem(
-                humidity = "${currentFact.humidity.roundToInt()} %",
+                value = "${currentFact.humidity.roundToInt()} %",
                 indicatorLight = humidityIndicatorLight,
                 humidityLevel = when (currentFact.humidity.roundToInt()) {
                     in 1..5 -> HumidityLevel.HumidityLevel1
@@ -800,8 +800,8 @@ class SpaceHomeFactViewModel(
                     in 91..Int.MAX_VALUE -> HumidityLevel.HumidityLevel7
                     else -> HumidityLevel.HumidityNone
                 },
-                squareFact = factMessages?.get("FactHumidity"),
-                fact = factMessages
+                factTitle = factMessages?.get("FactHumidity"),
+                factDescription = factMessages
                     ?.entries
                     ?.firstOrNull { HomeConditionItemsFactory.HUMIDITY_FACT_KEYS.contains(it.key) }
                     ?.value
@@ -809,9 +809,9 @@ class SpaceHomeFactViewModel(
         }
 
         if (experiment.isSquareFactEnabled) {
-            // With square facts enabled, items without a squareFact are dropped. The result can be
+            // With square facts enabled, items without a square fact (factTitle) are dropped. The result can be
             // empty.
-            return conditionItems.filter { it.squareFact != null }
+            return conditionItems.filter { it.factTitle != null }
         }
         return conditionItems
     }
