@@ -15,7 +15,8 @@ enum class ComposeShape(val keyName: String) {
     Widget("widget");
 
     /** The card's key in lists (its config key). */
-    val id: String get() = keyName
+    @JvmField
+    val id: String = keyName
 
     companion object {
         /** Every card, in declaration order. */

@@ -7,6 +7,6 @@ public final class EntryValueComparator<T> implements Comparator {
     @Override
     public final int compare(Object o, Object o2) {
         // Orders entries by their ParameterValue's value; every entry must hold a ParameterValue.
-        return Comparisons.compareValues(((ParameterValue) ((Map.Entry) o).getValue()).value, ((ParameterValue) ((Map.Entry) o2).getValue()).value);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((ParameterValue) ((Map.Entry) o).getValue()).value, ((ParameterValue) ((Map.Entry) o2).getValue()).value);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import ru.yandex.weatherplugin.utils.SharedPreferenceExtensionsKt;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlinx.datetime.Instant;
@@ -35,7 +37,7 @@ public final class InformerPreferences implements InformerStorage {
     public final Unit saveTime(@NotNull String str, @NotNull Instant timestamp) {
         // For id "news" the key is "informer_news_time". The value is the timestamp encoded as a
         // string by the serializer.
-        String stringPlus = Strings.concat("informer_", str, "_time");
+        String stringPlus = "informer_" + str + "_time";
         Json json = this.serializer;
         json.getClass();
         String encodeToString = json.encodeToString((SerializationStrategy) Instant.Companion.serializer(), timestamp);
@@ -68,7 +70,7 @@ public final class InformerPreferences implements InformerStorage {
     public final Unit setInformerCount(int i, @NotNull String str) {
         // The count key is just "informer_" plus the id, with no suffix.
         String stringPlus = "informer_" + str;
-        PreferencesIntWriter.putInt(this.preferences, stringPlus, i);
+        SharedPreferenceExtensionsKt.putInt2(this.preferences, stringPlus, i);
         return Unit.INSTANCE;
     }
 
@@ -86,8 +88,8 @@ public final class InformerPreferences implements InformerStorage {
         SharedPreferences sharedPreferences = this.preferences;
         // Starts from 0 when no count is stored. It also records i as the last session shown.
         int i2 = sharedPreferences.getInt(str2, 0);
-        PreferencesIntWriter.putInt(sharedPreferences, Strings.concat("tile_informer_", str, "_sessions_shown"), i2 + 1);
-        PreferencesIntWriter.putInt(sharedPreferences, "tile_informer_" + str + "_last_session", i);
+        SharedPreferenceExtensionsKt.putInt2(sharedPreferences, "tile_informer_" + str + "_sessions_shown", i2 + 1);
+        SharedPreferenceExtensionsKt.putInt2(sharedPreferences, "tile_informer_" + str + "_last_session", i);
         return Unit.INSTANCE;
     }
 
