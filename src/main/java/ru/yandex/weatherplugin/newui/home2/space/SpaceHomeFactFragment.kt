@@ -374,7 +374,7 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
         binding.spaceNowcastMapBar.setAppearanceMode(SpaceNowcastMapBar.MainScreenAppearance)
         binding.spaceScreenOverlay.visibility = View.GONE
 
-        viewModel.isNewFactEnabled.let { isNewFactEnable ->
+        viewModel.isNewFactEnabled().let { isNewFactEnable ->
             binding.spaceHomeFactView.visibility = if (!isNewFactEnable) View.VISIBLE else View.GONE
             binding.spaceHomeFactRecyclerView.visibility = if (isNewFactEnable) View.VISIBLE else View.GONE
             val availableFactView = if (isNewFactEnable) binding.spaceHomeFactRecyclerView else binding.spaceHomeFactView
@@ -391,7 +391,7 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
 
             spaceHomeFactView = availableFactView
             if (isNewFactEnable) {
-                binding.spaceHomeFactRecyclerView.setCanEnableTightSquare(viewModel.isSquareFactTightEnabled)
+                binding.spaceHomeFactRecyclerView.setCanEnableTightSquare(viewModel.isSquareFactTightEnabled())
             }
         }
     }
