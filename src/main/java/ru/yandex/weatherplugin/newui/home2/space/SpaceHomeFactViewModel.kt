@@ -51,7 +51,7 @@ import android.graphics.Bitmap
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import java.util.concurrent.CancellationException
-import ru.yandex.weathericons.toIconName
+import ru.yandex.weathericons.toBackendString
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.ads.AdManager
 import ru.yandex.weatherplugin.ads.CancelAdManager
@@ -66,9 +66,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import ru.yandex.weatherplugin.content.data.CurrentForecast
 import ru.yandex.weatherplugin.content.data.experiment.Experiment
 import ru.yandex.weatherplugin.ui.space.home.condition.HomeConditionItem
-import ru.yandex.weatherplugin.newui.condition.HomeConditionItemsFactory
-import ru.yandex.weatherplugin.newui.condition.HumidityLevel
-import ru.yandex.weatherplugin.newui.home2.space.model.ConditionIndicatorLight
+import ru.yandex.weatherplugin.ui.space.home.condition.HomeConditionItemsFactory
+import ru.yandex.weatherplugin.ui.space.home.condition.HumidityLevel
+import ru.yandex.weatherplugin.ui.space.home.model.ConditionIndicatorLight
 import ru.yandex.weatherplugin.utils.LocationUtils
 import ru.yandex.weatherplugin.utils.PressureFormatter
 import ru.yandex.weatherplugin.utils.PressureUnit
@@ -99,7 +99,7 @@ import unnamed.IconResWithDescription
 import ru.yandex.weatherplugin.newui.getSpaceThemeByParams
 import ru.yandex.weatherplugin.newui.detailed.modepicker.ProMode
 import ru.yandex.weatherplugin.newui.home2.space.model.ConditionUiState
-import ru.yandex.weatherplugin.newui.home2.space.model.asCondition
+import ru.yandex.weatherplugin.newui.home2.space.model.toConditionUiState
 import ru.yandex.weatherplugin.newui.permissions.GeoPermissionHelper
 import ru.yandex.weatherplugin.ui.space.details.promodes.ProModesItemMode
 import ru.yandex.weatherplugin.newui.search.TemperatureUiState
@@ -363,6 +363,9 @@ class SpaceHomeFactViewModel(
      */
     private var locationData = LocationData()
 
+    /** The location the screen shows (the fragment reads it under this name). */
+    val location: LocationData get() = locationData
+
     init {
         // This runs on IO, so results go through postValue rather than setValue.
         viewModelScope.launch(Dispatchers.IO) {
@@ -560,7 +563,7 @@ class SpaceHomeFactViewModel(
         val conditionName = weatherCache.weather?.currentForecast?.icon
             ?: return BackgroundImage("", bitmapDefault)
 
-        val simpleWeatherName = conditionName.toIconName()
+        val simpleWeatherName = conditionName.toBackendString()
 
         /**
          * When neither endsWith check on "_n" nor on "_d" holds, IconRenamer gets "n" or "d" from
@@ -722,11 +725,11 @@ class SpaceHomeFactViewModel(
                 }
 
                 HomeConditionItem.HomeConditionUvIndexItem(
-                    value = index.toString(),
-                    percent = index.toFloat() / weatherCache.limits.uvIndexVeryHigh,
+                    uvIndex = index.toString(),
+                    uvIndexPercent = index.toFloat() / weatherCache.limits.uvIndexVeryHigh,
                     indicatorLight = indicatorLight,
-                    squareFact = factMessages?.get("FactUvIndex"),
-                    fact = factMessages
+                    factTitle = factMessages?.get("FactUvIndex"),
+                    factDescription = factMessages
                         ?.entries
                         ?.firstOrNull { HomeConditionItemsFactory.UV_INDEX_FACT_KEYS.contains(it.key) }
                         ?.value
@@ -736,10 +739,10 @@ class SpaceHomeFactViewModel(
         val pressureItem = HomeConditionItem.HomeConditionPressureItem(
             value = PressureFormatter.format(pressure),
             unit = config.pressureUnit.getUnitLabel(conditionItemsFactory.context),
-            percent = getConditionItemsCalculatePressurePercent(weatherCache, currentFact).toFloat(),
+            pressureInPercents = getConditionItemsCalculatePressurePercent(weatherCache, currentFact).toFloat(),
             indicatorLight = pressureIndicatorLight,
-            squareFact = factMessages?.get("FactPressure"),
-            fact = factMessages
+            factTitle = factMessages?.get("FactPressure"),
+            factDescription = factMessages
                 ?.entries
                 ?.firstOrNull { HomeConditionItemsFactory.PRESSURE_FACT_KEYS.contains(it.key) }
                 ?.value
@@ -749,23 +752,23 @@ class SpaceHomeFactViewModel(
         // direction.
         val windItem = if (currentFact.windSpeed < conditionItemsFactory.experiment.windSpeedCalmThresholdForSquareFact) {
             HomeConditionItem.HomeConditionWindItem(
-                wind = getApplication<Application>().getString(R.string.wind_calm),
+                windSpeed = getApplication<Application>().getString(R.string.wind_calm),
                 windUnit = null,
-                windDirectionAdverb = null,
+                windDirection = null,
                 windDirectionAngle = null,
                 indicatorLight = windIndicatorLight,
-                squareFact = factMessages?.get("FactWind"),
-                fact = factMessages?.get("FactWindGust")
+                factTitle = factMessages?.get("FactWind"),
+                factDescription = factMessages?.get("FactWindGust")
             )
         } else {
             HomeConditionItem.HomeConditionWindItem(
-                wind = WindUnit.formatSpeed(currentFact.windSpeed, config.windUnit),
+                windSpeed = WindUnit.formatSpeed(currentFact.windSpeed, config.windUnit),
                 windUnit = WindUnit.getUnitLabel(getApplication<Application>().resources, config.windUnit),
-                windDirectionAdverb = WindDirectionUnit.fromCode(currentFact.windDirection)?.getAdverb(l10n).orEmpty(),
+                windDirection = WindDirectionUnit.fromCode(currentFact.windDirection)?.getAdverb(l10n).orEmpty(),
                 windDirectionAngle = WindDirectionUnit.fromCode(currentFact.windDirection)?.angle ?: 0,
                 indicatorLight = windIndicatorLight,
-                squareFact = factMessages?.get("FactWind"),
-                fact = factMessages?.get("FactWindGust")
+                factTitle = factMessages?.get("FactWind"),
+                factDescription = factMessages?.get("FactWindGust")
             )
         }
 
@@ -785,7 +788,7 @@ class SpaceHomeFactViewModel(
             }
 
             add(HomeConditionItem.HomeConditionHumidityItem(
-                humidity = "${currentFact.humidity.roundToInt()} %",
+                value = "${currentFact.humidity.roundToInt()} %",
                 indicatorLight = humidityIndicatorLight,
                 humidityLevel = when (currentFact.humidity.roundToInt()) {
                     in 1..5 -> HumidityLevel.HumidityLevel1
@@ -797,8 +800,8 @@ class SpaceHomeFactViewModel(
                     in 91..Int.MAX_VALUE -> HumidityLevel.HumidityLevel7
                     else -> HumidityLevel.HumidityNone
                 },
-                squareFact = factMessages?.get("FactHumidity"),
-                fact = factMessages
+                factTitle = factMessages?.get("FactHumidity"),
+                factDescription = factMessages
                     ?.entries
                     ?.firstOrNull { HomeConditionItemsFactory.HUMIDITY_FACT_KEYS.contains(it.key) }
                     ?.value
@@ -806,9 +809,9 @@ class SpaceHomeFactViewModel(
         }
 
         if (experiment.isSquareFactEnabled) {
-            // With square facts enabled, items without a squareFact are dropped. The result can be
+            // With square facts enabled, items without a square fact (factTitle) are dropped. The result can be
             // empty.
-            return conditionItems.filter { it.squareFact != null }
+            return conditionItems.filter { it.factTitle != null }
         }
         return conditionItems
     }
@@ -1254,7 +1257,7 @@ class SpaceHomeFactViewModel(
 
                 val summary = weatherCache.nowSummaryMessage ?: ""
                 // Falls back to CLEAR when the current forecast cannot be read.
-                val condition = weatherCache.weather?.currentForecast?.asCondition() ?: ConditionUiState.CLEAR
+                val condition = weatherCache.weather?.currentForecast?.toConditionUiState() ?: ConditionUiState.CLEAR
                 SpaceHomeFactUiState(
                     summary = summary,
                     tapMeEnable = tapMeEnable,
