@@ -43,37 +43,37 @@ class ForecastLoader5(
         val remote = when (requestLocation) {
             is RequestLocation.GeoId -> {
                 weatherApi.loadForecastByLocationId(
-                    geoId = requestLocation.geoId,
-                    language = language,
-                    temperatureUnit = units.temperatureUnit,
+                    locationId = requestLocation.geoId,
+                    lang = language,
+                    tempUnit = units.temperatureUnit,
                     windUnit = units.windUnit,
                     pressureUnit = units.pressureUnit,
-                    isDarkTheme = isDarkTheme,
-                    hasPlus = premiumCheck.invoke(),
+                    experimentalRequest = isDarkTheme,
+                    showUvIndex = premiumCheck.invoke(),
                 )
             }
 
             is RequestLocation.Coordinates -> {
                 weatherApi.loadForecastByCoordinates(
-                    latitude = requestLocation.latitude,
-                    longitude = requestLocation.longitude,
-                    language = language,
-                    temperatureUnit = units.temperatureUnit,
+                    lat = requestLocation.latitude,
+                    lon = requestLocation.longitude,
+                    lang = language,
+                    tempUnit = units.temperatureUnit,
                     windUnit = units.windUnit,
                     pressureUnit = units.pressureUnit,
-                    isDarkTheme = isDarkTheme,
-                    hasPlus = premiumCheck.invoke(),
+                    experimentalRequest = isDarkTheme,
+                    showUvIndex = premiumCheck.invoke(),
                 )
             }
 
             RequestLocation.Auto -> {
                 weatherApi.loadWeatherCache(
-                    language = language,
-                    temperatureUnit = units.temperatureUnit,
+                    lang = language,
+                    tempUnit = units.temperatureUnit,
                     windUnit = units.windUnit,
                     pressureUnit = units.pressureUnit,
-                    isDarkTheme = isDarkTheme,
-                    hasPlus = premiumCheck.invoke()
+                    experimentalRequest = isDarkTheme,
+                    showUvIndex = premiumCheck.invoke()
                 )
             }
         }
