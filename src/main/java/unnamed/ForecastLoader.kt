@@ -15,7 +15,7 @@ import ru.yandex.weatherplugin.utils.WindUnit
  * successful responses with localization and a map image URL.
  */
 @StabilityInferred(parameters = 0)
-internal class ForecastLoader(
+class ForecastLoader(
     val forecastSource: WeatherDataApiImpl,
     private val imageController: ImageController,
     private val context: Context,

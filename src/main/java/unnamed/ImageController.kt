@@ -9,7 +9,7 @@ import java.util.Locale
 import ru.yandex.weatherplugin.filecache.ImageLocalRepository
 import ru.yandex.weatherplugin.domain.logger.Log
 
-internal class ImageController(
+class ImageController(
     private val log: Log,
     private val fileCacheController: WidgetImageStorage,
     private val imageLocalRepository: ImageLocalRepository,

@@ -3,7 +3,7 @@ package unnamed
 import ru.yandex.weatherplugin.weather.localization.LocalizationLocalRepository
 import ru.yandex.weatherplugin.domain.Result
 
-internal class WeatherRepository(
+class WeatherRepository(
     val localRepository: LocalizationLocalRepository,
     val remoteRepository: ThemeHolder,
     val metricaSender: EventListener
