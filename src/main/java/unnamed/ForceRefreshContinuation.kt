@@ -55,10 +55,10 @@ class ForceRefreshContinuation(
                 logger.debug(Logger.Level.UNSTABLE, "ReloadWeatherLoad", "forceRefresh: emitting CacheHit fallback")
                 // A cache hit for a different location is not used. It is reported as an
                 // incompatibleWeatherCache failure instead.
-                if (isSameLocation(
-                        requested = request.location,
-                        cached = result.weatherCache,
-                        ignoreForecasts = true
+                if (WeatherCacheMatcher.matches(
+                        request.location,
+                        result.weatherCache,
+                        true
                     )
                 ) {
                     if (!locationUpdater.update(
@@ -73,7 +73,7 @@ class ForceRefreshContinuation(
                         durationMs = result.timestamp
                     )
                 } else {
-                    val incompatibleWeatherCache = ActiveLocationError("incompatibleWeatherCache")
+                    val incompatibleWeatherCache = OrchestratorError.ActiveLocationError("incompatibleWeatherCache")
                     // A failure that reportFailure does not accept yields null.
                     if (!locationUpdater.reportFailure(incompatibleWeatherCache, cache)) null
                     else ReloadResult.FailureResult(result.timestamp)

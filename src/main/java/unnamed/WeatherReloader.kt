@@ -51,10 +51,10 @@ class WeatherReloader(
             // The displayed cache is passed on only if it matches the active location from the
             // same source; otherwise null.
             val finalCache = req.displayedCache?.takeIf { cache ->
-                WeatherCacheMatcher.isSameLocation(
-                    currentLocation = loc.location,
-                    weatherCache = cache,
-                    sameSourceOnly = true
+                WeatherCacheMatcher.matches(
+                    loc.location,
+                    cache,
+                    true
                 )
             }
             if (req.forceRefresh) {
@@ -177,10 +177,10 @@ class WeatherReloader(
             // refinement from this load was applied. Otherwise the cache-first path is used.
             val forceReload = locationResult == true || req.forceRefresh || appliedRefinementId != null
             val finalCache = req.displayedCache?.takeIf { cache ->
-                WeatherCacheMatcher.isSameLocation(
-                    currentLocation = loc.location,
-                    weatherCache = cache,
-                    sameSourceOnly = true
+                WeatherCacheMatcher.matches(
+                    loc.location,
+                    cache,
+                    true
                 )
             }
             if (!forceReload) {
