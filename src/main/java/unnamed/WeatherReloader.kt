@@ -13,7 +13,7 @@ import ru.yandex.weatherplugin.domain.logger.Log
 class WeatherReloader(
     val activeLocationController: ActiveLocationController,
     val locationSource: LocationSource3,
-    val weatherRepository: WeatherRepository,
+    val weatherRepository: CacheFirstWeatherLoader,
     val cacheWriter: CacheWriter,
     val updateScheduler: UpdateScheduler,
     val weatherLoadedHandler: WeatherLoadedHandler,
