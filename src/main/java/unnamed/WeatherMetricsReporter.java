@@ -50,7 +50,7 @@ public final class WeatherMetricsReporter implements PtrMetricsTracker {
 
     @Override
     @NotNull
-    public PtrTracker startPtr(@NotNull LocationRequestInfo trigger, @Nullable WeatherCache currentData) {
+    public PtrTracker startPtr(@NotNull PtrTrigger trigger, @Nullable WeatherCache currentData) {
         Intrinsics.checkNotNullParameter(trigger, "trigger");
         long now = this.nowMs.invoke().longValue();
         // Age is counted in whole minutes by integer division. For example, 299,999 ms gives 4,
@@ -65,7 +65,7 @@ public final class WeatherMetricsReporter implements PtrMetricsTracker {
     }
 
     @Override
-    public void onPtrDropped(@NotNull LocationRequestInfo trigger) {
+    public void onPtrDropped(@NotNull PtrTrigger trigger) {
         Intrinsics.checkNotNullParameter(trigger, "trigger");
         this.log.write(Logger3.LogTag.UNSTABLE, "WeatherPtrMetricsTracker", "onPtrDropped: trigger=" + trigger);
         // A dropped refresh uses the same event name as finish, but carries only trigger and
@@ -105,7 +105,7 @@ public final class WeatherMetricsReporter implements PtrMetricsTracker {
     public final class PtrTracker implements ReloadTrace {
 
         @NotNull
-        public final LocationRequestInfo trigger;
+        public final PtrTrigger trigger;
         public final long startedMs;
 
         @NotNull
@@ -127,7 +127,7 @@ public final class WeatherMetricsReporter implements PtrMetricsTracker {
         @Nullable
         public CacheDiff cacheDiff;
 
-        public PtrTracker(@NotNull LocationRequestInfo trigger, long startedMs, @NotNull CacheFreshnessBucket cacheFreshness, @Nullable Long cacheAgeMs) {
+        public PtrTracker(@NotNull PtrTrigger trigger, long startedMs, @NotNull CacheFreshnessBucket cacheFreshness, @Nullable Long cacheAgeMs) {
             Intrinsics.checkNotNullParameter(trigger, "trigger");
             this.trigger = trigger;
             this.startedMs = startedMs;

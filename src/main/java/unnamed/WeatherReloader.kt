@@ -36,7 +36,7 @@ class WeatherReloader(
         // reports Cancelled in the finally block.
         var source: ReloadSource = ReloadSource.Cancelled
         val ptrTrace = req.ptrTrigger?.let { trigger ->
-            ptrMetricsTracker.startTrace(trigger, req.displayedCache)
+            ptrMetricsTracker.startPtr(trigger, req.displayedCache)
         }
         var loadedCache: WeatherCache? = null
         try {
@@ -67,7 +67,7 @@ class WeatherReloader(
                 // Only a Success result hands weather to the handler; CacheFallback, Failure and
                 // Timeout do not.
                 loadedCache = (result as? ReloadResult.NetworkResult)?.cache
-                ptrTrace?.onResult(result, req.displayedCache)
+                ptrTrace?.onNetworkResult(result, req.displayedCache)
                 source = when (result) {
                     is ReloadResult.NetworkResult -> ReloadSource.Network
                     is ReloadResult.CacheFallbackResult -> ReloadSource.CacheFallback
@@ -85,12 +85,12 @@ class WeatherReloader(
             source = ReloadSource.Failure
             throw e
         } finally {
-            ptrTrace?.end()
+            ptrTrace?.finish()
             // Only force-refresh loads are timed and reported; cache-first loads record nothing
             // here.
             if (req.forceRefresh) {
                 val durationMs = System.currentTimeMillis() - startTs
-                ptrMetricsTracker.finish(req.refinement?.requestId, source, durationMs)
+                ptrMetricsTracker.reportReload(req.refinement?.requestId, source, durationMs)
             }
         }
         // Called after the finally block, so the trace and metrics are finished first. A thrown
@@ -106,7 +106,7 @@ class WeatherReloader(
      */
     suspend fun reloadWithLocationUpdate(req: ReloadRequest.ReloadWithLocationUpdate) {
         val swipeToRefreshTimeout = locationUpdateConfig.locationUpdateTimeoutMs
-        val locationUpdateTrace = ptrMetricsTracker.startTrace(req.trigger, req.displayedCache)
+        val locationUpdateTrace = ptrMetricsTracker.startPtr(req.trigger, req.displayedCache)
         // Set once the trace must not be ended again when leaving the try block
         var traceDone = false
         var loadedCache: WeatherCache? = null
@@ -163,7 +163,7 @@ class WeatherReloader(
                 if (locationUpdater.showLocationError(error, req.displayedCache)) {
                     errorMetricaSender.report(OrchestratorErrorEvent(error))
                     locationUpdateTrace.onNoLocation()
-                    locationUpdateTrace.end()
+                    locationUpdateTrace.finish()
                     traceDone = true
                     return
                 }
@@ -205,7 +205,7 @@ class WeatherReloader(
                     // Runs in finally so the refinement's metric is recorded even if the load
                     // throws or is cancelled; reloadSource then stays Cancelled.
                     if (appliedRefinementId != null) {
-                        ptrMetricsTracker.finish(
+                        ptrMetricsTracker.reportReload(
                             appliedRefinementId,
                             reloadSource,
                             System.currentTimeMillis() - reloadStart
@@ -217,8 +217,8 @@ class WeatherReloader(
                     return
                 }
                 loadedCache = (result as? ReloadResult.NetworkResult)?.cache
-                locationUpdateTrace.onResult(result, req.displayedCache)
-                locationUpdateTrace.end()
+                locationUpdateTrace.onNetworkResult(result, req.displayedCache)
+                locationUpdateTrace.finish()
                 traceDone = true
             }
         } catch (e: CancellationException) {
@@ -229,7 +229,7 @@ class WeatherReloader(
             // ended twice. If an exception or an unflagged return leaves the try block, the trace
             // is ended here.
             if (!traceDone) {
-                locationUpdateTrace.end()
+                locationUpdateTrace.finish()
             }
         }
         if (loadedCache != null) {
