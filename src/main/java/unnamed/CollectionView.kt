@@ -16,18 +16,19 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.newui.text
 
 @SuppressLint("UnusedBoxWithConstraintsScope")
 @Composable
 fun Collection(
-    collection: CollectionsScreenState.CollectionsSuccessState.Collection,
+    collection: SkinsUiState.SuccessState.Collection,
     spacing: CollectionsSpacing,
     onItemClicked: (String) -> Unit,
     modifier: Modifier = Modifier
 ) {
     Column(
-        modifier = ViewUtils2.clipRoundedCorners(Modifier.fillMaxWidth(), 48)
-            .background(WeatherTheme.colorScheme.backgroundSecondary)
+        modifier = Modifier.fillMaxWidth().clipRoundedCorners(48)
+            .background(WeatherTheme.colorScheme.surfaceElevated100)
             .padding(
                 top = 20.dp,
                 bottom = 12.dp
@@ -57,5 +58,4 @@ fun Collection(
     }
 }
 
-val ItemWidth = 96.dp
 val ItemGap = 4.dp

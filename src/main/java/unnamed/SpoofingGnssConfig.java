@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GNSS spoofing observation settings. getLocalStore returns the reaction, and getRemoteStore
- * always returns Provider5.SpoofingGnss.
+ * always returns ObservationCheck.SpoofingGnss.
  */
 public final class SpoofingGnssConfig implements StorageProvider {
     public final long maxWindowMs;
@@ -34,8 +34,8 @@ public final class SpoofingGnssConfig implements StorageProvider {
 
     @Override
     @NotNull
-    public final Provider5 getRemoteStore() {
-        return Provider5.SpoofingGnss;
+    public final ObservationCheck getRemoteStore() {
+        return ObservationCheck.SpoofingGnss;
     }
 
     /**
@@ -92,7 +92,7 @@ public final class SpoofingGnssConfig implements StorageProvider {
     public final int hashCode() {
         // Chains the fields in constructor order with multiplier 31 and adds verdictValidMs last.
         // Keep this in step with equals when fields change.
-        return Long.hashCode(this.verdictValidMs) + NonNegativeLongPredicate14.combineHash(IntHashUtils.combineIntHash(this.positiveSamplesRequired, IntHashUtils.combineIntHash(this.windowSize, NonNegativeLongPredicate2.hashCombine(NonNegativeLongPredicate14.combineHash(this.reaction.hashCode() * 31, 31, this.timeoutMs), 31, this.probabilityThreshold), 31), 31), 31, this.maxWindowMs);
+        return Long.hashCode(this.verdictValidMs) + HashUtils.combineHash(IntHashUtils.combineIntHash(this.positiveSamplesRequired, IntHashUtils.combineIntHash(this.windowSize, NonNegativeLongPredicate2.hashCombine(HashUtils.combineHash(this.reaction.hashCode() * 31, 31, this.timeoutMs), 31, this.probabilityThreshold), 31), 31), 31, this.maxWindowMs);
     }
 
     @Override

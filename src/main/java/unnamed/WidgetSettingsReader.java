@@ -17,6 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import ru.yandex.weatherplugin.widgets.data.WidgetForecastMode;
 
 @StabilityInferred(parameters = 0)
 public final class WidgetSettingsReader {
@@ -29,8 +30,8 @@ public final class WidgetSettingsReader {
 
     public WidgetSettingsReader(@NotNull Application application) {
         this.application = application;
-        this.appWidgetManager$delegate = LazyKt.lazy(new HeaderVisibilityDerivation(this, 0));
-        this.preferences$delegate = LazyKt.lazy(new LazyProvider4(this, 0));
+        this.appWidgetManager$delegate = LazyKt.lazy(() -> new GlanceAppWidgetManager(application));
+        this.preferences$delegate = LazyKt.lazy(() -> application.getSharedPreferences("weather_widgets", 0));
     }
 
     public final SharedPreferences getPreferences() {
@@ -93,7 +94,7 @@ public final class WidgetSettingsReader {
         float f = ArraysKt.contains(new ThemeMode[]{ThemeMode.DARK, ThemeMode.LIGHT}, themeMode)
                 ? RangesKt.coerceIn(getPreferences().getInt("background_alpha_" + appWidgetId, 255) / 255.0F, 0.0F, 1.0F) : 1.0F;
         // Defaults to HOURLY. HOURLY gives HOURS and DAILY gives DAYS; any other mode throws zoa.
-        ForecastMode forecastMode = ForecastMode.Companion.safeValueOf(getPreferences().getString("widget_forecast_mode_" + appWidgetId, "HOURLY"));
+        WidgetForecastMode forecastMode = WidgetForecastMode.Companion.safeValueOf(getPreferences().getString("widget_forecast_mode_" + appWidgetId, "HOURLY"));
         ForecastInterval forecastInterval;
         switch (WhenMappings.$EnumSwitchMapping$0[forecastMode.ordinal()]) {
             case 1:
@@ -105,7 +106,7 @@ public final class WidgetSettingsReader {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        DisplayMode.Companion displayModeCompanion = DisplayMode.Companion;
+        DisplayMode.DisplayModeParser displayModeCompanion = DisplayMode.Companion;
         // A null stored value is replaced by AUTO before fromString.
         String mapModeName = getPreferences().getString("show_map_mode_" + appWidgetId, "AUTO");
         DisplayMode mapMode = displayModeCompanion.fromString(mapModeName != null ? mapModeName : "AUTO");
@@ -118,7 +119,7 @@ public final class WidgetSettingsReader {
             // A null or unknown main background name falls back to DAY_CLEAR.
             if (mainName != null) {
                 mainBackground = null;
-                Iterator mainIterator = MainBackground.ENTRIES.iterator();
+                Iterator mainIterator = MainBackground.getEntries().iterator();
                 while (mainIterator.hasNext()) {
                     MainBackground candidate = (MainBackground) mainIterator.next();
                     if (Intrinsics.areEqual(candidate.name(), mainName)) {
@@ -137,7 +138,7 @@ public final class WidgetSettingsReader {
             // A null or unknown precipitation name falls back to NONE.
             if (precipitationName != null) {
                 precipitationBackground = null;
-                Iterator precipitationIterator = PrecipitationBackground.ENTRIES.iterator();
+                Iterator precipitationIterator = PrecipitationBackground.getEntries().iterator();
                 while (precipitationIterator.hasNext()) {
                     PrecipitationBackground candidate = (PrecipitationBackground) precipitationIterator.next();
                     if (Intrinsics.areEqual(candidate.name(), precipitationName)) {
@@ -221,7 +222,7 @@ public final class WidgetSettingsReader {
         public final int hashCode() {
             // Fields are combined in the same order as in equals, each step multiplying by 31.
             int themeHash = theme.hashCode() * 31;
-            int alphaHash = w9c.a(backgroundAlphaPercent, themeHash, 31);
+            int alphaHash = (Float.hashCode(backgroundAlphaPercent) + themeHash) * 31;
             int forecastHash = (forecastType.hashCode() + alphaHash) * 31;
             int mapModeHash = (mapMode.hashCode() + forecastHash) * 31;
             return lastBackgroundState.hashCode() + mapModeHash;
@@ -245,12 +246,12 @@ public final class WidgetSettingsReader {
         public static final int[] $EnumSwitchMapping$2;
 
         static {
-            int[] forecastModes = new int[ForecastMode.values().length];
+            int[] forecastModes = new int[WidgetForecastMode.values().length];
             try {
-                forecastModes[ForecastMode.HOURLY.ordinal()] = 1;
+                forecastModes[WidgetForecastMode.HOURLY.ordinal()] = 1;
             } catch (NoSuchFieldError e) {}
             try {
-                forecastModes[ForecastMode.DAILY.ordinal()] = 2;
+                forecastModes[WidgetForecastMode.DAILY.ordinal()] = 2;
             } catch (NoSuchFieldError e) {}
             $EnumSwitchMapping$0 = forecastModes;
             int[] widgetThemes = new int[NowcastWidgetTheme.values().length];
