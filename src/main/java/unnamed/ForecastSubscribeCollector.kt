@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.datetime.Instant
 import ru.yandex.weatherplugin.content.data.WeatherCache
 
 class ForecastSubscribeCollector(
@@ -14,16 +15,16 @@ class ForecastSubscribeCollector(
         val match = owner.geoResolver.search(geoPosition)
 
         // Only positions the resolver finds get a forecast request.
-        if (match.valueOrNull() == null) {
+        if (match == null) {
             return
         }
 
-        val fetchTime = owner.fetchTimeMapper.map(weather, ForecastFetchTime.Companion.fromTimestamp(weather.getNow()))
+        val fetchTime = owner.fetchTimeMapper.map(weather, Instant.fromEpochSeconds(weather.now))
 
         // No request when the mapper yields no fetch time.
         if (fetchTime != null) {
             with(owner.forecastStore) {
-                startUndispatched(ForecastRequest(geoPosition, fetchTime), ForecastSource.FAVORITES)
+                fetchSilently(listOf(ForecastDomain(geoPosition, fetchTime)), DomainType.FAVORITES)
             }
         }
     }

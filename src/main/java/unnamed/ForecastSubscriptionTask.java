@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 @StabilityInferred(parameters = 0)
 public final class ForecastSubscriptionTask extends SecondaryStartupTask {
     @NotNull
-    public final Lazy<ForecastRepository> forecastFlow;
+    public final Lazy<ForecastController> forecastFlow;
 
-    public ForecastSubscriptionTask(@NotNull Lazy<ForecastRepository> forecastFlow) {
+    public ForecastSubscriptionTask(@NotNull Lazy<ForecastController> forecastFlow) {
         // The name identifies this task to TaskBase.
         super("SubscribeForecastForFavorites");
         this.forecastFlow = forecastFlow;
