@@ -14,6 +14,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,9 +29,9 @@ import kotlin.jvm.internal.Intrinsics;
 @StabilityInferred(parameters = 0)
 public final class AppForegroundTracker implements ForegroundObserver, DefaultLifecycleObserver {
     @NotNull
-    public final MutableStateFlow foregroundState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> foregroundState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     @NotNull
-    public final uqd refreshChannel = wqd.b(0, 1, null, 5);
+    public final MutableSharedFlow<Unit> refreshChannel = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
 
     public AppForegroundTracker() {
         // Lifecycle observers must be added on the main thread. From any other thread,
@@ -41,7 +45,7 @@ public final class AppForegroundTracker implements ForegroundObserver, DefaultLi
 
     @Override
     @Nullable
-    public final Object waitUntilReady(@NotNull l80<? super Unit> continuation) {
+    public final Object awaitForeground(@NotNull Continuation<? super Boolean> continuation) {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         return BuildersKt.withContext(Dispatchers.getMain().getImmediate(), new AwaitForegroundState(this, null), continuation);
     }
@@ -53,13 +57,13 @@ public final class AppForegroundTracker implements ForegroundObserver, DefaultLi
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onStart(@NotNull LifecycleOwner lifecycleOwner) {
-        this.foregroundState.j(null, true);
+        this.foregroundState.setValue(true);
         // Only onStart signals refreshChannel; onStop changes the state without a signal.
-        this.refreshChannel.g(Unit.INSTANCE);
+        this.refreshChannel.tryEmit(Unit.INSTANCE);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onStop(@NotNull LifecycleOwner lifecycleOwner) {
-        this.foregroundState.j(null, false);
+        this.foregroundState.setValue(false);
     }
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,11 +38,11 @@ public final class AwaitForegroundState extends SuspendLambda implements kotlin.
         ResultKt.throwOnFailure(result);
         // STARTED or any later state, such as RESUMED, counts as foreground.
         Boolean boolValueOf = Boolean.valueOf(ProcessLifecycleOwner.Companion.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED));
-        StateFlowImpl stateFlowImpl = this.tracker.foregroundState;
+        MutableStateFlow<Boolean> stateFlowImpl = this.tracker.foregroundState;
         stateFlowImpl.getClass();
         // The same Boolean is written to the tracker's flow and returned, so callers and
         // collectors agree.
-        stateFlowImpl.j(null, boolValueOf);
+        stateFlowImpl.setValue(boolValueOf);
         return boolValueOf;
     }
 }

@@ -46,11 +46,11 @@ class LocationPermissionChecker2(
         val locationEnabled = LocationUtils2.isLocationEnabled(context)
 
         return LocationAccessSnapshot(
-            isForeground = isAppForeground,
-            coarseLocationGranted = hasCoarsePermission,
-            fineLocationGranted = hasFinePermission,
-            backgroundLocationGranted = hasBackGroundLocationPermission,
-            locationEnabled = locationEnabled
+            isAppForeground,
+            hasCoarsePermission,
+            hasFinePermission,
+            hasBackGroundLocationPermission,
+            locationEnabled
         )
     }
 }

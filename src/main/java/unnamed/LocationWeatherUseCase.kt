@@ -9,7 +9,6 @@ import kotlinx.coroutines.sync.withLock
 import unnamed.WeatherRequest.ForceReloadRequest
 import unnamed.WeatherRequest.LocationRequest
 import unnamed.WeatherRequest.LocationUpdateRequest
-import com.yandex.mobile.ads.mediation.moloco.ErrorFactory
 import ru.yandex.weatherplugin.domain.logger.Log
 
 internal class LocationWeatherUseCase(

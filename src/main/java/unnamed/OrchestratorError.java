@@ -8,6 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 /**
  * Every variant returns its fixed short key from getMessage and its long key from getTag. Equality
@@ -44,7 +45,7 @@ public interface OrchestratorError extends UnknownErrorInfo {
             this.level = level;
             this.shortKey = "WOALE";
             this.fullKey = "WeatherOrchestratorActiveLocationError";
-            this.context = MapUtils2.mapOf("source", source);
+            this.context = MapsKt.mapOf(new Pair<>("source", source));
         }
 
         @Override
@@ -141,7 +142,7 @@ public interface OrchestratorError extends UnknownErrorInfo {
          * The CacheLoadingCause is stored in a LogEntry-typed field, so getParent and equals treat
          * it as a plain LogEntry.
          */
-        public CacheLoadingError(CacheLoadingCause cause) {
+        public CacheLoadingError(LogEntry cause) {
             super();
             ErrorLevel level = ErrorLevel.WARNING;
             this.cause = cause;
@@ -263,7 +264,7 @@ public interface OrchestratorError extends UnknownErrorInfo {
             this.level = level;
             this.shortKey = "WOILE";
             this.fullKey = "WeatherOrchestratorInitialLocationError";
-            this.context = MapUtils2.mapOf("source", source);
+            this.context = MapsKt.mapOf(new Pair<>("source", source));
         }
 
         @Override

@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.domain.location.model.LocationOrigin
-import com.yandex.mobile.ads.mediation.moloco.ErrorFactory
 import ru.yandex.weatherplugin.domain.logger.Log
 
 class WeatherReloader(

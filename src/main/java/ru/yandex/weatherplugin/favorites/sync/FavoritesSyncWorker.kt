@@ -60,7 +60,7 @@ class FavoritesSyncWorker(
 
     override suspend fun doWork(): Result {
         // A run in the background ends as success, so WorkManager does not retry it.
-        if (!foregroundStateProvider.isInForeground()) {
+        if (!foregroundStateProvider.isForeground()) {
             return Result.success()
         }
 
