@@ -7,13 +7,12 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.domain.location.model.LocationOrigin
-import com.yandex.mobile.ads.mediation.moloco.ErrorFactory
 import ru.yandex.weatherplugin.domain.logger.Log
 
 class WeatherReloader(
     val activeLocationController: ActiveLocationController,
     val locationSource: LocationSource3,
-    val weatherRepository: WeatherRepository,
+    val weatherRepository: CacheFirstWeatherLoader,
     val cacheWriter: CacheWriter,
     val updateScheduler: UpdateScheduler,
     val weatherLoadedHandler: WeatherLoadedHandler,
@@ -36,7 +35,7 @@ class WeatherReloader(
         // reports Cancelled in the finally block.
         var source: ReloadSource = ReloadSource.Cancelled
         val ptrTrace = req.ptrTrigger?.let { trigger ->
-            ptrMetricsTracker.startTrace(trigger, req.displayedCache)
+            ptrMetricsTracker.startPtr(trigger, req.displayedCache)
         }
         var loadedCache: WeatherCache? = null
         try {
@@ -51,10 +50,10 @@ class WeatherReloader(
             // The displayed cache is passed on only if it matches the active location from the
             // same source; otherwise null.
             val finalCache = req.displayedCache?.takeIf { cache ->
-                WeatherCacheMatcher.isSameLocation(
-                    currentLocation = loc.location,
-                    weatherCache = cache,
-                    sameSourceOnly = true
+                WeatherCacheMatcher.matches(
+                    loc.location,
+                    cache,
+                    true
                 )
             }
             if (req.forceRefresh) {
@@ -67,7 +66,7 @@ class WeatherReloader(
                 // Only a Success result hands weather to the handler; CacheFallback, Failure and
                 // Timeout do not.
                 loadedCache = (result as? ReloadResult.NetworkResult)?.cache
-                ptrTrace?.onResult(result, req.displayedCache)
+                ptrTrace?.onNetworkResult(result, req.displayedCache)
                 source = when (result) {
                     is ReloadResult.NetworkResult -> ReloadSource.Network
                     is ReloadResult.CacheFallbackResult -> ReloadSource.CacheFallback
@@ -85,12 +84,12 @@ class WeatherReloader(
             source = ReloadSource.Failure
             throw e
         } finally {
-            ptrTrace?.end()
+            ptrTrace?.finish()
             // Only force-refresh loads are timed and reported; cache-first loads record nothing
             // here.
             if (req.forceRefresh) {
                 val durationMs = System.currentTimeMillis() - startTs
-                ptrMetricsTracker.finish(req.refinement?.requestId, source, durationMs)
+                ptrMetricsTracker.reportReload(req.refinement?.requestId, source, durationMs)
             }
         }
         // Called after the finally block, so the trace and metrics are finished first. A thrown
@@ -106,7 +105,7 @@ class WeatherReloader(
      */
     suspend fun reloadWithLocationUpdate(req: ReloadRequest.ReloadWithLocationUpdate) {
         val swipeToRefreshTimeout = locationUpdateConfig.locationUpdateTimeoutMs
-        val locationUpdateTrace = ptrMetricsTracker.startTrace(req.trigger, req.displayedCache)
+        val locationUpdateTrace = ptrMetricsTracker.startPtr(req.trigger, req.displayedCache)
         // Set once the trace must not be ended again when leaving the try block
         var traceDone = false
         var loadedCache: WeatherCache? = null
@@ -163,7 +162,7 @@ class WeatherReloader(
                 if (locationUpdater.showLocationError(error, req.displayedCache)) {
                     errorMetricaSender.report(OrchestratorErrorEvent(error))
                     locationUpdateTrace.onNoLocation()
-                    locationUpdateTrace.end()
+                    locationUpdateTrace.finish()
                     traceDone = true
                     return
                 }
@@ -177,10 +176,10 @@ class WeatherReloader(
             // refinement from this load was applied. Otherwise the cache-first path is used.
             val forceReload = locationResult == true || req.forceRefresh || appliedRefinementId != null
             val finalCache = req.displayedCache?.takeIf { cache ->
-                WeatherCacheMatcher.isSameLocation(
-                    currentLocation = loc.location,
-                    weatherCache = cache,
-                    sameSourceOnly = true
+                WeatherCacheMatcher.matches(
+                    loc.location,
+                    cache,
+                    true
                 )
             }
             if (!forceReload) {
@@ -205,7 +204,7 @@ class WeatherReloader(
                     // Runs in finally so the refinement's metric is recorded even if the load
                     // throws or is cancelled; reloadSource then stays Cancelled.
                     if (appliedRefinementId != null) {
-                        ptrMetricsTracker.finish(
+                        ptrMetricsTracker.reportReload(
                             appliedRefinementId,
                             reloadSource,
                             System.currentTimeMillis() - reloadStart
@@ -217,8 +216,8 @@ class WeatherReloader(
                     return
                 }
                 loadedCache = (result as? ReloadResult.NetworkResult)?.cache
-                locationUpdateTrace.onResult(result, req.displayedCache)
-                locationUpdateTrace.end()
+                locationUpdateTrace.onNetworkResult(result, req.displayedCache)
+                locationUpdateTrace.finish()
                 traceDone = true
             }
         } catch (e: CancellationException) {
@@ -229,7 +228,7 @@ class WeatherReloader(
             // ended twice. If an exception or an unflagged return leaves the try block, the trace
             // is ended here.
             if (!traceDone) {
-                locationUpdateTrace.end()
+                locationUpdateTrace.finish()
             }
         }
         if (loadedCache != null) {
