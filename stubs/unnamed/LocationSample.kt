@@ -7,10 +7,18 @@ package unnamed
  */
 class LocationSample private constructor() {
     /** Where a sample came from, by the SDK's source name ("gps", "network", "fused", "weather_lbs", ...). */
-    data class Source(val name: String)
+    data class Source(val name: String) {
+        companion object {
+            /** The text a source with this name prints as. */
+            @JvmStatic
+            fun describe(name: String): String = "Source(name=$name)"
+        }
+    }
 
-    /** Metadata the producer of a sample attaches to it. */
-    interface Meta
+    /** Metadata the producer of a sample attaches to it, naming the source that produced it. */
+    interface Meta {
+        val name: String
+    }
 
     /** The horizontal position of a sample and its accuracy radius, when known. */
     data class Position2(val point: GeoPoint2, val horizontalAccuracy: Distance?)

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AndroidLocationMeta implements LocationSample.Meta {
 
     @NotNull
-    public final LocationType type;
+    public final AndroidProviderType type;
 
     public final boolean isMock;
 
@@ -18,7 +18,7 @@ public final class AndroidLocationMeta implements LocationSample.Meta {
      * The spoofing type is not stored. It is always ProviderKind.None, yet it is still folded into
      * hashCode and printed by toString.
      */
-    public AndroidLocationMeta(LocationType type, boolean isMock, String source) {
+    public AndroidLocationMeta(AndroidProviderType type, boolean isMock, String source) {
         ProviderKind spoofingType = ProviderKind.None;
         this.type = type;
         this.isMock = isMock;

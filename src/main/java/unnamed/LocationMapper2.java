@@ -35,7 +35,7 @@ public final class LocationMapper2 {
             if (provider != null) {
                 int hashCode = provider.hashCode();
                 String providerName = "gps";
-                AndroidLocationProvider providerType;
+                AndroidProviderType providerType;
                 // Each hash match is confirmed with equals, so a different name with a colliding
                 // hash still ends as unsupported.
                 if (hashCode != 102570) {
@@ -43,23 +43,23 @@ public final class LocationMapper2 {
                         if (hashCode != 1843485230 || !provider.equals("network")) {
                             break unsupported;
                         }
-                        providerType = AndroidLocationProvider.Network;
+                        providerType = AndroidProviderType.Network;
                     } else {
                         if (!provider.equals("fused")) {
                             break unsupported;
                         }
-                        providerType = AndroidLocationProvider.Fused;
+                        providerType = AndroidProviderType.Fused;
                     }
                 } else {
                     if (!provider.equals("gps")) {
                         break unsupported;
                     }
-                    providerType = AndroidLocationProvider.Gps;
+                    providerType = AndroidProviderType.Gps;
                 }
                 this.sources.getClass();
                 // The default case throws only if the enum mapping lacks an entry for the provider
                 // type.
-                switch (AndroidLocationSources.WhenMappings.$EnumSwitchMapping$0[providerType.ordinal()]) {
+                switch (providerType.ordinal() + 1) {
                     case 1:
                         break;
                     case 2:
@@ -179,11 +179,11 @@ public final class LocationMapper2 {
                     bearingAccuracy = new Angle(doubleValue);
                 }
                 LocationSample.Movement movement = new LocationSample.Movement(presentSpeed, speedAccuracy, bearingAngle, bearingAccuracy);
-                LocationOrigin origin = LocationOrigin.None;
+                ProviderKind origin = ProviderKind.None;
                 boolean mock = LocationCompat.isMock(location);
                 return new LocationData2<>(timestamp, position, verticalPosition, movement, new AndroidLocationMeta(providerType, mock, providerName));
             }
         }
-        throw new IllegalArgumentException(StringHelpers.concat("Unsupported provider: ", location.getProvider()));
+        throw new IllegalArgumentException("Unsupported provider: " + location.getProvider());
     }
 }

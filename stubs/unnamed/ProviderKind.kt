@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stands in for the location SDK's spoofing kind of a sample's source: none, or a GNSS source. */
+enum class ProviderKind { None, Gnss }
