@@ -13,15 +13,15 @@ import ru.yandex.weatherplugin.domain.Result
 import ru.yandex.weatherplugin.domain.getOrNull
 
 class WeatherLocationRepository(
-    internal val store: LanguageProvider<String>,
-    private val config: WidgetSourceConfig,
-    private val context: FavoritesSyncWorkRouterContext,
+    internal val store: () -> String,
+    private val config: StabilityMarker22,
+    private val context: WeatherContextHolder,
     private val cacheRepository: ErrorStore,
     private val weatherLoader: ForecastLoader5,
     private val dataProvider: LocationResolver2,
-    private val degradationProviders: WeatherDegradationProviders,
+    private val degradationProviders: DegradationProviders,
     private val currentLocationProvider: CurrentLocationProvider,
-    private val refreshSignal: SwipeOffsetProvider,
+    private val refreshSignal: RefreshSignal,
     collectionUtils: CollectionUtils,
 ) {
     /**
