@@ -6,7 +6,7 @@ class ActiveLocationFetcher(
     val provider: LocationProvider2,
     val currentLocationProvider: CurrentLocationProvider,
     val activeLocationController: ActiveLocationController,
-    val lbs: PhysicalRequestManager,
+    val lbs: LbsClient,
     val configs: BindingProvider,
     val commandBus: CommandBus,
     val appScope: CoroutineScope,

@@ -11,7 +11,7 @@ public final class EngineFactory implements Callback4 {
             SessionController simLocationRepository,
             StorageSource storageSource,
             ResultProvider accessProvider,
-            PhysicalRequestManager lbsCoordinator,
+            LbsClient lbsCoordinator,
             BindingProvider configs,
             EventListener3 tracker,
             EventListener errorMetricaSender,

@@ -21,7 +21,7 @@ internal class LocationFetcher5(
     private val appContext: Context,
     private val platform: AndroidLocationProvider,
     private val providers: List<k50.b>,
-    private val coordinator: PhysicalRequestManager,
+    private val coordinator: LbsClient,
     private val config: LocationSdkConfig,
     private val elapsedRealtimeMs: () -> Long,
     private val maxWaitMs: Long,

@@ -22,7 +22,7 @@ public final class StateCheck implements kotlin.jvm.functions.Function0 {
             case 0:
                 return Boolean.valueOf(((State) this.state).getValue() instanceof LoadState.SuccessState);
             default:
-                ((PhysicalRequestManager.Operation) this.state).closed = true;
+                ((LbsClient.Operation) this.state).setClosed(true);
                 return Unit.INSTANCE;
         }
     }
