@@ -11,7 +11,7 @@ internal class LookupSession(
     private val strategy: CachePolicy,
     private val consumer: AcquisitionMode
 ) {
-    private var session: LbsClient.LbsSession? = null
+    private var session: LbsClient.Acquisition? = null
     private val mutex = Mutex()
     private var closed = false
     private var lastSource: LocationProvider4? = null
