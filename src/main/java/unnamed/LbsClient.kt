@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlin.time.Duration.Companion.milliseconds
 import ru.yandex.weatherplugin.domain.Result
 
-internal class LbsClient(
+class LbsClient(
     private val source: LocationSource,
     private val appScope: CoroutineScope,
     private val elapsedRealtimeMs: () -> Long,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-internal class LookupSession(
+class LookupSession(
     private val locator: LbsClient,
     private val profile: LocationLbsConfig,
     private val strategy: CachePolicy,
