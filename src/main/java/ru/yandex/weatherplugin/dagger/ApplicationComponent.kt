@@ -41,7 +41,7 @@ import ru.yandex.weatherplugin.pushsdk.PushSdkInitializer
 import ru.yandex.weatherplugin.pushsdk.receiver.SilentPushReceiver
 import ru.yandex.weatherplugin.rename.ChangeAppNameManager
 import ru.yandex.weatherplugin.rename.ChangeAppNameService
-import ru.yandex.weatherplugin.ui.activity.SplashActivity
+import ru.yandex.weatherplugin.ui.common.activity.SplashActivity
 import ru.yandex.weatherplugin.weather.WeatherController
 import ru.yandex.weatherplugin.widgets.WeatherAppWidgetProviderBase
 import ru.yandex.weatherplugin.widgets.WidgetBusListener
@@ -112,6 +112,8 @@ interface ApplicationComponent {
     fun inject(aboutFragment: ru.yandex.weatherplugin.newui.about.AboutFragment?)
     fun inject(spacePromoDialogFragment: ru.yandex.weatherplugin.newui.home2.space.promo.SpacePromoDialogFragment?)
     fun inject(notificationWidgetSettingsFragment: ru.yandex.weatherplugin.newui.widgetnotification.NotificationWidgetSettingsFragment?)
+    fun inject(spaceHomeFactFragment: ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactFragment?)
+    fun inject(spaceMonthlyForecastFragment: ru.yandex.weatherplugin.ui.space.monthly.SpaceMonthlyForecastFragment?)
 
     /**
      * The accessors hand graph objects to code that is not injected itself. Whether a call returns
