@@ -6,7 +6,7 @@ import ru.yandex.weatherplugin.content.data.canonicalName
 import ru.yandex.weatherplugin.content.data.canonicalShortName
 import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress
 
-internal class LocationResolver2(private val locationDataDelegate: PayloadReader) {
+class LocationResolver2(private val locationDataDelegate: PayloadReader) {
     suspend fun updateLocation(cache: WeatherCache, locationData: LocationData?) {
         // A geoId is replaced only when it is null, zero or negative, and the replacement from
         // findGeoId can itself be null.

@@ -22,7 +22,7 @@ class WeatherLocationRepository(
     private val degradationProviders: DegradationProviders,
     private val currentLocationProvider: CurrentLocationProvider,
     private val refreshSignal: RefreshSignal,
-    collectionUtils: CollectionUtils,
+    collectionUtils: Any,
 ) {
     /**
      * Only a location with id -1 and no coordinates is filled in from the current position. Any
@@ -54,7 +54,7 @@ class WeatherLocationRepository(
         val weatherCache = fetchResult.weatherCache
         // Data served from the cache is also passed to the provider, not only fresh network data.
         if (weatherCache != null) {
-            dataProvider.updateWeather(weatherCache, updatedLocation)
+            dataProvider.updateLocation(weatherCache, updatedLocation)
         }
         // Degradation reports, cache saving and refresh events below happen only for data from the
         // network.
@@ -115,7 +115,7 @@ class WeatherLocationRepository(
             return result
         }
 
-        when (val cache = cacheRepository.getCache(location.id)) {
+        when (val cache = cacheRepository.getWeatherCache(location.id)) {
             is Success -> {
                 val weatherCache = cache.data
                 val locationInfo = weatherCache?.weather?.locationInfo
@@ -151,7 +151,7 @@ class WeatherLocationRepository(
             return loadWeather(location.toLocationData(), source)
         }
         // A supplied cache replaces the stored one, and then the store is not read.
-        val cacheResult = cache?.let { Success(it) } ?: cacheRepository.getCache(location.id)
+        val cacheResult = cache?.let { Success(it) } ?: cacheRepository.getWeatherCache(location.id)
         if (cacheResult is Success) {
             // The locale must match and the entry must not be stale, so a language change forces a
             // reload. 900000 ms is 15 × 60 × 1000.

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.annotation.WorkerThread
+import ru.yandex.weatherplugin.content.data.LocationData
+
+interface PayloadReader {
+    suspend fun read(): LocationData?
+
+    @WorkerThread
+    suspend fun readWithType(i: Int, type: GeoPosition): LocationData?
+}
