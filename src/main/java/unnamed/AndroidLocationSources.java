@@ -33,11 +33,11 @@ public final class AndroidLocationSources {
    @Override
    @NotNull
    public final String toString() {
-      // The three provider descriptions are built anew from LocationKeys.DEFAULT on every toString
+      // The three provider descriptions are built anew from LocationSample.Source on every toString
       // call.
-      String gps = LocationKeys.DEFAULT.describe("gps");
-      String network = LocationKeys.DEFAULT.describe("network");
-      String fused = LocationKeys.DEFAULT.describe("fused");
+      String gps = LocationSample.Source.describe("gps");
+      String network = LocationSample.Source.describe("network");
+      String fused = LocationSample.Source.describe("fused");
       return StringAppender.appendTwoStrings(StringBuilders.of("AndroidLocationSources(gps=", gps, ", network=", network, ", fused="), fused, ")");
    }
 }

@@ -18,7 +18,7 @@ public final class LocationEqualityChecker {
      */
     public static long getFavoriteId(@NotNull Favorite favorite) {
         Intrinsics.checkNotNullParameter(favorite, "favorite");
-        return favorite.data.location.getId();
+        return favorite.getId();
     }
 
     public final boolean isSameLocation(@NotNull GeoPosition first, @NotNull GeoPosition second) {

@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Maps [HistoryEntity] records to [HistoryEntry] domain objects, and vice versa.
@@ -59,7 +60,7 @@ public final class LocationHistoryMapper {
       // blank.
       String name = entity.name;
       if (name != null) {
-        if (TextHelpers.isBlank(name)) {
+        if (StringsKt.isBlank(name)) {
           name = null;
         }
         if (name == null) {
@@ -68,7 +69,7 @@ public final class LocationHistoryMapper {
       } else {
         name = shortName;
       }
-      if (name != null && !TextHelpers.isBlank(name)) {
+      if (name != null && !StringsKt.isBlank(name)) {
         entry = new HistoryEntry(location, name, shortName, entity.kind);
       }
     }
@@ -79,9 +80,9 @@ public final class LocationHistoryMapper {
   @NotNull
   public static HistoryEntity toRecord(@NotNull HistoryEntry history) {
     Intrinsics.checkNotNullParameter(history, "history");
-    ValuePair split = history.position.split();
-    GeoPosition.Point position = (GeoPosition.Point) split.first;
-    GeoPosition.GeoId geoIdObj = (GeoPosition.GeoId) split.second;
+    kotlin.Pair<GeoPosition.Point, GeoPosition.GeoId> split = history.position.split();
+    GeoPosition.Point position = split.getFirst();
+    GeoPosition.GeoId geoIdObj = split.getSecond();
     Integer geoIdValue;
     if (geoIdObj != null)
       geoIdValue = Integer.valueOf(geoIdObj.geoId);
