@@ -217,10 +217,10 @@ internal class LocationProvider3(
         stoppedJob?.cancelAndJoin()
     }
 
-    private object ElapsedRealtimeClock : TimeProvider {
+    private object ElapsedRealtimeClock : TimeSource {
         override fun now(): CombinedTimestamp = CombinedTimestamp(
-            elapsedRealtimeMillis = SystemClock.elapsedRealtime(),
-            currentTimeMillis = System.currentTimeMillis()
+            SystemClock.elapsedRealtime(),
+            System.currentTimeMillis()
         )
     }
 }

@@ -8,7 +8,7 @@ public final class LocationRequestKt {
         int intValue;
         // Maps by enum position onto the Play Services priorities 100, 102, 104 and 105, so
         // reordering the enum constants silently changes which priority is requested.
-        switch (locationSettings.priority.ordinal()) {
+        switch (locationSettings.getPriority().ordinal()) {
             case 0:
                 intValue = 100;
                 break;
@@ -24,11 +24,11 @@ public final class LocationRequestKt {
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }
-        long millis = TimeSpan.toMillis(locationSettings.interval);
-        TimeSpan minInterval = locationSettings.minInterval;
+        long millis = locationSettings.getUpdateIntervalMillis();
+        Long minInterval = locationSettings.getMinUpdateInterval();
         // A null minInterval passes -1, which leaves the builder's implicit minimum in place. A
         // zero distance means updates never wait on movement.
-        LocationRequest build = new LocationRequest.Builder(intValue, millis).setMinUpdateIntervalMillis(minInterval != null ? TimeSpan.toMillis(minInterval.value) : -1L).setMinUpdateDistanceMeters(0.0f).build();
+        LocationRequest build = new LocationRequest.Builder(intValue, millis).setMinUpdateIntervalMillis(minInterval != null ? minInterval.longValue() : -1L).setMinUpdateDistanceMeters(0.0f).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
