@@ -2,8 +2,9 @@ package unnamed
 
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.content.data.WeatherCache
-import ru.yandex.weatherplugin.content.data.canonicalName
-import ru.yandex.weatherplugin.content.data.canonicalShortName
+import ru.yandex.weatherplugin.content.data.CanonicalNamesKt.canonicalName
+import ru.yandex.weatherplugin.content.data.CanonicalNamesKt.canonicalShortName
+import ru.yandex.weatherplugin.domain.model.GeoPosition
 import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress
 
 class LocationResolver2(private val locationDataDelegate: PayloadReader) {

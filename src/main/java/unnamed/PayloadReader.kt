@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.annotation.WorkerThread
 import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.domain.model.GeoPosition
 
 interface PayloadReader {
     suspend fun read(): LocationData?

@@ -4,6 +4,7 @@ import androidx.annotation.WorkerThread
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress
 import ru.yandex.weatherplugin.domain.location.model.LocationResult
+import ru.yandex.weatherplugin.domain.model.GeoPosition
 
 internal class WidgetLocationResolver(
     private val widgetController: Provider6<WidgetController>,
