@@ -2,11 +2,12 @@ package unnamed
 
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.content.data.WeatherCache
-import ru.yandex.weatherplugin.content.data.canonicalName
-import ru.yandex.weatherplugin.content.data.canonicalShortName
+import ru.yandex.weatherplugin.content.data.CanonicalNamesKt.canonicalName
+import ru.yandex.weatherplugin.content.data.CanonicalNamesKt.canonicalShortName
+import ru.yandex.weatherplugin.domain.model.GeoPosition
 import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress
 
-internal class LocationResolver2(private val locationDataDelegate: PayloadReader) {
+class LocationResolver2(private val locationDataDelegate: PayloadReader) {
     suspend fun updateLocation(cache: WeatherCache, locationData: LocationData?) {
         // A geoId is replaced only when it is null, zero or negative, and the replacement from
         // findGeoId can itself be null.
