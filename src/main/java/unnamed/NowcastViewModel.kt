@@ -38,7 +38,7 @@ import com.yandex.passport.legacy.Logger
 import ru.yandex.weatherplugin.domain.Result
 
 @Stable
-public class NowcastViewModel(
+public class NowcastViewModel internal constructor(
 	private val settings: NowcastScreenArg,
 	application: Application,
 	private val json: Json,
@@ -218,15 +218,15 @@ public class NowcastViewModel(
 	}
 
 	suspend fun loadUmbrellaSkinPacks(): Serializable? {
-		val cachedPacks: List<UmbrellaSkinPack> = cache?.reportsConfiguration?.user?.availableUmbrellaSkinPacks ?: return null
+		val cachedPacks: List<UmbrellaSkinPack2> = cache?.reportsConfiguration?.user?.availableUmbrellaSkinPacks ?: return null
 		val response: ReportsConfigurationResponse? = umbrellaInteractor.loadReportsConfiguration()
 		if (response != null) {
 			val user = response.toDomain().user
 			if (user != null) {
-				val availableUmbrellaSkinPacks: List<UmbrellaSkinPack>? = user.availableUmbrellaSkinPacks
+				val availableUmbrellaSkinPacks: List<UmbrellaSkinPack2>? = user.availableUmbrellaSkinPacks
 				if (availableUmbrellaSkinPacks != null) {
 					// Packs that were not available in the cached configuration
-					val newPacks: List<UmbrellaSkinPack> = availableUmbrellaSkinPacks.minus(cachedPacks)
+					val newPacks: List<UmbrellaSkinPack2> = availableUmbrellaSkinPacks.minus(cachedPacks)
 					val id: Int = newPacks.takeIf { it.isNotEmpty() }?.firstOrNull()?.id ?: -1
 					val ids: String = availableUmbrellaSkinPacks.joinToString(",") { it.id.toString() }
 					return Pair(id, ids)
