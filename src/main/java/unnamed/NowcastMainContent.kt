@@ -29,10 +29,10 @@ fun NowcastMainContent(
         val (showStub, showLoading, showContent) = remember(nowcastState) {
             // Error and Unavailable both show the stub, and only Loaded shows the content.
             when (nowcastState) {
-                NowcastState.Loading -> Triple(false, true, false)
+                is NowcastState.Preparing, is NowcastState.ContentLoading -> Triple(false, true, false)
                 is NowcastState.Error -> Triple(true, false, false)
-                is NowcastState.Unavailable -> Triple(true, false, false)
-                NowcastState.Loaded -> Triple(false, false, true)
+                is NowcastState.Success -> Triple(false, false, true)
+                else -> Triple(true, false, false)
             }
         }
         // Content stays composed but is hidden with zero alpha while not loaded. It keeps its
