@@ -30,7 +30,7 @@ class MoonPhaseViewModel(
     private val navigator: MoonPhaseNavigator
 ) : ViewModel() {
 
-    private var moonData: MoonPhaseScreenModel? = null
+    private var moonData: ScreenModel? = null
 
     /**
      * Only the newest undelivered effect is kept; an older one is dropped if another arrives
@@ -70,15 +70,15 @@ class MoonPhaseViewModel(
         }
     }
 
-    private suspend fun selectDate(date: CalendarDate): Result<MoonPhaseScreenModel> = withContext(Dispatchers.Default) {
+    private suspend fun selectDate(date: CalendarDate): Result<ScreenModel> = withContext(Dispatchers.Default) {
         updateState { _, moonPhaseData -> moonPhaseData.withDate(date) }
     }
 
-    private suspend fun loadMoonPhase(moonPhaseId: Int): Result<MoonPhaseScreenModel> = withContext(Dispatchers.Default) {
+    private suspend fun loadMoonPhase(moonPhaseId: Int): Result<ScreenModel> = withContext(Dispatchers.Default) {
         updateState { _, moonPhaseData -> moonPhaseData.withPhase(moonPhaseId) }
     }
 
-    private suspend fun loadMonth(month: Month): Result<MoonPhaseScreenModel> = withContext(Dispatchers.Default) {
+    private suspend fun loadMonth(month: Month): Result<ScreenModel> = withContext(Dispatchers.Default) {
         updateState { _, moonPhaseData -> moonPhaseData.withMonth(month) }
     }
 
@@ -87,8 +87,8 @@ class MoonPhaseViewModel(
      * previous one.
      */
     private suspend fun updateState(
-        block: (MoonPhaseScreenState.Content, MoonPhaseScreenModel) -> MoonPhaseScreenModel
-    ): Result<MoonPhaseScreenModel> = mutex.withLock {
+        block: (MoonPhaseScreenState.Content, ScreenModel) -> ScreenModel
+    ): Result<ScreenModel> = mutex.withLock {
         val current = try {
             val screenState = _uiState.value as? MoonPhaseScreenState.Content
                 ?: error("MoonPhaseViewModel wrong screen state")
@@ -131,7 +131,7 @@ class MoonPhaseViewModel(
         viewModelScope.launch(Dispatchers.Main.immediate) {
             when (intent) {
                 is UiEvent.OnCalendarItemClicked -> selectDate(intent.id)
-                is MoonPhaseSelectedAction -> loadMoonPhase(intent.moonPhaseId)
+                is UiEvent.OnFaqItemClicked -> loadMoonPhase(intent.id)
                 is UiEvent.OnMonthTabClicked -> loadMonth(intent.id)
                 else -> Unit
             }
@@ -146,3 +146,25 @@ class MoonPhaseViewModel(
         fun create(arguments: MoonPhaseScreenArgs): MoonPhaseViewModel
     }
 }
+
+/**
+ * The screen model with another selected day (calendar item clicked).
+ */
+private fun ScreenModel.withDate(date: CalendarDate): ScreenModel =
+    ScreenModel(timeZone, hemisphere, currentCircleInfo, monthInfos, selectedMonth, currentDate, date, faq, eclipse, supermoon)
+
+/**
+ * The screen model with FAQ item [id] expanded or collapsed (FAQ item clicked).
+ */
+private fun ScreenModel.withPhase(id: Int): ScreenModel =
+    ScreenModel(
+        timeZone, hemisphere, currentCircleInfo, monthInfos, selectedMonth, currentDate, selectedDay,
+        faq?.map { if (it.id == id) ScreenModel.FaqItem.withExpanded(it, !it.isExpanded) else it },
+        eclipse, supermoon,
+    )
+
+/**
+ * The screen model with another month shown (month tab clicked).
+ */
+private fun ScreenModel.withMonth(month: Month): ScreenModel =
+    ScreenModel(timeZone, hemisphere, currentCircleInfo, monthInfos, month, currentDate, selectedDay, faq, eclipse, supermoon)
