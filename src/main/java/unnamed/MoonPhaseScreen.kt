@@ -98,7 +98,7 @@ fun MoonPhaseScreen(
     )
     val uiState = viewModel.uiState.collectAsStateWithLifecycle()
     // Non-null only while the screen is in the error state
-    val data by remember(uiState) { derivedStateOf { uiState.value as? MoonPhaseUiState.Error } }
+    val data by remember(uiState) { derivedStateOf { uiState.value as? MoonPhasesScreenState.Error } }
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,

@@ -43,8 +43,8 @@ class MoonPhaseViewModel(
     internal val events: Flow<MoonPhaseEffect> = eventChannel.consumeAsFlow()
 
     private val mutex = Mutex()
-    private val _uiState = MutableStateFlow<MoonPhaseScreenState>(MoonPhaseScreenState.Loading)
-    val uiState: StateFlow<MoonPhaseScreenState> = _uiState.asStateFlow()
+    private val _uiState = MutableStateFlow<MoonPhasesScreenState>(MoonPhasesScreenState.Loading)
+    val uiState: StateFlow<MoonPhasesScreenState> = _uiState.asStateFlow()
 
     init {
         // report opening event
@@ -87,10 +87,10 @@ class MoonPhaseViewModel(
      * previous one.
      */
     private suspend fun updateState(
-        block: (MoonPhaseScreenState.Content, ScreenModel) -> ScreenModel
+        block: (MoonPhasesScreenState.MoonPhaseCalendarModel, ScreenModel) -> ScreenModel
     ): Result<ScreenModel> = mutex.withLock {
         val current = try {
-            val screenState = _uiState.value as? MoonPhaseScreenState.Content
+            val screenState = _uiState.value as? MoonPhasesScreenState.MoonPhaseCalendarModel
                 ?: error("MoonPhaseViewModel wrong screen state")
             val moonPhaseData = moonData ?: error("MoonPhaseViewModel moonData is not set")
             Result.success(screenState to moonPhaseData)
