@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.content.data.LocationData
-import unnamed.CollectionsScreenState.SuccessState
+import unnamed.SkinsUiState.SuccessState
 
 class CollectionsViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -33,8 +33,8 @@ class CollectionsViewModel(
 ) : ViewModel() {
 
     private val args: ScreenArgs
-    private val _state: MutableStateFlow<CollectionsScreenState>
-    val state: StateFlow<CollectionsScreenState>
+    private val _state: MutableStateFlow<SkinsUiState>
+    val state: StateFlow<SkinsUiState>
     private val _events: Channel<CollectionsEvent>
     val events: Flow<CollectionsEvent>
     private val _alert: MutableStateFlow<String?>
@@ -65,7 +65,7 @@ class CollectionsViewModel(
         val openFrom = openFromKey?.let { key -> OpenFromSource.entries.firstOrNull { it.key == key } }
         args = ScreenArgs(loc, newSkinId, isFromMap, skinIdsStr, reason, effect, openFrom)
 
-        _state = MutableStateFlow<CollectionsScreenState>(CollectionsScreenState.Loading())
+        _state = MutableStateFlow<SkinsUiState>(SkinsUiState.LoadingState())
         state = _state.asStateFlow()
 
         // The buffered channel lets send return without waiting for a collector. receiveAsFlow
@@ -117,7 +117,7 @@ class CollectionsViewModel(
                 SkinScreenEvent.OnRetryClicked -> startCollecting()
                 SkinScreenEvent.OnDismiss -> analyticsInteractor.reportDismiss(args.isFromMap)
                 is SkinScreenEvent.OnLoginClicked -> {
-                    analyticsInteractor.reportLoginClicked(args.isFromMap, intent.source)
+                    analyticsInteractor.reportLoginClicked(args.isFromMap, intent.from)
                     _events.send(CollectionsEvent.OpenLogin)
                 }
                 SkinScreenEvent.OnMySkinsClicked ->
@@ -131,7 +131,7 @@ class CollectionsViewModel(
                     if (current != null && current.authRequired) return@launch
                     // A skin id that is not numeric is dropped without reporting or navigation.
                     val id = intent.skinId.toIntOrNull() ?: return@launch
-                    analyticsInteractor.reportSkinClicked(id, args.isFromMap, intent.source)
+                    analyticsInteractor.reportSkinClicked(id, args.isFromMap, intent.from)
                     navigateToSkin(id)
                     // Marking the skin as seen runs in its own coroutine, so navigation does not
                     // wait for it.
@@ -142,12 +142,12 @@ class CollectionsViewModel(
                 is SkinScreenEvent.OnInstallSkin -> {
                     val current = _state.value as? SuccessState
                     if (current != null && current.authRequired) {
-                        analyticsInteractor.reportLoginClicked(args.isFromMap, intent.source)
+                        analyticsInteractor.reportLoginClicked(args.isFromMap, intent.from)
                         _events.send(CollectionsEvent.OpenLogin)
                         return@launch
                     }
                     val installSkinId = intent.skinId
-                    val source = intent.source
+                    val source = intent.from
                     viewModelScope.launch(Dispatchers.Main.immediate) {
                         umbrellaInteractor.installSkin(installSkinId, source)
                     }

@@ -36,12 +36,12 @@ public final class LocationSpoofingAreaDto {
     public final Double latitude;
     public final Double longitude;
     public final Double radiusM;
-    public final List vertices;
+    public final List<LocationPointDto> vertices;
 
     static {
         // Slots follow element indices 0 to 5. Only slot 5 is filled, so serializers[5] is the
         // only slot that may be read.
-        lazyChildSerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SwitchSupplier9(2))};
+        lazyChildSerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer<>(LocationPointDto.LocationPointDtoSerializer.INSTANCE))};
         Companion = new Companion();
     }
 
@@ -73,7 +73,7 @@ public final class LocationSpoofingAreaDto {
         }
         // With the bit clear, vertices is au4.b rather than whatever list was passed.
         if ((i & 32) == 0) {
-            this.vertices = EmptyList.INSTANCE;
+            this.vertices = kotlin.collections.CollectionsKt.emptyList();
         } else {
             this.vertices = vertices;
         }
@@ -136,7 +136,7 @@ public final class LocationSpoofingAreaDto {
 
     @Override
     public final String toString() {
-        return StringConcat.concatStrings("LocationSpoofingAreaDto(id=", this.areaId, ", type=", this.areaType, ", latitude=")
+        return StringConcat.concatStrings("LocationSpoofingAreaDto(id=", this.areaId, ", type=", this.areaType, ", latitude=").toString()
                 + this.latitude + ", longitude=" + this.longitude + ", radiusM=" + this.radiusM + ", vertices=" + this.vertices + ")";
     }
 

@@ -30,8 +30,8 @@ public abstract class ReloadRequest {
          * null.
          */
         public ReloadWithLocationUpdate(final boolean forceRefresh, final boolean showLoading, @Nullable final WeatherCache displayedCache, @NotNull final PtrTrigger trigger) {
-            Intrinsics.checkNotNullParameter(trigger, "trigger");
             super();
+            Intrinsics.checkNotNullParameter(trigger, "trigger");
             this.forceRefresh = forceRefresh;
             this.showLoading = showLoading;
             this.displayedCache = displayedCache;
@@ -92,13 +92,13 @@ public abstract class ReloadRequest {
         @Nullable
         public final WeatherCache displayedCache;
         @Nullable
-        public final Refinements.CurrentRefinement refinement;
+        public final RefinementState.CurrentRefinement refinement;
         @Nullable
         public final Long locationRevision;
         @Nullable
         public final PtrTrigger ptrTrigger;
 
-        public Reload(final boolean forceRefresh, final boolean showLoading, @Nullable final WeatherCache displayedCache, @Nullable final Refinements.CurrentRefinement refinement, @Nullable final Long locationRevision, @Nullable final PtrTrigger ptrTrigger) {
+        public Reload(final boolean forceRefresh, final boolean showLoading, @Nullable final WeatherCache displayedCache, @Nullable final RefinementState.CurrentRefinement refinement, @Nullable final Long locationRevision, @Nullable final PtrTrigger ptrTrigger) {
             super();
             this.forceRefresh = forceRefresh;
             this.showLoading = showLoading;
@@ -109,7 +109,7 @@ public abstract class ReloadRequest {
         }
 
         // Bits of the mask select arguments that take their default values
-        public Reload(final boolean b, final boolean b2, final WeatherCache weatherCache, final Refinements.CurrentRefinement currentRefinement, final Long n, final int n2) {
+        public Reload(final boolean b, final boolean b2, final WeatherCache weatherCache, final RefinementState.CurrentRefinement currentRefinement, final Long n, final int n2) {
             // Bit 0x2 forces showLoading to true, 0x8 nulls the refinement and 0x10 nulls
             // locationRevision. ptrTrigger is always null.
             this(b, (n2 & 0x2) != 0x0 ? true : b2, weatherCache, (n2 & 0x8) != 0x0 ? null : currentRefinement, (n2 & 0x10) != 0x0 ? null : n, null);
@@ -140,7 +140,7 @@ public abstract class ReloadRequest {
                 hashCode = displayedCache.hashCode();
             }
             final int n = (b + hashCode) * 31;
-            final Refinements.CurrentRefinement refinement = this.refinement;
+            final RefinementState.CurrentRefinement refinement = this.refinement;
             int hashCode2;
             if (refinement == null) {
                 hashCode2 = 0;

@@ -100,6 +100,11 @@ object Config {
             return PressureUnit.valueOf(prefs!!.getString("PRESSURE_UNIT", "MMHG") ?: "MMHG")
         }
 
+    /** Whether onboarding is still to be shown; setting it stores the "should_show_onboarding" flag. */
+    var showOnboarding: Boolean
+        get() = shouldShowOnboarding
+        set(value) = prefs!!.putBoolean2("should_show_onboarding", value)
+
     val shouldShowOnboarding: Boolean
         get() {
             if (prefs!!.getBoolean("should_show_onboarding", true)) {
@@ -138,6 +143,10 @@ object Config {
         get() {
             return prefs!!.getBoolean("debug_mode", false)
         }
+
+    /** The debug switch that offers every configured pro scenario whatever the data (DebugFragment sets it). */
+    val isForceEnabledProScenarios: Boolean
+        get() = prefs!!.getBoolean("debug_force_enabled_pro_scenarios", false)
 
     val isDebugExperimentOverrideUrlEnabled: Boolean
         get() {
