@@ -5,33 +5,41 @@ import ru.yandex.weatherplugin.domain.units.WindSpeedUnit
 import ru.yandex.weatherplugin.domain.Result
 import ru.yandex.weatherplugin.domain.model.GeoPosition
 import ru.yandex.weatherplugin.domain.model.WindDirection
+import kotlinx.coroutines.flow.first
+import ru.yandex.weathericons.toWeatherIcon
+import ru.yandex.weatherplugin.data.language.LanguageRepository
+import ru.yandex.weatherplugin.data.locale.LanguageGqlMapper
+import ru.yandex.weatherplugin.data.monthlyforecast.MonthlyForecastDayGqlMapper
+import ru.yandex.weatherplugin.data.units.TemperatureUnitGqlMapper
+import ru.yandex.weatherplugin.data.units.WeatherConditionGqlMapper
+import ru.yandex.weatherplugin.data.units.WindSpeedUnitGqlMapper
+import ru.yandex.weatherplugin.domain.monthlyforecast.MonthlyForecast
+import ru.yandex.weatherplugin.domain.monthlyforecast.MonthlyForecastDay
 
 /**
- * Loads the nowcast for one position and turns each server item into a NowcastPoint, keeping the
- * response extras.
+ * Loads the 30-day forecast for one position (the monthly screen's remote source) and turns each
+ * server day into a MonthlyForecastDay, keeping the response localization.
  */
 class NowcastRepository(
     val dataSource: NowcastDataSource,
-    val requestFactory: NowcastRequestFactory,
-    val uriFactory: NowcastUriFactory,
-    val parameterFactory: NowcastParameterFactory,
-    val locationResolver: NowcastLocationResolver,
-    val windUnitMapper: NowcastWindUnitMapper,
+    val requestFactory: MonthlyForecastDayGqlMapper,
+    val uriFactory: LanguageRepository,
+    val parameterFactory: LanguageGqlMapper,
+    val locationResolver: TemperatureUnitGqlMapper,
+    val windUnitMapper: WindSpeedUnitGqlMapper,
 ) {
-
-    val resultBuilder = NowcastResultBuilder()
 
     suspend fun fetchNowcast(
         geoPosition: GeoPosition,
         durationHours: Int,
         temperatureUnit: TemperatureUnit,
         windUnit: WindSpeedUnit
-    ): Result<NowcastResult, UnknownErrorInfo> {
+    ): Result<MonthlyForecast, UnknownErrorInfo> {
         // Config and unit parameters are resolved once and shared by every request kind below.
-        val prefs = uriFactory.getConfig()
-        val locale = NowcastParameterFactory.toLanguage(prefs)
-        val temperatureParam = NowcastLocationResolver.toTemperatureParam(temperatureUnit)
-        val windSpeedParam = NowcastWindUnitMapper.toWindSpeedParam(windUnit)
+        val prefs = uriFactory.getCurrentAppLanguage().first()
+        val locale = parameterFactory.toGqlLanguage(prefs)
+        val temperatureParam = TemperatureUnitGqlMapper.toGqlTemperatureUnit(temperatureUnit)
+        val windSpeedParam = WindSpeedUnitGqlMapper.toGqlWindSpeedUnit(windUnit)
 
         // A cluster is requested by its point's coordinates, so it gets the same request shape as
         // plain coordinates.
@@ -64,11 +72,12 @@ class NowcastRepository(
         return when (val response = dataSource.load(request)) {
             is Result.Success -> {
                 // An empty item list still gives a success, with no points.
-                val entities = response.data.items.map { gql ->
-                    val condition = NowcastConditionMapper.map(gql.condition)
-                    val cloudiness = NowcastCloudinessMapper.map(gql.cloudiness)
+                val entities = response.data.forecast.map { gql ->
+                    val condition = gql.icon.toWeatherIcon()
+                    val cloudiness = WeatherConditionGqlMapper.map(gql.condition)
                     // The server enum is mapped by its declaration order.
-                    val windDirection = when (gql.windDirection.ordinal) {
+                    val windDirection = when (gql.windDirection?.ordinal) {
+                        null -> null
                         0 -> WindDirection.CALM
                         1 -> WindDirection.NORTH
                         2 -> WindDirection.NORTH_EAST
@@ -83,22 +92,22 @@ class NowcastRepository(
                         9 -> WindDirection.UNKNOWN
                         else -> throw NoWhenBranchMatchedException()
                     }
-                    NowcastPoint(
+                    MonthlyForecastDay(
                         gql.time,
-                        gql.temperature,
-                        gql.feelsLike,
+                        gql.dayTemperature,
+                        gql.nightTemperature,
                         cloudiness,
-                        gql.isThunder,
+                        gql.isRedDay,
                         condition,
                         windDirection,
-                        gql.precStrength,
+                        gql.windSpeed,
                     )
                 }
                 // Extras pass through from the response unchanged.
                 Result.Success(
-                    NowcastResult(
-                        points = entities,
-                        extras = response.data.extras,
+                    MonthlyForecast(
+                        days = entities,
+                        localization = response.data.localization ?: emptyMap(),
                     )
                 )
             }
