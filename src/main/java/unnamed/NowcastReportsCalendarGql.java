@@ -57,7 +57,7 @@ public final class NowcastReportsCalendarGql {
         // Fields enter the hash in the order currentDay, targetDays, state, lives, messages,
         // segments, and a null currentDay counts as 0. Keep this order aligned with equals and
         // toString when adding a field.
-        int result = NonNegativeValidator.combineHash(this.messages, AvatarMatrix.hashInt(this.lives, (this.state.hashCode() + AvatarMatrix.hashInt(this.targetDays, (day == null ? 0 : day.hashCode()) * 31, 31)) * 31, 31), 31);
+        int result = IntHashUtils.combineHash(this.messages, IntHashUtils.hashInt(this.lives, (this.state.hashCode() + IntHashUtils.hashInt(this.targetDays, (day == null ? 0 : day.hashCode()) * 31, 31)) * 31, 31), 31);
         return this.segments.hashCode() + result;
     }
 

@@ -20,12 +20,12 @@ public final class NowcastUserConfiguration {
     public final UmbrellaSkinPack nextProgression;
     public final int totalReports;
     @Nullable
-    public final NowcastCalendar calendar;
+    public final CalendarDto calendar;
 
     /**
      * The counts are stored as given and are not checked against the size of the list.
      */
-    public NowcastUserConfiguration(@NotNull List<UmbrellaSkinPack> availableUmbrellaSkinPacks, int availableSkinPackCount, int availableSkinPackForUnlockCount, @NotNull UmbrellaSkinPack skinPack, @Nullable UmbrellaSkinPack nextProgression, int totalReports, @Nullable NowcastCalendar calendar) {
+    public NowcastUserConfiguration(@NotNull List<UmbrellaSkinPack> availableUmbrellaSkinPacks, int availableSkinPackCount, int availableSkinPackForUnlockCount, @NotNull UmbrellaSkinPack skinPack, @Nullable UmbrellaSkinPack nextProgression, int totalReports, @Nullable CalendarDto calendar) {
         this.availableUmbrellaSkinPacks = availableUmbrellaSkinPacks;
         this.availableSkinPackCount = availableSkinPackCount;
         this.availableSkinPackForUnlockCount = availableSkinPackForUnlockCount;
@@ -79,7 +79,7 @@ public final class NowcastUserConfiguration {
         // Nullable fields hash as 0 when null, matching equals, where two nulls compare equal.
         int withNextProgression = (withSkinPack + (umbrellaSkinPack == null ? 0 : umbrellaSkinPack.hashCode())) * 31;
         int withTotalReports = IntHashUtils.combine(this.totalReports, withNextProgression, 31);
-        NowcastCalendar nowcastCalendar = this.calendar;
+        CalendarDto nowcastCalendar = this.calendar;
         return withTotalReports + (nowcastCalendar != null ? nowcastCalendar.hashCode() : 0);
     }
 
