@@ -62,28 +62,28 @@ class MoonPhaseScreenBuilder(
         }
         val currentPhaseTitle =
             when (quarterName) {
-                QuarterIterable.NEW_MOON -> StrOrStrRes.Res(
+                MoonPhaseType.NewMoon -> StrOrStrRes.Res(
                     R.string.moon_phase_new_moon,
                 )
-                QuarterIterable.WAXING_CRESCENT -> StrOrStrRes.Res(
+                MoonPhaseType.WaxingCrescent -> StrOrStrRes.Res(
                     R.string.moon_phase_waxing_crescent,
                 )
-                QuarterIterable.FIRST_QUARTER -> StrOrStrRes.Res(
+                MoonPhaseType.FirstQuarter -> StrOrStrRes.Res(
                     R.string.moon_phase_first_quarter,
                 )
-                QuarterIterable.WAXING_GIBBOUS -> StrOrStrRes.Res(
+                MoonPhaseType.WaxingGibbous -> StrOrStrRes.Res(
                     R.string.moon_phase_waxing_gibbous,
                 )
-                QuarterIterable.FULL_MOON -> StrOrStrRes.Res(
+                MoonPhaseType.FullMoon -> StrOrStrRes.Res(
                     R.string.moon_phase_full_moon,
                 )
-                QuarterIterable.WANING_GIBBOUS -> StrOrStrRes.Res(
+                MoonPhaseType.WaningGibbous -> StrOrStrRes.Res(
                     R.string.moon_phase_waning_gibbous,
                 )
-                QuarterIterable.THIRD_QUARTER -> StrOrStrRes.Res(
+                MoonPhaseType.ThirdQuarter -> StrOrStrRes.Res(
                     R.string.moon_phase_third_quarter,
                 )
-                QuarterIterable.WANING_CRESCENT -> StrOrStrRes.Res(
+                MoonPhaseType.WaningCrescent -> StrOrStrRes.Res(
                     R.string.moon_phase_waning_crescent,
                 )
             }
