@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Stable;
+import com.google.accompanist.permissions.PermissionStatus;
 
 import org.jetbrains.annotations.NotNull;
 

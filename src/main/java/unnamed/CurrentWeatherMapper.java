@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.domain.units.TemperatureUnit;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.time.ZoneOffset;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.domain.units.TemperatureUnit;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;

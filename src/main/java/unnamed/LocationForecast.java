@@ -48,7 +48,7 @@ public final class LocationForecast {
     public final Timestamp forecastFetchDeviceTime;
 
     @NotNull
-    public final CalendarDate day;
+    public final kotlinx.datetime.LocalDate day;
 
     @Nullable
     public final Temperature temperature;
@@ -60,7 +60,7 @@ public final class LocationForecast {
                             @NotNull PrecipitationType2 precType, @NotNull PrecipitationStrength2 precStrength,
                             @NotNull Cloudiness cloudiness, @Nullable String str, boolean isThunder,
                             @Nullable SunMovement sunrise, @Nullable SunMovement sunset, @NotNull Timestamp forecastFetchRemoteTime,
-                            @NotNull Timestamp forecastFetchDeviceTime, @NotNull CalendarDate day, @Nullable Temperature temperature,
+                            @NotNull Timestamp forecastFetchDeviceTime, @NotNull kotlinx.datetime.LocalDate day, @Nullable Temperature temperature,
                             @NotNull TimeZoneInfo timeZone) {
         this.dbId = dbId;
         this.icon = icon;

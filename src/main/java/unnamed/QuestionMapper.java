@@ -104,13 +104,13 @@ public final class QuestionMapper {
             // Each bound is optional, but a bound that fails to parse rejects the question. Equal
             // bounds pass because only min > max is an error.
             if (dates != null) {
-                CalendarDate min = null;
+                kotlinx.datetime.LocalDate min = null;
                 if (dates.min != null) {
                     min = parseDate(dates.min, "dates.min", dates.min);
                     if (min == null) return null;
                 }
 
-                CalendarDate max = null;
+                kotlinx.datetime.LocalDate max = null;
                 if (dates.max != null) {
                     max = parseDate(dates.max, "dates.max", dates.max);
                     if (max == null) return null;
@@ -190,16 +190,16 @@ public final class QuestionMapper {
      * Expects YYYY-MM-DD. Any Throwable from parsing is caught, reported under path with token,
      * and turned into a null return.
      */
-    public final @Nullable CalendarDate parseDate(@NotNull String value, @NotNull String path, String token) {
+    public final @Nullable kotlinx.datetime.LocalDate parseDate(@NotNull String value, @NotNull String path, String token) {
         Object result;
         try {
-            DateFormatSpec<CalendarDate> format = DateFormats.yearMonthDay();
-            result = CalendarDate.Companion.parse(value, format);
+            DateFormatSpec<kotlinx.datetime.LocalDate> format = DateFormats.yearMonthDay();
+            result = kotlinx.datetime.LocalDate.Companion.parse(value, format);
         } catch (Throwable e) {
             result = ResultFactory.failure(e);
         }
         // result holds either the parsed date or a failure marker, and the marker becomes null.
-        CalendarDate date = (CalendarDate) (result instanceof Result.Failure ? null : result);
+        kotlinx.datetime.LocalDate date = (kotlinx.datetime.LocalDate) (result instanceof Result.Failure ? null : result);
         if (date == null) {
             ErrorReporter4.error(errors, path, "incorrect date: " + token + ", expected format: YYYY-MM-DD");
         }

@@ -6,6 +6,8 @@ import kotlinx.serialization.KSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.ReferenceArraySerializer;
 
 /**
  * Static helpers that build nullable and collection serializers from the serializers passed in.
@@ -19,8 +21,8 @@ public final class SerializerFactory {
     }
 
     @NotNull
-    public static final ArraySerializer arraySerializer(@NotNull KClass kClass, @NotNull KSerializer elementSerializer) {
-        return new ArraySerializer<>(kClass, elementSerializer);
+    public static final ReferenceArraySerializer arraySerializer(@NotNull KClass kClass, @NotNull KSerializer elementSerializer) {
+        return new ReferenceArraySerializer<>(kClass, elementSerializer);
     }
 
     @NotNull
@@ -29,7 +31,7 @@ public final class SerializerFactory {
     }
 
     @NotNull
-    public static final KeyValueSerializer mapSerializer(@NotNull KSerializer keySerializer, @NotNull KSerializer valueSerializer) {
-        return new KeyValueSerializer<>(keySerializer, valueSerializer);
+    public static final LinkedHashMapSerializer mapSerializer(@NotNull KSerializer keySerializer, @NotNull KSerializer valueSerializer) {
+        return new LinkedHashMapSerializer<>(keySerializer, valueSerializer);
     }
 }

@@ -81,9 +81,9 @@ public final class TabStateMapper {
                     // getSelectedIndex must index into the step list. An empty list or an
                     // out-of-range index throws IndexOutOfBoundsException.
                     SkinPreview.Active.Step step = arrayList.get(computeSkinsTabSelection.getSelectedIndex());
-                    CalendarDate startDate = commonGoal.getStartDate();
-                    CalendarDate endDate = commonGoal.getEndDate();
-                    CalendarDate lastDateToTakeSkin = commonGoal.getLastDateToTakeSkin();
+                    kotlinx.datetime.LocalDate startDate = commonGoal.getStartDate();
+                    kotlinx.datetime.LocalDate endDate = commonGoal.getEndDate();
+                    kotlinx.datetime.LocalDate lastDateToTakeSkin = commonGoal.getLastDateToTakeSkin();
                     int reports = commonGoal.getReports();
                     List<CommonGoalMessage> messages = commonGoal.getMessages();
                     String promoTitle = commonGoal.getPromoTitle();

@@ -13,9 +13,9 @@ public interface UiEvent2 {
 
         public final int dayIndex;
         @NotNull
-        public final CalendarDate date;
+        public final kotlinx.datetime.LocalDate date;
 
-        public SelectDay(int i, @NotNull CalendarDate date) {
+        public SelectDay(int i, @NotNull kotlinx.datetime.LocalDate date) {
             Intrinsics.checkNotNullParameter(date, "date");
             this.dayIndex = i;
             this.date = date;

@@ -268,7 +268,7 @@ public final class WeatherCacheMapper {
                     String hemisphereName = dayForecastDb.hemisphere;
                     dayForecast.setHemisphere(
                             hemisphereName != null ? MoonResponseModel.Hemisphere.valueOf(hemisphereName) : null);
-                    CalendarDate dayDate = dayForecastDb.date;
+                    kotlinx.datetime.LocalDate dayDate = dayForecastDb.date;
                     // A null date stays null; otherwise DateMapper converts between CalendarDate
                     // and Date. Hours and holidays follow the same rule.
                     dayForecast.setDate(dayDate != null ? DateMapper.toDate(dayDate) : null);
@@ -371,7 +371,7 @@ public final class WeatherCacheMapper {
                         hour.setWindSpeed(hourDb.windSpeed);
                         hour.setWindDirection(hourDb.windDirection);
                         hour.setCondition(hourDb.condition);
-                        CalendarDate hourDateDb = hourDb.date;
+                        kotlinx.datetime.LocalDate hourDateDb = hourDb.date;
                         Date hourDate;
                         if (hourDateDb != null) {
                             hourDate = DateMapper.toDate(hourDateDb);
@@ -566,7 +566,7 @@ public final class WeatherCacheMapper {
                     // with weedy null.
                     Iterable sortedDates = (Iterable) SortingUtils.sorted(SetBuilders.build(dates));
                     ArrayList days = new ArrayList<>(IterableUtilsKt.countOrDefault(sortedDates, 10));
-                    for (CalendarDate date : (Iterable<CalendarDate>) sortedDates) {
+                    for (kotlinx.datetime.LocalDate date : (Iterable<kotlinx.datetime.LocalDate>) sortedDates) {
                         // A map lookup returns null for a date the allergen has no entry for, so
                         // each level in AllergyLevels may be null even though the day exists.
                         AllergyItem weedy = (AllergyItem) weedyByDate.get(date);
@@ -614,7 +614,7 @@ public final class WeatherCacheMapper {
         // Holidays and alerts are iterated without null checks. The stored row must carry both
         // lists, each possibly empty.
         for (HolidayDbEntity holidayDb : holidaysDb) {
-            CalendarDate holidayDateDb = holidayDb.date;
+            kotlinx.datetime.LocalDate holidayDateDb = holidayDb.date;
             Date holidayDate = holidayDateDb != null ? DateMapper.toDate(holidayDateDb) : null;
             boolean red = holidayDb.red;
             holidays.add(new Holiday(holidayDate, red));
@@ -1128,7 +1128,7 @@ public final class WeatherCacheMapper {
             for (DayForecast dayForecast : dayForecasts) {
                 DayForecastMapper dayForecastMapper = weatherMapper.dayForecastMapper;
                 Date dayDate = dayForecast.getDate();
-                CalendarDate dayDateDb = dayDate != null ? DateMapper.fromDate(dayDate) : null;
+                kotlinx.datetime.LocalDate dayDateDb = dayDate != null ? DateMapper.fromDate(dayDate) : null;
                 String sunriseTime = dayForecast.getSunriseTime();
                 String sunset = dayForecast.getSunset();
                 String sunsetTime = dayForecast.getSunsetTime();
@@ -1213,7 +1213,7 @@ public final class WeatherCacheMapper {
                     String windDirection = hour.getWindDirection();
                     String condition = hour.getCondition();
                     Date hourDate = hour.getDate();
-                    CalendarDate hourDateDb;
+                    kotlinx.datetime.LocalDate hourDateDb;
                     if (hourDate != null) {
                         hourDateDb = DateMapper.fromDate(hourDate);
                     } else {
@@ -1392,7 +1392,7 @@ public final class WeatherCacheMapper {
         ArrayList<HolidayDbEntity> holidaysDb = new ArrayList<>(IterableUtilsKt.countOrDefault(holidays, 10));
         for (Holiday holiday : holidays) {
             Date holidayDate = holiday.getDate();
-            CalendarDate holidayDateDb = holidayDate != null ? DateMapper.fromDate(holidayDate) : null;
+            kotlinx.datetime.LocalDate holidayDateDb = holidayDate != null ? DateMapper.fromDate(holidayDate) : null;
             boolean red = holiday.isRed();
             holidaysDb.add(new HolidayDbEntity(holidayDateDb, red));
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.domain.units.TemperatureUnit;
 import java.time.LocalDate;
 import java.time.Month;
 import java.time.ZoneOffset;
@@ -96,7 +97,7 @@ public final class WeatherMapper {
         ForecastFetchTime forecastFetchRemoteTimestamp = ForecastFetchTime.Factory.fromTimestamp(entity.forecastFetchRemoteTimestamp);
         ForecastFetchTime forecastFetchDeviceTimestamp = ForecastFetchTime.Factory.fromTimestamp(entity.forecastFetchDeviceTimestamp);
         
-        CalendarDate calendarDate = WeatherAlertsSource.forTimestamp(entity.dateTimestamp, timeZone).toCalendarDate();
+        kotlinx.datetime.LocalDate calendarDate = WeatherAlertsSource.forTimestamp(entity.dateTimestamp, timeZone).toCalendarDate();
         
         Number temp = entity.temp;
         // A stored temperature is read as Celsius. A null temp leaves temperature null.
@@ -151,7 +152,7 @@ public final class WeatherMapper {
         long timeZoneOffset = timeZoneInfo.offset.zoneOffset.getTotalSeconds();
         long forecastFetchRemoteTimestamp = f.forecastFetchRemoteTime.getTimestamp();
         long forecastFetchDeviceTimestamp = f.forecastFetchDeviceTime.getTimestamp();
-        CalendarDate day = f.day;
+        kotlinx.datetime.LocalDate day = f.day;
         LocalDate date = day.date;
         Calendar calendar = Calendar.getInstance(simpleTimeZone);
         Month month = day.getMonth();
