@@ -41,7 +41,7 @@ public final class FrontendExperimentsSource extends AbstractFeatureConfigManage
     @Override
     public final Object parseValue(String str) {
         String decoded;
-        if (str != null && (decoded = this.store.b(kotlinx.serialization.internal.StringSerializer.INSTANCE, str)) != null) {
+        if (str != null && (decoded = this.store.decodeFromString(kotlinx.serialization.internal.StringSerializer.INSTANCE, str)) != null) {
             return decoded;
         }
         String str2 = (String) getValueOrDefault();

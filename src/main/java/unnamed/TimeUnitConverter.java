@@ -14,8 +14,8 @@ public class TimeUnitConverter {
     public static final double convertDouble(double time, @NotNull DurationUnit sourceUnit, @NotNull DurationUnit targetUnit) {
         Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
         Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
-        long convert = targetUnit.b.convert(1L, sourceUnit.b);
-        return convert > 0 ? time * convert : time / sourceUnit.b.convert(1L, targetUnit.b);
+        long convert = kotlin.time.DurationUnitKt.toTimeUnit(targetUnit).convert(1L, kotlin.time.DurationUnitKt.toTimeUnit(sourceUnit));
+        return convert > 0 ? time * convert : time / kotlin.time.DurationUnitKt.toTimeUnit(sourceUnit).convert(1L, kotlin.time.DurationUnitKt.toTimeUnit(targetUnit));
     }
 
     /**
@@ -24,12 +24,12 @@ public class TimeUnitConverter {
     public static final long convertLong(long time, @NotNull DurationUnit sourceUnit, @NotNull DurationUnit targetUnit) {
         Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
         Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
-        return targetUnit.b.convert(time, sourceUnit.b);
+        return kotlin.time.DurationUnitKt.toTimeUnit(targetUnit).convert(time, kotlin.time.DurationUnitKt.toTimeUnit(sourceUnit));
     }
 
     public static final long convertLongValue(long time, @NotNull DurationUnit sourceUnit, @NotNull DurationUnit targetUnit) {
         Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
         Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
-        return targetUnit.b.convert(time, sourceUnit.b);
+        return kotlin.time.DurationUnitKt.toTimeUnit(targetUnit).convert(time, kotlin.time.DurationUnitKt.toTimeUnit(sourceUnit));
     }
 }
