@@ -52,6 +52,6 @@ public final class AdvertBottomFeature extends AbstractFeatureConfigManager {
     @Override
     public final Object parseValue(String value) {
         AdvertConfigDto.Companion.getClass();
-        return ((AdvertConfigDto.AdvertConfigParser) null).parse(this.serializer, value);
+        return ((AdvertConfigDto.AdvertConfigParser) null).decode(this.serializer, value);
     }
 }

@@ -48,6 +48,6 @@ public final class AllergyAdBottomFeature extends AbstractFeatureConfigManager {
     @Override
     public final Object parseValue(String str) {
         AdvertConfigDto.Companion.getClass();
-        return ((AdvertConfigDto.AdvertConfigParser) null).parse(this.serializer, str);
+        return ((AdvertConfigDto.AdvertConfigParser) null).decode(this.serializer, str);
     }
 }

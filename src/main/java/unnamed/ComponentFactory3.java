@@ -14,7 +14,7 @@ public final class ComponentFactory3 implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                return new ArrayListCodec<>(LocationSpoofingAreaDto.Serializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(LocationSpoofingAreaDto.Serializer.INSTANCE);
             default:
                 return new ColorOrientationParser();
         }

@@ -41,7 +41,7 @@ public final class CoroutineName extends AbstractContextElement {
     @NotNull
     public final String toString() {
         // Produces, e.g., "CoroutineName(loader)".
-        return MiscHelpers.appendCharAndText(')', this.name, new StringBuilder("CoroutineName("));
+        return new StringBuilder("CoroutineName(").append(this.name).append(')').toString();
     }
 
     public static final class Key implements CoroutineContext.Key<CoroutineName> {

@@ -42,6 +42,6 @@ public final class FallbackBottomAdBlock extends AbstractFeatureConfigManager {
     @Override
     public final Object parseValue(String str) {
         // Parsing is delegated to AdvertConfigDto together with this loader.
-        return AdvertConfigDto.Companion.parse(this.loader, str);
+        return AdvertConfigDto.AdvertConfigParser.decode(this.loader, str);
     }
 }

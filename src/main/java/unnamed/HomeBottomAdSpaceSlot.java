@@ -21,7 +21,7 @@ public final class HomeBottomAdSpaceSlot extends AbstractFeatureConfigManager {
     @Override
     public final Object parseValue(String value) {
         AdvertConfigDto.Companion.getClass();
-        return ((AdvertConfigDto.AdvertConfigParser) null).parse(this.sourceRepository, value);
+        return ((AdvertConfigDto.AdvertConfigParser) null).decode(this.sourceRepository, value);
     }
 
     @Override

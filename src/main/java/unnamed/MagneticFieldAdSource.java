@@ -50,6 +50,6 @@ public final class MagneticFieldAdSource extends AbstractFeatureConfigManager {
     public final Object parseValue(String str) {
         AdvertConfigDto.Companion.getClass();
         // Uses the injected Json instance, so its settings apply.
-        return AdvertConfigDto.AdvertConfigParser.parse(this.serializer, str);
+        return AdvertConfigDto.AdvertConfigParser.decode(this.serializer, str);
     }
 }

@@ -104,7 +104,7 @@ public final class NotificationConfigDto {
         public final KSerializer<?>[] childSerializers() {
             Lazy<KSerializer<Object>>[] lazySerializers = NotificationConfigDto.serializers;
             // Each list serializer is made nullable because either list may be null.
-            return new KSerializer[]{BuiltinSerializers.makeNullable((KSerializer) lazySerializers[0].getValue()), BuiltinSerializers.makeNullable((KSerializer) lazySerializers[1].getValue())};
+            return new KSerializer[]{SerializerFactory.makeNullable((KSerializer) lazySerializers[0].getValue()), SerializerFactory.makeNullable((KSerializer) lazySerializers[1].getValue())};
         }
 
         @Override

@@ -46,7 +46,7 @@ public final class OnboardingRedesignConfigItem extends AbstractFeatureConfigMan
         if (str != null) {
             try {
                 json.getClass();
-                return (OnboardingRedesignConfig) json.decode((Serializer) OnboardingRedesignConfig.Companion.serializer(), str);
+                return (OnboardingRedesignConfig) json.decodeFromString((kotlinx.serialization.DeserializationStrategy) OnboardingRedesignConfig.Companion.serializer(), str);
             } catch (Exception unused) {
                 return null;
             }
