@@ -46,7 +46,7 @@ public final class StickerConfigSource extends AbstractFeatureConfigManager {
         if (str != null) {
             try {
                 json.getClass();
-                return (KindRaysEntryStickerConfigDto) json.decodeFromString((DecodingStrategy) KindRaysEntryStickerConfigDto.Companion.serializer(), str);
+                return (KindRaysEntryStickerConfigDto) json.decodeFromString((kotlinx.serialization.DeserializationStrategy) KindRaysEntryStickerConfigDto.Companion.serializer(), str);
             } catch (Exception unused) {
                 return null;
             }

@@ -38,7 +38,7 @@ public interface UiEvent2 {
 
         @Override
         public final int hashCode() {
-            return this.date.value.hashCode() + (Integer.hashCode(this.dayIndex) * 31);
+            return this.date.hashCode() + (Integer.hashCode(this.dayIndex) * 31);
         }
 
         @Override

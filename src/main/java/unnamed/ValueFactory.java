@@ -10,6 +10,6 @@ public final class ValueFactory implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new LinkedHashMapSerializer<>(stringSerializer, stringSerializer);
+        return new kotlinx.serialization.internal.LinkedHashMapSerializer<>(stringSerializer, stringSerializer);
     }
 }

@@ -19,7 +19,7 @@ public final class ValueSupplier5 implements Function0 {
             case 0:
                 return new ArrayListSerializer(NotificationChannelConfigDto.Serializer.INSTANCE);
             default:
-                return new SerializerKey(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
         }
     }
 }
