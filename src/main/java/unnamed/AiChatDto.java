@@ -355,9 +355,9 @@ public final class AiChatDto {
             // to the direct decode. An exception from the direct decode propagates to the caller.
             try {
                 String unwrapped = serialzer.decodeFromString(kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
-                return (AiChatDto) serialzer.decodeFromString((DecodingStrategy) AiChatDto.Companion.serializer(), unwrapped);
+                return (AiChatDto) serialzer.decodeFromString((kotlinx.serialization.DeserializationStrategy) AiChatDto.Companion.serializer(), unwrapped);
             } catch (Exception unused) {
-                return (AiChatDto) serialzer.decodeFromString((DecodingStrategy) AiChatDto.Companion.serializer(), str);
+                return (AiChatDto) serialzer.decodeFromString((kotlinx.serialization.DeserializationStrategy) AiChatDto.Companion.serializer(), str);
             }
         }
     }

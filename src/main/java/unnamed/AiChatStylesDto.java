@@ -148,7 +148,7 @@ public final class AiChatStylesDto {
     public static final class Companion {
         // The value may be stored either as plain JSON or as a JSON-encoded string
         @Nullable
-        public static AiChatStylesDto parseOrNull(@NotNull JsonFormat json, @Nullable String str) {
+        public static AiChatStylesDto parseOrNull(@NotNull kotlinx.serialization.json.Json json, @Nullable String str) {
             // A null input gives null without any decoding.
             if (str == null) {
                 return null;
@@ -157,9 +157,9 @@ public final class AiChatStylesDto {
             // is decoded as the object itself, and errors from that second attempt propagate.
             try {
                 String str2 = (String) json.decodeFromString(kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
-                return (AiChatStylesDto) json.decodeFromString((DecodingStrategy) AiChatStylesDto.Companion.serializer(), str2);
+                return (AiChatStylesDto) json.decodeFromString((kotlinx.serialization.DeserializationStrategy) AiChatStylesDto.Companion.serializer(), str2);
             } catch (Exception e) {
-                return (AiChatStylesDto) json.decodeFromString((DecodingStrategy) AiChatStylesDto.Companion.serializer(), str);
+                return (AiChatStylesDto) json.decodeFromString((kotlinx.serialization.DeserializationStrategy) AiChatStylesDto.Companion.serializer(), str);
             }
         }
 

@@ -13,13 +13,13 @@ public final class AllergyAdTopFeature extends AbstractFeatureConfigManager {
     public final String key;
 
     @NotNull
-    public final JsonFormat serializer;
+    public final kotlinx.serialization.json.Json serializer;
 
     @NotNull
     public final String title;
 
     public AllergyAdTopFeature(
-        @NotNull JsonFormat serializer,
+        @NotNull kotlinx.serialization.json.Json serializer,
         @NotNull ValueSource3 featureRepositoryProvider
     ) {
         super(featureRepositoryProvider);
@@ -49,7 +49,7 @@ public final class AllergyAdTopFeature extends AbstractFeatureConfigManager {
     @Override
     public final Object parseValue(String value) {
         AdvertConfigDto.Companion.getClass();
-        return ((AdvertConfigDto.Companion) null).parse(this.serializer, value);
+        return AdvertConfigDto.AdvertConfigParser.decode(this.serializer, value);
     }
 
     @Override

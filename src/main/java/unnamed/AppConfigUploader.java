@@ -41,7 +41,7 @@ public final class AppConfigUploader {
         // The cast requires clientProvider.store to be an AppConfigLoader; any other store throws
         // ClassCastException.
         final ConfigDao settingsDao = ((AppConfigLoader) this.clientProvider.store).configDao;
-        final JsonFormat appSettings = JsonFormat.Default;
+        final kotlinx.serialization.json.Json appSettings = kotlinx.serialization.json.Json.Default;
         appSettings.getClass();
         // Stored as one JSON string under "app_config_settings", holding both providers' URLs,
         // sources and names plus fromEnvFile.

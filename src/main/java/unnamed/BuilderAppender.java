@@ -12,7 +12,7 @@ public final class BuilderAppender implements LongPredicate, Predicate2 {
     }
 
     @Override
-    public boolean isNonNegative(Object value) {
+    public boolean isValid(Object value) {
         // Unboxes a Long, so a null value throws instead of returning false.
         return (Long) value >= 0L;
     }

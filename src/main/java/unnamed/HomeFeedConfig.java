@@ -10,7 +10,7 @@ import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 public final class HomeFeedConfig extends AbstractFeatureConfigManager {
    @NotNull
-   public final JsonFormat serializer;
+   public final kotlinx.serialization.json.Json serializer;
    @NotNull
    public final String title;
    @NotNull
@@ -18,7 +18,7 @@ public final class HomeFeedConfig extends AbstractFeatureConfigManager {
    @NotNull
    public final HomeFeedConfigDto defaultValue;
 
-   public HomeFeedConfig(@NotNull JsonFormat serializer, @NotNull ValueSource3 featureRepository) {
+   public HomeFeedConfig(@NotNull kotlinx.serialization.json.Json serializer, @NotNull ValueSource3 featureRepository) {
       super(featureRepository);
       this.serializer = serializer;
       this.title = "Home Feed";
@@ -47,7 +47,7 @@ public final class HomeFeedConfig extends AbstractFeatureConfigManager {
 
    @Override
    public final Object parseValue(String string) {
-      JsonFormat serializer = this.serializer;
+      kotlinx.serialization.json.Json serializer = this.serializer;
       Intrinsics.checkNotNullParameter(serializer, "serializer");
       Object result = null;
       // Null, empty or whitespace-only input yields defaultValue.

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class MapStyleFeature extends AbstractFeatureConfigManager {
 
     @NotNull
-    public final JsonFormat serializer;
+    public final kotlinx.serialization.json.Json serializer;
 
     @NotNull
     public final String title;
@@ -18,7 +18,7 @@ public final class MapStyleFeature extends AbstractFeatureConfigManager {
     @NotNull
     public final String styleKey;
 
-    public MapStyleFeature(@NotNull JsonFormat serializer2,
+    public MapStyleFeature(@NotNull kotlinx.serialization.json.Json serializer2,
             @NotNull ValueSource3 valueSource3) {
         super(valueSource3);
         Intrinsics.checkNotNullParameter(serializer2, "serializer");

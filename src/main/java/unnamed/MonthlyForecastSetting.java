@@ -11,7 +11,7 @@ public final class MonthlyForecastSetting extends SettingItem {
    @NotNull
    public final String title;
 
-   public MonthlyForecastSetting(@NotNull JsonFormat json, @NotNull ValueSource3 source) {
+   public MonthlyForecastSetting(@NotNull kotlinx.serialization.json.Json json, @NotNull ValueSource3 source) {
       super(json, source);
       // The default starts as false for every instance, and a() returns this same object each
       // time.
