@@ -30,7 +30,7 @@ public final class AiChatFilterDatesDto {
     @Nullable
     public final String max;
 
-    @GeneratedCode
+    @Deprecated
     public static final class AiChatFilterDatesDtoSerializer implements GeneratedSerializer {
 
         @NotNull

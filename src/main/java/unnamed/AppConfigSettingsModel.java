@@ -40,7 +40,7 @@ public final class AppConfigSettingsModel {
     public final String experimentUrl;
     public final boolean isOverridden;
 
-    @SynthesizedSerializer
+    @Deprecated
     public static final class AppConfigSettingsModelSerializer implements GeneratedSerializer {
 
         @NotNull

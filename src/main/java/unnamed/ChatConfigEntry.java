@@ -6,13 +6,13 @@ public final class ChatConfigEntry extends AbstractFeatureConfigManager {
     @NotNull
     public final EventListener errorReporter;
     @NotNull
-    public final JsonCodec json;
+    public final kotlinx.serialization.json.Json json;
     @NotNull
     public final String key = "kind_rays_entry_chat_config";
     @NotNull
     public final String title = "Главный конфиг чатов Лучей Добра";
 
-    public ChatConfigEntry(@NotNull JsonCodec json, @NotNull ValueSource3 featureToggles, @NotNull EventListener errorReporter) {
+    public ChatConfigEntry(@NotNull kotlinx.serialization.json.Json json, @NotNull ValueSource3 featureToggles, @NotNull EventListener errorReporter) {
         super(featureToggles);
         this.json = json;
         this.errorReporter = errorReporter;
@@ -38,13 +38,13 @@ public final class ChatConfigEntry extends AbstractFeatureConfigManager {
 
     @Override
     public final Object parseValue(String str) {
-        JsonCodec json = this.json;
+        kotlinx.serialization.json.Json json = this.json;
         // A null string gives null without reporting an error.
         if (str == null) {
             return null;
         }
         try {
-            return (KindRaysEntryChatConfigDto) json.decodeFromString((Serializer) KindRaysEntryChatConfigDto.Companion.serializer(), str);
+            return (KindRaysEntryChatConfigDto) json.decodeFromString((kotlinx.serialization.DeserializationStrategy) KindRaysEntryChatConfigDto.Companion.serializer(), str);
         } catch (Throwable th) {
             ChatConfigParseError parseError = new ChatConfigParseError(th, 30);
             this.errorReporter.onEvent(parseError);

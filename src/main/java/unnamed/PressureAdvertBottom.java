@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class PressureAdvertBottom extends AbstractFeatureConfigManager {
     @NotNull
-    public final JsonCodec json;
+    public final kotlinx.serialization.json.Json json;
     @NotNull
     public final String title;
     @NotNull
@@ -13,7 +13,7 @@ public final class PressureAdvertBottom extends AbstractFeatureConfigManager {
     /**
      * The config key and the settings title are fixed here for every instance.
      */
-    public PressureAdvertBottom(@NotNull JsonCodec json, @NotNull ValueSource featureConf) {
+    public PressureAdvertBottom(@NotNull kotlinx.serialization.json.Json json, @NotNull ValueSource featureConf) {
         super(featureConf);
         this.json = json;
         this.title = "Нижняя реклама на экране прогноза давления";
@@ -40,6 +40,6 @@ public final class PressureAdvertBottom extends AbstractFeatureConfigManager {
     @Override
     public final Object parseValue(String str) {
         AdvertConfigDto.Companion.getClass();
-        return ((AdvertConfigDto.Companion) null).parseConfig(this.json, str);
+        return AdvertConfigDto.AdvertConfigParser.decode(this.json, str);
     }
 }

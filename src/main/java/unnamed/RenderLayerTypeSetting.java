@@ -12,7 +12,7 @@ import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
  */
 public final class RenderLayerTypeSetting extends AbstractFeatureConfigManager {
     @NotNull
-    public final JsonCodec serializer;
+    public final kotlinx.serialization.json.Json serializer;
     @NotNull
     public final String title;
     @NotNull
@@ -20,7 +20,7 @@ public final class RenderLayerTypeSetting extends AbstractFeatureConfigManager {
     @NotNull
     public final RenderLayerType defaultValue;
 
-    public RenderLayerTypeSetting(@NotNull JsonCodec serializer, @NotNull ValueSource3 valueSource) {
+    public RenderLayerTypeSetting(@NotNull kotlinx.serialization.json.Json serializer, @NotNull ValueSource3 valueSource) {
         super(valueSource);
         this.serializer = serializer;
         this.title = "Переключатель слоя рендеринга наукаст карты";
@@ -51,7 +51,7 @@ public final class RenderLayerTypeSetting extends AbstractFeatureConfigManager {
     public final Object parseValue(String value) {
         RenderLayerType.Companion companion = RenderLayerType.Companion;
         companion.getClass();
-        JsonCodec serializer = this.serializer;
+        kotlinx.serialization.json.Json serializer = this.serializer;
         Intrinsics.checkNotNullParameter(serializer, "serializer");
         String trimmed;
         RenderLayerType renderLayerType;
@@ -61,7 +61,7 @@ public final class RenderLayerTypeSetting extends AbstractFeatureConfigManager {
             try {
                 // The first attempt decodes the trimmed text as a serialized RenderLayerType. Any
                 // failure becomes null and falls through to the next attempt.
-                value2 = (RenderLayerType) serializer.decode((Serializer) companion.serializer(), trimmed);
+                value2 = (RenderLayerType) serializer.decodeFromString((kotlinx.serialization.DeserializationStrategy) companion.serializer(), trimmed);
             } catch (Throwable th) {
                 value2 = ResultFactory.failure(th);
             }
