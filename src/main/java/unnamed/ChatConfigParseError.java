@@ -58,7 +58,7 @@ public final class ChatConfigParseError implements UnknownErrorInfo {
 
     @Override
     @Nullable
-    public final ErrorCause getCausedBy() {
+    public final LogEntry getParent() {
         // Never reports a cause. toString prints causeBy=null to match.
         return null;
     }

@@ -102,7 +102,7 @@ public final class DeveloperError implements UnknownErrorInfo {
 
     @Override
     @Nullable
-    public final ErrorCause getParent() {
+    public final LogEntry getParent() {
         return null;
     }
 }

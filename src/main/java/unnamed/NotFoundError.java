@@ -36,7 +36,7 @@ public final class NotFoundError implements UnknownErrorInfo {
 
     @Override
     @Nullable
-    public final LoggedMessage getParent() {
+    public final LogEntry getParent() {
         // There is no parent message, so this error is never chained.
         return null;
     }

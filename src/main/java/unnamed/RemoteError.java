@@ -62,13 +62,13 @@ public interface RemoteError extends ClientNetworkError {
 
     @Override
     @NotNull
-    public final String getShortKey() {
+    public final String getMessage() {
       return this.shortKey;
     }
 
     @Override
     @NotNull
-    public final String getFullKey() {
+    public final String getTag() {
       return this.fullKey;
     }
 
@@ -78,7 +78,7 @@ public interface RemoteError extends ClientNetworkError {
      */
     @Override
     @Nullable
-    public final Loggable getCauseBy() {
+    public final LogEntry getParent() {
       return null;
     }
 
@@ -189,19 +189,19 @@ public interface RemoteError extends ClientNetworkError {
 
     @Override
     @NotNull
-    public final String getShortKey() {
+    public final String getMessage() {
       return this.shortKey;
     }
 
     @Override
     @NotNull
-    public final String getFullKey() {
+    public final String getTag() {
       return this.fullKey;
     }
 
     @Override
     @Nullable
-    public final Loggable getCauseBy() {
+    public final LogEntry getParent() {
       return this.causeBy;
     }
 
@@ -298,19 +298,19 @@ public interface RemoteError extends ClientNetworkError {
 
     @Override
     @NotNull
-    public final String getShortKey() {
+    public final String getMessage() {
       return this.shortKey;
     }
 
     @Override
     @NotNull
-    public final String getFullKey() {
+    public final String getTag() {
       return this.fullKey;
     }
 
     @Override
     @Nullable
-    public final Loggable getCauseBy() {
+    public final LogEntry getParent() {
       return null;
     }
 
