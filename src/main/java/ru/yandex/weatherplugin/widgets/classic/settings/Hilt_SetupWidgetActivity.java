@@ -8,29 +8,29 @@ import androidx.lifecycle.ViewModelProvider;
 import ru.yandex.weatherplugin.newui.WeatherActivity;
 
 import unnamed.SetupWidgetContextListener;
-import unnamed.p3d;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import unnamed.w94;
-import unnamed.wc;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class Hilt_SetupWidgetActivity extends WeatherActivity implements GeneratedComponentManagerHolder {
-    public volatile wc componentManager;
+public abstract class Hilt_SetupWidgetActivity extends WeatherActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
-    public p3d extrasHolder;
+    public SavedStateHandleHolder extrasHolder;
     public boolean injected;
 
     @Override
-    public final Object h() {
-        return activityComponentManager().h();
+    public final Object generatedComponent() {
+        return activityComponentManager().generatedComponent();
     }
 
-    public final wc activityComponentManager() {
+    public final ActivityComponentManager activityComponentManager() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // manager, and the lock ensures only one wc is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new wc(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -39,7 +39,7 @@ public abstract class Hilt_SetupWidgetActivity extends WeatherActivity implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return w94.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public Hilt_SetupWidgetActivity() {
@@ -54,11 +54,11 @@ public abstract class Hilt_SetupWidgetActivity extends WeatherActivity implement
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Without a w76 application extrasHolder stays null, which onDestroy tolerates.
-        if (getApplication() instanceof GeneratedComponentManagerHolder) {
-            p3d holder = activityComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = activityComponentManager().getSavedStateHandleHolder();
             this.extrasHolder = holder;
-            if (holder.a()) {
-                this.extrasHolder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.extrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -66,10 +66,10 @@ public abstract class Hilt_SetupWidgetActivity extends WeatherActivity implement
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        p3d creationExtrasHolder = this.extrasHolder;
+        SavedStateHandleHolder creationExtrasHolder = this.extrasHolder;
         if (creationExtrasHolder != null) {
             // Drops the stored creation extras so the holder does not keep them past destroy.
-            creationExtrasHolder.a = null;
+            creationExtrasHolder.clear();
         }
     }
 }
