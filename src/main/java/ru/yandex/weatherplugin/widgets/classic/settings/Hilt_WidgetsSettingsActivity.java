@@ -8,29 +8,29 @@ import androidx.lifecycle.ViewModelProvider;
 import ru.yandex.weatherplugin.newui.base.AbstractActivity;
 
 import unnamed.WidgetsSettingsContextListener;
-import unnamed.p3d;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import unnamed.w94;
-import unnamed.wc;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class Hilt_WidgetsSettingsActivity extends AbstractActivity implements GeneratedComponentManagerHolder {
-    public volatile wc componentManager;
+public abstract class Hilt_WidgetsSettingsActivity extends AbstractActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
-    public p3d extrasHolder;
+    public SavedStateHandleHolder extrasHolder;
     public boolean injected;
 
     @Override
-    public final Object h() {
-        return activityComponentManager().h();
+    public final Object generatedComponent() {
+        return activityComponentManager().generatedComponent();
     }
 
-    public final wc activityComponentManager() {
+    public final ActivityComponentManager activityComponentManager() {
         // The first check skips the lock once set; the second, under the lock, stops two threads
         // from each creating a wc.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new wc(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -39,7 +39,7 @@ public abstract class Hilt_WidgetsSettingsActivity extends AbstractActivity impl
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return w94.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public Hilt_WidgetsSettingsActivity() {
@@ -55,11 +55,11 @@ public abstract class Hilt_WidgetsSettingsActivity extends AbstractActivity impl
         super.onCreate(savedInstanceState);
         // extrasHolder is only assigned here, so it remains null when the application is not a
         // w76.
-        if (getApplication() instanceof GeneratedComponentManagerHolder) {
-            p3d holder = activityComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = activityComponentManager().getSavedStateHandleHolder();
             this.extrasHolder = holder;
-            if (holder.a()) {
-                this.extrasHolder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.extrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -67,10 +67,10 @@ public abstract class Hilt_WidgetsSettingsActivity extends AbstractActivity impl
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        p3d creationExtrasHolder = this.extrasHolder;
+        SavedStateHandleHolder creationExtrasHolder = this.extrasHolder;
         if (creationExtrasHolder != null) {
             // Null check covers the case where onCreate never set the holder.
-            creationExtrasHolder.a = null;
+            creationExtrasHolder.clear();
         }
     }
 }
