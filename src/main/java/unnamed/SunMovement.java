@@ -7,15 +7,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SunMovement {
 
     @Nullable
-    public final LocalTimeValue begin;
+    public final kotlinx.datetime.LocalTime begin;
 
     @Nullable
-    public final LocalTimeValue end;
+    public final kotlinx.datetime.LocalTime end;
 
     /**
      * Either bound may be null.
      */
-    public SunMovement(@Nullable LocalTimeValue localTimeValue, @Nullable LocalTimeValue localTimeValue2) {
+    public SunMovement(@Nullable kotlinx.datetime.LocalTime localTimeValue, @Nullable kotlinx.datetime.LocalTime localTimeValue2) {
         this.begin = localTimeValue;
         this.end = localTimeValue2;
     }
@@ -33,12 +33,12 @@ public final class SunMovement {
     }
 
     public int hashCode() {
-        LocalTimeValue localTimeValue = this.begin;
+        kotlinx.datetime.LocalTime localTimeValue = this.begin;
         // Each bound is hashed by its time, and a null bound adds 0. When both are null the hash
         // is 0.
-        int iHashCode = (localTimeValue == null ? 0 : localTimeValue.time.hashCode()) * 31;
-        LocalTimeValue localTimeValue2 = this.end;
-        return iHashCode + (localTimeValue2 != null ? localTimeValue2.time.hashCode() : 0);
+        int iHashCode = (localTimeValue == null ? 0 : localTimeValue.hashCode()) * 31;
+        kotlinx.datetime.LocalTime localTimeValue2 = this.end;
+        return iHashCode + (localTimeValue2 != null ? localTimeValue2.hashCode() : 0);
     }
 
     @NotNull
