@@ -13,7 +13,7 @@ import ru.yandex.weathericons.WeatherIcon;
  * primitive fields start at 0, so an unset value cannot be told apart from a real zero.
  */
 @StabilityInferred(parameters = 0)
-public final class WeatherDetails implements WeatherInfo {
+public final class WeatherDetails implements ru.yandex.weatherplugin.content.data.ConditionOwner {
     private int precType;
     private float precStrength;
     @Nullable
@@ -73,7 +73,7 @@ public final class WeatherDetails implements WeatherInfo {
 
     public WeatherDetails() {
         weatherConditionDelegate
-                = LazyKt.lazy(new fm3(this, 0));
+                = LazyKt.lazy(() -> weatherConditionFromDelegate(this));
 
     }
 
