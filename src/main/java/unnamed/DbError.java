@@ -92,7 +92,7 @@ public interface DbError extends UnknownErrorInfo {
         @NotNull
         public final String toString() {
             // Prints cause, level and both keys, always with causeBy=null.
-            return XmlAttributeUtils.joinFour(ToStringHelper.begin("ReadError(throwable=", this.cause, ", causeBy=null, level=", this.level, ", shortKey="), this.shortKey, ", fullKey=", this.fullKey, ")");
+            return ToStringHelper.begin("ReadError(throwable=", this.cause, ", causeBy=null, level=", this.level, ", shortKey=").append(this.shortKey).append(", fullKey=").append(this.fullKey).append(")").toString();
         }
     }
 
@@ -179,7 +179,7 @@ public interface DbError extends UnknownErrorInfo {
         @Override
         @NotNull
         public final String toString() {
-            return XmlAttributeUtils.joinFour(ToStringHelper.begin("WriteError(throwable=", this.cause, ", causeBy=null, level=", this.level, ", shortKey="), this.shortKey, ", fullKey=", this.fullKey, ")");
+            return ToStringHelper.begin("WriteError(throwable=", this.cause, ", causeBy=null, level=", this.level, ", shortKey=").append(this.shortKey).append(", fullKey=").append(this.fullKey).append(")").toString();
         }
     }
 }

@@ -103,6 +103,6 @@ public final class EntityError implements UnknownErrorInfo {
         sb.append(", causeBy=null, level=");
         sb.append(errorLevel);
         sb.append(", shortKey=");
-        return XmlAttributeUtils.joinFour(sb, str, ", fullKey=", str2, ")");
+        return sb.append(str).append(", fullKey=").append(str2).append(")").toString();
     }
 }

@@ -87,6 +87,6 @@ public final class UnknownError implements UnknownErrorInfo {
     @Override
     public final String toString() {
         // Always prints causeBy=null, matching getParent returning null.
-        return XmlAttributeUtils.joinFour(StringBuilderFactory.create("UnknownError(throwable=", this.throwable, ", level=", this.level, ", shortKey="), this.shortKey, ", fullKey=", this.fullKey, ", causeBy=null)");
+        return StringBuilderFactory.create("UnknownError(throwable=", this.throwable, ", level=", this.level, ", shortKey=").append(this.shortKey).append(", fullKey=").append(this.fullKey).append(", causeBy=null)").toString();
     }
 }
