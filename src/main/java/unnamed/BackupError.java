@@ -249,7 +249,7 @@ public interface BackupError extends UnknownErrorInfo {
             StringBuilder sb = StringConcat.startBuilder("BackupOutcomeInfo(mode=", this.mode, ", outcome=", this.outcome, ", applied=");
             TransportContextQuery.appendFourParts(sb, this.applied, ", pending=", this.pending, ", rejected=");
             OutcomeFormatter.appendCounts(this.rejected, this.skipped, ", skipped=", ", causeBy=", sb);
-            return XmlAttributeUtils.joinFour(sb.append(this.causeBy).append(", level=").append(this.level).append(", shortKey="), this.shortKey, ", fullKey=", this.fullKey, ")");
+            return sb.append(this.causeBy).append(", level=").append(this.level).append(", shortKey=").append(this.shortKey).append(", fullKey=").append(this.fullKey).append(")").toString();
         }
     }
 
@@ -536,7 +536,7 @@ public interface BackupError extends UnknownErrorInfo {
 
         @NotNull
         public final String toString() {
-            return XmlAttributeUtils.joinFour(ToStringBuilders.begin("LegacyClearSelectionMissing(causeBy=", this.causeBy, ", level=", this.level, ", shortKey="), this.shortKey, ", fullKey=", this.fullKey, ")");
+            return ToStringBuilders.begin("LegacyClearSelectionMissing(causeBy=", this.causeBy, ", level=", this.level, ", shortKey=").append(this.shortKey).append(", fullKey=").append(this.fullKey).append(")").toString();
         }
     }
 
@@ -607,7 +607,7 @@ public interface BackupError extends UnknownErrorInfo {
 
         @NotNull
         public final String toString() {
-            return XmlAttributeUtils.joinFour(ToStringBuilders.begin("NetworkError(causeBy=", this.causeBy, ", level=", this.level, ", shortKey="), this.shortKey, ", fullKey=", this.fullKey, ")");
+            return ToStringBuilders.begin("NetworkError(causeBy=", this.causeBy, ", level=", this.level, ", shortKey=").append(this.shortKey).append(", fullKey=").append(this.fullKey).append(")").toString();
         }
     }
 
@@ -974,7 +974,7 @@ public interface BackupError extends UnknownErrorInfo {
             sb.append(", readbackRevision=");
             TransportContextQuery.appendFourParts(sb, this.readbackRevision, ", retryCount=", this.retryCount, ", missingRecordCount=");
             TransportContextQuery.appendFourParts(sb, this.missingRecordCount, ", tombstoneMismatchCount=", this.tombstoneMismatchCount, ", causeBy=");
-            return XmlAttributeUtils.joinFour(sb.append(this.causeBy).append(", level=").append(this.level).append(", shortKey="), this.shortKey, ", fullKey=", this.fullKey, ")");
+            return sb.append(this.causeBy).append(", level=").append(this.level).append(", shortKey=").append(this.shortKey).append(", fullKey=").append(this.fullKey).append(")").toString();
         }
     }
 

@@ -88,6 +88,6 @@ public final class LocalErrorInfo implements UnknownErrorInfo {
     public final String toString() {
         // throwable is always printed as null, matching getThrowable.
         StringBuilder builder = ErrorMessageBuilder.start("LocalError(causeBy=", this.cause, ", throwable=null, level=", this.level, ", shortKey=");
-        return XmlAttributeUtils.joinFour(builder, this.shortKey, ", fullKey=", this.fullKey, ")");
+        return builder.append(this.shortKey).append(", fullKey=").append(this.fullKey).append(")").toString();
     }
 }

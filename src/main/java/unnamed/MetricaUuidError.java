@@ -65,7 +65,7 @@ public final class MetricaUuidError implements UnknownErrorInfo {
     @NotNull
     public final String toString() {
         // causeBy is always printed as null.
-        return XmlAttributeUtils.joinFour(DoubleFormat.build("MetricaUuidError(throwable=", this.cause, ", causeBy=null, level=", this.level, ", shortKey="), this.shortKey, ", fullKey=", this.fullKey, ")");
+        return DoubleFormat.build("MetricaUuidError(throwable=", this.cause, ", causeBy=null, level=", this.level, ", shortKey=").append(this.shortKey).append(", fullKey=").append(this.fullKey).append(")").toString();
     }
 
     public final boolean equals(@Nullable Object obj) {
