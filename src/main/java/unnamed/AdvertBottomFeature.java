@@ -21,9 +21,9 @@ public final class AdvertBottomFeature extends AbstractFeatureConfigManager {
     public final String placementId;
 
     public AdvertBottomFeature(@NotNull Json serializer, @NotNull ValueSource3 featureRepositoryProvider) {
+        super(featureRepositoryProvider);
         Intrinsics.checkNotNullParameter(serializer, "serializer");
         Intrinsics.checkNotNullParameter(featureRepositoryProvider, "featureRepositoryProvider");
-        super(featureRepositoryProvider);
         this.serializer = serializer;
         this.title = "Реклама на странице подробного прогноза";
         this.placementId = "details_advert_bottom";

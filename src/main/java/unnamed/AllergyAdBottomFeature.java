@@ -18,9 +18,9 @@ public final class AllergyAdBottomFeature extends AbstractFeatureConfigManager {
     public final String featureId;
 
     public AllergyAdBottomFeature(@NotNull Json serializer, @NotNull ValueSource3 featureRepositoryProvider) {
+        super(featureRepositoryProvider);
         Intrinsics.checkNotNullParameter(serializer, "serializer");
         Intrinsics.checkNotNullParameter(featureRepositoryProvider, "featureRepositoryProvider");
-        super(featureRepositoryProvider);
         this.serializer = serializer;
         this.title = "Реклама блока аллергии";
         this.featureId = "allergy_ad_bottom";

@@ -15,11 +15,11 @@ public final class HomeWorkFavoritesFeature extends FeatureToggle {
     public final FeatureToggleDto defaultValue;
 
     public HomeWorkFavoritesFeature(@NotNull FeatureSerializer serializer, @NotNull ValueSource3 featureRepositoryProvider) {
-        // The null checks run before the parent constructor, so a null argument fails here and
-        // names the parameter.
+        super(serializer, featureRepositoryProvider);
+        // Java runs the parent constructor first; the null checks then name the parameter of a
+        // null argument.
         Intrinsics.checkNotNullParameter(serializer, "serializer");
         Intrinsics.checkNotNullParameter(featureRepositoryProvider, "featureRepositoryProvider");
-        super(serializer, featureRepositoryProvider);
 
         this.featureKey = "enable_home_work_in_favorites";
         this.title = "Дом/Работа в избранном";

@@ -17,9 +17,9 @@ public final class MagneticFieldAdSource extends AbstractFeatureConfigManager {
     public final Json serializer;
 
     public MagneticFieldAdSource(@NotNull Json serializer, @NotNull ValueSource3 featureRepositoryProvider) {
+        super(featureRepositoryProvider);
         Intrinsics.checkNotNullParameter(serializer, "serializer");
         Intrinsics.checkNotNullParameter(featureRepositoryProvider, "featureRepositoryProvider");
-        super(featureRepositoryProvider);
         this.serializer = serializer;
         // Title shown to users, also returned as the settings key.
         this.title = "\u0420\u0435\u043a\u043b\u0430\u043c\u0430 \u0431\u043b\u043e\u043a\u0430 \u043c\u0430\u0433\u043d\u0438\u0442\u043d\u044b\u0445 \u0431\u0443\u0440\u044c";

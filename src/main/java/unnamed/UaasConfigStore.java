@@ -29,7 +29,7 @@ public final class UaasConfigStore {
         this.context = context;
         // Assigned last, so the lambda it wraps sees this store with every other field already
         // set.
-        this.config$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new UaasConfigStoreLambda(this, 0));
+        this.config$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, this::getConfig);
     }
 
     @NotNull
@@ -38,7 +38,7 @@ public final class UaasConfigStore {
         // so callers never get null.
         String stored = this.preferences.getString("uaas_config_settings", null);
         if (stored != null) {
-            ExperimentResponse response = (ExperimentResponse) this.serializer.b((DeserializationStrategy) ExperimentResponse.Companion.serializer(), stored);
+            ExperimentResponse response = (ExperimentResponse) this.serializer.decodeFromString((DeserializationStrategy) ExperimentResponse.Companion.serializer(), stored);
             if (response != null) {
                 return response;
             }
