@@ -536,7 +536,7 @@ public interface BackupError extends UnknownErrorInfo {
 
         @NotNull
         public final String toString() {
-            return ToStringBuilders.begin("LegacyClearSelectionMissing(causeBy=", this.causeBy, ", level=", this.level, ", shortKey=").append(this.shortKey).append(", fullKey=").append(this.fullKey).append(")").toString();
+            return ToStringHelper.begin("LegacyClearSelectionMissing(causeBy=", this.causeBy, ", level=", this.level, ", shortKey=").append(this.shortKey).append(", fullKey=").append(this.fullKey).append(")").toString();
         }
     }
 
@@ -607,7 +607,7 @@ public interface BackupError extends UnknownErrorInfo {
 
         @NotNull
         public final String toString() {
-            return ToStringBuilders.begin("NetworkError(causeBy=", this.causeBy, ", level=", this.level, ", shortKey=").append(this.shortKey).append(", fullKey=").append(this.fullKey).append(")").toString();
+            return ToStringHelper.begin("NetworkError(causeBy=", this.causeBy, ", level=", this.level, ", shortKey=").append(this.shortKey).append(", fullKey=").append(this.fullKey).append(")").toString();
         }
     }
 

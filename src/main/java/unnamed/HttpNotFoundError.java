@@ -90,7 +90,7 @@ public final class HttpNotFoundError implements ClientNetworkError {
 
     @NotNull
     public final String toString() {
-        StringBuilder builder = ErrorMessageBuilder.start("HttpNotFoundError(causeBy=", this.cause, ", level=", this.level, ", errorCode=");
+        StringBuilder builder = ToStringHelper.begin("HttpNotFoundError(causeBy=", this.cause, ", level=", this.level, ", errorCode=");
         StringBuilderAppender.appendAll(this.errorCode, ", shortKey=", this.shortKey, ", fullKey=", builder);
         return ManifestUtils.joinFour(builder, this.fullKey, ")");
     }

@@ -87,7 +87,7 @@ public final class LocalErrorInfo implements UnknownErrorInfo {
     @NotNull
     public final String toString() {
         // throwable is always printed as null, matching getThrowable.
-        StringBuilder builder = ErrorMessageBuilder.start("LocalError(causeBy=", this.cause, ", throwable=null, level=", this.level, ", shortKey=");
+        StringBuilder builder = ToStringHelper.begin("LocalError(causeBy=", this.cause, ", throwable=null, level=", this.level, ", shortKey=");
         return builder.append(this.shortKey).append(", fullKey=").append(this.fullKey).append(")").toString();
     }
 }

@@ -65,7 +65,7 @@ public final class MetricaUuidError implements UnknownErrorInfo {
     @NotNull
     public final String toString() {
         // causeBy is always printed as null.
-        return DoubleFormat.build("MetricaUuidError(throwable=", this.cause, ", causeBy=null, level=", this.level, ", shortKey=").append(this.shortKey).append(", fullKey=").append(this.fullKey).append(")").toString();
+        return ToStringHelper.begin("MetricaUuidError(throwable=", this.cause, ", causeBy=null, level=", this.level, ", shortKey=").append(this.shortKey).append(", fullKey=").append(this.fullKey).append(")").toString();
     }
 
     public final boolean equals(@Nullable Object obj) {
@@ -76,7 +76,7 @@ public final class MetricaUuidError implements UnknownErrorInfo {
             MetricaUuidError metricaUuidError = (MetricaUuidError) obj;
             // Throwable keeps Object's equality, so two errors match only when both hold the same
             // Throwable instance or both hold none.
-            if (ObjectUtils.areEqual(this.cause, metricaUuidError.cause) && this.level == metricaUuidError.level && ObjectUtils.areEqual(this.shortKey, metricaUuidError.shortKey) && ObjectUtils.areEqual(this.fullKey, metricaUuidError.fullKey)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.cause, metricaUuidError.cause) && this.level == metricaUuidError.level && kotlin.jvm.internal.Intrinsics.areEqual(this.shortKey, metricaUuidError.shortKey) && kotlin.jvm.internal.Intrinsics.areEqual(this.fullKey, metricaUuidError.fullKey)) {
                 return true;
             }
         }

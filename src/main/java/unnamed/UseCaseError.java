@@ -92,8 +92,7 @@ public interface UseCaseError extends UnknownErrorInfo {
         public final String toString() {
             // Here causeBy=null is fixed text with no field behind it, and the label is DataBase,
             // not the class name.
-            return XmlAttributeUtils.finishConcat(ConcatStart.begin("DataBase(throwable=", cause, ", causeBy=null, level=", level, ", shortKey="), shortKey, ", fullKey=",
-                    fullKey, ")");
+            return ToStringHelper.begin("DataBase(throwable=", cause, ", causeBy=null, level=", level, ", shortKey=").append(shortKey).append(", fullKey=").append(fullKey).append(")").toString();
         }
     }
 
@@ -171,8 +170,7 @@ public interface UseCaseError extends UnknownErrorInfo {
         @NotNull
         public final String toString() {
             // Unlike DataBase and Unknown, this label is the full class name.
-            return XmlAttributeUtils.finishConcat(ConcatPrefix.begin("SetPressureUseCaseError(causeBy=", causeBy, ", level=", level, ", shortKey="), shortKey, ", fullKey=", fullKey,
-                    ")");
+            return ToStringHelper.begin("SetPressureUseCaseError(causeBy=", causeBy, ", level=", level, ", shortKey=").append(shortKey).append(", fullKey=").append(fullKey).append(")").toString();
         }
     }
 
@@ -244,8 +242,7 @@ public interface UseCaseError extends UnknownErrorInfo {
         @Override
         @NotNull
         public final String toString() {
-            return XmlAttributeUtils.finishConcat(ConcatPrefix.begin("SetTemperatureUseCaseError(causeBy=", causeBy, ", level=", level, ", shortKey="), shortKey, ", fullKey=",
-                    fullKey, ")");
+            return ToStringHelper.begin("SetTemperatureUseCaseError(causeBy=", causeBy, ", level=", level, ", shortKey=").append(shortKey).append(", fullKey=").append(fullKey).append(")").toString();
         }
     }
 
@@ -316,8 +313,7 @@ public interface UseCaseError extends UnknownErrorInfo {
         @Override
         @NotNull
         public final String toString() {
-            return XmlAttributeUtils.finishConcat(ConcatPrefix.begin("SetWindUseCaseError(causeBy=", causeBy, ", level=", level, ", shortKey="), shortKey, ", fullKey=", fullKey,
-                    ")");
+            return ToStringHelper.begin("SetWindUseCaseError(causeBy=", causeBy, ", level=", level, ", shortKey=").append(shortKey).append(", fullKey=").append(fullKey).append(")").toString();
         }
     }
 
@@ -402,8 +398,7 @@ public interface UseCaseError extends UnknownErrorInfo {
         public final String toString() {
             // Here causeBy=null comes last, after fullKey, whereas DataBase prints it right after
             // throwable.
-            return XmlAttributeUtils.finishConcat(ConcatStart.begin("Unknown(throwable=", throwable, ", level=", level, ", shortKey="), shortKey, ", fullKey=", fullKey,
-                    ", causeBy=null)");
+            return ToStringHelper.begin("Unknown(throwable=", throwable, ", level=", level, ", shortKey=").append(shortKey).append(", fullKey=").append(fullKey).append(", causeBy=null)").toString();
         }
     }
 }

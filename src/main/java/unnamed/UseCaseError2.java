@@ -397,7 +397,7 @@ public abstract class UseCaseError2 implements UnknownErrorInfo {
             @Override
             @NotNull
             public final String toString() {
-                StringBuilder start = ErrorMessageBuilder.start("ResponseError(causeBy=", this.cause, ", level=", this.level, ", shortKey=");
+                StringBuilder start = ToStringHelper.begin("ResponseError(causeBy=", this.cause, ", level=", this.level, ", shortKey=");
                 return LongMessageTail.finish(start, this.shortKey, ", fullKey=", this.fullKey, ")");
             }
 
