@@ -27,10 +27,10 @@ public final class AppConfig2 {
      * The fixed durations are 15 minutes, 48 hours, 48 hours and 5 days. Each is stored as the
      * long that DurationConversions returns, and the getters return it unchanged.
      */
-    private static final long CACHE_VALID = DurationConversions.toDuration(15, TimeUnit2.MINUTES);
-    private static final long LOCALIZATION_TIME_TO_LIVE = DurationConversions.toDuration(48, TimeUnit2.HOURS);
-    private static final long GEOLOCATION_STALE_CACHE = DurationConversions.toDuration(48, TimeUnit2.HOURS);
-    private static final long PICOLOAD_FRESHNESS = DurationConversions.toDuration(5, TimeUnit2.DAYS);
+    private static final long CACHE_VALID = kotlin.time.DurationKt.toDuration(15, kotlin.time.DurationUnit.MINUTES);
+    private static final long LOCALIZATION_TIME_TO_LIVE = kotlin.time.DurationKt.toDuration(48, kotlin.time.DurationUnit.HOURS);
+    private static final long GEOLOCATION_STALE_CACHE = kotlin.time.DurationKt.toDuration(48, kotlin.time.DurationUnit.HOURS);
+    private static final long PICOLOAD_FRESHNESS = kotlin.time.DurationKt.toDuration(5, kotlin.time.DurationUnit.DAYS);
 
     private AppConfig2() {
     }

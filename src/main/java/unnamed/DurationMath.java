@@ -8,7 +8,7 @@ public class DurationMath extends TimeUnitConverter {
      * Converts value in unit to milliseconds, capped at 2^62 - 1. Any unit other than milliseconds
      * through days throws IllegalStateException.
      */
-    public static final long multiplyByUnit(long value, @NotNull TimeUnit2 unit) {
+    public static final long multiplyByUnit(long value, @NotNull kotlin.time.DurationUnit unit) {
         long millisMultiplier;
         Intrinsics.checkNotNullParameter(unit, "unit");
         switch (unit) {
