@@ -119,7 +119,7 @@ public final class OnboardingRedesignConfig {
         public final KSerializer<?>[] childSerializers() {
             // The order must match the descriptor's element indices.
             kotlinx.serialization.internal.IntSerializer intSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
-            return new KSerializer[]{BooleanValueSerializer.INSTANCE, SerializerFactory.makeNullable(intSerializer), SerializerFactory.makeNullable(intSerializer)};
+            return new KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE, SerializerFactory.makeNullable(intSerializer), SerializerFactory.makeNullable(intSerializer)};
         }
 
         @Override
