@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.LazyThreadSafetyMode;
 
-@SerializableModel
+@kotlinx.serialization.Serializable
 public final class AdvertMonthlyConfigDto {
    /**
     * The map serializer is created on first access and shared by deserialize, serialize and
@@ -84,7 +84,7 @@ public final class AdvertMonthlyConfigDto {
       }
    }
 
-   @GeneratedApi
+   @Deprecated
    public static final class AdvertMonthlyConfigDtoSerializer implements GeneratedSerializer {
       @NotNull
       public static final AdvertMonthlyConfigDtoSerializer INSTANCE = new AdvertMonthlyConfigDtoSerializer();

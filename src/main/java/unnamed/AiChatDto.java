@@ -19,7 +19,7 @@ import kotlinx.serialization.UnknownFieldException;
  * Settings object read with kotlinx serialization. Every key is optional. A missing string key
  * becomes "", and a missing nullable key becomes null.
  */
-@SerializableDto
+@kotlinx.serialization.Serializable
 public final class AiChatDto {
     @NotNull
     public static final Companion Companion = new Companion();

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.LazyThreadSafetyMode;
 
-@SerializableModel
+@kotlinx.serialization.Serializable
 public final class DebugPanelSdkData {
    @NotNull
    public static final DebugPanelSdkDataCompanion Companion = new DebugPanelSdkDataCompanion();

@@ -66,7 +66,7 @@ public final class ExperimentGroup {
         return "ExperimentGroup(context=" + this.context + ")";
     }
 
-    @SerializerMarker
+    @Deprecated
     public static final class ExperimentGroupSerializer implements GeneratedClassSerializer {
         @NotNull
         public static final ExperimentGroupSerializer INSTANCE;

@@ -112,7 +112,7 @@ public final class ExperimentResponse {
       return BuilderCloser.finish(MessageBuilder.buildMessage("ExperimentResponse(expBoxes=", this.expBoxes, ", expFlags=", ", expConfigVersion=", this.expFlags), this.expConfigVersion, ")");
    }
 
-   @GeneratedApi
+   @Deprecated
    public static final class Serializer implements GeneratedSerializer {
       @NotNull
       public static final ExperimentResponse.Serializer INSTANCE = new ExperimentResponse.Serializer();

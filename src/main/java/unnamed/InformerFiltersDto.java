@@ -95,7 +95,7 @@ public final class InformerFiltersDto {
      * Generated serializer. Element indices, descriptor order, the slots in serializers and the
      * presence bits must all agree.
      */
-    @KeepSerializer
+    @Deprecated
     public static final class InformerFiltersDtoSerializer implements GeneratedSerializer {
         @NotNull
         public static final InformerFiltersDtoSerializer INSTANCE;

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Serializable settings DTO with one required field, "informers". Companion exposes the generated
  * serializer.
  */
-@SerializableType
+@kotlinx.serialization.Serializable
 public final class InformersConfigDto {
 
     @NotNull

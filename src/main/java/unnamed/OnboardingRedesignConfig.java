@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Serial form of the onboarding redesign settings. "enabled" is required, and the two push
  * settings are optional and become null when absent.
  */
-@SerializableModel
+@kotlinx.serialization.Serializable
 public final class OnboardingRedesignConfig {
     @NotNull
     public static final Companion Companion = new Companion();
@@ -94,7 +94,7 @@ public final class OnboardingRedesignConfig {
         return BuilderCloser.appendTail(sb, num2, ")");
     }
 
-    @DeprecatedApi
+    @Deprecated
     public static final class Serializer implements ModelSerializer {
 
         @NotNull

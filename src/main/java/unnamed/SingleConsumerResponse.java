@@ -92,7 +92,7 @@ public final class SingleConsumerResponse
         return ListUtils.appendClosing(")", this.items, sb);
     }
 
-    @HiddenSerializerApi
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer
     {
         @NotNull
