@@ -907,7 +907,7 @@ public abstract class AdaptiveRenderingUtils {
                 }
                 result = Unit.INSTANCE;
             } catch (Throwable th) {
-                result = ResultFailures.createFailure(th);
+                result = kotlin.ResultKt.createFailure(th);
             }
             if ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) != null) {
                 throwCallError(fnName, valuePath, isFunction, XmlTextUtils.concat("Missing property \"", key, "\" in the dict."));
@@ -923,7 +923,7 @@ public abstract class AdaptiveRenderingUtils {
             // call error, not a null.
             value = object1.get(lastKey);
         } catch (Throwable th3) {
-            value = ResultFailures.createFailure(th3);
+            value = kotlin.ResultKt.createFailure(th3);
         }
         if ((value instanceof Result.Failure ? ((Result.Failure) value).exception : null) != null) {
             throwCallError(

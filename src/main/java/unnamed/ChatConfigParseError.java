@@ -77,7 +77,7 @@ public final class ChatConfigParseError implements UnknownErrorInfo {
 
     @NotNull
     public final String toString() {
-        return StringBuilderEnds.finish(StringBuilderStarts.start("ChatConfigParsing(throwable=", this.throwable, ", level=", this.level, ", shortKey="), this.shortKey, ", fullKey=", this.fullKey, ", causeBy=null)");
+        return ToStringHelper.begin("ChatConfigParsing(throwable=", this.throwable, ", level=", this.level, ", shortKey=").append(this.shortKey).append(", fullKey=").append(this.fullKey).append(", causeBy=null)").toString();
     }
 
     @Override

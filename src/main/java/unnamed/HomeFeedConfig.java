@@ -67,7 +67,7 @@ public final class HomeFeedConfig extends AbstractFeatureConfigManager {
                   try {
                      successResult = HomeFeedConfigDto.Companion.fromString(serializer, serializer.encodeToString(kotlinx.serialization.internal.StringSerializer.INSTANCE, str));
                   } catch (Throwable e) {
-                     successResult = ResultFailures.createFailure(e);
+                     successResult = kotlin.ResultKt.createFailure(e);
                   }
                   if (!(successResult instanceof Result.Failure)) {
                      result = successResult;
