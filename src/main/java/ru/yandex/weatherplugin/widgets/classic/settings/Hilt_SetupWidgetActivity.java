@@ -8,29 +8,29 @@ import androidx.lifecycle.ViewModelProvider;
 import ru.yandex.weatherplugin.newui.WeatherActivity;
 
 import unnamed.SetupWidgetContextListener;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import unnamed.p3d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import unnamed.w94;
+import unnamed.wc;
 
-public abstract class Hilt_SetupWidgetActivity extends WeatherActivity implements GeneratedComponentManager {
-    public volatile ActivityComponentManager componentManager;
+public abstract class Hilt_SetupWidgetActivity extends WeatherActivity implements GeneratedComponentManagerHolder {
+    public volatile wc componentManager;
     public final Object componentLock = new Object();
-    public SavedStateHandleHolder extrasHolder;
+    public p3d extrasHolder;
     public boolean injected;
 
     @Override
-    public final Object generatedComponent() {
-        return activityComponentManager().generatedComponent();
+    public final Object h() {
+        return activityComponentManager().h();
     }
 
-    public final ActivityComponentManager activityComponentManager() {
+    public final wc activityComponentManager() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // manager, and the lock ensures only one wc is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager(this);
+                    this.componentManager = new wc(this);
                 }
             }
         }
@@ -39,7 +39,7 @@ public abstract class Hilt_SetupWidgetActivity extends WeatherActivity implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return w94.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public Hilt_SetupWidgetActivity() {
@@ -54,11 +54,11 @@ public abstract class Hilt_SetupWidgetActivity extends WeatherActivity implement
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Without a w76 application extrasHolder stays null, which onDestroy tolerates.
-        if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = activityComponentManager().getSavedStateHandleHolder();
+        if (getApplication() instanceof GeneratedComponentManagerHolder) {
+            p3d holder = activityComponentManager().b();
             this.extrasHolder = holder;
-            if (holder.isInvalid()) {
-                this.extrasHolder.setExtras(getDefaultViewModelCreationExtras());
+            if (holder.a()) {
+                this.extrasHolder.a = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -66,10 +66,10 @@ public abstract class Hilt_SetupWidgetActivity extends WeatherActivity implement
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder creationExtrasHolder = this.extrasHolder;
+        p3d creationExtrasHolder = this.extrasHolder;
         if (creationExtrasHolder != null) {
             // Drops the stored creation extras so the holder does not keep them past destroy.
-            creationExtrasHolder.clear();
+            creationExtrasHolder.a = null;
         }
     }
 }

@@ -8,29 +8,29 @@ import androidx.lifecycle.ViewModelProvider;
 import ru.yandex.weatherplugin.newui.base.AbstractActivity;
 
 import unnamed.WidgetsSettingsContextListener;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import unnamed.p3d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import unnamed.w94;
+import unnamed.wc;
 
-public abstract class Hilt_WidgetsSettingsActivity extends AbstractActivity implements GeneratedComponentManager {
-    public volatile ActivityComponentManager componentManager;
+public abstract class Hilt_WidgetsSettingsActivity extends AbstractActivity implements GeneratedComponentManagerHolder {
+    public volatile wc componentManager;
     public final Object componentLock = new Object();
-    public SavedStateHandleHolder extrasHolder;
+    public p3d extrasHolder;
     public boolean injected;
 
     @Override
-    public final Object generatedComponent() {
-        return activityComponentManager().generatedComponent();
+    public final Object h() {
+        return activityComponentManager().h();
     }
 
-    public final ActivityComponentManager activityComponentManager() {
+    public final wc activityComponentManager() {
         // The first check skips the lock once set; the second, under the lock, stops two threads
         // from each creating a wc.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager(this);
+                    this.componentManager = new wc(this);
                 }
             }
         }
@@ -39,7 +39,7 @@ public abstract class Hilt_WidgetsSettingsActivity extends AbstractActivity impl
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return w94.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public Hilt_WidgetsSettingsActivity() {
@@ -55,11 +55,11 @@ public abstract class Hilt_WidgetsSettingsActivity extends AbstractActivity impl
         super.onCreate(savedInstanceState);
         // extrasHolder is only assigned here, so it remains null when the application is not a
         // w76.
-        if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = activityComponentManager().getSavedStateHandleHolder();
+        if (getApplication() instanceof GeneratedComponentManagerHolder) {
+            p3d holder = activityComponentManager().b();
             this.extrasHolder = holder;
-            if (holder.isInvalid()) {
-                this.extrasHolder.setExtras(getDefaultViewModelCreationExtras());
+            if (holder.a()) {
+                this.extrasHolder.a = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -67,10 +67,10 @@ public abstract class Hilt_WidgetsSettingsActivity extends AbstractActivity impl
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder creationExtrasHolder = this.extrasHolder;
+        p3d creationExtrasHolder = this.extrasHolder;
         if (creationExtrasHolder != null) {
             // Null check covers the case where onCreate never set the holder.
-            creationExtrasHolder.clear();
+            creationExtrasHolder.a = null;
         }
     }
 }
