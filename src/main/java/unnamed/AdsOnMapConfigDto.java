@@ -35,7 +35,7 @@ public final class AdsOnMapConfigDto {
         }
     }
 
-    @Deprecated
+    @InternalApi
     public static final class AdsOnMapConfigDtoSerializer implements GeneratedSerializer {
         @NotNull
         public static final AdsOnMapConfigDtoSerializer INSTANCE;
@@ -57,7 +57,7 @@ public final class AdsOnMapConfigDto {
         @NotNull
         public KSerializer<?>[] childSerializers() {
             // Must follow the descriptor order; the second serializer is nullable.
-            return new KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE, SerializerFactory.makeNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE)};
+            return new KSerializer[]{BooleanValueSerializer.INSTANCE, SerializerFactory.makeNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE)};
         }
 
         @Override

@@ -34,9 +34,9 @@ public final class ScreenModel {
     @NotNull
     public final TimeZoneInfo2 timeZone;
     @NotNull
-    public final kotlinx.datetime.LocalDate currentDate;
+    public final CalendarDate currentDate;
     @NotNull
-    public final kotlinx.datetime.LocalDate selectedDay;
+    public final CalendarDate selectedDay;
     @NotNull
     public final SupermoonState supermoon;
 
@@ -254,7 +254,7 @@ public final class ScreenModel {
      * Only four arguments are null-checked here. hashCode dereferences timeZone, currentDate,
      * selectedDay, eclipse and supermoon, so callers must pass them non-null. faq may be null.
      */
-    public ScreenModel(TimeZoneInfo2 timeZoneInfo2, Hemisphere hemisphere, String str, Map map, Month month, kotlinx.datetime.LocalDate calendarDate, kotlinx.datetime.LocalDate calendarDate2, List list, EclipseState eclipseState, SupermoonState supermoonState) {
+    public ScreenModel(TimeZoneInfo2 timeZoneInfo2, Hemisphere hemisphere, String str, Map map, Month month, CalendarDate calendarDate, CalendarDate calendarDate2, List list, EclipseState eclipseState, SupermoonState supermoonState) {
         Intrinsics.checkNotNullParameter(timeZoneInfo2, "timeZone");
         Intrinsics.checkNotNullParameter(hemisphere, "hemisphere");
         Intrinsics.checkNotNullParameter(str, "currentCircleInfo");
@@ -281,7 +281,7 @@ public final class ScreenModel {
      * and calendarDate becomes selectedDay. If bit 128 is clear, arrayList is used even when it is
      * null.
      */
-    public static ScreenModel copy$default(ScreenModel screenModel, Month month, kotlinx.datetime.LocalDate calendarDate, ArrayList arrayList, int i) {
+    public static ScreenModel copy$default(ScreenModel screenModel, Month month, CalendarDate calendarDate, ArrayList arrayList, int i) {
         if ((i & 16) != 0) {
             month = screenModel.selectedMonth;
         }
@@ -289,7 +289,7 @@ public final class ScreenModel {
         if ((i & 64) != 0) {
             calendarDate = screenModel.selectedDay;
         }
-        kotlinx.datetime.LocalDate calendarDate2 = calendarDate;
+        CalendarDate calendarDate2 = calendarDate;
         List list = arrayList;
         if ((i & 128) != 0) {
             list = screenModel.faq;

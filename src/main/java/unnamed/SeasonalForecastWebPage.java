@@ -82,7 +82,7 @@ public final class SeasonalForecastWebPage {
         return StringConcat.concatFive("SeasonalForecastWebPage(url=", this.url, ", title=", this.title, ")");
     }
 
-    @Deprecated
+    @SynthesizedApi
     @StabilityInferred(parameters = 0)
     public static final class Serializer implements GeneratedSerializer {
 
