@@ -21,9 +21,9 @@ public final class AdvertBottomFeature extends AbstractFeatureConfigManager {
     public final String placementId;
 
     public AdvertBottomFeature(@NotNull Json serializer, @NotNull ValueSource3 featureRepositoryProvider) {
+        super(featureRepositoryProvider);
         Intrinsics.checkNotNullParameter(serializer, "serializer");
         Intrinsics.checkNotNullParameter(featureRepositoryProvider, "featureRepositoryProvider");
-        super(featureRepositoryProvider);
         this.serializer = serializer;
         this.title = "Реклама на странице подробного прогноза";
         this.placementId = "details_advert_bottom";
@@ -52,6 +52,6 @@ public final class AdvertBottomFeature extends AbstractFeatureConfigManager {
     @Override
     public final Object parseValue(String value) {
         AdvertConfigDto.Companion.getClass();
-        return ((AdvertConfigDto.AdvertConfigParser) null).parse(this.serializer, value);
+        return ((AdvertConfigDto.AdvertConfigParser) null).decode(this.serializer, value);
     }
 }

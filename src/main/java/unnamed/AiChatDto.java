@@ -19,7 +19,7 @@ import kotlinx.serialization.UnknownFieldException;
  * Settings object read with kotlinx serialization. Every key is optional. A missing string key
  * becomes "", and a missing nullable key becomes null.
  */
-@SerializableDto
+@kotlinx.serialization.Serializable
 public final class AiChatDto {
     @NotNull
     public static final Companion Companion = new Companion();
@@ -355,9 +355,9 @@ public final class AiChatDto {
             // to the direct decode. An exception from the direct decode propagates to the caller.
             try {
                 String unwrapped = serialzer.decodeFromString(kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
-                return (AiChatDto) serialzer.decodeFromString((DecodingStrategy) AiChatDto.Companion.serializer(), unwrapped);
+                return (AiChatDto) serialzer.decodeFromString((kotlinx.serialization.DeserializationStrategy) AiChatDto.Companion.serializer(), unwrapped);
             } catch (Exception unused) {
-                return (AiChatDto) serialzer.decodeFromString((DecodingStrategy) AiChatDto.Companion.serializer(), str);
+                return (AiChatDto) serialzer.decodeFromString((kotlinx.serialization.DeserializationStrategy) AiChatDto.Companion.serializer(), str);
             }
         }
     }

@@ -18,9 +18,9 @@ public final class AllergyAdBottomFeature extends AbstractFeatureConfigManager {
     public final String featureId;
 
     public AllergyAdBottomFeature(@NotNull Json serializer, @NotNull ValueSource3 featureRepositoryProvider) {
+        super(featureRepositoryProvider);
         Intrinsics.checkNotNullParameter(serializer, "serializer");
         Intrinsics.checkNotNullParameter(featureRepositoryProvider, "featureRepositoryProvider");
-        super(featureRepositoryProvider);
         this.serializer = serializer;
         this.title = "Реклама блока аллергии";
         this.featureId = "allergy_ad_bottom";
@@ -48,6 +48,6 @@ public final class AllergyAdBottomFeature extends AbstractFeatureConfigManager {
     @Override
     public final Object parseValue(String str) {
         AdvertConfigDto.Companion.getClass();
-        return ((AdvertConfigDto.AdvertConfigParser) null).parse(this.serializer, str);
+        return ((AdvertConfigDto.AdvertConfigParser) null).decode(this.serializer, str);
     }
 }

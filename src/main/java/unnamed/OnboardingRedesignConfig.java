@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Serial form of the onboarding redesign settings. "enabled" is required, and the two push
  * settings are optional and become null when absent.
  */
-@SerializableModel
+@kotlinx.serialization.Serializable
 public final class OnboardingRedesignConfig {
     @NotNull
     public static final Companion Companion = new Companion();
@@ -94,7 +94,7 @@ public final class OnboardingRedesignConfig {
         return BuilderCloser.appendTail(sb, num2, ")");
     }
 
-    @DeprecatedApi
+    @Deprecated
     public static final class Serializer implements ModelSerializer {
 
         @NotNull
@@ -119,7 +119,7 @@ public final class OnboardingRedesignConfig {
         public final KSerializer<?>[] childSerializers() {
             // The order must match the descriptor's element indices.
             kotlinx.serialization.internal.IntSerializer intSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
-            return new KSerializer[]{BooleanValueSerializer.INSTANCE, SerializerFactory.makeNullable(intSerializer), SerializerFactory.makeNullable(intSerializer)};
+            return new KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE, SerializerFactory.makeNullable(intSerializer), SerializerFactory.makeNullable(intSerializer)};
         }
 
         @Override

@@ -13,9 +13,9 @@ public interface UiEvent2 {
 
         public final int dayIndex;
         @NotNull
-        public final CalendarDate date;
+        public final kotlinx.datetime.LocalDate date;
 
-        public SelectDay(int i, @NotNull CalendarDate date) {
+        public SelectDay(int i, @NotNull kotlinx.datetime.LocalDate date) {
             Intrinsics.checkNotNullParameter(date, "date");
             this.dayIndex = i;
             this.date = date;
@@ -38,7 +38,7 @@ public interface UiEvent2 {
 
         @Override
         public final int hashCode() {
-            return this.date.value.hashCode() + (Integer.hashCode(this.dayIndex) * 31);
+            return this.date.hashCode() + (Integer.hashCode(this.dayIndex) * 31);
         }
 
         @Override
