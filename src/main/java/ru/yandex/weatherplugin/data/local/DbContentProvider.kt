@@ -2,34 +2,28 @@ package ru.yandex.weatherplugin.data.local
 
 import android.content.Context
 
-import unnamed.DatabaseContentProvider
-import unnamed.WeatherDatabaseHelper
-
-class DbContentProvider : DatabaseContentProvider() {
+class DbContentProvider : AbstractDbContentProvider() {
 
     override fun onCreate(): Boolean {
         // Each listed table is registered with the shared URI matcher, so adding a table needs a
         // line here.
         val ctx = context!!
         val uriMatcher = uriMatcher
-        addTable(ctx, uriMatcher, "weather_cache")
-        addTable(ctx, uriMatcher, "alertsCache")
-        addTable(ctx, uriMatcher, "suggest_history")
-        addTable(ctx, uriMatcher, "favorite_locations")
-        addTable(ctx, uriMatcher, "favorites_graveyard")
-        addTable(ctx, uriMatcher, "screen_widgets")
-        return true
+        addUri(ctx, uriMatcher, "weather_cache")
+        addUri(ctx, uriMatcher, "alertsCache")
+        addUri(ctx, uriMatcher, "suggest_history")
+        addUri(ctx, uriMatcher, "favorite_locations")
+        addUri(ctx, uriMatcher, "favorites_graveyard")
+        addUri(ctx, uriMatcher, "screen_widgets")
+        return super.onCreate()
     }
 
     /**
-     * Database file name and schema version 79 are fixed here.
+     * Database file name and schema version are fixed by the helper (DatabaseHelper).
      */
-    override fun createOpenHelper(context: Context?): WeatherDatabaseHelper {
-        return WeatherDatabaseHelper(
-            context,
-            "yandex.weather.db",
-            null,
-            79
+    override fun createDatabaseHelper(context: Context?): DatabaseHelper {
+        return AppDatabaseHelper(
+            context
         )
     }
 }

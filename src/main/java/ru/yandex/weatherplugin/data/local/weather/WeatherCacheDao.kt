@@ -78,7 +78,7 @@ class WeatherCacheDao(
                 fishingProAlertMessage,
                 waterSportProAlertMessage,
                 localMapUrl,
-                factMessages
+                factMessages = factMessages
         )
     }
 

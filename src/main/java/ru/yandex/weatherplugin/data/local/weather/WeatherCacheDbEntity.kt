@@ -5,30 +5,24 @@ import androidx.annotation.Keep
 import ru.yandex.weatherplugin.data.local.alert.WeatherAlertDbEntity
 
 import unnamed.DbEntity
-import unnamed.HolidayDbEntity
-import unnamed.NowcastUserLastReportDbEntity
+import unnamed.NowcastUserLastReport
 import unnamed.ReportsConfigurationDbEntity
-import ru.yandex.weatherplugin.content.data.Resort
-import unnamed.WeatherFactAlert
-import unnamed.WeatherForecastDbEntity
-import unnamed.WeatherLimitsDbEntity
-import unnamed.WeatherLocationDataDbEntity
 
 @Keep
 class WeatherCacheDbEntity(
     override val id: Int,
-    val locationData: WeatherLocationDataDbEntity?,
+    val locationData: LocationDataDbEntity?,
     val time: Long,
     val nowcastGenTimeSec: Long,
     val locale: String?,
-    val weather: WeatherForecastDbEntity?,
+    val weather: WeatherDbEntity?,
     val errorCode: Int,
     val hasNowcast: Boolean,
     val holidays: List<HolidayDbEntity>,
     val alerts: List<WeatherAlertDbEntity>,
     val pressureNorm: Int,
-    val limits: WeatherLimitsDbEntity?,
-    val resort: Resort?,
+    val limits: ConditionLimitsDbEntity?,
+    val resort: ResortDbEntity?,
     val nowSummaryMessage: String?,
     val gardeningProAlertMessage: String?,
     val driversProAlertMessage: String?,
@@ -36,16 +30,16 @@ class WeatherCacheDbEntity(
     val fishingProAlertMessage: String?,
     val waterSportProAlertMessage: String?,
     val localMapUrl: String?,
-    val alderMapUrl: String?,
-    val birchMapUrl: String?,
-    val cerealsMapUrl: String?,
-    val ragweedMapUrl: String?,
-    val sagebrushMapUrl: String?,
-    val lindenMapUrl: String?,
-    val hazelMapUrl: String?,
-    val weedyMapUrl: String?,
-    val factMessages: MutableMap<String?, WeatherFactAlert>?,
-    val reportsConfiguration: ReportsConfigurationDbEntity?,
-    val nowcastUserLastReport: NowcastUserLastReportDbEntity?,
+    val alderMapUrl: String? = null,
+    val birchMapUrl: String? = null,
+    val cerealsMapUrl: String? = null,
+    val ragweedMapUrl: String? = null,
+    val sagebrushMapUrl: String? = null,
+    val lindenMapUrl: String? = null,
+    val hazelMapUrl: String? = null,
+    val weedyMapUrl: String? = null,
+    val factMessages: Map<String, String>?,
+    val reportsConfiguration: ReportsConfigurationDbEntity? = null,
+    val nowcastUserLastReport: NowcastUserLastReport? = null,
     val isStale: Boolean = false,
 ) : DbEntity
