@@ -23,8 +23,6 @@ import ru.yandex.weatherplugin.newui.GdprActivity
 import ru.yandex.weatherplugin.newui.SearchActivity
 import ru.yandex.weatherplugin.newui.about.UUIDDialogFragment
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
-import ru.yandex.weatherplugin.newui.detailed.DetailsProFragment
-import ru.yandex.weatherplugin.newui.detailed.scenarios.ProScenarioViewHolder
 import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactFragment
 import ru.yandex.weatherplugin.newui.nowcast.NowcastFragment
 import ru.yandex.weatherplugin.newui.search.SearchFragment
@@ -43,7 +41,6 @@ import ru.yandex.weatherplugin.rename.ChangeAppNameManager
 import ru.yandex.weatherplugin.rename.ChangeAppNameService
 import ru.yandex.weatherplugin.ui.common.activity.SplashActivity
 import ru.yandex.weatherplugin.weather.WeatherController
-import ru.yandex.weatherplugin.widgets.WeatherAppWidgetProviderBase
 import ru.yandex.weatherplugin.widgets.WidgetBusListener
 import ru.yandex.weatherplugin.widgets.WidgetController
 import ru.yandex.weatherplugin.widgets.WidgetUpdateReceiver
@@ -77,8 +74,6 @@ interface ApplicationComponent {
     fun inject(searchFragment: SearchFragment?)
     fun inject(searchActivity: SearchActivity?)
     fun inject(gdprActivity: GdprActivity?)
-    fun inject(provider: WeatherAppWidgetProviderBase?)
-    fun inject(detailsProFragment: DetailsProFragment?)
     fun inject(generalView: AlertGeneralView?)
     fun inject(nowcastFragment: NowcastFragment?)
     fun inject(deeplinkDispatcherActivity: DeeplinkDispatcherActivity?)
@@ -91,7 +86,6 @@ interface ApplicationComponent {
     fun inject(notificationSettingsActivity: NotificationSettingsActivity?)
     fun inject(containerActivity: ContainerActivity?)
     fun inject(uuidDialogFragment: UUIDDialogFragment?)
-    fun inject(proScenarioViewHolder: ProScenarioViewHolder?)
     fun inject(changeAppNameService: ChangeAppNameService?)
     fun inject(debugSslFragment: DebugSslFragment?)
     fun inject(dialog: WidgetLocationPermissionFragmentDialog?)
