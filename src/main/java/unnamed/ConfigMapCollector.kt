@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import ru.yandex.weatherplugin.data.appsettings.FeatureConfigManagersImpl
+import ru.yandex.weatherplugin.data.appsettings.managers.model.AdvertContainerConfigDto
+import ru.yandex.weatherplugin.domain.manager.model.AdvertContainer
 
 class ConfigMapCollector(
     private val collector: FlowCollector<AdvertContainer?>,
@@ -16,8 +18,8 @@ class ConfigMapCollector(
         collector.emit(
             value = value?.let {
                 AdvertContainer(
-                    home = mapper.mapPromoConfig(it.home),
-                    daily = mapper.mapPromoConfig(it.daily),
+                    home = it.home?.let { home -> mapper.toDomainModel(home) },
+                    daily = it.daily?.let { daily -> mapper.toDomainModel(daily) },
                 )
             }
         )
