@@ -1,9 +1,8 @@
 package ru.yandex.weatherplugin.data.monthlyforecast
 
+import ru.yandex.weatherplugin.data.units.WeatherConditionGqlMapper
 import ru.yandex.weathericons.toWeatherIcon
-import ru.yandex.weatherlib.graphql.api.model.type.Condition
 import ru.yandex.weatherlib.graphql.api.model.type.WindDirection
-import ru.yandex.weatherplugin.domain.model.WeatherCondition
 import ru.yandex.weatherplugin.domain.monthlyforecast.MonthlyForecastDay
 
 /**
@@ -20,29 +19,7 @@ class MonthlyForecastDataMapper(
                 time = dayGql.time,
                 dayTemperature = dayGql.dayTemperature,
                 nightTemperature = dayGql.nightTemperature,
-                condition =
-                when (dayGql.condition) {
-                    // There is no else branch, so a new Condition constant stops compilation until
-                    // it is mapped here. UNKNOWN__ receives server values that the generated enum
-                    // does not list.
-                    Condition.CLEAR -> WeatherCondition.CLEAR
-                    Condition.PARTLY_CLOUDY -> WeatherCondition.PARTLY_CLOUDY
-                    Condition.CLOUDY -> WeatherCondition.CLOUDY
-                    Condition.OVERCAST -> WeatherCondition.OVERCAST
-                    Condition.LIGHT_RAIN -> WeatherCondition.LIGHT_RAIN
-                    Condition.RAIN -> WeatherCondition.RAIN
-                    Condition.HEAVY_RAIN -> WeatherCondition.HEAVY_RAIN
-                    Condition.SHOWERS -> WeatherCondition.SHOWERS
-                    Condition.SLEET -> WeatherCondition.SLEET
-                    Condition.LIGHT_SNOW -> WeatherCondition.LIGHT_SNOW
-                    Condition.SNOW -> WeatherCondition.SNOW
-                    Condition.SNOWFALL -> WeatherCondition.SNOWFALL
-                    Condition.HAIL -> WeatherCondition.HAIL
-                    Condition.THUNDERSTORM -> WeatherCondition.THUNDERSTORM
-                    Condition.THUNDERSTORM_WITH_RAIN -> WeatherCondition.THUNDERSTORM_WITH_RAIN
-                    Condition.THUNDERSTORM_WITH_HAIL -> WeatherCondition.THUNDERSTORM_WITH_HAIL
-                    Condition.UNKNOWN__ -> WeatherCondition.UNKNOWN
-                },
+                condition = WeatherConditionGqlMapper.map(dayGql.condition),
                 isRedDay = dayGql.isRedDay,
                 icon = dayGql.icon.toWeatherIcon(),
                 windDirection = dayGql.windDirection?.let {

@@ -10,7 +10,9 @@ import ru.yandex.weatherplugin.domain.model.WeatherCondition
 class WeatherConditionGqlMapper {
     companion object {
         /**
-         * The domain condition of a GraphQL one (the table MonthlyForecastDataMapper uses); UNKNOWN__ gives UNKNOWN.
+         * The domain condition of a GraphQL one (monthly forecast days). There is no else branch, so a new
+         * Condition constant stops compilation until it is mapped here; UNKNOWN__ receives server values
+         * that the generated enum does not list.
          */
         fun map(condition: Condition): WeatherCondition = when (condition) {
             Condition.CLEAR -> WeatherCondition.CLEAR
