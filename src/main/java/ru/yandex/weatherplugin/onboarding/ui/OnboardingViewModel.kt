@@ -7,7 +7,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.ads.GdprConsentController
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.onboarding.formatter.OnboardingFormatter
