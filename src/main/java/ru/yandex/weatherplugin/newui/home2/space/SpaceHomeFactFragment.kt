@@ -473,7 +473,7 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
                 is SpaceHomeFactViewModel.SpaceHomeUiState.Success -> {
                     bind(
                         it.weatherCache,
-                        it.nowcastMapInfo,
+                        it.mapImage,
                         it.isCurrentLocation,
                         it.isFavoriteLocation,
                         it.isExpired,
@@ -514,14 +514,14 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
         viewModel.navigateToLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 is SpaceHomeFactViewModel.NavigateTo.Detailed -> containerUi?.openDetailed(
-                    it.locationData,
-                    it.dayIndex,
-                    it.target,
-                    it.proMode,
-                    it.allowReselectMode
+                    it.locationData ?: return@observe,
+                    it.dayNumber,
+                    it.anchor,
+                    it.mode,
+                    it.withAnimation
                 )
 
-                is SpaceHomeFactViewModel.NavigateTo.Report -> containerUi?.openReport(it.reportData) {
+                is SpaceHomeFactViewModel.NavigateTo.Report -> containerUi?.openReport(it.weatherCache) {
                     refresh()
                 }
             }

@@ -93,10 +93,10 @@ import ru.yandex.weatherplugin.newui.home2.space.model.AqiQualityIndexUiState
 import ru.yandex.weatherplugin.newui.home2.space.model.PollutionUtil
 import ru.yandex.weatherplugin.newui.views.space.pollution.SpaceHomePollutionCardView
 import ru.yandex.weathericons.IconTheme
-import ru.yandex.weathericons.toWeatherIcon
+import ru.yandex.weathericons.drawableRes
+import ru.yandex.weatherplugin.newui.StrOrStrRes
 import ru.yandex.weatherplugin.content.data.experiment.getActualScenarios
 import unnamed.IconResWithDescription
-import ru.yandex.weatherplugin.newui.getSpaceThemeByParams
 import ru.yandex.weatherplugin.newui.detailed.modepicker.ProMode
 import ru.yandex.weatherplugin.newui.home2.space.model.ConditionUiState
 import ru.yandex.weatherplugin.newui.home2.space.model.toConditionUiState
@@ -108,7 +108,6 @@ import ru.yandex.weatherplugin.ui.space.views.SpaceErrorView
 import ru.yandex.weatherplugin.newui.views.space.fact.SpaceHomeFactUiState
 import ru.yandex.weatherplugin.utils.NowcastUtils
 import ru.yandex.weatherplugin.utils.TemperatureUnit
-import ru.yandex.weatherplugin.utils.TemperatureUnit.Companion.toTemperatureOneDecimal
 import ru.yandex.weatherplugin.utils.putBoolean2
 import java.net.HttpURLConnection
 import java.util.concurrent.TimeUnit
@@ -193,7 +192,7 @@ class SpaceHomeFactViewModel(
      */
     data class FavoriteLocationState(
         val isFavorite: Boolean,
-        val isCurrent: Boolean
+        val isCurrentLocation: Boolean
     )
     /**
      * Each underscored mutable holder pairs with a read-only LiveData of the same name. The
@@ -204,22 +203,15 @@ class SpaceHomeFactViewModel(
     /**
      * asLiveData collects network changes only while this LiveData has active observers.
      */
-    val internetConnectionLiveData = appEventBus.networkChanges
-        .map { connected -> mapInternetConnection(connected) }
+    val internetConnectionLiveData = appEventBus._networkChanges
+        .map { networkInfo -> Pair(networkInfo?.isConnected == true, System.currentTimeMillis()) }
         .asLiveData()
 
     /**
      * Locations match when both coordinates round to the same whole degree, e.g. latitude 55.75
      * and 55.6 both round to 56.
      */
-    val showFavoriteLocation: LiveData<FavoriteLocationState> =
-        Global.locationManager.getCurrentLocation().combine(Global.favoriteLocation) { location, favoriteLocation ->
-            val isCurrentLocation = location.latitude.roundToInt() == favoriteLocation.latitude.roundToInt() && location.longitude.roundToInt() == favoriteLocation.longitude.roundToInt()
-            FavoriteLocationState(
-                !favoriteLocation.isEmpty(),
-                isCurrentLocation
-            )
-        }.asLiveData()
+    val showFavoriteLocation: LiveData<FavoriteLocationState> = _showFavoriteLocation
 
     val favoriteLocationAddedMessage: LiveData<Unit> = _favoriteLocationAddedMessage
 
@@ -243,8 +235,7 @@ class SpaceHomeFactViewModel(
     val openSurveyUrl: LiveData<String> = _openSurveyUrl
 
     private val _isDarkThemeEnabled = SingleLiveData<Boolean>()
-    val isDarkThemeEnabled: LiveData<Boolean> =
-        ThemeChecker.getInstance().isDarkNSTheme().asLiveData()
+    val isDarkThemeEnabled: LiveData<Boolean> = _isDarkThemeEnabled
 
     private val _navigateToLiveData = SingleLiveData<NavigateTo>()
     val navigateToLiveData = _navigateToLiveData as LiveData<NavigateTo>
@@ -263,7 +254,7 @@ class SpaceHomeFactViewModel(
         .map { state -> state is SpaceHomeUiState.Loading }
         .distinctUntilChanged()
         .transformLatest<Boolean, FactState> { isLoading ->
-            if (isLoading) emit(FactState.Loading)
+            if (isLoading) emit(FactState.Loading0)
         }
         .flowOn(Dispatchers.Default).asLiveData()
 
@@ -464,12 +455,12 @@ class SpaceHomeFactViewModel(
         locationController: LocationController,
         authController: AuthController,
     ): AdManager {
-        val adsSource = adInitController.adsSource
-        val areAdsTested = config.isTestAds()
+        val adsSource = adInitController
+        val areAdsTested = config.isTestAds
         // A null or disabled placeholderAd gives a plain AdManager. Only CancelAdManager receives
         // the timeout, which may itself be null.
-        return if (experimentController.experiment.placeholderAd?.isEnabled == true) {
-            val timeout = experimentController.experiment.placeholderAd?.timeout
+        return if (experimentController.getExperiment().placeholderAd?.isEnabled == true) {
+            val timeout = experimentController.getExperiment().placeholderAd?.timeout
             CancelAdManager(
                 adExpHelper, adExpHelperFallback, locationController, authController,
                 adsSource, areAdsTested, timeout, pulseHelper, gdprConsentController
@@ -778,7 +769,7 @@ class SpaceHomeFactViewModel(
             // Wind is always first and humidity always last. The middle slot holds pressure and
             // UV, only UV for Moscow, or only pressure. A missing UV index just leaves that item
             // out.
-            if (experiment.squareFactAllCardsEnabledVersion) {
+            if (experiment.getSquareFactAllCardsEnabledVersion()) {
                 add(pressureItem)
                 uvIndexItem?.let { add(it) }
             } else if (isMoscow) {
@@ -837,7 +828,7 @@ class SpaceHomeFactViewModel(
     private fun WeatherCache.isExpired(): Boolean {
         val cacheId = id.toLong()
         // reads the current experiment; the value itself is not needed here
-        experimentController.experiment
+        experimentController.getExperiment()
 
         // A missing key reads as 0, so a location never stamped counts as expired. Removing the
         // key on expiry keeps it expired until it is stamped again. Config.prefs must be
@@ -872,7 +863,7 @@ class SpaceHomeFactViewModel(
     }
 
     private fun isNewFactClickEnabled(): Boolean {
-        return experimentController.experiment.isSquareFactClickEnabled
+        return experimentController.getExperiment().isSquareFactClickEnabled
     }
 
     // Cancellation is rethrown, any other failure is returned inside the Result
@@ -1134,7 +1125,7 @@ class SpaceHomeFactViewModel(
      */
     private suspend fun Result<WeatherCache?>.toState(): SpaceHomeUiState = map { weatherCache ->
         if (weatherCache == null) {
-            return@map SpaceHomeUiState.Failed(error = SpaceErrorView.ErrorState.RE_REQUESTED_ERROR)
+            return@map SpaceHomeUiState.Failed(errorState = SpaceErrorView.ErrorState.RE_REQUESTED_ERROR)
         }
 
         // This is stored before the error checks, so a cache that ends in a Failed state is still
@@ -1178,7 +1169,7 @@ class SpaceHomeFactViewModel(
         // The debug preference is passed through to force scenarios on, but only when the
         // experiment flag already enables pro details.
         val scenariosState = if (Experiment.getInstance().isProDetailsEnabled) {
-            val experiment = experimentController.experiment
+            val experiment = experimentController.getExperiment()
             val actualScenarios =
                 experiment.getActualScenarios(weatherCache, config.prefs!!.getBoolean("debug_force_enabled_pro_scenarios",false))
                     .mapNotNull {
@@ -1224,17 +1215,17 @@ class SpaceHomeFactViewModel(
         }
 
         val emergencyState =
-            EmergencyData(weatherCache, config, experimentController.experiment)
+            EmergencyData(weatherCache, config, experimentController.getExperiment())
 
         val factState =
             weatherCache.weather?.currentForecast?.let {
                 val unit = config.temperatureUnit
                 // Forecast temperatures are in Celsius and are converted to the configured unit
                 // with one decimal.
-                val temp = it.temp.toTemperatureOneDecimal(TemperatureUnit.CELSIUS, unit)
-                val feelsLike = it.feelsLike.toTemperatureOneDecimal(TemperatureUnit.CELSIUS, unit)
+                val temp = TemperatureUnit.convertTemperature(it.temp.toDouble(), TemperatureUnit.CELSIUS, unit)
+                val feelsLike = TemperatureUnit.convertTemperature(it.feelsLike, TemperatureUnit.CELSIUS, unit)
 
-                val conditionsUiState = getConditionItems(weatherCache, it, config, experimentController.experiment,
+                val conditionsUiState = getConditionItems(weatherCache, it, config, experimentController.getExperiment(),
                     weatherCache.weather?.l10n.orEmpty()
                 )
                 // All five conditions must hold, including a cache at most 20 minutes old. For
@@ -1248,10 +1239,10 @@ class SpaceHomeFactViewModel(
                 // With no icon there is no icon entry at all. The description stays null when the
                 // condition is absent or has no l10n entry.
                 val iconWithCondition = it.icon?.let { icon ->
-                    val iconRes = icon.toWeatherIcon(IconTheme.LIGHT)
+                    val iconRes = icon.drawableRes(IconTheme.LIGHT)
                     val condition = it.condition?.let {
                         weatherCache.weather?.l10n?.get(it)
-                    }
+                    }?.let { message -> StrOrStrRes.Str(message) }
                     IconResWithDescription(iconRes, condition)
                 }
 
@@ -1259,13 +1250,13 @@ class SpaceHomeFactViewModel(
                 // Falls back to CLEAR when the current forecast cannot be read.
                 val condition = weatherCache.weather?.currentForecast?.toConditionUiState() ?: ConditionUiState.CLEAR
                 SpaceHomeFactUiState(
-                    summary = summary,
-                    tapMeEnable = tapMeEnable,
-                    condition = condition,
-                    tempState = TemperatureUiState(temp, unit),
-                    feelsLikeState = TemperatureUiState(feelsLike, unit),
-                    iconWithDescription = iconWithCondition,
-                    conditionsUiState = conditionsUiState
+                    summaryMessage = summary,
+                    showReport = tapMeEnable,
+                    simpleConditionUiState = condition,
+                    currentTemperature = TemperatureUiState(temp, unit),
+                    feelsLike = TemperatureUiState(feelsLike, unit),
+                    currentForecastIcon = iconWithCondition,
+                    conditionItems = conditionsUiState
                 )
             }
 
@@ -1273,16 +1264,16 @@ class SpaceHomeFactViewModel(
         val mapState =
             weatherCache.weather?.currentForecast?.let { state ->
                 val data = nowcastDeferred
-                data?.image?.let {
-                    val nowcastCondition = NowcastUtils.getHomeNowcastMapConditionUtil(getApplication(), weatherCache)
+                data?.mapImage?.let {
+                    val nowcastCondition = NowcastUtils.getNowcastMessageOrDefault(getApplication(), weatherCache)
                     val unit = config.temperatureUnit
-                    val temp = state.temp.toTemperatureOneDecimal(TemperatureUnit.CELSIUS, unit)
-                    val iconDy = state.icon?.let { it.toWeatherIcon(IconTheme.DARK) }
+                    val temp = TemperatureUnit.convertTemperature(state.temp.toDouble(), TemperatureUnit.CELSIUS, unit)
+                    val iconDy = state.icon?.let { it.drawableRes(IconTheme.DARK) }
                     SimpleStaticMapView.SimpleStaticMapUiState(
-                        summary = nowcastCondition,
-                        iconRes = iconDy,
-                        tempState = TemperatureUiState(temp, unit),
-                        nowcastMapInfo = data
+                        headerText = nowcastCondition,
+                        pinIcon = iconDy,
+                        currentTemperature = TemperatureUiState(temp, unit),
+                        mapImage = data
                     )
                 }
             }
@@ -1292,20 +1283,20 @@ class SpaceHomeFactViewModel(
         rateMeUsecases.setActualForecastShownUsecase()
         return@map SpaceHomeUiState.Success(
             weatherCache = weatherCache,
-            experiment = experimentController.experiment,
-            nowcastInfo = nowcastDeferred,
-            isOutdated = weatherCache.isExpired(),
-            theme = getApplication<Application>().getSpaceThemeByParams(config),
-            isFavorite = weatherCache.locationData.isFavorite().getOrDefault(false),
-            isCurrentLocation = weatherCache.isCurrentLocation,
-            pollutionCard = pollutionState,
-            proCards = scenariosState,
-            emergencyState = emergencyState,
-            factState = factState,
-            forecastState = mapState,
-            background = backgroundDeferred
+            experiment = experimentController.getExperiment(),
+            mapImage = nowcastDeferred,
+            isExpired = weatherCache.isExpired(),
+            isDarkThemeEnabled = isDarkThemeEnabled(getApplication<Application>(), config),
+            isFavoriteLocation = weatherCache.locationData.isFavorite().getOrDefault(false),
+            isCurrentLocation = weatherCache.isCurrentLocation(),
+            pollution = pollutionState,
+            proModes = scenariosState,
+            emergencyData = emergencyState,
+            spaceHomeFactUiState = factState,
+            staticMapUiState = mapState,
+            backgroundImage = backgroundDeferred
         )
-    }.getOrDefault(SpaceHomeUiState.Failed(error = SpaceErrorView.ErrorState.RE_REQUESTED_ERROR))
+    }.getOrDefault(SpaceHomeUiState.Failed(errorState = SpaceErrorView.ErrorState.RE_REQUESTED_ERROR))
 
     data class ProModeHomeState(
         val actualMode: ProMode,
@@ -1377,8 +1368,8 @@ class SpaceHomeFactViewModel(
                 _navigateToLiveData.postValue(
                     NavigateTo.Detailed(
                         _weatherCache?.locationData,
-                        item.key,
-                        ProMode.BASE
+                        anchor = item.factAnchor,
+                        mode = ProMode.BASE
                     )
                 )
 
@@ -1453,15 +1444,15 @@ class SpaceHomeFactViewModel(
                 FavoriteLocationState(
                     isFavorite = this@SpaceHomeFactViewModel.isFavorite(cache.locationData)
                         .getOrDefault(false),
-                    isCurrent = cache.isCurrentLocation()
+                    isCurrentLocation = cache.isCurrentLocation()
                 )
             )
         }
     }
 
-    fun isSquareFactTightEnabled() = experimentController.experiment.squareTightEnabled
+    fun isSquareFactTightEnabled() = experimentController.getExperiment().squareTightEnabled
 
-    fun isNewFactEnabled() = experimentController.experiment.isSquareFactEnabled
+    fun isNewFactEnabled() = experimentController.getExperiment().isSquareFactEnabled
 
     fun loadAds(activityContext: Context) {
 
@@ -1469,7 +1460,7 @@ class SpaceHomeFactViewModel(
 
     fun loadAnimation() {
         viewModelScope.launch(Dispatchers.Default) {
-            if (experimentController.experiment.showSpaceColdStartAnimation()) {
+            if (experimentController.getExperiment().showSpaceColdStartAnimation()) {
                 if (!isStartAnimationPlayed.getAndSet(true)) {
                     // Posted from a background dispatcher, so postValue is used instead of
                     // setValue.
@@ -1542,7 +1533,7 @@ class SpaceHomeFactViewModel(
     }
 
     fun onB2bClick() {
-        val url = experimentController.experiment.b2bUrl
+        val url = experimentController.getExperiment().b2bUrl
         if (url != null) {
             ApplicationUtils.openUrl(getApplication(), url)
         }
