@@ -20,7 +20,7 @@ fun SkinsScreenError(
     text: String?
 ) {
     // Background colors depend on the tab.
-    val colorsType = TabSettingsFactory.create(tab, WeatherTheme.colorScheme.tabPalette)
+    val colorsType = TabSettings.TabSettingsFactory.create(tab, WeatherTheme.colorScheme)
     Box(
         modifier = modifier
             .fillMaxWidth()

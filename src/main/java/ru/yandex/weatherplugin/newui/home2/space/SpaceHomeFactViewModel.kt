@@ -101,6 +101,8 @@ import ru.yandex.weatherplugin.newui.detailed.modepicker.ProMode
 import ru.yandex.weatherplugin.newui.home2.space.model.ConditionUiState
 import ru.yandex.weatherplugin.newui.home2.space.model.toConditionUiState
 import ru.yandex.weatherplugin.newui.permissions.GeoPermissionHelper
+import ru.yandex.weatherplugin.newui.permissions.LocationPermissionHelper
+import ru.yandex.weatherplugin.config.LocationPermissionState
 import ru.yandex.weatherplugin.ui.space.details.promodes.ProModesItemMode
 import ru.yandex.weatherplugin.newui.search.TemperatureUiState
 import ru.yandex.weatherplugin.newui.views.SimpleStaticMapView
@@ -117,6 +119,7 @@ import ru.yandex.weatherplugin.utils.ApplicationUtils
 import android.app.Activity
 import ru.yandex.weatherplugin.newui.container.ContainerUi
 import ru.yandex.weatherplugin.newui.isDarkThemeEnabled
+import ru.yandex.weatherplugin.ui.space.home.model.ReportedState
 import ru.yandex.weatherplugin.observations.data.Cloudiness
 import ru.yandex.weatherplugin.observations.data.Observation
 import ru.yandex.weatherplugin.observations.data.PrecStrength
@@ -624,14 +627,13 @@ class SpaceHomeFactViewModel(
         currentFact: CurrentForecast,
         config: Config,
         experiment: Experiment,
-        l10n: Map<String, String?>
+        l10n: Map<String, String>
     ): List<HomeConditionItem> {
         val factMessages = weatherCache.factMessages
 
         val conditionItemsFactory = HomeConditionItemsFactory(
             context = getApplication(),
             config = config,
-            experiment = experiment,
             factMessages = factMessages
         )
         // Limits are exclusive upper bounds. A speed equal to windWeak is already yellow, and one
@@ -649,10 +651,10 @@ class SpaceHomeFactViewModel(
         }
 
         val pressure = when (config.pressureUnit) {
-            PressureUnit.MERCURY -> currentFact.pressureMmHg
-            PressureUnit.MILLIBAR -> currentFact.pressureMbar
-            PressureUnit.PASCAL -> currentFact.pressurePa
-            PressureUnit.MILLIMETER_OF_MERCURY -> currentFact.pressureInHg
+            PressureUnit.MMHG -> currentFact.pressureMmHg
+            PressureUnit.MBAR -> currentFact.pressureMbar
+            PressureUnit.PA -> currentFact.pressurePa
+            PressureUnit.IN_HG -> currentFact.pressureInHg
         }
         // The indicator always compares mmHg against pressureNorm, whatever unit is shown.
         // Readings more than pressureDelta from the norm turn yellow.
@@ -722,26 +724,26 @@ class SpaceHomeFactViewModel(
                     factTitle = factMessages?.get("FactUvIndex"),
                     factDescription = factMessages
                         ?.entries
-                        ?.firstOrNull { HomeConditionItemsFactory.UV_INDEX_FACT_KEYS.contains(it.key) }
+                        ?.firstOrNull { HomeConditionItemsFactory.uvIndexDescriptionsKeys.contains(it.key) }
                         ?.value
                 )
             }
 
         val pressureItem = HomeConditionItem.HomeConditionPressureItem(
             value = PressureFormatter.format(pressure),
-            unit = config.pressureUnit.getUnitLabel(conditionItemsFactory.context),
+            unit = config.pressureUnit.getPressureShort(getApplication()),
             pressureInPercents = getConditionItemsCalculatePressurePercent(weatherCache, currentFact).toFloat(),
             indicatorLight = pressureIndicatorLight,
             factTitle = factMessages?.get("FactPressure"),
             factDescription = factMessages
                 ?.entries
-                ?.firstOrNull { HomeConditionItemsFactory.PRESSURE_FACT_KEYS.contains(it.key) }
+                ?.firstOrNull { HomeConditionItemsFactory.pressureDescriptionsKeys.contains(it.key) }
                 ?.value
         )
 
         // Below the experiment's calm threshold, only the calm label is shown, with no unit or
         // direction.
-        val windItem = if (currentFact.windSpeed < conditionItemsFactory.experiment.windSpeedCalmThresholdForSquareFact) {
+        val windItem = if (currentFact.windSpeed < experiment.windSpeedCalmThresholdForSquareFact) {
             HomeConditionItem.HomeConditionWindItem(
                 windSpeed = getApplication<Application>().getString(R.string.wind_calm),
                 windUnit = null,
@@ -753,10 +755,10 @@ class SpaceHomeFactViewModel(
             )
         } else {
             HomeConditionItem.HomeConditionWindItem(
-                windSpeed = WindUnit.formatSpeed(currentFact.windSpeed, config.windUnit),
-                windUnit = WindUnit.getUnitLabel(getApplication<Application>().resources, config.windUnit),
-                windDirection = WindDirectionUnit.fromCode(currentFact.windDirection)?.getAdverb(l10n).orEmpty(),
-                windDirectionAngle = WindDirectionUnit.fromCode(currentFact.windDirection)?.angle ?: 0,
+                windSpeed = WindUnit.format(inVal = currentFact.windSpeed, inUnit = WindUnit.MPS, outUnit = config.windUnit),
+                windUnit = WindUnit.unit(getApplication<Application>().resources, config.windUnit),
+                windDirection = WindDirectionUnit.findByCode(currentFact.windDirection)?.getDirectionShort(l10n).orEmpty(),
+                windDirectionAngle = WindDirectionUnit.findByCode(currentFact.windDirection)?.angle ?: 0,
                 indicatorLight = windIndicatorLight,
                 factTitle = factMessages?.get("FactWind"),
                 factDescription = factMessages?.get("FactWindGust")
@@ -794,7 +796,7 @@ class SpaceHomeFactViewModel(
                 factTitle = factMessages?.get("FactHumidity"),
                 factDescription = factMessages
                     ?.entries
-                    ?.firstOrNull { HomeConditionItemsFactory.HUMIDITY_FACT_KEYS.contains(it.key) }
+                    ?.firstOrNull { HomeConditionItemsFactory.humidityDescriptionsKeys.contains(it.key) }
                     ?.value
             ))
         }
@@ -834,7 +836,7 @@ class SpaceHomeFactViewModel(
         // key on expiry keeps it expired until it is stamped again. Config.prefs must be
         // initialised, or this throws.
         val lastUpdateTime = Config.prefs!!.getLong(cacheId.toString(), 0L)
-        val expired = System.currentTimeMillis() - lastUpdateTime > coreCacheHelper.getCacheLifetimeMillis(config)
+        val expired = System.currentTimeMillis() - lastUpdateTime > coreCacheHelper.getUpdateIntervalMillis(config)
 
         if (expired) {
             Config.prefs!!.remove2(cacheId.toString())
@@ -917,7 +919,7 @@ class SpaceHomeFactViewModel(
         // locationData field in place, so every successful call returns that same instance.
         val result = locationController.requestLocation().map { location ->
             locationDataFiller.fillLocationData(locationData, location)
-            MetricaSynchronizer.synchronizeLocation2(location)
+            MetricaSynchronizer.synchronizeLocation(location)
             locationData
         }
         // Logs the elapsed milliseconds for both successful and failed requests.
@@ -984,7 +986,7 @@ class SpaceHomeFactViewModel(
         Log.log(Log.Level.UNSTABLE, "SpaceHomeFactViewModel", "AppMetricaMonitoring onFailedLoadWeather METRICA ActualDataLoadingFailed")
         Metrica.reportNativeEvent("ActualDataLoadingFailed", android.util.Pair<String, Any?>("is_cache_data", false))
     }.onSuccess { weatherCache ->
-        sendStartMetricUseCase.onActualDataLoaded()
+        sendStartMetricUseCase.realWeatherDataLoaded()
 
         Log.log(Log.Level.UNSTABLE, "SpaceHomeFactViewModel", "loadWeather::onSuccess(): $weatherCache")
 
@@ -1025,7 +1027,7 @@ class SpaceHomeFactViewModel(
             // whatever the fetch returns.
             fetchLocationThenWeather()
         }.map { weatherCache ->
-            sendStartMetricUseCase.onCacheLoaded()
+            sendStartMetricUseCase.weatherCacheLoaded()
             Log.debug(Log.Level.UNSTABLE, TAG, "onSuccessLoadWeatherCache: ")
             // True both for a null cache and for a cache without weather.
             val noWeather = weatherCache?.weather == null
@@ -1041,7 +1043,7 @@ class SpaceHomeFactViewModel(
                 return@map fetchLocationThenWeather().getOrNull()
             }
             if (weatherCache == null || !weatherCache.isExpired()) {
-                sendStartMetricUseCase.onActualDataLoaded()
+                sendStartMetricUseCase.realWeatherDataLoaded()
                 Log.debug(
                     Log.Level.UNSTABLE,
                     TAG,
@@ -1103,10 +1105,10 @@ class SpaceHomeFactViewModel(
      * counts as disabled.
      */
     private fun AdExperimentHelper.shouldShowStubAd(): Boolean {
-        if (!isEnabled()) {
+        if (!isEnabled) {
             return false
         }
-        return experimentController.getExperiment().placeholderAd?.isEnabled() == true
+        return experimentController.getExperiment().placeholderAd?.isEnabled == true
     }
 
     private fun Pollution.toSpaceHomePollutionUiState(
@@ -1115,7 +1117,7 @@ class SpaceHomeFactViewModel(
         val aqi = aqi
         val progressPosition = PollutionUtil.calculatePosition(aqi, aqiLimits)
         val progressState = SpaceHomePollutionCardView.PollutionProgressState(progressPosition, aqi)
-        val qualityIndex = AqiQualityIndexUiState.fromAqi(this.aqi, aqiLimits)
+        val qualityIndex = AqiQualityIndexUiState.safeValueOf(this.aqi, aqiLimits)
         return SpaceHomePollutionCardView.SpacePollutionCardUiState.Data(progressState, qualityIndex)
     }
 
@@ -1134,7 +1136,7 @@ class SpaceHomeFactViewModel(
 
         // This is loaded before the error check and runs even when the error screen follows. A
         // failed load becomes null, and the map card is then omitted.
-        val nowcastDeferred = weatherCache.loadNowcastMapImage().getOrNull()
+        val nowcastDeferred = loadNowcastMapImage(weatherCache).getOrNull()
 
         val backgroundDeferred = getBackgroundImage(weatherCache)
 
@@ -1177,7 +1179,7 @@ class SpaceHomeFactViewModel(
                         // with their own mode.
                         when (it) {
                             // The home scenario has no card of its own
-                            ProMode.HOME -> null
+                            ProMode.BASE -> null
                             ProMode.FISHING -> ProModeHomeState(
                                 it,
                                 ProModesItemMode.FISHING
@@ -1231,9 +1233,9 @@ class SpaceHomeFactViewModel(
                 // All five conditions must hold, including a cache at most 20 minutes old. For
                 // example, a cache written 21 minutes ago gives false.
                 val tapMeEnable = weatherCache.locationData.id == -1 &&
-                        GeoPermissionHelper.isLocationPermissionAllowedPersist(getApplication()) &&
+                        LocationPermissionHelper.isGranted(getApplication(), LocationPermissionState.FOREGROUND_ONLY_GRANTED) &&
                         !reportedState.isReported &&
-                        !locationController.locationOverrideController.state.value &&
+                        !locationController.locationOverrideController.repository.isOverridden &&
                             System.currentTimeMillis() - weatherCache.time <= TimeUnit.MINUTES.toMillis(20)
 
                 // With no icon there is no icon entry at all. The description stays null when the
@@ -1523,7 +1525,7 @@ class SpaceHomeFactViewModel(
             // The pending report is cleared only when the caller asks for it and the fetch
             // succeeded.
             if (result.isSuccess && needMakeReported) {
-                reportedState.pending = false
+                reportedState.isReported = true
             }
 
             _stateLiveData.emit(result.toState())
@@ -1610,37 +1612,37 @@ class SpaceHomeFactViewModel(
             val weatherCache = _weatherCache ?: return@launch
             val weather = weatherCache.weather
             // Missing forecast fields fall back to "nothing", zero strength and clear sky.
-            val predictedPrecType = weather?.currentForecast?.precType?.let { PrecType.fromCode(it) }
+            val predictedPrecType = weather?.currentForecast?.precType?.let { PrecType.safeValueOf(it) }
                     ?: PrecType.NOTHING
-            val predictedPrecStrength = weather?.currentForecast?.precStrength?.let { PrecStrength.fromValue(it) }
+            val predictedPrecStrength = weather?.currentForecast?.precStrength?.let { PrecStrength.safeValueOf(it) }
                     ?: PrecStrength.ZERO
-            val predictedCloudiness = weather?.currentForecast?.cloudness?.let { Cloudiness.fromValue(it) } ?: Cloudiness.CLEAR
+            val predictedCloudiness = weather?.currentForecast?.cloudness?.let { Cloudiness.safeValueOf(it) } ?: Cloudiness.CLEAR
 
             // Observations are still sent when the metrica id is not available.
-            val user = metricaDelegate.metricaId?.value ?: "unknownDeviceId"
+            val user = metricaDelegate.getMetricaId()?.deviceId ?: "unknownDeviceId"
 
             // The user confirms the forecast, so the actual values are the predicted ones
             val observation = Observation(
-                    user = user,
-                    timestamp = weatherCache.nowcastGenTimeSec,
-                    predictedPrecType = predictedPrecType,
-                    actualPrecType = predictedPrecType,
-                    predictedPrecStrength = predictedPrecStrength,
-                    actualPrecStrength = predictedPrecStrength,
-                    predictedCloudiness = predictedCloudiness,
-                    actualCloudiness = predictedCloudiness,
-                    actualTemperature = weather?.currentForecast?.temp ?: 0.0,
-                    measurementLatitude = weatherCache.locationData.latitude,
-                    measurementLongitude = weatherCache.locationData.longitude,
+                    userId = user,
+                    nowcastGenTime = weatherCache.nowcastGenTimeSec,
+                    precType = predictedPrecType,
+                    userPrecType = predictedPrecType,
+                    precStrength = predictedPrecStrength,
+                    userPrecStrength = predictedPrecStrength,
+                    cloudiness = predictedCloudiness,
+                    userCloudiness = predictedCloudiness,
+                    temperature = weather?.currentForecast?.temp?.toDouble() ?: 0.0,
+                    latitude = weatherCache.locationData.latitude,
+                    longitude = weatherCache.locationData.longitude,
             )
 
             observationsRemoteRepository.sendObservation(observation)
 
             // These run only after sendObservation returns; if it throws, the report count and
             // reported state stay unchanged.
-            rateMeUsecases.increaseReportCountUsecase.execute()
+            rateMeUsecases.increaseReportCountUsecase.increaseReportCount()
 
-            reportedState.value = true
+            reportedState.isReported = true
         }
     }
 
@@ -1664,7 +1666,7 @@ class SpaceHomeFactViewModel(
     }
 
     fun sendFactShowEvent(percent: Double) {
-        Metrica.reportEventWithParams("StartPositionHomeFact", mapOf("scrollPercent" to percent))
+        Metrica.reportEventAttributes("StartPositionHomeFact", mapOf("scrollPercent" to percent))
     }
 
     fun sendForceSwipeRefresh() {
