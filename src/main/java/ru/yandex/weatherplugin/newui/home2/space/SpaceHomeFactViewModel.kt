@@ -492,7 +492,7 @@ class SpaceHomeFactViewModel(
                     throw error
                 }
                 // other failures fall back to the stored location, marked as inaccurate
-                locationData.locationAccurate = false
+                locationData.isLocationAccurate = false
             }.getOrNull() ?: locationData
         } else {
             locationData
@@ -504,41 +504,12 @@ class SpaceHomeFactViewModel(
     @SuppressLint("CheckResult")
     private suspend fun getBackgroundImage(weatherCache: WeatherCache): BackgroundImage {
         val timesOfDayProvider = TimesOfDayProvider(weatherCache)
-        val weatherModel = timesOfDayProvider.weatherModel
 
         /**
          * Polar day and polar night skip the sunrise and sunset calculation. A missing time zone,
          * calendar, sunrise or sunset time falls back to DAY.
          */
-        val partType: TimesOfDayProvider.PartType =
-            if (weatherModel != null && weatherModel.isPolarDay) TimesOfDayProvider.PartType.DAY
-            else if (weatherModel != null && weatherModel.isPolarNight) TimesOfDayProvider.PartType.NIGHT
-            else run {
-                val tz = timesOfDayProvider.timeZone ?: return@run TimesOfDayProvider.PartType.DAY
-                val now = timesOfDayProvider.calendar ?: return@run TimesOfDayProvider.PartType.DAY
-                if (weatherModel?.sunriseTime == null || weatherModel.sunsetTime == null) return@run TimesOfDayProvider.PartType.DAY
-
-                val riseBeginCalendar = DateTimeUtils.calendarForTimeString(weatherModel.dateTimestamp, weatherModel.riseBegin, tz)
-                val sunriseEnd = DateTimeUtils.calendarForTimeString(weatherModel.dateTimestamp, weatherModel.sunriseTime, tz)
-                val sunriseBegin = DateTimeUtils.chooseBoundary(
-                    riseBeginCalendar,
-                    sunriseEnd,
-                    true
-                )
-                val sunsetBegin = DateTimeUtils.calendarForTimeString(weatherModel.dateTimestamp, weatherModel.sunsetTime, tz)
-                val sunsetEnd = DateTimeUtils.chooseBoundary(
-                    sunsetBegin,
-                    DateTimeUtils.calendarForTimeString(weatherModel.dateTimestamp, weatherModel.setEnd, tz),
-                    false
-                )
-                // The sunrise and sunset windows are checked before the day range, so a moment
-                // inside either window is not reported as DAY. Anything outside all three ranges
-                // counts as NIGHT.
-                if (DateTimeUtils.isInRange(now, sunriseBegin, sunriseEnd)) TimesOfDayProvider.PartType.SUNRISE
-                else if (DateTimeUtils.isInRange(now, sunsetBegin, sunsetEnd)) TimesOfDayProvider.PartType.SUNSET
-                else if (DateTimeUtils.isInRange(now, sunriseEnd, sunsetBegin)) TimesOfDayProvider.PartType.DAY
-                else TimesOfDayProvider.PartType.NIGHT
-            }
+        val partType: TimesOfDayProvider.PartType = timesOfDayProvider.getTimeOfDay()
         /**
          * Only NIGHT counts as night, so SUNRISE and SUNSET are treated as day when the default
          * suffix is chosen.
