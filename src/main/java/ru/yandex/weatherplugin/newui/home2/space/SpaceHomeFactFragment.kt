@@ -274,13 +274,13 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
     private fun stub() {
         Log.log(Log.Level.UNSTABLE, "SpaceNowcastMapBar", "stub")
         with(binding.spaceNowcastMapBar.binding) {
-            with(spaceHomeWeatherNowcastImageLayout.imageView) {
+            with(spaceHomeWeatherNowcastImageLayout.mapImage) {
                 alpha = 0f
                 visibility = View.GONE
             }
-            spaceHomeWeatherNowcastImageLayout.imageStub.stub()
+            spaceHomeWeatherNowcastImageLayout.stubView.stub()
             spaceHomeWeatherMapContainer.visibility = View.VISIBLE
-            with(spaceHomeWeatherNowcastImageLayout.overlayView) {
+            with(spaceHomeWeatherNowcastImageLayout.pinImage) {
                 alpha = 0f
                 visibility = View.GONE
             }
@@ -590,7 +590,7 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
                     // Both end actions run. The click listener is restored and the view model is
                     // told that the celebration was shown only after the 400 ms move completes.
                     animatorSet.doOnEnd { celebrateAnimationView.setOnClickListener(celebrateClickListener) }
-                    animatorSet.doOnEnd { viewModel.onCelebrationShown() }
+                    animatorSet.doOnEnd { viewModel.celebrateAnimationFinished() }
 
                     animatorSet.start()
                 }
@@ -674,7 +674,7 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
                     binding.spaceHomeTopAdViewStub.visibility = View.GONE
                 }
                 is AdLoadState.Success -> {
-                    binding.spaceHomeTopAdView.setAd(it.ad)
+                    binding.spaceHomeTopAdView.setAd(it.adView)
                     binding.spaceHomeTopAdView.visibility = View.VISIBLE
                     binding.spaceHomeTopAdViewStub.stopStub().start()
                     binding.spaceHomeTopAdViewStub.visibility = View.GONE
@@ -703,7 +703,7 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
                     binding.spaceHomeAdViewStub.visibility = View.GONE
                 }
                 is AdLoadState.Success -> {
-                    binding.spaceHomeAdView.setAd(it.ad)
+                    binding.spaceHomeAdView.setAd(it.adView)
                     binding.spaceHomeAdView.visibility = View.VISIBLE
                     binding.spaceHomeAdViewStub.stopStub().start()
                     binding.spaceHomeAdViewStub.visibility = View.GONE
@@ -732,7 +732,7 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
                     binding.spaceHomeBottomAdViewStub.visibility = View.GONE
                 }
                 is AdLoadState.Success -> {
-                    binding.spaceHomeBottomAdView.setAd(it.ad)
+                    binding.spaceHomeBottomAdView.setAd(it.adView)
                     binding.spaceHomeBottomAdView.visibility = View.VISIBLE
                     binding.spaceHomeBottomAdViewStub.stopStub().start()
                     binding.spaceHomeBottomAdViewStub.visibility = View.GONE
@@ -1229,7 +1229,7 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
                         false
                     ).replace("+", "")
 
-                    mapViewImageMap.setImageBitmap(mapImage.bitmap)
+                    mapViewImageMap.setImageBitmap(mapImage.mapImage)
 
                     val stubAnimator = staticMapViewStub.stopStub()
                     val fadeInAnimator = AnimatorUtils.createFadeInAnimator(resources, mapViewLayoutContainer.alpha)
@@ -1300,7 +1300,7 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
 
             // The go-to-map button gets its click listener only when a map bitmap exists.
             // Otherwise the map image is cleared.
-            val mapBitmap = staticMapUiState?.mapImage?.bitmap
+            val mapBitmap = staticMapUiState?.mapImage?.mapImage
             if (mapBitmap != null) {
                 setGoToMapOnClickListener(NotTooOftenClickListener {
                     Metrica.reportEvent("DidOpenMapFromAlert")
@@ -1314,7 +1314,7 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
 
                 setMapImage(
                     mapBitmap,
-                    nowcastMapInfo?.nowCondition?.hasVisiblePrecipitations() == false
+                    nowcastMapInfo?.state?.hasVisiblePrecipitations() == false
                 )
             } else {
                 setMapImage(null)
@@ -1369,16 +1369,16 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
                 proCardsUiState.modes
                     .map {
                         ProModesItem(
-                            it.itemData,
+                            it.itemMode,
                             {
                                 containerUi?.openDetailed(
-                                    proCardsUiState.weatherCache.locationData,
+                                    proCardsUiState.cache.locationData,
                                     0,
                                     null,
-                                    it.proMode,
+                                    it.actualMode,
                                     true
                                 )
-                                Metrica.reportEventWithValue("DidOpenProFromMain", it.toString())
+                                Metrica.reportEventValue("DidOpenProFromMain", "mode", it.toString())
                             }
                         )
                     }
@@ -1401,7 +1401,7 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
                     }
                 )
                 visibility = View.VISIBLE
-                setState(pollution.cardState)
+                setState(pollution.state)
             }
         }
     }
@@ -1418,7 +1418,7 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
 
     private fun showEmergencyDialogIfNeeded(emergencyData: SpaceHomeFactViewModel.EmergencyData) {
         containerUi?.let { containerUi ->
-            val countryName = emergencyData.weatherCache.weather?.geoObject?.country?.name
+            val countryName = emergencyData.cache.weather?.geoObject?.country?.name
             val experiment = emergencyData.experiment
             // The dialog is shown at most once per calendar day. The stored date is saved only
             // after opening, and the default -1 is never "today". It also needs an emergency URL

@@ -84,7 +84,7 @@ class SpaceSearchBarView @JvmOverloads constructor(
         }
     }
 
-    interface StarClickListener {
+    fun interface StarClickListener {
 
         fun onStarClick(enabled: Boolean)
     }
