@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
+import ru.yandex.weatherplugin.ui.space.views.rateme.filter.RateMeReason;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -118,15 +119,15 @@ public abstract class FeedbackAction {
 
     @StabilityInferred(parameters = 0)
     public static final class SubmitAction extends FeedbackAction {
-        public final List<FeedbackReason> reasons;
+        public final List<RateMeReason> reasons;
         public final String textReason;
 
-        public SubmitAction(List<? extends FeedbackReason> reasons, String textReason) {
+        public SubmitAction(List<? extends RateMeReason> reasons, String textReason) {
             Intrinsics.checkNotNullParameter(reasons, "reasons");
             Intrinsics.checkNotNullParameter(textReason, "textReason");
             // The list is stored as passed, not copied. Later changes by the caller alter equals
             // and hashCode.
-            this.reasons = (List<FeedbackReason>) reasons;
+            this.reasons = (List<RateMeReason>) reasons;
             this.textReason = textReason;
         }
 
@@ -158,13 +159,13 @@ public abstract class FeedbackAction {
      */
     @StabilityInferred(parameters = 0)
     public static final class NegativeStoreAction extends FeedbackAction {
-        public final List<FeedbackReason> reasons;
+        public final List<RateMeReason> reasons;
         public final String textReason;
 
-        public NegativeStoreAction(List<? extends FeedbackReason> reasons, String textReason) {
+        public NegativeStoreAction(List<? extends RateMeReason> reasons, String textReason) {
             Intrinsics.checkNotNullParameter(reasons, "reasons");
             Intrinsics.checkNotNullParameter(textReason, "textReason");
-            this.reasons = (List<FeedbackReason>) reasons;
+            this.reasons = (List<RateMeReason>) reasons;
             this.textReason = textReason;
         }
 

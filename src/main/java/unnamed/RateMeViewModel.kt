@@ -9,9 +9,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import ru.yandex.weatherplugin.domain.rateme.usecase.RateMeUsecases
+import ru.yandex.weatherplugin.metrica.RateMeMetricaManager
 
 class RateMeViewModel(
-    private val rateMeUsecases: ConditionsRepository, application: Application,
+    private val rateMeUsecases: RateMeUsecases, application: Application,
 ) : AndroidViewModel(application) {
 
     sealed interface RateMeAction {
@@ -20,7 +22,7 @@ class RateMeViewModel(
         data object None : RateMeAction
     }
 
-    private val state = MutableStateFlow<AdLoadState>(AdLoadState.Main)
+    private val state = MutableStateFlow<AdLoadState>(AdLoadState.Main.INSTANCE)
     val stateFlow = state.asStateFlow()
 
     /**
@@ -36,53 +38,53 @@ class RateMeViewModel(
             handleActionCoroutine(action)
         }
         when (action) {
-            FeedbackAction.CancelAction -> {}
+            is FeedbackAction.CancelAction -> {}
 
             is FeedbackAction.NegativeStoreAction -> {
-                RateMeAnalytics.params["didGoToRateInStore"] = true
+                RateMeMetricaManager.addDidGoToRateInStore(true)
                 // Count and text keys are written only when non-empty; earlier values stay in
                 // params until GoMainAction clears them.
-                action.reasons.size.takeIf { it > 0 }?.let { RateMeAnalytics.params["chosenProblemsCount"] = it }
-                action.textReason.takeIf { it.isNotEmpty() }?.let { RateMeAnalytics.params["text"] = it }
-                RateMeAnalytics.putChosenProblems(action.reasons.map { it.parameter })
+                action.reasons.size.takeIf { it > 0 }?.let { RateMeMetricaManager.addChosenProblemsCount(it) }
+                action.textReason.takeIf { it.isNotEmpty() }?.let { RateMeMetricaManager.addText(it) }
+                RateMeMetricaManager.addReasons(action.reasons.map { it.param })
             }
 
             is FeedbackAction.StarsAction -> {
-                RateMeAnalytics.params["didSetScore"] = true
-                RateMeAnalytics.params["score"] = action.value
+                RateMeMetricaManager.addDidSetScore(true)
+                RateMeMetricaManager.addScore(action.value)
                 // A score on its own counts as not going to the store; a later StoreAction sets
                 // this back to true.
-                RateMeAnalytics.params["didGoToRateInStore"] = false
+                RateMeMetricaManager.addDidGoToRateInStore(false)
             }
 
-            FeedbackAction.StoreAction -> {
-                RateMeAnalytics.params["didGoToRateInStore"] = true
+            is FeedbackAction.StoreAction -> {
+                RateMeMetricaManager.addDidGoToRateInStore(true)
             }
 
             is FeedbackAction.SubmitAction -> {
-                action.reasons.size.takeIf { it > 0 }?.let { RateMeAnalytics.params["chosenProblemsCount"] = it }
-                action.textReason.takeIf { it.isNotEmpty() }?.let { RateMeAnalytics.params["text"] = it }
-                RateMeAnalytics.putChosenProblems(action.reasons.map { it.parameter })
+                action.reasons.size.takeIf { it > 0 }?.let { RateMeMetricaManager.addChosenProblemsCount(it) }
+                action.textReason.takeIf { it.isNotEmpty() }?.let { RateMeMetricaManager.addText(it) }
+                RateMeMetricaManager.addReasons(action.reasons.map { it.param })
             }
 
-            FeedbackAction.DismissAction -> {
+            is FeedbackAction.DismissAction -> {
                 viewModelScope.launch(Dispatchers.IO) {
-                    rateMeUsecases.setIsNeedToRate(false)
+                    rateMeUsecases.setCancellationDate()
                 }
             }
 
-            FeedbackAction.GoMainAction -> {
+            is FeedbackAction.GoMainAction -> {
                 // Clears all collected analytics when returning to the main screen.
-                RateMeAnalytics.params.clear()
+                RateMeMetricaManager.clear()
             }
         }
     }
 
     private suspend fun handleActionCoroutine(action: FeedbackAction) {
         when (action) {
-            FeedbackAction.DismissAction -> {
+            is FeedbackAction.DismissAction -> {
                 viewModelScope.launch(Dispatchers.IO) {
-                    rateMeUsecases.setIsNeedToRate(false)
+                    rateMeUsecases.setCancellationDate()
                 }
             }
 
@@ -93,7 +95,7 @@ class RateMeViewModel(
             is FeedbackAction.StarsAction -> {
                 // The rating is saved on IO without waiting, so the state below changes at once.
                 viewModelScope.launch(Dispatchers.IO) {
-                    rateMeUsecases.setRate(action.value)
+                    rateMeUsecases.setRateMeDone()
                 }
                 // Ratings of three or less go on to ask for reasons
                 state.value = if (action.value <= 3) {
@@ -108,7 +110,7 @@ class RateMeViewModel(
                 state.value = AdLoadState.Done(false)
             }
 
-            FeedbackAction.CancelAction -> {
+            is FeedbackAction.CancelAction -> {
                 actionChannel.send(RateMeAction.Cancel)
             }
 
@@ -117,8 +119,8 @@ class RateMeViewModel(
                 actionChannel.send(RateMeAction.Store)
             }
 
-            FeedbackAction.GoMainAction -> {
-                state.value = AdLoadState.Main
+            is FeedbackAction.GoMainAction -> {
+                state.value = AdLoadState.Main.INSTANCE
             }
         }
     }
