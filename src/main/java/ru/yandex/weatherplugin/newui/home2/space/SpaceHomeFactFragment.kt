@@ -806,15 +806,13 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
                     binding.spaceSurveyView.visibility = View.VISIBLE
                     binding.spaceSurveyView.setSurveyData(
                         it.title,
-                        it.description,
-                        it.options,
+                        it.negativeButtonText,
+                        it.positiveButtonText,
                         {
-                            viewModel.skipSurvey()
+                            viewModel.onDeclineSurveyClicked()
                         },
-                        { score ->
-                            if (it is SpaceHomeFactViewModel.SurveyUiState.ShowSurvey) {
-                                viewModel.sendSurveyScore(it, score)
-                            }
+                        {
+                            viewModel.onStartSurveyClick(it.description)
                         }
                     )
                 }

@@ -399,11 +399,11 @@ class SpaceHomeFactViewModel(
                 experimentController.getExperiment().ratemeSessionsPerTwoWeeks,
                 experimentController.getExperiment().ratemeFreq
             ).distinctUntilChanged().collect { value ->
-                if (value == null) return@collect
+                if (value !is ru.yandex.weatherplugin.domain.Result.Success) return@collect
                 // A true value shows the rate-me widget and a false value opens the feedback
                 // prompt. Null values are skipped, and distinctUntilChanged keeps a repeated value
                 // from acting twice in a row.
-                if (value) _showRateMe.postValue(true)
+                if (value.data) _showRateMe.postValue(true)
                 else {
                     // This suspends the collector, so a value arriving within these 3 seconds is
                     // handled only after the feedback prompt opens.
@@ -429,16 +429,17 @@ class SpaceHomeFactViewModel(
             return
         }
 
-        val surveyDetails = spaceSurveyManager.experiment.spaceSurveyData?.surveyDetails
+        val surveyDetails = experimentController.getExperiment().spaceSurveyData?.surveyDetails
         val uiState = if (surveyDetails == null) {
             SurveyUiState.HideSurvey
         } else {
             Metrica.reportEvent(KEY_WAS_SURVEY_SHOWN)
             SurveyUiState.ShowSurvey(
-                surveyTitle = surveyDetails.title,
-                cancelButton = surveyDetails.declineSurvey,
-                okButton = surveyDetails.startSurvey,
-                linkButton = surveyDetails.link,
+                title = surveyDetails.title,
+                // The survey link rides in description; the fragment opens it on confirm.
+                description = surveyDetails.link,
+                positiveButtonText = surveyDetails.startSurvey,
+                negativeButtonText = surveyDetails.declineSurvey,
             )
         }
         _surveyUiState.emit(uiState)
@@ -455,7 +456,7 @@ class SpaceHomeFactViewModel(
     fun createAdManager(
         adExpHelper: AdExperimentHelper,
         adExpHelperFallback: AdExperimentHelper,
-        locationController: LocationController,
+        locationController: ru.yandex.weatherplugin.domain.location.LocationController,
         authController: AuthController,
     ): AdManager {
         val adsSource = adInitController
@@ -653,22 +654,22 @@ class SpaceHomeFactViewModel(
                         dayForecast.hours.firstOrNull { it.hour == hourOfDay }
                             ?.uvIndex ?: run {
                                 when {
-                                    DateTimeUtils.isMorning(time = time, timezone = timezone) -> {
+                                    DateTimeUtils.isMorning(time = time, timeZoneInfo = timezone) -> {
                                         dayForecast.dayParts?.morning
                                     }
 
-                                    DateTimeUtils.isAfternoon(time = time, timezone = timezone) -> {
+                                    DateTimeUtils.isAfternoon(time = time, timeZoneInfo = timezone) -> {
                                         dayForecast.dayParts?.day
                                     }
 
                                     // The evening hours 18..23 are tested before isNight. Any hour
                                     // in that range gets the evening part, whatever isNight would
                                     // return for it.
-                                    DateTimeUtils.getHourOfDay(time = time, timezone = timezone) in 18..23 -> {
+                                    DateTimeUtils.getHourOfDay(time = time, timeZoneInfo = timezone) in 18..23 -> {
                                         dayForecast.dayParts?.evening
                                     }
 
-                                    DateTimeUtils.isNight(time = time, timezone = timezone) -> {
+                                    DateTimeUtils.isNight(time = time, timeZoneInfo = timezone) -> {
                                         dayForecast.dayParts?.night
                                     }
 
@@ -955,7 +956,7 @@ class SpaceHomeFactViewModel(
         Log.error("SpaceHomeFactViewModel", "loadWeather::onError()", throwable)
 
         Log.log(Log.Level.UNSTABLE, "SpaceHomeFactViewModel", "AppMetricaMonitoring onFailedLoadWeather METRICA ActualDataLoadingFailed")
-        Metrica.reportNativeEvent("ActualDataLoadingFailed", android.util.Pair<String, Any?>("is_cache_data", false))
+        Metrica.reportNativeEvent("ActualDataLoadingFailed", android.util.Pair<String, Any>("is_cache_data", false))
     }.onSuccess { weatherCache ->
         sendStartMetricUseCase.realWeatherDataLoaded()
 
@@ -1415,7 +1416,7 @@ class SpaceHomeFactViewModel(
             // the tapped value. A failed lookup counts as not favorite.
             _showFavoriteLocation.postValue(
                 FavoriteLocationState(
-                    isFavorite = this@SpaceHomeFactViewModel.isFavorite(cache.locationData)
+                    isFavorite = cache.locationData.isFavorite()
                         .getOrDefault(false),
                     isCurrentLocation = cache.isCurrentLocation()
                 )
@@ -1469,7 +1470,7 @@ class SpaceHomeFactViewModel(
                 } else {
                     // A hard reset with no location first resolves one, so the weather request has
                     // coordinates.
-                    if (locationData.isEmpty()) {
+                    if (locationData.isEmpty) {
                         loadLocation()
                     }
                     loadWeather(locationData)
