@@ -458,7 +458,7 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
         val isFirstLaunch = config.launchCount <= 1
 
         if (isCurrentLocation
-            && !locationOverrideController.settings.isOverrideEnabled()
+            && !locationOverrideController.repository.isOverridden
             && !isFirstLaunch
         ) {
             geoPermissionHelper?.requestLocationPermission()
@@ -748,42 +748,14 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
             // null. The offline banner animates in only from HIDDEN, so repeated offline events do
             // not replay it.
             if (!first) {
-                with(binding.connectTopNotificationView) {
-                    val notificationBinding = this.binding
-                    if (second == null) {
-                        notificationBinding.spaceConnectionTopNotificationBadUpdateTimeView.visibility = View.GONE
-                    } else {
-                        notificationBinding.spaceConnectionTopNotificationBadUpdateTimeView.visibility = View.VISIBLE
-                        notificationBinding.spaceConnectionTopNotificationBadUpdateTimeView.text = context.getString(
-                            R.string.space_connection_top_notification_bad_update_time,
-                            HourFormatUtils.formatTime(context, Date(second))
-                        )
-                    }
-                    notificationBinding.spaceConnectTopNotificationBadView.visibility = View.VISIBLE
-                    notificationBinding.spaceConnectTopNotificationGoodView.visibility = View.GONE
-                    if (state == SpaceConnectionBottomNotification.State.HIDDEN) {
-                        visibility = View.VISIBLE
-                        startAnimation(showAnimation)
-                    }
-                    state = SpaceConnectionBottomNotification.State.SHOWN_NO_CONNECTION
-                }
+                binding.connectTopNotificationView.showError(second)
             } else {
                 with(binding.connectTopNotificationView) {
                     // Only a banner currently showing "no connection" switches to "connected". It
                     // hides after 1000 ms and triggers a network reload. Connected events with no
                     // prior outage do nothing.
                     if (state == SpaceConnectionBottomNotification.State.SHOWN_NO_CONNECTION) {
-                        val notificationBinding = this.binding
-                        notificationBinding.spaceConnectTopNotificationGoodView.visibility = View.VISIBLE
-                        notificationBinding.spaceConnectTopNotificationBadView.visibility = View.GONE
-                        if (state == SpaceConnectionBottomNotification.State.HIDDEN) {
-                            visibility = View.VISIBLE
-                            startAnimation(showAnimation)
-                        }
-                        state = SpaceConnectionBottomNotification.State.SHOWN_CONNECTED
-                        postDelayed({
-                            hide()
-                        }, 1000L)
+                        showSuccess()
                         viewModel.loadDataFromNetwork()
                     }
                 }
@@ -960,7 +932,7 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
             this,
             requireActivity()
         ) { requestPermissionResult: LocationPermissionState ->
-            if (isCurrentLocation && requestPermissionResult.level >= 1) {
+            if (isCurrentLocation && requestPermissionResult.value >= 1) {
                 viewModel.loadDataFromNetwork()
             }
         }
@@ -1113,15 +1085,15 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
             // Tapping an alert opens today's detailed forecast (day 0) in BASE mode.
             val showAlerts = { info: SpaceAlertMetricaInfo? ->
                 containerUi?.openDetailed(weather.locationData, 0, null, ProMode.BASE, true)
-                info?.sendEvent("DidOpenDetailForecastFromAlert")
+                info?.sendMetrica("DidOpenDetailForecastFromAlert")
             }
             val reportOnAlert = { info: SpaceAlertMetricaInfo? ->
                 containerUi?.openAlerts(viewModel.location, weather)
-                info?.sendEvent("DidOpenAlertsDialogFromHome")
+                info?.sendMetrica("DidOpenAlertsDialogFromHome")
             }
 
             val alertsBinding = this.binding
-            val alerts = SpaceAlertUtils.prepareAlerts(weather.alerts)
+            val alerts = with(SpaceAlertUtils) { weather.alerts.getAlertsToShowForMainPage() }
             val alert = alerts.firstOrNull()
             // Metrics fall back to "default" for an untyped alert, to the cache id when the
             // locality id is missing, and to 0 when there is no short text.
@@ -1181,7 +1153,7 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
             val alertContainer = alertsBinding.spaceHomeAlertDataContainer
             // The fade-in starts from the container's current alpha, which stub() sets to 0. It
             // runs only after the stub's hide animation.
-            val fadeInAnimator = AnimatorUtils.createFadeInAnimator(resources, alertContainer.alpha)
+            val fadeInAnimator = AnimatorUtils.createContentAnimator(resources, alertContainer.alpha)
             fadeInAnimator.addUpdateListener { alertContainer.alpha = it.animatedValue as Float }
             AnimatorSet().apply {
                 playSequentially(stubAnimator, fadeInAnimator)
@@ -1230,7 +1202,7 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
                     mapViewImageMap.setImageBitmap(mapImage.mapImage)
 
                     val stubAnimator = staticMapViewStub.stopStub()
-                    val fadeInAnimator = AnimatorUtils.createFadeInAnimator(resources, mapViewLayoutContainer.alpha)
+                    val fadeInAnimator = AnimatorUtils.createContentAnimator(resources, mapViewLayoutContainer.alpha)
                     fadeInAnimator.addUpdateListener { mapViewLayoutContainer.alpha = it.animatedValue as Float }
                     AnimatorSet().apply {
                         playSequentially(stubAnimator, fadeInAnimator)
@@ -1266,7 +1238,7 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
                 )
             }
             val locationInfo = weather.weather?.locationInfo
-            locationInfo?.sportCategory?.let {
+            locationInfo?.getSportCategory()?.let {
                 var anotherButtonTextId =
                     if (it === SportCategory.RUN) R.string.space_design_rain_map_button_upgraded_rain else R.string.space_design_rain_map_button_upgraded_snow
 

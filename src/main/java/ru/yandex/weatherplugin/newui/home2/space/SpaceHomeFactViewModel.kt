@@ -1486,7 +1486,7 @@ class SpaceHomeFactViewModel(
             setWeatherLoadingTimeForRateMe((System.currentTimeMillis() - startTime).toInt())
         }
     }
-    fun loadDataFromNetwork(needMakeReported: Boolean) {
+    fun loadDataFromNetwork(needMakeReported: Boolean = false) {
         loadDataJob?.cancel()
         loadDataJob = viewModelScope.launch(Dispatchers.IO) {
             val startTime = System.currentTimeMillis()
