@@ -601,7 +601,8 @@ class SpaceHomeFactViewModel(
         experiment: Experiment,
         l10n: Map<String, String>
     ): List<HomeConditionItem> {
-        val factMessages = weatherCache.factMessages
+        // The fact messages are stored as fact alerts whose short text is the message.
+        val factMessages = weatherCache.factAlerts?.mapValues { it.value.textShort.orEmpty() }
 
         val conditionItemsFactory = HomeConditionItemsFactory(
             context = getApplication(),
@@ -825,7 +826,7 @@ class SpaceHomeFactViewModel(
             // No scheduler is set, so the callable runs on the subscribing thread. Errors from
             // favoritesController resume the continuation with an exception, which runCatching
             // turns into a failed Result.
-            val disposable: Disposable = Single.fromCallable { favoritesController.isFavorite(locationId) }.subscribe(
+            val disposable: Disposable = Single.fromCallable { favoritesController.localRepo.findLocation(locationId) != null }.subscribe(
                 { value -> cont.resume(value) },
                 { e -> cont.resumeWithException(e) }
             )
