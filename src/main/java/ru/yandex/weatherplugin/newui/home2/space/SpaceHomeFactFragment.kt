@@ -40,6 +40,10 @@ import ru.yandex.weatherplugin.log.Log
 import ru.yandex.weatherplugin.map.NowcastMapInfo
 import ru.yandex.weatherplugin.metrica.Metrica
 import ru.yandex.weatherplugin.newui.NotTooOftenClickListener
+import ru.yandex.weatherplugin.newui.views.space.AlertTextLayoutListener
+import ru.yandex.weatherplugin.newui.views.space.SpaceHomeAlertsView
+import ru.yandex.weatherplugin.content.data.WeatherAlert
+import kotlin.jvm.internal.Ref
 import ru.yandex.weatherplugin.newui.container.ContainerUi
 import ru.yandex.weatherplugin.newui.container.OnMovedToTop
 import ru.yandex.weatherplugin.newui.detailed.modepicker.ProMode
@@ -1422,6 +1426,13 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
 
         override fun onAnimationRepeat(animation: Animator) {
         }
+    }
+
+    /** Once the alert text is laid out, cuts it to three lines and makes it open the alerts ([AlertTextLayoutListener]). */
+    private fun SpaceHomeAlertsView.drawLongAlertIfNeeded(alert: WeatherAlert, listener: NotTooOftenClickListener) {
+        binding.spaceHomeAlertText.viewTreeObserver.addOnGlobalLayoutListener(
+            AlertTextLayoutListener(this, Ref.BooleanRef(), alert, listener)
+        )
     }
 
     companion object {

@@ -69,11 +69,12 @@ class OnboardingFragment(
         locationPermissionHelper = LocationPermissionHelper(config, this, application, false, null) {
             notificationPermissionHelper?.startRequestPermission()
         }
-        gpsSensorHelper = GpsSensorHelper.createGpsSensorHelper(
-            this,
-            config,
-            isGpsDialogShowing
-        ) { viewModel.onRequestGpsSensorComplete(requireActivity()) }
+        gpsSensorHelper = with(GpsSensorHelper) {
+            createGpsSensorHelper(
+                config,
+                isGpsDialogShowing
+            ) { viewModel.onRequestGpsSensorComplete(requireActivity()) }
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
