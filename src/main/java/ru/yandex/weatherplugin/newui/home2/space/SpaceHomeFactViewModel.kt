@@ -1565,7 +1565,7 @@ class SpaceHomeFactViewModel(
     }
 
     fun onDestroy() {
-        sendStartMetricUseCase.stop()
+        sendStartMetricUseCase.prepareBeforeCoolDown()
     }
 
     fun onMovedToTopOfBackStack() {
