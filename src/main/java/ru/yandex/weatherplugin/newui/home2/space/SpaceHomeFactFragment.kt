@@ -459,13 +459,13 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
     private fun requestPermissions() {
         // No permission prompt on the first launch. After that, the prompt appears only for the
         // current location and only when no location override is enabled.
-        val isFirstLaunch = config.launchCount <= 1
+        val isFirstLaunch = config.totalSessionCount <= 1
 
         if (isCurrentLocation
             && !locationOverrideController.repository.isOverridden
             && !isFirstLaunch
         ) {
-            geoPermissionHelper?.requestLocationPermission()
+            geoPermissionHelper?.requestLocationPermissions()
         }
     }
 
