@@ -9,6 +9,7 @@ import ru.yandex.weatherplugin.ads.experiment.AdExperimentHelper
 import ru.yandex.weatherplugin.auth.AuthController
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.dagger.AppEventsBus
+import ru.yandex.weatherplugin.experiment.ExperimentController
 import ru.yandex.weatherplugin.domain.fact.usecases.GetTemperaturesForPositionsUseCase
 import ru.yandex.weatherplugin.domain.history.usecases.AddHistoryUseCase
 import ru.yandex.weatherplugin.domain.history.usecases.GetLastHistoriesUseCase
@@ -32,6 +33,7 @@ import ru.yandex.weatherplugin.metrica.MetricaDelegate
 import ru.yandex.weatherplugin.metrica.SendStartMetricUseCase
 import ru.yandex.weatherplugin.newui.home2.ViewModelFactory
 import ru.yandex.weatherplugin.newui.nowcast.NowcastManager
+import ru.yandex.weatherplugin.newui.survey.SpaceSurveyManager
 import ru.yandex.weatherplugin.observations.ObservationsRemoteRepository
 import ru.yandex.weatherplugin.onboarding.formatter.OnboardingFormatter
 import ru.yandex.weatherplugin.pulse.PulseHelper
@@ -41,7 +43,7 @@ import ru.yandex.weatherplugin.weather.WeatherController
 
 /**
  * Dagger module that provides the home screens' [ViewModelFactory]; written from its generated
- * factory (ViewModelFactoryModule_ProvideViewModelFactoryFactory), which passes these 40
+ * factory (ViewModelFactoryModule_ProvideViewModelFactoryFactory), which passes these 42
  * dependencies in this order. The six ad helpers are bound under javax.inject.Named qualifiers whose
  * names the tree does not keep.
  */
@@ -90,6 +92,8 @@ class ViewModelFactoryModule {
         spaceDesignPromoUsecase: SpaceDesignPromoUsecase,
         getTemperaturesForPositionsUseCase: GetTemperaturesForPositionsUseCase,
         welcomeOnSpaceSetEnabledUsecase: WelcomeOnSpaceSetEnabledUsecase,
+        experimentController: ExperimentController,
+        spaceSurveyManager: SpaceSurveyManager,
     ): ViewModelFactory = ViewModelFactory(
         application = application,
         log = log,
@@ -131,5 +135,7 @@ class ViewModelFactoryModule {
         welcomeOnSpaceIsEnabledUsecase = welcomeOnSpaceUsecase,
         spaceDesignPromoUsecase = spaceDesignPromoUsecase,
         getTemperaturesForPositionsUseCase = getTemperaturesForPositionsUseCase,
+        experimentController = experimentController,
+        spaceSurveyManager = spaceSurveyManager,
     )
 }

@@ -16,6 +16,7 @@ import ru.yandex.weatherplugin.ads.experiment.AdExperimentHelper;
 import ru.yandex.weatherplugin.auth.AuthController;
 import ru.yandex.weatherplugin.config.Config;
 import ru.yandex.weatherplugin.dagger.AppEventsBus;
+import ru.yandex.weatherplugin.experiment.ExperimentController;
 import ru.yandex.weatherplugin.domain.fact.usecases.GetTemperaturesForPositionsUseCase;
 import ru.yandex.weatherplugin.domain.history.usecases.AddHistoryUseCase;
 import ru.yandex.weatherplugin.domain.history.usecases.GetLastHistoriesUseCase;
@@ -39,6 +40,7 @@ import ru.yandex.weatherplugin.metrica.MetricaDelegate;
 import ru.yandex.weatherplugin.metrica.SendStartMetricUseCase;
 import ru.yandex.weatherplugin.newui.home2.ViewModelFactory;
 import ru.yandex.weatherplugin.newui.nowcast.NowcastManager;
+import ru.yandex.weatherplugin.newui.survey.SpaceSurveyManager;
 import ru.yandex.weatherplugin.observations.ObservationsRemoteRepository;
 import ru.yandex.weatherplugin.onboarding.formatter.OnboardingFormatter;
 import ru.yandex.weatherplugin.pulse.PulseHelper;
@@ -145,6 +147,10 @@ public final class ViewModelFactoryModule_ProvideViewModelFactoryFactory impleme
 
   private final Provider<WelcomeOnSpaceSetEnabledUsecase> welcomeOnSpaceSetEnabledUsecaseProvider;
 
+  private final Provider<ExperimentController> experimentControllerProvider;
+
+  private final Provider<SpaceSurveyManager> spaceSurveyManagerProvider;
+
   // Stores each provider without calling it. No dependency is resolved here, so building this
   // factory is cheap and cannot fail because a dependency is unavailable; such failures appear
   // only on the first get(). Parameter order must match create() and provideViewModelFactory
@@ -186,7 +192,9 @@ public final class ViewModelFactoryModule_ProvideViewModelFactoryFactory impleme
       Provider<WelcomeOnSpaceIsEnabledUsecase> welcomeOnSpaceUsecaseProvider,
       Provider<SpaceDesignPromoUsecase> spaceDesignPromoUsecaseProvider,
       Provider<GetTemperaturesForPositionsUseCase> getTemperaturesForPositionsUseCaseProvider,
-      Provider<WelcomeOnSpaceSetEnabledUsecase> welcomeOnSpaceSetEnabledUsecaseProvider) {
+      Provider<WelcomeOnSpaceSetEnabledUsecase> welcomeOnSpaceSetEnabledUsecaseProvider,
+      Provider<ExperimentController> experimentControllerProvider,
+      Provider<SpaceSurveyManager> spaceSurveyManagerProvider) {
     // The providers are only stored, never checked for null. A null provider fails only later,
     // with a NullPointerException inside get().
     this.module = module;
@@ -230,6 +238,8 @@ public final class ViewModelFactoryModule_ProvideViewModelFactoryFactory impleme
     this.spaceDesignPromoUsecaseProvider = spaceDesignPromoUsecaseProvider;
     this.getTemperaturesForPositionsUseCaseProvider = getTemperaturesForPositionsUseCaseProvider;
     this.welcomeOnSpaceSetEnabledUsecaseProvider = welcomeOnSpaceSetEnabledUsecaseProvider;
+    this.experimentControllerProvider = experimentControllerProvider;
+    this.spaceSurveyManagerProvider = spaceSurveyManagerProvider;
   }
 
   // Resolves every dependency on each call, even the ones the module may not use. Java evaluates
@@ -240,7 +250,7 @@ public final class ViewModelFactoryModule_ProvideViewModelFactoryFactory impleme
     // Each provider.get() may return a fresh instance or a shared one, depending on how that
     // dependency is bound. This line treats both the same way. The six AdExperimentHelper values
     // must stay in the same order as the fields above.
-    return provideViewModelFactory(module, applicationProvider.get(), logProvider.get(), pollutionAdExperimentHelperProvider.get(), homeTopAdHelperProvider.get(), homeAdHelperProvider.get(), homeBottomAdHelperProvider.get(), stickyAdHelperProvider.get(), homeBottomFallbackAdHelperProvider.get(), adInitControllerProvider.get(), favoritesControllerProvider.get(), appEventsBusProvider.get(), weatherControllerProvider.get(), locationControllerProvider.get(), authControllerProvider.get(), configProvider.get(), imageControllerProvider.get(), coreCacheHelperProvider.get(), locationDataFillerProvider.get(), observationsRemoteRepositoryProvider.get(), metricaDelegateProvider.get(), reportedStateProvider.get(), sendStartMetricUseCaseProvider.get(), nowcastManagerProvider.get(), pulseHelperProvider.get(), feedbackHelperProvider.get(), gdprConsentControllerProvider.get(), onboardingFormatterProvider.get(), getMonthlyForecastUseCaseProvider.get(), rateMeUsecasesProvider.get(), addHistoryUseCaseProvider.get(), getLastHistoriesUseCaseProvider.get(), getSuggestionsForCurrentLocationUseCaseProvider.get(), getOverriddenOrCachedLocationUseCaseProvider.get(), getDefaultLocationUseCaseProvider.get(), featureConfigManagersProvider.get(), loadSpaceBackgroundUseCaseProvider.get(), welcomeOnSpaceUsecaseProvider.get(), spaceDesignPromoUsecaseProvider.get(), getTemperaturesForPositionsUseCaseProvider.get(), welcomeOnSpaceSetEnabledUsecaseProvider.get());
+    return provideViewModelFactory(module, applicationProvider.get(), logProvider.get(), pollutionAdExperimentHelperProvider.get(), homeTopAdHelperProvider.get(), homeAdHelperProvider.get(), homeBottomAdHelperProvider.get(), stickyAdHelperProvider.get(), homeBottomFallbackAdHelperProvider.get(), adInitControllerProvider.get(), favoritesControllerProvider.get(), appEventsBusProvider.get(), weatherControllerProvider.get(), locationControllerProvider.get(), authControllerProvider.get(), configProvider.get(), imageControllerProvider.get(), coreCacheHelperProvider.get(), locationDataFillerProvider.get(), observationsRemoteRepositoryProvider.get(), metricaDelegateProvider.get(), reportedStateProvider.get(), sendStartMetricUseCaseProvider.get(), nowcastManagerProvider.get(), pulseHelperProvider.get(), feedbackHelperProvider.get(), gdprConsentControllerProvider.get(), onboardingFormatterProvider.get(), getMonthlyForecastUseCaseProvider.get(), rateMeUsecasesProvider.get(), addHistoryUseCaseProvider.get(), getLastHistoriesUseCaseProvider.get(), getSuggestionsForCurrentLocationUseCaseProvider.get(), getOverriddenOrCachedLocationUseCaseProvider.get(), getDefaultLocationUseCaseProvider.get(), featureConfigManagersProvider.get(), loadSpaceBackgroundUseCaseProvider.get(), welcomeOnSpaceUsecaseProvider.get(), spaceDesignPromoUsecaseProvider.get(), getTemperaturesForPositionsUseCaseProvider.get(), welcomeOnSpaceSetEnabledUsecaseProvider.get(), experimentControllerProvider.get(), spaceSurveyManagerProvider.get());
   }
 
   // Static entry point that builds the factory from the module and its providers. It only forwards
@@ -285,10 +295,12 @@ public final class ViewModelFactoryModule_ProvideViewModelFactoryFactory impleme
       Provider<WelcomeOnSpaceIsEnabledUsecase> welcomeOnSpaceUsecaseProvider,
       Provider<SpaceDesignPromoUsecase> spaceDesignPromoUsecaseProvider,
       Provider<GetTemperaturesForPositionsUseCase> getTemperaturesForPositionsUseCaseProvider,
-      Provider<WelcomeOnSpaceSetEnabledUsecase> welcomeOnSpaceSetEnabledUsecaseProvider) {
+      Provider<WelcomeOnSpaceSetEnabledUsecase> welcomeOnSpaceSetEnabledUsecaseProvider,
+      Provider<ExperimentController> experimentControllerProvider,
+      Provider<SpaceSurveyManager> spaceSurveyManagerProvider) {
     // Plain constructor call, so each create() gives a new factory that shares the same provider
     // objects. It keeps no registry or cache of factories.
-    return new ViewModelFactoryModule_ProvideViewModelFactoryFactory(module, applicationProvider, logProvider, pollutionAdExperimentHelperProvider, homeTopAdHelperProvider, homeAdHelperProvider, homeBottomAdHelperProvider, stickyAdHelperProvider, homeBottomFallbackAdHelperProvider, adInitControllerProvider, favoritesControllerProvider, appEventsBusProvider, weatherControllerProvider, locationControllerProvider, authControllerProvider, configProvider, imageControllerProvider, coreCacheHelperProvider, locationDataFillerProvider, observationsRemoteRepositoryProvider, metricaDelegateProvider, reportedStateProvider, sendStartMetricUseCaseProvider, nowcastManagerProvider, pulseHelperProvider, feedbackHelperProvider, gdprConsentControllerProvider, onboardingFormatterProvider, getMonthlyForecastUseCaseProvider, rateMeUsecasesProvider, addHistoryUseCaseProvider, getLastHistoriesUseCaseProvider, getSuggestionsForCurrentLocationUseCaseProvider, getOverriddenOrCachedLocationUseCaseProvider, getDefaultLocationUseCaseProvider, featureConfigManagersProvider, loadSpaceBackgroundUseCaseProvider, welcomeOnSpaceUsecaseProvider, spaceDesignPromoUsecaseProvider, getTemperaturesForPositionsUseCaseProvider, welcomeOnSpaceSetEnabledUsecaseProvider);
+    return new ViewModelFactoryModule_ProvideViewModelFactoryFactory(module, applicationProvider, logProvider, pollutionAdExperimentHelperProvider, homeTopAdHelperProvider, homeAdHelperProvider, homeBottomAdHelperProvider, stickyAdHelperProvider, homeBottomFallbackAdHelperProvider, adInitControllerProvider, favoritesControllerProvider, appEventsBusProvider, weatherControllerProvider, locationControllerProvider, authControllerProvider, configProvider, imageControllerProvider, coreCacheHelperProvider, locationDataFillerProvider, observationsRemoteRepositoryProvider, metricaDelegateProvider, reportedStateProvider, sendStartMetricUseCaseProvider, nowcastManagerProvider, pulseHelperProvider, feedbackHelperProvider, gdprConsentControllerProvider, onboardingFormatterProvider, getMonthlyForecastUseCaseProvider, rateMeUsecasesProvider, addHistoryUseCaseProvider, getLastHistoriesUseCaseProvider, getSuggestionsForCurrentLocationUseCaseProvider, getOverriddenOrCachedLocationUseCaseProvider, getDefaultLocationUseCaseProvider, featureConfigManagersProvider, loadSpaceBackgroundUseCaseProvider, welcomeOnSpaceUsecaseProvider, spaceDesignPromoUsecaseProvider, getTemperaturesForPositionsUseCaseProvider, welcomeOnSpaceSetEnabledUsecaseProvider, experimentControllerProvider, spaceSurveyManagerProvider);
   }
 
   // Static helper that runs the module method with values already resolved. It lets a caller build
@@ -318,11 +330,12 @@ public final class ViewModelFactoryModule_ProvideViewModelFactoryFactory impleme
       WelcomeOnSpaceIsEnabledUsecase welcomeOnSpaceUsecase,
       SpaceDesignPromoUsecase spaceDesignPromoUsecase,
       GetTemperaturesForPositionsUseCase getTemperaturesForPositionsUseCase,
-      WelcomeOnSpaceSetEnabledUsecase welcomeOnSpaceSetEnabledUsecase) {
+      WelcomeOnSpaceSetEnabledUsecase welcomeOnSpaceSetEnabledUsecase,
+      ExperimentController experimentController, SpaceSurveyManager spaceSurveyManager) {
     // checkNotNullFromProvides throws a NullPointerException if the module method returns null. A
     // null ViewModelFactory therefore never reaches the caller; the failure surfaces here. The
     // argument order must match the module method's signature, including the six
     // AdExperimentHelper values.
-    return Preconditions.checkNotNullFromProvides(instance.provideViewModelFactory(application, log, pollutionAdExperimentHelper, homeTopAdHelper, homeAdHelper, homeBottomAdHelper, stickyAdHelper, homeBottomFallbackAdHelper, adInitController, favoritesController, appEventsBus, weatherController, locationController, authController, config, imageController, coreCacheHelper, locationDataFiller, observationsRemoteRepository, metricaDelegate, reportedState, sendStartMetricUseCase, nowcastManager, pulseHelper, feedbackHelper, gdprConsentController, onboardingFormatter, getMonthlyForecastUseCase, rateMeUsecases, addHistoryUseCase, getLastHistoriesUseCase, getSuggestionsForCurrentLocationUseCase, getOverriddenOrCachedLocationUseCase, getDefaultLocationUseCase, featureConfigManagers, loadSpaceBackgroundUseCase, welcomeOnSpaceUsecase, spaceDesignPromoUsecase, getTemperaturesForPositionsUseCase, welcomeOnSpaceSetEnabledUsecase));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewModelFactory(application, log, pollutionAdExperimentHelper, homeTopAdHelper, homeAdHelper, homeBottomAdHelper, stickyAdHelper, homeBottomFallbackAdHelper, adInitController, favoritesController, appEventsBus, weatherController, locationController, authController, config, imageController, coreCacheHelper, locationDataFiller, observationsRemoteRepository, metricaDelegate, reportedState, sendStartMetricUseCase, nowcastManager, pulseHelper, feedbackHelper, gdprConsentController, onboardingFormatter, getMonthlyForecastUseCase, rateMeUsecases, addHistoryUseCase, getLastHistoriesUseCase, getSuggestionsForCurrentLocationUseCase, getOverriddenOrCachedLocationUseCase, getDefaultLocationUseCase, featureConfigManagers, loadSpaceBackgroundUseCase, welcomeOnSpaceUsecase, spaceDesignPromoUsecase, getTemperaturesForPositionsUseCase, welcomeOnSpaceSetEnabledUsecase, experimentController, spaceSurveyManager));
   }
 }

@@ -11,6 +11,7 @@ import ru.yandex.weatherplugin.ads.experiment.AdExperimentHelper
 import ru.yandex.weatherplugin.auth.AuthController
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.dagger.AppEventsBus
+import ru.yandex.weatherplugin.experiment.ExperimentController
 import ru.yandex.weatherplugin.domain.logger.Log
 import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 import ru.yandex.weatherplugin.domain.monthlyforecast.GetMonthlyForecastUseCase
@@ -30,12 +31,13 @@ import ru.yandex.weatherplugin.ui.space.details.DetailsProViewModel
 import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel
 import ru.yandex.weatherplugin.ui.space.home.model.ReportedState
 import ru.yandex.weatherplugin.ui.space.alerts.SpaceAlertsViewModel
-import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel
+import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel
 import ru.yandex.weatherplugin.ui.space.pollution.SpacePollutionViewModel
 import ru.yandex.weatherplugin.ui.space.report.SpaceReportViewModel
 import ru.yandex.weatherplugin.ui.space.monthly.SpaceMonthlyForecastViewModel
 import ru.yandex.weatherplugin.newui.nowcast.NowcastManager
 import ru.yandex.weatherplugin.newui.nowcast.NowcastViewModel
+import ru.yandex.weatherplugin.newui.survey.SpaceSurveyManager
 import ru.yandex.weatherplugin.observations.ObservationsRemoteRepository
 import ru.yandex.weatherplugin.onboarding.formatter.OnboardingFormatter
 import ru.yandex.weatherplugin.onboarding.ui.OnboardingViewModel
@@ -86,7 +88,9 @@ class ViewModelFactory(
     private val loadSpaceBackgroundUseCase: LoadSpaceBackgroundUseCase,
     private val welcomeOnSpaceSetEnabledUsecase: WelcomeOnSpaceSetEnabledUsecase,
     private val welcomeOnSpaceIsEnabledUsecase: WelcomeOnSpaceIsEnabledUsecase,
-    private val spaceDesignPromoUsecase: SpaceDesignPromoUsecase
+    private val spaceDesignPromoUsecase: SpaceDesignPromoUsecase,
+    private val experimentController: ExperimentController,
+    private val spaceSurveyManager: SpaceSurveyManager
 ) : ViewModelProvider.Factory {
 
     // The cast holds because each branch builds exactly the class it matched. `when` compares
@@ -122,24 +126,23 @@ class ViewModelFactory(
                     weatherController
                 )
             }
-            // Five same-typed AdExperimentHelper arguments are passed by position, so swapping any
-            // two of them still compiles but mixes up the top, main, bottom, sticky and
+            // Four same-typed AdExperimentHelper arguments are passed by position, so swapping any
+            // two of them still compiles but mixes up the top, main, bottom and
             // bottom-fallback ad placements.
             SpaceHomeFactViewModel::class.java -> {
                 SpaceHomeFactViewModel(
                     application,
-                    log,
                     config,
+                    experimentController,
                     appEventsBus,
                     favoritesController,
                     coreCacheHelper,
                     imageController,
-                    domainLocationController,
+                    locationController,
                     authController,
                     homeTopAdHelper,
                     homeAdHelper,
                     homeBottomAdHelper,
-                    stickyAdHelper,
                     homeBottomFallbackAdHelper,
                     locationDataFiller,
                     weatherController,
@@ -147,16 +150,12 @@ class ViewModelFactory(
                     observationsRemoteRepository,
                     reportedState,
                     adInitController,
+                    spaceSurveyManager,
                     sendStartMetricUseCase,
                     pulseHelper,
                     gdprConsentController,
                     feedbackHelper,
-                    rateMeUsecases,
-                    featureConfigManagers,
-                    loadSpaceBackgroundUseCase,
-                    welcomeOnSpaceSetEnabledUsecase,
-                    welcomeOnSpaceIsEnabledUsecase,
-                    spaceDesignPromoUsecase
+                    rateMeUsecases
                 )
             }
             SpaceAlertsViewModel::class.java -> SpaceAlertsViewModel(weatherController)
