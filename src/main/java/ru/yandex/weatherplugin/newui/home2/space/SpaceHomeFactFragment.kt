@@ -394,8 +394,8 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
             }
 
             spaceHomeFactView = availableFactView
-            if (isNewFactEnable) {
-                binding.spaceHomeFactRecyclerView.setCanEnableTightSquare(viewModel.isSquareFactTightEnabled())
+            if (isNewFactEnable && viewModel.isSquareFactTightEnabled()) {
+                binding.spaceHomeFactRecyclerView.setTightSquare()
             }
         }
     }

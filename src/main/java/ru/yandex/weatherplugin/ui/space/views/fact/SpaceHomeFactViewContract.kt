@@ -5,8 +5,8 @@ import android.view.View
 
 interface SpaceHomeFactViewContract {
     fun setUpBeforeAnimation()
-    fun setReportCorrectButtonClickListener(listener: View.OnClickListener)
-    fun setReportWrongButtonClickListener(listener: View.OnClickListener)
+    fun setReportCorrectButtonClickListener(listener: View.OnClickListener?)
+    fun setReportWrongButtonClickListener(listener: View.OnClickListener?)
     fun onReportSent()
     fun setState(state: FactState)
 
