@@ -39,9 +39,23 @@ class FavoritesBus : FavoritesBusDelegate {
         }
     }
 
+    private val eventsFlow = MutableSharedFlow<AddFavoriteLocationMessage>()
+
+    /** Locations added to favourites ([FavoritesController.add]). */
+    val events: SharedFlow<AddFavoriteLocationMessage> = eventsFlow
+
+    fun sendAdded(location: FavoriteLocation) {
+        scope.launch {
+            eventsFlow.emit(AddFavoriteLocationMessage(location))
+        }
+    }
+
     fun sendRenamed(location: FavoriteLocation) {
         scope.launch {
             flow.emit(location)
         }
     }
 }
+
+/** The bus's message that a location was added to favourites. */
+class AddFavoriteLocationMessage(val location: FavoriteLocation)

@@ -109,6 +109,17 @@ class FavoritesController(
     }
 
     /**
+     * Stores the location at the end of the favourites and tells the bus it was added; runs only
+     * on subscribe, as [delete] does.
+     */
+    fun add(location: FavoriteLocation, notify: Boolean = true): CompletableFromAction =
+        CompletableFromAction {
+            localRepo.saveLocation(location, true)
+            bus.sendAdded(location)
+            bus.sendChanged(notify)
+        }
+
+    /**
      * The delete and the event run only on subscribe. The debug line runs at call time.
      */
     fun delete(id: Int, notify: Boolean = true): CompletableFromAction {

@@ -23,6 +23,14 @@ public class LocationUtils {
         return geoObject != null && LAT_AM_COUNTRY_IDS.contains(geoObject.getCountry().getId());
     }
 
+    /** Geobase id of Moscow. */
+    private static final int MOSCOW_LOCALITY_ID = 213;
+
+    /** Whether the place is Moscow, by the geobase id of its locality. */
+    public static boolean isMoscow(GeoObject geoObject) {
+        return geoObject != null && geoObject.getLocality().getId() == MOSCOW_LOCALITY_ID;
+    }
+
     /** The system location setting: off, battery saving or device only, or high accuracy. */
     public enum LocationMode {
         LOCATION_MODE_OFF,

@@ -18,6 +18,7 @@ import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.domain.rateme.usecase.RateMeUsecases
 import ru.yandex.weatherplugin.experiment.ExperimentController
+import ru.yandex.weatherplugin.favorites.AddFavoriteLocationMessage
 import ru.yandex.weatherplugin.favorites.FavoritesController
 import ru.yandex.weatherplugin.filecache.ImageController
 import ru.yandex.weatherplugin.helpers.FeedbackHelper
@@ -57,6 +58,8 @@ import ru.yandex.weatherplugin.ads.AdManager
 import ru.yandex.weatherplugin.ads.CancelAdManager
 import ru.yandex.weatherplugin.log.Log
 import ru.yandex.weatherplugin.metrica.Metrica
+import ru.yandex.weatherplugin.metrica.MetricaEvents
+import ru.yandex.weatherplugin.ui.space.home.ScrollPercentCollector
 import ru.yandex.weatherplugin.newui.favorites.background.TimesOfDayProvider
 import ru.yandex.weatherplugin.utils.DateTimeUtils
 import ru.yandex.weatherplugin.utils.icons.IconRenamer
@@ -379,7 +382,7 @@ class SpaceHomeFactViewModel(
             // conflate keeps only the newest percentage when reporting falls behind, so
             // intermediate scroll positions may never be reported.
             squareFactScrollPercents.conflate()
-                .onEach { percents -> reportSquareFactScroll(percents) }
+                .onEach { percents -> ScrollPercentCollector.emit(percents) }
                 .distinctUntilChanged()
                 .collect { }
         }
@@ -872,7 +875,7 @@ class SpaceHomeFactViewModel(
                 imageController.fileCacheController,
                 localUrl
             )
-            val file: Single<Bitmap> = SingleFromCallable<Bitmap>(fileCallable).e(Schedulers.b)
+            val file: Single<Bitmap> = SingleFromCallable<Bitmap>(fileCallable).subscribeOn(Schedulers.io())
             val disposable = file.subscribe(
                 { bitmap: Bitmap -> continuation.resume(bitmap) },
                 { exception: Throwable ->
@@ -1317,6 +1320,16 @@ class SpaceHomeFactViewModel(
         }
     }
 
+    /**
+     * The celebration toast's button: the steps the toast's other handlers share. What the button
+     * opened with [activityContext] is not kept in the tree.
+     */
+    private suspend fun celebrateButtonToastClickedFlow(activityContext: Context, viewModel: SpaceHomeFactViewModel) {
+        viewModel._hideCelebrateToast.postValue(Unit)
+        viewModel._resetCelebration.postValue(Unit)
+        Config.prefs!!.putBoolean2("is_celebration_br_cr_2024_finished", true)
+    }
+
     fun celebrateExitClicked() {
         viewModelScope.launch(Dispatchers.IO) {
             _hideCelebrateToast.postValue(Unit)
@@ -1640,6 +1653,11 @@ class SpaceHomeFactViewModel(
 
     fun sendFactShowEvent(percent: Double) {
         Metrica.reportEventAttributes("StartPositionHomeFact", mapOf("scrollPercent" to percent))
+    }
+
+    /** Reports how far the hourly forecast was scrolled, as the fact's scroll is reported. */
+    private fun reportHourlyForecastScroll(percent: Double) {
+        Metrica.reportEventAttributes(MetricaEvents.EVENT_HOURLY_SWIPED, mapOf("scrollPercent" to percent))
     }
 
     fun sendForceSwipeRefresh() {
