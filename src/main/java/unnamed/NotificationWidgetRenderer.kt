@@ -20,7 +20,12 @@ import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.newui.settings.NotificationSettingsActivity
 import ru.yandex.weatherplugin.log.Log as Logger
-import ru.yandex.weatherlib.graphql.model.location.Location
+import ru.yandex.weatherplugin.utils.PendingIntentUtils
+import ru.yandex.weatherplugin.utils.WindDirectionUnit
+import ru.yandex.weatherplugin.utils.WindUnit
+import ru.yandex.weatherplugin.metrica.Metrica
+import ru.yandex.weathericons.IconTheme
+import kotlin.math.roundToInt
 import ru.yandex.weatherplugin.utils.TemperatureUnit
 
 /**
@@ -70,15 +75,15 @@ class NotificationWidgetRenderer(val favoritesRepository: dagger.Lazy<CityLookup
             )
             // A GeoId-only position has no coordinates, so the result keeps the address and leaves
             // latitude and longitude at their defaults.
-            when (val position = location.geoPosition) {
+            when (val position = location.position) {
                 is GeoPosition.GeoId -> locationData2
                 is GeoPosition.Point -> locationData2.copy(
-                    latitude = position.lat,
-                    longitude = position.lon
+                    latitude = position.latitude,
+                    longitude = position.longitude
                 )
                 is GeoPosition.PointWithGeoId -> locationData2.copy(
-                    latitude = position.point.lat,
-                    longitude = position.point.lon
+                    latitude = position.point.latitude,
+                    longitude = position.point.longitude
                 )
                 else -> throw NoWhenBranchMatchedException()
             }
@@ -100,7 +105,7 @@ class NotificationWidgetRenderer(val favoritesRepository: dagger.Lazy<CityLookup
             // and 10121 opens notification settings.
             remoteViews.setOnClickPendingIntent(
                 R.id.notification_widget_container,
-                PendingIntentHelper.getActivity(
+                PendingIntentUtils.getImmutableActivity(
                     context,
                     10120,
                     Intent(context, ContainerActivity::class.java).setFlags(268468224)
@@ -112,7 +117,7 @@ class NotificationWidgetRenderer(val favoritesRepository: dagger.Lazy<CityLookup
             )
             remoteViews.setOnClickPendingIntent(
                 R.id.notification_widget_settings,
-                PendingIntentHelper.getActivity(
+                PendingIntentUtils.getImmutableActivity(
                     context,
                     10121,
                     Intent(context, NotificationSettingsActivity::class.java).setFlags(268468224),
@@ -197,7 +202,7 @@ class NotificationWidgetRenderer(val favoritesRepository: dagger.Lazy<CityLookup
             context: Context,
             notificationWidget: NotificationWidgetState,
             weatherCache: WeatherCache?,
-            location: Location?,
+            location: FavoriteLocation?,
             refViews: RemoteViews,
             defaultUnits: DefaultUnits
         ): NotificationCompat.Builder {
@@ -213,11 +218,11 @@ class NotificationWidgetRenderer(val favoritesRepository: dagger.Lazy<CityLookup
                 builder.setContent(refViews)
                 // Darkness 0 gives white and 255 gives black; darkness 100 gives rgb(155, 155,
                 // 155).
-                refViews.setInt(R.id.notification_widget_container, "setBackgroundColor", Color.rgb(255 - notificationWidget.darkness, 255 - notificationWidget.darkness, 255 - notificationWidget.darkness))
+                refViews.setInt(R.id.notification_widget_container, "setBackgroundColor", Color.rgb(255 - notificationWidget.opacity, 255 - notificationWidget.opacity, 255 - notificationWidget.opacity))
                 // Above 128 the background is darker than mid-gray (darkness 200 gives 55), so
                 // text switches to the light color.
                 val color = context.resources.getColor(
-                    if (notificationWidget.darkness > 128) R.color.weather_legacy_widget_light_text else R.color.weather_legacy_widget_dark_text,
+                    if (notificationWidget.opacity > 128) R.color.weather_legacy_widget_light_text else R.color.weather_legacy_widget_dark_text,
                     context.theme
                 )
                 refViews.setTextColor(R.id.notification_widget_temperature, color)
@@ -227,7 +232,7 @@ class NotificationWidgetRenderer(val favoritesRepository: dagger.Lazy<CityLookup
                 refViews.setTextColor(R.id.notification_widget_feelslike, color)
                 // The location line switches at 50, not 128. For darkness 51..128 it uses the
                 // light span color while the other text stays dark.
-                if (notificationWidget.darkness > 50) {
+                if (notificationWidget.opacity > 50) {
                     refViews.setTextColor(R.id.notification_widget_location, context.resources.getColor(R.color.weather_notification_widget_light_span_start, context.theme))
                 } else {
                     refViews.setTextColor(R.id.notification_widget_location, context.resources.getColor(R.color.weather_notification_widget_dark_span_start, context.theme))
@@ -244,14 +249,14 @@ class NotificationWidgetRenderer(val favoritesRepository: dagger.Lazy<CityLookup
                 setTemperatureSmallIcon(builder, currentForecast.temp, defaultUnits.temperatureUnit)
                 // Forecast temperatures are in Celsius and are converted to the user's unit for
                 // display.
-                refViews.setTextViewText(R.id.notification_widget_temperature, TemperatureConverter.format(context.resources, currentForecast.temp, TemperatureUnit.CELSIUS, defaultUnits.temperatureUnit, 48))
-                refViews.setTextViewText(R.id.notification_widget_feelslike, context.getString(R.string.top_info_feels_like, TemperatureConverter.format(context.resources, currentForecast.feelsLike, TemperatureUnit.CELSIUS, defaultUnits.temperatureUnit, 48)))
-                val weatherIcon = currentForecast.weatherIcon
+                refViews.setTextViewText(R.id.notification_widget_temperature, TemperatureUnit.format(context.resources, currentForecast.temp.toDouble(), TemperatureUnit.CELSIUS, TemperatureUnit.valueOf(defaultUnits.temperatureUnit.name)))
+                refViews.setTextViewText(R.id.notification_widget_feelslike, context.getString(R.string.top_info_feels_like, TemperatureUnit.format(context.resources, currentForecast.feelsLike, TemperatureUnit.CELSIUS, TemperatureUnit.valueOf(defaultUnits.temperatureUnit.name))))
+                val weatherIcon = currentForecast.icon
                 if (weatherIcon != null) {
                     // On SDK 31+ the dark icon theme is always used; on older versions it follows
                     // the same 50 threshold as the location text. With no icon, the layout's
                     // default image stays.
-                    refViews.setImageViewResource(R.id.notification_widget_icon, IconMapper.getIconRes(weatherIcon, if (sdkInt >= 31 || notificationWidget.darkness <= 50) IconThemes.DARK else IconThemes.LIGHT))
+                    refViews.setImageViewResource(R.id.notification_widget_icon, WeatherIconsKt.getIconRes(weatherIcon, if (sdkInt >= 31 || notificationWidget.opacity <= 50) IconTheme.DARK else IconTheme.LIGHT))
                 }
                 val it2 = R.id.notification_widget_icon
                 refViews.setContentDescription(
@@ -275,26 +280,26 @@ class NotificationWidgetRenderer(val favoritesRepository: dagger.Lazy<CityLookup
                     refViews.setTextViewText(R.id.notification_widget_wind_value, "")
                 } else {
                     // An unknown direction code leaves both wind texts at their layout defaults.
-                    val windDirection = WindDirection.fromCode(currentForecast.windDirection)
+                    val windDirection = WindDirectionUnit.findByCode(currentForecast.windDirection)
                     if (windDirection != null) {
                         val l10n = weather.l10n
                         // The same text is built again below with the direction's description
                         // instead of its name, and used as the content description.
-                        val windText = context.getString(R.string.notification_widget_wind, WindSpeedFormatter.format(context.resources, windSpeed.toDouble(), SpeedUnit.MPS, defaultUnits.windUnit, true, true), windDirection.localizedName(l10n))
+                        val windText = context.getString(R.string.notification_widget_wind, WindUnit.format(context.resources, windSpeed.toDouble(), WindUnit.MPS, WindUnit.valueOf(defaultUnits.windUnit.name), true, true), windDirection.getDirectionShort(l10n))
                         // Label and value are separated by ':' in the formatted wind text
-                        val array = StringSplitter(":").split(windText, 0).dropLastWhile { it.isEmpty() }.toTypedArray()
+                        val array = Regex(":").split(windText, 0).dropLastWhile { it.isEmpty() }.toTypedArray()
                         // Before SDK 31 only, the label and value get the span start and end
                         // colors, using the 50 darkness threshold.
                         if (Build.VERSION.SDK_INT < 31) {
-                            refViews.setTextColor(R.id.notification_widget_wind, context.resources.getColor(if (notificationWidget.darkness > 50) R.color.weather_notification_widget_light_span_start else R.color.weather_notification_widget_dark_span_start, context.theme))
-                            refViews.setTextColor(R.id.notification_widget_wind_value, context.resources.getColor(if (notificationWidget.darkness > 50) R.color.weather_notification_widget_light_span_end else R.color.weather_notification_widget_dark_span_end, context.theme))
+                            refViews.setTextColor(R.id.notification_widget_wind, context.resources.getColor(if (notificationWidget.opacity > 50) R.color.weather_notification_widget_light_span_start else R.color.weather_notification_widget_dark_span_start, context.theme))
+                            refViews.setTextColor(R.id.notification_widget_wind_value, context.resources.getColor(if (notificationWidget.opacity > 50) R.color.weather_notification_widget_light_span_end else R.color.weather_notification_widget_dark_span_end, context.theme))
                         }
                         // array[1] needs text after a ':' in the wind string. Trailing empty
                         // pieces are dropped, so "label:" leaves one element and this throws.
                         // updateWidget's catch then logs it and skips the update.
                         refViews.setTextViewText(R.id.notification_widget_wind, array[0])
                         refViews.setTextViewText(R.id.notification_widget_wind_value, array[1])
-                        refViews.setContentDescription(R.id.notification_widget_wind, context.getString(R.string.notification_widget_wind, WindSpeedFormatter.format(context.resources, windSpeed.toDouble(), SpeedUnit.MPS, defaultUnits.windUnit, true, true), windDirection.localizedDescription(l10n)))
+                        refViews.setContentDescription(R.id.notification_widget_wind, context.getString(R.string.notification_widget_wind, WindUnit.format(context.resources, windSpeed.toDouble(), WindUnit.MPS, WindUnit.valueOf(defaultUnits.windUnit.name), true, true), windDirection.getDirectionLong(l10n)))
                     }
                 }
                 val cachedDescription = weatherCache.locationData.description
@@ -330,7 +335,7 @@ class NotificationWidgetRenderer(val favoritesRepository: dagger.Lazy<CityLookup
             }
             // This runs on every build without weather. updateWidget builds twice (main and public
             // version), so one failed update reports the event twice.
-            EventReporter.reportEvent("ErrorOnNotificationWidget")
+            Metrica.reportEvent("ErrorOnNotificationWidget")
             showContainer(refViews, 2)
             // A null temperature selects the generic app icon.
             setTemperatureSmallIcon(builder, null, defaultUnits.temperatureUnit)
@@ -342,19 +347,19 @@ class NotificationWidgetRenderer(val favoritesRepository: dagger.Lazy<CityLookup
          * Null, or a value outside -99..150, falls back to the generic icon.
          */
         @JvmStatic
-        fun setTemperatureSmallIcon(builder: NotificationCompat.Builder, temp: Int?, temperatureUnit: TemperatureUnit) {
+        fun setTemperatureSmallIcon(builder: NotificationCompat.Builder, temp: Int?, temperatureUnit: ru.yandex.weatherplugin.domain.units.TemperatureUnit) {
             if (temp == null) {
                 builder.setSmallIcon(R.drawable.pw_notification)
                 return
             }
             // Ordinal 0 is CELSIUS
-            val round = TemperatureRounder.round(when (temperatureUnit.ordinal) {
+            val round = (when (temperatureUnit.ordinal) {
                 // Ordinal 1 goes through TemperatureConverter. Any further unit ordinal throws
                 // NoWhenBranchMatchedException, which updateWidget's catch records.
                 0 -> temp.toDouble()
-                1 -> TemperatureConverter.convert(temp, TemperatureUnit.CELSIUS)
+                1 -> TemperatureUnit.convertTemperature(temp.toDouble(), TemperatureUnit.CELSIUS, TemperatureUnit.FAHRENHEIT)
                 else -> throw NoWhenBranchMatchedException()
-            })
+            }).roundToInt()
             // until 151 excludes 151, so the accepted range is -99..150 inclusive: 150 gets its
             // own icon and 151 gets the generic one.
             if (round !in -99 until 151) {

@@ -27,6 +27,7 @@ import kotlin.math.min
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.content.data.WeatherData
+import ru.yandex.weatherplugin.content.data.CurrentForecast
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.log.Log as Logger
 import ru.yandex.weathericons.IconTheme
@@ -186,7 +187,7 @@ abstract class ScreenWidgetUiUpdaterBase(val featureFlags: AppPreferences) : Wid
         context: Context, widget: ScreenWidget, weatherCache: WeatherCache?, units: DefaultUnits
     ): RemoteViews {
         val temperatureUnits = units.temperatureUnit
-        Logger.debug(TAG, "updateWithData() ScreenWidgetUiUpdaterBase begin")
+        Logger.e(TAG, "updateWithData() ScreenWidgetUiUpdaterBase begin")
         val res = context.resources
         val weather = weatherCache?.weather
         val remoteViews =
@@ -197,7 +198,7 @@ abstract class ScreenWidgetUiUpdaterBase(val featureFlags: AppPreferences) : Wid
             R.id.refresh_widget_button,
             WidgetUpdateReceiver.getUpdatePendingIntent(context, widget)
         )
-        Logger.debug(TAG, "setTheme() BaseHorizontalWidgetUpdater begin")
+        Logger.e(TAG, "setTheme() BaseHorizontalWidgetUpdater begin")
         val backgroundColor = context.resources.getColor(
             if (widget.isBlackBackground) R.color.weather_legacy_widget_dark_background else R.color.weather_legacy_widget_light_background
         )
@@ -263,7 +264,7 @@ abstract class ScreenWidgetUiUpdaterBase(val featureFlags: AppPreferences) : Wid
                 R.id.widget_refresh_icon, "setColorFilter", 0
             )
         }
-        Logger.debug(TAG, "setTheme() ScreenWidgetUiUpdaterBase end")
+        Logger.e(TAG, "setTheme() ScreenWidgetUiUpdaterBase end")
         if (weatherCache != null) {
             remoteViews.setTextViewText(
                 R.id.widget_time_and_location_text,
@@ -280,7 +281,7 @@ abstract class ScreenWidgetUiUpdaterBase(val featureFlags: AppPreferences) : Wid
         if (forecast != null && weather != null) {
             remoteViews.setTextViewText(
                 R.id.widget_now_temperature_text,
-                WidgetBitmapFactory.formatTemperature(res, forecast.temp, temperatureUnits)
+                WidgetBitmapFactory.formatTemperature(res, forecast.temp.toDouble(), temperatureUnits)
             )
             val widgetId = widget.id
             val awm = AppWidgetManager.getInstance(context)
@@ -398,7 +399,7 @@ abstract class ScreenWidgetUiUpdaterBase(val featureFlags: AppPreferences) : Wid
                 ), dayMinNightTemperature
             )
         }
-        Logger.debug(TAG, "updateWithData() ScreenWidgetUiUpdaterBase end")
+        Logger.e(TAG, "updateWithData() ScreenWidgetUiUpdaterBase end")
         return remoteViews
     }
 
@@ -445,7 +446,7 @@ abstract class ScreenWidgetUiUpdaterBase(val featureFlags: AppPreferences) : Wid
         )
         p.color = color
         p.isAntiAlias = true
-        val text = WidgetBitmapFactory.formatTemperature(resources, forecast.temp, temperatureUnits)
+        val text = WidgetBitmapFactory.formatTemperature(resources, forecast.temp.toDouble(), temperatureUnits)
         p.textAlign = Paint.Align.LEFT
         val textSize = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
@@ -518,7 +519,7 @@ abstract class ScreenWidgetUiUpdaterBase(val featureFlags: AppPreferences) : Wid
      * refresh tappable. No content tap action is set here.
      */
     open fun buildErrorViews(context: Context, widget: ScreenWidget, units: DefaultUnits): RemoteViews {
-        Logger.debug(TAG, "updateWithoutData() ScreenWidgetUiUpdaterBase begin")
+        Logger.e(TAG, "updateWithoutData() ScreenWidgetUiUpdaterBase begin")
         val remoteViews = RemoteViews(
             context.packageName, getLayoutId(widget)
         )
@@ -531,7 +532,7 @@ abstract class ScreenWidgetUiUpdaterBase(val featureFlags: AppPreferences) : Wid
             R.id.refresh_widget_button,
             WidgetUpdateReceiver.getUpdatePendingIntent(context, widget)
         )
-        Logger.debug(TAG, "updateWithoutData() ScreenWidgetUiUpdaterBase end")
+        Logger.e(TAG, "updateWithoutData() ScreenWidgetUiUpdaterBase end")
         return remoteViews
     }
 

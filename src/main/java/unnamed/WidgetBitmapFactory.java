@@ -42,6 +42,10 @@ import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.content.data.LocationData;
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.content.data.WeatherData;
+import ru.yandex.weatherplugin.content.data.CurrentForecast;
+import ru.yandex.weatherplugin.domain.units.TemperatureUnit;
+import ru.yandex.weatherplugin.helpers.CacheHelper;
+import ru.yandex.weatherplugin.utils.NetworkUtils;
 import ru.yandex.weathericons.WeatherIcon;
 import ru.yandex.weathericons.IconTheme;
 
@@ -95,7 +99,7 @@ public final class WidgetBitmapFactory {
     public static String formatTemperatureText(double temperatureCelsius, TemperatureUnit targetUnit, Context context) {
         Resources resources = context.getResources();
         // The input is always in Celsius and is converted to targetUnit for display.
-        return TemperatureConverter.format(resources, temperatureCelsius, TemperatureUnit.CELSIUS, targetUnit, 48);
+        return ru.yandex.weatherplugin.utils.TemperatureUnit.Companion.format(resources, temperatureCelsius, ru.yandex.weatherplugin.utils.TemperatureUnit.CELSIUS, ru.yandex.weatherplugin.utils.TemperatureUnit.valueOf(targetUnit.name()), true, true);
     }
     
     public static Bitmap getDrawableBitmap(int drawableId, Context context) {
@@ -403,7 +407,7 @@ public final class WidgetBitmapFactory {
                 && (weatherIcon = currentForecast.getWeatherIcon()) != null) {
             resId = Integer.valueOf(WeatherIconsKt.getIconRes(weatherIcon, isNightTheme ? isMonochromeIcons ? IconTheme.LIGHT_MONOCHROME : IconTheme.LIGHT : isMonochromeIcons ? IconTheme.DARK_MONOCHROME : IconTheme.DARK));
             Resources resources = context.getResources();
-            temp = TemperatureConverter.format(resources, currentForecast.getTemp(), TemperatureUnit.CELSIUS, tempUnit, 48);
+            temp = ru.yandex.weatherplugin.utils.TemperatureUnit.Companion.format(resources, currentForecast.getTemp(), ru.yandex.weatherplugin.utils.TemperatureUnit.CELSIUS, ru.yandex.weatherplugin.utils.TemperatureUnit.valueOf(tempUnit.name()), true, true);
         } else {
             resId = null;
             temp = " - ";
@@ -473,10 +477,10 @@ public final class WidgetBitmapFactory {
         StringBuilder header = new StringBuilder(100);
         WeatherData weatherData = weatherCache.getWeather();
         long lastUpdateTime = weatherCache.getTime();
-        int staleLimit = TimeConstants.STALE_LIMIT;
+        long staleLimit = CacheHelper.INSTANCE.getTtlMillis();
         // Data that is too old while the device is offline is shown only as the "old data" text,
         // with no time or place. Old data while online is formatted as usual.
-        if (System.currentTimeMillis() - lastUpdateTime > TimeConstants.MAX_AGE_MILLIS && !Connectivity.isNetworkAvailable(context)) {
+        if (System.currentTimeMillis() - lastUpdateTime > staleLimit && !NetworkUtils.Companion.isOnline(context)) {
             header.append(context.getString(R.string.old_data));
             return header.toString();
         }
@@ -539,7 +543,7 @@ public final class WidgetBitmapFactory {
         if (dailyAstro != null && (dayParts = dailyAstro.getDayParts()) != null && (weatherDetails = dayParts.getDayShort()) != null) {
             iconRes = weatherDetails.getIcon();
             Resources resources = context.getResources();
-            temp = TemperatureConverter.format(resources, getTemperatureOrZero(weatherDetails), TemperatureUnit.CELSIUS, tempUnit, 48);
+            temp = ru.yandex.weatherplugin.utils.TemperatureUnit.Companion.format(resources, getTemperatureOrZero(weatherDetails), ru.yandex.weatherplugin.utils.TemperatureUnit.CELSIUS, ru.yandex.weatherplugin.utils.TemperatureUnit.valueOf(tempUnit.name()), true, true);
         } else {
             // This is a Unicode minus sign, not an ASCII hyphen, and no icon is drawn with it.
             temp = "−";
@@ -578,7 +582,7 @@ public final class WidgetBitmapFactory {
     
     @NotNull
     public static String formatTemperature(@NotNull Resources resources, double temperatureCelsius, @NotNull TemperatureUnit targetUnit) {
-        String formatted = TemperatureConverter.format(resources, temperatureCelsius, TemperatureUnit.CELSIUS, targetUnit, 48);
+        String formatted = ru.yandex.weatherplugin.utils.TemperatureUnit.Companion.format(resources, temperatureCelsius, ru.yandex.weatherplugin.utils.TemperatureUnit.CELSIUS, ru.yandex.weatherplugin.utils.TemperatureUnit.valueOf(targetUnit.name()), true, true);
         // Any Unicode minus sign in the converted text becomes an ASCII hyphen.
         return StringsKt.replace(formatted, "−", "-", false);
     }
@@ -639,7 +643,7 @@ public final class WidgetBitmapFactory {
     }
     
     @NotNull
-    public static String formatCondition(@Nullable WeatherConditionHolder conditionHolder, @NotNull Map localizedConditions) {
+    public static String formatCondition(@Nullable ru.yandex.weatherplugin.content.data.ConditionOwner conditionHolder, @NotNull Map localizedConditions) {
         if (conditionHolder != null) {
             String condition = (String) localizedConditions.get(conditionHolder.getCondition());
             if (condition != null && !StringsKt.isBlank(condition)) {
