@@ -33,7 +33,7 @@ abstract class BaseWidgetJobService : JobService() {
      */
     val jobs = ArrayMap<Int, Job>(3)
 
-    abstract fun createWidgetHelper(): WeatherWidgetHelper
+    abstract fun createWidgetHelper(): CompositeWeatherWidget
     abstract fun getWidgetTypes(): List<WeatherWidgetType>
 
     final override fun onConfigurationChanged(newConfig: Configuration) {
@@ -145,7 +145,7 @@ abstract class BaseWidgetJobService : JobService() {
                     }
                 }
                 235158153 -> {
-                    widgetHelper.prepareWidgets(context, widgetType)
+                    widgetHelper.register(context, widgetType)
                 }
                 else -> Log.d("BaseWidgetJobService", "Unknown job id [$jobId]")
             }

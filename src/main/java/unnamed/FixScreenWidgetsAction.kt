@@ -27,9 +27,9 @@ internal class FixScreenWidgetsAction(
         // A failed fetch is only reported. The loop still runs, and locationData is filled only
         // when weather was obtained.
         val weatherResult = controller.weatherInteractor
-            .fetchWeather(
-                geoObjectId = -1,
-                geoObject = null,
+            .getWeatherCache(
+                id = -1,
+                location = null,
             )
         if (weatherResult is Result.Failure) {
             controller.errorMetricaSender.report(WidgetError(weatherResult.error))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.domain.units.TemperatureUnit;
 import android.content.Context;
 import android.graphics.Color;
 import android.widget.RemoteViews;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.domain.units.TemperatureUnit;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -173,7 +174,7 @@ public final class NewHorizontalWidgetRenderer extends ScreenWidgetUiUpdaterBase
                 Resources resources = context.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                 // Feels-like is stored in Celsius and converted to the chosen temperature unit.
-                formatArgs[0] = TemperatureFormatter.format(resources, currentForecast.getFeelsLike(), TemperatureUnit.CELSIUS, temperatureUnit, 48);
+                formatArgs[0] = ru.yandex.weatherplugin.utils.TemperatureUnit.Companion.format(resources, currentForecast.getFeelsLike(), ru.yandex.weatherplugin.utils.TemperatureUnit.CELSIUS, ru.yandex.weatherplugin.utils.TemperatureUnit.valueOf(temperatureUnit.name()), true, true);
                 String feelsLikeText = context.getString(top_info_feels_like, formatArgs);
                 Intrinsics.checkNotNullExpressionValue(feelsLikeText, "getString(...)");
                 RemoteViews referencedViews = (RemoteViews) reference.get();

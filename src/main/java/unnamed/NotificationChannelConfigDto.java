@@ -53,7 +53,7 @@ public final class NotificationChannelConfigDto {
             null,
             null,
             LazyKt.lazy(mode, new EmptyPairSupplier()),
-            LazyKt.lazy(mode, new MapSerializer(0)),
+            LazyKt.lazy(mode, new EmptyPairSupplier()),
             null,
             null
         };

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -197,7 +198,7 @@ public final class NotificationConfigDto {
         // PUBLICATION mode may run a factory on several threads at once, but every caller sees the
         // first value stored.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
-        serializers = new Lazy[]{LazyKt.lazy(lazyThreadSafetyMode, new FactorySupplier(0)), LazyKt.lazy(lazyThreadSafetyMode, new ValueSupplier5(0))};
+        serializers = new Lazy[]{LazyKt.lazy(lazyThreadSafetyMode, () -> new ArrayListSerializer<>(NotificationGroupConfigDto.NotificationGroupConfigDtoSerializer.INSTANCE)), LazyKt.lazy(lazyThreadSafetyMode, new ValueSupplier5(0))};
     }
 
     public NotificationConfigDto(List groups, int i, List channels) {

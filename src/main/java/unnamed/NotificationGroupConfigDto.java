@@ -41,7 +41,7 @@ public final class NotificationGroupConfigDto {
 
     static {
         Lazy stateLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueFactory());
-        Lazy stateLazy2 = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SwitchSupplier8(0));
+        Lazy stateLazy2 = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueFactory());
         Companion = new NotificationGroupConfigDtoCompanion();
         // Slots line up with element indexes 0 to 2. Slot 0 is null because groupId uses
         // cnf.INSTANCE directly. Slots 1 and 2 hold the map serializers, read through getValue()

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import ru.yandex.weatherplugin.widgets.WeatherWidgetType;
 
 /**
- * register, unregister and update are marked for worker threads; isSupported is not.
+ * register, unregister and notifyState are marked for worker threads; isRegistered is not.
  */
 public interface RegistrationHandler {
    @WorkerThread
@@ -18,7 +18,7 @@ public interface RegistrationHandler {
    void unregister(@NotNull Context context, @NotNull WeatherWidgetType type);
 
    @WorkerThread
-   void update(@NotNull Context context, int id, @NotNull WeatherWidgetType type, boolean enabled);
+   void notifyState(@NotNull Context context, int id, @NotNull WeatherWidgetType type, boolean enabled);
 
-   boolean isSupported(@NotNull WeatherWidgetType type);
+   boolean isRegistered(@NotNull WeatherWidgetType type);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.domain.units.TemperatureUnit;
 import kotlin.Result;
 
 import java.util.Iterator;

@@ -30,9 +30,9 @@ class WidgetLoadWeatherLambda(
                 if (locationData.id == -1) {
                     locationData = widgetManager.settingsRepo.resolveLocation(locationData)
                 }
-                val fetchResult = widgetManager.weatherInteractor.fetchWeather(
+                val fetchResult = widgetManager.weatherInteractor.getWeather(
                     location = locationData,
-                    isRefresh = refresh,
+                    forceUpdate = refresh,
                     source = WidgetSource.WIDGET,
                     null,
                 )

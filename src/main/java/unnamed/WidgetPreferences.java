@@ -18,12 +18,15 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import ru.yandex.weatherplugin.widgets.data.LocationSaver;
 import ru.yandex.weatherplugin.widgets.data.WidgetBackgroundMode;
 import ru.yandex.weatherplugin.widgets.data.WidgetForecastMode;
 import ru.yandex.weatherplugin.widgets.data.WidgetShowMapMode;
 import ru.yandex.weatherplugin.widgets.data.WidgetState;
+import ru.yandex.weatherplugin.widgets.data.WidgetLocation;
+import ru.yandex.weatherplugin.widgets.utils.LazyMutable;
 
 /**
  * Per-widget settings in the "weather_widgets" preferences, with each key ending in the widget id.
@@ -36,10 +39,10 @@ public final class WidgetPreferences {
      * The getters fix these indices: 0 background mode, 1 map mode, 2 state, 3 forecast mode.
      * Reordering this array means updating every getValue and setValue call.
      */
-    static final KProperty<Object>[] DELEGATED_PROPERTIES = new KProperty[]{Reflection.mutableProperty1(new mea(WidgetPreferences.class, "backgroundMode", "getBackgroundMode()Lru/yandex/weatherplugin/widgets/data/WidgetBackgroundMode;", 0)), DelegatedPropertyRefs.mutableProperty(WidgetPreferences.class, "mapShowMode", "getMapShowMode()Lru/yandex/weatherplugin/widgets/data/WidgetShowMapMode;", 0, yjc.a), DelegatedPropertyRefs.mutableProperty(WidgetPreferences.class, "state", "getState()Lru/yandex/weatherplugin/widgets/data/WidgetState;", 0, yjc.a), DelegatedPropertyRefs.mutableProperty(WidgetPreferences.class, "forecastMode", "getForecastMode()Lru/yandex/weatherplugin/widgets/data/WidgetForecastMode;", 0, yjc.a)};
+    static final KProperty<Object>[] DELEGATED_PROPERTIES = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(WidgetPreferences.class, "backgroundMode", "getBackgroundMode()Lru/yandex/weatherplugin/widgets/data/WidgetBackgroundMode;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(WidgetPreferences.class, "mapShowMode", "getMapShowMode()Lru/yandex/weatherplugin/widgets/data/WidgetShowMapMode;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(WidgetPreferences.class, "state", "getState()Lru/yandex/weatherplugin/widgets/data/WidgetState;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(WidgetPreferences.class, "forecastMode", "getForecastMode()Lru/yandex/weatherplugin/widgets/data/WidgetForecastMode;", 0))};
 
     @NotNull
-    private final PropertyDelegate backgroundModeDelegate;
+    private final LazyMutable backgroundModeDelegate;
 
     @Nullable
     private Integer internalBackgroundAlpha;
@@ -73,7 +76,7 @@ public final class WidgetPreferences {
     private boolean isDebug;
 
     @NotNull
-    private final PropertyDelegate mapShowModeDelegate;
+    private final LazyMutable mapShowModeDelegate;
     private boolean isRegionSettingsAlreadyInit;
 
     @NotNull
@@ -81,14 +84,14 @@ public final class WidgetPreferences {
     private final int widgetId;
 
     @NotNull
-    private final PropertyDelegate forecastModeDelegate;
+    private final LazyMutable forecastModeDelegate;
     private final boolean isPreviewMode;
 
     @NotNull
     private final SharedPreferences prefs;
 
     @NotNull
-    private final PropertyDelegate stateDelegate;
+    private final LazyMutable stateDelegate;
 
     @NotNull
     private final LocationSaver locationSaver;
@@ -143,11 +146,11 @@ public final class WidgetPreferences {
         this.maxAlpha = context.getResources().getInteger(R.integer.weather_widget_background_max_alpha);
         String strUpperCase = language.toUpperCase(Locale.ROOT);
         this.language = strUpperCase;
-        this.backgroundModeDelegate = new PropertyDelegate(new SwitchingProvider3(this, 1));
-        this.mapShowModeDelegate = new PropertyDelegate(new ValueSupplier(this, 1));
-        this.stateDelegate = new PropertyDelegate(new WidgetStateProvider(this, 1));
+        this.backgroundModeDelegate = new LazyMutable(() -> readBackgroundMode(this));
+        this.mapShowModeDelegate = new LazyMutable(() -> readMapShowMode(this));
+        this.stateDelegate = new LazyMutable(() -> readState(this));
         kotlin.jvm.functions.Function0 forecastModeReader = () -> readForecastMode(this);
-        this.forecastModeDelegate = new PropertyDelegate(forecastModeReader);
+        this.forecastModeDelegate = new LazyMutable(forecastModeReader);
     }
 
     // Default-argument constructor: bit 16 of the mask means isPreviewMode was not given.
@@ -196,7 +199,7 @@ public final class WidgetPreferences {
         if (num != null) {
             return num.intValue();
         }
-        int i = this.prefs.getInt(AesGcmKeyFactory2.appendIndex(this.widgetId, "background_alpha_"), this.maxAlpha);
+        int i = this.prefs.getInt("background_alpha_" + this.widgetId, this.maxAlpha);
         this.internalBackgroundAlpha = Integer.valueOf(i);
         return i;
     }
@@ -260,7 +263,7 @@ public final class WidgetPreferences {
 
     private static final WidgetBackgroundMode readBackgroundMode(WidgetPreferences widgetPreferences) {
         // The IMAGE name is the default when nothing is stored.
-        String string = widgetPreferences.prefs.getString(AesGcmKeyFactory2.appendIndex(widgetPreferences.widgetId, "background_"), WidgetBackgroundMode.IMAGE.toString());
+        String string = widgetPreferences.prefs.getString("background_" + widgetPreferences.widgetId, WidgetBackgroundMode.IMAGE.toString());
         return WidgetBackgroundMode.valueOf(string == null ? "" : string);
     }
 
@@ -273,36 +276,36 @@ public final class WidgetPreferences {
 
     public final void commit() {
         // Built first so the region getters load the stored region before anything is written.
-        RegionInfo regionInfo = new RegionInfo(getRegionId(), getRegionLat(), getRegionLon(), getRegionName(), getRegionKind());
+        WidgetLocation regionInfo = new WidgetLocation(getRegionId(), getRegionLat(), getRegionLon(), getRegionName(), getRegionKind());
         SharedPreferences.Editor editorEdit = this.prefs.edit();
-        editorEdit.putString(AesGcmKeyFactory2.appendIndex(this.widgetId, "background_"), getBackgroundMode().toString());
-        editorEdit.putInt(AesGcmKeyFactory2.appendIndex(this.widgetId, "background_alpha_"), getRawBackgroundAlpha());
+        editorEdit.putString("background_" + this.widgetId, getBackgroundMode().toString());
+        editorEdit.putInt("background_alpha_" + this.widgetId, getRawBackgroundAlpha());
         // When isDebug is false these getters return false, so all four debug flags are stored as
         // false.
-        editorEdit.putBoolean(AesGcmKeyFactory2.appendIndex(this.widgetId, "debug_always_fact_"), isDebugAlwaysFact());
-        editorEdit.putBoolean(AesGcmKeyFactory2.appendIndex(this.widgetId, "debug_always_nowcast_"), isDebugAlwaysNowcast());
-        editorEdit.putBoolean(AesGcmKeyFactory2.appendIndex(this.widgetId, "debug_should_fail_on_data_collect_"), isDebugShouldFailWithCollectDataError());
-        editorEdit.putBoolean(AesGcmKeyFactory2.appendIndex(this.widgetId, "debug_should_fail_on_geo_receive_"), isDebugShouldFailWithGeoError());
+        editorEdit.putBoolean("debug_always_fact_" + this.widgetId, isDebugAlwaysFact());
+        editorEdit.putBoolean("debug_always_nowcast_" + this.widgetId, isDebugAlwaysNowcast());
+        editorEdit.putBoolean("debug_should_fail_on_data_collect_" + this.widgetId, isDebugShouldFailWithCollectDataError());
+        editorEdit.putBoolean("debug_should_fail_on_geo_receive_" + this.widgetId, isDebugShouldFailWithGeoError());
         // Id, lat and lon are written only when present, so a missing value leaves the previously
         // stored key in place. Name and kind are always written, and a null string removes the
         // key.
         Integer id = regionInfo.getId();
         if (id != null) {
-            editorEdit.putInt(AesGcmKeyFactory2.appendIndex(this.widgetId, "region_id_"), id.intValue());
+            editorEdit.putInt("region_id_" + this.widgetId, id.intValue());
         }
-        editorEdit.putString(AesGcmKeyFactory2.appendIndex(this.widgetId, "region_name_"), regionInfo.getName());
-        editorEdit.putString(AesGcmKeyFactory2.appendIndex(this.widgetId, "region_kind_"), regionInfo.getKind());
-        editorEdit.putString(AesGcmKeyFactory2.appendIndex(this.widgetId, "show_map_mode_"), getMapShowMode().name());
+        editorEdit.putString("region_name_" + this.widgetId, regionInfo.getName());
+        editorEdit.putString("region_kind_" + this.widgetId, regionInfo.getKind());
+        editorEdit.putString("show_map_mode_" + this.widgetId, getMapShowMode().name());
         Double latV = regionInfo.getLat();
         if (latV != null) {
-            editorEdit.putFloat(AesGcmKeyFactory2.appendIndex(this.widgetId, "region_lat_"), (float) latV.doubleValue());
+            editorEdit.putFloat("region_lat_" + this.widgetId, (float) latV.doubleValue());
         }
         Double lon = regionInfo.getLon();
         if (lon != null) {
-            editorEdit.putFloat(AesGcmKeyFactory2.appendIndex(this.widgetId, "region_lon_"), (float) lon.doubleValue());
+            editorEdit.putFloat("region_lon_" + this.widgetId, (float) lon.doubleValue());
         }
-        editorEdit.putString(AesGcmKeyFactory2.appendIndex(this.widgetId, "widget_state_"), getState().toString());
-        editorEdit.putString(AesGcmKeyFactory2.appendIndex(this.widgetId, "widget_forecast_mode_"), getForecastMode().toString());
+        editorEdit.putString("widget_state_" + this.widgetId, getState().toString());
+        editorEdit.putString("widget_forecast_mode_" + this.widgetId, getForecastMode().toString());
         // apply writes to disk asynchronously. The in-memory preferences already hold the edit
         // when it returns.
         editorEdit.apply();

@@ -62,12 +62,14 @@ class WidgetsModule {
     @Singleton
     fun provideWidgetsUpdateScheduler(
         context: Application,
-        widgetDataManager: WidgetDataManager,
-        widgetDisplayer: WidgetDisplayer
+        widgetDataManager: unnamed.WeatherCacheLoader,
+        widgetDisplayer: unnamed.WidgetDisplayer,
+        log: ru.yandex.weatherplugin.domain.logger.Log
     ) = WidgetsUpdateScheduler(
         context,
         widgetDataManager,
-        widgetDisplayer
+        widgetDisplayer,
+        log
     )
 
     @Provides

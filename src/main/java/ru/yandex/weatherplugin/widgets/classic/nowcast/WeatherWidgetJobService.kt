@@ -4,15 +4,15 @@ import android.annotation.SuppressLint
 import unnamed.CompositeWeatherWidget
 import unnamed.HiltJobService
 import ru.yandex.weatherplugin.widgets.WeatherWidgetType
-import unnamed.WidgetHelper
+import unnamed.RegistrationHandler
 
 /**
  * Suppresses the lint check that asks for a declared JobScheduler job ID range for this service.
  */
 @SuppressLint("SpecifyJobSchedulerIdRange")
 class WeatherWidgetJobService: HiltJobService() {
-    lateinit var weatherNowcastWidgetHelper: WidgetHelper
-    lateinit var weatherSquareWidgetHelper: WidgetHelper
+    lateinit var weatherNowcastWidgetHelper: RegistrationHandler
+    lateinit var weatherSquareWidgetHelper: RegistrationHandler
 
     override fun getWidgetTypes(): List<WeatherWidgetType> {
         return listOf(WeatherWidgetType.NOWCAST, WeatherWidgetType.SQUARE)

@@ -7,13 +7,13 @@ import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
 import unnamed.CompositeWeatherWidget
 import unnamed.InjectableWidgetService
 import ru.yandex.weatherplugin.widgets.WeatherWidgetType
-import unnamed.WidgetHelper
+import unnamed.RegistrationHandler
 
 class WeatherWidgetService : InjectableWidgetService() {
 
-    lateinit var weatherNowcastWidgetHelper: WidgetHelper
+    lateinit var weatherNowcastWidgetHelper: RegistrationHandler
 
-    lateinit var weatherSquareWidgetHelper: WidgetHelper
+    lateinit var weatherSquareWidgetHelper: RegistrationHandler
 
     override fun getWidgetTypes(): List<WeatherWidgetType> {
         return listOf(WeatherWidgetType.NOWCAST, WeatherWidgetType.SQUARE)
