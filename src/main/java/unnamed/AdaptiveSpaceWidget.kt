@@ -31,7 +31,7 @@ class AdaptiveSpaceWidget : GlanceAppWidget(R.layout.widget_weather_square_error
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
         intent.setFlags(268468224)
         intent.setAction(".action.OPEN_HOME_FROM_WIDGET")
-        intent.putExtra("location_info", widgetManager.getLocationInfo(glanceId))
+        intent.putExtra("location_info", widgetManager.buildLocationData(glanceId))
         intent.putExtra("widget_id", GlanceAppWidgetManager(context).getAppWidgetId(glanceId))
         intent.putExtra("widget_type", "adaptiveSpace")
         intent.putExtra("launch_from", "from_screen_widget")
@@ -87,7 +87,7 @@ class AdaptiveSpaceWidget : GlanceAppWidget(R.layout.widget_weather_square_error
             ?: throw IllegalArgumentException("AggregatorEntryPoint is not initialized! Call method init().")
         locationComponent.setCallback(this)
         // State is loaded once, before content is provided, and passed in as the starting value.
-        val initialState = widgetManager.loadState(id)
+        val initialState = widgetManager.loadWidgetData(id)
         provideContent {
             AdaptiveSpaceWidgetContent(this@AdaptiveSpaceWidget, id, initialState, context)
         }

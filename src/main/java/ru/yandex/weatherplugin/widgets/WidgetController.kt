@@ -29,6 +29,18 @@ class WidgetController(
     val screenWidgets: List<ScreenWidget>
         get() = localRepository.screenWidgetDao.query(null, null).filterIsInstance<ScreenWidget>()
 
+    /** The stored notification widget (read by its settings screen). */
+    val notificationWidget: NotificationWidget
+        get() = localRepository.notificationWidgetDao.load()
+
+    /** Stores the notification widget switched off, then redraws it so its notification goes. */
+    fun disableNotificationWidget() {
+        val widget = localRepository.notificationWidgetDao.load()
+        widget.isEnabled = false
+        localRepository.saveWidget(widget)
+        widgetsUpdateScheduler.updateWidgetFromNetwork(widget)
+    }
+
     /**
      * Resumes only when the favorite-location action completes. An error from that action is
      * rethrown to the caller.

@@ -28,8 +28,8 @@ class WidgetDataManager(
      */
     fun getWidgetLocations(): List<WeatherWidget> {
         return buildList {
-            addAll(widgetRepository.screenWidgetDao.query(null, null))
-            add(widgetRepository.notificationWidgetDao.getWidget())
+            addAll(widgetRepository.screenWidgetDao.query(null, null).filterIsInstance<WeatherWidget>())
+            add(widgetRepository.notificationWidgetDao.load())
         }
     }
 
@@ -47,8 +47,8 @@ class WidgetDataManager(
             val locationData = widget.locationData
             // The widget's location id overwrites the stored one, so the -1 check below tests the
             // widget's own id.
-            locationData.setId(locationId)
-            if (locationData.getId() == -1) {
+            locationData.id = locationId
+            if (locationData.id == -1) {
                 // A failed location request is only logged; weather is still requested with the
                 // location data as it is.
                 locationController.requestLocation()

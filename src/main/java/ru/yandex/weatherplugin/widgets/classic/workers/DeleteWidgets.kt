@@ -12,7 +12,7 @@ import ru.yandex.weatherplugin.widgets.data.WeatherWidget
 import unnamed.CityLookup
 import unnamed.ErrorReporter
 import ru.yandex.weatherplugin.domain.model.GeoPosition
-import unnamed.LoadError
+import unnamed.UnknownErrorInfo
 import unnamed.ThrottleRepository
 import unnamed.WeatherInteractor
 import unnamed.WidgetError
@@ -71,11 +71,11 @@ class DeleteWidgets(
             return
         }
 
-        // Weather loads only when no widget uses the location and it matches no favorite.
-        val resultWeatherLoad = weatherInteractor.loadWeather(locationId)
-        // A failed load is only reported. doWork still succeeds.
-        if (resultWeatherLoad is unnamed.Result.Failure<*>) {
-            errorMetricaSender.report(WidgetError(resultWeatherLoad.error as LoadError))
+        // The weather cache is deleted only when no widget uses the location and it matches no favorite.
+        val resultWeatherLoad = weatherInteractor.deleteWeatherCache(locationId)
+        // A failed delete is only reported. doWork still succeeds.
+        if (resultWeatherLoad is ru.yandex.weatherplugin.domain.Result.Failure<*, *>) {
+            errorMetricaSender.report(WidgetError(resultWeatherLoad.error as UnknownErrorInfo))
         }
     }
 
