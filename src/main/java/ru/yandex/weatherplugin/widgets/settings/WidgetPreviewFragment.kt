@@ -26,7 +26,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 
 import ru.yandex.weathericons.WeatherIcon
-import ru.yandex.weathericons.getIconResource
+import unnamed.WeatherIconsKt.getIconRes as getIconResource
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.WeatherApplication
 import ru.yandex.weatherplugin.config.Config
@@ -1031,15 +1031,15 @@ class WidgetPreviewFragment : Fragment() {
         var success = updateMainPart()
         when (widget.widgetType) {
             WidgetType.SMALL -> {}
-            WidgetType.HOURLY -> {
+            WidgetType.HORIZONTAL -> {
                 success = success and updateHourPart()
             }
 
-            WidgetType.EXTENDED -> {
+            WidgetType.NEW_HORIZONTAL -> {
                 success = success and updateAdditionalPart()
             }
 
-            WidgetType.HOURLY_AND_EXTENDED -> {
+            WidgetType.BIG -> {
                 success = success and updateHourAndAdditionalPart()
             }
 
@@ -1082,7 +1082,7 @@ class WidgetPreviewFragment : Fragment() {
                 view = inflater.inflate(R.layout.widget_small_preview, container, false)
             }
 
-            WidgetType.HOURLY -> {
+            WidgetType.HORIZONTAL -> {
                 if (countOfCellsInRow == 1) {
                     view = inflater.inflate(
                         R.layout.widget_smallest_1x1_preview,
@@ -1100,7 +1100,7 @@ class WidgetPreviewFragment : Fragment() {
                 }
             }
 
-            WidgetType.EXTENDED -> {
+            WidgetType.NEW_HORIZONTAL -> {
                 if (countOfCellsInRow == 1) {
                     view = inflater.inflate(
                         R.layout.widget_smallest_1x1_preview,
@@ -1117,7 +1117,7 @@ class WidgetPreviewFragment : Fragment() {
             }
 
             // The combined type needs at least two rows of cells. Otherwise no view is shown.
-            WidgetType.HOURLY_AND_EXTENDED -> if (countOfCellsInColumn < 2) {
+            WidgetType.BIG -> if (countOfCellsInColumn < 2) {
                 view = null
             } else if (countOfCellsInRow == 3) {
                 view = inflater.inflate(R.layout.widget_big_3x2_preview, container, false)
