@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import java.time.Clock
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlinx.datetime.toKotlinInstant
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 import ru.yandex.weatherplugin.widgets.data.WeatherWidget
@@ -35,34 +36,33 @@ class WidgetController constructor(
             // The stored id comes from the geo position, not from locationId, which is only
             // checked against -1.
             val id = geoPosition.toLongKey()
-            val coordinatesKey = geoPosition.split().coordinates
+            val coordinatesKey = geoPosition.split().first
             val coordinatesTitle = coordinatesKey?.let {
                 AddressTitleFormatter.formatCoordinates(it.latitude, it.longitude)
             }
             
-            // The short name is tried before the full name, and each goes through
-            // StringUtils.nonEmpty first.
-            val nonEmptyAddressInfoFallback = locationData.address.getShortName()
-                ?.let { StringUtils.nonEmpty(it) }
-                ?: locationData.address.name?.let { StringUtils.nonEmpty(it) }
+            // The short name is tried before the full name, and an empty one counts as missing.
+            val nonEmptyAddressInfoFallback = locationData.address.shortName
+                ?.takeIf { it.isNotEmpty() }
+                ?: locationData.address.name?.takeIf { it.isNotEmpty() }
             
             // The address name wins; the coordinates are only the fallback title.
             val displayTitle = nonEmptyAddressInfoFallback ?: coordinatesTitle
             
-            // The search and profile titles get the same value, the timestamp is UTC, and every
+            // The full and short names get the same value, the timestamp is UTC, and every
             // call makes a fresh random UUID.
             addFavoriteUseCase(
                 Favorite(
-                    locationId = id,
-                    hashableData = FavoriteDetails(
-                        string = geoPosition,
-                        kind = locationData.address.kind,
-                        searchTitle = displayTitle,
-                        profileTitle = displayTitle,
+                    id = id,
+                    location = FavoriteLocation(
+                        geoPosition,
+                        locationData.address.kind,
+                        displayTitle,
+                        displayTitle,
                     ),
-                    lastUpdated = Timestamp(Clock.systemUTC().instant()),
-                    0,
-                    UUID.randomUUID().toString(),
+                    updateTime = Clock.systemUTC().instant().toKotlinInstant(),
+                    order = 0,
+                    dataSyncId = UUID.randomUUID().toString(),
                 )
             )
         }
