@@ -28,7 +28,7 @@ internal class NotificationWidgetSettingsViewModel(
      * Settings are read once when the view model is created; the flows below start from this
      * snapshot.
      */
-    private val settings = widgetController.localRepo.widgetSettings.load()
+    private val settings = widgetController.localRepo.notificationDao.loadWidget()
 
     sealed interface NavigationTarget {
         data object OpenNotificationSettings : NavigationTarget
@@ -62,12 +62,12 @@ internal class NotificationWidgetSettingsViewModel(
     private fun resolveLocationState(): LocationState =
         when (settings.locationId) {
             -1 -> LocationState.Current
-            else -> LocationState.Overridden(settings.locationData.getAddress().getDisplayName() ?: "")
+            else -> LocationState.Overridden(AddressTitleFormatter.getDisplayName(settings.locationData.address, null, null) ?: "")
         }
 
     private val locationStateFlow = MutableStateFlow(resolveLocationState())
     private val enabledFlow = MutableStateFlow(settings.isEnabled)
-    private val opacityFlow = MutableStateFlow(settings.backgroundOpacity)
+    private val opacityFlow = MutableStateFlow(settings.opacity)
 
     /**
      * onStart gives combine a first value so the overlays emit at once. Opacity is stored as 0–255
@@ -99,7 +99,7 @@ internal class NotificationWidgetSettingsViewModel(
         updateJob?.cancel()
         updateJob = viewModelScope
             .launch(Dispatchers.IO) {
-                widgetController.update(null)
+                widgetController.applyWidgetConfig(settings)
             }
     }
 }

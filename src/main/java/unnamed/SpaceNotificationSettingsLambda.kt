@@ -17,6 +17,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
 import ru.yandex.weatherplugin.newui.SearchActivity
+import ru.yandex.weatherplugin.notification.domain.ChannelSystemStatus
 import ru.yandex.weatherplugin.ui.space.widgetnotification.SpaceNotificationWidgetSettingsFragment
 
 /**
@@ -63,21 +64,21 @@ class SpaceNotificationSettingsLambda(
                     // Checks go from broadest to narrowest: app-wide blocking wins over a missing
                     // channel, and a blocked group wins over the channel's own importance.
                     val status = if (!notificationManager.areNotificationsEnabled()) {
-                        NotificationStatus.NotificationsBlocked
+                        ChannelSystemStatus.NotificationsBlocked
                     } else {
                         val channel = notificationManager.getNotificationChannelCompat("NOTIFICATION_CHANNEL_WIDGET_LOW")
                         if (channel == null) {
-                            NotificationStatus.ChannelNotExist
+                            ChannelSystemStatus.ChannelNotExist
                         } else {
                             val group = channel.group
                             // The group is looked up only when the channel names one; a group that
                             // cannot be found counts as not blocked.
                             if (group != null && notificationManager.getNotificationChannelGroupCompat(group)?.isBlocked == true) {
-                                NotificationStatus.GroupBlocked
+                                ChannelSystemStatus.GroupBlocked
                             } else if (channel.importance == 0) {
-                                NotificationStatus.ChannelBlocked
+                                ChannelSystemStatus.ChannelBlocked
                             } else {
-                                NotificationStatus.Enabled
+                                ChannelSystemStatus.Enabled
                             }
                         }
                     }
