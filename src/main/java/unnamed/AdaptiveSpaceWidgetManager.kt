@@ -19,6 +19,7 @@ import ru.yandex.weatherplugin.utils.putFloat2
 import ru.yandex.weatherplugin.utils.putInt2
 import ru.yandex.weatherplugin.utils.putString2
 import ru.yandex.weatherplugin.utils.remove2
+import ru.yandex.weatherplugin.domain.getOrNull
 
 /**
  * Keeps each widget's chosen region in preferences, under keys that end with its app widget id,
@@ -83,9 +84,9 @@ class AdaptiveSpaceWidgetManager(
     ): WidgetData? {
         // Looks up the cache by the location id first, then falls back to the geo id if one is
         // set.
-        var cache = weatherInteractor.getWeatherCache(info.id, info).unwrap()
+        var cache = weatherInteractor.getWeatherCache(info.id, info).getOrNull()
         if (cache == null) {
-            info.geoId?.let { cache = weatherInteractor.getWeatherCache(it, info).unwrap() }
+            info.geoId?.let { cache = weatherInteractor.getWeatherCache(it, info).getOrNull() }
         }
         val weatherCache = cache ?: return null
         return weatherCacheToAdaptiveUiStateFormatter.format(
@@ -195,16 +196,16 @@ class AdaptiveSpaceWidgetManager(
         )?.let { return it }
 
         val displayName = AddressTitleFormatter.getDisplayName(
-            address = locationData.address,
-            lat = locationData.latitude.takeIf { it != 0.0 },
-            lon = locationData.longitude.takeIf { it != 0.0 },
+            locationData.address,
+            locationData.latitude.takeIf { it != 0.0 },
+            locationData.longitude.takeIf { it != 0.0 },
         ) ?: ""
 
         return WidgetDataError(
             location = LocationState.Known(
                 location = WidgetLocation(
-                    displayName = displayName,
-                    isCurrent = locationData.id == -1
+                    displayName,
+                    locationData.id == -1
                 )
             ),
             theme = settings.theme,

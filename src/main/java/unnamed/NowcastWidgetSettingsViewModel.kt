@@ -33,6 +33,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
 import java.util.UUID
 import ru.yandex.weatherplugin.config.LocationPermissionState
+import ru.yandex.weatherplugin.domain.model.GeoPosition
 
 internal class NowcastWidgetSettingsViewModel(
     private val application: Application,
@@ -166,23 +167,23 @@ internal class NowcastWidgetSettingsViewModel(
     private suspend fun emitWidgetUpdates() {
         for (widgetId in widgets) {
             // Widgets without their own position are skipped.
-            val widgetDataLauncher = adaptiveSpaceWidgetManager.findGeoPosition(widgetId) ?: continue
-            // Coordinates are only formatted for a Point2 position and serve as the fallback for
+            val widgetDataLauncher = adaptiveSpaceWidgetManager.readGeoPoint(widgetId) ?: continue
+            // Coordinates are only formatted for a position with a point and serve as the fallback for
             // both names.
-            val coordinates = (widgetDataLauncher.split().second as GeoPosition.Point2?)
-                ?.let { AddressTitleFormatter.formatCoordinates(lat = it.latitude, lng = it.longitude) }
+            val coordinates = widgetDataLauncher.split().first
+                ?.let { AddressTitleFormatter.formatCoordinates(it.latitude, it.longitude) }
             // Each call builds a new Favorite with the current time and a fresh random UUID.
             val favorite = Favorite(
-                widgetDataLauncher.id,
+                widgetDataLauncher.toLongKey(),
                 FavoriteLocation(
-                    position = widgetDataLauncher,
-                    kind = adaptiveSpaceWidgetManager.getKind(widgetId),
-                    fullName = adaptiveSpaceWidgetManager
-                        .getFullName(widgetId)
+                    widgetDataLauncher,
+                    adaptiveSpaceWidgetManager.readRegionKind(widgetId),
+                    adaptiveSpaceWidgetManager
+                        .readRegionName(widgetId)
                         ?.let { TextNormalizer.normalizeOrNull(it) }
                         ?: coordinates,
-                    shortName = adaptiveSpaceWidgetManager
-                        .getShortName(widgetId)
+                    adaptiveSpaceWidgetManager
+                        .readRegionShortName(widgetId)
                         ?.let { TextNormalizer.normalizeOrNull(it) }
                         ?: coordinates,
                 ),
@@ -203,7 +204,7 @@ internal class NowcastWidgetSettingsViewModel(
         widgetState: WidgetState,
     ): WidgetUiState {
         val widgetSettings =
-            adaptiveSpaceWidgetManager.widgetSettingsReader
+            adaptiveSpaceWidgetManager.adaptiveSpaceLocalData
                 .loadSettings(widgetId)
         val themeMode = widgetSettings.theme
         val backgroundAlpha = widgetSettings.backgroundAlphaPercent
@@ -234,13 +235,13 @@ internal class NowcastWidgetSettingsViewModel(
         }.toPersistentList()
         // With no position stored the widget follows the current location; otherwise the short
         // name is shown, falling back to the full name, and the name can be null.
-        val location = when (val widgetLocation = adaptiveSpaceWidgetManager.findGeoPosition(widgetId)) {
+        val location = when (val widgetLocation = adaptiveSpaceWidgetManager.readGeoPoint(widgetId)) {
             is GeoPosition.GeoId,
-            is GeoPosition.Point2,
+            is GeoPosition.Point,
             is GeoPosition.PointWithGeoId,
                 -> Location2.Overridden(
-                name = adaptiveSpaceWidgetManager.getShortName(widgetId)
-                    ?: adaptiveSpaceWidgetManager.getFullName(widgetId),
+                name = adaptiveSpaceWidgetManager.readRegionShortName(widgetId)
+                    ?: adaptiveSpaceWidgetManager.readRegionName(widgetId),
             )
 
             null -> Location2.Current
@@ -319,7 +320,7 @@ internal class NowcastWidgetSettingsViewModel(
             ?: // nothing to do
             return
 
-        if (adaptiveSpaceWidgetManager.findGeoPosition(currentWidgetId) != null) {
+        if (adaptiveSpaceWidgetManager.readGeoPoint(currentWidgetId) != null) {
             // the widget already has its own location - nothing to do
             return
         }

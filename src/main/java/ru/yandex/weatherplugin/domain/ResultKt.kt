@@ -26,7 +26,7 @@ fun <D : Any, E : RootError> Result<D, E>.isFailure() =
 /**
  * D is non-null, so a null result always means Failure, and the error is dropped.
  */
-fun <D : Any, E : RootError> Result<D, E>.getOrNull() =
+fun <D, E : RootError> Result<D, E>.getOrNull() =
     when(this) {
         is Result.Failure -> null
         is Result.Success -> data
