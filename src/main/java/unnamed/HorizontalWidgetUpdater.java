@@ -61,7 +61,7 @@ public final class HorizontalWidgetUpdater extends ScreenWidgetUiUpdaterBase {
             // The clock layout draws the temperature as a bitmap, so its text is also set as the
             // content description.
             if (ScreenWidgetUiUpdaterBase.getLayoutType(widget) == 1) {
-                FeatureFlags featureFlags = ((ScreenWidgetUiUpdaterBase) this).featureFlags;
+                AppPreferences featureFlags = ((ScreenWidgetUiUpdaterBase) this).featureFlags;
                 views.setImageViewBitmap(R.id.widget_clock_temperature_image, WidgetBitmapFactory.instance.createTemperaturePartBitmap(context, widget.configured, weatherCache, featureFlags, temperatureUnit));
                 views.setContentDescription(R.id.widget_clock_temperature_image, WidgetBitmapFactory.formatCurrentTemperature(context, weatherCache, temperatureUnit));
                 // In debug mode, the cloudiness icon gets a translucent red background so its

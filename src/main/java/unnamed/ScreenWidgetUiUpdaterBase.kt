@@ -65,10 +65,6 @@ abstract class ScreenWidgetUiUpdaterBase(val featureFlags: AppPreferences) : Wid
         return PendingIntent.getActivity(context, widget.id, intent, PendingIntent.FLAG_UPDATE_CURRENT)
     }
 
-    fun getLayoutType(widget: ScreenWidget): Int {
-        return WidgetBitmapFactory.cellsForWidth(widget.width)
-    }
-
     /**
      * widget.alpha is read as transparency: 0 gives an opaque colour (alpha 255) and 255 gives a
      * fully transparent one. The colour's own alpha is discarded.
@@ -538,6 +534,11 @@ abstract class ScreenWidgetUiUpdaterBase(val featureFlags: AppPreferences) : Wid
 
     companion object {
         private const val TAG = "ScreenWidgetUiUpdaterBa"
+
+        @JvmStatic
+        fun getLayoutType(widget: ScreenWidget): Int {
+            return WidgetBitmapFactory.cellsForWidth(widget.width)
+        }
 
         @JvmField
         val CONTAINER_IDS = intArrayOf(
