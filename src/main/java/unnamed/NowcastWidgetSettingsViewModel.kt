@@ -34,6 +34,7 @@ import kotlinx.datetime.Clock
 import java.util.UUID
 import ru.yandex.weatherplugin.config.LocationPermissionState
 import ru.yandex.weatherplugin.domain.model.GeoPosition
+import ru.yandex.weatherplugin.ui.designsystem.selector.ScrollableSelectorUiState
 
 internal class NowcastWidgetSettingsViewModel(
     private val application: Application,
@@ -143,11 +144,11 @@ internal class NowcastWidgetSettingsViewModel(
         val widgetState: WidgetState,
         val widgetSize: DpSize,
         val location: Location2,
-        val backgroundItems: IndexedItems,
+        val backgroundItems: ScrollableSelectorUiState,
         val backgroundMode: ThemeMode,
         val backgroundAlphaPercent: Float,
-        val forecastItems: IndexedItems,
-        val mapItems: IndexedItems,
+        val forecastItems: ScrollableSelectorUiState,
+        val mapItems: ScrollableSelectorUiState,
     )
 
     sealed interface ScreenState {
@@ -251,17 +252,17 @@ internal class NowcastWidgetSettingsViewModel(
             widgetState = widgetState,
             widgetSize = widgetSize,
             location = location,
-            backgroundItems = IndexedItems(
+            backgroundItems = ScrollableSelectorUiState(
                 items = backgroundItems,
                 selectedIndex = ThemeMode.entries.indexOf(themeMode),
             ),
             backgroundMode = themeMode,
             backgroundAlphaPercent = backgroundAlpha,
-            forecastItems = IndexedItems(
+            forecastItems = ScrollableSelectorUiState(
                 items = forecastItems,
                 selectedIndex = ForecastInterval.entries.indexOf(forecastMode),
             ),
-            mapItems = IndexedItems(
+            mapItems = ScrollableSelectorUiState(
                 items = mapItems,
                 selectedIndex = DisplayMode.entries.indexOf(mapDisplayMode),
             ),
