@@ -182,11 +182,11 @@ abstract class BaseWeatherWidgetService : Service() {
                                             // without an id is ignored.
                                             if (id != AppWidgetManager.INVALID_APPWIDGET_ID) {
                                                 service.scope.launch {
-                                                    updateWidgetOptions(
-                                                        service,
+                                                    service.widgetHelper.notifyState(
                                                         context,
                                                         id,
-                                                        weatherWidgetType
+                                                        weatherWidgetType,
+                                                        false
                                                     )
                                                 }
                                             }
@@ -200,19 +200,18 @@ abstract class BaseWeatherWidgetService : Service() {
                                             // Without an id, every widget of this type is updated.
                                             if (id == AppWidgetManager.INVALID_APPWIDGET_ID) {
                                                 service.scope.launch {
-                                                    updateAllWidgets(
-                                                        service,
+                                                    service.widgetHelper.unregister(
                                                         context,
                                                         weatherWidgetType
                                                     )
                                                 }
                                             } else {
                                                 service.scope.launch {
-                                                    updateWidget(
-                                                        service,
+                                                    service.widgetHelper.notifyState(
                                                         context,
                                                         id,
-                                                        weatherWidgetType
+                                                        weatherWidgetType,
+                                                        false
                                                     )
                                                 }
                                             }
