@@ -8,7 +8,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import java.util.List;
 
 /**
  * Room DAO for NotificationChannelEntity.
@@ -28,22 +29,22 @@ public final class NotificationChannelDao extends AbstractNotificationChannelDao
 
     @Override
     @Nullable
-    public final Object getAll(@NotNull DisableAllContinuation continuation) {
-        FetchAllChannelsQuery fetchAllBlock = new FetchAllChannelsQuery(0);
+    public final Object getAll(@NotNull Continuation<? super List<NotificationChannelEntity>> continuation) {
+        FetchAllChannelsQuery fetchAllBlock = new FetchAllChannelsQuery();
         // Runs read-only and outside a transaction.
         return DBUtil.performSuspending(this.database, true, false, fetchAllBlock, continuation);
     }
 
     @Override
     @Nullable
-    public final Object findById(@NotNull String channelId, @NotNull ContinuationImpl continuation) {
-        NotificationChannelStateQuery findByIdQuery = new NotificationChannelStateQuery(channelId);
+    public final Object findById(@NotNull String channelId, @NotNull Continuation<? super NotificationChannelEntity> continuation) {
+        NotificationChannelByIdQuery findByIdQuery = new NotificationChannelByIdQuery(channelId);
         return DBUtil.performSuspending(this.database, true, false, findByIdQuery, continuation);
     }
 
     @Override
     @Nullable
-    public final Object upsert(@NotNull NotificationChannelEntity entity, @NotNull ContinuationImpl continuation) {
+    public final Object upsert(@NotNull NotificationChannelEntity entity, @NotNull Continuation<? super Unit> continuation) {
         // Writes inside a transaction. The upsert adapter inserts, and on a uniqueness conflict
         // runs the update instead.
         UpsertCallback upsertCallback = new UpsertCallback(this, entity);

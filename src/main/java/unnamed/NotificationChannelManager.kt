@@ -3,7 +3,7 @@ package unnamed
 import ru.yandex.weatherplugin.notification.prefs.NotificationChannelState
 
 internal class NotificationChannelManager(
-    private val notificationChannelDao: ChannelDao,
+    private val notificationChannelDao: AbstractNotificationChannelDao,
 ) {
     suspend fun disableAll() {
         notificationChannelDao.getAll().forEach { saveChannel(it.id, NotificationChannelState.Disabled) }
@@ -11,16 +11,16 @@ internal class NotificationChannelManager(
 
     suspend fun getChannelState(channelId: String): NotificationChannelState {
         // A channel with no stored row counts as Enabled.
-        val importance = notificationChannelDao.find(channelId)?.importance ?: NotificationChannelState.Enabled.state
+        val importance = notificationChannelDao.findById(channelId)?.state ?: NotificationChannelState.Enabled.state
         // A stored level that matches no NotificationChannelState falls back to KeepDefault.
         return NotificationChannelState.values().firstOrNull { it.state == importance } ?: NotificationChannelState.KeepDefault
     }
 
     suspend fun saveChannel(channelId: String, channelState: NotificationChannelState) {
-        notificationChannelDao.insert(
-            ChannelEntity(
+        notificationChannelDao.upsert(
+            NotificationChannelEntity(
                 id = channelId,
-                importance = channelState.state,
+                state = channelState.state,
             )
         )
     }
@@ -29,7 +29,7 @@ internal class NotificationChannelManager(
      * Existing entries are never overwritten.
      */
     suspend fun putIfNotExist(channelId: String, channelState: NotificationChannelState) {
-        if (notificationChannelDao.find(channelId) == null) {
+        if (notificationChannelDao.findById(channelId) == null) {
             saveChannel(channelId, channelState)
         }
     }
