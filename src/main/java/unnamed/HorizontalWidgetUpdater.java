@@ -1,5 +1,8 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.content.data.DayForecast;
+import ru.yandex.weatherplugin.content.data.DayPart;
+import ru.yandex.weatherplugin.content.data.DayParts;
 import ru.yandex.weatherplugin.domain.units.TemperatureUnit;
 import android.content.Context;
 import android.graphics.Color;
@@ -19,6 +22,7 @@ import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.content.data.WeatherData;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.log.Log;
+import ru.yandex.weatherplugin.utils.DateTimeUtils;
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget;
 
 @StabilityInferred(parameters = 0)
@@ -74,7 +78,7 @@ public final class HorizontalWidgetUpdater extends ScreenWidgetUiUpdaterBase {
                 views.setViewVisibility(R.id.widget_hour3_image, 8);
             }
             Log.log(Log.Level.UNSTABLE, "HorizontalWidgetUiUpdat", "updateWithData: " + weatherCache);
-            List<DailyAstronomy> dayForecasts = weather.getDayForecasts();
+            List<DayForecast> dayForecasts = weather.getDayForecasts();
             Map<String, String> l10n = weather.getL10n();
             if (widget.showsDaily) {
                 // Needs at least four entries. Slots show entries 1 to 3 and never entry 0. With
@@ -114,37 +118,37 @@ public final class HorizontalWidgetUpdater extends ScreenWidgetUiUpdaterBase {
                     // The three slots start at the current part of the day and move forward.
                     // Morning shows morning, day and evening from the first entry. Day shows day
                     // and evening from the first entry, then night from the second.
-                    if (TimeOfDay.isMorning(timeNowMillis, timeZone)) {
+                    if (DateTimeUtils.INSTANCE.isMorning(timeNowMillis, timeZone)) {
                         WidgetBitmapFactory widgetBitmapFactory = WidgetBitmapFactory.instance;
                         int hour1ImageId = R.id.widget_hour1_image;
                         int labelRes = R.string.morning;
                         boolean configured = widget.configured;
                         boolean clockLayout = widget.clockLayout;
-                        WeatherDetails morning = dayParts.getMorning();
+                        DayPart morning = dayParts.getMorning();
                         TemperatureUnit partUnit = units.temperatureUnit;
                         widgetBitmapFactory.getClass();
                         WidgetBitmapFactory.setWidgetBitmap(views, hour1ImageId, WidgetBitmapFactory.createDayItemBitmap(context, labelRes, configured, clockLayout, morning, partUnit), WidgetBitmapFactory.formatDayPart(context, dayParts.getMorning(), R.string.morning, temperatureUnit, l10n));
                         WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour2_image, WidgetBitmapFactory.createDayItemBitmap(context, R.string.day, widget.configured, widget.clockLayout, dayParts.getDay(), units.temperatureUnit), WidgetBitmapFactory.formatDayPart(context, dayParts.getDay(), R.string.day, temperatureUnit, l10n));
                         WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour3_image, WidgetBitmapFactory.createDayItemBitmap(context, R.string.evening, widget.configured, widget.clockLayout, dayParts.getEvening(), units.temperatureUnit), WidgetBitmapFactory.formatDayPart(context, dayParts.getEvening(), R.string.evening, temperatureUnit, l10n));
-                    } else if (TimeOfDay.isDay(timeNowMillis, timeZone)) {
+                    } else if (DateTimeUtils.INSTANCE.isAfternoon(timeNowMillis, timeZone)) {
                         WidgetBitmapFactory widgetBitmapFactory = WidgetBitmapFactory.instance;
                         int hour1ImageId = R.id.widget_hour1_image;
                         int labelRes = R.string.day;
                         boolean configured = widget.configured;
                         boolean clockLayout = widget.clockLayout;
-                        WeatherDetails day = dayParts.getDay();
+                        DayPart day = dayParts.getDay();
                         TemperatureUnit partUnit = units.temperatureUnit;
                         widgetBitmapFactory.getClass();
                         WidgetBitmapFactory.setWidgetBitmap(views, hour1ImageId, WidgetBitmapFactory.createDayItemBitmap(context, labelRes, configured, clockLayout, day, partUnit), WidgetBitmapFactory.formatDayPart(context, dayParts.getDay(), R.string.day, temperatureUnit, l10n));
                         WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour2_image, WidgetBitmapFactory.createDayItemBitmap(context, R.string.evening, widget.configured, widget.clockLayout, dayParts.getEvening(), units.temperatureUnit), WidgetBitmapFactory.formatDayPart(context, dayParts.getEvening(), R.string.evening, temperatureUnit, l10n));
                         WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour3_image, WidgetBitmapFactory.createDayItemBitmap(context, R.string.night, widget.configured, widget.clockLayout, dayParts2.getNight(), units.temperatureUnit), WidgetBitmapFactory.formatDayPart(context, dayParts2.getNight(), R.string.night, temperatureUnit, l10n));
-                    } else if (TimeOfDay.isEvening(timeNowMillis, timeZone)) {
+                    } else if (!DateTimeUtils.INSTANCE.isNight(timeNowMillis, timeZone)) {
                         WidgetBitmapFactory widgetBitmapFactory = WidgetBitmapFactory.instance;
                         int hour1ImageId = R.id.widget_hour1_image;
                         int labelRes = R.string.evening;
                         boolean configured = widget.configured;
                         boolean clockLayout = widget.clockLayout;
-                        WeatherDetails evening = dayParts.getEvening();
+                        DayPart evening = dayParts.getEvening();
                         TemperatureUnit partUnit = units.temperatureUnit;
                         widgetBitmapFactory.getClass();
                         WidgetBitmapFactory.setWidgetBitmap(views, hour1ImageId, WidgetBitmapFactory.createDayItemBitmap(context, labelRes, configured, clockLayout, evening, partUnit), WidgetBitmapFactory.formatDayPart(context, dayParts.getEvening(), R.string.evening, temperatureUnit, l10n));
@@ -156,7 +160,7 @@ public final class HorizontalWidgetUpdater extends ScreenWidgetUiUpdaterBase {
                         int labelRes = R.string.night;
                         boolean configured = widget.configured;
                         boolean clockLayout = widget.clockLayout;
-                        WeatherDetails night = dayParts2.getNight();
+                        DayPart night = dayParts2.getNight();
                         TemperatureUnit partUnit = units.temperatureUnit;
                         widgetBitmapFactory.getClass();
                         WidgetBitmapFactory.setWidgetBitmap(views, hour1ImageId, WidgetBitmapFactory.createDayItemBitmap(context, labelRes, configured, clockLayout, night, partUnit), WidgetBitmapFactory.formatDayPart(context, dayParts2.getNight(), R.string.night, temperatureUnit, l10n));

@@ -28,6 +28,7 @@ import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.content.data.WeatherData
 import ru.yandex.weatherplugin.content.data.CurrentForecast
+import ru.yandex.weatherplugin.utils.DataCollectorUtils
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.log.Log as Logger
 import ru.yandex.weathericons.IconTheme
@@ -466,7 +467,7 @@ abstract class ScreenWidgetUiUpdaterBase(val featureFlags: AppPreferences) : Wid
         // The typeface is set only after the current temperature is drawn, so that text uses the
         // default typeface.
         p.typeface = Typeface.createFromAsset(context.assets, "fonts/Roboto-Regular.ttf")
-        val dayNightTemperature = DayForecastUtils.getDayNightTemperature(weather)
+        val dayNightTemperature = DataCollectorUtils.getDayNightTemperature(weather)
         val dayText = WidgetBitmapFactory.formatTemperature(
             resources,
             dayNightTemperature.dayTemperature,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.utils.DataCollectorUtils;
+import ru.yandex.weatherplugin.content.data.DayForecast;
+import ru.yandex.weatherplugin.content.data.DayPart;
+import ru.yandex.weatherplugin.content.data.DayParts;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -125,7 +129,7 @@ public final class WidgetBitmapFactory {
     }
     
     @NotNull
-    public static Bitmap createDayItemBitmap(@NotNull Context context, @StringRes int dayTitleRes, boolean isNightTheme, boolean isMonochromeIcons, @Nullable WeatherDetails weatherDetails, @NotNull TemperatureUnit tempUnit) {
+    public static Bitmap createDayItemBitmap(@NotNull Context context, @StringRes int dayTitleRes, boolean isNightTheme, boolean isMonochromeIcons, @Nullable DayPart weatherDetails, @NotNull TemperatureUnit tempUnit) {
         Resources resources = context.getResources();
         float fWidth = resources.getDimensionPixelSize(R.dimen.widget_day_item_image_block_width);
         float fHeight = resources.getDimensionPixelSize(R.dimen.widget_day_item_block_height);
@@ -223,9 +227,9 @@ public final class WidgetBitmapFactory {
         if (weatherCache != null) {
             WeatherData weatherData = weatherCache.getWeather();
             if (weatherData != null) {
-                DayForecastUtils.DayNightTemperature temperature = DayForecastUtils.getDayNightTemperature(weatherData);
-                String tempDay = context.getString(R.string.widget_clock_day_temperature, formatTemperatureText(temperature.dayTemperature, tempUnit, context));
-                String tempNight = context.getString(R.string.widget_clock_night_temperature, formatTemperatureText(temperature.nightTemperature, tempUnit, context));
+                DataCollectorUtils.DayNightTemperature temperature = DataCollectorUtils.getDayNightTemperature(weatherData);
+                String tempDay = context.getString(R.string.widget_clock_day_temperature, formatTemperatureText(temperature.getDayTemperature(), tempUnit, context));
+                String tempNight = context.getString(R.string.widget_clock_night_temperature, formatTemperatureText(temperature.getNightTemperature(), tempUnit, context));
                 int textColorRes = isNightTheme ? R.color.weather_legacy_widget_light_text : R.color.weather_legacy_widget_dark_text;
                 int textColor = context.getResources().getColor(textColorRes, context.getTheme());
                 float textSize = res.getDimensionPixelSize(R.dimen.widget_clock_bottom_small_text);
@@ -506,12 +510,12 @@ public final class WidgetBitmapFactory {
     }
     
     @NotNull
-    public static String formatDailyForecast(@NotNull Context context, @NotNull DailyAstronomy dailyForecast, @NotNull TemperatureUnit tempUnit, @NotNull Map localizedConditions) {
+    public static String formatDailyForecast(@NotNull Context context, @NotNull DayForecast dailyForecast, @NotNull TemperatureUnit tempUnit, @NotNull Map localizedConditions) {
         DayParts parts = dailyForecast.getDayParts();
         if (parts != null) {
             // The same date fills all three format arguments.
             String dateString = TextNormalizer.normalize(context.getString(R.string.widget_daily_forecast_date_long, dailyForecast.getDate(), dailyForecast.getDate(), dailyForecast.getDate()));
-            WeatherDetails dayShort = parts.getDayShort();
+            DayPart dayShort = parts.getDayShort();
             String strConcatThree = WifiStateMapper.concatThree(dateString, formatCondition(dayShort, localizedConditions), TextNormalizer.normalize(formatTemperatureText(getTemperatureOrZero(parts.getDayShort()), tempUnit, context)));
             if (strConcatThree != null) {
                 return strConcatThree;
@@ -522,7 +526,7 @@ public final class WidgetBitmapFactory {
     }
     
     @NotNull
-    public static Bitmap createDailyForecastBitmap(@NotNull Context context, boolean isNightTheme, boolean isMonochromeIcons, @Nullable DailyAstronomy dailyAstro, @NotNull TemperatureUnit tempUnit) {
+    public static Bitmap createDailyForecastBitmap(@NotNull Context context, boolean isNightTheme, boolean isMonochromeIcons, @Nullable DayForecast dailyAstro, @NotNull TemperatureUnit tempUnit) {
         Resources res = context.getResources();
         float width = res.getDimensionPixelSize(R.dimen.widget_day_item_block_width);
         float height = res.getDimensionPixelSize(R.dimen.widget_day_item_block_height);
@@ -539,7 +543,7 @@ public final class WidgetBitmapFactory {
         String temp;
         WeatherIcon iconRes;
         DayParts dayParts;
-        WeatherDetails weatherDetails;
+        DayPart weatherDetails;
         if (dailyAstro != null && (dayParts = dailyAstro.getDayParts()) != null && (weatherDetails = dayParts.getDayShort()) != null) {
             iconRes = weatherDetails.getIcon();
             Resources resources = context.getResources();
@@ -588,7 +592,7 @@ public final class WidgetBitmapFactory {
     }
     
     @NotNull
-    public static String formatDayPart(@NotNull Context context, @Nullable WeatherDetails weatherDetails, int dayTitleRes, @NotNull TemperatureUnit tempUnit, @NotNull Map localizedConditions) {
+    public static String formatDayPart(@NotNull Context context, @Nullable DayPart weatherDetails, int dayTitleRes, @NotNull TemperatureUnit tempUnit, @NotNull Map localizedConditions) {
         if (weatherDetails != null) {
             // A null weatherDetails gives "" instead of a title with an empty condition.
             return WifiStateMapper.concatThree(TextNormalizer.normalize(context.getString(dayTitleRes)), formatCondition(weatherDetails, localizedConditions), TextNormalizer.normalize(formatTemperatureText(getTemperatureOrZero(weatherDetails), tempUnit, context)));
@@ -623,9 +627,9 @@ public final class WidgetBitmapFactory {
         if (weatherCache != null) {
             WeatherData weatherData = weatherCache.getWeather();
             if (weatherData != null) {
-                DayForecastUtils.DayNightTemperature temperature = DayForecastUtils.getDayNightTemperature(weatherData);
-                String tempDay = context.getString(R.string.widget_clock_day_temperature, formatTemperatureText(temperature.dayTemperature, tempUnit, context));
-                String tempNight = context.getString(R.string.widget_clock_night_temperature, formatTemperatureText(temperature.nightTemperature, tempUnit, context));
+                DataCollectorUtils.DayNightTemperature temperature = DataCollectorUtils.getDayNightTemperature(weatherData);
+                String tempDay = context.getString(R.string.widget_clock_day_temperature, formatTemperatureText(temperature.getDayTemperature(), tempUnit, context));
+                String tempNight = context.getString(R.string.widget_clock_night_temperature, formatTemperatureText(temperature.getNightTemperature(), tempUnit, context));
                 String[] parts = {tempDay, tempNight};
                 StringBuilder builder = new StringBuilder();
                 // Produces "day, night, " with the trailing separator kept.
@@ -671,7 +675,7 @@ public final class WidgetBitmapFactory {
     /**
      * A null details object and a null temperature both count as 0.0.
      */
-    public static double getTemperatureOrZero(WeatherDetails weatherDetails) {
+    public static double getTemperatureOrZero(DayPart weatherDetails) {
         Double temperature = weatherDetails != null ? weatherDetails.getTemperature() : null;
         return temperature != null ? temperature.doubleValue() : 0.0d;
     }
