@@ -59,7 +59,7 @@ class SpaceNotificationWidgetSettingsFragment(
                 val notificationManagerCompat = remember { NotificationManagerCompat.from(context) }
                 // Holds the channel status read at first composition. The ON_RESUME effect below
                 // keeps it current.
-                val channelStatus = remember { mutableStateOf(ChannelUtils.getChannelStatus("NOTIFICATION_CHANNEL_WIDGET_LOW", notificationManagerCompat)) }
+                val channelStatus = remember { mutableStateOf(ChannelUtils.getChannelSystemStatus("NOTIFICATION_CHANNEL_WIDGET_LOW", notificationManagerCompat)) }
 
                 LaunchedEffect(key1 = event) {
                     when (event) {
@@ -82,7 +82,7 @@ class SpaceNotificationWidgetSettingsFragment(
                     // The user can change the channel in system settings while this screen is
                     // paused, for example after openNotificationSettings, so the status is read
                     // again on every resume.
-                    val channelStatusNew = ChannelUtils.getChannelStatus("NOTIFICATION_CHANNEL_WIDGET_LOW", notificationManagerCompat)
+                    val channelStatusNew = ChannelUtils.getChannelSystemStatus("NOTIFICATION_CHANNEL_WIDGET_LOW", notificationManagerCompat)
                     if (channelStatus.value != channelStatusNew) {
                         channelStatus.value = channelStatusNew
                     }

@@ -18,7 +18,7 @@ import unnamed.AppPreferences
 import unnamed.ForecastTheme
 import unnamed.NowcastWidgetSettingsContent
 import unnamed.applyNightMode
-import unnamed.enableEdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import unnamed.setSystemBarsLight
 
 @AndroidEntryPoint
