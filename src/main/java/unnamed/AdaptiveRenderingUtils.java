@@ -528,7 +528,7 @@ public abstract class AdaptiveRenderingUtils {
         }
     }
 
-    public static final AdProvider4 getAdProvider(ExpressionResolver object) {
+    public static final AdProvider4 getAdProvider(SessionFactory object) {
         AdProviderExpression adProviderExpression = asProviderExpression(object);
         if (adProviderExpression != null) {
             return adProviderExpression.provider;
@@ -536,7 +536,7 @@ public abstract class AdaptiveRenderingUtils {
         return null;
     }
 
-    public static final AdProviderExpression asProviderExpression(ExpressionResolver object) {
+    public static final AdProviderExpression asProviderExpression(SessionFactory object) {
         if (object instanceof AdProviderExpression) {
             return (AdProviderExpression) object;
         }

@@ -33,7 +33,7 @@ public final class AnimationEndDispatcher implements Animator.AnimatorListener {
             Region region = host.region;
             // Throws NullPointerException before anything is applied if the state value is null.
             stateHolder.getClass();
-            LongExpression longExpression = nodeDefinition.visibility;
+            KeyedEffectSource longExpression = nodeDefinition.visibility;
             SessionFactory session = this.$event;
             // Nodes whose visibility is false for this session are skipped. The others are applied
             // in list order.

@@ -44,6 +44,6 @@ public final class ArrangementParser implements JsonMapper {
         if (maxVisibleItems == null) {
             maxVisibleItems = Timeouts.longTimeout;
         }
-        return new StretchArrangement(new StretchConfig((ConstantsHolder) itemSpacing, (LongExpression) maxVisibleItems));
+        return new StretchArrangement(new StretchConfig((ConstantsHolder) itemSpacing, (KeyedEffectSource) maxVisibleItems));
     }
 }

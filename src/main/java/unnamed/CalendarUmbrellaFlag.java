@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Feature flag with a fixed key whose default value is a disabled toggle.
  */
-public final class CalendarUmbrellaFlag extends FeatureFlag {
+public final class CalendarUmbrellaFlag extends FeatureBase {
     @NotNull
     public final String title;
     @NotNull
@@ -17,7 +17,7 @@ public final class CalendarUmbrellaFlag extends FeatureFlag {
     @NotNull
     public final FeatureToggleDto flag;
 
-    public CalendarUmbrellaFlag(@NotNull FlagSerializer serializer, @NotNull ValueSource3 valueSource3) {
+    public CalendarUmbrellaFlag(@NotNull kotlinx.serialization.json.Json serializer, @NotNull ValueSource3 valueSource3) {
         super(serializer, valueSource3);
         this.title = "Календарь в коллекциях зонтов";
         // Returned by getKey as the flag's identifier.
@@ -34,13 +34,13 @@ public final class CalendarUmbrellaFlag extends FeatureFlag {
 
     @Override
     @NotNull
-    public String getKey() {
+    public String getConfigKey() {
         return this.flagKey;
     }
 
     @Override
     @NotNull
-    public String getTitle() {
+    public String getSettingsKey() {
         return this.title;
     }
 }

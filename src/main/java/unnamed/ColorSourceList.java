@@ -25,7 +25,7 @@ public final class ColorSourceList implements Repository {
     }
 
     @Override
-    public final List getItems(ExpressionResolver expressionResolver) {
+    public final List getItems(SessionFactory expressionResolver) {
         try {
             ArrayList sources = this.sources;
             // Presizes the result list from the source count, with 10 as the default.
@@ -55,7 +55,7 @@ public final class ColorSourceList implements Repository {
     }
 
     @Override
-    public final ColorStream fetch(ExpressionResolver expressionResolver, Function1 onColorLoaded) {
+    public final ColorStream fetch(SessionFactory expressionResolver, Function1 onColorLoaded) {
         ListCollector listCollector = new ListCollector(onColorLoaded, this, expressionResolver);
         ArrayList sources = this.sources;
         // A single source's flow is returned directly, without a ColorCollection around it.

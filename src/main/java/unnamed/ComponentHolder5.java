@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ComponentHolder5 {
-    public final LongExpression component;
+    public final KeyedEffectSource component;
 
-    public ComponentHolder5(LongExpression component) {
+    public ComponentHolder5(KeyedEffectSource component) {
         this.component = component;
     }
 }

@@ -24,7 +24,7 @@ public final class ComponentJsonParser implements JsonMapper {
         switch (this.kind) {
             case 0: {
                 // "data" is required. Optional fields below fall back to defaults instead.
-                LongExpression dataWithDictionaryDataExpression = DynamicValueParser.parseRequired(parseContext, json, "data", DurationDefaults.durationProvider, CryptoKeyProto.validator, CryptoKeyProto.keyLookup);
+                KeyedEffectSource dataWithDictionaryDataExpression = DynamicValueParser.parseRequired(parseContext, json, "data", DurationDefaults.durationProvider, CryptoKeyProto.validator, CryptoKeyProto.keyLookup);
                 String dataElementNameOrNull = (String) NetworkRegistry2.parseOptionalString(parseContext, json, "data_element_name", CryptoKeyProto.validator);
                 if (dataElementNameOrNull == null) {
                     // An absent "data_element_name" defaults to "it".
@@ -35,9 +35,9 @@ public final class ComponentJsonParser implements JsonMapper {
             }
             case 1: {
                 ColorOperation div = (ColorOperation) NetworkRegistry2.parseEntity(parseContext, json, "div", parsers.divParser);
-                LongExpression id = DynamicValueParser.parseOptional(parseContext, json, "id", DurationDefaults.idTypeProvider, CryptoKeyProto.validator, CryptoKeyProto.keyLookup, null);
-                LongExpression defaultSelector = BooleanConstants.trueFlag;
-                LongExpression selector = DynamicValueParser.parseOptional(parseContext, json, "selector", DurationDefaults.selectorTypeProvider, ConfigKey2.selectorMapper, CryptoKeyProto.keyLookup, defaultSelector);
+                KeyedEffectSource id = DynamicValueParser.parseOptional(parseContext, json, "id", DurationDefaults.idTypeProvider, CryptoKeyProto.validator, CryptoKeyProto.keyLookup, null);
+                KeyedEffectSource defaultSelector = BooleanConstants.trueFlag;
+                KeyedEffectSource selector = DynamicValueParser.parseOptional(parseContext, json, "selector", DurationDefaults.selectorTypeProvider, ConfigKey2.selectorMapper, CryptoKeyProto.keyLookup, defaultSelector);
                 // The selector falls back to the true flag both through parseOptional's default
                 // and when parseOptional still returns null.
                 return new ElementSelector(div, id, selector != null ? selector : defaultSelector);
@@ -48,7 +48,7 @@ public final class ComponentJsonParser implements JsonMapper {
                     // Height and width each fall back to DefaultSizes independently when absent.
                     constantsHolder = DefaultSizes.HEIGHT;
                 }
-                LongExpression imageUrl = DynamicValueParser.parseRequired(parseContext, json, "image_url", DurationDefaults.imageUrlProvider, ConfigKey2.imageUrlBranch, CryptoKeyProto.keyLookup);
+                KeyedEffectSource imageUrl = DynamicValueParser.parseRequired(parseContext, json, "image_url", DurationDefaults.imageUrlProvider, ConfigKey2.imageUrlBranch, CryptoKeyProto.keyLookup);
                 ConstantsHolder width = (ConstantsHolder) NetworkRegistry2.parseOptionalValue(parseContext, json, "width", parsers.sizeParser);
                 if (width == null) {
                     width = DefaultSizes.WIDTH;

@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ConditionMatcher {
-    public final boolean matches(ConditionMatcher statChecker, ExpressionResolver textResolver1, ExpressionResolver textResolver2) {
+    public final boolean matches(ConditionMatcher statChecker, SessionFactory textResolver1, SessionFactory textResolver2) {
         if (statChecker == null) {
             return false;
         }

@@ -4,7 +4,7 @@ package unnamed;
  * Immutable bundle of a config expression, its settings and a store source, all set once.
  */
 public final class ConfigBundle3 {
-    public final LongExpression config;
+    public final KeyedEffectSource config;
     public final ConstantsHolder settings;
     public final StoreSource store;
 
@@ -13,7 +13,7 @@ public final class ConfigBundle3 {
         Object defaults = ConstantsHolder.DEFAULT;
     }
 
-    public ConfigBundle3(LongExpression config, ConstantsHolder settings, StoreSource store) {
+    public ConfigBundle3(KeyedEffectSource config, ConstantsHolder settings, StoreSource store) {
         this.config = config;
         this.settings = settings;
         this.store = store;

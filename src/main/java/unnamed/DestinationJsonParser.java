@@ -15,15 +15,15 @@ public final class DestinationJsonParser implements JsonEntityReader {
         // "id". Both number fields share one validator.
         ValueTypeHelper animatedType = DurationDefaults.ANIMATED_TYPE;
         ValueConverter animatedConverter = ConfigKey2.ANIMATED_CONVERTER;
-        LongExpression defaultAnimated = ScjHolder.DEFAULT;
+        KeyedEffectSource defaultAnimated = ScjHolder.DEFAULT;
         NotificationLevelMapper notificationLevelMapper = DynamicValueParser.EMPTY;
         ValueValidator validator = PixelConverter.VALIDATOR;
-        LongExpression animated = DynamicValueParser.parseOptional(parseContext, jSONObject, "animated", animatedType, animatedConverter, validator, defaultAnimated);
+        KeyedEffectSource animated = DynamicValueParser.parseOptional(parseContext, jSONObject, "animated", animatedType, animatedConverter, validator, defaultAnimated);
         // If "animated" is missing, the action gets ScjHolder.DEFAULT and never holds null.
-        LongExpression animatedOrDefault = animated != null ? animated : defaultAnimated;
+        KeyedEffectSource animatedOrDefault = animated != null ? animated : defaultAnimated;
         // The destination may be absent, so the action can carry null here.
         ScrollDestination destination = (ScrollDestination) HashUtils.readOptionalObject(parseContext, jSONObject, "destination", this.context.destinationParser);
-        LongExpression id = DynamicValueParser.parseRequired(parseContext, jSONObject, "id", DurationDefaults.ID_TYPE, PixelConverter.ID_CONVERTER, validator);
+        KeyedEffectSource id = DynamicValueParser.parseRequired(parseContext, jSONObject, "id", DurationDefaults.ID_TYPE, PixelConverter.ID_CONVERTER, validator);
         return new ScrollToAction(animatedOrDefault, destination, id);
     }
 }

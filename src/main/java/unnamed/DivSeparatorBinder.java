@@ -24,7 +24,7 @@ public final class DivSeparatorBinder extends BaseBinder {
         } else {
             otherDivider = null;
         }
-        ExpressionResolver resolver = screenBinding.resolver;
+        SessionFactory resolver = screenBinding.resolver;
         ColorStream colorStream = null;
         // If both expressions match the old div's, this block is skipped and the view keeps its
         // current colour, orientation and subscriptions.

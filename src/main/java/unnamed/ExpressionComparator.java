@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ExpressionComparator
 {
-    public final LongExpression expression;
+    public final KeyedEffectSource expression;
 
-    public ExpressionComparator(final LongExpression expression) {
+    public ExpressionComparator(final KeyedEffectSource expression) {
         this.expression = expression;
     }
 

@@ -4,10 +4,10 @@ package unnamed;
  * Holds four long-valued expressions, one for each corner, exactly as given.
  */
 public final class ExpressionQuad {
-    public final LongExpression topLeft;
-    public final LongExpression topRight;
-    public final LongExpression bottomLeft;
-    public final LongExpression bottomRight;
+    public final KeyedEffectSource topLeft;
+    public final KeyedEffectSource topRight;
+    public final KeyedEffectSource bottomLeft;
+    public final KeyedEffectSource bottomRight;
 
     static {
         final Long valueOf = 0L;
@@ -20,7 +20,7 @@ public final class ExpressionQuad {
     /**
      * The constructor stores the corners without checking them for null.
      */
-    public ExpressionQuad(final LongExpression topLeft, final LongExpression topRight, final LongExpression bottomLeft, final LongExpression bottomRight) {
+    public ExpressionQuad(final KeyedEffectSource topLeft, final KeyedEffectSource topRight, final KeyedEffectSource bottomLeft, final KeyedEffectSource bottomRight) {
         this.topLeft = topLeft;
         this.topRight = topRight;
         this.bottomLeft = bottomLeft;

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FixedLineHeightBinder implements Function1 {
     public final TextView view;
-    public final LongExpression height;
-    public final LongExpression unit;
-    public final ExpressionResolver resolver;
+    public final KeyedEffectSource height;
+    public final KeyedEffectSource unit;
+    public final SessionFactory resolver;
 
-    public FixedLineHeightBinder(TextView textView, LongExpression longExpression, LongExpression longExpression2, ExpressionResolver expressionResolver) {
+    public FixedLineHeightBinder(TextView textView, KeyedEffectSource longExpression, KeyedEffectSource longExpression2, SessionFactory expressionResolver) {
         this.view = textView;
         this.height = longExpression;
         this.unit = longExpression2;
@@ -27,7 +27,7 @@ public final class FixedLineHeightBinder implements Function1 {
         TextView textView = this.view;
         // This cast throws for a TextView that is not a LineHeightTextView.
         LineHeightTextView view = (LineHeightTextView) textView;
-        LongExpression longExpression = this.height;
+        KeyedEffectSource longExpression = this.height;
         if (longExpression != null) {
             // Height and unit are resolved with the same resolver each time this is invoked.
             lineHeight = PixelConverter.toPixels(((Number) longExpression.evaluate(this.resolver)).longValue(), textView.getResources().getDisplayMetrics(), (SizeUnit) this.unit.evaluate(this.resolver));

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 public final class GravityUpdater implements Function1 {
     public final ItemViewBinder owner;
     public final AlignedView view;
-    public final ExpressionResolver key;
-    public final LongExpression alignProvider;
-    public final LongExpression directionProvider;
+    public final SessionFactory key;
+    public final KeyedEffectSource alignProvider;
+    public final KeyedEffectSource directionProvider;
 
-    public GravityUpdater(ItemViewBinder owner, AlignedView view, ExpressionResolver key, LongExpression alignProvider, LongExpression directionProvider) {
+    public GravityUpdater(ItemViewBinder owner, AlignedView view, SessionFactory key, KeyedEffectSource alignProvider, KeyedEffectSource directionProvider) {
         this.owner = owner;
         this.view = view;
         this.key = key;

@@ -26,7 +26,7 @@ public final class MapStyleFeature extends AbstractFeatureConfigManager {
         this.serializer = serializer2;
         this.title = "Задаем стиль карты";
         this.styleKey = "main_map_style";
-        FeatureDates.of(2025, CalendarMonth.JUNE, 25);
+        ru.yandex.weatherplugin.data.appsettings.managers.model.ConfigDateKt.createDate(2025, ru.yandex.weatherplugin.data.appsettings.managers.model.Month.JUNE, 25, 0, 0, 0, 0);
     }
 
     @Override
@@ -36,22 +36,22 @@ public final class MapStyleFeature extends AbstractFeatureConfigManager {
 
     @Override
     @NotNull
-    public final String getKey() {
+    public final String getConfigKey() {
         return this.styleKey;
     }
 
     @Override
     @NotNull
-    public final String getTitle() {
+    public final String getSettingsKey() {
         return this.title;
     }
 
     @Override
-    public final Object parse(String value) {
+    public final Object parseValue(String value) {
         if (value != null) {
             // The raw value is decoded through the serializer as a string rather than used as is.
             // A null value yields null.
-            return (String) this.serializer.decode(StringSerializer.INSTANCE, value);
+            return (String) this.serializer.decodeFromString(StringSerializer.INSTANCE, value);
         }
         return null;
     }

@@ -8,6 +8,6 @@ public final class MathUtils4 {
      * start is passed to uo4.b twice, as the second and fourth argument.
      */
     public static final float lerp(float start, float end, float value) {
-        return uo4.b(end, start, value, start);
+        return (end - start) * value + start;
     }
 }

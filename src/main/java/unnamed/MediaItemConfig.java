@@ -8,15 +8,15 @@ import java.util.List;
  */
 public final class MediaItemConfig implements MediaItemSpec {
    public final List actions;
-   public final LongExpression direction;
-   public final LongExpression duration;
+   public final KeyedEffectSource direction;
+   public final KeyedEffectSource duration;
    public final List endActions;
-   public final LongExpression endValue;
+   public final KeyedEffectSource endValue;
    public final String id;
-   public final LongExpression interpolator;
+   public final KeyedEffectSource interpolator;
    public final RepeatParam repeatCount;
-   public final LongExpression startDelay;
-   public final LongExpression startValue;
+   public final KeyedEffectSource startDelay;
+   public final KeyedEffectSource startValue;
    /**
     * endValue, startValue and variableName have no getter here and are read through the public
     * fields.
@@ -32,9 +32,9 @@ public final class MediaItemConfig implements MediaItemSpec {
       AnimatableFactory.create(0L);
    }
 
-   public MediaItemConfig(List actions, LongExpression direction, LongExpression duration, List endActions,
-                          LongExpression endValue, String id, LongExpression interpolator, RepeatParam repeatCount,
-                          LongExpression startDelay, LongExpression startValue, String variableName) {
+   public MediaItemConfig(List actions, KeyedEffectSource direction, KeyedEffectSource duration, List endActions,
+                          KeyedEffectSource endValue, String id, KeyedEffectSource interpolator, RepeatParam repeatCount,
+                          KeyedEffectSource startDelay, KeyedEffectSource startValue, String variableName) {
       this.actions = actions;
       this.direction = direction;
       this.duration = duration;
@@ -59,12 +59,12 @@ public final class MediaItemConfig implements MediaItemSpec {
    }
 
    @Override
-   public final LongExpression getDirection() {
+   public final KeyedEffectSource getDirection() {
       return this.direction;
    }
 
    @Override
-   public final LongExpression getInterpolator() {
+   public final KeyedEffectSource getInterpolator() {
       return this.interpolator;
    }
 
@@ -74,12 +74,12 @@ public final class MediaItemConfig implements MediaItemSpec {
    }
 
    @Override
-   public final LongExpression getStartDelay() {
+   public final KeyedEffectSource getStartDelay() {
       return this.startDelay;
    }
 
    @Override
-   public final LongExpression getDuration() {
+   public final KeyedEffectSource getDuration() {
       return this.duration;
    }
 

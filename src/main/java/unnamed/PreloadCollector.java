@@ -26,7 +26,7 @@ public final class PreloadCollector extends Condition2 {
      * Only direct children of the root are inspected, and only those that are ImageValue. A null
      * child list starts no loads.
      */
-    public final void collectUris(ViewSpec viewSpec, ExpressionResolver expressionResolver) {
+    public final void collectUris(ViewSpec viewSpec, SessionFactory expressionResolver) {
         Iterable iterable = viewSpec.getRoot().getChildren();
         if (iterable != null) {
             for (ValueWrapper3 value : (Iterable<ValueWrapper3>) iterable) {
@@ -50,20 +50,20 @@ public final class PreloadCollector extends Condition2 {
     }
 
     @Override // unnamed.Condition2
-    public final Object i(ResourceHolder2 resourceHolder2, ExpressionResolver expressionResolver) {
+    public final Object i(ResourceHolder2 resourceHolder2, SessionFactory expressionResolver) {
         // Every visit method returns the same unit result, so the return value carries no data.
         collectUris(resourceHolder2, expressionResolver);
         return Unit.INSTANCE;
     }
 
     @Override // unnamed.Condition2
-    public final Object j(ConfigHolder9 configHolder9, ExpressionResolver expressionResolver) {
+    public final Object j(ConfigHolder9 configHolder9, SessionFactory expressionResolver) {
         collectUris(configHolder9, expressionResolver);
         return Unit.INSTANCE;
     }
 
     @Override // unnamed.Condition2
-    public final Object k(ResourceHolder3 resourceHolder3, ExpressionResolver expressionResolver) {
+    public final Object k(ResourceHolder3 resourceHolder3, SessionFactory expressionResolver) {
         collectUris(resourceHolder3, expressionResolver);
         GalleryModel model = resourceHolder3.model;
         List list = model.items;
@@ -90,19 +90,19 @@ public final class PreloadCollector extends Condition2 {
     }
 
     @Override // unnamed.Condition2
-    public final Object m(DelegateWrapper delegateWrapper, ExpressionResolver expressionResolver) {
+    public final Object m(DelegateWrapper delegateWrapper, SessionFactory expressionResolver) {
         collectUris(delegateWrapper, expressionResolver);
         return Unit.INSTANCE;
     }
 
     @Override // unnamed.Condition2
-    public final Object n(GalleryComponent galleryComponent, ExpressionResolver expressionResolver) {
+    public final Object n(GalleryComponent galleryComponent, SessionFactory expressionResolver) {
         collectUris(galleryComponent, expressionResolver);
         return Unit.INSTANCE;
     }
 
     @Override // unnamed.Condition2
-    public final Object o(DelegatingHandler delegatingHandler, ExpressionResolver expressionResolver) {
+    public final Object o(DelegatingHandler delegatingHandler, SessionFactory expressionResolver) {
         collectUris(delegatingHandler, expressionResolver);
         HandlerModel model = delegatingHandler.model;
         // Unlike the other paths, this URI goes through prefetch rather than load, but it is still
@@ -119,13 +119,13 @@ public final class PreloadCollector extends Condition2 {
     }
 
     @Override // unnamed.Condition2
-    public final Object p(LayoutSpec layoutSpec, ExpressionResolver expressionResolver) {
+    public final Object p(LayoutSpec layoutSpec, SessionFactory expressionResolver) {
         collectUris(layoutSpec, expressionResolver);
         return Unit.INSTANCE;
     }
 
     @Override // unnamed.Condition2
-    public final Object q(ColorSourceWrapper colorSourceWrapper, ExpressionResolver expressionResolver) {
+    public final Object q(ColorSourceWrapper colorSourceWrapper, SessionFactory expressionResolver) {
         collectUris(colorSourceWrapper, expressionResolver);
         // The color source's own URI is loaded in addition to any child images collected above.
         ColorSpec spec = colorSourceWrapper.delegate;
@@ -141,13 +141,13 @@ public final class PreloadCollector extends Condition2 {
     }
 
     @Override // unnamed.Condition2
-    public final Object r(ViewSpec viewSpec, ExpressionResolver expressionResolver) {
+    public final Object r(ViewSpec viewSpec, SessionFactory expressionResolver) {
         collectUris(viewSpec, expressionResolver);
         return Unit.INSTANCE;
     }
 
     @Override // unnamed.Condition2
-    public final Object s(DelegatingHolder delegatingHolder, ExpressionResolver expressionResolver) {
+    public final Object s(DelegatingHolder delegatingHolder, SessionFactory expressionResolver) {
         collectUris(delegatingHolder, expressionResolver);
         return Unit.INSTANCE;
     }

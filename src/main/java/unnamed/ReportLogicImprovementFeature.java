@@ -22,25 +22,25 @@ public final class ReportLogicImprovementFeature extends FeatureBase {
         super(json, valueSource);
         this.title = "Включатель обновленной логики репортов";
         this.key = "enable_report_logic_improvement";
-        DateFactory.of(2026, CalendarMonth.AUGUST, 14);
+        ru.yandex.weatherplugin.data.appsettings.managers.model.ConfigDateKt.createDate(2026, ru.yandex.weatherplugin.data.appsettings.managers.model.Month.AUGUST, 14, 0, 0, 0, 0);
         this.defaultValue = new FeatureToggleDto(false);
     }
 
     @Override
     @NotNull
-    public final FeatureToggleDto getValue() {
+    public final FeatureToggleDto getDefaultValue() {
         return this.defaultValue;
     }
 
     @Override
     @NotNull
-    public final String getKey() {
+    public final String getConfigKey() {
         return this.key;
     }
 
     @Override
     @NotNull
-    public final String getTitle() {
+    public final String getSettingsKey() {
         return this.title;
     }
 }

@@ -20,14 +20,14 @@ public final class RequestParser implements JsonParser {
         List headers = HashUtils.parseList(context, object, "headers", this.parserContext.defaultHeaders);
         ValuePredicate methodValidator = MethodDefaults.methodValidator;
         ValueConverter methodConverter = MethodConverters.fromString;
-        LongExpression defaultMethod = MethodDefaults.defaultMethod;
+        KeyedEffectSource defaultMethod = MethodDefaults.defaultMethod;
         KeyLookup keyLookup = PixelConverter.keyLookup;
-        LongExpression parsedMethod = DynamicValueParser.parseOptional(context, object, "method", methodValidator, methodConverter, keyLookup, defaultMethod);
+        KeyedEffectSource parsedMethod = DynamicValueParser.parseOptional(context, object, "method", methodValidator, methodConverter, keyLookup, defaultMethod);
         // parseOptional may return null. The default is substituted so that RequestAction always
         // gets a method.
-        LongExpression method = parsedMethod != null ? parsedMethod : defaultMethod;
+        KeyedEffectSource method = parsedMethod != null ? parsedMethod : defaultMethod;
         // url is required, and parseRequired decides what happens when it is missing.
-        LongExpression url = DynamicValueParser.parseRequired(context, object, "url", DurationDefaults.defaultValue, ConfigKey2.defaultKey, keyLookup);
+        KeyedEffectSource url = DynamicValueParser.parseRequired(context, object, "url", DurationDefaults.defaultValue, ConfigKey2.defaultKey, keyLookup);
         return new RequestAction(headers, method, url);
     }
 }

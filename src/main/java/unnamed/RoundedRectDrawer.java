@@ -16,12 +16,12 @@ public final class RoundedRectDrawer {
     public final BorderStyle border;
     public final Paint paint;
     public final float[] radii;
-    public final ExpressionResolver resolver;
+    public final SessionFactory resolver;
     public final DisplayMetrics metrics;
 
     public RoundedRectDrawer(DisplayMetrics displayMetrics,
                              BorderStyle border, BackgroundProvider background, Canvas canvas,
-                             ExpressionResolver expressionResolver) {
+                             SessionFactory expressionResolver) {
         this.metrics = displayMetrics;
         this.border = border;
         this.background = background;
@@ -31,7 +31,7 @@ public final class RoundedRectDrawer {
         Long noRadius = null;
         if (border != null) {
             StrokeStyle strokeStyle = border.stroke;
-            LongExpression longExpression = border.cornerRadius;
+            KeyedEffectSource longExpression = border.cornerRadius;
             // A missing cornerRadius passes null to PixelConverter.
             float pixels = PixelConverter.toPixels(longExpression != null ? (Long) longExpression.load(expressionResolver) : noRadius, displayMetrics);
             // Eight values, an x and a y radius for each corner, as Path.addRoundRect expects. All
@@ -59,7 +59,7 @@ public final class RoundedRectDrawer {
         Object value = backgroundProvider != null ? backgroundProvider.getValue() : null;
         boolean hasSolidFill = value instanceof SolidFill;
         Canvas canvas = this.canvas;
-        ExpressionResolver expressionResolver = this.resolver;
+        SessionFactory expressionResolver = this.resolver;
         if (hasSolidFill) {
             Paint paint = new Paint();
             paint.setStyle(Paint.Style.FILL);

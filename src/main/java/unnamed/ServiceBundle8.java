@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ServiceBundle8 {
-    public final LongExpression cacheStore;
-    public final LongExpression fileStore;
-    public final LongExpression memoryStore;
-    public final LongExpression backupStore;
+    public final KeyedEffectSource cacheStore;
+    public final KeyedEffectSource fileStore;
+    public final KeyedEffectSource memoryStore;
+    public final KeyedEffectSource backupStore;
     public final ConstantsHolder keyProvider;
 
     // Class initialisation side effects only; the values are not kept.
@@ -16,7 +16,7 @@ public final class ServiceBundle8 {
         AnimatableFactory.of(1L);
     }
 
-    public ServiceBundle8(LongExpression cacheStore, LongExpression fileStore, LongExpression memoryStore, LongExpression backupStore, ConstantsHolder keyProvider) {
+    public ServiceBundle8(KeyedEffectSource cacheStore, KeyedEffectSource fileStore, KeyedEffectSource memoryStore, KeyedEffectSource backupStore, ConstantsHolder keyProvider) {
         this.cacheStore = cacheStore;
         this.fileStore = fileStore;
         this.memoryStore = memoryStore;

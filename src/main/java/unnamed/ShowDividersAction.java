@@ -11,9 +11,9 @@ public final class ShowDividersAction implements Function1 {
 
     public final TextStyleExpressions dividers;
     public final DividerTarget view;
-    public final ExpressionResolver resolver;
+    public final SessionFactory resolver;
 
-    public ShowDividersAction(TextStyleExpressions dividers, DividerTarget dividerTarget, ExpressionResolver resolver) {
+    public ShowDividersAction(TextStyleExpressions dividers, DividerTarget dividerTarget, SessionFactory resolver) {
         this.dividers = dividers;
         this.view = dividerTarget;
         this.resolver = resolver;
@@ -21,7 +21,7 @@ public final class ShowDividersAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ExpressionResolver resolver = this.resolver;
+        SessionFactory resolver = this.resolver;
         int showDividers = DividerEvaluator.evaluate(this.dividers, resolver);
         this.view.setShowDividers(showDividers);
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class StatusIOException extends ServiceException {
+public final class StatusIOException extends androidx.media3.datasource.DataSourceException {
     /**
      * Message, IOException cause and int go to ServiceException as is.
      */

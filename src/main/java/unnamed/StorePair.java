@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class StorePair {
-    public final LongExpression primary;
-    public final LongExpression secondary;
+    public final KeyedEffectSource primary;
+    public final KeyedEffectSource secondary;
 
-    public StorePair(LongExpression primary, LongExpression secondary) {
+    public StorePair(KeyedEffectSource primary, KeyedEffectSource secondary) {
         this.primary = primary;
         this.secondary = secondary;
     }

@@ -13,9 +13,9 @@ public final class TextColorBinder
     public final Owner owner;
     public final TextTarget textView;
     public final ColorSet colors;
-    public final ExpressionResolver key;
+    public final SessionFactory key;
 
-    public TextColorBinder(Owner owner, TextTarget textView, ColorSet colors, ExpressionResolver key) {
+    public TextColorBinder(Owner owner, TextTarget textView, ColorSet colors, SessionFactory key) {
         this.owner = owner;
         this.textView = textView;
         this.colors = colors;
@@ -25,7 +25,7 @@ public final class TextColorBinder
     @Override
     public final Object invoke(Object value) {
         int color = ((Number) this.colors.defaultColor.evaluate(this.key)).intValue();
-        LongExpression focusedExpression = this.colors.focusedColor;
+        KeyedEffectSource focusedExpression = this.colors.focusedColor;
         Integer focusedColor = focusedExpression != null ? (Integer) focusedExpression.evaluate(this.key) : null;
         // ColorStateList uses the first matching state set, and the empty set matches every state,
         // so the focused entry must stay first.

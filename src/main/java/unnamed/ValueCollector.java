@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class ValueCollector implements Function1 {
     public final ValueDeque sink;
-    public final ExpressionResolver source;
+    public final SessionFactory source;
 
-    public ValueCollector(ValueDeque deque, ExpressionResolver expressionResolver) {
+    public ValueCollector(ValueDeque deque, SessionFactory expressionResolver) {
         this.sink = deque;
         this.source = expressionResolver;
     }

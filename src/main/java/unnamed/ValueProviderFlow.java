@@ -13,7 +13,7 @@ public final class ValueProviderFlow implements Flow {
     }
 
     @Override
-    public final Object collect(ValueCollector3 valueCollector, Continuation coroutineContinuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector valueCollector, Continuation coroutineContinuation) {
         Object emit = valueCollector.emit(this.valueProvider.invoke(), coroutineContinuation);
         return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
     }

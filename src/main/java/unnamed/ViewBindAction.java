@@ -12,9 +12,9 @@ public final class ViewBindAction implements Function1 {
 
     public final View view;
     public final TextAttributes div;
-    public final ExpressionResolver resolver;
+    public final SessionFactory resolver;
 
-    public ViewBindAction(View view, TextAttributes div, ExpressionResolver expressionResolver) {
+    public ViewBindAction(View view, TextAttributes div, SessionFactory expressionResolver) {
         this.view = view;
         this.div = div;
         this.resolver = expressionResolver;
@@ -22,7 +22,7 @@ public final class ViewBindAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ExpressionResolver expressionResolver = this.resolver;
+        SessionFactory expressionResolver = this.resolver;
         SeriesMatcher matcher = this.div.toSeriesMatcher();
         ConfigManager2.bind(this.view, matcher, expressionResolver);
         return Unit.INSTANCE;

@@ -3,18 +3,18 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class LongExpression {
+public abstract class KeyedEffectSource {
     public abstract Object getKey();
 
-    public abstract Object load(ExpressionResolver expressionResolver);
+    public abstract Object load(SessionFactory expressionResolver);
 
-    public abstract ColorStream createFlow(ExpressionResolver expressionResolver, Function1 function1);
+    public abstract ColorStream createFlow(SessionFactory expressionResolver, Function1 function1);
 
     /**
      * The current value is delivered right away when it loads. An AppException or a null result
      * skips that call. The same callback is then handed to createFlow, so it may be invoked twice.
      */
-    public ColorStream loadWithCallback(ExpressionResolver expressionResolver, Function1 function1) {
+    public ColorStream loadWithCallback(SessionFactory expressionResolver, Function1 function1) {
         Object obj;
         try {
             obj = load(expressionResolver);
@@ -32,10 +32,10 @@ public abstract class LongExpression {
      */
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof LongExpression)) {
+        if (!(obj instanceof KeyedEffectSource)) {
             return false;
         }
-        return Intrinsics.areEqual(getKey(), ((LongExpression) obj).getKey());
+        return Intrinsics.areEqual(getKey(), ((KeyedEffectSource) obj).getKey());
     }
 
     @Override
