@@ -35,7 +35,7 @@ public final class CardOrderSettings extends AbstractFeatureConfigManager {
     static {
         // Default order: auto holds position 1 and allergy holds 8. The same map instance also
         // serves as the fallback in parseValue.
-        cardSections = MapsKt.mapOf(new Pair[]{new Pair<>("auto", new CardOrderPosition(1)), new Pair<>("winterSport", new CardOrderPosition(2)), new Pair<>("running", new CardOrderPosition(3)), new Pair<>("mountains", new CardOrderPosition(4)), new Pair<>("gardening", new CardOrderPosition(5)), new Pair<>("fishing", new CardOrderPosition(6)), new Pair<>("waterSport", new CardOrderPosition(7)), new Pair<>("allergy", new CardOrderPosition(8))});
+        cardSections = MapsKt.mapOf(new Pair[]{new Pair<>("auto", new MainProCardPosition(1)), new Pair<>("winterSport", new MainProCardPosition(2)), new Pair<>("running", new MainProCardPosition(3)), new Pair<>("mountains", new MainProCardPosition(4)), new Pair<>("gardening", new MainProCardPosition(5)), new Pair<>("fishing", new MainProCardPosition(6)), new Pair<>("waterSport", new MainProCardPosition(7)), new Pair<>("allergy", new MainProCardPosition(8))});
     }
 
 
@@ -67,7 +67,7 @@ public final class CardOrderSettings extends AbstractFeatureConfigManager {
         // is, so keys missing from it get no position here.
         if (serializedValue != null) {
             try {
-                return (Map) this.preferences.decodeFromString(new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, CardOrderPosition.Companion.serializer()), serializedValue);
+                return (Map) this.preferences.decodeFromString(new kotlinx.serialization.internal.LinkedHashMapSerializer<>(StringSerializer.INSTANCE, MainProCardPosition.Companion.serializer()), serializedValue);
             } catch (Exception e) {
                 // Unparsable values fall back to the default order
             }

@@ -20,7 +20,7 @@ public final class DetailsCardOrderParam extends AbstractFeatureConfigManager {
      * Default order maps each card key to its position, from base at 1 to waterSport at 8.
      */
     @NotNull
-    public static final Object OPTIONS = MapsKt.mapOf(new Pair[]{new Pair("base", new CardPositionDto2(1)), new Pair("auto", new CardPositionDto2(2)), new Pair("winterSport", new CardPositionDto2(3)), new Pair("running", new CardPositionDto2(4)), new Pair("mountains", new CardPositionDto2(5)), new Pair("gardening", new CardPositionDto2(6)), new Pair("fishing", new CardPositionDto2(7)), new Pair("waterSport", new CardPositionDto2(8))});
+    public static final Object OPTIONS = MapsKt.mapOf(new Pair[]{new Pair("base", new CardPositionDto(1)), new Pair("auto", new CardPositionDto(2)), new Pair("winterSport", new CardPositionDto(3)), new Pair("running", new CardPositionDto(4)), new Pair("mountains", new CardPositionDto(5)), new Pair("gardening", new CardPositionDto(6)), new Pair("fishing", new CardPositionDto(7)), new Pair("waterSport", new CardPositionDto(8))});
 
     @NotNull
     public final String configKey = "details_screen_pro_card_order";
@@ -63,7 +63,7 @@ public final class DetailsCardOrderParam extends AbstractFeatureConfigManager {
         Json json = this.json;
         if (str != null) {
             try {
-                return (Map) json.decodeFromString(new LinkedHashMapSerializer(StringSerializer.INSTANCE, CardPositionDto2.Companion.serializer()), str);
+                return (Map) json.decodeFromString(new kotlinx.serialization.internal.LinkedHashMapSerializer(StringSerializer.INSTANCE, CardPositionDto.Companion.serializer()), str);
             } catch (Exception unused) {
             }
         }

@@ -17,7 +17,7 @@ public abstract class SchedulerConfig {
     @NonNull
     public abstract String getName();
 
-    public abstract Clock2 getWallClock();
+    public abstract com.google.android.datatransport.runtime.time.Clock getWallClock();
 
-    public abstract Clock2 getMonotonicClock();
+    public abstract com.google.android.datatransport.runtime.time.Clock getMonotonicClock();
 }
