@@ -20,7 +20,7 @@ public interface ApiError extends UnknownErrorInfo {
      */
     @StabilityInferred(parameters = 0)
     public final class NetworkError implements ApiError {
-        @Nullable private final ErrorThrowable throwable;
+        @Nullable private final Throwable throwable;
         @Nullable private final ClientNetworkError causeBy;
 
         /**
@@ -31,7 +31,7 @@ public interface ApiError extends UnknownErrorInfo {
         @NotNull private final String fullKey = "NetworkError";
         @NotNull private final ErrorLevel level = ErrorLevel.CLIENT_NETWORK;
 
-        public NetworkError(@Nullable ErrorThrowable throwable,
+        public NetworkError(@Nullable Throwable throwable,
                             @Nullable ClientNetworkError causeBy) {
             this.throwable = throwable;
             this.causeBy = causeBy;
@@ -80,8 +80,8 @@ public interface ApiError extends UnknownErrorInfo {
             builder.append(", causeBy=");
             builder.append(causeBy);
             builder.append(", level=");
-            EnumAppends.append(builder, level, ", shortKey=", shortKey, ", fullKey=");
-            return BuilderEnds.finish(builder, fullKey, ")");
+            StringBuilderHelper.appendValues(builder, level, ", shortKey=", shortKey, ", fullKey=");
+            return StringBuilderHelper.finish(builder, fullKey, ")");
         }
     }
 
@@ -143,8 +143,8 @@ public interface ApiError extends UnknownErrorInfo {
         @NotNull @Override public String toString() {
             // The text "causeBy=null" is written literally, so the output has the same layout as
             // the types that carry a parent.
-            StringBuilder builder = BuilderStarts.start("ConversionError(throwable=", throwable, ", causeBy=null, level=", level, ", shortKey=");
-            StringAppends.append(builder, shortKey, ", fullKey=", fullKey, ", additionalInfo=");
+            StringBuilder builder = StringBuilderHelper.start("ConversionError(throwable=", throwable, ", causeBy=null, level=", level, ", shortKey=");
+            StringBuilderHelper.appendValues(builder, shortKey, ", fullKey=", fullKey, ", additionalInfo=");
             return builder.append(additionalInfo).append(")").toString();
         }
     }
@@ -195,7 +195,7 @@ public interface ApiError extends UnknownErrorInfo {
      */
     @StabilityInferred(parameters = 0)
     public final class UnknownError extends HttpError {
-        private final @Nullable ErrorThrowable throwable;
+        private final @Nullable Throwable throwable;
         private final @Nullable ClientNetworkError causeBy;
         public final @NotNull String errorMessage;
         public final @NotNull String requestUrl;
@@ -209,7 +209,7 @@ public interface ApiError extends UnknownErrorInfo {
         /**
          * The non-null string parameters are only annotated; this constructor does not check them.
          */
-        public UnknownError(@Nullable ErrorThrowable throwable,
+        public UnknownError(@Nullable Throwable throwable,
                             @Nullable ClientNetworkError causeBy,
                             @NotNull String errorMessage,
                             @NotNull String requestUrl,
@@ -226,7 +226,7 @@ public interface ApiError extends UnknownErrorInfo {
             this.shortKey = "RCUN";
             // This line must stay after the errorCode assignment. getErrorCode reads the field,
             // and before that assignment it would still hold 0.
-            this.fullKey = KeyNames.appendIndex(getErrorCode(), "UnknownError");
+            this.fullKey = "UnknownError" + getErrorCode();
         }
 
         @Nullable @Override public LogEntry getParent() { return causeBy; }
@@ -274,10 +274,10 @@ public interface ApiError extends UnknownErrorInfo {
             builder.append(", causeBy=");
             builder.append(causeBy);
             builder.append(", level=");
-            EnumAppends.append(builder, level, ", shortKey=", shortKey, ", errorMessage=");
-            StringAppends.append(builder, errorMessage, ", requestUrl=", requestUrl, ", reqId=");
-            CodeAppends.append(errorCode, reqId, ", errorCode=", ", bodyPlainText=", builder);
-            return BuilderEnds.finish(builder, bodyPlainText, ")");
+            StringBuilderHelper.appendValues(builder, level, ", shortKey=", shortKey, ", errorMessage=");
+            StringBuilderHelper.appendValues(builder, errorMessage, ", requestUrl=", requestUrl, ", reqId=");
+            builder.append(reqId).append(", errorCode=").append(errorCode).append(", bodyPlainText=");
+            return StringBuilderHelper.finish(builder, bodyPlainText, ")");
         }
     }
 
@@ -287,7 +287,7 @@ public interface ApiError extends UnknownErrorInfo {
      */
     @StabilityInferred(parameters = 0)
     public final class BadRequestError extends HttpError {
-        private final @Nullable ErrorThrowable throwable;
+        private final @Nullable Throwable throwable;
         private final @Nullable ClientNetworkError causeBy;
         public final @NotNull String errorMessage;
         public final @NotNull String requestUrl;
@@ -298,7 +298,7 @@ public interface ApiError extends UnknownErrorInfo {
         private final @NotNull String fullKey;
         private final @NotNull ErrorLevel level = ErrorLevel.WARNING;
 
-        public BadRequestError(@Nullable ErrorThrowable throwable,
+        public BadRequestError(@Nullable Throwable throwable,
                             @Nullable ClientNetworkError causeBy,
                             @NotNull String errorMessage,
                             @NotNull String requestUrl,
@@ -314,7 +314,7 @@ public interface ApiError extends UnknownErrorInfo {
             this.bodyPlainText = bodyPlainText;
             this.shortKey = "RCBR";
             // This must follow the errorCode assignment, or the tag would be built from 0.
-            this.fullKey = KeyNames.appendIndex(getErrorCode(), "BadRequestError");
+            this.fullKey = "BadRequestError" + getErrorCode();
         }
 
         @Nullable @Override public LogEntry getParent() { return causeBy; }
@@ -357,10 +357,10 @@ public interface ApiError extends UnknownErrorInfo {
             builder.append(", causeBy=");
             builder.append(causeBy);
             builder.append(", level=");
-            EnumAppends.append(builder, level, ", shortKey=", shortKey, ", errorMessage=");
-            StringAppends.append(builder, errorMessage, ", requestUrl=", requestUrl, ", reqId=");
-            CodeAppends.append(errorCode, reqId, ", errorCode=", ", bodyPlainText=", builder);
-            return BuilderEnds.finish(builder, bodyPlainText, ")");
+            StringBuilderHelper.appendValues(builder, level, ", shortKey=", shortKey, ", errorMessage=");
+            StringBuilderHelper.appendValues(builder, errorMessage, ", requestUrl=", requestUrl, ", reqId=");
+            builder.append(reqId).append(", errorCode=").append(errorCode).append(", bodyPlainText=");
+            return StringBuilderHelper.finish(builder, bodyPlainText, ")");
         }
     }
 
@@ -370,7 +370,7 @@ public interface ApiError extends UnknownErrorInfo {
      */
     @StabilityInferred(parameters = 0)
     public final class NotFoundError extends HttpError {
-        private final @Nullable ErrorThrowable throwable;
+        private final @Nullable Throwable throwable;
         private final @Nullable ClientNetworkError causeBy;
         public final @NotNull String errorMessage;
         public final @NotNull String requestUrl;
@@ -381,7 +381,7 @@ public interface ApiError extends UnknownErrorInfo {
         private final @NotNull String fullKey;
         private final @NotNull ErrorLevel level = ErrorLevel.ERROR;
 
-        public NotFoundError(@Nullable ErrorThrowable throwable,
+        public NotFoundError(@Nullable Throwable throwable,
                             @Nullable ClientNetworkError causeBy,
                             @NotNull String errorMessage,
                             @NotNull String requestUrl,
@@ -397,7 +397,7 @@ public interface ApiError extends UnknownErrorInfo {
             this.bodyPlainText = bodyPlainText;
             this.shortKey = "RCNO";
             // This must follow the errorCode assignment, or the tag would be built from 0.
-            this.fullKey = KeyNames.appendIndex(getErrorCode(), "NotFound");
+            this.fullKey = "NotFound" + getErrorCode();
         }
 
         @Nullable @Override public LogEntry getParent() { return causeBy; }
@@ -438,10 +438,10 @@ public interface ApiError extends UnknownErrorInfo {
             builder.append(", causeBy=");
             builder.append(causeBy);
             builder.append(", level=");
-            EnumAppends.append(builder, level, ", shortKey=", shortKey, ", errorMessage=");
-            StringAppends.append(builder, errorMessage, ", requestUrl=", requestUrl, ", reqId=");
-            CodeAppends.append(errorCode, reqId, ", errorCode=", ", bodyPlainText=", builder);
-            return BuilderEnds.finish(builder, bodyPlainText, ")");
+            StringBuilderHelper.appendValues(builder, level, ", shortKey=", shortKey, ", errorMessage=");
+            StringBuilderHelper.appendValues(builder, errorMessage, ", requestUrl=", requestUrl, ", reqId=");
+            builder.append(reqId).append(", errorCode=").append(errorCode).append(", bodyPlainText=");
+            return StringBuilderHelper.finish(builder, bodyPlainText, ")");
         }
     }
 
@@ -451,7 +451,7 @@ public interface ApiError extends UnknownErrorInfo {
      */
     @StabilityInferred(parameters = 0)
     public final class ServerError extends HttpError {
-        private final @Nullable ErrorThrowable throwable;
+        private final @Nullable Throwable throwable;
         private final @Nullable ClientNetworkError causeBy;
         public final @NotNull String errorMessage;
         public final @NotNull String requestUrl;
@@ -462,7 +462,7 @@ public interface ApiError extends UnknownErrorInfo {
         private final @NotNull String fullKey;
         private final @NotNull ErrorLevel level = ErrorLevel.ERROR;
 
-        public ServerError(@Nullable ErrorThrowable throwable,
+        public ServerError(@Nullable Throwable throwable,
                             @Nullable ClientNetworkError causeBy,
                             @NotNull String errorMessage,
                             @NotNull String requestUrl,
@@ -478,7 +478,7 @@ public interface ApiError extends UnknownErrorInfo {
             this.bodyPlainText = bodyPlainText;
             this.shortKey = "RCSE";
             // This must follow the errorCode assignment, or the tag would be built from 0.
-            this.fullKey = KeyNames.appendIndex(getErrorCode(), "ServerError");
+            this.fullKey = "ServerError" + getErrorCode();
         }
 
         @Nullable @Override public LogEntry getParent() { return causeBy; }
@@ -518,10 +518,10 @@ public interface ApiError extends UnknownErrorInfo {
             builder.append(", causeBy=");
             builder.append(causeBy);
             builder.append(", level=");
-            EnumAppends.append(builder, level, ", shortKey=", shortKey, ", errorMessage=");
-            StringAppends.append(builder, errorMessage, ", requestUrl=", requestUrl, ", reqId=");
-            CodeAppends.append(errorCode, reqId, ", errorCode=", ", bodyPlainText=", builder);
-            return BuilderEnds.finish(builder, bodyPlainText, ")");
+            StringBuilderHelper.appendValues(builder, level, ", shortKey=", shortKey, ", errorMessage=");
+            StringBuilderHelper.appendValues(builder, errorMessage, ", requestUrl=", requestUrl, ", reqId=");
+            builder.append(reqId).append(", errorCode=").append(errorCode).append(", bodyPlainText=");
+            return StringBuilderHelper.finish(builder, bodyPlainText, ")");
         }
     }
 
@@ -531,7 +531,7 @@ public interface ApiError extends UnknownErrorInfo {
      */
     @StabilityInferred(parameters = 0)
     public final class RedirectError extends HttpError {
-        private final @Nullable ErrorThrowable throwable;
+        private final @Nullable Throwable throwable;
         private final @Nullable ClientNetworkError causeBy;
         public final @NotNull String errorMessage;
         public final @NotNull String requestUrl;
@@ -542,7 +542,7 @@ public interface ApiError extends UnknownErrorInfo {
         private final @NotNull String fullKey;
         private final @NotNull ErrorLevel level = ErrorLevel.WARNING;
 
-        public RedirectError(@Nullable ErrorThrowable throwable,
+        public RedirectError(@Nullable Throwable throwable,
                             @Nullable ClientNetworkError causeBy,
                             @NotNull String errorMessage,
                             @NotNull String requestUrl,
@@ -558,7 +558,7 @@ public interface ApiError extends UnknownErrorInfo {
             this.bodyPlainText = bodyPlainText;
             this.shortKey = "RCRE";
             // This must follow the errorCode assignment, or the tag would be built from 0.
-            this.fullKey = KeyNames.appendIndex(getErrorCode(), "RedirectError");
+            this.fullKey = "RedirectError" + getErrorCode();
         }
 
         @Nullable @Override public LogEntry getParent() { return causeBy; }
@@ -598,10 +598,10 @@ public interface ApiError extends UnknownErrorInfo {
             builder.append(", causeBy=");
             builder.append(causeBy);
             builder.append(", level=");
-            EnumAppends.append(builder, level, ", shortKey=", shortKey, ", errorMessage=");
-            StringAppends.append(builder, errorMessage, ", requestUrl=", requestUrl, ", reqId=");
-            CodeAppends.append(errorCode, reqId, ", errorCode=", ", bodyPlainText=", builder);
-            return BuilderEnds.finish(builder, bodyPlainText, ")");
+            StringBuilderHelper.appendValues(builder, level, ", shortKey=", shortKey, ", errorMessage=");
+            StringBuilderHelper.appendValues(builder, errorMessage, ", requestUrl=", requestUrl, ", reqId=");
+            builder.append(reqId).append(", errorCode=").append(errorCode).append(", bodyPlainText=");
+            return StringBuilderHelper.finish(builder, bodyPlainText, ")");
         }
     }
 

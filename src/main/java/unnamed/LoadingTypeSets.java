@@ -45,7 +45,7 @@ public abstract class LoadingTypeSets {
         adQualityStageArr[23] = AdQualityStage.DNS_PREFETCH;
         loadingTypes = ArraysKt.toSet(adQualityStageArr);
         // AD_RENDER is the only render stage.
-        renderTypes = wmd.g(AdQualityStage.AD_RENDER);
+        renderTypes = kotlin.collections.SetsKt.setOf(AdQualityStage.AD_RENDER);
         // These groups overlap: the SDK configuration stages and DNS_PREFETCH also belong to
         // loadingTypes. The two bidder-token stages appear only here.
         bidderTypes = ArraysKt.toSet(new AdQualityStage[]{AdQualityStage.SDK_INITIALIZATION, AdQualityStage.SDK_CONFIGURATION_LOADING, AdQualityStage.SDK_CONFIGURATION_QUEUE, AdQualityStage.SDK_CONFIGURATION_REQUEST_QUEUE, AdQualityStage.SDK_CONFIGURATION_REQUEST, AdQualityStage.BIDDER_TOKEN_LOADING, AdQualityStage.BIDDER_TOKEN_GENERATION, AdQualityStage.DNS_PREFETCH});
@@ -55,6 +55,6 @@ public abstract class LoadingTypeSets {
         prefetchTypes = ArraysKt.toSet(new AdQualityStage[]{AdQualityStage.IDENTIFIERS_LOADING, AdQualityStage.SDK_INITIALIZATION, AdQualityStage.SDK_CONFIGURATION_LOADING, AdQualityStage.SDK_CONFIGURATION_QUEUE, AdQualityStage.SDK_CONFIGURATION_REQUEST_QUEUE, AdQualityStage.SDK_CONFIGURATION_REQUEST, AdQualityStage.DNS_PREFETCH});
         // Built from loadingTypes, so it must come after that assignment. It adds the three stages
         // listed here.
-        extendedLoadingTypes = wmd.e(loadingTypes, ArraysKt.toSet(new AdQualityStage[]{AdQualityStage.AD_VERIFICATION, AdQualityStage.APPHARBR_INIT, AdQualityStage.APPHARBR_ANALYZE}));
+        extendedLoadingTypes = (LinkedHashSet) kotlin.collections.SetsKt.plus(loadingTypes, (Iterable) ArraysKt.toSet(new AdQualityStage[]{AdQualityStage.AD_VERIFICATION, AdQualityStage.APPHARBR_INIT, AdQualityStage.APPHARBR_ANALYZE}));
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import ru.yandex.weatherplugin.domain.units.TemperatureUnit;
+import ru.yandex.weatherplugin.observations.data.Cloudiness;
+import ru.yandex.weatherplugin.observations.data.PrecStrength;
+import ru.yandex.weatherplugin.observations.data.PrecType;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
@@ -19,7 +22,7 @@ public final class Observation {
     @NotNull
     public static final Factory Companion = new Factory();
     @NotNull
-    public final PrecipitationType precType;
+    public final PrecType precType;
     @Nullable
     public final String skinSlug;
     @Nullable
@@ -33,12 +36,12 @@ public final class Observation {
     public final String pageType;
     public final double temperature;
     @Nullable
-    public final PrecipitationType userPrecType;
+    public final PrecType userPrecType;
     public final double latitude;
     @Nullable
     public final String reportId;
     @NotNull
-    public final PrecipitationStrength precStrength;
+    public final PrecStrength precStrength;
     @Nullable
     public final Cloudiness userCloudiness;
     public final long nowcastGenTime;
@@ -47,13 +50,13 @@ public final class Observation {
     @NotNull
     public final TemperatureUnit temperatureUnit;
     @Nullable
-    public final PrecipitationStrength userPrecStrength;
+    public final PrecStrength userPrecStrength;
 
     /**
      * Callers must follow this parameter order, not the field declaration order. The user* fields,
      * reportId, login, skinSlug, isGlobalTarget and pageType may be null.
      */
-    public Observation(String userId, long nowcastGenTime, PrecipitationType precType, PrecipitationType userPrecType, PrecipitationStrength precStrength, PrecipitationStrength userPrecStrength, Cloudiness cloudiness, Cloudiness userCloudiness, double temperature, TemperatureUnit temperatureUnit, double latitude, double longitude, String reportId, String login, String skinSlug, Boolean isGlobalTarget, String pageType) {
+    public Observation(String userId, long nowcastGenTime, PrecType precType, PrecType userPrecType, PrecStrength precStrength, PrecStrength userPrecStrength, Cloudiness cloudiness, Cloudiness userCloudiness, double temperature, TemperatureUnit temperatureUnit, double latitude, double longitude, String reportId, String login, String skinSlug, Boolean isGlobalTarget, String pageType) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(cloudiness, "cloudiness");
         this.userId = userId;
@@ -100,17 +103,17 @@ public final class Observation {
     public final int hashCode() {
         // Fields are chained with multiplier 31 in the same order equals checks them, and a null
         // nullable field adds 0. Any field added to equals must be added here too.
-        int hash = Ports2.combineHash(this.userId.hashCode() * 31, 31, this.nowcastGenTime);
+        int hash = HashUtils.combineHash(this.userId.hashCode() * 31, 31, this.nowcastGenTime);
         int i = (this.precType.hashCode() + hash) * 31;
-        PrecipitationType userPrecType = this.userPrecType;
+        PrecType userPrecType = this.userPrecType;
         int i2 = (i + (userPrecType == null ? 0 : userPrecType.hashCode())) * 31;
         int i3 = (this.precStrength.hashCode() + i2) * 31;
-        PrecipitationStrength userPrecStrength = this.userPrecStrength;
+        PrecStrength userPrecStrength = this.userPrecStrength;
         int i4 = (i3 + (userPrecStrength == null ? 0 : userPrecStrength.hashCode())) * 31;
         int i5 = (this.cloudiness.hashCode() + i4) * 31;
         Cloudiness userCloudiness = this.userCloudiness;
-        int hash1 = RsaPssKeyFactory.combineHash((i5 + (userCloudiness == null ? 0 : userCloudiness.hashCode())) * 31, 31, this.temperature);
-        int hash2 = RsaPssKeyFactory.combineHash(RsaPssKeyFactory.combineHash((this.temperatureUnit.hashCode() + hash1) * 31, 31, this.latitude), 31, this.longitude);
+        int hash1 = HashUtils.combineHash((i5 + (userCloudiness == null ? 0 : userCloudiness.hashCode())) * 31, 31, this.temperature);
+        int hash2 = HashUtils.combineHash(HashUtils.combineHash((this.temperatureUnit.hashCode() + hash1) * 31, 31, this.latitude), 31, this.longitude);
         String reportId = this.reportId;
         int i6 = (hash2 + (reportId == null ? 0 : reportId.hashCode())) * 31;
         String login = this.login;
@@ -179,23 +182,23 @@ public final class Observation {
             Intrinsics.checkNotNullParameter(userId, "userId");
             Intrinsics.checkNotNullParameter(reportId, "reportId");
             WeatherData weather = weatherCache.getWeather();
-            PrecipitationType precType = PrecipitationType.NOTHING;
+            PrecType precType = PrecType.NOTHING;
             if (weather != null) {
-                CurrentForecast currentForecast = weather.getCurrentForecast();
+                ru.yandex.weatherplugin.content.data.CurrentForecast currentForecast = weather.getCurrentForecast();
                 if (currentForecast != null) {
                     // A null from fromValue leaves the default in place.
-                    PrecipitationType parsedType = PrecipitationType.Companion.fromValue(currentForecast.getPrecType());
+                    PrecType parsedType = PrecType.Companion.safeValueOf(currentForecast.getPrecType());
                     if (parsedType != null) {
                         precType = parsedType;
                     }
                 }
             }
-            PrecipitationStrength precStrength = PrecipitationStrength.ZERO;
+            PrecStrength precStrength = PrecStrength.ZERO;
             WeatherData weather2 = weatherCache.getWeather();
             if (weather2 != null) {
-                CurrentForecast currentForecast2 = weather2.getCurrentForecast();
+                ru.yandex.weatherplugin.content.data.CurrentForecast currentForecast2 = weather2.getCurrentForecast();
                 if (currentForecast2 != null) {
-                    PrecipitationStrength parsedStrength = PrecipitationStrength.Companion.fromValue(currentForecast2.getPrecStrength());
+                    PrecStrength parsedStrength = PrecStrength.Companion.safeValueOf(currentForecast2.getPrecStrength());
                     if (parsedStrength != null) {
                         precStrength = parsedStrength;
                     }
@@ -204,9 +207,9 @@ public final class Observation {
             Cloudiness cloudiness = Cloudiness.CLEAR;
             WeatherData weather3 = weatherCache.getWeather();
             if (weather3 != null) {
-                CurrentForecast currentForecast3 = weather3.getCurrentForecast();
+                ru.yandex.weatherplugin.content.data.CurrentForecast currentForecast3 = weather3.getCurrentForecast();
                 if (currentForecast3 != null) {
-                    Cloudiness parsedCloudiness = Cloudiness.Companion.fromValue(currentForecast3.getCloudness());
+                    Cloudiness parsedCloudiness = Cloudiness.Companion.safeValueOf(currentForecast3.getCloudness());
                     if (parsedCloudiness != null) {
                         cloudiness = parsedCloudiness;
                     }
@@ -219,7 +222,7 @@ public final class Observation {
             if (weather4 == null) {
                 temperature = 0.0d;
             } else {
-                CurrentForecast currentForecast4 = weather4.getCurrentForecast();
+                ru.yandex.weatherplugin.content.data.CurrentForecast currentForecast4 = weather4.getCurrentForecast();
                 if (currentForecast4 == null) {
                     temperature = 0.0d;
                 } else {

@@ -11,10 +11,10 @@ public final class PrecipitationUrlHelper implements ObjectCallback {
     }
 
     /**
-     * The getClass call throws on a null argument, and the cast throws on any other type.
+     * The getClass call throws on a null argument.
      */
     @Override
     public void invoke(Object obj) {
-        ((ConsumerTarget) obj).getClass();
+        obj.getClass();
     }
 }

@@ -2,8 +2,8 @@ package unnamed
 
 import ru.yandex.weatherplugin.domain.Result
 
-class RoomTransactionBlock constructor(private val block:suspend () -> Result<Unit, Any>) {
-    suspend fun run(): Result.Success<Unit> {
+class RoomTransactionBlock constructor(private val block:suspend () -> Result<Unit, UnknownErrorInfo>) {
+    suspend fun run(): Result.Success<Unit, UnknownErrorInfo> {
         val result = block.invoke()
         if (result is Result.Success) {
             return result

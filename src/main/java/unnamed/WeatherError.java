@@ -18,7 +18,7 @@ public interface WeatherError extends UnknownErrorInfo {
      */
     final class MappingError implements WeatherError {
         @Nullable
-        public final WrappedThrowable throwable;
+        public final Throwable throwable;
         @Nullable
         public final ClientNetworkError causeBy;
         @NotNull
@@ -38,10 +38,10 @@ public interface WeatherError extends UnknownErrorInfo {
         @Nullable
         public final Integer geoId;
         @NotNull
-        public final BuilderMap additionalInfo;
+        public final Map<String, String> additionalInfo;
 
         // bits of defaultsMask reset the matching optional arguments to null
-        public MappingError(WrappedThrowable throwable, ClientNetworkError causeBy, Integer errorCode, String requestId,
+        public MappingError(Throwable throwable, ClientNetworkError causeBy, Integer errorCode, String requestId,
                 Double lat, Double lon, Integer geoId, int defaultsMask) {
             ErrorLevel errorLevel = ErrorLevel.ERROR;
             // Only bits 0x80, 0x100 and 0x200 are read here, clearing lat, lon and geoId. Any
@@ -68,7 +68,7 @@ public interface WeatherError extends UnknownErrorInfo {
             // The map is built after the mask is applied, so cleared values never appear in it.
             // For example, errorCode 404 and lat 55.75 with everything else null give
             // {errorCode=404, lat=55.75}. With every value null the map is empty.
-            BuilderMap builder = new BuilderMap<>();
+            kotlin.collections.builders.MapBuilder builder = new kotlin.collections.builders.MapBuilder<>();
             if (errorCode != null) {
                 builder.put("errorCode", String.valueOf(errorCode.intValue()));
             }
@@ -89,19 +89,19 @@ public interface WeatherError extends UnknownErrorInfo {
 
         @Override
         @NotNull
-        public final Map<String, String> getAdditionalInfo() {
+        public final Map<String, String> getExtras() {
             return additionalInfo;
         }
 
         @Override
         @NotNull
-        public final String getShortKey() {
+        public final String getMessage() {
             return shortKey;
         }
 
         @Override
         @NotNull
-        public final String getFullKey() {
+        public final String getTag() {
             return fullKey;
         }
 
@@ -146,7 +146,7 @@ public interface WeatherError extends UnknownErrorInfo {
 
         @Override
         public final int hashCode() {
-            WrappedThrowable th = this.throwable;
+            Throwable th = this.throwable;
             // Fields are folded in the same order that equals compares them, and a null field adds
             // 0. Any field added to equals must be added here too, or equal errors could hash
             // apart.
@@ -175,9 +175,9 @@ public interface WeatherError extends UnknownErrorInfo {
             builder.append(", causeBy=");
             builder.append(causeBy);
             builder.append(", level=");
-            ObjectPairAppender.appendPair(builder, level, ", shortKey=", shortKey, ", fullKey=");
+            StringBuilderHelper.appendValues(builder, level, ", shortKey=", shortKey, ", fullKey=");
             // The requestId value is printed under the label "reqId".
-            StringPairAppender.appendPair(builder, fullKey, ", errorCode=", errorCode, ", reqId=");
+            StringBuilderHelper.appendValues(builder, fullKey, ", errorCode=", errorCode, ", reqId=");
             return builder.append(requestId).append(", lat=").append(lat).append(", lon=").append(lon)
                     .append(", geoId=").append(geoId).append(")").toString();
         }
@@ -209,20 +209,20 @@ public interface WeatherError extends UnknownErrorInfo {
 
         @Override
         @Nullable
-        public final Map<String, String> getAdditionalInfo() {
+        public final Map<String, String> getExtras() {
             // This returns null rather than an empty map, so callers must handle null.
             return null;
         }
 
         @Override
         @NotNull
-        public final String getShortKey() {
+        public final String getMessage() {
             return shortKey;
         }
 
         @Override
         @NotNull
-        public final String getFullKey() {
+        public final String getTag() {
             return fullKey;
         }
 
@@ -303,7 +303,7 @@ public interface WeatherError extends UnknownErrorInfo {
         @Nullable
         public final Integer geoId;
         @NotNull
-        public final BuilderMap additionalInfo;
+        public final Map<String, String> additionalInfo;
 
         // bits of defaultsMask reset the matching optional arguments to null
         public UnknownError(Throwable throwable, ClientNetworkError causeBy, Integer errorCode, String requestId,
@@ -334,7 +334,7 @@ public interface WeatherError extends UnknownErrorInfo {
             this.lon = lon;
             this.geoId = geoId;
             // As in MappingError, only non-null values that survive the mask become entries.
-            BuilderMap builder = new BuilderMap<>();
+            kotlin.collections.builders.MapBuilder builder = new kotlin.collections.builders.MapBuilder<>();
             if (errorCode != null) {
                 builder.put("errorCode", String.valueOf(errorCode.intValue()));
             }
@@ -355,19 +355,19 @@ public interface WeatherError extends UnknownErrorInfo {
 
         @Override
         @NotNull
-        public final Map<String, String> getAdditionalInfo() {
+        public final Map<String, String> getExtras() {
             return additionalInfo;
         }
 
         @Override
         @NotNull
-        public final String getShortKey() {
+        public final String getMessage() {
             return shortKey;
         }
 
         @Override
         @NotNull
-        public final String getFullKey() {
+        public final String getTag() {
             return fullKey;
         }
 
@@ -460,8 +460,8 @@ public interface WeatherError extends UnknownErrorInfo {
             builder.append(", causeBy=");
             builder.append(causeBy);
             builder.append(", level=");
-            ObjectPairAppender.appendPair(builder, level, ", shortKey=", shortKey, ", fullKey=");
-            StringPairAppender.appendPair(builder, fullKey, ", errorCode=", errorCode, ", reqId=");
+            StringBuilderHelper.appendValues(builder, level, ", shortKey=", shortKey, ", fullKey=");
+            StringBuilderHelper.appendValues(builder, fullKey, ", errorCode=", errorCode, ", reqId=");
             return builder.append(requestId).append(", lat=").append(lat).append(", lon=").append(lon)
                     .append(", geoId=").append(geoId).append(")").toString();
         }
