@@ -7,9 +7,9 @@ import org.jetbrains.annotations.NotNull;
 @StabilityInferred(parameters = 0)
 public final class GraphqlUrlBuilder {
     @NotNull
-    public final HostProvider hostProvider;
+    public final ru.yandex.weatherplugin.host.data.GraphqlHostDataStore hostProvider;
 
-    public GraphqlUrlBuilder(@NotNull AppPreferences appPreferences, @NotNull HostProvider hostProvider) {
+    public GraphqlUrlBuilder(@NotNull AppPreferences appPreferences, @NotNull ru.yandex.weatherplugin.host.data.GraphqlHostDataStore hostProvider) {
         this.hostProvider = hostProvider;
     }
 
@@ -19,7 +19,7 @@ public final class GraphqlUrlBuilder {
         // "mobile/graphql/query" without one, so the host string must carry its own trailing
         // slash.
         if (AppPreferences.isDebugOverrideUrlEnabled()) {
-            return AppPreferences.getCustomApiUrl().concat("/graphql/query");
+            return AppPreferences.getApiUrl().concat("/graphql/query");
         }
         return this.hostProvider.getHost().concat("mobile/graphql/query");
     }

@@ -30,7 +30,7 @@ public final class HttpNotFoundError implements ClientNetworkError {
         }
         // Both keys derive from the final code, so they must be built after the 404 default is
         // applied. Built earlier, a defaulted error would carry keys for the passed code.
-        String shortKey = IntStrings.concat(errorCode, "HT");
+        String shortKey = "HT" + errorCode;
         String fullKey = "HttpNotFound" + errorCode;
         Intrinsics.checkNotNullParameter(shortKey, "shortKey");
         Intrinsics.checkNotNullParameter(fullKey, "fullKey");
@@ -91,7 +91,7 @@ public final class HttpNotFoundError implements ClientNetworkError {
     @NotNull
     public final String toString() {
         StringBuilder builder = ToStringHelper.begin("HttpNotFoundError(causeBy=", this.cause, ", level=", this.level, ", errorCode=");
-        StringBuilderAppender.appendAll(this.errorCode, ", shortKey=", this.shortKey, ", fullKey=", builder);
-        return ManifestUtils.joinFour(builder, this.fullKey, ")");
+        builder.append(this.errorCode).append(", shortKey=").append(this.shortKey).append(", fullKey=");
+        return StringBuilderHelper.finish(builder, this.fullKey, ")");
     }
 }
