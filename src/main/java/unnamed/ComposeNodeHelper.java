@@ -16,8 +16,8 @@ public final class ComposeNodeHelper {
      */
     public static Function2 updateNode(ComposeUiNode.Companion companion, Composer setMeasurePolicy, MeasurePolicy value, Composer setResolvedCompositionLocals, CompositionLocalMap value2) {
         ComposeUiNode.Companion $this$updateNode_u2dimpl = companion;
-        Updater.set_impl_2(setMeasurePolicy, value, $this$updateNode_u2dimpl.getSetMeasurePolicy());
-        Updater.set_impl_2(setResolvedCompositionLocals, value2, $this$updateNode_u2dimpl.getSetResolvedCompositionLocals());
+        ComposeUpdaters.set_impl_2(setMeasurePolicy, value, $this$updateNode_u2dimpl.getSetMeasurePolicy());
+        ComposeUpdaters.set_impl_2(setResolvedCompositionLocals, value2, $this$updateNode_u2dimpl.getSetResolvedCompositionLocals());
         return $this$updateNode_u2dimpl.getSetCompositeKeyHash();
     }
 }
