@@ -5,15 +5,15 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Used as the supervisor job of a coroutine scope.
  */
-public final class SilentExceptionHandler extends s48 {
+public final class SilentExceptionHandler extends kotlinx.coroutines.JobImpl {
 
     // A failing child does not cancel this job.
     @Override
-    public final boolean K(@NotNull Throwable th) {
+    public final boolean childCancelled(@NotNull Throwable th) {
         return false;
     }
 
-    public SilentExceptionHandler(q48 parent) {
+    public SilentExceptionHandler(kotlinx.coroutines.Job parent) {
         super(parent);
     }
 }
