@@ -3,15 +3,15 @@ package unnamed;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KDeclarationContainer;
 
-public class KotlinPropertyAccessor extends MutablePropertyReference {
+public class KotlinPropertyAccessor extends kotlin.jvm.internal.MutablePropertyReference1 {
     public KotlinPropertyAccessor(KDeclarationContainer owner, String propertyName, String type) {
         // XOR with 1 inverts the instanceof test, so a KClass owner gives 0 and any other
         // container gives 1. The owner must also be a ClassProvider2.
-        super(CallableReference.NO_RECEIVER, ((ClassProvider2) owner).getJClass(), propertyName, type, (owner instanceof KClass ? 1 : 0) ^ 1);
+        super(kotlin.jvm.internal.CallableReference.NO_RECEIVER, ((ClassProvider2) owner).getJClass(), propertyName, type, (owner instanceof KClass ? 1 : 0) ^ 1);
     }
 
     public KotlinPropertyAccessor(Class<?> clazz, String propertyName, String type, int i) {
-        super(CallableReference.NO_RECEIVER, clazz, propertyName, type, i);
+        super(kotlin.jvm.internal.CallableReference.NO_RECEIVER, clazz, propertyName, type, i);
     }
 
     public KotlinPropertyAccessor(Object obj, Class<?> clazz, String name, String returnTypeName, int flags) {

@@ -19,5 +19,5 @@ public interface StreamableBody {
     /**
      * Writes the whole body to sink. Write failures surface as IOException.
      */
-    void writeTo(@NotNull DataSink sink) throws IOException;
+    void writeTo(@NotNull okio.BufferedSink sink) throws IOException;
 }
