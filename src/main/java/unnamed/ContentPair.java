@@ -12,9 +12,9 @@ public final class ContentPair {
     @NotNull
     public final GraphqlUrlBuilder first;
     @NotNull
-    public final SecondaryContent second;
+    public final ru.yandex.weatherplugin.host.domain.SilentPushPayloadParser second;
 
-    public ContentPair(@NotNull GraphqlUrlBuilder first, @NotNull SecondaryContent second) {
+    public ContentPair(@NotNull GraphqlUrlBuilder first, @NotNull ru.yandex.weatherplugin.host.domain.SilentPushPayloadParser second) {
         this.first = first;
         this.second = second;
     }

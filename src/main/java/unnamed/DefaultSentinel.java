@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DefaultSentinel
-implements Sentinel {
+implements Token {
     /**
      * The only instance, so callers can compare it by identity.
      */
