@@ -85,7 +85,7 @@ public final class Advert {
         sb.append(this.adType);
         sb.append(", enabled=");
         // Output shape is "Advert(id=…, …, onlyStartingFromSession=N)".
-        FilterOperator.joinBooleans(sb, this.enabled, ", spaceFeedEnabled=", this.spaceFeedEnabled, ", onlyStartingFromSession=");
+        sb.append(this.enabled).append(", spaceFeedEnabled=").append(this.spaceFeedEnabled).append(", onlyStartingFromSession=");
         return StringAppender.appendIntAndString(sb, ")", this.onlyStartingFromSession);
     }
 }

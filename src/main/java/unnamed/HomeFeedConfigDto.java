@@ -17,6 +17,7 @@ import kotlinx.serialization.json.Json;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -29,7 +30,7 @@ public final class HomeFeedConfigDto {
     @NotNull
     public static final Companion Companion = new Companion();
     @NotNull
-    public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerOrDefaultProvider(0)), null, null};
+    public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2(0)), null, null};
     /**
      * Holds the same defaults that the decoder fills in for absent elements: disabled, LINEAR, 10
      * days, empty order id.
@@ -39,7 +40,7 @@ public final class HomeFeedConfigDto {
 
     public final boolean enabled;
     @NotNull
-    public final SerializerCompanion type;
+    public final HomeFeedLayoutTypeDto type;
     public final int days;
     @NotNull
     public final String elementsOrderId;
@@ -49,7 +50,7 @@ public final class HomeFeedConfigDto {
     }
 
     // Bits of seenMask mark which properties were actually decoded; missing ones take their defaults.
-    public HomeFeedConfigDto(int seenMask, boolean enabled, SerializerCompanion type, int days, String elementsOrderId) {
+    public HomeFeedConfigDto(int seenMask, boolean enabled, HomeFeedLayoutTypeDto type, int days, String elementsOrderId) {
         // Bit 1 is enabled, 2 is type, 4 is days and 8 is elementsOrderId. For example, mask 5
         // keeps the decoded enabled and days and resets type to LINEAR and elementsOrderId to "".
         if ((seenMask & 1) == 0) {
@@ -58,7 +59,7 @@ public final class HomeFeedConfigDto {
             this.enabled = enabled;
         }
         if ((seenMask & 2) == 0) {
-            this.type = SerializerCompanion.LINEAR;
+            this.type = HomeFeedLayoutTypeDto.LINEAR;
         } else {
             this.type = type;
         }
@@ -81,7 +82,7 @@ public final class HomeFeedConfigDto {
      */
     public HomeFeedConfigDto(int ignored) {
         enabled = false;
-        type = SerializerCompanion.LINEAR;
+        type = HomeFeedLayoutTypeDto.LINEAR;
         days = 10;
         elementsOrderId = "";
     }
@@ -110,12 +111,12 @@ public final class HomeFeedConfigDto {
             boolean enabled = false;
             int days = 0;
             String elementsOrderId = null;
-            SerializerCompanion type = null;
+            HomeFeedLayoutTypeDto type = null;
             // In sequential mode the format supplies all four elements in index order, so the mask
             // is 15 (all bits set).
             if (compositeDecoder.decodeSequentially()) {
                 enabled = compositeDecoder.decodeBooleanElement(desc, 0);
-                type = (SerializerCompanion) compositeDecoder.decodeSerializableElement(desc, 1, lazySerializers[1].getValue(), null);
+                type = (HomeFeedLayoutTypeDto) compositeDecoder.decodeSerializableElement(desc, 1, lazySerializers[1].getValue(), null);
                 days = compositeDecoder.decodeIntElement(desc, 2);
                 elementsOrderId = compositeDecoder.decodeStringElement(desc, 3);
                 mask = 15;
@@ -133,7 +134,7 @@ public final class HomeFeedConfigDto {
                         enabled = compositeDecoder.decodeBooleanElement(desc, 0);
                         seenMask |= 1;
                     } else if (index == 1) {
-                        type = (SerializerCompanion) compositeDecoder.decodeSerializableElement(desc, 1, lazySerializers[1].getValue(), type);
+                        type = (HomeFeedLayoutTypeDto) compositeDecoder.decodeSerializableElement(desc, 1, lazySerializers[1].getValue(), type);
                         seenMask |= 2;
                     } else if (index == 2) {
                         days = compositeDecoder.decodeIntElement(desc, 2);
@@ -172,7 +173,7 @@ public final class HomeFeedConfigDto {
             if (compositeEncoder.shouldEncodeElementDefault(serialClassDesc, 0) || self.enabled) {
                 compositeEncoder.encodeBooleanElement(serialClassDesc, 0, self.enabled);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialClassDesc, 1) || self.type != SerializerCompanion.LINEAR) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialClassDesc, 1) || self.type != HomeFeedLayoutTypeDto.LINEAR) {
                 compositeEncoder.encodeSerializableElement(serialClassDesc, 1, lazySerializers[1].getValue(), self.type);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialClassDesc, 2) || self.days != 10) {
