@@ -61,8 +61,8 @@ public abstract class UseCaseError2 implements UnknownErrorInfo {
             public final String toString() {
                 // causeBy and throwable are printed as fixed nulls, matching getCause and
                 // getThrowable.
-                StringBuilder start = MessageHead.start("EmptyCacheError(causeBy=null, level=", this.level, ", shortKey=", this.shortKey, ", fullKey=");
-                return MessageTail.finish(start, this.fullKey, ", throwable=null)");
+                StringBuilder start = StringBuilderHelper.start("EmptyCacheError(causeBy=null, level=", this.level, ", shortKey=", this.shortKey, ", fullKey=");
+                return StringBuilderHelper.finish(start, this.fullKey, ", throwable=null)");
             }
 
             /**
@@ -149,7 +149,7 @@ public abstract class UseCaseError2 implements UnknownErrorInfo {
             @Override
             @NotNull
             public final String toString() {
-                StringBuilder start = MessageHead.start("ReadError(causeBy=null, level=", this.level, ", shortKey=", this.shortKey, ", fullKey=");
+                StringBuilder start = StringBuilderHelper.start("ReadError(causeBy=null, level=", this.level, ", shortKey=", this.shortKey, ", fullKey=");
                 start.append(this.fullKey);
                 start.append(", throwable=");
                 start.append(this.cause);
@@ -235,7 +235,7 @@ public abstract class UseCaseError2 implements UnknownErrorInfo {
             @Override
             @NotNull
             public final String toString() {
-                StringBuilder start = MessageHead.start("WriteError(causeBy=null, level=", this.level, ", shortKey=", this.shortKey, ", fullKey=");
+                StringBuilder start = StringBuilderHelper.start("WriteError(causeBy=null, level=", this.level, ", shortKey=", this.shortKey, ", fullKey=");
                 start.append(this.fullKey);
                 start.append(", throwable=");
                 start.append(this.cause);
@@ -322,8 +322,8 @@ public abstract class UseCaseError2 implements UnknownErrorInfo {
             @Override
             @NotNull
             public final String toString() {
-                StringBuilder start = MessageHead.start("PositionError(causeBy=null, level=", this.level, ", shortKey=", this.shortKey, ", fullKey=");
-                return MessageTail.finish(start, this.fullKey, ")");
+                StringBuilder start = StringBuilderHelper.start("PositionError(causeBy=null, level=", this.level, ", shortKey=", this.shortKey, ", fullKey=");
+                return StringBuilderHelper.finish(start, this.fullKey, ")");
             }
 
             @Override
@@ -398,7 +398,7 @@ public abstract class UseCaseError2 implements UnknownErrorInfo {
             @NotNull
             public final String toString() {
                 StringBuilder start = ToStringHelper.begin("ResponseError(causeBy=", this.cause, ", level=", this.level, ", shortKey=");
-                return LongMessageTail.finish(start, this.shortKey, ", fullKey=", this.fullKey, ")");
+                return start.append(this.shortKey).append(", fullKey=").append(this.fullKey).append(")").toString();
             }
 
             @Override
@@ -480,8 +480,8 @@ public abstract class UseCaseError2 implements UnknownErrorInfo {
             @Override
             @NotNull
             public final String toString() {
-                StringBuilder start = MessageHead.start("UnitsError(causeBy=null, level=", this.level, ", shortKey=", this.shortKey, ", fullKey=");
-                return MessageTail.finish(start, this.fullKey, ")");
+                StringBuilder start = StringBuilderHelper.start("UnitsError(causeBy=null, level=", this.level, ", shortKey=", this.shortKey, ", fullKey=");
+                return StringBuilderHelper.finish(start, this.fullKey, ")");
             }
 
             @Override

@@ -76,7 +76,7 @@ public interface WeatherResult {
         @NotNull
         @Override
         public final String toString() {
-            return StringTemplates.surround(this.durationMs, "Miss(durationMs=", ")");
+            return "Miss(durationMs=" + this.durationMs + ")";
         }
     }
 
