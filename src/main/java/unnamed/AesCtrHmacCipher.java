@@ -23,8 +23,8 @@ public final class AesCtrHmacCipher implements j3c.a {
 
     public static kotlin.jvm.functions.Function2 applyLayoutSettings(ComposeUiNode.Companion companion, Composer composer, MeasurePolicy policy,
             Composer densityComposer, Density density) {
-        Updater.set_impl_2(composer, policy, companion.getSetMeasurePolicy());
-        Updater.set_impl_2(densityComposer, density, companion.getSetDensity());
+        ComposeUpdaters.set_impl_2(composer, policy, companion.getSetMeasurePolicy());
+        ComposeUpdaters.set_impl_2(densityComposer, density, companion.getSetDensity());
         return companion.getSetLayoutDirection();
     }
 

@@ -195,15 +195,15 @@ public final class AsyncImageKt {
             startRestartGroup.useNode();
         }
         startRestartGroup.disableReusing();
-        Composer nodeComposer = Updater.constructor_impl(startRestartGroup);
+        Composer nodeComposer = ComposeUpdaters.constructor_impl(startRestartGroup);
         Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = companion.getSetMeasurePolicy();
         // These setters run on every composition, so changes to density, direction and modifier
         // reach the node.
-        Updater.set_impl_2(nodeComposer, MinSizeMeasurePolicy.INSTANCE, setMeasurePolicy);
-        Updater.set_impl_2(nodeComposer, density, companion.getSetDensity());
-        Updater.set_impl_2(nodeComposer, layoutDirection, companion.getSetLayoutDirection());
-        Updater.set_impl_2(nodeComposer, viewConfiguration, companion.getSetViewConfiguration());
-        Updater.set_impl_2(nodeComposer, materializeModifier, companion.getSetModifier());
+        ComposeUpdaters.set_impl_2(nodeComposer, MinSizeMeasurePolicy.INSTANCE, setMeasurePolicy);
+        ComposeUpdaters.set_impl_2(nodeComposer, density, companion.getSetDensity());
+        ComposeUpdaters.set_impl_2(nodeComposer, layoutDirection, companion.getSetLayoutDirection());
+        ComposeUpdaters.set_impl_2(nodeComposer, viewConfiguration, companion.getSetViewConfiguration());
+        ComposeUpdaters.set_impl_2(nodeComposer, materializeModifier, companion.getSetModifier());
         startRestartGroup.enableReusing();
         startRestartGroup.endNode();
         startRestartGroup.endReplaceableGroup();

@@ -82,14 +82,14 @@ public final class CustomToastContent implements kotlin.jvm.functions.Function2
             else {
                 composer.useNode();
             }
-            final Composer updater = Updater.constructor_impl(composer);
+            final Composer updater = ComposeUpdaters.constructor_impl(composer);
             final kotlin.jvm.functions.Function2 updateBlock = ComposeNodeHelper.setMeasurePolicyAndLocals(companion, updater, columnMeasurePolicy, updater, currentCompositionLocalMap);
             // The key hash is written on insert or when it has changed, which saves work when it
             // is the same.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
                 NodeReconciler.updateCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, updateBlock);
             }
-            Updater.set_impl_2(updater, materializeModifier, companion.getSetModifier());
+            ComposeUpdaters.set_impl_2(updater, materializeModifier, companion.getSetModifier());
             final ColumnScopeInstance instance = ColumnScopeInstance.INSTANCE;
             if (ContentSlot.invokeContent(content, composer, 0)) {
                 ComposerKt.traceEventEnd();

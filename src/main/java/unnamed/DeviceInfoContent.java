@@ -102,13 +102,13 @@ public final class DeviceInfoContent implements kotlin.jvm.functions.Function2 {
         } else {
             composer.useNode();
         }
-        Composer updater = Updater.constructor_impl(composer);
+        Composer updater = ComposeUpdaters.constructor_impl(composer);
         kotlin.jvm.functions.Function2 setCompositeKeyHash = MeasurePolicyUpdater.apply(companion3, updater, measurePolicy, updater, currentCompositionLocalMap);
         // The key hash is written only on insert or when it differs from the remembered one.
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
             CompositeKeyHashUpdater.update(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
         }
-        Updater.set_impl_2(updater, modifierMaterializeModifier, companion3.getSetModifier());
+        ComposeUpdaters.set_impl_2(updater, modifierMaterializeModifier, companion3.getSetModifier());
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         UuidViewModel viewModel = this.viewModel;
         // Mask 7 keeps the defaults for lifecycle owner, minimum state and context. Collection

@@ -90,14 +90,14 @@ public final class FavoritePlaceItemKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer nodeUpdater = Updater.constructor_impl(startRestartGroup);
+            Composer nodeUpdater = ComposeUpdaters.constructor_impl(startRestartGroup);
             Function2 updateNode = ComposeNodeFactory.updateNode(companion2, nodeUpdater, maybeCachedBoxMeasurePolicy, nodeUpdater, currentCompositionLocalMap);
             // The composite key hash stored on the node is written on insert or when it differs
             // from the remembered value.
             if (nodeUpdater.getInserting() || !Intrinsics.areEqual(nodeUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeRecomposer.reconcile(currentCompositeKeyHash, nodeUpdater, currentCompositeKeyHash, updateNode);
             }
-            Updater.set_impl_2(nodeUpdater, materialized, companion2.getSetModifier());
+            ComposeUpdaters.set_impl_2(nodeUpdater, materialized, companion2.getSetModifier());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             if (item.isInEditMode) {
                 startRestartGroup.startReplaceGroup(-1152591472);

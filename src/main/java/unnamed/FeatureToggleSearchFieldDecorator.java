@@ -66,14 +66,14 @@ public final class FeatureToggleSearchFieldDecorator implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer nodeComposer = Updater.constructor_impl(composer);
+            Composer nodeComposer = ComposeUpdaters.constructor_impl(composer);
             Function2 setCompositeKeyHash = NodeSetup.apply(nodeFactory, nodeComposer, maybeCachedBoxMeasurePolicy, nodeComposer, currentCompositionLocalMap);
             // The composite key hash is written only for a new node or when it changed, to avoid
             // needless updates.
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 NodeReconciler.reconcile(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set_impl_2(nodeComposer, modifier, nodeFactory.getSetModifier());
+            ComposeUpdaters.set_impl_2(nodeComposer, modifier, nodeFactory.getSetModifier());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // Both branches open replace groups with distinct keys. Switching between empty and
             // non-empty text therefore replaces the placeholder group instead of mismatching it.

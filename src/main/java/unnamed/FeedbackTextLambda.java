@@ -101,13 +101,13 @@ public final class FeedbackTextLambda implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer nodeComposer = Updater.constructor_impl(composer);
+        Composer nodeComposer = ComposeUpdaters.constructor_impl(composer);
         kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeHelper.updateNode(companion, nodeComposer, measurePolicy, nodeComposer, currentCompositionLocalMap);
         // The composite key hash is only written when the node is new or the stored hash differs.
         if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             NodeReconciler.applyCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
         }
-        Updater.set_impl_2(nodeComposer, materializedModifier, companion.getSetModifier());
+        ComposeUpdaters.set_impl_2(nodeComposer, materializedModifier, companion.getSetModifier());
         BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
         String str = this.value;
         Modifier modifier = this.textModifier;

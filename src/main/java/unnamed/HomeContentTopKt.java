@@ -237,7 +237,7 @@ public final class HomeContentTopKt {
                 groupComposer.useNode();
             }
 
-            Composer newComposer = Updater.constructor_impl(groupComposer);
+            Composer newComposer = ComposeUpdaters.constructor_impl(groupComposer);
             kotlin.jvm.functions.Function2 updateLambda = ComposeNodeHelper.updateNode(companion, newComposer, measurePolicy, newComposer, compositionLocalScope);
 
             // The composite key hash is written only for a new node, or when the stored hash
@@ -246,7 +246,7 @@ public final class HomeContentTopKt {
                 NodeReconciler.setCompositeKeyHash(position, newComposer, position, updateLambda);
             }
 
-            Updater.set_impl_2(newComposer, materializedModifier, companion.getSetModifier());
+            ComposeUpdaters.set_impl_2(newComposer, materializedModifier, companion.getSetModifier());
 
             ColumnScopeInstance receiver = ColumnScopeInstance.INSTANCE;
 

@@ -153,16 +153,16 @@ public final class MapImageKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer constructor_impl = Updater.constructor_impl(startRestartGroup);
-            Updater.set_impl_2(constructor_impl, remember, companion.getSetMeasurePolicy());
-            Updater.set_impl_2(constructor_impl, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+            Composer constructor_impl = ComposeUpdaters.constructor_impl(startRestartGroup);
+            ComposeUpdaters.set_impl_2(constructor_impl, remember, companion.getSetMeasurePolicy());
+            ComposeUpdaters.set_impl_2(constructor_impl, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when it differs from the value remembered for
             // this node.
             if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), keyHash)) {
                 CompositeKeyHashes.update(keyHash, constructor_impl, keyHash, setCompositeKeyHash);
             }
-            Updater.set_impl_2(constructor_impl, materialized, companion.getSetModifier());
+            ComposeUpdaters.set_impl_2(constructor_impl, materialized, companion.getSetModifier());
             Modifier layoutId = TestTagKt.testTag(LayoutIdKt.layoutId(Modifier.Companion_2, "mapImage"), "home_static_map");
             // 28032 marks modifier, alignment and contentScale as static (slots 2-4, each 0b011).
             // The description slot is left uncertain.

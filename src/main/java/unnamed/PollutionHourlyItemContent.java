@@ -99,14 +99,14 @@ public final class PollutionHourlyItemContent extends Lambda implements Function
             } else {
                 composer.useNode();
             }
-            Composer columnComposer = Updater.constructor_impl(composer);
+            Composer columnComposer = ComposeUpdaters.constructor_impl(composer);
             Function2 setCompositeKeyHash = ComposeNodeUpdater.applyMeasurePolicy(companion2, columnComposer, measurePolicyColumnMeasurePolicy, columnComposer, currentCompositionLocalMap);
             // The composite key hash is written only on insertion or when it differs from the
             // remembered value, which avoids redundant updates.
             if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 CompositeKeyHashSetter.set(currentCompositeKeyHash, columnComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set_impl_2(columnComposer, modifierMaterializeModifier, companion2.getSetModifier());
+            ComposeUpdaters.set_impl_2(columnComposer, modifierMaterializeModifier, companion2.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // The row is fixed at 18dp and bottom-aligned. Bars of 8 to 16dp therefore grow up
             // from a shared baseline, and the tallest still fits.
@@ -125,12 +125,12 @@ public final class PollutionHourlyItemContent extends Lambda implements Function
             } else {
                 composer.useNode();
             }
-            Composer rowComposer = Updater.constructor_impl(composer);
+            Composer rowComposer = ComposeUpdaters.constructor_impl(composer);
             Function2 setCompositeKeyHash2 = ComposeNodeUpdater.applyMeasurePolicy(companion2, rowComposer, measurePolicyRowMeasurePolicy, rowComposer, currentCompositionLocalMap2);
             if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 CompositeKeyHashSetter.set(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, setCompositeKeyHash2);
             }
-            Updater.set_impl_2(rowComposer, modifierMaterializeModifier2, companion2.getSetModifier());
+            ComposeUpdaters.set_impl_2(rowComposer, modifierMaterializeModifier2, companion2.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             float barHeight;
             // The five height levels map to 8, 10, 12, 14 and 16dp in 2dp steps. An unmapped value

@@ -67,14 +67,14 @@ public final class QuestionCarouselItem implements AnimatedContentFunction {
         } else {
             composer.useNode();
         }
-        Composer nodeComposer = Updater.constructor_impl(composer);
+        Composer nodeComposer = ComposeUpdaters.constructor_impl(composer);
         Function2 setCompositeKeyHash = LayoutNodeUpdater.applyPolicyAndLocals(companion, nodeComposer, maybeCachedBoxMeasurePolicy, nodeComposer, currentCompositionLocalMap);
         // The key hash is written only when inserting or when it changed, which avoids redundant
         // updates.
         if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
             NodeReconciler.updateCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
         }
-        Updater.set_impl_2(nodeComposer, materializeModifier, companion.getSetModifier());
+        ComposeUpdaters.set_impl_2(nodeComposer, materializeModifier, companion.getSetModifier());
         BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
         // Content composes inside the Box node, before endNode closes it.
         this.itemContent.invoke(this.items.get(intValue), composer, 0);

@@ -68,14 +68,14 @@ public final class SpaceNotificationSwitchBlock implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.constructor_impl(composer);
+            Composer updater = ComposeUpdaters.constructor_impl(composer);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeHelper.updateNode(nodeCompanion, updater, measurePolicy, updater, currentCompositionLocalMap);
             // The composite key hash is written only on insert or when the stored value differs,
             // which avoids redundant node updates.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 NodeReconciler.setCompositeKeyHash(compositeKeyHash, updater, compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set_impl_2(updater, materializeModifier, nodeCompanion.getSetModifier());
+            ComposeUpdaters.set_impl_2(updater, materializeModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // Derived states are remembered and rebuilt only when their source lambdas change, so
             // their values stay cached between recompositions.

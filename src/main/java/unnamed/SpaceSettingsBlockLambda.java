@@ -84,7 +84,7 @@ public final class SpaceSettingsBlockLambda implements Function3 {
                 $composer.useNode();
             }
 
-            Composer columnUpdater = Updater.constructor_impl($composer);
+            Composer columnUpdater = ComposeUpdaters.constructor_impl($composer);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ColumnNodeSetup.applyPolicyAndLocals(nodeCompanion, columnUpdater,
                     columnMeasurePolicy$iv$iv, columnUpdater, localMap);
             // The composite key hash is written only when inserting or when it differs from the
@@ -92,7 +92,7 @@ public final class SpaceSettingsBlockLambda implements Function3 {
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyUpdater.update(compositeKeyHash, columnUpdater, compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set_impl_2(columnUpdater, materializedModifier, nodeCompanion.getSetModifier());
+            ComposeUpdaters.set_impl_2(columnUpdater, materializedModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
             Modifier modifier$iv = TestTagKt.testTag(default$iv, "settings_widgets_header");

@@ -64,13 +64,13 @@ public final class TooltipBoxContent implements kotlin.jvm.functions.Function2 {
             } else {
                 composer.useNode();
             }
-            Composer updaterComposer = Updater.constructor_impl(composer);
+            Composer updaterComposer = ComposeUpdaters.constructor_impl(composer);
             kotlin.jvm.functions.Function2 block = ComposeNodeHelper.updateNode(companion2, updaterComposer, measurePolicyMaybeCachedBoxMeasurePolicy, updaterComposer, currentCompositionLocalMap);
             // The composite key hash is written only on insert or when it changed.
             if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), currentCompositeKeyHash)) {
                 NodeReconciler.reconcile(currentCompositeKeyHash, updaterComposer, currentCompositeKeyHash, block);
             }
-            Updater.set_impl_2(updaterComposer, modifierMaterializeModifier, companion2.getSetModifier());
+            ComposeUpdaters.set_impl_2(updaterComposer, modifierMaterializeModifier, companion2.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Content runs inside the node, before endNode closes it.
             this.content.invoke(companion, composer, 6);

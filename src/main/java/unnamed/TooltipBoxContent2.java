@@ -57,12 +57,12 @@ public final class TooltipBoxContent2 implements Function2 {
             } else {
                 anObject3.useNode();
             }
-            Composer composer2 = Updater.constructor_impl(anObject3);
+            Composer composer2 = ComposeUpdaters.constructor_impl(anObject3);
             Function2 function22 = ComposeNodeFactory.updateNode(companion4, composer2, measurePolicy, composer2, currentCompositionLocalMap);
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ComposeRecomposer.reconcile(compoundKeyHash, composer2, compoundKeyHash, function22);
             }
-            Updater.set_impl_2(composer2, modifier2, companion4.getSetModifier());
+            ComposeUpdaters.set_impl_2(composer2, modifier2, companion4.getSetModifier());
             final BoxScopeInstance indivBox = BoxScopeInstance.INSTANCE;
             final int i = 0;
             this.$content.invoke(this.$tooltip, anObject3, i);

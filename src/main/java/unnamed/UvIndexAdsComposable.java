@@ -77,14 +77,14 @@ public final class UvIndexAdsComposable implements kotlin.jvm.functions.Function
                 } else {
                     composer2.useNode();
                 }
-                Composer constructor_impl = Updater.constructor_impl(composer2);
+                Composer constructor_impl = ComposeUpdaters.constructor_impl(composer2);
                 kotlin.jvm.functions.Function2 setCompositeKeyHash = LayoutNodeSetup.setPolicyAndLocals(companion, constructor_impl, maybeCachedBoxMeasurePolicy, constructor_impl, currentCompositionLocalMap);
                 // The key hash is written only on insert or when it differs from the remembered
                 // one. This avoids redundant node updates on recomposition.
                 if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                     CompositeHashUpdater.update(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setCompositeKeyHash);
                 }
-                Updater.set_impl_2(constructor_impl, materializeModifier, companion.getSetModifier());
+                ComposeUpdaters.set_impl_2(constructor_impl, materializeModifier, companion.getSetModifier());
                 BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                 // Ordinal 0 and 1 select the two stubs, so reordering the AdProvider2 constants
                 // swaps which stub renders.
