@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Bound to the thread given at construction. getThread always returns that same thread.
  */
-public final class ThreadScope extends ThreadBinding {
+public final class ThreadScope extends kotlinx.coroutines.EventLoopImplBase {
     @NotNull
     public final Thread thread;
 
