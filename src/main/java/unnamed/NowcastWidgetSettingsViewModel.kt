@@ -33,6 +33,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
 import java.util.UUID
 import ru.yandex.weatherplugin.config.LocationPermissionState
+import ru.yandex.weatherplugin.domain.model.GeoPosition
+import ru.yandex.weatherplugin.ui.designsystem.selector.ScrollableSelectorUiState
 
 internal class NowcastWidgetSettingsViewModel(
     private val application: Application,
@@ -142,11 +144,11 @@ internal class NowcastWidgetSettingsViewModel(
         val widgetState: WidgetState,
         val widgetSize: DpSize,
         val location: Location2,
-        val backgroundItems: IndexedItems,
+        val backgroundItems: ScrollableSelectorUiState,
         val backgroundMode: ThemeMode,
         val backgroundAlphaPercent: Float,
-        val forecastItems: IndexedItems,
-        val mapItems: IndexedItems,
+        val forecastItems: ScrollableSelectorUiState,
+        val mapItems: ScrollableSelectorUiState,
     )
 
     sealed interface ScreenState {
@@ -166,23 +168,23 @@ internal class NowcastWidgetSettingsViewModel(
     private suspend fun emitWidgetUpdates() {
         for (widgetId in widgets) {
             // Widgets without their own position are skipped.
-            val widgetDataLauncher = adaptiveSpaceWidgetManager.findGeoPosition(widgetId) ?: continue
-            // Coordinates are only formatted for a Point2 position and serve as the fallback for
+            val widgetDataLauncher = adaptiveSpaceWidgetManager.readGeoPoint(widgetId) ?: continue
+            // Coordinates are only formatted for a position with a point and serve as the fallback for
             // both names.
-            val coordinates = (widgetDataLauncher.split().second as GeoPosition.Point2?)
-                ?.let { AddressTitleFormatter.formatCoordinates(lat = it.latitude, lng = it.longitude) }
+            val coordinates = widgetDataLauncher.split().first
+                ?.let { AddressTitleFormatter.formatCoordinates(it.latitude, it.longitude) }
             // Each call builds a new Favorite with the current time and a fresh random UUID.
             val favorite = Favorite(
-                widgetDataLauncher.id,
+                widgetDataLauncher.toLongKey(),
                 FavoriteLocation(
-                    position = widgetDataLauncher,
-                    kind = adaptiveSpaceWidgetManager.getKind(widgetId),
-                    fullName = adaptiveSpaceWidgetManager
-                        .getFullName(widgetId)
+                    widgetDataLauncher,
+                    adaptiveSpaceWidgetManager.readRegionKind(widgetId),
+                    adaptiveSpaceWidgetManager
+                        .readRegionName(widgetId)
                         ?.let { TextNormalizer.normalizeOrNull(it) }
                         ?: coordinates,
-                    shortName = adaptiveSpaceWidgetManager
-                        .getShortName(widgetId)
+                    adaptiveSpaceWidgetManager
+                        .readRegionShortName(widgetId)
                         ?.let { TextNormalizer.normalizeOrNull(it) }
                         ?: coordinates,
                 ),
@@ -203,7 +205,7 @@ internal class NowcastWidgetSettingsViewModel(
         widgetState: WidgetState,
     ): WidgetUiState {
         val widgetSettings =
-            adaptiveSpaceWidgetManager.widgetSettingsReader
+            adaptiveSpaceWidgetManager.adaptiveSpaceLocalData
                 .loadSettings(widgetId)
         val themeMode = widgetSettings.theme
         val backgroundAlpha = widgetSettings.backgroundAlphaPercent
@@ -234,13 +236,13 @@ internal class NowcastWidgetSettingsViewModel(
         }.toPersistentList()
         // With no position stored the widget follows the current location; otherwise the short
         // name is shown, falling back to the full name, and the name can be null.
-        val location = when (val widgetLocation = adaptiveSpaceWidgetManager.findGeoPosition(widgetId)) {
+        val location = when (val widgetLocation = adaptiveSpaceWidgetManager.readGeoPoint(widgetId)) {
             is GeoPosition.GeoId,
-            is GeoPosition.Point2,
+            is GeoPosition.Point,
             is GeoPosition.PointWithGeoId,
                 -> Location2.Overridden(
-                name = adaptiveSpaceWidgetManager.getShortName(widgetId)
-                    ?: adaptiveSpaceWidgetManager.getFullName(widgetId),
+                name = adaptiveSpaceWidgetManager.readRegionShortName(widgetId)
+                    ?: adaptiveSpaceWidgetManager.readRegionName(widgetId),
             )
 
             null -> Location2.Current
@@ -250,17 +252,17 @@ internal class NowcastWidgetSettingsViewModel(
             widgetState = widgetState,
             widgetSize = widgetSize,
             location = location,
-            backgroundItems = IndexedItems(
+            backgroundItems = ScrollableSelectorUiState(
                 items = backgroundItems,
                 selectedIndex = ThemeMode.entries.indexOf(themeMode),
             ),
             backgroundMode = themeMode,
             backgroundAlphaPercent = backgroundAlpha,
-            forecastItems = IndexedItems(
+            forecastItems = ScrollableSelectorUiState(
                 items = forecastItems,
                 selectedIndex = ForecastInterval.entries.indexOf(forecastMode),
             ),
-            mapItems = IndexedItems(
+            mapItems = ScrollableSelectorUiState(
                 items = mapItems,
                 selectedIndex = DisplayMode.entries.indexOf(mapDisplayMode),
             ),
@@ -319,7 +321,7 @@ internal class NowcastWidgetSettingsViewModel(
             ?: // nothing to do
             return
 
-        if (adaptiveSpaceWidgetManager.findGeoPosition(currentWidgetId) != null) {
+        if (adaptiveSpaceWidgetManager.readGeoPoint(currentWidgetId) != null) {
             // the widget already has its own location - nothing to do
             return
         }
