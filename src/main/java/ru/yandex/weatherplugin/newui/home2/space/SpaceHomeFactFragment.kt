@@ -62,6 +62,8 @@ import ru.yandex.weatherplugin.ui.space.views.alerts.SpaceAlertMetricaInfo
 import ru.yandex.weatherplugin.ui.space.views.alerts.SpaceAlertUtils
 import ru.yandex.weatherplugin.newui.views.space.fact.SpaceHomeFactViewContract
 import ru.yandex.weatherplugin.ui.space.views.fact.SquareHomeFactView
+import ru.yandex.weatherplugin.ui.space.views.fact.FactState as SquareFactState
+import ru.yandex.weatherplugin.ui.space.views.fact.SpaceHomeFactUiState as SquareFactUiState
 import ru.yandex.weatherplugin.newui.views.space.pollution.SpaceHomePollutionCardView
 import ru.yandex.weatherplugin.newui.views.space.utils.AnimatorUtils
 import ru.yandex.weatherplugin.utils.ApplicationUtils
@@ -381,10 +383,11 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
         viewModel.isNewFactEnabled().let { isNewFactEnable ->
             binding.spaceHomeFactView.visibility = if (!isNewFactEnable) View.VISIBLE else View.GONE
             binding.spaceHomeFactRecyclerView.visibility = if (isNewFactEnable) View.VISIBLE else View.GONE
-            val availableFactView = if (isNewFactEnable) binding.spaceHomeFactRecyclerView else binding.spaceHomeFactView
+            val squareFactView = binding.spaceHomeFactRecyclerView.asHomeFactView()
+            val availableFactView = if (isNewFactEnable) squareFactView else binding.spaceHomeFactView
 
             //wrongButton подписываем у всех фактов
-            listOf<SpaceHomeFactViewContract>(binding.spaceHomeFactRecyclerView, binding.spaceHomeFactView).forEach {
+            listOf<SpaceHomeFactViewContract>(squareFactView, binding.spaceHomeFactView).forEach {
                 it.setReportCorrectButtonClickListener {
                     viewModel.sendCorrectObservation()
                 }
@@ -990,7 +993,7 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
         // For SquareHomeFactView, the fact animator keeps its own timing. Otherwise the set's 600
         // ms duration and interpolator are applied to both layers.
         val animatorOperation = AnimatorSet().apply {
-            if (spaceHomeFactView is SquareHomeFactView) {
+            if (viewModel.isNewFactEnabled()) {
                 playTogether(listOf(firstLayerAnimator, secondLayerAnimator))
             } else {
                 playTogether(
@@ -1433,6 +1436,36 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
         binding.spaceHomeAlertText.viewTreeObserver.addOnGlobalLayoutListener(
             AlertTextLayoutListener(this, Ref.BooleanRef(), alert, listener)
         )
+    }
+
+    /**
+     * The square fact view (the layout's ui/space class) read through the home's fact contract: the
+     * fact states in the form the view draws, clearState/startAnimation/createAnimator through
+     * showContentWithoutAnimation/onReportSent/getContentAnimator.
+     */
+    private fun SquareHomeFactView.asHomeFactView(): SpaceHomeFactViewContract {
+        val square = this
+        return object : SpaceHomeFactViewContract {
+            override fun clearState() = square.showContentWithoutAnimation()
+            override fun setUpBeforeAnimation() = square.setUpBeforeAnimation()
+            override fun setReportCorrectButtonClickListener(l: View.OnClickListener?) = square.setReportCorrectButtonClickListener(l)
+            override fun setReportWrongButtonClickListener(l: View.OnClickListener?) = square.setReportWrongButtonClickListener(l)
+            override fun startAnimation() = square.onReportSent()
+            override fun createAnimator(): Animator = square.getContentAnimator()
+            override fun setState(state: FactState) = square.setState(
+                when (state) {
+                    FactState.Loading0 -> SquareFactState.Loading0
+                    FactState.Loading1 -> SquareFactState.Loading1
+                    FactState.Loading2 -> SquareFactState.Loading2
+                    FactState.Loading3 -> SquareFactState.Loading3
+                    FactState.Loading4 -> SquareFactState.Loading4
+                    is FactState.Success -> SquareFactState.Success(state.factUiState?.run {
+                        SquareFactUiState(summaryMessage, showReport, simpleConditionUiState, currentTemperature, feelsLike, currentForecastIcon, conditionItems)
+                    })
+                    else -> SquareFactState.Failure
+                }
+            )
+        }
     }
 
     companion object {

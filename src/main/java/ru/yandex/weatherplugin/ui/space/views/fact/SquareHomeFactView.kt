@@ -24,7 +24,6 @@ import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.databinding.SpaceHomeFactRecyclerLayoutBinding
 import ru.yandex.weatherplugin.metrica.Metrica
 import ru.yandex.weatherplugin.newui.NotTooOftenClickListener
-import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel
 import ru.yandex.weatherplugin.newui.views.space.utils.AnimatorUtils
 import ru.yandex.weatherplugin.ui.space.home.condition.HomeConditionItem
 import ru.yandex.weatherplugin.ui.space.util.WeatherSpaceDesignUiUtils
@@ -32,11 +31,10 @@ import ru.yandex.weatherplugin.utils.TemperatureUnit
 import ru.yandex.weatherplugin.utils.TextUtils
 import ru.yandex.weatherplugin.utils.ViewUtils
 import ru.yandex.weatherplugin.utils.applySideInsets
-import ru.yandex.weatherplugin.newui.views.space.fact.SpaceHomeFactViewContract as HomeFactViewContract
 
 class SquareHomeFactView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), SpaceHomeFactViewContract, HomeFactViewContract {
+) : FrameLayout(context, attrs, defStyleAttr), SpaceHomeFactViewContract {
 
     fun interface FactScrollListener {
         fun reportScrollPercent(percent: Double)
@@ -238,29 +236,6 @@ class SquareHomeFactView @JvmOverloads constructor(
             }
         }
     }
-
-    /**
-     * The home fragment's fact state, in the form this view draws.
-     */
-    override fun setState(state: SpaceHomeFactViewModel.FactState) = setState(
-        when (state) {
-            SpaceHomeFactViewModel.FactState.Loading0 -> FactState.Loading0
-            SpaceHomeFactViewModel.FactState.Loading1 -> FactState.Loading1
-            SpaceHomeFactViewModel.FactState.Loading2 -> FactState.Loading2
-            SpaceHomeFactViewModel.FactState.Loading3 -> FactState.Loading3
-            SpaceHomeFactViewModel.FactState.Loading4 -> FactState.Loading4
-            is SpaceHomeFactViewModel.FactState.Success -> FactState.Success(state.factUiState?.run {
-                SpaceHomeFactUiState(summaryMessage, showReport, simpleConditionUiState, currentTemperature, feelsLike, currentForecastIcon, conditionItems)
-            })
-            else -> FactState.Failure
-        }
-    )
-
-    override fun clearState() = showContentWithoutAnimation()
-
-    override fun startAnimation() = onReportSent()
-
-    override fun createAnimator(): Animator = getContentAnimator()
 
     override fun onReportSent() {
         Metrica.reportEvent("DelayedWeatherReports")
