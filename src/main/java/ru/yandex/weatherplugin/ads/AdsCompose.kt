@@ -147,48 +147,48 @@ fun rememberAdsState(
         // A placeholder timeout is passed only when it is enabled. Otherwise the plain manager,
         // which takes no timeout, is used.
         if (placeHolderTimeout?.enabled == true) {
-            val loadingAdExperimentHelper = dependencies.adExperimentHelperFactory.createAdExperimentHelper(adSlot)
+            val loadingAdExperimentHelper = dependencies.adExperimentHelperFactory.createHelper(adSlot)
             val fallbackLoadingAdExperimentHelper = if (adSlot is AdSlot.HomeBottom) {
                 // Когда запрашиваем HomeBottom, то хотим получить фоллбек на HomeBottomFallback,
                 // поэтому создаём ещё и для HomeBottomFallback слота
-                dependencies.adExperimentHelperFactory.createAdExperimentHelper(AdSlot.HomeBottomFallback)
+                dependencies.adExperimentHelperFactory.createHelper(AdSlot.HomeBottomFallback)
             } else {
                 null
             }
 
             CancelAdManager(
-                adExperimentHelper = loadingAdExperimentHelper,
-                fallbackAdExperimentHelper = fallbackLoadingAdExperimentHelper,
+                adExpHelper = loadingAdExperimentHelper,
+                fallbackExperimentHelper = fallbackLoadingAdExperimentHelper,
                 locationController = dependencies.locationController,
                 authController = dependencies.authController,
                 adInitController = dependencies.adInitController,
                 isTestAd = dependencies.isTestAd(),
-                placeHolderTimeout = placeHolderTimeout.timeout,
+                timeout = placeHolderTimeout.timeout,
                 pulseHelper = dependencies.pulseHelper,
                 gdprConsentController = dependencies.gdprConsentController,
-                nativeAdsDesign = design,
-                darkTheme = darkTheme,
+                design = design,
+                isDarkThemeSupported = darkTheme,
             )
         } else {
-            val loadingAdExperimentHelper = dependencies.adExperimentHelperFactory.createAdExperimentHelper(adSlot)
+            val loadingAdExperimentHelper = dependencies.adExperimentHelperFactory.createHelper(adSlot)
             val fallbackLoadingAdExperimentHelper = if (adSlot is AdSlot.HomeBottom) {
                 // Когда запрашиваем HomeBottom, то хотим получить фоллбек на HomeBottomFallback,
                 // поэтому создаём ещё и для HomeBottomFallback слота
-                dependencies.adExperimentHelperFactory.createAdExperimentHelper(AdSlot.HomeBottomFallback)
+                dependencies.adExperimentHelperFactory.createHelper(AdSlot.HomeBottomFallback)
             } else {
                 null
             }
             AdManager(
-                adExperimentHelper = loadingAdExperimentHelper,
-                fallbackAdExperimentHelper = fallbackLoadingAdExperimentHelper,
+                adExpHelper = loadingAdExperimentHelper,
+                fallbackExperimentHelper = fallbackLoadingAdExperimentHelper,
                 locationController = dependencies.locationController,
                 authController = dependencies.authController,
                 adInitController = dependencies.adInitController,
                 isTestAd = dependencies.isTestAd(),
                 pulseHelper = dependencies.pulseHelper,
                 gdprConsentController = dependencies.gdprConsentController,
-                nativeAdsDesign = design,
-                darkTheme = darkTheme,
+                design = design,
+                isDarkThemeSupported = darkTheme,
             )
         }.let { AdsState(adManager = it, canShowLoading = placeHolderTimeout?.enabled == true || forceLoading) }
     }

@@ -58,6 +58,8 @@ public class AdExperimentHelperImpl(adSlot: AdSlot, config: Config, experimentCo
                 AdSlot.Detailed -> experiment.overrideAdsExperiment?.daily
                 AdSlot.Pollution -> experiment.pollutionAd
                 is AdSlot.MonthlyItem -> experiment.monthlyAdConfig?.get(slot.position.toString())
+                // The experiment holds no sticky slot.
+                AdSlot.Sticky -> null
             }
         }
 
