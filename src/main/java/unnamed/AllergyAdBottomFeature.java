@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.ConfigDateKt;
 import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 /**
@@ -24,7 +25,7 @@ public final class AllergyAdBottomFeature extends AbstractFeatureConfigManager {
         this.serializer = serializer;
         this.title = "Реклама блока аллергии";
         this.featureId = "allergy_ad_bottom";
-        RequestJsonMapper.dateAtMidnight(2024, Month.DECEMBER, 12);
+        ConfigDateKt.createDate(2024, Month.DECEMBER, 12, 0, 0, 0, 0);
     }
 
     @Override

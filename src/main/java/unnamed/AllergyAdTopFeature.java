@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.ConfigDateKt;
 import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 /**
@@ -28,11 +29,7 @@ public final class AllergyAdTopFeature extends AbstractFeatureConfigManager {
         this.serializer = serializer;
         this.title = "Реклама блока аллергии";
         this.key = "allergy_ad_top";
-        RequestJsonMapper.dateAtMidnight(
-            2024,
-            Month.DECEMBER,
-            12
-        );
+        ConfigDateKt.createDate(2024, Month.DECEMBER, 12, 0, 0, 0, 0);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.json.Json;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.ConfigDateKt;
 import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 public final class FallbackBottomAdBlock extends AbstractFeatureConfigManager {
@@ -17,7 +18,7 @@ public final class FallbackBottomAdBlock extends AbstractFeatureConfigManager {
         this.loader = loader;
         this.title = "Fallback нижнего рекламного блока space";
         this.adSpaceId = "fallback_home_bottom_ad_space";
-        RequestJsonMapper.dateAtMidnight(2023, Month.JUNE, 30);
+        ConfigDateKt.createDate(2023, Month.JUNE, 30, 0, 0, 0, 0);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.json.Json;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.ConfigDateKt;
 import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 public final class HomeBottomAdSpaceSlot extends AbstractFeatureConfigManager {
@@ -15,7 +16,7 @@ public final class HomeBottomAdSpaceSlot extends AbstractFeatureConfigManager {
     public HomeBottomAdSpaceSlot(@NotNull Json remoteConfigWrapper, @NotNull ValueSource3 valueSource) {
         super(valueSource);
         this.sourceRepository = remoteConfigWrapper;
-        RequestJsonMapper.dateAtMidnight(2023, Month.JUNE, 30);
+        ConfigDateKt.createDate(2023, Month.JUNE, 30, 0, 0, 0, 0);
     }
 
     @Override

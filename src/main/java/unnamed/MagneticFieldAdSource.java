@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.ConfigDateKt;
 import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 /**
@@ -25,7 +26,7 @@ public final class MagneticFieldAdSource extends AbstractFeatureConfigManager {
         this.title = "\u0420\u0435\u043a\u043b\u0430\u043c\u0430 \u0431\u043b\u043e\u043a\u0430 \u043c\u0430\u0433\u043d\u0438\u0442\u043d\u044b\u0445 \u0431\u0443\u0440\u044c";
         // Key used to look up the remote config value.
         this.id = "magnetic_field_ad_top";
-        RequestJsonMapper.dateAtMidnight(2024, Month.DECEMBER, 12);
+        ConfigDateKt.createDate(2024, Month.DECEMBER, 12, 0, 0, 0, 0);
     }
 
     @Override
