@@ -4,19 +4,20 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlin.Result;
 import kotlin.ResultKt;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.ConfigDateKt;
 import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
-public final class AdsExperimentConfig extends AdBlockBase {
+public final class AdsExperimentConfig extends AbstractFeatureConfigManager {
     public final Json serializer;
     public final String key;
     public final String displayName;
 
-    public AdsExperimentConfig(Json serializer, Continuation4 keyBucket) {
+    public AdsExperimentConfig(Json serializer, ValueSource3 keyBucket) {
         super(keyBucket);
         this.serializer = serializer;
         this.key = "override_ads_experiment_space";
         this.displayName = "Рекламный конфиг эксперимента space";
-        DateFactory.dateAtMidnight(2023, Month.JUNE, 30);
+        ConfigDateKt.createDate(2023, Month.JUNE, 30, 0, 0, 0, 0);
     }
 
     @Override

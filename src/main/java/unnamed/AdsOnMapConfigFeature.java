@@ -5,13 +5,14 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlin.Result;
 import kotlin.ResultKt;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.ConfigDateKt;
 import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 /**
  * Feature whose remote value is JSON decoded into AdsOnMapConfigDto. The default is null, so an
  * absent or undecodable value reads the same as no config.
  */
-public final class AdsOnMapConfigFeature extends AbstractFeatureConfiguration {
+public final class AdsOnMapConfigFeature extends AbstractFeatureConfigManager {
 
     @NotNull
     public final Json json;
@@ -22,12 +23,12 @@ public final class AdsOnMapConfigFeature extends AbstractFeatureConfiguration {
     @NotNull
     public final String key;
 
-    public AdsOnMapConfigFeature(@NotNull Json json, @NotNull KeyValueStorage valueSource) {
+    public AdsOnMapConfigFeature(@NotNull Json json, @NotNull ValueSource3 valueSource) {
         super(valueSource);
         this.json = json;
         this.title = "Конфиг рекламы на карте";
         this.key = "ads_on_map_config";
-        RequestJsonMapper.dateAtMidnight(2026, Month.MAY, 6);
+        ConfigDateKt.createDate(2026, Month.MAY, 6, 0, 0, 0, 0);
     }
 
     @Override

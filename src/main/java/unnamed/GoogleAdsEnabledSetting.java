@@ -2,13 +2,14 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.json.Json;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.ConfigDateKt;
 import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 /**
  * Feature toggle stored under the key is_google_ads_enabled. It has a display title and an enabled
  * toggle as its default value.
  */
-public final class GoogleAdsEnabledSetting extends FeatureSetting {
+public final class GoogleAdsEnabledSetting extends FeatureBase {
     @NotNull
     public final String title;
     @NotNull
@@ -21,7 +22,7 @@ public final class GoogleAdsEnabledSetting extends FeatureSetting {
         this.title = "Google реклама";
         this.key = "is_google_ads_enabled";
         this.defaultValue = new FeatureToggleDto(true);
-        RequestJsonMapper.dateAtMidnight(2023, Month.JUNE, 30);
+        ConfigDateKt.createDate(2023, Month.JUNE, 30, 0, 0, 0, 0);
     }
 
     @Override
@@ -31,13 +32,13 @@ public final class GoogleAdsEnabledSetting extends FeatureSetting {
 
     @Override
     @NotNull
-    public final String getKey() {
+    public final String getConfigKey() {
         return this.key;
     }
 
     @Override
     @NotNull
-    public final String getTitle() {
+    public final String getSettingsKey() {
         return this.title;
     }
 }
