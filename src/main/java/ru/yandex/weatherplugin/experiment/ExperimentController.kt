@@ -14,7 +14,7 @@ import ru.yandex.weatherplugin.content.data.experiment.Experiment
 import ru.yandex.weatherplugin.dagger.MetricaId
 import ru.yandex.weatherplugin.log.Log
 import ru.yandex.weatherplugin.metrica.Metrica
-import ru.yandex.weatherplugin.metrica.MetricaController
+import unnamed.MetricaController
 import ru.yandex.weatherplugin.pulse.PulseBenchmark
 import ru.yandex.weatherplugin.pulse.PulseHelper
 import ru.yandex.weatherplugin.utils.json.JsonHelper

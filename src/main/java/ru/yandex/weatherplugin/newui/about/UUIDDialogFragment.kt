@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import ru.yandex.weatherplugin.WeatherApplication
 import ru.yandex.weatherplugin.databinding.DialogUuidCoordFragmentBinding
-import ru.yandex.weatherplugin.metrica.MetricaController
+import unnamed.MetricaController
 import unnamed.AppPreferences
 
 /**
