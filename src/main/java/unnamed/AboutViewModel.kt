@@ -9,10 +9,11 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.withContext
+import ru.yandex.weatherplugin.metrica.MetricaDelegate
 
 internal class AboutViewModel(
     private val application: Application,
-    private val metricaDelegate: FeatureFlagsData
+    private val metricaDelegate: MetricaDelegate
 ) : AndroidViewModel(application) {
 
     /**
