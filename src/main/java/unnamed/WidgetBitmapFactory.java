@@ -1,5 +1,9 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.utils.DataCollectorUtils;
+import ru.yandex.weatherplugin.content.data.DayForecast;
+import ru.yandex.weatherplugin.content.data.DayPart;
+import ru.yandex.weatherplugin.content.data.DayParts;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -42,6 +46,10 @@ import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.content.data.LocationData;
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.content.data.WeatherData;
+import ru.yandex.weatherplugin.content.data.CurrentForecast;
+import ru.yandex.weatherplugin.domain.units.TemperatureUnit;
+import ru.yandex.weatherplugin.helpers.CacheHelper;
+import ru.yandex.weatherplugin.utils.NetworkUtils;
 import ru.yandex.weathericons.WeatherIcon;
 import ru.yandex.weathericons.IconTheme;
 
@@ -95,7 +103,7 @@ public final class WidgetBitmapFactory {
     public static String formatTemperatureText(double temperatureCelsius, TemperatureUnit targetUnit, Context context) {
         Resources resources = context.getResources();
         // The input is always in Celsius and is converted to targetUnit for display.
-        return TemperatureConverter.format(resources, temperatureCelsius, TemperatureUnit.CELSIUS, targetUnit, 48);
+        return ru.yandex.weatherplugin.utils.TemperatureUnit.Companion.format(resources, temperatureCelsius, ru.yandex.weatherplugin.utils.TemperatureUnit.CELSIUS, ru.yandex.weatherplugin.utils.TemperatureUnit.valueOf(targetUnit.name()), true, true);
     }
     
     public static Bitmap getDrawableBitmap(int drawableId, Context context) {
@@ -121,7 +129,7 @@ public final class WidgetBitmapFactory {
     }
     
     @NotNull
-    public static Bitmap createDayItemBitmap(@NotNull Context context, @StringRes int dayTitleRes, boolean isNightTheme, boolean isMonochromeIcons, @Nullable WeatherDetails weatherDetails, @NotNull TemperatureUnit tempUnit) {
+    public static Bitmap createDayItemBitmap(@NotNull Context context, @StringRes int dayTitleRes, boolean isNightTheme, boolean isMonochromeIcons, @Nullable DayPart weatherDetails, @NotNull TemperatureUnit tempUnit) {
         Resources resources = context.getResources();
         float fWidth = resources.getDimensionPixelSize(R.dimen.widget_day_item_image_block_width);
         float fHeight = resources.getDimensionPixelSize(R.dimen.widget_day_item_block_height);
@@ -219,9 +227,9 @@ public final class WidgetBitmapFactory {
         if (weatherCache != null) {
             WeatherData weatherData = weatherCache.getWeather();
             if (weatherData != null) {
-                DayForecastUtils.DayNightTemperature temperature = DayForecastUtils.getDayNightTemperature(weatherData);
-                String tempDay = context.getString(R.string.widget_clock_day_temperature, formatTemperatureText(temperature.dayTemperature, tempUnit, context));
-                String tempNight = context.getString(R.string.widget_clock_night_temperature, formatTemperatureText(temperature.nightTemperature, tempUnit, context));
+                DataCollectorUtils.DayNightTemperature temperature = DataCollectorUtils.getDayNightTemperature(weatherData);
+                String tempDay = context.getString(R.string.widget_clock_day_temperature, formatTemperatureText(temperature.getDayTemperature(), tempUnit, context));
+                String tempNight = context.getString(R.string.widget_clock_night_temperature, formatTemperatureText(temperature.getNightTemperature(), tempUnit, context));
                 int textColorRes = isNightTheme ? R.color.weather_legacy_widget_light_text : R.color.weather_legacy_widget_dark_text;
                 int textColor = context.getResources().getColor(textColorRes, context.getTheme());
                 float textSize = res.getDimensionPixelSize(R.dimen.widget_clock_bottom_small_text);
@@ -403,7 +411,7 @@ public final class WidgetBitmapFactory {
                 && (weatherIcon = currentForecast.getWeatherIcon()) != null) {
             resId = Integer.valueOf(WeatherIconsKt.getIconRes(weatherIcon, isNightTheme ? isMonochromeIcons ? IconTheme.LIGHT_MONOCHROME : IconTheme.LIGHT : isMonochromeIcons ? IconTheme.DARK_MONOCHROME : IconTheme.DARK));
             Resources resources = context.getResources();
-            temp = TemperatureConverter.format(resources, currentForecast.getTemp(), TemperatureUnit.CELSIUS, tempUnit, 48);
+            temp = ru.yandex.weatherplugin.utils.TemperatureUnit.Companion.format(resources, currentForecast.getTemp(), ru.yandex.weatherplugin.utils.TemperatureUnit.CELSIUS, ru.yandex.weatherplugin.utils.TemperatureUnit.valueOf(tempUnit.name()), true, true);
         } else {
             resId = null;
             temp = " - ";
@@ -473,10 +481,10 @@ public final class WidgetBitmapFactory {
         StringBuilder header = new StringBuilder(100);
         WeatherData weatherData = weatherCache.getWeather();
         long lastUpdateTime = weatherCache.getTime();
-        int staleLimit = TimeConstants.STALE_LIMIT;
+        long staleLimit = CacheHelper.INSTANCE.getTtlMillis();
         // Data that is too old while the device is offline is shown only as the "old data" text,
         // with no time or place. Old data while online is formatted as usual.
-        if (System.currentTimeMillis() - lastUpdateTime > TimeConstants.MAX_AGE_MILLIS && !Connectivity.isNetworkAvailable(context)) {
+        if (System.currentTimeMillis() - lastUpdateTime > staleLimit && !NetworkUtils.Companion.isOnline(context)) {
             header.append(context.getString(R.string.old_data));
             return header.toString();
         }
@@ -502,12 +510,12 @@ public final class WidgetBitmapFactory {
     }
     
     @NotNull
-    public static String formatDailyForecast(@NotNull Context context, @NotNull DailyAstronomy dailyForecast, @NotNull TemperatureUnit tempUnit, @NotNull Map localizedConditions) {
+    public static String formatDailyForecast(@NotNull Context context, @NotNull DayForecast dailyForecast, @NotNull TemperatureUnit tempUnit, @NotNull Map localizedConditions) {
         DayParts parts = dailyForecast.getDayParts();
         if (parts != null) {
             // The same date fills all three format arguments.
             String dateString = TextNormalizer.normalize(context.getString(R.string.widget_daily_forecast_date_long, dailyForecast.getDate(), dailyForecast.getDate(), dailyForecast.getDate()));
-            WeatherDetails dayShort = parts.getDayShort();
+            DayPart dayShort = parts.getDayShort();
             String strConcatThree = WifiStateMapper.concatThree(dateString, formatCondition(dayShort, localizedConditions), TextNormalizer.normalize(formatTemperatureText(getTemperatureOrZero(parts.getDayShort()), tempUnit, context)));
             if (strConcatThree != null) {
                 return strConcatThree;
@@ -518,7 +526,7 @@ public final class WidgetBitmapFactory {
     }
     
     @NotNull
-    public static Bitmap createDailyForecastBitmap(@NotNull Context context, boolean isNightTheme, boolean isMonochromeIcons, @Nullable DailyAstronomy dailyAstro, @NotNull TemperatureUnit tempUnit) {
+    public static Bitmap createDailyForecastBitmap(@NotNull Context context, boolean isNightTheme, boolean isMonochromeIcons, @Nullable DayForecast dailyAstro, @NotNull TemperatureUnit tempUnit) {
         Resources res = context.getResources();
         float width = res.getDimensionPixelSize(R.dimen.widget_day_item_block_width);
         float height = res.getDimensionPixelSize(R.dimen.widget_day_item_block_height);
@@ -535,11 +543,11 @@ public final class WidgetBitmapFactory {
         String temp;
         WeatherIcon iconRes;
         DayParts dayParts;
-        WeatherDetails weatherDetails;
+        DayPart weatherDetails;
         if (dailyAstro != null && (dayParts = dailyAstro.getDayParts()) != null && (weatherDetails = dayParts.getDayShort()) != null) {
             iconRes = weatherDetails.getIcon();
             Resources resources = context.getResources();
-            temp = TemperatureConverter.format(resources, getTemperatureOrZero(weatherDetails), TemperatureUnit.CELSIUS, tempUnit, 48);
+            temp = ru.yandex.weatherplugin.utils.TemperatureUnit.Companion.format(resources, getTemperatureOrZero(weatherDetails), ru.yandex.weatherplugin.utils.TemperatureUnit.CELSIUS, ru.yandex.weatherplugin.utils.TemperatureUnit.valueOf(tempUnit.name()), true, true);
         } else {
             // This is a Unicode minus sign, not an ASCII hyphen, and no icon is drawn with it.
             temp = "−";
@@ -578,13 +586,13 @@ public final class WidgetBitmapFactory {
     
     @NotNull
     public static String formatTemperature(@NotNull Resources resources, double temperatureCelsius, @NotNull TemperatureUnit targetUnit) {
-        String formatted = TemperatureConverter.format(resources, temperatureCelsius, TemperatureUnit.CELSIUS, targetUnit, 48);
+        String formatted = ru.yandex.weatherplugin.utils.TemperatureUnit.Companion.format(resources, temperatureCelsius, ru.yandex.weatherplugin.utils.TemperatureUnit.CELSIUS, ru.yandex.weatherplugin.utils.TemperatureUnit.valueOf(targetUnit.name()), true, true);
         // Any Unicode minus sign in the converted text becomes an ASCII hyphen.
         return StringsKt.replace(formatted, "−", "-", false);
     }
     
     @NotNull
-    public static String formatDayPart(@NotNull Context context, @Nullable WeatherDetails weatherDetails, int dayTitleRes, @NotNull TemperatureUnit tempUnit, @NotNull Map localizedConditions) {
+    public static String formatDayPart(@NotNull Context context, @Nullable DayPart weatherDetails, int dayTitleRes, @NotNull TemperatureUnit tempUnit, @NotNull Map localizedConditions) {
         if (weatherDetails != null) {
             // A null weatherDetails gives "" instead of a title with an empty condition.
             return WifiStateMapper.concatThree(TextNormalizer.normalize(context.getString(dayTitleRes)), formatCondition(weatherDetails, localizedConditions), TextNormalizer.normalize(formatTemperatureText(getTemperatureOrZero(weatherDetails), tempUnit, context)));
@@ -619,9 +627,9 @@ public final class WidgetBitmapFactory {
         if (weatherCache != null) {
             WeatherData weatherData = weatherCache.getWeather();
             if (weatherData != null) {
-                DayForecastUtils.DayNightTemperature temperature = DayForecastUtils.getDayNightTemperature(weatherData);
-                String tempDay = context.getString(R.string.widget_clock_day_temperature, formatTemperatureText(temperature.dayTemperature, tempUnit, context));
-                String tempNight = context.getString(R.string.widget_clock_night_temperature, formatTemperatureText(temperature.nightTemperature, tempUnit, context));
+                DataCollectorUtils.DayNightTemperature temperature = DataCollectorUtils.getDayNightTemperature(weatherData);
+                String tempDay = context.getString(R.string.widget_clock_day_temperature, formatTemperatureText(temperature.getDayTemperature(), tempUnit, context));
+                String tempNight = context.getString(R.string.widget_clock_night_temperature, formatTemperatureText(temperature.getNightTemperature(), tempUnit, context));
                 String[] parts = {tempDay, tempNight};
                 StringBuilder builder = new StringBuilder();
                 // Produces "day, night, " with the trailing separator kept.
@@ -639,7 +647,7 @@ public final class WidgetBitmapFactory {
     }
     
     @NotNull
-    public static String formatCondition(@Nullable WeatherConditionHolder conditionHolder, @NotNull Map localizedConditions) {
+    public static String formatCondition(@Nullable ru.yandex.weatherplugin.content.data.ConditionOwner conditionHolder, @NotNull Map localizedConditions) {
         if (conditionHolder != null) {
             String condition = (String) localizedConditions.get(conditionHolder.getCondition());
             if (condition != null && !StringsKt.isBlank(condition)) {
@@ -667,7 +675,7 @@ public final class WidgetBitmapFactory {
     /**
      * A null details object and a null temperature both count as 0.0.
      */
-    public static double getTemperatureOrZero(WeatherDetails weatherDetails) {
+    public static double getTemperatureOrZero(DayPart weatherDetails) {
         Double temperature = weatherDetails != null ? weatherDetails.getTemperature() : null;
         return temperature != null ? temperature.doubleValue() : 0.0d;
     }
