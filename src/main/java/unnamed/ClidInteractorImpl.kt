@@ -1,0 +1,33 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.runBlocking
+
+/**
+ * The app's distribution clid (ru.yandex.weatherplugin.domain.settings.ClidInteractorImpl): read once at start-up from
+ * the clid repository ([ScopedRunner], key "clid_app") and then handed to metrica and the debug screens.
+ */
+class ClidInteractorImpl(private val repository: ScopedRunner) : Initializer {
+
+    /** Completes with the stored clid ("" when none is stored) once [init] has read it. */
+    val clidDeferred = CompletableDeferred<String>()
+
+    /** Called by InitClidTask on the IO start-up thread: blocks while the stored clid is read. */
+    override fun init() {
+        runBlocking { clidDeferred.complete(repository.store.getStringConfig("clid_app").orEmpty()) }
+    }
+
+    /** The suspend form callers reach through [Initializer]: suspends until [init] has read the clid. */
+    @Suppress("UNCHECKED_CAST")
+    override fun load(`$completion`: ContinuationImpl): Any? =
+        ::provideClid.startCoroutineUninterceptedOrReturn(`$completion` as Continuation<String>)
+
+    /** Suspends until [init] has read the clid. */
+    suspend fun provideClid(): String = clidDeferred.await()
+
+    /** The clids shown on the debug uuid screen. */
+    suspend fun getClids(): String = provideClid()
+}
