@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
 
@@ -21,9 +20,8 @@ class ClidInteractorImpl(private val repository: ScopedRunner) : Initializer {
     }
 
     /** The suspend form callers reach through [Initializer]: suspends until [init] has read the clid. */
-    @Suppress("UNCHECKED_CAST")
-    override fun load(`$completion`: ContinuationImpl): Any? =
-        ::provideClid.startCoroutineUninterceptedOrReturn(`$completion` as Continuation<String>)
+    override fun load(`$completion`: Continuation<in String>): Any? =
+        ::provideClid.startCoroutineUninterceptedOrReturn(`$completion`)
 
     /** Suspends until [init] has read the clid. */
     suspend fun provideClid(): String = clidDeferred.await()

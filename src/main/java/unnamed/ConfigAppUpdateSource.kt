@@ -24,6 +24,6 @@ class ConfigAppUpdateSource(private val checkForNewUpdateUseCase: CheckForNewUpd
             }
 
         // A missing or fully filtered list gives NoUpdate.
-        return if (r != null) UpdateState.NewUpdateResult(r) else UpdateState.NoUpdate
+        return if (r != null) UpdateState.UpdateResult(r) else UpdateState.NoUpdateAvailable.instance
     }
 }

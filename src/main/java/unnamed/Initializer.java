@@ -2,11 +2,11 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public interface Initializer {
     public void init();
 
     @Nullable
-    public Object load(@NotNull ContinuationImpl $completion);
+    public Object load(@NotNull Continuation<? super String> $completion);
 }

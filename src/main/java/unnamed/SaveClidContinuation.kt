@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException
 
 suspend fun SaveClidContinuation(
     clid: String,
-    configProvider: ClidRepositoryImpl
+    configProvider: ScopedRunner
 ) = runCatching {
     configProvider.store.saveStringConfig(
         key = "clid_app",

@@ -12,9 +12,9 @@ class ScopedRunner(val store: ConfigDao) {
         withContext(Dispatchers.IO, ClidLoader(this, 0))
 
     suspend fun fetchAlternate() =
-        withContext(Dispatchers.IO, IsClidSavedCoroutine(this))
+        withContext(Dispatchers.IO) { IsClidSavedCoroutine(this@ScopedRunner)() }
 
     suspend fun fetchByKey(key: String) =
-        withContext(Dispatchers.IO, SaveClidContinuation(this, key))
+        withContext(Dispatchers.IO) { SaveClidContinuation(key, this@ScopedRunner) }
 
 }
