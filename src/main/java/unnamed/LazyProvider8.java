@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import androidx.compose.runtime.MutableState;
@@ -46,7 +48,7 @@ public final class LazyProvider8 implements Function0 {
                 ((MutableState)this.target).setValue(false);
                 return Unit.INSTANCE;
             case 3:
-                return StateFlowKt.MutableStateFlow(((FeatureConfigRepository)this.target).backendFeatureConfig.getValue());
+                return StateFlowKt.MutableStateFlow(((FeatureConfigManagers)this.target).getBackendExperiments().getValue());
             // Every kind other than 0 to 3, including negatives, takes this branch.
             default:
                 return ServiceProvider.Q2((ServicesRegistry)this.target);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers;
+
 import androidx.activity.ComponentActivity;
 
 import com.unity3d.services.core.di.ServiceProvider;
@@ -32,12 +34,8 @@ public final class LazySupplier implements kotlin.jvm.functions.Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                FeatureConfigRepository repository = (FeatureConfigRepository) this.target;
-                DtoMapper dtoMapper = repository.configManagerMapper;
-                AdvertContainerConfigDto advertContainerConfigDto = (AdvertContainerConfigDto) repository.advertSpaceOverrideFeatureConfig.current();
-                dtoMapper.getClass();
-                // A missing override config yields a wrapped null instead of a container.
-                return StateFlowKt.MutableStateFlow(advertContainerConfigDto != null ? new AdvertContainer(DtoMapper.map(advertContainerConfigDto.home), DtoMapper.map(advertContainerConfigDto.daily)) : null);
+                FeatureConfigManagers repository = (FeatureConfigManagers) this.target;
+                return StateFlowKt.MutableStateFlow(repository.getSpaceOverrideAdvert().getValue());
             case 2:
                 return ServiceProvider.K0((ServicesRegistry) this.target);
             case 3:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers;
+
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -21,12 +23,9 @@ public final class MultiProvider implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                FeatureConfigRepository repository = (FeatureConfigRepository) this.target;
-                ConfigManagerMapper mapper = repository.configManagerMapper;
-                // The toggle is read at call time, and only its mapped value is wrapped.
-                FeatureToggleDto toggle = (FeatureToggleDto) repository.monthlyForecastFeatureToggle.f();
-                mapper.getClass();
-                return StateFlowKt.MutableStateFlow(ConfigManagerMapper.mapFeatureToggle(toggle));
+                FeatureConfigManagers repository = (FeatureConfigManagers) this.target;
+                // The toggle is read at call time, and only its value is wrapped.
+                return StateFlowKt.MutableStateFlow(repository.getMonthlyForecast().getValue());
             }
             case 1:
                 // Relies on the toString of OrientationProperties. A target of any other type

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers;
+
 import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer;
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
@@ -20,7 +22,7 @@ public final class ProviderSupplier4 implements kotlin.jvm.functions.Function0 {
         // kind outside 0 to 2 takes the default branch.
         switch (this.kind) {
             case 0:
-                return StateFlowKt.MutableStateFlow(((FeatureConfigRepository) this.target).meteumUrlFeatureConfig.read());
+                return StateFlowKt.MutableStateFlow(((FeatureConfigManagers) this.target).getMeteumUrl().getValue());
             case 1:
                 return HandleInvocationsFromAdViewer.e((HandleInvocationsFromAdViewer) this.target);
             case 2:

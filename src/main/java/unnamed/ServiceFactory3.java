@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers;
+
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -25,11 +27,8 @@ public final class ServiceFactory3 implements kotlin.jvm.functions.Function0 {
                 AndroidLocationProvider androidLocationProvider = (AndroidLocationProvider) this.source;
                 return new LocationAccessor(androidLocationProvider.context, androidLocationProvider.log);
             case 1:
-                FeatureConfigRepository featureConfigRepository = (FeatureConfigRepository) this.source;
-                DtoMapper dtoMapper = featureConfigRepository.configManagerMapper;
-                AdvertConfigDto advertConfigDto = (AdvertConfigDto) featureConfigRepository.advertPollutionFeatureConfig.get();
-                dtoMapper.getClass();
-                return StateFlowKt.MutableStateFlow(DtoMapper.mapPromoConfig(advertConfigDto));
+                FeatureConfigManagers featureConfigRepository = (FeatureConfigManagers) this.source;
+                return StateFlowKt.MutableStateFlow(featureConfigRepository.getPollutionAdvert().getValue());
             case 2:
                 return ServiceProvider.R0((ServicesRegistry) this.source);
             case 3:
