@@ -15,7 +15,7 @@ internal class UuidViewModel(
     private val application: Application,
     private val metricaController: MetricaController,
     private val currentLocationProvider: CurrentLocationProvider,
-    private val clidInteractor: ClidInteractor,
+    private val clidInteractor: ClidInteractorImpl,
 ) : ViewModel() {
     private val _uuidState = MutableStateFlow(UuidState())
     val uuidState = _uuidState.asStateFlow()
