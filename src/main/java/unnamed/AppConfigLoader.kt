@@ -11,7 +11,7 @@ class AppConfigLoader(private val configDao: ConfigDao) {
                 // Malformed JSON throws, and a stored literal null decodes to null like a missing
                 // key.
                 Json.decodeFromString(
-                    deserializer = AppConfigSettingsModel.serializer().nullable,
+                    deserializer = AppConfigSettingsModel.Companion.serializer().nullable,
                     string = it,
                 )
             }
