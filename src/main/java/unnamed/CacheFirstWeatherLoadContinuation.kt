@@ -10,7 +10,7 @@ import ru.yandex.weatherplugin.domain.logger.Log
  * submitting each result to the repository. Returns the message delivered to the collector, or
  * null if the repository rejects the final result.
  */
-private suspend fun CacheFirstWeatherLoadCoordinator.runCacheFirstLoad(
+private suspend fun CacheFirstWeatherLoader.runCacheFirstLoad(
     activeLocation: ActiveLocation,
     onCacheAccepted: suspend () -> Unit,
     preloadedCache: WeatherCache?,

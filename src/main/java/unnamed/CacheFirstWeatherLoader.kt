@@ -2,17 +2,18 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import ru.yandex.weatherplugin.content.data.WeatherCache
+import ru.yandex.weatherplugin.domain.logger.Log
 
 class CacheFirstWeatherLoader(
-    val remoteLoader: WeatherCacheReader,
-    val cacheLoader: WeatherLoader,
+    val cacheRemoteLoader: WeatherCacheReader,
+    val networkCacheLoader: WeatherLoader,
     val weatherCache: WeatherCacheLocationMapper,
-    val settingsRepo: WeatherDeliveryHandler,
-    val locationRepo: LocationUpdater,
-    val errorMetricaSender: EventListener,
-    val networkMonitor: TimeoutController,
+    val settingsRepository: WeatherDeliveryHandler,
+    val loadLocationRepository: LocationUpdater,
+    val weatherErrorMetricaSender: EventListener,
+    val networkFetchErrorMonitor: TimeoutController,
     val timeProvider: LoadConfig,
-    val log: DiagnosticLogger
+    val logger: Log
 ) {
     /**
      * Any failure other than cancellation is reported and logged, never rethrown, so a failing
@@ -25,15 +26,15 @@ class CacheFirstWeatherLoader(
             // Cancellation must propagate so a cancelled caller stops, instead of being logged as
             // a hook failure.
             if (e is CancellationException) throw e
-            errorMetricaSender
+            weatherErrorMetricaSender
                 .onEvent(OrchestratorError.UnexpectedError(e, 30))
-            val tag: DiagnosticLogger.LogTag = DiagnosticLogger.LogTag.UNSTABLE
+            val tag: Log.Level = Log.Level.UNSTABLE
             val message: String = "$hookName hook failed, error=$e"
-            log.log(tag, "CacheFirstWeatherLoad", message)
+            logger.log(tag, "CacheFirstWeatherLoad", message)
         }
     }
 
-    suspend fun loadCacheFirst(ac: ActiveLocation, cache: WeatherCache): Unit =
+    suspend fun loadCacheFirst(ac: ActiveLocation, cache: WeatherCache?): Unit =
         setStateAndRun(
             ac,
             CacheFirstWeatherLoadContinuation(

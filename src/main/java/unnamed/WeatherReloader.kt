@@ -15,7 +15,7 @@ class WeatherReloader(
     val weatherRepository: CacheFirstWeatherLoader,
     val cacheWriter: CacheWriter,
     val updateScheduler: UpdateScheduler,
-    val weatherLoadedHandler: WeatherLoadedHandler,
+    val weatherLoadedHandler: WeatherDeliveryHandler,
     val locationUpdater: LocationUpdater,
     val errorMetricaSender: ErrorReporter,
     val errorFactory: ErrorFactory,
@@ -95,7 +95,7 @@ class WeatherReloader(
         // Called after the finally block, so the trace and metrics are finished first. A thrown
         // exception skips it.
         if (loadedCache != null) {
-            weatherLoadedHandler.onWeatherLoaded(loadedCache)
+            weatherLoadedHandler.updateWidgets(loadedCache)
         }
     }
 
@@ -232,7 +232,7 @@ class WeatherReloader(
             }
         }
         if (loadedCache != null) {
-            weatherLoadedHandler.onWeatherLoaded(loadedCache)
+            weatherLoadedHandler.updateWidgets(loadedCache)
         }
     }
 
