@@ -3,6 +3,8 @@ package unnamed
 import java.util.TimeZone
 import ru.yandex.weatherplugin.domain.Result
 import ru.yandex.weatherplugin.domain.model.GeoPosition
+import ru.yandex.weatherplugin.domain.units.PressureUnit as PressureUnit2
+import ru.yandex.weatherlib.graphql.api.model.type.PressureUnit
 
 class ForecastLoader2(
     private val api: PressureDetailsApiImpl,
@@ -19,8 +21,8 @@ class ForecastLoader2(
         val config = locationProvider.getConfig()
         val language = converter.map(config)
         val apiMode = when (pressureUnit) {
-            PressureUnit2.MM_HG -> PressureUnit.MM_HG
-            PressureUnit2.MB -> PressureUnit.MBAR
+            PressureUnit2.MMHG -> PressureUnit.MM_HG
+            PressureUnit2.MBAR -> PressureUnit.MBAR
             PressureUnit2.PA -> PressureUnit.PASCAL
             PressureUnit2.IN_HG -> PressureUnit.IN_HG
         }
