@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 
-class AppConfigLoader(private val configDao: ConfigDao) {
+class AppConfigLoader(val configDao: ConfigDao) {
     suspend fun load(): AppConfigSettingsModel? {
         return configDao
             .getStringConfig("app_config_settings")

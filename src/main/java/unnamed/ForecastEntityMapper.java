@@ -5,6 +5,9 @@ import kotlinx.datetime.Instant;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import ru.yandex.weatherplugin.domain.model.GeoPosition;
 
 public final class ForecastEntityMapper {
     @Nullable
@@ -25,16 +28,16 @@ public final class ForecastEntityMapper {
             return null;
         }
         long j = entity.id;
-        int i = entity.sortOrder;
+        int i = entity.itemOrder;
         String str = entity.kind;
         // Blank strings become null here, and toEntity writes null back as "".
-        String str2 = StringHelpers.isBlank(str) ? null : str;
-        String str3 = entity.fullName;
-        String str4 = StringHelpers.isBlank(str3) ? null : str3;
-        String str5 = entity.shortName;
-        FavoriteLocation favoriteLocation = new FavoriteLocation(position, str2, str4, StringHelpers.isBlank(str5) ? null : str5);
-        String str6 = entity.tag;
-        long j2 = entity.timestamp;
+        String str2 = StringsKt.isBlank(str) ? null : str;
+        String str3 = entity.name;
+        String str4 = StringsKt.isBlank(str3) ? null : str3;
+        String str5 = entity.title;
+        FavoriteLocation favoriteLocation = new FavoriteLocation(position, str2, str4, StringsKt.isBlank(str5) ? null : str5);
+        String str6 = entity.datasyncUid;
+        long j2 = entity.updateTimestamp;
         Instant.Companion.getClass();
         Instant forecastFetchTime = Instant.Companion.fromEpochMilliseconds(j2);
         return new Favorite(j, favoriteLocation, forecastFetchTime, i, str6);
@@ -44,13 +47,13 @@ public final class ForecastEntityMapper {
     public final FavoriteEntity toEntity(@NotNull Favorite domain) {
         Intrinsics.checkNotNullParameter(domain, "domain");
         FavoriteLocation favoriteLocationDetails = domain.getLocation();
-        ValuePair pairSplit = favoriteLocationDetails.position.split();
-        GeoPosition.Point pointFirst = (GeoPosition.Point) pairSplit.first;
-        GeoPosition.GeoId geoIdSecond = (GeoPosition.GeoId) pairSplit.second;
-        double latitude = pointFirst != null ? pointFirst.latitude : 0.0d;
-        double longitude = pointFirst != null ? pointFirst.longitude : 0.0d;
+        Pair pairSplit = favoriteLocationDetails.position.split();
+        GeoPosition.Point pointFirst = (GeoPosition.Point) pairSplit.getFirst();
+        GeoPosition.GeoId geoIdSecond = (GeoPosition.GeoId) pairSplit.getSecond();
+        double latitude = pointFirst != null ? pointFirst.getLatitude() : 0.0d;
+        double longitude = pointFirst != null ? pointFirst.getLongitude() : 0.0d;
         long j = domain.getId();
-        Integer numValueOf = geoIdSecond != null ? Integer.valueOf(geoIdSecond.geoId) : null;
+        Integer numValueOf = geoIdSecond != null ? Integer.valueOf(geoIdSecond.getGeoId()) : null;
         String str = favoriteLocationDetails.shortName;
         String str1 = str != null ? str : "";
         String str2 = favoriteLocationDetails.fullName;
