@@ -23,21 +23,21 @@ private suspend fun CacheFirstWeatherLoader.runCacheFirstLoad(
     val cacheFetchResult =
         withTimeoutOrNull(cacheTimeoutMs) {
             cacheRemoteLoader.readValidCache(locationData)
-        } ?: WeatherCacheResult.FailureTimeout(
-            durationMs = cacheTimeoutMs,
-            throwable = TimeoutException("cache read timed out after ${cacheTimeoutMs}ms")
+        } ?: WeatherResult.FailureTimeout(
+            cacheTimeoutMs,
+            TimeoutException("cache read timed out after ${cacheTimeoutMs}ms")
         )
 
     // Only a Hit supplies a cache. Miss, Failure and FailureTimeout leave usableCache null, so the
     // network load gets no preloaded cache.
-    var usableCache = (cacheFetchResult as? WeatherCacheResult.Hit)?.cache
+    var usableCache = (cacheFetchResult as? WeatherResult.Hit)?.cache
     var cacheAccepted = false
     when (cacheFetchResult) {
-        is WeatherCacheResult.Hit -> Unit
+        is WeatherResult.Hit -> Unit
 
-        is WeatherCacheResult.Miss -> usableCache = null
+        is WeatherResult.Miss -> usableCache = null
 
-        is WeatherCacheResult.Failure -> {
+        is WeatherResult.Failure -> {
             logger.error(
                 Log.Level.UNSTABLE,
                 "CacheFirstWeatherLoad",
@@ -49,7 +49,7 @@ private suspend fun CacheFirstWeatherLoader.runCacheFirstLoad(
             )
         }
 
-        is WeatherCacheResult.FailureTimeout -> {
+        is WeatherResult.FailureTimeout -> {
             usableCache = null
             weatherErrorMetricaSender.onEvent(
                 networkFetchErrorMonitor.createTimeout(
@@ -63,7 +63,7 @@ private suspend fun CacheFirstWeatherLoader.runCacheFirstLoad(
     }
 
     // The Hit check also gives access to durationMs for the priority below.
-    if (usableCache != null && cacheFetchResult is WeatherCacheResult.Hit) {
+    if (usableCache != null && cacheFetchResult is WeatherResult.Hit) {
         logger.info(Log.Level.UNSTABLE, "CacheFirstWeatherLoad", "load: emitting CacheHit")
         weatherCache.applyCacheLocation(usableCache)
         // The cache read duration is passed as the priority. cacheAccepted stays false if the
