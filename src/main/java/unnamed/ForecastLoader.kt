@@ -8,7 +8,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.content.data.WeatherCache
-import ru.yandex.weatherplugin.utils.WindUnit
+import kotlinx.coroutines.sync.Mutex
+import ru.yandex.weatherplugin.data.locale.LanguageGqlMapper
+import ru.yandex.weatherplugin.domain.units.PressureUnit
+import ru.yandex.weatherplugin.domain.units.TemperatureUnit
+import ru.yandex.weatherplugin.domain.units.WindSpeedUnit
 
 /**
  * Builds forecast requests from the caller's units, client info and feature flags, then wraps
@@ -30,11 +34,11 @@ class ForecastLoader(
     private val featureConfigManagers: BindingProvider,
     private val kindRaysConfigWrapper: KindRaysConfigWrapper,
     private val languageRepository: ConfigProvider2<String>,
-    private val languageMapper: LanguageMapper,
+    private val languageMapper: LanguageGqlMapper,
 ) {
     private val responseMapper = WeatherResponseMapper()
-    private val forecastMutex = Mutex2()
-    private val cacheMutex = Mutex2()
+    private val forecastMutex = Mutex()
+    private val cacheMutex = Mutex()
 
     companion object {
         // Falls back to the cache source when the primary source fails.
@@ -73,7 +77,7 @@ class ForecastLoader(
         lon: Double,
         lang: String,
         tempUnit: TemperatureUnit,
-        windUnit: WindUnit,
+        windUnit: WindSpeedUnit,
         pressureUnit: PressureUnit,
         experimentalRequest: Boolean,
         showUvIndex: Boolean
@@ -115,7 +119,7 @@ class ForecastLoader(
         locationId: Int,
         lang: String,
         tempUnit: TemperatureUnit,
-        windUnit: WindUnit,
+        windUnit: WindSpeedUnit,
         pressureUnit: PressureUnit,
         experimentalRequest: Boolean,
         showUvIndex: Boolean
@@ -148,7 +152,7 @@ class ForecastLoader(
     suspend fun loadWeatherCache(
         lang: String,
         tempUnit: TemperatureUnit,
-        windUnit: WindUnit,
+        windUnit: WindSpeedUnit,
         pressureUnit: PressureUnit,
         experimentalRequest: Boolean,
         showUvIndex: Boolean

@@ -17,17 +17,17 @@ class ForecastLoader5(
         language: String,
         themeMode: ThemeMode,
         widgetSource: WidgetSource,
-    ): Result<WeatherCache, WeatherError> {
+    ): Result<WeatherCache, UseCaseError2> {
         val request = WeatherRequest(locationData, language)
         // Units are checked before the location, so a missing-units failure wins even when the
         // position is also unknown.
         val units = locationProvider.getUnits()?.let { locationMapper.toDomain(it) } ?: run {
-            return Result.Failure(WeatherError.NetworkError.UnitsError())
+            return Result.Failure(UseCaseError2.NetworkError.UnitsError(0))
         }
 
         val requestLocation = request.requestLocation
         if (requestLocation == null) {
-            return Result.Failure(WeatherError.NetworkError.PositionError())
+            return Result.Failure(UseCaseError2.NetworkError.PositionError(0))
         }
         val isDarkTheme = themeMode == ThemeMode.DARK
         // Reported before the request is sent, so it is logged even when loading later fails.
@@ -110,7 +110,7 @@ class ForecastLoader5(
                     // Allergy alerts are stamped with the cache's id and time, the same as the
                     // other alerts.
                     weather.allergyAlerts = weather.allergyAlerts.map { allergyAlert ->
-                        allergyAlert.copy(id = cache.id, ts = cache.time)
+                        allergyAlert.copy(id = cache.id, time = cache.time)
                     }
                     weather
                 }
@@ -119,7 +119,7 @@ class ForecastLoader5(
                         id = byRequest,
                         weather = weather,
                         alerts = cache.alerts.map { localAlert ->
-                            localAlert.copy(id = cache.id, ts = cache.time)
+                            localAlert.copy(id = cache.id, time = cache.time)
                         })
                 )
             }
@@ -135,7 +135,7 @@ class ForecastLoader5(
 
             is Result.Failure -> {
                 // Every loader failure is wrapped as a ResponseError, whatever its original type.
-                Result.Failure(WeatherError.NetworkError.ResponseError(mapped.error))
+                Result.Failure(UseCaseError2.NetworkError.ResponseError(mapped.error, 0))
             }
         }
     }

@@ -15,11 +15,11 @@ class WeatherViewModel(
   val mutableState = ClaimToken.createMutableState(WeatherLoading)
   val uiState = mutableState.asConflatedStateFlow()
 
-  suspend fun fetch(location: LocationData?): Result<WeatherCache, WeatherError> {
+  suspend fun fetch(location: LocationData?): Result<WeatherCache, UseCaseError2> {
     // A null location falls back to a default LocationData(). Only POLLUTION data is requested.
     val result = weatherInteractor.getWeather(location ?: LocationData(), false, WidgetSource.POLLUTION, null)
     // On success only weatherCache is kept; a failure's error is passed on unchanged.
-    val mapped: Result<WeatherCache, WeatherError> = when (result) {
+    val mapped: Result<WeatherCache, UseCaseError2> = when (result) {
       is Result.Success -> Result.Success(result.data.weatherCache)
       is Result.Failure -> Result.Failure(result.error)
     }
