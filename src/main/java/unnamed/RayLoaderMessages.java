@@ -16,6 +16,9 @@ import ru.yandex.weatherplugin.R;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.RandomKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
@@ -46,20 +49,20 @@ public final class RayLoaderMessages {
             intValue = num.intValue();
         } else {
             // the caption pair is picked once and then reused
-            intValue = ncc.a(System.currentTimeMillis()).k(0, listOf.size());
+            intValue = RandomKt.Random(System.currentTimeMillis()).nextInt(0, listOf.size());
             this.cachedStartIndex = Integer.valueOf(intValue);
         }
         Pair pair = (Pair) listOf.get(intValue);
         // Both captions of the chosen pair are shown, first then second.
-        Iterable listOf2 = CollectionsKt.listOf(new Integer[]{(Integer) pair.b, (Integer) pair.c});
+        Iterable listOf2 = CollectionsKt.listOf(new Integer[]{(Integer) pair.getFirst(), (Integer) pair.getSecond()});
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listOf2, 10));
         Iterator it = listOf2.iterator();
         while (it.hasNext()) {
             arrayList.add(new StrOrStrRes.Res(((Number) it.next()).intValue()));
         }
-        hm7 captions = x65.b(arrayList);
+        ImmutableList captions = ExtensionsKt.toImmutableList(arrayList);
         Duration.Companion durationCompanion = Duration.Companion;
-        // The captions are passed with a value of 3 in iq4.SECONDS units.
+        // The captions are passed with a value of 3 in DurationUnit.SECONDS units.
         return new NowcastSheet.LoaderState.WithCaptions(captions, DurationKt.toDuration(3, DurationUnit.SECONDS));
     }
 
