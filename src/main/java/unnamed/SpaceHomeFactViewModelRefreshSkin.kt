@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel
+
 /**
  * Обновляет скин зонтика на карте: выбирает свежий отчёт пользователя о погоде,
  * находит скин с переданным id и применяет его.
@@ -93,3 +96,7 @@ private suspend fun SpaceHomeFactViewModel.refreshSkinOnMap(
             ?.locationData
     )
 }
+
+/** The block the skin picker launches on the view model's scope: [refreshSkinOnMap] with the picked skin. */
+fun SpaceHomeFactViewModel.refreshSkinOnMapBlock(isSnowing: Boolean, skinId: Int): suspend CoroutineScope.() -> Unit =
+    { refreshSkinOnMap(isSnowing, skinId) }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +16,7 @@ public final class ViewModelIntBooleanInvoker implements Function2 {
     }
 
     /**
-     * Both arguments are unboxed, so a null throws. The continuation takes the boolean before the
+     * Both arguments are unboxed, so a null throws. The launched block takes the boolean before the
      * int, the reverse of the argument order here.
      */
     @Override
@@ -23,7 +25,7 @@ public final class ViewModelIntBooleanInvoker implements Function2 {
         boolean booleanValue = (Boolean) bool;
         SpaceHomeFactViewModel viewModel = this.fragment.getViewModel();
         viewModel.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, CoroutineStart.DEFAULT, new ForceRefreshContinuation(viewModel, booleanValue, intValue, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, SpaceHomeFactViewModelRefreshSkinKt.refreshSkinOnMapBlock(viewModel, booleanValue, intValue));
         return Unit.INSTANCE;
     }
 }
