@@ -94,6 +94,6 @@ public final class LocationProvider4 implements FusedLocationClient {
         Task<Location> currentLocation = fusedLocationProviderClient.getCurrentLocation(builder.setPriority(priority)
                 .setGranularity(0).setDurationMillis(config.durationMillis).setMaxUpdateAgeMillis(config.maxUpdateAgeMillis).build(), cancellationTokenSource.getToken());
         Intrinsics.checkNotNullExpressionValue(currentLocation, "getCurrentLocation(...)");
-        return VideoCacheFactory.awaitTask(currentLocation, cancellationTokenSource, (ContinuationImpl) coroutineContinuation);
+        return kotlinx.coroutines.tasks.TasksKt.await(currentLocation, cancellationTokenSource, (ContinuationImpl) coroutineContinuation);
     }
 }
