@@ -669,10 +669,10 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     SpaceRepository spaceRepository = app.spaceRepositoryProvider.get();
                     WarningsRepository warningsRepository = app.warningsRepositoryProvider.get();
                     // From here to ForecastRepository, each kie gets a ForecastRepository of its
-                    // own, with its own ForecastApi and mappers.
+                    // own, with its own ForecastLoader3 and mappers.
                     Logger forecastLogger = app.loggerProvider.get();
                     Config config = app.configProvider.get();
-                    // Its baseUrl and interceptors are set below, all before ForecastApi receives
+                    // Its baseUrl and interceptors are set below, all before ForecastLoader3 receives
                     // it.
                     ApiClientBuilder apiClientBuilder = app.apiClientBuilder();
                     IdInterceptor idInterceptor = app.idInterceptor();
@@ -713,12 +713,12 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     apiClientBuilder.addInterceptor(idInterceptor);
                     apiClientBuilder.addInterceptor(rayInterceptor);
                     apiClientBuilder.addInterceptor(experimentsInterceptor);
-                    ForecastApi forecastApi = new ForecastApi(apiClientBuilder, forecastMapper, alertMapper, urlBuilder);
-                    WeatherToLocationForecastMapper locationForecastMapper =
-                            (WeatherToLocationForecastMapper) app.weatherToLocationForecastMapperProvider.get();
+                    ForecastLoader3 forecastApi = new ForecastLoader3(apiClientBuilder, forecastMapper, alertMapper, urlBuilder);
+                    CurrentWeatherMapper locationForecastMapper =
+                            (CurrentWeatherMapper) app.weatherToLocationForecastMapperProvider.get();
                     Intrinsics.checkNotNullParameter(locationForecastMapper, "weatherToLocationForecastMapper");
-                    ForecastRemoteSource forecastRemoteSource = new ForecastRemoteSource(forecastApi, locationForecastMapper);
-                    ForecastLocalSource forecastLocalSource = app.forecastLocalSource();
+                    WeatherForecastMapper forecastRemoteSource = new WeatherForecastMapper(forecastApi, locationForecastMapper);
+                    LocationListMapper forecastLocalSource = app.forecastLocalSource();
                     LocationComparator locationComparator = app.locationComparatorProvider.get();
                     ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
                     CoreCacheHelper coreCacheHelper = app.coreCacheHelperProvider.get();
