@@ -50,7 +50,7 @@ class UvIndexViewModel(
         // emission.
         viewModelScope.launch(Dispatchers.IO) {
             val location = locationHolder.locationData ?: LocationData()
-            val result: Result<WeatherCache, WeatherError> = when (
+            val result: Result<WeatherCache, UseCaseError2> = when (
                 val loaded = weatherInteractor.getWeather(location, false, WidgetSource.UV_INDEX, null)
             ) {
                 is Result.Success -> Result.Success(loaded.data.weatherCache)

@@ -10,7 +10,7 @@ import ru.yandex.weatherplugin.domain.Result
  * the stored cache alone, deleting a stored cache, and the stream of forecasts freshly loaded.
  */
 interface WeatherInteractor {
-    suspend fun getWeather(location: LocationData, forceUpdate: Boolean, source: WidgetSource, cache: WeatherCache?): Result<WeatherFetchResult, WeatherError>
+    suspend fun getWeather(location: LocationData, forceUpdate: Boolean, source: WidgetSource, cache: WeatherCache?): Result<WeatherFetchResult, UseCaseError2>
 
     suspend fun getWeatherCache(id: Int, location: LocationPoint?): Result<WeatherCache?, UnknownErrorInfo>
 

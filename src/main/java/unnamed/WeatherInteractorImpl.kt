@@ -21,7 +21,7 @@ class WeatherInteractorImpl(
 
     private val loadedCaches = MutableSharedFlow<WeatherCache>(extraBufferCapacity = 16)
 
-    override suspend fun getWeather(location: LocationData, forceUpdate: Boolean, source: WidgetSource, cache: WeatherCache?): Result<WeatherFetchResult, WeatherError> {
+    override suspend fun getWeather(location: LocationData, forceUpdate: Boolean, source: WidgetSource, cache: WeatherCache?): Result<WeatherFetchResult, UseCaseError2> {
         val result = WeatherCacheLoadCoroutine(this, location, forceUpdate, source, cache)
         if (result is Result.Success && result.data.isFromNetwork) {
             loadedCaches.tryEmit(result.data.weatherCache)

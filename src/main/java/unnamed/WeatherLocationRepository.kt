@@ -44,7 +44,7 @@ class WeatherLocationRepository(
         } ?: location
     }
 
-    suspend fun loadWeather(location: LocationData, source: WidgetSource): Result<WeatherFetchResult, WeatherError> {
+    suspend fun loadWeather(location: LocationData, source: WidgetSource): Result<WeatherFetchResult, UseCaseError2> {
         val updatedLocation = resolveLocation(location)
         val result = fetchWeatherFromNetwork(updatedLocation, source)
         if (result !is Success) {
@@ -86,7 +86,7 @@ class WeatherLocationRepository(
      * A network failure falls back to the stored forecast for this id if that forecast lies within
      * 500 m of the requested point.
      */
-    suspend fun fetchWeatherFromNetwork(location: LocationData, source: WidgetSource): Result<WeatherFetchResult, WeatherError> {
+    suspend fun fetchWeatherFromNetwork(location: LocationData, source: WidgetSource): Result<WeatherFetchResult, UseCaseError2> {
         val loaded = weatherLoader(
             locationData = location,
             language = store(),
@@ -107,7 +107,7 @@ class WeatherLocationRepository(
             },
             source
         )
-        val result: Result<WeatherFetchResult, WeatherError> = when (loaded) {
+        val result: Result<WeatherFetchResult, UseCaseError2> = when (loaded) {
             is Success -> Success(WeatherFetchResult(loaded.data, true))
             is Failure -> Failure(loaded.error)
         }
@@ -145,7 +145,7 @@ class WeatherLocationRepository(
         return result
     }
 
-    suspend fun getWeather(location: LocationPoint, forceNetwork: Boolean, source: WidgetSource, cache: WeatherCache?): Result<WeatherFetchResult, WeatherError> {
+    suspend fun getWeather(location: LocationPoint, forceNetwork: Boolean, source: WidgetSource, cache: WeatherCache?): Result<WeatherFetchResult, UseCaseError2> {
         // Forcing the network skips every cache check, including a supplied cache.
         if (forceNetwork) {
             return loadWeather(location.toLocationData(), source)
