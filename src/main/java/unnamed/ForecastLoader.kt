@@ -13,6 +13,7 @@ import ru.yandex.weatherplugin.data.locale.LanguageGqlMapper
 import ru.yandex.weatherplugin.domain.units.PressureUnit
 import ru.yandex.weatherplugin.domain.units.TemperatureUnit
 import ru.yandex.weatherplugin.domain.units.WindSpeedUnit
+import ru.yandex.weatherplugin.utils.GraphQlUtils
 
 /**
  * Builds forecast requests from the caller's units, client info and feature flags, then wraps
@@ -89,17 +90,17 @@ class ForecastLoader(
             val request = ForecastRequest.ByCoordinates(
                 lat,
                 lon,
-                currentLanguage(context).name,
+                GraphQlUtils.getApiLanguage(context).name,
                 toRequestTemperatureUnit(tempUnit),
                 toRequestWindUnit(windUnit),
                 toRequestPressureUnit(pressureUnit),
-                buildClientInfo(context, experimentalRequest),
+                GraphQlUtils.createMapParams(context, experimentalRequest),
                 showUvIndex,
                 featureConfigManagers.getForecastConfigManager().config.value.isEnabled,
                 kindRaysConfigWrapper.isEnabled()
             )
             // Localization uses the lang argument, while the request's language comes from
-            // currentLanguage(context), so the two can differ.
+            // the app language (GraphQlUtils.getApiLanguage), so the two can differ.
             val localization = localizationManager.getWeather(lang).localization
             // The map URL is requested only after a successful forecast. A failed map load still
             // yields Success with a null URL.
@@ -128,11 +129,11 @@ class ForecastLoader(
         val resultWrapper: ru.yandex.weatherplugin.domain.Result<WeatherCache, UnknownErrorInfo> = coroutineScope {
             val request = ForecastRequest.ByLocationId(
                 locationId,
-                currentLanguage(context).name,
+                GraphQlUtils.getApiLanguage(context).name,
                 toRequestTemperatureUnit(tempUnit),
                 toRequestWindUnit(windUnit),
                 toRequestPressureUnit(pressureUnit),
-                buildClientInfo(context, experimentalRequest),
+                GraphQlUtils.createMapParams(context, experimentalRequest),
                 showUvIndex,
                 featureConfigManagers.getForecastConfigManager().config.value.isEnabled,
                 kindRaysConfigWrapper.isEnabled()
@@ -164,11 +165,11 @@ class ForecastLoader(
         val request = when (location) {
             is ForecastLocation.ById -> ForecastRequest.ByLocationId(
                 location.id,
-                currentLanguage(context).name,
+                GraphQlUtils.getApiLanguage(context).name,
                 toRequestTemperatureUnit(tempUnit),
                 toRequestWindUnit(windUnit),
                 toRequestPressureUnit(pressureUnit),
-                buildClientInfo(context, experimentalRequest),
+                GraphQlUtils.createMapParams(context, experimentalRequest),
                 showUvIndex,
                 featureConfigManagers.getForecastConfigManager().config.value.isEnabled,
                 kindRaysConfigWrapper.isEnabled()
@@ -176,11 +177,11 @@ class ForecastLoader(
             is ForecastLocation.Coordinates -> ForecastRequest.ByCoordinates(
                 location.lat,
                 location.lon,
-                currentLanguage(context).name,
+                GraphQlUtils.getApiLanguage(context).name,
                 toRequestTemperatureUnit(tempUnit),
                 toRequestWindUnit(windUnit),
                 toRequestPressureUnit(pressureUnit),
-                buildClientInfo(context, experimentalRequest),
+                GraphQlUtils.createMapParams(context, experimentalRequest),
                 showUvIndex,
                 featureConfigManagers.getForecastConfigManager().config.value.isEnabled,
                 kindRaysConfigWrapper.isEnabled()
@@ -188,11 +189,11 @@ class ForecastLoader(
             is ForecastLocation.Detected -> ForecastRequest.ByCoordinates(
                 location.coordinates.lat,
                 location.coordinates.lon,
-                currentLanguage(context).name,
+                GraphQlUtils.getApiLanguage(context).name,
                 toRequestTemperatureUnit(tempUnit),
                 toRequestWindUnit(windUnit),
                 toRequestPressureUnit(pressureUnit),
-                buildClientInfo(context, experimentalRequest),
+                GraphQlUtils.createMapParams(context, experimentalRequest),
                 showUvIndex,
                 featureConfigManagers.getForecastConfigManager().config.value.isEnabled,
                 kindRaysConfigWrapper.isEnabled()
