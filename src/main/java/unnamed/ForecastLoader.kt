@@ -14,6 +14,7 @@ import ru.yandex.weatherplugin.domain.units.PressureUnit
 import ru.yandex.weatherplugin.domain.units.TemperatureUnit
 import ru.yandex.weatherplugin.domain.units.WindSpeedUnit
 import ru.yandex.weatherplugin.utils.GraphQlUtils
+import ru.yandex.weatherplugin.pulse.PulseBenchmark
 
 /**
  * Builds forecast requests from the caller's units, client info and feature flags, then wraps
@@ -85,7 +86,7 @@ class ForecastLoader(
     ): ru.yandex.weatherplugin.domain.Result<WeatherCache, UnknownErrorInfo> {
         // Timing covers request building, the localization lookup, the forecast call and the map
         // URL load.
-        val benchmark = TimingBenchmark("Timing.Forecast.LoadNetwork")
+        val benchmark = PulseBenchmark("Timing.Forecast.LoadNetwork")
         val resultWrapper: ru.yandex.weatherplugin.domain.Result<WeatherCache, UnknownErrorInfo> = coroutineScope {
             val request = ForecastRequest.ByCoordinates(
                 lat,
@@ -125,7 +126,7 @@ class ForecastLoader(
         experimentalRequest: Boolean,
         showUvIndex: Boolean
     ): ru.yandex.weatherplugin.domain.Result<WeatherCache, UnknownErrorInfo> {
-        val benchmark = TimingBenchmark("Timing.Forecast.LoadNetwork")
+        val benchmark = PulseBenchmark("Timing.Forecast.LoadNetwork")
         val resultWrapper: ru.yandex.weatherplugin.domain.Result<WeatherCache, UnknownErrorInfo> = coroutineScope {
             val request = ForecastRequest.ByLocationId(
                 locationId,
@@ -158,7 +159,7 @@ class ForecastLoader(
         experimentalRequest: Boolean,
         showUvIndex: Boolean
     ): ru.yandex.weatherplugin.domain.Result<WeatherCache, UnknownErrorInfo> {
-        val benchmark = TimingBenchmark("Timing.Forecast.LoadNetwork")
+        val benchmark = PulseBenchmark("Timing.Forecast.LoadNetwork")
         // The kind of stored location decides the request. ById goes by location id, and both
         // Coordinates and Detected go by coordinates.
         val location = currentLocationProvider.getLocation().location
