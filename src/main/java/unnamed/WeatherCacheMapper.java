@@ -282,11 +282,11 @@ public final class WeatherCacheMapper {
                     BiometeorologyDbEntity biometeorologyDb = dayForecastDb.biometeorology;
                     Biometeorology biometeorology;
                     if (biometeorologyDb != null) {
-                        Integer index = biometeorologyDb.index;
-                        BiometeorologyDbEntity.MessageDbEntity messageDb = biometeorologyDb.message;
+                        Integer index = biometeorologyDb.getIndex();
+                        BiometeorologyDbEntity.MessageDbEntity messageDb = biometeorologyDb.getMessage();
                         Biometeorology.Message message;
                         if (messageDb != null) {
-                            String code = messageDb.code;
+                            String code = messageDb.getCode();
                             message = new Biometeorology.Message(code);
                         } else {
                             message = null;
@@ -321,9 +321,9 @@ public final class WeatherCacheMapper {
                     if (oceanTideExtremumsDb != null) {
                         oceanTideExtremums = new ArrayList<>(IterableUtilsKt.countOrDefault(oceanTideExtremumsDb, 10));
                         for (OceanTideExtremumDbEntity extremumDb : oceanTideExtremumsDb) {
-                            long timestampSec = extremumDb.timestampSec;
-                            double valueSm = extremumDb.valueSm;
-                            OceanTideExtremumTypeDbEntity typeDb = extremumDb.type;
+                            long timestampSec = extremumDb.getTimestampSec();
+                            double valueSm = extremumDb.getValueSm();
+                            OceanTideExtremumTypeDbEntity typeDb = extremumDb.getType();
                             // This maps by ordinal, so it depends on OceanTideExtremumTypeDbEntity
                             // declaring MAX, MIN and USUAL in that order. Reordering those
                             // constants or inserting one before USUAL silently changes which type
@@ -362,16 +362,16 @@ public final class WeatherCacheMapper {
                     for (HourForecastDbEntity hourDb : hoursDb) {
                         HourForecast hour = new HourForecast();
                         hour.setKpIndex(hourDb.kpIndex);
-                        hour.setHour(hourDb.hour);
+                        hour.setHour(hourDb.getHour());
                         hour.setTs(hourDb.ts);
-                        hour.setTemperature(hourDb.temperature);
-                        hour.setFeelsLike(hourDb.feelsLike);
-                        String hourIconCode = hourDb.icon;
+                        hour.setTemperature(hourDb.getTemperature());
+                        hour.setFeelsLike(hourDb.getFeelsLike());
+                        String hourIconCode = hourDb.getIcon();
                         hour.setIcon(hourIconCode != null ? WeatherIconConverter.fromCode(hourIconCode) : null);
-                        hour.setWindSpeed(hourDb.windSpeed);
-                        hour.setWindDirection(hourDb.windDirection);
-                        hour.setCondition(hourDb.condition);
-                        kotlinx.datetime.LocalDate hourDateDb = hourDb.date;
+                        hour.setWindSpeed(hourDb.getWindSpeed());
+                        hour.setWindDirection(hourDb.getWindDirection());
+                        hour.setCondition(hourDb.getCondition());
+                        kotlinx.datetime.LocalDate hourDateDb = hourDb.getDate();
                         Date hourDate;
                         if (hourDateDb != null) {
                             hourDate = DateMapper.toDate(hourDateDb);
@@ -379,16 +379,16 @@ public final class WeatherCacheMapper {
                             hourDate = null;
                         }
                         hour.setDate(hourDate);
-                        hour.setPrecType(hourDb.precType);
-                        hour.setPrecStrength(hourDb.precStrength);
-                        hour.setCloudness(hourDb.cloudness);
-                        hour.setWindGust(hourDb.windGust);
-                        hour.setPressurePa(hourDb.pressurePa);
-                        hour.setPressureMbar(hourDb.pressureMbar);
-                        hour.setPressureMmHg(hourDb.pressureMmHg);
-                        hour.setPressureInHg(hourDb.pressureInHg);
-                        hour.setHumidity(hourDb.humidity);
-                        hour.setWaveHeight(hourDb.waveHeight);
+                        hour.setPrecType(hourDb.getPrecType());
+                        hour.setPrecStrength(hourDb.getPrecStrength());
+                        hour.setCloudness(hourDb.getCloudness());
+                        hour.setWindGust(hourDb.getWindGust());
+                        hour.setPressurePa(hourDb.getPressurePa());
+                        hour.setPressureMbar(hourDb.getPressureMbar());
+                        hour.setPressureMmHg(hourDb.getPressureMmHg());
+                        hour.setPressureInHg(hourDb.getPressureInHg());
+                        hour.setHumidity(hourDb.getHumidity());
+                        hour.setWaveHeight(hourDb.getWaveHeight());
                         WaveDirectionDbEntity waveDirectionDb = hourDb.waveDirection;
                         WaveDirection waveDirection;
                         // Switching on a null enum reference throws NullPointerException, so every
@@ -427,15 +427,15 @@ public final class WeatherCacheMapper {
                                 throw new kotlin.NoWhenBranchMatchedException();
                         }
                         hour.setWaveDirection(waveDirection);
-                        hour.setWavePeriod(hourDb.wavePeriod);
-                        hour.setOceanTideCm(hourDb.oceanTideCm);
-                        hour.setFreshSnow(hourDb.freshSnow);
-                        hour.setWaterTemperature(hourDb.waterTemperature);
-                        hour.setSoilTemperature(hourDb.soilTemperature);
-                        hour.setVisibility(hourDb.visibility);
-                        hour.setUvIndex(hourDb.uvIndex);
-                        hour.setAqi(hourDb.aqi);
-                        hour.setRoadCondition(hourDb.roadCondition);
+                        hour.setWavePeriod(hourDb.getWavePeriod());
+                        hour.setOceanTideCm(hourDb.getOceanTideCm());
+                        hour.setFreshSnow(hourDb.getFreshSnow());
+                        hour.setWaterTemperature(hourDb.getWaterTemperature());
+                        hour.setSoilTemperature(hourDb.getSoilTemperature());
+                        hour.setVisibility(hourDb.getVisibility());
+                        hour.setUvIndex(hourDb.getUvIndex());
+                        hour.setAqi(hourDb.getAqi());
+                        hour.setRoadCondition(hourDb.getRoadCondition());
                         hours.add(hour);
                     }
                     dayForecast.setHours(hours);
@@ -477,8 +477,8 @@ public final class WeatherCacheMapper {
                 // The time zone is set only when one is stored. Otherwise LocationInfo keeps
                 // whatever value it was constructed with.
                 if (timeZoneDb != null) {
-                    long offset = timeZoneDb.offset;
-                    String timeZoneName = timeZoneDb.name;
+                    long offset = timeZoneDb.getOffset();
+                    String timeZoneName = timeZoneDb.getName();
                     locationInfo.setTimeZone(new TimeZoneInfo(offset, timeZoneName));
                 }
                 SportCategoryDbEntity sportCategoryDb = locationInfoDb.sportCategory;
@@ -711,14 +711,14 @@ public final class WeatherCacheMapper {
             // When limits exist, the AQI limits are read without a null check. A stored limits row
             // must include them, or the read throws NullPointerException.
             AqiLimitsDbEntity aqiLimitsDb = limitsDb.aqiLimits;
-            int norm = aqiLimitsDb.norm;
-            int high = aqiLimitsDb.high;
-            int good = aqiLimitsDb.good;
-            int moderate = aqiLimitsDb.moderate;
-            int bad = aqiLimitsDb.bad;
-            int unhealthy = aqiLimitsDb.unhealthy;
-            int veryUnhealthy = aqiLimitsDb.veryUnhealthy;
-            int hazardous = aqiLimitsDb.hazardous;
+            int norm = aqiLimitsDb.getNorm();
+            int high = aqiLimitsDb.getHigh();
+            int good = aqiLimitsDb.getGood();
+            int moderate = aqiLimitsDb.getModerate();
+            int bad = aqiLimitsDb.getBad();
+            int unhealthy = aqiLimitsDb.getUnhealthy();
+            int veryUnhealthy = aqiLimitsDb.getVeryUnhealthy();
+            int hazardous = aqiLimitsDb.getHazardous();
             AqiLimits aqiLimits = new AqiLimits(norm, high, good, moderate, bad, unhealthy, veryUnhealthy, hazardous);
             PollutantLimitsDbEntity coLimitsDb = limitsDb.coLimits;
             PollutantLimits coLimits;
@@ -772,15 +772,15 @@ public final class WeatherCacheMapper {
         ResortDbEntity resortDb = db.resort;
         Resort resort;
         if (resortDb != null) {
-            ResortPointDbEntity topDb = resortDb.top;
+            ResortPointDbEntity topDb = resortDb.getTop();
             ResortPoint top = topDb != null ? ResortPointMapper.toDomain(topDb) : null;
-            ResortPointDbEntity midDb = resortDb.mid;
+            ResortPointDbEntity midDb = resortDb.getMid();
             ResortPoint mid = midDb != null ? ResortPointMapper.toDomain(midDb) : null;
-            ResortPointDbEntity footDb = resortDb.foot;
+            ResortPointDbEntity footDb = resortDb.getFoot();
             ResortPoint foot = footDb != null ? ResortPointMapper.toDomain(footDb) : null;
-            String resortType = resortDb.resortType;
-            String openingDate = resortDb.openingDate;
-            String resortName = resortDb.name;
+            String resortType = resortDb.getResortType();
+            String openingDate = resortDb.getOpeningDate();
+            String resortName = resortDb.getName();
             resort = new Resort(top, mid, foot, resortType, openingDate, resortName);
         } else {
             resort = null;
@@ -958,76 +958,76 @@ public final class WeatherCacheMapper {
         Integer geoId = locationData.getGeoId();
         GeocodedAddressTypeDbEntity addressType = hierarchy != null ? GeocodedAddressTypeDbEntity.HIERARCHY
                 : flat != null ? GeocodedAddressTypeDbEntity.FLAT : GeocodedAddressTypeDbEntity.UNKNOWN;
-        String flatName = flat != null ? flat.name : null;
+        String flatName = flat != null ? flat.getName() : null;
         String flatDescription = flat != null ? flat.description : null;
         String formattedAddress = flat != null ? flat.formattedAddress : null;
         GeocodedAddress.Hierarchy.Component countryEntry;
         String countryName;
-        if (hierarchy != null && (countryEntry = hierarchy.country) != null) {
-            countryName = countryEntry.name;
+        if (hierarchy != null && (countryEntry = hierarchy.getCountry()) != null) {
+            countryName = countryEntry.getName();
         } else {
             countryName = null;
         }
         GeocodedAddress.Hierarchy.Component provinceEntry;
         String provinceName;
-        if (hierarchy != null && (provinceEntry = hierarchy.province) != null) {
-            provinceName = provinceEntry.name;
+        if (hierarchy != null && (provinceEntry = hierarchy.getProvince()) != null) {
+            provinceName = provinceEntry.getName();
         } else {
             provinceName = null;
         }
         GeocodedAddress.Hierarchy.Component areaEntry;
         String areaName;
         if (hierarchy != null && (areaEntry = hierarchy.area) != null) {
-            areaName = areaEntry.name;
+            areaName = areaEntry.getName();
         } else {
             areaName = null;
         }
         GeocodedAddress.Hierarchy.Component localityEntry;
         String localityName;
         if (hierarchy != null && (localityEntry = hierarchy.locality) != null) {
-            localityName = localityEntry.name;
+            localityName = localityEntry.getName();
         } else {
             localityName = null;
         }
         GeocodedAddress.Hierarchy.Component districtEntry;
         String districtName;
-        if (hierarchy != null && (districtEntry = hierarchy.district) != null) {
-            districtName = districtEntry.name;
+        if (hierarchy != null && (districtEntry = hierarchy.getDistrict()) != null) {
+            districtName = districtEntry.getName();
         } else {
             districtName = null;
         }
         GeocodedAddress.Hierarchy.Component countryIdEntry;
         Integer countryGeoId;
-        if (hierarchy != null && (countryIdEntry = hierarchy.country) != null) {
-            countryGeoId = countryIdEntry.geoId;
+        if (hierarchy != null && (countryIdEntry = hierarchy.getCountry()) != null) {
+            countryGeoId = countryIdEntry.getGeoId();
         } else {
             countryGeoId = null;
         }
         GeocodedAddress.Hierarchy.Component provinceIdEntry;
         Integer provinceGeoId;
-        if (hierarchy != null && (provinceIdEntry = hierarchy.province) != null) {
-            provinceGeoId = provinceIdEntry.geoId;
+        if (hierarchy != null && (provinceIdEntry = hierarchy.getProvince()) != null) {
+            provinceGeoId = provinceIdEntry.getGeoId();
         } else {
             provinceGeoId = null;
         }
         GeocodedAddress.Hierarchy.Component areaIdEntry;
         Integer areaGeoId;
         if (hierarchy != null && (areaIdEntry = hierarchy.area) != null) {
-            areaGeoId = areaIdEntry.geoId;
+            areaGeoId = areaIdEntry.getGeoId();
         } else {
             areaGeoId = null;
         }
         GeocodedAddress.Hierarchy.Component localityIdEntry;
         Integer localityGeoId;
         if (hierarchy != null && (localityIdEntry = hierarchy.locality) != null) {
-            localityGeoId = localityIdEntry.geoId;
+            localityGeoId = localityIdEntry.getGeoId();
         } else {
             localityGeoId = null;
         }
         GeocodedAddress.Hierarchy.Component districtIdEntry;
         Integer districtGeoId;
-        if (hierarchy != null && (districtIdEntry = hierarchy.district) != null) {
-            districtGeoId = districtIdEntry.geoId;
+        if (hierarchy != null && (districtIdEntry = hierarchy.getDistrict()) != null) {
+            districtGeoId = districtIdEntry.getGeoId();
         } else {
             districtGeoId = null;
         }
