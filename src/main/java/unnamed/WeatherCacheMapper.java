@@ -38,6 +38,7 @@ import ru.yandex.weatherplugin.data.local.weather.OceanTideExtremumDbEntity;
 import ru.yandex.weatherplugin.data.local.weather.ResortDbEntity;
 import ru.yandex.weatherplugin.data.local.weather.TimeZoneInfoDbEntity;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts the cached weather between its database entity and the domain model.
@@ -251,7 +252,7 @@ public final class WeatherCacheMapper {
             // A missing day forecast list reads back as empty, not null. The write side always
             // stores a list, even an empty one.
             if (dayForecastsDb != null) {
-                ArrayList dayForecastList = new ArrayList<>(IterableUtilsKt.countOrDefault(dayForecastsDb, 10));
+                ArrayList dayForecastList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayForecastsDb, 10));
                 dayForecasts = dayForecastList;
                 for (DayForecastDbEntity dayForecastDb : dayForecastsDb) {
                     // This mapper is used only to reach the mountains point mapper.
@@ -319,7 +320,7 @@ public final class WeatherCacheMapper {
                     List<OceanTideExtremumDbEntity> oceanTideExtremumsDb = dayForecastDb.oceanTideExtremums;
                     ArrayList<OceanTideExtremum> oceanTideExtremums;
                     if (oceanTideExtremumsDb != null) {
-                        oceanTideExtremums = new ArrayList<>(IterableUtilsKt.countOrDefault(oceanTideExtremumsDb, 10));
+                        oceanTideExtremums = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(oceanTideExtremumsDb, 10));
                         for (OceanTideExtremumDbEntity extremumDb : oceanTideExtremumsDb) {
                             long timestampSec = extremumDb.getTimestampSec();
                             double valueSm = extremumDb.getValueSm();
@@ -358,7 +359,7 @@ public final class WeatherCacheMapper {
                     Iterable<HourForecastDbEntity> hoursDb = dayForecastDb.hours;
                     // The hour list is iterated without a null check. Every stored day forecast
                     // needs a list of hours, which may be empty.
-                    ArrayList<HourForecast> hours = new ArrayList<>(IterableUtilsKt.countOrDefault(hoursDb, 10));
+                    ArrayList<HourForecast> hours = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hoursDb, 10));
                     for (HourForecastDbEntity hourDb : hoursDb) {
                         HourForecast hour = new HourForecast();
                         hour.setKpIndex(hourDb.kpIndex);
@@ -514,7 +515,7 @@ public final class WeatherCacheMapper {
             // A missing alert list reads back as empty rather than null. The same holds for the
             // magnetic field and mobile alert lists.
             if (allergyAlertsDb != null) {
-                ArrayList allergyAlertList = new ArrayList<>(IterableUtilsKt.countOrDefault(allergyAlertsDb, 10));
+                ArrayList allergyAlertList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allergyAlertsDb, 10));
                 allergyAlerts = allergyAlertList;
                 for (AlertDbEntity alertDb : allergyAlertsDb) {
                     allergyAlertList.add(AlertDbMapper.toDomain(alertDb));
@@ -527,7 +528,7 @@ public final class WeatherCacheMapper {
             List magneticFieldAlerts;
             if (magneticFieldAlertsDb != null) {
                 ArrayList magneticFieldAlertList =
-                        new ArrayList<>(IterableUtilsKt.countOrDefault(magneticFieldAlertsDb, 10));
+                        new ArrayList<>(CollectionsKt.collectionSizeOrDefault(magneticFieldAlertsDb, 10));
                 magneticFieldAlerts = magneticFieldAlertList;
                 for (AlertDbEntity alertDb : magneticFieldAlertsDb) {
                     magneticFieldAlertList.add(AlertDbMapper.toDomain(alertDb));
@@ -565,7 +566,7 @@ public final class WeatherCacheMapper {
                     // and D3, the result has three days: D1 with birch null, D2 with both, and D3
                     // with weedy null.
                     Iterable sortedDates = (Iterable) SortingUtils.sorted(SetBuilders.build(dates));
-                    ArrayList days = new ArrayList<>(IterableUtilsKt.countOrDefault(sortedDates, 10));
+                    ArrayList days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedDates, 10));
                     for (kotlinx.datetime.LocalDate date : (Iterable<kotlinx.datetime.LocalDate>) sortedDates) {
                         // A map lookup returns null for a date the allergen has no entry for, so
                         // each level in AllergyLevels may be null even though the day exists.
@@ -595,7 +596,7 @@ public final class WeatherCacheMapper {
             List<AlertDbEntity> mobileAlertsDb = weatherDb.mobileAlerts;
             List mobileAlerts;
             if (mobileAlertsDb != null) {
-                ArrayList mobileAlertList = new ArrayList<>(IterableUtilsKt.countOrDefault(mobileAlertsDb, 10));
+                ArrayList mobileAlertList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mobileAlertsDb, 10));
                 mobileAlerts = mobileAlertList;
                 for (AlertDbEntity alertDb : mobileAlertsDb) {
                     mobileAlertList.add(AlertDbMapper.toDomain(alertDb));
@@ -610,7 +611,7 @@ public final class WeatherCacheMapper {
         int errorCode = db.errorCode;
         boolean hasNowcast = db.hasNowcast;
         Iterable<HolidayDbEntity> holidaysDb = db.holidays;
-        ArrayList holidays = new ArrayList<>(IterableUtilsKt.countOrDefault(holidaysDb, 10));
+        ArrayList holidays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(holidaysDb, 10));
         // Holidays and alerts are iterated without null checks. The stored row must carry both
         // lists, each possibly empty.
         for (HolidayDbEntity holidayDb : holidaysDb) {
@@ -620,7 +621,7 @@ public final class WeatherCacheMapper {
             holidays.add(new Holiday(holidayDate, red));
         }
         Iterable<WeatherAlertDbEntity> alertsDb = db.alerts;
-        ArrayList alerts = new ArrayList<>(IterableUtilsKt.countOrDefault(alertsDb, 10));
+        ArrayList alerts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(alertsDb, 10));
         for (WeatherAlertDbEntity entity : alertsDb) {
             int alertId = entity.getId();
             String nowcastAlertStateName = entity.getNowcastAlertState();
@@ -665,7 +666,7 @@ public final class WeatherCacheMapper {
             // A null source list stays null, which is distinct from an empty list. The write side
             // keeps the same distinction.
             if (sourcesDb != null) {
-                sources = new ArrayList<>(IterableUtilsKt.countOrDefault(sourcesDb, 10));
+                sources = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sourcesDb, 10));
                 for (WeatherAlertSourcesDbEntity sourceDb : sourcesDb) {
                     String sourceRemoteId = sourceDb.remoteId;
                     String sourceTitle = sourceDb.title;
@@ -876,7 +877,7 @@ public final class WeatherCacheMapper {
         List<PopularStickerDbEntity> popularStickersDb = db.popularStickers;
         // A missing sticker list is treated as empty, so the resulting list is never null.
         Iterable popularStickerItems = (Iterable) (popularStickersDb == null ? emptyList : popularStickersDb);
-        ArrayList popularStickers = new ArrayList<>(IterableUtilsKt.countOrDefault(popularStickerItems, 10));
+        ArrayList popularStickers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(popularStickerItems, 10));
         for (PopularStickerDbEntity stickerDb : (Iterable<PopularStickerDbEntity>) popularStickerItems) {
             String imageUrl = stickerDb.imageUrl;
             int count = stickerDb.count;
@@ -1124,7 +1125,7 @@ public final class WeatherCacheMapper {
                 currentForecastDb = null;
             }
             Iterable<DayForecast> dayForecasts = weather.getDayForecasts();
-            ArrayList dayForecastsDb = new ArrayList<>(IterableUtilsKt.countOrDefault(dayForecasts, 10));
+            ArrayList dayForecastsDb = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayForecasts, 10));
             for (DayForecast dayForecast : dayForecasts) {
                 DayForecastMapper dayForecastMapper = weatherMapper.dayForecastMapper;
                 Date dayDate = dayForecast.getDate();
@@ -1174,7 +1175,7 @@ public final class WeatherCacheMapper {
                 List<OceanTideExtremum> oceanTideExtremums = dayForecast.getOceanTideExtremums();
                 ArrayList oceanTideExtremumsDb;
                 if (oceanTideExtremums != null) {
-                    oceanTideExtremumsDb = new ArrayList<>(IterableUtilsKt.countOrDefault(oceanTideExtremums, 10));
+                    oceanTideExtremumsDb = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(oceanTideExtremums, 10));
                     for (OceanTideExtremum extremum : oceanTideExtremums) {
                         long timestampSec = extremum.getTimestampSec();
                         double valueSm = extremum.getValueSm();
@@ -1201,7 +1202,7 @@ public final class WeatherCacheMapper {
                 // Hours are iterated without a null check, so each domain day forecast needs a
                 // non-null hour list. An empty list is written as an empty list.
                 Iterable<HourForecast> hours = dayForecast.getHours();
-                ArrayList hoursDb = new ArrayList<>(IterableUtilsKt.countOrDefault(hours, 10));
+                ArrayList hoursDb = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hours, 10));
                 for (HourForecast hour : hours) {
                     int hourOfDay = hour.getHour();
                     long ts = hour.getTs();
@@ -1350,12 +1351,12 @@ public final class WeatherCacheMapper {
             LocationInfoDbEntity locationInfoDb = new LocationInfoDbEntity(infoId, infoLatitude, infoLongitude,
                     nearestWaterName, nowcast, timeZoneDb, sportCategoryDb);
             Iterable<WeatherAlert> allergyAlerts = weather.getAllergyAlerts();
-            ArrayList allergyAlertsDb = new ArrayList<>(IterableUtilsKt.countOrDefault(allergyAlerts, 10));
+            ArrayList allergyAlertsDb = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allergyAlerts, 10));
             for (WeatherAlert alert : allergyAlerts) {
                 allergyAlertsDb.add(AlertDbMapper.toDbEntity(alert));
             }
             Iterable<WeatherAlert> magneticFieldAlerts = weather.getMagneticFieldAlerts();
-            ArrayList magneticFieldAlertsDb = new ArrayList<>(IterableUtilsKt.countOrDefault(magneticFieldAlerts, 10));
+            ArrayList magneticFieldAlertsDb = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(magneticFieldAlerts, 10));
             for (WeatherAlert alert : magneticFieldAlerts) {
                 magneticFieldAlertsDb.add(AlertDbMapper.toDbEntity(alert));
             }
@@ -1377,7 +1378,7 @@ public final class WeatherCacheMapper {
                 allergyForecastDb = null;
             }
             Iterable<WeatherAlert> mobileAlerts = weather.getMobileAlerts();
-            ArrayList mobileAlertsDb = new ArrayList<>(IterableUtilsKt.countOrDefault(mobileAlerts, 10));
+            ArrayList mobileAlertsDb = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mobileAlerts, 10));
             for (WeatherAlert alert : mobileAlerts) {
                 mobileAlertsDb.add(AlertDbMapper.toDbEntity(alert));
             }
@@ -1389,7 +1390,7 @@ public final class WeatherCacheMapper {
         int errorCode = domain.getErrorCode();
         boolean hasNowcast = domain.getHasNowcast();
         Iterable<Holiday> holidays = domain.getHolidays();
-        ArrayList<HolidayDbEntity> holidaysDb = new ArrayList<>(IterableUtilsKt.countOrDefault(holidays, 10));
+        ArrayList<HolidayDbEntity> holidaysDb = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(holidays, 10));
         for (Holiday holiday : holidays) {
             Date holidayDate = holiday.getDate();
             kotlinx.datetime.LocalDate holidayDateDb = holidayDate != null ? DateMapper.fromDate(holidayDate) : null;
@@ -1397,7 +1398,7 @@ public final class WeatherCacheMapper {
             holidaysDb.add(new HolidayDbEntity(holidayDateDb, red));
         }
         Iterable<WeatherAlert> alerts = domain.getAlerts();
-        ArrayList<WeatherAlertDbEntity> alertsDb = new ArrayList<>(IterableUtilsKt.countOrDefault(alerts, 10));
+        ArrayList<WeatherAlertDbEntity> alertsDb = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(alerts, 10));
         for (WeatherAlert alert : alerts) {
             int alertId = alert.getId();
             NowcastAlertState nowcastAlertState = alert.getNowcastAlertState();
@@ -1579,7 +1580,7 @@ public final class WeatherCacheMapper {
                 String finalTitleShort = commonGoal.getFinalTitleShort();
                 int reports = commonGoal.getReports();
                 Iterable<CommonGoalStep> steps = commonGoal.getSteps();
-                ArrayList stepsDb = new ArrayList<>(IterableUtilsKt.countOrDefault(steps, 10));
+                ArrayList stepsDb = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
                 for (CommonGoalStep step : steps) {
                     int count = step.getCount();
                     boolean animated = step.isAnimated();
@@ -1596,7 +1597,7 @@ public final class WeatherCacheMapper {
                             skinPackDb));
                 }
                 Iterable<CommonGoalMessage> messages = commonGoal.getMessages();
-                ArrayList messagesDb = new ArrayList<>(IterableUtilsKt.countOrDefault(messages, 10));
+                ArrayList messagesDb = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
                 for (CommonGoalMessage goalMessage : messages) {
                     String code = goalMessage.getCode();
                     String text = goalMessage.getText();
@@ -1608,17 +1609,17 @@ public final class WeatherCacheMapper {
                 commonGoalDb = null;
             }
             Iterable<SkinPack> progression = reportsConfiguration.getProgression();
-            ArrayList progressionDb = new ArrayList<>(IterableUtilsKt.countOrDefault(progression, 10));
+            ArrayList progressionDb = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(progression, 10));
             for (SkinPack skinPack : progression) {
                 progressionDb.add(SkinPackMapper.toDbEntity(skinPack));
             }
             Iterable<SkinPackCollection> skinPackCollections = reportsConfiguration.getSkinPackCollections();
-            ArrayList skinPackCollectionsDb = new ArrayList<>(IterableUtilsKt.countOrDefault(skinPackCollections, 10));
+            ArrayList skinPackCollectionsDb = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skinPackCollections, 10));
             for (SkinPackCollection collection : skinPackCollections) {
                 int collectionId = collection.getId();
                 String collectionTitle = collection.getTitle();
                 Iterable<SkinPack> skins = collection.getSkins();
-                ArrayList skinsDb = new ArrayList<>(IterableUtilsKt.countOrDefault(skins, 10));
+                ArrayList skinsDb = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skins, 10));
                 for (SkinPack skinPack : skins) {
                     skinsDb.add(SkinPackMapper.toDbEntity(skinPack));
                 }
@@ -1633,7 +1634,7 @@ public final class WeatherCacheMapper {
             if (user != null) {
                 Iterable<SkinPack> availableUmbrellaSkinPacks = user.getAvailableUmbrellaSkinPacks();
                 ArrayList availableUmbrellaSkinPacksDb =
-                        new ArrayList<>(IterableUtilsKt.countOrDefault(availableUmbrellaSkinPacks, 10));
+                        new ArrayList<>(CollectionsKt.collectionSizeOrDefault(availableUmbrellaSkinPacks, 10));
                 for (SkinPack skinPack : availableUmbrellaSkinPacks) {
                     availableUmbrellaSkinPacksDb.add(SkinPackMapper.toDbEntity(skinPack));
                 }
@@ -1656,14 +1657,14 @@ public final class WeatherCacheMapper {
                     int lives = calendar.getLives();
                     Iterable<ReportsCalendarMessage> calendarMessages = calendar.getMessages();
                     ArrayList calendarMessagesDb =
-                            new ArrayList<>(IterableUtilsKt.countOrDefault(calendarMessages, 10));
+                            new ArrayList<>(CollectionsKt.collectionSizeOrDefault(calendarMessages, 10));
                     for (ReportsCalendarMessage calendarMessage : calendarMessages) {
                         String code = calendarMessage.getCode().name();
                         String text = calendarMessage.getText();
                         calendarMessagesDb.add(new ReportsCalendarMessageDbEntity(code, text));
                     }
                     Iterable<ReportsCalendarSegment> segments = calendar.getSegments();
-                    ArrayList segmentsDb = new ArrayList<>(IterableUtilsKt.countOrDefault(segments, 10));
+                    ArrayList segmentsDb = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segments, 10));
                     for (ReportsCalendarSegment segment : segments) {
                         int from = segment.getFrom();
                         int to = segment.getTo();
@@ -1720,7 +1721,7 @@ public final class WeatherCacheMapper {
         }
         List<PopularSticker> popularStickers = domain.getPopularStickers();
         ArrayList<PopularStickerDbEntity> popularStickersDb =
-                new ArrayList<>(IterableUtilsKt.countOrDefault(popularStickers, 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(popularStickers, 10));
         for (PopularSticker sticker : popularStickers) {
             String imageUrl = sticker.getImageUrl();
             int count = sticker.getCount();
