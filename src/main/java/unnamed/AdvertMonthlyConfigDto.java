@@ -26,11 +26,11 @@ public final class AdvertMonthlyConfigDto {
     */
    @SuppressWarnings("unchecked")
    @NotNull
-   public static final LazyValue<KSerializer<Object>>[] serializers = new LazyValue[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new InitialStateProvider())};
+   public static final kotlin.Lazy<KSerializer<Object>>[] serializers = new kotlin.Lazy[]{kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new InitialStateProvider())};
    @NotNull
    public static final AdvertMonthlyConfigDtoCompanion Companion = new AdvertMonthlyConfigDtoCompanion();
    @Nullable
-   public final Map<String, AdvertDto> adverts;
+   public final Map<String, AdvertConfigDto> adverts;
 
    // Used by the generated serializer; seen is the bitmask of decoded fields.
    public AdvertMonthlyConfigDto(int seen, Map adverts) {
@@ -61,7 +61,7 @@ public final class AdvertMonthlyConfigDto {
 
    @Override
    public final int hashCode() {
-      Map<String, AdvertDto> adverts = this.adverts;
+      Map<String, AdvertConfigDto> adverts = this.adverts;
       // A null map hashes to 0, which keeps hashCode consistent with equals treating two null maps
       // as equal.
       if (adverts == null) {
@@ -103,7 +103,7 @@ public final class AdvertMonthlyConfigDto {
       public final Object deserialize(Decoder decoder) {
          SerialDescriptor serialDescriptor = descriptor;
          CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-         LazyValue<KSerializer<Object>>[] lazySerializers = AdvertMonthlyConfigDto.serializers;
+         kotlin.Lazy<KSerializer<Object>>[] lazySerializers = AdvertMonthlyConfigDto.serializers;
          boolean decodeSequentially = compositeDecoder.decodeSequentially();
          // In sequential mode the decoder supplies every element in order, so the bit is set up
          // front without tracking.
@@ -123,7 +123,7 @@ public final class AdvertMonthlyConfigDto {
                if (index != -1) {
                   if (index != 0) {
                      // Only element 0 exists, so any other index is rejected.
-                     throw new UnknownElementException(index);
+                     throw new kotlinx.serialization.UnknownFieldException(index);
                   }
 
                   // The map read so far is passed in as the previous value, in case the key

@@ -23,7 +23,7 @@ public final class EmercomAlertsFeature extends FeatureBase {
         Intrinsics.checkNotNullParameter(featureRepositoryProvider, "featureRepositoryProvider");
         this.title = "Включение Emercom алертов";
         this.key = "enable_emercom_alerts";
-        RequestJsonMapper.dateAtMidnight(2025, Month.MAY, 19);
+        ru.yandex.weatherplugin.data.appsettings.managers.model.ConfigDateKt.createDate(2025, Month.MAY, 19, 0, 0, 0, 0);
         this.defaultValue = new FeatureToggleDto(false);
     }
 
@@ -32,19 +32,19 @@ public final class EmercomAlertsFeature extends FeatureBase {
      * repository provider.
      */
     @Override
-    public final Object getValue() {
+    public final Object getDefaultValue() {
         return this.defaultValue;
     }
 
     @Override
     @NotNull
-    public final String getKey() {
+    public final String getConfigKey() {
         return this.key;
     }
 
     @Override
     @NotNull
-    public final String getTitle() {
+    public final String getSettingsKey() {
         return this.title;
     }
 }

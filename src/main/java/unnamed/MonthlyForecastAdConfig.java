@@ -19,14 +19,14 @@ public final class MonthlyForecastAdConfig extends AbstractFeatureConfigManager 
     @NotNull
     public final String title;
 
-    public MonthlyForecastAdConfig(@NotNull Json serializer, @NotNull Continuation4 continuation4) {
+    public MonthlyForecastAdConfig(@NotNull Json serializer, @NotNull ValueSource3 continuation4) {
         super(continuation4);
         this.serializer = serializer;
         this.title = "Реклама месячного прогноза space";
         this.spaceId = "monthly_ad_config_space";
         Month month = Month.JUNE;
 
-        DateFactory.dateAtMidnight(2023, month, 30);
+        ru.yandex.weatherplugin.data.appsettings.managers.model.ConfigDateKt.createDate(2023, month, 30, 0, 0, 0, 0);
     }
 
     @Override
@@ -60,20 +60,20 @@ public final class MonthlyForecastAdConfig extends AbstractFeatureConfigManager 
         try {
             // Decoding has two steps: the outer JSON is a string-to-string map, and each value is
             // itself JSON decoded into AdvertConfigDto.
-            Map water = serializer.decodeFromString(new SerializerKey(StringSerializer.INSTANCE, StringSerializer.INSTANCE), str);
+            Map water = serializer.decodeFromString(new kotlinx.serialization.internal.LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE), str);
             // Capacity is sized from the entry count, and the outer map's iteration order is kept.
             LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(water.size()));
             for (Object obj2 : water.entrySet()) {
                 Object key = ((Map.Entry) obj2).getKey();
                 String value = (String) ((Map.Entry) obj2).getValue();
-                AdvertConfigDto.Companion companion = AdvertConfigDto.Companion;
+                AdvertConfigDto.AdvertConfigParser companion = AdvertConfigDto.Companion;
                 linkedHashMap.put(key, (AdvertConfigDto) serializer.decodeFromString(companion.serializer(), value));
             }
             obj = new AdvertMonthlyConfigDto(linkedHashMap);
         } catch (Throwable e) {
             obj = ResultKt.createFailure(e);
         }
-        if (obj instanceof ResultWrapper.Failure) {
+        if (obj instanceof kotlin.Result.Failure) {
             return null;
         }
         return (AdvertMonthlyConfigDto) obj;

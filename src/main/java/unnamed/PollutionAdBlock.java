@@ -15,12 +15,12 @@ public final class PollutionAdBlock extends AbstractFeatureConfigManager {
      * Config entry whose remote key is adKey and whose settings key is the display title; parsed
      * values are read against the placement JSON.
      */
-    public PollutionAdBlock(@NotNull Json placement, @NotNull Continuation4 continuation) {
+    public PollutionAdBlock(@NotNull Json placement, @NotNull ValueSource3 continuation) {
         super(continuation);
         this.placement = placement;
         this.title = "Реклама блока pollution";
         this.adKey = "pollution_ad_v2";
-        DateFactory.date(2023, CalendarMonth.JUNE, 30);
+        ru.yandex.weatherplugin.data.appsettings.managers.model.ConfigDateKt.createDate(2023, ru.yandex.weatherplugin.data.appsettings.managers.model.Month.JUNE, 30, 0, 0, 0, 0);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class PollutionAdBlock extends AbstractFeatureConfigManager {
 
     @Override
     public final Object parseValue(String str) {
-        FeatureSerializers.Companion.getClass();
-        return ((FeatureSerializers.Decoder2) null).parse(this.placement, str);
+        AdvertConfigDto.Companion.getClass();
+        return AdvertConfigDto.AdvertConfigParser.decode(this.placement, str);
     }
 }

@@ -13,13 +13,13 @@ public final class PressureAdvertBottom extends AbstractFeatureConfigManager {
     /**
      * The config key and the settings title are fixed here for every instance.
      */
-    public PressureAdvertBottom(@NotNull kotlinx.serialization.json.Json json, @NotNull ValueSource featureConf) {
+    public PressureAdvertBottom(@NotNull kotlinx.serialization.json.Json json, @NotNull ValueSource3 featureConf) {
         super(featureConf);
         this.json = json;
         this.title = "Нижняя реклама на экране прогноза давления";
         this.key = "pressure_advert_bottom";
         // The resulting date is not used
-        DateFactory.of(2025, CalendarMonth.OCTOBER, 1);
+        ru.yandex.weatherplugin.data.appsettings.managers.model.ConfigDateKt.createDate(2025, ru.yandex.weatherplugin.data.appsettings.managers.model.Month.OCTOBER, 1, 0, 0, 0, 0);
     }
 
     @Override

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PressureDailyGraphUiState {
 
     @NotNull
-    public final SliceableList<StrOrStrRes> dayLabels;
+    public final kotlinx.collections.immutable.ImmutableList<StrOrStrRes> dayLabels;
 
     @NotNull
     public final ArrayList pressureDayValues;
@@ -87,7 +87,7 @@ public final class PressureDailyGraphUiState {
         }
     }
 
-    public PressureDailyGraphUiState(@NotNull SliceableList sliceableList, @NotNull ArrayList arrayList,
+    public PressureDailyGraphUiState(@NotNull kotlinx.collections.immutable.ImmutableList sliceableList, @NotNull ArrayList arrayList,
                                      @NotNull ColumnGraphInput columnGraphInput,
                                      @NotNull String longestValue) {
         // Only dayLabels is checked for null. The other arguments are stored as given.

@@ -22,9 +22,9 @@ public final class PressureDetailsDaysUiState {
         @NotNull
         public final DayTitle title;
         @NotNull
-        public final CalendarDate date;
+        public final kotlinx.datetime.LocalDate date;
 
-        public DayInfo(@NotNull DayTitle title, @NotNull CalendarDate date) {
+        public DayInfo(@NotNull DayTitle title, @NotNull kotlinx.datetime.LocalDate date) {
             this.title = title;
             this.date = date;
         }
@@ -44,7 +44,7 @@ public final class PressureDetailsDaysUiState {
         @Override
         public final int hashCode() {
             // title.hashCode() * 31 + date.value.hashCode(); for example, 2 and 5 give 67.
-            return this.date.value.hashCode() + (this.title.hashCode() * 31);
+            return this.date.hashCode() + (this.title.hashCode() * 31);
         }
 
         @Override

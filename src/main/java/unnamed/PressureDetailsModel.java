@@ -22,11 +22,11 @@ public final class PressureDetailsModel {
     @Nullable
     public final String pressureWarning;
     @NotNull
-    public final Label3 currentTime;
+    public final kotlinx.datetime.LocalDateTime currentTime;
     @NotNull
     public final TimeZone timeZone;
 
-    public PressureDetailsModel(float pressure, @NotNull PressureNorm norm, @NotNull Label3 currentTime, @NotNull ArrayList<DailyPressure> dailyPressure, @Nullable ArrayList faqItems, @Nullable String pressureWarning, @NotNull PressureUnit unit, @NotNull TimeZone timeZone) {
+    public PressureDetailsModel(float pressure, @NotNull PressureNorm norm, @NotNull kotlinx.datetime.LocalDateTime currentTime, @NotNull ArrayList<DailyPressure> dailyPressure, @Nullable ArrayList faqItems, @Nullable String pressureWarning, @NotNull PressureUnit unit, @NotNull TimeZone timeZone) {
         this.pressure = pressure;
         this.norm = norm;
         this.currentTime = currentTime;
@@ -68,7 +68,7 @@ public final class PressureDetailsModel {
     public final int hashCode() {
         int result = Float.hashCode(this.pressure) * 31;
         result = (this.norm.hashCode() + result) * 31;
-        result = (this.currentTime.value.hashCode() + result) * 31;
+        result = (this.currentTime.hashCode() + result) * 31;
         result = NonNegativeValidator.combineHash(this.dailyPressure, result, 31);
         final List<PressureFaqItem> faqItems = this.faqItems;
         result = (result + ((faqItems == null) ? 0 : faqItems.hashCode())) * 31;

@@ -16,12 +16,12 @@ public final class PressureTopAdvert extends AbstractFeatureConfigManager {
     @NotNull
     public final String placementKey;
 
-    public PressureTopAdvert(@NotNull Json json, @NotNull Continuation4 continuation4) {
+    public PressureTopAdvert(@NotNull Json json, @NotNull ValueSource3 continuation4) {
         super(continuation4);
         this.adSource = json;
         this.title = "Верхняя реклама на экране прогноза давления";
         this.placementKey = "pressure_advert_top";
-        DateFactory.dateAtMidnight(2025, Month.OCTOBER, 1);
+        ru.yandex.weatherplugin.data.appsettings.managers.model.ConfigDateKt.createDate(2025, Month.OCTOBER, 1, 0, 0, 0, 0);
     }
 
     @Override
@@ -32,8 +32,8 @@ public final class PressureTopAdvert extends AbstractFeatureConfigManager {
 
     @Override
     public final Object parseValue(String str) {
-        FeatureSerializers.Companion.getClass();
-        return ((FeatureSerializers.Decoder2) null).decode(this.adSource, str);
+        AdvertConfigDto.Companion.getClass();
+        return AdvertConfigDto.AdvertConfigParser.decode(this.adSource, str);
     }
 
     @Override

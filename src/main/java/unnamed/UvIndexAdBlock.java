@@ -19,12 +19,12 @@ public final class UvIndexAdBlock extends AbstractFeatureConfigManager {
     public final Json serializer;
 
     public UvIndexAdBlock(@NotNull Json serializer,
-                          @NotNull ValueSource featureRepositoryProvider) {
+                          @NotNull ValueSource3 featureRepositoryProvider) {
         super(featureRepositoryProvider);
         this.serializer = serializer;
         title = "Реклама блока УФ индекса";
         blockId = "uv_index_ad_top";
-        RequestJsonMapper.dateAtMidnight(2024, Month.DECEMBER, 12);
+        ru.yandex.weatherplugin.data.appsettings.managers.model.ConfigDateKt.createDate(2024, Month.DECEMBER, 12, 0, 0, 0, 0);
     }
 
     /**
@@ -53,6 +53,6 @@ public final class UvIndexAdBlock extends AbstractFeatureConfigManager {
     @Override
     public final Object parseValue(String str) {
         AdvertConfigDto.Companion.getClass();
-        return ((AdvertConfigDto.Parser) null).parse(serializer, str);
+        return AdvertConfigDto.AdvertConfigParser.decode(serializer, str);
     }
 }
