@@ -43,6 +43,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import ru.yandex.weatherplugin.uicomponents.R
+import unnamed.MoonPhasesScreenState.MoonPhaseCalendarModel.ItemBadge
 
 @Composable
 fun MoonPhaseScreen(

@@ -57,7 +57,7 @@ class MoonPhaseScreenBuilder(
             today -> StrOrStrRes.FormattedResourceText(R.string.moon_phases_screen_date_today, *arrayOf(currentDayString))
             tomorrow -> StrOrStrRes.FormattedResourceText(R.string.moon_phases_screen_date_tomorrow, *arrayOf(currentDayString))
             else -> StrOrStrRes.Str(
-                "${currentDay.dayOfWeek.getDisplayName(TextStyle.FULL, Locale.getDefault()).capitalizeFirst()}, $currentDayString"
+                "${currentDay.dayOfWeek.getDisplayName(TextStyle.FULL, Locale.getDefault()).replaceFirstChar { it.uppercase() }}, $currentDayString"
             )
         }
         val currentPhaseTitle =
@@ -206,8 +206,8 @@ class MoonPhaseScreenBuilder(
         val faqDescription = screenModel.faq?.map {
             MoonPhaseDescription.FaqItemState(
                 id = it.id,
-                title = StrOrStrRes.Str(it.title),
-                content = StrOrStrRes.Str(it.content),
+                title = StrOrStrRes.Str(it.question),
+                content = StrOrStrRes.Str(it.answer),
                 isExpanded = it.isExpanded,
             )
         }

@@ -36,11 +36,11 @@ class MoonPhaseViewModel(
      * Only the newest undelivered effect is kept; an older one is dropped if another arrives
      * before collection.
      */
-    private val eventChannel = Channel<MoonPhaseEffect>(capacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    private val eventChannel = Channel<MoonPhaseNavigationEvent>(capacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     /**
      * consumeAsFlow allows a single collector; collecting it a second time throws.
      */
-    internal val events: Flow<MoonPhaseEffect> = eventChannel.consumeAsFlow()
+    internal val events: Flow<MoonPhaseNavigationEvent> = eventChannel.consumeAsFlow()
 
     private val mutex = Mutex()
     private val _uiState = MutableStateFlow<MoonPhasesScreenState>(MoonPhasesScreenState.Loading)
@@ -70,7 +70,7 @@ class MoonPhaseViewModel(
         }
     }
 
-    private suspend fun selectDate(date: CalendarDate): Result<ScreenModel> = withContext(Dispatchers.Default) {
+    private suspend fun selectDate(date: kotlinx.datetime.LocalDate): Result<ScreenModel> = withContext(Dispatchers.Default) {
         updateState { _, moonPhaseData -> moonPhaseData.withDate(date) }
     }
 
@@ -150,7 +150,7 @@ class MoonPhaseViewModel(
 /**
  * The screen model with another selected day (calendar item clicked).
  */
-private fun ScreenModel.withDate(date: CalendarDate): ScreenModel =
+private fun ScreenModel.withDate(date: kotlinx.datetime.LocalDate): ScreenModel =
     ScreenModel(timeZone, hemisphere, currentCircleInfo, monthInfos, selectedMonth, currentDate, date, faq, eclipse, supermoon)
 
 /**

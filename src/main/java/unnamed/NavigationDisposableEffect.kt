@@ -9,7 +9,7 @@ class NavigationDisposableEffect(
     override fun dispose() {
         // Disposal without host-reported dismissal sends no intent.
         if (isDismissed()) {
-            viewModel.handleIntent(UiEvent.OnDismiss)
+            viewModel.handleIntent(UiEvent.MoonPhaseUiEvent.instance)
         }
     }
 }

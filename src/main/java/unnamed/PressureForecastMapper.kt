@@ -35,7 +35,7 @@ class PressureForecastMapper {
                 day.date
             )
         }
-        return PressureDetailsDaysUiState(dayInfos, forecastIndex)
+        return PressureDetailsDaysUiState(ArrayList(dayInfos), forecastIndex)
     }
 
     fun buildChartData(
@@ -165,7 +165,7 @@ class PressureForecastMapper {
         // On the current day, points at the entry matching the current hour
         val currentTimePosition = run {
             if (forecastIndex == 0) {
-                val currentHour = model.currentTime.localTime.hour
+                val currentHour = model.currentTime.time.hour
                 // The hours are read in the model's time zone so they match the hour of
                 // currentTime.
                 val calendar = GregorianCalendar()

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.MoonPhasesScreenState.MoonPhaseCalendarModel.ItemBadge
 
 class ProcessNavigationCollector(
     private val onExit: () -> Unit,

@@ -168,9 +168,9 @@ public final class ScreenModel {
         public final Month month;
 
         @NotNull
-        public final TreeMap items;
+        public final TreeMap<kotlinx.datetime.LocalDate, MoonPhase> items;
 
-        public MonthInfo(@NotNull Month month, @NotNull TreeMap treeMap) {
+        public MonthInfo(@NotNull Month month, @NotNull TreeMap<kotlinx.datetime.LocalDate, MoonPhase> treeMap) {
             Intrinsics.checkNotNullParameter(month, "month");
             this.month = month;
             this.items = treeMap;

@@ -42,9 +42,9 @@ public interface UiEvent {
     @StabilityInferred(parameters = 0)
     public static final class OnCalendarItemClicked implements UiEvent {
         @NotNull
-        public final Date2 id;
+        public final kotlinx.datetime.LocalDate id;
 
-        public OnCalendarItemClicked(@NotNull Date2 id) {
+        public OnCalendarItemClicked(@NotNull kotlinx.datetime.LocalDate id) {
             // A null id throws here, at construction.
             Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
@@ -65,7 +65,7 @@ public interface UiEvent {
         public final int hashCode() {
             // The hash uses only id.value, so Date2 values that are equal must also have equal
             // value.
-            return this.id.value.hashCode();
+            return this.id.hashCode();
         }
 
         @Override
@@ -170,9 +170,9 @@ public interface UiEvent {
     @StabilityInferred(parameters = 1)
     public static final class OnPhenomenaClicked implements UiEvent {
         @NotNull
-        public final MoonPhaseContract.MoonPhaseCalendarModel.ItemBadge variant;
+        public final MoonPhasesScreenState.MoonPhaseCalendarModel.ItemBadge variant;
 
-        public OnPhenomenaClicked(@NotNull MoonPhaseContract.MoonPhaseCalendarModel.ItemBadge variant) {
+        public OnPhenomenaClicked(@NotNull MoonPhasesScreenState.MoonPhaseCalendarModel.ItemBadge variant) {
             Intrinsics.checkNotNullParameter(variant, "variant");
             this.variant = variant;
         }
