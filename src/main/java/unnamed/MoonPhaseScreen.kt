@@ -44,6 +44,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import ru.yandex.weatherplugin.uicomponents.R
 import unnamed.MoonPhasesScreenState.MoonPhaseCalendarModel.ItemBadge
+import ru.yandex.weatherplugin.newui.text
 
 @Composable
 fun MoonPhaseScreen(
@@ -154,7 +155,7 @@ fun MoonPhaseScreen(
                 // the null check.
                 MoonPhaseScreenError(
                     Modifier,
-                    data?.label?.resolveText(),
+                    data?.label?.text,
                 )
             }
             // Top gradient that fades in once the content is scrolled

@@ -105,7 +105,7 @@ class MoonPhaseScreenBuilder(
                 StrOrStrRes.Str(
                     calendarDayMoonPhase.moonrise?.let {
                         // A missing moonrise or moonset is shown as "-".
-                        LocalTimeValue.build(TimeFormatSettings(context)).format(it.time)
+                        kotlinx.datetime.LocalTime.Format(TimeFormatSettings(context)).format(it.time)
                     } ?: "-"
                 ),
             ),
@@ -113,7 +113,7 @@ class MoonPhaseScreenBuilder(
                 StrOrStrRes.Res(R.string.moon_phases_screen_moonset_title),
                 StrOrStrRes.Str(
                     calendarDayMoonPhase.moonset?.let {
-                        LocalTimeValue.build(TimeFormatSettings(context)).format(it.time)
+                        kotlinx.datetime.LocalTime.Format(TimeFormatSettings(context)).format(it.time)
                     } ?: "-"
                 ),
             ),
@@ -184,7 +184,7 @@ class MoonPhaseScreenBuilder(
                             date = monthDayItem.date,
                             moonPhase = MoonPhaseCalendarModel.MoonPhaseImages(images, monthDayItem.phase),
                             dayOfMonth = StrOrStrRes.Str(monthDayItem.date.dayOfMonth.toString()),
-                            hasCurrentDay = monthDayItem.date == screenModel.currentDay,
+                            hasCurrentDay = monthDayItem.date == screenModel.currentDate,
                             hasSelectedDay = monthDayItem.date == selectedDay,
                             moonPhaseBadge =
                                 if (monthDayItem.isEclipse) {
@@ -200,7 +200,7 @@ class MoonPhaseScreenBuilder(
             }
 
         val calendar = CalendarMoonPhase(weekDaysList, daysList)
-        val dateTitle = StrOrStrRes.Str(screenModel.currentDate)
+        val dateTitle = StrOrStrRes.Str(screenModel.currentCircleInfo)
         val faqTitle = StrOrStrRes.Res(R.string.moon_phases_screen_faq_title)
         // When the model has no FAQ, the description is null rather than an empty list.
         val faqDescription = screenModel.faq?.map {

@@ -74,7 +74,7 @@ class PressureDetailsViewModel(
             ?.let { errorMetricaSender.onEvent(ErrorMetricaEvent(it)) }
 
         if (result.exceptionOrNull() != null) {
-            detailsHolder.setSelection(UiState.ErrorState)
+            detailsHolder.setSelection(UiState.ErrorState.INSTANCE)
         }
 
         return result.getOrNull()
@@ -83,7 +83,7 @@ class PressureDetailsViewModel(
     fun onIntent(intent: UiEvent2) {
         viewModelScope.launch {
             when (intent) {
-                UiEvent2.OpenMap -> {
+                is UiEvent2.OpenMap -> {
                     AnalyticsTracker.reportEvent("PressureScreenMapClicked")
                     val navigation = NavigationCommand.OpenMap(
                         extractGeoPositionFunction = locationSource.locationProvider
@@ -111,17 +111,17 @@ class PressureDetailsViewModel(
                         detailsHolder.repository.buildWidgetModel(job, intent.dayIndex)
                     } else {
                         UiState.SuccessState(
-                            factUiState = currentState.factUiState,
-                            daysUiState = PressureForecastMapper.buildDayLabels(
-                                dayIndex = intent.dayIndex,
-                                dailyPressure = job.dailyPressure,
+                            currentState.factUiState,
+                            detailsHolder.repository.buildDayLabels(
+                                intent.dayIndex,
+                                job.dailyPressure,
                             ),
-                            graphUiState = detailsHolder.repository.buildChartData(
-                                job = job,
-                                dayIndex = intent.dayIndex
+                            detailsHolder.repository.buildChartData(
+                                job,
+                                intent.dayIndex
                             ),
-                            dailyGraphUiState = currentState.dailyGraphUiState,
-                            faqUiState = currentState.faqUiState,
+                            currentState.dailyGraphUiState,
+                            currentState.faqUiState,
                         )
                     }
 
@@ -136,14 +136,14 @@ class PressureDetailsViewModel(
                     )
                 }
 
-                UiEvent2.ClickCloseButton -> {
+                is UiEvent2.ClickCloseButton -> {
                     isScreenClosing.set(true)
                     viewModelScope.launch(defaultDispatcher) {
                         eventFlow.send(NavigationCommand.Close)
                     }
                 }
 
-                UiEvent2.UserSeenMap -> {
+                is UiEvent2.UserSeenMap -> {
                     // The map-seen event is reported at most once per view model instance.
                     if (!isMapSeenLogged) {
                         AnalyticsTracker.reportEvent("PressureScreenMapSeen")

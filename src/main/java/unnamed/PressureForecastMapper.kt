@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.collections.immutable.toPersistentSet
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.newui.StrOrStrRes
@@ -269,10 +270,10 @@ class PressureForecastMapper {
             val minPressure = it.hourlyPressure.minOf { it.pressure }
             val maxPressure = it.hourlyPressure.maxOf { it.pressure }
             PressureDailyGraphUiState.DayValue(
-                minPressure = minPressure,
-                minPressureText = minPressure.format(),
-                maxPressure = maxPressure,
-                maxPressureText = maxPressure.format(),
+                minPressure,
+                minPressure.format(),
+                maxPressure,
+                maxPressure.format(),
             )
         }
         val graphScale = buildGraphScale(
@@ -327,27 +328,27 @@ class PressureForecastMapper {
                     dayOfMonth = it.date.dayOfMonth
                 ).shortWeekDayRes
             )
-        }.toPersistentSet()
+        }.toPersistentList()
         val pressureDaily = PressureDailyGraphUiState(
-            dayLabels = dateLabels,
-            pressurePerDay = dayValues,
-            graphInput = columnGraphInput,
-            maxPressureTextStub = dayValues.maxBy { it.maxPressureText.length }.maxPressureText,
+            dateLabels,
+            ArrayList(dayValues),
+            columnGraphInput,
+            dayValues.maxBy { it.maxPressureText.length }.maxPressureText,
         )
         // A null faq leaves faqUiState null. The "**" markers are removed from the answers.
-        val faqUiState = model.faq?.map { (question, answer) ->
+        val faqUiState = model.faqItems?.map {
             PressureDetailsFaqUiState.FaqItem(
-                question = question,
-                htmlAnswer = answer.replace("**", "")
+                it.question,
+                it.answer.replace("**", "")
             )
-        }?.run(::PressureDetailsFaqUiState)
+        }?.let { PressureDetailsFaqUiState(ArrayList(it)) }
 
         val uiStateData = UiState.SuccessState(
-            data = pressureFact,
-            dayGraphData = dayLabels,
-            hourlyGraphData = graphData,
-            dailyGraphData = pressureDaily,
-            faqUiState = faqUiState,
+            pressureFact,
+            dayLabels,
+            graphData,
+            pressureDaily,
+            faqUiState,
         )
         return uiStateData
     }

@@ -110,7 +110,7 @@ public interface UiState {
             PressureDetailsFaqUiState pressureDetailsFaqUiState = this.faqUiState;
             // A null faqUiState contributes 0. A non-null one contributes the hash of its value
             // field.
-            return hashCode + (pressureDetailsFaqUiState == null ? 0 : pressureDetailsFaqUiState.value.hashCode());
+            return hashCode + (pressureDetailsFaqUiState == null ? 0 : pressureDetailsFaqUiState.hashCode());
         }
 
         @Override

@@ -94,7 +94,7 @@ class SpacePollutionFragment(viewModelFactory: ViewModelFactory) : Fragment(), O
             )
             addItemDecoration(
                 SpacePollutionDetailedHourlyItemDecoration { position ->
-                    adapter.data[position]
+                    adapter.getData()[position]
                 }
             )
         }
@@ -118,7 +118,7 @@ class SpacePollutionFragment(viewModelFactory: ViewModelFactory) : Fragment(), O
             }
             binding.pollutantsLayout.setState(pollutionUiState.pollutants)
             binding.pollutantsAboutLayout.setState(pollutionUiState.possibleStates)
-            adapter.data = pollutionUiState.aqiHourlyForecast
+            adapter.setData(pollutionUiState.aqiHourlyForecast)
         }
 
         viewModel.isDarkThemeEnabled.observe(viewLifecycleOwner) { darkTheme ->

@@ -38,8 +38,6 @@ import ru.yandex.weatherplugin.utils.DateTimeUtils
 import ru.yandex.weatherplugin.utils.SingleLiveData
 import ru.yandex.weatherplugin.weather.WeatherController
 import ru.yandex.weatherplugin.weather.WeatherTool
-import unnamed.DayHoursMapper
-import unnamed.HourAtOrAfterPredicate
 
 /**
  * Produces the pollution screen state and the theme flag as LiveData, and loads the ad shown on
@@ -231,8 +229,8 @@ class SpacePollutionViewModel(
                     val aqiHourForecastUiList = weather.dayForecasts
                         .asSequence()
                         .take(2)
-                        .flatMapIterable(DayHoursMapper(5))
-                        .dropWhile(HourAtOrAfterPredicate(currentHour))
+                        .flatMap { it.hours }
+                        .dropWhile { it.hour < currentHour }
                         .take(25)
                         .toList()
 
