@@ -79,12 +79,12 @@ class SpacePollutionFragment(viewModelFactory: ViewModelFactory) : Fragment(), O
         }
     }
 
-    private fun initViews(adapter: PollutionAqiForecastRecyclerAdapter) {
+    private fun initViews(aqiAdapter: PollutionAqiForecastRecyclerAdapter) {
         with(binding.aqiHourlyRecyclerView) {
             // getDimension returns pixels as a float, and toInt truncates it, so 4.5 px becomes 4.
             val smallSpace = resources.getDimension(R.dimen.dimen_4dp).toInt()
             val largeSpace = resources.getDimension(R.dimen.dimen_18dp).toInt()
-            this.adapter = adapter
+            this.adapter = aqiAdapter
             addItemDecoration(
                 HorizontalSpaceItemDecorator(
                     endPadding = largeSpace,
@@ -94,7 +94,7 @@ class SpacePollutionFragment(viewModelFactory: ViewModelFactory) : Fragment(), O
             )
             addItemDecoration(
                 SpacePollutionDetailedHourlyItemDecoration { position ->
-                    adapter.getData()[position]
+                    aqiAdapter.getData()[position]
                 }
             )
         }
