@@ -70,7 +70,7 @@ class PressureForecastMapper {
         val unitRes = when (unit) {
             PressureUnit.MMHG -> R.string.pressure_mm_unit
             PressureUnit.IN_HG -> R.string.pressure_in_hg_short
-            else -> pressureUnitShortRes(unit)
+            else -> PressureUnitFormatter.nameResId(unit)
         }
         val hourlyPressureList: List<HourlyWeather.HourlyEntry> = if (hourlyPressure.isEmpty()) {
             emptyList()
