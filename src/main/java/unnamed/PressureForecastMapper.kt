@@ -161,7 +161,7 @@ class PressureForecastMapper {
             GraphPoint(it, status)
         }
         val graphInput = LineGraphInput(graphPoints, normArea)
-        val pressureUnit = StrOrStrRes.LambdaText(PressureLegendResolver(unitRes, this, hourlyDelta))
+        val pressureUnit = StrOrStrRes.LambdaText(PressureLegendResolver(unitRes, hourlyDelta))
 
         // On the current day, points at the entry matching the current hour
         val currentTimePosition = run {

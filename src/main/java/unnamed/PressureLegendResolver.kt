@@ -10,7 +10,6 @@ import ru.yandex.weatherplugin.R
  */
 class PressureLegendResolver(
     @StringRes private val unitRes: Int,
-    private val mapper: PressureForecastMapper,
     private val hourlyDelta: Float,
 ) : (Context) -> String {
     override fun invoke(context: Context): String =
