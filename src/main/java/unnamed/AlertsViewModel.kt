@@ -41,12 +41,12 @@ class AlertsViewModel(
         }
     }
 
-    private var location: LocationData? = null
+    var location: LocationData? = null
     private var weatherCache: WeatherCache? = null
     /**
      * Starts as Loading, so collectors see a state before any data exists.
      */
-    private val uiState = MutableStateFlow<UiState>(UiState.Loading)
+    val uiState = MutableStateFlow<UiState>(UiState.Loading)
     val uiStateFlow = uiState.asStateFlow()
     /**
      * Buffered, so events sent while nothing collects wait in the channel; each event reaches only

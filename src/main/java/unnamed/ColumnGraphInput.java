@@ -56,6 +56,8 @@ public final class ColumnGraphInput {
         sb.append(", normDrawState=");
         sb.append(normDrawState);
         sb.append(", viewportHeightInUnits=");
-        return FloatAppender.appendAndBuild(sb, ")", viewportHeightInUnits);
+        sb.append(viewportHeightInUnits);
+        sb.append(")");
+        return sb.toString();
     }
 }

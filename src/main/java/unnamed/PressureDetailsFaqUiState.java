@@ -63,7 +63,7 @@ public final class PressureDetailsFaqUiState {
         public final String toString() {
             // Example: question "Why?" and answer "Because" give FaqItem(question=Why?,
             // answer=Because).
-            String result = KeysetKeyFactory.concatFive("FaqItem(question=", this.question, ", answer=", this.answer, ")");
+            String result = "FaqItem(question=" + this.question + ", answer=" + this.answer + ")";
             return result;
         }
     }
@@ -95,7 +95,7 @@ public final class PressureDetailsFaqUiState {
     @Override
     @NotNull
     public final String toString() {
-        String result = SettingsAndBundleAdapter.join(this.faqItems, "PressureDetailsFaqUiState(faqItems=", ")");
+        String result = "PressureDetailsFaqUiState(faqItems=" + this.faqItems + ")";
         return result;
     }
 }

@@ -18,7 +18,7 @@ import ru.yandex.weatherplugin.newui.home2.space.model.AqiQualityIndexUiState
 import ru.yandex.weatherplugin.newui.hourly.space.SpacePollutionDetailedHourlyItemDecoration
 import ru.yandex.weatherplugin.newui.promodes.HorizontalSpaceItemDecorator
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsUiUtils
-import ru.yandex.weatherplugin.ui.space.views.pollution.PollutionAqiForecastRecyclerAdapter
+import ru.yandex.weatherplugin.newui.views.space.pollution.PollutionAqiForecastRecyclerAdapter
 import ru.yandex.weatherplugin.utils.applyBottomInsets
 import ru.yandex.weatherplugin.utils.setNavigationBarLightIcons
 import ru.yandex.weatherplugin.utils.setStatusBarLightIcons
