@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
@@ -34,12 +35,12 @@ class SpaceMonthlyForecastViewModel(
     internal val forecastSource: NowcastWeatherLoader,
     private val weatherInteractor: WeatherInteractor,
     internal val currentLocationProvider: CurrentLocationProvider,
-    config: Connectivity,
+    config: Config,
     internal val application: Application,
     private val featureConfigManagers: FeatureConfigManagers,
     internal val unitsUseCases: UnitsUseCases,
     internal val activeLocationStateHolder: LocationState,
-    private val errorMetricaSender: ErrorReporter,
+    private val errorMetricaSender: EventListener,
 ) : AndroidViewModel(application) {
 
     /**
@@ -61,11 +62,11 @@ class SpaceMonthlyForecastViewModel(
     init {
         viewModelScope.launch(Dispatchers.Default) {
             // The config is read once here, so later changes are not picked up.
-            val adsConfig = featureConfigManagers.adsConfigManager.config.value
+            val adsConfig = featureConfigManagers.spaceMonthlyAdvert.value
 
             // Keys that are not integers are dropped. The rest are sorted ascending because the
             // loop below consumes them in order.
-            val adsCardsIds = (adsConfig?.cards?.keys ?: emptySet()).mapNotNull {
+            val adsCardsIds = (adsConfig?.adverts?.keys ?: emptySet()).mapNotNull {
                 it.toIntOrNull()
             }.sorted()
 
@@ -121,7 +122,7 @@ class SpaceMonthlyForecastViewModel(
                 is Result.Failure -> {
                     errorMetricaSender.onEvent(
                         MonthlyForecastError(
-                            failureReason = result.error,
+                            result.error,
                         ),
                     )
                     result
