@@ -210,7 +210,7 @@ class PressureForecastMapper {
             else -> R.string.pressure_value_is_high
         }
         val pressureStatusText = StrOrStrRes.Res(pressureStatusTextRes)
-        val normRange = StrOrStrRes.LambdaText(NormRangeResolver(model, this))
+        val normRange = StrOrStrRes.LambdaText(NormRangeResolver(model))
 
         // Gauge has three sectors: below norm, within norm, above norm
         val normRangeWidth = normMax - normMin

@@ -52,11 +52,11 @@ class WeatherReportViewModel(
     val uiState = MutableStateFlow(
         SpaceReportState(
             listOf(
-                SpaceReportState.WeatherCondition.CLEAR,
-                SpaceReportState.WeatherCondition.CLEAR,
-                SpaceReportState.WeatherCondition.PARTLY_CLOUDY,
-                SpaceReportState.WeatherCondition.RAIN,
-                SpaceReportState.WeatherCondition.UNKNOWN,
+                SpaceReportState.Condition.CLEAR,
+                SpaceReportState.Condition.CLEAR,
+                SpaceReportState.Condition.PARTLY_CLOUDY,
+                SpaceReportState.Condition.RAIN,
+                SpaceReportState.Condition.UNKNOWN,
             ).map { SpaceReportState.SpaceReportButtonState(it, false) },
         ),
     )
