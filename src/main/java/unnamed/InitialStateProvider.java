@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class InitialStateProvider implements Function0 {
@@ -9,6 +8,6 @@ public final class InitialStateProvider implements Function0 {
     public final Object invoke() {
         // Serializer for maps from string keys to advert configs; LinkedHashMap keeps insertion
         // order.
-        return new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, AdvertConfigDto.AdvertConfigDtoSerializer.INSTANCE);
+        return new kotlinx.serialization.internal.LinkedHashMapSerializer<>(StringSerializer.INSTANCE, AdvertConfigDto.AdvertConfigDtoSerializer.INSTANCE);
     }
 }
