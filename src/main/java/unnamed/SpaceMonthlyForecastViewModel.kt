@@ -158,7 +158,7 @@ class SpaceMonthlyForecastViewModel(
                     val stateItems = buildList {
                         addAll(state.items)
                         placings.forEach { pos ->
-                            add(pos.inItems, MonthlyForecastItem.Ads)
+                            add(pos.inItems, AdsVariant.Ads.INSTANCE)
                         }
                     }
 
@@ -183,7 +183,7 @@ class SpaceMonthlyForecastViewModel(
             // Placeholder days shown while the forecast is loading
             ForecastUiState.Content(
                 locationTitle = null,
-                items = List(30) { index -> DayForecastSkeleton(index == 0, index < 10) },
+                items = List(30) { index -> StubOptions(index == 0, index < 10) },
                 isLoading = true,
             ),
         )
@@ -205,7 +205,7 @@ class SpaceMonthlyForecastViewModel(
         @Immutable
         data class Content(
             val locationTitle: String?,
-            val items: List<MonthlyForecastItem>,
+            val items: List<AdsVariant>,
             val isLoading: Boolean,
         ) : ForecastUiState
     }
