@@ -35,7 +35,7 @@ import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 import ru.yandex.weatherplugin.ui.designsystem.buttons.BasicS40Button
 
-class PressureDetailsContent(
+class DetailsConditionColumns(
     val details: List<DetailsConditionUiState>,
     val valueStyle: TextStyle,
     val showButton: Boolean,
@@ -99,7 +99,7 @@ class PressureDetailsContent(
                     // vertical space under the value. The test tag still finds it.
                     if (showButton) {
                         BasicS40Button(
-                            onClick = null,
+                            onClick = {},
                             modifier = Modifier
                                 .testTag("details_pressure_details_button")
                                 .padding(bottom = 12.dp)
