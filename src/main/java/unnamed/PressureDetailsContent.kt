@@ -95,7 +95,7 @@ class DetailsConditionColumns(
                             modifier = Modifier.align(Alignment.Center).padding(vertical = 22.dp)
                         )
                     }
-                    // The button is transparent and has a null onClick, so it only reserves
+                    // The button is transparent and its onClick does nothing, so it only reserves
                     // vertical space under the value. The test tag still finds it.
                     if (showButton) {
                         BasicS40Button(
