@@ -35,14 +35,14 @@ class SpaceMonthlyForecastFragment(
         viewModel.loadData(arguments?.getSerializable("ARG_LOCATION_DATA") as? LocationData)
     }
 
-    internal suspend fun handleAction(action: SpaceMonthlyForecastViewModel.Action2) {
+    internal suspend fun handleAction(action: SpaceMonthlyForecastViewModel.Action) {
         when (action) {
-            SpaceMonthlyForecastViewModel.Action2.Back -> onDismiss()
-            is SpaceMonthlyForecastViewModel.Action2.Details -> action.run {
+            SpaceMonthlyForecastViewModel.Action.Back -> onDismiss()
+            is SpaceMonthlyForecastViewModel.Action.Details -> action.run {
                 onLocationSelected(day, locationData)
             }
             // None is deliberately ignored, so the when stays exhaustive without doing anything.
-            SpaceMonthlyForecastViewModel.Action2.None -> Unit
+            SpaceMonthlyForecastViewModel.Action.None -> Unit
         }
     }
 }

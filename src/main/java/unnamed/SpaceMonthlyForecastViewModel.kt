@@ -102,6 +102,13 @@ class SpaceMonthlyForecastViewModel(
     private val locationState = MutableStateFlow<LocationData?>(null)
 
     /**
+     * Sets the location the forecast is loaded for (the screen's argument); a null location loads nothing.
+     */
+    fun loadData(locationData: LocationData?) {
+        locationState.value = locationData
+    }
+
+    /**
      * The fetch here only fills weatherCache, and the location passes downstream only after the
      * fetch returns. A successful fetch has therefore set the cache before the forecast for that
      * location is built.
