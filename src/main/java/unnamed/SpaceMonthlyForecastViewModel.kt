@@ -99,13 +99,13 @@ class SpaceMonthlyForecastViewModel(
         }
     }
 
-    private val locationState = MutableStateFlow<LocationData?>(null)
+    internal val locationState = MutableStateFlow<LocationData?>(null)
 
     /**
-     * Sets the location the forecast is loaded for (the screen's argument); a null location loads nothing.
+     * Starts loading for the screen's location argument; the emission itself is LoadDataContinuation's loadData.
      */
     fun loadData(locationData: LocationData?) {
-        locationState.value = locationData
+        viewModelScope.launch { loadData(this@SpaceMonthlyForecastViewModel, locationData) }
     }
 
     /**
