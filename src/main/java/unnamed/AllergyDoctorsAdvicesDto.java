@@ -31,7 +31,7 @@ public final class AllergyDoctorsAdvicesDto {
      */
     @Serializable
     public static final class DoctorAdviceDto {
-        @GeneratedSerializerMarker
+        @Deprecated
         public static final class DoctorAdviceDtoSerializer implements GeneratedSerializer {
             @NotNull
             public static final DoctorAdviceDtoSerializer INSTANCE = new DoctorAdviceDtoSerializer();
@@ -165,7 +165,7 @@ public final class AllergyDoctorsAdvicesDto {
         @Override
         @NotNull
         public final String toString() {
-            return KeysetKeyFactory.concatFive("DoctorAdviceDto(avatarUrl=", this.avatarUrl, ", videoUrl=", this.videoUrl, ")");
+            return "DoctorAdviceDto(avatarUrl=" + this.avatarUrl + ", videoUrl=" + this.videoUrl + ")";
         }
 
         public static final class Companion {
@@ -190,7 +190,7 @@ public final class AllergyDoctorsAdvicesDto {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         // Slot 0 is the boolean and needs no entry. The two list serializers are created on first
         // use.
-        $childSerializers = new Lazy[]{null, LazyFactory.create(lazyMode, new DoctorListSerializerSupplier(0)), LazyFactory.create(lazyMode, new StringListSerializerSupplier(0))};
+        $childSerializers = new Lazy[]{null, kotlin.LazyKt.lazy(lazyMode, () -> new kotlinx.serialization.internal.ArrayListSerializer<>(DoctorAdviceDto.DoctorAdviceDtoSerializer.INSTANCE)), kotlin.LazyKt.lazy(lazyMode, () -> new kotlinx.serialization.internal.ArrayListSerializer<>(kotlinx.serialization.internal.StringSerializer.INSTANCE))};
     }
 
     /**
@@ -205,7 +205,7 @@ public final class AllergyDoctorsAdvicesDto {
         this.doctors = doctors;
         // the excluded devices list is optional and defaults to empty
         if((presentMask & 4) == 0) {
-            this.excludedDevices = EmptyItems.INSTANCE;
+            this.excludedDevices = kotlin.collections.EmptyList.INSTANCE;
             return;
         }
         this.excludedDevices = excludedDevices;
@@ -242,10 +242,12 @@ public final class AllergyDoctorsAdvicesDto {
         builder.append(", doctors=");
         builder.append(this.doctors);
         builder.append(", excludedDevices=");
-        return StringBuilderUtils.appendLast(")", this.excludedDevices, builder);
+        builder.append(this.excludedDevices);
+        builder.append(")");
+        return builder.toString();
     }
 
-    @GeneratedSerializerMarker
+    @Deprecated
     public static final class AllergyDoctorsAdvicesDtoSerializer implements GeneratedSerializer {
         @NotNull
         public static final AllergyDoctorsAdvicesDtoSerializer INSTANCE = new AllergyDoctorsAdvicesDtoSerializer();
@@ -267,7 +269,7 @@ public final class AllergyDoctorsAdvicesDto {
         public final KSerializer<?>[] childSerializers() {
             Lazy<KSerializer<Object>>[] serializers = AllergyDoctorsAdvicesDto.$childSerializers;
             // Reading the lazy slots here builds the list serializers if they are not yet built.
-            return new KSerializer[]{BooleanElementSerializer.INSTANCE, (KSerializer)serializers[1].getValue(), (KSerializer)serializers[2].getValue()};
+            return new KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE, (KSerializer)serializers[1].getValue(), (KSerializer)serializers[2].getValue()};
         }
 
         @Override
@@ -350,7 +352,7 @@ public final class AllergyDoctorsAdvicesDto {
             structureEncoder.encodeSerializableElement(serialDescriptor, 1, serializers[1].getValue(), dto.doctors);
             // The list is omitted while it equals the empty default, unless the encoder encodes
             // defaults. Decoding then restores the empty list.
-            if(structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(excludedDevices, EmptyItems.INSTANCE)) {
+            if(structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(excludedDevices, kotlin.collections.EmptyList.INSTANCE)) {
                 structureEncoder.encodeSerializableElement(serialDescriptor, 2, serializers[2].getValue(), excludedDevices);
             }
             structureEncoder.endStructure(serialDescriptor);
