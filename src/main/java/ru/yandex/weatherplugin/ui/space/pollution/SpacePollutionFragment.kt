@@ -18,7 +18,7 @@ import ru.yandex.weatherplugin.newui.home2.space.model.AqiQualityIndexUiState
 import ru.yandex.weatherplugin.newui.hourly.space.SpacePollutionDetailedHourlyItemDecoration
 import ru.yandex.weatherplugin.newui.promodes.HorizontalSpaceItemDecorator
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsUiUtils
-import ru.yandex.weatherplugin.ui.space.views.pollution.PollutionAqiForecastRecyclerAdapter
+import ru.yandex.weatherplugin.newui.views.space.pollution.PollutionAqiForecastRecyclerAdapter
 import ru.yandex.weatherplugin.utils.applyBottomInsets
 import ru.yandex.weatherplugin.utils.setNavigationBarLightIcons
 import ru.yandex.weatherplugin.utils.setStatusBarLightIcons
@@ -79,12 +79,12 @@ class SpacePollutionFragment(viewModelFactory: ViewModelFactory) : Fragment(), O
         }
     }
 
-    private fun initViews(adapter: PollutionAqiForecastRecyclerAdapter) {
+    private fun initViews(aqiAdapter: PollutionAqiForecastRecyclerAdapter) {
         with(binding.aqiHourlyRecyclerView) {
             // getDimension returns pixels as a float, and toInt truncates it, so 4.5 px becomes 4.
             val smallSpace = resources.getDimension(R.dimen.dimen_4dp).toInt()
             val largeSpace = resources.getDimension(R.dimen.dimen_18dp).toInt()
-            this.adapter = adapter
+            this.adapter = aqiAdapter
             addItemDecoration(
                 HorizontalSpaceItemDecorator(
                     endPadding = largeSpace,
@@ -94,7 +94,7 @@ class SpacePollutionFragment(viewModelFactory: ViewModelFactory) : Fragment(), O
             )
             addItemDecoration(
                 SpacePollutionDetailedHourlyItemDecoration { position ->
-                    adapter.data[position]
+                    aqiAdapter.getData()[position]
                 }
             )
         }
@@ -118,7 +118,7 @@ class SpacePollutionFragment(viewModelFactory: ViewModelFactory) : Fragment(), O
             }
             binding.pollutantsLayout.setState(pollutionUiState.pollutants)
             binding.pollutantsAboutLayout.setState(pollutionUiState.possibleStates)
-            adapter.data = pollutionUiState.aqiHourlyForecast
+            adapter.setData(pollutionUiState.aqiHourlyForecast)
         }
 
         viewModel.isDarkThemeEnabled.observe(viewLifecycleOwner) { darkTheme ->
