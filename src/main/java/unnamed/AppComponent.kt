@@ -168,6 +168,11 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         )
     }
 
+    /** Builds the push SDK's config fetch worker over the config fetch of this graph. */
+    private val pushWorkerFactory: PushWorkerFactory by lazy {
+        PushWorkerFactory({ fetchConfigUsecase }, { configFetchWaiter }, { logger })
+    }
+
     private val orchestratorDependencies: OrchestratorDependencies by lazy {
         OrchestratorDependencies(
             StartupTaskMetricsReporter(log, errorMetricaSender),
@@ -349,11 +354,9 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     /** One bus for the app's events: senders and collectors must share it. */
     private val appEventsBus: AppEventsBus by lazy { AppEventsBus() }
 
-    private val widgetsWorkManager: WidgetsWorkManager by lazy { WidgetsWorkManager(application, weatherCacheLoader, widgetDisplayer, log) }
-
     /** Keeps the widgets in step with the app's events, favorites and weather cache. */
     private val widgetBusListener: WidgetBusListener by lazy {
-        WidgetBusListener(appEventsBus, widgetDisplayer, weatherInteractor, widgetsWorkManager, favoriteBus, adaptiveSpaceWidgetManager)
+        WidgetBusListener(appEventsBus, widgetDisplayer, weatherInteractor, widgetsUpdateScheduler, favoriteBus, adaptiveSpaceWidgetManager)
     }
 
     private val forecastRepository: ForecastRepository by lazy {

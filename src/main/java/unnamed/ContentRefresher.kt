@@ -10,10 +10,10 @@ import ru.yandex.weatherplugin.widgets.data.WidgetState
 
 class ContentRefresher(
     private val widgetState: State<WidgetState>,
-    private val scope: CoroutineScope,
-    private val widget: AdaptiveSpaceWidget,
+    private val coroutineScope: CoroutineScope,
+    private val viewModel: AdaptiveSpaceWidget,
     private val context: Context,
-    private val glanceId: GlanceId,
+    private val widgetId: GlanceId,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(effectScope: CoroutineScope) {
@@ -21,8 +21,8 @@ class ContentRefresher(
         if (widgetState.value.isUpdateRequired()) {
             // Launched into the outer scope so this effect returns without waiting for the
             // enqueue.
-            scope.launch(Dispatchers.IO) {
-                AdaptiveSpaceWidget.enqueueWidgetUpdate(context, glanceId, false)
+            coroutineScope.launch(Dispatchers.IO) {
+                AdaptiveSpaceWidget.enqueueWidgetUpdate(context, widgetId, false)
             }
         }
     }

@@ -37,9 +37,9 @@ public final class PushWorkerFactory extends WorkerFactory {
         Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
         // Matches the runtime class name, so moving or renaming the worker class still matches.
         if (workerClassName.equals(FetchConfigWorker.class.getName())) {
-            return new FetchConfigWorker(appContext, workerParameters, (ScreenDependencies) this.configProvider.invoke(), (ConfigFetchWaiter) this.tokenProvider.invoke());
+            return new FetchConfigWorker(appContext, workerParameters, (ru.yandex.weatherplugin.domain.manager.FetchConfigUsecase) this.configProvider.invoke(), (ConfigFetchWaiter) this.tokenProvider.invoke());
         }
-        ((Logger5) this.loggerProvider.invoke()).c(Logger5.LogTag.STABLE, "PushWorkersFactory", "Unknown worker ".concat(workerClassName));
+        ((Logger5) this.loggerProvider.invoke()).debug(Logger5.LogTag.STABLE, "PushWorkersFactory", "Unknown worker ".concat(workerClassName));
         // For a null result, WorkManager falls back to its default factory. Every other worker
         // name is logged here first.
         return null;

@@ -106,7 +106,6 @@ interface ApplicationComponent {
     fun inject(aboutFragment: ru.yandex.weatherplugin.newui.about.AboutFragment?)
     fun inject(spacePromoDialogFragment: ru.yandex.weatherplugin.newui.home2.space.promo.SpacePromoDialogFragment?)
     fun inject(notificationWidgetSettingsFragment: ru.yandex.weatherplugin.newui.widgetnotification.NotificationWidgetSettingsFragment?)
-    fun inject(spaceHomeFactFragment: ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactFragment?)
     fun inject(spaceMonthlyForecastFragment: ru.yandex.weatherplugin.ui.space.monthly.SpaceMonthlyForecastFragment?)
 
     /**

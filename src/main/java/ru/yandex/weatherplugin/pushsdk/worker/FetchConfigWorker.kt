@@ -7,9 +7,9 @@ import androidx.work.WorkerParameters
 
 import java.util.concurrent.CancellationException
 
-import unnamed.AlertStore
-import ru.yandex.weatherplugin.log.Log as Logger
-import unnamed.ScreenDependencies
+import ru.yandex.weatherplugin.domain.manager.FetchConfigUsecase
+import unnamed.ConfigFetchWaiter
+import unnamed.Logger5
 
 /**
  * The extra constructor arguments need a custom WorkerFactory, since the default one passes only
@@ -18,20 +18,20 @@ import unnamed.ScreenDependencies
 class FetchConfigWorker(
   appContext: Context,
   params: WorkerParameters,
-  val fetchConfigUsecase: ScreenDependencies,
-  val configFetchWaiter: AlertStore
+  val fetchConfigUsecase: FetchConfigUsecase,
+  val configFetchWaiter: ConfigFetchWaiter
 ) : CoroutineWorker(appContext, params) {
   override suspend fun doWork(): Result {
 
-    configFetchWaiter.logger.log(Logger.Level.STABLE, "ConfigFetchWaiter", "config started reload")
+    configFetchWaiter.log.debug(Logger5.LogTag.STABLE, "ConfigFetchWaiter", "config started reload")
     configFetchWaiter.flag.value = true
 
     // cancellation is passed on, any other error fails the work
-    val err = runCatching { fetchConfigUsecase.provide() }
+    val err = runCatching { fetchConfigUsecase() }
       .onFailure { if (it is CancellationException) throw it }
       .exceptionOrNull()
 
-    configFetchWaiter.logger.log(Logger.Level.STABLE, "ConfigFetchWaiter", "config loaded successfully")
+    configFetchWaiter.log.debug(Logger5.LogTag.STABLE, "ConfigFetchWaiter", "config loaded successfully")
     configFetchWaiter.flag.value = true
 
     // A non-cancellation error ends the work as failed, so WorkManager does not retry it.
