@@ -3,6 +3,7 @@ package unnamed;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -12,13 +13,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class InjectableFragment5 extends Fragment implements ComponentProvider {
-    public volatile FragmentComponentHolder embeddedComponentManager;
+public abstract class InjectableFragment5 extends Fragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager embeddedComponentManager;
     public final Object componentLock = new Object();
     public boolean contextCreated;
     public boolean injected = false;
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     @Override
     @CallSuper
@@ -42,10 +47,10 @@ public abstract class InjectableFragment5 extends Fragment implements ComponentP
     @MainThread
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // Only the first attach creates the wrapper, so attaching again to a different activity
         // fails here rather than keeping a wrapper that points to the old one.
-        ResponseConverter.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!injected) {
             injected = true;
@@ -58,10 +63,10 @@ public abstract class InjectableFragment5 extends Fragment implements ComponentP
         // The wrapper is created once and kept for later attaches.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ComponentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // The stored flag decides whether getContext() may build a wrapper when the fragment
             // has no context.
-            this.contextCreated = FragmentContextFlags.isContextFixDisabled(super.getContext());
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
@@ -87,7 +92,7 @@ public abstract class InjectableFragment5 extends Fragment implements ComponentP
         if (this.embeddedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.embeddedComponentManager == null) {
-                    this.embeddedComponentManager = new FragmentComponentHolder(this);
+                    this.embeddedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -98,6 +103,6 @@ public abstract class InjectableFragment5 extends Fragment implements ComponentP
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the component wrapper as their context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }
