@@ -38,5 +38,6 @@ EventDependencies,
 UiDependencies,
 CoreDependencies,
 CommonDependencies,
-SharedDependencies {
+SharedDependencies,
+SettingsFragmentInjector {
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
@@ -11,10 +16,10 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 import ru.yandex.weatherplugin.newui.about.AboutFragment;
 
-public abstract class HiltBaseFragment extends SpaceBottomSheetDialog implements ComponentHolder {
-    public FragmentWrappedContext contextWrapper;
+public abstract class HiltBaseFragment extends SpaceBottomSheetDialog implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean hasContext;
-    public volatile FragmentComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -25,7 +30,7 @@ public abstract class HiltBaseFragment extends SpaceBottomSheetDialog implements
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            AboutFragmentInjector component = (AboutFragmentInjector) getComponent();
+            AboutFragmentInjector component = (AboutFragmentInjector) generatedComponent();
             AboutFragment fragment = (AboutFragment) this;
             component.getClass();
         }
@@ -36,12 +41,12 @@ public abstract class HiltBaseFragment extends SpaceBottomSheetDialog implements
     @MainThread
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentWrappedContext wrapper = this.contextWrapper;
-        ResponseConverter.checkState(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper wrapper = this.contextWrapper;
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            AboutFragmentInjector component = (AboutFragmentInjector) getComponent();
+            AboutFragmentInjector component = (AboutFragmentInjector) generatedComponent();
             AboutFragment fragment = (AboutFragment) this;
             component.getClass();
         }
@@ -50,8 +55,8 @@ public abstract class HiltBaseFragment extends SpaceBottomSheetDialog implements
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new FragmentWrappedContext(context, this);
-            this.hasContext = FragmentContextFlags.isContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,22 +75,22 @@ public abstract class HiltBaseFragment extends SpaceBottomSheetDialog implements
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             Object lock;
             lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new FragmentWrappedContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

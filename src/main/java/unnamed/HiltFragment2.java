@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base fragment that wraps its context for Hilt and injects itself once, on the first attach.
  */
 public abstract class HiltFragment2 extends Fragment implements GeneratedComponentManager {
-    public HiltContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -28,19 +31,19 @@ public abstract class HiltFragment2 extends Fragment implements GeneratedCompone
     @MainThread
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to a different activity is rejected, because the existing wrapper still
         // points at the old one.
         Preconditions.checkState(
                 contextWrapper == null
-                        || FragmentComponentManager.unwrapActivity(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContextWrapper();
         // The injected flag limits injection to one call even when both onAttach overloads run.
         if (!injected) {
             injected = true;
-            ((ResultCallback7) getComponentManager()).onResult((WeatherSettingsFragment) this);
+            ((ResultCallback7) generatedComponent()).onResult((WeatherSettingsFragment) this);
         }
     }
 
@@ -51,16 +54,16 @@ public abstract class HiltFragment2 extends Fragment implements GeneratedCompone
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((ResultCallback7) getComponentManager()).onResult((WeatherSettingsFragment) this);
+            ((ResultCallback7) generatedComponent()).onResult((WeatherSettingsFragment) this);
         }
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new HiltContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // contextReady is fixed when the wrapper is first built and decides whether getContext
             // may return it without a base context.
-            contextReady = FragmentContextFlags.isContextFixDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,7 +86,7 @@ public abstract class HiltFragment2 extends Fragment implements GeneratedCompone
     }
 
     @Override
-    public final Object getComponentManager() {
+    public final Object generatedComponent() {
         // Double-checked locking: componentManager is volatile, so the unlocked first read sees a
         // fully built instance.
         if (componentManager == null) {
@@ -93,13 +96,13 @@ public abstract class HiltFragment2 extends Fragment implements GeneratedCompone
                 }
             }
         }
-        return componentManager.get();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the fragment's wrapped context.
-        return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

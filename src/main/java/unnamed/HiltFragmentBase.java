@@ -8,13 +8,18 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltFragmentBase extends SpaceBottomSheetDialog implements GeneratedComponentManagerHolder {
+public abstract class HiltFragmentBase extends SpaceBottomSheetDialog implements GeneratedComponentManager {
 
-    public qyg componentManager;
+    public ContextWrapper componentManager;
 
-    public volatile vz5 component;
+    public volatile FragmentComponentManager component;
 
     public final Object lock = new Object();
 
@@ -35,7 +40,7 @@ public abstract class HiltFragmentBase extends SpaceBottomSheetDialog implements
         initializeComponent();
         if (!injected) {
             injected = true;
-            ((ComponentEntryPoint) h()).inject((SpaceAlertsBottomDialog) this);
+            ((ComponentEntryPoint) generatedComponent()).inject((SpaceAlertsBottomDialog) this);
         }
     }
 
@@ -44,22 +49,22 @@ public abstract class HiltFragmentBase extends SpaceBottomSheetDialog implements
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        qyg cw = componentManager;
-        a03.a(
-                cw == null || vz5.b(cw) == activity,
+        ContextWrapper cw = componentManager;
+        Preconditions.checkState(
+                cw == null || FragmentComponentManager.findActivity(cw) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponent();
         if (!injected) {
             injected = true;
-            ((ComponentEntryPoint) h()).inject((SpaceAlertsBottomDialog) this);
+            ((ComponentEntryPoint) generatedComponent()).inject((SpaceAlertsBottomDialog) this);
         }
     }
 
     public final void initializeComponent() {
         if (componentManager == null) {
-            componentManager = new qyg(super.getContext(), this);
-            contextReady = zz5.a(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,28 +79,28 @@ public abstract class HiltFragmentBase extends SpaceBottomSheetDialog implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return w94.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
     }
 
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
-                    component = new vz5(this);
+                    component = new FragmentComponentManager(this);
                 }
             }
         }
-        return component.h();
+        return component.generatedComponent();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
-        return defaultInflater.cloneInContext(new qyg(defaultInflater, this));
+        return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
     }
 
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
@@ -17,8 +21,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
  */
 public abstract class HiltFragmentBase4 extends SpaceBottomSheetDialog implements GeneratedComponentManager {
     public boolean componentContextReady;
-    public ComponentContextWrapper componentContext;
-    public volatile FragmentComponentHolder componentManager;
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected;
     public final Object componentLock = new Object();
 
@@ -40,16 +44,16 @@ public abstract class HiltFragmentBase4 extends SpaceBottomSheetDialog implement
     @MainThread
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper current = this.componentContext;
+        ContextWrapper current = this.componentContext;
         boolean valid = false;
         // Attaching again to a different activity fails the check, because the wrapped context
         // still belongs to the first activity.
-        if (current != null && FragmentComponentHolder.findActivity(current) != activity) {
+        if (current != null && FragmentComponentManager.findActivity(current) != activity) {
             valid = false;
         } else {
             valid = true;
         }
-        ResponseConverter.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -61,8 +65,8 @@ public abstract class HiltFragmentBase4 extends SpaceBottomSheetDialog implement
         // The wrapper is made only once. Later calls keep the first one, even after a reattach.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ComponentContextWrapper(context, this);
-            this.componentContextReady = FragmentContextFlags.isContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,7 +94,7 @@ public abstract class HiltFragmentBase4 extends SpaceBottomSheetDialog implement
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -101,6 +105,6 @@ public abstract class HiltFragmentBase4 extends SpaceBottomSheetDialog implement
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the component context, so inflated views see it.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }
