@@ -1,29 +1,31 @@
 package unnamed;
 
 import androidx.annotation.CallSuper;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import ru.yandex.weatherplugin.widgets.classic.nowcast.WeatherWidgetJobService;
 
 /**
  * Job service base that injects itself once, on first creation.
  */
-public abstract class HiltJobService extends BaseWidgetJobService implements ComponentSupplier {
-    public volatile ServiceComponentHolder componentManager;
+public abstract class HiltJobService extends BaseWidgetJobService implements GeneratedComponentManager {
+    public volatile ServiceComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // lazily created under a lock so concurrent callers share one holder
         if (this.componentManager == null) {
             Object obj = this.componentLock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ServiceComponentHolder(this);
+                    this.componentManager = new ServiceComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -33,7 +35,7 @@ public abstract class HiltJobService extends BaseWidgetJobService implements Com
         // class creates.
         if (!this.injected) {
             this.injected = true;
-            ((JobServiceCallback) getComponent()).onStartJob((WeatherWidgetJobService) this);
+            ((JobServiceCallback) generatedComponent()).onStartJob((WeatherWidgetJobService) this);
         }
         super.onCreate();
     }
