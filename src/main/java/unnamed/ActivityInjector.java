@@ -58,9 +58,8 @@ public final class ActivityInjector extends CompositeBase {
         containerActivity.preferences = DoubleCheck.lazy(this.appComponent.sharedPreferencesProvider);
         containerActivity.adInitController = DoubleCheck.lazy(this.appComponent.adInitProvider);
         containerActivity.sendStartMetricUseCase = DoubleCheck.lazy(this.appComponent.sendStartMetricUseCaseProvider);
-        // Fed from navigatorProvider, the same provider SettingsActivity casts to
-        // SettingsNavigator.
-        containerActivity.widgetUpdateScheduler = DoubleCheck.lazy(this.appComponent.navigatorProvider);
+        // The graph's one widgets update scheduler.
+        containerActivity.widgetUpdateScheduler = DoubleCheck.lazy(this.appComponent.widgetsUpdateSchedulerProvider);
         containerActivity.userSessionHelper = DoubleCheck.lazy(this.appComponent.userSessionHelperProvider);
         containerActivity.gdprConsentController = DoubleCheck.lazy(this.appComponent.gdprProvider);
         containerActivity.featureConfigManagers = DoubleCheck.lazy(this.appComponent.featureConfigProvider);

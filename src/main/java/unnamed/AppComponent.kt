@@ -600,6 +600,25 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     @JvmField
     val deeplinkSessionStateProvider: Provider<VisibilityFlags> = Provider { deeplinkSessionState }
 
+    @JvmField
+    val widgetsUpdateSchedulerProvider: Provider<WidgetsUpdateScheduler> = Provider { widgetsUpdateScheduler }
+
+    /** One bus for the home cards' highlight requests: the container and the home screen share it. */
+    private val highlightCardEventBus: HighlightCardEventBus by lazy { HighlightCardEventBus() }
+
+    @JvmField
+    val highlightCardEventBusProvider: Provider<HighlightCardEventBus> = Provider { highlightCardEventBus }
+
+    /** One waiter for the first weather load: the container and the screens wait on the same lock. */
+    private val weatherFetchWaiter: WeatherFetchWaiter by lazy { WeatherFetchWaiter() }
+
+    @JvmField
+    val weatherFetchWaiterProvider: Provider<WeatherFetchWaiter> = Provider { weatherFetchWaiter }
+
+    /** Unscoped: a new invalidator over the weather cache table on each request. */
+    @JvmField
+    val weatherCacheInvalidatorProvider: Provider<WeatherCacheInvalidator> = Provider { WeatherCacheInvalidator(database.weatherCacheDao()) }
+
     /** Unscoped: a new store updater on each request (the fallback when in-app updates fail). */
     @JvmField
     val defaultAppUpdaterProvider: Provider<AppUpdater> = Provider { AppStoreUpdater(context, errorMetricaSender, appUpdateCoordinator) }
