@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
@@ -15,12 +20,12 @@ import androidx.lifecycle.ViewModelProvider;
  * without a ClassCastException.
  */
 public abstract class HiltBaseFragment2 extends SpaceBottomSheetDialog
-    implements ComponentManagerOwner {
-  public HiltContextWrapper contextWrapper;
+    implements GeneratedComponentManager {
+  public ContextWrapper contextWrapper;
 
   public boolean disableGetContext;
 
-  public volatile FragmentComponentHolder componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
   public boolean injected = false;
@@ -45,11 +50,11 @@ public abstract class HiltBaseFragment2 extends SpaceBottomSheetDialog
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    HiltContextWrapper contextWrapper = this.contextWrapper;
+    ContextWrapper contextWrapper = this.contextWrapper;
     // A second attach to a different activity fails here, because the wrapper still holds the
     // first context.
-    ResponseConverter.checkState(
-          contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(
+          contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureContextWrapper();
@@ -67,8 +72,8 @@ public abstract class HiltBaseFragment2 extends SpaceBottomSheetDialog
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new HiltContextWrapper(super.getContext(), this);
-      disableGetContext = FragmentContextFlags.isContextFixDisabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -95,7 +100,7 @@ public abstract class HiltBaseFragment2 extends SpaceBottomSheetDialog
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new FragmentComponentHolder(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -107,6 +112,6 @@ public abstract class HiltBaseFragment2 extends SpaceBottomSheetDialog
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater around a wrapper gives inflated views the Hilt context instead of the
     // plain base one.
-    return baseLayoutInflater.cloneInContext(new HiltContextWrapper(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
@@ -15,10 +20,10 @@ import androidx.lifecycle.ViewModelProvider;
  * Base fragment that injects itself once and hands out a context wrapped with its component
  * holder.
  */
-public abstract class HiltFragment extends Fragment implements ComponentSupplier {
-    public ComponentContextWrapper componentContextWrapper;
+public abstract class HiltFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper componentContextWrapper;
     public boolean contextAttached;
-    public volatile FragmentComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -31,7 +36,7 @@ public abstract class HiltFragment extends Fragment implements ComponentSupplier
         // attach.
         if (!this.injected) {
             this.injected = true;
-            ((EventCallback) getComponent()).onEvent((InjectionTarget) this);
+            ((EventCallback) generatedComponent()).onEvent((InjectionTarget) this);
         }
     }
 
@@ -40,23 +45,23 @@ public abstract class HiltFragment extends Fragment implements ComponentSupplier
     @MainThread
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = this.componentContextWrapper;
+        ContextWrapper wrapper = this.componentContextWrapper;
         // Reattaching to a different activity would leave the old wrapper in place, so this check
         // fails if the wrapper's activity differs.
-        ResponseConverter.checkState(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((EventCallback) getComponent()).onEvent((InjectionTarget) this);
+            ((EventCallback) generatedComponent()).onEvent((InjectionTarget) this);
         }
     }
 
     public final void ensureContextWrapper() {
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // When this flag is true, getContext keeps returning the wrapper even after the
             // fragment's own context becomes null.
-            this.contextAttached = FragmentContextFlags.isContextFixDisabled(super.getContext());
+            this.contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,17 +81,17 @@ public abstract class HiltFragment extends Fragment implements ComponentSupplier
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // lazily created under a lock so concurrent callers share one holder
         if (this.componentManager == null) {
             Object obj = this.componentLock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -94,6 +99,6 @@ public abstract class HiltFragment extends Fragment implements ComponentSupplier
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context carrying this fragment's component, built on a clone
         // of the parent inflater.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
@@ -18,8 +21,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public abstract class HiltFragment4 extends Fragment implements GeneratedComponentManager {
     public final Object componentLock = new Object();
     public boolean contextRetained;
-    public volatile ComponentHolder componentHolder;
-    public FragmentComponentManager componentManager;
+    public volatile FragmentComponentManager componentHolder;
+    public ContextWrapper componentManager;
     public boolean injected = false;
 
     @Override
@@ -27,11 +30,11 @@ public abstract class HiltFragment4 extends Fragment implements GeneratedCompone
     @MainThread
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentComponentManager cm = this.componentManager;
+        ContextWrapper cm = this.componentManager;
         // A repeated attach must bring the same activity, so a retained fragment reattached
         // elsewhere fails here.
-        HiltPreconditions.checkState(
-                cm == null || ComponentHolder.unwrap(cm) == activity,
+        Preconditions.checkState(
+                cm == null || FragmentComponentManager.findActivity(cm) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         // This runs after super.onAttach so that super.getContext() is already set when the
@@ -63,8 +66,8 @@ public abstract class HiltFragment4 extends Fragment implements GeneratedCompone
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new FragmentComponentManager(context, this);
-            this.contextRetained = FragmentContextFlags.isContextFixDisabled(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextRetained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,10 +94,10 @@ public abstract class HiltFragment4 extends Fragment implements GeneratedCompone
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null)
-                    this.componentHolder = new ComponentHolder(this);
+                    this.componentHolder = new FragmentComponentManager(this);
             }
         }
-        return this.componentHolder.get();
+        return this.componentHolder.generatedComponent();
     }
 
     // Clones the inflater into the wrapped context.
@@ -102,6 +105,6 @@ public abstract class HiltFragment4 extends Fragment implements GeneratedCompone
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment see the wrapped context rather than the plain one.
-        return inflater.cloneInContext(new FragmentComponentManager(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
@@ -16,9 +20,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Lazily builds a context wrapper and an injection component for the fragment.
  */
 public abstract class HiltFragmentBase2 extends SpaceBottomSheetDialog implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public final Object componentLock;
-    public volatile FragmentComponentHolder componentSource;
+    public volatile FragmentComponentManager componentSource;
     public boolean componentReady;
     public boolean injected;
 
@@ -45,17 +49,17 @@ public abstract class HiltFragmentBase2 extends SpaceBottomSheetDialog implement
     @MainThread
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+        final ContextWrapper componentManager = this.componentManager;
         boolean b;
         // A wrapper made for another activity fails this check. This covers a retained fragment
         // being reattached to a new activity.
-        if (componentManager != null && FragmentComponentHolder.findActivity(componentManager) != activity) {
+        if (componentManager != null && FragmentComponentManager.findActivity(componentManager) != activity) {
             b = false;
         }
         else {
             b = true;
         }
-        ResponseConverter.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         if (!this.componentReady) {
             this.componentReady = true;
@@ -69,9 +73,9 @@ public abstract class HiltFragmentBase2 extends SpaceBottomSheetDialog implement
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             final Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             // The flag is read once, together with the wrapper.
-            this.injected = FragmentContextFlags.isContextFixDisabled(super.getContext());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +102,7 @@ public abstract class HiltFragmentBase2 extends SpaceBottomSheetDialog implement
         if (this.componentSource == null) {
             synchronized (this.componentLock) {
                 if (this.componentSource == null) {
-                    this.componentSource = new FragmentComponentHolder(this);
+                    this.componentSource = new FragmentComponentManager(this);
                 }
             }
         }
@@ -109,6 +113,6 @@ public abstract class HiltFragmentBase2 extends SpaceBottomSheetDialog implement
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so views inflate against the wrapper context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
@@ -15,9 +19,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Holds a wrapped context and a lazily created component for this dialog fragment.
  */
 public abstract class HiltFragmentBase3 extends SpaceBottomSheetDialog implements GeneratedComponentManager {
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix;
-    public volatile FragmentComponentHolder generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -26,11 +30,11 @@ public abstract class HiltFragmentBase3 extends SpaceBottomSheetDialog implement
     @MainThread
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         // A repeat attach must use the same activity the wrapper was built from, since the wrapper
         // is never replaced.
-        boolean sameContext = contextWrapper == null || FragmentComponentHolder.unwrapContext(contextWrapper) == activity;
-        StatePreconditions.checkState(sameContext,
+        boolean sameContext = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Preconditions.checkState(sameContext,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // This flag makes injection run once across both onAttach overloads and repeated attaches.
@@ -49,8 +53,8 @@ public abstract class HiltFragmentBase3 extends SpaceBottomSheetDialog implement
         // context.
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ComponentContextWrapper(context, this);
-            this.disableGetContextFix = GetContextFixFlags.isContextFixDisabled(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +65,7 @@ public abstract class HiltFragmentBase3 extends SpaceBottomSheetDialog implement
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new FragmentComponentHolder(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -103,6 +107,6 @@ public abstract class HiltFragmentBase3 extends SpaceBottomSheetDialog implement
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapper, so views inflated through it see the component
         // context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

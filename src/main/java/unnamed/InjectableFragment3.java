@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
@@ -12,13 +17,13 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class InjectableFragment3 extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class InjectableFragment3 extends Fragment implements GeneratedComponentManager {
 
-	public ContextWrapperInjected componentContext;
+	public ContextWrapper componentContext;
 
 	public boolean disableGetContextFix;
 
-	public volatile vz5 componentManager;
+	public volatile FragmentComponentManager componentManager;
 
 	public final Object componentLock;
 
@@ -36,17 +41,17 @@ public abstract class InjectableFragment3 extends Fragment implements GeneratedC
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
 		boolean sameContext;
-		if (this.componentContext != null && vz5.b(this.componentContext) != activity) {
+		if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
 			sameContext = false;
 		} else {
 			sameContext = true;
 		}
 
-		ResponseConverter.a(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		this.injectComponent();
 		if (!this.injected) {
 			this.injected = true;
-			ResultListener3_GeneratedInjector injector = ((ResultListener3_GeneratedInjector)this.h());
+			ResultListener3_GeneratedInjector injector = ((ResultListener3_GeneratedInjector)this.generatedComponent());
 			injector.onResult((ComponentTarget)this);
 		}
 
@@ -59,7 +64,7 @@ public abstract class InjectableFragment3 extends Fragment implements GeneratedC
 		this.injectComponent();
 		if (!this.injected) {
 			this.injected = true;
-			Object component = this.h();
+			Object component = this.generatedComponent();
 			((ResultListener3_GeneratedInjector)component).onResult((ComponentTarget)this);
 		}
 
@@ -68,9 +73,9 @@ public abstract class InjectableFragment3 extends Fragment implements GeneratedC
 	public final void injectComponent() {
 		if (this.componentContext == null) {
 			Context context = super.getContext();
-			ContextWrapperInjected wrapper = new ContextWrapperInjected(context, this);
+			ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(context, this);
 			this.componentContext = wrapper;
-			this.disableGetContextFix = FragmentContextFlags.isContextFixDisabled(super.getContext());
+			this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -90,22 +95,22 @@ public abstract class InjectableFragment3 extends Fragment implements GeneratedC
 	}
 
 	@Override
-	public final Object h() {
+	public final Object generatedComponent() {
 		if (this.componentManager == null) {
 			Object lock = this.componentLock;
 			synchronized (lock) {
 				if (this.componentManager == null) {
-					this.componentManager = new vz5(this);
+					this.componentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
-		return this.componentManager.h();
+		return this.componentManager.generatedComponent();
 	}
 
 	@Override
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-		ContextWrapperInjected wrapper = new ContextWrapperInjected(inflater, this);
+		ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(inflater, this);
 		return inflater.cloneInContext((Context)wrapper);
 	}
 }
