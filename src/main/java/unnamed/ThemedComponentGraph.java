@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.view.ContextThemeWrapper;
 import kotlin.LazyKt;
 
 /**
- * Object graph for one themed context. It holds the inputs it was built with and one LazyValue per
+ * Object graph for one themed context. It holds the inputs it was built with and one Lazy per
  * binding. Most factories created in the constructor receive this graph and read its fields.
  */
 public final class ThemedComponentGraph {
@@ -23,61 +24,61 @@ public final class ThemedComponentGraph {
      * Each binding has exactly one holder here. Code that needs a binding should read it through
      * its field instead of creating the factory again, so that all users share one holder.
      */
-    public final LazyValue modelProvider;
-    public final LazyValue componentFactory02;
-    public final LazyValue componentFactory03;
-    public final LazyValue dependencyProvider3;
-    public final LazyValue switchingProvider4;
-    public final LazyValue componentFactory08;
-    public final LazyValue componentFactory09;
-    public final LazyValue serviceSupplier9;
-    public final LazyValue scopeSupplier;
-    public final LazyValue switchSupplier12;
-    public final LazyValue multiFactorySupplier;
-    public final LazyValue componentFactory14;
-    public final LazyValue moloco;
-    public final LazyValue componentFactory15;
-    public final LazyValue componentFactory16;
-    public final LazyValue delegatingSupplier;
-    public final LazyValue componentFactory18;
-    public final LazyValue componentFactory19;
-    public final LazyValue serviceSupplier;
-    public final LazyValue switchingSupplier6;
-    public final LazyValue taskRunner3;
-    public final LazyValue componentFactory23;
-    public final LazyValue serviceInvoker2;
-    public final LazyValue resourceSupplier;
-    public final LazyValue componentFactory26;
-    public final LazyValue themedGraphFactory;
-    public final LazyValue componentFactory28;
-    public final LazyValue serviceActionLambda;
-    public final LazyValue executorProvider3;
-    public final LazyValue serviceFactory6;
-    public final LazyValue componentFactory32;
-    public final LazyValue componentFactory33;
-    public final LazyValue componentFactory34;
-    public final LazyValue valueSupplier2;
-    public final LazyValue serviceFactory8;
-    public final LazyValue componentFactory37;
-    public final LazyValue providerFactory11;
-    public final LazyValue switchProvider;
-    public final LazyValue providersFactory;
-    public final LazyValue switchingSupplier;
-    public final LazyValue dependencyProvider;
-    public final LazyValue componentFactory2;
-    public final LazyValue switchingProvider;
-    public final LazyValue dependencyFactory;
-    public final LazyValue switchingProvider2;
-    public final LazyValue componentFactory47;
-    public final LazyValue appProvider;
-    public final LazyValue componentFactory49;
-    public final LazyValue componentFactory50;
-    public final LazyValue componentFactory51;
-    public final LazyValue providerFactory9;
-    public final LazyValue componentFactory53;
-    public final LazyValue servicesProvider;
-    public final LazyValue componentFactory55;
-    public final LazyValue componentFactory56;
+    public final Lazy modelProvider;
+    public final Lazy componentFactory02;
+    public final Lazy componentFactory03;
+    public final Lazy dependencyProvider3;
+    public final Lazy switchingProvider4;
+    public final Lazy componentFactory08;
+    public final Lazy componentFactory09;
+    public final Lazy serviceSupplier9;
+    public final Lazy scopeSupplier;
+    public final Lazy switchSupplier12;
+    public final Lazy multiFactorySupplier;
+    public final Lazy componentFactory14;
+    public final Lazy moloco;
+    public final Lazy componentFactory15;
+    public final Lazy componentFactory16;
+    public final Lazy delegatingSupplier;
+    public final Lazy componentFactory18;
+    public final Lazy componentFactory19;
+    public final Lazy serviceSupplier;
+    public final Lazy switchingSupplier6;
+    public final Lazy taskRunner3;
+    public final Lazy componentFactory23;
+    public final Lazy serviceInvoker2;
+    public final Lazy resourceSupplier;
+    public final Lazy componentFactory26;
+    public final Lazy themedGraphFactory;
+    public final Lazy componentFactory28;
+    public final Lazy serviceActionLambda;
+    public final Lazy executorProvider3;
+    public final Lazy serviceFactory6;
+    public final Lazy componentFactory32;
+    public final Lazy componentFactory33;
+    public final Lazy componentFactory34;
+    public final Lazy valueSupplier2;
+    public final Lazy serviceFactory8;
+    public final Lazy componentFactory37;
+    public final Lazy providerFactory11;
+    public final Lazy switchProvider;
+    public final Lazy providersFactory;
+    public final Lazy switchingSupplier;
+    public final Lazy dependencyProvider;
+    public final Lazy componentFactory2;
+    public final Lazy switchingProvider;
+    public final Lazy dependencyFactory;
+    public final Lazy switchingProvider2;
+    public final Lazy componentFactory47;
+    public final Lazy appProvider;
+    public final Lazy componentFactory49;
+    public final Lazy componentFactory50;
+    public final Lazy componentFactory51;
+    public final Lazy providerFactory9;
+    public final Lazy componentFactory53;
+    public final Lazy servicesProvider;
+    public final Lazy componentFactory55;
+    public final Lazy componentFactory56;
 
     /**
      * The six inputs are assigned first because most factories below are handed this. A factory
