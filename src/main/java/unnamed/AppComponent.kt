@@ -168,6 +168,11 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         )
     }
 
+    /** Builds the push SDK's config fetch worker over the config fetch of this graph. */
+    private val pushWorkerFactory: PushWorkerFactory by lazy {
+        PushWorkerFactory({ fetchConfigUsecase }, { configFetchWaiter }, { logger })
+    }
+
     private val orchestratorDependencies: OrchestratorDependencies by lazy {
         OrchestratorDependencies(
             StartupTaskMetricsReporter(log, errorMetricaSender),
@@ -349,11 +354,9 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     /** One bus for the app's events: senders and collectors must share it. */
     private val appEventsBus: AppEventsBus by lazy { AppEventsBus() }
 
-    private val widgetsWorkManager: WidgetsWorkManager by lazy { WidgetsWorkManager(application, weatherCacheLoader, widgetDisplayer, log) }
-
     /** Keeps the widgets in step with the app's events, favorites and weather cache. */
     private val widgetBusListener: WidgetBusListener by lazy {
-        WidgetBusListener(appEventsBus, widgetDisplayer, weatherInteractor, widgetsWorkManager, favoriteBus, adaptiveSpaceWidgetManager)
+        WidgetBusListener(appEventsBus, widgetDisplayer, weatherInteractor, widgetsUpdateScheduler, favoriteBus, adaptiveSpaceWidgetManager)
     }
 
     private val forecastRepository: ForecastRepository by lazy {
@@ -596,6 +599,25 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     @JvmField
     val deeplinkSessionStateProvider: Provider<VisibilityFlags> = Provider { deeplinkSessionState }
+
+    @JvmField
+    val widgetsUpdateSchedulerProvider: Provider<WidgetsUpdateScheduler> = Provider { widgetsUpdateScheduler }
+
+    /** One bus for the home cards' highlight requests: the container and the home screen share it. */
+    private val highlightCardEventBus: HighlightCardEventBus by lazy { HighlightCardEventBus() }
+
+    @JvmField
+    val highlightCardEventBusProvider: Provider<HighlightCardEventBus> = Provider { highlightCardEventBus }
+
+    /** One waiter for the first weather load: the container and the screens wait on the same lock. */
+    private val weatherFetchWaiter: WeatherFetchWaiter by lazy { WeatherFetchWaiter() }
+
+    @JvmField
+    val weatherFetchWaiterProvider: Provider<WeatherFetchWaiter> = Provider { weatherFetchWaiter }
+
+    /** Unscoped: a new invalidator over the weather cache table on each request. */
+    @JvmField
+    val weatherCacheInvalidatorProvider: Provider<WeatherCacheInvalidator> = Provider { WeatherCacheInvalidator(database.weatherCacheDao()) }
 
     /** Unscoped: a new store updater on each request (the fallback when in-app updates fail). */
     @JvmField
