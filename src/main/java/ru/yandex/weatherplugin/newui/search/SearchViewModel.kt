@@ -104,7 +104,7 @@ class SearchViewModel(
                     0,
                     position.geoId,
                     searchItemUiState.name,
-                    searchItemUiState.description,
+                    searchItemUiState.shortName,
                     searchItemUiState.kind,
                     position.latitude,
                     position.longitude
@@ -127,7 +127,7 @@ class SearchViewModel(
                     position.latitude,
                     position.longitude,
                     searchItemUiState.name,
-                    searchItemUiState.description,
+                    searchItemUiState.shortName,
                     searchItemUiState.kind,
                     position.geoId
                 )
@@ -154,16 +154,16 @@ class SearchViewModel(
 
     private suspend fun loadSuggests(searchText: String) {
         _isLoadingLiveData.postValue(true)
-        val userLocation = locationController.getLocationLocalRepository().getLocation()
+        val userLocation = locationController.locationLocalRepository.getLocation()
         val lang = LanguageUtils.getLocaleString()
-        (if (LocationUtils.isValid(userLocation)) {
-            suggestsController.loadSuggestsByLocation(
-                query = searchText, lang = lang,
+        (if (userLocation != null && LocationUtils.hasValidCoordinates(userLocation)) {
+            suggestsController.loadSuggests(
+                query = searchText, language = lang,
                 latitude = userLocation.latitude,
                 longitude = userLocation.longitude
             )
         } else {
-            suggestsController.loadSuggests(query = searchText, lang = lang)
+            suggestsController.loadSuggests(query = searchText, language = lang)
         }).mapCatching { list -> list.map(::remoteSuggestToUiState) }
             .onSuccess {
                 // Same two-step posting as loadHistory, but as SearchResults so a blank query
@@ -207,7 +207,7 @@ class SearchViewModel(
                     idsToLoad.add(position.geoId)
                 }
             } else {
-                newList[index] = suggest.withTemperature(temperature)
+                newList[index] = suggest.copy(temperature = temperature)
             }
 
         }
@@ -232,9 +232,9 @@ class SearchViewModel(
         coordsToLoad: List<LatLon>
     ): Result<List<SearchItemUiState>> {
         return factsController.getFacts(
-            ids = idsToLoad,
-            coordinates = coordsToLoad,
-            isOffline = true
+            geoIds = idsToLoad,
+            coords = coordsToLoad,
+            shortFormat = true
         ).map { facts -> addTemperatureToSearchItems(items, facts) }
     }
 
@@ -252,10 +252,10 @@ class SearchViewModel(
             if (temp != null) {
                 // Facts temperatures are in Celsius and are converted to the unit set in the
                 // config.
-                val targetTemp = TemperatureUnit.convert(temp.temp, TemperatureUnit.CELSIUS, targetUnits)
-                serached.withTemperature(
+                val targetTemp = TemperatureUnit.convertTemperature(temp.temp, TemperatureUnit.CELSIUS, targetUnits)
+                serached.copy(temperature =
                     TemperatureUiState(
-                        temp = targetTemp,
+                        value = targetTemp,
                         unit = targetUnits
                     )
                 )

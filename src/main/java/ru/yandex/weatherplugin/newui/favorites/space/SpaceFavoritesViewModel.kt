@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ru.yandex.weathericons.IconTheme
-import ru.yandex.weathericons.resolve
+import ru.yandex.weathericons.drawableRes
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.config.LocationPermissionState
@@ -33,7 +33,7 @@ import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesFragment.Spac
 import ru.yandex.weatherplugin.newui.permissions.GeoPermissionHelper
 import ru.yandex.weatherplugin.newui.search.TemperatureUiState
 import ru.yandex.weatherplugin.newui.search.space.SearchAdapter.SearchItemUiState
-import ru.yandex.weatherplugin.newui.search.toRange
+import ru.yandex.weatherplugin.newui.search.toHighLightUiState
 import ru.yandex.weatherplugin.newui.views.space.favorites.FavoriteTopButtonsBar.FavoriteTopButtonsBarState
 import ru.yandex.weatherplugin.suggests.RemoteSuggest
 import ru.yandex.weatherplugin.suggests.SuggestsController
@@ -127,7 +127,7 @@ class SpaceFavoritesViewModel(
             .forEach { id ->
                 runCatching {
                     suspendCancellableCoroutine<Unit> { continuation ->
-                        val disposable = favoritesController.delete2(id).subscribe(
+                        val disposable = favoritesController.delete(id).subscribe(
                             { continuation.resume(Unit) },
                             { continuation.resumeWithException(it) }
                         )
@@ -168,13 +168,13 @@ class SpaceFavoritesViewModel(
         factsController.getFacts(geoIds, points, true).getOrThrow()
     }.mapCatching { facts ->
         val searchItem = items.map { item ->
-            val temp = facts.factsByGeoId[item.geoId] ?: facts.factsByLatLon[LatLon(item.latitude, item.longitude)]
+            val temp = facts.idsToCurrentTemperatures[item.geoId] ?: facts.coordsToCurrentTemperature[LatLon(item.latitude, item.longitude)]
             SearchItem(
                 item.id, item.name, item.latitude,
                 item.longitude, item.geoId,
                 temp?.let {
                     TemperatureUiState(
-                        TemperatureUnit.convert(
+                        TemperatureUnit.convertTemperature(
                             it.temp, TemperatureUnit.CELSIUS,
                             config.temperatureUnit
                         ), config.temperatureUnit
@@ -196,7 +196,7 @@ class SpaceFavoritesViewModel(
         // Stored values are shown at once. The fetched update below then replaces them, so the
         // list appears before the network returns.
         _stateLiveData.postValue(
-            Favorites(isEmpty = !hasFavorites, isFullEnabled = hasFavorites, items = itemsUiState)
+            Favorites(showFavoriteAddText = !hasFavorites, isFavoritesExists = hasFavorites, favoriteLocations = itemsUiState)
         )
 
         // Favorites missing from the update keep their stored values. If the update fails, the
@@ -209,9 +209,9 @@ class SpaceFavoritesViewModel(
             val hasFavoritesFull = itemsUiStateFull.any { it is ItemUiState.Favorite }
             _stateLiveData.postValue(
                 Favorites(
-                    isEmpty = !hasFavoritesFull,
-                    isFullEnabled = hasFavoritesFull,
-                    items = itemsUiStateFull
+                    showFavoriteAddText = !hasFavoritesFull,
+                    isFavoritesExists = hasFavoritesFull,
+                    favoriteLocations = itemsUiStateFull
                 )
             )
         }
@@ -240,8 +240,8 @@ class SpaceFavoritesViewModel(
         }
         _stateLiveData.postValue(
             Search(
-                items = searchItems, isFullEnabled = searchItems.isNotEmpty(),
-                isEmptyResult = true, fbbState = historyFacts
+                items = searchItems, isItemsFound = searchItems.isNotEmpty(),
+                isHistory = true, state = historyFacts
             )
         )
         // Second post with fresh temperatures. If facts fail, the first list posted above stays on
@@ -252,8 +252,8 @@ class SpaceFavoritesViewModel(
             }
             _stateLiveData.postValue(
                 Search(
-                    items = history, isFullEnabled = history.isNotEmpty(),
-                    isEmptyResult = true, fbbState = historyFacts
+                    items = history, isItemsFound = history.isNotEmpty(),
+                    isHistory = true, state = historyFacts
                 )
             )
         }
@@ -280,7 +280,7 @@ class SpaceFavoritesViewModel(
     private suspend fun loadLocation(): Result<LocationData> {
         return locationController.requestLocation().map { location ->
             LocationData().also { locationDataFiller.fillLocationData(it, location) }.also {
-                MetricaSynchronizer.synchronizeLocation2(location)
+                MetricaSynchronizer.synchronizeLocation(location)
             }
         }
     }
@@ -288,13 +288,13 @@ class SpaceFavoritesViewModel(
     private suspend fun loadSuggestsAsync(searchText: String): Result<List<RemoteSuggest>> {
         // With a valid last location, suggests are ranked around it. Otherwise the search runs on
         // text and language alone.
-        val location = locationController.locationProvider.getLastLocation()
-        return if (!LocationUtils.isValid(location)) {
-            suggestsController.loadSuggests(searchText, LanguageUtils.getLanguage())
+        val location = locationController.locationLocalRepository.getLocation()
+        return if (location == null || !LocationUtils.hasValidCoordinates(location)) {
+            suggestsController.loadSuggests(searchText, LanguageUtils.getLocaleString())
         } else {
-            suggestsController.loadSuggestsByLocation(
+            suggestsController.loadSuggests(
                 searchText,
-                LanguageUtils.getLanguage(),
+                LanguageUtils.getLocaleString(),
                 location.latitude,
                 location.longitude
             )
@@ -309,8 +309,8 @@ class SpaceFavoritesViewModel(
             SearchItem(
                 id = it.id,
                 name = it.name ?: "",
-                latitude = it.latitude,
-                longitude = it.longitude,
+                latitude = it.lat,
+                longitude = it.lon,
                 temperature = null,
                 geoId = it.geoId
             )
@@ -319,17 +319,17 @@ class SpaceFavoritesViewModel(
         // their count, and items was built from suggest in the same order.
         loadFacts(items).mapCatching { facts ->
             facts.mapIndexed { i, item ->
-                val ranges = suggest[i].highlights.filter { it.type == null && it.end <= item.name.length }.map {
-                    it.toRange()
+                val ranges = suggest[i].hl.filter { it.info == null && it.end <= item.name.length }.map {
+                    toHighLightUiState(it)
                 }
 
                 SearchItemUiState.Search(
-                    geoId = item.geoId,
-                    latitude = item.latitude,
-                    longitude = item.longitude,
+                    id = item.geoId,
+                    lat = item.latitude,
+                    lon = item.longitude,
                     name = item.name,
                     temperature = item.temperature,
-                    ranges = ranges
+                    hl = ranges
                 )
 
             }
@@ -338,8 +338,8 @@ class SpaceFavoritesViewModel(
                 Metrica.reportEvent("DidOpenSearch")
             _stateLiveData.postValue(
                 Search(
-                    items = itemsUiState, isFullEnabled = itemsUiState.isNotEmpty(),
-                    isEmptyResult = false, fbbState = FavoriteTopButtonsBarState.Search
+                    items = itemsUiState, isItemsFound = itemsUiState.isNotEmpty(),
+                    isHistory = false, state = FavoriteTopButtonsBarState.Search
                 )
             )
         }
@@ -392,9 +392,9 @@ class SpaceFavoritesViewModel(
         // Only favorites whose title differs from the stored one are renamed. Id -1 is skipped.
         tempItems.filter { item ->
             item.id != -1 &&
-                    currentFavorites.any { it.id == item.id && it.title != item.title }
+                    currentFavorites.any { it.id == item.id && it.title != item.name }
         }.forEach { item ->
-            favoritesController.rename(item.id, item.title).onSuccess {
+            favoritesController.rename(item.id, item.name).onSuccess {
                 Metrica.reportEventAttributes("EventRenameLocation", mapOf("location_id" to item.id))
             }
         }
@@ -422,12 +422,12 @@ class SpaceFavoritesViewModel(
 
     private fun List<FavoriteLocation>.toState(): List<ItemUiState> {
         return map { item ->
-            val calendar = Calendar.getInstance(item.timeZone).apply { timeInMillis = item.serverTimestamp }
-            val icon = item.icon?.resolve(IconTheme.LIGHT)
+            val calendar = Calendar.getInstance(item.getTimeZone()).apply { timeInMillis = item.serverTimestamp }
+            val icon = item.icon?.drawableRes(IconTheme.LIGHT)
             // The stored value is taken as Celsius, turned into an Int and then converted to the
             // configured unit.
             val temp = item.temp?.toInt()?.let {
-                TemperatureUnit.convertInt(it, TemperatureUnit.CELSIUS, config.temperatureUnit)
+                TemperatureUnit.converter(it, config.temperatureUnit)
             }
             if (isCurrent(item)) {
                 // A blank or missing title falls back to the "current location" caption.
@@ -439,16 +439,16 @@ class SpaceFavoritesViewModel(
                     name = title,
                     location = subname,
                     icon = icon,
-                    temp = temp?.let { TemperatureUiState(it.toDouble(), config.temperatureUnit) },
+                    temperature = temp?.let { TemperatureUiState(it.toDouble(), config.temperatureUnit) },
                     isEnabled = true
                 )
             } else {
                 ItemUiState.Favorite(
                     id = item.id,
-                    title = item.title,
-                    updateTime = HourFormatUtils.formatTime(getApplication(), calendar),
+                    name = item.title,
+                    time = HourFormatUtils.formatTime(getApplication(), calendar),
                     icon = icon,
-                    temp = temp?.let { TemperatureUiState(it.toDouble(), config.temperatureUnit) },
+                    temperature = temp?.let { TemperatureUiState(it.toDouble(), config.temperatureUnit) },
                     isInEditMode = false
                 )
             }
@@ -473,7 +473,7 @@ class SpaceFavoritesViewModel(
             }
             // Without location permission, the current-location row becomes a prompt to grant it,
             // in the same slot.
-            if (!GeoPermissionHelper.hasLocationPermission(getApplication())) {
+            if (!GeoPermissionHelper.hasForegroundLocationPermission(getApplication())) {
                 val currentIndex = indexOfFirst { it is ItemUiState.Current }
                 if (currentIndex != -1) {
                     set(currentIndex, ItemUiState.CurrentRequest)
@@ -535,10 +535,10 @@ class SpaceFavoritesViewModel(
         currentJob = viewModelScope.launch(Dispatchers.IO) {
             (stateLiveData.value as? Favorites)?.let { state ->
                 val favorites = mutableListOf<ItemUiState>()
-                state.items.forEach {
+                state.favoriteLocations.forEach {
                     when (it) {
                         is ItemUiState.Current -> favorites.add(
-                            ItemUiState.Current(it.id, it.name, it.location, it.icon, it.temp, isEnabled = false)
+                            ItemUiState.Current(it.id, it.name, it.location, it.icon, it.temperature, isEnabled = false)
                         )
 
                         is ItemUiState.Favorite -> favorites.add(it.copy(isInEditMode = true))
@@ -558,9 +558,9 @@ class SpaceFavoritesViewModel(
                 val isEditTutorialShown = searchPref.getBoolean(IS_SEARCH_EDIT_TUTORIAL_SHOWN, false)
                 _stateLiveData.postValue(
                     SpaceFavoritesFragmentUiState.Edit(
-                        isEditTutorialEnabled = !isEditTutorialShown,
-                        isFullEnabled = favorites.isNotEmpty(),
-                        items = favorites.toList()
+                        showAnimFirstItem = !isEditTutorialShown,
+                        isFavoritesExists = favorites.isNotEmpty(),
+                        favoriteLocations = favorites.toList()
                     )
                 )
                 // The flag is written after the first Edit state is posted, so the tutorial shows
@@ -603,9 +603,9 @@ class SpaceFavoritesViewModel(
                     tempEditItems.removeAt(index)
                     _stateLiveData.postValue(
                         SpaceFavoritesFragmentUiState.Edit(
-                            isEditTutorialEnabled = false,
-                            isFullEnabled = tempEditItems.isNotEmpty(),
-                            items = tempEditItems.toList()
+                            showAnimFirstItem = false,
+                            isFavoritesExists = tempEditItems.isNotEmpty(),
+                            favoriteLocations = tempEditItems.toList()
                         )
                     )
                 }
@@ -641,12 +641,12 @@ class SpaceFavoritesViewModel(
             // renamed here.
             val index = tempEditItems.indexOfFirst { it is ItemUiState.Favorite && it.id == id }
             if (index != -1) {
-                tempEditItems[index] = (tempEditItems[index] as ItemUiState.Favorite).copy(title = newTitle)
+                tempEditItems[index] = (tempEditItems[index] as ItemUiState.Favorite).copy(name = newTitle)
                 _stateLiveData.postValue(
                     SpaceFavoritesFragmentUiState.Edit(
-                        isEditTutorialEnabled = false,
-                        isFullEnabled = tempEditItems.isNotEmpty(),
-                        items = tempEditItems.toList()
+                        showAnimFirstItem = false,
+                        isFavoritesExists = tempEditItems.isNotEmpty(),
+                        favoriteLocations = tempEditItems.toList()
                     )
                 )
             }
@@ -684,14 +684,14 @@ class SpaceFavoritesViewModel(
             val location = when (item) {
                 is SearchItemUiState.Search -> LocationData().also {
                     it.name = item.name
-                    it.latitude = item.latitude
-                    it.longitude = item.longitude
+                    it.latitude = item.lat
+                    it.longitude = item.lon
                 }
 
                 is SearchItemUiState.History -> LocationData().also {
                     it.name = item.name
-                    it.latitude = item.latitude
-                    it.longitude = item.longitude
+                    it.latitude = item.lat
+                    it.longitude = item.lon
                 }
 
                 else -> return@launch
