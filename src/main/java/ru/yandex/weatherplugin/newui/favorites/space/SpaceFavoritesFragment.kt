@@ -45,8 +45,8 @@ import ru.yandex.weatherplugin.newui.search.space.SearchAdapter
 import ru.yandex.weatherplugin.newui.views.space.favorites.FavoriteTopButtonsBar
 import ru.yandex.weatherplugin.utils.KeyboardUtils
 import ru.yandex.weatherplugin.utils.applyInsetsWithPadding
-import ru.yandex.weatherplugin.utils.setLightNavigationBar
-import ru.yandex.weatherplugin.utils.setLightStatusBar
+import ru.yandex.weatherplugin.utils.setNavigationBarLightIcons
+import ru.yandex.weatherplugin.utils.setStatusBarLightIcons
 
 class SpaceFavoritesFragment(
     viewModelFactory: ViewModelFactory,
@@ -64,34 +64,34 @@ class SpaceFavoritesFragment(
      * permission request silently does nothing, because the helper is null.
      */
     private val favoritesAdapter = FavoritesAdapter(
-        onFavoriteClicked = { item ->
+        onFavoriteClickListener = { item ->
             viewModel.favoriteClicked(item)
         },
-        onCurrentLocationClicked = {
+        onCurrentClickListener = {
             viewModel.currentClicked(it)
         },
-        onEditClicked = {
+        onEditClickListener = {
             viewModel.editClicked()
         },
-        onMenuItemClicked = { item ->
+        onRenameClickListener = { item ->
             startDialogForRenameItem(item)
         },
         onItemsMoved = { from, to ->
             viewModel.onItemsMoved(from, to)
         },
-        onItemSwiped = { swipedItemUi ->
+        onItemRemoved = { swipedItemUi ->
             viewModel.onItemRemoved(swipedItemUi)
         },
-        onRequestPermissionLocation = {
+        onRequestLocationClickListener = {
             geoPermissionHelper?.startRequestPermissionForWidgets()
         },
-        onStartDrag = { holder ->
+        onStartMoveViewHolder = { holder ->
             itemTouchHelper.startDrag(holder)
         }
     )
     private val searchAdapter = SearchAdapter(
-        onItemClicked = { viewModel.searchItemClicked(it) },
-        onFavoriteClicked = { viewModel.searchItemClicked(it) },
+        onHistoryItemClicked = { viewModel.searchItemClicked(it) },
+        onSearchItemClicked = { viewModel.searchItemClicked(it) },
     )
 
     /**
@@ -125,10 +125,10 @@ class SpaceFavoritesFragment(
         // Built in onCreate rather than per view, so it lives for the whole fragment lifetime and
         // is dropped in onDestroy.
         geoPermissionHelper = GeoPermissionHelper(
-            config = viewModel.config,
-            fragment = this,
+            config = viewModel.getConfig(),
+            resultCaller = this,
             activity = requireActivity(),
-            onResult = ::onLocationPermissionResult
+            responseHandler = ::onLocationPermissionResult
         )
     }
 
@@ -154,8 +154,8 @@ class SpaceFavoritesFragment(
     }
 
     override fun onMovedToTopOfBackStack() {
-        activity?.setLightStatusBar(isLight = false)
-        activity?.setLightNavigationBar(isLight = false)
+        activity?.setStatusBarLightIcons(isLightIcons = false)
+        activity?.setNavigationBarLightIcons(isLightIcons = false)
     }
 
 
@@ -194,7 +194,7 @@ class SpaceFavoritesFragment(
         // their defaults.
         searchRecycler.addItemDecoration(
             VerticalSpaceItemDecorator(
-                bottomMarging = bottomMargingSearch, topMarging = topMargingSearch
+                bottomPadding = bottomMargingSearch, topPadding = topMargingSearch
             )
         )
     }
@@ -274,23 +274,23 @@ class SpaceFavoritesFragment(
         favoritesRecycler.addOnItemTouchListener(touchListener)
         searchRecycler.addOnItemTouchListener(touchListener)
         topButtonsBar.setOnClickListeners(
-            onCancelEditClicked = {
+            onCancelEdit = {
                 viewModel.cancelEdit()
             },
-            onCancelHistoryClicked = {
+            onCancelHistory = {
                 viewModel.cancelHistory()
             },
-            onCancelSearchClicked = {
+            onCancelSearch = {
                 viewModel.cancelSearch()
             },
-            onDoneEditClicked = {
+            onDoneEdit = {
                 viewModel.doneEdit()
             },
-            onHistoryClicked = {
+            onExit = {
                 hideKeyboard()
                 activity?.onBackPressedDispatcher?.onBackPressed()
             },
-            onClearHistoryClicked = {
+            onClear = {
                 viewModel.clearClicked()
             },
         )
@@ -425,14 +425,14 @@ class SpaceFavoritesFragment(
         searchRecycler.isVisible = false
         emptySuggestsText.isVisible = false
         emptyLocationText.isVisible = false
-        favoritesAdapter.setData(state.favoriteLocations)
+        favoritesAdapter.data = state.favoriteLocations
         topButtonsBar.setState(FavoriteTopButtonsBar.FavoriteTopButtonsBarState.Edit)
     }
 
     private fun bindFavorites(
         state: SpaceFavoritesFragmentUiState.Favorites,
     ) = with(binding) {
-        favoritesAdapter.setData(state.favoriteLocations)
+        favoritesAdapter.data = state.favoriteLocations
         if (state.isFavoritesExists) {
             animateHideBody()
         } else {

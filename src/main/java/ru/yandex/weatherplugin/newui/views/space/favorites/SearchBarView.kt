@@ -16,6 +16,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.FrameLayout
+import androidx.core.view.OneShotPreDrawListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.doOnLayout
 import ru.yandex.weatherplugin.R
@@ -154,6 +155,29 @@ class SearchBarView @JvmOverloads constructor(
 
     fun setOnDoneClickedListener(listener: () -> Unit) {
         onDoneClicked = listener
+    }
+
+    /**
+     * Calls [listener] with the new text on every change (written from its caller). The watcher is
+     * kept in [textWatcher], so clearing the text can detach it.
+     */
+    fun addOnTextChangedListener(listener: (String) -> Unit) {
+        val watcher = object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                listener(s.toString())
+            }
+
+            override fun afterTextChanged(s: Editable?) = Unit
+        }
+        textWatcher = watcher
+        binding.text.addTextChangedListener(watcher)
+    }
+
+    /** Focuses the field and shows the keyboard before its next draw, through [RequestFocusOnPreDraw] (written from its caller). */
+    fun requestFocusForText() {
+        OneShotPreDrawListener.add(binding.text, RequestFocusOnPreDraw(binding.text, binding.text, this))
     }
 
     companion object {
