@@ -98,7 +98,7 @@ class SpaceFavoritesFragment(
      * The helper only affects favoritesRecycler once it is attached in initView; drags requested
      * before that do nothing.
      */
-    private val itemTouchHelper = ItemTouchHelper(FavoritesItemTouchHelper(favoritesAdapter))
+    private val itemTouchHelper: ItemTouchHelper = ItemTouchHelper(FavoritesItemTouchHelper(favoritesAdapter))
 
     private var geoPermissionHelper: GeoPermissionHelper? = null
     private var isShowingBodyOverlay = true
