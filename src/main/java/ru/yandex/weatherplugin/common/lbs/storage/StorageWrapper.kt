@@ -71,7 +71,7 @@ class StorageWrapper {
     }
 
     companion object {
-        @Volatile var instance: StorageWrapper? = null
+        @Volatile private var instance: StorageWrapper? = null
 
         fun getInstance(): StorageWrapper {
             // The volatile field makes a published instance visible to the lock-free first check.
