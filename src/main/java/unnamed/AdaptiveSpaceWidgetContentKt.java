@@ -286,38 +286,38 @@ public final class AdaptiveSpaceWidgetContentKt {
                     // second test.
                     float wideWidth = 245;
                     // Too small both for the wide and for the compact error layout.
-                    if ((Dp.compareTo_0680j_4_2(width, Dp.constructor_impl(wideWidth)) < 0
-                            || Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), Dp.constructor_impl(48)) < 0)
-                            && (Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), Dp.constructor_impl(140)) < 0
-                            || Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), Dp.constructor_impl(94)) < 0)) {
+                    if ((Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(wideWidth)) < 0
+                            || Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(48)) < 0)
+                            && (Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(140)) < 0
+                            || Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(94)) < 0)) {
                         hasRoom = false;
                     }
                     // Widths of 245 dp or more centre the content; narrower widths align it to the
                     // start.
-                    Alignment alignment = Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), Dp.constructor_impl(wideWidth))
+                    Alignment alignment = Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(wideWidth))
                             >= 0 ? Alignment.Companion.getCenter() : Alignment.Companion.getCenterStart();
                     // Extra room needs hasRoom plus either 245 dp width with 78 dp height, or a
                     // height above 94 dp. Example: 150x95 qualifies, 150x94 does not.
-                    boolean hasExtraRoom = hasRoom && (Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), Dp.constructor_impl(wideWidth)) >= 0
-                            && Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), Dp.constructor_impl(78)) >= 0
-                            || Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), Dp.constructor_impl(94)) > 0);
-                    if (hasRoom && Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), Dp.constructor_impl(340)) >= 0) {
-                        Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), Dp.constructor_impl(176));
+                    boolean hasExtraRoom = hasRoom && (Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(wideWidth)) >= 0
+                            && Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(78)) >= 0
+                            || Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(94)) > 0);
+                    if (hasRoom && Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(340)) >= 0) {
+                        Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(176));
                     }
                     // EXPANDED starts at 245x152 dp, and any such size always passes the room
                     // check.
-                    ErrorContentStyle style = Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), Dp.constructor_impl(wideWidth)) >= 0
-                            && Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), Dp.constructor_impl(152)) >= 0
+                    ErrorContentStyle style = Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(wideWidth)) >= 0
+                            && Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(152)) >= 0
                             ? ErrorContentStyles.EXPANDED : ErrorContentStyles.COMPACT;
                     // Checked in order: EXTRA_SMALL without room, LARGE from 340x176, WIDE from
                     // 245 wide and under 120 high, otherwise TALL. Example: 300x100 is WIDE and
                     // 300x130 is TALL.
                     WidgetSizeClass sizeClass = !hasRoom ? WidgetSizeClass.EXTRA_SMALL
-                            : Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), Dp.constructor_impl(340)) >= 0
-                            && Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), Dp.constructor_impl(176)) >= 0
+                            : Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(340)) >= 0
+                            && Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(176)) >= 0
                             ? WidgetSizeClass.LARGE
-                            : Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), Dp.constructor_impl(wideWidth)) >= 0
-                            && Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), Dp.constructor_impl(120)) < 0
+                            : Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(wideWidth)) >= 0
+                            && Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(120)) < 0
                             ? WidgetSizeClass.WIDE : WidgetSizeClass.TALL;
                     ErrorWidgetLayout errorWidgetLayout = new ErrorWidgetLayout(hasRoom, alignment, hasExtraRoom, hasRoom, style, sizeClass, false, size);
                     composerStartRestartGroup.updateRememberedValue(errorWidgetLayout);
@@ -368,19 +368,19 @@ public final class AdaptiveSpaceWidgetContentKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2013472238, 0, -1, "ru.yandex.weatherplugin.widgets.adaptivespace.ui.layout.getAdaptiveWidgetBackgroundCornerRadius (AdaptiveSpaceWidgetContent.kt:210)");
         }
-        float radius = Dp.constructor_impl(24);
+        float radius = ComposeUpdaters.Dp_constructor_impl(24);
         if (Build.VERSION.SDK_INT >= 31) {
             composer.startReplaceGroup(-161648043);
             Resources resources = composer.consume(CompositionLocalsKt.getLocalContext()).getResources();
             // getDimension returns pixels, and dividing by density gives dp. Example: 84 px at
             // density 2.0 is 42 dp and is used; 40 px is 20 dp, so 24 dp stays.
-            float systemRadius = Dp.constructor_impl(resources.getDimension(android.R.dimen.system_app_widget_background_radius)
+            float systemRadius = ComposeUpdaters.Dp_constructor_impl(resources.getDimension(android.R.dimen.system_app_widget_background_radius)
                     / resources.getDisplayMetrics().density);
             // The system radius is used unless it is smaller than the default.
             if (!(systemRadius < radius)) {
                 radius = systemRadius;
             }
-            radius = Dp.constructor_impl(radius);
+            radius = ComposeUpdaters.Dp_constructor_impl(radius);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-161303726);

@@ -50,7 +50,7 @@ public final class AdaptiveSpaceWidgetErrorLayout extends Condition2 {
                 final AdaptiveSpaceWidgetErrorLayout adaptiveSpaceWidgetErrorLayout = (AdaptiveSpaceWidgetErrorLayout) o;
                 // sizes is compared by reference and widgetSize as a packed DpSize. Every other
                 // field must match too.
-                return this.hasMessage == adaptiveSpaceWidgetErrorLayout.hasMessage && Intrinsics.areEqual(this.messageAlignment, adaptiveSpaceWidgetErrorLayout.messageAlignment) && this.hasHeader == adaptiveSpaceWidgetErrorLayout.hasHeader && this.hasButtonOutline == adaptiveSpaceWidgetErrorLayout.hasButtonOutline && Intrinsics.areEqual(this.buttonStyle, adaptiveSpaceWidgetErrorLayout.buttonStyle) && this.sizes == adaptiveSpaceWidgetErrorLayout.sizes && this.hasSelectLocationManuallyButton == adaptiveSpaceWidgetErrorLayout.hasSelectLocationManuallyButton && DpSize.equals_impl0(this.widgetSize, adaptiveSpaceWidgetErrorLayout.widgetSize);
+                return this.hasMessage == adaptiveSpaceWidgetErrorLayout.hasMessage && Intrinsics.areEqual(this.messageAlignment, adaptiveSpaceWidgetErrorLayout.messageAlignment) && this.hasHeader == adaptiveSpaceWidgetErrorLayout.hasHeader && this.hasButtonOutline == adaptiveSpaceWidgetErrorLayout.hasButtonOutline && Intrinsics.areEqual(this.buttonStyle, adaptiveSpaceWidgetErrorLayout.buttonStyle) && this.sizes == adaptiveSpaceWidgetErrorLayout.sizes && this.hasSelectLocationManuallyButton == adaptiveSpaceWidgetErrorLayout.hasSelectLocationManuallyButton && ComposeUpdaters.DpSize_equals_impl0(this.widgetSize, adaptiveSpaceWidgetErrorLayout.widgetSize);
             }
             return false;
         } else {
@@ -64,13 +64,13 @@ public final class AdaptiveSpaceWidgetErrorLayout extends Condition2 {
     @Override
     public final int hashCode() {
         // The layout type is always UPDATE
-        return DpSize.hashCode_impl(this.widgetSize) + HashUtils.combine((this.sizes.hashCode() + ((this.buttonStyle.hashCode() + HashUtils.combine((WidgetUpdateMode.UPDATE.hashCode() + HashUtils.combine((this.messageAlignment.hashCode() + (Boolean.hashCode(this.hasMessage) * 31)) * 31, 31, this.hasHeader)) * 31, 31, this.hasButtonOutline)) * 31)) * 31, 31, this.hasSelectLocationManuallyButton);
+        return ComposeUpdaters.DpSize_hashCode_impl(this.widgetSize) + HashUtils.combine((this.sizes.hashCode() + ((this.buttonStyle.hashCode() + HashUtils.combine((WidgetUpdateMode.UPDATE.hashCode() + HashUtils.combine((this.messageAlignment.hashCode() + (Boolean.hashCode(this.hasMessage) * 31)) * 31, 31, this.hasHeader)) * 31, 31, this.hasButtonOutline)) * 31)) * 31, 31, this.hasSelectLocationManuallyButton);
     }
 
     @Override
     public final @NotNull String toString() {
         final WidgetUpdateMode updateType = WidgetUpdateMode.UPDATE;
-        String string = DpSize.toString_impl(this.widgetSize);
+        String string = ComposeUpdaters.DpSize_toString_impl(this.widgetSize);
         StringBuilder sb = new StringBuilder();
         sb.append("AdaptiveSpaceWidgetErrorLayout(");
         sb.append("hasMessage=");

@@ -27,23 +27,23 @@ public final class AlertSimplifiedColors {
             AlertSimplifiedColors alertSimplifiedColors = (AlertSimplifiedColors) obj;
             // Compares the packed values of both colors; a different bgPressed alone makes the
             // objects unequal.
-            return Color.equals_impl0(this.bg, alertSimplifiedColors.bg) && Color.equals_impl0(this.bgPressed, alertSimplifiedColors.bgPressed);
+            return ComposeUpdaters.Color_equals_impl0(this.bg, alertSimplifiedColors.bg) && ComposeUpdaters.Color_equals_impl0(this.bgPressed, alertSimplifiedColors.bgPressed);
         }
         return false;
     }
 
     public final int hashCode() {
         // Uses the same two colors as equals: hash(bg) * 31 + hash(bgPressed).
-        return Color.hashCode_impl(this.bgPressed) + (Color.hashCode_impl(this.bg) * 31);
+        return ComposeUpdaters.Color_hashCode_impl(this.bgPressed) + (ComposeUpdaters.Color_hashCode_impl(this.bg) * 31);
     }
 
     @NotNull
     public final String toString() {
         // Prints colors in Color's text form, not as raw longs.
         StringBuilder builder = new StringBuilder("AlertSimplifiedColors(bg=");
-        builder.append(Color.toString_impl(this.bg));
+        builder.append(ComposeUpdaters.Color_toString_impl(this.bg));
         builder.append(", bgPressed=");
-        builder.append(Color.toString_impl(this.bgPressed));
+        builder.append(ComposeUpdaters.Color_toString_impl(this.bgPressed));
         builder.append(")");
         return builder.toString();
     }

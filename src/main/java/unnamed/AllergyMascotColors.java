@@ -37,7 +37,7 @@ public final class AllergyMascotColors {
             return false;
         }
         AllergyMascotColors allergyMascotColors = (AllergyMascotColors) obj;
-        if (Color.equals_impl0(this.bgGreen, allergyMascotColors.bgGreen) && Color.equals_impl0(this.bgYellow, allergyMascotColors.bgYellow) && Color.equals_impl0(this.bgOrange, allergyMascotColors.bgOrange) && Color.equals_impl0(this.bgRed, allergyMascotColors.bgRed)) {
+        if (ComposeUpdaters.Color_equals_impl0(this.bgGreen, allergyMascotColors.bgGreen) && ComposeUpdaters.Color_equals_impl0(this.bgYellow, allergyMascotColors.bgYellow) && ComposeUpdaters.Color_equals_impl0(this.bgOrange, allergyMascotColors.bgOrange) && ComposeUpdaters.Color_equals_impl0(this.bgRed, allergyMascotColors.bgRed)) {
             return true;
         }
         return false;
@@ -47,16 +47,16 @@ public final class AllergyMascotColors {
     public final int hashCode() {
         // Hashes green, yellow, orange, then red with multiplier 31. If a field is added, add it
         // here and in equals.
-        return Color.hashCode_impl(this.bgRed) + HashUtils.combine(HashUtils.combine(Color.hashCode_impl(this.bgGreen) * 31, 31, this.bgYellow), 31, this.bgOrange);
+        return ComposeUpdaters.Color_hashCode_impl(this.bgRed) + HashUtils.combine(HashUtils.combine(ComposeUpdaters.Color_hashCode_impl(this.bgGreen) * 31, 31, this.bgYellow), 31, this.bgOrange);
     }
 
     @Override
     @NotNull
     public final String toString() {
-        String impl = Color.toString_impl(this.bgGreen);
-        String impl2 = Color.toString_impl(this.bgYellow);
-        String impl3 = Color.toString_impl(this.bgOrange);
-        String impl4 = Color.toString_impl(this.bgRed);
+        String impl = ComposeUpdaters.Color_toString_impl(this.bgGreen);
+        String impl2 = ComposeUpdaters.Color_toString_impl(this.bgYellow);
+        String impl3 = ComposeUpdaters.Color_toString_impl(this.bgOrange);
+        String impl4 = ComposeUpdaters.Color_toString_impl(this.bgRed);
         return XmlAttributeUtils.appendTail(StringConcat.builder("AllergyMascotColors(bgGreen=", impl, ", bgYellow=", impl2, ", bgOrange="), impl3, ", bgRed=", impl4, ")");
     }
 }

@@ -22,6 +22,6 @@ public final class AnimatedOffsetProvider implements Function1 {
         Density density = (Density) obj;
         Intrinsics.checkNotNullParameter(density, "$this$offset");
         // x in the high 32 bits, y (always 0) in the low 32 bits
-        return IntOffset.box_impl(IntOffset.constructor_impl((long) MathKt.roundToInt(((Number) animatable.getValue()).floatValue()) << 32 | 0 & 0xffffffffL));
+        return ComposeUpdaters.IntOffset_box_impl(ComposeUpdaters.IntOffset_constructor_impl((long) MathKt.roundToInt(((Number) animatable.getValue()).floatValue()) << 32 | 0 & 0xffffffffL));
     }
 }

@@ -27,7 +27,7 @@ public final class AnimationLambda2 implements Function1 {
                 Density $this$offset = (Density) it;
                 Intrinsics.checkNotNullParameter($this$offset, "$this$offset");
                 // x stays 0, y is the rounded animated value
-                return IntOffset.box_impl((((long) 0 << 32) | (MathKt.roundToInt(((Number) $this$animateFloat.getValue()).floatValue()) & 0xffffffffL)));
+                return ComposeUpdaters.IntOffset_box_impl((((long) 0 << 32) | (MathKt.roundToInt(((Number) $this$animateFloat.getValue()).floatValue()) & 0xffffffffL)));
             default:
                 // North leaves the layer unrotated; every other direction turns it 180 degrees
                 // about the Y axis.

@@ -60,11 +60,11 @@ public final class ArcChartContent implements Function3 {
       }
       // The canvas is a square of the larger side. A 300x200 dp box gives a 300 dp square and a
       // vertical padding of (300 - 200) / 2 = 50 dp.
-      float size = Dp.constructor_impl(Math.max(
+      float size = ComposeUpdaters.Dp_constructor_impl(Math.max(
           scope.getMaxWidth_D9Ej5fM(),
           scope.getMaxHeight_D9Ej5fM()));
       float padding =
-          Dp.constructor_impl(Dp.constructor_impl(
+          ComposeUpdaters.Dp_constructor_impl(ComposeUpdaters.Dp_constructor_impl(
               size - scope.getMaxHeight_D9Ej5fM()) / 2);
       Modifier sizedModifier =
           SizeKt.requiredSize_3ABfNKs(Modifier.Companion, size);

@@ -49,7 +49,7 @@ public final class ArcMagneticSweepColors {
             return false;
         }
         final ArcMagneticSweepColors arcMagneticSweepColors = (ArcMagneticSweepColors) obj;
-        return Color.equals_impl0(this.stop0Color, arcMagneticSweepColors.stop0Color) && Color.equals_impl0(this.stop011Color, arcMagneticSweepColors.stop011Color) && Color.equals_impl0(this.stop022Color, arcMagneticSweepColors.stop022Color) && Color.equals_impl0(this.stop033Color, arcMagneticSweepColors.stop033Color) && Color.equals_impl0(this.stop050Color, arcMagneticSweepColors.stop050Color) && Color.equals_impl0(this.stop066Color, arcMagneticSweepColors.stop066Color) && Color.equals_impl0(this.stop083Color, arcMagneticSweepColors.stop083Color) && Color.equals_impl0(this.stop100Color, arcMagneticSweepColors.stop100Color);
+        return ComposeUpdaters.Color_equals_impl0(this.stop0Color, arcMagneticSweepColors.stop0Color) && ComposeUpdaters.Color_equals_impl0(this.stop011Color, arcMagneticSweepColors.stop011Color) && ComposeUpdaters.Color_equals_impl0(this.stop022Color, arcMagneticSweepColors.stop022Color) && ComposeUpdaters.Color_equals_impl0(this.stop033Color, arcMagneticSweepColors.stop033Color) && ComposeUpdaters.Color_equals_impl0(this.stop050Color, arcMagneticSweepColors.stop050Color) && ComposeUpdaters.Color_equals_impl0(this.stop066Color, arcMagneticSweepColors.stop066Color) && ComposeUpdaters.Color_equals_impl0(this.stop083Color, arcMagneticSweepColors.stop083Color) && ComposeUpdaters.Color_equals_impl0(this.stop100Color, arcMagneticSweepColors.stop100Color);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class ArcMagneticSweepColors {
      */
     @Override
     public final int hashCode() {
-        return Color.hashCode_impl(this.stop100Color) + XmlAttributeUtils.combineLong(XmlAttributeUtils.combineLong(XmlAttributeUtils.combineLong(XmlAttributeUtils.combineLong(XmlAttributeUtils.combineLong(XmlAttributeUtils.combineLong(Color.hashCode_impl(this.stop0Color) * 31, 31, this.stop011Color), 31, this.stop022Color), 31, this.stop033Color), 31, this.stop050Color), 31, this.stop066Color), 31, this.stop083Color);
+        return ComposeUpdaters.Color_hashCode_impl(this.stop100Color) + XmlAttributeUtils.combineLong(XmlAttributeUtils.combineLong(XmlAttributeUtils.combineLong(XmlAttributeUtils.combineLong(XmlAttributeUtils.combineLong(XmlAttributeUtils.combineLong(ComposeUpdaters.Color_hashCode_impl(this.stop0Color) * 31, 31, this.stop011Color), 31, this.stop022Color), 31, this.stop033Color), 31, this.stop050Color), 31, this.stop066Color), 31, this.stop083Color);
     }
 
     /**
@@ -68,14 +68,14 @@ public final class ArcMagneticSweepColors {
     @NotNull
     @Override
     public final String toString() {
-        final String string0 = Color.toString_impl(this.stop0Color);
-        final String string011 = Color.toString_impl(this.stop011Color);
-        final String string022 = Color.toString_impl(this.stop022Color);
-        final String string033 = Color.toString_impl(this.stop033Color);
-        final String string050 = Color.toString_impl(this.stop050Color);
-        final String string066 = Color.toString_impl(this.stop066Color);
-        final String string083 = Color.toString_impl(this.stop083Color);
-        final String string100 = Color.toString_impl(this.stop100Color);
+        final String string0 = ComposeUpdaters.Color_toString_impl(this.stop0Color);
+        final String string011 = ComposeUpdaters.Color_toString_impl(this.stop011Color);
+        final String string022 = ComposeUpdaters.Color_toString_impl(this.stop022Color);
+        final String string033 = ComposeUpdaters.Color_toString_impl(this.stop033Color);
+        final String string050 = ComposeUpdaters.Color_toString_impl(this.stop050Color);
+        final String string066 = ComposeUpdaters.Color_toString_impl(this.stop066Color);
+        final String string083 = ComposeUpdaters.Color_toString_impl(this.stop083Color);
+        final String string100 = ComposeUpdaters.Color_toString_impl(this.stop100Color);
         StringBuilder stringBuilder = BuilderStart.of("ArcMagneticSweepColors(stop0=", string0, ", stop011=", string011, ", stop022=");
         NonNegativeReleaser.appendAll(stringBuilder, string022, ", stop033=", string033, ", stop050=");
         NonNegativeReleaser.appendAll(stringBuilder, string050, ", stop066=", string066, ", stop083=");

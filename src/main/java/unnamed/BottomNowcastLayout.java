@@ -53,7 +53,7 @@ public final class BottomNowcastLayout extends ConfigManager2 {
             return false;
         }
         // Height is a Dp stored as a float, so it is compared with Dp equality rather than ==.
-        if (!Dp.equals_impl0(this.height, layout.height)) {
+        if (!ComposeUpdaters.Dp_equals_impl0(this.height, layout.height)) {
             return false;
         }
         return this.maxLines == layout.maxLines;
@@ -69,7 +69,7 @@ public final class BottomNowcastLayout extends ConfigManager2 {
     @Override
     @NotNull
     public String toString() {
-        String dpString = Dp.toString_impl(this.height);
+        String dpString = ComposeUpdaters.Dp_toString_impl(this.height);
         StringBuilder builder = StringBuilderUtils.startBuilder("BottomNowcastLayout(isVisible=", this.isVisible, ", withMap=", this.withMap, ", height=");
         return builder.append(dpString).append(", maxLines=").append(this.maxLines).append(")").toString();
     }

@@ -14,6 +14,6 @@ public final class BoxedColorSupplier implements kotlin.jvm.functions.Function0 
 
     @Override
     public final Object invoke() {
-        return Color.box_impl(this.color);
+        return ComposeUpdaters.Color_box_impl(this.color);
     }
 }

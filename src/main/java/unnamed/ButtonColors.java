@@ -55,27 +55,27 @@ public final class ButtonColors {
         ButtonColors buttonColors = (ButtonColors) obj;
         // Text colours are packed longs and are compared through Color.equals_impl0, not by
         // boxing.
-        return this.bgDefault.equals(buttonColors.bgDefault) && this.bgPressed.equals(buttonColors.bgPressed) && this.bgHovered.equals(buttonColors.bgHovered) && this.bgDisabled.equals(buttonColors.bgDisabled) && Color.equals_impl0(this.textDefault, buttonColors.textDefault) && Color.equals_impl0(this.textDisabled, buttonColors.textDisabled) && Color.equals_impl0(this.textHovered, buttonColors.textHovered) && Color.equals_impl0(this.textPressed, buttonColors.textPressed);
+        return this.bgDefault.equals(buttonColors.bgDefault) && this.bgPressed.equals(buttonColors.bgPressed) && this.bgHovered.equals(buttonColors.bgHovered) && this.bgDisabled.equals(buttonColors.bgDisabled) && ComposeUpdaters.Color_equals_impl0(this.textDefault, buttonColors.textDefault) && ComposeUpdaters.Color_equals_impl0(this.textDisabled, buttonColors.textDisabled) && ComposeUpdaters.Color_equals_impl0(this.textHovered, buttonColors.textHovered) && ComposeUpdaters.Color_equals_impl0(this.textPressed, buttonColors.textPressed);
     }
 
     @Override
     public final int hashCode() {
         // The hash covers the same eight fields as equals, so equal instances hash equally. Keep
         // both in step when fields change.
-        return Color.hashCode_impl(this.textPressed) + HashUtils.combine(HashUtils.combine(HashUtils.combine((this.bgDisabled.hashCode() + ((this.bgHovered.hashCode() + ((this.bgPressed.hashCode() + (this.bgDefault.hashCode() * 31)) * 31)) * 31)) * 31, 31, this.textDefault), 31, this.textDisabled), 31, this.textHovered);
+        return ComposeUpdaters.Color_hashCode_impl(this.textPressed) + HashUtils.combine(HashUtils.combine(HashUtils.combine((this.bgDisabled.hashCode() + ((this.bgHovered.hashCode() + ((this.bgPressed.hashCode() + (this.bgDefault.hashCode() * 31)) * 31)) * 31)) * 31, 31, this.textDefault), 31, this.textDisabled), 31, this.textHovered);
     }
 
     @Override
     @NotNull
     public final String toString() {
         long l = this.textDefault;
-        String string = Color.toString_impl(l);
+        String string = ComposeUpdaters.Color_toString_impl(l);
         l = this.textDisabled;
-        String str = Color.toString_impl(l);
+        String str = ComposeUpdaters.Color_toString_impl(l);
         l = this.textHovered;
-        String str2 = Color.toString_impl(l);
+        String str2 = ComposeUpdaters.Color_toString_impl(l);
         l = this.textPressed;
-        String str3 = Color.toString_impl(l);
+        String str3 = ComposeUpdaters.Color_toString_impl(l);
         StringBuilder sb = new StringBuilder("ButtonColors(bgDefault=");
         sb.append(this.bgDefault);
         sb.append(", bgPressed=");

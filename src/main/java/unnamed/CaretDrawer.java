@@ -164,12 +164,12 @@ public final class CaretDrawer implements Function3 {
                     // position; e.g. (100,50), width 20, height 10 gives top-left (90,40), or
                     // (90,50) when flipped.
                     if (caretPlacement.pointsUp) {
-                        offsetHolder.value = Offset.box_impl(Offset.constructor_impl(
+                        offsetHolder.value = ComposeUpdaters.Offset_box_impl(ComposeUpdaters.Offset_constructor_impl(
                                 (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(caretPlacement.position >> 32)) - (float) caretWidthPx / 2.0F) << 32
                                         | (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(caretPlacement.position & 4294967295L)) - (float) caretHeightPx) & 4294967295L
                         ));
                     } else {
-                        offsetHolder.value = Offset.box_impl(Offset.constructor_impl(
+                        offsetHolder.value = ComposeUpdaters.Offset_box_impl(ComposeUpdaters.Offset_constructor_impl(
                                 (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(caretPlacement.position >> 32)) - (float) caretWidthPx / 2.0F) << 32
                                         | (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(caretPlacement.position & 4294967295L))) & 4294967295L
                         ));

@@ -478,7 +478,7 @@ public final class ColorPalette {
                     // turns the long into a Color object, and the accessors undo this with
                     // unbox_impl. The long itself is not altered: whatever bits color1 holds come
                     // back unchanged from surfaceColor1().
-                    return Color.box_impl(surfacePalette.color1);
+                    return ComposeUpdaters.Color_box_impl(surfacePalette.color1);
                 }
             }
         );
@@ -489,7 +489,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(surfacePalette.color2);
+                    return ComposeUpdaters.Color_box_impl(surfacePalette.color2);
                 }
             }
         );
@@ -497,7 +497,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(surfacePalette.color3);
+                    return ComposeUpdaters.Color_box_impl(surfacePalette.color3);
                 }
             }
         );
@@ -505,7 +505,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(surfacePalette.color4);
+                    return ComposeUpdaters.Color_box_impl(surfacePalette.color4);
                 }
             }
         );
@@ -513,7 +513,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(surfacePalette.color5);
+                    return ComposeUpdaters.Color_box_impl(surfacePalette.color5);
                 }
             }
         );
@@ -521,7 +521,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(surfacePalette.color6);
+                    return ComposeUpdaters.Color_box_impl(surfacePalette.color6);
                 }
             }
         );
@@ -529,7 +529,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(surfacePalette.color7);
+                    return ComposeUpdaters.Color_box_impl(surfacePalette.color7);
                 }
             }
         );
@@ -537,7 +537,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(surfacePalette.color8);
+                    return ComposeUpdaters.Color_box_impl(surfacePalette.color8);
                 }
             }
         );
@@ -545,7 +545,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(surfacePalette.color9);
+                    return ComposeUpdaters.Color_box_impl(surfacePalette.color9);
                 }
             }
         );
@@ -553,7 +553,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(surfacePalette.color10);
+                    return ComposeUpdaters.Color_box_impl(surfacePalette.color10);
                 }
             }
         );
@@ -561,7 +561,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(surfacePalette.color11);
+                    return ComposeUpdaters.Color_box_impl(surfacePalette.color11);
                 }
             }
         );
@@ -571,7 +571,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(accentPalette.value);
+                    return ComposeUpdaters.Color_box_impl(accentPalette.value);
                 }
             }
         );
@@ -581,7 +581,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(textPalette.color1);
+                    return ComposeUpdaters.Color_box_impl(textPalette.color1);
                 }
             }
         );
@@ -589,7 +589,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(textPalette.color2);
+                    return ComposeUpdaters.Color_box_impl(textPalette.color2);
                 }
             }
         );
@@ -597,7 +597,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(textPalette.color3);
+                    return ComposeUpdaters.Color_box_impl(textPalette.color3);
                 }
             }
         );
@@ -607,7 +607,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(borderPalette.color1);
+                    return ComposeUpdaters.Color_box_impl(borderPalette.color1);
                 }
             }
         );
@@ -615,7 +615,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(borderPalette.color2);
+                    return ComposeUpdaters.Color_box_impl(borderPalette.color2);
                 }
             }
         );
@@ -623,7 +623,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(borderPalette.color3);
+                    return ComposeUpdaters.Color_box_impl(borderPalette.color3);
                 }
             }
         );
@@ -631,7 +631,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(borderPalette.color4);
+                    return ComposeUpdaters.Color_box_impl(borderPalette.color4);
                 }
             }
         );
@@ -639,7 +639,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(borderPalette.color5);
+                    return ComposeUpdaters.Color_box_impl(borderPalette.color5);
                 }
             }
         );
@@ -647,7 +647,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(borderPalette.color6);
+                    return ComposeUpdaters.Color_box_impl(borderPalette.color6);
                 }
             }
         );
@@ -655,7 +655,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(borderPalette.color7);
+                    return ComposeUpdaters.Color_box_impl(borderPalette.color7);
                 }
             }
         );
@@ -663,7 +663,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(borderPalette.color8);
+                    return ComposeUpdaters.Color_box_impl(borderPalette.color8);
                 }
             }
         );
@@ -671,7 +671,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(borderPalette.color9);
+                    return ComposeUpdaters.Color_box_impl(borderPalette.color9);
                 }
             }
         );
@@ -681,7 +681,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(buttonPalette.color1);
+                    return ComposeUpdaters.Color_box_impl(buttonPalette.color1);
                 }
             }
         );
@@ -689,7 +689,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(buttonPalette.color2);
+                    return ComposeUpdaters.Color_box_impl(buttonPalette.color2);
                 }
             }
         );
@@ -697,7 +697,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(buttonPalette.color3);
+                    return ComposeUpdaters.Color_box_impl(buttonPalette.color3);
                 }
             }
         );
@@ -705,7 +705,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(buttonPalette.color4);
+                    return ComposeUpdaters.Color_box_impl(buttonPalette.color4);
                 }
             }
         );
@@ -713,7 +713,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(buttonPalette.color5);
+                    return ComposeUpdaters.Color_box_impl(buttonPalette.color5);
                 }
             }
         );
@@ -721,7 +721,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(buttonPalette.color6);
+                    return ComposeUpdaters.Color_box_impl(buttonPalette.color6);
                 }
             }
         );
@@ -729,7 +729,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(buttonPalette.color7);
+                    return ComposeUpdaters.Color_box_impl(buttonPalette.color7);
                 }
             }
         );
@@ -737,7 +737,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(buttonPalette.color8);
+                    return ComposeUpdaters.Color_box_impl(buttonPalette.color8);
                 }
             }
         );
@@ -745,7 +745,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(buttonPalette.color9);
+                    return ComposeUpdaters.Color_box_impl(buttonPalette.color9);
                 }
             }
         );
@@ -753,7 +753,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(buttonPalette.color10);
+                    return ComposeUpdaters.Color_box_impl(buttonPalette.color10);
                 }
             }
         );
@@ -761,7 +761,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(buttonPalette.color11);
+                    return ComposeUpdaters.Color_box_impl(buttonPalette.color11);
                 }
             }
         );
@@ -769,7 +769,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(buttonPalette.color12);
+                    return ComposeUpdaters.Color_box_impl(buttonPalette.color12);
                 }
             }
         );
@@ -777,7 +777,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(buttonPalette.color13);
+                    return ComposeUpdaters.Color_box_impl(buttonPalette.color13);
                 }
             }
         );
@@ -785,7 +785,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(buttonPalette.color14);
+                    return ComposeUpdaters.Color_box_impl(buttonPalette.color14);
                 }
             }
         );
@@ -793,7 +793,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(buttonPalette.color15);
+                    return ComposeUpdaters.Color_box_impl(buttonPalette.color15);
                 }
             }
         );
@@ -801,7 +801,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(buttonPalette.color16);
+                    return ComposeUpdaters.Color_box_impl(buttonPalette.color16);
                 }
             }
         );
@@ -809,7 +809,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(buttonPalette.color17);
+                    return ComposeUpdaters.Color_box_impl(buttonPalette.color17);
                 }
             }
         );
@@ -820,7 +820,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color1);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color1);
                 }
             }
         );
@@ -828,7 +828,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color2);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color2);
                 }
             }
         );
@@ -836,7 +836,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color3);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color3);
                 }
             }
         );
@@ -844,7 +844,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color4);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color4);
                 }
             }
         );
@@ -852,7 +852,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color5);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color5);
                 }
             }
         );
@@ -860,7 +860,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color6);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color6);
                 }
             }
         );
@@ -868,7 +868,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color7);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color7);
                 }
             }
         );
@@ -876,7 +876,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color8);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color8);
                 }
             }
         );
@@ -884,7 +884,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color9);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color9);
                 }
             }
         );
@@ -892,7 +892,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color10);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color10);
                 }
             }
         );
@@ -900,7 +900,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color11);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color11);
                 }
             }
         );
@@ -908,7 +908,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color12);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color12);
                 }
             }
         );
@@ -916,7 +916,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color13);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color13);
                 }
             }
         );
@@ -924,7 +924,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color14);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color14);
                 }
             }
         );
@@ -932,7 +932,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color15);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color15);
                 }
             }
         );
@@ -940,7 +940,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color16);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color16);
                 }
             }
         );
@@ -948,7 +948,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color17);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color17);
                 }
             }
         );
@@ -956,7 +956,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color18);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color18);
                 }
             }
         );
@@ -964,7 +964,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color19);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color19);
                 }
             }
         );
@@ -972,7 +972,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color20);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color20);
                 }
             }
         );
@@ -980,7 +980,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color21);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color21);
                 }
             }
         );
@@ -988,7 +988,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color22);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color22);
                 }
             }
         );
@@ -996,7 +996,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color23);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color23);
                 }
             }
         );
@@ -1004,7 +1004,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color24);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color24);
                 }
             }
         );
@@ -1012,7 +1012,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color25);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color25);
                 }
             }
         );
@@ -1020,7 +1020,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color26);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color26);
                 }
             }
         );
@@ -1028,7 +1028,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color27);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color27);
                 }
             }
         );
@@ -1036,7 +1036,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color28);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color28);
                 }
             }
         );
@@ -1044,7 +1044,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color29);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color29);
                 }
             }
         );
@@ -1052,7 +1052,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color30);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color30);
                 }
             }
         );
@@ -1060,7 +1060,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color31);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color31);
                 }
             }
         );
@@ -1068,7 +1068,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color32);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color32);
                 }
             }
         );
@@ -1076,7 +1076,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color33);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color33);
                 }
             }
         );
@@ -1084,7 +1084,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color34);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color34);
                 }
             }
         );
@@ -1092,7 +1092,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color35);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color35);
                 }
             }
         );
@@ -1100,7 +1100,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color36);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color36);
                 }
             }
         );
@@ -1108,7 +1108,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color37);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color37);
                 }
             }
         );
@@ -1116,7 +1116,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color38);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color38);
                 }
             }
         );
@@ -1124,7 +1124,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color39);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color39);
                 }
             }
         );
@@ -1132,7 +1132,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color40);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color40);
                 }
             }
         );
@@ -1140,7 +1140,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color41);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color41);
                 }
             }
         );
@@ -1148,7 +1148,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color42);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color42);
                 }
             }
         );
@@ -1156,7 +1156,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color43);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color43);
                 }
             }
         );
@@ -1164,7 +1164,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color44);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color44);
                 }
             }
         );
@@ -1172,7 +1172,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color45);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color45);
                 }
             }
         );
@@ -1180,7 +1180,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color46);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color46);
                 }
             }
         );
@@ -1188,7 +1188,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color47);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color47);
                 }
             }
         );
@@ -1196,7 +1196,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color48);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color48);
                 }
             }
         );
@@ -1204,7 +1204,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color49);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color49);
                 }
             }
         );
@@ -1212,7 +1212,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(chipPalette.color50);
+                    return ComposeUpdaters.Color_box_impl(chipPalette.color50);
                 }
             }
         );
@@ -1222,7 +1222,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(tabPalette.color1);
+                    return ComposeUpdaters.Color_box_impl(tabPalette.color1);
                 }
             }
         );
@@ -1230,7 +1230,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(tabPalette.color2);
+                    return ComposeUpdaters.Color_box_impl(tabPalette.color2);
                 }
             }
         );
@@ -1238,7 +1238,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(tabPalette.color3);
+                    return ComposeUpdaters.Color_box_impl(tabPalette.color3);
                 }
             }
         );
@@ -1246,7 +1246,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(tabPalette.color4);
+                    return ComposeUpdaters.Color_box_impl(tabPalette.color4);
                 }
             }
         );
@@ -1254,7 +1254,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(tabPalette.color5);
+                    return ComposeUpdaters.Color_box_impl(tabPalette.color5);
                 }
             }
         );
@@ -1262,7 +1262,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(tabPalette.color6);
+                    return ComposeUpdaters.Color_box_impl(tabPalette.color6);
                 }
             }
         );
@@ -1270,7 +1270,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(tabPalette.color7);
+                    return ComposeUpdaters.Color_box_impl(tabPalette.color7);
                 }
             }
         );
@@ -1278,7 +1278,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(tabPalette.color8);
+                    return ComposeUpdaters.Color_box_impl(tabPalette.color8);
                 }
             }
         );
@@ -1288,7 +1288,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(sliderPalette.first);
+                    return ComposeUpdaters.Color_box_impl(sliderPalette.first);
                 }
             }
         );
@@ -1296,7 +1296,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(sliderPalette.second);
+                    return ComposeUpdaters.Color_box_impl(sliderPalette.second);
                 }
             }
         );
@@ -1306,7 +1306,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(switchPalette.color1);
+                    return ComposeUpdaters.Color_box_impl(switchPalette.color1);
                 }
             }
         );
@@ -1314,7 +1314,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(switchPalette.color2);
+                    return ComposeUpdaters.Color_box_impl(switchPalette.color2);
                 }
             }
         );
@@ -1322,7 +1322,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(switchPalette.color3);
+                    return ComposeUpdaters.Color_box_impl(switchPalette.color3);
                 }
             }
         );
@@ -1330,7 +1330,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(switchPalette.color4);
+                    return ComposeUpdaters.Color_box_impl(switchPalette.color4);
                 }
             }
         );
@@ -1338,7 +1338,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(switchPalette.color5);
+                    return ComposeUpdaters.Color_box_impl(switchPalette.color5);
                 }
             }
         );
@@ -1346,7 +1346,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(switchPalette.color6);
+                    return ComposeUpdaters.Color_box_impl(switchPalette.color6);
                 }
             }
         );
@@ -1354,7 +1354,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(switchPalette.color7);
+                    return ComposeUpdaters.Color_box_impl(switchPalette.color7);
                 }
             }
         );
@@ -1362,7 +1362,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(switchPalette.color8);
+                    return ComposeUpdaters.Color_box_impl(switchPalette.color8);
                 }
             }
         );
@@ -1370,7 +1370,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(switchPalette.color9);
+                    return ComposeUpdaters.Color_box_impl(switchPalette.color9);
                 }
             }
         );
@@ -1378,7 +1378,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(switchPalette.color10);
+                    return ComposeUpdaters.Color_box_impl(switchPalette.color10);
                 }
             }
         );
@@ -1388,7 +1388,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(iconPalette.color1);
+                    return ComposeUpdaters.Color_box_impl(iconPalette.color1);
                 }
             }
         );
@@ -1396,7 +1396,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(iconPalette.color2);
+                    return ComposeUpdaters.Color_box_impl(iconPalette.color2);
                 }
             }
         );
@@ -1404,7 +1404,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(iconPalette.color3);
+                    return ComposeUpdaters.Color_box_impl(iconPalette.color3);
                 }
             }
         );
@@ -1412,7 +1412,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(iconPalette.color4);
+                    return ComposeUpdaters.Color_box_impl(iconPalette.color4);
                 }
             }
         );
@@ -1420,7 +1420,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(iconPalette.color5);
+                    return ComposeUpdaters.Color_box_impl(iconPalette.color5);
                 }
             }
         );
@@ -1428,7 +1428,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(iconPalette.color6);
+                    return ComposeUpdaters.Color_box_impl(iconPalette.color6);
                 }
             }
         );
@@ -1436,7 +1436,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(iconPalette.color7);
+                    return ComposeUpdaters.Color_box_impl(iconPalette.color7);
                 }
             }
         );
@@ -1444,7 +1444,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(iconPalette.color8);
+                    return ComposeUpdaters.Color_box_impl(iconPalette.color8);
                 }
             }
         );
@@ -1452,7 +1452,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(iconPalette.color9);
+                    return ComposeUpdaters.Color_box_impl(iconPalette.color9);
                 }
             }
         );
@@ -1460,7 +1460,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(iconPalette.color10);
+                    return ComposeUpdaters.Color_box_impl(iconPalette.color10);
                 }
             }
         );
@@ -1468,7 +1468,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(iconPalette.color11);
+                    return ComposeUpdaters.Color_box_impl(iconPalette.color11);
                 }
             }
         );
@@ -1476,7 +1476,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(iconPalette.color12);
+                    return ComposeUpdaters.Color_box_impl(iconPalette.color12);
                 }
             }
         );
@@ -1484,7 +1484,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(iconPalette.color13);
+                    return ComposeUpdaters.Color_box_impl(iconPalette.color13);
                 }
             }
         );
@@ -1492,7 +1492,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(iconPalette.color14);
+                    return ComposeUpdaters.Color_box_impl(iconPalette.color14);
                 }
             }
         );
@@ -1500,7 +1500,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(iconPalette.color15);
+                    return ComposeUpdaters.Color_box_impl(iconPalette.color15);
                 }
             }
         );
@@ -1508,7 +1508,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(iconPalette.color16);
+                    return ComposeUpdaters.Color_box_impl(iconPalette.color16);
                 }
             }
         );
@@ -1516,7 +1516,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(iconPalette.color17);
+                    return ComposeUpdaters.Color_box_impl(iconPalette.color17);
                 }
             }
         );
@@ -1524,7 +1524,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(iconPalette.color18);
+                    return ComposeUpdaters.Color_box_impl(iconPalette.color18);
                 }
             }
         );
@@ -1532,7 +1532,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(iconPalette.color19);
+                    return ComposeUpdaters.Color_box_impl(iconPalette.color19);
                 }
             }
         );
@@ -1540,7 +1540,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(iconPalette.color20);
+                    return ComposeUpdaters.Color_box_impl(iconPalette.color20);
                 }
             }
         );
@@ -1548,7 +1548,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(iconPalette.color21);
+                    return ComposeUpdaters.Color_box_impl(iconPalette.color21);
                 }
             }
         );
@@ -1556,7 +1556,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(iconPalette.color22);
+                    return ComposeUpdaters.Color_box_impl(iconPalette.color22);
                 }
             }
         );
@@ -1564,7 +1564,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(iconPalette.color23);
+                    return ComposeUpdaters.Color_box_impl(iconPalette.color23);
                 }
             }
         );
@@ -1572,7 +1572,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(iconPalette.color24);
+                    return ComposeUpdaters.Color_box_impl(iconPalette.color24);
                 }
             }
         );
@@ -1580,7 +1580,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(iconPalette.color25);
+                    return ComposeUpdaters.Color_box_impl(iconPalette.color25);
                 }
             }
         );
@@ -1588,7 +1588,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(iconPalette.color26);
+                    return ComposeUpdaters.Color_box_impl(iconPalette.color26);
                 }
             }
         );
@@ -1596,7 +1596,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(iconPalette.color27);
+                    return ComposeUpdaters.Color_box_impl(iconPalette.color27);
                 }
             }
         );
@@ -1604,7 +1604,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(iconPalette.color28);
+                    return ComposeUpdaters.Color_box_impl(iconPalette.color28);
                 }
             }
         );
@@ -1614,7 +1614,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(badgePalette.color1);
+                    return ComposeUpdaters.Color_box_impl(badgePalette.color1);
                 }
             }
         );
@@ -1622,7 +1622,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(badgePalette.color2);
+                    return ComposeUpdaters.Color_box_impl(badgePalette.color2);
                 }
             }
         );
@@ -1630,7 +1630,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(badgePalette.color3);
+                    return ComposeUpdaters.Color_box_impl(badgePalette.color3);
                 }
             }
         );
@@ -1638,7 +1638,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(badgePalette.color4);
+                    return ComposeUpdaters.Color_box_impl(badgePalette.color4);
                 }
             }
         );
@@ -1646,7 +1646,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(badgePalette.color5);
+                    return ComposeUpdaters.Color_box_impl(badgePalette.color5);
                 }
             }
         );
@@ -1654,7 +1654,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(badgePalette.color6);
+                    return ComposeUpdaters.Color_box_impl(badgePalette.color6);
                 }
             }
         );
@@ -1662,7 +1662,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(badgePalette.color7);
+                    return ComposeUpdaters.Color_box_impl(badgePalette.color7);
                 }
             }
         );
@@ -1670,7 +1670,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(badgePalette.color8);
+                    return ComposeUpdaters.Color_box_impl(badgePalette.color8);
                 }
             }
         );
@@ -1681,7 +1681,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(cardPalette.color1);
+                    return ComposeUpdaters.Color_box_impl(cardPalette.color1);
                 }
             }
         );
@@ -1691,7 +1691,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(cardPalette.color4);
+                    return ComposeUpdaters.Color_box_impl(cardPalette.color4);
                 }
             }
         );
@@ -1699,7 +1699,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(cardPalette.color2);
+                    return ComposeUpdaters.Color_box_impl(cardPalette.color2);
                 }
             }
         );
@@ -1707,7 +1707,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(cardPalette.color3);
+                    return ComposeUpdaters.Color_box_impl(cardPalette.color3);
                 }
             }
         );
@@ -1715,7 +1715,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(cardPalette.color5);
+                    return ComposeUpdaters.Color_box_impl(cardPalette.color5);
                 }
             }
         );
@@ -1723,7 +1723,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(cardPalette.color6);
+                    return ComposeUpdaters.Color_box_impl(cardPalette.color6);
                 }
             }
         );
@@ -1731,7 +1731,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(cardPalette.color7);
+                    return ComposeUpdaters.Color_box_impl(cardPalette.color7);
                 }
             }
         );
@@ -1739,7 +1739,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(cardPalette.color8);
+                    return ComposeUpdaters.Color_box_impl(cardPalette.color8);
                 }
             }
         );
@@ -1747,7 +1747,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(cardPalette.color9);
+                    return ComposeUpdaters.Color_box_impl(cardPalette.color9);
                 }
             }
         );
@@ -1755,7 +1755,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(cardPalette.color10);
+                    return ComposeUpdaters.Color_box_impl(cardPalette.color10);
                 }
             }
         );
@@ -1763,7 +1763,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(cardPalette.color11);
+                    return ComposeUpdaters.Color_box_impl(cardPalette.color11);
                 }
             }
         );
@@ -1771,7 +1771,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(cardPalette.color12);
+                    return ComposeUpdaters.Color_box_impl(cardPalette.color12);
                 }
             }
         );
@@ -1779,7 +1779,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(cardPalette.color13);
+                    return ComposeUpdaters.Color_box_impl(cardPalette.color13);
                 }
             }
         );
@@ -1787,7 +1787,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(cardPalette.color14);
+                    return ComposeUpdaters.Color_box_impl(cardPalette.color14);
                 }
             }
         );
@@ -1795,7 +1795,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(cardPalette.color15);
+                    return ComposeUpdaters.Color_box_impl(cardPalette.color15);
                 }
             }
         );
@@ -1803,7 +1803,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(cardPalette.color16);
+                    return ComposeUpdaters.Color_box_impl(cardPalette.color16);
                 }
             }
         );
@@ -1811,7 +1811,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(cardPalette.color17);
+                    return ComposeUpdaters.Color_box_impl(cardPalette.color17);
                 }
             }
         );
@@ -1819,7 +1819,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(cardPalette.color18);
+                    return ComposeUpdaters.Color_box_impl(cardPalette.color18);
                 }
             }
         );
@@ -1829,7 +1829,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(dialogPalette.start);
+                    return ComposeUpdaters.Color_box_impl(dialogPalette.start);
                 }
             }
         );
@@ -1837,7 +1837,7 @@ public final class ColorPalette {
         lazyMode, new Function0() {
                 @Override
                 public Object invoke() {
-                    return Color.box_impl(dialogPalette.end);
+                    return ComposeUpdaters.Color_box_impl(dialogPalette.end);
                 }
             }
         );

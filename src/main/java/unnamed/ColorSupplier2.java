@@ -14,6 +14,6 @@ public final class ColorSupplier2 implements kotlin.jvm.functions.Function0<Colo
 
     @Override // unnamed.ResultProducer
     public final Color invoke() {
-        return Color.box_impl(this.color);
+        return ComposeUpdaters.Color_box_impl(this.color);
     }
 }

@@ -31,9 +31,9 @@ public final class ColumnGraphAdaptedDimensions {
         if (!(other instanceof ColumnGraphAdaptedDimensions)) return false;
         ColumnGraphAdaptedDimensions that = (ColumnGraphAdaptedDimensions) other;
         // All four fields must match; any field added later must be added here and in hashCode.
-        return Dp.equals_impl0(this.cellHeight, that.cellHeight) && Dp.equals_impl0(
-                this.canvasPaddingTop, that.canvasPaddingTop) && Dp.equals_impl0(
-                this.canvasPaddingBottom, that.canvasPaddingBottom) && Dp.equals_impl0(
+        return ComposeUpdaters.Dp_equals_impl0(this.cellHeight, that.cellHeight) && ComposeUpdaters.Dp_equals_impl0(
+                this.canvasPaddingTop, that.canvasPaddingTop) && ComposeUpdaters.Dp_equals_impl0(
+                this.canvasPaddingBottom, that.canvasPaddingBottom) && ComposeUpdaters.Dp_equals_impl0(
                 this.canvasHeight, that.canvasHeight);
     }
 
@@ -41,20 +41,20 @@ public final class ColumnGraphAdaptedDimensions {
     public final int hashCode() {
         // Fold with multiplier 31 in field order, from cellHeight through canvasHeight; keep it in
         // step with equals.
-        int result = Dp.hashCode_impl(this.cellHeight) * 31;
+        int result = ComposeUpdaters.Dp_hashCode_impl(this.cellHeight) * 31;
         result = IntHashUtils.combine(this.canvasPaddingTop, result, 31);
         result = IntHashUtils.combine(this.canvasPaddingBottom, result, 31);
-        return Dp.hashCode_impl(this.canvasHeight) + result;
+        return ComposeUpdaters.Dp_hashCode_impl(this.canvasHeight) + result;
     }
 
     @Override
     @NotNull
     public final String toString() {
         // Each value prints in Dp form, e.g. 12.0.dp.
-        String cellHeightText = Dp.toString_impl(this.cellHeight);
-        String paddingTopText = Dp.toString_impl(this.canvasPaddingTop);
-        String paddingBottomText = Dp.toString_impl(this.canvasPaddingBottom);
-        String canvasHeightText = Dp.toString_impl(this.canvasHeight);
+        String cellHeightText = ComposeUpdaters.Dp_toString_impl(this.cellHeight);
+        String paddingTopText = ComposeUpdaters.Dp_toString_impl(this.canvasPaddingTop);
+        String paddingBottomText = ComposeUpdaters.Dp_toString_impl(this.canvasPaddingBottom);
+        String canvasHeightText = ComposeUpdaters.Dp_toString_impl(this.canvasHeight);
         return TextBuilders.finish(TextBuilderStarts.of("ColumnGraphAdaptedDimensions(cellHeight=",
                 cellHeightText, ", canvasPaddingTop=", paddingTopText, ", canvasPaddingBottom="),
                 paddingBottomText, ", canvasHeight=", canvasHeightText, ")");

@@ -53,7 +53,7 @@ public final class ColumnGraphConfig {
         if (Float.compare(this.columnDiameter, that.columnDiameter) != 0) {
             return false;
         }
-        return CornerRadius.equals_impl0(this.columnCornerRadius, that.columnCornerRadius) && Float.compare(this.gradientThresholdPx, that.gradientThresholdPx) == 0;
+        return ComposeUpdaters.CornerRadius_equals_impl0(this.columnCornerRadius, that.columnCornerRadius) && Float.compare(this.gradientThresholdPx, that.gradientThresholdPx) == 0;
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class ColumnGraphConfig {
         result = FloatExtensions.combineHash(this.columnDiameter, result, 31);
         // The radius is mixed in through its CornerRadius hash, in the same order equals checks
         // it.
-        result += CornerRadius.hashCode_impl(this.columnCornerRadius);
+        result += ComposeUpdaters.CornerRadius_hashCode_impl(this.columnCornerRadius);
         result *= 31;
         return Float.hashCode(this.gradientThresholdPx) + result;
     }
@@ -74,7 +74,7 @@ public final class ColumnGraphConfig {
         float f1 = this.graphHeight;
         float f2 = this.cellWidth;
         float diameter = this.columnDiameter;
-        String radius = CornerRadius.toString_impl(this.columnCornerRadius);
+        String radius = ComposeUpdaters.CornerRadius_toString_impl(this.columnCornerRadius);
         float f3 = this.gradientThresholdPx;
         StringBuilder builder = new StringBuilder("ColumnGraphConfig(graphHeight=");
         builder.append(f1);

@@ -23,7 +23,7 @@ public final class CommonGoalSkinItemSpacer implements Function2 {
             }
             // 6 marks the modifier argument as static, so the lock does not compare it between
             // compositions.
-            CommonGoalSkinItem.CommonGoalSkinItemLock(PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(24)), composer, 6);
+            CommonGoalSkinItem.CommonGoalSkinItemLock(PaddingKt.padding_3ABfNKs(Modifier.Companion, ComposeUpdaters.Dp_constructor_impl(24)), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

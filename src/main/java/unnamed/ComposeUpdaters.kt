@@ -4,10 +4,24 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.TextUnit
+import androidx.glance.text.FontStyle
+import androidx.glance.text.FontWeight
+import androidx.glance.text.TextDecoration
 
 /*
  * Java's door to Compose's Updater, an inline value class: its members compile to names with a
- * hyphen (constructor-impl, set-impl) that Java source cannot spell.
+ * hyphen (constructor-impl, set-impl) that Java source cannot spell. The same holds for the other
+ * inline value classes Java code calls (Dp, Color, Offset, ...): Type_member_impl below is Type.member-impl.
  */
 
 /** The Updater over [composer]; an Updater is its composer at run time. */
@@ -15,3 +29,57 @@ fun constructor_impl(composer: Composer): Composer = composer
 
 /** Updater.set: stores [value] and applies [block] to the node when inserting or when the value changed. */
 fun <T, V> set_impl_2(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
+
+@JvmName("Dp_constructor_impl") fun dpConstructor(value: Float): Dp = Dp(value)
+@JvmName("Dp_box_impl") fun dpBox(value: Dp): Dp? = value
+@JvmName("Dp_toString_impl") fun dpToString(value: Dp): String = value.toString()
+@JvmName("Dp_hashCode_impl") fun dpHashCode(value: Dp): Int = value.hashCode()
+@JvmName("Dp_equals_impl0") fun dpEquals(a: Dp, b: Dp): Boolean = a == b
+
+@JvmName("Color_box_impl") fun colorBox(value: Color): Color? = value
+@JvmName("Color_toString_impl") fun colorToString(value: Color): String = value.toString()
+@JvmName("Color_hashCode_impl") fun colorHashCode(value: Color): Int = value.hashCode()
+@JvmName("Color_equals_impl0") fun colorEquals(a: Color, b: Color): Boolean = a == b
+
+@JvmName("TextUnit_box_impl") fun textUnitBox(value: TextUnit): TextUnit? = value
+@JvmName("TextUnit_toString_impl") fun textUnitToString(value: TextUnit): String = value.toString()
+@JvmName("TextUnit_hashCode_impl") fun textUnitHashCode(value: TextUnit): Int = value.hashCode()
+@JvmName("TextUnit_equals_impl0") fun textUnitEquals(a: TextUnit, b: TextUnit): Boolean = a == b
+
+@JvmName("DpSize_box_impl") fun dpSizeBox(value: DpSize): DpSize? = value
+@JvmName("DpSize_toString_impl") fun dpSizeToString(value: DpSize): String = value.toString()
+@JvmName("DpSize_hashCode_impl") fun dpSizeHashCode(value: DpSize): Int = value.hashCode()
+@JvmName("DpSize_equals_impl0") fun dpSizeEquals(a: DpSize, b: DpSize): Boolean = a == b
+
+/** IntOffset from its packed form: x in the high 32 bits, y in the low. */
+@JvmName("IntOffset_constructor_impl") fun intOffsetConstructor(packed: Long): IntOffset = IntOffset((packed shr 32).toInt(), packed.toInt())
+@JvmName("IntOffset_box_impl") fun intOffsetBox(value: IntOffset): IntOffset? = value
+@JvmName("IntOffset_getX_impl") fun intOffsetGetX(value: IntOffset): Int = value.x
+@JvmName("IntOffset_getY_impl") fun intOffsetGetY(value: IntOffset): Int = value.y
+
+/** Offset from its packed form: the float bits of x in the high 32 bits, of y in the low. */
+@JvmName("Offset_constructor_impl") fun offsetConstructor(packed: Long): Offset = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+@JvmName("Offset_box_impl") fun offsetBox(value: Offset): Offset? = value
+@JvmName("Offset_getX_impl") fun offsetGetX(value: Offset): Float = value.x
+@JvmName("Offset_getY_impl") fun offsetGetY(value: Offset): Float = value.y
+@JvmName("Offset_toString_impl") fun offsetToString(value: Offset): String = value.toString()
+@JvmName("Offset_hashCode_impl") fun offsetHashCode(value: Offset): Int = value.hashCode()
+@JvmName("Offset_equals_impl0") fun offsetEquals(a: Offset, b: Offset): Boolean = a == b
+
+/** IntSize from its packed form: width in the high 32 bits, height in the low. */
+@JvmName("IntSize_constructor_impl") fun intSizeConstructor(packed: Long): IntSize = IntSize((packed shr 32).toInt(), packed.toInt())
+@JvmName("IntSize_getWidth_impl") fun intSizeGetWidth(value: IntSize): Int = value.width
+@JvmName("IntSize_getHeight_impl") fun intSizeGetHeight(value: IntSize): Int = value.height
+
+@JvmName("Size_getWidth_impl") fun sizeGetWidth(value: Size): Float = value.width
+@JvmName("Size_getHeight_impl") fun sizeGetHeight(value: Size): Float = value.height
+
+@JvmName("CornerRadius_toString_impl") fun cornerRadiusToString(value: CornerRadius): String = value.toString()
+@JvmName("CornerRadius_hashCode_impl") fun cornerRadiusHashCode(value: CornerRadius): Int = value.hashCode()
+@JvmName("CornerRadius_equals_impl0") fun cornerRadiusEquals(a: CornerRadius, b: CornerRadius): Boolean = a == b
+
+@JvmName("Constraints_box_impl") fun constraintsBox(value: Constraints): Constraints? = value
+
+@JvmName("FontWeight_box_impl") fun glanceFontWeightBox(value: FontWeight): FontWeight? = value
+@JvmName("FontStyle_box_impl") fun glanceFontStyleBox(value: FontStyle): FontStyle? = value
+@JvmName("TextDecoration_box_impl") fun glanceTextDecorationBox(value: TextDecoration): TextDecoration? = value

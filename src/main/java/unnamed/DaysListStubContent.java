@@ -36,7 +36,7 @@ public final class DaysListStubContent
             // day stub.
             GlanceModifier boxModifier = SizeModifiersKt.height_3ABfNKs(
                     SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion_2),
-                    Dp.constructor_impl(1)
+                    ComposeUpdaters.Dp_constructor_impl(1)
             );
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(

@@ -24,7 +24,7 @@ public final class DensityOffsetLambda implements Function1 {
     public final Object invoke(Object offset) {
         Intrinsics.checkNotNullParameter((Density) offset, "$this$offset");
         float contentSpacing = SpaceHomeRedesignFactMainCardKt.contentSpacing;
-        return IntOffset.box_impl(((long) 0 << 32 | MathHelpers.roundToInt(density.toPx_0680j_4(contentSpacing) * fraction) & 0xffffffffL));
+        return ComposeUpdaters.IntOffset_box_impl(((long) 0 << 32 | MathHelpers.roundToInt(density.toPx_0680j_4(contentSpacing) * fraction) & 0xffffffffL));
     }
 
 }

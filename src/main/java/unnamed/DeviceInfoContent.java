@@ -70,7 +70,7 @@ public final class DeviceInfoContent implements kotlin.jvm.functions.Function2 {
             ComposerKt.traceEventStart(-1821987134, i, -1, "ru.yandex.weatherplugin.newui.about.UUIDDialog.<anonymous> (UUIDDialog.kt:30)");
         }
         // The same 8 dp gap is used for the column and for both axes of the FlowRow below.
-        spacing = Arrangement.INSTANCE.spacedBy_0680j_4(Dp.constructor_impl(8));
+        spacing = Arrangement.INSTANCE.spacedBy_0680j_4(ComposeUpdaters.Dp_constructor_impl(8));
         Modifier.Companion companion = Modifier.Companion;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1150081152, 0, -1, "ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme.<get-colorScheme> (WeatherTheme.kt:33)");
@@ -83,7 +83,7 @@ public final class DeviceInfoContent implements kotlin.jvm.functions.Function2 {
         }
         // The background is applied before the padding, so the rounded 24 dp sheet colour also
         // fills the 20 dp inset.
-        Modifier backgroundModifier = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(companion, ((Color) ((Lazy) colorScheme.sheetBg).getValue()).unbox_impl(), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(24))), Dp.constructor_impl(20));
+        Modifier backgroundModifier = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(companion, ((Color) ((Lazy) colorScheme.sheetBg).getValue()).unbox_impl(), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(ComposeUpdaters.Dp_constructor_impl(24))), ComposeUpdaters.Dp_constructor_impl(20));
         Alignment.Companion companion2 = Alignment.Companion;
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, companion2.getStart(), composer2, 6);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);

@@ -10,7 +10,7 @@ public final class DpInspectorHelper {
      * sequence passed in.
      */
     public static ValueElementSequence addDpProperty(float f, ValueElementSequence sequence, String str, InspectorInfo inspectorInfo) {
-        sequence.set(str, Dp.box_impl(f));
+        sequence.set(str, ComposeUpdaters.Dp_box_impl(f));
         return inspectorInfo.getProperties();
     }
 }

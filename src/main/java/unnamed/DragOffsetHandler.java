@@ -47,7 +47,7 @@ public final class DragOffsetHandler extends Lambda implements kotlin.jvm.functi
         LayoutInfoProvider layoutProvider = state.layoutProvider;
         MutableState mutableState = state.dragOffset;
         // The offset accumulates, so the position is the sum of all deltas since the drag began.
-        mutableState.setValue(Offset.box_impl(Offset.plus_MK_Hz9U(((Offset) mutableState.getValue()).unbox_impl(), jUnbox_impl)));
+        mutableState.setValue(ComposeUpdaters.Offset_box_impl(Offset.plus_MK_Hz9U(((Offset) mutableState.getValue()).unbox_impl(), jUnbox_impl)));
         LazyListItem lazyListItemFindDraggedItem = state.findDraggedItem();
         if (lazyListItemFindDraggedItem != null) {
             long jResolveOffset = state.resolveOffset(state.getPointerPosition());
@@ -55,9 +55,9 @@ public final class DragOffsetHandler extends Lambda implements kotlin.jvm.functi
             long offset_nOcc_ac = lazyListItemFindDraggedItem.getOffset_nOcc_ac();
             // jPlus_MK_Hz9U is the item's start corner and jOffset its end corner. For example, an
             // item at (0,100) of size (200,50) dragged by (0,30) spans (0,130) to (200,180).
-            long jPlus_MK_Hz9U = Offset.plus_MK_Hz9U(OffsetKt.Offset(IntOffset.getX_impl(offset_nOcc_ac), IntOffset.getY_impl(offset_nOcc_ac)), jResolveOffset);
+            long jPlus_MK_Hz9U = Offset.plus_MK_Hz9U(OffsetKt.Offset(ComposeUpdaters.IntOffset_getX_impl(offset_nOcc_ac), ComposeUpdaters.IntOffset_getY_impl(offset_nOcc_ac)), jResolveOffset);
             long jToSize = IntSizeKt.toSize_ozmzZPI(lazyListItemFindDraggedItem.getSize_YbymL2g());
-            long jOffset = OffsetKt.Offset(Size.getWidth_impl(jToSize) + Offset.getX_impl(jPlus_MK_Hz9U), Size.getHeight_impl(jToSize) + Offset.getY_impl(jPlus_MK_Hz9U));
+            long jOffset = OffsetKt.Offset(ComposeUpdaters.Size_getWidth_impl(jToSize) + ComposeUpdaters.Offset_getX_impl(jPlus_MK_Hz9U), ComposeUpdaters.Size_getHeight_impl(jToSize) + ComposeUpdaters.Offset_getY_impl(jPlus_MK_Hz9U));
             LazyListInfoWrapper layoutInfo = layoutProvider.getLayoutInfo();
             AbsolutePixelPadding absolutePixelPadding = state.padding;
             Intrinsics.checkNotNullParameter(absolutePixelPadding, "padding");
@@ -74,7 +74,7 @@ public final class DragOffsetHandler extends Lambda implements kotlin.jvm.functi
             Orientation orientation = state.getOrientation();
             int beforeContentPadding = layoutProvider.getLayoutInfo().layoutInfo.getBeforeContentPadding();
             long jA = AxisOffsets.fromMainAxis(IntOffset.Companion, orientation, beforeContentPadding);
-            long jPlus_MK_Hz9U2 = Offset.plus_MK_Hz9U(jLh, OffsetKt.Offset(IntOffset.getX_impl(jA), IntOffset.getY_impl(jA)));
+            long jPlus_MK_Hz9U2 = Offset.plus_MK_Hz9U(jLh, OffsetKt.Offset(ComposeUpdaters.IntOffset_getX_impl(jA), ComposeUpdaters.IntOffset_getY_impl(jA)));
             float fB = AxisOffsets.getMainAxis(jPlus_MK_Hz9U2, state.getOrientation()) - f2;
             // Distances are clamped at zero, so a pointer past the padded edge scrolls at the
             // maximum speed.

@@ -25,7 +25,7 @@ public final class DraggableOffsetCalculator extends Lambda implements kotlin.jv
       long offset = item.getOffset_nOcc_ac();
       float displacement =
           OffsetAxis.mainAxisValue(
-              OffsetKt.Offset(IntOffset.getX_impl(offset), IntOffset.getY_impl(offset)),
+              OffsetKt.Offset(ComposeUpdaters.IntOffset_getX_impl(offset), ComposeUpdaters.IntOffset_getY_impl(offset)),
               state.getOrientation());
       long size = item.getSize_YbymL2g();
       Orientation orientation = state.getOrientation();
@@ -36,10 +36,10 @@ public final class DraggableOffsetCalculator extends Lambda implements kotlin.jv
       // when horizontal.
       switch (orientation) {
         case Vertical:
-          draggedItemSize = IntSize.getHeight_impl(size);
+          draggedItemSize = ComposeUpdaters.IntSize_getHeight_impl(size);
           break;
         case Horizontal:
-          draggedItemSize = IntSize.getWidth_impl(size);
+          draggedItemSize = ComposeUpdaters.IntSize_getWidth_impl(size);
           break;
         default:
           throw new NoWhenBranchMatchedException();

@@ -46,7 +46,7 @@ public final class DynamicSpacerKt {
             // A new resolveHeight on its own does not trigger recomputation; the cached height
             // stays.
             if (z || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = Dp.box_impl(((Dp) resolveHeight.invoke(px.invoke())).unbox_impl());
+                objRememberedValue = ComposeUpdaters.Dp_box_impl(((Dp) resolveHeight.invoke(px.invoke())).unbox_impl());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             float height = ((Dp) objRememberedValue).unbox_impl();

@@ -27,7 +27,7 @@ public final class EmptyListPlaceholder implements Function3 {
                 ComposerKt.traceEventStart(404445145, changed, -1, "ru.yandex.weatherplugin.newui.settings.toggle.ComposableSingletons$FeatureToggleDebugScreenKt.lambda$404445145.<anonymous> (FeatureToggleDebugScreen.kt:94)");
             }
             // Horizontal padding is 20 dp and vertical padding is 16 dp.
-            Modifier paddingModifier = PaddingKt.padding_VpY3zN4(Modifier.Companion, Dp.constructor_impl(20), Dp.constructor_impl((float) 16));
+            Modifier paddingModifier = PaddingKt.padding_VpY3zN4(Modifier.Companion, ComposeUpdaters.Dp_constructor_impl(20), ComposeUpdaters.Dp_constructor_impl((float) 16));
             if (ComposerKt.isTraceInProgress()) {
                 // Every traceEventStart must be paired with a traceEventEnd, including these
                 // nested ones around the theme lookups.

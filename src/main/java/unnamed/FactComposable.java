@@ -87,7 +87,7 @@ public final class FactComposable implements Function3 {
                 Intrinsics.checkNotNullParameter(it2, "density");
                 TextWidthCalculator widthCalculator = new TextWidthCalculator(textMeasurer, it, it2, this.maxWidth);
                 // Row width available for questions: the box width minus smallSpacing.
-                float dp = Dp.constructor_impl(shortScreenWidth - SpaceHomeFactAIChatMainKt.smallSpacing);
+                float dp = ComposeUpdaters.Dp_constructor_impl(shortScreenWidth - SpaceHomeFactAIChatMainKt.smallSpacing);
                 if (expandableState instanceof QuestionState.ExpandableState.ExpandedState) {
                     QuestionState.ExpandableState.ExpandedState expandedState = (QuestionState.ExpandableState.ExpandedState) expandableState;
                     Intrinsics.checkNotNullParameter(this.context, "context");
@@ -110,11 +110,11 @@ public final class FactComposable implements Function3 {
                     }
                     // a secondary question is shown only next to a short primary one, and only if it fits the rest of the row
                     QuestionState.Question secondary;
-                    if (Dp.compareTo_0680j_4_2(primaryWidth, Dp.constructor_impl(0.6f * dp)) <= 0) {
+                    if (Dp.compareTo_0680j_4_2(primaryWidth, ComposeUpdaters.Dp_constructor_impl(0.6f * dp)) <= 0) {
                         // Example: with a 300dp row, the primary must be at most 180dp. With a
                         // 150dp primary, the first candidate up to 150dp wide is taken, in
                         // iteration order.
-                        float f2 = Dp.constructor_impl(dp - primaryWidth);
+                        float f2 = ComposeUpdaters.Dp_constructor_impl(dp - primaryWidth);
                         Iterator iterator = candidates.iterator();
                         Object found = null;
                         while (iterator.hasNext()) {
@@ -137,7 +137,7 @@ public final class FactComposable implements Function3 {
                     // Example: with a 300dp row, a primary up to 150dp gets the short blank
                     // question, and a wider one gets the tiny blank.
                     boolean isPrimaryShort = Dp.compareTo_0680j_4_2(((Dp) widthCalculator.invoke(q.text.resolve(this.context))).unbox_impl(),
-                            Dp.constructor_impl(dp / (float) 2)) <= 0;
+                            ComposeUpdaters.Dp_constructor_impl(dp / (float) 2)) <= 0;
                     rememberedValue = new ResolvedMainQuestions(q, null, isPrimaryShort ? collapsedState.blankShortQuestion : collapsedState.blankTinyQuestion);
                 } else {
                     throw new NoWhenBranchMatchedException();

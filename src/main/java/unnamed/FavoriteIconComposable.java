@@ -35,7 +35,7 @@ public final class FavoriteIconComposable implements kotlin.jvm.functions.Functi
 
             Modifier.Companion companion = Modifier.Companion;
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Modifier modifier = SizeKt.size_3ABfNKs(rowScope.align(companion, centerVertically), Dp.constructor_impl((float) 24));
+            Modifier modifier = SizeKt.size_3ABfNKs(rowScope.align(companion, centerVertically), ComposeUpdaters.Dp_constructor_impl((float) 24));
             Function1 onRemoveCallback = onRemove;
 
             boolean changed = composer.changed(onRemoveCallback);

@@ -50,7 +50,7 @@ public final class FavoriteItemContent2 implements Function3 {
             }
             // Children see the palette color as content color. The icon lambda is remembered under
             // a fixed key so it survives recomposition.
-            CompositionLocalKt.CompositionLocalProvider(localContentColor.provides(Color.box_impl(colorPalette.readColor33())), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-830976646, true, new FavoriteIconComposable(favoriteForecastItem, this.listener, this.place), composer, 54), composer, ProvidedValue.$stable | 48);
+            CompositionLocalKt.CompositionLocalProvider(localContentColor.provides(ComposeUpdaters.Color_box_impl(colorPalette.readColor33())), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-830976646, true, new FavoriteIconComposable(favoriteForecastItem, this.listener, this.place), composer, 54), composer, ProvidedValue.$stable | 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

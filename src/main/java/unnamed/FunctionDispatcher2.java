@@ -25,7 +25,7 @@ public final class FunctionDispatcher2 implements Function1 {
                 // size yields offset (0, 40).
                 long j = ((IntSize) obj).unbox_impl();
                 // Offset with x = 0 and y = the size's height
-                return IntOffset.box_impl(IntOffset.constructor_impl(((long) 0 << 32) | (4294967295L & (int) (j & 4294967295L))));
+                return ComposeUpdaters.IntOffset_box_impl(ComposeUpdaters.IntOffset_constructor_impl(((long) 0 << 32) | (4294967295L & (int) (j & 4294967295L))));
             case 1:
                 PlacesUiState.ListItem.PlaceItem it2 = (PlacesUiState.ListItem.PlaceItem) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");

@@ -46,6 +46,6 @@ public final class FunctionMeasurePolicy implements MeasurePolicy, FunctionAdapt
     @Override
     public final MeasureResult measure_3p2s80s(MeasureScope measureScope, List list, long j) {
         // The constraints are boxed because the function takes object arguments.
-        return (MeasureResult) this.function.invoke(measureScope, list, Constraints.box_impl(j));
+        return (MeasureResult) this.function.invoke(measureScope, list, ComposeUpdaters.Constraints_box_impl(j));
     }
 }

@@ -52,10 +52,10 @@ public final class HoursLayout extends ConfigManager2 {
         }
         if (obj instanceof HoursLayout) {
             HoursLayout hoursLayout = (HoursLayout) obj;
-            if (this.isVisible == hoursLayout.isVisible && this.forecastType == hoursLayout.forecastType && Dp.equals_impl0(this.maxWidth, hoursLayout.maxWidth) && Dp.equals_impl0(this.sidePaddings, hoursLayout.sidePaddings) && this.itemsCount == hoursLayout.itemsCount) {
+            if (this.isVisible == hoursLayout.isVisible && this.forecastType == hoursLayout.forecastType && ComposeUpdaters.Dp_equals_impl0(this.maxWidth, hoursLayout.maxWidth) && ComposeUpdaters.Dp_equals_impl0(this.sidePaddings, hoursLayout.sidePaddings) && this.itemsCount == hoursLayout.itemsCount) {
                 float f = this.height;
                 float f2 = hoursLayout.height;
-                if (Dp.equals_impl0(f, f2) && Dp.equals_impl0(this.itemWidth, hoursLayout.itemWidth)) {
+                if (ComposeUpdaters.Dp_equals_impl0(f, f2) && ComposeUpdaters.Dp_equals_impl0(this.itemWidth, hoursLayout.itemWidth)) {
                     return true;
                 }
             }
@@ -65,15 +65,15 @@ public final class HoursLayout extends ConfigManager2 {
 
     public final int hashCode() {
         // Uses the same fields as equals, so equal layouts hash equally.
-        return Dp.hashCode_impl(this.itemWidth) + IntHashUtils.combine(this.height, IntHashUtils.combine(this.itemsCount, IntHashUtils.combine(this.sidePaddings, IntHashUtils.combine(this.maxWidth, (this.forecastType.hashCode() + (Boolean.hashCode(this.isVisible) * 31)) * 31, 31), 31), 31), 31);
+        return ComposeUpdaters.Dp_hashCode_impl(this.itemWidth) + IntHashUtils.combine(this.height, IntHashUtils.combine(this.itemsCount, IntHashUtils.combine(this.sidePaddings, IntHashUtils.combine(this.maxWidth, (this.forecastType.hashCode() + (Boolean.hashCode(this.isVisible) * 31)) * 31, 31), 31), 31), 31);
     }
 
     @NotNull
     public final String toString() {
-        String maxWidthText = Dp.toString_impl(this.maxWidth);
-        String sidePaddingsText = Dp.toString_impl(this.sidePaddings);
-        String heightText = Dp.toString_impl(this.height);
-        String itemWidthText = Dp.toString_impl(this.itemWidth);
+        String maxWidthText = ComposeUpdaters.Dp_toString_impl(this.maxWidth);
+        String sidePaddingsText = ComposeUpdaters.Dp_toString_impl(this.sidePaddings);
+        String heightText = ComposeUpdaters.Dp_toString_impl(this.height);
+        String itemWidthText = ComposeUpdaters.Dp_toString_impl(this.itemWidth);
         StringBuilder sb = new StringBuilder("HoursLayout(isVisible=");
         sb.append(this.isVisible);
         sb.append(", forecastType=");

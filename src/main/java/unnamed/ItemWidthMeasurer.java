@@ -30,7 +30,7 @@ public final class ItemWidthMeasurer implements Function1 {
             return Unit.INSTANCE;
         }
         int width = (int) (layoutCoordinates.getSize_YbymL2g() >> 32);
-        this.itemWidth.setValue(Dp.box_impl((Dp.constructor_impl(this.density.toDp_u2uoSUM(width) - Dp.constructor_impl(this.padding * 2)) / weather.items.size())));
+        this.itemWidth.setValue(ComposeUpdaters.Dp_box_impl((ComposeUpdaters.Dp_constructor_impl(this.density.toDp_u2uoSUM(width) - ComposeUpdaters.Dp_constructor_impl(this.padding * 2)) / weather.items.size())));
         return Unit.INSTANCE;
     }
 }

@@ -27,10 +27,10 @@ public final class LazyListCenterOffset extends Lambda implements Function0 {
             int viewportSize;
             switch (orientation) {
                 case Vertical:
-                    viewportSize = IntSize.getHeight_impl(layoutInfo.getViewportSize_YbymL2g());
+                    viewportSize = ComposeUpdaters.IntSize_getHeight_impl(layoutInfo.getViewportSize_YbymL2g());
                     break;
                 case Horizontal:
-                    viewportSize = IntSize.getWidth_impl(layoutInfo.getViewportSize_YbymL2g());
+                    viewportSize = ComposeUpdaters.IntSize_getWidth_impl(layoutInfo.getViewportSize_YbymL2g());
                     break;
                 default:
                     // Only Vertical and Horizontal are handled; any other orientation throws.
@@ -40,7 +40,7 @@ public final class LazyListCenterOffset extends Lambda implements Function0 {
             long offset = item.getOffset_nOcc_ac();
             // Viewport extent minus the item offset along the state's axis, minus one; viewport
             // 1000 and offset 300 give 699.
-            f = viewportExtent - OffsetMath.alongAxis(OffsetKt.Offset(IntOffset.getX_impl(offset), IntOffset.getY_impl(offset)), state.getAxis()) - 1.0F;
+            f = viewportExtent - OffsetMath.alongAxis(OffsetKt.Offset(ComposeUpdaters.IntOffset_getX_impl(offset), ComposeUpdaters.IntOffset_getY_impl(offset)), state.getAxis()) - 1.0F;
         } else {
             f = 0.0f;
         }

@@ -44,9 +44,9 @@ public final class LazyListInfoWrapper {
         Orientation orientation = lazyListLayoutInfo.getOrientation();
         switch (orientation) {
             case Vertical:
-                return new PaddedSize(start, IntSize.getHeight_impl(lazyListLayoutInfo.getViewportSize_YbymL2g()) - end);
+                return new PaddedSize(start, ComposeUpdaters.IntSize_getHeight_impl(lazyListLayoutInfo.getViewportSize_YbymL2g()) - end);
             case Horizontal:
-                return new PaddedSize(start, IntSize.getWidth_impl(lazyListLayoutInfo.getViewportSize_YbymL2g()) - end);
+                return new PaddedSize(start, ComposeUpdaters.IntSize_getWidth_impl(lazyListLayoutInfo.getViewportSize_YbymL2g()) - end);
             default:
                 throw new NoWhenBranchMatchedException();
         }

@@ -29,7 +29,7 @@ public final class LineGraphPoint {
 
         // Two points are equal only when both offset and state match. State is compared by
         // reference.
-        if (!Offset.equals_impl0(this.offset, ((LineGraphPoint) other).offset)) return false;
+        if (!ComposeUpdaters.Offset_equals_impl0(this.offset, ((LineGraphPoint) other).offset)) return false;
         return this.state == ((LineGraphPoint) other).state;
     }
 
@@ -37,13 +37,13 @@ public final class LineGraphPoint {
     public final int hashCode() {
         // Offset hash times 31 plus state hash. Uses the same two fields as equals, so equal
         // points hash alike.
-        int result = Offset.hashCode_impl(this.offset);
+        int result = ComposeUpdaters.Offset_hashCode_impl(this.offset);
         return this.state.hashCode() + result * 31;
     }
 
     @NotNull
     @Override
     public final String toString() {
-        return "LineGraphPoint(offset=" + Offset.toString_impl(this.offset) + ", state=" + this.state + ')';
+        return "LineGraphPoint(offset=" + ComposeUpdaters.Offset_toString_impl(this.offset) + ", state=" + this.state + ')';
     }
 }

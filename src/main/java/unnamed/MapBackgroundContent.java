@@ -38,12 +38,12 @@ public final class MapBackgroundContent implements kotlin.jvm.functions.Function
             float fAdaptiveWidgetBackgroundCornerRadius = AdaptiveSpaceWidgetContentKt.getAdaptiveWidgetBackgroundCornerRadius(composer);
             // The inner corner radius is the outer radius minus 2dp, clamped at 0. For example,
             // 16dp gives 14dp and 1dp gives 0.
-            float fConstructor_impl = Dp.constructor_impl(fAdaptiveWidgetBackgroundCornerRadius - Dp.constructor_impl(2));
-            float fConstructor_impl2 = Dp.constructor_impl(0);
+            float fConstructor_impl = ComposeUpdaters.Dp_constructor_impl(fAdaptiveWidgetBackgroundCornerRadius - ComposeUpdaters.Dp_constructor_impl(2));
+            float fConstructor_impl2 = ComposeUpdaters.Dp_constructor_impl(0);
             if (fConstructor_impl < fConstructor_impl2) {
                 fConstructor_impl = fConstructor_impl2;
             }
-            float fConstructor_impl3 = Dp.constructor_impl(fConstructor_impl);
+            float fConstructor_impl3 = ComposeUpdaters.Dp_constructor_impl(fConstructor_impl);
             Bitmap bitmap = this.bitmap;
             // API 31 and up, except 33, hands the radius to the Glance image. Other levels get a
             // bitmap that is already rounded.
@@ -53,14 +53,14 @@ public final class MapBackgroundContent implements kotlin.jvm.functions.Function
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(199752779);
-                float fConstructor_impl4 = Dp.constructor_impl(this.layout.width - Dp.constructor_impl(2));
+                float fConstructor_impl4 = ComposeUpdaters.Dp_constructor_impl(this.layout.width - ComposeUpdaters.Dp_constructor_impl(2));
                 if (fConstructor_impl4 < fConstructor_impl2) {
                     fConstructor_impl4 = fConstructor_impl2;
                 }
                 // The target size is 70% of the pixel size, with the width first reduced by 2dp
                 // and clamped at 0. For example, 100dp becomes 98dp; at 3x density that is 294px,
                 // which scales to 205px.
-                Bitmap bitmapCropAndScaleRounded = WidgetUiUtils.cropAndScaleRounded(bitmap, (int) (GlanceUtilsKt.toPx(Dp.constructor_impl(fConstructor_impl4), composer, 0) * 0.7f), (int) (GlanceUtilsKt.toPx(this.layout.height, composer, 0) * 0.7f), (int) (GlanceUtilsKt.toPx(fConstructor_impl3, composer, 0) * 0.7f));
+                Bitmap bitmapCropAndScaleRounded = WidgetUiUtils.cropAndScaleRounded(bitmap, (int) (GlanceUtilsKt.toPx(ComposeUpdaters.Dp_constructor_impl(fConstructor_impl4), composer, 0) * 0.7f), (int) (GlanceUtilsKt.toPx(this.layout.height, composer, 0) * 0.7f), (int) (GlanceUtilsKt.toPx(fConstructor_impl3, composer, 0) * 0.7f));
                 GlanceModifier modifier4 = SizeModifiersKt.fillMaxSize(GlanceModifier.Companion_2);
                 // If cropping returns null, the uncropped bitmap is drawn instead.
                 if (bitmapCropAndScaleRounded == null) {
@@ -69,10 +69,10 @@ public final class MapBackgroundContent implements kotlin.jvm.functions.Function
                 int fillBounds = ContentScale.Companion.getFillBounds_Ae3V0ko();
                 // The radius is 0 and the content scale is FillBounds because the rounding and
                 // crop are already part of the bitmap.
-                GlanceBaseComponentsKt.GlanceBitmapImage(bitmapCropAndScaleRounded, Dp.constructor_impl(0), modifier4, fillBounds, composer, 432);
+                GlanceBaseComponentsKt.GlanceBitmapImage(bitmapCropAndScaleRounded, ComposeUpdaters.Dp_constructor_impl(0), modifier4, fillBounds, composer, 432);
                 composer.endReplaceGroup();
             }
-            GlanceModifier size3ABfNKs = SizeModifiersKt.size_3ABfNKs(GlanceModifier.Companion_2, Dp.constructor_impl(24));
+            GlanceModifier size3ABfNKs = SizeModifiersKt.size_3ABfNKs(GlanceModifier.Companion_2, ComposeUpdaters.Dp_constructor_impl(24));
             GlanceBaseComponentsKt.GlanceImage(ImageKt.ImageProvider(R.drawable.weather_widget_branded_map_pin), null, size3ABfNKs, 0, null, composer, 48, 24);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -85,7 +85,7 @@ public final class MapImageKt {
             int widthPx = density.roundToPx_0680j_4(DpSize.getWidth_D9Ej5fM(j));
             // IntSize keeps the width in the high 32 bits and the height in the low 32. The mask
             // stops a negative height from spilling into the width bits.
-            long viewSize = IntSize.constructor_impl((density.roundToPx_0680j_4(DpSize.getHeight_D9Ej5fM(j)) & 4294967295L) | ((long) widthPx << 32));
+            long viewSize = ComposeUpdaters.IntSize_constructor_impl((density.roundToPx_0680j_4(DpSize.getHeight_D9Ej5fM(j)) & 4294967295L) | ((long) widthPx << 32));
             Density density2 = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             int offsetPx = density2.roundToPx_0680j_4(f);
             // The layout is keyed on rounded pixels. A density change that leaves the pixel size
@@ -112,15 +112,15 @@ public final class MapImageKt {
                     float f4 = offset / halfHeight;
                     float scaledWidth = f4 * viewWidthF;
                     int roundToInt = Math.round(scaledWidth);
-                    long scaledSize = IntSize.constructor_impl((Math.round(scaledHeight * f4) & 4294967295L) | ((long) roundToInt << 32));
+                    long scaledSize = ComposeUpdaters.IntSize_constructor_impl((Math.round(scaledHeight * f4) & 4294967295L) | ((long) roundToInt << 32));
                     // IntOffset keeps x in the high 32 bits and y in the low 32.
-                    long imageOffset = IntOffset.constructor_impl(((long) -Math.round((scaledWidth - viewWidthF) / f2) << 32) | (0 & 4294967295L));
+                    long imageOffset = ComposeUpdaters.IntOffset_constructor_impl(((long) -Math.round((scaledWidth - viewWidthF) / f2) << 32) | (0 & 4294967295L));
                     empty = new LayoutSizeOffset(scaledSize, imageOffset);
                 } else {
                     // With offset 300 the image stays 1080x810 and is shifted up by 105, which
                     // puts its centre 300 px below the top.
-                    long scaledSize = IntSize.constructor_impl(((long) viewWidth << 32) | (Math.round(scaledHeight) & 4294967295L));
-                    long imageOffset = IntOffset.constructor_impl(((long) 0 << 32) | (-Math.round(f3) & 4294967295L));
+                    long scaledSize = ComposeUpdaters.IntSize_constructor_impl(((long) viewWidth << 32) | (Math.round(scaledHeight) & 4294967295L));
+                    long imageOffset = ComposeUpdaters.IntOffset_constructor_impl(((long) 0 << 32) | (-Math.round(f3) & 4294967295L));
                     empty = new LayoutSizeOffset(scaledSize, imageOffset);
                 }
                 startRestartGroup.updateRememberedValue(empty);

@@ -50,8 +50,8 @@ public final class MoonPhaseUiKt {
                         "ru.yandex.weatherplugin.ui.space.details.moonPhase.MoonPhaseUi (MoonPhaseUi.kt:27)");
             }
             Brush brush = Brush.Companion.linearGradient_mHitzGk$default_2(Brush.Companion,
-                    ListFactory2.listOfArray(new Color[]{Color.box_impl(ColorKt.Color(4293585653L)),
-                    Color.box_impl(ColorKt.Color(4291414515L))}), 0L, 0L, 0, 14, null);
+                    ListFactory2.listOfArray(new Color[]{ComposeUpdaters.Color_box_impl(ColorKt.Color(4293585653L)),
+                    ComposeUpdaters.Color_box_impl(ColorKt.Color(4291414515L))}), 0L, 0L, 0, 14, null);
             String title = StringResources_androidKt.stringResource(R.string.fact_condition_moon_title, restartComposer, 0);
             String phaseName = StrOrStrResKt.getText(MoonPhaseIconMapper.map(state.phase), restartComposer, 0);
             // Forwards modifier's bits as they are and shifts onMoonPhaseClicked's bits by 9, from

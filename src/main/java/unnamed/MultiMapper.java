@@ -30,7 +30,7 @@ public final class MultiMapper implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 // true maps to 16 dp and false to 24 dp.
-                return Dp.box_impl(((Boolean) obj).booleanValue() ? (16) : (24));
+                return ComposeUpdaters.Dp_box_impl(((Boolean) obj).booleanValue() ? (16) : (24));
             default:
                 return com.chartboost.sdk.impl.ba.b((com.chartboost.sdk.impl.da) obj);
         }

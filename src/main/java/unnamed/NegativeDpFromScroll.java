@@ -19,6 +19,6 @@ public final class NegativeDpFromScroll implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke() {
         int value = this.$scrollState.getValue();
-        return Dp.box_impl((-this.$density.toDp_u2uoSUM(value)));
+        return ComposeUpdaters.Dp_box_impl((-this.$density.toDp_u2uoSUM(value)));
     }
 }

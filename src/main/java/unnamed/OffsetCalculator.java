@@ -29,7 +29,7 @@ public final class OffsetCalculator implements Function1 {
         Intrinsics.checkNotNullParameter(offset, "$this$offset");
         AnchorBounds bounds = this.bounds;
         // x in the high 32 bits, y = 0
-        return IntOffset.box_impl(((long) fg9.b(bounds.top + bounds.height - ((Number) anchorOffset.invoke()).floatValue()
+        return ComposeUpdaters.IntOffset_box_impl(((long) fg9.b(bounds.top + bounds.height - ((Number) anchorOffset.invoke()).floatValue()
                 - dragOffset.getFloatValue() - itemSize / 2.0F) << 32 | 0 & 0xffffffffL));
     }
 }

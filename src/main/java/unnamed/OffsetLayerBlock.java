@@ -19,7 +19,7 @@ public final class OffsetLayerBlock extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
         Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-        graphicsLayer.setTranslationX(Offset.getX_impl(this.offsetProvider.getOffset()));
+        graphicsLayer.setTranslationX(ComposeUpdaters.Offset_getX_impl(this.offsetProvider.getOffset()));
         return Unit.INSTANCE;
     }
 }

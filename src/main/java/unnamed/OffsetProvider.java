@@ -23,6 +23,6 @@ public final class OffsetProvider implements Function1 {
         int yPx = ((Number) this.verticalOffsetState.getValue()).intValue();
         // x goes to the upper 32 bits and y to the lower 32; for example, x 3 and y 5 give
         // 0x0000000300000005. The mask stops a negative y from filling the upper half with ones.
-        return IntOffset.box_impl(((((long) yPx) & 4294967295L) | (((long) this.horizontalOffset) << 32)));
+        return ComposeUpdaters.IntOffset_box_impl(((((long) yPx) & 4294967295L) | (((long) this.horizontalOffset) << 32)));
     }
 }

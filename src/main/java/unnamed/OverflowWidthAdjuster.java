@@ -32,7 +32,7 @@ public final class OverflowWidthAdjuster implements Function1 {
             // Each overflowing layout removes 2dp. The shrunk width then produces a new layout, so
             // this repeats until the text fits or the width reaches minWidth.
             if (Dp.compareTo_0680j_4_2(unboxedWidth, minWidth) > 0) {
-                this.widthState.setValue(Dp.box_impl((this.widthState.getValue().unbox_impl() - Dp.constructor_impl(2))));
+                this.widthState.setValue(ComposeUpdaters.Dp_box_impl((this.widthState.getValue().unbox_impl() - ComposeUpdaters.Dp_constructor_impl(2))));
             }
         }
         return Unit.INSTANCE;

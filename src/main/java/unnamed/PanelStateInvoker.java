@@ -27,7 +27,7 @@ public final class PanelStateInvoker implements kotlin.jvm.functions.Function0 {
         if (value == null) {
             return null;
         }
-        float width = Dp.constructor_impl(384);
+        float width = ComposeUpdaters.Dp_constructor_impl(384);
         if (Dp.compareTo_0680j_4_2(this.widthDp, width) > 0) {
             if (value.isActive()) {
                 return WideActiveSize.INSTANCE;

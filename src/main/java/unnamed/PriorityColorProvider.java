@@ -72,19 +72,19 @@ public final class PriorityColorProvider
         // Ordinals 1 to 4 select primary to quaternary, so reordering the level constants changes
         // which color each level gets.
         case 1:
-          color = Color.box_impl(this.primaryColor);
+          color = ComposeUpdaters.Color_box_impl(this.primaryColor);
           break;
 
         case 2:
-          color = Color.box_impl(this.secondaryColor);
+          color = ComposeUpdaters.Color_box_impl(this.secondaryColor);
           break;
 
         case 3:
-          color = Color.box_impl(this.tertiaryColor);
+          color = ComposeUpdaters.Color_box_impl(this.tertiaryColor);
           break;
 
         case 4:
-          color = Color.box_impl(this.quaternaryColor);
+          color = ComposeUpdaters.Color_box_impl(this.quaternaryColor);
           break;
 
         case 0:
@@ -102,7 +102,7 @@ public final class PriorityColorProvider
     }
 
     // The level color is drawn on top of overlayColor.
-    return Color.box_impl(
+    return ComposeUpdaters.Color_box_impl(
         ColorKt.compositeOver__OWjLjI(
             color.unbox_impl(), this.overlayColor));
   }

@@ -16,7 +16,7 @@ public final class PulseConfigHandler implements O1 {
      * Appends the Dp text form followed by the suffix. For example, 4f with ", " gives "4.0.dp, ".
      */
     public static void appendDpValue(StringBuilder builder, String suffix, float value) {
-        builder.append(Dp.toString_impl(value));
+        builder.append(ComposeUpdaters.Dp_toString_impl(value));
         builder.append(suffix);
     }
 }

@@ -42,7 +42,7 @@ public final class RefreshBarContent implements Function3 {
         }
 
         // Bottom padding is 24dp plus extraPadding. For example, an extraPadding of 8 gives 32dp.
-        float padExtra = (Dp.constructor_impl(24) + this.extraPadding);
+        float padExtra = (ComposeUpdaters.Dp_constructor_impl(24) + this.extraPadding);
         // Arguments go in start, top, end, bottom order. Start gets 24 plus topPadding, top is a
         // fixed 24dp, and end gets 24 plus bottomPadding.
         PaddingValues padding = PaddingKt.PaddingValues_a9UjIt4(

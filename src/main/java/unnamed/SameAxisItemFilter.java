@@ -34,7 +34,7 @@ public final class SameAxisItemFilter extends Lambda implements Function1 {
                 // Vertical lists compare x offsets, horizontal lists compare y offsets.
                 switch (lazyListState2.getOrientation().ordinal()) {
                     case 0:
-                        if (IntOffset.getX_impl(lazyListItem.getOffset_nOcc_ac()) == IntOffset.getX_impl(this.targetItem.getOffset_nOcc_ac())) {
+                        if (ComposeUpdaters.IntOffset_getX_impl(lazyListItem.getOffset_nOcc_ac()) == ComposeUpdaters.IntOffset_getX_impl(this.targetItem.getOffset_nOcc_ac())) {
                             matches = true;
                             break;
                         } else {
@@ -42,7 +42,7 @@ public final class SameAxisItemFilter extends Lambda implements Function1 {
                             break;
                         }
                     case 1:
-                        if (IntOffset.getY_impl(lazyListItem.getOffset_nOcc_ac()) == IntOffset.getY_impl(this.targetItem.getOffset_nOcc_ac())) {
+                        if (ComposeUpdaters.IntOffset_getY_impl(lazyListItem.getOffset_nOcc_ac()) == ComposeUpdaters.IntOffset_getY_impl(this.targetItem.getOffset_nOcc_ac())) {
                             matches = true;
                             break;
                         } else {

@@ -13,6 +13,6 @@ public final class ScaledDpSupplier implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         // Reads the state on each call; for example, 100 dp with scale 0.5 gives 50 dp.
-        return Dp.box_impl((((Dp) sizeState.getValue()).getValue() * scale));
+        return ComposeUpdaters.Dp_box_impl((((Dp) sizeState.getValue()).getValue() * scale));
     }
 }

@@ -56,9 +56,9 @@ public final class ScrollableSelectorKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2039996617, dirty, -1, "ru.yandex.weatherplugin.ui.designsystem.selector.ScrollableContentWithSelector (ScrollableSelector.kt:70)");
             }
-            float innerPadding = Dp.constructor_impl(4);
-            float itemSpacing = Dp.constructor_impl(4);
-            float edgePadding = Dp.constructor_impl(16);
+            float innerPadding = ComposeUpdaters.Dp_constructor_impl(4);
+            float itemSpacing = ComposeUpdaters.Dp_constructor_impl(4);
+            float edgePadding = ComposeUpdaters.Dp_constructor_impl(16);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1150081152, 6, -1, "ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme.<get-colorScheme> (WeatherTheme.kt:33)");
             }
@@ -128,7 +128,7 @@ public final class ScrollableSelectorKt {
                 modifier = Modifier.Companion_2;
             }
             if ((defaults & 4) != 0) {
-                spacing = Dp.constructor_impl(20);
+                spacing = ComposeUpdaters.Dp_constructor_impl(20);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(836225694, dirty, -1, "ru.yandex.weatherplugin.ui.designsystem.selector.ScrollableSelector (ScrollableSelector.kt:52)");

@@ -32,12 +32,12 @@ public final class SkinsBackgroundGradientColors {
          return false;
       } else {
          SkinsBackgroundGradientColors that = (SkinsBackgroundGradientColors)other;
-         if (!Color.equals_impl0(this.color0, that.color0)) {
+         if (!ComposeUpdaters.Color_equals_impl0(this.color0, that.color0)) {
             return false;
-         } else if (!Color.equals_impl0(this.color1, that.color1)) {
+         } else if (!ComposeUpdaters.Color_equals_impl0(this.color1, that.color1)) {
             return false;
          } else {
-            return Color.equals_impl0(this.color2, that.color2);
+            return ComposeUpdaters.Color_equals_impl0(this.color2, that.color2);
          }
       }
    }
@@ -46,16 +46,16 @@ public final class SkinsBackgroundGradientColors {
    public final int hashCode() {
       // Hashes color0 and color1 first, then adds color2, covering the same fields equals
       // compares.
-      return Color.hashCode_impl(this.color2) + HashUtils.combine(Color.hashCode_impl(this.color0) * 31, 31, this.color1);
+      return ComposeUpdaters.Color_hashCode_impl(this.color2) + HashUtils.combine(ComposeUpdaters.Color_hashCode_impl(this.color0) * 31, 31, this.color1);
    }
 
    @Override
    @NotNull
    public final String toString() {
       // Uses Color's readable text form rather than the raw packed long.
-      String color0Text = Color.toString_impl(this.color0);
-      String color1Text = Color.toString_impl(this.color1);
-      String color2Text = Color.toString_impl(this.color2);
+      String color0Text = ComposeUpdaters.Color_toString_impl(this.color0);
+      String color1Text = ComposeUpdaters.Color_toString_impl(this.color1);
+      String color2Text = ComposeUpdaters.Color_toString_impl(this.color2);
       return StringConcatenation.concat("SkinsBackgroundGradientColors(color0=", color0Text, ", color1=", color1Text, ", color2=") + color2Text + ")";
    }
 }

@@ -23,8 +23,8 @@ public final class SkinsPersonalGridKt {
     /**
      * Cell 90 dp against tile 64 dp leaves 26 dp of spare width per cell.
      */
-    public static final float cellSize = Dp.constructor_impl((float) 90);
-    public static final float tileSize = Dp.constructor_impl((float) 64);
+    public static final float cellSize = ComposeUpdaters.Dp_constructor_impl((float) 90);
+    public static final float tileSize = ComposeUpdaters.Dp_constructor_impl((float) 64);
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")

@@ -129,13 +129,13 @@ public final class SpaceDetailsLayout implements Function3 {
         float startPadding = PaddingKt.calculateStartPadding(paddingValuesAsPaddingValues, layoutDirection);
         float horizontalInsets = PaddingKt.calculateEndPadding(paddingValuesAsPaddingValues, layoutDirection) + startPadding;
         composer.endReplaceGroup();
-        float insetsWidth = Dp.constructor_impl(horizontalInsets);
+        float insetsWidth = ComposeUpdaters.Dp_constructor_impl(horizontalInsets);
         // Width is maxWidth minus both paddings minus insets, floored at 0: 400dp, padding 16 and
         // insets 24 give 344dp.
-        float availableWidth = Dp.constructor_impl(BoxWithConstraints.getMaxWidth_D9Ej5fM() - Dp.constructor_impl(2 * this.horizontalPadding));
-        float widthWithoutInsets = Dp.constructor_impl(availableWidth - insetsWidth);
-        float minWidth = Dp.constructor_impl(0);
-        float contentWidth = Dp.constructor_impl(widthWithoutInsets < minWidth ? minWidth : widthWithoutInsets);
+        float availableWidth = ComposeUpdaters.Dp_constructor_impl(BoxWithConstraints.getMaxWidth_D9Ej5fM() - ComposeUpdaters.Dp_constructor_impl(2 * this.horizontalPadding));
+        float widthWithoutInsets = ComposeUpdaters.Dp_constructor_impl(availableWidth - insetsWidth);
+        float minWidth = ComposeUpdaters.Dp_constructor_impl(0);
+        float contentWidth = ComposeUpdaters.Dp_constructor_impl(widthWithoutInsets < minWidth ? minWidth : widthWithoutInsets);
         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         // Each remembered value is recreated when its key changes or its slot is empty. The order
         // of these remember blocks must stay fixed, since slots are read by position.

@@ -98,9 +98,9 @@ public final class SpaceSettingsBlockLambda implements Function3 {
             Modifier modifier$iv = TestTagKt.testTag(default$iv, "settings_widgets_header");
             // Header padding is 20 dp at start, top and end and 12 dp at the bottom.
             float horizontal$iv = 20;
-            float top$iv = Dp.constructor_impl(horizontal$iv);
-            Modifier paddedHeader = PaddingKt.padding_qDBjuR0(modifier$iv, Dp.constructor_impl(horizontal$iv), top$iv,
-                    Dp.constructor_impl(horizontal$iv), Dp.constructor_impl(12));
+            float top$iv = ComposeUpdaters.Dp_constructor_impl(horizontal$iv);
+            Modifier paddedHeader = PaddingKt.padding_qDBjuR0(modifier$iv, ComposeUpdaters.Dp_constructor_impl(horizontal$iv), top$iv,
+                    ComposeUpdaters.Dp_constructor_impl(horizontal$iv), ComposeUpdaters.Dp_constructor_impl(12));
             String text$iv = StringResources_androidKt.stringResource(R.string.settings_widgets, $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 // Color and typography come from composition locals, each read inside its own

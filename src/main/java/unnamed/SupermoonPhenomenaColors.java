@@ -29,30 +29,30 @@ public final class SupermoonPhenomenaColors {
             return false;
         }
         SupermoonPhenomenaColors supermoonPhenomenaColors = (SupermoonPhenomenaColors) obj;
-        if (!Color.equals_impl0(this.bgStart, supermoonPhenomenaColors.bgStart)) {
+        if (!ComposeUpdaters.Color_equals_impl0(this.bgStart, supermoonPhenomenaColors.bgStart)) {
             return false;
         }
-        if (!Color.equals_impl0(this.bgEnd, supermoonPhenomenaColors.bgEnd)) {
+        if (!ComposeUpdaters.Color_equals_impl0(this.bgEnd, supermoonPhenomenaColors.bgEnd)) {
             return false;
         }
-        if (!Color.equals_impl0(this.staticColor, supermoonPhenomenaColors.staticColor)) {
+        if (!ComposeUpdaters.Color_equals_impl0(this.staticColor, supermoonPhenomenaColors.staticColor)) {
             return false;
         }
-        return Color.equals_impl0(this.actionColor, supermoonPhenomenaColors.actionColor);
+        return ComposeUpdaters.Color_equals_impl0(this.actionColor, supermoonPhenomenaColors.actionColor);
     }
 
     @Override
     public final int hashCode() {
-        return Color.hashCode_impl(this.actionColor) + HashUtils.combine(HashUtils.combine(Color.hashCode_impl(this.bgStart) * 31, 31, this.bgEnd), 31, this.staticColor);
+        return ComposeUpdaters.Color_hashCode_impl(this.actionColor) + HashUtils.combine(HashUtils.combine(ComposeUpdaters.Color_hashCode_impl(this.bgStart) * 31, 31, this.bgEnd), 31, this.staticColor);
     }
 
     @Override
     @NotNull
     public final String toString() {
-        String bgStartText = Color.toString_impl(this.bgStart);
-        String bgEndText = Color.toString_impl(this.bgEnd);
-        String staticText = Color.toString_impl(this.staticColor);
-        String actionText = Color.toString_impl(this.actionColor);
+        String bgStartText = ComposeUpdaters.Color_toString_impl(this.bgStart);
+        String bgEndText = ComposeUpdaters.Color_toString_impl(this.bgEnd);
+        String staticText = ComposeUpdaters.Color_toString_impl(this.staticColor);
+        String actionText = ComposeUpdaters.Color_toString_impl(this.actionColor);
         return XmlAttributeUtils.appendAll(StringConcat.builderOf("SupermoonPhenomenaColors(bgStart=", bgStartText, ", bgEnd=", bgEndText, ", static="), staticText, ", action=", actionText, ")");
     }
 }

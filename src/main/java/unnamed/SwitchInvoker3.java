@@ -28,7 +28,7 @@ public final class SwitchInvoker3 implements kotlin.jvm.functions.Function0 {
             case 1:
                 return ServiceProvider.H0((ServicesRegistry) this.target);
             case 2:
-                ((MutableState) this.target).setValue(Dp.box_impl((0)));
+                ((MutableState) this.target).setValue(ComposeUpdaters.Dp_box_impl((0)));
                 return Unit.INSTANCE;
             case 3:
                 return com.moloco.sdk.internal.ilrd.provider.b.c((com.moloco.sdk.internal.ilrd.provider.b) this.target);

@@ -26,7 +26,7 @@ public final class SwitchValueSupplier implements Function0 {
         switch (this.switch_) {
             case 0:
                 // 56 dp for the Main ad state and 26 dp for any other.
-                return Dp.box_impl(Intrinsics.areEqual((AdLoadState) this.source, AdLoadState.Main.INSTANCE) ? Dp.constructor_impl(56) : Dp.constructor_impl(26));
+                return ComposeUpdaters.Dp_box_impl(Intrinsics.areEqual((AdLoadState) this.source, AdLoadState.Main.INSTANCE) ? ComposeUpdaters.Dp_constructor_impl(56) : ComposeUpdaters.Dp_constructor_impl(26));
             case 1: {
                 LocationDaysState value = (LocationDaysState) ((State) this.source).getValue();
                 // Null while the state holds no value.

@@ -44,7 +44,7 @@ public final class TabSettings {
    @Override
    @NotNull
    public final String toString() {
-      return "TabSettings(tab=" + tab + ", background=" + background + ", tabName=" + tabName + ", tabColor=" + Color.toString_impl(this.tabColor) + ")";
+      return "TabSettings(tab=" + tab + ", background=" + background + ", tabName=" + tabName + ", tabColor=" + ComposeUpdaters.Color_toString_impl(this.tabColor) + ")";
    }
 
    @Override
@@ -54,7 +54,7 @@ public final class TabSettings {
       int result = this.tab.hashCode() * 31;
       result = (this.background.brush.hashCode() + result) * 31;
       result = IntHashUtils.combine(this.tabName.resId, result, 31);
-      return Color.hashCode_impl(this.tabColor) + result;
+      return ComposeUpdaters.Color_hashCode_impl(this.tabColor) + result;
    }
 
    @Override
@@ -66,7 +66,7 @@ public final class TabSettings {
       } else {
          TabSettings settings = (TabSettings)other;
          // SkinType is compared by identity. Colors are compared as packed values.
-         return this.tab == settings.tab && this.background.equals(settings.background) && this.tabName.equals(settings.tabName) && Color.equals_impl0(this.tabColor, settings.tabColor);
+         return this.tab == settings.tab && this.background.equals(settings.background) && this.tabName.equals(settings.tabName) && ComposeUpdaters.Color_equals_impl0(this.tabColor, settings.tabColor);
       }
    }
 
@@ -79,10 +79,10 @@ public final class TabSettings {
          // the first gradient, 2 the second, and anything else throws.
          switch (UnitTypeMapping.tabOrdinals[tab.ordinal()]) {
             case 1:
-               colorList = CollectionsKt.listOf(new Color[]{Color.box_impl(colorScheme.firstGradient.color0), Color.box_impl(colorScheme.firstGradient.color1), Color.box_impl(colorScheme.firstGradient.color2)});
+               colorList = CollectionsKt.listOf(new Color[]{ComposeUpdaters.Color_box_impl(colorScheme.firstGradient.color0), ComposeUpdaters.Color_box_impl(colorScheme.firstGradient.color1), ComposeUpdaters.Color_box_impl(colorScheme.firstGradient.color2)});
                break;
             case 2:
-               colorList = CollectionsKt.listOf(new Color[]{Color.box_impl(colorScheme.secondGradient.color0), Color.box_impl(colorScheme.secondGradient.color1), Color.box_impl(colorScheme.secondGradient.color2)});
+               colorList = CollectionsKt.listOf(new Color[]{ComposeUpdaters.Color_box_impl(colorScheme.secondGradient.color0), ComposeUpdaters.Color_box_impl(colorScheme.secondGradient.color1), ComposeUpdaters.Color_box_impl(colorScheme.secondGradient.color2)});
                break;
             default:
                throw new NoWhenBranchMatchedException();
@@ -90,9 +90,9 @@ public final class TabSettings {
 
          // Offsets pack the x coordinate into the high 32 bits and y into the low 32 bits.
          Brush background = Brush.Companion.linearGradient_mHitzGk$default_2(Brush.Companion, colorList,
-                 Offset.constructor_impl((long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
+                 ComposeUpdaters.Offset_constructor_impl((long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
                  | Float.floatToRawIntBits(0.0F) & 0xffffffffL),
-                 Offset.constructor_impl((long) Float.floatToRawIntBits(0.0F) << 32
+                 ComposeUpdaters.Offset_constructor_impl((long) Float.floatToRawIntBits(0.0F) << 32
                  | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL), 0, 8, null);
          // The gradient starts at (∞, 0) and ends at (0, ∞). Compose replaces infinite coordinates
          // with the drawn width or height, so it runs from top-right to bottom-left.

@@ -36,7 +36,7 @@ public final class TempConditionSizes {
             return false;
         }
         TempConditionSizes tempConditionSizes = (TempConditionSizes) obj;
-        return TextUnit.equals_impl0(this.signTextSize, tempConditionSizes.signTextSize) && TextUnit.equals_impl0(this.signTextLineHeight, tempConditionSizes.signTextLineHeight) && TextUnit.equals_impl0(this.valueTextSize, tempConditionSizes.valueTextSize) && TextUnit.equals_impl0(this.valueTextLineHeight, tempConditionSizes.valueTextLineHeight) && Dp.equals_impl0(this.iconSize, tempConditionSizes.iconSize);
+        return ComposeUpdaters.TextUnit_equals_impl0(this.signTextSize, tempConditionSizes.signTextSize) && ComposeUpdaters.TextUnit_equals_impl0(this.signTextLineHeight, tempConditionSizes.signTextLineHeight) && ComposeUpdaters.TextUnit_equals_impl0(this.valueTextSize, tempConditionSizes.valueTextSize) && ComposeUpdaters.TextUnit_equals_impl0(this.valueTextLineHeight, tempConditionSizes.valueTextLineHeight) && ComposeUpdaters.Dp_equals_impl0(this.iconSize, tempConditionSizes.iconSize);
     }
 
     /**
@@ -44,7 +44,7 @@ public final class TempConditionSizes {
      * field is added.
      */
     public int hashCode() {
-        return Dp.hashCode_impl(this.iconSize) + ((TextUnit.hashCode_impl(this.valueTextLineHeight) + ((TextUnit.hashCode_impl(this.valueTextSize) + ((TextUnit.hashCode_impl(this.signTextLineHeight) + (TextUnit.hashCode_impl(this.signTextSize) * 31)) * 31)) * 31)) * 31);
+        return ComposeUpdaters.Dp_hashCode_impl(this.iconSize) + ((ComposeUpdaters.TextUnit_hashCode_impl(this.valueTextLineHeight) + ((ComposeUpdaters.TextUnit_hashCode_impl(this.valueTextSize) + ((ComposeUpdaters.TextUnit_hashCode_impl(this.signTextLineHeight) + (ComposeUpdaters.TextUnit_hashCode_impl(this.signTextSize) * 31)) * 31)) * 31)) * 31);
     }
 
     /**
@@ -52,11 +52,11 @@ public final class TempConditionSizes {
      */
     @NotNull
     public String toString() {
-        String signSize = TextUnit.toString_impl(this.signTextSize);
-        String signLineHeight = TextUnit.toString_impl(this.signTextLineHeight);
-        String valueSize = TextUnit.toString_impl(this.valueTextSize);
-        String valueLineHeight = TextUnit.toString_impl(this.valueTextLineHeight);
-        String icon = Dp.toString_impl(this.iconSize);
+        String signSize = ComposeUpdaters.TextUnit_toString_impl(this.signTextSize);
+        String signLineHeight = ComposeUpdaters.TextUnit_toString_impl(this.signTextLineHeight);
+        String valueSize = ComposeUpdaters.TextUnit_toString_impl(this.valueTextSize);
+        String valueLineHeight = ComposeUpdaters.TextUnit_toString_impl(this.valueTextLineHeight);
+        String icon = ComposeUpdaters.Dp_toString_impl(this.iconSize);
         StringBuilder sb = new StringBuilder("TempConditionSizes(signTextSize=");
         sb.append(signSize);
         sb.append(", signTextLineHeight=");

@@ -40,10 +40,10 @@ public final class TextLayoutCallback implements Function1 {
                     // Shrinks only while above 16dp and by 2dp per call, so it can end below the
                     // floor: 21 → 19 → 17 → 15.
                     if (Dp.compareTo_0680j_4_2(((Dp) mutableState.getValue()).getValue(), (16)) > 0) {
-                        mutableState.setValue(Dp.box_impl((((Dp) mutableState.getValue()).getValue() - Dp.constructor_impl(2))));
+                        mutableState.setValue(ComposeUpdaters.Dp_box_impl((((Dp) mutableState.getValue()).getValue() - ComposeUpdaters.Dp_constructor_impl(2))));
                         MutableState mutableState2 = (MutableState) this.paddingState;
                         // Padding drops by the same 2dp with no lower bound of its own.
-                        mutableState2.setValue(Dp.box_impl((((Dp) mutableState2.getValue()).getValue() - Dp.constructor_impl(2))));
+                        mutableState2.setValue(ComposeUpdaters.Dp_box_impl((((Dp) mutableState2.getValue()).getValue() - ComposeUpdaters.Dp_constructor_impl(2))));
                     }
                 }
                 return Unit.INSTANCE;

@@ -33,9 +33,9 @@ public final class TextOverflowListener2 implements Function1 {
             if (Dp.compareTo_0680j_4_2(((Dp) mutableState.getValue()).getValue(), (16)) > 0) {
                 float currentPadding = ((Dp) mutableState.getValue()).getValue();
                 float step = 2;
-                mutableState.setValue(Dp.box_impl((currentPadding - Dp.constructor_impl(step))));
+                mutableState.setValue(ComposeUpdaters.Dp_box_impl((currentPadding - ComposeUpdaters.Dp_constructor_impl(step))));
                 MutableState mutableState2 = this.verticalPaddingState;
-                mutableState2.setValue(Dp.box_impl((((Dp) mutableState2.getValue()).getValue() - Dp.constructor_impl(step))));
+                mutableState2.setValue(ComposeUpdaters.Dp_box_impl((((Dp) mutableState2.getValue()).getValue() - ComposeUpdaters.Dp_constructor_impl(step))));
             }
         }
         return Unit.INSTANCE;

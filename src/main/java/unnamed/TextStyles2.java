@@ -49,9 +49,9 @@ public final class TextStyles2 {
          size = TextUnitKt.getSp(TypedValue.applyDimension(1, dp, metrics) / metrics.scaledDensity);
       }
 
-      TextUnit fontSize = TextUnit.box_impl(size);
-      FontStyle fontStyle = FontStyle.box_impl(FontStyle.Companion.getNormal_zT8OX4g());
-      TextDecoration decoration = TextDecoration.box_impl(TextDecoration.Companion.getNone_ObZ5V_A());
+      TextUnit fontSize = ComposeUpdaters.TextUnit_box_impl(size);
+      FontStyle fontStyle = ComposeUpdaters.FontStyle_box_impl(FontStyle.Companion.getNormal_zT8OX4g());
+      TextDecoration decoration = ComposeUpdaters.TextDecoration_box_impl(TextDecoration.Companion.getNone_ObZ5V_A());
       return new TextStyle(null, fontSize, weight, fontStyle, null, decoration, FontFamily.Companion.getSansSerif(), 17, null);
    }
 
@@ -59,8 +59,8 @@ public final class TextStyles2 {
     * Same style as textStyleFromDp but uses the given unit as is, with no font-scale compensation.
     */
    public static final TextStyle textStyleFromUnit(TextUnit fontSize, FontWeight weight) {
-      FontStyle fontStyle = FontStyle.box_impl(FontStyle.Companion.getNormal_zT8OX4g());
-      TextDecoration decoration = TextDecoration.box_impl(TextDecoration.Companion.getNone_ObZ5V_A());
+      FontStyle fontStyle = ComposeUpdaters.FontStyle_box_impl(FontStyle.Companion.getNormal_zT8OX4g());
+      TextDecoration decoration = ComposeUpdaters.TextDecoration_box_impl(TextDecoration.Companion.getNone_ObZ5V_A());
       return new TextStyle(null, fontSize, weight, fontStyle, null, decoration, FontFamily.Companion.getSansSerif(), 17, null);
    }
 }

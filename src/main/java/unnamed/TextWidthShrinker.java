@@ -28,7 +28,7 @@ public final class TextWidthShrinker implements Function1 {
             MutableState mutableState = this.widthState;
             // Shrink by 2dp while the value is still above 16dp
             if (Dp.compareTo_0680j_4_2(((Dp) mutableState.getValue()).getValue(), (16)) > 0) {
-                mutableState.setValue(Dp.box_impl((((Dp) mutableState.getValue()).getValue() - Dp.constructor_impl(2))));
+                mutableState.setValue(ComposeUpdaters.Dp_box_impl((((Dp) mutableState.getValue()).getValue() - ComposeUpdaters.Dp_constructor_impl(2))));
             }
         }
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class ViewUtils2 implements com.applovin.impl.sdk.m.d, Predicate, c
 
     public static Modifier clipRounded(Modifier modifier, float radius) {
         // The radius is taken in dp.
-        return ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(radius)));
+        return ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(ComposeUpdaters.Dp_constructor_impl(radius)));
     }
 
     @Override // com.maticoo.sdk.video.exo.k

@@ -49,7 +49,7 @@ public final class WidgetFactStyle {
         WidgetFactStyle widgetFactStyle = (WidgetFactStyle) obj;
         // Dp and DpSize fields are compared through their own equality helpers, not as raw float
         // and long.
-        if (!Intrinsics.areEqual(this.temperatureStyle, widgetFactStyle.temperatureStyle) || !Dp.equals_impl0(this.iconSize, widgetFactStyle.iconSize) || !Dp.equals_impl0(this.iconPaddingBottom, widgetFactStyle.iconPaddingBottom) || !Intrinsics.areEqual(this.capAlertStyle, widgetFactStyle.capAlertStyle) || !DpSize.equals_impl0(this.stubSizes, widgetFactStyle.stubSizes) || !Dp.equals_impl0(this.stubVerticalPadding, widgetFactStyle.stubVerticalPadding)) {
+        if (!Intrinsics.areEqual(this.temperatureStyle, widgetFactStyle.temperatureStyle) || !ComposeUpdaters.Dp_equals_impl0(this.iconSize, widgetFactStyle.iconSize) || !ComposeUpdaters.Dp_equals_impl0(this.iconPaddingBottom, widgetFactStyle.iconPaddingBottom) || !Intrinsics.areEqual(this.capAlertStyle, widgetFactStyle.capAlertStyle) || !ComposeUpdaters.DpSize_equals_impl0(this.stubSizes, widgetFactStyle.stubSizes) || !ComposeUpdaters.Dp_equals_impl0(this.stubVerticalPadding, widgetFactStyle.stubVerticalPadding)) {
             return false;
         }
         return true;
@@ -59,7 +59,7 @@ public final class WidgetFactStyle {
     public final int hashCode() {
         // Uses the 31-multiplier chain over the same six fields as equals. Keep both lists
         // identical.
-        return Dp.hashCode_impl(this.stubVerticalPadding) + ((DpSize.hashCode_impl(this.stubSizes) + ((this.capAlertStyle.hashCode() + IntHashUtils.combine(this.iconPaddingBottom, IntHashUtils.combine(this.iconSize, this.temperatureStyle.hashCode() * 31, 31), 31)) * 31)) * 31);
+        return ComposeUpdaters.Dp_hashCode_impl(this.stubVerticalPadding) + ((ComposeUpdaters.DpSize_hashCode_impl(this.stubSizes) + ((this.capAlertStyle.hashCode() + IntHashUtils.combine(this.iconPaddingBottom, IntHashUtils.combine(this.iconSize, this.temperatureStyle.hashCode() * 31, 31), 31)) * 31)) * 31);
     }
 
     @Override
@@ -68,11 +68,11 @@ public final class WidgetFactStyle {
         TextStyle textStyle = this.temperatureStyle;
         // Values go through the Dp and DpSize formatters, so they print as dimensions rather than
         // raw numbers.
-        String iconSizeText = Dp.toString_impl(this.iconSize);
-        String iconPaddingBottomText = Dp.toString_impl(this.iconPaddingBottom);
+        String iconSizeText = ComposeUpdaters.Dp_toString_impl(this.iconSize);
+        String iconPaddingBottomText = ComposeUpdaters.Dp_toString_impl(this.iconPaddingBottom);
         CapAlertStyle capAlertStyle = this.capAlertStyle;
-        String stubSizesText = DpSize.toString_impl(this.stubSizes);
-        String stubVerticalPaddingText = Dp.toString_impl(this.stubVerticalPadding);
+        String stubSizesText = ComposeUpdaters.DpSize_toString_impl(this.stubSizes);
+        String stubVerticalPaddingText = ComposeUpdaters.Dp_toString_impl(this.stubVerticalPadding);
         StringBuilder sb = new StringBuilder("WidgetFactStyle(temperatureStyle=");
         sb.append(textStyle);
         sb.append(", iconSize=");

@@ -42,10 +42,10 @@ public final class WidgetHeaderRowContent implements Function3 {
             ComposerKt.traceEventStart(-670893646, intValue, -1, "ru.yandex.weatherplugin.widgets.adaptivespace.ui.components.AdaptiveSpaceWidgetHeaderStub.<anonymous> (Header.kt:40)");
         }
         ProvidableCompositionLocal<ColorScheme> providableCompositionLocal = WidgetColors.LocalWidgetColors;
-        float cornerRadius = Dp.constructor_impl(12);
+        float cornerRadius = ComposeUpdaters.Dp_constructor_impl(12);
         // The placeholder bar is 72dp wide and 8dp tall, with corners rounded to 12dp. Its color
         // is the placeholderColor of the current scheme.
-        GlanceModifier stubModifier = SizeModifiersKt.size_VpY3zN4(GlanceModifier.Companion, Dp.constructor_impl(72), Dp.constructor_impl(8));
+        GlanceModifier stubModifier = SizeModifiersKt.size_VpY3zN4(GlanceModifier.Companion, ComposeUpdaters.Dp_constructor_impl(72), ComposeUpdaters.Dp_constructor_impl(8));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1697584376, 6, -1, "ru.yandex.weatherplugin.widgets.adaptivespace.theme.GlanceWeatherTheme.<get-colors> (GlanceWeatherTheme.kt:30)");
         }
@@ -64,7 +64,7 @@ public final class WidgetHeaderRowContent implements Function3 {
         // no-logo layouts apart when showLogo flips. Keep each start/end pair matched.
         if (adaptiveSpaceWidgetState.showLogo) {
             composer2.startReplaceGroup(-2109328150);
-            GlanceModifier logoModifier = SizeModifiersKt.size_3ABfNKs(GlanceModifier.Companion, Dp.constructor_impl(20));
+            GlanceModifier logoModifier = SizeModifiersKt.size_3ABfNKs(GlanceModifier.Companion, ComposeUpdaters.Dp_constructor_impl(20));
             ImageProvider imageProvider = ImageKt.ImageProvider(com.yandex.android.weather.widgets.R.drawable.weather_widget_square_logo);
             ColorFilter.Companion companion = ColorFilter.Companion;
             if (ComposerKt.isTraceInProgress()) {

@@ -18,7 +18,7 @@ public final class WidgetLayoutCalculator {
     public static final boolean canShowDays(float availableHeight, long size) {
         // Both limits are inclusive, so 109 dp of width and a height of exactly two day items
         // still fit.
-        if (Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), Dp.constructor_impl(109)) < 0 || Dp.compareTo_0680j_4_2(availableHeight, Dp.constructor_impl(DaysLayout.DefaultItemWidth * 2)) < 0) {
+        if (Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(109)) < 0 || Dp.compareTo_0680j_4_2(availableHeight, ComposeUpdaters.Dp_constructor_impl(DaysLayout.DefaultItemWidth * 2)) < 0) {
             return false;
         }
         return true;
@@ -30,8 +30,8 @@ public final class WidgetLayoutCalculator {
      * other ordinal throws.
      */
     public static final HoursLayout createHoursLayout(float width, ForecastInterval forecastInterval) {
-        float padding = Dp.compareTo_0680j_4_2(width, Dp.constructor_impl(211)) >= 0 ? Dp.constructor_impl(8) : Dp.constructor_impl(4);
-        float contentWidth = Dp.constructor_impl(width - Dp.constructor_impl(2 * padding));
+        float padding = Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(211)) >= 0 ? ComposeUpdaters.Dp_constructor_impl(8) : ComposeUpdaters.Dp_constructor_impl(4);
+        float contentWidth = ComposeUpdaters.Dp_constructor_impl(width - ComposeUpdaters.Dp_constructor_impl(2 * padding));
         int ordinal = forecastInterval.ordinal();
         float itemWidth;
         if (ordinal == 0) {
@@ -51,7 +51,7 @@ public final class WidgetLayoutCalculator {
         // Every section starts hidden and is replaced only when its own size check passes.
         ChartLayout chartLayout = new ChartLayout(false, 0.0f, 0.0f, 14);
         float zero = 0;
-        BottomNowcastLayout bottomNowcastLayout = new BottomNowcastLayout(false, false, Dp.constructor_impl(zero), 3);
+        BottomNowcastLayout bottomNowcastLayout = new BottomNowcastLayout(false, false, ComposeUpdaters.Dp_constructor_impl(zero), 3);
         AdaptiveSpaceWidgetState infoState = new AdaptiveSpaceWidgetState(false, 510);
         HoursLayout hoursLayout = new HoursLayout(false, null, 0.0f, 0.0f, 0, 126);
         DaysLayout daysLayout = new DaysLayout(false, 0.0f, 0, null, 30);
@@ -62,9 +62,9 @@ public final class WidgetLayoutCalculator {
         // removed from the width that later checks use, while height and the day-style bands still
         // read the full size.
         if (nowcastEnabled) {
-            hasSideChart = Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), Dp.constructor_impl(236)) >= 0 ? 1 : 0;
+            hasSideChart = Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(236)) >= 0 ? 1 : 0;
             if (hasSideChart != 0) {
-                width = Dp.constructor_impl(width - ChartLayout.SidePadding);
+                width = ComposeUpdaters.Dp_constructor_impl(width - ChartLayout.SidePadding);
             }
         }
         WidgetSize widgetSize;
@@ -75,33 +75,33 @@ public final class WidgetLayoutCalculator {
         // Otherwise M when the L height or 172 dp of width is missing, L up to 367 dp, and XL from
         // 368 dp.
         if (Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), WidgetSize.M.height) >= 0
-                && Dp.compareTo_0680j_4_2(width, Dp.constructor_impl(136)) >= 0) {
+                && Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(136)) >= 0) {
             widgetSize = WidgetSize.L;
             if (Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), widgetSize.height) >= 0
-                    && Dp.compareTo_0680j_4_2(width, Dp.constructor_impl(172)) >= 0) {
+                    && Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(172)) >= 0) {
                 if (Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), widgetSize.height) >= 0
-                        && Dp.compareTo_0680j_4_2(width, Dp.constructor_impl(368)) < 0) {
+                        && Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(368)) < 0) {
                     factCapSize = FactCapSize.M;
-                    factWide = Dp.compareTo_0680j_4_2(width, Dp.constructor_impl(268)) >= 0 ? 1 : 0;
-                    factExtraWide = Dp.compareTo_0680j_4_2(width, Dp.constructor_impl(298)) >= 0 ? 1 : 0;
+                    factWide = Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(268)) >= 0 ? 1 : 0;
+                    factExtraWide = Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(298)) >= 0 ? 1 : 0;
                 } else {
                     widgetSize = WidgetSize.XL;
                     factCapSize = FactCapSize.L;
                     // XL already requires 368 dp, so both fact flags are always set here.
-                    factExtraWide = Dp.compareTo_0680j_4_2(width, Dp.constructor_impl(368)) >= 0 ? 1 : 0;
+                    factExtraWide = Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(368)) >= 0 ? 1 : 0;
                     factWide = factExtraWide;
                 }
             } else {
                 factCapSize = FactCapSize.M;
-                factWide = Dp.compareTo_0680j_4_2(width, Dp.constructor_impl(228)) >= 0 ? 1 : 0;
-                factExtraWide = Dp.compareTo_0680j_4_2(width, Dp.constructor_impl(272)) >= 0 ? 1 : 0;
+                factWide = Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(228)) >= 0 ? 1 : 0;
+                factExtraWide = Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(272)) >= 0 ? 1 : 0;
                 widgetSize = WidgetSize.M;
             }
         } else {
             widgetSize = WidgetSize.S;
             factCapSize = FactCapSize.S;
-            factWide = Dp.compareTo_0680j_4_2(width, Dp.constructor_impl(220)) >= 0 ? 1 : 0;
-            factExtraWide = Dp.compareTo_0680j_4_2(width, Dp.constructor_impl(245)) >= 0 ? 1 : 0;
+            factWide = Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(220)) >= 0 ? 1 : 0;
+            factExtraWide = Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(245)) >= 0 ? 1 : 0;
         }
         // The three fact modes exclude each other in priority order: extra fact, then secondary
         // info in the fact, then the wide fact.
@@ -111,105 +111,105 @@ public final class WidgetLayoutCalculator {
         FactCapState factCapState = new FactCapState(widgetSize, factCapSize, showExtraFact, showWideFact, showSecondaryInFact);
         // This is not clamped, so it can go negative. Later steps only compare it against
         // minimums.
-        float remainingHeight = Dp.constructor_impl(height - widgetSize.height);
+        float remainingHeight = ComposeUpdaters.Dp_constructor_impl(height - widgetSize.height);
         // The bottom nowcast needs 115 dp of total height and is skipped when the extra fact is
         // shown.
-        if (nowcastEnabled && !showExtraFact && Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), Dp.constructor_impl(115)) >= 0) {
+        if (nowcastEnabled && !showExtraFact && Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(115)) >= 0) {
             // Compact mode is limited to total widths of 152 to 235 dp, a range where no side
             // chart can exist.
-            boolean compactNowcast = Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), Dp.constructor_impl(122)) >= 0
-                    && Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), Dp.constructor_impl(152)) >= 0
-                    && Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), Dp.constructor_impl(236)) < 0;
+            boolean compactNowcast = Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(122)) >= 0
+                    && Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(152)) >= 0
+                    && Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(236)) < 0;
             float nowcastHeight;
             int nowcastRows;
             // Compact layouts, or those narrower than 152 dp, get the expanded height with three
             // rows. All others get two rows.
-            if (!compactNowcast && Dp.compareTo_0680j_4_2(width, Dp.constructor_impl(152)) >= 0) {
-                nowcastHeight = Dp.compareTo_0680j_4_2(width, Dp.constructor_impl(206)) >= 0 ? BottomNowcastLayout.COLLAPSED_HEIGHT : BottomNowcastLayout.COLLAPSED_HEIGHT;
+            if (!compactNowcast && Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(152)) >= 0) {
+                nowcastHeight = Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(206)) >= 0 ? BottomNowcastLayout.COLLAPSED_HEIGHT : BottomNowcastLayout.COLLAPSED_HEIGHT;
                 nowcastRows = 2;
             } else {
                 nowcastHeight = BottomNowcastLayout.EXPANDED_HEIGHT;
                 nowcastRows = 3;
             }
             bottomNowcastLayout = new BottomNowcastLayout(true, compactNowcast, nowcastHeight, nowcastRows);
-            remainingHeight = Dp.constructor_impl(remainingHeight - nowcastHeight);
+            remainingHeight = ComposeUpdaters.Dp_constructor_impl(remainingHeight - nowcastHeight);
         }
         // The info row needs 78 dp of total height and 28 dp left after the fact cap and nowcast.
-        if (Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), Dp.constructor_impl(78)) >= 0 && Dp.compareTo_0680j_4_2(remainingHeight, Dp.constructor_impl(28)) >= 0) {
-            boolean tallInfo = Dp.compareTo_0680j_4_2(width, Dp.constructor_impl(176)) >= 0
-                    && Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), Dp.constructor_impl(103)) >= 0;
+        if (Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(78)) >= 0 && Dp.compareTo_0680j_4_2(remainingHeight, ComposeUpdaters.Dp_constructor_impl(28)) >= 0) {
+            boolean tallInfo = Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(176)) >= 0
+                    && Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(103)) >= 0;
             // Secondary info goes to the info row only when the fact cap is not showing it. The
             // side block needs 152 dp, no side chart, and no secondary info in the row.
-            boolean showSecondaryInInfo = Dp.compareTo_0680j_4_2(width, Dp.constructor_impl(109)) >= 0 && secondaryInfoEnabled && !showSecondaryInFact;
-            boolean showInfoSideBlock = Dp.compareTo_0680j_4_2(width, Dp.constructor_impl(152)) >= 0 && hasSideChart == 0 && !showSecondaryInInfo;
+            boolean showSecondaryInInfo = Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(109)) >= 0 && secondaryInfoEnabled && !showSecondaryInFact;
+            boolean showInfoSideBlock = Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(152)) >= 0 && hasSideChart == 0 && !showSecondaryInInfo;
             float baseSpacing = 12;
-            float spacing = Dp.constructor_impl(baseSpacing);
+            float spacing = ComposeUpdaters.Dp_constructor_impl(baseSpacing);
             // Outdated style is small below 115 dp remaining and below 272 dp wide, medium when
             // only below 272 dp wide, and large from 272 dp.
             OutdatedStyle outdatedStyle = !outdated ? OutdatedStyle.NORMAL
-                    : Dp.compareTo_0680j_4_2(remainingHeight, Dp.constructor_impl(115)) < 0
-                    && Dp.compareTo_0680j_4_2(width, Dp.constructor_impl(272)) < 0 ? OutdatedStyle.OUTDATED_SMALL
-                    : Dp.compareTo_0680j_4_2(width, Dp.constructor_impl(272)) < 0 ? OutdatedStyle.OUTDATED_MEDIUM
+                    : Dp.compareTo_0680j_4_2(remainingHeight, ComposeUpdaters.Dp_constructor_impl(115)) < 0
+                    && Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(272)) < 0 ? OutdatedStyle.OUTDATED_SMALL
+                    : Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(272)) < 0 ? OutdatedStyle.OUTDATED_MEDIUM
                     : OutdatedStyle.OUTDATED_LARGE;
             float topPadding;
             float bottomPadding;
             // Padding is 12 top and 8 bottom from 368 dp wide, 12 and 12 with 94 dp remaining, and
             // 16 and 12 otherwise.
-            if (Dp.compareTo_0680j_4_2(width, Dp.constructor_impl(368)) >= 0) {
-                topPadding = Dp.constructor_impl(baseSpacing);
-                bottomPadding = Dp.constructor_impl(8);
-            } else if (Dp.compareTo_0680j_4_2(remainingHeight, Dp.constructor_impl(94)) >= 0) {
-                topPadding = Dp.constructor_impl(baseSpacing);
-                bottomPadding = Dp.constructor_impl(baseSpacing);
+            if (Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(368)) >= 0) {
+                topPadding = ComposeUpdaters.Dp_constructor_impl(baseSpacing);
+                bottomPadding = ComposeUpdaters.Dp_constructor_impl(8);
+            } else if (Dp.compareTo_0680j_4_2(remainingHeight, ComposeUpdaters.Dp_constructor_impl(94)) >= 0) {
+                topPadding = ComposeUpdaters.Dp_constructor_impl(baseSpacing);
+                bottomPadding = ComposeUpdaters.Dp_constructor_impl(baseSpacing);
             } else {
-                topPadding = Dp.constructor_impl(16);
-                bottomPadding = Dp.constructor_impl(baseSpacing);
+                topPadding = ComposeUpdaters.Dp_constructor_impl(16);
+                bottomPadding = ComposeUpdaters.Dp_constructor_impl(baseSpacing);
             }
             // The row is 32 dp only when it is tall and holds the side block or secondary info.
             // Otherwise it is 20 dp.
-            float infoHeight = !showSecondaryInInfo && !showInfoSideBlock || !tallInfo ? Dp.constructor_impl(20) : Dp.constructor_impl(32);
+            float infoHeight = !showSecondaryInInfo && !showInfoSideBlock || !tallInfo ? ComposeUpdaters.Dp_constructor_impl(20) : ComposeUpdaters.Dp_constructor_impl(32);
             infoState = new AdaptiveSpaceWidgetState(true, infoHeight, topPadding, bottomPadding, showInfoSideBlock, showSecondaryInInfo, spacing, tallInfo, outdatedStyle);
         }
         if (infoState.visible) {
-            float availableHeight = Dp.constructor_impl(remainingHeight - Dp.constructor_impl(infoState.padding + infoState.height));
+            float availableHeight = ComposeUpdaters.Dp_constructor_impl(remainingHeight - ComposeUpdaters.Dp_constructor_impl(infoState.padding + infoState.height));
             // Hours need 109 dp of width and 80 dp left after the info row.
-            if (Dp.compareTo_0680j_4_2(width, Dp.constructor_impl(109)) >= 0
-                    && Dp.compareTo_0680j_4_2(availableHeight, Dp.constructor_impl(80)) >= 0) {
+            if (Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(109)) >= 0
+                    && Dp.compareTo_0680j_4_2(availableHeight, ComposeUpdaters.Dp_constructor_impl(80)) >= 0) {
                 hoursLayout = createHoursLayout(width, forecastType);
             }
             if (hoursLayout.visible) {
                 // Days are checked twice because a side chart costs another 12 dp, clamped at
                 // zero. Days that fit the first check can still be dropped by the second.
-                float daysSpace = Dp.constructor_impl(availableHeight - hoursLayout.height);
+                float daysSpace = ComposeUpdaters.Dp_constructor_impl(availableHeight - hoursLayout.height);
                 boolean fitsDays = canShowDays(daysSpace, size);
                 if (hasSideChart != 0 && fitsDays) {
-                    float reducedSpace = Dp.constructor_impl(daysSpace - Dp.constructor_impl(12));
-                    float zeroDp = Dp.constructor_impl(zero);
-                    daysSpace = Dp.constructor_impl(reducedSpace < zeroDp ? zeroDp : reducedSpace);
+                    float reducedSpace = ComposeUpdaters.Dp_constructor_impl(daysSpace - ComposeUpdaters.Dp_constructor_impl(12));
+                    float zeroDp = ComposeUpdaters.Dp_constructor_impl(zero);
+                    daysSpace = ComposeUpdaters.Dp_constructor_impl(reducedSpace < zeroDp ? zeroDp : reducedSpace);
                 }
                 if (canShowDays(daysSpace, size)) {
                     float maxSize = DaysLayout.MaxTotalSize;
                     // Space is capped at MaxTotalSize and floored to whole items, so daysHeight is
                     // always a multiple of DefaultItemWidth. For example, 3.5 items of space gives
                     // 3 items.
-                    float limitedSpace = Dp.constructor_impl(daysSpace > maxSize ? maxSize : daysSpace);
+                    float limitedSpace = ComposeUpdaters.Dp_constructor_impl(daysSpace > maxSize ? maxSize : daysSpace);
                     float itemWidth = DaysLayout.DefaultItemWidth;
                     int dayCount = (int) (limitedSpace / itemWidth);
-                    float daysHeight = Dp.constructor_impl(itemWidth * dayCount);
+                    float daysHeight = ComposeUpdaters.Dp_constructor_impl(itemWidth * dayCount);
                     DaysStyle preset;
                     // Presets follow total widget width with bands below 160, 192, 236, 272, 368
                     // and 433 dp, and widest above that.
-                    if (Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), Dp.constructor_impl(160)) < 0) {
+                    if (Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(160)) < 0) {
                         preset = DaysStylePresets.narrowest;
-                    } else if (Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), Dp.constructor_impl(192)) < 0) {
+                    } else if (Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(192)) < 0) {
                         preset = DaysStylePresets.narrow;
-                    } else if (Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), Dp.constructor_impl(236)) < 0) {
+                    } else if (Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(236)) < 0) {
                         preset = DaysStylePresets.compact;
-                    } else if (Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), Dp.constructor_impl(272)) < 0) {
+                    } else if (Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(272)) < 0) {
                         preset = DaysStylePresets.regular;
-                    } else if (Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), Dp.constructor_impl(368)) < 0) {
+                    } else if (Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(368)) < 0) {
                         preset = DaysStylePresets.wide;
-                    } else if (Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), Dp.constructor_impl(433)) < 0) {
+                    } else if (Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(433)) < 0) {
                         preset = DaysStylePresets.wider;
                     } else {
                         preset = DaysStylePresets.widest;
@@ -228,20 +228,20 @@ public final class WidgetLayoutCalculator {
         // dp with days, else 2 dp), clamped at zero. For example, 300 dp with 120 dp of days gives
         // 300 − 120 − 2 − 12 = 166 dp.
         if (hasSideChart != 0) {
-            float chartSpace = Dp.constructor_impl(DpSize.getHeight_D9Ej5fM(size) - daysHeight);
+            float chartSpace = ComposeUpdaters.Dp_constructor_impl(DpSize.getHeight_D9Ej5fM(size) - daysHeight);
             float gap = 2;
-            float reducedSpace = Dp.constructor_impl(chartSpace - Dp.constructor_impl(gap));
-            float zeroDp = Dp.constructor_impl(zero);
-            float clampedSpace = Dp.constructor_impl(reducedSpace < zeroDp ? zeroDp : reducedSpace);
-            float topOffset = Dp.constructor_impl(daysLayout.visible ? 12 : gap);
-            float chartHeight = Dp.constructor_impl(clampedSpace - topOffset);
-            float zeroHeight = Dp.constructor_impl(zero);
-            float clampedChartHeight = Dp.constructor_impl(chartHeight < zeroHeight ? zeroHeight : chartHeight);
+            float reducedSpace = ComposeUpdaters.Dp_constructor_impl(chartSpace - ComposeUpdaters.Dp_constructor_impl(gap));
+            float zeroDp = ComposeUpdaters.Dp_constructor_impl(zero);
+            float clampedSpace = ComposeUpdaters.Dp_constructor_impl(reducedSpace < zeroDp ? zeroDp : reducedSpace);
+            float topOffset = ComposeUpdaters.Dp_constructor_impl(daysLayout.visible ? 12 : gap);
+            float chartHeight = ComposeUpdaters.Dp_constructor_impl(clampedSpace - topOffset);
+            float zeroHeight = ComposeUpdaters.Dp_constructor_impl(zero);
+            float clampedChartHeight = ComposeUpdaters.Dp_constructor_impl(chartHeight < zeroHeight ? zeroHeight : chartHeight);
             chartLayout = new ChartLayout(true, topOffset, clampedChartHeight, 4);
         }
         // The content area uses the full height minus days, but the width already reduced by the
         // side chart.
-        ContentArea contentArea = new ContentArea(Dp.constructor_impl(DpSize.getHeight_D9Ej5fM(size) - daysHeight), width);
+        ContentArea contentArea = new ContentArea(ComposeUpdaters.Dp_constructor_impl(DpSize.getHeight_D9Ej5fM(size) - daysHeight), width);
         return new WidgetLayout(chartLayout, daysLayout, hoursLayout, contentArea, bottomNowcastLayout, infoState, factCapState, secondaryInfoEnabled, size);
     }
 }
