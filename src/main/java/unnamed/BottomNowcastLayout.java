@@ -24,9 +24,9 @@ public final class BottomNowcastLayout extends ConfigManager2 {
     static {
         // Heights are in dp: collapsed is 66 dp and expanded is 50 dp.
         COLLAPSED_HEIGHT = (66);
-        (34);
+        ComposeUpdaters.Dp_constructor_impl(34);
         EXPANDED_HEIGHT = (50);
-        (66);
+        ComposeUpdaters.Dp_constructor_impl(66);
     }
 
     public BottomNowcastLayout(boolean isVisible, boolean withMap, float height, int maxLines) {

@@ -1851,7 +1851,7 @@ public final class ColorPalette {
         // The fields are typed Object, so both casts are needed. They always succeed, because the
         // constructor assigns each of these fields a Lazy whose initializer returns a boxed Color.
         // Assigning anything else to such a field would fail here with a ClassCastException.
-        return ((Color) ((Lazy) lazySurfaceColor1).getValue()).unbox_impl();
+        return ComposeUpdaters.Color_unbox_impl((Color) ((Lazy) lazySurfaceColor1).getValue());
     }
 
     /**
@@ -1859,27 +1859,27 @@ public final class ColorPalette {
      * long.
      */
     public final long surfaceColor2() {
-        return ((Color) ((Lazy) lazySurfaceColor2).getValue()).unbox_impl();
+        return ComposeUpdaters.Color_unbox_impl((Color) ((Lazy) lazySurfaceColor2).getValue());
     }
 
     public final long surfaceColor7() {
-        return ((Color) ((Lazy) lazySurfaceColor7).getValue()).unbox_impl();
+        return ComposeUpdaters.Color_unbox_impl((Color) ((Lazy) lazySurfaceColor7).getValue());
     }
 
     public final long surfaceColor10() {
-        return ((Color) ((Lazy) lazySurfaceColor10).getValue()).unbox_impl();
+        return ComposeUpdaters.Color_unbox_impl((Color) ((Lazy) lazySurfaceColor10).getValue());
     }
 
     public final long surfaceColor8() {
-        return ((Color) ((Lazy) lazySurfaceColor8).getValue()).unbox_impl();
+        return ComposeUpdaters.Color_unbox_impl((Color) ((Lazy) lazySurfaceColor8).getValue());
     }
 
     public final long surfaceColor9() {
-        return ((Color) ((Lazy) lazySurfaceColor9).getValue()).unbox_impl();
+        return ComposeUpdaters.Color_unbox_impl((Color) ((Lazy) lazySurfaceColor9).getValue());
     }
 
     public final long surfaceColor3() {
-        return ((Color) ((Lazy) lazySurfaceColor3).getValue()).unbox_impl();
+        return ComposeUpdaters.Color_unbox_impl((Color) ((Lazy) lazySurfaceColor3).getValue());
     }
 
     /**
@@ -1887,27 +1887,27 @@ public final class ColorPalette {
      * entry, and the order of these methods has no effect.
      */
     public final long chipColor13() {
-        return ((Color) ((Lazy) lazyChipColor13).getValue()).unbox_impl();
+        return ComposeUpdaters.Color_unbox_impl((Color) ((Lazy) lazyChipColor13).getValue());
     }
 
     public final long chipColor5() {
-        return ((Color) ((Lazy) lazyChipColor5).getValue()).unbox_impl();
+        return ComposeUpdaters.Color_unbox_impl((Color) ((Lazy) lazyChipColor5).getValue());
     }
 
     public final long chipColor1() {
-        return ((Color) ((Lazy) lazyChipColor1).getValue()).unbox_impl();
+        return ComposeUpdaters.Color_unbox_impl((Color) ((Lazy) lazyChipColor1).getValue());
     }
 
     public final long chipColor26() {
-        return ((Color) ((Lazy) lazyChipColor26).getValue()).unbox_impl();
+        return ComposeUpdaters.Color_unbox_impl((Color) ((Lazy) lazyChipColor26).getValue());
     }
 
     public final long chipColor28() {
-        return ((Color) ((Lazy) lazyChipColor28).getValue()).unbox_impl();
+        return ComposeUpdaters.Color_unbox_impl((Color) ((Lazy) lazyChipColor28).getValue());
     }
 
     public final long chipColor22() {
-        return ((Color) ((Lazy) lazyChipColor22).getValue()).unbox_impl();
+        return ComposeUpdaters.Color_unbox_impl((Color) ((Lazy) lazyChipColor22).getValue());
     }
 
     /**
@@ -1915,7 +1915,7 @@ public final class ColorPalette {
      * value.
      */
     public final long sliderFirst() {
-        return ((Color) ((Lazy) lazySliderFirst).getValue()).unbox_impl();
+        return ComposeUpdaters.Color_unbox_impl((Color) ((Lazy) lazySliderFirst).getValue());
     }
 
     /**
@@ -1923,7 +1923,7 @@ public final class ColorPalette {
      * other entry.
      */
     public final long textColor1() {
-        return ((Color) ((Lazy) lazyTextColor1).getValue()).unbox_impl();
+        return ComposeUpdaters.Color_unbox_impl((Color) ((Lazy) lazyTextColor1).getValue());
     }
 
     /**
@@ -1931,23 +1931,23 @@ public final class ColorPalette {
      * so calling one never initializes another.
      */
     public final long iconColor12() {
-        return ((Color) ((Lazy) lazyIconColor12).getValue()).unbox_impl();
+        return ComposeUpdaters.Color_unbox_impl((Color) ((Lazy) lazyIconColor12).getValue());
     }
 
     public final long iconColor1() {
-        return ((Color) ((Lazy) lazyIconColor1).getValue()).unbox_impl();
+        return ComposeUpdaters.Color_unbox_impl((Color) ((Lazy) lazyIconColor1).getValue());
     }
 
     public final long iconColor8() {
-        return ((Color) ((Lazy) lazyIconColor8).getValue()).unbox_impl();
+        return ComposeUpdaters.Color_unbox_impl((Color) ((Lazy) lazyIconColor8).getValue());
     }
 
     public final long iconColor22() {
-        return ((Color) ((Lazy) lazyIconColor22).getValue()).unbox_impl();
+        return ComposeUpdaters.Color_unbox_impl((Color) ((Lazy) lazyIconColor22).getValue());
     }
 
     public final long iconColor4() {
-        return ((Color) ((Lazy) lazyIconColor4).getValue()).unbox_impl();
+        return ComposeUpdaters.Color_unbox_impl((Color) ((Lazy) lazyIconColor4).getValue());
     }
 
     /**
@@ -1955,46 +1955,46 @@ public final class ColorPalette {
      * value is frozen at each entry's first call.
      */
     public final long buttonColor16() {
-        return ((Color) ((Lazy) lazyButtonColor16).getValue()).unbox_impl();
+        return ComposeUpdaters.Color_unbox_impl((Color) ((Lazy) lazyButtonColor16).getValue());
     }
 
     public final long buttonColor17() {
-        return ((Color) ((Lazy) lazyButtonColor17).getValue()).unbox_impl();
+        return ComposeUpdaters.Color_unbox_impl((Color) ((Lazy) lazyButtonColor17).getValue());
     }
 
     public final long buttonColor1() {
-        return ((Color) ((Lazy) lazyButtonColor1).getValue()).unbox_impl();
+        return ComposeUpdaters.Color_unbox_impl((Color) ((Lazy) lazyButtonColor1).getValue());
     }
 
     public final long buttonColor2() {
-        return ((Color) ((Lazy) lazyButtonColor2).getValue()).unbox_impl();
+        return ComposeUpdaters.Color_unbox_impl((Color) ((Lazy) lazyButtonColor2).getValue());
     }
 
     public final long buttonColor10() {
-        return ((Color) ((Lazy) lazyButtonColor10).getValue()).unbox_impl();
+        return ComposeUpdaters.Color_unbox_impl((Color) ((Lazy) lazyButtonColor10).getValue());
     }
 
     public final long buttonColor4() {
-        return ((Color) ((Lazy) lazyButtonColor4).getValue()).unbox_impl();
+        return ComposeUpdaters.Color_unbox_impl((Color) ((Lazy) lazyButtonColor4).getValue());
     }
 
     public final long buttonColor9() {
-        return ((Color) ((Lazy) lazyButtonColor9).getValue()).unbox_impl();
+        return ComposeUpdaters.Color_unbox_impl((Color) ((Lazy) lazyButtonColor9).getValue());
     }
 
     /**
      * The border accessors below cover entries 2, 3 and 1.
      */
     public final long borderColor2() {
-        return ((Color) ((Lazy) lazyBorderColor2).getValue()).unbox_impl();
+        return ComposeUpdaters.Color_unbox_impl((Color) ((Lazy) lazyBorderColor2).getValue());
     }
 
     public final long borderColor3() {
-        return ((Color) ((Lazy) lazyBorderColor3).getValue()).unbox_impl();
+        return ComposeUpdaters.Color_unbox_impl((Color) ((Lazy) lazyBorderColor3).getValue());
     }
 
     public final long borderColor1() {
-        return ((Color) ((Lazy) lazyBorderColor1).getValue()).unbox_impl();
+        return ComposeUpdaters.Color_unbox_impl((Color) ((Lazy) lazyBorderColor1).getValue());
     }
 
     /**
@@ -2002,14 +2002,14 @@ public final class ColorPalette {
      * remaining entries are reached only through their public Lazy fields.
      */
     public final long tabColor2() {
-        return ((Color) ((Lazy) lazyTabColor2).getValue()).unbox_impl();
+        return ComposeUpdaters.Color_unbox_impl((Color) ((Lazy) lazyTabColor2).getValue());
     }
 
     public final long tabColor1() {
-        return ((Color) ((Lazy) lazyTabColor1).getValue()).unbox_impl();
+        return ComposeUpdaters.Color_unbox_impl((Color) ((Lazy) lazyTabColor1).getValue());
     }
 
     public final long tabColor5() {
-        return ((Color) ((Lazy) lazyTabColor5).getValue()).unbox_impl();
+        return ComposeUpdaters.Color_unbox_impl((Color) ((Lazy) lazyTabColor5).getValue());
     }
 }

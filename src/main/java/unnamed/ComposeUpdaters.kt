@@ -3,7 +3,11 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.runtime.Updater
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -83,3 +87,12 @@ fun <T, V> set_impl_2(composer: Composer, value: V, block: T.(V) -> Unit) = Upda
 @JvmName("FontWeight_box_impl") fun glanceFontWeightBox(value: FontWeight): FontWeight? = value
 @JvmName("FontStyle_box_impl") fun glanceFontStyleBox(value: FontStyle): FontStyle? = value
 @JvmName("TextDecoration_box_impl") fun glanceTextDecorationBox(value: TextDecoration): TextDecoration? = value
+
+@JvmName("Color_unbox_impl") fun colorUnbox(value: Color?): Color = value!!
+@JvmName("Color_compositeOver__OWjLjI") fun colorCompositeOver(color: Color, background: Color): Color = color.compositeOver(background)
+@JvmName("Density_toDp_u2uoSUM") fun densityToDp(density: Density, px: Int): Dp = with(density) { px.toDp() }
+@JvmName("Rect_getCenter_F1C5BW0") fun rectCenter(rect: Rect): Offset = rect.center
+@JvmName("LazyListLayoutInfo_getViewportSize_YbymL2g") fun lazyListViewportSize(info: LazyListLayoutInfo): IntSize = info.viewportSize
+@JvmName("Dp_unbox_impl") fun dpUnbox(value: Dp?): Dp = value!!
+@JvmName("Offset_unbox_impl") fun offsetUnbox(value: Offset?): Offset = value!!
+@JvmName("IntSize_unbox_impl") fun intSizeUnbox(value: IntSize?): IntSize = value!!

@@ -83,7 +83,7 @@ public final class DeviceInfoContent implements kotlin.jvm.functions.Function2 {
         }
         // The background is applied before the padding, so the rounded 24 dp sheet colour also
         // fills the 20 dp inset.
-        Modifier backgroundModifier = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(companion, ((Color) ((Lazy) colorScheme.sheetBg).getValue()).unbox_impl(), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(ComposeUpdaters.Dp_constructor_impl(24))), ComposeUpdaters.Dp_constructor_impl(20));
+        Modifier backgroundModifier = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(companion, ComposeUpdaters.Color_unbox_impl((Color) ((Lazy) colorScheme.sheetBg).getValue()), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(ComposeUpdaters.Dp_constructor_impl(24))), ComposeUpdaters.Dp_constructor_impl(20));
         Alignment.Companion companion2 = Alignment.Companion;
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, companion2.getStart(), composer2, 6);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);

@@ -14,6 +14,6 @@ public final class DpPropertyReference extends PropertyReference0Impl {
      */
     @Override
     public final Object get() {
-        return ComposeUpdaters.Dp_box_impl(((Dp) ((BlurState) this.receiver).radius.getValue()).unbox_impl());
+        return ComposeUpdaters.Dp_box_impl(ComposeUpdaters.Dp_unbox_impl((Dp) ((BlurState) this.receiver).radius.getValue()));
     }
 }

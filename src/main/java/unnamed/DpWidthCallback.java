@@ -24,7 +24,7 @@ public final class DpWidthCallback implements Function1 {
         int pixels = (int) (((IntSize) obj).getPackedValue() & 0xFFFFFFFFL);
         // In Compose's IntSize packing the low half is the height. For example, 300 px at density
         // 2.0 becomes 150 dp.
-        Dp dp = ComposeUpdaters.Dp_box_impl(this.density.toDp_u2uoSUM(pixels));
+        Dp dp = ComposeUpdaters.Dp_box_impl(ComposeUpdaters.Density_toDp_u2uoSUM(this.density, pixels));
         this.delegate.invoke(dp);
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class DragOffsetHandler extends Lambda implements kotlin.jvm.functi
         long jLh;
         boolean zAnimateScroll;
         PointerInputChange change = (PointerInputChange) obj;
-        long jUnbox_impl = ((Offset) obj2).unbox_impl();
+        long jUnbox_impl = ComposeUpdaters.Offset_unbox_impl((Offset) obj2);
         Intrinsics.checkNotNullParameter(change, "change");
         // Consuming the change keeps other pointer handlers from also acting on this drag.
         change.consume();
@@ -47,7 +47,7 @@ public final class DragOffsetHandler extends Lambda implements kotlin.jvm.functi
         LayoutInfoProvider layoutProvider = state.layoutProvider;
         MutableState mutableState = state.dragOffset;
         // The offset accumulates, so the position is the sum of all deltas since the drag began.
-        mutableState.setValue(ComposeUpdaters.Offset_box_impl(Offset.plus_MK_Hz9U(((Offset) mutableState.getValue()).unbox_impl(), jUnbox_impl)));
+        mutableState.setValue(ComposeUpdaters.Offset_box_impl(Offset.plus_MK_Hz9U(ComposeUpdaters.Offset_unbox_impl((Offset) mutableState.getValue()), jUnbox_impl)));
         LazyListItem lazyListItemFindDraggedItem = state.findDraggedItem();
         if (lazyListItemFindDraggedItem != null) {
             long jResolveOffset = state.resolveOffset(state.getPointerPosition());

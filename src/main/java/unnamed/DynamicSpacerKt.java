@@ -46,10 +46,10 @@ public final class DynamicSpacerKt {
             // A new resolveHeight on its own does not trigger recomputation; the cached height
             // stays.
             if (z || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = ComposeUpdaters.Dp_box_impl(((Dp) resolveHeight.invoke(px.invoke())).unbox_impl());
+                objRememberedValue = ComposeUpdaters.Dp_box_impl(ComposeUpdaters.Dp_unbox_impl((Dp) resolveHeight.invoke(px.invoke())));
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            float height = ((Dp) objRememberedValue).unbox_impl();
+            float height = ComposeUpdaters.Dp_unbox_impl((Dp) objRememberedValue);
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, height), composerStartRestartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

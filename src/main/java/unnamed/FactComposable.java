@@ -92,7 +92,7 @@ public final class FactComposable implements Function3 {
                     QuestionState.ExpandableState.ExpandedState expandedState = (QuestionState.ExpandableState.ExpandedState) expandableState;
                     Intrinsics.checkNotNullParameter(this.context, "context");
                     QuestionState.Question primaryQuestion = expandedState.primaryQuestion;
-                    float primaryWidth = ((Dp) widthCalculator.invoke(primaryQuestion.text.resolve(this.context))).unbox_impl();
+                    float primaryWidth = ComposeUpdaters.Dp_unbox_impl((Dp) widthCalculator.invoke(primaryQuestion.text.resolve(this.context)));
 
                     qcd candidates;
                     QuestionState.SecondaryStrategy secondaryQuestionStrategy = expandedState.secondaryQuestionStrategy;
@@ -119,7 +119,7 @@ public final class FactComposable implements Function3 {
                         Object found = null;
                         while (iterator.hasNext()) {
                             Object element = iterator.next();
-                            if (Dp.compareTo_0680j_4_2(((Dp) widthCalculator.invoke(((QuestionState.Question) element).text.resolve(this.context))).unbox_impl(), f2) <= 0) {
+                            if (Dp.compareTo_0680j_4_2(ComposeUpdaters.Dp_unbox_impl((Dp) widthCalculator.invoke(((QuestionState.Question) element).text.resolve(this.context))), f2) <= 0) {
                                 found = element;
                                 break;
                             }
@@ -136,7 +136,7 @@ public final class FactComposable implements Function3 {
                     QuestionState.Question q = collapsedState.primaryQuestion;
                     // Example: with a 300dp row, a primary up to 150dp gets the short blank
                     // question, and a wider one gets the tiny blank.
-                    boolean isPrimaryShort = Dp.compareTo_0680j_4_2(((Dp) widthCalculator.invoke(q.text.resolve(this.context))).unbox_impl(),
+                    boolean isPrimaryShort = Dp.compareTo_0680j_4_2(ComposeUpdaters.Dp_unbox_impl((Dp) widthCalculator.invoke(q.text.resolve(this.context))),
                             ComposeUpdaters.Dp_constructor_impl(dp / (float) 2)) <= 0;
                     rememberedValue = new ResolvedMainQuestions(q, null, isPrimaryShort ? collapsedState.blankShortQuestion : collapsedState.blankTinyQuestion);
                 } else {

@@ -23,7 +23,7 @@ public final class FunctionDispatcher2 implements Function1 {
             case 0:
                 // The height sits in the low 32 bits of j and the width is dropped, e.g. a 100x40
                 // size yields offset (0, 40).
-                long j = ((IntSize) obj).unbox_impl();
+                long j = ComposeUpdaters.IntSize_unbox_impl((IntSize) obj);
                 // Offset with x = 0 and y = the size's height
                 return ComposeUpdaters.IntOffset_box_impl(ComposeUpdaters.IntOffset_constructor_impl(((long) 0 << 32) | (4294967295L & (int) (j & 4294967295L))));
             case 1:

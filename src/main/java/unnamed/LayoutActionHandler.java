@@ -41,8 +41,8 @@ public final class LayoutActionHandler implements Function1 {
                 if (overflowing) {
                     // Shrinks only while the size is above 16dp, so it can end below 16. For
                     // example, 21dp steps to 19, then 17, then 15, and stops there.
-                    if (Dp.compareTo_0680j_4_2(((Dp) mutableState.getValue()).unbox_impl(), ComposeUpdaters.Dp_constructor_impl(16)) > 0) {
-                        mutableState.setValue(ComposeUpdaters.Dp_box_impl(ComposeUpdaters.Dp_constructor_impl(((Dp) mutableState.getValue()).unbox_impl() - ComposeUpdaters.Dp_constructor_impl(2))));
+                    if (Dp.compareTo_0680j_4_2(ComposeUpdaters.Dp_unbox_impl((Dp) mutableState.getValue()), ComposeUpdaters.Dp_constructor_impl(16)) > 0) {
+                        mutableState.setValue(ComposeUpdaters.Dp_box_impl(ComposeUpdaters.Dp_constructor_impl(ComposeUpdaters.Dp_unbox_impl((Dp) mutableState.getValue()) - ComposeUpdaters.Dp_constructor_impl(2))));
                     }
                 }
                 return Unit.INSTANCE;

@@ -19,6 +19,6 @@ public final class NegativeDpFromScroll implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke() {
         int value = this.$scrollState.getValue();
-        return ComposeUpdaters.Dp_box_impl((-this.$density.toDp_u2uoSUM(value)));
+        return ComposeUpdaters.Dp_box_impl((-ComposeUpdaters.Density_toDp_u2uoSUM(this.$density, value)));
     }
 }

@@ -27,12 +27,12 @@ public final class OverflowWidthAdjuster implements Function1 {
         this.layoutResultState.setValue(newTextLayoutResult);
         // While the text overflows, shrink the width by 2dp as long as it stays above the minimum.
         if (newTextLayoutResult.getHasVisualOverflow() || (((float) newTextLayoutResult.getMultiParagraph().getMinIntrinsicWidth()) > ((float) ((int) (newTextLayoutResult.getSize_YbymL2g() >> 32))))) {
-            float unboxedWidth = this.widthState.getValue().unbox_impl();
+            float unboxedWidth = ComposeUpdaters.Dp_unbox_impl(this.widthState.getValue());
             float minWidth = this.minWidth;
             // Each overflowing layout removes 2dp. The shrunk width then produces a new layout, so
             // this repeats until the text fits or the width reaches minWidth.
             if (Dp.compareTo_0680j_4_2(unboxedWidth, minWidth) > 0) {
-                this.widthState.setValue(ComposeUpdaters.Dp_box_impl((this.widthState.getValue().unbox_impl() - ComposeUpdaters.Dp_constructor_impl(2))));
+                this.widthState.setValue(ComposeUpdaters.Dp_box_impl((ComposeUpdaters.Dp_unbox_impl(this.widthState.getValue()) - ComposeUpdaters.Dp_constructor_impl(2))));
             }
         }
         return Unit.INSTANCE;

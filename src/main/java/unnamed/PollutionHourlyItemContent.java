@@ -232,7 +232,7 @@ public final class PollutionHourlyItemContent extends Lambda implements Function
                         ComposerKt.traceEventEnd();
                     }
                     // The extreme color is read through a state holder rather than a plain getter.
-                    barColor = ((Color) ((Lazy) colorPalette6.aqiExtremeColor).getValue()).unbox_impl();
+                    barColor = ComposeUpdaters.Color_unbox_impl((Color) ((Lazy) colorPalette6.aqiExtremeColor).getValue());
                     composer.endReplaceGroup();
                     break;
                 default:

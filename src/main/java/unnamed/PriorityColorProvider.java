@@ -103,7 +103,7 @@ public final class PriorityColorProvider
 
     // The level color is drawn on top of overlayColor.
     return ComposeUpdaters.Color_box_impl(
-        ColorKt.compositeOver__OWjLjI(
-            color.unbox_impl(), this.overlayColor));
+        ComposeUpdaters.Color_compositeOver__OWjLjI(
+            ComposeUpdaters.Color_unbox_impl(color), this.overlayColor));
   }
 }

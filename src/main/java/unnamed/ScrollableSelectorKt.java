@@ -66,7 +66,7 @@ public final class ScrollableSelectorKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            long color = ((Color) ((ColorState) colorScheme.cachedColor062).getValue()).unbox_impl();
+            long color = ComposeUpdaters.Color_unbox_impl((Color) ((ColorState) colorScheme.cachedColor062).getValue());
             // The scroll state starts at 0 and survives recomposition, so the scroll position is
             // kept when the parameters change.
             ScrollState rememberScrollState = ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1);

@@ -56,6 +56,6 @@ public final class SkinsBackgroundGradientColors {
       String color0Text = ComposeUpdaters.Color_toString_impl(this.color0);
       String color1Text = ComposeUpdaters.Color_toString_impl(this.color1);
       String color2Text = ComposeUpdaters.Color_toString_impl(this.color2);
-      return StringConcatenation.concat("SkinsBackgroundGradientColors(color0=", color0Text, ", color1=", color1Text, ", color2=") + color2Text + ")";
+      return StringConcat.concatFive("SkinsBackgroundGradientColors(color0=", color0Text, ", color1=", color1Text, ", color2=") + color2Text + ")";
    }
 }

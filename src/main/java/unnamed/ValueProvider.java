@@ -20,7 +20,7 @@ public final class ValueProvider extends Lambda implements kotlin.jvm.functions.
         // other id treats receiver as a ComponentRegistry.
         switch (this.id) {
             case 0:
-                return ComposeUpdaters.Offset_box_impl(((Offset) ((MutableState) this.receiver).getValue()).unbox_impl());
+                return ComposeUpdaters.Offset_box_impl(ComposeUpdaters.Offset_unbox_impl((Offset) ((MutableState) this.receiver).getValue()));
             default:
                 ComponentRegistry componentRegistry = (ComponentRegistry) this.receiver;
                 return componentRegistry.new Entry(componentRegistry.lookup("system"));

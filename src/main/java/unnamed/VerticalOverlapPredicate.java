@@ -24,7 +24,7 @@ public final class VerticalOverlapPredicate extends Lambda implements kotlin.jvm
         Intrinsics.checkNotNullParameter(rect2, "item");
         float top = rect.getTop();
         float bottom = rect.getBottom();
-        float y = ComposeUpdaters.Offset_getY_impl(rect2.getCenter_F1C5BW0());
+        float y = ComposeUpdaters.Offset_getY_impl(ComposeUpdaters.Rect_getCenter_F1C5BW0(rect2));
         return Boolean.valueOf(y >= top && y < bottom);
     }
 }

@@ -26,10 +26,10 @@ public final class ViewportFractionLambda extends Lambda implements kotlin.jvm.f
         int i;
         switch (orientation) {
             case Vertical:
-                i = ComposeUpdaters.IntSize_getHeight_impl(layoutInfo.getViewportSize_YbymL2g());
+                i = ComposeUpdaters.IntSize_getHeight_impl(ComposeUpdaters.LazyListLayoutInfo_getViewportSize_YbymL2g(layoutInfo));
                 break;
             case Horizontal:
-                i = ComposeUpdaters.IntSize_getWidth_impl(layoutInfo.getViewportSize_YbymL2g());
+                i = ComposeUpdaters.IntSize_getWidth_impl(ComposeUpdaters.LazyListLayoutInfo_getViewportSize_YbymL2g(layoutInfo));
                 break;
             default:
                 // Orientation has only these two values; anything else is unreachable.
