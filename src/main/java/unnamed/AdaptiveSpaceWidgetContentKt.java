@@ -280,44 +280,44 @@ public final class AdaptiveSpaceWidgetContentKt {
                 boolean invalid = sizeChanged | composerStartRestartGroup.changed(1);
                 Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
                 if (invalid || objRememberedValue2 == Composer.Companion.getEmpty()) {
-                    float width = DpSize.getWidth_D9Ej5fM(size);
+                    float width = ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size);
                     // There is room when the size is at least 245x48 dp or at least 140x94 dp.
                     // Example: 200x60 fails both and gets EXTRA_SMALL, while 150x100 passes the
                     // second test.
                     float wideWidth = 245;
                     // Too small both for the wide and for the compact error layout.
                     if ((Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(wideWidth)) < 0
-                            || Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(48)) < 0)
-                            && (Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(140)) < 0
-                            || Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(94)) < 0)) {
+                            || Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(48)) < 0)
+                            && (Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(140)) < 0
+                            || Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(94)) < 0)) {
                         hasRoom = false;
                     }
                     // Widths of 245 dp or more centre the content; narrower widths align it to the
                     // start.
-                    Alignment alignment = Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(wideWidth))
+                    Alignment alignment = Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(wideWidth))
                             >= 0 ? Alignment.Companion.getCenter() : Alignment.Companion.getCenterStart();
                     // Extra room needs hasRoom plus either 245 dp width with 78 dp height, or a
                     // height above 94 dp. Example: 150x95 qualifies, 150x94 does not.
-                    boolean hasExtraRoom = hasRoom && (Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(wideWidth)) >= 0
-                            && Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(78)) >= 0
-                            || Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(94)) > 0);
-                    if (hasRoom && Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(340)) >= 0) {
-                        Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(176));
+                    boolean hasExtraRoom = hasRoom && (Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(wideWidth)) >= 0
+                            && Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(78)) >= 0
+                            || Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(94)) > 0);
+                    if (hasRoom && Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(340)) >= 0) {
+                        Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(176));
                     }
                     // EXPANDED starts at 245x152 dp, and any such size always passes the room
                     // check.
-                    ErrorContentStyle style = Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(wideWidth)) >= 0
-                            && Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(152)) >= 0
+                    ErrorContentStyle style = Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(wideWidth)) >= 0
+                            && Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(152)) >= 0
                             ? ErrorContentStyles.EXPANDED : ErrorContentStyles.COMPACT;
                     // Checked in order: EXTRA_SMALL without room, LARGE from 340x176, WIDE from
                     // 245 wide and under 120 high, otherwise TALL. Example: 300x100 is WIDE and
                     // 300x130 is TALL.
                     WidgetSizeClass sizeClass = !hasRoom ? WidgetSizeClass.EXTRA_SMALL
-                            : Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(340)) >= 0
-                            && Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(176)) >= 0
+                            : Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(340)) >= 0
+                            && Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(176)) >= 0
                             ? WidgetSizeClass.LARGE
-                            : Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(wideWidth)) >= 0
-                            && Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(120)) < 0
+                            : Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(wideWidth)) >= 0
+                            && Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(120)) < 0
                             ? WidgetSizeClass.WIDE : WidgetSizeClass.TALL;
                     ErrorWidgetLayout errorWidgetLayout = new ErrorWidgetLayout(hasRoom, alignment, hasExtraRoom, hasRoom, style, sizeClass, false, size);
                     composerStartRestartGroup.updateRememberedValue(errorWidgetLayout);

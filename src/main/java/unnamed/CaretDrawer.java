@@ -76,10 +76,10 @@ public final class CaretDrawer implements Function3 {
                     // The packed DpSize is converted to whole pixels, so a fractional caret size
                     // is rounded before any geometry uses it.
                     int caretHeightPx = density.roundToPx_0680j_4(
-                            DpSize.getHeight_D9Ej5fM(size)
+                            ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size)
                     );
                     int caretWidthPx = density.roundToPx_0680j_4(
-                            DpSize.getWidth_D9Ej5fM(size)
+                            ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size)
                     );
 
                     CaretPlacement caretPlacement = CaretLayout.computePlacement(
@@ -142,10 +142,10 @@ public final class CaretDrawer implements Function3 {
                 boolean hasCaretPosition = visibleRect != null || isFlipped != null;
                 if (hasCaretPosition) {
                     int caretHeightPx = density.roundToPx_0680j_4(
-                            DpSize.getHeight_D9Ej5fM(size)
+                            ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size)
                     );
                     int caretWidthPx = density.roundToPx_0680j_4(
-                            DpSize.getWidth_D9Ej5fM(size)
+                            ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size)
                     );
 
                     CaretPlacement caretPlacement = CaretLayout.computePlacement(

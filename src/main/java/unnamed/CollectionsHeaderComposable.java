@@ -22,11 +22,11 @@ public final class CollectionsHeaderComposable implements kotlin.jvm.functions.F
             Object rememberedValue = composer.rememberedValue();
             // The provider is created only on first composition and reused on every recomposition,
             // so the callback passed below keeps its identity.
-            if (rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new LazyProvider7(0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            CollectionsHeaderKt.CollectionsHeader(createSampleHeader, (kotlin.jvm.functions.Function0) rememberedValue, PaddingKt.padding_3ABfNKs(Modifier.Companion_2, ComposeUpdaters.Dp_constructor_impl(16)), 0.0f, composer, 432, 8);
+            CollectionsHeaderKt.CollectionsHeader(createSampleHeader, (kotlin.jvm.functions.Function0) rememberedValue, PaddingKt.padding_3ABfNKs(Modifier.Companion, ComposeUpdaters.Dp_constructor_impl(16)), 0.0f, composer, 432, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

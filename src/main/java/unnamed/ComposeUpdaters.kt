@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
@@ -96,3 +97,7 @@ fun <T, V> set_impl_2(composer: Composer, value: V, block: T.(V) -> Unit) = Upda
 @JvmName("Dp_unbox_impl") fun dpUnbox(value: Dp?): Dp = value!!
 @JvmName("Offset_unbox_impl") fun offsetUnbox(value: Offset?): Offset = value!!
 @JvmName("IntSize_unbox_impl") fun intSizeUnbox(value: IntSize?): IntSize = value!!
+@JvmName("Dp_compareTo_0680j_4") fun dpCompareTo(a: Dp, b: Dp): Int = a.compareTo(b)
+@JvmName("TextLayoutResult_getSize_YbymL2g") fun textLayoutSize(result: TextLayoutResult): IntSize = result.size
+@JvmName("DpSize_getWidth_D9Ej5fM") fun dpSizeWidth(value: DpSize): Dp = value.width
+@JvmName("DpSize_getHeight_D9Ej5fM") fun dpSizeHeight(value: DpSize): Dp = value.height

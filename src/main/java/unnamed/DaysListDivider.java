@@ -36,7 +36,7 @@ public final class DaysListDivider implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-601698560, changed, -1, "ru.yandex.weatherplugin.widgets.adaptivespace.ui.components.AdaptiveSpaceWidgetDaysList.<anonymous>.<anonymous> (Days.kt:55)");
             }
-            GlanceModifier dividerModifier = SizeModifiersKt.height_3ABfNKs(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion_2), ComposeUpdaters.Dp_constructor_impl(1));
+            GlanceModifier dividerModifier = SizeModifiersKt.height_3ABfNKs(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), ComposeUpdaters.Dp_constructor_impl(1));
             // This trace pair wraps only the colour read, so it closes before the outer trace
             // does.
             if (ComposerKt.isTraceInProgress()) {
@@ -48,7 +48,7 @@ public final class DaysListDivider implements Function2 {
             }
             // The divider is emitted before the day row, so it appears above the day.
             GlanceBaseComponentsKt.GlanceBox(BackgroundKt.background(dividerModifier, colorScheme.background), null, WeatherComposables.composableLambda1, composer, 384, 2);
-            DaysListKt.Day(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion_2), this.days, this.widgetState.daysListState, composer, 0);
+            DaysListKt.Day(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), this.days, this.widgetState.daysListState, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

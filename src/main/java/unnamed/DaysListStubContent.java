@@ -35,7 +35,7 @@ public final class DaysListStubContent
             // A full-width box 1 dp high, filled with the theme's divider color, drawn above the
             // day stub.
             GlanceModifier boxModifier = SizeModifiersKt.height_3ABfNKs(
-                    SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion_2),
+                    SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion),
                     ComposeUpdaters.Dp_constructor_impl(1)
             );
             if (ComposerKt.isTraceInProgress()) {
@@ -60,7 +60,7 @@ public final class DaysListStubContent
                     384,
                     2
             );
-            DaysListKt.DayStub(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion_2), days, composer, 0);
+            DaysListKt.DayStub(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), days, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

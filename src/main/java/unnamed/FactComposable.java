@@ -80,7 +80,7 @@ public final class FactComposable implements Function3 {
             Density it2 = this.density;
             boolean densityChanged = changed | composer.changed(it2);
             Object rememberedValue = composer.rememberedValue();
-            if (densityChanged || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (densityChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 TextMeasurer textMeasurer = this.textMeasurer;
                 Intrinsics.checkNotNullParameter(textMeasurer, "textMeasurer");
                 Intrinsics.checkNotNullParameter(it, "textStyle");
@@ -170,7 +170,7 @@ public final class FactComposable implements Function3 {
             // LaunchedEffect restarts whenever its shownQuestions key differs.
             boolean z2 = composer.changed(function1) | composer.changedInstance(shownQuestions);
             Object rememberedValue2 = composer.rememberedValue();
-            if (z2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (z2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new ShownQuestionsEffect(function1, shownQuestions, null);
                 composer.updateRememberedValue(rememberedValue2);
             }

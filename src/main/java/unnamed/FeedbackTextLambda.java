@@ -78,7 +78,7 @@ public final class FeedbackTextLambda implements Function3 {
         Object remembered = composer.rememberedValue();
         final float f = this.horizontalInset;
         final float f2 = this.verticalInset;
-        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new FeedbackFieldBackground(state, surfaceColor, outlineColor, f, f2);
             composer.updateRememberedValue(remembered);
         }
@@ -86,11 +86,11 @@ public final class FeedbackTextLambda implements Function3 {
         // included.
         Modifier paddedModifier = PaddingKt.padding_VpY3zN4(DrawModifierKt.drawBehind(this.modifier, (Function1) remembered), ComposeUpdaters.Dp_constructor_impl(20), ComposeUpdaters.Dp_constructor_impl(16));
         // Children are aligned top-start, and min constraints are not passed down to them.
-        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion_2.getTopStart(), false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-        ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
+        ComposeUiNode.Companion companion = ComposeUiNode.Companion;
         kotlin.jvm.functions.Function0<ComposeUiNode> constructor = companion.getConstructor();
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -122,7 +122,7 @@ public final class FeedbackTextLambda implements Function3 {
             boolean colorChanged = composer.changed(hintColor);
             Object rememberedProducer = composer.rememberedValue();
             // The color producer is reused until the hint color changes.
-            if (colorChanged || rememberedProducer == Composer.Companion_2.getEmpty()) {
+            if (colorChanged || rememberedProducer == Composer.Companion.getEmpty()) {
                 rememberedProducer = new ConstantColorProducer(hintColor);
                 composer.updateRememberedValue(rememberedProducer);
             }

@@ -49,7 +49,7 @@ public final class MapBackgroundContent implements kotlin.jvm.functions.Function
             // bitmap that is already rounded.
             if (Build.VERSION.SDK_INT >= 31 && Build.VERSION.SDK_INT != 33) {
                 composer.startReplaceGroup(200367695);
-                GlanceBaseComponentsKt.GlanceBitmapImage(bitmap, fConstructor_impl3, SizeModifiersKt.fillMaxSize(GlanceModifier.Companion_2), ContentScale.Companion.getCrop_Ae3V0ko(), composer, 384);
+                GlanceBaseComponentsKt.GlanceBitmapImage(bitmap, fConstructor_impl3, SizeModifiersKt.fillMaxSize(GlanceModifier.Companion), ContentScale.Companion.getCrop_Ae3V0ko(), composer, 384);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(199752779);
@@ -61,7 +61,7 @@ public final class MapBackgroundContent implements kotlin.jvm.functions.Function
                 // and clamped at 0. For example, 100dp becomes 98dp; at 3x density that is 294px,
                 // which scales to 205px.
                 Bitmap bitmapCropAndScaleRounded = WidgetUiUtils.cropAndScaleRounded(bitmap, (int) (GlanceUtilsKt.toPx(ComposeUpdaters.Dp_constructor_impl(fConstructor_impl4), composer, 0) * 0.7f), (int) (GlanceUtilsKt.toPx(this.layout.height, composer, 0) * 0.7f), (int) (GlanceUtilsKt.toPx(fConstructor_impl3, composer, 0) * 0.7f));
-                GlanceModifier modifier4 = SizeModifiersKt.fillMaxSize(GlanceModifier.Companion_2);
+                GlanceModifier modifier4 = SizeModifiersKt.fillMaxSize(GlanceModifier.Companion);
                 // If cropping returns null, the uncropped bitmap is drawn instead.
                 if (bitmapCropAndScaleRounded == null) {
                     bitmapCropAndScaleRounded = bitmap;
@@ -72,7 +72,7 @@ public final class MapBackgroundContent implements kotlin.jvm.functions.Function
                 GlanceBaseComponentsKt.GlanceBitmapImage(bitmapCropAndScaleRounded, ComposeUpdaters.Dp_constructor_impl(0), modifier4, fillBounds, composer, 432);
                 composer.endReplaceGroup();
             }
-            GlanceModifier size3ABfNKs = SizeModifiersKt.size_3ABfNKs(GlanceModifier.Companion_2, ComposeUpdaters.Dp_constructor_impl(24));
+            GlanceModifier size3ABfNKs = SizeModifiersKt.size_3ABfNKs(GlanceModifier.Companion, ComposeUpdaters.Dp_constructor_impl(24));
             GlanceBaseComponentsKt.GlanceImage(ImageKt.ImageProvider(R.drawable.weather_widget_branded_map_pin), null, size3ABfNKs, 0, null, composer, 48, 24);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -82,17 +82,17 @@ public final class MapImageKt {
                 ComposerKt.traceEventStart(-1133969313, transformationFlags, -1, "ru.yandex.weatherplugin.ui.space.home.compose.map.rememberMapImageTransformation (MapImage.kt:82)");
             }
             Density density = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
-            int widthPx = density.roundToPx_0680j_4(DpSize.getWidth_D9Ej5fM(j));
+            int widthPx = density.roundToPx_0680j_4(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(j));
             // IntSize keeps the width in the high 32 bits and the height in the low 32. The mask
             // stops a negative height from spilling into the width bits.
-            long viewSize = ComposeUpdaters.IntSize_constructor_impl((density.roundToPx_0680j_4(DpSize.getHeight_D9Ej5fM(j)) & 4294967295L) | ((long) widthPx << 32));
+            long viewSize = ComposeUpdaters.IntSize_constructor_impl((density.roundToPx_0680j_4(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(j)) & 4294967295L) | ((long) widthPx << 32));
             Density density2 = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             int offsetPx = density2.roundToPx_0680j_4(f);
             // The layout is keyed on rounded pixels. A density change that leaves the pixel size
             // and offset equal reuses the cached layout.
             boolean changed = startRestartGroup.changed(imageBitmap) | startRestartGroup.changed(viewSize) | startRestartGroup.changed(offsetPx);
             empty = startRestartGroup.rememberedValue();
-            if (changed || empty == Composer.Companion_2.getEmpty()) {
+            if (changed || empty == Composer.Companion.getEmpty()) {
                 int width = imageBitmap.getWidth();
                 int height = imageBitmap.getHeight();
                 int viewWidth = (int) (viewSize >> 32);
@@ -132,7 +132,7 @@ public final class MapImageKt {
             // The measure policy is rebuilt only when the remembered layout object changes.
             changed = startRestartGroup.changed(layoutSizeOffset);
             empty = startRestartGroup.rememberedValue();
-            if (changed || empty == Composer.Companion_2.getEmpty()) {
+            if (changed || empty == Composer.Companion.getEmpty()) {
                 empty = new MapImageMeasure(layoutSizeOffset);
                 startRestartGroup.updateRememberedValue(empty);
             }
@@ -140,7 +140,7 @@ public final class MapImageKt {
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
-            ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> constructor = companion.getConstructor();
             // A layout node can only be emitted under a UI applier.
             if (startRestartGroup.getApplier() == null) {
@@ -163,10 +163,10 @@ public final class MapImageKt {
                 CompositeKeyHashes.update(keyHash, constructor_impl, keyHash, setCompositeKeyHash);
             }
             ComposeUpdaters.set_impl_2(constructor_impl, materialized, companion.getSetModifier());
-            Modifier layoutId = TestTagKt.testTag(LayoutIdKt.layoutId(Modifier.Companion_2, "mapImage"), "home_static_map");
+            Modifier layoutId = TestTagKt.testTag(LayoutIdKt.layoutId(Modifier.Companion, "mapImage"), "home_static_map");
             // 28032 marks modifier, alignment and contentScale as static (slots 2-4, each 0b011).
             // The description slot is left uncertain.
-            ImageKt.Image_5h_nEew(imageBitmap, StringResources_androidKt.stringResource(R.string.map_view_header_text, startRestartGroup, 0), layoutId, Alignment.Companion_2.getTopStart(), ContentScale.Companion_2.getCrop(), 0.0f, null, 0, startRestartGroup, bitmapFlags | 28032, 224);
+            ImageKt.Image_5h_nEew(imageBitmap, StringResources_androidKt.stringResource(R.string.map_view_header_text, startRestartGroup, 0), layoutId, Alignment.Companion.getTopStart(), ContentScale.Companion.getCrop(), 0.0f, null, 0, startRestartGroup, bitmapFlags | 28032, 224);
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -26,12 +26,12 @@ public final class OverflowWidthAdjuster implements Function1 {
         // when the minimum intrinsic width exceeds it, too.
         this.layoutResultState.setValue(newTextLayoutResult);
         // While the text overflows, shrink the width by 2dp as long as it stays above the minimum.
-        if (newTextLayoutResult.getHasVisualOverflow() || (((float) newTextLayoutResult.getMultiParagraph().getMinIntrinsicWidth()) > ((float) ((int) (newTextLayoutResult.getSize_YbymL2g() >> 32))))) {
+        if (newTextLayoutResult.getHasVisualOverflow() || (((float) newTextLayoutResult.getMultiParagraph().getMinIntrinsicWidth()) > ((float) ((int) (ComposeUpdaters.TextLayoutResult_getSize_YbymL2g(newTextLayoutResult) >> 32))))) {
             float unboxedWidth = ComposeUpdaters.Dp_unbox_impl(this.widthState.getValue());
             float minWidth = this.minWidth;
             // Each overflowing layout removes 2dp. The shrunk width then produces a new layout, so
             // this repeats until the text fits or the width reaches minWidth.
-            if (Dp.compareTo_0680j_4_2(unboxedWidth, minWidth) > 0) {
+            if (ComposeUpdaters.Dp_compareTo_0680j_4(unboxedWidth, minWidth) > 0) {
                 this.widthState.setValue(ComposeUpdaters.Dp_box_impl((ComposeUpdaters.Dp_unbox_impl(this.widthState.getValue()) - ComposeUpdaters.Dp_constructor_impl(2))));
             }
         }

@@ -78,13 +78,13 @@ public final class PollutionHourlyItemContent extends Lambda implements Function
             // The index comes from the lazy list and must lie within items, otherwise get throws.
             AqiHourForecastUiState aqiHourForecastUiState = (AqiHourForecastUiState) this.items.get(iIntValue);
             composer.startReplaceGroup(699067686);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             // Column children are placed 4dp apart and aligned to the start.
-            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(ComposeUpdaters.Dp_constructor_impl(4)), Alignment.Companion_2.getStart(), composer, 6);
+            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(ComposeUpdaters.Dp_constructor_impl(4)), Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, companion);
-            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion2.getConstructor();
             // Nodes can be emitted only with an applier present; otherwise invalidApplier reports
             // the misuse.
@@ -111,7 +111,7 @@ public final class PollutionHourlyItemContent extends Lambda implements Function
             // The row is fixed at 18dp and bottom-aligned. Bars of 8 to 16dp therefore grow up
             // from a shared baseline, and the tallest still fits.
             Modifier rowModifier = SizeKt.height_3ABfNKs(companion, ComposeUpdaters.Dp_constructor_impl(18));
-            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(ComposeUpdaters.Dp_constructor_impl(4)), Alignment.Companion_2.getBottom(), composer, 54);
+            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(ComposeUpdaters.Dp_constructor_impl(4)), Alignment.Companion.getBottom(), composer, 54);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -247,18 +247,18 @@ public final class PollutionHourlyItemContent extends Lambda implements Function
             composer.startReplaceGroup(-1596550211);
             int i2 = 0;
             while (i2 < 6) {
-                SpacerKt.Spacer(BackgroundKt.background_bw27NRU(SizeKt.size_VpY3zN4(Modifier.Companion_2, ComposeUpdaters.Dp_constructor_impl(2), barHeight), barColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
+                SpacerKt.Spacer(BackgroundKt.background_bw27NRU(SizeKt.size_VpY3zN4(Modifier.Companion, ComposeUpdaters.Dp_constructor_impl(2), barHeight), barColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
                 i2++;
             }
             composer.endReplaceGroup();
             // Closes the row node. It must come before the label so that the text becomes a column
             // child.
             composer.endNode();
-            Modifier.Companion modifier = Modifier.Companion_2;
+            Modifier.Companion modifier = Modifier.Companion;
             // The layout lambda is stored once and reused, so the text modifier stays the same
             // instance across recompositions.
             Object objRememberedValue = composer.rememberedValue();
-            if (objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = PlaceableLayoutLambda.INSTANCE;
                 composer.updateRememberedValue(objRememberedValue);
             }

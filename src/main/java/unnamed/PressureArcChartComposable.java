@@ -32,7 +32,7 @@ public final class PressureArcChartComposable implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2112261745, intValue, -1, "ru.yandex.weatherplugin.ui.space.pressure.view.chart.ComposableSingletons$PressureDetailsArcChartKt.lambda$2112261745.<anonymous> (PressureDetailsArcChart.kt:118)");
             }
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             // The centre pill is 55 by 24 dp. The bottom pill is 53 by 12 dp. Both are passed to
             // withRoundedBackground with 12.
             Modifier centerSize = SizeKt.size_VpY3zN4(companion, ComposeUpdaters.Dp_constructor_impl((float) 55), ComposeUpdaters.Dp_constructor_impl((float) 24));
@@ -50,7 +50,7 @@ public final class PressureArcChartComposable implements Function3 {
                 ComposerKt.traceEventEnd();
             }
             Modifier modifierWithRoundedBackground = RoundedBackgroundModifiers.withRoundedBackground((float) 12, centerSize, centerColor);
-            Alignment.Companion companion2 = Alignment.Companion_2;
+            Alignment.Companion companion2 = Alignment.Companion;
             // Children of the box are placed by alignment, centre first and then bottom centre,
             // and later children draw on top.
             SpacerKt.Spacer(boxScope.align(modifierWithRoundedBackground, companion2.getCenter()), composer2, 0);

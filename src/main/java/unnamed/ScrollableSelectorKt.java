@@ -125,7 +125,7 @@ public final class ScrollableSelectorKt {
             // On a skip, the raw arguments and defaults go to updateScope, so a rerun applies the
             // defaults again.
             if ((defaults & 1) != 0) {
-                modifier = Modifier.Companion_2;
+                modifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
                 spacing = ComposeUpdaters.Dp_constructor_impl(20);

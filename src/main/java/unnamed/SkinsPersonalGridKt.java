@@ -45,12 +45,12 @@ public final class SkinsPersonalGridKt {
         // The body is skipped when the composer reports the inputs unchanged; the restart scope
         // then gets the caller's modifier.
         if (startRestartGroup.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
-            modifier2 = Modifier.Companion_2;
+            modifier2 = Modifier.Companion;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1356373624, i2, -1, "ru.yandex.weatherplugin.ui.space.skins.personal.view.SkinsPersonalGrid (SkinsPersonalGrid.kt:35)");
             }
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (rememberedValue == companion.getEmpty()) {
                 // Built only on first composition, so it keeps the skins instance seen then.
                 rememberedValue = SnapshotStateKt.derivedStateOf(new SessionIdSource(skins, 1));
@@ -103,7 +103,7 @@ public final class SkinsPersonalGridKt {
                 // Each branch has its own group key, so changing i replaces the slots instead of
                 // reusing them.
                 startRestartGroup.startReplaceGroup(-2019334580);
-                Modifier.Companion companion = Modifier.Companion_2;
+                Modifier.Companion companion = Modifier.Companion;
                 SpacerKt.Spacer(SizeKt.size_3ABfNKs(companion, f2), startRestartGroup, 6);
                 SpacerKt.Spacer(SizeKt.width_3ABfNKs(companion, f), startRestartGroup, 0);
                 SpacerKt.Spacer(SizeKt.size_3ABfNKs(companion, f2), startRestartGroup, 6);
@@ -113,7 +113,7 @@ public final class SkinsPersonalGridKt {
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(-2019045660);
-                SpacerKt.Spacer(SizeKt.size_3ABfNKs(Modifier.Companion_2, f2), startRestartGroup, 6);
+                SpacerKt.Spacer(SizeKt.size_3ABfNKs(Modifier.Companion, f2), startRestartGroup, 6);
                 startRestartGroup.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {

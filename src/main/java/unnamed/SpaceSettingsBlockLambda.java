@@ -60,14 +60,14 @@ public final class SpaceSettingsBlockLambda implements Function3 {
                 ComposerKt.traceEventStart(-1261972970, $changed, -1, "ru.yandex.weatherplugin.ui.space.settings.SpaceSettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpaceSettingsFragment.kt:443)");
             }
 
-            Modifier.Companion default$iv = Modifier.Companion_2;
+            Modifier.Companion default$iv = Modifier.Companion;
             // The column stacks its children from the top, aligned to the start edge.
             MeasurePolicy columnMeasurePolicy$iv$iv = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
-                    Alignment.Companion_2.getStart(), $composer, 0);
+                    Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, default$iv);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> factory$iv$iv$iv = nodeCompanion.getConstructor();
             // A node cannot be created without an applier, so this is checked before the node is
             // started.

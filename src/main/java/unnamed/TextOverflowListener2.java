@@ -25,12 +25,12 @@ public final class TextOverflowListener2 implements Function1 {
         TextLayoutResult textLayoutResult = (TextLayoutResult) obj;
         Intrinsics.checkNotNullParameter(textLayoutResult, "result");
         // The width sits in the upper 32 bits of the packed size.
-        if (textLayoutResult.getHasVisualOverflow() || textLayoutResult.getMultiParagraph().getMinIntrinsicWidth() > ((int) (textLayoutResult.getSize_YbymL2g() >> 32))) {
+        if (textLayoutResult.getHasVisualOverflow() || textLayoutResult.getMultiParagraph().getMinIntrinsicWidth() > ((int) (ComposeUpdaters.TextLayoutResult_getSize_YbymL2g(textLayoutResult) >> 32))) {
             MutableState mutableState = this.horizontalPaddingState;
             // Each overflowing layout removes 2dp from both paddings while horizontal stays above
             // 16dp, so 24dp shrinks in four passes to 16dp. Vertical padding shrinks by the same
             // step and has no floor of its own.
-            if (Dp.compareTo_0680j_4_2(((Dp) mutableState.getValue()).getValue(), (16)) > 0) {
+            if (ComposeUpdaters.Dp_compareTo_0680j_4(((Dp) mutableState.getValue()).getValue(), (16)) > 0) {
                 float currentPadding = ((Dp) mutableState.getValue()).getValue();
                 float step = 2;
                 mutableState.setValue(ComposeUpdaters.Dp_box_impl((currentPadding - ComposeUpdaters.Dp_constructor_impl(step))));

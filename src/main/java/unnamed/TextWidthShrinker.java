@@ -24,10 +24,10 @@ public final class TextWidthShrinker implements Function1 {
         Intrinsics.checkNotNullParameter(result, "result");
         // The high 32 bits of the packed size hold the laid-out width in px. The text counts as
         // not fitting when it overflows or its minimum intrinsic width exceeds that width.
-        if (result.getHasVisualOverflow() || result.getMultiParagraph().getMinIntrinsicWidth() > (int) (result.getSize_YbymL2g() >> 32)) {
+        if (result.getHasVisualOverflow() || result.getMultiParagraph().getMinIntrinsicWidth() > (int) (ComposeUpdaters.TextLayoutResult_getSize_YbymL2g(result) >> 32)) {
             MutableState mutableState = this.widthState;
             // Shrink by 2dp while the value is still above 16dp
-            if (Dp.compareTo_0680j_4_2(((Dp) mutableState.getValue()).getValue(), (16)) > 0) {
+            if (ComposeUpdaters.Dp_compareTo_0680j_4(((Dp) mutableState.getValue()).getValue(), (16)) > 0) {
                 mutableState.setValue(ComposeUpdaters.Dp_box_impl((((Dp) mutableState.getValue()).getValue() - ComposeUpdaters.Dp_constructor_impl(2))));
             }
         }

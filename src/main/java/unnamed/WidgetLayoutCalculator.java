@@ -18,7 +18,7 @@ public final class WidgetLayoutCalculator {
     public static final boolean canShowDays(float availableHeight, long size) {
         // Both limits are inclusive, so 109 dp of width and a height of exactly two day items
         // still fit.
-        if (Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(109)) < 0 || Dp.compareTo_0680j_4_2(availableHeight, ComposeUpdaters.Dp_constructor_impl(DaysLayout.DefaultItemWidth * 2)) < 0) {
+        if (Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(109)) < 0 || Dp.compareTo_0680j_4_2(availableHeight, ComposeUpdaters.Dp_constructor_impl(DaysLayout.DefaultItemWidth * 2)) < 0) {
             return false;
         }
         return true;
@@ -55,14 +55,14 @@ public final class WidgetLayoutCalculator {
         AdaptiveSpaceWidgetState infoState = new AdaptiveSpaceWidgetState(false, 510);
         HoursLayout hoursLayout = new HoursLayout(false, null, 0.0f, 0.0f, 0, 126);
         DaysLayout daysLayout = new DaysLayout(false, 0.0f, 0, null, 30);
-        float width = DpSize.getWidth_D9Ej5fM(size);
-        float height = DpSize.getHeight_D9Ej5fM(size);
+        float width = ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size);
+        float height = ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size);
         int hasSideChart = 0;
         // A side chart needs nowcast and at least 236 dp of total width. Its SidePadding is then
         // removed from the width that later checks use, while height and the day-style bands still
         // read the full size.
         if (nowcastEnabled) {
-            hasSideChart = Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(236)) >= 0 ? 1 : 0;
+            hasSideChart = Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(236)) >= 0 ? 1 : 0;
             if (hasSideChart != 0) {
                 width = ComposeUpdaters.Dp_constructor_impl(width - ChartLayout.SidePadding);
             }
@@ -74,12 +74,12 @@ public final class WidgetLayoutCalculator {
         // Size class: S when height is below WidgetSize.M's or usable width is under 136 dp.
         // Otherwise M when the L height or 172 dp of width is missing, L up to 367 dp, and XL from
         // 368 dp.
-        if (Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), WidgetSize.M.height) >= 0
+        if (Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), WidgetSize.M.height) >= 0
                 && Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(136)) >= 0) {
             widgetSize = WidgetSize.L;
-            if (Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), widgetSize.height) >= 0
+            if (Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), widgetSize.height) >= 0
                     && Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(172)) >= 0) {
-                if (Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), widgetSize.height) >= 0
+                if (Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), widgetSize.height) >= 0
                         && Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(368)) < 0) {
                     factCapSize = FactCapSize.M;
                     factWide = Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(268)) >= 0 ? 1 : 0;
@@ -114,12 +114,12 @@ public final class WidgetLayoutCalculator {
         float remainingHeight = ComposeUpdaters.Dp_constructor_impl(height - widgetSize.height);
         // The bottom nowcast needs 115 dp of total height and is skipped when the extra fact is
         // shown.
-        if (nowcastEnabled && !showExtraFact && Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(115)) >= 0) {
+        if (nowcastEnabled && !showExtraFact && Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(115)) >= 0) {
             // Compact mode is limited to total widths of 152 to 235 dp, a range where no side
             // chart can exist.
-            boolean compactNowcast = Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(122)) >= 0
-                    && Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(152)) >= 0
-                    && Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(236)) < 0;
+            boolean compactNowcast = Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(122)) >= 0
+                    && Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(152)) >= 0
+                    && Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(236)) < 0;
             float nowcastHeight;
             int nowcastRows;
             // Compact layouts, or those narrower than 152 dp, get the expanded height with three
@@ -135,9 +135,9 @@ public final class WidgetLayoutCalculator {
             remainingHeight = ComposeUpdaters.Dp_constructor_impl(remainingHeight - nowcastHeight);
         }
         // The info row needs 78 dp of total height and 28 dp left after the fact cap and nowcast.
-        if (Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(78)) >= 0 && Dp.compareTo_0680j_4_2(remainingHeight, ComposeUpdaters.Dp_constructor_impl(28)) >= 0) {
+        if (Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(78)) >= 0 && Dp.compareTo_0680j_4_2(remainingHeight, ComposeUpdaters.Dp_constructor_impl(28)) >= 0) {
             boolean tallInfo = Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(176)) >= 0
-                    && Dp.compareTo_0680j_4_2(DpSize.getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(103)) >= 0;
+                    && Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(103)) >= 0;
             // Secondary info goes to the info row only when the fact cap is not showing it. The
             // side block needs 152 dp, no side chart, and no secondary info in the row.
             boolean showSecondaryInInfo = Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(109)) >= 0 && secondaryInfoEnabled && !showSecondaryInFact;
@@ -199,17 +199,17 @@ public final class WidgetLayoutCalculator {
                     DaysStyle preset;
                     // Presets follow total widget width with bands below 160, 192, 236, 272, 368
                     // and 433 dp, and widest above that.
-                    if (Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(160)) < 0) {
+                    if (Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(160)) < 0) {
                         preset = DaysStylePresets.narrowest;
-                    } else if (Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(192)) < 0) {
+                    } else if (Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(192)) < 0) {
                         preset = DaysStylePresets.narrow;
-                    } else if (Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(236)) < 0) {
+                    } else if (Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(236)) < 0) {
                         preset = DaysStylePresets.compact;
-                    } else if (Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(272)) < 0) {
+                    } else if (Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(272)) < 0) {
                         preset = DaysStylePresets.regular;
-                    } else if (Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(368)) < 0) {
+                    } else if (Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(368)) < 0) {
                         preset = DaysStylePresets.wide;
-                    } else if (Dp.compareTo_0680j_4_2(DpSize.getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(433)) < 0) {
+                    } else if (Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(433)) < 0) {
                         preset = DaysStylePresets.wider;
                     } else {
                         preset = DaysStylePresets.widest;
@@ -228,7 +228,7 @@ public final class WidgetLayoutCalculator {
         // dp with days, else 2 dp), clamped at zero. For example, 300 dp with 120 dp of days gives
         // 300 − 120 − 2 − 12 = 166 dp.
         if (hasSideChart != 0) {
-            float chartSpace = ComposeUpdaters.Dp_constructor_impl(DpSize.getHeight_D9Ej5fM(size) - daysHeight);
+            float chartSpace = ComposeUpdaters.Dp_constructor_impl(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size) - daysHeight);
             float gap = 2;
             float reducedSpace = ComposeUpdaters.Dp_constructor_impl(chartSpace - ComposeUpdaters.Dp_constructor_impl(gap));
             float zeroDp = ComposeUpdaters.Dp_constructor_impl(zero);
@@ -241,7 +241,7 @@ public final class WidgetLayoutCalculator {
         }
         // The content area uses the full height minus days, but the width already reduced by the
         // side chart.
-        ContentArea contentArea = new ContentArea(ComposeUpdaters.Dp_constructor_impl(DpSize.getHeight_D9Ej5fM(size) - daysHeight), width);
+        ContentArea contentArea = new ContentArea(ComposeUpdaters.Dp_constructor_impl(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size) - daysHeight), width);
         return new WidgetLayout(chartLayout, daysLayout, hoursLayout, contentArea, bottomNowcastLayout, infoState, factCapState, secondaryInfoEnabled, size);
     }
 }
