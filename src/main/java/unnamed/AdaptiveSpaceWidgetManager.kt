@@ -201,7 +201,7 @@ class AdaptiveSpaceWidgetManager(
             locationData.longitude.takeIf { it != 0.0 },
         ) ?: ""
 
-        return WidgetDataError(
+        return WidgetData.WidgetDataError(
             location = LocationState.Known(
                 location = WidgetLocation(
                     displayName,
@@ -209,7 +209,7 @@ class AdaptiveSpaceWidgetManager(
                 )
             ),
             theme = settings.theme,
-            backgroundAsset = settings.lastBackgroundState,
+            backgroundState = settings.lastBackgroundState,
             backgroundAlphaPercent = settings.backgroundAlphaPercent,
         )
     }
@@ -303,11 +303,11 @@ class AdaptiveSpaceWidgetManager(
         // the UI even though both are reported as failure.
         flow.emit(widgetId to widgetState)
         return when (widgetState) {
-            is WidgetDataError, is WidgetDataEmpty -> {
+            is WidgetData.WidgetDataError, is WidgetData.WidgetDataStub -> {
                 Result.failure(RuntimeException())
             }
 
-            is WidgetDataLoaded -> Result.success(Unit)
+            is WidgetData.WidgetDataLoaded -> Result.success(Unit)
         }
     }
 
@@ -319,11 +319,11 @@ class AdaptiveSpaceWidgetManager(
         val widgetData = loadWidgetData(glanceId)
         flow.emit(glanceId to widgetData)
         return when (widgetData) {
-            is WidgetDataError, is WidgetDataEmpty -> {
+            is WidgetData.WidgetDataError, is WidgetData.WidgetDataStub -> {
                 Result.failure(RuntimeException())
             }
 
-            is WidgetDataLoaded -> Result.success(Unit)
+            is WidgetData.WidgetDataLoaded -> Result.success(Unit)
         }
     }
 }

@@ -11,8 +11,8 @@ internal class WidgetActualStateCollector(
         // Only theme, background state and alpha come from the settings; the widget data itself is
         // empty.
         val updatedData: WidgetData =
-            WidgetDataEmpty(
-                themeMode = state.theme,
+            WidgetData.WidgetDataStub(
+                theme = state.theme,
                 backgroundState = state.lastBackgroundState,
                 backgroundAlphaPercent = state.backgroundAlphaPercent
             )
