@@ -3,6 +3,9 @@ package unnamed
 import kotlinx.coroutines.CoroutineDispatcher
 
 import ru.yandex.weatherplugin.domain.Result
+import ru.yandex.weatherplugin.domain.getOrNull
+import ru.yandex.weatherplugin.domain.onFailure
+import ru.yandex.weatherplugin.domain.onSuccess
 
 /**
  * Facade для использования sync-операций.
@@ -15,7 +18,7 @@ class SyncUseCase(
     private val syncLock: StateHolder6,
     private val favoriteBus: FavoriteBus,
     private val errorMetrica: EventListener,
-    private val coroutineScope: CoroutineDispatcher,
+    val coroutineScope: CoroutineDispatcher,
     private val syncModeRouter: SyncModeUseCase,
     private val intentWriter: FavoriteSubmitter,
     private val transactionRunner: RequestHandler3,
@@ -71,5 +74,18 @@ class SyncUseCase(
         } ?: return Result.Success(Unit)
 
         return graveyardRepository.loadByRequest(matchingEntry)
+    }
+
+    /**
+     * Adds a favorite at the next position, unless a stored favorite already has its location;
+     * a successful add is announced on the favorites bus.
+     */
+    suspend operator fun invoke(favorite: Favorite): Result<Unit, UnknownErrorInfo> {
+        val exists = favorite.hasMatchingEntry()
+        exists.onFailure { error -> return Result.Failure(error) }
+        if (exists.getOrNull() == true) return Result.Success(Unit)
+        val added = localRepository.addFavorite(favorite.withNextPosition())
+        added.onSuccess { favoriteBus.sendChanged(true) }
+        return added
     }
 }
