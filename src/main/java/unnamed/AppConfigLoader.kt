@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 
-class AppConfigLoader(private val configDao: ConfigDao) {
+class AppConfigLoader(val configDao: ConfigDao) {
     suspend fun load(): AppConfigSettingsModel? {
         return configDao
             .getStringConfig("app_config_settings")
@@ -11,7 +11,7 @@ class AppConfigLoader(private val configDao: ConfigDao) {
                 // Malformed JSON throws, and a stored literal null decodes to null like a missing
                 // key.
                 Json.decodeFromString(
-                    deserializer = AppConfigSettingsModel.serializer().nullable,
+                    deserializer = AppConfigSettingsModel.Companion.serializer().nullable,
                     string = it,
                 )
             }

@@ -8,7 +8,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.content.data.WeatherCache
-import ru.yandex.weatherplugin.utils.WindUnit
+import kotlinx.coroutines.sync.Mutex
+import ru.yandex.weatherplugin.data.locale.LanguageGqlMapper
+import ru.yandex.weatherplugin.domain.units.PressureUnit
+import ru.yandex.weatherplugin.domain.units.TemperatureUnit
+import ru.yandex.weatherplugin.domain.units.WindSpeedUnit
+import ru.yandex.weatherplugin.utils.GraphQlUtils
+import ru.yandex.weatherplugin.pulse.PulseBenchmark
 
 /**
  * Builds forecast requests from the caller's units, client info and feature flags, then wraps
@@ -30,11 +36,11 @@ class ForecastLoader(
     private val featureConfigManagers: BindingProvider,
     private val kindRaysConfigWrapper: KindRaysConfigWrapper,
     private val languageRepository: ConfigProvider2<String>,
-    private val languageMapper: LanguageMapper,
+    private val languageMapper: LanguageGqlMapper,
 ) {
     private val responseMapper = WeatherResponseMapper()
-    private val forecastMutex = Mutex2()
-    private val cacheMutex = Mutex2()
+    private val forecastMutex = Mutex()
+    private val cacheMutex = Mutex()
 
     companion object {
         // Falls back to the cache source when the primary source fails.
@@ -73,29 +79,29 @@ class ForecastLoader(
         lon: Double,
         lang: String,
         tempUnit: TemperatureUnit,
-        windUnit: WindUnit,
+        windUnit: WindSpeedUnit,
         pressureUnit: PressureUnit,
         experimentalRequest: Boolean,
         showUvIndex: Boolean
     ): ru.yandex.weatherplugin.domain.Result<WeatherCache, UnknownErrorInfo> {
         // Timing covers request building, the localization lookup, the forecast call and the map
         // URL load.
-        val benchmark = TimingBenchmark("Timing.Forecast.LoadNetwork")
+        val benchmark = PulseBenchmark("Timing.Forecast.LoadNetwork")
         val resultWrapper: ru.yandex.weatherplugin.domain.Result<WeatherCache, UnknownErrorInfo> = coroutineScope {
             val request = ForecastRequest.ByCoordinates(
                 lat,
                 lon,
-                currentLanguage(context).name,
+                GraphQlUtils.getApiLanguage(context).name,
                 toRequestTemperatureUnit(tempUnit),
                 toRequestWindUnit(windUnit),
                 toRequestPressureUnit(pressureUnit),
-                buildClientInfo(context, experimentalRequest),
+                GraphQlUtils.createMapParams(context, experimentalRequest),
                 showUvIndex,
                 featureConfigManagers.getForecastConfigManager().config.value.isEnabled,
                 kindRaysConfigWrapper.isEnabled()
             )
             // Localization uses the lang argument, while the request's language comes from
-            // currentLanguage(context), so the two can differ.
+            // the app language (GraphQlUtils.getApiLanguage), so the two can differ.
             val localization = localizationManager.getWeather(lang).localization
             // The map URL is requested only after a successful forecast. A failed map load still
             // yields Success with a null URL.
@@ -115,20 +121,20 @@ class ForecastLoader(
         locationId: Int,
         lang: String,
         tempUnit: TemperatureUnit,
-        windUnit: WindUnit,
+        windUnit: WindSpeedUnit,
         pressureUnit: PressureUnit,
         experimentalRequest: Boolean,
         showUvIndex: Boolean
     ): ru.yandex.weatherplugin.domain.Result<WeatherCache, UnknownErrorInfo> {
-        val benchmark = TimingBenchmark("Timing.Forecast.LoadNetwork")
+        val benchmark = PulseBenchmark("Timing.Forecast.LoadNetwork")
         val resultWrapper: ru.yandex.weatherplugin.domain.Result<WeatherCache, UnknownErrorInfo> = coroutineScope {
             val request = ForecastRequest.ByLocationId(
                 locationId,
-                currentLanguage(context).name,
+                GraphQlUtils.getApiLanguage(context).name,
                 toRequestTemperatureUnit(tempUnit),
                 toRequestWindUnit(windUnit),
                 toRequestPressureUnit(pressureUnit),
-                buildClientInfo(context, experimentalRequest),
+                GraphQlUtils.createMapParams(context, experimentalRequest),
                 showUvIndex,
                 featureConfigManagers.getForecastConfigManager().config.value.isEnabled,
                 kindRaysConfigWrapper.isEnabled()
@@ -148,23 +154,23 @@ class ForecastLoader(
     suspend fun loadWeatherCache(
         lang: String,
         tempUnit: TemperatureUnit,
-        windUnit: WindUnit,
+        windUnit: WindSpeedUnit,
         pressureUnit: PressureUnit,
         experimentalRequest: Boolean,
         showUvIndex: Boolean
     ): ru.yandex.weatherplugin.domain.Result<WeatherCache, UnknownErrorInfo> {
-        val benchmark = TimingBenchmark("Timing.Forecast.LoadNetwork")
+        val benchmark = PulseBenchmark("Timing.Forecast.LoadNetwork")
         // The kind of stored location decides the request. ById goes by location id, and both
         // Coordinates and Detected go by coordinates.
         val location = currentLocationProvider.getLocation().location
         val request = when (location) {
             is ForecastLocation.ById -> ForecastRequest.ByLocationId(
                 location.id,
-                currentLanguage(context).name,
+                GraphQlUtils.getApiLanguage(context).name,
                 toRequestTemperatureUnit(tempUnit),
                 toRequestWindUnit(windUnit),
                 toRequestPressureUnit(pressureUnit),
-                buildClientInfo(context, experimentalRequest),
+                GraphQlUtils.createMapParams(context, experimentalRequest),
                 showUvIndex,
                 featureConfigManagers.getForecastConfigManager().config.value.isEnabled,
                 kindRaysConfigWrapper.isEnabled()
@@ -172,11 +178,11 @@ class ForecastLoader(
             is ForecastLocation.Coordinates -> ForecastRequest.ByCoordinates(
                 location.lat,
                 location.lon,
-                currentLanguage(context).name,
+                GraphQlUtils.getApiLanguage(context).name,
                 toRequestTemperatureUnit(tempUnit),
                 toRequestWindUnit(windUnit),
                 toRequestPressureUnit(pressureUnit),
-                buildClientInfo(context, experimentalRequest),
+                GraphQlUtils.createMapParams(context, experimentalRequest),
                 showUvIndex,
                 featureConfigManagers.getForecastConfigManager().config.value.isEnabled,
                 kindRaysConfigWrapper.isEnabled()
@@ -184,11 +190,11 @@ class ForecastLoader(
             is ForecastLocation.Detected -> ForecastRequest.ByCoordinates(
                 location.coordinates.lat,
                 location.coordinates.lon,
-                currentLanguage(context).name,
+                GraphQlUtils.getApiLanguage(context).name,
                 toRequestTemperatureUnit(tempUnit),
                 toRequestWindUnit(windUnit),
                 toRequestPressureUnit(pressureUnit),
-                buildClientInfo(context, experimentalRequest),
+                GraphQlUtils.createMapParams(context, experimentalRequest),
                 showUvIndex,
                 featureConfigManagers.getForecastConfigManager().config.value.isEnabled,
                 kindRaysConfigWrapper.isEnabled()

@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.collections.immutable.toPersistentSet
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.newui.StrOrStrRes
@@ -35,7 +36,7 @@ class PressureForecastMapper {
                 day.date
             )
         }
-        return PressureDetailsDaysUiState(dayInfos, forecastIndex)
+        return PressureDetailsDaysUiState(ArrayList(dayInfos), forecastIndex)
     }
 
     fun buildChartData(
@@ -69,7 +70,7 @@ class PressureForecastMapper {
         val unitRes = when (unit) {
             PressureUnit.MMHG -> R.string.pressure_mm_unit
             PressureUnit.IN_HG -> R.string.pressure_in_hg_short
-            else -> pressureUnitShortRes(unit)
+            else -> PressureUnitFormatter.nameResId(unit)
         }
         val hourlyPressureList: List<HourlyWeather.HourlyEntry> = if (hourlyPressure.isEmpty()) {
             emptyList()
@@ -160,12 +161,12 @@ class PressureForecastMapper {
             GraphPoint(it, status)
         }
         val graphInput = LineGraphInput(graphPoints, normArea)
-        val pressureUnit = StrOrStrRes.LambdaText(PressureLegendResolver(unitRes, this, hourlyDelta))
+        val pressureUnit = StrOrStrRes.LambdaText(PressureLegendResolver(unitRes, hourlyDelta))
 
         // On the current day, points at the entry matching the current hour
         val currentTimePosition = run {
             if (forecastIndex == 0) {
-                val currentHour = model.currentTime.localTime.hour
+                val currentHour = model.currentTime.time.hour
                 // The hours are read in the model's time zone so they match the hour of
                 // currentTime.
                 val calendar = GregorianCalendar()
@@ -209,7 +210,7 @@ class PressureForecastMapper {
             else -> R.string.pressure_value_is_high
         }
         val pressureStatusText = StrOrStrRes.Res(pressureStatusTextRes)
-        val normRange = StrOrStrRes.LambdaText(NormRangeResolver(model, this))
+        val normRange = StrOrStrRes.LambdaText(NormRangeResolver(model))
 
         // Gauge has three sectors: below norm, within norm, above norm
         val normRangeWidth = normMax - normMin
@@ -269,10 +270,10 @@ class PressureForecastMapper {
             val minPressure = it.hourlyPressure.minOf { it.pressure }
             val maxPressure = it.hourlyPressure.maxOf { it.pressure }
             PressureDailyGraphUiState.DayValue(
-                minPressure = minPressure,
-                minPressureText = minPressure.format(),
-                maxPressure = maxPressure,
-                maxPressureText = maxPressure.format(),
+                minPressure,
+                minPressure.format(),
+                maxPressure,
+                maxPressure.format(),
             )
         }
         val graphScale = buildGraphScale(
@@ -327,27 +328,27 @@ class PressureForecastMapper {
                     dayOfMonth = it.date.dayOfMonth
                 ).shortWeekDayRes
             )
-        }.toPersistentSet()
+        }.toPersistentList()
         val pressureDaily = PressureDailyGraphUiState(
-            dayLabels = dateLabels,
-            pressurePerDay = dayValues,
-            graphInput = columnGraphInput,
-            maxPressureTextStub = dayValues.maxBy { it.maxPressureText.length }.maxPressureText,
+            dateLabels,
+            ArrayList(dayValues),
+            columnGraphInput,
+            dayValues.maxBy { it.maxPressureText.length }.maxPressureText,
         )
         // A null faq leaves faqUiState null. The "**" markers are removed from the answers.
-        val faqUiState = model.faq?.map { (question, answer) ->
+        val faqUiState = model.faqItems?.map {
             PressureDetailsFaqUiState.FaqItem(
-                question = question,
-                htmlAnswer = answer.replace("**", "")
+                it.question,
+                it.answer.replace("**", "")
             )
-        }?.run(::PressureDetailsFaqUiState)
+        }?.let { PressureDetailsFaqUiState(ArrayList(it)) }
 
         val uiStateData = UiState.SuccessState(
-            data = pressureFact,
-            dayGraphData = dayLabels,
-            hourlyGraphData = graphData,
-            dailyGraphData = pressureDaily,
-            faqUiState = faqUiState,
+            pressureFact,
+            dayLabels,
+            graphData,
+            pressureDaily,
+            faqUiState,
         )
         return uiStateData
     }
