@@ -76,10 +76,10 @@ public final class CaretDrawer implements Function3 {
                     // The packed DpSize is converted to whole pixels, so a fractional caret size
                     // is rounded before any geometry uses it.
                     int caretHeightPx = density.roundToPx_0680j_4(
-                            DpSize.getHeight_D9Ej5fM(size)
+                            ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size)
                     );
                     int caretWidthPx = density.roundToPx_0680j_4(
-                            DpSize.getWidth_D9Ej5fM(size)
+                            ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size)
                     );
 
                     CaretPlacement caretPlacement = CaretLayout.computePlacement(
@@ -142,10 +142,10 @@ public final class CaretDrawer implements Function3 {
                 boolean hasCaretPosition = visibleRect != null || isFlipped != null;
                 if (hasCaretPosition) {
                     int caretHeightPx = density.roundToPx_0680j_4(
-                            DpSize.getHeight_D9Ej5fM(size)
+                            ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size)
                     );
                     int caretWidthPx = density.roundToPx_0680j_4(
-                            DpSize.getWidth_D9Ej5fM(size)
+                            ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size)
                     );
 
                     CaretPlacement caretPlacement = CaretLayout.computePlacement(
@@ -164,12 +164,12 @@ public final class CaretDrawer implements Function3 {
                     // position; e.g. (100,50), width 20, height 10 gives top-left (90,40), or
                     // (90,50) when flipped.
                     if (caretPlacement.pointsUp) {
-                        offsetHolder.value = Offset.box_impl(Offset.constructor_impl(
+                        offsetHolder.value = ComposeUpdaters.Offset_box_impl(ComposeUpdaters.Offset_constructor_impl(
                                 (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(caretPlacement.position >> 32)) - (float) caretWidthPx / 2.0F) << 32
                                         | (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(caretPlacement.position & 4294967295L)) - (float) caretHeightPx) & 4294967295L
                         ));
                     } else {
-                        offsetHolder.value = Offset.box_impl(Offset.constructor_impl(
+                        offsetHolder.value = ComposeUpdaters.Offset_box_impl(ComposeUpdaters.Offset_constructor_impl(
                                 (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(caretPlacement.position >> 32)) - (float) caretWidthPx / 2.0F) << 32
                                         | (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(caretPlacement.position & 4294967295L))) & 4294967295L
                         ));

@@ -80,19 +80,19 @@ public final class FactComposable implements Function3 {
             Density it2 = this.density;
             boolean densityChanged = changed | composer.changed(it2);
             Object rememberedValue = composer.rememberedValue();
-            if (densityChanged || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (densityChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 TextMeasurer textMeasurer = this.textMeasurer;
                 Intrinsics.checkNotNullParameter(textMeasurer, "textMeasurer");
                 Intrinsics.checkNotNullParameter(it, "textStyle");
                 Intrinsics.checkNotNullParameter(it2, "density");
                 TextWidthCalculator widthCalculator = new TextWidthCalculator(textMeasurer, it, it2, this.maxWidth);
                 // Row width available for questions: the box width minus smallSpacing.
-                float dp = Dp.constructor_impl(shortScreenWidth - SpaceHomeFactAIChatMainKt.smallSpacing);
+                float dp = ComposeUpdaters.Dp_constructor_impl(shortScreenWidth - SpaceHomeFactAIChatMainKt.smallSpacing);
                 if (expandableState instanceof QuestionState.ExpandableState.ExpandedState) {
                     QuestionState.ExpandableState.ExpandedState expandedState = (QuestionState.ExpandableState.ExpandedState) expandableState;
                     Intrinsics.checkNotNullParameter(this.context, "context");
                     QuestionState.Question primaryQuestion = expandedState.primaryQuestion;
-                    float primaryWidth = ((Dp) widthCalculator.invoke(primaryQuestion.text.resolve(this.context))).unbox_impl();
+                    float primaryWidth = ComposeUpdaters.Dp_unbox_impl((Dp) widthCalculator.invoke(primaryQuestion.text.resolve(this.context)));
 
                     qcd candidates;
                     QuestionState.SecondaryStrategy secondaryQuestionStrategy = expandedState.secondaryQuestionStrategy;
@@ -110,16 +110,16 @@ public final class FactComposable implements Function3 {
                     }
                     // a secondary question is shown only next to a short primary one, and only if it fits the rest of the row
                     QuestionState.Question secondary;
-                    if (Dp.compareTo_0680j_4_2(primaryWidth, Dp.constructor_impl(0.6f * dp)) <= 0) {
+                    if (Dp.compareTo_0680j_4_2(primaryWidth, ComposeUpdaters.Dp_constructor_impl(0.6f * dp)) <= 0) {
                         // Example: with a 300dp row, the primary must be at most 180dp. With a
                         // 150dp primary, the first candidate up to 150dp wide is taken, in
                         // iteration order.
-                        float f2 = Dp.constructor_impl(dp - primaryWidth);
+                        float f2 = ComposeUpdaters.Dp_constructor_impl(dp - primaryWidth);
                         Iterator iterator = candidates.iterator();
                         Object found = null;
                         while (iterator.hasNext()) {
                             Object element = iterator.next();
-                            if (Dp.compareTo_0680j_4_2(((Dp) widthCalculator.invoke(((QuestionState.Question) element).text.resolve(this.context))).unbox_impl(), f2) <= 0) {
+                            if (Dp.compareTo_0680j_4_2(ComposeUpdaters.Dp_unbox_impl((Dp) widthCalculator.invoke(((QuestionState.Question) element).text.resolve(this.context))), f2) <= 0) {
                                 found = element;
                                 break;
                             }
@@ -136,8 +136,8 @@ public final class FactComposable implements Function3 {
                     QuestionState.Question q = collapsedState.primaryQuestion;
                     // Example: with a 300dp row, a primary up to 150dp gets the short blank
                     // question, and a wider one gets the tiny blank.
-                    boolean isPrimaryShort = Dp.compareTo_0680j_4_2(((Dp) widthCalculator.invoke(q.text.resolve(this.context))).unbox_impl(),
-                            Dp.constructor_impl(dp / (float) 2)) <= 0;
+                    boolean isPrimaryShort = Dp.compareTo_0680j_4_2(ComposeUpdaters.Dp_unbox_impl((Dp) widthCalculator.invoke(q.text.resolve(this.context))),
+                            ComposeUpdaters.Dp_constructor_impl(dp / (float) 2)) <= 0;
                     rememberedValue = new ResolvedMainQuestions(q, null, isPrimaryShort ? collapsedState.blankShortQuestion : collapsedState.blankTinyQuestion);
                 } else {
                     throw new NoWhenBranchMatchedException();
@@ -170,7 +170,7 @@ public final class FactComposable implements Function3 {
             // LaunchedEffect restarts whenever its shownQuestions key differs.
             boolean z2 = composer.changed(function1) | composer.changedInstance(shownQuestions);
             Object rememberedValue2 = composer.rememberedValue();
-            if (z2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (z2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new ShownQuestionsEffect(function1, shownQuestions, null);
                 composer.updateRememberedValue(rememberedValue2);
             }

@@ -56,9 +56,9 @@ public final class ScrollableSelectorKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2039996617, dirty, -1, "ru.yandex.weatherplugin.ui.designsystem.selector.ScrollableContentWithSelector (ScrollableSelector.kt:70)");
             }
-            float innerPadding = Dp.constructor_impl(4);
-            float itemSpacing = Dp.constructor_impl(4);
-            float edgePadding = Dp.constructor_impl(16);
+            float innerPadding = ComposeUpdaters.Dp_constructor_impl(4);
+            float itemSpacing = ComposeUpdaters.Dp_constructor_impl(4);
+            float edgePadding = ComposeUpdaters.Dp_constructor_impl(16);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1150081152, 6, -1, "ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme.<get-colorScheme> (WeatherTheme.kt:33)");
             }
@@ -66,7 +66,7 @@ public final class ScrollableSelectorKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            long color = ((Color) ((ColorState) colorScheme.cachedColor062).getValue()).unbox_impl();
+            long color = ComposeUpdaters.Color_unbox_impl((Color) ((ColorState) colorScheme.cachedColor062).getValue());
             // The scroll state starts at 0 and survives recomposition, so the scroll position is
             // kept when the parameters change.
             ScrollState rememberScrollState = ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1);
@@ -125,10 +125,10 @@ public final class ScrollableSelectorKt {
             // On a skip, the raw arguments and defaults go to updateScope, so a rerun applies the
             // defaults again.
             if ((defaults & 1) != 0) {
-                modifier = Modifier.Companion_2;
+                modifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
-                spacing = Dp.constructor_impl(20);
+                spacing = ComposeUpdaters.Dp_constructor_impl(20);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(836225694, dirty, -1, "ru.yandex.weatherplugin.ui.designsystem.selector.ScrollableSelector (ScrollableSelector.kt:52)");

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
@@ -34,12 +35,12 @@ class SpaceMonthlyForecastViewModel(
     internal val forecastSource: NowcastWeatherLoader,
     private val weatherInteractor: WeatherInteractor,
     internal val currentLocationProvider: CurrentLocationProvider,
-    config: Connectivity,
+    config: Config,
     internal val application: Application,
     private val featureConfigManagers: FeatureConfigManagers,
     internal val unitsUseCases: UnitsUseCases,
     internal val activeLocationStateHolder: LocationState,
-    private val errorMetricaSender: ErrorReporter,
+    private val errorMetricaSender: EventListener,
 ) : AndroidViewModel(application) {
 
     /**
@@ -61,11 +62,11 @@ class SpaceMonthlyForecastViewModel(
     init {
         viewModelScope.launch(Dispatchers.Default) {
             // The config is read once here, so later changes are not picked up.
-            val adsConfig = featureConfigManagers.adsConfigManager.config.value
+            val adsConfig = featureConfigManagers.spaceMonthlyAdvert.value
 
             // Keys that are not integers are dropped. The rest are sorted ascending because the
             // loop below consumes them in order.
-            val adsCardsIds = (adsConfig?.cards?.keys ?: emptySet()).mapNotNull {
+            val adsCardsIds = (adsConfig?.adverts?.keys ?: emptySet()).mapNotNull {
                 it.toIntOrNull()
             }.sorted()
 
@@ -98,7 +99,14 @@ class SpaceMonthlyForecastViewModel(
         }
     }
 
-    private val locationState = MutableStateFlow<LocationData?>(null)
+    internal val locationState = MutableStateFlow<LocationData?>(null)
+
+    /**
+     * Starts loading for the screen's location argument; the emission itself is LoadDataContinuation's loadData.
+     */
+    fun loadData(locationData: LocationData?) {
+        viewModelScope.launch { loadData(this@SpaceMonthlyForecastViewModel, locationData) }
+    }
 
     /**
      * The fetch here only fills weatherCache, and the location passes downstream only after the
@@ -121,7 +129,7 @@ class SpaceMonthlyForecastViewModel(
                 is Result.Failure -> {
                     errorMetricaSender.onEvent(
                         MonthlyForecastError(
-                            failureReason = result.error,
+                            result.error,
                         ),
                     )
                     result
@@ -157,7 +165,7 @@ class SpaceMonthlyForecastViewModel(
                     val stateItems = buildList {
                         addAll(state.items)
                         placings.forEach { pos ->
-                            add(pos.inItems, MonthlyForecastItem.Ads)
+                            add(pos.inItems, AdsVariant.Ads.INSTANCE)
                         }
                     }
 
@@ -182,7 +190,7 @@ class SpaceMonthlyForecastViewModel(
             // Placeholder days shown while the forecast is loading
             ForecastUiState.Content(
                 locationTitle = null,
-                items = List(30) { index -> DayForecastSkeleton(index == 0, index < 10) },
+                items = List(30) { index -> StubOptions(index == 0, index < 10) },
                 isLoading = true,
             ),
         )
@@ -204,7 +212,7 @@ class SpaceMonthlyForecastViewModel(
         @Immutable
         data class Content(
             val locationTitle: String?,
-            val items: List<MonthlyForecastItem>,
+            val items: List<AdsVariant>,
             val isLoading: Boolean,
         ) : ForecastUiState
     }

@@ -60,14 +60,14 @@ public final class SpaceSettingsBlockLambda implements Function3 {
                 ComposerKt.traceEventStart(-1261972970, $changed, -1, "ru.yandex.weatherplugin.ui.space.settings.SpaceSettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpaceSettingsFragment.kt:443)");
             }
 
-            Modifier.Companion default$iv = Modifier.Companion_2;
+            Modifier.Companion default$iv = Modifier.Companion;
             // The column stacks its children from the top, aligned to the start edge.
             MeasurePolicy columnMeasurePolicy$iv$iv = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
-                    Alignment.Companion_2.getStart(), $composer, 0);
+                    Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, default$iv);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> factory$iv$iv$iv = nodeCompanion.getConstructor();
             // A node cannot be created without an applier, so this is checked before the node is
             // started.
@@ -98,9 +98,9 @@ public final class SpaceSettingsBlockLambda implements Function3 {
             Modifier modifier$iv = TestTagKt.testTag(default$iv, "settings_widgets_header");
             // Header padding is 20 dp at start, top and end and 12 dp at the bottom.
             float horizontal$iv = 20;
-            float top$iv = Dp.constructor_impl(horizontal$iv);
-            Modifier paddedHeader = PaddingKt.padding_qDBjuR0(modifier$iv, Dp.constructor_impl(horizontal$iv), top$iv,
-                    Dp.constructor_impl(horizontal$iv), Dp.constructor_impl(12));
+            float top$iv = ComposeUpdaters.Dp_constructor_impl(horizontal$iv);
+            Modifier paddedHeader = PaddingKt.padding_qDBjuR0(modifier$iv, ComposeUpdaters.Dp_constructor_impl(horizontal$iv), top$iv,
+                    ComposeUpdaters.Dp_constructor_impl(horizontal$iv), ComposeUpdaters.Dp_constructor_impl(12));
             String text$iv = StringResources_androidKt.stringResource(R.string.settings_widgets, $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 // Color and typography come from composition locals, each read inside its own
