@@ -28,12 +28,12 @@ public final class AnimatedVisibilityContent2 implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1505179050, changedFlags, -1, "ru.yandex.weatherplugin.newui.browser.SpaceWebPageScreen.<anonymous>.<anonymous>.<anonymous> (SpaceWebPageScreen.kt:142)");
         }
-        Modifier.Companion companion = Modifier.Companion_2;
+        Modifier.Companion companion = Modifier.Companion;
         // The action lambda is rebuilt only when the view model instance changes.
         boolean changed = composer.changedInstance(this.visibleState);
         SpaceWebPageViewModel spaceWebPageViewModel = this.visibleState;
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new ViewModelActionLambda(spaceWebPageViewModel, 1);
             composer.updateRememberedValue(remembered);
         }

@@ -21,7 +21,7 @@ public final class AsyncImageKt2 {
         ImagePainter.Transform transform = ImagePainter.DEFAULT_TRANSFORM;
         Alignment.Companion companion = Alignment.Companion;
         Alignment center = companion.getCenter();
-        int defaultFilterQuality = DrawScope.Companion_2.getDefaultFilterQuality_f_v9h1I();
+        int defaultFilterQuality = DrawScope.Companion.getDefaultFilterQuality_f_v9h1I();
         // The caller's change flags are masked here and later shifted left by 3, so each
         // parameter's bits line up with the wider argument list of the callee.
         int changed = i & 0x8fffe3ff;

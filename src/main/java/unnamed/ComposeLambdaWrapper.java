@@ -32,7 +32,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                     ComposerKt.traceEventStart(-585590834, intValue, -1, "ru.yandex.weatherplugin.ui.designsystem.bottomsheet.BottomSheet.<anonymous> (BottomSheet.kt:57)");
                 }
                 // Keeps only the top side of the safe-drawing insets.
-                WindowInsets windowOnly = WindowInsetsKt.only_bOOhFvg(WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion_2, composer, 6), WindowInsetsSides.Companion.getTop_JoeWqyM());
+                WindowInsets windowOnly = WindowInsetsKt.only_bOOhFvg(WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 6), WindowInsetsSides.Companion.getTop_JoeWqyM());
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -51,7 +51,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                     // Both callbacks are created only while their slot is empty, so every
                     // recomposition reuses the same instances.
                     Object rememberedValue = composer2.rememberedValue();
-                    Composer.Companion companion = Composer.Companion_2;
+                    Composer.Companion companion = Composer.Companion;
                     if (rememberedValue == companion.getEmpty()) {
                         rememberedValue = new UnitThunk();
                         composer2.updateRememberedValue(rememberedValue);

@@ -20,7 +20,7 @@ public final class CrmBubbleContent implements kotlin.jvm.functions.Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-320139524, bits, -1, "ru.yandex.weatherplugin.ui.space.home.compose.character.ComposableSingletons$CharacterCrmBubbleKt.lambda$-320139524.<anonymous> (CharacterCrmBubble.kt:312)");
             }
-            Modifier.Companion modifier = Modifier.Companion_2;
+            Modifier.Companion modifier = Modifier.Companion;
 
             AdRequestParams.Preview source = new AdRequestParams.Preview();
             PromoAction.PromoItem.PreviewPromoItem item = new PromoAction.PromoItem.PreviewPromoItem(source);
@@ -28,7 +28,7 @@ public final class CrmBubbleContent implements kotlin.jvm.functions.Function2 {
             // Each rememberedValue read takes the next slot. The three reads must keep this order
             // and count on every recomposition, or the slots return the wrong handler.
             Object onSelect = composer.rememberedValue();
-            Composer.Companion compDefaults = Composer.Companion_2;
+            Composer.Companion compDefaults = Composer.Companion;
             // The handler is created only on first composition. Later compositions reuse the same
             // instance, so the bubble sees stable callbacks.
             if (onSelect == compDefaults.getEmpty()) {

@@ -61,12 +61,12 @@ public final class CustomToastContent implements kotlin.jvm.functions.Function2
                 window.clearFlags(2);
                 window.setDimAmount(0.0f);
             }
-            final Modifier paddedModifier = PaddingKt.padding(Modifier.Companion_2, params.padding);
-            final MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion_2.getStart(), composer, 0);
+            final Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, params.padding);
+            final MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             final int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            final ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
+            final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             final kotlin.jvm.functions.Function0<ComposeUiNode> constructor = companion.getConstructor();
             // Emitting a node needs an applier; without one this throws before any node is
             // started.

@@ -56,12 +56,12 @@ public final class DebugSettingsBlock implements Function3 {
                 // The key and label only identify this group in composition traces.
                 ComposerKt.traceEventStart(-941466062, i, -1, "ru.yandex.weatherplugin.newui.settings.DebugScreen.<anonymous>.<anonymous>.<anonymous> (DebugFragment.kt:216)");
             }
-            Modifier modifier = Modifier.Companion_2;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion_2.getStart(), composer2, 0);
+            Modifier modifier = Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
-            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion_2.getConstructor();
+            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // A node can be emitted only under an applier; invalidApplier throws otherwise.
             if (composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -76,14 +76,14 @@ public final class DebugSettingsBlock implements Function3 {
                 composer2.useNode();
             }
             Composer constructor_impl = Updater.constructor_impl(composer2);
-            kotlin.jvm.functions.Function2 updateBlock = ComposeNodeHelper.updateNode(ComposeUiNode.Companion_2, constructor_impl, measurePolicy, constructor_impl, currentCompositionLocalMap);
+            kotlin.jvm.functions.Function2 updateBlock = ComposeNodeHelper.updateNode(ComposeUiNode.Companion, constructor_impl, measurePolicy, constructor_impl, currentCompositionLocalMap);
             // The key hash is written on insertion or when it changed, so unchanged passes skip
             // the update.
             if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), compositeKeyHash)) {
                 NodeReconciler.updateCompositeKeyHash(compositeKeyHash, constructor_impl, compositeKeyHash, updateBlock);
             }
             // The modifier is applied on every pass, inserting or not.
-            Updater.set_impl_2(constructor_impl, materializeModifier, ComposeUiNode.Companion_2.getSetModifier());
+            Updater.set_impl_2(constructor_impl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // The int arguments are changed and default masks; they must stay consistent with
             // which arguments are passed.
@@ -94,7 +94,7 @@ public final class DebugSettingsBlock implements Function3 {
             SpaceSettingsButtonWithArrowKt.SpaceSettingsButtonWithArrow(null, null, null, null, true, featureTogglesAction, "Feature toggles", null, composer2, 1597440, 143);
             // 142 differs from 143 only in bit 1, matching that only this row passes its first
             // argument. UI tests can find the button by this tag, so renaming it affects them.
-            SpaceSettingsButtonWithArrowKt.SpaceSettingsButtonWithArrow(TestTagKt.testTag(Modifier.Companion_2, "debug_settings_test_tools_button"), null, null, null, true, testToolsAction, "Test tools", null, composer2, 1597446, 142);
+            SpaceSettingsButtonWithArrowKt.SpaceSettingsButtonWithArrow(TestTagKt.testTag(Modifier.Companion, "debug_settings_test_tools_button"), null, null, null, true, testToolsAction, "Test tools", null, composer2, 1597446, 142);
             SpaceSettingsButtonWithArrowKt.SpaceSettingsButtonWithArrow(null, null, null, null, true, charactersAction, "Characters", null, composer2, 1597440, 143);
             // Only this last row passes false as the fifth argument.
             SpaceSettingsButtonWithArrowKt.SpaceSettingsButtonWithArrow(null, null, null, null, false, skinSelectorAction, "Skin selector", null, composer2, 1597440, 143);

@@ -20,7 +20,7 @@ public final class HeaderComposableLambda implements kotlin.jvm.functions.Functi
             }
             // The header stub fills all available space and uses a fixed state that does not
             // depend on any input.
-            AdaptiveSpaceWidgetHeaders.AdaptiveSpaceWidgetHeaderStub(SizeModifiersKt.fillMaxSize(GlanceModifier.Companion_2), new AdaptiveSpaceWidgetState(true, 494), composer, 0);
+            AdaptiveSpaceWidgetHeaders.AdaptiveSpaceWidgetHeaderStub(SizeModifiersKt.fillMaxSize(GlanceModifier.Companion), new AdaptiveSpaceWidgetState(true, 494), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

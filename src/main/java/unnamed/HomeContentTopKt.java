@@ -196,7 +196,7 @@ public final class HomeContentTopKt {
                 || (dirty3 & 0x12492493) != 306783378 || (dirty4 & 147) != 146, dirty1 & 1)) {
             // The executed branch always lays out with the empty Modifier. The restart lambda gets
             // whichever value ends up in current.
-            current = Modifier.Companion_2;
+            current = Modifier.Companion;
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1875787878, dirty1, dirty2, "ru.yandex.weatherplugin.ui.space.home.compose.content.HomeContentTop (HomeContentTop.kt:65)");
@@ -205,7 +205,7 @@ public final class HomeContentTopKt {
             // The derived height is created on the first composition only and recalculates when
             // the state it reads changes.
             Object remembered = groupComposer.rememberedValue();
-            if (remembered == Composer.Companion_2.getEmpty()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = SnapshotStateKt.derivedStateOf(new TopSpacerHeightLambda(topLayoutState, 0));
                 groupComposer.updateRememberedValue(remembered);
             }
@@ -213,7 +213,7 @@ public final class HomeContentTopKt {
             State spacerHeight = (State) remembered;
 
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
-            Alignment.Horizontal horizontal = Alignment.Companion_2.getStart();
+            Alignment.Horizontal horizontal = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, groupComposer, 0);
 
             int position = ComposablesKt.getCurrentCompositeKeyHash(groupComposer, 0);
@@ -221,7 +221,7 @@ public final class HomeContentTopKt {
 
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(groupComposer, current);
 
-            ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> factory = companion.getConstructor();
             // Node creation must run under a UI applier, so invalidApplier is reached with any
             // other applier.

@@ -97,7 +97,7 @@ public final class LocationRequestRationaleKt {
 
             // The selector is rebuilt only when the permission state object changes, and is reused
             // otherwise.
-            if (permissionStateChanged || existing == Composer.Companion_2.getEmpty()) {
+            if (permissionStateChanged || existing == Composer.Companion.getEmpty()) {
                 existing = new PermissionStateSelector(0, permissionState);
                 $composer.updateRememberedValue(existing);
             }
@@ -110,7 +110,7 @@ public final class LocationRequestRationaleKt {
             boolean derivedValueChanged = $composer.changed(derivedValue != null ? derivedValue.ordinal() : -1);
             existing = $composer.rememberedValue();
 
-            if (derivedValueChanged || existing == Composer.Companion_2.getEmpty()) {
+            if (derivedValueChanged || existing == Composer.Companion.getEmpty()) {
                 // onContinue is recreated whenever the derived permission value changes, so it
                 // never holds a stale state.
                 existing = new LocationAllowedAction(onAllowed, derivedState, 0);
@@ -133,7 +133,7 @@ public final class LocationRequestRationaleKt {
                 boolean onDeniedChanged = ((mask & 7168) == 2048) ? true : false;
                 Object existing2 = $composer.rememberedValue();
 
-                if (onDeniedChanged || existing2 == Composer.Companion_2.getEmpty()) {
+                if (onDeniedChanged || existing2 == Composer.Companion.getEmpty()) {
                     existing2 = new DispatchingAction(onDenied, 1);
                     $composer.updateRememberedValue(existing2);
                 }

@@ -55,7 +55,7 @@ public final class PermissionDialogContent implements Function3 {
         kotlin.jvm.functions.Function0 resultProducer = this.onDismiss;
         ManagedActivityResultLauncher managedActivityResultLauncher = this.permissionLauncher;
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             LazyColumnContent content = new LazyColumnContent(viewModel, coroutineScope, sheetState, resultProducer, managedActivityResultLauncher);
             composer.updateRememberedValue(content);
             remembered = content;

@@ -59,7 +59,7 @@ public final class Sdk29PermissionState extends LocationPermissionState {
             // instance.
             boolean zChanged = (iChanged & 112) == 32;
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            if (zChanged || objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 // Remembering the handler keeps the same callback across recompositions.
                 objRememberedValue = new ForegroundResultHandler(1, this, Sdk29PermissionState.class, "onForegroundResult", "onForegroundResult(Ljava/util/Map;)V", 0);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
@@ -70,7 +70,7 @@ public final class Sdk29PermissionState extends LocationPermissionState {
             PermissionList allPermissions = PermissionLists.of(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION"});
             boolean zChanged2 = (iChanged & 112) == 32;
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
-            if (zChanged2 || objRememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                 objRememberedValue2 = new AllResultHandler(1, this, Sdk29PermissionState.class, "onAllResult", "onAllResult(Ljava/util/Map;)V", 0);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }

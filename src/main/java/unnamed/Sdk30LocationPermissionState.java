@@ -71,14 +71,14 @@ public final class Sdk30LocationPermissionState extends LocationPermissionState 
             njb multiplePermissionsState = x65.a(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
             boolean changed = i3 == 32;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ForegroundResultCallback(1, this, Sdk30LocationPermissionState.class, "onForegroundResult", "onForegroundResult(Ljava/util/Map;)V", 0);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             this.foregroundState = oo5.h(multiplePermissionsState, (Function1) ((KFunction) rememberedValue), startRestartGroup);
             boolean changed2 = i3 == 32;
             Object rememberedValue2 = startRestartGroup.rememberedValue();
-            if (changed2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new BackgroundResultCallback(1, this, Sdk30LocationPermissionState.class, "onBackgroundResult", "onBackgroundResult(Z)V", 0);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
@@ -86,7 +86,7 @@ public final class Sdk30LocationPermissionState extends LocationPermissionState 
             njb multiplePermissionsState2 = x65.a(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION"});
             boolean changed3 = i3 == 32;
             Object rememberedValue3 = startRestartGroup.rememberedValue();
-            if (changed3 || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+            if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                 rememberedValue3 = new AllResultCallback(1, this, Sdk30LocationPermissionState.class, "onAllStateResult", "onAllStateResult(Ljava/util/Map;)V", 0);
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }

@@ -43,13 +43,13 @@ public final class SkinsPersonalDescriptionKt {
         // The mask 0x93 keeps the force bit and one bit from each slot. The body is skipped only
         // when the result equals 146, meaning nothing changed and no force bit is set.
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-140253609, dirty, -1, "ru.yandex.weatherplugin.ui.space.skins.personal.view.SkinsPersonalDescription (SkinsPersonalDescription.kt:29)");
             }
             String description = StringResources_androidKt.stringResource(R.string.skin_selector_description, restartComposer, 0);
             Object descriptionState = restartComposer.rememberedValue();
-            Composer.Companion composerCompanion = Composer.Companion_2;
+            Composer.Companion composerCompanion = Composer.Companion;
             if (descriptionState == composerCompanion.getEmpty()) {
                 // derivedStateOf is remembered, so the same State object survives recompositions
                 // and only its readers update.

@@ -31,14 +31,14 @@ public final class SkinsPersonalImage {
         // Skips the body when no parameter changed ((flags & 147) == 146), unless bit 1 forces it
         // to run.
         if (composerStartRestartGroup.shouldExecute((flags & 147) != 146, flags & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1885511607, flags, -1, "ru.yandex.weatherplugin.ui.space.skins.personal.view.SkinsPersonalImage (SkinsPersonalImage.kt:24)");
             }
             Boolean bool = (Boolean) isLoading.invoke();
             // The transition lambda is created once and kept across recompositions.
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            if (objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new AnimatedTransitionLambda();
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }

@@ -93,7 +93,7 @@ public final class WebFullscreenMediaKt {
             // Remembered values are matched by call order. Reordering these remember steps, or
             // making one conditional, swaps or loses the layout and handler.
             Object object = composer2.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (object == companion.getEmpty()) {
                 // Created once per call site and reused across recompositions. It starts hidden,
                 // with a black background.
