@@ -26,7 +26,7 @@ public final class CollectionsHeaderComposable implements kotlin.jvm.functions.F
                 rememberedValue = new LazyProvider7(0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            CollectionsHeaderKt.CollectionsHeader(createSampleHeader, (kotlin.jvm.functions.Function0) rememberedValue, PaddingKt.padding_3ABfNKs(Modifier.Companion, ComposeUpdaters.Dp_constructor_impl(16)), 0.0f, composer, 432, 8);
+            CollectionsHeaderKt.CollectionsHeader(createSampleHeader, (kotlin.jvm.functions.Function0) rememberedValue, ComposeUpdaters.PaddingKt_padding_3ABfNKs(Modifier.Companion, ComposeUpdaters.Dp_constructor_impl(16)), 0.0f, composer, 432, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -21,7 +21,7 @@ public final class CommonGoalSkinItemComposable implements kotlin.jvm.functions.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1748479686, it, -1, "ru.yandex.weatherplugin.ui.space.skins.view.tabs.commonGoals.ComposableSingletons$CommonGoalSkinItemKt.lambda$-1748479686.<anonymous> (CommonGoalSkinItem.kt:330)");
             }
-            Modifier modifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, ComposeUpdaters.Dp_constructor_impl(24));
+            Modifier modifier = ComposeUpdaters.PaddingKt_padding_3ABfNKs(Modifier.Companion, ComposeUpdaters.Dp_constructor_impl(24));
             // The callback is created once and kept across recompositions, so the child always
             // receives the same instance.
             Object rememberedValue = composer.rememberedValue();

@@ -3,6 +3,18 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.requiredSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.glance.GlanceModifier
+import androidx.glance.layout.height
+import androidx.glance.layout.size
+import androidx.glance.layout.width
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.geometry.Rect
@@ -101,3 +113,19 @@ fun <T, V> set_impl_2(composer: Composer, value: V, block: T.(V) -> Unit) = Upda
 @JvmName("TextLayoutResult_getSize_YbymL2g") fun textLayoutSize(result: TextLayoutResult): IntSize = result.size
 @JvmName("DpSize_getWidth_D9Ej5fM") fun dpSizeWidth(value: DpSize): Dp = value.width
 @JvmName("DpSize_getHeight_D9Ej5fM") fun dpSizeHeight(value: DpSize): Dp = value.height
+@JvmName("SizeKt_size_3ABfNKs") fun modifierSize(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
+@JvmName("SizeKt_size_VpY3zN4") fun modifierSize(modifier: Modifier, width: Dp, height: Dp): Modifier = modifier.size(width, height)
+@JvmName("SizeKt_width_3ABfNKs") fun modifierWidth(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
+@JvmName("SizeKt_height_3ABfNKs") fun modifierHeight(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
+@JvmName("SizeKt_requiredSize_3ABfNKs") fun modifierRequiredSize(modifier: Modifier, size: Dp): Modifier = modifier.requiredSize(size)
+@JvmName("PaddingKt_padding_3ABfNKs") fun modifierPadding(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
+@JvmName("PaddingKt_padding_VpY3zN4") fun modifierPadding(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
+@JvmName("PaddingKt_padding_qDBjuR0") fun modifierPadding(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier = modifier.padding(start, top, end, bottom)
+@JvmName("PaddingKt_PaddingValues_YgX7TsA") fun paddingValues(horizontal: Dp, vertical: Dp): PaddingValues = PaddingValues(horizontal, vertical)
+@JvmName("PaddingKt_PaddingValues_a9UjIt4") fun paddingValues(start: Dp, top: Dp, end: Dp, bottom: Dp): PaddingValues = PaddingValues(start, top, end, bottom)
+@JvmName("Arrangement_spacedBy_0680j_4") fun arrangementSpacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
+@JvmName("SizeModifiersKt_size_3ABfNKs") fun glanceSize(modifier: GlanceModifier, size: Dp): GlanceModifier = modifier.size(size)
+@JvmName("SizeModifiersKt_size_VpY3zN4") fun glanceSize(modifier: GlanceModifier, width: Dp, height: Dp): GlanceModifier = modifier.size(width, height)
+@JvmName("SizeModifiersKt_width_3ABfNKs") fun glanceWidth(modifier: GlanceModifier, width: Dp): GlanceModifier = modifier.width(width)
+@JvmName("SizeModifiersKt_height_3ABfNKs") fun glanceHeight(modifier: GlanceModifier, height: Dp): GlanceModifier = modifier.height(height)
+@JvmName("Density_roundToPx_0680j_4") fun densityRoundToPx(density: Density, value: Dp): Int = with(density) { value.roundToPx() }

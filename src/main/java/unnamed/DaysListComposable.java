@@ -34,7 +34,7 @@ public final class DaysListComposable implements Function4 {
         }
         // The divider content is remembered under a fixed key, so it is kept across recompositions
         // rather than rebuilt.
-        GlanceBaseComponentsKt.GlanceBox(SizeModifiersKt.height_3ABfNKs(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), this.$daysState.height), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-601698560, true, new DaysListDivider(widgetDayState, this.$daysState), composer, 54), composer, 384, 2);
+        GlanceBaseComponentsKt.GlanceBox(ComposeUpdaters.SizeModifiersKt_height_3ABfNKs(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), this.$daysState.height), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-601698560, true, new DaysListDivider(widgetDayState, this.$daysState), composer, 54), composer, 384, 2);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

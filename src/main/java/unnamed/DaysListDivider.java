@@ -36,7 +36,7 @@ public final class DaysListDivider implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-601698560, changed, -1, "ru.yandex.weatherplugin.widgets.adaptivespace.ui.components.AdaptiveSpaceWidgetDaysList.<anonymous>.<anonymous> (Days.kt:55)");
             }
-            GlanceModifier dividerModifier = SizeModifiersKt.height_3ABfNKs(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), ComposeUpdaters.Dp_constructor_impl(1));
+            GlanceModifier dividerModifier = ComposeUpdaters.SizeModifiersKt_height_3ABfNKs(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), ComposeUpdaters.Dp_constructor_impl(1));
             // This trace pair wraps only the colour read, so it closes before the outer trace
             // does.
             if (ComposerKt.isTraceInProgress()) {

@@ -34,7 +34,7 @@ public final class DaysListStubContent
             }
             // A full-width box 1 dp high, filled with the theme's divider color, drawn above the
             // day stub.
-            GlanceModifier boxModifier = SizeModifiersKt.height_3ABfNKs(
+            GlanceModifier boxModifier = ComposeUpdaters.SizeModifiersKt_height_3ABfNKs(
                     SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion),
                     ComposeUpdaters.Dp_constructor_impl(1)
             );

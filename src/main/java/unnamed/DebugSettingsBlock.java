@@ -75,7 +75,7 @@ public final class DebugSettingsBlock implements Function3 {
             } else {
                 composer2.useNode();
             }
-            Composer constructor_impl = Updater.constructor_impl(composer2);
+            Composer constructor_impl = ComposeUpdaters.constructor_impl(composer2);
             kotlin.jvm.functions.Function2 updateBlock = ComposeNodeHelper.updateNode(ComposeUiNode.Companion, constructor_impl, measurePolicy, constructor_impl, currentCompositionLocalMap);
             // The key hash is written on insertion or when it changed, so unchanged passes skip
             // the update.
@@ -83,7 +83,7 @@ public final class DebugSettingsBlock implements Function3 {
                 NodeReconciler.updateCompositeKeyHash(compositeKeyHash, constructor_impl, compositeKeyHash, updateBlock);
             }
             // The modifier is applied on every pass, inserting or not.
-            Updater.set_impl_2(constructor_impl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeUpdaters.set_impl_2(constructor_impl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // The int arguments are changed and default masks; they must stay consistent with
             // which arguments are passed.

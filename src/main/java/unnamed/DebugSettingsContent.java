@@ -117,14 +117,14 @@ public final class DebugSettingsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer composer2 = Updater.constructor_impl(composer);
+            Composer composer2 = ComposeUpdaters.constructor_impl(composer);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeHelper.applyPolicyAndLocals(companion2, composer2, measurePolicy, composer2, currentCompositionLocalMap);
             // The key hash is written only on first insertion or when the remembered value
             // differs, so unchanged recompositions skip the write.
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
                 NodeReconciler.applyCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set_impl_2(composer2, materializeModifier, companion2.getSetModifier());
+            ComposeUpdaters.set_impl_2(composer2, materializeModifier, companion2.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             UrlState urlState = this.state;
             // The state must be a DebugSettingsState; any other UrlState makes this cast throw

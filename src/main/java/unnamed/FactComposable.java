@@ -110,7 +110,7 @@ public final class FactComposable implements Function3 {
                     }
                     // a secondary question is shown only next to a short primary one, and only if it fits the rest of the row
                     QuestionState.Question secondary;
-                    if (Dp.compareTo_0680j_4_2(primaryWidth, ComposeUpdaters.Dp_constructor_impl(0.6f * dp)) <= 0) {
+                    if (ComposeUpdaters.Dp_compareTo_0680j_4(primaryWidth, ComposeUpdaters.Dp_constructor_impl(0.6f * dp)) <= 0) {
                         // Example: with a 300dp row, the primary must be at most 180dp. With a
                         // 150dp primary, the first candidate up to 150dp wide is taken, in
                         // iteration order.
@@ -119,7 +119,7 @@ public final class FactComposable implements Function3 {
                         Object found = null;
                         while (iterator.hasNext()) {
                             Object element = iterator.next();
-                            if (Dp.compareTo_0680j_4_2(ComposeUpdaters.Dp_unbox_impl((Dp) widthCalculator.invoke(((QuestionState.Question) element).text.resolve(this.context))), f2) <= 0) {
+                            if (ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.Dp_unbox_impl((Dp) widthCalculator.invoke(((QuestionState.Question) element).text.resolve(this.context))), f2) <= 0) {
                                 found = element;
                                 break;
                             }
@@ -136,7 +136,7 @@ public final class FactComposable implements Function3 {
                     QuestionState.Question q = collapsedState.primaryQuestion;
                     // Example: with a 300dp row, a primary up to 150dp gets the short blank
                     // question, and a wider one gets the tiny blank.
-                    boolean isPrimaryShort = Dp.compareTo_0680j_4_2(ComposeUpdaters.Dp_unbox_impl((Dp) widthCalculator.invoke(q.text.resolve(this.context))),
+                    boolean isPrimaryShort = ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.Dp_unbox_impl((Dp) widthCalculator.invoke(q.text.resolve(this.context))),
                             ComposeUpdaters.Dp_constructor_impl(dp / (float) 2)) <= 0;
                     rememberedValue = new ResolvedMainQuestions(q, null, isPrimaryShort ? collapsedState.blankShortQuestion : collapsedState.blankTinyQuestion);
                 } else {

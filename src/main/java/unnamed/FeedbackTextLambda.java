@@ -84,7 +84,7 @@ public final class FeedbackTextLambda implements Function3 {
         }
         // drawBehind comes before padding, so the background covers the whole area, padding
         // included.
-        Modifier paddedModifier = PaddingKt.padding_VpY3zN4(DrawModifierKt.drawBehind(this.modifier, (Function1) remembered), ComposeUpdaters.Dp_constructor_impl(20), ComposeUpdaters.Dp_constructor_impl(16));
+        Modifier paddedModifier = ComposeUpdaters.PaddingKt_padding_VpY3zN4(DrawModifierKt.drawBehind(this.modifier, (Function1) remembered), ComposeUpdaters.Dp_constructor_impl(20), ComposeUpdaters.Dp_constructor_impl(16));
         // Children are aligned top-start, and min constraints are not passed down to them.
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

@@ -253,7 +253,7 @@ public final class HomeContentTopKt {
             // The spacer is emitted first in the column, so the fact cards start below the derived
             // height.
             Dp height = (Dp) spacerHeight.getValue();
-            Modifier sizeModifier = SizeKt.size_3ABfNKs(current, height.unbox_impl());
+            Modifier sizeModifier = ComposeUpdaters.SizeKt_size_3ABfNKs(current, height.unbox_impl());
             SpacerKt.Spacer(sizeModifier, groupComposer, 0);
 
             // Each shift moves that callback's dirty slot into bits 4–6 (0x70), which is the slot

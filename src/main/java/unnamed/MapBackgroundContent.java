@@ -72,7 +72,7 @@ public final class MapBackgroundContent implements kotlin.jvm.functions.Function
                 GlanceBaseComponentsKt.GlanceBitmapImage(bitmapCropAndScaleRounded, ComposeUpdaters.Dp_constructor_impl(0), modifier4, fillBounds, composer, 432);
                 composer.endReplaceGroup();
             }
-            GlanceModifier size3ABfNKs = SizeModifiersKt.size_3ABfNKs(GlanceModifier.Companion, ComposeUpdaters.Dp_constructor_impl(24));
+            GlanceModifier size3ABfNKs = ComposeUpdaters.SizeModifiersKt_size_3ABfNKs(GlanceModifier.Companion, ComposeUpdaters.Dp_constructor_impl(24));
             GlanceBaseComponentsKt.GlanceImage(ImageKt.ImageProvider(R.drawable.weather_widget_branded_map_pin), null, size3ABfNKs, 0, null, composer, 48, 24);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -82,12 +82,12 @@ public final class MapImageKt {
                 ComposerKt.traceEventStart(-1133969313, transformationFlags, -1, "ru.yandex.weatherplugin.ui.space.home.compose.map.rememberMapImageTransformation (MapImage.kt:82)");
             }
             Density density = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
-            int widthPx = density.roundToPx_0680j_4(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(j));
+            int widthPx = ComposeUpdaters.Density_roundToPx_0680j_4(density, ComposeUpdaters.DpSize_getWidth_D9Ej5fM(j));
             // IntSize keeps the width in the high 32 bits and the height in the low 32. The mask
             // stops a negative height from spilling into the width bits.
-            long viewSize = ComposeUpdaters.IntSize_constructor_impl((density.roundToPx_0680j_4(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(j)) & 4294967295L) | ((long) widthPx << 32));
+            long viewSize = ComposeUpdaters.IntSize_constructor_impl((ComposeUpdaters.Density_roundToPx_0680j_4(density, ComposeUpdaters.DpSize_getHeight_D9Ej5fM(j)) & 4294967295L) | ((long) widthPx << 32));
             Density density2 = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
-            int offsetPx = density2.roundToPx_0680j_4(f);
+            int offsetPx = ComposeUpdaters.Density_roundToPx_0680j_4(density2, f);
             // The layout is keyed on rounded pixels. A density change that leaves the pixel size
             // and offset equal reuses the cached layout.
             boolean changed = startRestartGroup.changed(imageBitmap) | startRestartGroup.changed(viewSize) | startRestartGroup.changed(offsetPx);

@@ -42,7 +42,7 @@ public final class PlaceIconContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-235724064, $dirty, -1, "ru.yandex.weatherplugin.ui.space.favorites.components.FavoritePlaceItem.<anonymous>.<anonymous>.<anonymous> (FavoritePlaceItem.kt:82)");
             }
-            Modifier sizeModifier = SizeKt.size_3ABfNKs(Modifier.Companion, ComposeUpdaters.Dp_constructor_impl(20));
+            Modifier sizeModifier = ComposeUpdaters.SizeKt_size_3ABfNKs(Modifier.Companion, ComposeUpdaters.Dp_constructor_impl(20));
             Modifier iconModifier = $this$ForecastItemLayout.align(sizeModifier, Alignment.Companion.getCenterVertically());
             ImageVector iconVector = VectorResources_androidKt.vectorResource(ImageVector.Companion, this.resId, $composer, 6);
             // Each traceEventStart is paired with a traceEventEnd below, so the trace stays

@@ -80,7 +80,7 @@ public final class PollutionHourlyItemContent extends Lambda implements Function
             composer.startReplaceGroup(699067686);
             Modifier.Companion companion = Modifier.Companion;
             // Column children are placed 4dp apart and aligned to the start.
-            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(ComposeUpdaters.Dp_constructor_impl(4)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeUpdaters.Arrangement_spacedBy_0680j_4(ComposeUpdaters.Dp_constructor_impl(4)), Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -110,8 +110,8 @@ public final class PollutionHourlyItemContent extends Lambda implements Function
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // The row is fixed at 18dp and bottom-aligned. Bars of 8 to 16dp therefore grow up
             // from a shared baseline, and the tallest still fits.
-            Modifier rowModifier = SizeKt.height_3ABfNKs(companion, ComposeUpdaters.Dp_constructor_impl(18));
-            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(ComposeUpdaters.Dp_constructor_impl(4)), Alignment.Companion.getBottom(), composer, 54);
+            Modifier rowModifier = ComposeUpdaters.SizeKt_height_3ABfNKs(companion, ComposeUpdaters.Dp_constructor_impl(18));
+            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeUpdaters.Arrangement_spacedBy_0680j_4(ComposeUpdaters.Dp_constructor_impl(4)), Alignment.Companion.getBottom(), composer, 54);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -247,7 +247,7 @@ public final class PollutionHourlyItemContent extends Lambda implements Function
             composer.startReplaceGroup(-1596550211);
             int i2 = 0;
             while (i2 < 6) {
-                SpacerKt.Spacer(BackgroundKt.background_bw27NRU(SizeKt.size_VpY3zN4(Modifier.Companion, ComposeUpdaters.Dp_constructor_impl(2), barHeight), barColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
+                SpacerKt.Spacer(BackgroundKt.background_bw27NRU(ComposeUpdaters.SizeKt_size_VpY3zN4(Modifier.Companion, ComposeUpdaters.Dp_constructor_impl(2), barHeight), barColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
                 i2++;
             }
             composer.endReplaceGroup();

@@ -35,7 +35,7 @@ public final class PressureArcChartComposable implements Function3 {
             Modifier.Companion companion = Modifier.Companion;
             // The centre pill is 55 by 24 dp. The bottom pill is 53 by 12 dp. Both are passed to
             // withRoundedBackground with 12.
-            Modifier centerSize = SizeKt.size_VpY3zN4(companion, ComposeUpdaters.Dp_constructor_impl((float) 55), ComposeUpdaters.Dp_constructor_impl((float) 24));
+            Modifier centerSize = ComposeUpdaters.SizeKt_size_VpY3zN4(companion, ComposeUpdaters.Dp_constructor_impl((float) 55), ComposeUpdaters.Dp_constructor_impl((float) 24));
             // Every traceEventStart needs a matching traceEventEnd. Each read of the colour scheme
             // gets its own pair inside the outer one.
             if (ComposerKt.isTraceInProgress()) {
@@ -54,7 +54,7 @@ public final class PressureArcChartComposable implements Function3 {
             // Children of the box are placed by alignment, centre first and then bottom centre,
             // and later children draw on top.
             SpacerKt.Spacer(boxScope.align(modifierWithRoundedBackground, companion2.getCenter()), composer2, 0);
-            Modifier bottomSize = SizeKt.size_VpY3zN4(companion, ComposeUpdaters.Dp_constructor_impl((float) 53), ComposeUpdaters.Dp_constructor_impl((float) 12));
+            Modifier bottomSize = ComposeUpdaters.SizeKt_size_VpY3zN4(companion, ComposeUpdaters.Dp_constructor_impl((float) 53), ComposeUpdaters.Dp_constructor_impl((float) 12));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1150081152, 0, -1, "ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme.<get-colorScheme> (WeatherTheme.kt:33)");
             }

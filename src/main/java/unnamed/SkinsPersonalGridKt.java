@@ -104,16 +104,16 @@ public final class SkinsPersonalGridKt {
                 // reusing them.
                 startRestartGroup.startReplaceGroup(-2019334580);
                 Modifier.Companion companion = Modifier.Companion;
-                SpacerKt.Spacer(SizeKt.size_3ABfNKs(companion, f2), startRestartGroup, 6);
-                SpacerKt.Spacer(SizeKt.width_3ABfNKs(companion, f), startRestartGroup, 0);
-                SpacerKt.Spacer(SizeKt.size_3ABfNKs(companion, f2), startRestartGroup, 6);
+                SpacerKt.Spacer(ComposeUpdaters.SizeKt_size_3ABfNKs(companion, f2), startRestartGroup, 6);
+                SpacerKt.Spacer(ComposeUpdaters.SizeKt_width_3ABfNKs(companion, f), startRestartGroup, 0);
+                SpacerKt.Spacer(ComposeUpdaters.SizeKt_size_3ABfNKs(companion, f2), startRestartGroup, 6);
                 startRestartGroup.endReplaceGroup();
             } else if (i != 2) {
                 startRestartGroup.startReplaceGroup(-2018933595);
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(-2019045660);
-                SpacerKt.Spacer(SizeKt.size_3ABfNKs(Modifier.Companion, f2), startRestartGroup, 6);
+                SpacerKt.Spacer(ComposeUpdaters.SizeKt_size_3ABfNKs(Modifier.Companion, f2), startRestartGroup, 6);
                 startRestartGroup.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {

@@ -99,7 +99,7 @@ public final class SpaceSettingsBlockLambda implements Function3 {
             // Header padding is 20 dp at start, top and end and 12 dp at the bottom.
             float horizontal$iv = 20;
             float top$iv = ComposeUpdaters.Dp_constructor_impl(horizontal$iv);
-            Modifier paddedHeader = PaddingKt.padding_qDBjuR0(modifier$iv, ComposeUpdaters.Dp_constructor_impl(horizontal$iv), top$iv,
+            Modifier paddedHeader = ComposeUpdaters.PaddingKt_padding_qDBjuR0(modifier$iv, ComposeUpdaters.Dp_constructor_impl(horizontal$iv), top$iv,
                     ComposeUpdaters.Dp_constructor_impl(horizontal$iv), ComposeUpdaters.Dp_constructor_impl(12));
             String text$iv = StringResources_androidKt.stringResource(R.string.settings_widgets, $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
