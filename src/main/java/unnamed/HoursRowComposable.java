@@ -25,7 +25,7 @@ public final class HoursRowComposable implements Function4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(936237089, changed, -1, "ru.yandex.weatherplugin.widgets.adaptivespace.ui.components.ComposableSingletons$HoursKt.lambda$936237089.<anonymous> (Hours.kt:187)");
         }
-        SpacerComposable.Spacer(ComposeUpdaters.SizeModifiersKt_width_3ABfNKs(GlanceModifier.Companion, HoursLayout.DefaultItemWidth), composer, 0);
+        androidx.glance.layout.SpacerKt.Spacer(ComposeUpdaters.SizeModifiersKt_width_3ABfNKs(GlanceModifier.Companion, HoursLayout.DefaultItemWidth), composer, 0, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
