@@ -9,6 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.content.data.WeatherAlert;
+import ru.yandex.weatherplugin.utils.Language;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -50,7 +51,7 @@ public final class AlertSelector {
                 boolean showAreaName = true;
                 // The area name is shown only when it exists and the current language is Russian
                 // or English.
-                if (weatherAlert.getAreaName() == null || (LanguageManager.currentLanguage() != Language2.RUSSIAN && LanguageManager.currentLanguage() != Language2.ENGLISH))
+                if (weatherAlert.getAreaName() == null || (LanguageManager.currentLanguage() != Language.RUSSIAN && LanguageManager.currentLanguage() != Language.ENGLISH))
                     showAreaName = false;
                 alert = new EmergencyAlert.EmercomAlert(weatherAlert.getRemoteId(), weatherAlert.getTitle(), weatherAlert.getTextShort(), showAreaName);
             }

@@ -11,6 +11,7 @@ import java.util.Locale;
 import org.jetbrains.annotations.NotNull;
 
 import ru.yandex.weatherplugin.R;
+import ru.yandex.weatherplugin.utils.Language;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,12 +43,12 @@ public final class LanguageManager {
         if (context == null) {
             throw new IllegalArgumentException("Application context is not initialized! Call method init().");
         }
-        return resolveLanguage(context).code;
+        return resolveLanguage(context).getLanguageCode();
     }
 
     @NotNull
     public final String getLocaleString() {
-        String code = currentLanguage().code;
+        String code = currentLanguage().getLanguageCode();
         Locale locale = Locale.getDefault();
 
         String country = locale.getCountry();
@@ -64,7 +65,7 @@ public final class LanguageManager {
     }
 
     @NotNull
-    public static final Language2 currentLanguage() {
+    public static final Language currentLanguage() {
         Context context = AppHolder.application;
         if (context == null) {
             throw new IllegalArgumentException("Application context is not initialized! Call method init().");
@@ -73,26 +74,26 @@ public final class LanguageManager {
     }
 
     @NotNull
-    public static Language2 resolveLanguage(@NotNull Context context) {
-        Language2 language;
+    public static Language resolveLanguage(@NotNull Context context) {
+        Language language;
         Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(R.string.interface_lang);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        Language2 fallbackLanguage = Language2.ENGLISH;
+        Language fallbackLanguage = Language.ENGLISH;
         // The list of known languages is read through the delegate created in the static block.
-        List<Language2> languages = (List) languages$delegate.getValue();
-        Language2[] languages2 = (Language2[]) languages.toArray(new Language2[0]);
+        List<Language> languages = (List) languages$delegate.getValue();
+        Language[] languages2 = (Language[]) languages.toArray(new Language[0]);
         String code = string;
         // These two codes are matched before the list is searched, so they map to their regional
         // variants whatever the list holds.
         if (code.equals("es_419")) {
-            language = Language2.SPANISH_LATIN_AMERICA;
+            language = Language.SPANISH_LATIN_AMERICA;
         } else if (code.equals("pt_BR")) {
-            language = Language2.PORTUGUESE_BRAZIL;
+            language = Language.PORTUGUESE_BRAZIL;
         } else {
             language = null;
-            for (Language2 lang : languages2) {
-                if (lang.code.equals(string)) {
+            for (Language lang : languages2) {
+                if (lang.getLanguageCode().equals(string)) {
                     language = lang;
                     break;
                 }
@@ -107,8 +108,8 @@ public final class LanguageManager {
 
     @NotNull
     public static Locale getLocale() {
-        final Language2 language = currentLanguage();
-        final String code = language.code;
+        final Language language = currentLanguage();
+        final String code = language.getLanguageCode();
         Locale locale = Locale.getDefault();
 
         String country = locale.getCountry();
@@ -121,7 +122,7 @@ public final class LanguageManager {
         Locale localeObj = null;
         // Serbian gets the Latin script and no country; every other language is paired with the
         // default country, or "US" when that is empty.
-        if (language == Language2.SERBIAN) {
+        if (language == Language.SERBIAN) {
             localeObj =
                     new Locale.Builder().setLanguage(code).setScript("Latn").build(); // Serbian latin script
             Intrinsics.checkNotNull(localeObj);

@@ -91,7 +91,7 @@ class MoonPhaseScreenBuilder(
         val currentDayInfo = listOf(
             MoonPhaseCalendarModel.MoonPhaseUiModel.MoonPhaseFact(
                 StrOrStrRes.Res(R.string.moon_phases_screen_visibility_title),
-                StrOrStrRes.Str(calendarDayMoonPhase.visibility.asPercent(defaultPercentFormat(), false, 1)),
+                StrOrStrRes.Str(PercentFormatter.formatPercent(calendarDayMoonPhase.visibility, PercentFormatter.createPercentFormat(), false, 1)),
             ),
             MoonPhaseCalendarModel.MoonPhaseUiModel.MoonPhaseFact(
                 StrOrStrRes.Res(R.string.moon_phases_screen_age_title),
