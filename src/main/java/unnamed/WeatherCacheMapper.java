@@ -3,6 +3,17 @@ package unnamed;
 import ru.yandex.weatherplugin.content.data.ResortPoint;
 import androidx.compose.runtime.internal.StabilityInferred;
 
+import ru.yandex.weatherplugin.content.data.Holiday;
+import ru.yandex.weatherplugin.content.data.MountainsDayForecastData;
+import ru.yandex.weatherplugin.content.data.OceanTideExtremumType;
+import ru.yandex.weatherplugin.content.data.Pollution;
+import ru.yandex.weatherplugin.content.data.Resort;
+import ru.yandex.weatherplugin.content.data.ResortType;
+import ru.yandex.weatherplugin.content.data.DayPart;
+import ru.yandex.weatherplugin.content.data.MountainsPointDayForecastData;
+import ru.yandex.weatherlib.graphql.model.enums.WaveDirection;
+import ru.yandex.weatherlib.graphql.model.enums.PrecType;
+import ru.yandex.weatherlib.graphql.model.enums.PrecStrength;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
@@ -164,7 +175,7 @@ public final class WeatherCacheMapper {
         WeatherDbEntity weatherDb = db.weather;
         // This one empty instance stands in for every missing list in this method: day forecasts,
         // the three alert lists and popular stickers.
-        EmptyItems emptyList = EmptyItems.INSTANCE;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         WeatherData weather;
         if (weatherDb != null) {
             weather = new WeatherData();
@@ -195,7 +206,7 @@ public final class WeatherCacheMapper {
             Map<String, String> l10n = weatherDb.l10n;
             // A missing localisation map reads back as an empty map, so consumers need no null
             // check.
-            weather.setL10n(l10n == null ? EmptyEntries.INSTANCE : l10n);
+            weather.setL10n(l10n == null ? kotlin.collections.EmptyMap.INSTANCE : l10n);
             weather.setNowcastMessage(weatherDb.nowcastMessage);
             CurrentForecastDbEntity currentForecastDb = weatherDb.currentForecast;
             WeatherMapper weatherMapper = this.weatherMapper;
@@ -301,17 +312,17 @@ public final class WeatherCacheMapper {
                     DayParts dayParts;
                     if (dayPartsDb != null) {
                         DayPartEntity nightDb = dayPartsDb.night;
-                        DayPartForecast night = nightDb != null ? DayPartMapper.toDomain(nightDb) : null;
+                        DayPart night = nightDb != null ? DayPartMapper.toDomain(nightDb) : null;
                         DayPartEntity morningDb = dayPartsDb.morning;
-                        DayPartForecast morning = morningDb != null ? DayPartMapper.toDomain(morningDb) : null;
+                        DayPart morning = morningDb != null ? DayPartMapper.toDomain(morningDb) : null;
                         DayPartEntity dayDb = dayPartsDb.day;
-                        DayPartForecast day = dayDb != null ? DayPartMapper.toDomain(dayDb) : null;
+                        DayPart day = dayDb != null ? DayPartMapper.toDomain(dayDb) : null;
                         DayPartEntity eveningDb = dayPartsDb.evening;
-                        DayPartForecast evening = eveningDb != null ? DayPartMapper.toDomain(eveningDb) : null;
+                        DayPart evening = eveningDb != null ? DayPartMapper.toDomain(eveningDb) : null;
                         DayPartEntity dayShortDb = dayPartsDb.dayShort;
-                        DayPartForecast dayShort = dayShortDb != null ? DayPartMapper.toDomain(dayShortDb) : null;
+                        DayPart dayShort = dayShortDb != null ? DayPartMapper.toDomain(dayShortDb) : null;
                         DayPartEntity nightShortDb = dayPartsDb.nightShort;
-                        DayPartForecast nightShort = nightShortDb != null ? DayPartMapper.toDomain(nightShortDb) : null;
+                        DayPart nightShort = nightShortDb != null ? DayPartMapper.toDomain(nightShortDb) : null;
                         dayParts = new DayParts(night, morning, day, evening, dayShort, nightShort);
                     } else {
                         dayParts = null;
@@ -447,11 +458,11 @@ public final class WeatherCacheMapper {
                         MountainsPointMapper pointMapper = dayForecastMapper.mountainsMapper.pointMapper;
                         long dateTs = mountainsDb.dateTs;
                         MountainsPointDayForecastEntity topDb = mountainsDb.top;
-                        MountainsPointDayForecast top = topDb != null ? pointMapper.toDomain(topDb) : null;
+                        MountainsPointDayForecastData top = topDb != null ? pointMapper.toDomain(topDb) : null;
                         MountainsPointDayForecastEntity midDb = mountainsDb.mid;
-                        MountainsPointDayForecast mid = midDb != null ? pointMapper.toDomain(midDb) : null;
+                        MountainsPointDayForecastData mid = midDb != null ? pointMapper.toDomain(midDb) : null;
                         MountainsPointDayForecastEntity footDb = mountainsDb.foot;
-                        MountainsPointDayForecast foot = footDb != null ? pointMapper.toDomain(footDb) : null;
+                        MountainsPointDayForecastData foot = footDb != null ? pointMapper.toDomain(footDb) : null;
                         mountains = new MountainsDayForecastData(dateTs, top, mid, foot);
                     } else {
                         mountains = null;
@@ -551,7 +562,7 @@ public final class WeatherCacheMapper {
                     LinkedHashMap lindenByDate = AllergyForecastMappers.toDateMap(allergyForecastDb.linden);
                     LinkedHashMap hazelByDate = AllergyForecastMappers.toDateMap(allergyForecastDb.hazel);
                     // Every date that has a value for at least one allergen
-                    ImmutableBackedSet dates = new ImmutableBackedSet<>();
+                    kotlin.collections.builders.SetBuilder dates = new kotlin.collections.builders.SetBuilder<>();
                     dates.addAll(weedyByDate.keySet());
                     dates.addAll(alderByDate.keySet());
                     dates.addAll(birchByDate.keySet());
@@ -565,7 +576,7 @@ public final class WeatherCacheMapper {
                     // ascending order. For example, if weedy has days D1 and D2 and birch has D2
                     // and D3, the result has three days: D1 with birch null, D2 with both, and D3
                     // with weedy null.
-                    Iterable sortedDates = (Iterable) SortingUtils.sorted(SetBuilders.build(dates));
+                    Iterable sortedDates = (Iterable) CollectionsKt.sorted(kotlin.collections.SetsKt.build(dates));
                     ArrayList days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedDates, 10));
                     for (kotlinx.datetime.LocalDate date : (Iterable<kotlinx.datetime.LocalDate>) sortedDates) {
                         // A map lookup returns null for a date the allergen has no entry for, so
@@ -584,7 +595,7 @@ public final class WeatherCacheMapper {
                     }
                     result = new AllergyForecast(days);
                 } catch (Throwable e) {
-                    result = OutcomeKt.createFailure(e);
+                    result = kotlin.ResultKt.createFailure(e);
                 }
                 // A Failure outcome becomes a null forecast; any other result is the
                 // AllergyForecast built in the try block.
@@ -839,11 +850,11 @@ public final class WeatherCacheMapper {
             double reportLongitude = lastReportDb.longitude;
             // The condition, precipitation type and strength are stored as names and parsed by
             // their factories. The write side stores name(), or null when a value is absent.
-            ReportedCondition condition = ReportedCondition.Companion.fromString(lastReportDb.condition);
+            WeatherCondition condition = WeatherCondition.Companion.fromString(lastReportDb.condition);
             String precTypeName = lastReportDb.precType;
-            PrecipitationType precType = PrecipitationType.Factory.fromName(precTypeName);
+            PrecType precType = precTypeName != null ? PrecType.Companion.safeValueOf(precTypeName) : null;
             String precStrengthName = lastReportDb.precStrength;
-            PrecipitationStrength precStrength = PrecipitationStrength.Factory.fromName(precStrengthName);
+            PrecStrength precStrength = precStrengthName != null ? PrecStrength.Companion.safeValueOf(precStrengthName) : null;
             // Both timestamps come back from stored epoch seconds. The current timestamp uses the
             // factory's defaults, and the next one uses an explicit 0L second argument.
             Timestamp timestamp = Timestamp.Factory.fromEpochSecondsWithDefaults(Timestamp.Companion,
@@ -1156,17 +1167,17 @@ public final class WeatherCacheMapper {
                 DayParts dayParts = dayForecast.getDayParts();
                 DayPartsDto dayPartsDb;
                 if (dayParts != null) {
-                    DayPartForecast night = dayParts.getNight();
+                    DayPart night = dayParts.getNight();
                     DayPartEntity nightDb = night != null ? DayPartMapper.toDbEntity(night) : null;
-                    DayPartForecast morning = dayParts.getMorning();
+                    DayPart morning = dayParts.getMorning();
                     DayPartEntity morningDb = morning != null ? DayPartMapper.toDbEntity(morning) : null;
-                    DayPartForecast day = dayParts.getDay();
+                    DayPart day = dayParts.getDay();
                     DayPartEntity dayDb = day != null ? DayPartMapper.toDbEntity(day) : null;
-                    DayPartForecast evening = dayParts.getEvening();
+                    DayPart evening = dayParts.getEvening();
                     DayPartEntity eveningDb = evening != null ? DayPartMapper.toDbEntity(evening) : null;
-                    DayPartForecast dayShort = dayParts.getDayShort();
+                    DayPart dayShort = dayParts.getDayShort();
                     DayPartEntity dayShortDb = dayShort != null ? DayPartMapper.toDbEntity(dayShort) : null;
-                    DayPartForecast nightShort = dayParts.getNightShort();
+                    DayPart nightShort = dayParts.getNightShort();
                     DayPartEntity nightShortDb = nightShort != null ? DayPartMapper.toDbEntity(nightShort) : null;
                     dayPartsDb = new DayPartsDto(nightDb, morningDb, dayDb, eveningDb, dayShortDb, nightShortDb);
                 } else {
@@ -1296,11 +1307,11 @@ public final class WeatherCacheMapper {
                 if (mountains != null) {
                     MountainsPointMapper pointMapper = dayForecastMapper.mountainsMapper.pointMapper;
                     long dateTs = mountains.getDateTs();
-                    MountainsPointDayForecast top = mountains.getTop();
+                    MountainsPointDayForecastData top = mountains.getTop();
                     MountainsPointDayForecastEntity topDb = top != null ? pointMapper.toDbEntity(top) : null;
-                    MountainsPointDayForecast mid = mountains.getMid();
+                    MountainsPointDayForecastData mid = mountains.getMid();
                     MountainsPointDayForecastEntity midDb = mid != null ? pointMapper.toDbEntity(mid) : null;
-                    MountainsPointDayForecast foot = mountains.getFoot();
+                    MountainsPointDayForecastData foot = mountains.getFoot();
                     MountainsPointDayForecastEntity footDb = foot != null ? pointMapper.toDbEntity(foot) : null;
                     mountainsDb = new MountainsDayForecastDataDbEntity(dateTs, topDb, midDb, footDb);
                 } else {
@@ -1696,11 +1707,11 @@ public final class WeatherCacheMapper {
             // lost on a round trip.
             long timestamp = lastReport.getTimestamp().value.getEpochSecond();
             long nextTimestamp = lastReport.getNextTimestamp().value.getEpochSecond();
-            ReportedCondition condition = lastReport.getCondition();
+            WeatherCondition condition = lastReport.getCondition();
             String conditionName = condition != null ? condition.name() : null;
-            PrecipitationType precType = lastReport.getPrecType();
+            PrecType precType = lastReport.getPrecType();
             String precTypeName = precType != null ? precType.name() : null;
-            PrecipitationStrength precStrength = lastReport.getPrecStrength();
+            PrecStrength precStrength = lastReport.getPrecStrength();
             String precStrengthName = precStrength != null ? precStrength.name() : null;
             double reportLatitude = lastReport.getLatitude();
             double reportLongitude = lastReport.getLongitude();
