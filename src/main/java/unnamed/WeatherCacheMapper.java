@@ -702,7 +702,7 @@ public final class WeatherCacheMapper {
                     untilMs, web, alertAreaName));
         }
         int pressureNorm = db.pressureNorm;
-        LimitsDbEntity limitsDb = db.limits;
+        ConditionLimitsDbEntity limitsDb = db.limits;
         WeatherLimits limits;
         if (limitsDb != null) {
             int humidityLow = limitsDb.humidityLow;
@@ -732,7 +732,7 @@ public final class WeatherCacheMapper {
             int veryUnhealthy = aqiLimitsDb.getVeryUnhealthy();
             int hazardous = aqiLimitsDb.getHazardous();
             AqiLimits aqiLimits = new AqiLimits(norm, high, good, moderate, bad, unhealthy, veryUnhealthy, hazardous);
-            PollutantLimitsDbEntity coLimitsDb = limitsDb.coLimits;
+            PollutionLimits coLimitsDb = limitsDb.coLimits;
             PollutantLimits coLimits;
             if (coLimitsDb != null) {
                 coLimits = PollutantLimitsMapper.toDomain(coLimitsDb);
@@ -741,22 +741,22 @@ public final class WeatherCacheMapper {
                 // same fallback is used for all six pollutants below.
                 coLimits = new PollutantLimits(0, 0, 3, null);
             }
-            PollutantLimitsDbEntity no2LimitsDb = limitsDb.no2Limits;
+            PollutionLimits no2LimitsDb = limitsDb.no2Limits;
             PollutantLimits no2Limits =
                     no2LimitsDb != null ? PollutantLimitsMapper.toDomain(no2LimitsDb) : new PollutantLimits(0, 0, 3, null);
-            PollutantLimitsDbEntity o3LimitsDb = limitsDb.o3Limits;
+            PollutionLimits o3LimitsDb = limitsDb.o3Limits;
             PollutantLimits o3Limits =
                     o3LimitsDb != null ? PollutantLimitsMapper.toDomain(o3LimitsDb) : new PollutantLimits(0, 0, 3, null);
-            PollutantLimitsDbEntity pm10LimitsDb = limitsDb.pm10Limits;
+            PollutionLimits pm10LimitsDb = limitsDb.pm10Limits;
             PollutantLimits pm10Limits =
                     pm10LimitsDb != null ? PollutantLimitsMapper.toDomain(pm10LimitsDb) : new PollutantLimits(0, 0, 3, null);
-            PollutantLimitsDbEntity pm2p5LimitsDb = limitsDb.pm2p5Limits;
+            PollutionLimits pm2p5LimitsDb = limitsDb.pm2p5Limits;
             PollutantLimits pm2p5Limits =
                     pm2p5LimitsDb != null ? PollutantLimitsMapper.toDomain(pm2p5LimitsDb) : new PollutantLimits(0, 0, 3, null);
-            PollutantLimitsDbEntity so2LimitsDb = limitsDb.so2Limits;
+            PollutionLimits so2LimitsDb = limitsDb.so2Limits;
             PollutantLimits so2Limits =
                     so2LimitsDb != null ? PollutantLimitsMapper.toDomain(so2LimitsDb) : new PollutantLimits(0, 0, 3, null);
-            MagneticFieldLimitsDbEntity magneticFieldLimitsDb = limitsDb.magneticFieldLimits;
+            MagneticFieldLimits2 magneticFieldLimitsDb = limitsDb.magneticFieldLimits;
             MagneticFieldLimits magneticFieldLimits;
             if (magneticFieldLimitsDb != null) {
                 double weak = magneticFieldLimitsDb.weak;
@@ -1496,21 +1496,21 @@ public final class WeatherCacheMapper {
         int hazardous = aqiLimits.getHazardous();
         AqiLimitsDbEntity aqiLimitsDb =
                 new AqiLimitsDbEntity(norm, high, good, moderate, bad, unhealthy, veryUnhealthy, hazardous);
-        PollutantLimitsDbEntity coLimitsDb = PollutantLimitsMapper.toDbEntity(limits.getCoLimits());
-        PollutantLimitsDbEntity no2LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getNo2Limits());
-        PollutantLimitsDbEntity o3LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getO3Limits());
-        PollutantLimitsDbEntity pm10LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getPm10Limits());
-        PollutantLimitsDbEntity pm2p5LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getPm2p5Limits());
-        PollutantLimitsDbEntity so2LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getSo2Limits());
+        PollutionLimits coLimitsDb = PollutantLimitsMapper.toDbEntity(limits.getCoLimits());
+        PollutionLimits no2LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getNo2Limits());
+        PollutionLimits o3LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getO3Limits());
+        PollutionLimits pm10LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getPm10Limits());
+        PollutionLimits pm2p5LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getPm2p5Limits());
+        PollutionLimits so2LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getSo2Limits());
         MagneticFieldLimits magneticFieldLimits = limits.getMagneticFieldLimits();
         double weak = magneticFieldLimits.getWeak();
         double moderateField = magneticFieldLimits.getModerate();
         double severe = magneticFieldLimits.getSevere();
         double veryStrong = magneticFieldLimits.getVeryStrong();
         double extreme = magneticFieldLimits.getExtreme();
-        MagneticFieldLimitsDbEntity magneticFieldLimitsDb =
-                new MagneticFieldLimitsDbEntity(weak, moderateField, severe, veryStrong, extreme);
-        LimitsDbEntity limitsDb = new LimitsDbEntity(humidityLow, humidityNorm, pressureDelta, pressureHourDelta,
+        MagneticFieldLimits2 magneticFieldLimitsDb =
+                new MagneticFieldLimits2(weak, moderateField, severe, veryStrong, extreme);
+        ConditionLimitsDbEntity limitsDb = new ConditionLimitsDbEntity(humidityLow, humidityNorm, pressureDelta, pressureHourDelta,
                 windCalm, windWeak, windAverage, windStrong, windGust, visibilityLow, visibilityMedium, uvIndexLow,
                 uvIndexMedium, uvIndexHigh, uvIndexVeryHigh, aqiLimitsDb, coLimitsDb, no2LimitsDb, o3LimitsDb,
                 pm10LimitsDb, pm2p5LimitsDb, so2LimitsDb, magneticFieldLimitsDb);
