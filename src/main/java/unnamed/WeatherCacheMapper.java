@@ -3,6 +3,17 @@ package unnamed;
 import ru.yandex.weatherplugin.content.data.ResortPoint;
 import androidx.compose.runtime.internal.StabilityInferred;
 
+import ru.yandex.weatherplugin.content.data.Holiday;
+import ru.yandex.weatherplugin.content.data.MountainsDayForecastData;
+import ru.yandex.weatherplugin.content.data.OceanTideExtremumType;
+import ru.yandex.weatherplugin.content.data.Pollution;
+import ru.yandex.weatherplugin.content.data.Resort;
+import ru.yandex.weatherplugin.content.data.ResortType;
+import ru.yandex.weatherplugin.content.data.DayPart;
+import ru.yandex.weatherplugin.content.data.MountainsPointDayForecastData;
+import ru.yandex.weatherlib.graphql.model.enums.WaveDirection;
+import ru.yandex.weatherlib.graphql.model.enums.PrecType;
+import ru.yandex.weatherlib.graphql.model.enums.PrecStrength;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
@@ -164,7 +175,7 @@ public final class WeatherCacheMapper {
         WeatherDbEntity weatherDb = db.weather;
         // This one empty instance stands in for every missing list in this method: day forecasts,
         // the three alert lists and popular stickers.
-        EmptyItems emptyList = EmptyItems.INSTANCE;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         WeatherData weather;
         if (weatherDb != null) {
             weather = new WeatherData();
@@ -195,7 +206,7 @@ public final class WeatherCacheMapper {
             Map<String, String> l10n = weatherDb.l10n;
             // A missing localisation map reads back as an empty map, so consumers need no null
             // check.
-            weather.setL10n(l10n == null ? EmptyEntries.INSTANCE : l10n);
+            weather.setL10n(l10n == null ? kotlin.collections.EmptyMap.INSTANCE : l10n);
             weather.setNowcastMessage(weatherDb.nowcastMessage);
             CurrentForecastDbEntity currentForecastDb = weatherDb.currentForecast;
             WeatherMapper weatherMapper = this.weatherMapper;
@@ -301,17 +312,17 @@ public final class WeatherCacheMapper {
                     DayParts dayParts;
                     if (dayPartsDb != null) {
                         DayPartEntity nightDb = dayPartsDb.night;
-                        DayPartForecast night = nightDb != null ? DayPartMapper.toDomain(nightDb) : null;
+                        DayPart night = nightDb != null ? DayPartMapper.toDomain(nightDb) : null;
                         DayPartEntity morningDb = dayPartsDb.morning;
-                        DayPartForecast morning = morningDb != null ? DayPartMapper.toDomain(morningDb) : null;
+                        DayPart morning = morningDb != null ? DayPartMapper.toDomain(morningDb) : null;
                         DayPartEntity dayDb = dayPartsDb.day;
-                        DayPartForecast day = dayDb != null ? DayPartMapper.toDomain(dayDb) : null;
+                        DayPart day = dayDb != null ? DayPartMapper.toDomain(dayDb) : null;
                         DayPartEntity eveningDb = dayPartsDb.evening;
-                        DayPartForecast evening = eveningDb != null ? DayPartMapper.toDomain(eveningDb) : null;
+                        DayPart evening = eveningDb != null ? DayPartMapper.toDomain(eveningDb) : null;
                         DayPartEntity dayShortDb = dayPartsDb.dayShort;
-                        DayPartForecast dayShort = dayShortDb != null ? DayPartMapper.toDomain(dayShortDb) : null;
+                        DayPart dayShort = dayShortDb != null ? DayPartMapper.toDomain(dayShortDb) : null;
                         DayPartEntity nightShortDb = dayPartsDb.nightShort;
-                        DayPartForecast nightShort = nightShortDb != null ? DayPartMapper.toDomain(nightShortDb) : null;
+                        DayPart nightShort = nightShortDb != null ? DayPartMapper.toDomain(nightShortDb) : null;
                         dayParts = new DayParts(night, morning, day, evening, dayShort, nightShort);
                     } else {
                         dayParts = null;
@@ -447,11 +458,11 @@ public final class WeatherCacheMapper {
                         MountainsPointMapper pointMapper = dayForecastMapper.mountainsMapper.pointMapper;
                         long dateTs = mountainsDb.dateTs;
                         MountainsPointDayForecastEntity topDb = mountainsDb.top;
-                        MountainsPointDayForecast top = topDb != null ? pointMapper.toDomain(topDb) : null;
+                        MountainsPointDayForecastData top = topDb != null ? pointMapper.toDomain(topDb) : null;
                         MountainsPointDayForecastEntity midDb = mountainsDb.mid;
-                        MountainsPointDayForecast mid = midDb != null ? pointMapper.toDomain(midDb) : null;
+                        MountainsPointDayForecastData mid = midDb != null ? pointMapper.toDomain(midDb) : null;
                         MountainsPointDayForecastEntity footDb = mountainsDb.foot;
-                        MountainsPointDayForecast foot = footDb != null ? pointMapper.toDomain(footDb) : null;
+                        MountainsPointDayForecastData foot = footDb != null ? pointMapper.toDomain(footDb) : null;
                         mountains = new MountainsDayForecastData(dateTs, top, mid, foot);
                     } else {
                         mountains = null;
@@ -551,7 +562,7 @@ public final class WeatherCacheMapper {
                     LinkedHashMap lindenByDate = AllergyForecastMappers.toDateMap(allergyForecastDb.linden);
                     LinkedHashMap hazelByDate = AllergyForecastMappers.toDateMap(allergyForecastDb.hazel);
                     // Every date that has a value for at least one allergen
-                    ImmutableBackedSet dates = new ImmutableBackedSet<>();
+                    kotlin.collections.builders.SetBuilder dates = new kotlin.collections.builders.SetBuilder<>();
                     dates.addAll(weedyByDate.keySet());
                     dates.addAll(alderByDate.keySet());
                     dates.addAll(birchByDate.keySet());
@@ -565,7 +576,7 @@ public final class WeatherCacheMapper {
                     // ascending order. For example, if weedy has days D1 and D2 and birch has D2
                     // and D3, the result has three days: D1 with birch null, D2 with both, and D3
                     // with weedy null.
-                    Iterable sortedDates = (Iterable) SortingUtils.sorted(SetBuilders.build(dates));
+                    Iterable sortedDates = (Iterable) CollectionsKt.sorted(kotlin.collections.SetsKt.build(dates));
                     ArrayList days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedDates, 10));
                     for (kotlinx.datetime.LocalDate date : (Iterable<kotlinx.datetime.LocalDate>) sortedDates) {
                         // A map lookup returns null for a date the allergen has no entry for, so
@@ -584,7 +595,7 @@ public final class WeatherCacheMapper {
                     }
                     result = new AllergyForecast(days);
                 } catch (Throwable e) {
-                    result = OutcomeKt.createFailure(e);
+                    result = kotlin.ResultKt.createFailure(e);
                 }
                 // A Failure outcome becomes a null forecast; any other result is the
                 // AllergyForecast built in the try block.
@@ -691,7 +702,7 @@ public final class WeatherCacheMapper {
                     untilMs, web, alertAreaName));
         }
         int pressureNorm = db.pressureNorm;
-        LimitsDbEntity limitsDb = db.limits;
+        ConditionLimitsDbEntity limitsDb = db.limits;
         WeatherLimits limits;
         if (limitsDb != null) {
             int humidityLow = limitsDb.humidityLow;
@@ -721,7 +732,7 @@ public final class WeatherCacheMapper {
             int veryUnhealthy = aqiLimitsDb.getVeryUnhealthy();
             int hazardous = aqiLimitsDb.getHazardous();
             AqiLimits aqiLimits = new AqiLimits(norm, high, good, moderate, bad, unhealthy, veryUnhealthy, hazardous);
-            PollutantLimitsDbEntity coLimitsDb = limitsDb.coLimits;
+            PollutionLimits coLimitsDb = limitsDb.coLimits;
             PollutantLimits coLimits;
             if (coLimitsDb != null) {
                 coLimits = PollutantLimitsMapper.toDomain(coLimitsDb);
@@ -730,22 +741,22 @@ public final class WeatherCacheMapper {
                 // same fallback is used for all six pollutants below.
                 coLimits = new PollutantLimits(0, 0, 3, null);
             }
-            PollutantLimitsDbEntity no2LimitsDb = limitsDb.no2Limits;
+            PollutionLimits no2LimitsDb = limitsDb.no2Limits;
             PollutantLimits no2Limits =
                     no2LimitsDb != null ? PollutantLimitsMapper.toDomain(no2LimitsDb) : new PollutantLimits(0, 0, 3, null);
-            PollutantLimitsDbEntity o3LimitsDb = limitsDb.o3Limits;
+            PollutionLimits o3LimitsDb = limitsDb.o3Limits;
             PollutantLimits o3Limits =
                     o3LimitsDb != null ? PollutantLimitsMapper.toDomain(o3LimitsDb) : new PollutantLimits(0, 0, 3, null);
-            PollutantLimitsDbEntity pm10LimitsDb = limitsDb.pm10Limits;
+            PollutionLimits pm10LimitsDb = limitsDb.pm10Limits;
             PollutantLimits pm10Limits =
                     pm10LimitsDb != null ? PollutantLimitsMapper.toDomain(pm10LimitsDb) : new PollutantLimits(0, 0, 3, null);
-            PollutantLimitsDbEntity pm2p5LimitsDb = limitsDb.pm2p5Limits;
+            PollutionLimits pm2p5LimitsDb = limitsDb.pm2p5Limits;
             PollutantLimits pm2p5Limits =
                     pm2p5LimitsDb != null ? PollutantLimitsMapper.toDomain(pm2p5LimitsDb) : new PollutantLimits(0, 0, 3, null);
-            PollutantLimitsDbEntity so2LimitsDb = limitsDb.so2Limits;
+            PollutionLimits so2LimitsDb = limitsDb.so2Limits;
             PollutantLimits so2Limits =
                     so2LimitsDb != null ? PollutantLimitsMapper.toDomain(so2LimitsDb) : new PollutantLimits(0, 0, 3, null);
-            MagneticFieldLimitsDbEntity magneticFieldLimitsDb = limitsDb.magneticFieldLimits;
+            MagneticFieldLimits2 magneticFieldLimitsDb = limitsDb.magneticFieldLimits;
             MagneticFieldLimits magneticFieldLimits;
             if (magneticFieldLimitsDb != null) {
                 double weak = magneticFieldLimitsDb.weak;
@@ -839,11 +850,11 @@ public final class WeatherCacheMapper {
             double reportLongitude = lastReportDb.longitude;
             // The condition, precipitation type and strength are stored as names and parsed by
             // their factories. The write side stores name(), or null when a value is absent.
-            ReportedCondition condition = ReportedCondition.Companion.fromString(lastReportDb.condition);
+            WeatherCondition condition = WeatherCondition.Companion.fromString(lastReportDb.condition);
             String precTypeName = lastReportDb.precType;
-            PrecipitationType precType = PrecipitationType.Factory.fromName(precTypeName);
+            PrecType precType = precTypeName != null ? PrecType.Companion.safeValueOf(precTypeName) : null;
             String precStrengthName = lastReportDb.precStrength;
-            PrecipitationStrength precStrength = PrecipitationStrength.Factory.fromName(precStrengthName);
+            PrecStrength precStrength = precStrengthName != null ? PrecStrength.Companion.safeValueOf(precStrengthName) : null;
             // Both timestamps come back from stored epoch seconds. The current timestamp uses the
             // factory's defaults, and the next one uses an explicit 0L second argument.
             Timestamp timestamp = Timestamp.Factory.fromEpochSecondsWithDefaults(Timestamp.Companion,
@@ -1156,17 +1167,17 @@ public final class WeatherCacheMapper {
                 DayParts dayParts = dayForecast.getDayParts();
                 DayPartsDto dayPartsDb;
                 if (dayParts != null) {
-                    DayPartForecast night = dayParts.getNight();
+                    DayPart night = dayParts.getNight();
                     DayPartEntity nightDb = night != null ? DayPartMapper.toDbEntity(night) : null;
-                    DayPartForecast morning = dayParts.getMorning();
+                    DayPart morning = dayParts.getMorning();
                     DayPartEntity morningDb = morning != null ? DayPartMapper.toDbEntity(morning) : null;
-                    DayPartForecast day = dayParts.getDay();
+                    DayPart day = dayParts.getDay();
                     DayPartEntity dayDb = day != null ? DayPartMapper.toDbEntity(day) : null;
-                    DayPartForecast evening = dayParts.getEvening();
+                    DayPart evening = dayParts.getEvening();
                     DayPartEntity eveningDb = evening != null ? DayPartMapper.toDbEntity(evening) : null;
-                    DayPartForecast dayShort = dayParts.getDayShort();
+                    DayPart dayShort = dayParts.getDayShort();
                     DayPartEntity dayShortDb = dayShort != null ? DayPartMapper.toDbEntity(dayShort) : null;
-                    DayPartForecast nightShort = dayParts.getNightShort();
+                    DayPart nightShort = dayParts.getNightShort();
                     DayPartEntity nightShortDb = nightShort != null ? DayPartMapper.toDbEntity(nightShort) : null;
                     dayPartsDb = new DayPartsDto(nightDb, morningDb, dayDb, eveningDb, dayShortDb, nightShortDb);
                 } else {
@@ -1296,11 +1307,11 @@ public final class WeatherCacheMapper {
                 if (mountains != null) {
                     MountainsPointMapper pointMapper = dayForecastMapper.mountainsMapper.pointMapper;
                     long dateTs = mountains.getDateTs();
-                    MountainsPointDayForecast top = mountains.getTop();
+                    MountainsPointDayForecastData top = mountains.getTop();
                     MountainsPointDayForecastEntity topDb = top != null ? pointMapper.toDbEntity(top) : null;
-                    MountainsPointDayForecast mid = mountains.getMid();
+                    MountainsPointDayForecastData mid = mountains.getMid();
                     MountainsPointDayForecastEntity midDb = mid != null ? pointMapper.toDbEntity(mid) : null;
-                    MountainsPointDayForecast foot = mountains.getFoot();
+                    MountainsPointDayForecastData foot = mountains.getFoot();
                     MountainsPointDayForecastEntity footDb = foot != null ? pointMapper.toDbEntity(foot) : null;
                     mountainsDb = new MountainsDayForecastDataDbEntity(dateTs, topDb, midDb, footDb);
                 } else {
@@ -1485,21 +1496,21 @@ public final class WeatherCacheMapper {
         int hazardous = aqiLimits.getHazardous();
         AqiLimitsDbEntity aqiLimitsDb =
                 new AqiLimitsDbEntity(norm, high, good, moderate, bad, unhealthy, veryUnhealthy, hazardous);
-        PollutantLimitsDbEntity coLimitsDb = PollutantLimitsMapper.toDbEntity(limits.getCoLimits());
-        PollutantLimitsDbEntity no2LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getNo2Limits());
-        PollutantLimitsDbEntity o3LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getO3Limits());
-        PollutantLimitsDbEntity pm10LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getPm10Limits());
-        PollutantLimitsDbEntity pm2p5LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getPm2p5Limits());
-        PollutantLimitsDbEntity so2LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getSo2Limits());
+        PollutionLimits coLimitsDb = PollutantLimitsMapper.toDbEntity(limits.getCoLimits());
+        PollutionLimits no2LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getNo2Limits());
+        PollutionLimits o3LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getO3Limits());
+        PollutionLimits pm10LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getPm10Limits());
+        PollutionLimits pm2p5LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getPm2p5Limits());
+        PollutionLimits so2LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getSo2Limits());
         MagneticFieldLimits magneticFieldLimits = limits.getMagneticFieldLimits();
         double weak = magneticFieldLimits.getWeak();
         double moderateField = magneticFieldLimits.getModerate();
         double severe = magneticFieldLimits.getSevere();
         double veryStrong = magneticFieldLimits.getVeryStrong();
         double extreme = magneticFieldLimits.getExtreme();
-        MagneticFieldLimitsDbEntity magneticFieldLimitsDb =
-                new MagneticFieldLimitsDbEntity(weak, moderateField, severe, veryStrong, extreme);
-        LimitsDbEntity limitsDb = new LimitsDbEntity(humidityLow, humidityNorm, pressureDelta, pressureHourDelta,
+        MagneticFieldLimits2 magneticFieldLimitsDb =
+                new MagneticFieldLimits2(weak, moderateField, severe, veryStrong, extreme);
+        ConditionLimitsDbEntity limitsDb = new ConditionLimitsDbEntity(humidityLow, humidityNorm, pressureDelta, pressureHourDelta,
                 windCalm, windWeak, windAverage, windStrong, windGust, visibilityLow, visibilityMedium, uvIndexLow,
                 uvIndexMedium, uvIndexHigh, uvIndexVeryHigh, aqiLimitsDb, coLimitsDb, no2LimitsDb, o3LimitsDb,
                 pm10LimitsDb, pm2p5LimitsDb, so2LimitsDb, magneticFieldLimitsDb);
@@ -1696,11 +1707,11 @@ public final class WeatherCacheMapper {
             // lost on a round trip.
             long timestamp = lastReport.getTimestamp().value.getEpochSecond();
             long nextTimestamp = lastReport.getNextTimestamp().value.getEpochSecond();
-            ReportedCondition condition = lastReport.getCondition();
+            WeatherCondition condition = lastReport.getCondition();
             String conditionName = condition != null ? condition.name() : null;
-            PrecipitationType precType = lastReport.getPrecType();
+            PrecType precType = lastReport.getPrecType();
             String precTypeName = precType != null ? precType.name() : null;
-            PrecipitationStrength precStrength = lastReport.getPrecStrength();
+            PrecStrength precStrength = lastReport.getPrecStrength();
             String precStrengthName = precStrength != null ? precStrength.name() : null;
             double reportLatitude = lastReport.getLatitude();
             double reportLongitude = lastReport.getLongitude();
