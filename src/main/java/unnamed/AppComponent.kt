@@ -26,6 +26,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.core.app.NotificationManagerCompat
+import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.experiment.ExperimentBus
+import ru.yandex.weatherplugin.experiment.ExperimentController
+import ru.yandex.weatherplugin.experiment.ExperimentLocalRepository
+import ru.yandex.weatherplugin.experiment.ExperimentRemoteRepository
+import ru.yandex.weatherplugin.experiment.StickyExperimentRepository
+import ru.yandex.weatherplugin.notification.ChannelsManager
+import ru.yandex.weatherplugin.notification.di.NotificationsModule
+import ru.yandex.weatherplugin.notification.prefs.ChannelsPreferences
 import ru.yandex.weatherplugin.client.ClientModule
 import ru.yandex.weatherplugin.client.ClientModule_ProvideHttpClientFactory
 import ru.yandex.weatherplugin.data.location.CachedLocationAccurateChecker
@@ -550,10 +561,89 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         )
     }
 
+    /** The clid values of the app, kept in the config table. */
+    private val clidInitializer: ClidInteractorImpl by lazy { ClidInteractorImpl(ScopedRunner(database.configDao())) }
+
+    private val metricaCredentialsProvider: MetricaCredentialsProvider by lazy {
+        MetricaCredentialsProvider(
+            context,
+            DeviceGuidStore(sharedPreferences),
+            errorMetricaSender,
+            ComposeHolder(HolderState(context.resources.configuration, sharedPreferences)),
+            logger,
+            clidInitializer
+        )
+    }
+
+    /** Whether the remote config offers a newer version (no config read yet: null). */
+    private val checkForNewUpdateUseCase: CheckForNewUpdateUseCase by lazy {
+        CheckForNewUpdateUseCase(CheckForNewUpdateUseCase.Repository(MutableStateFlow(null), applicationScope))
+    }
+
+    /** The loaded forecasts by location id, in the weather cache table. */
+    private val errorStore: ErrorStore by lazy {
+        WeatherRoomRepository(
+            database.weatherCacheDao(),
+            WeatherCacheMapper(
+                LocationDataMapper(), HolidayMapper(), WeatherAlertMapper(), ResortMapper(), LimitsMapper(), WeatherMapper(),
+                FactAlertMapper(), ReportsConfigurationMapper(), NowcastUserLastReportMapper(), TopStickerMapper(),
+                PopularStickerMapper(), UserMessageMapper(), CharacterMessageMapper(), KindPollMapper()
+            )
+        )
+    }
+
+    private val weatherLocationRepository: WeatherLocationRepository by lazy {
+        unnamed.WeatherLocationRepository(
+            { context.getString(R.string.interface_lang) },
+            StabilityMarker22(),
+            WeatherContextHolder(context),
+            errorStore,
+            ForecastLoader5(forecastLoader, database.unitsDao(), UnitsMapper(), { AppPreferences.INSTANCE.isPremium }),
+            LocationResolver2(
+                WidgetLocationResolver(
+                    Provider6 { widgetController },
+                    Provider6 { CityLookup(favoritesLocalRepository, LocationEqualityChecker(geoLocationComparator), errorMetricaSender, ioDispatcher) },
+                    Provider6 { currentLocationProvider }
+                )
+            ),
+            DegradationProviders(emptyList()),
+            currentLocationProvider,
+            RefreshSignal(),
+            Unit,
+        )
+    }
+
+    private val experimentController: ExperimentController by lazy {
+        ExperimentController(
+            Config,
+            metricaController,
+            ExperimentRemoteRepository(experimentsApi),
+            ExperimentLocalRepository(context, Config),
+            StickyExperimentRepository(context, Config),
+            ExperimentBus(),
+            pulseHelper
+        )
+    }
+
+    private val channelsManager: ChannelsManager by lazy {
+        NotificationsModule().provideChannelsManager(
+            context, NotificationManagerCompat.from(context), ChannelsPreferences(context), experimentController, log
+        )
+    }
+
+    /** The push SDK's location source: the current location, and the notification channels. */
+    private val pushLocationSource: PushLocationSource by lazy { PushLocationSource(currentLocationProvider, channelsManager) }
+
+    private val throttleChecker: WidgetThrottleChecker by lazy { WidgetThrottleChecker(throttleRepository, featureConfigManagers, applicationScope) }
+
     // The providers the injectors read (activities, fragments, services, view models).
 
     @JvmField
     val configProvider: Provider<AppPreferences> = Provider { AppPreferences.INSTANCE }
+
+    /** The clid interactor the uuid screen's view model takes. */
+    @JvmField
+    val clidInteractorProvider: Provider<ClidInteractorImpl> = Provider { clidInitializer }
 
     @JvmField
     val configNetworkFetchTriggerProvider: Provider<ConfigNetworkFetchTrigger> = Provider { configNetworkFetchTrigger }
