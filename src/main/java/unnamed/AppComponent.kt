@@ -598,7 +598,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             StabilityMarker22(),
             WeatherContextHolder(context),
             errorStore,
-            ForecastLoader5(forecastLoader, database.unitsDao(), UnitsMapper(), { AppPreferences.INSTANCE.isPremium }),
+            ForecastLoader5(forecastLoader, database.unitsDao(), UnitsMapper(UnitsModule.providePressureUnitMapper(), UnitsModule.provideTemperatureUnitMapper(), UnitsModule.provideWindSpeedUnitMapper()), { AppPreferences.INSTANCE.isPremium }),
             LocationResolver2(
                 WidgetLocationResolver(
                     Provider6 { widgetController },
