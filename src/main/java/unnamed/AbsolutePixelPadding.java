@@ -49,7 +49,7 @@ public final class AbsolutePixelPadding {
     @Override
     public final int hashCode() {
         // Hashes in the order start, end, top, bottom, multiplying by 31 at each step.
-        return Float.hashCode(this.bottom) + FloatExtensions.mixFloat(this.top, FloatExtensions.mixFloat(this.end, Float.hashCode(this.start) * 31, 31), 31);
+        return Float.hashCode(this.bottom) + FloatExtensions.combineHash(this.top, FloatExtensions.combineHash(this.end, Float.hashCode(this.start) * 31, 31), 31);
     }
 
     @Override

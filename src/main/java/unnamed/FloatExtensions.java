@@ -11,16 +11,4 @@ public final class FloatExtensions {
     public static int combineHash(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
-
-    public static int combineFloatHash(float value, int hash, int multiplier) {
-        return combineHash(value, hash, multiplier);
-    }
-
-    public static int mixFloat(float value, int hash, int multiplier) {
-        return combineHash(value, hash, multiplier);
-    }
-
-    public static int mixHash(float value, int hash, int multiplier) {
-        return combineHash(value, hash, multiplier);
-    }
 }

@@ -33,7 +33,7 @@ public final class Location2 {
     }
 
     public final int hashCode() {
-        return this.geoHierarchy.hashCode() + IntHashUtils.mixHash(this.timeZoneOffsetSeconds, FloatExtensions.mixHash(this.longitude, FloatExtensions.mixHash(this.latitude, Integer.hashCode(this.geoId) * 31, 31), 31), 31);
+        return this.geoHierarchy.hashCode() + IntHashUtils.mixHash(this.timeZoneOffsetSeconds, FloatExtensions.combineHash(this.longitude, FloatExtensions.combineHash(this.latitude, Integer.hashCode(this.geoId) * 31, 31), 31), 31);
     }
 
     @NotNull

@@ -77,7 +77,7 @@ public final class PressureDailyGraphUiState {
         public final int hashCode() {
             // The 31-multiplier chain runs over minPressure, minPressureText, maxPressure and then
             // maxPressureText. Keep this order in step with equals.
-            return this.maxPressureText.hashCode() + FloatExtensions.mixFloat(this.maxPressure, HashUtils.mixString(Float.hashCode(this.minPressure) * 31, 31, this.minPressureText), 31);
+            return this.maxPressureText.hashCode() + FloatExtensions.combineHash(this.maxPressure, HashUtils.mixString(Float.hashCode(this.minPressure) * 31, 31, this.minPressureText), 31);
         }
 
         @Override

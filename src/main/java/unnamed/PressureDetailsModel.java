@@ -199,8 +199,8 @@ public final class PressureDetailsModel {
         @Override
         public final int hashCode() {
             int result = Float.hashCode(this.norm) * 31;
-            result = FloatExtensions.combineFloatHash(this.minNorm, result, 31);
-            result = FloatExtensions.combineFloatHash(this.maxNorm, result, 31);
+            result = FloatExtensions.combineHash(this.minNorm, result, 31);
+            result = FloatExtensions.combineHash(this.maxNorm, result, 31);
             return Float.hashCode(this.hourlyDelta) + result;
         }
 
