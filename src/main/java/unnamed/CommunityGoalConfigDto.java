@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -70,7 +71,7 @@ public final class CommunityGoalConfigDto {
     }
 
     @Deprecated
-    public static final class Serializer implements DtoSerializer {
+    public static final class Serializer implements GeneratedSerializer {
 
         @NotNull
         public static final Serializer INSTANCE = new Serializer();
@@ -91,7 +92,7 @@ public final class CommunityGoalConfigDto {
         @NotNull
         public final KSerializer<?>[] childSerializers() {
             // Serializer order must match the element indices: Boolean at 0, Int at 1.
-            return new KSerializer[]{BoolSerializer.INSTANCE, kotlinx.serialization.internal.IntSerializer.INSTANCE};
+            return new KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE, kotlinx.serialization.internal.IntSerializer.INSTANCE};
         }
 
         @Override

@@ -8,6 +8,7 @@ import kotlinx.serialization.json.Json;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
@@ -33,7 +34,7 @@ public final class CommunityGoalRepository extends AbstractFeatureConfigManager 
         this.title = "Community Goal";
         this.configKey = "common_goal_config";
         ConfigDateKt.createDate(2026, Month.MARCH, 17, 0, 0, 0, 0);
-        this.lazyConfig = LazyKt.lazy(LazyThreadSafetyMode.NONE, new t91(1));
+        this.lazyConfig = LazyKt.lazy(LazyThreadSafetyMode.NONE, CommunityGoalConfigDto::new);
     }
 
     @Override
@@ -72,7 +73,7 @@ public final class CommunityGoalRepository extends AbstractFeatureConfigManager 
             // below then swaps that result for the default.
             result = ResultKt.createFailure(th);
         }
-        if (Result2.b(result) != null) {
+        if (result instanceof Result.Failure) {
             result = (CommunityGoalConfigDto) ((Lazy) this.lazyConfig).getValue();
         }
         return (CommunityGoalConfigDto) result;

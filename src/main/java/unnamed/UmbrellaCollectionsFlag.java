@@ -2,12 +2,14 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.json.Json;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.ConfigDateKt;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 /**
  * Feature flag read from config key enable_umbrella_collections. It is off unless the config says
  * otherwise.
  */
-public final class UmbrellaCollectionsFlag extends FeatureFlag {
+public final class UmbrellaCollectionsFlag extends FeatureBase {
 
     @NotNull
     public final String title;
@@ -18,11 +20,11 @@ public final class UmbrellaCollectionsFlag extends FeatureFlag {
     @NotNull
     public final FeatureToggleDto defaultValue;
 
-    public UmbrellaCollectionsFlag(@NotNull Json json, @NotNull Continuation4 source) {
+    public UmbrellaCollectionsFlag(@NotNull Json json, @NotNull ValueSource3 source) {
         super(json, source);
         this.title = "Коллекции зонтов";
         this.key = "enable_umbrella_collections";
-        Dates.of(2026, CalendarMonth.JULY, 22);
+        ConfigDateKt.createDate(2026, Month.JULY, 22, 0, 0, 0, 0);
         this.defaultValue = new FeatureToggleDto(false);
     }
 
