@@ -42,8 +42,8 @@ public final class ScreenModel2 {
      * Each set bit in flags keeps the existing field instead of the argument: 1 keeps currentTab,
      * 2 personalTab, 4 commonGoalTab. For example, flags 5 takes only the new personalTab.
      */
-    public static ScreenModel2 copy(ScreenModel2 screenModel, SkinType currentTab, SkinSelection.a personalTab,
-            SkinPreview.a commonGoalTab, int flags) {
+    public static ScreenModel2 copy(ScreenModel2 screenModel, SkinType currentTab, SkinSelection personalTab,
+            SkinPreview commonGoalTab, int flags) {
         SkinType newCurrentTab = (flags & 1) != 0 ? screenModel.currentTab : currentTab;
         SkinSelection newPersonalTab = (flags & 2) != 0 ? screenModel.personalTab : personalTab;
         SkinPreview newCommonGoalTab = (flags & 4) != 0 ? screenModel.commonGoalTab : commonGoalTab;

@@ -249,7 +249,7 @@ public final class ScreenModel3 {
             NonNegativeReleaser.appendAll(builder, this.header, ", description=", this.description, ", headerAfterOpen=");
             NonNegativeReleaser.appendAll(builder, this.headerAfterOpen, ", descriptionAfterOpen=", this.descriptionAfterOpen, ", mainUrl=");
             NonNegativeReleaser.appendAll(builder, mainUrl, ", iconUrl=", iconUrl, ", name=");
-            return XmlAttributeUtils.joinFour(builder, this.name, ", translationTitleSlug=", this.translationTitleSlug, ")");
+            return builder.append(this.name).append(", translationTitleSlug=").append(this.translationTitleSlug).append(")").toString();
          }
       }
 

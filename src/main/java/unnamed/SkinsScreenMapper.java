@@ -18,9 +18,9 @@ import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.StrOrStrRes.FormattedResourceText;
 import ru.yandex.weatherplugin.newui.StrOrStrRes.Res;
 import ru.yandex.weatherplugin.newui.StrOrStrRes.Str;
-import unnamed.ScreenModel.Skin;
-import unnamed.ScreenModel.Skin.BasicSkin;
-import unnamed.ScreenModel.Skin.SecretSkin;
+import unnamed.ScreenModel3.Skin;
+import unnamed.ScreenModel3.Skin.BasicSkin;
+import unnamed.ScreenModel3.Skin.SecretSkin;
 import unnamed.SkinPreview.CommonGoalPreview;
 import unnamed.SkinPreview.CommonGoalPreview.CommonGoalPreviewStep;
 import unnamed.SkinPreview.CommonGoalPreview.PreviewState;
@@ -33,24 +33,27 @@ import unnamed.SkinsContent.SkinCard.SkinIcon.SkinIconRes;
 import unnamed.SkinsContent.SkinCard.SkinIcon.SkinIconUrl;
 import unnamed.SkinsContent.SkinCard.SkinListItem;
 import unnamed.SkinsContent.SkinCard.SkinProgress;
-import unnamed.SkinsUiState.SkinEventContent;
-import unnamed.SkinsUiState.SkinEventContent.SkinContentItem;
-import unnamed.SkinsUiState.SkinEventContent.SkinContentItem.CommonGoal.CommonGoalEmpty;
-import unnamed.SkinsUiState.SkinEventContent.SkinContentItem.CommonGoal.CommonGoalSkin;
-import unnamed.SkinsUiState.SkinEventContent.SkinContentItem.CommonGoal.CommonGoalSkin.CommonGoalStep;
-import unnamed.SkinsUiState.SkinEventContent.SkinContentItem.CommonGoal.CommonGoalSkin.CommonGoalStep.CommonGoalAvailability;
-import unnamed.SkinsUiState.SkinEventContent.SkinContentItem.CommonGoal.CommonGoalSkin.CommonGoalStep.StepContent;
-import unnamed.SkinsUiState.SkinEventContent.SkinContentItem.CommonGoal.CommonGoalSkin.CommonGoalStep.StepContent.TextStep;
-import unnamed.SkinsUiState.SkinEventContent.SkinContentItem.CommonGoal.CommonGoalSkin.CommonGoalStep.StepVisual;
-import unnamed.SkinsUiState.SkinEventContent.SkinContentItem.CommonGoal.CommonGoalSkin.CommonGoalStep.StepVisual.StepCheck;
-import unnamed.SkinsUiState.SkinEventContent.SkinContentItem.CommonGoal.CommonGoalSkin.CommonGoalStep.StepVisual.StepProgress;
-import unnamed.SkinsUiState.SkinEventContent.SkinContentItem.CommonGoal.CommonGoalSkin.GoalAction;
-import unnamed.SkinsUiState.SkinEventContent.SkinContentItem.CommonGoal.CommonGoalSkin.GoalAction.PermissionAction;
-import unnamed.SkinsUiState.SkinEventContent.SkinContentItem.CommonGoal.CommonGoalSkin.GoalAction.RateMeAction;
-import unnamed.SkinsUiState.SkinEventContent.SkinContentItem.CommonGoal.CommonGoalSkin.GoalAction.ReportAction;
-import unnamed.SkinsUiState.SkinEventContent.SkinContentItem.PersonalContent.SkinsDetails;
-import unnamed.SkinsUiState.SkinEventContent.SkinContentItem.PersonalContent.SkinsList;
+import unnamed.SkinsScreenState.Content;
+import unnamed.SkinsScreenState.Content.SkinContentItem;
+import unnamed.SkinsScreenState.Content.SkinContentItem.CommonGoal.CommonGoalEmpty;
+import unnamed.SkinsScreenState.Content.SkinContentItem.CommonGoal.CommonGoalSkin;
+import unnamed.SkinsScreenState.Content.SkinContentItem.CommonGoal.CommonGoalSkin.CommonGoalStep;
+import unnamed.SkinsScreenState.Content.SkinContentItem.CommonGoal.CommonGoalSkin.CommonGoalStep.CommonGoalAvailability;
+import unnamed.SkinsScreenState.Content.SkinContentItem.CommonGoal.CommonGoalSkin.CommonGoalStep.StepContent;
+import unnamed.SkinsScreenState.Content.SkinContentItem.CommonGoal.CommonGoalSkin.CommonGoalStep.StepContent.TextStep;
+import unnamed.SkinsScreenState.Content.SkinContentItem.CommonGoal.CommonGoalSkin.CommonGoalStep.StepVisual;
+import unnamed.SkinsScreenState.Content.SkinContentItem.CommonGoal.CommonGoalSkin.CommonGoalStep.StepVisual.StepCheck;
+import unnamed.SkinsScreenState.Content.SkinContentItem.CommonGoal.CommonGoalSkin.CommonGoalStep.StepVisual.StepProgress;
+import unnamed.SkinsScreenState.Content.SkinContentItem.CommonGoal.CommonGoalSkin.GoalAction;
+import unnamed.SkinsScreenState.Content.SkinContentItem.CommonGoal.CommonGoalSkin.GoalAction.PermissionAction;
+import unnamed.SkinsScreenState.Content.SkinContentItem.CommonGoal.CommonGoalSkin.GoalAction.RateMeAction;
+import unnamed.SkinsScreenState.Content.SkinContentItem.CommonGoal.CommonGoalSkin.GoalAction.ReportAction;
+import unnamed.SkinsScreenState.Content.SkinContentItem.PersonalContent.SkinsDetails;
+import unnamed.SkinsScreenState.Content.SkinContentItem.PersonalContent.SkinsList;
 import kotlin.NoWhenBranchMatchedException;
+import ru.yandex.weatherplugin.config.LocationPermissionState;
+import ru.yandex.weatherplugin.newui.StrOrStrRes;
+import ru.yandex.weatherplugin.newui.permissions.LocationPermissionHelper;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -88,7 +91,7 @@ public final class SkinsScreenMapper {
     }
 
     @NotNull
-    public final SkinEventContent createScreenState(@NotNull CommonGoalSkinState screenModel, @NotNull SkinType tab, @NotNull CommunityGoalConfig communityGoalConfig) {
+    public final Content createScreenState(@NotNull ScreenModel2 screenModel, @NotNull SkinType tab, @NotNull CommunityGoalConfig communityGoalConfig) {
         SkinContentItem unauthorizedDetailsSkins;
         SkinIcon secretSkin;
         StrOrStrRes skinMainTitle;
@@ -97,7 +100,7 @@ public final class SkinsScreenMapper {
         Intrinsics.checkNotNullParameter(communityGoalConfig, "communityGoalConfig");
         SkinSelection skinSelection = screenModel.personalTab;
         if (skinSelection instanceof SkinSelectionLoaded) {
-            ScreenModel skinsScreenModel = ((SkinSelectionLoaded) skinSelection).screen;
+            ScreenModel3 skinsScreenModel = ((SkinSelectionLoaded) skinSelection).screen;
             int highlightedSkinIdToOpenRealProgress = skinsScreenModel.highlightSkinId;
             Skin tappedSkin = skinsScreenModel.tappedSkin;
             Skin nextSkins = skinsScreenModel.nextSkin;
@@ -107,7 +110,7 @@ public final class SkinsScreenMapper {
             if (tappedSkin.equals(nextSkins)) {
                 skinMainTitle = new Res(R.string.skin_selector_title_secret);
             } else if (tappedSkin.getId() == highlightedSkinIdToOpenRealProgress) {
-                skinMainTitle = new Str(tappedSkin.getMainDescription());
+                skinMainTitle = new Str(tappedSkin.getDescription());
             } else {
                 skinMainTitle = new Str(tappedSkin.getHeaderAfterOpen());
             }
@@ -116,7 +119,7 @@ public final class SkinsScreenMapper {
                     ? (StrOrStrRes)new Res(R.string.skin_selector_title_secret) : tappedSkin.getId() == highlightedSkinIdToOpenRealProgress
                     ? (StrOrStrRes)new Str(tappedSkin.getHeader())
                     : (StrOrStrRes)new Str(tappedSkin.getDescription());
-            in8 listSkinViewItemFactorySkinItem = CollectionsKt.createListBuilder();
+            List<Object> listSkinViewItemFactorySkinItem = CollectionsKt.createListBuilder();
             SkinListItem skinListItem = null;
             // The next skin, when present, leads the list. The other available skins follow in
             // their original order.
@@ -173,7 +176,7 @@ public final class SkinsScreenMapper {
                     int leftReports = nextSkins.getReportsCount() - skinsScreenModel.totalReports;
                     float progressPosition = skinsScreenModel.totalReports == 0 ? 0.0F : 1.0F - (float)leftReports / (float)nextSkins.getReportsCount();
                     // leftReports picks the plural form and is also the format argument.
-                    String pluralString = this.skinRepository.context.getResources().getQuantityString(R.plurals.skin_selector_button_progress_new, leftReports, leftReports);
+                    String pluralString = this.context.getResources().getQuantityString(R.plurals.skin_selector_button_progress_new, leftReports, leftReports);
                     Intrinsics.checkNotNullExpressionValue(pluralString, "getQuantityString(...)");
                     String progressText = StringsKt.replace(pluralString, "%d", "", false);
                     Str progressLabel = new Str(progressText);
@@ -216,7 +219,7 @@ public final class SkinsScreenMapper {
             } else {
                 // After rating, the location prompt appears only when asking is allowed and
                 // foreground location is not granted. Otherwise the plain report action is used.
-                boolean isLocationPermissionGranted = PermissionChecker.INSTANCE.isLocationGranted(this.context, LocationPermissionState.FOREGROUND_ONLY_GRANTED);
+                boolean isLocationPermissionGranted = LocationPermissionHelper.Companion.isGrantedIn(this.context, LocationPermissionState.FOREGROUND_ONLY_GRANTED);
                 if (((CommonGoalPreview) skinCommonGoalSkin).canAskPermission && !isLocationPermissionGranted) {
                     goalActions = new PermissionAction(
                             new Res(R.string.skins_report_question), // Question.
@@ -431,7 +434,7 @@ public final class SkinsScreenMapper {
             commonGoalContent = CommonGoalEmpty.INSTANCE;
         }
         List contentItems = CollectionsKt.listOf(new SkinContentItem[]{unauthorizedDetailsSkins, commonGoalContent});
-        return new SkinEventContent(tab, contentItems);
+        return new Content(tab, contentItems);
     }
 
     /**
@@ -439,13 +442,13 @@ public final class SkinsScreenMapper {
      * null, it uses the text of the message r82.Z returns. If that is also missing it returns "",
      * so the result is never null.
      */
-    public static String textForCode(String code, List<GoalMessage> messages) {
-        Iterator<GoalMessage> iterator = messages.iterator();
+    public static String textForCode(String code, List<CommonGoalMessage2> messages) {
+        Iterator<CommonGoalMessage2> iterator = messages.iterator();
 
-        GoalMessage found;
+        CommonGoalMessage2 found;
         while(true) {
             if (iterator.hasNext()) {
-                GoalMessage it = iterator.next();
+                CommonGoalMessage2 it = iterator.next();
                 if (!Intrinsics.areEqual(it.getCode(), code)) {
                     continue;
                 }
@@ -465,7 +468,7 @@ public final class SkinsScreenMapper {
             }
         }
 
-        GoalMessage fallback = (GoalMessage) CollectionsKt.firstOrNull(messages);
+        CommonGoalMessage2 fallback = (CommonGoalMessage2) CollectionsKt.firstOrNull(messages);
         String goalMessage = fallback != null ? fallback.getText() : null;
 
         return goalMessage == null ? "" : goalMessage;
