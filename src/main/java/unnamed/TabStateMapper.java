@@ -22,7 +22,7 @@ public final class TabStateMapper {
      * -1 for none. i2 goes only to the selector.
      */
     @NotNull
-    public final TabState toTabState(@NotNull SkinType tab, @NotNull ReportsConfiguration reportsConfiguration, @Nullable NowcastUserLastReport nowcastUserLastReport, boolean z, int i, int i2, boolean z2) {
+    public final ScreenModel2 toTabState(@NotNull SkinType tab, @NotNull ReportsConfiguration2 reportsConfiguration, @Nullable NowcastUserLastReport nowcastUserLastReport, boolean z, int i, int i2, boolean z2) {
         SkinPreview active;
         List availableUmbrellaSkinPacks;
         Intrinsics.checkNotNullParameter(tab, "tab");
@@ -33,8 +33,8 @@ public final class TabStateMapper {
             z3 = false;
         }
         boolean isLastReportStale = !z3;
-        CommonGoal commonGoal = reportsConfiguration.getCommonGoal();
-        NowcastUserConfiguration user = reportsConfiguration.getUser();
+        CommonGoal2 commonGoal = reportsConfiguration.getCommonGoal();
+        NowcastUserConfiguration2 user = reportsConfiguration.getUser();
         // A missing user or pack list falls back to au4.b.
         if (user == null || (availableUmbrellaSkinPacks = user.getAvailableUmbrellaSkinPacks()) == null) {
             availableUmbrellaSkinPacks = EmptyList.INSTANCE;
@@ -44,83 +44,83 @@ public final class TabStateMapper {
         if (z2) {
             if (commonGoal != null) {
                 if (!commonGoal.isActive()) {
-                    active = SkinPreview.Empty.INSTANCE;
+                    active = SkinPreview.CommonGoalPreviewEmpty.INSTANCE;
                 } else {
-                    Iterable<UmbrellaSkinPack> packs = (Iterable) availableUmbrellaSkinPacks;
+                    Iterable<UmbrellaSkinPack2> packs = (Iterable) availableUmbrellaSkinPacks;
                     ArrayList skinIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(packs, 10));
-                    for (UmbrellaSkinPack pack : packs) {
+                    for (UmbrellaSkinPack2 pack : packs) {
                         skinIds.add(Integer.valueOf(pack.getId()));
                     }
                     SkinsTabSelection computeSkinsTabSelection = SkinsTabSelector.computeSkinsTabSelection(commonGoal, CollectionsKt.toSet(skinIds), i2);
                     Iterable<Pair> stepStates = (Iterable) computeSkinsTabSelection.getStepStates();
-                    ArrayList<SkinPreview.Active.Step> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stepStates, 10));
+                    ArrayList<SkinPreview.CommonGoalPreview.CommonGoalPreviewStep> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stepStates, 10));
                     for (Pair pair : stepStates) {
-                        SkinStep skinStep = (SkinStep) pair.b;
-                        JobState jobState = (JobState) pair.c;
-                        SkinPreview.Active.StepStatus stepStatus;
+                        GoalStep skinStep = (GoalStep) pair.getFirst();
+                        JobState jobState = (JobState) pair.getSecond();
+                        SkinPreview.CommonGoalPreview.PreviewState stepStatus;
                         // Any JobState outside these four throws zoa.
                         switch (jobState) {
                             case TAKEN:
-                                stepStatus = SkinPreview.Active.StepStatus.TAKEN;
+                                stepStatus = SkinPreview.CommonGoalPreview.PreviewState.TAKEN;
                                 break;
                             case READY:
-                                stepStatus = SkinPreview.Active.StepStatus.READY;
+                                stepStatus = SkinPreview.CommonGoalPreview.PreviewState.READY;
                                 break;
                             case DISABLE:
-                                stepStatus = SkinPreview.Active.StepStatus.DISABLE;
+                                stepStatus = SkinPreview.CommonGoalPreview.PreviewState.DISABLE;
                                 break;
                             case IN_PROGRESS:
-                                stepStatus = SkinPreview.Active.StepStatus.IN_PROGRESS;
+                                stepStatus = SkinPreview.CommonGoalPreview.PreviewState.IN_PROGRESS;
                                 break;
                             default:
                                 throw new NoWhenBranchMatchedException();
                         }
                         // Pack id and translation slug each fill two argument slots.
-                        arrayList.add(new SkinPreview.Active.Step(skinStep.getSkinPack().getId(), skinStep.getTitleAfterArchive(), skinStep.getTitleBeforeArchive(), skinStep.getCount(), skinStep.getMainUmbrellaUrl(), skinStep.getSkinPack().getId(), skinStep.getSkinPack().getTranslationTitleSlug(), stepStatus, skinStep.getSkinPack().getTranslationTitleSlug()));
+                        arrayList.add(new SkinPreview.CommonGoalPreview.CommonGoalPreviewStep(skinStep.getSkinPack().getId(), skinStep.getTitleAfterArchive(), skinStep.getTitleBeforeArchive(), skinStep.getCount(), skinStep.getMainUmbrellaUrl(), skinStep.getSkinPack().getId(), skinStep.getSkinPack().getTranslationTitleSlug(), stepStatus, skinStep.getSkinPack().getTranslationTitleSlug()));
                     }
                     // getSelectedIndex must index into the step list. An empty list or an
                     // out-of-range index throws IndexOutOfBoundsException.
-                    SkinPreview.Active.Step step = arrayList.get(computeSkinsTabSelection.getSelectedIndex());
+                    SkinPreview.CommonGoalPreview.CommonGoalPreviewStep step = arrayList.get(computeSkinsTabSelection.getSelectedIndex());
                     kotlinx.datetime.LocalDate startDate = commonGoal.getStartDate();
                     kotlinx.datetime.LocalDate endDate = commonGoal.getEndDate();
                     kotlinx.datetime.LocalDate lastDateToTakeSkin = commonGoal.getLastDateToTakeSkin();
                     int reports = commonGoal.getReports();
-                    List<CommonGoalMessage> messages = commonGoal.getMessages();
+                    List<CommonGoalMessage2> messages = commonGoal.getMessages();
                     String promoTitle = commonGoal.getPromoTitle();
                     String finalTitle = commonGoal.getFinalTitle();
-                    active = new SkinPreview.Active(startDate, endDate, lastDateToTakeSkin, reports, step, arrayList, isLastReportStale, messages, promoTitle, finalTitle, false);
+                    active = new SkinPreview.CommonGoalPreview(startDate, endDate, lastDateToTakeSkin, reports, step, arrayList, isLastReportStale, messages, promoTitle, finalTitle, false);
                 }
                 if (active == null) {
-                    active = SkinPreview.Empty.INSTANCE;
+                    active = SkinPreview.CommonGoalPreviewEmpty.INSTANCE;
                 }
             } else {
-                active = SkinPreview.Empty.INSTANCE;
+                active = SkinPreview.CommonGoalPreviewEmpty.INSTANCE;
             }
         } else {
-            active = SkinPreview.Empty.INSTANCE;
+            active = SkinPreview.CommonGoalPreviewEmpty.INSTANCE;
         }
-        SkinSelection skinSelection = SkinSelection.None.INSTANCE;
+        SkinSelection skinSelection = SkinSelection.SkinSelectionUnauthorized.INSTANCE;
         // A personal selection needs z and a non-null user; otherwise the selection stays None.
         if (z && reportsConfiguration.getUser() != null) {
-            NowcastUserConfiguration nowcastUserConfiguration = reportsConfiguration.getUser();
+            NowcastUserConfiguration2 nowcastUserConfiguration = reportsConfiguration.getUser();
             Intrinsics.checkNotNullParameter(nowcastUserConfiguration, "nowcastUserConfiguration");
-            Iterable<UmbrellaSkinPack> userSkinPacks = (Iterable) nowcastUserConfiguration.getAvailableUmbrellaSkinPacks();
+            Iterable<UmbrellaSkinPack2> userSkinPacks = (Iterable) nowcastUserConfiguration.getAvailableUmbrellaSkinPacks();
             ArrayList skins = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(userSkinPacks, 10));
-            for (UmbrellaSkinPack pack : userSkinPacks) {
+            for (UmbrellaSkinPack2 pack : userSkinPacks) {
                 skins.add(ViewModelMapper.mapUmbrella(pack));
             }
-            SkinsModel.Skin.BasicSkin currentSkin = ViewModelMapper.mapUmbrella(nowcastUserConfiguration.getSkinPack());
-            SkinsModel.Skin.BasicSkin selectedSkin = currentSkin;
+            ScreenModel3.Skin.BasicSkin currentSkin = ViewModelMapper.mapUmbrella(nowcastUserConfiguration.getSkinPack());
+            ScreenModel3.Skin.BasicSkin selectedSkin = currentSkin;
             // -1, or an id missing from the available packs, keeps the current skin selected.
             if (i != -1) {
                 Iterator iterator = ((Iterable) nowcastUserConfiguration.getAvailableUmbrellaSkinPacks()).iterator();
-                UmbrellaSkinPack found;
+                UmbrellaSkinPack2 found;
                 while (true) {
                     if (!iterator.hasNext()) {
                         found = null;
                         break;
                     }
-                    found = (UmbrellaSkinPack) iterator.next();
+                    found = (UmbrellaSkinPack2) iterator.next();
                     if (found.getId() == i) {
                         break;
                     }
@@ -130,8 +130,8 @@ public final class TabStateMapper {
                 }
             }
             // With no next progression there is no secret skin.
-            UmbrellaSkinPack nextProgression = nowcastUserConfiguration.getNextProgression();
-            SkinsModel.Skin.SecretSkin secretSkin;
+            UmbrellaSkinPack2 nextProgression = nowcastUserConfiguration.getNextProgression();
+            ScreenModel3.Skin.SecretSkin secretSkin;
             if (nextProgression != null) {
                 int id = nextProgression.getId();
                 int reportsCount = nextProgression.getReportsCount();
@@ -140,14 +140,14 @@ public final class TabStateMapper {
                 String headerAfterOpen = nextProgression.getHeaderAfterOpen();
                 String descriptionAfterOpen = nextProgression.getDescriptionAfterOpen();
                 String translationTitleSlug = nextProgression.getTranslationTitleSlug();
-                secretSkin = new SkinsModel.Skin.SecretSkin(header, description, headerAfterOpen, descriptionAfterOpen, id, reportsCount, translationTitleSlug);
+                secretSkin = new ScreenModel3.Skin.SecretSkin(header, description, headerAfterOpen, descriptionAfterOpen, id, reportsCount, translationTitleSlug);
             } else {
                 secretSkin = null;
             }
             int totalReports = nowcastUserConfiguration.getTotalReports();
             // i is passed on unchanged, including -1.
-            skinSelection = new SkinSelection.Personal(new SkinsModel(skins, currentSkin, selectedSkin, secretSkin, totalReports, i));
+            skinSelection = new SkinSelection.SkinSelectionLoaded(new ScreenModel3(skins, currentSkin, selectedSkin, secretSkin, totalReports, i));
         }
-        return new TabState(tab, skinSelection, active);
+        return new ScreenModel2(tab, skinSelection, active);
     }
 }

@@ -11,7 +11,7 @@ public final class ViewModelMapper {
     * Copies the pack field by field. Only the two URLs are checked, so the other strings may pass
     * through as null.
     */
-   public static ScreenModel.Skin.BasicSkin mapUmbrella(UmbrellaSkinPack umbrellaSkinPack) {
+   public static ScreenModel3.Skin.BasicSkin mapUmbrella(UmbrellaSkinPack2 umbrellaSkinPack) {
       int id = umbrellaSkinPack.getId();
       String mainUmbrellaUrl = umbrellaSkinPack.getMainUmbrellaUrl();
       // Throws before any skin is built, naming the parameter "value".
@@ -27,7 +27,7 @@ public final class ViewModelMapper {
       String translationTitleSlug = umbrellaSkinPack.getTranslationTitleSlug();
       // Constructor order differs from getter order: counts, then texts, then URLs, title and
       // slug. Keep the positions aligned when fields change.
-      return new ScreenModel.Skin.BasicSkin(id, reportsCount, header, description, headerAfterOpen, descriptionAfterOpen,
+      return new ScreenModel3.Skin.BasicSkin(id, reportsCount, header, description, headerAfterOpen, descriptionAfterOpen,
             mainUmbrellaUrl, mainUmbrellaIconUrl, title, translationTitleSlug);
    }
 }
