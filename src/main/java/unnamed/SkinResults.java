@@ -20,7 +20,7 @@ public final class SkinResults {
 
     public static final void sendSkinSelectorEvent(@NotNull Fragment fragment, @NotNull SkinsUiState2 event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        FragmentKt.setFragmentResult(fragment, "SKIN_SELECTOR_EVENT_KEY", BundleKt.bundleOf(new Pair("ARG_SKIN_SELECTOR_EVENT", event.getName())));
+        FragmentKt.setFragmentResult(fragment, "SKIN_SELECTOR_EVENT_KEY", BundleKt.bundleOf(new Pair("ARG_SKIN_SELECTOR_EVENT", event.name())));
     }
 
     public static File fileInDirectory(String path, String fileName) {
@@ -45,7 +45,7 @@ public final class SkinResults {
             dir.mkdirs();
         }
         // The name gains a ".temp" suffix, e.g. "data.json" becomes "data.json.temp".
-        return new File(dir, StringJoiner2.concat(fileName, ".temp"));
+        return new File(dir, StringConcat2.concat(fileName, ".temp"));
     }
 
     public static final void sendSkinSelectedResult(int i, @NotNull Fragment fragment, boolean z) {
