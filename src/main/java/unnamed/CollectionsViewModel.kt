@@ -57,8 +57,8 @@ class CollectionsViewModel(
         val reason = reasonStr?.let {
             // An unknown or malformed REASON falls back to CLICK instead of failing, because
             // valueOf throws for names it does not know.
-            runCatching { AnalyticsTarget.valueOf(it) }.getOrNull()
-        } ?: AnalyticsTarget.CLICK
+            runCatching { EntryReason.valueOf(it) }.getOrNull()
+        } ?: EntryReason.CLICK
         val effect = savedStateHandle.get<String>("ENTRY_POINT")
         val openFromKey = savedStateHandle.get<String>("OPEN_FROM")
         // An OPEN_FROM key that matches no entry yields null.
@@ -163,7 +163,7 @@ class CollectionsViewModel(
     }
 
     suspend fun loadCachedConfiguration(): ProgressDto? {
-        val id = args.data.id
+        val id = args.locationData.id
         // The configuration from the weather cache wins and is also pushed into the in-memory
         // cache. Otherwise the in-memory copy is returned, read while holding that cache's
         // monitor.

@@ -11,7 +11,7 @@ import androidx.fragment.compose.content
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ru.yandex.weatherplugin.content.data.LocationData
 
-open class SkinSelectionSheet : HiltBaseFragment() {
+open class SkinSelectionSheet : SpaceBottomSheetDialog() {
 
     var dismissed = false
 
@@ -40,7 +40,7 @@ open class SkinSelectionSheet : HiltBaseFragment() {
         BottomSheetDialog(requireContext(), theme).apply {
             // The dark theme dims the content behind the sheet more strongly (0.7) than the light
             // theme (0.5).
-            val dim = if (isDarkTheme(context, AppPreferences)) 0.7f else 0.5f
+            val dim = if (context.isDarkTheme(AppPreferences.INSTANCE)) 0.7f else 0.5f
             window?.setDimAmount(dim)
         }
 
