@@ -18,7 +18,7 @@ import androidx.lifecycle.flowWithLifecycle
  * Entry point of the Skins screen.
  * Creates the [SkinsViewModel] for the given item and shows its content.
  *
- * @param item The [SkinItem] passed to the view model factory.
+ * @param item The [ScreenArgs] passed to the view model factory.
  * @param onExit A callback to invoke when the screen should be closed.
  * @param isDismissed A lambda that returns `true` when the screen is being dismissed.
  * @param sendSkinClicked A callback to send click events on skin items.
@@ -27,7 +27,7 @@ import androidx.lifecycle.flowWithLifecycle
  */
 @Composable
 fun SkinsContentScreen(
-    item: SkinItem,
+    item: ScreenArgs,
     onExit: () -> Unit,
     isDismissed: () -> Boolean,
     sendSkinClicked: (Int, Boolean) -> Unit,
@@ -72,7 +72,7 @@ fun SkinsContentScreen(
         onLoginRequested
     )
 
-    val uiState = viewModel.stateFlow.collectAsStateWithLifecycle()
+    val uiState = viewModel.uiState.collectAsStateWithLifecycle()
 
     // derivedStateOf recomposes this branch only when the error result changes, not on every state
     // emission.

@@ -22,13 +22,16 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.content.data.WeatherCache
+import ru.yandex.weatherplugin.config.LocationPermissionState
+import ru.yandex.weatherplugin.domain.Result as LoadResult
+import ru.yandex.weatherplugin.newui.permissions.LocationPermissionHelper
 
 /**
  * SkinsViewModel - Manages skins tab data state and interactions.
  */
 @StabilityInferred(parameters = 0)
 class SkinsViewModel(
-    private val args: SkinItem,
+    private val args: ScreenArgs,
     private val context: Context,
     private val savedStateHandle: SavedStateHandle,
     private val umbrellaInteractor: SkinsRepository,
@@ -42,7 +45,7 @@ class SkinsViewModel(
     private val errorMetricaSender: ErrorReporter
 ) : ViewModel() {
 
-    private var currentReport: CommonGoalSkinState? = null
+    private var currentReport: ScreenModel2? = null
     /**
      * Guards writes to _uiState and currentReport. Mutex is not reentrant, so showErrorForTab and
      * withSuccessScreenState must not be called while holding it. Lock order is screenMutex, then
@@ -52,7 +55,10 @@ class SkinsViewModel(
     var cachedWeather: WeatherCache? = null
         private set
 
-    private val _uiState = MutableStateFlow<SkinsScreenState>(SkinsScreenState.Loading(args.initialTab))
+    // The skins screen opens on the common-goal tab when it was opened for the global target.
+    private val initialTab = if (args.reason == EntryReason.GLOBAL_TARGET) SkinType.CommonGoal else SkinType.Personal
+
+    private val _uiState = MutableStateFlow<SkinsScreenState>(SkinsScreenState.Loading(initialTab))
     val uiState: StateFlow<SkinsScreenState> = _uiState.asStateFlow()
 
     /**
@@ -60,11 +66,11 @@ class SkinsViewModel(
      * oldest. consumeAsFlow allows a single collector, and a second collect throws
      * IllegalStateException.
      */
-    private val eventsChannel = Channel<SkinEvent>(
+    private val eventsChannel = Channel<SkinsUiEvent>(
         capacity = 2,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val eventsFlow: Flow<SkinEvent> = eventsChannel.consumeAsFlow()
+    val eventsFlow: Flow<SkinsUiEvent> = eventsChannel.consumeAsFlow()
 
     // Serializes whole load cycles
     private val screenMutex = Mutex()
@@ -102,18 +108,18 @@ class SkinsViewModel(
                     // unlocks in a finally block.
                     return
                 }
-                is LoadResult.Success -> weather.value
+                is LoadResult.Success -> weather.data
             }
 
             val configuration = cache.reportsConfiguration
-            val stateResult: Result<CommonGoalSkinState> = try {
+            val stateResult: Result<ScreenModel2> = try {
                 Result.success(
-                    reportProcessor.createState(
+                    reportProcessor.toTabState(
                         tab,
                         configuration ?: throw Exception("Unable to determine ReportsConfiguration"),
                         cache.nowcastUserLastReport,
                         false,
-                        args.pageIndex,
+                        args.newSkinId,
                         featureConfigManagers.umbrellaConfig().state.value.settings,
                         isFeatureEnabled()
                     )
@@ -145,21 +151,21 @@ class SkinsViewModel(
             }
 
             if (refreshReport) {
-                withSuccessScreenState { _, state -> loadReportState(args.pageIndex) ?: state }
+                withSuccessScreenState { _, state -> loadReportState(args.newSkinId) ?: state }
             }
         }
     }
 
-    private suspend fun loadReportState(pageIndex: Int): CommonGoalSkinState? {
+    private suspend fun loadReportState(pageIndex: Int): ScreenModel2? {
         val weather = when (
-            val result = weatherInteractor.getWeather(args.location, true, WidgetSource.SKINS, null)
+            val result = weatherInteractor.getWeather(args.locationData, true, WidgetSource.SKINS, null)
         ) {
-            is LoadResult.Success -> LoadResult.Success(result.value.weatherCache)
+            is LoadResult.Success -> LoadResult.Success(result.data.weatherCache)
             is LoadResult.Failure -> LoadResult.Failure(result.error)
         }
-        val cache = weather.valueOrNull() ?: return null
+        val cache = (weather as? LoadResult.Success)?.data ?: return null
         val configuration = cache.reportsConfiguration ?: return null
-        return reportProcessor.createState(
+        return reportProcessor.toTabState(
             getCurrentTab(),
             configuration,
             cache.nowcastUserLastReport,
@@ -170,11 +176,11 @@ class SkinsViewModel(
         )
     }
 
-    private suspend fun loadCache(): LoadResult<WeatherCache> {
+    private suspend fun loadCache(): LoadResult<WeatherCache, UseCaseError2> {
         return when (
-            val result = weatherInteractor.getWeather(args.location, true, WidgetSource.SKINS, null)
+            val result = weatherInteractor.getWeather(args.locationData, true, WidgetSource.SKINS, null)
         ) {
-            is LoadResult.Success -> LoadResult.Success(result.value.weatherCache)
+            is LoadResult.Success -> LoadResult.Success(result.data.weatherCache)
             is LoadResult.Failure -> LoadResult.Failure(result.error)
         }
     }
@@ -216,59 +222,60 @@ class SkinsViewModel(
     }
 
     fun getCurrentTab(): SkinType {
-        val tab = currentReport?.tab
+        val tab = currentReport?.currentTab
             ?: (uiState.value as? SkinsScreenState.Content)?.tab
-            ?: args.initialTab
+            ?: initialTab
         // Falls back from currentReport to the shown Content tab to initialTab. When the feature
         // is disabled, Personal is always returned.
         return if (isFeatureEnabled()) tab else SkinType.Personal
     }
 
-    fun getSkinName(state: CommonGoalSkinState): String {
+    fun getSkinName(state: ScreenModel2): String {
         val titleInfo = getTitleInfo(state) ?: return ""
-        return when (val skin = titleInfo.details.card) {
-            is SkinDetails.SkinCard.BasicSkin -> skin.name
-            is SkinDetails.SkinCard.SecretSkin -> skin.name
+        return when (val skin = titleInfo.screen.tappedSkin) {
+            is ScreenModel3.Skin.BasicSkin -> skin.translationTitleSlug
+            is ScreenModel3.Skin.SecretSkin -> skin.translationTitleSlug
+            else -> ""
         }
     }
 
-    fun getTitleInfo(state: CommonGoalSkinState): SkinSelectionState.SkinSelection? =
-        state.selection as? SkinSelectionState.SkinSelection
+    fun getTitleInfo(state: ScreenModel2): SkinSelection.SkinSelectionLoaded? =
+        state.personalTab as? SkinSelection.SkinSelectionLoaded
 
-    fun getSubtitle(state: CommonGoalSkinState): String {
+    fun getSubtitle(state: ScreenModel2): String {
         // A non-empty args.subtitle wins. Otherwise items are joined with ", ", e.g. items a and b
         // give "a, b", and no selection gives "".
-        if (args.subtitle.isNotEmpty()) return args.subtitle
+        if (args.skinIds.isNotEmpty()) return args.skinIds
         return getTitleInfo(state)?.let { selection ->
-            selection.details.items.joinToString { it.toString() }
+            selection.screen.availableSkins.joinToString { it.id.toString() }
         } ?: ""
     }
 
-    fun updatePermissions(state: CommonGoalSkinState): CommonGoalSkinState {
+    fun updatePermissions(state: ScreenModel2): ScreenModel2 {
         // Only a locked preview that requires location is changed, and only when foreground
         // location is granted.
-        val preview = state.preview as? SkinPreview.Locked ?: return state
-        if (!preview.requiresLocation) return state
+        val preview = state.commonGoalTab as? SkinPreview.CommonGoalPreview ?: return state
+        if (!preview.canAskPermission) return state
 
-        val locationPermissionGranted = LocationPermissionHelper.isLocationGranted(
+        val locationPermissionGranted = LocationPermissionHelper.isGranted(
             context,
             LocationPermissionState.FOREGROUND_ONLY_GRANTED
         )
 
-        return if (locationPermissionGranted) state.copy(preview = preview.copy(requiresLocation = false)) else state
+        return if (locationPermissionGranted) ScreenModel2(state.currentTab, state.personalTab, preview.copy(canAskPermission = false)) else state
     }
 
     fun refreshWeather(
         cache: WeatherCache,
-        state: CommonGoalSkinState,
+        state: ScreenModel2,
         tab: SkinType,
         afterAuth: Boolean
     ) {
-        val preview = state.preview
+        val preview = state.commonGoalTab
         this.cachedWeather = cache
         this.currentReport = state
 
-        _uiState.value = stateMapper.toTabState(
+        _uiState.value = stateMapper.createScreenState(
             state,
             tab,
             featureConfigManagers.umbrellaConfig().state.value
@@ -280,22 +287,22 @@ class SkinsViewModel(
         if (!hasTrackedInitialOpen) {
             savedStateHandle[KEY_INITIAL_OPEN_ANALYTICS] = true
 
-            when (args.initialTab.ordinal) {
-                0 -> analyticsTracker.reportScreenOpened(
+            when (initialTab.ordinal) {
+                0 -> analyticsTracker.trackUmbrellaSkinsOpened(
                     isRestored,
-                    args.openedExternally,
+                    args.isFromMap,
                     getSubtitle(state),
-                    args.pageType,
-                    args.factorType
+                    args.reason,
+                    args.entryPoint
                 )
                 1 -> {
-                    val locked = preview as? SkinPreview.Locked
-                    analyticsTracker.reportSkinOpened(
-                        args.openedExternally,
+                    val locked = preview as? SkinPreview.CommonGoalPreview
+                    analyticsTracker.trackGlobalTargetOpened(
+                        args.isFromMap,
                         OpenTrigger.Click,
                         getSkinName(state),
-                        if (locked != null) locked.requirement.id else "",
-                        args.factorType
+                        if (locked != null) locked.currentStep.key else "",
+                        args.entryPoint
                     )
                 }
                 else -> throw NoWhenBranchMatchedException()
@@ -307,13 +314,13 @@ class SkinsViewModel(
                 // pending flag.
                 savedStateHandle[KEY_PENDING_AUTH_ANALYTICS] = false
 
-                val locked = preview as? SkinPreview.Locked
-                analyticsTracker.reportSkinOpened(
-                    args.openedExternally,
+                val locked = preview as? SkinPreview.CommonGoalPreview
+                analyticsTracker.trackGlobalTargetOpened(
+                    args.isFromMap,
                     OpenTrigger.Auth,
                     getSkinName(state),
-                    if (locked != null) locked.requirement.id else "",
-                    args.factorType
+                    if (locked != null) locked.currentStep.key else "",
+                    args.entryPoint
                 )
             }
         }
@@ -325,18 +332,18 @@ class SkinsViewModel(
                 tab,
                 StrOrStrRes.Res(R.string.moon_phases_screen_error_message)
             )
-            EventReporter.reportEvent("UmbrellaSkinError")
+            AnalyticsTracker.reportEvent("UmbrellaSkinError")
         }
     }
 
     suspend fun withSuccessScreenState(
-        block: suspend (SkinsScreenState.Content, CommonGoalSkinState) -> CommonGoalSkinState
+        block: suspend (SkinsScreenState.Content, ScreenModel2) -> ScreenModel2
     ) {
         mutex.withLock {
             val current = uiState.value as? SkinsScreenState.Content ?: return
             val report = currentReport ?: return
             val updated = updatePermissions(report)
-            val result: Result<CommonGoalSkinState> = try {
+            val result: Result<ScreenModel2> = try {
                 // The block's result is passed through updatePermissions again, so a returned
                 // state cannot keep a lock that the granted permission already clears.
                 Result.success(updatePermissions(block(current, updated)))
@@ -348,9 +355,9 @@ class SkinsViewModel(
             result.onSuccess { state ->
                 if (currentReport != state) {
                     currentReport = state
-                    _uiState.value = stateMapper.toTabState(
+                    _uiState.value = stateMapper.createScreenState(
                         state,
-                        state.tab,
+                        state.currentTab,
                         featureConfigManagers.umbrellaConfig().state.value
                     )
                 }
