@@ -157,13 +157,13 @@ class SkinsViewModel(
     }
 
     private suspend fun loadReportState(pageIndex: Int): ScreenModel2? {
-        val weather = when (
+        val weather: LoadResult<WeatherCache, UseCaseError2> = when (
             val result = weatherInteractor.getWeather(args.locationData, true, WidgetSource.SKINS, null)
         ) {
             is LoadResult.Success -> LoadResult.Success(result.data.weatherCache)
             is LoadResult.Failure -> LoadResult.Failure(result.error)
         }
-        val cache = (weather as? LoadResult.Success)?.data ?: return null
+        val cache = (weather as? LoadResult.Success<WeatherCache, UseCaseError2>)?.data ?: return null
         val configuration = cache.reportsConfiguration ?: return null
         return reportProcessor.toTabState(
             getCurrentTab(),
