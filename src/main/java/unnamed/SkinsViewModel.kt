@@ -301,7 +301,7 @@ class SkinsViewModel(
                         args.isFromMap,
                         OpenTrigger.Click,
                         getSkinName(state),
-                        if (locked != null) locked.currentStep.key else "",
+                        if (locked != null) locked.currentStep.title else "",
                         args.entryPoint
                     )
                 }
@@ -319,7 +319,7 @@ class SkinsViewModel(
                     args.isFromMap,
                     OpenTrigger.Auth,
                     getSkinName(state),
-                    if (locked != null) locked.currentStep.key else "",
+                    if (locked != null) locked.currentStep.title else "",
                     args.entryPoint
                 )
             }
