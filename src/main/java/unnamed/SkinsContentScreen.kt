@@ -13,6 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
+import ru.yandex.weatherplugin.newui.text
 
 /**
  * Entry point of the Skins screen.
@@ -76,7 +77,7 @@ fun SkinsContentScreen(
 
     // derivedStateOf recomposes this branch only when the error result changes, not on every state
     // emission.
-    val skinsDomain by remember(uiState) { derivedStateOf { uiState.value.getError() } }
+    val skinsDomain by remember(uiState) { derivedStateOf { uiState.value as? SkinsScreenState.Error } }
     if (skinsDomain == null) {
         SkinsSuccessScreen(
             uiState = uiState::value,
@@ -91,10 +92,9 @@ fun SkinsContentScreen(
             onResetSkin = viewModel::onResetSkin
         )
     } else {
-        val type = uiState.value.getResourceSkinType()
-        // A non-null error must be SkinsDomain.Error; any other type throws here.
-        val error = skinsDomain as SkinsDomain.Error?
-        val message = error?.message?.getText()
+        val type = uiState.value.tab
+        val error = skinsDomain
+        val message = error?.message?.text
         SkinsScreenError(
             modifier = Modifier,
             tab = type,
