@@ -52,7 +52,7 @@ open class SkinSelectionSheet : SpaceBottomSheetDialog() {
         val activity = requireActivity()
         // Scoped to the activity, so this state is shared with the activity and outlives the
         // sheet.
-        val vm: SkinSelectionSheetVm = sheetViewModel(viewModelStoreOwner = activity)
+        val vm: CollectionsViewModel = sheetViewModel(viewModelStoreOwner = activity)
         val state by vm.stateObservable().subscribeAsState()
 
         SkinSelectionSheet(
