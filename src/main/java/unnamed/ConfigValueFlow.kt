@@ -12,8 +12,8 @@ internal class ConfigValueFlow(
     private val source: Flow<Map<String, JsonElement>>,
     private val repository: ConfigRepositoryImpl,
     private val key: String
-) : Flow<String> {
+) : Flow<String?> {
 
-    override suspend fun collect(collector: FlowCollector<String>) =
+    override suspend fun collect(collector: FlowCollector<String?>) =
         source.collect(ConfigValueCollector(collector, repository, key))
 }

@@ -12,13 +12,13 @@ import kotlin.coroutines.Continuation;
 public interface WeatherDataSource2 {
 
     @Nullable
-    SettingEntry getEntry(@NotNull String key);
+    kotlinx.coroutines.flow.Flow<String> getEntry(@NotNull String key);
 
     @Nullable
     Unit fetchWithParams(@NotNull String key, @NotNull String params, @NotNull Continuation callback);
 
     @Nullable
-    Unit handleEvent(@NotNull SettingsJobCoroutine weatherPlayerState);
+    Unit handleEvent(@NotNull Continuation weatherPlayerState);
 
     @Nullable
     Unit fetchByKey(@NotNull String key, @NotNull Continuation callback);

@@ -12,7 +12,7 @@ import ru.yandex.weatherplugin.domain.manager.ConfigRepository
 internal class ConfigRepositoryImpl(
     private val httpClient: HttpClient,
     private val configRequestFactory: ConfigRequestFactory,
-    private val configMapper: ConfigMapper,
+    internal val configMapper: ConfigMapper,
     private val configDataSource: ConfigDataSource,
     private val varioqubDataSource: VarioqubDataSource,
     private val cachedDataSource: CachedDataSource,
