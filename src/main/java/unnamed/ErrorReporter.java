@@ -10,9 +10,9 @@ public final class ErrorReporter {
     public final EventListener metricaSender;
 
     public ErrorReporter(@NotNull Context reportContext, @NotNull LocationState locationState, @NotNull EventListener errorMetricaSender, @NotNull CoroutineDispatcher analytics) {
-        ParameterChecks.requireNonNull(errorMetricaSender, "errorMetricaSender");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMetricaSender, "errorMetricaSender");
         this.metricaSender = errorMetricaSender;
-        Initializer2.ensureInitialized();
+        kotlinx.coroutines.sync.MutexKt.Mutex(false);
     }
 
     /** Hands a logged error to the metrica sender. */

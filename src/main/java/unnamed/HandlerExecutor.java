@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import java.util.concurrent.Executor;
 
-public final class HandlerExecutor implements Executor {
+public class HandlerExecutor implements Executor {
     public final Handler handler;
 
     public HandlerExecutor(Handler handler) {
@@ -12,7 +12,7 @@ public final class HandlerExecutor implements Executor {
     }
 
     @Override
-    public final void execute(Runnable runnable) {
+    public void execute(Runnable runnable) {
         // post queues the task on the Handler's thread and never runs it inline.
         this.handler.post(runnable);
     }

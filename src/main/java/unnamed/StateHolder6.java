@@ -7,5 +7,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class StateHolder6 {
     @NotNull
-    public final LockHandle store = Initializer2.create();
+    public final kotlinx.coroutines.sync.Mutex store = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 }
