@@ -90,7 +90,7 @@ fun ExpandableCard(
         ) {
             Box(modifier = Modifier
                 .weight(1f), contentAlignment = Alignment.TopStart) {
-                CardHeader(header)
+                header()
             }
             Icon(
                 imageVector = ImageVector.vectorResource(R.drawable.ic_space_expandable_card_arrow),

@@ -26,7 +26,7 @@ public final class FeedbackTopicDialogContent implements kotlin.jvm.functions.Fu
             }
             // Wraps the topic content in the theme picked from the saved theme mode, passing the
             // same view model on.
-            ThemeLocals.DarkThemeLocal(AppThemeKt.isDarkThemeEnabled(AppPreferences.currentThemeMode(), composer), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-40464110, true, new FeedbackTopicContent(this.viewModel), composer, 54), composer, 48, 0);
+            ThemeLocals.DarkThemeLocal(ru.yandex.weatherplugin.ui.common.theme.DarkThemeKt.isDarkThemeEnabled(AppPreferences.getApplicationTheme(), composer, 0), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-40464110, true, new FeedbackTopicContent(this.viewModel), composer, 54), composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

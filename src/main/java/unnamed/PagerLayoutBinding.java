@@ -21,12 +21,12 @@ public final class PagerLayoutBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final ViewChartTitleBinding viewChartTitleBinding;
+    public final ru.yandex.weatherplugin.databinding.LayoutSimpleToolbarBinding headerBinding;
 
-    public PagerLayoutBinding(@NonNull LinearLayout linearLayout, @NonNull PageIndicatorLayout pageIndicatorLayout, @NonNull ViewChartTitleBinding chartTitleBinding, @NonNull ViewPager2 viewPager2) {
+    public PagerLayoutBinding(@NonNull LinearLayout linearLayout, @NonNull PageIndicatorLayout pageIndicatorLayout, @NonNull ru.yandex.weatherplugin.databinding.LayoutSimpleToolbarBinding chartTitleBinding, @NonNull ViewPager2 viewPager2) {
         this.rootView = linearLayout;
         this.pageIndicator = pageIndicatorLayout;
-        this.viewChartTitleBinding = chartTitleBinding;
+        this.headerBinding = chartTitleBinding;
         this.viewPager = viewPager2;
     }
 

@@ -35,7 +35,7 @@ public final class SpaceHomeFactContent implements kotlin.jvm.functions.Function
             }
             // Wraps SpaceHomeFactScreen for owner in the dark-theme local derived from the
             // application theme setting.
-            ThemeLocals.DarkThemeLocal(AppThemeKt.isDarkThemeEnabled(AppPreferences.getApplicationTheme(), composer), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(280577237, true, new SpaceHomeFactScreen(owner), composer, 54), composer, 48, 0);
+            ThemeLocals.DarkThemeLocal(ru.yandex.weatherplugin.ui.common.theme.DarkThemeKt.isDarkThemeEnabled(AppPreferences.getApplicationTheme(), composer, 0), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(280577237, true, new SpaceHomeFactScreen(owner), composer, 54), composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

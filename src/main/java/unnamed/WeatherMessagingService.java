@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class WeatherMessagingService extends FirebaseMessagingService implements GeneratedComponentManager {
     public final Object lock = new Object();
-    public volatile ComponentHolderImpl componentHolder = null;
+    public volatile dagger.hilt.android.internal.managers.ServiceComponentManager componentHolder = null;
     public boolean componentInjected = false;
 
     @Override
@@ -19,7 +19,7 @@ public abstract class WeatherMessagingService extends FirebaseMessagingService i
         if (this.componentHolder == null) {
             synchronized(this.lock) {
                 if (this.componentHolder == null) {
-                  this.componentHolder = new ComponentHolderImpl(this);
+                  this.componentHolder = new dagger.hilt.android.internal.managers.ServiceComponentManager(this);
                 }
             }
         }
