@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 
-class AttemptCounter(val provider: ShownCountStorage) {
+class AttemptCounter(val provider: FavoritesSuggestTooltipRepositoryImpl) {
     val _showRateMeDialog: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val showRateMeDialog: StateFlow<Boolean> = _showRateMeDialog.asStateFlow()
 
@@ -17,7 +17,7 @@ class AttemptCounter(val provider: ShownCountStorage) {
     suspend fun processCount() {
         val count = provider.currentCount()
         val newCount = count.toInt() + 1
-        withContext(Dispatchers.IO, SetShownCountCoroutine(provider, newCount, null))
+        withContext(Dispatchers.IO) { provider.setShownCount(newCount) }
         _showRateMeDialog.value = false
     }
 

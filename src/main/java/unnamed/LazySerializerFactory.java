@@ -21,7 +21,7 @@ public final class LazySerializerFactory implements kotlin.jvm.functions.Functio
                 // The enum serializer is keyed by this fully qualified name and all
                 // WaveDirectionDbEntity constants.
                 String serialName = "ru.yandex.weatherplugin.data.local.weather.WaveDirectionDbEntity";
-                return ww4.createSimpleEnumSerializer(serialName, WaveDirectionDbEntity.values());
+                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer(serialName, WaveDirectionDbEntity.values());
             default:
                 return com.moloco.sdk.internal.services.encryption.b.f();
         }

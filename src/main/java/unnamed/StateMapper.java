@@ -8,16 +8,16 @@ import kotlin.NoWhenBranchMatchedException;
 @StabilityInferred(parameters = 1)
 public final class StateMapper {
     @NotNull
-    public static GeoPosition toModel(@NotNull Position2 position) {
-        GeoPosition model;
+    public static ru.yandex.weatherplugin.domain.model.GeoPosition toModel(@NotNull ru.yandex.weatherplugin.weather.forecast.model.PositionResponse position) {
+        ru.yandex.weatherplugin.domain.model.GeoPosition model;
 
-        if (position instanceof Position2.Id) {
-            model = new GeoPosition.GeoId(((Position2.Id) position).id);
+        if (position instanceof ru.yandex.weatherplugin.weather.forecast.model.PositionResponse.GeoId) {
+            model = new ru.yandex.weatherplugin.domain.model.GeoPosition.GeoId(((ru.yandex.weatherplugin.weather.forecast.model.PositionResponse.GeoId) position).getGeoId());
         } else {
-            if (!(position instanceof Position2.Point)) throw new NoWhenBranchMatchedException();
-            Position2.Point point = (Position2.Point) position;
+            if (!(position instanceof ru.yandex.weatherplugin.weather.forecast.model.PositionResponse.Point)) throw new NoWhenBranchMatchedException();
+            ru.yandex.weatherplugin.weather.forecast.model.PositionResponse.Point point = (ru.yandex.weatherplugin.weather.forecast.model.PositionResponse.Point) position;
 
-            model = new GeoPosition.Point2(point.x, point.y);
+            model = new ru.yandex.weatherplugin.domain.model.GeoPosition.Point(point.getLatitude(), point.getLongitude());
         }
 
         return model;
