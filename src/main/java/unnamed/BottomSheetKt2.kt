@@ -115,8 +115,8 @@ fun HeaderWithBack(
         )
         // Drawn after the text, so it sits on top where they overlap; its 4dp top padding adds to
         // the Box's 8dp.
-        IconButton(
-            icon = ImageVector.vectorResource(id = R.drawable.ic_space_close),
+        BasicIconButton(
+            imageVector = ImageVector.vectorResource(id = R.drawable.ic_space_close),
             onClick = onCloseClick,
             modifier = Modifier
                 .padding(top = 4.dp)

@@ -24,7 +24,7 @@ public final class HttpInternalServerError implements ClientNetworkError {
         // with code 503 still gives 500.
         int errorCode = (flags & 1) != 0 ? 500 : code;
         ErrorLevel level = ErrorLevel.ERROR;
-        String shortKey = AesGcmKeyFactory2.appendIndex(errorCode, "HT");
+        String shortKey = "HT" + errorCode;
         // For example, error code 503 gives the fullKey "HttpInternalServer503".
         String fullKey = "HttpInternalServer" + errorCode;
         Intrinsics.checkNotNullParameter(shortKey, "shortKey");
@@ -107,7 +107,7 @@ public final class HttpInternalServerError implements ClientNetworkError {
         builder.append(", causeBy=");
         builder.append(this.causeBy);
         builder.append(", level=");
-        BuilderAppender.appendValues(builder, this.level, ", shortKey=", this.shortKey, ", fullKey=");
+        StringBuilderHelper.appendValues(builder, this.level, ", shortKey=", this.shortKey, ", fullKey=");
         return StringAppender.appendTwoStrings(builder, this.fullKey, ")");
     }
 }

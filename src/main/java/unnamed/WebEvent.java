@@ -60,7 +60,7 @@ public interface WebEvent {
         @Override
         @NotNull
         public final String toString() {
-            return UriText.wrap(url, "OnDeeplinkClicked(url=", ")");
+            return "OnDeeplinkClicked(url=" + url + ")";
         }
     }
 
@@ -101,7 +101,7 @@ public interface WebEvent {
         @Override
         @NotNull
         public final String toString() {
-            return UriText.wrap(url, "OnOpenInExternalBrowser(url=", ")");
+            return "OnOpenInExternalBrowser(url=" + url + ")";
         }
     }
 
@@ -232,7 +232,7 @@ public interface WebEvent {
         @Override
         @NotNull
         public final String toString() {
-            return BooleanText.wrap("OnPageFinished(withError=", ")", withError);
+            return "OnPageFinished(withError=" + withError + ")";
         }
     }
 
@@ -296,7 +296,7 @@ public interface WebEvent {
         @Override
         @NotNull
         public final String toString() {
-            return IntTextBuilder.start(errorCode, "OnPageFailed(failingUrl=", failingUrl, ", errorCode=", ", description=")
+            return new StringBuilder("OnPageFailed(failingUrl=").append(failingUrl).append(", errorCode=").append(errorCode).append(", description=")
                     .append((Object) description)
                     .append(")").toString();
         }
@@ -369,7 +369,7 @@ public interface WebEvent {
         @Override
         @NotNull
         public final String toString() {
-            return TextJoiner.join("ScriptEvent(script=", script, ")");
+            return "ScriptEvent(script=" + script + ")";
         }
     }
 
@@ -410,7 +410,7 @@ public interface WebEvent {
         @Override
         @NotNull
         public final String toString() {
-            return TextJoiner.join("LoadingStarted(url=", url, ")");
+            return "LoadingStarted(url=" + url + ")";
         }
     }
 
@@ -545,7 +545,7 @@ public interface WebEvent {
         @Override
         @NotNull
         public final String toString() {
-            return PairTextJoiner.join("OnJsEvent(event=", event, ", payload=", payload, ")");
+            return "OnJsEvent(event=" + event + ", payload=" + payload + ")";
         }
     }
 }
