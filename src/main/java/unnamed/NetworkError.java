@@ -33,7 +33,7 @@ public final class NetworkError implements UnknownErrorInfo {
         ErrorLevel level = ErrorLevel.ERROR;
         Exception throwable1 = (mask & 1) != 0 ? null : throwable;
         UnknownErrorInfo causeBy1 = (mask & 2) != 0 ? null : causeBy;
-        MapBuilder additionalInfo1 = (mask & 0x20) != 0 ? null : additionalInfo;
+        Map additionalInfo1 = (mask & 0x20) != 0 ? null : additionalInfo;
         this.throwable = throwable1;
         this.causeBy = causeBy1;
         this.level = level;
@@ -44,7 +44,7 @@ public final class NetworkError implements UnknownErrorInfo {
 
     @Override // unnamed.UnknownErrorInfo
     @Nullable
-    public final Map<String, String> getAdditionalInfo() {
+    public final Map<String, String> getExtras() {
         return this.additionalInfo;
     }
 
@@ -126,7 +126,7 @@ public final class NetworkError implements UnknownErrorInfo {
         sb.append(", causeBy=");
         sb.append(this.causeBy);
         sb.append(", level=");
-        MessageUtils.appendAll(sb, this.level, ", shortKey=", this.shortKey, ", fullKey=");
+        StringBuilderHelper.appendValues(sb, this.level, ", shortKey=", this.shortKey, ", fullKey=");
         sb.append(this.fullKey);
         sb.append(", additionalInfo=");
         sb.append(this.additionalInfo);
