@@ -9,14 +9,14 @@ import kotlin.Unit;
  */
 public interface ConfigRepository {
     @Nullable
-    StickyExperimentFlow findEntry(@NotNull String str);
+    kotlinx.coroutines.flow.Flow<String> findEntry(@NotNull String str);
 
     @Nullable
-    Unit findSubscription(@NotNull StickyJobCoroutine stickyJobCoroutine);
+    Unit findSubscription(@NotNull kotlin.coroutines.Continuation stickyJobCoroutine);
 
     @Nullable
     String getValue(@NotNull String str);
 
     @Nullable
-    Unit setValue(@NotNull String str, @NotNull UpdateExperimentsContinuation updateExperimentsContinuation);
+    Unit setValue(@NotNull String str, @NotNull kotlin.coroutines.Continuation updateExperimentsContinuation);
 }
