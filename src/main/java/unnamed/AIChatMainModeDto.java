@@ -52,7 +52,7 @@ public final class AIChatMainModeDto {
     public final AiChatQuestionDto blankQuestionTiny;
 
     @Nullable
-    public final Map<String, StyledBlankQuestionDto> blankQuestionsStyled;
+    public final Map<String, BlankQuestions> blankQuestionsStyled;
 
     public static final class Companion {
         @NotNull
@@ -91,7 +91,7 @@ public final class AIChatMainModeDto {
             Lazy<KSerializer<Object>>[] lazySerializers = AIChatMainModeDto.serializers;
             // The order must match the descriptor indices. questions is the only element not
             // wrapped with makeNullable, so a null list cannot be encoded or decoded.
-            return new KSerializer[]{SerializerFactory.makeNullable(ql4.a), (KSerializer) lazySerializers[1].getValue(), SerializerFactory.makeNullable((KSerializer) AiChatQuestionDto.AiChatQuestionDtoSerializer.INSTANCE), SerializerFactory.makeNullable((KSerializer) AiChatQuestionDto.AiChatQuestionDtoSerializer.INSTANCE), SerializerFactory.makeNullable((KSerializer) AiChatQuestionDto.AiChatQuestionDtoSerializer.INSTANCE), SerializerFactory.makeNullable((KSerializer) lazySerializers[5].getValue())};
+            return new KSerializer[]{SerializerFactory.makeNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), (KSerializer) lazySerializers[1].getValue(), SerializerFactory.makeNullable((KSerializer) AiChatQuestionDto.AiChatQuestionDtoSerializer.INSTANCE), SerializerFactory.makeNullable((KSerializer) AiChatQuestionDto.AiChatQuestionDtoSerializer.INSTANCE), SerializerFactory.makeNullable((KSerializer) AiChatQuestionDto.AiChatQuestionDtoSerializer.INSTANCE), SerializerFactory.makeNullable((KSerializer) lazySerializers[5].getValue())};
         }
 
         @Override
@@ -116,7 +116,7 @@ public final class AIChatMainModeDto {
             // In sequential mode the decoder supplies every element once, in index order, so all
             // six bits are set: mask 63.
             if (input.decodeSequentially()) {
-                maxSessionDuration = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 0, ql4.a, null);
+                maxSessionDuration = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, null);
                 list = (List) input.decodeSerializableElement(serialDescriptor, 1, lazySerializers[1].getValue(), null);
                 shortQuestion = (AiChatQuestionDto) input.decodeNullableSerializableElement(serialDescriptor, 2, AiChatQuestionDto.AiChatQuestionDtoSerializer.INSTANCE, null);
                 longQuestion = (AiChatQuestionDto) input.decodeNullableSerializableElement(serialDescriptor, 3, AiChatQuestionDto.AiChatQuestionDtoSerializer.INSTANCE, null);
@@ -140,7 +140,7 @@ public final class AIChatMainModeDto {
                             decoding = false;
                             break;
                         case 0:
-                            maxSessionDuration = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 0, ql4.a, maxSessionDuration);
+                            maxSessionDuration = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, maxSessionDuration);
                             // Each bit records an element that was present; for example, reading
                             // only questions and blank_question_tiny gives mask 2 | 16 = 18.
                             mask |= 1;
@@ -189,7 +189,7 @@ public final class AIChatMainModeDto {
             // A value equal to its default is left out unless the format asks to encode defaults,
             // so a default instance can encode as an empty structure.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || aIChatMainModeDto.maxSessionDuration != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 0, ql4.a, aIChatMainModeDto.maxSessionDuration);
+                output.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, aIChatMainModeDto.maxSessionDuration);
             }
             // questions is checked against au4.b, its default, rather than against null.
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(aIChatMainModeDto.questions, EmptyList.INSTANCE)) {
@@ -215,7 +215,7 @@ public final class AIChatMainModeDto {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
         // PUBLICATION lets concurrent first reads each build a serializer, but one published value
         // is then used by all threads.
-        serializers = new Lazy[]{null, LazyKt.lazy(lazyThreadSafetyMode, new QuestionsSerializerSupplier()), null, null, null, LazyKt.lazy(lazyThreadSafetyMode, new SerializerSupplier(0))};
+        serializers = new Lazy[]{null, LazyKt.lazy(lazyThreadSafetyMode, new DefaultStateFactory()), null, null, null, LazyKt.lazy(lazyThreadSafetyMode, (kotlin.jvm.functions.Function0) () -> new kotlinx.serialization.internal.LinkedHashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, BlankQuestions.BlankQuestionsSerializer.INSTANCE))};
         Companion = new Companion();
     }
 
@@ -312,7 +312,7 @@ public final class AIChatMainModeDto {
             i2 = aiChatQuestionDto3.hashCode();
         }
         int i3 = (hashCode2 + i2) * 31;
-        Map<String, StyledBlankQuestionDto> map = this.blankQuestionsStyled;
+        Map<String, BlankQuestions> map = this.blankQuestionsStyled;
         if (map != null) {
             i3 += map.hashCode();
         }
