@@ -43,7 +43,7 @@ public final class AIChatQuarkDto {
      */
     @NotNull
     public static final Lazy<KSerializer<Object>>[] lazySerializers = new Lazy[]{null, null, null, null, null, null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new QueryParamsSerializerInitializer(0)), null, null};
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueSupplier5(1)), null, null};
 
     public final boolean enabled;
     @Nullable
@@ -59,7 +59,7 @@ public final class AIChatQuarkDto {
     @Nullable
     public final JsonObject aliceDeeplinkExtension;
     /**
-     * Never null. It defaults to DefaultL10n.EMPTY_MAP, and serialize compares against that map to
+     * Never null. It defaults to kotlin.collections.MapsKt.emptyMap(), and serialize compares against that map to
      * decide whether to write the field.
      */
     @NotNull
@@ -77,7 +77,7 @@ public final class AIChatQuarkDto {
         this.appStyle = null;
         this.baseUrl = null;
         this.aliceDeeplinkExtension = null;
-        this.queryParamsExtension = DefaultL10n.EMPTY_MAP;
+        this.queryParamsExtension = kotlin.collections.MapsKt.emptyMap();
         this.excluded = null;
         this.timeouts = null;
     }
@@ -121,7 +121,7 @@ public final class AIChatQuarkDto {
         if ((seen & 0x0000040) == 0) {
             // A missing query_params_extension becomes the shared empty map, not null, so callers
             // can read it without a null check.
-            this.queryParamsExtension = DefaultL10n.EMPTY_MAP;
+            this.queryParamsExtension = kotlin.collections.MapsKt.emptyMap();
         } else {
             this.queryParamsExtension = queryParamsExtension;
         }
@@ -210,7 +210,7 @@ public final class AIChatQuarkDto {
         if (this.aliceDeeplinkExtension == null) {
             hashCode = 0;
         } else {
-            hashCode = this.aliceDeeplinkExtension.b.hashCode();
+            hashCode = this.aliceDeeplinkExtension.hashCode();
         }
         result = (result + hashCode) * 31;
         // The map's contribution goes through MapHashUtil.combineHash, with the running result and
@@ -294,7 +294,7 @@ public final class AIChatQuarkDto {
             serializers[2] = SerializerFactory.makeNullable(stringSerializer);
             serializers[3] = SerializerFactory.makeNullable(stringSerializer);
             serializers[4] = SerializerFactory.makeNullable(stringSerializer);
-            serializers[5] = SerializerFactory.makeNullable(JsonObjectSerializer.INSTANCE);
+            serializers[5] = SerializerFactory.makeNullable(kotlinx.serialization.json.JsonObjectSerializer.INSTANCE);
             // The map serializer is not wrapped in makeNullable, so this element is never decoded
             // as null.
             serializers[6] = lazySerializers[6].getValue();
@@ -328,7 +328,7 @@ public final class AIChatQuarkDto {
                 appId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
                 appStyle = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
                 baseUrl = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
-                aliceDeeplinkExtension = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, JsonObjectSerializer.INSTANCE, null);
+                aliceDeeplinkExtension = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.json.JsonObjectSerializer.INSTANCE, null);
                 queryParamsExtension = (Map) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, lazySerializers[6].getValue(), null);
                 excluded = (Excluded) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, Excluded.ExcludedSerializer.INSTANCE, null);
                 timeouts = (Timeouts) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, Timeouts.TimeoutsSerializer.INSTANCE, null);
@@ -376,7 +376,7 @@ public final class AIChatQuarkDto {
                             flags |= 0x00000010;
                             continue;
                         case 5:
-                            aliceDeeplinkExtension = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, JsonObjectSerializer.INSTANCE, aliceDeeplinkExtension);
+                            aliceDeeplinkExtension = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.json.JsonObjectSerializer.INSTANCE, aliceDeeplinkExtension);
                             flags |= 0x00000020;
                             continue;
                         case 6:
@@ -441,11 +441,11 @@ public final class AIChatQuarkDto {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, baseUrl);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || aliceDeeplinkExtension != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, JsonObjectSerializer.INSTANCE, aliceDeeplinkExtension);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.json.JsonObjectSerializer.INSTANCE, aliceDeeplinkExtension);
             }
             // The check uses Map equality, so any empty map counts as the default and is skipped,
             // not just the shared EMPTY_MAP instance.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(queryParamsExtension, DefaultL10n.EMPTY_MAP)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(queryParamsExtension, kotlin.collections.MapsKt.emptyMap())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 6, lazySerializers[6].getValue(), queryParamsExtension);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || excluded != null) {
@@ -471,9 +471,9 @@ public final class AIChatQuarkDto {
                 // A quoted, escaped JSON string is unwrapped here to the object text inside it.
                 // Plain object text throws at this line and goes to the fallback.
                 String serialized = seralizer.decodeFromString(StringSerializer.INSTANCE, value);
-                return (AIChatQuarkDto) seralizer.decodeFromString((Serializer) AIChatQuarkDto.Companion.serializer(), serialized);
+                return (AIChatQuarkDto) seralizer.decodeFromString((kotlinx.serialization.DeserializationStrategy) AIChatQuarkDto.Companion.serializer(), serialized);
             } catch (Exception unused) {
-                return (AIChatQuarkDto) seralizer.decodeFromString((Serializer) AIChatQuarkDto.Companion.serializer(), value);
+                return (AIChatQuarkDto) seralizer.decodeFromString((kotlinx.serialization.DeserializationStrategy) AIChatQuarkDto.Companion.serializer(), value);
             }
         }
 
@@ -493,8 +493,8 @@ public final class AIChatQuarkDto {
          */
         @NotNull
         public static final Lazy<KSerializer<Object>>[] lazySerializers = new Lazy[]{
-                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DevicesSerializerInitializer()),
-                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ApiLevelsSerializerInitializer(0))
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new UnitResultSupplier()),
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (kotlin.jvm.functions.Function0) () -> new kotlinx.serialization.internal.ArrayListSerializer(IntSerializer.INSTANCE))
         };
 
         @Nullable
