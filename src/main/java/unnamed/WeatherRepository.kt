@@ -1,11 +1,15 @@
 package unnamed
 
+import java.util.concurrent.TimeUnit
+import ru.yandex.weatherplugin.content.data.LocalizationData
+import ru.yandex.weatherplugin.content.data.experiment.ConfigConstants
 import ru.yandex.weatherplugin.weather.localization.LocalizationLocalRepository
+import ru.yandex.weatherplugin.weather.localization.LocalizationRemoteRepository
 import ru.yandex.weatherplugin.domain.Result
 
 class WeatherRepository(
     val localRepository: LocalizationLocalRepository,
-    val remoteRepository: ThemeHolder,
+    val remoteRepository: LocalizationRemoteRepository,
     val metricaSender: EventListener
 ) {
 
@@ -24,7 +28,7 @@ class WeatherRepository(
         val localization = cached ?: LocalizationData()
         // Cache stays fresh while time + TTL >= now. With time 1000 and TTL 500 ms, it is served
         // until now reaches 1500, otherwise refetched.
-        if (localization.time + AppConfig2.LOCALIZATION_TIME_TO_LIVE.inWholeMilliseconds >= System.currentTimeMillis()) {
+        if (localization.time + TimeUnit.MINUTES.toMillis(ConfigConstants.LOCALIZATION_TIME_TO_LIVE.toLong()) >= System.currentTimeMillis()) {
             return cached ?: LocalizationData()
         } else {
             return fetchWeatherRemote(locale)

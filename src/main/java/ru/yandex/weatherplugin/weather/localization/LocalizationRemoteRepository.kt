@@ -1,6 +1,11 @@
 package ru.yandex.weatherplugin.weather.localization
 
 import androidx.annotation.WorkerThread
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import ru.yandex.weatherplugin.domain.Result
+import unnamed.ErrorEvent
+import unnamed.UnknownErrorInfo
 import java.io.IOException
 import ru.yandex.weatherplugin.content.data.LocalizationData
 import ru.yandex.weatherplugin.log.Log
@@ -39,5 +44,18 @@ class LocalizationRemoteRepository(val restClient: RestClient) {
             .mapValues { it.value?.toString() ?: throw RestException("Unexpected null value in localization map", -2) }
         // Stamped with the current time, which LocalizationManager treats as the start of the TTL.
         return LocalizationData(0, System.currentTimeMillis(), lang, resultMap)
+    }
+
+    /**
+     * [fetchLocalization] on the IO dispatcher as a domain Result, as the newer
+     * unnamed.WeatherRepository calls it; a failure is the LocalizationLoadingFailed event the older
+     * LocalizationManager reports.
+     */
+    suspend fun fetch(lang: String): Result<LocalizationData, UnknownErrorInfo> = withContext(Dispatchers.IO) {
+        try {
+            Result.Success(fetchLocalization(lang))
+        } catch (e: Exception) {
+            Result.Failure(ErrorEvent("LocalizationLoadingFailed", e))
+        }
     }
 }
