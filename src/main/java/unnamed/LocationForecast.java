@@ -4,8 +4,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weathericons.WeatherIcon;
-import kotlinx.datetime.FixedOffsetTimeZone;
 import kotlinx.datetime.Instant;
+import kotlinx.datetime.TimeZone;
 import ru.yandex.weatherplugin.observations.data.Cloudiness;
 import ru.yandex.weatherplugin.domain.fact.model.Temperature;
 
@@ -55,14 +55,14 @@ public final class LocationForecast {
     public final Temperature temperature;
 
     @NotNull
-    public final FixedOffsetTimeZone timeZone;
+    public final TimeZone timeZone;
 
     public LocationForecast(int dbId, @Nullable WeatherIcon icon, @NotNull PolarState polarState,
                             @NotNull PrecipitationType2 precType, @NotNull PrecipitationStrength2 precStrength,
                             @NotNull Cloudiness cloudiness, @Nullable String str, boolean isThunder,
                             @Nullable SunMovement sunrise, @Nullable SunMovement sunset, @NotNull Instant forecastFetchRemoteTime,
                             @NotNull Instant forecastFetchDeviceTime, @NotNull kotlinx.datetime.LocalDate day, @Nullable Temperature temperature,
-                            @NotNull FixedOffsetTimeZone timeZone) {
+                            @NotNull TimeZone timeZone) {
         this.dbId = dbId;
         this.icon = icon;
         this.polarState = polarState;
@@ -159,7 +159,7 @@ public final class LocationForecast {
         int result7 = (result6 + (sunrise == null ? 0 : sunrise.hashCode())) * 31;
         SunMovement sunset = this.sunset;
         int result8 = (result7 + (sunset == null ? 0 : sunset.hashCode())) * 31;
-        // Instant, LocalDate and TimeZone hash by their wrapped java.time value or zone id.
+        // Instant, LocalDate and TimeZone hash their wrapped java.time value or zone id.
         int result9 = (result8 + this.forecastFetchRemoteTime.hashCode()) * 31;
         int result10 = (result9 + this.forecastFetchDeviceTime.hashCode()) * 31;
         int result11 = (result10 + this.day.hashCode()) * 31;
