@@ -1,16 +1,20 @@
 package unnamed
 
 import java.util.TimeZone
+import kotlinx.coroutines.flow.first
+import ru.yandex.weatherplugin.data.language.LanguageRepository
+import ru.yandex.weatherplugin.data.locale.LanguageGqlMapper
 import ru.yandex.weatherplugin.domain.Result
 import ru.yandex.weatherplugin.domain.model.GeoPosition
 import ru.yandex.weatherplugin.domain.units.PressureUnit as PressureUnit2
 import ru.yandex.weatherlib.graphql.api.model.type.PressureUnit
+import ru.yandex.weatherlib.graphql.api.model.type.Language as GqlLanguage
 
 class ForecastLoader2(
     private val api: PressureDetailsApiImpl,
     private val mapper: PressureUnitMappings,
-    private val locationProvider: ConfigProvider2,
-    private val converter: LanguageMapper
+    private val locationProvider: LanguageRepository,
+    private val converter: LanguageGqlMapper
 ) {
     private val tracker = PressureTracker()
 
@@ -18,8 +22,8 @@ class ForecastLoader2(
         location: GeoPosition,
         pressureUnit: PressureUnit2,
     ): Result<PressureDetailsModel, UnknownErrorInfo> {
-        val config = locationProvider.getConfig()
-        val language = converter.map(config)
+        val config = locationProvider.getCurrentAppLanguage().first()
+        val language = converter.toGqlLanguage(config)
         val apiMode = when (pressureUnit) {
             PressureUnit2.MMHG -> PressureUnit.MM_HG
             PressureUnit2.MBAR -> PressureUnit.MBAR
@@ -31,26 +35,26 @@ class ForecastLoader2(
         // A cluster key is sent by its coordinates, so it builds the same request as a plain
         // coordinates key.
         val request = when (location) {
-            is GeoPosition.GeoId -> ForecastRequest.ById(location.geoId, language, apiMode)
-            is GeoPosition.Point -> ForecastRequest.ByCoordinates(location.latitude, location.longitude, language, apiMode)
-            is GeoPosition.PointWithGeoId -> ForecastRequest.ByCoordinates(location.point.latitude, location.point.longitude, language, apiMode)
+            is GeoPosition.GeoId -> PressureRequest.ById(location.geoId, language, apiMode)
+            is GeoPosition.Point -> PressureRequest.ByCoordinates(location.latitude, location.longitude, language, apiMode)
+            is GeoPosition.PointWithGeoId -> PressureRequest.ByCoordinates(location.point.latitude, location.point.longitude, language, apiMode)
         }
 
         // Exactly one of coords and geoId is present in each query.
         val query = when (request) {
-            is ForecastRequest.ById -> PressureDetailsQuery(
+            is PressureRequest.ById -> PressureDetailsQuery(
                 coords = Optional2.Absent,
                 geoId = Optional2.Present(request.id),
                 lang = language,
-                langCode = language.code,
+                langCode = language.rawValue,
                 unit = apiMode,
             )
 
-            is ForecastRequest.ByCoordinates -> PressureDetailsQuery(
+            is PressureRequest.ByCoordinates -> PressureDetailsQuery(
                 coords = Optional2.Present(GeoPoint(request.latitude, request.longitude)),
                 geoId = Optional2.Absent,
                 lang = language,
-                langCode = language.code,
+                langCode = language.rawValue,
                 unit = apiMode,
             )
         }
@@ -107,4 +111,10 @@ class ForecastLoader2(
             is Result.Failure -> Result.Failure(result.error)
         }
     }
+}
+
+/** The pressure query's place (by geo id or by coordinates) with its language and pressure unit. */
+private sealed class PressureRequest {
+    class ById(val id: Int, val language: GqlLanguage, val unit: PressureUnit) : PressureRequest()
+    class ByCoordinates(val latitude: Double, val longitude: Double, val language: GqlLanguage, val unit: PressureUnit) : PressureRequest()
 }
