@@ -5,6 +5,8 @@ import android.content.Context;
 import okhttp3.OkHttpClient;
 import kotlin.jvm.internal.Intrinsics;
 import com.yandex.passport.internal.di.module.NetworkModule;
+import ru.yandex.weatherplugin.data.language.LanguageRepository;
+import ru.yandex.weatherplugin.data.locale.LanguageGqlMapper;
 
 public final class ApiClientFactory implements Callback4 {
 
@@ -19,7 +21,7 @@ public final class ApiClientFactory implements Callback4 {
                                                  CacheManager cacheManager, CurrentLocationProvider currentLocationProvider,
                                                  GraphqlUrlBuilder graphqlUrlBuilder,
                                                  ErrorMetricaSender errorMetricaSender, BindingProvider featureConfigManagers,
-                                                 KindRaysConfigWrapper kindRaysConfigWrapper, NetworkErrorMapper networkErrorMapper, RequestSender forecastHourlyDatasource, WeatherDatasource weatherDatasource, ForecastSource alertsDatasource, TextLoader districtDatasource, BackendExperimentRepository backendExperimentRepository, ExperimentUrlKt addExperimentsToUrlUsecase, BackendExperimentsInterceptor backendExperimentsInterceptor, ConfigProvider2 languageRepository, LanguageMapper languageMapper, ResponseMappers responseMappers, ErrorResponseHandler graphqlDegradationProcessor) {
+                                                 KindRaysConfigWrapper kindRaysConfigWrapper, NetworkErrorMapper networkErrorMapper, RequestSender forecastHourlyDatasource, WeatherDatasource weatherDatasource, ForecastSource alertsDatasource, TextLoader districtDatasource, BackendExperimentRepository backendExperimentRepository, ExperimentUrlKt addExperimentsToUrlUsecase, BackendExperimentsInterceptor backendExperimentsInterceptor, LanguageRepository languageRepository, LanguageGqlMapper languageMapper, ResponseMappers responseMappers, ErrorResponseHandler graphqlDegradationProcessor) {
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         Intrinsics.checkNotNullParameter(imageController, "imageController");
         Intrinsics.checkNotNullParameter(localizationManager, "localizationManager");

@@ -9,6 +9,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import kotlinx.coroutines.sync.Mutex
+import ru.yandex.weatherlib.graphql.model.data.WeatherData
+import ru.yandex.weatherplugin.data.language.LanguageRepository
 import ru.yandex.weatherplugin.data.locale.LanguageGqlMapper
 import ru.yandex.weatherplugin.domain.units.PressureUnit
 import ru.yandex.weatherplugin.domain.units.TemperatureUnit
@@ -29,13 +31,13 @@ class ForecastLoader(
     private val pulseHelper: CacheManager,
     private val currentLocationProvider: CurrentLocationProvider,
     private val requestSender: RequestSender,
-    private val cacheRepository: ResultWrapper4<WeatherCache>,
-    private val primarySource: PrimarySource,
+    private val cacheRepository: WeatherDatasource,
+    private val primarySource: ForecastSource,
     private val cacheSource: TextLoader,
     private val errorMetrica: EventListener,
     private val featureConfigManagers: BindingProvider,
     private val kindRaysConfigWrapper: KindRaysConfigWrapper,
-    private val languageRepository: ConfigProvider2<String>,
+    private val languageRepository: LanguageRepository,
     private val languageMapper: LanguageGqlMapper,
 ) {
     private val responseMapper = WeatherResponseMapper()
@@ -46,9 +48,9 @@ class ForecastLoader(
         // Falls back to the cache source when the primary source fails.
         @JvmStatic
         suspend fun fetchForecast(loader: ForecastLoader) =
-            when (val result = loader.primarySource.load()) {
-                is ru.yandex.weatherplugin.domain.Result.Failure -> ResultWrapper(loader.cacheSource.load())
-                else -> ResultWrapper(result)
+            when (val result = loader.primarySource.fetch()) {
+                is ru.yandex.weatherplugin.domain.Result.Failure -> loader.cacheSource.fetchText()
+                else -> result
             }
     }
 
@@ -56,7 +58,7 @@ class ForecastLoader(
      * Returns null instead of throwing on any failure, so a missing map image never fails the
      * forecast load.
      */
-    suspend fun loadMapImageUrl(params: WeatherRequestParams): String? {
+    suspend fun loadMapImageUrl(params: WeatherData): String? {
         val result = try {
             Result.success(withContext(Dispatchers.IO) { imageController.getMapImageUrl(params) })
         } catch (e: Throwable) {
