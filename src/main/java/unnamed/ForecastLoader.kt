@@ -11,6 +11,8 @@ import ru.yandex.weatherplugin.content.data.WeatherCache
 import kotlinx.coroutines.sync.Mutex
 import ru.yandex.weatherlib.graphql.model.data.WeatherData
 import ru.yandex.weatherplugin.data.language.LanguageRepository
+import ru.yandex.weatherplugin.experiment.ExperimentController
+import ru.yandex.weatherplugin.weather.webapi.mappers.WeatherDataMapper
 import ru.yandex.weatherplugin.data.locale.LanguageGqlMapper
 import ru.yandex.weatherplugin.domain.units.PressureUnit
 import ru.yandex.weatherplugin.domain.units.TemperatureUnit
@@ -85,11 +87,11 @@ class ForecastLoader(
         pressureUnit: PressureUnit,
         experimentalRequest: Boolean,
         showUvIndex: Boolean
-    ): ru.yandex.weatherplugin.domain.Result<WeatherCache, UnknownErrorInfo> {
+    ): ru.yandex.weatherplugin.domain.Result<WeatherCache, WeatherError> {
         // Timing covers request building, the localization lookup, the forecast call and the map
         // URL load.
         val benchmark = PulseBenchmark("Timing.Forecast.LoadNetwork")
-        val resultWrapper: ru.yandex.weatherplugin.domain.Result<WeatherCache, UnknownErrorInfo> = coroutineScope {
+        val resultWrapper: ru.yandex.weatherplugin.domain.Result<WeatherCache, WeatherError> = coroutineScope {
             val request = ForecastRequest.ByCoordinates(
                 lat,
                 lon,
@@ -109,7 +111,7 @@ class ForecastLoader(
             // yields Success with a null URL.
             when (val response = forecastSource.getWeatherData(request)) {
                 is ru.yandex.weatherplugin.domain.Result.Success -> ru.yandex.weatherplugin.domain.Result.Success(
-                    WeatherCacheFactory.create(response.data, loadMapImageUrl(response.data), localization, null, null)
+                    with(WeatherDataMapper) { response.data.toWeatherCache(ExperimentController.getExperiment(), loadMapImageUrl(response.data), localization) }
                 )
                 is ru.yandex.weatherplugin.domain.Result.Failure -> ru.yandex.weatherplugin.domain.Result.Failure(response.error)
             }
@@ -127,9 +129,9 @@ class ForecastLoader(
         pressureUnit: PressureUnit,
         experimentalRequest: Boolean,
         showUvIndex: Boolean
-    ): ru.yandex.weatherplugin.domain.Result<WeatherCache, UnknownErrorInfo> {
+    ): ru.yandex.weatherplugin.domain.Result<WeatherCache, WeatherError> {
         val benchmark = PulseBenchmark("Timing.Forecast.LoadNetwork")
-        val resultWrapper: ru.yandex.weatherplugin.domain.Result<WeatherCache, UnknownErrorInfo> = coroutineScope {
+        val resultWrapper: ru.yandex.weatherplugin.domain.Result<WeatherCache, WeatherError> = coroutineScope {
             val request = ForecastRequest.ByLocationId(
                 locationId,
                 GraphQlUtils.getApiLanguage(context).name,
@@ -144,7 +146,7 @@ class ForecastLoader(
             val localization = localizationManager.getWeather(lang).localization
             when (val response = forecastSource.getWeatherData(request)) {
                 is ru.yandex.weatherplugin.domain.Result.Success -> ru.yandex.weatherplugin.domain.Result.Success(
-                    WeatherCacheFactory.create(response.data, loadMapImageUrl(response.data), localization, null, null)
+                    with(WeatherDataMapper) { response.data.toWeatherCache(ExperimentController.getExperiment(), loadMapImageUrl(response.data), localization) }
                 )
                 is ru.yandex.weatherplugin.domain.Result.Failure -> ru.yandex.weatherplugin.domain.Result.Failure(response.error)
             }
@@ -160,7 +162,7 @@ class ForecastLoader(
         pressureUnit: PressureUnit,
         experimentalRequest: Boolean,
         showUvIndex: Boolean
-    ): ru.yandex.weatherplugin.domain.Result<WeatherCache, UnknownErrorInfo> {
+    ): ru.yandex.weatherplugin.domain.Result<WeatherCache, WeatherError> {
         val benchmark = PulseBenchmark("Timing.Forecast.LoadNetwork")
         // The kind of stored location decides the request. ById goes by location id, and both
         // Coordinates and Detected go by coordinates.
@@ -206,11 +208,11 @@ class ForecastLoader(
         // Forecast errors come back as Result3.Failure and are passed on unchanged, with no map
         // lookup.
         val response = forecastSource.getWeatherData(request)
-        val weatherCache: ru.yandex.weatherplugin.domain.Result<WeatherCache, UnknownErrorInfo> = when (response) {
+        val weatherCache: ru.yandex.weatherplugin.domain.Result<WeatherCache, WeatherError> = when (response) {
             is ru.yandex.weatherplugin.domain.Result.Success -> {
                 val data = response.data
                 val mapImageUrl = loadMapImageUrl(data)
-                ru.yandex.weatherplugin.domain.Result.Success(WeatherCacheFactory.create(data, mapImageUrl, localization, null, null))
+                ru.yandex.weatherplugin.domain.Result.Success(with(WeatherDataMapper) { data.toWeatherCache(ExperimentController.getExperiment(), mapImageUrl, localization) })
             }
             is ru.yandex.weatherplugin.domain.Result.Failure -> ru.yandex.weatherplugin.domain.Result.Failure(response.error)
         }

@@ -77,7 +77,7 @@ class ForecastLoader5(
                 )
             }
         }
-        val mapped: Result<WeatherCache, UnknownErrorInfo> = when (remote) {
+        val mapped: Result<WeatherCache, WeatherError> = when (remote) {
             is Result.Success -> {
                 val cache = remote.data
                 // The result is re-keyed by the requested location's id. The alerts below still
