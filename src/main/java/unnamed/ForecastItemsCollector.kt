@@ -11,6 +11,7 @@ import ru.yandex.weatherplugin.domain.Result
 import ru.yandex.weatherplugin.domain.monthlyforecast.MonthlyForecast
 import ru.yandex.weatherplugin.newui.search.TemperatureUiState
 import ru.yandex.weatherlib.graphql.utils.FormatUtils
+import ru.yandex.weatherplugin.utils.WindDirectionUnit
 
 internal class ForecastItemsCollector(
     private val downstream: FlowCollector<ForecastUiState>,
@@ -61,13 +62,13 @@ internal class ForecastItemsCollector(
                     }
                     val units = viewModel.unitsUseCases.getUnits()
                     val windDirection = item.windDirection?.let {
-                        WindDirection.fromName(it.name)
+                        WindDirectionUnit.findByCode(it.name)
                     }
-                    val windDirectionText = windDirection?.text(forecast.localization)
+                    val windDirectionText = windDirection?.getDirectionLong(forecast.localization)
                     // The short wind text uses the interactor's cached l10n, so it stays null
                     // until that fetch succeeds. The long text uses the forecast's own l10n.
                     val windDirectionShortText = viewModel.weatherCache?.weather?.l10n?.let {
-                        windDirection?.shortText(it)
+                        windDirection?.getDirectionShort(it)
                     }
                     val windSpeed = formatWindSpeed(
                         application.resources,
