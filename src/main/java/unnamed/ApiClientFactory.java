@@ -53,7 +53,7 @@ public final class ApiClientFactory implements Callback4 {
         // the loader as given.
         OkHttpClient client = new OkHttpClient(builder);
         // cacheManager goes both into the client builder and directly to the loader.
-        return new ForecastLoader(new WeatherDataApiImpl(forecastUrl, client, networkErrorMapper, responseMappers, graphqlDegradationProcessor), imageController, context, localizationManager, cacheManager, currentLocationProvider, forecastHourlyDatasource, weatherDatasource, alertsDatasource, districtDatasource, errorMetricaSender, featureConfigManagers, kindRaysConfigWrapper, languageRepository, languageMapper);
+        return new ForecastLoader(new WeatherDataApiImpl(forecastUrl, client), imageController, context, localizationManager, cacheManager, currentLocationProvider, forecastHourlyDatasource, weatherDatasource, alertsDatasource, districtDatasource, errorMetricaSender, featureConfigManagers, kindRaysConfigWrapper, languageRepository, languageMapper);
     }
 
 }
