@@ -5,9 +5,13 @@ import androidx.annotation.WorkerThread
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import java.security.MessageDigest
 import java.util.Locale
 import ru.yandex.weatherplugin.filecache.ImageLocalRepository
 import ru.yandex.weatherplugin.domain.logger.Log
+import ru.yandex.weatherlib.graphql.model.alert.NowcastAlert
+import ru.yandex.weatherlib.graphql.model.data.WeatherData
+import ru.yandex.weatherplugin.pulse.PulseBenchmark
 
 class ImageController(
     private val log: Log,
@@ -71,6 +75,24 @@ class ImageController(
         withContext(Dispatchers.IO) {
             loadByFileNameAndUrl(url, fileName)
         }
+
+    /**
+     * The image cache key of the forecast's static map (the fact's map URL, else the first nowcast
+     * alert's), as GraphQLApiAdapter derives it: the last 20 hex digits of the URL's MD5, returned
+     * once the bitmap is loaded and stored under that key; null when there is no map URL. A failed
+     * load throws (ForecastLoader.loadMapImageUrl turns it into null).
+     */
+    suspend fun getMapImageUrl(weatherData: WeatherData): String? {
+        val imageUrl = weatherData.currentForecast.staticMapUrl
+            ?: weatherData.alerts.firstNotNullOfOrNull { (it as? NowcastAlert)?.nowcastUrl?.toString() }
+            ?: return null
+        val key = MessageDigest.getInstance("MD5").digest(imageUrl.encodeToByteArray())
+            .joinToString("") { "%02x".format(it) }.takeLast(20)
+        val mapLoadTiming = PulseBenchmark("Timing.MapPreview.Load")
+        loadImage(imageUrl, key).getOrThrow()
+        mapLoadTiming.finish()
+        return key
+    }
 
     suspend fun loadImage(url: String, fileName: String?): Result<Bitmap?> =
         loadFromLocalOrNetwork(url, fileName)
