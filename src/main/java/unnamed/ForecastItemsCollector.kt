@@ -104,7 +104,7 @@ internal class ForecastItemsCollector(
                         formatCalendarDay(date, locale),
                         index,
                         windTitle,
-                        windDirection?.angle,
+                        windDirection?.angle?.toFloat(),
                         windDirectionShortText,
                         windSpeed,
                         windDirectionText,
