@@ -70,7 +70,7 @@ internal class ForecastItemsCollector(
                     val windDirectionShortText = viewModel.weatherCache?.weather?.l10n?.let {
                         windDirection?.getDirectionShort(it)
                     }
-                    val windSpeed = formatWindSpeed(
+                    val windSpeed = WindSpeedFormatter.format(
                         application.resources,
                         item.windSpeed.toDouble(),
                         units.windUnit,

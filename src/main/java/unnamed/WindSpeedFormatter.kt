@@ -1,7 +1,9 @@
 package unnamed
 
+import android.content.res.Resources
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.domain.units.WindSpeedUnit
+import ru.yandex.weatherplugin.utils.WindUnit
 
 /**
  * Names of the wind speed units; written from its callers (the settings screen's wind selector
@@ -16,4 +18,19 @@ object WindSpeedFormatter {
         WindSpeedUnit.MPH -> R.string.wind_mph_unit
         WindSpeedUnit.KNOTS -> R.string.wind_knots_unit
     }
+
+    /**
+     * [inVal] in [inUnit] shown in [outUnit], with the unit label when [addUnitString] and rounded to
+     * an integer when [roundToInt] (else one decimal): the app's WindUnit.format over the same unit
+     * names (the forecast and widget callers pass metres per second and the user's unit).
+     */
+    @JvmStatic
+    fun format(
+        res: Resources,
+        inVal: Double,
+        inUnit: WindSpeedUnit,
+        outUnit: WindSpeedUnit,
+        addUnitString: Boolean,
+        roundToInt: Boolean,
+    ): String = WindUnit.format(res, inVal, WindUnit.valueOf(inUnit.name), WindUnit.valueOf(outUnit.name), addUnitString, roundToInt)
 }
