@@ -50,8 +50,8 @@ public final class AdQualityPolicy {
         // Fields are folded with multiplier 31 in declaration order. Every field mixed in here is
         // also compared in equals.
         int h = hash * 31;
-        h = NetworkRegistry2.combine(h, this.enabled);
-        h = NetworkRegistry2.combine(h, this.blockAdOnInternalError);
+        h = IntHashUtils.combine(this.enabled, h, 31);
+        h = IntHashUtils.combine(this.blockAdOnInternalError, h, 31);
         h = IntHashUtils.combine(this.adNetworksCustomParameters, h, 31);
         return this.enabledAdUnits.hashCode() + h;
     }
@@ -68,6 +68,6 @@ public final class AdQualityPolicy {
         sb.append(", adNetworksCustomParameters=");
         sb.append(this.adNetworksCustomParameters);
         sb.append(", enabledAdUnits=");
-        return BuilderUtils2.build(sb, this.enabledAdUnits, ")");
+        return ToStringHelper.finish(sb, this.enabledAdUnits, ")");
     }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
 
@@ -20,8 +18,7 @@ class ClidInteractorImpl(private val repository: ScopedRunner) : Initializer {
     }
 
     /** The suspend form callers reach through [Initializer]: suspends until [init] has read the clid. */
-    override fun load(`$completion`: Continuation<in String>): Any? =
-        ::provideClid.startCoroutineUninterceptedOrReturn(`$completion`)
+    override suspend fun load(): String = provideClid()
 
     /** Suspends until [init] has read the clid. */
     suspend fun provideClid(): String = clidDeferred.await()

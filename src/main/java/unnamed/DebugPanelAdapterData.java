@@ -67,7 +67,7 @@ public final class DebugPanelAdapterData {
         // annotated.
         int result = name.hashCode();
         result = 31 * result + (logoUrl == null ? 0 : logoUrl.hashCode());
-        result = HashCodes.addBoolean(31 * result, integrationActive);
+        result = IntHashUtils.combine(integrationActive, 31 * result, 31);
         result = result + (adapterVersion == null ? 0 : adapterVersion.hashCode());
         result = 31 * result + (latestAdapterVersion == null ? 0 : latestAdapterVersion.hashCode());
         result = 31 * result + (sdkVersion == null ? 0 : sdkVersion.hashCode());

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds no state, so equals treats every instance as equal.
  */
-public final class NativeAdImageLoadingAdapter implements ImageLoadingListener {
+public final class NativeAdImageLoadingAdapter implements com.yandex.mobile.ads.nativeads.NativeAdImageLoadingListener {
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -8,7 +8,7 @@ abstract class Feature(protected val flagRepository: FlagRepository) {
         get() = if (hasDefaultValue) {
             flagRepository[flag]
         } else {
-            flagRepository.resolver.resolve(flag) ?: false
+            flagRepository.featureFlagResolver.resolve(flag) ?: false
         }
 
     open val hasDefaultValue: Boolean = false

@@ -26,7 +26,7 @@ class FlagRepository(
     /**
      * The flag's default is used only when every resolver returns null.
      */
-    fun <T> get(flag: Flag<T>): T =
+    operator fun <T> get(flag: Flag<T>): T =
         resolvers.firstNotNullOfOrNull { it.resolve(flag) } ?: flag.defaultValue
 
     class KeyResolver(val lookup: (String) -> String?): FlagResolver {
