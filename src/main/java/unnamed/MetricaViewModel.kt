@@ -63,13 +63,13 @@ class MetricaViewModel : ViewModel() {
     /**
      * Each effect from receiveAsFlow reaches only one collector; it is not broadcast.
      */
-    val effects = EventFlow(actions.receiveAsFlow())
+    val effects = SingleEventFlow(actions.receiveAsFlow())
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            emptyFlow<List<MetricRecord>>()
+            emptyFlow<List<SingleMetric>>()
                 // Emit the current snapshot before any further updates
-                .onStart { emit(emptyList<MetricRecord>().reversed().toList()) }
+                .onStart { emit(emptyList<SingleMetric>().reversed().toList()) }
                 .map { records ->
                     val formatter = LocalDateTime.Format {
                         hour()
