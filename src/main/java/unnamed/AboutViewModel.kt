@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -12,8 +13,8 @@ import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.metrica.MetricaDelegate
 
 internal class AboutViewModel(
-    private val application: Application,
-    private val metricaDelegate: MetricaDelegate
+    @JvmField val application: Application,
+    @JvmField val metricaDelegate: MetricaDelegate
 ) : AndroidViewModel(application) {
 
     /**
@@ -21,9 +22,9 @@ internal class AboutViewModel(
      * subscribers see an empty AboutState until it arrives.
      */
     val state = MutableSharedFlow<AboutState>().onStart {
-        emit(withContext(Dispatchers.Default) {
-            AboutStateLoader(application)
-        })
+        emit(withContext(Dispatchers.Default,
+            AboutStateLoader(this@AboutViewModel, null) as suspend CoroutineScope.() -> AboutState
+        ))
     }.stateIn(viewModelScope,
         SharingStarted.WhileSubscribed(), AboutState())
 

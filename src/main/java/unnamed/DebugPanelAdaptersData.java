@@ -33,6 +33,6 @@ public final class DebugPanelAdaptersData {
 
     @Override
     public final String toString() {
-        return SettingsAndBundleAdapter.join(this.adapters, "DebugPanelAdaptersData(adapters=", ")");
+        return ToStringHelper.build(this.adapters, "DebugPanelAdaptersData(adapters=", ")");
     }
 }
