@@ -374,7 +374,7 @@ class MetricaController(
         val jobLogger = job.log
         jobLogger.debug(unnamed.Logger5.LogTag.UNSTABLE, "MetricaJob", "handleDistributionBuild()")
         // Blocks the calling thread until the distribution info is read.
-        val clid = runBlocking { job.readDistributionInfo() }.clid
+        val clid = runBlocking { job.clidInteractor.load() }
         if (clid != null) {
             val clids = HashMap<String, String>()
             // clid is "key=value" pairs separated by ";", trailing empty segments dropped.
