@@ -27,13 +27,13 @@ class ContactUsViewModel(
             sendContactDevsMetricaUseCase.sendFeedbackEvent(
                 topic,
                 feedBackUrl,
-                LanguageManager.currentLanguage().languages
+                LanguageManager.currentLanguage().languageCode
             )
             eventChannel.send(
                 ContactUsEvent.NavigateToFeedBack(
                     SpaceWebPage(
                         feedBackUrl,
-                        autoLoginToWebViews = RequestType.FEEDBACK
+                        null, RequestType.FEEDBACK, null, 18
                     )
                 )
             )
