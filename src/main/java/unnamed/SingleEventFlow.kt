@@ -2,7 +2,5 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 
-/**
- * A view model's flow of one-shot UI events (read from a channel, so each event reaches one collector).
- */
-class SingleEventFlow<T>(flow: Flow<T>) : Flow<T> by flow
+/** A flow of one-shot events (each delivered to one collector, as read from a channel), passed to a screen to collect. */
+class SingleEventFlow<T>(private val events: Flow<T>) : Flow<T> by events
