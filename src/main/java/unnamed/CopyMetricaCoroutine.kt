@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 
 suspend fun copyMetricaCoroutine(viewModel: MetricaViewModel, context: Context) {
-    val data = MetricaViewModel.MetricaData(groups = ArrayList())
+    val data = MetricaViewModel.MetricaData(events = ArrayList())
     val jsonString = viewModel.json.encodeToString(MetricaViewModel.MetricaData.serializer(), data)
 
     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

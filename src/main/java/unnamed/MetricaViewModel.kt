@@ -43,7 +43,7 @@ class MetricaViewModel : ViewModel() {
         val datetime: String,
     )
 
-    private val json = Json { prettyPrint = true }
+    val json = Json { prettyPrint = true }
     /**
      * Starts as an empty list so that eventsFlow has a value before the init pipeline emits.
      */
@@ -58,7 +58,7 @@ class MetricaViewModel : ViewModel() {
      * Buffered, so effects sent while nobody collects are kept until collection resumes, up to the
      * buffer capacity.
      */
-    private val actions = Channel<MetricaEvent>(capacity = Channel.BUFFERED)
+    val actions = Channel<MetricaEvent>(capacity = Channel.BUFFERED)
 
     /**
      * Each effect from receiveAsFlow reaches only one collector; it is not broadcast.

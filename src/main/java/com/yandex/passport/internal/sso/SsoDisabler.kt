@@ -16,6 +16,6 @@ class SsoDisabler(
             return !overriddenByProperties
         }
         // With no property override, this flag alone decides: enabled means SSO is off.
-        return flagRepository.isEnabled(PassportFlags.SSO_OFF_ENABLED)
+        return flagRepository[PassportFlags.ssoOffEnabled]
     }
 }
