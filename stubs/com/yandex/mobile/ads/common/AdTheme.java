@@ -1,0 +1,7 @@
+// Stand-in for the maker's ads SDK (public API the app and adapters call): own code, it serves no real ads.
+package com.yandex.mobile.ads.common;
+
+public enum AdTheme {
+    LIGHT,
+    DARK
+}

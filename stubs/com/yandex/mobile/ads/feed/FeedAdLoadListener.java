@@ -1,0 +1,6 @@
+// Stand-in for the maker's ads SDK (public API the app and adapters call): own code, it serves no real ads.
+package com.yandex.mobile.ads.feed;
+
+public interface FeedAdLoadListener {
+    void onAdLoaded();
+}
