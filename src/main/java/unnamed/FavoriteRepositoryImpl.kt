@@ -10,7 +10,7 @@ internal class FavoriteRepositoryImpl(
     private val favoriteEntityMapper: ForecastEntityMapper,
 ) : LocalRepository {
 
-    override suspend fun deleteFavoriteByRange(favoriteId: Long, restApiId: Long): Result<Long?, UnknownErrorInfo> {
+    override suspend fun deleteFavoriteByRange(favoriteId: Long, restApiId: Long): Result<String?, UnknownErrorInfo> {
         return try {
             // The DAO's nullable result is passed through unchanged as a success.
             val rows = favoriteDao.getRestApiId(favoriteId, restApiId)
@@ -152,14 +152,14 @@ internal class FavoriteRepositoryImpl(
             existing: FavoriteEntity?,
         ): FavoriteEntity {
             if (existing == null) return incoming
-            if (existing.typeId != incoming.typeId) return incoming
+            if (existing.kind != incoming.kind) return incoming
             // Coordinates compare exactly, so any shift in latitude or longitude drops the stored
             // remote id and revision.
             if (existing.latitude != incoming.latitude || existing.longitude != incoming.longitude) return incoming
 
             return incoming.copy(
-                remoteId = existing.remoteId,
-                remoteRevision = existing.remoteRevision,
+                restApiId = existing.restApiId,
+                restApiAccountKey = existing.restApiAccountKey,
             )
         }
     }

@@ -2,19 +2,19 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
-import ru.yandex.weatherplugin.domain.manager.model.FeatureToggle;
+import kotlinx.serialization.json.Json;
 import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 /**
  * Feature toggle stored under "enable_home_work_in_favorites", with a display title, and switched
  * off unless a stored value says otherwise.
  */
-public final class HomeWorkFavoritesFeature extends FeatureToggle {
+public final class HomeWorkFavoritesFeature extends FeatureBase {
     public final String featureKey;
     public final String title;
     public final FeatureToggleDto defaultValue;
 
-    public HomeWorkFavoritesFeature(@NotNull FeatureSerializer serializer, @NotNull ValueSource3 featureRepositoryProvider) {
+    public HomeWorkFavoritesFeature(@NotNull Json serializer, @NotNull ValueSource3 featureRepositoryProvider) {
         super(serializer, featureRepositoryProvider);
         // Java runs the parent constructor first; the null checks then name the parameter of a
         // null argument.
@@ -24,7 +24,7 @@ public final class HomeWorkFavoritesFeature extends FeatureToggle {
         this.featureKey = "enable_home_work_in_favorites";
         this.title = "Дом/Работа в избранном";
 
-        RequestJsonMapper.dateAtMidnight(2025, Month.DECEMBER, 8);
+        ru.yandex.weatherplugin.data.appsettings.managers.model.ConfigDateKt.createDate(2025, Month.DECEMBER, 8, 0, 0, 0, 0);
 
         // Built once, so getDefaultValue returns this same instance on every call.
         this.defaultValue = new FeatureToggleDto(false);
@@ -37,13 +37,13 @@ public final class HomeWorkFavoritesFeature extends FeatureToggle {
 
     @Override
     @NotNull
-    public final String getFeatureKey() {
+    public final String getConfigKey() {
         return this.featureKey;
     }
 
     @Override
     @NotNull
-    public final String getTitle() {
+    public final String getSettingsKey() {
         return this.title;
     }
 }

@@ -6,7 +6,7 @@ import ru.yandex.weatherplugin.domain.Result
 
 /** The local (database) store of favorite places; every call reports its failure as a result. */
 interface LocalRepository {
-    suspend fun deleteFavoriteByRange(favoriteId: Long, restApiId: Long): Result<Long?, UnknownErrorInfo>
+    suspend fun deleteFavoriteByRange(favoriteId: Long, restApiId: Long): Result<String?, UnknownErrorInfo>
     suspend fun getFavorites(): Result<List<Favorite>, UnknownErrorInfo>
     suspend fun saveFavorite(favorite: Favorite): Result<Unit, UnknownErrorInfo>
     suspend fun addFavorite(favorite: Favorite): Result<Unit, UnknownErrorInfo>

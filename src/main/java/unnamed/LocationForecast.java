@@ -4,8 +4,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weathericons.WeatherIcon;
-import ru.yandex.weatherlib.graphql.api.model.type.Timestamp;
-import ru.yandex.weatherplugin.content.data.TimeZoneInfo;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.TimeZone;
+import ru.yandex.weatherplugin.observations.data.Cloudiness;
 import ru.yandex.weatherplugin.domain.fact.model.Temperature;
 
 /**
@@ -42,10 +43,10 @@ public final class LocationForecast {
     public final SunMovement sunset;
 
     @NotNull
-    public final Timestamp forecastFetchRemoteTime;
+    public final Instant forecastFetchRemoteTime;
 
     @NotNull
-    public final Timestamp forecastFetchDeviceTime;
+    public final Instant forecastFetchDeviceTime;
 
     @NotNull
     public final kotlinx.datetime.LocalDate day;
@@ -54,14 +55,14 @@ public final class LocationForecast {
     public final Temperature temperature;
 
     @NotNull
-    public final TimeZoneInfo timeZone;
+    public final TimeZone timeZone;
 
     public LocationForecast(int dbId, @Nullable WeatherIcon icon, @NotNull PolarState polarState,
                             @NotNull PrecipitationType2 precType, @NotNull PrecipitationStrength2 precStrength,
                             @NotNull Cloudiness cloudiness, @Nullable String str, boolean isThunder,
-                            @Nullable SunMovement sunrise, @Nullable SunMovement sunset, @NotNull Timestamp forecastFetchRemoteTime,
-                            @NotNull Timestamp forecastFetchDeviceTime, @NotNull kotlinx.datetime.LocalDate day, @Nullable Temperature temperature,
-                            @NotNull TimeZoneInfo timeZone) {
+                            @Nullable SunMovement sunrise, @Nullable SunMovement sunset, @NotNull Instant forecastFetchRemoteTime,
+                            @NotNull Instant forecastFetchDeviceTime, @NotNull kotlinx.datetime.LocalDate day, @Nullable Temperature temperature,
+                            @NotNull TimeZone timeZone) {
         this.dbId = dbId;
         this.icon = icon;
         this.polarState = polarState;
@@ -158,17 +159,15 @@ public final class LocationForecast {
         int result7 = (result6 + (sunrise == null ? 0 : sunrise.hashCode())) * 31;
         SunMovement sunset = this.sunset;
         int result8 = (result7 + (sunset == null ? 0 : sunset.hashCode())) * 31;
-        // Only value and zoneId are hashed here. Equal Timestamp, CalendarDate and TimeZoneInfo
-        // objects must therefore have equal value or zoneId, or equal forecasts will hash
-        // differently.
-        int result9 = (result8 + this.forecastFetchRemoteTime.value.hashCode()) * 31;
-        int result10 = (result9 + this.forecastFetchDeviceTime.value.hashCode()) * 31;
-        int result11 = (result10 + this.day.value.hashCode()) * 31;
+        // Instant, LocalDate and TimeZone hash their wrapped java.time value or zone id.
+        int result9 = (result8 + this.forecastFetchRemoteTime.hashCode()) * 31;
+        int result10 = (result9 + this.forecastFetchDeviceTime.hashCode()) * 31;
+        int result11 = (result10 + this.day.hashCode()) * 31;
         Temperature temperature = this.temperature;
         if (temperature != null) {
             i = temperature.hashCode();
         }
-        return ((result11 + i) * 31) + this.timeZone.zoneId.hashCode();
+        return ((result11 + i) * 31) + this.timeZone.hashCode();
     }
 
     @Override

@@ -14,14 +14,14 @@ public final class LocationRationaleCallback implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    LocationPermission permission = (LocationPermission) obj;
+    ru.yandex.weatherplugin.config.LocationPermissionState permission = (ru.yandex.weatherplugin.config.LocationPermissionState) obj;
     // The event is tracked and the rationale hidden even when no permission is passed; a null
     // permission skips only the request.
     AnalyticsTracker.INSTANCE.trackEvent("LocationPermissionRationaleAllowed");
     if (permission != null) {
       viewModel.onRequestPermission(permission);
     }
-    viewState.mutableState.setValue(LocationRequestRationaleState.RationaleState.Hidden.instance);
+    viewState.mutableState.setValue(LocationRequestRationaleState.RationaleState.Hidden.INSTANCE);
     return Unit.INSTANCE;
   }
 }

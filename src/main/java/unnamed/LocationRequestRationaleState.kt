@@ -13,14 +13,14 @@ class LocationRequestRationaleState(
     initialValue: RationaleState = RationaleState.Hidden,
 ) {
     /**
-     * Only this class writes the state; others see the read-only flow.
+     * Written here and by the rationale's allow callback; others see the read-only flow.
      */
-    private val mutableState = MutableStateFlow(initialValue)
+    @JvmField internal val mutableState = MutableStateFlow(initialValue)
     internal val state: StateFlow<RationaleState> = mutableState
     /**
      * Emits true only while a permission request is shown.
      */
-    val rationaleFlow: Flow<Boolean> = state.map { it is RationaleState.Requested }
+    @JvmField val rationaleFlow: Flow<Boolean> = state.map { it is RationaleState.Requested }
 
     sealed interface RationaleState {
         data class Requested(val requestedPermission: LocationPermissionState) : RationaleState

@@ -9,6 +9,8 @@ import androidx.compose.runtime.Stable
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionStatus
 
 /**
  * [BrowserState] implementation that keeps track of a single permission
@@ -16,20 +18,19 @@ import androidx.core.content.ContextCompat
  *
  * Note that this class does not check if the caller is using this API from a UI thread.
  */
+@OptIn(ExperimentalPermissionsApi::class)
 @Stable
-class PermissionState(val permission: String, val context: Context, val activity: Activity) : BrowserState {
+class MutablePermissionState(val permission: String, val context: Context, val activity: Activity) : BrowserState {
     var launcher: ActivityResultLauncher<String>? = null
 
     val statusState: MutableState<PermissionStatus> = mutableStateOf(checkStatus())
-    override val title: String
-        get() = permission
+    override fun getTitle(): String = permission
 
-    override fun requestOnClick() {
+    override fun reset() {
         launcher?.launch(permission) ?: throw IllegalStateException("ActivityResultLauncher cannot be null")
     }
 
-    override val status: PermissionStatus
-        get() = statusState.value
+    override fun getStatus(): PermissionStatus = statusState.value
 
     fun checkStatus(): PermissionStatus {
         return if(ContextCompat.checkSelfPermission(context, permission) ==
