@@ -32,7 +32,7 @@ public final class AndroidLocationProvider {
     public final Context context;
 
     @NotNull
-    public final Logger2 log;
+    public final LocationSdkLogger log;
 
     @NotNull
     public final Map<LocationProviderType.MobileServices, LocationConfig> adapters;
@@ -40,7 +40,7 @@ public final class AndroidLocationProvider {
     @NotNull
     public final Lazy locationSource$delegate;
 
-    public AndroidLocationProvider(@NotNull Context context, @NotNull Logger2 log,
+    public AndroidLocationProvider(@NotNull Context context, @NotNull LocationSdkLogger log,
             @NotNull Map<LocationProviderType.MobileServices, ? extends LocationConfig> adapters) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(log, "log");
@@ -159,7 +159,7 @@ public final class AndroidLocationProvider {
             }
             Throwable error = (obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null);
             if (error != null) {
-                log.error("AndroidLocationProvider", error, new Pair[0]);
+                log.log("AndroidLocationProvider", error, new Pair[0]);
             }
             Boolean bool = Boolean.FALSE;
             if (obj instanceof Result.Failure) {

@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function3;
 public final class CatchLoggingCoroutine extends CoroutineLambda implements Function3
 {
     public Throwable throwable;
-    public final Logger2 logger;
+    public final LocationSdkLogger logger;
     public final Pair<String, String>[] pairs;
     
-    public CatchLoggingCoroutine(final Logger2 logger, final Pair[] pairs, final Continuation coroutineContinuation) {
+    public CatchLoggingCoroutine(final LocationSdkLogger logger, final Pair[] pairs, final Continuation coroutineContinuation) {
         super(3, coroutineContinuation);
         this.logger = logger;
         this.pairs = (Pair<String, String>[])pairs;

@@ -25,11 +25,11 @@ public final class GnssSpoofingDetector implements SpoofingDetector {
     @NotNull
     public final GnssState locationSource;
     @NotNull
-    public final Logger2 log;
+    public final LocationSdkLogger log;
     @NotNull
     public final SpoofingDetectorDependencies dependencies;
 
-    public GnssSpoofingDetector(@NotNull Context context, @NotNull GnssState locationSource, @NotNull Logger2 log, @NotNull SpoofingDetectorDependencies dependencies) {
+    public GnssSpoofingDetector(@NotNull Context context, @NotNull GnssState locationSource, @NotNull LocationSdkLogger log, @NotNull SpoofingDetectorDependencies dependencies) {
         Intrinsics.checkNotNullParameter(log, "log");
         this.context = context;
         this.locationSource = locationSource;

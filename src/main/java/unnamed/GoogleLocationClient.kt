@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.transformLatest
 class GoogleLocationClient(
     val context: Context,
     val log:
-    Logger2
+    LocationSdkLogger
 ) : LocationConfig {
 
     /**

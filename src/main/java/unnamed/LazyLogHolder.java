@@ -9,11 +9,11 @@ public final class LazyLogHolder {
     @NotNull
     public final Store store;
     @NotNull
-    public final Logger2 log;
+    public final LocationSdkLogger log;
     @NotNull
     public final Lazy lazyValue;
 
-    public LazyLogHolder(@NotNull Store store, @NotNull Logger2 log) {
+    public LazyLogHolder(@NotNull Store store, @NotNull LocationSdkLogger log) {
         Intrinsics.checkNotNullParameter(log, "log");
         this.store = store;
         this.log = log;

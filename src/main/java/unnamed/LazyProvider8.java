@@ -36,7 +36,7 @@ public final class LazyProvider8 implements Function0 {
                 LocationSourceChecker checker = (LocationSourceChecker)this.target;
                 LocationSettings settings = checker.settings;
                 LoadLabelProvider labelProvider = new LoadLabelProvider(settings);
-                Logger2 log = checker.log;
+                LocationSdkLogger log = checker.log;
                 CoroutineDispatcher tracker = checker.tracker;
                 Intrinsics.checkNotNullParameter(log, "log");
                 // Builds a new WidgetDataSource on every call; nothing is cached.

@@ -34,7 +34,7 @@ public final class LocationProvider4 implements FusedLocationClient {
     @NotNull
     public final GoogleLocationClient locationClient;
 
-    public LocationProvider4(@NotNull Context context, @NotNull LocationConfig config, @NotNull Logger2 logger) {
+    public LocationProvider4(@NotNull Context context, @NotNull LocationConfig config, @NotNull LocationSdkLogger logger) {
         Intrinsics.checkNotNullParameter(config, "config");
         Intrinsics.checkNotNullParameter(logger, "logger");
         this.config = config;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LocationSourceChecker {
     @NotNull
-    public final Logger2 log;
+    public final LocationSdkLogger log;
     @NotNull
     public final Analytics2 tracker;
     @NotNull
@@ -37,7 +37,7 @@ public final class LocationSourceChecker {
      * later through getValue().
      */
     public LocationSourceChecker(@NotNull Context context, @NotNull LocationSettings settings, @NotNull GnssState provider,
-            @NotNull Logger2 log, @NotNull Analytics2 tracker) {
+            @NotNull LocationSdkLogger log, @NotNull Analytics2 tracker) {
         Intrinsics.checkNotNullParameter(log, "log");
         this.context = context;
         this.settings = settings;

@@ -11,12 +11,12 @@ public final class LogHolder {
     public final List<LocationSource2> entries;
 
     @NotNull
-    public final Logger2 logger;
+    public final LocationSdkLogger logger;
 
     /**
      * Stores the given list itself, not a copy, so later changes to it show here.
      */
-    public LogHolder(@NotNull List<LocationSource2> entries, @NotNull Logger2 logger) {
+    public LogHolder(@NotNull List<LocationSource2> entries, @NotNull LocationSdkLogger logger) {
         c1g.a monotonic = c1g.Monotonic;
         Intrinsics.checkNotNullParameter(logger, "logger");
         this.entries = entries;

@@ -15,7 +15,7 @@ class MobileServiceLocationProviders(
 ) : LocationProviders, MobileServicesAdapterProvider {
     @NotNull
     override fun createProviders(
-        @NotNull logger: Logger2,
+        @NotNull logger: LocationSdkLogger,
         @NotNull config: LocationConfig
     ): Map<ProviderType, LocationSource> {
         // Only a Google entry is returned, whatever the config.

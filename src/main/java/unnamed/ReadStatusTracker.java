@@ -14,7 +14,7 @@ import ru.yandex.weatherplugin.content.data.DayPart;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 @StabilityInferred(parameters = 0)
-public final class ReadStatusTracker implements Logger2 {
+public final class ReadStatusTracker implements LocationSdkLogger {
 
     @NotNull
     public static final ReadStatusTracker instance = new ReadStatusTracker();
@@ -184,7 +184,7 @@ public final class ReadStatusTracker implements Logger2 {
     }
 
     @Override
-    public final void logEvent(@NotNull Logger2.Level level, @NotNull String tag, @NotNull Pair<String, String>... data) {
+    public final void logEvent(@NotNull LocationSdkLogger.Level level, @NotNull String tag, @NotNull Pair<String, String>... data) {
         Intrinsics.checkNotNullParameter(data, "data");
         switch (tag.hashCode()) {
             case -1978502732:

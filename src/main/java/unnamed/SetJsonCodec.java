@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SetJsonCodec {
     @NotNull
-    public static final LeaseSource create(@NotNull SuspendFetcher forceSessionSyncInfoProvider, @NotNull List<String> list, @NotNull Logger2 logger) {
+    public static final LeaseSource create(@NotNull SuspendFetcher forceSessionSyncInfoProvider, @NotNull List<String> list, @NotNull LocationSdkLogger logger) {
         c1g.a monotonic = c1g.Monotonic;
         Intrinsics.checkNotNullParameter(logger, "logger");
         return new LeaseSource(new LogHolder(list, logger), forceSessionSyncInfoProvider, logger);

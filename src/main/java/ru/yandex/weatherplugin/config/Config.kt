@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import ru.yandex.weatherplugin.content.data.experiment.Experiment
+import ru.yandex.weatherplugin.location.LocationProviders
 import ru.yandex.weatherplugin.log.Log
 import ru.yandex.weatherplugin.newui.WeatherAppTheme
 import ru.yandex.weatherplugin.utils.PressureUnit
@@ -92,6 +93,13 @@ object Config {
                 "https://api.example/v2"
             } else string
         }
+
+    /** The provider that last gave an accepted fix, where the location chain starts; UNKNOWN when none is stored. */
+    var defaultLocationProvider: LocationProviders
+        get() = LocationProviders.safeValueOf(
+            prefs!!.getString("default_location_provider", LocationProviders.UNKNOWN.name) ?: LocationProviders.UNKNOWN.name
+        )
+        set(value) = putString2("default_location_provider", prefs!!, value.name)
 
     val pressureUnit: PressureUnit
         get() {

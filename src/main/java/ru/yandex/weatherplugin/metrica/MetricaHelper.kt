@@ -1,12 +1,23 @@
 package ru.yandex.weatherplugin.metrica
 
 import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import ru.yandex.weatherplugin.content.data.experiment.ExperimentTestIds
 import ru.yandex.weatherplugin.log.Log
 
 object MetricaHelper {
 
     private const val TAG: String = "MetricaHelper"
+
+    /** Reports the platform provider (fused, GPS or network) of a detected fix as a GeoLocation event, as LocationController does. */
+    fun sendLocationDetected(location: Location) {
+        when (location.provider) {
+            "fused" -> Metrica.reportEventValue("GeoLocation", "GooglePlayApi", 1)
+            LocationManager.GPS_PROVIDER -> Metrica.reportEventValue("GeoLocation", "GPS", 1)
+            LocationManager.NETWORK_PROVIDER -> Metrica.reportEventValue("GeoLocation", "Network", 1)
+        }
+    }
 
     /**
      * context must be non-null; the !! throws otherwise. Boxes are separated by ';' and fields by

@@ -55,6 +55,11 @@ class PulseHelper(
 
     fun sendHotStartRealWeatherDataLoaded(timeMillis: Long) = sendTiming("HotStartRealDataLoaded", timeMillis)
 
+    /** The whole location provider chain's time, by outcome. */
+    fun sendLocationAllSuccessTiming(timeMillis: Long) = sendTiming("Location.All.Success", timeMillis)
+
+    fun sendLocationAllFailureTiming(timeMillis: Long) = sendTiming("Location.All.Failure", timeMillis)
+
     private fun sendTiming(name: String, timeMillis: Long) {
         Histograms.e("Timing.$name").c(timeMillis, TimeUnit.MILLISECONDS)
         Log.log(Log.Level.UNSTABLE, "PulseHelper", "Timing.$name: $timeMillis")

@@ -1,6 +1,8 @@
 package ru.yandex.weatherplugin.utils
 
 /**
- * Declares no members or state.
+ * The wall clock, injected so callers can time operations.
  */
-class Clock
+class Clock {
+    fun getCurrentTimeMs(): Long = System.currentTimeMillis()
+}

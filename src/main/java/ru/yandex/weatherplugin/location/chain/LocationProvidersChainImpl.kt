@@ -68,7 +68,10 @@ internal class LocationProvidersChainImpl(
         }
     }
 
-    override suspend fun requestLocation(locationProviders: LocationProviders): Result<RequestLocationResult> {
+    override suspend fun requestLocation(
+        locationProviders: LocationProviders,
+        isAccepted: (RequestLocationResult) -> Boolean,
+    ): Result<RequestLocationResult> {
         val currentJob = pendingRequest
         // Concurrent callers share one in-flight Deferred and get the same result; a new chain
         // starts only when there is none or it has finished.
@@ -126,7 +129,11 @@ internal class LocationProvidersChainImpl(
                             // A failure or a timeout falls through to the next provider.
                             if (result?.isSuccess == true) {
                                 val (locationInfo, lbsInfo) = result.getOrThrow()
-                                return@async Result.success(RequestLocationResult(locationInfo, lbsInfo, locationProvider.type))
+                                val requestLocationResult = RequestLocationResult(locationInfo, lbsInfo, locationProvider.type)
+                                // A fix the caller rejects also falls through to the next provider.
+                                if (isAccepted(requestLocationResult)) {
+                                    return@async Result.success(requestLocationResult)
+                                }
                             }
                         }
                         // Reached when every provider failed or timed out, or when the list is
