@@ -1,9 +1,11 @@
 package unnamed
 
+import ru.yandex.weatherplugin.domain.location.quality.LocationRefinementStateProvider
+
 import kotlinx.coroutines.CoroutineScope
 
 class ActiveLocationFetcher(
-    val provider: LocationProvider2,
+    val provider: LocationRefinementStateProvider,
     val currentLocationProvider: CurrentLocationProvider,
     val activeLocationController: ActiveLocationController,
     val lbs: LbsClient,
@@ -17,14 +19,14 @@ class ActiveLocationFetcher(
      * posts no event.
      */
     suspend fun fetchFindMeLocationId(): Long? {
-        return provider.fetch(LocationProvider2.LocationRequestMode.FindMe, LayoutEventMapper())?.let {
+        return provider.fetch(LocationRefinementStateProvider.LocationRequestMode.FindMe, LayoutEventMapper())?.let {
             commandBus.bus.post(LbsEvent.FindMeAccepted(it))
             it.requestId
         }
     }
 
     suspend fun fetchManualLocationId(): Long? {
-        return provider.fetch(LocationProvider2.LocationRequestMode.Manual, MultiModeFunction2(0))?.let {
+        return provider.fetch(LocationRefinementStateProvider.LocationRequestMode.Manual, MultiModeFunction2(0))?.let {
             commandBus.bus.post(LbsEvent.ManualRequested(it))
             it.requestId
         }

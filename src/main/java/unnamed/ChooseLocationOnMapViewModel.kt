@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.domain.location.quality.LocationRefinementStateProvider
+
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
@@ -21,7 +23,7 @@ class ChooseLocationOnMapViewModel(
     application: Application,
     savedStateHandle: SavedStateHandle,
     private val refinementInteractor: ActiveLocationFetcher,
-    private val refinementStateProvider: LocationProvider2,
+    private val refinementStateProvider: LocationRefinementStateProvider,
     commandBus: CommandBus,
     private val config: AppPreferences,
     private val currentLocationProvider: CurrentLocationProvider,
@@ -106,8 +108,8 @@ class ChooseLocationOnMapViewModel(
             analytics.tracker.reportEvent("DidOpenChooseLocationOnMap", Analytics.launchParams(launch))
             // ManualOpened is posted only when the current params carry this launch's requestId.
             locationId?.let { requestId ->
-                val params = (refinementStateProvider.stateHolder.flow.value as LocationProvider2.State)
-                    .current()
+                val params = refinementStateProvider.state.value
+                    .request
                     ?.takeIf { it.requestId == requestId }
                 if (params != null) {
                     commandBus.bus.post(LbsEvent.ManualOpened(params))
@@ -252,8 +254,8 @@ class ChooseLocationOnMapViewModel(
     private fun isRefinementReady(): Boolean {
         // Without a requestId there is nothing to match, so the screen is always ready.
         val lId = locationId ?: return true
-        val refinement = (refinementStateProvider.stateHolder.flow.value as LocationProvider2.State).state
-        return (refinement as? LocationProvider2.Refinement.Active)?.params?.requestId == lId
+        val refinement = refinementStateProvider.state.value.refinement
+        return (refinement as? LocationRefinementStateProvider.Refinement.Active)?.params?.requestId == lId
     }
 
     fun onRefresh() {

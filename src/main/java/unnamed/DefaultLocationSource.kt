@@ -19,7 +19,7 @@ class DefaultLocationSource(
         private const val LAST_PROVIDER = "default_location_provider"
     }
 
-    override suspend fun handle(deadline: Deadline): Result<LocationResult, UnknownErrorInfo> {
+    override suspend fun handle(deadline: LocationLock): Result<LocationResult, UnknownErrorInfo> {
         if (deadline.deadlineMillis - SystemClock.elapsedRealtime() <= 0L) {
             return ResultFactory.createError(LocationResult3.TimedOut())
         }
@@ -40,7 +40,7 @@ class DefaultLocationSource(
 
     @SuppressLint("MissingPermission")
     suspend fun fetchLocation(
-        deadline: Deadline
+        deadline: LocationLock
     ): Result<LocationInfo.Resolved, UnknownErrorInfo> {
         val startTime = clock.currentTimeMillis()
 

@@ -14,7 +14,7 @@ class FavoriteSyncManager(
     val favoriteBus: FavoritesBus,
     val syncModeRouter: ReorderRemote,
     val intentWriter: FavoriteBackupSource,
-    val transactionRunner: UpdateUseCase,
+    val transactionRunner: RequestHandler3,
     val workRouter: FavoritesSyncWorkRouter
 ) {
     /**
@@ -69,7 +69,7 @@ class FavoriteSyncManager(
                 }
             }
             // The transaction sets syncNeeded; it is read only after the lock is released.
-            when (val txResult = transactionRunner.handle(DeleteFavoritesTxCoroutine(request, this, userId, syncNeeded))) {
+            when (val txResult = transactionRunner.handle(DeleteFavoritesTxCoroutine(request, this, userId, syncNeeded)::invoke)) {
                 is Result.Failure -> return deleteError(txResult.exception)
                 is Result.Success -> Unit
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.domain.location.quality.LocationRefinementStateProvider;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,6 +10,6 @@ public final class LayoutEventMapper implements Function1 {
     public final Object invoke(Object obj) {
         RefinementRequest it = (RefinementRequest) obj;
         Intrinsics.checkNotNullParameter(it, "");
-        return new LocationProvider2.Result.Refinement(it);
+        return new LocationRefinementStateProvider.Result.Refinement(it);
     }
 }

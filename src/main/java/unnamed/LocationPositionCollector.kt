@@ -22,7 +22,7 @@ internal class LocationPositionCollector(
                 value.geoId != null && value.geoId != -1 -> GeoPosition.GeoId(
                     geoId = value.geoId!!,
                 )
-                else -> viewModel.currentLocationProvider.awaitActiveLocation().position
+                else -> viewModel.currentLocationProvider.awaitActiveLocation()?.position ?: return
             }
         )
     }

@@ -72,14 +72,14 @@ internal class LocationProvider3(
      * Resolves one location request against a runtime shared by every concurrent request with the
      * same fused options and adapters.
      */
-    override suspend fun handle(attempt: Deadline): Result<*, *> {
+    override suspend fun handle(attempt: LocationLock): Result<*, *> {
         val request = attempt.request
         val fusedConfig = request.fusedConfig
             ?: return ErrorResults.createError(LocationAcquisitionError.ConfigurationRejected())
         /**
          * For example, a deadline of 5000 ms read at 4200 ms leaves an 800 ms budget.
          */
-        val remainingMillis = attempt.deadlineMs - elapsedRealtimeMs.invoke()
+        val remainingMillis = attempt.deadlineMillis - elapsedRealtimeMs.invoke()
         /**
          * A spent deadline returns TimedOut without touching the mutex or starting a runtime.
          */

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.domain.location.quality.LocationRefinementStateProvider
+
 import kotlinx.coroutines.flow.combine
 
 /**

@@ -6,11 +6,11 @@ import ru.yandex.weatherplugin.domain.Result
 
 class RoomFavoritesTransactionRunner(private val database: AppDatabase) : RequestHandler3 {
 
-    override suspend fun runInTransaction(block: Function1<*, *>): Result<Any?, UnknownErrorInfo>? {
+    override suspend fun handle(block: suspend () -> Result<Unit, UnknownErrorInfo>): Result<Unit, UnknownErrorInfo> {
         return try {
             // A TransactionFailure thrown inside the block aborts the transaction and becomes a
             // Failure. Any other exception propagates.
-            database.withTransaction(RoomTransactionBlock(block))
+            database.withTransaction { RoomTransactionBlock(block).run() }
         } catch (e: TransactionFailure) {
             Result.Failure(e.error)
         }

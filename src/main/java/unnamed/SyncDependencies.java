@@ -26,11 +26,11 @@ public final class SyncDependencies {
    @NotNull
    public final SyncModeUseCase syncModeRouter;
    @NotNull
-   public final TransactionRunner transactionRunner;
+   public final RequestHandler3 transactionRunner;
    @NotNull
    public final SyncLock syncLock;
 
-   public SyncDependencies(@NotNull LocalRepository localRepository, @NotNull FavoriteBus favoriteBus, @NotNull EventListener errorMetrica, @NotNull AnalyticsTracker analytics, @NotNull SyncModeUseCase syncModeRouter, @NotNull FavoriteSubmitter intentWriter, @NotNull LocationEqualityChecker identityResolver, @NotNull LockedStateHolder sessionRegistry, @NotNull SyncLock syncLock, @NotNull TransactionRunner transactionRunner, @NotNull SessionLoader workRouter) {
+   public SyncDependencies(@NotNull LocalRepository localRepository, @NotNull FavoriteBus favoriteBus, @NotNull EventListener errorMetrica, @NotNull AnalyticsTracker analytics, @NotNull SyncModeUseCase syncModeRouter, @NotNull FavoriteSubmitter intentWriter, @NotNull LocationEqualityChecker identityResolver, @NotNull LockedStateHolder sessionRegistry, @NotNull SyncLock syncLock, @NotNull RequestHandler3 transactionRunner, @NotNull SessionLoader workRouter) {
       super();
       // All checks run before any field is assigned, so a check that throws leaves no partly built
       // instance.

@@ -2,17 +2,19 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import ru.yandex.weatherplugin.domain.location.model.LocationModel
+import ru.yandex.weatherplugin.domain.Result
+import ru.yandex.weatherplugin.domain.location.CurrentLocation
 import ru.yandex.weatherplugin.ui.designsystem.theme.LocalColorScheme
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
- * A failed lookup never reaches the caller; it is replaced by the provider's fallback location.
+ * The provider already falls back to the overridden, cached or default location, so a failed
+ * lookup means there is no location at all: null.
  */
-suspend fun CurrentLocationProvider.awaitActiveLocation(): LocationModel {
-    return when (val result = this.getLocationResult()) {
-        is Result.Success -> result.value
-        is Result.Failure -> this.getFallbackLocation()
+suspend fun CurrentLocationProvider.awaitActiveLocation(): CurrentLocation? {
+    return when (val result = this.getCurrentLocation()) {
+        is Result.Success -> result.data
+        is Result.Failure -> null
     }
 }
 fun Any?.unwrapSegment(): ead {
