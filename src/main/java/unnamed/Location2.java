@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherlib.graphql.model.location.GeoHierarchy;
 
 public final class Location2 {
     public final int geoId;
@@ -11,9 +12,9 @@ public final class Location2 {
     public final int timeZoneOffsetSeconds;
 
     @NotNull
-    public final LocalityNames geoHierarchy;
+    public final GeoHierarchy geoHierarchy;
 
-    public Location2(int geoId, float latitude, float longitude, int timeZoneOffsetSeconds, @NotNull LocalityNames geoHierarchy) {
+    public Location2(int geoId, float latitude, float longitude, int timeZoneOffsetSeconds, @NotNull GeoHierarchy geoHierarchy) {
         this.geoId = geoId;
         this.latitude = latitude;
         this.longitude = longitude;

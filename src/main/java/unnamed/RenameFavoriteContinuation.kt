@@ -83,9 +83,9 @@ private suspend fun CoroutineScope.renameWithLock(
 
         // The local update and the submit share one transaction block, and the first failure is
         // returned from it.
-        val persisted = deps.transactionRunner.run<Result<Unit, UnknownErrorInfo>> {
+        val persisted = deps.transactionRunner.handle {
             when (val updateResult = deps.localRepository.updateFavorite(updated)) {
-                is Result.Failure -> return@run updateResult
+                is Result.Failure -> return@handle updateResult
                 is Result.Success -> Unit
             }
 
@@ -95,7 +95,7 @@ private suspend fun CoroutineScope.renameWithLock(
                     favorite = updated,
                     writeMode = WriteMode.UPSERT,
                 )) {
-                    is Result.Failure -> return@run submitResult
+                    is Result.Failure -> return@handle submitResult
                     is Result.Success -> Unit
                 }
             }
