@@ -19,7 +19,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import ru.yandex.weatherplugin.common.lbs.HttpConnector
 import ru.yandex.weatherplugin.common.lbs.LbsInfo
 import ru.yandex.weatherplugin.common.lbs.LbsLocationListener
 import ru.yandex.weatherplugin.common.lbs.WifiAndCellCollector
@@ -28,6 +27,7 @@ import ru.yandex.weatherplugin.location.LocationProviders
 import ru.yandex.weatherplugin.log.Log
 import ru.yandex.weatherplugin.metrica.Metrica
 import ru.yandex.weatherplugin.metrica.MetricaController
+import unnamed.MultipartHttp
 
 internal class LBSLocationProvider @RequiresPermission(Manifest.permission.READ_PHONE_STATE) constructor(
     private val context: Context,
@@ -61,7 +61,7 @@ internal class LBSLocationProvider @RequiresPermission(Manifest.permission.READ_
         return scope.async {
             polledLoop {
                 if (ContextCompat.checkSelfPermission(
-                        context,
+                        this@LBSLocationProvider.context,
                         Manifest.permission.READ_PHONE_STATE
                     ) != PackageManager.PERMISSION_GRANTED
                 ) {
@@ -69,16 +69,16 @@ internal class LBSLocationProvider @RequiresPermission(Manifest.permission.READ_
                     resumeWithException(IllegalStateException("READ_PHONE_STATE is not granted"))
                 } else {
                     val lbsLocationListener = object : LbsLocationListener {
-                        override fun onLocationReceived(lbsInfo: LbsInfo) {
+                        override fun onLocation(lbsInfo: LbsInfo?) {
                             // Resumes the suspended polledLoop; a continuation may be resumed only
                             // once, so this must fire exactly once per fetch.
                             resume(lbsInfo)
                         }
                     }
                     val wifiCellCollector = WifiAndCellCollector(
-                        context,
+                        this@LBSLocationProvider.context,
                         lbsLocationListener,
-                        metricaController.metricaId?.uuid
+                        metricaController.getMetricaId()?.uuid
                     )
                     val telephonyManager: TelephonyManager? = wifiCellCollector.telephonyManager
                     // A storage failure is only logged; collection goes on with what the collector
@@ -107,16 +107,17 @@ internal class LBSLocationProvider @RequiresPermission(Manifest.permission.READ_
                         wifiCellCollector.update(System.currentTimeMillis())
                         val request = wifiCellCollector.buildRequest()
                         val lbsInfo = LbsInfo.fromResponse(
-                            HttpConnector.post(
+                            MultipartHttp.sendMultipart(
                                 "https://api.lbs.yandex.nes/geolocation",
-                                HttpConnector.buildMultipartBody(
+                                MultipartHttp.buildMultipartBody(
                                     WifiAndCellCollector.FORM_FIELD_NAMES,
                                     WifiAndCellCollector.FORM_FIELD_TYPES,
                                     arrayOf(request.toByteArray())
-                                )
-                            )
+                                ),
+                                {}
+                            )?.let { String(it) }
                         )
-                        wifiCellCollector.listener.onLocationReceived(lbsInfo)
+                        wifiCellCollector.listener.onLocation(lbsInfo)
                     } finally {
                         // Runs whether the request succeeded or threw: the listener is
                         // unregistered with 0 (listen for nothing), the executor is shut down and
@@ -142,7 +143,7 @@ internal class LBSLocationProvider @RequiresPermission(Manifest.permission.READ_
      * The block must resume the continuation, or the fetch never completes. A null location, an
      * unparsable coordinate or any exception becomes a failed Result.
      */
-    private suspend fun polledLoop(polledLoop: Continuation<LbsInfo>.() -> Unit): Result<Pair<Location, LbsInfo.LbsType>> {
+    private suspend fun polledLoop(polledLoop: Continuation<LbsInfo?>.() -> Unit): Result<Pair<Location, LbsInfo.LbsType>> {
         return kotlin.runCatching {
             withContext(Dispatchers.Main) {
                 suspendCoroutine(polledLoop)
