@@ -25,7 +25,7 @@ private suspend fun LocationProvider.findLocation(): Location {
     if (!LocationUtils.isLocationEnabled(context) ||
         !PermissionChecker.isLocationGranted(
             context,
-            PermissionState.FOREGROUND_ONLY_GRANTED
+            ru.yandex.weatherplugin.config.LocationPermissionState.FOREGROUND_ONLY_GRANTED
         )
     ) {
         Logger.log(

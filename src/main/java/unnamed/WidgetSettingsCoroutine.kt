@@ -41,7 +41,7 @@ internal class WidgetSettingsCoroutine(
                 Action2.ShowCurrentLocationDialog -> {
                     // The dialog opens only when some permission is missing; this code never sets
                     // it back to false.
-                    if (showLocationPermissionState.checkPermissionState() != PermissionState.ALL_PERMISSIONS_GRANTED) {
+                    if (showLocationPermissionState.checkPermissionState() != ru.yandex.weatherplugin.config.LocationPermissionState.ALL_PERMISSIONS_GRANTED) {
                         showAccessLocationDialog.value = true
                     }
                 }
