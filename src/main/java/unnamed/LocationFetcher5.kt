@@ -27,7 +27,7 @@ internal class LocationFetcher5(
     private val maxWaitMs: Long,
     private val lbsResultFlow: Flow<LocationSample>?,
     private val errorSink: SuspendCall<Throwable>?,
-    private val preferredSource: Stage?,
+    private val preferredSource: LocationAcquisitionStage?,
     private val primaryLocationSource: SuspendingBuffer,
     private val secondaryLocationSource: SuspendingBuffer,
     private val request: LocationLock,
@@ -91,17 +91,17 @@ internal class LocationFetcher5(
      */
     var lastError: LocationAcquisitionError.Technical? = null
 
-    private suspend fun acquireLocation(stage: Stage, limitMs: Long): Pair<LocationSample, LocationFix>? = when (stage) {
-        Stage.Fused -> fetchFusedLocation(limitMs)
-        Stage.Platform -> fetchGpsOrNetworkLocation(limitMs = limitMs)
-        Stage.Lbs -> fetchWeatherLbsLocation(limitMs = limitMs)
+    private suspend fun acquireLocation(stage: LocationAcquisitionStage, limitMs: Long): Pair<LocationSample, LocationFix>? = when (stage) {
+        LocationAcquisitionStage.Fused -> fetchFusedLocation(limitMs)
+        LocationAcquisitionStage.Platform -> fetchGpsOrNetworkLocation(limitMs = limitMs)
+        LocationAcquisitionStage.Lbs -> fetchWeatherLbsLocation(limitMs = limitMs)
     }
 
     /**
      * Any exception from a stage is reported and turned into null, so the loop moves on to the
      * next stage.
      */
-    private suspend fun fetchLocationForSource(source: Stage, limitMs: Long): Pair<LocationSample, LocationFix>? =
+    private suspend fun fetchLocationForSource(source: LocationAcquisitionStage, limitMs: Long): Pair<LocationSample, LocationFix>? =
         runCatching { acquireLocation(source, limitMs) }
             .getOrElse { error ->
                 lastError = reportError(error)
@@ -199,12 +199,12 @@ internal class LocationFetcher5(
     /**
      * Stages are tried in the order Fused, Platform, Lbs, limited to the enabled ones.
      */
-    private fun availableSources(): List<Stage> {
+    private fun availableSources(): List<LocationAcquisitionStage> {
         val acquisitionConfig = config.acquisition
         val configured = buildList {
-            if (acquisitionConfig.fused.enabled) add(Stage.Fused)
-            if (acquisitionConfig.platformFallback.enabled) add(Stage.Platform)
-            if (acquisitionConfig.lbsFallback.enabled) add(Stage.Lbs)
+            if (acquisitionConfig.fused.enabled) add(LocationAcquisitionStage.Fused)
+            if (acquisitionConfig.platformFallback.enabled) add(LocationAcquisitionStage.Platform)
+            if (acquisitionConfig.lbsFallback.enabled) add(LocationAcquisitionStage.Lbs)
         }
         if (!acquisitionConfig.startFromLastSuccessful) return configured
 

@@ -28,9 +28,9 @@ class LocationStartProcessingAction(
                 if (remainingMs <= 0) break
                 val result = try {
                     when (providerType) {
-                        LocationProviderType.FusedProvider -> processor.fetchFusedLocation(remainingMs)
-                        LocationProviderType.SystemProvider -> processor.fetchGpsOrNetworkLocation(remainingMs)
-                        LocationProviderType.LbsProvider -> processor.fetchWeatherLbsLocation(remainingMs)
+                        LocationAcquisitionStage.Fused -> processor.fetchFusedLocation(remainingMs)
+                        LocationAcquisitionStage.Platform -> processor.fetchGpsOrNetworkLocation(remainingMs)
+                        LocationAcquisitionStage.Lbs -> processor.fetchWeatherLbsLocation(remainingMs)
                     }
                 } catch (e: CancellationException) {
                     throw e
