@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import ru.yandex.weatherplugin.ui.space.details.DetailsConditionPainter;
 import kotlin.Unit;
 
 public final class ComposableBoundsLambda implements kotlin.jvm.functions.Function2 {

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
@@ -67,6 +68,6 @@ internal class ConditionsRepository(
         val blockFlow = kotlinx.coroutines.flow.flow(collector)
         val rateMeFlow = RateMeFlow(blockFlow)
         // The resulting chain is wrapped with RateMeErrorCoroutine as its catch handler.
-        return CatchFlow(rateMeFlow, RateMeErrorCoroutine(3, null))
+        return rateMeFlow.catch(RateMeErrorCoroutine(3, null))
     }
 }

@@ -35,12 +35,12 @@ public final class DrawableConverter {
             }
         }
         Drawable reuseDrawable = drawable.mutate();
-        int drawableWidth = BitmapUtils2.getDrawableWidth(reuseDrawable);
+        int drawableWidth = coil3.util.Utils_androidKt.getWidth(reuseDrawable);
         // A drawable reporting no positive size falls back to 512 px on that side.
         if (drawableWidth <= 0) {
             drawableWidth = 512;
         }
-        int drawableHeight = BitmapUtils2.getDrawableHeight(reuseDrawable);
+        int drawableHeight = coil3.util.Utils_androidKt.getHeight(reuseDrawable);
         if (drawableHeight <= 0) {
             drawableHeight = 512;
         }

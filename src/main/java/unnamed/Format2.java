@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import com.google.android.exoplayer2.video.ColorInfo;
 import java.util.Collections;
 import java.util.List;
 import androidx.media3.common.util.Util;

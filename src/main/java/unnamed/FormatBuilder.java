@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.android.exoplayer2.video.ColorInfo;
 
 import yads.EventMessageHolder;
 import yads.ProtectionData;

@@ -64,7 +64,7 @@ public final class LocalAssetFetcher implements Fetcher {
         @Override
         public final Fetcher a(Object obj, Options options, coil3.ImageLoader imageLoader) {
             cig uri = (cig) obj;
-            Bitmap.Config[] configs = BitmapUtils2.ALLOWED_CONFIGS;
+            Bitmap.Config[] configs = coil3.util.Utils_androidKt.getVALID_TRANSFORMATION_CONFIGS();
             // Accepts only the "file" scheme with r82.Z of the segments equal to "android_asset".
             // Every other URI yields null.
             if (Intrinsics.areEqual(uri.c, "file") && Intrinsics.areEqual(CollectionsKt.firstOrNull(fig.c(uri)), "android_asset")) {

@@ -51,7 +51,7 @@ public final class PressureDialogFragment extends FunctionBase implements Galler
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerLambda(viewModelStoreFactory));
         // The view model is created on the first getValue() and scoped to the owner from
         // viewModelStoreFactory.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionSource.factory.getOrCreateKotlinClass(PressureDetailsViewModel.class), new ViewModelLazyInitializer2(ownerLazy), new CreationExtrasProvider(tokenSource, ownerLazy), new ViewModelFactoryLambda(this, ownerLazy));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionSource.factory.getOrCreateKotlinClass(PressureDetailsViewModel.class), new ViewModelLazyInitializer2(ownerLazy), new ru.yandex.weatherplugin.ui.space.details.CreationExtrasProvider((kotlin.jvm.functions.Function0) tokenSource, ownerLazy), new ViewModelFactoryLambda(this, ownerLazy));
     }
 
     @Override 

@@ -4,6 +4,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -17,8 +18,7 @@ class RequestLocationUpdatesLambda(
         val shared = sources.shareIn(scope, jrd.a.b, 1)
         // Each entry's flow is wrapped with a logger tagged by its source name.
         val flows = controller.entries.map { input ->
-            CatchFlow(
-                input.transform(ContentFilteredFlow(shared, input).distinctUntilChanged()),
+            input.transform(ContentFilteredFlow(shared, input).distinctUntilChanged()).catch(
                 CatchLoggingCoroutine(
                     controller.logger,
                     arrayOf("sources" to input.source().toString()),

@@ -12,7 +12,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.NoWhenBranchMatchedException;
 import ru.yandex.weathericons.WeatherIcon;
-import ru.yandex.weatherplugin.content.data.TimeZoneInfo;
+import kotlinx.datetime.FixedOffsetTimeZone;
+import kotlinx.datetime.UtcOffset;
 import ru.yandex.weatherplugin.domain.fact.model.Temperature;
 
 public final class WeatherMapper {
@@ -24,17 +25,17 @@ public final class WeatherMapper {
         Intrinsics.checkNotNullParameter(entity, "entity");
 
         // Calculate time zone info
-        TimeZoneInfo.Companion companion = TimeZoneInfo.Companion;
-        SerializableZoneOffset.Companion offsetCompanion = SerializableZoneOffset.Companion;
+        kotlinx.datetime.TimeZone.Companion companion = kotlinx.datetime.TimeZone.Companion;
+        UtcOffset.Companion offsetCompanion = UtcOffset.Companion;
         // ofTotalSeconds throws DateTimeException outside ±18 hours (±64800 s). The stored long is
         // cast to int first.
         ZoneOffset zoneOffset = ZoneOffset.ofTotalSeconds((int) entity.timeZoneOffset);
         Intrinsics.checkNotNullExpressionValue(zoneOffset, "ofTotalSeconds(...)");
-        TimeZoneInfo timeZoneInfo = new TimeZoneInfo(new SerializableZoneOffset(zoneOffset), zoneOffset);
+        FixedOffsetTimeZone timeZoneInfo = new FixedOffsetTimeZone(new UtcOffset(zoneOffset), zoneOffset);
         
         // Fixed offset in milliseconds with no daylight-saving rules, e.g. +3 h = 10800 s gives 10
         // 800 000 ms.
-        SimpleTimeZone timeZone = new SimpleTimeZone(timeZoneInfo.offset.zoneOffset.getTotalSeconds() * 1000, "GMT");
+        SimpleTimeZone timeZone = new SimpleTimeZone(timeZoneInfo.getOffset().getTotalSeconds() * 1000, "GMT");
         Integer geoId = entity.geoId;
 
         // Calculate position
@@ -133,8 +134,8 @@ public final class WeatherMapper {
         LocationForecast f = domain.forecast;
         SunMovement sunset = f.sunset;
         SunMovement sunrise = f.sunrise;
-        TimeZoneInfo timeZoneInfo = f.timeZone;
-        SimpleTimeZone simpleTimeZone = new SimpleTimeZone(timeZoneInfo.offset.zoneOffset.getTotalSeconds() * 1000, "GMT");
+        FixedOffsetTimeZone timeZoneInfo = (FixedOffsetTimeZone) f.timeZone;
+        SimpleTimeZone simpleTimeZone = new SimpleTimeZone(timeZoneInfo.getOffset().getTotalSeconds() * 1000, "GMT");
 
         ValuePair splitPosition = domain.position.split();
         GeoPosition.Point point = (GeoPosition.Point) splitPosition.first;
@@ -149,7 +150,7 @@ public final class WeatherMapper {
         }
         double latitude = point != null ? point.latitude : 0.0d;
         double longitude = point != null ? point.longitude : 0.0d;
-        long timeZoneOffset = timeZoneInfo.offset.zoneOffset.getTotalSeconds();
+        long timeZoneOffset = timeZoneInfo.getOffset().getTotalSeconds();
         long forecastFetchRemoteTimestamp = f.forecastFetchRemoteTime.getTimestamp();
         long forecastFetchDeviceTimestamp = f.forecastFetchDeviceTime.getTimestamp();
         kotlinx.datetime.LocalDate day = f.day;
