@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.domain.units.DefaultUnits;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -289,7 +291,7 @@ public final class Big1x2PreviewRenderer implements WidgetPresenter {
                 Resources resources = context.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
 
-                TemperatureUnit temperatureUnit = defaultUnits.temperatureUnit;
+                TemperatureUnit temperatureUnit = defaultUnits.getTemperatureUnit();
 
                 nowTemperatureText.setText(
                         WidgetBitmapFactory.formatTemperature(resources, fact.getTemp(), temperatureUnit));
@@ -353,7 +355,7 @@ public final class Big1x2PreviewRenderer implements WidgetPresenter {
             }
         }
 
-        TemperatureUnit temperatureUnit2 = defaultUnits.temperatureUnit;
+        TemperatureUnit temperatureUnit2 = defaultUnits.getTemperatureUnit();
 
         WeatherData weather2 = weatherCache.getWeather();
 

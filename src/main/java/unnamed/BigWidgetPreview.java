@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.domain.units.DefaultUnits;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
@@ -99,7 +101,7 @@ public final class BigWidgetPreview implements WidgetPresenter {
         Intrinsics.checkNotNullParameter(screenWidget, "widget");
         Intrinsics.checkNotNullParameter(appPreferences, "config");
         Intrinsics.checkNotNullParameter(defaultUnits, "units");
-        TemperatureUnit temperatureUnit = defaultUnits.temperatureUnit;
+        TemperatureUnit temperatureUnit = defaultUnits.getTemperatureUnit();
         // Lazy creation, so the renderer checks further down see a non-null value on the first
         // call too.
         if (this.renderer == null) {
@@ -439,13 +441,13 @@ public final class BigWidgetPreview implements WidgetPresenter {
                             TextView windText = windBinding.views.windText;
                             // Wind text uses the forecast's localisation map and the user's wind
                             // unit; output goes to the text view through a WidgetSink.
-                            ForecastDetailsHelper.formatWind(context, detailsForecast, l10n, configured, clockLayout, new WidgetSink(windText), defaultUnits.windUnit);
+                            ForecastDetailsHelper.formatWind(context, detailsForecast, l10n, configured, clockLayout, new WidgetSink(windText), defaultUnits.getWindUnit());
                         }
                         if (this.renderer != null) {
                             WidgetBinding2 pressureBinding = this.binding;
                             Intrinsics.checkNotNull(pressureBinding);
                             TextView pressureText = pressureBinding.views.pressureText;
-                            ForecastDetailsHelper.formatPressure(context, detailsForecast, configured, clockLayout, new WidgetSink(pressureText), defaultUnits.pressureUnit);
+                            ForecastDetailsHelper.formatPressure(context, detailsForecast, configured, clockLayout, new WidgetSink(pressureText), defaultUnits.getPressureUnit());
                         }
                         // Details count as shown even if the renderer was null and the three texts
                         // were left unwritten.
@@ -786,7 +788,7 @@ public final class BigWidgetPreview implements WidgetPresenter {
             Companion companion = Companion.INSTANCE;
             Resources resources = context.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-            TemperatureUnit temperatureUnit = defaultUnits.temperatureUnit;
+            TemperatureUnit temperatureUnit = defaultUnits.getTemperatureUnit();
             companion.getClass();
             temperatureText.setText(Companion.formatTemperature(resources, temperature, temperatureUnit));
             // Stays -1 when there is no icon and is passed to setImageResource unchanged.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.domain.units.DefaultUnits;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
@@ -52,7 +54,7 @@ public final class BigWidgetPreview2 implements WidgetPresenter {
         WidgetBitmapFactory $this$setWidgetTextColorByConfiguration_u24default = WidgetBitmapFactory.instance;
         Resources resources = $context.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-        TemperatureUnit temperatureUnit = units2.temperatureUnit;
+        TemperatureUnit temperatureUnit = units2.getTemperatureUnit();
         $this$setWidgetTextColorByConfiguration_u24default.getClass();
         temp.setText(WidgetBitmapFactory.formatTemperature(resources, tempValue, temperatureUnit));
         int iconId = -1;
@@ -253,7 +255,7 @@ public final class BigWidgetPreview2 implements WidgetPresenter {
                 Resources resources = $this$updateBigWidgetContent_u24lambda_u243.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                 double temp = current.getTemp();
-                TemperatureUnit temperatureUnit = units2.temperatureUnit;
+                TemperatureUnit temperatureUnit = units2.getTemperatureUnit();
                 textView2.setText(WidgetBitmapFactory.formatTemperature(resources, temp, temperatureUnit));
                 WeatherIcon weatherIcon = current.getWeatherIcon();
                 if (weatherIcon != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.domain.units.DefaultUnits;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +63,7 @@ public final class Clock1x1Preview implements WidgetPresenter {
         Context context = viewBinding.root.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
-        TemperatureUnit tempFormat = defaultUnits.temperatureUnit;
+        TemperatureUnit tempFormat = defaultUnits.getTemperatureUnit();
         // With no cache yet, the placeholder is shown (state 1) and nothing is drawn.
         if (weatherCache == null) {
             res = 1;

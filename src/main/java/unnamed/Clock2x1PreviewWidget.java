@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.domain.units.DefaultUnits;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
@@ -91,7 +93,7 @@ public final class Clock2x1PreviewWidget implements WidgetPresenter {
                     TextView textView2 = layoutBinding4.content.content.weather.currentTemp;
                     Resources resources = context.getResources();
                     double temp = currentForecast.getTemp();
-                    TemperatureUnit temperatureUnit = units.temperatureUnit;
+                    TemperatureUnit temperatureUnit = units.getTemperatureUnit();
                     textView2.setText(WidgetBitmapFactory.formatTemperature(resources, temp, temperatureUnit));
                     WeatherIcon weatherIcon = currentForecast.getWeatherIcon();
                     // A null icon leaves whatever image the view already shows.

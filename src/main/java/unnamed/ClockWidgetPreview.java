@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.domain.units.DefaultUnits;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,7 +71,7 @@ public final class ClockWidgetPreview implements WidgetPresenter {
         Intrinsics.checkNotNull(widgetPreviewBinding);
         Context context = widgetPreviewBinding.root.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        TemperatureUnit temperatureUnit = units.temperatureUnit;
+        TemperatureUnit temperatureUnit = units.getTemperatureUnit();
         // Without cached weather, only the no-data view is shown and nothing else is drawn.
         if (weatherCache == null) {
             showState(1);

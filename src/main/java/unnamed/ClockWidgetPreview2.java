@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.domain.units.DefaultUnits;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +65,7 @@ public final class ClockWidgetPreview2 implements WidgetPresenter {
         Context context = previewBinding.root.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
-        TemperatureUnit temperatureUnit = units.temperatureUnit;
+        TemperatureUnit temperatureUnit = units.getTemperatureUnit();
 
         // With no cache, the preview shows only the loading container and skips every other
         // update.

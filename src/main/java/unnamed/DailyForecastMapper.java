@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.domain.units.DefaultUnits;
+
 import ru.yandex.weatherplugin.newui.StrOrStrRes;
 
 import android.app.Application;
@@ -165,7 +167,7 @@ public final class DailyForecastMapper {
                         double doubleValue = temperature.doubleValue();
                         Resources resources = application.getResources();
                         // The source value is Celsius and is converted to the user's unit.
-                        dayTemperature = TemperatureConverter.formatTemperature(resources, doubleValue, TemperatureUnit.CELSIUS, defaultUnits.temperatureUnit, 16);
+                        dayTemperature = TemperatureConverter.formatTemperature(resources, doubleValue, TemperatureUnit.CELSIUS, defaultUnits.getTemperatureUnit(), 16);
                     } else {
                         dayTemperature = "-";
                     }
@@ -178,7 +180,7 @@ public final class DailyForecastMapper {
                             if (nightTemperatureValue != null) {
                                 double doubleValue = nightTemperatureValue.doubleValue();
                                 Resources resources = application.getResources();
-                                nightTemperature = TemperatureConverter.formatTemperature(resources, doubleValue, TemperatureUnit.CELSIUS, defaultUnits.temperatureUnit, 16);
+                                nightTemperature = TemperatureConverter.formatTemperature(resources, doubleValue, TemperatureUnit.CELSIUS, defaultUnits.getTemperatureUnit(), 16);
                             }
                         }
                     }
@@ -271,7 +273,7 @@ public final class DailyForecastMapper {
                         Resources resources = application.getResources();
                         // The source speed is in metres per second and is converted to the user's
                         // wind unit.
-                        windSpeedText = WindSpeedFormatter.formatSpeed(resources, windSpeed, SpeedUnit.MPS, defaultUnits.windUnit, true, true);
+                        windSpeedText = WindSpeedFormatter.formatSpeed(resources, windSpeed, SpeedUnit.MPS, defaultUnits.getWindUnit(), true, true);
                     } else {
                         windSpeedText = null;
                     }

@@ -16,6 +16,6 @@ public final class FailureHandler implements OnFailureListener {
      */
     @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception exc) {
-        ((CancellableContinuationImpl) this.target).l(null, null);
+        ((CancellableContinuationImpl) this.target).resume(null, (kotlin.jvm.functions.Function1) null);
     }
 }

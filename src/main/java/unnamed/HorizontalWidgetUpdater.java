@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.domain.units.DefaultUnits;
+
 import ru.yandex.weatherplugin.content.data.DayForecast;
 import ru.yandex.weatherplugin.content.data.DayPart;
 import ru.yandex.weatherplugin.content.data.DayParts;
@@ -58,7 +60,7 @@ public final class HorizontalWidgetUpdater extends ScreenWidgetUiUpdaterBase {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(widget, "widget");
         Intrinsics.checkNotNullParameter(units, "units");
-        TemperatureUnit temperatureUnit = units.temperatureUnit;
+        TemperatureUnit temperatureUnit = units.getTemperatureUnit();
         RemoteViews views = super.buildUpdatedViews(context, widget, weatherCache, units);
         WeatherData weather = weatherCache != null ? weatherCache.getWeather() : null;
         if (weather != null) {
@@ -125,11 +127,11 @@ public final class HorizontalWidgetUpdater extends ScreenWidgetUiUpdaterBase {
                         boolean configured = widget.configured;
                         boolean clockLayout = widget.clockLayout;
                         DayPart morning = dayParts.getMorning();
-                        TemperatureUnit partUnit = units.temperatureUnit;
+                        TemperatureUnit partUnit = units.getTemperatureUnit();
                         widgetBitmapFactory.getClass();
                         WidgetBitmapFactory.setWidgetBitmap(views, hour1ImageId, WidgetBitmapFactory.createDayItemBitmap(context, labelRes, configured, clockLayout, morning, partUnit), WidgetBitmapFactory.formatDayPart(context, dayParts.getMorning(), R.string.morning, temperatureUnit, l10n));
-                        WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour2_image, WidgetBitmapFactory.createDayItemBitmap(context, R.string.day, widget.configured, widget.clockLayout, dayParts.getDay(), units.temperatureUnit), WidgetBitmapFactory.formatDayPart(context, dayParts.getDay(), R.string.day, temperatureUnit, l10n));
-                        WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour3_image, WidgetBitmapFactory.createDayItemBitmap(context, R.string.evening, widget.configured, widget.clockLayout, dayParts.getEvening(), units.temperatureUnit), WidgetBitmapFactory.formatDayPart(context, dayParts.getEvening(), R.string.evening, temperatureUnit, l10n));
+                        WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour2_image, WidgetBitmapFactory.createDayItemBitmap(context, R.string.day, widget.configured, widget.clockLayout, dayParts.getDay(), units.getTemperatureUnit()), WidgetBitmapFactory.formatDayPart(context, dayParts.getDay(), R.string.day, temperatureUnit, l10n));
+                        WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour3_image, WidgetBitmapFactory.createDayItemBitmap(context, R.string.evening, widget.configured, widget.clockLayout, dayParts.getEvening(), units.getTemperatureUnit()), WidgetBitmapFactory.formatDayPart(context, dayParts.getEvening(), R.string.evening, temperatureUnit, l10n));
                     } else if (DateTimeUtils.INSTANCE.isAfternoon(timeNowMillis, timeZone)) {
                         WidgetBitmapFactory widgetBitmapFactory = WidgetBitmapFactory.instance;
                         int hour1ImageId = R.id.widget_hour1_image;
@@ -137,11 +139,11 @@ public final class HorizontalWidgetUpdater extends ScreenWidgetUiUpdaterBase {
                         boolean configured = widget.configured;
                         boolean clockLayout = widget.clockLayout;
                         DayPart day = dayParts.getDay();
-                        TemperatureUnit partUnit = units.temperatureUnit;
+                        TemperatureUnit partUnit = units.getTemperatureUnit();
                         widgetBitmapFactory.getClass();
                         WidgetBitmapFactory.setWidgetBitmap(views, hour1ImageId, WidgetBitmapFactory.createDayItemBitmap(context, labelRes, configured, clockLayout, day, partUnit), WidgetBitmapFactory.formatDayPart(context, dayParts.getDay(), R.string.day, temperatureUnit, l10n));
-                        WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour2_image, WidgetBitmapFactory.createDayItemBitmap(context, R.string.evening, widget.configured, widget.clockLayout, dayParts.getEvening(), units.temperatureUnit), WidgetBitmapFactory.formatDayPart(context, dayParts.getEvening(), R.string.evening, temperatureUnit, l10n));
-                        WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour3_image, WidgetBitmapFactory.createDayItemBitmap(context, R.string.night, widget.configured, widget.clockLayout, dayParts2.getNight(), units.temperatureUnit), WidgetBitmapFactory.formatDayPart(context, dayParts2.getNight(), R.string.night, temperatureUnit, l10n));
+                        WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour2_image, WidgetBitmapFactory.createDayItemBitmap(context, R.string.evening, widget.configured, widget.clockLayout, dayParts.getEvening(), units.getTemperatureUnit()), WidgetBitmapFactory.formatDayPart(context, dayParts.getEvening(), R.string.evening, temperatureUnit, l10n));
+                        WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour3_image, WidgetBitmapFactory.createDayItemBitmap(context, R.string.night, widget.configured, widget.clockLayout, dayParts2.getNight(), units.getTemperatureUnit()), WidgetBitmapFactory.formatDayPart(context, dayParts2.getNight(), R.string.night, temperatureUnit, l10n));
                     } else if (!DateTimeUtils.INSTANCE.isNight(timeNowMillis, timeZone)) {
                         WidgetBitmapFactory widgetBitmapFactory = WidgetBitmapFactory.instance;
                         int hour1ImageId = R.id.widget_hour1_image;
@@ -149,11 +151,11 @@ public final class HorizontalWidgetUpdater extends ScreenWidgetUiUpdaterBase {
                         boolean configured = widget.configured;
                         boolean clockLayout = widget.clockLayout;
                         DayPart evening = dayParts.getEvening();
-                        TemperatureUnit partUnit = units.temperatureUnit;
+                        TemperatureUnit partUnit = units.getTemperatureUnit();
                         widgetBitmapFactory.getClass();
                         WidgetBitmapFactory.setWidgetBitmap(views, hour1ImageId, WidgetBitmapFactory.createDayItemBitmap(context, labelRes, configured, clockLayout, evening, partUnit), WidgetBitmapFactory.formatDayPart(context, dayParts.getEvening(), R.string.evening, temperatureUnit, l10n));
-                        WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour2_image, WidgetBitmapFactory.createDayItemBitmap(context, R.string.night, widget.configured, widget.clockLayout, dayParts2.getNight(), units.temperatureUnit), WidgetBitmapFactory.formatDayPart(context, dayParts2.getNight(), R.string.night, temperatureUnit, l10n));
-                        WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour3_image, WidgetBitmapFactory.createDayItemBitmap(context, R.string.morning, widget.configured, widget.clockLayout, dayParts2.getMorning(), units.temperatureUnit), WidgetBitmapFactory.formatDayPart(context, dayParts2.getMorning(), R.string.morning, temperatureUnit, l10n));
+                        WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour2_image, WidgetBitmapFactory.createDayItemBitmap(context, R.string.night, widget.configured, widget.clockLayout, dayParts2.getNight(), units.getTemperatureUnit()), WidgetBitmapFactory.formatDayPart(context, dayParts2.getNight(), R.string.night, temperatureUnit, l10n));
+                        WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour3_image, WidgetBitmapFactory.createDayItemBitmap(context, R.string.morning, widget.configured, widget.clockLayout, dayParts2.getMorning(), units.getTemperatureUnit()), WidgetBitmapFactory.formatDayPart(context, dayParts2.getMorning(), R.string.morning, temperatureUnit, l10n));
                     } else {
                         WidgetBitmapFactory widgetBitmapFactory = WidgetBitmapFactory.instance;
                         int hour1ImageId = R.id.widget_hour1_image;
@@ -161,11 +163,11 @@ public final class HorizontalWidgetUpdater extends ScreenWidgetUiUpdaterBase {
                         boolean configured = widget.configured;
                         boolean clockLayout = widget.clockLayout;
                         DayPart night = dayParts2.getNight();
-                        TemperatureUnit partUnit = units.temperatureUnit;
+                        TemperatureUnit partUnit = units.getTemperatureUnit();
                         widgetBitmapFactory.getClass();
                         WidgetBitmapFactory.setWidgetBitmap(views, hour1ImageId, WidgetBitmapFactory.createDayItemBitmap(context, labelRes, configured, clockLayout, night, partUnit), WidgetBitmapFactory.formatDayPart(context, dayParts2.getNight(), R.string.night, temperatureUnit, l10n));
-                        WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour2_image, WidgetBitmapFactory.createDayItemBitmap(context, R.string.morning, widget.configured, widget.clockLayout, dayParts2.getMorning(), units.temperatureUnit), WidgetBitmapFactory.formatDayPart(context, dayParts2.getMorning(), R.string.morning, temperatureUnit, l10n));
-                        WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour3_image, WidgetBitmapFactory.createDayItemBitmap(context, R.string.day, widget.configured, widget.clockLayout, dayParts2.getDay(), units.temperatureUnit), WidgetBitmapFactory.formatDayPart(context, dayParts2.getDay(), R.string.day, temperatureUnit, l10n));
+                        WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour2_image, WidgetBitmapFactory.createDayItemBitmap(context, R.string.morning, widget.configured, widget.clockLayout, dayParts2.getMorning(), units.getTemperatureUnit()), WidgetBitmapFactory.formatDayPart(context, dayParts2.getMorning(), R.string.morning, temperatureUnit, l10n));
+                        WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour3_image, WidgetBitmapFactory.createDayItemBitmap(context, R.string.day, widget.configured, widget.clockLayout, dayParts2.getDay(), units.getTemperatureUnit()), WidgetBitmapFactory.formatDayPart(context, dayParts2.getDay(), R.string.day, temperatureUnit, l10n));
                     }
                 }
             }

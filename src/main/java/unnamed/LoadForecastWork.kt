@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.domain.units.DefaultUnits
+
 import androidx.glance.GlanceId
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.domain.units.DefaultUnits;
+
 import ru.yandex.weatherplugin.domain.units.TemperatureUnit;
 import android.content.Context;
 import android.content.res.Resources;
@@ -55,8 +57,8 @@ public final class NewHorizontalWidgetRenderer extends ScreenWidgetUiUpdaterBase
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(widget, "widget");
         Intrinsics.checkNotNullParameter(units, "units");
-        TemperatureUnit temperatureUnit = units.temperatureUnit;
-        PressureUnit pressureUnit = units.pressureUnit;
+        TemperatureUnit temperatureUnit = units.getTemperatureUnit();
+        PressureUnit pressureUnit = units.getPressureUnit();
         // The base class builds the views first and everything below only overlays them. With no
         // cache or no weather, the base views are returned unchanged.
         RemoteViews views = super.buildUpdatedViews(context, widget, cache, units);
@@ -184,7 +186,7 @@ public final class NewHorizontalWidgetRenderer extends ScreenWidgetUiUpdaterBase
                 // The binders run last, after colors and descriptions are set, and get targets
                 // wrapping the same views.
                 WidgetForecastBinder.bindWind(context, currentForecast, weather.getL10n(), widget.darkTheme, widget.clockLayout, new RemoteViewTarget(views, R.id.widget_wind_info), units.windSpeedUnit);
-                WidgetForecastBinder.bindPressure(context, currentForecast, widget.darkTheme, widget.clockLayout, new RemoteViewTarget(views, R.id.widget_pressure), units.pressureUnit);
+                WidgetForecastBinder.bindPressure(context, currentForecast, widget.darkTheme, widget.clockLayout, new RemoteViewTarget(views, R.id.widget_pressure), units.getPressureUnit());
             }
         }
         return views;

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.domain.units.DefaultUnits
+
 import ru.yandex.weatherplugin.widgets.data.WeatherWidget
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager

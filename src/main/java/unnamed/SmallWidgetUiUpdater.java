@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.domain.units.DefaultUnits;
+
 import ru.yandex.weatherplugin.domain.units.TemperatureUnit;
 import android.content.Context;
 import android.graphics.Color;
@@ -42,7 +44,7 @@ extends ScreenWidgetUiUpdaterBase {
             if (ScreenWidgetUiUpdaterBase.getLayoutType(screenWidget) == 1) {
                 int n = R.id.widget_clock_temperature_image;
                 boolean bl = screenWidget.configured;
-                TemperatureUnit temperatureUnit = defaultUnits.temperatureUnit;
+                TemperatureUnit temperatureUnit = defaultUnits.getTemperatureUnit();
                 views.setImageViewBitmap(n, WidgetBitmapFactory.createTemperaturePartBitmap(context, bl, weatherCache, featureFlags, temperatureUnit));
                 if (AppPreferences.isDebugMode()) {
                     // Debug builds give the cloudiness icon a translucent red background, alpha

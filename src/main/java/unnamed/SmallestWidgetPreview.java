@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.domain.units.DefaultUnits;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +72,7 @@ public final class SmallestWidgetPreview implements WidgetPresenter {
         Context context = previewBinding.root.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
-        TemperatureUnit temperatureUnit = units.temperatureUnit;
+        TemperatureUnit temperatureUnit = units.getTemperatureUnit();
 
         // 0 means data, 1 means loading (no cache yet), and 2 means error (no weather or no
         // current forecast).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.domain.units.DefaultUnits;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
@@ -19,7 +21,7 @@ public final class UnitsFormatter {
         String str;
         String str2;
         String str3;
-        int i = WhenMappings.$EnumSwitchMapping$2[defaultUnits.windUnit.ordinal()];
+        int i = WhenMappings.$EnumSwitchMapping$2[defaultUnits.getWindUnit().ordinal()];
         if (i == 1) {
             str = "KMPH";
         } else if (i == 2) {
@@ -33,7 +35,7 @@ public final class UnitsFormatter {
             // still holds 0.
             throw new NoWhenBranchMatchedException();
         }
-        int i2 = WhenMappings.$EnumSwitchMapping$1[defaultUnits.pressureUnit.ordinal()];
+        int i2 = WhenMappings.$EnumSwitchMapping$1[defaultUnits.getPressureUnit().ordinal()];
         if (i2 == 1) {
             str2 = "MMHG";
         } else if (i2 == 2) {
@@ -45,7 +47,7 @@ public final class UnitsFormatter {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        int i3 = WhenMappings.$EnumSwitchMapping$0[defaultUnits.temperatureUnit.ordinal()];
+        int i3 = WhenMappings.$EnumSwitchMapping$0[defaultUnits.getTemperatureUnit().ordinal()];
         if (i3 == 1) {
             str3 = "CELSIUS";
         } else if (i3 == 2) {

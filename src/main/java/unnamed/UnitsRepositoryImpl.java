@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.domain.units.DefaultUnits;
+
 import java.util.concurrent.CancellationException;
 
 import org.jetbrains.annotations.NotNull;
@@ -88,13 +90,12 @@ public final class UnitsRepositoryImpl implements UnitsRepository {
         try {
             // Mask 3 (bits 0 and 1) keeps the speed and pressure of the current value, so only the
             // temperature is replaced.
-            DefaultUnits newSettings = DefaultUnits.copy(
+            DefaultUnits newSettings = DefaultUnits.copy$default(
                     (DefaultUnits) settingsState.getValue(),
                     null,
                     null,
                     temperatureUnit,
-                    3
-            );
+                    3, null);
             UnitsEntity entity = unitsMapper.toEntity(newSettings);
             unitsDao.update(entity);
             return new Result.Success(Unit.INSTANCE);
@@ -110,13 +111,12 @@ public final class UnitsRepositoryImpl implements UnitsRepository {
     public final Result setPressureUnit(@NotNull PressureUnit pressureUnit) {
         try {
             // Mask 5 (bits 0 and 2) keeps speed and temperature, so only the pressure is replaced.
-            DefaultUnits newSettings = DefaultUnits.copy(
+            DefaultUnits newSettings = DefaultUnits.copy$default(
                     (DefaultUnits) settingsState.getValue(),
                     null,
                     pressureUnit,
                     null,
-                    5
-            );
+                    5, null);
             UnitsEntity entity = unitsMapper.toEntity(newSettings);
             unitsDao.update(entity);
             return new Result.Success(Unit.INSTANCE);
@@ -131,7 +131,7 @@ public final class UnitsRepositoryImpl implements UnitsRepository {
     @NotNull
     public final PressureUnit getPressureUnit() {
         // Reads the current in-memory state, not the stored row.
-        return ((DefaultUnits) FlowOps.readOnly(settingsState).flow.getValue()).pressureUnit;
+        return ((DefaultUnits) FlowOps.readOnly(settingsState).flow.getValue()).getPressureUnit();
     }
 
     @Override
@@ -152,13 +152,12 @@ public final class UnitsRepositoryImpl implements UnitsRepository {
         try {
             // Mask 6 (bits 1 and 2) keeps pressure and temperature, so only the wind speed is
             // replaced.
-            DefaultUnits newSettings = DefaultUnits.copy(
+            DefaultUnits newSettings = DefaultUnits.copy$default(
                     (DefaultUnits) settingsState.getValue(),
                     windSpeedUnit,
                     null,
                     null,
-                    6
-            );
+                    6, null);
             UnitsEntity entity = unitsMapper.toEntity(newSettings);
             unitsDao.update(entity);
             return new Result.Success(Unit.INSTANCE);

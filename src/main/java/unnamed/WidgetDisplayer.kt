@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.domain.units.DefaultUnits
+
 import ru.yandex.weatherplugin.widgets.data.WeatherWidget
 import android.appwidget.AppWidgetManager
 import android.content.Context

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.domain.units.DefaultUnits
+
 import android.content.Context
 import android.content.res.Configuration
 import android.text.format.DateFormat

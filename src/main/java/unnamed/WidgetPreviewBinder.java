@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.domain.units.DefaultUnits;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -157,7 +159,7 @@ public final class WidgetPreviewBinder implements WidgetPresenter {
             textView.setText(WidgetBitmapFactory.formatWeatherHeader(context, weatherCache, showsHourly));
             WeatherData2 currentForecast = weather.getCurrentForecast();
             if (currentForecast != null) {
-                this.binding.widgetHorizontal.core.nowTemperatureText.setText(WidgetBitmapFactory.formatTemperature(context.getResources(), currentForecast.getTemp(), defaultUnits.temperatureUnit));
+                this.binding.widgetHorizontal.core.nowTemperatureText.setText(WidgetBitmapFactory.formatTemperature(context.getResources(), currentForecast.getTemp(), defaultUnits.getTemperatureUnit()));
                 WeatherIcon weatherIcon = currentForecast.getWeatherIcon();
                 if (weatherIcon != null) {
                     // configured selects the LIGHT themes and clockLayout selects the monochrome
@@ -167,8 +169,8 @@ public final class WidgetPreviewBinder implements WidgetPresenter {
                 }
                 DayForecastUtils.DayNightTemperature dayNightTemperature = DayForecastUtils.getDayNightTemperature(weather);
                 // The int cast drops the fraction toward zero: 21.8 shows as 21 and -3.7 as -3.
-                this.binding.widgetHorizontal.core.todayMinTemperatureText.setText(WidgetBitmapFactory.formatWholeTemperature(context.getResources(), (int) dayNightTemperature.nightTemperature, defaultUnits.temperatureUnit));
-                this.binding.widgetHorizontal.core.todayMaxTemperatureText.setText(WidgetBitmapFactory.formatWholeTemperature(context.getResources(), (int) dayNightTemperature.dayTemperature, defaultUnits.temperatureUnit));
+                this.binding.widgetHorizontal.core.todayMinTemperatureText.setText(WidgetBitmapFactory.formatWholeTemperature(context.getResources(), (int) dayNightTemperature.nightTemperature, defaultUnits.getTemperatureUnit()));
+                this.binding.widgetHorizontal.core.todayMaxTemperatureText.setText(WidgetBitmapFactory.formatWholeTemperature(context.getResources(), (int) dayNightTemperature.dayTemperature, defaultUnits.getTemperatureUnit()));
                 this.binding.widgetHorizontal.core.factContainer.setImageBitmap(ScreenWidgetUiUpdaterBase.BitmapRenderer.renderTemperatureBitmap(context, weather, screenWidget, currentForecast, defaultUnits));
                 i = 1;
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.domain.units.DefaultUnits
+
 import android.content.Context
 import ru.yandex.weatherplugin.widgets.data.WeatherWidget
 
