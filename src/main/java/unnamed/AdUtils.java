@@ -129,7 +129,7 @@ public abstract class AdUtils {
      * from countOrDefault is only an initial capacity.
      */
     public static final ArrayList wrapItems(List items, SessionFactory context) {
-        ArrayList arrayList = new ArrayList(IterableUtilsKt.countOrDefault(items, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator it = items.iterator();
         while (it.hasNext()) {
             arrayList.add(new ScopedNode((ColorOperation) it.next(), context));
@@ -224,7 +224,7 @@ public abstract class AdUtils {
                     arrayList2.add(next);
                 }
             }
-            ArrayList arrayList3 = new ArrayList(IterableUtilsKt.countOrDefault(arrayList2, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
             Iterator it3 = arrayList2.iterator();
             while (it3.hasNext()) {
                 arrayList3.add(((TemplateAsset) it3.next()).assetName);
@@ -360,7 +360,7 @@ public abstract class AdUtils {
             Iterable secondaryItems = base5.B;
             ArrayList updatedSecondaryItems = null;
             if (secondaryItems != null) {
-                updatedSecondaryItems = new ArrayList(IterableUtilsKt.countOrDefault(secondaryItems, 10));
+                updatedSecondaryItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(secondaryItems, 10));
                 for (ColorOperation item : (Iterable<ColorOperation>) secondaryItems) {
                     updatedSecondaryItems.add(copyWithId(item, item.base().getId()));
                 }
@@ -382,7 +382,7 @@ public abstract class AdUtils {
             Iterable items2 = base6.y;
             ArrayList updatedItems = null;
             if (items2 != null) {
-                updatedItems = new ArrayList(IterableUtilsKt.countOrDefault(items2, 10));
+                updatedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(items2, 10));
                 for (ColorOperation item2 : (Iterable<ColorOperation>) items2) {
                     updatedItems.add(copyWithId(item2, item2.base().getId()));
                 }
@@ -403,7 +403,7 @@ public abstract class AdUtils {
             Iterable items3 = base7.u;
             ArrayList updatedItems2 = null;
             if (items3 != null) {
-                updatedItems2 = new ArrayList(IterableUtilsKt.countOrDefault(items3, 10));
+                updatedItems2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(items3, 10));
                 for (ColorOperation item3 : (Iterable<ColorOperation>) items3) {
                     updatedItems2.add(copyWithId(item3, item3.base().getId()));
                 }
@@ -429,7 +429,7 @@ public abstract class AdUtils {
             Iterable items4 = base8.t;
             ArrayList updatedItems3 = null;
             if (items4 != null) {
-                updatedItems3 = new ArrayList(IterableUtilsKt.countOrDefault(items4, 10));
+                updatedItems3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(items4, 10));
                 for (ColorOperation item4 : (Iterable<ColorOperation>) items4) {
                     updatedItems3.add(copyWithId(item4, item4.base().getId()));
                 }
@@ -449,7 +449,7 @@ public abstract class AdUtils {
             // Options are iterated without a null check, so this list must be non-null. Only each
             // option's config is copied; repository and tracker are reused as they are.
             Iterable options = config.q;
-            ArrayList updatedOptions = new ArrayList(IterableUtilsKt.countOrDefault(options, 10));
+            ArrayList updatedOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
             Iterator it = options.iterator();
             while (it.hasNext()) {
                 ServiceDependencies option = (ServiceDependencies) it.next();
@@ -477,7 +477,7 @@ public abstract class AdUtils {
             // Requests must be non-null as well. An entry with no model keeps null, and its other
             // fields are reused as they are.
             Iterable requests = base9.I;
-            ArrayList updatedRequests = new ArrayList(IterableUtilsKt.countOrDefault(requests, 10));
+            ArrayList updatedRequests = new ArrayList(CollectionsKt.collectionSizeOrDefault(requests, 10));
             Iterator it2 = requests.iterator();
             while (it2.hasNext()) {
                 RequestEntry request = (RequestEntry) it2.next();

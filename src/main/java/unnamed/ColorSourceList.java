@@ -29,7 +29,7 @@ public final class ColorSourceList implements Repository {
         try {
             ArrayList sources = this.sources;
             // Presizes the result list from the source count, with 10 as the default.
-            ArrayList newColors = new ArrayList(IterableUtilsKt.countOrDefault(sources, 10));
+            ArrayList newColors = new ArrayList(CollectionsKt.collectionSizeOrDefault(sources, 10));
             Iterator iterator = sources.iterator();
             while (iterator.hasNext()) {
                 newColors.add(((KeyedEffectSource)iterator.next()).load(expressionResolver));

@@ -133,7 +133,7 @@ public final class ForecastFormatter {
                 }
             }
             Iterable hourList = CollectionsKt.listOf(hours);
-            ArrayList arrayList = new ArrayList(IterableUtilsKt.countOrDefault(hourList, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(hourList, 10));
             int index = 0;
             for (Object item : hourList) {
                 HourForecast hourForecast = (HourForecast) item;

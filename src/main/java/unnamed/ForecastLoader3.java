@@ -253,7 +253,7 @@ public final class ForecastLoader3 {
 
             try {
                 Iterable forecasts = (Iterable) forecastResponse.getResult();
-                ArrayList list = new ArrayList<>(IterableUtilsKt.countOrDefault(forecasts, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(forecasts, 10));
 
                 Iterator iterator = forecasts.iterator();
                 while(iterator.hasNext()) {

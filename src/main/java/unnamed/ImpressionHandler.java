@@ -168,7 +168,7 @@ extends Handler {
                 }
                 // onBatch receives the types of the impressions still pending after this removal.
                 Iterable remaining = CollectionsKt.toList(pendingList);
-                ArrayList types = new ArrayList<>(IterableUtilsKt.countOrDefault(remaining, 10));
+                ArrayList types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(remaining, 10));
                 for (PendingImpression item : (Iterable<PendingImpression>) remaining) {
                     types.add(item.type);
                 }

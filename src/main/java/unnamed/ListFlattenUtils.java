@@ -15,7 +15,7 @@ public final class ListFlattenUtils {
      * contents are dropped. Duplicates across items collapse in the returned set.
      */
     public static Set flattenDistinct(List list) {
-        ArrayList arrayList = new ArrayList(IterableUtilsKt.countOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(((ItemWrapper) it.next()).content);
@@ -31,6 +31,6 @@ public final class ListFlattenUtils {
                 arrayList2.add(singletonList);
             }
         }
-        return CollectionsKt.toSet(IterableUtilsKt.flatten(arrayList2));
+        return CollectionsKt.toSet(CollectionsKt.flatten(arrayList2));
     }
 }

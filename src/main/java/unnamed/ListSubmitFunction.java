@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.ArrayList;
@@ -24,7 +26,7 @@ public final class ListSubmitFunction extends FunctionReferenceImpl implements F
         final ListHolder listHolder = (ListHolder) this.receiver;
         ListAdapter adapter = listHolder.adapter;
         // Sizes the list from the input when its size is known, and starts at 10 otherwise.
-        int collectionSizeOrDefault = IterableUtilsKt.countOrDefault(iterable, 10);
+        int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(iterable, 10);
         ArrayList arrayList = new ArrayList(collectionSizeOrDefault);
         for (Pair pair : (Iterable<Pair>) iterable) {
             String key = (String) pair.first;

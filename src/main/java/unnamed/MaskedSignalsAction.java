@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import io.bidmachine.ExternalUserId;
 import io.bidmachine.TargetingParams;
 import io.bidmachine.protobuf.sdk.MaskedSignals;
@@ -46,7 +48,7 @@ public final class MaskedSignalsAction extends Lambda implements Function0 {
         // JSON array.
         if (externalUserIdList != null) {
             // The capacity is only a sizing hint, and 10 is passed as the fallback.
-            ArrayList arrayList = new ArrayList(IterableUtilsKt.countOrDefault(externalUserIdList, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(externalUserIdList, 10));
             Iterator it = externalUserIdList.iterator();
             while (it.hasNext()) {
                 ExternalUserId externalUserId = (ExternalUserId) it.next();

@@ -60,7 +60,7 @@ public final class MediationResponseMapper {
             networksData = remoteNetworks;
         }
 
-        ArrayList adapters = new ArrayList(IterableUtilsKt.countOrDefault(networksData, 10));
+        ArrayList adapters = new ArrayList(CollectionsKt.collectionSizeOrDefault(networksData, 10));
 
         for (Object item : networksData) {
             MediationNetworkData mediationNetworkData = (MediationNetworkData) item;
@@ -117,7 +117,7 @@ public final class MediationResponseMapper {
             String minVersion = remoteNetwork != null ? remoteNetwork.f : null;
             String sdkVersion = mediationNetworkData.c;
 
-            List formatsCopy = new ArrayList(IterableUtilsKt.countOrDefault(formats, 10));
+            List formatsCopy = new ArrayList(CollectionsKt.collectionSizeOrDefault(formats, 10));
             Iterator iter = formats.iterator();
             while (iter.hasNext()) {
                 MediationAdapterData adapterData = (MediationAdapterData) iter.next();
@@ -159,7 +159,7 @@ public final class MediationResponseMapper {
                 }
             }
 
-            ArrayList<DebugPanelAlertData> mapped = new ArrayList<>(IterableUtilsKt.countOrDefault(filtered, 10));
+            ArrayList<DebugPanelAlertData> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
 
             for (AlertEntry entry : filtered) {
                 String title = entry.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -155,7 +157,7 @@ public final class ModelMappersKt {
             // The count only sets the ArrayList's initial capacity, with 10 as the fallback. The
             // list still grows as items are added, so a wrong hint costs reallocation but never
             // drops items. The same holds for every list built below.
-            int stepsCount = IterableUtilsKt.countOrDefault(steps, 10);
+            int stepsCount = CollectionsKt.collectionSizeOrDefault(steps, 10);
             ArrayList<SkinStep> skinSteps = new ArrayList<>(stepsCount);
             Iterator it = steps.iterator();
             while (it.hasNext()) {
@@ -167,7 +169,7 @@ public final class ModelMappersKt {
                 skinSteps.add(new SkinStep(step.count, step.animated, step.mainUmbrellaUrl, step.mainUmbrellaUrlShort, step.titleAfterArchive, step.titleBeforeArchive, step.titleAfterArchiveShort, step.titleBeforeArchiveShort, toSkinPack(step.skinPack)));
             }
             Iterable messages = commonGoal.messages;
-            int messagesCount = IterableUtilsKt.countOrDefault(messages, 10);
+            int messagesCount = CollectionsKt.collectionSizeOrDefault(messages, 10);
             ArrayList<CommonGoalMessage2> commonGoalMessages = new ArrayList<>(messagesCount);
             Iterator it2 = messages.iterator();
             while (it2.hasNext()) {
@@ -179,7 +181,7 @@ public final class ModelMappersKt {
             commonGoal2 = new CommonGoal2(id, startDate, endDate, lastDateToTakeSkin, promoTitle, promoTitleShort, finalTitle, finalTitleShort, reports, skinSteps, commonGoalMessages);
         }
         Iterable progression = snapshot.progression;
-        int progressionCount = IterableUtilsKt.countOrDefault(progression, 10);
+        int progressionCount = CollectionsKt.collectionSizeOrDefault(progression, 10);
         ArrayList<UmbrellaSkinPack2> skinPacks = new ArrayList<>(progressionCount);
         // progression and skinPackCollections are iterated without a null check, so the snapshot
         // must supply them. An empty source yields an empty list, never null.
@@ -188,7 +190,7 @@ public final class ModelMappersKt {
             skinPacks.add(toSkinPack((UmbrellaSkinPack) it3.next()));
         }
         Iterable skinPackCollections = snapshot.skinPackCollections;
-        int collectionsCount = IterableUtilsKt.countOrDefault(skinPackCollections, 10);
+        int collectionsCount = CollectionsKt.collectionSizeOrDefault(skinPackCollections, 10);
         ArrayList<UmbrellaSkinPackCollection2> collections = new ArrayList<>(collectionsCount);
         Iterator it4 = ((Iterable) skinPackCollections).iterator();
         while (it4.hasNext()) {
@@ -196,7 +198,7 @@ public final class ModelMappersKt {
             int collectionId = collectionDto.id;
             String collectionTitle = collectionDto.title;
             Iterable skins = collectionDto.skins;
-            int skinsCount = IterableUtilsKt.countOrDefault(skins, 10);
+            int skinsCount = CollectionsKt.collectionSizeOrDefault(skins, 10);
             ArrayList<UmbrellaSkinPack2> skinList = new ArrayList<>(skinsCount);
             Iterator skinIterator = skins.iterator();
             while (skinIterator.hasNext()) {
@@ -221,7 +223,7 @@ public final class ModelMappersKt {
         NowcastUserConfiguration2 user = null;
         if (userDto != null) {
             Iterable availableSkinPacks = userDto.availableSkinPacks;
-            int availableSkinPacksCount = IterableUtilsKt.countOrDefault(availableSkinPacks, 10);
+            int availableSkinPacksCount = CollectionsKt.collectionSizeOrDefault(availableSkinPacks, 10);
             ArrayList<UmbrellaSkinPack2> availableSkinPackList = new ArrayList<>(availableSkinPacksCount);
             Iterator it5 = ((Iterable) availableSkinPacks).iterator();
             while (it5.hasNext()) {
@@ -267,7 +269,7 @@ public final class ModelMappersKt {
                 }
                 int lives = calendarDto.lives;
                 Iterable messages2 = calendarDto.messages;
-                int messagesCount2 = IterableUtilsKt.countOrDefault(messages2, 10);
+                int messagesCount2 = CollectionsKt.collectionSizeOrDefault(messages2, 10);
                 ArrayList<CalendarMessage> calendarMessages = new ArrayList<>(messagesCount2);
                 Iterator it6 = ((Iterable) messages2).iterator();
                 while (it6.hasNext()) {
@@ -293,7 +295,7 @@ public final class ModelMappersKt {
                     calendarMessages.add(new CalendarMessage(code, messageDto.text));
                 }
                 Iterable segments = calendarDto.segments;
-                int segmentsCount = IterableUtilsKt.countOrDefault(segments, 10);
+                int segmentsCount = CollectionsKt.collectionSizeOrDefault(segments, 10);
                 ArrayList<Segment> segmentList = new ArrayList<>(segmentsCount);
                 Iterator it7 = ((Iterable) segments).iterator();
                 while (it7.hasNext()) {
@@ -529,7 +531,7 @@ public final class ModelMappersKt {
             String finalTitleShort = commonGoal.getFinalTitleShort();
             int reports = commonGoal.getReports();
             Iterable<SkinStep> steps = commonGoal.getSteps();
-            int stepsCount = IterableUtilsKt.countOrDefault(steps, 10);
+            int stepsCount = CollectionsKt.collectionSizeOrDefault(steps, 10);
             ArrayList<CommonGoalStep> stepList = new ArrayList<>(stepsCount);
             Iterator<SkinStep> it = steps.iterator();
             while (it.hasNext()) {
@@ -537,7 +539,7 @@ public final class ModelMappersKt {
                 stepList.add(new CommonGoalStep(step.getCount(), step.isAnimated(), step.getMainUmbrellaUrl(), step.getMainUmbrellaUrlShort(), step.getTitleAfterArchive(), step.getTitleBeforeArchive(), step.getTitleAfterArchiveShort(), step.getTitleBeforeArchiveShort(), toSkinPackDto(step.getSkinPack())));
             }
             Iterable<CommonGoalMessage2> messages = commonGoal.getMessages();
-            int messagesCount = IterableUtilsKt.countOrDefault(messages, 10);
+            int messagesCount = CollectionsKt.collectionSizeOrDefault(messages, 10);
             ArrayList<CommonGoalMessage> messageList = new ArrayList<>(messagesCount);
             Iterator<CommonGoalMessage2> it2 = messages.iterator();
             while (it2.hasNext()) {
@@ -547,14 +549,14 @@ public final class ModelMappersKt {
             commonGoal2 = new CommonGoal(id, startDate, endDate, lastDateToTakeSkin, promoTitle, promoTitleShort, finalTitle, finalTitleShort, reports, stepList, messageList);
         }
         Iterable<UmbrellaSkinPack2> progression = reportsConfiguration2.getProgression();
-        int progressionCount = IterableUtilsKt.countOrDefault(progression, 10);
+        int progressionCount = CollectionsKt.collectionSizeOrDefault(progression, 10);
         ArrayList<UmbrellaSkinPack> skinPacks = new ArrayList<>(progressionCount);
         Iterator<UmbrellaSkinPack2> it3 = progression.iterator();
         while (it3.hasNext()) {
             skinPacks.add(toSkinPackDto(it3.next()));
         }
         Iterable<UmbrellaSkinPackCollection2> skinPackCollections = reportsConfiguration2.getSkinPackCollections();
-        int collectionsCount = IterableUtilsKt.countOrDefault(skinPackCollections, 10);
+        int collectionsCount = CollectionsKt.collectionSizeOrDefault(skinPackCollections, 10);
         ArrayList<UmbrellaSkinPackCollection> collections = new ArrayList<>(collectionsCount);
         Iterator<UmbrellaSkinPackCollection2> it4 = skinPackCollections.iterator();
         while (it4.hasNext()) {
@@ -562,7 +564,7 @@ public final class ModelMappersKt {
             int collectionId = collection.getId();
             String collectionTitle = collection.getTitle();
             Iterable<UmbrellaSkinPack2> skins = collection.getSkins();
-            int skinsCount = IterableUtilsKt.countOrDefault(skins, 10);
+            int skinsCount = CollectionsKt.collectionSizeOrDefault(skins, 10);
             ArrayList<UmbrellaSkinPack> skinList = new ArrayList<>(skinsCount);
             Iterator<UmbrellaSkinPack2> skinIterator = skins.iterator();
             while (skinIterator.hasNext()) {
@@ -586,7 +588,7 @@ public final class ModelMappersKt {
         NowcastUserConfiguration nowcastUserConfiguration = null;
         if (user != null) {
             Iterable<UmbrellaSkinPack2> availableUmbrellaSkinPacks = user.getAvailableUmbrellaSkinPacks();
-            int availableSkinPacksCount = IterableUtilsKt.countOrDefault(availableUmbrellaSkinPacks, 10);
+            int availableSkinPacksCount = CollectionsKt.collectionSizeOrDefault(availableUmbrellaSkinPacks, 10);
             ArrayList<UmbrellaSkinPack> availableSkinPackList = new ArrayList<>(availableSkinPacksCount);
             Iterator<UmbrellaSkinPack2> it5 = availableUmbrellaSkinPacks.iterator();
             while (it5.hasNext()) {
@@ -631,7 +633,7 @@ public final class ModelMappersKt {
                 }
                 int lives = calendar.getLives();
                 Iterable<CalendarMessage> messages2 = calendar.getMessages();
-                int messagesCount2 = IterableUtilsKt.countOrDefault(messages2, 10);
+                int messagesCount2 = CollectionsKt.collectionSizeOrDefault(messages2, 10);
                 ArrayList<CalendarMessageDto> messageList2 = new ArrayList<>(messagesCount2);
                 Iterator<CalendarMessage> it6 = messages2.iterator();
                 while (it6.hasNext()) {
@@ -655,7 +657,7 @@ public final class ModelMappersKt {
                     messageList2.add(new CalendarMessageDto(codeDto, text));
                 }
                 Iterable<Segment> segments = calendar.getSegments();
-                int segmentsCount = IterableUtilsKt.countOrDefault(segments, 10);
+                int segmentsCount = CollectionsKt.collectionSizeOrDefault(segments, 10);
                 ArrayList<SegmentDto> segmentList = new ArrayList<>(segmentsCount);
                 Iterator<Segment> it7 = segments.iterator();
                 while (it7.hasNext()) {

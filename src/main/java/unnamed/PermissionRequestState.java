@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Stable;
@@ -50,7 +52,7 @@ public final class PermissionRequestState implements ItemSource {
             throw new IllegalStateException("ActivityResultLauncher cannot be null");
         }
         Iterable iterable = this.permissions;
-        Collection arrayList = new ArrayList(IterableUtilsKt.countOrDefault(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             // Each entry's title is used as one permission string, in list order.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -74,7 +76,7 @@ public class PermissionsSupport implements AdLifecycleCallbacks {
             boolean changed = composer.changed(permissions);
             Object next = composer.rememberedValue();
             if (changed || next == Composer.Companion.getEmpty()) {
-                ArrayList arrayList = new ArrayList(IterableUtilsKt.countOrDefault(permissions, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(permissions, 10));
                 Iterator it = permissions.iterator();
                 while (it.hasNext()) {
                     arrayList.add(new PermissionEntry((String) it.next(), context, activity));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -22,7 +24,7 @@ public final class PhraseRequestMapper extends FunctionReference implements Func
         crmMapper.getClass();
         final boolean enabled = crm.enabled;
         final Iterable<CrmConsumersDto> consumers = (Iterable)crm.consumers;
-        final ArrayList list = new ArrayList(IterableUtilsKt.countOrDefault(consumers, 10));
+        final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(consumers, 10));
         for (final CrmConsumersDto crmConsumersDto : consumers) {
             final String type = crmConsumersDto.type;
             // Only "informer" and "character_phrase" are known. Any other type, including null, is
@@ -40,7 +42,7 @@ public final class PhraseRequestMapper extends FunctionReference implements Func
             }
             final String id = crmConsumersDto.id;
             final Iterable<String> templateIds = (Iterable)crmConsumersDto.templateIds;
-            final ArrayList templates = new ArrayList(IterableUtilsKt.countOrDefault((Iterable)templateIds, 10));
+            final ArrayList templates = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)templateIds, 10));
             final Iterator<String> templateIterator = templateIds.iterator();
             while (templateIterator.hasNext()) {
                 // Each template id becomes its own entry, in the same order.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -23,7 +25,7 @@ public final class PlaceMapper {
             Iterable iterable = (Iterable) list;
             // Presizes to the list size, falling back to 10 when countOrDefault cannot determine
             // it.
-            ArrayList arrayList = new ArrayList(IterableUtilsKt.countOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 UserAddressDto userAddressDto = (UserAddressDto) it.next();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.app.ActivityManager;
 import android.content.Context;
 
@@ -38,7 +40,7 @@ public final class ProcessInfoCollector {
                 sameUidProcesses.add(process);
             }
         }
-        ArrayList<ProcessDetails> details = new ArrayList<>(IterableUtilsKt.countOrDefault(sameUidProcesses, 10));
+        ArrayList<ProcessDetails> details = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sameUidProcesses, 10));
         for (ActivityManager.RunningAppProcessInfo runningAppProcessInfo : sameUidProcesses) {
             String name = runningAppProcessInfo.processName;
             Intrinsics.checkNotNullExpressionValue(name, "runningAppProcessInfo.processName");

@@ -293,7 +293,7 @@ public final class PulseMetricsReporter
                 bucket.e();
             }
         }
-        final ArrayList<HistogramEventProtos$HistogramEventProto.Bucket> list3 = new ArrayList<>(IterableUtilsKt.collectionSizeOrDefault(list2, 10));
+        final ArrayList<HistogramEventProtos$HistogramEventProto.Bucket> list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (final HistogramEventProtos$HistogramEventProto.Bucket.a bucket : list2) {
             list3.add((HistogramEventProtos$HistogramEventProto.Bucket)bucket.build());
         }

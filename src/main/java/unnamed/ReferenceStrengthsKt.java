@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.ArrayList;
@@ -15,7 +17,7 @@ public final class ReferenceStrengthsKt {
     public static LinkedHashMap toStrengthMap(List list) {
         Iterable<DatedStrengthDto> iterable = (Iterable) list;
         // Sizes the map from the list length, or 10 if the length is unknown, and never below 16.
-        int capacity = MapsKt.mapCapacity(IterableUtilsKt.countOrDefault(iterable, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         if (capacity < 16) {
             capacity = 16;
         }

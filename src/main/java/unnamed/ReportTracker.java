@@ -40,7 +40,7 @@ public final class ReportTracker implements ReportListener {
 
             // The warnings key is included only when the list is non-empty.
             if (!warnings.isEmpty()) {
-                List<String> warningTypes = new ArrayList<>(IterableUtilsKt.countOrDefault(warnings, 10));
+                List<String> warningTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(warnings, 10));
                 for (Warning warning : warnings) {
                     warningTypes.add(warning.value);
                 }
@@ -68,7 +68,7 @@ public final class ReportTracker implements ReportListener {
             paramMap.put("failure_tracked", failureTracked);
 
             if (!warnings.isEmpty()) {
-                List<String> warningTypes = new ArrayList<>(IterableUtilsKt.countOrDefault(warnings, 10));
+                List<String> warningTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(warnings, 10));
                 for (Warning warning : warnings) {
                     warningTypes.add(warning.value);
                 }

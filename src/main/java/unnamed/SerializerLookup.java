@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 
 import kotlin.reflect.KClass;
@@ -18,7 +20,7 @@ public final class SerializerLookup {
         KClass kClass = TypeHelper.classOf(kType);
         boolean isNullable = kType.isMarkedNullable();
         Iterable<KTypeProjection> arguments = kType.getArguments();
-        ArrayList typeArguments = new ArrayList<>(IterableUtilsKt.countOrDefault(arguments, 10));
+        ArrayList typeArguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
         for (KTypeProjection projection : arguments) {
             typeArguments.add(TypeHelper.typeOrThrow(projection));
         }

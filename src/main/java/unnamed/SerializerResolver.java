@@ -29,7 +29,7 @@ public final class SerializerResolver {
         Iterable iterable = (Iterable) collection;
         ArrayList elements = CollectionsKt.toMutableList(iterable);
         // Each element is resolved by its runtime value, recursing into nested collections.
-        ArrayList arrayList = new ArrayList(IterableUtilsKt.countOrDefault(elements, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(elements, 10));
         for (Object element : elements) {
             arrayList.add(serializerForValue(element, serializersModuleScope));
         }
@@ -43,7 +43,7 @@ public final class SerializerResolver {
         }
         if (arrayList2.size() > 1) {
             StringBuilder sb = new StringBuilder("Serializing collections of different element types is not yet supported. Selected serializers: ");
-            ArrayList arrayList3 = new ArrayList(IterableUtilsKt.countOrDefault(arrayList2, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
             for (Object serializer : arrayList2) {
                 arrayList3.add(((KSerializer) serializer).getDescriptor().getSerialName());
             }

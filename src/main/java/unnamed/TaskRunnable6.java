@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.inmobi.media.D5;
 
 import java.util.HashMap;
@@ -41,7 +43,7 @@ public final class TaskRunnable6 implements Runnable {
                 Iterable<StartupTask> iterable = keySet;
                 int i = 0;
                 // Capacity comes from the key count, with a floor of 16.
-                int capacity = MapsKt.mapCapacity(IterableUtilsKt.countOrDefault(iterable, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 for (StartupTask startupTask : iterable) {
                     linkedHashMap.put(startupTask, Boolean.FALSE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.io.Serializable;
 import kotlin.collections.ArraysKt;
 import java.util.Iterator;
@@ -31,7 +33,7 @@ public final class UrlProtocol implements Serializable {
         // byName keeps registration order: http, https, ws, wss, socks. Only HTTP is a public
         // constant, so the others are reachable only through byName.
         Iterable asList = (Iterable) ArraysKt.asList(new UrlProtocol[]{HTTP, https, ws, wss, socks});
-        int mapCapacity = MapsKt.mapCapacity(IterableUtilsKt.countOrDefault(asList, 10));
+        int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(asList, 10));
         // The map always starts with at least 16 buckets, whatever mapCapacity returns for the 5
         // entries.
         LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity < 16 ? 16 : mapCapacity);

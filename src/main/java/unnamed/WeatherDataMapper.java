@@ -59,14 +59,14 @@ public final class WeatherDataMapper {
             Iterable iterable = commonGoalDbEntity.steps;
             // countOrDefault only sets the initial capacity, with 10 as the fallback. It never
             // limits how many steps are mapped.
-            ArrayList arrayList = new ArrayList(IterableUtilsKt.countOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 CommonGoalStepDbEntity commonGoalStepDbEntity = (CommonGoalStepDbEntity) it.next();
                 arrayList.add(new SkinStep(commonGoalStepDbEntity.count, commonGoalStepDbEntity.isAnimated, commonGoalStepDbEntity.mainUmbrellaUrl, commonGoalStepDbEntity.mainUmbrellaUrlShort, commonGoalStepDbEntity.titleAfterArchive, commonGoalStepDbEntity.titleBeforeArchive, commonGoalStepDbEntity.titleAfterArchiveShort, commonGoalStepDbEntity.titleBeforeArchiveShort, domainMapperKt.toDomain(commonGoalStepDbEntity.skinPack)));
             }
             Iterable iterable2 = plus;
-            ArrayList arrayList2 = new ArrayList(IterableUtilsKt.countOrDefault(iterable2, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             Iterator it2 = iterable2.iterator();
             while (it2.hasNext()) {
                 CommonGoalMessage3 commonGoalMessage3 = (CommonGoalMessage3) it2.next();
@@ -77,20 +77,20 @@ public final class WeatherDataMapper {
             commonGoal = null;
         }
         Iterable iterable3 = reportsConfigurationDbEntity.progression;
-        ArrayList arrayList3 = new ArrayList(IterableUtilsKt.countOrDefault(iterable3, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
         Iterator it3 = iterable3.iterator();
         while (it3.hasNext()) {
             arrayList3.add(domainMapperKt.toDomain((UmbrellaSkinPackDbEntity) it3.next()));
         }
         Iterable iterable4 = reportsConfigurationDbEntity.skinPackCollections;
-        ArrayList arrayList4 = new ArrayList(IterableUtilsKt.countOrDefault(iterable4, 10));
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
         Iterator it4 = iterable4.iterator();
         while (it4.hasNext()) {
             SkinPackCollection skinPackCollection = (SkinPackCollection) it4.next();
             int i3 = skinPackCollection.packId;
             String str5 = skinPackCollection.title;
             Iterable iterable5 = skinPackCollection.skins;
-            ArrayList arrayList5 = new ArrayList(IterableUtilsKt.countOrDefault(iterable5, 10));
+            ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable5, 10));
             Iterator it5 = iterable5.iterator();
             while (it5.hasNext()) {
                 arrayList5.add(domainMapperKt.toDomain((UmbrellaSkinPackDbEntity) it5.next()));
@@ -118,7 +118,7 @@ public final class WeatherDataMapper {
             // umbrellaSkinPackMapper field.
             DomainMapperKt domainMapperKt2 = nowcastMapper.umbrellaSkinPackMapper;
             Iterable iterable6 = nowcastUserConfigurationDbEntity.unlockedSkins;
-            ArrayList arrayList6 = new ArrayList(IterableUtilsKt.countOrDefault(iterable6, 10));
+            ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable6, 10));
             Iterator it7 = iterable6.iterator();
             while (it7.hasNext()) {
                 arrayList6.add(domainMapperKt2.toDomain((UmbrellaSkinPackDbEntity) it7.next()));

@@ -150,7 +150,7 @@ public final class WeatherForecastMapper2 {
         List<ForecastResponse> forecasts = weatherLocationResponse.getForecasts();
         if (forecasts != null) {
             Iterable<ForecastResponse> iterable = forecasts;
-            ArrayList<DailyAstronomy> arrayList = new ArrayList<>(IterableUtilsKt.countOrDefault(iterable, 10));
+            ArrayList<DailyAstronomy> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (ForecastResponse forecastResponse : iterable) {
                 Intrinsics.checkNotNullParameter(forecastResponse, "data");
                 DailyAstronomy dailyAstronomy = new DailyAstronomy();
@@ -199,7 +199,7 @@ public final class WeatherForecastMapper2 {
                 dailyAstronomy.setDayParts(dayParts);
                 // Hours are iterated without a null check, so getHours must never return null.
                 Iterable<HourResponse> hours = forecastResponse.getHours();
-                ArrayList<HourForecast> arrayList2 = new ArrayList<>(IterableUtilsKt.countOrDefault(hours, 10));
+                ArrayList<HourForecast> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hours, 10));
                 for (HourResponse hourResponse : hours) {
                     Intrinsics.checkNotNullParameter(hourResponse, "data");
                     HourForecast hourForecast = new HourForecast();

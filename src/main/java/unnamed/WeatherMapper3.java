@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import ru.yandex.weatherplugin.content.data.ResortPoint;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -121,13 +123,13 @@ public final class WeatherMapper3 {
             Iterable stepsGql = commonGoalGql.j;
             // countOrDefault only sets the list's starting capacity. The contents come solely from
             // the loop.
-            ArrayList<CommonGoalStep> steps = new ArrayList<>(IterableUtilsKt.countOrDefault(stepsGql, 10));
+            ArrayList<CommonGoalStep> steps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stepsGql, 10));
             for (CommonGoalStepGql stepGql : (Iterable<CommonGoalStepGql>) stepsGql) {
                 steps.add(new CommonGoalStep(stepGql.a, stepGql.b, stepGql.c, stepGql.d, stepGql.e, stepGql.f,
                         stepGql.g, stepGql.h, toAlert(stepGql.i)));
             }
             Iterable messagesGql = commonGoalGql.k;
-            ArrayList<CommonGoalMessage> messages = new ArrayList<>(IterableUtilsKt.countOrDefault(messagesGql, 10));
+            ArrayList<CommonGoalMessage> messages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messagesGql, 10));
             for (CommonGoalMessageGql messageGql : (Iterable<CommonGoalMessageGql>) messagesGql) {
                 messages.add(new CommonGoalMessage(messageGql.a, messageGql.b));
             }
@@ -138,19 +140,19 @@ public final class WeatherMapper3 {
             commonGoal = null;
         }
         Iterable skinPacksGql = reportsConfiguration.b;
-        ArrayList<UmbrellaSkinPack> skinPacks = new ArrayList<>(IterableUtilsKt.countOrDefault(skinPacksGql, 10));
+        ArrayList<UmbrellaSkinPack> skinPacks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skinPacksGql, 10));
         for (UmbrellaSkinPackGql skinPackGql : (Iterable<UmbrellaSkinPackGql>) skinPacksGql) {
             skinPacks.add(toAlert(skinPackGql));
         }
         Iterable collectionsGql = reportsConfiguration.c;
         ArrayList<UmbrellaSkinPackCollection> collections =
-                new ArrayList<>(IterableUtilsKt.countOrDefault(collectionsGql, 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collectionsGql, 10));
         for (UmbrellaSkinPackCollectionGql collectionGql : (Iterable<UmbrellaSkinPackCollectionGql>) collectionsGql) {
             int collectionId = collectionGql.a;
             String collectionTitle = collectionGql.b;
             Iterable collectionSkinsGql = collectionGql.c;
             ArrayList<UmbrellaSkinPack> collectionSkins =
-                    new ArrayList<>(IterableUtilsKt.countOrDefault(collectionSkinsGql, 10));
+                    new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collectionSkinsGql, 10));
             for (UmbrellaSkinPackGql skinPackGql : (Iterable<UmbrellaSkinPackGql>) collectionSkinsGql) {
                 collectionSkins.add(toAlert(skinPackGql));
             }
@@ -181,7 +183,7 @@ public final class WeatherMapper3 {
         if (configurationGql != null) {
             Iterable availableSkinsGql = configurationGql.a;
             ArrayList<UmbrellaSkinPack> availableSkins =
-                    new ArrayList<>(IterableUtilsKt.countOrDefault(availableSkinsGql, 10));
+                    new ArrayList<>(CollectionsKt.collectionSizeOrDefault(availableSkinsGql, 10));
             for (UmbrellaSkinPackGql skinPackGql : (Iterable<UmbrellaSkinPackGql>) availableSkinsGql) {
                 availableSkins.add(toAlert(skinPackGql));
             }
@@ -256,7 +258,7 @@ public final class WeatherMapper3 {
                     }
                 }
                 Iterable segmentsGql = calendarGql.f;
-                ArrayList<Segment> segments = new ArrayList<>(IterableUtilsKt.countOrDefault(segmentsGql, 10));
+                ArrayList<Segment> segments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segmentsGql, 10));
                 for (SegmentInput segmentInput : (Iterable<SegmentInput>) segmentsGql) {
                     int segmentA = segmentInput.a;
                     int segmentB = segmentInput.b;
@@ -427,7 +429,7 @@ public final class WeatherMapper3 {
                 allergyRecords.add((UriWeightedRecord) item);
             }
         }
-        ArrayList<WeatherAlert> allergyAlerts = new ArrayList<>(IterableUtilsKt.countOrDefault(allergyRecords, 10));
+        ArrayList<WeatherAlert> allergyAlerts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allergyRecords, 10));
         for (UriWeightedRecord record : allergyRecords) {
             // Each record becomes an "allergy" alert, with d as its weight. The magnetic-field
             // loop below uses the same shape under a different type tag.
@@ -444,7 +446,7 @@ public final class WeatherMapper3 {
             }
         }
         ArrayList<WeatherAlert> magneticFieldAlerts =
-                new ArrayList<>(IterableUtilsKt.countOrDefault(magneticRecords, 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(magneticRecords, 10));
         for (UriWeightedRecord record : magneticRecords) {
             magneticFieldAlerts.add(new WeatherAlert(0, null, null, "magnetic_field", record.text,
                     record.c.toString(), null, record.d, 0, 0L, record.f, record.e, null, null, null, null, null,
@@ -453,7 +455,7 @@ public final class WeatherMapper3 {
         weatherData.setMagneticFieldAlerts(magneticFieldAlerts);
 
         Iterable mobileWarnings = weatherResult.j;
-        ArrayList<WeatherAlert> mobileAlerts = new ArrayList<>(IterableUtilsKt.countOrDefault(mobileWarnings, 10));
+        ArrayList<WeatherAlert> mobileAlerts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mobileWarnings, 10));
         // Every element of j must be a WeatherWarning, or the cast throws ClassCastException.
         // Unlike the main alert list, this list is not filtered by weight.
         for (WeatherWarning weatherWarning : (Iterable<WeatherWarning>) mobileWarnings) {
@@ -502,7 +504,7 @@ public final class WeatherMapper3 {
                 ArrayList<WeatherAlert> sourceAlerts;
                 // An emercom warning without sources keeps a null source list, not an empty one.
                 if (sources != null) {
-                    sourceAlerts = new ArrayList<>(IterableUtilsKt.countOrDefault(sources, 10));
+                    sourceAlerts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sources, 10));
                     for (EmercomSource source : sources) {
                         Long sourceTime = 1000 * source.d;
                         sourceAlerts.add(new WeatherAlert(0, null, source.f, null, source.b, null, source.c.name(),
@@ -541,7 +543,7 @@ public final class WeatherMapper3 {
         locationInfo.setNearestWaterName(locationData.h);
         weatherData.setLocationInfo(locationInfo);
 
-        ArrayList<DailyAstronomy> dayForecasts = new ArrayList<>(IterableUtilsKt.countOrDefault(days, 10));
+        ArrayList<DailyAstronomy> dayForecasts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
         for (DayForecastInput dayForecastInput : days) {
             // This is the same zone on every iteration. It is read here so the hour loop below can
             // use it.
@@ -580,7 +582,7 @@ public final class WeatherMapper3 {
             ArrayList<OceanTideExtremum> tideExtremums;
             // Missing tide data stays null rather than becoming an empty list.
             if (tideExtremumsGql != null) {
-                tideExtremums = new ArrayList<>(IterableUtilsKt.countOrDefault(tideExtremumsGql, 10));
+                tideExtremums = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tideExtremumsGql, 10));
                 for (OceanTideExtremumGql tideExtremumGql : tideExtremumsGql) {
                     tideExtremums.add(OceanTideExtremum.Companion.fromGql(tideExtremumGql));
                 }
@@ -589,7 +591,7 @@ public final class WeatherMapper3 {
             }
             dailyAstronomy.setOceanTideExtremums(tideExtremums);
             Iterable hoursData = dayForecastInput.p;
-            ArrayList<HourForecast> hourForecasts = new ArrayList<>(IterableUtilsKt.countOrDefault(hoursData, 10));
+            ArrayList<HourForecast> hourForecasts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hoursData, 10));
             for (DayForecastHourData dayForecastHourData : (Iterable<DayForecastHourData>) hoursData) {
                 // hour of day in the location's time zone
                 Calendar calendar = Calendar.getInstance(timeZone);
@@ -664,7 +666,7 @@ public final class WeatherMapper3 {
         // Allergy dates use the location's time zone. A forecast instant near midnight can
         // therefore fall on a different calendar day than it does in UTC.
         TimeZoneInfo2 ktxTimeZone = weatherData.getLocationInfo().getTimeZone().getKtxTimeZone();
-        ArrayList<AllergyForecastDay> allergyDays = new ArrayList<>(IterableUtilsKt.countOrDefault(days, 10));
+        ArrayList<AllergyForecastDay> allergyDays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
         for (DayForecastInput dayForecastInput : days) {
             DayForecastDataFragment.Allergens allergens = dayForecastInput.s;
             // d is read as an instant in milliseconds and then turned into a local date.
@@ -690,7 +692,7 @@ public final class WeatherMapper3 {
         weatherData.setNow(weatherResult.k);
         weatherData.setNowcastMessage(weatherResult.f);
 
-        ArrayList<DateFlag> dateFlags = new ArrayList<>(IterableUtilsKt.countOrDefault(days, 10));
+        ArrayList<DateFlag> dateFlags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
         for (DayForecastInput dayForecastInput : days) {
             Date date = dayForecastInput.d;
             boolean flag = dayForecastInput.n;
@@ -715,7 +717,7 @@ public final class WeatherMapper3 {
                 filteredWarnings.add(weatherWarning);
             }
         }
-        ArrayList<WeatherAlert> alerts = new ArrayList<>(IterableUtilsKt.countOrDefault(filteredWarnings, 10));
+        ArrayList<WeatherAlert> alerts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredWarnings, 10));
         // This uses the same per-type conversion as the mobile alerts above. It runs only on the
         // filtered list.
         for (WeatherWarning weatherWarning : filteredWarnings) {
@@ -759,7 +761,7 @@ public final class WeatherMapper3 {
                 List<EmercomSource> sources = emercomWarning.f;
                 ArrayList<WeatherAlert> sourceAlerts;
                 if (sources != null) {
-                    sourceAlerts = new ArrayList<>(IterableUtilsKt.countOrDefault(sources, 10));
+                    sourceAlerts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sources, 10));
                     for (EmercomSource source : sources) {
                         Long sourceTime = 1000 * source.d;
                         sourceAlerts.add(new WeatherAlert(0, null, source.f, null, source.b, null, source.c.name(),
@@ -978,7 +980,7 @@ public final class WeatherMapper3 {
         // Every element of v must be a PopularSticker, or the loop's cast throws.
         Iterable<PopularSticker> popularStickers = (Iterable) weatherResult.v;
         ArrayList<PopularStickerInfo> popularStickerInfos =
-                new ArrayList<>(IterableUtilsKt.countOrDefault(popularStickers, 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(popularStickers, 10));
         for (PopularSticker popularSticker : popularStickers) {
             popularStickerInfos.add(new PopularStickerInfo(popularSticker.a, popularSticker.b));
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -77,7 +79,7 @@ public class WeatherWarning {
                 Iterable<WarningFragment.SourceWarning> iterable = onEmercomWarning.sourceWarnings;
                 ArrayList sources = null;
                 if (iterable != null) {
-                    ArrayList arrayList = new ArrayList(IterableUtilsKt.countOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator<WarningFragment.SourceWarning> it = iterable.iterator();
                     while (it.hasNext()) {
                         WarningFragment.SourceWarning sourceWarning = it.next();

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import unnamed.IndexRange;
 import unnamed.IntRangeIterator;
-import unnamed.IterableUtilsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.MathUtils3;
 
 public abstract class EventJsonMapper {
@@ -125,7 +125,7 @@ public abstract class EventJsonMapper {
         // Covers indices 0 up to length, exclusive. For example, length 3 reads indices 0, 1 and
         // 2, and an empty array gives an empty list.
         IndexRange range = MathUtils3.until(0, array.length());
-        ArrayList list = new ArrayList<>(IterableUtilsKt.collectionSizeOrDefault(range, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         IntRangeIterator iterator = range.iterator();
         while (iterator.hasNext) {
             JSONObject jsonObject = array.getJSONObject(iterator.nextInt());

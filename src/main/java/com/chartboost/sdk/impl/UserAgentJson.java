@@ -10,7 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.IterableUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Every field is optional, and null fields are left out of the JSON object rather than written as
@@ -23,7 +23,7 @@ public abstract class UserAgentJson {
         if (browsers != null) {
             // The second argument only sets the list's initial capacity; every browser is still
             // added.
-            ArrayList<JSONObject> list = new ArrayList<>(IterableUtilsKt.sizeOrDefault(browsers, 10));
+            ArrayList<JSONObject> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(browsers, 10));
             for (BrandVersion version : browsers) {
                 list.add(toJson(version));
             }

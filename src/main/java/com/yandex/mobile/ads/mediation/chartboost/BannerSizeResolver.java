@@ -7,7 +7,6 @@ import com.chartboost.sdk.ads.Banner;
 
 import java.util.LinkedHashMap;
 
-import unnamed.IterableUtilsKt;
 import kotlin.collections.CollectionsKt;
 import unnamed.MapUtils;
 import unnamed.TemperatureRounder;
@@ -25,7 +24,7 @@ public final class BannerSizeResolver {
          int maxHeightDp = TemperatureRounder.round(displayMetrics.heightPixels / displayMetrics.density);
          if (requestedWidth <= maxWidthDp && requestedHeight <= maxHeightDp) {
             Iterable supportedSizes = CollectionsKt.listOf(new Banner.BannerSize[]{Banner.BannerSize.LEADERBOARD, Banner.BannerSize.MEDIUM, Banner.BannerSize.STANDARD});
-            int capacity = MapUtils.capacityFor(IterableUtilsKt.countOrDefault(supportedSizes, 10));
+            int capacity = MapUtils.capacityFor(CollectionsKt.collectionSizeOrDefault(supportedSizes, 10));
             // Keys are width and height, so supported sizes with the same dimensions collapse into
             // the later one. Capacity never drops below 16.
             LinkedHashMap sizesByDimensions = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
