@@ -26,7 +26,7 @@ public final class CallbackWrapper2 implements com.applovin.impl.x4.b, com.my.ta
         try {
             // Blocks the calling thread until the coroutine finishes. Checked exceptions pass
             // through unwrapped.
-            return (String) CoroutineBuildersKt.runBlocking(EmptyContext.INSTANCE, new OwnerRequestRunner(((RequestHolder3) this.target), null));
+            return (String) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new OwnerRequestRunner(((RequestHolder3) this.target), null));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

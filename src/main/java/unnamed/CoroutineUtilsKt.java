@@ -24,7 +24,7 @@ public final class CoroutineUtilsKt {
 
     public static final void startCoroutineSafely(@NotNull Continuation continuation, @NotNull AbstractResumable abstractResumable) {
         try {
-            CoroutineBuildersKt.resumeCancellable(IntrinsicsKt.intercepted(continuation), Unit.INSTANCE);
+            kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(continuation), Unit.INSTANCE);
         } catch (Throwable th) {
             // Control never passes this call, because resumeWithException always throws.
             resumeWithException(abstractResumable, th);

@@ -6,6 +6,8 @@ import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ImageLoader2(
     val context: Context,
@@ -88,7 +90,7 @@ class ImageLoader2(
         } else {
             mainCoroutineDispatcher
         }
-        return CoroutineBuildersKt.startUndispatched(context, LoadBitmapLambda(source, imageRequest, width, height, this, null))
+        return withContext(context, LoadBitmapLambda(source, imageRequest, width, height, this, null))
     }
 
     fun loadAllWithCallback(rawUrls: LinkedHashSet<ImageValue>, callback: ConfigConsumer) {
@@ -97,12 +99,8 @@ class ImageLoader2(
             callback.accept(DefaultL10n.EMPTY)
             return
         }
-        CoroutineBuildersKt.launchDeferredDefault(
-            scope.value,
-            null,
-            null,
-            SessionInfoSyncContinuation(this, rawUrls, callback, null),
-            3
+        scope.value.launch(
+            block = SessionInfoSyncContinuation(this, rawUrls, callback, null)
         )
     }
 }

@@ -21,7 +21,7 @@ public final class ViewModelAction2 extends FunctionReference implements kotlin.
         BaseDispatcher dispatcher = DispatcherProvider.dispatcher;
         // The new update is launched first, then any earlier unfinished one is cancelled, so
         // updateJob always holds only the latest job.
-        LaunchedJob job = CoroutineBuildersKt.launchDeferredDefault$default(ViewModelKt.getViewModelScope(viewModel), IoDispatcher2.instance, null, new SetWidgetMapModeCoroutine(intValue, viewModel, intValue2, null), 2);
+        LaunchedJob job = kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), IoDispatcher2.instance, null, new SetWidgetMapModeCoroutine(intValue, viewModel, intValue2, null), 2, null);
         Job job2 = viewModel.updateJob;
         if (job2 != null) {
             job2.cancel(null);
