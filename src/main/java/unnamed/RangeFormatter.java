@@ -81,7 +81,7 @@ public final class RangeFormatter {
                 contentList.add(new StringOperation("-"));
             }
             // The lengths passed to the parser exclude the minus sign.
-            contentList.add(new NumberSpanOperation(CollectionsKt.listOf(new IntegerRangeParser<>(Integer.valueOf(minLength - (withMinus ? 1 : 0)), Integer.valueOf(maxLength - (withMinus ? 1 : 0)), namedConverter, name, withMinus))));
+            contentList.add(new NumberSpanOperation(CollectionsKt.listOf(new kotlinx.datetime.internal.format.parser.UnsignedIntConsumer<>(Integer.valueOf(minLength - (withMinus ? 1 : 0)), Integer.valueOf(maxLength - (withMinus ? 1 : 0)), namedConverter, name, withMinus))));
             ContentList built = CollectionsKt.build(contentList);
             return new ParserNode<>(built, EmptyList.INSTANCE);
         }
