@@ -92,7 +92,7 @@ public final class RangeFormatter {
     public static final Object runCoroutine(@NotNull kotlin.jvm.functions.Function2 block, @NotNull ContinuationImpl continuationImpl) {
         UnhandledExceptionTask task = new UnhandledExceptionTask<>(continuationImpl, continuationImpl.getContext());
         // The result is either the block's value or the COROUTINE_SUSPENDED marker.
-        Object obj = CoroutineStarter.startUndispatched(task, true, task, block);
+        Object obj = kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn(task, task, block);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return obj;
     }
