@@ -18,9 +18,9 @@ public abstract class ResponseSource {
         return null;
     }
     @NotNull
-    public HeaderValues getPolicy() {
-        HeaderValues.Companion.getClass();
-        return EmptyHeaders.c;
+    public io.ktor.http.Headers getPolicy() {
+        io.ktor.http.Headers.Companion.getClass();
+        return io.ktor.http.Headers.Companion.getEmpty();
     }
 
     public static abstract class Resolver2 extends ResponseSource {
@@ -57,7 +57,7 @@ public abstract class ResponseSource {
 
         @Override
         @NotNull
-        public final HeaderValues getPolicy() {
+        public final io.ktor.http.Headers getPolicy() {
             throw null;
         }
     }
