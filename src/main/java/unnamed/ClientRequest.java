@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * A request view that exposes attributes, method, URL and a coroutine context.
  */
-public interface ClientRequest extends ConfigProvider, CoroutineScope {
+public interface ClientRequest extends io.ktor.http.HttpMessage, CoroutineScope {
     @NotNull
     KeyValueStore getAttributes();
 

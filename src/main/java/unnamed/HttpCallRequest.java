@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 
 public final class HttpCallRequest implements ClientRequest {
    public final ConcurrentAttributes attributes;
-   public final StringHeaderValues headers;
+   public final io.ktor.http.Headers headers;
    public final RequestMethod method;
    public final RequestUrl url;
 
@@ -16,11 +16,11 @@ public final class HttpCallRequest implements ClientRequest {
       this.url = builder.urlBuilder.build();
       this.attributes = builder.attributes;
       HeadersBuilder headersBuilder = builder.headers;
-      this.headers = new StringHeaderValues(headersBuilder.values);
+      this.headers = new io.ktor.http.HeadersImpl(headersBuilder.values);
    }
 
    @Override
-   public final HeaderValues getConfig() {
+   public final io.ktor.http.Headers getHeaders() {
       return this.headers;
    }
 

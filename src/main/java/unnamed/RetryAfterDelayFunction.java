@@ -25,11 +25,11 @@ public final class RetryAfterDelayFunction implements Function2 {
         // Unboxes the attempt number, so a null attempt fails here with NullPointerException.
         num.intValue();
         Intrinsics.checkNotNullParameter(immutableHttpRequest, "<this>");
-        ConfigProvider configProvider = immutableHttpRequest.response;
+        io.ktor.http.HttpMessage configProvider = immutableHttpRequest.response;
         if (configProvider == null) {
             m = null;
         } else {
-            StringMultiMap config = configProvider.getConfig();
+            io.ktor.http.Headers config = configProvider.getHeaders();
             if (config == null) {
                 m = null;
             } else {
