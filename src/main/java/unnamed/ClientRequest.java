@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
  */
 public interface ClientRequest extends io.ktor.http.HttpMessage, CoroutineScope {
     @NotNull
-    KeyValueStore getAttributes();
+    io.ktor.util.Attributes getAttributes();
 
     @Override
     @NotNull

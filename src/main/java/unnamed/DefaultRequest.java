@@ -38,7 +38,7 @@ public final class DefaultRequest {
         @NotNull
         public final ParameterBuilder parameters = new ParameterBuilder(null);
         @NotNull
-        public final ConcurrentAttributes attributes = new ConcurrentAttributes();
+        public final io.ktor.util.Attributes attributes = io.ktor.util.AttributesJvmKt.Attributes(true);
 
         @Override
         @NotNull

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 public final class HttpCallRequest implements ClientRequest {
-   public final ConcurrentAttributes attributes;
+   public final io.ktor.util.Attributes attributes;
    public final io.ktor.http.Headers headers;
    public final RequestMethod method;
    public final RequestUrl url;
@@ -25,7 +25,7 @@ public final class HttpCallRequest implements ClientRequest {
    }
 
    @Override
-   public final KeyValueStore getAttributes() {
+   public final io.ktor.util.Attributes getAttributes() {
       return this.attributes;
    }
 

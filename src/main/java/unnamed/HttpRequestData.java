@@ -16,7 +16,7 @@ public final class HttpRequestData implements ClientRequest {
     @NotNull
     public final RequestHeaders headers;
     @NotNull
-    public final KeyValueStore attributes;
+    public final io.ktor.util.Attributes attributes;
 
     public HttpRequestData(@NotNull HttpRequestContext httpClientEngine, @NotNull RequestData httpRequestData) {
         // Method, url, headers and attributes are read once from the request data. Later changes
@@ -36,7 +36,7 @@ public final class HttpRequestData implements ClientRequest {
 
     @Override
     @NotNull
-    public final KeyValueStore getAttributes() {
+    public final io.ktor.util.Attributes getAttributes() {
         return this.attributes;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collections;
+import io.ktor.client.request.HttpRequestBuilder;
 import java.util.Map;
 
 import kotlin.reflect.KClass;
@@ -24,8 +25,8 @@ public final class RequestConfigurer implements Function1 {
     public final Object invoke(Object obj) {
         HttpRequestBuilder httpRequestBuilder = (HttpRequestBuilder) obj;
         Intrinsics.checkNotNullParameter(httpRequestBuilder, "<this>");
-        UrlBuilder urlBuilder = httpRequestBuilder.urlBuilder;
-        ConcurrentAttributes attributes = httpRequestBuilder.attributes;
+        io.ktor.http.URLBuilder urlBuilder = httpRequestBuilder.getUrl();
+        io.ktor.util.Attributes attributes = httpRequestBuilder.getAttributes();
         Intrinsics.checkNotNullParameter(attributes, "$this$setAttributes");
         ResponseHolder options = this.options;
         RetryMode retryMode = options.retryMode;
@@ -45,7 +46,7 @@ public final class RequestConfigurer implements Function1 {
             Intrinsics.checkNotNullParameter(key, "key");
             // Entries with a null value are left out of the query.
             if (value != null) {
-                urlBuilder.parameters.append(key, value.toString());
+                urlBuilder.getParameters().append(key, value.toString());
             }
         }
         Intrinsics.checkNotNullParameter(urlBuilder, "$this$url");
@@ -62,10 +63,10 @@ public final class RequestConfigurer implements Function1 {
             // nullable Object. If building that type throws, the type stays null and ByteBody gets
             // only the class.
             if (isResponseSource) {
-                httpRequestBuilder.body = body;
+                httpRequestBuilder.setBody(body);
                 httpRequestBuilder.setBodyType(null);
             } else {
-                httpRequestBuilder.body = body;
+                httpRequestBuilder.setBody(body);
                 ReflectionFactory factory = ReflectionSource.factory;
                 KClass orCreateKotlinClass = factory.getOrCreateKotlinClass(Object.class);
                 try {

@@ -9,7 +9,7 @@ class ServiceFactory(
         // 0 and 1 each build a new object; every other value takes the last branch.
         return when (type) {
             0 -> {
-                ConcurrentAttributes()
+                io.ktor.util.Attributes(true)
             }
 
             1 -> {
