@@ -27,7 +27,7 @@ public final class ContentNegotiationInstaller implements Function1 {
         Intrinsics.checkNotNull(json, "json");
         Intrinsics.checkNotNull(contentType, "contentType");
         JsonConverter iContentConverter = new JsonConverter(json);
-        ItemFilter2 itemFilter2Legacy2;
+        io.ktor.http.ContentTypeMatcher itemFilter2Legacy2;
         // A type that matches itself gets the shared ALL filter. Any other type gets its own
         // filter.
         if (contentType.matches(contentType)) {

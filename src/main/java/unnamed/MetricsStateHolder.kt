@@ -8,7 +8,7 @@ import com.yandex.pulse.metrics.MetricsStateProtos
  * state holds a different type for each use, and each override casts it to the type it needs.
  * Calling a method on the wrong kind throws ClassCastException.
  */
-public class MetricsStateHolder(val state: Any) : InitialLogs.Storage, ItemFilter2 {
+public class MetricsStateHolder(val state: Any) : InitialLogs.Storage, io.ktor.http.ContentTypeMatcher {
 
     constructor(kind: Int) : this(
         when (kind) {
@@ -23,8 +23,8 @@ public class MetricsStateHolder(val state: Any) : InitialLogs.Storage, ItemFilte
         }
     )
 
-    override fun accepts(contentType: ContentType): Boolean {
-        return contentType.matches(state as ContentType)
+    override fun contains(contentType: io.ktor.http.ContentType): Boolean {
+        return contentType.match(state as io.ktor.http.ContentType)
     }
 
     override fun setInitialLogQueue(batchData: Array<out MetricsStateProtos.LogInfo>?) {
