@@ -20,7 +20,7 @@ public final class ApiClientFactory implements Callback4 {
                                                  WeatherRepository localizationManager,
                                                  CacheManager cacheManager, CurrentLocationProvider currentLocationProvider,
                                                  GraphqlUrlBuilder graphqlUrlBuilder,
-                                                 ErrorMetricaSender errorMetricaSender, BindingProvider featureConfigManagers,
+                                                 ErrorMetricaSender errorMetricaSender, ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers featureConfigManagers,
                                                  KindRaysConfigWrapper kindRaysConfigWrapper, NetworkErrorMapper networkErrorMapper, RequestSender forecastHourlyDatasource, WeatherDatasource weatherDatasource, ForecastSource alertsDatasource, TextLoader districtDatasource, BackendExperimentRepository backendExperimentRepository, ExperimentUrlKt addExperimentsToUrlUsecase, BackendExperimentsInterceptor backendExperimentsInterceptor, LanguageRepository languageRepository, LanguageGqlMapper languageMapper, ResponseMappers responseMappers, ErrorResponseHandler graphqlDegradationProcessor) {
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         Intrinsics.checkNotNullParameter(imageController, "imageController");

@@ -19,6 +19,7 @@ import ru.yandex.weatherplugin.domain.units.TemperatureUnit
 import ru.yandex.weatherplugin.domain.units.WindSpeedUnit
 import ru.yandex.weatherplugin.utils.GraphQlUtils
 import ru.yandex.weatherplugin.pulse.PulseBenchmark
+import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 
 /**
  * Builds forecast requests from the caller's units, client info and feature flags, then wraps
@@ -37,7 +38,7 @@ class ForecastLoader(
     private val primarySource: ForecastSource,
     private val cacheSource: TextLoader,
     private val errorMetrica: EventListener,
-    private val featureConfigManagers: BindingProvider,
+    private val featureConfigManagers: FeatureConfigManagers,
     private val kindRaysConfigWrapper: KindRaysConfigWrapper,
     private val languageRepository: LanguageRepository,
     private val languageMapper: LanguageGqlMapper,
@@ -101,7 +102,7 @@ class ForecastLoader(
                 toRequestPressureUnit(pressureUnit),
                 GraphQlUtils.createMapParams(context, experimentalRequest),
                 showUvIndex,
-                featureConfigManagers.getForecastConfigManager().config.value.isEnabled,
+                featureConfigManagers.setProMode.value.isNotEmpty(),
                 kindRaysConfigWrapper.isEnabled()
             )
             // Localization uses the lang argument, while the request's language comes from
@@ -140,7 +141,7 @@ class ForecastLoader(
                 toRequestPressureUnit(pressureUnit),
                 GraphQlUtils.createMapParams(context, experimentalRequest),
                 showUvIndex,
-                featureConfigManagers.getForecastConfigManager().config.value.isEnabled,
+                featureConfigManagers.setProMode.value.isNotEmpty(),
                 kindRaysConfigWrapper.isEnabled()
             )
             val localization = localizationManager.getWeather(lang).localization
@@ -176,7 +177,7 @@ class ForecastLoader(
                 toRequestPressureUnit(pressureUnit),
                 GraphQlUtils.createMapParams(context, experimentalRequest),
                 showUvIndex,
-                featureConfigManagers.getForecastConfigManager().config.value.isEnabled,
+                featureConfigManagers.setProMode.value.isNotEmpty(),
                 kindRaysConfigWrapper.isEnabled()
             )
             is ForecastLocation.Coordinates -> ForecastRequest.ByCoordinates(
@@ -188,7 +189,7 @@ class ForecastLoader(
                 toRequestPressureUnit(pressureUnit),
                 GraphQlUtils.createMapParams(context, experimentalRequest),
                 showUvIndex,
-                featureConfigManagers.getForecastConfigManager().config.value.isEnabled,
+                featureConfigManagers.setProMode.value.isNotEmpty(),
                 kindRaysConfigWrapper.isEnabled()
             )
             is ForecastLocation.Detected -> ForecastRequest.ByCoordinates(
@@ -200,7 +201,7 @@ class ForecastLoader(
                 toRequestPressureUnit(pressureUnit),
                 GraphQlUtils.createMapParams(context, experimentalRequest),
                 showUvIndex,
-                featureConfigManagers.getForecastConfigManager().config.value.isEnabled,
+                featureConfigManagers.setProMode.value.isNotEmpty(),
                 kindRaysConfigWrapper.isEnabled()
             )
         }

@@ -60,7 +60,7 @@ public final class UrlParamsProvider implements WebParamsProvider {
         }
         // No chats config means no chat feature; otherwise everyone-readonly chats get
         // ChatsFeature, others the location-limited variant.
-        LocalizedTextsState.Enabled enabled = configWrapper.getChatsConfig();
+        ru.yandex.weatherplugin.domain.manager.model.KindRaysEntryChatConfig enabled = configWrapper.getChatsConfig();
         if (enabled != null) {
             if (enabled.readonlyChatsForEveryone) {
                 _features.add(WebFeature.ChatsFeature);
