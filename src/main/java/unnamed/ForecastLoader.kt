@@ -11,7 +11,7 @@ import ru.yandex.weatherplugin.content.data.WeatherCache
 import kotlinx.coroutines.sync.Mutex
 import ru.yandex.weatherlib.graphql.model.data.WeatherData
 import ru.yandex.weatherplugin.data.language.LanguageRepository
-import ru.yandex.weatherplugin.experiment.ExperimentController
+import ru.yandex.weatherplugin.content.data.experiment.Experiment
 import ru.yandex.weatherplugin.weather.webapi.mappers.WeatherDataMapper
 import ru.yandex.weatherplugin.data.locale.LanguageGqlMapper
 import ru.yandex.weatherplugin.domain.units.PressureUnit
@@ -112,7 +112,7 @@ class ForecastLoader(
             // yields Success with a null URL.
             when (val response = forecastSource.getWeatherData(request)) {
                 is ru.yandex.weatherplugin.domain.Result.Success -> ru.yandex.weatherplugin.domain.Result.Success(
-                    with(WeatherDataMapper) { response.data.toWeatherCache(ExperimentController.getExperiment(), loadMapImageUrl(response.data), localization) }
+                    with(WeatherDataMapper) { response.data.toWeatherCache(Experiment.getInstance(), loadMapImageUrl(response.data), localization) }
                 )
                 is ru.yandex.weatherplugin.domain.Result.Failure -> ru.yandex.weatherplugin.domain.Result.Failure(response.error)
             }
@@ -147,7 +147,7 @@ class ForecastLoader(
             val localization = localizationManager.getWeather(lang).localization
             when (val response = forecastSource.getWeatherData(request)) {
                 is ru.yandex.weatherplugin.domain.Result.Success -> ru.yandex.weatherplugin.domain.Result.Success(
-                    with(WeatherDataMapper) { response.data.toWeatherCache(ExperimentController.getExperiment(), loadMapImageUrl(response.data), localization) }
+                    with(WeatherDataMapper) { response.data.toWeatherCache(Experiment.getInstance(), loadMapImageUrl(response.data), localization) }
                 )
                 is ru.yandex.weatherplugin.domain.Result.Failure -> ru.yandex.weatherplugin.domain.Result.Failure(response.error)
             }
@@ -213,7 +213,7 @@ class ForecastLoader(
             is ru.yandex.weatherplugin.domain.Result.Success -> {
                 val data = response.data
                 val mapImageUrl = loadMapImageUrl(data)
-                ru.yandex.weatherplugin.domain.Result.Success(with(WeatherDataMapper) { data.toWeatherCache(ExperimentController.getExperiment(), mapImageUrl, localization) })
+                ru.yandex.weatherplugin.domain.Result.Success(with(WeatherDataMapper) { data.toWeatherCache(Experiment.getInstance(), mapImageUrl, localization) })
             }
             is ru.yandex.weatherplugin.domain.Result.Failure -> ru.yandex.weatherplugin.domain.Result.Failure(response.error)
         }
