@@ -216,7 +216,7 @@ public final class WeatherCacheMapper {
                 currentForecast.setCondition(currentForecastDb.condition);
                 String iconCode = currentForecastDb.icon;
                 // A null icon code stays null; otherwise the code is converted to a WeatherIcon.
-                currentForecast.setWeatherIcon(iconCode != null ? WeatherIconConverter.fromCode(iconCode) : null);
+                currentForecast.setWeatherIcon(iconCode != null ? WeatherIconsKt.fromIconCode(iconCode) : null);
                 currentForecast.setPressureMmHg(currentForecastDb.pressureMmHg);
                 PollutionDbEntity pollutionDb = currentForecastDb.pollution;
                 Pollution pollution;
@@ -379,7 +379,7 @@ public final class WeatherCacheMapper {
                         hour.setTemperature(hourDb.getTemperature());
                         hour.setFeelsLike(hourDb.getFeelsLike());
                         String hourIconCode = hourDb.getIcon();
-                        hour.setIcon(hourIconCode != null ? WeatherIconConverter.fromCode(hourIconCode) : null);
+                        hour.setIcon(hourIconCode != null ? WeatherIconsKt.fromIconCode(hourIconCode) : null);
                         hour.setWindSpeed(hourDb.getWindSpeed());
                         hour.setWindDirection(hourDb.getWindDirection());
                         hour.setCondition(hourDb.getCondition());
@@ -1088,7 +1088,7 @@ public final class WeatherCacheMapper {
                 WeatherIcon weatherIcon = currentForecast.getWeatherIcon();
                 // A null icon is stored as a null code; otherwise it is converted to its stored
                 // code.
-                String iconCode = weatherIcon != null ? WeatherIconConverter.toCode(weatherIcon) : null;
+                String iconCode = weatherIcon != null ? WeatherIconsKt.getIconCode(weatherIcon) : null;
                 double pressureMmHg = currentForecast.getPressureMmHg();
                 Pollution pollution = currentForecast.getPollution();
                 PollutionDbEntity pollutionDb;
@@ -1220,7 +1220,7 @@ public final class WeatherCacheMapper {
                     double temperature = hour.getTemperature();
                     double feelsLike = hour.getFeelsLike();
                     WeatherIcon icon = hour.getIcon();
-                    String iconCode = icon != null ? WeatherIconConverter.toCode(icon) : null;
+                    String iconCode = icon != null ? WeatherIconsKt.getIconCode(icon) : null;
                     double windSpeed = hour.getWindSpeed();
                     String windDirection = hour.getWindDirection();
                     String condition = hour.getCondition();
