@@ -47,6 +47,7 @@ import ru.yandex.weatherplugin.data.local.weather.BiometeorologyDbEntity;
 import ru.yandex.weatherplugin.data.local.weather.HourForecastDbEntity;
 import ru.yandex.weatherplugin.data.local.weather.OceanTideExtremumDbEntity;
 import ru.yandex.weatherplugin.data.local.weather.ResortDbEntity;
+import ru.yandex.weatherplugin.data.local.weather.ResortPointDbEntity;
 import ru.yandex.weatherplugin.data.local.weather.TimeZoneInfoDbEntity;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
@@ -785,11 +786,11 @@ public final class WeatherCacheMapper {
         Resort resort;
         if (resortDb != null) {
             ResortPointDbEntity topDb = resortDb.getTop();
-            ResortPoint top = topDb != null ? ResortPointMapper.toDomain(topDb) : null;
+            ResortPoint top = topDb != null ? new ru.yandex.weatherplugin.weather.mappers.ResortPointDbMapper().dbToDomain(topDb) : null;
             ResortPointDbEntity midDb = resortDb.getMid();
-            ResortPoint mid = midDb != null ? ResortPointMapper.toDomain(midDb) : null;
+            ResortPoint mid = midDb != null ? new ru.yandex.weatherplugin.weather.mappers.ResortPointDbMapper().dbToDomain(midDb) : null;
             ResortPointDbEntity footDb = resortDb.getFoot();
-            ResortPoint foot = footDb != null ? ResortPointMapper.toDomain(footDb) : null;
+            ResortPoint foot = footDb != null ? new ru.yandex.weatherplugin.weather.mappers.ResortPointDbMapper().dbToDomain(footDb) : null;
             String resortType = resortDb.getResortType();
             String openingDate = resortDb.getOpeningDate();
             String resortName = resortDb.getName();
@@ -1518,11 +1519,11 @@ public final class WeatherCacheMapper {
         ResortDbEntity resortDb;
         if (resort != null) {
             ResortPoint top = resort.getTop();
-            ResortPointDbEntity topDb = top != null ? ResortPointMapper.toDbEntity(top) : null;
+            ResortPointDbEntity topDb = top != null ? new ru.yandex.weatherplugin.weather.mappers.ResortPointDbMapper().domainToDb(top) : null;
             ResortPoint mid = resort.getMid();
-            ResortPointDbEntity midDb = mid != null ? ResortPointMapper.toDbEntity(mid) : null;
+            ResortPointDbEntity midDb = mid != null ? new ru.yandex.weatherplugin.weather.mappers.ResortPointDbMapper().domainToDb(mid) : null;
             ResortPoint foot = resort.getFoot();
-            ResortPointDbEntity footDb = foot != null ? ResortPointMapper.toDbEntity(foot) : null;
+            ResortPointDbEntity footDb = foot != null ? new ru.yandex.weatherplugin.weather.mappers.ResortPointDbMapper().domainToDb(foot) : null;
             ResortType resortType = resort.getResortType();
             String resortTypeName = resortType != null ? resortType.toString() : null;
             String openingDate = resort.getOpeningDate();
