@@ -8,6 +8,8 @@ import kotlin.ResultKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Result;
+import ru.yandex.weatherplugin.dagger.MetricaId;
+import ru.yandex.weatherplugin.dagger.MetricaIdProvider;
 
 /**
  * Reads the uuid of the MetricaId held in the feature flags.
@@ -15,9 +17,9 @@ import kotlin.Result;
 @StabilityInferred(parameters = 1)
 public final class TextLoader {
     @NotNull
-    public final FeatureFlagsHolder dataSource;
+    public final MetricaIdProvider dataSource;
 
-    public TextLoader(@NotNull FeatureFlagsHolder featureFlagsHolder) {
+    public TextLoader(@NotNull MetricaIdProvider featureFlagsHolder) {
         this.dataSource = featureFlagsHolder;
     }
 
@@ -29,10 +31,10 @@ public final class TextLoader {
     public final Object fetchText() {
         Object result;
         try {
-            MetricaId metricaId = ((FeatureFlagsData) this.dataSource.featureFlags).getMetricaId();
+            MetricaId metricaId = this.dataSource.getMetricaId();
             String uuid = null;
             if (metricaId != null) {
-                uuid = metricaId.uuid;
+                uuid = metricaId.getUuid();
             }
             if (uuid != null) {
                 result = new ru.yandex.weatherplugin.domain.Result.Success<>(uuid);
