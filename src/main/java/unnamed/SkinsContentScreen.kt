@@ -13,12 +13,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
+import ru.yandex.weatherplugin.newui.text
 
 /**
  * Entry point of the Skins screen.
  * Creates the [SkinsViewModel] for the given item and shows its content.
  *
- * @param item The [SkinItem] passed to the view model factory.
+ * @param item The [ScreenArgs] passed to the view model factory.
  * @param onExit A callback to invoke when the screen should be closed.
  * @param isDismissed A lambda that returns `true` when the screen is being dismissed.
  * @param sendSkinClicked A callback to send click events on skin items.
@@ -27,7 +28,7 @@ import androidx.lifecycle.flowWithLifecycle
  */
 @Composable
 fun SkinsContentScreen(
-    item: SkinItem,
+    item: ScreenArgs,
     onExit: () -> Unit,
     isDismissed: () -> Boolean,
     sendSkinClicked: (Int, Boolean) -> Unit,
@@ -72,11 +73,11 @@ fun SkinsContentScreen(
         onLoginRequested
     )
 
-    val uiState = viewModel.stateFlow.collectAsStateWithLifecycle()
+    val uiState = viewModel.uiState.collectAsStateWithLifecycle()
 
     // derivedStateOf recomposes this branch only when the error result changes, not on every state
     // emission.
-    val skinsDomain by remember(uiState) { derivedStateOf { uiState.value.getError() } }
+    val skinsDomain by remember(uiState) { derivedStateOf { uiState.value as? SkinsScreenState.Error } }
     if (skinsDomain == null) {
         SkinsSuccessScreen(
             uiState = uiState::value,
@@ -91,10 +92,9 @@ fun SkinsContentScreen(
             onResetSkin = viewModel::onResetSkin
         )
     } else {
-        val type = uiState.value.getResourceSkinType()
-        // A non-null error must be SkinsDomain.Error; any other type throws here.
-        val error = skinsDomain as SkinsDomain.Error?
-        val message = error?.message?.getText()
+        val type = uiState.value.tab
+        val error = skinsDomain
+        val message = error?.message?.text
         SkinsScreenError(
             modifier = Modifier,
             tab = type,
