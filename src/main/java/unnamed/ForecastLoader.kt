@@ -11,7 +11,7 @@ import ru.yandex.weatherplugin.content.data.WeatherCache
 import kotlinx.coroutines.sync.Mutex
 import ru.yandex.weatherlib.graphql.model.data.WeatherData
 import ru.yandex.weatherplugin.data.language.LanguageRepository
-import ru.yandex.weatherplugin.experiment.ExperimentController
+import ru.yandex.weatherplugin.content.data.experiment.Experiment
 import ru.yandex.weatherplugin.weather.webapi.mappers.WeatherDataMapper
 import ru.yandex.weatherplugin.data.locale.LanguageGqlMapper
 import ru.yandex.weatherplugin.domain.units.PressureUnit
@@ -19,6 +19,7 @@ import ru.yandex.weatherplugin.domain.units.TemperatureUnit
 import ru.yandex.weatherplugin.domain.units.WindSpeedUnit
 import ru.yandex.weatherplugin.utils.GraphQlUtils
 import ru.yandex.weatherplugin.pulse.PulseBenchmark
+import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 
 /**
  * Builds forecast requests from the caller's units, client info and feature flags, then wraps
@@ -37,7 +38,7 @@ class ForecastLoader(
     private val primarySource: ForecastSource,
     private val cacheSource: TextLoader,
     private val errorMetrica: EventListener,
-    private val featureConfigManagers: BindingProvider,
+    private val featureConfigManagers: FeatureConfigManagers,
     private val kindRaysConfigWrapper: KindRaysConfigWrapper,
     private val languageRepository: LanguageRepository,
     private val languageMapper: LanguageGqlMapper,
@@ -101,7 +102,7 @@ class ForecastLoader(
                 toRequestPressureUnit(pressureUnit),
                 GraphQlUtils.createMapParams(context, experimentalRequest),
                 showUvIndex,
-                featureConfigManagers.getForecastConfigManager().config.value.isEnabled,
+                featureConfigManagers.setProMode.value.isNotEmpty(),
                 kindRaysConfigWrapper.isEnabled()
             )
             // Localization uses the lang argument, while the request's language comes from
@@ -111,7 +112,7 @@ class ForecastLoader(
             // yields Success with a null URL.
             when (val response = forecastSource.getWeatherData(request)) {
                 is ru.yandex.weatherplugin.domain.Result.Success -> ru.yandex.weatherplugin.domain.Result.Success(
-                    with(WeatherDataMapper) { response.data.toWeatherCache(ExperimentController.getExperiment(), loadMapImageUrl(response.data), localization) }
+                    with(WeatherDataMapper) { response.data.toWeatherCache(Experiment.getInstance(), loadMapImageUrl(response.data), localization) }
                 )
                 is ru.yandex.weatherplugin.domain.Result.Failure -> ru.yandex.weatherplugin.domain.Result.Failure(response.error)
             }
@@ -140,13 +141,13 @@ class ForecastLoader(
                 toRequestPressureUnit(pressureUnit),
                 GraphQlUtils.createMapParams(context, experimentalRequest),
                 showUvIndex,
-                featureConfigManagers.getForecastConfigManager().config.value.isEnabled,
+                featureConfigManagers.setProMode.value.isNotEmpty(),
                 kindRaysConfigWrapper.isEnabled()
             )
             val localization = localizationManager.getWeather(lang).localization
             when (val response = forecastSource.getWeatherData(request)) {
                 is ru.yandex.weatherplugin.domain.Result.Success -> ru.yandex.weatherplugin.domain.Result.Success(
-                    with(WeatherDataMapper) { response.data.toWeatherCache(ExperimentController.getExperiment(), loadMapImageUrl(response.data), localization) }
+                    with(WeatherDataMapper) { response.data.toWeatherCache(Experiment.getInstance(), loadMapImageUrl(response.data), localization) }
                 )
                 is ru.yandex.weatherplugin.domain.Result.Failure -> ru.yandex.weatherplugin.domain.Result.Failure(response.error)
             }
@@ -176,7 +177,7 @@ class ForecastLoader(
                 toRequestPressureUnit(pressureUnit),
                 GraphQlUtils.createMapParams(context, experimentalRequest),
                 showUvIndex,
-                featureConfigManagers.getForecastConfigManager().config.value.isEnabled,
+                featureConfigManagers.setProMode.value.isNotEmpty(),
                 kindRaysConfigWrapper.isEnabled()
             )
             is ForecastLocation.Coordinates -> ForecastRequest.ByCoordinates(
@@ -188,7 +189,7 @@ class ForecastLoader(
                 toRequestPressureUnit(pressureUnit),
                 GraphQlUtils.createMapParams(context, experimentalRequest),
                 showUvIndex,
-                featureConfigManagers.getForecastConfigManager().config.value.isEnabled,
+                featureConfigManagers.setProMode.value.isNotEmpty(),
                 kindRaysConfigWrapper.isEnabled()
             )
             is ForecastLocation.Detected -> ForecastRequest.ByCoordinates(
@@ -200,7 +201,7 @@ class ForecastLoader(
                 toRequestPressureUnit(pressureUnit),
                 GraphQlUtils.createMapParams(context, experimentalRequest),
                 showUvIndex,
-                featureConfigManagers.getForecastConfigManager().config.value.isEnabled,
+                featureConfigManagers.setProMode.value.isNotEmpty(),
                 kindRaysConfigWrapper.isEnabled()
             )
         }
@@ -212,7 +213,7 @@ class ForecastLoader(
             is ru.yandex.weatherplugin.domain.Result.Success -> {
                 val data = response.data
                 val mapImageUrl = loadMapImageUrl(data)
-                ru.yandex.weatherplugin.domain.Result.Success(with(WeatherDataMapper) { data.toWeatherCache(ExperimentController.getExperiment(), mapImageUrl, localization) })
+                ru.yandex.weatherplugin.domain.Result.Success(with(WeatherDataMapper) { data.toWeatherCache(Experiment.getInstance(), mapImageUrl, localization) })
             }
             is ru.yandex.weatherplugin.domain.Result.Failure -> ru.yandex.weatherplugin.domain.Result.Failure(response.error)
         }

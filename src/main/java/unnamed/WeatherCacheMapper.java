@@ -47,6 +47,7 @@ import ru.yandex.weatherplugin.data.local.weather.BiometeorologyDbEntity;
 import ru.yandex.weatherplugin.data.local.weather.HourForecastDbEntity;
 import ru.yandex.weatherplugin.data.local.weather.OceanTideExtremumDbEntity;
 import ru.yandex.weatherplugin.data.local.weather.ResortDbEntity;
+import ru.yandex.weatherplugin.data.local.weather.ResortPointDbEntity;
 import ru.yandex.weatherplugin.data.local.weather.TimeZoneInfoDbEntity;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
@@ -216,7 +217,7 @@ public final class WeatherCacheMapper {
                 currentForecast.setCondition(currentForecastDb.condition);
                 String iconCode = currentForecastDb.icon;
                 // A null icon code stays null; otherwise the code is converted to a WeatherIcon.
-                currentForecast.setWeatherIcon(iconCode != null ? WeatherIconConverter.fromCode(iconCode) : null);
+                currentForecast.setWeatherIcon(iconCode != null ? WeatherIconsKt.fromIconCode(iconCode) : null);
                 currentForecast.setPressureMmHg(currentForecastDb.pressureMmHg);
                 PollutionDbEntity pollutionDb = currentForecastDb.pollution;
                 Pollution pollution;
@@ -379,7 +380,7 @@ public final class WeatherCacheMapper {
                         hour.setTemperature(hourDb.getTemperature());
                         hour.setFeelsLike(hourDb.getFeelsLike());
                         String hourIconCode = hourDb.getIcon();
-                        hour.setIcon(hourIconCode != null ? WeatherIconConverter.fromCode(hourIconCode) : null);
+                        hour.setIcon(hourIconCode != null ? WeatherIconsKt.fromIconCode(hourIconCode) : null);
                         hour.setWindSpeed(hourDb.getWindSpeed());
                         hour.setWindDirection(hourDb.getWindDirection());
                         hour.setCondition(hourDb.getCondition());
@@ -785,11 +786,11 @@ public final class WeatherCacheMapper {
         Resort resort;
         if (resortDb != null) {
             ResortPointDbEntity topDb = resortDb.getTop();
-            ResortPoint top = topDb != null ? ResortPointMapper.toDomain(topDb) : null;
+            ResortPoint top = topDb != null ? new ru.yandex.weatherplugin.weather.mappers.ResortPointDbMapper().dbToDomain(topDb) : null;
             ResortPointDbEntity midDb = resortDb.getMid();
-            ResortPoint mid = midDb != null ? ResortPointMapper.toDomain(midDb) : null;
+            ResortPoint mid = midDb != null ? new ru.yandex.weatherplugin.weather.mappers.ResortPointDbMapper().dbToDomain(midDb) : null;
             ResortPointDbEntity footDb = resortDb.getFoot();
-            ResortPoint foot = footDb != null ? ResortPointMapper.toDomain(footDb) : null;
+            ResortPoint foot = footDb != null ? new ru.yandex.weatherplugin.weather.mappers.ResortPointDbMapper().dbToDomain(footDb) : null;
             String resortType = resortDb.getResortType();
             String openingDate = resortDb.getOpeningDate();
             String resortName = resortDb.getName();
@@ -1088,7 +1089,7 @@ public final class WeatherCacheMapper {
                 WeatherIcon weatherIcon = currentForecast.getWeatherIcon();
                 // A null icon is stored as a null code; otherwise it is converted to its stored
                 // code.
-                String iconCode = weatherIcon != null ? WeatherIconConverter.toCode(weatherIcon) : null;
+                String iconCode = weatherIcon != null ? WeatherIconsKt.getIconCode(weatherIcon) : null;
                 double pressureMmHg = currentForecast.getPressureMmHg();
                 Pollution pollution = currentForecast.getPollution();
                 PollutionDbEntity pollutionDb;
@@ -1220,7 +1221,7 @@ public final class WeatherCacheMapper {
                     double temperature = hour.getTemperature();
                     double feelsLike = hour.getFeelsLike();
                     WeatherIcon icon = hour.getIcon();
-                    String iconCode = icon != null ? WeatherIconConverter.toCode(icon) : null;
+                    String iconCode = icon != null ? WeatherIconsKt.getIconCode(icon) : null;
                     double windSpeed = hour.getWindSpeed();
                     String windDirection = hour.getWindDirection();
                     String condition = hour.getCondition();
@@ -1518,11 +1519,11 @@ public final class WeatherCacheMapper {
         ResortDbEntity resortDb;
         if (resort != null) {
             ResortPoint top = resort.getTop();
-            ResortPointDbEntity topDb = top != null ? ResortPointMapper.toDbEntity(top) : null;
+            ResortPointDbEntity topDb = top != null ? new ru.yandex.weatherplugin.weather.mappers.ResortPointDbMapper().domainToDb(top) : null;
             ResortPoint mid = resort.getMid();
-            ResortPointDbEntity midDb = mid != null ? ResortPointMapper.toDbEntity(mid) : null;
+            ResortPointDbEntity midDb = mid != null ? new ru.yandex.weatherplugin.weather.mappers.ResortPointDbMapper().domainToDb(mid) : null;
             ResortPoint foot = resort.getFoot();
-            ResortPointDbEntity footDb = foot != null ? ResortPointMapper.toDbEntity(foot) : null;
+            ResortPointDbEntity footDb = foot != null ? new ru.yandex.weatherplugin.weather.mappers.ResortPointDbMapper().domainToDb(foot) : null;
             ResortType resortType = resort.getResortType();
             String resortTypeName = resortType != null ? resortType.toString() : null;
             String openingDate = resort.getOpeningDate();
