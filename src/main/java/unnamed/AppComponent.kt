@@ -96,6 +96,103 @@ import ru.yandex.weatherplugin.widgets.WidgetsModule
 import ru.yandex.weatherplugin.widgets.WidgetsUpdateScheduler
 import ru.yandex.weatherplugin.widgets.dao.mappers.LocationEntityMapper
 
+import ru.yandex.weatherplugin.metrica.TimeSpentHelper
+import ru.yandex.weatherplugin.ads.ColdStartCounter
+import ru.yandex.weatherplugin.rename.ChangeAppNameDataStore
+import ru.yandex.weatherplugin.rename.ChangeAppNameManager
+import ru.yandex.weatherplugin.common.searchlib.SearchLibHelper
+import ru.yandex.weatherplugin.common.searchlib.SearchLibHelperStub
+import ru.yandex.weatherplugin.location.LocationBus
+import ru.yandex.weatherplugin.location.LocationLocalRepository
+import ru.yandex.weatherplugin.location.LocationOverrideController
+import ru.yandex.weatherplugin.geoobject.GeoObjectController
+import ru.yandex.weatherplugin.geoobject.GeoObjectRemoteRepository
+import ru.yandex.weatherplugin.geoobject.GeoObjectLocalRepository
+import ru.yandex.weatherplugin.location.tracking.GeoTrackingController
+import ru.yandex.weatherplugin.tile.GeoTileController
+import ru.yandex.weatherplugin.rest.RestModule
+import ru.yandex.weatherplugin.weather.WeatherModule
+import ru.yandex.weatherplugin.rest.RestClient
+import ru.yandex.weatherplugin.perf.PerfTestProxyImpl
+import ru.yandex.weatherplugin.filecache.ImageController
+import ru.yandex.weatherplugin.filecache.FileCacheController
+import ru.yandex.weatherplugin.filecache.ImageLocalRepository
+import ru.yandex.weatherplugin.filecache.ImageCacheDao
+import ru.yandex.weatherplugin.filecache.ImageRemoteRepository
+import ru.yandex.weatherplugin.weather.localization.LocalizationManager
+import ru.yandex.weatherplugin.weather.localization.LocalizationLocalRepository
+import ru.yandex.weatherplugin.data.local.localization.LocalizationCacheDao
+import ru.yandex.weatherplugin.weather.webapi.GraphQLApiAdapter
+import ru.yandex.weatherplugin.map.OsmControllerImpl
+import ru.yandex.weatherplugin.location.GetDefaultLocationUseCase
+import ru.yandex.weatherplugin.weather.WeatherController
+import ru.yandex.weatherplugin.weather.WeatherLocalRepository
+import ru.yandex.weatherplugin.data.local.alert.WeatherAlertDao
+import ru.yandex.weatherplugin.utils.CoreCacheHelper
+import ru.yandex.weatherplugin.weather.WeatherGraphQlRemoteRepository
+import ru.yandex.weatherplugin.weather.WeatherRemoteUtils
+import ru.yandex.weatherplugin.weather.WeatherCacheLocationAdjuster
+import ru.yandex.weatherplugin.weather.LocationDataDelegateImpl
+import ru.yandex.weatherplugin.weather.WeatherBus
+import ru.yandex.weatherplugin.metrica.pulse.PulseConfigRepository
+import ru.yandex.weatherplugin.favorites.FavoritesController
+import ru.yandex.weatherplugin.favorites.FavoritesLocalRepo
+import ru.yandex.weatherplugin.data.local.favorites.FavoriteLocationsDao
+import ru.yandex.weatherplugin.data.local.favorites.FavoriteGraveyardDao
+import ru.yandex.weatherplugin.favorites.FavoritesRemoteRepo
+import ru.yandex.weatherplugin.favorites.FavoritesModule
+import ru.yandex.weatherplugin.host.HostModule
+import ru.yandex.weatherplugin.pushsdk.PushSdkInitializer
+import ru.yandex.weatherplugin.smartrate.SmartRateConfig
+import ru.yandex.weatherplugin.config.BuildConfigWrapper
+import ru.yandex.weatherplugin.ads.experiment.AdExperimentHelperFactory
+import ru.yandex.weatherplugin.domain.rateme.usecase.RateMeUsecases
+import ru.yandex.weatherplugin.widgets.base.WeatherWidgetHelperApi
+import ru.yandex.weatherplugin.newui.settings.SettingsPresenter
+import ru.yandex.weatherplugin.newui.auth.AuthPresenter
+import ru.yandex.weatherplugin.pushsdk.receiver.SilentPushReceiver
+import ru.yandex.weatherplugin.newui.search.SearchFragment
+import ru.yandex.weatherplugin.newui.SearchActivity
+import ru.yandex.weatherplugin.newui.GdprActivity
+import ru.yandex.weatherplugin.alerts.AlertGeneralView
+import ru.yandex.weatherplugin.newui.nowcast.NowcastFragment
+import ru.yandex.weatherplugin.deeplinking.DeeplinkDispatcherActivity
+import ru.yandex.weatherplugin.widgets.WidgetUpdateReceiver
+import ru.yandex.weatherplugin.widgets.classic.settings.SetupWidgetActivity
+import ru.yandex.weatherplugin.widgets.classic.settings.WidgetsSettingsActivity
+import ru.yandex.weatherplugin.newui.settings.DebugFragment
+import ru.yandex.weatherplugin.newui.settings.NotificationSettingsActivity
+import ru.yandex.weatherplugin.newui.about.UUIDDialogFragment
+import ru.yandex.weatherplugin.rename.ChangeAppNameService
+import ru.yandex.weatherplugin.newui.settings.DebugSslFragment
+import ru.yandex.weatherplugin.widgets.settings.dialog.WidgetLocationPermissionFragmentDialog
+import ru.yandex.weatherplugin.widgets.settings.WidgetPreviewFragment
+import ru.yandex.weatherplugin.newui.settings.ExperimentsFragment
+import ru.yandex.weatherplugin.newui.smartrate.SmartRateDialogFragment
+import ru.yandex.weatherplugin.weather.facts.FactsController
+import ru.yandex.weatherplugin.weather.facts.FactsRemoteRepository
+import ru.yandex.weatherplugin.ads.AdsStableDependencies
+import ru.yandex.weatherplugin.newui.settings.dagger.SettingsComponent
+import ru.yandex.weatherplugin.rest.RestModule_ProvideOkHttp3ClientFactory
+import ru.yandex.weatherplugin.weather.WeatherModule_LocalizationRemoteRepositoryFactory
+import ru.yandex.weatherplugin.weather.WeatherModule_WeatherApiGraphQlFactory
+import ru.yandex.weatherplugin.favorites.FavoritesModule_ProvidesForecastsApiFactory
+import ru.yandex.weatherplugin.rest.RestModule_ProvideAuthorizationRequestInterceptorFactory
+import ru.yandex.weatherplugin.rest.RestModule_ProvideHostInterceptorFactory
+import ru.yandex.weatherplugin.host.HostModule_ProvideGraphqlHostRepositoryFactory
+import ru.yandex.weatherplugin.host.HostModule_ProvideGraphqlHostDataStoreFactory
+import ru.yandex.weatherplugin.location.LocationMobileServicesModule_ProvideGeoTrackingControllerFactory
+import ru.yandex.weatherplugin.dagger.LoggerModule_ProvideGetFileLogDirUseCaseFactory
+import ru.yandex.weatherplugin.dagger.ApplicationComponent
+import ru.yandex.weatherplugin.ui.common.activity.SplashActivity
+import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsActivity
+import ru.yandex.weatherplugin.widgets.settings.nowcast.redesign.NowcastWidgetSettingsActivity
+import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactFragment
+import ru.yandex.weatherplugin.onboarding.ui.OnboardingFragment
+import ru.yandex.weatherplugin.newui.search.space.SpaceSearchViewModel
+import ru.yandex.weatherplugin.helpers.FeedbackHelper
+import dagger.internal.DoubleCheck
+import okhttp3.OkHttpClient
 /**
  * The application's object graph: Hilt's generated singleton component, built once by
  * [ComponentApplication] from the application context module. It creates the app's modules
@@ -106,7 +203,7 @@ import ru.yandex.weatherplugin.widgets.dao.mappers.LocationEntityMapper
  * retained (per activity) and service components.
  */
 class AppComponent(@JvmField val applicationContextModule: ApplicationContextModule) :
-    ApplicationHook, ServiceLocator4, LocationComponent,
+    ApplicationHook, ServiceLocator4, LocationComponent, ApplicationComponent,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 
@@ -304,13 +401,6 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             // Accurate for 5 minutes, fresh for 30 (the checker's own example).
             CachedLocationAccurateChecker(5.minutes, 30.minutes)
         )
-        val locationProvidersChain = LocationModule_ProvideLocationProviderChainFactory(
-            locationModule,
-            Provider { context },
-            pulseHelperProvider,
-            Provider { Clock() },
-            Provider { MobileServiceSpecificProviderImpl(context) }
-        ).get()
         locationModule.providesLocationControllerDomain(
             locationModule.provideGetAndCacheCurrentLocationUseCase(
                 CurrentLocationRepositoryImpl(context, Config, locationProvidersChain, pulseHelper, Clock()),
@@ -325,6 +415,16 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     }
 
     private val locationModule = ru.yandex.weatherplugin.location.LocationModule()
+
+    private val locationProvidersChain by lazy {
+        LocationModule_ProvideLocationProviderChainFactory(
+            locationModule,
+            Provider { context },
+            pulseHelperProvider,
+            Provider { Clock() },
+            Provider { MobileServiceSpecificProviderImpl(context) }
+        ).get()
+    }
 
     private val currentLocationProvider: CurrentLocationProvider by lazy { CurrentLocationProviderImpl(locationController) }
 
@@ -581,14 +681,13 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     }
 
     /** The loaded forecasts by location id, in the weather cache table. */
-    private val errorStore: ErrorStore by lazy {
-        WeatherRoomRepository(
-            database.weatherCacheDao(),
-            WeatherCacheMapper(
-                LocationDataMapper(), HolidayMapper(), WeatherAlertMapper(), ResortMapper(), LimitsMapper(), WeatherMapper(),
-                FactAlertMapper(), ReportsConfigurationMapper(), NowcastUserLastReportMapper(), TopStickerMapper(),
-                PopularStickerMapper(), UserMessageMapper(), CharacterMessageMapper(), KindPollMapper()
-            )
+    private val errorStore: ErrorStore by lazy { WeatherRoomRepository(database.weatherCacheDao(), weatherCacheMapper) }
+
+    private val weatherCacheMapper: WeatherCacheMapper by lazy {
+        WeatherCacheMapper(
+            LocationDataMapper(), HolidayMapper(), WeatherAlertMapper(), ResortMapper(), LimitsMapper(), WeatherMapper(),
+            FactAlertMapper(), ReportsConfigurationMapper(), NowcastUserLastReportMapper(), TopStickerMapper(),
+            PopularStickerMapper(), UserMessageMapper(), CharacterMessageMapper(), KindPollMapper()
         )
     }
 
@@ -720,6 +819,429 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     val sendStartMetricUseCaseProvider: Provider<SendStartMetricUseCase> =
         MetricaModule_ProvideSendStartMetricUseCaseFactory(metricaModule, Provider { metricaDelegate }, pulseHelperProvider)
 
+    // ApplicationComponent: the graph the older screens, views, widgets and services reach through
+    // WeatherApplication.getApplicationComponent. Its older controllers are made here as their
+    // modules' providers make them; where a newer binding of the same job exists it is shared.
+
+    private val timeSpentHelper: TimeSpentHelper by lazy { TimeSpentHelper(Config) }
+
+    private val coldStartCounter: ColdStartCounter by lazy { ColdStartCounter(context) }
+
+    private val changeAppNameDataStore: ChangeAppNameDataStore by lazy { ChangeAppNameDataStore(sharedPreferences) }
+
+    private val changeAppNameManager: ChangeAppNameManager by lazy { ChangeAppNameManager(changeAppNameDataStore) }
+
+    private val searchLibHelper: SearchLibHelper by lazy { SearchLibHelperStub() }
+
+    /** One bus for the older location updates: the location, geo object and tile controllers share it. */
+    private val locationBus: LocationBus by lazy { LocationBus() }
+
+    private val legacyLocationController: ru.yandex.weatherplugin.location.LocationController by lazy {
+        ru.yandex.weatherplugin.location.LocationController(
+            context, Config, log, locationBus, LocationLocalRepository(Config), locationOverrideController,
+            locationProvidersChain, pulseHelper, Clock()
+        )
+    }
+
+    private val locationOverrideController: LocationOverrideController by lazy {
+        LocationOverrideController(
+            locationOverrideLocalRepository,
+            javax.inject.Provider { legacyWeatherController },
+            javax.inject.Provider { widgetsUpdateScheduler },
+            javax.inject.Provider { legacyWidgetController },
+            javax.inject.Provider { geoObjectController },
+            javax.inject.Provider { legacyLocationController }
+        )
+    }
+
+    private val geoObjectController: GeoObjectController by lazy {
+        GeoObjectController(GeoObjectRemoteRepository(weatherApi), GeoObjectLocalRepository(context), locationBus)
+    }
+
+    private val geoTrackingController: GeoTrackingController by lazy {
+        LocationMobileServicesModule_ProvideGeoTrackingControllerFactory.provideGeoTrackingController(
+            context, GeoTileController(context, locationBus)
+        )
+    }
+
+    private val restModule = RestModule()
+
+    private val weatherModule = WeatherModule()
+
+    private val okHttpClient: OkHttpClient by lazy {
+        RestModule_ProvideOkHttp3ClientFactory(restModule, Provider { Config }, Provider { context }).get() as OkHttpClient
+    }
+
+    /** Unscoped: a new REST client on each request (each repository sets its own endpoint and interceptors). */
+    private val restClient: RestClient
+        get() = RestClient(okHttpClient, PerfTestProxyImpl(), metricaDelegate)
+
+    private val imageController: ImageController by lazy {
+        ImageController(FileCacheController(context.filesDir), ImageLocalRepository(ImageCacheDao(context)), ImageRemoteRepository(), -1L)
+    }
+
+    private val localizationManager: LocalizationManager by lazy {
+        LocalizationManager(
+            LocalizationLocalRepository(LocalizationCacheDao(context, gson)),
+            WeatherModule_LocalizationRemoteRepositoryFactory(
+                weatherModule,
+                Provider { restClient },
+                Provider { AuthorizationRequestInterceptor(metricaController) },
+                Provider { HostInterceptor(GraphqlHostRepository(graphqlHostDataStore)) },
+                Provider { Config },
+                Provider { GraphqlHostRepository(graphqlHostDataStore) }
+            ).get(),
+            experimentController
+        )
+    }
+
+    /** The older weather API over GraphQL. */
+    private val weatherApi: GraphQLApiAdapter by lazy {
+        WeatherModule_WeatherApiGraphQlFactory(
+            weatherModule,
+            Provider { okHttpClient },
+            Provider { AuthorizationRequestInterceptor(metricaController) },
+            Provider { HostInterceptor(GraphqlHostRepository(graphqlHostDataStore)) },
+            Provider { Config },
+            Provider { context },
+            Provider { OsmControllerImpl(experimentController, legacyLocationController, locationOverrideController) },
+            Provider { imageController },
+            Provider { experimentController },
+            Provider { localizationManager },
+            Provider { pulseHelper },
+            Provider { GetDefaultLocationUseCase(context) },
+            Provider { GraphqlHostRepository(graphqlHostDataStore) }
+        ).get()
+    }
+
+    /** The older favorites' bus (the favorites controller and the weather controller share it). */
+    private val legacyFavoritesBus by lazy { ru.yandex.weatherplugin.favorites.FavoritesBus() }
+
+    private val legacyWeatherController: WeatherController by lazy {
+        WeatherController(
+            WeatherLocalRepository(
+                database.weatherCacheDao(),
+                weatherCacheMapper,
+                // Alerts are valid for an hour.
+                WeatherAlertDao(context, Config.ONE_HOUR_MILLIS),
+                imageController,
+                Config,
+                experimentController,
+                CoreCacheHelper,
+                pulseHelper
+            ),
+            WeatherGraphQlRemoteRepository(WeatherRemoteUtils(Config, context, experimentController), weatherApi),
+            WeatherCacheLocationAdjuster(
+                LocationDataDelegateImpl(
+                    javax.inject.Provider { legacyFavoritesController },
+                    javax.inject.Provider { legacyWidgetController },
+                    javax.inject.Provider { locationOverrideController }
+                )
+            ),
+            WeatherBus(),
+            legacyLocationController,
+            Config,
+            experimentController,
+            legacyFavoritesBus,
+            CoreCacheHelper,
+            PulseConfigRepository(sharedPreferences, context.resources.configuration)
+        )
+    }
+
+    private val legacyFavoritesController: FavoritesController by lazy {
+        val graphqlHostRepositoryFactory = HostModule_ProvideGraphqlHostRepositoryFactory(
+            HostModule(), HostModule_ProvideGraphqlHostDataStoreFactory(HostModule(), Provider { context })
+        )
+        FavoritesController(
+            FavoritesLocalRepo(FavoriteLocationsDao(context), FavoriteGraveyardDao(context)),
+            FavoritesRemoteRepo(
+                FavoritesModule_ProvidesForecastsApiFactory(
+                    FavoritesModule(),
+                    Provider { restClient },
+                    RestModule_ProvideAuthorizationRequestInterceptorFactory(restModule, Provider { metricaController }),
+                    RestModule_ProvideHostInterceptorFactory(restModule, graphqlHostRepositoryFactory),
+                    graphqlHostRepositoryFactory,
+                    Provider { Config }
+                ).get()
+            ),
+            legacyFavoritesBus,
+            authController,
+            legacyWeatherController,
+            Config
+        )
+    }
+
+    private val legacyWidgetDisplayer by lazy { ru.yandex.weatherplugin.widgets.shower.WidgetDisplayer(widgetsLocalRepository, context) }
+
+    private val legacyWidgetController: ru.yandex.weatherplugin.widgets.WidgetController by lazy {
+        ru.yandex.weatherplugin.widgets.WidgetController(
+            widgetsLocalRepository, legacyFavoritesController, widgetsUpdateScheduler, legacyWidgetDisplayer, legacyWeatherController, AsyncRunner
+        )
+    }
+
+    private val pushSdkInitializer: PushSdkInitializer by lazy {
+        PushSdkInitializer(legacyLocationController, locationOverrideController, channelsManager)
+    }
+
+    private val smartRateConfig: SmartRateConfig by lazy {
+        SmartRateConfig(context, experimentController, Config, userSessionHelper, BuildConfigWrapper(), Clock())
+    }
+
+    private val adExperimentHelperFactory: AdExperimentHelperFactory by lazy { AdExperimentHelperFactory(Config, experimentController) }
+
+    override fun config(): Config = Config
+
+    override fun timeSpentHelper(): TimeSpentHelper = timeSpentHelper
+
+    override fun channelsManager(): ChannelsManager = channelsManager
+
+    override fun locationController(): ru.yandex.weatherplugin.location.LocationController = legacyLocationController
+
+    override fun weatherController(): WeatherController = legacyWeatherController
+
+    override fun geoObjectController(): GeoObjectController = geoObjectController
+
+    override fun widgetController(): WidgetController = widgetController
+
+    override fun widgetDisplayer(): WidgetDisplayer = widgetDisplayer
+
+    override fun widgetDataManager(): WeatherCacheLoader = weatherCacheLoader
+
+    override fun widgetsUpdateScheduler(): WidgetsUpdateScheduler = widgetsUpdateScheduler
+
+    override fun metricaController(): MetricaController = metricaController
+
+    override fun pulseHelper(): PulseHelper = pulseHelper
+
+    override fun widgetBusListener(): WidgetBusListener = widgetBusListener
+
+    override fun authController(): AuthController = authController
+
+    override fun experimentController(): ExperimentController = experimentController
+
+    override fun setDefaultUnitsIfNotSetUseCase(): SetDefaultUnitsIfNotSetUseCase = setDefaultUnitsIfNotSetUseCase
+
+    override fun searchLibHelper(): SearchLibHelper = searchLibHelper
+
+    override fun pushSdkInitializer(): PushSdkInitializer = pushSdkInitializer
+
+    override fun rateMeUsecases(): RateMeUsecases = rateMeUsecases
+
+    override fun favoritesController(): FavoritesController = legacyFavoritesController
+
+    override fun changeAppNameManager(): ChangeAppNameManager = changeAppNameManager
+
+    override fun widgetsLocalRepository(): WidgetsLocalRepository = widgetsLocalRepository
+
+    override fun nowcastWidgetHelperApi(): WeatherWidgetHelperApi = nowcastWidgetHelperApi
+
+    override fun squareWidgetHelperApi(): WeatherWidgetHelperApi = squareWidgetHelperApi
+
+    override fun graphqlHostDataStore(): GraphqlHostDataStore = graphqlHostDataStore
+
+    override fun coldStartCounter(): ColdStartCounter = coldStartCounter
+
+    override fun adInitController(): AdInitController = adInitController
+
+    override fun log(): Log = log
+
+    override fun locationOverrideController(): LocationOverrideController = locationOverrideController
+
+    override fun geoTrackingController(): GeoTrackingController = geoTrackingController
+
+    /** Unscoped: a new presenter on each call. */
+    override fun createSettingsPresenter(): SettingsPresenter = SettingsPresenter(locationOverrideController, AuthPresenter())
+
+    override fun appEventsBus(): AppEventsBus = appEventsBus
+
+    // The inject methods fill the same fields the generated members injectors fill.
+
+    override fun inject(receiver: SilentPushReceiver?) {
+    }
+
+    override fun inject(splashActivity: SplashActivity?) {
+        splashActivity!!.config = AppPreferences.INSTANCE
+        splashActivity.configNetworkFetchTrigger = configNetworkFetchTrigger
+        splashActivity.metricaSender = errorMetricaSender
+        splashActivity.appUpdateCoordinator = appUpdateCoordinator
+        splashActivity.pulseHelper = pulseHelper
+        splashActivity.sendStartMetricUseCase = DoubleCheck.lazy(sendStartMetricUseCaseProvider)
+    }
+
+    override fun inject(searchFragment: SearchFragment?) {
+    }
+
+    override fun inject(searchActivity: SearchActivity?) {
+        searchActivity!!.config = Config
+        searchActivity.viewModelFactory = SpaceSearchViewModel.Factory(
+            application, FactsController(FactsRemoteRepository(weatherApi)), suggestsController, legacyLocationController, Config
+        )
+    }
+
+    override fun inject(gdprActivity: GdprActivity?) {
+        gdprActivity!!.config = AppPreferences.INSTANCE
+        gdprActivity.appUpdateCoordinator = appUpdateCoordinator
+    }
+
+    override fun inject(generalView: AlertGeneralView?) {
+        generalView!!.imageController = imageController
+    }
+
+    override fun inject(nowcastFragment: NowcastFragment?) {
+        nowcastFragment!!.config = Config
+    }
+
+    override fun inject(deeplinkDispatcherActivity: DeeplinkDispatcherActivity?) {
+        deeplinkDispatcherActivity!!.deeplinkProcessor = createWeatherRepository()
+        deeplinkDispatcherActivity.deeplinkSessionState = deeplinkSessionState
+    }
+
+    override fun inject(widgetUpdateReceiver: WidgetUpdateReceiver?) {
+        widgetUpdateReceiver!!.widgetsUpdateScheduler = widgetsUpdateScheduler
+    }
+
+    override fun inject(setupWidgetActivity: SetupWidgetActivity?) {
+    }
+
+    override fun inject(widgetsSettingsActivity: WidgetsSettingsActivity?) {
+    }
+
+    override fun inject(settingsActivity: SettingsActivity?) {
+        settingsActivity!!.widgetsUpdateScheduler = widgetsUpdateScheduler
+    }
+
+    override fun inject(debugFragment: DebugFragment?) {
+        debugFragment!!.experimentController = experimentController
+        debugFragment.authController = authController
+        debugFragment.config = Config
+    }
+
+    override fun inject(nowcastWidgetSettingsActivity: NowcastWidgetSettingsActivity?) {
+        nowcastWidgetSettingsActivity!!.config = Config
+    }
+
+    override fun inject(notificationSettingsActivity: NotificationSettingsActivity?) {
+    }
+
+    override fun inject(containerActivity: ContainerActivity?) {
+        // The container's fields all come from this graph, so no retained component is needed.
+        ActivityInjector(this, null).injectContainerActivity(containerActivity!!)
+    }
+
+    override fun inject(uuidDialogFragment: UUIDDialogFragment?) {
+    }
+
+    override fun inject(changeAppNameService: ChangeAppNameService?) {
+        changeAppNameService!!.changeAppNameDataStore = changeAppNameDataStore
+    }
+
+    override fun inject(debugSslFragment: DebugSslFragment?) {
+    }
+
+    override fun inject(dialog: WidgetLocationPermissionFragmentDialog?) {
+        dialog!!.config = Config
+    }
+
+    override fun inject(spaceHomeFactFragment: SpaceHomeFactFragment?) {
+    }
+
+    override fun inject(widgetPreviewFragment: WidgetPreviewFragment?) {
+    }
+
+    override fun inject(onboardingFragment: OnboardingFragment?) {
+    }
+
+    override fun inject(experimentsFragment: ExperimentsFragment?) {
+        experimentsFragment!!.experimentController = experimentController
+    }
+
+    override fun inject(smartRateDialogFragment: SmartRateDialogFragment?) {
+        smartRateDialogFragment!!.smartRateConfig = smartRateConfig
+    }
+
+    override fun inject(webPageFragmentBase: ru.yandex.weatherplugin.newui.browser.WebPageFragmentBase?) {
+        webPageFragmentBase!!.config = Config
+    }
+
+    override fun inject(detailedContentFragment: ru.yandex.weatherplugin.newui.detailed.DetailedContentFragment?) {
+        detailedContentFragment!!.config = Config
+        detailedContentFragment.authController = authController
+        detailedContentFragment.adInitController = adInitController
+        detailedContentFragment.adExperimentHelper = adExperimentHelperFactory.create()
+        detailedContentFragment.pulseHelper = pulseHelper
+        detailedContentFragment.locationController = legacyLocationController
+        detailedContentFragment.experimentController = experimentController
+    }
+
+    override fun inject(spaceNowcastFragment: ru.yandex.weatherplugin.newui.nowcast.SpaceNowcastFragment?) {
+        spaceNowcastFragment!!.config = Config
+    }
+
+    override fun inject(settingsActivity: ru.yandex.weatherplugin.newui.settings.SettingsActivity?) {
+        settingsActivity!!.componentBuilder = SettingsComponent.Builder()
+    }
+
+    override fun inject(settingsFragment: ru.yandex.weatherplugin.newui.settings.SettingsFragment?) {
+        settingsFragment!!.config = Config
+        settingsFragment.experimentController = experimentController
+        settingsFragment.feedbackHelper = FeedbackHelper(
+            context, Config, metricaController, experimentController, BuildConfigWrapper(), log,
+            LoggerModule_ProvideGetFileLogDirUseCaseFactory.provideGetFileLogDirUseCase(application)
+        )
+        settingsFragment.locationController = legacyLocationController
+        settingsFragment.widgetController = legacyWidgetController
+        settingsFragment.widgetsUpdateScheduler = widgetsUpdateScheduler
+    }
+
+    override fun inject(detailsProFragment: ru.yandex.weatherplugin.ui.space.details.DetailsProFragment?) {
+        detailsProFragment!!.config = Config
+    }
+
+    override fun inject(proScenarioViewHolder: ru.yandex.weatherplugin.ui.space.details.scenarios.ProScenarioViewHolder?) {
+        proScenarioViewHolder!!.config = Config
+        proScenarioViewHolder.locationController = legacyLocationController
+        proScenarioViewHolder.authController = authController
+        proScenarioViewHolder.featureConfigManagers = featureConfigManagers
+        proScenarioViewHolder.adsInitController = adInitController
+        proScenarioViewHolder.gdprConsentController = gdprConsentController
+        proScenarioViewHolder.pulseHelper = pulseHelper
+        proScenarioViewHolder.adExperimentHelper = adExperimentHelperFactory.create()
+    }
+
+    override fun inject(reportFragment: ru.yandex.weatherplugin.newui.report.ReportFragment?) {
+        reportFragment!!.viewModelFactory = ru.yandex.weatherplugin.newui.report.ReportViewModel.Factory()
+        reportFragment.config = Config
+    }
+
+    override fun inject(monthlyForecastFragment: ru.yandex.weatherplugin.newui.monthlyforecast.MonthlyForecastFragment?) {
+        monthlyForecastFragment!!.viewModelFactory = ru.yandex.weatherplugin.newui.monthlyforecast.MonthlyForecastViewModel.Factory(
+            application, Config, ru.yandex.weatherplugin.newui.monthlyforecast.remoteRepo.MonthlyForecastRemoteRepository(context, monthlyForecastService)
+        )
+        monthlyForecastFragment.locationController = legacyLocationController
+        monthlyForecastFragment.adExperimentHelperFactory = adExperimentHelperFactory
+        monthlyForecastFragment.config = Config
+        monthlyForecastFragment.authController = authController
+        monthlyForecastFragment.experimentController = experimentController
+        monthlyForecastFragment.adInitController = adInitController
+        monthlyForecastFragment.pulseHelper = pulseHelper
+    }
+
+    override fun inject(aboutFragment: ru.yandex.weatherplugin.newui.about.AboutFragment?) {
+        aboutFragment!!.config = Config
+    }
+
+    override fun inject(spacePromoDialogFragment: ru.yandex.weatherplugin.newui.home2.space.promo.SpacePromoDialogFragment?) {
+    }
+
+    override fun inject(notificationWidgetSettingsFragment: ru.yandex.weatherplugin.newui.widgetnotification.NotificationWidgetSettingsFragment?) {
+        notificationWidgetSettingsFragment!!.presenter = ru.yandex.weatherplugin.newui.widgetnotification.NotificationWidgetPresenter(legacyWidgetController)
+        notificationWidgetSettingsFragment.searchLibHelper = searchLibHelper
+    }
+
+    override fun inject(spaceMonthlyForecastFragment: ru.yandex.weatherplugin.ui.space.monthly.SpaceMonthlyForecastFragment?) {
+        spaceMonthlyForecastFragment!!.adsStableDependencies = adsStableDependencies
+    }
+
     // ApplicationHook
 
     override fun attachApplication(application: MeteumApplication) {
@@ -781,7 +1303,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         callback.errorMetricaSender = errorMetricaSender
     }
 
-    override fun config(): AppPreferences = AppPreferences.INSTANCE
+    override fun appPreferences(): AppPreferences = AppPreferences.INSTANCE
 
     override fun setConfigListener(listener: WeatherAppWidgetProvider) {
         listener.errorMetricaSender = errorReporter

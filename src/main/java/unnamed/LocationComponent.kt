@@ -11,6 +11,6 @@ interface LocationComponent {
     fun getDatabase(): AppDatabase
     fun attachContainer(activity: ContainerActivity)
     fun setCallback(callback: AdaptiveSpaceWidget)
-    fun config(): AppPreferences
+    fun appPreferences(): AppPreferences
     fun setConfigListener(listener: WeatherAppWidgetProvider)
 }

@@ -17,7 +17,6 @@ import ru.yandex.weatherplugin.host.data.GraphqlHostDataStore
 import ru.yandex.weatherplugin.location.LocationController
 import ru.yandex.weatherplugin.location.LocationOverrideController
 import ru.yandex.weatherplugin.location.tracking.GeoTrackingController
-import ru.yandex.weatherplugin.metrica.MetricaController
 import ru.yandex.weatherplugin.metrica.TimeSpentHelper
 import ru.yandex.weatherplugin.newui.GdprActivity
 import ru.yandex.weatherplugin.newui.SearchActivity
@@ -41,8 +40,6 @@ import ru.yandex.weatherplugin.rename.ChangeAppNameManager
 import ru.yandex.weatherplugin.rename.ChangeAppNameService
 import ru.yandex.weatherplugin.ui.common.activity.SplashActivity
 import ru.yandex.weatherplugin.weather.WeatherController
-import ru.yandex.weatherplugin.widgets.WidgetBusListener
-import ru.yandex.weatherplugin.widgets.WidgetController
 import ru.yandex.weatherplugin.widgets.WidgetUpdateReceiver
 import ru.yandex.weatherplugin.widgets.WidgetsLocalRepository
 import ru.yandex.weatherplugin.widgets.WidgetsUpdateScheduler
@@ -52,8 +49,6 @@ import ru.yandex.weatherplugin.widgets.settings.WidgetPreviewFragment
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetsSettingsActivity
 import ru.yandex.weatherplugin.widgets.settings.dialog.WidgetLocationPermissionFragmentDialog
 import ru.yandex.weatherplugin.widgets.settings.nowcast.redesign.NowcastWidgetSettingsActivity
-import ru.yandex.weatherplugin.widgets.shower.WidgetDataManager
-import ru.yandex.weatherplugin.widgets.shower.WidgetDisplayer
 
 /**
  * Entry point to the application object graph. The platform creates activities, fragments,
@@ -124,19 +119,19 @@ interface ApplicationComponent {
 
     fun geoObjectController(): GeoObjectController
 
-    fun widgetController(): WidgetController
+    fun widgetController(): unnamed.WidgetController
 
-    fun widgetDisplayer(): WidgetDisplayer
+    fun widgetDisplayer(): unnamed.WidgetDisplayer
 
-    fun widgetDataManager(): WidgetDataManager
+    fun widgetDataManager(): unnamed.WeatherCacheLoader
 
     fun widgetsUpdateScheduler(): WidgetsUpdateScheduler
 
-    fun metricaController(): MetricaController
+    fun metricaController(): unnamed.MetricaController
 
     fun pulseHelper(): PulseHelper
 
-    fun widgetBusListener(): WidgetBusListener
+    fun widgetBusListener(): unnamed.WidgetBusListener
 
     fun authController(): AuthController
 

@@ -27,7 +27,7 @@ import ru.yandex.weatherplugin.common.lbs.storage.StorageWrapper
 import ru.yandex.weatherplugin.location.LocationProviders
 import ru.yandex.weatherplugin.log.Log
 import ru.yandex.weatherplugin.metrica.Metrica
-import ru.yandex.weatherplugin.metrica.MetricaController
+import unnamed.MetricaController
 
 internal class LBSLocationProvider @RequiresPermission(Manifest.permission.READ_PHONE_STATE) constructor(
     private val context: Context,
