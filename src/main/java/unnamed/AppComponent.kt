@@ -193,6 +193,17 @@ import ru.yandex.weatherplugin.newui.search.space.SpaceSearchViewModel
 import ru.yandex.weatherplugin.helpers.FeedbackHelper
 import dagger.internal.DoubleCheck
 import okhttp3.OkHttpClient
+import ru.yandex.weatherplugin.suggests.SuggestsController
+import ru.yandex.weatherplugin.suggests.SuggestsRemoteRepository
+import ru.yandex.weatherplugin.suggests.SuggestsLocalRepository
+import ru.yandex.weatherplugin.suggests.SuggestsHistoryDao
+import ru.yandex.weatherplugin.suggests.SuggestsModule
+import ru.yandex.weatherplugin.suggests.SuggestsModule_SuggestsApiFactory
+import ru.yandex.weatherplugin.suggests.webapi.SuggestApi
+import ru.yandex.weatherplugin.rest.RestModule_ProvideRestClientFactory
+import ru.yandex.weatherplugin.weather.facts.FactsModule
+import ru.yandex.weatherplugin.dagger.LoggerModule_ProvideLogDileDirRepositoryFactory
+import ru.yandex.weatherplugin.ads.AdSlot
 /**
  * The application's object graph: Hilt's generated singleton component, built once by
  * [ComponentApplication] from the application context module. It creates the app's modules
@@ -859,9 +870,9 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     }
 
     private val geoTrackingController: GeoTrackingController by lazy {
-        LocationMobileServicesModule_ProvideGeoTrackingControllerFactory.provideGeoTrackingController(
-            context, GeoTileController(context, locationBus)
-        )
+        LocationMobileServicesModule_ProvideGeoTrackingControllerFactory(
+            Provider { context }, Provider { GeoTileController(context, locationBus) }
+        ).get() as GeoTrackingController
     }
 
     private val restModule = RestModule()
@@ -989,6 +1000,50 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     private val adExperimentHelperFactory: AdExperimentHelperFactory by lazy { AdExperimentHelperFactory(Config, experimentController) }
 
+    /** The older consent controller the older detail screens hold. */
+    private val legacyGdprConsentController by lazy { ru.yandex.weatherplugin.ads.GdprConsentController(adInitController) }
+
+    private val suggestsController: SuggestsController by lazy {
+        SuggestsController(
+            SuggestsRemoteRepository(SuggestsModule_SuggestsApiFactory(SuggestsModule(), RestModule_ProvideRestClientFactory(restModule, Provider { okHttpClient }, Provider { PerfTestProxyImpl() }, Provider { metricaDelegate }), Provider { OsmControllerImpl(experimentController, legacyLocationController, locationOverrideController) }).get() as SuggestApi),
+            SuggestsLocalRepository(SuggestsHistoryDao(context))
+        )
+    }
+
+    private val factsController: FactsController by lazy {
+        FactsController(
+            FactsRemoteRepository(
+                FactsModule().provideFactsApi(
+                    restClient,
+                    AuthorizationRequestInterceptor(metricaController),
+                    HostInterceptor(GraphqlHostRepository(graphqlHostDataStore)),
+                    GraphqlHostRepository(graphqlHostDataStore),
+                    Config
+                )
+            )
+        )
+    }
+
+    private val rateMeUsecases: RateMeUsecases by lazy {
+        val cachedRepository = RateMeModule.provideRateMeCachedRepository(sharedPreferences, RateMeModule.provideRateMeSessionsMapper(gson))
+        val stateRepository = RateMeModule.provideRateMeStateRepository(sharedPreferences, RateMeModule.provideRateMeStateMapper())
+        val memoryRepository = RateMeModule.provideRateMeMemoryRepository(RateMeModule.provideRateMeInMemoryDataSource())
+        RateMeModule.provideRateMeUsecases(
+            RateMeModule.provideIsRateMeCachedUsecase(
+                cachedRepository, RateMeModule.provideDaysAfterCancellation(), RateMeModule.provideInstallDateProvider(context)
+            ),
+            RateMeModule.provideIsRateMeMemoryUsecase(memoryRepository),
+            RateMeModule.provideGetRateMeStateUsecase(stateRepository),
+            RateMeModule.provideSetActualForecastShownUsecase(memoryRepository),
+            RateMeModule.provideSetLastMapLoadingUsecase(memoryRepository),
+            RateMeModule.provideSetLastWeatherLoadingUsecase(memoryRepository),
+            RateMeModule.provideIncreaseReportCountUsecase(cachedRepository),
+            saveRateMeSessionUsecase,
+            RateMeModule.provideSetCancellationDateUsecase(cachedRepository),
+            RateMeModule.provideSetRateMeStateUsecase(stateRepository)
+        )
+    }
+
     override fun config(): Config = Config
 
     override fun timeSpentHelper(): TimeSpentHelper = timeSpentHelper
@@ -1065,7 +1120,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         splashActivity.metricaSender = errorMetricaSender
         splashActivity.appUpdateCoordinator = appUpdateCoordinator
         splashActivity.pulseHelper = pulseHelper
-        splashActivity.sendStartMetricUseCase = DoubleCheck.lazy(sendStartMetricUseCaseProvider)
+        splashActivity.sendStartMetricUseCase = lazyOf { sendStartMetricUseCaseProvider.get() }
     }
 
     override fun inject(searchFragment: SearchFragment?) {
@@ -1074,7 +1129,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     override fun inject(searchActivity: SearchActivity?) {
         searchActivity!!.config = Config
         searchActivity.viewModelFactory = SpaceSearchViewModel.Factory(
-            application, FactsController(FactsRemoteRepository(weatherApi)), suggestsController, legacyLocationController, Config
+            application, factsController, suggestsController, legacyLocationController, Config
         )
     }
 
@@ -1142,7 +1197,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         dialog!!.config = Config
     }
 
-    override fun inject(spaceHomeFactFragment: SpaceHomeFactFragment?) {
+    internal override fun inject(spaceHomeFactFragment: SpaceHomeFactFragment?) {
     }
 
     override fun inject(widgetPreviewFragment: WidgetPreviewFragment?) {
@@ -1167,7 +1222,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         detailedContentFragment!!.config = Config
         detailedContentFragment.authController = authController
         detailedContentFragment.adInitController = adInitController
-        detailedContentFragment.adExperimentHelper = adExperimentHelperFactory.create()
+        detailedContentFragment.adExperimentHelper = adExperimentHelperFactory.createHelper(AdSlot.Detailed)
         detailedContentFragment.pulseHelper = pulseHelper
         detailedContentFragment.locationController = legacyLocationController
         detailedContentFragment.experimentController = experimentController
@@ -1186,7 +1241,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         settingsFragment.experimentController = experimentController
         settingsFragment.feedbackHelper = FeedbackHelper(
             context, Config, metricaController, experimentController, BuildConfigWrapper(), log,
-            LoggerModule_ProvideGetFileLogDirUseCaseFactory.provideGetFileLogDirUseCase(application)
+            LoggerModule_ProvideGetFileLogDirUseCaseFactory.provideGetFileLogDirUseCase(LoggerModule_ProvideLogDileDirRepositoryFactory.provideLogDileDirRepository(application))
         )
         settingsFragment.locationController = legacyLocationController
         settingsFragment.widgetController = legacyWidgetController
@@ -1199,13 +1254,13 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     override fun inject(proScenarioViewHolder: ru.yandex.weatherplugin.ui.space.details.scenarios.ProScenarioViewHolder?) {
         proScenarioViewHolder!!.config = Config
-        proScenarioViewHolder.locationController = legacyLocationController
+        proScenarioViewHolder.locationController = locationController
         proScenarioViewHolder.authController = authController
         proScenarioViewHolder.featureConfigManagers = featureConfigManagers
         proScenarioViewHolder.adsInitController = adInitController
-        proScenarioViewHolder.gdprConsentController = gdprConsentController
+        proScenarioViewHolder.gdprConsentController = legacyGdprConsentController
         proScenarioViewHolder.pulseHelper = pulseHelper
-        proScenarioViewHolder.adExperimentHelper = adExperimentHelperFactory.create()
+        proScenarioViewHolder.adExperimentHelper = adExperimentHelperFactory.createHelper(AdSlot.Detailed)
     }
 
     override fun inject(reportFragment: ru.yandex.weatherplugin.newui.report.ReportFragment?) {
