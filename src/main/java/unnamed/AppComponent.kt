@@ -204,6 +204,12 @@ import ru.yandex.weatherplugin.rest.RestModule_ProvideRestClientFactory
 import ru.yandex.weatherplugin.weather.facts.FactsModule
 import ru.yandex.weatherplugin.dagger.LoggerModule_ProvideLogDileDirRepositoryFactory
 import ru.yandex.weatherplugin.ads.AdSlot
+import android.app.Activity
+import ru.yandex.weatherplugin.newui.detailed.DetailedContentFragment_MembersInjector
+import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModelFactory
+import ru.yandex.weatherplugin.rateme.RateMeViewModelFactory
+import ru.yandex.weatherplugin.dagger.UnitsModule_ProvideSetTemperatureUnitUseCaseFactory
+import ru.yandex.weatherplugin.dagger.UnitsModule_ProvideSetWindSpeedUnitUseCaseFactory
 /**
  * The application's object graph: Hilt's generated singleton component, built once by
  * [ComponentApplication] from the application context module. It creates the app's modules
@@ -756,6 +762,25 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     val clidInteractorProvider: Provider<ClidInteractorImpl> = Provider { clidInitializer }
 
     @JvmField
+    val applicationProvider: Provider<Application> = Provider { application }
+
+    @JvmField
+    val rateMeUsecasesProvider: Provider<RateMeUsecases> = Provider { rateMeUsecases }
+
+    @JvmField
+    val metricaDelegateProvider: Provider<MetricaDelegate> = Provider { metricaDelegate }
+
+    @JvmField
+    val weatherInteractorProvider: Provider<WeatherInteractor> = Provider { weatherInteractor }
+
+    @JvmField
+    val currentLocationProviderProvider: Provider<CurrentLocationProvider> = Provider { currentLocationProvider }
+
+    /** Unscoped: a new widget controller on each request, as the binding is. */
+    @JvmField
+    val widgetControllerProvider: Provider<WidgetController> = Provider { widgetController }
+
+    @JvmField
     val configNetworkFetchTriggerProvider: Provider<ConfigNetworkFetchTrigger> = Provider { configNetworkFetchTrigger }
 
     @JvmField
@@ -1044,6 +1069,29 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         )
     }
 
+    /** Unscoped: a new feedback helper on each request. */
+    private val feedbackHelper: FeedbackHelper
+        get() = FeedbackHelper(
+            context, Config, metricaController, experimentController, BuildConfigWrapper(), log,
+            LoggerModule_ProvideGetFileLogDirUseCaseFactory.provideGetFileLogDirUseCase(LoggerModule_ProvideLogDileDirRepositoryFactory.provideLogDileDirRepository(application))
+        )
+
+    /** The settings screens' subcomponent (Dagger's SettingsComponent): a new one per activity, over this graph's bindings. */
+    private fun settingsComponentBuilder(): SettingsComponent.Builder = object : SettingsComponent.Builder {
+        override fun setActivity(activity: Activity): SettingsComponent.Builder = this
+
+        override fun build(): SettingsComponent = object : SettingsComponent {
+            override val widgetsUpdateScheduler: WidgetsUpdateScheduler = this@AppComponent.widgetsUpdateScheduler
+            override val settingsViewModelFactory = SettingsViewModelFactory(
+                application, Config, legacyLocationController, experimentController, channelsManager, legacyWidgetController, feedbackHelper,
+                UnitsModule_ProvideSetTemperatureUnitUseCaseFactory.provideSetTemperatureUnitUseCase(unitSettingsRepository),
+                UnitsModule_ProvideSetWindSpeedUnitUseCaseFactory.provideSetWindSpeedUnitUseCase(unitSettingsRepository)
+            )
+            override val rateMeViewModelFactory = RateMeViewModelFactory(context, rateMeUsecases)
+            override val settingsFragmentsFactory = ru.yandex.weatherplugin.newui.settings.SettingsFragmentsFactory(settingsViewModelFactory, rateMeViewModelFactory)
+        }
+    }
+
     override fun config(): Config = Config
 
     override fun timeSpentHelper(): TimeSpentHelper = timeSpentHelper
@@ -1197,7 +1245,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         dialog!!.config = Config
     }
 
-    internal override fun inject(spaceHomeFactFragment: SpaceHomeFactFragment?) {
+    override fun inject(spaceHomeFactFragment: SpaceHomeFactFragment?) {
     }
 
     override fun inject(widgetPreviewFragment: WidgetPreviewFragment?) {
@@ -1219,13 +1267,14 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     }
 
     override fun inject(detailedContentFragment: ru.yandex.weatherplugin.newui.detailed.DetailedContentFragment?) {
-        detailedContentFragment!!.config = Config
-        detailedContentFragment.authController = authController
-        detailedContentFragment.adInitController = adInitController
-        detailedContentFragment.adExperimentHelper = adExperimentHelperFactory.createHelper(AdSlot.Detailed)
-        detailedContentFragment.pulseHelper = pulseHelper
-        detailedContentFragment.locationController = legacyLocationController
-        detailedContentFragment.experimentController = experimentController
+        // The fragment's fields are package-private: its generated members injector fills them.
+        DetailedContentFragment_MembersInjector.injectConfig(detailedContentFragment, Config)
+        DetailedContentFragment_MembersInjector.injectAuthController(detailedContentFragment, authController)
+        DetailedContentFragment_MembersInjector.injectAdInitController(detailedContentFragment, adInitController)
+        DetailedContentFragment_MembersInjector.injectAdExperimentHelper(detailedContentFragment, adExperimentHelperFactory.createHelper(AdSlot.Detailed))
+        DetailedContentFragment_MembersInjector.injectPulseHelper(detailedContentFragment, pulseHelper)
+        DetailedContentFragment_MembersInjector.injectLocationController(detailedContentFragment, legacyLocationController)
+        DetailedContentFragment_MembersInjector.injectExperimentController(detailedContentFragment, experimentController)
     }
 
     override fun inject(spaceNowcastFragment: ru.yandex.weatherplugin.newui.nowcast.SpaceNowcastFragment?) {
@@ -1233,16 +1282,13 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     }
 
     override fun inject(settingsActivity: ru.yandex.weatherplugin.newui.settings.SettingsActivity?) {
-        settingsActivity!!.componentBuilder = SettingsComponent.Builder()
+        ru.yandex.weatherplugin.newui.settings.SettingsActivity_MembersInjector.setComponentBuilder(settingsActivity, settingsComponentBuilder())
     }
 
     override fun inject(settingsFragment: ru.yandex.weatherplugin.newui.settings.SettingsFragment?) {
         settingsFragment!!.config = Config
         settingsFragment.experimentController = experimentController
-        settingsFragment.feedbackHelper = FeedbackHelper(
-            context, Config, metricaController, experimentController, BuildConfigWrapper(), log,
-            LoggerModule_ProvideGetFileLogDirUseCaseFactory.provideGetFileLogDirUseCase(LoggerModule_ProvideLogDileDirRepositoryFactory.provideLogDileDirRepository(application))
-        )
+        settingsFragment.feedbackHelper = feedbackHelper
         settingsFragment.locationController = legacyLocationController
         settingsFragment.widgetController = legacyWidgetController
         settingsFragment.widgetsUpdateScheduler = widgetsUpdateScheduler

@@ -35,6 +35,7 @@ import ru.yandex.weatherplugin.domain.fact.usecases.GetTemperaturesForPositionsU
 import ru.yandex.weatherplugin.domain.history.usecases.AddHistoryUseCase;
 import ru.yandex.weatherplugin.domain.history.usecases.GetLastHistoriesUseCase;
 import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers;
+import ru.yandex.weatherplugin.domain.rateme.usecase.RateMeUsecases;
 import ru.yandex.weatherplugin.domain.units.UnitSettingsRepository;
 import ru.yandex.weatherplugin.filecache.ImageCache;
 import ru.yandex.weatherplugin.metrica.MetricaDelegate;
@@ -588,8 +589,8 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             featureConfigManagers);
                 }
                 case 18: {
-                    RateMeUseCases rateMeUseCases = (RateMeUseCases) app.rateMeUseCasesProvider.get();
-                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
+                    RateMeUsecases rateMeUseCases = app.rateMeUsecasesProvider.get();
+                    Application application = app.applicationProvider.get();
                     return (T) new RateMeViewModel(rateMeUseCases, application);
                 }
                 case 19: {
@@ -627,7 +628,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 case 21:
                     return (T) new ru.yandex.weatherplugin.widgets.classic.settings.SetupWidgetViewModel();
                 case 22: {
-                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
+                    Application application = app.applicationProvider.get();
                     MetricaDelegate metricaDelegate = app.metricaDelegateProvider.get();
                     return (T) new AboutViewModel(application, metricaDelegate);
                 }
@@ -879,9 +880,9 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             featureConfigManagers, unitsUseCases, userRepository, errorMetricaSender);
                 }
                 case 27: {
-                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
+                    Application application = app.applicationProvider.get();
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
-                    ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
+                    EventListener errorMetricaSender = app.errorMetricaSenderProvider.get();
                     return (T) new WeatherViewModel(application, weatherInteractor, errorMetricaSender);
                 }
                 case 28: {
@@ -905,11 +906,11 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     return (T) new vwf(sunTimesRepository);
                 }
                 case 30: {
-                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
-                    MapLayersRepository mapLayersRepository = (MapLayersRepository) app.mapLayersRepositoryProvider.get();
-                    CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
-                    LayersConfig layersConfig = app.layersConfigProvider.get();
-                    return (T) new UuidViewModel(application, mapLayersRepository, currentLocationProvider, layersConfig);
+                    Application application = app.applicationProvider.get();
+                    MetricaController metricaController = app.lifecycleProvider.get();
+                    CurrentLocationProvider currentLocationProvider = app.currentLocationProviderProvider.get();
+                    ClidInteractorImpl clidInteractor = app.clidInteractorProvider.get();
+                    return (T) new UuidViewModel(application, metricaController, currentLocationProvider, clidInteractor);
                 }
                 case 31: {
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
@@ -921,7 +922,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             unitsUseCases, config, errorMetricaSender);
                 }
                 case 32: {
-                    WidgetController widgetController = (WidgetController) app.widgetControllerProvider.get();
+                    WidgetController widgetController = app.widgetControllerProvider.get();
                     return (T) new WidgetsSettingsViewModel(widgetController);
                 }
                 // Cases 33 to 36 build the empty classes that viewModelProviders stores under view

@@ -84,8 +84,7 @@ interface ApplicationComponent {
     fun inject(changeAppNameService: ChangeAppNameService?)
     fun inject(debugSslFragment: DebugSslFragment?)
     fun inject(dialog: WidgetLocationPermissionFragmentDialog?)
-    // Internal: the fragment is internal to the module.
-    internal fun inject(spaceHomeFactFragment: SpaceHomeFactFragment?)
+    fun inject(spaceHomeFactFragment: SpaceHomeFactFragment?)
     fun inject(widgetPreviewFragment: WidgetPreviewFragment?)
     fun inject(onboardingFragment: OnboardingFragment?)
     fun inject(experimentsFragment: ExperimentsFragment?)

@@ -76,7 +76,7 @@ import ru.yandex.weatherplugin.utils.setLocationResultListener
 import ru.yandex.weatherplugin.utils.setNavigationBarAppearance
 import ru.yandex.weatherplugin.utils.setStatusBarAppearance
 
-internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragment(),
+class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragment(),
     AlertDialogHelper, OnMovedToTop {
 
     lateinit var config: Config
