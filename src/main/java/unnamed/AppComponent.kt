@@ -210,6 +210,9 @@ import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModelFactory
 import ru.yandex.weatherplugin.rateme.RateMeViewModelFactory
 import ru.yandex.weatherplugin.dagger.UnitsModule_ProvideSetTemperatureUnitUseCaseFactory
 import ru.yandex.weatherplugin.dagger.UnitsModule_ProvideSetWindSpeedUnitUseCaseFactory
+import ru.yandex.weatherlib.graphql.api.MonthlyForecastService
+import ru.yandex.weatherplugin.newui.monthlyforecast.MonthlyForecastModule
+import ru.yandex.weatherplugin.newui.monthlyforecast.MonthlyForecastModule_ProvideMonthlyForecastServiceFactory
 /**
  * The application's object graph: Hilt's generated singleton component, built once by
  * [ComponentApplication] from the application context module. It creates the app's modules
@@ -984,10 +987,24 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         )
     }
 
+    private val graphqlHostRepositoryFactory by lazy {
+        HostModule_ProvideGraphqlHostRepositoryFactory(HostModule(), HostModule_ProvideGraphqlHostDataStoreFactory(HostModule(), Provider { context }))
+    }
+
+    /** The older monthly forecast screen's GraphQL service. */
+    private val monthlyForecastService: MonthlyForecastService by lazy {
+        MonthlyForecastModule_ProvideMonthlyForecastServiceFactory(
+            MonthlyForecastModule(),
+            RestModule_ProvideAuthorizationRequestInterceptorFactory(restModule, Provider { metricaController }),
+            RestModule_ProvideOkHttp3ClientFactory(restModule, Provider { Config }, Provider { context }),
+            RestModule_ProvideHostInterceptorFactory(restModule, graphqlHostRepositoryFactory),
+            Provider { Config },
+            Provider { experimentController },
+            graphqlHostRepositoryFactory
+        ).get()
+    }
+
     private val legacyFavoritesController: FavoritesController by lazy {
-        val graphqlHostRepositoryFactory = HostModule_ProvideGraphqlHostRepositoryFactory(
-            HostModule(), HostModule_ProvideGraphqlHostDataStoreFactory(HostModule(), Provider { context })
-        )
         FavoritesController(
             FavoritesLocalRepo(FavoriteLocationsDao(context), FavoriteGraveyardDao(context)),
             FavoritesRemoteRepo(
