@@ -40,9 +40,9 @@ class WeatherSettingsFragment(private val fragmentArgs: HomeScreenNavigator) : H
 
     override fun onHostAction() {
         FragmentHelper.dispatchToHost(
-            fragment = this,
-            onHostUnavailable = ReturnHandler(1),
-            extractHost = BooleanNegator(1),
+            this,
+            ReturnHandler(1),
+            BooleanNegator(1),
         )
     }
 
@@ -53,21 +53,23 @@ class WeatherSettingsFragment(private val fragmentArgs: HomeScreenNavigator) : H
         val isGpsDialogShowing = savedInstanceState?.getBoolean("IS_GPS_DIALOG_SHOWING", false) ?: false
         gpsDialogController =
             LocationPermissionHelper2(
-                activity = config,
-                fragment = this,
-                context = requireActivity().application,
-                listener = ViewModelCallback2(this, 1),
+                config,
+                this,
+                requireActivity().application,
+                ViewModelCallback2(this, 1),
             )
         // The restored flag tells the helper that a GPS dialog was open before recreation. The
         // cast throws if the host activity is not an AppCompatActivity.
+        // Java constructor: the values go in its parameter order (preferences, settings checker,
+        // fragment, owner, activity, dialog flag, callback).
         locationFlow = LocationPermissionHelper(
-            activity = config,
-            fragment = this,
-            permissionResultCallback = this,
-            context = activity as AppCompatActivity,
-            isGpsDialogShowingBeforeRecreation = isGpsDialogShowing,
-            callbackOn2dGpsCheckFailed = SwitchFunction1(this, 1),
-            locationSettingsChecker = locationSettingsChecker,
+            config,
+            locationSettingsChecker,
+            this,
+            this,
+            activity as AppCompatActivity,
+            isGpsDialogShowing,
+            SwitchFunction1(this, 1),
         )
         // The listeners are registered in onCreate. Results sent under these keys are then
         // delivered once the fragment is started.
