@@ -39,14 +39,16 @@ class FragmentComposeLambda(
                 // This throws if the fragment has no arguments. NOWCAST_MAP_TYPE must be present
                 // because its plain cast fails on null, while LOCATION_INFO may be missing.
                 val arguments = nowcastFragment.requireArguments()
+                // Java constructor, positional: update location, old location, message, analytics
+                // params, map scale, location handling, and the bottom sheet's map variant.
                 val screenArg = NowcastScreenArg(
-                    allowLocationChange = arguments.getBoolean("UPDATE_LOCATION"),
-                    locationName = arguments.getSerializable("LOCATION_INFO") as? LocationData,
-                    nowcastMessage = arguments.getString("NOWCAST_MESSAGE"),
-                    allergyAnalyticsParams = arguments.getBundle("NOWCAST_PARAMS"),
+                    arguments.getBoolean("UPDATE_LOCATION"),
+                    arguments.getSerializable("LOCATION_INFO") as? LocationData,
+                    arguments.getString("NOWCAST_MESSAGE"),
+                    arguments.getBundle("NOWCAST_PARAMS"),
                     null,
-                    allowLocationHandle = arguments.getBoolean("NOWCAST_ALLOW_LOCATION_HANDLE"),
-                    mapVariant = NowcastScreenArg.MapVariant.WithMapType(arguments.getSerializable("NOWCAST_MAP_TYPE") as NowcastMapType),
+                    arguments.getBoolean("NOWCAST_ALLOW_LOCATION_HANDLE"),
+                    NowcastScreenArg.MapVariant.BottomSheet(arguments.getSerializable("NOWCAST_MAP_TYPE") as NowcastMapType),
                 )
                 // Remembered per fragment so recompositions pass the same callback instance.
                 val dismissCallback = remember(nowcastFragment) { nowcastFragment::dismiss }
