@@ -106,17 +106,14 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
      * The objects from these providers are assisted factories. A view model is only built when
      * create is called with its screen arguments, never when get() is called.
      */
-    public final Provider<AIChatBottomSheetFlagsViewModel_AssistedFactory> aiChatBottomSheetFlagsViewModelProvider;
-    public final Provider<AllergyBottomSheetFlagsViewModel_AssistedFactory> allergyBottomSheetFlagsViewModelProvider;
-    public final Provider<DoctorsViewModel_AssistedFactory> doctorsViewModel_AssistedFactoryProvider;
-    public final Provider<MoonPhaseViewModel_AssistedFactory> moonPhaseViewModel_AssistedFactoryProvider;
-    public final Provider<NowcastViewModel_AssistedFactory> nowcastViewModel_AssistedFactoryProvider;
-    public final Provider<PressureDetailsViewModel_AssistedFactory> pressureDetailsViewModel_AssistedFactoryProvider;
-    /**
-     * Typed as ViewFactory, whose create takes a SkinItem instead of an args object.
-     */
-    public final Provider<ViewFactory> skinsViewModel_AssistedFactoryProvider;
-    public final Provider<WeatherReportViewModel_AssistedFactory> weatherReportViewModel_AssistedFactoryProvider;
+    public final Provider<DoctorsViewModel.Factory> doctorsViewModelFactoryProvider;
+    public final Provider<MoonPhaseViewModel.Factory> moonPhaseViewModelFactoryProvider;
+    public final Provider<NowcastViewModel.Factory> nowcastViewModelFactoryProvider;
+    public final Provider<PressureDetailsViewModel.Factory> pressureDetailsViewModelFactoryProvider;
+    public final Provider<SkinsViewModel.Factory> skinsViewModelFactoryProvider;
+    public final Provider<WeatherReportViewModel.Factory> weatherReportViewModelFactoryProvider;
+    public final Provider<SpaceWebPageViewModel.Factory> spaceWebPageViewModelFactoryProvider;
+    public final Provider<UvIndexViewModel.Factory> uvIndexViewModelFactoryProvider;
     /**
      * Read at get() or create time by cases 2, 3, 38 and 41 through the owner reference. Every
      * object this factory builds that takes a handle receives this same one.
@@ -172,14 +169,14 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
         aiChatViewModelProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 34));
         aiChatWebViewModelProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 35));
         allergyViewModelProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 36));
-        aiChatBottomSheetFlagsViewModelProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 37));
-        allergyBottomSheetFlagsViewModelProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 38));
-        doctorsViewModel_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 39));
-        moonPhaseViewModel_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 40));
-        nowcastViewModel_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 41));
-        pressureDetailsViewModel_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 42));
-        skinsViewModel_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 43));
-        weatherReportViewModel_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 44));
+        doctorsViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 37));
+        moonPhaseViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 38));
+        nowcastViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 39));
+        pressureDetailsViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 40));
+        skinsViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 41));
+        weatherReportViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 42));
+        spaceWebPageViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 43));
+        uvIndexViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 44));
     }
 
     /**
@@ -249,14 +246,14 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
         builder.put("ru.yandex.weatherplugin.ui.space.allergy.AllergyViewModel", this.allergyViewModelProvider.get());
         // The remaining eight values are factories. No view model from them exists when this map
         // is returned; each is built inside create.
-        builder.put("unnamed.DoctorsViewModel", this.aiChatBottomSheetFlagsViewModelProvider.get());
-        builder.put("unnamed.MoonPhaseViewModel", this.allergyBottomSheetFlagsViewModelProvider.get());
-        builder.put("unnamed.NowcastViewModel", this.doctorsViewModel_AssistedFactoryProvider.get());
-        builder.put("unnamed.PressureDetailsViewModel", this.moonPhaseViewModel_AssistedFactoryProvider.get());
-        builder.put("unnamed.SkinsViewModel", this.nowcastViewModel_AssistedFactoryProvider.get());
-        builder.put("unnamed.WeatherReportViewModel", this.pressureDetailsViewModel_AssistedFactoryProvider.get());
-        builder.put("unnamed.SpaceWebPageViewModel", this.skinsViewModel_AssistedFactoryProvider.get());
-        builder.put("unnamed.UvIndexViewModel", this.weatherReportViewModel_AssistedFactoryProvider.get());
+        builder.put("unnamed.DoctorsViewModel", this.doctorsViewModelFactoryProvider.get());
+        builder.put("unnamed.MoonPhaseViewModel", this.moonPhaseViewModelFactoryProvider.get());
+        builder.put("unnamed.NowcastViewModel", this.nowcastViewModelFactoryProvider.get());
+        builder.put("unnamed.PressureDetailsViewModel", this.pressureDetailsViewModelFactoryProvider.get());
+        builder.put("unnamed.SkinsViewModel", this.skinsViewModelFactoryProvider.get());
+        builder.put("unnamed.WeatherReportViewModel", this.weatherReportViewModelFactoryProvider.get());
+        builder.put("unnamed.SpaceWebPageViewModel", this.spaceWebPageViewModelFactoryProvider.get());
+        builder.put("unnamed.UvIndexViewModel", this.uvIndexViewModelFactoryProvider.get());
         ImmutableMap map = builder.buildOrThrow();
         return LazyClassKeyMap.of(map);
     }
@@ -938,9 +935,9 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 // Cases 37 to 44 return anonymous factories. get() fetches nothing for them; every
                 // dependency is resolved inside create, again on each call.
                 case 37:
-                    return (T) new AIChatBottomSheetFlagsViewModel_AssistedFactory() {
+                    return (T) new DoctorsViewModel.Factory() {
                         @Override
-                        public final DoctorsViewModel create(AIChatBottomSheetFlagsArgs args) {
+                        public final DoctorsViewModel create(DoctorsScreenArgs args) {
                             AppComponent singleton = SwitchingProvider.this.component;
                             // The logger is fetched per create, while spaceConfigProvider is
                             // handed to fl4.a without calling get() on it.
@@ -948,9 +945,9 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                         }
                     };
                 case 38:
-                    return (T) new AllergyBottomSheetFlagsViewModel_AssistedFactory() {
+                    return (T) new MoonPhaseViewModel.Factory() {
                         @Override
-                        public final MoonPhaseViewModel create(AllergyBottomSheetFlagsArgs args) {
+                        public final MoonPhaseViewModel create(MoonPhaseScreenArgs args) {
                             // savedStateHandle is read from the factory that made this provider,
                             // at create time, so every MoonPhaseViewModel built through it shares that handle.
                             SwitchingProvider<T> self = SwitchingProvider.this;
@@ -1010,9 +1007,9 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                         }
                     };
                 case 39:
-                    return (T) new DoctorsViewModel_AssistedFactory() {
+                    return (T) new NowcastViewModel.Factory() {
                         @Override
-                        public final NowcastViewModel create(DoctorsScreenArgs args) {
+                        public final NowcastViewModel create(NowcastScreenArg args) {
                             AppComponent singleton = SwitchingProvider.this.component;
                             Application application = Contexts.getApplication((Context) singleton.contextProvider.a);
                             Serializer serializer = singleton.serializerProvider.get();
@@ -1067,9 +1064,9 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                         }
                     };
                 case 40:
-                    return (T) new MoonPhaseViewModel_AssistedFactory() {
+                    return (T) new PressureDetailsViewModel.Factory() {
                         @Override
-                        public final PressureDetailsViewModel create(MoonPhaseScreenArgs args) {
+                        public final PressureDetailsViewModel create(PressureDetailsArgs args) {
                             AppComponent singleton = SwitchingProvider.this.component;
                             HostProvider hostProvider = singleton.hostProvider();
                             OkHttpClient client = singleton.okHttpClientProvider.get();
@@ -1128,9 +1125,9 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                         }
                     };
                 case 41:
-                    return (T) new NowcastViewModel_AssistedFactory() {
+                    return (T) new SkinsViewModel.Factory() {
                         @Override
-                        public final SkinsViewModel create(NowcastScreenArg args) {
+                        public final SkinsViewModel create(SkinItem args) {
                             SwitchingProvider<T> self = SwitchingProvider.this;
                             AppComponent singleton = self.component;
                             Context context = (Context) singleton.contextProvider.a;
@@ -1171,9 +1168,9 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                         }
                     };
                 case 42:
-                    return (T) new PressureDetailsViewModel_AssistedFactory() {
+                    return (T) new WeatherReportViewModel.Factory() {
                         @Override
-                        public final WeatherReportViewModel create(PressureDetailsArgs args) {
+                        public final WeatherReportViewModel create(WeatherReportArgs args) {
                             AppComponent singleton = SwitchingProvider.this.component;
                             Application application = Contexts.getApplication((Context) singleton.contextProvider.a);
                             Config config = singleton.configProvider.get();
@@ -1193,18 +1190,18 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                         }
                     };
                 case 43:
-                    return (T) new ViewFactory() {
+                    return (T) new SpaceWebPageViewModel.Factory() {
                         @Override
-                        public final SpaceWebPageViewModel create(SkinItem skin) {
+                        public final SpaceWebPageViewModel create(WebPageScreenArg skin) {
                             AppComponent singleton = SwitchingProvider.this.component;
                             return new SpaceWebPageViewModel(skin, singleton.loggerProvider.get(), singleton.featureManager(),
                                     singleton.spaceRepositoryProvider.get(), DoubleCheck.lazy(singleton.spaceConfigProvider));
                         }
                     };
                 case 44:
-                    return (T) new WeatherReportViewModel_AssistedFactory() {
+                    return (T) new UvIndexViewModel.Factory() {
                         @Override
-                        public final UvIndexViewModel create(WeatherReportArgs args) {
+                        public final UvIndexViewModel create(UvIndexScreenArg args) {
                             AppComponent singleton = SwitchingProvider.this.component;
                             // args comes last here, unlike the other assisted factories, which
                             // pass it first.
