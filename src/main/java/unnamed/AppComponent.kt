@@ -768,6 +768,9 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     val applicationProvider: Provider<Application> = Provider { application }
 
     @JvmField
+    val contextProvider: Provider<Context> = Provider { context }
+
+    @JvmField
     val rateMeUsecasesProvider: Provider<RateMeUsecases> = Provider { rateMeUsecases }
 
     @JvmField

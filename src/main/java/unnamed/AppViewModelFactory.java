@@ -307,7 +307,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 case 2: {
                     // Every case that needs an Application gets it by passing the context held in
                     // contextProvider through qza.a.
-                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
+                    Application application = app.applicationProvider.get();
                     // Read from the owning factory at get() time, so each ChooseLocationOnMapViewModel shares the handle
                     // given to the factory's constructor.
                     SavedStateHandle handle = factory.savedStateHandle;
@@ -326,7 +326,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     AttemptCounter attemptCounter = app.attemptCounterProvider.get();
                     EventSink eventSink = app.eventSinkProvider.get();
                     PulseHelper pulseHelper = app.pulseHelperProvider.get();
-                    Context context = (Context) app.contextProvider.a;
+                    Context context = app.contextProvider.get();
                     // errorMetricaSenderProvider is asked separately for DeviceInfoProvider and
                     // for GlInfoProvider. Whether both calls return one object depends on that
                     // provider.
@@ -353,7 +353,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 case 3: {
                     SavedStateHandle handle = factory.savedStateHandle;
                     ScreenStateStore screenStateStore = (ScreenStateStore) app.screenStateStoreProvider.get();
-                    Context context = (Context) app.contextProvider.a;
+                    Context context = app.contextProvider.get();
                     ResourceHelper resourceHelper = new ResourceHelper(context);
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
                     ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
@@ -371,11 +371,11 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 case 4: {
                     FeedRepository feedRepository = (FeedRepository) app.feedRepositoryProvider.get();
                     AnalyticsReporter analyticsReporter = (AnalyticsReporter) app.analyticsReporterProvider.get();
-                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
+                    Application application = app.applicationProvider.get();
                     return (T) new ContactUsViewModel(feedRepository, analyticsReporter, application);
                 }
                 case 5: {
-                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
+                    Application application = app.applicationProvider.get();
                     Config config = app.configProvider.get();
                     SessionRepository sessionRepository = app.sessionRepository();
                     SessionStore sessionStore = app.sessionStoreProvider.get();
@@ -429,7 +429,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             iconMapper, iconColorMapper, scope, logger);
                 }
                 case 6: {
-                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
+                    Application application = app.applicationProvider.get();
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
                     DateFormatter dateFormatter = new DateFormatter();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
@@ -444,7 +444,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             errorMetricaSender, settingsReader, userRepository);
                 }
                 case 7: {
-                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
+                    Application application = app.applicationProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     FeatureRepositoryProvider featureRepositoryProvider = app.featureRepositoryProviderProvider.get();
                     SettingsRepository settingsRepository = app.settingsRepositoryProvider.get();
@@ -465,7 +465,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 }
                 case 8: {
                     Object companion = unnamed.Companion;
-                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
+                    Application application = app.applicationProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     Intrinsics.checkNotNullParameter(featureConfigManagers, "featureConfigManagers");
                     // CrmFeatureChecker reaches InformerViewModel only inside GetCrmInformerUseCase.
@@ -510,7 +510,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     UserRepository userRepository = app.userRepositoryProvider.get();
                     LbsLocationSource lbsLocationSource = app.lbsLocationSourceProvider.get();
                     AppStateRepository appStateRepository = app.appStateRepositoryProvider.get();
-                    Context context = (Context) app.contextProvider.a;
+                    Context context = app.contextProvider.get();
                     AppScope scope = AnalyticsHolder.scope();
                     return (T) new LocationViewModel(settingsRepository, featureRepositoryProvider, featureConfigManagers,
                             currentLocationProvider, currentLocationUpdater, locationsRepository, activeLocationRepository,
@@ -519,7 +519,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 case 10: {
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
                     ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
-                    Context context = (Context) app.contextProvider.a;
+                    Context context = app.contextProvider.get();
                     DateFormatter dateFormatter = new DateFormatter();
                     // HourlyFormatter pairs the context with a DateFormatter created for it alone.
                     HourlyFormatter hourlyFormatter = new HourlyFormatter(context, dateFormatter);
@@ -527,7 +527,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     return (T) new hb9(weatherInteractor, errorMetricaSender, hourlyFormatter, userRepository);
                 }
                 case 11: {
-                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
+                    Application application = app.applicationProvider.get();
                     LocalStorage localStorage = app.localStorage();
                     AppScope scope = AnalyticsHolder.scope();
                     // This reader and the LocalStorageWriter in case 17 each wrap
@@ -539,7 +539,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 case 12:
                     return (T) new MetricaViewModel();
                 case 13: {
-                    Context context = (Context) app.contextProvider.a;
+                    Context context = app.contextProvider.get();
                     PurchaseRepository purchaseRepository = (PurchaseRepository) app.purchaseRepositoryProvider.get();
                     PurchaseStateStore purchaseStateStore = app.purchaseStateStoreProvider.get();
                     PurchaseMapper purchaseMapper = new PurchaseMapper();
@@ -559,7 +559,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     return (T) new NotificationWidgetSettingsViewModel(pushSettingsRepository, widgetController, logger);
                 }
                 case 16: {
-                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
+                    Application application = app.applicationProvider.get();
                     Config config = app.configProvider.get();
                     WidgetSettingsRepository widgetSettingsRepository = app.widgetSettingsRepositoryProvider.get();
                     WidgetPreviewRepository widgetPreviewRepository = app.widgetPreviewRepositoryProvider.get();
@@ -569,12 +569,12 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             featureConfigManagers);
                 }
                 case 17: {
-                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
+                    Application application = app.applicationProvider.get();
                     Config config = app.configProvider.get();
                     LocalStorage localStorage = app.localStorage();
                     AppScope scope = AnalyticsHolder.scope();
                     LocalStorageWriter localStorageWriter = new LocalStorageWriter(localStorage, scope);
-                    Context context = (Context) app.contextProvider.a;
+                    Context context = app.contextProvider.get();
                     // A new ImageCache is created for every OnboardingViewModel, so images cached by one instance
                     // are not seen by another.
                     ImageCache imageCache = new ImageCache();
@@ -603,7 +603,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             currentLocationProvider, suggestionsUseCase, getTemperaturesUseCase, unitsUseCases);
                 }
                 case 20: {
-                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
+                    Application application = app.applicationProvider.get();
                     CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
                     // currentLocationProviderProvider is called three times: for the view model
                     // itself, for LocationNameFormatter and for LocationSettingsHelper.
@@ -630,14 +630,14 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     return (T) new AboutViewModel(application, metricaDelegate);
                 }
                 case 23: {
-                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
+                    Application application = app.applicationProvider.get();
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
                     DateFormatter dateFormatter = new DateFormatter();
                     ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
                     return (T) new AlertsViewModel(application, weatherInteractor, dateFormatter, errorMetricaSender);
                 }
                 case 24: {
-                    Context context = (Context) app.contextProvider.a;
+                    Context context = app.contextProvider.get();
                     Logger logger = app.loggerProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
@@ -653,7 +653,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
                     // WidgetTextFormatter is created per call, not shared.
                     WidgetTextFormatter widgetTextFormatter = new WidgetTextFormatter();
-                    Context textContext = (Context) app.contextProvider.a;
+                    Context textContext = app.contextProvider.get();
                     Logger textLogger = app.loggerProvider.get();
                     TemperatureUnitsMapper temperatureUnitsMapper = app.temperatureUnitsMapperProvider.get();
                     // temperatureFormatter() is called once for TemperatureTextBuilder and once
@@ -744,7 +744,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     // Most dependencies here are passed to fl4.a with their provider, without
                     // calling get() on it. Only the ones with an explicit get() are resolved at
                     // this point.
-                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
+                    Application application = app.applicationProvider.get();
                     Logger logger = app.loggerProvider.get();
                     Lazy homeWeatherLoader = DoubleCheck.lazy(app.homeWeatherLoaderProvider);
                     CurrentWeatherUseCase currentWeatherUseCase = app.currentWeatherUseCaseProvider.get();
@@ -868,7 +868,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
                     CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
                     Config config = app.configProvider.get();
-                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
+                    Application application = app.applicationProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
                     UserRepository userRepository = app.userRepositoryProvider.get();
@@ -883,7 +883,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     return (T) new WeatherViewModel(application, weatherInteractor, errorMetricaSender);
                 }
                 case 28: {
-                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
+                    Application application = app.applicationProvider.get();
                     // One currentLocationProvider fetch feeds LocationNameFormatter, and a second
                     // goes to a9f directly.
                     CurrentLocationProvider nameLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
@@ -998,7 +998,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             DetailsRepository detailsRepository = new DetailsRepository(remoteSource, repositoryErrorSender, scope);
                             DetailsUiMapper uiMapper = new DetailsUiMapper();
                             // DetailsResources is built over the raw context, not the Application.
-                            Context context = (Context) singleton.contextProvider.a;
+                            Context context = singleton.contextProvider.get();
                             DetailsResources resources = new DetailsResources(context);
                             ErrorMetricaSender errorMetricaSender = singleton.errorMetricaSenderProvider.get();
                             DetailsAnalytics analytics = new DetailsAnalytics();
@@ -1011,7 +1011,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                         @Override
                         public final NowcastViewModel create(NowcastScreenArg args) {
                             AppComponent singleton = SwitchingProvider.this.component;
-                            Application application = Contexts.getApplication((Context) singleton.contextProvider.a);
+                            Application application = singleton.applicationProvider.get();
                             Serializer serializer = singleton.serializerProvider.get();
                             WeatherInteractor weatherInteractor = singleton.weatherInteractorProvider.get();
                             ScreenStateStore screenStateStore = (ScreenStateStore) singleton.screenStateStoreProvider.get();
@@ -1026,7 +1026,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             FeatureConfigManagers featureConfigManagers = singleton.featureConfigManagersProvider.get();
                             FeatureManager featureManager = singleton.featureManager();
                             PulseHelper pulseHelper = singleton.pulseHelperProvider.get();
-                            Context context = (Context) singleton.contextProvider.a;
+                            Context context = singleton.contextProvider.get();
                             ErrorMetricaSender deviceInfoErrorSender = singleton.errorMetricaSenderProvider.get();
                             Intrinsics.checkNotNullParameter(deviceInfoErrorSender, "errorMetricaSender");
                             DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider(context, deviceInfoErrorSender);
@@ -1130,7 +1130,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                         public final SkinsViewModel create(SkinItem args) {
                             SwitchingProvider<T> self = SwitchingProvider.this;
                             AppComponent singleton = self.component;
-                            Context context = (Context) singleton.contextProvider.a;
+                            Context context = singleton.contextProvider.get();
                             // savedStateHandle comes from the owning factory at create time, as in
                             // case 38.
                             SavedStateHandle handle = self.owner.savedStateHandle;
@@ -1138,7 +1138,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             ReportDraftStore formDraftStore = singleton.reportDraftStore;
                             ReportFormMapper formMapper = new ReportFormMapper();
                             ReportDraftStore attachmentDraftStore = singleton.reportDraftStore;
-                            Context attachmentContext = (Context) singleton.contextProvider.a;
+                            Context attachmentContext = singleton.contextProvider.get();
                             // ImageCompressor and PhotoAttachmentManager share this one context
                             // value.
                             ImageCompressor imageCompressor = new ImageCompressor(attachmentContext);
@@ -1172,7 +1172,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                         @Override
                         public final WeatherReportViewModel create(WeatherReportArgs args) {
                             AppComponent singleton = SwitchingProvider.this.component;
-                            Application application = Contexts.getApplication((Context) singleton.contextProvider.a);
+                            Application application = singleton.applicationProvider.get();
                             Config config = singleton.configProvider.get();
                             ReportObservationSender reportObservationSender =
                                     (ReportObservationSender) singleton.reportObservationSenderProvider.get();
@@ -1210,7 +1210,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                         }
                     };
                 case 45: {
-                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
+                    Application application = app.applicationProvider.get();
                     return (T) new ContainerViewModel(application, app.gdprProvider.get());
                 }
                 default:
