@@ -1048,6 +1048,20 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     /** The older consent controller the older detail screens hold. */
     private val legacyGdprConsentController by lazy { ru.yandex.weatherplugin.ads.GdprConsentController(adInitController) }
 
+    /** What the ad blocks of the older screens share; test ads and the placeholder are read on each call. */
+    private val adsStableDependencies: AdsStableDependencies by lazy {
+        AdsStableDependencies(
+            adExperimentHelperFactory,
+            locationController,
+            authController,
+            adInitController,
+            { Config.isTestAds },
+            pulseHelper,
+            legacyGdprConsentController,
+            { featureConfigManagers.placeholderAdvert.value }
+        )
+    }
+
     private val suggestsController: SuggestsController by lazy {
         SuggestsController(
             SuggestsRemoteRepository(SuggestsModule_SuggestsApiFactory(SuggestsModule(), RestModule_ProvideRestClientFactory(restModule, Provider { okHttpClient }, Provider { PerfTestProxyImpl() }, Provider { metricaDelegate }), Provider { OsmControllerImpl(experimentController, legacyLocationController, locationOverrideController) }).get() as SuggestApi),
