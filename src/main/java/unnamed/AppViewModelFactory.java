@@ -35,6 +35,7 @@ import ru.yandex.weatherplugin.domain.fact.usecases.GetTemperaturesForPositionsU
 import ru.yandex.weatherplugin.domain.history.usecases.AddHistoryUseCase;
 import ru.yandex.weatherplugin.domain.history.usecases.GetLastHistoriesUseCase;
 import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers;
+import ru.yandex.weatherplugin.domain.rateme.usecase.RateMeUsecases;
 import ru.yandex.weatherplugin.domain.units.UnitSettingsRepository;
 import ru.yandex.weatherplugin.filecache.ImageCache;
 import ru.yandex.weatherplugin.metrica.MetricaDelegate;
@@ -105,17 +106,14 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
      * The objects from these providers are assisted factories. A view model is only built when
      * create is called with its screen arguments, never when get() is called.
      */
-    public final Provider<AIChatBottomSheetFlagsViewModel_AssistedFactory> aiChatBottomSheetFlagsViewModelProvider;
-    public final Provider<AllergyBottomSheetFlagsViewModel_AssistedFactory> allergyBottomSheetFlagsViewModelProvider;
-    public final Provider<DoctorsViewModel_AssistedFactory> doctorsViewModel_AssistedFactoryProvider;
-    public final Provider<MoonPhaseViewModel_AssistedFactory> moonPhaseViewModel_AssistedFactoryProvider;
-    public final Provider<NowcastViewModel_AssistedFactory> nowcastViewModel_AssistedFactoryProvider;
-    public final Provider<PressureDetailsViewModel_AssistedFactory> pressureDetailsViewModel_AssistedFactoryProvider;
-    /**
-     * Typed as ViewFactory, whose create takes a SkinItem instead of an args object.
-     */
-    public final Provider<ViewFactory> skinsViewModel_AssistedFactoryProvider;
-    public final Provider<WeatherReportViewModel_AssistedFactory> weatherReportViewModel_AssistedFactoryProvider;
+    public final Provider<DoctorsViewModel.Factory> doctorsViewModelFactoryProvider;
+    public final Provider<MoonPhaseViewModel.Factory> moonPhaseViewModelFactoryProvider;
+    public final Provider<NowcastViewModel.Factory> nowcastViewModelFactoryProvider;
+    public final Provider<PressureDetailsViewModel.Factory> pressureDetailsViewModelFactoryProvider;
+    public final Provider<SkinsViewModel.Factory> skinsViewModelFactoryProvider;
+    public final Provider<WeatherReportViewModel.Factory> weatherReportViewModelFactoryProvider;
+    public final Provider<SpaceWebPageViewModel.Factory> spaceWebPageViewModelFactoryProvider;
+    public final Provider<UvIndexViewModel.Factory> uvIndexViewModelFactoryProvider;
     /**
      * Read at get() or create time by cases 2, 3, 38 and 41 through the owner reference. Every
      * object this factory builds that takes a handle receives this same one.
@@ -171,14 +169,14 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
         aiChatViewModelProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 34));
         aiChatWebViewModelProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 35));
         allergyViewModelProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 36));
-        aiChatBottomSheetFlagsViewModelProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 37));
-        allergyBottomSheetFlagsViewModelProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 38));
-        doctorsViewModel_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 39));
-        moonPhaseViewModel_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 40));
-        nowcastViewModel_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 41));
-        pressureDetailsViewModel_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 42));
-        skinsViewModel_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 43));
-        weatherReportViewModel_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 44));
+        doctorsViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 37));
+        moonPhaseViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 38));
+        nowcastViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 39));
+        pressureDetailsViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 40));
+        skinsViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 41));
+        weatherReportViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 42));
+        spaceWebPageViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 43));
+        uvIndexViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(component, this, 44));
     }
 
     /**
@@ -248,14 +246,14 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
         builder.put("ru.yandex.weatherplugin.ui.space.allergy.AllergyViewModel", this.allergyViewModelProvider.get());
         // The remaining eight values are factories. No view model from them exists when this map
         // is returned; each is built inside create.
-        builder.put("unnamed.DoctorsViewModel", this.aiChatBottomSheetFlagsViewModelProvider.get());
-        builder.put("unnamed.MoonPhaseViewModel", this.allergyBottomSheetFlagsViewModelProvider.get());
-        builder.put("unnamed.NowcastViewModel", this.doctorsViewModel_AssistedFactoryProvider.get());
-        builder.put("unnamed.PressureDetailsViewModel", this.moonPhaseViewModel_AssistedFactoryProvider.get());
-        builder.put("unnamed.SkinsViewModel", this.nowcastViewModel_AssistedFactoryProvider.get());
-        builder.put("unnamed.WeatherReportViewModel", this.pressureDetailsViewModel_AssistedFactoryProvider.get());
-        builder.put("unnamed.SpaceWebPageViewModel", this.skinsViewModel_AssistedFactoryProvider.get());
-        builder.put("unnamed.UvIndexViewModel", this.weatherReportViewModel_AssistedFactoryProvider.get());
+        builder.put("unnamed.DoctorsViewModel", this.doctorsViewModelFactoryProvider.get());
+        builder.put("unnamed.MoonPhaseViewModel", this.moonPhaseViewModelFactoryProvider.get());
+        builder.put("unnamed.NowcastViewModel", this.nowcastViewModelFactoryProvider.get());
+        builder.put("unnamed.PressureDetailsViewModel", this.pressureDetailsViewModelFactoryProvider.get());
+        builder.put("unnamed.SkinsViewModel", this.skinsViewModelFactoryProvider.get());
+        builder.put("unnamed.WeatherReportViewModel", this.weatherReportViewModelFactoryProvider.get());
+        builder.put("unnamed.SpaceWebPageViewModel", this.spaceWebPageViewModelFactoryProvider.get());
+        builder.put("unnamed.UvIndexViewModel", this.uvIndexViewModelFactoryProvider.get());
         ImmutableMap map = builder.buildOrThrow();
         return LazyClassKeyMap.of(map);
     }
@@ -309,7 +307,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 case 2: {
                     // Every case that needs an Application gets it by passing the context held in
                     // contextProvider through qza.a.
-                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
+                    Application application = app.applicationProvider.get();
                     // Read from the owning factory at get() time, so each ChooseLocationOnMapViewModel shares the handle
                     // given to the factory's constructor.
                     SavedStateHandle handle = factory.savedStateHandle;
@@ -328,7 +326,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     AttemptCounter attemptCounter = app.attemptCounterProvider.get();
                     EventSink eventSink = app.eventSinkProvider.get();
                     PulseHelper pulseHelper = app.pulseHelperProvider.get();
-                    Context context = (Context) app.contextProvider.a;
+                    Context context = app.contextProvider.get();
                     // errorMetricaSenderProvider is asked separately for DeviceInfoProvider and
                     // for GlInfoProvider. Whether both calls return one object depends on that
                     // provider.
@@ -355,7 +353,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 case 3: {
                     SavedStateHandle handle = factory.savedStateHandle;
                     ScreenStateStore screenStateStore = (ScreenStateStore) app.screenStateStoreProvider.get();
-                    Context context = (Context) app.contextProvider.a;
+                    Context context = app.contextProvider.get();
                     ResourceHelper resourceHelper = new ResourceHelper(context);
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
                     ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
@@ -373,11 +371,11 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 case 4: {
                     FeedRepository feedRepository = (FeedRepository) app.feedRepositoryProvider.get();
                     AnalyticsReporter analyticsReporter = (AnalyticsReporter) app.analyticsReporterProvider.get();
-                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
+                    Application application = app.applicationProvider.get();
                     return (T) new ContactUsViewModel(feedRepository, analyticsReporter, application);
                 }
                 case 5: {
-                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
+                    Application application = app.applicationProvider.get();
                     Config config = app.configProvider.get();
                     SessionRepository sessionRepository = app.sessionRepository();
                     SessionStore sessionStore = app.sessionStoreProvider.get();
@@ -431,7 +429,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             iconMapper, iconColorMapper, scope, logger);
                 }
                 case 6: {
-                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
+                    Application application = app.applicationProvider.get();
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
                     DateFormatter dateFormatter = new DateFormatter();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
@@ -446,7 +444,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             errorMetricaSender, settingsReader, userRepository);
                 }
                 case 7: {
-                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
+                    Application application = app.applicationProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     FeatureRepositoryProvider featureRepositoryProvider = app.featureRepositoryProviderProvider.get();
                     SettingsRepository settingsRepository = app.settingsRepositoryProvider.get();
@@ -467,7 +465,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 }
                 case 8: {
                     Object companion = unnamed.Companion;
-                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
+                    Application application = app.applicationProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     Intrinsics.checkNotNullParameter(featureConfigManagers, "featureConfigManagers");
                     // CrmFeatureChecker reaches InformerViewModel only inside GetCrmInformerUseCase.
@@ -512,7 +510,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     UserRepository userRepository = app.userRepositoryProvider.get();
                     LbsLocationSource lbsLocationSource = app.lbsLocationSourceProvider.get();
                     AppStateRepository appStateRepository = app.appStateRepositoryProvider.get();
-                    Context context = (Context) app.contextProvider.a;
+                    Context context = app.contextProvider.get();
                     AppScope scope = AnalyticsHolder.scope();
                     return (T) new LocationViewModel(settingsRepository, featureRepositoryProvider, featureConfigManagers,
                             currentLocationProvider, currentLocationUpdater, locationsRepository, activeLocationRepository,
@@ -521,7 +519,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 case 10: {
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
                     ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
-                    Context context = (Context) app.contextProvider.a;
+                    Context context = app.contextProvider.get();
                     DateFormatter dateFormatter = new DateFormatter();
                     // HourlyFormatter pairs the context with a DateFormatter created for it alone.
                     HourlyFormatter hourlyFormatter = new HourlyFormatter(context, dateFormatter);
@@ -529,7 +527,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     return (T) new hb9(weatherInteractor, errorMetricaSender, hourlyFormatter, userRepository);
                 }
                 case 11: {
-                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
+                    Application application = app.applicationProvider.get();
                     LocalStorage localStorage = app.localStorage();
                     AppScope scope = AnalyticsHolder.scope();
                     // This reader and the LocalStorageWriter in case 17 each wrap
@@ -541,7 +539,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 case 12:
                     return (T) new MetricaViewModel();
                 case 13: {
-                    Context context = (Context) app.contextProvider.a;
+                    Context context = app.contextProvider.get();
                     PurchaseRepository purchaseRepository = (PurchaseRepository) app.purchaseRepositoryProvider.get();
                     PurchaseStateStore purchaseStateStore = app.purchaseStateStoreProvider.get();
                     PurchaseMapper purchaseMapper = new PurchaseMapper();
@@ -561,7 +559,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     return (T) new NotificationWidgetSettingsViewModel(pushSettingsRepository, widgetController, logger);
                 }
                 case 16: {
-                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
+                    Application application = app.applicationProvider.get();
                     Config config = app.configProvider.get();
                     WidgetSettingsRepository widgetSettingsRepository = app.widgetSettingsRepositoryProvider.get();
                     WidgetPreviewRepository widgetPreviewRepository = app.widgetPreviewRepositoryProvider.get();
@@ -571,12 +569,12 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             featureConfigManagers);
                 }
                 case 17: {
-                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
+                    Application application = app.applicationProvider.get();
                     Config config = app.configProvider.get();
                     LocalStorage localStorage = app.localStorage();
                     AppScope scope = AnalyticsHolder.scope();
                     LocalStorageWriter localStorageWriter = new LocalStorageWriter(localStorage, scope);
-                    Context context = (Context) app.contextProvider.a;
+                    Context context = app.contextProvider.get();
                     // A new ImageCache is created for every OnboardingViewModel, so images cached by one instance
                     // are not seen by another.
                     ImageCache imageCache = new ImageCache();
@@ -588,8 +586,8 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             featureConfigManagers);
                 }
                 case 18: {
-                    RateMeUseCases rateMeUseCases = (RateMeUseCases) app.rateMeUseCasesProvider.get();
-                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
+                    RateMeUsecases rateMeUseCases = app.rateMeUsecasesProvider.get();
+                    Application application = app.applicationProvider.get();
                     return (T) new RateMeViewModel(rateMeUseCases, application);
                 }
                 case 19: {
@@ -605,7 +603,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             currentLocationProvider, suggestionsUseCase, getTemperaturesUseCase, unitsUseCases);
                 }
                 case 20: {
-                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
+                    Application application = app.applicationProvider.get();
                     CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
                     // currentLocationProviderProvider is called three times: for the view model
                     // itself, for LocationNameFormatter and for LocationSettingsHelper.
@@ -627,19 +625,19 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 case 21:
                     return (T) new ru.yandex.weatherplugin.widgets.classic.settings.SetupWidgetViewModel();
                 case 22: {
-                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
+                    Application application = app.applicationProvider.get();
                     MetricaDelegate metricaDelegate = app.metricaDelegateProvider.get();
                     return (T) new AboutViewModel(application, metricaDelegate);
                 }
                 case 23: {
-                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
+                    Application application = app.applicationProvider.get();
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
                     DateFormatter dateFormatter = new DateFormatter();
                     ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
                     return (T) new AlertsViewModel(application, weatherInteractor, dateFormatter, errorMetricaSender);
                 }
                 case 24: {
-                    Context context = (Context) app.contextProvider.a;
+                    Context context = app.contextProvider.get();
                     Logger logger = app.loggerProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
@@ -655,7 +653,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
                     // WidgetTextFormatter is created per call, not shared.
                     WidgetTextFormatter widgetTextFormatter = new WidgetTextFormatter();
-                    Context textContext = (Context) app.contextProvider.a;
+                    Context textContext = app.contextProvider.get();
                     Logger textLogger = app.loggerProvider.get();
                     TemperatureUnitsMapper temperatureUnitsMapper = app.temperatureUnitsMapperProvider.get();
                     // temperatureFormatter() is called once for TemperatureTextBuilder and once
@@ -746,7 +744,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     // Most dependencies here are passed to fl4.a with their provider, without
                     // calling get() on it. Only the ones with an explicit get() are resolved at
                     // this point.
-                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
+                    Application application = app.applicationProvider.get();
                     Logger logger = app.loggerProvider.get();
                     Lazy homeWeatherLoader = DoubleCheck.lazy(app.homeWeatherLoaderProvider);
                     CurrentWeatherUseCase currentWeatherUseCase = app.currentWeatherUseCaseProvider.get();
@@ -870,7 +868,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
                     CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
                     Config config = app.configProvider.get();
-                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
+                    Application application = app.applicationProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
                     UserRepository userRepository = app.userRepositoryProvider.get();
@@ -879,13 +877,13 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             featureConfigManagers, unitsUseCases, userRepository, errorMetricaSender);
                 }
                 case 27: {
-                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
+                    Application application = app.applicationProvider.get();
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
-                    ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
+                    EventListener errorMetricaSender = app.errorMetricaSenderProvider.get();
                     return (T) new WeatherViewModel(application, weatherInteractor, errorMetricaSender);
                 }
                 case 28: {
-                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
+                    Application application = app.applicationProvider.get();
                     // One currentLocationProvider fetch feeds LocationNameFormatter, and a second
                     // goes to a9f directly.
                     CurrentLocationProvider nameLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
@@ -905,11 +903,11 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     return (T) new vwf(sunTimesRepository);
                 }
                 case 30: {
-                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
-                    MapLayersRepository mapLayersRepository = (MapLayersRepository) app.mapLayersRepositoryProvider.get();
-                    CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
-                    LayersConfig layersConfig = app.layersConfigProvider.get();
-                    return (T) new UuidViewModel(application, mapLayersRepository, currentLocationProvider, layersConfig);
+                    Application application = app.applicationProvider.get();
+                    MetricaController metricaController = app.lifecycleProvider.get();
+                    CurrentLocationProvider currentLocationProvider = app.currentLocationProviderProvider.get();
+                    ClidInteractorImpl clidInteractor = app.clidInteractorProvider.get();
+                    return (T) new UuidViewModel(application, metricaController, currentLocationProvider, clidInteractor);
                 }
                 case 31: {
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
@@ -921,7 +919,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             unitsUseCases, config, errorMetricaSender);
                 }
                 case 32: {
-                    WidgetController widgetController = (WidgetController) app.widgetControllerProvider.get();
+                    WidgetController widgetController = app.widgetControllerProvider.get();
                     return (T) new WidgetsSettingsViewModel(widgetController);
                 }
                 // Cases 33 to 36 build the empty classes that viewModelProviders stores under view
@@ -937,9 +935,9 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 // Cases 37 to 44 return anonymous factories. get() fetches nothing for them; every
                 // dependency is resolved inside create, again on each call.
                 case 37:
-                    return (T) new AIChatBottomSheetFlagsViewModel_AssistedFactory() {
+                    return (T) new DoctorsViewModel.Factory() {
                         @Override
-                        public final DoctorsViewModel create(AIChatBottomSheetFlagsArgs args) {
+                        public final DoctorsViewModel create(DoctorsScreenArgs args) {
                             AppComponent singleton = SwitchingProvider.this.component;
                             // The logger is fetched per create, while spaceConfigProvider is
                             // handed to fl4.a without calling get() on it.
@@ -947,9 +945,9 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                         }
                     };
                 case 38:
-                    return (T) new AllergyBottomSheetFlagsViewModel_AssistedFactory() {
+                    return (T) new MoonPhaseViewModel.Factory() {
                         @Override
-                        public final MoonPhaseViewModel create(AllergyBottomSheetFlagsArgs args) {
+                        public final MoonPhaseViewModel create(MoonPhaseScreenArgs args) {
                             // savedStateHandle is read from the factory that made this provider,
                             // at create time, so every MoonPhaseViewModel built through it shares that handle.
                             SwitchingProvider<T> self = SwitchingProvider.this;
@@ -1000,7 +998,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             DetailsRepository detailsRepository = new DetailsRepository(remoteSource, repositoryErrorSender, scope);
                             DetailsUiMapper uiMapper = new DetailsUiMapper();
                             // DetailsResources is built over the raw context, not the Application.
-                            Context context = (Context) singleton.contextProvider.a;
+                            Context context = singleton.contextProvider.get();
                             DetailsResources resources = new DetailsResources(context);
                             ErrorMetricaSender errorMetricaSender = singleton.errorMetricaSenderProvider.get();
                             DetailsAnalytics analytics = new DetailsAnalytics();
@@ -1009,11 +1007,11 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                         }
                     };
                 case 39:
-                    return (T) new DoctorsViewModel_AssistedFactory() {
+                    return (T) new NowcastViewModel.Factory() {
                         @Override
-                        public final NowcastViewModel create(DoctorsScreenArgs args) {
+                        public final NowcastViewModel create(NowcastScreenArg args) {
                             AppComponent singleton = SwitchingProvider.this.component;
-                            Application application = Contexts.getApplication((Context) singleton.contextProvider.a);
+                            Application application = singleton.applicationProvider.get();
                             Serializer serializer = singleton.serializerProvider.get();
                             WeatherInteractor weatherInteractor = singleton.weatherInteractorProvider.get();
                             ScreenStateStore screenStateStore = (ScreenStateStore) singleton.screenStateStoreProvider.get();
@@ -1028,7 +1026,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             FeatureConfigManagers featureConfigManagers = singleton.featureConfigManagersProvider.get();
                             FeatureManager featureManager = singleton.featureManager();
                             PulseHelper pulseHelper = singleton.pulseHelperProvider.get();
-                            Context context = (Context) singleton.contextProvider.a;
+                            Context context = singleton.contextProvider.get();
                             ErrorMetricaSender deviceInfoErrorSender = singleton.errorMetricaSenderProvider.get();
                             Intrinsics.checkNotNullParameter(deviceInfoErrorSender, "errorMetricaSender");
                             DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider(context, deviceInfoErrorSender);
@@ -1066,9 +1064,9 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                         }
                     };
                 case 40:
-                    return (T) new MoonPhaseViewModel_AssistedFactory() {
+                    return (T) new PressureDetailsViewModel.Factory() {
                         @Override
-                        public final PressureDetailsViewModel create(MoonPhaseScreenArgs args) {
+                        public final PressureDetailsViewModel create(PressureDetailsArgs args) {
                             AppComponent singleton = SwitchingProvider.this.component;
                             HostProvider hostProvider = singleton.hostProvider();
                             OkHttpClient client = singleton.okHttpClientProvider.get();
@@ -1127,12 +1125,12 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                         }
                     };
                 case 41:
-                    return (T) new NowcastViewModel_AssistedFactory() {
+                    return (T) new SkinsViewModel.Factory() {
                         @Override
-                        public final SkinsViewModel create(NowcastScreenArg args) {
+                        public final SkinsViewModel create(SkinItem args) {
                             SwitchingProvider<T> self = SwitchingProvider.this;
                             AppComponent singleton = self.component;
-                            Context context = (Context) singleton.contextProvider.a;
+                            Context context = singleton.contextProvider.get();
                             // savedStateHandle comes from the owning factory at create time, as in
                             // case 38.
                             SavedStateHandle handle = self.owner.savedStateHandle;
@@ -1140,7 +1138,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             ReportDraftStore formDraftStore = singleton.reportDraftStore;
                             ReportFormMapper formMapper = new ReportFormMapper();
                             ReportDraftStore attachmentDraftStore = singleton.reportDraftStore;
-                            Context attachmentContext = (Context) singleton.contextProvider.a;
+                            Context attachmentContext = singleton.contextProvider.get();
                             // ImageCompressor and PhotoAttachmentManager share this one context
                             // value.
                             ImageCompressor imageCompressor = new ImageCompressor(attachmentContext);
@@ -1170,11 +1168,11 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                         }
                     };
                 case 42:
-                    return (T) new PressureDetailsViewModel_AssistedFactory() {
+                    return (T) new WeatherReportViewModel.Factory() {
                         @Override
-                        public final WeatherReportViewModel create(PressureDetailsArgs args) {
+                        public final WeatherReportViewModel create(WeatherReportArgs args) {
                             AppComponent singleton = SwitchingProvider.this.component;
-                            Application application = Contexts.getApplication((Context) singleton.contextProvider.a);
+                            Application application = singleton.applicationProvider.get();
                             Config config = singleton.configProvider.get();
                             ReportObservationSender reportObservationSender =
                                     (ReportObservationSender) singleton.reportObservationSenderProvider.get();
@@ -1192,18 +1190,18 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                         }
                     };
                 case 43:
-                    return (T) new ViewFactory() {
+                    return (T) new SpaceWebPageViewModel.Factory() {
                         @Override
-                        public final SpaceWebPageViewModel create(SkinItem skin) {
+                        public final SpaceWebPageViewModel create(WebPageScreenArg skin) {
                             AppComponent singleton = SwitchingProvider.this.component;
                             return new SpaceWebPageViewModel(skin, singleton.loggerProvider.get(), singleton.featureManager(),
                                     singleton.spaceRepositoryProvider.get(), DoubleCheck.lazy(singleton.spaceConfigProvider));
                         }
                     };
                 case 44:
-                    return (T) new WeatherReportViewModel_AssistedFactory() {
+                    return (T) new UvIndexViewModel.Factory() {
                         @Override
-                        public final UvIndexViewModel create(WeatherReportArgs args) {
+                        public final UvIndexViewModel create(UvIndexScreenArg args) {
                             AppComponent singleton = SwitchingProvider.this.component;
                             // args comes last here, unlike the other assisted factories, which
                             // pass it first.
@@ -1212,7 +1210,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                         }
                     };
                 case 45: {
-                    Application application = Contexts.getApplication((Context) app.contextProvider.a);
+                    Application application = app.applicationProvider.get();
                     return (T) new ContainerViewModel(application, app.gdprProvider.get());
                 }
                 default:
