@@ -32,25 +32,25 @@ public final class NotificationsConfigSetting extends AbstractFeatureConfigManag
     }
 
     @Override
-    public final Object getOriginalValue() {
+    public final Object getDefaultValue() {
         // There is no built-in default, so the original value is always null.
         return null;
     }
 
     @Override
     @NotNull
-    public final String getKey() {
+    public final String getConfigKey() {
         return this.key;
     }
 
     @Override
     @NotNull
-    public final String getTitle() {
+    public final String getSettingsKey() {
         return this.title;
     }
 
     @Override
-    public final Object getDecodedValue(String s) {
+    public final Object parseValue(String s) {
         Object result = null;
         if (s != null) {
             Object decoded;

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SquareWidgetHeartbeatStore implements TimedRecorder {
     @NotNull
-    public final AppConfig config;
+    public final AppPreferences config;
 
-    public SquareWidgetHeartbeatStore(@NotNull AppConfig config) {
+    public SquareWidgetHeartbeatStore(@NotNull AppPreferences config) {
         Intrinsics.checkNotNullParameter(config, "config");
         this.config = config;
     }
@@ -23,14 +23,14 @@ public final class SquareWidgetHeartbeatStore implements TimedRecorder {
     @Override
     public final void setTimestamp(long j) {
         config.getClass();
-        SharedPreferences sharedPreferences = AppConfig.prefs;
-        // AppConfig.prefs must be set before any call here, or this check throws.
+        SharedPreferences sharedPreferences = AppPreferences.preferences;
+        // AppPreferences.preferences must be set before any call here, or this check throws.
         Intrinsics.checkNotNull(sharedPreferences);
         SharedPreferencesKt.putLong(sharedPreferences, "LAST_SQUARE_WIDGET_HEARTBEAT_TIME", j);
     }
 
     @Override
-    public final void report(@NotNull Map<String, ? extends Object> metadata) {
+    public final void putAttributes(@NotNull Map<String, ? extends Object> metadata) {
         Intrinsics.checkNotNullParameter(metadata, "attributes");
         // With no attributes the event is sent as a plain event rather than with an empty map.
         if (metadata.isEmpty()) {
@@ -43,9 +43,9 @@ public final class SquareWidgetHeartbeatStore implements TimedRecorder {
     }
 
     @Override
-    public final void clearTimestamp() {
+    public final void reset() {
         config.getClass();
-        SharedPreferences sharedPreferences = AppConfig.prefs;
+        SharedPreferences sharedPreferences = AppPreferences.preferences;
         Intrinsics.checkNotNull(sharedPreferences);
         SharedPreferencesKt.removeKey(sharedPreferences, "LAST_SQUARE_WIDGET_HEARTBEAT_TIME");
     }
@@ -53,7 +53,7 @@ public final class SquareWidgetHeartbeatStore implements TimedRecorder {
     @Override
     public final long getTimestamp() {
         config.getClass();
-        SharedPreferences sharedPreferences = AppConfig.prefs;
+        SharedPreferences sharedPreferences = AppPreferences.preferences;
         Intrinsics.checkNotNull(sharedPreferences);
         // Returns 0 when nothing was stored or after clearTimestamp, so 0 means no recorded
         // heartbeat.

@@ -5,11 +5,12 @@ import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 import ru.yandex.weatherplugin.data.appsettings.managers.model.ConfigDateKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.json.Json;
 
 /**
  * Debug preference switch for Xiva push token.
  */
-public final class XivaPushTokenToggle extends ValueSource3 {
+public final class XivaPushTokenToggle extends FeatureBase {
     @NotNull
     public final String title;
     @NotNull
@@ -20,8 +21,8 @@ public final class XivaPushTokenToggle extends ValueSource3 {
     /**
      * Fixed title and key. The default value is a disabled FeatureToggleDto.
      */
-    public XivaPushTokenToggle(@NotNull FeatureStore store, @NotNull FeatureContext context) {
-        super(store, context);
+    public XivaPushTokenToggle(@NotNull Json json, @NotNull ValueSource3 valueSource) {
+        super(json, valueSource);
         title = "Xiva push token";
         key = "enable_xiva_push_token";
         // the resulting date is not kept
@@ -36,13 +37,13 @@ public final class XivaPushTokenToggle extends ValueSource3 {
 
     @Override
     @NotNull
-    public final String getKey() {
+    public final String getConfigKey() {
         return key;
     }
 
     @Override
     @NotNull
-    public final String getTitle() {
+    public final String getSettingsKey() {
         return title;
     }
 }
