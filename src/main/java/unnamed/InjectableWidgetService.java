@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.annotation.CallSuper;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import ru.yandex.weatherplugin.widgets.classic.nowcast.WeatherWidgetService;
 
-public abstract class InjectableWidgetService extends BaseWeatherWidgetService implements GeneratedComponentSource
+public abstract class InjectableWidgetService extends BaseWeatherWidgetService implements GeneratedComponentManager
 {
-  public volatile ServiceComponentHolder componentManager;
+  public volatile ServiceComponentManager componentManager;
   public final Object componentLock = new Object();
 
   public boolean injected = false;
@@ -23,7 +25,7 @@ public abstract class InjectableWidgetService extends BaseWeatherWidgetService i
       {
         if (this.componentManager == null)
         {
-          this.componentManager = new ServiceComponentHolder(this);
+          this.componentManager = new ServiceComponentManager(this);
         }
       }
     }

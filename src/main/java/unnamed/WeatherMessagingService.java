@@ -5,11 +5,12 @@ import androidx.annotation.CallSuper;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import ru.yandex.weatherplugin.pushsdk.service.FirebaseMessagingMasterService;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class WeatherMessagingService extends FirebaseMessagingService implements GeneratedComponentManager {
     public final Object lock = new Object();
-    public volatile ComponentHolderImpl componentHolder = null;
+    public volatile ServiceComponentManager componentHolder = null;
     public boolean componentInjected = false;
 
     @Override
@@ -19,7 +20,7 @@ public abstract class WeatherMessagingService extends FirebaseMessagingService i
         if (this.componentHolder == null) {
             synchronized(this.lock) {
                 if (this.componentHolder == null) {
-                  this.componentHolder = new ComponentHolderImpl(this);
+                  this.componentHolder = new ServiceComponentManager(this);
                 }
             }
         }
