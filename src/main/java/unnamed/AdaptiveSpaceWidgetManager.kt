@@ -52,7 +52,7 @@ class AdaptiveSpaceWidgetManager(
         id: GlanceId,
         locationData: LocationData,
         settings: WidgetSettingsReader.BaseWidgetSettings,
-        units: FactSettings,
+        units: DefaultUnits,
         showNotification: Boolean,
     ): Result<WidgetData> {
         val appWidgetId = GlanceAppWidgetManager(application).getAppWidgetId(id)
@@ -80,7 +80,7 @@ class AdaptiveSpaceWidgetManager(
     private suspend fun loadCachedData(
         info: LocationData,
         settings: WidgetSettingsReader.BaseWidgetSettings,
-        units: FactSettings,
+        units: DefaultUnits,
     ): WidgetData? {
         // Looks up the cache by the location id first, then falls back to the geo id if one is
         // set.

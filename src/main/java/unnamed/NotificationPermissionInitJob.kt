@@ -4,10 +4,10 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun NotificationPermissionViewModel.initNotificationPermission() {
     // The INIT state is set before the shown flag is stored.
-    stateHolder.state.value = NotificationPermissionRationale.Type.INIT
+    notificationRationaleStateHolder.state.value = NotificationRationaleResult.Init
 
-    val repository = interactor.repository
-    withContext(repository.dispatcher) {
-        repository.markDialogShown()
+    val repository = notificationRationaleInteractor.repository
+    withContext(ioDispatcher) {
+        repository.markNotificationShown()
     }
 }

@@ -10,19 +10,21 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import ru.yandex.weatherplugin.log.Log
 
 @Stable
 internal class NotificationPermissionViewModel(
     private val context: Context,
-    private val notificationRationaleInteractor: NotificationRationaleInteractor,
-    private val notificationRationaleStateHolder: NotificationRationaleStateHolder,
-    private val analytics: NotificationRationaleReporter,
-    private val ioDispatcher: CoroutineDispatcher,
+    internal val notificationRationaleInteractor: NotificationRationaleInteractor,
+    internal val notificationRationaleStateHolder: NotificationRationaleStateHolder,
+    @JvmField internal val analytics: NotificationRationaleReporter,
+    internal val ioDispatcher: CoroutineDispatcher,
     private val defaultDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
@@ -39,7 +41,7 @@ internal class NotificationPermissionViewModel(
     @Volatile
     private var continueClicked = false
 
-    private val rationaleState = MutableStateFlow(AllowNotificationsRationaleDefaultState)
+    @JvmField internal val rationaleState = MutableStateFlow(AllowNotificationsRationaleDefaultState)
 
     val uiState = rationaleState.asStateFlow()
 
@@ -71,12 +73,10 @@ internal class NotificationPermissionViewModel(
         rationaleFlow = SingleEventFlow(rationaleChannel.receiveAsFlow())
 
         // The two launches run on different dispatchers with no order between them.
-        viewModelScope.launch(defaultDispatcher) {
-            RationaleShownLogger(viewModel = this@NotificationPermissionViewModel)
-        }
+        viewModelScope.launch(defaultDispatcher, block = RationaleShownLogger(this@NotificationPermissionViewModel, null) as suspend CoroutineScope.() -> Unit)
 
         viewModelScope.launch(ioDispatcher) {
-            NotificationPermissionInitJob(viewModel = this@NotificationPermissionViewModel)
+            initNotificationPermission()
         }
     }
 
@@ -113,7 +113,7 @@ internal class NotificationPermissionViewModel(
                 // подтверждено
                 is NotificationRationaleIntent.ContinueClicked -> {
                     continueClicked = true
-                    EventReporter.reportEvent("NotificationRationaleContinueClicked")
+                    AnalyticsTracker.reportEvent("NotificationRationaleContinueClicked")
 
                     // If already granted, leave at once; otherwise the screen must launch the
                     // system request, which suspends until it is collected.
@@ -127,13 +127,13 @@ internal class NotificationPermissionViewModel(
                 }
 
                 is NotificationRationaleIntent.PermissionDenied -> {
-                    EventReporter.reportEvent("NotificationRationalePermissionDenied")
+                    AnalyticsTracker.reportEvent("NotificationRationalePermissionDenied")
 
                     navigationChannel.send(NotificationRationaleNavigationEvent.Exit)
                 }
 
                 is NotificationRationaleIntent.PermissionGranted -> {
-                    EventReporter.reportEvent("NotificationRationalePermissionGranted")
+                    AnalyticsTracker.reportEvent("NotificationRationalePermissionGranted")
 
                     navigationChannel.send(NotificationRationaleNavigationEvent.Exit)
                 }
@@ -151,8 +151,8 @@ internal class NotificationPermissionViewModel(
             isGranted = try {
                 ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
             } catch (e: RuntimeException) {
-                AppLog.log(
-                    AppLog.Level.STABLE,
+                Log.log(
+                    Log.Level.STABLE,
                     "WeatherAppPermissions",
                     "Failure checking permission $permission",
                     e,

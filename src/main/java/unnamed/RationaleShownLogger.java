@@ -29,12 +29,12 @@ public final class RationaleShownLogger extends SuspendLambda implements kotlin.
     public final Object invoke(Object coroutineScope, Object coroutineContinuation) {
         // Every invocation builds a fresh instance through create, so invocations share no state
         // beyond the view model.
-        return ((RationaleShownLogger) (Object) create((ScopeHandle) coroutineScope, (Continuation) coroutineContinuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RationaleShownLogger) (Object) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (Continuation) coroutineContinuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspendState suspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         this.this$0.analytics.getClass();
         AnalyticsTracker.INSTANCE.getClass();
@@ -42,13 +42,11 @@ public final class RationaleShownLogger extends SuspendLambda implements kotlin.
         // Abbreviated weekday, abbreviated month and day without year. Uses the device locale and
         // default time zone at the moment the event fires.
         String format = new SimpleDateFormat("EEE, MMM d", Locale.getDefault()).format(Date.from(Instant.now()));
-        StateHolder stateHolder = this.this$0.rationaleState;
+        kotlinx.coroutines.flow.MutableStateFlow<NotificationRationaleUiState> rationaleState = this.this$0.rationaleState;
         Intrinsics.checkNotNull(format);
-        RationaleShownEvent rationaleShownEvent = new RationaleShownEvent(format);
-        stateHolder.getClass();
-        // The event carries this preformatted string, so observers show the date captured here
+        // The state carries this preformatted string, so observers show the date captured here
         // rather than recomputing it.
-        stateHolder.updateState(null, rationaleShownEvent);
+        rationaleState.setValue(rationaleState.getValue().copy(format));
         return Unit.INSTANCE;
     }
 }

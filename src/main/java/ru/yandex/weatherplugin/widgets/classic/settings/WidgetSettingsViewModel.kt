@@ -12,7 +12,7 @@ import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 import ru.yandex.weatherplugin.config.Config
 import unnamed.ErrorReporter
 import ru.yandex.weatherplugin.utils.SingleLiveData
-import unnamed.FactSettings
+import unnamed.DefaultUnits
 import unnamed.FactSettingsUseCases
 import unnamed.WeatherInteractor
 import unnamed.WidgetSource
@@ -115,7 +115,7 @@ class WidgetSettingsViewModel(
 
     class PreviewState(
         val config: Config,
-        val units: FactSettings,
+        val units: DefaultUnits,
         val screenWidget: ScreenWidget,
         val weatherCache: WeatherCache?
     )
