@@ -2,7 +2,7 @@ package unnamed
 
 import ru.yandex.weatherplugin.notification.prefs.NotificationChannelState
 
-internal class NotificationChannelManager(
+class NotificationChannelManager(
     private val notificationChannelDao: AbstractNotificationChannelDao,
 ) {
     suspend fun disableAll() {

@@ -3,10 +3,12 @@ package unnamed
 import android.app.NotificationManager
 import ru.yandex.weatherplugin.notification.domain.ChannelSystemStatus
 import androidx.core.app.NotificationManagerCompat
+import ru.yandex.weatherplugin.notification.domain.NotificationsConfig
+import ru.yandex.weatherplugin.notification.prefs.NotificationChannelState as PreferenceState
 import ru.yandex.weatherplugin.domain.logger.Log as Logger5
 
 class NotificationChannelsManager(
-    val channelsConfig: ChannelsConfig,
+    val channelsConfig: () -> String,
     private val manager: NotificationManagerCompat,
     private val channelsPreferences: NotificationChannelManager,
     private val log: Logger5,
@@ -22,7 +24,6 @@ class NotificationChannelsManager(
     var cachedSettings: NotificationsConfig? = null
 
     suspend fun enableChannel(channelId: String) {
-        channelsPreferences.initialize()
         setChannelEnabled(channelId, true)
     }
 
@@ -50,14 +51,14 @@ class NotificationChannelsManager(
         val state = if (!isChannelActive(id)) {
             PreferenceState.Disabled
         } else {
-            channelsPreferences.readPreference(id)
+            channelsPreferences.getChannelState(id)
         }
         return when (state) {
             PreferenceState.Enabled -> true
             PreferenceState.Disabled -> false
             else -> cachedSettings?.channels?.firstOrNull {
                 it.id == id
-            }?.enabled ?: false
+            }?.enableByDefault ?: false
         }
     }
 
@@ -70,7 +71,7 @@ class NotificationChannelsManager(
     }
 
     suspend fun setChannelEnabled(channelId: String, enabled: Boolean) {
-        channelsPreferences.writePreference(
+        channelsPreferences.saveChannel(
             channelId,
             if (enabled) PreferenceState.Enabled else PreferenceState.Disabled
         )
@@ -79,7 +80,7 @@ class NotificationChannelsManager(
         val channelStates = cachedSettings?.channels?.map { channel ->
             channel.id to (isChannelEnabled(channel.id) && getChannelState(channel.id) == ChannelSystemStatus.Enabled)
         } ?: emptyList()
-        metricaSynchronizer.synchronize(channelStates)
+        metricaSynchronizer.synchronizeChannels(channelStates)
         AnalyticsTracker.reportEventWithParams(
             "NotificationSettingsChanged",
             mapOf(

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Immutable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import ru.yandex.weatherplugin.notification.ui.NotificationSettingItem as ChannelItem
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.WhileSubscribed
@@ -37,8 +38,8 @@ internal class NotificationSettingsViewModel(
         return channelsManager.cachedSettings?.channels
             ?.map { channel ->
                 ChannelItem(
-                    id = channel.id,
-                    name = channel.name,
+                    channelId = channel.id,
+                    channelName = channel.name,
                     enabled = channelsManager.isChannelEnabled(channel.id),
                 )
             }

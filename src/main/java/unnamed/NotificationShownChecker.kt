@@ -14,7 +14,7 @@ class NotificationShownChecker(
         } catch (ex: CancellationException) {
             throw ex
         } catch (t: Throwable) {
-            DbError.ReadError(t).getUnifiedError()
+            Result.Failure(DbError.ReadError(t))
         }
     }
 
@@ -25,7 +25,7 @@ class NotificationShownChecker(
         } catch (ex: CancellationException) {
             throw ex
         } catch (t: Throwable) {
-            DbError.WriteError(t).getUnifiedError()
+            Result.Failure(DbError.WriteError(t))
         }
     }
 
