@@ -42,7 +42,7 @@ public final class WidgetServiceInjector implements ServiceComponent, MessagingS
         CacheHolder cacheHolder = component.cacheHolderY;
         // analyticsInteractor is created fresh on each call rather than taken from the component.
         // Only configFetchWaiter comes from a provider.
-        service.analyticsInteractor = new NacMappings();
+        service.analyticsInteractor = new AnalyticsInteractor();
         service.configFetchWaiter = component.configFetchProvider.get();
     }
 }
