@@ -6,13 +6,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.Locale
-import ru.yandex.weatherplugin.filecache.ImageLocalRepository
 import ru.yandex.weatherplugin.domain.logger.Log
 
 class ImageController(
     private val log: Log,
     private val fileCacheController: WidgetImageStorage,
-    private val imageLocalRepository: ImageLocalRepository,
+    private val imageLocalRepository: ImageCacheRepository,
     private val imageRemoteRepository: ImageRemoteRepository,
     private val availableMemory: Long,
 ) {
@@ -57,7 +56,7 @@ class ImageController(
             // Records the access time and writes the row back, so a successful read refreshes the
             // entry.
             fc.lastAccess = System.currentTimeMillis()
-            imageLocalRepository.dao.insert(imageLocalRepository.mapper.toEntity(fc))
+            imageLocalRepository.dao.insertEntityReturningId(imageLocalRepository.mapper.toEntity(fc))
 
             bitmap
         } else {
@@ -126,7 +125,7 @@ class ImageController(
                     // With -1 there is no budget, so both eviction and the orphan cleanup below
                     // are skipped.
                     if (availableMemory != NO_AVAILABLE_MEMORY_LIMIT) {
-                        val usedMemory = imageLocalRepository.dao.totalSize()
+                        val usedMemory = imageLocalRepository.dao.getTotalSize()
                         val freeMemory = availableMemory - usedMemory
                         val cleanupMessage =
                             String.format(
@@ -149,9 +148,9 @@ class ImageController(
                                 buildList {
                                     // Collection stops at the entry whose size reaches the target.
                                     // If all entries together fall short, every entry is deleted.
-                                    for (fileCache in imageLocalRepository.dao.oldestEntries()) {
+                                    for (fileCache in imageLocalRepository.dao.getAllByLastUse()) {
                                         add(fileCache)
-                                        totalDeletedMemory += fileCache.size
+                                        totalDeletedMemory += fileCache.fileSize
                                         if (totalDeletedMemory >= neededMemory) break
                                     }
                                 }.map { fcd ->
@@ -174,7 +173,7 @@ class ImageController(
                                 .orEmpty()
                         // Rows whose file no longer exists on disk are removed so totalSize()
                         // tracks real files.
-                        val filesToDelete = imageLocalRepository.dao.allEntries()
+                        val filesToDelete = imageLocalRepository.dao.getAll()
                             .map { fcd ->
                                 imageLocalRepository.mapper.toCachedImage(fcd)
                             }.filter { fco ->
@@ -186,7 +185,7 @@ class ImageController(
                             imageLocalRepository.remove(fco)
                         }
                     }
-                    imageLocalRepository.dao.update(imageLocalRepository.mapper.toEntity(fc))
+                    imageLocalRepository.dao.updateEntity(imageLocalRepository.mapper.toEntity(fc))
                 }
             }
 

@@ -1,14 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import ru.yandex.weatherplugin.filecache.ImageLocalRepository;
 
 public final class ImageRepositoryFactory implements Callback4 {
     /**
      * permissionsSupport is null-checked only and never reaches the controller. The controller
      * always gets ImageControllerDefaults.INSTANCE.
      */
-    public static ImageController create(PermissionsSupport permissionsSupport, WidgetImageStorage widgetImageStorage, ImageLocalRepository imageLocalRepository, ImageRemoteRepository imageRemoteRepository, Logger5 logger5) {
+    public static ImageController create(PermissionsSupport permissionsSupport, WidgetImageStorage widgetImageStorage, ImageCacheRepository imageLocalRepository, ImageRemoteRepository imageRemoteRepository, Logger5 logger5) {
         // Throws NullPointerException when permissionsSupport is null.
         permissionsSupport.getClass();
         Intrinsics.checkNotNullParameter(widgetImageStorage, "fileCacheController");
