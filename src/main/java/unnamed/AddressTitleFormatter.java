@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AddressTitleFormatter implements ValueFilter {
+public final class AddressTitleFormatter {
     @NotNull
     public static final String formatCoordinates(double latitude, double longitude) {
         StringBuilder sb = new StringBuilder();
@@ -39,7 +39,6 @@ public final class AddressTitleFormatter implements ValueFilter {
         return formatCoordinates(latitude.doubleValue(), longitude.doubleValue());
     }
 
-    @Override
     public boolean isNonEmpty(Object value) {
         String text = (String) value;
         return (text.length() > 0 && !"null".equals(text));

@@ -181,11 +181,11 @@ internal class NowcastWidgetSettingsViewModel(
                     adaptiveSpaceWidgetManager.readRegionKind(widgetId),
                     adaptiveSpaceWidgetManager
                         .readRegionName(widgetId)
-                        ?.let { TextNormalizer.normalizeOrNull(it) }
+                        ?.let { TextCleaner.clean(it) }
                         ?: coordinates,
                     adaptiveSpaceWidgetManager
                         .readRegionShortName(widgetId)
-                        ?.let { TextNormalizer.normalizeOrNull(it) }
+                        ?.let { TextCleaner.clean(it) }
                         ?: coordinates,
                 ),
                 Clock.System.now(),
