@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.Locale
+import ru.yandex.weatherplugin.filecache.ImageLocalRepository
 import ru.yandex.weatherplugin.domain.logger.Log
 
 class ImageController(

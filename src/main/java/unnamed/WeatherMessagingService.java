@@ -5,12 +5,11 @@ import androidx.annotation.CallSuper;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import ru.yandex.weatherplugin.pushsdk.service.FirebaseMessagingMasterService;
-import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class WeatherMessagingService extends FirebaseMessagingService implements GeneratedComponentManager {
     public final Object lock = new Object();
-    public volatile ServiceComponentManager componentHolder = null;
+    public volatile dagger.hilt.android.internal.managers.ServiceComponentManager componentHolder = null;
     public boolean componentInjected = false;
 
     @Override
@@ -20,7 +19,7 @@ public abstract class WeatherMessagingService extends FirebaseMessagingService i
         if (this.componentHolder == null) {
             synchronized(this.lock) {
                 if (this.componentHolder == null) {
-                  this.componentHolder = new ServiceComponentManager(this);
+                  this.componentHolder = new dagger.hilt.android.internal.managers.ServiceComponentManager(this);
                 }
             }
         }
