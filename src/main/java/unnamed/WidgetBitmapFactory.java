@@ -408,7 +408,7 @@ public final class WidgetBitmapFactory {
         // is present. If any is missing, a dash is shown even when a temperature exists.
         if (weatherCache != null && (weatherData = weatherCache.getWeather()) != null
                 && (currentForecast = weatherData.getCurrentForecast()) != null
-                && (weatherIcon = currentForecast.getWeatherIcon()) != null) {
+                && (weatherIcon = currentForecast.getIcon()) != null) {
             resId = Integer.valueOf(WeatherIconsKt.getIconRes(weatherIcon, isNightTheme ? isMonochromeIcons ? IconTheme.LIGHT_MONOCHROME : IconTheme.LIGHT : isMonochromeIcons ? IconTheme.DARK_MONOCHROME : IconTheme.DARK));
             Resources resources = context.getResources();
             temp = ru.yandex.weatherplugin.utils.TemperatureUnit.Companion.format(resources, currentForecast.getTemp(), ru.yandex.weatherplugin.utils.TemperatureUnit.CELSIUS, ru.yandex.weatherplugin.utils.TemperatureUnit.valueOf(tempUnit.name()), true, true);
