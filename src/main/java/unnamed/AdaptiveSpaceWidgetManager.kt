@@ -30,7 +30,7 @@ class AdaptiveSpaceWidgetManager(
     val adaptiveSpaceLocalData: WidgetSettingsReader,
     private val weatherInteractor: WeatherInteractor,
     private val currentLocationProvider: CurrentLocationProvider,
-    private val unitsUseCase: UnitsUseCase,
+    private val unitsUseCase: UnitsUseCases,
     private val weatherCacheToAdaptiveUiStateFormatter: WeatherCacheFormatter,
     private val locationComparator: GeoLocationComparator,
     private val errorMetricaSender: ErrorReporter,
@@ -186,7 +186,7 @@ class AdaptiveSpaceWidgetManager(
      */
     suspend fun loadWidgetData(id: GlanceId): WidgetData {
         val settings = adaptiveSpaceLocalData.loadSettings(id)
-        val units = unitsUseCase.repository.getUnits()
+        val units = unitsUseCase.getUnits()
         val locationData = buildLocationData(id)
 
         loadCachedData(

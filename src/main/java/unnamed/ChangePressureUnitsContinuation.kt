@@ -9,7 +9,7 @@ suspend fun changePressureUnits(
 ) {
     // indexOf gives -1 when the unit is not in the list.
     viewModel.pressureSelection.value = UnitLists.pressureUnits.indexOf(unit)
-    viewModel.unitsUseCases.logger.updateUnit(unit)
+    viewModel.unitsUseCases.setPressureUnit(unit)
     AnalyticsTracker.reportValue(unit.name, "DidChangeUnits", "to_unit")
     viewModel.markSettingsChanged()
     // Refresh runs last, after the change is recorded.

@@ -18,7 +18,7 @@ class ChangeTemperatureUnitAction(
         // selection.
         val index = UnitLists.temperatureUnits.indexOf(unit)
         settingsViewModel.temperatureSelection.emit(index)
-        settingsViewModel.unitsUseCases.trackerConfig.setTemperatureUnit(unit)
+        settingsViewModel.unitsUseCases.setTemperatureUnit(unit)
         AnalyticsTracker.reportValue(
             unit.name,
             "DidChangeUnits",

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class DependencyBundle6 {
     @NotNull
-    public final UnitsUseCase unitsUseCase;
+    public final UnitsUseCases unitsUseCase;
     @NotNull
     public final ResultHolder4 consentProvider;
     @NotNull
@@ -19,7 +19,7 @@ public final class DependencyBundle6 {
     @NotNull
     public final ResultWrapper6 argumentProvider;
 
-    public DependencyBundle6(@NotNull UnitsUseCase unitsUseCase, @NotNull ResultHolder4 actualConsentProvider, @NotNull SafeRequestRunner configService, @NotNull StatsSource statsProvider, @NotNull ResultWrapper6 useCaseArgumentProvider) {
+    public DependencyBundle6(@NotNull UnitsUseCases unitsUseCase, @NotNull ResultHolder4 actualConsentProvider, @NotNull SafeRequestRunner configService, @NotNull StatsSource statsProvider, @NotNull ResultWrapper6 useCaseArgumentProvider) {
         this.unitsUseCase = unitsUseCase;
         this.consentProvider = actualConsentProvider;
         this.configService = configService;
@@ -29,7 +29,7 @@ public final class DependencyBundle6 {
 
     @Nullable
     public final Object loadUnits(@NotNull NotifyProvider continuation) {
-        return this.unitsUseCase.repository.getUnits();
+        return this.unitsUseCase.getUnits();
     }
 
     @NotNull

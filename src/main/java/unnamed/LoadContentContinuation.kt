@@ -11,7 +11,7 @@ internal suspend fun ChooseLocationOnMapViewModel.loadContent(forceReload: Boole
     }
 
     val data = locationData()
-    val units = unitsUseCases.get().state.value.units
+    val units = unitsUseCases.unitsUseCase.getUnits()
     val mutable = mutableUiState
     val html: String = provideHtml(data, units)
 

@@ -36,7 +36,7 @@ public final class MonochromeThemeListener implements CompoundButton.OnCheckedCh
             AppPreferences config = viewModel.config;
             // The preview takes the units current at toggle time, read from the flow's present
             // value.
-            DefaultUnits defaultUnits = (DefaultUnits) ((StateFlow) viewModel.unitsUseCases.getUnits()).getValue();
+            ru.yandex.weatherplugin.domain.units.DefaultUnits defaultUnits = viewModel.unitsUseCases.getUnits();
             // postValue allows calls from any thread. LiveData delivers the value on the main
             // thread, keeping only the latest pending one.
             mutableLiveData2.postValue(new WidgetSettingsViewModel.PreviewState(config, defaultUnits, screenWidget, weatherCache));

@@ -29,7 +29,7 @@ public final class ShowTimeCheckedListener implements CompoundButton.OnCheckedCh
             screenWidget.showsHourly = checked;
             // postValue may be called from any thread. The preview is rebuilt with the units
             // currently held in the state flow.
-            viewModel.previewState.postValue(new WidgetSettingsViewModel.PreviewState(viewModel.config, (DefaultUnits) ((UnitsState) viewModel.unitsUseCases.getState()).flow.getValue(), screenWidget, viewModel.weatherCache));
+            viewModel.previewState.postValue(new WidgetSettingsViewModel.PreviewState(viewModel.config, viewModel.unitsUseCases.getUnits(), screenWidget, viewModel.weatherCache));
         }
     }
 }

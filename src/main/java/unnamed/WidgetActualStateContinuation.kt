@@ -47,7 +47,7 @@ internal suspend fun AdaptiveSpaceWidgetManager.getWidgetActualState(
             location = it
         }
     }
-    val units = unitsUseCase.repository.getUnits()
+    val units = unitsUseCase.getUnits()
     // Called only after location and units are resolved, just before loading starts.
     beforeLoad()
     loadWidgetState(

@@ -12,8 +12,8 @@ import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 import ru.yandex.weatherplugin.config.Config
 import unnamed.ErrorReporter
 import ru.yandex.weatherplugin.utils.SingleLiveData
-import unnamed.DefaultUnits
-import unnamed.FactSettingsUseCases
+import ru.yandex.weatherplugin.domain.units.DefaultUnits
+import unnamed.UnitsUseCases
 import unnamed.WeatherInteractor
 import unnamed.WidgetSource
 import unnamed.WidgetController
@@ -23,7 +23,7 @@ import ru.yandex.weatherplugin.domain.Result
 class WidgetSettingsViewModel(
     private val weatherInteractor: WeatherInteractor,
     private val widgetController: WidgetController,
-    private val unitsUseCases: FactSettingsUseCases,
+    private val unitsUseCases: UnitsUseCases,
     private val config: Config,
     private val errorMetricaSender: ErrorReporter
 ) : ViewModel() {
