@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 public final class HttpCallRequest implements ClientRequest {
-   public final ConcurrentAttributes attributes;
-   public final StringHeaderValues headers;
+   public final io.ktor.util.Attributes attributes;
+   public final io.ktor.http.Headers headers;
    public final RequestMethod method;
    public final RequestUrl url;
 
@@ -16,16 +16,16 @@ public final class HttpCallRequest implements ClientRequest {
       this.url = builder.urlBuilder.build();
       this.attributes = builder.attributes;
       HeadersBuilder headersBuilder = builder.headers;
-      this.headers = new StringHeaderValues(headersBuilder.values);
+      this.headers = new io.ktor.http.HeadersImpl(headersBuilder.values);
    }
 
    @Override
-   public final HeaderValues getConfig() {
+   public final io.ktor.http.Headers getHeaders() {
       return this.headers;
    }
 
    @Override
-   public final KeyValueStore getAttributes() {
+   public final io.ktor.util.Attributes getAttributes() {
       return this.attributes;
    }
 
