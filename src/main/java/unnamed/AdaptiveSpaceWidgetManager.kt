@@ -30,7 +30,7 @@ class AdaptiveSpaceWidgetManager(
     val adaptiveSpaceLocalData: WidgetSettingsReader,
     private val weatherInteractor: WeatherInteractor,
     private val currentLocationProvider: CurrentLocationProvider,
-    private val unitsUseCase: UnitsUseCase,
+    private val unitsUseCase: UnitsUseCases,
     private val weatherCacheToAdaptiveUiStateFormatter: WeatherCacheFormatter,
     private val locationComparator: GeoLocationComparator,
     private val errorMetricaSender: ErrorReporter,
@@ -52,7 +52,7 @@ class AdaptiveSpaceWidgetManager(
         id: GlanceId,
         locationData: LocationData,
         settings: WidgetSettingsReader.BaseWidgetSettings,
-        units: FactSettings,
+        units: DefaultUnits,
         showNotification: Boolean,
     ): Result<WidgetData> {
         val appWidgetId = GlanceAppWidgetManager(application).getAppWidgetId(id)
@@ -80,7 +80,7 @@ class AdaptiveSpaceWidgetManager(
     private suspend fun loadCachedData(
         info: LocationData,
         settings: WidgetSettingsReader.BaseWidgetSettings,
-        units: FactSettings,
+        units: DefaultUnits,
     ): WidgetData? {
         // Looks up the cache by the location id first, then falls back to the geo id if one is
         // set.
@@ -186,7 +186,7 @@ class AdaptiveSpaceWidgetManager(
      */
     suspend fun loadWidgetData(id: GlanceId): WidgetData {
         val settings = adaptiveSpaceLocalData.loadSettings(id)
-        val units = unitsUseCase.repository.getUnits()
+        val units = unitsUseCase.getUnits()
         val locationData = buildLocationData(id)
 
         loadCachedData(
