@@ -30,7 +30,7 @@ public final class CrmConsumersDto {
     @NotNull
     public static final Companion Companion = new Companion();
     @NotNull
-    public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CrmSerializerFactory(0))};
+    public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new UnitResultSupplier())};
 
     @NotNull
     public final String type;
