@@ -127,7 +127,7 @@ public final class InformerButtonDescDto
  @NotNull
  public final String toString()
  {
-  return TextBuilder.start("InformerButtonDescDto(id=", this.id, ", type=", this.type, ", title=").append(this.title).append(", link=").append(this.link)
+  return new StringBuilder("InformerButtonDescDto(id=").append(this.id).append(", type=").append(this.type).append(", title=").append(this.title).append(", link=").append(this.link)
     .append(", hidesInformer=").append(this.hidesInformer).append(", webviewHeader=").append(this.webviewHeader).append(")").toString();
  }
 
@@ -162,8 +162,8 @@ public final class InformerButtonDescDto
    // Positions must follow the descriptor order. link and webview_header get nullable wrappers so
    // an explicit null can be decoded.
    LocalizedString.Serializer _class_Serializer = LocalizedString.Serializer.INSTANCE;
-   KSerializer nullable = SerializerFactory.nullable(_class_Serializer);
-   KSerializer nullable2 = SerializerFactory.nullable(_class_Serializer);
+   KSerializer nullable = SerializerFactory.makeNullable(_class_Serializer);
+   KSerializer nullable2 = SerializerFactory.makeNullable(_class_Serializer);
    KSerializer[] serializers = new KSerializer[6];
    serializers[1] = serializers[0] = StringSerializer.INSTANCE;
    serializers[2] = _class_Serializer;
@@ -192,10 +192,10 @@ public final class InformerButtonDescDto
     str2 = compositeDecoderDecodeStructure.decodeStringElement(serialDescriptor, 0);
     str = compositeDecoderDecodeStructure.decodeStringElement(serialDescriptor, 1);
     LocalizedString.Serializer _class_Serializer = LocalizedString.Serializer.INSTANCE;
-    obj = compositeDecoderDecodeStructure.decodeSerializableElement(serialDescriptor, 2, _class_Serializer, null);
-    obj2 = compositeDecoderDecodeStructure.decodeNullableSerializableElement(serialDescriptor, 3, _class_Serializer, null);
+    obj = (LocalizedString) compositeDecoderDecodeStructure.decodeSerializableElement(serialDescriptor, 2, _class_Serializer, null);
+    obj2 = (LocalizedString) compositeDecoderDecodeStructure.decodeNullableSerializableElement(serialDescriptor, 3, _class_Serializer, null);
     z = compositeDecoderDecodeStructure.decodeBooleanElement(serialDescriptor, 4);
-    obj3 = compositeDecoderDecodeStructure.decodeNullableSerializableElement(serialDescriptor, 5, _class_Serializer, null);
+    obj3 = (LocalizedString) compositeDecoderDecodeStructure.decodeNullableSerializableElement(serialDescriptor, 5, _class_Serializer, null);
     i = 63;
    }
    else
@@ -227,11 +227,11 @@ public final class InformerButtonDescDto
        i |= 2;
        break;
       case 2:
-       obj = compositeDecoderDecodeStructure.decodeSerializableElement(serialDescriptor, 2, LocalizedString.Serializer.INSTANCE, obj);
+       obj = (LocalizedString) compositeDecoderDecodeStructure.decodeSerializableElement(serialDescriptor, 2, LocalizedString.Serializer.INSTANCE, obj);
        i |= 4;
        break;
       case 3:
-       obj2 = compositeDecoderDecodeStructure.decodeNullableSerializableElement(serialDescriptor, 3, LocalizedString.Serializer.INSTANCE, obj2);
+       obj2 = (LocalizedString) compositeDecoderDecodeStructure.decodeNullableSerializableElement(serialDescriptor, 3, LocalizedString.Serializer.INSTANCE, obj2);
        i |= 8;
        break;
       case 4:
@@ -239,7 +239,7 @@ public final class InformerButtonDescDto
        i |= 16;
        break;
       case 5:
-       obj3 = compositeDecoderDecodeStructure.decodeNullableSerializableElement(serialDescriptor, 5, LocalizedString.Serializer.INSTANCE, obj3);
+       obj3 = (LocalizedString) compositeDecoderDecodeStructure.decodeNullableSerializableElement(serialDescriptor, 5, LocalizedString.Serializer.INSTANCE, obj3);
        i |= 32;
        break;
       default:

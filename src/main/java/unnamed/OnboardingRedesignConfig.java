@@ -91,11 +91,11 @@ public final class OnboardingRedesignConfig {
         sb.append(", minSessionCountForPush=");
         sb.append(num);
         sb.append(", delayBeforeShowPush=");
-        return BuilderCloser.appendTail(sb, num2, ")");
+        return sb.append(num2).append(")").toString();
     }
 
     @Deprecated
-    public static final class Serializer implements ModelSerializer {
+    public static final class Serializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
         @NotNull
         public static final Serializer INSTANCE = new Serializer();
@@ -162,7 +162,7 @@ public final class OnboardingRedesignConfig {
                         delayBeforeShowPush = input.decodeNullableSerializableElement(serialDesc, 2, kotlinx.serialization.internal.IntSerializer.INSTANCE, delayBeforeShowPush);
                         seenMask |= 4;
                     } else {
-                        throw new UnknownElementException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                 }
             }
