@@ -41,7 +41,7 @@ public final class AIChatFiltersDto {
     @NotNull
     public static final AIChatFiltersDtoCompanion Companion = new AIChatFiltersDtoCompanion();
     @NotNull
-    public static final ColorState<KSerializer<Object>>[] serializers;
+    public static final kotlin.Lazy<KSerializer<Object>>[] serializers;
 
     static {
         // Indexed by element index. Only the two list elements, 0 and 4, need lazily built
@@ -49,7 +49,7 @@ public final class AIChatFiltersDto {
         // PUBLICATION allows the initializer to run more than once under contention but publishes
         // a single value.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        serializers = new ColorState[]{LazyKt.lazy(mode, new ConditionsSerializerInitializer(0)), null, null, null, LazyKt.lazy(mode, new CountriesSerializerInitializer(0)), null};
+        serializers = new kotlin.Lazy[]{LazyKt.lazy(mode, new UnitResultSupplier()), null, null, null, LazyKt.lazy(mode, new UnitResultSupplier()), null};
     }
 
     public AIChatFiltersDto() {
@@ -210,7 +210,7 @@ public final class AIChatFiltersDto {
     @Serializable
     public static final class AIChatFiltersDtoSerializer implements GeneratedSerializer {
         @NotNull
-        public static final AIChatFiltersDtoSerializer instance = new AIChatFiltersDtoSerializer();
+        public static final AIChatFiltersDtoSerializer INSTANCE = new AIChatFiltersDtoSerializer();
         @NotNull
         private static final SerialDescriptor descriptor;
 
@@ -218,7 +218,7 @@ public final class AIChatFiltersDto {
             // The serial name, the element names and their order form the stored format. The wire
             // key for onlyForExpTestId is "only_for_exp_test_id". The true flag makes each element
             // optional, so a missing key is accepted.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.AIChatFiltersDto", instance, 6);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.AIChatFiltersDto", INSTANCE, 6);
             pluginGeneratedSerialDescriptor.addElement("conditions", true);
             pluginGeneratedSerialDescriptor.addElement("dates", true);
             pluginGeneratedSerialDescriptor.addElement("temperature", true);
@@ -231,7 +231,7 @@ public final class AIChatFiltersDto {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            ColorState<KSerializer<Object>>[] serializers = AIChatFiltersDto.serializers;
+            kotlin.Lazy<KSerializer<Object>>[] serializers = AIChatFiltersDto.serializers;
             // Positions must match the element indices of the descriptor. Every serializer is made
             // nullable because an explicit null is a valid value.
             KSerializer makeNullable = SerializerFactory.makeNullable(serializers[0].getValue());
@@ -252,7 +252,7 @@ public final class AIChatFiltersDto {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
-            ColorState<KSerializer<Object>>[] serializers = AIChatFiltersDto.serializers;
+            kotlin.Lazy<KSerializer<Object>>[] serializers = AIChatFiltersDto.serializers;
             int i = 0;
             Object obj = null;
             Object obj2 = null;
@@ -317,7 +317,7 @@ public final class AIChatFiltersDto {
             Intrinsics.checkNotNullParameter(aIChatFiltersDto, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-            ColorState<KSerializer<Object>>[] serializers = AIChatFiltersDto.serializers;
+            kotlin.Lazy<KSerializer<Object>>[] serializers = AIChatFiltersDto.serializers;
             // A null field is written only when the format asks for defaults. Otherwise it is
             // omitted, and decoding restores it as null through the clear mask bit.
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || aIChatFiltersDto.conditions != null) {
@@ -348,7 +348,7 @@ public final class AIChatFiltersDto {
     public static final class AIChatFiltersDtoCompanion {
         @NotNull
         public final KSerializer<AIChatFiltersDto> serializer() {
-            return AIChatFiltersDtoSerializer.instance;
+            return AIChatFiltersDtoSerializer.INSTANCE;
         }
     }
 }

@@ -42,7 +42,7 @@ public final class AiChatPromoModeDto {
             null,
             null,
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
-                    new QuestionsSerializerFactory()),
+                    new DefaultStateFactory()),
     };
 
     public final boolean glare;
@@ -177,10 +177,10 @@ public final class AiChatPromoModeDto {
         public final KSerializer<?>[] childSerializers() {
             Lazy<KSerializer<Object>>[] lazySerializers = serializers;
             // Slot positions follow the descriptor order. Slots 1 and 2 share the Integer
-            // serializer ql4.a wrapped by gg1.d.
+            // serializer kotlinx.serialization.internal.IntSerializer.INSTANCE wrapped by gg1.d.
             Object[] serializers = new KSerializer[4];
             serializers[0] = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
-            ql4 intSerializer = ql4.a;
+            kotlinx.serialization.internal.IntSerializer intSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
             serializers[1] = BuiltinSerializersKt.getNullable(intSerializer);
             serializers[2] = BuiltinSerializersKt.getNullable(intSerializer);
             serializers[3] = lazySerializers[3].getValue();
@@ -209,7 +209,7 @@ public final class AiChatPromoModeDto {
             // 1 | 2 | 4 | 8 = 15.
             if (dec.decodeSequentially()) {
                 boolean bool = dec.decodeBooleanElement(desc, 0);
-                ql4 intSerializer = ql4.a;
+                kotlinx.serialization.internal.IntSerializer intSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
                 glare = bool;
                 maxSessionsCount = dec.decodeNullableSerializableElement(desc, 1, intSerializer, null);
                 maxSessionDuration = dec.decodeNullableSerializableElement(desc, 2, intSerializer, null);
@@ -241,13 +241,13 @@ public final class AiChatPromoModeDto {
                             // The value read so far is passed as the previous value in case the
                             // element appears again.
                             maxSessionsCount = dec.decodeNullableSerializableElement(desc, 1,
-                                    ql4.a,
+                                    kotlinx.serialization.internal.IntSerializer.INSTANCE,
                                     maxSessionsCount);
                             i |= 2;
                             break;
                         case 2:
                             maxSessionDuration = dec.decodeNullableSerializableElement(desc, 2,
-                                    ql4.a, maxSessionDuration);
+                                    kotlinx.serialization.internal.IntSerializer.INSTANCE, maxSessionDuration);
                             i |= 4;
                             break;
                         case 3:
@@ -284,12 +284,12 @@ public final class AiChatPromoModeDto {
 
             Integer maxSessionsCount = self.maxSessionsCount;
             if (output.shouldEncodeElementDefault(desc, 1) || maxSessionsCount != null) {
-                output.encodeNullableSerializableElement(desc, 1, ql4.a, maxSessionsCount);
+                output.encodeNullableSerializableElement(desc, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, maxSessionsCount);
             }
 
             Integer maxSessionDuration = self.maxSessionDuration;
             if (output.shouldEncodeElementDefault(desc, 2) || maxSessionDuration != null) {
-                output.encodeNullableSerializableElement(desc, 2, ql4.a, maxSessionDuration);
+                output.encodeNullableSerializableElement(desc, 2, kotlinx.serialization.internal.IntSerializer.INSTANCE, maxSessionDuration);
             }
 
             List questions = self.questions;

@@ -142,7 +142,7 @@ public final class AiChatQuestionDto {
         sb.append(", filters=");
         sb.append(this.filters);
         sb.append(", locationPassingType=");
-        return StringUtils.appendAndBuild(sb, this.locationPassingType, ", appendCoordinatesType=", this.appendCoordinatesType, ")");
+        return sb.append(this.locationPassingType).append(", appendCoordinatesType=").append(this.appendCoordinatesType).append(")").toString();
     }
 
     @Serializable
