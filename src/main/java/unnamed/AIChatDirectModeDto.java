@@ -29,7 +29,7 @@ public final class AIChatDirectModeDto {
     @NotNull
     public static final Companion Companion = new Companion();
     @NotNull
-    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(0))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new UnitResultSupplier())};
     @NotNull
     public final List questions;
 
