@@ -185,7 +185,7 @@ public final class PressureDetailsQuery implements Query<PressureDetailsQuery.Da
         @Override
         @NotNull
         public final String toString() {
-            return KeysetKeyFactory.concatFive("PersonalWarning(code=", code, ", message=", message, ")");
+            return "PersonalWarning(code=" + code + ", message=" + message + ")";
         }
     }
 
@@ -278,7 +278,7 @@ public final class PressureDetailsQuery implements Query<PressureDetailsQuery.Da
         @Override
         @NotNull
         public final String toString() {
-            return IntLabelFormatter.format(offset, "Timezone(name=", name, ", offset=", ")");
+            return "Timezone(name=" + name + ", offset=" + offset + ")";
         }
     }
 
@@ -369,7 +369,7 @@ public final class PressureDetailsQuery implements Query<PressureDetailsQuery.Da
         @Override
         @NotNull
         public final String toString() {
-            return SettingsAndBundleAdapter.join(days, "Forecast(days=", ")");
+            return "Forecast(days=" + days + ")";
         }
     }
 
@@ -499,7 +499,7 @@ public final class PressureDetailsQuery implements Query<PressureDetailsQuery.Da
         @Override
         @NotNull
         public final String toString() {
-            return SettingsAndBundleAdapter.join(entries, "Faq(entries=", ")");
+            return "Faq(entries=" + entries + ")";
         }
     }
 
@@ -545,7 +545,7 @@ public final class PressureDetailsQuery implements Query<PressureDetailsQuery.Da
         @Override
         @NotNull
         public final String toString() {
-            return KeysetKeyFactory.concatFive("Entry(answer=", answer, ", question=", question, ")");
+            return "Entry(answer=" + answer + ", question=" + question + ")";
         }
     }
 
@@ -670,7 +670,7 @@ public final class PressureDetailsQuery implements Query<PressureDetailsQuery.Da
         @Override
         @NotNull
         public final String toString() {
-            return TinkKeyFactory.appendPair(DoubleLabelFormatter.format("PressureInHg(delta=", delta, ", hourDelta="), hourDelta, ")");
+            return "PressureInHg(delta=" + delta + ", hourDelta=" + hourDelta + ")";
         }
     }
 
@@ -730,18 +730,18 @@ public final class PressureDetailsQuery implements Query<PressureDetailsQuery.Da
         Optional geoIdValue = geoId;
         if (geoIdValue instanceof Optional.Present) {
             writer.name("geoId");
-            new NullableAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, ((Optional.Present) geoIdValue).getValue());
+            new NullableAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Integer) ((Optional.Present) geoIdValue).getValue());
         }
         writer.name("lang");
         Language langValue = lang;
         Intrinsics.checkNotNullParameter(langValue, "value");
-        writer.writeString(langValue.rawValue);
+        writer.value(langValue.getRawValue());
         writer.name("langRaw");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, langRaw);
         writer.name("pressureUnit");
         PressureUnit pressureUnitValue = pressureUnit;
         Intrinsics.checkNotNullParameter(pressureUnitValue, "value");
-        writer.writeString(pressureUnitValue.rawValue);
+        writer.value(pressureUnitValue.getRawValue());
     }
 
     @Override
