@@ -18,8 +18,8 @@ public final class CoroutineRunner {
 
     @Nullable
     public final Object runCoroutine(@NotNull String str, @NotNull ContinuationImpl continuationImpl) {
-        // Starts on the IO dispatcher without dispatching first.
-        Object result = CoroutineBuildersKt.startUndispatched(IoDispatcher2.IO, new SetUserSeenInformerCoroutine(this, str), continuationImpl);
+        // Runs the seen-update on the IO dispatcher (withContext).
+        Object result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new SetUserSeenInformerCoroutine(this, str), continuationImpl);
         // Returns the suspend marker if the coroutine suspended, otherwise Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

@@ -9,8 +9,8 @@ import kotlinx.datetime.toKotlinInstant
 internal class SetUserSeenInformerCoroutine(
     private val runner: CoroutineRunner,
     private val informerKey: String,
-) {
-    suspend operator fun invoke(coroutineScope: CoroutineScope): Result<Unit> {
+) : suspend (CoroutineScope) -> Result<Unit> {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope): Result<Unit> {
         // cancellation is rethrown, any other error becomes a failed result
         val result = try {
             val store = runner.scope
