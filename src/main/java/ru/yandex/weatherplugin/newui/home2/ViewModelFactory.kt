@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import unnamed.AdInitController
-import ru.yandex.weatherplugin.ads.GdprConsentController
+import unnamed.GdprConsentController
 import ru.yandex.weatherplugin.ads.experiment.AdExperimentHelper
 import ru.yandex.weatherplugin.auth.AuthController
 import ru.yandex.weatherplugin.config.Config

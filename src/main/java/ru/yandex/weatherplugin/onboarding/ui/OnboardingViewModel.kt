@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ru.yandex.weatherplugin.ads.GdprConsentController
+import unnamed.GdprConsentController
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.onboarding.formatter.OnboardingFormatter
 import ru.yandex.weatherplugin.utils.SingleLiveData
@@ -42,7 +42,7 @@ class OnboardingViewModel(
 
     fun onRequestNotificationRequestResult(activity: Activity) {
         // The consent request starts first, then onboarding is completed and navigation is posted.
-        gdprConsentController.requestConsentAndInitAds(activity)
+        GdprConsentController.requestConsentAndInitAds(gdprConsentController, activity)
         onContinueClicked()
     }
 

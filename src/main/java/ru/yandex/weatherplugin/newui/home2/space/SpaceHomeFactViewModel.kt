@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.AdInitController
-import ru.yandex.weatherplugin.ads.GdprConsentController
+import unnamed.GdprConsentController
 import ru.yandex.weatherplugin.ads.experiment.AdExperimentHelper
 import ru.yandex.weatherplugin.auth.AuthController
 import ru.yandex.weatherplugin.config.Config

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ru.yandex.weatherplugin.ads.GdprConsentController
+import unnamed.GdprConsentController
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.config.LocationPermissionState
 import ru.yandex.weatherplugin.newui.permissions.LocationPermissionHelper
@@ -43,7 +43,7 @@ class OnboardingViewModel(
     }
 
     fun onRequestGpsSensorComplete(activity: Activity) {
-        gdprConsentController.requestConsentAndInitAds(activity)
+        GdprConsentController.requestConsentAndInitAds(gdprConsentController, activity)
         onContinueClicked()
     }
 
