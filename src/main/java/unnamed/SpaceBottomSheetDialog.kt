@@ -11,7 +11,7 @@ import ru.yandex.weatherplugin.R
 abstract class SpaceBottomSheetDialog : BottomSheetDialogFragment() {
     var dismissCallback: (() -> Unit)? = null
 
-    val lazyContent = lazy(SheetLazyInitializer(this, 3))
+    val lazyContent = lazy { SheetDismissListener(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,15 +32,15 @@ abstract class SpaceBottomSheetDialog : BottomSheetDialogFragment() {
         // exists yet.
         val bottomSheet = requireView().parent as View
         val behavior = BottomSheetBehavior.from(bottomSheet)
-        behavior.q(3)
-        behavior.l = resources.getDimensionPixelSize(R.dimen.settings_redesign_max_width)
+        behavior.setState(3)
+        behavior.maxWidth = resources.getDimensionPixelSize(R.dimen.settings_redesign_max_width)
     }
 
     /**
      * Setting a callback replaces any previous one on the dialog.
      */
     class SheetDismissListener(val dialog: SpaceBottomSheetDialog) : DismissListener {
-        override fun setDismissCallback(callback: DismissCallback) {
+        override fun setDismissCallback(callback: () -> Unit) {
             dialog.dismissCallback = callback
         }
 
