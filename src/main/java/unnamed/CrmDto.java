@@ -30,7 +30,7 @@ public final class CrmDto {
     @NotNull
     public static final Companion Companion = new Companion();
     @NotNull
-    public static final Lazy<KSerializer<Object>>[] serializers = (Lazy<KSerializer<Object>>[]) new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSupplier(0)), null, null, null};
+    public static final Lazy<KSerializer<Object>>[] serializers = (Lazy<KSerializer<Object>>[]) new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer<>(CrmConsumersDto.Serializer.INSTANCE)), null, null, null};
     public final boolean enabled;
     @NotNull
     public final List<CrmConsumersDto> consumers;

@@ -26,9 +26,9 @@ public final class NowcastFlagsDto {
     @NotNull
     public static final NowcastFlagsDtoCompanion Companion = new NowcastFlagsDtoCompanion();
     @NotNull
-    public static final Lazy<KSerializer<Object>>[] CHILD_SERIALIZERS = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceSupplier5(1))};
+    public static final Lazy<KSerializer<Object>>[] CHILD_SERIALIZERS = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.LinkedHashMapSerializer<>(kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.UIntSerializer.INSTANCE))};
     @NotNull
-    public final Map<String, UnsignedInt> flags;
+    public final Map<String, kotlin.UInt> flags;
 
     public NowcastFlagsDto(int seenMask, Map flags) {
         if (1 != (seenMask & 1)) {

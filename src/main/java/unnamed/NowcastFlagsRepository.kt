@@ -41,7 +41,7 @@ internal class NowcastFlagsRepository(
         var currentIndex = 1
         var currentValue = uInt32Values["uint32bitmask$currentIndex"]
         while (currentValue != null) {
-            list.add(currentValue.value.toLong())
+            list.add(currentValue.toLong())
             currentIndex += 1
             currentValue = uInt32Values["uint32bitmask$currentIndex"]
         }
