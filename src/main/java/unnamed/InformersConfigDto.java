@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InformersConfigDto {
 
     @NotNull
-    public final Map<String, InformerDto> informers;
+    public final Map<String, InformerConfig> informers;
 
     @NotNull
     public static final Lazy[] childSerializers;
@@ -38,7 +38,7 @@ public final class InformersConfigDto {
     static {
          // With PUBLICATION, several threads may build the map serializer concurrently, but only
          // one result is kept and shared.
-         childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedValueProvider(1))};
+         childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.LinkedHashMapSerializer<>(kotlinx.serialization.internal.StringSerializer.INSTANCE, InformerConfig.Serializer.INSTANCE))};
     }
 
     /**
