@@ -224,9 +224,9 @@ public final class AiChatDto {
                 kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
                 chatUrlWithPromptWithLocationFormat = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
                 chatUrlWithoutPromptWithLocationFormat = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
-                promoMode = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, AiChatPromoModeDto.AiChatPromoModeDtoSerializer.INSTANCE, null);
-                mainMode = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, AIChatMainModeDto.AIChatMainModeDtoSerializer.INSTANCE, null);
-                directMode = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, AIChatDirectModeDto.AIChatDirectModeDtoSerializer.INSTANCE, null);
+                promoMode = (AiChatPromoModeDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, AiChatPromoModeDto.AiChatPromoModeDtoSerializer.INSTANCE, null);
+                mainMode = (AIChatMainModeDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, AIChatMainModeDto.AIChatMainModeDtoSerializer.INSTANCE, null);
+                directMode = (AIChatDirectModeDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, AIChatDirectModeDto.AIChatDirectModeDtoSerializer.INSTANCE, null);
                 seen = 255;
             } else {
                 // Keys may come in any order or be missing. Elements are read by index until -1
@@ -269,15 +269,15 @@ public final class AiChatDto {
                             seen |= 16;
                             break;
                         case 5:
-                            promoMode = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, AiChatPromoModeDto.AiChatPromoModeDtoSerializer.INSTANCE, promoMode);
+                            promoMode = (AiChatPromoModeDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, AiChatPromoModeDto.AiChatPromoModeDtoSerializer.INSTANCE, promoMode);
                             seen |= 32;
                             break;
                         case 6:
-                            mainMode = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, AIChatMainModeDto.AIChatMainModeDtoSerializer.INSTANCE, mainMode);
+                            mainMode = (AIChatMainModeDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, AIChatMainModeDto.AIChatMainModeDtoSerializer.INSTANCE, mainMode);
                             seen |= 64;
                             break;
                         case 7:
-                            directMode = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, AIChatDirectModeDto.AIChatDirectModeDtoSerializer.INSTANCE, directMode);
+                            directMode = (AIChatDirectModeDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, AIChatDirectModeDto.AIChatDirectModeDtoSerializer.INSTANCE, directMode);
                             seen |= 128;
                             break;
                         default:
