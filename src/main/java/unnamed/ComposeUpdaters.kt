@@ -47,6 +47,9 @@ fun constructor_impl(composer: Composer): Composer = composer
 /** Updater.set: stores [value] and applies [block] to the node when inserting or when the value changed. */
 fun <T, V> set_impl_2(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
 
+@JvmName("Duration_toString_impl") fun durationToString(value: kotlin.time.Duration): String = value.toString()
+@JvmName("Duration_equals_impl0") fun durationEquals(a: kotlin.time.Duration, b: kotlin.time.Duration): Boolean = a == b
+
 @JvmName("Dp_constructor_impl") fun dpConstructor(value: Float): Dp = Dp(value)
 @JvmName("Dp_box_impl") fun dpBox(value: Dp): Dp? = value
 @JvmName("Dp_toString_impl") fun dpToString(value: Dp): String = value.toString()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.Duration;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -37,7 +38,7 @@ public final class RateMeConfig {
         if (this.enabled != other.enabled) {
             return false;
         }
-        if (!Duration.d(this.secondsAfterInstall, other.secondsAfterInstall)) {
+        if (!ComposeUpdaters.Duration_equals_impl0(this.secondsAfterInstall, other.secondsAfterInstall)) {
             return false;
         }
         int quantity = this.quantityReports;
@@ -45,7 +46,7 @@ public final class RateMeConfig {
         if (quantity != otherQuantity || this.sessionsPerTwoWeeks != other.sessionsPerTwoWeeks) {
             return false;
         }
-        return Duration.d(this.repeatFrequanceInSeconds, other.repeatFrequanceInSeconds);
+        return ComposeUpdaters.Duration_equals_impl0(this.repeatFrequanceInSeconds, other.repeatFrequanceInSeconds);
     }
 
     /**
@@ -61,8 +62,8 @@ public final class RateMeConfig {
 
     @NotNull
     public final String toString() {
-        String secondsText = Duration.o(this.secondsAfterInstall);
-        String repeatText = Duration.o(this.repeatFrequanceInSeconds);
+        String secondsText = ComposeUpdaters.Duration_toString_impl(this.secondsAfterInstall);
+        String repeatText = ComposeUpdaters.Duration_toString_impl(this.repeatFrequanceInSeconds);
         // The printed name is RateMe, not RateMeConfig. The fields follow in declaration order.
         StringBuilder sb = ToStringPrefix.start("RateMe(enabled=", ", secondsAfterInstall=", secondsText, ", quantityReports=", this.enabled);
         ToStringIntPair.append(this.quantityReports, this.sessionsPerTwoWeeks, ", sessionsPerTwoWeeks=", ", repeatFrequanceInSeconds=", sb);

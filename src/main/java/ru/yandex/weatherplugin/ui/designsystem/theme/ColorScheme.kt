@@ -216,6 +216,16 @@ class ColorScheme(
     val systemAccent: Color get() = systemColors.systemAccent
     val systemHighlight: Color get() = systemColors.systemHighlight
 
+    /**
+     * Names the screens use for roles the groups above already cover: the pressed widget
+     * background is the top elevated surface; emercom alert markers (low, medium, high) take the
+     * moderate, sensitive and unhealthy AQI colors.
+     */
+    val widgetBackground: Color get() = surfaceColors.surfaceElevated200
+    val alertMarkerLow: Color get() = aqiColors.aqiModerate
+    val alertMarkerMedium: Color get() = aqiColors.aqiSensitive
+    val alertMarkerHigh: Color get() = aqiColors.aqiUnhealthy
+
 }
 
 /**

@@ -748,4 +748,11 @@ class Typography(
         fontWeight = FontWeight(500),
         fontFamily = YsTextMedium,
     ),
-)
+) {
+    /**
+     * Names the screens use for existing styles: emercom alert details are paragraph text S,
+     * an AI chat question is text M.
+     */
+    val emercomDetails: TextStyle get() = CLHTextSParagraph1420
+    val questionText: TextStyle get() = CLHTextM1620
+}
