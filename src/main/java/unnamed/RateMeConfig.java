@@ -65,8 +65,7 @@ public final class RateMeConfig {
         String secondsText = ComposeUpdaters.Duration_toString_impl(this.secondsAfterInstall);
         String repeatText = ComposeUpdaters.Duration_toString_impl(this.repeatFrequanceInSeconds);
         // The printed name is RateMe, not RateMeConfig. The fields follow in declaration order.
-        StringBuilder sb = ToStringPrefix.start("RateMe(enabled=", ", secondsAfterInstall=", secondsText, ", quantityReports=", this.enabled);
-        ToStringIntPair.append(this.quantityReports, this.sessionsPerTwoWeeks, ", sessionsPerTwoWeeks=", ", repeatFrequanceInSeconds=", sb);
-        return ToStringSuffix.finish(sb, repeatText, ")");
+        return "RateMe(enabled=" + this.enabled + ", secondsAfterInstall=" + secondsText + ", quantityReports=" + this.quantityReports
+                + ", sessionsPerTwoWeeks=" + this.sessionsPerTwoWeeks + ", repeatFrequanceInSeconds=" + repeatText + ")";
     }
 }
