@@ -110,6 +110,22 @@ public final class ActivityInjector extends CompositeBase {
     }
 
     @Override
+    public final void injectNowcastWidgetSettingsActivity(NowcastWidgetSettingsActivity nowcastWidgetSettingsActivity) {
+        configure(nowcastWidgetSettingsActivity);
+    }
+
+    @Override
+    public final void injectSearchActivity(ru.yandex.weatherplugin.newui.SearchActivity searchActivity) {
+        // The same fields the graph fills for the older entry point.
+        this.appComponent.inject(searchActivity);
+    }
+
+    @Override
+    public final void injectNotificationSettingsActivity(ru.yandex.weatherplugin.newui.settings.NotificationSettingsActivity notificationSettingsActivity) {
+        this.appComponent.inject(notificationSettingsActivity);
+    }
+
+    @Override
     public final FragmentComponentBuilder fragmentComponentBuilder() {
         // Each call makes a new builder sharing both components and this injector.
         return new FragmentCBuilder(appComponent, retainedComponent, self);

@@ -213,6 +213,8 @@ import ru.yandex.weatherplugin.dagger.UnitsModule_ProvideSetWindSpeedUnitUseCase
 import ru.yandex.weatherlib.graphql.api.MonthlyForecastService
 import ru.yandex.weatherplugin.newui.monthlyforecast.MonthlyForecastModule
 import ru.yandex.weatherplugin.newui.monthlyforecast.MonthlyForecastModule_ProvideMonthlyForecastServiceFactory
+import ru.yandex.weatherplugin.domain.location.quality.LocationRefinementStateProvider
+
 /**
  * The application's object graph: Hilt's generated singleton component, built once by
  * [ComponentApplication] from the application context module. It creates the app's modules
@@ -223,7 +225,7 @@ import ru.yandex.weatherplugin.newui.monthlyforecast.MonthlyForecastModule_Provi
  * retained (per activity) and service components.
  */
 class AppComponent(@JvmField val applicationContextModule: ApplicationContextModule) :
-    ApplicationHook, ServiceLocator4, LocationComponent, ApplicationComponent,
+    ApplicationHook, ServiceLocator4, LocationComponent, ApplicationComponent, SilentPushListener,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 
@@ -835,6 +837,55 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     val widgetsUpdateSchedulerProvider: Provider<WidgetsUpdateScheduler> = Provider { widgetsUpdateScheduler }
 
     /** One bus for the home cards' highlight requests: the container and the home screen share it. */
+    /** The display units held from the units table (one for the app). */
+    private val unitsUseCase: UnitsUseCases by lazy {
+        UnitsUseCases(
+            database.unitsDao(),
+            UnitsMapper(UnitsModule.providePressureUnitMapper(), UnitsModule.provideTemperatureUnitMapper(), UnitsModule.provideWindSpeedUnitMapper()),
+            applicationScope,
+        )
+    }
+
+    @JvmField
+    val unitsUseCasesProvider: Provider<UnitsUseCases> = Provider { unitsUseCase }
+
+    /** How often the favorites suggest tooltip was shown, counted in the config table. */
+    private val attemptCounter: AttemptCounter by lazy { AttemptCounter(FavoritesSuggestTooltipRepositoryImpl(database.configDao())) }
+
+    @JvmField
+    val attemptCounterProvider: Provider<AttemptCounter> = Provider { attemptCounter }
+
+    /** The notification channels: their system status and the states the user chose (channels table). */
+    private val notificationChannelsManager: NotificationChannelsManager by lazy {
+        NotificationChannelsManager(
+            { featureConfigManagers.notificationConfig.value.toString() },
+            NotificationManagerCompat.from(context),
+            NotificationChannelManager(NotificationChannelDao(database)),
+            log,
+            featureConfigManagers,
+            errorMetricaSender,
+            metricaSynchronizer,
+        )
+    }
+
+    @JvmField
+    val pushSettingsRepositoryProvider: Provider<NotificationChannelsManager> = Provider { notificationChannelsManager }
+
+    /** The location refinement state (one for the app: the map chooser and the home screen share it). */
+    private val locationRefinement: LocationRefinementStateProvider by lazy { LocationRefinementStateProvider() }
+
+    @JvmField
+    val locationRefinementProvider: Provider<LocationRefinementStateProvider> = Provider { locationRefinement }
+
+    /** Whether the notification rationale was shown already (one state for the app). */
+    private val notificationRationaleStateHolder by lazy { NotificationRationaleStateHolder() }
+
+    @JvmField
+    internal val notificationRationaleStateHolderProvider: Provider<NotificationRationaleStateHolder> = Provider { notificationRationaleStateHolder }
+
+    @JvmField
+    val notificationShownCheckerProvider: Provider<NotificationShownChecker> = Provider { NotificationShownChecker(database.configDao()) }
+
     private val highlightCardEventBus: HighlightCardEventBus by lazy { HighlightCardEventBus() }
 
     @JvmField

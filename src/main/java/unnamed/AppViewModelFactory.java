@@ -19,6 +19,7 @@ import java.util.Map;
 import okhttp3.OkHttpClient;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import ru.yandex.weatherplugin.domain.location.quality.LocationRefinementStateProvider;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.Lazy;
 import dagger.internal.Provider;
@@ -312,7 +313,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     // given to the factory's constructor.
                     SavedStateHandle handle = factory.savedStateHandle;
                     ActiveLocationFetcher activeLocationFetcher = app.activeLocationFetcherProvider.get();
-                    LocationRefinement locationRefinement = app.locationRefinementProvider.get();
+                    LocationRefinementStateProvider locationRefinement = app.locationRefinementProvider.get();
                     CommandBus commandBus = app.commandBus();
                     Config config = app.configProvider.get();
                     // Casts on provider results are checked at run time and throw
@@ -506,7 +507,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     CurrentLocationUpdater currentLocationUpdater = app.currentLocationUpdaterProvider.get();
                     LocationsRepository locationsRepository = app.locationsRepositoryProvider.get();
                     ActiveLocationRepository activeLocationRepository = app.activeLocationRepositoryProvider.get();
-                    LocationRefinement locationRefinement = app.locationRefinementProvider.get();
+                    LocationRefinementStateProvider locationRefinement = app.locationRefinementProvider.get();
                     UserRepository userRepository = app.userRepositoryProvider.get();
                     LbsLocationSource lbsLocationSource = app.lbsLocationSourceProvider.get();
                     AppStateRepository appStateRepository = app.appStateRepositoryProvider.get();
@@ -540,13 +541,13 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     return (T) new MetricaViewModel();
                 case 13: {
                     Context context = app.contextProvider.get();
-                    PurchaseRepository purchaseRepository = (PurchaseRepository) app.purchaseRepositoryProvider.get();
-                    PurchaseStateStore purchaseStateStore = app.purchaseStateStoreProvider.get();
-                    PurchaseMapper purchaseMapper = new PurchaseMapper();
-                    AppScope scope = AnalyticsHolder.scope();
+                    NotificationRationaleInteractor interactor = new NotificationRationaleInteractor(app.notificationShownCheckerProvider.get());
+                    NotificationRationaleStateHolder stateHolder = app.notificationRationaleStateHolderProvider.get();
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                    Preconditions.checkNotNullFromProvides(ioDispatcher);
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     Preconditions.checkNotNullFromProvides(dispatcher);
-                    return (T) new NotificationPermissionViewModel(context, purchaseRepository, purchaseStateStore, purchaseMapper, scope, dispatcher);
+                    return (T) new NotificationPermissionViewModel(context, interactor, stateHolder, new NotificationRationaleReporter(), ioDispatcher, dispatcher);
                 }
                 case 14: {
                     NotificationChannelsManager pushSettingsRepository = app.pushSettingsRepositoryProvider.get();
@@ -792,7 +793,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     Lazy surveyRepository = DoubleCheck.lazy(app.surveyRepositoryProvider);
                     Lazy appUpdateManager = DoubleCheck.lazy(app.appUpdateManagerProvider);
                     UserRepository userRepository = app.userRepositoryProvider.get();
-                    LocationRefinement locationRefinement = app.locationRefinementProvider.get();
+                    LocationRefinementStateProvider locationRefinement = app.locationRefinementProvider.get();
                     ActiveLocationFetcher activeLocationFetcher = app.activeLocationFetcherProvider.get();
                     SearchRouter searchRouter = app.searchRouterProvider.get();
                     Intrinsics.checkNotNullParameter(searchRouter, "impl");

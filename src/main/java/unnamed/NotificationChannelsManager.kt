@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.NotificationManager
+import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 import ru.yandex.weatherplugin.notification.domain.ChannelSystemStatus
 import androidx.core.app.NotificationManagerCompat
 import ru.yandex.weatherplugin.notification.domain.NotificationsConfig
@@ -12,7 +13,7 @@ class NotificationChannelsManager(
     private val manager: NotificationManagerCompat,
     private val channelsPreferences: NotificationChannelManager,
     private val log: Logger5,
-    private val featureConfigManagers: BindingProvider,
+    private val featureConfigManagers: FeatureConfigManagers,
     private val errorMetricaSender: EventListener,
     private val metricaSynchronizer: MetricaSynchronizer
 ) {
