@@ -713,6 +713,22 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         )
     }
 
+    /** Finds the location a widget shows: its own, a favorite's, or the current one. */
+    private val locationResolver: LocationResolver2 by lazy {
+        LocationResolver2(
+            WidgetLocationResolver(
+                Provider6 { widgetController },
+                Provider6 { CityLookup(favoritesLocalRepository, LocationEqualityChecker(geoLocationComparator), errorMetricaSender, ioDispatcher) },
+                Provider6 { currentLocationProvider }
+            )
+        )
+    }
+
+    /** The weather of a location: from the cache table, or loaded anew. */
+    private val weatherInteractor: WeatherInteractor by lazy {
+        WeatherInteractorImpl(weatherLocationRepository, ForecastCacheLoader(errorStore, locationResolver, pulseHelper), errorStore)
+    }
+
     private val weatherLocationRepository: WeatherLocationRepository by lazy {
         unnamed.WeatherLocationRepository(
             { context.getString(R.string.interface_lang) },
@@ -720,13 +736,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             WeatherContextHolder(context),
             errorStore,
             ForecastLoader5(forecastLoader, database.unitsDao(), UnitsMapper(UnitsModule.providePressureUnitMapper(), UnitsModule.provideTemperatureUnitMapper(), UnitsModule.provideWindSpeedUnitMapper()), { AppPreferences.INSTANCE.isPremium }),
-            LocationResolver2(
-                WidgetLocationResolver(
-                    Provider6 { widgetController },
-                    Provider6 { CityLookup(favoritesLocalRepository, LocationEqualityChecker(geoLocationComparator), errorMetricaSender, ioDispatcher) },
-                    Provider6 { currentLocationProvider }
-                )
-            ),
+            locationResolver,
             DegradationProviders(emptyList()),
             currentLocationProvider,
             RefreshSignal(),
@@ -1168,7 +1178,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         override fun build(): SettingsComponent = object : SettingsComponent {
             override val widgetsUpdateScheduler: WidgetsUpdateScheduler = this@AppComponent.widgetsUpdateScheduler
             override val settingsViewModelFactory = SettingsViewModelFactory(
-                application, Config, legacyLocationController, experimentController, channelsManager, legacyWidgetController, feedbackHelper,
+                application, Config, legacyLocationController, experimentController, notificationChannelsManager, legacyWidgetController, feedbackHelper,
                 UnitsModule_ProvideSetTemperatureUnitUseCaseFactory.provideSetTemperatureUnitUseCase(unitSettingsRepository),
                 UnitsModule_ProvideSetWindSpeedUnitUseCaseFactory.provideSetWindSpeedUnitUseCase(unitSettingsRepository)
             )
