@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 class WidgetThrottleChecker(
     private val throttleRepository: ThrottleRepository,
-    private val featureConfigManagers: BindingProvider,
+    private val featureConfigManagers: ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers,
     private val coroutineScope: CoroutineScope,
 ) {
 
