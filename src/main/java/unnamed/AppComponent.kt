@@ -1178,7 +1178,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         override fun build(): SettingsComponent = object : SettingsComponent {
             override val widgetsUpdateScheduler: WidgetsUpdateScheduler = this@AppComponent.widgetsUpdateScheduler
             override val settingsViewModelFactory = SettingsViewModelFactory(
-                application, Config, legacyLocationController, experimentController, notificationChannelsManager, legacyWidgetController, feedbackHelper,
+                application, Config, legacyLocationController, experimentController, channelsManager, legacyWidgetController, feedbackHelper,
                 UnitsModule_ProvideSetTemperatureUnitUseCaseFactory.provideSetTemperatureUnitUseCase(unitSettingsRepository),
                 UnitsModule_ProvideSetWindSpeedUnitUseCaseFactory.provideSetWindSpeedUnitUseCase(unitSettingsRepository)
             )
