@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 import ru.yandex.weatherplugin.newui.StrOrStrRes
 
 import androidx.compose.ui.graphics.Color
@@ -27,7 +28,7 @@ class CollectionsViewModel(
     private val errorMetricaSender: EventListener,
     private val authController: ResourceState,
     private val analyticsInteractor: AdsContext2,
-    private val featureConfigManagers: Preferences2,
+    private val featureConfigManagers: FeatureConfigManagers,
     private val premiumCodeSkinCache: AIChatQuestionCarousel,
     private val reportsConfigurationInMemoryCache: ChangesLogger2,
 ) : ViewModel() {
@@ -194,7 +195,7 @@ class CollectionsViewModel(
 
         // The feature flag is read once per update. A later change takes effect only on the next
         // updateState.
-        val calendarEnabled = featureConfigManagers.getCalendarFeature().state.value.enabled
+        val calendarEnabled = featureConfigManagers.collectionCalendarToggle.value.isEnabled
         val context = collectionsStateMapper.context
         val categories = data.categories
         // The second argument carries the authorization flag from startCollecting, so an

@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
 import ru.yandex.weatherplugin.domain.location.model.LocationModel
@@ -17,7 +18,7 @@ class GetLocationCandidateUseCase(
     val ipLocator: FallbackLocationProvider,
     val accessProvider: AccessProvider,
     val lbsCoordinator: LbsClient,
-    val configs: Preferences2,
+    val configs: FeatureConfigManagers,
     val tracker: CurrentLocationPresenter,
     val errorMetricaSender: ErrorReporter,
     val sensorHub: DispatcherContext,

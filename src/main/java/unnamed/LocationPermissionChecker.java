@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers;
 import ru.yandex.weatherplugin.domain.location.model.LocationOrigin;
 
 import org.jetbrains.annotations.NotNull;
@@ -8,9 +9,9 @@ import ru.yandex.weatherplugin.domain.model.GeoPosition;
 public final class LocationPermissionChecker {
     public final LocationResolver permissionRepository;
     public final LocationRepository locationRepository;
-    public final Preferences2 logger;
+    public final FeatureConfigManagers logger;
 
-    public LocationPermissionChecker(@NotNull FeatureConfigManager featureConfigManager, @NotNull LocationRepository locationRepository, @NotNull LocationResolver permissionRepository, @NotNull Preferences2 logger) {
+    public LocationPermissionChecker(@NotNull FeatureConfigManager featureConfigManager, @NotNull LocationRepository locationRepository, @NotNull LocationResolver permissionRepository, @NotNull FeatureConfigManagers logger) {
         this.locationRepository = locationRepository;
         this.permissionRepository = permissionRepository;
         this.logger = logger;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
@@ -12,7 +13,7 @@ public final class LoggingDependencies {
     public final Logger3 log;
 
     @NotNull
-    public final Preferences2 featureConfigManagers;
+    public final FeatureConfigManagers featureConfigManagers;
 
     @NotNull
     public final StateHolder12 config;
@@ -21,7 +22,7 @@ public final class LoggingDependencies {
      * Only logger and preferences go through u08.i with their field names; stateHolder is stored
      * without that call.
      */
-    public LoggingDependencies(@NotNull Logger3 logger, @NotNull Preferences2 preferences, @NotNull StateHolder12 stateHolder) {
+    public LoggingDependencies(@NotNull Logger3 logger, @NotNull FeatureConfigManagers preferences, @NotNull StateHolder12 stateHolder) {
         Intrinsics.checkNotNullParameter(logger, "log");
         Intrinsics.checkNotNullParameter(preferences, "featureConfigManagers");
         this.log = logger;

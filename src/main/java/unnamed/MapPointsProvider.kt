@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
@@ -7,7 +8,7 @@ import kotlinx.serialization.json.Json
  * Обрабатывает запрос избранных адресов от JS. Возвращает точки в формате JSON.
  */
 class MapPointsProvider(
-    private val settingsStore: Preferences2,
+    private val settingsStore: FeatureConfigManagers,
     coroutineScope: SupervisedScope,
     private val userAddressesProvider: UserAddressesProvider,
     private val favoritesRepository: FavoritesRepository,
@@ -18,7 +19,7 @@ class MapPointsProvider(
      */
     suspend fun buildMapPointsScript(): String {
         // Home and work addresses are fetched only while their map toggle is on.
-        val userAddresses = if (settingsStore.homeWorkOnMapToggle().state.value.enabled) {
+        val userAddresses = if (settingsStore.homeWorkOnMapToggle.value.isEnabled) {
             userAddressesProvider.getAddresses(AddressUsage.MAP)
         } else {
             emptyList()

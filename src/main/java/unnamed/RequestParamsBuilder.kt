@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 import android.content.Context
 import android.net.Uri
 import android.telephony.TelephonyManager
@@ -19,7 +20,7 @@ class RequestParamsBuilder(
     appPreferences: AppPreferences,
     val userRepository: FeatureFlagsData,
     val locationProvider: CurrentLocationProvider,
-    val appSettings: Preferences2,
+    val appSettings: FeatureConfigManagers,
     stabilityHolder: StabilityHolder,
     val dispatchers: DependencyBundle5,
     val featureFlags: StringResolver,

@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 import ru.yandex.weatherplugin.newui.StrOrStrRes
 
 import android.content.Context
@@ -40,7 +41,7 @@ class SkinsViewModel(
     private val analyticsTracker: SkinAnalyticsEvents,
     private val weatherInteractor: WeatherInteractor,
     private val skinRepository: WeatherUpdateSender,
-    private val featureConfigManagers: Preferences2,
+    private val featureConfigManagers: FeatureConfigManagers,
     private val authController: ConfigData,
     private val errorMetricaSender: ErrorReporter
 ) : ViewModel() {

@@ -28,10 +28,12 @@ import ru.yandex.weatherplugin.data.appsettings.managers.AdvertStickyFeatureConf
 import ru.yandex.weatherplugin.data.appsettings.managers.AlertsFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.AutoRateMeFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.B2bFeatureConfigManager
+import ru.yandex.weatherplugin.data.appsettings.managers.CollectionCalendarFeatureToggleManager
 import ru.yandex.weatherplugin.data.appsettings.managers.BackendFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.DisableAdvertFeatureToggleManager
 import ru.yandex.weatherplugin.data.appsettings.managers.EmergencyFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.FrontendFeatureConfigManager
+import ru.yandex.weatherplugin.data.appsettings.managers.HomeWorkOnMapFeatureToggleManager
 import ru.yandex.weatherplugin.data.appsettings.managers.HourlySantaFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.MeteumUrlFeatureConfigManger
 import ru.yandex.weatherplugin.data.appsettings.managers.MonthlyForecastFeatureToggleManager
@@ -86,7 +88,9 @@ object FeatureManagerModule {
         advertSpaceMonthlyFeatureConfigManager: AdvertSpaceMonthlyFeatureConfigManager,
         advertSpaceFallbackHomeBottomFeatureConfigManager: AdvertSpaceFallbackHomeBottomFeatureConfigManager,
         proCardsTopFeatureToggleManager: ProCardsTopFeatureToggleManager,
-        tooltipForClassicDesignFeatureToggleManager: TooltipForClassicDesignFeatureToggleManager
+        tooltipForClassicDesignFeatureToggleManager: TooltipForClassicDesignFeatureToggleManager,
+        homeWorkOnMapFeatureToggleManager: HomeWorkOnMapFeatureToggleManager,
+        collectionCalendarFeatureToggleManager: CollectionCalendarFeatureToggleManager
     ): FeatureConfigManagers {
         // SupervisorJob keeps one failed child coroutine from cancelling the scope or its
         // siblings, so one manager's failing job leaves the rest running. Dispatchers.IO fits
@@ -129,6 +133,8 @@ object FeatureManagerModule {
             advertSpaceFallbackHomeBottomFeatureConfigManager = advertSpaceFallbackHomeBottomFeatureConfigManager,
             proCardsTopFeatureToggleManager = proCardsTopFeatureToggleManager,
             tooltipForClassicDesignFeatureToggleManager = tooltipForClassicDesignFeatureToggleManager,
+            homeWorkOnMapFeatureToggleManager = homeWorkOnMapFeatureToggleManager,
+            collectionCalendarFeatureToggleManager = collectionCalendarFeatureToggleManager,
             coroutineScope = scope,
         )
     }
@@ -394,6 +400,24 @@ object FeatureManagerModule {
         featureRepositoryProvider: FeatureRepositoryProvider,
     ): NotificationFeatureConfigManager {
         return NotificationFeatureConfigManager(gson, featureRepositoryProvider)
+    }
+
+    @Provides
+    @WeatherScope
+    fun provideHomeWorkOnMapFeatureToggleManager(
+        gson: Gson,
+        featureRepositoryProvider: FeatureRepositoryProvider,
+    ): HomeWorkOnMapFeatureToggleManager {
+        return HomeWorkOnMapFeatureToggleManager(gson, featureRepositoryProvider)
+    }
+
+    @Provides
+    @WeatherScope
+    fun provideCollectionCalendarFeatureToggleManager(
+        gson: Gson,
+        featureRepositoryProvider: FeatureRepositoryProvider,
+    ): CollectionCalendarFeatureToggleManager {
+        return CollectionCalendarFeatureToggleManager(gson, featureRepositoryProvider)
     }
 
     @Provides

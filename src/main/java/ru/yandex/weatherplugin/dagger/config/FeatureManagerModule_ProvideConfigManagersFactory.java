@@ -38,6 +38,8 @@ import ru.yandex.weatherplugin.data.appsettings.managers.ProDetailsFeatureConfig
 import ru.yandex.weatherplugin.data.appsettings.managers.ShortCutFeatureConfigManager;
 import ru.yandex.weatherplugin.data.appsettings.managers.SpaceDesignPromoToggleManager;
 import ru.yandex.weatherplugin.data.appsettings.managers.TooltipForClassicDesignFeatureToggleManager;
+import ru.yandex.weatherplugin.data.appsettings.managers.HomeWorkOnMapFeatureToggleManager;
+import ru.yandex.weatherplugin.data.appsettings.managers.CollectionCalendarFeatureToggleManager;
 import ru.yandex.weatherplugin.data.appsettings.managers.WidgetPromoFeatureToggleManager;
 import ru.yandex.weatherplugin.data.appsettings.managers.mapper.ConfigManagerMapper;
 import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers;
@@ -122,6 +124,10 @@ public final class FeatureManagerModule_ProvideConfigManagersFactory implements 
 
   private final Provider<TooltipForClassicDesignFeatureToggleManager> tooltipForClassicDesignFeatureToggleManagerProvider;
 
+  private final Provider<HomeWorkOnMapFeatureToggleManager> homeWorkOnMapFeatureToggleManagerProvider;
+
+  private final Provider<CollectionCalendarFeatureToggleManager> collectionCalendarFeatureToggleManagerProvider;
+
   /**
    * Resolves all 32 dependencies in field order on every call, whether or not the module uses each
    * one. If any provider throws, the later providers are not asked and no FeatureConfigManagers is
@@ -134,7 +140,7 @@ public final class FeatureManagerModule_ProvideConfigManagersFactory implements 
     // managers. Every parameter has a distinct type, so swapping two arguments stops compilation
     // instead of wiring the wrong manager. Adding or removing a manager means changing the field
     // list, constructor, create() and both calls together, in the same position.
-    return provideConfigManagers(configManagerMapperProvider.get(), autoRateMeFeatureConfigManagerProvider.get(), alertsConfigFeatureManagerProvider.get(), advertFallbackHomeBottomConfigFeatureManagerProvider.get(), advertHomeBottomConfigFeatureManagerProvider.get(), advertHomeForecastConfigFeatureManagerProvider.get(), advertPollutionConfigFeatureManagerProvider.get(), notificationConfigFeatureManagerProvider.get(), advertOverrideConfigFeatureManagerProvider.get(), advertPlaceholderConfigFeatureManagerProvider.get(), advertMonthlyConfigFeatureManagerProvider.get(), hourlySantaFeatureConfigManagerProvider.get(), b2bFeatureConfigManagerProvider.get(), meteumUrlFeatureConfigMangerProvider.get(), proDetailsFeatureConfigManagerProvider.get(), emergencyFeatureConfigManagerProvider.get(), advertGoogleFeatureToggleManagerProvider.get(), backendFeatureConfigManagerProvider.get(), frontendFeatureConfigManagerProvider.get(), disableAdvertFeatureToggleManagerProvider.get(), advertStickyFeatureConfigManagerProvider.get(), monthlyForecastFeatureToggleManagerProvider.get(), shortCutFeatureConfigManagerProvider.get(), widgetPromoFeatureToggleManagerProvider.get(), spaceDesignPromoToggleManagerProvider.get(), advertSpaceOverrideFeatureConfigManagerProvider.get(), advertSpaceHomeForecastFeatureConfigManagerProvider.get(), advertSpaceHomeBottomFeatureConfigManagerProvider.get(), advertSpaceMonthlyFeatureConfigManagerProvider.get(), advertSpaceFallbackHomeBottomFeatureConfigManagerProvider.get(), proCardsTopFeatureToggleManagerProvider.get(), tooltipForClassicDesignFeatureToggleManagerProvider.get());
+    return provideConfigManagers(configManagerMapperProvider.get(), autoRateMeFeatureConfigManagerProvider.get(), alertsConfigFeatureManagerProvider.get(), advertFallbackHomeBottomConfigFeatureManagerProvider.get(), advertHomeBottomConfigFeatureManagerProvider.get(), advertHomeForecastConfigFeatureManagerProvider.get(), advertPollutionConfigFeatureManagerProvider.get(), notificationConfigFeatureManagerProvider.get(), advertOverrideConfigFeatureManagerProvider.get(), advertPlaceholderConfigFeatureManagerProvider.get(), advertMonthlyConfigFeatureManagerProvider.get(), hourlySantaFeatureConfigManagerProvider.get(), b2bFeatureConfigManagerProvider.get(), meteumUrlFeatureConfigMangerProvider.get(), proDetailsFeatureConfigManagerProvider.get(), emergencyFeatureConfigManagerProvider.get(), advertGoogleFeatureToggleManagerProvider.get(), backendFeatureConfigManagerProvider.get(), frontendFeatureConfigManagerProvider.get(), disableAdvertFeatureToggleManagerProvider.get(), advertStickyFeatureConfigManagerProvider.get(), monthlyForecastFeatureToggleManagerProvider.get(), shortCutFeatureConfigManagerProvider.get(), widgetPromoFeatureToggleManagerProvider.get(), spaceDesignPromoToggleManagerProvider.get(), advertSpaceOverrideFeatureConfigManagerProvider.get(), advertSpaceHomeForecastFeatureConfigManagerProvider.get(), advertSpaceHomeBottomFeatureConfigManagerProvider.get(), advertSpaceMonthlyFeatureConfigManagerProvider.get(), advertSpaceFallbackHomeBottomFeatureConfigManagerProvider.get(), proCardsTopFeatureToggleManagerProvider.get(), tooltipForClassicDesignFeatureToggleManagerProvider.get(), homeWorkOnMapFeatureToggleManagerProvider.get(), collectionCalendarFeatureToggleManagerProvider.get());
   }
 
   /**
@@ -173,7 +179,9 @@ public final class FeatureManagerModule_ProvideConfigManagersFactory implements 
       Provider<AdvertSpaceMonthlyFeatureConfigManager> advertSpaceMonthlyFeatureConfigManagerProvider,
       Provider<AdvertSpaceFallbackHomeBottomFeatureConfigManager> advertSpaceFallbackHomeBottomFeatureConfigManagerProvider,
       Provider<ProCardsTopFeatureToggleManager> proCardsTopFeatureToggleManagerProvider,
-      Provider<TooltipForClassicDesignFeatureToggleManager> tooltipForClassicDesignFeatureToggleManagerProvider) {
+      Provider<TooltipForClassicDesignFeatureToggleManager> tooltipForClassicDesignFeatureToggleManagerProvider,
+      Provider<HomeWorkOnMapFeatureToggleManager> homeWorkOnMapFeatureToggleManagerProvider,
+      Provider<CollectionCalendarFeatureToggleManager> collectionCalendarFeatureToggleManagerProvider) {
     this.configManagerMapperProvider = configManagerMapperProvider;
     this.autoRateMeFeatureConfigManagerProvider = autoRateMeFeatureConfigManagerProvider;
     this.alertsConfigFeatureManagerProvider = alertsConfigFeatureManagerProvider;
@@ -206,6 +214,8 @@ public final class FeatureManagerModule_ProvideConfigManagersFactory implements 
     this.advertSpaceFallbackHomeBottomFeatureConfigManagerProvider = advertSpaceFallbackHomeBottomFeatureConfigManagerProvider;
     this.proCardsTopFeatureToggleManagerProvider = proCardsTopFeatureToggleManagerProvider;
     this.tooltipForClassicDesignFeatureToggleManagerProvider = tooltipForClassicDesignFeatureToggleManagerProvider;
+    this.homeWorkOnMapFeatureToggleManagerProvider = homeWorkOnMapFeatureToggleManagerProvider;
+    this.collectionCalendarFeatureToggleManagerProvider = collectionCalendarFeatureToggleManagerProvider;
   }
 
   /**
@@ -244,10 +254,12 @@ public final class FeatureManagerModule_ProvideConfigManagersFactory implements 
       Provider<AdvertSpaceMonthlyFeatureConfigManager> advertSpaceMonthlyFeatureConfigManagerProvider,
       Provider<AdvertSpaceFallbackHomeBottomFeatureConfigManager> advertSpaceFallbackHomeBottomFeatureConfigManagerProvider,
       Provider<ProCardsTopFeatureToggleManager> proCardsTopFeatureToggleManagerProvider,
-      Provider<TooltipForClassicDesignFeatureToggleManager> tooltipForClassicDesignFeatureToggleManagerProvider) {
+      Provider<TooltipForClassicDesignFeatureToggleManager> tooltipForClassicDesignFeatureToggleManagerProvider,
+      Provider<HomeWorkOnMapFeatureToggleManager> homeWorkOnMapFeatureToggleManagerProvider,
+      Provider<CollectionCalendarFeatureToggleManager> collectionCalendarFeatureToggleManagerProvider) {
     // Passes the providers in the constructor's parameter order. Their types are all distinct, so
     // a mismatched position fails to compile.
-    return new FeatureManagerModule_ProvideConfigManagersFactory(configManagerMapperProvider, autoRateMeFeatureConfigManagerProvider, alertsConfigFeatureManagerProvider, advertFallbackHomeBottomConfigFeatureManagerProvider, advertHomeBottomConfigFeatureManagerProvider, advertHomeForecastConfigFeatureManagerProvider, advertPollutionConfigFeatureManagerProvider, notificationConfigFeatureManagerProvider, advertOverrideConfigFeatureManagerProvider, advertPlaceholderConfigFeatureManagerProvider, advertMonthlyConfigFeatureManagerProvider, hourlySantaFeatureConfigManagerProvider, b2bFeatureConfigManagerProvider, meteumUrlFeatureConfigMangerProvider, proDetailsFeatureConfigManagerProvider, emergencyFeatureConfigManagerProvider, advertGoogleFeatureToggleManagerProvider, backendFeatureConfigManagerProvider, frontendFeatureConfigManagerProvider, disableAdvertFeatureToggleManagerProvider, advertStickyFeatureConfigManagerProvider, monthlyForecastFeatureToggleManagerProvider, shortCutFeatureConfigManagerProvider, widgetPromoFeatureToggleManagerProvider, spaceDesignPromoToggleManagerProvider, advertSpaceOverrideFeatureConfigManagerProvider, advertSpaceHomeForecastFeatureConfigManagerProvider, advertSpaceHomeBottomFeatureConfigManagerProvider, advertSpaceMonthlyFeatureConfigManagerProvider, advertSpaceFallbackHomeBottomFeatureConfigManagerProvider, proCardsTopFeatureToggleManagerProvider, tooltipForClassicDesignFeatureToggleManagerProvider);
+    return new FeatureManagerModule_ProvideConfigManagersFactory(configManagerMapperProvider, autoRateMeFeatureConfigManagerProvider, alertsConfigFeatureManagerProvider, advertFallbackHomeBottomConfigFeatureManagerProvider, advertHomeBottomConfigFeatureManagerProvider, advertHomeForecastConfigFeatureManagerProvider, advertPollutionConfigFeatureManagerProvider, notificationConfigFeatureManagerProvider, advertOverrideConfigFeatureManagerProvider, advertPlaceholderConfigFeatureManagerProvider, advertMonthlyConfigFeatureManagerProvider, hourlySantaFeatureConfigManagerProvider, b2bFeatureConfigManagerProvider, meteumUrlFeatureConfigMangerProvider, proDetailsFeatureConfigManagerProvider, emergencyFeatureConfigManagerProvider, advertGoogleFeatureToggleManagerProvider, backendFeatureConfigManagerProvider, frontendFeatureConfigManagerProvider, disableAdvertFeatureToggleManagerProvider, advertStickyFeatureConfigManagerProvider, monthlyForecastFeatureToggleManagerProvider, shortCutFeatureConfigManagerProvider, widgetPromoFeatureToggleManagerProvider, spaceDesignPromoToggleManagerProvider, advertSpaceOverrideFeatureConfigManagerProvider, advertSpaceHomeForecastFeatureConfigManagerProvider, advertSpaceHomeBottomFeatureConfigManagerProvider, advertSpaceMonthlyFeatureConfigManagerProvider, advertSpaceFallbackHomeBottomFeatureConfigManagerProvider, proCardsTopFeatureToggleManagerProvider, tooltipForClassicDesignFeatureToggleManagerProvider, homeWorkOnMapFeatureToggleManagerProvider, collectionCalendarFeatureToggleManagerProvider);
   }
 
   /**
@@ -287,11 +299,13 @@ public final class FeatureManagerModule_ProvideConfigManagersFactory implements 
       AdvertSpaceMonthlyFeatureConfigManager advertSpaceMonthlyFeatureConfigManager,
       AdvertSpaceFallbackHomeBottomFeatureConfigManager advertSpaceFallbackHomeBottomFeatureConfigManager,
       ProCardsTopFeatureToggleManager proCardsTopFeatureToggleManager,
-      TooltipForClassicDesignFeatureToggleManager tooltipForClassicDesignFeatureToggleManager) {
+      TooltipForClassicDesignFeatureToggleManager tooltipForClassicDesignFeatureToggleManager,
+      HomeWorkOnMapFeatureToggleManager homeWorkOnMapFeatureToggleManager,
+      CollectionCalendarFeatureToggleManager collectionCalendarFeatureToggleManager) {
     // FeatureManagerModule.INSTANCE is one shared module object, so every call runs the module
     // method on that same instance. checkNotNullFromProvides throws a NullPointerException if the
     // module returns null, so a null never reaches code that injects FeatureConfigManagers. A
     // non-null result is returned unchanged.
-    return Preconditions.checkNotNullFromProvides(FeatureManagerModule.INSTANCE.provideConfigManagers(configManagerMapper, autoRateMeFeatureConfigManager, alertsConfigFeatureManager, advertFallbackHomeBottomConfigFeatureManager, advertHomeBottomConfigFeatureManager, advertHomeForecastConfigFeatureManager, advertPollutionConfigFeatureManager, notificationConfigFeatureManager, advertOverrideConfigFeatureManager, advertPlaceholderConfigFeatureManager, advertMonthlyConfigFeatureManager, hourlySantaFeatureConfigManager, b2bFeatureConfigManager, meteumUrlFeatureConfigManger, proDetailsFeatureConfigManager, emergencyFeatureConfigManager, advertGoogleFeatureToggleManager, backendFeatureConfigManager, frontendFeatureConfigManager, disableAdvertFeatureToggleManager, advertStickyFeatureConfigManager, monthlyForecastFeatureToggleManager, shortCutFeatureConfigManager, widgetPromoFeatureToggleManager, spaceDesignPromoToggleManager, advertSpaceOverrideFeatureConfigManager, advertSpaceHomeForecastFeatureConfigManager, advertSpaceHomeBottomFeatureConfigManager, advertSpaceMonthlyFeatureConfigManager, advertSpaceFallbackHomeBottomFeatureConfigManager, proCardsTopFeatureToggleManager, tooltipForClassicDesignFeatureToggleManager));
+    return Preconditions.checkNotNullFromProvides(FeatureManagerModule.INSTANCE.provideConfigManagers(configManagerMapper, autoRateMeFeatureConfigManager, alertsConfigFeatureManager, advertFallbackHomeBottomConfigFeatureManager, advertHomeBottomConfigFeatureManager, advertHomeForecastConfigFeatureManager, advertPollutionConfigFeatureManager, notificationConfigFeatureManager, advertOverrideConfigFeatureManager, advertPlaceholderConfigFeatureManager, advertMonthlyConfigFeatureManager, hourlySantaFeatureConfigManager, b2bFeatureConfigManager, meteumUrlFeatureConfigManger, proDetailsFeatureConfigManager, emergencyFeatureConfigManager, advertGoogleFeatureToggleManager, backendFeatureConfigManager, frontendFeatureConfigManager, disableAdvertFeatureToggleManager, advertStickyFeatureConfigManager, monthlyForecastFeatureToggleManager, shortCutFeatureConfigManager, widgetPromoFeatureToggleManager, spaceDesignPromoToggleManager, advertSpaceOverrideFeatureConfigManager, advertSpaceHomeForecastFeatureConfigManager, advertSpaceHomeBottomFeatureConfigManager, advertSpaceMonthlyFeatureConfigManager, advertSpaceFallbackHomeBottomFeatureConfigManager, proCardsTopFeatureToggleManager, tooltipForClassicDesignFeatureToggleManager, homeWorkOnMapFeatureToggleManager, collectionCalendarFeatureToggleManager));
   }
 }

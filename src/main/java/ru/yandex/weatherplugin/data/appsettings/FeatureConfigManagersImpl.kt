@@ -22,10 +22,12 @@ import ru.yandex.weatherplugin.data.appsettings.managers.AdvertStickyFeatureConf
 import ru.yandex.weatherplugin.data.appsettings.managers.AlertsFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.AutoRateMeFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.B2bFeatureConfigManager
+import ru.yandex.weatherplugin.data.appsettings.managers.CollectionCalendarFeatureToggleManager
 import ru.yandex.weatherplugin.data.appsettings.managers.BackendFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.DisableAdvertFeatureToggleManager
 import ru.yandex.weatherplugin.data.appsettings.managers.EmergencyFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.FrontendFeatureConfigManager
+import ru.yandex.weatherplugin.data.appsettings.managers.HomeWorkOnMapFeatureToggleManager
 import ru.yandex.weatherplugin.data.appsettings.managers.HourlySantaFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.MeteumUrlFeatureConfigManger
 import ru.yandex.weatherplugin.data.appsettings.managers.MonthlyForecastFeatureToggleManager
@@ -93,6 +95,8 @@ class FeatureConfigManagersImpl(
     private val advertSpaceFallbackHomeBottomFeatureConfigManager: AdvertSpaceFallbackHomeBottomFeatureConfigManager,
     private val proCardsTopFeatureToggleManager: ProCardsTopFeatureToggleManager,
     private val tooltipForClassicDesignFeatureToggleManager: TooltipForClassicDesignFeatureToggleManager,
+    private val homeWorkOnMapFeatureToggleManager: HomeWorkOnMapFeatureToggleManager,
+    private val collectionCalendarFeatureToggleManager: CollectionCalendarFeatureToggleManager,
     private val coroutineScope: CoroutineScope,
 ) : FeatureConfigManagers {
 
@@ -158,6 +162,10 @@ class FeatureConfigManagersImpl(
         MutableStateFlow<FeatureToggle?>(configManagerMapper.toDomainModel(spaceDesignPromoToggleManager.default))
     internal val _proCardsTopToggleStateFlow =
         MutableStateFlow(configManagerMapper.toDomainModel(proCardsTopFeatureToggleManager.default))
+    internal val _homeWorkOnMapStateFlow =
+        MutableStateFlow(configManagerMapper.toDomainModel(homeWorkOnMapFeatureToggleManager.default))
+    internal val _collectionCalendarStateFlow =
+        MutableStateFlow(configManagerMapper.toDomainModel(collectionCalendarFeatureToggleManager.default))
 
     override val meteumUrl: StateFlow<String> get() = _meteumUrlStateFlow.value
     override val b2bUrl: StateFlow<String> get() = _b2bFeatureStateFlow.value
@@ -191,6 +199,8 @@ class FeatureConfigManagersImpl(
     override val shortCutConfig: StateFlow<ShortCut> get() = _shortCutStateFlow.value as StateFlow<ShortCut>
     override val rateMeConfig: StateFlow<RateMe?> get() = _autoRateMeStateFlow.value
     override val disableAdvertToggle: StateFlow<FeatureToggle> get() = _disableAdvertStateFlow.value as StateFlow<FeatureToggle>
+    override val homeWorkOnMapToggle: StateFlow<FeatureToggle> get() = _homeWorkOnMapStateFlow
+    override val collectionCalendarToggle: StateFlow<FeatureToggle> get() = _collectionCalendarStateFlow
 
     /** The flows here follow their managers from init on, so a refresh has nothing more to fetch. */
     override suspend fun refresh() = Unit
@@ -330,6 +340,14 @@ class FeatureConfigManagersImpl(
         coroutineScope.launch {
             DisableAdvertMapFlow(disableAdvertFeatureToggleManager.getValue(), this@FeatureConfigManagersImpl)
                 .collect(DisableAdvertCollector(this@FeatureConfigManagersImpl))
+        }
+        coroutineScope.launch {
+            FeatureToggleMapFlow(homeWorkOnMapFeatureToggleManager.getValue(), this@FeatureConfigManagersImpl)
+                .collect { _homeWorkOnMapStateFlow.value = it }
+        }
+        coroutineScope.launch {
+            FeatureToggleMapFlow(collectionCalendarFeatureToggleManager.getValue(), this@FeatureConfigManagersImpl)
+                .collect { _collectionCalendarStateFlow.value = it }
         }
     }
 

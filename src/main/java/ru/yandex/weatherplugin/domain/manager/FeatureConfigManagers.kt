@@ -66,6 +66,8 @@ interface FeatureConfigManagers {
      */
     val rateMeConfig: StateFlow<RateMe?>
     val disableAdvertToggle: StateFlow<FeatureToggle>
+    val homeWorkOnMapToggle: StateFlow<FeatureToggle>
+    val collectionCalendarToggle: StateFlow<FeatureToggle>
 
     /** Asked by the container on each start, on the IO dispatcher. */
     suspend fun refresh()
