@@ -87,7 +87,7 @@ class SkinsViewModel(
             // Each config emission re-runs the permission check on the current report. Nothing
             // happens until a Content state exists, and the UI is re-mapped only if the result
             // differs from currentReport.
-            featureConfigManagers.umbrellaConfig().state.collect {
+            featureConfigManagers.communityGoalConfig.collect {
                 withSuccessScreenState { _, state -> state }
             }
         }
@@ -121,7 +121,7 @@ class SkinsViewModel(
                         cache.nowcastUserLastReport,
                         false,
                         args.newSkinId,
-                        featureConfigManagers.umbrellaConfig().state.value.settings,
+                        featureConfigManagers.communityGoalConfig.value.stepForNextTitle,
                         isFeatureEnabled()
                     )
                 )
@@ -172,7 +172,7 @@ class SkinsViewModel(
             cache.nowcastUserLastReport,
             false,
             pageIndex,
-            featureConfigManagers.umbrellaConfig().state.value.settings,
+            featureConfigManagers.communityGoalConfig.value.stepForNextTitle,
             isFeatureEnabled()
         )
     }
@@ -187,7 +187,7 @@ class SkinsViewModel(
     }
 
     fun isFeatureEnabled(): Boolean =
-        featureConfigManagers.umbrellaConfig().state.value.isEnabled
+        featureConfigManagers.communityGoalConfig.value.isEnabled
 
     fun emitTabChange(tabIndex: Int, animated: Boolean) {
         viewModelScope.launch(Dispatchers.Default) {
@@ -279,7 +279,7 @@ class SkinsViewModel(
         _uiState.value = stateMapper.createScreenState(
             state,
             tab,
-            featureConfigManagers.umbrellaConfig().state.value
+            featureConfigManagers.communityGoalConfig.value
         )
 
         // The flag lives in SavedStateHandle, so the initial-open event is sent at most once, even
@@ -359,7 +359,7 @@ class SkinsViewModel(
                     _uiState.value = stateMapper.createScreenState(
                         state,
                         state.currentTab,
-                        featureConfigManagers.umbrellaConfig().state.value
+                        featureConfigManagers.communityGoalConfig.value
                     )
                 }
             }

@@ -29,6 +29,7 @@ import ru.yandex.weatherplugin.data.appsettings.managers.AlertsFeatureConfigMana
 import ru.yandex.weatherplugin.data.appsettings.managers.AutoRateMeFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.B2bFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.CollectionCalendarFeatureToggleManager
+import ru.yandex.weatherplugin.data.appsettings.managers.CommunityGoalFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.BackendFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.DisableAdvertFeatureToggleManager
 import ru.yandex.weatherplugin.data.appsettings.managers.EmergencyFeatureConfigManager
@@ -90,7 +91,8 @@ object FeatureManagerModule {
         proCardsTopFeatureToggleManager: ProCardsTopFeatureToggleManager,
         tooltipForClassicDesignFeatureToggleManager: TooltipForClassicDesignFeatureToggleManager,
         homeWorkOnMapFeatureToggleManager: HomeWorkOnMapFeatureToggleManager,
-        collectionCalendarFeatureToggleManager: CollectionCalendarFeatureToggleManager
+        collectionCalendarFeatureToggleManager: CollectionCalendarFeatureToggleManager,
+        communityGoalFeatureConfigManager: CommunityGoalFeatureConfigManager
     ): FeatureConfigManagers {
         // SupervisorJob keeps one failed child coroutine from cancelling the scope or its
         // siblings, so one manager's failing job leaves the rest running. Dispatchers.IO fits
@@ -135,6 +137,7 @@ object FeatureManagerModule {
             tooltipForClassicDesignFeatureToggleManager = tooltipForClassicDesignFeatureToggleManager,
             homeWorkOnMapFeatureToggleManager = homeWorkOnMapFeatureToggleManager,
             collectionCalendarFeatureToggleManager = collectionCalendarFeatureToggleManager,
+            communityGoalFeatureConfigManager = communityGoalFeatureConfigManager,
             coroutineScope = scope,
         )
     }
@@ -418,6 +421,14 @@ object FeatureManagerModule {
         featureRepositoryProvider: FeatureRepositoryProvider,
     ): CollectionCalendarFeatureToggleManager {
         return CollectionCalendarFeatureToggleManager(gson, featureRepositoryProvider)
+    }
+
+    @Provides
+    @WeatherScope
+    fun provideCommunityGoalFeatureConfigManager(
+        featureRepositoryProvider: FeatureRepositoryProvider,
+    ): CommunityGoalFeatureConfigManager {
+        return CommunityGoalFeatureConfigManager(featureRepositoryProvider)
     }
 
     @Provides

@@ -23,6 +23,7 @@ import ru.yandex.weatherplugin.data.appsettings.managers.AlertsFeatureConfigMana
 import ru.yandex.weatherplugin.data.appsettings.managers.AutoRateMeFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.B2bFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.CollectionCalendarFeatureToggleManager
+import ru.yandex.weatherplugin.data.appsettings.managers.CommunityGoalFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.BackendFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.DisableAdvertFeatureToggleManager
 import ru.yandex.weatherplugin.data.appsettings.managers.EmergencyFeatureConfigManager
@@ -52,6 +53,7 @@ import ru.yandex.weatherplugin.domain.manager.model.Placeholder
 import ru.yandex.weatherplugin.domain.manager.model.ProMode
 import ru.yandex.weatherplugin.domain.manager.model.RateMe
 import ru.yandex.weatherplugin.domain.manager.model.ShortCut
+import unnamed.CommunityGoalConfig
 
 /**
  * Holds one state flow per feature config. Each flow starts from the manager's default, mapped to
@@ -97,6 +99,7 @@ class FeatureConfigManagersImpl(
     private val tooltipForClassicDesignFeatureToggleManager: TooltipForClassicDesignFeatureToggleManager,
     private val homeWorkOnMapFeatureToggleManager: HomeWorkOnMapFeatureToggleManager,
     private val collectionCalendarFeatureToggleManager: CollectionCalendarFeatureToggleManager,
+    private val communityGoalFeatureConfigManager: CommunityGoalFeatureConfigManager,
     private val coroutineScope: CoroutineScope,
 ) : FeatureConfigManagers {
 
@@ -166,6 +169,8 @@ class FeatureConfigManagersImpl(
         MutableStateFlow(configManagerMapper.toDomainModel(homeWorkOnMapFeatureToggleManager.default))
     internal val _collectionCalendarStateFlow =
         MutableStateFlow(configManagerMapper.toDomainModel(collectionCalendarFeatureToggleManager.default))
+    internal val _communityGoalStateFlow =
+        MutableStateFlow(configManagerMapper.toDomainModel(communityGoalFeatureConfigManager.default))
 
     override val meteumUrl: StateFlow<String> get() = _meteumUrlStateFlow.value
     override val b2bUrl: StateFlow<String> get() = _b2bFeatureStateFlow.value
@@ -201,6 +206,7 @@ class FeatureConfigManagersImpl(
     override val disableAdvertToggle: StateFlow<FeatureToggle> get() = _disableAdvertStateFlow.value as StateFlow<FeatureToggle>
     override val homeWorkOnMapToggle: StateFlow<FeatureToggle> get() = _homeWorkOnMapStateFlow
     override val collectionCalendarToggle: StateFlow<FeatureToggle> get() = _collectionCalendarStateFlow
+    override val communityGoalConfig: StateFlow<CommunityGoalConfig> get() = _communityGoalStateFlow
 
     /** The flows here follow their managers from init on, so a refresh has nothing more to fetch. */
     override suspend fun refresh() = Unit
@@ -348,6 +354,10 @@ class FeatureConfigManagersImpl(
         coroutineScope.launch {
             FeatureToggleMapFlow(collectionCalendarFeatureToggleManager.getValue(), this@FeatureConfigManagersImpl)
                 .collect { _collectionCalendarStateFlow.value = it }
+        }
+        coroutineScope.launch {
+            communityGoalFeatureConfigManager.getValue()
+                .collect { _communityGoalStateFlow.value = configManagerMapper.toDomainModel(it) }
         }
     }
 

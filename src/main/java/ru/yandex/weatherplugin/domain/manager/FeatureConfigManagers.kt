@@ -13,6 +13,7 @@ import ru.yandex.weatherplugin.domain.manager.model.Placeholder
 import ru.yandex.weatherplugin.domain.manager.model.ProMode
 import ru.yandex.weatherplugin.domain.manager.model.RateMe
 import ru.yandex.weatherplugin.domain.manager.model.ShortCut
+import unnamed.CommunityGoalConfig
 
 /**
  * This interface hold all states that manage the app setting.
@@ -68,6 +69,7 @@ interface FeatureConfigManagers {
     val disableAdvertToggle: StateFlow<FeatureToggle>
     val homeWorkOnMapToggle: StateFlow<FeatureToggle>
     val collectionCalendarToggle: StateFlow<FeatureToggle>
+    val communityGoalConfig: StateFlow<CommunityGoalConfig>
 
     /** Asked by the container on each start, on the IO dispatcher. */
     suspend fun refresh()

@@ -27,6 +27,8 @@ import ru.yandex.weatherplugin.domain.manager.model.Placeholder
 import ru.yandex.weatherplugin.domain.manager.model.ProMode
 import ru.yandex.weatherplugin.domain.manager.model.RateMe
 import ru.yandex.weatherplugin.domain.manager.model.ShortCut
+import unnamed.CommunityGoalConfig
+import unnamed.CommunityGoalConfigDto
 
 /**
  * Maps config DTOs to domain models. Missing on/off flags default to true for adverts,
@@ -37,6 +39,9 @@ class ConfigManagerMapper {
     fun toDomainModel(alertsConfigDto: AlertsConfigDto): AlertsConfig = AlertsConfig(alerts = alertsConfigDto.alerts)
 
     fun toDomainModel(featureToggleDto: FeatureToggleDto): FeatureToggle = FeatureToggle(isEnabled = featureToggleDto.isEnabled)
+
+    fun toDomainModel(communityGoalConfigDto: CommunityGoalConfigDto): CommunityGoalConfig =
+        CommunityGoalConfig(communityGoalConfigDto.isEnabled, communityGoalConfigDto.stepForNextTitle)
 
     /**
      * A null DTO gives null. A null enabled flag counts as on.
