@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 import ru.yandex.weatherplugin.newui.StrOrStrRes
 
 import android.content.Context
@@ -40,7 +41,7 @@ class SkinsViewModel(
     private val analyticsTracker: SkinAnalyticsEvents,
     private val weatherInteractor: WeatherInteractor,
     private val skinRepository: WeatherUpdateSender,
-    private val featureConfigManagers: Preferences2,
+    private val featureConfigManagers: FeatureConfigManagers,
     private val authController: ConfigData,
     private val errorMetricaSender: ErrorReporter
 ) : ViewModel() {
@@ -86,7 +87,7 @@ class SkinsViewModel(
             // Each config emission re-runs the permission check on the current report. Nothing
             // happens until a Content state exists, and the UI is re-mapped only if the result
             // differs from currentReport.
-            featureConfigManagers.umbrellaConfig().state.collect {
+            featureConfigManagers.communityGoalConfig.collect {
                 withSuccessScreenState { _, state -> state }
             }
         }
@@ -120,7 +121,7 @@ class SkinsViewModel(
                         cache.nowcastUserLastReport,
                         false,
                         args.newSkinId,
-                        featureConfigManagers.umbrellaConfig().state.value.settings,
+                        featureConfigManagers.communityGoalConfig.value.stepForNextTitle,
                         isFeatureEnabled()
                     )
                 )
@@ -171,7 +172,7 @@ class SkinsViewModel(
             cache.nowcastUserLastReport,
             false,
             pageIndex,
-            featureConfigManagers.umbrellaConfig().state.value.settings,
+            featureConfigManagers.communityGoalConfig.value.stepForNextTitle,
             isFeatureEnabled()
         )
     }
@@ -186,7 +187,7 @@ class SkinsViewModel(
     }
 
     fun isFeatureEnabled(): Boolean =
-        featureConfigManagers.umbrellaConfig().state.value.isEnabled
+        featureConfigManagers.communityGoalConfig.value.isEnabled
 
     fun emitTabChange(tabIndex: Int, animated: Boolean) {
         viewModelScope.launch(Dispatchers.Default) {
@@ -278,7 +279,7 @@ class SkinsViewModel(
         _uiState.value = stateMapper.createScreenState(
             state,
             tab,
-            featureConfigManagers.umbrellaConfig().state.value
+            featureConfigManagers.communityGoalConfig.value
         )
 
         // The flag lives in SavedStateHandle, so the initial-open event is sent at most once, even
@@ -358,7 +359,7 @@ class SkinsViewModel(
                     _uiState.value = stateMapper.createScreenState(
                         state,
                         state.currentTab,
-                        featureConfigManagers.umbrellaConfig().state.value
+                        featureConfigManagers.communityGoalConfig.value
                     )
                 }
             }
