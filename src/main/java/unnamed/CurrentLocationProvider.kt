@@ -13,3 +13,14 @@ interface CurrentLocationProvider {
 
     suspend fun getCurrentLocation(): Result<CurrentLocation, CurrentLocationError>
 }
+
+/**
+ * The provider already falls back to the overridden, cached or default location, so a failed
+ * lookup means there is no location at all: null.
+ */
+suspend fun CurrentLocationProvider.awaitActiveLocation(): CurrentLocation? {
+    return when (val result = this.getCurrentLocation()) {
+        is Result.Success -> result.data
+        is Result.Failure -> null
+    }
+}

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.domain.location.CurrentLocation
 import ru.yandex.weatherplugin.dagger.MetricaId
 
 internal class UuidViewModel(
@@ -51,7 +51,7 @@ internal class UuidViewModel(
      * Every field stays null until the first snapshot is stored.
      */
     data class UuidState(
-        val currentLocation: LocationData? = null,
+        val currentLocation: CurrentLocation? = null,
         val metricaId: MetricaId? = null,
         val defaultClids: String? = null,
     )

@@ -2,21 +2,9 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import ru.yandex.weatherplugin.domain.Result
-import ru.yandex.weatherplugin.domain.location.CurrentLocation
 import ru.yandex.weatherplugin.ui.designsystem.theme.LocalColorScheme
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
-/**
- * The provider already falls back to the overridden, cached or default location, so a failed
- * lookup means there is no location at all: null.
- */
-suspend fun CurrentLocationProvider.awaitActiveLocation(): CurrentLocation? {
-    return when (val result = this.getCurrentLocation()) {
-        is Result.Success -> result.data
-        is Result.Failure -> null
-    }
-}
 fun Any?.unwrapSegment(): ead {
     // CLOSED_SEGMENT is the only value rejected here; any other non-ead value fails the cast with
     // ClassCastException.
