@@ -28,7 +28,7 @@ public final class CompletionHandler implements Function1 {
                 return LifecycleEventObserver.a((LifecycleEventObserver) target, (Throwable) obj);
             default:
                 SpaceFavoritesViewModel spaceFavoritesViewModel = (SpaceFavoritesViewModel) target;
-                SearchItems.SearchItemModel it = (SearchItems.SearchItemModel) obj;
+                SearchItem.SearchItemModel it = (SearchItem.SearchItemModel) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 spaceFavoritesViewModel.handleEvent(new PlacesEvent.SearchItemClickedEvent(it));
                 return Unit.INSTANCE;

@@ -37,9 +37,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.test.ui.stateDescription
-import unnamed.SearchListEntry.HistoryItemModel
-import unnamed.SearchListEntry.SearchItemModel
+import unnamed.SearchItem.HistoryItemModel
+import unnamed.SearchItem.SearchItemModel
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.newui.search.HighLightUiState
+import ru.yandex.weatherplugin.newui.search.TemperatureUiState
+import ru.yandex.weatherplugin.utils.TemperatureUnit
 
 @Composable
 internal fun HistoryItem(
@@ -62,9 +65,9 @@ internal fun HistoryItem(
 private fun Item(
     modifier: Modifier,
     isIconHidden: Boolean,
-    temperature: TemperatureValue?,
+    temperature: TemperatureUiState?,
     text: String,
-    highlights: List<HighlightRange>?,
+    highlights: List<HighLightUiState>?,
     onClick: () -> Unit,
 ) {
     // The clickable and the press/focus background share this source. With indication set to null,
@@ -142,12 +145,11 @@ private fun Item(
                 // reserves the column, so texts end at the same place across rows.
                 BasicText(
                     text = temperature?.let {
-                        TemperatureFormatter.format(
+                        TemperatureUnit.format(
                             LocalContext.current.resources,
                             it.value,
                             it.unit,
-                            it.unit,
-                            16
+                            it.unit
                         )
                     } ?: "",
                     modifier = Modifier.widthIn(min = 60.dp).padding(start = 12.dp),

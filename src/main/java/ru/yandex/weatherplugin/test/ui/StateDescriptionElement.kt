@@ -1,8 +1,14 @@
 package ru.yandex.weatherplugin.test.ui
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.platform.InspectorInfo
 import unnamed.StateDescriptionNode
+
+/**
+ * Sets the accessibility state description of the modified node to [description].
+ */
+fun Modifier.stateDescription(description: String): Modifier = this then StateDescriptionElement(description)
 
 private class StateDescriptionElement(
     val description: String
