@@ -30,6 +30,11 @@ class WidgetsSettingsViewModel(
         }
     }
 
+    /** Reloads the widget list and posts it; the settings activity calls this on every resume. */
+    suspend fun loadWidgets() {
+        fetchWidgets().onSuccess { _widgets.postValue(it) }
+    }
+
     private suspend fun fetchWidgets(): Result<List<ScreenWidget>> = withContext(Dispatchers.IO) {
         runCatching { widgetController.localRepo.loadWidgets() }
     }

@@ -822,7 +822,7 @@ class WidgetPreviewFragment : Fragment() {
         val weatherData = weatherCache.weather ?: return false
         // The widget's location must be written into the cache before getLocationTitle reads it on
         // the next line.
-        weatherCache.setLocationData(widget.locationData)
+        weatherCache.locationData = widget.locationData
         widgetTimeAndLocationText?.text =
             WidgetUtils.getLocationTitle(activity, weatherCache, widget.isShowTime)
         val fact = weatherData.currentForecast ?: return false

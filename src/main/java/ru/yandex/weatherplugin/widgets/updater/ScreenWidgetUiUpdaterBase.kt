@@ -565,7 +565,7 @@ abstract class ScreenWidgetUiUpdaterBase : WidgetUiUpdater {
          * Draws the main temperature, and below it the day and night temperatures, into a bitmap
          * of fixed dimen-based size.
          */
-        private fun renderTemperatureBitmap(
+        fun renderTemperatureBitmap(
             context: Context,
             weather: WeatherData,
             widget: ScreenWidget,

@@ -31,11 +31,11 @@ import unnamed.InsetsPaddingListener
 import unnamed.PagerLayoutBinding
 import unnamed.PagerPageChangeCallback
 import unnamed.SettingsDependencies
-import unnamed.ToolbarBinding
+import ru.yandex.weatherplugin.databinding.LayoutSimpleToolbarBinding
 import unnamed.ToolbarInsetsListener
 import unnamed.WidgetsObserver
 import unnamed.WidgetsSettingsViewModel
-import unnamed.applyInsets
+import ru.yandex.weatherplugin.utils.applyInsetsWithPadding as applyInsets
 import androidx.activity.enableEdgeToEdge
 
 /**
@@ -74,7 +74,7 @@ class WidgetsSettingsActivity : Hilt_WidgetsSettingsActivity() {
             ?: missingView(toolbarInclude, R.id.toolbar)
         // Assumes the included toolbar layout has a LinearLayout root; any other root fails with
         // ClassCastException.
-        val headerBinding = ToolbarBinding(toolbarInclude as LinearLayout, toolbar)
+        val headerBinding = LayoutSimpleToolbarBinding.bind(toolbarInclude as LinearLayout)
         val viewPager = ViewBindings.findChildViewById<ViewPager2>(root, R.id.widgets_view_pager)
             ?: missingView(root, R.id.widgets_view_pager)
         val rootLayout = root as LinearLayout

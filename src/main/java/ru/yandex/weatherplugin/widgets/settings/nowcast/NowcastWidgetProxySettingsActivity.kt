@@ -1,6 +1,8 @@
 package ru.yandex.weatherplugin.widgets.settings.nowcast
 
+import android.app.PendingIntent
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
@@ -41,5 +43,17 @@ class NowcastWidgetProxySettingsActivity : AppCompatActivity() {
                 settingsLauncher.launch(it)
             }
         }
+    }
+
+    companion object {
+        /**
+         * The callback of a nowcast widget pin request: once the launcher pins the widget it sends this, filling in the
+         * widget id, and this proxy opens the widget's settings screen.
+         */
+        fun getWidgetRequestPendingIntent(context: Context): PendingIntent =
+            PendingIntent.getActivity(
+                context, 0, Intent(context, NowcastWidgetProxySettingsActivity::class.java),
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+            )
     }
 }
