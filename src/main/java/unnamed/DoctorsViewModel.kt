@@ -88,4 +88,12 @@ class DoctorsViewModel(
             block(stateFlow.value)
         }
     }
+
+    /**
+     * Hilt assisted factory: the screen creates the view model for its arguments.
+     */
+    @dagger.assisted.AssistedFactory
+    interface Factory {
+        fun create(args: DoctorsScreenArgs): DoctorsViewModel
+    }
 }

@@ -153,4 +153,12 @@ class PressureDetailsViewModel(
             }
         }
     }
+
+    /**
+     * Hilt assisted factory: the screen creates the view model for its arguments.
+     */
+    @dagger.assisted.AssistedFactory
+    interface Factory {
+        fun create(args: PressureDetailsArgs): PressureDetailsViewModel
+    }
 }

@@ -87,4 +87,11 @@ internal class SpaceWebPageViewModel(
         mutex.withLock { action(uiState.value) }
     }
 
+    /**
+     * Hilt assisted factory: the screen creates the view model for its arguments.
+     */
+    @dagger.assisted.AssistedFactory
+    interface Factory {
+        fun create(arguments: WebPageScreenArg): SpaceWebPageViewModel
+    }
 }

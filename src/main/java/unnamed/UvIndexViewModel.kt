@@ -316,4 +316,12 @@ class UvIndexViewModel(
     companion object {
         private val DEFAULT_DAY_INDEX = StateSnapshot(0)
     }
+
+    /**
+     * Hilt assisted factory: the screen creates the view model for its arguments.
+     */
+    @dagger.assisted.AssistedFactory
+    interface Factory {
+        fun create(locationHolder: UvIndexScreenArg): UvIndexViewModel
+    }
 }

@@ -111,4 +111,11 @@ class WeatherReportViewModel(
         viewModelScope.launch(Dispatchers.Main.immediate, block = ReportIntentHandler(this@WeatherReportViewModel, intent, null))
     }
 
+    /**
+     * Hilt assisted factory: the screen creates the view model for its arguments.
+     */
+    @dagger.assisted.AssistedFactory
+    interface Factory {
+        fun create(args: WeatherReportArgs): WeatherReportViewModel
+    }
 }
