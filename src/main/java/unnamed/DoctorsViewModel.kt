@@ -22,7 +22,7 @@ import ru.yandex.weatherplugin.domain.logger.Log
 class DoctorsViewModel(
     val args: DoctorsScreenArgs,
     val log: Log,
-    analyticsInteractorLazy: LazyDependency<AnalyticsInteractor>,
+    analyticsInteractorLazy: dagger.Lazy<AnalyticsInteractor>,
 ) : ViewModel() {
 
     val analyticsInteractor by lazy { analyticsInteractorLazy.get() }
@@ -41,7 +41,7 @@ class DoctorsViewModel(
      */
     val navigationAnalyticsMapMutex = Mutex()
 
-    val stateFlow = MutableStateFlow<DoctorsUiState>(DoctorsUiState.Initial)
+    val stateFlow = MutableStateFlow<DoctorsUiState>(DoctorsUiState.Loading)
     val uiStateFlow = stateFlow.asStateFlow()
 
     init {
@@ -55,7 +55,7 @@ class DoctorsViewModel(
                 parsedUri
             }
             setActionState {
-                stateFlow.value = DoctorsUiState.Content.Web(initialUri.toString())
+                stateFlow.value = DoctorsUiState.Content.Idle(initialUri.toString())
             }
         }
     }
