@@ -600,6 +600,9 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             advertSpaceFallbackHomeBottomFeatureConfigManager = FeatureManagerModule.provideAdvertSpaceFallbackHomeBottomFeatureConfigManager(gson, featureRepositoryProvider),
             proCardsTopFeatureToggleManager = FeatureManagerModule.provideProCardsTopFeatureToggleManager(gson, featureRepositoryProvider),
             tooltipForClassicDesignFeatureToggleManager = FeatureManagerModule.provideTooltipForClassicDesignFeatureToggleManager(gson, featureRepositoryProvider),
+            homeWorkOnMapFeatureToggleManager = FeatureManagerModule.provideHomeWorkOnMapFeatureToggleManager(gson, featureRepositoryProvider),
+            collectionCalendarFeatureToggleManager = FeatureManagerModule.provideCollectionCalendarFeatureToggleManager(gson, featureRepositoryProvider),
+            communityGoalFeatureConfigManager = FeatureManagerModule.provideCommunityGoalFeatureConfigManager(featureRepositoryProvider),
         )
     }
 
