@@ -25,7 +25,7 @@ public final class DailyAttributeReporter {
         TimedRecorder recorder;
         if (ordinal == 0) {
             AppPreferences appPreferences = AppPreferences.INSTANCE;
-            recorder = new NowcastTimedRecorder(appPreferences);
+            recorder = new NowcastWidgetHeartbeatRecorder(appPreferences);
         } else {
             if (ordinal != 1) {
                 throw new NoWhenBranchMatchedException();

@@ -22,7 +22,7 @@ public final class NowcastWidgetHeartbeatRecorder implements TimedRecorder {
         // getClass() only null-checks config. The data lives in the static AppPreferences.prefs,
         // which must be set first, or checkNotNull throws.
         this.config.getClass();
-        SharedPreferences sharedPreferences = AppPreferences.prefs;
+        SharedPreferences sharedPreferences = AppPreferences.preferences;
         Intrinsics.checkNotNull(sharedPreferences);
         // 0 means no heartbeat is stored, either never written or removed by reset.
         return sharedPreferences.getLong("LAST_NOWCAST_WIDGET_HEARTBEAT_TIME", 0L);
@@ -31,9 +31,9 @@ public final class NowcastWidgetHeartbeatRecorder implements TimedRecorder {
     @Override
     public final void setTimestamp(long j) {
         this.config.getClass();
-        SharedPreferences sharedPreferences = AppPreferences.prefs;
+        SharedPreferences sharedPreferences = AppPreferences.preferences;
         Intrinsics.checkNotNull(sharedPreferences);
-        PreferenceWriters.putLong(sharedPreferences, "LAST_NOWCAST_WIDGET_HEARTBEAT_TIME", j);
+        SharedPreferencesKt.putLong(sharedPreferences, "LAST_NOWCAST_WIDGET_HEARTBEAT_TIME", j);
     }
 
     @Override
@@ -52,9 +52,9 @@ public final class NowcastWidgetHeartbeatRecorder implements TimedRecorder {
     @Override
     public final void reset() {
         this.config.getClass();
-        SharedPreferences sharedPreferences = AppPreferences.prefs;
+        SharedPreferences sharedPreferences = AppPreferences.preferences;
         Intrinsics.checkNotNull(sharedPreferences);
         // After removal, getTimestamp returns 0 again.
-        PreferenceWriters.removeKey(sharedPreferences, "LAST_NOWCAST_WIDGET_HEARTBEAT_TIME");
+        SharedPreferencesKt.removeKey(sharedPreferences, "LAST_NOWCAST_WIDGET_HEARTBEAT_TIME");
     }
 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import io.ktor.http.content.NullBody
+import io.ktor.serialization.ContentConvertException
+import io.ktor.serialization.ContentConverter
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.ByteReadChannel
 import java.nio.charset.Charset
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.firstOrNull
@@ -20,9 +25,9 @@ object ResponseConverter {
 
     @JvmStatic
     suspend fun convertResponse(
-        deserializers: ArrayList<TypeConverter>,
-        source: ResponseBodyChannel,
-        bodyType: ByteBody,
+        deserializers: ArrayList<ContentConverter>,
+        source: ByteReadChannel,
+        bodyType: TypeInfo,
         charset: Charset
     ): Any {
         // Выбираем нужный конвертер из списка
@@ -34,10 +39,10 @@ object ResponseConverter {
         // type and throws otherwise. An unread channel is returned as is.
         return deserializedResult ?: when {
             source.isClosedForRead -> {
-                if (bodyType.nullable?.isMarkedNullable == true) {
-                    EmptyResult
+                if (bodyType.kotlinType?.isMarkedNullable == true) {
+                    NullBody
                 } else {
-                    throw BaseException(
+                    throw ContentConvertException(
                         "No suitable converter found for $bodyType",
                         null
                     )

@@ -70,9 +70,9 @@ class WeatherModule_WeatherApiGraphQlFactory(
         val repository = graphqlHostRepository.get()
 
         // A custom host from the config takes precedence over the repository's host
-        val url = RestApiUtils.buildUrl(
-            if (Config.isCustomHostSet()) Config.getCustomHost() + "/graphql/query"
-            else repository.hostSource.getHost() + "mobile/graphql/query",
+        val url = RestApiUtils.appendExperimentsParam(
+            if (Config.isDebugOverrideUrlEnabled) Config.customApiUrl + "/graphql/query"
+            else repository.dataStore.host + "mobile/graphql/query",
             appConfig,
             ExperimentController.getExperiment(),
             if (osm.isOsmEnabled()) setOf("use_osm") else null
@@ -80,15 +80,15 @@ class WeatherModule_WeatherApiGraphQlFactory(
         // newBuilder() starts from the shared client's settings. Changes made on the builder do
         // not alter the injected client.
         val builder = client.newBuilder()
-        builder.a(authorization)
-        builder.a(hosts)
+        builder.addInterceptor(authorization)
+        builder.addInterceptor(hosts)
         // This client belongs to this adapter alone. The injected client is never used directly
         // for these queries.
-        val apiClient = OkHttpClient(builder)
+        val apiClient = builder.build()
         // The injected experiments instance goes to the adapter. The URL uses the static
         // ExperimentController.getExperiment().
         return GraphQLApiAdapter(
-            WeatherDataApiServiceImpl(url, apiClient) { },
+            WeatherDataApiServiceImpl(url, apiClient) { _, _ -> },
             experiments, images, appContext, localization, pulse, defaultLocation
         )
     }

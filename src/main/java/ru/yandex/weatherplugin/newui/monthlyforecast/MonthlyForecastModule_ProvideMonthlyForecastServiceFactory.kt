@@ -66,7 +66,7 @@ public class MonthlyForecastModule_ProvideMonthlyForecastServiceFactory(
 
     // The host is read at call time and concatenated without a separator, so it must end with "/".
     // For example, "x/" yields "x/mobile/graphql/query".
-    val host = graphqlHostRepository.dataStore.baseUrl
+    val host = graphqlHostRepository.dataStore.host
     val experiment = ExperimentController.getExperiment()
     // Experiment names in this set go to appendExperimentsParam as forbidden for this endpoint.
     val experimentForbidden = setOf("longterm_meteum")
