@@ -1,7 +1,7 @@
 package ru.yandex.weatherplugin.weather
 
 import ru.yandex.weatherplugin.content.data.LocationData
-import ru.yandex.weatherplugin.content.data.Weather
+import ru.yandex.weatherplugin.content.data.WeatherData
 import ru.yandex.weatherplugin.utils.GeoCoderNaive
 
 /**
@@ -60,7 +60,7 @@ class RequestParams(locationData: LocationData, var lang: String) {
      * For LOCATION the id is derived from the coordinates and also kept on this object. AUTO and
      * BAD leave the weather unchanged.
      */
-    fun patchLocationInfo(weather: Weather) {
+    fun patchLocationInfo(weather: WeatherData) {
         when (type) {
             RequestType.GEO_ID -> weather.locationInfo.id = id
             RequestType.LOCATION -> {

@@ -29,7 +29,7 @@ class WeatherGraphQlRemoteRepository(
     private val api: WeatherApi = weatherDataApiService
 
     @WorkerThread
-    override fun fetchWeather(locationData: LocationData, wl: CachedLocation?, config: Config, skipRetry: Boolean): WeatherCache? {
+    override fun fetchWeather(locationData: LocationData, wl: CachedLocation?, config: Config, skipRetry: Boolean): WeatherCache {
         Log.log(Log.Level.UNSTABLE, TAG, "getWeather: locationData = $locationData")
         if (!skipRetry) {
             // After HTTP errors the network is not asked again until the back-off timeout has passed
@@ -61,35 +61,35 @@ class WeatherGraphQlRemoteRepository(
             if (remainingTime > 0) {
                 // While waiting, an empty cache for this location with no weather is returned and
                 // the network is not called.
-                val weatherCache = WeatherCache(locationData.id, null, 0L, 0L, null, null, -1)
+                val weatherCache = WeatherCache(locationData.id, LocationData(), 0L, 0L, null, null, -1)
                 return weatherCache
             }
         }
 
         return try {
-            val deviceLangCode = LanguageUtils.getLanguageForContext(remoteUtils.context).code
-            val request = RequestParams(locationData, wl, deviceLangCode)
+            val deviceLangCode = LanguageUtils.getLanguageForContext(remoteUtils.context).languageCode
+            val request = RequestParams(locationData, deviceLangCode)
 
-            val weatherCache = when (request.requestType) {
-                RequestParams.RequestType.ID ->
+            var weatherCache = when (request.type) {
+                RequestParams.RequestType.GEO_ID ->
                     api.getWeatherById(
-                        request.regionId,
+                        request.id,
                         request.lang,
                         Config.temperatureUnit,
                         Config.windUnit,
                         Config.pressureUnit,
                     )
-                RequestParams.RequestType.COORDS ->
+                RequestParams.RequestType.LOCATION ->
                     api.getWeatherByCoordinates(
                         request.lat,
                         request.lon,
-                        request.accuracy,
+                        request.kind,
                         request.lang,
                         Config.temperatureUnit,
                         Config.windUnit,
                         Config.pressureUnit,
                     )
-                RequestParams.RequestType.NAME ->
+                RequestParams.RequestType.AUTO ->
                     api.getWeatherByLocationName(
                         request.lang,
                         Config.temperatureUnit,
@@ -105,14 +105,14 @@ class WeatherGraphQlRemoteRepository(
             }
 
             // The id must be set before the alerts are remapped below, since they copy it.
-            weatherCache.id = locationData.id
+            weatherCache = weatherCache.copy(id = locationData.id)
             Metrica.reportEventPairs("WeatherDataLoadedFromNetwork", Pair("RegionId", locationData.id))
-            weatherCache.weather?.let { request.applyWeather(it) }
+            weatherCache.weather?.let { request.patchLocationInfo(it) }
             // Each alert gets this location id and the cache time.
-            weatherCache.alerts = weatherCache.alerts.map {
+            weatherCache = weatherCache.copy(alerts = weatherCache.alerts.map {
                 it.copy(locationId = weatherCache.id, time = weatherCache.time)
-            }
-            remoteUtils.updateLastTimeForAction2(locationData.id)
+            })
+            remoteUtils.updateLastTimeForAction(locationData.id)
             weatherCache
         } catch (e: RestException) {
             // Only a RestException updates the back-off, and only when skipRetry is false. Other
