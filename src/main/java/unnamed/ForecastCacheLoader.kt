@@ -17,8 +17,8 @@ class ForecastCacheLoader(
     suspend fun loadForecast(id: Int, locationPoint: LocationPoint?): Result<*, *> {
         val timingBenchmark = TimingBenchmark("Timing.Forecast.LoadCache")
         try {
-            val result = forecastRepository.loadCache(id)
-            if (result is Result.Success) {
+            val result = forecastRepository.getWeatherCache(id)
+            if (result is Result.Success<*, *>) {
                 val weatherCache = result.data as WeatherCache?
                 val locationData: LocationData? = locationPoint?.toLocationData()
                 if (weatherCache != null) {

@@ -3,6 +3,8 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherlib.graphql.api.model.type.PrecStrength;
+import ru.yandex.weatherlib.graphql.api.model.type.PrecType;
 
 /**
  * Immutable snapshot of one report: its time, the time of the next one, a position and optional
@@ -10,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LastReportGql {
     @NotNull
-    public final GqlTimestamp timestamp;
+    public final kotlinx.datetime.Instant timestamp;
     @NotNull
-    public final GqlTimestamp nextTimestamp;
+    public final kotlinx.datetime.Instant nextTimestamp;
     public final double latitude;
     public final double longitude;
     @Nullable
@@ -22,7 +24,7 @@ public final class LastReportGql {
     @Nullable
     public final PrecStrength precStrength;
 
-    public LastReportGql(@NotNull GqlTimestamp timestamp, @NotNull GqlTimestamp nextTimestamp, double latitude, double longitude, @Nullable WeatherCondition condition, @Nullable PrecType precType, @Nullable PrecStrength precStrength) {
+    public LastReportGql(@NotNull kotlinx.datetime.Instant timestamp, @NotNull kotlinx.datetime.Instant nextTimestamp, double latitude, double longitude, @Nullable WeatherCondition condition, @Nullable PrecType precType, @Nullable PrecStrength precStrength) {
         Intrinsics.checkNotNullParameter(timestamp, "timestamp");
         Intrinsics.checkNotNullParameter(nextTimestamp, "nextTimestamp");
         this.timestamp = timestamp;
@@ -67,10 +69,10 @@ public final class LastReportGql {
     }
 
     public int hashCode() {
-        // This reads timestamp.value directly, so it agrees with equals only while GqlTimestamp
+        // This reads timestamp.value directly, so it agrees with equals only while Instant
         // equality is decided by that value.
-        int hashCode = this.timestamp.value.hashCode() * 31;
-        int withCoordinates = NonNegativeLongPredicate2.combineHash(NonNegativeLongPredicate2.combineHash((this.nextTimestamp.value.hashCode() + hashCode) * 31, 31, this.latitude), 31, this.longitude);
+        int hashCode = this.timestamp.hashCode() * 31;
+        int withCoordinates = NonNegativeLongPredicate2.hashCombine(NonNegativeLongPredicate2.hashCombine((this.nextTimestamp.hashCode() + hashCode) * 31, 31, this.latitude), 31, this.longitude);
         // A null field adds 0, matching equals where two nulls are equal.
         int withCondition = (withCoordinates + (this.condition == null ? 0 : this.condition.hashCode())) * 31;
         int withPrecType = (withCondition + (this.precType == null ? 0 : this.precType.hashCode())) * 31;
@@ -81,7 +83,7 @@ public final class LastReportGql {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("LastReportGql(timestamp=").append(this.timestamp).append(", nextTimestamp=").append(this.nextTimestamp).append(", latitude=").append(this.latitude);
-        DoubleFormat.appendDouble(sb, ", longitude=", this.longitude, ", condition=");
+        sb.append(", longitude=").append(this.longitude).append(", condition=");
         sb.append(this.condition).append(", precType=").append(this.precType).append(", precStrength=").append(this.precStrength).append(')');
         return sb.toString();
     }

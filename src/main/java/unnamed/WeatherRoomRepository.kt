@@ -23,7 +23,7 @@ class WeatherRoomRepository(
 
     override suspend fun getWeatherCacheList(): Result<List<WeatherCache>, UnknownErrorInfo> =
         try {
-            Result.Success(weatherCacheDao.getRecentByLimit().map(weatherCacheMapper::toDomain))
+            Result.Success(weatherCacheDao.getRecentByLimit()!!.map(weatherCacheMapper::toDomain))
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
             Result.Failure(DbError.ReadError(e))
