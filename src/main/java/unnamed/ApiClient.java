@@ -10,7 +10,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okhttp3.logging.HttpLoggingInterceptor;
+import okio.ByteString;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -49,7 +60,7 @@ public final class ApiClient {
         public String path;
 
         @NotNull
-        public final wrc.a requestBuilder;
+        public final Request.Builder requestBuilder;
 
         @NotNull
         public final LinkedHashMap queryParams = new LinkedHashMap();
@@ -73,7 +84,7 @@ public final class ApiClient {
         public final LinkedHashSet baseExperiments = new LinkedHashSet();
 
         public RequestBuilder(@NotNull ExperimentUrlKt experimentUrlKt) {
-            this.requestBuilder = new wrc.a();
+            this.requestBuilder = new Request.Builder();
         }
 
         /**
@@ -92,7 +103,7 @@ public final class ApiClient {
          * URL with query and experiments.
          */
         @NotNull
-        public final wrc build() {
+        public final Request build() {
             String endpoint = this.endpoint;
             if (endpoint == null) {
                 throw new IllegalArgumentException(" Rest endpoint didn't set ");
@@ -102,25 +113,25 @@ public final class ApiClient {
             }
             LinkedHashMap headerMap = this.headers;
             boolean noHeaders = headerMap.isEmpty();
-            wrc.a builder = this.requestBuilder;
+            Request.Builder builder = this.requestBuilder;
             if (!noHeaders) {
                 for (Map.Entry entry : (Set<Map.Entry>) headerMap.entrySet()) {
-                    builder.a((String) entry.getKey(), (String) entry.getValue());
+                    builder.addHeader((String) entry.getKey(), (String) entry.getValue());
                 }
             }
             LinkedHashMap parts = this.multipartParts;
-            esc body;
+            RequestBody body;
             if (!parts.isEmpty()) {
                 // A new random boundary is made on every build.
-                final String boundaryText = RandomIds.uuid("toString(...)");
-                final ik1 boundary = ik1.a.c(boundaryText);
-                final yp9 defaultType = cda.g;
+                final String boundaryText = java.util.UUID.randomUUID().toString();
+                final ByteString boundary = ByteString.encodeUtf8(boundaryText);
+                final MediaType defaultType = MultipartBody.FORM;
                 final ArrayList partList = new ArrayList();
-                yp9 type = cda.g;
+                MediaType type = MultipartBody.FORM;
                 Intrinsics.checkNotNullParameter(type, "type");
                 // The body type must have major type multipart, or this throws before any part is
                 // built.
-                if (!type.b.equals("multipart")) {
+                if (!type.type().equals("multipart")) {
                     throw new IllegalArgumentException("multipart != ".concat(String.valueOf(type)).toString());
                 }
                 for (Map.Entry entry : (Set<Map.Entry>) parts.entrySet()) {
@@ -128,7 +139,7 @@ public final class ApiClient {
                     String value = (String) entry.getValue();
                     Intrinsics.checkNotNullParameter(key, "name");
                     Intrinsics.checkNotNullParameter(value, "value");
-                    final dsc partBody = esc.a.b(value, null);
+                    final RequestBody partBody = RequestBody.create(value, null);
                     StringBuilder sb = new StringBuilder("form-data; name=\"");
                     // Line breaks and quotes in the field name are percent-escaped.
                     int length = key.length();
@@ -149,50 +160,49 @@ public final class ApiClient {
                     String disposition = sb.toString();
                     Headers.Builder headersBuilder = new Headers.Builder();
                     Intrinsics.checkNotNullParameter(disposition, "value");
-                    l0i.b("Content-Disposition");
-                    headersBuilder.d("Content-Disposition", disposition);
-                    final Headers partHeaders = headersBuilder.e();
+                    headersBuilder.add("Content-Disposition", disposition);
+                    final Headers partHeaders = headersBuilder.build();
                     // Only Content-Disposition is set on part headers; Content-Type or
                     // Content-Length there is rejected.
-                    if (partHeaders.b("Content-Type") != null) {
+                    if (partHeaders.get("Content-Type") != null) {
                         throw new IllegalArgumentException("Unexpected header: Content-Type");
                     }
-                    if (partHeaders.b("Content-Length") != null) {
+                    if (partHeaders.get("Content-Length") != null) {
                         throw new IllegalArgumentException("Unexpected header: Content-Length");
                     }
-                    partList.add(new cda.a(partHeaders, partBody));
+                    partList.add(MultipartBody.Part.create(partHeaders, partBody));
                 }
                 // Never empty here, because parts was non-empty and each entry adds one part or
                 // throws.
                 if (!partList.isEmpty()) {
-                    body = new cda(boundary, type, s0i.j(partList));
+                    body = new MultipartBody(boundary, type, Util.toImmutableList(partList));
                 } else {
                     throw new IllegalStateException("Multipart body must have at least one part.");
                 }
             } else {
                 // Requests without parts share one lazily created body.
-                body = (esc) ApiClient.emptyBody$delegate.getValue();
+                body = (RequestBody) ApiClient.emptyBody$delegate.getValue();
             }
             // Case 2 passes no body; the other four cases all get the body chosen above.
             switch (this.method) {
                 case 1:
-                    builder.g(body);
+                    builder.post(body);
                     break;
                 case 2:
-                    builder.c();
+                    builder.get();
                     break;
                 case 3:
-                    builder.f("DELETE", body);
+                    builder.method("DELETE", body);
                     break;
                 case 4:
                     builder.getClass();
                     Intrinsics.checkNotNullParameter(body, "body");
-                    builder.f("PATCH", body);
+                    builder.method("PATCH", body);
                     break;
                 case 5:
                     builder.getClass();
                     Intrinsics.checkNotNullParameter(body, "body");
-                    builder.f("PUT", body);
+                    builder.method("PUT", body);
                     break;
             }
             String path = this.path;
@@ -208,16 +218,14 @@ public final class ApiClient {
             }
             String urlText = urlBuilder.toString();
             Intrinsics.checkNotNullExpressionValue(urlText, "toString(...)");
-            af7 parsedUrl = null;
+            HttpUrl parsedUrl = null;
             try {
-                af7.a urlParser = new af7.a();
-                urlParser.d(null, urlText);
-                parsedUrl = urlParser.b();
+                parsedUrl = HttpUrl.get(urlText);
             } catch (IllegalArgumentException ignored) {
                 // an unparsable URL leaves no query to add to
             }
             // Null when parsing failed; every query branch below then adds nothing.
-            af7.a urlEditor = parsedUrl != null ? parsedUrl.g() : null;
+            HttpUrl.Builder urlEditor = parsedUrl != null ? parsedUrl.newBuilder() : null;
             LinkedHashMap params = this.queryParams;
             if (params != null) {
                 for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
@@ -228,28 +236,18 @@ public final class ApiClient {
                     if (this.encodedNames.contains(name)) {
                         if (urlEditor != null) {
                             Intrinsics.checkNotNullParameter(name, "encodedName");
-                            if (urlEditor.g == null) {
-                                urlEditor.g = new ArrayList();
-                            }
-                            // This list holds names and values alternately, so the two appends
-                            // must stay together and in this order.
-                            List names = urlEditor.g;
-                            Intrinsics.checkNotNull(names);
-                            names.add(hu5.e(0, 0, 83, name, " \"'<>#&="));
-                            List values = urlEditor.g;
-                            Intrinsics.checkNotNull(values);
-                            values.add(value != null ? hu5.e(0, 0, 83, value, " \"'<>#&=") : null);
+                            urlEditor.addEncodedQueryParameter(name, value);
                         }
                     } else if (urlEditor != null) {
-                        urlEditor.a(name, value);
+                        urlEditor.addQueryParameter(name, value);
                     }
                 }
             }
             // When experimentsEnabled, baseExperiments are joined with "," and handed to
             // addExperiments along with the URL.
-            String url = this.experimentsEnabled ? ExperimentUrlKt.addExperiments(String.valueOf(urlEditor != null ? urlEditor.b() : null), CollectionsKt.joinToString(this.baseExperiments, ",", "", "", -1, "...", null)) : String.valueOf(urlEditor != null ? urlEditor.b() : null);
-            builder.h(url);
-            return new wrc(builder);
+            String url = this.experimentsEnabled ? ExperimentUrlKt.addExperiments(String.valueOf(urlEditor != null ? urlEditor.build() : null), CollectionsKt.joinToString(this.baseExperiments, ",", "", "", -1, "...", null)) : String.valueOf(urlEditor != null ? urlEditor.build() : null);
+            builder.url(url);
+            return builder.build();
         }
     }
 
@@ -259,22 +257,22 @@ public final class ApiClient {
      */
     public ApiClient(@NotNull OkHttpClient httpClient, @NotNull HttpClientConfig httpClientConfig, @NotNull NetworkErrorMapper errorFactory) {
         this.errorFactory = errorFactory;
-        dc7 logging = new dc7(new HttpLogger());
-        logging.d = dc7.a.BODY;
-        OkHttpClient.a clientBuilder = httpClient.c();
-        clientBuilder.a(logging);
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new HttpLogger());
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        OkHttpClient.Builder clientBuilder = httpClient.newBuilder();
+        clientBuilder.addInterceptor(logging);
         httpClientConfig.applyTo(clientBuilder);
-        this.httpClient = new OkHttpClient(clientBuilder);
+        this.httpClient = clientBuilder.build();
     }
 
     // Trimmed response body, cut to 150 characters; null when empty or unreadable.
-    public static String extractErrorMessage(ivc response) {
+    public static String extractErrorMessage(Response response) {
         String message;
         Object result;
         try {
             // Any Throwable from reading the body is wrapped and turned into null below, never
             // thrown.
-            result = response.o().string();
+            result = response.body().string();
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
@@ -286,7 +284,7 @@ public final class ApiClient {
             String trimmed = StringsKt.trim(text).toString();
             if (trimmed != null && trimmed.length() > 0) {
                 String retrimmed = StringsKt.trim(trimmed).toString();
-                message = retrimmed.length() > 150 ? wnf.w0(150, retrimmed) : retrimmed;
+                message = retrimmed.length() > 150 ? StringsKt.take(retrimmed, 150) : retrimmed;
             } else {
                 message = null;
             }
@@ -300,8 +298,8 @@ public final class ApiClient {
      * Prefers the first header and falls back to X-Req-Id; an empty value counts as missing, and
      * null means neither has one.
      */
-    public static String extractRequestId(ivc response) {
-        String requestId = response.g.b("X-Yandex-Req-Id");
+    public static String extractRequestId(Response response) {
+        String requestId = response.header("X-Yandex-Req-Id");
         if (requestId == null) {
             requestId = null;
         }
@@ -311,7 +309,7 @@ public final class ApiClient {
         if (requestId != null) {
             return requestId;
         }
-        String fallbackHeader = response.g.b("X-Req-Id");
+        String fallbackHeader = response.header("X-Req-Id");
         String fallback = fallbackHeader != null ? fallbackHeader : null;
         if (fallback == null || fallback.length() == 0) {
             return null;
@@ -323,13 +321,13 @@ public final class ApiClient {
      * A null interceptor is ignored. Otherwise httpClient becomes a new client, and references to
      * the old one don't see the added interceptor.
      */
-    public final void addInterceptor(@Nullable okhttp3.c interceptor) {
+    public final void addInterceptor(@Nullable Interceptor interceptor) {
         if (interceptor == null) {
             return;
         }
-        OkHttpClient.a clientBuilder = this.httpClient.c();
-        clientBuilder.a(interceptor);
-        this.httpClient = new OkHttpClient(clientBuilder);
+        OkHttpClient.Builder clientBuilder = this.httpClient.newBuilder();
+        clientBuilder.addInterceptor(interceptor);
+        this.httpClient = clientBuilder.build();
     }
 
     /**
@@ -337,60 +335,60 @@ public final class ApiClient {
      * with its body.
      */
     @NotNull
-    public final ru.yandex.weatherplugin.domain.Result<RestResponse, ApiError> execute2(@NotNull wrc request) throws ApiException {
+    public final ru.yandex.weatherplugin.domain.Result<RestResponse, ApiError> execute2(@NotNull Request request) throws ApiException {
         NetworkErrorMapper errorMapper = this.errorFactory;
-        af7 url = request.a;
-        ivc response = null;
+        HttpUrl url = request.url();
+        Response response = null;
         try {
             try {
-                response = this.httpClient.a(request).execute();
+                response = this.httpClient.newCall(request).execute();
                 String requestId = extractRequestId(response);
-                lvc body = response.h;
-                int code = response.e;
+                ResponseBody body = response.body();
+                int code = response.code();
                 // Unsuccessful responses other than 304 become typed errors.
-                if (!response.r && code != 304) {
-                    ClientNetworkError networkError = NetworkErrorMapper.mapError(errorMapper, code, null, 2);
-                    ApiException exception = new ApiException(requestId + " " + response.d, null);
+                if (!response.isSuccessful() && code != 304) {
+                    ClientNetworkError networkError = NetworkErrorMapper.mapError$default(errorMapper, code, null, 2);
+                    ApiException exception = new ApiException(requestId + " " + response.message(), null);
                     String errorMessage = extractErrorMessage(response);
-                    int status = response.e;
+                    int status = response.code();
                     ApiError.HttpError error;
                     // 500, 404, 3xx and 400 get their own error types, all else is generic; 3xx
                     // here never includes 304, which was let through above.
                     if (status == 500) {
-                        error = new ApiError.ServerError(exception, networkError, response.d, url.h, requestId, status, errorMessage);
+                        error = new ApiError.ServerError(exception, networkError, response.message(), url.toString(), requestId, status, errorMessage);
                     } else if (status == 404) {
-                        error = new ApiError.NotFound(exception, networkError, response.d, url.h, requestId, status, errorMessage);
+                        error = new ApiError.NotFoundError(exception, networkError, response.message(), url.toString(), requestId, status, errorMessage);
                     } else if (300 <= status && status < 400) {
-                        error = new ApiError.Redirect(exception, networkError, response.d, url.h, requestId, status, errorMessage);
+                        error = new ApiError.RedirectError(exception, networkError, response.message(), url.toString(), requestId, status, errorMessage);
                     } else if (status == 400) {
-                        error = new ApiError.BadRequest(exception, networkError, response.d, url.h, requestId, status, errorMessage);
+                        error = new ApiError.BadRequestError(exception, networkError, response.message(), url.toString(), requestId, status, errorMessage);
                     } else {
-                        error = new ApiError.GenericHttpError(exception, networkError, response.d, url.h, requestId, status, errorMessage);
+                        error = new ApiError.UnknownError(exception, networkError, response.message(), url.toString(), requestId, status, errorMessage);
                     }
                     return new ru.yandex.weatherplugin.domain.Result.Failure<>(error);
                 }
                 // The body is read here, before the finally block runs.
-                return new ru.yandex.weatherplugin.domain.Result.Success<>(new RestResponse(response.g, body.string(), code));
+                return new ru.yandex.weatherplugin.domain.Result.Success<>(new RestResponse(response.headers(), body.string(), code));
             } catch (IOException e) {
                 // With no response, execute itself failed. Otherwise the failure came after the
                 // response arrived, so its status and request id are kept.
-                ClientNetworkError networkError = NetworkErrorMapper.mapError(errorMapper, null, e, 1);
+                ClientNetworkError networkError = NetworkErrorMapper.mapError$default(errorMapper, null, e, 1);
                 ApiException exception;
                 if (response == null) {
                     exception = new ApiException("unknownReqId No response", e);
                 } else {
-                    exception = new ApiException("unknownReqId " + response.d, e);
+                    exception = new ApiException("unknownReqId " + response.message(), e);
                 }
                 if (response == null) {
                     return new ru.yandex.weatherplugin.domain.Result.Failure<>(new ApiError.NetworkError(exception, networkError));
                 }
                 String errorMessage = extractErrorMessage(response);
-                return new ru.yandex.weatherplugin.domain.Result.Failure<>(new ApiError.GenericHttpError(exception, networkError, response.d, url.h, extractRequestId(response), response.e, errorMessage));
+                return new ru.yandex.weatherplugin.domain.Result.Failure<>(new ApiError.UnknownError(exception, networkError, response.message(), url.toString(), extractRequestId(response), response.code(), errorMessage));
             }
         } finally {
             // Runs on every exit, after any body read above has finished.
             if (response != null) {
-                yf7.a(response.h);
+                Util.closeQuietly(response.body());
             }
         }
     }

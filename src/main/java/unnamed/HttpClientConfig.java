@@ -1,0 +1,11 @@
+package unnamed;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Adds the caller's settings to the builder ApiClient makes its client from, after the logging
+ * interceptor. Written from its caller (ApiClient).
+ */
+public interface HttpClientConfig {
+    void applyTo(OkHttpClient.Builder builder);
+}
