@@ -91,7 +91,7 @@ public final class ForecastLoader3 {
                 GeoPosition.Point point = (GeoPosition.Point) location;
                 // A comma separates latitude from longitude inside one point, so any comma within
                 // a number is turned into a dot.
-                String latLon = StringsKt.replace(',', '.', String.valueOf(point.getLatitude())) + "," + StringsKt.replace(',', '.', String.valueOf(point.getLongitude()));
+                String latLon = String.valueOf(point.getLatitude()).replace(',', '.') + "," + String.valueOf(point.getLongitude()).replace(',', '.');
                 Intrinsics.checkNotNullExpressionValue(latLon, "toString(...)");
                 builder1.append(latLon);
             } else if (!(location instanceof GeoPosition.PointWithGeoId)) {
@@ -213,7 +213,7 @@ public final class ForecastLoader3 {
 
                     return new ru.yandex.weatherplugin.domain.Result.Success(list1);
                 } else if (value instanceof ru.yandex.weatherplugin.domain.Result.Failure) {
-                    return new ru.yandex.weatherplugin.domain.Result.Failure<>(((ru.yandex.weatherplugin.domain.Result.Failure) value).getError());
+                    return new ru.yandex.weatherplugin.domain.Result.Failure(((ru.yandex.weatherplugin.domain.Result.Failure) value).getError());
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -226,7 +226,7 @@ public final class ForecastLoader3 {
                 }
             }
         } else if (obj instanceof ru.yandex.weatherplugin.domain.Result.Failure) {
-            return new ru.yandex.weatherplugin.domain.Result.Failure<>(((ru.yandex.weatherplugin.domain.Result.Failure) obj).getError());
+            return new ru.yandex.weatherplugin.domain.Result.Failure(((ru.yandex.weatherplugin.domain.Result.Failure) obj).getError());
         } else {
             throw new NoWhenBranchMatchedException();
         }
