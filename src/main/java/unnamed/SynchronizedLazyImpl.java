@@ -6,11 +6,11 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SynchronizedLazyImpl<T> implements ColorState<T>, Serializable {
+public final class SynchronizedLazyImpl<T> implements kotlin.Lazy<T>, Serializable {
     @Nullable
     public volatile Object _value;
     @Nullable
-    public Func0<? extends T> initializer;
+    public kotlin.jvm.functions.Function0<? extends T> initializer;
 
     @Override
     public final T getValue() {
@@ -47,7 +47,7 @@ public final class SynchronizedLazyImpl<T> implements ColorState<T>, Serializabl
     @NotNull
     public final Object lock;
 
-    public SynchronizedLazyImpl(Func0 initializer) {
+    public SynchronizedLazyImpl(kotlin.jvm.functions.Function0 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
         this._value = SingletonHolder.INSTANCE;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class WeatherUpdateFunction extends FunctionReferenceImpl implements p36 {
+public final class WeatherUpdateFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function6 {
     public WeatherUpdateFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
