@@ -67,13 +67,12 @@ public final class RequestConfigurer implements Function1 {
                 httpRequestBuilder.setBodyType(null);
             } else {
                 httpRequestBuilder.setBody(body);
-                ReflectionFactory factory = ReflectionSource.factory;
-                KClass orCreateKotlinClass = factory.getOrCreateKotlinClass(Object.class);
+                KClass orCreateKotlinClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Object.class);
                 try {
-                    type = factory.typeOf(factory.getOrCreateKotlinClass(Object.class), Collections.EMPTY_LIST, true);
+                    type = kotlin.jvm.internal.Reflection.nullableTypeOf(Object.class);
                 } catch (Throwable ignored) {
                 }
-                httpRequestBuilder.setBodyType(new ByteBody(orCreateKotlinClass, type));
+                httpRequestBuilder.setBodyType(new io.ktor.util.reflect.TypeInfo(orCreateKotlinClass, type));
             }
         }
         return Unit.INSTANCE;

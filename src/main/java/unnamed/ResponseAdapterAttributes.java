@@ -12,29 +12,29 @@ import io.ktor.util.reflect.TypeInfo;
 public final class ResponseAdapterAttributes {
 
     @NotNull
-    public static final gq0<kvc> responseAdapterKey;
+    public static final io.ktor.util.AttributeKey<io.ktor.client.request.ResponseAdapter> responseAdapterKey;
 
     static {
-        KClass kClass = Reflection.getOrCreateKotlinClass(kvc.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(io.ktor.client.request.ResponseAdapter.class);
         KType kType = null;
         try {
             // If the type lookup throws, the key is still built, with a null KType and only the
             // class.
-            kType = Reflection.typeOf(kvc.class);
+            kType = Reflection.typeOf(io.ktor.client.request.ResponseAdapter.class);
         } catch (Throwable ignored) {
         }
-        responseAdapterKey = new gq0<>("ResponseAdapterAttributeKey", new TypeInfo(kClass, kType));
+        responseAdapterKey = new io.ktor.util.AttributeKey<>("ResponseAdapterAttributeKey", new TypeInfo(kClass, kType));
     }
 
-    public static final void applyBlock(@NotNull fc7 builder, @NotNull Function1 block) {
+    public static final void applyBlock(@NotNull io.ktor.http.HttpMessageBuilder builder, @NotNull Function1 block) {
         Intrinsics.checkNotNullParameter(builder, "<this>");
         Intrinsics.checkNotNullParameter(block, "block");
-        block.invoke(builder.a());
+        block.invoke(builder.getHeaders());
     }
 
     public static final void setUrl(@NotNull io.ktor.client.request.HttpRequestBuilder builder, @NotNull String urlString) {
         Intrinsics.checkNotNullParameter(builder, "<this>");
         Intrinsics.checkNotNullParameter(urlString, "urlString");
-        ibg.b(builder.a, urlString);
+        io.ktor.http.URLParserKt.takeFrom(builder.getUrl(), urlString);
     }
 }
