@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import ru.yandex.weatherplugin.newui.nowcast.NowcastMapType;
 
 public final class ForecastTypeProvider implements kotlin.jvm.functions.Function0 {
     public final NowcastScreenArg viewModel;
@@ -12,16 +13,16 @@ public final class ForecastTypeProvider implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke() {
         NowcastScreenArg.MapVariant variant = this.viewModel.variant;
-        if (variant instanceof NowcastScreenArg.MapVariant.WithType) {
-            return ((NowcastScreenArg.MapVariant.WithType) variant).type;
-        } else if (variant instanceof NowcastScreenArg.MapVariant.WithSelectedType) {
-            return ((NowcastScreenArg.MapVariant.WithSelectedType) variant).type;
-        } else if (variant instanceof NowcastScreenArg.MapVariant.NowcastOnly) {
-            return ForecastType.NOWCAST;
-        } else if (variant instanceof NowcastScreenArg.MapVariant.NowcastFallback) {
-            return ForecastType.NOWCAST;
-        } else if (variant instanceof NowcastScreenArg.MapVariant.NowcastDefault) {
-            return ForecastType.NOWCAST;
+        if (variant instanceof NowcastScreenArg.MapVariant.BottomSheet) {
+            return ((NowcastScreenArg.MapVariant.BottomSheet) variant).mapType;
+        } else if (variant instanceof NowcastScreenArg.MapVariant.Fullscreen) {
+            return ((NowcastScreenArg.MapVariant.Fullscreen) variant).mapType;
+        } else if (variant instanceof NowcastScreenArg.MapVariant.Hidden) {
+            return NowcastMapType.NOWCAST;
+        } else if (variant instanceof NowcastScreenArg.MapVariant.KindMap) {
+            return NowcastMapType.NOWCAST;
+        } else if (variant instanceof NowcastScreenArg.MapVariant.Empty) {
+            return NowcastMapType.NOWCAST;
         } else {
             throw new NoWhenBranchMatchedException();
         }
