@@ -9,6 +9,7 @@ import java.net.URL
 import java.net.UnknownHostException
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLException
+import ru.yandex.weatherplugin.utils.NetworkUtils
 import ru.yandex.weatherplugin.log.Log as Logger6
 
 /**
@@ -29,11 +30,11 @@ object MultipartHttp {
         listener: ((RequestEvent, Any?) -> Unit) = { _, _ -> },
         errorCallback: (Exception) -> Unit = {}
     ): ByteArray? {
-        val application = PreferenceValueReader.application ?: throw IllegalArgumentException(
+        val application = AppHolder.application ?: throw IllegalArgumentException(
             "Application context is not initialized! Call method init()."
         )
 
-        if (!Connectivity2.isNetworkAvailable(application)) {
+        if (!NetworkUtils.isOnline(application)) {
             listener(RequestEvent.NETWORK_UNAVAILABLE, null)
             return null
         }
@@ -74,7 +75,7 @@ object MultipartHttp {
             // below.
             val expectedLen = conn.contentLength
             inStream = BufferedInputStream(conn.inputStream)
-            val data = inStream.readFully()
+            val data = inStream.readBytes()
 
             if (expectedLen >= 0 && data.size != expectedLen) {
                 listener(RequestEvent.TRUNCATED_RESPONSE, null)

@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * The stages and failures of one MultipartHttp request, passed to its listener (with the HTTP
+ * code for HTTP_OK and HTTP_ERROR). Written from its caller (MultipartHttp.sendMultipart).
+ */
+enum class RequestEvent {
+    NETWORK_UNAVAILABLE,
+    REQUEST_STARTED,
+    HTTP_ERROR,
+    HTTP_OK,
+    TRUNCATED_RESPONSE,
+    EMPTY_RESPONSE,
+    DNS_ERROR,
+    TLS_ERROR,
+    NETWORK_TIMEOUT,
+    NETWORK_ERROR,
+}
