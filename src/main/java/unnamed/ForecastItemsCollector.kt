@@ -93,11 +93,11 @@ internal class ForecastItemsCollector(
                         item.isRedDay,
                         TemperatureUiState(
                             item.dayTemperature.toDouble(),
-                            units.temperatureUnit,
+                            ru.yandex.weatherplugin.utils.TemperatureUnit.valueOf(units.temperatureUnit.name),
                         ),
                         TemperatureUiState(
                             item.nightTemperature.toDouble(),
-                            units.temperatureUnit,
+                            ru.yandex.weatherplugin.utils.TemperatureUnit.valueOf(units.temperatureUnit.name),
                         ),
                         condition,
                         weekDay,
