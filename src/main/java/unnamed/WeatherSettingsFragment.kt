@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.widgets.SuccessWidgetRequestBroadcast
-import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel
+import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel
 
 @AndroidEntryPoint
 class WeatherSettingsFragment(private val fragmentArgs: HomeScreenNavigator) : HiltFragment2(), HostActionHandler, PermissionResultCallback {
