@@ -50,7 +50,7 @@ public data class WeatherCache @Keep @JvmOverloads constructor(
     val characterMessage: KindRaysCharacterMessageData? = null,
     val userMessage: UserMessage? = null,
     val kindPoll: KindRaysPollData? = null,
-) : Identify {
+) : Identify, java.io.Serializable {
 
     // This empty companion object exists so that extension functions can be declared on
     // WeatherCache.Companion.

@@ -24,17 +24,16 @@ import ru.yandex.weatherplugin.ads.AdInitController;
 import ru.yandex.weatherplugin.ads.experiment.AdExperimentHelper;
 import ru.yandex.weatherplugin.auth.AuthController;
 import ru.yandex.weatherplugin.config.Config;
-import ru.yandex.weatherplugin.content.data.Weather;
+import ru.yandex.weatherplugin.content.data.WeatherData;
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.experiment.ExperimentController;
 import ru.yandex.weatherplugin.location.LocationController;
-import ru.yandex.weatherplugin.newui.WeatherAppThemeKt;
+import ru.yandex.weatherplugin.newui.DarkThemeKt;
 import ru.yandex.weatherplugin.newui.container.OnMovedToTop;
 import ru.yandex.weatherplugin.pulse.PulseHelper;
 import ru.yandex.weatherplugin.utils.SingleShotGlobalLayoutListener;
 import ru.yandex.weatherplugin.utils.ViewUtilsKt;
 
-import unnamed.AnchorScrollRunnable;
 
 /**
  * Shows the detail blocks for one forecast day. The cache and the day index come only from the
@@ -204,7 +203,7 @@ public class DetailedContentFragment extends Fragment implements OnMovedToTop {
                 );
 
         WeatherCache cache = getWeatherCache();
-        Weather weather = cache == null ? null : cache.getWeather();
+        WeatherData weather = cache == null ? null : cache.getWeather();
         // Without weather an empty map is used, so TemperatureAdapter still receives a map.
         Map<String, String> l10n = weather == null ? new HashMap<String, String>(0) : weather.getL10n();
         adapters.add(new TemperatureAdapter(root.findViewById(R.id.detailed_temp_block), config, l10n));
@@ -221,8 +220,8 @@ public class DetailedContentFragment extends Fragment implements OnMovedToTop {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             // Light status and navigation bars are requested only when the theme is not dark.
-            ViewUtilsKt.setLightStatusBar(activity, !WeatherAppThemeKt.isDarkTheme(activity.getApplication(), config));
-            ViewUtilsKt.setLightNavigationBar(activity, !WeatherAppThemeKt.isDarkTheme(activity.getApplication(), config));
+            ViewUtilsKt.setStatusBarLightIcons(activity, !DarkThemeKt.isDarkThemeEnabledFor(activity.getApplication(), config));
+            ViewUtilsKt.setNavigationBarLightIcons(activity, !DarkThemeKt.isDarkThemeEnabledFor(activity.getApplication(), config));
         }
     }
 
@@ -235,8 +234,8 @@ public class DetailedContentFragment extends Fragment implements OnMovedToTop {
         // their layout defaults.
         if (cache != null && cache.getWeather() != null && day >= 0) {
             for (DetailsBlockAdapter adapter : adapters) {
-                adapter.bind(cache.getWeather().getDayForecasts(), day, cache.getWeather().getL10n(),
-                        WeatherAppThemeKt.isDarkTheme(requireContext(), config));
+                adapter.bindForecast(cache.getWeather().getDayForecasts(), day, cache.getWeather().getL10n(),
+                        DarkThemeKt.isDarkThemeEnabledFor(requireContext(), config));
             }
         }
     }
@@ -245,7 +244,10 @@ public class DetailedContentFragment extends Fragment implements OnMovedToTop {
         // The scroll waits for the next layout pass so that block positions from getTop are
         // measured. The listener fires once, so later layouts do not scroll again.
         nestedScrollView.getViewTreeObserver().addOnGlobalLayoutListener(
-                new SingleShotGlobalLayoutListener(nestedScrollView, new AnchorScrollRunnable(17, DetailedContentFragment.this, anchor))
+                new SingleShotGlobalLayoutListener(nestedScrollView, () -> {
+                    bridgeScrollToAnchor(DetailedContentFragment.this, anchor);
+                    return kotlin.Unit.INSTANCE;
+                })
         );
     }
 }
