@@ -1,6 +1,5 @@
 package ru.yandex.weatherplugin.newui.detailed;
 
-import dagger.MembersInjector;
 
 import ru.yandex.weatherplugin.ads.AdInitController;
 import ru.yandex.weatherplugin.ads.experiment.AdExperimentHelperImpl;
@@ -10,7 +9,7 @@ import ru.yandex.weatherplugin.experiment.ExperimentController;
 import ru.yandex.weatherplugin.location.LocationController;
 import ru.yandex.weatherplugin.pulse.PulseHelper;
 
-public final class DetailedContentFragment_MembersInjector implements MembersInjector<DetailedContentFragment> {
+public final class DetailedContentFragment_MembersInjector {
     public static void injectConfig(DetailedContentFragment detailedContentFragment, Config config) {
         detailedContentFragment.config = config;
     }
