@@ -34,6 +34,8 @@ import ru.yandex.weatherplugin.experiment.ExperimentController
 import ru.yandex.weatherplugin.experiment.ExperimentLocalRepository
 import ru.yandex.weatherplugin.experiment.ExperimentRemoteRepository
 import ru.yandex.weatherplugin.experiment.StickyExperimentRepository
+import ru.yandex.weatherplugin.experiment.ExperimentModule
+import ru.yandex.weatherplugin.experiment.ExperimentModule_ProvideExperimentApiFactory
 import ru.yandex.weatherplugin.notification.ChannelsManager
 import ru.yandex.weatherplugin.notification.di.NotificationsModule
 import ru.yandex.weatherplugin.notification.prefs.ChannelsPreferences
@@ -494,13 +496,23 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     private val forecastRepository: ForecastRepository by lazy {
         ForecastRepository(
-            forecastStore,
+            logger,
             WeatherForecastMapper(forecastLoader, currentWeatherMapper),
             LocationListMapper(database.forecastDao(), WeatherMapper(), DomainKeys()),
             geoLocationComparator,
             errorMetricaSender,
             notifier,
             ioDispatcher,
+        )
+    }
+
+    /** Keeps the favorites' stored forecasts fresh (the start's forecast subscription task). */
+    private val forecastController: ForecastController by lazy {
+        ForecastController(
+            legacyFavoritesController,
+            CityLookup(favoritesLocalRepository, LocationEqualityChecker(geoLocationComparator), errorMetricaSender, ioDispatcher),
+            currentWeatherMapper,
+            forecastRepository,
         )
     }
 
@@ -745,6 +757,18 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             RefreshSignal(),
             Unit,
         )
+    }
+
+    private val experimentsApi by lazy {
+        ExperimentModule_ProvideExperimentApiFactory(
+            ExperimentModule(),
+            Provider { restClient },
+            Provider { AuthorizationRequestInterceptor(metricaController) },
+            Provider { HostInterceptor(GraphqlHostRepository(graphqlHostDataStore)) },
+            Provider { Config },
+            Provider { authController },
+            pulseHelperProvider
+        ).get()
     }
 
     private val experimentController: ExperimentController by lazy {
@@ -1293,7 +1317,9 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     }
 
     override fun inject(deeplinkDispatcherActivity: DeeplinkDispatcherActivity?) {
-        deeplinkDispatcherActivity!!.deeplinkProcessor = createWeatherRepository()
+        deeplinkDispatcherActivity!!.deeplinkProcessor = ru.yandex.weatherplugin.deeplinking.DeeplinkProcessor(
+            context, Config, experimentController, legacyLocationController, legacyWeatherController
+        )
         deeplinkDispatcherActivity.deeplinkSessionState = deeplinkSessionState
     }
 
@@ -1465,7 +1491,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     override fun getIncrementSessionCountTask() = IncrementSessionCountTask(lazyOf { userSessionHelper })
 
-    override fun getForecastSubscriptionTask() = ForecastSubscriptionTask(lazyOf { forecastRepository })
+    override fun getForecastSubscriptionTask() = ForecastSubscriptionTask(lazyOf { forecastController })
 
     override fun getSetupShortcutsAction() = SetupShortcutsAction(lazyOf { appShortcuts })
 
