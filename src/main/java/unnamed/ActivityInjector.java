@@ -62,7 +62,7 @@ public final class ActivityInjector extends CompositeBase {
         containerActivity.widgetUpdateScheduler = DoubleCheck.lazy(this.appComponent.widgetsUpdateSchedulerProvider);
         containerActivity.userSessionHelper = DoubleCheck.lazy(this.appComponent.userSessionHelperProvider);
         containerActivity.gdprConsentController = DoubleCheck.lazy(this.appComponent.gdprProvider);
-        containerActivity.featureConfigManagers = DoubleCheck.lazy(this.appComponent.featureConfigProvider);
+        containerActivity.featureConfigManagers = DoubleCheck.lazy(this.appComponent.featureConfigManagersProvider);
         containerActivity.highlightCardEventBus = DoubleCheck.lazy(this.appComponent.highlightCardEventBusProvider);
         containerActivity.errorMetricaSender = DoubleCheck.lazy(this.appComponent.errorMetricaSenderProvider);
         containerActivity.configFetchWaiter = DoubleCheck.lazy(this.appComponent.configFetchProvider);

@@ -35,6 +35,16 @@ import ru.yandex.weatherplugin.experiment.ExperimentLocalRepository
 import ru.yandex.weatherplugin.experiment.ExperimentRemoteRepository
 import ru.yandex.weatherplugin.experiment.StickyExperimentRepository
 import ru.yandex.weatherplugin.experiment.ExperimentModule
+import ru.yandex.weatherplugin.data.history.HistoryRepositoryImpl
+import ru.yandex.weatherplugin.data.language.LanguageRepository
+import ru.yandex.weatherplugin.data.history.HistoryToDbEntityMapper
+import ru.yandex.weatherplugin.data.units.TemperatureUnitGqlMapper
+import ru.yandex.weatherplugin.data.units.WeatherConditionGqlMapper
+import ru.yandex.weatherplugin.data.units.WindDirectionGqlMapper
+import ru.yandex.weatherplugin.data.units.WindSpeedUnitGqlMapper
+import ru.yandex.weatherplugin.domain.history.usecases.AddHistoryUseCase
+import ru.yandex.weatherplugin.domain.history.usecases.GetLastHistoriesUseCase
+import ru.yandex.weatherplugin.newui.search.SearchItemUiToDomainHistoryFormatter
 import ru.yandex.weatherplugin.experiment.ExperimentModule_ProvideExperimentApiFactory
 import ru.yandex.weatherplugin.notification.ChannelsManager
 import ru.yandex.weatherplugin.notification.di.NotificationsModule
@@ -859,7 +869,51 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     val gdprProvider: Provider<GdprConsentController> = Provider { gdprConsentController }
 
     @JvmField
-    val featureConfigProvider: Provider<FeatureConfigManagers> = Provider { featureConfigManagers }
+    val featureConfigManagersProvider: Provider<FeatureConfigManagers> = Provider { featureConfigManagers }
+
+    @JvmField
+    val featureRepositoryProviderProvider: Provider<FeatureRepositoryProvider> = Provider { featureRepositoryProvider }
+
+    @JvmField
+    val unitSettingsRepositoryProvider: Provider<UnitSettingsRepository> = Provider { unitSettingsRepository }
+
+    @JvmField
+    val monthlyForecastServiceProvider: Provider<MonthlyForecastService> = Provider { monthlyForecastService }
+
+    @JvmField
+    val coreCacheHelperProvider: Provider<CoreCacheHelper> = Provider { CoreCacheHelper }
+
+    /** The search history in the app database (the search screens add to it and read it). */
+    private val historyRepository by lazy { HistoryRepositoryImpl(database.historyDao(), HistoryToDbEntityMapper()) }
+
+    @JvmField
+    val addHistoryUseCaseProvider: Provider<AddHistoryUseCase> = Provider { AddHistoryUseCase(historyRepository) }
+
+    @JvmField
+    val getLastHistoriesUseCaseProvider: Provider<GetLastHistoriesUseCase> = Provider { GetLastHistoriesUseCase(historyRepository) }
+
+    @JvmField
+    val searchItemFormatterProvider: Provider<SearchItemUiToDomainHistoryFormatter> = Provider { SearchItemUiToDomainHistoryFormatter() }
+
+    private val languageRepository: LanguageRepository by lazy { LocaleModule.provideLanguageRepository(context, LocaleModule.provideLanguageMapper()) }
+
+    @JvmField
+    val languageRepositoryProvider: Provider<LanguageRepository> = Provider { languageRepository }
+
+    @JvmField
+    val temperatureUnitGqlMapperProvider: Provider<TemperatureUnitGqlMapper> = Provider { TemperatureUnitGqlMapper() }
+
+    @JvmField
+    val windSpeedUnitGqlMapperProvider: Provider<WindSpeedUnitGqlMapper> = Provider { WindSpeedUnitGqlMapper() }
+
+    @JvmField
+    val windDirectionGqlMapperProvider: Provider<WindDirectionGqlMapper> = Provider { WindDirectionGqlMapper() }
+
+    @JvmField
+    val weatherConditionGqlMapperProvider: Provider<WeatherConditionGqlMapper> = Provider { WeatherConditionGqlMapper() }
+
+    /** Unscoped: a new reader of the stored forecasts on each request. */
+    fun forecastLocalSource(): LocationListMapper = LocationListMapper(database.forecastDao(), WeatherMapper(), DomainKeys())
 
     @JvmField
     val configFetchProvider: Provider<ConfigFetchWaiter> = Provider { configFetchWaiter }
