@@ -506,7 +506,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     private val forecastRepository: ForecastRepository by lazy {
         ForecastRepository(
-            logger,
+            log,
             WeatherForecastMapper(forecastLoader, currentWeatherMapper),
             LocationListMapper(database.forecastDao(), WeatherMapper(), DomainKeys()),
             geoLocationComparator,
@@ -884,7 +884,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     val coreCacheHelperProvider: Provider<CoreCacheHelper> = Provider { CoreCacheHelper }
 
     /** The search history in the app database (the search screens add to it and read it). */
-    private val historyRepository by lazy { HistoryRepositoryImpl(database.historyDao(), HistoryToDbEntityMapper()) }
+    private val historyRepository by lazy { HistoryRepositoryImpl(ru.yandex.weatherplugin.data.local.history.HistoryDao(context), HistoryToDbEntityMapper()) }
 
     @JvmField
     val addHistoryUseCaseProvider: Provider<AddHistoryUseCase> = Provider { AddHistoryUseCase(historyRepository) }
@@ -1371,9 +1371,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     }
 
     override fun inject(deeplinkDispatcherActivity: DeeplinkDispatcherActivity?) {
-        deeplinkDispatcherActivity!!.deeplinkProcessor = ru.yandex.weatherplugin.deeplinking.DeeplinkProcessor(
-            context, Config, experimentController, legacyLocationController, legacyWeatherController
-        )
+        deeplinkDispatcherActivity!!.deeplinkProcessor = createWeatherRepository()
         deeplinkDispatcherActivity.deeplinkSessionState = deeplinkSessionState
     }
 
