@@ -912,6 +912,10 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     @JvmField
     val weatherConditionGqlMapperProvider: Provider<WeatherConditionGqlMapper> = Provider { WeatherConditionGqlMapper() }
 
+    /** Unscoped: a new analytics interactor on each request, as the service injector makes one. */
+    @JvmField
+    val analyticsInteractorProvider: Provider<AnalyticsInteractor> = Provider { AnalyticsInteractor() }
+
     /** Unscoped: a new reader of the stored forecasts on each request. */
     fun forecastLocalSource(): LocationListMapper = LocationListMapper(database.forecastDao(), WeatherMapper(), DomainKeys())
 

@@ -940,9 +940,9 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                         @Override
                         public final DoctorsViewModel create(DoctorsScreenArgs args) {
                             AppComponent singleton = SwitchingProvider.this.component;
-                            // The logger is fetched per create, while spaceConfigProvider is
-                            // handed to fl4.a without calling get() on it.
-                            return new DoctorsViewModel(args, singleton.loggerProvider.get(), DoubleCheck.lazy(singleton.spaceConfigProvider));
+                            // The log is fetched per create, while the analytics provider is
+                            // handed to DoubleCheck.lazy without calling get() on it.
+                            return new DoctorsViewModel(args, singleton.log(), DoubleCheck.lazy(singleton.analyticsInteractorProvider));
                         }
                     };
                 case 38:

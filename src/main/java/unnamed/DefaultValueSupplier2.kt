@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.JsonElement
 import ru.yandex.weatherplugin.ui.designsystem.theme.DefaultTextStyle
 import ru.yandex.weatherplugin.ui.designsystem.theme.YsTextMedium
 
@@ -9,7 +12,7 @@ class DefaultValueSupplier2(val type: Int) : () -> Any? {
     /**
      * The source is ignored, and this constructor always selects type 2.
      */
-    constructor(source: VersionSource?) : this(2)
+    constructor(source: Any?) : this(2)
 
     /**
      * Any type other than 0, 1 or 2 yields the merged text style.
@@ -19,7 +22,7 @@ class DefaultValueSupplier2(val type: Int) : () -> Any? {
             2 -> "version" to "26.10.10"
             0 -> Unit
             1 -> {
-                SerializerKey(StringValueSerializer, JsonTreeSerializer)
+                MapSerializer(String.serializer(), JsonElement.serializer())
             }
             else -> DefaultTextStyle.merge(
                 fontWeight = FontWeight(500),

@@ -10,7 +10,7 @@ class LockedStateHolder(source: LockedStateSource) {
     /**
      * Always succeeds with null, after waiting for any other holder of the lock.
      */
-    suspend fun readLocked() = mutex.withLock {
+    suspend fun readLocked(): Result<Long?, UnknownErrorInfo> = mutex.withLock {
         Result.Success(null)
     }
 }
