@@ -4,9 +4,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.fragment.app.Fragment
+import kotlinx.coroutines.CoroutineScope
 
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.newui.nowcast.NowcastMapType
+import ru.yandex.weatherplugin.ui.common.theme.isDarkThemeEnabled
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.ui.space.details.DetailsProFragment
 
 /**
  * Composable content built in onCreateView of the details and the allergy nowcast fragments.
@@ -25,14 +29,14 @@ class FragmentComposeLambda(
                 val detailsFragment = fragment as DetailsProFragment
                 // Fails if config has not been initialized yet.
                 detailsFragment.config
-                isDarkThemeEnabled(AppPreferences.applicationTheme).let { darkThemeEnabled ->
-                    DarkThemeProvider(darkThemeEnabled) {
-                        DetailsProContent(detailsFragment)
+                isDarkThemeEnabled(AppPreferences.getApplicationTheme()).let { darkThemeEnabled ->
+                    WeatherTheme(darkThemeEnabled) {
+                        DetailsProContent(detailsFragment).Content()
                     }
                 }
                 // The Unit key runs the effect once per entry into composition, and remember keeps
                 // the same block across recompositions.
-                LaunchedEffect(key1 = Unit, block = remember { PerfRecorderSuspendLambda(2, null) })
+                LaunchedEffect(key1 = Unit, block = remember { PerfRecorderSuspendLambda(2, null) as suspend CoroutineScope.() -> Unit })
             }
             else -> {
                 val nowcastFragment = fragment as SpaceAllergyNowcastDialogFragment
