@@ -912,6 +912,12 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     @JvmField
     val weatherConditionGqlMapperProvider: Provider<WeatherConditionGqlMapper> = Provider { WeatherConditionGqlMapper() }
 
+    @JvmField
+    val analyticsReporterProvider: Provider<AnalyticsReporter> = Provider { AnalyticsReporter.INSTANCE }
+
+    @JvmField
+    val okHttpClientProvider: Provider<OkHttpClient> = Provider { okHttpClient }
+
     /** Unscoped: a new analytics interactor on each request, as the service injector makes one. */
     @JvmField
     val analyticsInteractorProvider: Provider<AnalyticsInteractor> = Provider { AnalyticsInteractor() }
@@ -1068,20 +1074,25 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         ImageController(FileCacheController(context.filesDir), ImageLocalRepository(ImageCacheDao(context)), ImageRemoteRepository(), -1L)
     }
 
-    private val localizationManager: LocalizationManager by lazy {
-        LocalizationManager(
-            LocalizationLocalRepository(LocalizationCacheDao(context, gson)),
-            WeatherModule_LocalizationRemoteRepositoryFactory(
-                weatherModule,
-                Provider { restClient },
-                Provider { AuthorizationRequestInterceptor(metricaController) },
-                Provider { HostInterceptor(GraphqlHostRepository(graphqlHostDataStore)) },
-                Provider { Config },
-                Provider { GraphqlHostRepository(graphqlHostDataStore) }
-            ).get(),
-            experimentController
-        )
+    private val localizationLocalRepository by lazy { LocalizationLocalRepository(LocalizationCacheDao(context, gson)) }
+
+    private val localizationRemoteRepository by lazy {
+        WeatherModule_LocalizationRemoteRepositoryFactory(
+            weatherModule,
+            Provider { restClient },
+            Provider { AuthorizationRequestInterceptor(metricaController) },
+            Provider { HostInterceptor(GraphqlHostRepository(graphqlHostDataStore)) },
+            Provider { Config },
+            Provider { GraphqlHostRepository(graphqlHostDataStore) }
+        ).get()
     }
+
+    private val localizationManager: LocalizationManager by lazy {
+        LocalizationManager(localizationLocalRepository, localizationRemoteRepository, experimentController)
+    }
+
+    /** Unscoped: the localization over the same local and remote repositories, on each request. */
+    fun weatherRepository(): WeatherRepository = WeatherRepository(localizationLocalRepository, localizationRemoteRepository, errorMetricaSender)
 
     /** The older weather API over GraphQL. */
     private val weatherApi: GraphQLApiAdapter by lazy {
