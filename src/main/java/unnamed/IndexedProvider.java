@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.moloco.sdk.internal.unity_bridge.MolocoUnityPlugin;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class IndexedProvider implements kotlin.jvm.functions.Function0 {

@@ -17,7 +17,7 @@ public final class LazyValueFactory implements Function0 {
         // kinds call static factories.
         switch (kind) {
             case 0:
-                return new ElementListSerializer<>(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             case 1:
                 return LocationPermissionState.NOT_REQUESTED;
             case 2:
