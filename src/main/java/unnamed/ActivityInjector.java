@@ -22,7 +22,7 @@ import java.util.Map;
  * Fills activity fields from appComponent. Fields set through LazyProviders.lazy receive a
  * provider wrapper; those set from get() or create calls are produced during injection.
  */
-public final class ActivityInjector extends CompositeBase {
+public final class ActivityInjector extends CompositeBase implements dagger.hilt.internal.GeneratedComponent {
     /**
      * The same instance as this, passed to every fragment component builder so it can reach this
      * injector.

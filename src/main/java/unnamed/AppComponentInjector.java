@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Sets fields on fragments and other targets from the providers held by component. Every get()
  * happens at injection time.
  */
-public final class AppComponentInjector extends CompositeBase2 {
+public final class AppComponentInjector extends CompositeBase2 implements dagger.hilt.internal.GeneratedComponent {
     public final AppComponent component;
     public final ActivityInjector module;
 
