@@ -22,7 +22,7 @@ import java.util.Map;
  * Fills activity fields from appComponent. Fields set through LazyProviders.lazy receive a
  * provider wrapper; those set from get() or create calls are produced during injection.
  */
-public final class ActivityInjector extends CompositeBase {
+public final class ActivityInjector extends CompositeBase implements dagger.hilt.internal.GeneratedComponent {
     /**
      * The same instance as this, passed to every fragment component builder so it can reach this
      * injector.
@@ -62,7 +62,7 @@ public final class ActivityInjector extends CompositeBase {
         containerActivity.widgetUpdateScheduler = DoubleCheck.lazy(this.appComponent.widgetsUpdateSchedulerProvider);
         containerActivity.userSessionHelper = DoubleCheck.lazy(this.appComponent.userSessionHelperProvider);
         containerActivity.gdprConsentController = DoubleCheck.lazy(this.appComponent.gdprProvider);
-        containerActivity.featureConfigManagers = DoubleCheck.lazy(this.appComponent.featureConfigProvider);
+        containerActivity.featureConfigManagers = DoubleCheck.lazy(this.appComponent.featureConfigManagersProvider);
         containerActivity.highlightCardEventBus = DoubleCheck.lazy(this.appComponent.highlightCardEventBusProvider);
         containerActivity.errorMetricaSender = DoubleCheck.lazy(this.appComponent.errorMetricaSenderProvider);
         containerActivity.configFetchWaiter = DoubleCheck.lazy(this.appComponent.configFetchProvider);

@@ -20,6 +20,7 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import kotlinx.coroutines.Dispatchers
@@ -34,6 +35,18 @@ import ru.yandex.weatherplugin.experiment.ExperimentController
 import ru.yandex.weatherplugin.experiment.ExperimentLocalRepository
 import ru.yandex.weatherplugin.experiment.ExperimentRemoteRepository
 import ru.yandex.weatherplugin.experiment.StickyExperimentRepository
+import ru.yandex.weatherplugin.experiment.ExperimentModule
+import ru.yandex.weatherplugin.data.history.HistoryRepositoryImpl
+import ru.yandex.weatherplugin.data.language.LanguageRepository
+import ru.yandex.weatherplugin.data.history.HistoryToDbEntityMapper
+import ru.yandex.weatherplugin.data.units.TemperatureUnitGqlMapper
+import ru.yandex.weatherplugin.data.units.WeatherConditionGqlMapper
+import ru.yandex.weatherplugin.data.units.WindDirectionGqlMapper
+import ru.yandex.weatherplugin.data.units.WindSpeedUnitGqlMapper
+import ru.yandex.weatherplugin.domain.history.usecases.AddHistoryUseCase
+import ru.yandex.weatherplugin.domain.history.usecases.GetLastHistoriesUseCase
+import ru.yandex.weatherplugin.newui.search.SearchItemUiToDomainHistoryFormatter
+import ru.yandex.weatherplugin.experiment.ExperimentModule_ProvideExperimentApiFactory
 import ru.yandex.weatherplugin.notification.ChannelsManager
 import ru.yandex.weatherplugin.notification.di.NotificationsModule
 import ru.yandex.weatherplugin.notification.prefs.ChannelsPreferences
@@ -227,7 +240,7 @@ import ru.yandex.weatherplugin.domain.location.quality.LocationRefinementStatePr
 class AppComponent(@JvmField val applicationContextModule: ApplicationContextModule) :
     ApplicationHook, ServiceLocator4, LocationComponent, ApplicationComponent, SilentPushListener,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-    ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+    ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
 
     @JvmField
     val contextHolder = ContextHolder2(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
@@ -494,13 +507,23 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     private val forecastRepository: ForecastRepository by lazy {
         ForecastRepository(
-            forecastStore,
+            log,
             WeatherForecastMapper(forecastLoader, currentWeatherMapper),
             LocationListMapper(database.forecastDao(), WeatherMapper(), DomainKeys()),
             geoLocationComparator,
             errorMetricaSender,
             notifier,
             ioDispatcher,
+        )
+    }
+
+    /** Keeps the favorites' stored forecasts fresh (the start's forecast subscription task). */
+    private val forecastController: ForecastController by lazy {
+        ForecastController(
+            legacyFavoritesController,
+            CityLookup(favoritesLocalRepository, LocationEqualityChecker(geoLocationComparator), errorMetricaSender, ioDispatcher),
+            currentWeatherMapper,
+            forecastRepository,
         )
     }
 
@@ -747,6 +770,18 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         )
     }
 
+    private val experimentsApi by lazy {
+        ExperimentModule_ProvideExperimentApiFactory(
+            ExperimentModule(),
+            Provider { restClient },
+            Provider { AuthorizationRequestInterceptor(metricaController) },
+            Provider { HostInterceptor(GraphqlHostRepository(graphqlHostDataStore)) },
+            Provider { Config },
+            Provider { authController },
+            pulseHelperProvider
+        ).get()
+    }
+
     private val experimentController: ExperimentController by lazy {
         ExperimentController(
             Config,
@@ -835,7 +870,61 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     val gdprProvider: Provider<GdprConsentController> = Provider { gdprConsentController }
 
     @JvmField
-    val featureConfigProvider: Provider<FeatureConfigManagers> = Provider { featureConfigManagers }
+    val featureConfigManagersProvider: Provider<FeatureConfigManagers> = Provider { featureConfigManagers }
+
+    @JvmField
+    val featureRepositoryProviderProvider: Provider<FeatureRepositoryProvider> = Provider { featureRepositoryProvider }
+
+    @JvmField
+    val unitSettingsRepositoryProvider: Provider<UnitSettingsRepository> = Provider { unitSettingsRepository }
+
+    @JvmField
+    val monthlyForecastServiceProvider: Provider<MonthlyForecastService> = Provider { monthlyForecastService }
+
+    @JvmField
+    val coreCacheHelperProvider: Provider<CoreCacheHelper> = Provider { CoreCacheHelper }
+
+    /** The search history in the app database (the search screens add to it and read it). */
+    private val historyRepository by lazy { HistoryRepositoryImpl(ru.yandex.weatherplugin.data.local.history.HistoryDao(context), HistoryToDbEntityMapper()) }
+
+    @JvmField
+    val addHistoryUseCaseProvider: Provider<AddHistoryUseCase> = Provider { AddHistoryUseCase(historyRepository) }
+
+    @JvmField
+    val getLastHistoriesUseCaseProvider: Provider<GetLastHistoriesUseCase> = Provider { GetLastHistoriesUseCase(historyRepository) }
+
+    @JvmField
+    val searchItemFormatterProvider: Provider<SearchItemUiToDomainHistoryFormatter> = Provider { SearchItemUiToDomainHistoryFormatter() }
+
+    private val languageRepository: LanguageRepository by lazy { LocaleModule.provideLanguageRepository(context, LocaleModule.provideLanguageMapper()) }
+
+    @JvmField
+    val languageRepositoryProvider: Provider<LanguageRepository> = Provider { languageRepository }
+
+    @JvmField
+    val temperatureUnitGqlMapperProvider: Provider<TemperatureUnitGqlMapper> = Provider { TemperatureUnitGqlMapper() }
+
+    @JvmField
+    val windSpeedUnitGqlMapperProvider: Provider<WindSpeedUnitGqlMapper> = Provider { WindSpeedUnitGqlMapper() }
+
+    @JvmField
+    val windDirectionGqlMapperProvider: Provider<WindDirectionGqlMapper> = Provider { WindDirectionGqlMapper() }
+
+    @JvmField
+    val weatherConditionGqlMapperProvider: Provider<WeatherConditionGqlMapper> = Provider { WeatherConditionGqlMapper() }
+
+    @JvmField
+    val analyticsReporterProvider: Provider<AnalyticsReporter> = Provider { AnalyticsReporter.INSTANCE }
+
+    @JvmField
+    val okHttpClientProvider: Provider<OkHttpClient> = Provider { okHttpClient }
+
+    /** Unscoped: a new analytics interactor on each request, as the service injector makes one. */
+    @JvmField
+    val analyticsInteractorProvider: Provider<AnalyticsInteractor> = Provider { AnalyticsInteractor() }
+
+    /** Unscoped: a new reader of the stored forecasts on each request. */
+    fun forecastLocalSource(): LocationListMapper = LocationListMapper(database.forecastDao(), WeatherMapper(), DomainKeys())
 
     @JvmField
     val configFetchProvider: Provider<ConfigFetchWaiter> = Provider { configFetchWaiter }
@@ -986,20 +1075,25 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         ImageController(FileCacheController(context.filesDir), ImageLocalRepository(ImageCacheDao(context)), ImageRemoteRepository(), -1L)
     }
 
-    private val localizationManager: LocalizationManager by lazy {
-        LocalizationManager(
-            LocalizationLocalRepository(LocalizationCacheDao(context, gson)),
-            WeatherModule_LocalizationRemoteRepositoryFactory(
-                weatherModule,
-                Provider { restClient },
-                Provider { AuthorizationRequestInterceptor(metricaController) },
-                Provider { HostInterceptor(GraphqlHostRepository(graphqlHostDataStore)) },
-                Provider { Config },
-                Provider { GraphqlHostRepository(graphqlHostDataStore) }
-            ).get(),
-            experimentController
-        )
+    private val localizationLocalRepository by lazy { LocalizationLocalRepository(LocalizationCacheDao(context, gson)) }
+
+    private val localizationRemoteRepository by lazy {
+        WeatherModule_LocalizationRemoteRepositoryFactory(
+            weatherModule,
+            Provider { restClient },
+            Provider { AuthorizationRequestInterceptor(metricaController) },
+            Provider { HostInterceptor(GraphqlHostRepository(graphqlHostDataStore)) },
+            Provider { Config },
+            Provider { GraphqlHostRepository(graphqlHostDataStore) }
+        ).get()
     }
+
+    private val localizationManager: LocalizationManager by lazy {
+        LocalizationManager(localizationLocalRepository, localizationRemoteRepository, experimentController)
+    }
+
+    /** Unscoped: the localization over the same local and remote repositories, on each request. */
+    fun weatherRepository(): WeatherRepository = WeatherRepository(localizationLocalRepository, localizationRemoteRepository, errorMetricaSender)
 
     /** The older weather API over GraphQL. */
     private val weatherApi: GraphQLApiAdapter by lazy {
@@ -1465,7 +1559,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     override fun getIncrementSessionCountTask() = IncrementSessionCountTask(lazyOf { userSessionHelper })
 
-    override fun getForecastSubscriptionTask() = ForecastSubscriptionTask(lazyOf { forecastRepository })
+    override fun getForecastSubscriptionTask() = ForecastSubscriptionTask(lazyOf { forecastController })
 
     override fun getSetupShortcutsAction() = SetupShortcutsAction(lazyOf { appShortcuts })
 
