@@ -45,6 +45,7 @@ import ru.yandex.weatherplugin.data.appsettings.managers.ShortCutFeatureConfigMa
 import ru.yandex.weatherplugin.data.appsettings.managers.SpaceDesignPromoToggleManager
 import ru.yandex.weatherplugin.data.appsettings.managers.TooltipForClassicDesignFeatureToggleManager
 import ru.yandex.weatherplugin.data.appsettings.managers.WidgetPromoFeatureToggleManager
+import ru.yandex.weatherplugin.data.appsettings.managers.WidgetRequestThrottleFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.mapper.ConfigManagerMapper
 import ru.yandex.weatherplugin.data.appsettings.source.FeatureRepositoryProvider
 import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
@@ -92,7 +93,8 @@ object FeatureManagerModule {
         tooltipForClassicDesignFeatureToggleManager: TooltipForClassicDesignFeatureToggleManager,
         homeWorkOnMapFeatureToggleManager: HomeWorkOnMapFeatureToggleManager,
         collectionCalendarFeatureToggleManager: CollectionCalendarFeatureToggleManager,
-        communityGoalFeatureConfigManager: CommunityGoalFeatureConfigManager
+        communityGoalFeatureConfigManager: CommunityGoalFeatureConfigManager,
+        widgetRequestThrottleFeatureConfigManager: WidgetRequestThrottleFeatureConfigManager
     ): FeatureConfigManagers {
         // SupervisorJob keeps one failed child coroutine from cancelling the scope or its
         // siblings, so one manager's failing job leaves the rest running. Dispatchers.IO fits
@@ -138,6 +140,7 @@ object FeatureManagerModule {
             homeWorkOnMapFeatureToggleManager = homeWorkOnMapFeatureToggleManager,
             collectionCalendarFeatureToggleManager = collectionCalendarFeatureToggleManager,
             communityGoalFeatureConfigManager = communityGoalFeatureConfigManager,
+            widgetRequestThrottleFeatureConfigManager = widgetRequestThrottleFeatureConfigManager,
             coroutineScope = scope,
         )
     }
@@ -429,6 +432,14 @@ object FeatureManagerModule {
         featureRepositoryProvider: FeatureRepositoryProvider,
     ): CommunityGoalFeatureConfigManager {
         return CommunityGoalFeatureConfigManager(featureRepositoryProvider)
+    }
+
+    @Provides
+    @WeatherScope
+    fun provideWidgetRequestThrottleFeatureConfigManager(
+        featureRepositoryProvider: FeatureRepositoryProvider,
+    ): WidgetRequestThrottleFeatureConfigManager {
+        return WidgetRequestThrottleFeatureConfigManager(featureRepositoryProvider)
     }
 
     @Provides

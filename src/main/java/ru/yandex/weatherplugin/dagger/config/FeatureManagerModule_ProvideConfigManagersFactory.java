@@ -42,6 +42,7 @@ import ru.yandex.weatherplugin.data.appsettings.managers.HomeWorkOnMapFeatureTog
 import ru.yandex.weatherplugin.data.appsettings.managers.CollectionCalendarFeatureToggleManager;
 import ru.yandex.weatherplugin.data.appsettings.managers.CommunityGoalFeatureConfigManager;
 import ru.yandex.weatherplugin.data.appsettings.managers.WidgetPromoFeatureToggleManager;
+import ru.yandex.weatherplugin.data.appsettings.managers.WidgetRequestThrottleFeatureConfigManager;
 import ru.yandex.weatherplugin.data.appsettings.managers.mapper.ConfigManagerMapper;
 import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers;
 
@@ -131,6 +132,8 @@ public final class FeatureManagerModule_ProvideConfigManagersFactory implements 
 
   private final Provider<CommunityGoalFeatureConfigManager> communityGoalFeatureConfigManagerProvider;
 
+  private final Provider<WidgetRequestThrottleFeatureConfigManager> widgetRequestThrottleFeatureConfigManagerProvider;
+
   /**
    * Resolves all 32 dependencies in field order on every call, whether or not the module uses each
    * one. If any provider throws, the later providers are not asked and no FeatureConfigManagers is
@@ -143,7 +146,7 @@ public final class FeatureManagerModule_ProvideConfigManagersFactory implements 
     // managers. Every parameter has a distinct type, so swapping two arguments stops compilation
     // instead of wiring the wrong manager. Adding or removing a manager means changing the field
     // list, constructor, create() and both calls together, in the same position.
-    return provideConfigManagers(configManagerMapperProvider.get(), autoRateMeFeatureConfigManagerProvider.get(), alertsConfigFeatureManagerProvider.get(), advertFallbackHomeBottomConfigFeatureManagerProvider.get(), advertHomeBottomConfigFeatureManagerProvider.get(), advertHomeForecastConfigFeatureManagerProvider.get(), advertPollutionConfigFeatureManagerProvider.get(), notificationConfigFeatureManagerProvider.get(), advertOverrideConfigFeatureManagerProvider.get(), advertPlaceholderConfigFeatureManagerProvider.get(), advertMonthlyConfigFeatureManagerProvider.get(), hourlySantaFeatureConfigManagerProvider.get(), b2bFeatureConfigManagerProvider.get(), meteumUrlFeatureConfigMangerProvider.get(), proDetailsFeatureConfigManagerProvider.get(), emergencyFeatureConfigManagerProvider.get(), advertGoogleFeatureToggleManagerProvider.get(), backendFeatureConfigManagerProvider.get(), frontendFeatureConfigManagerProvider.get(), disableAdvertFeatureToggleManagerProvider.get(), advertStickyFeatureConfigManagerProvider.get(), monthlyForecastFeatureToggleManagerProvider.get(), shortCutFeatureConfigManagerProvider.get(), widgetPromoFeatureToggleManagerProvider.get(), spaceDesignPromoToggleManagerProvider.get(), advertSpaceOverrideFeatureConfigManagerProvider.get(), advertSpaceHomeForecastFeatureConfigManagerProvider.get(), advertSpaceHomeBottomFeatureConfigManagerProvider.get(), advertSpaceMonthlyFeatureConfigManagerProvider.get(), advertSpaceFallbackHomeBottomFeatureConfigManagerProvider.get(), proCardsTopFeatureToggleManagerProvider.get(), tooltipForClassicDesignFeatureToggleManagerProvider.get(), homeWorkOnMapFeatureToggleManagerProvider.get(), collectionCalendarFeatureToggleManagerProvider.get(), communityGoalFeatureConfigManagerProvider.get());
+    return provideConfigManagers(configManagerMapperProvider.get(), autoRateMeFeatureConfigManagerProvider.get(), alertsConfigFeatureManagerProvider.get(), advertFallbackHomeBottomConfigFeatureManagerProvider.get(), advertHomeBottomConfigFeatureManagerProvider.get(), advertHomeForecastConfigFeatureManagerProvider.get(), advertPollutionConfigFeatureManagerProvider.get(), notificationConfigFeatureManagerProvider.get(), advertOverrideConfigFeatureManagerProvider.get(), advertPlaceholderConfigFeatureManagerProvider.get(), advertMonthlyConfigFeatureManagerProvider.get(), hourlySantaFeatureConfigManagerProvider.get(), b2bFeatureConfigManagerProvider.get(), meteumUrlFeatureConfigMangerProvider.get(), proDetailsFeatureConfigManagerProvider.get(), emergencyFeatureConfigManagerProvider.get(), advertGoogleFeatureToggleManagerProvider.get(), backendFeatureConfigManagerProvider.get(), frontendFeatureConfigManagerProvider.get(), disableAdvertFeatureToggleManagerProvider.get(), advertStickyFeatureConfigManagerProvider.get(), monthlyForecastFeatureToggleManagerProvider.get(), shortCutFeatureConfigManagerProvider.get(), widgetPromoFeatureToggleManagerProvider.get(), spaceDesignPromoToggleManagerProvider.get(), advertSpaceOverrideFeatureConfigManagerProvider.get(), advertSpaceHomeForecastFeatureConfigManagerProvider.get(), advertSpaceHomeBottomFeatureConfigManagerProvider.get(), advertSpaceMonthlyFeatureConfigManagerProvider.get(), advertSpaceFallbackHomeBottomFeatureConfigManagerProvider.get(), proCardsTopFeatureToggleManagerProvider.get(), tooltipForClassicDesignFeatureToggleManagerProvider.get(), homeWorkOnMapFeatureToggleManagerProvider.get(), collectionCalendarFeatureToggleManagerProvider.get(), communityGoalFeatureConfigManagerProvider.get(), widgetRequestThrottleFeatureConfigManagerProvider.get());
   }
 
   /**
@@ -185,7 +188,8 @@ public final class FeatureManagerModule_ProvideConfigManagersFactory implements 
       Provider<TooltipForClassicDesignFeatureToggleManager> tooltipForClassicDesignFeatureToggleManagerProvider,
       Provider<HomeWorkOnMapFeatureToggleManager> homeWorkOnMapFeatureToggleManagerProvider,
       Provider<CollectionCalendarFeatureToggleManager> collectionCalendarFeatureToggleManagerProvider,
-      Provider<CommunityGoalFeatureConfigManager> communityGoalFeatureConfigManagerProvider) {
+      Provider<CommunityGoalFeatureConfigManager> communityGoalFeatureConfigManagerProvider,
+      Provider<WidgetRequestThrottleFeatureConfigManager> widgetRequestThrottleFeatureConfigManagerProvider) {
     this.configManagerMapperProvider = configManagerMapperProvider;
     this.autoRateMeFeatureConfigManagerProvider = autoRateMeFeatureConfigManagerProvider;
     this.alertsConfigFeatureManagerProvider = alertsConfigFeatureManagerProvider;
@@ -221,6 +225,7 @@ public final class FeatureManagerModule_ProvideConfigManagersFactory implements 
     this.homeWorkOnMapFeatureToggleManagerProvider = homeWorkOnMapFeatureToggleManagerProvider;
     this.collectionCalendarFeatureToggleManagerProvider = collectionCalendarFeatureToggleManagerProvider;
     this.communityGoalFeatureConfigManagerProvider = communityGoalFeatureConfigManagerProvider;
+    this.widgetRequestThrottleFeatureConfigManagerProvider = widgetRequestThrottleFeatureConfigManagerProvider;
   }
 
   /**
@@ -262,10 +267,11 @@ public final class FeatureManagerModule_ProvideConfigManagersFactory implements 
       Provider<TooltipForClassicDesignFeatureToggleManager> tooltipForClassicDesignFeatureToggleManagerProvider,
       Provider<HomeWorkOnMapFeatureToggleManager> homeWorkOnMapFeatureToggleManagerProvider,
       Provider<CollectionCalendarFeatureToggleManager> collectionCalendarFeatureToggleManagerProvider,
-      Provider<CommunityGoalFeatureConfigManager> communityGoalFeatureConfigManagerProvider) {
+      Provider<CommunityGoalFeatureConfigManager> communityGoalFeatureConfigManagerProvider,
+      Provider<WidgetRequestThrottleFeatureConfigManager> widgetRequestThrottleFeatureConfigManagerProvider) {
     // Passes the providers in the constructor's parameter order. Their types are all distinct, so
     // a mismatched position fails to compile.
-    return new FeatureManagerModule_ProvideConfigManagersFactory(configManagerMapperProvider, autoRateMeFeatureConfigManagerProvider, alertsConfigFeatureManagerProvider, advertFallbackHomeBottomConfigFeatureManagerProvider, advertHomeBottomConfigFeatureManagerProvider, advertHomeForecastConfigFeatureManagerProvider, advertPollutionConfigFeatureManagerProvider, notificationConfigFeatureManagerProvider, advertOverrideConfigFeatureManagerProvider, advertPlaceholderConfigFeatureManagerProvider, advertMonthlyConfigFeatureManagerProvider, hourlySantaFeatureConfigManagerProvider, b2bFeatureConfigManagerProvider, meteumUrlFeatureConfigMangerProvider, proDetailsFeatureConfigManagerProvider, emergencyFeatureConfigManagerProvider, advertGoogleFeatureToggleManagerProvider, backendFeatureConfigManagerProvider, frontendFeatureConfigManagerProvider, disableAdvertFeatureToggleManagerProvider, advertStickyFeatureConfigManagerProvider, monthlyForecastFeatureToggleManagerProvider, shortCutFeatureConfigManagerProvider, widgetPromoFeatureToggleManagerProvider, spaceDesignPromoToggleManagerProvider, advertSpaceOverrideFeatureConfigManagerProvider, advertSpaceHomeForecastFeatureConfigManagerProvider, advertSpaceHomeBottomFeatureConfigManagerProvider, advertSpaceMonthlyFeatureConfigManagerProvider, advertSpaceFallbackHomeBottomFeatureConfigManagerProvider, proCardsTopFeatureToggleManagerProvider, tooltipForClassicDesignFeatureToggleManagerProvider, homeWorkOnMapFeatureToggleManagerProvider, collectionCalendarFeatureToggleManagerProvider, communityGoalFeatureConfigManagerProvider);
+    return new FeatureManagerModule_ProvideConfigManagersFactory(configManagerMapperProvider, autoRateMeFeatureConfigManagerProvider, alertsConfigFeatureManagerProvider, advertFallbackHomeBottomConfigFeatureManagerProvider, advertHomeBottomConfigFeatureManagerProvider, advertHomeForecastConfigFeatureManagerProvider, advertPollutionConfigFeatureManagerProvider, notificationConfigFeatureManagerProvider, advertOverrideConfigFeatureManagerProvider, advertPlaceholderConfigFeatureManagerProvider, advertMonthlyConfigFeatureManagerProvider, hourlySantaFeatureConfigManagerProvider, b2bFeatureConfigManagerProvider, meteumUrlFeatureConfigMangerProvider, proDetailsFeatureConfigManagerProvider, emergencyFeatureConfigManagerProvider, advertGoogleFeatureToggleManagerProvider, backendFeatureConfigManagerProvider, frontendFeatureConfigManagerProvider, disableAdvertFeatureToggleManagerProvider, advertStickyFeatureConfigManagerProvider, monthlyForecastFeatureToggleManagerProvider, shortCutFeatureConfigManagerProvider, widgetPromoFeatureToggleManagerProvider, spaceDesignPromoToggleManagerProvider, advertSpaceOverrideFeatureConfigManagerProvider, advertSpaceHomeForecastFeatureConfigManagerProvider, advertSpaceHomeBottomFeatureConfigManagerProvider, advertSpaceMonthlyFeatureConfigManagerProvider, advertSpaceFallbackHomeBottomFeatureConfigManagerProvider, proCardsTopFeatureToggleManagerProvider, tooltipForClassicDesignFeatureToggleManagerProvider, homeWorkOnMapFeatureToggleManagerProvider, collectionCalendarFeatureToggleManagerProvider, communityGoalFeatureConfigManagerProvider, widgetRequestThrottleFeatureConfigManagerProvider);
   }
 
   /**
@@ -308,11 +314,12 @@ public final class FeatureManagerModule_ProvideConfigManagersFactory implements 
       TooltipForClassicDesignFeatureToggleManager tooltipForClassicDesignFeatureToggleManager,
       HomeWorkOnMapFeatureToggleManager homeWorkOnMapFeatureToggleManager,
       CollectionCalendarFeatureToggleManager collectionCalendarFeatureToggleManager,
-      CommunityGoalFeatureConfigManager communityGoalFeatureConfigManager) {
+      CommunityGoalFeatureConfigManager communityGoalFeatureConfigManager,
+      WidgetRequestThrottleFeatureConfigManager widgetRequestThrottleFeatureConfigManager) {
     // FeatureManagerModule.INSTANCE is one shared module object, so every call runs the module
     // method on that same instance. checkNotNullFromProvides throws a NullPointerException if the
     // module returns null, so a null never reaches code that injects FeatureConfigManagers. A
     // non-null result is returned unchanged.
-    return Preconditions.checkNotNullFromProvides(FeatureManagerModule.INSTANCE.provideConfigManagers(configManagerMapper, autoRateMeFeatureConfigManager, alertsConfigFeatureManager, advertFallbackHomeBottomConfigFeatureManager, advertHomeBottomConfigFeatureManager, advertHomeForecastConfigFeatureManager, advertPollutionConfigFeatureManager, notificationConfigFeatureManager, advertOverrideConfigFeatureManager, advertPlaceholderConfigFeatureManager, advertMonthlyConfigFeatureManager, hourlySantaFeatureConfigManager, b2bFeatureConfigManager, meteumUrlFeatureConfigManger, proDetailsFeatureConfigManager, emergencyFeatureConfigManager, advertGoogleFeatureToggleManager, backendFeatureConfigManager, frontendFeatureConfigManager, disableAdvertFeatureToggleManager, advertStickyFeatureConfigManager, monthlyForecastFeatureToggleManager, shortCutFeatureConfigManager, widgetPromoFeatureToggleManager, spaceDesignPromoToggleManager, advertSpaceOverrideFeatureConfigManager, advertSpaceHomeForecastFeatureConfigManager, advertSpaceHomeBottomFeatureConfigManager, advertSpaceMonthlyFeatureConfigManager, advertSpaceFallbackHomeBottomFeatureConfigManager, proCardsTopFeatureToggleManager, tooltipForClassicDesignFeatureToggleManager, homeWorkOnMapFeatureToggleManager, collectionCalendarFeatureToggleManager, communityGoalFeatureConfigManager));
+    return Preconditions.checkNotNullFromProvides(FeatureManagerModule.INSTANCE.provideConfigManagers(configManagerMapper, autoRateMeFeatureConfigManager, alertsConfigFeatureManager, advertFallbackHomeBottomConfigFeatureManager, advertHomeBottomConfigFeatureManager, advertHomeForecastConfigFeatureManager, advertPollutionConfigFeatureManager, notificationConfigFeatureManager, advertOverrideConfigFeatureManager, advertPlaceholderConfigFeatureManager, advertMonthlyConfigFeatureManager, hourlySantaFeatureConfigManager, b2bFeatureConfigManager, meteumUrlFeatureConfigManger, proDetailsFeatureConfigManager, emergencyFeatureConfigManager, advertGoogleFeatureToggleManager, backendFeatureConfigManager, frontendFeatureConfigManager, disableAdvertFeatureToggleManager, advertStickyFeatureConfigManager, monthlyForecastFeatureToggleManager, shortCutFeatureConfigManager, widgetPromoFeatureToggleManager, spaceDesignPromoToggleManager, advertSpaceOverrideFeatureConfigManager, advertSpaceHomeForecastFeatureConfigManager, advertSpaceHomeBottomFeatureConfigManager, advertSpaceMonthlyFeatureConfigManager, advertSpaceFallbackHomeBottomFeatureConfigManager, proCardsTopFeatureToggleManager, tooltipForClassicDesignFeatureToggleManager, homeWorkOnMapFeatureToggleManager, collectionCalendarFeatureToggleManager, communityGoalFeatureConfigManager, widgetRequestThrottleFeatureConfigManager));
   }
 }

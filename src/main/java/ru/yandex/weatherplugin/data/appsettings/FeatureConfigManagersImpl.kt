@@ -39,6 +39,7 @@ import ru.yandex.weatherplugin.data.appsettings.managers.ShortCutFeatureConfigMa
 import ru.yandex.weatherplugin.data.appsettings.managers.SpaceDesignPromoToggleManager
 import ru.yandex.weatherplugin.data.appsettings.managers.TooltipForClassicDesignFeatureToggleManager
 import ru.yandex.weatherplugin.data.appsettings.managers.WidgetPromoFeatureToggleManager
+import ru.yandex.weatherplugin.data.appsettings.managers.WidgetRequestThrottleFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.mapper.ConfigManagerMapper
 import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 import ru.yandex.weatherplugin.domain.manager.model.Advert
@@ -53,6 +54,7 @@ import ru.yandex.weatherplugin.domain.manager.model.Placeholder
 import ru.yandex.weatherplugin.domain.manager.model.ProMode
 import ru.yandex.weatherplugin.domain.manager.model.RateMe
 import ru.yandex.weatherplugin.domain.manager.model.ShortCut
+import ru.yandex.weatherplugin.domain.manager.model.WidgetThrottleConfig
 import unnamed.CommunityGoalConfig
 
 /**
@@ -100,6 +102,7 @@ class FeatureConfigManagersImpl(
     private val homeWorkOnMapFeatureToggleManager: HomeWorkOnMapFeatureToggleManager,
     private val collectionCalendarFeatureToggleManager: CollectionCalendarFeatureToggleManager,
     private val communityGoalFeatureConfigManager: CommunityGoalFeatureConfigManager,
+    private val widgetRequestThrottleFeatureConfigManager: WidgetRequestThrottleFeatureConfigManager,
     private val coroutineScope: CoroutineScope,
 ) : FeatureConfigManagers {
 
@@ -171,6 +174,7 @@ class FeatureConfigManagersImpl(
         MutableStateFlow(configManagerMapper.toDomainModel(collectionCalendarFeatureToggleManager.default))
     internal val _communityGoalStateFlow =
         MutableStateFlow(configManagerMapper.toDomainModel(communityGoalFeatureConfigManager.default))
+    internal val _widgetRequestThrottleStateFlow = MutableStateFlow(widgetRequestThrottleFeatureConfigManager.default)
 
     override val meteumUrl: StateFlow<String> get() = _meteumUrlStateFlow.value
     override val b2bUrl: StateFlow<String> get() = _b2bFeatureStateFlow.value
@@ -207,6 +211,7 @@ class FeatureConfigManagersImpl(
     override val homeWorkOnMapToggle: StateFlow<FeatureToggle> get() = _homeWorkOnMapStateFlow
     override val collectionCalendarToggle: StateFlow<FeatureToggle> get() = _collectionCalendarStateFlow
     override val communityGoalConfig: StateFlow<CommunityGoalConfig> get() = _communityGoalStateFlow
+    override fun getWidgetThrottleConfig(): WidgetThrottleConfig = WidgetThrottleConfig(_widgetRequestThrottleStateFlow)
 
     /** The flows here follow their managers from init on, so a refresh has nothing more to fetch. */
     override suspend fun refresh() = Unit
@@ -358,6 +363,9 @@ class FeatureConfigManagersImpl(
         coroutineScope.launch {
             communityGoalFeatureConfigManager.getValue()
                 .collect { _communityGoalStateFlow.value = configManagerMapper.toDomainModel(it) }
+        }
+        coroutineScope.launch {
+            widgetRequestThrottleFeatureConfigManager.getValue().collect { _widgetRequestThrottleStateFlow.value = it }
         }
     }
 

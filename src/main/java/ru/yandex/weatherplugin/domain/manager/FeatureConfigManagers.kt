@@ -13,6 +13,7 @@ import ru.yandex.weatherplugin.domain.manager.model.Placeholder
 import ru.yandex.weatherplugin.domain.manager.model.ProMode
 import ru.yandex.weatherplugin.domain.manager.model.RateMe
 import ru.yandex.weatherplugin.domain.manager.model.ShortCut
+import ru.yandex.weatherplugin.domain.manager.model.WidgetThrottleConfig
 import unnamed.CommunityGoalConfig
 
 /**
@@ -70,6 +71,9 @@ interface FeatureConfigManagers {
     val homeWorkOnMapToggle: StateFlow<FeatureToggle>
     val collectionCalendarToggle: StateFlow<FeatureToggle>
     val communityGoalConfig: StateFlow<CommunityGoalConfig>
+
+    /** The widget request throttle (the newer generation's widgetRequestThrottle). */
+    fun getWidgetThrottleConfig(): WidgetThrottleConfig
 
     /** Asked by the container on each start, on the IO dispatcher. */
     suspend fun refresh()
