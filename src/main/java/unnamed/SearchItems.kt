@@ -40,6 +40,7 @@ import ru.yandex.weatherplugin.test.ui.stateDescription
 import unnamed.SearchItem.HistoryItemModel
 import unnamed.SearchItem.SearchItemModel
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.ui.designsystem.utils.onDebounceClick
 import ru.yandex.weatherplugin.newui.search.HighLightUiState
 import ru.yandex.weatherplugin.newui.search.TemperatureUiState
 import ru.yandex.weatherplugin.utils.TemperatureUnit
@@ -57,7 +58,7 @@ internal fun HistoryItem(
         temperature = model.value,
         text = model.text,
         highlights = null,
-        onClick = rememberClickHandler { onClick(model) },
+        onClick = onDebounceClick { onClick(model) },
     )
 }
 
@@ -118,7 +119,7 @@ private fun Item(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                val highlightColor = WeatherTheme.colorScheme.textHighlight
+                val highlightColor = WeatherTheme.colorScheme.textPrimary
                 val spanText = buildAnnotatedString {
                     append(text)
                     // Each range uses offsets into text, with end exclusive; "abc" with a range of
@@ -186,7 +187,7 @@ internal fun SearchItem(
         temperature = model.value,
         text = model.text,
         highlights = model.highlights,
-        onClick = rememberClickHandler { onClick(model) },
+        onClick = onDebounceClick { onClick(model) },
     )
 }
 
@@ -195,7 +196,7 @@ fun SearchItems(
     modifier: Modifier = Modifier,
     contentPadding: PaddingValues,
     state: LazyListState,
-    entries: SearchEntries,
+    entries: List<SearchItem>,
     onHistoryItemClicked: (HistoryItemModel) -> Unit,
     onSearchItemClicked: (SearchItemModel) -> Unit,
 ) {

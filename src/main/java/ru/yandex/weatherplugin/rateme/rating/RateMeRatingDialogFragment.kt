@@ -47,7 +47,7 @@ class RateMeRatingDialogFragment(
         binding.rateMeContainerWithReasons.rateMeSubmitButton.setOnClickListener {
             viewModel.handleAction(
                 RateMeRatingAction.Submit(
-                    binding.rateMeContainerWithReasons.rateMeReasons.selectedReasons(),
+                    binding.rateMeContainerWithReasons.rateMeReasons.getSelectedReasons(),
                     binding.rateMeContainerWithReasons.rateMeEditText.text.toString()
                 )
             )
