@@ -24,6 +24,7 @@ import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.ui.common.activity.SplashActivity
 import ru.yandex.weatherplugin.domain.logger.Log as Logger5
 import ru.yandex.weatherplugin.experiment.StickyExperimentMode
+import ru.yandex.weatherplugin.experiment.StickyExperimentRepository
 import ru.yandex.weatherplugin.deeplinking.Scheme
 import ru.yandex.weatherplugin.utils.putString2
 import ru.yandex.weatherplugin.domain.Result
@@ -34,11 +35,11 @@ class DeeplinkProcessor internal constructor(
     private val userRepository: SuspendRunner2,
     private val weatherRepository: WeatherInteractor,
     private val locationRepository: GeoContentLoader,
-    private val mapper: ConfigRepository,
+    private val mapper: StickyExperimentRepository,
     private val userProvider: MetricaController,
     private val errorReporter: EventListener,
     private val channelInteractor: NotificationChannelsManager,
-    private val dispatcher: GeoIdSource,
+    private val dispatcher: WebPageGeoIdProvider,
     private val logger: Logger5,
     ) {
 
@@ -57,7 +58,7 @@ class DeeplinkProcessor internal constructor(
     private fun appendParams(url: String): String {
         var r: String = url
 
-        val userPassportUid = userProvider.getPrimary()?.uuid
+        val userPassportUid = userProvider.getMetricaId()?.uuid
         val lasttSymbol = url.lastOrNull()
         if (lasttSymbol != '?' && lasttSymbol != '&') {
             r += if (url.contains('?')) "&" else "?"
@@ -138,7 +139,7 @@ class DeeplinkProcessor internal constructor(
             "kind_poll" -> buildKindPollIntent(uri)
             "kind_map" -> buildKindMapIntent(uri)
             "highlight_fact_card" -> buildHighlightFactCardIntent(uri)
-            "alert" -> withContext(Dispatchers.IO) { AlertIntentBlock(this@DeeplinkProcessor, uri).invoke() }
+            "alert" -> withContext(Dispatchers.IO) { buildAlertIntent(uri) }
             "uvi" -> buildUviIntent(uri)
             "pollen" -> buildPollenIntent(uri)
             "report" -> buildReportIntent(uri)
@@ -219,6 +220,17 @@ class DeeplinkProcessor internal constructor(
             Intent(context, ContainerActivity::class.java).apply {
                 flags = FLAG_ACTIVITY_SINGLE_TOP or FLAG_ACTIVITY_CLEAR_TOP or FLAG_ACTIVITY_NEW_TASK
                 putExtra("open_uv_index", true)
+                resolveLocation(uri)?.let {
+                    putExtra("location_info", it)
+                }
+            }
+
+    /** The alerts screen of the link's location; only cap alerts when the path holds only_cap. */
+    private suspend fun buildAlertIntent(uri: Uri) =
+            Intent(context, ContainerActivity::class.java).apply {
+                flags = FLAG_ACTIVITY_SINGLE_TOP or FLAG_ACTIVITY_CLEAR_TOP or FLAG_ACTIVITY_NEW_TASK
+                putExtra("open_space_alerts_screen_extra", true)
+                putExtra("show_only_cap_alerts_extra", uri.pathSegments.contains("only_cap"))
                 resolveLocation(uri)?.let {
                     putExtra("location_info", it)
                 }
@@ -665,7 +677,7 @@ class DeeplinkProcessor internal constructor(
             if (isYandexHost && urlParam1 != null && urlParam1 == "geo_id") {
                 // Waits at most 4500 ms for the geo id. After that it falls back to
                 // fallback_geo_id, and then to 0 with an error event.
-                val res = withTimeoutOrNull(4500) { GeoIdBlock(dispatcher)() }
+                val res = withTimeoutOrNull(4500) { dispatcher.resolveGeoId() }
                 val id = res ?: uri.getQueryParameter("fallback_geo_id")?.toIntOrNull() ?: run {
                     errorReporter.onEvent(FallbackGeoIdError())
                     0
@@ -776,7 +788,7 @@ class DeeplinkProcessor internal constructor(
                         val flags = String(baos.toByteArray(), Charsets.UTF_8)
                         withContext(Dispatchers.IO) {
                             // The decoded flags text is applied on the IO dispatcher.
-                            UpdateExperimentsContinuation(this@DeeplinkProcessor, flags).invoke()
+                            mapper.updateExperiment(flags)
                         }
                     }
                 }
@@ -793,7 +805,7 @@ class DeeplinkProcessor internal constructor(
         AnalyticsTracker.reportEvent("WrongLocationPush")
         // Weather loading only starts after await returns. Only a failed result is reported.
         userRepository.await()
-        when (val result = weatherRepository.loadWeather(-1)) {
+        when (val result = weatherRepository.getWeatherCache(-1, null)) {
             is Result.Failure -> errorReporter.onEvent(WrongLocationEvent(result.error))
             else -> Unit
         }
