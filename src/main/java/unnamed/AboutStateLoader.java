@@ -8,6 +8,8 @@ import java.util.Date;
 import java.util.Locale;
 
 import ru.yandex.weatherplugin.R;
+import ru.yandex.weatherplugin.dagger.MetricaId;
+import ru.yandex.weatherplugin.utils.LanguageUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -48,15 +50,14 @@ public final class AboutStateLoader extends SuspendLambda implements Function2<O
         String string = application.getString(R.string.about_version_info, "26.10.10");
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         Date date = new Date(1791194624289L);
-        LanguageManager.INSTANCE.getClass();
-        Locale locale = LanguageManager.getLocale();
+        Locale locale = LanguageUtils.INSTANCE.getLocale();
         // The build date is formatted with the locale from LanguageManager, so month names follow
         // the app language rather than the system default.
         String string2 = application.getString(R.string.about_build_info, new Object[]{new SimpleDateFormat("d MMMM yyyy", locale).format(date), new Integer(52)});
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         MetricaId metricaId = aboutViewModel.metricaDelegate.getMetricaId();
         // Without a Metrica id the device id is an empty string and the text is still built.
-        String str = metricaId != null ? metricaId.deviceId : "";
+        String str = metricaId != null ? metricaId.getDeviceId() : "";
         String string3 = application.getString(R.string.device_id, str);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         Date date2 = new Date(1791194624289L);
