@@ -46,6 +46,8 @@ import ru.yandex.weatherplugin.utils.putLong2
 import ru.yandex.weatherplugin.domain.Result
 import ru.yandex.weatherplugin.domain.getOrNull
 import ru.yandex.weatherplugin.widgets.data.WidgetForecastMode
+import ru.yandex.weatherplugin.widgets.data.LocationSaver
+import ru.yandex.weatherplugin.widgets.data.WidgetLocation
 
 /**
  * Collects launch, widget and device statistics and holds the AppMetrica ids; getMetricaId may
@@ -337,7 +339,7 @@ class MetricaController(
 
         for (widgetId in widgetIds) {
             // Settings are read per widget for the current interface language.
-            val prefs = WidgetPreferences(application, WidgetDataStore(), widgetId, language)
+            val prefs = WidgetPreferences(application, object : LocationSaver { override fun saveLocation(location: WidgetLocation) = Unit }, widgetId, language, false)
             if (prefs.isRegionDetectingAutomatically) {
                 fixedCount--
             }
