@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import ru.yandex.weatherplugin.newui.about.redesign.AboutFragment
+import ru.yandex.weatherplugin.newui.about.AboutFragment
 import ru.yandex.weatherplugin.newui.settings.location.LocationSettingsDialogFragment
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsFragment
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModelFactory

@@ -21,7 +21,7 @@ class NotificationSettingsAdapter(
     private val data = channelsManager.notificationsConfig?.channels?.map {
         NotificationSettingItem(
             it.id,
-            it.title,
+            it.name,
             channelsManager.isChannelEnabled(it.id)
         )
     } ?: emptyList()
@@ -46,13 +46,13 @@ class NotificationSettingsAdapter(
 
         fun bind(position: Int) {
             val item = data[position]
-            switcher.setTitleText(item.title)
+            switcher.setTitleText(item.channelName)
             switcher.setChecked(item.enabled)
             // Every row but the last gets a divider.
             switcher.showDivider(isNeedToShowDivider = position != data.lastIndex)
             // Set again on each bind so a recycled holder reports the id of the item it shows now.
             switcher.setOnChangeListener {
-                enableDisableChannel(it, item.id)
+                enableDisableChannel(it, item.channelId)
             }
         }
     }
