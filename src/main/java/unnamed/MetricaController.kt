@@ -225,34 +225,34 @@ class MetricaController(
         AppPreferences.preferences!!.putLong2("widget_stat_sending_date", System.currentTimeMillis())
         log.debug(Logger5.Level.UNSTABLE, "MetricaController", "sendWidgetsStat: sending stats")
         try {
-            if (widgetController.get().notificationWidgetController.settingsStore.load().isEnabled) {
+            if (widgetController.get().localRepo.notificationDao.loadWidget().isEnabled) {
                 AnalyticsTracker.reportEvent("NotificationWidgetEnabled")
             }
             // A failed settings load throws into the catch below, so no per-widget values and no
             // counts are sent.
-            val widgets = widgetController.get().getAllWidgetSettings().getOrThrow()
+            val widgets = widgetController.get().localRepo.loadWidgets()
             val size = widgets.size
             if (size > 0) {
                 AnalyticsTracker.reportValue(size, "Widget", "widgetsPerDevice ")
             }
             for (widget in widgets) {
-                if (!widget.isUpdateTimeHidden) {
+                if (widget.isShowTime) {
                     AnalyticsTracker.reportValue(1, "Widget", "lastUpdateTime")
                 }
-                if (!widget.isDarkBackground) {
+                if (!widget.isBlackBackground) {
                     AnalyticsTracker.reportValue(1, "Widget", "whiteBackground")
                 }
-                AnalyticsTracker.reportValue(widget.opacity, "Widget", "opacity")
+                AnalyticsTracker.reportValue(widget.transparency, "Widget", "opacity")
                 // -1 is treated as no custom region.
-                if (widget.regionId != -1) {
+                if (widget.locationId != -1) {
                     AnalyticsTracker.reportValue(1, "Widget", "customLocation")
                 }
-                if (widget.isMonochromeIcons) {
+                if (widget.isMonochrome) {
                     AnalyticsTracker.reportValue(1, "Widget", "blackWhiteIcons")
                 }
                 // A missing size is reported as an empty string.
-                AnalyticsTracker.reportValue(widget.size?.name ?: "", "Widget", "size")
-                val updateInterval = widget.updateInterval
+                AnalyticsTracker.reportValue(widget.widgetType?.name ?: "", "Widget", "size")
+                val updateInterval = widget.syncInterval
                 // Manual updates are reported as 0 minutes.
                 if (updateInterval == SyncInterval.MANUAL) {
                     AnalyticsTracker.reportValue(0, "Widget", "update")
@@ -266,10 +266,10 @@ class MetricaController(
                     }
                     AnalyticsTracker.reportValue(updateMinutes, "Widget", "update")
                 }
-                if (widget.isSearchButtonShown()) {
+                if (widget.hasSearchButton()) {
                     AnalyticsTracker.reportValue(1, "Widget", "searchButton")
                 }
-                if (widget.showDailyForecast) {
+                if (widget.isShowDailyForecast) {
                     AnalyticsTracker.reportValue(1, "Widget", "showDailyForecast")
                 }
             }
