@@ -163,14 +163,14 @@ open class AdManager(
         val supportsDirectAssetClick = adExpHelper.isExpandedAssetClickEnabled2
 
         val result = when (adRequest.adType) {
-            AdType.Native -> adLoader.loadAdFallback(
+            AdType.Native, AdType.Feed -> adLoader.loadAdFallback(
                 adRequest.adView,
                 adRequest.adUnitId,
                 adRequest.adDesign,
                 adRequest.location,
                 adRequest.params,
                 adEventListener,
-                adSlot.allowCache,
+                adSlot.isHomeTopSlot,
                 supportsDirectAssetClick,
                 isTestAd
             )
@@ -181,7 +181,7 @@ open class AdManager(
                 adRequest.location,
                 adRequest.params,
                 adEventListener,
-                adSlot.allowCache,
+                adSlot.isHomeTopSlot,
                 supportsDirectAssetClick,
                 isTestAd
             )
@@ -193,17 +193,17 @@ open class AdManager(
                 adRequest.location,
                 adRequest.params,
                 adEventListener,
-                adSlot.allowFallback,
+                adSlot.isStickySlot,
                 isTestAd
             )
         }
 
         when (result) {
-            is AdLoader.AdResult.Success -> onLoadSuccess(adRequest.adView, result.view, adRequest.adSlot, adRequest.adType, pb)
+            is AdLoader.AdResult.Success -> onLoadSuccess(adRequest.adView, result.ad, adRequest.adSlot, adRequest.adType, pb)
             is AdLoader.AdResult.Failure -> {
-                Log.info(Log.Level.UNSTABLE, "AdManager", "loadFailed(${adRequest.adSlot}) ${result.retryable}")
+                Log.info(Log.Level.UNSTABLE, "AdManager", "loadFailed(${adRequest.adSlot}) ${result.isAcceptableForRetry}")
                 when (adRequest.adType) {
-                    AdType.Native -> Metrica.reportEvent("FailedToLoadNativeAd")
+                    AdType.Native, AdType.Feed -> Metrica.reportEvent("FailedToLoadNativeAd")
                     AdType.NativePromo -> Metrica.reportEvent("FailedToLoadPromo")
                     AdType.Banner -> Metrica.reportEvent("FailedToLoadBannerAd")
                 }

@@ -18,8 +18,8 @@ import kotlinx.coroutines.sync.withLock
 import ru.yandex.weatherplugin.metrica.Metrica
 import ru.yandex.weatherplugin.utils.logResult
 
-import unnamed.ActionWrapper
-import unnamed.AdsInitListener
+import unnamed.AdInitController
+import unnamed.ConsentHelper
 import unnamed.ConsentInfoUpdateListener
 
 class GdprConsentController(
@@ -38,8 +38,8 @@ class GdprConsentController(
         consentInformation.requestConsentInfoUpdate(
             activity,
             params,
-            ConsentInfoUpdateListener(consentInformation, activity, this, null),
-            ActionWrapper(1, null)
+            ConsentInfoUpdateListener(this, activity, consentInformation),
+            ConsentHelper()
         )
         Log.d(TAG, "requestConsentAndInitAds: async")
         // The update request is asynchronous, so this check sees consent already stored from an
@@ -63,17 +63,17 @@ class GdprConsentController(
         }
         // initStarted is shared through AdInitController, so only the first caller across all
         // instances starts an SDK.
-        if (!AdInitController.initStarted.getAndSet(true)) {
+        if (!AdInitController.initializing.getAndSet(true)) {
             try {
-                when (AdInitController.adProvider) {
-                    AdProvider.Yandex -> {
+                when (AdInitController.provider) {
+                    AdProvider.YANDEX -> {
                         Metrica.reportEvent("AdProviderYandex")
-                        MobileAds.initialize(context, ActionWrapper(0, onSuccess))
+                        MobileAds.initialize(context) { onSuccess() }
                     }
 
-                    AdProvider.Google -> {
+                    AdProvider.GOOGLE -> {
                         Metrica.reportEvent("AdProviderGoogle")
-                        com.google.android.gms.ads.MobileAds.initialize(context, AdsInitListener(onSuccess))
+                        com.google.android.gms.ads.MobileAds.initialize(context) { onSuccess() }
                     }
                 }
                 ru.yandex.weatherplugin.log.Log.e("AdInitController", "AdInitController init() successfully")
@@ -84,7 +84,7 @@ class GdprConsentController(
                     t.message ?: "AdInitController init() failure: ${t.cause}"
                 )
                 // Clears the flag after a failed start so a later call can retry.
-                AdInitController.initStarted.set(false)
+                AdInitController.initializing.set(false)
             }
         }
     }

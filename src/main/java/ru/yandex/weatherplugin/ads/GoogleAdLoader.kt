@@ -32,14 +32,14 @@ class GoogleAdLoader : WeatherAdLoader {
         adUnitId: String,
         experimentId: Int?,
         location: Location?,
-        extras: Map<String, Any>?,
+        extras: Map<String, String>?,
         listener: AdEventListener?,
         isDarkMode: Boolean,
         isNightMode: Boolean,
         isDebug: Boolean
     ): AdResult = withContext(Dispatchers.Main) {
         // A missing experiment id is looked up as -1.
-        val experiment = ContentExperimentType.fromId(experimentId ?: -1)
+        val experiment = ContentExperimentType.fromInt(experimentId ?: -1)
         // In debug builds the caller's unit id is replaced by the test native unit.
         val unitId = if (isDebug) TEST_NATIVE_AD_UNIT_ID else adUnitId
         // Suspends until one of the listener callbacks resumes it; a load error resumes with a
@@ -59,7 +59,7 @@ class GoogleAdLoader : WeatherAdLoader {
                 )
                 .withAdListener(object : AdListener() {
                     override fun onAdClicked() { listener?.onAdClicked() }
-                    override fun onAdImpression() { listener?.onAdImpression() }
+                    override fun onAdImpression() { listener?.onImpression() }
                     override fun onAdClosed() { listener?.onAdClicked() }
                     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                         Log.i(TAG, "loadNativeAdInternal: $loadAdError")
@@ -82,14 +82,14 @@ class GoogleAdLoader : WeatherAdLoader {
      */
     override suspend fun loadAdFallback(
         container: AdView, adUnitId: String, experimentId: Int?,
-        location: Location?, extras: Map<String, Any>?,
+        location: Location?, extras: Map<String, String>?,
         listener: AdEventListener?, isDarkMode: Boolean,
         isNightMode: Boolean, isDebug: Boolean
     ): AdResult = loadAd(container, adUnitId, experimentId, location, extras, listener, isDarkMode, isNightMode, isDebug)
 
     override suspend fun loadAdWithoutSize(
         container: AdView, adUnitId: String, location: Location?,
-        extras: Map<String, Any>?, listener: AdEventListener?,
+        extras: Map<String, String>?, listener: AdEventListener?,
         isPhoneWithLargeDisplay: Boolean, isDebug: Boolean
     ): AdResult = withContext(Dispatchers.Main) {
         // In debug builds the caller's unit id is replaced by the test banner unit.
@@ -106,7 +106,7 @@ class GoogleAdLoader : WeatherAdLoader {
             adView.adListener = object : AdListener() {
                 override fun onAdLoaded() {}
                 override fun onAdClicked() { listener?.onAdClicked() }
-                override fun onAdImpression() { listener?.onAdImpression() }
+                override fun onAdImpression() { listener?.onImpression() }
                 override fun onAdClosed() { listener?.onAdClicked() }
                 override fun onAdFailedToLoad(error: LoadAdError) {
                     Log.i(TAG, "loadBannerAd: $error")

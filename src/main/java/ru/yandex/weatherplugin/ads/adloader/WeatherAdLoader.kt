@@ -2,6 +2,7 @@ package ru.yandex.weatherplugin.ads.adloader
 
 import android.location.Location
 import ru.yandex.weatherplugin.ads.AdEventListener
+import ru.yandex.weatherplugin.ads.AdLoader
 import ru.yandex.weatherplugin.ads.AdView
 
 /**
@@ -14,32 +15,32 @@ public interface WeatherAdLoader {
         adUnitId: String,
         experimentTypeId: Int?,
         location: Location?,
-        parameters: Map<String, Any>,
+        parameters: Map<String, String>?,
         listener: AdEventListener?,
         expandedAssetClickEnabled: Boolean,
         alternativeLayout: Boolean,
         isPreload: Boolean
-    ): Any?
+    ): AdLoader.AdResult
 
     public suspend fun loadAd(
-        adView: AdView?,
+        adView: AdView,
         adUnitId: String,
         experimentTypeId: Int?,
         location: Location?,
-        parameters: Map<String, Any>,
+        parameters: Map<String, String>?,
         listener: AdEventListener?,
         expandedAssetClickEnabled: Boolean,
         alternativeLayout: Boolean,
         isPreload: Boolean
-    ): Any?
+    ): AdLoader.AdResult
 
     public suspend fun loadAdWithoutSize(
-        adView: AdView?,
+        adView: AdView,
         adUnitId: String,
         location: Location?,
-        parameters: Map<String, Any>,
+        parameters: Map<String, String>?,
         listener: AdEventListener?,
         expandedAssetClickEnabled: Boolean,
         alternativeLayout: Boolean
-    ): Any?
+    ): AdLoader.AdResult
 }
