@@ -42,9 +42,9 @@ public final class CanvasStyle {
     @Override
     public final int hashCode() {
         int result = Float.hashCode(this.width);
-        result = BaseTask.combineHash(result * 31, this.height);
-        result = AdaptiveRenderingUtils.combineHash(this.color, result);
-        result = BaseTask.combineHash(result, this.radius);
+        result = FloatExtensions.combineHash(this.height, result * 31, 31);
+        result = IntHashUtils.combine(this.color, result, 31);
+        result = FloatExtensions.combineHash(this.radius, result, 31);
         // A null stroke value adds 0 to the hash.
         result = result + (this.strokeColor == null ? 0 : this.strokeColor.hashCode());
         result = result * 31;

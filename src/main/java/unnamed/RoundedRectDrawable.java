@@ -29,8 +29,8 @@ public final class RoundedRectDrawable extends Drawable {
         Float f2 = canvasStyle.strokeWidth;
         paint.setColor(i);
         this.fillPaint = paint;
-        this.radiusX = canvasStyle.cornerRadius - (canvasStyle.cornerRadius >= canvasStyle.height / 2.0f ? this.strokeInset : 0.0f);
-        this.radiusY = canvasStyle.cornerRadius - (canvasStyle.cornerRadius >= f / 2.0f ? this.strokeInset : 0.0f);
+        this.radiusX = canvasStyle.radius - (canvasStyle.radius >= canvasStyle.height / 2.0f ? this.strokeInset : 0.0f);
+        this.radiusY = canvasStyle.radius - (canvasStyle.radius >= f / 2.0f ? this.strokeInset : 0.0f);
         this.rect = new RectF(0.0f, 0.0f, f, canvasStyle.height);
         // A stroke is drawn only when both a stroke color and a stroke width are set. Otherwise
         // the fill is not inset either.
@@ -75,7 +75,7 @@ public final class RoundedRectDrawable extends Drawable {
             Rect bounds2 = getBounds();
             float inset = this.strokeInset;
             rectF.set(bounds2.left + inset, bounds2.top + inset, bounds2.right - inset, bounds2.bottom - inset);
-            float f7 = this.style.cornerRadius;
+            float f7 = this.style.radius;
             // The stroke uses style.cornerRadius for both radii, not radiusX or radiusY.
             canvas.drawRoundRect(rectF, f7, f7, paint2);
         }
