@@ -33,6 +33,6 @@ public final class AdditionalConsent extends ConfigManager2 {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("AdditionalConsent(value=", this.value, ")");
+        return XmlTextUtils.concat("AdditionalConsent(value=", this.value, ")");
     }
 }

@@ -39,6 +39,6 @@ public final class ConsentString extends ConfigManager2 {
 
     @Override
     public final String toString() {
-        return TextConcat.concat("ConsentString(value=", this.value, ")");
+        return XmlTextUtils.concat("ConsentString(value=", this.value, ")");
     }
 }

@@ -2,7 +2,6 @@ package ru.yandex.weatherplugin.ads.adloader
 
 import android.location.Location
 import ru.yandex.weatherplugin.ads.AdEventListener
-import ru.yandex.weatherplugin.ads.AdLoader
 import ru.yandex.weatherplugin.ads.AdView
 
 /**
@@ -20,7 +19,7 @@ public interface WeatherAdLoader {
         expandedAssetClickEnabled: Boolean,
         alternativeLayout: Boolean,
         isPreload: Boolean
-    ): AdLoader.AdResult
+    ): Any?
 
     public suspend fun loadAd(
         adView: AdView,
@@ -32,7 +31,7 @@ public interface WeatherAdLoader {
         expandedAssetClickEnabled: Boolean,
         alternativeLayout: Boolean,
         isPreload: Boolean
-    ): AdLoader.AdResult
+    ): Any?
 
     public suspend fun loadAdWithoutSize(
         adView: AdView,
@@ -42,5 +41,5 @@ public interface WeatherAdLoader {
         listener: AdEventListener?,
         expandedAssetClickEnabled: Boolean,
         alternativeLayout: Boolean
-    ): AdLoader.AdResult
+    ): Any?
 }
