@@ -3,6 +3,11 @@ package unnamed
 import java.security.KeyFactory
 import java.security.PublicKey
 import java.security.spec.X509EncodedKeySpec
+import org.bouncycastle.asn1.ASN1ObjectIdentifier
+import org.bouncycastle.asn1.ASN1Sequence
+import org.bouncycastle.asn1.DLSequence
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers
+import org.bouncycastle.asn1.x9.X9ObjectIdentifiers
 
 object PublicKeyParser {
     /**
@@ -14,15 +19,15 @@ object PublicKeyParser {
      * @throws IllegalArgumentException If an unsupported key type is encountered.
      */
     fun parsePublicKey(bytes: ByteArray): PublicKey {
-        val asn1Sequence = c6.v(bytes).x()
+        val asn1Sequence = ASN1Sequence.getInstance(bytes).objects
         val subjectPublicKeyInfo = asn1Sequence.nextElement() as DLSequence
-        val algorithmIdentifier = subjectPublicKeyInfo.b
+        val algorithmIdentifier = subjectPublicKeyInfo.toArray()
         val keyType = algorithmIdentifier.first() as ASN1ObjectIdentifier
         // Only RSA and EC keys are accepted; any other algorithm identifier throws.
         val keyFactory =
             when (keyType) {
-                zeb.a -> KeyFactory.getInstance("RSA")
-                zwh.a -> KeyFactory.getInstance("EC")
+                PKCSObjectIdentifiers.rsaEncryption -> KeyFactory.getInstance("RSA")
+                X9ObjectIdentifiers.id_ecPublicKey -> KeyFactory.getInstance("EC")
                 else -> {
                     throw IllegalArgumentException("Unsupported key type $keyType")
                 }
