@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a JSON parser gets passed along with each object: where its errors go.
+ */
+public interface ParseContext {
+    ErrorHandler getLogger();
+}
