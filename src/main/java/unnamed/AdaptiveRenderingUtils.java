@@ -188,11 +188,11 @@ public abstract class AdaptiveRenderingUtils {
 
     // region Function overload evaluation errors
     public static final String formatCall(String name, List arguments) {
-        return CollectionsKt.joinToString(arguments, null, StringJoiner2.concat(name, "("), ")", 0, new ListItemFormatter(1), 25);
+        return CollectionsKt.joinToString$default(arguments, null, StringJoiner2.concat(name, "("), ")", 0, null, new ListItemFormatter(1), 25, null);
     }
 
     public static final String joinArgumentTypes(List arguments) {
-        return CollectionsKt.joinToString(arguments, ", ", null, null, 0, new ToValueFunction(), 30);
+        return CollectionsKt.joinToString$default(arguments, ", ", null, null, 0, null, new ToValueFunction(), 30, null);
     }
     // endregion
 
@@ -979,7 +979,7 @@ public abstract class AdaptiveRenderingUtils {
                 Object obj = collection;
                 if (obj != null) {
                     str =
-                            CollectionsKt.joinToString(collection, ",", null, null, 0, null, 62);
+                            CollectionsKt.joinToString$default(collection, ",", null, null, 0, null, null, 62, null);
                 }
             }
         }
@@ -1026,7 +1026,7 @@ public abstract class AdaptiveRenderingUtils {
      * and compares the header checksum with the one computed over the header bytes.
      */
     public static boolean checkFrameHeader(ParsableByteArray data, StreamInfo streamInfo, int frameStartMarker, SampleNumberHolder sampleNumberHolder) {
-        int frameStartPosition = data.position;
+        int frameStartPosition = data.getPosition();
         long frameHeaderBytes = data.readUnsignedInt();
         // The upper 16 bits of the 32-bit read must equal the caller's start marker. The marker's
         // lowest bit then selects variable or fixed block size.
@@ -1120,8 +1120,8 @@ public abstract class AdaptiveRenderingUtils {
                         }
                     }
                     int expectedCrc = data.readUnsignedByte();
-                    int endPosition = data.position;
-                    byte[] bytes = data.data;
+                    int endPosition = data.getPosition();
+                    byte[] bytes = data.getData();
                     // The checksum byte just read is the last header byte and is left out of the
                     // computation.
                     int crcEnd = endPosition - 1;

@@ -75,7 +75,7 @@ public final class MediationResponseMapper {
                 }
                 Object net = iterator.next();
 
-                if (Intrinsics.areEqual(((DebugPanelMediationNetwork) net).b, mediationNetworkData.a)) {
+                if (Intrinsics.areEqual(((DebugPanelMediationNetwork) net).name, mediationNetworkData.a)) {
                     remoteNetwork = (DebugPanelMediationNetwork) net;
                     break;
                 }
@@ -95,11 +95,11 @@ public final class MediationResponseMapper {
             Iterator formatIterator = formats.iterator();
             while (formatIterator.hasNext()) {
                 MediationAdapterData adapterData = (MediationAdapterData) formatIterator.next();
-                if (!adapterData.c) {
+                if (!adapterData.isIntegrated) {
                     status = NoOpListener3.INSTANCE;
                     Iterator checkedIterator = formats.iterator();
                     while (checkedIterator.hasNext()) {
-                        if (((MediationAdapterData) checkedIterator.next()).c) {
+                        if (((MediationAdapterData) checkedIterator.next()).isIntegrated) {
                             status = new InvalidIntegration();
                             break;
                         }
@@ -109,19 +109,19 @@ public final class MediationResponseMapper {
             }
 
             String networkName = mediationNetworkData.a;
-            String logoUrl = remoteNetwork != null ? remoteNetwork.c : null;
+            String logoUrl = remoteNetwork != null ? remoteNetwork.logoUrl : null;
             // The version comes from the first adapter only, and is null when there are no
             // adapters.
             MediationAdapterData firstVersion = (MediationAdapterData) CollectionsKt.firstOrNull(formats);
-            String formatVersion = firstVersion != null ? firstVersion.b : null;
-            String minVersion = remoteNetwork != null ? remoteNetwork.f : null;
+            String formatVersion = firstVersion != null ? firstVersion.version : null;
+            String minVersion = remoteNetwork != null ? remoteNetwork.latestAdapterVersion : null;
             String sdkVersion = mediationNetworkData.c;
 
-            List formatsCopy = new ArrayList(CollectionsKt.collectionSizeOrDefault(formats, 10));
+            ArrayList formatsCopy = new ArrayList(CollectionsKt.collectionSizeOrDefault(formats, 10));
             Iterator iter = formats.iterator();
             while (iter.hasNext()) {
                 MediationAdapterData adapterData = (MediationAdapterData) iter.next();
-                formatsCopy.add(adapterData.a);
+                formatsCopy.add(adapterData.format);
             }
 
             adapters.add(new DebugPanelAdapterData(

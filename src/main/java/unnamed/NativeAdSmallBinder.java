@@ -31,7 +31,7 @@ import com.yandex.passport.legacy.Logger;
  * alternately, and so are call-to-action and price.
  */
 @StabilityInferred(parameters = 1)
-public class NativeAdSmallBinder implements NativeAdViewFactory, Logger
+public class NativeAdSmallBinder implements NativeAdViewFactory2
 {
     /**
      * Creates an empty holder first, because the bound continuation refers back to the holder
