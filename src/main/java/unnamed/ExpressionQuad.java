@@ -11,10 +11,10 @@ public final class ExpressionQuad {
 
     static {
         final Long valueOf = 0L;
-        ExpressionConstants.constant(valueOf);
-        ExpressionConstants.constant(valueOf);
-        ExpressionConstants.constant(valueOf);
-        ExpressionConstants.constant(valueOf);
+        new ConstantValueProvider(valueOf);
+        new ConstantValueProvider(valueOf);
+        new ConstantValueProvider(valueOf);
+        new ConstantValueProvider(valueOf);
     }
 
     /**
