@@ -7,6 +7,9 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateKt;
+import kotlinx.datetime.format.DateTimeFormat;
 import ru.yandex.weatherplugin.widgets.WidgetType;
 
 /**
@@ -28,21 +31,21 @@ public final class ConfigParser {
      * Returns null when parsing fails, because any Throwable from parse is caught and turned into
      * a failure result.
      */
-    public static Date2 parseLocalDate(String str) {
+    public static LocalDate parseLocalDate(String str) {
         Object invoke;
         try {
-            Date2.Companion companion = Date2.Companion;
-            DatePattern<Date2> standardPattern = Date2.Formats.STANDARD;
-            DatePattern<Date2> pattern = DateFormats.defaultFormat();
+            LocalDate.Companion companion = LocalDate.Companion;
+            DateTimeFormat<LocalDate> standardPattern = LocalDate.Formats.INSTANCE.getISO();
+            DateTimeFormat<LocalDate> pattern = LocalDateKt.getIsoDateFormat();
             companion.getClass();
-            invoke = Date2.Companion.parse(str, pattern);
+            invoke = LocalDate.Companion.parse(str, pattern);
         } catch (Throwable th) {
             invoke = kotlin.ResultKt.createFailure(th);
         }
         if (invoke instanceof kotlin.Result.Failure) {
             return null;
         }
-        return (Date2) invoke;
+        return (LocalDate) invoke;
     }
 
     public final void logError(VersionRange version, String str) {
@@ -102,12 +105,12 @@ public final class ConfigParser {
         if (informerMinMaxDto != null) {
             String str = informerMinMaxDto.min;
             String str2 = informerMinMaxDto.max;
-            Date2 date2 = str != null ? parseLocalDate(str) : null;
+            LocalDate date2 = str != null ? parseLocalDate(str) : null;
             if (str != null && date2 == null) {
                 logWarning(version, "incorrect min date: " + str + ", expected format: YYYY-MM-DD");
                 informerDateRange = null;
             } else {
-                Date2 date22 = str2 != null ? parseLocalDate(str2) : null;
+                LocalDate date22 = str2 != null ? parseLocalDate(str2) : null;
                 if (str2 != null && date22 == null) {
                     logWarning(version, "incorrect max date: " + str2 + ", expected format: YYYY-MM-DD");
                     informerDateRange = null;
