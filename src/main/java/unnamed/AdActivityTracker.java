@@ -29,7 +29,7 @@ public final class AdActivityTracker {
                     // The list is sorted in place under the stack's lock, so the current activity
                     // is the last one in comparator order. The result is null before init or once
                     // its reference is cleared.
-                    CollectionSorter.sortWith(new ActivityOrderComparator(), arrayList);
+                    CollectionsKt.sortWith(arrayList, new ActivityOrderComparator());
                     WeakReference weakReference = (WeakReference) CollectionsKt.lastOrNull((ArrayList) activityTracker.activities);
                     activity = weakReference == null ? null : (Activity) weakReference.get();
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Result;
 
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 import ads_mobile_sdk.d9;
@@ -188,11 +189,11 @@ public abstract class AdaptiveRenderingUtils {
 
     // region Function overload evaluation errors
     public static final String formatCall(String name, List arguments) {
-        return CollectionsKt.joinToString$default(arguments, null, StringJoiner2.concat(name, "("), ")", 0, null, new ListItemFormatter(1), 25, null);
+        return CollectionsKt.joinToString(arguments, ", ", StringJoiner2.concat(name, "("), ")", -1, "...", new ListItemFormatter(1));
     }
 
     public static final String joinArgumentTypes(List arguments) {
-        return CollectionsKt.joinToString$default(arguments, ", ", null, null, 0, null, new ToValueFunction(), 30, null);
+        return CollectionsKt.joinToString(arguments, ", ", "", "", -1, "...", new ToValueFunction());
     }
     // endregion
 
@@ -205,8 +206,8 @@ public abstract class AdaptiveRenderingUtils {
 
         // The first argument is the receiver and is left out. Method calls show it as a "<dict>, "
         // prefix.
-        String fnCall = CollectionsKt.joinToString(arguments.subList(1, arguments.size()), null,
-                WifiStateMapper.concatThree(fnName, "(", callArgLine), ")", 0, new ArgumentDescriber(), 25);
+        String fnCall = CollectionsKt.joinToString(arguments.subList(1, arguments.size()), ", ",
+                WifiStateMapper.concatThree(fnName, "(", callArgLine), ")", -1, "...", new ArgumentDescriber());
         throwEvaluationError(fnCall, errorDescription, null);
     }
 
@@ -383,7 +384,7 @@ public abstract class AdaptiveRenderingUtils {
                     new BigInteger(
                             1,
                             MessageDigest.getInstance("SHA-256")
-                                    .digest(str.getBytes(TextCharsets.UTF_8))));
+                                    .digest(str.getBytes(Charsets.UTF_8))));
         } catch (Exception unused) {
             return null;
         }
@@ -979,7 +980,7 @@ public abstract class AdaptiveRenderingUtils {
                 Object obj = collection;
                 if (obj != null) {
                     str =
-                            CollectionsKt.joinToString$default(collection, ",", null, null, 0, null, null, 62, null);
+                            CollectionsKt.joinToString(collection, ",", "", "", -1, "...", null);
                 }
             }
         }

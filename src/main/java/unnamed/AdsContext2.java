@@ -8,6 +8,7 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.ArraysKt;
 
 @StabilityInferred(parameters = 0)
 public final class AdsContext2 {
@@ -16,7 +17,7 @@ public final class AdsContext2 {
      * Lowercase scheme names only: http and https.
      */
     @NotNull
-    public static final Set<String> ALLOWED_SCHEMES = ArraysHelper.toSet(new String[]{
+    public static final Set<String> ALLOWED_SCHEMES = ArraysKt.toSet(new String[]{
             "http",
             "https"
     });

@@ -50,6 +50,11 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import com.chartboost.sdk.impl.AdTypeParser;
+import com.google.common.base.Charsets;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 public abstract class MiscUtil implements ViewOffsetProvider {
     /**
@@ -282,8 +287,8 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                     byte[] decoded = Base64.decode(split[1], 0);
                     ByteArrayBuffer buffer = new ByteArrayBuffer(decoded);
                     int pictureType = buffer.readInt();
-                    String mimeType = buffer.readString(buffer.readInt(), CharsetHolder.CHARSET_PRIMARY);
-                    String description = buffer.readString(buffer.readInt(), CharsetHolder.CHARSET_SECONDARY);
+                    String mimeType = buffer.readString(buffer.readInt(), Charsets.US_ASCII);
+                    String description = buffer.readString(buffer.readInt(), Charsets.UTF_8);
                     int width = buffer.readInt();
                     int height = buffer.readInt();
                     int depth = buffer.readInt();
@@ -930,7 +935,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                     cArr2[7] = charAt7;
                     str2 = new String(cArr2);
                 }
-                CharCaseUtil.checkRadix(16);
+                CharsKt.checkRadix(16);
                 // It is parsed as a long and then cast, because Integer.parseInt rejects values
                 // above 0x7fffffff. For example, "ffff8800" gives 0xffff8800, which as an int is
                 // -30720.
@@ -1449,7 +1454,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                             rtbNativeRequiredAssets = value.getAsJsonObject();
                             continue;
                         case "render_timeout_ms":
-                            renderTimeout = DurationFactory.of(value.getAsInt(), TimeScale.MILLISECONDS);
+                            renderTimeout = DurationKt.toDuration(value.getAsInt(), DurationUnit.MILLISECONDS);
                             continue;
                         case "content_url":
                             contentUrl = value.getAsString();
@@ -1504,7 +1509,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                             closableAreaDisabled = value.getAsBoolean();
                             continue;
                         case "presentation_error_timeout_ms":
-                            presentationErrorTimeout = DurationFactory.of(value.getAsInt(), TimeScale.MILLISECONDS);
+                            presentationErrorTimeout = DurationKt.toDuration(value.getAsInt(), DurationUnit.MILLISECONDS);
                             continue;
                         case "debug_dialog_string":
                             debugDialogString = value.getAsString();
@@ -1564,7 +1569,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                             adSourceId = value.getAsString();
                             continue;
                         case "post_click_lifecycle_monitoring_duration_ms":
-                            postClickMonitoringDuration = DurationFactory.of(value.getAsInt(), TimeScale.MILLISECONDS);
+                            postClickMonitoringDuration = DurationKt.toDuration(value.getAsInt(), DurationUnit.MILLISECONDS);
                             continue;
                         case "adapter_only_third_party_impression":
                             adapterOnlyThirdPartyImpression = value.getAsBoolean();
@@ -1723,7 +1728,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
      */
     public static ads_mobile_sdk.xv parseAdTransaction(JsonObject object) {
         ArrayList nofillUrls = new ArrayList<>();
-        long refreshLoadDelay = DurationMath.plus(0L, DurationFactory.of(1, TimeScale.SECONDS));
+        long refreshLoadDelay = DurationMath.plus(0L, DurationKt.toDuration(1, DurationUnit.SECONDS));
         ObjectHolder biddingData = new ObjectHolder<>();
         biddingData.value = new JsonObject();
         JsonObject responseInfoExtras = new JsonObject();
@@ -1880,7 +1885,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                             analyticsQueryAdEventId = value.getAsString();
                             break;
                         case "refresh_load_delay_time_interval":
-                            refreshLoadDelay = DurationFactory.of(value.getAsInt(), TimeScale.SECONDS);
+                            refreshLoadDelay = DurationKt.toDuration(value.getAsInt(), DurationUnit.SECONDS);
                             break;
                         case "is_cross_process_ad_enabled":
                             crossProcessAdEnabled = value.getAsBoolean();
@@ -1910,7 +1915,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                             break;
                         }
                         case "refresh_interval":
-                            refreshInterval = DurationFactory.of(value.getAsInt(), TimeScale.SECONDS);
+                            refreshInterval = DurationKt.toDuration(value.getAsInt(), DurationUnit.SECONDS);
                             break;
                         default:
                             break;
@@ -2089,7 +2094,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
             checkVorbisHeader(3, buffer, false);
         }
         // Vendor string, not kept.
-        buffer.readString((int) buffer.readUnsignedInt(), CharsetHolder.CHARSET_SECONDARY);
+        buffer.readString((int) buffer.readUnsignedInt(), Charsets.UTF_8);
         long length = buffer.readUnsignedInt();
         // Every comment carries at least its own four-byte length field.
         if (length > (buffer.limit - buffer.position) / 4) {
@@ -2097,7 +2102,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
         }
         String[] comments = new String[(int) length];
         for (; i < length; i++) {
-            comments[i] = buffer.readString((int) buffer.readUnsignedInt(), CharsetHolder.CHARSET_SECONDARY);
+            comments[i] = buffer.readString((int) buffer.readUnsignedInt(), Charsets.UTF_8);
         }
         // The framing byte is only read when the caller asks for it, and only its lowest bit is
         // checked.
@@ -2598,14 +2603,14 @@ public abstract class MiscUtil implements ViewOffsetProvider {
      * Blank input returns null without calling the mapper.
      */
     public static Object applyIfNotBlank(StringMapper mapper, String value) {
-        if (!TextChecks.isBlank(value)) {
+        if (!StringsKt.isBlank(value)) {
             return mapper.invoke(value);
         }
         return null;
     }
 
     public static String joinText(int i, String s) {
-        return TextJoiner.join(i, s);
+        return StringConcat.join(i, s);
     }
 
     /**

@@ -55,7 +55,7 @@ public final class NativeAdParamsProvider implements QueryParamsProvider {
                 instrumentedResponseMap.put("image_sizes", imageSizesList);
             }
             // The count only sizes the list. Its contents come from the loop below.
-            ArrayList<Object> nativeTypes = new ArrayList<Object>(IterableUtils.countOrDefault(nativeAds, 10));
+            ArrayList<Object> nativeTypes = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(nativeAds, 10));
             // nativeAds is walked twice in this block, so it must yield the same ads on each pass.
             for (final NativeAdData2 nativeAd : nativeAds) {
                 nativeTypes.add(nativeAd.adType.value);

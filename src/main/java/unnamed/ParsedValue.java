@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Literal argument. The name is stored here and also passed to the parent.
@@ -36,12 +37,12 @@ public final class ParsedValue extends FunctionArgs {
     @Override
     public final List getArguments() {
         // A literal takes no arguments and depends on nothing, so both lists are empty.
-        return EmptyLists.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override
     public final List getDependencies() {
-        return EmptyLists.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override
