@@ -60,7 +60,7 @@ class GoogleAdLoader : WeatherAdLoader {
                 .withAdListener(object : AdListener() {
                     override fun onAdClicked() { listener?.onAdClicked() }
                     override fun onAdImpression() { listener?.onImpression() }
-                    override fun onAdClosed() { listener?.onAdClicked() }
+                    override fun onAdClosed() { listener?.onAdClosed() }
                     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                         Log.i(TAG, "loadNativeAdInternal: $loadAdError")
                         cont.resume(AdResult.Failure(true))
@@ -107,7 +107,7 @@ class GoogleAdLoader : WeatherAdLoader {
                 override fun onAdLoaded() {}
                 override fun onAdClicked() { listener?.onAdClicked() }
                 override fun onAdImpression() { listener?.onImpression() }
-                override fun onAdClosed() { listener?.onAdClicked() }
+                override fun onAdClosed() { listener?.onAdClosed() }
                 override fun onAdFailedToLoad(error: LoadAdError) {
                     Log.i(TAG, "loadBannerAd: $error")
                     cont.resume(AdResult.Failure(true))
