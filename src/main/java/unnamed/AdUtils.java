@@ -23,6 +23,7 @@ import org.json.JSONObject;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers for ad responses, theme lookups, item building and process state. Subclasses
@@ -114,7 +115,7 @@ public abstract class AdUtils {
                 && (firstSlot = ads_mobile_sdk.fl1.a(slots, 0)) != null
                 && (slotAds = ads_mobile_sdk.fl1.e(firstSlot, "ads")) != null
                 && (firstSlotAd = ads_mobile_sdk.fl1.a(slotAds, 0)) != null
-                && !StringChecks.isBlank(ads_mobile_sdk.fl1.a(firstSlotAd, "ad_mid", ""))) {
+                && !StringsKt.isBlank(ads_mobile_sdk.fl1.a(firstSlotAd, "ad_mid", ""))) {
             hasSlotAdMid = true;
         } else {
             hasSlotAdMid = false;
@@ -231,7 +232,7 @@ public abstract class AdUtils {
             }
             return CollectionsKt.toSet(arrayList3);
         }
-        return EmptySet.INSTANCE;
+        return kotlin.collections.EmptySet.INSTANCE;
     }
 
     public static final SessionFactory buildItemAt(CallSignature jsExpression, Object value, int position, SessionFactory context) {

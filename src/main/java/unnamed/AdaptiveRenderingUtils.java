@@ -61,6 +61,10 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.FunctionBase;
 import androidx.media3.common.util.ParsableByteArray;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 public abstract class AdaptiveRenderingUtils {
     public static boolean debugEnabled;
@@ -493,17 +497,17 @@ public abstract class AdaptiveRenderingUtils {
         // The stored value is in milliseconds. It goes through the same fallback chain as
         // getBooleanSignal, but ends at the caller's fallback.
         try {
-            return DurationConversions.toDuration(
+            return DurationKt.toDuration(
                     docPublicSignal.get(String.valueOf(signalNameId.getNumber()))
                             .getAsLong(),
-                    TimeUnit2.MILLISECONDS);
+                    DurationUnit.MILLISECONDS);
         } catch (Exception e) {
             try {
-                return DurationConversions.toDuration(
+                return DurationKt.toDuration(
                         defaultSignalValue
                                 .get(String.valueOf(signalNameId.getNumber()))
                                 .getAsLong(),
-                        TimeUnit2.MILLISECONDS);
+                        DurationUnit.MILLISECONDS);
             } catch (Exception e2) {
                 if (vq.a != wq.PRODUCTION) {
                     throw sneakyThrow(new Exception("No default value for signal: " + signalNameId));
@@ -1005,10 +1009,10 @@ public abstract class AdaptiveRenderingUtils {
         }
         // Walks indices 1, 3, ... below parts.size(). With 5 parts, pairs (g, s) and (g2, s2) are
         // built from indices 1 and 3.
-        IntStepRange range = MathUtils3.step(MathUtils3.until(1, parts.size()), 2);
-        int first = range.first;
-        int last = range.last;
-        int step = range.step;
+        IntProgression range = RangesKt.step(RangesKt.until(1, parts.size()), 2);
+        int first = range.getFirst();
+        int last = range.getLast();
+        int step = range.getStep();
         if (step > 0 && first <= last || step < 0 && last <= first) {
             do {
                 Object stateGroup = parts.get(first);
