@@ -193,7 +193,7 @@ public abstract class AdaptiveRenderingUtils {
 
     // region Function overload evaluation errors
     public static final String formatCall(String name, List arguments) {
-        return CollectionsKt.joinToString(arguments, ", ", StringJoiner2.concat(name, "("), ")", -1, "...", new ListItemFormatter(1));
+        return CollectionsKt.joinToString(arguments, ", ", name + "(", ")", -1, "...", new ListItemFormatter(1));
     }
 
     public static final String joinArgumentTypes(List arguments) {
@@ -687,7 +687,7 @@ public abstract class AdaptiveRenderingUtils {
     public static void checkNonNegative(int value, String name) {
         // Zero is allowed, and only negative values throw.
         if (value < 0) {
-            throw new IllegalArgumentException(StringIntJoiner.join(value, name, " cannot be negative but was: "));
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         }
     }
 

@@ -464,7 +464,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
             }
         } else if (buffer.readUnsignedByte() != headerType) {
             if (!quiet) {
-                String message = StringBuilderUtil.appendAndBuild(headerType, new StringBuilder("expected header type "));
+                String message = new StringBuilder("expected header type ").append(headerType).toString();
                 throw new ParseException2(message, null, true, 1);
             }
         } else {
