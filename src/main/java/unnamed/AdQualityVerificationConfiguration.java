@@ -49,7 +49,7 @@ public final class AdQualityVerificationConfiguration {
         // Hashes enabled, debug, apiKey, timeout, usagePercent, blockAdOnInternalError and
         // enabledAdUnits, then adds the parameters map. A field added to equals must be added here
         // too.
-        return this.adNetworksCustomParameters.hashCode() + HashUtils.combine(NetworkRegistry2.hashBoolean(AdaptiveRenderingUtils.hashInt(this.usagePercent, NonNegativeLongPredicate14.combineHash(NetworkRegistry2.hashString(NetworkRegistry2.hashBoolean(Boolean.hashCode(this.enabled) * 31, this.debug), this.apiKey), 31, this.validationTimeoutInSec)), this.blockAdOnInternalError), 31, this.enabledAdUnits);
+        return this.adNetworksCustomParameters.hashCode() + HashUtils.combine(HashUtils.combine(IntHashUtils.combine(this.usagePercent, NonNegativeLongPredicate14.mixLongHash((HashUtils.combine(Boolean.hashCode(this.enabled) * 31, 31, this.debug) + (this.apiKey == null ? 0 : this.apiKey.hashCode())) * 31, 31, this.validationTimeoutInSec), 31), 31, this.blockAdOnInternalError), 31, this.enabledAdUnits);
     }
 
     @Override

@@ -56,6 +56,6 @@ public final class MediationAdapterData {
 
     @Override // java.lang.Object
     public final String toString() {
-        return BooleanBuilderCloser.build(StringConcat.concatStrings("MediationAdapterData(format=", this.format, ", version=", this.version, ", isIntegrated="), this.isIntegrated, ")");
+        return StringBuilderHelper.appendAndClose(StringConcat.concatStrings("MediationAdapterData(format=", this.format, ", version=", this.version, ", isIntegrated="), this.isIntegrated, ")");
     }
 }
