@@ -94,11 +94,11 @@ public final class DebugPanelMediationNetwork {
         String str = this.id;
         // Follows the same field order as equals. Null fields count as 0, and the running total is
         // multiplied by 31 before each next field.
-        int nameHash = StringHashes.combine((str == null ? 0 : str.hashCode()) * 31, this.name);
+        int nameHash = HashUtils.combineHash((str == null ? 0 : str.hashCode()) * 31, this.name);
         String str2 = this.logoUrl;
         int hashCode = (nameHash + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.adapterStatus;
-        int adaptersHash = ObjectHashes.combine((hashCode + (str3 == null ? 0 : str3.hashCode())) * 31, this.adapters);
+        int adaptersHash = HashUtils.combineHash((hashCode + (str3 == null ? 0 : str3.hashCode())) * 31, this.adapters);
         String str4 = this.latestAdapterVersion;
         return adaptersHash + (str4 != null ? str4.hashCode() : 0);
     }
@@ -106,7 +106,7 @@ public final class DebugPanelMediationNetwork {
     @Override
     public final String toString() {
         StringBuilder builder = StringBuilderFactory.create("DebugPanelMediationNetwork(id=", this.id, ", name=", this.name, ", logoUrl=");
-        StringBuilderAppender.appendAll(builder, this.logoUrl, ", adapterStatus=", this.adapterStatus, ", adapters=");
+        StringBuilderHelper.appendValues(builder, this.logoUrl, ", adapterStatus=", this.adapterStatus, ", adapters=");
         builder.append(this.adapters);
         builder.append(", latestAdapterVersion=");
         builder.append(this.latestAdapterVersion);
