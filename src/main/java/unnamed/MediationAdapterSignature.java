@@ -42,6 +42,6 @@ public final class MediationAdapterSignature {
 
     public final String toString() {
         // Produces, for example, "MediationAdapterSignature(format=x, className=y)".
-        return KeysetKeyFactory.concatFive("MediationAdapterSignature(format=", this.format, ", className=", this.className, ")");
+        return StringConcat.concatFive("MediationAdapterSignature(format=", this.format, ", className=", this.className, ")");
     }
 }
