@@ -79,7 +79,7 @@ class AdsDetailedAdapter {
             if (adWrapperView != null) {
                 adWrapperView.setVisibility(View.GONE);
             }
-        } else if (adContentView.state.equals(AdView.State.Filled)) {
+        } else if (adContentView.getState().equals(AdView.State.Filled)) {
             spacerView.setVisibility(View.VISIBLE);
             if (adWrapperView != null) {
                 adWrapperView.setVisibility(View.VISIBLE);
