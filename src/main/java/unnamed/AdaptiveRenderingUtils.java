@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Result;
 
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 import ads_mobile_sdk.d9;
@@ -60,6 +61,10 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.FunctionBase;
 import androidx.media3.common.util.ParsableByteArray;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 public abstract class AdaptiveRenderingUtils {
     public static boolean debugEnabled;
@@ -188,11 +193,11 @@ public abstract class AdaptiveRenderingUtils {
 
     // region Function overload evaluation errors
     public static final String formatCall(String name, List arguments) {
-        return CollectionsKt.joinToString(arguments, null, StringJoiner2.concat(name, "("), ")", 0, new ListItemFormatter(1), 25);
+        return CollectionsKt.joinToString(arguments, ", ", name + "(", ")", -1, "...", new ListItemFormatter(1));
     }
 
     public static final String joinArgumentTypes(List arguments) {
-        return CollectionsKt.joinToString(arguments, ", ", null, null, 0, new ToValueFunction(), 30);
+        return CollectionsKt.joinToString(arguments, ", ", "", "", -1, "...", new ToValueFunction());
     }
     // endregion
 
@@ -205,8 +210,8 @@ public abstract class AdaptiveRenderingUtils {
 
         // The first argument is the receiver and is left out. Method calls show it as a "<dict>, "
         // prefix.
-        String fnCall = CollectionsKt.joinToString(arguments.subList(1, arguments.size()), null,
-                WifiStateMapper.concatThree(fnName, "(", callArgLine), ")", 0, new ArgumentDescriber(), 25);
+        String fnCall = CollectionsKt.joinToString(arguments.subList(1, arguments.size()), ", ",
+                WifiStateMapper.concatThree(fnName, "(", callArgLine), ")", -1, "...", new ArgumentDescriber());
         throwEvaluationError(fnCall, errorDescription, null);
     }
 
@@ -383,7 +388,7 @@ public abstract class AdaptiveRenderingUtils {
                     new BigInteger(
                             1,
                             MessageDigest.getInstance("SHA-256")
-                                    .digest(str.getBytes(TextCharsets.UTF_8))));
+                                    .digest(str.getBytes(Charsets.UTF_8))));
         } catch (Exception unused) {
             return null;
         }
@@ -492,17 +497,17 @@ public abstract class AdaptiveRenderingUtils {
         // The stored value is in milliseconds. It goes through the same fallback chain as
         // getBooleanSignal, but ends at the caller's fallback.
         try {
-            return DurationConversions.toDuration(
+            return DurationKt.toDuration(
                     docPublicSignal.get(String.valueOf(signalNameId.getNumber()))
                             .getAsLong(),
-                    TimeUnit2.MILLISECONDS);
+                    DurationUnit.MILLISECONDS);
         } catch (Exception e) {
             try {
-                return DurationConversions.toDuration(
+                return DurationKt.toDuration(
                         defaultSignalValue
                                 .get(String.valueOf(signalNameId.getNumber()))
                                 .getAsLong(),
-                        TimeUnit2.MILLISECONDS);
+                        DurationUnit.MILLISECONDS);
             } catch (Exception e2) {
                 if (vq.a != wq.PRODUCTION) {
                     throw sneakyThrow(new Exception("No default value for signal: " + signalNameId));
@@ -682,7 +687,7 @@ public abstract class AdaptiveRenderingUtils {
     public static void checkNonNegative(int value, String name) {
         // Zero is allowed, and only negative values throw.
         if (value < 0) {
-            throw new IllegalArgumentException(StringIntJoiner.join(value, name, " cannot be negative but was: "));
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         }
     }
 
@@ -979,7 +984,7 @@ public abstract class AdaptiveRenderingUtils {
                 Object obj = collection;
                 if (obj != null) {
                     str =
-                            CollectionsKt.joinToString(collection, ",", null, null, 0, null, 62);
+                            CollectionsKt.joinToString(collection, ",", "", "", -1, "...", null);
                 }
             }
         }
@@ -1004,10 +1009,10 @@ public abstract class AdaptiveRenderingUtils {
         }
         // Walks indices 1, 3, ... below parts.size(). With 5 parts, pairs (g, s) and (g2, s2) are
         // built from indices 1 and 3.
-        IntStepRange range = MathUtils3.step(MathUtils3.until(1, parts.size()), 2);
-        int first = range.first;
-        int last = range.last;
-        int step = range.step;
+        IntProgression range = RangesKt.step(RangesKt.until(1, parts.size()), 2);
+        int first = range.getFirst();
+        int last = range.getLast();
+        int step = range.getStep();
         if (step > 0 && first <= last || step < 0 && last <= first) {
             do {
                 Object stateGroup = parts.get(first);
@@ -1026,7 +1031,7 @@ public abstract class AdaptiveRenderingUtils {
      * and compares the header checksum with the one computed over the header bytes.
      */
     public static boolean checkFrameHeader(ParsableByteArray data, StreamInfo streamInfo, int frameStartMarker, SampleNumberHolder sampleNumberHolder) {
-        int frameStartPosition = data.position;
+        int frameStartPosition = data.getPosition();
         long frameHeaderBytes = data.readUnsignedInt();
         // The upper 16 bits of the 32-bit read must equal the caller's start marker. The marker's
         // lowest bit then selects variable or fixed block size.
@@ -1120,8 +1125,8 @@ public abstract class AdaptiveRenderingUtils {
                         }
                     }
                     int expectedCrc = data.readUnsignedByte();
-                    int endPosition = data.position;
-                    byte[] bytes = data.data;
+                    int endPosition = data.getPosition();
+                    byte[] bytes = data.getData();
                     // The checksum byte just read is the last header byte and is left out of the
                     // computation.
                     int crcEnd = endPosition - 1;

@@ -14,7 +14,7 @@ public interface WeatherAdLoader {
         adUnitId: String,
         experimentTypeId: Int?,
         location: Location?,
-        parameters: Map<String, Any>,
+        parameters: Map<String, String>?,
         listener: AdEventListener?,
         expandedAssetClickEnabled: Boolean,
         alternativeLayout: Boolean,
@@ -22,11 +22,11 @@ public interface WeatherAdLoader {
     ): Any?
 
     public suspend fun loadAd(
-        adView: AdView?,
+        adView: AdView,
         adUnitId: String,
         experimentTypeId: Int?,
         location: Location?,
-        parameters: Map<String, Any>,
+        parameters: Map<String, String>?,
         listener: AdEventListener?,
         expandedAssetClickEnabled: Boolean,
         alternativeLayout: Boolean,
@@ -34,10 +34,10 @@ public interface WeatherAdLoader {
     ): Any?
 
     public suspend fun loadAdWithoutSize(
-        adView: AdView?,
+        adView: AdView,
         adUnitId: String,
         location: Location?,
-        parameters: Map<String, Any>,
+        parameters: Map<String, String>?,
         listener: AdEventListener?,
         expandedAssetClickEnabled: Boolean,
         alternativeLayout: Boolean
