@@ -67,6 +67,7 @@ fun <T, V> set_impl_2(composer: Composer, value: V, block: T.(V) -> Unit) = Upda
 @JvmName("TextUnit_equals_impl0") fun textUnitEquals(a: TextUnit, b: TextUnit): Boolean = a == b
 
 @JvmName("DpSize_box_impl") fun dpSizeBox(value: DpSize): DpSize? = value
+@JvmName("DpKt_DpSize_YgX7TsA") fun dpSize(width: Dp, height: Dp): DpSize = DpSize(width, height)
 @JvmName("DpSize_toString_impl") fun dpSizeToString(value: DpSize): String = value.toString()
 @JvmName("DpSize_hashCode_impl") fun dpSizeHashCode(value: DpSize): Int = value.hashCode()
 @JvmName("DpSize_equals_impl0") fun dpSizeEquals(a: DpSize, b: DpSize): Boolean = a == b

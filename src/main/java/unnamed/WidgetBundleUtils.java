@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.util.SizeF;
 
 import androidx.annotation.RequiresApi;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.unit.DpSize;
 
 import java.util.ArrayList;
@@ -26,8 +24,8 @@ public final class WidgetBundleUtils {
         if (parcelableArrayList != null) {
             ArrayList<DpSize> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parcelableArrayList, 10));
             for (SizeF next : parcelableArrayList) {
-                arrayList2.add(DpSize.box_impl(DpKt.DpSize_YgX7TsA(Dp.constructor_impl(next.getWidth()),
-                        Dp.constructor_impl(next.getHeight()))));
+                arrayList2.add(ComposeUpdaters.DpSize_box_impl(ComposeUpdaters.DpKt_DpSize_YgX7TsA(ComposeUpdaters.Dp_constructor_impl(next.getWidth()),
+                        ComposeUpdaters.Dp_constructor_impl(next.getHeight()))));
             }
             return arrayList2;
         }
@@ -41,7 +39,7 @@ public final class WidgetBundleUtils {
         // A zero value stands for an absent key, so both values must be nonzero or null is
         // returned.
         if (i != 0 && i2 != 0) {
-            return DpSize.box_impl(DpKt.DpSize_YgX7TsA(Dp.constructor_impl(i2), Dp.constructor_impl(i)));
+            return ComposeUpdaters.DpSize_box_impl(ComposeUpdaters.DpKt_DpSize_YgX7TsA(ComposeUpdaters.Dp_constructor_impl(i2), ComposeUpdaters.Dp_constructor_impl(i)));
         }
         return null;
     }
@@ -52,7 +50,7 @@ public final class WidgetBundleUtils {
         int i2 = bundle.getInt("appWidgetMinWidth", 0);
         // Returns null unless both stored values are nonzero.
         if (i != 0 && i2 != 0) {
-            return DpSize.box_impl(DpKt.DpSize_YgX7TsA(Dp.constructor_impl(i2), Dp.constructor_impl(i)));
+            return ComposeUpdaters.DpSize_box_impl(ComposeUpdaters.DpKt_DpSize_YgX7TsA(ComposeUpdaters.Dp_constructor_impl(i2), ComposeUpdaters.Dp_constructor_impl(i)));
         }
         return null;
     }
@@ -87,8 +85,8 @@ public final class WidgetBundleUtils {
                 // An odd backslash at the end of the string or before a space throws. The reported
                 // position i - 1 is that last backslash.
                 if (i == str.length() || str.charAt(i) == ' ') {
-                    throw new TokenException(StringConcat.concat("Error tokenizing '", str, "'."),
-                            new TokenPositionException(NumberText.prefixed(i - 1, "Alone backslash at "), null));
+                    throw new TokenException("Error tokenizing '" + str + "'.",
+                            new TokenPositionException("Alone backslash at " + (i - 1), null));
                 }
                 markers:
                 for (int markerIndex = 0; markerIndex < 2; markerIndex++) {

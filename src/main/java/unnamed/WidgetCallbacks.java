@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
+import ru.yandex.weatherplugin.ads.views.AdsFlexibleFrameLayout;
 import ru.yandex.weatherplugin.ui.space.widgetsettings.NowcastWidgetSettingsActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +25,7 @@ public final class WidgetCallbacks implements Function1 {
         switch (kind) {
             default:
                 View view = (View) this.target;
-                ((AspectRatioView) view).setAspectRatio((float) (double) (Double) o);
+                ((AdsFlexibleFrameLayout) view).setAspectRatio((float) (double) (Double) o);
                 return Unit.INSTANCE;
             case 0:
                 return invoke0(((NowcastWidgetSettingsActivity) this.target), (Integer) o);

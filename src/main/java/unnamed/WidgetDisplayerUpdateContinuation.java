@@ -3,6 +3,7 @@ package unnamed;
 import ru.yandex.weatherplugin.domain.units.DefaultUnits;
 
 import ru.yandex.weatherplugin.domain.units.TemperatureUnit;
+import ru.yandex.weatherplugin.domain.units.WindSpeedUnit;
 import kotlin.Result;
 
 import java.util.Iterator;
@@ -66,7 +67,7 @@ public final class WidgetDisplayerUpdateContinuation extends SuspendLambda imple
                         units = widgetRepository.unitsMapper.toUnits(unitsEntity);
                     }
                     else {
-                        units = new DefaultUnits(SpeedUnit.MPS, PressureUnit.MMHG, TemperatureUnit.CELSIUS);
+                        units = new DefaultUnits(WindSpeedUnit.MPS, PressureUnit.MMHG, TemperatureUnit.CELSIUS);
                     }
                 }
                 catch (Throwable error) {
@@ -77,7 +78,7 @@ public final class WidgetDisplayerUpdateContinuation extends SuspendLambda imple
                 // never reach the caller.
                 if (failure != null) {
                     widgetRepository.errorMetricaSender.send(new WidgetsLocalRepositoryError(failure));
-                    units = new DefaultUnits(SpeedUnit.MPS, PressureUnit.MMHG, TemperatureUnit.CELSIUS);
+                    units = new DefaultUnits(WindSpeedUnit.MPS, PressureUnit.MMHG, TemperatureUnit.CELSIUS);
                 }
                 return (DefaultUnits) units;
             default:

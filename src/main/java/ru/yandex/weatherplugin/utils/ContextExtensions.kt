@@ -5,6 +5,7 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.res.Configuration
+import android.os.Build
 import android.provider.Settings
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherNowcastWidget
@@ -14,6 +15,11 @@ import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
  * Settings.Secure "navigation_mode" value for gesture navigation.
  */
 private const val GESTURE_SYSTEM_NAVIGATION = 2
+
+/**
+ * Pinning widgets from the app needs Android 8 (API 26).
+ */
+private fun isGreaterOrEqualAndroid8() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
 
 fun Context.getMailTo() = getString(R.string.feedback_support_email)
 

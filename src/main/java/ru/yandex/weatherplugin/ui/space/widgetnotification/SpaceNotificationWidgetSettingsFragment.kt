@@ -89,12 +89,12 @@ class SpaceNotificationWidgetSettingsFragment(
                 }
 
                 SpaceNotificationExplanation(
-                    isShown = showExplanation.value,
-                    onShowAction = {
+                    isVisible = showExplanation.value,
+                    onContinueClick = {
                         showExplanation.value = false
                         viewModel.onExplanationShown()
                     },
-                    onDismissAction = {
+                    onDismissRequest = {
                         showExplanation.value = false
                         permissionState.onExplanationDismiss()
                     }

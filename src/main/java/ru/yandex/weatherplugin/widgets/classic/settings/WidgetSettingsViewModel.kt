@@ -97,8 +97,8 @@ class WidgetSettingsViewModel(
      */
     private suspend fun loadWeather(location: LocationData, forceUpdate: Boolean): Result<WeatherCache, unnamed.UnknownErrorInfo> {
         return when (val newWeather = weatherInteractor.getWeather(location, forceUpdate, WidgetSource.WIDGET_SETTINGS, null)) {
-            is Result.Failure -> Result.Failure(newWeather.error)
-            is Result.Success -> Result.Success(newWeather.data.weatherCache)
+            is Result.Failure -> Result.Failure<WeatherCache, unnamed.UnknownErrorInfo>(newWeather.error)
+            is Result.Success -> Result.Success<WeatherCache, unnamed.UnknownErrorInfo>(newWeather.data.weatherCache)
         }.also { result ->
             when (result) {
                 is Result.Failure -> errorMetricaSender.report(WidgetError(result.error))
