@@ -38,14 +38,14 @@ extends ScreenWidgetUiUpdaterBase {
         // the base views unchanged.
         if ((weatherCache != null ? weatherCache.getWeather() : null) != null) {
             Log.log(Log.Level.UNSTABLE, "SmallWidgetUiUpdater", "updateWithData: " + weatherCache);
-            Log.info("SmallWidgetUiUpdater", "updateWithData() smallWidgetUpdater");
+            android.util.Log.e("SmallWidgetUiUpdater", "updateWithData() smallWidgetUpdater");
             // Same layout-type test as getLayoutId, so the temperature bitmap is set only on the
             // clock layout.
             if (ScreenWidgetUiUpdaterBase.getLayoutType(screenWidget) == 1) {
                 int n = R.id.widget_clock_temperature_image;
                 boolean bl = screenWidget.configured;
                 TemperatureUnit temperatureUnit = defaultUnits.getTemperatureUnit();
-                views.setImageViewBitmap(n, WidgetBitmapFactory.createTemperaturePartBitmap(context, bl, weatherCache, featureFlags, temperatureUnit));
+                views.setImageViewBitmap(n, WidgetBitmapFactory.createTemperaturePartBitmap(context, bl, weatherCache, getFeatureFlags(), temperatureUnit));
                 if (AppPreferences.isDebugMode()) {
                     // Debug builds give the cloudiness icon a translucent red background, alpha
                     // 0x33 out of 0xff.

@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.domain.logger.Log
+import ru.yandex.weatherplugin.location.LocationResult
+import ru.yandex.weatherplugin.location.toLocationData
 import ru.yandex.weatherplugin.metrica.Metrica
 import ru.yandex.weatherplugin.notification.ChannelsManager
 import ru.yandex.weatherplugin.widgets.WidgetController
@@ -145,6 +147,17 @@ class NotificationWidgetSettingsViewModel(
             update("setCurrentLocation()")
             changeLocationFlow.emit(locationState)
         }
+    }
+
+    /**
+     * The location search's answer; a cancelled search leaves the widget's location as it is.
+     */
+    fun onActivityResult(result: Result<LocationResult>) {
+        result.onSuccess { setLocationData(it.toLocationData()) }
+    }
+
+    fun onSetEnabled(isEnabled: Boolean) {
+        if (isEnabled) enable() else disable()
     }
 
     fun setLocationData(locationData: LocationData) {

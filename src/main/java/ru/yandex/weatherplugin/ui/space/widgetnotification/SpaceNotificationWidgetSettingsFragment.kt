@@ -64,10 +64,7 @@ class SpaceNotificationWidgetSettingsFragment(
                 LaunchedEffect(key1 = event) {
                     when (event) {
                         NotificationWidgetSettingsViewModel.Event.OpenNotificationSettings -> {
-                            ChannelUtils.openNotificationSettings(
-                                "NOTIFICATION_CHANNEL_WIDGET_LOW",
-                                context
-                            )
+                            with(ChannelUtils) { context.openNotificationSettings() }
                         }
 
                         NotificationWidgetSettingsViewModel.Event.Empty -> { /*Do nothing*/ }
@@ -105,10 +102,10 @@ class SpaceNotificationWidgetSettingsFragment(
                     isNotificationSettingsEnable = channelStatus.value == ChannelSystemStatus.Enabled,
                     onBackPress = navigateBack,
                     onLocationResetClick = viewModel::setCurrentLocation,
-                    onLocationChangeClick = { launcher.launch(Unit) },
+                    onLocationChangeClick = { launcher.launch(false) },
                     onNotificationSettingsCheckedChange = { state ->
                         if (state && channelStatus.value != ChannelSystemStatus.Enabled) {
-                            ChannelUtils.openNotificationSettings("NOTIFICATION_CHANNEL_WIDGET_LOW", context)
+                            with(ChannelUtils) { context.openNotificationSettings() }
                         } else if (state && !permissionState.isPermissionGranted) {
                             permissionState.requestPermission()
                         } else {
