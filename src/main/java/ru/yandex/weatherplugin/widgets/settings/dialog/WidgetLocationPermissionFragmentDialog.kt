@@ -136,7 +136,7 @@ class WidgetLocationPermissionFragmentDialog(settingsViewModelFactory: SettingsV
         }
         // Marked in every outcome so the widget settings don't ask again. Only a full grant
         // refreshes the widget data.
-        widgetSettingsViewModel.setPermissionsAlreadyRequested(true)
+        widgetSettingsViewModel.isPermissionsAlreadyRequested = true
         // dismiss() does not go through onCancel, so no search screen opens after a permission
         // result.
         dismiss()

@@ -126,7 +126,7 @@ class NowcastWidgetSettingsActivity : AppCompatActivity() {
                 // With a null or empty array, appWidgetId stays as read from EXTRA_APPWIDGET_ID
                 // and allWidgetIds stays empty.
                 val allWidgetsIdsFromBundle = bundle.getIntArray(EXTRA_APPWIDGET_IDS)
-                if (!allWidgetsIdsFromBundle.isNullOrEmpty()) {
+                if (allWidgetsIdsFromBundle != null && allWidgetsIdsFromBundle.isNotEmpty()) {
                     allWidgetIds = allWidgetsIdsFromBundle
                     // The first id becomes the widget whose settings are shown. For ids [7, 3],
                     // widget 7 is edited and both are passed on.
