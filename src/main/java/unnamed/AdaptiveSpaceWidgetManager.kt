@@ -20,6 +20,7 @@ import ru.yandex.weatherplugin.utils.putInt2
 import ru.yandex.weatherplugin.utils.putString2
 import ru.yandex.weatherplugin.utils.remove2
 import ru.yandex.weatherplugin.domain.getOrNull
+import ru.yandex.weatherplugin.domain.units.DefaultUnits
 
 /**
  * Keeps each widget's chosen region in preferences, under keys that end with its app widget id,
