@@ -72,7 +72,7 @@ object WidgetUtils {
 
                 val locationName = response.locationData.name
                 val provider = WeatherApplication.getApplicationComponent(context).locationController()
-                        .locationLocalRepository.getLastLocation().provider
+                        .locationLocalRepository.getLocation()?.provider
                 // A null provider compares unequal here, so it is rejected by the isNullOrEmpty
                 // check below instead.
                 val isLBS = "Provider.LBS" == provider
@@ -108,7 +108,7 @@ object WidgetUtils {
                 } else {
                     val favoritesController = WeatherApplication.getApplicationComponent(context).favoritesController()
                     val favoriteLocation: FavoriteLocation? =
-                        favoritesController.getFavoriteById(response.id).blockingGet().value
+                        favoritesController.localRepo.findLocation(response.id)
 
                     // Priority is the favourite's title, then the location description, then the
                     // plain location name, which may be empty.
