@@ -10,12 +10,11 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.glance.GlanceId
 import androidx.glance.action.action
 import androidx.glance.appwidget.action.actionStartActivity
-import ru.yandex.weatherplugin.widgets.data.WidgetState
 
 public class AdaptiveSpaceWidgetContent(
     public val viewModel: AdaptiveSpaceWidget,
     public val widgetId: GlanceId,
-    public val initialValue: WidgetState,
+    public val initialValue: WidgetData,
     public val context: Context,
 ) {
 
@@ -26,7 +25,7 @@ public class AdaptiveSpaceWidgetContent(
         val widgetManager = viewModel.widgetManager
 
         val widgetState =
-            WidgetStateFlow(WidgetEventsFlow(widgetManager.events, widgetId))
+            MappedFlow(WidgetStateFlow(widgetManager.flow, widgetId))
                 .collectAsState(initial = initialValue)
 
         val coroutineScope = rememberCoroutineScope()
