@@ -35,7 +35,7 @@ open class NowcastWidgetSettingsActivity : Hilt_NowcastWidgetSettingsActivity() 
     final override fun onCreate(savedInstanceState: Bundle?) {
         // Night mode and edge-to-edge are applied before super.onCreate, ahead of any content
         // being set.
-        applyNightMode(AppPreferences.applicationTheme)
+        applyNightMode(AppPreferences.getApplicationTheme())
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
