@@ -325,7 +325,7 @@ internal class NowcastWidgetSettingsViewModel(
             // the widget already has its own location - nothing to do
             return
         }
-        if (LocationPermissionHelper2.PermissionChecker.isLocationGranted(application, state = LocationPermissionState.ALL_PERMISSIONS_GRANTED)) {
+        if (LocationPermissionHelper2.LocationAccess.isGranted(application, LocationPermissionState.ALL_PERMISSIONS_GRANTED)) {
             return
         }
         if (!shouldShowPermissionPrompt()) {
