@@ -7,10 +7,9 @@ import androidx.glance.GlanceModifier;
 import androidx.glance.action.Action;
 import androidx.glance.layout.SizeModifiersKt;
 import kotlin.Unit;
-import ru.yandex.weatherplugin.widgets.data.WidgetState;
 
 public final class AdaptiveWidgetContent implements kotlin.jvm.functions.Function2 {
-    public final WidgetState layout;
+    public final WidgetData layout;
     public final Action onTapEnd;
     public final Action onTapBottom;
     public final Action onTapTop;
@@ -19,7 +18,7 @@ public final class AdaptiveWidgetContent implements kotlin.jvm.functions.Functio
     /**
      * Actions map in argument order: top, bottom, start, end.
      */
-    public AdaptiveWidgetContent(WidgetState layout, Action action, Action action2, Action action3, Action action4) {
+    public AdaptiveWidgetContent(WidgetData layout, Action action, Action action2, Action action3, Action action4) {
         this.layout = layout;
         this.onTapTop = action;
         this.onTapBottom = action2;
