@@ -64,10 +64,7 @@ class SpaceNotificationWidgetSettingsFragment(
                 LaunchedEffect(key1 = event) {
                     when (event) {
                         NotificationWidgetSettingsViewModel.Event.OpenNotificationSettings -> {
-                            ChannelUtils.openNotificationSettings(
-                                "NOTIFICATION_CHANNEL_WIDGET_LOW",
-                                context
-                            )
+                            with(ChannelUtils) { context.openNotificationSettings() }
                         }
 
                         NotificationWidgetSettingsViewModel.Event.Empty -> { /*Do nothing*/ }
@@ -89,12 +86,12 @@ class SpaceNotificationWidgetSettingsFragment(
                 }
 
                 SpaceNotificationExplanation(
-                    isShown = showExplanation.value,
-                    onShowAction = {
+                    isVisible = showExplanation.value,
+                    onContinueClick = {
                         showExplanation.value = false
                         viewModel.onExplanationShown()
                     },
-                    onDismissAction = {
+                    onDismissRequest = {
                         showExplanation.value = false
                         permissionState.onExplanationDismiss()
                     }
@@ -105,10 +102,10 @@ class SpaceNotificationWidgetSettingsFragment(
                     isNotificationSettingsEnable = channelStatus.value == ChannelSystemStatus.Enabled,
                     onBackPress = navigateBack,
                     onLocationResetClick = viewModel::setCurrentLocation,
-                    onLocationChangeClick = { launcher.launch(Unit) },
+                    onLocationChangeClick = { launcher.launch(false) },
                     onNotificationSettingsCheckedChange = { state ->
                         if (state && channelStatus.value != ChannelSystemStatus.Enabled) {
-                            ChannelUtils.openNotificationSettings("NOTIFICATION_CHANNEL_WIDGET_LOW", context)
+                            with(ChannelUtils) { context.openNotificationSettings() }
                         } else if (state && !permissionState.isPermissionGranted) {
                             permissionState.requestPermission()
                         } else {
