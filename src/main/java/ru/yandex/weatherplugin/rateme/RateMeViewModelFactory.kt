@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import ru.yandex.weatherplugin.domain.rateme.usecase.RateMeUsecases
 import ru.yandex.weatherplugin.rateme.rating.RateMeRatingViewModel
 import ru.yandex.weatherplugin.rateme.success.RateMeSuccessViewModel
+import ru.yandex.weatherplugin.ui.space.ratemerating.RateMeRatingViewModel as SpaceRateMeRatingViewModel
 
 class RateMeViewModelFactory(private val application: Context, private val rateMeUsecases: RateMeUsecases) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
@@ -18,6 +19,7 @@ class RateMeViewModelFactory(private val application: Context, private val rateM
         val modelObject: Any = when {
             // application must be an Application, otherwise the cast throws ClassCastException.
             modelClass == RateMeRatingViewModel::class.java -> RateMeRatingViewModel(rateMeUsecases, application as Application)
+            modelClass == SpaceRateMeRatingViewModel::class.java -> SpaceRateMeRatingViewModel(rateMeUsecases, application as Application)
             modelClass == RateMeSuccessViewModel::class.java -> RateMeSuccessViewModel(application as Application)
             else -> throw IllegalArgumentException("Unknown ViewModel class")
         }

@@ -24,10 +24,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.design.Design
-import ru.yandex.weatherplugin.databinding.FragmentRateMeRatingDialogBinding
+import ru.yandex.weatherplugin.databinding.RateMeRatingBinding
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsUiUtils
 import ru.yandex.weatherplugin.rateme.RateMeViewModelFactory
-import ru.yandex.weatherplugin.rateme.rating.RateMeRatingAction
 import ru.yandex.weatherplugin.ui.common.theme.LocalDesign
 import ru.yandex.weatherplugin.ui.common.theme.isDarkThemeEnabled
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
@@ -43,12 +42,12 @@ class RateMeRatingDialogFragment(private val rateMeViewModelFactory: RateMeViewM
      */
     private val viewModel: RateMeRatingViewModel by viewModels { rateMeViewModelFactory }
 
-    private var _binding: FragmentRateMeRatingDialogBinding? = null
+    private var _binding: RateMeRatingBinding? = null
 
     /**
      * Valid only between onCreateView and onDestroyView; any access outside that window throws.
      */
-    private val binding: FragmentRateMeRatingDialogBinding
+    private val binding: RateMeRatingBinding
         get() = _binding!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -61,7 +60,7 @@ class RateMeRatingDialogFragment(private val rateMeViewModelFactory: RateMeViewM
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = FragmentRateMeRatingDialogBinding.inflate(inflater, container, false)
+        _binding = RateMeRatingBinding.inflate(inflater, container, false)
         binding.compose.apply {
             // Disposes the composition together with the view, matching the binding being cleared
             // in onDestroyView.
@@ -112,13 +111,13 @@ class RateMeRatingDialogFragment(private val rateMeViewModelFactory: RateMeViewM
                                     WindowInsetsSides.Bottom
                                 )
                             ),
-                            onCancel = rateMeViewModel::onCancelClick,
-                            onSubmit = rateMeViewModel::onSubmitClick,
-                            onDismiss = rateMeViewModel::onDismissClick,
-                            onStarClick = rateMeViewModel::onStarClick,
-                            onFeedbackChange = rateMeViewModel::onFeedbackChange,
-                            state = state,
-                            onStoreClick = rateMeViewModel::onStoreClick
+                            mainState = state,
+                            onStarsSelected = { rateMeViewModel.handleAction(RateMeRatingAction.Stars(it)) },
+                            onStarsClicked = { rateMeViewModel.handleAction(RateMeRatingAction.GoMain) },
+                            onSubmitClicked = { text, reasons -> rateMeViewModel.handleAction(RateMeRatingAction.Submit(reasons, text)) },
+                            onCancelClicked = { rateMeViewModel.handleAction(RateMeRatingAction.Cancel) },
+                            onRateAppClicked = { rateMeViewModel.handleAction(RateMeRatingAction.Store) },
+                            onNegativeRateAppClicked = { text, reasons -> rateMeViewModel.handleAction(RateMeRatingAction.NegativeStore(reasons, text)) }
                         )
                     }
                 }
@@ -148,7 +147,7 @@ class RateMeRatingDialogFragment(private val rateMeViewModelFactory: RateMeViewM
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        SettingsUiUtils.adoptSettingsViewsContainer(resources, binding.rateMeContainer)
+        SettingsUiUtils.applyMaxWidth(resources, binding.dialogLayout)
     }
 
     companion object {

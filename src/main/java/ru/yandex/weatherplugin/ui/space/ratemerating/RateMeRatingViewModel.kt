@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.domain.rateme.usecase.RateMeUsecases
 import ru.yandex.weatherplugin.metrica.RateMeMetricaManager
-import ru.yandex.weatherplugin.rateme.rating.RateMeRatingAction
 
 class RateMeRatingViewModel(
     private val rateMeUsecases: RateMeUsecases,
