@@ -21,6 +21,8 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -55,20 +57,20 @@ public final class KindRaysEntryChatConfigDto {
     public final List<Integer> chatGeoIds;
 
     @NotNull
-    public final Config8 richKindRaysEntryLocation;
+    public final RichKindRaysEntryLocation richKindRaysEntryLocation;
 
     static {
         // With PUBLICATION, concurrent first reads may each build a serializer, but only one
         // instance is kept and returned afterwards.
         final LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        serializers = new Lazy[]{null, LazyKt.lazy(mode, new LocalizedTextsSerializerSupplier(1)), LazyKt.lazy(mode, new ReadonlyTextsSerializerSupplier(1)), LazyKt.lazy(mode, new TextsByGeoIdSerializerSupplier(1)), LazyKt.lazy(mode, new ReadonlyTextsByGeoIdSerializerSupplier(1)), null, null, LazyKt.lazy(mode, new ChatGeoIdsSerializerSupplier(1)), LazyKt.lazy(mode, new EntryLocationSerializerSupplier(1))};
+        serializers = new Lazy[]{null, LazyKt.lazy(mode, () -> new ArrayListSerializer<>(LocalizedString.Serializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer<>(LocalizedString.Serializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer<>(KindRaysEntryChatTextsByGeoIdDto.Serializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer<>(KindRaysEntryChatTextsByGeoIdDto.Serializer.INSTANCE)), null, null, LazyKt.lazy(mode, () -> new ArrayListSerializer<>(IntSerializer.INSTANCE)), LazyKt.lazy(mode, () -> EnumsKt.createSimpleEnumSerializer("ru.yandex.weatherplugin.data.appsettings.managers.model.RichKindRaysEntryLocation", RichKindRaysEntryLocation.values()))};
     }
 
 
     /**
      * Parameters follow element indices 0..8, with the presence bitmask first.
      */
-    public KindRaysEntryChatConfigDto(int seenFlags, boolean isEnabled, List localizedTexts, List readonlyChatLocalizedTexts, List localizedTextsByGeoId, List readonlyChatLocalizedTextsByGeoId, int expandedDurationDays, boolean readonlyChatsForEveryone, List chatGeoIds, Config8 richKindRaysEntryLocation) {
+    public KindRaysEntryChatConfigDto(int seenFlags, boolean isEnabled, List localizedTexts, List readonlyChatLocalizedTexts, List localizedTextsByGeoId, List readonlyChatLocalizedTextsByGeoId, int expandedDurationDays, boolean readonlyChatsForEveryone, List chatGeoIds, RichKindRaysEntryLocation richKindRaysEntryLocation) {
         // Fields 0, 1 and 5 are required
         if (35 != (seenFlags & 35)) {
             // Example: seenFlags 3 has bits 0 and 1 but not 32. Since 3 & 35 = 3, decoding fails
@@ -110,7 +112,7 @@ public final class KindRaysEntryChatConfigDto {
         }
         // NONE is the default location. serialize skips element 8 while it still holds NONE.
         if ((seenFlags & 256) == 0) {
-            this.richKindRaysEntryLocation = Config8.NONE;
+            this.richKindRaysEntryLocation = RichKindRaysEntryLocation.NONE;
         } else {
             this.richKindRaysEntryLocation = richKindRaysEntryLocation;
         }
@@ -175,7 +177,7 @@ public final class KindRaysEntryChatConfigDto {
         builder.append(", localizedTexts=");
         builder.append(localizedTexts);
         builder.append(", readonlyChatLocalizedTexts=");
-        ToStringParts.append(builder, readonlyChatLocalizedTexts, ", localizedTextsByGeoId=", localizedTextsByGeoId, ", readonlyChatLocalizedTextsByGeoId=");
+        builder.append(readonlyChatLocalizedTexts).append(", localizedTextsByGeoId=").append(localizedTextsByGeoId).append(", readonlyChatLocalizedTextsByGeoId=");
         return builder.append(readonlyChatLocalizedTextsByGeoId).append(", expandedDurationDays=").append(expandedDurationDays).append(", readonlyChatsForEveryone=")
                 .append(readonlyChatsForEveryone).append(", chatGeoIds=").append(chatGeoIds).append(", richKindRaysEntryLocation=").append(richKindRaysEntryLocation)
                 .append(")").toString();
@@ -228,7 +230,7 @@ public final class KindRaysEntryChatConfigDto {
         @Override
         public final java.lang.Object deserialize(Decoder decoder) {
             boolean isEnabled;
-            Config8 richKindRaysEntryLocation;
+            RichKindRaysEntryLocation richKindRaysEntryLocation;
             boolean readonlyChatsForEveryone;
             int expandedDurationDays;
             List chatGeoIds;
@@ -252,7 +254,7 @@ public final class KindRaysEntryChatConfigDto {
                 expandedDurationDays = ((Number)beginStructure.decodeSerializableElement(descriptor, 5, IntSerializer.INSTANCE, 0)).intValue();
                 readonlyChatsForEveryone = beginStructure.decodeBooleanElement(descriptor, 6);
                 chatGeoIds = (List)beginStructure.decodeSerializableElement(descriptor, 7, serializers[7].getValue(), null);
-                richKindRaysEntryLocation = (Config8)beginStructure.decodeSerializableElement(descriptor, 8, serializers[8].getValue(), null);
+                richKindRaysEntryLocation = (RichKindRaysEntryLocation)beginStructure.decodeSerializableElement(descriptor, 8, serializers[8].getValue(), null);
                 seenFlags = 511;
             } else {
                 // These initial values never reach an instance for absent elements. The
@@ -312,7 +314,7 @@ public final class KindRaysEntryChatConfigDto {
                             seenFlags = (seenFlags | 128);
                             break;
                         case 8:
-                            richKindRaysEntryLocation = (Config8)beginStructure.decodeSerializableElement(descriptor, 8, serializers[8].getValue(), richKindRaysEntryLocation);
+                            richKindRaysEntryLocation = (RichKindRaysEntryLocation)beginStructure.decodeSerializableElement(descriptor, 8, serializers[8].getValue(), richKindRaysEntryLocation);
                             seenFlags = (seenFlags | 256);
                             break;
                         default:
@@ -342,7 +344,7 @@ public final class KindRaysEntryChatConfigDto {
             final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             final Lazy<KSerializer<Object>>[] serializers = KindRaysEntryChatConfigDto.serializers;
             final boolean enabled = config.isEnabled;
-            final Config8 richKindRaysEntryLocation = config.richKindRaysEntryLocation;
+            final RichKindRaysEntryLocation richKindRaysEntryLocation = config.richKindRaysEntryLocation;
             final List chatGeoIds = config.chatGeoIds;
             final boolean readonlyChatsForEveryone = config.readonlyChatsForEveryone;
             final List readonlyChatLocalizedTextsByGeoId = config.readonlyChatLocalizedTextsByGeoId;
@@ -373,7 +375,7 @@ public final class KindRaysEntryChatConfigDto {
             if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(chatGeoIds, emptyList)) {
                 beginStructure.encodeSerializableElement(descriptor, 7, serializers[7].getValue(), chatGeoIds);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || richKindRaysEntryLocation != Config8.NONE) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || richKindRaysEntryLocation != RichKindRaysEntryLocation.NONE) {
                 beginStructure.encodeSerializableElement(descriptor, 8, serializers[8].getValue(), richKindRaysEntryLocation);
             }
             beginStructure.endStructure(descriptor);

@@ -20,6 +20,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
@@ -27,10 +28,10 @@ public final class KindRaysEntryChatTextsByGeoIdDto {
     @NotNull
     public static final Companion Companion = new Companion();
     @NotNull
-    public static final Lazy[] $childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactoryLambda(1))};
+    public static final Lazy[] $childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer<>(LocalizedString.Serializer.INSTANCE))};
     public final int geoId;
     @NotNull
-    public final List<ChatText> texts;
+    public final List<LocalizedString> texts;
 
     @Deprecated
     public static final class Serializer implements GeneratedSerializer {

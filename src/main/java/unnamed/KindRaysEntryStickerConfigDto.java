@@ -21,6 +21,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -36,10 +38,10 @@ public final class KindRaysEntryStickerConfigDto {
      * one.
      */
     @NotNull
-    public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerSupplier(1)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new VariantSupplier(1))};
+    public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer<>(LocalizedString.Serializer.INSTANCE)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createSimpleEnumSerializer("ru.yandex.weatherplugin.data.appsettings.managers.model.RichKindRaysEntryLocation", RichKindRaysEntryLocation.values()))};
     public final boolean enabled;
     @NotNull
-    public final List<LocalizedText> localizedTexts;
+    public final List<LocalizedString> localizedTexts;
     public final int expandedDurationDays;
     @NotNull
     public final RichKindRaysEntryLocation richLocation;
