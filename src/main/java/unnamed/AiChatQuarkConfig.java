@@ -50,10 +50,10 @@ public final class AiChatQuarkConfig extends AbstractFeatureConfigManager {
     @Override
     public final Object parseValue(String json) {
         try {
-            AIChatQuarkDto.Parser parser = AIChatQuarkDto.Companion;
+            AIChatQuarkDto.Companion parser = AIChatQuarkDto.Companion;
             Json settingsJson = this.settings;
             parser.getClass();
-            return ((AIChatQuarkDto.Parser) null).fromJson(settingsJson, json);
+            return ((AIChatQuarkDto.Companion) null).parse(settingsJson, json);
         } catch (Exception e) {
             String message = e.getMessage();
             // Exceptions without a message are reported with fixed fallback text.
