@@ -28,7 +28,7 @@ public final class InformerUx {
     public final InformerRepeat repeat;
 
     @NotNull
-    public final CrmFilterParams screen;
+    public final InformerScreen screen;
 
     @NotNull
     public final LocalizedText text;
@@ -43,7 +43,7 @@ public final class InformerUx {
      * Parameters are positional and several share a type. The three LocalizedText values are
      * header, text and imageUrl, in that order, so swapping them still compiles.
      */
-    public InformerUx(@NotNull InformerUxType informerType, @Nullable Integer num, @NotNull CrmFilterParams crmFilterParams, @NotNull InformerTrigger informerTrigger, @NotNull InformerRepeat informerRepeat, @NotNull LocalizedText localizedText, @NotNull LocalizedText localizedText2, @Nullable LocalizedText localizedText3, @NotNull ButtonConfig buttonConfig, @Nullable TileUx tileUx) {
+    public InformerUx(@NotNull InformerUxType informerType, @Nullable Integer num, @NotNull InformerScreen crmFilterParams, @NotNull InformerTrigger informerTrigger, @NotNull InformerRepeat informerRepeat, @NotNull LocalizedText localizedText, @NotNull LocalizedText localizedText2, @Nullable LocalizedText localizedText3, @NotNull ButtonConfig buttonConfig, @Nullable TileUx tileUx) {
         this.type = informerType;
         this.showOrder = num;
         this.screen = crmFilterParams;

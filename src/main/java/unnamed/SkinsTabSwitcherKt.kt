@@ -24,6 +24,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.style.TextAlign
@@ -58,9 +59,9 @@ fun SkinsTabSwitcher(
     // Component colors
     val backgroundGradient by animateColorAsState(
         targetValue = if (selectedTabIndex == SkinType.Personal) {
-            list.first().tabColor
+            Color(list.first().tabColor.toULong())
         } else {
-            list.last().tabColor
+            Color(list.last().tabColor.toULong())
         },
         animationSpec = tween(200),
     )
