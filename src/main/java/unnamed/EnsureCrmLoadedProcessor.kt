@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
@@ -21,7 +22,7 @@ class EnsureCrmLoadedProcessor(
     private val mutex: Mutex = Mutex()
     @Volatile
     private var loaded: Boolean = false
-    private var loadingJob: SuspendingBuffer<Unit>? = null
+    private var loadingJob: CompletableDeferred<Unit>? = null
 
     /**
      * Returns at once when a load has already finished, whether it succeeded, failed or timed out.
@@ -38,7 +39,7 @@ class EnsureCrmLoadedProcessor(
             // first check and the lock.
             if (loaded) return
             loadingJob?.let { it to false } ?: run {
-                val newJob = SuspendingBuffer<Unit>()
+                val newJob = CompletableDeferred<Unit>()
                 loadingJob = newJob
                 newJob to true
             }
@@ -60,7 +61,7 @@ class EnsureCrmLoadedProcessor(
                     }
                 }
             } catch (t: Throwable) {
-                log.record(Logger5.Level.STABLE, "EnsureCrmLoadedProcessor",
+                log.error(Logger5.Level.STABLE, "EnsureCrmLoadedProcessor",
                     "CRM load failed or timed out: ${t.message}")
             }
         } finally {

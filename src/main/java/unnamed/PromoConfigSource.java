@@ -7,6 +7,7 @@ import kotlin.Result;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.json.Json;
 import kotlin.ResultKt;
+import ru.yandex.weatherplugin.domain.logger.Log;
 import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 public final class PromoConfigSource extends AbstractFeatureConfigManager {
@@ -27,9 +28,9 @@ public final class PromoConfigSource extends AbstractFeatureConfigManager {
     public final Json json;
 
     @NotNull
-    public final Logger6 logger;
+    public final Log logger;
 
-    public PromoConfigSource(@NotNull Json json, @NotNull Logger6 logger, @NotNull ValueSource3 valueSource3) {
+    public PromoConfigSource(@NotNull Json json, @NotNull Log logger, @NotNull ValueSource3 valueSource3) {
         super(valueSource3);
         this.json = json;
         this.logger = logger;
