@@ -15,6 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.collections.MapsKt;
 import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.ConfigDateKt;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 /**
  * Feature config stored under key "informers". The value maps string keys to informer configs, and
@@ -36,7 +39,7 @@ public final class InformersConfigFeature extends AbstractFeatureConfigManager {
         super(checkArguments(json, valueSource3));
         this.logger = errorLogger;
         this.serializer = json;
-        RequestJsonMapper.dateAtMidnight(2024, Month.NOVEMBER, 20);
+        ConfigDateKt.createDate(2024, Month.NOVEMBER, 20, 0, 0, 0, 0);
     }
 
     private static ValueSource3 checkArguments(Json json, ValueSource3 valueSource3) {
@@ -79,7 +82,7 @@ public final class InformersConfigFeature extends AbstractFeatureConfigManager {
                     // Each entry is decoded alone, so one bad informer is logged and dropped while
                     // the rest survive.
                     try {
-                        result = (InformerConfig) serializer.decodeFromJsonElement((Deserializer) InformerConfig.Companion.serializer(), value);
+                        result = (InformerConfig) serializer.decodeFromJsonElement((DeserializationStrategy) InformerConfig.Companion.serializer(), value);
                     } catch (Throwable th) {
                         result = ResultKt.createFailure(th);
                     }
@@ -98,7 +101,7 @@ public final class InformersConfigFeature extends AbstractFeatureConfigManager {
                 }
                 // Drops entries whose decode failed. For example, keys a (valid) and b (bad) leave
                 // only a, still in source order.
-                Map linkedHashMap2 = new LinkedHashMap();
+                LinkedHashMap linkedHashMap2 = new LinkedHashMap();
                 for (Map.Entry next2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                     if (next2.getValue() != null) {
                         linkedHashMap2.put(next2.getKey(), next2.getValue());
