@@ -185,7 +185,7 @@ public final class InformerUxDto {
         public final KSerializer<?>[] childSerializers() {
             // One entry per element index. The entries at indices 5, 7 and 9 are the nullable
             // ones.
-            return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, LocalizedString.Serializer.INSTANCE, BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), LocalizedString.Serializer.INSTANCE, BuiltinSerializersKt.getNullable(LocalizedString.Serializer.INSTANCE), InformerButtonDescDto.Serializer.INSTANCE, BuiltinSerializersKt.getNullable(UxTileDto.Serializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, LocalizedString.Serializer.INSTANCE, BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), LocalizedString.Serializer.INSTANCE, BuiltinSerializersKt.getNullable(LocalizedString.Serializer.INSTANCE), InformerButtonDescDto.InformerButtonDescDtoSerializer.INSTANCE, BuiltinSerializersKt.getNullable(UxTileDto.Serializer.INSTANCE)};
         }
 
         @Override
@@ -221,11 +221,11 @@ public final class InformerUxDto {
                 screen = input.decodeStringElement(desc, 1);
                 trigger = input.decodeStringElement(desc, 2);
                 repeatFrequency = input.decodeStringElement(desc, 3);
-                header = input.decodeSerializableElement(desc, 4, LocalizedString.Serializer.INSTANCE, null);
+                header = (LocalizedString) input.decodeSerializableElement(desc, 4, LocalizedString.Serializer.INSTANCE, null);
                 showOrder = input.decodeNullableSerializableElement(desc, 5, kotlinx.serialization.internal.IntSerializer.INSTANCE, null);
-                text = input.decodeSerializableElement(desc, 6, LocalizedString.Serializer.INSTANCE, null);
-                imageUrl = input.decodeNullableSerializableElement(desc, 7, LocalizedString.Serializer.INSTANCE, null);
-                mainButton = input.decodeSerializableElement(desc, 8, InformerButtonDescDto.Serializer.INSTANCE, null);
+                text = (LocalizedString) input.decodeSerializableElement(desc, 6, LocalizedString.Serializer.INSTANCE, null);
+                imageUrl = (LocalizedString) input.decodeNullableSerializableElement(desc, 7, LocalizedString.Serializer.INSTANCE, null);
+                mainButton = (InformerButtonDescDto) input.decodeSerializableElement(desc, 8, InformerButtonDescDto.InformerButtonDescDtoSerializer.INSTANCE, null);
                 tileUx = input.decodeNullableSerializableElement(desc, 9, UxTileDto.Serializer.INSTANCE, null);
                 // 1023 has bits 0-9 all set, so it always passes the 351 check.
                 seenFields = 1023;
@@ -283,7 +283,7 @@ public final class InformerUxDto {
                             seenFields |= 128;
                             break;
                         case 8:
-                            mainButton = input.decodeSerializableElement(desc, 8, InformerButtonDescDto.Serializer.INSTANCE, mainButton);
+                            mainButton = input.decodeSerializableElement(desc, 8, InformerButtonDescDto.InformerButtonDescDtoSerializer.INSTANCE, mainButton);
                             seenFields |= 256;
                             break;
                         case 9:
@@ -330,7 +330,7 @@ public final class InformerUxDto {
                 output.encodeNullableSerializableElement(desc, 7, LocalizedString.Serializer.INSTANCE, imageUrl);
             }
 
-            output.encodeSerializableElement(desc, 8, InformerButtonDescDto.Serializer.INSTANCE, dto.mainButton);
+            output.encodeSerializableElement(desc, 8, InformerButtonDescDto.InformerButtonDescDtoSerializer.INSTANCE, dto.mainButton);
             if (output.shouldEncodeElementDefault(desc, 9) || tileUx != null) {
                 output.encodeNullableSerializableElement(desc, 9, UxTileDto.Serializer.INSTANCE, tileUx);
             }
