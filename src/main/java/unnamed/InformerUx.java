@@ -19,7 +19,7 @@ public final class InformerUx {
     public final Integer showOrder;
 
     @NotNull
-    public final ButtonConfig mainButton;
+    public final InformerButton mainButton;
 
     @NotNull
     public final InformerUxType type;
@@ -34,7 +34,7 @@ public final class InformerUx {
     public final LocalizedText text;
 
     @Nullable
-    public final TileUx tileUx;
+    public final ActiveMode tileUx;
 
     @NotNull
     public final InformerTrigger trigger;
@@ -43,7 +43,7 @@ public final class InformerUx {
      * Parameters are positional and several share a type. The three LocalizedText values are
      * header, text and imageUrl, in that order, so swapping them still compiles.
      */
-    public InformerUx(@NotNull InformerUxType informerType, @Nullable Integer num, @NotNull InformerScreen crmFilterParams, @NotNull InformerTrigger informerTrigger, @NotNull InformerRepeat informerRepeat, @NotNull LocalizedText localizedText, @NotNull LocalizedText localizedText2, @Nullable LocalizedText localizedText3, @NotNull ButtonConfig buttonConfig, @Nullable TileUx tileUx) {
+    public InformerUx(@NotNull InformerUxType informerType, @Nullable Integer num, @NotNull InformerScreen crmFilterParams, @NotNull InformerTrigger informerTrigger, @NotNull InformerRepeat informerRepeat, @NotNull LocalizedText localizedText, @NotNull LocalizedText localizedText2, @Nullable LocalizedText localizedText3, @NotNull InformerButton buttonConfig, @Nullable ActiveMode tileUx) {
         this.type = informerType;
         this.showOrder = num;
         this.screen = crmFilterParams;
@@ -77,8 +77,8 @@ public final class InformerUx {
         int iHashCode2 = (this.text.hashCode() + ((this.header.hashCode() + ((this.repeat.hashCode() + ((this.trigger.hashCode() + ((this.screen.hashCode() + ((iHashCode + (num == null ? 0 : num.hashCode())) * 31)) * 31)) * 31)) * 31)) * 31)) * 31;
         LocalizedText localizedText = this.imageUrl;
         int iHashCode3 = (this.mainButton.hashCode() + ((iHashCode2 + (localizedText == null ? 0 : localizedText.hashCode())) * 31)) * 31;
-        TileUx tileUx = this.tileUx;
-        // tileUx is hashed by its value field, while equals compares the TileUx objects
+        ActiveMode tileUx = this.tileUx;
+        // tileUx is hashed by its value field, while equals compares the ActiveMode objects
         // themselves. A null tileUx adds 0.
         return iHashCode3 + (tileUx != null ? tileUx.value.hashCode() : 0);
     }

@@ -31,7 +31,7 @@ public final class TileActiveMode {
     }
 
     public final String toString() {
-        StringBuilder builder = ConcatHelper.build(this.index, this.sessions, "TileActiveMode(index=", ", sessions=", ", untilTap=");
-        return StringHelper.build(builder, this.untilTap, ")");
+        StringBuilder builder = new StringBuilder("TileActiveMode(index=").append(this.index).append(", sessions=").append(this.sessions).append(", untilTap=");
+        return builder.append(this.untilTap).append(")").toString();
     }
 }
