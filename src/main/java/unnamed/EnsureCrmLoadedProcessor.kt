@@ -15,7 +15,7 @@ import ru.yandex.weatherplugin.domain.logger.Log as Logger5
 class EnsureCrmLoadedProcessor(
     private val loadSingleConsumerUseCase: CrmDependencies,
     private val config: SettingsSource,
-    private val configFetchWaiter: AlertStore,
+    private val configFetchWaiter: ConfigFetchWaiter,
     private val statusSource: AppStateHolder<CrmAppState>,
     private val log: Logger5
 ) {
@@ -28,7 +28,7 @@ class EnsureCrmLoadedProcessor(
      * Returns at once when a load has already finished, whether it succeeded, failed or timed out.
      */
     suspend fun ensureCrmLoaded() {
-        configFetchWaiter.waitForFetch()
+        configFetchWaiter.awaitFlag()
         if (!statusSource.isEnabled()) return
         // Lock-free fast path; loaded is @Volatile, so a finished load is seen here without taking
         // the mutex.
