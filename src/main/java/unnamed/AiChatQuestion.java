@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AiChatQuestion {
     @Nullable
-    public final PromptVisibility appendCoordinatesType;
+    public final AppendCoordinatesType appendCoordinatesType;
     @Nullable
     public final QuestionOptions filters;
     @NotNull
     public final String id;
     @Nullable
-    public final LocalityMode locationPassingType;
+    public final LocationPassingType locationPassingType;
     @Nullable
     public final LocalizedText prompt;
     @NotNull
@@ -45,9 +45,9 @@ public final class AiChatQuestion {
         int hashCode2 = (hashCode + (localizedText == null ? 0 : localizedText.hashCode())) * 31;
         QuestionOptions questionOptions = this.filters;
         int hashCode3 = (hashCode2 + (questionOptions == null ? 0 : questionOptions.hashCode())) * 31;
-        LocalityMode localityMode = this.locationPassingType;
+        LocationPassingType localityMode = this.locationPassingType;
         int hashCode4 = (hashCode3 + (localityMode == null ? 0 : localityMode.hashCode())) * 31;
-        PromptVisibility promptVisibility = this.appendCoordinatesType;
+        AppendCoordinatesType promptVisibility = this.appendCoordinatesType;
         if (promptVisibility != null) {
             i = promptVisibility.hashCode();
         }
@@ -64,7 +64,7 @@ public final class AiChatQuestion {
      * Arguments follow the field order used in equals and toString; hashCode dereferences id and
      * textUi, so those must be non-null.
      */
-    public AiChatQuestion(@NotNull String str, @NotNull LocalizedText localizedText, @Nullable LocalizedText localizedText2, @Nullable QuestionOptions questionOptions, @Nullable LocalityMode localityMode, @Nullable PromptVisibility promptVisibility) {
+    public AiChatQuestion(@NotNull String str, @NotNull LocalizedText localizedText, @Nullable LocalizedText localizedText2, @Nullable QuestionOptions questionOptions, @Nullable LocationPassingType localityMode, @Nullable AppendCoordinatesType promptVisibility) {
         this.id = str;
         this.textUi = localizedText;
         this.prompt = localizedText2;
