@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 import ru.yandex.weatherplugin.ui.designsystem.utils.onDebounceClick
+import ru.yandex.weatherplugin.newui.text
 
 val TabHeight = 36.dp
 
@@ -114,8 +115,8 @@ fun SkinsTabSwitcher(
         ) {
             // Tab background
             Box(
-                modifier = roundedBackground(
-                    100.dp,
+                modifier = withRoundedBackground(
+                    100f,
                     Modifier
                         .offset { IntOffset(first2SecondAnim.roundToInt(), 0) }
                         .size(localDensity.run { second2FirstAnim.toDp() }, TabHeight),
@@ -144,7 +145,7 @@ fun SkinsTabSwitcher(
                     contentAlignment = Alignment.Center
                 ) {
                     BasicText(
-                        text = resolveText(list.first().tabName),
+                        text = list.first().tabName.text,
                         style = textStyle,
                         overflow = TextOverflow.Visible,
                         maxLines = 1,
@@ -164,7 +165,7 @@ fun SkinsTabSwitcher(
                     contentAlignment = Alignment.Center
                 ) {
                     BasicText(
-                        text = resolveText(list.last().tabName),
+                        text = list.last().tabName.text,
                         style = textStyle,
                         overflow = TextOverflow.Visible,
                         maxLines = 1,
