@@ -18,6 +18,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Filter settings read through kotlinx.serialization. All 17 elements are optional. A missing
@@ -89,7 +93,7 @@ public final class InformerFiltersDto {
      * since the array is read by index.
      */
     @NotNull
-    public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new StringListSupplier(0)), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new StringListSupplier2(1)), null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new NewChannelSupplier()), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new StringListSupplier3(0)), null, null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new StringListSupplier4(0)), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new EmptyStateSupplier2()), null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ConditionListSupplier(0))};
+    public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer<>(StringSerializer.INSTANCE)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer<>(StringSerializer.INSTANCE)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer<>(StringSerializer.INSTANCE)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer<>(StringSerializer.INSTANCE)), null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer<>(StringSerializer.INSTANCE)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer<>(StringSerializer.INSTANCE)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer<>(StringSerializer.INSTANCE))};
 
     /**
      * Generated serializer. Element indices, descriptor order, the slots in serializers and the
@@ -343,19 +347,19 @@ public final class InformerFiltersDto {
             }
             // The four list elements count as default when areEqual matches them with the shared
             // empty list.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(informerFiltersDto.langs, EmptyListImpl.INSTANCE)) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(informerFiltersDto.langs, EmptyList.INSTANCE)) {
                 compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 2, lazyValue4Arr[2].getValue(), informerFiltersDto.langs);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(informerFiltersDto.countries, EmptyListImpl.INSTANCE)) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(informerFiltersDto.countries, EmptyList.INSTANCE)) {
                 compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 3, lazyValue4Arr[3].getValue(), informerFiltersDto.countries);
             }
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || informerFiltersDto.design != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, informerFiltersDto.design);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(informerFiltersDto.expTestIds, EmptyListImpl.INSTANCE)) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(informerFiltersDto.expTestIds, EmptyList.INSTANCE)) {
                 compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 5, lazyValue4Arr[5].getValue(), informerFiltersDto.expTestIds);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(informerFiltersDto.uuids, EmptyListImpl.INSTANCE)) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(informerFiltersDto.uuids, EmptyList.INSTANCE)) {
                 compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 6, lazyValue4Arr[6].getValue(), informerFiltersDto.uuids);
             }
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || informerFiltersDto.ifSeenInformer != null) {
@@ -422,13 +426,13 @@ public final class InformerFiltersDto {
         // langs is declared NotNull, so when it is absent it gets the shared empty list instead of
         // null. countries, expTestIds and uuids follow the same rule.
         if ((i & 4) == 0) {
-            listEmptyList = EmptyListImpl.INSTANCE;
+            listEmptyList = EmptyList.INSTANCE;
         } else {
             listEmptyList = list;
         }
         this.langs = listEmptyList;
         if ((i & 8) == 0) {
-            listEmptyList2 = EmptyListImpl.INSTANCE;
+            listEmptyList2 = EmptyList.INSTANCE;
         } else {
             listEmptyList2 = list2;
         }
@@ -439,13 +443,13 @@ public final class InformerFiltersDto {
             this.design = str;
         }
         if ((i & 32) == 0) {
-            listEmptyList3 = EmptyListImpl.INSTANCE;
+            listEmptyList3 = EmptyList.INSTANCE;
         } else {
             listEmptyList3 = list3;
         }
         this.expTestIds = listEmptyList3;
         if ((i & 64) == 0) {
-            listEmptyList4 = EmptyListImpl.INSTANCE;
+            listEmptyList4 = EmptyList.INSTANCE;
         } else {
             listEmptyList4 = list4;
         }
@@ -511,7 +515,7 @@ public final class InformerFiltersDto {
         Integer daysAfterFirstSession = (i & 2048) != 0 ? null : num;
         this.appVersions = null;
         this.dates = null;
-        this.langs = EmptyListImpl.INSTANCE;
+        this.langs = EmptyList.INSTANCE;
         // The four list fields share one empty-list instance.
         this.countries = this.langs;
         this.design = null;
@@ -614,7 +618,9 @@ public final class InformerFiltersDto {
         sb.append(", androidVersions=");
         sb.append(this.androidVersions);
         sb.append(", conditions=");
-        return ListUtils.appendList(")", this.conditions, sb);
+        sb.append(this.conditions);
+        sb.append(")");
+        return sb.toString();
     }
 
     /**
