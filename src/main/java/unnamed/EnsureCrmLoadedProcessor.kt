@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
@@ -14,20 +15,20 @@ import ru.yandex.weatherplugin.domain.logger.Log as Logger5
 class EnsureCrmLoadedProcessor(
     private val loadSingleConsumerUseCase: CrmDependencies,
     private val config: SettingsSource,
-    private val configFetchWaiter: AlertStore,
+    private val configFetchWaiter: ConfigFetchWaiter,
     private val statusSource: AppStateHolder<CrmAppState>,
     private val log: Logger5
 ) {
     private val mutex: Mutex = Mutex()
     @Volatile
     private var loaded: Boolean = false
-    private var loadingJob: SuspendingBuffer<Unit>? = null
+    private var loadingJob: CompletableDeferred<Unit>? = null
 
     /**
      * Returns at once when a load has already finished, whether it succeeded, failed or timed out.
      */
     suspend fun ensureCrmLoaded() {
-        configFetchWaiter.waitForFetch()
+        configFetchWaiter.awaitFlag()
         if (!statusSource.isEnabled()) return
         // Lock-free fast path; loaded is @Volatile, so a finished load is seen here without taking
         // the mutex.
@@ -38,7 +39,7 @@ class EnsureCrmLoadedProcessor(
             // first check and the lock.
             if (loaded) return
             loadingJob?.let { it to false } ?: run {
-                val newJob = SuspendingBuffer<Unit>()
+                val newJob = CompletableDeferred<Unit>()
                 loadingJob = newJob
                 newJob to true
             }
@@ -60,7 +61,7 @@ class EnsureCrmLoadedProcessor(
                     }
                 }
             } catch (t: Throwable) {
-                log.record(Logger5.Level.STABLE, "EnsureCrmLoadedProcessor",
+                log.error(Logger5.Level.STABLE, "EnsureCrmLoadedProcessor",
                     "CRM load failed or timed out: ${t.message}")
             }
         } finally {

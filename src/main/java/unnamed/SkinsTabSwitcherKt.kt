@@ -24,6 +24,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.style.TextAlign
@@ -33,6 +34,7 @@ import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 import ru.yandex.weatherplugin.ui.designsystem.utils.onDebounceClick
+import ru.yandex.weatherplugin.newui.text
 
 val TabHeight = 36.dp
 
@@ -58,9 +60,9 @@ fun SkinsTabSwitcher(
     // Component colors
     val backgroundGradient by animateColorAsState(
         targetValue = if (selectedTabIndex == SkinType.Personal) {
-            list.first().tabColor
+            Color(list.first().tabColor.toULong())
         } else {
-            list.last().tabColor
+            Color(list.last().tabColor.toULong())
         },
         animationSpec = tween(200),
     )
@@ -113,8 +115,8 @@ fun SkinsTabSwitcher(
         ) {
             // Tab background
             Box(
-                modifier = roundedBackground(
-                    100.dp,
+                modifier = withRoundedBackground(
+                    100f,
                     Modifier
                         .offset { IntOffset(first2SecondAnim.roundToInt(), 0) }
                         .size(localDensity.run { second2FirstAnim.toDp() }, TabHeight),
@@ -143,7 +145,7 @@ fun SkinsTabSwitcher(
                     contentAlignment = Alignment.Center
                 ) {
                     BasicText(
-                        text = resolveText(list.first().tabName),
+                        text = list.first().tabName.text,
                         style = textStyle,
                         overflow = TextOverflow.Visible,
                         maxLines = 1,
@@ -163,7 +165,7 @@ fun SkinsTabSwitcher(
                     contentAlignment = Alignment.Center
                 ) {
                     BasicText(
-                        text = resolveText(list.last().tabName),
+                        text = list.last().tabName.text,
                         style = textStyle,
                         overflow = TextOverflow.Visible,
                         maxLines = 1,
