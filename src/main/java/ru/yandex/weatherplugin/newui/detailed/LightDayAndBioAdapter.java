@@ -71,7 +71,7 @@ class LightDayAndBioAdapter implements DetailsBlockAdapter {
         temperatureUnit = config.getTemperatureUnit();
         // The day length is formatted as hours and minutes of a Calendar difference, not as a
         // clock time.
-        calendarFormatter = CalendarFormatter.create(rootView.getResources(), Calendar.HOUR_OF_DAY, Calendar.MINUTE);
+        calendarFormatter = CalendarFormatter.Companion.create(rootView.getResources(), Calendar.HOUR_OF_DAY, Calendar.MINUTE);
 
         lightDayLabel = (TextView) rootView.findViewById(R.id.detailed_light_day_label);
         lightDayValue = (TextView) rootView.findViewById(R.id.detailed_light_day_value);
@@ -113,12 +113,12 @@ class LightDayAndBioAdapter implements DetailsBlockAdapter {
         } else {
             lightDayLabel.setText(lightDayLabel.getResources().getString(R.string.forecast_detailed_day_length));
             lightDayValue.setVisibility(View.VISIBLE);
-            final Date sunrise = DateTimeUtils.parseDate(dayForecast.getSunriseTime());
-            final Date sunset = DateTimeUtils.parseDate(dayForecast.getSunsetTime());
+            final Date sunrise = DateTimeUtils.INSTANCE.parseTime(dayForecast.getSunriseTime());
+            final Date sunset = DateTimeUtils.INSTANCE.parseTime(dayForecast.getSunsetTime());
             if (sunrise != null && sunset != null) {
                 lightDayLabel.setVisibility(View.VISIBLE);
                 lightDayValue.setVisibility(View.VISIBLE);
-                final Calendar daylightDuration = DateTimeUtils.getTimeDifference(sunrise, sunset);
+                final Calendar daylightDuration = DateTimeUtils.getLightDayLength(sunrise, sunset);
                 lightDayValue.setText(calendarFormatter.format(daylightDuration));
             } else {
                 // INVISIBLE rather than GONE keeps the label's space so the layout does not shift
@@ -130,10 +130,10 @@ class LightDayAndBioAdapter implements DetailsBlockAdapter {
 
             // A null time leaves the text from the previously bound day in this view.
             if (sunrise != null) {
-                sunriseView.setText(HourFormatUtils.formatTime(sunriseView.getContext(), sunrise));
+                sunriseView.setText(HourFormatUtils.formatDate(sunriseView.getContext(), sunrise));
             }
             if (sunset != null) {
-                sunsetView.setText(HourFormatUtils.formatTime(sunsetView.getContext(), sunset));
+                sunsetView.setText(HourFormatUtils.formatDate(sunsetView.getContext(), sunset));
             }
         }
 
@@ -170,7 +170,7 @@ class LightDayAndBioAdapter implements DetailsBlockAdapter {
                 shouldShow = true;
                 waterTempLabel.setVisibility(View.VISIBLE);
                 waterTempValue.setVisibility(View.VISIBLE);
-                final String formatString = TemperatureUnit.formatTemperature(waterTempValue.getResources(), waterTemperature, temperatureUnit);
+                final String formatString = TemperatureUnit.Companion.format(waterTempValue.getResources(), waterTemperature, TemperatureUnit.CELSIUS, temperatureUnit, true, true);
                 waterTempValue.setText(formatString);
             } else {
                 waterTempLabel.setVisibility(View.GONE);

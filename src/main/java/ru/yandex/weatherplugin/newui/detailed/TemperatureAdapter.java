@@ -57,14 +57,14 @@ class TemperatureAdapter extends DetailedPartsAdapterBase {
             feelsLike.setVisibility(View.VISIBLE);
 
             Resources r = root.getResources();
-            final String tempValueString = TemperatureUnit.format(r, temperature, temperatureUnit);
+            final String tempValueString = TemperatureUnit.Companion.format(r, temperature, TemperatureUnit.CELSIUS, temperatureUnit, true, true);
             final String feelsLikeString;
             // A missing feels-like value gives empty text, but the view stays visible.
             if (part.getFeelsLike() != null) {
                 // Unboxed only after the null check; unboxing null would throw
                 // NullPointerException.
                 final int feelsLike = part.getFeelsLike();
-                feelsLikeString = TemperatureUnit.format(r, feelsLike, temperatureUnit);
+                feelsLikeString = TemperatureUnit.Companion.format(r, feelsLike, TemperatureUnit.CELSIUS, temperatureUnit, true, true);
             } else {
                 feelsLikeString = "";
             }
@@ -89,7 +89,7 @@ class TemperatureAdapter extends DetailedPartsAdapterBase {
             if (weatherIcon != null) {
                 // The icon resource depends on the theme, so the same condition uses different
                 // drawables in light and dark mode.
-                final int iconRes = WeatherIconKt.getIconResId(weatherIcon,
+                final int iconRes = WeatherIconKt.drawableRes(weatherIcon,
                                                              isLightTheme ? IconTheme.LIGHT : IconTheme.DARK);
                 icon.setImageResource(iconRes);
                 // Map.get returns null for an unknown condition key, which leaves the icon without

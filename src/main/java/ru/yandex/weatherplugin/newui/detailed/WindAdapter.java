@@ -53,14 +53,14 @@ class WindAdapter extends DetailedPartsAdapterBase {
             // Speeds below the threshold count as calm: with a threshold of 1.0, a speed of 0.5
             // shows the calm text and hides gust and direction.
             if (part.getWindSpeed() < calmThreshold) {
-                windSpeed.setText(WindDirectionUnit.getCalmText(conditions));
+                windSpeed.setText(WindDirectionUnit.Companion.getCalmText(conditions));
                 windMaxSpeed.setVisibility(View.GONE);
                 windDirBox.setVisibility(View.GONE);
             } else {
                 Resources r = context.getResources();
 
                 windSpeed.setText(WindUnit.format(r,
-                        part.getWindSpeed(),
+                        part.getWindSpeed(), WindUnit.MPS,
                         windUnit));
                 // These are shown again explicitly because an earlier calm bind may have hidden
                 // them.
@@ -68,24 +68,24 @@ class WindAdapter extends DetailedPartsAdapterBase {
                 windDirBox.setVisibility(View.VISIBLE);
 
                 final String gustSpeed = WindUnit.format(context.getResources(),
-                        part.getWindGust(),
+                        part.getWindGust(), WindUnit.MPS,
                         windUnit);
                 windMaxSpeed.setText(context.getResources()
                         .getString(R.string.forecast_detailed_wind_gust, gustSpeed));
 
                 final WindDirectionUnit windDirectionUnit =
-                        WindDirectionUnit.fromDirection(part.getWindDirection());
+                        WindDirectionUnit.Companion.findByCode(part.getWindDirection());
                 // An unrecognised direction hides only the direction box. Speed and gust stay
                 // visible.
                 if (windDirectionUnit == null) {
                     windDirBox.setVisibility(View.GONE);
                 }
                 else {
-                    final String dirString = windDirectionUnit.getDisplayName(conditions);
+                    final String dirString = windDirectionUnit.getDirectionShort(conditions);
                     windDirText.setText(dirString);
                     // The arrow icon is rotated by the angle defined for this direction.
-                    windDirIcon.setRotation(windDirectionUnit.rotation);
-                    windDirIcon.setContentDescription(windDirectionUnit.getContentDescription(conditions));
+                    windDirIcon.setRotation(windDirectionUnit.getAngle());
+                    windDirIcon.setContentDescription(windDirectionUnit.getDirectionLong(conditions));
                 }
             }
         }
