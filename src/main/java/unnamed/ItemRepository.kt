@@ -12,7 +12,7 @@ class ItemRepository(
      * Cancellation is rethrown so coroutine cancellation propagates instead of becoming a Failure.
      */
     override suspend fun fetchCurrent(): Result<List<HistoryEntry>, UnknownErrorInfo> {
-        val result: Result<List<HistoryRecord>, UnknownErrorInfo> =
+        val result: Result<List<HistoryEntity>, UnknownErrorInfo> =
             try {
                 Result.Success(delegate.getAllEntries())
             } catch (ce: CancellationException) {
@@ -26,7 +26,7 @@ class ItemRepository(
                 try {
                     // Records the mapper returns null for are dropped; any mapper throw fails the
                     // whole list.
-                    Result.Success(result.data.mapNotNull { mapper.toHistoryEntry(it) })
+                    Result.Success(result.data.mapNotNull { LocationHistoryMapper.toHistoryEntry(it) })
                 } catch (ce: CancellationException) {
                     throw ce
                 } catch (t: Throwable) {
@@ -39,7 +39,7 @@ class ItemRepository(
     override suspend fun saveState(state: HistoryEntry): Result<Unit, UnknownErrorInfo> =
         try {
             // A mapping failure here is also reported as WriteError, since it shares this catch.
-            val record = mapper.toRecord(state)
+            val record = LocationHistoryMapper.toRecord(state)
             delegate.insertEntry(record)
             Result.Success(Unit)
         } catch (ce: CancellationException) {

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Where a loaded bitmap came from ({@link BitmapSource#source}): a memory-cache hit, or a fresh
+ * load from the network. Written from its callers.
+ */
+public enum SourceType {
+    NETWORK,
+    MEMORY
+}
