@@ -12,6 +12,7 @@ import org.jetbrains.annotations.NotNull;
 
 import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.utils.Language;
+import ru.yandex.weatherplugin.utils.LanguageUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,8 +33,8 @@ public final class LanguageManager {
 
     static {
         // Both calls run once, when the class is first loaded; the first result is not kept.
-        LazyKt.lazy(new LanguagesInitializer());
-        languages$delegate = LazyKt.lazy(new IndexedProvider(1));
+        LazyKt.lazy(() -> LanguageUtils.INSTANCE.getWEATHER_LANGS());
+        languages$delegate = LazyKt.lazy(() -> LanguageUtils.INSTANCE.getMETEUM_LANGS());
     }
 
     @NotNull
