@@ -16,8 +16,8 @@ public final class ReceiverFunctionRef2 extends FunctionReferenceImpl implements
     public final Object invoke(Object object) {
         AdvertConfigDto advertConfigDto = (AdvertConfigDto) object;
         ((DtoMapper) this.receiver).getClass();
-        // The receiver's getClass() call only forces a null check on the receiver. mapPromoConfig
+        // The receiver's getClass() call only forces a null check on the receiver. mapAdsExperiment
         // is static and does not use the receiver.
-        return DtoMapper.mapPromoConfig(advertConfigDto);
+        return DtoMapper.mapAdsExperiment(advertConfigDto);
     }
 }

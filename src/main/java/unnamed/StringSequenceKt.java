@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public class StringSequenceKt extends StringsKt {
+public class StringSequenceKt {
     @NotNull
     public static String drop(int i, @NotNull String str) {
         // Removes the first i characters. A count past the end is clamped, so drop(2, "hello")
