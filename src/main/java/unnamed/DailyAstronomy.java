@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import ru.yandex.weatherplugin.content.data.Biometeorology;
+import ru.yandex.weatherplugin.content.data.MountainsDayForecastData;
 
 /**
  * Mutable holder for one day's astronomy and related forecast data. Every field except hours may
