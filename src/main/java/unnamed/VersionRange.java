@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VersionRange {
    @Nullable
-   public final Version min;
+   public final AppVersion min;
    @Nullable
-   public final Version max;
+   public final AppVersion max;
 
-   public VersionRange(@Nullable Version min, @Nullable Version max) {
+   public VersionRange(@Nullable AppVersion min, @Nullable AppVersion max) {
       this.min = min;
       this.max = max;
    }
