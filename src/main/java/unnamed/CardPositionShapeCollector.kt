@@ -38,7 +38,7 @@ internal class CardPositionShapeCollector(
                     pairList.add(pair)
                 }
             }
-            result = MapBuilder.build(pairList)
+            result = pairList.toMap()
         }
         collector.emit(result)
     }

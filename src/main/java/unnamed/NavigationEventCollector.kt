@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.deeplinking.DeeplinkDispatcherActivity
+import ru.yandex.weatherplugin.utils.ApplicationUtils
 
 class NavigationEventCollector(
     val onEmpty: () -> Unit,
@@ -35,7 +36,7 @@ class NavigationEventCollector(
                 this.action = Intent.ACTION_VIEW
                 data = value.uri
             })
-            is NowcastNavigationEvent.Link -> activity.openUrl(value.link.toString())
+            is NowcastNavigationEvent.Link -> ApplicationUtils.openUrl(activity, value.link.toString())
             is NowcastNavigationEvent.Location -> onLocation(
                 value.location,
                 value.index,

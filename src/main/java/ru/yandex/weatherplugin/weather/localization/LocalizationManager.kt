@@ -22,9 +22,9 @@ class LocalizationManager(
         val cacheDao = localRepository.cacheDao
         // With no cached row, a default LocalizationData stands in, and the expiry check below
         // decides whether to fetch.
-        var localizationData = cacheDao.query("locale=?", null, arrayOf(lang)).firstOrNull() ?: LocalizationData()
+        var localizationData = cacheDao.getByLang(lang)?.let { LocalizationCacheMapper().dbToDomain(it, lang) } ?: LocalizationData()
 
-        val timeToLiveMsFromFeatures = experimentController.experiment.localizationTimeToLiveMinutes
+        val timeToLiveMsFromFeatures = experimentController.getExperiment().localizationTimeToLiveMinutes
         // The TTL comes in minutes. With time 1000000 and a 60-minute TTL, the entry is valid
         // until 1000000 + 3600000 = 4600000 ms.
         val validUntilMillis =
@@ -48,7 +48,7 @@ class LocalizationManager(
                 localizationData = remoteRepository.fetchLocalization(lang)
                 // Saved only after a successful fetch, so a failed request leaves the stored row
                 // untouched.
-                cacheDao.save(localizationData)
+                localRepository.save(localizationData)
 
             } catch (e: Exception) {
                 Log.logError(
