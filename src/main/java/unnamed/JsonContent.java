@@ -15,6 +15,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
@@ -82,7 +83,7 @@ public final class JsonContent {
         static {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
-            PluginExceptionsKt2 pluginExceptionsKt2 = new PluginExceptionsKt2("ru.yandex.weatherplugin.data.appsettings.source.experiments.remote.ExperimentMain", serializer, 1);
+            PluginGeneratedSerialDescriptor pluginExceptionsKt2 = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.source.experiments.remote.ExperimentMain", serializer, 1);
             // The element is marked optional, so input without this key still decodes, to a null
             // map.
             pluginExceptionsKt2.addElement("WEATHERAPP", true);

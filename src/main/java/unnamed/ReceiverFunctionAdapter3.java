@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * invoke maps a FeatureToggleDto through DtoMapper; the constructor arguments go to
- * FunctionInvoker2 unchanged.
+ * FunctionReferenceImpl unchanged.
  */
-public final class ReceiverFunctionAdapter3 extends FunctionInvoker2 implements Function1 {
+public final class ReceiverFunctionAdapter3 extends FunctionReferenceImpl implements Function1 {
    @Override
    public final Object invoke(Object p0) {
       FeatureToggleDto dto = (FeatureToggleDto)p0;
