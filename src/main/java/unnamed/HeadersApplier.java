@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.http.HeadersBuilder;
+import io.ktor.util.StringValuesBuilder;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
