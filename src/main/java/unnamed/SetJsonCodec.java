@@ -10,6 +10,8 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.ResultKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.builders.SetBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SetJsonCodec {
@@ -54,13 +56,13 @@ public final class SetJsonCodec {
     public static final Set<TypedValue> fromJsonArray(JSONArray array) {
         Object result;
         try {
-            ImmutableBackedSet entries = new ImmutableBackedSet();
+            SetBuilder entries = new SetBuilder();
             int length = array.length();
             for (int i = 0; i < length; i++) {
                 JSONObject jsonObject = array.getJSONObject(i);
                 entries.add(new TypedValue(EntryType.valueOf(jsonObject.getString("type")), jsonObject.getString("value")));
             }
-            result = Mutex2.unmodifiable((Set) entries);
+            result = SetsKt.build((Set) entries);
         } catch (Throwable error) {
             result = ResultKt.createFailure(error);
         }
