@@ -11,9 +11,14 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.builders.MapBuilder;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import ru.yandex.weatherplugin.dagger.MetricaId;
 
 @StabilityInferred(parameters = 0)
-public final class DeviceInfoInterceptor implements okhttp3.c {
+public final class DeviceInfoInterceptor implements Interceptor {
 
     @NotNull
     public final LocationPair deviceInfoProvider;
@@ -24,8 +29,8 @@ public final class DeviceInfoInterceptor implements okhttp3.c {
 
     @Override
     @NotNull
-    public final Listener3 intercept(@NotNull okhttp3.c.a chain) throws IOException {
-        MetricaId deviceInfo = this.deviceInfoProvider.getPrimary();
+    public final Response intercept(@NotNull Interceptor.Chain chain) throws IOException {
+        MetricaId deviceInfo = this.deviceInfoProvider.getMetricaId();
         Headers.Builder headersBuilder = new Headers.Builder();
         StringBuilder sb = new StringBuilder();
         MapBuilder params = new MapBuilder<>();
@@ -34,8 +39,8 @@ public final class DeviceInfoInterceptor implements okhttp3.c {
         params.put("os_version", String.valueOf(Build.VERSION.SDK_INT));
         params.put("manufacturer", Build.MANUFACTURER);
         params.put("model", Build.MODEL);
-        params.put("device_id", deviceInfo != null ? deviceInfo.deviceId : null);
-        params.put("uuid", deviceInfo != null ? deviceInfo.uuid : null);
+        params.put("device_id", deviceInfo != null ? deviceInfo.getDeviceId() : null);
+        params.put("uuid", deviceInfo != null ? deviceInfo.getUuid() : null);
         Iterator it = params.build().entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
@@ -67,19 +72,19 @@ public final class DeviceInfoInterceptor implements okhttp3.c {
         headersBuilder.add("User-Agent", "acme-weather-android/26.10.10");
         String uuid;
         // Missing device info or uuid still sends the header, with an empty value.
-        if (deviceInfo == null || (uuid = deviceInfo.uuid) == null) {
+        if (deviceInfo == null || (uuid = deviceInfo.getUuid()) == null) {
             uuid = "";
         }
         headersBuilder.add("X-Acme-Weather-UUID", uuid);
         headersBuilder.add("X-Nimbus-API-Key", "YOUR_API_KEY");
-        HttpRequest request = ((RealChain) chain).request;
+        Request request = chain.request();
         // The request's own headers go in after the fixed ones, so they are added alongside them
         // rather than dropped.
-        headersBuilder.addAll(request.headers);
+        headersBuilder.addAll(request.headers());
         Headers headers = headersBuilder.build();
-        HttpRequest.Builder requestBuilder = request.newBuilder();
+        Request.Builder requestBuilder = request.newBuilder();
         requestBuilder.headers(headers);
         // Only the headers change; the rest of the request is carried over through newBuilder.
-        return ((RealChain) chain).proceed(new HttpRequest(requestBuilder));
+        return chain.proceed(requestBuilder.build());
     }
 }
