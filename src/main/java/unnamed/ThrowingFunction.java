@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Like a function, but apply may throw any exception and returns a pending result.
  */
 public interface ThrowingFunction<I, O> {
-    ListenableResult<O> apply(I i) throws Exception;
+    ListenableFuture<O> apply(I i) throws Exception;
 }
