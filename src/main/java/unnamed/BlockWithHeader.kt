@@ -37,6 +37,8 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
@@ -64,7 +66,7 @@ fun BlockWithHeader(
         .only(WindowInsetsSides.Horizontal)
 
     Column(
-        modifier = modifier.background(color = WeatherTheme.colorScheme.readColor30()),
+        modifier = modifier.background(color = WeatherTheme.colorScheme.surfaceSubmerged),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -94,8 +96,8 @@ fun HeaderWithBack(
     onBackClicked: () -> Unit,
     trailingContent: @Composable (() -> Unit)? = null,
 ) {
-    val fillHeaderColor = WeatherTheme.colorScheme.readColor29()
-    val headerColor = WeatherTheme.colorScheme.readColor30()
+    val fillHeaderColor = WeatherTheme.colorScheme.surfaceElevated100
+    val headerColor = WeatherTheme.colorScheme.surfaceSubmerged
     // Remembered without keys, so isScrolled() sets only the starting color. Later changes go
     // through the LaunchedEffect below.
     val animatableHeaderColor = remember {
@@ -155,11 +157,11 @@ fun HeaderWithBack(
             Box(
                 modifier = Modifier
                     .size(40.dp)
-                    .offset(remember(animatableOffset) { AnimatedOffsetProvider(animatableOffset) })
+                    .offset(remember(animatableOffset) { AnimatedOffsetProvider(animatableOffset) } as Density.() -> IntOffset)
                     .clip(CircleShape)
                     .testTag("about_back_button")
                     .clickable(interactionSource = interactionSource, indication = null, onClick = onBackClicked)
-                    .background(color = WeatherTheme.colorScheme.readColor29()),
+                    .background(color = WeatherTheme.colorScheme.surfaceElevated100),
                 contentAlignment = Alignment.Center,
             ) {
                 val isPressed by interactionSource.collectIsPressedAsState()
