@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import ru.yandex.weatherplugin.domain.Result
+import ru.yandex.weatherplugin.domain.units.PressureUnit
 
 class ResultWrapper6(val repository: RequestSource) {
     suspend fun fetchResult(request: PressureUnit): Result<Nothing?, UnknownErrorInfo> {
