@@ -10,7 +10,7 @@ class ResultWrapper6(val repository: RequestSource) {
             // Repository failures are wrapped as SetPressureUseCaseError; successes pass through
             // unchanged.
             when (val result = repository.execute(request)) {
-                is Result.Failure -> Result.Failure(UseCaseError.SetPressureUseCaseError(result.error))
+                is Result.Failure -> Result.Failure(UseCaseError.SetPressureUseCaseError(result.error, 0))
                 is Result.Success -> result
             }
         } catch (e: CancellationException) {
