@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.config.LocationPermissionState;
 import ru.yandex.weatherplugin.config.LocationPermissionStateKt;
+import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel;
 
 /**
  * One class serves two callbacks, picked by type. Type 0 needs a SkinsViewModel target; any other
@@ -37,7 +38,7 @@ public final class ViewModelCallback2 implements Function1 {
                 viewModel.getClass();
                 // Only a FOREGROUND_ONLY_GRANTED match starts a refresh, on the view model's IO
                 // dispatcher. Other states do nothing.
-                if (LocationPermissionStateKt.matches(granted, LocationPermissionState.FOREGROUND_ONLY_GRANTED)) {
+                if (LocationPermissionStateKt.atLeast(granted, LocationPermissionState.FOREGROUND_ONLY_GRANTED)) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, CoroutineStart.DEFAULT, new PermissionRefreshLambda(viewModel, null));
                 }
                 break;
