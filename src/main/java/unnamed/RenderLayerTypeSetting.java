@@ -5,6 +5,8 @@ import ru.yandex.weatherplugin.data.appsettings.managers.model.ConfigDateKt;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 /**
@@ -56,14 +58,14 @@ public final class RenderLayerTypeSetting extends AbstractFeatureConfigManager {
         String trimmed;
         RenderLayerType renderLayerType;
         // A null input gives Hardware directly without any decoding.
-        if (value != null && (trimmed = StringExtensions.trim(value).toString()) != null) {
+        if (value != null && (trimmed = StringsKt.trim((CharSequence) value).toString()) != null) {
             Object value2;
             try {
                 // The first attempt decodes the trimmed text as a serialized RenderLayerType. Any
                 // failure becomes null and falls through to the next attempt.
                 value2 = (RenderLayerType) serializer.decodeFromString((kotlinx.serialization.DeserializationStrategy) companion.serializer(), trimmed);
             } catch (Throwable th) {
-                value2 = ResultFactory.failure(th);
+                value2 = ResultKt.createFailure(th);
             }
             renderLayerType = (RenderLayerType) (value2 instanceof Result.Failure ? null : value2);
             if (renderLayerType == null) {
@@ -73,9 +75,9 @@ public final class RenderLayerTypeSetting extends AbstractFeatureConfigManager {
                     // The second attempt decodes a JSON string and maps it by name. The last
                     // attempt maps the raw trimmed text, so both "\"Hardware\"" and Hardware are
                     // accepted.
-                    value3 = RenderLayerType.Companion.fromString(serializer.decode(kotlinx.serialization.internal.StringSerializer.INSTANCE, trimmed));
+                    value3 = RenderLayerType.Companion.fromString(serializer.decodeFromString(kotlinx.serialization.internal.StringSerializer.INSTANCE, trimmed));
                 } catch (Throwable th) {
-                    value3 = ResultFactory.failure(th);
+                    value3 = ResultKt.createFailure(th);
                 }
                 renderLayerType = (RenderLayerType) (value3 instanceof Result.Failure ? null : value3);
                 if (renderLayerType == null) {
