@@ -4,15 +4,17 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.List;
 
+import okio.FileSystem;
+import okio.Path;
 import org.jetbrains.annotations.NotNull;
 
 public final class FileTreeDeleter {
     /**
      * Deletes everything under path but not path itself. A missing path is a silent no-op.
      */
-    public static final void deleteRecursively(@NotNull FilePath path, @NotNull FileSystemAccess fileSystem) {
+    public static final void deleteRecursively(@NotNull Path path, @NotNull FileSystem fileSystem) {
         try {
-            List<FilePath> entries;
+            List<Path> entries;
             try {
                 entries = fileSystem.list(path);
             } catch (FileNotFoundException e) {
@@ -21,9 +23,9 @@ public final class FileTreeDeleter {
             // Keeps going after a child fails so that as much as possible is removed, then
             // rethrows only the first IOException.
             IOException recoverableException = null;
-            for (FilePath child : entries) {
+            for (Path child : entries) {
                 try {
-                    if (fileSystem.metadata(child).isDirectory) {
+                    if (fileSystem.metadata(child).isDirectory()) {
                         deleteRecursively(child, fileSystem);
                     }
                     fileSystem.delete(child);
