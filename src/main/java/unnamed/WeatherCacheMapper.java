@@ -3,7 +3,6 @@ package unnamed;
 import ru.yandex.weatherplugin.content.data.ResortPoint;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import ru.yandex.weatherplugin.content.data.Holiday;
 import ru.yandex.weatherplugin.content.data.MountainsDayForecastData;
 import ru.yandex.weatherplugin.content.data.OceanTideExtremumType;
 import ru.yandex.weatherplugin.content.data.Pollution;
@@ -28,10 +27,18 @@ import ru.yandex.weatherplugin.content.data.GeoObject;
 import ru.yandex.weatherplugin.content.data.LocationData;
 import ru.yandex.weatherplugin.content.data.LocationInfo;
 import ru.yandex.weatherplugin.content.data.SportType;
+import ru.yandex.weatherplugin.content.data.SportCategory;
 import ru.yandex.weatherplugin.content.data.TimeZoneInfo;
 import ru.yandex.weatherplugin.content.data.WeatherAlert;
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.content.data.WeatherData;
+import ru.yandex.weatherplugin.content.data.CurrentForecast;
+import ru.yandex.weatherplugin.content.data.DayForecast;
+import ru.yandex.weatherplugin.content.data.DayParts;
+import ru.yandex.weatherplugin.content.data.HourForecast;
+import ru.yandex.weatherplugin.content.data.OceanTideExtremum;
+import ru.yandex.weatherplugin.content.data.ConditionLimits;
+import ru.yandex.weatherplugin.content.data.AqiLimits;
 import ru.yandex.weatherplugin.data.local.alert.WeatherAlertDbEntity;
 import ru.yandex.weatherplugin.data.local.alert.WeatherAlertSourcesDbEntity;
 import ru.yandex.weatherplugin.data.local.weather.OceanTideExtremumTypeDbEntity;
@@ -44,11 +51,8 @@ import ru.yandex.weatherlib.graphql.model.enums.NowcastAlertState;
 import ru.yandex.weatherplugin.content.data.Biometeorology;
 import ru.yandex.weatherplugin.data.local.weather.AqiLimitsDbEntity;
 import ru.yandex.weatherplugin.data.local.weather.BiometeorologyDbEntity;
-import ru.yandex.weatherplugin.data.local.weather.HourForecastDbEntity;
-import ru.yandex.weatherplugin.data.local.weather.OceanTideExtremumDbEntity;
 import ru.yandex.weatherplugin.data.local.weather.ResortDbEntity;
 import ru.yandex.weatherplugin.data.local.weather.ResortPointDbEntity;
-import ru.yandex.weatherplugin.data.local.weather.TimeZoneInfoDbEntity;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
@@ -89,7 +93,7 @@ public final class WeatherCacheMapper {
     @NotNull
     public final WeatherCache toDomain(@NotNull WeatherCacheEntity db) {
         int id = db.id;
-        GeocodedLocationDbEntity locationDb = db.location;
+        GeocodedLocationDbEntity locationDb = db.locationData;
         LocationData locationData;
         if (locationDb != null) {
             int locationId = locationDb.id;
@@ -160,15 +164,15 @@ public final class WeatherCacheMapper {
                     district = null;
                 }
                 String formattedAddress = addressDb != null ? addressDb.formattedAddress : null;
-                address = new GeocodedAddress.Hierarchy(country, province, area, locality, district, formattedAddress);
+                address = new GeocodedAddress.Hierarchy(locality, area, district, province, country, formattedAddress);
             }
-            boolean locationAccurate = locationDb.locationAccurate;
+            boolean locationAccurate = locationDb.isLocationAccurate;
             locationData = new LocationData(locationId, latitude, longitude, geoId, address, locationAccurate);
         } else {
             // A missing location row still yields a non-null LocationData. Callers and toDbEntity
             // never see a null location from this method. Writing such a cache back stores that
             // LocationData as a real location row.
-            locationData = new LocationData(0, 0.0, 0.0, null, null, false, 63, null);
+            locationData = new LocationData();
         }
         long time = db.time;
         long nowcastGenTimeSec = db.nowcastGenTimeSec;
@@ -180,7 +184,7 @@ public final class WeatherCacheMapper {
         WeatherData weather;
         if (weatherDb != null) {
             weather = new WeatherData();
-            weather.setNow(weatherDb.now);
+            weather.setNow(weatherDb.timestamp);
             GeoObjectDbEntity geoObjectDb = weatherDb.geoObject;
             // The geo object and its district, locality, province and country are read without
             // null checks. A stored weather whose geo object lacks any of these parts throws
@@ -204,10 +208,10 @@ public final class WeatherCacheMapper {
             String geoCountryName = countryDb.name;
             GeoObject.Country geoCountry = new GeoObject.Country(geoCountryId, geoCountryName);
             weather.setGeoObject(new GeoObject(geoDistrict, geoLocality, geoProvince, geoCountry));
-            Map<String, String> l10n = weatherDb.l10n;
+            Map<String, String> l10n = weatherDb.localization;
             // A missing localisation map reads back as an empty map, so consumers need no null
             // check.
-            weather.setL10n(l10n == null ? kotlin.collections.EmptyMap.INSTANCE : l10n);
+            weather.setL10n(l10n == null ? MapsKt.emptyMap() : l10n);
             weather.setNowcastMessage(weatherDb.nowcastMessage);
             CurrentForecastDbEntity currentForecastDb = weatherDb.currentForecast;
             WeatherMapper weatherMapper = this.weatherMapper;
@@ -217,7 +221,7 @@ public final class WeatherCacheMapper {
                 currentForecast.setCondition(currentForecastDb.condition);
                 String iconCode = currentForecastDb.icon;
                 // A null icon code stays null; otherwise the code is converted to a WeatherIcon.
-                currentForecast.setWeatherIcon(iconCode != null ? WeatherIconsKt.fromIconCode(iconCode) : null);
+                currentForecast.setIcon(iconCode != null ? WeatherIconsKt.fromIconCode(iconCode) : null);
                 currentForecast.setPressureMmHg(currentForecastDb.pressureMmHg);
                 PollutionDbEntity pollutionDb = currentForecastDb.pollution;
                 Pollution pollution;
@@ -250,7 +254,7 @@ public final class WeatherCacheMapper {
                 currentForecast.setPrecType(currentForecastDb.precType);
                 currentForecast.setPrecStrength(currentForecastDb.precStrength);
                 currentForecast.setCloudness(currentForecastDb.cloudness);
-                currentForecast.setThunder(currentForecastDb.thunder);
+                currentForecast.setThunder(currentForecastDb.isThunder);
                 currentForecast.setSeason(currentForecastDb.season);
                 currentForecast.setRunCondition(currentForecastDb.runCondition);
                 currentForecast.setKpIndex(currentForecastDb.kpIndex);
@@ -329,14 +333,14 @@ public final class WeatherCacheMapper {
                         dayParts = null;
                     }
                     dayForecast.setDayParts(dayParts);
-                    List<OceanTideExtremumDbEntity> oceanTideExtremumsDb = dayForecastDb.oceanTideExtremums;
+                    List<unnamed.OceanTideExtremum> oceanTideExtremumsDb = dayForecastDb.oceanTideExtremums;
                     ArrayList<OceanTideExtremum> oceanTideExtremums;
                     if (oceanTideExtremumsDb != null) {
                         oceanTideExtremums = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(oceanTideExtremumsDb, 10));
-                        for (OceanTideExtremumDbEntity extremumDb : oceanTideExtremumsDb) {
-                            long timestampSec = extremumDb.getTimestampSec();
-                            double valueSm = extremumDb.getValueSm();
-                            OceanTideExtremumTypeDbEntity typeDb = extremumDb.getType();
+                        for (unnamed.OceanTideExtremum extremumDb : oceanTideExtremumsDb) {
+                            long timestampSec = extremumDb.timestampSec;
+                            double valueSm = extremumDb.valueSm;
+                            OceanTideExtremumTypeDbEntity typeDb = extremumDb.type;
                             // This maps by ordinal, so it depends on OceanTideExtremumTypeDbEntity
                             // declaring MAX, MIN and USUAL in that order. Reordering those
                             // constants or inserting one before USUAL silently changes which type
@@ -368,23 +372,23 @@ public final class WeatherCacheMapper {
                         oceanTideExtremums = null;
                     }
                     dayForecast.setOceanTideExtremums(oceanTideExtremums);
-                    Iterable<HourForecastDbEntity> hoursDb = dayForecastDb.hours;
+                    Iterable<HourForecast2> hoursDb = dayForecastDb.hours;
                     // The hour list is iterated without a null check. Every stored day forecast
                     // needs a list of hours, which may be empty.
                     ArrayList<HourForecast> hours = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hoursDb, 10));
-                    for (HourForecastDbEntity hourDb : hoursDb) {
+                    for (HourForecast2 hourDb : hoursDb) {
                         HourForecast hour = new HourForecast();
                         hour.setKpIndex(hourDb.kpIndex);
-                        hour.setHour(hourDb.getHour());
-                        hour.setTs(hourDb.ts);
-                        hour.setTemperature(hourDb.getTemperature());
-                        hour.setFeelsLike(hourDb.getFeelsLike());
-                        String hourIconCode = hourDb.getIcon();
+                        hour.setHour(hourDb.hour);
+                        hour.setTs(hourDb.hourTs);
+                        hour.setTemperature(hourDb.temperature);
+                        hour.setFeelsLike(hourDb.feelsLike);
+                        String hourIconCode = hourDb.icon;
                         hour.setIcon(hourIconCode != null ? WeatherIconsKt.fromIconCode(hourIconCode) : null);
-                        hour.setWindSpeed(hourDb.getWindSpeed());
-                        hour.setWindDirection(hourDb.getWindDirection());
-                        hour.setCondition(hourDb.getCondition());
-                        kotlinx.datetime.LocalDate hourDateDb = hourDb.getDate();
+                        hour.setWindSpeed(hourDb.windSpeed);
+                        hour.setWindDirection(hourDb.windDirection);
+                        hour.setCondition(hourDb.condition);
+                        kotlinx.datetime.LocalDate hourDateDb = hourDb.date;
                         Date hourDate;
                         if (hourDateDb != null) {
                             hourDate = DateMapper.toDate(hourDateDb);
@@ -392,17 +396,17 @@ public final class WeatherCacheMapper {
                             hourDate = null;
                         }
                         hour.setDate(hourDate);
-                        hour.setPrecType(hourDb.getPrecType());
-                        hour.setPrecStrength(hourDb.getPrecStrength());
-                        hour.setCloudness(hourDb.getCloudness());
-                        hour.setWindGust(hourDb.getWindGust());
-                        hour.setPressurePa(hourDb.getPressurePa());
-                        hour.setPressureMbar(hourDb.getPressureMbar());
-                        hour.setPressureMmHg(hourDb.getPressureMmHg());
-                        hour.setPressureInHg(hourDb.getPressureInHg());
-                        hour.setHumidity(hourDb.getHumidity());
-                        hour.setWaveHeight(hourDb.getWaveHeight());
-                        WaveDirectionDbEntity waveDirectionDb = hourDb.waveDirection;
+                        hour.setPrecType(hourDb.precType);
+                        hour.setPrecStrength(hourDb.precStrength);
+                        hour.setCloudness(hourDb.cloudness);
+                        hour.setWindGust(hourDb.windGust);
+                        hour.setPressurePa(hourDb.pressurePa);
+                        hour.setPressureMbar(hourDb.pressureMbar);
+                        hour.setPressureMmHg(hourDb.pressureMmHg);
+                        hour.setPressureInHg(hourDb.pressureInHg);
+                        hour.setHumidity(hourDb.humidity);
+                        hour.setWaveHeight(hourDb.waveHeight);
+                        WaveDirectionDbEntity waveDirectionDb = hourDb.innerWaveDirection;
                         WaveDirection waveDirection;
                         // Switching on a null enum reference throws NullPointerException, so every
                         // stored hour must carry a wave direction. A constant missing from this
@@ -440,15 +444,15 @@ public final class WeatherCacheMapper {
                                 throw new kotlin.NoWhenBranchMatchedException();
                         }
                         hour.setWaveDirection(waveDirection);
-                        hour.setWavePeriod(hourDb.getWavePeriod());
-                        hour.setOceanTideCm(hourDb.getOceanTideCm());
-                        hour.setFreshSnow(hourDb.getFreshSnow());
-                        hour.setWaterTemperature(hourDb.getWaterTemperature());
-                        hour.setSoilTemperature(hourDb.getSoilTemperature());
-                        hour.setVisibility(hourDb.getVisibility());
-                        hour.setUvIndex(hourDb.getUvIndex());
-                        hour.setAqi(hourDb.getAqi());
-                        hour.setRoadCondition(hourDb.getRoadCondition());
+                        hour.setWavePeriod(hourDb.wavePeriod);
+                        hour.setOceanTideCm(hourDb.oceanTideCm);
+                        hour.setFreshSnow(hourDb.freshSnow);
+                        hour.setWaterTemperature(hourDb.waterTemperature);
+                        hour.setSoilTemperature(hourDb.soilTemperature);
+                        hour.setVisibility(hourDb.visibility);
+                        hour.setUvIndex(hourDb.uvIndex);
+                        hour.setAqi(hourDb.aqi);
+                        hour.setRoadCondition(hourDb.roadCondition);
                         hours.add(hour);
                     }
                     dayForecast.setHours(hours);
@@ -485,8 +489,8 @@ public final class WeatherCacheMapper {
                 locationInfo.setLatitude(locationInfoDb.latitude);
                 locationInfo.setLongitude(locationInfoDb.longitude);
                 locationInfo.setNearestWaterName(locationInfoDb.nearestWaterName);
-                locationInfo.setNowcast(locationInfoDb.nowcast);
-                TimeZoneInfoDbEntity timeZoneDb = locationInfoDb.timeZone;
+                locationInfo.setNowcast(locationInfoDb.isNowcast);
+                TimeZoneInfo timeZoneDb = locationInfoDb.timeZone;
                 // The time zone is set only when one is stored. Otherwise LocationInfo keeps
                 // whatever value it was constructed with.
                 if (timeZoneDb != null) {
@@ -530,7 +534,7 @@ public final class WeatherCacheMapper {
                 ArrayList allergyAlertList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allergyAlertsDb, 10));
                 allergyAlerts = allergyAlertList;
                 for (AlertDbEntity alertDb : allergyAlertsDb) {
-                    allergyAlertList.add(AlertDbMapper.toDomain(alertDb));
+                    allergyAlertList.add(WeatherAlertMapper.toDomain(alertDb));
                 }
             } else {
                 allergyAlerts = emptyList;
@@ -543,7 +547,7 @@ public final class WeatherCacheMapper {
                         new ArrayList<>(CollectionsKt.collectionSizeOrDefault(magneticFieldAlertsDb, 10));
                 magneticFieldAlerts = magneticFieldAlertList;
                 for (AlertDbEntity alertDb : magneticFieldAlertsDb) {
-                    magneticFieldAlertList.add(AlertDbMapper.toDomain(alertDb));
+                    magneticFieldAlertList.add(WeatherAlertMapper.toDomain(alertDb));
                 }
             } else {
                 magneticFieldAlerts = emptyList;
@@ -605,13 +609,13 @@ public final class WeatherCacheMapper {
                 allergyForecast = null;
             }
             weather.setAllergyForecast(allergyForecast);
-            List<AlertDbEntity> mobileAlertsDb = weatherDb.mobileAlerts;
+            List<AlertDbEntity> mobileAlertsDb = weatherDb.mobileFieldAlerts;
             List mobileAlerts;
             if (mobileAlertsDb != null) {
                 ArrayList mobileAlertList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mobileAlertsDb, 10));
                 mobileAlerts = mobileAlertList;
                 for (AlertDbEntity alertDb : mobileAlertsDb) {
-                    mobileAlertList.add(AlertDbMapper.toDomain(alertDb));
+                    mobileAlertList.add(WeatherAlertMapper.toDomain(alertDb));
                 }
             } else {
                 mobileAlerts = emptyList;
@@ -630,7 +634,7 @@ public final class WeatherCacheMapper {
             kotlinx.datetime.LocalDate holidayDateDb = holidayDb.date;
             Date holidayDate = holidayDateDb != null ? DateMapper.toDate(holidayDateDb) : null;
             boolean red = holidayDb.red;
-            holidays.add(new Holiday(holidayDate, red));
+            holidays.add(new DateFlag(holidayDate, red));
         }
         Iterable<WeatherAlertDbEntity> alertsDb = db.alerts;
         ArrayList alerts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(alertsDb, 10));
@@ -681,8 +685,8 @@ public final class WeatherCacheMapper {
                 sources = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sourcesDb, 10));
                 for (WeatherAlertSourcesDbEntity sourceDb : sourcesDb) {
                     String sourceRemoteId = sourceDb.remoteId;
-                    String sourceTitle = sourceDb.title;
-                    String sourceTextShort = sourceDb.textShort;
+                    String sourceTitle = sourceDb.header;
+                    String sourceTextShort = sourceDb.message;
                     String sourceSignificance = sourceDb.significance;
                     long sourceUntilMs = sourceDb.untilMs;
                     String sourceWeb = sourceDb.web;
@@ -690,9 +694,9 @@ public final class WeatherCacheMapper {
                     // A source is rebuilt as a partial WeatherAlert. Only the remote id, short
                     // text, significance, title, until time and web link come from the row. Its
                     // type, state, sources and the other alert fields are not restored.
-                    sources.add(new WeatherAlert(0, null, sourceRemoteId, null, sourceTextShort, null,
+                    sources.add(new WeatherAlert(Integer.MIN_VALUE, null, sourceRemoteId, null, sourceTextShort, null,
                             sourceSignificance, 0.0, 0, 0L, sourceTitle, null, null, null, boxedUntilMs, sourceWeb,
-                            null, 80811, null));
+                            null));
                 }
             } else {
                 sources = null;
@@ -839,7 +843,7 @@ public final class WeatherCacheMapper {
                 factAlerts.put(key,
                         new WeatherAlert(factAlertId, null, null, type, textShort, imageUrl, significance,
                         personalSignificance, factLocationId, factTime, title, personalAlertCode, sender, null, null,
-                        null, null, 122886, null));
+                        null, null));
             }
         } else {
             factAlerts = null;
@@ -1086,7 +1090,7 @@ public final class WeatherCacheMapper {
             CurrentForecastDbEntity currentForecastDb;
             if (currentForecast != null) {
                 String condition = currentForecast.getCondition();
-                WeatherIcon weatherIcon = currentForecast.getWeatherIcon();
+                WeatherIcon weatherIcon = currentForecast.getIcon();
                 // A null icon is stored as a null code; otherwise it is converted to its stored
                 // code.
                 String iconCode = weatherIcon != null ? WeatherIconsKt.getIconCode(weatherIcon) : null;
@@ -1206,7 +1210,7 @@ public final class WeatherCacheMapper {
                             default:
                                 throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        oceanTideExtremumsDb.add(new OceanTideExtremumDbEntity(timestampSec, valueSm, typeDb));
+                        oceanTideExtremumsDb.add(new unnamed.OceanTideExtremum(timestampSec, valueSm, typeDb));
                     }
                 } else {
                     oceanTideExtremumsDb = null;
@@ -1292,11 +1296,11 @@ public final class WeatherCacheMapper {
                     Integer aqi = hour.getAqi();
                     String roadCondition = hour.getRoadCondition();
                     Double kpIndex = hour.getKpIndex();
-                    // HourForecastDbEntity takes kpIndex between pressureInHg and humidity, which
+                    // HourForecast2 takes kpIndex between pressureInHg and humidity, which
                     // is not where the domain setters place it. Many of these arguments share int
                     // or double types, so a shifted argument compiles and silently stores a wrong
                     // value.
-                    hoursDb.add(new HourForecastDbEntity(hourOfDay, ts, temperature, feelsLike, iconCode, windSpeed,
+                    hoursDb.add(new HourForecast2(hourOfDay, ts, temperature, feelsLike, iconCode, windSpeed,
                             windDirection, condition, hourDateDb, precType, precStrength, cloudness, thunder, windGust,
                             pressurePa, pressureMbar, pressureMmHg, pressureInHg, kpIndex, humidity, waveHeight,
                             waveDirectionDb, wavePeriod, oceanTideCm, freshSnow, waterTemperature, soilTemperature,
@@ -1341,8 +1345,8 @@ public final class WeatherCacheMapper {
             TimeZoneInfo timeZone = locationInfo.getTimeZone();
             long offset = timeZone.getOffset();
             String timeZoneName = timeZone.getName();
-            TimeZoneInfoDbEntity timeZoneDb = new TimeZoneInfoDbEntity(offset, timeZoneName);
-            SportType sportCategory = locationInfo.getSportCategory();
+            TimeZoneInfo timeZoneDb = new TimeZoneInfo(offset, timeZoneName);
+            SportCategory sportCategory = locationInfo.getSportCategory();
             SportCategoryDbEntity sportCategoryDb;
             if (sportCategory != null) {
                 // A null category is stored as null. A SportType other than RUN or SKI throws
@@ -1365,12 +1369,12 @@ public final class WeatherCacheMapper {
             Iterable<WeatherAlert> allergyAlerts = weather.getAllergyAlerts();
             ArrayList allergyAlertsDb = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allergyAlerts, 10));
             for (WeatherAlert alert : allergyAlerts) {
-                allergyAlertsDb.add(AlertDbMapper.toDbEntity(alert));
+                allergyAlertsDb.add(WeatherAlertMapper.toEntity(alert));
             }
             Iterable<WeatherAlert> magneticFieldAlerts = weather.getMagneticFieldAlerts();
             ArrayList magneticFieldAlertsDb = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(magneticFieldAlerts, 10));
             for (WeatherAlert alert : magneticFieldAlerts) {
-                magneticFieldAlertsDb.add(AlertDbMapper.toDbEntity(alert));
+                magneticFieldAlertsDb.add(WeatherAlertMapper.toEntity(alert));
             }
             AllergyForecast allergyForecast = weather.getAllergyForecast();
             AllergyForecastDbEntity allergyForecastDb;
@@ -1392,7 +1396,7 @@ public final class WeatherCacheMapper {
             Iterable<WeatherAlert> mobileAlerts = weather.getMobileAlerts();
             ArrayList mobileAlertsDb = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mobileAlerts, 10));
             for (WeatherAlert alert : mobileAlerts) {
-                mobileAlertsDb.add(AlertDbMapper.toDbEntity(alert));
+                mobileAlertsDb.add(WeatherAlertMapper.toEntity(alert));
             }
             weatherDb = new WeatherDbEntity(now, geoObjectDb, l10n, nowcastMessage, currentForecastDb, dayForecastsDb,
                     locationInfoDb, allergyAlertsDb, magneticFieldAlertsDb, allergyForecastDb, mobileAlertsDb);
@@ -1401,9 +1405,9 @@ public final class WeatherCacheMapper {
         }
         int errorCode = domain.getErrorCode();
         boolean hasNowcast = domain.getHasNowcast();
-        Iterable<Holiday> holidays = domain.getHolidays();
+        Iterable<DateFlag> holidays = domain.getHolidays();
         ArrayList<HolidayDbEntity> holidaysDb = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(holidays, 10));
-        for (Holiday holiday : holidays) {
+        for (DateFlag holiday : holidays) {
             Date holidayDate = holiday.getDate();
             kotlinx.datetime.LocalDate holidayDateDb = holidayDate != null ? DateMapper.fromDate(holidayDate) : null;
             boolean red = holiday.isRed();
