@@ -11,7 +11,7 @@ public final class DomainMapperKt {
      * Copies a stored skin pack into the domain model field by field.
      */
     @NotNull
-    public static UmbrellaSkinPack toDomain(@NotNull UmbrellaSkinPackDbEntity db) {
+    public static UmbrellaSkinPack2 toDomain(@NotNull UmbrellaSkinPackDbEntity db) {
         Badge badge;
         Intrinsics.checkNotNullParameter(db, "db");
         int i = db.id;
@@ -56,11 +56,11 @@ public final class DomainMapperKt {
         String str29 = db.backgroundImageTouchUrl;
         // The constructor takes the rain pair before the snow pair, so str11/str12 go ahead of
         // str9/str10. Keep this order when fields change.
-        return new UmbrellaSkinPack(i, badge, z, l, str2, str3, str4, str5, str6, str7, str8, str11, str12, str9, str10, i2, str13, str14, str15, str16, str17, str18, str19, str20, str21, str22, str23, str24, str25, str26, str27, str28, str29);
+        return new UmbrellaSkinPack2(i, badge, z, l, str2, str3, str4, str5, str6, str7, str8, str11, str12, str9, str10, i2, str13, str14, str15, str16, str17, str18, str19, str20, str21, str22, str23, str24, str25, str26, str27, str28, str29);
     }
 
     @NotNull
-    public static UmbrellaSkinPackDbEntity toData(@NotNull UmbrellaSkinPack domain) {
+    public static UmbrellaSkinPackDbEntity toData(@NotNull UmbrellaSkinPack2 domain) {
         Intrinsics.checkNotNullParameter(domain, "domain");
         int id = domain.getId();
         Badge badge = domain.getBadge();

@@ -39,6 +39,7 @@ import ru.yandex.weatherplugin.content.data.HourForecast;
 import ru.yandex.weatherplugin.content.data.OceanTideExtremum;
 import ru.yandex.weatherplugin.content.data.ConditionLimits;
 import ru.yandex.weatherplugin.content.data.AqiLimits;
+import ru.yandex.weatherplugin.content.data.PollutionLimits;
 import ru.yandex.weatherplugin.data.local.alert.WeatherAlertDbEntity;
 import ru.yandex.weatherplugin.data.local.alert.WeatherAlertSourcesDbEntity;
 import ru.yandex.weatherplugin.data.local.weather.OceanTideExtremumTypeDbEntity;
@@ -46,10 +47,9 @@ import ru.yandex.weatherplugin.data.local.weather.SportCategoryDbEntity;
 import ru.yandex.weatherplugin.data.local.weather.WaveDirectionDbEntity;
 import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress;
 import ru.yandex.weathericons.WeatherIcon;
-import ru.yandex.weatherlib.graphql.api.model.type.Timestamp;
+import kotlinx.datetime.Instant;
 import ru.yandex.weatherlib.graphql.model.enums.NowcastAlertState;
 import ru.yandex.weatherplugin.content.data.Biometeorology;
-import ru.yandex.weatherplugin.data.local.weather.AqiLimitsDbEntity;
 import ru.yandex.weatherplugin.data.local.weather.BiometeorologyDbEntity;
 import ru.yandex.weatherplugin.data.local.weather.ResortDbEntity;
 import ru.yandex.weatherplugin.data.local.weather.ResortPointDbEntity;
@@ -553,61 +553,9 @@ public final class WeatherCacheMapper {
                 magneticFieldAlerts = emptyList;
             }
             weather.setMagneticFieldAlerts(magneticFieldAlerts);
-            AllergyForecastDbEntity allergyForecastDb = weatherDb.allergyForecast;
-            AllergyForecast allergyForecast;
-            if (allergyForecastDb != null) {
-                Object result;
-                try {
-                    LinkedHashMap weedyByDate = AllergyForecastMappers.toDateMap(allergyForecastDb.weedy);
-                    LinkedHashMap alderByDate = AllergyForecastMappers.toDateMap(allergyForecastDb.alder);
-                    LinkedHashMap birchByDate = AllergyForecastMappers.toDateMap(allergyForecastDb.birch);
-                    LinkedHashMap cerealsByDate = AllergyForecastMappers.toDateMap(allergyForecastDb.cereals);
-                    LinkedHashMap ragweedByDate = AllergyForecastMappers.toDateMap(allergyForecastDb.ragweed);
-                    LinkedHashMap sagebrushByDate = AllergyForecastMappers.toDateMap(allergyForecastDb.sagebrush);
-                    LinkedHashMap lindenByDate = AllergyForecastMappers.toDateMap(allergyForecastDb.linden);
-                    LinkedHashMap hazelByDate = AllergyForecastMappers.toDateMap(allergyForecastDb.hazel);
-                    // Every date that has a value for at least one allergen
-                    kotlin.collections.builders.SetBuilder dates = new kotlin.collections.builders.SetBuilder<>();
-                    dates.addAll(weedyByDate.keySet());
-                    dates.addAll(alderByDate.keySet());
-                    dates.addAll(birchByDate.keySet());
-                    dates.addAll(cerealsByDate.keySet());
-                    dates.addAll(ragweedByDate.keySet());
-                    dates.addAll(sagebrushByDate.keySet());
-                    dates.addAll(lindenByDate.keySet());
-                    dates.addAll(hazelByDate.keySet());
-                    // Because the dates are gathered in a set, a date present for several
-                    // allergens appears once. Sorting gives one forecast day per distinct date, in
-                    // ascending order. For example, if weedy has days D1 and D2 and birch has D2
-                    // and D3, the result has three days: D1 with birch null, D2 with both, and D3
-                    // with weedy null.
-                    Iterable sortedDates = (Iterable) CollectionsKt.sorted(kotlin.collections.SetsKt.build(dates));
-                    ArrayList days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedDates, 10));
-                    for (kotlinx.datetime.LocalDate date : (Iterable<kotlinx.datetime.LocalDate>) sortedDates) {
-                        // A map lookup returns null for a date the allergen has no entry for, so
-                        // each level in AllergyLevels may be null even though the day exists.
-                        AllergyItem weedy = (AllergyItem) weedyByDate.get(date);
-                        AllergyItem alder = (AllergyItem) alderByDate.get(date);
-                        AllergyItem birch = (AllergyItem) birchByDate.get(date);
-                        AllergyItem cereals = (AllergyItem) cerealsByDate.get(date);
-                        AllergyItem ragweed = (AllergyItem) ragweedByDate.get(date);
-                        AllergyItem sagebrush = (AllergyItem) sagebrushByDate.get(date);
-                        AllergyItem linden = (AllergyItem) lindenByDate.get(date);
-                        AllergyItem hazel = (AllergyItem) hazelByDate.get(date);
-                        AllergyLevels levels =
-                                new AllergyLevels(weedy, alder, birch, cereals, ragweed, sagebrush, linden, hazel);
-                        days.add(new AllergyForecastDay(date, levels));
-                    }
-                    result = new AllergyForecast(days);
-                } catch (Throwable e) {
-                    result = kotlin.ResultKt.createFailure(e);
-                }
-                // A Failure outcome becomes a null forecast; any other result is the
-                // AllergyForecast built in the try block.
-                allergyForecast = (AllergyForecast) (result instanceof Outcome.Failure ? null : result);
-            } else {
-                allergyForecast = null;
-            }
+            // The row keeps the allergy forecast in the per-plant form (AllergyForecast) the built WeatherData holds,
+            // so it is carried over as it is.
+            AllergyForecast allergyForecast = weatherDb.allergensForecast;
             weather.setAllergyForecast(allergyForecast);
             List<AlertDbEntity> mobileAlertsDb = weatherDb.mobileFieldAlerts;
             List mobileAlerts;
@@ -708,7 +656,7 @@ public final class WeatherCacheMapper {
         }
         int pressureNorm = db.pressureNorm;
         ConditionLimitsDbEntity limitsDb = db.limits;
-        WeatherLimits limits;
+        ConditionLimits limits;
         if (limitsDb != null) {
             int humidityLow = limitsDb.humidityLow;
             int humidityNorm = limitsDb.humidityNorm;
@@ -727,40 +675,40 @@ public final class WeatherCacheMapper {
             int uvIndexVeryHigh = limitsDb.uvIndexVeryHigh;
             // When limits exist, the AQI limits are read without a null check. A stored limits row
             // must include them, or the read throws NullPointerException.
-            AqiLimitsDbEntity aqiLimitsDb = limitsDb.aqiLimits;
-            int norm = aqiLimitsDb.getNorm();
-            int high = aqiLimitsDb.getHigh();
-            int good = aqiLimitsDb.getGood();
-            int moderate = aqiLimitsDb.getModerate();
-            int bad = aqiLimitsDb.getBad();
-            int unhealthy = aqiLimitsDb.getUnhealthy();
-            int veryUnhealthy = aqiLimitsDb.getVeryUnhealthy();
-            int hazardous = aqiLimitsDb.getHazardous();
+            AqiLimits2 aqiLimitsDb = limitsDb.aqiLimits;
+            int norm = aqiLimitsDb.norm;
+            int high = aqiLimitsDb.high;
+            int good = aqiLimitsDb.good;
+            int moderate = aqiLimitsDb.moderate;
+            int bad = aqiLimitsDb.bad;
+            int unhealthy = aqiLimitsDb.unhealthy;
+            int veryUnhealthy = aqiLimitsDb.veryUnhealthy;
+            int hazardous = aqiLimitsDb.hazardous;
             AqiLimits aqiLimits = new AqiLimits(norm, high, good, moderate, bad, unhealthy, veryUnhealthy, hazardous);
-            PollutionLimits coLimitsDb = limitsDb.coLimits;
-            PollutantLimits coLimits;
+            unnamed.PollutionLimits coLimitsDb = limitsDb.coLimits;
+            PollutionLimits coLimits;
             if (coLimitsDb != null) {
                 coLimits = PollutantLimitsMapper.toDomain(coLimitsDb);
             } else {
                 // A missing pollutant limit becomes a non-null placeholder rather than null. The
                 // same fallback is used for all six pollutants below.
-                coLimits = new PollutantLimits(0, 0, 3, null);
+                coLimits = new PollutionLimits();
             }
-            PollutionLimits no2LimitsDb = limitsDb.no2Limits;
-            PollutantLimits no2Limits =
-                    no2LimitsDb != null ? PollutantLimitsMapper.toDomain(no2LimitsDb) : new PollutantLimits(0, 0, 3, null);
-            PollutionLimits o3LimitsDb = limitsDb.o3Limits;
-            PollutantLimits o3Limits =
-                    o3LimitsDb != null ? PollutantLimitsMapper.toDomain(o3LimitsDb) : new PollutantLimits(0, 0, 3, null);
-            PollutionLimits pm10LimitsDb = limitsDb.pm10Limits;
-            PollutantLimits pm10Limits =
-                    pm10LimitsDb != null ? PollutantLimitsMapper.toDomain(pm10LimitsDb) : new PollutantLimits(0, 0, 3, null);
-            PollutionLimits pm2p5LimitsDb = limitsDb.pm2p5Limits;
-            PollutantLimits pm2p5Limits =
-                    pm2p5LimitsDb != null ? PollutantLimitsMapper.toDomain(pm2p5LimitsDb) : new PollutantLimits(0, 0, 3, null);
-            PollutionLimits so2LimitsDb = limitsDb.so2Limits;
-            PollutantLimits so2Limits =
-                    so2LimitsDb != null ? PollutantLimitsMapper.toDomain(so2LimitsDb) : new PollutantLimits(0, 0, 3, null);
+            unnamed.PollutionLimits no2LimitsDb = limitsDb.no2Limits;
+            PollutionLimits no2Limits =
+                    no2LimitsDb != null ? PollutantLimitsMapper.toDomain(no2LimitsDb) : new PollutionLimits();
+            unnamed.PollutionLimits o3LimitsDb = limitsDb.o3Limits;
+            PollutionLimits o3Limits =
+                    o3LimitsDb != null ? PollutantLimitsMapper.toDomain(o3LimitsDb) : new PollutionLimits();
+            unnamed.PollutionLimits pm10LimitsDb = limitsDb.pm10Limits;
+            PollutionLimits pm10Limits =
+                    pm10LimitsDb != null ? PollutantLimitsMapper.toDomain(pm10LimitsDb) : new PollutionLimits();
+            unnamed.PollutionLimits pm2p5LimitsDb = limitsDb.pm2p5Limits;
+            PollutionLimits pm2p5Limits =
+                    pm2p5LimitsDb != null ? PollutantLimitsMapper.toDomain(pm2p5LimitsDb) : new PollutionLimits();
+            unnamed.PollutionLimits so2LimitsDb = limitsDb.so2Limits;
+            PollutionLimits so2Limits =
+                    so2LimitsDb != null ? PollutantLimitsMapper.toDomain(so2LimitsDb) : new PollutionLimits();
             MagneticFieldLimits2 magneticFieldLimitsDb = limitsDb.magneticFieldLimits;
             MagneticFieldLimits magneticFieldLimits;
             if (magneticFieldLimitsDb != null) {
@@ -776,15 +724,14 @@ public final class WeatherCacheMapper {
                 // again.
                 magneticFieldLimits = new MagneticFieldLimits(0.0, 0.0, 0.0, 0.0, 0.0, 31, null);
             }
-            limits = new WeatherLimits(humidityLow, humidityNorm, pressureDelta, pressureHourDelta, windCalm, windWeak,
+            limits = new ConditionLimits(humidityLow, humidityNorm, pressureDelta, pressureHourDelta, windCalm, windWeak,
                     windAverage, windStrong, windGust, visibilityLow, visibilityMedium, uvIndexLow, uvIndexMedium,
                     uvIndexHigh, uvIndexVeryHigh, aqiLimits, coLimits, no2Limits, o3Limits, pm10Limits, pm2p5Limits,
                     so2Limits, magneticFieldLimits);
         } else {
-            // Missing limits still yield a non-null WeatherLimits. toDbEntity reads the limits
+            // Missing limits still yield a non-null ConditionLimits. toDbEntity reads the limits
             // without a null check, so this fallback keeps a round trip from failing.
-            limits = new WeatherLimits(0, 0, 0, 0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 0, 0, 0, 0, 0, null, null, null, null,
-                    null, null, null, null, 8388607, null);
+            limits = new ConditionLimits();
         }
         ResortDbEntity resortDb = db.resort;
         Resort resort;
@@ -817,7 +764,7 @@ public final class WeatherCacheMapper {
         String sagebrushMapUrl = db.sagebrushMapUrl;
         String lindenMapUrl = db.lindenMapUrl;
         String hazelMapUrl = db.hazelMapUrl;
-        Map factAlertsDb = db.factAlerts;
+        Map factAlertsDb = db.factMessages;
         Map factAlerts;
         if (factAlertsDb != null) {
             // The LinkedHashMap keeps the stored entry order, and keys are copied unchanged. A
@@ -825,7 +772,7 @@ public final class WeatherCacheMapper {
             factAlerts = new LinkedHashMap<>(MapsKt.mapCapacity(factAlertsDb.size()));
             for (Map.Entry entry : (Set<Map.Entry>) factAlertsDb.entrySet()) {
                 Object key = entry.getKey();
-                FactAlertDbEntity value = (FactAlertDbEntity) entry.getValue();
+                WeatherFactAlert value = (WeatherFactAlert) entry.getValue();
                 int factAlertId = value.id;
                 String type = value.type;
                 String textShort = value.textShort;
@@ -848,7 +795,7 @@ public final class WeatherCacheMapper {
         } else {
             factAlerts = null;
         }
-        NowcastUserLastReportDbEntity lastReportDb = db.nowcastUserLastReport;
+        NowcastLastReportEntity lastReportDb = db.nowcastUserLastReport;
         NowcastUserLastReport lastReport;
         if (lastReportDb != null) {
             double reportLatitude = lastReportDb.latitude;
@@ -862,16 +809,15 @@ public final class WeatherCacheMapper {
             PrecStrength precStrength = precStrengthName != null ? PrecStrength.Companion.safeValueOf(precStrengthName) : null;
             // Both timestamps come back from stored epoch seconds. The current timestamp uses the
             // factory's defaults, and the next one uses an explicit 0L second argument.
-            Timestamp timestamp = Timestamp.Factory.fromEpochSecondsWithDefaults(Timestamp.Companion,
-                    lastReportDb.timestamp);
-            Timestamp nextTimestamp = Timestamp.Factory.fromEpochSeconds(lastReportDb.nextTimestamp, 0L);
+            Instant timestamp = Instant.Companion.fromEpochSeconds(lastReportDb.timestamp, 0L);
+            Instant nextTimestamp = Instant.Companion.fromEpochSeconds(lastReportDb.nextTimestamp, 0L);
             lastReport = new NowcastUserLastReport(timestamp, nextTimestamp, condition, precType, precStrength,
                     reportLatitude, reportLongitude);
         } else {
             lastReport = null;
         }
         ReportsConfigurationDbEntity reportsConfigurationDb = db.reportsConfiguration;
-        ReportsConfiguration reportsConfiguration;
+        ReportsConfiguration2 reportsConfiguration;
         if (reportsConfigurationDb != null) {
             // Reading is delegated to reportsMapper, but the write path builds the same entities
             // inline further below. A change to the reports format has to be made in both places.
@@ -879,14 +825,14 @@ public final class WeatherCacheMapper {
         } else {
             reportsConfiguration = null;
         }
-        boolean stale = db.stale;
-        TopStickerDbEntity topStickerDb = db.topStickerData;
-        TopSticker topSticker;
+        boolean stale = db.isStale;
+        TopStickerDbEntity topStickerDb = db.topSticker;
+        TopStickerData topSticker;
         if (topStickerDb != null) {
-            Integer stickerId = topStickerDb.id;
-            String url = topStickerDb.url;
+            Integer stickerId = topStickerDb.stickerId;
+            String url = topStickerDb.topStickerUrl;
             List<Integer> geoIds = topStickerDb.geoIds;
-            topSticker = new TopSticker(stickerId, url, geoIds);
+            topSticker = new TopStickerData(stickerId, url, new ArrayList<>(geoIds));
         } else {
             topSticker = null;
         }
@@ -899,7 +845,7 @@ public final class WeatherCacheMapper {
             int count = stickerDb.count;
             popularStickers.add(new PopularSticker(imageUrl, count));
         }
-        UserMessageDbEntity userMessageDb = db.userMessage;
+        UserMessageEntity userMessageDb = db.userMessage;
         UserMessage userMessage;
         if (userMessageDb != null) {
             String userName = userMessageDb.userName;
@@ -910,25 +856,25 @@ public final class WeatherCacheMapper {
             userMessage = null;
         }
         CharacterMessageDbEntity characterMessageDb = db.characterMessage;
-        CharacterMessage characterMessage;
+        KindRaysCharacterMessageData characterMessage;
         if (characterMessageDb != null) {
             String iconUrl = characterMessageDb.iconUrl;
             String characterName = characterMessageDb.characterName;
             String characterColor = characterMessageDb.characterColor;
             String message = characterMessageDb.message;
-            characterMessage = new CharacterMessage(iconUrl, characterName, characterColor, message);
+            characterMessage = new KindRaysCharacterMessageData(iconUrl, characterName, characterColor, message);
         } else {
             characterMessage = null;
         }
         KindPollDbEntity kindPollDb = db.kindPoll;
-        KindPoll kindPoll;
+        KindRaysPollData kindPoll;
         if (kindPollDb != null) {
-            String pollId = kindPollDb.id;
+            String pollId = kindPollDb.pollId;
             String subtitle = kindPollDb.subtitle;
             String title = kindPollDb.title;
             String imageUrl = kindPollDb.imageUrl;
             String buttonTitle = kindPollDb.buttonTitle;
-            kindPoll = new KindPoll(pollId, subtitle, title, imageUrl, buttonTitle);
+            kindPoll = new KindRaysPollData(pollId, subtitle, title, imageUrl, buttonTitle);
         } else {
             kindPoll = null;
         }
@@ -941,7 +887,7 @@ public final class WeatherCacheMapper {
                 driversProAlertMessage, sportsProAlertMessage, fishingProAlertMessage, waterSportProAlertMessage,
                 localMapUrl, alderMapUrl, birchMapUrl, cerealsMapUrl, ragweedMapUrl, sagebrushMapUrl, weedyMapUrl,
                 lindenMapUrl, hazelMapUrl, factAlerts, lastReport, reportsConfiguration, stale, null, topSticker,
-                popularStickers, characterMessage, userMessage, kindPoll, 0, 1, null);
+                popularStickers, characterMessage, userMessage, kindPoll);
     }
 
     /**
@@ -976,8 +922,8 @@ public final class WeatherCacheMapper {
         GeocodedAddressTypeDbEntity addressType = hierarchy != null ? GeocodedAddressTypeDbEntity.HIERARCHY
                 : flat != null ? GeocodedAddressTypeDbEntity.FLAT : GeocodedAddressTypeDbEntity.UNKNOWN;
         String flatName = flat != null ? flat.getName() : null;
-        String flatDescription = flat != null ? flat.description : null;
-        String formattedAddress = flat != null ? flat.formattedAddress : null;
+        String flatDescription = flat != null ? flat.getShortName() : null;
+        String formattedAddress = flat != null ? flat.getKind() : null;
         GeocodedAddress.Hierarchy.Component countryEntry;
         String countryName;
         if (hierarchy != null && (countryEntry = hierarchy.getCountry()) != null) {
@@ -994,14 +940,14 @@ public final class WeatherCacheMapper {
         }
         GeocodedAddress.Hierarchy.Component areaEntry;
         String areaName;
-        if (hierarchy != null && (areaEntry = hierarchy.area) != null) {
+        if (hierarchy != null && (areaEntry = hierarchy.getLocalityFull()) != null) {
             areaName = areaEntry.getName();
         } else {
             areaName = null;
         }
         GeocodedAddress.Hierarchy.Component localityEntry;
         String localityName;
-        if (hierarchy != null && (localityEntry = hierarchy.locality) != null) {
+        if (hierarchy != null && (localityEntry = hierarchy.getLocalityShort()) != null) {
             localityName = localityEntry.getName();
         } else {
             localityName = null;
@@ -1029,14 +975,14 @@ public final class WeatherCacheMapper {
         }
         GeocodedAddress.Hierarchy.Component areaIdEntry;
         Integer areaGeoId;
-        if (hierarchy != null && (areaIdEntry = hierarchy.area) != null) {
+        if (hierarchy != null && (areaIdEntry = hierarchy.getLocalityFull()) != null) {
             areaGeoId = areaIdEntry.getGeoId();
         } else {
             areaGeoId = null;
         }
         GeocodedAddress.Hierarchy.Component localityIdEntry;
         Integer localityGeoId;
-        if (hierarchy != null && (localityIdEntry = hierarchy.locality) != null) {
+        if (hierarchy != null && (localityIdEntry = hierarchy.getLocalityShort()) != null) {
             localityGeoId = localityIdEntry.getGeoId();
         } else {
             localityGeoId = null;
@@ -1376,23 +1322,7 @@ public final class WeatherCacheMapper {
             for (WeatherAlert alert : magneticFieldAlerts) {
                 magneticFieldAlertsDb.add(WeatherAlertMapper.toEntity(alert));
             }
-            AllergyForecast allergyForecast = weather.getAllergyForecast();
-            AllergyForecastDbEntity allergyForecastDb;
-            if (allergyForecast != null) {
-                ArrayList days = allergyForecast.days;
-                ArrayList weedy = AllergyForecastMappers.extract(days, new WeedyLevelSelector(0));
-                ArrayList alder = AllergyForecastMappers.extract(days, new AlderLevelSelector());
-                ArrayList birch = AllergyForecastMappers.extract(days, new BirchLevelSelector(0));
-                ArrayList cereals = AllergyForecastMappers.extract(days, new CerealsLevelSelector(0));
-                ArrayList ragweed = AllergyForecastMappers.extract(days, new RagweedLevelSelector(0));
-                ArrayList sagebrush = AllergyForecastMappers.extract(days, new SagebrushLevelSelector(0));
-                ArrayList linden = AllergyForecastMappers.extract(days, new LindenLevelSelector(0));
-                ArrayList hazel = AllergyForecastMappers.extract(days, new HazelLevelSelector(0));
-                allergyForecastDb =
-                        new AllergyForecastDbEntity(weedy, alder, birch, cereals, ragweed, sagebrush, linden, hazel);
-            } else {
-                allergyForecastDb = null;
-            }
+            AllergyForecast allergyForecastDb = weather.getAllergyForecast();
             Iterable<WeatherAlert> mobileAlerts = weather.getMobileAlerts();
             ArrayList mobileAlertsDb = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mobileAlerts, 10));
             for (WeatherAlert alert : mobileAlerts) {
@@ -1474,7 +1404,7 @@ public final class WeatherCacheMapper {
                     sender, web, sourcesDb, alertAreaName));
         }
         int pressureNorm = domain.getPressureNorm();
-        WeatherLimits limits = domain.getLimits();
+        ConditionLimits limits = domain.getLimits();
         int humidityLow = limits.getHumidityLow();
         int humidityNorm = limits.getHumidityNorm();
         int pressureDelta = limits.getPressureDelta();
@@ -1499,14 +1429,14 @@ public final class WeatherCacheMapper {
         int unhealthy = aqiLimits.getUnhealthy();
         int veryUnhealthy = aqiLimits.getVeryUnhealthy();
         int hazardous = aqiLimits.getHazardous();
-        AqiLimitsDbEntity aqiLimitsDb =
-                new AqiLimitsDbEntity(norm, high, good, moderate, bad, unhealthy, veryUnhealthy, hazardous);
-        PollutionLimits coLimitsDb = PollutantLimitsMapper.toDbEntity(limits.getCoLimits());
-        PollutionLimits no2LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getNo2Limits());
-        PollutionLimits o3LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getO3Limits());
-        PollutionLimits pm10LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getPm10Limits());
-        PollutionLimits pm2p5LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getPm2p5Limits());
-        PollutionLimits so2LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getSo2Limits());
+        AqiLimits2 aqiLimitsDb =
+                new AqiLimits2(norm, high, good, moderate, bad, unhealthy, veryUnhealthy, hazardous);
+        unnamed.PollutionLimits coLimitsDb = PollutantLimitsMapper.toDbEntity(limits.getCoLimits());
+        unnamed.PollutionLimits no2LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getNo2Limits());
+        unnamed.PollutionLimits o3LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getO3Limits());
+        unnamed.PollutionLimits pm10LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getPm10Limits());
+        unnamed.PollutionLimits pm2p5LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getPm2p5Limits());
+        unnamed.PollutionLimits so2LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getSo2Limits());
         MagneticFieldLimits magneticFieldLimits = limits.getMagneticFieldLimits();
         double weak = magneticFieldLimits.getWeak();
         double moderateField = magneticFieldLimits.getModerate();
@@ -1555,7 +1485,7 @@ public final class WeatherCacheMapper {
         Map factAlertsDb;
         if (factAlerts != null) {
             // Entry order and keys are kept as in the domain map. Each value loses the fields
-            // FactAlertDbEntity has no place for.
+            // WeatherFactAlert has no place for.
             factAlertsDb = new LinkedHashMap<>(MapsKt.mapCapacity(factAlerts.size()));
             for (Map.Entry entry : (Set<Map.Entry>) factAlerts.entrySet()) {
                 Object key = entry.getKey();
@@ -1572,16 +1502,16 @@ public final class WeatherCacheMapper {
                 String personalAlertCode = value.getPersonalAlertCode();
                 String sender = value.getSender();
                 factAlertsDb.put(key,
-                        new FactAlertDbEntity(factAlertId, type, textShort, imageUrl, significance,
+                        new WeatherFactAlert(factAlertId, type, textShort, imageUrl, significance,
                         personalSignificance, factLocationId, factTime, title, personalAlertCode, sender));
             }
         } else {
             factAlertsDb = null;
         }
-        ReportsConfiguration reportsConfiguration = domain.getReportsConfiguration();
+        ReportsConfiguration2 reportsConfiguration = domain.getReportsConfiguration();
         ReportsConfigurationDbEntity reportsConfigurationDb;
         if (reportsConfiguration != null) {
-            CommonGoal commonGoal = reportsConfiguration.getCommonGoal();
+            CommonGoal2 commonGoal = reportsConfiguration.getCommonGoal();
             CommonGoalDbEntity commonGoalDb;
             if (commonGoal != null) {
                 int goalId = commonGoal.getId();
@@ -1595,9 +1525,9 @@ public final class WeatherCacheMapper {
                 String finalTitle = commonGoal.getFinalTitle();
                 String finalTitleShort = commonGoal.getFinalTitleShort();
                 int reports = commonGoal.getReports();
-                Iterable<CommonGoalStep> steps = commonGoal.getSteps();
+                Iterable<GoalStep> steps = commonGoal.getSteps();
                 ArrayList stepsDb = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
-                for (CommonGoalStep step : steps) {
+                for (GoalStep step : steps) {
                     int count = step.getCount();
                     boolean animated = step.isAnimated();
                     String mainUmbrellaUrl = step.getMainUmbrellaUrl();
@@ -1606,64 +1536,64 @@ public final class WeatherCacheMapper {
                     String titleBeforeArchive = step.getTitleBeforeArchive();
                     String titleAfterArchiveShort = step.getTitleAfterArchiveShort();
                     String titleBeforeArchiveShort = step.getTitleBeforeArchiveShort();
-                    SkinPack skinPack = step.getSkinPack();
-                    SkinPackDbEntity skinPackDb = SkinPackMapper.toDbEntity(skinPack);
+                    UmbrellaSkinPack2 skinPack = step.getSkinPack();
+                    UmbrellaSkinPackDbEntity skinPackDb = DomainMapperKt.toData(skinPack);
                     stepsDb.add(new CommonGoalStepDbEntity(count, animated, mainUmbrellaUrl, mainUmbrellaUrlShort,
                             titleAfterArchive, titleBeforeArchive, titleAfterArchiveShort, titleBeforeArchiveShort,
                             skinPackDb));
                 }
-                Iterable<CommonGoalMessage> messages = commonGoal.getMessages();
+                Iterable<CommonGoalMessage2> messages = commonGoal.getMessages();
                 ArrayList messagesDb = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
-                for (CommonGoalMessage goalMessage : messages) {
+                for (CommonGoalMessage2 goalMessage : messages) {
                     String code = goalMessage.getCode();
                     String text = goalMessage.getText();
-                    messagesDb.add(new CommonGoalMessageDbEntity(code, text));
+                    messagesDb.add(new CommonGoalMessage3(code, text));
                 }
                 commonGoalDb = new CommonGoalDbEntity(goalId, startDate, endDate, lastDateToTakeSkin, promoTitle,
                         promoTitleShort, finalTitle, finalTitleShort, reports, stepsDb, messagesDb);
             } else {
                 commonGoalDb = null;
             }
-            Iterable<SkinPack> progression = reportsConfiguration.getProgression();
+            Iterable<UmbrellaSkinPack2> progression = reportsConfiguration.getProgression();
             ArrayList progressionDb = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(progression, 10));
-            for (SkinPack skinPack : progression) {
-                progressionDb.add(SkinPackMapper.toDbEntity(skinPack));
+            for (UmbrellaSkinPack2 skinPack : progression) {
+                progressionDb.add(DomainMapperKt.toData(skinPack));
             }
-            Iterable<SkinPackCollection> skinPackCollections = reportsConfiguration.getSkinPackCollections();
+            Iterable<UmbrellaSkinPackCollection2> skinPackCollections = reportsConfiguration.getSkinPackCollections();
             ArrayList skinPackCollectionsDb = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skinPackCollections, 10));
-            for (SkinPackCollection collection : skinPackCollections) {
+            for (UmbrellaSkinPackCollection2 collection : skinPackCollections) {
                 int collectionId = collection.getId();
                 String collectionTitle = collection.getTitle();
-                Iterable<SkinPack> skins = collection.getSkins();
+                Iterable<UmbrellaSkinPack2> skins = collection.getSkins();
                 ArrayList skinsDb = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skins, 10));
-                for (SkinPack skinPack : skins) {
-                    skinsDb.add(SkinPackMapper.toDbEntity(skinPack));
+                for (UmbrellaSkinPack2 skinPack : skins) {
+                    skinsDb.add(DomainMapperKt.toData(skinPack));
                 }
-                SkinPackSpecial special = collection.getSpecial();
+                CalendarKind special = collection.getSpecial();
                 // A null special stays null; otherwise the constant name is stored.
                 String specialName = special != null ? special.name() : null;
-                skinPackCollectionsDb.add(new SkinPackCollectionDbEntity(collectionId, collectionTitle, skinsDb,
+                skinPackCollectionsDb.add(new SkinPackCollection(collectionId, collectionTitle, skinsDb,
                         specialName));
             }
-            ReportsUser user = reportsConfiguration.getUser();
-            ReportsUserDbEntity userDb;
+            NowcastUserConfiguration2 user = reportsConfiguration.getUser();
+            UserDbEntity userDb;
             if (user != null) {
-                Iterable<SkinPack> availableUmbrellaSkinPacks = user.getAvailableUmbrellaSkinPacks();
+                Iterable<UmbrellaSkinPack2> availableUmbrellaSkinPacks = user.getAvailableUmbrellaSkinPacks();
                 ArrayList availableUmbrellaSkinPacksDb =
                         new ArrayList<>(CollectionsKt.collectionSizeOrDefault(availableUmbrellaSkinPacks, 10));
-                for (SkinPack skinPack : availableUmbrellaSkinPacks) {
-                    availableUmbrellaSkinPacksDb.add(SkinPackMapper.toDbEntity(skinPack));
+                for (UmbrellaSkinPack2 skinPack : availableUmbrellaSkinPacks) {
+                    availableUmbrellaSkinPacksDb.add(DomainMapperKt.toData(skinPack));
                 }
                 int availableSkinPackCount = user.getAvailableSkinPackCount();
                 int availableSkinPackForUnlockCount = user.getAvailableSkinPackForUnlockCount();
-                SkinPack skinPack = user.getSkinPack();
-                SkinPackDbEntity skinPackDb = SkinPackMapper.toDbEntity(skinPack);
-                SkinPack nextProgression = user.getNextProgression();
-                SkinPackDbEntity nextProgressionDb =
-                        nextProgression != null ? SkinPackMapper.toDbEntity(nextProgression) : null;
+                UmbrellaSkinPack2 skinPack = user.getSkinPack();
+                UmbrellaSkinPackDbEntity skinPackDb = DomainMapperKt.toData(skinPack);
+                UmbrellaSkinPack2 nextProgression = user.getNextProgression();
+                UmbrellaSkinPackDbEntity nextProgressionDb =
+                        nextProgression != null ? DomainMapperKt.toData(nextProgression) : null;
                 int totalReports = user.getTotalReports();
-                ReportsCalendar calendar = user.getCalendar();
-                ReportsCalendarDbEntity calendarDb;
+                NowcastReportsCalendar calendar = user.getCalendar();
+                NowcastReportsCalendarDbEntity calendarDb;
                 if (calendar != null) {
                     Integer currentDay = calendar.getCurrentDay();
                     int targetDays = calendar.getTargetDays();
@@ -1671,31 +1601,31 @@ public final class WeatherCacheMapper {
                     // names. Renaming a constant changes what is persisted.
                     String calendarState = calendar.getState().name();
                     int lives = calendar.getLives();
-                    Iterable<ReportsCalendarMessage> calendarMessages = calendar.getMessages();
+                    Iterable<NowcastReportsCalendarMessage> calendarMessages = calendar.getMessages();
                     ArrayList calendarMessagesDb =
                             new ArrayList<>(CollectionsKt.collectionSizeOrDefault(calendarMessages, 10));
-                    for (ReportsCalendarMessage calendarMessage : calendarMessages) {
-                        String code = calendarMessage.getCode().name();
-                        String text = calendarMessage.getText();
-                        calendarMessagesDb.add(new ReportsCalendarMessageDbEntity(code, text));
+                    for (NowcastReportsCalendarMessage calendarMessage : calendarMessages) {
+                        String code = calendarMessage.code.name();
+                        String text = calendarMessage.text;
+                        calendarMessagesDb.add(new NowcastReportsCalendarMessageDbEntity(code, text));
                     }
-                    Iterable<ReportsCalendarSegment> segments = calendar.getSegments();
+                    Iterable<NowcastReportsCalendarSegment> segments = calendar.getSegments();
                     ArrayList segmentsDb = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segments, 10));
-                    for (ReportsCalendarSegment segment : segments) {
-                        int from = segment.getFrom();
-                        int to = segment.getTo();
-                        String segmentState = segment.getState().name();
-                        int loseLifesAfter = segment.getLoseLifesAfter();
-                        String umbrellaUrl = segment.getUmbrellaUrl();
-                        segmentsDb.add(new ReportsCalendarSegmentDbEntity(from, to, loseLifesAfter, segmentState,
+                    for (NowcastReportsCalendarSegment segment : segments) {
+                        int from = segment.from;
+                        int to = segment.to;
+                        String segmentState = segment.state.name();
+                        int loseLifesAfter = segment.loseLifesAfter;
+                        String umbrellaUrl = segment.umbrellaUrl;
+                        segmentsDb.add(new NowcastSegment(from, to, loseLifesAfter, segmentState,
                                 umbrellaUrl));
                     }
-                    calendarDb = new ReportsCalendarDbEntity(currentDay, targetDays, calendarState, lives,
+                    calendarDb = new NowcastReportsCalendarDbEntity(currentDay, targetDays, calendarState, lives,
                             calendarMessagesDb, segmentsDb);
                 } else {
                     calendarDb = null;
                 }
-                userDb = new ReportsUserDbEntity(availableUmbrellaSkinPacksDb, availableSkinPackCount,
+                userDb = new UserDbEntity(availableUmbrellaSkinPacksDb, availableSkinPackCount,
                         availableSkinPackForUnlockCount, skinPackDb, nextProgressionDb, totalReports, calendarDb);
             } else {
                 userDb = null;
@@ -1706,12 +1636,12 @@ public final class WeatherCacheMapper {
             reportsConfigurationDb = null;
         }
         NowcastUserLastReport lastReport = domain.getNowcastUserLastReport();
-        NowcastUserLastReportDbEntity lastReportDb;
+        NowcastLastReportEntity lastReportDb;
         if (lastReport != null) {
             // Only the epoch-second value of each timestamp is written. Any finer precision is
             // lost on a round trip.
-            long timestamp = lastReport.getTimestamp().value.getEpochSecond();
-            long nextTimestamp = lastReport.getNextTimestamp().value.getEpochSecond();
+            long timestamp = lastReport.getTimestamp().getEpochSeconds();
+            long nextTimestamp = lastReport.getNextTimestamp().getEpochSeconds();
             WeatherCondition condition = lastReport.getCondition();
             String conditionName = condition != null ? condition.name() : null;
             PrecType precType = lastReport.getPrecType();
@@ -1720,17 +1650,17 @@ public final class WeatherCacheMapper {
             String precStrengthName = precStrength != null ? precStrength.name() : null;
             double reportLatitude = lastReport.getLatitude();
             double reportLongitude = lastReport.getLongitude();
-            lastReportDb = new NowcastUserLastReportDbEntity(timestamp, nextTimestamp, conditionName, precTypeName,
+            lastReportDb = new NowcastLastReportEntity(timestamp, nextTimestamp, conditionName, precTypeName,
                     precStrengthName, reportLatitude, reportLongitude);
         } else {
             lastReportDb = null;
         }
-        TopSticker topSticker = domain.getTopStickerData();
+        TopStickerData topSticker = domain.getTopStickerData();
         TopStickerDbEntity topStickerDb;
         if (topSticker != null) {
-            Integer stickerId = topSticker.getId();
-            String url = topSticker.getUrl();
-            List<Integer> geoIds = topSticker.getGeoIds();
+            Integer stickerId = topSticker.stickerId;
+            String url = topSticker.url;
+            List<Integer> geoIds = topSticker.geoIds;
             topStickerDb = new TopStickerDbEntity(stickerId, url, geoIds);
         } else {
             topStickerDb = null;
@@ -1739,32 +1669,32 @@ public final class WeatherCacheMapper {
         ArrayList<PopularStickerDbEntity> popularStickersDb =
                 new ArrayList<>(CollectionsKt.collectionSizeOrDefault(popularStickers, 10));
         for (PopularSticker sticker : popularStickers) {
-            String imageUrl = sticker.getImageUrl();
-            int count = sticker.getCount();
+            String imageUrl = sticker.imageUrl;
+            int count = sticker.count;
             popularStickersDb.add(new PopularStickerDbEntity(imageUrl, count));
         }
         UserMessage userMessage = domain.getUserMessage();
-        UserMessageDbEntity userMessageDb;
+        UserMessageEntity userMessageDb;
         if (userMessage != null) {
             String userName = userMessage.getUserName();
             String message = userMessage.getMessage();
             String stickerUrl = userMessage.getStickerUrl();
-            userMessageDb = new UserMessageDbEntity(userName, message, stickerUrl);
+            userMessageDb = new UserMessageEntity(userName, message, stickerUrl);
         } else {
             userMessageDb = null;
         }
-        CharacterMessage characterMessage = domain.getCharacterMessage();
+        KindRaysCharacterMessageData characterMessage = domain.getCharacterMessage();
         CharacterMessageDbEntity characterMessageDb;
         if (characterMessage != null) {
-            String iconUrl = characterMessage.getIconUrl();
-            String characterName = characterMessage.getCharacterName();
-            String characterColor = characterMessage.getCharacterColor();
-            String message = characterMessage.getMessage();
+            String iconUrl = characterMessage.iconUrl;
+            String characterName = characterMessage.characterName;
+            String characterColor = characterMessage.characterColor;
+            String message = characterMessage.message;
             characterMessageDb = new CharacterMessageDbEntity(iconUrl, characterName, characterColor, message);
         } else {
             characterMessageDb = null;
         }
-        KindPoll kindPoll = domain.getKindPoll();
+        KindRaysPollData kindPoll = domain.getKindPoll();
         KindPollDbEntity kindPollDb;
         if (kindPoll != null) {
             String pollId = kindPoll.id;

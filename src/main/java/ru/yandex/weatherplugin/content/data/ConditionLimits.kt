@@ -34,7 +34,8 @@ class ConditionLimits @Keep constructor(
 	val o3Limits: PollutionLimits = PollutionLimits(),
 	val pm10Limits: PollutionLimits = PollutionLimits(),
 	val pm2p5Limits: PollutionLimits = PollutionLimits(),
-	val so2Limits: PollutionLimits = PollutionLimits()
+	val so2Limits: PollutionLimits = PollutionLimits(),
+	val magneticFieldLimits: unnamed.MagneticFieldLimits = unnamed.MagneticFieldLimits(0.0, 0.0, 0.0, 0.0, 0.0)
 ) : Serializable {
 
 	/**
