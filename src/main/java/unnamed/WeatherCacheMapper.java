@@ -65,17 +65,17 @@ public final class WeatherCacheMapper {
      * Used only to reach the day forecast mapper's mountains point mapper.
      */
     @NotNull
-    public final WeatherMapper weatherMapper;
+    public final WeatherDbEntityMapper weatherMapper;
     /**
      * Used only when reading; the write path builds the reports entities inline.
      */
     @NotNull
-    public final ReportsConfigurationMapper reportsMapper;
+    public final WeatherDataMapper reportsMapper;
 
     public WeatherCacheMapper(@NotNull LocationDataMapper locationDataMapper, @NotNull HolidayMapper holidayMapper,
             @NotNull WeatherAlertMapper alertMapper, @NotNull ResortMapper resortMapper,
-            @NotNull LimitsMapper limitsMapper, @NotNull WeatherMapper weatherMapper,
-            @NotNull FactAlertMapper factAlertMapper, @NotNull ReportsConfigurationMapper reportsMapper,
+            @NotNull LimitsMapper limitsMapper, @NotNull WeatherDbEntityMapper weatherMapper,
+            @NotNull FactAlertMapper factAlertMapper, @NotNull WeatherDataMapper reportsMapper,
             @NotNull NowcastUserLastReportMapper lastReportMapper, @NotNull TopStickerMapper topStickerMapper,
             @NotNull PopularStickerMapper popularStickerMapper, @NotNull UserMessageMapper userMessageMapper,
             @NotNull CharacterMessageMapper characterMessageMapper, @NotNull KindPollMapper kindPollMapper) {
@@ -214,7 +214,7 @@ public final class WeatherCacheMapper {
             weather.setL10n(l10n == null ? MapsKt.emptyMap() : l10n);
             weather.setNowcastMessage(weatherDb.nowcastMessage);
             CurrentForecastDbEntity currentForecastDb = weatherDb.currentForecast;
-            WeatherMapper weatherMapper = this.weatherMapper;
+            WeatherDbEntityMapper weatherMapper = this.weatherMapper;
             CurrentForecast currentForecast;
             if (currentForecastDb != null) {
                 currentForecast = new CurrentForecast();
@@ -281,10 +281,10 @@ public final class WeatherCacheMapper {
                     // name(), which keeps both sides in step only while the constant names stay
                     // unchanged.
                     dayForecast.setMoonPhaseV2(
-                            moonPhaseName != null ? MoonResponseModel.MoonPhase.valueOf(moonPhaseName) : null);
+                            moonPhaseName != null ? MoonPhaseType.valueOf(moonPhaseName) : null);
                     String hemisphereName = dayForecastDb.hemisphere;
                     dayForecast.setHemisphere(
-                            hemisphereName != null ? MoonResponseModel.Hemisphere.valueOf(hemisphereName) : null);
+                            hemisphereName != null ? Hemisphere.valueOf(hemisphereName) : null);
                     kotlinx.datetime.LocalDate dayDate = dayForecastDb.date;
                     // A null date stays null; otherwise DateMapper converts between CalendarDate
                     // and Date. Hours and holidays follow the same rule.
@@ -821,7 +821,7 @@ public final class WeatherCacheMapper {
         if (reportsConfigurationDb != null) {
             // Reading is delegated to reportsMapper, but the write path builds the same entities
             // inline further below. A change to the reports format has to be made in both places.
-            reportsConfiguration = reportsMapper.toDomain(reportsConfigurationDb);
+            reportsConfiguration = reportsMapper.mapToDomain(reportsConfigurationDb);
         } else {
             reportsConfiguration = null;
         }
@@ -1032,7 +1032,7 @@ public final class WeatherCacheMapper {
             Map<String, String> l10n = weather.getL10n();
             String nowcastMessage = weather.getNowcastMessage();
             CurrentForecast currentForecast = weather.getCurrentForecast();
-            WeatherMapper weatherMapper = this.weatherMapper;
+            WeatherDbEntityMapper weatherMapper = this.weatherMapper;
             CurrentForecastDbEntity currentForecastDb;
             if (currentForecast != null) {
                 String condition = currentForecast.getCondition();
@@ -1270,9 +1270,9 @@ public final class WeatherCacheMapper {
                 }
                 long timestamp = dayForecast.getTimestamp();
                 Double maxKpIndex = dayForecast.getMaxKpIndex();
-                MoonResponseModel.Hemisphere hemisphere = dayForecast.getHemisphere();
+                Hemisphere hemisphere = dayForecast.getHemisphere();
                 String hemisphereName = hemisphere != null ? hemisphere.name() : null;
-                MoonResponseModel.MoonPhase moonPhaseV2 = dayForecast.getMoonPhaseV2();
+                MoonPhaseType moonPhaseV2 = dayForecast.getMoonPhaseV2();
                 String moonPhaseName = moonPhaseV2 != null ? moonPhaseV2.name() : null;
                 // maxKpIndex sits after moonText in this constructor, and the moon enum names come
                 // last. The nearby String arguments swap silently if reordered.

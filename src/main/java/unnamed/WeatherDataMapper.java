@@ -9,6 +9,8 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Turns a stored ReportsConfigurationDbEntity into ReportsConfiguration2. It holds no state of its
@@ -46,11 +48,10 @@ public final class WeatherDataMapper {
             // after=[a] and motivation=[b, c] give [a, b, c].
             List plus = commonGoalDbEntity.messages.isEmpty() ? CollectionsKt.plus(commonGoalDbEntity.afterReportMessages, commonGoalDbEntity.motivationMessages) : commonGoalDbEntity.messages;
             int i = commonGoalDbEntity.id;
-            Date2.Companion companion = Date2.Companion;
-            // The start, end and last-skin dates are stored as epoch milliseconds.
-            Date2 fromMillis = Date2.Companion.fromMillis(companion, commonGoalDbEntity.startDate);
-            Date2 fromMillis2 = Date2.Companion.fromMillis(companion, commonGoalDbEntity.endDate);
-            Date2 fromMillis3 = Date2.Companion.fromMillis(companion, commonGoalDbEntity.lastDateToTakeSkin);
+            // The start, end and last-skin dates are stored as ISO date text (WeatherCacheMapper writes toString()).
+            LocalDate fromMillis = ConvertersKt.toKotlinLocalDate(java.time.LocalDate.parse(commonGoalDbEntity.startDate));
+            LocalDate fromMillis2 = ConvertersKt.toKotlinLocalDate(java.time.LocalDate.parse(commonGoalDbEntity.endDate));
+            LocalDate fromMillis3 = ConvertersKt.toKotlinLocalDate(java.time.LocalDate.parse(commonGoalDbEntity.lastDateToTakeSkin));
             String str = commonGoalDbEntity.promoTitle;
             String str2 = commonGoalDbEntity.promoTitleShort;
             String str3 = commonGoalDbEntity.finalTitle;
@@ -63,7 +64,7 @@ public final class WeatherDataMapper {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 CommonGoalStepDbEntity commonGoalStepDbEntity = (CommonGoalStepDbEntity) it.next();
-                arrayList.add(new SkinStep(commonGoalStepDbEntity.count, commonGoalStepDbEntity.isAnimated, commonGoalStepDbEntity.mainUmbrellaUrl, commonGoalStepDbEntity.mainUmbrellaUrlShort, commonGoalStepDbEntity.titleAfterArchive, commonGoalStepDbEntity.titleBeforeArchive, commonGoalStepDbEntity.titleAfterArchiveShort, commonGoalStepDbEntity.titleBeforeArchiveShort, domainMapperKt.toDomain(commonGoalStepDbEntity.skinPack)));
+                arrayList.add(new GoalStep(commonGoalStepDbEntity.count, commonGoalStepDbEntity.isAnimated, commonGoalStepDbEntity.mainUmbrellaUrl, commonGoalStepDbEntity.mainUmbrellaUrlShort, commonGoalStepDbEntity.titleAfterArchive, commonGoalStepDbEntity.titleBeforeArchive, commonGoalStepDbEntity.titleAfterArchiveShort, commonGoalStepDbEntity.titleBeforeArchiveShort, domainMapperKt.toDomain(commonGoalStepDbEntity.skinPack)));
             }
             Iterable iterable2 = plus;
             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
@@ -112,28 +113,28 @@ public final class WeatherDataMapper {
             }
             arrayList4.add(new UmbrellaSkinPackCollection2(i3, str5, arrayList5, calendarKind));
         }
-        NowcastUserConfigurationDbEntity nowcastUserConfigurationDbEntity = reportsConfigurationDbEntity.user;
+        UserDbEntity nowcastUserConfigurationDbEntity = reportsConfigurationDbEntity.user;
         if (nowcastUserConfigurationDbEntity != null) {
             // The user part uses the nowcast mapper's own skin mapper, not this class's
             // umbrellaSkinPackMapper field.
             DomainMapperKt domainMapperKt2 = nowcastMapper.umbrellaSkinPackMapper;
-            Iterable iterable6 = nowcastUserConfigurationDbEntity.unlockedSkins;
+            Iterable iterable6 = nowcastUserConfigurationDbEntity.getAvailableUmbrellaSkinPacks();
             ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable6, 10));
             Iterator it7 = iterable6.iterator();
             while (it7.hasNext()) {
                 arrayList6.add(domainMapperKt2.toDomain((UmbrellaSkinPackDbEntity) it7.next()));
             }
-            int i4 = nowcastUserConfigurationDbEntity.progressCount;
-            int i5 = nowcastUserConfigurationDbEntity.lives;
-            UmbrellaSkinPackDbEntity umbrellaSkinPackDbEntity = nowcastUserConfigurationDbEntity.currentSkin;
+            int i4 = nowcastUserConfigurationDbEntity.getAvailableSkinPackCount();
+            int i5 = nowcastUserConfigurationDbEntity.getAvailableSkinPackForUnlockCount();
+            UmbrellaSkinPackDbEntity umbrellaSkinPackDbEntity = nowcastUserConfigurationDbEntity.getSkinPack();
             domainMapperKt2.getClass();
             UmbrellaSkinPack2 domain = DomainMapperKt.toDomain(umbrellaSkinPackDbEntity);
-            UmbrellaSkinPackDbEntity umbrellaSkinPackDbEntity2 = nowcastUserConfigurationDbEntity.nextSkin;
+            UmbrellaSkinPackDbEntity umbrellaSkinPackDbEntity2 = nowcastUserConfigurationDbEntity.getNextProgression();
             // nextSkin is optional and maps to null when it is absent.
             UmbrellaSkinPack2 domain2 = umbrellaSkinPackDbEntity2 != null ? DomainMapperKt.toDomain(umbrellaSkinPackDbEntity2) : null;
-            int i6 = nowcastUserConfigurationDbEntity.level;
+            int i6 = nowcastUserConfigurationDbEntity.getTotalReports();
             NowcastReportsCalendar nowcastReportsCalendar;
-            NowcastReportsCalendarDbEntity nowcastReportsCalendarDbEntity = nowcastUserConfigurationDbEntity.reportsCalendar;
+            NowcastReportsCalendarDbEntity nowcastReportsCalendarDbEntity = nowcastUserConfigurationDbEntity.getCalendar();
             if (nowcastReportsCalendarDbEntity != null) {
                 ReportStatus2 reportStatus2;
                 // An unknown calendar state discards the whole calendar, not just one field.
@@ -175,7 +176,7 @@ public final class WeatherDataMapper {
                                 break;
                             }
                         }
-                        CalendarMessage calendarMessage = postReportDestination != null ? new CalendarMessage(postReportDestination, nowcastReportsCalendarMessageDbEntity.text) : null;
+                        NowcastReportsCalendarMessage calendarMessage = postReportDestination != null ? new NowcastReportsCalendarMessage(postReportDestination, nowcastReportsCalendarMessageDbEntity.text) : null;
                         if (calendarMessage != null) {
                             arrayList7.add(calendarMessage);
                         }
@@ -200,7 +201,7 @@ public final class WeatherDataMapper {
                                 break;
                             }
                         }
-                        CalendarSegment segment = reportStatus != null ? new CalendarSegment(nowcastSegment.from, nowcastSegment.to, reportStatus, nowcastSegment.loseLifesAfter, nowcastSegment.umbrellaUrl) : null;
+                        NowcastReportsCalendarSegment segment = reportStatus != null ? new NowcastReportsCalendarSegment(nowcastSegment.from, nowcastSegment.to, reportStatus, nowcastSegment.loseLifesAfter, nowcastSegment.umbrellaUrl) : null;
                         if (segment != null) {
                             arrayList8.add(segment);
                         }

@@ -34,6 +34,8 @@ class CurrentForecast @Keep constructor() : Serializable, ConditionOwner {
 	var season: String? = null
 	var uid: String? = null
 	var pollution: Pollution? = null
+	var kpIndex: Double? = null
+	var uvIndex: Int? = null
 
 	/**
 	 * Only the icon's name string is stored. Reading converts it back, so a name that

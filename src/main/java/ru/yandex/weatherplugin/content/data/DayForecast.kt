@@ -58,6 +58,9 @@ class DayForecast @Keep constructor(): Serializable {
 		}
 		get() = biomet
 	var mountainsDayForecastData: MountainsDayForecastData? = null
+	var maxKpIndex: Double? = null
+	var moonPhaseV2: unnamed.MoonPhaseType? = null
+	var hemisphere: unnamed.Hemisphere? = null
 
 	companion object
 }

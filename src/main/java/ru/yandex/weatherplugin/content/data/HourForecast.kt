@@ -49,6 +49,7 @@ class HourForecast : Serializable, ConditionOwner {
     var roadCondition: String
     var feelsLike = 0.0
     var pressureInHg = 0.0
+    var kpIndex: Double? = null
 
     /**
      * The icon is kept as its string form, so the serialized state holds a plain String; a null
