@@ -97,8 +97,6 @@ import ru.yandex.weatherplugin.metrica.MetricaBus
 import ru.yandex.weatherplugin.metrica.MetricaDelegate
 import ru.yandex.weatherplugin.metrica.MetricaDelegateImpl
 import ru.yandex.weatherplugin.metrica.MetricaModule
-import ru.yandex.weatherplugin.metrica.MetricaModule_ProvideSendStartMetricUseCaseFactory
-import ru.yandex.weatherplugin.metrica.SendStartMetricUseCase
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.pulse.PulseHelper
 import ru.yandex.weatherplugin.rest.RetrofitModule
@@ -170,6 +168,7 @@ import ru.yandex.weatherplugin.newui.GdprActivity
 import ru.yandex.weatherplugin.alerts.AlertGeneralView
 import ru.yandex.weatherplugin.newui.nowcast.NowcastFragment
 import ru.yandex.weatherplugin.deeplinking.DeeplinkDispatcherActivity
+import ru.yandex.weatherplugin.content.data.GeocodedLocationDataFactory
 import ru.yandex.weatherplugin.widgets.WidgetUpdateReceiver
 import ru.yandex.weatherplugin.widgets.classic.settings.SetupWidgetActivity
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetsSettingsActivity
@@ -626,6 +625,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             homeWorkOnMapFeatureToggleManager = FeatureManagerModule.provideHomeWorkOnMapFeatureToggleManager(gson, featureRepositoryProvider),
             collectionCalendarFeatureToggleManager = FeatureManagerModule.provideCollectionCalendarFeatureToggleManager(gson, featureRepositoryProvider),
             communityGoalFeatureConfigManager = FeatureManagerModule.provideCommunityGoalFeatureConfigManager(featureRepositoryProvider),
+            widgetRequestThrottleFeatureConfigManager = FeatureManagerModule.provideWidgetRequestThrottleFeatureConfigManager(featureRepositoryProvider),
         )
     }
 
@@ -1011,8 +1011,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     fun createAppUpdater(): AppUpdater = AppUpdateGmsController(context, errorMetricaSender, appUpdateCoordinator, gmsAppUpdateSource)
 
     @JvmField
-    val sendStartMetricUseCaseProvider: Provider<SendStartMetricUseCase> =
-        MetricaModule_ProvideSendStartMetricUseCaseFactory(metricaModule, Provider { metricaDelegate }, pulseHelperProvider)
+    val sendStartMetricUseCaseProvider: Provider<TrackerClock> =
+        Provider { TrackerClock(MetricaLaunchTracker(metricaDelegate), ElapsedRealtimeClock()) }
 
     // ApplicationComponent: the graph the older screens, views, widgets and services reach through
     // WeatherApplication.getApplicationComponent. Its older controllers are made here as their
@@ -1385,6 +1385,21 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     override fun inject(nowcastFragment: NowcastFragment?) {
         nowcastFragment!!.config = Config
     }
+
+    /** DeeplinkDispatcherActivity's processor (ActivityInjector reads it under this name). */
+    fun createWeatherRepository(): DeeplinkProcessor = DeeplinkProcessor(
+        context,
+        AppPreferences.INSTANCE,
+        SuspendRunner2(LocationCache2(context, locationCacheConfig)),
+        weatherInteractor,
+        GeoContentLoader(currentLocationProvider, geoLocationComparator, WidgetScope(errorStore, ioDispatcher), GeocodedLocationDataFactory()),
+        StickyExperimentRepository(context, Config),
+        metricaController,
+        errorMetricaSender,
+        notificationChannelsManager,
+        WebPageGeoIdProvider(currentLocationProvider, weatherInteractor),
+        log,
+    )
 
     override fun inject(deeplinkDispatcherActivity: DeeplinkDispatcherActivity?) {
         deeplinkDispatcherActivity!!.deeplinkProcessor = createWeatherRepository()
