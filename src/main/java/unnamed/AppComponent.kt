@@ -516,6 +516,10 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         )
     }
 
+    private val currentWeatherMapper: CurrentWeatherMapper by lazy {
+        CurrentWeatherMapper(AlertsDateUtils(), SunMovementMapper(), EnumSwitchMappings(), SignalStrengthMapper(), CloudinessMapper(), ExtraMapper())
+    }
+
     /** Keeps the favorites' stored forecasts fresh (the start's forecast subscription task). */
     private val forecastController: ForecastController by lazy {
         ForecastController(
@@ -892,6 +896,9 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     @JvmField
     val getLastHistoriesUseCaseProvider: Provider<GetLastHistoriesUseCase> = Provider { GetLastHistoriesUseCase(historyRepository) }
+
+    @JvmField
+    val weatherToLocationForecastMapperProvider: Provider<CurrentWeatherMapper> = Provider { currentWeatherMapper }
 
     @JvmField
     val searchItemFormatterProvider: Provider<SearchItemUiToDomainHistoryFormatter> = Provider { SearchItemUiToDomainHistoryFormatter() }
