@@ -143,9 +143,8 @@ public final class ActivityInjector extends CompositeBase implements dagger.hilt
 
     @Override
     public final void inject(SettingsActivity settingsActivity) {
-        // Throws ClassCastException if navigatorProvider yields anything other than a
-        // SettingsNavigator.
-        settingsActivity.navigator = (SettingsNavigator) this.appComponent.navigatorProvider.get();
+        // The activity makes its navigator (SettingsDetailCallback) itself; the graph injects the widgets' update scheduler.
+        this.appComponent.inject(settingsActivity);
     }
 
     @Override

@@ -21,6 +21,7 @@ import ru.yandex.weatherplugin.pulse.PulseHelper
 import ru.yandex.weatherplugin.utils.LocationUtils
 import ru.yandex.weatherplugin.utils.checkResult
 import unnamed.AdInitController
+import unnamed.GdprConsentController
 
 open class AdManager(
     private val adExpHelper: AdExperimentHelper,
@@ -130,7 +131,7 @@ open class AdManager(
                 }
                 // Consent and enablement are checked only after the debounce, so a debounced call
                 // succeeds without them.
-                if (!gdprConsentController.initialized.get()) {
+                if (!gdprConsentController.isConsentResolved()) {
                     Log.info(Log.Level.UNSTABLE, "AdManager", "Gdpr failure")
                     throw RuntimeException()
                 }
@@ -261,7 +262,7 @@ open class AdManager(
     suspend fun waitForAdsConsent() {
         Log.info(Log.Level.UNSTABLE, "AdManager", "waitForAdsConsent")
         // Suspends until the consent controller reports a successful init.
-        gdprConsentController.waitForSuccessInit()
+        gdprConsentController.awaitConsentAndInitAds()
         Log.info(Log.Level.UNSTABLE, "AdManager", "Consent success")
     }
 

@@ -6,6 +6,7 @@ import ru.yandex.weatherplugin.auth.AuthController
 import ru.yandex.weatherplugin.domain.location.LocationController
 import unnamed.AdInitController
 import ru.yandex.weatherplugin.pulse.PulseHelper
+import unnamed.GdprConsentController
 
 class CancelAdManager(
     adExpHelper: AdExperimentHelper,
