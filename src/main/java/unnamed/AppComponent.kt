@@ -898,6 +898,9 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     val getLastHistoriesUseCaseProvider: Provider<GetLastHistoriesUseCase> = Provider { GetLastHistoriesUseCase(historyRepository) }
 
     @JvmField
+    val loggerProvider: Provider<Log> = Provider { log }
+
+    @JvmField
     val weatherToLocationForecastMapperProvider: Provider<CurrentWeatherMapper> = Provider { currentWeatherMapper }
 
     @JvmField

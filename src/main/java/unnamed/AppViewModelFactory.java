@@ -23,7 +23,7 @@ import ru.yandex.weatherplugin.domain.location.quality.LocationRefinementStatePr
 import kotlin.jvm.internal.Intrinsics;
 import dagger.Lazy;
 import dagger.internal.Provider;
-import com.yandex.passport.legacy.Logger;
+import ru.yandex.weatherplugin.domain.logger.Log;
 import ru.yandex.weatherlib.graphql.api.MonthlyForecastService;
 import ru.yandex.weatherplugin.auth.AuthController;
 import ru.yandex.weatherplugin.config.Config;
@@ -424,7 +424,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     IconMapper iconMapper = new IconMapper();
                     IconColorMapper iconColorMapper = new IconColorMapper();
                     AppScope scope = AnalyticsHolder.scope();
-                    Logger logger = app.loggerProvider.get();
+                    Log logger = app.loggerProvider.get();
                     return (T) new DebugViewModel(application, config, sessionLoader, sessionManager, settingsDataSource,
                             cachedSettingsSource, itemMapper, settingsMapper, cardMapper, networkDataSource, errorMapper,
                             iconMapper, iconColorMapper, scope, logger);
@@ -556,7 +556,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 case 15: {
                     NotificationChannelsManager pushSettingsRepository = app.pushSettingsRepositoryProvider.get();
                     WidgetController widgetController = (WidgetController) app.widgetControllerProvider.get();
-                    Logger logger = app.loggerProvider.get();
+                    Log logger = app.loggerProvider.get();
                     return (T) new NotificationWidgetSettingsViewModel(pushSettingsRepository, widgetController, logger);
                 }
                 case 16: {
@@ -592,7 +592,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     return (T) new RateMeViewModel(rateMeUseCases, application);
                 }
                 case 19: {
-                    Logger logger = app.loggerProvider.get();
+                    Log logger = app.loggerProvider.get();
                     AddHistoryUseCase addHistoryUseCase = app.addHistoryUseCaseProvider.get();
                     GetLastHistoriesUseCase getLastHistoriesUseCase = app.getLastHistoriesUseCaseProvider.get();
                     SearchItemUiToDomainHistoryFormatter searchItemFormatter = app.searchItemFormatterProvider.get();
@@ -639,7 +639,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 }
                 case 24: {
                     Context context = app.contextProvider.get();
-                    Logger logger = app.loggerProvider.get();
+                    Log logger = app.loggerProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
                     FactsRepository factsRepository = app.factsRepository();
@@ -655,7 +655,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     // WidgetTextFormatter is created per call, not shared.
                     WidgetTextFormatter widgetTextFormatter = new WidgetTextFormatter();
                     Context textContext = app.contextProvider.get();
-                    Logger textLogger = app.loggerProvider.get();
+                    Log textLogger = app.loggerProvider.get();
                     TemperatureUnitsMapper temperatureUnitsMapper = app.temperatureUnitsMapperProvider.get();
                     // temperatureFormatter() is called once for TemperatureTextBuilder and once
                     // more for kie itself.
@@ -669,7 +669,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     WarningsRepository warningsRepository = app.warningsRepositoryProvider.get();
                     // From here to ForecastRepository, each kie gets a ForecastRepository of its
                     // own, with its own ForecastLoader3 and mappers.
-                    Logger forecastLogger = app.loggerProvider.get();
+                    Log forecastLogger = app.loggerProvider.get();
                     Config config = app.configProvider.get();
                     // Its baseUrl and interceptors are set below, all before ForecastLoader3 receives
                     // it.
@@ -746,7 +746,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     // calling get() on it. Only the ones with an explicit get() are resolved at
                     // this point.
                     Application application = app.applicationProvider.get();
-                    Logger logger = app.loggerProvider.get();
+                    Log logger = app.loggerProvider.get();
                     Lazy homeWeatherLoader = DoubleCheck.lazy(app.homeWeatherLoaderProvider);
                     CurrentWeatherUseCase currentWeatherUseCase = app.currentWeatherUseCaseProvider.get();
                     Lazy coreCacheHelper = DoubleCheck.lazy(app.coreCacheHelperProvider);
@@ -954,7 +954,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             SwitchingProvider<T> self = SwitchingProvider.this;
                             SavedStateHandle handle = self.owner.savedStateHandle;
                             AppComponent singleton = self.component;
-                            Logger logger = singleton.loggerProvider.get();
+                            Log logger = singleton.loggerProvider.get();
                             HostProvider hostProvider = singleton.hostProvider();
                             OkHttpClient client = singleton.okHttpClientProvider.get();
                             IdInterceptor idInterceptor = singleton.idInterceptor();
@@ -1022,7 +1022,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             Config config = singleton.configProvider.get();
                             RateMeUseCases rateMeUseCases = (RateMeUseCases) singleton.rateMeUseCasesProvider.get();
                             UnitsUseCases unitsUseCases = singleton.unitsUseCasesProvider.get();
-                            Logger logger = singleton.loggerProvider.get();
+                            Log logger = singleton.loggerProvider.get();
                             ErrorMetricaSender errorMetricaSender = singleton.errorMetricaSenderProvider.get();
                             FeatureConfigManagers featureConfigManagers = singleton.featureConfigManagersProvider.get();
                             FeatureManager featureManager = singleton.featureManager();
@@ -1183,7 +1183,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             Intrinsics.checkNotNullParameter(metricaDelegate, "metricaDelegate");
                             // metricaDelegate reaches WeatherReportViewModel only inside ReportMetrics.
                             ReportMetrics reportMetrics = new ReportMetrics(metricaDelegate);
-                            Logger logger = singleton.loggerProvider.get();
+                            Log logger = singleton.loggerProvider.get();
                             ReportUiMapper uiMapper = new ReportUiMapper();
                             AuthController authController = singleton.authControllerProvider.get();
                             return new WeatherReportViewModel(args, application, config, reportObservationSender, weatherInteractor,
