@@ -214,6 +214,11 @@ import ru.yandex.weatherplugin.suggests.SuggestsModule_SuggestsApiFactory
 import ru.yandex.weatherplugin.suggests.webapi.SuggestApi
 import ru.yandex.weatherplugin.rest.RestModule_ProvideRestClientFactory
 import ru.yandex.weatherplugin.weather.facts.FactsModule
+import ru.yandex.weatherplugin.weather.facts.FactsRepositoryImpl
+import ru.yandex.weatherplugin.weather.facts.mappers.FactResponseMapper
+import ru.yandex.weatherplugin.weather.forecast.mappers.PositionResponseMapper
+import ru.yandex.weatherplugin.domain.fact.repos.FactsRepository
+import ru.yandex.weatherplugin.domain.fact.usecases.GetTemperaturesForPositionsUseCase
 import ru.yandex.weatherplugin.dagger.LoggerModule_ProvideLogDileDirRepositoryFactory
 import ru.yandex.weatherplugin.ads.AdSlot
 import android.app.Activity
@@ -899,6 +904,14 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     @JvmField
     val loggerProvider: Provider<Log> = Provider { log }
+
+    private val factsRepository: FactsRepository by lazy { FactsRepositoryImpl(restClient, PositionResponseMapper(), FactResponseMapper()) }
+
+    fun factsRepository(): FactsRepository = factsRepository
+
+    @JvmField
+    val getTemperaturesForPositionsUseCaseProvider: Provider<GetTemperaturesForPositionsUseCase> =
+        Provider { FactsModule().provideGetTemperaturesForPositionsUseCase(factsRepository) }
 
     @JvmField
     val weatherToLocationForecastMapperProvider: Provider<CurrentWeatherMapper> = Provider { currentWeatherMapper }
