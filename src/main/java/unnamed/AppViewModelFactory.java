@@ -432,7 +432,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 case 6: {
                     Application application = app.applicationProvider.get();
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
-                    DateFormatter dateFormatter = new DateFormatter();
+                    WeatherAlertsSource dateFormatter = new WeatherAlertsSource();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
                     ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
@@ -521,7 +521,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
                     ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
                     Context context = app.contextProvider.get();
-                    DateFormatter dateFormatter = new DateFormatter();
+                    WeatherAlertsSource dateFormatter = new WeatherAlertsSource();
                     // HourlyFormatter pairs the context with a DateFormatter created for it alone.
                     HourlyFormatter hourlyFormatter = new HourlyFormatter(context, dateFormatter);
                     UserRepository userRepository = app.userRepositoryProvider.get();
@@ -633,7 +633,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 case 23: {
                     Application application = app.applicationProvider.get();
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
-                    DateFormatter dateFormatter = new DateFormatter();
+                    WeatherAlertsSource dateFormatter = new WeatherAlertsSource();
                     ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
                     return (T) new AlertsViewModel(application, weatherInteractor, dateFormatter, errorMetricaSender);
                 }
@@ -1096,7 +1096,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             OkHttpClient configuredClient = new OkHttpClient(clientBuilder);
                             LongtermGraphqlClient graphqlClient = new LongtermGraphqlClient(url, configuredClient,
                                     responseParser, queryBuilder, degradationProcessor);
-                            new DateFormatter();
+                            new WeatherAlertsSource();
                             LongtermResponseMapper responseMapper = new LongtermResponseMapper();
                             LanguageRepository languageRepository = singleton.languageRepositoryProvider.get();
                             LanguageMapper languageMapper = singleton.languageMapperProvider.get();
