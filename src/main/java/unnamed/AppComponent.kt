@@ -905,6 +905,9 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     @JvmField
     val loggerProvider: Provider<Log> = Provider { log }
 
+    @JvmField
+    val errorReporterProvider: Provider<ErrorReporter> = Provider { errorReporter }
+
     private val factsRepository: FactsRepository by lazy { FactsRepositoryImpl(restClient, PositionResponseMapper(), FactResponseMapper()) }
 
     fun factsRepository(): FactsRepository = factsRepository

@@ -315,7 +315,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     ActiveLocationFetcher activeLocationFetcher = app.activeLocationFetcherProvider.get();
                     LocationRefinementStateProvider locationRefinement = app.locationRefinementProvider.get();
                     CommandBus commandBus = app.commandBus();
-                    Config config = app.configProvider.get();
+                    AppPreferences config = app.configProvider.get();
                     // Casts on provider results are checked at run time and throw
                     // ClassCastException if a provider yields another type.
                     CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
@@ -331,13 +331,13 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     // errorMetricaSenderProvider is asked separately for DeviceInfoProvider and
                     // for GlInfoProvider. Whether both calls return one object depends on that
                     // provider.
-                    ErrorMetricaSender deviceInfoErrorSender = app.errorMetricaSenderProvider.get();
+                    EventListener deviceInfoErrorSender = app.errorMetricaSenderProvider.get();
                     // Each u08.i call takes a value and a name just before that value fills a
                     // constructor. The name matches the receiving parameter, not the local
                     // variable, as "log" and "impl" show.
                     Intrinsics.checkNotNullParameter(deviceInfoErrorSender, "errorMetricaSender");
                     DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider(context, deviceInfoErrorSender);
-                    ErrorMetricaSender glInfoErrorSender = app.errorMetricaSenderProvider.get();
+                    EventListener glInfoErrorSender = app.errorMetricaSenderProvider.get();
                     Intrinsics.checkNotNullParameter(glInfoErrorSender, "errorMetricaSender");
                     GlInfoProvider glInfoProvider = new GlInfoProvider(glInfoErrorSender);
                     Intrinsics.checkNotNullParameter(eventSink, "eventSink");
@@ -357,7 +357,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     Context context = app.contextProvider.get();
                     ResourceHelper resourceHelper = new ResourceHelper(context);
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
-                    ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
+                    EventListener errorMetricaSender = app.errorMetricaSenderProvider.get();
                     AuthController authController = app.authControllerProvider.get();
                     CardsRepository cardsRepository = (CardsRepository) app.cardsRepositoryProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
@@ -377,7 +377,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 }
                 case 5: {
                     Application application = app.applicationProvider.get();
-                    Config config = app.configProvider.get();
+                    AppPreferences config = app.configProvider.get();
                     SessionRepository sessionRepository = app.sessionRepository();
                     SessionStore sessionStore = app.sessionStoreProvider.get();
                     SessionErrorReporter sessionErrorReporter = app.sessionErrorReporter();
@@ -435,7 +435,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     WeatherAlertsSource dateFormatter = new WeatherAlertsSource();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
-                    ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
+                    EventListener errorMetricaSender = app.errorMetricaSenderProvider.get();
                     SettingsDao settingsDao = app.settingsDaoProvider.get();
                     Intrinsics.checkNotNullParameter(settingsDao, "settingsDao");
                     // ue4 sees settings only through a SettingsReader over settingsDao.
@@ -494,7 +494,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     CrmActionHandler crmActionHandler = app.crmActionHandler();
                     WeatherRepository weatherRepository = app.weatherRepository();
                     EventTracker eventTracker = app.eventTrackerProvider.get();
-                    Config config = app.configProvider.get();
+                    AppPreferences config = app.configProvider.get();
                     InformerGate informerGate = app.informerGateProvider.get();
                     return (T) new InformerViewModel(application, getCrmInformerUseCase, observeCrmInformersUseCase, markInformerSeenUseCase,
                             crmActionHandler, weatherRepository, eventTracker, config, informerGate);
@@ -519,7 +519,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 }
                 case 10: {
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
-                    ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
+                    EventListener errorMetricaSender = app.errorMetricaSenderProvider.get();
                     Context context = app.contextProvider.get();
                     WeatherAlertsSource dateFormatter = new WeatherAlertsSource();
                     // HourlyFormatter pairs the context with a DateFormatter created for it alone.
@@ -561,7 +561,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 }
                 case 16: {
                     Application application = app.applicationProvider.get();
-                    Config config = app.configProvider.get();
+                    AppPreferences config = app.configProvider.get();
                     WidgetSettingsRepository widgetSettingsRepository = app.widgetSettingsRepositoryProvider.get();
                     WidgetPreviewRepository widgetPreviewRepository = app.widgetPreviewRepositoryProvider.get();
                     SettingsDao settingsDao = app.settingsDaoProvider.get();
@@ -571,7 +571,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 }
                 case 17: {
                     Application application = app.applicationProvider.get();
-                    Config config = app.configProvider.get();
+                    AppPreferences config = app.configProvider.get();
                     LocalStorage localStorage = app.localStorage();
                     AppScope scope = AnalyticsHolder.scope();
                     LocalStorageWriter localStorageWriter = new LocalStorageWriter(localStorage, scope);
@@ -634,7 +634,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     Application application = app.applicationProvider.get();
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
                     WeatherAlertsSource dateFormatter = new WeatherAlertsSource();
-                    ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
+                    EventListener errorMetricaSender = app.errorMetricaSenderProvider.get();
                     return (T) new AlertsViewModel(application, weatherInteractor, dateFormatter, errorMetricaSender);
                 }
                 case 24: {
@@ -670,14 +670,14 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     // From here to ForecastRepository, each kie gets a ForecastRepository of its
                     // own, with its own ForecastLoader3 and mappers.
                     Log forecastLogger = app.loggerProvider.get();
-                    Config config = app.configProvider.get();
+                    Config config = Config.INSTANCE;
                     // Its baseUrl and interceptors are set below, all before ForecastLoader3 receives
                     // it.
                     ApiClientBuilder apiClientBuilder = app.apiClientBuilder();
                     IdInterceptor idInterceptor = app.idInterceptor();
                     RayInterceptor rayInterceptor = app.rayInterceptor();
                     HostProvider hostProvider = app.hostProvider();
-                    Config apiConfig = app.configProvider.get();
+                    Config apiConfig = Config.INSTANCE;
                     ForecastMapper forecastMapper = new ForecastMapper();
                     AlertMapper alertMapper = new AlertMapper();
                     UrlBuilder urlBuilder = new UrlBuilder();
@@ -719,7 +719,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     WeatherForecastMapper forecastRemoteSource = new WeatherForecastMapper(forecastApi, locationForecastMapper);
                     LocationListMapper forecastLocalSource = app.forecastLocalSource();
                     LocationComparator locationComparator = app.locationComparatorProvider.get();
-                    ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
+                    EventListener errorMetricaSender = app.errorMetricaSenderProvider.get();
                     CoreCacheHelper coreCacheHelper = app.coreCacheHelperProvider.get();
                     AppScope scope = AnalyticsHolder.scope();
                     Intrinsics.checkNotNullParameter(forecastLogger, "log");
@@ -770,7 +770,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     Lazy widgetInstallHelper = DoubleCheck.lazy(app.widgetInstallHelperProvider);
                     Lazy notificationHelper = DoubleCheck.lazy(app.notificationHelperProvider);
                     HomeLayoutRepository homeLayoutRepository = app.homeLayoutRepositoryProvider.get();
-                    ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
+                    EventListener errorMetricaSender = app.errorMetricaSenderProvider.get();
                     Lazy unitsUseCases = DoubleCheck.lazy(app.unitsUseCasesProvider);
                     Lazy alertsRepository = DoubleCheck.lazy(app.alertsRepositoryProvider);
                     Lazy nowcastRepository = DoubleCheck.lazy(app.nowcastRepositoryProvider);
@@ -868,12 +868,12 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             unitSettingsRepository);
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
                     CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
-                    Config config = app.configProvider.get();
+                    Config config = Config.INSTANCE;
                     Application application = app.applicationProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
                     UserRepository userRepository = app.userRepositoryProvider.get();
-                    ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
+                    EventListener errorMetricaSender = app.errorMetricaSenderProvider.get();
                     return (T) new SpaceMonthlyForecastViewModel(monthlyForecastUseCase, weatherInteractor, currentLocationProvider, config, application,
                             featureConfigManagers, unitsUseCases, userRepository, errorMetricaSender);
                 }
@@ -914,8 +914,8 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
                     WidgetController widgetController = (WidgetController) app.widgetControllerProvider.get();
                     UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
-                    Config config = app.configProvider.get();
-                    ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
+                    Config config = Config.INSTANCE;
+                    ErrorReporter errorMetricaSender = app.errorReporterProvider.get();
                     return (T) new ru.yandex.weatherplugin.widgets.classic.settings.WidgetSettingsViewModel(weatherInteractor, widgetController,
                             unitsUseCases, config, errorMetricaSender);
                 }
@@ -993,7 +993,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                                     languageRepository, languageMapper);
                             // Two errorMetricaSender fetches: one kept by DetailsRepository, one
                             // passed to MoonPhaseViewModel.
-                            ErrorMetricaSender repositoryErrorSender = singleton.errorMetricaSenderProvider.get();
+                            EventListener repositoryErrorSender = singleton.errorMetricaSenderProvider.get();
                             AppScope scope = AnalyticsHolder.scope();
                             Intrinsics.checkNotNullParameter(repositoryErrorSender, "errorMetricaSender");
                             DetailsRepository detailsRepository = new DetailsRepository(remoteSource, repositoryErrorSender, scope);
@@ -1001,7 +1001,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             // DetailsResources is built over the raw context, not the Application.
                             Context context = singleton.contextProvider.get();
                             DetailsResources resources = new DetailsResources(context);
-                            ErrorMetricaSender errorMetricaSender = singleton.errorMetricaSenderProvider.get();
+                            ErrorReporter errorMetricaSender = singleton.errorReporterProvider.get();
                             DetailsAnalytics analytics = new DetailsAnalytics();
                             return new MoonPhaseViewModel(args, handle, logger, detailsRepository, uiMapper, resources, errorMetricaSender,
                                     analytics);
@@ -1019,19 +1019,19 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             CurrentLocationProvider currentLocationProvider =
                                     (CurrentLocationProvider) singleton.currentLocationProviderProvider.get();
                             SearchSource searchSource = singleton.searchSourceProvider.get();
-                            Config config = singleton.configProvider.get();
+                            Config config = Config.INSTANCE;
                             RateMeUseCases rateMeUseCases = (RateMeUseCases) singleton.rateMeUseCasesProvider.get();
                             UnitsUseCases unitsUseCases = singleton.unitsUseCasesProvider.get();
                             Log logger = singleton.loggerProvider.get();
-                            ErrorMetricaSender errorMetricaSender = singleton.errorMetricaSenderProvider.get();
+                            ErrorReporter errorMetricaSender = singleton.errorReporterProvider.get();
                             FeatureConfigManagers featureConfigManagers = singleton.featureConfigManagersProvider.get();
                             FeatureManager featureManager = singleton.featureManager();
                             PulseHelper pulseHelper = singleton.pulseHelperProvider.get();
                             Context context = singleton.contextProvider.get();
-                            ErrorMetricaSender deviceInfoErrorSender = singleton.errorMetricaSenderProvider.get();
+                            EventListener deviceInfoErrorSender = singleton.errorMetricaSenderProvider.get();
                             Intrinsics.checkNotNullParameter(deviceInfoErrorSender, "errorMetricaSender");
                             DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider(context, deviceInfoErrorSender);
-                            ErrorMetricaSender glInfoErrorSender = singleton.errorMetricaSenderProvider.get();
+                            EventListener glInfoErrorSender = singleton.errorMetricaSenderProvider.get();
                             Intrinsics.checkNotNullParameter(glInfoErrorSender, "errorMetricaSender");
                             GlInfoProvider glInfoProvider = new GlInfoProvider(glInfoErrorSender);
                             Intrinsics.checkNotNullParameter(pulseHelper, "pulseHelper");
@@ -1045,12 +1045,12 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             AppScope scope = AnalyticsHolder.scope();
                             // SpaceLoader gets an error sender fetched separately from the one
                             // passed to NowcastViewModel.
-                            ErrorMetricaSender loaderErrorSender = singleton.errorMetricaSenderProvider.get();
+                            EventListener loaderErrorSender = singleton.errorMetricaSenderProvider.get();
                             Intrinsics.checkNotNullParameter(loaderErrorSender, "errorSender");
                             SpaceLoader spaceLoader = new SpaceLoader(spaceDataSource, scope, loaderErrorSender);
                             // A separate serializer fetch backs StateSerializer. NowcastViewModel also receives
                             // the first serializer directly.
-                            ErrorMetricaSender serializerErrorSender = singleton.errorMetricaSenderProvider.get();
+                            EventListener serializerErrorSender = singleton.errorMetricaSenderProvider.get();
                             Serializer stateSerializerDelegate = singleton.serializerProvider.get();
                             Intrinsics.checkNotNullParameter(serializerErrorSender, "errorMetricaSender");
                             Intrinsics.checkNotNullParameter(stateSerializerDelegate, "serializer");
@@ -1115,7 +1115,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             new ChartMapper();
                             new LongtermUiMapper();
                             LongtermChartBuilder chartBuilder = new LongtermChartBuilder();
-                            ErrorMetricaSender errorMetricaSender = singleton.errorMetricaSenderProvider.get();
+                            EventListener errorMetricaSender = singleton.errorMetricaSenderProvider.get();
                             LongtermAnalytics analytics = new LongtermAnalytics();
                             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                             Preconditions.checkNotNullFromProvides(dispatcher);
@@ -1163,7 +1163,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                                     submitAuthController, scope);
                             FeatureConfigManagers featureConfigManagers = singleton.featureConfigManagersProvider.get();
                             AuthController authController = singleton.authControllerProvider.get();
-                            ErrorMetricaSender errorMetricaSender = singleton.errorMetricaSenderProvider.get();
+                            ErrorReporter errorMetricaSender = singleton.errorReporterProvider.get();
                             return new SkinsViewModel(args, context, handle, screenStateStore, formMapper, attachmentManager, validator,
                                     weatherInteractor, submitter, featureConfigManagers, authController, errorMetricaSender);
                         }
@@ -1174,11 +1174,11 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                         public final WeatherReportViewModel create(WeatherReportArgs args) {
                             AppComponent singleton = SwitchingProvider.this.component;
                             Application application = singleton.applicationProvider.get();
-                            Config config = singleton.configProvider.get();
+                            AppPreferences config = singleton.configProvider.get();
                             ReportObservationSender reportObservationSender =
                                     (ReportObservationSender) singleton.reportObservationSenderProvider.get();
                             WeatherInteractor weatherInteractor = singleton.weatherInteractorProvider.get();
-                            ErrorMetricaSender errorMetricaSender = singleton.errorMetricaSenderProvider.get();
+                            EventListener errorMetricaSender = singleton.errorMetricaSenderProvider.get();
                             MetricaDelegate metricaDelegate = singleton.metricaDelegateProvider.get();
                             Intrinsics.checkNotNullParameter(metricaDelegate, "metricaDelegate");
                             // metricaDelegate reaches WeatherReportViewModel only inside ReportMetrics.
