@@ -1537,7 +1537,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         proScenarioViewHolder.authController = authController
         proScenarioViewHolder.featureConfigManagers = featureConfigManagers
         proScenarioViewHolder.adsInitController = adInitController
-        proScenarioViewHolder.gdprConsentController = legacyGdprConsentController
+        proScenarioViewHolder.gdprConsentController = gdprConsentController
         proScenarioViewHolder.pulseHelper = pulseHelper
         proScenarioViewHolder.adExperimentHelper = adExperimentHelperFactory.createHelper(AdSlot.Detailed)
     }

@@ -13,7 +13,7 @@ import unnamed.AdInitController
 import ru.yandex.weatherplugin.ads.AdManager
 import ru.yandex.weatherplugin.ads.AdView
 import ru.yandex.weatherplugin.ads.CancelAdManager
-import ru.yandex.weatherplugin.ads.GdprConsentController
+import unnamed.GdprConsentController
 import ru.yandex.weatherplugin.ads.experiment.AdExperimentHelper
 import ru.yandex.weatherplugin.auth.AuthController
 import ru.yandex.weatherplugin.config.Config
@@ -140,7 +140,7 @@ abstract class ProScenarioViewHolder(
             // The ad is requested only when weather is present. The coroutine runs in the supplied
             // scope, not one tied to this holder, and waits for consent setup before loading.
             lifecycleScope.launch {
-                gdprConsentController.waitForSuccessInit()
+                gdprConsentController.awaitConsentAndInitAds()
                 val adView = itemView.findViewById<AdView>(R.id.detailed_ad_view)
                 val ad = featureConfigManagers.placeholderAdvert.value
                 // The stub is shown only when the placeholder and the experiment are both on. The
