@@ -908,6 +908,10 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     @JvmField
     val errorReporterProvider: Provider<ErrorReporter> = Provider { errorReporter }
 
+    /** The kotlinx Json the view models and their state serializers decode with. */
+    @JvmField
+    val serializerProvider: Provider<Json> = Provider { Json }
+
     private val factsRepository: FactsRepository by lazy { FactsRepositoryImpl(restClient, PositionResponseMapper(), FactResponseMapper()) }
 
     fun factsRepository(): FactsRepository = factsRepository

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import dagger.Lazy;
 import dagger.internal.Provider;
 import ru.yandex.weatherplugin.domain.logger.Log;
+import kotlinx.serialization.json.Json;
 import ru.yandex.weatherlib.graphql.api.MonthlyForecastService;
 import ru.yandex.weatherplugin.auth.AuthController;
 import ru.yandex.weatherplugin.config.Config;
@@ -449,7 +450,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     FeatureRepositoryProvider featureRepositoryProvider = app.featureRepositoryProviderProvider.get();
                     SettingsRepository settingsRepository = app.settingsRepositoryProvider.get();
-                    Serializer serializer = app.serializerProvider.get();
+                    Json serializer = app.serializerProvider.get();
                     Intrinsics.checkNotNullParameter(featureConfigManagers, "featureConfigManagers");
                     Intrinsics.checkNotNullParameter(featureRepositoryProvider, "featureRepositoryProvider");
                     Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
@@ -1013,7 +1014,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                         public final NowcastViewModel create(NowcastScreenArg args) {
                             AppComponent singleton = SwitchingProvider.this.component;
                             Application application = singleton.applicationProvider.get();
-                            Serializer serializer = singleton.serializerProvider.get();
+                            Json serializer = singleton.serializerProvider.get();
                             WeatherInteractor weatherInteractor = singleton.weatherInteractorProvider.get();
                             ScreenStateStore screenStateStore = (ScreenStateStore) singleton.screenStateStoreProvider.get();
                             CurrentLocationProvider currentLocationProvider =
@@ -1051,7 +1052,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             // A separate serializer fetch backs StateSerializer. NowcastViewModel also receives
                             // the first serializer directly.
                             EventListener serializerErrorSender = singleton.errorMetricaSenderProvider.get();
-                            Serializer stateSerializerDelegate = singleton.serializerProvider.get();
+                            Json stateSerializerDelegate = singleton.serializerProvider.get();
                             Intrinsics.checkNotNullParameter(serializerErrorSender, "errorMetricaSender");
                             Intrinsics.checkNotNullParameter(stateSerializerDelegate, "serializer");
                             StateSerializer stateSerializer = new StateSerializer(serializerErrorSender, stateSerializerDelegate);
