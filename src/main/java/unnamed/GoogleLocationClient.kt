@@ -12,6 +12,7 @@ import com.google.android.gms.tasks.CancellationTokenSource
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.tasks.await
 
 class GoogleLocationClient(
     val context: Context,
@@ -28,7 +29,7 @@ class GoogleLocationClient(
         locationSettings: LocationConfig.LocationSettings
     ): Flow<Location> = ValueProviderFlow(
         ObserveLocationSource(this, 0)
-    ).transformLatest(ObserveLocationBlock(null, locationSettings, this))
+    ).transformLatest(ObserveLocationBlock(locationSettings, this))
 
     /**
      * Any exception thrown by the Play Services check counts as unavailable.
@@ -43,7 +44,7 @@ class GoogleLocationClient(
     override suspend fun getLastKnownLocation(): Location? = runCatching {
         getFusedLocationClient()
             ?.lastLocation
-            ?.awaitOrNull(null)
+            ?.await()
     }.onFailure {
         // Cancellation is rethrown before logging, so only real failures are logged and turned
         // into null.
@@ -64,7 +65,7 @@ class GoogleLocationClient(
             fusedLocationProviderClient.getCurrentLocation(
                 CurrentLocationRequest.Builder().build(),
                 cancellationTokenSource.token
-            ).awaitOrNull(cancellationTokenSource)
+            ).await(cancellationTokenSource)
         }.onFailure {
             if (it is CancellationException) throw it
         }.also {
