@@ -15,7 +15,7 @@ class LocationListMapper(
      * @param list The list of locations.
      * @param domainType The domain whose key is used for the query.
      */
-    suspend fun fetchLocations(list: List<LocationForecastEntity>, domainType: DomainType): Result<*, *> {
+    suspend fun fetchLocations(list: List<GeoPosition>, domainType: DomainType): Result<List<ForecastDomain>, UnknownErrorInfo> {
         // Each stage maps its failure to its own error: the key lookup to EntityError, the read to
         // ReadError, and the mapping to DomainMappingError.
         val domainName = try {
@@ -26,8 +26,8 @@ class LocationListMapper(
             if (e is CancellationException) throw e
             return Result.Failure(EntityError(e))
         }
-        val dataModels: List<WeatherData> = try {
-            remoteSource.findByCoordinates(list, domainName)
+        val dataModels: List<LocationForecastEntity> = try {
+            remoteSource.loadForecasts(list, domainName)
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
             return Result.Failure(DbError.ReadError(e))
@@ -51,7 +51,7 @@ class LocationListMapper(
      * @param list The list of locations.
      * @param domainType The domain passed to the mapper.
      */
-    suspend fun saveLocations(list: List<ForecastDomain>, domainType: DomainType): Result<*, *> {
+    suspend fun saveLocations(list: List<ForecastDomain>, domainType: DomainType): Result<Unit, UnknownErrorInfo> {
         // Every item is converted before any write. If one conversion throws, nothing is synced.
         val dataModels: List<LocationForecastEntity> = try {
             list.map { domainModel ->

@@ -3,7 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ru.yandex.weatherplugin.domain.location.model.LocationData;
+import ru.yandex.weatherplugin.content.data.LocationData;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -36,6 +36,10 @@ class ExperimentController(
     private val scope = CoroutineScope(SupervisorJob())
     private val inFlight = AtomicBoolean(false)
 
+    /** The experiment stored last (restored on first use). */
+    val experiment: Experiment
+        get() = Experiment.getInstance()
+
     fun loadExperimentAsync() {
         scope.launch {
             loadExperimentByChain()

@@ -21,7 +21,7 @@ public final class LocationMobileServicesModule_ProvideGeoTrackingControllerFact
         // available for this context, the fused-provider controller is used. Otherwise the stub is
         // used, whose extractLastLocation always returns null. Both get the same context and tile
         // controller.
-        return GooglePlayServicesHelper.isAvailable(context) ? new GmsGeoTrackingController(context, geoTileController) : new StubGeoTrackingController(context, geoTileController);
+        return GooglePlayServicesHelper.INSTANCE.isGoogleMobileServicesAvailable(context) ? new GmsGeoTrackingController(context, geoTileController) : new StubGeoTrackingController(context, geoTileController);
     }
 
     public LocationMobileServicesModule_ProvideGeoTrackingControllerFactory(Provider<Context> contextProvider, Provider<GeoTileController> geoTileControllerProvider) {

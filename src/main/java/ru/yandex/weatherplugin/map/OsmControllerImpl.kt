@@ -16,10 +16,10 @@ class OsmControllerImpl(
     override fun isOsmEnabled(): Boolean {
         if (!experimentController.experiment.isOsmControllerEnabled) return false
         // An enabled override takes precedence over the cached last known location.
-        val location = if (locationOverrideController.config.isEnabled()) {
-            locationOverrideController.getOverriddenLocation()
+        val location = if (locationOverrideController.repository.isOverridden) {
+            locationOverrideController.overriddenLocation
         } else {
-            locationController.locationCache.getLastKnownLocation()
+            locationController.locationLocalRepository.cachedLocation
         }
         location.run {
             // A NaN or infinite longitude gives false. Examples: -74.0 gives true, while -30.0 and

@@ -74,7 +74,7 @@ public class GmsGeoTrackingController extends GeoTrackingController implements G
                 // updates never arrive more often than that.
                 long interval = TimeUnit.MINUTES.toMillis(Experiment.getInstance().getNowcastUpdateInterval());
                 LocationRequest request = LocationRequest.create().setInterval(interval).setFastestInterval(interval).setSmallestDisplacement(Experiment.getInstance().getNowcastLocationUpdateDisplacementMeters()).setPriority(102);
-                if (GeoPermissionHelper.Companion.hasLocationPermission(context)) {
+                if (GeoPermissionHelper.Companion.hasForegroundLocationPermission(context)) {
                     // Request code 0 and this action must match the stop branch exactly, or
                     // removeLocationUpdates will not find the registered PendingIntent.
                     LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, request, PendingIntentUtils.getBroadcast(context, 0, new Intent(context, LocationUpdatesBroadcastReceiver.class).setAction("LocationUpdatesBroadcastReceiver.ACTION_PROCESS_UPDATE")));

@@ -106,6 +106,12 @@ class Experiment private constructor() : CoreExperiment() {
     /** Tiles per degree of the nowcast tile grid (10 gives tiles 0.1 degree wide). */
     var nowcastTileMultiplier = 10.0
         private set
+    /** Minutes between the nowcast tile's background location updates (GmsGeoTrackingController). */
+    var nowcastUpdateInterval = 30L
+        private set
+    /** Metres the device must move before the next nowcast tile location update is delivered. */
+    var nowcastLocationUpdateDisplacementMeters = 500f
+        private set
     var userAcceptedRetentionEnd = 9
         private set
     private var adTimeSpentDuration = 80000L
