@@ -39,6 +39,6 @@ public final class ResolvedFeatureValue {
 
     @NotNull
     public final String toString() {
-        return KeysetKeyFactory.concatFive("ResolvedFeatureValue(value=", this.value, ", source=", this.source, ")");
+        return "ResolvedFeatureValue(value=" + this.value + ", source=" + this.source + ")";
     }
 }
