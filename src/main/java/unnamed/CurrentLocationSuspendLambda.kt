@@ -1,8 +1,8 @@
 package unnamed
 
-class CurrentLocationSuspendLambda : suspend (FusedLocationClient) -> Any? {
-    override suspend fun invoke(client: FusedLocationClient): Any? {
+class CurrentLocationSuspendLambda : suspend (LocationConfig) -> Any? {
+    override suspend fun invoke(client: LocationConfig): Any? {
         // The location comes back as Any?, so callers must cast it.
-        return client.requestLocation()
+        return client.getCurrentLocation()
     }
 }
