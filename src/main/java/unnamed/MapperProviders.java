@@ -12,7 +12,7 @@ public final class MapperProviders implements Callback4 {
      */
     public static DelegatingLogger createDefaultSettings() {
         DelegatingLogger delegatingLogger = new DelegatingLogger();
-        delegatingLogger.logger = new EventLogger(AppEventListener.DEFAULT_APP_EVENT_LOGGER);
+        delegatingLogger.logger = AppEventListener.DEFAULT_APP_EVENT_LOGGER;
         return delegatingLogger;
     }
 

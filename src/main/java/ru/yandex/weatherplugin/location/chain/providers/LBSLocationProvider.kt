@@ -87,8 +87,8 @@ internal class LBSLocationProvider @RequiresPermission(Manifest.permission.READ_
                         val storageWrapper = StorageWrapper.getInstance()
                         // Only the reference is read under the lock; the lists are then copied so
                         // the collector works on its own snapshots.
-                        val storage = synchronized(storageWrapper.lock) {
-                            storageWrapper.storage
+                        val storage = synchronized(storageWrapper) {
+                            storageWrapper.refactor
                         }
                         wifiCellCollector.cellInfos = CopyOnWriteArrayList(storage.cellInfos)
                         wifiCellCollector.wifiInfos = CopyOnWriteArrayList(storage.wifiInfos)
@@ -153,9 +153,9 @@ internal class LBSLocationProvider @RequiresPermission(Manifest.permission.READ_
                 Log.log(Log.Level.STABLE, TAG, "onLbsLocationChanged: location = $this")
             } ?: throw RuntimeException("fetch location failed"))
             .run {
-                Log.log(Log.Level.STABLE, TAG, "Lbs Result =  ${lbsInfo.type} ;$accuracy; $latitude, $longitude")
+                Log.log(Log.Level.STABLE, TAG, "Lbs Result =  ${lbsInfo?.type} ;$accuracy; $latitude, $longitude")
                 // An unknown type code falls back to GPS, which reports no per-type event below.
-                this to (LbsInfo.LbsType.values().firstOrNull { it.code == lbsInfo.type } ?: LbsInfo.LbsType.GPS)
+                this to (LbsInfo.LbsType.values().firstOrNull { it.code == lbsInfo?.type } ?: LbsInfo.LbsType.GPS)
             }
         }.onSuccess {  (location, type) ->
             when (type) {
