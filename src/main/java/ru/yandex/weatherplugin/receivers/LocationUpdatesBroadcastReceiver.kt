@@ -20,7 +20,7 @@ class LocationUpdatesBroadcastReceiver : BroadcastReceiver() {
         // Extraction errors are logged and reported to Crashlytics, then treated as no location,
         // so they do not escape onReceive.
         val location: Location? = try {
-            controller.extractLocation(intent)
+            controller.extractLastLocation(intent)
         } catch (e: Exception) {
             Log.d(level, "GeoTrackingController", "updateTileLocation: exception when extracting result", e)
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -29,7 +29,7 @@ class LocationUpdatesBroadcastReceiver : BroadcastReceiver() {
         // A null result skips the tile update.
         if (location != null) {
             Log.info(level, "GeoTrackingController", "updateTileLocation: location = $location")
-            controller.tileLocationUpdater.update(location)
+            controller.controller.onNewLocationObtained(location)
         }
     }
 }
