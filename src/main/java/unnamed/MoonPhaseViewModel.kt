@@ -23,11 +23,9 @@ class MoonPhaseViewModel(
     private val arguments: MoonPhaseScreenArgs,
     savedStateHandle: SavedStateHandle,
     private val log: Logger3,
-    private val resources: ResourceProvider,
     private val moonPhaseUseCase: MoonPhaseUseCase,
     private val moonMapper: MoonPhaseScreenBuilder,
     private val errorMetricaSender: ErrorReporter,
-    private val navigator: MoonPhaseNavigator
 ) : ViewModel() {
 
     private var moonData: ScreenModel? = null

@@ -1,33 +1,34 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
+import ru.yandex.weatherplugin.data.language.LanguageRepository
+import ru.yandex.weatherplugin.data.locale.LanguageGqlMapper
 import ru.yandex.weatherplugin.domain.Result
 import ru.yandex.weatherplugin.domain.model.GeoPosition
 
 class MoonRepository(
     private val api: MoonApi,
-    private val responseMapper: MoonResponseMapper,
-    private val locationProvider: LocationProvider5,
-    private val requestMapper: RequestMapper,
+    private val locationProvider: LanguageRepository,
+    private val requestMapper: LanguageGqlMapper,
 ) {
-    private val responseHandler = ResponseHandler()
 
     suspend fun fetchMoonData(locationKey: GeoPosition): Result<MoonData, UnknownErrorInfo> {
-        val config = locationProvider.getConfig()
-        val language = requestMapper.mapLanguage(config)
+        val config = locationProvider.getCurrentAppLanguage().first()
+        val language = requestMapper.toGqlLanguage(config)
 
         val requestModel = when (locationKey) {
             is GeoPosition.GeoId -> MoonRequestModel.ByGeoId(
-                geoId = locationKey.id,
+                geoId = locationKey.geoId,
                 language = language
             )
             is GeoPosition.Point -> MoonRequestModel.ByPoint(
-                latitude = locationKey.lat,
-                longitude = locationKey.lng,
+                latitude = locationKey.latitude,
+                longitude = locationKey.longitude,
                 language = language
             )
             is GeoPosition.PointWithGeoId -> MoonRequestModel.ByPoint(
-                latitude = locationKey.cluster.lat,
-                longitude = locationKey.cluster.lng,
+                latitude = locationKey.point.latitude,
+                longitude = locationKey.point.longitude,
                 language = language
             )
         }
@@ -47,8 +48,8 @@ class MoonRepository(
         // The when is exhaustive, so a new response hemisphere will not compile until it is mapped
         // here.
         val hemisphere = when (responseModel.hemisphere) {
-            ResponseHemisphere.North -> Hemisphere.North
-            ResponseHemisphere.South -> Hemisphere.South
+            MoonResponseModel.Hemisphere.North -> Hemisphere.North
+            MoonResponseModel.Hemisphere.South -> Hemisphere.South
         }
 
         // Both checks reject an empty or whitespace-only circleInfo. A failed require throws
@@ -62,26 +63,25 @@ class MoonRepository(
             require(item.age in 0.0..29.5)
 
             val phase = when (item.phase) {
-                ResponseMoonPhaseType.NewMoon -> MoonPhaseType.NewMoon
-                ResponseMoonPhaseType.WaxingCrescent -> MoonPhaseType.WaxingCrescent
-                ResponseMoonPhaseType.FirstQuarter -> MoonPhaseType.FirstQuarter
-                ResponseMoonPhaseType.WaxingGibbous -> MoonPhaseType.WaxingGibbous
-                ResponseMoonPhaseType.FullMoon -> MoonPhaseType.FullMoon
-                ResponseMoonPhaseType.WaningGibbous -> MoonPhaseType.WaningGibbous
-                ResponseMoonPhaseType.ThirdQuarter -> MoonPhaseType.ThirdQuarter
-                ResponseMoonPhaseType.WaningCrescent -> MoonPhaseType.WaningCrescent
+                MoonResponseModel.MoonPhase.NewMoon -> MoonPhaseType.NewMoon
+                MoonResponseModel.MoonPhase.WaxingCrescent -> MoonPhaseType.WaxingCrescent
+                MoonResponseModel.MoonPhase.FirstQuarter -> MoonPhaseType.FirstQuarter
+                MoonResponseModel.MoonPhase.WaxingGibbous -> MoonPhaseType.WaxingGibbous
+                MoonResponseModel.MoonPhase.FullMoon -> MoonPhaseType.FullMoon
+                MoonResponseModel.MoonPhase.WaningGibbous -> MoonPhaseType.WaningGibbous
+                MoonResponseModel.MoonPhase.ThirdQuarter -> MoonPhaseType.ThirdQuarter
+                MoonResponseModel.MoonPhase.WaningCrescent -> MoonPhaseType.WaningCrescent
             }
 
             MoonPhase(
-                illumination = item.illumination,
+                visibility = item.illumination,
                 age = item.age,
                 phase = phase,
                 date = item.date,
-                rise = item.rise,
-                set = item.set,
-                isCurrent = item.isCurrent,
-                isSpecial = item.isSpecial,
-                peak = item.peak
+                moonrise = item.rise,
+                moonset = item.set,
+                isEclipse = item.isEclipse,
+                isSupermoon = item.isSupermoon
             )
         }
 
@@ -89,8 +89,8 @@ class MoonRepository(
         // trimmed from each question and answer.
         val faqItems = responseModel.faq?.map {
             FaqItem(
-                question = it.question.trim(),
-                answer = it.answer.trim()
+                it.question.trim(),
+                it.answer.trim()
             )
         }
 

@@ -12,7 +12,7 @@ import unnamed.AdInitController
 import ru.yandex.weatherplugin.ads.AdManager
 import ru.yandex.weatherplugin.ads.AdView
 import ru.yandex.weatherplugin.ads.CancelAdManager
-import ru.yandex.weatherplugin.ads.GdprConsentController
+import unnamed.GdprConsentController
 import ru.yandex.weatherplugin.ads.experiment.AdExperimentHelper
 import ru.yandex.weatherplugin.auth.AuthController
 import ru.yandex.weatherplugin.config.Config
@@ -198,7 +198,7 @@ class SpacePollutionViewModel(
     fun loadAds(adView: AdView) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                gdprConsentController.waitForSuccessInit()
+                gdprConsentController.awaitConsentAndInitAds()
                 val adManager = createAdManager(featureConfigManagers.placeholderAdvert.value)
                 val result = adManager.load(adView)
                 if (result.isSuccess) {
