@@ -17,6 +17,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.CancellationException
 import ru.yandex.weatherplugin.deeplinking.DeeplinkDispatcherActivity
+import ru.yandex.weatherplugin.newui.text
 
 /**
  * Reading this without a surrounding CompositionLocalProvider throws at composition time, since
@@ -27,7 +28,7 @@ val LocalFileChooserLauncher = staticCompositionLocalOf<FileChooserLauncher> {
 }
 
 @Composable
-fun ProcessNavigation(viewModel: SpaceWebPageViewModel) {
+internal fun ProcessNavigation(viewModel: SpaceWebPageViewModel) {
     val lifecycleOwner = LocalLifecycleOwner.current
     // Throws if the hosting activity is not a FragmentActivity, because popBackStack needs its
     // supportFragmentManager.
@@ -40,11 +41,11 @@ fun ProcessNavigation(viewModel: SpaceWebPageViewModel) {
             .flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .collect { event ->
                 when (event) {
-                    NavigationEvent.CloseScreen -> {
+                    NavigationEvent2.CloseScreen.INSTANCE -> {
                         activity.supportFragmentManager.popBackStack()
                     }
 
-                    is NavigationEvent.OpenDeepLink -> {
+                    is OpenServiceLink -> {
                         val intent = Intent(activity, DeeplinkDispatcherActivity::class.java).apply {
                             action = Intent.ACTION_VIEW
                             data = event.url
@@ -52,7 +53,7 @@ fun ProcessNavigation(viewModel: SpaceWebPageViewModel) {
                         activity.startActivity(intent)
                     }
 
-                    is NavigationEvent.OpenExternalBrowser -> {
+                    is OpenExternalAction2 -> {
                         // startActivity throws when no app can handle the URL; that failure is
                         // reported to the view model instead of crashing.
                         runCatching {
@@ -72,7 +73,7 @@ fun ProcessNavigation(viewModel: SpaceWebPageViewModel) {
     // System back goes through the same intent as the header button, so the view model decides how
     // the screen closes.
     BackHandler {
-        viewModel.onIntent(PageEvent.OnCloseClick)
+        viewModel.onIntent(PageEvent.OnNavigationClicked.INSTANCE)
     }
 
 }
@@ -88,7 +89,7 @@ fun SpaceWebPageScreen(route: WebPageScreenArg) {
 }
 
 @Composable
-fun SpaceWebPageContent(viewModel: SpaceWebPageViewModel) {
+internal fun SpaceWebPageContent(viewModel: SpaceWebPageViewModel) {
 
     // Collection pauses while the lifecycle is below STARTED.
     val screenState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
@@ -97,9 +98,9 @@ fun SpaceWebPageContent(viewModel: SpaceWebPageViewModel) {
 
     BlockWithHeader(
         modifier = Modifier.fillMaxSize(),
-        title = screenState.title.resolve(),
-        navigationButton = backNavigationButton(onClick = { viewModel.onIntent(PageEvent.OnCloseClick) }),
-        titleTestTag = "header_text",
+        headerText = screenState.title.text,
+        onBackClicked = { viewModel.onIntent(PageEvent.OnNavigationClicked.INSTANCE) },
+        testTag = "header_text",
         content = {
             ContentSwitch(
                 state = screenState,

@@ -13,6 +13,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import ru.yandex.weatherplugin.domain.logger.Log as Logger5
 import dagger.Lazy
+import ru.yandex.weatherplugin.newui.StrOrStrRes
 
 internal class SpaceWebPageViewModel(
     val arguments: WebPageScreenArg,
@@ -34,26 +35,26 @@ internal class SpaceWebPageViewModel(
     val eventFlow = eventChannel.receiveAsFlow()
     private val mutex = Mutex()
     private val uiState = MutableStateFlow<LoadState3>(
-        value = LoadState3.Initial(ScreenTitle.Text(arguments.title)),
+        value = LoadState3.InitialState(StrOrStrRes.Str(arguments.link)),
     )
     val uiStateFlow = uiState.asStateFlow()
 
     init {
-        arguments.analyticsUseCase?.let(analyticsInteractor::onOpened)
+        arguments.navigation?.let(analyticsInteractor::onOpened)
 
         viewModelScope.launch {
             val url = repository.getUrl(
                 vectorCategory = "WebPageViewModel",
                 shouldAutoLogin = arguments.autoLoginToWebViews,
-                eventName = arguments.url,
+                eventName = arguments.page,
             )
 
             // The URL is fetched outside the lock and only the state swap is locked, so a title
             // changed by an intent in the meantime is kept.
             withLockedState { state ->
                 uiState.value = LoadState3.UrlState.LoadingState(
-                    title = state.title,
-                    url = url,
+                    state.title,
+                    url,
                 )
             }
         }
@@ -63,8 +64,8 @@ internal class SpaceWebPageViewModel(
      * If another event is sent before collection, the queued close event is replaced.
      */
     suspend fun initialize() {
-        eventChannel.send(element = NavigationEvent2.CloseScreen)
-        resultProvider.results.send(element = arguments.resultKey)
+        eventChannel.send(element = NavigationEvent2.CloseScreen.INSTANCE)
+        resultProvider.results.send(element = arguments.moduleName)
     }
 
     fun onIntent(intent: PageEvent) {
