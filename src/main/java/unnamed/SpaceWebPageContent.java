@@ -34,14 +34,14 @@ public final class SpaceWebPageContent implements kotlin.jvm.functions.Function2
             }
             // The ints are indexes into the enum entries. A missing key reads as 0, the first
             // entry, and an out-of-range value throws.
-            RequestType requestType = (RequestType) RequestType.entries.get(
+            RequestType requestType = (RequestType) RequestType.getEntries().get(
                     arguments$iv.getInt("AUTO_LOGIN"));
-            ResultKey resultKey = (ResultKey) ResultKey.entries.get(
+            ResultKey resultKey = (ResultKey) ResultKey.getEntries().get(
                     arguments$iv.getInt("RESULT_KEY"));
             // The analytics use case may be null.
             WebPageScreenArg arg = new WebPageScreenArg(title, url, requestType, resultKey,
                     arguments$iv.getString("ANALYTICS_USE_CASE"));
-            SpaceWebPageScreenKt.WebPageScreen(arg, $composer, 0);
+            SpaceWebPageScreenKt.SpaceWebPageScreen(arg, $composer, 0);
             // Start and end are each guarded, so trace events stay paired while tracing is on.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
