@@ -44,6 +44,6 @@ public final class OpenExternalAction2 implements NavigationEvent2 {
     @Override
     @NotNull
     public final String toString() {
-        return ToStrings.wrap(this.url, "OpenExternal(url=", ")");
+        return "OpenExternal(url=" + this.url + ")";
     }
 }

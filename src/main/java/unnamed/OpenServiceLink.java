@@ -42,6 +42,6 @@ public final class OpenServiceLink implements NavigationEvent2 {
     @NotNull
     public final String toString() {
         // The label printed here is not the class name, which matters when searching logs.
-        return StringFormatHelper.format(url, "OpenYandex(url=", ")");
+        return "OpenYandex(url=" + url + ")";
     }
 }
