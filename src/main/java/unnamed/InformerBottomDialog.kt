@@ -107,7 +107,7 @@ internal class InformerBottomDialog(
                         LaunchedEffect(Unit) {
                             InformerSetup(id, design, screen, trigger)
                         }
-                        val actions = viewModel.actions
+                        val actions = viewModel.eventFlow
                         // Collection restarts only if the view model hands out a different flow
                         // instance. It is cancelled when the composition is disposed.
                         LaunchedEffect(actions) {

@@ -29,7 +29,7 @@ class InformerViewModel(
      * SupervisorJob keeps one failed child from cancelling the other jobs launched here. The work
      * runs on the IO dispatcher.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private val isInitialized = AtomicBoolean(false)
 
@@ -47,7 +47,7 @@ class InformerViewModel(
     /**
      * receiveAsFlow hands each action to a single collector, unlike a shared flow that broadcasts.
      */
-    private val eventFlow = eventChannel.receiveAsFlow()
+    internal val eventFlow = eventChannel.receiveAsFlow()
 
     /**
      * Stays Loading until a Success is set. The sheet renders nothing for Loading.
