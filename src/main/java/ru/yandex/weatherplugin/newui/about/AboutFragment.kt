@@ -21,7 +21,6 @@ import ru.yandex.weatherplugin.databinding.FragmentAboutRBinding
 import ru.yandex.weatherplugin.metrica.Metrica
 import ru.yandex.weatherplugin.newui.settings.SettingsUi
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModelFactory
-import unnamed.AboutViewModel
 
 class AboutFragment(viewModelFactory: SettingsViewModelFactory) : Fragment() {
 

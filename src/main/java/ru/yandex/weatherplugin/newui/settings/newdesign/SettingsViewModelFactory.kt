@@ -9,7 +9,7 @@ import ru.yandex.weatherplugin.domain.units.SetWindSpeedUnitUseCase
 import ru.yandex.weatherplugin.experiment.ExperimentController
 import ru.yandex.weatherplugin.helpers.FeedbackHelper
 import ru.yandex.weatherplugin.location.LocationController
-import unnamed.AboutViewModel
+import ru.yandex.weatherplugin.newui.about.AboutViewModel
 import ru.yandex.weatherplugin.newui.settings.location.LocationSettingsViewModel
 import ru.yandex.weatherplugin.newui.widgetnotification.redesign.NotificationWidgetSettingsViewModel
 import ru.yandex.weatherplugin.notification.ChannelsManager
