@@ -152,7 +152,7 @@ public final class SpaceSettingsBlockLambda implements Function3 {
             // Nowcast button, wired to the nowcast click handler. It passes true where the
             // notification button passes false.
             SpaceSettingsButtonWithArrowKt.SpaceSettingsButtonWithArrow(nowcastButtonModifier, nowcastIconModifier,
-                    new SpaceSettingsIcon.WidgetVector(VectorResources_androidKt.vectorResource(vectorCompanion,
+                    new SpaceSettingsIcon.IconPainter(VectorResources_androidKt.vectorResource(vectorCompanion,
                     R.drawable.ic_screen_nowcast_widget, $composer, 6)), null, true, this.$onNowcastClick, nowcastText,
                     null, $composer, 24630, 136);
 
@@ -166,7 +166,7 @@ public final class SpaceSettingsBlockLambda implements Function3 {
             Modifier modifier$iv12 = TestTagKt.testTag(default$iv, "settings_notification_widget_icon");
             String arg1 = StringResources_androidKt.stringResource(R.string.settings_notification_widget, $composer, 0);
             SpaceSettingsButtonWithArrowKt.SpaceSettingsButtonWithArrow(modifier$iv11, modifier$iv12,
-                    new SpaceSettingsIcon.NotificationVector(VectorResources_androidKt.vectorResource(vectorCompanion,
+                    new SpaceSettingsIcon.IconPainter(VectorResources_androidKt.vectorResource(vectorCompanion,
                     R.drawable.ic_push, $composer, 6)), null, false, this.$onNotificationClick, arg1, null,
                     $composer, 54, 152);
             // Closes the column node opened by startReusableNode.

@@ -42,7 +42,7 @@ internal fun SpaceSettingsButtonIcon(
             contentAlignment = Alignment.TopStart,
         ) {
             Image(
-                imageVector = state.vector,
+                imageVector = state.painter,
                 contentDescription = null,
                 modifier = modifier.size(24.dp),
                 colorFilter = ColorFilter.tint(WeatherTheme.colorScheme.readColor32()),

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 public final class SpaceSettingsButtonWithArrowKt {
    /**
     * Composable that wraps SettingsButtonWithArrow and adds a space-settings icon slot. When the
-    * icon is SpaceSettingsIcon.None, no icon lambda is passed.
+    * icon is SpaceSettingsIcon.Empty, no icon lambda is passed.
     */
    @Composable
    @ComposableTarget(
@@ -108,7 +108,7 @@ public final class SpaceSettingsButtonWithArrowKt {
          }
 
          if (iconDefault != 0) {
-            actualIcon = SpaceSettingsIcon.None.INSTANCE;
+            actualIcon = SpaceSettingsIcon.Empty.INSTANCE;
          } else {
             actualIcon = spaceSettingsIcon;
          }
@@ -139,8 +139,8 @@ public final class SpaceSettingsButtonWithArrowKt {
          }
 
          // Separate replace groups for the icon and no-icon cases keep the slot table consistent
-         // when the icon switches to or from None.
-         if (!Intrinsics.areEqual(actualIcon, SpaceSettingsIcon.None.INSTANCE)) {
+         // when the icon switches to or from Empty.
+         if (!Intrinsics.areEqual(actualIcon, SpaceSettingsIcon.Empty.INSTANCE)) {
             restartComposer.startReplaceGroup(859455221);
             iconContent = ComposableLambdaKt.rememberComposableLambda(967513965, true, new SpaceSettingsButtonIcon(actualIcon, actualModifier2), restartComposer, 54);
             restartComposer.endReplaceGroup();
