@@ -23,6 +23,7 @@ import androidx.compose.ui.res.VectorResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 
 import ru.yandex.weatherplugin.R;
+import ru.yandex.weatherplugin.ui.space.settings.StartImageUiState;
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel.SpaceSettingsUiState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -152,7 +153,7 @@ public final class SpaceSettingsBlockLambda implements Function3 {
             // Nowcast button, wired to the nowcast click handler. It passes true where the
             // notification button passes false.
             SpaceSettingsButtonWithArrowKt.SpaceSettingsButtonWithArrow(nowcastButtonModifier, nowcastIconModifier,
-                    new SpaceSettingsIcon.IconPainter(VectorResources_androidKt.vectorResource(vectorCompanion,
+                    new StartImageUiState.CustomImage(VectorResources_androidKt.vectorResource(vectorCompanion,
                     R.drawable.ic_screen_nowcast_widget, $composer, 6)), null, true, this.$onNowcastClick, nowcastText,
                     null, $composer, 24630, 136);
 
@@ -166,7 +167,7 @@ public final class SpaceSettingsBlockLambda implements Function3 {
             Modifier modifier$iv12 = TestTagKt.testTag(default$iv, "settings_notification_widget_icon");
             String arg1 = StringResources_androidKt.stringResource(R.string.settings_notification_widget, $composer, 0);
             SpaceSettingsButtonWithArrowKt.SpaceSettingsButtonWithArrow(modifier$iv11, modifier$iv12,
-                    new SpaceSettingsIcon.IconPainter(VectorResources_androidKt.vectorResource(vectorCompanion,
+                    new StartImageUiState.IconWithBackground(VectorResources_androidKt.vectorResource(vectorCompanion,
                     R.drawable.ic_push, $composer, 6)), null, false, this.$onNotificationClick, arg1, null,
                     $composer, 54, 152);
             // Closes the column node opened by startReusableNode.

@@ -16,24 +16,25 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.ui.designsystem.theme.LocalColorScheme
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.ui.space.settings.StartImageUiState
 
 @Composable
 internal fun SpaceSettingsButtonIcon(
-    state: SpaceSettingsIcon,
+    state: StartImageUiState,
     modifier: Modifier = Modifier,
 ) {
-    // Gap reserves the same 24dp width as a tinted icon, so rows stay aligned; Empty takes no
+    // Spacer reserves the same 24dp width as a tinted icon, so rows stay aligned; Empty takes no
     // space.
     when (state) {
-        SpaceSettingsIcon.Empty -> Unit
-        is SpaceSettingsIcon.Gap -> Spacer(Modifier.width(24.dp))
-        is SpaceSettingsIcon.Tinted -> Image(
-            imageVector = state.vector,
+        StartImageUiState.None -> Unit
+        is StartImageUiState.Spacer -> Spacer(Modifier.width(24.dp))
+        is StartImageUiState.IconWithoutBackground -> Image(
+            imageVector = state.image,
             contentDescription = null,
             modifier = modifier.size(24.dp),
-            colorFilter = ColorFilter.tint(WeatherTheme.colorScheme.readColor32()),
+            colorFilter = ColorFilter.tint(WeatherTheme.colorScheme.textOnNeutral),
         )
-        is SpaceSettingsIcon.IconPainter -> Box(
+        is StartImageUiState.IconWithBackground -> Box(
             modifier = Modifier
                 .clip(RoundedCornerShape(12.dp))
                 .size(44.dp)
@@ -42,18 +43,18 @@ internal fun SpaceSettingsButtonIcon(
             contentAlignment = Alignment.TopStart,
         ) {
             Image(
-                imageVector = state.painter,
+                imageVector = state.image,
                 contentDescription = null,
                 modifier = modifier.size(24.dp),
-                colorFilter = ColorFilter.tint(WeatherTheme.colorScheme.readColor32()),
+                colorFilter = ColorFilter.tint(WeatherTheme.colorScheme.textOnNeutral),
             )
         }
-        is SpaceSettingsIcon.Bitmap -> Box(
+        is StartImageUiState.CustomImage -> Box(
             modifier = Modifier.clip(RoundedCornerShape(12.dp)),
             contentAlignment = Alignment.TopStart,
         ) {
             Image(
-                state.bitmap,
+                state.image,
                 contentDescription = null,
                 modifier = modifier
                     .size(44.dp)

@@ -10,6 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import ru.yandex.weatherplugin.ui.space.settings.StartImageUiState;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -21,13 +22,13 @@ import kotlin.jvm.functions.Function2;
 public final class SpaceSettingsButtonWithArrowKt {
    /**
     * Composable that wraps SettingsButtonWithArrow and adds a space-settings icon slot. When the
-    * icon is SpaceSettingsIcon.Empty, no icon lambda is passed.
+    * icon is StartImageUiState.None, no icon lambda is passed.
     */
    @Composable
    @ComposableTarget(
       applier = "androidx.compose.ui.UiComposable"
    )
-   public static final void SpaceSettingsButtonWithArrow(@Nullable Modifier modifier, @Nullable Modifier modifier2, @Nullable SpaceSettingsIcon spaceSettingsIcon, @Nullable MutableInteractionSource mutableInteractionSource, boolean selected, @Nullable Function0<Unit> onClick, @NotNull String text, @Nullable String value, @Nullable Composer composer, int changed, int defaults) {
+   public static final void SpaceSettingsButtonWithArrow(@Nullable Modifier modifier, @Nullable Modifier modifier2, @Nullable StartImageUiState spaceSettingsIcon, @Nullable MutableInteractionSource mutableInteractionSource, boolean selected, @Nullable Function0<Unit> onClick, @NotNull String text, @Nullable String value, @Nullable Composer composer, int changed, int defaults) {
       Intrinsics.checkNotNullParameter(text, "text");
       // Every path must reach endRestartGroup below, whether the body runs or is skipped.
       Composer restartComposer = composer.startRestartGroup(472762125);
@@ -94,7 +95,7 @@ public final class SpaceSettingsButtonWithArrowKt {
 
       boolean actualSelected = false;
       MutableInteractionSource actualSource;
-      SpaceSettingsIcon actualIcon;
+      StartImageUiState actualIcon;
       String actualValue;
       // The body is skipped only when bit 0 is clear and every field has its low bit set, meaning
       // unchanged or static. 4793490 is the sum of 2 << (3 * i) for i = 0 through 7.
@@ -108,7 +109,7 @@ public final class SpaceSettingsButtonWithArrowKt {
          }
 
          if (iconDefault != 0) {
-            actualIcon = SpaceSettingsIcon.Empty.INSTANCE;
+            actualIcon = StartImageUiState.None.INSTANCE;
          } else {
             actualIcon = spaceSettingsIcon;
          }
@@ -139,8 +140,8 @@ public final class SpaceSettingsButtonWithArrowKt {
          }
 
          // Separate replace groups for the icon and no-icon cases keep the slot table consistent
-         // when the icon switches to or from Empty.
-         if (!Intrinsics.areEqual(actualIcon, SpaceSettingsIcon.Empty.INSTANCE)) {
+         // when the icon switches to or from None.
+         if (!Intrinsics.areEqual(actualIcon, StartImageUiState.None.INSTANCE)) {
             restartComposer.startReplaceGroup(859455221);
             iconContent = ComposableLambdaKt.rememberComposableLambda(967513965, true, new SpaceSettingsButtonIcon(actualIcon, actualModifier2), restartComposer, 54);
             restartComposer.endReplaceGroup();
