@@ -23,7 +23,7 @@ internal fun SpaceSettingsButtonIcon(
     state: StartImageUiState,
     modifier: Modifier = Modifier,
 ) {
-    // Spacer reserves the same 24dp width as a tinted icon, so rows stay aligned; Empty takes no
+    // Spacer reserves the same 24dp width as a tinted icon, so rows stay aligned; None takes no
     // space.
     when (state) {
         StartImageUiState.None -> Unit
