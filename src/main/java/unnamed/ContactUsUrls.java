@@ -38,6 +38,6 @@ public final class ContactUsUrls {
     @NotNull
     @Override
     public final String toString() {
-        return KeysetKeyFactory.concatFive("ContactUsUrls(issueUrl=", this.issueUrl, ", improvementUrl=", this.improvementUrl, ")");
+        return StringConcat.concatFive("ContactUsUrls(issueUrl=", this.issueUrl, ", improvementUrl=", this.improvementUrl, ")");
     }
 }
