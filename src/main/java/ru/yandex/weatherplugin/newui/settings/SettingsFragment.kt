@@ -326,8 +326,8 @@ class SettingsFragment : BaseFragment<SettingsPresenter>(), GeoPermissionsRespon
         val settingsPresenter = presenter
         // An overridden place selects item 1 and returns early, skipping the current-location
         // default. A null name leaves the previously shown value in place.
-        if (settingsPresenter != null && settingsPresenter.overriddenLocationController.isLocationOverridden()) {
-            val placeName = settingsPresenter.overriddenLocationController.getOverriddenLocationName()
+        if (settingsPresenter != null && settingsPresenter.locationOverrideController.isLocationOverridden()) {
+            val placeName = settingsPresenter.locationOverrideController.getOverriddenLocationName()
             if (placeName != null) {
                 binding.settingsLocationWidgetExpandable.setValue(placeName)
             }
@@ -376,7 +376,7 @@ class SettingsFragment : BaseFragment<SettingsPresenter>(), GeoPermissionsRespon
             // location; 1 opens place search, whose result comes back through
             // setOverriddenLocationName.
             if (position == 0) {
-                presenter?.resetOverriddenLocation()
+                presenter?.resetLocationOverride()
                 locationWidgetExpandable.setValue(getString(R.string.CurrentLocation))
                 locationWidgetExpandable.setSelectedItem(0)
             } else if (position == 1) {
