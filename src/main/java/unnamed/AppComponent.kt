@@ -97,8 +97,6 @@ import ru.yandex.weatherplugin.metrica.MetricaBus
 import ru.yandex.weatherplugin.metrica.MetricaDelegate
 import ru.yandex.weatherplugin.metrica.MetricaDelegateImpl
 import ru.yandex.weatherplugin.metrica.MetricaModule
-import ru.yandex.weatherplugin.metrica.MetricaModule_ProvideSendStartMetricUseCaseFactory
-import ru.yandex.weatherplugin.metrica.SendStartMetricUseCase
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.pulse.PulseHelper
 import ru.yandex.weatherplugin.rest.RetrofitModule
@@ -170,6 +168,7 @@ import ru.yandex.weatherplugin.newui.GdprActivity
 import ru.yandex.weatherplugin.alerts.AlertGeneralView
 import ru.yandex.weatherplugin.newui.nowcast.NowcastFragment
 import ru.yandex.weatherplugin.deeplinking.DeeplinkDispatcherActivity
+import ru.yandex.weatherplugin.content.data.GeocodedLocationDataFactory
 import ru.yandex.weatherplugin.widgets.WidgetUpdateReceiver
 import ru.yandex.weatherplugin.widgets.classic.settings.SetupWidgetActivity
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetsSettingsActivity
@@ -215,6 +214,11 @@ import ru.yandex.weatherplugin.suggests.SuggestsModule_SuggestsApiFactory
 import ru.yandex.weatherplugin.suggests.webapi.SuggestApi
 import ru.yandex.weatherplugin.rest.RestModule_ProvideRestClientFactory
 import ru.yandex.weatherplugin.weather.facts.FactsModule
+import ru.yandex.weatherplugin.weather.facts.FactsRepositoryImpl
+import ru.yandex.weatherplugin.weather.facts.mappers.FactResponseMapper
+import ru.yandex.weatherplugin.weather.forecast.mappers.PositionResponseMapper
+import ru.yandex.weatherplugin.domain.fact.repos.FactsRepository
+import ru.yandex.weatherplugin.domain.fact.usecases.GetTemperaturesForPositionsUseCase
 import ru.yandex.weatherplugin.dagger.LoggerModule_ProvideLogDileDirRepositoryFactory
 import ru.yandex.weatherplugin.ads.AdSlot
 import android.app.Activity
@@ -517,6 +521,10 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         )
     }
 
+    private val currentWeatherMapper: CurrentWeatherMapper by lazy {
+        CurrentWeatherMapper(AlertsDateUtils(), SunMovementMapper(), EnumSwitchMappings(), SignalStrengthMapper(), CloudinessMapper(), ExtraMapper())
+    }
+
     /** Keeps the favorites' stored forecasts fresh (the start's forecast subscription task). */
     private val forecastController: ForecastController by lazy {
         ForecastController(
@@ -626,6 +634,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             homeWorkOnMapFeatureToggleManager = FeatureManagerModule.provideHomeWorkOnMapFeatureToggleManager(gson, featureRepositoryProvider),
             collectionCalendarFeatureToggleManager = FeatureManagerModule.provideCollectionCalendarFeatureToggleManager(gson, featureRepositoryProvider),
             communityGoalFeatureConfigManager = FeatureManagerModule.provideCommunityGoalFeatureConfigManager(featureRepositoryProvider),
+            widgetRequestThrottleFeatureConfigManager = FeatureManagerModule.provideWidgetRequestThrottleFeatureConfigManager(featureRepositoryProvider),
         )
     }
 
@@ -894,6 +903,27 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     val getLastHistoriesUseCaseProvider: Provider<GetLastHistoriesUseCase> = Provider { GetLastHistoriesUseCase(historyRepository) }
 
     @JvmField
+    val loggerProvider: Provider<Log> = Provider { log }
+
+    @JvmField
+    val errorReporterProvider: Provider<ErrorReporter> = Provider { errorReporter }
+
+    /** The kotlinx Json the view models and their state serializers decode with. */
+    @JvmField
+    val serializerProvider: Provider<Json> = Provider { Json }
+
+    private val factsRepository: FactsRepository by lazy { FactsRepositoryImpl(restClient, PositionResponseMapper(), FactResponseMapper()) }
+
+    fun factsRepository(): FactsRepository = factsRepository
+
+    @JvmField
+    val getTemperaturesForPositionsUseCaseProvider: Provider<GetTemperaturesForPositionsUseCase> =
+        Provider { FactsModule().provideGetTemperaturesForPositionsUseCase(factsRepository) }
+
+    @JvmField
+    val weatherToLocationForecastMapperProvider: Provider<CurrentWeatherMapper> = Provider { currentWeatherMapper }
+
+    @JvmField
     val searchItemFormatterProvider: Provider<SearchItemUiToDomainHistoryFormatter> = Provider { SearchItemUiToDomainHistoryFormatter() }
 
     private val languageRepository: LanguageRepository by lazy { LocaleModule.provideLanguageRepository(context, LocaleModule.provideLanguageMapper()) }
@@ -1011,8 +1041,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     fun createAppUpdater(): AppUpdater = AppUpdateGmsController(context, errorMetricaSender, appUpdateCoordinator, gmsAppUpdateSource)
 
     @JvmField
-    val sendStartMetricUseCaseProvider: Provider<SendStartMetricUseCase> =
-        MetricaModule_ProvideSendStartMetricUseCaseFactory(metricaModule, Provider { metricaDelegate }, pulseHelperProvider)
+    val sendStartMetricUseCaseProvider: Provider<TrackerClock> =
+        Provider { TrackerClock(MetricaLaunchTracker(metricaDelegate), ElapsedRealtimeClock()) }
 
     // ApplicationComponent: the graph the older screens, views, widgets and services reach through
     // WeatherApplication.getApplicationComponent. Its older controllers are made here as their
@@ -1386,6 +1416,21 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         nowcastFragment!!.config = Config
     }
 
+    /** DeeplinkDispatcherActivity's processor (ActivityInjector reads it under this name). */
+    fun createWeatherRepository(): DeeplinkProcessor = DeeplinkProcessor(
+        context,
+        AppPreferences.INSTANCE,
+        SuspendRunner2(LocationCache2(context, locationCacheConfig)),
+        weatherInteractor,
+        GeoContentLoader(currentLocationProvider, geoLocationComparator, WidgetScope(errorStore, ioDispatcher), GeocodedLocationDataFactory()),
+        StickyExperimentRepository(context, Config),
+        metricaController,
+        errorMetricaSender,
+        notificationChannelsManager,
+        WebPageGeoIdProvider(currentLocationProvider, weatherInteractor),
+        log,
+    )
+
     override fun inject(deeplinkDispatcherActivity: DeeplinkDispatcherActivity?) {
         deeplinkDispatcherActivity!!.deeplinkProcessor = createWeatherRepository()
         deeplinkDispatcherActivity.deeplinkSessionState = deeplinkSessionState
@@ -1496,7 +1541,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         proScenarioViewHolder.authController = authController
         proScenarioViewHolder.featureConfigManagers = featureConfigManagers
         proScenarioViewHolder.adsInitController = adInitController
-        proScenarioViewHolder.gdprConsentController = legacyGdprConsentController
+        proScenarioViewHolder.gdprConsentController = gdprConsentController
         proScenarioViewHolder.pulseHelper = pulseHelper
         proScenarioViewHolder.adExperimentHelper = adExperimentHelperFactory.createHelper(AdSlot.Detailed)
     }
