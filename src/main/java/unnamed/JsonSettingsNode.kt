@@ -23,7 +23,7 @@ internal class JsonSettingsNode private constructor(private val store: Any): Key
             is JSONObject -> JsonSettingsNode(node)
             // A missing key and an explicit JSON null both give null.
             null, JSONObject.NULL -> null
-            else -> ScalarNode.LEAF
+            else -> LeafNode.PRIMITIVE
         }
     }
 }
