@@ -10,4 +10,8 @@ interface SearchLibHelper {
      * Receives the Application; an implementation may do nothing, as the stub does.
      */
     fun init(applicationContext: Application)
+
+    fun refresh()
+
+    fun toggle()
 }

@@ -8,4 +8,10 @@ import android.app.Application
 class SearchLibHelperStub : SearchLibHelper {
     override fun init(applicationContext: Application) {
     }
+
+    override fun refresh() {
+    }
+
+    override fun toggle() {
+    }
 }

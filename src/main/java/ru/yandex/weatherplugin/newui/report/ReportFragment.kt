@@ -24,7 +24,7 @@ import ru.yandex.weatherplugin.databinding.FragmentReportBinding
 import ru.yandex.weatherplugin.newui.search.TemperatureUiState
 import ru.yandex.weatherplugin.utils.TemperatureUnit
 import ru.yandex.weatherplugin.utils.WindUnit
-import ru.yandex.weatherplugin.utils.setPaddingsOnInsets
+import ru.yandex.weatherplugin.utils.applyInsetsWithPadding
 
 class ReportFragment : Fragment() {
 
@@ -86,11 +86,11 @@ class ReportFragment : Fragment() {
         // replaced.
         adjustRadioButtonsText()
 
-        binding.reportSeekBar.setListener(object : ReportSeekBarLayout.Listener {
+        binding.reportSeekBar.listener = object : ReportSeekBarLayout.Listener {
             override fun onChanged() {
                 binding.reportSendButton.isEnabled = true
             }
-        })
+        }
         binding.reportWindRadioGroup.setOnCheckedChangeListener(onCheckedChangeListener)
 
         // Restored after the listeners are attached, so the saved value is the one that stays;
@@ -127,7 +127,7 @@ class ReportFragment : Fragment() {
     }
 
     private fun adjustStatusBarPaddings() {
-        binding.reportRootFrameLayout.setPaddingsOnInsets { v, insets, paddings ->
+        binding.reportRootFrameLayout.applyInsetsWithPadding { v, insets, paddings ->
             val statusBarTop = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
             // Status bar height is added on top of the original top padding; the insets are
             // returned unconsumed.
@@ -207,7 +207,7 @@ class ReportFragment : Fragment() {
         viewModel.sendObservation(
             UiObservation(
                 TemperatureUiState(
-                    binding.reportSeekBar.center,
+                    binding.reportSeekBar.center.toDouble(),
                     TemperatureUnit.CELSIUS
                 ),
                 findConditionCheckedState(),

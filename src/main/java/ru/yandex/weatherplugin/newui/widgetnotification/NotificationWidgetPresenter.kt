@@ -9,7 +9,7 @@ class NotificationWidgetPresenter(val widgetController: WidgetController) {
      * Read once, when the presenter is built. The fragment edits this same instance before calling
      * update().
      */
-    val widget: NotificationWidget = widgetController.widgetsStorage.notificationWidget.get()
+    val widget: NotificationWidget = widgetController.notificationWidget
 
     fun update(message: String) {
         // The message is only used for logging.

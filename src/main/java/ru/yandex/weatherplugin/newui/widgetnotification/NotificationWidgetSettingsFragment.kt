@@ -92,7 +92,7 @@ class NotificationWidgetSettingsFragment : Fragment(), SeekBar.OnSeekBarChangeLi
         binding!!.notificationWidgetSettingsWeatherOnOff.setOnCheckedChangeListener { _, isChecked -> onNotificationWidgetClick(isChecked) }
         binding!!.notificationWidgetSettingsSearchlibOnOff.setOnCheckedChangeListener { _, isChecked -> onSearchLibContainerClick(isChecked) }
         binding!!.notificationWidgetSettingsExpandableView.setValues(
-            LocationEnum.getLocationValues(
+            LocationEnum.getValues(
                 requireContext()
             )
         )
@@ -113,7 +113,7 @@ class NotificationWidgetSettingsFragment : Fragment(), SeekBar.OnSeekBarChangeLi
         } else {
             presenter!!.widget.isEnabled = false
             // Disabling removes the widget through the controller and does not call update().
-            presenter!!.widgetController!!.removeNotificationWidget()
+            presenter!!.widgetController!!.disableNotificationWidget()
             Metrica.reportEvent("NotificationWidgetDisable")
         }
     }
@@ -144,7 +144,7 @@ class NotificationWidgetSettingsFragment : Fragment(), SeekBar.OnSeekBarChangeLi
                 // resolve the location id from the coordinates when none is given
                 if (newLocationId == 0) {
                     val geoCoder = GeoCoderNaive(newLocationLat, newLocationLon)
-                    newLocationId = geoCoder.findLocationId()
+                    newLocationId = geoCoder.getNegativeHashCode()
                 }
                 // A new LocationData replaces the old one. Fields not set here keep their
                 // LocationData defaults.
@@ -184,7 +184,7 @@ class NotificationWidgetSettingsFragment : Fragment(), SeekBar.OnSeekBarChangeLi
     override fun onStopTrackingTouch(seekBar: SeekBar) {
         val progress = binding!!.notificationWidgetSettingsOpacitySeek.progress
         if (progress != backgroundOpacity) {
-            presenter!!.widget.setBackgroundOpacity(progress)
+            presenter!!.widget.backgroundOpacity = progress
             presenter!!.update("setBackgroundOpacity")
         }
     }
