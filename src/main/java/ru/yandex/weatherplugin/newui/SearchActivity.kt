@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContract
-import androidx.fragment.app.Fragment
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.domain.model.GeoPosition
 import ru.yandex.weatherplugin.location.LocationResult
@@ -85,10 +84,5 @@ class SearchActivity : Hilt_SearchActivity(), SearchFragment.OnCityClickListener
         private const val EXTRA_LOCATION_KIND = "location_kind"
 
         val resultContract = SearchResultContract()
-
-        /** Opens search for a result that comes back to [fragment] with request code 1. */
-        @JvmStatic
-        fun startForResult(fragment: Fragment) =
-            fragment.startActivityForResult(resultContract.createIntent(fragment.requireContext(), false), 1)
     }
 }

@@ -190,7 +190,7 @@ class NotificationWidgetSettingsFragment : Fragment(), SeekBar.OnSeekBarChangeLi
     }
 
     private fun showChooseLocationScreen() {
-        SearchActivity.startForResult(this)
+        startActivityForResult(SearchActivity.resultContract.createIntent(requireContext(), false), 1)
     }
 
     /**
