@@ -18,6 +18,11 @@ object AppMetrica {
     }
 
     @JvmStatic
+    fun reportError(message: String, error: Throwable?) {
+        Log.e(TAG, message, error)
+    }
+
+    @JvmStatic
     fun reportError(identifier: String?, message: String?, error: Throwable?) {
         Log.e(TAG, "[$identifier] $message", error)
     }

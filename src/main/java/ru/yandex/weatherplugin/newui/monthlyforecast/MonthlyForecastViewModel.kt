@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import com.yandex.metrica.YandexMetrica
+import io.appmetrica.analytics.AppMetrica
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -20,7 +20,7 @@ import ru.yandex.weatherlib.graphql.utils.FormatUtils
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.log.Log
-import ru.yandex.weatherplugin.newui.weatherAppTheme
+import ru.yandex.weatherplugin.newui.isDarkThemeEnabled
 import ru.yandex.weatherplugin.newui.monthlyforecast.remoteRepo.MonthlyForecastRemoteRepository
 import ru.yandex.weatherplugin.newui.monthlyforecast.remoteRepo.MonthlyForecastRemoteState
 import ru.yandex.weatherplugin.utils.DateTimeUtils
@@ -55,13 +55,13 @@ class MonthlyForecastViewModel(
     ): Result<MonthlyForecastRemoteState> {
         // Zero coordinates and id -1 count as unset and are sent as null.
         return monthlyForecastRemoteRepository.getMonthlyForecast(
-            lat = location.takeIf { it.latitude != 0.0 }?.latitude,
-            lon = location.takeIf { it.longitude != 0.0 }?.longitude,
+            latitude = location.takeIf { it.latitude != 0.0 }?.latitude,
+            longitude = location.takeIf { it.longitude != 0.0 }?.longitude,
             geoId = location.takeIf { it.id != -1 }?.id,
             days = DAYS_IN_MONTH,
-            forceHttps = true,
+            isDarkTheme = isDarkThemeEnabled(getApplication<Application>(), config),
             temperatureUnit = temperatureUnit,
-            windSpeedUnit = windSpeedUnit,
+            windUnit = windSpeedUnit,
         )
     }
 
@@ -73,7 +73,7 @@ class MonthlyForecastViewModel(
     ): List<MonthlyItem> {
         val result: MutableList<MonthlyItem> = mutableListOf()
         // A true result from weatherAppTheme selects the LIGHT icon set, and false selects DARK.
-        val currentTheme = if (weatherAppTheme(
+        val currentTheme = if (isDarkThemeEnabled(
                 getApplication<Application>(),
                 config,
             )
@@ -85,7 +85,7 @@ class MonthlyForecastViewModel(
             val dayInfo = dtoData.items[index]
             // If the next item is more than one day later, this day's own night supplies the low
             // instead of a non-adjacent day.
-            val dayInfoNext = if (DateTimeUtils.dayDifference(
+            val dayInfoNext = if (DateTimeUtils.getDiffDaysOfDates(
                     FormatUtils.getGraphQLDate(dayInfo.date),
                     FormatUtils.getGraphQLDate(
                         dtoData.items[index + 1].date
@@ -111,7 +111,7 @@ class MonthlyForecastViewModel(
                 )
             } catch (e: Throwable) {
                 Log.log(Log.Level.UNSTABLE, TAG, "item.toModel()", e)
-                YandexMetrica.reportError(TAG, e)
+                AppMetrica.reportError(TAG, e)
             }
         }
 
@@ -148,7 +148,7 @@ class MonthlyForecastViewModel(
                 }
                 .onFailure { e ->
                     Log.log(Log.Level.UNSTABLE, TAG, "loadForecast()", e)
-                    YandexMetrica.reportError(TAG, e)
+                    AppMetrica.reportError(TAG, e)
                     _state.value = MonthlyUiState.Error
                 }
         }
@@ -158,7 +158,7 @@ class MonthlyForecastViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // The flow has no replay, so the value reaches only collectors active at the moment of
             // emission.
-            _isDarkThemeEnabled.emit(weatherAppTheme(
+            _isDarkThemeEnabled.emit(isDarkThemeEnabled(
                 getApplication<Application>(),
                 config,
             ))

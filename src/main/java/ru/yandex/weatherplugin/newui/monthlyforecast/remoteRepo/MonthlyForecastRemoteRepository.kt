@@ -14,8 +14,9 @@ import ru.yandex.weatherplugin.utils.GraphQlUtils
 import ru.yandex.weatherplugin.utils.TemperatureUnit
 import ru.yandex.weatherplugin.utils.WindDirectionUnit
 import ru.yandex.weatherplugin.utils.WindUnit
-import ru.yandex.weatherplugin.utils.reportFailure
-import ru.yandex.weatherplugin.utils.toWindSpeedUnit
+import ru.yandex.weatherplugin.utils.logResult
+import ru.yandex.weatherplugin.utils.WindUnit.Companion.toDomain
+import ru.yandex.weatherplugin.data.units.WindSpeedUnitGqlMapper
 
 class MonthlyForecastRemoteRepository(
     private val context: Context,
@@ -35,7 +36,7 @@ class MonthlyForecastRemoteRepository(
         temperatureUnit: TemperatureUnit,
         windUnit: WindUnit
     ): Result<MonthlyForecastRemoteState> = runCatching {
-        val lang = GraphQlUtils.getLanguage(context)
+        val lang = GraphQlUtils.getApiLanguage(context)
 
         // The icon set requested follows the app theme.
         val theme = if (isDarkTheme) IconTheme.DARK else IconTheme.LIGHT
@@ -44,40 +45,36 @@ class MonthlyForecastRemoteRepository(
         // through to geoId.
         when {
             latitude != null && longitude != null ->
-                service.getForecastByCoordinates(
+                service.getMonthlyForecast(
                     latitude = latitude,
                     longitude = longitude,
-                    days = days,
+                    zoom = days,
                     language = lang,
-                    theme = theme,
-                    format = iconFormat,
                     temperatureUnit = when (temperatureUnit) {
                         // This when is exhaustive, so a new app temperature unit will not compile
                         // until it is mapped to a GraphQL unit.
                         TemperatureUnit.FAHRENHEIT -> GQLTemperatureUnit.FAHRENHEIT
                         TemperatureUnit.CELSIUS -> GQLTemperatureUnit.CELSIUS
                     },
-                    windUnit = windUnit.toWindSpeedUnit()
+                    windSpeedUnit = WindSpeedUnitGqlMapper.toGqlWindSpeedUnit(windUnit.toDomain())
                 )
             // With neither a full coordinate pair nor a geoId there is nothing to query, so the
             // call fails.
             geoId != null ->
-                service.getForecastByGeoId(
+                service.getMonthlyForecastById(
                     geoId = geoId,
-                    days = days,
+                    zoom = days,
                     language = lang,
-                    theme = theme,
-                    format = iconFormat,
                     temperatureUnit = when (temperatureUnit) {
                         TemperatureUnit.FAHRENHEIT -> GQLTemperatureUnit.FAHRENHEIT
                         TemperatureUnit.CELSIUS -> GQLTemperatureUnit.CELSIUS
                     },
-                    windUnit = windUnit.toWindSpeedUnit()
+                    windSpeedUnit = WindSpeedUnitGqlMapper.toGqlWindSpeedUnit(windUnit.toDomain())
                 )
             else -> error("Invalid location data")
         }
             .toState()
-    }.also { it.reportFailure() }
+    }.also { it.logResult() }
 
     companion object {
 
@@ -91,15 +88,15 @@ class MonthlyForecastRemoteRepository(
          */
         private fun MonthlyForecast.toState(): MonthlyForecastRemoteState =
             MonthlyForecastRemoteState(
-                items = items.map { it.toState() },
+                items = forecast.map { it.toState() },
                 localization = localization ?: emptyMap()
             )
 
         private fun MonthlyForecastItem.toState() = MonthlyForecastItemRemoteState(
-            date = date,
+            date = time,
             dayTemperature = dayTemperature,
             nightTemperature = nightTemperature,
-            icon = iconCode.toWeatherIcon(),
+            icon = icon.toWeatherIcon(),
             condition = when (condition) {
                 GQLWeatherCondition.CLEAR ->
                     WeatherCondition.CLEAR
@@ -154,7 +151,7 @@ class MonthlyForecastRemoteRepository(
                 GQLWeatherCondition.UNKNOWN__ -> null
             },
             isRedDay = isRedDay,
-            windDirectionUnit = windDirection?.let { WindDirectionUnit.fromName(it.name) },
+            windDirectionUnit = windDirection?.let { WindDirectionUnit.findByCode(it.rawValue) },
             windSpeed = windSpeed
         )
     }
