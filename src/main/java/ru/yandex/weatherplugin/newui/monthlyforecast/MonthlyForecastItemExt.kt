@@ -7,7 +7,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import ru.yandex.weathericons.IconTheme
-import ru.yandex.weathericons.toDrawableRes
+import ru.yandex.weathericons.drawableRes
 import ru.yandex.weatherlib.graphql.utils.FormatUtils
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.newui.monthlyforecast.remoteRepo.MonthlyForecastItemRemoteState
@@ -51,40 +51,38 @@ internal fun MonthlyForecastItemRemoteState.toForecastItem(
     val calendar = Calendar.getInstance().apply {
         time = date
     }
-    val locale = LanguageUtils.currentLocale()
+    val locale = LanguageUtils.getLocale()
     return MonthlyItem.Forecast(
-        dateLabel = formatDayMonth(date, locale),
-        dayOfWeek = TextUtils.toTitle(calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, locale), locale),
-        isHoliday = this.isHoliday,
-        dayOfWeekColor = ResourcesCompat.getColor(
+        date = formatDayMonth(date, locale),
+        weekDay = TextUtils.capitalize(calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, locale), locale),
+        isRedDay = this.isRedDay,
+        weekDayColor = ResourcesCompat.getColor(
             context.resources,
-            if (isHoliday) R.color.weather_daily_forecast_holiday_text
+            if (isRedDay) R.color.weather_daily_forecast_holiday_text
             else R.color.weather_daily_forecast_weekday_text,
             context.theme
         ),
-        conditionIconRes = this.weatherIcon?.toDrawableRes(currentTheme),
-        conditionTitle = this.condition?.let { condition ->
+        conditionIconRes = this.icon?.drawableRes(currentTheme),
+        conditionIconDescription = this.condition?.let { condition ->
             localization?.get(condition.name)
         },
-        temperatureHigh = TemperatureUnit.format(
+        dayTemperature = TemperatureUnit.format(
             context.resources,
             this.dayTemperature.toDouble(),
             TemperatureUnit.CELSIUS,
             temperatureUnit,
         ),
-        temperatureLow = TemperatureUnit.format(
+        nightTemperature = TemperatureUnit.format(
             context.resources,
             nextItem.nightTemperature.toDouble(),
             TemperatureUnit.CELSIUS,
             temperatureUnit,
         ),
-        windRotationAngle = this.windDirection?.let { direction ->
-            WindDirectionUnit.fromName(direction.name)?.let { unit ->
-                unit.angle
-            }
+        windRotationAngle = this.windDirectionUnit?.let { unit ->
+                unit.angle.toFloat()
         },
-        windDirection = this.windDirection?.let { direction ->
-            localization?.get(direction.name)
+        windDirection = this.windDirectionUnit?.let { unit ->
+            localization?.get(unit.graphQlCode)
         },
         windSpeed = this.windSpeed?.let { speed ->
             WindUnit.format(
@@ -94,10 +92,8 @@ internal fun MonthlyForecastItemRemoteState.toForecastItem(
                 windSpeedUnit,
             )
         },
-        windDirectionLabel = this.windDirection?.let { direction ->
-            WindDirectionUnit.fromName(direction.name)?.let { unit ->
-                localization?.let { unit.localize(it) }
-            }
+        windRotationAngleDesc = this.windDirectionUnit?.let { unit ->
+                localization?.let { unit.getDirectionLong(it) }
         },
     )
 }
