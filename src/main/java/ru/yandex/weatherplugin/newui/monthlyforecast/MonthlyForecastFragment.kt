@@ -36,8 +36,8 @@ import ru.yandex.weatherplugin.newui.views.daysforecast.plain.PlainViewHoldersFa
 import ru.yandex.weatherplugin.newui.views.space.SpaceStubView
 import ru.yandex.weatherplugin.pulse.PulseHelper
 import ru.yandex.weatherplugin.utils.applyInsetsWithPadding
-import ru.yandex.weatherplugin.utils.setLightNavigationBars
-import ru.yandex.weatherplugin.utils.setLightStatusBars
+import ru.yandex.weatherplugin.utils.setNavigationBarLightIcons
+import ru.yandex.weatherplugin.utils.setStatusBarLightIcons
 import javax.inject.Inject
 
 class MonthlyForecastFragment : Fragment(),
@@ -142,9 +142,9 @@ class MonthlyForecastFragment : Fragment(),
                     }
                 }
                 launch {
-                    viewModel.isDarkThemeEnabled().collect { isDarkTheme ->
-                        activity?.setLightStatusBars(!isDarkTheme)
-                        activity?.setLightNavigationBars(!isDarkTheme)
+                    viewModel.isDarkThemeEnabled.collect { isDarkTheme ->
+                        activity?.setStatusBarLightIcons(!isDarkTheme)
+                        activity?.setNavigationBarLightIcons(!isDarkTheme)
                     }
                 }
             }
@@ -152,7 +152,7 @@ class MonthlyForecastFragment : Fragment(),
     }
 
     private fun initAdView() {
-        if (!config.isAdsEnabled()) {
+        if (!config.isAdsEnabled) {
             return
         }
         // Keys of the monthly ad config are positions in the forecast list
