@@ -216,7 +216,7 @@ class MonthlyForecastFragment : Fragment(),
     private fun createAdStubView(adExperimentHelper: AdExperimentHelper): SpaceStubView {
         // Experiment type 6 selects the big stub layout. Any other type, or no experiment, gets
         // the small one.
-        val isLarge = adExperimentHelper.getAdsExperiment()?.type == 6
+        val isLarge = adExperimentHelper.adsExperiment?.type == 6
         return SpaceStubView(requireContext()).apply {
             setStubLayout(
                 if (isLarge) {
