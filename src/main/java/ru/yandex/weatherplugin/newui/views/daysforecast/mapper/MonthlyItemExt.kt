@@ -17,7 +17,7 @@ internal fun List<MonthlyItem>.toDayForecasts(): ArrayList<Any> {
         } else if (item is MonthlyItem.Forecast) {
             with(item) {
                 result.add(
-                    DayForecast(id = index,
+                    DayForecast(dayNumber = index,
                                 date,
                                 weekDay,
                                 isRedDay,
@@ -25,11 +25,11 @@ internal fun List<MonthlyItem>.toDayForecasts(): ArrayList<Any> {
                                 null,
                                 nightTemperature = nightTemperature,
                                 null,
-                                iconRes = conditionIconRes,
-                                iconDescription = conditionIconDescription,
+                                conditionIconRes = conditionIconRes,
+                                conditionIconDescription = conditionIconDescription,
                                 windDirection = windDirection,
-                                windRotationRegardingNorth = windRotationAngle,
-                                windRotationRegardingNorthDescription = windRotationAngleDesc,
+                                windDirectionAngle = windRotationAngle,
+                                windDirectionAngleDesc = windRotationAngleDesc,
                                 windSpeed = windSpeed,
                                 null)
                 )
