@@ -166,7 +166,7 @@ class MonthlyForecastFragment : Fragment(),
         idsAdConfig.forEach { key ->
             key.toIntOrNull()?.let { id ->
                 val adExperimentHelper =
-                    adExperimentHelperFactory.create(AdSlot.MonthlyItem(id))
+                    adExperimentHelperFactory.createHelper(AdSlot.MonthlyItem(id))
 
                 val adView = AdView(requireContext())
                 val adManager = createAdManager(adView, adExperimentHelper)
@@ -278,11 +278,11 @@ class MonthlyForecastFragment : Fragment(),
                         adManager
                     )
                     result.add(ad)
-                    adView.setStateListener(object : AdView.StateListener {
-                        override fun onStateChanged(state: AdView.State) {
+                    adView.stateListener = object : AdView.StateListener {
+                        override fun onChange(state: AdView.State) {
                             adapter.notifyItemChanged(startAdIndex)
                         }
-                    })
+                    }
                     val listener = createAdLoadListener(ad, adView)
                     // Every Content emission rebuilds the list and requests a fresh ad for every
                     // slot, so repeated state updates mean repeated ad loads.
