@@ -52,10 +52,10 @@ public class SettingsActivity extends WeatherActivity implements SettingsUi,
         // Injection must come first: componentBuilder is only set once this call returns.
         WeatherApplication.getApplicationComponent(appContext).inject(this);
 
-        componentBuilder.bindActivity(this);
+        componentBuilder.setActivity(this);
         SettingsComponent component = componentBuilder.build();
 
-        fragmentsFactory = component.getFragmentsFactory();
+        fragmentsFactory = component.getSettingsFragmentsFactory();
         // The fragment factory must be installed before super.onCreate, because restored fragments
         // are recreated during that call.
         getSupportFragmentManager().setFragmentFactory(fragmentsFactory);

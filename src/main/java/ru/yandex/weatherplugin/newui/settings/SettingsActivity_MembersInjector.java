@@ -2,6 +2,8 @@ package ru.yandex.weatherplugin.newui.settings;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import ru.yandex.weatherplugin.newui.settings.dagger.SettingsComponent;
 
 /**
@@ -9,6 +11,17 @@ import ru.yandex.weatherplugin.newui.settings.dagger.SettingsComponent;
  * cannot be private.
  */
 public final class SettingsActivity_MembersInjector implements MembersInjector<SettingsActivity> {
+  private final Provider<SettingsComponent.Builder> componentBuilderProvider;
+
+  public SettingsActivity_MembersInjector(Provider<SettingsComponent.Builder> componentBuilderProvider) {
+    this.componentBuilderProvider = componentBuilderProvider;
+  }
+
+  @Override
+  public void injectMembers(SettingsActivity instance) {
+    setComponentBuilder(instance, componentBuilderProvider.get());
+  }
+
   public static void setComponentBuilder(SettingsActivity instance,
       SettingsComponent.Builder componentBuilder) {
     instance.componentBuilder = componentBuilder;
