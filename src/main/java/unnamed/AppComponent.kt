@@ -742,8 +742,9 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     private val weatherCacheMapper: WeatherCacheMapper by lazy {
         WeatherCacheMapper(
-            LocationDataMapper(), HolidayMapper(), WeatherAlertMapper(), ResortMapper(), LimitsMapper(), WeatherMapper(),
-            FactAlertMapper(), ReportsConfigurationMapper(), NowcastUserLastReportMapper(), TopStickerMapper(),
+            LocationDataMapper(), HolidayMapper(), WeatherAlertMapper(), ResortMapper(), LimitsMapper(), WeatherDbEntityMapper(),
+            FactAlertMapper(), WeatherDataMapper(NowcastUserConfigurationDbMapper(DomainMapperKt()), DomainMapperKt()),
+            NowcastUserLastReportMapper(), TopStickerMapper(),
             PopularStickerMapper(), UserMessageMapper(), CharacterMessageMapper(), KindPollMapper()
         )
     }
