@@ -852,6 +852,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     @JvmField
     val errorMetricaSenderProvider: Provider<EventListener> = Provider { errorMetricaSender }
 
+    fun errorMetricaSender(): ErrorMetricaSender = errorMetricaSender
+
     @JvmField
     val coordinatorProvider: Provider<AppUpdateCoordinator> = Provider { appUpdateCoordinator }
 
@@ -905,6 +907,10 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     @JvmField
     val loggerProvider: Provider<Log> = Provider { log }
+
+    /** The newer view models' logger (Logger5): the graph's DelegatingLogger. */
+    @JvmField
+    val logger5Provider: Provider<Logger5> = Provider { logger }
 
     @JvmField
     val errorReporterProvider: Provider<ErrorReporter> = Provider { errorReporter }

@@ -31,6 +31,10 @@ import ru.yandex.weatherplugin.config.Config;
 import ru.yandex.weatherplugin.data.appsettings.source.FeatureRepositoryProvider;
 import ru.yandex.weatherplugin.data.language.LanguageRepository;
 import ru.yandex.weatherplugin.data.units.TemperatureUnitGqlMapper;
+import ru.yandex.weatherplugin.data.units.WeatherConditionGqlMapper;
+import ru.yandex.weatherplugin.data.units.WindDirectionGqlMapper;
+import ru.yandex.weatherplugin.data.locale.LanguageGqlMapper;
+import ru.yandex.weatherplugin.data.monthlyforecast.MonthlyForecastDayGqlMapper;
 import ru.yandex.weatherplugin.data.units.WindSpeedUnitGqlMapper;
 import ru.yandex.weatherplugin.domain.fact.repos.FactsRepository;
 import ru.yandex.weatherplugin.domain.fact.usecases.GetTemperaturesForPositionsUseCase;
@@ -557,7 +561,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 case 15: {
                     NotificationChannelsManager pushSettingsRepository = app.pushSettingsRepositoryProvider.get();
                     WidgetController widgetController = (WidgetController) app.widgetControllerProvider.get();
-                    Log logger = app.loggerProvider.get();
+                    Logger5 logger = app.logger5Provider.get();
                     return (T) new NotificationWidgetSettingsViewModel(pushSettingsRepository, widgetController, logger);
                 }
                 case 16: {
@@ -841,16 +845,17 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             deepLinkHandler, applicationScope, scope, dispatcher);
                 }
                 case 26: {
-                    // monthlyForecastService reaches SpaceMonthlyForecastViewModel only through MonthlyForecastRemoteSource
-                    // and MonthlyForecastUseCase.
+                    // monthlyForecastService reaches SpaceMonthlyForecastViewModel only through NowcastDataSource
+                    // and NowcastWeatherLoader.
                     MonthlyForecastService monthlyForecastService = app.monthlyForecastServiceProvider.get();
                     WindDirectionGqlMapper windDirectionGqlMapper = app.windDirectionGqlMapperProvider.get();
                     WeatherConditionGqlMapper weatherConditionGqlMapper = app.weatherConditionGqlMapperProvider.get();
                     Intrinsics.checkNotNullParameter(windDirectionGqlMapper, "windDirectionGqlMapper");
                     Intrinsics.checkNotNullParameter(weatherConditionGqlMapper, "weatherConditionGqlMapper");
-                    MonthlyForecastMapper monthlyForecastMapper = new MonthlyForecastMapper();
+                    MonthlyForecastDayGqlMapper monthlyForecastMapper = new MonthlyForecastDayGqlMapper(windDirectionGqlMapper,
+                            weatherConditionGqlMapper);
                     LanguageRepository languageRepository = app.languageRepositoryProvider.get();
-                    LanguageMapper languageMapper = app.languageMapperProvider.get();
+                    LanguageGqlMapper languageMapper = new LanguageGqlMapper();
                     TemperatureUnitGqlMapper temperatureUnitGqlMapper = app.temperatureUnitGqlMapperProvider.get();
                     WindSpeedUnitGqlMapper windSpeedUnitGqlMapper = app.windSpeedUnitGqlMapperProvider.get();
                     Intrinsics.checkNotNullParameter(monthlyForecastService, "monthlyForecastService");
@@ -858,14 +863,14 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     Intrinsics.checkNotNullParameter(languageMapper, "languageMapper");
                     Intrinsics.checkNotNullParameter(temperatureUnitGqlMapper, "temperatureUnitGqlMapper");
                     Intrinsics.checkNotNullParameter(windSpeedUnitGqlMapper, "windSpeedUnitGqlMapper");
-                    MonthlyForecastRemoteSource monthlyForecastRemoteSource = new MonthlyForecastRemoteSource(
-                            monthlyForecastService, monthlyForecastMapper, languageRepository, languageMapper,
+                    NowcastRepository monthlyForecastRemoteSource = new NowcastRepository(
+                            new NowcastDataSource(monthlyForecastService), monthlyForecastMapper, languageRepository, languageMapper,
                             temperatureUnitGqlMapper, windSpeedUnitGqlMapper);
                     // The use case combines the remote source with unitSettingsRepository. SpaceMonthlyForecastViewModel
                     // also receives unitsUseCases separately.
                     UnitSettingsRepository unitSettingsRepository = app.unitSettingsRepositoryProvider.get();
                     Intrinsics.checkNotNullParameter(unitSettingsRepository, "unitSettingsRepository");
-                    MonthlyForecastUseCase monthlyForecastUseCase = new MonthlyForecastUseCase(monthlyForecastRemoteSource,
+                    NowcastWeatherLoader monthlyForecastUseCase = new NowcastWeatherLoader(monthlyForecastRemoteSource,
                             unitSettingsRepository);
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
                     CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
@@ -1207,8 +1212,8 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             AppComponent singleton = SwitchingProvider.this.component;
                             // args comes last here, unlike the other assisted factories, which
                             // pass it first.
-                            return new UvIndexViewModel(singleton.weatherInteractorProvider.get(), singleton.errorMetricaSenderProvider.get(),
-                                    singleton.shareManagerProvider.get(), singleton.userRepositoryProvider.get(), args);
+                            return new UvIndexViewModel(singleton.weatherInteractorProvider.get(), singleton.errorMetricaSender(),
+                                    new UvIndexUiFormatter(singleton.applicationProvider.get()), singleton.userRepositoryProvider.get(), args);
                         }
                     };
                 case 45: {
