@@ -908,10 +908,6 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     @JvmField
     val loggerProvider: Provider<Log> = Provider { log }
 
-    /** The newer view models' logger (Logger5): the graph's DelegatingLogger. */
-    @JvmField
-    val logger5Provider: Provider<Logger5> = Provider { logger }
-
     @JvmField
     val errorReporterProvider: Provider<ErrorReporter> = Provider { errorReporter }
 

@@ -561,7 +561,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 case 15: {
                     NotificationChannelsManager pushSettingsRepository = app.pushSettingsRepositoryProvider.get();
                     WidgetController widgetController = (WidgetController) app.widgetControllerProvider.get();
-                    Logger5 logger = app.logger5Provider.get();
+                    Log logger = app.loggerProvider.get();
                     return (T) new NotificationWidgetSettingsViewModel(pushSettingsRepository, widgetController, logger);
                 }
                 case 16: {
