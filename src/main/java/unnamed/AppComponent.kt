@@ -855,6 +855,15 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     fun errorMetricaSender(): ErrorMetricaSender = errorMetricaSender
 
     @JvmField
+    val syncUseCaseProvider: Provider<SyncUseCase> = Provider { syncUseCase }
+
+    @JvmField
+    val adaptiveSpaceWidgetManagerProvider: Provider<AdaptiveSpaceWidgetManager> = Provider { adaptiveSpaceWidgetManager }
+
+    @JvmField
+    val configDaoProvider: Provider<ConfigDao> = Provider { database.configDao() }
+
+    @JvmField
     val coordinatorProvider: Provider<AppUpdateCoordinator> = Provider { appUpdateCoordinator }
 
     @JvmField

@@ -567,9 +567,9 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 case 16: {
                     Application application = app.applicationProvider.get();
                     AppPreferences config = app.configProvider.get();
-                    WidgetSettingsRepository widgetSettingsRepository = app.widgetSettingsRepositoryProvider.get();
-                    WidgetPreviewRepository widgetPreviewRepository = app.widgetPreviewRepositoryProvider.get();
-                    SettingsDao settingsDao = app.settingsDaoProvider.get();
+                    SyncUseCase widgetSettingsRepository = app.syncUseCaseProvider.get();
+                    AdaptiveSpaceWidgetManager widgetPreviewRepository = app.adaptiveSpaceWidgetManagerProvider.get();
+                    ConfigDao settingsDao = app.configDaoProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     return (T) new NowcastWidgetSettingsViewModel(application, config, widgetSettingsRepository, widgetPreviewRepository, settingsDao,
                             featureConfigManagers);
