@@ -497,7 +497,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     MarkInformerSeenUseCase markInformerSeenUseCase = new MarkInformerSeenUseCase(inMemoryCrmDataSource,
                             informerSeenChecker, setUserSeenCrmInformerUseCase, markSeenFeatureState);
                     CrmActionHandler crmActionHandler = app.crmActionHandler();
-                    WeatherRepository weatherRepository = app.weatherRepository();
+                    DeeplinkProcessor weatherRepository = app.createWeatherRepository();
                     EventTracker eventTracker = app.eventTrackerProvider.get();
                     AppPreferences config = app.configProvider.get();
                     InformerGate informerGate = app.informerGateProvider.get();
@@ -586,7 +586,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     ImageCache imageCache = new ImageCache();
                     ImageLoader imageLoader = new ImageLoader(context, imageCache);
                     WidgetImageProvider widgetImageProvider = new WidgetImageProvider(context, imageLoader);
-                    ConsentManager consentManager = app.consentManagerProvider.get();
+                    GdprConsentController consentManager = app.gdprProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     return (T) new OnboardingViewModel(application, config, localStorageWriter, widgetImageProvider, consentManager,
                             featureConfigManagers);
