@@ -854,6 +854,12 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     fun errorMetricaSender(): ErrorMetricaSender = errorMetricaSender
 
+    fun factsController(): FactsController = factsController
+
+    fun suggestsController(): SuggestsController = suggestsController
+
+    fun locationDataFiller(): LocationDataFiller = locationDataFiller
+
     @JvmField
     val syncUseCaseProvider: Provider<SyncUseCase> = Provider { syncUseCase }
 

@@ -891,19 +891,9 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 }
                 case 28: {
                     Application application = app.applicationProvider.get();
-                    // One currentLocationProvider fetch feeds LocationNameFormatter, and a second
-                    // goes to a9f directly.
-                    CurrentLocationProvider nameLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
-                    Intrinsics.checkNotNullParameter(nameLocationProvider, "currentLocationProvider");
-                    LocationNameFormatter locationNameFormatter = new LocationNameFormatter(nameLocationProvider);
-                    CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
-                    AddHistoryUseCase addHistoryUseCase = app.addHistoryUseCaseProvider.get();
-                    GetLastHistoriesUseCase getLastHistoriesUseCase = app.getLastHistoriesUseCaseProvider.get();
-                    SuggestionsUseCase suggestionsUseCase = app.suggestionsUseCaseProvider.get();
-                    GetTemperaturesForPositionsUseCase getTemperaturesUseCase = app.getTemperaturesForPositionsUseCaseProvider.get();
-                    UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
-                    return (T) new ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel(application, locationNameFormatter, currentLocationProvider, addHistoryUseCase,
-                            getLastHistoriesUseCase, suggestionsUseCase, getTemperaturesUseCase, unitsUseCases);
+                    return (T) new ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel(application, Config.INSTANCE,
+                            app.factsController(), app.suggestsController(), app.favoritesController(), app.locationController(),
+                            app.weatherController(), app.locationDataFiller());
                 }
                 case 29: {
                     SunTimesRepository sunTimesRepository = app.sunTimesRepositoryProvider.get();
