@@ -159,6 +159,27 @@ import ru.yandex.weatherplugin.config.BuildConfigWrapper
 import ru.yandex.weatherplugin.ads.experiment.AdExperimentHelperFactory
 import ru.yandex.weatherplugin.domain.rateme.usecase.RateMeUsecases
 import ru.yandex.weatherplugin.widgets.base.WeatherWidgetHelperApi
+import ru.yandex.weatherplugin.widgets.base.WeatherWidgetHelper
+import ru.yandex.weatherplugin.widgets.WeatherWidgetType
+import ru.yandex.weatherplugin.widgets.updaters.WidgetUpdateController
+import ru.yandex.weatherplugin.widgets.updaters.WidgetViewUpdatersFactory
+import ru.yandex.weatherplugin.widgets.updaters.nowcast.NowcastUpdatersFactoryImpl
+import ru.yandex.weatherplugin.widgets.updaters.square.SquareUpdatersFactoryImpl
+import ru.yandex.weatherplugin.widgets.providers.WidgetIdsProvider
+import ru.yandex.weatherplugin.widgets.providers.WeatherLanguageProvider
+import ru.yandex.weatherplugin.widgets.providers.WeatherHostProviderImpl
+import ru.yandex.weatherplugin.widgets.adapters.GeoSettingsAdapter
+import ru.yandex.weatherplugin.widgets.adapters.ImageLoaderAdapter
+import ru.yandex.weatherplugin.widgets.adapters.WidgetEventsLoggerAdapter
+import ru.yandex.weatherplugin.widgets.nowcast.ConfigWeatherUnitProvider
+import ru.yandex.weatherplugin.widgets.nowcast.NowcastWidgetIdsProvider
+import ru.yandex.weatherplugin.widgets.nowcast.SquareWidgetIdsProvider
+import ru.yandex.weatherplugin.widgets.nowcast.UpdateWidgetStrategy
+import ru.yandex.weatherplugin.widgets.nowcast.WeatherNowcastWidget
+import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
+import ru.yandex.weatherplugin.widgets.nowcast.WeatherWidgetsModule
+import ru.yandex.weatherplugin.widgets.nowcast.WeatherWidgetsModule_ProvideGraphQlWeatherApiServiceFactory
+import ru.yandex.weatherlib.graphql.api.GraphQlWeatherApiService
 import ru.yandex.weatherplugin.newui.settings.SettingsPresenter
 import ru.yandex.weatherplugin.newui.auth.AuthPresenter
 import ru.yandex.weatherplugin.pushsdk.receiver.SilentPushReceiver
@@ -1197,6 +1218,50 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             legacyFavoritesBus,
             CoreCacheHelper,
             PulseConfigRepository(sharedPreferences, context.resources.configuration)
+        )
+    }
+
+    /** The home-screen nowcast and square widgets' GraphQL weather service. */
+    private val widgetsGraphQlWeatherApiService: GraphQlWeatherApiService by lazy {
+        WeatherWidgetsModule_ProvideGraphQlWeatherApiServiceFactory(
+            WeatherWidgetsModule(),
+            RestModule_ProvideOkHttp3ClientFactory(restModule, Provider { Config }, Provider { context }),
+            RestModule_ProvideAuthorizationRequestInterceptorFactory(restModule, Provider { metricaController }),
+            RestModule_ProvideHostInterceptorFactory(restModule, graphqlHostRepositoryFactory),
+            Provider { OsmControllerImpl(experimentController, legacyLocationController, locationOverrideController) },
+            graphqlHostRepositoryFactory,
+            Provider { Config }
+        ).get() as GraphQlWeatherApiService
+    }
+
+    /** One helper per home-screen widget type (nowcast, square), as the settings screens build their controllers. */
+    private fun weatherWidgetHelper(
+        type: WeatherWidgetType,
+        updatersFactory: WidgetViewUpdatersFactory,
+        idsProvider: WidgetIdsProvider
+    ): WeatherWidgetHelperApi = WeatherWidgetHelper(
+        WidgetUpdateController(
+            type, updatersFactory,
+            GeoSettingsAdapter(legacyLocationController, locationOverrideController, context),
+            CoroutineScope(Dispatchers.IO + SupervisorJob()), context,
+            widgetsGraphQlWeatherApiService, WeatherHostProviderImpl(), ConfigWeatherUnitProvider(Config)
+        ),
+        idsProvider, WidgetEventsLoggerAdapter(type), WeatherLanguageProvider(context), type
+    )
+
+    private val nowcastWidgetHelperApi: WeatherWidgetHelperApi by lazy {
+        weatherWidgetHelper(
+            WeatherWidgetType.NOWCAST,
+            NowcastUpdatersFactoryImpl(context, UpdateWidgetStrategy(context, AppWidgetManager.getInstance(context), WeatherNowcastWidget::class.java), ImageLoaderAdapter(imageController)),
+            NowcastWidgetIdsProvider()
+        )
+    }
+
+    private val squareWidgetHelperApi: WeatherWidgetHelperApi by lazy {
+        weatherWidgetHelper(
+            WeatherWidgetType.SQUARE,
+            SquareUpdatersFactoryImpl(context, UpdateWidgetStrategy(context, AppWidgetManager.getInstance(context), WeatherSquareWidget::class.java), ImageLoaderAdapter(imageController)),
+            SquareWidgetIdsProvider()
         )
     }
 
