@@ -37,7 +37,6 @@ import ru.yandex.weatherplugin.data.locale.LanguageGqlMapper;
 import ru.yandex.weatherplugin.data.monthlyforecast.MonthlyForecastDayGqlMapper;
 import ru.yandex.weatherplugin.data.units.WindSpeedUnitGqlMapper;
 import ru.yandex.weatherplugin.domain.fact.repos.FactsRepository;
-import ru.yandex.weatherplugin.domain.suggest.usecases.GetSuggestionsForCurrentLocationUseCase;
 import ru.yandex.weatherplugin.domain.fact.usecases.GetTemperaturesForPositionsUseCase;
 import ru.yandex.weatherplugin.domain.history.usecases.AddHistoryUseCase;
 import ru.yandex.weatherplugin.domain.history.usecases.GetLastHistoriesUseCase;
@@ -603,7 +602,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     GetLastHistoriesUseCase getLastHistoriesUseCase = app.getLastHistoriesUseCaseProvider.get();
                     SearchItemUiToDomainHistoryFormatter searchItemFormatter = app.searchItemFormatterProvider.get();
                     CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
-                    GetSuggestionsForCurrentLocationUseCase suggestionsUseCase = app.getSuggestionsForCurrentLocationUseCaseProvider.get();
+                    SuggestionsUseCase suggestionsUseCase = app.suggestionsUseCaseProvider.get();
                     GetTemperaturesForPositionsUseCase getTemperaturesUseCase = app.getTemperaturesForPositionsUseCaseProvider.get();
                     UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
                     return (T) new SearchViewModel(logger, addHistoryUseCase, getLastHistoriesUseCase, searchItemFormatter,

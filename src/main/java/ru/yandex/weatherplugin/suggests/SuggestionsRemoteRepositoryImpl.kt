@@ -21,10 +21,10 @@ class SuggestionsRemoteRepositoryImpl(
         // Without a point, or when the located request yields nothing, query without coordinates
         val result = if (point != null) {
             // Coordinates go longitude first, e.g. lat 55.75, lon 37.62 gives "37.62,55.75".
-            suggestApi.suggestLocalitiesNear(lang, "${point.longitude},${point.latitude}", query)
-                ?: suggestApi.suggestLocalities(lang, query)
+            suggestApi.getSuggests(lang, "${point.longitude},${point.latitude}", query)
+                ?: suggestApi.getSuggests(lang, query)
         } else {
-            suggestApi.suggestLocalities(lang, query)
+            suggestApi.getSuggests(lang, query)
         }
 
         // Items without usable coordinates map to null and are dropped, so this list can be
