@@ -43,8 +43,8 @@ class ImageLoaderAdapter(private val imageController: ImageController) : ImageLo
                 imageUrl
             }
             val image = try {
-                imageController.getBitmap(imageId = imageId, url = imageUrl)
-                    .subscribeOn(Schedulers.b)
+                imageController.loadBitmap(url = imageUrl, fileName = imageId)
+                    .subscribeOn(Schedulers.computation())
                     .blockingGet()
             } catch (t: Throwable) {
                 // A failed load becomes null, so the view is still set and the listener is still

@@ -171,7 +171,7 @@ class UpdateWidgetStrategy(
 
         // With automatic detection, the location comes from the uri rather than the stored region.
         // A null uri yields no coordinates and id -1.
-        val locationData: LocationData? = if (config.isRegionDetectingAutomatically) {
+        val locationData: LocationData? = if (config.isRegionDetectingAutomatically()) {
             val parsedLocationData = LocationData()
             val uriRaw = Uri.parse(uri.toString())
 
@@ -183,7 +183,7 @@ class UpdateWidgetStrategy(
             if (lat != null && long != null) {
                 parsedLocationData.latitude = lat
                 parsedLocationData.longitude = long
-                parsedLocationData.setLocationAccurate(true)
+                parsedLocationData.isLocationAccurate = true
             } else {
                 Log.info(
                     Log.Level.STABLE,
@@ -199,7 +199,7 @@ class UpdateWidgetStrategy(
                 regionId?.toIntOrNull()
             } else uriRaw.lastPathSegment?.toIntOrNull()
             // Missing or non-positive region ids fall back to -1
-            parsedLocationData.setId(id?.takeIf { it > 0 } ?: -1)
+            parsedLocationData.id = id?.takeIf { it > 0 } ?: -1
             parsedLocationData
         } else {
             // Rebuilds the region stored in the widget config. A null kind or name becomes an
