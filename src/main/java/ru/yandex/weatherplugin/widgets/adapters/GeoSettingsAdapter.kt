@@ -25,8 +25,8 @@ class GeoSettingsAdapter(
     override suspend fun getLocation(): LocationResult {
         // The override is checked before permissions, so it works even without location
         // permissions.
-        if (locationOverrideController.config.isOverrideLocationEnabled()) {
-            val overriddenLocation = locationOverrideController.getOverriddenLocation()
+        if (locationOverrideController.repository.isOverridden) {
+            val overriddenLocation = locationOverrideController.overriddenLocation
             return LocationResult.Location(
                 overriddenLocation.latitude, overriddenLocation.longitude
             )
@@ -35,7 +35,7 @@ class GeoSettingsAdapter(
         if (!permissionsGranted) {
             return LocationResult.Failure.NoLocationPermissions
         }
-        val locationManager = locationController.context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
+        val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
         // A missing LocationManager counts as disabled location services.
         val isLocationSourceEnabled = if (locationManager != null) {
             LocationManagerCompat.isLocationEnabled(locationManager)
@@ -44,7 +44,7 @@ class GeoSettingsAdapter(
         }
         // isLocationSourceEnabled does not affect the lookup. It only chooses which failure to
         // report when no location is found.
-        var location = locationController.getLastLocation().getOrNull()
+        var location = locationController.locationLocalRepository.getLocation()
         if (location == null) {
             // Fall back to the cached location if it is still valid
             val appMetricaLocation = locationController.appMetricaLocationCache.getLocation()
