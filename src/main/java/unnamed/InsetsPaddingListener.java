@@ -8,7 +8,7 @@ import androidx.core.view.WindowInsetsCompat;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InsetsPaddingListener implements Function3 {
+public final class InsetsPaddingListener implements Function3<Object, Object, Object, WindowInsetsCompat> {
     public final boolean consumeInsets;
 
     public InsetsPaddingListener(boolean consumeInsets) {
@@ -16,7 +16,7 @@ public final class InsetsPaddingListener implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object viewArg, Object insetsArg, Object paddingsArg) {
+    public final WindowInsetsCompat invoke(Object viewArg, Object insetsArg, Object paddingsArg) {
         View view = (View) viewArg;
         WindowInsetsCompat insets = (WindowInsetsCompat) insetsArg;
         Rect currentPaddings = (Rect) paddingsArg;

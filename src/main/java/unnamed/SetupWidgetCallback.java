@@ -22,7 +22,7 @@ public final class SetupWidgetCallback implements Function1 {
         ScreenWidget createdWidget = (ScreenWidget) obj;
         int i = SetupWidgetActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(createdWidget, "createdWidget");
-        ((SetupWidgetViewModel) this.activity.viewModel.getValue()).notifyWidgetCreated(createdWidget);
+        this.activity.getViewModel().notifyWidgetCreated(createdWidget);
         return Unit.INSTANCE;
     }
 }

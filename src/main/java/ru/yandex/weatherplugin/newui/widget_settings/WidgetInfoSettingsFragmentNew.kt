@@ -142,10 +142,10 @@ class WidgetInfoSettingsFragmentNew : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The presenter comes only from a host activity that implements Provider. Otherwise it
+        // The presenter comes from the host (parent fragment or activity) that implements Provider. Otherwise it
         // stays null and every listener does nothing.
         widgetPresenter =
-            (activity as? WidgetSettingsPresenter.Provider)?.widgetPresenter
+            (parentFragment as? WidgetSettingsPresenter.Provider ?: activity as? WidgetSettingsPresenter.Provider)?.widgetPresenter
         widget = widgetPresenter?.getWidget()
         with(binding) {
             // These listeners exist before onResume calls updateButtons. Setting isChecked there

@@ -1068,10 +1068,10 @@ class WidgetPreviewFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         view = null
-        // The host activity must implement WidgetSettingsPresenter.Provider. Otherwise no view is
+        // The host (parent fragment or activity) must implement WidgetSettingsPresenter.Provider. Otherwise no view is
         // created and the lateinit widgetPresenter stays unassigned, so every later update that
         // reads it would throw.
-        widgetPresenter = (activity as? WidgetSettingsPresenter.Provider)?.widgetPresenter ?: return null
+        widgetPresenter = (parentFragment as? WidgetSettingsPresenter.Provider ?: activity as? WidgetSettingsPresenter.Provider)?.widgetPresenter ?: return null
         val widget = widgetPresenter.widget ?: return null
         // Cell counts from the widget's width and height pick the preview layout. Combinations
         // with no matching branch leave the view null.

@@ -1,6 +1,7 @@
 package ru.yandex.weatherplugin.widgets.classic.settings
 
 import android.appwidget.AppWidgetManager
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
@@ -11,23 +12,23 @@ import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 import ru.yandex.weatherplugin.widgets.settings.SyncInterval
-import unnamed.WidgetSettingsHost
+import unnamed.SetupWidgetCallback
+import unnamed.WidgetSettingsCallback
 import ru.yandex.weatherplugin.widgets.WidgetType
 import androidx.activity.enableEdgeToEdge
 
 abstract class SetupWidgetActivity : Hilt_SetupWidgetActivity() {
     abstract val widgetType: WidgetType
 
-    private val viewModel: SetupWidgetViewModel by viewModels()
+    val viewModel: SetupWidgetViewModel by viewModels()
 
     private val fragmentFactory: FragmentFactory = object : FragmentFactory() {
         override fun instantiate(classLoader: ClassLoader, className: String): Fragment {
             return when (className) {
-                SetupWidgetFragment::class.java.name -> {
-                    SetupWidgetFragment(
-                        SetupWidgetFragment.Mode.CREATE,
-                        WidgetSettingsHost(this@SetupWidgetActivity),
-                    )
+                WidgetSettingsFragment::class.java.name -> {
+                    WidgetSettingsFragment(
+                        WidgetSettingsFragment.Mode.CREATE,
+                    ) { SetupWidgetCallback(this@SetupWidgetActivity).invoke(it) }
                 }
                 else -> super.instantiate(classLoader, className)
             }
@@ -72,7 +73,25 @@ abstract class SetupWidgetActivity : Hilt_SetupWidgetActivity() {
         }
     }
 
+    /**
+     * Answers the launcher's configure request: OK with the widget id once the widget is set up,
+     * CANCELED when it can't be; either way the setup is over.
+     */
+    private fun onEvent(state: SetupWidgetViewModel.SetupState) {
+        val (resultCode, widgetId) = when (state) {
+            is SetupWidgetViewModel.SetupState.Completed -> RESULT_OK to state.widgetId
+            is SetupWidgetViewModel.SetupState.Failed -> RESULT_CANCELED to state.widgetId
+        }
+        setResult(resultCode, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId ?: DEFAULT_INDEX))
+        finish()
+    }
+
+    /** Shows the settings page of the widget being placed (once: a restored page is kept). */
+    private fun onWidgetCreated(widget: ScreenWidget) {
+        WidgetSettingsCallback(this, 1).invoke(widget)
+    }
+
     companion object {
-        protected const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 }

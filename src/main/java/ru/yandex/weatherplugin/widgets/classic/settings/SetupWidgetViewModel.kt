@@ -1,5 +1,6 @@
 package ru.yandex.weatherplugin.widgets.classic.settings
 
+import android.appwidget.AppWidgetManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget
@@ -33,5 +34,15 @@ class SetupWidgetViewModel : ViewModel() {
     fun notifyWidgetCreated(createdWidget: ScreenWidget) {
         Log.d("SetupWidgetViewModel", "complete: " + createdWidget.id)
         events.postValue(SetupState.Completed(createdWidget.id))
+    }
+
+    /**
+     * Checks the widget the activity starts from: one without a widget id (the launcher gave none)
+     * can't be set up, so the setup fails.
+     */
+    fun onWidgetUpdated(widget: ScreenWidget) {
+        if (widget.id == AppWidgetManager.INVALID_APPWIDGET_ID) {
+            events.postValue(SetupState.Failed(widget.id))
+        }
     }
 }

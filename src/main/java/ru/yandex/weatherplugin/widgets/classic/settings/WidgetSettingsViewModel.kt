@@ -22,7 +22,7 @@ import ru.yandex.weatherplugin.domain.Result
 
 class WidgetSettingsViewModel(
     private val weatherInteractor: WeatherInteractor,
-    private val widgetController: WidgetController,
+    val widgetController: WidgetController,
     private val unitsUseCases: UnitsUseCases,
     private val config: Config,
     private val errorMetricaSender: ErrorReporter

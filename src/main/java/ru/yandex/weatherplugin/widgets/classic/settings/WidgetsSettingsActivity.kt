@@ -26,11 +26,9 @@ import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.widgets.views.PageIndicatorLayout
 import unnamed.BottomInsetsListener
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget
-import unnamed.DefaultSettingsDependencies
 import unnamed.InsetsPaddingListener
 import unnamed.PagerLayoutBinding
-import unnamed.PagerPageChangeCallback
-import unnamed.SettingsDependencies
+import unnamed.WidgetsPageChangeCallback
 import ru.yandex.weatherplugin.databinding.LayoutSimpleToolbarBinding
 import unnamed.ToolbarInsetsListener
 import unnamed.WidgetsObserver
@@ -45,10 +43,10 @@ import androidx.activity.enableEdgeToEdge
 @AndroidEntryPoint
 class WidgetsSettingsActivity : Hilt_WidgetsSettingsActivity() {
 
-    private var pagerAdapter: WidgetsPagerAdapter? = null
+    internal var pagerAdapter: WidgetsPagerAdapter? = null
 
     private val viewModel: WidgetsSettingsViewModel by viewModels()
-    private lateinit var binding: PagerLayoutBinding
+    internal lateinit var binding: PagerLayoutBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         setTheme(R.style.AppTheme)
@@ -86,7 +84,7 @@ class WidgetsSettingsActivity : Hilt_WidgetsSettingsActivity() {
         // The default value lets ViewPager2 keep no extra pages alive beyond normal RecyclerView
         // caching.
         binding.viewPager.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
-        binding.viewPager.registerOnPageChangeCallback(PagerPageChangeCallback(this))
+        binding.viewPager.registerOnPageChangeCallback(WidgetsPageChangeCallback(this))
         binding.headerBinding.toolbar.setTitle(R.string.settings_widgets)
         binding.headerBinding.toolbar.setNavigationIcon(R.drawable.ic_arrow_left_acnt)
         binding.headerBinding.toolbar.setNavigationContentDescription(R.string.Back)
@@ -136,9 +134,9 @@ class WidgetsSettingsActivity : Hilt_WidgetsSettingsActivity() {
         override fun createFragment(position: Int): Fragment {
             // The position must be below widgets.size, or this throws IndexOutOfBoundsException.
             val screenWidget = widgets[position]
-            return WidgetSettingsFragment(mode = WidgetSettingsFragment.Mode.EDIT,
-                SettingsDependencies()
-            ).apply {
+            return WidgetSettingsFragment(mode = WidgetSettingsFragment.Mode.EDIT) { _ ->
+                // ignore
+            }.apply {
                 // Passed as an argument so the widget is still there after the fragment is
                 // recreated; bundleOf rejects types a Bundle can't hold.
                 arguments = bundleOf("ARG_WIDGET" to screenWidget)
@@ -152,13 +150,12 @@ class WidgetsSettingsActivity : Hilt_WidgetsSettingsActivity() {
 
     /**
      * WidgetSettingsFragment takes constructor arguments, so a restored fragment is built here. It
-     * gets EDIT mode and DefaultSettingsDependencies instead of the SettingsDependencies that
-     * createFragment uses.
+     * gets EDIT mode and, like createFragment's pages, a result handler that ignores the result.
      */
     class SettingsFragmentFactory : FragmentFactory() {
         override fun instantiate(classLoader: ClassLoader, className: String): Fragment {
             return when (className) {
-                WidgetSettingsFragment::class.java.name -> WidgetSettingsFragment(mode = WidgetSettingsFragment.Mode.EDIT, DefaultSettingsDependencies(0))
+                WidgetSettingsFragment::class.java.name -> WidgetSettingsFragment(mode = WidgetSettingsFragment.Mode.EDIT) { _ -> }
                 else -> return super.instantiate(classLoader, className)
             }
         }

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.viewpager2.widget.ViewPager2
+import ru.yandex.weatherplugin.widgets.classic.settings.WidgetsSettingsActivity
+
+/**
+ * Marks the shown widget's page on the settings screen's page indicator. Written from its caller,
+ * WidgetsSettingsActivity (which named it PagerPageChangeCallback, the name of a Compose pager
+ * callback in this tree).
+ */
+class WidgetsPageChangeCallback(
+    private val activity: WidgetsSettingsActivity
+) : ViewPager2.OnPageChangeCallback() {
+    override fun onPageSelected(position: Int) {
+        activity.binding.pageIndicator.setCurrent(position)
+    }
+}
