@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.databinding.FragmentWidgetInfoSettingsNewuiBinding
+import ru.yandex.weatherplugin.location.toLocationData
 import ru.yandex.weatherplugin.log.Log
 import ru.yandex.weatherplugin.newui.SearchActivity
 import ru.yandex.weatherplugin.widgets.WidgetType
@@ -23,6 +24,13 @@ class WidgetInfoSettingsFragmentNew : Fragment() {
     private var widget: ScreenWidget? = null
     private var widgetPresenter: WidgetSettingsPresenter? = null
     private var afterSettings = false
+
+    // A failed or cancelled search leaves the location unchanged.
+    private val startSearchForResult = registerForActivityResult(SearchActivity.resultContract) { result ->
+        if (result.isSuccess) {
+            widgetPresenter?.setLocation(result.getOrThrow().toLocationData(), false)
+        }
+    }
 
     /**
      * True only when all three hold at once, so the update methods run whenever any single
@@ -52,8 +60,8 @@ class WidgetInfoSettingsFragmentNew : Fragment() {
                 widgetFragmentSeekbarView.progress = transparency
             }
 
-            appendWidgetUpdateView.setValues(SyncInterval.titles(requireContext()))
-            appendWidgetShowView.setValues(LocationEnum.titles(requireContext()))
+            appendWidgetUpdateView.setValues(SyncInterval.getValues(requireContext()))
+            appendWidgetShowView.setValues(LocationEnum.getValues(requireContext()))
         }
     }
 
@@ -77,11 +85,11 @@ class WidgetInfoSettingsFragmentNew : Fragment() {
     private fun updateSyncUi() {
         if (isUnavailable) return
         widget?.syncInterval?.let { interval ->
-            binding.appendWidgetUpdateView.setValue(getString(interval.titleResId()))
+            binding.appendWidgetUpdateView.setValue(getString(interval.resDescription))
         }
         // indexOf gives -1 when syncInterval is null or not in the list, and the current selection
         // is then left as it is.
-        val index = SyncInterval.intervals.indexOf(widget?.syncInterval)
+        val index = SyncInterval.entries.indexOf(widget?.syncInterval)
         if (index != -1) {
             binding.appendWidgetUpdateView.setSelectedItem(index)
         }
@@ -219,16 +227,16 @@ class WidgetInfoSettingsFragmentNew : Fragment() {
                         updateWidgetInfo()
                     }
                     1 -> {
-                        // The chosen place is not applied here. The UI picks it up in onResume.
-                        SearchActivity.start(requireActivity(), false)
+                        // The chosen place goes to the presenter; the UI picks it up in onResume.
+                        startSearchForResult.launch(false)
                     }
                 }
             }
 
             appendWidgetUpdateView.setOnItemClickListener { index ->
                 widgetPresenter?.let {
-                    // This assumes the list position matches the order of SyncInterval.intervals.
-                    SyncInterval.intervals[index].let { syncInterval ->
+                    // This assumes the list position matches the order of SyncInterval.entries.
+                    SyncInterval.entries[index].let { syncInterval ->
                         Log.log(
                             Log.Level.UNSTABLE,
                             TAG_WIDGET_FRAGMENT,
@@ -240,7 +248,7 @@ class WidgetInfoSettingsFragmentNew : Fragment() {
                     }
                 }
                 // The label is updated even when there is no presenter.
-                appendWidgetUpdateView.setValue(getString(SyncInterval.intervals[index].titleResId()))
+                appendWidgetUpdateView.setValue(getString(SyncInterval.entries[index].resDescription))
             }
 
             widgetFragmentSeekbarView.setOnSeekBarChangeListener { progress ->
@@ -257,9 +265,9 @@ class WidgetInfoSettingsFragmentNew : Fragment() {
 
             // The HOUR_1 label is a default. updateSyncUi in onResume replaces it with the
             // widget's own interval.
-            appendWidgetUpdateView.setValue(getString(SyncInterval.HOUR_1.titleResId()))
-            appendWidgetUpdateView.setValues(SyncInterval.titles(requireContext()))
-            appendWidgetShowView.setValues(LocationEnum.titles(requireContext()))
+            appendWidgetUpdateView.setValue(getString(SyncInterval.HOUR_1.resDescription))
+            appendWidgetUpdateView.setValues(SyncInterval.getValues(requireContext()))
+            appendWidgetShowView.setValues(LocationEnum.getValues(requireContext()))
             if (this@WidgetInfoSettingsFragmentNew.widget != null) {
                 // The daily forecast switch is shown only for HORIZONTAL and BIG. With no widget,
                 // the layout's visibility is kept.
