@@ -73,7 +73,8 @@ open class AdManager(
                 onAdClosed(adView)
             },
             location,
-            params
+            params,
+            design
         )
     }
 

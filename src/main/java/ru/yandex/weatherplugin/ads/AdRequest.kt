@@ -13,5 +13,6 @@ data class AdRequest(
     val adDesign: Int?,
     val adEventListener: AdEventListener,
     val location: Location?,
-    val params: Map<String, String>?
+    val params: Map<String, String>?,
+    val inflateDesign: NativeAdsDesign
 )

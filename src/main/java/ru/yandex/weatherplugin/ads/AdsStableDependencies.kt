@@ -6,6 +6,7 @@ import ru.yandex.weatherplugin.domain.location.LocationController
 import ru.yandex.weatherplugin.domain.manager.model.Placeholder
 import ru.yandex.weatherplugin.pulse.PulseHelper
 import unnamed.AdInitController
+import unnamed.GdprConsentController
 
 /**
  * isTestAd and canShowPlaceHolder are functions, so each call yields a current value rather than

@@ -72,8 +72,8 @@ class GoogleAdLoader : WeatherAdLoader {
                 })
                 .build()
 
-            // The request is built but not submitted to the loader.
-            AdRequest.Builder().build()
+            // The request is built and submitted to the loader.
+            adLoader.loadAd(AdRequest.Builder().build())
         }
     }
 
@@ -113,8 +113,8 @@ class GoogleAdLoader : WeatherAdLoader {
                     cont.resume(AdResult.Failure(true))
                 }
             }
-            // The request is built but not submitted to the view.
-            AdRequest.Builder().build()
+            // The request is built and submitted to the view.
+            adView.loadAd(AdRequest.Builder().build())
             // Destroys the view if the caller is cancelled before a result arrives.
             cont.invokeOnCancellation { adView.destroy() }
         }

@@ -1,5 +1,6 @@
 package ru.yandex.weatherplugin.utils
 
+import android.content.Context
 import android.content.res.Resources
 
 /**
@@ -13,4 +14,6 @@ object ViewUtils {
     fun convertDpToPixel(resources: Resources, dp: Float) = dp * resources.displayMetrics.density
 
     fun convertDpToPixel(dp: Float) = dpToPx(dp)
+
+    fun convertPixelsToDp(context: Context, px: Float) = px / context.resources.displayMetrics.density
 }

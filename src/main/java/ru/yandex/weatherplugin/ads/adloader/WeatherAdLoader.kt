@@ -2,6 +2,8 @@ package ru.yandex.weatherplugin.ads.adloader
 
 import android.location.Location
 import ru.yandex.weatherplugin.ads.AdEventListener
+import ru.yandex.weatherplugin.ads.AdLoader
+import ru.yandex.weatherplugin.ads.NativeAdsDesign
 import ru.yandex.weatherplugin.ads.AdView
 
 /**
@@ -19,7 +21,7 @@ public interface WeatherAdLoader {
         expandedAssetClickEnabled: Boolean,
         alternativeLayout: Boolean,
         isPreload: Boolean
-    ): Any?
+    ): AdLoader.AdResult
 
     public suspend fun loadAd(
         adView: AdView,
@@ -31,7 +33,7 @@ public interface WeatherAdLoader {
         expandedAssetClickEnabled: Boolean,
         alternativeLayout: Boolean,
         isPreload: Boolean
-    ): Any?
+    ): AdLoader.AdResult
 
     public suspend fun loadAdWithoutSize(
         adView: AdView,
@@ -41,5 +43,41 @@ public interface WeatherAdLoader {
         listener: AdEventListener?,
         expandedAssetClickEnabled: Boolean,
         alternativeLayout: Boolean
-    ): Any?
+    ): AdLoader.AdResult
+
+    // The calls AdLoader.load makes, on the loads above as AdManager dispatches them; a Space design
+    // takes the alternative (Space) layout.
+    public suspend fun loadNativeAd(
+        container: AdView, detailedAdUnitId: String, adDesign: Int?, location: Location?, params: Map<String, String>?,
+        adEventListener: AdEventListener?, isTextSmallSize: Boolean, isHomeScreen: Boolean, isTestAd: Boolean,
+        inflateDesign: NativeAdsDesign
+    ): AdLoader.AdResult = loadAdFallback(
+        container, detailedAdUnitId, adDesign, location, params, adEventListener, isTextSmallSize,
+        inflateDesign == NativeAdsDesign.SPACE, isTestAd
+    )
+
+    public suspend fun loadNativePromoAd(
+        container: AdView, detailedAdUnitId: String, adDesign: Int?, location: Location?, params: Map<String, String>?,
+        adEventListener: AdEventListener?, isTextSmallSize: Boolean, isHomeScreen: Boolean, isTestAd: Boolean,
+        inflateDesign: NativeAdsDesign
+    ): AdLoader.AdResult = loadAd(
+        container, detailedAdUnitId, adDesign, location, params, adEventListener, isTextSmallSize,
+        inflateDesign == NativeAdsDesign.SPACE, isTestAd
+    )
+
+    public suspend fun loadBannerAd(
+        container: AdView, detailedAdUnitId: String, location: Location?, params: Map<String, String>?,
+        adEventListener: AdEventListener?, isTextSmallSize: Boolean, isImageSmallSize: Boolean, isTestAd: Boolean,
+        inflateDesign: NativeAdsDesign
+    ): AdLoader.AdResult =
+        loadAdWithoutSize(container, detailedAdUnitId, location, params, adEventListener, isImageSmallSize, isTestAd)
+
+    // A feed loads as a native ad (as AdManager loads AdType.Feed).
+    public suspend fun loadFeedAd(
+        container: AdView, width: Int, detailedAdUnitId: String, location: Location?, params: Map<String, String>?,
+        adEventListener: AdEventListener?, inflateDesign: NativeAdsDesign
+    ): AdLoader.AdResult = loadAdFallback(
+        container, detailedAdUnitId, null, location, params, adEventListener, false,
+        inflateDesign == NativeAdsDesign.SPACE, false
+    )
 }

@@ -155,6 +155,8 @@ class YandexAdLoader : WeatherAdLoader {
         Log.debug(UNSTABLE, TAG, "load(); adUnitId=$adUnitId; isPromo=$isPromo")
         if (isPromo) {
             adLoader.loadPromoAd(requestConfig)
+        } else {
+            adLoader.loadAd(requestConfig)
         }
     }
 
@@ -195,6 +197,7 @@ class YandexAdLoader : WeatherAdLoader {
                 bannerAdView.destroy()
             }
             Log.debug(UNSTABLE, TAG, "load(); adUnitId=$adUnitId")
+            bannerAdView.loadAd(adRequest)
         }
     }
 
