@@ -104,7 +104,7 @@ class GoogleAdLoader : WeatherAdLoader {
             adView.setAdSize(AdSize(320, if (isPhoneWithLargeDisplay) 100 else 300))
             adView.adUnitId = unitId
             adView.adListener = object : AdListener() {
-                override fun onAdLoaded() {}
+                override fun onAdLoaded() { cont.resume(AdResult.Success(adView)) }
                 override fun onAdClicked() { listener?.onAdClicked() }
                 override fun onAdImpression() { listener?.onImpression() }
                 override fun onAdClosed() { listener?.onAdClosed() }

@@ -23,7 +23,7 @@ internal class BannerListener(
     private val loader: YandexAdLoader
 ) : BannerAdEventListener {
     override fun onAdLoaded() {
-        //do nothing
+        onViewReady(bannerAdView)
     }
 
     override fun onAdFailedToLoad(error: AdRequestError) {
