@@ -68,6 +68,8 @@ class GoogleAdLoader : WeatherAdLoader {
                 })
                 .forNativeAd(object : NativeAd.OnNativeAdLoadedListener {
                     override fun onNativeAdLoaded(nativeAd: NativeAd) {
+                        // The layout flag is the one the Yandex appearances take as alternativeLayout.
+                        cont.resume(AdResult.Success(GNativeAdView(container.context, experiment, isNightMode).apply { setNativeAd(nativeAd) }))
                     }
                 })
                 .build()
