@@ -88,9 +88,9 @@ public final class ConfigParser {
         // For example, "240315" gives (24, 3, 15). Any other length, or any non-digit character,
         // returns null.
         if (str.length() == 6 && TextUtils.isDigitsOnly(str)) {
-            int first = Integer.parseInt(StringSlices.take(2, str));
-            int second = Integer.parseInt(StringSlices.take(2, StringSlices.drop(2, str)));
-            int third = Integer.parseInt(StringSlices.takeLast(2, str));
+            int first = Integer.parseInt(kotlin.text.StringsKt.take(str, 2));
+            int second = Integer.parseInt(kotlin.text.StringsKt.take(kotlin.text.StringsKt.drop(str, 2), 2));
+            int third = Integer.parseInt(kotlin.text.StringsKt.takeLast(str, 2));
             return new VersionNumber(first, second, third);
         }
         return null;
@@ -181,7 +181,7 @@ public final class ConfigParser {
         ArrayList arrayList;
         if (list7 != null) {
             Iterable<String> iterable = list7;
-            arrayList = new ArrayList(CollectionUtils2.countOrDefault(iterable, 10));
+            arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             // Unrecognized condition strings map to Unknown rather than being dropped, so the
             // output keeps the input's size and order.
             for (String str9 : iterable) {
