@@ -68,12 +68,14 @@ class GoogleAdLoader : WeatherAdLoader {
                 })
                 .forNativeAd(object : NativeAd.OnNativeAdLoadedListener {
                     override fun onNativeAdLoaded(nativeAd: NativeAd) {
+                        // The layout flag is the one the Yandex appearances take as alternativeLayout.
+                        cont.resume(AdResult.Success(GNativeAdView(container.context, experiment, isNightMode).apply { setNativeAd(nativeAd) }))
                     }
                 })
                 .build()
 
-            // The request is built but not submitted to the loader.
-            AdRequest.Builder().build()
+            // The request is built and submitted to the loader.
+            adLoader.loadAd(AdRequest.Builder().build())
         }
     }
 
@@ -104,7 +106,7 @@ class GoogleAdLoader : WeatherAdLoader {
             adView.setAdSize(AdSize(320, if (isPhoneWithLargeDisplay) 100 else 300))
             adView.adUnitId = unitId
             adView.adListener = object : AdListener() {
-                override fun onAdLoaded() {}
+                override fun onAdLoaded() { cont.resume(AdResult.Success(adView)) }
                 override fun onAdClicked() { listener?.onAdClicked() }
                 override fun onAdImpression() { listener?.onImpression() }
                 override fun onAdClosed() { listener?.onAdClosed() }
@@ -113,8 +115,8 @@ class GoogleAdLoader : WeatherAdLoader {
                     cont.resume(AdResult.Failure(true))
                 }
             }
-            // The request is built but not submitted to the view.
-            AdRequest.Builder().build()
+            // The request is built and submitted to the view.
+            adView.loadAd(AdRequest.Builder().build())
             // Destroys the view if the caller is cancelled before a result arrives.
             cont.invokeOnCancellation { adView.destroy() }
         }
