@@ -42,8 +42,8 @@ public final class CurrentWeatherMapper {
             // "d" gives POLAR_DAY and "n" gives POLAR_NIGHT; any other value, including null,
             // gives NONE.
             polarState = Intrinsics.areEqual(polar, "d") ? PolarState.POLAR_DAY : Intrinsics.areEqual(polar, "n") ? PolarState.POLAR_NIGHT : PolarState.NONE;
-            sunMovement = SunMovementMapper.map(dailyForecast2.getRiseBegin(), dailyForecast2.getSunriseTime());
-            sunMovement2 = SunMovementMapper.map(dailyForecast2.getSunsetTime(), dailyForecast2.getSetEnd());
+            sunMovement = SunMovementMapper.toSunMovement(dailyForecast2.getRiseBegin(), dailyForecast2.getSunriseTime());
+            sunMovement2 = SunMovementMapper.toSunMovement(dailyForecast2.getSunsetTime(), dailyForecast2.getSetEnd());
         }
         Date date;
         // Falls back to the current time when there is no daily forecast or it has no date.
@@ -52,7 +52,7 @@ public final class CurrentWeatherMapper {
         }
         WeatherIcon weatherIcon = currentForecast2.getWeatherIcon();
         Temperature temperature = new Temperature(currentForecast2.getTemp(), TemperatureUnit.CELSIUS);
-        PrecipitationStrength2 precipitationStrength = SignalStrengthMapper.map(currentForecast2.getPrecStrength());
+        PrecipitationStrength2 precipitationStrength = SignalStrengthMapper.fromSignalLevel(currentForecast2.getPrecStrength());
         PrecipitationType2 precipitationType2 = PrecipitationType2.NONE;
         // Codes 1 to 4 map to rain, rain and snow, snow, and hail; any other code stays NONE.
         int precType = currentForecast2.getPrecType();
@@ -66,7 +66,7 @@ public final class CurrentWeatherMapper {
             precipitationType2 = PrecipitationType2.HAIL;
         }
         PrecipitationType2 precipitationType22 = precipitationType2;
-        Cloudiness cloudiness = CloudinessMapper.map(currentForecast2.getCloudness());
+        Cloudiness cloudiness = CloudinessMapper.toCloudiness(currentForecast2.getCloudness());
         String condition = currentForecast2.getCondition();
         boolean isThunder = currentForecast2.isThunder();
         bt5.Companion.getClass();
