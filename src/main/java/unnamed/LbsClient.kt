@@ -38,7 +38,7 @@ class LbsClient(
 
     data class RequestKey(
         val profile: LocationLbsConfig,
-        val mode: LocationProvider4,
+        val mode: LbsMode,
     )
 
     // Last successful result, reused by CachePolicy.ReuseRecent requests for the same key.
@@ -84,7 +84,7 @@ class LbsClient(
         caching: CachePolicy,
         initiator: AcquisitionMode,
         deadline: Long?,
-        provider: LocationProvider4,
+        provider: LbsMode,
     ): LbsLookupResult {
         val session = createRequest(profile, caching, initiator)
         // The session is closed even when lookup throws or the caller is cancelled, so its hold on
@@ -140,7 +140,7 @@ class LbsClient(
         caching: CachePolicy,
         initiator: AcquisitionMode,
         deadline: Long?,
-        provider: LocationProvider4,
+        provider: LbsMode,
     ): Acquisition? = requestMutex.withLock {
         // A deadline that has already passed gets no operation, neither joined nor cached nor new.
         if (deadline != null && deadline <= elapsedRealtimeMs()) return@withLock null

@@ -14,6 +14,7 @@ import ru.yandex.weatherplugin.domain.location.model.Location.LocationState
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import ru.yandex.weatherplugin.domain.model.GeoPosition
+import ru.yandex.weatherplugin.data.location.LocationAccurate
 
 /**
  * Кэш последнего местоположения в SharedPreferences.
@@ -23,7 +24,7 @@ import ru.yandex.weatherplugin.domain.model.GeoPosition
  */
 class LocationCache2(
     context: Context,
-    val cacheConfig: CacheConfig,
+    val cacheConfig: LocationCacheConfig,
 ) {
     /**
      * Initialisation is unsynchronised; the suspend methods reach it only while holding mutex.
@@ -134,10 +135,10 @@ class LocationCache2(
             val accuracyMeters = prefs.getFloat(KEY_ACCURACY_METERS, 15000f)
             // Источник из physical_source; отсутствующее или неизвестное значение считается Legacy.
             val source = prefs.getString(KEY_PHYSICAL_SOURCE, null)
-                ?.let { SourceType.entries.firstOrNull { s -> s.name == it } }
-                ?: SourceType.Legacy
+                ?.let { LocationProviderType.entries.firstOrNull { s -> s.name == it } }
+                ?: LocationProviderType.Legacy
             // Restore IpLocation with `received_at_ms` by `physical_source`.
-            if (source == SourceType.Ip && key != null) {
+            if (source == LocationProviderType.Ip && key != null) {
                 // Read again with NaN as the default so a missing or non-positive accuracy gives
                 // null here rather than 15000.
                 val accuracy = prefs.getFloat(KEY_ACCURACY_METERS, Float.NaN)
@@ -168,7 +169,7 @@ class LocationCache2(
         cacheTimeMs: Long,
         isAccurate: Boolean,
         accuracyMeters: Float,
-        source: SourceType,
+        source: LocationProviderType,
     ): Known? = key?.let {
         // E.g. clock() = 1_000_000 and cacheTimeMs = 400_000 give an age of 600_000 ms, i.e. 10
         // minutes.
@@ -176,26 +177,22 @@ class LocationCache2(
         // Свежесть определяется возрастом кэша и флагом точности.
         val freshness = if (isAccurate) {
             if (age > cacheConfig.accurateAge) {
-                if (age > cacheConfig.staleAge) LocationFreshness.STALE else LocationFreshness.INACCURATE
+                if (age > cacheConfig.staleAge) LocationAccurate.STALE else LocationAccurate.INACCURATE
             } else {
-                LocationFreshness.ACCURATE
+                LocationAccurate.ACCURATE
             }
         } else {
-            if (age > cacheConfig.staleAge) LocationFreshness.STALE else LocationFreshness.INACCURATE
+            if (age > cacheConfig.staleAge) LocationAccurate.STALE else LocationAccurate.INACCURATE
         }
-        // Assumes ordinals 0, 1, 2 are ACCURATE, STALE, INACCURATE; reordering that enum changes
-        // which class is built.
-        when (freshness.ordinal) {
-            0 ->
+        when (freshness) {
+            LocationAccurate.ACCURATE ->
                 Accurate(accuracyMeters, key, source, cacheTimeMs.takeIf { t -> t > 0 })
 
-            1 ->
+            LocationAccurate.STALE ->
                 Stale(accuracyMeters, key, source, cacheTimeMs.takeIf { t -> t > 0 })
 
-            2 ->
+            LocationAccurate.INACCURATE ->
                 Inaccurate(accuracyMeters, key, source, cacheTimeMs.takeIf { t -> t > 0 })
-
-            else -> throw NoWhenBranchMatchedException()
         }
     }
 

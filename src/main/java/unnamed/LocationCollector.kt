@@ -43,7 +43,7 @@ class LocationCollector(
     context: Context,
     applicationKey: String?,
     val maxAgeMs: Long,
-    val mode: LocationProvider4,
+    val mode: LbsMode,
     val locationEnabled: ConfigAvailabilityCheck,
     val permissionRequester: WeatherLbsCollectContinuation,
     val onHttpStarted: () -> Unit,
@@ -87,7 +87,7 @@ class LocationCollector(
                 throw ApiException2("location_access_denied")
             }
 
-            if (mode == LocationProvider4.Radio) {
+            if (mode == LbsMode.Radio) {
                 // coroutineScope returns only when both scans finish. They run concurrently, and
                 // runReportingErrors keeps one scan's failure from cancelling the other.
                 coroutineScope {
@@ -110,7 +110,7 @@ class LocationCollector(
             // This check must come after buildRequestXml, which refills the timestamp lists with
             // only the observations it included. So it fails when nothing fresh was sent, even if
             // stale observations exist.
-            if (mode == LocationProvider4.Radio && cellTimestamps.isEmpty() && wifiTimestamps.isEmpty()) {
+            if (mode == LbsMode.Radio && cellTimestamps.isEmpty() && wifiTimestamps.isEmpty()) {
                 throw ApiException2("no_radio_observations")
             }
 
@@ -152,7 +152,7 @@ class LocationCollector(
     fun buildRequestXml(): String {
         val request = StringBuilder(200)
         request.append("<?xml version=\"1.0\" encoding=\"utf-8\" ?><ya_lbs_request><common><version>1.0</version>")
-        if (mode == LocationProvider4.Radio && radioType != null) {
+        if (mode == LbsMode.Radio && radioType != null) {
             request.append("<radio_type>").append(radioType).append("</radio_type>")
         }
         request.append("<api_key>").append(API_KEY).append("</api_key></common>")
@@ -162,7 +162,7 @@ class LocationCollector(
         cellTimestamps.clear()
         wifiTimestamps.clear()
 
-        if (mode == LocationProvider4.Radio && hasLocationAccess() && cellObservations.isNotEmpty()) {
+        if (mode == LbsMode.Radio && hasLocationAccess() && cellObservations.isNotEmpty()) {
             request.append("<gsm_cells>")
             val currentTimeMs = System.currentTimeMillis()
             for (observation in cellObservations) {
@@ -188,7 +188,7 @@ class LocationCollector(
             request.append("</gsm_cells>")
         }
 
-        if (mode == LocationProvider4.Radio && hasLocationAccess() && wifiObservations.isNotEmpty()) {
+        if (mode == LbsMode.Radio && hasLocationAccess() && wifiObservations.isNotEmpty()) {
             val currentTimeMs = System.currentTimeMillis()
             request.append("<wifi_networks>")
             for (observation in wifiObservations) {

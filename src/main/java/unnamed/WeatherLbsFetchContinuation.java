@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 public final class WeatherLbsFetchContinuation extends ContinuationImpl
 {
     public Object obj;
-    public LocationProvider4 provider;
+    public LbsMode provider;
     public WifiAndCellCollector param_;
     public final BackendLocationFetcher weatherLbsSourceImpl;
     public int stateFlags;

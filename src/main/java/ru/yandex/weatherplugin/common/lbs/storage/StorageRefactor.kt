@@ -15,6 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 class StorageRefactor : Serializable {
     val wifiInfos: CopyOnWriteArrayList<WifiInfo> = CopyOnWriteArrayList()
     val cellInfos: CopyOnWriteArrayList<CellInfo> = CopyOnWriteArrayList()
+    val gsmInfos: CopyOnWriteArrayList<CellInfo> = CopyOnWriteArrayList()
     var labels: CopyOnWriteArrayList<String> = CopyOnWriteArrayList()
     val payload: ByteArray = ByteArray(0)
 

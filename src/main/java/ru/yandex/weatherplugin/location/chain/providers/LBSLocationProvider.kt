@@ -108,7 +108,7 @@ internal class LBSLocationProvider @RequiresPermission(Manifest.permission.READ_
                         val request = wifiCellCollector.buildRequest()
                         val lbsInfo = LbsInfo.fromResponse(
                             MultipartHttp.sendMultipart(
-                                "https://api.lbs.yandex.nes/geolocation",
+                                "https://api.lbs.yandex.net/geolocation",
                                 MultipartHttp.buildMultipartBody(
                                     WifiAndCellCollector.FORM_FIELD_NAMES,
                                     WifiAndCellCollector.FORM_FIELD_TYPES,

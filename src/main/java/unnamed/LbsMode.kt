@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * What the weather LBS lookup sends (LbsClient, LookupSession, LocationCollector): with [Radio] the
+ * request carries the cells and wifi networks scanned around the device. Written from its callers,
+ * which name only [Radio].
+ */
+enum class LbsMode { Radio }
