@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import ru.yandex.weatherplugin.utils.json.ReflectionHelper;
+import kotlin.collections.CollectionsKt;
 
 public final class DiagnosticsCollector {
     public final ComponentHolder2 contextSource;
@@ -80,7 +81,7 @@ public final class DiagnosticsCollector {
             } catch (ProviderError error) {
                 cacheProviderError = error;
             }
-            ArrayList itemList = ArrayUtils.toArrayList(new ProviderError[]{locationProviderError, weatherProviderError, cacheProviderError});
+            ArrayList itemList = CollectionsKt.arrayListOf(new ProviderError[]{locationProviderError, weatherProviderError, cacheProviderError});
             Object providerStatus;
             if (!itemList.isEmpty()) {
                 providerStatus = new ItemList2(itemList);

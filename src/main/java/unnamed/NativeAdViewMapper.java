@@ -17,6 +17,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
 import com.yandex.passport.internal.features.Feature;
 import ru.yandex.weatherplugin.ads.nativead.view.RatingView;
 
@@ -36,7 +38,7 @@ public final class NativeAdViewMapper {
             final ClientHolder viewBinder, final MediaConfig mediaConfig, final AssetNameTransformer assetNameTransformer, final NativeAdViewModel nativeAdViewModel) {
         final SharedInstance state = SharedInstance.INSTANCE;
         final ExceptionHandlerElement exceptionHandler = new ExceptionHandlerElement();
-        final SilentExceptionHandler parentScope = RangeFormatter.createEmpty();
+        final CompletableJob parentScope = SupervisorKt.SupervisorJob(null);
         final BackgroundDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
         final UiDispatcher mainImmediate = MainDispatcherSource.dispatcher.immediate();
         // The scope uses the immediate main dispatcher, which is wrapped only when the config flag

@@ -11,6 +11,7 @@ import java.util.Set;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Registers scripts with the WebView so they run at document start, before the page's own scripts.
@@ -41,7 +42,7 @@ public final class ScriptInjector {
         // source is pasted into both branches, so it must be valid as statements.
         if ((injectionTime == null ? -1 : InjectionTimeSwitch.WhenMappings.$EnumSwitchMapping$0[injectionTime.ordinal()]) == 1) {
             // Defer execution until the DOM has been loaded.
-            source = IndentationKt.trimIndent("\n        (function() {\n          if (document.readyState === 'loading') {\n            document.addEventListener('DOMContentLoaded', function() {\n              " + source + "\n            });\n          } else {\n            " + source + "\n          }\n        })();\n    ");
+            source = StringsKt.trimIndent("\n        (function() {\n          if (document.readyState === 'loading') {\n            document.addEventListener('DOMContentLoaded', function() {\n              " + source + "\n            });\n          } else {\n            " + source + "\n          }\n        })();\n    ");
         }
         // The script is registered for documents loaded afterwards, not for the page already
         // showing.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
+
 /**
  * Holds a session together with an optional payload.
  */
@@ -8,9 +13,9 @@ public final class SessionHolder
     public SessionHolder()
     {
         ExceptionHandlerElement handler = new ExceptionHandlerElement();
-        ParentJob job = RangeFormatter.createEmpty();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         BackgroundDispatcher defaultDispatcher = DispatcherDefaults.defaultDispatcher;
-        MainDispatcher mainDispatcher = MainDispatcherLoader.mainDispatcher.getMainDispatcher();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         // The scope uses the main dispatcher, wrapped by BaseTask.wrap only when the current
         // AdConfig sets wrapMainDispatcher.
         SessionScope scope = CoroutineFactory.createScope(
