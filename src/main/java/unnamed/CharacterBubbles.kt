@@ -33,7 +33,7 @@ private fun BubbleText(
 ) {
     val baseTextStyle =
         LocalAppTypography.current.textStyleState.value.merge(
-            color = LocalAppColorScheme.current.readColor25(),
+            color = LocalAppColorScheme.current.staticWhite,
         )
 
     tightWrapText(
@@ -55,7 +55,7 @@ private fun BubbleTextWithChevron(
 ) {
     val baseTextStyle =
         LocalAppTypography.current.textStyleState.value.merge(
-            color = LocalAppColorScheme.current.readColor25(),
+            color = LocalAppColorScheme.current.staticWhite,
         )
 
     SubcomposeLayout(

@@ -226,14 +226,14 @@ fun ProgressButton(
                 modifier = Modifier
                     .fillMaxHeight()
                     .fillMaxWidth(clamped)
-                    .background(WeatherTheme.colorScheme.readColor08())
+                    .background(WeatherTheme.colorScheme.bgAccentDefault)
             )
         }
         BasicText(
             text = text,
             modifier = Modifier.padding(horizontal = 24.dp, vertical = 14.dp),
             style = WeatherTheme.typography.CLHTextM1620.merge(
-                color = WeatherTheme.colorScheme.readColor31()
+                color = WeatherTheme.colorScheme.textOnAccent
             )
         )
     }

@@ -55,14 +55,14 @@ fun NowcastFullscreenVariant(
     // area and the inner area are filled.
     Box(
         modifier = fullSize
-            .background(ColorSchemeHolder.current.readColor08())
+            .background(ColorSchemeHolder.current.bgAccentDefault)
             .windowInsetsPadding(
                 WindowInsets.systemBars
                     .union(WindowInsets.displayCutout)
                     .union(WindowInsets.ime)
                     .only(WindowInsetsSides.Horizontal + WindowInsetsSides.Bottom)
             )
-            .background(ColorSchemeHolder.current.readColor08())
+            .background(ColorSchemeHolder.current.bgAccentDefault)
             .testTag("nowcast_fullscreen_container"),
     ) {
         Column(

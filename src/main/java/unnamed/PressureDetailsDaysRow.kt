@@ -133,10 +133,10 @@ fun DayItem(
     onSelectDay: (Int, CalendarDate) -> Unit
 ) {
     val selectedDayContainer by animateColorAsState(
-        if (isSelected) WeatherTheme.colorScheme.readColor08() else WeatherTheme.colorScheme.bgNeutralSoftDefault
+        if (isSelected) WeatherTheme.colorScheme.bgAccentDefault else WeatherTheme.colorScheme.bgNeutralSoftDefault
     )
     val selectedDayTextColor by animateColorAsState(
-        if (isSelected) WeatherTheme.colorScheme.readColor31() else WeatherTheme.colorScheme.textPrimary
+        if (isSelected) WeatherTheme.colorScheme.textOnAccent else WeatherTheme.colorScheme.textPrimary
     )
     val interactionSource = remember { MutableInteractionSource() }
     val textSelectedStyle = (if (isSelected) {

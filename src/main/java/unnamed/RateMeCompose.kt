@@ -65,8 +65,8 @@ fun FeedbackText(
     // Overrides the selection handle and highlight colours for this field only.
     CompositionLocalProvider(
         LocalTextSelectionColors provides TextSelectionColors(
-            WeatherTheme.colorScheme.cachedColor166.value,
-            WeatherTheme.colorScheme.cachedColor167.value
+            WeatherTheme.colorScheme.systemAccent,
+            WeatherTheme.colorScheme.systemHighlight
         )
     ) {
         FeedbackTextField(
@@ -244,8 +244,8 @@ fun Star(
     // Colour and scale share a 250 ms tween, so a star changes colour and size together; an unlit
     // star is drawn at 70% size.
     val starColor = animateColorAsState(
-        if (isEnabled.value) WeatherTheme.colorScheme.cachedColor140.value
-        else WeatherTheme.colorScheme.readColor14(),
+        if (isEnabled.value) WeatherTheme.colorScheme.accentYellow
+        else WeatherTheme.colorScheme.borderNeutral,
         animationSpec = tween(250)
     )
     val size = animateFloatAsState(

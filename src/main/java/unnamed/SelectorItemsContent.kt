@@ -43,7 +43,7 @@ fun SelectorState.SelectorItemsContent(
                 )
         val selectableColor =
             if (readTv) {
-                WeatherTheme.colorScheme.readColor25()
+                WeatherTheme.colorScheme.staticWhite
             } else {
                 WeatherTheme.colorScheme.textTertiary
             }

@@ -31,7 +31,7 @@ internal fun SpaceSettingsButtonIcon(
             imageVector = state.vector,
             contentDescription = null,
             modifier = modifier.size(24.dp),
-            colorFilter = ColorFilter.tint(WeatherTheme.colorScheme.readColor32()),
+            colorFilter = ColorFilter.tint(WeatherTheme.colorScheme.textOnNeutral),
         )
         is SpaceSettingsIcon.IconPainter -> Box(
             modifier = Modifier
@@ -45,7 +45,7 @@ internal fun SpaceSettingsButtonIcon(
                 imageVector = state.vector,
                 contentDescription = null,
                 modifier = modifier.size(24.dp),
-                colorFilter = ColorFilter.tint(WeatherTheme.colorScheme.readColor32()),
+                colorFilter = ColorFilter.tint(WeatherTheme.colorScheme.textOnNeutral),
             )
         }
         is SpaceSettingsIcon.Bitmap -> Box(

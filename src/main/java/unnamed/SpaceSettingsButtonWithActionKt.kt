@@ -44,9 +44,9 @@ fun SpaceSettingsButtonWithAction(
     val backgroundColor = if (isPressedState.value) {
         WeatherTheme.colorScheme.bgNeutralSoftDefault
     } else {
-        WeatherTheme.colorScheme.readColor23()
+        WeatherTheme.colorScheme.staticTransparent
     }
-    val color = WeatherTheme.colorScheme.readColor15()
+    val color = WeatherTheme.colorScheme.lineNormal
     val density = LocalDensity.current
     // Minimum height of the content slots: button height minus the vertical padding.
     val heightState = remember(density.density) {

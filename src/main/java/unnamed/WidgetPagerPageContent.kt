@@ -37,9 +37,9 @@ fun PagerScope.WidgetPagerPageContent(
                 modifier = Modifier
                     .size(52.dp)
                     .align(Alignment.Center),
-                color = WeatherTheme.colorScheme.readColor25().copy(alpha = 0.6f),
+                color = WeatherTheme.colorScheme.staticWhite.copy(alpha = 0.6f),
                 strokeWidth = 3.dp,
-                trackColor = WeatherTheme.colorScheme.readColor23(),
+                trackColor = WeatherTheme.colorScheme.staticTransparent,
             )
         } else {
             // Keyed on page as well as widgetState, so a page slot reused for another index
@@ -74,9 +74,9 @@ fun PagerScope.WidgetPagerPageContent(
                     modifier = Modifier
                         .size(52.dp)
                         .align(Alignment.Center),
-                    color = WeatherTheme.colorScheme.readColor25().copy(alpha = 0.6f),
+                    color = WeatherTheme.colorScheme.staticWhite.copy(alpha = 0.6f),
                     strokeWidth = 3.dp,
-                    trackColor = WeatherTheme.colorScheme.readColor23(),
+                    trackColor = WeatherTheme.colorScheme.staticTransparent,
                 )
             } else {
                 // With no source nothing is drawn. Layout, click and factory objects are
