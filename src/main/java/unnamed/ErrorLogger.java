@@ -8,7 +8,7 @@ public final class ErrorLogger {
     }
 
     public final void logError(String text, Throwable throwable) {
-        ErrorLogEntry errorLogEntry = new ErrorLogEntry(text, throwable);
+        ErrorEvent errorLogEntry = new ErrorEvent(text, throwable);
         EventListener logger = this.logger;
         logger.onEvent(errorLogEntry);
     }
