@@ -5,6 +5,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.data.network.HttpMethod;
 
@@ -20,9 +22,9 @@ public final class HttpRequest {
     @Nullable
     public final StreamableBody body;
     @NotNull
-    public final KeyedContext policy;
+    public final CoroutineContext policy;
 
-    public HttpRequest(HttpMethod method, String url, ArrayList headers, StreamableBody body, KeyedContext policy) {
+    public HttpRequest(HttpMethod method, String url, ArrayList headers, StreamableBody body, CoroutineContext policy) {
         this.method = method;
         this.url = url;
         this.headers = headers;
@@ -40,7 +42,7 @@ public final class HttpRequest {
         @Nullable
         public StreamableBody body;
         @NotNull
-        public KeyedContext policy;
+        public CoroutineContext policy;
 
         /**
          * Builder starts with empty headers, no body and the EmptyContext policy. Only url is
@@ -51,7 +53,7 @@ public final class HttpRequest {
             this.method = method;
             this.url = url;
             this.headers = new ArrayList();
-            this.policy = EmptyContext.INSTANCE;
+            this.policy = EmptyCoroutineContext.INSTANCE;
         }
     }
 }
