@@ -27,6 +27,8 @@ import ru.yandex.weatherplugin.weather.forecast.model.GeoObjectResponse;
 import ru.yandex.weatherplugin.weather.forecast.model.TzinfoResponse;
 import kotlin.math.MathKt;
 import kotlin.Result;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 @StabilityInferred(parameters = 1)
 public final class WeatherForecastMapper2 {
@@ -61,7 +63,7 @@ public final class WeatherForecastMapper2 {
             Context applicationContext = context.getApplicationContext();
             ExceptionHandlerElement exceptionHandler = new ExceptionHandlerElement();
             ParentJob parentJob = JobFactory.create();
-            DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             IoDispatcher2 ioDispatcher = IoDispatcher2.instance;
             // When the config provider reports enabled, the IO dispatcher is extended with
             // OptionalContextElement. The exception handler is added last so it applies to the
