@@ -23,7 +23,8 @@ import ru.yandex.weatherplugin.domain.location.quality.LocationRefinementStatePr
 import kotlin.jvm.internal.Intrinsics;
 import dagger.Lazy;
 import dagger.internal.Provider;
-import com.yandex.passport.legacy.Logger;
+import ru.yandex.weatherplugin.domain.logger.Log;
+import kotlinx.serialization.json.Json;
 import ru.yandex.weatherlib.graphql.api.MonthlyForecastService;
 import ru.yandex.weatherplugin.auth.AuthController;
 import ru.yandex.weatherplugin.config.Config;
@@ -315,7 +316,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     ActiveLocationFetcher activeLocationFetcher = app.activeLocationFetcherProvider.get();
                     LocationRefinementStateProvider locationRefinement = app.locationRefinementProvider.get();
                     CommandBus commandBus = app.commandBus();
-                    Config config = app.configProvider.get();
+                    AppPreferences config = app.configProvider.get();
                     // Casts on provider results are checked at run time and throw
                     // ClassCastException if a provider yields another type.
                     CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
@@ -331,13 +332,13 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     // errorMetricaSenderProvider is asked separately for DeviceInfoProvider and
                     // for GlInfoProvider. Whether both calls return one object depends on that
                     // provider.
-                    ErrorMetricaSender deviceInfoErrorSender = app.errorMetricaSenderProvider.get();
+                    EventListener deviceInfoErrorSender = app.errorMetricaSenderProvider.get();
                     // Each u08.i call takes a value and a name just before that value fills a
                     // constructor. The name matches the receiving parameter, not the local
                     // variable, as "log" and "impl" show.
                     Intrinsics.checkNotNullParameter(deviceInfoErrorSender, "errorMetricaSender");
                     DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider(context, deviceInfoErrorSender);
-                    ErrorMetricaSender glInfoErrorSender = app.errorMetricaSenderProvider.get();
+                    EventListener glInfoErrorSender = app.errorMetricaSenderProvider.get();
                     Intrinsics.checkNotNullParameter(glInfoErrorSender, "errorMetricaSender");
                     GlInfoProvider glInfoProvider = new GlInfoProvider(glInfoErrorSender);
                     Intrinsics.checkNotNullParameter(eventSink, "eventSink");
@@ -357,7 +358,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     Context context = app.contextProvider.get();
                     ResourceHelper resourceHelper = new ResourceHelper(context);
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
-                    ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
+                    EventListener errorMetricaSender = app.errorMetricaSenderProvider.get();
                     AuthController authController = app.authControllerProvider.get();
                     CardsRepository cardsRepository = (CardsRepository) app.cardsRepositoryProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
@@ -377,7 +378,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 }
                 case 5: {
                     Application application = app.applicationProvider.get();
-                    Config config = app.configProvider.get();
+                    AppPreferences config = app.configProvider.get();
                     SessionRepository sessionRepository = app.sessionRepository();
                     SessionStore sessionStore = app.sessionStoreProvider.get();
                     SessionErrorReporter sessionErrorReporter = app.sessionErrorReporter();
@@ -424,7 +425,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     IconMapper iconMapper = new IconMapper();
                     IconColorMapper iconColorMapper = new IconColorMapper();
                     AppScope scope = AnalyticsHolder.scope();
-                    Logger logger = app.loggerProvider.get();
+                    Log logger = app.loggerProvider.get();
                     return (T) new DebugViewModel(application, config, sessionLoader, sessionManager, settingsDataSource,
                             cachedSettingsSource, itemMapper, settingsMapper, cardMapper, networkDataSource, errorMapper,
                             iconMapper, iconColorMapper, scope, logger);
@@ -432,10 +433,10 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 case 6: {
                     Application application = app.applicationProvider.get();
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
-                    DateFormatter dateFormatter = new DateFormatter();
+                    WeatherAlertsSource dateFormatter = new WeatherAlertsSource();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
-                    ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
+                    EventListener errorMetricaSender = app.errorMetricaSenderProvider.get();
                     SettingsDao settingsDao = app.settingsDaoProvider.get();
                     Intrinsics.checkNotNullParameter(settingsDao, "settingsDao");
                     // ue4 sees settings only through a SettingsReader over settingsDao.
@@ -449,7 +450,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     FeatureRepositoryProvider featureRepositoryProvider = app.featureRepositoryProviderProvider.get();
                     SettingsRepository settingsRepository = app.settingsRepositoryProvider.get();
-                    Serializer serializer = app.serializerProvider.get();
+                    Json serializer = app.serializerProvider.get();
                     Intrinsics.checkNotNullParameter(featureConfigManagers, "featureConfigManagers");
                     Intrinsics.checkNotNullParameter(featureRepositoryProvider, "featureRepositoryProvider");
                     Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
@@ -494,7 +495,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     CrmActionHandler crmActionHandler = app.crmActionHandler();
                     WeatherRepository weatherRepository = app.weatherRepository();
                     EventTracker eventTracker = app.eventTrackerProvider.get();
-                    Config config = app.configProvider.get();
+                    AppPreferences config = app.configProvider.get();
                     InformerGate informerGate = app.informerGateProvider.get();
                     return (T) new InformerViewModel(application, getCrmInformerUseCase, observeCrmInformersUseCase, markInformerSeenUseCase,
                             crmActionHandler, weatherRepository, eventTracker, config, informerGate);
@@ -519,9 +520,9 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 }
                 case 10: {
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
-                    ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
+                    EventListener errorMetricaSender = app.errorMetricaSenderProvider.get();
                     Context context = app.contextProvider.get();
-                    DateFormatter dateFormatter = new DateFormatter();
+                    WeatherAlertsSource dateFormatter = new WeatherAlertsSource();
                     // HourlyFormatter pairs the context with a DateFormatter created for it alone.
                     HourlyFormatter hourlyFormatter = new HourlyFormatter(context, dateFormatter);
                     UserRepository userRepository = app.userRepositoryProvider.get();
@@ -556,12 +557,12 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 case 15: {
                     NotificationChannelsManager pushSettingsRepository = app.pushSettingsRepositoryProvider.get();
                     WidgetController widgetController = (WidgetController) app.widgetControllerProvider.get();
-                    Logger logger = app.loggerProvider.get();
+                    Log logger = app.loggerProvider.get();
                     return (T) new NotificationWidgetSettingsViewModel(pushSettingsRepository, widgetController, logger);
                 }
                 case 16: {
                     Application application = app.applicationProvider.get();
-                    Config config = app.configProvider.get();
+                    AppPreferences config = app.configProvider.get();
                     WidgetSettingsRepository widgetSettingsRepository = app.widgetSettingsRepositoryProvider.get();
                     WidgetPreviewRepository widgetPreviewRepository = app.widgetPreviewRepositoryProvider.get();
                     SettingsDao settingsDao = app.settingsDaoProvider.get();
@@ -571,7 +572,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 }
                 case 17: {
                     Application application = app.applicationProvider.get();
-                    Config config = app.configProvider.get();
+                    AppPreferences config = app.configProvider.get();
                     LocalStorage localStorage = app.localStorage();
                     AppScope scope = AnalyticsHolder.scope();
                     LocalStorageWriter localStorageWriter = new LocalStorageWriter(localStorage, scope);
@@ -592,7 +593,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     return (T) new RateMeViewModel(rateMeUseCases, application);
                 }
                 case 19: {
-                    Logger logger = app.loggerProvider.get();
+                    Log logger = app.loggerProvider.get();
                     AddHistoryUseCase addHistoryUseCase = app.addHistoryUseCaseProvider.get();
                     GetLastHistoriesUseCase getLastHistoriesUseCase = app.getLastHistoriesUseCaseProvider.get();
                     SearchItemUiToDomainHistoryFormatter searchItemFormatter = app.searchItemFormatterProvider.get();
@@ -633,13 +634,13 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 case 23: {
                     Application application = app.applicationProvider.get();
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
-                    DateFormatter dateFormatter = new DateFormatter();
-                    ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
+                    WeatherAlertsSource dateFormatter = new WeatherAlertsSource();
+                    EventListener errorMetricaSender = app.errorMetricaSenderProvider.get();
                     return (T) new AlertsViewModel(application, weatherInteractor, dateFormatter, errorMetricaSender);
                 }
                 case 24: {
                     Context context = app.contextProvider.get();
-                    Logger logger = app.loggerProvider.get();
+                    Log logger = app.loggerProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
                     FactsRepository factsRepository = app.factsRepository();
@@ -655,7 +656,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     // WidgetTextFormatter is created per call, not shared.
                     WidgetTextFormatter widgetTextFormatter = new WidgetTextFormatter();
                     Context textContext = app.contextProvider.get();
-                    Logger textLogger = app.loggerProvider.get();
+                    Log textLogger = app.loggerProvider.get();
                     TemperatureUnitsMapper temperatureUnitsMapper = app.temperatureUnitsMapperProvider.get();
                     // temperatureFormatter() is called once for TemperatureTextBuilder and once
                     // more for kie itself.
@@ -669,15 +670,15 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     WarningsRepository warningsRepository = app.warningsRepositoryProvider.get();
                     // From here to ForecastRepository, each kie gets a ForecastRepository of its
                     // own, with its own ForecastLoader3 and mappers.
-                    Logger forecastLogger = app.loggerProvider.get();
-                    Config config = app.configProvider.get();
+                    Log forecastLogger = app.loggerProvider.get();
+                    Config config = Config.INSTANCE;
                     // Its baseUrl and interceptors are set below, all before ForecastLoader3 receives
                     // it.
                     ApiClientBuilder apiClientBuilder = app.apiClientBuilder();
                     IdInterceptor idInterceptor = app.idInterceptor();
                     RayInterceptor rayInterceptor = app.rayInterceptor();
                     HostProvider hostProvider = app.hostProvider();
-                    Config apiConfig = app.configProvider.get();
+                    Config apiConfig = Config.INSTANCE;
                     ForecastMapper forecastMapper = new ForecastMapper();
                     AlertMapper alertMapper = new AlertMapper();
                     UrlBuilder urlBuilder = new UrlBuilder();
@@ -719,7 +720,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     WeatherForecastMapper forecastRemoteSource = new WeatherForecastMapper(forecastApi, locationForecastMapper);
                     LocationListMapper forecastLocalSource = app.forecastLocalSource();
                     LocationComparator locationComparator = app.locationComparatorProvider.get();
-                    ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
+                    EventListener errorMetricaSender = app.errorMetricaSenderProvider.get();
                     CoreCacheHelper coreCacheHelper = app.coreCacheHelperProvider.get();
                     AppScope scope = AnalyticsHolder.scope();
                     Intrinsics.checkNotNullParameter(forecastLogger, "log");
@@ -746,7 +747,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     // calling get() on it. Only the ones with an explicit get() are resolved at
                     // this point.
                     Application application = app.applicationProvider.get();
-                    Logger logger = app.loggerProvider.get();
+                    Log logger = app.loggerProvider.get();
                     Lazy homeWeatherLoader = DoubleCheck.lazy(app.homeWeatherLoaderProvider);
                     CurrentWeatherUseCase currentWeatherUseCase = app.currentWeatherUseCaseProvider.get();
                     Lazy coreCacheHelper = DoubleCheck.lazy(app.coreCacheHelperProvider);
@@ -770,7 +771,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     Lazy widgetInstallHelper = DoubleCheck.lazy(app.widgetInstallHelperProvider);
                     Lazy notificationHelper = DoubleCheck.lazy(app.notificationHelperProvider);
                     HomeLayoutRepository homeLayoutRepository = app.homeLayoutRepositoryProvider.get();
-                    ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
+                    EventListener errorMetricaSender = app.errorMetricaSenderProvider.get();
                     Lazy unitsUseCases = DoubleCheck.lazy(app.unitsUseCasesProvider);
                     Lazy alertsRepository = DoubleCheck.lazy(app.alertsRepositoryProvider);
                     Lazy nowcastRepository = DoubleCheck.lazy(app.nowcastRepositoryProvider);
@@ -868,12 +869,12 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             unitSettingsRepository);
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
                     CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
-                    Config config = app.configProvider.get();
+                    Config config = Config.INSTANCE;
                     Application application = app.applicationProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
                     UserRepository userRepository = app.userRepositoryProvider.get();
-                    ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
+                    EventListener errorMetricaSender = app.errorMetricaSenderProvider.get();
                     return (T) new SpaceMonthlyForecastViewModel(monthlyForecastUseCase, weatherInteractor, currentLocationProvider, config, application,
                             featureConfigManagers, unitsUseCases, userRepository, errorMetricaSender);
                 }
@@ -914,8 +915,8 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
                     WidgetController widgetController = (WidgetController) app.widgetControllerProvider.get();
                     UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
-                    Config config = app.configProvider.get();
-                    ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
+                    Config config = Config.INSTANCE;
+                    ErrorReporter errorMetricaSender = app.errorReporterProvider.get();
                     return (T) new ru.yandex.weatherplugin.widgets.classic.settings.WidgetSettingsViewModel(weatherInteractor, widgetController,
                             unitsUseCases, config, errorMetricaSender);
                 }
@@ -954,7 +955,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             SwitchingProvider<T> self = SwitchingProvider.this;
                             SavedStateHandle handle = self.owner.savedStateHandle;
                             AppComponent singleton = self.component;
-                            Logger logger = singleton.loggerProvider.get();
+                            Log logger = singleton.loggerProvider.get();
                             HostProvider hostProvider = singleton.hostProvider();
                             OkHttpClient client = singleton.okHttpClientProvider.get();
                             IdInterceptor idInterceptor = singleton.idInterceptor();
@@ -993,7 +994,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                                     languageRepository, languageMapper);
                             // Two errorMetricaSender fetches: one kept by DetailsRepository, one
                             // passed to MoonPhaseViewModel.
-                            ErrorMetricaSender repositoryErrorSender = singleton.errorMetricaSenderProvider.get();
+                            EventListener repositoryErrorSender = singleton.errorMetricaSenderProvider.get();
                             AppScope scope = AnalyticsHolder.scope();
                             Intrinsics.checkNotNullParameter(repositoryErrorSender, "errorMetricaSender");
                             DetailsRepository detailsRepository = new DetailsRepository(remoteSource, repositoryErrorSender, scope);
@@ -1001,7 +1002,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             // DetailsResources is built over the raw context, not the Application.
                             Context context = singleton.contextProvider.get();
                             DetailsResources resources = new DetailsResources(context);
-                            ErrorMetricaSender errorMetricaSender = singleton.errorMetricaSenderProvider.get();
+                            ErrorReporter errorMetricaSender = singleton.errorReporterProvider.get();
                             DetailsAnalytics analytics = new DetailsAnalytics();
                             return new MoonPhaseViewModel(args, handle, logger, detailsRepository, uiMapper, resources, errorMetricaSender,
                                     analytics);
@@ -1013,25 +1014,25 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                         public final NowcastViewModel create(NowcastScreenArg args) {
                             AppComponent singleton = SwitchingProvider.this.component;
                             Application application = singleton.applicationProvider.get();
-                            Serializer serializer = singleton.serializerProvider.get();
+                            Json serializer = singleton.serializerProvider.get();
                             WeatherInteractor weatherInteractor = singleton.weatherInteractorProvider.get();
                             ScreenStateStore screenStateStore = (ScreenStateStore) singleton.screenStateStoreProvider.get();
                             CurrentLocationProvider currentLocationProvider =
                                     (CurrentLocationProvider) singleton.currentLocationProviderProvider.get();
                             SearchSource searchSource = singleton.searchSourceProvider.get();
-                            Config config = singleton.configProvider.get();
+                            Config config = Config.INSTANCE;
                             RateMeUseCases rateMeUseCases = (RateMeUseCases) singleton.rateMeUseCasesProvider.get();
                             UnitsUseCases unitsUseCases = singleton.unitsUseCasesProvider.get();
-                            Logger logger = singleton.loggerProvider.get();
-                            ErrorMetricaSender errorMetricaSender = singleton.errorMetricaSenderProvider.get();
+                            Log logger = singleton.loggerProvider.get();
+                            ErrorReporter errorMetricaSender = singleton.errorReporterProvider.get();
                             FeatureConfigManagers featureConfigManagers = singleton.featureConfigManagersProvider.get();
                             FeatureManager featureManager = singleton.featureManager();
                             PulseHelper pulseHelper = singleton.pulseHelperProvider.get();
                             Context context = singleton.contextProvider.get();
-                            ErrorMetricaSender deviceInfoErrorSender = singleton.errorMetricaSenderProvider.get();
+                            EventListener deviceInfoErrorSender = singleton.errorMetricaSenderProvider.get();
                             Intrinsics.checkNotNullParameter(deviceInfoErrorSender, "errorMetricaSender");
                             DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider(context, deviceInfoErrorSender);
-                            ErrorMetricaSender glInfoErrorSender = singleton.errorMetricaSenderProvider.get();
+                            EventListener glInfoErrorSender = singleton.errorMetricaSenderProvider.get();
                             Intrinsics.checkNotNullParameter(glInfoErrorSender, "errorMetricaSender");
                             GlInfoProvider glInfoProvider = new GlInfoProvider(glInfoErrorSender);
                             Intrinsics.checkNotNullParameter(pulseHelper, "pulseHelper");
@@ -1045,13 +1046,13 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             AppScope scope = AnalyticsHolder.scope();
                             // SpaceLoader gets an error sender fetched separately from the one
                             // passed to NowcastViewModel.
-                            ErrorMetricaSender loaderErrorSender = singleton.errorMetricaSenderProvider.get();
+                            EventListener loaderErrorSender = singleton.errorMetricaSenderProvider.get();
                             Intrinsics.checkNotNullParameter(loaderErrorSender, "errorSender");
                             SpaceLoader spaceLoader = new SpaceLoader(spaceDataSource, scope, loaderErrorSender);
                             // A separate serializer fetch backs StateSerializer. NowcastViewModel also receives
                             // the first serializer directly.
-                            ErrorMetricaSender serializerErrorSender = singleton.errorMetricaSenderProvider.get();
-                            Serializer stateSerializerDelegate = singleton.serializerProvider.get();
+                            EventListener serializerErrorSender = singleton.errorMetricaSenderProvider.get();
+                            Json stateSerializerDelegate = singleton.serializerProvider.get();
                             Intrinsics.checkNotNullParameter(serializerErrorSender, "errorMetricaSender");
                             Intrinsics.checkNotNullParameter(stateSerializerDelegate, "serializer");
                             StateSerializer stateSerializer = new StateSerializer(serializerErrorSender, stateSerializerDelegate);
@@ -1096,7 +1097,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             OkHttpClient configuredClient = new OkHttpClient(clientBuilder);
                             LongtermGraphqlClient graphqlClient = new LongtermGraphqlClient(url, configuredClient,
                                     responseParser, queryBuilder, degradationProcessor);
-                            new DateFormatter();
+                            new WeatherAlertsSource();
                             LongtermResponseMapper responseMapper = new LongtermResponseMapper();
                             LanguageRepository languageRepository = singleton.languageRepositoryProvider.get();
                             LanguageMapper languageMapper = singleton.languageMapperProvider.get();
@@ -1115,7 +1116,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             new ChartMapper();
                             new LongtermUiMapper();
                             LongtermChartBuilder chartBuilder = new LongtermChartBuilder();
-                            ErrorMetricaSender errorMetricaSender = singleton.errorMetricaSenderProvider.get();
+                            EventListener errorMetricaSender = singleton.errorMetricaSenderProvider.get();
                             LongtermAnalytics analytics = new LongtermAnalytics();
                             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                             Preconditions.checkNotNullFromProvides(dispatcher);
@@ -1163,7 +1164,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                                     submitAuthController, scope);
                             FeatureConfigManagers featureConfigManagers = singleton.featureConfigManagersProvider.get();
                             AuthController authController = singleton.authControllerProvider.get();
-                            ErrorMetricaSender errorMetricaSender = singleton.errorMetricaSenderProvider.get();
+                            ErrorReporter errorMetricaSender = singleton.errorReporterProvider.get();
                             return new SkinsViewModel(args, context, handle, screenStateStore, formMapper, attachmentManager, validator,
                                     weatherInteractor, submitter, featureConfigManagers, authController, errorMetricaSender);
                         }
@@ -1174,16 +1175,16 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                         public final WeatherReportViewModel create(WeatherReportArgs args) {
                             AppComponent singleton = SwitchingProvider.this.component;
                             Application application = singleton.applicationProvider.get();
-                            Config config = singleton.configProvider.get();
+                            AppPreferences config = singleton.configProvider.get();
                             ReportObservationSender reportObservationSender =
                                     (ReportObservationSender) singleton.reportObservationSenderProvider.get();
                             WeatherInteractor weatherInteractor = singleton.weatherInteractorProvider.get();
-                            ErrorMetricaSender errorMetricaSender = singleton.errorMetricaSenderProvider.get();
+                            EventListener errorMetricaSender = singleton.errorMetricaSenderProvider.get();
                             MetricaDelegate metricaDelegate = singleton.metricaDelegateProvider.get();
                             Intrinsics.checkNotNullParameter(metricaDelegate, "metricaDelegate");
                             // metricaDelegate reaches WeatherReportViewModel only inside ReportMetrics.
                             ReportMetrics reportMetrics = new ReportMetrics(metricaDelegate);
-                            Logger logger = singleton.loggerProvider.get();
+                            Log logger = singleton.loggerProvider.get();
                             ReportUiMapper uiMapper = new ReportUiMapper();
                             AuthController authController = singleton.authControllerProvider.get();
                             return new WeatherReportViewModel(args, application, config, reportObservationSender, weatherInteractor,
