@@ -15,13 +15,13 @@ object LocaleUtils {
                 val applicationLocales = localeManager.applicationLocales
                 // No per-app locale is set, so the configuration locale is used.
                 if (applicationLocales.isEmpty) {
-                    LocaleTagFormatter.formatLocaleTag(context.resources.configuration.locale)
+                    LocaleTags.formatLocale(context.resources.configuration.locale)
                 } else {
                     // Only the first, most preferred app locale is used.
-                    LocaleTagFormatter.formatLocaleTag(applicationLocales.get(0))
+                    LocaleTags.formatLocale(applicationLocales.get(0))
                 }
             } else {
-                LocaleTagFormatter.formatLocaleTag(context.resources.configuration.locale)
+                LocaleTags.formatLocale(context.resources.configuration.locale)
             }
         }.getOrNull()
     }
@@ -35,7 +35,7 @@ object LocaleUtils {
             buildList {
                 // Keeps the LocaleList order, most preferred first.
                 for (i in 0 until locales.size()) {
-                    add(LocaleTagFormatter.formatLocaleTag(locales.get(i)))
+                    add(LocaleTags.formatLocale(locales.get(i)))
                 }
             }
         }.getOrNull()
