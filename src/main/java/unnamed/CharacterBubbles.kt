@@ -25,6 +25,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.yandex.mobile.ads.mediation.digitalturbine.AdRequestParams
+import ru.yandex.weatherplugin.ui.designsystem.theme.LocalColorScheme
 
 @Composable
 private fun BubbleText(
@@ -33,7 +34,7 @@ private fun BubbleText(
 ) {
     val baseTextStyle =
         LocalAppTypography.current.textStyleState.value.merge(
-            color = LocalAppColorScheme.current.staticWhite,
+            color = LocalColorScheme.current.staticWhite,
         )
 
     tightWrapText(
@@ -55,7 +56,7 @@ private fun BubbleTextWithChevron(
 ) {
     val baseTextStyle =
         LocalAppTypography.current.textStyleState.value.merge(
-            color = LocalAppColorScheme.current.staticWhite,
+            color = LocalColorScheme.current.staticWhite,
         )
 
     SubcomposeLayout(
@@ -117,7 +118,7 @@ fun CharacterCrmBubble(
                 Modifier
                     .padding(end = 8.dp, bottom = 6.dp)
                     .widthIn(max = maxWidth)
-                    .background(LocalAppColorScheme.current.readColor26(), RoundedCornerShape(32.dp))
+                    .background(LocalColorScheme.current.readColor26(), RoundedCornerShape(32.dp))
                     .trackVisibilityOnce(onSeen = shown)
                     .let { base ->
                         // Only bubbles with an action react to clicks.
@@ -192,7 +193,7 @@ fun CharacterCrmBubble(
             modifier =
                 Modifier
                     .size(10.dp)
-                    .background(LocalAppColorScheme.current.readColor26(), CircleShape)
+                    .background(LocalColorScheme.current.readColor26(), CircleShape)
                     .align(Alignment.BottomEnd),
         )
     }

@@ -17,13 +17,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.ui.designsystem.theme.LocalColorScheme
 
 @Composable
 fun FavoriteAddInstructionItem(modifier: Modifier) {
     // The same id keys the placeholder in the text and the entry in the inlineContent map, so the
     // two must stay equal.
     val placeholderContentId = remember { "myId" }
-    val colorScheme = ColorSchemeSpace.current
+    val colorScheme = LocalColorScheme.current
     // One color serves both the text and the icon tint, keeping them matched.
     val textColor = colorScheme.readColor04()
 

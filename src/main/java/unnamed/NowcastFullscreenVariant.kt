@@ -28,6 +28,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.ui.designsystem.utils.onDebounceClick
+import ru.yandex.weatherplugin.ui.designsystem.theme.LocalColorScheme
 
 @Composable
 fun NowcastFullscreenVariant(
@@ -55,14 +56,14 @@ fun NowcastFullscreenVariant(
     // area and the inner area are filled.
     Box(
         modifier = fullSize
-            .background(ColorSchemeHolder.current.bgAccentDefault)
+            .background(LocalColorScheme.current.bgAccentDefault)
             .windowInsetsPadding(
                 WindowInsets.systemBars
                     .union(WindowInsets.displayCutout)
                     .union(WindowInsets.ime)
                     .only(WindowInsetsSides.Horizontal + WindowInsetsSides.Bottom)
             )
-            .background(ColorSchemeHolder.current.bgAccentDefault)
+            .background(LocalColorScheme.current.bgAccentDefault)
             .testTag("nowcast_fullscreen_container"),
     ) {
         Column(
