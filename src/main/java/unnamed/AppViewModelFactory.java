@@ -31,6 +31,10 @@ import ru.yandex.weatherplugin.config.Config;
 import ru.yandex.weatherplugin.data.appsettings.source.FeatureRepositoryProvider;
 import ru.yandex.weatherplugin.data.language.LanguageRepository;
 import ru.yandex.weatherplugin.data.units.TemperatureUnitGqlMapper;
+import ru.yandex.weatherplugin.data.units.WeatherConditionGqlMapper;
+import ru.yandex.weatherplugin.data.units.WindDirectionGqlMapper;
+import ru.yandex.weatherplugin.data.locale.LanguageGqlMapper;
+import ru.yandex.weatherplugin.data.monthlyforecast.MonthlyForecastDayGqlMapper;
 import ru.yandex.weatherplugin.data.units.WindSpeedUnitGqlMapper;
 import ru.yandex.weatherplugin.domain.fact.repos.FactsRepository;
 import ru.yandex.weatherplugin.domain.fact.usecases.GetTemperaturesForPositionsUseCase;
@@ -493,7 +497,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     MarkInformerSeenUseCase markInformerSeenUseCase = new MarkInformerSeenUseCase(inMemoryCrmDataSource,
                             informerSeenChecker, setUserSeenCrmInformerUseCase, markSeenFeatureState);
                     CrmActionHandler crmActionHandler = app.crmActionHandler();
-                    WeatherRepository weatherRepository = app.weatherRepository();
+                    DeeplinkProcessor weatherRepository = app.createWeatherRepository();
                     EventTracker eventTracker = app.eventTrackerProvider.get();
                     AppPreferences config = app.configProvider.get();
                     InformerGate informerGate = app.informerGateProvider.get();
@@ -563,9 +567,9 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 case 16: {
                     Application application = app.applicationProvider.get();
                     AppPreferences config = app.configProvider.get();
-                    WidgetSettingsRepository widgetSettingsRepository = app.widgetSettingsRepositoryProvider.get();
-                    WidgetPreviewRepository widgetPreviewRepository = app.widgetPreviewRepositoryProvider.get();
-                    SettingsDao settingsDao = app.settingsDaoProvider.get();
+                    SyncUseCase widgetSettingsRepository = app.syncUseCaseProvider.get();
+                    AdaptiveSpaceWidgetManager widgetPreviewRepository = app.adaptiveSpaceWidgetManagerProvider.get();
+                    ConfigDao settingsDao = app.configDaoProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     return (T) new NowcastWidgetSettingsViewModel(application, config, widgetSettingsRepository, widgetPreviewRepository, settingsDao,
                             featureConfigManagers);
@@ -582,7 +586,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     ImageCache imageCache = new ImageCache();
                     ImageLoader imageLoader = new ImageLoader(context, imageCache);
                     WidgetImageProvider widgetImageProvider = new WidgetImageProvider(context, imageLoader);
-                    ConsentManager consentManager = app.consentManagerProvider.get();
+                    GdprConsentController consentManager = app.gdprProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     return (T) new OnboardingViewModel(application, config, localStorageWriter, widgetImageProvider, consentManager,
                             featureConfigManagers);
@@ -841,16 +845,17 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             deepLinkHandler, applicationScope, scope, dispatcher);
                 }
                 case 26: {
-                    // monthlyForecastService reaches SpaceMonthlyForecastViewModel only through MonthlyForecastRemoteSource
-                    // and MonthlyForecastUseCase.
+                    // monthlyForecastService reaches SpaceMonthlyForecastViewModel only through NowcastDataSource
+                    // and NowcastWeatherLoader.
                     MonthlyForecastService monthlyForecastService = app.monthlyForecastServiceProvider.get();
                     WindDirectionGqlMapper windDirectionGqlMapper = app.windDirectionGqlMapperProvider.get();
                     WeatherConditionGqlMapper weatherConditionGqlMapper = app.weatherConditionGqlMapperProvider.get();
                     Intrinsics.checkNotNullParameter(windDirectionGqlMapper, "windDirectionGqlMapper");
                     Intrinsics.checkNotNullParameter(weatherConditionGqlMapper, "weatherConditionGqlMapper");
-                    MonthlyForecastMapper monthlyForecastMapper = new MonthlyForecastMapper();
+                    MonthlyForecastDayGqlMapper monthlyForecastMapper = new MonthlyForecastDayGqlMapper(windDirectionGqlMapper,
+                            weatherConditionGqlMapper);
                     LanguageRepository languageRepository = app.languageRepositoryProvider.get();
-                    LanguageMapper languageMapper = app.languageMapperProvider.get();
+                    LanguageGqlMapper languageMapper = new LanguageGqlMapper();
                     TemperatureUnitGqlMapper temperatureUnitGqlMapper = app.temperatureUnitGqlMapperProvider.get();
                     WindSpeedUnitGqlMapper windSpeedUnitGqlMapper = app.windSpeedUnitGqlMapperProvider.get();
                     Intrinsics.checkNotNullParameter(monthlyForecastService, "monthlyForecastService");
@@ -858,14 +863,14 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     Intrinsics.checkNotNullParameter(languageMapper, "languageMapper");
                     Intrinsics.checkNotNullParameter(temperatureUnitGqlMapper, "temperatureUnitGqlMapper");
                     Intrinsics.checkNotNullParameter(windSpeedUnitGqlMapper, "windSpeedUnitGqlMapper");
-                    MonthlyForecastRemoteSource monthlyForecastRemoteSource = new MonthlyForecastRemoteSource(
-                            monthlyForecastService, monthlyForecastMapper, languageRepository, languageMapper,
+                    NowcastRepository monthlyForecastRemoteSource = new NowcastRepository(
+                            new NowcastDataSource(monthlyForecastService), monthlyForecastMapper, languageRepository, languageMapper,
                             temperatureUnitGqlMapper, windSpeedUnitGqlMapper);
                     // The use case combines the remote source with unitSettingsRepository. SpaceMonthlyForecastViewModel
                     // also receives unitsUseCases separately.
                     UnitSettingsRepository unitSettingsRepository = app.unitSettingsRepositoryProvider.get();
                     Intrinsics.checkNotNullParameter(unitSettingsRepository, "unitSettingsRepository");
-                    MonthlyForecastUseCase monthlyForecastUseCase = new MonthlyForecastUseCase(monthlyForecastRemoteSource,
+                    NowcastWeatherLoader monthlyForecastUseCase = new NowcastWeatherLoader(monthlyForecastRemoteSource,
                             unitSettingsRepository);
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
                     CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
@@ -886,19 +891,9 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 }
                 case 28: {
                     Application application = app.applicationProvider.get();
-                    // One currentLocationProvider fetch feeds LocationNameFormatter, and a second
-                    // goes to a9f directly.
-                    CurrentLocationProvider nameLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
-                    Intrinsics.checkNotNullParameter(nameLocationProvider, "currentLocationProvider");
-                    LocationNameFormatter locationNameFormatter = new LocationNameFormatter(nameLocationProvider);
-                    CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
-                    AddHistoryUseCase addHistoryUseCase = app.addHistoryUseCaseProvider.get();
-                    GetLastHistoriesUseCase getLastHistoriesUseCase = app.getLastHistoriesUseCaseProvider.get();
-                    SuggestionsUseCase suggestionsUseCase = app.suggestionsUseCaseProvider.get();
-                    GetTemperaturesForPositionsUseCase getTemperaturesUseCase = app.getTemperaturesForPositionsUseCaseProvider.get();
-                    UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
-                    return (T) new ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel(application, locationNameFormatter, currentLocationProvider, addHistoryUseCase,
-                            getLastHistoriesUseCase, suggestionsUseCase, getTemperaturesUseCase, unitsUseCases);
+                    return (T) new ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel(application, Config.INSTANCE,
+                            app.factsController(), app.suggestsController(), app.favoritesController(), app.locationController(),
+                            app.weatherController(), app.locationDataFiller());
                 }
                 case 29: {
                     SunTimesRepository sunTimesRepository = app.sunTimesRepositoryProvider.get();
@@ -1207,8 +1202,8 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             AppComponent singleton = SwitchingProvider.this.component;
                             // args comes last here, unlike the other assisted factories, which
                             // pass it first.
-                            return new UvIndexViewModel(singleton.weatherInteractorProvider.get(), singleton.errorMetricaSenderProvider.get(),
-                                    singleton.shareManagerProvider.get(), singleton.userRepositoryProvider.get(), args);
+                            return new UvIndexViewModel(singleton.weatherInteractorProvider.get(), singleton.errorMetricaSender(),
+                                    new UvIndexUiFormatter(singleton.applicationProvider.get()), singleton.userRepositoryProvider.get(), args);
                         }
                     };
                 case 45: {

@@ -36,8 +36,8 @@ import ru.yandex.weatherplugin.newui.views.daysforecast.plain.PlainViewHoldersFa
 import ru.yandex.weatherplugin.newui.views.space.SpaceStubView
 import ru.yandex.weatherplugin.pulse.PulseHelper
 import ru.yandex.weatherplugin.utils.applyInsetsWithPadding
-import ru.yandex.weatherplugin.utils.setLightNavigationBars
-import ru.yandex.weatherplugin.utils.setLightStatusBars
+import ru.yandex.weatherplugin.utils.setNavigationBarLightIcons
+import ru.yandex.weatherplugin.utils.setStatusBarLightIcons
 import javax.inject.Inject
 
 class MonthlyForecastFragment : Fragment(),
@@ -142,9 +142,9 @@ class MonthlyForecastFragment : Fragment(),
                     }
                 }
                 launch {
-                    viewModel.isDarkThemeEnabled().collect { isDarkTheme ->
-                        activity?.setLightStatusBars(!isDarkTheme)
-                        activity?.setLightNavigationBars(!isDarkTheme)
+                    viewModel.isDarkThemeEnabled.collect { isDarkTheme ->
+                        activity?.setStatusBarLightIcons(!isDarkTheme)
+                        activity?.setNavigationBarLightIcons(!isDarkTheme)
                     }
                 }
             }
@@ -152,7 +152,7 @@ class MonthlyForecastFragment : Fragment(),
     }
 
     private fun initAdView() {
-        if (!config.isAdsEnabled()) {
+        if (!config.isAdsEnabled) {
             return
         }
         // Keys of the monthly ad config are positions in the forecast list
@@ -166,7 +166,7 @@ class MonthlyForecastFragment : Fragment(),
         idsAdConfig.forEach { key ->
             key.toIntOrNull()?.let { id ->
                 val adExperimentHelper =
-                    adExperimentHelperFactory.create(AdSlot.MonthlyItem(id))
+                    adExperimentHelperFactory.createHelper(AdSlot.MonthlyItem(id))
 
                 val adView = AdView(requireContext())
                 val adManager = createAdManager(adView, adExperimentHelper)
@@ -216,7 +216,7 @@ class MonthlyForecastFragment : Fragment(),
     private fun createAdStubView(adExperimentHelper: AdExperimentHelper): SpaceStubView {
         // Experiment type 6 selects the big stub layout. Any other type, or no experiment, gets
         // the small one.
-        val isLarge = adExperimentHelper.getAdsExperiment()?.type == 6
+        val isLarge = adExperimentHelper.adsExperiment?.type == 6
         return SpaceStubView(requireContext()).apply {
             setStubLayout(
                 if (isLarge) {
@@ -278,11 +278,11 @@ class MonthlyForecastFragment : Fragment(),
                         adManager
                     )
                     result.add(ad)
-                    adView.setStateListener(object : AdView.StateListener {
-                        override fun onStateChanged(state: AdView.State) {
+                    adView.stateListener = object : AdView.StateListener {
+                        override fun onChange(state: AdView.State) {
                             adapter.notifyItemChanged(startAdIndex)
                         }
-                    })
+                    }
                     val listener = createAdLoadListener(ad, adView)
                     // Every Content emission rebuilds the list and requests a fresh ad for every
                     // slot, so repeated state updates mean repeated ad loads.
