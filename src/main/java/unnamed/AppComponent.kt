@@ -1316,9 +1316,6 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     private val adExperimentHelperFactory: AdExperimentHelperFactory by lazy { AdExperimentHelperFactory(Config, experimentController) }
 
-    /** The older consent controller the older detail screens hold. */
-    private val legacyGdprConsentController by lazy { ru.yandex.weatherplugin.ads.GdprConsentController(adInitController) }
-
     /** What the ad blocks of the older screens share; test ads and the placeholder are read on each call. */
     private val adsStableDependencies: AdsStableDependencies by lazy {
         AdsStableDependencies(
@@ -1328,7 +1325,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             adInitController,
             { Config.isTestAds },
             pulseHelper,
-            legacyGdprConsentController,
+            gdprConsentController,
             { featureConfigManagers.placeholderAdvert.value }
         )
     }
@@ -1503,7 +1500,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     fun createWeatherRepository(): DeeplinkProcessor = DeeplinkProcessor(
         context,
         AppPreferences.INSTANCE,
-        SuspendRunner2(LocationCache2(context, locationCacheConfig)),
+        // The location cache's ages, as the location controller's accuracy checker has them.
+        SuspendRunner2(LocationCache2(context, LocationCacheConfig(5.minutes, 30.minutes))),
         weatherInteractor,
         GeoContentLoader(currentLocationProvider, geoLocationComparator, WidgetScope(errorStore, ioDispatcher), GeocodedLocationDataFactory()),
         StickyExperimentRepository(context, Config),

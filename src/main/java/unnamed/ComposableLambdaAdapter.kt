@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
+import ru.yandex.weatherplugin.ads.LocalAdsDependencies
 import ru.yandex.weatherplugin.content.data.LocationData
 
 /**

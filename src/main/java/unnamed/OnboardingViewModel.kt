@@ -55,7 +55,7 @@ internal class OnboardingViewModel(
         )
 
     fun onLocationPermissionRequested(activity: Activity) {
-        gdprConsentController.requestConsentAndInitAds(activity)
+        GdprConsentController.requestConsentAndInitAds(gdprConsentController, activity)
         val preferences = AppPreferences.preferences!!
         preferences.putBooleanValue("agreed_location_permission_rationale", true)
 
