@@ -1,6 +1,6 @@
 package com.yandex.mobile.ads.mediation.chartboost;
 
-import unnamed.ExtractorsFactory2;
+import unnamed.StringConcat;
 import unnamed.HashUtils;
 import unnamed.StringAppender;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class ChartboostIdentifiers {
 
    @Override
    public final String toString() {
-      return StringAppender.appendAndBuild(ExtractorsFactory2.concat("ChartboostIdentifiers(appId=", this.appId, ", appSignature=", this.appSignature, ", location="), this.location, ")");
+      return StringAppender.appendAndBuild(StringConcat.concatStrings("ChartboostIdentifiers(appId=", this.appId, ", appSignature=", this.appSignature, ", location="), this.location, ")");
    }
 
    @Override
