@@ -36,7 +36,7 @@ public final class AdRequestParams {
         if (compositeId != null) {
             Pair pair2 = parseCompositeId(compositeId);
             if (pair2 != null) {
-                appId = (String)pair2.first;
+                appId = (String)pair2.getFirst();
             }
 
             // Falls back to the first segment of the composite id
@@ -71,8 +71,8 @@ public final class AdRequestParams {
         if (appId == null || StringsKt.isBlank(appId) || slotId == null || StringsKt.isBlank(slotId)) {
             pair2 = parseCompositeId((String)localParams.get("composite_id"));
             if (pair2 != null) {
-                appId = (String)pair2.first;
-                slotId = (String)pair2.second;
+                appId = (String)pair2.getFirst();
+                slotId = (String)pair2.getSecond();
             }
         }
 
