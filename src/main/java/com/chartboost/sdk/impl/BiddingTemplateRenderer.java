@@ -3,8 +3,8 @@ package com.chartboost.sdk.impl;
 import java.io.File;
 
 import kotlin.text.Charsets;
-import unnamed.FileTextUtils;
-import unnamed.StringUtils;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 
 public final class BiddingTemplateRenderer {
 
@@ -21,10 +21,10 @@ public final class BiddingTemplateRenderer {
         try {
             // The params placeholder is matched together with its surrounding quotes, so params
             // lands as a raw JSON value, not a string. The adm placeholder is matched bare.
-            return StringUtils.replace(StringUtils.replace(FileTextUtils.readText(htmlFile, Charsets.UTF_8),
+            return StringsKt.replace(StringsKt.replace(FilesKt.readText(htmlFile, Charsets.UTF_8),
                     "\"{% params %}\"", params, false), "{% adm %}", adm, false);
         } catch (Exception e) {
-            Logger.loge("Parse sdk bidding template exception", e);
+            CBLogger.e("Parse sdk bidding template exception", e);
             return null;
         }
     }
