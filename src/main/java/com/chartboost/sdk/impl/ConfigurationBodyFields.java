@@ -3,7 +3,6 @@ package com.chartboost.sdk.impl;
 import com.chartboost.sdk.internal.Model.EndpointConfig;
 
 import unnamed.HashUtils;
-import unnamed.HashUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -77,7 +76,7 @@ public final class ConfigurationBodyFields {
         String configVariant = this.configVariant;
         // Fields are folded in declaration order with factor 31. A null configVariant contributes
         // 0 to the first term.
-        int result = HashUtils2.accumulate(HashUtils.accumulate(HashUtils2.accumulate((configVariant == null ? 0 : configVariant.hashCode()) * 31, 31, this.webViewEnabled), 31, this.webViewVersion), 31, this.nrpWaterfallEnabled);
+        int result = HashUtils.combine(HashUtils.combine(HashUtils.combine((configVariant == null ? 0 : configVariant.hashCode()) * 31, 31, this.webViewEnabled), 31, this.webViewVersion), 31, this.nrpWaterfallEnabled);
         // The endpoints hash is added last, with no further factor of 31. It is read without a
         // null guard, unlike configVariant.
         return this.nrpWaterfallEndpoints.hashCode() + result;
