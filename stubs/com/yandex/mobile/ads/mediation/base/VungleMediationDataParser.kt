@@ -1,8 +1,8 @@
-// Stand-in for the Yandex mediation Vungle adapter's extras parser: the size readers its banner configurator calls,
-// read from the same keys as AdMobMediationDataParser.
+// Stand-in for the Yandex mediation Vungle adapter's extras parser: the readers its banner configurator and initializer
+// call, read from the same keys as AdMobMediationDataParser (app id from the server extras' "app_id").
 package com.yandex.mobile.ads.mediation.base
 
-internal class VungleMediationDataParser(
+class VungleMediationDataParser(
     private val localExtras: Map<String, Any?>,
     private val serverExtras: Map<String, String?>
 ) {
@@ -14,8 +14,17 @@ internal class VungleMediationDataParser(
 
     fun parseServerAdWidth(): Int? = serverExtras[AD_WIDTH]?.toIntOrNull()
 
+    fun parseUserConsent(): Boolean? = localExtras[USER_CONSENT] as? Boolean
+
+    fun parseVungleIdentifiers(): VungleIdentifiers? =
+        serverExtras[APP_ID]?.takeIf { it.isNotBlank() }?.let { VungleIdentifiers(it) }
+
+    class VungleIdentifiers(val appId: String)
+
     private companion object {
         const val AD_HEIGHT = "height"
         const val AD_WIDTH = "width"
+        const val APP_ID = "app_id"
+        const val USER_CONSENT = "user_consent"
     }
 }
