@@ -2,7 +2,7 @@ package com.chartboost.sdk.impl;
 
 import org.w3c.dom.Element;
 
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Parses CreativeContent elements from XML.
@@ -21,7 +21,7 @@ public final class CreativeTypeParser {
         String textContent = creativeContentElement.getTextContent();
         String markup;
         // Whitespace-only text counts as empty, so such an element yields null.
-        if (textContent == null || (markup = StringUtils.trimWhitespace(textContent).toString()) == null || markup.length() <= 0) {
+        if (textContent == null || (markup = StringsKt.trim((CharSequence) textContent).toString()) == null || markup.length() <= 0) {
             markup = null;
         }
         // Only the markup decides the null result; creativeType may itself be absent.
