@@ -23,4 +23,9 @@ public final class MaticooAds {
     public static boolean isInit() {
         return initialized;
     }
+
+    /** No bidding here: there is never a token to give. */
+    public static String getBiddingToken(String placementId, long timestamp) {
+        return null;
+    }
 }

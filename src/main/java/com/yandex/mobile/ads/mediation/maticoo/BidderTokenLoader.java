@@ -6,7 +6,6 @@ import com.quarilin.ads.mediation.base.MediatedBidderTokenLoadListener;
 import java.util.Map;
 
 import kotlin.text.StringsKt;
-import unnamed.TokenLoadCallback;
 
 public final class BidderTokenLoader {
 
@@ -45,7 +44,7 @@ public final class BidderTokenLoader {
             String placementIdFinal = identifiers != null ? identifiers.placementId : null;
 
             if (placementIdFinal == null) {
-                ((TokenLoadCallback) listener).onBidderTokenFailedToLoad("Failed to load bidder token, empty placement id received");
+                listener.onBidderTokenFailedToLoad("Failed to load bidder token, empty placement id received");
                 return;
             }
 
@@ -54,11 +53,11 @@ public final class BidderTokenLoader {
             String token = MaticooAds.getBiddingToken(placementIdFinal, System.currentTimeMillis());
 
             Object cont = listener;
-            ((TokenLoadCallback)cont).onBidderTokenLoaded(token, null);
+            ((MediatedBidderTokenLoadListener)cont).onBidderTokenLoaded(token, null);
         } catch (Exception exception) {
             String message = exception.toString();
             Object cont = listener;
-            ((TokenLoadCallback)cont).onBidderTokenFailedToLoad(message);
+            ((MediatedBidderTokenLoadListener)cont).onBidderTokenFailedToLoad(message);
         }
     }
 }
