@@ -5,7 +5,7 @@ import com.chartboost.sdk.ads.Banner;
 import com.chartboost.sdk.ads.Interstitial;
 import com.chartboost.sdk.ads.Rewarded;
 
-import unnamed.ReflectionSource;
+import kotlin.jvm.internal.Reflection;
 import unnamed.XmlTextUtils;
 
 public abstract class AdConfigResolver {
@@ -23,7 +23,7 @@ public abstract class AdConfigResolver {
         // Reached only for Ad types other than the three above. The simple class name is logged
         // and interstitial settings are used.
         Class adClass = ad.getClass();
-        Logger.loge(XmlTextUtils.concat("Unknown ad type: ", ReflectionSource.factory.getOrCreateKotlinClass(adClass).getSimpleName(),
+        CBLogger.logError(XmlTextUtils.concat("Unknown ad type: ", Reflection.getOrCreateKotlinClass(adClass).getSimpleName(),
                 ", defaulting to Interstitial"), null, 2, null);
         return AdConfig.InterstitialConfig.INSTANCE;
     }
