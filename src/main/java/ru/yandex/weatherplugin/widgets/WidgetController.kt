@@ -41,6 +41,12 @@ class WidgetController(
         widgetsUpdateScheduler.updateWidgetFromNetwork(widget)
     }
 
+    /** Stores the notification widget and redraws it without waiting (for callers with no coroutine scope). */
+    fun updateNotificationWidget(widget: NotificationWidget) {
+        localRepository.saveWidget(widget)
+        widgetsUpdateScheduler.updateWidgetFromNetwork(widget)
+    }
+
     /**
      * Resumes only when the favorite-location action completes. An error from that action is
      * rethrown to the caller.

@@ -9,11 +9,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.WeatherApplication
 import unnamed.AdInitController
+import unnamed.GdprConsentController
 import ru.yandex.weatherplugin.ads.AdManager
 import ru.yandex.weatherplugin.ads.AdSlot
 import ru.yandex.weatherplugin.ads.AdView
@@ -25,7 +28,7 @@ import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.databinding.FragmentMonthlyForecastBinding
 import ru.yandex.weatherplugin.experiment.ExperimentController
-import ru.yandex.weatherplugin.location.LocationController
+import ru.yandex.weatherplugin.domain.location.LocationController
 import ru.yandex.weatherplugin.newui.container.OnMovedToTop
 import ru.yandex.weatherplugin.newui.views.daysforecast.DailyForecastAdapter
 import ru.yandex.weatherplugin.newui.views.daysforecast.mapper.toDayForecasts
@@ -92,6 +95,9 @@ class MonthlyForecastFragment : Fragment(),
 
     @Inject
     lateinit var pulseHelper: PulseHelper
+
+    @Inject
+    lateinit var gdprConsentController: GdprConsentController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -181,34 +187,32 @@ class MonthlyForecastFragment : Fragment(),
     }
 
     private fun createAdManager(adView: AdView, adExperimentHelper: AdExperimentHelper): AdManager {
-        val adsSource =
-            adInitController.adsSource
-        val isDebugFlavour = config.isDebugFlavour()
+        val isDebugFlavour = config.isTestAds
         // The placeholder experiment picks the cancelable manager. Its timeout is passed on even
         // when it is null.
         return if (experimentController.getExperiment().placeholderAd?.isEnabled() == true) {
             val timeoutMillis = experimentController.getExperiment().placeholderAd?.timeout
             CancelAdManager(
-                adView,
                 adExperimentHelper,
                 null,
                 locationController,
                 authController,
-                adsSource,
+                adInitController,
                 isDebugFlavour,
                 timeoutMillis,
-                pulseHelper
+                pulseHelper,
+                gdprConsentController
             )
         } else {
             AdManager(
-                adView,
                 adExperimentHelper,
                 null,
                 locationController,
                 authController,
-                adsSource,
+                adInitController,
                 isDebugFlavour,
-                pulseHelper
+                pulseHelper,
+                gdprConsentController
             )
         }
     }
@@ -267,7 +271,7 @@ class MonthlyForecastFragment : Fragment(),
             dailyItems.forEachIndexed { index, it ->
                 val monthlyAd = monthlyAdSlots[index]
                 if (monthlyAd != null) {
-                    (it as? DayForecast)?.isAdEmpty = { monthlyAd.adView.state == AdView.State.Empty }
+                    (it as? DayForecast)?.isShowSpacer = { monthlyAd.adView.state == AdView.State.Empty }
                     val startAdIndex = result.lastIndex
                     val adView = monthlyAd.adView
                     val adStubView = monthlyAd.adViewStub
@@ -286,13 +290,13 @@ class MonthlyForecastFragment : Fragment(),
                     val listener = createAdLoadListener(ad, adView)
                     // Every Content emission rebuilds the list and requests a fresh ad for every
                     // slot, so repeated state updates mean repeated ad loads.
-                    adManager.loadAd(listener, true)
+                    viewLifecycleOwner.lifecycleScope.launch { loadAd(adManager, adView, listener) }
                     // Both the ad and its stub stay hidden until the load listener reacts. Only a
                     // successful load makes the ad view visible.
                     adView.visibility = View.GONE
                     adStubView.visibility = View.GONE
                     if (experimentController.getExperiment().placeholderAd?.isEnabled() == true) {
-                        adStubView.showPlaceholder()
+                        adStubView.stub()
                     }
                 }
                 result.add(it)
@@ -318,21 +322,38 @@ class MonthlyForecastFragment : Fragment(),
     }
 
 
-    private fun createAdLoadListener(ad: DailyAdSlot, adView: AdView): AdManager.OnAdLoadListener {
+    /** What the ad load tells a slot (the managers' loads are suspend calls; loadAd reports to it). */
+    private interface CancelableAdLoadListener {
+        fun onAdLoaded()
+        fun onAdFailed()
+        fun onCancel()
+    }
+
+    /** Waits for ads consent, loads, and reports: a CancelAdManager past its timeout counts as cancelled. */
+    private suspend fun loadAd(adManager: AdManager, adView: AdView, listener: CancelableAdLoadListener) {
+        adManager.waitForAdsConsent()
+        try {
+            if (adManager.load(adView, true).isSuccess) listener.onAdLoaded() else listener.onAdFailed()
+        } catch (e: TimeoutCancellationException) {
+            listener.onCancel()
+        }
+    }
+
+    private fun createAdLoadListener(ad: DailyAdSlot, adView: AdView): CancelableAdLoadListener {
         // Loaded, failed and cancelled all start the stub animator, so the stub plays it on every
         // outcome. Only onAdLoaded shows the ad itself.
-        return object : CancelAdManager.CancelableAdLoadListener {
+        return object : CancelableAdLoadListener {
             override fun onAdLoaded() {
                 adView.visibility = View.VISIBLE
-                ad.adViewStub.getAnimator().start()
+                ad.adStubView.stopStub().start()
             }
 
             override fun onAdFailed() {
-                ad.adViewStub.getAnimator().start()
+                ad.adStubView.stopStub().start()
             }
 
             override fun onCancel() {
-                ad.adViewStub.getAnimator().start()
+                ad.adStubView.stopStub().start()
             }
         }
     }

@@ -20,5 +20,5 @@ data class DayForecast(
     val windDirectionAngleDesc: String?,
     val windSpeed: String?,
     val windTitle: String?,
-    val isShowSpacer: () -> Boolean = { true }
+    var isShowSpacer: () -> Boolean = { true }
 ) : DailyItem
