@@ -345,15 +345,15 @@ class MonthlyForecastFragment : Fragment(),
         return object : CancelableAdLoadListener {
             override fun onAdLoaded() {
                 adView.visibility = View.VISIBLE
-                ad.adStubView.stopStub().start()
+                ad.adStubView?.stopStub()?.start()
             }
 
             override fun onAdFailed() {
-                ad.adStubView.stopStub().start()
+                ad.adStubView?.stopStub()?.start()
             }
 
             override fun onCancel() {
-                ad.adStubView.stopStub().start()
+                ad.adStubView?.stopStub()?.start()
             }
         }
     }
