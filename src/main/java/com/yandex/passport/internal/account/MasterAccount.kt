@@ -57,7 +57,7 @@ interface MasterAccount: CommonAccount, Parcelable {
 
     val upgradeStatus: PassportAccountUpgradeStatus
 
-    val uid: Uid
+    override val uid: Uid
 
     val legacyAccountType: Int
 

@@ -2,7 +2,6 @@ package com.yandex.passport.internal.methods
 
 import android.net.Uri
 import android.os.Bundle
-import com.dorvivex.darkside.cookies.unwrap
 import com.yandex.passport.api.PassportAccountUpgradeStatus
 import com.yandex.passport.internal.account.PassportAccountImpl
 import com.yandex.passport.internal.credentials.ClientCredentials
@@ -40,7 +39,7 @@ sealed class Method<T : Any>(internal val methodRef: MethodRef) {
         val exception = bundle.getSerializable("exception") as? Throwable
         // A stored exception takes precedence, so a bundle holding both an exception and a value
         // yields the failure. Only when no Throwable is found does the handler decode the value.
-        return exception?.let { Result.failure<T>(it) } ?: handler.readValue(bundle).unwrap()
+        return exception?.let { Result.failure<T>(it) } ?: Result.success(handler.readValue(bundle))
     }
 
     internal class Echo : Method<Unit>(MethodRef.Echo) {
@@ -600,7 +599,7 @@ sealed class Method<T : Any>(internal val methodRef: MethodRef) {
                 MethodRef.GetToken -> GetToken(
                     UidHandler.readValue(bundle),
                     OptionalClientCredentialsHandler.readValue(bundle),
-                    OptionalPaymentAuthArgumentsHandler.readValue(bundle)
+                    OptionalPaymentAuthHandler.readValue(bundle)
                 )
                 MethodRef.DropAllTokensByUid -> DropAllTokensByUid(bundle)
                 // ClientTokenHandler is the same handler that decodes GetToken's result.

@@ -5,4 +5,4 @@ import com.yandex.passport.internal.entities.Uid
 /**
  * Takes an ArrayList, and the handler still copies it into a new ArrayList.
  */
-class UidListArgument(uids: ArrayList<Uid>) : HandlerArgument<List<Uid>>(UidListHandler, uids)
+class UidListArgument(uids: List<Uid>) : HandlerArgument<List<Uid>>(UidListHandler, uids)
