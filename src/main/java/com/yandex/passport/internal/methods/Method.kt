@@ -21,7 +21,7 @@ import com.yandex.passport.internal.util.SystemUtil
  * Each subclass pairs a MethodRef with the arguments it sends and the handler that decodes its
  * result of type T. The class is sealed, so create below can list every subclass.
  */
-sealed class Method<T : Any>(internal val methodRef: MethodRef) {
+sealed class Method<T>(internal val methodRef: MethodRef) {
     internal abstract val handler: ArgumentHandler<T>
 
     /**
@@ -97,7 +97,7 @@ sealed class Method<T : Any>(internal val methodRef: MethodRef) {
     /**
      * Stateless methods are singletons, so create hands back this same instance on every call.
      */
-    internal object GetCurrentAccount : Method<PassportAccountImpl>(MethodRef.GetCurrentAccount) {
+    internal object GetCurrentAccount : Method<PassportAccountImpl?>(MethodRef.GetCurrentAccount) {
         override val handler = OptionalPassportAccountHandler
     }
 
@@ -287,7 +287,7 @@ sealed class Method<T : Any>(internal val methodRef: MethodRef) {
         override val handler = UnitHandler
     }
 
-    internal class GetLinkageCandidate(bundle: Bundle) : Method<PassportAccountImpl>(MethodRef.GetLinkageCandidate) {
+    internal class GetLinkageCandidate(bundle: Bundle) : Method<PassportAccountImpl?>(MethodRef.GetLinkageCandidate) {
         private val uidArgument = UidArgument(UidHandler.readValue(bundle))
 
         override val arguments = listOf(uidArgument)
@@ -413,7 +413,7 @@ sealed class Method<T : Any>(internal val methodRef: MethodRef) {
         override val handler = UnitHandler
     }
 
-    internal class GetLinkageState(bundle: Bundle) : Method<String>(MethodRef.GetLinkageState) {
+    internal class GetLinkageState(bundle: Bundle) : Method<String?>(MethodRef.GetLinkageState) {
         private val parentUidArgument = ParentUidArgument(ParentUidHandler.readValue(bundle))
         private val childUidArgument = ChildUidArgument(ChildUidHandler.readValue(bundle))
 
