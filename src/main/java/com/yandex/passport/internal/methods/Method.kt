@@ -52,7 +52,7 @@ sealed class Method<T>(internal val methodRef: MethodRef) {
          * Subclasses that take a Bundle read their arguments while being constructed. Any
          * exception a handler throws therefore comes out of the constructor, and so out of create.
          */
-        private val filterArgument = FilterArgument(FilterHandler.readValue(bundle))
+        val filterArgument = FilterArgument(FilterHandler.readValue(bundle))
 
         override val arguments = listOf(filterArgument)
         override val handler = PassportAccountListHandler
@@ -72,7 +72,7 @@ sealed class Method<T>(internal val methodRef: MethodRef) {
 
     internal class GetAccountByName(bundle: Bundle) : Method<PassportAccountImpl>(MethodRef.GetAccountByName) {
 
-        private val accountNameArgument = AccountNameArgument(AccountNameHandler.readValue(bundle))
+        val accountNameArgument = AccountNameArgument(AccountNameHandler.readValue(bundle))
 
         override val arguments = listOf(accountNameArgument)
         override val handler = PassportAccountHandler
@@ -131,7 +131,7 @@ sealed class Method<T>(internal val methodRef: MethodRef) {
 
     internal class DropAllTokensByUid(bundle: Bundle) : Method<Unit>(MethodRef.DropAllTokensByUid) {
 
-        private val uidArgument = UidArgument(UidHandler.readValue(bundle))
+        val uidArgument = UidArgument(UidHandler.readValue(bundle))
 
         override val arguments = listOf(uidArgument)
         override val handler = UnitHandler
@@ -186,8 +186,8 @@ sealed class Method<T>(internal val methodRef: MethodRef) {
      */
     internal class GetCodeByUid(bundle: Bundle) : Method<Code>(MethodRef.GetCodeByUid) {
 
-        private val uidArgument = UidArgument(UidHandler.readValue(bundle))
-        private val credentialProviderArgument = CredentialProviderArgument(
+        val uidArgument = UidArgument(UidHandler.readValue(bundle))
+        val credentialProviderArgument = CredentialProviderArgument(
             CredentialProviderHandler.readValue(bundle)
         )
 
@@ -197,8 +197,8 @@ sealed class Method<T>(internal val methodRef: MethodRef) {
 
     internal class GetChildCodeByUidParent(bundle: Bundle) : Method<Code>(MethodRef.GetChildCodeByUidParent) {
 
-        private val childUidArgument = ChildUidArgument(ChildUidHandler.readValue(bundle))
-        private val parentUidArgument = ParentUidArgument(ParentUidHandler.readValue(bundle))
+        val childUidArgument = ChildUidArgument(ChildUidHandler.readValue(bundle))
+        val parentUidArgument = ParentUidArgument(ParentUidHandler.readValue(bundle))
 
         override val handler = CodeHandler
         override val arguments = listOf(childUidArgument, parentUidArgument)
@@ -206,7 +206,7 @@ sealed class Method<T>(internal val methodRef: MethodRef) {
 
     internal class GetCodeByCookie(bundle: Bundle) : Method<Code>(MethodRef.GetCodeByCookie) {
 
-        private val cookieArgument = CookieArgument(CookieHandler.readValue(bundle))
+        val cookieArgument = CookieArgument(CookieHandler.readValue(bundle))
 
         override val arguments = listOf(cookieArgument)
         override val handler = CodeHandler
@@ -259,7 +259,7 @@ sealed class Method<T>(internal val methodRef: MethodRef) {
 
     internal class RemoveAccount(bundle: Bundle) : Method<Unit>(MethodRef.RemoveAccount) {
 
-        private val uidArgument = UidArgument(UidHandler.readValue(bundle))
+        val uidArgument = UidArgument(UidHandler.readValue(bundle))
 
         override val arguments = listOf(uidArgument)
         override val handler = UnitHandler
@@ -331,8 +331,8 @@ sealed class Method<T>(internal val methodRef: MethodRef) {
 
     internal class OnPushMessageReceived(bundle: Bundle) : Method<Unit>(MethodRef.OnPushMessageReceived) {
 
-        private val fromArgument = FromArgument(FromValueHandler.readValue(bundle))
-        private val pushDataArgument = PushDataArgument(PushDataHandler.readValue(bundle))
+        val fromArgument = FromArgument(FromValueHandler.readValue(bundle))
+        val pushDataArgument = PushDataArgument(PushDataHandler.readValue(bundle))
 
         override val arguments = listOf(fromArgument, pushDataArgument)
         override val handler = UnitHandler
@@ -376,7 +376,7 @@ sealed class Method<T>(internal val methodRef: MethodRef) {
 
     internal class SetAutoLoginFromSmartlockDisabled(autoLoginDisabled: Boolean) : Method<Unit>(MethodRef.SetAutoLoginFromSmartlockDisabled) {
 
-        private val autoLoginDisabledArgument = AutoLoginDisabledArgument(autoLoginDisabled)
+        val autoLoginDisabledArgument = AutoLoginDisabledArgument(autoLoginDisabled)
 
         override val arguments = listOf(autoLoginDisabledArgument)
         override val handler = UnitHandler
@@ -384,8 +384,8 @@ sealed class Method<T>(internal val methodRef: MethodRef) {
 
     internal class UpdatePersonProfile(bundle: Bundle) : Method<Unit>(MethodRef.UpdatePersonProfile) {
 
-        private val uidArgument = UidArgument(UidHandler.readValue(bundle))
-        private val personProfileArgument = PersonProfileArgument(PersonProfileHandler.readValue(bundle))
+        val uidArgument = UidArgument(UidHandler.readValue(bundle))
+        val personProfileArgument = PersonProfileArgument(PersonProfileHandler.readValue(bundle))
 
         override val arguments = listOf(uidArgument, personProfileArgument)
         override val handler = UnitHandler
@@ -403,28 +403,28 @@ sealed class Method<T>(internal val methodRef: MethodRef) {
 
     internal class UpdateAvatar(bundle: Bundle) : Method<Unit>(MethodRef.UpdateAvatar) {
 
-        private val uidArgument = UidArgument(UidHandler.readValue(bundle))
+        val uidArgument = UidArgument(UidHandler.readValue(bundle))
         /**
          * UriHandler reads this argument and also decodes the result of GetAccountManagementUrl.
          */
-        private val uriArgument = UriArgument(UriHandler.readValue(bundle))
+        val uriArgument = UriArgument(UriHandler.readValue(bundle))
 
         override val arguments = listOf(uidArgument, uriArgument)
         override val handler = UnitHandler
     }
 
     internal class GetLinkageState(bundle: Bundle) : Method<String?>(MethodRef.GetLinkageState) {
-        private val parentUidArgument = ParentUidArgument(ParentUidHandler.readValue(bundle))
-        private val childUidArgument = ChildUidArgument(ChildUidHandler.readValue(bundle))
+        val parentUidArgument = ParentUidArgument(ParentUidHandler.readValue(bundle))
+        val childUidArgument = ChildUidArgument(ChildUidHandler.readValue(bundle))
 
         override val arguments = listOf(parentUidArgument, childUidArgument)
         override val handler = OptionalLinkageStateHandler
     }
 
     internal class GetDeviceCode(bundle: Bundle) : Method<DeviceCode>(MethodRef.GetDeviceCode) {
-        private val environmentArgument = EnvironmentArgument(EnvironmentHandler.readValue(bundle))
-        private val deviceNameArgument = DeviceNameArgument(DeviceNameHandler.readValue(bundle))
-        private val isClientBoundArgument = IsClientBoundArgument(IsClientBoundHandler.readValue(bundle))
+        val environmentArgument = EnvironmentArgument(EnvironmentHandler.readValue(bundle))
+        val deviceNameArgument = DeviceNameArgument(DeviceNameHandler.readValue(bundle))
+        val isClientBoundArgument = IsClientBoundArgument(IsClientBoundHandler.readValue(bundle))
 
         override val arguments = listOf(environmentArgument, deviceNameArgument, isClientBoundArgument)
         override val handler = DeviceCodeHandler
@@ -449,19 +449,19 @@ sealed class Method<T>(internal val methodRef: MethodRef) {
 
     internal class PerformSync(bundle: Bundle) : Method<Unit>(MethodRef.PerformSync) {
 
-        private val uidArgument = UidArgument(UidHandler.readValue(bundle))
+        val uidArgument = UidArgument(UidHandler.readValue(bundle))
 
         override val arguments = listOf(uidArgument)
         override val handler = UnitHandler
     }
 
     internal class SendAuthToTrack(bundle: Bundle) : Method<Unit>(MethodRef.SendAuthToTrack) {
-        private val uidArgument = UidArgument(UidHandler.readValue(bundle))
-        private val trackIdStringArgument = TrackIdStringArgument(TrackIdStringHandler.readValue(bundle))
+        val uidArgument = UidArgument(UidHandler.readValue(bundle))
+        val trackIdStringArgument = TrackIdStringArgument(TrackIdStringHandler.readValue(bundle))
         /**
          * The extra comes from an optional handler, so SendAuthToTrack may carry no extra value.
          */
-        private val extraArgument = ExtraArgument(OptionalExtraHandler.readValue(bundle))
+        val extraArgument = ExtraArgument(OptionalExtraHandler.readValue(bundle))
 
         override val arguments = listOf(uidArgument, trackIdStringArgument, extraArgument)
         override val handler = UnitHandler
@@ -475,15 +475,15 @@ sealed class Method<T>(internal val methodRef: MethodRef) {
     }
 
     internal class GetAccountManagementUrl(bundle: Bundle) : Method<Uri>(MethodRef.GetAccountManagementUrl) {
-        private val uidArgument = UidArgument(UidHandler.readValue(bundle))
+        val uidArgument = UidArgument(UidHandler.readValue(bundle))
 
         override val arguments = listOf(uidArgument)
         override val handler = UriHandler
     }
 
     internal class AcceptAuthInTrack(bundle: Bundle) : Method<Boolean>(MethodRef.AcceptAuthInTrack) {
-        private val uidArgument = UidArgument(UidHandler.readValue(bundle))
-        private val urlArgument = UrlArgument(UrlHandler.readValue(bundle))
+        val uidArgument = UidArgument(UidHandler.readValue(bundle))
+        val urlArgument = UrlArgument(UrlHandler.readValue(bundle))
 
         override val arguments = listOf(uidArgument, urlArgument)
         /**
@@ -509,7 +509,7 @@ sealed class Method<T>(internal val methodRef: MethodRef) {
     }
 
     internal class GetAnonymizedUserInfo(bundle: Bundle) : Method<JwtToken>(MethodRef.GetAnonymizedUserInfo) {
-        private val turboAppAuthPropertiesArgument =
+        val turboAppAuthPropertiesArgument =
             TurboAppAuthPropertiesArgument(TurboAppAuthPropertiesHandler.readValue(bundle))
 
         override val arguments = listOf(turboAppAuthPropertiesArgument)
@@ -517,23 +517,23 @@ sealed class Method<T>(internal val methodRef: MethodRef) {
     }
 
     internal class GetTurboAppUserInfo(bundle: Bundle) : Method<JwtToken>(MethodRef.GetTurboAppUserInfo) {
-        private val environmentArgument = EnvironmentArgument(EnvironmentHandler.readValue(bundle))
-        private val oAuthTokenArgument = OAuthTokenArgument(OAuthTokenHandler.readValue(bundle))
+        val environmentArgument = EnvironmentArgument(EnvironmentHandler.readValue(bundle))
+        val oAuthTokenArgument = OAuthTokenArgument(OAuthTokenHandler.readValue(bundle))
 
         override val arguments = listOf(environmentArgument, oAuthTokenArgument)
         override val handler = JwtTokenHandler
     }
 
     internal class GetAccountUpgradeStatus(bundle: Bundle) : Method<PassportAccountUpgradeStatus>(MethodRef.GetAccountUpgradeStatus) {
-        private val uidArgument = UidArgument(UidHandler.readValue(bundle))
-        private val requestTypeArgument = RequestTypeArgument(RequestTypeHandler.readValue(bundle))
+        val uidArgument = UidArgument(UidHandler.readValue(bundle))
+        val requestTypeArgument = RequestTypeArgument(RequestTypeHandler.readValue(bundle))
 
         override val arguments = listOf(uidArgument, requestTypeArgument)
         override val handler = UpgradeStatusHandler
     }
 
     internal class OnAccountUpgradeDeclined(bundle: Bundle) : Method<Unit>(MethodRef.OnAccountUpgradeDeclined) {
-        private val uidArgument = UidArgument(UidHandler.readValue(bundle))
+        val uidArgument = UidArgument(UidHandler.readValue(bundle))
 
         override val arguments = listOf(uidArgument)
         override val handler = UnitHandler
@@ -565,7 +565,7 @@ sealed class Method<T>(internal val methodRef: MethodRef) {
     }
 
     internal class SetUidsForPushSubscription(bundle: Bundle) : Method<Boolean>(MethodRef.SetUidsForPushSubscription) {
-        private val uidListArgument = UidListArgument(UidListHandler.readValue(bundle))
+        val uidListArgument = UidListArgument(UidListHandler.readValue(bundle))
         /**
          * The boolean result is read under this key, separate from the uid list argument.
          */

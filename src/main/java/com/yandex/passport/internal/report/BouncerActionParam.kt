@@ -2,7 +2,7 @@ package com.yandex.passport.internal.report
 
 import com.yandex.passport.internal.ui.bouncer.model.BouncerAction
 
-class BouncerActionParam(action: BouncerAction) : Param {
+internal class BouncerActionParam(action: BouncerAction) : Param {
     override val name: String = "bouncer_action"
     /**
      * Uses the runtime class name, so action fields never appear and nested classes show '$'.

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.report
 import com.yandex.passport.internal.ui.bouncer.model.BouncerState
 import com.yandex.passport.internal.ui.bouncer.model.bouncerStateToString
 
-class BouncerStateParam(state: BouncerState, direction: Direction) : Param {
+internal class BouncerStateParam(state: BouncerState, direction: Direction) : Param {
     /**
      * Each direction picks its own report key. For example, NEW reports under "bouncer_state_new".
      */

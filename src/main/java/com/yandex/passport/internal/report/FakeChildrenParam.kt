@@ -2,7 +2,7 @@ package com.yandex.passport.internal.report
 
 import com.yandex.passport.internal.ui.bouncer.roundabout.items.RoundaboutItem
 
-class FakeChildrenParam(children: ArrayList<RoundaboutItem.ChildInfoAccount>) : Param {
+internal class FakeChildrenParam(children: ArrayList<RoundaboutItem.ChildInfoAccount>) : Param {
     override val name: String = "fake_children"
     /**
      * Two children "A" and "B" give "size=2:A,B". An empty list gives "size=0:".

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.report
 
 import com.yandex.passport.internal.ui.bouncer.roundabout.items.RoundaboutItem
 
-class PhonishesParam(list: ArrayList<RoundaboutItem.Phonish>) : Param {
+internal class PhonishesParam(list: ArrayList<RoundaboutItem.Phonish>) : Param {
 
     override val name: String = "phonishes"
     /**

@@ -10,7 +10,7 @@ import com.yandex.passport.internal.usecase.GetChildCodeByUidParentUseCase
 import java.io.IOException
 import org.json.JSONException
 
-class GetChildCodeByUidParentPerformer(
+internal class GetChildCodeByUidParentPerformer(
     private val getChildCodeByUidParentUseCase: GetChildCodeByUidParentUseCase,
 ) : MethodPerformer<Method.GetChildCodeByUidParent, Code> {
 

@@ -11,7 +11,7 @@ import com.yandex.passport.internal.network.exception.BackendErrorException
 import java.io.IOException
 import org.json.JSONException
 
-class GetCodeByCookiePerformer(
+internal class GetCodeByCookiePerformer(
     private val getCodeByCookieRequest: GetCodeByCookieRequest,
 ) : MethodPerformer<Method.GetCodeByCookie, Code> {
 

@@ -4,7 +4,7 @@ import com.yandex.passport.common.util.runBlockingCatchingFlat
 import com.yandex.passport.internal.methods.Method
 import com.yandex.passport.internal.upgrader.AccountUpgradeRefuseUseCase
 
-class OnAccountUpgradeDeclinedPerformer(
+internal class OnAccountUpgradeDeclinedPerformer(
     private val accountUpgradeRefuseUseCase: AccountUpgradeRefuseUseCase
 ) : MethodPerformer<Method.OnAccountUpgradeDeclined, Unit> {
 

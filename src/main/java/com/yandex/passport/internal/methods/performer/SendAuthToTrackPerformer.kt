@@ -13,7 +13,7 @@ import com.yandex.passport.internal.network.exception.InvalidTrackException
 import java.io.IOException
 import org.json.JSONException
 
-class SendAuthToTrackPerformer(
+internal class SendAuthToTrackPerformer(
     private val deviceAuthorizationHelper: DeviceAuthorizationHelper
 ) : MethodPerformer<Method.SendAuthToTrack, Unit> {
     override fun performMethod(method: Method.SendAuthToTrack): Result<Unit> {

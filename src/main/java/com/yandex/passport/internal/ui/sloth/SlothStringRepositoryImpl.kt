@@ -8,7 +8,7 @@ import com.yandex.passport.sloth.ui.string.SlothStringRepository
 internal class SlothStringRepositoryImpl(
     private val commonErrors: CommonErrors
 ) : SlothStringRepository {
-    override fun getResIdByKey(key: String?): Int {
+    override fun getResIdByKey(key: String): Int {
         // A null key falls back to the "unknown error" key, so the lookup always receives a
         // non-null key.
         return commonErrors.getErrorMessageResId(key ?: "unknown error")

@@ -9,7 +9,7 @@ import com.yandex.passport.internal.entities.Cookie
 import com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByCookieRequest
 import com.yandex.passport.internal.usecase.FetchAndSaveMasterAccountUseCase
 
-class AuthByCookieUseCase(
+internal class AuthByCookieUseCase(
     coroutineDispatchers: CoroutineDispatchers,
     fetchMasterAccountUseCase: FetchAndSaveMasterAccountUseCase,
     private val getMasterTokenByCookieRequest: GetMasterTokenByCookieRequest

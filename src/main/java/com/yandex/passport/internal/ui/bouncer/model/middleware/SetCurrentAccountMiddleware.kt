@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
  * After user verified throw mansion need to transform [BouncerAction.SetCurrentAccount] to
  * [BouncerAction.OnResult] in error case or [BouncerAction.VerifyResult] in success case.
  * */
-class SetCurrentAccountMiddleware(
+internal class SetCurrentAccountMiddleware(
     private val setCurrentAccountUseCase: SetCurrentAccountUseCase,
 ) : Middleware<BouncerAction> {
     override fun accept(actions: SharedFlow<BouncerAction>): Flow<BouncerAction> {
