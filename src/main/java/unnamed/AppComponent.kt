@@ -1636,7 +1636,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         monthlyForecastFragment!!.viewModelFactory = ru.yandex.weatherplugin.newui.monthlyforecast.MonthlyForecastViewModel.Factory(
             application, Config, ru.yandex.weatherplugin.newui.monthlyforecast.remoteRepo.MonthlyForecastRemoteRepository(context, monthlyForecastService)
         )
-        monthlyForecastFragment.locationController = legacyLocationController
+        monthlyForecastFragment.locationController = locationController
+        monthlyForecastFragment.gdprConsentController = gdprConsentController
         monthlyForecastFragment.adExperimentHelperFactory = adExperimentHelperFactory
         monthlyForecastFragment.config = Config
         monthlyForecastFragment.authController = authController
