@@ -14,6 +14,10 @@ public class BannerStandard {
     public void reloadImpl() {
     }
 
+    /** Goes on with the impression once the banner is viewable; no ad is served, so nothing is counted. */
+    public void proceedWithImpression() {
+    }
+
     /** Called back when the banner's content was loaded; nothing to show here. */
     public static void c(BannerStandard banner) {
     }
