@@ -2,11 +2,9 @@ package com.yandex.mobile.ads.mediation.chartboost;
 
 import java.util.Set;
 
-import unnamed.BannerSizePredicate;
 import unnamed.FilteringIterator;
 import unnamed.FilteringSequence;
 import kotlin.collections.CollectionsKt;
-import unnamed.jdd;
 
 public final class BannerSizeMatcher {
    public static final boolean fitsWithin(BannerDimensions bounds, BannerDimensions candidate) {
@@ -17,7 +15,7 @@ public final class BannerSizeMatcher {
 
    // Returns the candidate with the largest area among those accepted by the predicate
    public static BannerDimensions findLargest(BannerDimensions available, Set candidates) {
-      FilteringSequence fittingSizes = jdd.l(CollectionsKt.asSequence(candidates), new BannerSizePredicate(available, 1));
+      FilteringSequence fittingSizes = new FilteringSequence(CollectionsKt.asSequence(candidates), true, candidate -> fitsWithin(available, (BannerDimensions) candidate));
       FilteringIterator iterator = new FilteringIterator(fittingSizes);
       Object largest;
       if (!iterator.hasNext()) {

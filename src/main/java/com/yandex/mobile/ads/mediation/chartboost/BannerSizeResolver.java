@@ -8,8 +8,8 @@ import com.chartboost.sdk.ads.Banner;
 import java.util.LinkedHashMap;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.MapUtils;
-import unnamed.TemperatureRounder;
+import kotlin.collections.MapsKt;
+import kotlin.math.MathKt;
 import com.yandex.mobile.ads.mediation.digitalturbine.AdRequestParams;
 
 public final class BannerSizeResolver {
@@ -20,11 +20,11 @@ public final class BannerSizeResolver {
          int requestedHeight = height;
          BannerDimensions requestedBannerSize = new BannerDimensions(requestedWidth, requestedHeight);
          DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-         int maxWidthDp = TemperatureRounder.round(displayMetrics.widthPixels / displayMetrics.density);
-         int maxHeightDp = TemperatureRounder.round(displayMetrics.heightPixels / displayMetrics.density);
+         int maxWidthDp = MathKt.roundToInt(displayMetrics.widthPixels / displayMetrics.density);
+         int maxHeightDp = MathKt.roundToInt(displayMetrics.heightPixels / displayMetrics.density);
          if (requestedWidth <= maxWidthDp && requestedHeight <= maxHeightDp) {
             Iterable supportedSizes = CollectionsKt.listOf(new Banner.BannerSize[]{Banner.BannerSize.LEADERBOARD, Banner.BannerSize.MEDIUM, Banner.BannerSize.STANDARD});
-            int capacity = MapUtils.capacityFor(CollectionsKt.collectionSizeOrDefault(supportedSizes, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(supportedSizes, 10));
             // Keys are width and height, so supported sizes with the same dimensions collapse into
             // the later one. Capacity never drops below 16.
             LinkedHashMap sizesByDimensions = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
