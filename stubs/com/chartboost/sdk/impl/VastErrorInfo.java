@@ -1,0 +1,12 @@
+// Stand-in for the Chartboost ads SDK's VAST error details (the members its classes in the tree call): message and VAST error code.
+package com.chartboost.sdk.impl;
+
+public final class VastErrorInfo {
+    public final String message;
+    public final int errorCode;
+
+    public VastErrorInfo(String message, int errorCode) {
+        this.message = message;
+        this.errorCode = errorCode;
+    }
+}
