@@ -1,0 +1,31 @@
+// Stands in for the sign-in SDK's WebAmProperties: settings of the web sign-in page.
+package com.yandex.passport.internal.properties
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class WebAmProperties(
+    val isJsEnabled: Boolean = false,
+    val url: String? = null,
+    val allowGoingBackToSloth: Boolean = false,
+) : Parcelable {
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(if (isJsEnabled) 1 else 0)
+        dest.writeString(url)
+        dest.writeInt(if (allowGoingBackToSloth) 1 else 0)
+    }
+
+    companion object {
+
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<WebAmProperties> {
+            override fun createFromParcel(parcel: Parcel): WebAmProperties =
+                WebAmProperties(parcel.readInt() != 0, parcel.readString(), parcel.readInt() != 0)
+
+            override fun newArray(size: Int): Array<WebAmProperties?> = arrayOfNulls(size)
+        }
+    }
+}
