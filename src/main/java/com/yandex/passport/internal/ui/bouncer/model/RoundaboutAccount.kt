@@ -28,6 +28,7 @@ internal sealed class RoundaboutAccount {
             for (account in list) {
                 when (account) {
                     is CommonAccount -> add(account.masterAccount)
+                    is ChildAccount -> Unit
                 }
             }
         }.toCollection(ArrayList())
