@@ -25,7 +25,7 @@ data class LiteTrack(
     val isMagicLinkConfirmed: Boolean,
     val magicLinkSentCount: Int,
     val magicLinkRetryCount: Int,
-    val phoneNumber: String?,
+    override val phoneNumber: String?,
     val unsubscribeMailing: UnsubscribeMailingStatus
 ) : BaseTrack(properties, trackId, login, password, maskedLogin) {
     override val environment: Environment
