@@ -3,12 +3,13 @@ package com.yandex.passport.internal.properties
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.yandex.passport.api.PassportWebAmProperties
 
 data class WebAmProperties(
-    val isJsEnabled: Boolean = false,
-    val url: String? = null,
-    val allowGoingBackToSloth: Boolean = false,
-) : Parcelable {
+    override val isJsEnabled: Boolean = false,
+    override val url: String? = null,
+    override val allowGoingBackToSloth: Boolean = false,
+) : PassportWebAmProperties, Parcelable {
 
     override fun describeContents(): Int = 0
 
@@ -29,3 +30,6 @@ data class WebAmProperties(
         }
     }
 }
+
+fun PassportWebAmProperties.toWebAmProperties(): WebAmProperties =
+    WebAmProperties(isJsEnabled, url, allowGoingBackToSloth)
