@@ -1,13 +1,11 @@
 package com.yandex.passport.legacy.lx;
 
-import com.yandex.passport.internal.network.requester.RequesterCallback;
-
 class Task$1
 extends Task<Object> {
     public final Task source;
     public final Func1 executor;
 
-    public Task$1(Task task, Task task2, RequesterCallback callback) {
+    public Task$1(Task task, Task task2, Func1 callback) {
         super(task2);
         this.source = task;
         this.executor = callback;

@@ -1,13 +1,11 @@
 package com.yandex.passport.legacy.lx;
 
-import com.yandex.passport.internal.network.requester.RequesterCallback;
-
 class Task$2
 extends Task<Object> {
     public final Task source;
     public final Action1 executor;
 
-    public Task$2(Task task, Task task2, RequesterCallback callback) {
+    public Task$2(Task task, Task task2, Action1 callback) {
         super(task2);
         this.source = task;
         this.executor = callback;

@@ -1,13 +1,11 @@
 package com.yandex.passport.legacy.lx;
 
-import unnamed.ResultTransformer;
-
 class Task$5
 extends Task<Object> {
     public final Task source;
     public final Func1 executor;
 
-    public Task$5(Task task, Task task2, ResultTransformer resultTransformer) {
+    public Task$5(Task task, Task task2, Func1 resultTransformer) {
         super(task2);
         this.source = task;
         this.executor = resultTransformer;

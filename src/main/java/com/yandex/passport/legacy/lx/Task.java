@@ -3,12 +3,7 @@ package com.yandex.passport.legacy.lx;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.yandex.passport.internal.network.requester.RequesterCallback;
-
 import java.util.concurrent.Callable;
-
-import unnamed.ErrorCallback;
-import unnamed.ResultTransformer;
 
 /**
  * Общая реализация подхода промисов для Java.
@@ -49,7 +44,7 @@ public abstract class Task<T>
         // Wraps the runnable so the task result is null.
         final Task$7 callable = new Task$7( runnable );
         final Task$3 task = new Task$3( callable );
-        return new AsynchronousTask<>( task ).executeAsync( new ErrorCallback( 4 ), new ErrorCallback( 5 ) );
+        return new AsynchronousTask<>( task ).executeAsync( new TaskCallback( 4 ), new TaskCallback( 5 ) );
     }
 
     /**
@@ -84,7 +79,7 @@ public abstract class Task<T>
      * @return Переопределенная результативная таска.
      */
     @NonNull
-    public final Task flatMap( @NonNull final RequesterCallback executor )
+    public final Task flatMap( @NonNull final Func1 executor )
     {
         // The inner task returned by the callback runs on the same thread. It is not linked to
         // this chain, so cancel does not reach it.
@@ -98,7 +93,7 @@ public abstract class Task<T>
      * @return Измененная результативная таска.
      */
     @NonNull
-    public final Task map( @NonNull final ResultTransformer executor )
+    public final Task map( @NonNull final Func1 executor )
     {
         // Runs this task, then the transform, on the same thread, with a cancellation check after
         // each step.
@@ -119,7 +114,7 @@ public abstract class Task<T>
      */
     @NonNull
     @SuppressWarnings( "unused" )
-    public final Task doOnResult( @NonNull final RequesterCallback executor )
+    public final Task doOnResult( @NonNull final Action1 executor )
     {
         // The callback result is ignored and the original value is passed on.
         return new Task$2( this, this, executor );
