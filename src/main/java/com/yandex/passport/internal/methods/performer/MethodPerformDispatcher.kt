@@ -5,7 +5,7 @@ import com.yandex.passport.internal.methods.Method
 import com.yandex.passport.internal.provider.InternalProviderHelper
 import com.yandex.passport.internal.report.diary.DiaryRecorder
 
-class MethodPerformDispatcher(
+internal class MethodPerformDispatcher(
     private val helper: InternalProviderHelper,
     private val diaryRecorder: DiaryRecorder,
     private val getAccountUpgradeStatus: GetAccountUpgradeStatusPerformer,
@@ -51,7 +51,7 @@ class MethodPerformDispatcher(
                 Method.GetCurrentAccount -> getCurrentAccountPerformer
                 is Method.SetCurrentAccount -> setCurrentAccountPerformer
                 is Method.GetToken -> LegacyPerformer(helper, GetTokenLegacy)
-                is Method.DropAllTokensByUid -> LegacyPerformer(helper, DropAllTokensByUidLegacy)
+                is Method.DropAllTokensByUid -> LegacyPerformer(helper, MethodPerformDispatcherResolveMethodPerformer3())
                 is Method.DropToken -> LegacyPerformer(helper, DropTokenLegacy)
                 is Method.AuthorizeByCode -> authorizeByCodePerformer
                 is Method.AuthorizeByCookie -> authorizeByCookiePerformer
@@ -75,22 +75,22 @@ class MethodPerformDispatcher(
                 is Method.AuthorizeByUserCredentials -> authorizeByUserCredentialsPerformer
                 Method.GetDebugJSon -> LegacyPerformer(helper, GetDebugJSonLegacy)
                 is Method.GetPersonProfile -> LegacyPerformer(helper, GetPersonProfileLegacy)
-                Method.IsAutoLoginFromSmartlockDisabled -> LegacyPerformer(helper, IsAutoLoginFromSmartlockDisabledLegacy)
-                Method.OnInstanceIdTokenRefresh -> LegacyPerformer(helper, OnInstanceIdTokenRefreshLegacy)
-                is Method.OnPushMessageReceived -> LegacyPerformer(helper, OnPushMessageReceivedLegacy)
-                is Method.SetAutoLoginFromSmartlockDisabled -> LegacyPerformer(helper, SetAutoLoginFromSmartlockDisabledLegacy)
+                Method.IsAutoLoginFromSmartlockDisabled -> LegacyPerformer(helper, MethodPerformDispatcherResolveMethodPerformer20())
+                Method.OnInstanceIdTokenRefresh -> LegacyPerformer(helper, MethodPerformDispatcherResolveMethodPerformer21())
+                is Method.OnPushMessageReceived -> LegacyPerformer(helper, MethodPerformDispatcherResolveMethodPerformer22())
+                is Method.SetAutoLoginFromSmartlockDisabled -> LegacyPerformer(helper, MethodPerformDispatcherResolveMethodPerformer23())
                 is Method.UpdateAvatar -> updateAvatarPerformer
-                is Method.UpdatePersonProfile -> LegacyPerformer(helper, UpdatePersonProfileLegacy)
+                is Method.UpdatePersonProfile -> LegacyPerformer(helper, MethodPerformDispatcherResolveMethodPerformer24())
                 is Method.AcceptDeviceAuthorization -> acceptDeviceAuthorizationPerformer
                 is Method.AuthorizeByDeviceCode -> authorizeByDeviceCodePerformer
                 is Method.GetDeviceCode -> getDeviceCodePerformer
-                is Method.GetLinkageState -> LegacyPerformer(helper, GetLinkageStateLegacy)
-                is Method.PerformSync -> LegacyPerformer(helper, PerformSyncLegacy)
-                is Method.AcceptAuthInTrack -> LegacyPerformer(helper, AcceptAuthInTrackLegacy)
+                is Method.GetLinkageState -> LegacyPerformer(helper, MethodPerformDispatcherResolveMethodPerformer25())
+                is Method.PerformSync -> LegacyPerformer(helper, MethodPerformDispatcherResolveMethodPerformer26())
+                is Method.AcceptAuthInTrack -> LegacyPerformer(helper, MethodPerformDispatcherResolveMethodPerformer27())
                 is Method.AuthorizeByTrackId -> authorizeByTrackIdPerformer
-                is Method.GetAccountManagementUrl -> LegacyPerformer(helper, GetAccountManagementUrlLegacy)
-                is Method.GetAnonymizedUserInfo -> LegacyPerformer(helper, GetAnonymizedUserInfoLegacy)
-                is Method.GetTurboAppUserInfo -> LegacyPerformer(helper, GetTurboAppUserInfoLegacy)
+                is Method.GetAccountManagementUrl -> LegacyPerformer(helper, MethodPerformDispatcherResolveMethodPerformer28())
+                is Method.GetAnonymizedUserInfo -> LegacyPerformer(helper, MethodPerformDispatcherResolveMethodPerformer29())
+                is Method.GetTurboAppUserInfo -> LegacyPerformer(helper, MethodPerformDispatcherResolveMethodPerformer30())
                 is Method.OverrideExperiments -> LegacyPerformer(helper, OverrideExperimentsLegacy)
                 is Method.SendAuthToTrack -> sendAuthToTrackPerformer
                 is Method.GetAccountUpgradeStatus -> getAccountUpgradeStatus
@@ -108,7 +108,7 @@ class MethodPerformDispatcher(
         }.let { result ->
             return@let Bundle().apply {
                 result.fold(
-                    onSuccess = { method.handler.writeResult(this, it) },
+                    onSuccess = { method.handler.writeValue(this, it) },
                     onFailure = { putSerializable("exception", it) }
                 )
             }

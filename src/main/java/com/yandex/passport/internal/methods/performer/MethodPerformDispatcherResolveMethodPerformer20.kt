@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 internal class MethodPerformDispatcherResolveMethodPerformer20 : Lambda<Boolean>(2),
-    Function2<InternalProviderHelper, Method, Boolean> {
+    Function2<InternalProviderHelper, Method<*>, Boolean> {
     /**
      * Reads the stored Smartlock auto-login flag from local preferences. The cast below throws
      * ClassCastException if any other Method is routed here.
      */
-    public override fun invoke(p1: InternalProviderHelper, p2: Method): Boolean {
+    public override fun invoke(p1: InternalProviderHelper, p2: Method<*>): Boolean {
         val p1 = p1
         val p2 =
             p2 as Method.IsAutoLoginFromSmartlockDisabled

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 internal class MethodPerformDispatcherResolveMethodPerformer21 : Lambda<Unit>(2),
-    Function2<InternalProviderHelper, Method, Unit> {
+    Function2<InternalProviderHelper, Method<*>, Unit> {
     /**
      * Takes no arguments from the method. The cast on the next line still throws
      * ClassCastException for any other Method subtype.
      */
-    public override fun invoke(p1: InternalProviderHelper, p2: Method) {
+    public override fun invoke(p1: InternalProviderHelper, p2: Method<*>) {
         val p1 = p1
         val p2 =
             p2 as Method.OnInstanceIdTokenRefresh

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 internal class MethodPerformDispatcherResolveMethodPerformer22 : Lambda<Unit>(2),
-    Function2<InternalProviderHelper, Method, Unit> {
-    public override fun invoke(p1: InternalProviderHelper, p2: Method) {
+    Function2<InternalProviderHelper, Method<*>, Unit> {
+    public override fun invoke(p1: InternalProviderHelper, p2: Method<*>) {
         val p1 = p1
         val p2 =
             p2 as Method.OnPushMessageReceived

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Lambda
 import org.json.JSONException
 
 internal class MethodPerformDispatcherResolveMethodPerformer24 : Lambda<Unit>(2),
-    Function2<InternalProviderHelper, Method, Unit> {
-    public override fun invoke(p1: InternalProviderHelper, p2: Method) {
+    Function2<InternalProviderHelper, Method<*>, Unit> {
+    public override fun invoke(p1: InternalProviderHelper, p2: Method<*>) {
         val p1 = p1
         val p2 =
             p2 as Method.UpdatePersonProfile
@@ -38,7 +38,7 @@ internal class MethodPerformDispatcherResolveMethodPerformer24 : Lambda<Unit>(2)
         } catch (e4: FailedResponseException) {
             // Only the server's message is carried over; the FailedResponseException itself is not
             // kept as the cause.
-            throw PassportFailedResponseException(e4.message)
+            throw PassportFailedResponseException(e4.message ?: "")
         }
     }
 }

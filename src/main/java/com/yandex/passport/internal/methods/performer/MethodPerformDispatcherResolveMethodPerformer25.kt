@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Lambda
 import org.json.JSONException
 
 internal class MethodPerformDispatcherResolveMethodPerformer25 : Lambda<Any?>(2),
-    Function2<InternalProviderHelper, Method, Any?> {
-    public override fun invoke(p1: InternalProviderHelper, p2: Method): Any? {
+    Function2<InternalProviderHelper, Method<*>, Any?> {
+    public override fun invoke(p1: InternalProviderHelper, p2: Method<*>): Any? {
         val p1 = p1
         val p2 =
             p2 as Method.GetLinkageState
@@ -51,7 +51,7 @@ internal class MethodPerformDispatcherResolveMethodPerformer25 : Lambda<Any?>(2)
         } catch (e3: InvalidTokenException) {
             throw PassportAccountNotAuthorizedException()
         } catch (e4: FailedResponseException) {
-            throw PassportFailedResponseException(e4.localizedMessage)
+            throw PassportFailedResponseException(e4.localizedMessage ?: "")
         }
     }
 }

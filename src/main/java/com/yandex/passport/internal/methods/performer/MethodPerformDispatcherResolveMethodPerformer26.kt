@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Lambda
 import org.json.JSONException
 
 internal class MethodPerformDispatcherResolveMethodPerformer26 : Lambda<Unit>(2),
-    Function2<InternalProviderHelper, Method, Unit> {
-    public override fun invoke(p1: InternalProviderHelper, p2: Method) {
+    Function2<InternalProviderHelper, Method<*>, Unit> {
+    public override fun invoke(p1: InternalProviderHelper, p2: Method<*>) {
         val p1 = p1
         val p2 = p2 as Method.PerformSync
         val internalProviderHelper = p1
@@ -29,7 +29,7 @@ internal class MethodPerformDispatcherResolveMethodPerformer26 : Lambda<Unit>(2)
         } catch (e2: FailedResponseException) {
             // Only the server's message is passed on. I/O and JSON failures both surface as
             // PassportIOException, wrapping the original exception.
-            throw PassportFailedResponseException(e2.message)
+            throw PassportFailedResponseException(e2.message ?: "")
         } catch (e3: IOException) {
             throw PassportIOException(e3)
         } catch (e3: JSONException) {

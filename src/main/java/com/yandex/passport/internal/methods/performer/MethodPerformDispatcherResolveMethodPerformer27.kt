@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Lambda
 import org.json.JSONException
 
 internal class MethodPerformDispatcherResolveMethodPerformer27 : Lambda<Boolean>(2),
-    Function2<InternalProviderHelper, Method, Boolean> {
-    public override fun invoke(p1: InternalProviderHelper, p2: Method): Boolean {
+    Function2<InternalProviderHelper, Method<*>, Boolean> {
+    public override fun invoke(p1: InternalProviderHelper, p2: Method<*>): Boolean {
         val p1 = p1
         val p2 =
             p2 as Method.AcceptAuthInTrack
@@ -33,7 +33,7 @@ internal class MethodPerformDispatcherResolveMethodPerformer27 : Lambda<Boolean>
         } catch (e2: JSONException) {
             throw PassportIOException(e2)
         } catch (e3: FailedResponseException) {
-            throw PassportFailedResponseException(e3.message)
+            throw PassportFailedResponseException(e3.message ?: "")
         } catch (e4: InvalidTokenException) {
             // No uid is attached to this exception.
             throw PassportAccountNotAuthorizedException()

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Lambda
 import org.json.JSONException
 
 internal class MethodPerformDispatcherResolveMethodPerformer28 : Lambda<Uri>(2),
-    Function2<InternalProviderHelper, Method, Uri> {
-    public override fun invoke(p1: InternalProviderHelper, p2: Method): Uri {
+    Function2<InternalProviderHelper, Method<*>, Uri> {
+    public override fun invoke(p1: InternalProviderHelper, p2: Method<*>): Uri {
         val p1 = p1
         val p2 =
             p2 as Method.GetAccountManagementUrl
@@ -34,7 +34,7 @@ internal class MethodPerformDispatcherResolveMethodPerformer28 : Lambda<Uri>(2),
         } catch (e4: FailedResponseException) {
             // Server failures keep only their message, so callers get either a non-null Uri or a
             // thrown exception.
-            throw PassportFailedResponseException(e4.message)
+            throw PassportFailedResponseException(e4.message ?: "")
         }
     }
 }

@@ -5,6 +5,7 @@ import com.yandex.passport.api.exception.PassportAccountNotFoundException
 import com.yandex.passport.api.exception.PassportFailedResponseException
 import com.yandex.passport.api.exception.PassportIOException
 import com.yandex.passport.common.exception.InvalidTokenException
+import com.yandex.passport.internal.entities.JwtToken
 import com.yandex.passport.internal.methods.Method
 import com.yandex.passport.internal.network.exception.FailedResponseException
 import com.yandex.passport.internal.provider.InternalProviderHelper
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import org.json.JSONException
 
-internal class MethodPerformDispatcherResolveMethodPerformer29 : Lambda<String>(2),
-    Function2<InternalProviderHelper, Method, String> {
-    public override fun invoke(p1: InternalProviderHelper, p2: Method): String {
+internal class MethodPerformDispatcherResolveMethodPerformer29 : Lambda<JwtToken>(2),
+    Function2<InternalProviderHelper, Method<*>, JwtToken> {
+    public override fun invoke(p1: InternalProviderHelper, p2: Method<*>): JwtToken {
         val p1 = p1
         val p2 =
             p2 as Method.GetAnonymizedUserInfo
@@ -52,7 +53,7 @@ internal class MethodPerformDispatcherResolveMethodPerformer29 : Lambda<String>(
                 throw PassportIOException(e2)
             }
         } catch (e3: FailedResponseException) {
-            throw PassportFailedResponseException(e3.message)
+            throw PassportFailedResponseException(e3.message ?: "")
         } catch (e4: InvalidTokenException) {
             throw PassportAccountNotAuthorizedException()
         }
