@@ -2,11 +2,11 @@
 package com.yandex.passport.internal.methods.performer
 
 import com.yandex.passport.internal.methods.Method
-import com.yandex.passport.internal.provider.InternalProviderHelper
 
-internal class LegacyPerformer<T>(
-    private val helper: InternalProviderHelper,
-    private val block: (InternalProviderHelper, Method<*>) -> T
+// H is the provider helper the dispatcher passes (InternalProviderHelper, not yet in the build).
+internal class LegacyPerformer<H, T>(
+    private val helper: H,
+    private val block: (H, Method<*>) -> T
 ) : MethodPerformer<Method<T>, T> {
     override fun performMethod(method: Method<T>): Result<T> = runCatching { block(helper, method) }
 }
