@@ -7,6 +7,6 @@ class ClientTokenParam(token: ClientToken?) : Param {
     /**
      * The token text goes through maskToken first. A missing token or value gives "null".
      */
-    override val value: String = token?.value?.maskToken() ?: "null"
+    override val value: String = token?.value?.let { maskToken(it) } ?: "null"
     override val name: String = "client_token"
 }

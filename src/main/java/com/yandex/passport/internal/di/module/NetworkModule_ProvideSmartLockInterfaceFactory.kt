@@ -34,7 +34,7 @@ public class NetworkModule_ProvideSmartLockInterfaceFactory(module: NetworkModul
   override public fun get(): Any {
     val eventReporter = eventReporterProvider.get()
     val context = contextProvider.get()
-    return if (isGooglePlayServicesAvailable(context)) GoogleApiClientSmartLockInterface(eventReporter)
+    return if (context.isGooglePlayServicesAvailable()) GoogleApiClientSmartLockInterface(eventReporter)
         else StubSmartLockInterface()
   }
 }
