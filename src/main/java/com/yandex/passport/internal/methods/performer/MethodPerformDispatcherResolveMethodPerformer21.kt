@@ -2,7 +2,6 @@ package com.yandex.passport.internal.methods.performer
 
 import com.yandex.passport.internal.methods.Method
 import com.yandex.passport.internal.provider.InternalProviderHelper
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 internal class MethodPerformDispatcherResolveMethodPerformer21 : Lambda<Unit>(2),

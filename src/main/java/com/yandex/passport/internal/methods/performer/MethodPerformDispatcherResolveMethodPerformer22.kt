@@ -3,7 +3,6 @@ package com.yandex.passport.internal.methods.performer
 import com.yandex.passport.internal.methods.Method
 import com.yandex.passport.internal.provider.InternalProviderHelper
 import com.yandex.passport.internal.push.PushPayloadFactory
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 internal class MethodPerformDispatcherResolveMethodPerformer22 : Lambda<Unit>(2),

@@ -8,7 +8,6 @@ import com.yandex.passport.internal.methods.Method
 import com.yandex.passport.internal.network.exception.FailedResponseException
 import com.yandex.passport.internal.provider.InternalProviderHelper
 import java.io.IOException
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import org.json.JSONException
 
