@@ -3,12 +3,11 @@ package com.yandex.passport.internal.methods.performer
 import com.yandex.passport.internal.methods.Method
 import com.yandex.passport.internal.provider.InternalProviderHelper
 import com.yandex.passport.internal.push.PushPayloadFactory
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 internal class MethodPerformDispatcherResolveMethodPerformer22 : Lambda<Unit>(2),
-    Function2<InternalProviderHelper, Method, Unit> {
-    public override fun invoke(p1: InternalProviderHelper, p2: Method) {
+    Function2<InternalProviderHelper, Method<*>, Unit> {
+    public override fun invoke(p1: InternalProviderHelper, p2: Method<*>) {
         val p1 = p1
         val p2 =
             p2 as Method.OnPushMessageReceived

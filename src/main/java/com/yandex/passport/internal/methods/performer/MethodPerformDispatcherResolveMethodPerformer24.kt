@@ -8,13 +8,12 @@ import com.yandex.passport.internal.methods.Method
 import com.yandex.passport.internal.network.exception.FailedResponseException
 import com.yandex.passport.internal.provider.InternalProviderHelper
 import java.io.IOException
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import org.json.JSONException
 
 internal class MethodPerformDispatcherResolveMethodPerformer24 : Lambda<Unit>(2),
-    Function2<InternalProviderHelper, Method, Unit> {
-    public override fun invoke(p1: InternalProviderHelper, p2: Method) {
+    Function2<InternalProviderHelper, Method<*>, Unit> {
+    public override fun invoke(p1: InternalProviderHelper, p2: Method<*>) {
         val p1 = p1
         val p2 =
             p2 as Method.UpdatePersonProfile
@@ -38,7 +37,7 @@ internal class MethodPerformDispatcherResolveMethodPerformer24 : Lambda<Unit>(2)
         } catch (e4: FailedResponseException) {
             // Only the server's message is carried over; the FailedResponseException itself is not
             // kept as the cause.
-            throw PassportFailedResponseException(e4.message)
+            throw PassportFailedResponseException(e4.message ?: "")
         }
     }
 }
