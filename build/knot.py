@@ -1,0 +1,54 @@
+#!/usr/bin/env python3
+"""Lists the start's knot: the files out of the build that the application class reaches by name.
+
+Run from the project root: python3 build/knot.py [--from FILE] [TARGET]
+Without TARGET it prints every out-of-build file that FILE (default: MeteumApplication.kt) reaches through the
+classes and top-level functions it names (the same name index as prune.py; classes named fully qualified are missed).
+With TARGET (a path or a file name) it prints one shortest chain from FILE to TARGET instead.
+"""
+import collections, os, sys
+
+sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+import prune  # noqa: E402
+
+START = "src/main/java/ru/yandex/weatherplugin/MeteumApplication.kt"
+
+
+def main():
+    args = sys.argv[1:]
+    start = START
+    if "--from" in args:
+        start = args[args.index("--from") + 1]
+        del args[args.index("--from"):args.index("--from") + 2]
+    files = [f for f in prune.all_files() if f not in prune.read_list(prune.NOT_BUILT)]
+    by_sym, users = prune.index(files)
+    deps = collections.defaultdict(set)
+    for sym, fs in users.items():
+        for f in fs:
+            deps[f] |= by_sym[sym]
+    out = prune.read_list(prune.OUT)
+    parent = {start: None}
+    queue = collections.deque([start])
+    while queue:
+        f = queue.popleft()
+        for d in sorted(deps.get(f, ())):
+            if d in out and d not in parent:
+                parent[d] = f
+                queue.append(d)
+    if not args:
+        print("\n".join(sorted(f for f in parent if f != start)))
+        return 0
+    target = next((f for f in parent if f == args[0] or os.path.basename(f).split(".")[0] == args[0]), None)
+    if target is None:
+        print(f"{args[0]} is not reached from {start}")
+        return 1
+    chain = []
+    while target:
+        chain.append(target)
+        target = parent[target]
+    print(" <- ".join(chain))
+    return 0
+
+
+if __name__ == "__main__":
+    sys.exit(main())
