@@ -6,7 +6,7 @@ import com.yandex.passport.internal.ui.util.SingleLiveEvent
 import com.yandex.passport.legacy.lx.CompositeCanceller
 import com.yandex.passport.legacy.lx.TaskCanceller
 
-internal abstract class BaseInteraction {
+abstract class BaseInteraction {
 
     /**
      * Every task a subclass starts goes through addCanceller into this one list.

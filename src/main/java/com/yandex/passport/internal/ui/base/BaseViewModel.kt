@@ -51,9 +51,9 @@ open class BaseViewModel : ViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        compositeCanceller.cancel()
+        compositeCanceller.cancelAll()
         for (baseInteraction in interactionList) {
-            baseInteraction.cancellers.cancel()
+            baseInteraction.cancellers.cancelAll()
         }
     }
 

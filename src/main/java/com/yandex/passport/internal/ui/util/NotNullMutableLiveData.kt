@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 /**
  * Convenient class extending [MutableLiveData] to collect your live data.
  */
-internal class NotNullMutableLiveData<T> : MutableLiveData<T>() {
+class NotNullMutableLiveData<T> : MutableLiveData<T>() {
 
     fun observe(owner: LifecycleOwner, observer: NotNullableObserver<T>) {
         // Nulls are dropped here, so observers passed through this overload never receive null.

@@ -7,7 +7,7 @@ import com.yandex.passport.internal.properties.LoginProperties
  * Logging prints only the list sizes and the selected account's login, never the account lists
  * themselves.
  */
-data class BouncerParameters(
+internal data class BouncerParameters(
     val loginProperties: LoginProperties,
     val accounts: List<RoundaboutAccount>,
     val childInfoAccount: Map<String, List<RoundaboutAccount.ChildAccount>>,
