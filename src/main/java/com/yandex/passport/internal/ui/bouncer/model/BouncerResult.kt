@@ -27,12 +27,12 @@ internal sealed interface BouncerResult {
     ) : BouncerResult {
         /**
          * Differs from the generated toString only by passing additionalActionResponse through
-         * AdditionalActionResponse.formatRawValue; a null value prints as "null".
+         * AdditionalActionResponse's toString; a null value prints as "null".
          */
         override fun toString(): String =
             "Success(masterAccount=$masterAccount, clientToken=$clientToken, loginAction=$loginAction, " +
                 "paymentAuthArguments=$paymentAuthArguments, additionalActionResponse=" +
-                "${additionalActionResponse?.let { AdditionalActionResponse.formatRawValue(it) }}, " +
+                "${additionalActionResponse?.let { AdditionalActionResponse(it) }}, " +
                 "phoneNumber=$phoneNumber, skipFinishRegistrationActivities=$skipFinishRegistrationActivities)"
     }
 

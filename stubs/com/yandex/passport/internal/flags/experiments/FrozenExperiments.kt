@@ -1,0 +1,8 @@
+// Stands in for the sign-in SDK's FrozenExperiments: the experiment values fixed for one sign-in screen.
+package com.yandex.passport.internal.flags.experiments
+
+class FrozenExperiments(
+    val experiments: Map<String, String>,
+    val isExpBackendAvailable: Boolean,
+    val externalAuthEnabled: Boolean
+)
