@@ -3,7 +3,7 @@ package com.yandex.passport.internal.report
 import com.yandex.passport.internal.ui.bouncer.model.BouncerParameters
 import com.yandex.passport.internal.ui.bouncer.model.bouncerParametersToString
 
-class BouncerParametersParam(parameters: BouncerParameters?) : Param {
+internal class BouncerParametersParam(parameters: BouncerParameters?) : Param {
     /**
      * Null parameters are reported as the text "null" rather than skipped.
      */
