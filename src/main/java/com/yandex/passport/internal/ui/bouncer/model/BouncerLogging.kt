@@ -22,14 +22,14 @@ internal fun accountToString(account: MasterAccount): String {
     return StringBuilder()
         .append("MasterAccount(")
         .append("accountName=").append(account.accountName)
-        .append(",uid=").append(account.uid2)
+        .append(",uid=").append(account.uid)
         .append(",masterToken=").append(account.masterToken.value?.let { maskToken(it) })
-        .append(",primaryDisplayName=").append(account.login)
-        .append(",secondaryDisplayName=").append(account.avatarUrl)
-        .append(",socialProviderCode=").append(account.sessionId)
-        .append(",primaryAliasType=").append(account.databaseVersion)
-        .append(",displayLogin=").append(account.phoneNumber)
-        .append(",hasPlus=").append(account.isSocialAccount)
+        .append(",primaryDisplayName=").append(account.primaryDisplayName)
+        .append(",secondaryDisplayName=").append(account.secondaryDisplayName)
+        .append(",socialProviderCode=").append(account.socialProviderCode)
+        .append(",primaryAliasType=").append(account.legacyAccountType)
+        .append(",displayLogin=").append(account.displayLogin)
+        .append(",hasPlus=").append(account.hasPlus)
         .append(",accountType=").append(account.accountType)
         .append(",")
         .append(")")
@@ -56,14 +56,14 @@ internal fun bouncerParametersToString(parameters: BouncerParameters): String {
         .append("loginProperties=LoginProperties")
         .append(", accounts.size=").append(parameters.accounts.size)
         .append(",childInfoAccount.size=").append(parameters.childInfoAccount.size)
-        .append(",selectedAccount=").append(parameters.selectedAccount?.login ?: "null")
+        .append(",selectedAccount=").append(parameters.selectedAccount?.primaryDisplayName ?: "null")
         .append(",isRelogin=").append(parameters.isRelogin)
         .append(", isAccountChangeAllowed=").append(parameters.isAccountChangeAllowed)
         .append(")")
         .toString()
 }
 
-fun bouncerStateToString(state: BouncerState): String {
+internal fun bouncerStateToString(state: BouncerState): String {
     return StringBuilder()
         .append("BouncerState(")
         .append("uiState=").append(uiStateToString(state.uiState))
@@ -75,7 +75,7 @@ fun bouncerStateToString(state: BouncerState): String {
         .toString()
 }
 
-fun uiStateToString(state: BouncerUiState): String {
+internal fun uiStateToString(state: BouncerUiState): String {
     return "BouncerUiState." +
             when (state) {
                 is BouncerUiState.Error -> "Error"
@@ -106,5 +106,5 @@ fun uiStateToString(state: BouncerUiState): String {
                 }
 
                 else -> state.toString()
-            }.d0()
+            }
 }

@@ -7,7 +7,7 @@ import com.yandex.passport.internal.properties.LoginProperties
  * login properties yet.
  */
 internal data class BouncerState(
-    val uiState: BouncerUiState = BouncerUiState.Loading(canCancel = false, configureCancellation = false),
+    val uiState: BouncerUiState = BouncerUiState.Loading(canCancel = false, showBackground = false),
     val result: BouncerResult = BouncerResult.Pending,
     val loginProperties: LoginProperties? = null,
     val bouncerParameters: BouncerParameters? = null,
