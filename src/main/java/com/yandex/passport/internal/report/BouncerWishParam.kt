@@ -4,7 +4,7 @@ import com.yandex.passport.internal.ui.bouncer.model.BouncerWish
 import com.yandex.passport.internal.ui.bouncer.model.accountToString
 import com.yandex.passport.internal.ui.bouncer.model.loginPropertiesToString
 
-class BouncerWishParam(wish: BouncerWish) : Param {
+internal class BouncerWishParam(wish: BouncerWish) : Param {
     override val name: String = "bouncer_wish"
 
     /**
@@ -14,13 +14,13 @@ class BouncerWishParam(wish: BouncerWish) : Param {
      */
     override val value: String = when (wish) {
         BouncerWish.AddNewAccount -> "AddNewAccount"
-        is BouncerWish.ActivityOpen -> "ActivityOpen(${wish.loginProperties.loginPropertiesToString()})"
+        is BouncerWish.ActivityOpen -> "ActivityOpen(${loginPropertiesToString(wish.loginProperties)})"
         BouncerWish.Back -> "Back"
         BouncerWish.Cancel -> "Cancel"
-        is BouncerWish.DeleteAccount -> "DeleteAccount(${wish.accountToDelete.accountToString()})"
+        is BouncerWish.DeleteAccount -> "DeleteAccount(${accountToString(wish.accountToDelete)})"
         is BouncerWish.OnChallengeResult -> wish.toString()
         is BouncerWish.OnFallbackResult -> wish.toString()
-        is BouncerWish.SelectAccount -> "SelectAccount(${wish.selectedAccount.accountToString()})"
+        is BouncerWish.SelectAccount -> "SelectAccount(${accountToString(wish.selectedAccount)})"
         is BouncerWish.SelectChild -> "SelectChild(...)"
         BouncerWish.Restart -> "Restart"
     }
