@@ -107,7 +107,7 @@ internal class BouncerReducer(
             // True only for FULLSCREEN; a null anywhere in the chain gives false.
             val cancelView = loginProperties?.visualProperties?.accountListProperties?.showMode ==
                 AccountListShowMode.FULLSCREEN
-            return BouncerUiState.Loading(canCancel = canCancel, configureCancellation = cancelView)
+            return BouncerUiState.Loading(canCancel = canCancel, showBackground = cancelView)
         }
     }
 }
