@@ -1,51 +1,12 @@
 package unnamed;
 
-import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Written from its caller NetworkErrorMapper.mapError: the HTTP error for a 401 or 403 status, with the transport
- * error (if any) as its cause. Keys follow the other HTTP errors: "HT" + code and "HttpAuth" + code.
+ * Written from its caller NetworkErrorMapper.mapError: the HTTP error for a 401 or 403 status.
  */
-public final class AuthFailure implements ClientNetworkError {
-    @Nullable
-    public final LogEntry cause;
-    public final int errorCode;
-    @NotNull
-    public final ErrorLevel level = ErrorLevel.ERROR;
-    @NotNull
-    public final String shortKey;
-    @NotNull
-    public final String fullKey;
-
+public final class AuthFailure extends HttpStatusFailure {
     public AuthFailure(@Nullable ClientNetworkError cause, int errorCode) {
-        this.cause = cause;
-        this.errorCode = errorCode;
-        this.shortKey = "HT" + errorCode;
-        this.fullKey = "HttpAuth" + errorCode;
-    }
-
-    @Override
-    @NotNull
-    public final String getTag() {
-        return this.fullKey;
-    }
-
-    @Override
-    @NotNull
-    public final ErrorLevel getLevel() {
-        return this.level;
-    }
-
-    @Override
-    @Nullable
-    public final LogEntry getParent() {
-        return this.cause;
-    }
-
-    @Override
-    @NotNull
-    public final String getMessage() {
-        return this.shortKey;
+        super(cause, errorCode, "HttpAuth");
     }
 }
