@@ -1,6 +1,11 @@
 package unnamed
 
 import java.util.TimeZone
+import com.apollographql.apollo.api.Optional
+import kotlinx.datetime.Instant
+import kotlinx.datetime.toKotlinTimeZone
+import kotlinx.datetime.toLocalDateTime
+import kotlinx.datetime.TimeZone as KotlinTimeZone
 import kotlinx.coroutines.flow.first
 import ru.yandex.weatherplugin.data.language.LanguageRepository
 import ru.yandex.weatherplugin.data.locale.LanguageGqlMapper
@@ -16,8 +21,6 @@ class ForecastLoader2(
     private val locationProvider: LanguageRepository,
     private val converter: LanguageGqlMapper
 ) {
-    private val tracker = PressureTracker()
-
     suspend fun loadForecast(
         location: GeoPosition,
         pressureUnit: PressureUnit2,
@@ -43,19 +46,21 @@ class ForecastLoader2(
         // Exactly one of coords and geoId is present in each query.
         val query = when (request) {
             is PressureRequest.ById -> PressureDetailsQuery(
-                coords = Optional2.Absent,
-                geoId = Optional2.Present(request.id),
-                lang = language,
-                langCode = language.rawValue,
-                unit = apiMode,
+                null,
+                Optional.Present(request.id),
+                language,
+                language.rawValue,
+                apiMode,
+                1,
             )
 
             is PressureRequest.ByCoordinates -> PressureDetailsQuery(
-                coords = Optional2.Present(GeoPoint(request.latitude, request.longitude)),
-                geoId = Optional2.Absent,
-                lang = language,
-                langCode = language.rawValue,
-                unit = apiMode,
+                Optional.Present(GeoPoint2(request.latitude, request.longitude)),
+                null,
+                language,
+                language.rawValue,
+                apiMode,
+                2,
             )
         }
         // Only success is mapped. A failure is passed on with its error unchanged.
@@ -66,45 +71,43 @@ class ForecastLoader2(
                 val timeZone = TimeZone.getTimeZone("GMT").apply {
                     // For example, an offset of 10800 becomes 10800000 ms, which is GMT+3. toInt()
                     // drops any fractional seconds before scaling.
-                    rawOffset = apiData.zone.offset.toInt() * 1000
+                    rawOffset = apiData.timezone.offset.toInt() * 1000
                 }
-                val zoneInfo = TimeZoneInfo2.fromId(apiData.zone.zoneId)
-                val currentValue = if (useInHg) apiData.pressureInHg.toFloat() else apiData.pressure
-                val norms = apiData.norm.let {
+                val zoneInfo = KotlinTimeZone.of(apiData.timezone.name)
+                val currentValue = if (useInHg) apiData.pressureInHg.toFloat() else apiData.pressure.toFloat()
+                val norms = apiData.limits.let {
                     if (useInHg) {
                         // The band is value ± deviation, so a value of 30.0 with deviation 0.2
                         // gives 29.8 to 30.2. The inHg level is widened to Float, while the
                         // standard level is passed as is.
-                        PressureNorm(it.inHg.value.toFloat(), (it.inHg.value - it.inHg.deviation).toFloat(), (it.inHg.deviation + it.inHg.value).toFloat(), it.inHg.level.toFloat(),)
+                        PressureDetailsModel.PressureNorm(it.inHg.pressureNorm.toFloat(), (it.inHg.pressureNorm - it.inHg.dayPressureDelta).toFloat(), (it.inHg.dayPressureDelta + it.inHg.pressureNorm).toFloat(), it.inHg.hourPressureDelta.toFloat(),)
                     } else {
-                        PressureNorm(it.standard.value.toFloat(), (it.standard.value - it.standard.deviation).toFloat(), (it.standard.deviation + it.standard.value).toFloat(), it.standard.level)
+                        PressureDetailsModel.PressureNorm(it.default.pressureNorm.toFloat(), (it.default.pressureNorm - it.default.dayPressureDelta).toFloat(), (it.default.dayPressureDelta + it.default.pressureNorm).toFloat(), it.default.hourPressureDelta.toFloat())
                     }
                 }
                 // The label uses the fixed-offset zone, but the day dates below use the zone
                 // looked up by id.
-                val label = WeatherAlertsSource.label(apiData.updatedAt, timeZone)
-                val days = apiData.days.map { day ->
-                    DailyPressure(
-                        date = toCalendarDate(
-                        ForecastFetchTime.fromSeconds(day.timestamp),
-                        zoneInfo
-                    ).date, hours = day.hours.map { hour ->
-                        HourPressure(hour.time, if (useInHg) hour.pressureInHg.toFloat() else hour.pressure)
+                val label = Instant.fromEpochMilliseconds(apiData.timestamp).toLocalDateTime(timeZone.toZoneId().toKotlinTimeZone())
+                val days = apiData.days.mapTo(ArrayList()) { day ->
+                    PressureDetailsModel.DailyPressure(
+                        Instant.fromEpochMilliseconds(day.timestamp).toLocalDateTime(zoneInfo).date,
+                        (day.byHours as ArrayList<HourlyPressure>).mapTo(ArrayList()) { hour ->
+                        PressureDetailsModel.HourPressure(hour.timestamp, if (useInHg) hour.pressureInHg.toFloat() else hour.pressure.toFloat())
                     }
                     )
                 }
                 // A null FAQ list stays null rather than becoming empty.
-                val faqItems = apiData.faq?.map { PressureFaqItem(it.title, it.text) }
+                val faqItems = apiData.faq?.mapTo(ArrayList()) { PressureFaqItem(it.question, it.answer) }
                 Result.Success(
                     PressureDetailsModel(
-                        currentPressure = currentValue,
-                        normalPressure = norms,
-                        lastUpdated = label,
-                        dailyPressures = days,
-                        faqItems = faqItems,
-                        geoId = apiData.geoId,
-                        pressureUnit = pressureUnit,
-                        timeZone = timeZone
+                        currentValue,
+                        norms,
+                        label,
+                        days,
+                        faqItems,
+                        apiData.warningMessage,
+                        pressureUnit,
+                        timeZone
                     )
                 )
             }

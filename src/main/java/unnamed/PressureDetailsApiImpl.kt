@@ -131,7 +131,7 @@ class PressureDetailsApiImpl(
     // Latitude, longitude and geo id of the query, each null when absent
     private fun PressureDetailsQuery.extractLocation(): Triple<Double?, Double?, Int?> {
         // Values that are not Present yield null.
-        val location = (point as? Optional.Present<*>)?.value as GeoPoint?
+        val location = (point as? Optional.Present<*>)?.value as GeoPoint2?
         val geoId = (geoId as? Optional.Present<*>)?.value as Int?
         return Triple(location?.latitude, location?.longitude, geoId)
     }

@@ -23,7 +23,7 @@ import ru.yandex.weatherlib.graphql.api.model.type.PressureUnit;
  */
 public final class PressureDetailsQuery implements Query<PressureDetailsQuery.Data2> {
     @NotNull
-    public final Optional<GeoPoint> point;
+    public final Optional<GeoPoint2> point;
     @NotNull
     public final Optional<Integer> geoId;
     @NotNull

@@ -10,38 +10,38 @@ object OkHttp3Client {
      * supports none of these fails the handshake.
      */
     fun createConnectionSpec(): ConnectionSpec {
-        val builder = ConnectionSpec.Builder(ConnectionSpec.e)
+        val builder = ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
         builder.tlsVersions(TlsVersion.TLS_1_3, TlsVersion.TLS_1_2)
         builder.cipherSuites(
-            CipherSuite.e,
-            CipherSuite.h,
-            CipherSuite.k,
-            CipherSuite.f,
-            CipherSuite.g,
-            CipherSuite.i,
-            CipherSuite.j,
-            CipherSuite.l,
-            CipherSuite.m,
-            CipherSuite.q,
-            CipherSuite.r,
-            CipherSuite.s,
-            CipherSuite.t,
-            CipherSuite.u,
-            CipherSuite.v,
-            CipherSuite.w,
-            CipherSuite.x,
-            CipherSuite.y,
-            CipherSuite.z,
-            CipherSuite.A,
-            CipherSuite.B,
-            CipherSuite.E,
-            CipherSuite.F,
-            CipherSuite.C,
-            CipherSuite.D,
-            CipherSuite.G,
-            CipherSuite.p
+            CipherSuite.TLS_RSA_WITH_AES_128_CBC_SHA,
+            CipherSuite.TLS_RSA_WITH_AES_256_CBC_SHA,
+            CipherSuite.TLS_RSA_WITH_AES_128_CBC_SHA256,
+            CipherSuite.TLS_DHE_DSS_WITH_AES_128_CBC_SHA,
+            CipherSuite.TLS_DHE_RSA_WITH_AES_128_CBC_SHA,
+            CipherSuite.TLS_DHE_DSS_WITH_AES_256_CBC_SHA,
+            CipherSuite.TLS_DHE_RSA_WITH_AES_256_CBC_SHA,
+            CipherSuite.TLS_DHE_DSS_WITH_AES_128_CBC_SHA256,
+            CipherSuite.TLS_DHE_RSA_WITH_AES_128_CBC_SHA256,
+            CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_CBC_SHA,
+            CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_CBC_SHA,
+            CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_CBC_SHA,
+            CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_CBC_SHA,
+            CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_CBC_SHA256,
+            CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_CBC_SHA384,
+            CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_CBC_SHA256,
+            CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_CBC_SHA384,
+            CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256,
+            CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384,
+            CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256,
+            CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384,
+            CipherSuite.TLS_AES_128_GCM_SHA256,
+            CipherSuite.TLS_AES_256_GCM_SHA384,
+            CipherSuite.TLS_ECDHE_RSA_WITH_CHACHA20_POLY1305_SHA256,
+            CipherSuite.TLS_ECDHE_ECDSA_WITH_CHACHA20_POLY1305_SHA256,
+            CipherSuite.TLS_CHACHA20_POLY1305_SHA256,
+            CipherSuite.TLS_EMPTY_RENEGOTIATION_INFO_SCSV
         )
-        builder.d()
+        builder.supportsTlsExtensions(true)
         return builder.build()
     }
 }
