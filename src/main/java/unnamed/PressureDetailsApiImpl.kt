@@ -7,6 +7,7 @@ import com.apollographql.apollo.network.okHttpClient
 import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.OkHttpClient
 import ru.yandex.weatherplugin.domain.Result
+import ru.yandex.weatherlib.graphql.utils.getRequestId
 
 class PressureDetailsApiImpl(
     baseUrl: String,
@@ -45,10 +46,14 @@ class PressureDetailsApiImpl(
             val locationArgs = query.extractLocation()
             Result.Failure(
                 PressureDetailsError.UnknownError(
-                    throwable = e,
-                    latitude = locationArgs.first,
-                    longitude = locationArgs.second,
-                    geoId = locationArgs.third,
+                    e,
+                    NetworkErrorMapper.mapError(null, e),
+                    null,
+                    null,
+                    locationArgs.first,
+                    locationArgs.second,
+                    locationArgs.third,
+                    0,
                 ),
             )
         }
@@ -61,8 +66,7 @@ class PressureDetailsApiImpl(
         query: PressureDetailsQuery,
     ): PressureDetailsError {
 
-        val requestId = requestId()
-        val cause = errorMessage()
+        val requestId = getRequestId()
         val locationArgs = query.extractLocation()
         val latitude = locationArgs.first
         val longitude = locationArgs.second
@@ -70,61 +74,56 @@ class PressureDetailsApiImpl(
 
         this.exception?.let { e ->
 
-            val error = errorFactory.mapException(requestId, e)
+            val error = NetworkErrorMapper.mapError(null, e)
             return PressureDetailsError.NetworkError(
-                error = ClientNetworkError(
-                    throwable = e,
-                    mobileError = error,
-                    requestId = requestId,
-                    errorMessage = cause,
-                    latitude = latitude,
-                    longitude = longitude,
-                    geoId = geoId,
-                ),
+                PressureDetailsError.UnknownError(e, error, null, requestId, latitude, longitude, geoId, 0),
+                0,
             )
         }
-        // Entries are joined as "x;y". An empty errors list still gives a ServerNetworkError with an empty
+        // Entries are joined as "x;y". An empty errors list still gives a network error with an empty
         // string, because only a null errors list skips this branch.
         this.errors?.joinToString(";") { it.toString() }?.let { errors ->
 
-            val error = errorFactory.mapError(requestId)
             return PressureDetailsError.NetworkError(
-                error = ServerNetworkError(
-                    throwable = ForecastErrorsException(
-                        message = buildString {
+                PressureDetailsError.UnknownError(
+                    ForecastErrorsException(
+                        buildString {
                             append("PressureDetailsApiImpl")
                             // A present geoId selects the geo-id wording. Otherwise latitude and
                             // longitude are printed, and each may appear as "null".
                             if (geoId != null) {
                                 append(": getPressureDetailsByGeoId(geoId: $geoId): data is empty.")
                             } else append(": getPressureDetailsByPoint(lat: $latitude, lon: $longitude): data is empty.")
+                            append(" Errors: $errors.")
                         },
                     ),
-                    mobileError = error,
-                    errors = errors,
-                    requestId = requestId,
-                    errorMessage = cause,
-                    latitude = latitude,
-                    longitude = longitude,
-                    geoId = geoId,
+                    null,
+                    null,
+                    requestId,
+                    latitude,
+                    longitude,
+                    geoId,
+                    0,
                 ),
+                0,
             )
         }
         return PressureDetailsError.UnknownError(
-            throwable = ForecastErrorMessageException(
-                message = buildString {
+            ForecastErrorsException(
+                buildString {
                     append("PressureDetailsApiImpl")
                     if (geoId != null) {
                         append(": getPressureDetailsByGeoId(geoId: $geoId): data is empty.")
                     } else append(": getPressureDetailsByPoint(lat: $latitude, lon: $longitude): data is empty.")
                 },
             ),
-            mobileError = errorFactory.mapError(requestId),
-            requestId = requestId,
-            errorMessage = cause,
-            latitude = latitude,
-            longitude = longitude,
-            geoId = geoId,
+            null,
+            null,
+            requestId,
+            latitude,
+            longitude,
+            geoId,
+            0,
         )
     }
 
