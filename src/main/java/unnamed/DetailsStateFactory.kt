@@ -7,7 +7,7 @@ import ru.yandex.weatherplugin.ui.designsystem.theme.DefaultTextStyle
 import ru.yandex.weatherplugin.ui.designsystem.theme.YsTextMedium
 
 /**
- * Kind 0 gives a false flag, kind 1 a text style, and any other kind a new StateHolder.
+ * Kind 0 gives a false flag, kind 1 a text style, and any other kind a new StateHolder3.
  */
 class DetailsStateFactory(@JvmField val kind: Int) : () -> Any {
     override fun invoke(): Any {
@@ -23,6 +23,6 @@ class DetailsStateFactory(@JvmField val kind: Int) : () -> Any {
                 lineHeight = 16.sp
             )
         }
-        return StateHolder()
+        return StateHolder3()
     }
 }

@@ -36,6 +36,7 @@ import ru.yandex.weatherplugin.domain.model.GeoPosition
 import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 import com.yandex.passport.legacy.Logger
 import ru.yandex.weatherplugin.domain.Result
+import ru.yandex.weatherplugin.domain.rateme.usecase.RateMeUsecases
 
 @Stable
 public class NowcastViewModel internal constructor(
@@ -47,7 +48,7 @@ public class NowcastViewModel internal constructor(
 	private val currentLocationProvider: CurrentLocationProvider,
 	nowcastManagerFactory: MapFactory,
 	private val config: Config,
-	private val observeTimezoneUseCase: ConditionsRepository?,
+	private val observeTimezoneUseCase: RateMeUsecases?,
 	private val unitsUseCases: UnitsUseCases,
 	private val log: Logger,
 	private val errorMetricaSender: ErrorReporter,

@@ -36,7 +36,7 @@ class PressureDetailsApiImpl(
                 } else {
                     // Inside with, this is the response rather than the Result, so the store
                     // receives the response only when data is non-null.
-                    Result.Success(ForecastMapper.mapForecast(data)).also { store.save(this) }
+                    Result.Success<ForecastData, PressureDetailsError>(ForecastMapper.mapForecast(data)).also { store.save(this) }
                 }
             }
         } catch (e: Throwable) {
