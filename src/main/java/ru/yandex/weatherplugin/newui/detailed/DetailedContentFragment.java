@@ -20,7 +20,7 @@ import javax.inject.Inject;
 
 import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.WeatherApplication;
-import ru.yandex.weatherplugin.ads.AdInitController;
+import unnamed.AdInitController;
 import ru.yandex.weatherplugin.ads.experiment.AdExperimentHelper;
 import ru.yandex.weatherplugin.auth.AuthController;
 import ru.yandex.weatherplugin.config.Config;

@@ -1,7 +1,7 @@
 package ru.yandex.weatherplugin.newui.detailed;
 
 
-import ru.yandex.weatherplugin.ads.AdInitController;
+import unnamed.AdInitController;
 import ru.yandex.weatherplugin.ads.experiment.AdExperimentHelperImpl;
 import ru.yandex.weatherplugin.auth.AuthController;
 import ru.yandex.weatherplugin.config.Config;
