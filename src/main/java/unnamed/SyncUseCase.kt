@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 import ru.yandex.weatherplugin.domain.Result
 import ru.yandex.weatherplugin.domain.getOrNull
-import ru.yandex.weatherplugin.domain.onFailure
+import ru.yandex.weatherplugin.domain.model.GeoPosition
 import ru.yandex.weatherplugin.domain.onSuccess
 
 /**
@@ -30,9 +30,9 @@ class SyncUseCase(
      * maximum plus one (max 4 gives 5), or by 0 when the maximum can't be read.
      */
     private suspend fun Favorite.withNextPosition(): Favorite {
-        if (this.sortOrder < 0) return this
-        val maxPosition = localRepository.getMaxPosition().getOrNull() ?: -1
-        return this.copy(sortOrder = maxPosition + 1)
+        if (this.order < 0) return this
+        val maxPosition = localRepository.getFavoritesCount().getOrNull() ?: -1
+        return this.copy(order = maxPosition + 1)
     }
 
     /**
@@ -42,26 +42,26 @@ class SyncUseCase(
     private suspend fun Favorite.hasMatchingEntry(): Result<Boolean, UnknownErrorInfo> {
         val snapshotResult = localRepository.getFavorites()
         // Ошибка локального хранилища оборачивается перед возвратом
-        snapshotResult.onFailure { error -> return Result.Failure(LocalRepositoryError(error)) }
-        return snapshotResult.map { snapshot ->
-            snapshot.any { snapshotFavorite ->
+        if (snapshotResult is Result.Failure) return Result.Failure(UnknownFavoriteError(1, snapshotResult.error, null))
+        return Result.Success(
+            snapshotResult.getOrNull().orEmpty().any { snapshotFavorite ->
                 identityResolver.isSameLocation(snapshotFavorite.location.position, this.location.position)
             }
-        }
+        )
     }
 
     private suspend fun Favorite.resolveGraveyardEntry(identity: Long): Result<Unit, UnknownErrorInfo> {
         val result = graveyardRepository.loadRange(
-            identityResolver.getFavoriteId(this),
+            LocationEqualityChecker.getFavoriteId(this),
             identity
         )
-        result.onFailure { return result.map {} }
+        if (result is Result.Failure) return Result.Failure(result.error)
         // A range hit ends the lookup here. The by-id search runs only when the range result is
         // null.
         result.getOrNull()?.let { return graveyardRepository.loadByRequest(it) }
 
         val entriesResult = graveyardRepository.loadById(identity)
-        entriesResult.onFailure { return entriesResult.map {} }
+        if (entriesResult is Result.Failure) return Result.Failure(entriesResult.error)
 
         // Берётся только единственная подходящая запись
         val matchingEntry = entriesResult.getOrNull()?.singleOrNull { entry ->
@@ -82,7 +82,7 @@ class SyncUseCase(
      */
     suspend operator fun invoke(favorite: Favorite): Result<Unit, UnknownErrorInfo> {
         val exists = favorite.hasMatchingEntry()
-        exists.onFailure { error -> return Result.Failure(error) }
+        if (exists is Result.Failure) return Result.Failure(exists.error)
         if (exists.getOrNull() == true) return Result.Success(Unit)
         val added = localRepository.addFavorite(favorite.withNextPosition())
         added.onSuccess { favoriteBus.sendChanged(true) }
