@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.databinding.FragmentComposeDialogWithHeaderAndExitBinding;
+
 import android.content.DialogInterface;
 import kotlin.Lazy;
 import android.os.Bundle;
@@ -34,7 +36,7 @@ public final class PressureDialogFragment extends FunctionBase implements Galler
     public AppDependencies4 adapter;
 
     @Nullable
-    public PressureDialogBinding binding;
+    public FragmentComposeDialogWithHeaderAndExitBinding binding;
 
     @NotNull
     public final LocationMapLauncher arguments;
@@ -63,19 +65,19 @@ public final class PressureDialogFragment extends FunctionBase implements Galler
     @NotNull
     public final View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        (this.binding = PressureDialogBinding.inflate(layoutInflater, viewGroup)).sheet.setHeaderText(R.string.pressure_header_title);
-        PressureDialogBinding binding = this.binding;
+        (this.binding = FragmentComposeDialogWithHeaderAndExitBinding.inflate(layoutInflater, viewGroup)).header.setHeaderText(R.string.pressure_header_title);
+        FragmentComposeDialogWithHeaderAndExitBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        binding.sheet.setCloseButtonClickListener(new ClickListenerAdapter(new PressureCloseAction(this)));
-        PressureDialogBinding binding2 = this.binding;
+        binding.header.setCloseButtonClickListener(new ClickListenerAdapter(new PressureCloseAction(this)));
+        FragmentComposeDialogWithHeaderAndExitBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         binding2.composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-179871084, true, new ScreenContentLambda(this, 1)));
         // This coroutine runs in the fragment's lifecycle scope, not the view's, so it is not
         // cancelled by onDestroyView.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationTitleCoroutine(this, null));
-        PressureDialogBinding binding3 = this.binding;
+        FragmentComposeDialogWithHeaderAndExitBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
-        BottomDialogWithExitLayout root = binding3.root;
+        BottomDialogWithExitLayout root = binding3.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

@@ -41,6 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.databinding.FragmentComposeDialogWithHeaderAndExitBinding
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 import unnamed.AlertsViewModel.AlertEvent
 import ru.yandex.weatherplugin.ui.designsystem.utils.onDebounceClick
@@ -55,7 +56,7 @@ class SpaceAlertsBottomDialog(
      * ShowDetailed events that no alert-item click came before.
      */
     private var dismissHandled = false
-    private var binding: PressureDialogBinding? = null
+    private var binding: FragmentComposeDialogWithHeaderAndExitBinding? = null
     lateinit var config: AppPreferences
     private lateinit var configValues: ConfigValues
     private val viewModel by viewModels<AlertsViewModel>()
@@ -72,13 +73,13 @@ class SpaceAlertsBottomDialog(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = PressureDialogBinding.inflate(inflater, container)
+        binding = FragmentComposeDialogWithHeaderAndExitBinding.inflate(inflater, container)
         binding!!.header.setHeaderText(ru.yandex.weatherplugin.R.string.more_alerts_title)
         binding!!.header.setCloseButtonClickListener {
             dismissHandled = true
             dismiss()
         }
-        binding!!.content.setContent(
+        binding!!.composeView.setContent(
             content = {
                 CollectNavigationEvents()
                 val state = viewModel.uiState.collectAsState()
