@@ -1,70 +1,87 @@
 package unnamed;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import com.apollographql.apollo.api.ObjectAdapter;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Converts CalendarDayQuery.Data to and from JSON with one required object field, "day".
+ * Written from its caller (DaysAdapter5): reads and writes PressureDetailsQuery.Day, the fields timestamp and hours
+ * (each hour through PressureAdapter). Both fields are required.
  */
 public final class DayAdapter implements Adapter {
     @NotNull
     public static final DayAdapter INSTANCE = new DayAdapter();
     @NotNull
-    public static final List<String> requiredFields;
-
-    static {
-        List fields = CollectionsKt.listOf("day");
-        requiredFields = fields;
-    }
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"timestamp", "hours"});
 
     @Override
-    public final void write(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull Object value) throws IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
-        CalendarDayQuery.Data data = (CalendarDayQuery.Data) value;
-        writer.writeName("day");
-        new ObjectAdapter<>(DayFieldAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, data.day);
-    }
-
-    @Override
-    public final Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-            CalendarDayQuery.Day day = null;
-            // Keeps reading while the next name is "day". If the key repeats, the later value
-            // overwrites the earlier one.
-            while (reader.selectName(requiredFields) == 0) {
-                day = (CalendarDayQuery.Day) new ObjectAdapter<>(DayFieldAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            Object timestamp = null;
+            ArrayList hours = null;
+            while (true) {
+                int selectName = reader.selectName(RESPONSE_NAMES);
+                if (selectName == 0) {
+                    timestamp = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
+                } else if (selectName == 1) {
+                    Adapter hourAdapter = new ObjectAdapter<>(PressureAdapter.INSTANCE, false);
+                    reader.beginArray();
+                    hours = new ArrayList();
+                    while (reader.hasNext()) {
+                        hours.add(hourAdapter.fromJson(reader, customScalarAdapters));
+                    }
+                    reader.endArray();
+                } else {
+                    break;
+                }
             }
-            // A missing "day" is reported through missingField, so Data is never built with a null
-            // day.
-            if (day == null) {
-                Assertions.missingField(reader, "day");
+            if (timestamp == null) {
+                Assertions.missingField(reader, "timestamp");
                 throw null;
             }
-            return new CalendarDayQuery.Data(day);
+            if (hours == null) {
+                Assertions.missingField(reader, "hours");
+                throw null;
+            }
+            return new PressureDetailsQuery.Day(timestamp, hours);
         } catch (Throwable thrown) {
-            // Rethrows the original throwable unchanged, including a checked IOException, without
-            // wrapping it.
-            throw rethrow(thrown);
+            throw rethrow$(thrown);
         }
     }
 
-    // Rethrows any throwable, checked or not, without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        PressureDetailsQuery.Day day = (PressureDetailsQuery.Day) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(day, "value");
+        writer.name("timestamp");
+        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, day.timestamp);
+        writer.name("hours");
+        Adapter hourAdapter = new ObjectAdapter<>(PressureAdapter.INSTANCE, false);
+        writer.beginArray();
+        for (Object hour : day.hours) {
+            hourAdapter.toJson(writer, customScalarAdapters, hour);
+        }
+        writer.endArray();
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

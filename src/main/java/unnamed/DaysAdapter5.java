@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -23,15 +25,15 @@ public final class DaysAdapter5 implements Adapter {
     public static final List<String> FIELD_NAMES = CollectionsKt.listOf("days");
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         PressureDetailsQuery.Forecast forecast = (PressureDetailsQuery.Forecast) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(forecast, "value");
-        writer.writeName("days");
+        writer.name("days");
         // The nullable wrapper lets single elements of days be null; they are written as JSON
         // null.
-        Adapter serializer2Nullable = Adapters.nullable(DayAdapter.INSTANCE, false);
+        Adapter serializer2Nullable = new NullableAdapter<>(new ObjectAdapter<>(DayAdapter.INSTANCE, false));
         Iterable iterable = forecast.days;
         writer.beginArray();
         Iterator it = iterable.iterator();
@@ -49,8 +51,9 @@ public final class DaysAdapter5 implements Adapter {
         // Only the "days" name selects index 0, and any other result ends the loop. If days
         // appears twice, the later list replaces the earlier one.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            Adapter serializer2Nullable = Adapters.nullable(DayAdapter.INSTANCE, false);
-            list = ReaderHelpers.readList(reader);
+            Adapter serializer2Nullable = new NullableAdapter<>(new ObjectAdapter<>(DayAdapter.INSTANCE, false));
+            reader.beginArray();
+            list = new ArrayList();
             while (reader.hasNext()) {
                 list.add(serializer2Nullable.fromJson(reader, customScalarAdapters));
             }

@@ -59,15 +59,16 @@ public final class DeltaAdapter implements Adapter {
     }
 
     @Override
-    public final void write(JsonWriter jsonSink, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonSink, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         PressureDetailsQuery.Pressure pressure = (PressureDetailsQuery.Pressure) value;
         Intrinsics.checkNotNullParameter(jsonSink, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(pressure, "value");
-        jsonSink.writeName("delta");
+        jsonSink.name("delta");
         // Writes the delta value and then the name "hourDelta". Its value follows on the next
         // line.
-        MediaComponentAdapter.writeThenName(pressure.delta, Adapters.IntAdapter, jsonSink, customScalarAdapters, "hourDelta");
+        Adapters.IntAdapter.toJson(jsonSink, customScalarAdapters, pressure.delta);
+        jsonSink.name("hourDelta");
         Adapters.IntAdapter.toJson(jsonSink, customScalarAdapters, pressure.hourDelta);
     }
 

@@ -32,7 +32,8 @@ public final class EntriesAdapter2 implements Adapter {
             // replaces the earlier list.
             while (reader.selectName(entriesName) == 0) {
                 Adapter entryAdapter = new ObjectAdapter<>(EntryAdapter.INSTANCE, false);
-                list = ReaderHelpers.beginList(reader);
+                reader.beginArray();
+                list = new ArrayList();
                 while (reader.hasNext()) {
                     // Entries keep their JSON order.
                     list.add(entryAdapter.fromJson(reader, customScalarAdapters));
@@ -60,7 +61,7 @@ public final class EntriesAdapter2 implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         // The name is written before the array. Entries go out in list order through the same
         // adapter used for reading.
-        writer.writeName("entries");
+        writer.name("entries");
         Adapter entryAdapter = new ObjectAdapter<>(EntryAdapter.INSTANCE, false);
         Iterable entries = value.entries;
         writer.beginArray();

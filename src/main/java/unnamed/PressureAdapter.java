@@ -86,11 +86,12 @@ public final class PressureAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(hour, "value");
-        // The helper writes the pressure value and then the pressureInHg name, so the next line
+        // The pressure value is written and then the pressureInHg name, so the next line
         // writes only that value.
         writer.name("pressure");
         Adapter $this$write$iv = Adapters.IntAdapter;
-        AdapterWriteHelper.writeThenName(hour.pressure, $this$write$iv, writer, customScalarAdapters, "pressureInHg");
+        $this$write$iv.toJson(writer, customScalarAdapters, hour.pressure);
+        writer.name("pressureInHg");
         Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, hour.pressureInHg);
         writer.name("timestamp");
         Adapters.AnyAdapter.toJson(writer, customScalarAdapters, hour.timestamp);

@@ -84,20 +84,21 @@ public final class PressureAdapter2 implements Adapter
     }
 
     @Override
-    public void write(JsonWriter jsonwriter, CustomScalarAdapters customscalaradapters, Object obj)
+    public void toJson(JsonWriter jsonwriter, CustomScalarAdapters customscalaradapters, Object obj)
         throws IOException
     {
         PressureDetailsQuery.Now now = (PressureDetailsQuery.Now)obj;
         Intrinsics.checkNotNullParameter(jsonwriter, "writer");
         Intrinsics.checkNotNullParameter(customscalaradapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(now, "value");
-        jsonwriter.writeName("pressure");
+        jsonwriter.name("pressure");
         Adapter adapter = Adapters.IntAdapter;
         // The pressureInHg name is passed here, and the next line writes only its value. Output
         // order matches fieldNames.
-        MediaComponentAdapter.writeEntry(now.pressure, adapter, jsonwriter, customscalaradapters, "pressureInHg");
+        adapter.toJson(jsonwriter, customscalaradapters, now.pressure);
+        jsonwriter.name("pressureInHg");
         Adapters.DoubleAdapter.toJson(jsonwriter, customscalaradapters, now.pressureInHg);
-        jsonwriter.writeName("timestamp");
+        jsonwriter.name("timestamp");
         Adapters.AnyAdapter.toJson(jsonwriter, customscalaradapters, now.timestamp);
     }
 

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapters;
@@ -701,8 +703,14 @@ public final class PressureDetailsQuery implements Query<PressureDetailsQuery.Da
 
     @Override
     @NotNull
-    public final ListType adapter() {
-        return new ObjectAdapter<>(PressureDetailsSelections.root, false);
+    public final Adapter<Data2> adapter() {
+        return new ObjectAdapter<>(PressureDetailsDataAdapter.INSTANCE, false);
+    }
+
+    @Override
+    @NotNull
+    public final CompiledField rootField() {
+        return new CompiledField.Builder("data", ru.yandex.weatherlib.graphql.api.model.type.Query.Companion.getType()).selections(PressureDetailsSelections.__root).build();
     }
 
     @Override
@@ -725,7 +733,7 @@ public final class PressureDetailsQuery implements Query<PressureDetailsQuery.Da
         Optional pointValue = this.point;
         if (pointValue instanceof Optional.Present) {
             writer.name("point");
-            new NullableAdapter<>(wk.b(new ObjectAdapter<>(CoordinatesAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, ((Optional.Present) pointValue).getValue());
+            new NullableAdapter<>(new ObjectAdapter<>(CoordinatesAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, ((Optional.Present) pointValue).getValue());
         }
         Optional geoIdValue = geoId;
         if (geoIdValue instanceof Optional.Present) {

@@ -30,7 +30,7 @@ public final class PressureSettingsAdapter implements Adapter {
     }
 
     @Override
-    public final Object b(final JsonReader reader, @NotNull final CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(final JsonReader reader, @NotNull final CustomScalarAdapters customScalarAdapters) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -81,7 +81,7 @@ public final class PressureSettingsAdapter implements Adapter {
     }
 
     @Override
-    public final void a(final JsonWriter jsonSink, @NotNull final CustomScalarAdapters customScalarAdapters, @NotNull final Object o) throws IOException {
+    public final void toJson(final JsonWriter jsonSink, @NotNull final CustomScalarAdapters customScalarAdapters, @NotNull final Object o) throws IOException {
         final PressureDetailsQuery.Location2 location2 = (PressureDetailsQuery.Location2)o;
         Intrinsics.checkNotNullParameter(jsonSink, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -90,7 +90,8 @@ public final class PressureSettingsAdapter implements Adapter {
         jsonSink.name("pressureNorm");
         final Adapter intAdapter = Adapters.IntAdapter;
         // Writes the int value, then the next field name.
-        AdapterWrites.writeIntThenName(location2.pressureNorm, intAdapter, jsonSink, customScalarAdapters, "pressureNormInHg");
+        intAdapter.toJson(jsonSink, customScalarAdapters, location2.pressureNorm);
+        jsonSink.name("pressureNormInHg");
         Adapters.DoubleAdapter.toJson(jsonSink, customScalarAdapters, location2.pressureNormInHg);
         jsonSink.name("timezone");
         new ObjectAdapter<>(OffsetNameAdapter.INSTANCE, false).toJson(jsonSink, customScalarAdapters, location2.timezone);
