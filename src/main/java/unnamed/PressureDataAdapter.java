@@ -33,7 +33,7 @@ public final class PressureDataAdapter implements Adapter<PressureDetailsQuery.L
     }
 
     @Override
-    public PressureDetailsQuery.Limits fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public PressureDetailsQuery.Limits fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         PressureDetailsQuery.Pressure pressure = null;
