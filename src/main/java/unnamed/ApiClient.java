@@ -39,7 +39,7 @@ public final class ApiClient {
 
     // Body used when a request has no multipart parts; created lazily.
     @NotNull
-    public static final Lazy emptyBody$delegate = LazyKt.lazy(new LazyValueFactory(1));
+    public static final Lazy emptyBody$delegate = LazyKt.lazy(() -> RequestBody.create(new byte[0], null));
 
     @NotNull
     public final NetworkErrorMapper errorFactory;
