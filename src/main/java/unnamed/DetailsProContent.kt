@@ -9,6 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import ru.yandex.weatherplugin.ui.space.details.DetailsProFragment
 
 class DetailsProContent(private val holder: DetailsProFragment) {
     @Composable
