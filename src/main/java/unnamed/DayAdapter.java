@@ -1,87 +1,70 @@
 package unnamed;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Assertions;
-import com.apollographql.apollo.api.CustomScalarAdapters;
-import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
-import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
- * Written from its caller (DaysAdapter5): reads and writes PressureDetailsQuery.Day, the fields timestamp and hours
- * (each hour through PressureAdapter). Both fields are required.
+ * Converts CalendarDayQuery.Data to and from JSON with one required object field, "day".
  */
 public final class DayAdapter implements Adapter {
     @NotNull
     public static final DayAdapter INSTANCE = new DayAdapter();
     @NotNull
-    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"timestamp", "hours"});
+    public static final List<String> requiredFields;
+
+    static {
+        List fields = CollectionsKt.listOf("day");
+        requiredFields = fields;
+    }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final void write(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull Object value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        CalendarDayQuery.Data data = (CalendarDayQuery.Data) value;
+        writer.writeName("day");
+        new ObjectAdapter<>(DayFieldAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, data.day);
+    }
+
+    @Override
+    public final Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-            Object timestamp = null;
-            ArrayList hours = null;
-            while (true) {
-                int selectName = reader.selectName(RESPONSE_NAMES);
-                if (selectName == 0) {
-                    timestamp = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
-                } else if (selectName == 1) {
-                    Adapter hourAdapter = new ObjectAdapter<>(PressureAdapter.INSTANCE, false);
-                    reader.beginArray();
-                    hours = new ArrayList();
-                    while (reader.hasNext()) {
-                        hours.add(hourAdapter.fromJson(reader, customScalarAdapters));
-                    }
-                    reader.endArray();
-                } else {
-                    break;
-                }
+            CalendarDayQuery.Day day = null;
+            // Keeps reading while the next name is "day". If the key repeats, the later value
+            // overwrites the earlier one.
+            while (reader.selectName(requiredFields) == 0) {
+                day = (CalendarDayQuery.Day) new ObjectAdapter<>(DayFieldAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
-            if (timestamp == null) {
-                Assertions.missingField(reader, "timestamp");
+            // A missing "day" is reported through missingField, so Data is never built with a null
+            // day.
+            if (day == null) {
+                Assertions.missingField(reader, "day");
                 throw null;
             }
-            if (hours == null) {
-                Assertions.missingField(reader, "hours");
-                throw null;
-            }
-            return new PressureDetailsQuery.Day(timestamp, hours);
+            return new CalendarDayQuery.Data(day);
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            // Rethrows the original throwable unchanged, including a checked IOException, without
+            // wrapping it.
+            throw rethrow(thrown);
         }
     }
 
-    @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        PressureDetailsQuery.Day day = (PressureDetailsQuery.Day) value;
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(day, "value");
-        writer.name("timestamp");
-        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, day.timestamp);
-        writer.name("hours");
-        Adapter hourAdapter = new ObjectAdapter<>(PressureAdapter.INSTANCE, false);
-        writer.beginArray();
-        for (Object hour : day.hours) {
-            hourAdapter.toJson(writer, customScalarAdapters, hour);
-        }
-        writer.endArray();
-    }
-
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    // Rethrows any throwable, checked or not, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

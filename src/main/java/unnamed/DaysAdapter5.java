@@ -33,7 +33,7 @@ public final class DaysAdapter5 implements Adapter {
         writer.name("days");
         // The nullable wrapper lets single elements of days be null; they are written as JSON
         // null.
-        Adapter serializer2Nullable = new NullableAdapter<>(new ObjectAdapter<>(DayAdapter.INSTANCE, false));
+        Adapter serializer2Nullable = new NullableAdapter<>(new ObjectAdapter<>(PressureDayAdapter.INSTANCE, false));
         Iterable iterable = forecast.days;
         writer.beginArray();
         Iterator it = iterable.iterator();
@@ -51,7 +51,7 @@ public final class DaysAdapter5 implements Adapter {
         // Only the "days" name selects index 0, and any other result ends the loop. If days
         // appears twice, the later list replaces the earlier one.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            Adapter serializer2Nullable = new NullableAdapter<>(new ObjectAdapter<>(DayAdapter.INSTANCE, false));
+            Adapter serializer2Nullable = new NullableAdapter<>(new ObjectAdapter<>(PressureDayAdapter.INSTANCE, false));
             reader.beginArray();
             list = new ArrayList();
             while (reader.hasNext()) {

@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * The response adapter of PressureDetailsQuery (the code's PressureDetailsSelections.root): reads and writes Data2,
- * weather (WeatherAdapter) and limits (PressureDataAdapter), both required, and faq (EntriesAdapter2), which may be
+ * weather (PressureWeatherAdapter) and limits (PressureDataAdapter), both required, and faq (EntriesAdapter2), which may be
  * null.
  */
 public final class PressureDetailsDataAdapter implements Adapter {
@@ -38,7 +38,7 @@ public final class PressureDetailsDataAdapter implements Adapter {
             while (true) {
                 int selectName = reader.selectName(RESPONSE_NAMES);
                 if (selectName == 0) {
-                    weather = (PressureDetailsQuery.Weather) new ObjectAdapter<>(WeatherAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    weather = (PressureDetailsQuery.Weather) new ObjectAdapter<>(PressureWeatherAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 } else if (selectName == 1) {
                     limits = (PressureDetailsQuery.Limits) new ObjectAdapter<>(PressureDataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 } else if (selectName == 2) {
@@ -68,7 +68,7 @@ public final class PressureDetailsDataAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(data, "value");
         writer.name("weather");
-        new ObjectAdapter<>(WeatherAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, data.weather);
+        new ObjectAdapter<>(PressureWeatherAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, data.weather);
         writer.name("limits");
         new ObjectAdapter<>(PressureDataAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, data.limits);
         writer.name("faq");
