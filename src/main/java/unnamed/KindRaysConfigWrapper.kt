@@ -5,15 +5,20 @@ import ru.yandex.weatherplugin.domain.manager.model.KindRaysEntryStickerConfig
 
 /**
  * The kind-rays entry's feature configs as the forecast request and the kind-rays web page read them: the
- * sticker and chat configs held in the feature configs (null when off); the entry is on when either is.
+ * sticker and chat configs held by their feature config managers (null when off); the entry is on when either is.
  */
-class KindRaysConfigWrapper(private val featureConfigRepository: FeatureConfigRepository) {
+class KindRaysConfigWrapper(
+    private val stickerConfigSource: StickerConfigSource,
+    private val chatConfigEntry: ChatConfigEntry
+) {
 
     fun getStickersConfig(): KindRaysEntryStickerConfig? =
-        featureConfigRepository.getKindRaysEntrySticker().value as KindRaysEntryStickerConfig?
+        (stickerConfigSource.getValueOrDefault() as KindRaysEntryStickerConfigDto?)
+            ?.takeIf { it.enabled }?.let { KindRaysEntryStickerConfig() }
 
     fun getChatsConfig(): KindRaysEntryChatConfig? =
-        featureConfigRepository.getKindRaysEntryChat().value as KindRaysEntryChatConfig?
+        (chatConfigEntry.getValueOrDefault() as KindRaysEntryChatConfigDto?)
+            ?.takeIf { it.isEnabled }?.let { KindRaysEntryChatConfig(it.readonlyChatsForEveryone) }
 
     fun isEnabled(): Boolean = getStickersConfig() != null || getChatsConfig() != null
 }
