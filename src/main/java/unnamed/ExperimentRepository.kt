@@ -141,7 +141,7 @@ class ExperimentRepository(
 
     override fun betterExperiment(featureKey: String): ExperimentSettingsFlow? {
         val settingsFlow = experimentSettingsFlow.innerShader
-        return ExperimentSettingsFlow(settingsFlow, this, featureKey)
+        return ExperimentSettingsFlow(settingsFlow, experimentMapper, featureKey)
     }
 
     override fun getItems(): List<String>? {
