@@ -15,7 +15,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
-import ru.yandex.weatherplugin.data.appsettings.source.experiments.remote.ExperimentMain;
 
 /**
  * Holds the optional "MAIN" experiment block. Equality, hash and text form depend only on main.
@@ -25,7 +24,7 @@ public final class ExperimentContext {
     @NotNull
     public static final Companion Companion = new Companion();
     @Nullable
-    public final ExperimentMain main;
+    public final JsonContent main;
 
     public ExperimentContext() {
         this.main = null;
@@ -35,7 +34,7 @@ public final class ExperimentContext {
      * Used by the deserializer. Bit 0 of seenFields records whether MAIN was present in the input.
      * When it is clear, main is null even if an argument is passed.
      */
-    public ExperimentContext(int seenFields, ExperimentMain experimentMain) {
+    public ExperimentContext(int seenFields, JsonContent experimentMain) {
         if ((1 & seenFields) != 0) {
             this.main = experimentMain;
         } else {
@@ -60,7 +59,7 @@ public final class ExperimentContext {
 
     @Override
     public final int hashCode() {
-        ExperimentMain experimentMain = this.main;
+        JsonContent experimentMain = this.main;
         if (experimentMain == null) {
             // A null main hashes to 0, so the default instance always hashes to 0.
             return 0;
@@ -103,7 +102,7 @@ public final class ExperimentContext {
         public final KSerializer<?>[] childSerializers() {
             // The child serializer is wrapped to match the nullable element calls used in
             // deserialize and serialize.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(ExperimentMain.Serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(JsonContent.Serializer.INSTANCE)};
         }
 
         @Override
@@ -112,11 +111,11 @@ public final class ExperimentContext {
             SerialDescriptor serialDescriptor = ExperimentContextSerializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int seenFields;
-            ExperimentMain main = null;
+            JsonContent main = null;
             // In sequential mode, elements arrive in declaration order with none missing, so
             // element 0 is read directly and marked as seen.
             if (compositeDecoder.decodeSequentially()) {
-                main = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, ExperimentMain.Serializer.INSTANCE, null);
+                main = (JsonContent) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, JsonContent.Serializer.INSTANCE, null);
                 seenFields = 1;
             } else {
                 boolean reading = true;
@@ -128,7 +127,7 @@ public final class ExperimentContext {
                         if (index == 0) {
                             // The value already decoded is passed in as the old value, so a
                             // repeated key decodes over it.
-                            main = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, ExperimentMain.Serializer.INSTANCE, main);
+                            main = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, JsonContent.Serializer.INSTANCE, main);
                             seenFields = 1;
                             continue;
                         }
@@ -152,13 +151,13 @@ public final class ExperimentContext {
             ExperimentContext experimentContext = (ExperimentContext)object;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(experimentContext, "value");
-            ExperimentMain main = experimentContext.main;
+            JsonContent main = experimentContext.main;
             SerialDescriptor serialDescriptor = ExperimentContextSerializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // main is written when it is not null or when the encoder asks for defaults. Otherwise
             // the key is left out, and decoding falls back to null.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || main != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, ExperimentMain.Serializer.INSTANCE, main);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, JsonContent.Serializer.INSTANCE, main);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -67,7 +68,7 @@ public final class ExperimentGroup {
     }
 
     @Deprecated
-    public static final class ExperimentGroupSerializer implements GeneratedClassSerializer {
+    public static final class ExperimentGroupSerializer implements GeneratedSerializer {
         @NotNull
         public static final ExperimentGroupSerializer INSTANCE;
         @NotNull
@@ -99,7 +100,7 @@ public final class ExperimentGroup {
             ExperimentContext context = null;
             // Sequential decoding reads element 0 directly and always counts it as seen.
             if (dec.decodeSequentially()) {
-                context = dec.decodeNullableSerializableElement(desc, 0, ExperimentContext.ExperimentContextSerializer.INSTANCE, null);
+                context = (ExperimentContext) dec.decodeNullableSerializableElement(desc, 0, ExperimentContext.ExperimentContextSerializer.INSTANCE, null);
             } else {
                 // Otherwise elements arrive by index until -1. Any index other than 0 throws. If 0
                 // repeats, the last value wins, with the previous one passed in as the old value.
