@@ -26,7 +26,6 @@ import ru.yandex.weatherplugin.log.Log
 import ru.yandex.weatherplugin.metrica.Metrica
 import ru.yandex.weatherplugin.newui.SearchActivity
 import ru.yandex.weatherplugin.newui.WeatherAppTheme
-import ru.yandex.weatherplugin.newui.applyAppTheme
 import ru.yandex.weatherplugin.newui.base.BaseFragment
 import ru.yandex.weatherplugin.newui.permissions.GeoPermissionHelper
 import ru.yandex.weatherplugin.newui.permissions.GeoPermissionsResponseHandler
@@ -41,6 +40,7 @@ import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
 import ru.yandex.weatherplugin.widgets.settings.LocationEnum
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetsSettingsActivity
 import ru.yandex.weatherplugin.widgets.settings.nowcast.WeatherWidgetSettingsActivity
+import unnamed.applyNightMode
 
 class SettingsFragment : BaseFragment<SettingsPresenter>(), GeoPermissionsResponseHandler {
 
@@ -80,9 +80,9 @@ class SettingsFragment : BaseFragment<SettingsPresenter>(), GeoPermissionsRespon
      * hard-resets home so both re-render in the new unit.
      */
     private val windUnitCheckedListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
-        config.setWindUnit(if (isChecked) WindUnit.KMPH else WindUnit.MPS)
+        config.saveString("WIND_UNIT", (if (isChecked) WindUnit.KMPH else WindUnit.MPS).name)
         Metrica.reportEvent("DidChangeUnits")
-        widgetsUpdateScheduler.scheduleUpdate()
+        widgetsUpdateScheduler.updateWidgetsFromCache()
         settingsUi.performHardResetHome()
     }
 
@@ -91,9 +91,9 @@ class SettingsFragment : BaseFragment<SettingsPresenter>(), GeoPermissionsRespon
      */
     private val tempUnitCheckedListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
         val unit = if (isChecked) TemperatureUnit.FAHRENHEIT else TemperatureUnit.CELSIUS
-        config.putString("TEMPERATURE_UNIT", unit.name)
+        config.saveString("TEMPERATURE_UNIT", unit.name)
         Metrica.reportEvent("DidChangeUnits")
-        widgetsUpdateScheduler.scheduleUpdate()
+        widgetsUpdateScheduler.updateWidgetsFromCache()
         settingsUi.performHardResetHome()
     }
 
@@ -102,9 +102,9 @@ class SettingsFragment : BaseFragment<SettingsPresenter>(), GeoPermissionsRespon
      */
     private val pressureUnitCheckedListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
         val unit = if (isChecked) PressureUnit.PA else PressureUnit.MMHG
-        config.putString("PRESSURE_UNIT", unit.name)
+        config.saveString("PRESSURE_UNIT", unit.name)
         Metrica.reportEvent("DidChangeUnits")
-        widgetsUpdateScheduler.scheduleUpdate()
+        widgetsUpdateScheduler.updateWidgetsFromCache()
         settingsUi.performHardResetHome()
     }
 
@@ -132,13 +132,13 @@ class SettingsFragment : BaseFragment<SettingsPresenter>(), GeoPermissionsRespon
 
     private fun setupLocationPermissionSwitcher() {
         val context = requireContext()
-        val hasPermissions = GeoPermissionHelper.hasLocationPermission(context)
+        val hasPermissions = GeoPermissionHelper.hasForegroundLocationPermission(context)
         // The prompt group is shown only while location permission is missing.
         binding.settingsPushLocationPermissionGroup.visibility = if (hasPermissions) View.GONE else View.VISIBLE
         // The listener is detached so that syncing the switch to the real permission state does
         // not report a tap or request permission.
         binding.settingsLocationPermissionOnOff.setOnCheckedChangeListener(null)
-        binding.settingsLocationPermissionOnOff.setChecked(hasPermissions)
+        binding.settingsLocationPermissionOnOff.isChecked = hasPermissions
         binding.settingsLocationPermissionOnOff.setOnCheckedChangeListener(locationPermissionCheckedListener)
     }
 
@@ -178,14 +178,14 @@ class SettingsFragment : BaseFragment<SettingsPresenter>(), GeoPermissionsRespon
             // and followed by a home reset.
             if (newTheme != null && newTheme != config.applicationTheme) {
                 config.prefs!!.edit().putString("application_theme", newTheme.name).apply()
-                applyAppTheme(newTheme)
+                applyNightMode(newTheme)
                 settingsUi.performHardResetHome()
             }
         }
     }
 
     private fun setupSpaceDesignSwitcher() {
-        val isTablet = config.context.resources.getBoolean(R.bool.is_tablet)
+        val isTablet = requireContext().resources.getBoolean(R.bool.is_tablet)
         // The new design toggle is only offered on phones
         val isToggleVisible = if (!isTablet) {
             Experiment.getInstance().isUseSpaceHomeDesign()
@@ -198,7 +198,7 @@ class SettingsFragment : BaseFragment<SettingsPresenter>(), GeoPermissionsRespon
         // Detached for the same reason as the location switch: setting the stored state must not
         // save it again or reset the home activity.
         binding.settingsNewDesignOnOff.setOnCheckedChangeListener(null)
-        binding.settingsNewDesignOnOff.setChecked(config.isUseSpaceHomeDesign)
+        binding.settingsNewDesignOnOff.isChecked = config.isUseSpaceHomeDesign
         binding.settingsNewDesignOnOff.setOnCheckedChangeListener(spaceDesignCheckedListener)
     }
 
@@ -236,23 +236,23 @@ class SettingsFragment : BaseFragment<SettingsPresenter>(), GeoPermissionsRespon
         settingsUi.performHardResetHomeWithoutLocationData()
     }
 
-    override fun handleLocationPermissionsResult(state: LocationPermissionState) {
+    override fun onPermissionsResult(state: LocationPermissionState) {
         // Any nonzero grant level is enough to reload home with location data.
-        if (state.grantLevel >= 1) {
+        if (state.value >= 1) {
             settingsUi.performHardResetHome()
         }
         // The switch stays on only when every permission was granted. Unchecking it only reports a
         // tap, because the listener requests permission only when checked.
         if (state != LocationPermissionState.ALL_PERMISSIONS_GRANTED) {
-            binding.settingsLocationPermissionOnOff.setChecked(false)
+            binding.settingsLocationPermissionOnOff.isChecked = false
         }
     }
 
-    override fun provideActivity(): AppCompatActivity {
+    fun provideActivity(): AppCompatActivity {
         return requireActivity() as AppCompatActivity
     }
 
-    override fun provideActivityResultCaller(): ActivityResultCaller {
+    fun provideActivityResultCaller(): ActivityResultCaller {
         return this
     }
 
@@ -313,7 +313,7 @@ class SettingsFragment : BaseFragment<SettingsPresenter>(), GeoPermissionsRespon
         setupLocationPermissionSwitcher()
         setupSpaceDesignSwitcher()
         // blockingGet runs the callable synchronously on the calling thread.
-        val homeWidgets = Single.fromCallable { widgetController.getHomeWidgets() }.blockingGet()
+        val homeWidgets = Single.fromCallable { widgetController.screenWidgets }.blockingGet()
         // With no home widgets, the entry stays visible but is disabled and greyed out.
         val homeWidgetsAreShown = !homeWidgets.isEmpty()
         binding.settingsHomeWidgets.isEnabled = homeWidgetsAreShown
@@ -321,13 +321,13 @@ class SettingsFragment : BaseFragment<SettingsPresenter>(), GeoPermissionsRespon
         val isSquareWidgetAdded = WeatherNowcastWidget.hasInstalledWidgets(requireContext()) || WeatherSquareWidget.hasInstalledWidgets(requireContext())
         binding.settingsHomeGraphqlWidgets.isEnabled = isSquareWidgetAdded
         binding.settingsHomeGraphqlWidgets.setTextColor(resources.getColor(if (isSquareWidgetAdded) R.color.weather_settings_switch_label else R.color.weather_settings_switch_label_disabled))
-        val notificationWidget = widgetController.dataSource.notificationWidgetProvider.get()
-        binding.settingsNotificationWidget.visibility = if (notificationWidget.isAllowed()) View.VISIBLE else View.GONE
+        val notificationWidget = widgetController.notificationWidget
+        binding.settingsNotificationWidget.visibility = if (notificationWidget.isAllowed) View.VISIBLE else View.GONE
         val settingsPresenter = presenter
         // An overridden place selects item 1 and returns early, skipping the current-location
         // default. A null name leaves the previously shown value in place.
-        if (settingsPresenter != null && settingsPresenter.locationOverrideController.isLocationOverridden()) {
-            val placeName = settingsPresenter.locationOverrideController.getOverriddenLocationName()
+        if (settingsPresenter != null && settingsPresenter.locationOverrideController.repository.isOverridden) {
+            val placeName = settingsPresenter.locationOverrideController.repository.prefs.getString("name", null)
             if (placeName != null) {
                 binding.settingsLocationWidgetExpandable.setValue(placeName)
             }
@@ -345,7 +345,7 @@ class SettingsFragment : BaseFragment<SettingsPresenter>(), GeoPermissionsRespon
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        geoPermissionHelper = GeoPermissionHelper(config, this)
+        geoPermissionHelper = GeoPermissionHelper(config, provideActivityResultCaller(), provideActivity(), this)
         binding.settingsDebugTextView.visibility = View.GONE
         setupSwitchers()
         setupRadioButtons()
@@ -356,20 +356,20 @@ class SettingsFragment : BaseFragment<SettingsPresenter>(), GeoPermissionsRespon
             Metrica.reportEvent("DidTapOnGeoSetting")
             // Permission is requested only when the switch is turned on and permission is still
             // missing.
-            if (isChecked && !GeoPermissionHelper.hasLocationPermission(requireContext())) {
-                geoPermissionHelper.requestLocationPermission(true)
+            if (isChecked && !GeoPermissionHelper.hasForegroundLocationPermission(requireContext())) {
+                geoPermissionHelper.requestLocationPermissions()
             }
         }
         // Also needed before onResume, where setupSpaceDesignSwitcher attaches it.
         spaceDesignCheckedListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
-            Metrica.reportBooleanEvent("DidTapOnEnableSpaceDesignSetting", "isSpaceDesignEnabled", isChecked)
+            Metrica.reportEventValue("DidTapOnEnableSpaceDesignSetting", "isSpaceDesignEnabled", isChecked)
             config.prefs!!.edit().putBoolean("use_space_design", isChecked).apply()
             settingsUi.performHardResetHomeActivity()
         }
         setupToolbar()
         val locationWidgetExpandable = binding.settingsLocationWidgetExpandable
         val context = locationWidgetExpandable.context
-        locationWidgetExpandable.setValues(LocationEnum.getTitles(context))
+        locationWidgetExpandable.setValues(LocationEnum.getValues(context))
         locationWidgetExpandable.setOnItemClickListener { position ->
             Metrica.reportEvent("DidTapOnPlaceInSettings")
             // Positions follow LocationEnum titles. 0 clears the override and shows the current
@@ -380,7 +380,7 @@ class SettingsFragment : BaseFragment<SettingsPresenter>(), GeoPermissionsRespon
                 locationWidgetExpandable.setValue(getString(R.string.CurrentLocation))
                 locationWidgetExpandable.setSelectedItem(0)
             } else if (position == 1) {
-                SearchActivity.start(this@SettingsFragment)
+                startActivityForResult(SearchActivity.resultContract.createIntent(requireContext(), false), 1)
             }
         }
         val settingsPresenter = presenter
@@ -406,20 +406,20 @@ class SettingsFragment : BaseFragment<SettingsPresenter>(), GeoPermissionsRespon
             val isFahrenheit = !binding.settingsTempSwitch.isChecked
             binding.settingsTempSwitch.isChecked = isFahrenheit
             val unit = if (isFahrenheit) TemperatureUnit.FAHRENHEIT else TemperatureUnit.CELSIUS
-            config.putString("TEMPERATURE_UNIT", unit.name)
+            config.saveString("TEMPERATURE_UNIT", unit.name)
         }
         // Setting isChecked also fires windUnitCheckedListener with the same side effects.
         binding.settingsWindSwitchContainer.setOnClickListener {
             val isKmph = !binding.settingsWindSwitch.isChecked
             binding.settingsWindSwitch.isChecked = isKmph
-            config.setWindUnit(if (isKmph) WindUnit.KMPH else WindUnit.MPS)
+            config.saveString("WIND_UNIT", (if (isKmph) WindUnit.KMPH else WindUnit.MPS).name)
         }
         // Setting isChecked also fires pressureUnitCheckedListener with the same side effects.
         binding.settingsPressureSwitchContainer.setOnClickListener {
             val isPa = !binding.settingsPressureSwitch.isChecked
             binding.settingsPressureSwitch.isChecked = isPa
             val unit = if (isPa) PressureUnit.PA else PressureUnit.MMHG
-            config.putString("PRESSURE_UNIT", unit.name)
+            config.saveString("PRESSURE_UNIT", unit.name)
         }
         binding.settingsAbout.setOnClickListener { settingsUi.openAbout() }
         binding.settingsNotifications.setOnClickListener { settingsUi.openNotifications() }
@@ -431,7 +431,7 @@ class SettingsFragment : BaseFragment<SettingsPresenter>(), GeoPermissionsRespon
             startActivity(Intent(getContext(), WidgetsSettingsActivity::class.java))
         }
         binding.settingsHomeGraphqlWidgets.setOnClickListener {
-            startActivity(WeatherWidgetSettingsActivity.createIntent(requireContext()))
+            startActivity(WeatherWidgetSettingsActivity.getSettingsIntentForAll(requireContext()))
         }
         binding.settingsNotificationWidget.setOnClickListener { settingsUi.openNotificationWidgetSettings() }
         binding.settingsNewDesignSendFeedbackText.setOnClickListener { clickedView -> sendFeedback(clickedView) }
