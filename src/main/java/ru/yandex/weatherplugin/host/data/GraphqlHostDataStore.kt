@@ -11,6 +11,10 @@ class GraphqlHostDataStore(private val prefs: SharedPreferences) {
 
     fun readHost(): String = prefs.getString(KEY_GRAPHQL_HOST, null) ?: DEFAULT_HOST
 
+    fun saveHost(host: String) {
+        prefs.edit().putString(KEY_GRAPHQL_HOST, host).apply()
+    }
+
     private companion object {
         private const val KEY_GRAPHQL_HOST = "graphql_host"
         private const val DEFAULT_HOST = "https://api.weather.example/"

@@ -8,22 +8,21 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+import ru.yandex.weatherplugin.host.domain.GetHostFromSilentPushUsecase
+import ru.yandex.weatherplugin.utils.goAsync
 import unnamed.AnalyticsTracker
 import unnamed.BasePushReceiver
-import unnamed.ContentPair
-import unnamed.ValueProvider
-import unnamed.runInBackground
 
 class SilentPushReceiver : BasePushReceiver() {
 
-  lateinit var payloadHandler: ValueProvider<ContentPair>
+  lateinit var getHostFromSilentPushUsecase: GetHostFromSilentPushUsecase
 
   override fun onReceive(context: Context, intent: Intent) {
     super.onReceive(context, intent)
 
     // The deeplink report and the payload handling are independent, and either may be absent from
     // the intent.
-    runInBackground {
+    goAsync {
       intent.data?.let { deeplinkUri ->
         val params = arrayOf(
           "url" to deeplinkUri.toString()
@@ -32,10 +31,10 @@ class SilentPushReceiver : BasePushReceiver() {
       }
       intent.getStringExtra(".extra.payload")?.let {
         Log.d("SilentPushReceiver", "onReceive: payload = $it")
-        // payloadHandler must be injected before any broadcast arrives. Otherwise this lateinit
+        // getHostFromSilentPushUsecase must be injected before any broadcast arrives. Otherwise this lateinit
         // access throws.
         CoroutineScope(Dispatchers.IO).launch {
-          payloadHandler.provide().handle(it)
+          getHostFromSilentPushUsecase(it)
         }
       }
     }
