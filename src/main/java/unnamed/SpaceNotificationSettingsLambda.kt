@@ -28,8 +28,8 @@ import ru.yandex.weatherplugin.ui.space.widgetnotification.SpaceNotificationWidg
 class SpaceNotificationSettingsLambda(
     private val target: Any?,
     private val kind: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
+) : Function2<Any?, Any?, Unit> {
+    override fun invoke(p1: Any?, p2: Any?): Unit = when (kind) {
         0 -> {
             val onSkinSelected = target as ViewModelIntBooleanInvoker
             // The request key is cast but not otherwise used; only the bundle is read.
