@@ -78,8 +78,8 @@ public fun DebugScreen(
   // the list scrolls.
   val isScrolled = remember { derivedStateOf { scrollState.value > 0 } }
   BlockWithHeader(
-      modifier = modifier,
-      title = "Debug screen",
+      modifier = modifier ?: Modifier,
+      headerText = "Debug screen",
       isScrolled = isScrolled::value,
       onBackClicked = onBackClicked,
       content = {
@@ -168,14 +168,15 @@ private fun QuarkStateCard(nodeName: LoadState): Unit {
   // differ only by label. Every chip uses the same surface background.
   val (label, textColor, backgroundColor) =
       when (nodeName) {
-        LoadState.Started ->
+        LoadState.Started.INSTANCE ->
             Triple("Started", colorScheme.bgAccentDefault, colorScheme.surfaceElevated100)
-        LoadState.Stopped ->
+        LoadState.Stopped.INSTANCE ->
             Triple("Stopped", colorScheme.bgAccentDefault, colorScheme.surfaceElevated100)
-        is LoadState.Pending ->
-            Triple("Error", colorScheme.textNegative, colorScheme.surfaceElevated100)
-        LoadState.Empty ->
+        LoadState.Empty.INSTANCE ->
             Triple("Empty", colorScheme.textSecondary, colorScheme.surfaceElevated100)
+        // LoadState is a Java class, so Pending (the only other kind) is the else branch, last.
+        else ->
+            Triple("Error", colorScheme.textNegative, colorScheme.surfaceElevated100)
       }
   // The 20/4 dp padding is applied before the rounded background and the 12/10 dp padding after
   // it. The first spaces the card from its neighbours and the second insets the content inside the
