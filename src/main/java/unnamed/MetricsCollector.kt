@@ -23,9 +23,9 @@ class MetricsCollector(
             .memberProperties
             .onEach { it.isAccessible = true }
             .map { it.getter.call(appDependencies) }
-            .filterIsInstance<AbstractFeatureConfigManager<*, *>>()
+            .filterIsInstance<AbstractFeatureConfigManager<*>>()
             .map { manager ->
-                val cfg = manager.value().first()
+                val cfg = manager.getValue().first()
                 // A toggle reports its own flag; any other config counts as active whenever a
                 // current value exists.
                 val indicator = (cfg as? FeatureToggleDto)?.isEnabled ?: (cfg != null)
@@ -39,11 +39,11 @@ class MetricsCollector(
                         @Suppress("UNCHECKED_CAST")
                         val kclass = cfgObj::class as KClass<Any>
                         // types without a serializer yield no value
-                        kclass.serializerOrNull()?.let { ser -> json.a(ser, cfgObj) }
+                        kclass.serializerOrNull()?.let { ser -> json.encodeToString(ser, cfgObj) }
                     }
                 }
                 MetricEntry(
-                    featureName = manager.sectionTitle,
+                    featureName = manager.settingsKey,
                     configKey = manager.configKey,
                     rawJson = jsonString ?: fallbackJson,
                     description = titleResolver.getSetting(manager.configKey),
