@@ -34,6 +34,9 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import coil3.compose.AsyncImage
+import coil3.request.ImageRequest
+import coil3.request.crossfade
 import unnamed.SkinsUiState.SuccessState.SkinItem
 import ru.yandex.weatherplugin.newui.text
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
@@ -187,7 +190,7 @@ fun SkinImageWithBadge(item: SkinItem, modifier: Modifier = Modifier) {
         modifier = Modifier.size(BadgeImageSize)
     ) {
         AsyncImage(
-            model = ImageRequestSetup.configure(ImageRequest.Builder(LocalContext.current).data(item.url)).build(),
+            model = ImageRequest.Builder(LocalContext.current).data(item.url).crossfade(true).build(),
             contentScale = ContentScale.Fit,
             modifier = Modifier
                 .fillMaxWidth(),

@@ -27,7 +27,7 @@ class CollectionsViewModel(
     private val weatherInteractor: WeatherInteractor,
     private val errorMetricaSender: EventListener,
     private val authController: ResourceState,
-    private val analyticsInteractor: AdsContext2,
+    private val analyticsInteractor: SkinsReporter,
     private val featureConfigManagers: FeatureConfigManagers,
     private val premiumCodeSkinCache: AIChatQuestionCarousel,
     private val reportsConfigurationInMemoryCache: ChangesLogger2,
@@ -115,16 +115,16 @@ class CollectionsViewModel(
     fun onIntent(intent: SkinScreenEvent) {
         viewModelScope.launch(Dispatchers.Main.immediate) {
             when (intent) {
-                SkinScreenEvent.OnRetryClicked -> startCollecting()
-                SkinScreenEvent.OnDismiss -> analyticsInteractor.reportDismiss(args.isFromMap)
+                SkinScreenEvent.OnRetryClicked.INSTANCE -> startCollecting()
+                SkinScreenEvent.OnDismiss.INSTANCE -> analyticsInteractor.reportSkinsClosed(args.isFromMap)
                 is SkinScreenEvent.OnLoginClicked -> {
-                    analyticsInteractor.reportLoginClicked(args.isFromMap, intent.from)
+                    analyticsInteractor.reportSkinsAuthClicked(args.isFromMap, intent.from)
                     _events.send(CollectionsEvent.OpenLogin)
                 }
-                SkinScreenEvent.OnMySkinsClicked ->
+                SkinScreenEvent.OnMySkinsClicked.INSTANCE ->
                     analyticsInteractor.reportMySkinsClicked(skinTitle, args.isFromMap)
-                SkinScreenEvent.OnCalendarInfoClicked ->
-                    analyticsInteractor.reportCalendarInfoClicked(args.isFromMap, skinId)
+                SkinScreenEvent.OnCalendarInfoClicked.INSTANCE ->
+                    analyticsInteractor.reportCalendarInfoTapped(args.isFromMap, skinId)
                 is SkinScreenEvent.OnSkinPreview -> {
                     val current = _state.value as? SuccessState
                     // While authorization is required, preview taps do nothing, whereas install
@@ -132,7 +132,7 @@ class CollectionsViewModel(
                     if (current != null && current.authRequired) return@launch
                     // A skin id that is not numeric is dropped without reporting or navigation.
                     val id = intent.skinId.toIntOrNull() ?: return@launch
-                    analyticsInteractor.reportSkinClicked(id, args.isFromMap, intent.from)
+                    analyticsInteractor.reportSkinTapped(id, args.isFromMap, intent.from)
                     navigateToSkin(id)
                     // Marking the skin as seen runs in its own coroutine, so navigation does not
                     // wait for it.
@@ -143,7 +143,7 @@ class CollectionsViewModel(
                 is SkinScreenEvent.OnInstallSkin -> {
                     val current = _state.value as? SuccessState
                     if (current != null && current.authRequired) {
-                        analyticsInteractor.reportLoginClicked(args.isFromMap, intent.from)
+                        analyticsInteractor.reportSkinsAuthClicked(args.isFromMap, intent.from)
                         _events.send(CollectionsEvent.OpenLogin)
                         return@launch
                     }
@@ -501,7 +501,7 @@ class CollectionsViewModel(
         // again on every retry and every auth change.
         if (savedStateHandle.get<Boolean>("INITIAL_OPEN_ANALYTICS") != true) {
             savedStateHandle["INITIAL_OPEN_ANALYTICS"] = true
-            analyticsInteractor.reportScreenOpened(
+            analyticsInteractor.reportSkinsOpened(
                 restored,
                 args.isFromMap,
                 skinTitle,

@@ -53,7 +53,7 @@ fun SkinsTabSwitcher(
     if (list.size < 2) return
 
     val textStyle = WeatherTheme.typography.CLHTextSMedium1418.merge(
-        color = WeatherTheme.colorScheme.tabLabel,
+        color = WeatherTheme.colorScheme.textPrimary,
         textAlign = TextAlign.Center,
     )
 
@@ -104,7 +104,7 @@ fun SkinsTabSwitcher(
             .wrapContentWidth()
             .wrapContentHeight()
             .clip(RoundedCornerShape(100.dp))
-            .background(WeatherTheme.colorScheme.tabSwitcherBackground)
+            .background(WeatherTheme.colorScheme.bgSegmentedControl)
             .padding(2.dp, 2.dp)
     ) {
         // Children stack in declaration order, so the highlight is drawn behind the labels.
