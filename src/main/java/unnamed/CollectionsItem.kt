@@ -34,7 +34,9 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.res.painterResource
 import coil3.compose.AsyncImage
+import ru.yandex.weatherplugin.R
 import coil3.request.ImageRequest
 import coil3.request.crossfade
 import unnamed.SkinsUiState.SuccessState.SkinItem
@@ -196,7 +198,7 @@ fun SkinImageWithBadge(item: SkinItem, modifier: Modifier = Modifier) {
                 .fillMaxWidth(),
             colorFilter = colorFilter,
             contentDescription = null,
-            content = { SkinImageContent(colorFilter) }
+            error = painterResource(R.drawable.ic_umbrella_stub)
         )
         val badgeText = item.badgeText
         val badgeColor = item.badgeColor
