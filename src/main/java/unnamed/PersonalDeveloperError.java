@@ -59,7 +59,7 @@ public final class PersonalDeveloperError implements UnknownErrorInfo {
 
     @Override
     @Nullable
-    public final ErrorDetails getParent() {
+    public final LogEntry getParent() {
         return null;
     }
 
@@ -92,7 +92,7 @@ public final class PersonalDeveloperError implements UnknownErrorInfo {
     @NotNull
     public final String toString() {
         // causeBy=null and additionalInfo=null are fixed text, not read from fields.
-        return BuilderJoiner.joinFour(ObjectConcat.concatObjects("Developer(throwable=", this.throwable, ", causeBy=null, level=", this.level, ", shortKey="), this.shortKey, ", fullKey=", this.fullKey, ", additionalInfo=null)");
+        return "Developer(throwable=" + this.throwable + ", causeBy=null, level=" + this.level + ", shortKey=" + this.shortKey + ", fullKey=" + this.fullKey + ", additionalInfo=null)";
     }
 
     public PersonalDeveloperError(Throwable throwable, int defaultMask) {

@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.auth.AuthController
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.config.LocationPermissionState
 import ru.yandex.weatherplugin.domain.Result as LoadResult
@@ -35,14 +36,14 @@ class SkinsViewModel(
     private val args: ScreenArgs,
     private val context: Context,
     private val savedStateHandle: SavedStateHandle,
-    private val umbrellaInteractor: SkinsRepository,
+    private val umbrellaInteractor: SkinRepository,
     private val reportProcessor: TabStateMapper,
     private val stateMapper: SkinsScreenMapper,
     private val analyticsTracker: SkinAnalyticsEvents,
     private val weatherInteractor: WeatherInteractor,
     private val skinRepository: WeatherUpdateSender,
     private val featureConfigManagers: FeatureConfigManagers,
-    private val authController: ConfigData,
+    private val authController: AuthController,
     private val errorMetricaSender: ErrorReporter
 ) : ViewModel() {
 
@@ -104,7 +105,7 @@ class SkinsViewModel(
             val cache = when (val weather = loadCache()) {
                 is LoadResult.Failure -> {
                     showErrorForTab(tab)
-                    errorMetricaSender.report(WeatherErrorEvent(weather.error))
+                    errorMetricaSender.report(weather.error)
                     // Returning from inside withLock still releases screenMutex, because withLock
                     // unlocks in a finally block.
                     return
@@ -145,7 +146,7 @@ class SkinsViewModel(
 
             val error = updateResult.exceptionOrNull()
             if (error != null && error !is CancellationException) {
-                errorMetricaSender.report(UmbrellaErrorEvent(error))
+                errorMetricaSender.report(PersonalDeveloperError(error, 0))
             }
             if (error != null) {
                 showErrorForTab(tab)
@@ -365,7 +366,7 @@ class SkinsViewModel(
             }
             val error = result.exceptionOrNull()
             if (error != null && error !is CancellationException) {
-                errorMetricaSender.report(UmbrellaErrorEvent(error))
+                errorMetricaSender.report(PersonalDeveloperError(error, 0))
             }
         }
     }
