@@ -226,7 +226,7 @@ public final class InformerUxDto {
                 text = (LocalizedString) input.decodeSerializableElement(desc, 6, LocalizedString.Serializer.INSTANCE, null);
                 imageUrl = (LocalizedString) input.decodeNullableSerializableElement(desc, 7, LocalizedString.Serializer.INSTANCE, null);
                 mainButton = (InformerButtonDescDto) input.decodeSerializableElement(desc, 8, InformerButtonDescDto.InformerButtonDescDtoSerializer.INSTANCE, null);
-                tileUx = input.decodeNullableSerializableElement(desc, 9, UxTileDto.Serializer.INSTANCE, null);
+                tileUx = (UxTileDto) input.decodeNullableSerializableElement(desc, 9, UxTileDto.Serializer.INSTANCE, null);
                 // 1023 has bits 0-9 all set, so it always passes the 351 check.
                 seenFields = 1023;
             } else {
