@@ -16,7 +16,7 @@ internal class CollectionRunner : Fetcher {
         }
 
         @JvmStatic
-        fun LocalizedString.toLocalizedText(): LocalizedText {
+        fun LocalizedString.toText(): LocalizedText {
 
             // The arguments are positional, so their order must match the LocalizedText
             // constructor's parameters.
