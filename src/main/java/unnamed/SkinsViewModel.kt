@@ -376,4 +376,12 @@ class SkinsViewModel(
         private const val KEY_INITIAL_OPEN_ANALYTICS = "INITIAL_OPEN_ANALYTICS"
         private const val KEY_PENDING_AUTH_ANALYTICS = "PENDING_AUTH_ANALYTICS"
     }
+
+    /**
+     * Hilt assisted factory: the screen creates the view model for its arguments.
+     */
+    @dagger.assisted.AssistedFactory
+    interface Factory {
+        fun create(args: ScreenArgs): SkinsViewModel
+    }
 }
