@@ -15,6 +15,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MoonPhaseTab {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void MoonPhaseTabContent(@Nullable Modifier modifier, @NotNull final LazyListState lazyListState, @NotNull final MoonPhaseList moonPhaseList, @NotNull final SelectedMonthProvider selectedMonthProvider, @NotNull final Function1 onMonthSelected, @Nullable Composer composer, final int changed) {
+    public static final void MoonPhaseTabContent(@Nullable Modifier modifier, @NotNull final LazyListState lazyListState, @NotNull final Function0 moonPhaseList, @NotNull final Function0 selectedMonthProvider, @NotNull final Function1 onMonthSelected, @Nullable Composer composer, final int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(lazyListState, "listState");
         Intrinsics.checkNotNullParameter(onMonthSelected, "onMonthSelected");
