@@ -100,26 +100,37 @@ public final class CollectionItemMapper {
     public static final long successColor = ColorKt.Color(4291350008L);
     public static final long neutralColor = ColorKt.Color(4293359482L);
     /**
+     * Header colours when the server sends none: the collections header preview's gradient and badge colour. The
+     * unauthorized banner uses the same gradient (no file holds its own colours).
+     */
+    public static final long DEFAULT_BANNER_START_COLOR = ColorKt.Color(0xFFBDFFE7L);
+    public static final long DEFAULT_BANNER_CENTER_COLOR = ColorKt.Color(0xFF7DB497L);
+    public static final long DEFAULT_BANNER_END_COLOR = ColorKt.Color(0xFFFFA856L);
+    public static final long DEFAULT_BUTTON_COLOR = ColorKt.Color(0xFFFFA856L);
+    public static final long AUTH_BANNER_START_COLOR = DEFAULT_BANNER_START_COLOR;
+    public static final long AUTH_BANNER_CENTER_COLOR = DEFAULT_BANNER_CENTER_COLOR;
+    public static final long AUTH_BANNER_END_COLOR = DEFAULT_BANNER_END_COLOR;
+    /**
      * These three sets overlap. For example, TODAY_UMBRELLA_REPORTED belongs to all of them, so a
      * state can be tested against each set on its own.
      */
     @NotNull
-    public static final Set<SegmentState> umbrellaStatuses = kotlin.collections.SetsKt.setOf(new SegmentState[]{SegmentState.UMBRELLA_REPORTED, SegmentState.UMBRELLA_UNREPORTED, SegmentState.TODAY_UMBRELLA_REPORTED, SegmentState.TODAY_UMBRELLA_UNREPORTED});
+    public static final Set<ReportStatus> umbrellaStatuses = kotlin.collections.SetsKt.setOf(new ReportStatus[]{ReportStatus.UMBRELLA_REPORTED, ReportStatus.UMBRELLA_UNREPORTED, ReportStatus.TODAY_UMBRELLA_REPORTED, ReportStatus.TODAY_UMBRELLA_UNREPORTED});
     @NotNull
-    public static final Set<SegmentState> reportedStatuses = kotlin.collections.SetsKt.setOf(new SegmentState[]{SegmentState.REPORTED, SegmentState.TODAY_REPORTED, SegmentState.UMBRELLA_REPORTED, SegmentState.TODAY_UMBRELLA_REPORTED});
+    public static final Set<ReportStatus> reportedStatuses = kotlin.collections.SetsKt.setOf(new ReportStatus[]{ReportStatus.REPORTED, ReportStatus.TODAY_REPORTED, ReportStatus.UMBRELLA_REPORTED, ReportStatus.TODAY_UMBRELLA_REPORTED});
     @NotNull
-    public static final Set<SegmentState> todayStatuses = kotlin.collections.SetsKt.setOf(new SegmentState[]{SegmentState.TODAY_UNREPORTED, SegmentState.TODAY_REPORTED, SegmentState.TODAY_UMBRELLA_REPORTED, SegmentState.TODAY_UMBRELLA_UNREPORTED});
+    public static final Set<ReportStatus> todayStatuses = kotlin.collections.SetsKt.setOf(new ReportStatus[]{ReportStatus.TODAY_UNREPORTED, ReportStatus.TODAY_REPORTED, ReportStatus.TODAY_UMBRELLA_REPORTED, ReportStatus.TODAY_UMBRELLA_UNREPORTED});
 
     /**
      * Only an authorized user can have an active item. Progress is shown only for an active item
      * that is not yet available and has a positive report target. The target check also keeps the
      * division from running with zero.
      */
-    public final SkinsUiState.SuccessState.SkinItem buildItem(UmbrellaSkinPack pack, Integer selectedSkinId, int sentCount, boolean isNotAuthorized, Integer activeSkinId) {
-        int skinId = pack.id;
-        BadgeDto badge = pack.badge;
-        int requestedCount = pack.reportsCount;
-        boolean availableForUse = pack.isAvailable;
+    public final SkinsUiState.SuccessState.SkinItem buildItem(UmbrellaSkinPack2 pack, Integer selectedSkinId, int sentCount, boolean isNotAuthorized, Integer activeSkinId) {
+        int skinId = pack.getId();
+        Badge badge = pack.getBadge();
+        int requestedCount = pack.getReportsCount();
+        boolean availableForUse = pack.isAvailable();
         boolean isSelected = selectedSkinId != null && skinId == selectedSkinId.intValue();
         boolean isActive = !isNotAuthorized && activeSkinId != null && skinId == activeSkinId.intValue();
         Float progress = null;
@@ -130,20 +141,20 @@ public final class CollectionItemMapper {
         String id = String.valueOf(skinId);
         // Image fallback order is collection image, then rain image, then main image. The result
         // can still be null or empty if all three are.
-        String imageUrl = pack.collectionUmbrellaUrl;
+        String imageUrl = pack.getCollectionUmbrellaUrl();
         if ((imageUrl == null || imageUrl.length() == 0)) {
-            imageUrl = pack.rainUrl;
+            imageUrl = pack.getRainUrl();
         }
         if ((imageUrl == null || imageUrl.length() == 0)) {
-            imageUrl = pack.mainUmbrellaUrl;
+            imageUrl = pack.getMainUmbrellaUrl();
         }
-        StrOrStrRes.Str title = new StrOrStrRes.Str(pack.title);
-        boolean isAvailable = pack.isAvailable;
-        String description = pack.collectionsDescription;
+        StrOrStrRes.Str title = new StrOrStrRes.Str(pack.getTitle());
+        boolean isAvailable = pack.isAvailable();
+        String description = pack.getCollectionsDescription();
         if ((description == null || description.length() == 0)) {
-            description = pack.description;
+            description = pack.getDescription();
         }
-        String detailsImageUrl = pack.mainUmbrellaUrl;
+        String detailsImageUrl = pack.getMainUmbrellaUrl();
         StrOrStrRes detailsButtonText = alreadySetDetailsText;
         Context context = this.context;
         StrOrStrRes detailsSubTitle;
@@ -151,7 +162,7 @@ public final class CollectionItemMapper {
         if (isNotAuthorized && skinId == 1) {
             detailsSubTitle = alreadySetDetailsText;
         } else {
-            Long unlockedAt = pack.unlockedAt;
+            Long unlockedAt = pack.getUnlockedAt();
             if (unlockedAt != null) {
                 long unlockedAtMillis = unlockedAt;
                 // The unlock time is in epoch milliseconds. It is shown as a local date in the
@@ -173,7 +184,7 @@ public final class CollectionItemMapper {
         if (isNotAuthorized) {
             detailsButtonText = unauthorizedButtonText;
         } else {
-            String disabledUnlockButton = pack.disabledUnlockButton;
+            String disabledUnlockButton = pack.getDisabledUnlockButton();
             if (!isSelected) {
                 if (availableForUse) {
                     detailsButtonText = setText;
@@ -276,7 +287,7 @@ public final class CollectionItemMapper {
      * Returns null when there is no badge. The mapping matches the badge-text switches, so a badge
      * with no color mapping also has no text mapping.
      */
-    public static Color badgeColor(BadgeDto badge) {
+    public static Color badgeColor(Badge badge) {
         if (badge == null) return null;
         switch (WhenMappings.$EnumSwitchMapping$1[badge.ordinal()]) {
             case 1:
@@ -339,13 +350,13 @@ public final class CollectionItemMapper {
                 reportsMapping[4] = 5;
             } catch (NoSuchFieldError e) {}
             $EnumSwitchMapping$0 = reportsMapping;
-            int[] badgeMapping = new int[BadgeDto.values().length];
+            int[] badgeMapping = new int[Badge.values().length];
             try {
-                BadgeDto badge = BadgeDto.NEW;
+                Badge badge = Badge.NEW;
                 badgeMapping[0] = 1;
             } catch (NoSuchFieldError e) {}
             try {
-                BadgeDto badge = BadgeDto.NEW;
+                Badge badge = Badge.NEW;
                 badgeMapping[1] = 2;
             } catch (NoSuchFieldError e) {}
             $EnumSwitchMapping$1 = badgeMapping;

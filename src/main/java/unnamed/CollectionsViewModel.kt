@@ -16,28 +16,30 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import ru.yandex.weatherplugin.auth.AuthController
+import ru.yandex.weatherplugin.domain.getOrNull
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.content.data.LocationData
 import unnamed.SkinsUiState.SuccessState
 
 class CollectionsViewModel(
     private val savedStateHandle: SavedStateHandle,
-    private val umbrellaInteractor: SuspendDataSource2,
+    private val umbrellaInteractor: UmbrellaInteractor,
     private val collectionsStateMapper: CollectionItemMapper,
     private val weatherInteractor: WeatherInteractor,
     private val errorMetricaSender: EventListener,
-    private val authController: ResourceState,
+    private val authController: AuthController,
     private val analyticsInteractor: SkinsReporter,
     private val featureConfigManagers: FeatureConfigManagers,
-    private val premiumCodeSkinCache: AIChatQuestionCarousel,
-    private val reportsConfigurationInMemoryCache: ChangesLogger2,
+    private val premiumCodeSkinCache: PremiumCodeSkinCache,
+    private val reportsConfigurationInMemoryCache: ReportsConfigurationInMemoryCache,
 ) : ViewModel() {
 
     private val args: ScreenArgs
     private val _state: MutableStateFlow<SkinsUiState>
     val state: StateFlow<SkinsUiState>
-    private val _events: Channel<CollectionsEvent>
-    val events: Flow<CollectionsEvent>
+    private val _events: Channel<MapEvent>
+    val events: Flow<MapEvent>
     private val _alert: MutableStateFlow<String?>
     val alert: StateFlow<String?>
     private val _loading: MutableStateFlow<Boolean>
@@ -63,7 +65,7 @@ class CollectionsViewModel(
         val effect = savedStateHandle.get<String>("ENTRY_POINT")
         val openFromKey = savedStateHandle.get<String>("OPEN_FROM")
         // An OPEN_FROM key that matches no entry yields null.
-        val openFrom = openFromKey?.let { key -> OpenFromSource.entries.firstOrNull { it.key == key } }
+        val openFrom = openFromKey?.let { key -> OpenFromSource.entries.firstOrNull { it.value == key } }
         args = ScreenArgs(loc, newSkinId, isFromMap, skinIdsStr, reason, effect, openFrom)
 
         _state = MutableStateFlow<SkinsUiState>(SkinsUiState.LoadingState())
@@ -89,7 +91,7 @@ class CollectionsViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // Every auth change rebuilds the state from the cached configuration, using the
             // authorization status at that moment.
-            authController.authChanges().collect { startCollecting() }
+            authController.bus.intentFlow().collect { startCollecting() }
         }
     }
 
@@ -98,7 +100,7 @@ class CollectionsViewModel(
             // With no configuration available, the state is left unchanged, so it stays Loading on
             // first open.
             val configuration = loadCachedConfiguration() ?: return@launch
-            updateState(configuration, authController.isAuthorized(), ChangesLogger2.Source.Cache)
+            updateState(configuration, authController.userData != null, ReportsConfigurationInMemoryCache.Source.Cache)
         }
     }
 
@@ -106,7 +108,7 @@ class CollectionsViewModel(
         // The promo path continues only for this entry point, a shown calendar and an unseen hint.
         if (args.entryPoint != "collections_calendar") return
         val current = _state.value as? SuccessState ?: return
-        if (current.calendar == null) return
+        if (current.special == null) return
         val shown = withContext(Dispatchers.IO) { premiumCodeSkinCache.isCalendarHintShown() }
         if (shown) return
         _loading.value = true
@@ -119,7 +121,7 @@ class CollectionsViewModel(
                 SkinScreenEvent.OnDismiss.INSTANCE -> analyticsInteractor.reportSkinsClosed(args.isFromMap)
                 is SkinScreenEvent.OnLoginClicked -> {
                     analyticsInteractor.reportSkinsAuthClicked(args.isFromMap, intent.from)
-                    _events.send(CollectionsEvent.OpenLogin)
+                    _events.send(MapEvent.RequestLogin.INSTANCE)
                 }
                 SkinScreenEvent.OnMySkinsClicked.INSTANCE ->
                     analyticsInteractor.reportMySkinsClicked(skinTitle, args.isFromMap)
@@ -129,7 +131,7 @@ class CollectionsViewModel(
                     val current = _state.value as? SuccessState
                     // While authorization is required, preview taps do nothing, whereas install
                     // taps open the login screen.
-                    if (current != null && current.authRequired) return@launch
+                    if (current != null && current.isUnauthorized) return@launch
                     // A skin id that is not numeric is dropped without reporting or navigation.
                     val id = intent.skinId.toIntOrNull() ?: return@launch
                     analyticsInteractor.reportSkinTapped(id, args.isFromMap, intent.from)
@@ -142,9 +144,9 @@ class CollectionsViewModel(
                 }
                 is SkinScreenEvent.OnInstallSkin -> {
                     val current = _state.value as? SuccessState
-                    if (current != null && current.authRequired) {
+                    if (current != null && current.isUnauthorized) {
                         analyticsInteractor.reportSkinsAuthClicked(args.isFromMap, intent.from)
-                        _events.send(CollectionsEvent.OpenLogin)
+                        _events.send(MapEvent.RequestLogin.INSTANCE)
                         return@launch
                     }
                     val installSkinId = intent.skinId
@@ -159,19 +161,19 @@ class CollectionsViewModel(
 
     fun navigateToSkin(skinId: Int) {
         viewModelScope.launch(Dispatchers.Default) {
-            weatherInteractor.openSkin(skinId)
+            _events.send(MapEvent.ChangeSkinOnMap(skinId))
         }
     }
 
-    suspend fun loadCachedConfiguration(): ProgressDto? {
+    suspend fun loadCachedConfiguration(): ReportsConfiguration2? {
         val id = args.locationData.id
         // The configuration from the weather cache wins and is also pushed into the in-memory
         // cache. Otherwise the in-memory copy is returned, read while holding that cache's
         // monitor.
-        val weatherData = weatherInteractor.getWeatherCache(id, args.data).valueOrNull()
-        val fromWc = weatherData?.reportsConfiguration?.let { ProgressMappers.toProgressDto(it) }
+        val weatherData = weatherInteractor.getWeatherCache(id, args.locationData).getOrNull()
+        val fromWc = weatherData?.reportsConfiguration
         if (fromWc != null) {
-            reportsConfigurationInMemoryCache.put(fromWc, ChangesLogger2.Source.Cache)
+            reportsConfigurationInMemoryCache.put(fromWc, ReportsConfigurationInMemoryCache.Source.Cache)
             return fromWc
         }
         return synchronized(reportsConfigurationInMemoryCache) {
@@ -180,45 +182,45 @@ class CollectionsViewModel(
     }
 
     suspend fun updateState(
-        data: ProgressDto,
+        data: ReportsConfiguration2,
         animate: Boolean,
-        cache: ChangesLogger2.Source,
+        cache: ReportsConfigurationInMemoryCache.Source,
     ) {
         reportsConfigurationInMemoryCache.put(data, cache)
-        val collection = data.collection
-        skinId = collection?.calendar?.id
+        val collection = data.user
+        skinId = data.skinPackCollections.firstOrNull { it.special == CalendarKind.CALENDAR }?.id
         // SKIN_IDS takes precedence. Only when it was empty are the collection's skin ids used,
         // joined as "3, 7" for ids 3 and 7.
         if (skinTitle.isEmpty()) {
-            skinTitle = collection?.skins?.joinToString { it.id.toString() } ?: ""
+            skinTitle = collection?.availableUmbrellaSkinPacks?.joinToString { it.id.toString() } ?: ""
         }
 
         // The feature flag is read once per update. A later change takes effect only on the next
         // updateState.
         val calendarEnabled = featureConfigManagers.collectionCalendarToggle.value.isEnabled
         val context = collectionsStateMapper.context
-        val categories = data.categories
+        val categories = data.skinPackCollections
         // The second argument carries the authorization flag from startCollecting, so an
         // unauthorized user gets authRequired = true, no header, the auth banner and the calendar
         // images instead of the calendar days.
         val authRequired = !animate
-        val currentSkinId = collection?.currentSkin?.id
-        val balance = collection?.balance ?: 0
-        val ownedCount = collection?.ownedCount ?: 0
-        val totalCount = collection?.totalCount ?: 0
-        val newSkinId = collection?.newSkin?.id
-        val currentSkin = collection?.currentSkin
+        val currentSkinId = collection?.skinPack?.id
+        val balance = collection?.totalReports ?: 0
+        val ownedCount = collection?.availableSkinPackCount ?: 0
+        val totalCount = collection?.availableSkinPackForUnlockCount ?: 0
+        val newSkinId = collection?.nextProgression?.id
+        val currentSkin = collection?.skinPack
         // A blank header image URL falls back to the skin image, and then to an empty string.
-        val headerImage = currentSkin?.headerImageUrl?.takeUnless { it.isBlank() }
-            ?: currentSkin?.imageUrl
+        val headerImage = currentSkin?.mainUmbrellaIconUrl?.takeUnless { it.isBlank() }
+            ?: currentSkin?.mainUmbrellaUrl
             ?: ""
 
-        val title = CollectionItemMapper.SCREEN_TITLE
+        val title = CollectionItemMapper.titleText
         val header = if (!animate) {
             null
         } else {
-            SuccessState.Header(
-                CollectionItemMapper.HEADER_TITLE,
+            SuccessState.MySkinsPill(
+                CollectionItemMapper.mySkinsText,
                 StrOrStrRes.FormattedResourceText(
                     R.string.collections_skin_pattern,
                     *arrayOf(ownedCount.toString(), totalCount.toString()),
@@ -232,27 +234,27 @@ class CollectionsViewModel(
             .getQuantityString(R.plurals.collections_my_skins_state, ownedCount, ownedCount)
         val mySkins = SuccessState.MySkins(
             StrOrStrRes.Str(mySkinsTitle),
-            (collection?.skins ?: emptyList()).map {
-                collectionsStateMapper.mapSkin(it, currentSkinId, balance, authRequired, newSkinId)
+            (collection?.availableUmbrellaSkinPacks ?: emptyList()).map {
+                collectionsStateMapper.buildItem(it, currentSkinId, balance, authRequired, newSkinId)
             },
         )
 
         val banner = if (!animate) {
-            SuccessState.Banner.Auth(
+            SuccessState.SuccessHeader.UnauthorizedHeader(
                 R.drawable.collections_auth_pic,
                 StrOrStrRes.Res(R.string.collections_unauthorized_title),
                 CollectionItemMapper.AUTH_BANNER_START_COLOR,
                 CollectionItemMapper.AUTH_BANNER_CENTER_COLOR,
                 CollectionItemMapper.AUTH_BANNER_END_COLOR,
-                Color.White,
-                Color.White,
-                Color.Black,
+                colorValue(Color.White),
+                colorValue(Color.White),
+                colorValue(Color.Black),
             )
         } else {
             // The most recently acquired skin, taken from the catalog when it is listed there
-            val latest = (collection?.skins ?: emptyList()).asSequence()
-                .filter { it.acquiredAt != null }
-                .map { it to (it.acquiredAt ?: 0L) }
+            val latest = (collection?.availableUmbrellaSkinPacks ?: emptyList()).asSequence()
+                .filter { it.unlockedAt != null }
+                .map { it to (it.unlockedAt ?: 0L) }
                 .maxByOrNull { it.second }
             // Prefers the catalog copy of that skin and falls back to the collection entry. With
             // no acquired skin there is no banner at all. On equal timestamps, maxByOrNull keeps
@@ -267,65 +269,65 @@ class CollectionsViewModel(
                 null
             } else {
                 val id = skin.id
-                SuccessState.Banner.Skin(
+                SuccessState.SuccessHeader.PromoHeader(
                     id.toString(),
-                    CollectionItemMapper.parseColor(CollectionItemMapper.DEFAULT_BANNER_START_COLOR, skin.gradientStartColor),
-                    CollectionItemMapper.parseColor(CollectionItemMapper.DEFAULT_BANNER_CENTER_COLOR, skin.gradientCenterColor),
-                    CollectionItemMapper.parseColor(CollectionItemMapper.DEFAULT_BANNER_END_COLOR, skin.gradientEndColor),
-                    skin.backgroundImageUrl ?: "",
-                    skin.imageUrl,
+                    CollectionItemMapper.colorOrDefault(CollectionItemMapper.DEFAULT_BANNER_START_COLOR, skin.backgroundGradientColor1),
+                    CollectionItemMapper.colorOrDefault(CollectionItemMapper.DEFAULT_BANNER_CENTER_COLOR, skin.backgroundGradientColor2),
+                    CollectionItemMapper.colorOrDefault(CollectionItemMapper.DEFAULT_BANNER_END_COLOR, skin.backgroundGradientColor3),
+                    skin.backgroundImageTouchUrl ?: "",
+                    skin.mainUmbrellaUrl,
                     StrOrStrRes.Str(skin.title),
-                    StrOrStrRes.Str(skin.description),
-                    CollectionItemMapper.parseColor(Color.White, skin.titleColor),
-                    if (id == currentSkinId) CollectionItemMapper.SELECTED_BUTTON_TEXT else CollectionItemMapper.SELECT_BUTTON_TEXT,
+                    StrOrStrRes.Str(skin.promoDescription),
+                    CollectionItemMapper.colorOrDefault(colorValue(Color.White), skin.promoTitleColor),
+                    if (id == currentSkinId) CollectionItemMapper.alreadySetText else CollectionItemMapper.setText,
                     id == currentSkinId,
-                    StrOrStrRes.Str(skin.label),
-                    CollectionItemMapper.parseColor(CollectionItemMapper.DEFAULT_BUTTON_COLOR, skin.buttonColor),
-                    CollectionItemMapper.parseColor(Color.Black, skin.buttonTextColor),
+                    StrOrStrRes.Str(skin.promoBadge),
+                    CollectionItemMapper.colorOrDefault(CollectionItemMapper.DEFAULT_BUTTON_COLOR, skin.badgeBackgroundColor),
+                    CollectionItemMapper.colorOrDefault(colorValue(Color.Black), skin.badgeTextColor),
                 )
             }
         }
 
         // The calendar category is rendered by its own block below, not as a regular section.
-        val sections = categories.filter { it.type != CategoryType.CALENDAR }.map { category ->
-            SuccessState.Category(
+        val sections = categories.filter { it.special != CalendarKind.CALENDAR }.map { category ->
+            SuccessState.Collection(
                 StrOrStrRes.Str(category.title),
                 category.skins.map {
-                    collectionsStateMapper.mapSkin(it, currentSkinId, balance, authRequired, newSkinId)
+                    collectionsStateMapper.buildItem(it, currentSkinId, balance, authRequired, newSkinId)
                 },
             )
         }
 
         // The calendar appears only when the feature is enabled and a calendar category exists.
         val calendar = if (calendarEnabled) {
-            val imageDays = CollectionItemMapper.DAYS_WITH_IMAGE
-            val calendarCategory = categories.firstOrNull { it.type == CategoryType.CALENDAR }
+            val imageDays = CollectionItemMapper.umbrellaStatuses
+            val calendarCategory = categories.firstOrNull { it.special == CalendarKind.CALENDAR }
             if (calendarCategory == null) {
                 null
             } else {
                 val calendarData = collection?.calendar
-                val isLost = animate && calendarData?.status == CalendarStatus.LOST
+                val isLost = animate && calendarData?.state == ReportStatus2.LOST
 
                 // Days are built only for an authorized user whose calendar has at least one day
                 // entry.
                 val days = if (animate && calendarData != null) {
-                    calendarData.takeIf { it.days.isNotEmpty() }?.let { cal ->
-                        val dayList = cal.days
-                        val todayStates = CollectionItemMapper.TODAY_DAYS
-                        val reportedStates = CollectionItemMapper.REPORTED_DAYS
+                    calendarData.takeIf { it.segments.isNotEmpty() }?.let { cal ->
+                        val dayList = cal.segments
+                        val todayStates = CollectionItemMapper.todayStatuses
+                        val reportedStates = CollectionItemMapper.reportedStatuses
                         // The first day and the end of the last reported, non-today range get the
                         // longer day label. The search runs from the end of the list.
-                        val firstDay = dayList.firstOrNull()?.startDay
+                        val firstDay = dayList.firstOrNull()?.from
                         val lastReportedDay = dayList.asReversed()
                             .firstOrNull { it.state in reportedStates && it.state !in todayStates }
-                            ?.endDay
-                        val items = ArrayList<SuccessState.CalendarDay>()
+                            ?.to
+                        val items = ArrayList<SuccessState.CalendarItem>()
                         for (day in dayList) {
                             // Each range expands to one cell per day number. For example, a
                             // reported range 4..6 with missedCount 2 gives cells 4, 5 and 6
                             // followed by two broken-heart cells. A range whose start is after its
                             // end adds no day cells.
-                            for (n in day.startDay..day.endDay) {
+                            for (n in day.from..day.to) {
                                 val isMarked = n == firstDay || n == lastReportedDay
                                 val dayState = day.state
                                 val hasImage = dayState in imageDays
@@ -337,24 +339,24 @@ class CollectionsViewModel(
                                     isMarked -> context.getString(R.string.collections_calendar_day, n)
                                     else -> n.toString()
                                 }
-                                val image = day.imageUrl?.takeUnless { it.isBlank() }
+                                val image = day.umbrellaUrl?.takeUnless { it.isBlank() }
                                 val icon = when {
                                     // A remote icon is used only for image-bearing states with a
                                     // non-blank URL. Otherwise the icon reflects whether the day
                                     // was reported.
-                                    hasImage && image != null -> SuccessState.DayIcon.Url(image)
-                                    isReported -> SuccessState.DayIcon.Res(R.drawable.ic_collections_calendar_check)
-                                    else -> SuccessState.DayIcon.Res(R.drawable.ic_collections_calendar_clock)
+                                    hasImage && image != null -> SuccessState.CalendarItemIcon.UrlIcon(image)
+                                    isReported -> SuccessState.CalendarItemIcon.ResourceIcon(R.drawable.ic_collections_calendar_check)
+                                    else -> SuccessState.CalendarItemIcon.ResourceIcon(R.drawable.ic_collections_calendar_clock)
                                 }
-                                items.add(SuccessState.CalendarDay(StrOrStrRes.Str(text), icon, false, !isReported, isToday))
+                                items.add(SuccessState.CalendarItem(StrOrStrRes.Str(text), icon, false, !isReported, isToday))
                             }
                             // One broken-heart cell per missed day
-                            val missed = day.missedCount.coerceAtLeast(0)
+                            val missed = day.loseLifesAfter.coerceAtLeast(0)
                             repeat(missed) {
                                 items.add(
-                                    SuccessState.CalendarDay(
+                                    SuccessState.CalendarItem(
                                         StrOrStrRes.Str("\u22121"),
-                                        SuccessState.DayIcon.Res(R.drawable.ic_collections_calendar_heart_broke),
+                                        SuccessState.CalendarItemIcon.ResourceIcon(R.drawable.ic_collections_calendar_heart_broke),
                                         true,
                                         false,
                                         false,
@@ -365,22 +367,22 @@ class CollectionsViewModel(
                         // Branches on the declaration position of the calendar status, so
                         // reordering that enum changes which statuses get an info block. Only
                         // position 2 produces one, and any position above 4 throws.
-                        val info = when (cal.status.ordinal) {
+                        val info = when (cal.state.ordinal) {
                             0, 1 -> null
                             2 -> {
                                 // Lives are clamped to 0..3, which matches the string choices
                                 // below.
                                 val lives = cal.lives.coerceIn(0, 3)
                                 val todayIndex = dayList.indexOfFirst {
-                                    it.state == CalendarDayState.TODAY_UNREPORTED ||
-                                        it.state == CalendarDayState.TODAY_UMBRELLA_UNREPORTED
+                                    it.state == ReportStatus.TODAY_UNREPORTED ||
+                                        it.state == ReportStatus.TODAY_UMBRELLA_UNREPORTED
                                 }
                                 val previousDay = if (todayIndex > 0) dayList[todayIndex - 1] else null
                                 // The alert variant is shown only when the day just before today
                                 // was reported but still had missed days. If today is the first
                                 // entry or absent, there is no previous day and the info variant
                                 // is used.
-                                if (previousDay != null && previousDay.state in reportedStates && previousDay.missedCount > 0) {
+                                if (previousDay != null && previousDay.state in reportedStates && previousDay.loseLifesAfter > 0) {
                                     val alertTitle: StrOrStrRes = when (lives) {
                                         0 -> StrOrStrRes.Res(R.string.collections_calendar_alert_title_zero)
                                         1 -> StrOrStrRes.Res(R.string.collections_calendar_alert_title_one)
@@ -397,7 +399,7 @@ class CollectionsViewModel(
                                         1 -> StrOrStrRes.Res(R.string.collections_calendar_alert_text_one)
                                         else -> StrOrStrRes.Res(R.string.collections_calendar_alert_text_many)
                                     }
-                                    SuccessState.CalendarInfo(lives, alertText, alertTitle, true)
+                                    SuccessState.Tooltip(lives, alertText, alertTitle, true)
                                 } else {
                                     val infoText = when (lives) {
                                         0 -> StrOrStrRes.Res(R.string.collections_calendar_info_text_zero)
@@ -405,13 +407,13 @@ class CollectionsViewModel(
                                         2 -> StrOrStrRes.Res(R.string.collections_calendar_info_text_two)
                                         else -> StrOrStrRes.Res(R.string.collections_calendar_info_text_three)
                                     }
-                                    SuccessState.CalendarInfo(lives, infoText, null, false)
+                                    SuccessState.Tooltip(lives, infoText, null, false)
                                 }
                             }
                             3, 4 -> null
                             else -> throw NoWhenBranchMatchedException()
                         }
-                        SuccessState.CalendarDays(items, info)
+                        SuccessState.Calendar(items, info)
                     }
                 } else {
                     null
@@ -420,9 +422,9 @@ class CollectionsViewModel(
                 val images = if (!animate) {
                     val map: Map<Int, String>? = if (calendarData != null) {
                         val result = LinkedHashMap<Int, String>()
-                        for (day in calendarData.days) {
-                            val image = day.imageUrl?.takeUnless { it.isBlank() } ?: continue
-                            for (n in day.startDay..day.endDay) {
+                        for (day in calendarData.segments) {
+                            val image = day.umbrellaUrl?.takeUnless { it.isBlank() } ?: continue
+                            for (n in day.from..day.to) {
                                 // When ranges overlap, a later day entry overwrites the image for
                                 // the same day number.
                                 result[n] = image
@@ -432,27 +434,27 @@ class CollectionsViewModel(
                     } else {
                         null
                     }
-                    SuccessState.CalendarImages(map ?: emptyMap())
+                    SuccessState.LockedCalendar(map ?: emptyMap())
                 } else {
                     null
                 }
 
                 // First day on which each calendar image appears
-                val dayList = calendarData?.days ?: emptyList()
+                val dayList = calendarData?.segments ?: emptyList()
                 val firstImageDays = LinkedHashMap<String, Int>()
                 for (day in dayList) {
                     if (day.state in imageDays) {
-                        val image = day.imageUrl?.takeUnless { it.isBlank() } ?: continue
+                        val image = day.umbrellaUrl?.takeUnless { it.isBlank() } ?: continue
                         // putIfAbsent keeps the start day of the first image-bearing entry for
                         // each URL. Later entries with the same URL are ignored.
-                        firstImageDays.putIfAbsent(image, day.startDay)
+                        firstImageDays.putIfAbsent(image, day.from)
                     }
                 }
 
                 val calendarTitle = StrOrStrRes.Str(calendarCategory.title)
                 val subtitle = if (isLost) null else StrOrStrRes.Res(R.string.collections_calendar_subtitle)
                 val hint = if (isLost) {
-                    SuccessState.CalendarHint(
+                    SuccessState.Hint(
                         StrOrStrRes.Res(R.string.collections_calendar_lost_title),
                         StrOrStrRes.Res(R.string.collections_calendar_lost_subtitle),
                         R.drawable.ic_collections_calendar_hint_heart,
@@ -461,27 +463,27 @@ class CollectionsViewModel(
                     null
                 }
                 val calendarItems = calendarCategory.skins.map { skin ->
-                    val daysCount = firstImageDays[skin.calendarImageUrl] ?: skin.daysCount.takeIf { it > 0 }
-                    val item = collectionsStateMapper.mapSkin(skin, currentSkinId, balance, authRequired, newSkinId)
+                    val daysCount = firstImageDays[skin.mainUmbrellaUrl] ?: skin.reportsCount.takeIf { it > 0 }
+                    val item = collectionsStateMapper.buildItem(skin, currentSkinId, balance, authRequired, newSkinId)
                     val itemSubtitle = daysCount?.takeIf { it > 0 }?.let { count ->
                         StrOrStrRes.Str(
                             context.resources.getQuantityString(R.plurals.collections_calendar_skin_days, count, count),
                         )
-                    } ?: item.subtitle
+                    } ?: item.subText
                     // Calendar items never show a badge.
-                    item.copy(badge = null, subtitle = itemSubtitle)
+                    SuccessState.SkinItem(item.id, item.url, item.name, item.isActive, item.isAvailable, item.hasBackground, item.itemDetails, itemSubtitle, item.progress, null, null)
                 }
                 // The rules text comes from the first promo link, or is empty if there is none.
-                val rulesText = calendarData?.links
-                    ?.firstOrNull { it.type == CalendarLinkType.PROMO }
+                val rulesText = calendarData?.messages
+                    ?.firstOrNull { it.code == PostReportDestination.PROMO }
                     ?.text
                     ?: ""
-                val rules = SuccessState.CalendarRules(
+                val rules = SuccessState.CalendarInfo(
                     StrOrStrRes.Res(R.string.collections_calendar_rules_title),
                     StrOrStrRes.Str(rulesText),
                     StrOrStrRes.Res(R.string.collections_calendar_rules_button),
                 )
-                SuccessState.Calendar(
+                SuccessState.Special(
                     calendarTitle,
                     R.drawable.ic_calendar_info,
                     subtitle,
