@@ -10,7 +10,7 @@ public final class CanShowByFilterContinuation extends ContinuationImpl {
 
     public String informerKey;
     public ForecastItem informerContext;
-    public InformerInfo informerFilter;
+    public InformerFilters informerFilter;
     public Object result;
     public int stateBits;
     public final GetCrmInformerUseCase processor;

@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.LocalDateKt;
 import kotlinx.datetime.format.DateTimeFormat;
-import ru.yandex.weatherplugin.widgets.WidgetType;
 
 /**
  * Turns informer DTOs into domain objects. Invalid input is logged and yields null rather than
@@ -55,7 +54,7 @@ public final class ConfigParser {
             return;
         }
         Intrinsics.checkNotNullParameter(str, "text");
-        this.logger.logger.logError(new InformerMappingError(str));
+        this.logger.logger.onEvent(new InformerMappingError(str));
     }
 
     public final void logWarning(VersionRange version, String str) {
@@ -84,19 +83,19 @@ public final class ConfigParser {
     }
 
     // Parses a six-digit string into three two-digit numbers.
-    public static VersionNumber parseVersion(String str) {
+    public static AppVersion parseVersion(String str) {
         // For example, "240315" gives (24, 3, 15). Any other length, or any non-digit character,
         // returns null.
         if (str.length() == 6 && TextUtils.isDigitsOnly(str)) {
             int first = Integer.parseInt(kotlin.text.StringsKt.take(str, 2));
             int second = Integer.parseInt(kotlin.text.StringsKt.take(kotlin.text.StringsKt.drop(str, 2), 2));
             int third = Integer.parseInt(kotlin.text.StringsKt.takeLast(str, 2));
-            return new VersionNumber(first, second, third);
+            return new AppVersion(first, second, third);
         }
         return null;
     }
 
-    public final InformerInfo parseConfig(InformerFiltersDto informerFiltersDto, VersionRange version) {
+    public final InformerFilters parseFilters(InformerFiltersDto informerFiltersDto, VersionRange version) {
         InformerDateRange informerDateRange;
         FetchResult fetchResultSuccess;
         // A bad min, a bad max, or a min later than max rejects the whole config with null. A
@@ -149,9 +148,9 @@ public final class ConfigParser {
         Integer num2 = informerFiltersDto.daysAfterLastShow;
         String str4 = informerFiltersDto.ifSeenInformer;
         String str5 = informerFiltersDto.ifNotSeenInformer;
-        InformerActionDto informerActionDto = informerFiltersDto.ifMadeAction;
+        ActionFilterDto informerActionDto = informerFiltersDto.ifMadeAction;
         InformerFilterAction informerFilterAction = informerActionDto != null ? new InformerFilterAction(informerActionDto.informerId, informerActionDto.actionId) : null;
-        InformerActionDto informerActionDto2 = informerFiltersDto.ifNotMadeAction;
+        ActionFilterDto informerActionDto2 = informerFiltersDto.ifNotMadeAction;
         InformerFilterAction informerFilterAction2 = informerActionDto2 != null ? new InformerFilterAction(informerActionDto2.informerId, informerActionDto2.actionId) : null;
         List<String> list5 = informerFiltersDto.onlyWithWidgetTypes;
         ArrayList arrayListParseWidgetTypes = list5 != null ? parseWidgetTypes(list5) : null;
@@ -190,7 +189,7 @@ public final class ConfigParser {
         } else {
             arrayList = null;
         }
-        return new InformerInfo(version, informerDateRange, list, list2, informerDesign, list3, list4, num, num2, str4, str5, informerFilterAction, informerFilterAction2, arrayListParseWidgetTypes, arrayListParseWidgetTypes2, fetchResultSuccess, arrayList);
+        return new InformerFilters(version, informerDateRange, list, list2, informerDesign, list3, list4, num, num2, str4, str5, informerFilterAction, informerFilterAction2, arrayListParseWidgetTypes, arrayListParseWidgetTypes2, fetchResultSuccess, arrayList);
     }
 
     /**
@@ -228,7 +227,7 @@ public final class ConfigParser {
             logError(version, str4 + " trigger is not supported in " + str);
             return null;
         }
-        String str5 = informerUxDto.repeat;
+        String str5 = informerUxDto.repeatFrequency;
         InformerRepeat informerRepeat;
         if (Intrinsics.areEqual(str5, "once")) {
             informerRepeat = InformerRepeat.Once;
@@ -238,10 +237,10 @@ public final class ConfigParser {
             logError(version, str5 + " repeat is not supported in " + str);
             return null;
         }
-        LocalizedText title = TextMapper.toText(informerUxDto.title);
-        LocalizedText body = TextMapper.toText(informerUxDto.body);
-        LocalizedTextDto captionDto = informerUxDto.caption;
-        LocalizedText caption = captionDto != null ? TextMapper.toText(captionDto) : null;
+        LocalizedText title = CollectionRunner.toLocalizedText(informerUxDto.header);
+        LocalizedText body = CollectionRunner.toLocalizedText(informerUxDto.text);
+        LocalizedString captionDto = informerUxDto.imageUrl;
+        LocalizedText caption = captionDto != null ? CollectionRunner.toLocalizedText(captionDto) : null;
         Number number = informerUxDto.showOrder;
         Integer showOrder;
         if (number != null) {
@@ -265,7 +264,7 @@ public final class ConfigParser {
         } else {
             showOrder = null;
         }
-        InformerButtonDto buttonDto = informerUxDto.button;
+        InformerButtonDescDto buttonDto = informerUxDto.mainButton;
         String buttonId = buttonDto.id;
         String str6 = buttonDto.type;
         ButtonType buttonType;
@@ -290,28 +289,28 @@ public final class ConfigParser {
         if (buttonType == null) {
             return null;
         }
-        LocalizedText label = TextMapper.toText(buttonDto.label);
-        LocalizedTextDto actionDto = buttonDto.action;
-        LocalizedText action = actionDto != null ? TextMapper.toText(actionDto) : null;
-        boolean highlighted = buttonDto.highlighted;
-        LocalizedTextDto subLabelDto = buttonDto.subLabel;
-        LocalizedText subLabel = subLabelDto != null ? TextMapper.toText(subLabelDto) : null;
+        LocalizedText label = CollectionRunner.toLocalizedText(buttonDto.title);
+        LocalizedString actionDto = buttonDto.link;
+        LocalizedText action = actionDto != null ? CollectionRunner.toLocalizedText(actionDto) : null;
+        boolean highlighted = buttonDto.hidesInformer;
+        LocalizedString subLabelDto = buttonDto.webviewHeader;
+        LocalizedText subLabel = subLabelDto != null ? CollectionRunner.toLocalizedText(subLabelDto) : null;
         InformerButton informerButton = new InformerButton(buttonId, buttonType, label, action, highlighted, subLabel);
-        ActiveModeDto activeModeDto = informerUxDto.activeMode;
+        UxTileDto activeModeDto = informerUxDto.tileUx;
         ActiveMode activeMode;
         // A broken active mode is logged and dropped but does not reject the rule, which is still
         // returned with activeMode null. Both index and sessions must be present, and these logs
         // bypass the version filter.
         if (activeModeDto != null) {
-            SessionWindowDto sessionWindowDto = activeModeDto.sessionWindow;
+            TileActiveModeDto sessionWindowDto = activeModeDto.activeMode;
             ErrorLogger errorLogger = this.logger;
             if (sessionWindowDto != null) {
                 Integer index = sessionWindowDto.index;
-                SessionWindow sessionWindow;
+                TileActiveMode sessionWindow;
                 if (index != null) {
                     Integer sessions = sessionWindowDto.sessions;
                     if (sessions != null) {
-                        sessionWindow = new SessionWindow(index.intValue(), sessions.intValue(), sessionWindowDto.cyclic);
+                        sessionWindow = new TileActiveMode(index.intValue(), sessions.intValue(), sessionWindowDto.cyclic);
                     } else {
                         errorLogger.logError("incorrect sessions: " + sessionWindowDto, null);
                         sessionWindow = null;
@@ -341,8 +340,8 @@ public final class ConfigParser {
         ArrayList arrayList = new ArrayList();
         for (String str : iterable) {
             // Unknown widget types are logged but kept in the list as Unknown.
-            WidgetType widgetType = Intrinsics.areEqual(str, "classic") ? WidgetType.Classic : Intrinsics.areEqual(str, "adaptive_space") ? WidgetType.AdaptiveSpace : WidgetType.Unknown;
-            if (widgetType == WidgetType.Unknown) {
+            InformerWidgetType widgetType = Intrinsics.areEqual(str, "classic") ? InformerWidgetType.Classic : Intrinsics.areEqual(str, "adaptive_space") ? InformerWidgetType.AdaptiveSpace : InformerWidgetType.Unknown;
+            if (widgetType == InformerWidgetType.Unknown) {
                 this.logger.logError("incorrect widgetType: " + str, null);
             }
             arrayList.add(widgetType);
