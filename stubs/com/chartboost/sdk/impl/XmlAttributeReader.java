@@ -13,4 +13,14 @@ public final class XmlAttributeReader {
     public final String readAttribute(Element element, String name) {
         return element.hasAttribute(name) ? element.getAttribute(name) : null;
     }
+
+    /** The element's first child element with that tag name, or null when it has none. */
+    public final Element findElement(Element element, String tagName) {
+        for (org.w3c.dom.Node node = element.getFirstChild(); node != null; node = node.getNextSibling()) {
+            if (node instanceof Element && tagName.equals(((Element) node).getTagName())) {
+                return (Element) node;
+            }
+        }
+        return null;
+    }
 }

@@ -1,0 +1,13 @@
+// Stand-in for the Chartboost ads SDK's VAST ad type model (the members its classes in the tree call): the "type"
+// attribute and the optional UniversalAdId.
+package com.chartboost.sdk.impl;
+
+public final class AdIdInfo {
+    public final String type;
+    public final UniversalAdId universalAdId;
+
+    public AdIdInfo(String type, UniversalAdId universalAdId) {
+        this.type = type;
+        this.universalAdId = universalAdId;
+    }
+}
