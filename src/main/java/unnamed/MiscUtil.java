@@ -2541,8 +2541,8 @@ public abstract class MiscUtil implements ViewOffsetProvider {
         if (receiver != null && !(token instanceof FunctionNameToken)) {
             throw new MessageException3("Method expected after .", null);
         }
-        if (token instanceof NameToken) {
-            return new ParsedValue((NameToken) token, source);
+        if (token instanceof TextValue) {
+            return new ParsedValue((TextValue) token, source);
         }
         if (token instanceof LiteralToken) {
             return new LiteralNode(((LiteralToken) token).value, source);

@@ -9,10 +9,10 @@ import kotlin.collections.EmptyList;
  * Literal argument. The name is stored here and also passed to the parent.
  */
 public final class ParsedValue extends FunctionArgs {
-    public final LiteralValue value;
+    public final TextValue value;
     public final String name;
 
-    public ParsedValue(final LiteralValue value, final String name) {
+    public ParsedValue(final TextValue value, final String name) {
         super(name);
         this.value = value;
         this.name = name;
@@ -21,7 +21,7 @@ public final class ParsedValue extends FunctionArgs {
     @Override
     public final Object evaluate(final ContinuationCancelListener context) {
         // Returns the raw value of an object, primitive or string literal. Any other kind throws.
-        final LiteralValue value = this.value;
+        final TextValue value = this.value;
         if (value instanceof ObjectValue) {
             return ((ObjectValue)value).value;
         }
@@ -54,7 +54,7 @@ public final class ParsedValue extends FunctionArgs {
 
     @Override
     public final String toString() {
-        final LiteralValue value = this.value;
+        final TextValue value = this.value;
         if (value instanceof StringValue2) {
             // String literals are printed with a quote mark passed on each side, while objects and
             // primitives are printed bare.

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Single shared token that prints as ",": the separator between function arguments. Written from its caller (MiscUtil's expression parser).
+ */
+public final class CommaToken implements Token {
+    public static final CommaToken INSTANCE = new CommaToken();
+
+    @Override
+    public final String toString() {
+        return ",";
+    }
+}

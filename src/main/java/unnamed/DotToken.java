@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Single shared token that prints as ".": the method-call dot after a value. Written from its caller (MiscUtil's expression parser).
+ */
+public final class DotToken implements Token {
+    public static final DotToken INSTANCE = new DotToken();
+
+    @Override
+    public final String toString() {
+        return ".";
+    }
+}

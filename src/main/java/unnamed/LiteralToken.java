@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A name in an expression, read from the evaluator when the expression runs. Written from its caller
+ * (MiscUtil.parsePrimary).
+ */
+public final class LiteralToken implements Token {
+    public final String value;
+
+    public LiteralToken(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public final String toString() {
+        return this.value;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Single shared token that prints as "&&": the logical and, which binds tighter than or. Written from its caller (MiscUtil's expression parser).
+ */
+public final class OperatorMarker implements BinaryOperatorToken {
+    public static final OperatorMarker INSTANCE = new OperatorMarker();
+
+    @Override
+    public final String toString() {
+        return "&&";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A literal in an expression: a string (StringValue2), a number (ObjectValue) or a boolean
+ * (PrimitiveValue). Written from its callers (StringValue2, ParsedValue).
+ */
+public interface TextValue extends Token {
+}
