@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless "<" token. Reuse the shared instance instead of creating new ones.
  */
-public final class LessThanSymbol implements Token {
+public final class LessThanSymbol implements ComparisonOp {
     public static final LessThanSymbol instance = new LessThanSymbol();
 
     @Override

@@ -2114,7 +2114,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
 
     /**
      * Parses a full expression by precedence. MarkerExtension binds tightest, then LoaderListener,
-     * GroupMarker, ComparisonMarker, OperatorMarker and UnaryMarker. Each level is
+     * ComparisonOp, ComparisonMarker, OperatorMarker and UnaryMarker. Each level is
      * left-associative and each right operand absorbs all tighter operators first.
      */
     public static FunctionArgs parseExpression(TokenStream stream) {
@@ -2142,7 +2142,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
             }
             result = new BinaryOperation(op1, result, rhs1, source);
         }
-        while (!stream.isAtEnd() && tokens.get(stream.pos) instanceof GroupMarker) {
+        while (!stream.isAtEnd() && tokens.get(stream.pos) instanceof ComparisonOp) {
             Token token1 = stream.next();
             FunctionArgs rhs1 = parseSequence(stream);
             while (!stream.isAtEnd() && tokens.get(stream.pos) instanceof MarkerExtension) {
@@ -2187,7 +2187,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                 }
                 rhs1 = new BinaryOperation(op2, rhs1, rhs2, source);
             }
-            while (!stream.isAtEnd() && tokens.get(stream.pos) instanceof GroupMarker) {
+            while (!stream.isAtEnd() && tokens.get(stream.pos) instanceof ComparisonOp) {
                 Token token2 = stream.next();
                 FunctionArgs rhs2 = parseSequence(stream);
                 while (!stream.isAtEnd() && tokens.get(stream.pos) instanceof MarkerExtension) {
@@ -2237,7 +2237,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                 }
                 rhs1 = new BinaryOperation(op2, rhs1, rhs2, source);
             }
-            while (!stream.isAtEnd() && tokens.get(stream.pos) instanceof GroupMarker) {
+            while (!stream.isAtEnd() && tokens.get(stream.pos) instanceof ComparisonOp) {
                 Token token2 = stream.next();
                 FunctionArgs rhs2 = parseSequence(stream);
                 while (!stream.isAtEnd() && tokens.get(stream.pos) instanceof MarkerExtension) {
@@ -2282,7 +2282,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                     }
                     rhs2 = new BinaryOperation(op3, rhs2, rhs3, source);
                 }
-                while (!stream.isAtEnd() && tokens.get(stream.pos) instanceof GroupMarker) {
+                while (!stream.isAtEnd() && tokens.get(stream.pos) instanceof ComparisonOp) {
                     Token token3 = stream.next();
                     FunctionArgs rhs3 = parseSequence(stream);
                     while (!stream.isAtEnd() && tokens.get(stream.pos) instanceof MarkerExtension) {
@@ -2332,7 +2332,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                 }
                 rhs1 = new BinaryOperation(op2, rhs1, rhs2, source);
             }
-            while (!stream.isAtEnd() && tokens.get(stream.pos) instanceof GroupMarker) {
+            while (!stream.isAtEnd() && tokens.get(stream.pos) instanceof ComparisonOp) {
                 Token token2 = stream.next();
                 FunctionArgs rhs2 = parseSequence(stream);
                 while (!stream.isAtEnd() && tokens.get(stream.pos) instanceof MarkerExtension) {
@@ -2377,7 +2377,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                     }
                     rhs2 = new BinaryOperation(op3, rhs2, rhs3, source);
                 }
-                while (!stream.isAtEnd() && tokens.get(stream.pos) instanceof GroupMarker) {
+                while (!stream.isAtEnd() && tokens.get(stream.pos) instanceof ComparisonOp) {
                     Token token3 = stream.next();
                     FunctionArgs rhs3 = parseSequence(stream);
                     while (!stream.isAtEnd() && tokens.get(stream.pos) instanceof MarkerExtension) {
@@ -2425,7 +2425,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                     }
                     rhs2 = new BinaryOperation(op3, rhs2, rhs3, source);
                 }
-                while (!stream.isAtEnd() && tokens.get(stream.pos) instanceof GroupMarker) {
+                while (!stream.isAtEnd() && tokens.get(stream.pos) instanceof ComparisonOp) {
                     Token token3 = stream.next();
                     FunctionArgs rhs3 = parseSequence(stream);
                     while (!stream.isAtEnd() && tokens.get(stream.pos) instanceof MarkerExtension) {
@@ -2470,7 +2470,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                         }
                         rhs3 = new BinaryOperation(op4, rhs3, rhs4, source);
                     }
-                    while (!stream.isAtEnd() && tokens.get(stream.pos) instanceof GroupMarker) {
+                    while (!stream.isAtEnd() && tokens.get(stream.pos) instanceof ComparisonOp) {
                         Token token4 = stream.next();
                         FunctionArgs rhs4 = parseSequence(stream);
                         while (!stream.isAtEnd() && tokens.get(stream.pos) instanceof MarkerExtension) {
