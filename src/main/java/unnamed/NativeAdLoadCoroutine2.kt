@@ -58,7 +58,7 @@ class NativeAdLoadCoroutine2(
         // The listener resumes with null on failure. An ad that arrives after cancellation is
         // destroyed instead.
         val loadedAd = suspendCancellableCoroutine<NativeAd2?> { continuation ->
-            AdRequestLoader.load(request, AdLoadListener(adProvider, adListener, unitId, continuation))
+            AdRequestLoader.load(request, GoogleNativeAdLoadListener(adProvider, adListener, unitId, continuation))
         }
         val nativeAd = loadedAd ?: return ResultWrapper4.Empty(true)
         val view = container

@@ -5,7 +5,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import ru.yandex.weatherplugin.ads.GoogleAdLoader
 
-class AdLoadListener(
+class GoogleNativeAdLoadListener(
     val adProvider: GoogleAdLoader,
     val adListener: AdEventListener3,
     val adUnitId: String,
