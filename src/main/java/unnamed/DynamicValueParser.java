@@ -25,11 +25,11 @@ public abstract class DynamicValueParser {
      * an empty array. Bad items are dropped one by one, and each drop except a null conversion is
      * logged.
      */
-    public static final Repository parseColors(final ParseContext parseContext, final JSONObject jsonObject, final TypeCheck typeCheck, final ListMatcher listMatcher) {
-        final Converter converter = ValueConverters.COLOR;
+    public static final Repository parseColors(final ParseContext parseContext, final JSONObject jsonObject, final ValueProvider7 typeCheck, final ListMatcher listMatcher) {
+        final Function1 converter = ValueConverters.COLOR;
         int i = 0;
         final ElementParsers empty = DynamicValueParser.EMPTY;
-        final AbstractKeyLookup validator = CryptoKeyProto.DEFAULT_VALIDATOR;
+        final Predicate2 validator = CryptoKeyProto.DEFAULT_VALIDATOR;
         final JSONArray optJSONArray = jsonObject.optJSONArray("colors");
         if (optJSONArray == null) {
             return null;
@@ -40,7 +40,7 @@ public abstract class DynamicValueParser {
         if (length == 0) {
             final List list = (List)Collections.EMPTY_LIST;
             try {
-                if (!listMatcher.isValid(list)) {
+                if (!listMatcher.matches(list)) {
                     parseContext.getLogger().handle(ArgumentErrors.invalidValue(jsonObject, "colors", list));
                 }
                 return empty;
@@ -127,7 +127,7 @@ public abstract class DynamicValueParser {
         }
         // Only a list without templates is validated here, and a rejected list gives null.
         try {
-            if (!listMatcher.isValid((Object)list2)) {
+            if (!listMatcher.matches(list2)) {
                 parseContext.getLogger().handle(ArgumentErrors.invalidValue(jsonObject, "colors", (Object)list2));
                 return null;
             }
@@ -143,7 +143,7 @@ public abstract class DynamicValueParser {
      * Returns null when the field is absent or JSON null. Every failure is logged and also gives
      * null. keyedEffectSource is passed on only for template values.
      */
-    public static final KeyedEffectSource parseOptional(final ParseContext parseContext, final JSONObject jsonObject, final String s, final TypeCheck typeCheck, final Function1 converter, final ValueCheck valueCheck, final KeyedEffectSource keyedEffectSource) {
+    public static final KeyedEffectSource parseOptional(final ParseContext parseContext, final JSONObject jsonObject, final String s, final ValueProvider7 typeCheck, final Function1 converter, final Predicate2 valueCheck, final KeyedEffectSource keyedEffectSource) {
         final Object opt = jsonObject.opt(s);
         Object o;
         if ((o = opt) == JSONObject.NULL) {
@@ -201,7 +201,7 @@ public abstract class DynamicValueParser {
      * Same steps as parseOptional, but a missing field or any failure throws the ArgumentErrors
      * result instead of returning null.
      */
-    public static final KeyedEffectSource parseRequired(final ParseContext parseContext, final JSONObject jsonObject, final String s, final TypeCheck typeCheck, final Function1 converter, final ValueCheck valueCheck) {
+    public static final KeyedEffectSource parseRequired(final ParseContext parseContext, final JSONObject jsonObject, final String s, final ValueProvider7 typeCheck, final Function1 converter, final Predicate2 valueCheck) {
         final Object opt = jsonObject.opt(s);
         Object o;
         if ((o = opt) == JSONObject.NULL) {
