@@ -2637,6 +2637,15 @@ public abstract class MiscUtil implements ViewOffsetProvider {
         return view.getTranslationY();
     }
 
+    /**
+     * Only SlideTranslationProvider gives an end offset; the indicator shapes (RoundedRect2, Circle)
+     * that share this base are never used as offset providers.
+     */
+    @Override
+    public float computeOffsetEnd(int index, View view, ViewGroup parent) {
+        throw new UnsupportedOperationException();
+    }
+
     public float getCeiledHeight() {
         double ceil;
         if (this instanceof RoundedRect2) {

@@ -46,7 +46,7 @@ public final class RoundedRect2 extends MiscUtil {
 
    @Override
    public final int hashCode() {
-      return Float.hashCode(this.cornerRadius) + BaseTask.hashWithFloat(Float.hashCode(this.width) * 31, this.height);
+      return Float.hashCode(this.cornerRadius) + FloatExtensions.combineHash(this.height, Float.hashCode(this.width) * 31, 31);
    }
 
    @Override
