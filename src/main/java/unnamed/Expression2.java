@@ -74,12 +74,12 @@ public abstract class Expression2 {
                 MotionSpecs motionSpecs = stateWrapper2.source;
                 // enter and hold are compared as long values, exit by reference, and each side is
                 // evaluated in its own set.
-                return ((Number) motionSpecs.enter.evaluate(thisSet)).longValue() ==
-                    ((Number) actualData.enter.evaluate(thatSet)).longValue()
-                    && motionSpecs.exit.evaluate(thisSet) ==
-                    actualData.exit.evaluate(thatSet) &&
-                    ((Number) motionSpecs.hold.evaluate(thisSet)).longValue() ==
-                    ((Number) actualData.hold.evaluate(thatSet)).longValue();
+                return ((Number) motionSpecs.enter.load(thisSet)).longValue() ==
+                    ((Number) actualData.enter.load(thatSet)).longValue()
+                    && motionSpecs.exit.load(thisSet) ==
+                    actualData.exit.load(thatSet) &&
+                    ((Number) motionSpecs.hold.load(thisSet)).longValue() ==
+                    ((Number) actualData.hold.load(thatSet)).longValue();
             }
         } else {
             throw new NoWhenBranchMatchedException();
