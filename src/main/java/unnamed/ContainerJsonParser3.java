@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * Builds a ContainerModel from one JSON object. Each key is read with the parser that
  * DependencyRegistry supplies for it. Absent optional keys become null, or a listed default.
  */
-public final class ContainerJsonParser3 implements JsonMapper {
+public final class ContainerJsonParser3 implements JsonParser {
     public final DependencyRegistry dependencies;
 
     public ContainerJsonParser3(DependencyRegistry dependencies) {
