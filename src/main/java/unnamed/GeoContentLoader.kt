@@ -2,7 +2,8 @@ package unnamed
 
 import ru.yandex.weatherplugin.content.data.GeocodedLocationDataFactory
 import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress
-import ru.yandex.weatherplugin.domain.location.model.UserLocation
+import ru.yandex.weatherplugin.domain.location.CurrentLocation
+import ru.yandex.weatherplugin.domain.getOrNull
 import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.domain.model.GeoPosition
 
@@ -41,12 +42,11 @@ internal class GeoContentLoader(
 
         // The user's position is used only if the cached widget location is the same place and its
         // geoId, or any geoId in its address hierarchy, equals geoId.
-        return repository.getLocation()
-            .coerceSuccess<UserLocation>()
+        return repository.awaitActiveLocation()
             ?.let { location ->
-                withContext(positionProvider.dispatcher) {
+                withContext(positionProvider.scope) {
                     // The widget cache is read on the scope's own dispatcher.
-                    positionProvider.readLocationCache()
+                    positionProvider.state.getWeatherCache(-1).getOrNull()?.locationData
                 }
                     ?.takeIf { widgetLocation ->
                         widgetLocation.extractGeoPosition()?.let { widgetGeoPosition ->
@@ -59,8 +59,8 @@ internal class GeoContentLoader(
                                 listOfNotNull(
                                     hierarchy.country?.geoId,
                                     hierarchy.province?.geoId,
-                                    hierarchy.area?.geoId,
-                                    hierarchy.locality?.geoId,
+                                    hierarchy.localityFull?.geoId,
+                                    hierarchy.localityShort?.geoId,
                                     hierarchy.district?.geoId,
                                 ).contains(geoId)
                             } ?: false
@@ -69,7 +69,7 @@ internal class GeoContentLoader(
                         contentCache.create(
                             position = location.position,
                             address = widgetLocation.address,
-                            isDetected = location is UserLocation.Current.Detected,
+                            isDetected = location is CurrentLocation.TrueLocation,
                         )
                     }
             }

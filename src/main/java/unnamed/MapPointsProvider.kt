@@ -3,6 +3,7 @@ package unnamed
 import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import ru.yandex.weatherplugin.domain.getOrNull
 
 /**
  * Обрабатывает запрос избранных адресов от JS. Возвращает точки в формате JSON.
@@ -11,7 +12,7 @@ class MapPointsProvider(
     private val settingsStore: FeatureConfigManagers,
     coroutineScope: SupervisedScope,
     private val userAddressesProvider: UserAddressesProvider,
-    private val favoritesRepository: FavoritesRepository,
+    private val favoritesRepository: GetFavoritesUseCase,
     private val json: Json
 ) {
     /**
@@ -26,52 +27,52 @@ class MapPointsProvider(
         }
         val favorites = if (settingsStore.favoritesOnMapToggle().state.value.enabled) {
             // A failed favorites fetch counts as no favorites rather than an error.
-            favoritesRepository.fetch().getOrNull() ?: emptyList()
+            favoritesRepository.execute().getOrNull() ?: emptyList()
         } else {
             emptyList()
         }
 
-        val addressPoints = ArrayList<FavoriteType>()
+        val addressPoints = ArrayList<NowcastJSFavoriteModel>()
         for (address in userAddresses) {
             // The id comes from coordinates, so two addresses at one point share an id.
             val id = "user_address-${address.coordinates.asString()}"
             val name = address.name
             // Addresses of any other type are left off the map.
             val type = when (address.type) {
-                UserAddress.Type.HOME -> MapPointType.HOME
-                UserAddress.Type.WORK -> MapPointType.WORK
+                UserAddress.Type.HOME -> FavoriteType.HOME
+                UserAddress.Type.WORK -> FavoriteType.WORK
                 else -> null
             }
             if (type != null) {
                 val coordinates = address.coordinates
                 // MapCoordinates takes longitude before latitude.
                 addressPoints.add(
-                    FavoriteType(id, type, name, MapCoordinates(coordinates.longitude, coordinates.latitude), null)
+                    NowcastJSFavoriteModel(id, type, name, NowcastCoordinatesModel(coordinates.longitude, coordinates.latitude), null)
                 )
             }
         }
         // The event is reported only when at least one home or work point is sent.
         if (addressPoints.isNotEmpty()) {
-            val hasHome = addressPoints.any { it.type == MapPointType.HOME }
-            val hasWork = addressPoints.any { it.type == MapPointType.WORK }
+            val hasHome = addressPoints.any { it.type == FavoriteType.HOME }
+            val hasWork = addressPoints.any { it.type == FavoriteType.WORK }
             AnalyticsTracker.reportEvent("HomeWorkOnMapPassed", mapOf("home" to hasHome, "work" to hasWork))
         }
 
         val favoritePoints = favorites.map { favorite ->
-            val (coordinates, geoId) = favorite.location.locationId.parts()
-            FavoriteType(
+            val (coordinates, geoId) = favorite.location.position.split()
+            NowcastJSFavoriteModel(
                 "favorite-${favorite.id}",
-                MapPointType.FAVORITE,
-                favorite.location.name,
-                coordinates?.let { MapCoordinates(it.longitude, it.latitude) },
-                geoId?.id
+                FavoriteType.FAVORITE,
+                favorite.location.fullName,
+                coordinates?.let { NowcastCoordinatesModel(it.longitude, it.latitude) },
+                geoId?.geoId
             )
         }
         if (favoritePoints.isNotEmpty()) {
             AnalyticsTracker.reportEvent("FavoritesOnMapPassed", mapOf("count" to favoritePoints.size))
         }
 
-        val serializer = ListSerializer(FavoriteType.serializer())
+        val serializer = ListSerializer(NowcastJSFavoriteModel.Companion.serializer())
         // Favorites come first in the array, then home and work.
         val jsonPoints = json.encodeToString(serializer, favoritePoints + addressPoints)
 
