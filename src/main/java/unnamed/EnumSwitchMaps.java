@@ -5,10 +5,10 @@ package unnamed;
  * constant jumps to.
  */
 public abstract class EnumSwitchMaps {
-    public static final int[] $SwitchMap$unnamed$ItemKind;
-    public static final int[] $SwitchMap$unnamed$StateKind;
-    public static final int[] $SwitchMap$unnamed$EventKind;
-    public static final int[] $SwitchMap$unnamed$ActionKind;
+    public static final int[] $SwitchMap$unnamed$HorizontalAlignment;
+    public static final int[] $SwitchMap$unnamed$VerticalAlignment;
+    public static final int[] $SwitchMap$unnamed$PositionSpec;
+    public static final int[] $SwitchMap$unnamed$AlignmentSpec;
 
     static {
         // Each array has as many slots as the enum has constants at runtime. A slot left at 0
@@ -62,132 +62,132 @@ public abstract class EnumSwitchMaps {
             sourceKindMap[2] = 3;
         } catch (NoSuchFieldError e) {
         }
-        int[] entryKindMap = new int[EntryKind.values().length];
+        int[] horizontalAlignmentMap = new int[HorizontalAlignment.values().length];
         try {
-            entryKindMap[0] = 1;
+            horizontalAlignmentMap[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            EntryKindCompanion companion = EntryKind.Companion;
-            entryKindMap[1] = 2;
+            HorizontalAlignment.Companion companion = HorizontalAlignment.Companion;
+            horizontalAlignmentMap[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            EntryKindCompanion companion = EntryKind.Companion;
-            entryKindMap[2] = 3;
+            HorizontalAlignment.Companion companion = HorizontalAlignment.Companion;
+            horizontalAlignmentMap[2] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            EntryKindCompanion companion = EntryKind.Companion;
-            entryKindMap[3] = 4;
+            HorizontalAlignment.Companion companion = HorizontalAlignment.Companion;
+            horizontalAlignmentMap[3] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            EntryKindCompanion companion = EntryKind.Companion;
-            entryKindMap[4] = 5;
+            HorizontalAlignment.Companion companion = HorizontalAlignment.Companion;
+            horizontalAlignmentMap[4] = 5;
         } catch (NoSuchFieldError e) {
         }
-        // This field receives the EntryKind table.
-        $SwitchMap$unnamed$ItemKind = entryKindMap;
+        // This field receives the HorizontalAlignment table.
+        $SwitchMap$unnamed$HorizontalAlignment = horizontalAlignmentMap;
         // Labels start at 1 because 0 is kept for constants that match no case.
-        int[] stateKindMap = new int[StateKind.values().length];
+        int[] verticalAlignmentMap = new int[VerticalAlignment.values().length];
         try {
-            stateKindMap[0] = 1;
+            verticalAlignmentMap[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            StateKindCompanion companion = StateKind.Companion;
-            stateKindMap[1] = 2;
+            VerticalAlignment.Companion companion = VerticalAlignment.Companion;
+            verticalAlignmentMap[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            StateKindCompanion companion = StateKind.Companion;
-            stateKindMap[2] = 3;
+            VerticalAlignment.Companion companion = VerticalAlignment.Companion;
+            verticalAlignmentMap[2] = 3;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$unnamed$StateKind = stateKindMap;
-        int[] eventKindMap = new int[EventKind.values().length];
+        $SwitchMap$unnamed$VerticalAlignment = verticalAlignmentMap;
+        int[] positionSpecMap = new int[PositionSpec.values().length];
         try {
-            eventKindMap[0] = 1;
-        } catch (NoSuchFieldError e) {
-        }
-        try {
-            EventKindCompanion companion = EventKind.Companion;
-            eventKindMap[1] = 2;
+            positionSpecMap[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            EventKindCompanion companion = EventKind.Companion;
-            eventKindMap[2] = 3;
+            PositionSpec.Companion companion = PositionSpec.Companion;
+            positionSpecMap[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            EventKindCompanion companion = EventKind.Companion;
-            eventKindMap[3] = 4;
+            PositionSpec.Companion companion = PositionSpec.Companion;
+            positionSpecMap[2] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            EventKindCompanion companion = EventKind.Companion;
-            eventKindMap[4] = 5;
+            PositionSpec.Companion companion = PositionSpec.Companion;
+            positionSpecMap[3] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            PositionSpec.Companion companion = PositionSpec.Companion;
+            positionSpecMap[4] = 5;
         } catch (NoSuchFieldError e) {
         }
         // Ordinal 6 gets label 6 and ordinal 5 gets label 7. Swapping these writes would send the
         // two constants to each other's branches.
         try {
-            EventKindCompanion companion = EventKind.Companion;
-            eventKindMap[6] = 6;
+            PositionSpec.Companion companion = PositionSpec.Companion;
+            positionSpecMap[6] = 6;
         } catch (NoSuchFieldError e) {
         }
         try {
-            EventKindCompanion companion = EventKind.Companion;
-            eventKindMap[5] = 7;
+            PositionSpec.Companion companion = PositionSpec.Companion;
+            positionSpecMap[5] = 7;
         } catch (NoSuchFieldError e) {
         }
         try {
-            EventKindCompanion companion = EventKind.Companion;
-            // This write needs EventKind to have at least 8 constants. An
+            PositionSpec.Companion companion = PositionSpec.Companion;
+            // This write needs PositionSpec to have at least 8 constants. An
             // ArrayIndexOutOfBoundsException is not caught by these handlers.
-            eventKindMap[7] = 8;
+            positionSpecMap[7] = 8;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$unnamed$EventKind = eventKindMap;
-        int[] actionKindMap = new int[ActionKind.values().length];
+        $SwitchMap$unnamed$PositionSpec = positionSpecMap;
+        int[] alignmentSpecMap = new int[AlignmentSpec.values().length];
         try {
-            actionKindMap[0] = 1;
-        } catch (NoSuchFieldError e) {
-        }
-        try {
-            ActionKindCompanion companion = ActionKind.Companion;
-            actionKindMap[1] = 2;
+            alignmentSpecMap[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ActionKindCompanion companion = ActionKind.Companion;
-            actionKindMap[2] = 3;
+            AlignmentSpec.Companion companion = AlignmentSpec.Companion;
+            alignmentSpecMap[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ActionKindCompanion companion = ActionKind.Companion;
+            AlignmentSpec.Companion companion = AlignmentSpec.Companion;
+            alignmentSpecMap[2] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            AlignmentSpec.Companion companion = AlignmentSpec.Companion;
             // Ordinals 5, 4 and 6 map to labels 4, 5 and 6, and ordinal 3 maps to label 7.
-            actionKindMap[5] = 4;
+            alignmentSpecMap[5] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ActionKindCompanion companion = ActionKind.Companion;
-            actionKindMap[4] = 5;
+            AlignmentSpec.Companion companion = AlignmentSpec.Companion;
+            alignmentSpecMap[4] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ActionKindCompanion companion = ActionKind.Companion;
-            actionKindMap[6] = 6;
+            AlignmentSpec.Companion companion = AlignmentSpec.Companion;
+            alignmentSpecMap[6] = 6;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ActionKindCompanion companion = ActionKind.Companion;
-            actionKindMap[3] = 7;
+            AlignmentSpec.Companion companion = AlignmentSpec.Companion;
+            alignmentSpecMap[3] = 7;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$unnamed$ActionKind = actionKindMap;
+        $SwitchMap$unnamed$AlignmentSpec = alignmentSpecMap;
         int[] viewKindMap = new int[ViewKind.values().length];
         try {
             viewKindMap[0] = 1;
