@@ -50,7 +50,7 @@ internal class GeoContentLoader(
                 }
                     ?.takeIf { widgetLocation ->
                         widgetLocation.extractGeoPosition()?.let { widgetGeoPosition ->
-                            geoCoder.isSameLocation(location.position, widgetGeoPosition)
+                            geoCoder.isSamePosition(location.position, widgetGeoPosition)
                         } ?: false
                     }
                     ?.takeIf { widgetLocation ->

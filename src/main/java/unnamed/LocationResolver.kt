@@ -1,34 +1,35 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
-import ru.yandex.weatherplugin.domain.location.model.LocationState
+import kotlin.math.roundToInt
+import ru.yandex.weatherplugin.domain.location.model.Location
 
 class LocationResolver(
     val locationSettings: LocationSettings,
-    val locationSource: CurrentLocationProvider,
+    val locationSource: LocationCache2,
     val weatherSource: CoroutineDispatcher,
     val logger: EventListener,
 ) {
 
     /**
-     * Null when the state is unavailable or disabled, unwraps to null, or a Precise or Coarse
-     * accuracy is NaN, infinite, zero or negative.
+     * Null when no location is cached, or an accurate or coarse fix's accuracy is NaN, infinite,
+     * zero or negative.
      */
     suspend fun resolveAccuracy(): Int? {
-        return when (val location = ResultWrapper.unwrap(locationSource.getCurrentLocation())) {
-            null, is LocationState.Unavailable, is LocationState.Disabled -> null
-            is LocationState.Precise -> {
-                val accuracy = location.accuracy
+        return when (val location = locationSource.loadLocation()) {
+            null -> null
+            is Location.Known.Accurate -> {
+                val accuracy = location.accuracyMeters
                 accuracy
-                    ?.takeIf { it.isFinite() && it > 0f }
-                    ?.roundMeters()
+                    .takeIf { it.isFinite() && it > 0f }
+                    ?.roundToInt()
             }
-            is LocationState.Approximate -> location.accuracy().roundMeters()
-            is LocationState.Coarse -> {
-                val accuracy = location.accuracy
+            is Location.IpLocation -> location.accuracy?.roundToInt()
+            is Location.Known.Inaccurate, is Location.Known.Stale -> {
+                val accuracy = location.accuracyMeters
                 accuracy
-                    ?.takeIf { it.isFinite() && it > 0f }
-                    ?.roundMeters()
+                    .takeIf { it.isFinite() && it > 0f }
+                    ?.roundToInt()
             }
         }
     }
