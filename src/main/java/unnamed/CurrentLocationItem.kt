@@ -10,11 +10,13 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import ru.yandex.weatherplugin.R
-import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel.SettingsOption
+import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel.LocationState
+import ru.yandex.weatherplugin.ui.space.settings.SpaceSettingsImageButtonWithAction
+import ru.yandex.weatherplugin.ui.space.settings.StartImageUiState
 
 class CurrentLocationItem(
     private val onClick: () -> Unit,
-    private val selectedOption: SettingsOption
+    private val selectedOption: LocationState
 ) {
     @Composable
     fun LazyItemScope.Content() {
@@ -32,18 +34,18 @@ class CurrentLocationItem(
         // Only the CurrentLocation option gets the check mark; an overridden location leaves the
         // accessory empty.
         val accessory = when (selectedOption) {
-            SettingsOption.CurrentLocation -> {
+            LocationState.Current -> {
                 val vectorResource = ImageVector.vectorResource(R.drawable.space_settings_check_mark)
-                SpaceSettingsIcon.Check(vectorResource)
+                StartImageUiState.IconWithoutBackground(vectorResource)
             }
-            is SettingsOption.OverriddenLocation -> SpaceSettingsIcon.Empty
+            is LocationState.Overridden -> StartImageUiState.Spacer
         }
         
-        SpaceSettingsRow(
+        SpaceSettingsImageButtonWithAction(
             modifier = clickableModifier,
-            accessory = accessory,
-            interactionSource = interactionSource,
-            title = stringResource
+            state = accessory,
+            source = interactionSource,
+            text = stringResource
         )
     }
 }
