@@ -9,6 +9,8 @@ import androidx.compose.ui.res.VectorResources_androidKt;
 
 import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel;
+import ru.yandex.weatherplugin.ui.space.settings.SpaceSettingsButtonWithArrowKt;
+import ru.yandex.weatherplugin.ui.space.settings.StartImageUiState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
@@ -39,9 +41,9 @@ public final class LocationBottomSheetItem implements Function3 {
                 ComposerKt.traceEventStart(-621417810, intValue, -1, "ru.yandex.weatherplugin.ui.space.settings.LocationBottomSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpaceSettingsFragment.kt:638)");
             }
             String stringResource = StringResources_androidKt.stringResource(R.string.settings_redesign_pick_a_location, composer, 0);
-            SettingsViewModel.LocationState.CurrentLocation currentLocation = SettingsViewModel.LocationState.CurrentLocation.INSTANCE;
+            SettingsViewModel.LocationState.Current currentLocation = SettingsViewModel.LocationState.Current.INSTANCE;
             SettingsViewModel.LocationState selectedLocation = this.$selectedLocation;
-            SpaceSettingsIcon spaceSettingsIcon;
+            StartImageUiState spaceSettingsIcon;
             // Only CurrentLocation and OverriddenLocation are handled; any other state throws.
             if (Intrinsics.areEqual(selectedLocation, currentLocation)) {
                 // Each branch opens and closes its own keyed group, so the group structure stays
@@ -49,18 +51,18 @@ public final class LocationBottomSheetItem implements Function3 {
                 // icon.
                 composer.startReplaceGroup(-182050682);
                 composer.endReplaceGroup();
-                spaceSettingsIcon = SpaceSettingsIcon.Empty.INSTANCE;
+                spaceSettingsIcon = StartImageUiState.Spacer.INSTANCE;
             } else {
-                if (!(selectedLocation instanceof SettingsViewModel.LocationState.OverriddenLocation)) {
-                    throw ComposeErrors.unexpectedBranch(composer, -182053346);
+                if (!(selectedLocation instanceof SettingsViewModel.LocationState.Overridden)) {
+                    throw ComposeErrors.noWhenBranchMatched(composer, -182053346);
                 }
                 composer.startReplaceGroup(-182046428);
-                spaceSettingsIcon = new SpaceSettingsIcon.VectorIcon(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.space_settings_check_mark, composer, 6));
+                spaceSettingsIcon = new StartImageUiState.IconWithoutBackground(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.space_settings_check_mark, composer, 6));
                 composer.endReplaceGroup();
             }
             // A name is passed only for an overridden location; otherwise the button gets null.
-            String str = selectedLocation instanceof SettingsViewModel.LocationState.OverriddenLocation ? ((SettingsViewModel.LocationState.OverriddenLocation) selectedLocation).name : null;
-            SpaceSettingsButtonWithArrowKt.SpaceSettingsButtonWithArrow(null, null, spaceSettingsIcon, null, false, this.$theme, stringResource, str, composer, 0, 27);
+            String str = selectedLocation instanceof SettingsViewModel.LocationState.Overridden ? ((SettingsViewModel.LocationState.Overridden) selectedLocation).getName() : null;
+            SpaceSettingsButtonWithArrowKt.SpaceSettingsButtonWithArrow(null, spaceSettingsIcon, null, false, this.$theme, stringResource, str, composer, 0, 13);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
