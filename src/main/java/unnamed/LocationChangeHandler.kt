@@ -14,13 +14,13 @@ internal class LocationChangeHandler(
      * Picks a lookup spec from the payload type; returns null when resolution fails.
      */
     suspend fun resolveLocation(payload: NowcastJSChangeLocationPayload): ActiveLocation? {
-        val point = with(payload.coordinates) { GeoPosition.Point2(lat, lon) }
+        val point = with(payload.coordinates) { GeoPosition.Point(lat, lon) }
         val prevType = payload.type
         // USER is checked before id and type, so a USER payload resolves by coordinates even
         // without an id.
         return if (prevType == FavoriteType.USER) {
             locationInteractor.resolve(
-                LocationSpec.ResolvedSpec.Coordinates(point, LocationOrigin.Unknown)
+                LocationSpec.ResolvedSpec.Coordinates(point, LocationOrigin.Unknown.INSTANCE)
             )
         } else if (payload.id == null || prevType == null) {
             // Without an id or a type the point is treated as a plain map point

@@ -2,6 +2,7 @@ package unnamed
 
 import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
 import ru.yandex.weatherplugin.domain.getOrNull
 
@@ -10,7 +11,7 @@ import ru.yandex.weatherplugin.domain.getOrNull
  */
 class MapPointsProvider(
     private val settingsStore: FeatureConfigManagers,
-    coroutineScope: SupervisedScope,
+    coroutineScope: CoroutineScope,
     private val userAddressesProvider: UserAddressesProvider,
     private val favoritesRepository: GetFavoritesUseCase,
     private val json: Json
