@@ -74,7 +74,7 @@ class ChooseLocationOnMapViewModel(
     var isDirty = false
 
     private val mutableUiState = MutableStateFlow<NowcastSheet.NowcastState>(
-        NowcastSheet.NowcastState.Preparing(NowcastSheet.LoaderState.Default)
+        NowcastSheet.NowcastState.Preparing(NowcastSheet.LoaderState.Default.INSTANCE)
     )
     val uiState = mutableUiState.asStateFlow()
 

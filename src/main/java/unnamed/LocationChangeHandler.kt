@@ -4,7 +4,7 @@ import kotlinx.serialization.json.Json
 import ru.yandex.weatherplugin.domain.location.model.LocationOrigin
 import ru.yandex.weatherplugin.domain.location.model.LocationSpec
 
-internal class LocationChangeHandler(
+class LocationChangeHandler(
     private val locationInteractor: ActiveLocationController,
     private val logger: EventListener,
     private val json: Json,
