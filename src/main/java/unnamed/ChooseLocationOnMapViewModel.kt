@@ -18,6 +18,10 @@ import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.content.data.LocationInfo
 import ru.yandex.weatherplugin.domain.history.usecases.AddHistoryUseCase
 import ru.yandex.weatherplugin.domain.Result
+import ru.yandex.weatherplugin.domain.getOrNull
+import ru.yandex.weatherplugin.domain.location.CurrentLocationError
+import ru.yandex.weatherplugin.domain.model.GeoPosition
+import ru.yandex.weatherplugin.utils.TemperatureUnit
 
 class ChooseLocationOnMapViewModel(
     application: Application,
@@ -217,7 +221,7 @@ class ChooseLocationOnMapViewModel(
             val result = refinementInteractor.runBlockAsync(
                 requestId = locationId,
                 ScopeBlock.Selected(
-                    point = GeoPosition.Point2(region.lat, region.lon),
+                    point = GeoPosition.Point(region.lat, region.lon),
                     dispatcher = location.dispatcher
                 )
             )
@@ -231,22 +235,22 @@ class ChooseLocationOnMapViewModel(
         }
     }
 
-    private suspend fun getCurrentPosition(): GeoPosition.Point2? {
-        val result = currentLocationProvider.fetchCurrentLocation()
+    private suspend fun getCurrentPosition(): GeoPosition.Point? {
+        val result = currentLocationProvider.getCurrentLocation()
         val mapped = when (result) {
             is Result.Success -> {
                 // GeoId carries no coordinates, so it maps to null, and a failed lookup also ends
                 // as null through getOrNull.
-                val position = (result.data as LocationInfo).position
-                Result.Success(
+                val position = result.data.position
+                Result.Success<GeoPosition.Point?, CurrentLocationError>(
                     when (position) {
                         is GeoPosition.GeoId -> null
-                        is GeoPosition.Point2 -> position
+                        is GeoPosition.Point -> position
                         is GeoPosition.PointWithGeoId -> position.point
                     }
                 )
             }
-            is Result.Failure -> Result.Failure(result.error)
+            is Result.Failure -> Result.Failure<GeoPosition.Point?, CurrentLocationError>(result.error)
         }
         return mapped.getOrNull()
     }
