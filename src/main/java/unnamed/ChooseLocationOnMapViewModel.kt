@@ -186,7 +186,7 @@ class ChooseLocationOnMapViewModel(
     private suspend fun closeScreen() {
         locationId?.let { requestId ->
             refinementInteractor.runBlockAsync(
-                requestId = requestId,
+                id = requestId,
                 ScopeBlock.Cancelled
             )
         }
@@ -219,7 +219,7 @@ class ChooseLocationOnMapViewModel(
             }
             val region = location.coordinates
             val result = refinementInteractor.runBlockAsync(
-                requestId = locationId,
+                id = locationId,
                 ScopeBlock.Selected(
                     point = GeoPosition.Point(region.lat, region.lon),
                     dispatcher = location.dispatcher
