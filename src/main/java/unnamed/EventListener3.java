@@ -19,6 +19,6 @@ public interface EventListener3 {
     default void onRequest(@NotNull LbsEvent lbsEvent) {
     }
 
-    default void onState(@NotNull ObservationEventType observationEventType, @Nullable ObservationState observationState, @NotNull ObservationRecord observationRecord) {
+    default void onState(@NotNull ObservationEventType observationEventType, @Nullable PhysicalSource physicalSource, @NotNull ObservationRecord observationRecord) {
     }
 }

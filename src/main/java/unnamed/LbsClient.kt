@@ -17,7 +17,7 @@ class LbsClient(
     private val source: LocationSource,
     private val appScope: CoroutineScope,
     private val elapsedRealtimeMs: () -> Long,
-    private val tracker: CurrentLocationPresenter,
+    private val tracker: EventListener3,
     private val reporter: ErrorReporter?,
 ) {
     class Operation(
@@ -123,8 +123,8 @@ class LbsClient(
             }
             tracker.onState(
                 ObservationEventType.LbsOperationFinished,
-                observation = null,
-                event = ObservationRecord(
+                null,
+                ObservationRecord(
                     lbsOperationId = result.operationId,
                     lbsInitiator = initiatorName,
                     lbsEventType = outcome,
