@@ -46,7 +46,7 @@ class MapPointsProvider(
             }
             if (type != null) {
                 val coordinates = address.coordinates
-                // MapCoordinates takes longitude before latitude.
+                // NowcastCoordinatesModel takes longitude before latitude.
                 addressPoints.add(
                     NowcastJSFavoriteModel(id, type, name, NowcastCoordinatesModel(coordinates.longitude, coordinates.latitude), null)
                 )
