@@ -167,13 +167,13 @@ class ChooseLocationOnMapViewModel(
                 // Each change-location replaces the point that a later location-search-complete
                 // confirms.
                 val currentLocation = withContext(Dispatchers.IO) {
-                    HandleJsEventSuspendLambda(this@ChooseLocationOnMapViewModel, payload).invoke()
+                    navigator.parsePayload(payload)
                 }
                 this.currentLocation = currentLocation
             }
             "get-favorites" -> {
                 val favoritesScript = withContext(Dispatchers.IO) {
-                    HandleJsEventScriptCoroutine(this@ChooseLocationOnMapViewModel)
+                    router.buildMapPointsScript()
                 }
                 mutableActions.value = TextMessage.Text(favoritesScript)
             }
