@@ -142,7 +142,7 @@ class ChooseLocationOnMapViewModel(
         data: LocationData,
         temperatureUnit: TemperatureUnit
     ): Any? {
-        val isDarkTheme = AppThemeKt2.isDarkTheme(getApplication(), config)
+        val isDarkTheme = getApplication<Application>().isDarkTheme(config)
         val params = nowcastManager.buildParams(
             data,
             isDarkTheme,
