@@ -94,7 +94,7 @@ class ChooseLocationOnMapViewModel(
      * With capacity 1 and DROP_OLDEST, send and trySend never suspend or fail. If nothing collects
      * yet, only the newest navigation event is kept.
      */
-    private val navigationEvents = Channel<NavigationEvent>(
+    private val navigationEvents = Channel<MapLocationEvent>(
         capacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
@@ -125,7 +125,7 @@ class ChooseLocationOnMapViewModel(
                 LoadContentContinuation(this@ChooseLocationOnMapViewModel, force = false)
             }
         } else {
-            navigationEvents.trySend(NavigationEvent.Dismiss)
+            navigationEvents.trySend(MapLocationEvent.Dismiss)
         }
     }
 
@@ -192,7 +192,7 @@ class ChooseLocationOnMapViewModel(
         }
         val state = this.launch
         analytics.tracker.reportEvent("DidCloseChooseLocationOnMap", Analytics.launchParams(state))
-        navigationEvents.send(NavigationEvent.Dismiss)
+        navigationEvents.send(MapLocationEvent.Dismiss)
     }
 
     private suspend fun confirmLocation() {
@@ -207,10 +207,10 @@ class ChooseLocationOnMapViewModel(
                     ChooseLocationResultCoroutine(location, this@ChooseLocationOnMapViewModel)
                 }
                 currentLocation = null
-                navigationEvents.send(NavigationEvent.Confirmed(result))
+                navigationEvents.send(MapLocationEvent.LocationSelected(result))
             } else {
                 currentLocation = null
-                navigationEvents.send(NavigationEvent.Confirmed(null))
+                navigationEvents.send(MapLocationEvent.LocationSelected(null))
             }
         } else {
             if (location == null) {
@@ -230,7 +230,7 @@ class ChooseLocationOnMapViewModel(
             if (result) {
                 analytics.reportLocationChosen(launch)
                 currentLocation = null
-                navigationEvents.send(NavigationEvent.Confirmed(null))
+                navigationEvents.send(MapLocationEvent.LocationSelected(null))
             }
         }
     }
