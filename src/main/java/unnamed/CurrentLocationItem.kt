@@ -17,9 +17,9 @@ import ru.yandex.weatherplugin.ui.space.settings.StartImageUiState
 class CurrentLocationItem(
     private val onClick: () -> Unit,
     private val selectedOption: LocationState
-) {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    fun LazyItemScope.Content() {
+    override fun invoke(scope: LazyItemScope) {
         // The same interaction source goes to clickable and to the row, so the row can draw its
         // own pressed state. Passing a null indication suppresses the default ripple.
         val interactionSource = remember { MutableInteractionSource() }
