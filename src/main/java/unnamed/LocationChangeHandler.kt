@@ -19,16 +19,16 @@ class LocationChangeHandler(
         // USER is checked before id and type, so a USER payload resolves by coordinates even
         // without an id.
         return if (prevType == FavoriteType.USER) {
-            locationInteractor.resolve(
+            locationInteractor.changeLocation(
                 LocationSpec.ResolvedSpec.Coordinates(point, LocationOrigin.Unknown.INSTANCE)
             )
         } else if (payload.id == null || prevType == null) {
             // Without an id or a type the point is treated as a plain map point
-            locationInteractor.resolve(LocationSpec.PickedSpec.MapPoint(point))
+            locationInteractor.changeLocation(LocationSpec.PickedSpec.MapPoint(point))
         } else when (prevType) {
             // Home and work have no fallback: a miss is logged and yields null.
             FavoriteType.HOME, FavoriteType.WORK -> {
-                val resolved = locationInteractor.resolve(
+                val resolved = locationInteractor.changeLocation(
                     LocationSpec.ResolvedSpec.HomeWork(point)
                 )
                 if (resolved == null) {
@@ -42,11 +42,11 @@ class LocationChangeHandler(
             // A favorite that can't be found falls back to a plain map point.
             FavoriteType.FAVORITE -> {
                 val resolved = locationInteractor
-                    .resolve(LocationSpec.ResolvedSpec.Favorite(point))
-                resolved ?: locationInteractor.resolve(LocationSpec.PickedSpec.MapPoint(point))
+                    .changeLocation(LocationSpec.ResolvedSpec.Favorite(point))
+                resolved ?: locationInteractor.changeLocation(LocationSpec.PickedSpec.MapPoint(point))
             }
             FavoriteType.USER -> locationInteractor
-                .resolve(LocationSpec.PickedSpec.MapPoint(point))
+                .changeLocation(LocationSpec.PickedSpec.MapPoint(point))
         }
     }
 

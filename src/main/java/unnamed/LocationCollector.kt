@@ -44,10 +44,10 @@ class LocationCollector(
     applicationKey: String?,
     val maxAgeMs: Long,
     val mode: LbsMode,
-    val locationEnabled: ConfigAvailabilityCheck,
-    val permissionRequester: WeatherLbsCollectContinuation,
+    val locationEnabled: () -> Boolean,
+    val permissionRequester: suspend () -> Boolean,
     val onHttpStarted: () -> Unit,
-    val onError: ErrorReportingCallback
+    val onError: (Exception) -> Unit
 ) {
     val context = context
 
