@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.yandex.weatherplugin.domain.location.quality.LocationRefinementStateProvider
+import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
@@ -38,7 +39,7 @@ class ChooseLocationOnMapViewModel(
     val addHistoryUseCase: AddHistoryUseCase,
     val favoritesSuggestTooltipStateHolder: AttemptCounter,
     private val analytics: Analytics,
-    val featureConfigManagers: BindingProvider,
+    val featureConfigManagers: FeatureConfigManagers,
     nowcastManagerFactory: NowcastManagerFactory
 ) : AndroidViewModel(application) {
 
