@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import ru.yandex.weatherplugin.config.LocationPermissionState
+import ru.yandex.weatherplugin.newui.permissions.LocationPermissionHelper
 
 /**
  * Stable tells Compose that reads of this view model's public state are observable, so composables
@@ -57,9 +59,9 @@ internal class OnboardingViewModel(
     fun onLocationPermissionRequested(activity: Activity) {
         GdprConsentController.requestConsentAndInitAds(gdprConsentController, activity)
         val preferences = AppPreferences.preferences!!
-        preferences.putBooleanValue("agreed_location_permission_rationale", true)
+        preferences.edit().putBoolean("agreed_location_permission_rationale", true).apply()
 
-        val foregroundGranted = LocationPermissionChecker.isLocationGranted(
+        val foregroundGranted = LocationPermissionHelper.isGranted(
             getApplication<Application>(),
             LocationPermissionState.FOREGROUND_ONLY_GRANTED,
         )

@@ -9,7 +9,9 @@ import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.paneTitle
+import ru.yandex.weatherplugin.config.LocationPermissionState
 import ru.yandex.weatherplugin.log.Log as Logger
+import ru.yandex.weatherplugin.newui.permissions.PermissionsUtil
 
 /** Several single-argument UI callbacks, selected by [kind]. */
 public class UiLambdaAdapter(val capture: Any?, val kind: Int) : (Any?) -> Unit {
@@ -30,20 +32,20 @@ public class UiLambdaAdapter(val capture: Any?, val kind: Int) : (Any?) -> Unit 
             }
             // With no requester set, this kind does nothing.
             2 -> {
-                val requester: LocationPermissionRequester? = (capture as LocationPermissionHost).permissionRequester
+                val requester: LocationPermissionHelper2? = (capture as WeatherSettingsFragment).gpsDialogController
                 if (requester != null) {
                     val foregroundOnly = LocationPermissionState.FOREGROUND_ONLY_GRANTED
                     val onStateResolved = requester.onStateResolved
-                    val configController = requester.configController
+                    val configController = requester.permissionPrefs
                     val application = requester.application
                     val foregroundGranted =
-                        PermissionUtils.isGranted(application, "android.permission.ACCESS_FINE_LOCATION") ||
-                            PermissionUtils.isGranted(application, "android.permission.ACCESS_COARSE_LOCATION")
+                        PermissionsUtil.hasPermission(application, "android.permission.ACCESS_FINE_LOCATION") ||
+                            PermissionsUtil.hasPermission(application, "android.permission.ACCESS_COARSE_LOCATION")
                     // ACCESS_BACKGROUND_LOCATION exists only from API 29. Below that, a foreground
                     // grant counts as all permissions.
                     val allGranted = if (Build.VERSION.SDK_INT >= 29) {
                         foregroundGranted &&
-                            PermissionUtils.isGranted(application, "android.permission.ACCESS_BACKGROUND_LOCATION")
+                            PermissionsUtil.hasPermission(application, "android.permission.ACCESS_BACKGROUND_LOCATION")
                     } else {
                         foregroundGranted
                     }
@@ -52,16 +54,16 @@ public class UiLambdaAdapter(val capture: Any?, val kind: Int) : (Any?) -> Unit 
                         foregroundGranted -> foregroundOnly
                         else -> LocationPermissionState.NOT_GRANTED
                     }
-                    val currentLevel = currentState.level
+                    val currentLevel = currentState.value
                     // Any level of 1 or more is saved and resolved at once, without asking the
                     // user.
                     if (currentLevel >= 1) {
-                        configController.saveState(currentState, true)
+                        configController.setState(currentState, true)
                         onStateResolved(currentState)
                     } else {
                         // pendingState is set before any request is made, whatever decision
                         // follows.
-                        requester.pendingState = foregroundOnly
+                        requester.permissionState = foregroundOnly
                         // Throws if preferences is unset, or if the stored name matches no
                         // LocationPermissionState entry.
                         val lastState = AppPreferences.preferences!!
@@ -71,7 +73,7 @@ public class UiLambdaAdapter(val capture: Any?, val kind: Int) : (Any?) -> Unit 
                         // Counts as revoked only when the last stored state was
                         // ALL_PERMISSIONS_GRANTED and the current level is lower.
                         val permissionsRevoked =
-                            lastState == LocationPermissionState.ALL_PERMISSIONS_GRANTED && lastState.level > currentLevel
+                            lastState == LocationPermissionState.ALL_PERMISSIONS_GRANTED && lastState.value > currentLevel
                         if (permissionsRevoked) {
                             Logger.log(
                                 Logger.Level.UNSTABLE,
@@ -86,7 +88,7 @@ public class UiLambdaAdapter(val capture: Any?, val kind: Int) : (Any?) -> Unit 
                                 .getString("location_permission_state", null)
                                 ?.let { LocationPermissionState.valueOf(it) }
                                 ?: LocationPermissionState.NOT_REQUESTED
-                            val sessionNumber = AppPreferences.sessionNumber()
+                            val sessionNumber = AppPreferences.getTotalSessionCount()
                             val lastDeclinedSession = AppPreferences.preferences!!
                                 .getInt("LAST_TIME_DECLINED_LOCATION_PERMISSION_SESSION_NUMBER", -1)
                             // Example: at session 5, a decline at session 3 gives 2 < 3, so not
@@ -99,7 +101,7 @@ public class UiLambdaAdapter(val capture: Any?, val kind: Int) : (Any?) -> Unit 
                             }
                             // The time cooldown applies only when the level has not risen above
                             // the stored one. The default of 0 means it has already passed.
-                            if (currentLevel <= storedState.level) {
+                            if (currentLevel <= storedState.value) {
                                 val cooldownPassed = System.currentTimeMillis() >
                                     AppPreferences.preferences!!
                                         .getLong("NEXT_TIME_ALLOWED_TO_SHOW_LOCATION_PERMISSION_TIME_MS", 0L)
@@ -123,9 +125,9 @@ public class UiLambdaAdapter(val capture: Any?, val kind: Int) : (Any?) -> Unit 
                         if (decision.skipRequest) {
                             onStateResolved(currentState)
                         } else if (decision.requestAllowed) {
-                            requester.requestPermissions()
+                            requester.requestLocationPermission()
                         } else {
-                            requester.requestPermissions()
+                            requester.requestLocationPermission()
                         }
                     }
                 }
