@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.newui.nowcast.NowcastMapType
+import ru.yandex.weatherplugin.newui.smartrate.SmartRateDialogFragment
 
 /**
  * Routes location callbacks to screens and dialogs through host. Callbacks whose body is Unit or
@@ -18,7 +19,7 @@ import ru.yandex.weatherplugin.newui.nowcast.NowcastMapType
 class HomeScreenNavigator(private val host: HomeScreenFragmentsFactory) : LocationCallbacks {
 
     override fun onClose() {
-        val fragment = AboutFragment()
+        val fragment = SmartRateDialogFragment()
         val fm = host.fragmentManager
 
         // Showing the dialog commits the transaction, which throws once state is saved, so the
