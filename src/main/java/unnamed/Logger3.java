@@ -75,7 +75,7 @@ public final class Logger3 {
             // so changes to the list during the loop do not affect it.
             final Iterator iterator = listeners.iterator();
             while (iterator.hasNext()) {
-                ((LogListener) iterator.next()).onLog();
+                ((LogListener) iterator.next()).onLog(format);
             }
         }
     }

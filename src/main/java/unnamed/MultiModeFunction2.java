@@ -25,8 +25,8 @@ public final class MultiModeFunction2 implements Function1 {
             case 1 -> {
                 Pair it2 = (Pair) input;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                String key = (String) it2.first;
-                Object value = it2.second;
+                String key = (String) it2.getFirst();
+                Object value = it2.getSecond();
                 // Case 1 turns a pair into text; a null value yields the bare key with no
                 // separator.
                 yield value != null ? NonNegativeLongPredicate14.concatWithChar('=', key, String.valueOf(value)) : key;

@@ -32,6 +32,6 @@ public final class ThemeFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        return FragmentKt.content(this, ComposableLambdaKt.composableLambdaInstance(-333481784, true, new ComposeContentLambda5(this)));
+        return FragmentKt.content(this, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-333481784, true, new ComposeContentLambda5(this)));
     }
 }

@@ -31,7 +31,7 @@ public final class TimingBenchmark {
         boolean z = this.finished;
         String str = this.histogramName;
         if (z) {
-            throw new IllegalStateException(StringConcat.concat("Benchmark ", str, " already finished!"));
+            throw new IllegalStateException("Benchmark " + str + " already finished!");
         }
         this.finished = true;
 
