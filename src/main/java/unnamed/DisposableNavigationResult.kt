@@ -12,7 +12,7 @@ internal class DisposableNavigationResult(
         if (isDismissed()) {
             // Close reaches the script before the view model receives Dismiss.
             onSkinsScriptEvent(SkinsUiState2.Close)
-            viewModel.onAction(SkinsAction.Dismiss)
+            viewModel.handleIntent(TabEvent.Close)
         }
     }
 }

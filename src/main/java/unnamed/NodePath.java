@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.LazyKt;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +44,7 @@ public final class NodePath {
         List<Pair> parentSegments = list.subList(0, list.size() - 1);
         List<String> currentKeys = this.keys;
         NodePath parent = new NodePath(this.revision, parentSegments, currentKeys, false);
-        return WifiStateMapper.concatThree((String) parent.fullPath.getValue(), "/", (String) ((Pair) CollectionsKt.last(list)).second);
+        return WifiStateMapper.concatThree((String) parent.fullPath.getValue(), "/", (String) ((Pair) CollectionsKt.last(list)).getSecond());
     }
 
     /**
@@ -62,7 +63,7 @@ public final class NodePath {
         ListIterator<String> listIterator = currentKeys.listIterator(currentKeys.size());
         while (listIterator.hasPrevious()) {
             // Searches from the end, so the latest key equal to the removed segment's key wins.
-            if (Intrinsics.areEqual(listIterator.previous(), (String) pair.second)) {
+            if (Intrinsics.areEqual(listIterator.previous(), (String) pair.getSecond())) {
                 index = listIterator.nextIndex();
                 break;
             }
@@ -72,7 +73,7 @@ public final class NodePath {
             ListIterator<String> listIterator2 = currentKeys.listIterator(currentKeys.size());
             while (listIterator2.hasPrevious()) {
                 String previous = listIterator2.previous();
-                if (StringsKt.substringBefore(previous, '#', previous).equals((String) pair.second)) {
+                if (StringsKt.substringBefore(previous, '#', previous).equals((String) pair.getSecond())) {
                     index = listIterator2.nextIndex();
                     break;
                 }
