@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.newui.browser.FileTypes;
 import ru.yandex.weatherplugin.newui.browser.WebPageFragment;
 
 @StabilityInferred(parameters = 0)
@@ -19,11 +20,11 @@ public final class FileChooserLauncher {
     @Nullable
     public ValueCallback<Uri[]> fileCallback;
     @NotNull
-    public final AllowedFileTypes allowedFileTypes;
+    public final FileTypes allowedFileTypes;
     @NotNull
     public final ActivityResultLauncher<Intent> fileChooserLauncher;
 
-    public FileChooserLauncher(@NotNull WebPageFragment webPageFragment, @NotNull AllowedFileTypes allowedFileTypes) {
+    public FileChooserLauncher(@NotNull WebPageFragment webPageFragment, @NotNull FileTypes allowedFileTypes) {
         Intrinsics.checkNotNullParameter(allowedFileTypes, "allowedFileTypes");
         this.allowedFileTypes = allowedFileTypes;
         // AndroidX only accepts this registration before the fragment reaches the created state,
@@ -32,7 +33,7 @@ public final class FileChooserLauncher {
         this.fileChooserLauncher = regActivityForResult;
     }
 
-    public static Intent createIntent(WebChromeClient.FileChooserParams fileChooserParams, AllowedFileTypes allowedFileTypes) {
+    public static Intent createIntent(WebChromeClient.FileChooserParams fileChooserParams, FileTypes allowedFileTypes) {
         boolean z = false;
         // Mode 1 is MODE_OPEN_MULTIPLE. Null params fall back to single selection.
         if (fileChooserParams != null && fileChooserParams.getMode() == 1) {
@@ -41,8 +42,8 @@ public final class FileChooserLauncher {
         Intent intent = new Intent("android.intent.action.GET_CONTENT");
         intent.setType("*/*");
         intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", z);
-        if (!(allowedFileTypes == AllowedFileTypes.ALL) && allowedFileTypes != AllowedFileTypes.DEFAULT) {
-            intent.putExtra("android.intent.extra.MIME_TYPES", allowedFileTypes.mimeTypes);
+        if (!(allowedFileTypes == FileTypes.ALL) && allowedFileTypes != FileTypes.DEFAULT) {
+            intent.putExtra("android.intent.extra.MIME_TYPES", allowedFileTypes.getMimeTypes());
         }
         return intent;
     }

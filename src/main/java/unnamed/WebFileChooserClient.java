@@ -13,6 +13,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.log.Log;
+import ru.yandex.weatherplugin.newui.browser.FileTypes;
 
 @StabilityInferred(parameters = 0)
 public final class WebFileChooserClient extends BaseWebChromeClient {
@@ -34,7 +35,7 @@ public final class WebFileChooserClient extends BaseWebChromeClient {
     @Override
     public boolean onShowFileChooser(@Nullable WebView webView, @Nullable ValueCallback<Uri[]> filePathCallback, @Nullable WebChromeClient.FileChooserParams fileChooserParams) {
         FileChooserLauncher helper = this.helper;
-        FileChooserType fileType = helper.fileType;
+        FileTypes fileType = helper.allowedFileTypes;
         ValueCallback<Uri[]> valueCallback = helper.fileCallback;
         if (valueCallback != null) {
             valueCallback.onReceiveValue(null);
