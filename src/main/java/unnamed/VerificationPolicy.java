@@ -25,13 +25,13 @@ public final class VerificationPolicy {
         // for that network.
         AdQualityConfig customConfigNetwork = (AdQualityConfig) this.settings.adNetworksCustomParameters.get(network);
         int usage = customConfigNetwork != null ? customConfigNetwork.usagePercent : this.settings.usagePercent;
-        boolean enable = customConfigNetwork != null ? !customConfigNetwork.isDisabled : this.settings.enabled;
+        boolean enable = customConfigNetwork != null ? !customConfigNetwork.disabled : this.settings.enabled;
         // An empty set of ad units enables every ad unit.
         boolean adUnitEnabled = enabledAdUnits.contains(configuration.getAdUnitId()) || enabledAdUnits.isEmpty();
         if (enable && adUnitEnabled) {
             // The draw is compared against usage as a percentage. A higher usagePercent lets more
             // ads through to verification, and 0 or below lets none through.
-            if (RandomNumbers.defaultInstance.nextInt(0, 100) < usage) {
+            if (kotlin.random.Random.Default.nextInt(0, 100) < usage) {
                 return null;
             }
             return new AdQualityVerificationResult.NotVerified(AdQualityVerificationError.LowUsagePercent.INSTANCE);
