@@ -32,6 +32,6 @@ public final class NavigateBackFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The inflater and container go unused. The number is the composable lambda's key and has
         // to stay the same.
-        return FragmentKt.content(this, ComposableLambdaKt.composableLambdaInstance(808134798, true, new NavigateBackContent(this)));
+        return FragmentKt.content(this, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(808134798, true, new NavigateBackContent(this)));
     }
 }
