@@ -29,7 +29,7 @@ public final class MultiModeFunction2 implements Function1 {
                 Object value = it2.getSecond();
                 // Case 1 turns a pair into text; a null value yields the bare key with no
                 // separator.
-                yield value != null ? NonNegativeLongPredicate14.concatWithChar('=', key, String.valueOf(value)) : key;
+                yield value != null ? key + '=' + value : key;
             }
             case 2 -> {
                 String it3 = (String) input;
