@@ -47,7 +47,7 @@ public interface ScreenAction {
          * Only the informer is kept. A null argument fails the check before the field is set.
          */
         public InformerClicked(@NotNull InformerUxWithId informerUxWithId) {
-            Alignment4 trigger = Alignment4.AfterShownForecast;
+            InformerTrigger trigger = InformerTrigger.AfterShownForecast;
             Intrinsics.checkNotNullParameter(informerUxWithId, "informerUxWithId");
             this.informer = informerUxWithId;
         }
