@@ -116,7 +116,7 @@ public interface BackupError extends UnknownErrorInfo {
             // text for null.
             sb.append(this.causeBy);
             sb.append(", level=");
-            ToStringParts.appendValueAndKey(sb, this.level, ", shortKey=", this.shortKey, ", fullKey=");
+            sb.append(this.level).append(", shortKey=").append(this.shortKey).append(", fullKey=");
             return StringAppender.appendTwoStrings(sb, this.fullKey, ")");
         }
     }
@@ -177,13 +177,13 @@ public interface BackupError extends UnknownErrorInfo {
             // A null applied or pending value becomes the string "unknown" instead of being
             // omitted, so this map always holds all six keys. rejected and skipped are primitives
             // and are always numeric; for example, a rejected count of 0 gives "0".
-            this.details = MapBuilder.fromPairs(new Pair[]{new Pair("mode", mode), new Pair("outcome", outcome), new Pair("applied", applied != null ? String.valueOf(applied) : "unknown"), new Pair("pending", pending != null ? String.valueOf(pending) : "unknown"), new Pair("rejected", String.valueOf(rejected)), new Pair("skipped", String.valueOf(skipped))});
+            this.details = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("mode", mode), new Pair("outcome", outcome), new Pair("applied", applied != null ? String.valueOf(applied) : "unknown"), new Pair("pending", pending != null ? String.valueOf(pending) : "unknown"), new Pair("rejected", String.valueOf(rejected)), new Pair("skipped", String.valueOf(skipped))});
         }
 
         @Override
         @NotNull
         public final Map<String, String> getExtras() {
-            // details is declared as Object. This cast works only if MapBuilder.fromPairs produced
+            // details is declared as Object. This cast works only if mapOf produced
             // a Map; any other type fails here with a ClassCastException.
             return (Map) this.details;
         }
@@ -248,7 +248,7 @@ public interface BackupError extends UnknownErrorInfo {
         public final String toString() {
             StringBuilder sb = StringConcat.startBuilder("BackupOutcomeInfo(mode=", this.mode, ", outcome=", this.outcome, ", applied=");
             TransportContextQuery.appendFourParts(sb, this.applied, ", pending=", this.pending, ", rejected=");
-            OutcomeFormatter.appendCounts(this.rejected, this.skipped, ", skipped=", ", causeBy=", sb);
+            sb.append(this.rejected).append(", skipped=").append(this.skipped).append(", causeBy=");
             return sb.append(this.causeBy).append(", level=").append(this.level).append(", shortKey=").append(this.shortKey).append(", fullKey=").append(this.fullKey).append(")").toString();
         }
     }
@@ -287,7 +287,7 @@ public interface BackupError extends UnknownErrorInfo {
             this.fullKey = fullKey;
             // The status code is stored as decimal text; for example, 503 becomes "503". The key
             // is always present because statusCode is a primitive int.
-            this.details = MapUtils2.mapOf("statusCode", String.valueOf(statusCode));
+            this.details = kotlin.collections.MapsKt.mapOf(new Pair("statusCode", String.valueOf(statusCode)));
         }
 
         @Override
@@ -352,7 +352,7 @@ public interface BackupError extends UnknownErrorInfo {
             sb.append(", causeBy=");
             sb.append(this.causeBy);
             sb.append(", level=");
-            ToStringParts.appendValueAndKey(sb, this.level, ", shortKey=", this.shortKey, ", fullKey=");
+            sb.append(this.level).append(", shortKey=").append(this.shortKey).append(", fullKey=");
             return StringAppender.appendTwoStrings(sb, this.fullKey, ")");
         }
     }
@@ -446,7 +446,7 @@ public interface BackupError extends UnknownErrorInfo {
             // toString.
             sb.append(this.throwable);
             sb.append(", level=");
-            ToStringParts.appendValueAndKey(sb, this.level, ", shortKey=", this.shortKey, ", fullKey=");
+            sb.append(this.level).append(", shortKey=").append(this.shortKey).append(", fullKey=");
             return StringAppender.appendTwoStrings(sb, this.fullKey, ")");
         }
 
@@ -485,7 +485,7 @@ public interface BackupError extends UnknownErrorInfo {
             this.fullKey = fullKey;
             // These extras are fixed and do not depend on any constructor argument. Every instance
             // therefore reports the same reason.
-            this.details = MapUtils2.mapOf("reason", "legacy_clear_selection_missing");
+            this.details = kotlin.collections.MapsKt.mapOf(new Pair("reason", "legacy_clear_selection_missing"));
         }
 
         @Override
@@ -652,13 +652,13 @@ public interface BackupError extends UnknownErrorInfo {
             this.fullKey = fullKey;
             // candidateCount is stored as decimal text; for example, 3 becomes "3". accountKeyHash
             // and classification are copied in as given.
-            this.details = MapBuilder.fromPairs(new Pair[]{new Pair("accountKeyHash", accountKeyHash), new Pair("candidateCount", String.valueOf(candidateCount)), new Pair("classification", classification)});
+            this.details = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("accountKeyHash", accountKeyHash), new Pair("candidateCount", String.valueOf(candidateCount)), new Pair("classification", classification)});
         }
 
         @Override
         @NotNull
         public final Map<String, String> getExtras() {
-            // Same cast as in BackupOutcomeInfo. It relies on MapBuilder.fromPairs having produced
+            // Same cast as in BackupOutcomeInfo. It relies on mapOf having produced
             // a Map.
             return (Map) this.details;
         }
@@ -716,7 +716,7 @@ public interface BackupError extends UnknownErrorInfo {
             buildLabel.append(", causeBy=");
             buildLabel.append(this.causeBy);
             buildLabel.append(", level=");
-            ToStringParts.appendValueAndKey(buildLabel, this.level, ", shortKey=", this.shortKey, ", fullKey=");
+            buildLabel.append(this.level).append(", shortKey=").append(this.shortKey).append(", fullKey=");
             return StringAppender.appendTwoStrings(buildLabel, this.fullKey, ")");
         }
     }
@@ -754,7 +754,7 @@ public interface BackupError extends UnknownErrorInfo {
             this.fullKey = fullKey;
             // Without a status code there is no extras map at all. getExtras then returns null,
             // not an empty map.
-            this.details = statusCode != null ? MapUtils2.mapOf("statusCode", String.valueOf(statusCode.intValue())) : null;
+            this.details = statusCode != null ? kotlin.collections.MapsKt.mapOf(new Pair("statusCode", String.valueOf(statusCode.intValue()))) : null;
         }
 
         @Override
@@ -815,7 +815,7 @@ public interface BackupError extends UnknownErrorInfo {
             sb.append(", causeBy=");
             sb.append(this.causeBy);
             sb.append(", level=");
-            ToStringParts.appendValueAndKey(sb, this.level, ", shortKey=", this.shortKey, ", fullKey=");
+            sb.append(this.level).append(", shortKey=").append(this.shortKey).append(", fullKey=");
             return StringAppender.appendTwoStrings(sb, this.fullKey, ")");
         }
     }
@@ -1063,7 +1063,7 @@ public interface BackupError extends UnknownErrorInfo {
             sb.append(", causeBy=");
             sb.append(this.causeBy);
             sb.append(", level=");
-            ToStringParts.appendValueAndKey(sb, this.level, ", shortKey=", this.shortKey, ", fullKey=");
+            sb.append(this.level).append(", shortKey=").append(this.shortKey).append(", fullKey=");
             return StringAppender.appendTwoStrings(sb, this.fullKey, ")");
         }
 
