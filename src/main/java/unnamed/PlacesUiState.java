@@ -210,9 +210,9 @@ public interface PlacesUiState {
         @Override
         @NotNull
         public final String toString() {
-            StringBuilder builder = BooleanFieldStrings.begin("Favorites(showFavoriteAddText=", showFavoriteAddText,
-                    ", isFavoritesExists=", isFavoritesExists, ", contentItems=");
-            return ListFieldStrings.end(")", contentItems, builder);
+            StringBuilder builder = new StringBuilder("Favorites(showFavoriteAddText=").append(showFavoriteAddText)
+                    .append(", isFavoritesExists=").append(isFavoritesExists).append(", contentItems=");
+            return builder.append(contentItems).append(")").toString();
         }
     }
 
@@ -253,7 +253,7 @@ public interface PlacesUiState {
     @Override
     @NotNull
     public final String toString() {
-        return SingleBooleanStrings.wrap("Error(isOffline=", ")", isOffline);
+        return "Error(isOffline=" + isOffline + ")";
     }
     }
 
@@ -305,9 +305,9 @@ public interface PlacesUiState {
     @Override
     @NotNull
     public final String toString() {
-        StringBuilder builder = BooleanFieldStrings.begin("Edit(showAnimFirstItem=", showAnimFirstItem,
-                ", allowCancel=", allowCancel, ", contentItems=");
-        return ListFieldStrings.end(")", contentItems, builder);
+        StringBuilder builder = new StringBuilder("Edit(showAnimFirstItem=").append(showAnimFirstItem)
+                    .append(", allowCancel=").append(allowCancel).append(", contentItems=");
+        return builder.append(contentItems).append(")").toString();
     }
     }
 
@@ -470,8 +470,8 @@ public interface PlacesUiState {
     @Override
     @NotNull
     public final String toString() {
-        StringBuilder builder = IntFieldStrings.begin(itemId, "Current(id=", ", title=", title, ", subtitle=");
-        StringFieldStrings.append(builder, subtitle, ", icon=", icon, ", temperature=");
+        StringBuilder builder = new StringBuilder("Current(id=").append(itemId).append(", title=").append(title).append(", subtitle=");
+        builder.append(subtitle).append(", icon=").append(icon).append(", temperature=");
         return builder.append(temperature).append(", isEnabled=").append(isEnabled).append(", position=").append(position)
                 .append(", isOverridden=").append(isOverridden).append(")").toString();
     }
