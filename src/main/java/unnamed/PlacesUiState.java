@@ -172,7 +172,7 @@ public interface PlacesUiState {
         @NotNull
         public final List<ListItem> contentItems;
 
-        public FavoritesState(boolean showFavoriteAddText, boolean isFavoritesExists, @NotNull ContentList contentItems) {
+        public FavoritesState(boolean showFavoriteAddText, boolean isFavoritesExists, @NotNull List<ListItem> contentItems) {
             this.showFavoriteAddText = showFavoriteAddText;
             this.isFavoritesExists = isFavoritesExists;
             this.contentItems = contentItems;
