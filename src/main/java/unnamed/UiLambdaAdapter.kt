@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.paneTitle
 import ru.yandex.weatherplugin.config.LocationPermissionState
 import ru.yandex.weatherplugin.log.Log as Logger
+import ru.yandex.weatherplugin.newui.permissions.AnnoyingPermission
 import ru.yandex.weatherplugin.newui.permissions.PermissionsUtil
 
 /** Several single-argument UI callbacks, selected by [kind]. */
@@ -82,7 +83,7 @@ public class UiLambdaAdapter(val capture: Any?, val kind: Int) : (Any?) -> Unit 
                             )
                         }
                         val decision = if (permissionsRevoked) {
-                            PermissionRequestDecision(false, false)
+                            AnnoyingPermission(false, false)
                         } else {
                             val storedState = AppPreferences.preferences!!
                                 .getString("location_permission_state", null)
@@ -115,16 +116,16 @@ public class UiLambdaAdapter(val capture: Any?, val kind: Int) : (Any?) -> Unit 
                                     ", isAnnoyingPermissionAllowedThisTime = " + annoyingAllowed
                             )
                             if (annoyingAllowed) {
-                                PermissionRequestDecision(false, true)
+                                AnnoyingPermission(false, true)
                             } else {
-                                PermissionRequestDecision(true, false)
+                                AnnoyingPermission(true, false)
                             }
                         }
                         // Only a skip decision resolves without asking. Both other outcomes
                         // request permissions.
-                        if (decision.skipRequest) {
+                        if (decision.skipPermissionRequest) {
                             onStateResolved(currentState)
-                        } else if (decision.requestAllowed) {
+                        } else if (decision.showRationale) {
                             requester.requestLocationPermission()
                         } else {
                             requester.requestLocationPermission()
