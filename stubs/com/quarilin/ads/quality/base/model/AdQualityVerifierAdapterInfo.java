@@ -1,0 +1,15 @@
+// Stand-in for the ad quality verifier adapter's description (com.quarilin.ads.quality.base.model, the ads SDK's
+// quality verification part; the member DiagnosticsCollector calls): own code.
+package com.quarilin.ads.quality.base.model;
+
+public final class AdQualityVerifierAdapterInfo {
+    private final String verifierSdkVersion;
+
+    public AdQualityVerifierAdapterInfo(String verifierSdkVersion) {
+        this.verifierSdkVersion = verifierSdkVersion;
+    }
+
+    public String getVerifierSdkVersion() {
+        return verifierSdkVersion;
+    }
+}
