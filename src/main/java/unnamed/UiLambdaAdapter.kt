@@ -62,7 +62,7 @@ public class UiLambdaAdapter(val capture: Any?, val kind: Int) : (Any?) -> Unit 
                         configController.setState(currentState, true)
                         onStateResolved(currentState)
                     } else {
-                        // pendingState is set before any request is made, whatever decision
+                        // permissionState is set before any request is made, whatever decision
                         // follows.
                         requester.permissionState = foregroundOnly
                         // Throws if preferences is unset, or if the stored name matches no
