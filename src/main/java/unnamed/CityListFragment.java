@@ -127,7 +127,7 @@ public final class CityListFragment extends BaseFragment {
             @Override
             @NotNull
             public final String toString() {
-                return BooleanStringHelper.wrap("OfflineMode(isOffline=", ")", this.isOffline);
+                return ToStringHelper.appendBoolean("OfflineMode(isOffline=", ")", this.isOffline);
             }
 
             public OfflineMode(boolean isOffline) {

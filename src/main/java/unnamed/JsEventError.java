@@ -60,7 +60,7 @@ public final class JsEventError implements UnknownErrorInfo {
         }
         // The attributes are built once here. They are not recomputed and they take no part in
         // equals.
-        this.attributes = MapFactory.mapOf(new Pair("event", event), new Pair("payload", payload), new Pair("message", empty));
+        this.attributes = kotlin.collections.MapsKt.mapOf(new Pair("event", event), new Pair("payload", payload), new Pair("message", empty));
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class JsEventError implements UnknownErrorInfo {
     @NotNull
     public final String toString() {
         // The printed label is JSEventError, not the class name.
-        StringBuilder builder = StringBuilderJoiner.concatStrings("JSEventError(event=", this.event, ", payload=", (String) this.payload, ", message=");
+        StringBuilder builder = StringConcat.concatStrings("JSEventError(event=", this.event, ", payload=", (String) this.payload, ", message=");
         builder.append((String) this.message);
         builder.append(", causeBy=null, throwable=");
         builder.append((Throwable) this.throwable);
