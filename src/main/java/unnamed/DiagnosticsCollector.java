@@ -52,7 +52,7 @@ public final class DiagnosticsCollector {
             componentHolder.config.getClass();
             String str = Build.VERSION.RELEASE;
             final String androidVersionFull = "Android ".concat(str == null ? "Undefined" : str);
-            final String apiVersion2 = NumberFormatter2.format(apiVersion, "API ");
+            final String apiVersion2 = "API " + apiVersion;
             String packageName = packageInfo.packageName;
             String versionName = packageInfo.versionName;
             String vName = versionName == null ? "" : versionName;
