@@ -38,7 +38,7 @@ public final class CallSignature {
                     String otherName = null;
                     // index counts up from zero, so this only trips after int overflow.
                     if (index < 0) {
-                        CollectionHelpers.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     CallArgument otherArgument = (CallArgument) otherArguments.get(index);

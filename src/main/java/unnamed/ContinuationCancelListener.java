@@ -132,7 +132,7 @@ public final class ContinuationCancelListener implements OnCanceledListener {
         // Resume only while active, so a continuation that already finished or was cancelled is
         // not resumed a second time.
         if (continuation.isActive()) {
-            continuation.resumeWith(ResultFactory.createFailure(new ApiException2("no_fix")));
+            continuation.resumeWith(kotlin.ResultKt.createFailure(new ApiException2("no_fix")));
         }
     }
 }

@@ -45,7 +45,7 @@ public final class DiagnosticsCollector {
             boolean hasIdentifier = false;
             PackageInfo packageInfo;
             if (apiVersion >= 33) {
-                packageInfo = packageManager.getPackageInfo(context.getPackageName(), PackageInfoFlagsFactory.defaults());
+                packageInfo = packageManager.getPackageInfo(context.getPackageName(), PackageManager.PackageInfoFlags.of(0L));
             } else {
                 packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
             }
@@ -96,7 +96,7 @@ public final class DiagnosticsCollector {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
                 ArrayList items = ((ItemList2) providerStatus).items;
-                int capacity = CollectionUtils2.countOrDefault(items, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
                 ArrayList reasons = new ArrayList<>(capacity);
                 for (ProviderError providerError : (ArrayList<ProviderError>) items) {
                     reasons.add(providerError.reason);
@@ -113,9 +113,9 @@ public final class DiagnosticsCollector {
                     adapterResult = null;
                 }
             } catch (Throwable error) {
-                adapterResult = ResultWrapperKt.createFailure(error);
+                adapterResult = kotlin.ResultKt.createFailure(error);
             }
-            AdQualityVerifierAdapter adQualityVerifierAdapter = (AdQualityVerifierAdapter) (adapterResult instanceof ResultWrapper.Failure ? null : adapterResult);
+            AdQualityVerifierAdapter adQualityVerifierAdapter = (AdQualityVerifierAdapter) (adapterResult instanceof kotlin.Result.Failure ? null : adapterResult);
             String verifierSdkVersion;
             AdQualityVerifierAdapterInfo adapterInfo;
             if (adQualityVerifierAdapter == null || (adapterInfo = adQualityVerifierAdapter.getAdapterInfo()) == null
@@ -124,7 +124,7 @@ public final class DiagnosticsCollector {
             }
             SourceHolder4 experimentSource = this.experimentSource;
             experimentSource.getClass();
-            List result = Content.empty();
+            List result = CollectionsKt.emptyList();
             ArrayList list = experimentSource.source.filter(result);
             ResultPair consentSource = this.consentSource;
             consentSource.first.getClass();

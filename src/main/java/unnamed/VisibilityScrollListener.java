@@ -71,7 +71,7 @@ public final class VisibilityScrollListener extends RecyclerView.OnScrollListene
                 this.viewState.screen.config.getClass();
             }
             VisibilityTracker value = (VisibilityTracker) this.viewState.screen.visibilityTracker.getValue();
-            List children = SequenceUtils.toList(ViewGroupKt.getChildren(this.recyclerView));
+            List children = kotlin.sequences.SequencesKt.toList(ViewGroupKt.getChildren(this.recyclerView));
             // Views that are no longer children are dropped from tracking.
             value.trackedViews.keySet().retainAll(children);
             // At most one update runnable is pending at a time.
@@ -108,7 +108,7 @@ public final class VisibilityScrollListener extends RecyclerView.OnScrollListene
             LinkedHashMap linkedHashMap2 = new LinkedHashMap();
             for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                 // Keeps only the entries whose view has left the RecyclerView's children.
-                if (!SequenceUtils.contains(ViewGroupKt.getChildren(this.recyclerView), entry2.getKey())) {
+                if (!kotlin.sequences.SequencesKt.contains(ViewGroupKt.getChildren(this.recyclerView), entry2.getKey())) {
                     linkedHashMap2.put(entry2.getKey(), entry2.getValue());
                 }
             }
