@@ -19,8 +19,8 @@ public final class ContextCombiner implements kotlin.jvm.functions.Function2 {
         if (minusKey == emptyCoroutineContext) {
             return element;
         }
-        Interceptor.Key key = Interceptor.Key.INSTANCE;
-        Interceptor interceptor = minusKey.get(key);
+        kotlin.coroutines.ContinuationInterceptor.Key key = kotlin.coroutines.ContinuationInterceptor.Key;
+        kotlin.coroutines.ContinuationInterceptor interceptor = minusKey.get(key);
         if (interceptor == null) {
             return new CombinedCoroutineContext(element, minusKey);
         }
