@@ -20,12 +20,12 @@ public final class PerfRecorderSuspendLambda extends SuspendLambda implements ko
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         // Every invoke builds a new instance, so runs share no state.
-        return ((PerfRecorderSuspendLambda) ((Object) create((CoroutineScopeRef) obj, (Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
+        return ((PerfRecorderSuspendLambda) ((Object) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here before any work.
         ResultKt.throwOnFailure(obj);
         PerfRecorder perfRecorder = PerfRecorder.instance;
