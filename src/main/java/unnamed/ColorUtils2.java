@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 @StabilityInferred(parameters = 1)
 public final class ColorUtils2 implements ByteTransform {
     @Override // unnamed.ByteTransform
-    public byte[] copyRange(byte[] copyOfRange, int i, int i2) {
+    public byte[] transform(byte[] copyOfRange, int i, int i2) {
         // The third argument is a length, not an end index: (buf, 4, 3) copies bytes 4 to 6.
         return Arrays.copyOfRange(copyOfRange, i, i + i2);
     }
