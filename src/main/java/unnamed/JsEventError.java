@@ -65,7 +65,7 @@ public final class JsEventError implements UnknownErrorInfo {
 
     @Override
     @NotNull
-    public final Map<String, String> getAttributes() {
+    public final Map<String, String> getExtras() {
         return (Map) this.attributes;
     }
 
@@ -83,7 +83,7 @@ public final class JsEventError implements UnknownErrorInfo {
 
     @Override
     @Nullable
-    public final ErrorDetails getParent() {
+    public final LogEntry getParent() {
         // There is never a cause-by detail, which is why toString prints it as a fixed null.
         return null;
     }
