@@ -40,6 +40,7 @@ import ru.yandex.weatherplugin.domain.fact.repos.FactsRepository;
 import ru.yandex.weatherplugin.domain.fact.usecases.GetTemperaturesForPositionsUseCase;
 import ru.yandex.weatherplugin.domain.history.usecases.AddHistoryUseCase;
 import ru.yandex.weatherplugin.domain.history.usecases.GetLastHistoriesUseCase;
+import ru.yandex.weatherplugin.domain.suggest.usecases.GetSuggestionsForCurrentLocationUseCase;
 import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers;
 import ru.yandex.weatherplugin.domain.rateme.usecase.RateMeUsecases;
 import ru.yandex.weatherplugin.domain.units.UnitSettingsRepository;
@@ -453,20 +454,20 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     Application application = app.applicationProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     FeatureRepositoryProvider featureRepositoryProvider = app.featureRepositoryProviderProvider.get();
-                    SettingsRepository settingsRepository = app.settingsRepositoryProvider.get();
+                    WeatherDataSource2 settingsRepository = app.settingsRepositoryProvider.get();
                     Json serializer = app.serializerProvider.get();
                     Intrinsics.checkNotNullParameter(featureConfigManagers, "featureConfigManagers");
                     Intrinsics.checkNotNullParameter(featureRepositoryProvider, "featureRepositoryProvider");
                     Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
                     Intrinsics.checkNotNullParameter(serializer, "serializer");
-                    FeatureListLoader featureListLoader = new FeatureListLoader(featureConfigManagers, featureRepositoryProvider,
+                    MetricsCollector featureListLoader = new MetricsCollector(featureConfigManagers, featureRepositoryProvider,
                             settingsRepository, serializer);
-                    FeatureListUseCase featureListUseCase = new FeatureListUseCase(featureListLoader);
+                    LocationLoader2 featureListUseCase = new LocationLoader2(featureListLoader);
                     // A separate settingsRepository fetch feeds UpdateSettingsUseCase. Listing and
                     // updating go through two calls to one provider.
-                    SettingsRepository updateSettingsRepository = app.settingsRepositoryProvider.get();
+                    WeatherDataSource2 updateSettingsRepository = app.settingsRepositoryProvider.get();
                     Intrinsics.checkNotNullParameter(updateSettingsRepository, "settingsRepository");
-                    UpdateSettingsUseCase updateSettingsUseCase = new UpdateSettingsUseCase(updateSettingsRepository);
+                    StateHolder5 updateSettingsUseCase = new StateHolder5(updateSettingsRepository);
                     return (T) new FeatureToggleDebugViewModel(application, featureListUseCase, updateSettingsUseCase);
                 }
                 case 8: {
@@ -505,17 +506,17 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             crmActionHandler, weatherRepository, eventTracker, config, informerGate);
                 }
                 case 9: {
-                    SettingsRepository settingsRepository = app.settingsRepositoryProvider.get();
+                    WeatherDataSource2 settingsRepository = app.settingsRepositoryProvider.get();
                     FeatureRepositoryProvider featureRepositoryProvider = app.featureRepositoryProviderProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
-                    CurrentLocationUpdater currentLocationUpdater = app.currentLocationUpdaterProvider.get();
+                    CurrentLocationProviderConfig currentLocationUpdater = app.currentLocationUpdaterProvider.get();
                     LocationsRepository locationsRepository = app.locationsRepositoryProvider.get();
-                    ActiveLocationRepository activeLocationRepository = app.activeLocationRepositoryProvider.get();
+                    ExpandableState activeLocationRepository = app.activeLocationRepositoryProvider.get();
                     LocationRefinementStateProvider locationRefinement = app.locationRefinementProvider.get();
                     UserRepository userRepository = app.userRepositoryProvider.get();
-                    LbsLocationSource lbsLocationSource = app.lbsLocationSourceProvider.get();
-                    AppStateRepository appStateRepository = app.appStateRepositoryProvider.get();
+                    LbsClient lbsLocationSource = app.lbsLocationSourceProvider.get();
+                    ForegroundObserver appStateRepository = app.appStateRepositoryProvider.get();
                     Context context = app.contextProvider.get();
                     AppScope scope = AnalyticsHolder.scope();
                     return (T) new LocationViewModel(settingsRepository, featureRepositoryProvider, featureConfigManagers,
@@ -602,7 +603,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     GetLastHistoriesUseCase getLastHistoriesUseCase = app.getLastHistoriesUseCaseProvider.get();
                     SearchItemUiToDomainHistoryFormatter searchItemFormatter = app.searchItemFormatterProvider.get();
                     CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
-                    SuggestionsUseCase suggestionsUseCase = app.suggestionsUseCaseProvider.get();
+                    GetSuggestionsForCurrentLocationUseCase suggestionsUseCase = app.suggestionsUseCaseProvider.get();
                     GetTemperaturesForPositionsUseCase getTemperaturesUseCase = app.getTemperaturesForPositionsUseCaseProvider.get();
                     UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
                     return (T) new SearchViewModel(logger, addHistoryUseCase, getLastHistoriesUseCase, searchItemFormatter,
@@ -650,7 +651,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     FactsRepository factsRepository = app.factsRepository();
                     AddHistoryUseCase addHistoryUseCase = app.addHistoryUseCaseProvider.get();
                     GetLastHistoriesUseCase getLastHistoriesUseCase = app.getLastHistoriesUseCaseProvider.get();
-                    SuggestionsUseCase suggestionsUseCase = app.suggestionsUseCaseProvider.get();
+                    GetSuggestionsForCurrentLocationUseCase suggestionsUseCase = app.suggestionsUseCaseProvider.get();
                     GetTemperaturesForPositionsUseCase getTemperaturesUseCase = app.getTemperaturesForPositionsUseCaseProvider.get();
                     ForecastUseCase forecastUseCase = app.forecastUseCaseProvider.get();
                     DailyForecastUseCase dailyForecastUseCase = app.dailyForecastUseCaseProvider.get();
