@@ -233,10 +233,6 @@ import ru.yandex.weatherplugin.suggests.SuggestsHistoryDao
 import ru.yandex.weatherplugin.suggests.SuggestsModule
 import ru.yandex.weatherplugin.suggests.SuggestsModule_SuggestsApiFactory
 import ru.yandex.weatherplugin.suggests.webapi.SuggestApi
-import ru.yandex.weatherplugin.suggests.SuggestionsRemoteRepositoryImpl
-import ru.yandex.weatherplugin.suggests.LocalitySuggestItemToSuggestionMapper
-import ru.yandex.weatherplugin.suggests.RemoteHlToSuggestionHighLightMapper
-import ru.yandex.weatherplugin.domain.suggest.usecases.GetSuggestionsForCurrentLocationUseCase
 import ru.yandex.weatherplugin.rest.RestModule_ProvideRestClientFactory
 import ru.yandex.weatherplugin.weather.facts.FactsModule
 import ru.yandex.weatherplugin.weather.facts.FactsRepositoryImpl
@@ -1334,19 +1330,9 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         )
     }
 
-    private val suggestApi: SuggestApi by lazy {
-        SuggestsModule_SuggestsApiFactory(SuggestsModule(), RestModule_ProvideRestClientFactory(restModule, Provider { okHttpClient }, Provider { PerfTestProxyImpl() }, Provider { metricaDelegate }), Provider { OsmControllerImpl(experimentController, legacyLocationController, locationOverrideController) }).get() as SuggestApi
-    }
-
-    /** The city search's suggestions for the current location (search view model). */
-    @JvmField
-    val suggestionsUseCaseProvider: Provider<GetSuggestionsForCurrentLocationUseCase> = Provider {
-        GetSuggestionsForCurrentLocationUseCase(SuggestionsRemoteRepositoryImpl(suggestApi, LocalitySuggestItemToSuggestionMapper(RemoteHlToSuggestionHighLightMapper())))
-    }
-
     private val suggestsController: SuggestsController by lazy {
         SuggestsController(
-            SuggestsRemoteRepository(suggestApi),
+            SuggestsRemoteRepository(SuggestsModule_SuggestsApiFactory(SuggestsModule(), RestModule_ProvideRestClientFactory(restModule, Provider { okHttpClient }, Provider { PerfTestProxyImpl() }, Provider { metricaDelegate }), Provider { OsmControllerImpl(experimentController, legacyLocationController, locationOverrideController) }).get() as SuggestApi),
             SuggestsLocalRepository(SuggestsHistoryDao(context))
         )
     }
