@@ -359,9 +359,9 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 }
                 case 3: {
                     SavedStateHandle handle = factory.savedStateHandle;
-                    ScreenStateStore screenStateStore = (ScreenStateStore) app.screenStateStoreProvider.get();
+                    SuspendDataSource2 screenStateStore = (SuspendDataSource2) app.screenStateStoreProvider.get();
                     Context context = app.contextProvider.get();
-                    ResourceHelper resourceHelper = new ResourceHelper(context);
+                    CollectionItemMapper resourceHelper = new CollectionItemMapper(context);
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
                     EventListener errorMetricaSender = app.errorMetricaSenderProvider.get();
                     AuthController authController = app.authControllerProvider.get();
@@ -1035,23 +1035,23 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             // This tracker takes no event sink, unlike the PulseTracker assembled
                             // in case 2.
                             SpacePulseTracker pulseTracker = new SpacePulseTracker(pulseHelper, deviceInfoProvider, glInfoProvider);
-                            ScreenUiMapper uiMapper = new ScreenUiMapper();
+                            MapHeaderFactory uiMapper = new MapHeaderFactory();
                             MapPointsProvider mapPointsProvider = singleton.mapPointsProvider();
                             LocationChangeHandler locationChangeHandler = singleton.locationChangeHandler();
-                            SpaceDataSource spaceDataSource = singleton.spaceDataSource();
+                            NowcastFlagsRepository spaceDataSource = singleton.spaceDataSource();
                             AppScope scope = AnalyticsHolder.scope();
                             // SpaceLoader gets an error sender fetched separately from the one
                             // passed to NowcastViewModel.
                             EventListener loaderErrorSender = singleton.errorMetricaSenderProvider.get();
                             Intrinsics.checkNotNullParameter(loaderErrorSender, "errorSender");
-                            SpaceLoader spaceLoader = new SpaceLoader(spaceDataSource, scope, loaderErrorSender);
+                            ServiceContainer spaceLoader = new ServiceContainer(spaceDataSource, scope, loaderErrorSender);
                             // A separate serializer fetch backs StateSerializer. NowcastViewModel also receives
                             // the first serializer directly.
                             EventListener serializerErrorSender = singleton.errorMetricaSenderProvider.get();
                             Json stateSerializerDelegate = singleton.serializerProvider.get();
                             Intrinsics.checkNotNullParameter(serializerErrorSender, "errorMetricaSender");
                             Intrinsics.checkNotNullParameter(stateSerializerDelegate, "serializer");
-                            StateSerializer stateSerializer = new StateSerializer(serializerErrorSender, stateSerializerDelegate);
+                            ServiceConfig stateSerializer = new ServiceConfig(serializerErrorSender, stateSerializerDelegate);
                             IconCache iconCache = singleton.iconCacheProvider.get();
                             SpaceNavigator spaceNavigator = singleton.spaceNavigatorProvider.get();
                             return new NowcastViewModel(args, application, serializer, weatherInteractor, screenStateStore,
