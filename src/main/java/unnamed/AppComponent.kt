@@ -21,6 +21,7 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import kotlinx.coroutines.Dispatchers
@@ -265,7 +266,8 @@ import ru.yandex.weatherplugin.domain.location.quality.LocationRefinementStatePr
 class AppComponent(@JvmField val applicationContextModule: ApplicationContextModule) :
     ApplicationHook, ServiceLocator4, LocationComponent, ApplicationComponent, SilentPushListener,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-    ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
+    ServiceComponentManager.ServiceComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+    WidgetsEntryPoint, GeneratedComponent {
 
     @JvmField
     val contextHolder = ContextHolder2(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
@@ -1742,6 +1744,14 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
         override fun build(): ActivityRetainedComponent = RetainedComponent(this@AppComponent, savedStateHandleHolder!!)
     }
+
+    // FragmentGetContextFixEntryPoint: Hilt's fragments read it; the app binds no @DisableFragmentGetContextFix value.
+
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
+
+    // WidgetsEntryPoint: the widget workers reach the scheduler through it.
+
+    override fun getWorkManager(): WidgetsUpdateScheduler = widgetsUpdateScheduler
 
     // ServiceComponentBuilderEntryPoint: Hilt asks for one service component per service.
 
