@@ -40,6 +40,7 @@ import ru.yandex.weatherplugin.domain.fact.repos.FactsRepository;
 import ru.yandex.weatherplugin.domain.fact.usecases.GetTemperaturesForPositionsUseCase;
 import ru.yandex.weatherplugin.domain.history.usecases.AddHistoryUseCase;
 import ru.yandex.weatherplugin.domain.history.usecases.GetLastHistoriesUseCase;
+import ru.yandex.weatherplugin.domain.suggest.usecases.GetSuggestionsForCurrentLocationUseCase;
 import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers;
 import ru.yandex.weatherplugin.domain.rateme.usecase.RateMeUsecases;
 import ru.yandex.weatherplugin.domain.units.UnitSettingsRepository;
@@ -358,9 +359,9 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 }
                 case 3: {
                     SavedStateHandle handle = factory.savedStateHandle;
-                    ScreenStateStore screenStateStore = (ScreenStateStore) app.screenStateStoreProvider.get();
+                    SuspendDataSource2 screenStateStore = (SuspendDataSource2) app.screenStateStoreProvider.get();
                     Context context = app.contextProvider.get();
-                    ResourceHelper resourceHelper = new ResourceHelper(context);
+                    CollectionItemMapper resourceHelper = new CollectionItemMapper(context);
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
                     EventListener errorMetricaSender = app.errorMetricaSenderProvider.get();
                     AuthController authController = app.authControllerProvider.get();
@@ -453,20 +454,20 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     Application application = app.applicationProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     FeatureRepositoryProvider featureRepositoryProvider = app.featureRepositoryProviderProvider.get();
-                    SettingsRepository settingsRepository = app.settingsRepositoryProvider.get();
+                    WeatherDataSource2 settingsRepository = app.settingsRepositoryProvider.get();
                     Json serializer = app.serializerProvider.get();
                     Intrinsics.checkNotNullParameter(featureConfigManagers, "featureConfigManagers");
                     Intrinsics.checkNotNullParameter(featureRepositoryProvider, "featureRepositoryProvider");
                     Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
                     Intrinsics.checkNotNullParameter(serializer, "serializer");
-                    FeatureListLoader featureListLoader = new FeatureListLoader(featureConfigManagers, featureRepositoryProvider,
+                    MetricsCollector featureListLoader = new MetricsCollector(featureConfigManagers, featureRepositoryProvider,
                             settingsRepository, serializer);
-                    FeatureListUseCase featureListUseCase = new FeatureListUseCase(featureListLoader);
+                    LocationLoader2 featureListUseCase = new LocationLoader2(featureListLoader);
                     // A separate settingsRepository fetch feeds UpdateSettingsUseCase. Listing and
                     // updating go through two calls to one provider.
-                    SettingsRepository updateSettingsRepository = app.settingsRepositoryProvider.get();
+                    WeatherDataSource2 updateSettingsRepository = app.settingsRepositoryProvider.get();
                     Intrinsics.checkNotNullParameter(updateSettingsRepository, "settingsRepository");
-                    UpdateSettingsUseCase updateSettingsUseCase = new UpdateSettingsUseCase(updateSettingsRepository);
+                    StateHolder5 updateSettingsUseCase = new StateHolder5(updateSettingsRepository);
                     return (T) new FeatureToggleDebugViewModel(application, featureListUseCase, updateSettingsUseCase);
                 }
                 case 8: {
@@ -505,17 +506,17 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             crmActionHandler, weatherRepository, eventTracker, config, informerGate);
                 }
                 case 9: {
-                    SettingsRepository settingsRepository = app.settingsRepositoryProvider.get();
+                    WeatherDataSource2 settingsRepository = app.settingsRepositoryProvider.get();
                     FeatureRepositoryProvider featureRepositoryProvider = app.featureRepositoryProviderProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
-                    CurrentLocationUpdater currentLocationUpdater = app.currentLocationUpdaterProvider.get();
+                    CurrentLocationProviderConfig currentLocationUpdater = app.currentLocationUpdaterProvider.get();
                     LocationsRepository locationsRepository = app.locationsRepositoryProvider.get();
-                    ActiveLocationRepository activeLocationRepository = app.activeLocationRepositoryProvider.get();
+                    ExpandableState activeLocationRepository = app.activeLocationRepositoryProvider.get();
                     LocationRefinementStateProvider locationRefinement = app.locationRefinementProvider.get();
                     UserRepository userRepository = app.userRepositoryProvider.get();
-                    LbsLocationSource lbsLocationSource = app.lbsLocationSourceProvider.get();
-                    AppStateRepository appStateRepository = app.appStateRepositoryProvider.get();
+                    LbsClient lbsLocationSource = app.lbsLocationSourceProvider.get();
+                    ForegroundObserver appStateRepository = app.appStateRepositoryProvider.get();
                     Context context = app.contextProvider.get();
                     AppScope scope = AnalyticsHolder.scope();
                     return (T) new LocationViewModel(settingsRepository, featureRepositoryProvider, featureConfigManagers,
@@ -602,7 +603,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     GetLastHistoriesUseCase getLastHistoriesUseCase = app.getLastHistoriesUseCaseProvider.get();
                     SearchItemUiToDomainHistoryFormatter searchItemFormatter = app.searchItemFormatterProvider.get();
                     CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
-                    SuggestionsUseCase suggestionsUseCase = app.suggestionsUseCaseProvider.get();
+                    GetSuggestionsForCurrentLocationUseCase suggestionsUseCase = app.suggestionsUseCaseProvider.get();
                     GetTemperaturesForPositionsUseCase getTemperaturesUseCase = app.getTemperaturesForPositionsUseCaseProvider.get();
                     UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
                     return (T) new SearchViewModel(logger, addHistoryUseCase, getLastHistoriesUseCase, searchItemFormatter,
@@ -650,7 +651,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     FactsRepository factsRepository = app.factsRepository();
                     AddHistoryUseCase addHistoryUseCase = app.addHistoryUseCaseProvider.get();
                     GetLastHistoriesUseCase getLastHistoriesUseCase = app.getLastHistoriesUseCaseProvider.get();
-                    SuggestionsUseCase suggestionsUseCase = app.suggestionsUseCaseProvider.get();
+                    GetSuggestionsForCurrentLocationUseCase suggestionsUseCase = app.suggestionsUseCaseProvider.get();
                     GetTemperaturesForPositionsUseCase getTemperaturesUseCase = app.getTemperaturesForPositionsUseCaseProvider.get();
                     ForecastUseCase forecastUseCase = app.forecastUseCaseProvider.get();
                     DailyForecastUseCase dailyForecastUseCase = app.dailyForecastUseCaseProvider.get();
@@ -1034,23 +1035,23 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             // This tracker takes no event sink, unlike the PulseTracker assembled
                             // in case 2.
                             SpacePulseTracker pulseTracker = new SpacePulseTracker(pulseHelper, deviceInfoProvider, glInfoProvider);
-                            ScreenUiMapper uiMapper = new ScreenUiMapper();
+                            MapHeaderFactory uiMapper = new MapHeaderFactory();
                             MapPointsProvider mapPointsProvider = singleton.mapPointsProvider();
                             LocationChangeHandler locationChangeHandler = singleton.locationChangeHandler();
-                            SpaceDataSource spaceDataSource = singleton.spaceDataSource();
+                            NowcastFlagsRepository spaceDataSource = singleton.spaceDataSource();
                             AppScope scope = AnalyticsHolder.scope();
                             // SpaceLoader gets an error sender fetched separately from the one
                             // passed to NowcastViewModel.
                             EventListener loaderErrorSender = singleton.errorMetricaSenderProvider.get();
                             Intrinsics.checkNotNullParameter(loaderErrorSender, "errorSender");
-                            SpaceLoader spaceLoader = new SpaceLoader(spaceDataSource, scope, loaderErrorSender);
+                            ServiceContainer spaceLoader = new ServiceContainer(spaceDataSource, scope, loaderErrorSender);
                             // A separate serializer fetch backs StateSerializer. NowcastViewModel also receives
                             // the first serializer directly.
                             EventListener serializerErrorSender = singleton.errorMetricaSenderProvider.get();
                             Json stateSerializerDelegate = singleton.serializerProvider.get();
                             Intrinsics.checkNotNullParameter(serializerErrorSender, "errorMetricaSender");
                             Intrinsics.checkNotNullParameter(stateSerializerDelegate, "serializer");
-                            StateSerializer stateSerializer = new StateSerializer(serializerErrorSender, stateSerializerDelegate);
+                            ServiceConfig stateSerializer = new ServiceConfig(serializerErrorSender, stateSerializerDelegate);
                             IconCache iconCache = singleton.iconCacheProvider.get();
                             SpaceNavigator spaceNavigator = singleton.spaceNavigatorProvider.get();
                             return new NowcastViewModel(args, application, serializer, weatherInteractor, screenStateStore,
