@@ -8,7 +8,7 @@ import android.graphics.Typeface
 import android.view.View
 import android.widget.RemoteViews
 import ru.yandex.weathericons.WeatherIcon
-import ru.yandex.weathericons.getIconRes
+import unnamed.WeatherIconsKt.getIconRes
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.WeatherApplication
 import ru.yandex.weatherplugin.content.data.ConditionOwner
@@ -48,28 +48,28 @@ class BigWidgetUiUpdater : ScreenWidgetUiUpdaterBase() {
         // The base class fills the shared views first; this method only adds cells and details on
         // top.
         val views = super.buildRemoteViewsWithData(context, widget, weatherCache)
-        val weather = weatherCache?.getWeather()
+        val weather = weatherCache?.weather
         if (weather != null) {
             Log.info(Log.Level.UNSTABLE, "BigWidgetUiUpdater", "updateWithData: $weatherCache")
             val dayForecasts = weather.getDayForecasts()
             val l10n = weather.getL10n()
             // Stays empty in daily mode, so the size check below relies on dayForecasts there.
             var hourForecasts: List<HourForecast> = ArrayList()
-            if (!widget.isShowDailyForecast()) {
+            if (!widget.isShowDailyForecast) {
                 hourForecasts = DataCollectorUtils.parseTime(
                     dayForecasts,
-                    weather.getLocationInfo().getTimeZone(),
+                    weather.getLocationInfo().timeZone,
                     ApplicationUtils.getNowMillis(weatherCache!!),
                 )
             }
             // Cells read indexes 1 to 6, so the active list needs at least 7 items. Index 0 is
             // never bound here.
-            if (dayForecasts.size >= 7 && widget.isShowDailyForecast()
-                || hourForecasts.size >= 7 && !widget.isShowDailyForecast()
+            if (dayForecasts.size >= 7 && widget.isShowDailyForecast
+                || hourForecasts.size >= 7 && !widget.isShowDailyForecast
             ) {
                 // Category 2 fills cells 1 and 2, and category 3 or above fills cells 1 to 6.
                 if (getWidgetSizeCategory(widget) > 1) {
-                    if (widget.isShowDailyForecast()) {
+                    if (widget.isShowDailyForecast) {
                         bindDayForecast(
                             context, widget, dayForecasts[1], views, l10n,
                             R.id.widget_hour1_time_text,
@@ -94,7 +94,7 @@ class BigWidgetUiUpdater : ScreenWidgetUiUpdaterBase() {
                     }
                 }
                 if (getWidgetSizeCategory(widget) > 2) {
-                    if (widget.isShowDailyForecast()) {
+                    if (widget.isShowDailyForecast) {
                         bindDayForecast(
                             context, widget, dayForecasts[3], views, l10n,
                             R.id.widget_hour3_time_text,
@@ -129,7 +129,7 @@ class BigWidgetUiUpdater : ScreenWidgetUiUpdaterBase() {
                     }
                 }
                 if (getWidgetSizeCategory(widget) >= 3) {
-                    if (widget.isShowDailyForecast()) {
+                    if (widget.isShowDailyForecast) {
                         bindDayForecast(
                             context, widget, dayForecasts[6], views, l10n,
                             R.id.widget_hour6_time_text,
@@ -144,7 +144,7 @@ class BigWidgetUiUpdater : ScreenWidgetUiUpdaterBase() {
                     }
                     // A black background takes light text and any other takes dark text, the same
                     // rule bindForecastCell uses.
-                    if (widget.isBlackBackground()) {
+                    if (widget.isBlackBackground) {
                         val textColor =
                             context.resources.getColor(R.color.weather_legacy_widget_light_text, context.theme)
                         views.setTextColor(R.id.widget_feelslike_info, textColor)
@@ -164,12 +164,12 @@ class BigWidgetUiUpdater : ScreenWidgetUiUpdaterBase() {
                 // current forecast exists.
                 if (currentForecast != null && getWidgetSizeCategory(widget) > 2) {
                     val config = WeatherApplication.getApplicationComponent(context).config()
-                    val pressureUnit = config.getPressureUnit()
+                    val pressureUnit = config.pressureUnit
                     val pressure = when (pressureUnit) {
-                        PressureUnit.MM_HG -> currentForecast.getPressureMmHg()
-                        PressureUnit.MBAR -> currentForecast.getPressureMbar()
-                        PressureUnit.PA -> currentForecast.getPressurePa()
-                        PressureUnit.IN_HG -> currentForecast.getPressureInHg()
+                        PressureUnit.MMHG -> currentForecast.pressureMmHg
+                        PressureUnit.MBAR -> currentForecast.pressureMbar
+                        PressureUnit.PA -> currentForecast.pressurePa
+                        PressureUnit.IN_HG -> currentForecast.pressureInHg
                     }
                     // Zero or negative pressure leaves the pressure view without this description.
                     if (pressure > 0) {
@@ -178,7 +178,7 @@ class BigWidgetUiUpdater : ScreenWidgetUiUpdaterBase() {
                             context.getString(
                                 R.string.notification_widget_pressure,
                                 pressure,
-                                pressureUnit.getUnitLabel(context, pressure)
+                                pressureUnit.getDisplayText(context, pressure)
                             )
                         )
                     }
@@ -188,11 +188,11 @@ class BigWidgetUiUpdater : ScreenWidgetUiUpdaterBase() {
                         RemoteViewStrategyImpl(views, R.id.widget_feelslike_info)
                     )
                     widgetViewController.showWind(
-                        context, currentForecast, weather.getL10n(), widget.isBlackBackground(), widget.isMonochrome(),
+                        context, currentForecast, weather.getL10n(), widget.isBlackBackground, widget.isMonochrome,
                         RemoteViewStrategyImpl(views, R.id.widget_wind_info)
                     )
                     widgetViewController.showPressure(
-                        context, currentForecast, widget.isBlackBackground(), widget.isMonochrome(),
+                        context, currentForecast, widget.isBlackBackground, widget.isMonochrome,
                         RemoteViewStrategyImpl(views, R.id.widget_pressure)
                     )
                 }
@@ -216,16 +216,16 @@ class BigWidgetUiUpdater : ScreenWidgetUiUpdaterBase() {
             forecast: DayForecast, views: RemoteViews, l10n: Map<String, String>,
             timeId: Int, temperatureId: Int, cloudinessId: Int
         ) {
-            val dayShort = forecast.getDayParts()?.getDayShort()
+            val dayShort = forecast.dayParts?.dayShort
             // A missing day part gives NaN, which is passed on to the temperature formatter.
-            val temperature = dayShort?.getTemperature()?.toDouble() ?: Double.NaN
-            val icon = dayShort?.getIcon()
+            val temperature = dayShort?.temperature ?: Double.NaN
+            val icon = dayShort?.icon
             bindForecastCell(
                 context, widget, views, timeId,
-                context.getString(R.string.widget_daily_forecast_date, forecast.getDate(), forecast.getDate()),
+                context.getString(R.string.widget_daily_forecast_date, forecast.date, forecast.date),
                 context.getString(
-                    R.string.widget_daily_forecast_date_long, forecast.getDate(),
-                    forecast.getDate(), null
+                    R.string.widget_daily_forecast_date_long, forecast.date,
+                    forecast.date, null
                 ),
                 temperatureId, temperature, cloudinessId, icon, dayShort,
                 l10n
@@ -239,7 +239,7 @@ class BigWidgetUiUpdater : ScreenWidgetUiUpdaterBase() {
         ) {
             bindForecastCell(
                 context, widget, views, timeId, HourFormatUtils.formatHour(context, forecast), null,
-                temperatureId, forecast.getTemperature(), cloudinessId, forecast.getIcon(),
+                temperatureId, forecast.temperature, cloudinessId, forecast.icon,
                 forecast, l10n
             )
         }
@@ -254,7 +254,7 @@ class BigWidgetUiUpdater : ScreenWidgetUiUpdaterBase() {
         ) {
             // Matches the detail text colors: light on a black background, dark otherwise.
             val textColor: Int
-            if (widget.isBlackBackground()) {
+            if (widget.isBlackBackground) {
                 textColor = context.resources.getColor(R.color.weather_legacy_widget_light_text, context.theme)
             } else {
                 textColor = context.resources.getColor(R.color.weather_legacy_widget_dark_text, context.theme)
@@ -267,8 +267,8 @@ class BigWidgetUiUpdater : ScreenWidgetUiUpdaterBase() {
             val config = WeatherApplication.getApplicationComponent(context).config()
             val resources = context.resources
             // Forecast temperatures are in Celsius and converted to the unit chosen in the config.
-            val temperatureString = TemperatureUnit.formatTemperature(
-                resources, temperature, TemperatureUnit.CELSIUS, config.getTemperatureUnit()
+            val temperatureString = TemperatureUnit.format(
+                resources, temperature, TemperatureUnit.CELSIUS, config.temperatureUnit
             )
             // The bitmap is twice as wide as it is tall: a 16 dp tall cell is 32 dp wide, with 14
             // dp text.
@@ -299,7 +299,7 @@ class BigWidgetUiUpdater : ScreenWidgetUiUpdaterBase() {
             if (icon != null) {
                 views.setImageViewResource(
                     cloudinessId,
-                    getIconRes(icon, ImageUtils.getIconTheme(widget.isBlackBackground(), widget.isMonochrome()))
+                    getIconRes(icon, ImageUtils.getIconTheme(widget.isBlackBackground, widget.isMonochrome))
                 )
             }
             if (conditionOwner != null) {

@@ -12,7 +12,7 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.internal.operators.single.SingleFromCallable
-import ru.yandex.weathericons.getIconResource
+import unnamed.WeatherIconsKt.getIconRes
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.WeatherApplication
 import ru.yandex.weatherplugin.content.data.LocationData
@@ -38,16 +38,16 @@ import unnamed.FavoriteByIdCallable
  * cancel and notify calls below. The refresh animation hooks do nothing for this widget kind.
  */
 class NotificationWidgetUiUpdater : WidgetUiUpdater {
-    override fun startRefreshAnimation(context: Context, widget: WeatherWidget) {
+    override fun startRefreshAnimation(context: Context, widget: WeatherWidget?) {
     }
 
-    override fun stopRefreshAnimation(context: Context, widget: WeatherWidget) {
+    override fun stopRefreshAnimation(context: Context, widget: WeatherWidget?) {
     }
 
 
-    override fun updateWidget(
+    override fun updateWidget2(
         context: Context,
-        widget: WeatherWidget,
+        widget: WeatherWidget?,
         cache: WeatherCache?
     ) {
         Log.log(Log.Level.STABLE, "NotificationWidgetUiUpd", "update()")
@@ -57,7 +57,7 @@ class NotificationWidgetUiUpdater : WidgetUiUpdater {
 
         // An inactive widget only removes its notification. No location lookup or layout work is
         // done.
-        if (!widget.isActive) {
+        if (!widget.isActive()) {
             Log.log(Log.Level.STABLE, "NotificationWidgetUiUpd", "notification inactive, cancelling")
             val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // The id must stay equal to the one passed to notify() further down, or the posted
@@ -233,7 +233,7 @@ class NotificationWidgetUiUpdater : WidgetUiUpdater {
                 // config.
                 val temperature = TemperatureUnit.format(
                     context.resources,
-                    forecast.temp,
+                    forecast.temp.toDouble(),
                     TemperatureUnit.CELSIUS,
                     config.temperatureUnit
                 )
@@ -249,7 +249,7 @@ class NotificationWidgetUiUpdater : WidgetUiUpdater {
                 forecast.icon?.let {
                     views.setImageViewResource(
                         R.id.notification_widget_icon,
-                        getIconResource(it, ImageUtils.getIconTheme(Build.VERSION.SDK_INT < Build.VERSION_CODES.S && widget.backgroundOpacity > 50, false))
+                        getIconRes(it, ImageUtils.getIconTheme(Build.VERSION.SDK_INT < Build.VERSION_CODES.S && widget.backgroundOpacity > 50, false))
                     )
                 }
                 views.setContentDescription(
@@ -274,13 +274,13 @@ class NotificationWidgetUiUpdater : WidgetUiUpdater {
                     // remain next to the calm label.
                     views.setTextViewText(R.id.notification_widget_wind_value, "")
                 } else {
-                    val windDirectionUnit = WindDirectionUnit.parse(forecast.windDirection)
+                    val windDirectionUnit = WindDirectionUnit.findByCode(forecast.windDirection)
                     // When the direction cannot be parsed, neither wind text is set here.
                     if (windDirectionUnit != null) {
                         val string = context.getString(
                             R.string.notification_widget_wind,
                             WindUnit.format(context.resources, windSpeed, WindUnit.MPS, config.windUnit, true, true),
-                            windDirectionUnit.getTitle(weather.l10n)
+                            windDirectionUnit.getDirectionLong(weather.l10n)
                         )
                         // The formatted text is split at ':' into the label and the value part
                         val res =
@@ -313,8 +313,8 @@ class NotificationWidgetUiUpdater : WidgetUiUpdater {
                             R.id.notification_widget_wind,
                             context.getString(
                                 R.string.notification_widget_wind,
-                                WindUnit.formatShort(context.resources, windSpeed, config.windUnit),
-                                windDirectionUnit.getShortTitle(weather.l10n)
+                                WindUnit.format(context.resources, windSpeed, WindUnit.MPS, config.windUnit),
+                                windDirectionUnit.getDirectionShort(weather.l10n)
                             )
                         )
                     }
@@ -360,7 +360,7 @@ class NotificationWidgetUiUpdater : WidgetUiUpdater {
 
             // The Celsius value is converted to the configured unit before it is used as a
             // drawable index.
-            val index = TemperatureUnit.iconIndex(
+            val index = TemperatureUnit.converter(
                 integer,
                 WeatherApplication.getApplicationComponent(context).config().temperatureUnit
             )
