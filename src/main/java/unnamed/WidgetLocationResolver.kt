@@ -3,7 +3,8 @@ package unnamed
 import androidx.annotation.WorkerThread
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress
-import ru.yandex.weatherplugin.domain.location.model.LocationResult
+import ru.yandex.weatherplugin.domain.getOrNull
+import ru.yandex.weatherplugin.domain.location.CurrentLocation
 import ru.yandex.weatherplugin.domain.model.GeoPosition
 
 internal class WidgetLocationResolver(
@@ -17,18 +18,18 @@ internal class WidgetLocationResolver(
      * other result gives null.
      */
     override suspend fun read(): LocationData? {
-        return when(val result = currentLocationProvider.get().getLocation().valueOrNull()) {
-            is LocationResult.PendingResult -> {
-                val data = result.source.toLocation().position as GeoPosition.Point?
+        return when(val result = currentLocationProvider.get().getCurrentLocation().getOrNull()) {
+            is CurrentLocation.OverriddenLocation -> {
+                val data = result.position as GeoPosition.Point?
                 if (data != null) {
                     // Always marked loaded, with type -1 and the result's title and subtitle as a
                     // flat address.
                     LocationData(
-                        type = -1,
+                        id = -1,
                         latitude = data.latitude,
                         longitude = data.longitude,
-                        address = GeocodedAddress.Flat(result.title, result.subtitle),
-                        loaded = true
+                        address = GeocodedAddress.Flat(result.name, result.shortName),
+                        isLocationAccurate = true
                     )
                 } else {
                     null
@@ -42,8 +43,18 @@ internal class WidgetLocationResolver(
     override suspend fun readWithType(widgetId: Int, position: GeoPosition): LocationData? {
         // A favorite matching the position wins. Otherwise the widget's stored location is used,
         // and a failed widget load throws instead of returning null.
-        val favorite = getFavoriteLocation.get().lookup(position).valueOrNull() as Favorite?
+        val favorite = getFavoriteLocation.get().search(position) as Favorite?
         return favorite?.toLocationData()
-            ?: widgetController.get().loadWidget(widgetId).getOrThrow()?.getLocationData()
+            ?: widgetController.get().localRepo.getWidget(widgetId)?.locationData
+    }
+}
+
+/** The favorite as the widget's location: its id, names and position. Written from its caller above. */
+private fun Favorite.toLocationData(): LocationData {
+    val data = LocationData(id = id.toInt(), address = GeocodedAddress.Flat(location.fullName, location.shortName, location.kind))
+    return when (val position = location.position) {
+        is GeoPosition.Point -> data.copy(latitude = position.latitude, longitude = position.longitude)
+        is GeoPosition.GeoId -> data.copy(geoId = position.geoId)
+        is GeoPosition.PointWithGeoId -> data.copy(latitude = position.point.latitude, longitude = position.point.longitude, geoId = position.geoId.geoId)
     }
 }
