@@ -78,8 +78,8 @@ class NewHorizontalWidgetUiUpdater : ScreenWidgetUiUpdaterBase() {
                     } else {
                         context.getString(
                             R.string.notification_widget_wind,
-                            ru.yandex.weatherplugin.utils.TextUtils.joinAll(WindUnit.formatWindSpeed(context.resources, windSpeed, config.windUnit)),
-                            WindDirectionUnit.fromDirection(windDirection)?.describe(l10n) ?: ""
+                            ru.yandex.weatherplugin.utils.TextUtils.join(WindUnit.format(context.resources, windSpeed, WindUnit.MPS, config.windUnit)),
+                            WindDirectionUnit.findByCode(windDirection)?.getDirectionLong(l10n) ?: ""
                         )
                     }
                 )
@@ -100,7 +100,7 @@ class NewHorizontalWidgetUiUpdater : ScreenWidgetUiUpdaterBase() {
                     context.getString(
                         R.string.notification_widget_pressure,
                         pressure,
-                        pressureUnit.format(context, pressure)
+                        pressureUnit.getDisplayText(context, pressure)
                     )
                 )
             }
