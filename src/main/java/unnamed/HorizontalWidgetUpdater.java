@@ -67,8 +67,8 @@ public final class HorizontalWidgetUpdater extends ScreenWidgetUiUpdaterBase {
             // The clock layout draws the temperature as a bitmap, so its text is also set as the
             // content description.
             if (ScreenWidgetUiUpdaterBase.getLayoutType(widget) == 1) {
-                AppPreferences featureFlags = ((ScreenWidgetUiUpdaterBase) this).featureFlags;
-                views.setImageViewBitmap(R.id.widget_clock_temperature_image, WidgetBitmapFactory.instance.createTemperaturePartBitmap(context, widget.configured, weatherCache, featureFlags, temperatureUnit));
+                AppPreferences featureFlags = getFeatureFlags();
+                views.setImageViewBitmap(R.id.widget_clock_temperature_image, WidgetBitmapFactory.instance.createTemperaturePartBitmap(context, widget.isBlackBackground(), weatherCache, featureFlags, temperatureUnit));
                 views.setContentDescription(R.id.widget_clock_temperature_image, WidgetBitmapFactory.formatCurrentTemperature(context, weatherCache, temperatureUnit));
                 // In debug mode, the cloudiness icon gets a translucent red background so its
                 // bounds are visible.
@@ -82,18 +82,18 @@ public final class HorizontalWidgetUpdater extends ScreenWidgetUiUpdaterBase {
             Log.log(Log.Level.UNSTABLE, "HorizontalWidgetUiUpdat", "updateWithData: " + weatherCache);
             List<DayForecast> dayForecasts = weather.getDayForecasts();
             Map<String, String> l10n = weather.getL10n();
-            if (widget.showsDaily) {
+            if (widget.isShowDailyForecast()) {
                 // Needs at least four entries. Slots show entries 1 to 3 and never entry 0. With
                 // fewer entries, the slots keep what the base class set.
                 if (dayForecasts.size() >= 4) {
                     WidgetBitmapFactory widgetBitmapFactory = WidgetBitmapFactory.instance;
                     int hour1ImageId = R.id.widget_hour1_image;
-                    boolean configured = widget.configured;
-                    boolean clockLayout = widget.clockLayout;
+                    boolean configured = widget.isBlackBackground();
+                    boolean clockLayout = widget.isMonochrome();
                     widgetBitmapFactory.getClass();
                     WidgetBitmapFactory.setWidgetBitmap(views, hour1ImageId, WidgetBitmapFactory.createDailyForecastBitmap(context, configured, clockLayout, dayForecasts.get(1), temperatureUnit), WidgetBitmapFactory.formatDailyForecast(context, dayForecasts.get(1), temperatureUnit, l10n));
-                    WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour2_image, WidgetBitmapFactory.createDailyForecastBitmap(context, widget.configured, widget.clockLayout, dayForecasts.get(2), temperatureUnit), WidgetBitmapFactory.formatDailyForecast(context, dayForecasts.get(2), temperatureUnit, l10n));
-                    WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour3_image, WidgetBitmapFactory.createDailyForecastBitmap(context, widget.configured, widget.clockLayout, dayForecasts.get(3), temperatureUnit), WidgetBitmapFactory.formatDailyForecast(context, dayForecasts.get(3), temperatureUnit, l10n));
+                    WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour2_image, WidgetBitmapFactory.createDailyForecastBitmap(context, widget.isBlackBackground(), widget.isMonochrome(), dayForecasts.get(2), temperatureUnit), WidgetBitmapFactory.formatDailyForecast(context, dayForecasts.get(2), temperatureUnit, l10n));
+                    WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour3_image, WidgetBitmapFactory.createDailyForecastBitmap(context, widget.isBlackBackground(), widget.isMonochrome(), dayForecasts.get(3), temperatureUnit), WidgetBitmapFactory.formatDailyForecast(context, dayForecasts.get(3), temperatureUnit, l10n));
                 }
             } else {
                 DayParts dayParts = null;
@@ -124,50 +124,50 @@ public final class HorizontalWidgetUpdater extends ScreenWidgetUiUpdaterBase {
                         WidgetBitmapFactory widgetBitmapFactory = WidgetBitmapFactory.instance;
                         int hour1ImageId = R.id.widget_hour1_image;
                         int labelRes = R.string.morning;
-                        boolean configured = widget.configured;
-                        boolean clockLayout = widget.clockLayout;
+                        boolean configured = widget.isBlackBackground();
+                        boolean clockLayout = widget.isMonochrome();
                         DayPart morning = dayParts.getMorning();
                         TemperatureUnit partUnit = units.getTemperatureUnit();
                         widgetBitmapFactory.getClass();
                         WidgetBitmapFactory.setWidgetBitmap(views, hour1ImageId, WidgetBitmapFactory.createDayItemBitmap(context, labelRes, configured, clockLayout, morning, partUnit), WidgetBitmapFactory.formatDayPart(context, dayParts.getMorning(), R.string.morning, temperatureUnit, l10n));
-                        WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour2_image, WidgetBitmapFactory.createDayItemBitmap(context, R.string.day, widget.configured, widget.clockLayout, dayParts.getDay(), units.getTemperatureUnit()), WidgetBitmapFactory.formatDayPart(context, dayParts.getDay(), R.string.day, temperatureUnit, l10n));
-                        WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour3_image, WidgetBitmapFactory.createDayItemBitmap(context, R.string.evening, widget.configured, widget.clockLayout, dayParts.getEvening(), units.getTemperatureUnit()), WidgetBitmapFactory.formatDayPart(context, dayParts.getEvening(), R.string.evening, temperatureUnit, l10n));
+                        WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour2_image, WidgetBitmapFactory.createDayItemBitmap(context, R.string.day, widget.isBlackBackground(), widget.isMonochrome(), dayParts.getDay(), units.getTemperatureUnit()), WidgetBitmapFactory.formatDayPart(context, dayParts.getDay(), R.string.day, temperatureUnit, l10n));
+                        WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour3_image, WidgetBitmapFactory.createDayItemBitmap(context, R.string.evening, widget.isBlackBackground(), widget.isMonochrome(), dayParts.getEvening(), units.getTemperatureUnit()), WidgetBitmapFactory.formatDayPart(context, dayParts.getEvening(), R.string.evening, temperatureUnit, l10n));
                     } else if (DateTimeUtils.INSTANCE.isAfternoon(timeNowMillis, timeZone)) {
                         WidgetBitmapFactory widgetBitmapFactory = WidgetBitmapFactory.instance;
                         int hour1ImageId = R.id.widget_hour1_image;
                         int labelRes = R.string.day;
-                        boolean configured = widget.configured;
-                        boolean clockLayout = widget.clockLayout;
+                        boolean configured = widget.isBlackBackground();
+                        boolean clockLayout = widget.isMonochrome();
                         DayPart day = dayParts.getDay();
                         TemperatureUnit partUnit = units.getTemperatureUnit();
                         widgetBitmapFactory.getClass();
                         WidgetBitmapFactory.setWidgetBitmap(views, hour1ImageId, WidgetBitmapFactory.createDayItemBitmap(context, labelRes, configured, clockLayout, day, partUnit), WidgetBitmapFactory.formatDayPart(context, dayParts.getDay(), R.string.day, temperatureUnit, l10n));
-                        WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour2_image, WidgetBitmapFactory.createDayItemBitmap(context, R.string.evening, widget.configured, widget.clockLayout, dayParts.getEvening(), units.getTemperatureUnit()), WidgetBitmapFactory.formatDayPart(context, dayParts.getEvening(), R.string.evening, temperatureUnit, l10n));
-                        WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour3_image, WidgetBitmapFactory.createDayItemBitmap(context, R.string.night, widget.configured, widget.clockLayout, dayParts2.getNight(), units.getTemperatureUnit()), WidgetBitmapFactory.formatDayPart(context, dayParts2.getNight(), R.string.night, temperatureUnit, l10n));
+                        WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour2_image, WidgetBitmapFactory.createDayItemBitmap(context, R.string.evening, widget.isBlackBackground(), widget.isMonochrome(), dayParts.getEvening(), units.getTemperatureUnit()), WidgetBitmapFactory.formatDayPart(context, dayParts.getEvening(), R.string.evening, temperatureUnit, l10n));
+                        WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour3_image, WidgetBitmapFactory.createDayItemBitmap(context, R.string.night, widget.isBlackBackground(), widget.isMonochrome(), dayParts2.getNight(), units.getTemperatureUnit()), WidgetBitmapFactory.formatDayPart(context, dayParts2.getNight(), R.string.night, temperatureUnit, l10n));
                     } else if (!DateTimeUtils.INSTANCE.isNight(timeNowMillis, timeZone)) {
                         WidgetBitmapFactory widgetBitmapFactory = WidgetBitmapFactory.instance;
                         int hour1ImageId = R.id.widget_hour1_image;
                         int labelRes = R.string.evening;
-                        boolean configured = widget.configured;
-                        boolean clockLayout = widget.clockLayout;
+                        boolean configured = widget.isBlackBackground();
+                        boolean clockLayout = widget.isMonochrome();
                         DayPart evening = dayParts.getEvening();
                         TemperatureUnit partUnit = units.getTemperatureUnit();
                         widgetBitmapFactory.getClass();
                         WidgetBitmapFactory.setWidgetBitmap(views, hour1ImageId, WidgetBitmapFactory.createDayItemBitmap(context, labelRes, configured, clockLayout, evening, partUnit), WidgetBitmapFactory.formatDayPart(context, dayParts.getEvening(), R.string.evening, temperatureUnit, l10n));
-                        WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour2_image, WidgetBitmapFactory.createDayItemBitmap(context, R.string.night, widget.configured, widget.clockLayout, dayParts2.getNight(), units.getTemperatureUnit()), WidgetBitmapFactory.formatDayPart(context, dayParts2.getNight(), R.string.night, temperatureUnit, l10n));
-                        WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour3_image, WidgetBitmapFactory.createDayItemBitmap(context, R.string.morning, widget.configured, widget.clockLayout, dayParts2.getMorning(), units.getTemperatureUnit()), WidgetBitmapFactory.formatDayPart(context, dayParts2.getMorning(), R.string.morning, temperatureUnit, l10n));
+                        WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour2_image, WidgetBitmapFactory.createDayItemBitmap(context, R.string.night, widget.isBlackBackground(), widget.isMonochrome(), dayParts2.getNight(), units.getTemperatureUnit()), WidgetBitmapFactory.formatDayPart(context, dayParts2.getNight(), R.string.night, temperatureUnit, l10n));
+                        WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour3_image, WidgetBitmapFactory.createDayItemBitmap(context, R.string.morning, widget.isBlackBackground(), widget.isMonochrome(), dayParts2.getMorning(), units.getTemperatureUnit()), WidgetBitmapFactory.formatDayPart(context, dayParts2.getMorning(), R.string.morning, temperatureUnit, l10n));
                     } else {
                         WidgetBitmapFactory widgetBitmapFactory = WidgetBitmapFactory.instance;
                         int hour1ImageId = R.id.widget_hour1_image;
                         int labelRes = R.string.night;
-                        boolean configured = widget.configured;
-                        boolean clockLayout = widget.clockLayout;
+                        boolean configured = widget.isBlackBackground();
+                        boolean clockLayout = widget.isMonochrome();
                         DayPart night = dayParts2.getNight();
                         TemperatureUnit partUnit = units.getTemperatureUnit();
                         widgetBitmapFactory.getClass();
                         WidgetBitmapFactory.setWidgetBitmap(views, hour1ImageId, WidgetBitmapFactory.createDayItemBitmap(context, labelRes, configured, clockLayout, night, partUnit), WidgetBitmapFactory.formatDayPart(context, dayParts2.getNight(), R.string.night, temperatureUnit, l10n));
-                        WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour2_image, WidgetBitmapFactory.createDayItemBitmap(context, R.string.morning, widget.configured, widget.clockLayout, dayParts2.getMorning(), units.getTemperatureUnit()), WidgetBitmapFactory.formatDayPart(context, dayParts2.getMorning(), R.string.morning, temperatureUnit, l10n));
-                        WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour3_image, WidgetBitmapFactory.createDayItemBitmap(context, R.string.day, widget.configured, widget.clockLayout, dayParts2.getDay(), units.getTemperatureUnit()), WidgetBitmapFactory.formatDayPart(context, dayParts2.getDay(), R.string.day, temperatureUnit, l10n));
+                        WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour2_image, WidgetBitmapFactory.createDayItemBitmap(context, R.string.morning, widget.isBlackBackground(), widget.isMonochrome(), dayParts2.getMorning(), units.getTemperatureUnit()), WidgetBitmapFactory.formatDayPart(context, dayParts2.getMorning(), R.string.morning, temperatureUnit, l10n));
+                        WidgetBitmapFactory.setWidgetBitmap(views, R.id.widget_hour3_image, WidgetBitmapFactory.createDayItemBitmap(context, R.string.day, widget.isBlackBackground(), widget.isMonochrome(), dayParts2.getDay(), units.getTemperatureUnit()), WidgetBitmapFactory.formatDayPart(context, dayParts2.getDay(), R.string.day, temperatureUnit, l10n));
                     }
                 }
             }

@@ -27,6 +27,12 @@ import ru.yandex.weatherplugin.utils.PressureFormatter;
 import ru.yandex.weatherplugin.widgets.WidgetUtils;
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget;
 import ru.yandex.weatherplugin.domain.units.WindSpeedUnit;
+import ru.yandex.weatherplugin.domain.units.PressureUnit;
+import ru.yandex.weatherplugin.content.data.CurrentForecast;
+import ru.yandex.weatherplugin.config.Config;
+import ru.yandex.weatherplugin.utils.WindDirectionUnit;
+import ru.yandex.weatherplugin.widgets.updater.RemoteViewStrategyImpl;
+import ru.yandex.weatherplugin.widgets.updater.WidgetViewController;
 
 @StabilityInferred(parameters = 0)
 public final class NewHorizontalWidgetRenderer extends ScreenWidgetUiUpdaterBase {
@@ -74,9 +80,9 @@ public final class NewHorizontalWidgetRenderer extends ScreenWidgetUiUpdaterBase
             if (ScreenWidgetUiUpdaterBase.getLayoutType(widget) == 1) {
                 int widget_clock_temperature_image = R.id.widget_clock_temperature_image;
                 WidgetUtils widgetUtils = WidgetUtils.INSTANCE;
-                boolean darkTheme = widget.darkTheme;
+                boolean darkTheme = widget.isBlackBackground();
                 widgetUtils.getClass();
-                views.setImageViewBitmap(widget_clock_temperature_image, WidgetUtils.createClockTemperatureBitmap(context, darkTheme, cache, config, temperatureUnit));
+                views.setImageViewBitmap(widget_clock_temperature_image, WidgetBitmapFactory.createTemperaturePartBitmap(context, darkTheme, cache, getFeatureFlags(), temperatureUnit));
                 // Tints the cloudiness icon area to make it visible in debug mode
                 if (AppPreferences.isDebugMode()) {
                     views.setInt(R.id.widget_now_cloudiness_icon, "setBackgroundColor", Color.parseColor("#33ff0000"));
@@ -84,7 +90,7 @@ public final class NewHorizontalWidgetRenderer extends ScreenWidgetUiUpdaterBase
             }
             // A dark widget takes the light text color and a light one the dark color. Only these
             // three views are recolored here.
-            if (widget.darkTheme) {
+            if (widget.isBlackBackground()) {
                 views.setTextColor(R.id.widget_feelslike_info, context.getResources().getColor(R.color.weather_legacy_widget_light_text, context.getTheme()));
                 views.setTextColor(R.id.widget_wind_info, context.getResources().getColor(R.color.weather_legacy_widget_light_text, context.getTheme()));
                 views.setTextColor(R.id.widget_pressure, context.getResources().getColor(R.color.weather_legacy_widget_light_text, context.getTheme()));
@@ -102,7 +108,7 @@ public final class NewHorizontalWidgetRenderer extends ScreenWidgetUiUpdaterBase
                     WidgetUtils widgetUtils = WidgetUtils.INSTANCE;
                     double windSpeed = currentForecast.getWindSpeed();
                     String windDirection = currentForecast.getWindDirection();
-                    WindSpeedUnit windSpeedUnit = units.windSpeedUnit;
+                    WindSpeedUnit windSpeedUnit = units.getWindUnit();
                     Map<String, String> l10n = weather.getL10n();
                     widgetUtils.getClass();
                     Intrinsics.checkNotNullParameter(windDirection, "direction");
@@ -132,11 +138,10 @@ public final class NewHorizontalWidgetRenderer extends ScreenWidgetUiUpdaterBase
                         }
                         String speedText = builder.toString();
                         Intrinsics.checkNotNullExpressionValue(speedText, "toString(...)");
-                        WindDirection.Companion.getClass();
-                        WindDirection direction = WindDirection.Companion.fromString(windDirection);
+                        WindDirectionUnit direction = WindDirectionUnit.Companion.findByCode(windDirection);
                         // An unrecognised direction string gives an empty direction name instead
                         // of failing.
-                        windDescription = context.getString(notification_widget_wind, speedText, direction != null ? direction.getLocalizedName(l10n) : "");
+                        windDescription = context.getString(notification_widget_wind, speedText, direction != null ? direction.getDirectionLong(l10n) : "");
                         Intrinsics.checkNotNull(windDescription);
                     }
                     views.setContentDescription(widget_wind_info, windDescription);
@@ -149,7 +154,7 @@ public final class NewHorizontalWidgetRenderer extends ScreenWidgetUiUpdaterBase
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                throw new UnhandledCaseException(0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             pressure = currentForecast.getPressureInHg();
                         } else {
@@ -165,8 +170,7 @@ public final class NewHorizontalWidgetRenderer extends ScreenWidgetUiUpdaterBase
                 if (pressure > 0.0) {
                     int widget_pressure = R.id.widget_pressure;
                     int notification_widget_pressure = R.string.notification_widget_pressure;
-                    new PressureFormatter();
-                    views.setContentDescription(widget_pressure, context.getString(notification_widget_pressure, PressureFormatter.formatValue(Double.valueOf(pressure)), PressureUnitText.getUnitLabel(context, pressure, pressureUnit)));
+                    views.setContentDescription(widget_pressure, context.getString(notification_widget_pressure, PressureFormatter.INSTANCE.format(Double.valueOf(pressure)), ru.yandex.weatherplugin.utils.PressureUnit.valueOf(pressureUnit.name()).getDisplayText(context, pressure)));
                 }
                 int widget_feelslike_info = R.id.widget_feelslike_info;
                 Reference reference = new WeakReference<>(views);
@@ -185,8 +189,8 @@ public final class NewHorizontalWidgetRenderer extends ScreenWidgetUiUpdaterBase
                 }
                 // The binders run last, after colors and descriptions are set, and get targets
                 // wrapping the same views.
-                WidgetForecastBinder.bindWind(context, currentForecast, weather.getL10n(), widget.darkTheme, widget.clockLayout, new RemoteViewTarget(views, R.id.widget_wind_info), units.windSpeedUnit);
-                WidgetForecastBinder.bindPressure(context, currentForecast, widget.darkTheme, widget.clockLayout, new RemoteViewTarget(views, R.id.widget_pressure), units.getPressureUnit());
+                new WidgetViewController(Config.INSTANCE).showWind(context, currentForecast, weather.getL10n(), widget.isBlackBackground(), widget.isMonochrome(), new RemoteViewStrategyImpl(views, R.id.widget_wind_info));
+                new WidgetViewController(Config.INSTANCE).showPressure(context, currentForecast, widget.isBlackBackground(), widget.isMonochrome(), new RemoteViewStrategyImpl(views, R.id.widget_pressure));
             }
         }
         return views;
