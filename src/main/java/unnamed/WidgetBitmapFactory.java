@@ -514,9 +514,9 @@ public final class WidgetBitmapFactory {
         DayParts parts = dailyForecast.getDayParts();
         if (parts != null) {
             // The same date fills all three format arguments.
-            String dateString = TextNormalizer.normalize(context.getString(R.string.widget_daily_forecast_date_long, dailyForecast.getDate(), dailyForecast.getDate(), dailyForecast.getDate()));
+            String dateString = ru.yandex.weatherplugin.utils.TextUtils.INSTANCE.join(context.getString(R.string.widget_daily_forecast_date_long, dailyForecast.getDate(), dailyForecast.getDate(), dailyForecast.getDate()));
             DayPart dayShort = parts.getDayShort();
-            String strConcatThree = WifiStateMapper.concatThree(dateString, formatCondition(dayShort, localizedConditions), TextNormalizer.normalize(formatTemperatureText(getTemperatureOrZero(parts.getDayShort()), tempUnit, context)));
+            String strConcatThree = WifiStateMapper.concatThree(dateString, formatCondition(dayShort, localizedConditions), ru.yandex.weatherplugin.utils.TextUtils.INSTANCE.join(formatTemperatureText(getTemperatureOrZero(parts.getDayShort()), tempUnit, context)));
             if (strConcatThree != null) {
                 return strConcatThree;
             }
@@ -595,7 +595,7 @@ public final class WidgetBitmapFactory {
     public static String formatDayPart(@NotNull Context context, @Nullable DayPart weatherDetails, int dayTitleRes, @NotNull TemperatureUnit tempUnit, @NotNull Map localizedConditions) {
         if (weatherDetails != null) {
             // A null weatherDetails gives "" instead of a title with an empty condition.
-            return WifiStateMapper.concatThree(TextNormalizer.normalize(context.getString(dayTitleRes)), formatCondition(weatherDetails, localizedConditions), TextNormalizer.normalize(formatTemperatureText(getTemperatureOrZero(weatherDetails), tempUnit, context)));
+            return WifiStateMapper.concatThree(ru.yandex.weatherplugin.utils.TextUtils.INSTANCE.join(context.getString(dayTitleRes)), formatCondition(weatherDetails, localizedConditions), ru.yandex.weatherplugin.utils.TextUtils.INSTANCE.join(formatTemperatureText(getTemperatureOrZero(weatherDetails), tempUnit, context)));
         }
         return "";
     }
