@@ -72,7 +72,7 @@ public final class AdaptiveSpaceWidgetContentKt {
                 ComposerKt.traceEventStart(700813915, dirty, -1, "ru.yandex.weatherplugin.widgets.adaptivespace.ui.layout.AdaptiveSpaceWidgetContent (AdaptiveSpaceWidgetContent.kt:117)");
             }
             // The data slot (bits 7-9) shifts down into the frame's second slot (mask 112).
-            WidgetFrame.frame(CornerRadiusKt.cornerRadius_3ABfNKs(AppWidgetBackgroundKt.appWidgetBackground(SizeModifiersKt.fillMaxSize(modifier)),
+            WidgetFrame.frame(ComposeUpdaters.CornerRadiusKt_cornerRadius_3ABfNKs(AppWidgetBackgroundKt.appWidgetBackground(SizeModifiersKt.fillMaxSize(modifier)),
                     getAdaptiveWidgetBackgroundCornerRadius(composerStartRestartGroup)), data,
                     ComposableLambdaKt.rememberComposableLambda(804322310, true,
                     new WidgetContentBody(onOpenForecastClick, layout, data, onOpenMapClick, onCapAlertClick, onRefreshClick),
@@ -119,7 +119,7 @@ public final class AdaptiveSpaceWidgetContentKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2006933053, dirty, -1, "ru.yandex.weatherplugin.widgets.adaptivespace.ui.layout.AdaptiveSpaceWidgetErrorContent (AdaptiveSpaceWidgetContent.kt:291)");
             }
-            WidgetFrame.frame(CornerRadiusKt.cornerRadius_3ABfNKs(AppWidgetBackgroundKt.appWidgetBackground(SizeModifiersKt.fillMaxSize(modifier)),
+            WidgetFrame.frame(ComposeUpdaters.CornerRadiusKt_cornerRadius_3ABfNKs(AppWidgetBackgroundKt.appWidgetBackground(SizeModifiersKt.fillMaxSize(modifier)),
                     getAdaptiveWidgetBackgroundCornerRadius(composerStartRestartGroup)), data,
                     ComposableLambdaKt.rememberComposableLambda(-449090392, true, new ErrorContentBody(layout, data, onErrorClick),
                     composerStartRestartGroup, 54), composerStartRestartGroup, ((dirty >> 3) & 112) | 384);
@@ -158,7 +158,7 @@ public final class AdaptiveSpaceWidgetContentKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1051153414, dirty, -1, "ru.yandex.weatherplugin.widgets.adaptivespace.ui.layout.AdaptiveSpaceWidgetStub (AdaptiveSpaceWidgetContent.kt:229)");
             }
-            WidgetFrame.frame(CornerRadiusKt.cornerRadius_3ABfNKs(AppWidgetBackgroundKt.appWidgetBackground(SizeModifiersKt.fillMaxSize(modifier)),
+            WidgetFrame.frame(ComposeUpdaters.CornerRadiusKt_cornerRadius_3ABfNKs(AppWidgetBackgroundKt.appWidgetBackground(SizeModifiersKt.fillMaxSize(modifier)),
                     getAdaptiveWidgetBackgroundCornerRadius(composerStartRestartGroup)), state,
                     ComposableLambdaKt.rememberComposableLambda(-870216475, true, new StubBody(layout), composerStartRestartGroup, 54),
                     composerStartRestartGroup, (dirty & 112) | 384);
@@ -286,38 +286,38 @@ public final class AdaptiveSpaceWidgetContentKt {
                     // second test.
                     float wideWidth = 245;
                     // Too small both for the wide and for the compact error layout.
-                    if ((Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(wideWidth)) < 0
-                            || Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(48)) < 0)
-                            && (Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(140)) < 0
-                            || Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(94)) < 0)) {
+                    if ((ComposeUpdaters.Dp_compareTo_0680j_4(width, ComposeUpdaters.Dp_constructor_impl(wideWidth)) < 0
+                            || ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(48)) < 0)
+                            && (ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(140)) < 0
+                            || ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(94)) < 0)) {
                         hasRoom = false;
                     }
                     // Widths of 245 dp or more centre the content; narrower widths align it to the
                     // start.
-                    Alignment alignment = Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(wideWidth))
+                    Alignment alignment = ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(wideWidth))
                             >= 0 ? Alignment.Companion.getCenter() : Alignment.Companion.getCenterStart();
                     // Extra room needs hasRoom plus either 245 dp width with 78 dp height, or a
                     // height above 94 dp. Example: 150x95 qualifies, 150x94 does not.
-                    boolean hasExtraRoom = hasRoom && (Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(wideWidth)) >= 0
-                            && Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(78)) >= 0
-                            || Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(94)) > 0);
-                    if (hasRoom && Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(340)) >= 0) {
-                        Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(176));
+                    boolean hasExtraRoom = hasRoom && (ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(wideWidth)) >= 0
+                            && ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(78)) >= 0
+                            || ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(94)) > 0);
+                    if (hasRoom && ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(340)) >= 0) {
+                        ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(176));
                     }
                     // EXPANDED starts at 245x152 dp, and any such size always passes the room
                     // check.
-                    ErrorContentStyle style = Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(wideWidth)) >= 0
-                            && Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(152)) >= 0
+                    ErrorContentStyle style = ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(wideWidth)) >= 0
+                            && ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(152)) >= 0
                             ? ErrorContentStyles.EXPANDED : ErrorContentStyles.COMPACT;
                     // Checked in order: EXTRA_SMALL without room, LARGE from 340x176, WIDE from
                     // 245 wide and under 120 high, otherwise TALL. Example: 300x100 is WIDE and
                     // 300x130 is TALL.
                     WidgetSizeClass sizeClass = !hasRoom ? WidgetSizeClass.EXTRA_SMALL
-                            : Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(340)) >= 0
-                            && Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(176)) >= 0
+                            : ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(340)) >= 0
+                            && ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(176)) >= 0
                             ? WidgetSizeClass.LARGE
-                            : Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(wideWidth)) >= 0
-                            && Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(120)) < 0
+                            : ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(wideWidth)) >= 0
+                            && ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(120)) < 0
                             ? WidgetSizeClass.WIDE : WidgetSizeClass.TALL;
                     ErrorWidgetLayout errorWidgetLayout = new ErrorWidgetLayout(hasRoom, alignment, hasExtraRoom, hasRoom, style, sizeClass, false, size);
                     composerStartRestartGroup.updateRememberedValue(errorWidgetLayout);

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.glance.GlanceModifier
+import androidx.glance.appwidget.cornerRadius
 import androidx.glance.layout.height
 import androidx.glance.layout.size
 import androidx.glance.layout.width
@@ -114,6 +115,7 @@ fun <T, V> set_impl_2(composer: Composer, value: V, block: T.(V) -> Unit) = Upda
 @JvmName("Offset_unbox_impl") fun offsetUnbox(value: Offset?): Offset = value!!
 @JvmName("IntSize_unbox_impl") fun intSizeUnbox(value: IntSize?): IntSize = value!!
 @JvmName("Dp_compareTo_0680j_4") fun dpCompareTo(a: Dp, b: Dp): Int = a.compareTo(b)
+@JvmName("CornerRadiusKt_cornerRadius_3ABfNKs") fun glanceCornerRadius(modifier: GlanceModifier, radius: Dp): GlanceModifier = modifier.cornerRadius(radius)
 @JvmName("TextLayoutResult_getSize_YbymL2g") fun textLayoutSize(result: TextLayoutResult): IntSize = result.size
 @JvmName("DpSize_getWidth_D9Ej5fM") fun dpSizeWidth(value: DpSize): Dp = value.width
 @JvmName("DpSize_getHeight_D9Ej5fM") fun dpSizeHeight(value: DpSize): Dp = value.height
