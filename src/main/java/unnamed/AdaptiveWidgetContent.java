@@ -38,7 +38,7 @@ public final class AdaptiveWidgetContent implements kotlin.jvm.functions.Functio
                 ComposerKt.traceEventStart(-2128381507, intValue, -1, "ru.yandex.weatherplugin.widgets.adaptivespace.AdaptiveWidgetContent.<anonymous> (AdaptiveSpaceWidget.kt:195)");
             }
             // Current widget size from the composition, passed on packed in a long.
-            long unbox_impl = composer2.consume(CompositionLocalsKt.getLocalSize()).unbox_impl();
+            long unbox_impl = ComposeUpdaters.DpSize_unbox_impl(composer2.consume(CompositionLocalsKt.getLocalSize()));
             AdaptiveSpaceWidgetContentKt.AdaptiveSpaceWidgetLayout(SizeModifiersKt.fillMaxSize(GlanceModifier.Companion), unbox_impl, layout, onTapTop, onTapBottom, onTapStart, onTapEnd, onTapEnd, composer2, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -112,6 +112,7 @@ fun <T, V> set_impl_2(composer: Composer, value: V, block: T.(V) -> Unit) = Upda
 @JvmName("Rect_getCenter_F1C5BW0") fun rectCenter(rect: Rect): Offset = rect.center
 @JvmName("LazyListLayoutInfo_getViewportSize_YbymL2g") fun lazyListViewportSize(info: LazyListLayoutInfo): IntSize = info.viewportSize
 @JvmName("Dp_unbox_impl") fun dpUnbox(value: Dp?): Dp = value!!
+@JvmName("DpSize_unbox_impl") fun dpSizeUnbox(value: DpSize?): DpSize = value!!
 @JvmName("Offset_unbox_impl") fun offsetUnbox(value: Offset?): Offset = value!!
 @JvmName("IntSize_unbox_impl") fun intSizeUnbox(value: IntSize?): IntSize = value!!
 @JvmName("Dp_compareTo_0680j_4") fun dpCompareTo(a: Dp, b: Dp): Int = a.compareTo(b)
