@@ -21,6 +21,8 @@ import ru.yandex.weatherplugin.domain.units.PressureUnit;
 public final class WidgetDisplayerUpdateContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object L$;
     public final int switching_field;
+    /** 0 before the units read starts, 1 once it has suspended and is being resumed. */
+    public int label;
 
     public WidgetDisplayerUpdateContinuation(Object target, Continuation completion, int variant) {
         super(2, completion);
@@ -55,16 +57,26 @@ public final class WidgetDisplayerUpdateContinuation extends SuspendLambda imple
         switch (this.switching_field) {
             case 0  :
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                // Rethrows if resumed with a failure; neither branch suspends afterwards.
-                ResultKt.throwOnFailure(result);
-                WidgetRepository widgetRepository = ((WidgetDisplayer) this.L$).widgetRepository;
+                WidgetRepository widgetRepository = ((WidgetDisplayer) this.L$).getWidgetRepository();
                 Object units;
                 try {
+                    // Rethrows if resumed with a failure, so a failed read is reported below like
+                    // any other.
+                    ResultKt.throwOnFailure(result);
+                    // The DAO read suspends: the first pass starts it and returns the marker; the
+                    // resumed pass (label 1) takes its value from result.
+                    if (this.label == 0) {
+                        this.label = 1;
+                        result = widgetRepository.getUnitsDao().getUnits(this);
+                        if (result == suspended) {
+                            return suspended;
+                        }
+                    }
                     // No stored entity means defaults of meters per second, millimeters of mercury
                     // and Celsius.
-                    UnitsEntity unitsEntity = widgetRepository.unitsDao.getUnits();
+                    UnitsEntity unitsEntity = (UnitsEntity) result;
                     if (unitsEntity != null) {
-                        units = widgetRepository.unitsMapper.toUnits(unitsEntity);
+                        units = widgetRepository.getUnitsMapper().toDomain(unitsEntity);
                     }
                     else {
                         units = new DefaultUnits(WindSpeedUnit.MPS, PressureUnit.MMHG, TemperatureUnit.CELSIUS);
@@ -77,7 +89,7 @@ public final class WidgetDisplayerUpdateContinuation extends SuspendLambda imple
                 // Read or mapping errors are reported, then replaced by the same defaults, so they
                 // never reach the caller.
                 if (failure != null) {
-                    widgetRepository.errorMetricaSender.send(new WidgetsLocalRepositoryError(failure));
+                    widgetRepository.getErrorMetricaSender().onEvent(new WidgetsLocalRepositoryError(failure));
                     units = new DefaultUnits(WindSpeedUnit.MPS, PressureUnit.MMHG, TemperatureUnit.CELSIUS);
                 }
                 return (DefaultUnits) units;
