@@ -35,7 +35,7 @@ public final class WidgetCallbacks implements Function1 {
 
     private static Unit invoke0(NowcastWidgetSettingsActivity activity, int widgetId) {
 
-        ActivityResultContract contract = NowcastWidgetSettingsActivity.widgetSettingsContract;
+        ActivityResultContract contract = NowcastWidgetSettingsActivity.Companion.getWidgetSettingsContract();
         Intent intent = new Intent();
         intent.putExtra("appWidgetId", widgetId);
         Unit unit = Unit.INSTANCE;
