@@ -11,7 +11,7 @@ import ru.yandex.weatherplugin.widgets.providers.ImageLoader
 import ru.yandex.weatherplugin.widgets.providers.LanguageProvider
 import ru.yandex.weatherplugin.widgets.providers.WeatherHostProvider
 import ru.yandex.weatherplugin.widgets.providers.WeatherUnitProvider
-import ru.yandex.weatherplugin.widgets.settings.nowcast.WeatherWidgetSettingsActivity
+import ru.yandex.weatherplugin.widgets.settings.nowcast.redesign.NowcastWidgetSettingsActivity
 import ru.yandex.weatherplugin.widgets.settings.nowcast.redesign.NowcastWidgetSettingsUpdateStrategy
 import ru.yandex.weatherplugin.widgets.settings.nowcast.redesign.NowcastWidgetUpdateControllersFactory
 
@@ -53,7 +53,7 @@ class WeatherWidgetSettingsControllersProvider(
 
     override fun findController(id: Int): WeatherWidgetSettingsController? = controllers[id]
 
-    override fun showWidgetSettings(appWidgetId: Int, activity: WeatherWidgetSettingsActivity) {
+    override fun showWidgetSettings(appWidgetId: Int, activity: NowcastWidgetSettingsActivity) {
         updateWidget(activity, appWidgetId)
     }
 }

@@ -1,7 +1,7 @@
 package ru.yandex.weatherplugin.widgets.settings
 
 import android.content.Context
-import ru.yandex.weatherplugin.widgets.settings.nowcast.WeatherWidgetSettingsActivity
+import ru.yandex.weatherplugin.widgets.settings.nowcast.redesign.NowcastWidgetSettingsActivity
 
 /** Gives the widget settings screen one settings controller per app widget id. */
 interface WeatherWidgetSettingsControllersProviderApi {
@@ -10,5 +10,5 @@ interface WeatherWidgetSettingsControllersProviderApi {
     fun findController(id: Int): WeatherWidgetSettingsController?
 
     /** Applies the committed settings to the placed widget. */
-    fun showWidgetSettings(appWidgetId: Int, activity: WeatherWidgetSettingsActivity)
+    fun showWidgetSettings(appWidgetId: Int, activity: NowcastWidgetSettingsActivity)
 }

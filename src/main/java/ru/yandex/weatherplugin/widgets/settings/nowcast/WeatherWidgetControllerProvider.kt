@@ -6,6 +6,7 @@ import ru.yandex.weatherplugin.widgets.nowcast.WeatherNowcastWidget
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
 import ru.yandex.weatherplugin.widgets.settings.WeatherWidgetSettingsController
 import ru.yandex.weatherplugin.widgets.settings.WeatherWidgetSettingsControllersProviderApi
+import ru.yandex.weatherplugin.widgets.settings.nowcast.redesign.NowcastWidgetSettingsActivity
 
 /**
  * Sends each widget id to either the nowcast or the square settings provider.
@@ -44,7 +45,7 @@ class WeatherWidgetControllerProvider(
      * The two checks are independent. An id in neither list shows nothing, and an id in both is
      * shown by both.
      */
-    override fun showWidgetSettings(appWidgetId: Int, activity: WeatherWidgetSettingsActivity) {
+    override fun showWidgetSettings(appWidgetId: Int, activity: NowcastWidgetSettingsActivity) {
         if (WeatherNowcastWidget.getWidgetIds(activity).contains(appWidgetId)) {
             nowcastProvider.showWidgetSettings(appWidgetId, activity)
         }
