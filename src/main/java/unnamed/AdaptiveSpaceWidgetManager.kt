@@ -6,6 +6,9 @@ import androidx.glance.appwidget.GlanceAppWidgetManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import ru.yandex.weatherplugin.content.data.LocationData
@@ -21,6 +24,7 @@ import ru.yandex.weatherplugin.utils.putString2
 import ru.yandex.weatherplugin.utils.remove2
 import ru.yandex.weatherplugin.domain.getOrNull
 import ru.yandex.weatherplugin.domain.units.DefaultUnits
+import ru.yandex.weatherplugin.domain.Result as DomainResult
 
 /**
  * Keeps each widget's chosen region in preferences, under keys that end with its app widget id,
@@ -75,6 +79,86 @@ class AdaptiveSpaceWidgetManager(
                 appWidgetId = appWidgetId,
                 id = id,
             )
+        }
+    }
+
+    /**
+     * Loads the weather from the network for the widget and formats it; the wait is bounded by
+     * LOAD_TIMEOUT. A failed fetch is reported once and returned as a failure, and only a built
+     * state is recorded for throttling and stores its background under the widget's keys.
+     */
+    private suspend fun loadForecastWork(
+        info: LocationData,
+        showNotification: Boolean,
+        units: DefaultUnits,
+        settings: WidgetSettingsReader.BaseWidgetSettings,
+        appWidgetId: Int,
+        id: GlanceId,
+    ): Result<WidgetData> = try {
+        withTimeout(LOAD_TIMEOUT) {
+            when (val fetched = weatherInteractor.getWeather(info, showNotification, WidgetSource.SPACE_WIDGET, null)) {
+                is DomainResult.Failure -> {
+                    errorMetricaSender.send(WidgetError(fetched.error))
+                    Result.failure(IllegalStateException("Could not load weather"))
+                }
+
+                is DomainResult.Success -> {
+                    val data = weatherCacheToAdaptiveUiStateFormatter.format(
+                        weatherCache = fetched.data.weatherCache,
+                        context = application,
+                        units = units,
+                        settings = settings,
+                    )
+                    throttleChecker.recordRequest(appWidgetId)
+                    // The background keys use the app widget id looked up from the glance id, so
+                    // each placed widget keeps its own background.
+                    val key = adaptiveSpaceLocalData.getAppWidgetId(id)
+                    val prefs = adaptiveSpaceLocalData.getPreferences()
+                    putString2("widget_background_main_$key", prefs, data.backgroundState.mainState.name)
+                    putString2("widget_background_precipitations_$key", prefs, data.backgroundState.condition.name)
+                    Result.success(data)
+                }
+            }
+        }
+    } catch (e: Throwable) {
+        // Cancellation must propagate; every other failure is returned as a result.
+        if (e is CancellationException) throw e
+        Result.failure(e)
+    }
+
+    /**
+     * The widget's state from the network: a widget that follows geo tracking first waits up to
+     * SHORT_TIMEOUT for the current location (keeping the stored one on timeout). The collector runs
+     * once location and units are known, just before loading. A failed load falls back to the
+     * cache, then to the error state that still names the place.
+     */
+    private suspend fun GlanceId.loadWidgetActualState(
+        showNotification: Boolean,
+        actualWidgetData: WidgetActualStateCollector,
+    ): WidgetData {
+        val settings = adaptiveSpaceLocalData.loadSettings(this)
+        var location = buildLocationData(this)
+        if (location.id == -1) {
+            val actualLocation = withTimeoutOrNull(SHORT_TIMEOUT) {
+                currentLocationProvider.getCurrentLocation()
+            }
+            // A GeoId alone gives a default LocationData, as the stored location does.
+            actualLocation?.getOrNull()?.position?.let {
+                location = when (it) {
+                    is Point -> LocationData(latitude = it.latitude, longitude = it.longitude)
+                    is PointWithGeoId -> LocationData(
+                        latitude = it.point.latitude,
+                        longitude = it.point.longitude,
+                        geoId = it.geoId.geoId,
+                    )
+                    is GeoId -> LocationData()
+                }
+            }
+        }
+        val units = unitsUseCase.getUnits()
+        actualWidgetData()
+        return loadWidget(this, location, settings, units, showNotification).getOrElse {
+            loadCachedData(location, settings, units) ?: loadWidgetData(this)
         }
     }
 

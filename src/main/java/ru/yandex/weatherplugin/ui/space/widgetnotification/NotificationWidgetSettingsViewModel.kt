@@ -127,6 +127,16 @@ class NotificationWidgetSettingsViewModel(
         }
     }
 
+    /**
+     * The user read the permission explanation and went on: the notification settings are opened,
+     * where notifications can be allowed.
+     */
+    fun onExplanationShown() {
+        viewModelScope.launch {
+            eventChannel.send(Event.OpenNotificationSettings)
+        }
+    }
+
     fun setBackgroundOpacity(percent: Float) {
         viewModelScope.launch(Dispatchers.IO) {
             // Maps the UI fraction 0..1 to the stored 0..255 scale, truncating: 0.5f gives 127,
