@@ -11,6 +11,9 @@ sealed class WidgetData {
     abstract val backgroundState: WeatherBackgroundUiState
     abstract val backgroundAlphaPercent: Float
 
+    /** Only loaded weather stands as it is; an error or a stub asks the widget to refresh. */
+    fun isUpdateRequired(): Boolean = this !is WidgetDataLoaded
+
     /** Weather ready to draw; the layout is computed from these flags and the chosen forecast interval. */
     class WidgetDataLoaded(
         override val theme: ThemeMode,
