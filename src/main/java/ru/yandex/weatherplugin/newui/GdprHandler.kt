@@ -1,6 +1,10 @@
 package ru.yandex.weatherplugin.newui
 
 import android.content.Context
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.runtime.mutableStateOf
 import android.telephony.TelephonyManager
 import android.text.style.URLSpan
 import androidx.compose.foundation.clickable
@@ -61,6 +65,22 @@ class GdprHandler(val config: AppPreferences, val listener: GdprListener?) {
             "SK","GB","HU","FI","PT","EE","CZ","FR","RS","ME","LT","ES","RO","BA","AD","SM","SI","IT","NL","BE","SE",
             "DE","GR","MK","BG","MT","LV","IS","LU","NO","AT",
             "IE","HR","PL","DK","LI","GI","VA","MC","CH","CY","AL","TR"
+        )
+    }
+
+    /**
+     * Shows the consent dialog over [activity]'s content in GDPR countries (accepting calls the
+     * listener's onAccept); elsewhere no consent is asked and onAccept is called at once.
+     */
+    fun show(activity: ComponentActivity) {
+        if (!isGdprCountry(activity)) {
+            listener?.onAccept()
+            return
+        }
+        val dialogVisible = mutableStateOf(true)
+        activity.addContentView(
+            ComposeView(activity).apply { setContent { ComposeDialog(dialogVisible) { dialogVisible.value = false } } },
+            ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT),
         )
     }
 

@@ -28,6 +28,7 @@ import ru.yandex.weatherplugin.widgets.nowcast.WeatherNowcastWidget
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
 import ru.yandex.weatherplugin.widgets.settings.dialog.WidgetLocationPermissionFragmentDialog
 import ru.yandex.weatherplugin.widgets.settings.nowcast.WeatherWidgetSettingsActivityComponent
+import unnamed.AppPreferences
 import unnamed.applyNightMode
 
 class NowcastWidgetSettingsActivity : AppCompatActivity() {
@@ -176,7 +177,7 @@ class NowcastWidgetSettingsActivity : AppCompatActivity() {
         setResult(RESULT_CANCELED, resultValue)
 
         geoPermissionHelper = GeoPermissionHelper(config, this, this, ::onLocationPermissionResult)
-        GdprHandler(config, GdprDialogListener(this)).show(this)
+        GdprHandler(AppPreferences.INSTANCE, GdprDialogListener(this)).show(this)
 
         if (widgetSettingsViewModel.isAutodetectLocationForCurrentWidget()) {
             showLocationPermissionDialog(settingsFragmentsFactory.createWidgetLocationPermissionDialogFragment())
