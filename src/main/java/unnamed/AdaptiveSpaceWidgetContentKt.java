@@ -94,7 +94,7 @@ public final class AdaptiveSpaceWidgetContentKt {
 
     @Composable
     @ComposableTarget(applier = "androidx.glance.GlanceComposable")
-    public static final void AdaptiveSpaceWidgetErrorContent(@Nullable GlanceModifier modifier, @NotNull ErrorWidgetLayout layout,
+    public static final void AdaptiveSpaceWidgetErrorContent(@Nullable GlanceModifier modifier, @NotNull AdaptiveSpaceWidgetErrorLayout layout,
             @NotNull WidgetData.WidgetDataError data, @NotNull Action onErrorClick, @Nullable Composer composer, int changed) {
         int dirty;
         Composer composerStartRestartGroup = composer.startRestartGroup(2006933053);
@@ -270,7 +270,7 @@ public final class AdaptiveSpaceWidgetContentKt {
                 composerStartRestartGroup.endReplaceGroup();
             } else if (data instanceof WidgetData.WidgetDataError) {
                 composerStartRestartGroup.startReplaceGroup(99492605);
-                int stability = ErrorWidgetLayout.STABILITY;
+                int stability = AdaptiveSpaceWidgetErrorLayout.$stable;
                 WidgetData.WidgetDataError errorData = (WidgetData.WidgetDataError) data;
                 WidgetUpdateMode mode = WidgetUpdateMode.UPDATE;
                 boolean sizeChanged = (((dirty & 112) ^ 48) > 32 && composerStartRestartGroup.changed(size)) || (dirty & 48) == 32;
@@ -319,19 +319,21 @@ public final class AdaptiveSpaceWidgetContentKt {
                             : ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(wideWidth)) >= 0
                             && ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(120)) < 0
                             ? WidgetSizeClass.WIDE : WidgetSizeClass.TALL;
-                    ErrorWidgetLayout errorWidgetLayout = new ErrorWidgetLayout(hasRoom, alignment, hasExtraRoom, hasRoom, style, sizeClass, false, size);
+                    AdaptiveSpaceWidgetErrorLayout errorWidgetLayout = new AdaptiveSpaceWidgetErrorLayout(hasRoom, alignment, hasExtraRoom, hasRoom, style, sizeClass, false, size);
                     composerStartRestartGroup.updateRememberedValue(errorWidgetLayout);
                     objRememberedValue2 = errorWidgetLayout;
                 }
                 // onErrorClick moves from slot 7 (bits 22-24) to the content's slot 3 (bits 10-12)
                 // by shifting right 12. Layout's slot is filled from Alignment.$stable.
-                AdaptiveSpaceWidgetErrorContent(modifier, (ErrorWidgetLayout) objRememberedValue2, errorData, onErrorClick,
+                AdaptiveSpaceWidgetErrorContent(modifier, (AdaptiveSpaceWidgetErrorLayout) objRememberedValue2, errorData, onErrorClick,
                         composerStartRestartGroup, (dirty & 14) | (Alignment.$stable << 3) | (dirty & 896) | ((dirty >> 12) & 7168));
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 if (!(data instanceof WidgetData.WidgetDataStub)) {
                     // Any other WidgetData subtype fails composition.
-                    throw ComposeWhen.noBranchMatched(composerStartRestartGroup, -1936493294);
+                    composerStartRestartGroup.startReplaceGroup(-1936493294);
+                    composerStartRestartGroup.endReplaceGroup();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composerStartRestartGroup.startReplaceGroup(99784563);
                 boolean sizeChanged = (((dirty & 112) ^ 48) > 32 && composerStartRestartGroup.changed(size)) || (dirty & 48) == 32;
