@@ -42,7 +42,7 @@ internal class NowcastWidgetSettingsViewModel(
     private val addFavoriteUseCase: SyncUseCase,
     val adaptiveSpaceWidgetManager: AdaptiveSpaceWidgetManager,
     private val settingsDao: ConfigDao,
-    featureConfigManagers: BindingProvider,
+    featureConfigManagers: ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers,
 ) : AndroidViewModel(application) {
 
     companion object {
