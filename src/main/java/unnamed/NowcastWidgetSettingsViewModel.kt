@@ -33,6 +33,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
 import java.util.UUID
 import ru.yandex.weatherplugin.config.LocationPermissionState
+import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 import ru.yandex.weatherplugin.domain.model.GeoPosition
 import ru.yandex.weatherplugin.ui.designsystem.selector.ScrollableSelectorUiState
 
@@ -42,7 +43,7 @@ internal class NowcastWidgetSettingsViewModel(
     private val addFavoriteUseCase: SyncUseCase,
     val adaptiveSpaceWidgetManager: AdaptiveSpaceWidgetManager,
     private val settingsDao: ConfigDao,
-    featureConfigManagers: ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers,
+    featureConfigManagers: FeatureConfigManagers,
 ) : AndroidViewModel(application) {
 
     companion object {
