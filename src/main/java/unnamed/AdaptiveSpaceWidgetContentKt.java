@@ -72,7 +72,7 @@ public final class AdaptiveSpaceWidgetContentKt {
                 ComposerKt.traceEventStart(700813915, dirty, -1, "ru.yandex.weatherplugin.widgets.adaptivespace.ui.layout.AdaptiveSpaceWidgetContent (AdaptiveSpaceWidgetContent.kt:117)");
             }
             // The data slot (bits 7-9) shifts down into the frame's second slot (mask 112).
-            WidgetFrame.frame(CornerRadiusKt.cornerRadius_3ABfNKs(AppWidgetBackgroundKt.appWidgetBackground(SizeModifiersKt.fillMaxSize(modifier)),
+            WidgetFrame.frame(ComposeUpdaters.CornerRadiusKt_cornerRadius_3ABfNKs(AppWidgetBackgroundKt.appWidgetBackground(SizeModifiersKt.fillMaxSize(modifier)),
                     getAdaptiveWidgetBackgroundCornerRadius(composerStartRestartGroup)), data,
                     ComposableLambdaKt.rememberComposableLambda(804322310, true,
                     new WidgetContentBody(onOpenForecastClick, layout, data, onOpenMapClick, onCapAlertClick, onRefreshClick),
@@ -94,7 +94,7 @@ public final class AdaptiveSpaceWidgetContentKt {
 
     @Composable
     @ComposableTarget(applier = "androidx.glance.GlanceComposable")
-    public static final void AdaptiveSpaceWidgetErrorContent(@Nullable GlanceModifier modifier, @NotNull ErrorWidgetLayout layout,
+    public static final void AdaptiveSpaceWidgetErrorContent(@Nullable GlanceModifier modifier, @NotNull AdaptiveSpaceWidgetErrorLayout layout,
             @NotNull WidgetData.WidgetDataError data, @NotNull Action onErrorClick, @Nullable Composer composer, int changed) {
         int dirty;
         Composer composerStartRestartGroup = composer.startRestartGroup(2006933053);
@@ -119,7 +119,7 @@ public final class AdaptiveSpaceWidgetContentKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2006933053, dirty, -1, "ru.yandex.weatherplugin.widgets.adaptivespace.ui.layout.AdaptiveSpaceWidgetErrorContent (AdaptiveSpaceWidgetContent.kt:291)");
             }
-            WidgetFrame.frame(CornerRadiusKt.cornerRadius_3ABfNKs(AppWidgetBackgroundKt.appWidgetBackground(SizeModifiersKt.fillMaxSize(modifier)),
+            WidgetFrame.frame(ComposeUpdaters.CornerRadiusKt_cornerRadius_3ABfNKs(AppWidgetBackgroundKt.appWidgetBackground(SizeModifiersKt.fillMaxSize(modifier)),
                     getAdaptiveWidgetBackgroundCornerRadius(composerStartRestartGroup)), data,
                     ComposableLambdaKt.rememberComposableLambda(-449090392, true, new ErrorContentBody(layout, data, onErrorClick),
                     composerStartRestartGroup, 54), composerStartRestartGroup, ((dirty >> 3) & 112) | 384);
@@ -158,7 +158,7 @@ public final class AdaptiveSpaceWidgetContentKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1051153414, dirty, -1, "ru.yandex.weatherplugin.widgets.adaptivespace.ui.layout.AdaptiveSpaceWidgetStub (AdaptiveSpaceWidgetContent.kt:229)");
             }
-            WidgetFrame.frame(CornerRadiusKt.cornerRadius_3ABfNKs(AppWidgetBackgroundKt.appWidgetBackground(SizeModifiersKt.fillMaxSize(modifier)),
+            WidgetFrame.frame(ComposeUpdaters.CornerRadiusKt_cornerRadius_3ABfNKs(AppWidgetBackgroundKt.appWidgetBackground(SizeModifiersKt.fillMaxSize(modifier)),
                     getAdaptiveWidgetBackgroundCornerRadius(composerStartRestartGroup)), state,
                     ComposableLambdaKt.rememberComposableLambda(-870216475, true, new StubBody(layout), composerStartRestartGroup, 54),
                     composerStartRestartGroup, (dirty & 112) | 384);
@@ -270,7 +270,7 @@ public final class AdaptiveSpaceWidgetContentKt {
                 composerStartRestartGroup.endReplaceGroup();
             } else if (data instanceof WidgetData.WidgetDataError) {
                 composerStartRestartGroup.startReplaceGroup(99492605);
-                int stability = ErrorWidgetLayout.STABILITY;
+                int stability = AdaptiveSpaceWidgetErrorLayout.$stable;
                 WidgetData.WidgetDataError errorData = (WidgetData.WidgetDataError) data;
                 WidgetUpdateMode mode = WidgetUpdateMode.UPDATE;
                 boolean sizeChanged = (((dirty & 112) ^ 48) > 32 && composerStartRestartGroup.changed(size)) || (dirty & 48) == 32;
@@ -286,52 +286,54 @@ public final class AdaptiveSpaceWidgetContentKt {
                     // second test.
                     float wideWidth = 245;
                     // Too small both for the wide and for the compact error layout.
-                    if ((Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(wideWidth)) < 0
-                            || Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(48)) < 0)
-                            && (Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(140)) < 0
-                            || Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(94)) < 0)) {
+                    if ((ComposeUpdaters.Dp_compareTo_0680j_4(width, ComposeUpdaters.Dp_constructor_impl(wideWidth)) < 0
+                            || ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(48)) < 0)
+                            && (ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(140)) < 0
+                            || ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(94)) < 0)) {
                         hasRoom = false;
                     }
                     // Widths of 245 dp or more centre the content; narrower widths align it to the
                     // start.
-                    Alignment alignment = Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(wideWidth))
+                    Alignment alignment = ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(wideWidth))
                             >= 0 ? Alignment.Companion.getCenter() : Alignment.Companion.getCenterStart();
                     // Extra room needs hasRoom plus either 245 dp width with 78 dp height, or a
                     // height above 94 dp. Example: 150x95 qualifies, 150x94 does not.
-                    boolean hasExtraRoom = hasRoom && (Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(wideWidth)) >= 0
-                            && Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(78)) >= 0
-                            || Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(94)) > 0);
-                    if (hasRoom && Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(340)) >= 0) {
-                        Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(176));
+                    boolean hasExtraRoom = hasRoom && (ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(wideWidth)) >= 0
+                            && ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(78)) >= 0
+                            || ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(94)) > 0);
+                    if (hasRoom && ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(340)) >= 0) {
+                        ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(176));
                     }
                     // EXPANDED starts at 245x152 dp, and any such size always passes the room
                     // check.
-                    ErrorContentStyle style = Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(wideWidth)) >= 0
-                            && Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(152)) >= 0
+                    ErrorContentStyle style = ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(wideWidth)) >= 0
+                            && ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(152)) >= 0
                             ? ErrorContentStyles.EXPANDED : ErrorContentStyles.COMPACT;
                     // Checked in order: EXTRA_SMALL without room, LARGE from 340x176, WIDE from
                     // 245 wide and under 120 high, otherwise TALL. Example: 300x100 is WIDE and
                     // 300x130 is TALL.
                     WidgetSizeClass sizeClass = !hasRoom ? WidgetSizeClass.EXTRA_SMALL
-                            : Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(340)) >= 0
-                            && Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(176)) >= 0
+                            : ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(340)) >= 0
+                            && ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(176)) >= 0
                             ? WidgetSizeClass.LARGE
-                            : Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(wideWidth)) >= 0
-                            && Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(120)) < 0
+                            : ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(wideWidth)) >= 0
+                            && ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(120)) < 0
                             ? WidgetSizeClass.WIDE : WidgetSizeClass.TALL;
-                    ErrorWidgetLayout errorWidgetLayout = new ErrorWidgetLayout(hasRoom, alignment, hasExtraRoom, hasRoom, style, sizeClass, false, size);
+                    AdaptiveSpaceWidgetErrorLayout errorWidgetLayout = new AdaptiveSpaceWidgetErrorLayout(hasRoom, alignment, hasExtraRoom, hasRoom, style, sizeClass, false, size);
                     composerStartRestartGroup.updateRememberedValue(errorWidgetLayout);
                     objRememberedValue2 = errorWidgetLayout;
                 }
                 // onErrorClick moves from slot 7 (bits 22-24) to the content's slot 3 (bits 10-12)
                 // by shifting right 12. Layout's slot is filled from Alignment.$stable.
-                AdaptiveSpaceWidgetErrorContent(modifier, (ErrorWidgetLayout) objRememberedValue2, errorData, onErrorClick,
+                AdaptiveSpaceWidgetErrorContent(modifier, (AdaptiveSpaceWidgetErrorLayout) objRememberedValue2, errorData, onErrorClick,
                         composerStartRestartGroup, (dirty & 14) | (Alignment.$stable << 3) | (dirty & 896) | ((dirty >> 12) & 7168));
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 if (!(data instanceof WidgetData.WidgetDataStub)) {
                     // Any other WidgetData subtype fails composition.
-                    throw ComposeWhen.noBranchMatched(composerStartRestartGroup, -1936493294);
+                    composerStartRestartGroup.startReplaceGroup(-1936493294);
+                    composerStartRestartGroup.endReplaceGroup();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composerStartRestartGroup.startReplaceGroup(99784563);
                 boolean sizeChanged = (((dirty & 112) ^ 48) > 32 && composerStartRestartGroup.changed(size)) || (dirty & 48) == 32;
