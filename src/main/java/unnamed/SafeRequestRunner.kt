@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import ru.yandex.weatherplugin.domain.Result
+import ru.yandex.weatherplugin.domain.units.TemperatureUnit
 
 class SafeRequestRunner(
     private val source: RequestSource,
@@ -19,7 +20,7 @@ class SafeRequestRunner(
                     // Failures from the source become a set-temperature error. Any other throwable
                     // becomes an unknown error.
                     Result.Failure(
-                        UseCaseError.SetTemperatureUseCaseError(result.error)
+                        UseCaseError.SetTemperatureUseCaseError(result.error, 0)
                     )
                 }
                 else -> throw NoWhenBranchMatchedException()
