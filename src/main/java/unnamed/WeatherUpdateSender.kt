@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineDispatcher
 
 import ru.yandex.weatherplugin.content.data.WeatherCache
+import ru.yandex.weatherplugin.domain.units.TemperatureUnit
+import ru.yandex.weatherplugin.observations.data.PrecType
 
 class WeatherUpdateSender(
     val api: ReportSender,
@@ -33,9 +35,9 @@ class WeatherUpdateSender(
                 reportId = null,
             )
             val precipitation = if (isRaining) {
-                PrecipitationType.RAIN
+                PrecType.RAIN
             } else {
-                PrecipitationType.NOTHING
+                PrecType.NOTHING
             }
             // Temperature unit is always Celsius here. Precipitation is only ever rain or nothing.
             val observation = baseObservation.copy(
