@@ -16,7 +16,9 @@ import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.domain.logger.Log as Logger5
 import ru.yandex.weatherplugin.auth.AuthController
 import ru.yandex.weatherplugin.observations.data.PrecType
-import ru.yandex.weatherplugin.utils.TemperatureUnit
+import ru.yandex.weatherplugin.domain.units.TemperatureUnit
+import ru.yandex.weatherplugin.observations.data.Cloudiness
+import ru.yandex.weatherplugin.observations.data.PrecStrength
 
 @StabilityInferred(parameters = 0)
 class WeatherReportViewModel(
@@ -77,22 +79,22 @@ class WeatherReportViewModel(
         // Missing forecast data falls back to CLEAR, NOTHING, ZERO and a temperature of 0.0, so a
         // report is still built.
         val cloudiness = weather.weather?.currentForecast?.let { forecast ->
-            Cloudiness.fromValue(forecast.cloudness)
+            Cloudiness.safeValueOf(forecast.cloudness)
         } ?: Cloudiness.CLEAR
         // The observation is always sent without a login.
         val userLogin: String? = null
         val observation = Observation(
             IdFormatter.format(locationSource.provider.get()),
             weather.nowcastGenTimeSec,
-            weather.weather?.currentForecast?.let { forecast -> PrecType.fromValue(forecast.precType) } ?: PrecType.NOTHING,
+            weather.weather?.currentForecast?.let { forecast -> PrecType.safeValueOf(forecast.precType) } ?: PrecType.NOTHING,
             choice.precType,
             weather.weather?.currentForecast?.let { forecast ->
-                PrecStrength.fromValue(forecast.precStrength)
+                PrecStrength.safeValueOf(forecast.precStrength)
             } ?: PrecStrength.ZERO,
             null,
             cloudiness,
             choice.cloudiness,
-            weather.weather?.currentForecast?.temp ?: 0.0,
+            weather.weather?.currentForecast?.temp?.toDouble() ?: 0.0,
             TemperatureUnit.CELSIUS,
             weather.locationData.latitude,
             weather.locationData.longitude,
