@@ -10,6 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.utils.TemperatureUnit
+import ru.yandex.weatherplugin.dagger.MetricaId
+import ru.yandex.weatherplugin.dagger.MetricaIdProvider
 
 /**
  * Adds shared query parameters, location and remote flag parameters to request URIs.
@@ -18,7 +20,7 @@ import ru.yandex.weatherplugin.utils.TemperatureUnit
 class RequestParamsBuilder(
     val context: Context,
     appPreferences: AppPreferences,
-    val userRepository: FeatureFlagsData,
+    val userRepository: MetricaIdProvider,
     val locationProvider: CurrentLocationProvider,
     val appSettings: FeatureConfigManagers,
     stabilityHolder: StabilityHolder,
