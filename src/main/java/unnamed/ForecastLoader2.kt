@@ -78,8 +78,8 @@ class ForecastLoader2(
                 val norms = apiData.limits.let {
                     if (useInHg) {
                         // The band is value ± deviation, so a value of 30.0 with deviation 0.2
-                        // gives 29.8 to 30.2. The inHg level is widened to Float, while the
-                        // standard level is passed as is.
+                        // gives 29.8 to 30.2. The inHg values are narrowed to Float and the
+                        // standard (Int) ones widened to it.
                         PressureDetailsModel.PressureNorm(it.inHg.pressureNorm.toFloat(), (it.inHg.pressureNorm - it.inHg.dayPressureDelta).toFloat(), (it.inHg.dayPressureDelta + it.inHg.pressureNorm).toFloat(), it.inHg.hourPressureDelta.toFloat(),)
                     } else {
                         PressureDetailsModel.PressureNorm(it.default.pressureNorm.toFloat(), (it.default.pressureNorm - it.default.dayPressureDelta).toFloat(), (it.default.dayPressureDelta + it.default.pressureNorm).toFloat(), it.default.hourPressureDelta.toFloat())
