@@ -25,7 +25,7 @@ class WeatherViewModel(
     }
     // Only failures are reported, before the result is returned.
     if (mapped is Result.Failure) {
-      errorMetricaSender.onEvent(ErrorEvent(mapped.error))
+      errorMetricaSender.onEvent(mapped.error)
     }
     return mapped
   }
