@@ -106,8 +106,8 @@ class DeeplinkProcessor {
                         // Blocking read on the calling thread. An empty result is replaced by a
                         // new WeatherCache, so the extra is never null.
                         val weatherCache: WeatherCache? = applicationComponent
-                            .getWeatherLocalRepository()
-                            .loadWeather(-1, null)
+                            .weatherController()
+                            .loadWeatherAsync(-1, null)
                             .blockingGet()
                             .value
                         val cache = if (weatherCache != null) weatherCache else WeatherCache()
