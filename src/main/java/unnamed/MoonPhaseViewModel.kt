@@ -18,11 +18,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import ru.yandex.weatherplugin.domain.logger.Log
 
 class MoonPhaseViewModel(
     private val arguments: MoonPhaseScreenArgs,
     savedStateHandle: SavedStateHandle,
-    private val log: Logger3,
+    private val log: Log,
     private val moonPhaseUseCase: MoonPhaseUseCase,
     private val moonMapper: MoonPhaseScreenBuilder,
     private val errorMetricaSender: ErrorReporter,
