@@ -21,13 +21,14 @@ import unnamed.MoonPhasesScreenState.MoonPhaseCalendarModel.CalendarMoonPhase.Mo
 import unnamed.MoonPhasesScreenState.MoonPhaseCalendarModel.ItemBadge
 import unnamed.MoonPhasesScreenState.MoonPhaseCalendarModel.MoonPhaseDescription
 import ru.yandex.weatherplugin.utils.Language
+import ru.yandex.weatherplugin.utils.LanguageUtils
 
 class MoonPhaseScreenBuilder(
     val context: Context
 ) {
 
     fun buildScreenState(screenModel: ScreenModel): MoonPhaseCalendarModel {
-        val locale = LanguageManager.getLocale()
+        val locale = LanguageUtils.getLocale()
 
         val images = screenModel.hemisphere
         val calendarCurrentMonth = screenModel.selectedMonth
@@ -214,7 +215,7 @@ class MoonPhaseScreenBuilder(
         val faq = MoonPhaseDescription(faqTitle, faqDescription)
 
         val calendarMonthSupermoonInfo =
-            if (LanguageManager.currentLanguage() != Language.RUSSIAN && LanguageManager.currentLanguage() != Language.ENGLISH) {
+            if (LanguageUtils.getCurrentLanguage() != Language.RUSSIAN && LanguageUtils.getCurrentLanguage() != Language.ENGLISH) {
                 MoonPhaseCalendarModel.SupermoonInfo.Hidden
             } else {
                 if (screenModel.supermoon is ScreenModel.SupermoonState.SupermoonShow) {
