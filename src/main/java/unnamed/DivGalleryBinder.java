@@ -39,7 +39,7 @@ public final class DivGalleryBinder extends BaseDivBinder {
         Object obj;
         JSONObject jSONObject;
         DisplayMetrics displayMetrics = recyclerView.getResources().getDisplayMetrics();
-        SessionFactory resolver = screenBinding.resolver;
+        SessionFactory resolver = screenBinding.sessionFactory;
         // i is the axis, 0 horizontal and 1 vertical, and is passed to the decoration and layout
         // managers.
         if (((GalleryOrientation) galleryDiv.orientation.evaluate(resolver)) == GalleryOrientation.HORIZONTAL) {

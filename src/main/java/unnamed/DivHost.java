@@ -14,6 +14,6 @@ public interface DivHost extends ClippingComponent, ViewLifecycleListener, Close
         closeAll();
         setDiv(null);
         setBindingContext(null);
-        releaseClipping();
+        releaseResources();
     }
 }

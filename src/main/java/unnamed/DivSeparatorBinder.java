@@ -24,7 +24,7 @@ public final class DivSeparatorBinder extends BaseBinder {
         } else {
             otherDivider = null;
         }
-        SessionFactory resolver = screenBinding.resolver;
+        SessionFactory resolver = screenBinding.sessionFactory;
         ColorStream colorStream = null;
         // If both expressions match the old div's, this block is skipped and the view keeps its
         // current colour, orientation and subscriptions.

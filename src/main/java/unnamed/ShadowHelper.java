@@ -35,12 +35,12 @@ public final class ShadowHelper {
         // ClippingComponent views apply the shadow themselves. All other views get their elevation
         // set directly.
         if (view instanceof ClippingComponent) {
-            ((ClippingComponent) view).applyShadow(selectorJsonExpressionResolver, keyMatcher, view);
+            ((ClippingComponent) view).bind(selectorJsonExpressionResolver, keyMatcher, view);
         } else {
             // Elevation is 0 when there is no matcher, shadows are disabled, enabledExpr evaluates
             // to false, or orderExpr is set. Otherwise it takes the dimen value. The null check
             // short-circuits before enabledExpr is read.
-            view.setElevation(keyMatcher == null || isElevationDisabled(keyMatcher) || !((Boolean) keyMatcher.enabledExpr.load(selectorJsonExpressionResolver.expressionResolver)).booleanValue() || keyMatcher.orderExpr != null
+            view.setElevation(keyMatcher == null || isElevationDisabled(keyMatcher) || !((Boolean) keyMatcher.enabledExpr.load(selectorJsonExpressionResolver.sessionFactory)).booleanValue() || keyMatcher.orderExpr != null
                     ? 0.0f
                     : view.getResources().getDimension(R.dimen.monetization_ads_divkit_div_shadow_elevation));
         }
