@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.glance.GlanceModifier
+import androidx.glance.appwidget.cornerRadius
 import androidx.glance.layout.height
 import androidx.glance.layout.size
 import androidx.glance.layout.width
@@ -111,9 +112,11 @@ fun <T, V> set_impl_2(composer: Composer, value: V, block: T.(V) -> Unit) = Upda
 @JvmName("Rect_getCenter_F1C5BW0") fun rectCenter(rect: Rect): Offset = rect.center
 @JvmName("LazyListLayoutInfo_getViewportSize_YbymL2g") fun lazyListViewportSize(info: LazyListLayoutInfo): IntSize = info.viewportSize
 @JvmName("Dp_unbox_impl") fun dpUnbox(value: Dp?): Dp = value!!
+@JvmName("DpSize_unbox_impl") fun dpSizeUnbox(value: DpSize?): DpSize = value!!
 @JvmName("Offset_unbox_impl") fun offsetUnbox(value: Offset?): Offset = value!!
 @JvmName("IntSize_unbox_impl") fun intSizeUnbox(value: IntSize?): IntSize = value!!
 @JvmName("Dp_compareTo_0680j_4") fun dpCompareTo(a: Dp, b: Dp): Int = a.compareTo(b)
+@JvmName("CornerRadiusKt_cornerRadius_3ABfNKs") fun glanceCornerRadius(modifier: GlanceModifier, radius: Dp): GlanceModifier = modifier.cornerRadius(radius)
 @JvmName("TextLayoutResult_getSize_YbymL2g") fun textLayoutSize(result: TextLayoutResult): IntSize = result.size
 @JvmName("DpSize_getWidth_D9Ej5fM") fun dpSizeWidth(value: DpSize): Dp = value.width
 @JvmName("DpSize_getHeight_D9Ej5fM") fun dpSizeHeight(value: DpSize): Dp = value.height
