@@ -51,6 +51,8 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import com.chartboost.sdk.impl.AdTypeParser;
 import com.google.common.base.Charsets;
+import com.google.common.base.Predicate;
+import com.google.common.collect.Sets;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 import kotlin.time.DurationKt;
@@ -179,33 +181,10 @@ public abstract class MiscUtil implements ViewOffsetProvider {
      * backing set with both filters combined (old first), instead of stacking wrappers. Sorted
      * sets keep a sorted view.
      */
-    public static ChainedSet chainSet(Set set, Filter filter) {
-        if (set instanceof SortedSet) {
-            SortedSet sortedSet = (SortedSet) set;
-            if (sortedSet instanceof ChainedSet) {
-                ChainedSet chainedSet = (ChainedSet) sortedSet;
-                Filter currentFilter = chainedSet.filter;
-                // A chained set with a null filter throws NullPointerException instead of being
-                // combined.
-                Objects.requireNonNull(currentFilter);
-                List filters = Arrays.asList(new Filter[]{currentFilter, filter});
-                CompositeFilter combined = new CompositeFilter(filters);
-                SortedSet base = (SortedSet) chainedSet.set;
-                return new SortedFilteredSet(base, combined);
-            }
-            return new SortedFilteredSet(sortedSet, filter);
-        }
-        if (set instanceof ChainedSet) {
-            ChainedSet chainedSet2 = (ChainedSet) set;
-            Filter currentFilter = chainedSet2.filter;
-            Objects.requireNonNull(currentFilter);
-            List filters = Arrays.asList(new Filter[]{currentFilter, filter});
-            CompositeFilter combined = new CompositeFilter(filters);
-            Set base = (Set) chainedSet2.set;
-            return new ChainedSet(base, combined);
-        }
-        // A null set throws NullPointerException here, on the plain path.
-        return new ChainedSet(Objects.requireNonNull(set), filter);
+    public static Set chainSet(Set set, Predicate filter) {
+        // Guava's filtered set (ChainedSet, CompositeFilter and SortedFilteredSet were its
+        // FilteredSet, Predicates.and and FilteredSortedSet).
+        return Sets.filter(set, filter);
     }
 
     public static final ShadowController createController(ShadowStyle shadowStyle, BitmapLoader repository, Context context) {

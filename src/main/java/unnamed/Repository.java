@@ -1,15 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function1;
 
 public interface Repository {
 
     /**
-     * fetch watches the list and yields the subscription to close, while getItems answers directly
-     * with a List.
+     * fetch yields a Flow, while getItems answers directly with a List.
      */
-    ColorStream fetch(SessionFactory param, Function1 size);
+    Flow fetch(SessionFactory param, Function1 size);
 
     List getItems(SessionFactory location);
 }
