@@ -50,6 +50,9 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import com.chartboost.sdk.impl.AdTypeParser;
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.TrackOutput;
 import com.google.common.base.Charsets;
 import com.google.common.base.Predicate;
 import com.google.common.collect.Sets;
@@ -264,7 +267,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                     // Flag 0 is Base64.DEFAULT. Invalid base64 throws IllegalArgumentException,
                     // which the catch below turns into a warning.
                     byte[] decoded = Base64.decode(split[1], 0);
-                    ByteArrayBuffer buffer = new ByteArrayBuffer(decoded);
+                    ParsableByteArray buffer = new ParsableByteArray(decoded);
                     int pictureType = buffer.readInt();
                     String mimeType = buffer.readString(buffer.readInt(), Charsets.US_ASCII);
                     String description = buffer.readString(buffer.readInt(), Charsets.UTF_8);
@@ -275,7 +278,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                     int dataLength = buffer.readInt();
                     // The declared length is checked against the remaining bytes before
                     // allocating, so a bad length fails here instead of allocating a large array.
-                    if (dataLength < 0 || dataLength > buffer.limit - buffer.position) {
+                    if (dataLength < 0 || dataLength > buffer.bytesLeft()) {
                         throw new IllegalArgumentException("Invalid picture data length: " + dataLength);
                     }
                     byte[] pictureData = new byte[dataLength];
@@ -330,13 +333,13 @@ public abstract class MiscUtil implements ViewOffsetProvider {
      * loop stops once one byte or less remains, because a message needs at least a type byte and a
      * size byte.
      */
-    public static void consumeSeiMessages(long timeUs, ByteArrayBuffer buffer, TrackOutput2[] outputs) {
-        while (buffer.limit - buffer.position > 1) {
+    public static void consumeSeiMessages(long timeUs, ParsableByteArray buffer, TrackOutput[] outputs) {
+        while (buffer.bytesLeft() > 1) {
             // Payload type and size are each coded as a run of 0xFF bytes plus one final byte, and
             // the byte values are summed. For example, FF FF 05 gives 255 + 255 + 5 = 515.
             int payloadType = 0;
             while (true) {
-                int remaining = buffer.limit - buffer.position;
+                int remaining = buffer.bytesLeft();
                 if (remaining == 0) {
                     // Running out of bytes in the middle of the type field marks it as -1. No
                     // valid type is negative.
@@ -351,7 +354,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
             }
             int payloadSize = 0;
             while (true) {
-                int remaining = buffer.limit - buffer.position;
+                int remaining = buffer.bytesLeft();
                 if (remaining == 0) {
                     // A size of -1 means the size field was cut off. The check below treats that
                     // the same as a size that runs past the limit.
@@ -367,13 +370,13 @@ public abstract class MiscUtil implements ViewOffsetProvider {
             // The next message starts payloadSize bytes after the current position. That position
             // is fixed here because the caption branch below moves the read position by an amount
             // that depends on the provider.
-            int start = buffer.position;
+            int start = buffer.getPosition();
             int nextPosition = start + payloadSize;
             // A missing or too-large size leaves no reliable point at which to resume. The rest of
             // the unit is therefore dropped, not read out of bounds.
-            if (payloadSize == -1 || payloadSize > buffer.limit - start) {
+            if (payloadSize == -1 || payloadSize > buffer.limit() - start) {
                 CryptoKeyProto.logWarning("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
-                nextPosition = buffer.limit;
+                nextPosition = buffer.limit();
             } else if (payloadType == 4 && payloadSize >= 8) {
                 int countryCode = buffer.readUnsignedByte();
                 int providerCode = buffer.readSignedByte();
@@ -384,7 +387,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                 // Provider 47 has one extra byte after the type code. It is skipped so the caption
                 // data starts in the same place as for provider 49.
                 if (providerCode == 47) {
-                    buffer.setPosition(buffer.position + 1);
+                    buffer.setPosition(buffer.getPosition() + 1);
                 }
                 boolean isCaption = countryCode == 181 && (providerCode == 49 || providerCode == 47) && userDataTypeCode == 3;
                 if (providerCode == 49) {
@@ -433,18 +436,18 @@ public abstract class MiscUtil implements ViewOffsetProvider {
      * Checks for a type byte followed by the six characters of "vorbis". With quiet=true, a
      * failure returns false instead of throwing.
      */
-    public static boolean checkVorbisHeader(int headerType, ByteArrayBuffer buffer, boolean quiet) throws ParseException2 {
+    public static boolean checkVorbisHeader(int headerType, ParsableByteArray buffer, boolean quiet) throws ParserException {
         // A header shorter than 7 bytes is refused before anything is read, so the position only
         // moves when all seven bytes are present.
-        if (buffer.limit - buffer.position < 7) {
+        if (buffer.bytesLeft() < 7) {
             if (!quiet) {
-                String message = "too short header: " + (buffer.limit - buffer.position);
-                throw new ParseException2(message, null, true, 1);
+                String message = "too short header: " + (buffer.bytesLeft());
+                throw ParserException.createForMalformedContainer(message, null);
             }
         } else if (buffer.readUnsignedByte() != headerType) {
             if (!quiet) {
                 String message = new StringBuilder("expected header type ").append(headerType).toString();
-                throw new ParseException2(message, null, true, 1);
+                throw ParserException.createForMalformedContainer(message, null);
             }
         } else {
             // The && chain stops at the first mismatch. On failure, the buffer is left partway
@@ -455,7 +458,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                 return true;
             }
             if (!quiet) {
-                throw new ParseException2("expected characters 'vorbis'", null, true, 1);
+                throw ParserException.createForMalformedContainer("expected characters 'vorbis'", null);
             }
         }
         return false;
@@ -758,25 +761,25 @@ public abstract class MiscUtil implements ViewOffsetProvider {
      * bits of the first byte, with three bytes per entry. For example, a count of 5 gives 15
      * bytes.
      */
-    public static void consumeCaptionData(long timeUs, ByteArrayBuffer buffer, TrackOutput2[] outputs) {
+    public static void consumeCaptionData(long timeUs, ParsableByteArray buffer, TrackOutput[] outputs) {
         int flags = buffer.readUnsignedByte();
         // When bit 0x40 is clear, the block is skipped and nothing is written.
         if ((flags & 64) == 0) {
             return;
         }
         // Skips the one byte that sits between the flags byte and the caption entries.
-        buffer.setPosition(buffer.position + 1);
+        buffer.setPosition(buffer.getPosition() + 1);
         int size = (flags & 31) * 3;
-        int start = buffer.position;
-        for (TrackOutput2 output : outputs) {
+        int start = buffer.getPosition();
+        for (TrackOutput output : outputs) {
             // Each output consumes bytes from the buffer, so the position is reset every time.
             // That way every output gets the same bytes.
             buffer.setPosition(start);
-            output.writeSampleData(size, buffer);
+            output.sampleData(buffer, size);
             // This value is the "unset time" sentinel, also returned by readPcr. Sample data is
             // still written, but metadata is only attached when the time is known.
             if (timeUs != -9223372036854775807L) {
-                output.writeSampleMetadata(timeUs, 1, size, 0, null);
+                output.sampleMetadata(timeUs, 1, size, 0, null);
             }
         }
     }
@@ -1096,9 +1099,9 @@ public abstract class MiscUtil implements ViewOffsetProvider {
      * sentinel when fewer than 5 bytes remain, when bit 0x800000 is set, when the 13-bit id in
      * bits 8 to 20 differs from pid, or when no clock field is present.
      */
-    public static long readPcr(ByteArrayBuffer buffer, int position, int pid) {
+    public static long readPcr(ParsableByteArray buffer, int position, int pid) {
         buffer.setPosition(position);
-        if (buffer.limit - buffer.position < 5) {
+        if (buffer.bytesLeft() < 5) {
             return -9223372036854775807L;
         }
         int header = buffer.readInt();
@@ -1111,7 +1114,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
             return -9223372036854775807L;
         }
         // Adaptation field present, long enough and carrying the PCR flag.
-        if ((header & 0x20) != 0 && buffer.readUnsignedByte() >= 7 && buffer.limit - buffer.position >= 7
+        if ((header & 0x20) != 0 && buffer.readUnsignedByte() >= 7 && buffer.bytesLeft() >= 7
                 && (buffer.readUnsignedByte() & 0x10) == 16) {
             // Only the first five of these six bytes contribute to the result. The sixth is read
             // only to move past the field.
@@ -2064,10 +2067,10 @@ public abstract class MiscUtil implements ViewOffsetProvider {
 
     /**
      * Reads a comment header: optional type check, vendor string, count, then that many
-     * length-prefixed strings. It throws ParseException2 when the count cannot fit or when a
+     * length-prefixed strings. It throws ParserException when the count cannot fit or when a
      * required framing bit is clear.
      */
-    public static VorbisCommentHeader readVorbisCommentHeader(ByteArrayBuffer buffer, boolean hasHeader, boolean hasFramingBit) throws ParseException2 {
+    public static VorbisCommentHeader readVorbisCommentHeader(ParsableByteArray buffer, boolean hasHeader, boolean hasFramingBit) throws ParserException {
         int i = 0;
         if (hasHeader) {
             checkVorbisHeader(3, buffer, false);
@@ -2076,8 +2079,8 @@ public abstract class MiscUtil implements ViewOffsetProvider {
         buffer.readString((int) buffer.readUnsignedInt(), Charsets.UTF_8);
         long length = buffer.readUnsignedInt();
         // Every comment carries at least its own four-byte length field.
-        if (length > (buffer.limit - buffer.position) / 4) {
-            throw new ParseException2("comment count exceeds header size: " + length, null, true, 1);
+        if (length > (buffer.bytesLeft()) / 4) {
+            throw ParserException.createForMalformedContainer("comment count exceeds header size: " + length, null);
         }
         String[] comments = new String[(int) length];
         for (; i < length; i++) {
@@ -2086,7 +2089,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
         // The framing byte is only read when the caller asks for it, and only its lowest bit is
         // checked.
         if (hasFramingBit && (buffer.readUnsignedByte() & 1) == 0) {
-            throw new ParseException2("framing bit expected to be set", null, true, 1);
+            throw ParserException.createForMalformedContainer("framing bit expected to be set", null);
         }
         return new VorbisCommentHeader(comments);
     }
