@@ -143,7 +143,7 @@ public abstract class AdaptiveRenderingUtils {
         else if (leftResult instanceof JSONArray)
             leftType = ValueType.ARRAY;
         else
-            throw new EvaluationException("Unable to find type for ".concat(leftResult.getClass().getName()), null);
+            throw new MessageException3("Unable to find type for ".concat(leftResult.getClass().getName()), null);
 
         String differentContext;
         // Operands of the same class are described by one type name. An unrecognised class on
@@ -169,7 +169,7 @@ public abstract class AdaptiveRenderingUtils {
             else if (rightResult instanceof JSONArray)
                 rightType = ValueType.ARRAY;
             else
-                throw new EvaluationException("Unable to find type for ".concat(rightResult.getClass().getName()), null);
+                throw new MessageException3("Unable to find type for ".concat(rightResult.getClass().getName()), null);
             differentContext = "different types: "+leftType.typeName+" and "+rightType.typeName;
         }
         else differentContext = leftType.typeName+" type";
@@ -245,7 +245,7 @@ public abstract class AdaptiveRenderingUtils {
     }
 
     public static final void throwEvaluationError(String target, String errorMessage, RuntimeException cause) {
-        throw new EvaluationException("Failed to evaluate [" + target + "]. " + errorMessage, cause);
+        throw new MessageException3("Failed to evaluate [" + target + "]. " + errorMessage, cause);
     }
     // endregion
 
@@ -567,24 +567,24 @@ public abstract class AdaptiveRenderingUtils {
         return isEmpty;
     }
 
-    public static EvaluationException noMatchingFunctionOverload(ArrayList arguments) {
+    public static MessageException3 noMatchingFunctionOverload(ArrayList arguments) {
         // An empty list gets its own message because there are no types to list.
         if (arguments.isEmpty()) {
-            return new EvaluationException("Function requires non empty argument list.", null);
+            return new MessageException3("Function requires non empty argument list.", null);
         }
-        return new EvaluationException(
+        return new MessageException3(
                 "Function has no matching overload for given argument types: "
                         + joinArgumentTypes(arguments)
                         + ".", null);
     }
 
-    public static final EvaluationException noMatchingMethodOverload(ArrayList arguments) {
+    public static final MessageException3 noMatchingMethodOverload(ArrayList arguments) {
         // The first element is the receiver, so a size of 1 means no real arguments. The list must
         // not be empty.
         if (arguments.size() == 1) {
-            return new EvaluationException("Method requires non empty argument list.", null);
+            return new MessageException3("Method requires non empty argument list.", null);
         }
-        return new EvaluationException(
+        return new MessageException3(
                 "Method has no matching overload for given argument types: "
                         + joinArgumentTypes(arguments.subList(1, arguments.size()))
                         + ".", null);
@@ -867,7 +867,7 @@ public abstract class AdaptiveRenderingUtils {
                             + " "
                             + ((ArityMismatch) dimensionUtils).expectedCount
                             + " argument(s) expected.";
-            throw new EvaluationException(errorMessage, null);
+            throw new MessageException3(errorMessage, null);
         }
 
         if (dimensionUtils instanceof TypeMismatch) {
@@ -886,7 +886,7 @@ public abstract class AdaptiveRenderingUtils {
                             + ", got "
                             + typeMismatch.actual
                             + ".";
-            throw new EvaluationException(errorMessage, null);
+            throw new MessageException3(errorMessage, null);
         }
 
         // Any validation result other than the three handled kinds is treated as unreachable.
