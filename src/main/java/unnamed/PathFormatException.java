@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A state path that cannot be parsed. Written from its caller (AdaptiveRenderingUtils.parseNodePath).
+ */
+public final class PathFormatException extends Exception {
+    public PathFormatException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
