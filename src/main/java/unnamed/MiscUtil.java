@@ -49,6 +49,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import com.chartboost.sdk.impl.AdTypeParser;
 import androidx.media3.common.ParserException;
 import androidx.media3.common.util.ParsableByteArray;
@@ -1154,8 +1155,8 @@ public abstract class MiscUtil implements ViewOffsetProvider {
             ArrayList containerSizes = new ArrayList<>();
             ArrayList adapters = new ArrayList<>();
             ArrayList adSizes = new ArrayList<>();
-            ObjectHolder dataHolder = new ObjectHolder<>();
-            dataHolder.value = new JsonObject();
+            Ref.ObjectRef dataHolder = new Ref.ObjectRef<>();
+            dataHolder.element = new JsonObject();
             JsonObject debugSignals = new JsonObject();
             JsonObject extras = new JsonObject();
             ads_mobile_sdk.i82 unknownMediaType = ads_mobile_sdk.i82.UNKNOWN;
@@ -1468,7 +1469,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                             id = value.getAsString();
                             continue;
                         case "data":
-                            dataHolder.value = value.getAsJsonObject();
+                            dataHolder.element = value.getAsJsonObject();
                             continue;
                         case "request_id":
                             requestId = value.getAsString();
@@ -1628,7 +1629,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
             // Adapter names are resolved after the loop, so the "data" object is available even
             // when it comes after "adapters".
             adapters.replaceAll(new AdapterClassNameResolver(dataHolder));
-            JsonObject data = (JsonObject) dataHolder.value;
+            JsonObject data = (JsonObject) dataHolder.element;
             return new ads_mobile_sdk.a2(activeView, adapters, data, adapterResponseInfoKey, adLoadUrls,
                     adNetworkClassName, adSizes, adSourceName, adSourceId, adSourceInstanceName, adSourceInstanceId,
                     adType, adEventValue, allocationId, allowPubOwnedAdView, allowPubRenderedAttribution,
@@ -1711,13 +1712,13 @@ public abstract class MiscUtil implements ViewOffsetProvider {
     public static ads_mobile_sdk.xv parseAdTransaction(JsonObject object) {
         ArrayList nofillUrls = new ArrayList<>();
         long refreshLoadDelay = DurationMath.plus(0L, DurationKt.toDuration(1, DurationUnit.SECONDS));
-        ObjectHolder biddingData = new ObjectHolder<>();
-        biddingData.value = new JsonObject();
+        Ref.ObjectRef biddingData = new Ref.ObjectRef<>();
+        biddingData.element = new JsonObject();
         JsonObject responseInfoExtras = new JsonObject();
-        ObjectHolder inspectorExtras = new ObjectHolder<>();
-        inspectorExtras.value = new JsonObject();
-        ObjectHolder responseHeaders = new ObjectHolder<>();
-        responseHeaders.value = new JsonObject();
+        Ref.ObjectRef inspectorExtras = new Ref.ObjectRef<>();
+        inspectorExtras.element = new JsonObject();
+        Ref.ObjectRef responseHeaders = new Ref.ObjectRef<>();
+        responseHeaders.element = new JsonObject();
         String gwsQueryId = "";
         long refreshInterval;
         ads_mobile_sdk.bq publicError;
@@ -1776,10 +1777,10 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                                     parsed = null;
                                 }
                                 if (parsed == null) {
-                                    parsed = (JsonObject) inspectorExtras.value;
+                                    parsed = (JsonObject) inspectorExtras.element;
                                 }
                             }
-                            inspectorExtras.value = parsed;
+                            inspectorExtras.element = parsed;
                             break;
                         }
                         case "nofill_urls":
@@ -1808,10 +1809,10 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                                     parsed = null;
                                 }
                                 if (parsed == null) {
-                                    parsed = (JsonObject) responseHeaders.value;
+                                    parsed = (JsonObject) responseHeaders.element;
                                 }
                             }
-                            responseHeaders.value = parsed;
+                            responseHeaders.element = parsed;
                             break;
                         }
                         case "gws_query_id":
@@ -1890,10 +1891,10 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                                     parsed = null;
                                 }
                                 if (parsed == null) {
-                                    parsed = (JsonObject) biddingData.value;
+                                    parsed = (JsonObject) biddingData.element;
                                 }
                             }
-                            biddingData.value = parsed;
+                            biddingData.element = parsed;
                             break;
                         }
                         case "refresh_interval":
@@ -1920,9 +1921,9 @@ public abstract class MiscUtil implements ViewOffsetProvider {
             persistentAdEnabled = false;
             crossProcessAdEnabled = false;
         }
-        JsonObject headers = (JsonObject) responseHeaders.value;
-        JsonObject bidding = (JsonObject) biddingData.value;
-        JsonObject inspector = (JsonObject) inspectorExtras.value;
+        JsonObject headers = (JsonObject) responseHeaders.element;
+        JsonObject bidding = (JsonObject) biddingData.element;
+        JsonObject inspector = (JsonObject) inspectorExtras.element;
         return new ads_mobile_sdk.xv(adapterResponseReplacementKey, adRequestPostBody, adRequestUrl, adResponseBody,
                 headers, bidding, publicError, gwsQueryId, inspector, idless, latency, maxParallelRenderers,
                 nofillUrls, refreshInterval, refreshLoadDelay, responseCode, responseInfoExtras,
