@@ -9,7 +9,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A URL value of an expression. Written from its caller (ContinuationCancelListener).
+ */
+public final class UrlValue {
+    public final String value;
+
+    public UrlValue(String value) {
+        this.value = value;
+    }
+}
