@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class ActionJsonParser implements c2n {
+public final class ActionJsonParser implements JsonParser {
 
     public final yaq context;
 
@@ -11,10 +11,10 @@ public final class ActionJsonParser implements c2n {
     }
 
     @Override
-    public final Object a(kvo parseContext, JSONObject json) {
+    public final Object parse(ParseContext parseContext, JSONObject json) {
         Object obj;
         o8f anyType = pvo.d;
-        aji validator = pvo.c_3;
+        Predicate2 validator = pvo.c_3;
         String type = ymk.u(json);
         // Switches on hashCode, then equals confirms the match, because different strings can
         // share a hash. A mismatch breaks out and throws below.
@@ -32,9 +32,9 @@ public final class ActionJsonParser implements c2n {
                     }
                     if (obj != null) {
                         // A non-string name fails this cast with ClassCastException.
-                        return new xlj(new p1k((String) obj, dep.a(parseContext, json, "value", rin.d, qom.m, validator)));
+                        return new xlj(new p1k((String) obj, DynamicValueParser.parseRequired(parseContext, json, "value", rin.d, qom.m, validator)));
                     }
-                    throw t5i.e("name", json);
+                    throw ArgumentErrors.missingValue("name", json);
                 }
                 break;
             case -993141291:
@@ -48,7 +48,7 @@ public final class ActionJsonParser implements c2n {
                     this.context.z2.getValue();
                     // Unlike number, the name is read through ymk.m rather than an explicit null
                     // check.
-                    return new tak(new izp((String) ymk.m(json, "name", anyType), dep.a(parseContext, json, "value", rin.c, anyType, validator)));
+                    return new tak(new izp((String) ymk.m(json, "name", anyType), DynamicValueParser.parseRequired(parseContext, json, "value", rin.c, anyType, validator)));
                 }
                 break;
             case 116079:
@@ -62,16 +62,16 @@ public final class ActionJsonParser implements c2n {
                         obj = opt2;
                     }
                     if (obj != null) {
-                        return new ylk(new uqi((String) obj, dep.a(parseContext, json, "value", rin.e, qom.k, validator)));
+                        return new ylk(new uqi((String) obj, DynamicValueParser.parseRequired(parseContext, json, "value", rin.e, qom.k, validator)));
                     }
-                    throw t5i.e("name", json);
+                    throw ArgumentErrors.missingValue("name", json);
                 }
                 break;
             case 3083190:
                 if (type.equals("dict")) {
                     this.context.j.getValue();
                     // The name is read through ymk.m, as for string.
-                    return new avi(new z8j((String) ymk.m(json, "name", anyType), dep.a(parseContext, json, "value", rin.h, anyType, validator)));
+                    return new avi(new z8j((String) ymk.m(json, "name", anyType), DynamicValueParser.parseRequired(parseContext, json, "value", rin.h, anyType, validator)));
                 }
                 break;
             case 64711720:
@@ -85,16 +85,16 @@ public final class ActionJsonParser implements c2n {
                         obj = opt3;
                     }
                     if (obj != null) {
-                        return new e8q(new c1k((String) obj, dep.a(parseContext, json, "value", rin.a, qom.l, validator)));
+                        return new e8q(new c1k((String) obj, DynamicValueParser.parseRequired(parseContext, json, "value", rin.a, qom.l, validator)));
                     }
-                    throw t5i.e("name", json);
+                    throw ArgumentErrors.missingValue("name", json);
                 }
                 break;
             case 93090393:
                 if (type.equals("array")) {
                     this.context.b.getValue();
                     // The name is read through ymk.m, as for string and dict.
-                    return new gxp(new xkl((String) ymk.m(json, "name", anyType), dep.a(parseContext, json, "value", rin.g, anyType, validator)));
+                    return new gxp(new xkl((String) ymk.m(json, "name", anyType), DynamicValueParser.parseRequired(parseContext, json, "value", rin.g, anyType, validator)));
                 }
                 break;
             case 94842723:
@@ -108,9 +108,9 @@ public final class ActionJsonParser implements c2n {
                         obj = opt4;
                     }
                     if (obj != null) {
-                        return new zfi(new tmo((String) obj, dep.a(parseContext, json, "value", rin.f, qom.j, validator)));
+                        return new zfi(new tmo((String) obj, DynamicValueParser.parseRequired(parseContext, json, "value", rin.f, qom.j, validator)));
                     }
-                    throw t5i.e("name", json);
+                    throw ArgumentErrors.missingValue("name", json);
                 }
                 break;
             case 1958052158:
@@ -124,13 +124,13 @@ public final class ActionJsonParser implements c2n {
                         obj = opt5;
                     }
                     if (obj != null) {
-                        return new g9j(new ymj((String) obj, dep.a(parseContext, json, "value", rin.b, qom.n, validator)));
+                        return new g9j(new ymj((String) obj, DynamicValueParser.parseRequired(parseContext, json, "value", rin.b, qom.n, validator)));
                     }
-                    throw t5i.e("name", json);
+                    throw ArgumentErrors.missingValue("name", json);
                 }
                 break;
         }
         // Reached for any type not matched above, including hash collisions that fail equals.
-        throw t5i.l(json, "type", type);
+        throw ArgumentErrors.invalidValue(json, "type", type);
     }
 }
