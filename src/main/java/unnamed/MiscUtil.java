@@ -49,8 +49,14 @@ import org.xmlpull.v1.XmlPullParserException;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import com.chartboost.sdk.impl.AdTypeParser;
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.TrackOutput;
 import com.google.common.base.Charsets;
+import com.google.common.base.Predicate;
+import com.google.common.collect.Sets;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 import kotlin.time.DurationKt;
@@ -179,33 +185,10 @@ public abstract class MiscUtil implements ViewOffsetProvider {
      * backing set with both filters combined (old first), instead of stacking wrappers. Sorted
      * sets keep a sorted view.
      */
-    public static ChainedSet chainSet(Set set, Filter filter) {
-        if (set instanceof SortedSet) {
-            SortedSet sortedSet = (SortedSet) set;
-            if (sortedSet instanceof ChainedSet) {
-                ChainedSet chainedSet = (ChainedSet) sortedSet;
-                Filter currentFilter = chainedSet.filter;
-                // A chained set with a null filter throws NullPointerException instead of being
-                // combined.
-                Objects.requireNonNull(currentFilter);
-                List filters = Arrays.asList(new Filter[]{currentFilter, filter});
-                CompositeFilter combined = new CompositeFilter(filters);
-                SortedSet base = (SortedSet) chainedSet.set;
-                return new SortedFilteredSet(base, combined);
-            }
-            return new SortedFilteredSet(sortedSet, filter);
-        }
-        if (set instanceof ChainedSet) {
-            ChainedSet chainedSet2 = (ChainedSet) set;
-            Filter currentFilter = chainedSet2.filter;
-            Objects.requireNonNull(currentFilter);
-            List filters = Arrays.asList(new Filter[]{currentFilter, filter});
-            CompositeFilter combined = new CompositeFilter(filters);
-            Set base = (Set) chainedSet2.set;
-            return new ChainedSet(base, combined);
-        }
-        // A null set throws NullPointerException here, on the plain path.
-        return new ChainedSet(Objects.requireNonNull(set), filter);
+    public static Set chainSet(Set set, Predicate filter) {
+        // Guava's filtered set (ChainedSet, CompositeFilter and SortedFilteredSet were its
+        // FilteredSet, Predicates.and and FilteredSortedSet).
+        return Sets.filter(set, filter);
     }
 
     public static final ShadowController createController(ShadowStyle shadowStyle, BitmapLoader repository, Context context) {
@@ -285,7 +268,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                     // Flag 0 is Base64.DEFAULT. Invalid base64 throws IllegalArgumentException,
                     // which the catch below turns into a warning.
                     byte[] decoded = Base64.decode(split[1], 0);
-                    ByteArrayBuffer buffer = new ByteArrayBuffer(decoded);
+                    ParsableByteArray buffer = new ParsableByteArray(decoded);
                     int pictureType = buffer.readInt();
                     String mimeType = buffer.readString(buffer.readInt(), Charsets.US_ASCII);
                     String description = buffer.readString(buffer.readInt(), Charsets.UTF_8);
@@ -296,7 +279,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                     int dataLength = buffer.readInt();
                     // The declared length is checked against the remaining bytes before
                     // allocating, so a bad length fails here instead of allocating a large array.
-                    if (dataLength < 0 || dataLength > buffer.limit - buffer.position) {
+                    if (dataLength < 0 || dataLength > buffer.bytesLeft()) {
                         throw new IllegalArgumentException("Invalid picture data length: " + dataLength);
                     }
                     byte[] pictureData = new byte[dataLength];
@@ -351,13 +334,13 @@ public abstract class MiscUtil implements ViewOffsetProvider {
      * loop stops once one byte or less remains, because a message needs at least a type byte and a
      * size byte.
      */
-    public static void consumeSeiMessages(long timeUs, ByteArrayBuffer buffer, TrackOutput2[] outputs) {
-        while (buffer.limit - buffer.position > 1) {
+    public static void consumeSeiMessages(long timeUs, ParsableByteArray buffer, TrackOutput[] outputs) {
+        while (buffer.bytesLeft() > 1) {
             // Payload type and size are each coded as a run of 0xFF bytes plus one final byte, and
             // the byte values are summed. For example, FF FF 05 gives 255 + 255 + 5 = 515.
             int payloadType = 0;
             while (true) {
-                int remaining = buffer.limit - buffer.position;
+                int remaining = buffer.bytesLeft();
                 if (remaining == 0) {
                     // Running out of bytes in the middle of the type field marks it as -1. No
                     // valid type is negative.
@@ -372,7 +355,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
             }
             int payloadSize = 0;
             while (true) {
-                int remaining = buffer.limit - buffer.position;
+                int remaining = buffer.bytesLeft();
                 if (remaining == 0) {
                     // A size of -1 means the size field was cut off. The check below treats that
                     // the same as a size that runs past the limit.
@@ -388,13 +371,13 @@ public abstract class MiscUtil implements ViewOffsetProvider {
             // The next message starts payloadSize bytes after the current position. That position
             // is fixed here because the caption branch below moves the read position by an amount
             // that depends on the provider.
-            int start = buffer.position;
+            int start = buffer.getPosition();
             int nextPosition = start + payloadSize;
             // A missing or too-large size leaves no reliable point at which to resume. The rest of
             // the unit is therefore dropped, not read out of bounds.
-            if (payloadSize == -1 || payloadSize > buffer.limit - start) {
+            if (payloadSize == -1 || payloadSize > buffer.limit() - start) {
                 CryptoKeyProto.logWarning("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
-                nextPosition = buffer.limit;
+                nextPosition = buffer.limit();
             } else if (payloadType == 4 && payloadSize >= 8) {
                 int countryCode = buffer.readUnsignedByte();
                 int providerCode = buffer.readSignedByte();
@@ -405,7 +388,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                 // Provider 47 has one extra byte after the type code. It is skipped so the caption
                 // data starts in the same place as for provider 49.
                 if (providerCode == 47) {
-                    buffer.setPosition(buffer.position + 1);
+                    buffer.setPosition(buffer.getPosition() + 1);
                 }
                 boolean isCaption = countryCode == 181 && (providerCode == 49 || providerCode == 47) && userDataTypeCode == 3;
                 if (providerCode == 49) {
@@ -454,18 +437,18 @@ public abstract class MiscUtil implements ViewOffsetProvider {
      * Checks for a type byte followed by the six characters of "vorbis". With quiet=true, a
      * failure returns false instead of throwing.
      */
-    public static boolean checkVorbisHeader(int headerType, ByteArrayBuffer buffer, boolean quiet) throws ParseException2 {
+    public static boolean checkVorbisHeader(int headerType, ParsableByteArray buffer, boolean quiet) throws ParserException {
         // A header shorter than 7 bytes is refused before anything is read, so the position only
         // moves when all seven bytes are present.
-        if (buffer.limit - buffer.position < 7) {
+        if (buffer.bytesLeft() < 7) {
             if (!quiet) {
-                String message = "too short header: " + (buffer.limit - buffer.position);
-                throw new ParseException2(message, null, true, 1);
+                String message = "too short header: " + (buffer.bytesLeft());
+                throw ParserException.createForMalformedContainer(message, null);
             }
         } else if (buffer.readUnsignedByte() != headerType) {
             if (!quiet) {
                 String message = new StringBuilder("expected header type ").append(headerType).toString();
-                throw new ParseException2(message, null, true, 1);
+                throw ParserException.createForMalformedContainer(message, null);
             }
         } else {
             // The && chain stops at the first mismatch. On failure, the buffer is left partway
@@ -476,7 +459,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                 return true;
             }
             if (!quiet) {
-                throw new ParseException2("expected characters 'vorbis'", null, true, 1);
+                throw ParserException.createForMalformedContainer("expected characters 'vorbis'", null);
             }
         }
         return false;
@@ -779,25 +762,25 @@ public abstract class MiscUtil implements ViewOffsetProvider {
      * bits of the first byte, with three bytes per entry. For example, a count of 5 gives 15
      * bytes.
      */
-    public static void consumeCaptionData(long timeUs, ByteArrayBuffer buffer, TrackOutput2[] outputs) {
+    public static void consumeCaptionData(long timeUs, ParsableByteArray buffer, TrackOutput[] outputs) {
         int flags = buffer.readUnsignedByte();
         // When bit 0x40 is clear, the block is skipped and nothing is written.
         if ((flags & 64) == 0) {
             return;
         }
         // Skips the one byte that sits between the flags byte and the caption entries.
-        buffer.setPosition(buffer.position + 1);
+        buffer.setPosition(buffer.getPosition() + 1);
         int size = (flags & 31) * 3;
-        int start = buffer.position;
-        for (TrackOutput2 output : outputs) {
+        int start = buffer.getPosition();
+        for (TrackOutput output : outputs) {
             // Each output consumes bytes from the buffer, so the position is reset every time.
             // That way every output gets the same bytes.
             buffer.setPosition(start);
-            output.writeSampleData(size, buffer);
+            output.sampleData(buffer, size);
             // This value is the "unset time" sentinel, also returned by readPcr. Sample data is
             // still written, but metadata is only attached when the time is known.
             if (timeUs != -9223372036854775807L) {
-                output.writeSampleMetadata(timeUs, 1, size, 0, null);
+                output.sampleMetadata(timeUs, 1, size, 0, null);
             }
         }
     }
@@ -1117,9 +1100,9 @@ public abstract class MiscUtil implements ViewOffsetProvider {
      * sentinel when fewer than 5 bytes remain, when bit 0x800000 is set, when the 13-bit id in
      * bits 8 to 20 differs from pid, or when no clock field is present.
      */
-    public static long readPcr(ByteArrayBuffer buffer, int position, int pid) {
+    public static long readPcr(ParsableByteArray buffer, int position, int pid) {
         buffer.setPosition(position);
-        if (buffer.limit - buffer.position < 5) {
+        if (buffer.bytesLeft() < 5) {
             return -9223372036854775807L;
         }
         int header = buffer.readInt();
@@ -1132,7 +1115,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
             return -9223372036854775807L;
         }
         // Adaptation field present, long enough and carrying the PCR flag.
-        if ((header & 0x20) != 0 && buffer.readUnsignedByte() >= 7 && buffer.limit - buffer.position >= 7
+        if ((header & 0x20) != 0 && buffer.readUnsignedByte() >= 7 && buffer.bytesLeft() >= 7
                 && (buffer.readUnsignedByte() & 0x10) == 16) {
             // Only the first five of these six bytes contribute to the result. The sixth is read
             // only to move past the field.
@@ -1172,8 +1155,8 @@ public abstract class MiscUtil implements ViewOffsetProvider {
             ArrayList containerSizes = new ArrayList<>();
             ArrayList adapters = new ArrayList<>();
             ArrayList adSizes = new ArrayList<>();
-            ObjectHolder dataHolder = new ObjectHolder<>();
-            dataHolder.value = new JsonObject();
+            Ref.ObjectRef dataHolder = new Ref.ObjectRef<>();
+            dataHolder.element = new JsonObject();
             JsonObject debugSignals = new JsonObject();
             JsonObject extras = new JsonObject();
             ads_mobile_sdk.i82 unknownMediaType = ads_mobile_sdk.i82.UNKNOWN;
@@ -1486,7 +1469,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                             id = value.getAsString();
                             continue;
                         case "data":
-                            dataHolder.value = value.getAsJsonObject();
+                            dataHolder.element = value.getAsJsonObject();
                             continue;
                         case "request_id":
                             requestId = value.getAsString();
@@ -1646,7 +1629,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
             // Adapter names are resolved after the loop, so the "data" object is available even
             // when it comes after "adapters".
             adapters.replaceAll(new AdapterClassNameResolver(dataHolder));
-            JsonObject data = (JsonObject) dataHolder.value;
+            JsonObject data = (JsonObject) dataHolder.element;
             return new ads_mobile_sdk.a2(activeView, adapters, data, adapterResponseInfoKey, adLoadUrls,
                     adNetworkClassName, adSizes, adSourceName, adSourceId, adSourceInstanceName, adSourceInstanceId,
                     adType, adEventValue, allocationId, allowPubOwnedAdView, allowPubRenderedAttribution,
@@ -1729,13 +1712,13 @@ public abstract class MiscUtil implements ViewOffsetProvider {
     public static ads_mobile_sdk.xv parseAdTransaction(JsonObject object) {
         ArrayList nofillUrls = new ArrayList<>();
         long refreshLoadDelay = DurationMath.plus(0L, DurationKt.toDuration(1, DurationUnit.SECONDS));
-        ObjectHolder biddingData = new ObjectHolder<>();
-        biddingData.value = new JsonObject();
+        Ref.ObjectRef biddingData = new Ref.ObjectRef<>();
+        biddingData.element = new JsonObject();
         JsonObject responseInfoExtras = new JsonObject();
-        ObjectHolder inspectorExtras = new ObjectHolder<>();
-        inspectorExtras.value = new JsonObject();
-        ObjectHolder responseHeaders = new ObjectHolder<>();
-        responseHeaders.value = new JsonObject();
+        Ref.ObjectRef inspectorExtras = new Ref.ObjectRef<>();
+        inspectorExtras.element = new JsonObject();
+        Ref.ObjectRef responseHeaders = new Ref.ObjectRef<>();
+        responseHeaders.element = new JsonObject();
         String gwsQueryId = "";
         long refreshInterval;
         ads_mobile_sdk.bq publicError;
@@ -1794,10 +1777,10 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                                     parsed = null;
                                 }
                                 if (parsed == null) {
-                                    parsed = (JsonObject) inspectorExtras.value;
+                                    parsed = (JsonObject) inspectorExtras.element;
                                 }
                             }
-                            inspectorExtras.value = parsed;
+                            inspectorExtras.element = parsed;
                             break;
                         }
                         case "nofill_urls":
@@ -1826,10 +1809,10 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                                     parsed = null;
                                 }
                                 if (parsed == null) {
-                                    parsed = (JsonObject) responseHeaders.value;
+                                    parsed = (JsonObject) responseHeaders.element;
                                 }
                             }
-                            responseHeaders.value = parsed;
+                            responseHeaders.element = parsed;
                             break;
                         }
                         case "gws_query_id":
@@ -1908,10 +1891,10 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                                     parsed = null;
                                 }
                                 if (parsed == null) {
-                                    parsed = (JsonObject) biddingData.value;
+                                    parsed = (JsonObject) biddingData.element;
                                 }
                             }
-                            biddingData.value = parsed;
+                            biddingData.element = parsed;
                             break;
                         }
                         case "refresh_interval":
@@ -1938,9 +1921,9 @@ public abstract class MiscUtil implements ViewOffsetProvider {
             persistentAdEnabled = false;
             crossProcessAdEnabled = false;
         }
-        JsonObject headers = (JsonObject) responseHeaders.value;
-        JsonObject bidding = (JsonObject) biddingData.value;
-        JsonObject inspector = (JsonObject) inspectorExtras.value;
+        JsonObject headers = (JsonObject) responseHeaders.element;
+        JsonObject bidding = (JsonObject) biddingData.element;
+        JsonObject inspector = (JsonObject) inspectorExtras.element;
         return new ads_mobile_sdk.xv(adapterResponseReplacementKey, adRequestPostBody, adRequestUrl, adResponseBody,
                 headers, bidding, publicError, gwsQueryId, inspector, idless, latency, maxParallelRenderers,
                 nofillUrls, refreshInterval, refreshLoadDelay, responseCode, responseInfoExtras,
@@ -2085,10 +2068,10 @@ public abstract class MiscUtil implements ViewOffsetProvider {
 
     /**
      * Reads a comment header: optional type check, vendor string, count, then that many
-     * length-prefixed strings. It throws ParseException2 when the count cannot fit or when a
+     * length-prefixed strings. It throws ParserException when the count cannot fit or when a
      * required framing bit is clear.
      */
-    public static VorbisCommentHeader readVorbisCommentHeader(ByteArrayBuffer buffer, boolean hasHeader, boolean hasFramingBit) throws ParseException2 {
+    public static VorbisCommentHeader readVorbisCommentHeader(ParsableByteArray buffer, boolean hasHeader, boolean hasFramingBit) throws ParserException {
         int i = 0;
         if (hasHeader) {
             checkVorbisHeader(3, buffer, false);
@@ -2097,8 +2080,8 @@ public abstract class MiscUtil implements ViewOffsetProvider {
         buffer.readString((int) buffer.readUnsignedInt(), Charsets.UTF_8);
         long length = buffer.readUnsignedInt();
         // Every comment carries at least its own four-byte length field.
-        if (length > (buffer.limit - buffer.position) / 4) {
-            throw new ParseException2("comment count exceeds header size: " + length, null, true, 1);
+        if (length > (buffer.bytesLeft()) / 4) {
+            throw ParserException.createForMalformedContainer("comment count exceeds header size: " + length, null);
         }
         String[] comments = new String[(int) length];
         for (; i < length; i++) {
@@ -2107,7 +2090,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
         // The framing byte is only read when the caller asks for it, and only its lowest bit is
         // checked.
         if (hasFramingBit && (buffer.readUnsignedByte() & 1) == 0) {
-            throw new ParseException2("framing bit expected to be set", null, true, 1);
+            throw ParserException.createForMalformedContainer("framing bit expected to be set", null);
         }
         return new VorbisCommentHeader(comments);
     }
