@@ -2,7 +2,10 @@ package unnamed
 
 import ru.yandex.weatherplugin.domain.location.quality.LocationRefinementStateProvider
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.sync.Mutex
 
 class ActiveLocationFetcher(
     val provider: LocationRefinementStateProvider,
@@ -12,7 +15,7 @@ class ActiveLocationFetcher(
     val configs: BindingProvider,
     val commandBus: CommandBus,
     val appScope: CoroutineScope,
-    val context: Analytics2,
+    val dispatcher: CoroutineDispatcher,
 ) {
     /**
      * Posts FindMeAccepted only when the provider returns a result; a null result returns null and
@@ -32,17 +35,14 @@ class ActiveLocationFetcher(
         }
     }
 
-    val lock = Initializer2.create()
+    val lock = Mutex()
 
     /**
      * Suspends until the coroutine finishes, then returns its result untyped.
      */
     suspend fun runBlockAsync(id: Long, block: ScopeBlock): Any? {
-        return asyncDeferredDefault(
-            appScope,
-            context,
-            FinishManualSelectionCoroutine(this, block, id, null),
-            2,
-        ).await()
+        return appScope.async(dispatcher) {
+            FinishManualSelectionCoroutine(this@ActiveLocationFetcher, block, id)
+        }.await()
     }
 }

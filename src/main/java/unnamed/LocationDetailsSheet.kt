@@ -9,12 +9,14 @@ import android.view.ViewGroup
 import androidx.fragment.compose.content
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.ui.common.theme.isDarkThemeEnabled
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 open class LocationDetailsSheet : SpaceBottomSheetDialog() {
     @JvmField
     var isDismissed = false
 
-    fun parseArguments(): SkinItem {
+    fun parseArguments(): ScreenArgs {
         val args = requireArguments()
         // A missing LOCATION_DATA fails here, because null cannot be cast to the non-null
         // LocationData type.
@@ -27,14 +29,16 @@ open class LocationDetailsSheet : SpaceBottomSheetDialog() {
         val reason = args.getString("REASON")?.let { EntryReason.valueOf(it) } ?: EntryReason.CLICK
         val tab = args.getString("TAB")?.let { SkinType.valueOf(it) } ?: SkinType.Personal
         val entryPoint = args.getString("ENTRY_POINT")
-        return SkinItem(
-            location = locationData,
-            defaultSkinId = newSkinId,
+        return ScreenArgs(
+            locationData = locationData,
+            newSkinId = newSkinId,
             isFromMap = isFromMap,
-            skinIdJson = skinsIdJson,
+            skinIds = skinsIdJson,
             reason = reason,
-            selectedTab = tab,
             entryPoint = entryPoint,
+            // This sheet's arguments carry no OPEN_FROM.
+            openFrom = null,
+            selectedTab = tab,
         )
     }
 
@@ -50,7 +54,19 @@ open class LocationDetailsSheet : SpaceBottomSheetDialog() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        return content { SkinsScreenContent(parseArguments()) }
+        // The compiled content is SkinsScreenContent (the theme) around SkinsContentComposable (the screen).
+        return content {
+            WeatherTheme(isDarkThemeEnabled(AppPreferences.getApplicationTheme())) {
+                SkinsContentScreen(
+                    parseArguments(),
+                    ::dismiss,
+                    { isDismissed },
+                    { id, isRain -> SkinResults.sendSkinSelectedResult(id, this, isRain) },
+                    { event -> SkinResults.sendSkinSelectorEvent(this, event) },
+                    {},
+                )
+            }
+        }
     }
 
     final override fun onDismiss(dialog: DialogInterface) {

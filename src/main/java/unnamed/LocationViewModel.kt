@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 import android.content.Context
 import ru.yandex.weatherplugin.data.appsettings.source.FeatureRepositoryProvider
 import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
@@ -30,6 +32,6 @@ class LocationViewModel(
     init {
         ReadStatusTracker.instance
         MutableStateFlows.create(ClaimToken(126975))
-        Initializer2.initialize()
+        Mutex()
     }
 }

@@ -4,7 +4,7 @@ import ru.yandex.weatherplugin.content.data.LocationData
 
 /**
  * The arguments the skins screens are opened with (bundle keys LOCATION_DATA, NEW_SKIN_ID,
- * IS_FROM_MAP, SKIN_IDS, REASON, ENTRY_POINT, OPEN_FROM).
+ * IS_FROM_MAP, SKIN_IDS, REASON, ENTRY_POINT, OPEN_FROM, TAB).
  */
 data class ScreenArgs(
     val locationData: LocationData,
@@ -14,4 +14,5 @@ data class ScreenArgs(
     val reason: EntryReason,
     val entryPoint: String?,
     val openFrom: OpenFromSource?,
+    val selectedTab: SkinType = SkinType.Personal,
 )
