@@ -32,7 +32,7 @@ class ChooseLocationOnMapViewModel(
     commandBus: CommandBus,
     private val config: AppPreferences,
     private val currentLocationProvider: CurrentLocationProvider,
-    val unitsUseCases: DependencyBundle6,
+    val unitsUseCases: UnitsUseCases,
     private val logger: LogWriter,
     val router: MapPointsProvider,
     val navigator: LocationChangeHandler,

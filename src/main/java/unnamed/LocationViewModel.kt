@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
+import ru.yandex.weatherplugin.domain.location.quality.LocationRefinementStateProvider
 
 import android.content.Context
 import ru.yandex.weatherplugin.data.appsettings.source.FeatureRepositoryProvider
@@ -18,12 +21,12 @@ class LocationViewModel(
     currentLocationConfig: CurrentLocationProviderConfig,
     qualityObservation: QualityObservation,
     spoofingSimulation: ExpandableState,
-    refinementProvider: RefinementProvider,
+    refinementProvider: LocationRefinementStateProvider,
     val activeLocationStateHolder: LocationState,
     lbsCoordinator: LbsClient,
     val foregroundProvider: ForegroundObserver,
     val context: Context,
-    analytics: DispatcherContext
+    analytics: CoroutineDispatcher
 ) : ViewModel() {
 
     /**
@@ -31,7 +34,7 @@ class LocationViewModel(
      */
     init {
         ReadStatusTracker.instance
-        MutableStateFlows.create(ClaimToken(126975))
+        MutableStateFlow(ClaimToken(126975))
         Mutex()
     }
 }
