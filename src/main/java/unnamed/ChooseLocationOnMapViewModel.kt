@@ -228,7 +228,7 @@ class ChooseLocationOnMapViewModel(
             )
             // If the interactor rejects the selection, the screen stays open and the chosen point
             // is kept.
-            if (result) {
+            if (result as Boolean) {
                 analytics.reportLocationChosen(launch)
                 currentLocation = null
                 navigationEvents.send(MapLocationEvent.LocationSelected(null))
