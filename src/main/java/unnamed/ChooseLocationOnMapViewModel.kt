@@ -32,7 +32,7 @@ class ChooseLocationOnMapViewModel(
     commandBus: CommandBus,
     private val config: AppPreferences,
     private val currentLocationProvider: CurrentLocationProvider,
-    val unitsUseCases: DependencyBundle6,
+    val unitsUseCases: UnitsUseCases,
     private val logger: LogWriter,
     val router: MapPointsProvider,
     val navigator: LocationChangeHandler,
@@ -228,7 +228,7 @@ class ChooseLocationOnMapViewModel(
             )
             // If the interactor rejects the selection, the screen stays open and the chosen point
             // is kept.
-            if (result) {
+            if (result as Boolean) {
                 analytics.reportLocationChosen(launch)
                 currentLocation = null
                 navigationEvents.send(MapLocationEvent.LocationSelected(null))

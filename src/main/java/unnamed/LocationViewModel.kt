@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
+import ru.yandex.weatherplugin.domain.location.quality.LocationRefinementStateProvider
+
 import android.content.Context
 import ru.yandex.weatherplugin.data.appsettings.source.FeatureRepositoryProvider
 import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
@@ -16,12 +21,12 @@ class LocationViewModel(
     currentLocationConfig: CurrentLocationProviderConfig,
     qualityObservation: QualityObservation,
     spoofingSimulation: ExpandableState,
-    refinementProvider: RefinementProvider,
+    refinementProvider: LocationRefinementStateProvider,
     val activeLocationStateHolder: LocationState,
     lbsCoordinator: LbsClient,
     val foregroundProvider: ForegroundObserver,
     val context: Context,
-    analytics: DispatcherContext
+    analytics: CoroutineDispatcher
 ) : ViewModel() {
 
     /**
@@ -29,7 +34,7 @@ class LocationViewModel(
      */
     init {
         ReadStatusTracker.instance
-        MutableStateFlows.create(ClaimToken(126975))
-        Initializer2.initialize()
+        MutableStateFlow(ClaimToken(126975))
+        Mutex()
     }
 }
