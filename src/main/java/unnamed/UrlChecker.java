@@ -5,6 +5,11 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.io.IOException;
 
 import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
@@ -31,27 +36,27 @@ public final class UrlChecker {
     public UrlChecker(@NotNull UrlCheckerConfig config, @NotNull SourceFactory2 store, @NotNull OkHttpClient client, @NotNull AuthInterceptor authInterceptor, @NotNull DeviceInfoInterceptor deviceInfoInterceptor) {
         this.config = config;
         this.store = store;
-        OkHttpClient.a builder = client.c();
-        builder.a(authInterceptor);
-        builder.a(deviceInfoInterceptor);
-        builder.d(CollectionsKt.listOf(r8c.HTTP_1_1));
-        this.client = new OkHttpClient(builder);
+        OkHttpClient.Builder builder = client.newBuilder();
+        builder.addInterceptor(authInterceptor);
+        builder.addInterceptor(deviceInfoInterceptor);
+        builder.protocols(CollectionsKt.listOf(Protocol.HTTP_1_1));
+        this.client = builder.build();
     }
 
     // Peeks at the start of the body and accepts it only if it looks like JSON rather than an error page.
-    public static boolean hasJsonBody(ivc response) {
-        lvc body = response.h;
+    public static boolean hasJsonBody(Response response) {
+        ResponseBody body = response.body();
         if (body == null) {
             return false;
         }
         String string;
         try {
-            bg1 source = body.source();
+            BufferedSource source = body.source();
             try {
                 // Reads at most 16384 bytes and decodes them from a clone of the buffer. Any read
                 // error returns false.
                 source.request(16384L);
-                long j = source.getBuffer().c_3;
+                long j = source.getBuffer().size();
                 long jMin = Math.min(16384L, j);
                 string = jMin == 0 ? "" : source.getBuffer().clone().readString(jMin, Charsets.UTF_8);
             } catch (Throwable th) {
@@ -72,21 +77,21 @@ public final class UrlChecker {
     }
 
     public final boolean isUrlReachable(@NotNull String url) throws IOException {
-        wrc.a builder = new wrc.a();
-        builder.h(url);
-        builder.c();
+        Request.Builder builder = new Request.Builder();
+        builder.url(url);
+        builder.get();
         // Asks for the connection to be closed after this response.
-        builder.d("Connection", "close");
-        wrc request = new wrc(builder);
+        builder.header("Connection", "close");
+        Request request = builder.build();
         // Network failures from execute propagate as IOException; they do not produce false.
-        ivc response = this.client.a(request).execute();
+        Response response = this.client.newCall(request).execute();
         boolean reachable;
         try {
             // 304 counts as reachable without a body check. Any other response needs response.r
             // set and a JSON-looking body.
-            if (response.e == 304) {
+            if (response.code() == 304) {
                 reachable = true;
-            } else if (response.r) {
+            } else if (response.isSuccessful()) {
                 reachable = hasJsonBody(response);
             } else {
                 reachable = false;
