@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.yandex.weatherplugin.domain.location.quality.LocationRefinementStateProvider
+import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
@@ -18,6 +19,10 @@ import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.content.data.LocationInfo
 import ru.yandex.weatherplugin.domain.history.usecases.AddHistoryUseCase
 import ru.yandex.weatherplugin.domain.Result
+import ru.yandex.weatherplugin.domain.getOrNull
+import ru.yandex.weatherplugin.domain.location.CurrentLocationError
+import ru.yandex.weatherplugin.domain.model.GeoPosition
+import ru.yandex.weatherplugin.utils.TemperatureUnit
 
 class ChooseLocationOnMapViewModel(
     application: Application,
@@ -34,7 +39,7 @@ class ChooseLocationOnMapViewModel(
     val addHistoryUseCase: AddHistoryUseCase,
     val favoritesSuggestTooltipStateHolder: AttemptCounter,
     private val analytics: Analytics,
-    val featureConfigManagers: BindingProvider,
+    val featureConfigManagers: FeatureConfigManagers,
     nowcastManagerFactory: NowcastManagerFactory
 ) : AndroidViewModel(application) {
 
@@ -74,7 +79,7 @@ class ChooseLocationOnMapViewModel(
     var isDirty = false
 
     private val mutableUiState = MutableStateFlow<NowcastSheet.NowcastState>(
-        NowcastSheet.NowcastState.Preparing(NowcastSheet.LoaderState.Default)
+        NowcastSheet.NowcastState.Preparing(NowcastSheet.LoaderState.Default.INSTANCE)
     )
     val uiState = mutableUiState.asStateFlow()
 
@@ -90,7 +95,7 @@ class ChooseLocationOnMapViewModel(
      * With capacity 1 and DROP_OLDEST, send and trySend never suspend or fail. If nothing collects
      * yet, only the newest navigation event is kept.
      */
-    private val navigationEvents = Channel<NavigationEvent>(
+    private val navigationEvents = Channel<MapLocationEvent>(
         capacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
@@ -121,7 +126,7 @@ class ChooseLocationOnMapViewModel(
                 LoadContentContinuation(this@ChooseLocationOnMapViewModel, force = false)
             }
         } else {
-            navigationEvents.trySend(NavigationEvent.Dismiss)
+            navigationEvents.trySend(MapLocationEvent.Dismiss)
         }
     }
 
@@ -138,7 +143,7 @@ class ChooseLocationOnMapViewModel(
         data: LocationData,
         temperatureUnit: TemperatureUnit
     ): Any? {
-        val isDarkTheme = AppThemeKt2.isDarkTheme(getApplication(), config)
+        val isDarkTheme = getApplication<Application>().isDarkTheme(config)
         val params = nowcastManager.buildParams(
             data,
             isDarkTheme,
@@ -163,13 +168,13 @@ class ChooseLocationOnMapViewModel(
                 // Each change-location replaces the point that a later location-search-complete
                 // confirms.
                 val currentLocation = withContext(Dispatchers.IO) {
-                    HandleJsEventSuspendLambda(this@ChooseLocationOnMapViewModel, payload).invoke()
+                    navigator.parsePayload(payload)
                 }
                 this.currentLocation = currentLocation
             }
             "get-favorites" -> {
                 val favoritesScript = withContext(Dispatchers.IO) {
-                    HandleJsEventScriptCoroutine(this@ChooseLocationOnMapViewModel)
+                    router.buildMapPointsScript()
                 }
                 mutableActions.value = TextMessage.Text(favoritesScript)
             }
@@ -182,13 +187,13 @@ class ChooseLocationOnMapViewModel(
     private suspend fun closeScreen() {
         locationId?.let { requestId ->
             refinementInteractor.runBlockAsync(
-                requestId = requestId,
+                id = requestId,
                 ScopeBlock.Cancelled
             )
         }
         val state = this.launch
         analytics.tracker.reportEvent("DidCloseChooseLocationOnMap", Analytics.launchParams(state))
-        navigationEvents.send(NavigationEvent.Dismiss)
+        navigationEvents.send(MapLocationEvent.Dismiss)
     }
 
     private suspend fun confirmLocation() {
@@ -203,10 +208,10 @@ class ChooseLocationOnMapViewModel(
                     ChooseLocationResultCoroutine(location, this@ChooseLocationOnMapViewModel)
                 }
                 currentLocation = null
-                navigationEvents.send(NavigationEvent.Confirmed(result))
+                navigationEvents.send(MapLocationEvent.LocationSelected(result))
             } else {
                 currentLocation = null
-                navigationEvents.send(NavigationEvent.Confirmed(null))
+                navigationEvents.send(MapLocationEvent.LocationSelected(null))
             }
         } else {
             if (location == null) {
@@ -215,9 +220,9 @@ class ChooseLocationOnMapViewModel(
             }
             val region = location.coordinates
             val result = refinementInteractor.runBlockAsync(
-                requestId = locationId,
+                id = locationId,
                 ScopeBlock.Selected(
-                    point = GeoPosition.Point2(region.lat, region.lon),
+                    point = GeoPosition.Point(region.lat, region.lon),
                     dispatcher = location.dispatcher
                 )
             )
@@ -226,27 +231,27 @@ class ChooseLocationOnMapViewModel(
             if (result) {
                 analytics.reportLocationChosen(launch)
                 currentLocation = null
-                navigationEvents.send(NavigationEvent.Confirmed(null))
+                navigationEvents.send(MapLocationEvent.LocationSelected(null))
             }
         }
     }
 
-    private suspend fun getCurrentPosition(): GeoPosition.Point2? {
-        val result = currentLocationProvider.fetchCurrentLocation()
+    private suspend fun getCurrentPosition(): GeoPosition.Point? {
+        val result = currentLocationProvider.getCurrentLocation()
         val mapped = when (result) {
             is Result.Success -> {
                 // GeoId carries no coordinates, so it maps to null, and a failed lookup also ends
                 // as null through getOrNull.
-                val position = (result.data as LocationInfo).position
-                Result.Success(
+                val position = result.data.position
+                Result.Success<GeoPosition.Point?, CurrentLocationError>(
                     when (position) {
                         is GeoPosition.GeoId -> null
-                        is GeoPosition.Point2 -> position
+                        is GeoPosition.Point -> position
                         is GeoPosition.PointWithGeoId -> position.point
                     }
                 )
             }
-            is Result.Failure -> Result.Failure(result.error)
+            is Result.Failure -> Result.Failure<GeoPosition.Point?, CurrentLocationError>(result.error)
         }
         return mapped.getOrNull()
     }
