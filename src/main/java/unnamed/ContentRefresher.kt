@@ -6,10 +6,9 @@ import androidx.glance.GlanceId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ru.yandex.weatherplugin.widgets.data.WidgetState
 
 class ContentRefresher(
-    private val widgetState: State<WidgetState>,
+    private val widgetState: State<WidgetData>,
     private val coroutineScope: CoroutineScope,
     private val viewModel: AdaptiveSpaceWidget,
     private val context: Context,

@@ -48,7 +48,7 @@ class HomeScreenNavigator(private val host: HomeScreenFragmentsFactory) : Locati
                 SearchScreenCallbacksImpl(host),
             ).apply {
                 arguments = Bundle().apply {
-                    putSerializable("choose_location_launch", BestWindowResultEvent.CurrentRefinement(id))
+                    putSerializable("choose_location_launch", RefinementState2.CurrentRefinement(id))
                 }
             },
             FragmentTransitionSetter.TransitionPresets.MODAL,
