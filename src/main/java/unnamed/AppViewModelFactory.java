@@ -359,19 +359,19 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 }
                 case 3: {
                     SavedStateHandle handle = factory.savedStateHandle;
-                    SuspendDataSource2 screenStateStore = (SuspendDataSource2) app.screenStateStoreProvider.get();
+                    UmbrellaInteractor screenStateStore = (UmbrellaInteractor) app.screenStateStoreProvider.get();
                     Context context = app.contextProvider.get();
                     CollectionItemMapper resourceHelper = new CollectionItemMapper(context);
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
                     EventListener errorMetricaSender = app.errorMetricaSenderProvider.get();
                     AuthController authController = app.authControllerProvider.get();
-                    CardsRepository cardsRepository = (CardsRepository) app.cardsRepositoryProvider.get();
+                    SkinsReporter cardsRepository = (SkinsReporter) app.cardsRepositoryProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     SettingsDao settingsDao = app.settingsDaoProvider.get();
                     Intrinsics.checkNotNullParameter(settingsDao, "settingsDao");
                     // settingsDao reaches CollectionsViewModel only wrapped in a SettingsDaoAdapter.
                     SettingsDaoAdapter settingsDaoAdapter = new SettingsDaoAdapter(settingsDao);
-                    FavoritesRepository favoritesRepository = app.favoritesRepositoryProvider.get();
+                    ReportsConfigurationInMemoryCache favoritesRepository = app.favoritesRepositoryProvider.get();
                     return (T) new CollectionsViewModel(handle, screenStateStore, resourceHelper, weatherInteractor, errorMetricaSender,
                             authController, cardsRepository, featureConfigManagers, settingsDaoAdapter, favoritesRepository);
                 }

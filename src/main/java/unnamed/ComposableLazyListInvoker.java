@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,15 +17,15 @@ public final class ComposableLazyListInvoker implements kotlin.jvm.functions.Fun
 
     public final LazyListState listState;
 
-    public final StateValueReader header;
+    public final Function0 header;
 
-    public final FooterSlot footer;
+    public final Function0 footer;
 
     public final Function1 contentSlot;
 
     public final int changedFlags;
 
-    public ComposableLazyListInvoker(Modifier modifier, LazyListState listState, StateValueReader header, FooterSlot footer, Function1 contentSlot, int changedFlags) {
+    public ComposableLazyListInvoker(Modifier modifier, LazyListState listState, Function0 header, Function0 footer, Function1 contentSlot, int changedFlags) {
         this.modifier = modifier;
         this.listState = listState;
         this.header = header;
