@@ -1125,29 +1125,29 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 case 41:
                     return (T) new SkinsViewModel.Factory() {
                         @Override
-                        public final SkinsViewModel create(SkinItem args) {
+                        public final SkinsViewModel create(ScreenArgs args) {
                             SwitchingProvider<T> self = SwitchingProvider.this;
                             AppComponent singleton = self.component;
                             Context context = singleton.contextProvider.get();
                             // savedStateHandle comes from the owning factory at create time, as in
                             // case 38.
                             SavedStateHandle handle = self.owner.savedStateHandle;
-                            ScreenStateStore screenStateStore = (ScreenStateStore) singleton.screenStateStoreProvider.get();
+                            SkinRepository screenStateStore = (SkinRepository) singleton.screenStateStoreProvider.get();
                             ReportDraftStore formDraftStore = singleton.reportDraftStore;
-                            ReportFormMapper formMapper = new ReportFormMapper();
+                            TabStateMapper formMapper = new TabStateMapper();
                             ReportDraftStore attachmentDraftStore = singleton.reportDraftStore;
                             Context attachmentContext = singleton.contextProvider.get();
-                            // ImageCompressor and PhotoAttachmentManager share this one context
+                            // SkinRepository and SkinsScreenMapper share this one context
                             // value.
-                            ImageCompressor imageCompressor = new ImageCompressor(attachmentContext);
-                            PhotoAttachmentManager attachmentManager = new PhotoAttachmentManager(imageCompressor,
+                            SkinRepository imageCompressor = new SkinRepository(attachmentContext);
+                            SkinsScreenMapper attachmentManager = new SkinsScreenMapper(imageCompressor,
                                     attachmentContext);
                             ReportPhotoStore photoStore = singleton.reportPhotoStore;
-                            ReportValidator validator = new ReportValidator();
+                            SkinAnalyticsEvents validator = new SkinAnalyticsEvents();
                             WeatherInteractor weatherInteractor = singleton.weatherInteractorProvider.get();
                             ReportDraftStore submitDraftStore = singleton.reportDraftStore;
-                            ReportObservationSender reportObservationSender =
-                                    (ReportObservationSender) singleton.reportObservationSenderProvider.get();
+                            ReportSender reportObservationSender =
+                                    (ReportSender) singleton.reportObservationSenderProvider.get();
                             MetricaDelegate metricaDelegate = singleton.metricaDelegateProvider.get();
                             // authControllerProvider is asked twice: once for ReportSubmitter and
                             // once for SkinsViewModel itself.
@@ -1156,7 +1156,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             Intrinsics.checkNotNullParameter(reportObservationSender, "reportObservationSender");
                             Intrinsics.checkNotNullParameter(metricaDelegate, "metricaDelegate");
                             Intrinsics.checkNotNullParameter(submitAuthController, "authController");
-                            ReportSubmitter submitter = new ReportSubmitter(reportObservationSender, metricaDelegate,
+                            WeatherUpdateSender submitter = new WeatherUpdateSender(reportObservationSender, metricaDelegate,
                                     submitAuthController, scope);
                             FeatureConfigManagers featureConfigManagers = singleton.featureConfigManagersProvider.get();
                             AuthController authController = singleton.authControllerProvider.get();
