@@ -387,7 +387,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     SessionRepository sessionRepository = app.sessionRepository();
                     SessionStore sessionStore = app.sessionStoreProvider.get();
                     SessionErrorReporter sessionErrorReporter = app.sessionErrorReporter();
-                    AppScope sessionScope = AnalyticsHolder.scope();
+                    CoroutineDispatcher sessionScope = Dispatchers.getIO();
                     Intrinsics.checkNotNullParameter(sessionStore, "sessionStore");
                     SessionLoader sessionLoader = new SessionLoader(sessionRepository, sessionStore, sessionErrorReporter, sessionScope);
                     SessionManager sessionManager = app.sessionManagerProvider.get();
@@ -429,7 +429,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     ErrorMapper errorMapper = new ErrorMapper();
                     IconMapper iconMapper = new IconMapper();
                     IconColorMapper iconColorMapper = new IconColorMapper();
-                    AppScope scope = AnalyticsHolder.scope();
+                    CoroutineDispatcher scope = Dispatchers.getIO();
                     Log logger = app.loggerProvider.get();
                     return (T) new DebugViewModel(application, config, sessionLoader, sessionManager, settingsDataSource,
                             cachedSettingsSource, itemMapper, settingsMapper, cardMapper, networkDataSource, errorMapper,
@@ -518,7 +518,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     LbsClient lbsLocationSource = app.lbsLocationSourceProvider.get();
                     ForegroundObserver appStateRepository = app.appStateRepositoryProvider.get();
                     Context context = app.contextProvider.get();
-                    AppScope scope = AnalyticsHolder.scope();
+                    CoroutineDispatcher scope = Dispatchers.getIO();
                     return (T) new LocationViewModel(settingsRepository, featureRepositoryProvider, featureConfigManagers,
                             currentLocationProvider, currentLocationUpdater, locationsRepository, activeLocationRepository,
                             locationRefinement, userRepository, lbsLocationSource, appStateRepository, context, scope);
@@ -536,9 +536,9 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 case 11: {
                     Application application = app.applicationProvider.get();
                     LocalStorage localStorage = app.localStorage();
-                    AppScope scope = AnalyticsHolder.scope();
+                    CoroutineDispatcher scope = Dispatchers.getIO();
                     // This reader and the LocalStorageWriter in case 17 each wrap
-                    // app.localStorage() with AnalyticsHolder.scope(). LocationViewModel2 gets only the reader,
+                    // app.localStorage() with the IO dispatcher. LocationViewModel2 gets only the reader,
                     // OnboardingViewModel only the writer.
                     LocalStorageReader localStorageReader = new LocalStorageReader(localStorage, scope);
                     return (T) new LocationViewModel2(application, localStorageReader);
@@ -579,7 +579,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     Application application = app.applicationProvider.get();
                     AppPreferences config = app.configProvider.get();
                     LocalStorage localStorage = app.localStorage();
-                    AppScope scope = AnalyticsHolder.scope();
+                    CoroutineDispatcher scope = Dispatchers.getIO();
                     LocalStorageWriter localStorageWriter = new LocalStorageWriter(localStorage, scope);
                     Context context = app.contextProvider.get();
                     // A new ImageCache is created for every OnboardingViewModel, so images cached by one instance
@@ -727,7 +727,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     LocationComparator locationComparator = app.locationComparatorProvider.get();
                     EventListener errorMetricaSender = app.errorMetricaSenderProvider.get();
                     CoreCacheHelper coreCacheHelper = app.coreCacheHelperProvider.get();
-                    AppScope scope = AnalyticsHolder.scope();
+                    CoroutineDispatcher scope = Dispatchers.getIO();
                     Intrinsics.checkNotNullParameter(forecastLogger, "log");
                     Intrinsics.checkNotNullParameter(config, "config");
                     Intrinsics.checkNotNullParameter(locationComparator, "locationComparator");
@@ -824,7 +824,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     Lazy cardsRepository = DoubleCheck.lazy(app.cardsRepositoryProvider);
                     Lazy deepLinkHandler = DoubleCheck.lazy(app.deepLinkHandlerProvider);
                     ApplicationScope applicationScope = app.applicationScopeProvider.get();
-                    AppScope scope = AnalyticsHolder.scope();
+                    CoroutineDispatcher scope = Dispatchers.getIO();
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     Preconditions.checkNotNullFromProvides(dispatcher);
                     // Many of these arguments share the type wg8, so swapping two still compiles.
@@ -991,7 +991,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             // Two errorMetricaSender fetches: one kept by DetailsRepository, one
                             // passed to MoonPhaseViewModel.
                             EventListener repositoryErrorSender = singleton.errorMetricaSenderProvider.get();
-                            AppScope scope = AnalyticsHolder.scope();
+                            CoroutineDispatcher scope = Dispatchers.getIO();
                             Intrinsics.checkNotNullParameter(repositoryErrorSender, "errorMetricaSender");
                             DetailsRepository detailsRepository = new DetailsRepository(remoteSource, repositoryErrorSender, scope);
                             DetailsUiMapper uiMapper = new DetailsUiMapper();
@@ -1039,7 +1039,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             MapPointsProvider mapPointsProvider = singleton.mapPointsProvider();
                             LocationChangeHandler locationChangeHandler = singleton.locationChangeHandler();
                             NowcastFlagsRepository spaceDataSource = singleton.spaceDataSource();
-                            AppScope scope = AnalyticsHolder.scope();
+                            CoroutineDispatcher scope = Dispatchers.getIO();
                             // SpaceLoader gets an error sender fetched separately from the one
                             // passed to NowcastViewModel.
                             EventListener loaderErrorSender = singleton.errorMetricaSenderProvider.get();
@@ -1070,12 +1070,12 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             OkHttpClient client = singleton.okHttpClientProvider.get();
                             IdInterceptor idInterceptor = singleton.idInterceptor();
                             RayInterceptor rayInterceptor = singleton.rayInterceptor();
-                            GraphqlResponseParser responseParser = new GraphqlResponseParser();
-                            LongtermQueryBuilder queryBuilder = new LongtermQueryBuilder();
+                            NetworkErrorMapper responseParser = new NetworkErrorMapper();
+                            ForecastMapper queryBuilder = new ForecastMapper();
                             QueryParamsFactory queryParamsFactory = singleton.queryParamsFactory();
                             new UrlBuilder();
                             BackendExperimentsInterceptor experimentsInterceptor = singleton.backendExperimentsInterceptorProvider.get();
-                            GraphqlDegradationProcessor degradationProcessor = singleton.graphqlDegradationProcessorProvider.get();
+                            PressureDetailsAutoPersistedQueryResponseStore degradationProcessor = singleton.graphqlDegradationProcessorProvider.get();
                             Intrinsics.checkNotNullParameter(client, "okHttpClient");
                             Intrinsics.checkNotNullParameter(experimentsInterceptor, "backendExperimentsInterceptor");
                             Intrinsics.checkNotNullParameter(degradationProcessor, "graphqlDegradationProcessor");
@@ -1091,32 +1091,32 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             clientBuilder.a(rayInterceptor);
                             clientBuilder.a(experimentsInterceptor);
                             OkHttpClient configuredClient = new OkHttpClient(clientBuilder);
-                            LongtermGraphqlClient graphqlClient = new LongtermGraphqlClient(url, configuredClient,
+                            PressureDetailsApiImpl graphqlClient = new PressureDetailsApiImpl(url, configuredClient,
                                     responseParser, queryBuilder, degradationProcessor);
                             new WeatherAlertsSource();
-                            LongtermResponseMapper responseMapper = new LongtermResponseMapper();
+                            PressureUnitMappings responseMapper = new PressureUnitMappings();
                             LanguageRepository languageRepository = singleton.languageRepositoryProvider.get();
-                            LanguageMapper languageMapper = singleton.languageMapperProvider.get();
+                            LanguageGqlMapper languageMapper = new LanguageGqlMapper();
                             Intrinsics.checkNotNullParameter(languageRepository, "languageRepository");
                             Intrinsics.checkNotNullParameter(languageMapper, "languageMapper");
-                            LongtermRemoteSource remoteSource = new LongtermRemoteSource(graphqlClient, responseMapper,
+                            ForecastLoader2 remoteSource = new ForecastLoader2(graphqlClient, responseMapper,
                                     languageRepository, languageMapper);
                             UnitSettingsRepository unitSettingsRepository = singleton.unitSettingsRepositoryProvider.get();
-                            // AnalyticsHolder.scope() is called once for the use case and again
+                            // The IO dispatcher is read once for the use case and again
                             // for PressureDetailsViewModel.
-                            AppScope useCaseScope = AnalyticsHolder.scope();
+                            CoroutineDispatcher useCaseScope = Dispatchers.getIO();
                             Intrinsics.checkNotNullParameter(unitSettingsRepository, "unitSettingsRepository");
-                            LongtermForecastUseCase forecastUseCase = new LongtermForecastUseCase(remoteSource,
+                            DependencyHolder2 forecastUseCase = new DependencyHolder2(remoteSource,
                                     unitSettingsRepository, useCaseScope);
                             new ChartMapper();
                             new ChartMapper();
                             new LongtermUiMapper();
-                            LongtermChartBuilder chartBuilder = new LongtermChartBuilder();
+                            PressureForecastMapper chartBuilder = new PressureForecastMapper();
                             EventListener errorMetricaSender = singleton.errorMetricaSenderProvider.get();
                             LongtermAnalytics analytics = new LongtermAnalytics();
                             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                             Preconditions.checkNotNullFromProvides(dispatcher);
-                            AppScope scope = AnalyticsHolder.scope();
+                            CoroutineDispatcher scope = Dispatchers.getIO();
                             UserRepository userRepository = singleton.userRepositoryProvider.get();
                             return new PressureDetailsViewModel(args, forecastUseCase, chartBuilder, errorMetricaSender, analytics, dispatcher,
                                     scope, userRepository);
@@ -1152,7 +1152,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             // authControllerProvider is asked twice: once for ReportSubmitter and
                             // once for SkinsViewModel itself.
                             AuthController submitAuthController = singleton.authControllerProvider.get();
-                            AppScope scope = AnalyticsHolder.scope();
+                            CoroutineDispatcher scope = Dispatchers.getIO();
                             Intrinsics.checkNotNullParameter(reportObservationSender, "reportObservationSender");
                             Intrinsics.checkNotNullParameter(metricaDelegate, "metricaDelegate");
                             Intrinsics.checkNotNullParameter(submitAuthController, "authController");
@@ -1172,8 +1172,8 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             AppComponent singleton = SwitchingProvider.this.component;
                             Application application = singleton.applicationProvider.get();
                             AppPreferences config = singleton.configProvider.get();
-                            ReportObservationSender reportObservationSender =
-                                    (ReportObservationSender) singleton.reportObservationSenderProvider.get();
+                            ReportSender reportObservationSender =
+                                    (ReportSender) singleton.reportObservationSenderProvider.get();
                             WeatherInteractor weatherInteractor = singleton.weatherInteractorProvider.get();
                             EventListener errorMetricaSender = singleton.errorMetricaSenderProvider.get();
                             MetricaDelegate metricaDelegate = singleton.metricaDelegateProvider.get();
@@ -1203,7 +1203,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             AppComponent singleton = SwitchingProvider.this.component;
                             // args comes last here, unlike the other assisted factories, which
                             // pass it first.
-                            return new UvIndexViewModel(singleton.weatherInteractorProvider.get(), singleton.errorMetricaSender(),
+                            return new UvIndexViewModel(singleton.weatherInteractorProvider.get(), (ErrorMetricaSender) singleton.errorMetricaSenderProvider.get(),
                                     new UvIndexUiFormatter(singleton.applicationProvider.get()), singleton.userRepositoryProvider.get(), args);
                         }
                     };
