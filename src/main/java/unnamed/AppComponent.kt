@@ -946,6 +946,10 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     @JvmField
     val loggerProvider: Provider<Log> = Provider { log }
 
+    /** The newer code's logger (Logger5), for the view models that log through it. */
+    @JvmField
+    val delegatingLoggerProvider: Provider<DelegatingLogger> = Provider { logger }
+
     @JvmField
     val errorReporterProvider: Provider<ErrorReporter> = Provider { errorReporter }
 

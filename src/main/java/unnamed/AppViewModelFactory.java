@@ -562,7 +562,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 case 15: {
                     NotificationChannelsManager pushSettingsRepository = app.pushSettingsRepositoryProvider.get();
                     WidgetController widgetController = (WidgetController) app.widgetControllerProvider.get();
-                    Log logger = app.loggerProvider.get();
+                    Logger5 logger = app.delegatingLoggerProvider.get();
                     return (T) new NotificationWidgetSettingsViewModel(pushSettingsRepository, widgetController, logger);
                 }
                 case 16: {
@@ -1180,7 +1180,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             Intrinsics.checkNotNullParameter(metricaDelegate, "metricaDelegate");
                             // metricaDelegate reaches WeatherReportViewModel only inside ReportMetrics.
                             ReportMetrics reportMetrics = new ReportMetrics(metricaDelegate);
-                            Log logger = singleton.loggerProvider.get();
+                            Logger5 logger = singleton.delegatingLoggerProvider.get();
                             ReportUiMapper uiMapper = new ReportUiMapper();
                             AuthController authController = singleton.authControllerProvider.get();
                             return new WeatherReportViewModel(args, application, config, reportObservationSender, weatherInteractor,
@@ -1192,7 +1192,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                         @Override
                         public final SpaceWebPageViewModel create(WebPageScreenArg skin) {
                             AppComponent singleton = SwitchingProvider.this.component;
-                            return new SpaceWebPageViewModel(skin, singleton.loggerProvider.get(), singleton.featureManager(),
+                            return new SpaceWebPageViewModel(skin, singleton.delegatingLoggerProvider.get(), singleton.featureManager(),
                                     singleton.spaceRepositoryProvider.get(), DoubleCheck.lazy(singleton.spaceConfigProvider));
                         }
                     };
