@@ -499,7 +499,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             informerSeenChecker, setUserSeenCrmInformerUseCase, markSeenFeatureState);
                     CrmActionHandler crmActionHandler = app.crmActionHandler();
                     DeeplinkProcessor weatherRepository = app.createWeatherRepository();
-                    EventTracker eventTracker = app.eventTrackerProvider.get();
+                    LocationPair eventTracker = app.lifecycleProvider.get();
                     AppPreferences config = app.configProvider.get();
                     InformerGate informerGate = app.informerGateProvider.get();
                     return (T) new InformerViewModel(application, getCrmInformerUseCase, observeCrmInformersUseCase, markInformerSeenUseCase,
