@@ -376,7 +376,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             authController, cardsRepository, featureConfigManagers, settingsDaoAdapter, favoritesRepository);
                 }
                 case 4: {
-                    FeedRepository feedRepository = (FeedRepository) app.feedRepositoryProvider.get();
+                    FeedbackUrlBuilder feedRepository = (FeedbackUrlBuilder) app.feedRepositoryProvider.get();
                     AnalyticsReporter analyticsReporter = (AnalyticsReporter) app.analyticsReporterProvider.get();
                     Application application = app.applicationProvider.get();
                     return (T) new ContactUsViewModel(feedRepository, analyticsReporter, application);
