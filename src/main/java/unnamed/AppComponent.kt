@@ -1063,6 +1063,10 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     @JvmField
     val notificationShownCheckerProvider: Provider<NotificationShownChecker> = Provider { NotificationShownChecker(database.configDao()) }
 
+    /** The nowcast web view's flags, kept in the config table (nowcast view model); a new repository on each request. */
+    @JvmField
+    internal val spaceDataSourceProvider: Provider<NowcastFlagsRepository> = Provider { NowcastFlagsRepository(NowcastFlagsLoader(database.configDao()), Json) }
+
     private val highlightCardEventBus: HighlightCardEventBus by lazy { HighlightCardEventBus() }
 
     @JvmField

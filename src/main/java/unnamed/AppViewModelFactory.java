@@ -1038,7 +1038,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             MapHeaderFactory uiMapper = new MapHeaderFactory();
                             MapPointsProvider mapPointsProvider = singleton.mapPointsProvider();
                             LocationChangeHandler locationChangeHandler = singleton.locationChangeHandler();
-                            NowcastFlagsRepository spaceDataSource = singleton.spaceDataSource();
+                            NowcastFlagsRepository spaceDataSource = singleton.spaceDataSourceProvider.get();
                             CoroutineDispatcher scope = Dispatchers.getIO();
                             // SpaceLoader gets an error sender fetched separately from the one
                             // passed to NowcastViewModel.
