@@ -1067,6 +1067,16 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     @JvmField
     internal val spaceDataSourceProvider: Provider<NowcastFlagsRepository> = Provider { NowcastFlagsRepository(NowcastFlagsLoader(database.configDao()), Json) }
 
+    /** Whether the app is in the foreground: one tracker for the app, on the process lifecycle. */
+    private val appForegroundTracker: AppForegroundTracker by lazy { AppForegroundTracker() }
+
+    @JvmField
+    val appStateRepositoryProvider: Provider<ForegroundObserver> = Provider { appForegroundTracker }
+
+    /** The current-location provider's timeouts (their defaults), for the location view model. */
+    @JvmField
+    val currentLocationUpdaterProvider: Provider<CurrentLocationProviderConfig> = Provider { CurrentLocationProviderConfig() }
+
     private val highlightCardEventBus: HighlightCardEventBus by lazy { HighlightCardEventBus() }
 
     @JvmField
