@@ -367,7 +367,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     AuthController authController = app.authControllerProvider.get();
                     SkinsReporter cardsRepository = (SkinsReporter) app.cardsRepositoryProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
-                    SettingsDao settingsDao = app.settingsDaoProvider.get();
+                    ConfigDao settingsDao = app.configDaoProvider.get();
                     Intrinsics.checkNotNullParameter(settingsDao, "settingsDao");
                     // settingsDao reaches CollectionsViewModel only wrapped in a SettingsDaoAdapter.
                     SettingsDaoAdapter settingsDaoAdapter = new SettingsDaoAdapter(settingsDao);
@@ -398,14 +398,14 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     // NetworkDataSource below gets a pair of its own.
                     RequestMapper requestMapper = new RequestMapper();
                     ResponseMapper responseMapper = new ResponseMapper();
-                    SettingsDao settingsDao = singleton.settingsDaoProvider.get();
+                    ConfigDao settingsDao = singleton.configDaoProvider.get();
                     Intrinsics.checkNotNullParameter(settingsDao, "settingsDao");
                     SettingsPreferences settingsPreferences = new SettingsPreferences(settingsDao);
                     SettingsDataSource settingsDataSource = new SettingsDataSource(requestMapper, responseMapper, settingsPreferences);
                     // A second settingsDao fetch backs a second SettingsPreferences used only by
                     // CachedSettingsSource. The two settings sources never share a preferences
                     // object.
-                    SettingsDao cachedSettingsDao = singleton.settingsDaoProvider.get();
+                    ConfigDao cachedSettingsDao = singleton.configDaoProvider.get();
                     Intrinsics.checkNotNullParameter(cachedSettingsDao, "settingsDao");
                     SettingsPreferences cachedPreferences = new SettingsPreferences(cachedSettingsDao);
                     // Time and time zone come from static module methods, not from the component.
@@ -442,7 +442,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
                     EventListener errorMetricaSender = app.errorMetricaSenderProvider.get();
-                    SettingsDao settingsDao = app.settingsDaoProvider.get();
+                    ConfigDao settingsDao = app.configDaoProvider.get();
                     Intrinsics.checkNotNullParameter(settingsDao, "settingsDao");
                     // ue4 sees settings only through a SettingsReader over settingsDao.
                     SettingsReader settingsReader = new SettingsReader(settingsDao);
