@@ -441,6 +441,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         ErrorReporter(context, locationState, errorMetricaSender, ioDispatcher)
     }
 
+    private val weatherCacheFormatter: WeatherCacheFormatter by lazy { WeatherCacheFormatter() }
+
     private val adaptiveSpaceWidgetManager: AdaptiveSpaceWidgetManager by lazy {
         AdaptiveSpaceWidgetManager(
             application,
@@ -1003,6 +1005,10 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     @JvmField
     val configFetchProvider: Provider<ConfigFetchWaiter> = Provider { configFetchWaiter }
+
+    /** The histogram cache the push messaging service's injection reads (WidgetServiceInjector). */
+    @JvmField
+    val cacheHolderY: CacheHolder = CacheHolder()
 
     @JvmField
     val fragmentSwitcherStateProvider: Provider<FragmentSwitcherState> = Provider { fragmentSwitcherState }
