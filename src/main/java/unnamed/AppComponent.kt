@@ -441,6 +441,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         ErrorReporter(context, locationState, errorMetricaSender, ioDispatcher)
     }
 
+    private val weatherCacheFormatter: WeatherCacheFormatter by lazy { WeatherCacheFormatter() }
+
     private val adaptiveSpaceWidgetManager: AdaptiveSpaceWidgetManager by lazy {
         AdaptiveSpaceWidgetManager(
             application,
@@ -946,6 +948,10 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     @JvmField
     val loggerProvider: Provider<Log> = Provider { log }
 
+    /** The newer code's logger (Logger5), for the view models that log through it. */
+    @JvmField
+    val delegatingLoggerProvider: Provider<DelegatingLogger> = Provider { logger }
+
     @JvmField
     val errorReporterProvider: Provider<ErrorReporter> = Provider { errorReporter }
 
@@ -999,6 +1005,10 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     @JvmField
     val configFetchProvider: Provider<ConfigFetchWaiter> = Provider { configFetchWaiter }
+
+    /** The histogram cache the push messaging service's injection reads (WidgetServiceInjector). */
+    @JvmField
+    val cacheHolderY: CacheHolder = CacheHolder()
 
     @JvmField
     val fragmentSwitcherStateProvider: Provider<FragmentSwitcherState> = Provider { fragmentSwitcherState }
@@ -1058,6 +1068,20 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     @JvmField
     val notificationShownCheckerProvider: Provider<NotificationShownChecker> = Provider { NotificationShownChecker(database.configDao()) }
+
+    /** The nowcast web view's flags, kept in the config table (nowcast view model); a new repository on each request. */
+    @JvmField
+    internal val spaceDataSourceProvider: Provider<NowcastFlagsRepository> = Provider { NowcastFlagsRepository(NowcastFlagsLoader(database.configDao()), Json) }
+
+    /** Whether the app is in the foreground: one tracker for the app, on the process lifecycle. */
+    private val appForegroundTracker: AppForegroundTracker by lazy { AppForegroundTracker() }
+
+    @JvmField
+    val appStateRepositoryProvider: Provider<ForegroundObserver> = Provider { appForegroundTracker }
+
+    /** The current-location provider's timeouts (their defaults), for the location view model. */
+    @JvmField
+    val currentLocationUpdaterProvider: Provider<CurrentLocationProviderConfig> = Provider { CurrentLocationProviderConfig() }
 
     private val highlightCardEventBus: HighlightCardEventBus by lazy { HighlightCardEventBus() }
 
