@@ -14,6 +14,13 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.data.appsettings.managers.AdvertSpaceHomeForecastFeatureConfigManager;
+import ru.yandex.weatherplugin.data.appsettings.managers.AdvertStickyFeatureConfigManager;
+import ru.yandex.weatherplugin.data.appsettings.managers.AlertsFeatureConfigManager;
+import ru.yandex.weatherplugin.data.appsettings.managers.AutoRateMeFeatureConfigManager;
+import ru.yandex.weatherplugin.data.appsettings.managers.BackendFeatureConfigManager;
+import ru.yandex.weatherplugin.data.appsettings.managers.MeteumUrlFeatureConfigManger;
+import ru.yandex.weatherplugin.data.appsettings.managers.MonthlyForecastFeatureToggleManager;
 
 /**
  * Holds the feature managers and exposes each feature as an ahc. There are two kinds of getter.
@@ -28,13 +35,13 @@ public final class FeatureConfigRepository implements Preferences2 {
     @NotNull
     public final PollutionAdBlock advertPollutionFeatureConfig;
     @NotNull
-    public final StickyAdBlock advertStickyFeatureConfig;
+    public final AdvertStickyFeatureConfigManager advertStickyFeatureConfig;
     @NotNull
-    public final AlertsFeature alertsFeatureConfig;
+    public final AlertsFeatureConfigManager alertsFeatureConfig;
     @NotNull
-    public final AutoRateMeFeature autoRateMeFeatureConfig;
+    public final AutoRateMeFeatureConfigManager autoRateMeFeatureConfig;
     @NotNull
-    public final BackendFeature backendFeatureConfig;
+    public final BackendFeatureConfigManager backendFeatureConfig;
 
     /**
      * The constructor uses this mapper for every method reference passed to mapFeatureConfig and
@@ -47,16 +54,16 @@ public final class FeatureConfigRepository implements Preferences2 {
     @NotNull
     public final FrontendExperimentsSource frontendFeatureConfig;
     @NotNull
-    public final MeteumUrlFeature meteumUrlFeatureConfig;
+    public final MeteumUrlFeatureConfigManger meteumUrlFeatureConfig;
     @NotNull
-    public final MonthlyForecastSetting monthlyForecastFeatureToggle;
+    public final MonthlyForecastFeatureToggleManager monthlyForecastFeatureToggle;
     @NotNull
     public final NotificationsConfigSetting notificationFeatureConfig;
 
     @NotNull
     public final AdsExperimentConfig advertSpaceOverrideFeatureConfig;
     @NotNull
-    public final HomeForecastAdSpace advertSpaceHomeForecastFeatureConfig;
+    public final AdvertSpaceHomeForecastFeatureConfigManager advertSpaceHomeForecastFeatureConfig;
     @NotNull
     public final HomeBottomAdSpaceSlot advertSpaceHomeBottomFeatureConfig;
     @NotNull
@@ -289,8 +296,8 @@ public final class FeatureConfigRepository implements Preferences2 {
      * passed only to mapFeatureConfig for its job. The parameter order is part of the signature
      * that callers use, so reordering means updating every construction site.
      */
-    public FeatureConfigRepository(@NotNull GoogleAdsEnabledSetting advertGoogleFeatureToggleManager, @NotNull PollutionAdBlock advertPollutionFeatureConfigManager, @NotNull StickyAdBlock advertStickyFeatureConfigManager, @NotNull AlertsFeature alertsFeatureConfigManager, @NotNull AutoRateMeFeature autoRateMeFeatureConfigManager, @NotNull BackendFeature backendFeatureConfigManager, @NotNull DtoMapper configManagerMapper, @NotNull FrontendExperimentsSource frontendFeatureConfigManager, @NotNull MeteumUrlFeature meteumUrlFeatureConfigManger, @NotNull MonthlyForecastSetting monthlyForecastFeatureToggleManager, @NotNull NotificationsConfigSetting notificationFeatureConfigManager, @NotNull AdsExperimentConfig advertSpaceOverrideFeatureConfigManager,
-                                   @NotNull HomeForecastAdSpace advertSpaceHomeForecastFeatureConfigManager,
+    public FeatureConfigRepository(@NotNull GoogleAdsEnabledSetting advertGoogleFeatureToggleManager, @NotNull PollutionAdBlock advertPollutionFeatureConfigManager, @NotNull AdvertStickyFeatureConfigManager advertStickyFeatureConfigManager, @NotNull AlertsFeatureConfigManager alertsFeatureConfigManager, @NotNull AutoRateMeFeatureConfigManager autoRateMeFeatureConfigManager, @NotNull BackendFeatureConfigManager backendFeatureConfigManager, @NotNull DtoMapper configManagerMapper, @NotNull FrontendExperimentsSource frontendFeatureConfigManager, @NotNull MeteumUrlFeatureConfigManger meteumUrlFeatureConfigManger, @NotNull MonthlyForecastFeatureToggleManager monthlyForecastFeatureToggleManager, @NotNull NotificationsConfigSetting notificationFeatureConfigManager, @NotNull AdsExperimentConfig advertSpaceOverrideFeatureConfigManager,
+                                   @NotNull AdvertSpaceHomeForecastFeatureConfigManager advertSpaceHomeForecastFeatureConfigManager,
                                    @NotNull HomeBottomAdSpaceSlot advertSpaceHomeBottomFeatureConfigManager,
                                    @NotNull MonthlyForecastAdConfig advertSpaceMonthlyFeatureConfigManager,
                                    @NotNull FallbackBottomAdBlock advertSpaceFallbackHomeBottomFeatureConfigManager,
@@ -483,34 +490,34 @@ public final class FeatureConfigRepository implements Preferences2 {
         this.advertSpaceHomeBottomState = LazyKt.lazy(new BackendContentSource(this, 1));
         this.advertSpaceMonthlyState = LazyKt.lazy(new InputStreamToFile(this, 0));
         this.advertSpaceFallbackHomeBottomState = LazyKt.lazy(new LandingContactsSource(this, 0));
-        this.informersState = LazyKt.lazy(new InformersStateSupplier(this, 0));
+        this.informersState = LazyKt.lazy(new MapResultFactory(this, 0));
         this.advertAllergyTopState = LazyKt.lazy(new ApiWrapper1(this, 0));
-        this.advertAllergyBottomState = LazyKt.lazy(new HideableDisplay(this, 0));
+        this.advertAllergyBottomState = LazyKt.lazy(new SwitchedSupplier(this, 0));
         this.advertUvIndexTopState = LazyKt.lazy(new SnapshotStorage(this, 1));
         this.advertUvIndexBottomState = LazyKt.lazy(new ResultReceiverCallback(this, 0));
         this.advertMagneticFieldBottomState = LazyKt.lazy(new BacoveStatusSource(this, 0));
         this.advertMagneticFieldTopState = LazyKt.lazy(new XfaDocumentSource(this, 1));
-        this.factCardsOrderState = LazyKt.lazy(new UpdateVerifierProvider(this, 0));
-        this.inAppUpdateState = LazyKt.lazy(new UpdateVerifierUrlSource(this, 0));
+        this.factCardsOrderState = LazyKt.lazy(new ModuleFactory(this, 0));
+        this.inAppUpdateState = LazyKt.lazy(new SwitchingInvoker2(this, 0));
         this.enableEmercomState = LazyKt.lazy(new UpToDatePublicKey(this, 0));
         this.mapStyleState = LazyKt.lazy(new AppUpdatePolicyConfigSource(this, 0));
         this.testMapUrlPrefixState = LazyKt.lazy(new ReportFeedbackDataSource(this, 0));
         this.autoLoginToWebViewsState = LazyKt.lazy(new BackgroundRefreshWorker(this, 1));
-        this.weatherTelegramUrlState = LazyKt.lazy(new UrlDispatcher2(this, 1));
+        this.weatherTelegramUrlState = LazyKt.lazy(new ActionInvoker5(this, 1));
 
         // Each reference wraps configManagerMapper with the name and signature of the DtoMapper
         // method it stands for. The signature string shows which DTO type the manager yields and
         // which domain type lands in the ahc. Several features share the AdvertConfigDto and
         // FeatureToggleDto overloads.
-        this.moonPhasesTopAdvert = mapFeatureConfig(moonPhasesTopAdvertFeatureConfigManager, new MoonPhasesTopMapperRef(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/AdvertConfigDto;)Lru/yandex/weatherplugin/domain/manager/model/Advert;", 0));
+        this.moonPhasesTopAdvert = mapFeatureConfig(moonPhasesTopAdvertFeatureConfigManager, new ReceiverFunctionRef2(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/AdvertConfigDto;)Lru/yandex/weatherplugin/domain/manager/model/Advert;", 0));
         this.moonPhasesBottomAdvert = mapFeatureConfig(moonPhasesBottomAdvertFeatureConfigManager, new ReceiverFunctionRef2(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/AdvertConfigDto;)Lru/yandex/weatherplugin/domain/manager/model/Advert;", 0));
-        this.advertDetailsBottom = mapFeatureConfig(advertDetailsBottomFeatureConfigManager, new AdvertDetailsBottomMapperRef(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/AdvertConfigDto;)Lru/yandex/weatherplugin/domain/manager/model/Advert;", 0));
+        this.advertDetailsBottom = mapFeatureConfig(advertDetailsBottomFeatureConfigManager, new ReceiverFunctionRef2(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/AdvertConfigDto;)Lru/yandex/weatherplugin/domain/manager/model/Advert;", 0));
         this.communityGoal = mapFeatureConfig(communityGoalFeatureToggleManager, new ChannelMapper(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/CommunityGoalConfigDto;)Lru/yandex/weatherplugin/domain/manager/model/CommunityGoalConfig;", 0));
 
         // The combined value is computed right away from both managers' defaults.
         // getAiChatCombined therefore has a value before any background update arrives. If
         // mapAiChatStyles throws on those defaults, construction fails.
-        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(configManagerMapper.mapAiChatStyles((AiChatDto) aiChatFeatureConfigManager.getValueOrDefault(), (AiChatStylesDto) aiChatStylesFeatureConfigManager.getValueOrDefault()));
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(configManagerMapper.mapAiChat((AiChatDto) aiChatFeatureConfigManager.getValueOrDefault(), (AiChatStylesDto) aiChatStylesFeatureConfigManager.getValueOrDefault()));
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         // AiChatStateFlow receives the same stateFlow that aiChatCombined wraps, so its updates
@@ -519,12 +526,12 @@ public final class FeatureConfigRepository implements Preferences2 {
         BuildersKt.launch(coroutineScope, ioDispatcher, CoroutineStart.DEFAULT, new AiChatStateFlow(this, stateFlow, null));
         // This wraps the same stateFlow, not a copy taken at this moment.
         this.aiChatCombined = FlowKt.asStateFlow(stateFlow);
-        this.aiChatFeatureToggle = mapFeatureConfig(aiChatFeatureToggleManager, new FeatureToggleMapperRef(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
-        this.pressureTopAdvert = mapFeatureConfig(pressureTopAdvertFeatureConfigManager, new AdvertMapperRef(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/AdvertConfigDto;)Lru/yandex/weatherplugin/domain/manager/model/Advert;", 0));
-        this.pressureBottomAdvert = mapFeatureConfig(pressureBottomAdvertFeatureConfigManager, new AdvertMapperRef2(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/AdvertConfigDto;)Lru/yandex/weatherplugin/domain/manager/model/Advert;", 0));
-        this.homeWorkInFavorites = mapFeatureConfig(homeWorkInFavoritesFeatureToggleManager, new FeatureToggleMapperRef2(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
-        this.homeWorkOnMap = mapFeatureConfig(homeWorkOnMapFeatureToggleManager, new HomeWorkOnMapMapperRef(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
-        this.favoritesOnMap = mapFeatureConfig(favoritesOnMapFeatureToggleManager, new FeatureToggleMapperRef3(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
+        this.aiChatFeatureToggle = mapFeatureConfig(aiChatFeatureToggleManager, new ReceiverFunctionAdapter3(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
+        this.pressureTopAdvert = mapFeatureConfig(pressureTopAdvertFeatureConfigManager, new ReceiverFunctionRef2(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/AdvertConfigDto;)Lru/yandex/weatherplugin/domain/manager/model/Advert;", 0));
+        this.pressureBottomAdvert = mapFeatureConfig(pressureBottomAdvertFeatureConfigManager, new ReceiverFunctionRef2(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/AdvertConfigDto;)Lru/yandex/weatherplugin/domain/manager/model/Advert;", 0));
+        this.homeWorkInFavorites = mapFeatureConfig(homeWorkInFavoritesFeatureToggleManager, new ReceiverFunctionAdapter3(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
+        this.homeWorkOnMap = mapFeatureConfig(homeWorkOnMapFeatureToggleManager, new ReceiverFunctionAdapter3(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
+        this.favoritesOnMap = mapFeatureConfig(favoritesOnMapFeatureToggleManager, new ReceiverFunctionAdapter3(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
         this.linksFromMap = mapFeatureConfig(linksFromMapFeatureConfigManager, new ResultMapper(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/LinksFromMapDto;)Lru/yandex/weatherplugin/domain/manager/model/LinksFromMap;", 0));
         // The returned ahc is not kept, so no getter exposes this feature. The call still seeds a
         // value and starts AdSlotCoroutine in coroutineScope.
@@ -537,8 +544,8 @@ public final class FeatureConfigRepository implements Preferences2 {
         // As with enableLocationTitle, the result of this call and of several later ones is
         // discarded; only the background job remains. To expose one of these features, store the
         // returned ahc and add a getter.
-        mapFeatureConfig(enableXivaPushTokenFeatureToggleManager, new FeatureToggleMapperRef4(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
-        mapFeatureConfig(allergyReportStatsFeatureToggleManager, new FeatureToggleMapperRef5(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
+        mapFeatureConfig(enableXivaPushTokenFeatureToggleManager, new ReceiverFunctionAdapter3(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
+        mapFeatureConfig(allergyReportStatsFeatureToggleManager, new ReceiverFunctionAdapter3(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
         mapFeatureConfig(favoritesRestApiSyncFeatureToggleManager, new ReceiverFunctionAdapter3(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
         // ThrottleLambda maps this manager's values itself and does not go through
         // configManagerMapper.
@@ -548,18 +555,18 @@ public final class FeatureConfigRepository implements Preferences2 {
         mapFeatureConfig(aiChatQuarkFeatureConfigManager, new AiChatQuarkMapperRef(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/AIChatQuarkDto;)Lru/yandex/weatherplugin/domain/aichat/model/AIChatQuarkConfig;", 0));
         this.kindRaysEntrySticker = mapFeatureConfig(kindRaysEntryStickerFeatureConfigManager, new KindRaysStickerMapperRef(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/KindRaysEntryStickerConfigDto;)Lru/yandex/weatherplugin/domain/manager/model/KindRaysEntryStickerConfig;", 0));
         this.kindRaysEntryChat = mapFeatureConfig(kindRaysEntryChatFeatureConfigManager, new KindRaysChatMapperRef(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/KindRaysEntryChatConfigDto;)Lru/yandex/weatherplugin/domain/manager/model/KindRaysEntryChatConfig;", 0));
-        mapFeatureConfig(allergensMonitoringFeatureToggleManager, new FeatureToggleMapperRef6(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
+        mapFeatureConfig(allergensMonitoringFeatureToggleManager, new ReceiverFunctionAdapter3(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
         this.onboardingRedesign = mapFeatureConfig(onboardingRedesignFeatureConfigManager, new OnboardingRedesignMapperRef(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/OnboardingRedesignConfigDto;)Lru/yandex/weatherplugin/domain/manager/model/OnboardingRedesignConfig;", 0));
         this.proDetailsHourly = mapFeatureConfig(proDetailsHourlyFeatureConfigManager, new ModeMapper(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel-10Jnpfs(Lru/yandex/weatherplugin/data/appsettings/managers/model/ProDetailsHourlyDto;)Lru/yandex/weatherplugin/domain/manager/model/ProDetailsHourlyConfig$Variant;", 0));
         this.dashboardFact = mapFeatureConfig(dashboardFactFeatureConfigManager, new PositionMapper(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/DashboardFactDto;)Lru/yandex/weatherplugin/domain/manager/model/DashboardFact;", 0));
         mapFeatureConfig(homeFeedFeatureConfigManager, new LinearSegmentMapper(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/HomeFeedConfigDto;)Lru/yandex/weatherplugin/domain/manager/model/HomeFeedConfig;", 0));
-        mapFeatureConfig(homeFeedAdvertFeatureConfigManager, new AdvertMapperRef3(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/AdvertConfigDto;)Lru/yandex/weatherplugin/domain/manager/model/Advert;", 0));
-        this.collectionFeatureToggle = mapFeatureConfig(collectionFeatureToggleManager, new RequestMapper(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
+        mapFeatureConfig(homeFeedAdvertFeatureConfigManager, new ReceiverFunctionRef2(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/AdvertConfigDto;)Lru/yandex/weatherplugin/domain/manager/model/Advert;", 0));
+        this.collectionFeatureToggle = mapFeatureConfig(collectionFeatureToggleManager, new ReceiverFunctionAdapter3(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
         this.reportTooltipAfterCollections = mapFeatureConfig(reportTooltipAfterCollectionsFeatureConfigManager, new ResultMapper3(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/ReportTooltipAfterCollectionsDto;)Lru/yandex/weatherplugin/domain/manager/model/ReportTooltipAfterCollectionsConfig;", 0));
         this.nowcastMapLayerType = mapFeatureConfig(nowcastMapLayerTypeFeatureConfigManager, new NowcastMapLayerTypeMapperRef(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/NowcastMapLayerTypeDto;)Lru/yandex/weatherplugin/domain/manager/model/NowcastMapLayerType;", 0));
-        this.enableReportLogicImprovement = mapFeatureConfig(enableReportLogicImprovementFeatureToggleManager, new FeatureToggleMapperRef7(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
-        this.collectionCalendar = mapFeatureConfig(collectionCalendarFeatureToggleManager, new FeatureToggleMapperRef8(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
-        this.collectionCalendarEntryPoint = mapFeatureConfig(collectionCalendarEntryPointFeatureToggleManager, new FeatureToggleMapperRef9(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
+        this.enableReportLogicImprovement = mapFeatureConfig(enableReportLogicImprovementFeatureToggleManager, new ReceiverFunctionAdapter3(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
+        this.collectionCalendar = mapFeatureConfig(collectionCalendarFeatureToggleManager, new ReceiverFunctionAdapter3(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
+        this.collectionCalendarEntryPoint = mapFeatureConfig(collectionCalendarEntryPointFeatureToggleManager, new ReceiverFunctionAdapter3(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
         // LayerLambda is used in place of a DtoMapper reference, so changes to DtoMapper do not
         // affect this feature.
         this.locationIntegration = mapFeatureConfig(locationIntegrationFeatureConfigManager, new LayerLambda(1));
@@ -827,7 +834,7 @@ public final class FeatureConfigRepository implements Preferences2 {
     }
 
     // Начальное значение менеджера отображается сразу, дальнейшая обработка запускается в фоне.
-    public final StateFlow mapFeatureConfig(EventRepository init, Function1 mapResource) {
+    public final StateFlow mapFeatureConfig(AbstractFeatureConfigManager init, Function1 mapResource) {
         // Seeding from getValueOrDefault means the returned ahc is never without a value. It also
         // means an exception from mapResource on the default escapes into the constructor and
         // stops construction.
