@@ -80,13 +80,13 @@ public final class FeatureConfigRepository implements Preferences2 {
     @NotNull
     public final UvIndexAdBlock advertUvIndexTopFeatureConfig;
     @NotNull
-    public final UvIndexBottomAdBlock advertUvIndexBottomFeatureConfig;
+    public final KeyedAdvertConfig advertUvIndexBottomFeatureConfig;
     @NotNull
-    public final MagneticFieldBottomAdBlock advertMagneticFieldBottomFeatureConfig;
+    public final KeyedAdvertConfig advertMagneticFieldBottomFeatureConfig;
     @NotNull
     public final MagneticFieldAdSource advertMagneticFieldTopFeatureConfig;
     @NotNull
-    public final ConfigSource factCardsOrderFeature;
+    public final KeyedJsonConfig factCardsOrderFeature;
 
     @NotNull
     public final InAppUpdateFeature inAppUpdateConfig;
@@ -96,19 +96,19 @@ public final class FeatureConfigRepository implements Preferences2 {
     public final MapStyleFeature mapStyleFeatureConfig;
 
     @NotNull
-    public final TestMapUrlPrefixFeature testMapUrlPrefixFeatureConfig;
+    public final KeyedJsonConfig testMapUrlPrefixFeatureConfig;
 
     @NotNull
-    public final AutoLoginFeature autoLoginToWebViewsConfig;
+    public final KeyedJsonConfig autoLoginToWebViewsConfig;
 
     @NotNull
-    public final WeatherTelegramUrlFeature weatherTelegramUrlFeatureConfig;
+    public final KeyedJsonConfig weatherTelegramUrlFeatureConfig;
 
     @NotNull
-    public final AiChatConfigParams aiChatFeatureConfig;
+    public final KeyedJsonConfig aiChatFeatureConfig;
 
     @NotNull
-    public final AiChatStylesFeature aiChatStylesFeatureConfig;
+    public final KeyedJsonConfig aiChatStylesFeatureConfig;
 
     /**
      * mapFeatureConfig reads this field. It must be assigned before the first mapFeatureConfig
@@ -305,58 +305,58 @@ public final class FeatureConfigRepository implements Preferences2 {
                                    @NotNull AllergyAdTopFeature advertAllergyTopFeatureConfigManager,
                                    @NotNull AllergyAdBottomFeature advertAllergyBottomFeatureConfigManager,
                                    @NotNull UvIndexAdBlock advertUvIndexTopFeatureConfigManager,
-                                   @NotNull UvIndexBottomAdBlock advertUvIndexBottomFeatureConfigManager,
-                                   @NotNull MagneticFieldBottomAdBlock advertMagneticFieldBottomFeatureConfigManager,
+                                   @NotNull KeyedAdvertConfig advertUvIndexBottomFeatureConfigManager,
+                                   @NotNull KeyedAdvertConfig advertMagneticFieldBottomFeatureConfigManager,
                                    @NotNull MagneticFieldAdSource advertMagneticFieldTopFeatureConfigManager,
-                                   @NotNull ConfigSource factCardsOrderFeatureManager,
+                                   @NotNull KeyedJsonConfig factCardsOrderFeatureManager,
                                    @NotNull InAppUpdateFeature inAppUpdateConfigManager,
                                    @NotNull EmercomAlertsFeature enableEmercomFeatureToggleManager,
                                    @NotNull MapStyleFeature mapStyleFeatureConfigManager,
-                                   @NotNull TestMapUrlPrefixFeature testMapUrlPrefixFeatureConfigManager,
-                                   @NotNull AutoLoginFeature autoLoginToWebViewsConfigManager,
-                                   @NotNull WeatherTelegramUrlFeature weatherTelegramUrlFeatureConfigManager,
+                                   @NotNull KeyedJsonConfig testMapUrlPrefixFeatureConfigManager,
+                                   @NotNull KeyedJsonConfig autoLoginToWebViewsConfigManager,
+                                   @NotNull KeyedJsonConfig weatherTelegramUrlFeatureConfigManager,
                                    @NotNull AdvertBottomFeature advertDetailsBottomFeatureConfigManager,
                                    @NotNull MoonPhasesAdPlacement moonPhasesTopAdvertFeatureConfigManager,
                                    @NotNull MoonPhasesAdSource moonPhasesBottomAdvertFeatureConfigManager,
                                    @NotNull CommunityGoalRepository communityGoalFeatureToggleManager,
-                                   @NotNull AiChatConfigParams aiChatFeatureConfigManager,
-                                   @NotNull AiChatStylesFeature aiChatStylesFeatureConfigManager,
-                                   @NotNull AiChatToggleFeature aiChatFeatureToggleManager,
+                                   @NotNull KeyedJsonConfig aiChatFeatureConfigManager,
+                                   @NotNull KeyedJsonConfig aiChatStylesFeatureConfigManager,
+                                   @NotNull KeyedFeatureToggle aiChatFeatureToggleManager,
                                    @NotNull HomeWorkFavoritesFeature homeWorkInFavoritesFeatureToggleManager,
                                    @NotNull HomeWorkOnMapFeature homeWorkOnMapFeatureToggleManager,
-                                   @NotNull FavoritesOnMapFeature favoritesOnMapFeatureToggleManager,
+                                   @NotNull KeyedFeatureToggle favoritesOnMapFeatureToggleManager,
                                    @NotNull LinksFromMapSettings linksFromMapFeatureConfigManager,
                                    @NotNull PressureTopAdvert pressureTopAdvertFeatureConfigManager,
                                    @NotNull PressureAdvertBottom pressureBottomAdvertFeatureConfigManager,
                                    @NotNull EnableLocationTitleItem enableLocationTitleFeatureConfigManager,
                                    @NotNull NewYearFeature newYearFeature,
-                                   @NotNull NewYearFactIconFeature newYearFactIconFeature,
+                                   @NotNull KeyedJsonConfig newYearFactIconFeature,
                                    @NotNull CardOrderSettings mainProCardOrderFeatureConfigManager,
                                    @NotNull DetailsCardOrderParam detailsProCardOrderFeatureConfigManager,
                                    @NotNull PromoConfigSource crmFeatureConfigManager,
                                    @NotNull XivaPushTokenToggle enableXivaPushTokenFeatureToggleManager,
-                                   @NotNull AllergyReportStatsFeature allergyReportStatsFeatureToggleManager,
-                                   @NotNull WidgetRequestThrottleFeature widgetRequestThrottleFeatureConfigManager,
-                                   @NotNull AllergyDoctorsAdvicesFeature allergyDoctorsAdvicesFeatureConfigManager,
+                                   @NotNull KeyedFeatureToggle allergyReportStatsFeatureToggleManager,
+                                   @NotNull KeyedJsonConfig widgetRequestThrottleFeatureConfigManager,
+                                   @NotNull KeyedJsonConfig allergyDoctorsAdvicesFeatureConfigManager,
                                    @NotNull AdsOnMapConfigFeature adsOnMapFeatureConfigManager,
-                                   @NotNull AllergensMonitoringFeature allergensMonitoringFeatureToggleManager,
+                                   @NotNull KeyedFeatureToggle allergensMonitoringFeatureToggleManager,
                                    @NotNull StickerConfigSource kindRaysEntryStickerFeatureConfigManager,
                                    @NotNull ChatConfigEntry kindRaysEntryChatFeatureConfigManager,
                                    @NotNull AiChatQuarkConfig aiChatQuarkFeatureConfigManager,
                                    @NotNull OnboardingRedesignConfigItem onboardingRedesignFeatureConfigManager,
-                                   @NotNull ProDetailsHourlyFeature proDetailsHourlyFeatureConfigManager,
+                                   @NotNull KeyedJsonConfig proDetailsHourlyFeatureConfigManager,
                                    @NotNull DashboardFactsExperiment dashboardFactFeatureConfigManager,
                                    @NotNull HomeFeedConfig homeFeedFeatureConfigManager,
-                                   @NotNull HomeFeedAdvertFeature homeFeedAdvertFeatureConfigManager,
+                                   @NotNull KeyedAdvertConfig homeFeedAdvertFeatureConfigManager,
                                    @NotNull UmbrellaCollectionsFlag collectionFeatureToggleManager,
                                    @NotNull TooltipReportSetting reportTooltipAfterCollectionsFeatureConfigManager,
                                    @NotNull RenderLayerTypeSetting nowcastMapLayerTypeFeatureConfigManager,
                                    @NotNull ReportLogicImprovementFeature enableReportLogicImprovementFeatureToggleManager,
                                    @NotNull CalendarUmbrellaFlag collectionCalendarFeatureToggleManager,
-                                   @NotNull CollectionCalendarEntryPointFlag collectionCalendarEntryPointFeatureToggleManager,
+                                   @NotNull KeyedFeatureToggle collectionCalendarEntryPointFeatureToggleManager,
                                    @NotNull LocationIntegrationConfigStep locationIntegrationFeatureConfigManager,
                                    @NotNull CoroutineDispatcher backgroundDispatcher,
-                                   @NotNull FavoritesRestApiSyncFeature favoritesRestApiSyncFeatureToggleManager,
+                                   @NotNull KeyedFeatureToggle favoritesRestApiSyncFeatureToggleManager,
                                    @NotNull CoroutineScope coroutineScope) {
         // Each argument is paired with a string equal to its own parameter name. Keep the two in
         // step when renaming a parameter, or the text that u08.i receives no longer names the
