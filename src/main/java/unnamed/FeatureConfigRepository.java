@@ -540,7 +540,7 @@ public final class FeatureConfigRepository implements Preferences2 {
         this.newYearFactIcon = mapFeatureConfig(newYearFactIconFeature, new NewYearFactIconMapperRef(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/NewYearFactIconDto;)Lru/yandex/weatherplugin/domain/manager/model/NewYearFactIconConfig;", 0));
         this.mainProCardOrder = mapFeatureConfig(mainProCardOrderFeatureConfigManager, new MapEntryConverter(1, configManagerMapper, DtoMapper.class, "toDomainMainProModel", "toDomainMainProModel(Ljava/util/Map;)Ljava/util/Map;", 0));
         this.detailsProCardOrder = mapFeatureConfig(detailsProCardOrderFeatureConfigManager, new MapEntryMapper(1, configManagerMapper, DtoMapper.class, "toDomainDetailsProModel", "toDomainDetailsProModel(Ljava/util/Map;)Ljava/util/Map;", 0));
-        this.crm = mapFeatureConfig(crmFeatureConfigManager, new CrmMapperRef(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/crm/CrmDto;)Lru/yandex/weatherplugin/domain/crm/model/Crm;", 0));
+        this.crm = mapFeatureConfig(crmFeatureConfigManager, new PhraseRequestMapper(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/crm/CrmDto;)Lru/yandex/weatherplugin/domain/crm/model/Crm;", 0));
         // As with enableLocationTitle, the result of this call and of several later ones is
         // discarded; only the background job remains. To expose one of these features, store the
         // returned ahc and add a getter.
