@@ -475,34 +475,34 @@ public final class FeatureConfigRepository implements Preferences2 {
         // If such an object runs during construction, only the fields assigned above are set; the
         // ahc fields assigned further down are still null at this point. The second constructor
         // argument differs per class and is kept exactly as written.
-        this.advertGoogleState = LazyKt.lazy(new GoogleAdsStateSupplier(this, 0));
-        this.advertPollutionState = LazyKt.lazy(new ConcurrentSetIterator1(this, 1));
-        this.advertStickyState = LazyKt.lazy(new DOMArrayElement(this, 1));
-        this.alertsState = LazyKt.lazy(new AlertsStateSupplier(this, 0));
-        this.autoRateMeState = LazyKt.lazy(new Seconds(this, 0));
-        this.backendState = LazyKt.lazy(new IndexedSupplier(this, 1));
-        this.frontendState = LazyKt.lazy(new InstantNowSupplier(this, 4));
-        this.meteumUrlState = LazyKt.lazy(new LocationProviderType(this, 3));
-        this.monthlyForecastState = LazyKt.lazy(new IndexedProvider(this, 3));
-        this.notificationState = LazyKt.lazy(new CellById(this, 0));
-        this.advertSpaceOverrideState = LazyKt.lazy(new SnapshotFlavorFilter(this, 1));
-        this.advertSpaceHomeForecastState = LazyKt.lazy(new CachedRecompute(this, 3));
-        this.advertSpaceHomeBottomState = LazyKt.lazy(new BackendContentSource(this, 1));
-        this.advertSpaceMonthlyState = LazyKt.lazy(new InputStreamToFile(this, 0));
-        this.advertSpaceFallbackHomeBottomState = LazyKt.lazy(new LandingContactsSource(this, 0));
+        this.advertGoogleState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 0));
+        this.advertPollutionState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 1));
+        this.advertStickyState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 2));
+        this.alertsState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 3));
+        this.autoRateMeState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 4));
+        this.backendState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 5));
+        this.frontendState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 6));
+        this.meteumUrlState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 7));
+        this.monthlyForecastState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 8));
+        this.notificationState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 9));
+        this.advertSpaceOverrideState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 10));
+        this.advertSpaceHomeForecastState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 11));
+        this.advertSpaceHomeBottomState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 12));
+        this.advertSpaceMonthlyState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 13));
+        this.advertSpaceFallbackHomeBottomState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 14));
         this.informersState = LazyKt.lazy(new MapResultFactory(this, 0));
-        this.advertAllergyTopState = LazyKt.lazy(new ApiWrapper1(this, 0));
+        this.advertAllergyTopState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 15));
         this.advertAllergyBottomState = LazyKt.lazy(new SwitchedSupplier(this, 0));
-        this.advertUvIndexTopState = LazyKt.lazy(new SnapshotStorage(this, 1));
-        this.advertUvIndexBottomState = LazyKt.lazy(new ResultReceiverCallback(this, 0));
-        this.advertMagneticFieldBottomState = LazyKt.lazy(new BacoveStatusSource(this, 0));
-        this.advertMagneticFieldTopState = LazyKt.lazy(new XfaDocumentSource(this, 1));
+        this.advertUvIndexTopState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 16));
+        this.advertUvIndexBottomState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 17));
+        this.advertMagneticFieldBottomState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 18));
+        this.advertMagneticFieldTopState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 19));
         this.factCardsOrderState = LazyKt.lazy(new ModuleFactory(this, 0));
         this.inAppUpdateState = LazyKt.lazy(new SwitchingInvoker2(this, 0));
-        this.enableEmercomState = LazyKt.lazy(new UpToDatePublicKey(this, 0));
-        this.mapStyleState = LazyKt.lazy(new AppUpdatePolicyConfigSource(this, 0));
-        this.testMapUrlPrefixState = LazyKt.lazy(new ReportFeedbackDataSource(this, 0));
-        this.autoLoginToWebViewsState = LazyKt.lazy(new BackgroundRefreshWorker(this, 1));
+        this.enableEmercomState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 20));
+        this.mapStyleState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 21));
+        this.testMapUrlPrefixState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 22));
+        this.autoLoginToWebViewsState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 23));
         this.weatherTelegramUrlState = LazyKt.lazy(new ActionInvoker5(this, 1));
 
         // Each reference wraps configManagerMapper with the name and signature of the DtoMapper
