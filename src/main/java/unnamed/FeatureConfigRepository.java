@@ -14,6 +14,13 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.data.appsettings.managers.AdvertSpaceHomeForecastFeatureConfigManager;
+import ru.yandex.weatherplugin.data.appsettings.managers.AdvertStickyFeatureConfigManager;
+import ru.yandex.weatherplugin.data.appsettings.managers.AlertsFeatureConfigManager;
+import ru.yandex.weatherplugin.data.appsettings.managers.AutoRateMeFeatureConfigManager;
+import ru.yandex.weatherplugin.data.appsettings.managers.BackendFeatureConfigManager;
+import ru.yandex.weatherplugin.data.appsettings.managers.MeteumUrlFeatureConfigManger;
+import ru.yandex.weatherplugin.data.appsettings.managers.MonthlyForecastFeatureToggleManager;
 
 /**
  * Holds the feature managers and exposes each feature as an ahc. There are two kinds of getter.
@@ -28,13 +35,13 @@ public final class FeatureConfigRepository implements Preferences2 {
     @NotNull
     public final PollutionAdBlock advertPollutionFeatureConfig;
     @NotNull
-    public final StickyAdBlock advertStickyFeatureConfig;
+    public final AdvertStickyFeatureConfigManager advertStickyFeatureConfig;
     @NotNull
-    public final AlertsFeature alertsFeatureConfig;
+    public final AlertsFeatureConfigManager alertsFeatureConfig;
     @NotNull
-    public final AutoRateMeFeature autoRateMeFeatureConfig;
+    public final AutoRateMeFeatureConfigManager autoRateMeFeatureConfig;
     @NotNull
-    public final BackendFeature backendFeatureConfig;
+    public final BackendFeatureConfigManager backendFeatureConfig;
 
     /**
      * The constructor uses this mapper for every method reference passed to mapFeatureConfig and
@@ -47,16 +54,16 @@ public final class FeatureConfigRepository implements Preferences2 {
     @NotNull
     public final FrontendExperimentsSource frontendFeatureConfig;
     @NotNull
-    public final MeteumUrlFeature meteumUrlFeatureConfig;
+    public final MeteumUrlFeatureConfigManger meteumUrlFeatureConfig;
     @NotNull
-    public final MonthlyForecastSetting monthlyForecastFeatureToggle;
+    public final MonthlyForecastFeatureToggleManager monthlyForecastFeatureToggle;
     @NotNull
     public final NotificationsConfigSetting notificationFeatureConfig;
 
     @NotNull
     public final AdsExperimentConfig advertSpaceOverrideFeatureConfig;
     @NotNull
-    public final HomeForecastAdSpace advertSpaceHomeForecastFeatureConfig;
+    public final AdvertSpaceHomeForecastFeatureConfigManager advertSpaceHomeForecastFeatureConfig;
     @NotNull
     public final HomeBottomAdSpaceSlot advertSpaceHomeBottomFeatureConfig;
     @NotNull
@@ -73,13 +80,13 @@ public final class FeatureConfigRepository implements Preferences2 {
     @NotNull
     public final UvIndexAdBlock advertUvIndexTopFeatureConfig;
     @NotNull
-    public final UvIndexBottomAdBlock advertUvIndexBottomFeatureConfig;
+    public final KeyedAdvertConfig advertUvIndexBottomFeatureConfig;
     @NotNull
-    public final MagneticFieldBottomAdBlock advertMagneticFieldBottomFeatureConfig;
+    public final KeyedAdvertConfig advertMagneticFieldBottomFeatureConfig;
     @NotNull
     public final MagneticFieldAdSource advertMagneticFieldTopFeatureConfig;
     @NotNull
-    public final ConfigSource factCardsOrderFeature;
+    public final KeyedJsonConfig factCardsOrderFeature;
 
     @NotNull
     public final InAppUpdateFeature inAppUpdateConfig;
@@ -89,19 +96,19 @@ public final class FeatureConfigRepository implements Preferences2 {
     public final MapStyleFeature mapStyleFeatureConfig;
 
     @NotNull
-    public final TestMapUrlPrefixFeature testMapUrlPrefixFeatureConfig;
+    public final KeyedJsonConfig testMapUrlPrefixFeatureConfig;
 
     @NotNull
-    public final AutoLoginFeature autoLoginToWebViewsConfig;
+    public final KeyedJsonConfig autoLoginToWebViewsConfig;
 
     @NotNull
-    public final WeatherTelegramUrlFeature weatherTelegramUrlFeatureConfig;
+    public final KeyedJsonConfig weatherTelegramUrlFeatureConfig;
 
     @NotNull
-    public final AiChatConfigParams aiChatFeatureConfig;
+    public final KeyedJsonConfig aiChatFeatureConfig;
 
     @NotNull
-    public final AiChatStylesFeature aiChatStylesFeatureConfig;
+    public final KeyedJsonConfig aiChatStylesFeatureConfig;
 
     /**
      * mapFeatureConfig reads this field. It must be assigned before the first mapFeatureConfig
@@ -289,8 +296,8 @@ public final class FeatureConfigRepository implements Preferences2 {
      * passed only to mapFeatureConfig for its job. The parameter order is part of the signature
      * that callers use, so reordering means updating every construction site.
      */
-    public FeatureConfigRepository(@NotNull GoogleAdsEnabledSetting advertGoogleFeatureToggleManager, @NotNull PollutionAdBlock advertPollutionFeatureConfigManager, @NotNull StickyAdBlock advertStickyFeatureConfigManager, @NotNull AlertsFeature alertsFeatureConfigManager, @NotNull AutoRateMeFeature autoRateMeFeatureConfigManager, @NotNull BackendFeature backendFeatureConfigManager, @NotNull DtoMapper configManagerMapper, @NotNull FrontendExperimentsSource frontendFeatureConfigManager, @NotNull MeteumUrlFeature meteumUrlFeatureConfigManger, @NotNull MonthlyForecastSetting monthlyForecastFeatureToggleManager, @NotNull NotificationsConfigSetting notificationFeatureConfigManager, @NotNull AdsExperimentConfig advertSpaceOverrideFeatureConfigManager,
-                                   @NotNull HomeForecastAdSpace advertSpaceHomeForecastFeatureConfigManager,
+    public FeatureConfigRepository(@NotNull GoogleAdsEnabledSetting advertGoogleFeatureToggleManager, @NotNull PollutionAdBlock advertPollutionFeatureConfigManager, @NotNull AdvertStickyFeatureConfigManager advertStickyFeatureConfigManager, @NotNull AlertsFeatureConfigManager alertsFeatureConfigManager, @NotNull AutoRateMeFeatureConfigManager autoRateMeFeatureConfigManager, @NotNull BackendFeatureConfigManager backendFeatureConfigManager, @NotNull DtoMapper configManagerMapper, @NotNull FrontendExperimentsSource frontendFeatureConfigManager, @NotNull MeteumUrlFeatureConfigManger meteumUrlFeatureConfigManger, @NotNull MonthlyForecastFeatureToggleManager monthlyForecastFeatureToggleManager, @NotNull NotificationsConfigSetting notificationFeatureConfigManager, @NotNull AdsExperimentConfig advertSpaceOverrideFeatureConfigManager,
+                                   @NotNull AdvertSpaceHomeForecastFeatureConfigManager advertSpaceHomeForecastFeatureConfigManager,
                                    @NotNull HomeBottomAdSpaceSlot advertSpaceHomeBottomFeatureConfigManager,
                                    @NotNull MonthlyForecastAdConfig advertSpaceMonthlyFeatureConfigManager,
                                    @NotNull FallbackBottomAdBlock advertSpaceFallbackHomeBottomFeatureConfigManager,
@@ -298,58 +305,58 @@ public final class FeatureConfigRepository implements Preferences2 {
                                    @NotNull AllergyAdTopFeature advertAllergyTopFeatureConfigManager,
                                    @NotNull AllergyAdBottomFeature advertAllergyBottomFeatureConfigManager,
                                    @NotNull UvIndexAdBlock advertUvIndexTopFeatureConfigManager,
-                                   @NotNull UvIndexBottomAdBlock advertUvIndexBottomFeatureConfigManager,
-                                   @NotNull MagneticFieldBottomAdBlock advertMagneticFieldBottomFeatureConfigManager,
+                                   @NotNull KeyedAdvertConfig advertUvIndexBottomFeatureConfigManager,
+                                   @NotNull KeyedAdvertConfig advertMagneticFieldBottomFeatureConfigManager,
                                    @NotNull MagneticFieldAdSource advertMagneticFieldTopFeatureConfigManager,
-                                   @NotNull ConfigSource factCardsOrderFeatureManager,
+                                   @NotNull KeyedJsonConfig factCardsOrderFeatureManager,
                                    @NotNull InAppUpdateFeature inAppUpdateConfigManager,
                                    @NotNull EmercomAlertsFeature enableEmercomFeatureToggleManager,
                                    @NotNull MapStyleFeature mapStyleFeatureConfigManager,
-                                   @NotNull TestMapUrlPrefixFeature testMapUrlPrefixFeatureConfigManager,
-                                   @NotNull AutoLoginFeature autoLoginToWebViewsConfigManager,
-                                   @NotNull WeatherTelegramUrlFeature weatherTelegramUrlFeatureConfigManager,
+                                   @NotNull KeyedJsonConfig testMapUrlPrefixFeatureConfigManager,
+                                   @NotNull KeyedJsonConfig autoLoginToWebViewsConfigManager,
+                                   @NotNull KeyedJsonConfig weatherTelegramUrlFeatureConfigManager,
                                    @NotNull AdvertBottomFeature advertDetailsBottomFeatureConfigManager,
                                    @NotNull MoonPhasesAdPlacement moonPhasesTopAdvertFeatureConfigManager,
                                    @NotNull MoonPhasesAdSource moonPhasesBottomAdvertFeatureConfigManager,
                                    @NotNull CommunityGoalRepository communityGoalFeatureToggleManager,
-                                   @NotNull AiChatConfigParams aiChatFeatureConfigManager,
-                                   @NotNull AiChatStylesFeature aiChatStylesFeatureConfigManager,
-                                   @NotNull AiChatToggleFeature aiChatFeatureToggleManager,
+                                   @NotNull KeyedJsonConfig aiChatFeatureConfigManager,
+                                   @NotNull KeyedJsonConfig aiChatStylesFeatureConfigManager,
+                                   @NotNull KeyedFeatureToggle aiChatFeatureToggleManager,
                                    @NotNull HomeWorkFavoritesFeature homeWorkInFavoritesFeatureToggleManager,
                                    @NotNull HomeWorkOnMapFeature homeWorkOnMapFeatureToggleManager,
-                                   @NotNull FavoritesOnMapFeature favoritesOnMapFeatureToggleManager,
+                                   @NotNull KeyedFeatureToggle favoritesOnMapFeatureToggleManager,
                                    @NotNull LinksFromMapSettings linksFromMapFeatureConfigManager,
                                    @NotNull PressureTopAdvert pressureTopAdvertFeatureConfigManager,
                                    @NotNull PressureAdvertBottom pressureBottomAdvertFeatureConfigManager,
                                    @NotNull EnableLocationTitleItem enableLocationTitleFeatureConfigManager,
                                    @NotNull NewYearFeature newYearFeature,
-                                   @NotNull NewYearFactIconFeature newYearFactIconFeature,
+                                   @NotNull KeyedJsonConfig newYearFactIconFeature,
                                    @NotNull CardOrderSettings mainProCardOrderFeatureConfigManager,
                                    @NotNull DetailsCardOrderParam detailsProCardOrderFeatureConfigManager,
                                    @NotNull PromoConfigSource crmFeatureConfigManager,
                                    @NotNull XivaPushTokenToggle enableXivaPushTokenFeatureToggleManager,
-                                   @NotNull AllergyReportStatsFeature allergyReportStatsFeatureToggleManager,
-                                   @NotNull WidgetRequestThrottleFeature widgetRequestThrottleFeatureConfigManager,
-                                   @NotNull AllergyDoctorsAdvicesFeature allergyDoctorsAdvicesFeatureConfigManager,
+                                   @NotNull KeyedFeatureToggle allergyReportStatsFeatureToggleManager,
+                                   @NotNull KeyedJsonConfig widgetRequestThrottleFeatureConfigManager,
+                                   @NotNull KeyedJsonConfig allergyDoctorsAdvicesFeatureConfigManager,
                                    @NotNull AdsOnMapConfigFeature adsOnMapFeatureConfigManager,
-                                   @NotNull AllergensMonitoringFeature allergensMonitoringFeatureToggleManager,
+                                   @NotNull KeyedFeatureToggle allergensMonitoringFeatureToggleManager,
                                    @NotNull StickerConfigSource kindRaysEntryStickerFeatureConfigManager,
                                    @NotNull ChatConfigEntry kindRaysEntryChatFeatureConfigManager,
                                    @NotNull AiChatQuarkConfig aiChatQuarkFeatureConfigManager,
                                    @NotNull OnboardingRedesignConfigItem onboardingRedesignFeatureConfigManager,
-                                   @NotNull ProDetailsHourlyFeature proDetailsHourlyFeatureConfigManager,
+                                   @NotNull KeyedJsonConfig proDetailsHourlyFeatureConfigManager,
                                    @NotNull DashboardFactsExperiment dashboardFactFeatureConfigManager,
                                    @NotNull HomeFeedConfig homeFeedFeatureConfigManager,
-                                   @NotNull HomeFeedAdvertFeature homeFeedAdvertFeatureConfigManager,
+                                   @NotNull KeyedAdvertConfig homeFeedAdvertFeatureConfigManager,
                                    @NotNull UmbrellaCollectionsFlag collectionFeatureToggleManager,
                                    @NotNull TooltipReportSetting reportTooltipAfterCollectionsFeatureConfigManager,
                                    @NotNull RenderLayerTypeSetting nowcastMapLayerTypeFeatureConfigManager,
                                    @NotNull ReportLogicImprovementFeature enableReportLogicImprovementFeatureToggleManager,
                                    @NotNull CalendarUmbrellaFlag collectionCalendarFeatureToggleManager,
-                                   @NotNull CollectionCalendarEntryPointFlag collectionCalendarEntryPointFeatureToggleManager,
+                                   @NotNull KeyedFeatureToggle collectionCalendarEntryPointFeatureToggleManager,
                                    @NotNull LocationIntegrationConfigStep locationIntegrationFeatureConfigManager,
                                    @NotNull CoroutineDispatcher backgroundDispatcher,
-                                   @NotNull FavoritesRestApiSyncFeature favoritesRestApiSyncFeatureToggleManager,
+                                   @NotNull KeyedFeatureToggle favoritesRestApiSyncFeatureToggleManager,
                                    @NotNull CoroutineScope coroutineScope) {
         // Each argument is paired with a string equal to its own parameter name. Keep the two in
         // step when renaming a parameter, or the text that u08.i receives no longer names the
@@ -468,49 +475,49 @@ public final class FeatureConfigRepository implements Preferences2 {
         // If such an object runs during construction, only the fields assigned above are set; the
         // ahc fields assigned further down are still null at this point. The second constructor
         // argument differs per class and is kept exactly as written.
-        this.advertGoogleState = LazyKt.lazy(new GoogleAdsStateSupplier(this, 0));
-        this.advertPollutionState = LazyKt.lazy(new ConcurrentSetIterator1(this, 1));
-        this.advertStickyState = LazyKt.lazy(new DOMArrayElement(this, 1));
-        this.alertsState = LazyKt.lazy(new AlertsStateSupplier(this, 0));
-        this.autoRateMeState = LazyKt.lazy(new Seconds(this, 0));
-        this.backendState = LazyKt.lazy(new IndexedSupplier(this, 1));
-        this.frontendState = LazyKt.lazy(new InstantNowSupplier(this, 4));
-        this.meteumUrlState = LazyKt.lazy(new LocationProviderType(this, 3));
-        this.monthlyForecastState = LazyKt.lazy(new IndexedProvider(this, 3));
-        this.notificationState = LazyKt.lazy(new CellById(this, 0));
-        this.advertSpaceOverrideState = LazyKt.lazy(new SnapshotFlavorFilter(this, 1));
-        this.advertSpaceHomeForecastState = LazyKt.lazy(new CachedRecompute(this, 3));
-        this.advertSpaceHomeBottomState = LazyKt.lazy(new BackendContentSource(this, 1));
-        this.advertSpaceMonthlyState = LazyKt.lazy(new InputStreamToFile(this, 0));
-        this.advertSpaceFallbackHomeBottomState = LazyKt.lazy(new LandingContactsSource(this, 0));
-        this.informersState = LazyKt.lazy(new InformersStateSupplier(this, 0));
-        this.advertAllergyTopState = LazyKt.lazy(new ApiWrapper1(this, 0));
-        this.advertAllergyBottomState = LazyKt.lazy(new HideableDisplay(this, 0));
-        this.advertUvIndexTopState = LazyKt.lazy(new SnapshotStorage(this, 1));
-        this.advertUvIndexBottomState = LazyKt.lazy(new ResultReceiverCallback(this, 0));
-        this.advertMagneticFieldBottomState = LazyKt.lazy(new BacoveStatusSource(this, 0));
-        this.advertMagneticFieldTopState = LazyKt.lazy(new XfaDocumentSource(this, 1));
-        this.factCardsOrderState = LazyKt.lazy(new UpdateVerifierProvider(this, 0));
-        this.inAppUpdateState = LazyKt.lazy(new UpdateVerifierUrlSource(this, 0));
-        this.enableEmercomState = LazyKt.lazy(new UpToDatePublicKey(this, 0));
-        this.mapStyleState = LazyKt.lazy(new AppUpdatePolicyConfigSource(this, 0));
-        this.testMapUrlPrefixState = LazyKt.lazy(new ReportFeedbackDataSource(this, 0));
-        this.autoLoginToWebViewsState = LazyKt.lazy(new BackgroundRefreshWorker(this, 1));
-        this.weatherTelegramUrlState = LazyKt.lazy(new UrlDispatcher2(this, 1));
+        this.advertGoogleState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 0));
+        this.advertPollutionState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 1));
+        this.advertStickyState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 2));
+        this.alertsState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 3));
+        this.autoRateMeState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 4));
+        this.backendState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 5));
+        this.frontendState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 6));
+        this.meteumUrlState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 7));
+        this.monthlyForecastState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 8));
+        this.notificationState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 9));
+        this.advertSpaceOverrideState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 10));
+        this.advertSpaceHomeForecastState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 11));
+        this.advertSpaceHomeBottomState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 12));
+        this.advertSpaceMonthlyState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 13));
+        this.advertSpaceFallbackHomeBottomState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 14));
+        this.informersState = LazyKt.lazy(new MapResultFactory(this, 0));
+        this.advertAllergyTopState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 15));
+        this.advertAllergyBottomState = LazyKt.lazy(new SwitchedSupplier(this, 0));
+        this.advertUvIndexTopState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 16));
+        this.advertUvIndexBottomState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 17));
+        this.advertMagneticFieldBottomState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 18));
+        this.advertMagneticFieldTopState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 19));
+        this.factCardsOrderState = LazyKt.lazy(new ModuleFactory(this, 0));
+        this.inAppUpdateState = LazyKt.lazy(new SwitchingInvoker2(this, 0));
+        this.enableEmercomState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 20));
+        this.mapStyleState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 21));
+        this.testMapUrlPrefixState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 22));
+        this.autoLoginToWebViewsState = LazyKt.lazy(new FeatureConfigStateSupplier(this, 23));
+        this.weatherTelegramUrlState = LazyKt.lazy(new ActionInvoker5(this, 1));
 
         // Each reference wraps configManagerMapper with the name and signature of the DtoMapper
         // method it stands for. The signature string shows which DTO type the manager yields and
         // which domain type lands in the ahc. Several features share the AdvertConfigDto and
         // FeatureToggleDto overloads.
-        this.moonPhasesTopAdvert = mapFeatureConfig(moonPhasesTopAdvertFeatureConfigManager, new MoonPhasesTopMapperRef(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/AdvertConfigDto;)Lru/yandex/weatherplugin/domain/manager/model/Advert;", 0));
+        this.moonPhasesTopAdvert = mapFeatureConfig(moonPhasesTopAdvertFeatureConfigManager, new ReceiverFunctionRef2(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/AdvertConfigDto;)Lru/yandex/weatherplugin/domain/manager/model/Advert;", 0));
         this.moonPhasesBottomAdvert = mapFeatureConfig(moonPhasesBottomAdvertFeatureConfigManager, new ReceiverFunctionRef2(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/AdvertConfigDto;)Lru/yandex/weatherplugin/domain/manager/model/Advert;", 0));
-        this.advertDetailsBottom = mapFeatureConfig(advertDetailsBottomFeatureConfigManager, new AdvertDetailsBottomMapperRef(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/AdvertConfigDto;)Lru/yandex/weatherplugin/domain/manager/model/Advert;", 0));
+        this.advertDetailsBottom = mapFeatureConfig(advertDetailsBottomFeatureConfigManager, new ReceiverFunctionRef2(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/AdvertConfigDto;)Lru/yandex/weatherplugin/domain/manager/model/Advert;", 0));
         this.communityGoal = mapFeatureConfig(communityGoalFeatureToggleManager, new ChannelMapper(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/CommunityGoalConfigDto;)Lru/yandex/weatherplugin/domain/manager/model/CommunityGoalConfig;", 0));
 
         // The combined value is computed right away from both managers' defaults.
         // getAiChatCombined therefore has a value before any background update arrives. If
         // mapAiChatStyles throws on those defaults, construction fails.
-        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(configManagerMapper.mapAiChatStyles((AiChatDto) aiChatFeatureConfigManager.getValueOrDefault(), (AiChatStylesDto) aiChatStylesFeatureConfigManager.getValueOrDefault()));
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(configManagerMapper.mapAiChat((AiChatDto) aiChatFeatureConfigManager.getValueOrDefault(), (AiChatStylesDto) aiChatStylesFeatureConfigManager.getValueOrDefault()));
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         // AiChatStateFlow receives the same stateFlow that aiChatCombined wraps, so its updates
@@ -519,12 +526,12 @@ public final class FeatureConfigRepository implements Preferences2 {
         BuildersKt.launch(coroutineScope, ioDispatcher, CoroutineStart.DEFAULT, new AiChatStateFlow(this, stateFlow, null));
         // This wraps the same stateFlow, not a copy taken at this moment.
         this.aiChatCombined = FlowKt.asStateFlow(stateFlow);
-        this.aiChatFeatureToggle = mapFeatureConfig(aiChatFeatureToggleManager, new FeatureToggleMapperRef(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
-        this.pressureTopAdvert = mapFeatureConfig(pressureTopAdvertFeatureConfigManager, new AdvertMapperRef(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/AdvertConfigDto;)Lru/yandex/weatherplugin/domain/manager/model/Advert;", 0));
-        this.pressureBottomAdvert = mapFeatureConfig(pressureBottomAdvertFeatureConfigManager, new AdvertMapperRef2(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/AdvertConfigDto;)Lru/yandex/weatherplugin/domain/manager/model/Advert;", 0));
-        this.homeWorkInFavorites = mapFeatureConfig(homeWorkInFavoritesFeatureToggleManager, new FeatureToggleMapperRef2(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
-        this.homeWorkOnMap = mapFeatureConfig(homeWorkOnMapFeatureToggleManager, new HomeWorkOnMapMapperRef(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
-        this.favoritesOnMap = mapFeatureConfig(favoritesOnMapFeatureToggleManager, new FeatureToggleMapperRef3(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
+        this.aiChatFeatureToggle = mapFeatureConfig(aiChatFeatureToggleManager, new ReceiverFunctionAdapter3(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
+        this.pressureTopAdvert = mapFeatureConfig(pressureTopAdvertFeatureConfigManager, new ReceiverFunctionRef2(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/AdvertConfigDto;)Lru/yandex/weatherplugin/domain/manager/model/Advert;", 0));
+        this.pressureBottomAdvert = mapFeatureConfig(pressureBottomAdvertFeatureConfigManager, new ReceiverFunctionRef2(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/AdvertConfigDto;)Lru/yandex/weatherplugin/domain/manager/model/Advert;", 0));
+        this.homeWorkInFavorites = mapFeatureConfig(homeWorkInFavoritesFeatureToggleManager, new ReceiverFunctionAdapter3(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
+        this.homeWorkOnMap = mapFeatureConfig(homeWorkOnMapFeatureToggleManager, new ReceiverFunctionAdapter3(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
+        this.favoritesOnMap = mapFeatureConfig(favoritesOnMapFeatureToggleManager, new ReceiverFunctionAdapter3(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
         this.linksFromMap = mapFeatureConfig(linksFromMapFeatureConfigManager, new ResultMapper(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/LinksFromMapDto;)Lru/yandex/weatherplugin/domain/manager/model/LinksFromMap;", 0));
         // The returned ahc is not kept, so no getter exposes this feature. The call still seeds a
         // value and starts AdSlotCoroutine in coroutineScope.
@@ -533,12 +540,12 @@ public final class FeatureConfigRepository implements Preferences2 {
         this.newYearFactIcon = mapFeatureConfig(newYearFactIconFeature, new NewYearFactIconMapperRef(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/NewYearFactIconDto;)Lru/yandex/weatherplugin/domain/manager/model/NewYearFactIconConfig;", 0));
         this.mainProCardOrder = mapFeatureConfig(mainProCardOrderFeatureConfigManager, new MapEntryConverter(1, configManagerMapper, DtoMapper.class, "toDomainMainProModel", "toDomainMainProModel(Ljava/util/Map;)Ljava/util/Map;", 0));
         this.detailsProCardOrder = mapFeatureConfig(detailsProCardOrderFeatureConfigManager, new MapEntryMapper(1, configManagerMapper, DtoMapper.class, "toDomainDetailsProModel", "toDomainDetailsProModel(Ljava/util/Map;)Ljava/util/Map;", 0));
-        this.crm = mapFeatureConfig(crmFeatureConfigManager, new CrmMapperRef(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/crm/CrmDto;)Lru/yandex/weatherplugin/domain/crm/model/Crm;", 0));
+        this.crm = mapFeatureConfig(crmFeatureConfigManager, new PhraseRequestMapper(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/crm/CrmDto;)Lru/yandex/weatherplugin/domain/crm/model/Crm;", 0));
         // As with enableLocationTitle, the result of this call and of several later ones is
         // discarded; only the background job remains. To expose one of these features, store the
         // returned ahc and add a getter.
-        mapFeatureConfig(enableXivaPushTokenFeatureToggleManager, new FeatureToggleMapperRef4(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
-        mapFeatureConfig(allergyReportStatsFeatureToggleManager, new FeatureToggleMapperRef5(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
+        mapFeatureConfig(enableXivaPushTokenFeatureToggleManager, new ReceiverFunctionAdapter3(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
+        mapFeatureConfig(allergyReportStatsFeatureToggleManager, new ReceiverFunctionAdapter3(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
         mapFeatureConfig(favoritesRestApiSyncFeatureToggleManager, new ReceiverFunctionAdapter3(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
         // ThrottleLambda maps this manager's values itself and does not go through
         // configManagerMapper.
@@ -548,18 +555,18 @@ public final class FeatureConfigRepository implements Preferences2 {
         mapFeatureConfig(aiChatQuarkFeatureConfigManager, new AiChatQuarkMapperRef(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/AIChatQuarkDto;)Lru/yandex/weatherplugin/domain/aichat/model/AIChatQuarkConfig;", 0));
         this.kindRaysEntrySticker = mapFeatureConfig(kindRaysEntryStickerFeatureConfigManager, new KindRaysStickerMapperRef(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/KindRaysEntryStickerConfigDto;)Lru/yandex/weatherplugin/domain/manager/model/KindRaysEntryStickerConfig;", 0));
         this.kindRaysEntryChat = mapFeatureConfig(kindRaysEntryChatFeatureConfigManager, new KindRaysChatMapperRef(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/KindRaysEntryChatConfigDto;)Lru/yandex/weatherplugin/domain/manager/model/KindRaysEntryChatConfig;", 0));
-        mapFeatureConfig(allergensMonitoringFeatureToggleManager, new FeatureToggleMapperRef6(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
+        mapFeatureConfig(allergensMonitoringFeatureToggleManager, new ReceiverFunctionAdapter3(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
         this.onboardingRedesign = mapFeatureConfig(onboardingRedesignFeatureConfigManager, new OnboardingRedesignMapperRef(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/OnboardingRedesignConfigDto;)Lru/yandex/weatherplugin/domain/manager/model/OnboardingRedesignConfig;", 0));
         this.proDetailsHourly = mapFeatureConfig(proDetailsHourlyFeatureConfigManager, new ModeMapper(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel-10Jnpfs(Lru/yandex/weatherplugin/data/appsettings/managers/model/ProDetailsHourlyDto;)Lru/yandex/weatherplugin/domain/manager/model/ProDetailsHourlyConfig$Variant;", 0));
         this.dashboardFact = mapFeatureConfig(dashboardFactFeatureConfigManager, new PositionMapper(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/DashboardFactDto;)Lru/yandex/weatherplugin/domain/manager/model/DashboardFact;", 0));
         mapFeatureConfig(homeFeedFeatureConfigManager, new LinearSegmentMapper(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/HomeFeedConfigDto;)Lru/yandex/weatherplugin/domain/manager/model/HomeFeedConfig;", 0));
-        mapFeatureConfig(homeFeedAdvertFeatureConfigManager, new AdvertMapperRef3(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/AdvertConfigDto;)Lru/yandex/weatherplugin/domain/manager/model/Advert;", 0));
-        this.collectionFeatureToggle = mapFeatureConfig(collectionFeatureToggleManager, new RequestMapper(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
+        mapFeatureConfig(homeFeedAdvertFeatureConfigManager, new ReceiverFunctionRef2(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/AdvertConfigDto;)Lru/yandex/weatherplugin/domain/manager/model/Advert;", 0));
+        this.collectionFeatureToggle = mapFeatureConfig(collectionFeatureToggleManager, new ReceiverFunctionAdapter3(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
         this.reportTooltipAfterCollections = mapFeatureConfig(reportTooltipAfterCollectionsFeatureConfigManager, new ResultMapper3(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/ReportTooltipAfterCollectionsDto;)Lru/yandex/weatherplugin/domain/manager/model/ReportTooltipAfterCollectionsConfig;", 0));
         this.nowcastMapLayerType = mapFeatureConfig(nowcastMapLayerTypeFeatureConfigManager, new NowcastMapLayerTypeMapperRef(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/NowcastMapLayerTypeDto;)Lru/yandex/weatherplugin/domain/manager/model/NowcastMapLayerType;", 0));
-        this.enableReportLogicImprovement = mapFeatureConfig(enableReportLogicImprovementFeatureToggleManager, new FeatureToggleMapperRef7(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
-        this.collectionCalendar = mapFeatureConfig(collectionCalendarFeatureToggleManager, new FeatureToggleMapperRef8(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
-        this.collectionCalendarEntryPoint = mapFeatureConfig(collectionCalendarEntryPointFeatureToggleManager, new FeatureToggleMapperRef9(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
+        this.enableReportLogicImprovement = mapFeatureConfig(enableReportLogicImprovementFeatureToggleManager, new ReceiverFunctionAdapter3(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
+        this.collectionCalendar = mapFeatureConfig(collectionCalendarFeatureToggleManager, new ReceiverFunctionAdapter3(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
+        this.collectionCalendarEntryPoint = mapFeatureConfig(collectionCalendarEntryPointFeatureToggleManager, new ReceiverFunctionAdapter3(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
         // LayerLambda is used in place of a DtoMapper reference, so changes to DtoMapper do not
         // affect this feature.
         this.locationIntegration = mapFeatureConfig(locationIntegrationFeatureConfigManager, new LayerLambda(1));
@@ -827,7 +834,7 @@ public final class FeatureConfigRepository implements Preferences2 {
     }
 
     // Начальное значение менеджера отображается сразу, дальнейшая обработка запускается в фоне.
-    public final StateFlow mapFeatureConfig(EventRepository init, Function1 mapResource) {
+    public final StateFlow mapFeatureConfig(AbstractFeatureConfigManager init, Function1 mapResource) {
         // Seeding from getValueOrDefault means the returned ahc is never without a value. It also
         // means an exception from mapResource on the default escapes into the constructor and
         // stops construction.
@@ -962,5 +969,78 @@ public final class FeatureConfigRepository implements Preferences2 {
     @NotNull
     public final StateFlow getCrm() {
         return this.crm;
+    }
+
+    /**
+     * The lazy initializers of FeatureConfigRepository's feature states whose merged lambda class no
+     * file holds: each seeds a state from its manager's current value, toggles and advert blocks
+     * mapped through DtoMapper as the repository's own mapFeatureConfig references map them, the rest
+     * as read. The built (older) managers give their default, as FeatureConfigManagersImpl seeds from
+     * it. Written from its caller; kind picks the feature. Nested here because it reads the
+     * repository's fields and goes in and out of the build with it.
+     */
+    public static final class FeatureConfigStateSupplier implements kotlin.jvm.functions.Function0 {
+        public final FeatureConfigRepository repository;
+        public final int kind;
+
+        public FeatureConfigStateSupplier(FeatureConfigRepository repository, int kind) {
+            this.repository = repository;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke() {
+            FeatureConfigRepository r = this.repository;
+            switch (this.kind) {
+                case 0:
+                    return StateFlowKt.MutableStateFlow(DtoMapper.mapFeatureToggle((FeatureToggleDto) r.advertGoogleFeatureToggle.getValueOrDefault()));
+                case 1:
+                    return StateFlowKt.MutableStateFlow(DtoMapper.mapAdsExperiment((AdvertConfigDto) r.advertPollutionFeatureConfig.getValueOrDefault()));
+                case 2:
+                    return StateFlowKt.MutableStateFlow(r.advertStickyFeatureConfig.getDefault());
+                case 3:
+                    return StateFlowKt.MutableStateFlow(r.alertsFeatureConfig.getDefault());
+                case 4:
+                    return StateFlowKt.MutableStateFlow(r.autoRateMeFeatureConfig.getDefault());
+                case 5:
+                    return StateFlowKt.MutableStateFlow(r.backendFeatureConfig.getDefault());
+                case 6:
+                    return StateFlowKt.MutableStateFlow(r.frontendFeatureConfig.getValueOrDefault());
+                case 7:
+                    return StateFlowKt.MutableStateFlow(r.meteumUrlFeatureConfig.getDefault());
+                case 8:
+                    return StateFlowKt.MutableStateFlow(r.monthlyForecastFeatureToggle.getDefault());
+                case 9:
+                    return StateFlowKt.MutableStateFlow(r.notificationFeatureConfig.getValueOrDefault());
+                case 10:
+                    return StateFlowKt.MutableStateFlow(r.advertSpaceOverrideFeatureConfig.getValueOrDefault());
+                case 11:
+                    return StateFlowKt.MutableStateFlow(r.advertSpaceHomeForecastFeatureConfig.getDefault());
+                case 12:
+                    return StateFlowKt.MutableStateFlow(DtoMapper.mapAdsExperiment((AdvertConfigDto) r.advertSpaceHomeBottomFeatureConfig.getValueOrDefault()));
+                case 13:
+                    return StateFlowKt.MutableStateFlow(r.advertSpaceMonthlyFeatureConfig.getValueOrDefault());
+                case 14:
+                    return StateFlowKt.MutableStateFlow(DtoMapper.mapAdsExperiment((AdvertConfigDto) r.advertSpaceFallbackHomeBottomFeatureConfig.getValueOrDefault()));
+                case 15:
+                    return StateFlowKt.MutableStateFlow(DtoMapper.mapAdsExperiment((AdvertConfigDto) r.advertAllergyTopFeatureConfig.getValueOrDefault()));
+                case 16:
+                    return StateFlowKt.MutableStateFlow(DtoMapper.mapAdsExperiment((AdvertConfigDto) r.advertUvIndexTopFeatureConfig.getValueOrDefault()));
+                case 17:
+                    return StateFlowKt.MutableStateFlow(DtoMapper.mapAdsExperiment((AdvertConfigDto) r.advertUvIndexBottomFeatureConfig.getValueOrDefault()));
+                case 18:
+                    return StateFlowKt.MutableStateFlow(DtoMapper.mapAdsExperiment((AdvertConfigDto) r.advertMagneticFieldBottomFeatureConfig.getValueOrDefault()));
+                case 19:
+                    return StateFlowKt.MutableStateFlow(DtoMapper.mapAdsExperiment((AdvertConfigDto) r.advertMagneticFieldTopFeatureConfig.getValueOrDefault()));
+                case 20:
+                    return StateFlowKt.MutableStateFlow(r.enableEmercomFeatureToggle.getValueOrDefault());
+                case 21:
+                    return StateFlowKt.MutableStateFlow(r.mapStyleFeatureConfig.getValueOrDefault());
+                case 22:
+                    return StateFlowKt.MutableStateFlow(r.testMapUrlPrefixFeatureConfig.getValueOrDefault());
+                default:
+                    return StateFlowKt.MutableStateFlow(r.autoLoginToWebViewsConfig.getValueOrDefault());
+            }
+        }
     }
 }
