@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Content lambda for the skins screen. It wraps SkinsScreenBody in the app theme.
+ * Content lambda for the skins screen. It wraps SkinsContentComposable in the app theme.
  */
 public final class SkinsScreenContent implements Function2 {
     public final LocationDetailsSheet viewModel;
@@ -32,7 +32,7 @@ public final class SkinsScreenContent implements Function2 {
             // Dark mode follows the stored application theme. The body lambda is remembered under
             // a fixed key, so it is not rebuilt on each recomposition.
             ru.yandex.weatherplugin.ui.designsystem.theme.WeatherThemeKt.WeatherTheme(ru.yandex.weatherplugin.ui.common.theme.DarkThemeKt.isDarkThemeEnabled(AppPreferences.getApplicationTheme(), composer, 0), null,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(1995030022, true, new SkinsScreenBody(this.viewModel), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1995030022, true, new SkinsContentComposable(this.viewModel), composer, 54),
                     composer, 0, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
