@@ -17,17 +17,17 @@ import ru.yandex.weatherplugin.newui.StrOrStrRes
 
 internal class SpaceWebPageViewModel(
     val arguments: WebPageScreenArg,
-    private val log: Logger5,
+    internal val log: Logger5,
     private val repository: WebPageUrlRepository,
     private val resultProvider: WebPageResultProvider,
     analyticsInteractorLazy: Lazy<WebPageAnalyticsInteractor>,
 ) : ViewModel() {
 
-    private val analyticsInteractor by lazy(analyticsInteractorLazy::get)
+    internal val analyticsInteractor by lazy(analyticsInteractorLazy::get)
     /**
      * Holds one pending event. A newer send replaces an unread one, so send never suspends.
      */
-    private val eventChannel = Channel<NavigationEvent2>(
+    internal val eventChannel = Channel<NavigationEvent2>(
         capacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
