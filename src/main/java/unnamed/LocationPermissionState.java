@@ -28,6 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.config.LocationPermissionStateKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 @Stable
@@ -295,7 +296,7 @@ public abstract class LocationPermissionState {
     public static ru.yandex.weatherplugin.config.LocationPermissionState fromStatuses(@NotNull List list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         Iterable list2 = (Iterable) list;
-        int size = MapsKt.mapCapacity(CollectionsJvmKt.countOrDefault(list2, 10));
+        int size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list2, 10));
         int size2 = size < 16 ? 16 : size;
         Map result$iv$iv = new LinkedHashMap<>(size2);
         for (BrowserState it : (Iterable<BrowserState>) list2) {

@@ -7,6 +7,8 @@ import androidx.core.location.LocationManagerCompat;
 import androidx.core.location.LocationRequestCompat;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationUtils {
@@ -74,12 +76,12 @@ public final class LocationUtils {
      * callback resumes the continuation.
      */
     public static final Object getCurrentLocation(LocationManager locationManager, String str, LocationCurrentContinuation continuation) {
-        SuspendCancellable cancellable = new SuspendCancellable<>(1, IntrinsicsKt.intercepted(continuation));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         CancellationSignal cancellationSignal = new CancellationSignal();
         LocationResultCallback callback = new LocationResultCallback(cancellable);
         // DirectExecutor runs the callback on the thread that delivers the location.
-        LocationManagerCompat.getCurrentLocation(locationManager, str, cancellationSignal, DirectExecutor.INSTANCE, callback);
+        LocationManagerCompat.getCurrentLocation(locationManager, str, cancellationSignal, DirectExecutor2.INSTANCE, callback);
         // Cancelling the coroutine cancels the signal, which stops the pending request.
         cancellable.invokeOnCancellation(new CancelSignalHandler(cancellationSignal));
         Object result = cancellable.getResult();
