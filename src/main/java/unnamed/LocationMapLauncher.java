@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.os.Bundle;
 
 import ru.yandex.weatherplugin.content.data.LocationData;
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * Opens the nowcast map dialog for the received location. The receiver must be an EventReceiver,
  * and the argument must be LocationData.
  */
-public final class LocationMapLauncher extends FunctionReferenceBase implements Function1 {
+public final class LocationMapLauncher extends FunctionReferenceImpl implements Function1 {
     public LocationMapLauncher(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
