@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import ru.yandex.weatherplugin.utils.SharedPreferenceExtensionsKt;
 import android.os.Build;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -74,12 +75,12 @@ public final class LocationPermissionHelper {
             jCurrentTimeMillis = System.currentTimeMillis() + ((long) (86400000 * Math.exp(iMin)));
         }
         this.preferences.getClass();
-        SharedPreferences sharedPreferences = AppPreferences.prefs;
+        SharedPreferences sharedPreferences = AppPreferences.preferences;
         Intrinsics.checkNotNull(sharedPreferences);
-        PrefsExtensions.putInt(sharedPreferences, "GPS_DECLINED_ATTEMPTS", iMin);
-        SharedPreferences sharedPreferences2 = AppPreferences.prefs;
+        SharedPreferenceExtensionsKt.putInt2(sharedPreferences, "GPS_DECLINED_ATTEMPTS", iMin);
+        SharedPreferences sharedPreferences2 = AppPreferences.preferences;
         Intrinsics.checkNotNull(sharedPreferences2);
-        PrefsExtensions.putLong(sharedPreferences2, "NEXT_TIME_ALLOWED_TO_SHOW_GPS_TIME_MS", jCurrentTimeMillis);
+        SharedPreferenceExtensionsKt.putLong2(sharedPreferences2, "NEXT_TIME_ALLOWED_TO_SHOW_GPS_TIME_MS", jCurrentTimeMillis);
     }
 
     public final void onGpsDialogResult(boolean gpsEnabled, boolean fromDialog) {
@@ -89,19 +90,19 @@ public final class LocationPermissionHelper {
             // Accepting through the dialog resets the decline session marker to -1 and the decline
             // count to 0.
             if (gpsEnabled) {
-                SharedPreferences sharedPreferences = AppPreferences.prefs;
+                SharedPreferences sharedPreferences = AppPreferences.preferences;
                 Intrinsics.checkNotNull(sharedPreferences);
-                PrefsExtensions.putInt(sharedPreferences, "LAST_TIME_DECLINED_GPS_SESSION_NUMBER", -1);
+                SharedPreferenceExtensionsKt.putInt2(sharedPreferences, "LAST_TIME_DECLINED_GPS_SESSION_NUMBER", -1);
                 saveDeclinedAttempts(0);
                 AnalyticsTracker.INSTANCE.trackEvent("GpsDialogAccepted");
             } else {
                 // A decline records the current session number and adds one to the stored decline
                 // count, which also pushes the next prompt further out.
                 int totalSessionCount = AppPreferences.getTotalSessionCount();
-                SharedPreferences sharedPreferences2 = AppPreferences.prefs;
+                SharedPreferences sharedPreferences2 = AppPreferences.preferences;
                 Intrinsics.checkNotNull(sharedPreferences2);
-                PrefsExtensions.putInt(sharedPreferences2, "LAST_TIME_DECLINED_GPS_SESSION_NUMBER", totalSessionCount);
-                SharedPreferences sharedPreferences3 = AppPreferences.prefs;
+                SharedPreferenceExtensionsKt.putInt2(sharedPreferences2, "LAST_TIME_DECLINED_GPS_SESSION_NUMBER", totalSessionCount);
+                SharedPreferences sharedPreferences3 = AppPreferences.preferences;
                 Intrinsics.checkNotNull(sharedPreferences3);
                 saveDeclinedAttempts(sharedPreferences3.getInt("GPS_DECLINED_ATTEMPTS", 0) + 1);
                 AnalyticsTracker.INSTANCE.trackEvent("GpsDialogDeclined");
