@@ -21,6 +21,7 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import kotlinx.coroutines.Dispatchers
@@ -265,7 +266,8 @@ import ru.yandex.weatherplugin.domain.location.quality.LocationRefinementStatePr
 class AppComponent(@JvmField val applicationContextModule: ApplicationContextModule) :
     ApplicationHook, ServiceLocator4, LocationComponent, ApplicationComponent, SilentPushListener,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-    ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
+    ServiceComponentManager.ServiceComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+    WidgetsEntryPoint, GeneratedComponent {
 
     @JvmField
     val contextHolder = ContextHolder2(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
@@ -438,6 +440,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     private val errorReporter: ErrorReporter by lazy {
         ErrorReporter(context, locationState, errorMetricaSender, ioDispatcher)
     }
+
+    private val weatherCacheFormatter: WeatherCacheFormatter by lazy { WeatherCacheFormatter() }
 
     private val adaptiveSpaceWidgetManager: AdaptiveSpaceWidgetManager by lazy {
         AdaptiveSpaceWidgetManager(
@@ -944,6 +948,10 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     @JvmField
     val loggerProvider: Provider<Log> = Provider { log }
 
+    /** The newer code's logger (Logger5), for the view models that log through it. */
+    @JvmField
+    val delegatingLoggerProvider: Provider<DelegatingLogger> = Provider { logger }
+
     @JvmField
     val errorReporterProvider: Provider<ErrorReporter> = Provider { errorReporter }
 
@@ -997,6 +1005,10 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     @JvmField
     val configFetchProvider: Provider<ConfigFetchWaiter> = Provider { configFetchWaiter }
+
+    /** The histogram cache the push messaging service's injection reads (WidgetServiceInjector). */
+    @JvmField
+    val cacheHolderY: CacheHolder = CacheHolder()
 
     @JvmField
     val fragmentSwitcherStateProvider: Provider<FragmentSwitcherState> = Provider { fragmentSwitcherState }
@@ -1056,6 +1068,20 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     @JvmField
     val notificationShownCheckerProvider: Provider<NotificationShownChecker> = Provider { NotificationShownChecker(database.configDao()) }
+
+    /** The nowcast web view's flags, kept in the config table (nowcast view model); a new repository on each request. */
+    @JvmField
+    internal val spaceDataSourceProvider: Provider<NowcastFlagsRepository> = Provider { NowcastFlagsRepository(NowcastFlagsLoader(database.configDao()), Json) }
+
+    /** Whether the app is in the foreground: one tracker for the app, on the process lifecycle. */
+    private val appForegroundTracker: AppForegroundTracker by lazy { AppForegroundTracker() }
+
+    @JvmField
+    val appStateRepositoryProvider: Provider<ForegroundObserver> = Provider { appForegroundTracker }
+
+    /** The current-location provider's timeouts (their defaults), for the location view model. */
+    @JvmField
+    val currentLocationUpdaterProvider: Provider<CurrentLocationProviderConfig> = Provider { CurrentLocationProviderConfig() }
 
     private val highlightCardEventBus: HighlightCardEventBus by lazy { HighlightCardEventBus() }
 
@@ -1742,6 +1768,14 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
         override fun build(): ActivityRetainedComponent = RetainedComponent(this@AppComponent, savedStateHandleHolder!!)
     }
+
+    // FragmentGetContextFixEntryPoint: Hilt's fragments read it; the app binds no @DisableFragmentGetContextFix value.
+
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
+
+    // WidgetsEntryPoint: the widget workers reach the scheduler through it.
+
+    override fun getWorkManager(): WidgetsUpdateScheduler = widgetsUpdateScheduler
 
     // ServiceComponentBuilderEntryPoint: Hilt asks for one service component per service.
 

@@ -40,6 +40,7 @@ import ru.yandex.weatherplugin.domain.fact.repos.FactsRepository;
 import ru.yandex.weatherplugin.domain.fact.usecases.GetTemperaturesForPositionsUseCase;
 import ru.yandex.weatherplugin.domain.history.usecases.AddHistoryUseCase;
 import ru.yandex.weatherplugin.domain.history.usecases.GetLastHistoriesUseCase;
+import ru.yandex.weatherplugin.domain.suggest.usecases.GetSuggestionsForCurrentLocationUseCase;
 import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers;
 import ru.yandex.weatherplugin.domain.rateme.usecase.RateMeUsecases;
 import ru.yandex.weatherplugin.domain.units.UnitSettingsRepository;
@@ -358,24 +359,24 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 }
                 case 3: {
                     SavedStateHandle handle = factory.savedStateHandle;
-                    ScreenStateStore screenStateStore = (ScreenStateStore) app.screenStateStoreProvider.get();
+                    UmbrellaInteractor screenStateStore = (UmbrellaInteractor) app.screenStateStoreProvider.get();
                     Context context = app.contextProvider.get();
-                    ResourceHelper resourceHelper = new ResourceHelper(context);
+                    CollectionItemMapper resourceHelper = new CollectionItemMapper(context);
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
                     EventListener errorMetricaSender = app.errorMetricaSenderProvider.get();
                     AuthController authController = app.authControllerProvider.get();
-                    CardsRepository cardsRepository = (CardsRepository) app.cardsRepositoryProvider.get();
+                    SkinsReporter cardsRepository = (SkinsReporter) app.cardsRepositoryProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
-                    SettingsDao settingsDao = app.settingsDaoProvider.get();
+                    ConfigDao settingsDao = app.configDaoProvider.get();
                     Intrinsics.checkNotNullParameter(settingsDao, "settingsDao");
                     // settingsDao reaches CollectionsViewModel only wrapped in a SettingsDaoAdapter.
                     SettingsDaoAdapter settingsDaoAdapter = new SettingsDaoAdapter(settingsDao);
-                    FavoritesRepository favoritesRepository = app.favoritesRepositoryProvider.get();
+                    ReportsConfigurationInMemoryCache favoritesRepository = app.favoritesRepositoryProvider.get();
                     return (T) new CollectionsViewModel(handle, screenStateStore, resourceHelper, weatherInteractor, errorMetricaSender,
                             authController, cardsRepository, featureConfigManagers, settingsDaoAdapter, favoritesRepository);
                 }
                 case 4: {
-                    FeedRepository feedRepository = (FeedRepository) app.feedRepositoryProvider.get();
+                    FeedbackUrlBuilder feedRepository = (FeedbackUrlBuilder) app.feedRepositoryProvider.get();
                     AnalyticsReporter analyticsReporter = (AnalyticsReporter) app.analyticsReporterProvider.get();
                     Application application = app.applicationProvider.get();
                     return (T) new ContactUsViewModel(feedRepository, analyticsReporter, application);
@@ -386,7 +387,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     SessionRepository sessionRepository = app.sessionRepository();
                     SessionStore sessionStore = app.sessionStoreProvider.get();
                     SessionErrorReporter sessionErrorReporter = app.sessionErrorReporter();
-                    AppScope sessionScope = AnalyticsHolder.scope();
+                    CoroutineDispatcher sessionScope = Dispatchers.getIO();
                     Intrinsics.checkNotNullParameter(sessionStore, "sessionStore");
                     SessionLoader sessionLoader = new SessionLoader(sessionRepository, sessionStore, sessionErrorReporter, sessionScope);
                     SessionManager sessionManager = app.sessionManagerProvider.get();
@@ -397,14 +398,14 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     // NetworkDataSource below gets a pair of its own.
                     RequestMapper requestMapper = new RequestMapper();
                     ResponseMapper responseMapper = new ResponseMapper();
-                    SettingsDao settingsDao = singleton.settingsDaoProvider.get();
+                    ConfigDao settingsDao = singleton.configDaoProvider.get();
                     Intrinsics.checkNotNullParameter(settingsDao, "settingsDao");
                     SettingsPreferences settingsPreferences = new SettingsPreferences(settingsDao);
                     SettingsDataSource settingsDataSource = new SettingsDataSource(requestMapper, responseMapper, settingsPreferences);
                     // A second settingsDao fetch backs a second SettingsPreferences used only by
                     // CachedSettingsSource. The two settings sources never share a preferences
                     // object.
-                    SettingsDao cachedSettingsDao = singleton.settingsDaoProvider.get();
+                    ConfigDao cachedSettingsDao = singleton.configDaoProvider.get();
                     Intrinsics.checkNotNullParameter(cachedSettingsDao, "settingsDao");
                     SettingsPreferences cachedPreferences = new SettingsPreferences(cachedSettingsDao);
                     // Time and time zone come from static module methods, not from the component.
@@ -428,7 +429,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     ErrorMapper errorMapper = new ErrorMapper();
                     IconMapper iconMapper = new IconMapper();
                     IconColorMapper iconColorMapper = new IconColorMapper();
-                    AppScope scope = AnalyticsHolder.scope();
+                    CoroutineDispatcher scope = Dispatchers.getIO();
                     Log logger = app.loggerProvider.get();
                     return (T) new DebugViewModel(application, config, sessionLoader, sessionManager, settingsDataSource,
                             cachedSettingsSource, itemMapper, settingsMapper, cardMapper, networkDataSource, errorMapper,
@@ -441,7 +442,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
                     EventListener errorMetricaSender = app.errorMetricaSenderProvider.get();
-                    SettingsDao settingsDao = app.settingsDaoProvider.get();
+                    ConfigDao settingsDao = app.configDaoProvider.get();
                     Intrinsics.checkNotNullParameter(settingsDao, "settingsDao");
                     // ue4 sees settings only through a SettingsReader over settingsDao.
                     SettingsReader settingsReader = new SettingsReader(settingsDao);
@@ -453,20 +454,20 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     Application application = app.applicationProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     FeatureRepositoryProvider featureRepositoryProvider = app.featureRepositoryProviderProvider.get();
-                    SettingsRepository settingsRepository = app.settingsRepositoryProvider.get();
+                    WeatherDataSource2 settingsRepository = app.settingsRepositoryProvider.get();
                     Json serializer = app.serializerProvider.get();
                     Intrinsics.checkNotNullParameter(featureConfigManagers, "featureConfigManagers");
                     Intrinsics.checkNotNullParameter(featureRepositoryProvider, "featureRepositoryProvider");
                     Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
                     Intrinsics.checkNotNullParameter(serializer, "serializer");
-                    FeatureListLoader featureListLoader = new FeatureListLoader(featureConfigManagers, featureRepositoryProvider,
+                    MetricsCollector featureListLoader = new MetricsCollector(featureConfigManagers, featureRepositoryProvider,
                             settingsRepository, serializer);
-                    FeatureListUseCase featureListUseCase = new FeatureListUseCase(featureListLoader);
+                    LocationLoader2 featureListUseCase = new LocationLoader2(featureListLoader);
                     // A separate settingsRepository fetch feeds UpdateSettingsUseCase. Listing and
                     // updating go through two calls to one provider.
-                    SettingsRepository updateSettingsRepository = app.settingsRepositoryProvider.get();
+                    WeatherDataSource2 updateSettingsRepository = app.settingsRepositoryProvider.get();
                     Intrinsics.checkNotNullParameter(updateSettingsRepository, "settingsRepository");
-                    UpdateSettingsUseCase updateSettingsUseCase = new UpdateSettingsUseCase(updateSettingsRepository);
+                    StateHolder5 updateSettingsUseCase = new StateHolder5(updateSettingsRepository);
                     return (T) new FeatureToggleDebugViewModel(application, featureListUseCase, updateSettingsUseCase);
                 }
                 case 8: {
@@ -498,26 +499,26 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             informerSeenChecker, setUserSeenCrmInformerUseCase, markSeenFeatureState);
                     CrmActionHandler crmActionHandler = app.crmActionHandler();
                     DeeplinkProcessor weatherRepository = app.createWeatherRepository();
-                    EventTracker eventTracker = app.eventTrackerProvider.get();
+                    LocationPair eventTracker = app.lifecycleProvider.get();
                     AppPreferences config = app.configProvider.get();
                     InformerGate informerGate = app.informerGateProvider.get();
                     return (T) new InformerViewModel(application, getCrmInformerUseCase, observeCrmInformersUseCase, markInformerSeenUseCase,
                             crmActionHandler, weatherRepository, eventTracker, config, informerGate);
                 }
                 case 9: {
-                    SettingsRepository settingsRepository = app.settingsRepositoryProvider.get();
+                    WeatherDataSource2 settingsRepository = app.settingsRepositoryProvider.get();
                     FeatureRepositoryProvider featureRepositoryProvider = app.featureRepositoryProviderProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
-                    CurrentLocationUpdater currentLocationUpdater = app.currentLocationUpdaterProvider.get();
+                    CurrentLocationProviderConfig currentLocationUpdater = app.currentLocationUpdaterProvider.get();
                     LocationsRepository locationsRepository = app.locationsRepositoryProvider.get();
-                    ActiveLocationRepository activeLocationRepository = app.activeLocationRepositoryProvider.get();
+                    ExpandableState activeLocationRepository = app.activeLocationRepositoryProvider.get();
                     LocationRefinementStateProvider locationRefinement = app.locationRefinementProvider.get();
                     UserRepository userRepository = app.userRepositoryProvider.get();
-                    LbsLocationSource lbsLocationSource = app.lbsLocationSourceProvider.get();
-                    AppStateRepository appStateRepository = app.appStateRepositoryProvider.get();
+                    LbsClient lbsLocationSource = app.lbsLocationSourceProvider.get();
+                    ForegroundObserver appStateRepository = app.appStateRepositoryProvider.get();
                     Context context = app.contextProvider.get();
-                    AppScope scope = AnalyticsHolder.scope();
+                    CoroutineDispatcher scope = Dispatchers.getIO();
                     return (T) new LocationViewModel(settingsRepository, featureRepositoryProvider, featureConfigManagers,
                             currentLocationProvider, currentLocationUpdater, locationsRepository, activeLocationRepository,
                             locationRefinement, userRepository, lbsLocationSource, appStateRepository, context, scope);
@@ -535,9 +536,9 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 case 11: {
                     Application application = app.applicationProvider.get();
                     LocalStorage localStorage = app.localStorage();
-                    AppScope scope = AnalyticsHolder.scope();
+                    CoroutineDispatcher scope = Dispatchers.getIO();
                     // This reader and the LocalStorageWriter in case 17 each wrap
-                    // app.localStorage() with AnalyticsHolder.scope(). LocationViewModel2 gets only the reader,
+                    // app.localStorage() with the IO dispatcher. LocationViewModel2 gets only the reader,
                     // OnboardingViewModel only the writer.
                     LocalStorageReader localStorageReader = new LocalStorageReader(localStorage, scope);
                     return (T) new LocationViewModel2(application, localStorageReader);
@@ -561,7 +562,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 case 15: {
                     NotificationChannelsManager pushSettingsRepository = app.pushSettingsRepositoryProvider.get();
                     WidgetController widgetController = (WidgetController) app.widgetControllerProvider.get();
-                    Log logger = app.loggerProvider.get();
+                    Logger5 logger = app.delegatingLoggerProvider.get();
                     return (T) new NotificationWidgetSettingsViewModel(pushSettingsRepository, widgetController, logger);
                 }
                 case 16: {
@@ -578,7 +579,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     Application application = app.applicationProvider.get();
                     AppPreferences config = app.configProvider.get();
                     LocalStorage localStorage = app.localStorage();
-                    AppScope scope = AnalyticsHolder.scope();
+                    CoroutineDispatcher scope = Dispatchers.getIO();
                     LocalStorageWriter localStorageWriter = new LocalStorageWriter(localStorage, scope);
                     Context context = app.contextProvider.get();
                     // A new ImageCache is created for every OnboardingViewModel, so images cached by one instance
@@ -602,7 +603,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     GetLastHistoriesUseCase getLastHistoriesUseCase = app.getLastHistoriesUseCaseProvider.get();
                     SearchItemUiToDomainHistoryFormatter searchItemFormatter = app.searchItemFormatterProvider.get();
                     CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
-                    SuggestionsUseCase suggestionsUseCase = app.suggestionsUseCaseProvider.get();
+                    GetSuggestionsForCurrentLocationUseCase suggestionsUseCase = app.suggestionsUseCaseProvider.get();
                     GetTemperaturesForPositionsUseCase getTemperaturesUseCase = app.getTemperaturesForPositionsUseCaseProvider.get();
                     UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
                     return (T) new SearchViewModel(logger, addHistoryUseCase, getLastHistoriesUseCase, searchItemFormatter,
@@ -650,7 +651,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     FactsRepository factsRepository = app.factsRepository();
                     AddHistoryUseCase addHistoryUseCase = app.addHistoryUseCaseProvider.get();
                     GetLastHistoriesUseCase getLastHistoriesUseCase = app.getLastHistoriesUseCaseProvider.get();
-                    SuggestionsUseCase suggestionsUseCase = app.suggestionsUseCaseProvider.get();
+                    GetSuggestionsForCurrentLocationUseCase suggestionsUseCase = app.suggestionsUseCaseProvider.get();
                     GetTemperaturesForPositionsUseCase getTemperaturesUseCase = app.getTemperaturesForPositionsUseCaseProvider.get();
                     ForecastUseCase forecastUseCase = app.forecastUseCaseProvider.get();
                     DailyForecastUseCase dailyForecastUseCase = app.dailyForecastUseCaseProvider.get();
@@ -726,7 +727,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     LocationComparator locationComparator = app.locationComparatorProvider.get();
                     EventListener errorMetricaSender = app.errorMetricaSenderProvider.get();
                     CoreCacheHelper coreCacheHelper = app.coreCacheHelperProvider.get();
-                    AppScope scope = AnalyticsHolder.scope();
+                    CoroutineDispatcher scope = Dispatchers.getIO();
                     Intrinsics.checkNotNullParameter(forecastLogger, "log");
                     Intrinsics.checkNotNullParameter(config, "config");
                     Intrinsics.checkNotNullParameter(locationComparator, "locationComparator");
@@ -823,7 +824,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     Lazy cardsRepository = DoubleCheck.lazy(app.cardsRepositoryProvider);
                     Lazy deepLinkHandler = DoubleCheck.lazy(app.deepLinkHandlerProvider);
                     ApplicationScope applicationScope = app.applicationScopeProvider.get();
-                    AppScope scope = AnalyticsHolder.scope();
+                    CoroutineDispatcher scope = Dispatchers.getIO();
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     Preconditions.checkNotNullFromProvides(dispatcher);
                     // Many of these arguments share the type wg8, so swapping two still compiles.
@@ -990,7 +991,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             // Two errorMetricaSender fetches: one kept by DetailsRepository, one
                             // passed to MoonPhaseViewModel.
                             EventListener repositoryErrorSender = singleton.errorMetricaSenderProvider.get();
-                            AppScope scope = AnalyticsHolder.scope();
+                            CoroutineDispatcher scope = Dispatchers.getIO();
                             Intrinsics.checkNotNullParameter(repositoryErrorSender, "errorMetricaSender");
                             DetailsRepository detailsRepository = new DetailsRepository(remoteSource, repositoryErrorSender, scope);
                             DetailsUiMapper uiMapper = new DetailsUiMapper();
@@ -1034,23 +1035,23 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             // This tracker takes no event sink, unlike the PulseTracker assembled
                             // in case 2.
                             SpacePulseTracker pulseTracker = new SpacePulseTracker(pulseHelper, deviceInfoProvider, glInfoProvider);
-                            ScreenUiMapper uiMapper = new ScreenUiMapper();
+                            MapHeaderFactory uiMapper = new MapHeaderFactory();
                             MapPointsProvider mapPointsProvider = singleton.mapPointsProvider();
                             LocationChangeHandler locationChangeHandler = singleton.locationChangeHandler();
-                            SpaceDataSource spaceDataSource = singleton.spaceDataSource();
-                            AppScope scope = AnalyticsHolder.scope();
+                            NowcastFlagsRepository spaceDataSource = singleton.spaceDataSourceProvider.get();
+                            CoroutineDispatcher scope = Dispatchers.getIO();
                             // SpaceLoader gets an error sender fetched separately from the one
                             // passed to NowcastViewModel.
                             EventListener loaderErrorSender = singleton.errorMetricaSenderProvider.get();
                             Intrinsics.checkNotNullParameter(loaderErrorSender, "errorSender");
-                            SpaceLoader spaceLoader = new SpaceLoader(spaceDataSource, scope, loaderErrorSender);
+                            ServiceContainer spaceLoader = new ServiceContainer(spaceDataSource, scope, loaderErrorSender);
                             // A separate serializer fetch backs StateSerializer. NowcastViewModel also receives
                             // the first serializer directly.
                             EventListener serializerErrorSender = singleton.errorMetricaSenderProvider.get();
                             Json stateSerializerDelegate = singleton.serializerProvider.get();
                             Intrinsics.checkNotNullParameter(serializerErrorSender, "errorMetricaSender");
                             Intrinsics.checkNotNullParameter(stateSerializerDelegate, "serializer");
-                            StateSerializer stateSerializer = new StateSerializer(serializerErrorSender, stateSerializerDelegate);
+                            ServiceConfig stateSerializer = new ServiceConfig(serializerErrorSender, stateSerializerDelegate);
                             IconCache iconCache = singleton.iconCacheProvider.get();
                             SpaceNavigator spaceNavigator = singleton.spaceNavigatorProvider.get();
                             return new NowcastViewModel(args, application, serializer, weatherInteractor, screenStateStore,
@@ -1069,12 +1070,12 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             OkHttpClient client = singleton.okHttpClientProvider.get();
                             IdInterceptor idInterceptor = singleton.idInterceptor();
                             RayInterceptor rayInterceptor = singleton.rayInterceptor();
-                            GraphqlResponseParser responseParser = new GraphqlResponseParser();
-                            LongtermQueryBuilder queryBuilder = new LongtermQueryBuilder();
+                            NetworkErrorMapper responseParser = new NetworkErrorMapper();
+                            ForecastMapper queryBuilder = new ForecastMapper();
                             QueryParamsFactory queryParamsFactory = singleton.queryParamsFactory();
                             new UrlBuilder();
                             BackendExperimentsInterceptor experimentsInterceptor = singleton.backendExperimentsInterceptorProvider.get();
-                            GraphqlDegradationProcessor degradationProcessor = singleton.graphqlDegradationProcessorProvider.get();
+                            PressureDetailsAutoPersistedQueryResponseStore degradationProcessor = singleton.graphqlDegradationProcessorProvider.get();
                             Intrinsics.checkNotNullParameter(client, "okHttpClient");
                             Intrinsics.checkNotNullParameter(experimentsInterceptor, "backendExperimentsInterceptor");
                             Intrinsics.checkNotNullParameter(degradationProcessor, "graphqlDegradationProcessor");
@@ -1090,32 +1091,32 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             clientBuilder.a(rayInterceptor);
                             clientBuilder.a(experimentsInterceptor);
                             OkHttpClient configuredClient = new OkHttpClient(clientBuilder);
-                            LongtermGraphqlClient graphqlClient = new LongtermGraphqlClient(url, configuredClient,
+                            PressureDetailsApiImpl graphqlClient = new PressureDetailsApiImpl(url, configuredClient,
                                     responseParser, queryBuilder, degradationProcessor);
                             new WeatherAlertsSource();
-                            LongtermResponseMapper responseMapper = new LongtermResponseMapper();
+                            PressureUnitMappings responseMapper = new PressureUnitMappings();
                             LanguageRepository languageRepository = singleton.languageRepositoryProvider.get();
-                            LanguageMapper languageMapper = singleton.languageMapperProvider.get();
+                            LanguageGqlMapper languageMapper = new LanguageGqlMapper();
                             Intrinsics.checkNotNullParameter(languageRepository, "languageRepository");
                             Intrinsics.checkNotNullParameter(languageMapper, "languageMapper");
-                            LongtermRemoteSource remoteSource = new LongtermRemoteSource(graphqlClient, responseMapper,
+                            ForecastLoader2 remoteSource = new ForecastLoader2(graphqlClient, responseMapper,
                                     languageRepository, languageMapper);
                             UnitSettingsRepository unitSettingsRepository = singleton.unitSettingsRepositoryProvider.get();
-                            // AnalyticsHolder.scope() is called once for the use case and again
+                            // The IO dispatcher is read once for the use case and again
                             // for PressureDetailsViewModel.
-                            AppScope useCaseScope = AnalyticsHolder.scope();
+                            CoroutineDispatcher useCaseScope = Dispatchers.getIO();
                             Intrinsics.checkNotNullParameter(unitSettingsRepository, "unitSettingsRepository");
-                            LongtermForecastUseCase forecastUseCase = new LongtermForecastUseCase(remoteSource,
+                            DependencyHolder2 forecastUseCase = new DependencyHolder2(remoteSource,
                                     unitSettingsRepository, useCaseScope);
                             new ChartMapper();
                             new ChartMapper();
                             new LongtermUiMapper();
-                            LongtermChartBuilder chartBuilder = new LongtermChartBuilder();
+                            PressureForecastMapper chartBuilder = new PressureForecastMapper();
                             EventListener errorMetricaSender = singleton.errorMetricaSenderProvider.get();
                             LongtermAnalytics analytics = new LongtermAnalytics();
                             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                             Preconditions.checkNotNullFromProvides(dispatcher);
-                            AppScope scope = AnalyticsHolder.scope();
+                            CoroutineDispatcher scope = Dispatchers.getIO();
                             UserRepository userRepository = singleton.userRepositoryProvider.get();
                             return new PressureDetailsViewModel(args, forecastUseCase, chartBuilder, errorMetricaSender, analytics, dispatcher,
                                     scope, userRepository);
@@ -1124,38 +1125,38 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 case 41:
                     return (T) new SkinsViewModel.Factory() {
                         @Override
-                        public final SkinsViewModel create(SkinItem args) {
+                        public final SkinsViewModel create(ScreenArgs args) {
                             SwitchingProvider<T> self = SwitchingProvider.this;
                             AppComponent singleton = self.component;
                             Context context = singleton.contextProvider.get();
                             // savedStateHandle comes from the owning factory at create time, as in
                             // case 38.
                             SavedStateHandle handle = self.owner.savedStateHandle;
-                            ScreenStateStore screenStateStore = (ScreenStateStore) singleton.screenStateStoreProvider.get();
+                            SkinRepository screenStateStore = (SkinRepository) singleton.screenStateStoreProvider.get();
                             ReportDraftStore formDraftStore = singleton.reportDraftStore;
-                            ReportFormMapper formMapper = new ReportFormMapper();
+                            TabStateMapper formMapper = new TabStateMapper();
                             ReportDraftStore attachmentDraftStore = singleton.reportDraftStore;
                             Context attachmentContext = singleton.contextProvider.get();
-                            // ImageCompressor and PhotoAttachmentManager share this one context
+                            // SkinRepository and SkinsScreenMapper share this one context
                             // value.
-                            ImageCompressor imageCompressor = new ImageCompressor(attachmentContext);
-                            PhotoAttachmentManager attachmentManager = new PhotoAttachmentManager(imageCompressor,
+                            SkinRepository imageCompressor = new SkinRepository(attachmentContext);
+                            SkinsScreenMapper attachmentManager = new SkinsScreenMapper(imageCompressor,
                                     attachmentContext);
                             ReportPhotoStore photoStore = singleton.reportPhotoStore;
-                            ReportValidator validator = new ReportValidator();
+                            SkinAnalyticsEvents validator = new SkinAnalyticsEvents();
                             WeatherInteractor weatherInteractor = singleton.weatherInteractorProvider.get();
                             ReportDraftStore submitDraftStore = singleton.reportDraftStore;
-                            ReportObservationSender reportObservationSender =
-                                    (ReportObservationSender) singleton.reportObservationSenderProvider.get();
+                            ReportSender reportObservationSender =
+                                    (ReportSender) singleton.reportObservationSenderProvider.get();
                             MetricaDelegate metricaDelegate = singleton.metricaDelegateProvider.get();
                             // authControllerProvider is asked twice: once for ReportSubmitter and
                             // once for SkinsViewModel itself.
                             AuthController submitAuthController = singleton.authControllerProvider.get();
-                            AppScope scope = AnalyticsHolder.scope();
+                            CoroutineDispatcher scope = Dispatchers.getIO();
                             Intrinsics.checkNotNullParameter(reportObservationSender, "reportObservationSender");
                             Intrinsics.checkNotNullParameter(metricaDelegate, "metricaDelegate");
                             Intrinsics.checkNotNullParameter(submitAuthController, "authController");
-                            ReportSubmitter submitter = new ReportSubmitter(reportObservationSender, metricaDelegate,
+                            WeatherUpdateSender submitter = new WeatherUpdateSender(reportObservationSender, metricaDelegate,
                                     submitAuthController, scope);
                             FeatureConfigManagers featureConfigManagers = singleton.featureConfigManagersProvider.get();
                             AuthController authController = singleton.authControllerProvider.get();
@@ -1171,15 +1172,15 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             AppComponent singleton = SwitchingProvider.this.component;
                             Application application = singleton.applicationProvider.get();
                             AppPreferences config = singleton.configProvider.get();
-                            ReportObservationSender reportObservationSender =
-                                    (ReportObservationSender) singleton.reportObservationSenderProvider.get();
+                            ReportSender reportObservationSender =
+                                    (ReportSender) singleton.reportObservationSenderProvider.get();
                             WeatherInteractor weatherInteractor = singleton.weatherInteractorProvider.get();
                             EventListener errorMetricaSender = singleton.errorMetricaSenderProvider.get();
                             MetricaDelegate metricaDelegate = singleton.metricaDelegateProvider.get();
                             Intrinsics.checkNotNullParameter(metricaDelegate, "metricaDelegate");
                             // metricaDelegate reaches WeatherReportViewModel only inside ReportMetrics.
                             ReportMetrics reportMetrics = new ReportMetrics(metricaDelegate);
-                            Log logger = singleton.loggerProvider.get();
+                            Logger5 logger = singleton.delegatingLoggerProvider.get();
                             ReportUiMapper uiMapper = new ReportUiMapper();
                             AuthController authController = singleton.authControllerProvider.get();
                             return new WeatherReportViewModel(args, application, config, reportObservationSender, weatherInteractor,
@@ -1191,7 +1192,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                         @Override
                         public final SpaceWebPageViewModel create(WebPageScreenArg skin) {
                             AppComponent singleton = SwitchingProvider.this.component;
-                            return new SpaceWebPageViewModel(skin, singleton.loggerProvider.get(), singleton.featureManager(),
+                            return new SpaceWebPageViewModel(skin, singleton.delegatingLoggerProvider.get(), singleton.featureManager(),
                                     singleton.spaceRepositoryProvider.get(), DoubleCheck.lazy(singleton.spaceConfigProvider));
                         }
                     };
@@ -1202,7 +1203,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             AppComponent singleton = SwitchingProvider.this.component;
                             // args comes last here, unlike the other assisted factories, which
                             // pass it first.
-                            return new UvIndexViewModel(singleton.weatherInteractorProvider.get(), singleton.errorMetricaSender(),
+                            return new UvIndexViewModel(singleton.weatherInteractorProvider.get(), (ErrorMetricaSender) singleton.errorMetricaSenderProvider.get(),
                                     new UvIndexUiFormatter(singleton.applicationProvider.get()), singleton.userRepositoryProvider.get(), args);
                         }
                     };

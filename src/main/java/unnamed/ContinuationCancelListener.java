@@ -9,7 +9,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
@@ -132,7 +131,7 @@ public final class ContinuationCancelListener implements OnCanceledListener {
         // Resume only while active, so a continuation that already finished or was cancelled is
         // not resumed a second time.
         if (continuation.isActive()) {
-            continuation.resumeWith(ResultFactory.createFailure(new ApiException2("no_fix")));
+            continuation.resumeWith(kotlin.ResultKt.createFailure(new ApiException2("no_fix")));
         }
     }
 }
