@@ -1,0 +1,15 @@
+// Stand-in for the Unity Ads SDK's web view ad player (com.unity3d.ads.adplayer): own code, no real ads.
+package com.unity3d.ads.adplayer;
+
+import kotlin.Unit;
+
+/** The player's message callbacks R8 merged into the app's switch classes; the stand-in player shows nothing. */
+public class WebViewAdPlayer {
+    public static Object c(byte[] payload) {
+        return Unit.INSTANCE;
+    }
+
+    public static Object e(byte[] payload) {
+        return Unit.INSTANCE;
+    }
+}
