@@ -420,6 +420,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         WeatherCacheLoader(widgetRepository, weatherInteractor, weatherLocationRepository, throttleChecker, errorReporter)
     }
 
+    private val lockedStateHolder: LockedStateHolder by lazy { LockedStateHolder(LockedStateSource()) }
+
     private val syncUseCase: SyncUseCase by lazy {
         SyncUseCase(
             favoritesLocalRepository,
@@ -796,7 +798,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             StabilityMarker22(),
             WeatherContextHolder(context),
             errorStore,
-            ForecastLoader5(forecastLoader, database.unitsDao(), UnitsMapper(UnitsModule.providePressureUnitMapper(), UnitsModule.provideTemperatureUnitMapper(), UnitsModule.provideWindSpeedUnitMapper()), { AppPreferences.INSTANCE.isPremium }),
+            ForecastLoader5(forecastLoader, database.unitsDao(), UnitsMapper(UnitsModule.providePressureUnitMapper(), UnitsModule.provideTemperatureUnitMapper(), UnitsModule.provideWindSpeedUnitMapper()), { Premium.isPremium }),
             locationResolver,
             DegradationProviders(emptyList()),
             currentLocationProvider,

@@ -160,4 +160,8 @@ public final class ServiceProvider {
     public static Object z(ServicesRegistry registry) {
         return registry.getService("z");
     }
+
+    public static Object P1(ServicesRegistry registry) {
+        return registry.getService("P1");
+    }
 }
