@@ -226,6 +226,7 @@ import ru.yandex.weatherplugin.onboarding.ui.OnboardingFragment
 import ru.yandex.weatherplugin.newui.search.space.SpaceSearchViewModel
 import ru.yandex.weatherplugin.helpers.FeedbackHelper
 import dagger.internal.DoubleCheck
+import com.yandex.passport.internal.Environment
 import okhttp3.OkHttpClient
 import ru.yandex.weatherplugin.suggests.SuggestsController
 import ru.yandex.weatherplugin.suggests.SuggestsRemoteRepository
@@ -421,6 +422,10 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     }
 
     private val lockedStateHolder: LockedStateHolder by lazy { LockedStateHolder(LockedStateSource()) }
+
+    private val syncModeUseCase: SyncModeUseCase by lazy {
+        SyncModeUseCase(FavoritesModeStore(featureConfigManagers, database.configDao(), Environment.PRODUCTION))
+    }
 
     private val syncUseCase: SyncUseCase by lazy {
         SyncUseCase(

@@ -3,10 +3,11 @@ package unnamed
 import java.util.concurrent.CancellationException
 import com.yandex.passport.internal.Environment
 import ru.yandex.weatherplugin.domain.Result
+import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 
 class FavoritesModeStore(
-    private val featureConfigManagers: PreferenceStore,
-    private val settingsDao: SettingsDao,
+    private val featureConfigManagers: FeatureConfigManagers,
+    private val settingsDao: ConfigDao,
     environment: Environment,
 ) : LocalDataSource {
 
