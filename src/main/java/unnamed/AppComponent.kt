@@ -226,6 +226,7 @@ import ru.yandex.weatherplugin.onboarding.ui.OnboardingFragment
 import ru.yandex.weatherplugin.newui.search.space.SpaceSearchViewModel
 import ru.yandex.weatherplugin.helpers.FeedbackHelper
 import dagger.internal.DoubleCheck
+import com.yandex.passport.internal.Environment
 import okhttp3.OkHttpClient
 import ru.yandex.weatherplugin.suggests.SuggestsController
 import ru.yandex.weatherplugin.suggests.SuggestsRemoteRepository
@@ -418,6 +419,12 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     private val weatherCacheLoader: WeatherCacheLoader by lazy {
         WeatherCacheLoader(widgetRepository, weatherInteractor, weatherLocationRepository, throttleChecker, errorReporter)
+    }
+
+    private val lockedStateHolder: LockedStateHolder by lazy { LockedStateHolder(LockedStateSource()) }
+
+    private val syncModeUseCase: SyncModeUseCase by lazy {
+        SyncModeUseCase(FavoritesModeStore(featureConfigManagers, database.configDao(), Environment.PRODUCTION))
     }
 
     private val syncUseCase: SyncUseCase by lazy {
@@ -796,7 +803,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             StabilityMarker22(),
             WeatherContextHolder(context),
             errorStore,
-            ForecastLoader5(forecastLoader, database.unitsDao(), UnitsMapper(UnitsModule.providePressureUnitMapper(), UnitsModule.provideTemperatureUnitMapper(), UnitsModule.provideWindSpeedUnitMapper()), { AppPreferences.INSTANCE.isPremium }),
+            ForecastLoader5(forecastLoader, database.unitsDao(), UnitsMapper(UnitsModule.providePressureUnitMapper(), UnitsModule.provideTemperatureUnitMapper(), UnitsModule.provideWindSpeedUnitMapper()), { Premium.isPremium }),
             locationResolver,
             DegradationProviders(emptyList()),
             currentLocationProvider,
