@@ -43,6 +43,6 @@ public final class WidgetServiceInjector implements ServiceComponent, MessagingS
         // analyticsInteractor is created fresh on each call rather than taken from the component.
         // Only configFetchWaiter comes from a provider.
         service.analyticsInteractor = new AnalyticsInteractor();
-        service.configFetchWaiter = component.getConfigFetchProvider().get();
+        service.configFetchWaiter = component.configFetchProvider.get();
     }
 }
