@@ -10,7 +10,7 @@ import ru.yandex.weatherplugin.domain.Result
 public class GraveyardFavoriteRepository(
     public val dao: GraveyardFavoriteDao,
     public val entityMapper: GraveyardFavoriteEntityMapper
-) : RemoteSource<FavoritesError, FavoriteGraveyardEntry, FavoriteGraveyardEntry?> {
+) : RemoteSource {
     /**
      * Two steps, build then insert; the first failure is passed through unchanged and the insert
      * is skipped.

@@ -1,23 +1,17 @@
-package unnamed;
+package unnamed
 
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import ru.yandex.weatherplugin.domain.Result
 
 /**
  * Each loader takes a continuation last and returns an untyped result, following the Kotlin
  * suspend calling convention.
  */
-public interface RemoteSource {
-    @Nullable
-    Object loadAll(@NotNull FavoriteGraveyardEntry favoriteGraveyardEntry, @NotNull ContinuationImpl continuation);
+interface RemoteSource {
+    suspend fun loadAll(domain: FavoriteGraveyardEntry): Result<Unit, UnknownErrorInfo>
 
-    @Nullable
-    Object loadById(long j, @NotNull ContinuationImpl continuation);
+    suspend fun loadById(id: Long): Result<List<FavoriteGraveyardEntry>, UnknownErrorInfo>
 
-    @Nullable
-    Object loadByRequest(@NotNull FavoriteGraveyardEntry favoriteGraveyardEntry, @NotNull ContinuationImpl continuation);
+    suspend fun loadByRequest(domain: FavoriteGraveyardEntry): Result<Unit, UnknownErrorInfo>
 
-    @Nullable
-    Object loadRange(long j, long j2, @NotNull ContinuationImpl continuation);
+    suspend fun loadRange(start: Long, end: Long): Result<FavoriteGraveyardEntry?, UnknownErrorInfo>
 }
