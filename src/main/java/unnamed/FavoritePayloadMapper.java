@@ -21,8 +21,10 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import com.yandex.passport.legacy.Logger;
-import ru.yandex.weatherlib.graphql.api.model.type.Timestamp;
+import ru.yandex.weatherplugin.domain.logger.Log;
+import ru.yandex.weatherplugin.domain.model.GeoPosition;
+import kotlin.Pair;
+import kotlinx.datetime.Instant;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -32,9 +34,9 @@ public final class FavoritePayloadMapper {
    @NotNull
    public final Json json;
    @NotNull
-   public final Logger log;
+   public final Log log;
 
-   public FavoritePayloadMapper(@NotNull Json json, @NotNull Logger logger, @NotNull LocationEqualityChecker locationEqualityChecker) {
+   public FavoritePayloadMapper(@NotNull Json json, @NotNull Log logger, @NotNull LocationEqualityChecker locationEqualityChecker) {
       Intrinsics.checkNotNullParameter(json, "json");
       Intrinsics.checkNotNullParameter(logger, "log");
       Intrinsics.checkNotNullParameter(locationEqualityChecker, "identityResolver");
@@ -58,12 +60,12 @@ public final class FavoritePayloadMapper {
             // Built only so the missing-position case is logged through the same channel as decode
             // failures.
             IllegalArgumentException error = new IllegalArgumentException("Favorite payload has no position");
-            this.log.logException(Logger.LogTag.UNSTABLE, "FavoritePayloadMapper", "Failed to deserialize favorite payload", error);
+            this.log.e(Log.Level.UNSTABLE, "FavoritePayloadMapper", "Failed to deserialize favorite payload", error);
             return null;
          }
       } catch (Exception e) {
          // Only Exception is caught, so Errors still propagate.
-         this.log.logException(Logger.LogTag.UNSTABLE, "FavoritePayloadMapper", "Failed to deserialize favorite payload", e);
+         this.log.e(Log.Level.UNSTABLE, "FavoritePayloadMapper", "Failed to deserialize favorite payload", e);
          return null;
       }
    }
@@ -72,18 +74,18 @@ public final class FavoritePayloadMapper {
    public final String toPayload(@NotNull Favorite favorite) {
       Intrinsics.checkNotNullParameter(favorite, "favorite");
       FavoritePayload.Companion companion = FavoritePayload.Companion;
-      FavoriteLocation location = favorite.location;
+      FavoriteLocation location = favorite.getLocation();
       // The second and third parts are read as Point and GeoId, and either may be null. Each one
       // is spread into its own nullable payload fields.
-      ValueTriple parts = location.position.toTriple();
-      GeoPosition.Point point = (GeoPosition.Point) parts.second;
-      GeoPosition.GeoId geoId = (GeoPosition.GeoId) parts.third;
+      Pair<GeoPosition.Point, GeoPosition.GeoId> parts = location.position.split();
+      GeoPosition.Point point = parts.getFirst();
+      GeoPosition.GeoId geoId = parts.getSecond();
       // If the position yields neither a point nor a geoId, the resulting payload is one that
       // fromPayload maps back to null.
-      FavoritePayload payload = new FavoritePayload(favorite.id, geoId != null ? Integer.valueOf(geoId.id) : null,
-            point != null ? Double.valueOf(point.latitude) : null, point != null ? Double.valueOf(point.longitude) : null,
-            location.kind, location.fullName, location.shortName, favorite.order, favorite.dataSyncId,
-            favorite.updateTime.toEpochMillis());
+      FavoritePayload payload = new FavoritePayload(favorite.getId(), geoId != null ? Integer.valueOf(geoId.getGeoId()) : null,
+            point != null ? Double.valueOf(point.getLatitude()) : null, point != null ? Double.valueOf(point.getLongitude()) : null,
+            location.kind, location.fullName, location.shortName, favorite.getOrder(), favorite.getDataSyncId(),
+            favorite.getUpdateTime().toEpochMilliseconds());
       return this.json.encodeToString((SerializationStrategy) companion.serializer(), payload);
    }
 
@@ -226,7 +228,7 @@ public final class FavoritePayloadMapper {
          if (position != null && geoId != null) {
             int id = geoId;
             GeoPosition.GeoId geoIdPosition = new GeoPosition.GeoId(id);
-            position = new GeoPosition.GeoPositionPointWithGeoIdSerializer(point, geoIdPosition);
+            position = new GeoPosition.PointWithGeoId(point, geoIdPosition);
          } else if (position == null) {
             if (geoId != null) {
                int id = geoId;
@@ -241,7 +243,7 @@ public final class FavoritePayloadMapper {
          } else {
             FavoriteLocation location = new FavoriteLocation(position, this.kind, this.fullName, this.shortName);
             // A payload without updateTimeMs therefore yields epoch 0 here.
-            Timestamp updateTime = Timestamp.Companion.fromEpochMillis(this.updateTimeMs);
+            Instant updateTime = Instant.Companion.fromEpochMilliseconds(this.updateTimeMs);
             return new Favorite(this.dbId, location, updateTime, this.order, this.dataSyncId);
          }
       }
@@ -332,7 +334,7 @@ public final class FavoritePayloadMapper {
          }
       }
 
-      @GeneratedSerializerMarker
+      @Deprecated
       public static final class FavoritePayloadSerializer implements GeneratedSerializer {
          @NotNull
          private static final SerialDescriptor descriptor;

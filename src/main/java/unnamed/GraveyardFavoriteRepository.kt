@@ -21,13 +21,13 @@ public class GraveyardFavoriteRepository(
             // null favorite leaves blob null.
             Result.Success(
                 GraveyardFavoriteEntity(
-                    geoId = domain.id,
-                    target = domain.geoId,
-                    burialId = domain.datasyncUid,
-                    timestamp = domain.burialTimestamp.toMillis(),
-                    ownerId = domain.ownerUserId,
-                    blob = domain.favorite?.let { favor ->
-                        entityMapper.favoriteSerializer.serialize(favor)
+                    domain.id,
+                    domain.geoId,
+                    domain.datasyncUid,
+                    domain.burialTimestamp.toEpochMilliseconds(),
+                    domain.ownerUserId,
+                    domain.favorite?.let { favor ->
+                        entityMapper.favoriteSerializer.toPayload(favor)
                     },
                 )
             )
