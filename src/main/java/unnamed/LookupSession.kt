@@ -15,7 +15,7 @@ class LookupSession(
     private var session: LbsClient.Acquisition? = null
     private val mutex = Mutex()
     private var closed = false
-    private var lastSource: LocationProvider4? = null
+    private var lastSource: LbsMode? = null
 
     suspend fun close() = withContext(NonCancellable) {
         mutex.withLock {
@@ -44,7 +44,7 @@ class LookupSession(
     }
 
     suspend fun lookup(
-        source: LocationProvider4 = LocationProvider4.Radio,
+        source: LbsMode = LbsMode.Radio,
         timestampMs: Long? = null
     ): LbsLookupResult {
         mutex.withLock {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyListScope
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel
+import ru.yandex.weatherplugin.ui.space.settings.LocationBottomSheetPickItem
 
 /**
  * Builds the lazy list items for the settings screen based on the current state.
@@ -28,7 +29,7 @@ class SettingsLazyListBuilder(
 
         item(
             key = "selectLocation",
-            content = LocationBottomSheetItem(selectLocationContent, settings)
+            content = LocationBottomSheetPickItem(selectLocationContent, settings)
         )
     }
 }

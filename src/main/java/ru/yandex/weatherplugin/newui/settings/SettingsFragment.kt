@@ -39,7 +39,7 @@ import ru.yandex.weatherplugin.widgets.nowcast.WeatherNowcastWidget
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
 import ru.yandex.weatherplugin.widgets.settings.LocationEnum
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetsSettingsActivity
-import ru.yandex.weatherplugin.widgets.settings.nowcast.WeatherWidgetSettingsActivity
+import ru.yandex.weatherplugin.widgets.settings.nowcast.redesign.NowcastWidgetSettingsActivity
 import unnamed.applyNightMode
 
 class SettingsFragment : BaseFragment<SettingsPresenter>(), GeoPermissionsResponseHandler {
@@ -431,7 +431,7 @@ class SettingsFragment : BaseFragment<SettingsPresenter>(), GeoPermissionsRespon
             startActivity(Intent(getContext(), WidgetsSettingsActivity::class.java))
         }
         binding.settingsHomeGraphqlWidgets.setOnClickListener {
-            startActivity(WeatherWidgetSettingsActivity.getSettingsIntentForAll(requireContext()))
+            startActivity(NowcastWidgetSettingsActivity.getSettingsIntentForAll(requireContext()))
         }
         binding.settingsNotificationWidget.setOnClickListener { settingsUi.openNotificationWidgetSettings() }
         binding.settingsNewDesignSendFeedbackText.setOnClickListener { clickedView -> sendFeedback(clickedView) }

@@ -2,6 +2,7 @@ package ru.yandex.weatherplugin.newui.settings.newdesign
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.collections.immutable.toPersistentList
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.domain.location.CurrentLocation
 import unnamed.AppPreferences
 import ru.yandex.weatherplugin.newui.WeatherAppTheme
@@ -123,6 +125,35 @@ class SettingsViewModel(
         data object Clear : WidgetAction
     }
 
+    /** Where the settings screens route next. */
+    sealed interface RouteState
+    data object BackState : RouteState
+    data object LocationSearchState : RouteState
+
+    private val mutableStateData = MutableLiveData<RouteState>()
+    val stateData: LiveData<RouteState> get() = mutableStateData
+    private val mutableDismissPermissionDialog = MutableLiveData<Boolean>()
+    val dismissPermissionDialog: LiveData<Boolean> get() = mutableDismissPermissionDialog
+    private var onLocationSearchedListener: ((LocationData) -> Unit)? = null
+
+    fun routeToBack() { mutableStateData.value = BackState }
+
+    /** Opens location search; the picked location goes to [onResult] once. */
+    fun routeToSearchLocationForResult(onResult: (LocationData) -> Unit) {
+        onLocationSearchedListener = onResult
+        mutableStateData.value = LocationSearchState
+    }
+
+    /** Result of the search screen; null when it was cancelled. */
+    fun onLocationSearched(location: LocationData?) {
+        val listener = onLocationSearchedListener
+        onLocationSearchedListener = null
+        if (location != null) {
+            listener?.invoke(location)
+            mutableDismissPermissionDialog.value = true
+        }
+    }
+
     private val instance = application
 
     private val locationStateFlow = MutableStateFlow<LocationState>(LocationState.Current)
@@ -193,6 +224,7 @@ class SettingsViewModel(
     private var requiredInvalidationScope: InvalidationScope = InvalidationScope.NONE
     private val mutableState = MutableLiveData<AppSettingsState>()
     private var settingsWasChanged = false
+    private var locationId: String? = null
 
     val state: MutableLiveData<AppSettingsState>
         get() = mutableState
@@ -233,7 +265,7 @@ class SettingsViewModel(
         }
         // postValue can be called from any thread. If several values are posted before the main
         // thread runs, observers receive only the last one.
-        mutableState.postValue(AppSettingsState(settingsWasChanged, requiredInvalidationScope))
+        mutableState.postValue(AppSettingsState(settingsWasChanged, requiredInvalidationScope, locationId))
     }
 
     /**
@@ -242,8 +274,18 @@ class SettingsViewModel(
      */
     private fun markSettingsChanged() {
         settingsWasChanged = true
-        mutableState.postValue(AppSettingsState(true, requiredInvalidationScope))
+        mutableState.postValue(AppSettingsState(true, requiredInvalidationScope, locationId))
     }
+
+    /** The location the settings report back (-1: the current location); the home reloads it. */
+    fun setLocationId(id: Int) {
+        locationId = id.toString()
+        markSettingsChanged()
+        updateInvalidationScope(InvalidationScope.CURRENT)
+    }
+
+    /** An overridden location was picked from search: reported back like [setLocationId]. */
+    fun setOverrideLocationId(id: Int) = setLocationId(id)
 
     // ---------------------------------------------------------------------
     // NOVYE DANNYE DLYA REDIZAYNA

@@ -14,7 +14,7 @@ import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel
  */
 internal class LocationBottomSheetPickItem(
     private val onClick: () -> Unit,
-    private val locationState: SettingsViewModel.CurrentLocationUiState,
+    private val locationState: SettingsViewModel.LocationState,
 ) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
@@ -23,14 +23,14 @@ internal class LocationBottomSheetPickItem(
         // subtitle is passed.
         SpaceSettingsButtonWithArrow(
             state = when (locationState) {
-                SettingsViewModel.CurrentLocationUiState.Current -> StartImageUiState.Spacer
-                is SettingsViewModel.CurrentLocationUiState.Overridden -> StartImageUiState.IconWithoutBackground(
+                SettingsViewModel.LocationState.Current -> StartImageUiState.Spacer
+                is SettingsViewModel.LocationState.Overridden -> StartImageUiState.IconWithoutBackground(
                     image = ImageVector.vectorResource(id = R.drawable.space_settings_check_mark)
                 )
             },
             onClick = onClick,
             text = stringResource(id = R.string.settings_redesign_pick_a_location),
-            subtitle = (locationState as? SettingsViewModel.CurrentLocationUiState.Overridden)?.name
+            subtitle = (locationState as? SettingsViewModel.LocationState.Overridden)?.name
         )
     }
 }
