@@ -22,7 +22,7 @@ internal class LocationBottomSheetPickItem(
         // The subtitle is the picked location's name. For Current the safe cast yields null, so no
         // subtitle is passed.
         SpaceSettingsButtonWithArrow(
-            state = when (locationState) {
+            startImage = when (locationState) {
                 SettingsViewModel.LocationState.Current -> StartImageUiState.Spacer
                 is SettingsViewModel.LocationState.Overridden -> StartImageUiState.IconWithoutBackground(
                     image = ImageVector.vectorResource(id = R.drawable.space_settings_check_mark)
