@@ -62,7 +62,7 @@ class LookupSession(
                     locator.releaseOperation(existing)
                     session = null
                 } else {
-                    return result.copy(status = ResultStatus.ReusedResult)
+                    return LbsLookupResult(result.operationId, result.initiator, result.outcome, result.observation, result.error, ResultStatus.ReusedResult, result.durationMs)
                 }
             }
 
@@ -76,7 +76,8 @@ class LookupSession(
                     LookupStatus.TimedOut,
                     null,
                     null,
-                    ResultStatus.NotRequested
+                    ResultStatus.NotRequested,
+                    null
                 )
             session = acquired
             return locator.awaitOperation(acquired, timestampMs)
