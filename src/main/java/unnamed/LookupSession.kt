@@ -15,7 +15,7 @@ class LookupSession(
     private var session: LbsClient.Acquisition? = null
     private val mutex = Mutex()
     private var closed = false
-    private var lastSource: LocationProvider4? = null
+    private var lastSource: LbsMode? = null
 
     suspend fun close() = withContext(NonCancellable) {
         mutex.withLock {
@@ -44,7 +44,7 @@ class LookupSession(
     }
 
     suspend fun lookup(
-        source: LocationProvider4 = LocationProvider4.Radio,
+        source: LbsMode = LbsMode.Radio,
         timestampMs: Long? = null
     ): LbsLookupResult {
         mutex.withLock {
@@ -62,7 +62,7 @@ class LookupSession(
                     locator.releaseOperation(existing)
                     session = null
                 } else {
-                    return result.copy(status = ResultStatus.ReusedResult)
+                    return LbsLookupResult(result.operationId, result.initiator, result.outcome, result.observation, result.error, ResultStatus.ReusedResult, result.durationMs)
                 }
             }
 
@@ -76,7 +76,8 @@ class LookupSession(
                     LookupStatus.TimedOut,
                     null,
                     null,
-                    ResultStatus.NotRequested
+                    ResultStatus.NotRequested,
+                    null
                 )
             session = acquired
             return locator.awaitOperation(acquired, timestampMs)
