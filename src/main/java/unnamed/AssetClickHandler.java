@@ -78,7 +78,7 @@ public final class AssetClickHandler implements ViewPropertyDelegate {
         }
     }
 
-    public AssetClickHandler(ValueTransformer transform, Object value) {
+    public AssetClickHandler(Function1 transform, Object value) {
         this.value = value;
         this.transform = transform;
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import ru.yandex.weatherplugin.domain.Result
 
 public class ProfileSyncRepository(
     public val tokenSource: ClientTokenSourceImplementation,
@@ -11,27 +12,33 @@ public class ProfileSyncRepository(
     public val settingsRepository: FetchSettingsUseCase,
     public val syncScheduler: SyncProfileUseCase,
     public val remoteSource: FetchInAppReviewUseCase,
-    public val stateHolder: ProfileStateHolder1,
+    public val stateHolder: ReportsConfigurationInMemoryCache,
     public val errorHandler: ProfileLogic,
-) : ProfileSynchronizer1 {
+) : ProfileSynchronizer1, UmbrellaInteractor {
+
+    override suspend fun markSkinSeen(skinId: Int) = pushUpdates(skinId)
+
+    override suspend fun installSkin(skinId: String, from: SkinSource) {
+        markDefault(skinId.toIntOrNull() ?: return)
+    }
 
     /**
      * Returns the profile only on success; a missing token or a failed call yields null, and
      * failures go to errorHandler.
      */
-    override suspend fun fetchAndStore(): NowcastProfile? {
+    override suspend fun fetchAndStore(): ReportsConfiguration2? {
         val storedValue = readStoredValue() ?: return null
         val result = withContext(localStore.nowcastRepository) {
             localStore(storedValue)
         }
         if (result is Result.Success) {
-            val profile = result.data as NowcastProfile
+            val profile = result.data as ReportsConfiguration2
             // Caching the profile here gives markDefault a snapshot to patch later.
-            stateHolder.store(profile, ProfileStateHolder1.Source.Network)
+            stateHolder.put(profile, ReportsConfigurationInMemoryCache.Source.Network)
             return profile
         }
         if (result is Result.Failure) {
-            errorHandler.report(result.exception)
+            errorHandler.report(result.error)
         }
         return null
     }
@@ -43,7 +50,7 @@ public class ProfileSyncRepository(
     override suspend fun deleteItem(id: String) {
         val result = remoteSource.delete(id)
         if (result is Result.Failure) {
-            errorHandler.report(result.exception)
+            errorHandler.report(result.error)
         }
     }
 
@@ -53,7 +60,7 @@ public class ProfileSyncRepository(
             return result.data as String
         }
         if (result is Result.Failure) {
-            errorHandler.report(result.exception)
+            errorHandler.report(result.error)
         }
         return null
     }
@@ -70,30 +77,29 @@ public class ProfileSyncRepository(
         if (result is Result.Success) {
             // Point the cached profile's current skin at the newly selected one.
             synchronized(stateHolder) {
-                val snapshot = stateHolder.snapshot
+                val snapshot = stateHolder.configuration
                 if (snapshot != null) {
-                    val config = snapshot.legacySettings
-                    if (config != null && config.skin.code != code) {
-                        val selected = config.wallpapers.firstOrNull { it.code == code }
+                    val config = snapshot.user
+                    if (config != null && config.skinPack.id != code) {
+                        val selected = config.availableUmbrellaSkinPacks.firstOrNull { it.id == code }
                         if (selected != null) {
                             // Only the current skin changes; every other field is copied
                             // unchanged.
-                            val updatedSettings = LegacyNowcastProfileSettings(
-                                config.wallpapers,
-                                config.unlocked,
-                                config.total,
+                            val updatedSettings = NowcastUserConfiguration2(
+                                config.availableUmbrellaSkinPacks,
+                                config.availableSkinPackCount,
+                                config.availableSkinPackForUnlockCount,
                                 selected,
-                                config.contentVersion,
-                                config.synced,
-                                config.issuePeriod,
+                                config.nextProgression,
+                                config.totalReports,
+                                config.calendar,
                             )
-                            stateHolder.snapshot = NowcastProfile(
-                                snapshot.availableSkins,
-                                snapshot.artist,
-                                snapshot.statuses,
+                            stateHolder.put(ReportsConfiguration2(
+                                snapshot.commonGoal,
+                                snapshot.progression,
+                                snapshot.skinPackCollections,
                                 updatedSettings,
-                            )
-                            stateHolder.source = ProfileStateHolder1.Source.Network
+                            ), ReportsConfigurationInMemoryCache.Source.Network)
                         }
                     }
                 }
@@ -101,7 +107,7 @@ public class ProfileSyncRepository(
             return true
         }
         if (result is Result.Failure) {
-            errorHandler.report(result.exception)
+            errorHandler.report(result.error)
         }
         return false
     }
@@ -111,7 +117,7 @@ public class ProfileSyncRepository(
             prefetcher()
         }
         if (result is Result.Failure) {
-            errorHandler.report(result.exception)
+            errorHandler.report(result.error)
         }
     }
 
@@ -122,7 +128,7 @@ public class ProfileSyncRepository(
             return result.data as UserProfileResponse
         }
         if (result is Result.Failure) {
-            errorHandler.report(result.exception)
+            errorHandler.report(result.error)
         }
         return null
     }
@@ -145,7 +151,7 @@ public class ProfileSyncRepository(
             return result.data as Boolean
         }
         if (result is Result.Failure) {
-            errorHandler.report(result.exception)
+            errorHandler.report(result.error)
         }
         return false
     }
@@ -160,7 +166,7 @@ public class ProfileSyncRepository(
             return result.data as String?
         }
         if (result is Result.Failure) {
-            errorHandler.report(result.exception)
+            errorHandler.report(result.error)
         }
         return null
     }
