@@ -136,18 +136,18 @@ fun MoonPhaseScreen(
                 MoonPhaseScreenSuccess(
                     modifier = Modifier,
                     scrollState = scrollState,
-                    uiState = uiState::value,
-                    onPlanetSelected = { item, url, expFlagsUrl ->
-                        viewModel.handleIntent(UiEvent.NavigatePlanetInfo(item, url, expFlagsUrl))
+                    items = uiState::value,
+                    onFagOpened = {
+                        viewModel.handleIntent(UiEvent.OnFaqItemClicked(it))
                     },
-                    onVideoBackground = {
-                        viewModel.handleIntent(UiEvent.NavigatePlayVideo(it))
+                    onMonthSelected = {
+                        viewModel.handleIntent(UiEvent.OnMonthTabClicked(it))
                     },
-                    onGridBackground = {
-                        viewModel.handleIntent(UiEvent.NavigateDisplayGrid(it))
+                    onCalendarItemClicked = {
+                        viewModel.handleIntent(UiEvent.OnCalendarItemClicked(it))
                     },
-                    onPlanetsBackground = {
-                        viewModel.handleIntent(UiEvent.NavigateShowPlanets(it))
+                    onPhenomenaClicked = {
+                        viewModel.handleIntent(UiEvent.OnPhenomenaClicked(it))
                     },
                 )
             } else {

@@ -14,16 +14,18 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
+import java.time.Month
+import kotlinx.datetime.LocalDate
 
 @Composable
 fun MoonPhaseScreenSuccess(
     modifier: Modifier,
     scrollState: ScrollState,
-    items: MoonPhaseItemsState,
-    onFagOpened: ActionCallback<MoonPhase.Item, MoonPhaseFagInputData, MoonPhase.Item>,
-    onMonthSelected: Function1<MoonPhase.Item, Unit>,
-    onCalendarItemClicked: (CollectionsAction) -> Unit,
-    onPhenomenaClicked: Function1<MoonPhase.Item, Unit>
+    items: () -> MoonPhasesScreenState,
+    onFagOpened: (Int) -> Unit,
+    onMonthSelected: Function1<Month, Unit>,
+    onCalendarItemClicked: (LocalDate) -> Unit,
+    onPhenomenaClicked: Function1<MoonPhasesScreenState.MoonPhaseCalendarModel.ItemBadge, Unit>
 ) {
     // Screens narrower than 375dp get 12dp side padding instead of 20dp.
     val horizontalPadding = if (LocalConfiguration.current.screenWidthDp < 375) 12.dp else 20.dp
@@ -31,18 +33,18 @@ fun MoonPhaseScreenSuccess(
 
     // A new items instance rebuilds content, and because the section states below are keyed on
     // content, they are rebuilt with it.
-    val content = remember(items) { derivedStateOf { items.content } }
-    val tabs = remember(content) { derivedStateOf { content.value.tabs } }
+    val content = remember(items) { derivedStateOf { items() as? MoonPhasesScreenState.MoonPhaseCalendarModel } }
+    val tabs = remember(content) { derivedStateOf { content.value?.currentMoonPhaseModel } }
     // Not keyed: keeps reading the items captured on first composition
-    val appearance = remember { derivedStateOf { items.appearance } }
+    val appearance = remember { derivedStateOf { items() is MoonPhasesScreenState.Loading } }
     // Each section reads its own slice, so only the composable reading a changed slice is
     // invalidated.
-    val months = remember(content) { derivedStateOf { content.value.months } }
-    val advice = remember(content) { derivedStateOf { content.value.advice } }
-    val calendar = remember(content) { derivedStateOf { content.value.calendar } }
-    val info = remember(content) { derivedStateOf { content.value.info } }
-    val fag = remember(content) { derivedStateOf { content.value.fag } }
-    val phenomena = remember(content) { derivedStateOf { content.value.phenomena } }
+    val months = remember(content) { derivedStateOf { content.value?.months } }
+    val advice = remember(content) { derivedStateOf { content.value?.dateTitle } }
+    val calendar = remember(content) { derivedStateOf { content.value?.calendar } }
+    val info = remember(content) { derivedStateOf { content.value?.currentMoonPhaseModel?.info } }
+    val fag = remember(content) { derivedStateOf { content.value?.faq } }
+    val phenomena = remember(content) { derivedStateOf { content.value?.currentMoonPhaseModel?.badge } }
 
     Column(
         modifier = modifier.verticalScroll(scrollState),
@@ -51,7 +53,7 @@ fun MoonPhaseScreenSuccess(
     ) {
         // Passing value getters instead of values defers each state read into the child, so the
         // parent column does not recompose when a section changes.
-        MoonPhaseTab(
+        MoonPhaseTitle(
             Modifier.padding(top = 32.dp),
             tabs::value,
             appearance::value
@@ -75,7 +77,7 @@ fun MoonPhaseScreenSuccess(
             appearance::value
         )
 
-        CollectionsCalendar(
+        MoonPhaseCalendar(
             Modifier
                 .widthIn(max = 480.dp)
                 .padding(start = horizontalPadding, end = horizontalPadding),

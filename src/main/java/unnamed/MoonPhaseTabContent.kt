@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composable
@@ -12,6 +13,17 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.style.TextAlign
+import java.time.Month
+import ru.yandex.weatherplugin.newui.text
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * Контент вкладки фаз луны
@@ -19,8 +31,8 @@ import kotlinx.coroutines.CoroutineScope
 class MoonPhaseTabContent(
     val modifier: Modifier,
     val listState: LazyListState,
-    val phases: StateValueReader,
-    val onItemClick: (Any) -> Unit,
+    val phases: () -> List<MoonPhasesScreenState.MoonPhaseCalendarModel.CalendarMonth>?,
+    val onItemClick: (Month) -> Unit,
     val itemContent: CoroutineScope,
 ) {
     @Composable
@@ -33,7 +45,7 @@ class MoonPhaseTabContent(
         } else {
             // The derived state is remembered once, so it recomputes only when the states it reads
             // change, and this composable recomposes only when the result differs.
-            val likeDataCurrent = remember { derivedStateOf(ProviderFunction4(phases, 0)) }.value
+            val likeDataCurrent = remember { derivedStateOf(phases) }.value
             likeDataCurrent?.let { data ->
                 LazyRow(
                     modifier = modifier,
@@ -42,14 +54,31 @@ class MoonPhaseTabContent(
                     horizontalArrangement = Arrangement.spacedBy(6.dp),
                     userScrollEnabled = true,
                 ) {
-                    LazyRowItems(data, onItemClick, itemContent, listState)
+                    // A tap selects the month and scrolls its tab into view.
+                    itemsIndexed(data) { index, month ->
+                        BasicText(
+                            month.title.text,
+                            Modifier
+                                .clip(RoundedCornerShape(20.dp))
+                                .clickable {
+                                    onItemClick(month.date)
+                                    itemContent.launch { MoonPhaseScrollEffect(listState, index) }
+                                }
+                                .background(if (month.selected) WeatherTheme.colorScheme.textPrimary else WeatherTheme.colorScheme.bgNeutralSoftDefault)
+                                .padding(horizontal = 16.dp, vertical = 9.dp),
+                            style = WeatherTheme.typography.CLHTextM1620.merge(
+                                color = if (month.selected) WeatherTheme.colorScheme.bgNeutralHardDefault else WeatherTheme.colorScheme.textPrimary,
+                                textAlign = TextAlign.Center,
+                            ),
+                        )
+                    }
                 }
             }
             // Keyed on Unit, the effect starts when the loaded branch enters composition and gets
             // the data value read at that moment. It also runs when that value is null, and it is
             // cancelled if isLoading becomes true.
             LaunchedEffect(Unit) {
-                ScrollEffect(listState, likeDataCurrent)
+                likeDataCurrent?.indexOfFirst { it.selected }?.takeIf { it >= 0 }?.let { MoonPhaseScrollEffect(listState, it) }
             }
         }
     }
