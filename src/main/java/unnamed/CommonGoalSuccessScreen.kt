@@ -9,17 +9,18 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.newui.text
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import unnamed.SkinsScreenState.Content.SkinContentItem.CommonGoal.CommonGoalSkin
 
 @Composable
 fun CommonGoalSuccessScreen(
     modifier: Modifier = Modifier,
-    isLoading: StateValueGetter2,
-    reportState: StateValueReader,
-    onGetClick: (Any?) -> Unit,
+    isLoading: () -> Boolean,
+    reportState: () -> CommonGoalSkin?,
+    onGetClick: (Int) -> Unit,
     onPositiveReportClick: () -> Unit,
     onNegativeReportClick: () -> Unit,
     onDismissLocationPermissionDialog: () -> Unit
@@ -42,7 +43,7 @@ fun CommonGoalSuccessScreen(
         horizontalAlignment = Alignment.Start
     ) {
         BasicText(
-            text = getText(report.description),
+            text = report.title.text,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 32.dp, end = 32.dp, bottom = 8.dp),
@@ -56,28 +57,24 @@ fun CommonGoalSuccessScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 12.dp),
-            goal = report.goal,
-            label = report.label,
+            goal = report,
+            label = report.steps.getOrNull(report.currentStepIndex)?.title ?: report.title,
             onGetClick = onGetClick
         )
 
-        // On error the hint is hidden with alpha 0 instead of being removed. It keeps its space,
-        // so the report block below stays in place.
-        val isError = report.reportState is SkinsDomain.SkinsCatalog.Tab.CommonGoal.Success.ReportState.Error
         // align(End) places it at the end inside the Start-aligned Column.
         CommonGoalHint(
             modifier = Modifier
                 .align(Alignment.End)
-                .padding(top = 16.dp, end = 53.dp)
-                .alpha(if (isError) 0f else 1f),
-            text = getText(report.hint)
+                .padding(top = 16.dp, end = 53.dp),
+            text = report.bubble.text
         )
 
         CommonGoalReportBlock(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 20.dp, top = 8.dp, end = 20.dp, bottom = 40.dp),
-            reportState = report.reportState,
+            reportState = report.action,
             onGetReportClick = onPositiveReportClick,
             onDismissGetReportClick = onNegativeReportClick,
             onDismissLocationPermissionDialog = onDismissLocationPermissionDialog

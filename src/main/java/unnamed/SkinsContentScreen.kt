@@ -80,16 +80,16 @@ fun SkinsContentScreen(
     val skinsDomain by remember(uiState) { derivedStateOf { uiState.value as? SkinsScreenState.Error } }
     if (skinsDomain == null) {
         SkinsSuccessScreen(
-            uiState = uiState::value,
-            onProBannerBuy = viewModel::onProBannerBuy,
-            onPreviewSkin = viewModel::onPreviewSkin,
-            onApply = viewModel::onApply,
-            sendSkinEvent = viewModel::sendSkinEvent,
-            sendScreenshotEvent = viewModel::sendScreenshotEvent,
-            onDispatchEvent = viewModel::sendUiState,
-            sendSkinClicked = viewModel::onSkinClicked,
-            onBackPressed = viewModel::onBackPressed,
-            onResetSkin = viewModel::onResetSkin
+            state = uiState.value,
+            onSkinTapped = { viewModel.handleIntent(TabEvent.SkinTapped(it.id)) },
+            onTryClicked = { viewModel.handleIntent(TabEvent.TryClicked) },
+            getHeight = {},
+            onTabSelected = { viewModel.handleIntent(TabEvent.SkinTypeChanged(it)) },
+            onLoginClicked = { viewModel.handleIntent(TabEvent.AuthRequired) },
+            onGetCommonGoalSkin = { viewModel.handleIntent(TabEvent.TabSelected(it)) },
+            onPositiveReport = { viewModel.handleIntent(TabEvent.ReportClickedNotFromMap) },
+            onNegativeReport = { viewModel.handleIntent(TabEvent.DismissPermission) },
+            onDismissLocationPermissionDialog = { viewModel.handleIntent(TabEvent.DismissPermission) },
         )
     } else {
         val type = uiState.value.tab
@@ -140,5 +140,5 @@ fun ProcessNavigation(
     }
 
     // Back goes to the view model, and onExit is called only on an Exit event.
-    BackHandler(onBack = viewModel::onBackPressed)
+    BackHandler { viewModel.handleIntent(TabEvent.Close) }
 }

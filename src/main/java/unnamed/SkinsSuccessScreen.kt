@@ -46,6 +46,9 @@ import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import unnamed.SkinsScreenState.Content.SkinContentItem.CommonGoal.CommonGoalSkin
+import unnamed.SkinsScreenState.Content.SkinContentItem.PersonalContent
 
 // Space kept free above the bottom sheet
 val SHEET_TOP_OFFSET = 200.dp
@@ -58,65 +61,65 @@ val SKINS_OFFSET = 16.dp
 
 @Composable
 fun SkinsSuccessScreen(
-    state: SkinsSuccessState,
-    onSkinTapped: (PersonalSummary) -> Unit,
+    state: SkinsScreenState,
+    onSkinTapped: (ScreenModel3.Skin) -> Unit,
     onTryClicked: () -> Unit,
     getHeight: (height: Int) -> Unit,
     onTabSelected: (SkinType) -> Unit,
     onLoginClicked: () -> Unit,
-    onGetCommonGoalSkin: (CommonGoalSummary) -> Unit,
+    onGetCommonGoalSkin: (CommonGoalSkin) -> Unit,
     onPositiveReport: () -> Unit,
     onNegativeReport: () -> Unit,
     onDismissLocationPermissionDialog: () -> Unit
 ) {
-    val colors = LocalVioColors.current.shadowPalette
+    val colors = WeatherTheme.colorScheme
     // Recomputed only when a new state instance arrives.
-    val currentSkinType = remember(state) { derivedStateOf { state.getSkinType(state) } }
+    val currentSkinType = remember(state) { derivedStateOf { state.tab } }
+    // The sheet background is the tab's own (TabSettings), as on the error screen.
     val commonGoalSkinGradient by remember(currentSkinType, colors) {
         derivedStateOf {
-            Brush.verticalGradient(
-                listOf(
-                    if (state.glowingBackgroundColor.isDark()) colors.COMMON_GOAL_DARK_COLOR_TRANSPARENT else colors.COMMON_GOAL_MEDIUM_COLOR_TRANSPARENT,
-                    if (state.glowingBackgroundColor.isDark()) colors.COMMON_GOAL_DARK_COLOR_DARK else colors.COMMON_GOAL_DARK_COLOR_LIGHT
-                )
-            )
+            TabSettings.TabSettingsFactory.create(currentSkinType.value, colors).background.brush
         }
     }
 
     val personalSummary = remember(state) {
         derivedStateOf {
-            when {
-                // If any of these checks is true, the personal summary is null. That removes the
-                // cards, the tab switcher and the bottom bar.
-                state.isLoading || state.plqUiState is PlqUiState.Error -> null
-                state.isFirstTimeUser -> null
-                state.OpenC2BDealUnclaimed -> null
-                else -> state.personalPuff
-            }
+            // While loading the personal summary is null. That removes the cards, the tab
+            // switcher and the bottom bar.
+            (state as? SkinsScreenState.Content)?.items?.firstNotNullOfOrNull { it as? PersonalContent }
         }
     }
 
-    val commonGoalSummary = remember { derivedStateOf { state.currentCommonGoalSummary } }
-    val cardsToShow by remember(personalSummary, colors) {
-        derivedStateOf { personalSummary.value?.getCardsToShow(colors) }
+    val commonGoalSummary = remember(state) {
+        derivedStateOf { (state as? SkinsScreenState.Content)?.items?.firstNotNullOfOrNull { it as? CommonGoalSkin } }
+    }
+    // One card per tab that has something to show: the personal one, and the common goal one
+    // when there is a goal.
+    val cardsToShow by remember(personalSummary, commonGoalSummary, colors) {
+        derivedStateOf {
+            personalSummary.value?.let {
+                listOfNotNull(SkinType.Personal, SkinType.CommonGoal.takeIf { commonGoalSummary.value != null })
+                    .map { TabSettings.TabSettingsFactory.create(it, colors) }
+            }
+        }
     }
     val currentCardDetails = remember(personalSummary) {
-        derivedStateOf { personalSummary.value?.getCurrentCardDetails() }
+        derivedStateOf { personalSummary.value }
     }
     val currentSkinDetails = remember(state) {
-        derivedStateOf { state.getCurrentCommonGoalSkinDetails() }
+        derivedStateOf { commonGoalSummary.value?.action }
     }
     val bottomNavigationWantsToBeVisible = remember(currentSkinType, currentCardDetails) {
         derivedStateOf {
-            // The bottom bar is wanted only on the personal tab, and only when card details exist.
-            currentSkinType.value == SkinType.Personal && currentCardDetails.value != null
+            // The bottom bar is wanted only on the personal tab, and only when the skins card is shown.
+            currentSkinType.value == SkinType.Personal && currentCardDetails.value is PersonalContent.SkinsList
         }
     }
     val fullHeightWantsToBeRendered by remember(bottomNavigationWantsToBeVisible, currentSkinDetails) {
         derivedStateOf {
             // Full height is used only while the bottom bar is wanted and no location permission
             // dialog is showing.
-            bottomNavigationWantsToBeVisible.value && !currentSkinDetails.value.isLocationPermissionDialogVisibile
+            bottomNavigationWantsToBeVisible.value && currentSkinDetails.value !is CommonGoalSkin.GoalAction.PermissionAction
         }
     }
     var localHeight by remember { mutableIntStateOf(0) }
@@ -261,8 +264,8 @@ fun SkinsSuccessScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 20.dp, vertical = SKINS_OFFSET),
-                        currentCardDetails = cardsToShow ?: emptyList(),
-                        selectedTabType = currentSkinType.value,
+                        list = cardsToShow ?: emptyList(),
+                        selectedTabIndex = currentSkinType.value,
                         onTabSelected = onTabSelected
                     )
                 } else {
@@ -271,35 +274,24 @@ fun SkinsSuccessScreen(
 
                 when (currentSkinType.value) {
                     SkinType.Personal -> {
-                        // Without card details, the authorized screen is shown with no PLQ state.
-                        if (currentCardDetails.value == null) {
-                            PersonalAuthorizedScreen(
-                                plqUiState = null,
-                                canUserStartSkins = { currentSkinDetails.value.canUserStartSkins },
-                                onSkinTapped = onSkinTapped
+                        // A State value cannot be smart-cast, so it is read again through let.
+                        currentCardDetails.value?.let {
+                            SkinsSuccessContent(
+                                currentCardDetails = it,
+                                modifier = Modifier.fillMaxWidth(),
+                                onSkinTapped = onSkinTapped,
+                                onLoginClicked = onLoginClicked
                             )
-                        } else {
-                            // A State value cannot be smart-cast, so it is read again through let.
-                            currentCardDetails.value?.let {
-                                SkinsSuccessContent(
-                                    currentCardDetails = it,
-                                    modifier = Modifier.fillMaxWidth(),
-                                    onLoginClicked = onLoginClicked
-                                )
-                            }
                         }
                     }
 
                     SkinType.CommonGoal -> {
-                        val commonGoalSkinTryLabel = remember(state) {
-                            derivedStateOf { state.commonGoalSkinTryLabel }
-                        }
-                        // Passes property references so the callee reads the current summary and
-                        // label when it needs them.
+                        // Passes property references so the callee reads the current summary
+                        // when it needs it.
                         CommonGoalSuccessScreen(
-                            null,
+                            Modifier,
+                            { state is SkinsScreenState.Loading },
                             commonGoalSummary::value,
-                            commonGoalSkinTryLabel::value,
                             { onGetCommonGoalSkin(it) },
                             onPositiveReport,
                             onNegativeReport,
@@ -319,8 +311,6 @@ fun SkinsSuccessScreen(
                         .windowInsetsPadding(
                             WindowInsets.systemBars.only(WindowInsetsSides.Bottom)
                         ),
-                    isTopBarVisible = { currentSkinDetails.value.canUserStartSkins },
-                    isCloseToBeVisible = { !currentSkinDetails.value.isLocationPermissionRequested },
                     onTryClicked = onTryClicked
                 )
             }

@@ -16,4 +16,5 @@ sealed interface TabEvent {
     data object DismissPermission : TabEvent
     data class TabSelected(val index: Int) : TabEvent
     data class SkinTypeChanged(val skinType: SkinType) : TabEvent
+    data class SkinTapped(val skinId: Int) : TabEvent
 }
