@@ -67,7 +67,7 @@ fun SkinsSuccessScreen(
     getHeight: (height: Int) -> Unit,
     onTabSelected: (SkinType) -> Unit,
     onLoginClicked: () -> Unit,
-    onGetCommonGoalSkin: (CommonGoalSkin) -> Unit,
+    onGetCommonGoalSkin: (Int) -> Unit,
     onPositiveReport: () -> Unit,
     onNegativeReport: () -> Unit,
     onDismissLocationPermissionDialog: () -> Unit
