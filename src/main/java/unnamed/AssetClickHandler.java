@@ -7,15 +7,12 @@ import android.view.View;
 
 import java.util.LinkedHashMap;
 
-import kotlin.reflect.KProperty;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
 
 /**
- * Serves two roles sharing the untyped fields: routing asset clicks, and acting as a view property
- * delegate. Which types transform and value hold depends on the constructor used.
+ * Routes asset clicks to the click listener of the named asset. (The view property delegate that
+ * shared these untyped fields is DimensionAffectingViewProperty.)
  */
-public final class AssetClickHandler implements ViewPropertyDelegate {
+public final class AssetClickHandler {
     public Object transform;
     public Object value;
 
@@ -53,34 +50,6 @@ public final class AssetClickHandler implements ViewPropertyDelegate {
                 }
             }
         }
-    }
-
-    @Override
-    public Object getValue(Object obj, KProperty property) {
-        View thisRef = (View) obj;
-        return this.value;
-    }
-
-    @Override
-    public void setValue(Object obj, KProperty property, Object obj2) {
-        Object obj4;
-        View thisRef = (View) obj;
-        Function1 instrumentation = (Function1) this.transform;
-        // A null result from the transform keeps the untransformed value.
-        if (instrumentation != null && (obj4 = instrumentation.invoke(obj2)) != null) {
-            obj2 = obj4;
-        }
-        // Layout is requested only on an actual change, so setting an equal value again costs
-        // nothing.
-        if (!Intrinsics.areEqual(this.value, obj2)) {
-            this.value = obj2;
-            thisRef.requestLayout();
-        }
-    }
-
-    public AssetClickHandler(Function1 transform, Object value) {
-        this.value = value;
-        this.transform = transform;
     }
 
     public AssetClickHandler(SourceHolder sourceHolder) {

@@ -82,7 +82,7 @@ public final class SkinAnalyticsEvents {
     }
 
     @NotNull
-    public static final AssetClickHandler createInitialState() {
-        return new AssetClickHandler(new SwitchFunction3(2), 0.0f);
+    public static final DimensionAffectingViewProperty createInitialState() {
+        return new DimensionAffectingViewProperty(new SwitchFunction3(2), 0.0f);
     }
 }
