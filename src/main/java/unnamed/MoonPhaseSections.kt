@@ -12,25 +12,21 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import java.time.Month
 import kotlinx.datetime.LocalDate
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.newui.StrOrStrRes
 import ru.yandex.weatherplugin.newui.text
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 import unnamed.MoonPhasesScreenState.MoonPhaseCalendarModel.CalendarMoonPhase
-import unnamed.MoonPhasesScreenState.MoonPhaseCalendarModel.CalendarMonth
 import unnamed.MoonPhasesScreenState.MoonPhaseCalendarModel.ItemBadge
 import unnamed.MoonPhasesScreenState.MoonPhaseCalendarModel.MoonPhaseDescription
 import unnamed.MoonPhasesScreenState.MoonPhaseCalendarModel.MoonPhaseUiModel
@@ -51,15 +47,6 @@ fun MoonPhaseTitle(modifier: Modifier, model: () -> MoonPhaseUiModel?, isLoading
                 BasicText(uiModel.description.text, Modifier.padding(top = 4.dp), style = WeatherTheme.typography.CLHTextM1620.merge(color = WeatherTheme.colorScheme.textSecondary, textAlign = TextAlign.Center))
             }
         }
-    }
-}
-
-/** The month tabs (MoonPhaseTab's list, see MoonPhaseTabContent). */
-@Composable
-fun MonthList(modifier: Modifier, listState: LazyListState, months: () -> List<CalendarMonth>?, isLoading: () -> Boolean, onMonthSelected: (Month) -> Unit) {
-    val scope = rememberCoroutineScope()
-    AnimatedContent(isLoading()) { loading ->
-        MoonPhaseTabContent(modifier, listState, months, onMonthSelected, scope).invoke(this, loading)
     }
 }
 

@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
@@ -81,5 +83,14 @@ class MoonPhaseTabContent(
                 likeDataCurrent?.indexOfFirst { it.selected }?.takeIf { it >= 0 }?.let { MoonPhaseScrollEffect(listState, it) }
             }
         }
+    }
+}
+
+/** The month tabs (MoonPhaseTab's list, see MoonPhaseTabContent). */
+@Composable
+fun MonthList(modifier: Modifier, listState: LazyListState, months: () -> List<MoonPhasesScreenState.MoonPhaseCalendarModel.CalendarMonth>?, isLoading: () -> Boolean, onMonthSelected: (Month) -> Unit) {
+    val scope = rememberCoroutineScope()
+    AnimatedContent(isLoading()) { loading ->
+        MoonPhaseTabContent(modifier, listState, months, onMonthSelected, scope).invoke(this, loading)
     }
 }
