@@ -14,26 +14,26 @@ public class ProfileSyncRepository(
     public val remoteSource: FetchInAppReviewUseCase,
     public val stateHolder: ReportsConfigurationInMemoryCache,
     public val errorHandler: ProfileLogic,
-) : ProfileSynchronizer1, UmbrellaInteractor {
+) : UmbrellaInteractor {
 
-    override suspend fun markSkinSeen(skinId: Int) = pushUpdates(skinId)
+    override suspend fun markSkinSeen(skinId: Int) = unlockCommonGoalSkin(skinId)
 
     override suspend fun installSkin(skinId: String, from: SkinSource) {
-        markDefault(skinId.toIntOrNull() ?: return)
+        setSkin(skinId.toIntOrNull() ?: return)
     }
 
     /**
      * Returns the profile only on success; a missing token or a failed call yields null, and
      * failures go to errorHandler.
      */
-    override suspend fun fetchAndStore(): ReportsConfiguration2? {
+    override suspend fun getReportsConfiguration(): ReportsConfiguration2? {
         val storedValue = readStoredValue() ?: return null
         val result = withContext(localStore.nowcastRepository) {
             localStore(storedValue)
         }
         if (result is Result.Success) {
-            val profile = result.data as ReportsConfiguration2
-            // Caching the profile here gives markDefault a snapshot to patch later.
+            val profile = result.data
+            // Caching the profile here gives setSkin a snapshot to patch later.
             stateHolder.put(profile, ReportsConfigurationInMemoryCache.Source.Network)
             return profile
         }
@@ -54,10 +54,10 @@ public class ProfileSyncRepository(
         }
     }
 
-    override suspend fun fetchKey(): String? {
+    override suspend fun getShownReportTooltipPromoId(): String? {
         val result = remoteSource.fetchKey()
         if (result is Result.Success) {
-            return result.data as String
+            return result.data
         }
         if (result is Result.Failure) {
             errorHandler.report(result.error)
@@ -69,7 +69,7 @@ public class ProfileSyncRepository(
      * Returns true whenever the local call succeeds, even if the cache is untouched: no snapshot,
      * no legacy settings, code already selected, or no wallpaper with that code.
      */
-    override suspend fun markDefault(code: Int): Boolean {
+    override suspend fun setSkin(code: Int): Boolean {
         val storedValue = readStoredValue() ?: return false
         val result = withContext(localDao.mediaStorage) {
             localDao(storedValue, code)
@@ -112,7 +112,7 @@ public class ProfileSyncRepository(
         return false
     }
 
-    override suspend fun sync() {
+    override suspend fun disableTooltip() {
         val result = withContext(prefetcher.detektor) {
             prefetcher()
         }
@@ -121,11 +121,11 @@ public class ProfileSyncRepository(
         }
     }
 
-    override suspend fun fetchConfig(): UserProfileResponse? {
+    override suspend fun getLastReport(): LastReportGql? {
         val storedValue = readStoredValue() ?: return null
         val result = apiService.userApi.getUserProfile(storedValue)
         if (result is Result.Success) {
-            return result.data as UserProfileResponse
+            return result.data
         }
         if (result is Result.Failure) {
             errorHandler.report(result.error)
@@ -136,7 +136,7 @@ public class ProfileSyncRepository(
     /**
      * With no token this returns silently, and the call's result is never checked or reported.
      */
-    override suspend fun pushUpdates(code: Int) {
+    override suspend fun unlockCommonGoalSkin(code: Int) {
         val storedValue = readStoredValue() ?: return
         withContext(syncScheduler.onboardingSkinManager) {
             syncScheduler(storedValue, code)
@@ -148,7 +148,7 @@ public class ProfileSyncRepository(
             settingsRepository()
         }
         if (result is Result.Success) {
-            return result.data as Boolean
+            return result.data
         }
         if (result is Result.Failure) {
             errorHandler.report(result.error)
@@ -163,7 +163,7 @@ public class ProfileSyncRepository(
     public suspend fun readStoredValue(): String? {
         val result = tokenSource.fetchWithFallback()
         if (result is Result.Success) {
-            return result.data as String?
+            return result.data
         }
         if (result is Result.Failure) {
             errorHandler.report(result.error)
