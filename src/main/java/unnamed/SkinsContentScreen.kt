@@ -139,6 +139,6 @@ fun ProcessNavigation(
         )
     }
 
-    // Back goes to the view model, and onExit is called only on an Exit event.
-    BackHandler { viewModel.handleIntent(TabEvent.Close) }
+    // Back closes the screen; the view model hears Close when the dismissal disposes this.
+    BackHandler(onBack = onExit)
 }

@@ -215,9 +215,40 @@ class SkinsViewModel(
     fun handleIntent(intent: TabEvent) {
         viewModelScope.launch(Dispatchers.Main.immediate) {
             when (intent) {
-                // Only a retry triggers a reload, this time showing Loading first. Other events
-                // are ignored.
+                // A retry reloads, this time showing Loading first. Close, sign-in and tab changes
+                // are handled as the compiled SkinsIntentHandler does; other events are ignored.
                 TabEvent.RetryClicked -> loadSkins(refreshReport = false, showLoading = true, afterAuth = false)
+                // Close only reports analytics; no event is sent.
+                TabEvent.Close -> AnalyticsTracker.reportEventWithParams(
+                    "UmbrellaSkinsClosed",
+                    "pageType" to SkinAnalyticsEvents.pageTypeName(args.isFromMap)
+                )
+                // Stored before the event is sent, so the flag is set when the sign-in result
+                // comes back.
+                TabEvent.AuthRequired -> {
+                    savedStateHandle[KEY_PENDING_AUTH_ANALYTICS] = true
+                    eventsChannel.send(SkinsUiEvent.LoginRequested)
+                }
+                is TabEvent.SkinTypeChanged -> withSuccessScreenState { _, state ->
+                    val newTab = if (isFeatureEnabled()) intent.skinType else SkinType.Personal
+                    val updatedState = ScreenModel2(newTab, state.personalTab, state.commonGoalTab)
+                    // Only a real change between the two tabs is reported.
+                    if (state.currentTab == SkinType.CommonGoal && newTab == SkinType.Personal) {
+                        analyticsTracker.trackUmbrellaSkinsOpened(
+                            false, args.isFromMap, getSubtitle(updatedState), EntryReason.SKIN_TAB, args.entryPoint
+                        )
+                    } else if (state.currentTab == SkinType.Personal && newTab == SkinType.CommonGoal) {
+                        val locked = updatedState.commonGoalTab as? SkinPreview.CommonGoalPreview
+                        analyticsTracker.trackGlobalTargetOpened(
+                            args.isFromMap,
+                            OpenTrigger.GlobalTargetTab,
+                            getSkinName(updatedState),
+                            if (locked != null) locked.currentStep.title else "",
+                            args.entryPoint
+                        )
+                    }
+                    updatedState
+                }
                 else -> Unit
             }
         }
