@@ -214,8 +214,8 @@ fun MoonPhaseViewModel.ProcessNavigation(
     DisposableEffect(Unit) {
         NavigationDisposableEffect(isDismissed, this@ProcessNavigation)
     }
-    // Back presses are not passed to onExit; they go to the view model as OnDismiss.
+    // Back presses are not passed to onExit; they go to the view model, which sends CloseScreen.
     BackHandler {
-        handleIntent(UiEvent.MoonPhaseUiEvent.instance)
+        handleIntent(UiEvent.OnBackPressed.instance)
     }
 }

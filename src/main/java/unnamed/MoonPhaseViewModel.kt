@@ -128,10 +128,27 @@ class MoonPhaseViewModel(
         // Starts without redispatch when already on the main thread; the update itself runs on
         // Default.
         viewModelScope.launch(Dispatchers.Main.immediate) {
+            // Analytics and navigation as the compiled moonPhaseIntentJob does.
             when (intent) {
-                is UiEvent.OnCalendarItemClicked -> selectDate(intent.id)
-                is UiEvent.OnFaqItemClicked -> loadMoonPhase(intent.id)
-                is UiEvent.OnMonthTabClicked -> loadMonth(intent.id)
+                // Back only closes the screen; the dismissal that follows reports the close.
+                is UiEvent.OnBackPressed -> eventChannel.send(MoonPhaseNavigationEvent.CloseScreen)
+                is UiEvent.MoonPhaseUiEvent -> AnalyticsTracker.reportEvent("MoonPhasesClosed")
+                is UiEvent.OnCalendarItemClicked -> {
+                    // The day goes out as yyyy-MM-dd whatever the device locale.
+                    AnalyticsTracker.reportEventWithParams("MoonPhasesDayClicked", "item" to intent.id.toString())
+                    selectDate(intent.id)
+                }
+                is UiEvent.OnFaqItemClicked -> {
+                    AnalyticsTracker.reportEventWithParams("MoonPhasesFaqClicked", "index" to intent.id.toString())
+                    loadMoonPhase(intent.id)
+                }
+                is UiEvent.OnMonthTabClicked -> {
+                    AnalyticsTracker.reportEventWithParams("MoonPhasesMonthClicked", "item" to intent.id.value.toString())
+                    loadMonth(intent.id)
+                }
+                is UiEvent.OnPhenomenaClicked -> AnalyticsTracker.reportEvent(
+                    if (intent.variant == MoonPhasesScreenState.MoonPhaseCalendarModel.ItemBadge.Eclipse) "MoonPhasesEclipseClicked" else "MoonPhasesSupermoonClicked"
+                )
                 else -> Unit
             }
         }
