@@ -2,6 +2,13 @@ package unnamed;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import unnamed.injectors.AppDependencies;
+import unnamed.injectors.ScreenDependencies;
+import unnamed.injectors.ViewDependencies;
+import unnamed.injectors.ServiceDependencies;
+import unnamed.injectors.ProviderDependencies;
+import unnamed.injectors.SessionDependencies;
+import unnamed.injectors.SharedDependencies;
 
 /**
  * Abstract type that only gathers these interfaces. A concrete subclass must implement all of

@@ -49,7 +49,7 @@ public final class DiagnosticsCollector {
             } else {
                 packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
             }
-            componentHolder.config.getClass();
+            componentHolder.objectFactory.getClass();
             String str = Build.VERSION.RELEASE;
             final String androidVersionFull = "Android ".concat(str == null ? "Undefined" : str);
             final String apiVersion2 = "API " + apiVersion;
@@ -60,28 +60,28 @@ public final class DiagnosticsCollector {
             ContextComponents contextComponents = this.adapterSource.config;
             contextComponents.getClass();
             DebugPanelLogsData debugPanelLogsData = null;
-            ProviderError locationProviderError;
+            IntegrationException locationProviderError;
             try {
-                contextComponents.locationProvider.load();
+                contextComponents.locationProvider.verifyAdActivity();
                 locationProviderError = null;
-            } catch (ProviderError error) {
+            } catch (IntegrationException error) {
                 locationProviderError = error;
             }
-            ProviderError weatherProviderError;
+            IntegrationException weatherProviderError;
             try {
                 contextComponents.weatherProvider.load();
                 weatherProviderError = null;
-            } catch (ProviderError error) {
+            } catch (IntegrationException error) {
                 weatherProviderError = error;
             }
-            ProviderError cacheProviderError;
+            IntegrationException cacheProviderError;
             try {
                 contextComponents.cacheProvider.load();
                 cacheProviderError = null;
-            } catch (ProviderError error) {
+            } catch (IntegrationException error) {
                 cacheProviderError = error;
             }
-            ArrayList itemList = CollectionsKt.arrayListOf(new ProviderError[]{locationProviderError, weatherProviderError, cacheProviderError});
+            ArrayList itemList = new ArrayList(CollectionsKt.listOfNotNull(new IntegrationException[]{locationProviderError, weatherProviderError, cacheProviderError}));
             Object providerStatus;
             if (!itemList.isEmpty()) {
                 providerStatus = new ItemList2(itemList);
@@ -98,8 +98,8 @@ public final class DiagnosticsCollector {
                 ArrayList items = ((ItemList2) providerStatus).items;
                 int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
                 ArrayList reasons = new ArrayList<>(capacity);
-                for (ProviderError providerError : (ArrayList<ProviderError>) items) {
-                    reasons.add(providerError.reason);
+                for (IntegrationException providerError : (ArrayList<IntegrationException>) items) {
+                    reasons.add(providerError.getMessage());
                 }
                 debugPanelSdkData = new DebugPanelSdkData(reasons, false);
             }
@@ -125,7 +125,7 @@ public final class DiagnosticsCollector {
             SourceHolder4 experimentSource = this.experimentSource;
             experimentSource.getClass();
             List result = CollectionsKt.emptyList();
-            ArrayList list = experimentSource.source.filter(result);
+            ArrayList list = experimentSource.source.map(result);
             ResultPair consentSource = this.consentSource;
             consentSource.first.getClass();
             Object settingsLock = AdsSettings.lock;

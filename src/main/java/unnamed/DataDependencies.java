@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * One of Hilt's generated fragment injectors the fragment component implements (CompositeBase2);
+ * AppComponentInjector implements its inject method.
+ */
+public interface DataDependencies {
+    void injectPressureDependencies(PressureDialogFragment instance);
+}
