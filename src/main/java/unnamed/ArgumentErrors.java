@@ -20,6 +20,11 @@ public final class ArgumentErrors {
         return new AppException(FailureReason.INVALID_VALUE, "Value '" + value + "' for key '" + key + "' is not valid", null, null, null, 0);
     }
 
+    /** The value a list of expressions resolved to failed its check (ColorSourceList): no JSON object at hand. */
+    public static AppException invalidValue(Object value, String key) {
+        return new AppException(FailureReason.INVALID_VALUE, "Value '" + value + "' for key '" + key + "' is not valid", null, null, null, 0);
+    }
+
     public static AppException typeMismatch(JSONObject json, String key, Object value) {
         return new AppException(FailureReason.TYPE_MISMATCH, "Value for key '" + key + "' has wrong type " + value.getClass().getName(), null, null, null, 0);
     }

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 public interface Repository {
 
     /**
-     * fetch yields a Flow, while getItems answers directly with a List.
+     * fetch yields a subscription (ColorStream), while getItems answers directly with a List.
      */
-    Flow fetch(SessionFactory param, Function1 size);
+    ColorStream fetch(SessionFactory param, Function1 size);
 
     List getItems(SessionFactory location);
 }
