@@ -256,7 +256,7 @@ public interface BackupError extends UnknownErrorInfo {
     /**
      * Has no fields and does not override equals, so each instance equals only itself.
      */
-    public static final class Disabled implements BackupError {
+    public abstract static class Disabled implements BackupError {
     }
 
     /**
@@ -360,7 +360,7 @@ public interface BackupError extends UnknownErrorInfo {
     /**
      * Has no fields and does not override equals, so each instance equals only itself.
      */
-    public static final class Ignored implements BackupError {
+    public abstract static class Ignored implements BackupError {
     }
 
     /**
@@ -823,7 +823,7 @@ public interface BackupError extends UnknownErrorInfo {
     /**
      * Has no fields and does not override equals, so each instance equals only itself.
      */
-    public static final class Suspended implements BackupError {
+    public abstract static class Suspended implements BackupError {
     }
 
     /**
@@ -981,7 +981,7 @@ public interface BackupError extends UnknownErrorInfo {
     /**
      * Has no fields and does not override equals, so each instance equals only itself.
      */
-    public static final class Throttled implements BackupError {
+    public abstract static class Throttled implements BackupError {
     }
 
     /**
@@ -1077,7 +1077,7 @@ public interface BackupError extends UnknownErrorInfo {
     /**
      * Has no fields and does not override equals, so each instance equals only itself.
      */
-    public static final class Unclassified implements BackupError {
+    public abstract static class Unclassified implements BackupError {
     }
 
     /**
