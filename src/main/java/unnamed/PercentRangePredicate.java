@@ -16,6 +16,7 @@ public final class PercentRangePredicate implements Predicate, ExceptionHandler2
 
     @Override // unnamed.ExceptionHandler2
     public void handle(RuntimeException runtimeException) {
-        int ignored = SdkFlags.value;
+        // Ignores the error: the decompiled body only read a flag (SdkFlags.value, held by no file) into an unused
+        // local, what R8 left of a logging branch it removed.
     }
 }
