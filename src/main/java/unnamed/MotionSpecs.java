@@ -7,9 +7,9 @@ public final class MotionSpecs {
 
     static {
         // This block runs once, at class load, and the three call results are discarded.
-        j42.a(200L);
-        j42.a(Easing2.EASE_IN_OUT);
-        j42.a(0L);
+        AnimatableFactory.a(200L);
+        AnimatableFactory.a(Easing2.EASE_IN_OUT);
+        AnimatableFactory.a(0L);
     }
 
     public MotionSpecs(KeyedEffectSource enter, KeyedEffectSource exit, KeyedEffectSource hold) {
