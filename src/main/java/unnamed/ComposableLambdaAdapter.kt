@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
@@ -15,7 +16,7 @@ class ComposableLambdaAdapter(val receiver: Any, val arity: Int) : Function2<Any
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         when (arity) {
             0 -> (receiver as ComposeBottomSheetFragment).let { instance ->
-                (p1 as Composer).let {
+                val content: @Composable () -> Unit = {
                     // requireArguments throws if the fragment was created without arguments.
                     val argsBundle = instance.requireArguments()
                     MoonPhaseScreenArgs(
@@ -31,11 +32,18 @@ class ComposableLambdaAdapter(val receiver: Any, val arity: Int) : Function2<Any
                         )
                     }
                 }
+                // Runs the composable body with the composer and change flags the Java caller passes.
+                @Suppress("UNCHECKED_CAST")
+                (content as (Composer, Int) -> Unit)(p1 as Composer, p2 as Int)
             }
             1 -> (receiver as PressureDialogFragment).also { fragment ->
+                val content: @Composable () -> Unit = {
                 CompositionLocalProvider(LocalAdsDependencies provides fragment.adsStableDependencies) {
                     PressureDetailsContent(fragment)
                 }
+                }
+                @Suppress("UNCHECKED_CAST")
+                (content as (Composer, Int) -> Unit)(p1 as Composer, p2 as Int)
             }
             else -> (receiver as SettingsSink).also {
                 // Here p1 must be a String and p2 a List<String>, or the casts throw.
