@@ -34,7 +34,7 @@ public final class ActionInvoker5 implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 Object obj2 = this.target;
-                return StateFlowKt.MutableStateFlow(((FeatureConfigRepository) obj2).weatherTelegramUrlFeatureConfig.getValue());
+                return StateFlowKt.MutableStateFlow(((FeatureConfigRepository) obj2).weatherTelegramUrlFeatureConfig.getValueOrDefault());
             case 2:
                 Object obj3 = this.target;
                 return HandleInvocationsFromAdViewer.L((HandleInvocationsFromAdViewer) obj3);

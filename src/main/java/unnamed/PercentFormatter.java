@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.Intent;
-
 import java.text.NumberFormat;
 import java.util.Locale;
 import java.util.regex.Pattern;
@@ -11,7 +8,6 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PercentFormatter {
-    public static com.google.android.play.core.hsdp.service.c serviceClient;
     public static final int NO_FLAGS = 0;
 
     @NotNull
@@ -50,18 +46,5 @@ public final class PercentFormatter {
         NumberFormat percentInstance = NumberFormat.getPercentInstance(Locale.getDefault());
         Intrinsics.checkNotNullExpressionValue(percentInstance, "getPercentInstance(...)");
         return percentInstance;
-    }
-
-    // Created once and shared by later calls.
-    public static synchronized com.google.android.play.core.hsdp.service.m getService(Context context, Intent intent) {
-        if (serviceClient == null) {
-            // Only the application context is stored in the shared client.
-            com.google.android.play.core.hsdp.service.c client = new com.google.android.play.core.hsdp.service.c(context.getApplicationContext(),
-                    intent);
-            client.d = new com.google.android.play.core.hsdp.service.b(client);
-            client.b.e.add(client);
-            serviceClient = client;
-        }
-        return serviceClient;
     }
 }

@@ -27,11 +27,11 @@ public final class SwitchedSupplier implements kotlin.jvm.functions.Function0 {
             case 0:
                 FeatureConfigRepository featureConfigRepository = (FeatureConfigRepository) this.source;
                 DtoMapper dtoMapper = featureConfigRepository.configManagerMapper;
-                AdvertConfigDto advertConfigDto = (AdvertConfigDto) featureConfigRepository.advertAllergyBottomFeatureConfig.getValue();
+                AdvertConfigDto advertConfigDto = (AdvertConfigDto) featureConfigRepository.advertAllergyBottomFeatureConfig.getValueOrDefault();
                 // getClass() only forces a NullPointerException for a null mapper before the
                 // static mapping call runs.
                 dtoMapper.getClass();
-                return StateFlowKt.MutableStateFlow(DtoMapper.mapPromoConfig(advertConfigDto));
+                return StateFlowKt.MutableStateFlow(DtoMapper.mapAdsExperiment(advertConfigDto));
             case 1:
                 result = HandleInvocationsFromAdViewer.G((HandleInvocationsFromAdViewer) this.source);
                 return result;
