@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.fragment.app.Fragment
@@ -18,7 +19,18 @@ import ru.yandex.weatherplugin.ui.space.details.DetailsProFragment
 class FragmentComposeLambda(
     val fragment: Fragment,
     val kind: Int,
-) {
+) : Function2<Any?, Any?, Unit> {
+
+    /**
+     * DetailsFragment hands this object to composableLambdaInstance as the lambda's block, so the
+     * Compose runtime calls it with the composer and change flags: the content below runs as a
+     * composable lambda with them.
+     */
+    override fun invoke(p1: Any?, p2: Any?) {
+        val content: @Composable () -> Unit = { invoke() }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(p1 as Composer, p2 as Int)
+    }
 
     @Composable
     operator fun invoke() {
@@ -39,7 +51,7 @@ class FragmentComposeLambda(
                 LaunchedEffect(key1 = Unit, block = remember { PerfRecorderSuspendLambda(2, null) as suspend CoroutineScope.() -> Unit })
             }
             else -> {
-                val nowcastFragment = fragment as SpaceAllergyNowcastDialogFragment
+                val nowcastFragment = fragment as NowcastMapDialog
                 // This throws if the fragment has no arguments. NOWCAST_MAP_TYPE must be present
                 // because its plain cast fails on null, while LOCATION_INFO may be missing.
                 val arguments = nowcastFragment.requireArguments()
