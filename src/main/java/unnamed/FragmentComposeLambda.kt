@@ -71,11 +71,11 @@ class FragmentComposeLambda(
                 NowcastScreen(
                     screenArg,
                     remember(::UnusedParamsHandler),
-                    remember { ValueSupplier3(0) },
-                    remember(nowcastFragment) { ActionInvoker5(nowcastFragment, 4) },
+                    // The Java function classes are raw Function0s: both give Unit.
+                    remember { ValueSupplier3(0) as () -> Unit },
+                    remember(nowcastFragment) { ActionInvoker5(nowcastFragment, 4) as () -> Unit },
                     remember { LazyProviderSupplier(0) },
                     dismissCallback,
-                    null,
                 )
             }
         }
