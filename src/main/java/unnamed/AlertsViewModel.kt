@@ -3,6 +3,9 @@ package unnamed
 import ru.yandex.weatherlib.graphql.model.enums.EmercomSignificance
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -13,7 +16,7 @@ import ru.yandex.weatherplugin.content.data.WeatherCache
 class AlertsViewModel(
     application: Application,
     val weatherInteractor: WeatherInteractor,
-    val weatherAlerts: WeatherAlertsSource,
+    val dateTimeConverter: WeatherAlertsSource,
     val errorMetricaSender: EventListener
 ) : AndroidViewModel(application) {
     sealed interface UiState {
@@ -42,7 +45,7 @@ class AlertsViewModel(
     }
 
     var location: LocationData? = null
-    private var weatherCache: WeatherCache? = null
+    var weatherCache: WeatherCache? = null
     /**
      * Starts as Loading, so collectors see a state before any data exists.
      */
@@ -52,8 +55,22 @@ class AlertsViewModel(
      * Buffered, so events sent while nothing collects wait in the channel; each event reaches only
      * one collector.
      */
-    private val alertEvents = Channel<AlertEvent>(Channel.BUFFERED)
+    val alertEvents = Channel<AlertEvent>(Channel.BUFFERED)
     val alertEventsFlow = alertEvents.receiveAsFlow()
+
+    suspend fun loadAlerts() = LoadAlertsSuspendLambda(this)()
+
+    fun onAlertClick(alert: SpaceAlertDataItem) {
+        viewModelScope.launch { SpaceAlertClickedContinuation(alert, this@AlertsViewModel).run() }
+    }
+
+    fun onEmercomClick(alert: EmercomAlertState) {
+        viewModelScope.launch(block = EmercomAlertTapCoroutine(alert, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    fun onEmercomSourceClick(alert: EmercomAlertState) {
+        viewModelScope.launch { sourceLinkClicked(alert, this@AlertsViewModel) }
+    }
 
     companion object {
         // Maps each severity, by its declaration order, to the matching display level.

@@ -23,7 +23,7 @@ class LoadAlertsSuspendLambda(
                 source = WidgetSource.ALERTS,
                 cache = null
             )
-        val result = when (fetched) {
+        val result: Result<UiState, UseCaseError2> = when (fetched) {
             is Result.Success -> {
                 val fetchResult = fetched.data
                 val alerts = fetchResult.weatherCache.alerts
@@ -31,7 +31,7 @@ class LoadAlertsSuspendLambda(
                 // The cache is stored even when no warnings can be built from it.
                 viewModel.weatherCache = fetchResult.weatherCache
 
-                val warningAlerts: List<AlertData>? = fetchResult.weatherCache.weather?.let { weatherData ->
+                val warningAlerts: List<EmercomAlertState>? = fetchResult.weatherCache.weather?.let { weatherData ->
                     val timeZone = weatherData.locationInfo?.timeZone?.timeZone
                     // Without a time zone no warnings are shown at all, not even cap ones, and
                     // warningAlerts is null rather than empty.
@@ -49,20 +49,20 @@ class LoadAlertsSuspendLambda(
                             // A missing title, text or significance makes requireNotNull throw,
                             // which drops just this cap alert.
                             runCatching {
-                                AlertData(
-                                    id = alert.remoteId,
-                                    title = requireNotNull(alert.title),
-                                    description = requireNotNull(alert.textShort),
-                                    significance = viewModel.toAlertLevel(
+                                EmercomAlertState(
+                                    alert.remoteId,
+                                    requireNotNull(alert.title),
+                                    requireNotNull(alert.textShort),
+                                    AlertsViewModel.toAlertLevel(
                                         EmercomSignificance.safeValueOf(requireNotNull(alert.significance))
                                     ),
-                                    until = alert.untilMs?.let {
+                                    alert.untilMs?.let {
                                         viewModel.dateTimeConverter.convert(it, timeZone).localDateTime
                                             ?.format(formatter)
                                     },
-                                    untilMs = alert.untilMs,
-                                    additionalInfoLink = null,
-                                    serviceLabel = alert.areaName
+                                    alert.untilMs,
+                                    null,
+                                    alert.areaName
                                 )
                             }.getOrNull()
                         }
@@ -81,20 +81,20 @@ class LoadAlertsSuspendLambda(
                                         if (subalert.textShort == null || subalert.significance == null) {
                                             return@mapNotNull null
                                         }
-                                        AlertData(
-                                            id = subalert.remoteId,
-                                            title = requireNotNull(subalert.title),
-                                            description = requireNotNull(subalert.textShort),
-                                            significance = viewModel.toAlertLevel(
+                                        EmercomAlertState(
+                                            subalert.remoteId,
+                                            requireNotNull(subalert.title),
+                                            requireNotNull(subalert.textShort),
+                                            AlertsViewModel.toAlertLevel(
                                                 EmercomSignificance.safeValueOf(requireNotNull(subalert.significance))
                                             ),
-                                            until = subalert.untilMs?.let {
+                                            subalert.untilMs?.let {
                                                 viewModel.dateTimeConverter.convert(it, timeZone).localDateTime
                                                     ?.format(formatter)
                                             },
-                                            untilMs = subalert.untilMs,
-                                            additionalInfoLink = subalert.web?.let(URI::create),
-                                            serviceLabel = alert.areaName
+                                            subalert.untilMs,
+                                            subalert.web?.let(URI::create),
+                                            alert.areaName
                                         )
                                     }
                             }.getOrNull()
@@ -111,7 +111,7 @@ class LoadAlertsSuspendLambda(
                     }
                         .takeIf(List<*>::isNotEmpty)
                         ?.sortedWith(
-                            compareBy<AlertData>({ it.significance }, { it.untilMs })
+                            compareBy<EmercomAlertState>({ it.significance }, { it.untilMs })
                         )
                 }
 
@@ -120,13 +120,13 @@ class LoadAlertsSuspendLambda(
                     ?: fetchResult.weatherCache.id
                 // Only "GroupedTomorrowInformative" alerts are kept. Missing mobileAlerts gives an
                 // empty list, and a null text or title becomes "".
-                val pollenAlerts: List<InformativeAlert> =
+                val pollenAlerts: List<SpaceAlertDataItem> =
                     fetchResult.weatherCache.weather?.mobileAlerts
                         ?.filter { alert ->
                             alert.personalAlertCode == "GroupedTomorrowInformative"
                         }
                         ?.map { alert ->
-                            InformativeAlert(
+                            SpaceAlertDataItem(
                                 alert.textShort.orEmpty(),
                                 alert.title.orEmpty(),
                                 cityId,
@@ -140,7 +140,7 @@ class LoadAlertsSuspendLambda(
             is Result.Failure -> Result.Failure(fetched.error)
         }
         if (result is Result.Failure) {
-            viewModel.errorMetricaSender.send(ErrorEvent(result.error as UnknownErrorInfo))
+            viewModel.errorMetricaSender.onEvent(result.error)
         }
         // A failed fetch ends in UiState.Failure.
         viewModel.uiState.value = result.getOrNull() ?: UiState.Failure

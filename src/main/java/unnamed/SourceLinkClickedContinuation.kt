@@ -1,11 +1,11 @@
 package unnamed
 
-suspend fun sourceLinkClicked(alert: EmercomAlertState, viewModel: SpaceAlertsViewModel) {
+suspend fun sourceLinkClicked(alert: EmercomAlertState, viewModel: AlertsViewModel) {
   // With no source, nothing is reported and no URL is opened.
   if (alert.source != null) {
     AnalyticsTracker.report(
       event = "DidTapEmercomAlertSource",
-      properties = buildMap {
+      params = buildMap {
         put("url", alert.source.toString())
         // When remoteId is null, alert_id is left out.
         alert.remoteId?.let { id ->
@@ -13,6 +13,6 @@ suspend fun sourceLinkClicked(alert: EmercomAlertState, viewModel: SpaceAlertsVi
         }
       },
     )
-    viewModel.alertEvents.send(SpaceAlertsViewModel.AlertEvent.OpenSourceUrl(alert.source.toString()))
+    viewModel.alertEvents.send(AlertsViewModel.AlertEvent.OpenSourceUrl(alert.source.toString()))
   }
 }

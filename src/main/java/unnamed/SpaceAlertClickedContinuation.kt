@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.Calendar
 import java.util.Locale
+import ru.yandex.weatherplugin.ui.space.views.alerts.AlertType
 
 /**
  * Reports that the detailed forecast was opened from an alert, then asks the screen to show it at
@@ -13,14 +14,14 @@ internal class SpaceAlertClickedContinuation(
 ) {
     suspend fun run() {
         AnalyticsTracker.reportEvent("DidOpenDetailForecastFromAlert", mapOf(
-            "alertType" to SizeSpec3.DEFAULT.name.lowercase(Locale.ROOT),
+            "alertType" to AlertType.DEFAULT.name.lowercase(Locale.ROOT),
             "alertGeoId" to alert.geoId,
             "alertTextLength" to alert.text.length
         ))
 
         // A null or unrecognised code, or a missing forecast, leaves the first day selected.
         var position = 0
-        val alertCode = alert.data.personalAlertCode
+        val alertCode = alert.alert.personalAlertCode
         if (alertCode != null) {
             when (alertCode) {
                 "GroupedThisWeek" -> position = 0
@@ -63,6 +64,6 @@ internal class SpaceAlertClickedContinuation(
             }
         }
 
-        viewModel.alertEvents.emit(AlertsViewModel.AlertEvent.ShowDetailed(position, viewModel.location))
+        viewModel.alertEvents.send(AlertsViewModel.AlertEvent.ShowDetailed(position, viewModel.location))
     }
 }

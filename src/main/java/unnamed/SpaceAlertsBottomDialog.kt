@@ -41,14 +41,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.newui.WeatherAppTheme
 import ru.yandex.weatherplugin.databinding.FragmentComposeDialogWithHeaderAndExitBinding
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 import unnamed.AlertsViewModel.AlertEvent
+import unnamed.AlertsViewModel.UiState
 import ru.yandex.weatherplugin.ui.designsystem.utils.onDebounceClick
 
 class SpaceAlertsBottomDialog(
-    private val onAlertSelected: AlertSelectListener,
-    private val onUrlClick: UrlClickListener
+    private val onAlertSelected: (day: Int, locationData: LocationData?) -> Unit,
+    private val onUrlClick: (url: String) -> Unit
 ) : HiltFragmentBase() {
     /**
      * Set before any dismiss that should not be reported: the close button and alert-item clicks
@@ -58,14 +60,14 @@ class SpaceAlertsBottomDialog(
     private var dismissHandled = false
     private var binding: FragmentComposeDialogWithHeaderAndExitBinding? = null
     lateinit var config: AppPreferences
-    private lateinit var configValues: ConfigValues
+    private lateinit var configValues: WeatherAppTheme
     private val viewModel by viewModels<AlertsViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Read once per fragment creation. Later changes in config are not seen until the fragment
         // is recreated.
-        this.configValues = config.current()
+        this.configValues = AppPreferences.getApplicationTheme()
     }
 
     override fun onCreateView(
@@ -315,15 +317,15 @@ class SpaceAlertsBottomDialog(
         ExpandableCard(
             modifier = modifier,
             contentPadding = contentPadding,
-            spacing = 10.dp,
-            expanded = isAlertsOpened::value,
+            topPadding = 10.dp,
+            isExpanded = isAlertsOpened::value,
             header = {
-                EmercomAlertHeader(alert = alert)
+                EmercomAlertContent(alert)()
             },
             content = {
-                EmercomAlertContent(
+                EmercomAlertContent2(
                     alert = alert,
-                    onSourceClick = onSourceClick
+                    onClick = onSourceClick
                 )
             },
             onClick = onCardClick
