@@ -7,6 +7,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.builders.MapBuilder;
+import java.util.Map;
 
 /**
  * Reports the DidTapEmercomAlert analytics event once, without suspending.
@@ -37,7 +39,7 @@ implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(object);
         AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
-        ic9 params = new ic9<>();
+        MapBuilder<String, Object> params = new MapBuilder<>();
         String remoteId = this.alert.remoteId;
         // alert_id is added only when remoteId is non-null. Otherwise the event is reported with
         // an empty parameter map.
@@ -45,7 +47,7 @@ implements kotlin.jvm.functions.Function2<Object, Object, Object> {
             params.put("alert_id", remoteId.toString());
         }
         Unit unit = Unit.INSTANCE;
-        ic9 builtParams = params.f();
+        Map<String, Object> builtParams = params.build();
         tracker.getClass();
         AnalyticsTracker.report("DidTapEmercomAlert", builtParams);
         return Unit.INSTANCE;

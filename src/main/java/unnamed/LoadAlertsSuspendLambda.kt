@@ -5,6 +5,7 @@ import java.net.URI
 import java.time.format.DateTimeFormatter
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.domain.Result
+import ru.yandex.weatherplugin.domain.getOrNull
 import unnamed.AlertsViewModel.UiState
 
 class LoadAlertsSuspendLambda(
