@@ -27,7 +27,7 @@ class RequestParamsBuilder(
     val dispatchers: DependencyBundle5,
     val featureFlags: StringResolver,
     val apiConfig: CurrentValueHolder,
-    val networkMonitor: ConnectivityMonitor,
+    val networkMonitor: NowcastStrategy,
     val settingsStore: javax.inject.Provider<LocationPermissionChecker>,
     val analyticsTracker: LocationState
 ) {
