@@ -28,7 +28,7 @@ public final class ExperimentResponse {
    @NotNull
    public static final ExperimentResponse.Companion Companion = new ExperimentResponse.Companion();
    @NotNull
-   public static final Lazy<KSerializer<Object>>[] SERIALIZERS = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ExperimentGroupsSupplier(0)), null};
+   public static final Lazy<KSerializer<Object>>[] SERIALIZERS = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer<>(new kotlinx.serialization.internal.ArrayListSerializer<>(ExperimentGroup.Companion.serializer()))), null};
    @Nullable
    public final String expBoxes;
    @Nullable
@@ -109,7 +109,7 @@ public final class ExperimentResponse {
    @Override
    @NotNull
    public final String toString() {
-      return BuilderCloser.finish(MessageBuilder.buildMessage("ExperimentResponse(expBoxes=", this.expBoxes, ", expFlags=", ", expConfigVersion=", this.expFlags), this.expConfigVersion, ")");
+      return MessageBuilder.buildMessage("ExperimentResponse(expBoxes=", this.expBoxes, ", expFlags=", ", expConfigVersion=", this.expFlags).append(this.expConfigVersion).append(")").toString();
    }
 
    @Deprecated

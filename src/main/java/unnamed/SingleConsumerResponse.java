@@ -44,7 +44,7 @@ public final class SingleConsumerResponse
         // Only items needs a lazily built serializer. The string fields use StringSerializer
         // directly, so their slots stay null. PUBLICATION mode may build the value more than once,
         // but every thread sees one published instance.
-        CHILD_SERIALIZERS = new Lazy[] { null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(1)) };
+        CHILD_SERIALIZERS = new Lazy[] { null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer<>(SingleConsumerItemResponse.Companion.serializer())) };
     }
     
     /**
@@ -89,7 +89,9 @@ public final class SingleConsumerResponse
         sb.append(", communicationId=");
         sb.append(this.communicationId);
         sb.append(", items=");
-        return ListUtils.appendClosing(")", this.items, sb);
+        sb.append(this.items);
+        sb.append(")");
+        return sb.toString();
     }
 
     @Deprecated
