@@ -6,6 +6,7 @@ import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.domain.location.model.LocationResult
 import kotlin.math.abs
 import ru.yandex.weatherplugin.config.LocationPermissionState
+import ru.yandex.weatherplugin.utils.TemperatureUnit
 
 class NowcastUrlBuilder(
     private val extraParams: MutableMap<String, String>?,
@@ -103,7 +104,7 @@ class NowcastUrlBuilder(
         } else if (location.id > 0) {
             urlBuilder.appendPath(location.id.toString())
         } else {
-            requestBuilder.appendFallbackLocation(urlBuilder, extraParams)
+            requestBuilder.appendLocation(urlBuilder, extraParams)
         }
 
         // User coordinates or geoid are sent whichever way the target place was chosen above.
@@ -163,7 +164,7 @@ class NowcastUrlBuilder(
             extraParams["hide_ads"] = "1"
         }
         networkMonitor.putZoomParams(extraParams, minZoom, maxZoom)
-        requestBuilder.appendCommonParams(urlBuilder, extraParams, appVersion, settings)
+        requestBuilder.appendQueryParams(urlBuilder, extraParams, appVersion, settings)
         // Sent only when the feature is active and the caller didn't ask to skip it.
         if (appSettings.globalTargetFeature.state.value.active && !skipGlobalTarget) {
             urlBuilder.appendQueryParameter("with_global_target", "1")

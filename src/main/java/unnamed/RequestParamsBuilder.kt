@@ -42,7 +42,7 @@ class RequestParamsBuilder(
      */
     suspend fun appendQueryParams(
         uriBuilder: Uri.Builder,
-        extraParams: MutableMap<String?, String?>,
+        extraParams: MutableMap<String, String>,
         experimentString: String?,
         unit: TemperatureUnit?
     ) {
@@ -149,7 +149,7 @@ class RequestParamsBuilder(
      * Fetches flag parameters on the network dispatcher. A failed result leaves params untouched,
      * and a successful one overwrites matching keys.
      */
-    suspend fun addExtraParams(params: MutableMap<String?, String?>) {
+    suspend fun addExtraParams(params: MutableMap<String, String>) {
         val nowcastWebViewFlagsModelResultWrapper = withContext(
             dispatchers.network,
             ConfigFetchBlock(this.dispatchers)
@@ -164,7 +164,7 @@ class RequestParamsBuilder(
      * A geo id becomes a path segment. Coordinates go into params and reach the query only if
      * params is later passed to appendQueryParams.
      */
-    suspend fun appendLocation(uriBuilder: Uri.Builder, params: MutableMap<String?, String?>) {
+    suspend fun appendLocation(uriBuilder: Uri.Builder, params: MutableMap<String, String>) {
         val locationResult = this.locationProvider.getCurrentLocation().locationResult
         // PointWithGeoId uses only its geo id, not its coordinates.
         when (locationResult) {
@@ -178,14 +178,13 @@ class RequestParamsBuilder(
     }
 
     suspend fun buildParams(
-        location: LocationData, needWarnings: Boolean, extraParams: MutableMap<String?, String?>?, unit: TemperatureUnit, locationResultKey: Int?, ignoreEmptyGeoObject: Boolean, needAdditionalData: Boolean, needSatelliteData: Boolean, needForecast: Boolean, needTranslateLinks: Boolean, nowcastLat: Int?, nowcastLon: Int?, highQuality: Boolean
+        location: LocationData, needWarnings: Boolean, extraParams: MutableMap<String, String>?, unit: TemperatureUnit, locationResultKey: Int?, ignoreEmptyGeoObject: Boolean, needAdditionalData: Boolean, needSatelliteData: Boolean, needForecast: Boolean, needTranslateLinks: Boolean, nowcastLat: Int?, nowcastLon: Int?, highQuality: Boolean
     ): String {
         // All parameters are assembled on Dispatchers.IO.
-        return withContext(
-            Dispatchers.IO,
-            BuildParamsBlock(
+        return withContext(Dispatchers.IO) {
+            NowcastUrlBuilder(
                 extraParams,
-                this,
+                this@RequestParamsBuilder,
                 needWarnings,
                 needAdditionalData,
                 location,
@@ -198,7 +197,7 @@ class RequestParamsBuilder(
                 needSatelliteData,
                 needTranslateLinks,
                 highQuality
-            )
-        )
+            ).getUrl()
+        }
     }
 }
