@@ -12,6 +12,8 @@ import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.utils.TemperatureUnit
 import ru.yandex.weatherplugin.dagger.MetricaId
 import ru.yandex.weatherplugin.dagger.MetricaIdProvider
+import ru.yandex.weatherplugin.domain.getOrNull
+import ru.yandex.weatherplugin.domain.model.GeoPosition
 
 /**
  * Adds shared query parameters, location and remote flag parameters to request URIs.
@@ -150,11 +152,10 @@ class RequestParamsBuilder(
      * and a successful one overwrites matching keys.
      */
     suspend fun addExtraParams(params: MutableMap<String, String>) {
-        val nowcastWebViewFlagsModelResultWrapper = withContext(
-            dispatchers.network,
-            ConfigFetchBlock(this.dispatchers)
-        )
-        val nowcastWebViewFlagsModel = nowcastWebViewFlagsModelResultWrapper.dataOrNull()
+        val nowcastWebViewFlagsModelResultWrapper = withContext(dispatchers.network) {
+            dispatchers.storage.fetchFlags()
+        }
+        val nowcastWebViewFlagsModel = nowcastWebViewFlagsModelResultWrapper.getOrNull()
         if (nowcastWebViewFlagsModel != null) {
             params.putAll(nowcastWebViewFlagsModel.parameters)
         }
@@ -165,7 +166,7 @@ class RequestParamsBuilder(
      * params is later passed to appendQueryParams.
      */
     suspend fun appendLocation(uriBuilder: Uri.Builder, params: MutableMap<String, String>) {
-        val locationResult = this.locationProvider.getCurrentLocation().locationResult
+        val locationResult = this.locationProvider.awaitActiveLocation()?.position ?: return
         // PointWithGeoId uses only its geo id, not its coordinates.
         when (locationResult) {
             is GeoPosition.GeoId -> uriBuilder.appendPath(locationResult.geoId.toString())
