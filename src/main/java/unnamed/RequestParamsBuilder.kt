@@ -12,6 +12,8 @@ import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.utils.TemperatureUnit
 import ru.yandex.weatherplugin.dagger.MetricaId
 import ru.yandex.weatherplugin.dagger.MetricaIdProvider
+import ru.yandex.weatherplugin.domain.getOrNull
+import ru.yandex.weatherplugin.domain.model.GeoPosition
 
 /**
  * Adds shared query parameters, location and remote flag parameters to request URIs.
@@ -27,7 +29,7 @@ class RequestParamsBuilder(
     val dispatchers: DependencyBundle5,
     val featureFlags: StringResolver,
     val apiConfig: CurrentValueHolder,
-    val networkMonitor: ConnectivityMonitor,
+    val networkMonitor: NowcastStrategy,
     val settingsStore: javax.inject.Provider<LocationPermissionChecker>,
     val analyticsTracker: LocationState
 ) {
@@ -42,7 +44,7 @@ class RequestParamsBuilder(
      */
     suspend fun appendQueryParams(
         uriBuilder: Uri.Builder,
-        extraParams: MutableMap<String?, String?>,
+        extraParams: MutableMap<String, String>,
         experimentString: String?,
         unit: TemperatureUnit?
     ) {
@@ -149,12 +151,11 @@ class RequestParamsBuilder(
      * Fetches flag parameters on the network dispatcher. A failed result leaves params untouched,
      * and a successful one overwrites matching keys.
      */
-    suspend fun addExtraParams(params: MutableMap<String?, String?>) {
-        val nowcastWebViewFlagsModelResultWrapper = withContext(
-            dispatchers.network,
-            ConfigFetchBlock(this.dispatchers)
-        )
-        val nowcastWebViewFlagsModel = nowcastWebViewFlagsModelResultWrapper.dataOrNull()
+    suspend fun addExtraParams(params: MutableMap<String, String>) {
+        val nowcastWebViewFlagsModelResultWrapper = withContext(dispatchers.network) {
+            dispatchers.storage.fetchFlags()
+        }
+        val nowcastWebViewFlagsModel = nowcastWebViewFlagsModelResultWrapper.getOrNull()
         if (nowcastWebViewFlagsModel != null) {
             params.putAll(nowcastWebViewFlagsModel.parameters)
         }
@@ -164,8 +165,8 @@ class RequestParamsBuilder(
      * A geo id becomes a path segment. Coordinates go into params and reach the query only if
      * params is later passed to appendQueryParams.
      */
-    suspend fun appendLocation(uriBuilder: Uri.Builder, params: MutableMap<String?, String?>) {
-        val locationResult = this.locationProvider.getCurrentLocation().locationResult
+    suspend fun appendLocation(uriBuilder: Uri.Builder, params: MutableMap<String, String>) {
+        val locationResult = this.locationProvider.awaitActiveLocation()?.position ?: return
         // PointWithGeoId uses only its geo id, not its coordinates.
         when (locationResult) {
             is GeoPosition.GeoId -> uriBuilder.appendPath(locationResult.geoId.toString())
@@ -178,14 +179,13 @@ class RequestParamsBuilder(
     }
 
     suspend fun buildParams(
-        location: LocationData, needWarnings: Boolean, extraParams: MutableMap<String?, String?>?, unit: TemperatureUnit, locationResultKey: Int?, ignoreEmptyGeoObject: Boolean, needAdditionalData: Boolean, needSatelliteData: Boolean, needForecast: Boolean, needTranslateLinks: Boolean, nowcastLat: Int?, nowcastLon: Int?, highQuality: Boolean
+        location: LocationData, needWarnings: Boolean, extraParams: MutableMap<String, String>?, unit: TemperatureUnit, locationResultKey: Int?, ignoreEmptyGeoObject: Boolean, needAdditionalData: Boolean, needSatelliteData: Boolean, needForecast: Boolean, needTranslateLinks: Boolean, nowcastLat: Int?, nowcastLon: Int?, highQuality: Boolean
     ): String {
         // All parameters are assembled on Dispatchers.IO.
-        return withContext(
-            Dispatchers.IO,
-            BuildParamsBlock(
+        return withContext(Dispatchers.IO) {
+            NowcastUrlBuilder(
                 extraParams,
-                this,
+                this@RequestParamsBuilder,
                 needWarnings,
                 needAdditionalData,
                 location,
@@ -198,7 +198,7 @@ class RequestParamsBuilder(
                 needSatelliteData,
                 needTranslateLinks,
                 highQuality
-            )
-        )
+            ).getUrl()
+        }
     }
 }
