@@ -23,7 +23,7 @@ class FeatureConfigLoadCoroutine(
 }
 
 @Suppress("UNCHECKED_CAST")
-private suspend fun FeatureConfigRepository.loadFeatureConfigs() {
+internal suspend fun FeatureConfigRepository.loadFeatureConfigs() {
     // A null config or null informers emits an empty map; entries the mapper turns into null are
     // dropped, and a newer value cancels a pending emit.
     informersConfig

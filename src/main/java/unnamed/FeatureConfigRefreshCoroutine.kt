@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+// Launched by FeatureConfigRepository's constructor (the last argument is the unused continuation slot).
+class FeatureConfigRefreshCoroutine(
+    repo: FeatureConfigRepository,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : FeatureConfigStateJob({ repo.advertStickyFeatureConfig.getValue() }, repo.advertStickyState)
