@@ -1,23 +1,28 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
+// Launched by FeatureConfigRepository's constructor (the last argument is the unused continuation slot).
 class FeatureConfigCollectJob(
-    private val outer: FeatureConfigRepository
-) {
-    suspend fun run(): Unit {
-        val source = outer.advertFeatureConfig.observeValue()
-        // Plain collect keeps every Advert in order, and a slow emit holds back the source.
-        source.collect(ConfigValueCollectorWrapper(ConfigValueCollector(outer), outer))
+    private val outer: FeatureConfigRepository,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit {
+        val source = outer.frontendFeatureConfig.getValue()
+        // Plain collect keeps every config in order, and a slow emit holds back the source.
+        source.collect(ConfigValueCollector(outer))
     }
 
     private class ConfigValueCollector(
         private val outer: FeatureConfigRepository
-    ) : FlowCollector<Advert> {
-        override suspend fun emit(value: Advert): Unit {
-            // The held flow must be a MutableSharedFlow for this cast to succeed.
-            val config = (outer.advertState.value as MutableSharedFlow<Advert>)
+    ) : FlowCollector<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        override suspend fun emit(value: Any?): Unit {
+            // The held flow must be a MutableStateFlow for this cast to succeed.
+            val config = (outer.frontendState.value as MutableStateFlow<Any?>)
             config.emit(value)
         }
     }

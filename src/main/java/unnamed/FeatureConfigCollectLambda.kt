@@ -1,18 +1,18 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
-import ru.yandex.weatherplugin.data.appsettings.FeatureConfigManagersImpl
 
+// Launched by FeatureConfigRepository's constructor (the last argument is the unused continuation slot).
 class FeatureConfigCollectLambda(
-    private val manager: FeatureConfigManagersImpl,
+    private val manager: FeatureConfigRepository,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // collectLatest cancels an unfinished emit when a newer config arrives, so only the latest
         // container is pushed.
-        ConfigMapFlow(
-            flow = manager.advertContainerConfigManager.fetchValue(),
-            manager = manager,
-        ).collectLatest(FeatureConfigEmitLambda(manager))
+        manager.advertSpaceOverrideFeatureConfig.getValue()
+            .collectLatest(FeatureConfigEmitLambda(manager))
     }
 }

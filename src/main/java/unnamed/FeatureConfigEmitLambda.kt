@@ -1,14 +1,15 @@
 package unnamed
 
-import ru.yandex.weatherplugin.data.appsettings.FeatureConfigManagersImpl
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class FeatureConfigEmitLambda(
-    private val manager: FeatureConfigManagersImpl,
-) : suspend (AdvertContainer?) -> Unit {
+    private val manager: FeatureConfigRepository,
+) : suspend (Any?) -> Unit {
     /**
      * A null container is forwarded as is, so subscribers also see that no config exists.
      */
-    override suspend operator fun invoke(container: AdvertContainer?) {
-        manager.lazyAdvertContainerFlow.value.emit(container)
+    @Suppress("UNCHECKED_CAST")
+    override suspend operator fun invoke(container: Any?) {
+        (manager.advertSpaceOverrideState.value as MutableStateFlow<Any?>).emit(container)
     }
 }

@@ -1,9 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+
 class FeatureConfigEmitter(private val owner: FeatureConfigRepository) :
-    ValueCollector3<BooleanState> {
-    override suspend fun emit(value: BooleanState) {
-        // lazyConfigState is read on every emit rather than captured once.
-        owner.lazyConfigState.value.emit(value)
+    FlowCollector<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        // enableEmercomState is read on every emit rather than captured once.
+        (owner.enableEmercomState.value as MutableStateFlow<Any?>).emit(value)
     }
 }

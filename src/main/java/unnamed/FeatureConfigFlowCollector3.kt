@@ -1,18 +1,22 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.map
-import ru.yandex.weatherplugin.data.appsettings.FeatureConfigManagersImpl
 
-internal class FeatureConfigFlowCollector3(private val manager: FeatureConfigManagersImpl) {
-    suspend fun collectAdvertConfigs() {
-        val advertFlow = manager.featureManager.getAdvertConfigFlow()
-            .map { manager.configMapper.toMobileModel(it) }
-
+// Launched by FeatureConfigRepository's constructor (the last argument is the unused continuation slot).
+internal class FeatureConfigFlowCollector3(
+    private val manager: FeatureConfigRepository,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        val advertFlow = manager.advertSpaceHomeForecastFeatureConfig.getValue()
         // When a newer config arrives, collectLatest cancels any pending emit, so a slow receiver
         // gets only the newest.
         advertFlow.collectLatest { config ->
-            manager.advertConfigUpdates.value.emit(config)
+            (manager.advertSpaceHomeForecastState.value as MutableStateFlow<Any?>).emit(config)
         }
     }
 }

@@ -1033,7 +1033,7 @@ public final class FeatureConfigRepository implements Preferences2 {
                 case 19:
                     return StateFlowKt.MutableStateFlow(DtoMapper.mapAdsExperiment((AdvertConfigDto) r.advertMagneticFieldTopFeatureConfig.getValueOrDefault()));
                 case 20:
-                    return StateFlowKt.MutableStateFlow(r.enableEmercomFeatureToggle.getValueOrDefault());
+                    return StateFlowKt.MutableStateFlow(DtoMapper.mapFeatureToggle((FeatureToggleDto) r.enableEmercomFeatureToggle.getValueOrDefault()));
                 case 21:
                     return StateFlowKt.MutableStateFlow(r.mapStyleFeatureConfig.getValueOrDefault());
                 case 22:
