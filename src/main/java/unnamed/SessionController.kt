@@ -1,14 +1,15 @@
 package unnamed
 
-import ru.yandex.weatherplugin.domain.location.model.StartParameter
+import ru.yandex.weatherplugin.domain.location.CurrentLocation
+import ru.yandex.weatherplugin.domain.units.DefaultUnits
 
 /**
  * Start and stop may suspend.
  */
 interface SessionController {
-    suspend fun startSession(): StartParameter.Position?
+    suspend fun startSession(): CurrentLocation.DefaultLocation?
 
-    suspend fun stopSession(): DefaultUnitsDomainModel?
+    suspend fun stopSession(): DefaultUnits?
 
     fun getSessionId(): String?
 }

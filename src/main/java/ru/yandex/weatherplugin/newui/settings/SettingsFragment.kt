@@ -188,7 +188,7 @@ class SettingsFragment : BaseFragment<SettingsPresenter>(), GeoPermissionsRespon
         val isTablet = requireContext().resources.getBoolean(R.bool.is_tablet)
         // The new design toggle is only offered on phones
         val isToggleVisible = if (!isTablet) {
-            Experiment.getInstance().isUseSpaceHomeDesign()
+            Config.isUseSpaceHomeDesign
             true
         } else {
             false
