@@ -7,9 +7,10 @@ import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
-import com.yandex.passport.common.coroutine.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class NewDesignSettingsRefresh extends FunctionReferenceBase implements kotlin.jvm.functions.Function0 {
+public final class NewDesignSettingsRefresh extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public NewDesignSettingsRefresh(int arity, Object obj, Class cls, String str, String str2, int i) {
         super(arity, obj, cls, str, str2, i);
     }
@@ -20,7 +21,7 @@ public final class NewDesignSettingsRefresh extends FunctionReferenceBase implem
         SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
         // Launches on the view model's scope with the main dispatcher and returns at once, without
         // waiting for the work.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), CoroutineDispatchers.main, CoroutineStart.DEFAULT, new NowcastWidgetClickedContinuation(settingsViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new NowcastWidgetClickedContinuation(settingsViewModel, null));
         return Unit.INSTANCE;
     }
 }
