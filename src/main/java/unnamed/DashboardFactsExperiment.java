@@ -28,7 +28,7 @@ public final class DashboardFactsExperiment extends AbstractFeatureConfigManager
     @NotNull
     public final String title;
 
-    public DashboardFactsExperiment(@NotNull Json json, @NotNull ConfigValueSource configManager) {
+    public DashboardFactsExperiment(@NotNull Json json, @NotNull ValueSource3 configManager) {
         super(configManager);
         this.serializer = json;
         // The title also serves as the settings key.
