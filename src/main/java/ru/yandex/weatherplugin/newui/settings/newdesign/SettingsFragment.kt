@@ -18,7 +18,7 @@ import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.databinding.FragmentRedesignSettingsBinding
 import ru.yandex.weatherplugin.metrica.Metrica
 import ru.yandex.weatherplugin.newui.settings.location.LocationSettingsViewModel
-import ru.yandex.weatherplugin.utils.addInsetsListener
+import ru.yandex.weatherplugin.utils.applyInsetsWithPadding
 
 class SettingsFragment(viewModelFactory: SettingsViewModelFactory) : Fragment() {
 
@@ -165,7 +165,7 @@ class SettingsFragment(viewModelFactory: SettingsViewModelFactory) : Fragment() 
     private fun setupToolbarAnimation() {
         binding.settingsAppBarLayout.setBackgroundColor(defaultToolbarBackgroundColor)
         // Keeps the app bar content below the status bar
-        binding.settingsAppBarLayout.addInsetsListener { view: View, insets: WindowInsetsCompat, currentPaddings: Rect ->
+        binding.settingsAppBarLayout.applyInsetsWithPadding { view: View, insets: WindowInsetsCompat, currentPaddings: Rect ->
             val statusBars = insets.getInsets(WindowInsetsCompat.Type.statusBars())
             view.setPadding(
                 currentPaddings.left, currentPaddings.top + statusBars.top,
