@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.ui.space.settings.BlockAlignment
+import ru.yandex.weatherplugin.ui.space.settings.SpaceSettingsBlock
 
 @Composable
 fun DebugScreenContent(
@@ -91,7 +92,7 @@ fun DebugScreenContent(
     horizontalAlignment = Alignment.Start,
   ) {
 
-    spaceSettingsBlock {
+    SpaceSettingsBlock {
       DebugSettingsBlock(
         onClearCache,
         onToggleFlags,
@@ -103,11 +104,11 @@ fun DebugScreenContent(
         onOpenTheme
       )
     }
-    spaceSettingsBlock {
+    SpaceSettingsBlock {
       DebugStatusBlock(debugState, onToggleAds)
     }
     // This receives the raw state rather than debugState, so it does its own type check.
-    spaceSettingsBlock {
+    SpaceSettingsBlock {
       DebugSettingsContent(
         state,
         onToggleMetrics,
@@ -138,7 +139,7 @@ fun DebugScreenContent(
     }
     // This is the only block given the bottom insets and bottom alignment. Keep it last so the
     // inset lands at the end of the scrolled content.
-    spaceSettingsBlock(modifier = Modifier.fillMaxHeight(), align = BlockAlignment.BOTTOM) {
+    SpaceSettingsBlock(modifier = Modifier.fillMaxHeight(), alignment = BlockAlignment.BOTTOM) {
       CacheTtlSettingsBlock(
         safeBottomPadding,
         onActionK,
