@@ -25,7 +25,7 @@ import unnamed.AppPreferences
 import ru.yandex.weatherplugin.newui.WeatherAppTheme
 import unnamed.LocationNameFormatter
 import unnamed.CurrentLocationProvider
-import unnamed.FeatureConfigManager
+import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 import unnamed.InvalidationScope
 import unnamed.LocationSettingsHelper
 import unnamed.NotificationChannelsManager
@@ -50,7 +50,7 @@ class SettingsViewModel(
     private val channelsManager: NotificationChannelsManager,
     widgetController: WidgetController,
     private val unitsUseCases: UnitsUseCases,
-    private val featureConfigManager: FeatureConfigManager
+    private val featureConfigManager: FeatureConfigManagers
 ) : AndroidViewModel(application) {
 
     // ---------------------------------------------------------------------
