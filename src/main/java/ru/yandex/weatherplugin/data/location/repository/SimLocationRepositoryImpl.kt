@@ -15,6 +15,7 @@ import ru.yandex.weatherplugin.domain.units.DefaultUnits
 import ru.yandex.weatherplugin.domain.units.PressureUnit
 import ru.yandex.weatherplugin.domain.units.TemperatureUnit
 import ru.yandex.weatherplugin.domain.units.WindSpeedUnit
+import unnamed.SessionController
 
 /**
  * Both lookups go by the registered network's country code. A missing TelephonyManager or a blank
@@ -23,7 +24,7 @@ import ru.yandex.weatherplugin.domain.units.WindSpeedUnit
 class SimLocationRepositoryImpl(
     context: Context,
     private val countryIsoStrToDomainMapper: CountryIsoStrToDomainMapper,
-) : SimLocationRepository {
+) : SimLocationRepository, SessionController {
 
     private val telephonyManager: TelephonyManager? by lazy {
         // as? gives null instead of throwing when the system returns no TelephonyManager.
@@ -89,4 +90,11 @@ class SimLocationRepositoryImpl(
                     DefaultUnits(WindSpeedUnit.MPS, PressureUnit.MMHG, TemperatureUnit.CELSIUS)
             }
         }
+
+    // SessionController is the newer name of the same two lookups plus the country code (upper-cased).
+    override suspend fun startSession() = getDefaultLocation()
+
+    override suspend fun stopSession() = getDefaultUnits()
+
+    override fun getSessionId(): String? = telephonyManager?.networkCountryIso?.takeIf { it.isNotBlank() }?.uppercase()
 }
