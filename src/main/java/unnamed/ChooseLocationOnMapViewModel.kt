@@ -147,16 +147,16 @@ class ChooseLocationOnMapViewModel(
         val params = nowcastManager.buildParams(
             data,
             isDarkTheme,
-            strings = mutableMapOf(),
+            mutableMapOf(),
             temperatureUnit,
             null,
-            rainTooltipInsteadOfNowcast = true,
-            offlineHandleErrorEnabled = true,
-            disableClicks = true,
-            isWidgetSnapshot = true,
-            showFavoritesButton = true,
-            chartsViewport = null,
-            animationScale = null,
+            true,
+            true,
+            true,
+            true,
+            true,
+            null,
+            null,
             true
         )
         return logger.log("ChooseLocationOnMapViewModel", RequestType.MAP, params)
@@ -223,7 +223,7 @@ class ChooseLocationOnMapViewModel(
                 id = locationId,
                 ScopeBlock.Selected(
                     point = GeoPosition.Point(region.lat, region.lon),
-                    dispatcher = location.dispatcher
+                    caption = location.caption
                 )
             )
             // If the interactor rejects the selection, the screen stays open and the chosen point
@@ -272,7 +272,7 @@ class ChooseLocationOnMapViewModel(
         // cancelled here.
         locationId?.let { requestId ->
             refinementInteractor.appScope.launch(refinementInteractor.dispatcher) {
-                ClearLocationCoroutine(refinementInteractor, requestId)
+                FinishManualSelectionCoroutine(refinementInteractor, ScopeBlock.Cancelled, requestId)
             }
         }
         super.onCleared()
