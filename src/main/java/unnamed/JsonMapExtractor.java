@@ -50,11 +50,11 @@ public final class JsonMapExtractor {
                             if (experimentContext != null) {
                                 JsonContent jsonContent = experimentContext.main;
                                 if (jsonContent != null) {
-                                    Map<String, JsonElement> map = jsonContent.values;
+                                    Map<String, JsonElement> map = jsonContent.weatherApp;
                                     if (!(map == null || map.isEmpty())) {
                                         // putAll keeps a key's first position but takes the later
                                         // value: {a:1} then {a:2, b:3} gives a=2, b=3.
-                                        linkedHashMap.putAll(experimentContext.main.values);
+                                        linkedHashMap.putAll(experimentContext.main.weatherApp);
                                     }
                                 }
                             }

@@ -12,6 +12,6 @@ public final class RequestMapper extends FunctionReferenceImpl implements Functi
    public final Object invoke(Object value) {
       // The value must be a FeatureToggleDto, or the cast throws.
       FeatureToggleDto dto = (FeatureToggleDto) value;
-      return DtoMapper.mapper(dto);
+      return DtoMapper.mapFeatureToggle(dto);
    }
 }
