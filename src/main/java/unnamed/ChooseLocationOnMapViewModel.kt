@@ -33,7 +33,7 @@ class ChooseLocationOnMapViewModel(
     private val config: AppPreferences,
     private val currentLocationProvider: CurrentLocationProvider,
     val unitsUseCases: UnitsUseCases,
-    private val logger: LogWriter,
+    private val logger: WebPageUrlRepository,
     val router: MapPointsProvider,
     val navigator: LocationChangeHandler,
     val addHistoryUseCase: AddHistoryUseCase,
@@ -123,7 +123,7 @@ class ChooseLocationOnMapViewModel(
 
             viewModelScope.launch { ChooseLocationOnMapLoadCoroutine(this@ChooseLocationOnMapViewModel).run() }
             viewModelScope.launch(Dispatchers.IO) {
-                LoadContentContinuation(this@ChooseLocationOnMapViewModel, force = false)
+                loadContent(false)
             }
         } else {
             navigationEvents.trySend(MapLocationEvent.Dismiss)
@@ -142,7 +142,7 @@ class ChooseLocationOnMapViewModel(
     suspend fun loadMapSnapshot(
         data: LocationData,
         temperatureUnit: TemperatureUnit
-    ): Any? {
+    ): String {
         val isDarkTheme = getApplication<Application>().isDarkTheme(config)
         val params = nowcastManager.buildParams(
             data,
@@ -159,7 +159,26 @@ class ChooseLocationOnMapViewModel(
             null,
             true
         )
-        return logger.log("ChooseLocationOnMapViewModel", RequestType.MAP, params)
+        return logger.getUrl("ChooseLocationOnMapViewModel", RequestType.MAP, params)
+    }
+
+    /**
+     * Loads the location and publishes the map page with it.
+     */
+    suspend fun loadContent(forceReload: Boolean) {
+        // If refinement is not ready, the screen is dismissed and the UI state is left unchanged.
+        if (!isRefinementReady()) {
+            navigationEvents.send(MapLocationEvent.Dismiss)
+            return
+        }
+
+        val data = fetchLocationData()
+        val units = unitsUseCases.getUnits()
+        val url = loadMapSnapshot(data, TemperatureUnit.valueOf(units.temperatureUnit.name))
+
+        val state = NowcastSheet.LoaderState.Default.INSTANCE
+        // forceReload only sets isForceLoad.
+        mutableUiState.value = NowcastSheet.NowcastState.ContentLoading(url, emptyMap(), state, forceReload)
     }
 
     suspend fun handleJsEvent(event: String?, payload: String?) {
@@ -264,7 +283,7 @@ class ChooseLocationOnMapViewModel(
     }
 
     fun onRefresh() {
-        viewModelScope.launch { RefreshCoroutine(this@ChooseLocationOnMapViewModel) }
+        viewModelScope.launch(Dispatchers.IO) { loadContent(true) }
     }
 
     override fun onCleared() {
