@@ -16,10 +16,10 @@ public final class AdapterInfoMapper {
      * created.
      */
     public final ArrayList map(List list) {
-        ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (NetworkConfig network : (List<NetworkConfig>) list) {
             Iterable adapters = network.adapters;
-            ArrayList adapterDataList = new ArrayList<>(CollectionSizes.sizeOrDefault(adapters, 10));
+            ArrayList adapterDataList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(adapters, 10));
             for (MediationAdapterSignature signature : (Iterable<MediationAdapterSignature>) adapters) {
                 String className = signature.className;
                 String adapterName = signature.name;

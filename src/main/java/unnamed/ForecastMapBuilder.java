@@ -20,7 +20,7 @@ public final class ForecastMapBuilder {
         this.repository = repository;
         this.defaultSource = defaultSource;
         // Presized from the list size, or 10 when the size is unknown, and never below 16.
-        int capacity = MapSizing.capacityFor(CollectionSizing.sizeOrDefault(items, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
         // Entries keep list order. A duplicate key replaces the earlier listener but keeps the

@@ -24,7 +24,7 @@ public final class LinearSegmentMapper extends FunctionReferenceImpl implements 
         Object empty = LinearSegment.EMPTY;
         SegmentMode mode = SegmentMode.LINEAR;
         // days is clamped to 1..10; e.g. 0 becomes 1 and 14 becomes 10.
-        int days = RangeUtils.coerceIn(homeFeedConfig.days, 1, 10);
+        int days = kotlin.ranges.RangesKt.coerceIn(homeFeedConfig.days, 1, 10);
         return new LinearSegment(days, localContentKey, true);
     }
 

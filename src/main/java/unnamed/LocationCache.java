@@ -75,13 +75,13 @@ public final class LocationCache implements ValueProvider4 {
                 geoId = null;
                 position = null;
             }
-            if (Intrinsics.floatEquals(f3, Float.MIN_VALUE)) {
+            if (Intrinsics.areEqual(f3, Float.MIN_VALUE)) {
                 f3 = null;
             }
             if (f3 != null) {
                 float latitude = f3.floatValue();
                 // Longitude counts only when latitude is present, so a lone longitude is ignored.
-                if (Intrinsics.floatEquals(f4, Float.MIN_VALUE)) {
+                if (Intrinsics.areEqual(f4, Float.MIN_VALUE)) {
                     f4 = null;
                 }
                 if (f4 != null) {

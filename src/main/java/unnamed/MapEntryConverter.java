@@ -53,6 +53,6 @@ public final class MapEntryConverter extends FunctionReferenceImpl implements Fu
             }
         }
 
-        return PairMaps.toMap(arrayList);
+        return kotlin.collections.MapsKt.toMap(arrayList);
     }
 }

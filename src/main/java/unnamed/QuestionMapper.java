@@ -193,10 +193,10 @@ public final class QuestionMapper {
     public final @Nullable kotlinx.datetime.LocalDate parseDate(@NotNull String value, @NotNull String path, String token) {
         Object result;
         try {
-            DateFormatSpec<kotlinx.datetime.LocalDate> format = DateFormats.yearMonthDay();
+            kotlinx.datetime.format.DateTimeFormat<kotlinx.datetime.LocalDate> format = kotlinx.datetime.LocalDate.Formats.INSTANCE.getISO();
             result = kotlinx.datetime.LocalDate.Companion.parse(value, format);
         } catch (Throwable e) {
-            result = ResultFactory.failure(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         // result holds either the parsed date or a failure marker, and the marker becomes null.
         kotlinx.datetime.LocalDate date = (kotlinx.datetime.LocalDate) (result instanceof Result.Failure ? null : result);
