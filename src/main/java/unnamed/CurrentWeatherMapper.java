@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.datetime.FixedOffsetTimeZone;
+import kotlinx.datetime.UtcOffset;
+import ru.yandex.weatherplugin.observations.data.Cloudiness;
+
 import ru.yandex.weatherplugin.domain.units.TemperatureUnit;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -24,7 +28,7 @@ public final class CurrentWeatherMapper {
     @Nullable
     public final LocationForecast map(@NotNull WeatherData weather, @NotNull Instant forecastFetchTime) {
         Intrinsics.checkNotNullParameter(weather, "weather");
-        WeatherData2 currentForecast2 = weather.getCurrentForecast();
+        ru.yandex.weatherplugin.content.data.CurrentForecast currentForecast2 = weather.getCurrentForecast();
         if (currentForecast2 == null) {
             return null;
         }
@@ -36,7 +40,7 @@ public final class CurrentWeatherMapper {
         PolarState polarState = PolarState.NONE;
         SunMovement sunMovement = null;
         SunMovement sunMovement2 = null;
-        DailyAstronomy dailyForecast2 = CollectionsKt.firstOrNull(weather.getDayForecasts());
+        ru.yandex.weatherplugin.content.data.DayForecast dailyForecast2 = CollectionsKt.firstOrNull(weather.getDayForecasts());
         if (dailyForecast2 != null) {
             String polar = dailyForecast2.getPolar();
             // "d" gives POLAR_DAY and "n" gives POLAR_NIGHT; any other value, including null,
@@ -50,7 +54,7 @@ public final class CurrentWeatherMapper {
         if (dailyForecast2 == null || (date = dailyForecast2.getDate()) == null) {
             date = new Date();
         }
-        WeatherIcon weatherIcon = currentForecast2.getWeatherIcon();
+        WeatherIcon weatherIcon = currentForecast2.getIcon();
         Temperature temperature = new Temperature(currentForecast2.getTemp(), TemperatureUnit.CELSIUS);
         PrecipitationStrength2 precipitationStrength = SignalStrengthMapper.fromSignalLevel(currentForecast2.getPrecStrength());
         PrecipitationType2 precipitationType2 = PrecipitationType2.NONE;
@@ -69,13 +73,13 @@ public final class CurrentWeatherMapper {
         Cloudiness cloudiness = CloudinessMapper.toCloudiness(currentForecast2.getCloudness());
         String condition = currentForecast2.getCondition();
         boolean isThunder = currentForecast2.isThunder();
-        bt5.Companion.getClass();
-        llg.Companion.getClass();
+        FixedOffsetTimeZone.Companion.getClass();
+        UtcOffset.Companion.getClass();
         // The long offset is truncated to int. ZoneOffset.ofTotalSeconds throws DateTimeException
         // outside plus or minus 18 hours, for example 64800 seconds.
         ZoneOffset zoneOffset = ZoneOffset.ofTotalSeconds((int) weather.getLocationInfo().getTimeZone().getOffset());
         Intrinsics.checkNotNullExpressionValue(zoneOffset, "ofTotalSeconds(...)");
-        bt5 timeZone = new bt5(new llg(zoneOffset), zoneOffset);
+        FixedOffsetTimeZone timeZone = new FixedOffsetTimeZone(new UtcOffset(zoneOffset), zoneOffset);
         // The first argument is always 0 here, and the fetch time is passed through from the
         // caller.
         return new LocationForecast(0, weatherIcon, polarState, precipitationType22, precipitationStrength, cloudiness, condition, isThunder, sunMovement, sunMovement2, nowTime, forecastFetchTime, AlertsDateUtils.fromEpochMillis(date.getTime(), null).getDate(), temperature, timeZone);

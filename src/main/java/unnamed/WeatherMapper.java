@@ -14,6 +14,10 @@ import kotlin.NoWhenBranchMatchedException;
 import ru.yandex.weathericons.WeatherIcon;
 import kotlinx.datetime.FixedOffsetTimeZone;
 import kotlinx.datetime.UtcOffset;
+import kotlinx.datetime.Instant;
+import kotlin.Pair;
+import ru.yandex.weatherplugin.domain.model.GeoPosition;
+import ru.yandex.weatherplugin.observations.data.Cloudiness;
 import ru.yandex.weatherplugin.domain.fact.model.Temperature;
 
 public final class WeatherMapper {
@@ -74,31 +78,31 @@ public final class WeatherMapper {
                 Intrinsics.areEqual(polar, "n") ? PolarState.POLAR_NIGHT : PolarState.NONE;
         
         int precType = entity.precType;
-        PrecipitationType precipitationType;
+        PrecipitationType2 precipitationType;
         // Codes 1 to 4 map to precipitation kinds. Zero, negatives and any unknown code fall back
         // to NONE.
         if (precType == 1) {
-            precipitationType = PrecipitationType.RAIN;
+            precipitationType = PrecipitationType2.RAIN;
         } else if (precType == 2) {
-            precipitationType = PrecipitationType.RAIN_AND_SNOW;
+            precipitationType = PrecipitationType2.RAIN_AND_SNOW;
         } else if (precType == 3) {
-            precipitationType = PrecipitationType.SNOW;
+            precipitationType = PrecipitationType2.SNOW;
         } else {
-            precipitationType = precType == 4 ? PrecipitationType.HAIL : PrecipitationType.NONE;
+            precipitationType = precType == 4 ? PrecipitationType2.HAIL : PrecipitationType2.NONE;
         }
         
-        PrecipitationStrength precipitationStrength = SignalStrengthMapper.fromSignalLevel(entity.precStrength);
+        PrecipitationStrength2 precipitationStrength = SignalStrengthMapper.fromSignalLevel(entity.precStrength);
         
         Cloudiness cloudiness = CloudinessMapper.toCloudiness(entity.cloudness);
         
         SunMovement sunset = SunMovementMapper.toSunMovement(entity.sunsetTime, entity.setEnd);
         SunMovement sunrise = SunMovementMapper.toSunMovement(entity.riseBegin, entity.sunriseTime);
         
-        ForecastFetchTime.Companion forecastFetchTimeCompanion = ForecastFetchTime.Companion;
-        ForecastFetchTime forecastFetchRemoteTimestamp = ForecastFetchTime.Factory.fromTimestamp(entity.forecastFetchRemoteTimestamp);
-        ForecastFetchTime forecastFetchDeviceTimestamp = ForecastFetchTime.Factory.fromTimestamp(entity.forecastFetchDeviceTimestamp);
+        Instant.Companion forecastFetchTimeCompanion = Instant.Companion;
+        Instant forecastFetchRemoteTimestamp = Instant.Companion.fromEpochMilliseconds(entity.forecastFetchRemoteTimestamp);
+        Instant forecastFetchDeviceTimestamp = Instant.Companion.fromEpochMilliseconds(entity.forecastFetchDeviceTimestamp);
         
-        kotlinx.datetime.LocalDate calendarDate = WeatherAlertsSource.forTimestamp(entity.dateTimestamp, timeZone).toCalendarDate();
+        kotlinx.datetime.LocalDate calendarDate = AlertsDateUtils.fromEpochMillis(entity.dateTimestamp, timeZoneInfo).getDate();
         
         Number temp = entity.temp;
         // A stored temperature is read as Celsius. A null temp leaves temperature null.
@@ -137,24 +141,24 @@ public final class WeatherMapper {
         FixedOffsetTimeZone timeZoneInfo = (FixedOffsetTimeZone) f.timeZone;
         SimpleTimeZone simpleTimeZone = new SimpleTimeZone(timeZoneInfo.getOffset().getTotalSeconds() * 1000, "GMT");
 
-        ValuePair splitPosition = domain.position.split();
-        GeoPosition.Point point = (GeoPosition.Point) splitPosition.first;
-        GeoPosition.GeoId geoId = (GeoPosition.GeoId) splitPosition.second;
+        Pair splitPosition = domain.position.split();
+        GeoPosition.Point point = (GeoPosition.Point) splitPosition.getFirst();
+        GeoPosition.GeoId geoId = (GeoPosition.GeoId) splitPosition.getSecond();
 
         int dbId = f.dbId;
         String domainName = DomainKeys.getDomainName(cluster);
         if (geoId != null) {
-            geoIdValue = Integer.valueOf(geoId.geoId);
+            geoIdValue = Integer.valueOf(geoId.getGeoId());
         } else {
             geoIdValue = null;
         }
-        double latitude = point != null ? point.latitude : 0.0d;
-        double longitude = point != null ? point.longitude : 0.0d;
+        double latitude = point != null ? point.getLatitude() : 0.0d;
+        double longitude = point != null ? point.getLongitude() : 0.0d;
         long timeZoneOffset = timeZoneInfo.getOffset().getTotalSeconds();
-        long forecastFetchRemoteTimestamp = f.forecastFetchRemoteTime.getTimestamp();
-        long forecastFetchDeviceTimestamp = f.forecastFetchDeviceTime.getTimestamp();
+        long forecastFetchRemoteTimestamp = f.forecastFetchRemoteTime.toEpochMilliseconds();
+        long forecastFetchDeviceTimestamp = f.forecastFetchDeviceTime.toEpochMilliseconds();
         kotlinx.datetime.LocalDate day = f.day;
-        LocalDate date = day.date;
+        LocalDate date = kotlinx.datetime.ConvertersKt.toJavaLocalDate(day);
         Calendar calendar = Calendar.getInstance(simpleTimeZone);
         Month month = day.getMonth();
         // Calendar months are zero-based
@@ -206,8 +210,8 @@ public final class WeatherMapper {
         calendar.set(5, date.getDayOfMonth());
         long timeInMillis = calendar.getTimeInMillis();
         String iconCode = f.icon != null ? WeatherIconsKt.getIconCode(f.icon) : null;
-        TimeOfDay begin;
-        TimeOfDay end;
+        kotlinx.datetime.LocalTime begin;
+        kotlinx.datetime.LocalTime end;
         if (sunrise == null || (begin = sunrise.begin) == null) {
             sunriseBegin = null;
         } else {
@@ -287,7 +291,7 @@ public final class WeatherMapper {
         if (temperature != null) {
             // Converted to Celsius first, then truncated toward zero by the int cast, e.g. 21.8
             // gives 21 and -3.7 gives -3.
-            temperatureValue = (int) TemperatureConverter.convert(temperature, TemperatureUnit.CELSIUS).value;
+            temperatureValue = (int) ru.yandex.weatherplugin.utils.TemperatureUnit.Companion.convertTemperature(temperature.getTemp(), ru.yandex.weatherplugin.utils.TemperatureUnit.valueOf(temperature.getUnit().name()), ru.yandex.weatherplugin.utils.TemperatureUnit.CELSIUS);
         } else {
             temperatureValue = null;
         }
