@@ -5,32 +5,32 @@ public final class EnumSwitchMappings {
         public static final int[] $EnumSwitchMapping$0;
 
         static {
-            // Entries are indexed by ordinal; each maps to its switch label.
-            int[] iArr = new int[OptionType.values().length];
+            // Entries are indexed by PrecipitationType2 ordinal (NONE..HAIL); each maps to its switch label.
+            int[] iArr = new int[PrecipitationType2.values().length];
             // The labels start at 1. A slot left at 0 matches no case label and falls to the
             // switch's default branch.
             try {
-                OptionType none = OptionType.NONE;
+                PrecipitationType2 none = PrecipitationType2.NONE;
                 iArr[0] = 1;
             } catch (NoSuchFieldError e) {
             }
             try {
-                OptionType none = OptionType.NONE;
+                PrecipitationType2 none = PrecipitationType2.NONE;
                 iArr[1] = 2;
             } catch (NoSuchFieldError e) {
             }
             try {
-                OptionType none = OptionType.NONE;
+                PrecipitationType2 none = PrecipitationType2.NONE;
                 iArr[2] = 3;
             } catch (NoSuchFieldError e) {
             }
             try {
-                OptionType none = OptionType.NONE;
+                PrecipitationType2 none = PrecipitationType2.NONE;
                 iArr[3] = 4;
             } catch (NoSuchFieldError e) {
             }
             try {
-                OptionType none = OptionType.NONE;
+                PrecipitationType2 none = PrecipitationType2.NONE;
                 iArr[4] = 5;
             } catch (NoSuchFieldError e) {
             }
