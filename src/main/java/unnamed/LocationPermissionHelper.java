@@ -17,6 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.config.LocationPermissionState;
+import ru.yandex.weatherplugin.config.LocationPermissionStateKt;
+import ru.yandex.weatherplugin.newui.permissions.GpsRequestState;
 
 @StabilityInferred(parameters = 0)
 public final class LocationPermissionHelper {
@@ -26,15 +28,15 @@ public final class LocationPermissionHelper {
     @NotNull
     public final LocationSettingsChecker locationSettingsChecker;
     @NotNull
-    public final Fragment owner;
+    public final Fragment fragment;
     @NotNull
     public final AppCompatActivity activity;
 
     @Nullable
-    public final Function1<GpsResult, Unit> callback;
+    public final Function1<GpsRequestState, Unit> callback;
     @NotNull
     public final ActivityResultLauncher<IntentSenderRequest> settingsLauncher;
-    public boolean awaitingResult;
+    public boolean isRequesting;
 
     @NotNull
     public LocationPermissionState permissionState;
@@ -47,10 +49,10 @@ public final class LocationPermissionHelper {
         Intrinsics.checkNotNullParameter(locationSettingsChecker, "locationSettingsChecker");
         this.preferences = preferences;
         this.locationSettingsChecker = locationSettingsChecker;
-        this.owner = owner;
+        this.fragment = owner;
         this.activity = activity;
         this.callback = callback;
-        this.awaitingResult = awaitingResult;
+        this.isRequesting = awaitingResult;
         this.settingsLauncher = fragment.registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new CallbackAdapter3(this));
         // Either fine or coarse location counts as a foreground grant.
         boolean foregroundGranted = WeatherPermissions.isPermissionGranted(activity, "android.permission.ACCESS_FINE_LOCATION") || WeatherPermissions.isPermissionGranted(activity, "android.permission.ACCESS_COARSE_LOCATION");
@@ -83,9 +85,13 @@ public final class LocationPermissionHelper {
         SharedPreferenceExtensionsKt.putLong2(sharedPreferences2, "NEXT_TIME_ALLOWED_TO_SHOW_GPS_TIME_MS", jCurrentTimeMillis);
     }
 
-    public final void onGpsDialogResult(boolean gpsEnabled, boolean fromDialog) {
+    public final boolean isRequesting() {
+        return this.isRequesting;
+    }
+
+    public final void onSettingsResult(boolean gpsEnabled, boolean fromDialog) {
         // Cleared first so any path through this method ends the pending wait.
-        this.awaitingResult = false;
+        this.isRequesting = false;
         if (fromDialog) {
             // Accepting through the dialog resets the decline session marker to -1 and the decline
             // count to 0.
@@ -108,23 +114,23 @@ public final class LocationPermissionHelper {
                 AnalyticsTracker.INSTANCE.trackEvent("GpsDialogDeclined");
             }
         }
-        Function1<GpsResult, Unit> function1 = this.callback;
+        Function1<GpsRequestState, Unit> function1 = this.callback;
         // Reports OFF whenever GPS is not on, whatever the source. ON_BY_USER is reported only
         // when the dialog turned it on.
         if (!gpsEnabled) {
-            function1.invoke(GpsResult.OFF);
+            function1.invoke(GpsRequestState.OFF);
         } else if (fromDialog) {
-            function1.invoke(GpsResult.ON_BY_USER);
+            function1.invoke(GpsRequestState.ON_BY_USER);
         } else {
-            function1.invoke(GpsResult.ON);
+            function1.invoke(GpsRequestState.ON);
         }
     }
 
     public final void notifyUnknown() {
-        this.awaitingResult = false;
-        Function1<GpsResult, Unit> function1 = this.callback;
+        this.isRequesting = false;
+        Function1<GpsRequestState, Unit> function1 = this.callback;
         if (function1 != null) {
-            function1.invoke(GpsResult.UNKNOWN);
+            function1.invoke(GpsRequestState.UNKNOWN);
         }
     }
 
@@ -137,7 +143,7 @@ public final class LocationPermissionHelper {
         boolean foregroundGranted = WeatherPermissions.isPermissionGranted(appCompatActivity, "android.permission.ACCESS_FINE_LOCATION") || WeatherPermissions.isPermissionGranted(appCompatActivity, "android.permission.ACCESS_COARSE_LOCATION");
         boolean allGranted = Build.VERSION.SDK_INT >= 29 ? foregroundGranted && WeatherPermissions.isPermissionGranted(appCompatActivity, "android.permission.ACCESS_BACKGROUND_LOCATION") : foregroundGranted;
         LocationPermissionState locationPermissionState2 = allGranted ? LocationPermissionState.ALL_PERMISSIONS_GRANTED : foregroundGranted ? LocationPermissionState.FOREGROUND_ONLY_GRANTED : LocationPermissionState.NOT_GRANTED;
-        if (PermissionStateChecks.isAtLeast(locationPermissionState2, LocationPermissionState.FOREGROUND_ONLY_GRANTED)) {
+        if (LocationPermissionStateKt.atLeast(locationPermissionState2, LocationPermissionState.FOREGROUND_ONLY_GRANTED)) {
             SwitchTask onSuccess = new SwitchTask(this, 0);
             MultiActionCallback2 onFailure = new MultiActionCallback2(1, this, locationPermissionState2);
             SwitchSupplier5 onResolution = new SwitchSupplier5(this, 1);
