@@ -59,7 +59,7 @@ public final class QuestionMapper {
                 (text.translation19 == null || StringsKt.isBlank(text.translation19)) &&
                 (text.translation20 == null || StringsKt.isBlank(text.translation20))) {
 
-            errors.report(path, "text's is empty", Severity.WARNING);
+            errors.report(path, "text's is empty", ErrorLevel.WARNING);
             return null;
         }
 
@@ -71,9 +71,9 @@ public final class QuestionMapper {
         // id is set to null so one check below covers both cases.
         var questionId = raw.questionId;
         if (questionId == null) {
-            errors.report("questionId", "question with null id is not valid", Severity.WARNING);
+            errors.report("questionId", "question with null id is not valid", ErrorLevel.WARNING);
         } else if (StringsKt.isBlank(questionId)) {
-            errors.report("questionId", "question with empty id is not valid", Severity.WARNING);
+            errors.report("questionId", "question with empty id is not valid", ErrorLevel.WARNING);
             questionId = null;
         }
 
@@ -99,7 +99,7 @@ public final class QuestionMapper {
         QuestionOptions options = null;
         var filters = raw.filters;
         if (filters != null) {
-            DateRange range = null;
+            InformerDateRange range = null;
             var dates = filters.dates;
             // Each bound is optional, but a bound that fails to parse rejects the question. Equal
             // bounds pass because only min > max is an error.
@@ -124,7 +124,7 @@ public final class QuestionMapper {
                 }
 
                 if (min != null || max != null) {
-                    range = new DateRange(min, max);
+                    range = new InformerDateRange(min, max);
                 }
 
                 // A dates filter without any bound makes the question invalid.
