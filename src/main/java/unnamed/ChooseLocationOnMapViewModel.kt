@@ -78,7 +78,7 @@ class ChooseLocationOnMapViewModel(
     var timestamp = 0L
     var isDirty = false
 
-    private val mutableUiState = MutableStateFlow<NowcastSheet.NowcastState>(
+    internal val mutableUiState = MutableStateFlow<NowcastSheet.NowcastState>(
         NowcastSheet.NowcastState.Preparing(NowcastSheet.LoaderState.Default.INSTANCE)
     )
     val uiState = mutableUiState.asStateFlow()
@@ -95,7 +95,7 @@ class ChooseLocationOnMapViewModel(
      * With capacity 1 and DROP_OLDEST, send and trySend never suspend or fail. If nothing collects
      * yet, only the newest navigation event is kept.
      */
-    private val navigationEvents = Channel<MapLocationEvent>(
+    internal val navigationEvents = Channel<MapLocationEvent>(
         capacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
@@ -160,25 +160,6 @@ class ChooseLocationOnMapViewModel(
             true
         )
         return logger.getUrl("ChooseLocationOnMapViewModel", RequestType.MAP, params)
-    }
-
-    /**
-     * Loads the location and publishes the map page with it.
-     */
-    suspend fun loadContent(forceReload: Boolean) {
-        // If refinement is not ready, the screen is dismissed and the UI state is left unchanged.
-        if (!isRefinementReady()) {
-            navigationEvents.send(MapLocationEvent.Dismiss)
-            return
-        }
-
-        val data = fetchLocationData()
-        val units = unitsUseCases.getUnits()
-        val url = loadMapSnapshot(data, TemperatureUnit.valueOf(units.temperatureUnit.name))
-
-        val state = NowcastSheet.LoaderState.Default.INSTANCE
-        // forceReload only sets isForceLoad.
-        mutableUiState.value = NowcastSheet.NowcastState.ContentLoading(url, emptyMap(), state, forceReload)
     }
 
     suspend fun handleJsEvent(event: String?, payload: String?) {
@@ -275,7 +256,7 @@ class ChooseLocationOnMapViewModel(
         return mapped.getOrNull()
     }
 
-    private fun isRefinementReady(): Boolean {
+    internal fun isRefinementReady(): Boolean {
         // Without a requestId there is nothing to match, so the screen is always ready.
         val lId = locationId ?: return true
         val refinement = refinementStateProvider.state.value.refinement
