@@ -19,10 +19,10 @@ internal suspend fun ChooseLocationOnMapViewModel.loadContent(forceReload: Boole
 
     val state = NowcastSheet.LoaderState.Default.INSTANCE
     // forceReload only sets isForceLoad.
-    mutable.setValue(NowcastSheet.NowcastState.ContentLoading(
+    mutable.value = NowcastSheet.NowcastState.ContentLoading(
         html,
         emptyMap(),
         state,
         forceReload
-    ))
+    )
 }
