@@ -129,11 +129,11 @@ public final class WeatherForecastMapper2 {
             weatherData.setLocationInfo(locationInfo);
         }
         FactResponse fact = weatherLocationResponse.getFact();
-        WeatherData2 weatherData2 = null;
+        ru.yandex.weatherplugin.content.data.CurrentForecast weatherData2 = null;
         if (fact != null) {
-            WeatherData2 weatherData22 = new WeatherData2();
+            ru.yandex.weatherplugin.content.data.CurrentForecast weatherData22 = new ru.yandex.weatherplugin.content.data.CurrentForecast();
             weatherData22.setTemp(MathKt.roundToInt(fact.getTemp()));
-            weatherData22.setWeatherIcon(WeatherIconsKt.fromIconCode(fact.getIcon()));
+            weatherData22.setIcon(WeatherIconsKt.fromIconCode(fact.getIcon()));
             weatherData22.setSeason(fact.getSeason());
             weatherData22.setCloudness((float) fact.getCloudness());
             weatherData22.setCondition(fact.getCondition());
@@ -145,7 +145,7 @@ public final class WeatherForecastMapper2 {
             weatherData22.setPrecStrength((float) fact.getPrecStrength());
             weatherData22.setPressurePa(fact.getPressurePa());
             weatherData22.setPressureMmHg(fact.getPressureMm());
-            weatherData22.setThunder(fact.isThunder());
+            weatherData22.setThunder(fact.getThunder());
             weatherData2 = weatherData22;
         }
         weatherData.setCurrentForecast(weatherData2);
@@ -156,7 +156,7 @@ public final class WeatherForecastMapper2 {
             for (ForecastResponse forecastResponse : iterable) {
                 Intrinsics.checkNotNullParameter(forecastResponse, "data");
                 DailyAstronomy dailyAstronomy = new DailyAstronomy();
-                Number dateTs = forecastResponse.getDateTs();
+                Number dateTs = forecastResponse.getDate_ts();
                 if (dateTs != null) {
                     dailyAstronomy.setTimestamp(dateTs.longValue());
                 }
@@ -166,7 +166,7 @@ public final class WeatherForecastMapper2 {
                     try {
                         // A date that fails to parse leaves the date null instead of failing the
                         // day, because any Throwable is caught.
-                        obj = ForecastDateParser.parse(date);
+                        obj = ru.yandex.weatherlib.graphql.utils.FormatUtils.parseDate(date);
                     } catch (Throwable th) {
                         obj = ResultKt.createFailure(th);
                     }
@@ -176,20 +176,20 @@ public final class WeatherForecastMapper2 {
                     dailyAstronomy.setDate((Date) obj);
                 }
                 dailyAstronomy.setSunsetTime(forecastResponse.getSunset());
-                dailyAstronomy.setSetEnd(forecastResponse.getSetEnd());
-                dailyAstronomy.setRiseBegin(forecastResponse.getRiseBegin());
+                dailyAstronomy.setSetEnd(forecastResponse.getSet_end());
+                dailyAstronomy.setRiseBegin(forecastResponse.getRise_begin());
                 dailyAstronomy.setSunriseTime(forecastResponse.getSunrise());
-                dailyAstronomy.setMoonText(forecastResponse.getMoonText());
+                dailyAstronomy.setMoonText(forecastResponse.getMoon_text());
                 PartsResponse parts = forecastResponse.getParts();
                 DayParts dayParts = null;
                 if (parts != null) {
                     PartResponse night = parts.getNight();
                     WeatherDetails convert = night != null ? WeatherMapper2.convert(night) : null;
-                    PartResponse nightShort = parts.getNightShort();
+                    PartResponse nightShort = parts.getNight_short();
                     WeatherDetails convert2 = nightShort != null ? WeatherMapper2.convert(nightShort) : null;
                     PartResponse day = parts.getDay();
                     WeatherDetails convert3 = day != null ? WeatherMapper2.convert(day) : null;
-                    PartResponse dayShort = parts.getDayShort();
+                    PartResponse dayShort = parts.getDay_short();
                     WeatherDetails convert4 = dayShort != null ? WeatherMapper2.convert(dayShort) : null;
                     PartResponse morning = parts.getMorning();
                     WeatherDetails convert5 = morning != null ? WeatherMapper2.convert(morning) : null;
