@@ -250,12 +250,12 @@ public interface LbsEvent {
         @NotNull
         public final LocationOffers.LocationRequestMode offer;
         @Nullable
-        public final LocationFinding.CheckFinished finding;
+        public final ResultEvents.CheckFinished finding;
         public final boolean visible;
 
         public OfferVisibilityChanged(
             @NotNull LocationOffers.LocationRequestMode offer,
-            @Nullable LocationFinding.CheckFinished finding,
+            @Nullable ResultEvents.CheckFinished finding,
             boolean visible
         ) {
             Intrinsics.checkNotNullParameter(offer, "offer");
@@ -287,7 +287,7 @@ public interface LbsEvent {
         @Override
         public int hashCode() {
             int offerHash = this.offer.hashCode();
-            LocationFinding.CheckFinished currentFinding = this.finding;
+            ResultEvents.CheckFinished currentFinding = this.finding;
             // A null finding hashes to 0 and compares through u08.e.
             int findingHash = currentFinding == null ? 0 : currentFinding.hashCode();
             int visibleHash = Boolean.hashCode(this.visible);
