@@ -59,18 +59,18 @@ class ChooseLocationOnMapViewModel(
         (launch as? RefinementState2.CurrentRefinement)?.requestId
 
     private val nowcastManager = RequestParamsBuilder(
-        nowcastManagerFactory.source,
-        nowcastManagerFactory.repository,
-        nowcastManagerFactory.cacheStore,
-        nowcastManagerFactory.dispatcher,
-        nowcastManagerFactory.scope,
-        nowcastManagerFactory.timeProvider,
-        nowcastManagerFactory.fetcher,
-        nowcastManagerFactory.renderer,
-        nowcastManagerFactory.formatter,
+        nowcastManagerFactory.context,
+        nowcastManagerFactory.appPreferences,
+        nowcastManagerFactory.userRepository,
+        nowcastManagerFactory.locationProvider,
+        nowcastManagerFactory.appSettings,
+        nowcastManagerFactory.stabilityHolder,
+        nowcastManagerFactory.dispatchers,
+        nowcastManagerFactory.featureFlags,
+        nowcastManagerFactory.apiConfig,
         NoopNowcastListener(),
-        nowcastManagerFactory.strings,
-        nowcastManagerFactory.units
+        nowcastManagerFactory.settingsStore,
+        nowcastManagerFactory.analyticsTracker
     )
 
     private var currentLocation: NowcastJSChangeLocationPayload? = null
