@@ -86,9 +86,9 @@ public final class DtoMapper {
     }
 
     @NotNull
-    public static BooleanState mapFeatureToggle(@NotNull FeatureToggleDto featureToggleDto) {
+    public static ru.yandex.weatherplugin.domain.manager.model.FeatureToggle mapFeatureToggle(@NotNull FeatureToggleDto featureToggleDto) {
         Intrinsics.checkNotNullParameter(featureToggleDto, "featureToggleDto");
-        return new BooleanState(featureToggleDto.enabled);
+        return new ru.yandex.weatherplugin.domain.manager.model.FeatureToggle(featureToggleDto.isEnabled);
     }
 
     @Nullable

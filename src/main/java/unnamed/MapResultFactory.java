@@ -27,7 +27,7 @@ public final class MapResultFactory implements kotlin.jvm.functions.Function0 {
             }
             case 0: {
                 final FeatureConfigRepository featureConfigRepository = (FeatureConfigRepository)source;
-                final InformersConfigDto informersConfigDto = (InformersConfigDto)featureConfigRepository.informersConfig.current();
+                final InformersConfigDto informersConfigDto = (InformersConfigDto)featureConfigRepository.informersConfig.getValueOrDefault();
                 final Map informers;
                 final Object result;
                 // With no config or no informers map, the result is DefaultL10n.EMPTY.
@@ -36,7 +36,7 @@ public final class MapResultFactory implements kotlin.jvm.functions.Function0 {
                     // mapped with its key kept.
                     final LinkedHashMap internal = new LinkedHashMap<>(MapsKt.mapCapacity(informers.size()));
                     for (final Map.Entry next : (Set<Map.Entry>)informers.entrySet()) {
-                        internal.put(next.getKey(), featureConfigRepository.informerMapper.map(next));
+                        internal.put(next.getKey(), featureConfigRepository.configManagerMapper.mapInformer(next));
                     }
                     final LinkedHashMap linkedHashMap = new LinkedHashMap<>();
                     result = linkedHashMap;
