@@ -1,26 +1,28 @@
 package unnamed
 
+import ru.yandex.weatherplugin.utils.TemperatureUnit
+
 /**
  * Loads the location and publishes the map content with its HTML.
  */
 internal suspend fun ChooseLocationOnMapViewModel.loadContent(forceReload: Boolean) {
-    // If refinement is not ready, Unavailable is emitted and the UI state is left unchanged.
-    if (!refinementReadyUseCase()) {
-        navigationEvents.post(MapScreenEvent.Unavailable)
+    // If refinement is not ready, the screen is dismissed and the UI state is left unchanged.
+    if (!isRefinementReady()) {
+        navigationEvents.send(MapLocationEvent.Dismiss)
         return
     }
 
-    val data = locationData()
-    val units = unitsUseCases.unitsUseCase.getUnits()
+    val data = fetchLocationData()
+    val units = unitsUseCases.getUnits()
     val mutable = mutableUiState
-    val html: String = provideHtml(data, units)
+    val html: String = loadMapSnapshot(data, TemperatureUnit.valueOf(units.temperatureUnit.name))
 
-    val state = MapUiState.LoaderState.Default
-    // forceReload only sets shouldFetchLocation.
-    mutable.setValue(MapUiState.Content.ContentLoading(
-        webViewHtml = html,
-        snapshotSettings = SnapshotSettings.DefaultL10n,
-        loaderState = state,
-        shouldFetchLocation = forceReload
-    ))
+    val state = NowcastSheet.LoaderState.Default.INSTANCE
+    // forceReload only sets isForceLoad.
+    mutable.value = NowcastSheet.NowcastState.ContentLoading(
+        html,
+        emptyMap(),
+        state,
+        forceReload
+    )
 }
