@@ -252,7 +252,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
      * everything else becomes key/value pairs. It returns null, not an empty wrapper, when nothing
      * could be parsed.
      */
-    public static yads.bh3 parseVorbisComments(List list) {
+    public static androidx.media3.common.Metadata parseVorbisComments(List list) {
         ArrayList entries = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             String comment = (String) list.get(i);
@@ -262,7 +262,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
             // A comment with no '=' is logged and dropped. It does not stop the remaining comments
             // from being parsed.
             if (split.length != 2) {
-                CryptoKeyProto.logWarning("VorbisUtil", "Failed to parse Vorbis comment: ".concat(comment));
+                androidx.media3.common.util.Log.w("VorbisUtil", "Failed to parse Vorbis comment: ".concat(comment));
             } else if (split[0].equals("METADATA_BLOCK_PICTURE")) {
                 try {
                     // Flag 0 is Base64.DEFAULT. Invalid base64 throws IllegalArgumentException,
@@ -284,15 +284,15 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                     }
                     byte[] pictureData = new byte[dataLength];
                     buffer.readBytes(pictureData, 0, dataLength);
-                    entries.add(new yads.v24(pictureType, mimeType, description, width, height, depth, colors, pictureData));
+                    entries.add(new androidx.media3.extractor.metadata.flac.PictureFrame(pictureType, mimeType, description, width, height, depth, colors, pictureData));
                 } catch (RuntimeException e) {
-                    CryptoKeyProto.logWarning("VorbisUtil", CryptoKeyProto.formatThrowable("Failed to parse vorbis picture", e));
+                    androidx.media3.common.util.Log.w("VorbisUtil", androidx.media3.common.util.Log.appendThrowableString("Failed to parse vorbis picture", e));
                 }
             } else {
-                entries.add(new yads.ip5(split[0], split[1]));
+                entries.add(new androidx.media3.extractor.metadata.vorbis.VorbisComment(split[0], split[1]));
             }
         }
-        return entries.isEmpty() ? null : new yads.bh3(entries);
+        return entries.isEmpty() ? null : new androidx.media3.common.Metadata(entries);
     }
 
     /**
@@ -376,7 +376,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
             // A missing or too-large size leaves no reliable point at which to resume. The rest of
             // the unit is therefore dropped, not read out of bounds.
             if (payloadSize == -1 || payloadSize > buffer.limit() - start) {
-                CryptoKeyProto.logWarning("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
+                androidx.media3.common.util.Log.w("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
                 nextPosition = buffer.limit();
             } else if (payloadType == 4 && payloadSize >= 8) {
                 int countryCode = buffer.readUnsignedByte();
@@ -485,7 +485,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
      */
     public static final boolean isViewReady(View view) {
         if (view instanceof ViewLifecycleListener) {
-            if (!((ViewLifecycleListener) view).isReady()) {
+            if (!((ViewLifecycleListener) view).isViewAttached()) {
                 if (view.getParent() instanceof ViewGroup) {
                     ViewParent parent = view.getParent();
                     if (!(parent instanceof ViewLifecycleListener) || !isViewReady((View) parent)) {
@@ -1029,7 +1029,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
         if (horizontalAlignment == null) {
             horizontalIndex = -1;
         } else {
-            horizontalIndex = EnumSwitchMaps.$SwitchMap$unnamed$AnimationInterpolatorType[horizontalAlignment.ordinal()];
+            horizontalIndex = EnumSwitchMaps.$SwitchMap$unnamed$HorizontalAlignment[horizontalAlignment.ordinal()];
         }
         int horizontal;
         if (horizontalIndex != 1) {
@@ -2071,13 +2071,13 @@ public abstract class MiscUtil implements ViewOffsetProvider {
      * length-prefixed strings. It throws ParserException when the count cannot fit or when a
      * required framing bit is clear.
      */
-    public static VorbisCommentHeader readVorbisCommentHeader(ParsableByteArray buffer, boolean hasHeader, boolean hasFramingBit) throws ParserException {
+    public static androidx.media3.extractor.VorbisUtil.CommentHeader readVorbisCommentHeader(ParsableByteArray buffer, boolean hasHeader, boolean hasFramingBit) throws ParserException {
         int i = 0;
+        int start = buffer.getPosition();
         if (hasHeader) {
             checkVorbisHeader(3, buffer, false);
         }
-        // Vendor string, not kept.
-        buffer.readString((int) buffer.readUnsignedInt(), Charsets.UTF_8);
+        String vendor = buffer.readString((int) buffer.readUnsignedInt(), Charsets.UTF_8);
         long length = buffer.readUnsignedInt();
         // Every comment carries at least its own four-byte length field.
         if (length > (buffer.bytesLeft()) / 4) {
@@ -2092,7 +2092,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
         if (hasFramingBit && (buffer.readUnsignedByte() & 1) == 0) {
             throw ParserException.createForMalformedContainer("framing bit expected to be set", null);
         }
-        return new VorbisCommentHeader(comments);
+        return new androidx.media3.extractor.VorbisUtil.CommentHeader(vendor, comments, buffer.getPosition() - start);
     }
 
     /**
