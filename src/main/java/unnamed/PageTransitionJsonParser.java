@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class PageTransitionJsonParser implements JsonMapper {
+public final class PageTransitionJsonParser implements JsonParser {
     // Each property falls back to its default when the JSON has no value for it
     public static PageTransition parsePageTransition(ParseContext parsingEnvironment, JSONObject jSONObject) {
         EasingConverter easingConverter = AnimationSpecs.easingConverter;

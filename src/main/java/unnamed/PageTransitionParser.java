@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class PageTransitionParser implements JsonMapper {
+public final class PageTransitionParser implements JsonParser {
 
     /**
      * Builds a PageTransition from a JSON object. Every field is optional and falls back to its
@@ -109,7 +109,7 @@ public final class PageTransitionParser implements JsonMapper {
                 prevScaleSource);
     }
 
-    @Override // unnamed.JsonMapper
+    @Override // unnamed.JsonParser
     public final Object parse(ParseContext parseContext, JSONObject jSONObject) {
         return parseTransition(parseContext, jSONObject);
     }

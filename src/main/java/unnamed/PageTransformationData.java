@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A pager's page transformation, one subclass per kind (SlideTransition, OverlapTransition), each
+ * holding its PageTransition. Written from its callers (TransitionParser, ContainerJsonParser).
+ */
+public abstract class PageTransformationData {
+    public final PageTransition value;
+
+    public PageTransformationData(PageTransition value) {
+        this.value = value;
+    }
+}
