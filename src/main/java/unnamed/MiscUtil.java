@@ -2026,7 +2026,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
      * The mapping depends on the enum order from 0 to 5: linear, ease, ease-in, ease-out,
      * ease-in-out, then spring. A new constant throws until it is added here.
      */
-    public static final Interpolator toInterpolator(AnimationInterpolatorType type) {
+    public static final Interpolator toInterpolator(Easing2 type) {
         int ordinal = type.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
