@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads next-gen SDK's internal (obfuscated) Gson helpers fl1 (the overloads its code
 // in the tree calls): a member read with a default when it is absent, JSON null or of another type; an array
-// member or an object item, or null.
+// member or an object item, or null; an element as an object, or null (its callers fall back themselves).
 package ads_mobile_sdk;
 
 import com.google.gson.JsonArray;
@@ -46,6 +46,10 @@ public final class fl1 {
     public static JsonArray e(JsonObject json, String key) {
         JsonElement element = member(json, key);
         return element != null && element.isJsonArray() ? element.getAsJsonArray() : null;
+    }
+
+    public static JsonObject a(JsonElement element) {
+        return element != null && element.isJsonObject() ? element.getAsJsonObject() : null;
     }
 
     public static JsonObject a(JsonArray array, int index) {
