@@ -50,7 +50,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import com.chartboost.sdk.impl.AdTypeParser;
 import androidx.media3.common.ParserException;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.TrackOutput;
@@ -380,7 +379,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                 nextPosition = buffer.limit();
             } else if (payloadType == 4 && payloadSize >= 8) {
                 int countryCode = buffer.readUnsignedByte();
-                int providerCode = buffer.readSignedByte();
+                int providerCode = buffer.readUnsignedShort();
                 // Only provider 49 carries a four-byte user identifier, so the read position
                 // depends on the provider code from here on.
                 int userIdentifier = providerCode == 49 ? buffer.readInt() : 0;
@@ -885,7 +884,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                         } else {
                             // With six digits there is no alpha, so it is filled with ff, which
                             // makes the colour opaque.
-                            str2 = TextConcat.concat("ff", str.substring(1));
+                            str2 = "ff".concat(str.substring(1));
                         }
                     } else {
                         char charAt = str.charAt(1);
@@ -1380,7 +1379,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                             // every device locale, for example in Turkish, where "i" would
                             // otherwise map to a dotted capital I.
                             String upperName = value.getAsString().toUpperCase(Locale.ROOT);
-                            adType = AdTypeParser.fromName(upperName);
+                            adType = ads_mobile_sdk.u8.fromName(upperName);
                             continue;
                         }
                         case "is_scroll_aware":
@@ -1711,7 +1710,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
      */
     public static ads_mobile_sdk.xv parseAdTransaction(JsonObject object) {
         ArrayList nofillUrls = new ArrayList<>();
-        long refreshLoadDelay = DurationMath.plus(0L, DurationKt.toDuration(1, DurationUnit.SECONDS));
+        long refreshLoadDelay = DurationKt.toDuration(1, DurationUnit.SECONDS);
         Ref.ObjectRef biddingData = new Ref.ObjectRef<>();
         biddingData.element = new JsonObject();
         JsonObject responseInfoExtras = new JsonObject();
