@@ -193,7 +193,7 @@ public abstract class AdaptiveRenderingUtils {
 
     // region Function overload evaluation errors
     public static final String formatCall(String name, List arguments) {
-        return CollectionsKt.joinToString(arguments, ", ", name + "(", ")", -1, "...", new ListItemFormatter(1));
+        return CollectionsKt.joinToString(arguments, ", ", name + "(", ")", -1, "...", new ArgumentDescriber());
     }
 
     public static final String joinArgumentTypes(List arguments) {
