@@ -502,17 +502,17 @@ public abstract class AdUtils {
                     base9.M, base9.N, base9.O, base9.P, base9.Q,
                     base9.R, base9.S, base9.T, base9.U));
         } else if (byIdOrNull instanceof CustomComponent) {
-            CustomComponentData base10 = ((CustomComponent) byIdOrNull).data;
-            itemModel = new CustomComponent(new CustomComponentData(base10.a, base10.b, base10.c,
-                    base10.d, base10.e, base10.f, base10.g, base10.h, base10.i,
-                    base10.j,
-                    base10.k, base10.l, base10.m, base10.n, base10.o,
+            CustomModel base10 = ((CustomComponent) byIdOrNull).model;
+            itemModel = new CustomComponent(new CustomModel(base10.accessibility, base10.alignmentHorizontal, base10.alignmentVertical,
+                    base10.alpha, base10.animators, base10.background, base10.border, base10.columnSpan, base10.customProps,
+                    base10.customType,
+                    base10.disappearActions, base10.extensions, base10.focus, base10.functions, base10.height,
                     newId,
-                    base10.q, base10.r, base10.s, base10.t, base10.u,
-                    base10.v,
-                    base10.w, base10.x, base10.y, base10.z, base10.A,
-                    base10.B, base10.C, base10.D, base10.E, base10.F, base10.G,
-                    base10.H
+                    base10.items, base10.layoutProvider, base10.margins, base10.paddings, base10.reuseId,
+                    base10.rowSpan,
+                    base10.selectedActions, base10.transform, base10.transitionChange, base10.transitionIn, base10.transitionOut,
+                    base10.transitionTriggers, base10.variableTriggers, base10.variables, base10.visibility, base10.visibilityAction, base10.visibilityActions,
+                    base10.width
             ));
         } else if (byIdOrNull instanceof IndicatorComponent) {
             IndicatorComponentData base11 = ((IndicatorComponent) byIdOrNull).data;

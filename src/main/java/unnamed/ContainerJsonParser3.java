@@ -5,7 +5,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * Builds a ContainerModel from one JSON object. Each key is read with the parser that
+ * Builds a CustomModel from one JSON object. Each key is read with the parser that
  * DependencyRegistry supplies for it. Absent optional keys become null, or a listed default.
  */
 public final class ContainerJsonParser3 implements JsonParser {
@@ -16,7 +16,7 @@ public final class ContainerJsonParser3 implements JsonParser {
     }
 
     @Override
-    public final ContainerModel parse(ParseContext parseContext, JSONObject jsonObject) {
+    public final CustomModel parse(ParseContext parseContext, JSONObject jsonObject) {
         // All five locals alias the same registry. They differ only in which parser field is read
         // through them.
         DependencyRegistry dependencies = this.dependencies;
@@ -150,10 +150,10 @@ public final class ContainerJsonParser3 implements JsonParser {
             width = DefaultValues.defaultWidth;
         }
 
-        // The argument order must match the ContainerModel constructor. Many of its neighbours
+        // The argument order must match the CustomModel constructor. Many of its neighbours
         // share a type (List, KeyedEffectSource, SeriesMatcher, TransitionSpec), so swapping two
         // of them still compiles.
-        return new ContainerModel(accessibility, alignmentHorizontal, alignmentVertical, alpha, animators, background, border, columnSpan, customProps, customType,
+        return new CustomModel(accessibility, alignmentHorizontal, alignmentVertical, alpha, animators, background, border, columnSpan, customProps, customType,
                 disappearActions, extensions, focus, functions, height, id, items, layoutProvider, margins, paddings, reuseId,
                 rowSpan, selectedActions, transform, transitionChange, transitionIn, transitionOut, actions, variableTriggers,
                 variables, visibility, visibilityAction, visibilityActions2, width);
