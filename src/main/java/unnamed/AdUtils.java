@@ -399,9 +399,9 @@ public abstract class AdUtils {
                     base6.O, base6.P, base6.Q, base6.R,
                     base6.S));
         } else if (byIdOrNull instanceof GalleryComponent) {
-            GalleryComponentData base7 = ((GalleryComponent) byIdOrNull).data;
+            GalleryDiv base7 = ((GalleryComponent) byIdOrNull).data;
             // Same recursive child copy as above; a null list stays null.
-            Iterable items3 = base7.u;
+            Iterable items3 = base7.items;
             ArrayList updatedItems2 = null;
             if (items3 != null) {
                 updatedItems2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(items3, 10));
@@ -409,20 +409,20 @@ public abstract class AdUtils {
                     updatedItems2.add(copyWithId(item3, item3.base().getId()));
                 }
             }
-            itemModel = new GalleryComponent(new GalleryComponentData(base7.a, base7.b, base7.c, base7.d,
-                    base7.e, base7.f, base7.g, base7.h, base7.i, base7.j,
-                    base7.k,
-                    base7.l, base7.m, base7.n, base7.o, base7.p,
-                    base7.q,
-                    newId, base7.s, base7.t, updatedItems2, base7.v,
-                    base7.w, base7.x, base7.y, base7.z,
-                    base7.A,
-                    base7.B, base7.C, base7.D, base7.E,
-                    base7.F,
-                    base7.G, base7.H, base7.I, base7.J,
-                    base7.K,
-                    base7.L, base7.M, base7.N, base7.O,
-                    base7.P));
+            itemModel = new GalleryComponent(new GalleryDiv(base7.accessibility, base7.alignmentHorizontal, base7.alignmentVertical, base7.alpha,
+                    base7.animators, base7.background, base7.border, base7.columnCount, base7.columnSpan, base7.crossContentAlignment,
+                    base7.crossSpacing,
+                    base7.defaultItem, base7.disappearActions, base7.extensions, base7.focus, base7.functions,
+                    base7.height,
+                    newId, base7.itemBuilder, base7.itemSpacing, updatedItems2, base7.layoutProvider,
+                    base7.margins, base7.orientation, base7.paddings, base7.restrictParentScroll,
+                    base7.reuseId,
+                    base7.rowSpan, base7.scrollMode, base7.scrollbar, base7.selectedActions,
+                    base7.transform,
+                    base7.transitionChange, base7.transitionIn, base7.transitionOut, base7.transitionTriggers,
+                    base7.variableTriggers,
+                    base7.variables, base7.visibility, base7.visibilityAction, base7.visibilityActions,
+                    base7.width));
 
         } else if (byIdOrNull instanceof DelegatingHolder) {
             DelegatingHolderData base8 = ((DelegatingHolder) byIdOrNull).delegate;

@@ -42,12 +42,12 @@ public final class DivGalleryBinder extends BaseDivBinder {
         SessionFactory resolver = screenBinding.sessionFactory;
         // i is the axis, 0 horizontal and 1 vertical, and is passed to the decoration and layout
         // managers.
-        if (((GalleryOrientation) galleryDiv.orientation.evaluate(resolver)) == GalleryOrientation.HORIZONTAL) {
+        if (((GalleryOrientation) galleryDiv.orientation.load(resolver)) == GalleryOrientation.HORIZONTAL) {
             i = 0;
         } else {
             i = 1;
         }
-        if (galleryDiv.scrollbar.evaluate(resolver) == ScrollbarVisibility.AUTO) {
+        if (galleryDiv.scrollbar.load(resolver) == ScrollbarVisibility.AUTO) {
             i2 = 1;
         } else {
             i2 = 0;
@@ -94,7 +94,7 @@ public final class DivGalleryBinder extends BaseDivBinder {
             }
         }
         recyclerView.addItemDecoration(itemDecoration);
-        GalleryScrollMode scrollMode = (GalleryScrollMode) galleryDiv.scrollMode.evaluate(resolver);
+        GalleryScrollMode scrollMode = (GalleryScrollMode) galleryDiv.scrollMode.load(resolver);
         recyclerView.setScrollMode(scrollMode);
         // Ordinal 0 attaches a center snap helper that is created once and kept on the view.
         // Ordinal 1 detaches any helper, and other ordinals throw.
@@ -175,7 +175,7 @@ public final class DivGalleryBinder extends BaseDivBinder {
                 i2 = scrollState.visibleItemIndex;
             } else {
                 // Clamp the configured default item into the int range
-                long longValue = ((Number) galleryDiv.defaultItem.evaluate(resolver)).longValue();
+                long longValue = ((Number) galleryDiv.defaultItem.load(resolver)).longValue();
                 // A long fits in an int exactly when this shift gives 0 or -1. For example,
                 // 3000000000 >> 31 is 1, so it clamps to Integer.MAX_VALUE.
                 long j = longValue >> 31;
@@ -229,6 +229,6 @@ public final class DivGalleryBinder extends BaseDivBinder {
         }
         recyclerView.addOnScrollListener(new VisibilityScrollListener(screenBinding, recyclerView, galleryLayoutManager));
         // Without restrictParentScroll, null clears any interceptor left from an earlier bind.
-        recyclerView.setOnInterceptTouchEventListener(((Boolean) galleryDiv.restrictParentScroll.evaluate(resolver)).booleanValue() ? TouchInterceptHelper.INSTANCE : null);
+        recyclerView.setOnInterceptTouchEventListener(((Boolean) galleryDiv.restrictParentScroll.load(resolver)).booleanValue() ? TouchInterceptHelper.INSTANCE : null);
     }
 }

@@ -17,7 +17,7 @@ public final class GridJsonParser implements JsonMapper {
     }
 
     @Override
-    public final hno parse(ParseContext context, JSONObject object) {
+    public final GalleryDiv parse(ParseContext context, JSONObject object) {
         // Lazy parsers used for more than one key are fetched once: margins and paddings share
         // one, height and width another, transition_in and transition_out another, and
         // visibility_action and visibility_actions the last.
@@ -148,9 +148,9 @@ public final class GridJsonParser implements JsonMapper {
         e0p widthValue = (e0p) NetworkRegistry2.G(context, object, "width", sizeLazy);
         e0p width = widthValue == null ? DefaultSettings2.defaultWidth : widthValue;
         // Arguments are positional and many share a type, so a misplaced one still compiles. Keep
-        // the order in step with the hno constructor; apart from logList, it is the alphabetical
+        // the order in step with the GalleryDiv constructor; apart from logList, it is the alphabetical
         // order of the JSON keys.
-        return new hno(accessibility, alignmentHorizontal, alignmentVertical, alpha, animators, background, border,
+        return new GalleryDiv(accessibility, alignmentHorizontal, alignmentVertical, alpha, animators, background, border,
                 columnCount, columnSpan, crossContentAlignment, crossSpacing, defaultItem, disappearActions, extensions,
                 focus, functions, height, id, itemBuilder, itemSpacing, items, layoutProvider, margins, orientation,
                 paddings, restrictParentScroll, reuseId, rowSpan, scrollMode, scrollbar, selectedActions, transform,

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The gallery div kind: a ColorOperation holding its GalleryDiv. Written from its callers
+ * (AdUtils.copyWithId, MiscUtil, PreloadCollector).
+ */
+public final class GalleryComponent extends ColorOperation {
+    public final GalleryDiv data;
+
+    public GalleryComponent(GalleryDiv data) {
+        this.data = data;
+    }
+}

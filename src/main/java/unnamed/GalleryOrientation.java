@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A gallery div's scroll direction ("orientation"). Written from its callers (DivGalleryBinder, GalleryDiv).
+ */
+public enum GalleryOrientation {
+    HORIZONTAL("horizontal"),
+    VERTICAL("vertical");
+
+    public final String value;
+
+    GalleryOrientation(String value) {
+        this.value = value;
+    }
+}
