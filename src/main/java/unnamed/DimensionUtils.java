@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.TypedValue;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
@@ -10,23 +11,23 @@ public abstract class DimensionUtils {
     public static volatile MetricsProvider cachedProvider;
 
     /**
-     * Converts the stored value to pixels according to its unit: cases 1 and 2 go through dpToPx
-     * and spToPx with the given metrics, and case 3 returns the raw number.
+     * Converts the stored value to pixels according to its unit (DP, SP, PX are cases 1 to 3): dp and
+     * sp are scaled with the given metrics, and px returns the raw number.
      */
     public static final float resolveDimension(StoreSource storeSource, SessionFactory sessionFactory, DisplayMetrics displayMetrics) {
         KeyedEffectSource expression;
         KeyedEffectSource expression2;
-        SizeUnit unit = null;
+        DimensionUnit unit = null;
         if (!(storeSource == null || (expression2 = storeSource.unit) == null)) {
-            unit = (SizeUnit) expression2.load(sessionFactory);
+            unit = (DimensionUnit) expression2.load(sessionFactory);
         }
         if (unit != null) {
-            int i = cep.$SwitchMap$unnamed$nvp[unit.ordinal()];
+            int i = unit.ordinal() + 1;
             if (i == 1) {
-                return DimensionConversions.dpToPx((Number) storeSource.value.load(sessionFactory), displayMetrics);
+                return DisplayUtils.dpToPixels(((Number) storeSource.value.load(sessionFactory)).floatValue(), displayMetrics);
             }
             if (i == 2) {
-                return DimensionConversions.spToPx((Number) storeSource.value.load(sessionFactory), displayMetrics);
+                return TypedValue.applyDimension(2, ((Number) storeSource.value.load(sessionFactory)).floatValue(), displayMetrics);
             }
             if (i == 3) {
                 return (float) ((Number) storeSource.value.load(sessionFactory)).doubleValue();

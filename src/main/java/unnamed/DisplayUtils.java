@@ -9,6 +9,6 @@ public final class DisplayUtils {
      * Unit 1 is dip, so dp values are scaled by the display density.
      */
     public static float dpToPixels(float dp, DisplayMetrics displayMetrics) {
-        return TypedValue.deriveDimension(1, dp, displayMetrics);
+        return TypedValue.applyDimension(1, dp, displayMetrics);
     }
 }

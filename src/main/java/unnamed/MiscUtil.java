@@ -1994,7 +1994,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
             // A shape with no stroke at all gets a null stroke width, and strokeColor stays null
             // too.
             Float strokeWidth = stroke != null ? Float.valueOf(DimensionUtils.toPxWithUnit((Number) stroke.width.load(scope), metrics, (DimensionUnit) stroke.unit.load(scope))) : missingWidth;
-            RoundedRectParams params = new RoundedRectParams(width, height, colorValue, cornerRadius, strokeColor, strokeWidth);
+            CanvasStyle params = new CanvasStyle(width, height, colorValue, cornerRadius, strokeColor, strokeWidth);
             return new RoundedRectDrawable(params);
         }
         if (shape instanceof CircleShape) {
