@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.LinearGradient;
@@ -175,7 +176,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
     public static final QueryParams mergeConfigs(QueryParams overrideConfig, QueryParams baseConfig) {
         AbExperimentData callback = overrideConfig.callback;
         AbExperimentData mergedCallback = callback == null ? baseConfig.callback : callback;
-        LinkedHashMap map = MapBuilder.merge(overrideConfig.params, baseConfig.params);
+        LinkedHashMap map = (LinkedHashMap) MapsKt.plus(overrideConfig.params, baseConfig.params);
         return new QueryParams(map, mergedCallback);
     }
 

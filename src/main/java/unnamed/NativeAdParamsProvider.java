@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -91,7 +92,7 @@ public final class NativeAdParamsProvider implements QueryParamsProvider {
             adInfoExpData = null;
         }
 
-        LinkedHashMap<String, Object> mergedResponse = MapBuilder.merge(adInfo.params, instrumentedResponseMap);
+        LinkedHashMap<String, Object> mergedResponse = (LinkedHashMap) MapsKt.plus(adInfo.params, instrumentedResponseMap);
         LinkedHashMap<String, Object> mergedResponseCopy = new LinkedHashMap<String, Object>(mergedResponse);
 
         QueryParams adOrientation = this.orientationProvider.create(context.config);
@@ -116,7 +117,7 @@ public final class NativeAdParamsProvider implements QueryParamsProvider {
         Map<String, Object> imageAutoParams = new LinkedHashMap<String, Object>(imageAutoMap);
         imageAutoParams.put("image_loading_automatically", context.imageLoadingAutomatically);
 
-        LinkedHashMap<String, Object> layoutParams = MapBuilder.merge(orientationParams, imageAutoParams);
+        LinkedHashMap<String, Object> layoutParams = (LinkedHashMap) MapsKt.plus(orientationParams, imageAutoParams);
         LinkedHashMap<String, Object> layoutParamsCopy = new LinkedHashMap<String, Object>(layoutParams);
 
         // Experiment data comes from the ad info result first and falls back to the orientation
@@ -124,12 +125,12 @@ public final class NativeAdParamsProvider implements QueryParamsProvider {
         if (adInfoExpData == null) {
             adInfoExpData = adOrientation.callback;
         }
-        LinkedHashMap<String, Object> combinedParams = MapBuilder.merge(mergedResponseCopy, adOrientation.params);
+        LinkedHashMap<String, Object> combinedParams = (LinkedHashMap) MapsKt.plus(mergedResponseCopy, adOrientation.params);
         LinkedHashMap<String, Object> combinedParamsCopy = new LinkedHashMap<String, Object>(combinedParams);
 
         AbExperimentData finalExpData = adInfoExpData != null ? adInfoExpData : noExpData;
 
-        LinkedHashMap<String, Object> finalParams = MapBuilder.merge(combinedParamsCopy, layoutParamsCopy);
+        LinkedHashMap<String, Object> finalParams = (LinkedHashMap) MapsKt.plus(combinedParamsCopy, layoutParamsCopy);
 
         return new QueryParams(finalParams, finalExpData);
     }
