@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The select div kind: a ColorOperation holding its model. Written from its callers
+ * (AdUtils.copyWithId, MiscUtil).
+ */
+public final class SelectComponent extends ColorOperation {
+    public final SelectComponentData data;
+
+    public SelectComponent(SelectComponentData data) {
+        this.data = data;
+    }
+}

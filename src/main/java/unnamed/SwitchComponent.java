@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The switch div kind: a ColorOperation holding its model. Written from its callers
+ * (AdUtils.copyWithId, MiscUtil).
+ */
+public final class SwitchComponent extends ColorOperation {
+    public final SwitchComponentData data;
+
+    public SwitchComponent(SwitchComponentData data) {
+        this.data = data;
+    }
+}
