@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The grid div kind: a ColorOperation holding its model. Written from its callers
+ * (AdUtils.copyWithId, MiscUtil, DivViewWrapper).
+ */
+public final class GridComponent extends ColorOperation {
+    public final GridComponentData data;
+
+    public GridComponent(GridComponentData data) {
+        this.data = data;
+    }
+}
