@@ -42,6 +42,20 @@ public abstract class DimensionUtils {
     }
 
     /**
+     * A number in the given unit, in pixels: dp and sp are scaled with the metrics, px is the number
+     * itself.
+     */
+    public static final float toPxWithUnit(Number value, DisplayMetrics displayMetrics, DimensionUnit unit) {
+        if (unit == DimensionUnit.DP) {
+            return DisplayUtils.dpToPixels(value.floatValue(), displayMetrics);
+        }
+        if (unit == DimensionUnit.SP) {
+            return TypedValue.applyDimension(2, value.floatValue(), displayMetrics);
+        }
+        return value.floatValue();
+    }
+
+    /**
      * Negative inputs pass through unchanged. Example: 100 px at density 2.0 gives 50.
      */
     public static final int pxToDp(int i) {

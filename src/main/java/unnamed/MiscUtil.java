@@ -1975,13 +1975,13 @@ public abstract class MiscUtil implements ViewOffsetProvider {
         Float missingWidth = null;
         if (isRoundedRect) {
             RoundedRectSpec spec = ((RoundedRectShape) shape).spec;
-            DimensionSpec widthSpec = spec.width;
+            StoreSource widthSpec = spec.width;
             StrokeSpec ownStroke = spec.stroke;
-            float width = DimensionUtils.toPx(widthSpec, metrics, scope);
-            float height = DimensionUtils.toPx(spec.height, metrics, scope);
+            float width = DimensionUtils.resolveDimension(widthSpec, scope, metrics);
+            float height = DimensionUtils.resolveDimension(spec.height, scope, metrics);
             KeyedEffectSource ownColor = spec.color;
             int colorValue = ((Number) (ownColor != null ? ownColor : color).load(scope)).intValue();
-            float cornerRadius = DimensionUtils.toPx(spec.cornerRadius, metrics, scope);
+            float cornerRadius = DimensionUtils.resolveDimension(spec.cornerRadius, scope, metrics);
             StrokeSpec colorStroke;
             if (ownStroke == null) {
                 colorStroke = stroke;
@@ -2000,9 +2000,9 @@ public abstract class MiscUtil implements ViewOffsetProvider {
         }
         if (shape instanceof CircleShape) {
             CircleSpec spec = ((CircleShape) shape).spec;
-            DimensionSpec radiusSpec = spec.radius;
+            StoreSource radiusSpec = spec.radius;
             StrokeSpec ownStroke = spec.stroke;
-            float radius = DimensionUtils.toPx(radiusSpec, metrics, scope);
+            float radius = DimensionUtils.resolveDimension(radiusSpec, scope, metrics);
             KeyedEffectSource ownColor = spec.color;
             int colorValue = ((Number) (ownColor != null ? ownColor : color).load(scope)).intValue();
             StrokeSpec colorStroke;
