@@ -627,7 +627,7 @@ public abstract class AdUtils {
 
     public abstract String getName2();
 
-    public abstract MiscUtil getConfig();
+    public abstract IndicatorItemSize getConfig();
 
     public abstract int getType();
 

@@ -45,7 +45,7 @@ public final class CircleItem extends AdUtils {
     }
 
     @Override
-    public final MiscUtil getConfig() {
+    public final IndicatorItemSize getConfig() {
         return this.itemSize;
     }
 

@@ -13,11 +13,11 @@ public final class Indicator {
 
   public final float centerOffset;
 
-  public final MiscUtil itemSize;
+  public final IndicatorItemSize itemSize;
 
   public final float scaleFactor;
 
-  public Indicator(int position, boolean active, float centerOffset, MiscUtil itemSize, float scaleFactor) {
+  public Indicator(int position, boolean active, float centerOffset, IndicatorItemSize itemSize, float scaleFactor) {
     this.position = position;
     this.active = active;
     this.centerOffset = centerOffset;
@@ -30,7 +30,7 @@ public final class Indicator {
    * ignore the matching argument. Position and active are always kept. For example, mask 24 uses
    * the given centerOffset and keeps the other two.
    */
-  public static Indicator copy(Indicator indicator, float centerOffset, MiscUtil itemSize, float scaleFactor, int mask) {
+  public static Indicator copy(Indicator indicator, float centerOffset, IndicatorItemSize itemSize, float scaleFactor, int mask) {
     int position = indicator.position;
     boolean active = indicator.active;
     if ((((4 & mask) != 0) ? 1 : 0) != 0) {

@@ -2597,48 +2597,10 @@ public abstract class MiscUtil implements ViewOffsetProvider {
     }
 
     /**
-     * A circle is measured by its diameter. For example, radius 4.2 gives ceil(8.4) = 9.
-     */
-    public float getCeiledWidth() {
-        double ceil;
-        if (this instanceof RoundedRect2) {
-            ceil = Math.ceil(((RoundedRect2) this).width);
-        } else {
-            if (!(this instanceof Circle)) {
-                throw new NoWhenBranchMatchedException();
-            }
-            ceil = Math.ceil(((Circle) this).radius * 2);
-        }
-        return (float) ceil;
-    }
-
-    /**
      * Uses only the view's current vertical translation. Index and parent are ignored.
      */
     @Override
     public float computeOffsetStart(int index, View view, ViewGroup parent) {
         return view.getTranslationY();
-    }
-
-    /**
-     * Only SlideTranslationProvider gives an end offset; the indicator shapes (RoundedRect2, Circle)
-     * that share this base are never used as offset providers.
-     */
-    @Override
-    public float computeOffsetEnd(int index, View view, ViewGroup parent) {
-        throw new UnsupportedOperationException();
-    }
-
-    public float getCeiledHeight() {
-        double ceil;
-        if (this instanceof RoundedRect2) {
-            ceil = Math.ceil(((RoundedRect2) this).height);
-        } else {
-            if (!(this instanceof Circle)) {
-                throw new NoWhenBranchMatchedException();
-            }
-            ceil = Math.ceil(((Circle) this).radius * 2);
-        }
-        return (float) ceil;
     }
 }

@@ -132,7 +132,7 @@ public class PagerIndicatorView extends View {
         int size = MeasureSpec.getSize(heightMeasureSpec);
         float width = 0.0f;
         IndicatorStyle indicatorStyle = this.style;
-        MiscUtil activeConfig;
+        IndicatorItemSize activeConfig;
         float activeHeight;
         if (indicatorStyle != null && (activeConfig = indicatorStyle.activeShape.getConfig()) != null) {
             activeHeight = activeConfig.getCeiledHeight();
@@ -140,7 +140,7 @@ public class PagerIndicatorView extends View {
             activeHeight = 0.0f;
         }
         IndicatorStyle indicatorStyle2 = this.style;
-        MiscUtil inactiveConfig;
+        IndicatorItemSize inactiveConfig;
         float inactiveHeight;
         if (indicatorStyle2 != null && (inactiveConfig = indicatorStyle2.inactiveShape.getConfig()) != null) {
             inactiveHeight = inactiveConfig.getCeiledHeight();
@@ -148,7 +148,7 @@ public class PagerIndicatorView extends View {
             inactiveHeight = 0.0f;
         }
         IndicatorStyle indicatorStyle3 = this.style;
-        MiscUtil minimumConfig;
+        IndicatorItemSize minimumConfig;
         float minimumHeight;
         if (indicatorStyle3 != null && (minimumConfig = indicatorStyle3.minimumShape.getConfig()) != null) {
             minimumHeight = minimumConfig.getCeiledHeight();
@@ -171,7 +171,7 @@ public class PagerIndicatorView extends View {
         int size2 = MeasureSpec.getSize(widthMeasureSpec);
         IndicatorStyle indicatorStyle4 = this.style;
         if (indicatorStyle4 != null) {
-            MiscUtil config = indicatorStyle4.activeShape.getConfig();
+            IndicatorItemSize config = indicatorStyle4.activeShape.getConfig();
             if (config != null) {
                 // Width uses only the active shape's width.
                 width = config.getCeiledWidth();

@@ -11,7 +11,7 @@ public final class RangeBarLayout
     public float fraction;
     public float spacing;
     public float itemWidth;
-    public final MiscUtil shape;
+    public final IndicatorItemSize shape;
 
     /**
      * The inactive shape must be a CircleItem or a RoundedRect; any other type throws. For a
@@ -21,7 +21,7 @@ public final class RangeBarLayout
     {
         this.style = style;
         this.bounds = new RectF();
-        MiscUtil shapeValue;
+        IndicatorItemSize shapeValue;
         final AdUtils inactiveShape = this.style.inactiveShape;
         if ( inactiveShape instanceof CircleItem )
         {
@@ -102,7 +102,7 @@ public final class RangeBarLayout
      * Every index gets the same shape, computed once in the constructor.
      */
     @Override
-    public final MiscUtil getItemShape( int index )
+    public final IndicatorItemSize getItemShape( int index )
     {
         return this.shape;
     }

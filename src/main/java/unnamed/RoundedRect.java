@@ -57,7 +57,7 @@ public final class RoundedRect extends AdUtils {
     }
 
     @Override
-    public final MiscUtil getConfig() {
+    public final IndicatorItemSize getConfig() {
         return this.itemSize;
     }
 

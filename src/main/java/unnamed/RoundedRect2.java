@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RoundedRect2 extends MiscUtil {
+public final class RoundedRect2 extends IndicatorItemSize {
    public final float cornerRadius;
    public final float height;
    public final float width;
