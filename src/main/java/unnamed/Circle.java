@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Circle extends IndicatorItemSize {
+public final class Circle extends MiscUtil {
     public final float radius;
 
     public Circle(float radius) {
