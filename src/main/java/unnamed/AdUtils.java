@@ -26,8 +26,8 @@ import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
 /**
- * Static helpers for ad responses, theme lookups, item building and process state. Subclasses
- * supply only the three abstract accessors.
+ * Static helpers for ad responses, theme lookups, item building and process state. (R8 had also
+ * merged the indicator shape base, IndicatorShape, and the JSON node base, JsonNode, into it.)
  */
 public abstract class AdUtils {
     public static int resolveMode(int preselected) {
@@ -624,12 +624,6 @@ public abstract class AdUtils {
         LogSink sink = ads_mobile_sdk.xu0.a;
         ads_mobile_sdk.xu0.b("4: ".concat(message), null);
     }
-
-    public abstract String getName2();
-
-    public abstract IndicatorItemSize getConfig();
-
-    public abstract int getType();
 
     /**
      * The cast to T is unchecked under erasure, so checked exceptions escape without being

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Circle entry keyed by color and size. Equality and hashing use both fields.
  */
-public final class CircleItem extends AdUtils {
+public final class CircleItem extends IndicatorShape {
     public final int color;
     public final Circle itemSize;
 

@@ -84,7 +84,7 @@ public final class ErrorReportBuilder {
                     if (th instanceof AppException) {
                         AppException appException = (AppException) th;
                         errorJson.put("reason", appException.reason);
-                        AdUtils details = appException.source;
+                        JsonNode details = appException.source;
                         // When the exception has no source, the value is null and org.json drops
                         // the key instead of writing null.
                         errorJson.put("json_source", details != null ? details.getSourceText() : null);

@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class IndicatorStyle {
 
     public final AnimationType animation;
-    public final AdUtils activeShape;
-    public final AdUtils inactiveShape;
-    public final AdUtils minimumShape;
+    public final IndicatorShape activeShape;
+    public final IndicatorShape inactiveShape;
+    public final IndicatorShape minimumShape;
     public final ItemsPlacement itemsPlacement;
 
-    public IndicatorStyle(final AnimationType animation, final AdUtils activeShape, final AdUtils inactiveShape, final AdUtils minimumShape, final ItemsPlacement itemsPlacement) {
+    public IndicatorStyle(final AnimationType animation, final IndicatorShape activeShape, final IndicatorShape inactiveShape, final IndicatorShape minimumShape, final ItemsPlacement itemsPlacement) {
         this.animation = animation;
         this.activeShape = activeShape;
         this.inactiveShape = inactiveShape;

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONArray;
 
-public final class JsonArrayWrapper extends AdUtils {
+public final class JsonArrayWrapper extends JsonNode {
 
     public final JSONArray jsonArray;
 
@@ -11,7 +11,7 @@ public final class JsonArrayWrapper extends AdUtils {
     }
 
     @Override
-    public final String toJsonString() {
+    public final String getSourceText() {
         String json = this.jsonArray.toString();
         return json;
     }

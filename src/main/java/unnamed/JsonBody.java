@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class JsonBody extends AdUtils {
+public final class JsonBody extends JsonNode {
     public final JSONObject json;
 
     public JsonBody(JSONObject json) {
@@ -10,7 +10,7 @@ public final class JsonBody extends AdUtils {
     }
 
     @Override
-    public final String getName2() {
+    public final String getSourceText() {
         // Serialized on every call, so later edits to json appear here.
         return json.toString();
     }

@@ -229,7 +229,7 @@ public class PagerIndicatorView extends View {
         ShapeDrawer shapeDrawer;
         IndicatorAnimator animator;
         this.style = indicatorStyle;
-        AdUtils activeShape = indicatorStyle.activeShape;
+        IndicatorShape activeShape = indicatorStyle.activeShape;
         if (activeShape instanceof RoundedRect) {
             shapeDrawer = new RoundedRectRenderer(indicatorStyle);
         } else if (activeShape instanceof CircleItem) {

@@ -22,7 +22,7 @@ public final class RangeBarLayout
         this.style = style;
         this.bounds = new RectF();
         IndicatorItemSize shapeValue;
-        final AdUtils inactiveShape = this.style.inactiveShape;
+        final IndicatorShape inactiveShape = this.style.inactiveShape;
         if ( inactiveShape instanceof CircleItem )
         {
             final CircleItem circle = (CircleItem) inactiveShape;
@@ -73,7 +73,7 @@ public final class RangeBarLayout
     @Override
     public final int getStrokeColor( int index )
     {
-        final AdUtils inactiveShape = this.style.inactiveShape;
+        final IndicatorShape inactiveShape = this.style.inactiveShape;
         if ( inactiveShape instanceof RoundedRect )
         {
             return ( ( RoundedRect ) inactiveShape ).strokeColor;
@@ -90,7 +90,7 @@ public final class RangeBarLayout
     @Override
     public final float getStrokeWidth( int index )
     {
-        final AdUtils inactiveShape = this.style.inactiveShape;
+        final IndicatorShape inactiveShape = this.style.inactiveShape;
         if ( inactiveShape instanceof RoundedRect )
         {
             return ( ( RoundedRect ) inactiveShape ).strokeWidth;
@@ -115,7 +115,7 @@ public final class RangeBarLayout
     @Override
     public final RectF getItemBounds( float itemX , float itemY , float scrollableWidth , boolean isRtl )
     {
-        AdUtils  shape;
+        IndicatorShape  shape;
         shape = this.style.activeShape;
         float spacingItem = this.spacing;
         RectF rect;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type. equals and hashCode both cover color, itemSize, strokeWidth and strokeColor, so a
  * new field must go into both.
  */
-public final class RoundedRect extends AdUtils {
+public final class RoundedRect extends IndicatorShape {
     public final int color;
     public final RoundedRect2 itemSize;
     public final float strokeWidth;
