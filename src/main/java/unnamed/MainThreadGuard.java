@@ -16,7 +16,7 @@ public final class MainThreadGuard {
     }
 
     public final void checkMainThread() {
-        if (MiscUtil.isDebuggable(this.context) && !Intrinsics.areEqual(Thread.currentThread(), Looper.getMainLooper().getThread())) {
+        if (ContextUtils.isDebuggable(this.context) && !Intrinsics.areEqual(Thread.currentThread(), Looper.getMainLooper().getThread())) {
             if (this.warned.getAndSet(true)) {
                 return;
             }

@@ -466,13 +466,6 @@ public abstract class MiscUtil implements ViewOffsetProvider {
     }
 
     /**
-     * A null context counts as not debuggable.
-     */
-    public static final boolean isDebuggable(Context context) {
-        return context != null && (context.getApplicationInfo().flags & 2) != 0;
-    }
-
-    /**
      * checkSelfPermission returns 0 (PERMISSION_GRANTED) for a granted permission.
      */
     public static final boolean hasPermission(Context context, String permission) {
