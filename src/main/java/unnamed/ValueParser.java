@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class ValueParser implements JsonMapper {
+public final class ValueParser implements JsonParser {
     @Override
     public final Object parse(ParseContext parseContext, JSONObject json) {
         // Reads the required "value" field and wraps the result in a new ParsedValue.
