@@ -10,9 +10,9 @@ public final class DividerStyleUpdater implements Function1 {
     public final DivSeparatorBinder host;
     public final DividerStyle dividerColor;
     public final SessionFactory scope;
-    public final DivDividerView view;
+    public final DividerLayout view;
 
-    public DividerStyleUpdater(DivSeparatorBinder divSeparatorBinder, DivDividerView divDividerView, DividerStyle dividerStyle, SessionFactory expressionResolver) {
+    public DividerStyleUpdater(DivSeparatorBinder divSeparatorBinder, DividerLayout divDividerView, DividerStyle dividerStyle, SessionFactory expressionResolver) {
         this.host = divSeparatorBinder;
         this.view = divDividerView;
         this.dividerColor = dividerStyle;
@@ -23,7 +23,7 @@ public final class DividerStyleUpdater implements Function1 {
     public final Object invoke(Object obj) {
         // Throws NullPointerException if host is null.
         this.host.getClass();
-        DividerView dividerView = this.view;
+        DividerLayout dividerView = this.view;
         DividerStyle style = this.dividerColor;
         boolean horizontal = true;
         if (style == null) {
@@ -31,12 +31,12 @@ public final class DividerStyleUpdater implements Function1 {
             dividerView.setDividerColor(335544320);
             dividerView.setHorizontal(true);
         } else {
-            StyleExpression color = style.color;
+            KeyedEffectSource color = style.color;
             SessionFactory scope = this.scope;
             // The color expression must evaluate to a Number, or the cast throws.
-            dividerView.setDividerColor(((Number) color.evaluate(scope)).intValue());
+            dividerView.setDividerColor(((Number) color.load(scope)).intValue());
             // Any orientation other than HORIZONTAL makes the divider vertical.
-            dividerView.setHorizontal((DividerOrientation) style.orientation.evaluate(scope) != DividerOrientation.HORIZONTAL ? false : horizontal);
+            dividerView.setHorizontal((Orientation) style.orientation.load(scope) != Orientation.HORIZONTAL ? false : horizontal);
         }
         return Unit.INSTANCE;
     }
