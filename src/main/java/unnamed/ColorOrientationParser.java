@@ -18,6 +18,6 @@ public final class ColorOrientationParser implements JsonObjectParser {
          orientation = DefaultSpecs.ORIENTATION_DEFAULT;
       }
 
-      return new ColorOrientation(color, orientation);
+      return new DelimiterStyle(color, orientation);
    }
 }

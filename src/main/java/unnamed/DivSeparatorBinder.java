@@ -17,8 +17,8 @@ public final class DivSeparatorBinder extends BaseBinder {
         DivStyle otherStyle = (DivStyle) oldDiv;
         // Common properties are applied on every bind, whether or not there is an old div.
         BaseTask.applyCommon(dividerView, screenBinding, style.background, style.border, style.width, style.height, style.padding, style.margin, style.alignment, style.visibility, style.clip, style.actions);
-        DividerStyle divider = style.divider;
-        DividerStyle otherDivider;
+        DelimiterStyle divider = style.divider;
+        DelimiterStyle otherDivider;
         if (otherStyle != null) {
             otherDivider = otherStyle.divider;
         } else {

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DividerStyleUpdater implements Function1 {
     public final DivSeparatorBinder host;
-    public final DividerStyle dividerColor;
+    public final DelimiterStyle dividerColor;
     public final SessionFactory scope;
     public final DividerLayout view;
 
-    public DividerStyleUpdater(DivSeparatorBinder divSeparatorBinder, DividerLayout divDividerView, DividerStyle dividerStyle, SessionFactory expressionResolver) {
+    public DividerStyleUpdater(DivSeparatorBinder divSeparatorBinder, DividerLayout divDividerView, DelimiterStyle dividerStyle, SessionFactory expressionResolver) {
         this.host = divSeparatorBinder;
         this.view = divDividerView;
         this.dividerColor = dividerStyle;
@@ -24,7 +24,7 @@ public final class DividerStyleUpdater implements Function1 {
         // Throws NullPointerException if host is null.
         this.host.getClass();
         DividerLayout dividerView = this.view;
-        DividerStyle style = this.dividerColor;
+        DelimiterStyle style = this.dividerColor;
         boolean horizontal = true;
         if (style == null) {
             // Default divider: translucent black, horizontal
