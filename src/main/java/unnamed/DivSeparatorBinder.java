@@ -28,7 +28,7 @@ public final class DivSeparatorBinder extends BaseBinder {
         ColorStream colorStream = null;
         // If both expressions match the old div's, this block is skipped and the view keeps its
         // current colour, orientation and subscriptions.
-        if (!BaseVisitor.isSame(divider != null ? divider.color : null, otherDivider != null ? otherDivider.color : null) || !BaseVisitor.isSame(divider != null ? divider.orientation : null, otherDivider != null ? otherDivider.orientation : null)) {
+        if (!ExpressionChecks.isSame(divider != null ? divider.color : null, otherDivider != null ? otherDivider.color : null) || !ExpressionChecks.isSame(divider != null ? divider.orientation : null, otherDivider != null ? otherDivider.orientation : null)) {
             // With no divider, a fixed default colour and horizontal orientation are used.
             if (divider == null) {
                 dividerView.setDividerColor(335544320);
@@ -39,7 +39,7 @@ public final class DivSeparatorBinder extends BaseBinder {
             }
             // Subscriptions are added only when at least one expression is not constant. Constant
             // values need just the one-time set above.
-            if (!BaseVisitor.isConstant(divider != null ? divider.color : null) || !BaseVisitor.isConstant(divider != null ? divider.orientation : null)) {
+            if (!ExpressionChecks.isConstant(divider != null ? divider.color : null) || !ExpressionChecks.isConstant(divider != null ? divider.orientation : null)) {
                 DividerStyleUpdater dividerStyleUpdater = new DividerStyleUpdater(this, dividerView, divider, resolver);
                 // When there is no colour expression, a null entry is added here. The same happens
                 // for orientation below.
