@@ -56,6 +56,15 @@ public abstract class DimensionUtils {
     }
 
     /**
+     * A dp length in whole pixels, rounded; a value beyond the int range is clamped to it first.
+     */
+    public static final int dpToPx(Long value, DisplayMetrics displayMetrics) {
+        long dp = value.longValue();
+        int clamped = dp > Integer.MAX_VALUE ? Integer.MAX_VALUE : dp < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) dp;
+        return MathKt.roundToInt(DisplayUtils.dpToPixels(clamped, displayMetrics));
+    }
+
+    /**
      * Negative inputs pass through unchanged. Example: 100 px at density 2.0 gives 50.
      */
     public static final int pxToDp(int i) {

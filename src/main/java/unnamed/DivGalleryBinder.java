@@ -70,14 +70,14 @@ public final class DivGalleryBinder extends BaseDivBinder {
         // One column uses item spacing alone. More columns add cross spacing, which falls back to
         // item spacing when unset.
         if (columnCount == 1L) {
-            itemDecoration = new GalleryItemDecoration(CryptoKeyProto.dpToPx((Long) keyedEffectSource2.load(resolver), displayMetrics), 0, i, 61);
+            itemDecoration = new GalleryItemDecoration(DimensionUtils.dpToPx((Long) keyedEffectSource2.load(resolver), displayMetrics), 0, i, 61);
         } else {
             KeyedEffectSource keyedEffectSource3 = galleryDiv.crossSpacing;
             if (keyedEffectSource3 == null) {
                 keyedEffectSource3 = keyedEffectSource2;
             }
-            int c = CryptoKeyProto.dpToPx((Long) keyedEffectSource2.load(resolver), displayMetrics);
-            int c2 = CryptoKeyProto.dpToPx((Long) keyedEffectSource3.load(resolver), displayMetrics);
+            int c = DimensionUtils.dpToPx((Long) keyedEffectSource2.load(resolver), displayMetrics);
+            int c2 = DimensionUtils.dpToPx((Long) keyedEffectSource3.load(resolver), displayMetrics);
             itemDecoration = new GalleryItemDecoration(c, c2, i, 57);
         }
         // Removes every existing decoration from last to first so only the new one remains. An
@@ -108,7 +108,7 @@ public final class DivGalleryBinder extends BaseDivBinder {
                 snapHelper.attachToRecyclerView(null);
             }
         } else {
-            CryptoKeyProto.dpToPx((Long) keyedEffectSource2.load(resolver), recyclerView.getResources().getDisplayMetrics());
+            DimensionUtils.dpToPx((Long) keyedEffectSource2.load(resolver), recyclerView.getResources().getDisplayMetrics());
             CenterSnapHelper centerSnapHelper = recyclerView.pagerSnapStartHelper;
             if (centerSnapHelper == null) {
                 centerSnapHelper = new CenterSnapHelper();
