@@ -237,10 +237,10 @@ public final class ConfigParser {
             logError(version, str5 + " repeat is not supported in " + str);
             return null;
         }
-        LocalizedText title = CollectionRunner.toLocalizedText(informerUxDto.header);
-        LocalizedText body = CollectionRunner.toLocalizedText(informerUxDto.text);
+        LocalizedText title = CollectionRunner.toText(informerUxDto.header);
+        LocalizedText body = CollectionRunner.toText(informerUxDto.text);
         LocalizedString captionDto = informerUxDto.imageUrl;
-        LocalizedText caption = captionDto != null ? CollectionRunner.toLocalizedText(captionDto) : null;
+        LocalizedText caption = captionDto != null ? CollectionRunner.toText(captionDto) : null;
         Number number = informerUxDto.showOrder;
         Integer showOrder;
         if (number != null) {
@@ -289,12 +289,12 @@ public final class ConfigParser {
         if (buttonType == null) {
             return null;
         }
-        LocalizedText label = CollectionRunner.toLocalizedText(buttonDto.title);
+        LocalizedText label = CollectionRunner.toText(buttonDto.title);
         LocalizedString actionDto = buttonDto.link;
-        LocalizedText action = actionDto != null ? CollectionRunner.toLocalizedText(actionDto) : null;
+        LocalizedText action = actionDto != null ? CollectionRunner.toText(actionDto) : null;
         boolean highlighted = buttonDto.hidesInformer;
         LocalizedString subLabelDto = buttonDto.webviewHeader;
-        LocalizedText subLabel = subLabelDto != null ? CollectionRunner.toLocalizedText(subLabelDto) : null;
+        LocalizedText subLabel = subLabelDto != null ? CollectionRunner.toText(subLabelDto) : null;
         InformerButton informerButton = new InformerButton(buttonId, buttonType, label, action, highlighted, subLabel);
         UxTileDto activeModeDto = informerUxDto.tileUx;
         ActiveMode activeMode;
