@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The custom div kind: a ColorOperation holding its CustomModel. Written from its callers
+ * The custom div kind: a ColorOperation holding its CustomModel (value() gives it). Written from its callers
  * (DivCustomBinder, AdUtils.copyWithId, MiscUtil).
  */
 public final class CustomComponent extends ColorOperation {
@@ -9,5 +9,9 @@ public final class CustomComponent extends ColorOperation {
 
     public CustomComponent(CustomModel model) {
         this.model = model;
+    }
+
+    public CustomModel value() {
+        return this.model;
     }
 }
