@@ -8,34 +8,32 @@ import org.json.JSONObject;
 import kotlin.math.MathKt;
 
 public abstract class DimensionUtils {
-    public static volatile MetricsProvider cachedProvider;
-
     /**
      * Converts the stored value to pixels according to its unit (DP, SP, PX are cases 1 to 3): dp and
      * sp are scaled with the given metrics, and px returns the raw number.
      */
-    public static final float resolveDimension(StoreSource storeSource, SessionFactory sessionFactory, DisplayMetrics displayMetrics) {
+    public static final float resolveDimension(ValuePair3 storeSource, SessionFactory sessionFactory, DisplayMetrics displayMetrics) {
         KeyedEffectSource expression;
         KeyedEffectSource expression2;
         DimensionUnit unit = null;
-        if (!(storeSource == null || (expression2 = storeSource.unit) == null)) {
+        if (!(storeSource == null || (expression2 = storeSource.first) == null)) {
             unit = (DimensionUnit) expression2.load(sessionFactory);
         }
         if (unit != null) {
             int i = unit.ordinal() + 1;
             if (i == 1) {
-                return DisplayUtils.dpToPixels(((Number) storeSource.value.load(sessionFactory)).floatValue(), displayMetrics);
+                return DisplayUtils.dpToPixels(((Number) storeSource.second.load(sessionFactory)).floatValue(), displayMetrics);
             }
             if (i == 2) {
-                return TypedValue.applyDimension(2, ((Number) storeSource.value.load(sessionFactory)).floatValue(), displayMetrics);
+                return TypedValue.applyDimension(2, ((Number) storeSource.second.load(sessionFactory)).floatValue(), displayMetrics);
             }
             if (i == 3) {
-                return (float) ((Number) storeSource.value.load(sessionFactory)).doubleValue();
+                return (float) ((Number) storeSource.second.load(sessionFactory)).doubleValue();
             }
         }
         // With no unit or an unmatched one, the raw value is returned; a null source or value
         // gives 0.
-        if (!(storeSource == null || (expression = storeSource.value) == null)) {
+        if (!(storeSource == null || (expression = storeSource.second) == null)) {
             return (float) ((Number) expression.load(sessionFactory)).doubleValue();
         }
         return 0.0f;

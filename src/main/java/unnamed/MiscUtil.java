@@ -1968,7 +1968,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
         Float missingWidth = null;
         if (isRoundedRect) {
             RoundedRectSpec spec = ((RoundedRectShape) shape).spec;
-            StoreSource widthSpec = spec.width;
+            ValuePair3 widthSpec = spec.width;
             StrokeSpec ownStroke = spec.stroke;
             float width = DimensionUtils.resolveDimension(widthSpec, scope, metrics);
             float height = DimensionUtils.resolveDimension(spec.height, scope, metrics);
@@ -1993,7 +1993,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
         }
         if (shape instanceof CircleShape) {
             CircleSpec spec = ((CircleShape) shape).spec;
-            StoreSource radiusSpec = spec.radius;
+            ValuePair3 radiusSpec = spec.radius;
             StrokeSpec ownStroke = spec.stroke;
             float radius = DimensionUtils.resolveDimension(radiusSpec, scope, metrics);
             KeyedEffectSource ownColor = spec.color;

@@ -3,10 +3,6 @@ package unnamed;
 public final class ValuePair3 {
     public final KeyedEffectSource first;
     public final KeyedEffectSource second;
-    static {
-        // Reading the field forces the holder class to initialize.
-        Object obj = Defaults.instance;
-    }
     public ValuePair3(KeyedEffectSource first, KeyedEffectSource second) {
         this.first = first;
         this.second = second;
