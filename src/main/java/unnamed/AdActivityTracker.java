@@ -23,7 +23,7 @@ public final class AdActivityTracker {
         synchronized (INSTANCE) {
             ActivityTracker2 activityTracker2 = tracker;
             if (activityTracker2 != null) {
-                ActivityTracker activityTracker = activityTracker2.orderStack;
+                ActivityTracker activityTracker = activityTracker2.activityStack;
                 synchronized (activityTracker) {
                     ArrayList arrayList = (ArrayList) activityTracker.activities;
                     // The list is sorted in place under the stack's lock, so the current activity
