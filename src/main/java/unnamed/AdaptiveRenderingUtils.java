@@ -59,7 +59,6 @@ import org.json.JSONObject;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 import androidx.media3.common.util.ParsableByteArray;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.RangesKt;
@@ -857,7 +856,7 @@ public abstract class AdaptiveRenderingUtils {
         if (dimensionUtils instanceof ArityMismatch) {
             ArgumentSpec argumentSpec =
                     (ArgumentSpec) CollectionsKt.firstOrNull(
-                            function.getArguments());
+                            function.getArgumentTypes());
             // For example, a non-variadic first argument with 2 expected gives "Exactly 2
             // argument(s) expected."
             errorMessage =
