@@ -1016,7 +1016,7 @@ public abstract class AdaptiveRenderingUtils {
             do {
                 Object stateGroup = parts.get(first);
                 Object state = parts.get(first + 1);
-                pairs.add(new ValuePair(stateGroup, state));
+                pairs.add(new kotlin.Pair(stateGroup, state));
                 if (first == last)
                     break;
                 first += step;
