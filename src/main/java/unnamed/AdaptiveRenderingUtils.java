@@ -1029,7 +1029,7 @@ public abstract class AdaptiveRenderingUtils {
      * Validates the frame header at the reader's position against the stream info
      * and compares the header checksum with the one computed over the header bytes.
      */
-    public static boolean checkFrameHeader(ParsableByteArray data, StreamInfo streamInfo, int frameStartMarker, SampleNumberHolder sampleNumberHolder) {
+    public static boolean checkFrameHeader(ParsableByteArray data, androidx.media3.extractor.FlacStreamMetadata streamInfo, int frameStartMarker, androidx.media3.extractor.FlacFrameReader.SampleNumberHolder sampleNumberHolder) {
         int frameStartPosition = data.getPosition();
         long frameHeaderBytes = data.readUnsignedInt();
         // The upper 16 bits of the 32-bit read must equal the caller's start marker. The marker's
@@ -1059,7 +1059,7 @@ public abstract class AdaptiveRenderingUtils {
                 // With a fixed block size the coded number counts frames, so frame 3 with a
                 // maxBlockSize of 4096 gives sample 12288. With a variable block size it is
                 // already a sample number.
-                sampleNumberHolder.sampleNumber = !isBlockSizeVariable ? codedNumber * streamInfo.maxBlockSize : codedNumber;
+                sampleNumberHolder.sampleNumber = !isBlockSizeVariable ? codedNumber * streamInfo.maxBlockSizeSamples : codedNumber;
                 int blockSize;
                 switch (blockSizeKey) {
                     case 1:
@@ -1096,7 +1096,7 @@ public abstract class AdaptiveRenderingUtils {
                         blockSize = -1;
                         break;
                 }
-                if (blockSize != -1 && blockSize <= streamInfo.maxBlockSize) {
+                if (blockSize != -1 && blockSize <= streamInfo.maxBlockSizeSamples) {
                     int sampleRate = streamInfo.sampleRate;
                     // Key 0 defers to the stream's rate. Keys 1 to 11 must equal the stream's
                     // lookup key. Keys 12 to 14 read the rate from the header, and key 15 is
@@ -1129,11 +1129,7 @@ public abstract class AdaptiveRenderingUtils {
                     // The checksum byte just read is the last header byte and is left out of the
                     // computation.
                     int crcEnd = endPosition - 1;
-                    int computedCrc = 0;
-                    for (int i = frameStartPosition; i < crcEnd; i++) {
-                        computedCrc = FrameCrc.CRC8_TABLE[computedCrc ^ bytes[i] & 0xff];
-                    }
-                    int tableState = FrameCrc.state;
+                    int computedCrc = androidx.media3.common.util.Util.crc8(bytes, frameStartPosition, crcEnd, 0);
                     if (expectedCrc == computedCrc) {
                         return true;
                     }
