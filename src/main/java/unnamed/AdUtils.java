@@ -162,10 +162,10 @@ public abstract class AdUtils {
                             break;
                         }
                         matchedPrototype = (ItemPrototype) it.next();
-                    } while (!((Boolean) matchedPrototype.condition.load(buildItemAt)).booleanValue());
+                    } while (!((Boolean) matchedPrototype.selector.load(buildItemAt)).booleanValue());
                     if (matchedPrototype != null) {
-                        ColorOperation prototypeItem = matchedPrototype.item;
-                        KeyedEffectSource keyProducer = matchedPrototype.keyProducer;
+                        ColorOperation prototypeItem = matchedPrototype.div;
+                        KeyedEffectSource keyProducer = matchedPrototype.id;
                         // Without a key producer the id passed on is null, which clears the
                         // prototype's id in the copy.
                         if (keyProducer != null) {
