@@ -344,16 +344,16 @@ public abstract class AdUtils {
                     base3.p0));
 
         } else if (byIdOrNull instanceof CommandHolder) {
-            CommandHolderData base4 = ((CommandHolder) byIdOrNull).handler;
-            itemModel = new CommandHolder(new CommandHolderData(base4.a, base4.b, base4.c, base4.d,
-                    base4.e, base4.f, base4.g, base4.h, base4.i, base4.j,
-                    base4.k, base4.l, base4.m, base4.n, base4.o, base4.p,
-                    base4.q, base4.r, base4.s, base4.t, base4.u, newId,
-                    base4.w, base4.x, base4.y, base4.z, base4.A,
-                    base4.B, base4.C, base4.D, base4.E, base4.F, base4.G,
-                    base4.H, base4.I, base4.J, base4.K, base4.L,
-                    base4.M, base4.N,
-                    base4.O, base4.P));
+            CommandHandler base4 = ((CommandHolder) byIdOrNull).handler;
+            itemModel = new CommandHolder(new CommandHandler(base4.accessibility, base4.action, base4.actionAnimation, base4.actions,
+                    base4.alignmentHorizontal, base4.alignmentVertical, base4.alpha, base4.animators, base4.background, base4.border,
+                    base4.captureFocus, base4.columnSpan, base4.delimiterStyle, base4.disappearActions, base4.doubletapActions, base4.extensions,
+                    base4.focus, base4.functions, base4.height, base4.hoverEndActions, base4.hoverStartActions, newId,
+                    base4.layoutProvider, base4.longtapActions, base4.margins, base4.paddings, base4.pressEndActions,
+                    base4.pressStartActions, base4.reuseId, base4.rowSpan, base4.selectedActions, base4.transform, base4.transitionChange,
+                    base4.transitionIn, base4.transitionOut, base4.transitionTriggers, base4.variableTriggers, base4.variables,
+                    base4.visibility, base4.visibilityAction,
+                    base4.visibilityActions, base4.width));
         } else if (byIdOrNull instanceof DelegateWrapper) {
             DelegateWrapperData base5 = ((DelegateWrapper) byIdOrNull).delegate;
             // Children are copied recursively, each keeping its own id, so the whole subtree gets

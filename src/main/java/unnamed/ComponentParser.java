@@ -5,7 +5,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * Builds a SeparatorComponent from one JSON object. Every key is optional. Absent keys stay null
+ * Builds a CommandHandler (a separator's model) from one JSON object. Every key is optional. Absent keys stay null
  * unless a default is substituted below.
  */
 public final class ComponentParser implements JsonMapper {
@@ -16,7 +16,7 @@ public final class ComponentParser implements JsonMapper {
     }
 
     @Override
-    public final SeparatorComponent parse(ParseContext context, JSONObject json) {
+    public final CommandHandler parse(ParseContext context, JSONObject json) {
         // Parsers used for more than one key are read once: size for height and width, edge insets
         // for margins and paddings, transition for transition_in and out, visibility action for
         // both visibility keys.
@@ -103,6 +103,6 @@ public final class ComponentParser implements JsonMapper {
         // Arguments are positional and follow the JSON keys in alphabetical order. Many neighbours
         // share a type (margins and paddings, transitionIn and transitionOut, the action lists),
         // so a swap would still compile.
-        return new SeparatorComponent(accessibility, action, actionAnimationV3, actions, alignmentHorizontal, alignmentVertical, divAlphaValue, animators, background, border, captureFocus, columnSpan, delimiterStyle, disappearActions, doubletapActions, extensions, focus, functions, height, hoverEndActions, hoverStartActions, id, layoutProvider, longtapActions, margins, paddings, pressEndActions, pressStartActions, reuseId, rowSpan, selectedActions, transform, transitionChange, transitionIn, transitionOut, transitionTriggers, variableTriggers, variables, visibility, visibilityAction, visibilityActions, width);
+        return new CommandHandler(accessibility, action, actionAnimationV3, actions, alignmentHorizontal, alignmentVertical, divAlphaValue, animators, background, border, captureFocus, columnSpan, delimiterStyle, disappearActions, doubletapActions, extensions, focus, functions, height, hoverEndActions, hoverStartActions, id, layoutProvider, longtapActions, margins, paddings, pressEndActions, pressStartActions, reuseId, rowSpan, selectedActions, transform, transitionChange, transitionIn, transitionOut, transitionTriggers, variableTriggers, variables, visibility, visibilityAction, visibilityActions, width);
     }
 }
