@@ -296,31 +296,30 @@ public abstract class AdUtils {
         ColorOperation itemModel;
         if (byIdOrNull instanceof ColorSourceWrapper) {
             ColorSpec base = ((ColorSourceWrapper) byIdOrNull).delegate;
-            int ignoredConstant = ColorSpec.c0;
-            itemModel = new ColorSourceWrapper(new ColorSpec(base.a, base.b, base.c, base.d, base.e, base.f, base.g,
-                    base.h, base.i, base.j, base.k, base.l, base.m, base.n, base.o, base.p, base.q, base.r,
-                    base.s, base.t, base.u, base.v, base.w, base.x, base.y, base.z, newId,
-                    base.B, base.C, base.D, base.E, base.F, base.G, base.H, base.I,
-                    base.J, base.K, base.L, base.M, base.N, base.O, base.P, base.Q,
-                    base.R, base.S, base.T, base.U, base.V, base.W, base.X, base.Y,
-                    base.Z, base.a0, base.b0));
+            itemModel = new ColorSourceWrapper(new ColorSpec(base.accessibility, base.action, base.actionAnimation, base.actions, base.alignmentHorizontal, base.alignmentVertical, base.alpha,
+                    base.animators, base.appearanceAnimation, base.aspect, base.background, base.border, base.captureFocusOnAction, base.columnSpan, base.contentAlignmentHorizontal, base.contentAlignmentVertical, base.disappearActions, base.doubletapActions,
+                    base.extensions, base.filters, base.focus, base.functions, base.height, base.highPriorityPreviewShow, base.hoverEndActions, base.hoverStartActions, newId,
+                    base.imageUrl, base.layoutProvider, base.longtapActions, base.margins, base.paddings, base.placeholderColor, base.preloadRequired, base.pressEndActions,
+                    base.pressStartActions, base.preview, base.reuseId, base.rowSpan, base.scale, base.selectedActions, base.tintColor, base.tintMode,
+                    base.transform, base.transitionChange, base.transitionIn, base.transitionOut, base.transitionTriggers, base.variableTriggers, base.variables, base.visibility,
+                    base.visibilityAction, base.visibilityActions, base.width));
         } else if (byIdOrNull instanceof DelegatingHandler) {
-            DelegatingHandlerData base2 = ((DelegatingHandler) byIdOrNull).delegate;
-            itemModel = new DelegatingHandler(new DelegatingHandlerData(base2.a, base2.b, base2.c, base2.d,
-                    base2.e, base2.f, base2.g, base2.h, base2.i, base2.j,
-                    base2.k, base2.l, base2.m, base2.n, base2.o, base2.p,
-                    base2.q, base2.r, base2.s, base2.t, base2.u, base2.v,
-                    base2.w, base2.x, newId, base2.z, base2.A, base2.B,
-                    base2.C, base2.D, base2.E, base2.F,
-                    base2.G,
-                    base2.H, base2.I, base2.J,
-                    base2.K,
-                    base2.L,
-                    base2.M, base2.N, base2.O, base2.P,
-                    base2.Q,
-                    base2.R, base2.S, base2.T, base2.U,
-                    base2.V,
-                    base2.W));
+            HandlerTarget base2 = ((DelegatingHandler) byIdOrNull).target;
+            itemModel = new DelegatingHandler(new HandlerTarget(base2.accessibility, base2.action, base2.actionAnimation, base2.actions,
+                    base2.alignmentHorizontal, base2.alignmentVertical, base2.alpha, base2.animators, base2.aspect, base2.background,
+                    base2.border, base2.captureFocusOnAction, base2.columnSpan, base2.contentAlignmentHorizontal, base2.contentAlignmentVertical, base2.disappearActions,
+                    base2.doubletapActions, base2.extensions, base2.focus, base2.functions, base2.gifUrl, base2.height,
+                    base2.hoverEndActions, base2.hoverStartActions, newId, base2.layoutProvider, base2.longtapActions, base2.margins,
+                    base2.paddings, base2.placeholderColor, base2.preloadRequired, base2.pressEndActions,
+                    base2.pressStartActions,
+                    base2.preview, base2.reuseId, base2.rowSpan,
+                    base2.scale,
+                    base2.selectedActions,
+                    base2.transform, base2.transitionChange, base2.transitionIn, base2.transitionOut,
+                    base2.transitionTriggers,
+                    base2.variableTriggers, base2.variables, base2.visibility, base2.visibilityAction,
+                    base2.visibilityActions,
+                    base2.width));
         } else if (byIdOrNull instanceof ResourceHolder3) {
             ResourceHolder3Data base3 = ((ResourceHolder3) byIdOrNull).model;
             itemModel = new ResourceHolder3(new ResourceHolder3Data(base3.a, base3.b, base3.c, base3.d,

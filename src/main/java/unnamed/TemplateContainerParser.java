@@ -12,7 +12,7 @@ public final class TemplateContainerParser implements JsonMapper {
     }
 
     @Override // unnamed.JsonMapper
-    public final GifImageData parse(ParseContext parseContext, JSONObject jSONObject) {
+    public final HandlerTarget parse(ParseContext parseContext, JSONObject jSONObject) {
         DependencyRegistry dependencyRegistry = this.context;
         SynchronizedLazyImpl synchronizedLazyImpl = dependencyRegistry.visibilityActionParser;
         SynchronizedLazyImpl synchronizedLazyImpl2 = dependencyRegistry.transitionParser;
@@ -94,11 +94,11 @@ public final class TemplateContainerParser implements JsonMapper {
         VisibilityActionSpec visibilityAction = (VisibilityActionSpec) NetworkRegistry2.readOptional(parseContext, jSONObject, "visibility_action", synchronizedLazyImpl);
         List visibilityActions = NetworkRegistry2.readOptionalList(parseContext, jSONObject, "visibility_actions", synchronizedLazyImpl);
         SizeSpec width = (SizeSpec) NetworkRegistry2.readOptional(parseContext, jSONObject, "width", synchronizedLazyImpl4);
-        // Arguments must follow GifImageData's parameter order. Many neighbours share a type, such
+        // Arguments must follow HandlerTarget's parameter order. Many neighbours share a type, such
         // as List or KeyedEffectSource, so swapping two still compiles but stores the wrong field.
         // Null checks here give defaults for action_animation, alpha, capture_focus, content
         // alignment, height, placeholder_color, preload_required, scale, visibility and width.
-        return new GifImageData(fieldComparator, nodeDefinition,
+        return new HandlerTarget(fieldComparator, nodeDefinition,
                 actionAnimation == null ? ComponentDefaults.actionAnimationDefault : actionAnimation, actions,
                 keyedEffectSourceParseOptional, keyedEffectSourceParseOptional2,
                 keyedEffectSourceParseOptional3 == null ? ComponentDefaults.scale : keyedEffectSourceParseOptional3,

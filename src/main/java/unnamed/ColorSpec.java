@@ -1,0 +1,121 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The model of an image div (image_url, aspect, scale, tint, preview, placeholder and the common div properties),
+ * in the order its parser builds it. Written from its callers (DivContainerParser, ColorSourceWrapper, AdUtils.copyWithId).
+ */
+public final class ColorSpec {
+    public final FieldComparator2 accessibility;
+    public final NodeDefinition action;
+    public final ActionAnimation actionAnimation;
+    public final List actions;
+    public final KeyedEffectSource alignmentHorizontal;
+    public final KeyedEffectSource alignmentVertical;
+    public final KeyedEffectSource alpha;
+    public final List animators;
+    public final AppearanceAnimation appearanceAnimation;
+    public final MetricComparator aspect;
+    public final List background;
+    public final KeyMatcher border;
+    public final KeyedEffectSource captureFocusOnAction;
+    public final KeyedEffectSource columnSpan;
+    public final KeyedEffectSource contentAlignmentHorizontal;
+    public final KeyedEffectSource contentAlignmentVertical;
+    public final List disappearActions;
+    public final List doubletapActions;
+    public final List extensions;
+    public final List filters;
+    public final RuleMatcher focus;
+    public final List functions;
+    public final SizeSpec height;
+    public final KeyedEffectSource highPriorityPreviewShow;
+    public final List hoverEndActions;
+    public final List hoverStartActions;
+    public final String id;
+    public final KeyedEffectSource imageUrl;
+    public final StringPair layoutProvider;
+    public final List longtapActions;
+    public final SeriesMatcher margins;
+    public final SeriesMatcher paddings;
+    public final KeyedEffectSource placeholderColor;
+    public final KeyedEffectSource preloadRequired;
+    public final List pressEndActions;
+    public final List pressStartActions;
+    public final KeyedEffectSource preview;
+    public final KeyedEffectSource reuseId;
+    public final KeyedEffectSource rowSpan;
+    public final KeyedEffectSource scale;
+    public final List selectedActions;
+    public final KeyedEffectSource tintColor;
+    public final KeyedEffectSource tintMode;
+    public final TransformSpec transform;
+    public final Expression2 transitionChange;
+    public final AppearanceTransition transitionIn;
+    public final AppearanceTransition transitionOut;
+    public final List transitionTriggers;
+    public final List variableTriggers;
+    public final List variables;
+    public final KeyedEffectSource visibility;
+    public final VisibilityAction visibilityAction;
+    public final List visibilityActions;
+    public final SizeSpec width;
+
+    public ColorSpec(FieldComparator2 accessibility, NodeDefinition action, ActionAnimation actionAnimation, List actions, KeyedEffectSource alignmentHorizontal, KeyedEffectSource alignmentVertical, KeyedEffectSource alpha, List animators, AppearanceAnimation appearanceAnimation, MetricComparator aspect, List background, KeyMatcher border, KeyedEffectSource captureFocusOnAction, KeyedEffectSource columnSpan, KeyedEffectSource contentAlignmentHorizontal, KeyedEffectSource contentAlignmentVertical, List disappearActions, List doubletapActions, List extensions, List filters, RuleMatcher focus, List functions, SizeSpec height, KeyedEffectSource highPriorityPreviewShow, List hoverEndActions, List hoverStartActions, String id, KeyedEffectSource imageUrl, StringPair layoutProvider, List longtapActions, SeriesMatcher margins, SeriesMatcher paddings, KeyedEffectSource placeholderColor, KeyedEffectSource preloadRequired, List pressEndActions, List pressStartActions, KeyedEffectSource preview, KeyedEffectSource reuseId, KeyedEffectSource rowSpan, KeyedEffectSource scale, List selectedActions, KeyedEffectSource tintColor, KeyedEffectSource tintMode, TransformSpec transform, Expression2 transitionChange, AppearanceTransition transitionIn, AppearanceTransition transitionOut, List transitionTriggers, List variableTriggers, List variables, KeyedEffectSource visibility, VisibilityAction visibilityAction, List visibilityActions, SizeSpec width) {
+        this.accessibility = accessibility;
+        this.action = action;
+        this.actionAnimation = actionAnimation;
+        this.actions = actions;
+        this.alignmentHorizontal = alignmentHorizontal;
+        this.alignmentVertical = alignmentVertical;
+        this.alpha = alpha;
+        this.animators = animators;
+        this.appearanceAnimation = appearanceAnimation;
+        this.aspect = aspect;
+        this.background = background;
+        this.border = border;
+        this.captureFocusOnAction = captureFocusOnAction;
+        this.columnSpan = columnSpan;
+        this.contentAlignmentHorizontal = contentAlignmentHorizontal;
+        this.contentAlignmentVertical = contentAlignmentVertical;
+        this.disappearActions = disappearActions;
+        this.doubletapActions = doubletapActions;
+        this.extensions = extensions;
+        this.filters = filters;
+        this.focus = focus;
+        this.functions = functions;
+        this.height = height;
+        this.highPriorityPreviewShow = highPriorityPreviewShow;
+        this.hoverEndActions = hoverEndActions;
+        this.hoverStartActions = hoverStartActions;
+        this.id = id;
+        this.imageUrl = imageUrl;
+        this.layoutProvider = layoutProvider;
+        this.longtapActions = longtapActions;
+        this.margins = margins;
+        this.paddings = paddings;
+        this.placeholderColor = placeholderColor;
+        this.preloadRequired = preloadRequired;
+        this.pressEndActions = pressEndActions;
+        this.pressStartActions = pressStartActions;
+        this.preview = preview;
+        this.reuseId = reuseId;
+        this.rowSpan = rowSpan;
+        this.scale = scale;
+        this.selectedActions = selectedActions;
+        this.tintColor = tintColor;
+        this.tintMode = tintMode;
+        this.transform = transform;
+        this.transitionChange = transitionChange;
+        this.transitionIn = transitionIn;
+        this.transitionOut = transitionOut;
+        this.transitionTriggers = transitionTriggers;
+        this.variableTriggers = variableTriggers;
+        this.variables = variables;
+        this.visibility = visibility;
+        this.visibilityAction = visibilityAction;
+        this.visibilityActions = visibilityActions;
+        this.width = width;
+    }
+}
