@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.TypedValue;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
@@ -7,37 +8,58 @@ import org.json.JSONObject;
 import kotlin.math.MathKt;
 
 public abstract class DimensionUtils {
-    public static volatile MetricsProvider cachedProvider;
-
     /**
-     * Converts the stored value to pixels according to its unit: cases 1 and 2 go through dpToPx
-     * and spToPx with the given metrics, and case 3 returns the raw number.
+     * Converts the stored value to pixels according to its unit (DP, SP, PX are cases 1 to 3): dp and
+     * sp are scaled with the given metrics, and px returns the raw number.
      */
-    public static final float resolveDimension(StoreSource storeSource, SessionFactory sessionFactory, DisplayMetrics displayMetrics) {
+    public static final float resolveDimension(ValuePair3 storeSource, SessionFactory sessionFactory, DisplayMetrics displayMetrics) {
         KeyedEffectSource expression;
         KeyedEffectSource expression2;
-        SizeUnit unit = null;
-        if (!(storeSource == null || (expression2 = storeSource.unit) == null)) {
-            unit = (SizeUnit) expression2.load(sessionFactory);
+        DimensionUnit unit = null;
+        if (!(storeSource == null || (expression2 = storeSource.first) == null)) {
+            unit = (DimensionUnit) expression2.load(sessionFactory);
         }
         if (unit != null) {
-            int i = cep.$SwitchMap$unnamed$nvp[unit.ordinal()];
+            int i = unit.ordinal() + 1;
             if (i == 1) {
-                return DimensionConversions.dpToPx((Number) storeSource.value.load(sessionFactory), displayMetrics);
+                return DisplayUtils.dpToPixels(((Number) storeSource.second.load(sessionFactory)).floatValue(), displayMetrics);
             }
             if (i == 2) {
-                return DimensionConversions.spToPx((Number) storeSource.value.load(sessionFactory), displayMetrics);
+                return TypedValue.applyDimension(2, ((Number) storeSource.second.load(sessionFactory)).floatValue(), displayMetrics);
             }
             if (i == 3) {
-                return (float) ((Number) storeSource.value.load(sessionFactory)).doubleValue();
+                return (float) ((Number) storeSource.second.load(sessionFactory)).doubleValue();
             }
         }
         // With no unit or an unmatched one, the raw value is returned; a null source or value
         // gives 0.
-        if (!(storeSource == null || (expression = storeSource.value) == null)) {
+        if (!(storeSource == null || (expression = storeSource.second) == null)) {
             return (float) ((Number) expression.load(sessionFactory)).doubleValue();
         }
         return 0.0f;
+    }
+
+    /**
+     * A number in the given unit, in pixels: dp and sp are scaled with the metrics, px is the number
+     * itself.
+     */
+    public static final float toPxWithUnit(Number value, DisplayMetrics displayMetrics, DimensionUnit unit) {
+        if (unit == DimensionUnit.DP) {
+            return DisplayUtils.dpToPixels(value.floatValue(), displayMetrics);
+        }
+        if (unit == DimensionUnit.SP) {
+            return TypedValue.applyDimension(2, value.floatValue(), displayMetrics);
+        }
+        return value.floatValue();
+    }
+
+    /**
+     * A dp length in whole pixels, rounded; a value beyond the int range is clamped to it first.
+     */
+    public static final int dpToPx(Long value, DisplayMetrics displayMetrics) {
+        long dp = value.longValue();
+        int clamped = dp > Integer.MAX_VALUE ? Integer.MAX_VALUE : dp < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) dp;
+        return MathKt.roundToInt(DisplayUtils.dpToPixels(clamped, displayMetrics));
     }
 
     /**

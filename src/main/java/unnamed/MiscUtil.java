@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.LinearGradient;
@@ -50,7 +51,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import com.chartboost.sdk.impl.AdTypeParser;
 import androidx.media3.common.ParserException;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.TrackOutput;
@@ -176,7 +176,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
     public static final QueryParams mergeConfigs(QueryParams overrideConfig, QueryParams baseConfig) {
         AbExperimentData callback = overrideConfig.callback;
         AbExperimentData mergedCallback = callback == null ? baseConfig.callback : callback;
-        LinkedHashMap map = MapBuilder.merge(overrideConfig.params, baseConfig.params);
+        LinkedHashMap map = (LinkedHashMap) MapsKt.plus(overrideConfig.params, baseConfig.params);
         return new QueryParams(map, mergedCallback);
     }
 
@@ -252,7 +252,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
      * everything else becomes key/value pairs. It returns null, not an empty wrapper, when nothing
      * could be parsed.
      */
-    public static yads.bh3 parseVorbisComments(List list) {
+    public static androidx.media3.common.Metadata parseVorbisComments(List list) {
         ArrayList entries = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             String comment = (String) list.get(i);
@@ -262,7 +262,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
             // A comment with no '=' is logged and dropped. It does not stop the remaining comments
             // from being parsed.
             if (split.length != 2) {
-                CryptoKeyProto.logWarning("VorbisUtil", "Failed to parse Vorbis comment: ".concat(comment));
+                androidx.media3.common.util.Log.w("VorbisUtil", "Failed to parse Vorbis comment: ".concat(comment));
             } else if (split[0].equals("METADATA_BLOCK_PICTURE")) {
                 try {
                     // Flag 0 is Base64.DEFAULT. Invalid base64 throws IllegalArgumentException,
@@ -284,15 +284,15 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                     }
                     byte[] pictureData = new byte[dataLength];
                     buffer.readBytes(pictureData, 0, dataLength);
-                    entries.add(new yads.v24(pictureType, mimeType, description, width, height, depth, colors, pictureData));
+                    entries.add(new androidx.media3.extractor.metadata.flac.PictureFrame(pictureType, mimeType, description, width, height, depth, colors, pictureData));
                 } catch (RuntimeException e) {
-                    CryptoKeyProto.logWarning("VorbisUtil", CryptoKeyProto.formatThrowable("Failed to parse vorbis picture", e));
+                    androidx.media3.common.util.Log.w("VorbisUtil", androidx.media3.common.util.Log.appendThrowableString("Failed to parse vorbis picture", e));
                 }
             } else {
-                entries.add(new yads.ip5(split[0], split[1]));
+                entries.add(new androidx.media3.extractor.metadata.vorbis.VorbisComment(split[0], split[1]));
             }
         }
-        return entries.isEmpty() ? null : new yads.bh3(entries);
+        return entries.isEmpty() ? null : new androidx.media3.common.Metadata(entries);
     }
 
     /**
@@ -376,11 +376,11 @@ public abstract class MiscUtil implements ViewOffsetProvider {
             // A missing or too-large size leaves no reliable point at which to resume. The rest of
             // the unit is therefore dropped, not read out of bounds.
             if (payloadSize == -1 || payloadSize > buffer.limit() - start) {
-                CryptoKeyProto.logWarning("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
+                androidx.media3.common.util.Log.w("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
                 nextPosition = buffer.limit();
             } else if (payloadType == 4 && payloadSize >= 8) {
                 int countryCode = buffer.readUnsignedByte();
-                int providerCode = buffer.readSignedByte();
+                int providerCode = buffer.readUnsignedShort();
                 // Only provider 49 carries a four-byte user identifier, so the read position
                 // depends on the provider code from here on.
                 int userIdentifier = providerCode == 49 ? buffer.readInt() : 0;
@@ -466,13 +466,6 @@ public abstract class MiscUtil implements ViewOffsetProvider {
     }
 
     /**
-     * A null context counts as not debuggable.
-     */
-    public static final boolean isDebuggable(Context context) {
-        return context != null && (context.getApplicationInfo().flags & 2) != 0;
-    }
-
-    /**
      * checkSelfPermission returns 0 (PERMISSION_GRANTED) for a granted permission.
      */
     public static final boolean hasPermission(Context context, String permission) {
@@ -485,7 +478,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
      */
     public static final boolean isViewReady(View view) {
         if (view instanceof ViewLifecycleListener) {
-            if (!((ViewLifecycleListener) view).isReady()) {
+            if (!((ViewLifecycleListener) view).isViewAttached()) {
                 if (view.getParent() instanceof ViewGroup) {
                     ViewParent parent = view.getParent();
                     if (!(parent instanceof ViewLifecycleListener) || !isViewReady((View) parent)) {
@@ -885,7 +878,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                         } else {
                             // With six digits there is no alpha, so it is filled with ff, which
                             // makes the colour opaque.
-                            str2 = TextConcat.concat("ff", str.substring(1));
+                            str2 = "ff".concat(str.substring(1));
                         }
                     } else {
                         char charAt = str.charAt(1);
@@ -1029,7 +1022,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
         if (horizontalAlignment == null) {
             horizontalIndex = -1;
         } else {
-            horizontalIndex = EnumSwitchMaps.$SwitchMap$unnamed$AnimationInterpolatorType[horizontalAlignment.ordinal()];
+            horizontalIndex = EnumSwitchMaps.$SwitchMap$unnamed$HorizontalAlignment[horizontalAlignment.ordinal()];
         }
         int horizontal;
         if (horizontalIndex != 1) {
@@ -1380,7 +1373,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                             // every device locale, for example in Turkish, where "i" would
                             // otherwise map to a dotted capital I.
                             String upperName = value.getAsString().toUpperCase(Locale.ROOT);
-                            adType = AdTypeParser.fromName(upperName);
+                            adType = ads_mobile_sdk.u8.fromName(upperName);
                             continue;
                         }
                         case "is_scroll_aware":
@@ -1711,7 +1704,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
      */
     public static ads_mobile_sdk.xv parseAdTransaction(JsonObject object) {
         ArrayList nofillUrls = new ArrayList<>();
-        long refreshLoadDelay = DurationMath.plus(0L, DurationKt.toDuration(1, DurationUnit.SECONDS));
+        long refreshLoadDelay = DurationKt.toDuration(1, DurationUnit.SECONDS);
         Ref.ObjectRef biddingData = new Ref.ObjectRef<>();
         biddingData.element = new JsonObject();
         JsonObject responseInfoExtras = new JsonObject();
@@ -1975,13 +1968,13 @@ public abstract class MiscUtil implements ViewOffsetProvider {
         Float missingWidth = null;
         if (isRoundedRect) {
             RoundedRectSpec spec = ((RoundedRectShape) shape).spec;
-            DimensionSpec widthSpec = spec.width;
+            ValuePair3 widthSpec = spec.width;
             StrokeSpec ownStroke = spec.stroke;
-            float width = DimensionUtils.toPx(widthSpec, metrics, scope);
-            float height = DimensionUtils.toPx(spec.height, metrics, scope);
+            float width = DimensionUtils.resolveDimension(widthSpec, scope, metrics);
+            float height = DimensionUtils.resolveDimension(spec.height, scope, metrics);
             KeyedEffectSource ownColor = spec.color;
             int colorValue = ((Number) (ownColor != null ? ownColor : color).load(scope)).intValue();
-            float cornerRadius = DimensionUtils.toPx(spec.cornerRadius, metrics, scope);
+            float cornerRadius = DimensionUtils.resolveDimension(spec.cornerRadius, scope, metrics);
             StrokeSpec colorStroke;
             if (ownStroke == null) {
                 colorStroke = stroke;
@@ -1995,14 +1988,14 @@ public abstract class MiscUtil implements ViewOffsetProvider {
             // A shape with no stroke at all gets a null stroke width, and strokeColor stays null
             // too.
             Float strokeWidth = stroke != null ? Float.valueOf(DimensionUtils.toPxWithUnit((Number) stroke.width.load(scope), metrics, (DimensionUnit) stroke.unit.load(scope))) : missingWidth;
-            RoundedRectParams params = new RoundedRectParams(width, height, colorValue, cornerRadius, strokeColor, strokeWidth);
+            CanvasStyle params = new CanvasStyle(width, height, colorValue, cornerRadius, strokeColor, strokeWidth);
             return new RoundedRectDrawable(params);
         }
         if (shape instanceof CircleShape) {
             CircleSpec spec = ((CircleShape) shape).spec;
-            DimensionSpec radiusSpec = spec.radius;
+            ValuePair3 radiusSpec = spec.radius;
             StrokeSpec ownStroke = spec.stroke;
-            float radius = DimensionUtils.toPx(radiusSpec, metrics, scope);
+            float radius = DimensionUtils.resolveDimension(radiusSpec, scope, metrics);
             KeyedEffectSource ownColor = spec.color;
             int colorValue = ((Number) (ownColor != null ? ownColor : color).load(scope)).intValue();
             StrokeSpec colorStroke;
@@ -2026,7 +2019,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
      * The mapping depends on the enum order from 0 to 5: linear, ease, ease-in, ease-out,
      * ease-in-out, then spring. A new constant throws until it is added here.
      */
-    public static final Interpolator toInterpolator(AnimationInterpolatorType type) {
+    public static final Interpolator toInterpolator(Easing2 type) {
         int ordinal = type.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -2071,13 +2064,13 @@ public abstract class MiscUtil implements ViewOffsetProvider {
      * length-prefixed strings. It throws ParserException when the count cannot fit or when a
      * required framing bit is clear.
      */
-    public static VorbisCommentHeader readVorbisCommentHeader(ParsableByteArray buffer, boolean hasHeader, boolean hasFramingBit) throws ParserException {
+    public static androidx.media3.extractor.VorbisUtil.CommentHeader readVorbisCommentHeader(ParsableByteArray buffer, boolean hasHeader, boolean hasFramingBit) throws ParserException {
         int i = 0;
+        int start = buffer.getPosition();
         if (hasHeader) {
             checkVorbisHeader(3, buffer, false);
         }
-        // Vendor string, not kept.
-        buffer.readString((int) buffer.readUnsignedInt(), Charsets.UTF_8);
+        String vendor = buffer.readString((int) buffer.readUnsignedInt(), Charsets.UTF_8);
         long length = buffer.readUnsignedInt();
         // Every comment carries at least its own four-byte length field.
         if (length > (buffer.bytesLeft()) / 4) {
@@ -2092,7 +2085,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
         if (hasFramingBit && (buffer.readUnsignedByte() & 1) == 0) {
             throw ParserException.createForMalformedContainer("framing bit expected to be set", null);
         }
-        return new VorbisCommentHeader(comments);
+        return new androidx.media3.extractor.VorbisUtil.CommentHeader(vendor, comments, buffer.getPosition() - start);
     }
 
     /**
@@ -2597,48 +2590,10 @@ public abstract class MiscUtil implements ViewOffsetProvider {
     }
 
     /**
-     * A circle is measured by its diameter. For example, radius 4.2 gives ceil(8.4) = 9.
-     */
-    public float getCeiledWidth() {
-        double ceil;
-        if (this instanceof RoundedRect2) {
-            ceil = Math.ceil(((RoundedRect2) this).width);
-        } else {
-            if (!(this instanceof Circle)) {
-                throw new NoWhenBranchMatchedException();
-            }
-            ceil = Math.ceil(((Circle) this).radius * 2);
-        }
-        return (float) ceil;
-    }
-
-    /**
      * Uses only the view's current vertical translation. Index and parent are ignored.
      */
     @Override
     public float computeOffsetStart(int index, View view, ViewGroup parent) {
         return view.getTranslationY();
-    }
-
-    /**
-     * Only SlideTranslationProvider gives an end offset; the indicator shapes (RoundedRect2, Circle)
-     * that share this base are never used as offset providers.
-     */
-    @Override
-    public float computeOffsetEnd(int index, View view, ViewGroup parent) {
-        throw new UnsupportedOperationException();
-    }
-
-    public float getCeiledHeight() {
-        double ceil;
-        if (this instanceof RoundedRect2) {
-            ceil = Math.ceil(((RoundedRect2) this).height);
-        } else {
-            if (!(this instanceof Circle)) {
-                throw new NoWhenBranchMatchedException();
-            }
-            ceil = Math.ceil(((Circle) this).radius * 2);
-        }
-        return (float) ceil;
     }
 }
