@@ -8,7 +8,7 @@ import ru.yandex.weatherplugin.newui.about.AboutFragment
 import ru.yandex.weatherplugin.newui.settings.location.LocationSettingsDialogFragment
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsFragment
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModelFactory
-import ru.yandex.weatherplugin.newui.widgetnotification.redesign.NotificationWidgetSettingsFragment
+import ru.yandex.weatherplugin.newui.widgetnotification.NotificationWidgetSettingsFragment
 import ru.yandex.weatherplugin.notification.ui.redesign.NotificationSettingsFragment
 import ru.yandex.weatherplugin.rateme.RateMeViewModelFactory
 import ru.yandex.weatherplugin.rateme.rating.RateMeRatingDialogFragment
@@ -72,7 +72,7 @@ class SettingsFragmentsFactory(
     }
 
     fun createNotificationWidgetSettingsFragment(): Fragment {
-        return NotificationWidgetSettingsFragment(viewModelFactory)
+        return NotificationWidgetSettingsFragment()
     }
 
     fun createLocationSettingsDialogFragment(): DialogFragment  {
