@@ -33,7 +33,7 @@ class FavoritesModeStore(
             // Cancellation is rethrown so coroutine cancellation still propagates instead of
             // becoming a storage error.
             if (e is CancellationException) throw e
-            Result.Failure(DataError.Storage(e, null, 30))
+            Result.Failure(DbError.ReadError(e))
         }
         return when (stored) {
             is Result.Success -> try {
@@ -42,7 +42,7 @@ class FavoritesModeStore(
                 Result.Success(stored.data?.let { SyncType.valueOf(it) })
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
-                Result.Failure(ParseError(e, 30))
+                Result.Failure(EntityError(e))
             }
             is Result.Failure -> Result.Failure(stored.error)
         }
