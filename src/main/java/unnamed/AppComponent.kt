@@ -363,7 +363,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             credentialsStore,
             Provider6 { currentLocationProvider },
             application,
-            schedulerProvider,
+            simLocationRepository,
             database.crmFeedbackDao(),
             AppPreferences.INSTANCE,
             Provider6 { graphqlHostDataStore },
@@ -373,6 +373,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             log,
         )
     }
+
+    private val simLocationRepository: SessionController by lazy { CountryLocationResolver(application, AppPreferences.INSTANCE) }
 
     /** Unscoped: a new controller on each request, around the shared singletons. */
     private val widgetController: WidgetController

@@ -9,7 +9,7 @@ import ru.yandex.weatherplugin.domain.location.model.StartParameter
  * Maps the network country code to a start position and to default units. Both methods return null
  * when no code is available or the code is not listed.
  */
-class CountryLocationResolver(application: Application, configProvider: ConfigProvider): SessionController {
+class CountryLocationResolver(application: Application, configProvider: AppPreferences): SessionController {
 
     /**
      * Lazy, so the system service is looked up only on first use. `as?` gives null when the
