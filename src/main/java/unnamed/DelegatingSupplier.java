@@ -10,7 +10,7 @@ import com.unity3d.services.core.di.ServicesRegistry;
  * One class serves six suppliers. The selector picks a branch, and target must have the type that
  * branch casts to, or invoke throws ClassCastException.
  */
-public final class DelegatingSupplier implements ValueProducer {
+public final class DelegatingSupplier implements kotlin.jvm.functions.Function0 {
     public final int selector;
 
     public final Object target;

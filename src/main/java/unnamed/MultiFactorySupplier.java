@@ -13,7 +13,7 @@ import ru.yandex.weatherplugin.data.local.room.AppDatabase_Impl;
  * mode 0 builds a DatabaseDao. Modes 1 and 2 delegate to static calls. Others build a
  * ViewModelSource from the graph's lazy values.
  */
-public final class MultiFactorySupplier implements Producer {
+public final class MultiFactorySupplier implements kotlin.jvm.functions.Function0 {
    public final int mode;
    public final Object target;
 

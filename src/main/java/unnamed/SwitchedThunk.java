@@ -3,7 +3,7 @@ package unnamed;
 import com.chartboost.sdk.ads.Interstitial;
 import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer;
 
-public final class SwitchedThunk implements Func0 {
+public final class SwitchedThunk implements kotlin.jvm.functions.Function0 {
     public final Object target;
     public final int kind;
     public SwitchedThunk(Object target, int i) {
