@@ -429,6 +429,11 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         SyncModeUseCase(FavoritesModeStore(featureConfigManagers, database.configDao(), Environment.PRODUCTION))
     }
 
+    /** Removed favorites kept per owner, their payloads in the favorites' JSON form. */
+    private val favoritesGraveyardRepository: RemoteSource by lazy {
+        GraveyardFavoriteRepository(database.graveyardFavoriteDao(), GraveyardFavoriteEntityMapper(FavoritePayloadMapper(Json, log, LocationEqualityChecker(geoLocationComparator))))
+    }
+
     private val syncUseCase: SyncUseCase by lazy {
         SyncUseCase(
             favoritesLocalRepository,
