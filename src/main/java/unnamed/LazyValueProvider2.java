@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LazyValueProvider2 implements InstanceProvider {
+public final class LazyValueProvider2 implements javax.inject.Provider {
     public final ThemedComponentGraph owner;
 
     public LazyValueProvider2(ThemedComponentGraph themedComponentGraph) {
