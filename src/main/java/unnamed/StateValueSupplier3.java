@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-public final class StateValueSupplier3 implements NullaryFunction {
+public final class StateValueSupplier3 implements kotlin.jvm.functions.Function0 {
     public final State state;
 
     public StateValueSupplier3(State state) {
