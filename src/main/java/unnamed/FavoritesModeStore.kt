@@ -37,8 +37,8 @@ class FavoritesModeStore(
         }
         return when (stored) {
             is Result.Success -> try {
-                // valueOf needs the exact enum constant name; any other string becomes a
-                // ParseError.
+                // valueOf needs the exact enum constant name; any other string becomes an
+                // EntityError.
                 Result.Success(stored.data?.let { SyncType.valueOf(it) })
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
