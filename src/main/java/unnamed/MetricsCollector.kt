@@ -7,9 +7,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.serializerOrNull
 import kotlinx.serialization.json.Json
+import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 
 class MetricsCollector(
-    val appDependencies: BindingProvider,
+    val appDependencies: FeatureConfigManagers,
     val configSource: ValueSource3,
     val titleResolver: WeatherDataSource2,
     val json: Json
