@@ -40,7 +40,7 @@ public abstract class HiltFragmentBase extends SpaceBottomSheetDialog implements
         initializeComponent();
         if (!injected) {
             injected = true;
-            ((ComponentEntryPoint) generatedComponent()).inject((SpaceAlertsBottomDialog) this);
+            ((EventDependencies) generatedComponent()).injectAlertsDependencies((SpaceAlertsBottomDialog) this);
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class HiltFragmentBase extends SpaceBottomSheetDialog implements
         initializeComponent();
         if (!injected) {
             injected = true;
-            ((ComponentEntryPoint) generatedComponent()).inject((SpaceAlertsBottomDialog) this);
+            ((EventDependencies) generatedComponent()).injectAlertsDependencies((SpaceAlertsBottomDialog) this);
         }
     }
 
