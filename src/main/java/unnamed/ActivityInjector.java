@@ -6,7 +6,6 @@ import ru.yandex.weatherplugin.newui.GdprActivity;
 import ru.yandex.weatherplugin.newui.container.ContainerActivity;
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsActivity;
 import ru.yandex.weatherplugin.ui.common.activity.SplashActivity;
-import ru.yandex.weatherplugin.ui.space.widgetsettings.NowcastWidgetSettingsActivity;
 import ru.yandex.weatherplugin.widgets.classic.settings.SetupWidgetActivity;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.DoubleCheck;
@@ -105,16 +104,6 @@ public final class ActivityInjector extends CompositeBase implements dagger.hilt
     }
 
     @Override
-    public final void configure(NowcastWidgetSettingsActivity nowcastWidgetSettingsActivity) {
-        nowcastWidgetSettingsActivity.widgetSettings = this.appComponent.configProvider.get();
-    }
-
-    @Override
-    public final void injectNowcastWidgetSettingsActivity(NowcastWidgetSettingsActivity nowcastWidgetSettingsActivity) {
-        configure(nowcastWidgetSettingsActivity);
-    }
-
-    @Override
     public final void injectSearchActivity(ru.yandex.weatherplugin.newui.SearchActivity searchActivity) {
         // The same fields the graph fills for the older entry point.
         this.appComponent.inject(searchActivity);
@@ -154,8 +143,8 @@ public final class ActivityInjector extends CompositeBase implements dagger.hilt
 
     @Override
     public final Map<Class<?>, Boolean> getViewModelKeys() {
-        // 45 is the number of entries put below; keep it in step when adding or removing keys.
-        MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(45);
+        // 44 is the number of entries put below; keep it in step when adding or removing keys.
+        MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(44);
         // Every key maps to TRUE, so only the keys carry information.
         Boolean value = Boolean.TRUE;
         builder.put("ru.yandex.weatherplugin.ui.space.aichat.quark.AIChatQuarkViewModel", value);
@@ -181,7 +170,6 @@ public final class ActivityInjector extends CompositeBase implements dagger.hilt
         builder.put("unnamed.NotificationSettingsViewModel", value);
         builder.put("unnamed.NotificationWidgetSettingsViewModel", value);
         builder.put("unnamed.NowcastViewModel", value);
-        builder.put("unnamed.NowcastWidgetSettingsViewModel", value);
         builder.put("unnamed.OnboardingViewModel", value);
         builder.put("unnamed.PressureDetailsViewModel", value);
         builder.put("unnamed.RateMeViewModel", value);

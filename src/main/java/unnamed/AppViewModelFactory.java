@@ -82,7 +82,6 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
     public final SwitchingProvider provider13;
     public final SwitchingProvider provider14;
     public final SwitchingProvider provider15;
-    public final SwitchingProvider provider16;
     public final SwitchingProvider provider17;
     public final SwitchingProvider provider18;
     public final SwitchingProvider provider19;
@@ -151,7 +150,6 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
         provider13 = new SwitchingProvider<>(component, this, 13);
         provider14 = new SwitchingProvider<>(component, this, 14);
         provider15 = new SwitchingProvider<>(component, this, 15);
-        provider16 = new SwitchingProvider<>(component, this, 16);
         provider17 = new SwitchingProvider<>(component, this, 17);
         provider18 = new SwitchingProvider<>(component, this, 18);
         provider19 = new SwitchingProvider<>(component, this, 19);
@@ -192,9 +190,9 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
      */
     @Override
     public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-        // The argument 34 equals the number of entries added below. Keep the two in step when
+        // The argument 33 equals the number of entries added below. Keep the two in step when
         // adding or removing a key.
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(34);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(33);
         // Each key is the name of the class its provider constructs, written as a literal.
         // Renaming a class leaves its key unchanged unless it is edited here too.
         builder.put("unnamed.SettingsViewModel", this.provider0);
@@ -213,7 +211,6 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
         builder.put("unnamed.NotificationPermissionViewModel", this.provider13);
         builder.put("unnamed.NotificationSettingsViewModel", this.provider14);
         builder.put("unnamed.NotificationWidgetSettingsViewModel", this.provider15);
-        builder.put("unnamed.NowcastWidgetSettingsViewModel", this.provider16);
         builder.put("unnamed.OnboardingViewModel", this.provider17);
         builder.put("unnamed.RateMeViewModel", this.provider18);
         builder.put("unnamed.SearchViewModel", this.provider19);
@@ -564,16 +561,6 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     WidgetController widgetController = (WidgetController) app.widgetControllerProvider.get();
                     Logger5 logger = app.delegatingLoggerProvider.get();
                     return (T) new NotificationWidgetSettingsViewModel(pushSettingsRepository, widgetController, logger);
-                }
-                case 16: {
-                    Application application = app.applicationProvider.get();
-                    AppPreferences config = app.configProvider.get();
-                    SyncUseCase widgetSettingsRepository = app.syncUseCaseProvider.get();
-                    AdaptiveSpaceWidgetManager widgetPreviewRepository = app.adaptiveSpaceWidgetManagerProvider.get();
-                    ConfigDao settingsDao = app.configDaoProvider.get();
-                    FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
-                    return (T) new NowcastWidgetSettingsViewModel(application, config, widgetSettingsRepository, widgetPreviewRepository, settingsDao,
-                            featureConfigManagers);
                 }
                 case 17: {
                     Application application = app.applicationProvider.get();
