@@ -221,6 +221,8 @@ import ru.yandex.weatherplugin.dagger.ApplicationComponent
 import ru.yandex.weatherplugin.ui.common.activity.SplashActivity
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsActivity
 import ru.yandex.weatherplugin.widgets.settings.nowcast.redesign.NowcastWidgetSettingsActivity
+import ru.yandex.weatherplugin.widgets.settings.nowcast.WeatherWidgetSettingsActivityComponent
+import ru.yandex.weatherplugin.widgets.settings.nowcast.WeatherWidgetSettingsModule
 import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactFragment
 import ru.yandex.weatherplugin.onboarding.ui.OnboardingFragment
 import ru.yandex.weatherplugin.newui.search.space.SpaceSearchViewModel
@@ -1579,7 +1581,35 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     override fun inject(nowcastWidgetSettingsActivity: NowcastWidgetSettingsActivity?) {
         nowcastWidgetSettingsActivity!!.config = Config
+        nowcastWidgetSettingsActivity.settingsComponentBuilder = weatherWidgetSettingsComponentBuilder()
     }
+
+    /** The nowcast widget settings' subcomponent (WeatherWidgetSettingsActivityComponent): a new one per activity, over WeatherWidgetSettingsModule. */
+    private fun weatherWidgetSettingsComponentBuilder(): WeatherWidgetSettingsActivityComponent.Builder =
+        object : WeatherWidgetSettingsActivityComponent.Builder {
+            private lateinit var activity: Activity
+
+            override fun setActivity(settingsActivity: Activity): WeatherWidgetSettingsActivityComponent.Builder = apply { activity = settingsActivity }
+
+            override fun build(): WeatherWidgetSettingsActivityComponent {
+                val module = WeatherWidgetSettingsModule()
+                val settingsViewModelFactory = settingsComponentBuilder().setActivity(activity).build().settingsViewModelFactory
+                val widgetSettingsViewModelFactory = module.provideNowcastWidgetSettingsViewModelFactory(
+                    activity,
+                    module.provideNowcastWidgetUpdateControllersFactory(
+                        activity, widgetsGraphQlWeatherApiService, ImageLoaderAdapter(imageController),
+                        GeoSettingsAdapter(legacyLocationController, locationOverrideController, context),
+                        WeatherHostProviderImpl(), ConfigWeatherUnitProvider(Config)
+                    )
+                )
+                val fragmentFactory = module.provideNowcastWidgetSettingsFragmentFactory(settingsViewModelFactory, widgetSettingsViewModelFactory)
+                return object : WeatherWidgetSettingsActivityComponent {
+                    override fun getSettingsViewModelFactory() = settingsViewModelFactory
+                    override fun getNowcastWidgetSettingsViewModelFactory() = widgetSettingsViewModelFactory
+                    override fun getNowcastWidgetSettingsFragmentFactory() = fragmentFactory
+                }
+            }
+        }
 
     override fun inject(notificationSettingsActivity: NotificationSettingsActivity?) {
     }
