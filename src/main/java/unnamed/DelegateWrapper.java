@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps a WrappedDelegate held in a final field set at construction.
  */
-public final class DelegateWrapper extends WrapperBase {
+public final class DelegateWrapper extends ColorOperation {
     public final WrappedDelegate delegate;
 
     public DelegateWrapper(WrappedDelegate wrappedDelegate) {

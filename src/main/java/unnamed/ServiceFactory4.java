@@ -29,14 +29,14 @@ public final class ServiceFactory4 implements Function0 {
         switch (i) {
             case 0:
                 FeatureConfigRepository featureConfigRepository = (FeatureConfigRepository) obj;
-                DtoMapper configManagerMapper = featureConfigRepository.mapper;
+                DtoMapper configManagerMapper = featureConfigRepository.configManagerMapper;
                 // Reads the toggle state at invoke time, so every call maps the state current at
                 // that moment.
-                FeatureToggleDto featureToggleDto = (FeatureToggleDto) featureConfigRepository.featureToggleState.current();
+                FeatureToggleDto featureToggleDto = (FeatureToggleDto) featureConfigRepository.advertGoogleFeatureToggle.getValueOrDefault();
                 // Throws NullPointerException here if the mapper is null, before any mapping takes
                 // place.
                 configManagerMapper.getClass();
-                return StateFlowKt.MutableStateFlow(DtoMapper.map(featureToggleDto));
+                return StateFlowKt.MutableStateFlow(DtoMapper.mapFeatureToggle(featureToggleDto));
             case 1:
                 return HandleInvocationsFromAdViewer.a0((HandleInvocationsFromAdViewer) obj);
             case 2:
