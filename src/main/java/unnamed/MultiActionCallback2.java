@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.log.Log;
 import ru.yandex.weatherplugin.config.LocationPermissionState;
+import ru.yandex.weatherplugin.newui.permissions.GpsRequestState;
 
 /**
  * One callback for three actions chosen by index. 0 inserts a favorite and returns its row id, 1
@@ -53,7 +54,7 @@ public final class MultiActionCallback2 implements Function1 {
                 boolean z = totalSessionCount >= 3 ? totalSessionCount - i >= 3 : i < 0;
                 // A strictly higher permission level replaces the stored state and skips the time
                 // check. Otherwise the stored next-allowed time must also have passed.
-                if (locationPermissionState2.level > locationPermissionHelper.permissionState.level) {
+                if (locationPermissionState2.getValue() > locationPermissionHelper.permissionState.getValue()) {
                     locationPermissionHelper.permissionState = locationPermissionState2;
                 } else {
                     long currentTimeMillis = System.currentTimeMillis();
@@ -71,7 +72,7 @@ public final class MultiActionCallback2 implements Function1 {
                         // in flight gets UNKNOWN instead of a second launch.
                         if (locationPermissionHelper.fragment.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                             if (locationPermissionHelper.isRequesting) {
-                                locationPermissionHelper.callback.invoke(GpsResult.UNKNOWN);
+                                locationPermissionHelper.callback.invoke(GpsRequestState.UNKNOWN);
                             } else {
                                 // Set before launch so that a re-entry while the dialog is showing
                                 // takes the in-flight branch.

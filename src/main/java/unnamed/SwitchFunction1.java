@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import ru.yandex.weatherplugin.newui.permissions.GpsRequestState;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -30,7 +31,7 @@ public final class SwitchFunction1 implements Function1 {
         switch (this.kind) {
             case 1:
                 final WeatherSettingsFragment weatherSettingsFragment = (WeatherSettingsFragment) this.captured;
-                GpsResult it = (GpsResult) input;
+                GpsRequestState it = (GpsRequestState) input;
                 Intrinsics.checkNotNullParameter(it, "result");
                 final SpaceHomeFactViewModel viewModel = weatherSettingsFragment.getViewModel();
                 viewModel.getClass();
@@ -39,7 +40,7 @@ public final class SwitchFunction1 implements Function1 {
                 viewModel.gpsRequestPending.set(false);
                 // Only ON_BY_USER starts the background job on the view model's scope. Any other
                 // result just clears the flag.
-                if (it == GpsResult.ON_BY_USER) {
+                if (it == GpsRequestState.ON_BY_USER) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.backgroundContext, CoroutineStart.DEFAULT, new SpaceHomeGpsResultJob(viewModel, null));
                 }
                 return Unit.INSTANCE;
