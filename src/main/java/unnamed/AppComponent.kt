@@ -376,7 +376,10 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         )
     }
 
-    private val simLocationRepository: SessionController by lazy { CountryLocationResolver(application, AppPreferences.INSTANCE) }
+    /** The SIM location lookups (SessionController; the built SimLocationRepositoryImpl implements it on h-config). */
+    private val simLocationRepository: SessionController by lazy {
+        ru.yandex.weatherplugin.data.location.repository.SimLocationRepositoryImpl(context, LocationModule.provideCountryIsoStrToDomainMapper())
+    }
 
     /** Unscoped: a new controller on each request, around the shared singletons. */
     private val widgetController: WidgetController

@@ -3,22 +3,13 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import android.telephony.TelephonyManager
-import ru.yandex.weatherplugin.data.location.CountryIso as UnitCountry
-import ru.yandex.weatherplugin.data.units.DefaultGbPressureUnit
-import ru.yandex.weatherplugin.data.units.DefaultGbWindSpeedUnit
-import ru.yandex.weatherplugin.data.units.DefaultUsPressureUnit
-import ru.yandex.weatherplugin.data.units.DefaultUsWindSpeedUnit
 import ru.yandex.weatherplugin.domain.location.model.StartParameter
-import ru.yandex.weatherplugin.domain.model.GeoPosition
-import ru.yandex.weatherplugin.domain.units.PressureUnit
-import ru.yandex.weatherplugin.domain.units.TemperatureUnit
-import ru.yandex.weatherplugin.domain.units.WindSpeedUnit as SpeedUnit
 
 /**
  * Maps the network country code to a start position and to default units. Both methods return null
  * when no code is available or the code is not listed.
  */
-class CountryLocationResolver(application: Application, configProvider: AppPreferences): SessionController {
+class CountryLocationResolver(application: Application, configProvider: ConfigProvider): SessionController {
 
     /**
      * Lazy, so the system service is looked up only on first use. `as?` gives null when the
@@ -37,135 +28,135 @@ class CountryLocationResolver(application: Application, configProvider: AppPrefe
         return when (countryCode) {
             "AR" -> StartParameter.Position(
                 GeoPosition.PointWithGeoId(
-                    point = GeoPosition.Point(latitude = -34.61568832, longitude = -58.43510437),
+                    point = GeoPosition.Point(lat = -34.61568832, lon = -58.43510437),
                     geoId = GeoPosition.GeoId(10133)
                 )
             )
             "BG" -> StartParameter.Position(
                 GeoPosition.PointWithGeoId(
-                    point = GeoPosition.Point(latitude = 42.69783783, longitude = 23.3144989),
+                    point = GeoPosition.Point(lat = 42.69783783, lon = 23.3144989),
                     geoId = GeoPosition.GeoId(10379)
                 )
             )
             "BO" -> StartParameter.Position(
 
                 GeoPosition.PointWithGeoId(
-                    point = GeoPosition.Point(latitude = -16.5144558, longitude = -68.11762238),
+                    point = GeoPosition.Point(lat = -16.5144558, lon = -68.11762238),
                     geoId = GeoPosition.GeoId(10134)
                 )
             )
             "BR" -> StartParameter.Position(
                 GeoPosition.PointWithGeoId(
-                    point = GeoPosition.Point(latitude = -23.5442791, longitude = -46.63696289),
+                    point = GeoPosition.Point(lat = -23.5442791, lon = -46.63696289),
                     geoId = GeoPosition.GeoId(20924)
                 )
             )
             "CL" -> StartParameter.Position(
                 GeoPosition.PointWithGeoId(
-                    point = GeoPosition.Point(latitude = -33.44525528, longitude = -70.65341949),
+                    point = GeoPosition.Point(lat = -33.44525528, lon = -70.65341949),
                     geoId = GeoPosition.GeoId(20963)
                 )
             )
             "CO" -> StartParameter.Position(
                 GeoPosition.PointWithGeoId(
-                    point = GeoPosition.Point(latitude = 4.66068697, longitude = -74.09069824),
+                    point = GeoPosition.Point( lat = 4.66068697, lon = -74.09069824),
                     geoId = GeoPosition.GeoId(21174)
                 )
             )
             "DE" -> StartParameter.Position(
                 GeoPosition.PointWithGeoId(
-                    point = GeoPosition.Point(latitude = 52.51636124, longitude = 13.37890625),
+                    point = GeoPosition.Point(lat = 52.51636124, lon = 13.37890625),
                     geoId = GeoPosition.GeoId(177)
                 )
             )
             "EC" -> StartParameter.Position(
                 GeoPosition.PointWithGeoId(
-                    point = GeoPosition.Point(latitude = -0.219273001, longitude = -78.50974274),
+                    point = GeoPosition.Point(lat=-0.219273001, lon = -78.50974274),
                     geoId = GeoPosition.GeoId(20786)
                 )
             )
             "EG" -> StartParameter.Position(
                 GeoPosition.PointWithGeoId(
-                    point = GeoPosition.Point(latitude = 30.05075455, longitude = 31.24690819),
+                    point = GeoPosition.Point(lat=30.05075455, lon = 31.24690819),
                     geoId = GeoPosition.GeoId(11485)
                 )
             )
             "HU" -> StartParameter.Position(
                 GeoPosition.PointWithGeoId(
-                    point = GeoPosition.Point(latitude = 47.49264526, longitude = 19.05139923),
+                    point = GeoPosition.Point(lat = 47.49264526, lon = 19.05139923),
                     geoId = GeoPosition.GeoId(10398)
                 )
             )
             "ID" -> StartParameter.Position(
                 GeoPosition.PointWithGeoId(
-                    point = GeoPosition.Point(latitude = -6.175391197, longitude = 106.8262558),
+                    point = GeoPosition.Point(lat=-6.175391197, lon = 106.8262558),
                     geoId = GeoPosition.GeoId(10574)
                 )
             )
             "IN" -> StartParameter.Position(
                 GeoPosition.PointWithGeoId(
-                    point = GeoPosition.Point(latitude = 28.61424255, longitude = 77.20278168),
+                    point = GeoPosition.Point(lat=28.61424255, lon = 77.20278168),
                     geoId = GeoPosition.GeoId(108944)
                 )
             )
             "KZ" -> StartParameter.Position(
                 GeoPosition.PointWithGeoId(
-                    point = GeoPosition.Point(latitude = 43.27356339, longitude = 76.91484833),
+                    point = GeoPosition.Point(lat=43.27356339, lon = 76.91484833),
                     geoId = GeoPosition.GeoId(162)
                 )
             )
             "MX" -> StartParameter.Position(
                 GeoPosition.PointWithGeoId(
-                    point = GeoPosition.Point(latitude = 19.43260574, longitude = -99.13329315),
+                    point = GeoPosition.Point(lat=19.43260574, lon = -99.13329315),
                     geoId = GeoPosition.GeoId(20272)
                 )
             )
             "PE" -> StartParameter.Position(
                 GeoPosition.PointWithGeoId(
-                    point = GeoPosition.Point(latitude = -12.04601574, longitude = -77.03055573),
+                    point = GeoPosition.Point(lat=-12.04601574, lon = -77.03055573),
                     geoId = GeoPosition.GeoId(21157)
                 )
             )
             "PY" -> StartParameter.Position(
                 GeoPosition.PointWithGeoId(
-                    point = GeoPosition.Point(latitude = -25.29824829, longitude = -57.62253189),
+                    point = GeoPosition.Point(lat=-25.29824829, lon = -57.62253189),
                     geoId = GeoPosition.GeoId(20994)
                 )
             )
             "RO" -> StartParameter.Position(
                 GeoPosition.PointWithGeoId(
-                    point = GeoPosition.Point(latitude = 44.43637848, longitude = 26.09903717),
+                    point = GeoPosition.Point(lat =44.43637848, lon = 26.09903717),
                     geoId = GeoPosition.GeoId(10487)
                 )
             )
             "RS" -> StartParameter.Position(
-                GeoPosition.Point(latitude = 44.81624603, longitude = 20.46046829)
+                GeoPosition.Point(lat = 44.81624603, lon = 20.46046829)
 
             )
             "RU" -> StartParameter.Position(
                 GeoPosition.PointWithGeoId(
-                    point = GeoPosition.Point(latitude = 55.75586319, longitude = 37.61769867),
+                    point = GeoPosition.Point(lat = 55.75586319, lon = 37.61769867),
                     geoId = GeoPosition.GeoId(213)
                 )
             )
             "UY" -> StartParameter.Position(
                 GeoPosition.PointWithGeoId(
-                    point = GeoPosition.Point(latitude = -34.85935974, longitude = -56.19784164),
+                    point = GeoPosition.Point(lat=-34.85935974, lon = -56.19784164),
                     geoId = GeoPosition.GeoId(21290)
                 )
             )
             "US" -> StartParameter.Position(
                 GeoPosition.PointWithGeoId(
-                    point = GeoPosition.Point(latitude = 38.89951324, longitude = -77.03652954),
+                    point = GeoPosition.Point(lat=38.89951324, lon = -77.03652954),
                     geoId = GeoPosition.GeoId(87)
                 )
             )
             "UZ" -> StartParameter.Position(
-                GeoPosition.Point(latitude = 41.31115723, longitude = 69.27973938)
+                GeoPosition.Point(lat=41.31115723, lon = 69.27973938)
             )
             "VE" -> StartParameter.Position(
                 GeoPosition.PointWithGeoId(
-                    point = GeoPosition.Point(latitude = 10.50356007, longitude = -66.91950989),
+                    point = GeoPosition.Point(lat=10.50356007, lon = -66.91950989),
                     geoId = GeoPosition.GeoId(21185)
                 )
             )
@@ -207,15 +198,15 @@ class CountryLocationResolver(application: Application, configProvider: AppPrefe
             )
             // "GB" and "UK" both resolve to this one unit set.
             UnitCountry.GB, UnitCountry.UK -> DefaultUnitsDomainModel(
-                speedUnit = DefaultGbWindSpeedUnit,
+                speedUnit = UnitConstants.SPEED_G,
                 temperatureUnit = TemperatureUnit.CELSIUS,
-                pressureUnit = DefaultGbPressureUnit
+                pressureUnit = UnitConstants.PRESSURE_F
             )
             // US is the only case that gets Fahrenheit.
             UnitCountry.US -> DefaultUnitsDomainModel(
-                speedUnit = DefaultUsWindSpeedUnit,
+                speedUnit = UnitConstants.SPEED_E,
                 temperatureUnit = TemperatureUnit.FAHRENHEIT,
-                pressureUnit = DefaultUsPressureUnit
+                pressureUnit = UnitConstants.PRESSURE_D
             )
             UnitCountry.RU, UnitCountry.BY, UnitCountry.KZ,
             UnitCountry.UZ, UnitCountry.KG, UnitCountry.TJ -> DefaultUnitsDomainModel(

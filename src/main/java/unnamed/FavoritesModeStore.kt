@@ -33,16 +33,16 @@ class FavoritesModeStore(
             // Cancellation is rethrown so coroutine cancellation still propagates instead of
             // becoming a storage error.
             if (e is CancellationException) throw e
-            Result.Failure(DbError.ReadError(e))
+            Result.Failure(DataError.Storage(e, null, 30))
         }
         return when (stored) {
             is Result.Success -> try {
-                // valueOf needs the exact enum constant name; any other string becomes an
-                // EntityError.
+                // valueOf needs the exact enum constant name; any other string becomes a
+                // ParseError.
                 Result.Success(stored.data?.let { SyncType.valueOf(it) })
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
-                Result.Failure(EntityError(e))
+                Result.Failure(ParseError(e, 30))
             }
             is Result.Failure -> Result.Failure(stored.error)
         }
