@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
-import ru.yandex.weatherplugin.utils.json.ReflectionHelper;
 import kotlin.collections.CollectionsKt;
 
 public final class DiagnosticsCollector {
@@ -106,7 +105,7 @@ public final class DiagnosticsCollector {
             this.sdkLogsSource.getClass();
             Object adapterResult;
             try {
-                Object instance = ReflectionHelper.newInstance("com.yandex.mobile.ads.quality.AdQualityVerifierAdapter");
+                Object instance = ClassInstantiator.newInstance("com.yandex.mobile.ads.quality.AdQualityVerifierAdapter");
                 if (instance instanceof AdQualityVerifierAdapter) {
                     adapterResult = (AdQualityVerifierAdapter) instance;
                 } else {
