@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The scale type an image view applies for an image div's ImageScaleMode. Written from its caller
+ * (MiscUtil.toScaleType).
+ */
+public enum ScaleType {
+    FILL,
+    NO_SCALE,
+    FIT,
+    STRETCH
+}
