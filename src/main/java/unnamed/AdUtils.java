@@ -246,7 +246,7 @@ public abstract class AdUtils {
         if (jSONObject2 == null) {
             ErrorCollector errorCollector = runtime.errorCollector;
             AppException defaultError = ErrorDefaults.DEFAULT;
-            AppException typeError = new AppException(ErrorType.TYPE_MISMATCH, MessageBuilder.build(position, "Item builder data at ", " position has wrong type: ", value.getClass().getName()), null, null, null, 28);
+            AppException typeError = new AppException(FailureReason.TYPE_MISMATCH, MessageBuilder.build(position, "Item builder data at ", " position has wrong type: ", value.getClass().getName()), null, null, null, 28);
             List list = errorCollector.errors;
             list.add(typeError);
             errorCollector.notifyChanged();
