@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import io.appmetrica.analytics.AppMetrica
+import io.appmetrica.analytics.IParamsCallback
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -36,7 +37,7 @@ class MetricaStartupFetcher(context: Context) {
             throw e
         } catch (e: Throwable) {
             // Any other error becomes an UNKNOWN failure, and the original exception is not kept.
-            Result.failure(StartupParamsException(StartupErrorType.UNKNOWN))
+            Result.failure(StartupParamsException(IParamsCallback.Reason.UNKNOWN))
         }
     }
 }
