@@ -76,7 +76,7 @@ public class NowcastViewModel internal constructor(
 
 	var retryCount: Int = 0
 
-	val nowcastManager: NowcastManager
+	val nowcastManager: RequestParamsBuilder
 
 	private val _mapHeight: MutableStateFlow<Int?>
 
@@ -123,7 +123,7 @@ public class NowcastViewModel internal constructor(
 			is NowcastScreenArg.Placement.Preset -> PresetNowcastStrategy(urlTemplateProvider, layerParamsProvider, placement.preset)
 			else -> DefaultNowcastStrategy(settings, urlTemplateProvider, layerParamsProvider, managerFeatureConfigManagers)
 		}
-		nowcastManager = NowcastManager(
+		nowcastManager = RequestParamsBuilder(
 			nowcastManagerFactory.contextProvider,
 			nowcastManagerFactory.localeProvider,
 			nowcastManagerFactory.experimentsProvider,
