@@ -199,7 +199,7 @@ public class NowcastViewModel internal constructor(
 		// The "no_navbar" style swaps the navbar for a native back button. The analytics event
 		// fires once per view model.
 		if (featureConfigManagers.navigationStyle().value == "no_navbar") {
-			AnalyticsReporter.reportEvent("WebNativeBackShown")
+			AnalyticsTracker.reportEvent("WebNativeBackShown")
 			backButton = BackButtonState.NativeBack
 		} else {
 			backButton = BackButtonState.Navbar
