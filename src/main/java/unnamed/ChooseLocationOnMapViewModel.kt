@@ -33,7 +33,7 @@ class ChooseLocationOnMapViewModel(
     private val config: AppPreferences,
     private val currentLocationProvider: CurrentLocationProvider,
     val unitsUseCases: UnitsUseCases,
-    private val logger: LogWriter,
+    private val logger: WebPageUrlRepository,
     val router: MapPointsProvider,
     val navigator: LocationChangeHandler,
     val addHistoryUseCase: AddHistoryUseCase,
@@ -59,18 +59,18 @@ class ChooseLocationOnMapViewModel(
         (launch as? RefinementState2.CurrentRefinement)?.requestId
 
     private val nowcastManager = RequestParamsBuilder(
-        nowcastManagerFactory.source,
-        nowcastManagerFactory.repository,
-        nowcastManagerFactory.cacheStore,
-        nowcastManagerFactory.dispatcher,
-        nowcastManagerFactory.scope,
-        nowcastManagerFactory.timeProvider,
-        nowcastManagerFactory.fetcher,
-        nowcastManagerFactory.renderer,
-        nowcastManagerFactory.formatter,
+        nowcastManagerFactory.context,
+        nowcastManagerFactory.appPreferences,
+        nowcastManagerFactory.userRepository,
+        nowcastManagerFactory.locationProvider,
+        nowcastManagerFactory.appSettings,
+        nowcastManagerFactory.stabilityHolder,
+        nowcastManagerFactory.dispatchers,
+        nowcastManagerFactory.featureFlags,
+        nowcastManagerFactory.apiConfig,
         NoopNowcastListener(),
-        nowcastManagerFactory.strings,
-        nowcastManagerFactory.units
+        nowcastManagerFactory.settingsStore,
+        nowcastManagerFactory.analyticsTracker
     )
 
     private var currentLocation: NowcastJSChangeLocationPayload? = null
@@ -78,7 +78,7 @@ class ChooseLocationOnMapViewModel(
     var timestamp = 0L
     var isDirty = false
 
-    private val mutableUiState = MutableStateFlow<NowcastSheet.NowcastState>(
+    internal val mutableUiState = MutableStateFlow<NowcastSheet.NowcastState>(
         NowcastSheet.NowcastState.Preparing(NowcastSheet.LoaderState.Default.INSTANCE)
     )
     val uiState = mutableUiState.asStateFlow()
@@ -95,7 +95,7 @@ class ChooseLocationOnMapViewModel(
      * With capacity 1 and DROP_OLDEST, send and trySend never suspend or fail. If nothing collects
      * yet, only the newest navigation event is kept.
      */
-    private val navigationEvents = Channel<MapLocationEvent>(
+    internal val navigationEvents = Channel<MapLocationEvent>(
         capacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
@@ -123,7 +123,7 @@ class ChooseLocationOnMapViewModel(
 
             viewModelScope.launch { ChooseLocationOnMapLoadCoroutine(this@ChooseLocationOnMapViewModel).run() }
             viewModelScope.launch(Dispatchers.IO) {
-                LoadContentContinuation(this@ChooseLocationOnMapViewModel, force = false)
+                loadContent(false)
             }
         } else {
             navigationEvents.trySend(MapLocationEvent.Dismiss)
@@ -142,24 +142,24 @@ class ChooseLocationOnMapViewModel(
     suspend fun loadMapSnapshot(
         data: LocationData,
         temperatureUnit: TemperatureUnit
-    ): Any? {
+    ): String {
         val isDarkTheme = getApplication<Application>().isDarkTheme(config)
         val params = nowcastManager.buildParams(
             data,
             isDarkTheme,
-            strings = mutableMapOf(),
+            mutableMapOf(),
             temperatureUnit,
             null,
-            rainTooltipInsteadOfNowcast = true,
-            offlineHandleErrorEnabled = true,
-            disableClicks = true,
-            isWidgetSnapshot = true,
-            showFavoritesButton = true,
-            chartsViewport = null,
-            animationScale = null,
+            true,
+            true,
+            true,
+            true,
+            true,
+            null,
+            null,
             true
         )
-        return logger.log("ChooseLocationOnMapViewModel", RequestType.MAP, params)
+        return logger.getUrl("ChooseLocationOnMapViewModel", RequestType.MAP, params)
     }
 
     suspend fun handleJsEvent(event: String?, payload: String?) {
@@ -223,7 +223,7 @@ class ChooseLocationOnMapViewModel(
                 id = locationId,
                 ScopeBlock.Selected(
                     point = GeoPosition.Point(region.lat, region.lon),
-                    dispatcher = location.dispatcher
+                    caption = location.caption
                 )
             )
             // If the interactor rejects the selection, the screen stays open and the chosen point
@@ -256,7 +256,7 @@ class ChooseLocationOnMapViewModel(
         return mapped.getOrNull()
     }
 
-    private fun isRefinementReady(): Boolean {
+    internal fun isRefinementReady(): Boolean {
         // Without a requestId there is nothing to match, so the screen is always ready.
         val lId = locationId ?: return true
         val refinement = refinementStateProvider.state.value.refinement
@@ -264,7 +264,7 @@ class ChooseLocationOnMapViewModel(
     }
 
     fun onRefresh() {
-        viewModelScope.launch { RefreshCoroutine(this@ChooseLocationOnMapViewModel) }
+        viewModelScope.launch(Dispatchers.IO) { loadContent(true) }
     }
 
     override fun onCleared() {
@@ -272,7 +272,7 @@ class ChooseLocationOnMapViewModel(
         // cancelled here.
         locationId?.let { requestId ->
             refinementInteractor.appScope.launch(refinementInteractor.dispatcher) {
-                ClearLocationCoroutine(refinementInteractor, requestId)
+                FinishManualSelectionCoroutine(refinementInteractor, ScopeBlock.Cancelled, requestId)
             }
         }
         super.onCleared()
