@@ -11,11 +11,11 @@ public final class CrmDependencies {
     @NotNull
     public final CoroutineDispatcher settingsSource;
     @NotNull
-    public final AppStateHolder eventSink;
+    public final CrmAppState eventSink;
     @NotNull
     public final EventListener errorMetricaSender;
 
-    public CrmDependencies(@NotNull FeedbackRepository feedbackRepository, @NotNull CoroutineDispatcher analytics2, @NotNull AppStateHolder appStateHolder, @NotNull EventListener eventListener) {
+    public CrmDependencies(@NotNull FeedbackRepository feedbackRepository, @NotNull CoroutineDispatcher analytics2, @NotNull CrmAppState appStateHolder, @NotNull EventListener eventListener) {
         // Only these two parameters are checked at run time; the other two rely on the annotations
         // alone.
         Intrinsics.checkNotNullParameter(feedbackRepository, "crmConfigRepository");

@@ -3,8 +3,10 @@ package unnamed
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlin.time.Duration.Companion.milliseconds
+import ru.yandex.weatherplugin.domain.Result
 import ru.yandex.weatherplugin.domain.logger.Log as Logger5
 
 /**
@@ -14,9 +16,9 @@ import ru.yandex.weatherplugin.domain.logger.Log as Logger5
  */
 class EnsureCrmLoadedProcessor(
     private val loadSingleConsumerUseCase: CrmDependencies,
-    private val config: SettingsSource,
+    private val config: SyncSource,
     private val configFetchWaiter: ConfigFetchWaiter,
-    private val statusSource: AppStateHolder<CrmAppState>,
+    private val statusSource: CrmAppState,
     private val log: Logger5
 ) {
     private val mutex: Mutex = Mutex()
@@ -55,9 +57,9 @@ class EnsureCrmLoadedProcessor(
             try {
                 statusSource.onLoadStart()
                 withTimeout(CRM_TIMEOUT_MS.milliseconds) {
-                    when (val result = loadSingleConsumerUseCase.load()) {
-                        is LoadResult1.Success -> config.apply(result.value)
-                        is LoadResult1.Failure -> config.reportFailure(result.info)
+                    when (val result = withContext(loadSingleConsumerUseCase.settingsSource) { loadSingleConsumerUseCase.crmConfigRepository.loadSingleConsumer() }) {
+                        is Result.Success -> config.apply(result.data)
+                        is Result.Failure -> config.reportFailure(result.error)
                     }
                 }
             } catch (t: Throwable) {

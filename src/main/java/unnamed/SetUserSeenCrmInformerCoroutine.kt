@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.domain.Result
+
 class SetUserSeenCrmInformerCoroutine(
     private val dependencies: DependencyBundle3,
     private val userId: String
@@ -14,10 +16,10 @@ class SetUserSeenCrmInformerCoroutine(
                 val templateId = payload.templateId
                 // Only SyncStatusAwaiting payloads record a view; other payloads are skipped.
                 when (payload.payload) {
-                    is PhraseState.SyncStatusAwaiting -> {
+                    is CrmContent.Informer -> {
                         val feedbackToken = payload.feedbackToken
                         val request = ViewEventRecord(
-                            targetId,
+                            section.sectionId,
                             sectionId,
                             templateId,
                             feedbackToken,
@@ -31,8 +33,8 @@ class SetUserSeenCrmInformerCoroutine(
                         // A failed send is reported, not thrown, and the remaining sections are
                         // still handled.
                         if (result is Result.Failure) {
-                            dependencies.database.report(
-                                FeedbackUseCaseError(result.error, request.eventType)
+                            dependencies.database.onEvent(
+                                FeedbackUseCaseError(result.error, request.actionId)
                             )
                         }
                     }

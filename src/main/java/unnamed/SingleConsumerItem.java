@@ -18,10 +18,10 @@ public final class SingleConsumerItem {
     @NotNull
     public final String feedbackToken;
     @NotNull
-    public final InformerResult payload;
+    public final CrmContent payload;
 
     public SingleConsumerItem(String notificationId, String notificationPayloadId, String templateId,
-            String feedbackToken, InformerResult payload) {
+            String feedbackToken, CrmContent payload) {
         // The four strings are checked here, but payload is not. hashCode calls
         // payload.hashCode(), so payload must be non-null too.
         Intrinsics.checkNotNullParameter(notificationId, "notificationId");

@@ -1,0 +1,14 @@
+package unnamed
+
+import ru.yandex.weatherplugin.domain.Result
+
+/**
+ * The CRM repository (CrmRepositoryImpl in the compiled app, whose body is not in the tree): the members its callers use.
+ */
+interface FeedbackRepository {
+    /** The sections of the single-consumer endpoint. */
+    suspend fun loadSingleConsumer(): Result<List<CrmSection>, UnknownErrorInfo>
+
+    /** Sends one feedback event; [isSync] is true when a queued event is resent. */
+    suspend fun sendEvent(event: ViewEventRecord, isSync: Boolean): Result<Unit, UnknownErrorInfo>
+}
