@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 import kotlin.collections.builders.MapBuilder;
 
 /**
@@ -379,7 +380,7 @@ public interface FeedbackError extends UnknownErrorInfo {
       this.fullKey = "FeedbackUseCaseError";
       this.type = type;
       // The extras always hold exactly one entry, "type".
-      this.params = MapUtils2.singleEntryMap("type", type);
+      this.params = MapsKt.mapOf(new Pair<>("type", type));
     }
 
     @Override
@@ -519,12 +520,12 @@ public interface FeedbackError extends UnknownErrorInfo {
       this.templateId = templateId;
       this.actionId = actionId;
       // The extras hold the four identifiers only. causeBy and throwable do not appear in them.
-      this.params = MapFactory.fromPairs(
+      this.params = MapsKt.mapOf(new Pair[]{
         new Pair<>("consumer", consumer),
         new Pair<>("notificationId", notificationId),
         new Pair<>("templateId", templateId),
         new Pair<>("actionId", actionId)
-      );
+      });
     }
 
     @Override
@@ -675,13 +676,13 @@ public interface FeedbackError extends UnknownErrorInfo {
       this.actionId = actionId;
       this.retryCount = retryCount;
       // retryCount goes into the extras as a decimal string: 3 becomes "3" and -1 becomes "-1".
-      this.params = MapFactory.fromPairs(
+      this.params = MapsKt.mapOf(new Pair[]{
         new Pair<>("consumer", consumer),
         new Pair<>("notificationId", notificationId),
         new Pair<>("templateId", templateId),
         new Pair<>("actionId", actionId),
         new Pair<>("retryCount", String.valueOf(retryCount))
-      );
+      });
     }
 
     @Override

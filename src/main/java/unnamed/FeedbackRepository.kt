@@ -7,8 +7,8 @@ import ru.yandex.weatherplugin.domain.Result
  */
 interface FeedbackRepository {
     /** The sections of the single-consumer endpoint. */
-    suspend fun loadSingleConsumer(): Result<List<CrmSection>, UnknownErrorInfo>
+    suspend fun loadSingleConsumer(): Result<List<CrmSection>, FeedbackError>
 
     /** Sends one feedback event; [isSync] is true when a queued event is resent. */
-    suspend fun sendEvent(event: ViewEventRecord, isSync: Boolean): Result<Unit, UnknownErrorInfo>
+    suspend fun sendEvent(event: ViewEventRecord, isSync: Boolean): Result<Unit, FeedbackError>
 }

@@ -34,7 +34,7 @@ class SetUserSeenCrmInformerCoroutine(
                         // still handled.
                         if (result is Result.Failure) {
                             dependencies.database.onEvent(
-                                FeedbackUseCaseError(result.error, request.actionId)
+                                FeedbackError.FeedbackUseCaseError(result.error, request.actionId)
                             )
                         }
                     }
