@@ -68,9 +68,9 @@ public final class CrmInformerByIdLookup extends SuspendLambda implements kotlin
                 }
                 InformerUxWithId informerUxWithId = null;
                 if (item != null) {
-                    PhraseState phraseState = item.payload;
-                    CrmInformerItem crmInformerItem = phraseState instanceof PhraseState.SyncStatusAwaiting
-                            ? ((PhraseState.SyncStatusAwaiting) phraseState).item : null;
+                    CrmContent phraseState = item.payload;
+                    CrmInformer crmInformerItem = phraseState instanceof CrmContent.Informer
+                            ? ((CrmContent.Informer) phraseState).item : null;
                     if (crmInformerItem != null) {
                         informerUxWithId = new InformerUxWithId(this.informerId, crmInformerItem.ux, InformerType.CRM);
                     }

@@ -365,12 +365,12 @@ public final class NotificationMapper {
                     String closeAction = informerCrmDto.closeAction;
                     Intrinsics.checkNotNullParameter(notificationId, "id");
                     ConfigParser configParser = this.informer;
-                    ModernRule rule = configParser.parseRule(informerUx, notificationId, null);
+                    InformerUx rule = configParser.parseRule(informerUx, notificationId, null);
                     CrmInformer crmInformer;
-                    ModernInfo modernInfo;
+                    InformerFilters modernInfo;
                     // parseInfo runs only after parseRule succeeds. If either returns null, the
                     // item is dropped.
-                    if (rule != null && (modernInfo = configParser.parseInfo(informerFiltersDto, null)) != null) {
+                    if (rule != null && (modernInfo = configParser.parseFilters(informerFiltersDto, null)) != null) {
                         crmInformer = new CrmInformer(rule, modernInfo, acceptAction, closeAction);
                     } else {
                         crmInformer = null;

@@ -14,7 +14,7 @@ class SetUserSeenCrmInformerCoroutine(
             section.items.firstOrNull { it.notificationId == targetId }?.let { payload ->
                 val sectionId = payload.notificationId
                 val templateId = payload.templateId
-                // Only SyncStatusAwaiting payloads record a view; other payloads are skipped.
+                // Only informer payloads record a view; other payloads are skipped.
                 when (payload.payload) {
                     is CrmContent.Informer -> {
                         val feedbackToken = payload.feedbackToken
