@@ -9,6 +9,9 @@ interface FeedbackRepository {
     /** The sections of the single-consumer endpoint. */
     suspend fun loadSingleConsumer(): Result<List<CrmSection>, FeedbackError>
 
-    /** Sends one feedback event; [isSync] is true when a queued event is resent. */
-    suspend fun sendEvent(event: ViewEventRecord, isSync: Boolean): Result<Unit, FeedbackError>
+    /** Sends a "view" feedback event; [isSync] is true when a queued event is resent. */
+    suspend fun sendView(event: ViewEventRecord, isSync: Boolean): Result<Unit, FeedbackError>
+
+    /** Sends any other action's feedback event. */
+    suspend fun sendAction(event: ViewEventRecord, isSync: Boolean): Result<Unit, FeedbackError>
 }

@@ -29,7 +29,7 @@ class SetUserSeenCrmInformerCoroutine(
                         // Logged locally before sending, so the record exists even when sending
                         // fails.
                         dependencies.preferences.logEvent(sectionIdFromSection, templateId, sectionId, "view")
-                        val result = dependencies.repository.sendEvent(request, false)
+                        val result = dependencies.repository.sendView(request, false)
                         // A failed send is reported, not thrown, and the remaining sections are
                         // still handled.
                         if (result is Result.Failure) {
