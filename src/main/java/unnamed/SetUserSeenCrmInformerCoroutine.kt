@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.domain.Result
+
 class SetUserSeenCrmInformerCoroutine(
     private val dependencies: DependencyBundle3,
     private val userId: String
@@ -12,12 +14,12 @@ class SetUserSeenCrmInformerCoroutine(
             section.items.firstOrNull { it.notificationId == targetId }?.let { payload ->
                 val sectionId = payload.notificationId
                 val templateId = payload.templateId
-                // Only SyncStatusAwaiting payloads record a view; other payloads are skipped.
+                // Only informer payloads record a view; other payloads are skipped.
                 when (payload.payload) {
-                    is PhraseState.SyncStatusAwaiting -> {
+                    is CrmContent.Informer -> {
                         val feedbackToken = payload.feedbackToken
                         val request = ViewEventRecord(
-                            targetId,
+                            section.sectionId,
                             sectionId,
                             templateId,
                             feedbackToken,
@@ -27,12 +29,12 @@ class SetUserSeenCrmInformerCoroutine(
                         // Logged locally before sending, so the record exists even when sending
                         // fails.
                         dependencies.preferences.logEvent(sectionIdFromSection, templateId, sectionId, "view")
-                        val result = dependencies.repository.sendEvent(request, false)
+                        val result = dependencies.repository.sendView(request, false)
                         // A failed send is reported, not thrown, and the remaining sections are
                         // still handled.
                         if (result is Result.Failure) {
-                            dependencies.database.report(
-                                FeedbackUseCaseError(result.error, request.eventType)
+                            dependencies.database.onEvent(
+                                FeedbackError.FeedbackUseCaseError(result.error, request.actionId)
                             )
                         }
                     }
