@@ -328,31 +328,12 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     LocationChangeHandler locationChangeHandler = app.locationChangeHandler();
                     AddHistoryUseCase addHistoryUseCase = app.addHistoryUseCaseProvider.get();
                     AttemptCounter attemptCounter = app.attemptCounterProvider.get();
-                    EventSink eventSink = app.eventSinkProvider.get();
-                    PulseHelper pulseHelper = app.pulseHelperProvider.get();
-                    Context context = app.contextProvider.get();
-                    // errorMetricaSenderProvider is asked separately for DeviceInfoProvider and
-                    // for GlInfoProvider. Whether both calls return one object depends on that
-                    // provider.
-                    EventListener deviceInfoErrorSender = app.errorMetricaSenderProvider.get();
-                    // Each u08.i call takes a value and a name just before that value fills a
-                    // constructor. The name matches the receiving parameter, not the local
-                    // variable, as "log" and "impl" show.
-                    Intrinsics.checkNotNullParameter(deviceInfoErrorSender, "errorMetricaSender");
-                    DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider(context, deviceInfoErrorSender);
-                    EventListener glInfoErrorSender = app.errorMetricaSenderProvider.get();
-                    Intrinsics.checkNotNullParameter(glInfoErrorSender, "errorMetricaSender");
-                    GlInfoProvider glInfoProvider = new GlInfoProvider(glInfoErrorSender);
-                    Intrinsics.checkNotNullParameter(eventSink, "eventSink");
-                    Intrinsics.checkNotNullParameter(pulseHelper, "pulseHelper");
-                    // A PulseTracker is assembled here for every ChooseLocationOnMapViewModel rather than taken from the
-                    // component, so no two instances share one.
-                    PulseTracker pulseTracker = new PulseTracker(pulseHelper, deviceInfoProvider, glInfoProvider, eventSink);
+                    Analytics analytics = new Analytics();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     SearchSource searchSource = app.searchSourceProvider.get();
                     return (T) new ChooseLocationOnMapViewModel(application, handle, activeLocationFetcher, locationRefinement, commandBus, config,
                             currentLocationProvider, unitsUseCases, featureManager, mapPointsProvider, locationChangeHandler,
-                            addHistoryUseCase, attemptCounter, pulseTracker, featureConfigManagers, searchSource);
+                            addHistoryUseCase, attemptCounter, analytics, featureConfigManagers, searchSource);
                 }
                 case 3: {
                     SavedStateHandle handle = factory.savedStateHandle;
@@ -374,9 +355,9 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 }
                 case 4: {
                     FeedbackUrlBuilder feedRepository = (FeedbackUrlBuilder) app.feedRepositoryProvider.get();
-                    AnalyticsReporter analyticsReporter = (AnalyticsReporter) app.analyticsReporterProvider.get();
+                    FeedbackAnalytics feedbackAnalytics = new FeedbackAnalytics(new Analytics());
                     Application application = app.applicationProvider.get();
-                    return (T) new ContactUsViewModel(feedRepository, analyticsReporter, application);
+                    return (T) new ContactUsViewModel(feedRepository, feedbackAnalytics, application);
                 }
                 case 5: {
                     Application application = app.applicationProvider.get();
@@ -939,56 +920,12 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             SavedStateHandle handle = self.owner.savedStateHandle;
                             AppComponent singleton = self.component;
                             Log logger = singleton.loggerProvider.get();
-                            HostProvider hostProvider = singleton.hostProvider();
-                            OkHttpClient client = singleton.okHttpClientProvider.get();
-                            IdInterceptor idInterceptor = singleton.idInterceptor();
-                            RayInterceptor rayInterceptor = singleton.rayInterceptor();
-                            GraphqlResponseParser responseParser = new GraphqlResponseParser();
-                            QueryParamsFactory queryParamsFactory = singleton.queryParamsFactory();
-                            new UrlBuilder();
-                            BackendExperimentsInterceptor experimentsInterceptor = singleton.backendExperimentsInterceptorProvider.get();
-                            GraphqlDegradationProcessor degradationProcessor = singleton.graphqlDegradationProcessorProvider.get();
-                            Intrinsics.checkNotNullParameter(client, "okHttpClient");
-                            Intrinsics.checkNotNullParameter(experimentsInterceptor, "backendExperimentsInterceptor");
-                            Intrinsics.checkNotNullParameter(degradationProcessor, "graphqlDegradationProcessor");
-                            String graphqlUrl = hostProvider.graphqlUrl();
-                            // Parameters must be added before build(); url is fixed from what
-                            // build() returns.
-                            QueryParamsFactory.Builder params = queryParamsFactory.newBuilder();
-                            params.addDefaults();
-                            String url = UrlBuilder.withQuery(graphqlUrl, params.build());
-                            // The builder is derived from the shared client. The three additions
-                            // below go into configuredClient only and leave the shared client as
-                            // it was.
-                            OkHttpClient.Builder clientBuilder = client.newBuilder();
-                            clientBuilder.a(idInterceptor);
-                            clientBuilder.a(rayInterceptor);
-                            clientBuilder.a(experimentsInterceptor);
-                            // A new OkHttpClient is built on every create call.
-                            OkHttpClient configuredClient = new OkHttpClient(clientBuilder);
-                            DetailsGraphqlClient graphqlClient = new DetailsGraphqlClient(url, configuredClient, responseParser,
-                                    degradationProcessor);
-                            DetailsResponseMapper responseMapper = new DetailsResponseMapper();
-                            LanguageRepository languageRepository = singleton.languageRepositoryProvider.get();
-                            LanguageMapper languageMapper = singleton.languageMapperProvider.get();
-                            Intrinsics.checkNotNullParameter(languageRepository, "languageRepository");
-                            Intrinsics.checkNotNullParameter(languageMapper, "languageMapper");
-                            DetailsRemoteSource remoteSource = new DetailsRemoteSource(graphqlClient, responseMapper,
-                                    languageRepository, languageMapper);
-                            // Two errorMetricaSender fetches: one kept by DetailsRepository, one
-                            // passed to MoonPhaseViewModel.
-                            EventListener repositoryErrorSender = singleton.errorMetricaSenderProvider.get();
-                            CoroutineDispatcher scope = Dispatchers.getIO();
-                            Intrinsics.checkNotNullParameter(repositoryErrorSender, "errorMetricaSender");
-                            DetailsRepository detailsRepository = new DetailsRepository(remoteSource, repositoryErrorSender, scope);
-                            DetailsUiMapper uiMapper = new DetailsUiMapper();
-                            // DetailsResources is built over the raw context, not the Application.
+                            MoonPhaseUseCase moonPhaseUseCase = new MoonPhaseUseCase(singleton.moonRepositoryProvider.get());
+                            // MoonPhaseScreenBuilder is built over the raw context, not the Application.
                             Context context = singleton.contextProvider.get();
-                            DetailsResources resources = new DetailsResources(context);
+                            MoonPhaseScreenBuilder screenBuilder = new MoonPhaseScreenBuilder(context);
                             ErrorReporter errorMetricaSender = singleton.errorReporterProvider.get();
-                            DetailsAnalytics analytics = new DetailsAnalytics();
-                            return new MoonPhaseViewModel(args, handle, logger, detailsRepository, uiMapper, resources, errorMetricaSender,
-                                    analytics);
+                            return new MoonPhaseViewModel(args, handle, logger, moonPhaseUseCase, screenBuilder, errorMetricaSender);
                         }
                     };
                 case 39:
@@ -1119,20 +1056,16 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             // savedStateHandle comes from the owning factory at create time, as in
                             // case 38.
                             SavedStateHandle handle = self.owner.savedStateHandle;
-                            SkinRepository screenStateStore = (SkinRepository) singleton.screenStateStoreProvider.get();
-                            ReportDraftStore formDraftStore = singleton.reportDraftStore;
+                            SkinRepository screenStateStore = new SkinRepository(context);
                             TabStateMapper formMapper = new TabStateMapper();
-                            ReportDraftStore attachmentDraftStore = singleton.reportDraftStore;
                             Context attachmentContext = singleton.contextProvider.get();
                             // SkinRepository and SkinsScreenMapper share this one context
                             // value.
                             SkinRepository imageCompressor = new SkinRepository(attachmentContext);
                             SkinsScreenMapper attachmentManager = new SkinsScreenMapper(imageCompressor,
                                     attachmentContext);
-                            ReportPhotoStore photoStore = singleton.reportPhotoStore;
                             SkinAnalyticsEvents validator = new SkinAnalyticsEvents();
                             WeatherInteractor weatherInteractor = singleton.weatherInteractorProvider.get();
-                            ReportDraftStore submitDraftStore = singleton.reportDraftStore;
                             ReportSender reportObservationSender =
                                     (ReportSender) singleton.reportObservationSenderProvider.get();
                             MetricaDelegate metricaDelegate = singleton.metricaDelegateProvider.get();
