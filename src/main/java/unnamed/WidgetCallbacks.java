@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.activity.result.contract.ActivityResultContract;
 
 import ru.yandex.weatherplugin.ads.views.AdsFlexibleFrameLayout;
-import ru.yandex.weatherplugin.ui.space.widgetsettings.NowcastWidgetSettingsActivity;
+import ru.yandex.weatherplugin.widgets.settings.nowcast.redesign.NowcastWidgetSettingsActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

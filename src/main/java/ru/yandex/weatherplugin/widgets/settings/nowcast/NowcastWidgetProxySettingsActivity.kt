@@ -8,11 +8,11 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
-import ru.yandex.weatherplugin.ui.space.widgetsettings.NowcastWidgetSettingsActivity
+import ru.yandex.weatherplugin.widgets.settings.nowcast.redesign.NowcastWidgetSettingsActivity
 import unnamed.EdgeToEdgeSetup
 
 /**
- * Прокси для [ru.yandex.weatherplugin.ui.space.widgetsettings.NowcastWidgetSettingsActivity]:
+ * Прокси для [ru.yandex.weatherplugin.widgets.settings.nowcast.redesign.NowcastWidgetSettingsActivity]:
  * запускает его с исходным интентом.
  */
 class NowcastWidgetProxySettingsActivity : AppCompatActivity() {

@@ -12,6 +12,7 @@ import android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK
 import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
@@ -205,7 +206,35 @@ class NowcastWidgetSettingsActivity : AppCompatActivity() {
         }
     }
 
+    /** Opens the settings of one widget (the intent of [getSettingsIntent]). */
+    class WidgetSettingsContract : ActivityResultContract<Int, Result<Unit>>() {
+        override fun createIntent(context: Context, input: Int) = getSettingsIntent(context, input)
+
+        /**
+         * Success needs both RESULT_OK and a non-null intent; a cancel, or OK without data,
+         * becomes a failure.
+         */
+        override fun parseResult(resultCode: Int, intent: Intent?): Result<Unit> =
+            if (resultCode == Activity.RESULT_OK && intent != null) Result.success(Unit)
+            else Result.failure(RuntimeException("incorrect result"))
+    }
+
+    /** Opens the settings of all nowcast and square widgets (the intent of [getSettingsIntentForAll]). */
+    class AllWidgetsSettingsContract : ActivityResultContract<Unit, Result<Unit>>() {
+        override fun createIntent(context: Context, input: Unit) = getSettingsIntentForAll(context)
+
+        override fun parseResult(resultCode: Int, intent: Intent?): Result<Unit> =
+            if (resultCode == Activity.RESULT_OK && intent != null) Result.success(Unit)
+            else Result.failure(RuntimeException("incorrect result"))
+    }
+
     companion object {
+        /**
+         * Shared contract instances; neither holds state, so one of each serves all callers.
+         */
+        val widgetSettingsContract = WidgetSettingsContract()
+        val allWidgetsSettingsContract = AllWidgetsSettingsContract()
+
         private const val ACTION_UPDATE_WIDGET = ".action.ACTION_WIDGET_SETTINGS_UPDATE"
         private const val ACTION_UPDATE_ALL_WIDGETS = ".action.ACTION_ALL_WIDGET_SETTINGS_UPDATE"
 
