@@ -255,7 +255,7 @@ public final class AdaptiveSpaceWidgetContentKt {
                     boolean hasCurrentBitmap2 = currentBitmap != null;
                     boolean hasPrecipitation2 = widgetDataLoaded.precipitation != null;
                     boolean hasCapAlert2 = widgetDataLoaded.capAlert != null;
-                    WidgetLayout widgetLayout = WidgetLayoutFactory.computeLayout(size, isShowMap2, isUnknown2, hasCurrentBitmap2,
+                    WidgetLayout widgetLayout = WidgetLayoutCalculator.computeLayout(size, isShowMap2, isUnknown2, hasCurrentBitmap2,
                             hasPrecipitation2, hasCapAlert2, widgetDataLoaded.weather.outdated, forecastInterval);
                     composerStartRestartGroup.updateRememberedValue(widgetLayout);
                     objRememberedValue = widgetLayout;
@@ -341,7 +341,7 @@ public final class AdaptiveSpaceWidgetContentKt {
                 if (sizeChanged || objRememberedValue3 == Composer.Companion.getEmpty()) {
                     // All content flags are false and the interval is HOURS, so the stub layout
                     // depends on size alone, which is its only remember key.
-                    WidgetLayout stubLayout = WidgetLayoutFactory.computeLayout(size, false, false, false, false, false, false, ForecastInterval.HOURS);
+                    WidgetLayout stubLayout = WidgetLayoutCalculator.computeLayout(size, false, false, false, false, false, false, ForecastInterval.HOURS);
                     composerStartRestartGroup.updateRememberedValue(stubLayout);
                     objRememberedValue3 = stubLayout;
                 }
