@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AdaptiveSpaceErrorScreenKt {
     @Composable
     @ComposableTarget(applier = "androidx.glance.GlanceComposable")
-    public static final void AdaptiveSpaceErrorScreen(@Nullable GlanceModifier glanceModifier, @NotNull ErrorWidgetLayout layout, @NotNull WidgetData.WidgetDataError errorData, @NotNull Action onErrorClick, @Nullable Composer composer, int changed) {
+    public static final void AdaptiveSpaceErrorScreen(@Nullable GlanceModifier glanceModifier, @NotNull AdaptiveSpaceWidgetErrorLayout layout, @NotNull WidgetData.WidgetDataError errorData, @NotNull Action onErrorClick, @Nullable Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNull(layout, "layout");
         Intrinsics.checkNotNull(errorData, "data");

@@ -121,7 +121,7 @@ public final class AdaptiveSpaceWidgetContentKt {
             }
             WidgetFrame.frame(ComposeUpdaters.CornerRadiusKt_cornerRadius_3ABfNKs(AppWidgetBackgroundKt.appWidgetBackground(SizeModifiersKt.fillMaxSize(modifier)),
                     getAdaptiveWidgetBackgroundCornerRadius(composerStartRestartGroup)), data,
-                    ComposableLambdaKt.rememberComposableLambda(-449090392, true, new ErrorContentBody(layout, data, onErrorClick),
+                    ComposableLambdaKt.rememberComposableLambda(-449090392, true, new ErrorContentLambda(layout, data, onErrorClick),
                     composerStartRestartGroup, 54), composerStartRestartGroup, ((dirty >> 3) & 112) | 384);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

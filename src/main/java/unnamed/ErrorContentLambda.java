@@ -12,9 +12,9 @@ import kotlin.Unit;
 public final class ErrorContentLambda implements kotlin.jvm.functions.Function2 {
     public final Action action;
     public final AdaptiveSpaceWidgetErrorLayout data;
-    public final WidgetState.Options options;
+    public final WidgetData.WidgetDataError options;
 
-    public ErrorContentLambda(AdaptiveSpaceWidgetErrorLayout data, WidgetState.Options options, Action action) {
+    public ErrorContentLambda(AdaptiveSpaceWidgetErrorLayout data, WidgetData.WidgetDataError options, Action action) {
         this.action = action;
         this.data = data;
         this.options = options;
