@@ -7,6 +7,7 @@ import android.os.Build;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -392,5 +393,115 @@ public final class AdaptiveSpaceWidgetContentKt {
             ComposerKt.traceEventEnd();
         }
         return radius;
+    }
+
+    /** Restarts AdaptiveSpaceWidgetContent with the captured arguments; bit 0 forces the body to run. */
+    public static final class WidgetContentRecompose implements kotlin.jvm.functions.Function2 {
+        public final GlanceModifier modifier;
+        public final WidgetLayout layout;
+        public final WidgetData.WidgetDataLoaded data;
+        public final Action onOpenForecastClick;
+        public final Action onOpenMapClick;
+        public final Action onCapAlertClick;
+        public final Action onRefreshClick;
+        public final int changed;
+
+        public WidgetContentRecompose(GlanceModifier modifier, WidgetLayout layout, WidgetData.WidgetDataLoaded data, Action onOpenForecastClick,
+                Action onOpenMapClick, Action onCapAlertClick, Action onRefreshClick, int changed) {
+            this.modifier = modifier;
+            this.layout = layout;
+            this.data = data;
+            this.onOpenForecastClick = onOpenForecastClick;
+            this.onOpenMapClick = onOpenMapClick;
+            this.onCapAlertClick = onCapAlertClick;
+            this.onRefreshClick = onRefreshClick;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object ignored) {
+            AdaptiveSpaceWidgetContent(modifier, layout, data, onOpenForecastClick, onOpenMapClick, onCapAlertClick, onRefreshClick,
+                    (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts AdaptiveSpaceWidgetErrorContent with the captured arguments. */
+    public static final class ErrorContentRecompose implements kotlin.jvm.functions.Function2 {
+        public final GlanceModifier modifier;
+        public final AdaptiveSpaceWidgetErrorLayout layout;
+        public final WidgetData.WidgetDataError data;
+        public final Action onErrorClick;
+        public final int changed;
+
+        public ErrorContentRecompose(GlanceModifier modifier, AdaptiveSpaceWidgetErrorLayout layout, WidgetData.WidgetDataError data,
+                Action onErrorClick, int changed) {
+            this.modifier = modifier;
+            this.layout = layout;
+            this.data = data;
+            this.onErrorClick = onErrorClick;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object ignored) {
+            AdaptiveSpaceWidgetErrorContent(modifier, layout, data, onErrorClick, (Composer) composer,
+                    RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts AdaptiveSpaceWidgetStub with the captured arguments. */
+    public static final class StubRecompose implements kotlin.jvm.functions.Function2 {
+        public final GlanceModifier modifier;
+        public final WidgetData state;
+        public final WidgetLayout layout;
+        public final int changed;
+
+        public StubRecompose(GlanceModifier modifier, WidgetData state, WidgetLayout layout, int changed) {
+            this.modifier = modifier;
+            this.state = state;
+            this.layout = layout;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object ignored) {
+            AdaptiveSpaceWidgetStub(modifier, state, layout, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts AdaptiveSpaceWidgetLayout with the captured arguments. */
+    public static final class LayoutRecompose implements kotlin.jvm.functions.Function2 {
+        public final GlanceModifier modifier;
+        public final long size;
+        public final WidgetData data;
+        public final Action onOpenMapClick;
+        public final Action onOpenForecastClick;
+        public final Action onCapAlertClick;
+        public final Action onRefreshClick;
+        public final Action onErrorClick;
+        public final int changed;
+
+        public LayoutRecompose(GlanceModifier modifier, long size, WidgetData data, Action onOpenMapClick, Action onOpenForecastClick,
+                Action onCapAlertClick, Action onRefreshClick, Action onErrorClick, int changed) {
+            this.modifier = modifier;
+            this.size = size;
+            this.data = data;
+            this.onOpenMapClick = onOpenMapClick;
+            this.onOpenForecastClick = onOpenForecastClick;
+            this.onCapAlertClick = onCapAlertClick;
+            this.onRefreshClick = onRefreshClick;
+            this.onErrorClick = onErrorClick;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object ignored) {
+            AdaptiveSpaceWidgetLayout(modifier, size, data, onOpenMapClick, onOpenForecastClick, onCapAlertClick, onRefreshClick, onErrorClick,
+                    (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

@@ -92,6 +92,8 @@ public final class AdaptiveSpaceWidgetErrorLayout extends Condition2 {
         sb.append(", hasSelectLocationManuallyButton=");
         sb.append(this.hasSelectLocationManuallyButton);
         sb.append(", widgetSize=");
-        return BuilderClose.finish(sb, string, ")");
+        sb.append(string);
+        sb.append(")");
+        return sb.toString();
     }
 }

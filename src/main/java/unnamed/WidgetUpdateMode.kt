@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Layout type of the adaptive widget's error layout: AdaptiveSpaceWidgetErrorLayout is always built for UPDATE and
+ * prints it as its layoutType. Written from its callers (AdaptiveSpaceWidgetErrorLayout, AdaptiveSpaceWidgetContentKt).
+ */
+enum class WidgetUpdateMode {
+    UPDATE,
+}
