@@ -18,7 +18,7 @@ public final class WidgetLayoutCalculator {
     public static final boolean canShowDays(float availableHeight, long size) {
         // Both limits are inclusive, so 109 dp of width and a height of exactly two day items
         // still fit.
-        if (Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(109)) < 0 || Dp.compareTo_0680j_4_2(availableHeight, ComposeUpdaters.Dp_constructor_impl(DaysLayout.DefaultItemWidth * 2)) < 0) {
+        if (ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(109)) < 0 || ComposeUpdaters.Dp_compareTo_0680j_4(availableHeight, ComposeUpdaters.Dp_constructor_impl(DaysLayout.DefaultItemWidth * 2)) < 0) {
             return false;
         }
         return true;
@@ -30,7 +30,7 @@ public final class WidgetLayoutCalculator {
      * other ordinal throws.
      */
     public static final HoursLayout createHoursLayout(float width, ForecastInterval forecastInterval) {
-        float padding = Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(211)) >= 0 ? ComposeUpdaters.Dp_constructor_impl(8) : ComposeUpdaters.Dp_constructor_impl(4);
+        float padding = ComposeUpdaters.Dp_compareTo_0680j_4(width, ComposeUpdaters.Dp_constructor_impl(211)) >= 0 ? ComposeUpdaters.Dp_constructor_impl(8) : ComposeUpdaters.Dp_constructor_impl(4);
         float contentWidth = ComposeUpdaters.Dp_constructor_impl(width - ComposeUpdaters.Dp_constructor_impl(2 * padding));
         int ordinal = forecastInterval.ordinal();
         float itemWidth;
@@ -62,7 +62,7 @@ public final class WidgetLayoutCalculator {
         // removed from the width that later checks use, while height and the day-style bands still
         // read the full size.
         if (nowcastEnabled) {
-            hasSideChart = Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(236)) >= 0 ? 1 : 0;
+            hasSideChart = ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(236)) >= 0 ? 1 : 0;
             if (hasSideChart != 0) {
                 width = ComposeUpdaters.Dp_constructor_impl(width - ChartLayout.SidePadding);
             }
@@ -74,34 +74,34 @@ public final class WidgetLayoutCalculator {
         // Size class: S when height is below WidgetSize.M's or usable width is under 136 dp.
         // Otherwise M when the L height or 172 dp of width is missing, L up to 367 dp, and XL from
         // 368 dp.
-        if (Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), WidgetSize.M.height) >= 0
-                && Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(136)) >= 0) {
+        if (ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), WidgetSize.M.height) >= 0
+                && ComposeUpdaters.Dp_compareTo_0680j_4(width, ComposeUpdaters.Dp_constructor_impl(136)) >= 0) {
             widgetSize = WidgetSize.L;
-            if (Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), widgetSize.height) >= 0
-                    && Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(172)) >= 0) {
-                if (Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), widgetSize.height) >= 0
-                        && Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(368)) < 0) {
+            if (ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), widgetSize.height) >= 0
+                    && ComposeUpdaters.Dp_compareTo_0680j_4(width, ComposeUpdaters.Dp_constructor_impl(172)) >= 0) {
+                if (ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), widgetSize.height) >= 0
+                        && ComposeUpdaters.Dp_compareTo_0680j_4(width, ComposeUpdaters.Dp_constructor_impl(368)) < 0) {
                     factCapSize = FactCapSize.M;
-                    factWide = Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(268)) >= 0 ? 1 : 0;
-                    factExtraWide = Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(298)) >= 0 ? 1 : 0;
+                    factWide = ComposeUpdaters.Dp_compareTo_0680j_4(width, ComposeUpdaters.Dp_constructor_impl(268)) >= 0 ? 1 : 0;
+                    factExtraWide = ComposeUpdaters.Dp_compareTo_0680j_4(width, ComposeUpdaters.Dp_constructor_impl(298)) >= 0 ? 1 : 0;
                 } else {
                     widgetSize = WidgetSize.XL;
                     factCapSize = FactCapSize.L;
                     // XL already requires 368 dp, so both fact flags are always set here.
-                    factExtraWide = Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(368)) >= 0 ? 1 : 0;
+                    factExtraWide = ComposeUpdaters.Dp_compareTo_0680j_4(width, ComposeUpdaters.Dp_constructor_impl(368)) >= 0 ? 1 : 0;
                     factWide = factExtraWide;
                 }
             } else {
                 factCapSize = FactCapSize.M;
-                factWide = Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(228)) >= 0 ? 1 : 0;
-                factExtraWide = Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(272)) >= 0 ? 1 : 0;
+                factWide = ComposeUpdaters.Dp_compareTo_0680j_4(width, ComposeUpdaters.Dp_constructor_impl(228)) >= 0 ? 1 : 0;
+                factExtraWide = ComposeUpdaters.Dp_compareTo_0680j_4(width, ComposeUpdaters.Dp_constructor_impl(272)) >= 0 ? 1 : 0;
                 widgetSize = WidgetSize.M;
             }
         } else {
             widgetSize = WidgetSize.S;
             factCapSize = FactCapSize.S;
-            factWide = Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(220)) >= 0 ? 1 : 0;
-            factExtraWide = Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(245)) >= 0 ? 1 : 0;
+            factWide = ComposeUpdaters.Dp_compareTo_0680j_4(width, ComposeUpdaters.Dp_constructor_impl(220)) >= 0 ? 1 : 0;
+            factExtraWide = ComposeUpdaters.Dp_compareTo_0680j_4(width, ComposeUpdaters.Dp_constructor_impl(245)) >= 0 ? 1 : 0;
         }
         // The three fact modes exclude each other in priority order: extra fact, then secondary
         // info in the fact, then the wide fact.
@@ -114,18 +114,18 @@ public final class WidgetLayoutCalculator {
         float remainingHeight = ComposeUpdaters.Dp_constructor_impl(height - widgetSize.height);
         // The bottom nowcast needs 115 dp of total height and is skipped when the extra fact is
         // shown.
-        if (nowcastEnabled && !showExtraFact && Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(115)) >= 0) {
+        if (nowcastEnabled && !showExtraFact && ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(115)) >= 0) {
             // Compact mode is limited to total widths of 152 to 235 dp, a range where no side
             // chart can exist.
-            boolean compactNowcast = Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(122)) >= 0
-                    && Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(152)) >= 0
-                    && Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(236)) < 0;
+            boolean compactNowcast = ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(122)) >= 0
+                    && ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(152)) >= 0
+                    && ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(236)) < 0;
             float nowcastHeight;
             int nowcastRows;
             // Compact layouts, or those narrower than 152 dp, get the expanded height with three
             // rows. All others get two rows.
-            if (!compactNowcast && Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(152)) >= 0) {
-                nowcastHeight = Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(206)) >= 0 ? BottomNowcastLayout.COLLAPSED_HEIGHT : BottomNowcastLayout.COLLAPSED_HEIGHT;
+            if (!compactNowcast && ComposeUpdaters.Dp_compareTo_0680j_4(width, ComposeUpdaters.Dp_constructor_impl(152)) >= 0) {
+                nowcastHeight = ComposeUpdaters.Dp_compareTo_0680j_4(width, ComposeUpdaters.Dp_constructor_impl(206)) >= 0 ? BottomNowcastLayout.COLLAPSED_HEIGHT : BottomNowcastLayout.COLLAPSED_HEIGHT;
                 nowcastRows = 2;
             } else {
                 nowcastHeight = BottomNowcastLayout.EXPANDED_HEIGHT;
@@ -135,30 +135,30 @@ public final class WidgetLayoutCalculator {
             remainingHeight = ComposeUpdaters.Dp_constructor_impl(remainingHeight - nowcastHeight);
         }
         // The info row needs 78 dp of total height and 28 dp left after the fact cap and nowcast.
-        if (Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(78)) >= 0 && Dp.compareTo_0680j_4_2(remainingHeight, ComposeUpdaters.Dp_constructor_impl(28)) >= 0) {
-            boolean tallInfo = Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(176)) >= 0
-                    && Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(103)) >= 0;
+        if (ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(78)) >= 0 && ComposeUpdaters.Dp_compareTo_0680j_4(remainingHeight, ComposeUpdaters.Dp_constructor_impl(28)) >= 0) {
+            boolean tallInfo = ComposeUpdaters.Dp_compareTo_0680j_4(width, ComposeUpdaters.Dp_constructor_impl(176)) >= 0
+                    && ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(103)) >= 0;
             // Secondary info goes to the info row only when the fact cap is not showing it. The
             // side block needs 152 dp, no side chart, and no secondary info in the row.
-            boolean showSecondaryInInfo = Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(109)) >= 0 && secondaryInfoEnabled && !showSecondaryInFact;
-            boolean showInfoSideBlock = Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(152)) >= 0 && hasSideChart == 0 && !showSecondaryInInfo;
+            boolean showSecondaryInInfo = ComposeUpdaters.Dp_compareTo_0680j_4(width, ComposeUpdaters.Dp_constructor_impl(109)) >= 0 && secondaryInfoEnabled && !showSecondaryInFact;
+            boolean showInfoSideBlock = ComposeUpdaters.Dp_compareTo_0680j_4(width, ComposeUpdaters.Dp_constructor_impl(152)) >= 0 && hasSideChart == 0 && !showSecondaryInInfo;
             float baseSpacing = 12;
             float spacing = ComposeUpdaters.Dp_constructor_impl(baseSpacing);
             // Outdated style is small below 115 dp remaining and below 272 dp wide, medium when
             // only below 272 dp wide, and large from 272 dp.
             OutdatedStyle outdatedStyle = !outdated ? OutdatedStyle.NORMAL
-                    : Dp.compareTo_0680j_4_2(remainingHeight, ComposeUpdaters.Dp_constructor_impl(115)) < 0
-                    && Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(272)) < 0 ? OutdatedStyle.OUTDATED_SMALL
-                    : Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(272)) < 0 ? OutdatedStyle.OUTDATED_MEDIUM
+                    : ComposeUpdaters.Dp_compareTo_0680j_4(remainingHeight, ComposeUpdaters.Dp_constructor_impl(115)) < 0
+                    && ComposeUpdaters.Dp_compareTo_0680j_4(width, ComposeUpdaters.Dp_constructor_impl(272)) < 0 ? OutdatedStyle.OUTDATED_SMALL
+                    : ComposeUpdaters.Dp_compareTo_0680j_4(width, ComposeUpdaters.Dp_constructor_impl(272)) < 0 ? OutdatedStyle.OUTDATED_MEDIUM
                     : OutdatedStyle.OUTDATED_LARGE;
             float topPadding;
             float bottomPadding;
             // Padding is 12 top and 8 bottom from 368 dp wide, 12 and 12 with 94 dp remaining, and
             // 16 and 12 otherwise.
-            if (Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(368)) >= 0) {
+            if (ComposeUpdaters.Dp_compareTo_0680j_4(width, ComposeUpdaters.Dp_constructor_impl(368)) >= 0) {
                 topPadding = ComposeUpdaters.Dp_constructor_impl(baseSpacing);
                 bottomPadding = ComposeUpdaters.Dp_constructor_impl(8);
-            } else if (Dp.compareTo_0680j_4_2(remainingHeight, ComposeUpdaters.Dp_constructor_impl(94)) >= 0) {
+            } else if (ComposeUpdaters.Dp_compareTo_0680j_4(remainingHeight, ComposeUpdaters.Dp_constructor_impl(94)) >= 0) {
                 topPadding = ComposeUpdaters.Dp_constructor_impl(baseSpacing);
                 bottomPadding = ComposeUpdaters.Dp_constructor_impl(baseSpacing);
             } else {
@@ -173,8 +173,8 @@ public final class WidgetLayoutCalculator {
         if (infoState.visible) {
             float availableHeight = ComposeUpdaters.Dp_constructor_impl(remainingHeight - ComposeUpdaters.Dp_constructor_impl(infoState.padding + infoState.height));
             // Hours need 109 dp of width and 80 dp left after the info row.
-            if (Dp.compareTo_0680j_4_2(width, ComposeUpdaters.Dp_constructor_impl(109)) >= 0
-                    && Dp.compareTo_0680j_4_2(availableHeight, ComposeUpdaters.Dp_constructor_impl(80)) >= 0) {
+            if (ComposeUpdaters.Dp_compareTo_0680j_4(width, ComposeUpdaters.Dp_constructor_impl(109)) >= 0
+                    && ComposeUpdaters.Dp_compareTo_0680j_4(availableHeight, ComposeUpdaters.Dp_constructor_impl(80)) >= 0) {
                 hoursLayout = createHoursLayout(width, forecastType);
             }
             if (hoursLayout.visible) {
@@ -199,17 +199,17 @@ public final class WidgetLayoutCalculator {
                     DaysStyle preset;
                     // Presets follow total widget width with bands below 160, 192, 236, 272, 368
                     // and 433 dp, and widest above that.
-                    if (Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(160)) < 0) {
+                    if (ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(160)) < 0) {
                         preset = DaysStylePresets.narrowest;
-                    } else if (Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(192)) < 0) {
+                    } else if (ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(192)) < 0) {
                         preset = DaysStylePresets.narrow;
-                    } else if (Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(236)) < 0) {
+                    } else if (ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(236)) < 0) {
                         preset = DaysStylePresets.compact;
-                    } else if (Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(272)) < 0) {
+                    } else if (ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(272)) < 0) {
                         preset = DaysStylePresets.regular;
-                    } else if (Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(368)) < 0) {
+                    } else if (ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(368)) < 0) {
                         preset = DaysStylePresets.wide;
-                    } else if (Dp.compareTo_0680j_4_2(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(433)) < 0) {
+                    } else if (ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(433)) < 0) {
                         preset = DaysStylePresets.wider;
                     } else {
                         preset = DaysStylePresets.widest;
