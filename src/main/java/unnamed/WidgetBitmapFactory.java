@@ -516,7 +516,7 @@ public final class WidgetBitmapFactory {
             // The same date fills all three format arguments.
             String dateString = ru.yandex.weatherplugin.utils.TextUtils.INSTANCE.join(context.getString(R.string.widget_daily_forecast_date_long, dailyForecast.getDate(), dailyForecast.getDate(), dailyForecast.getDate()));
             DayPart dayShort = parts.getDayShort();
-            String strConcatThree = WifiStateMapper.concatThree(dateString, formatCondition(dayShort, localizedConditions), ru.yandex.weatherplugin.utils.TextUtils.INSTANCE.join(formatTemperatureText(getTemperatureOrZero(parts.getDayShort()), tempUnit, context)));
+            String strConcatThree = dateString + formatCondition(dayShort, localizedConditions) + ru.yandex.weatherplugin.utils.TextUtils.INSTANCE.join(formatTemperatureText(getTemperatureOrZero(parts.getDayShort()), tempUnit, context));
             if (strConcatThree != null) {
                 return strConcatThree;
             }
@@ -595,7 +595,7 @@ public final class WidgetBitmapFactory {
     public static String formatDayPart(@NotNull Context context, @Nullable DayPart weatherDetails, int dayTitleRes, @NotNull TemperatureUnit tempUnit, @NotNull Map localizedConditions) {
         if (weatherDetails != null) {
             // A null weatherDetails gives "" instead of a title with an empty condition.
-            return WifiStateMapper.concatThree(ru.yandex.weatherplugin.utils.TextUtils.INSTANCE.join(context.getString(dayTitleRes)), formatCondition(weatherDetails, localizedConditions), ru.yandex.weatherplugin.utils.TextUtils.INSTANCE.join(formatTemperatureText(getTemperatureOrZero(weatherDetails), tempUnit, context)));
+            return ru.yandex.weatherplugin.utils.TextUtils.INSTANCE.join(context.getString(dayTitleRes)) + formatCondition(weatherDetails, localizedConditions) + ru.yandex.weatherplugin.utils.TextUtils.INSTANCE.join(formatTemperatureText(getTemperatureOrZero(weatherDetails), tempUnit, context));
         }
         return "";
     }
