@@ -26,8 +26,8 @@ import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
 /**
- * Static helpers for ad responses, theme lookups, item building and process state. Subclasses
- * supply only the three abstract accessors.
+ * Static helpers for ad responses, theme lookups, item building and process state. (R8 had also
+ * merged the indicator shape base, IndicatorShape, and the JSON node base, JsonNode, into it.)
  */
 public abstract class AdUtils {
     public static int resolveMode(int preselected) {
@@ -162,10 +162,10 @@ public abstract class AdUtils {
                             break;
                         }
                         matchedPrototype = (ItemPrototype) it.next();
-                    } while (!((Boolean) matchedPrototype.condition.load(buildItemAt)).booleanValue());
+                    } while (!((Boolean) matchedPrototype.selector.load(buildItemAt)).booleanValue());
                     if (matchedPrototype != null) {
-                        ColorOperation prototypeItem = matchedPrototype.item;
-                        KeyedEffectSource keyProducer = matchedPrototype.keyProducer;
+                        ColorOperation prototypeItem = matchedPrototype.div;
+                        KeyedEffectSource keyProducer = matchedPrototype.id;
                         // Without a key producer the id passed on is null, which clears the
                         // prototype's id in the copy.
                         if (keyProducer != null) {
@@ -296,31 +296,30 @@ public abstract class AdUtils {
         ColorOperation itemModel;
         if (byIdOrNull instanceof ColorSourceWrapper) {
             ColorSpec base = ((ColorSourceWrapper) byIdOrNull).delegate;
-            int ignoredConstant = ColorSpec.c0;
-            itemModel = new ColorSourceWrapper(new ColorSpec(base.a, base.b, base.c, base.d, base.e, base.f, base.g,
-                    base.h, base.i, base.j, base.k, base.l, base.m, base.n, base.o, base.p, base.q, base.r,
-                    base.s, base.t, base.u, base.v, base.w, base.x, base.y, base.z, newId,
-                    base.B, base.C, base.D, base.E, base.F, base.G, base.H, base.I,
-                    base.J, base.K, base.L, base.M, base.N, base.O, base.P, base.Q,
-                    base.R, base.S, base.T, base.U, base.V, base.W, base.X, base.Y,
-                    base.Z, base.a0, base.b0));
+            itemModel = new ColorSourceWrapper(new ColorSpec(base.accessibility, base.action, base.actionAnimation, base.actions, base.alignmentHorizontal, base.alignmentVertical, base.alpha,
+                    base.animators, base.appearanceAnimation, base.aspect, base.background, base.border, base.captureFocusOnAction, base.columnSpan, base.contentAlignmentHorizontal, base.contentAlignmentVertical, base.disappearActions, base.doubletapActions,
+                    base.extensions, base.filters, base.focus, base.functions, base.height, base.highPriorityPreviewShow, base.hoverEndActions, base.hoverStartActions, newId,
+                    base.imageUrl, base.layoutProvider, base.longtapActions, base.margins, base.paddings, base.placeholderColor, base.preloadRequired, base.pressEndActions,
+                    base.pressStartActions, base.preview, base.reuseId, base.rowSpan, base.scale, base.selectedActions, base.tintColor, base.tintMode,
+                    base.transform, base.transitionChange, base.transitionIn, base.transitionOut, base.transitionTriggers, base.variableTriggers, base.variables, base.visibility,
+                    base.visibilityAction, base.visibilityActions, base.width));
         } else if (byIdOrNull instanceof DelegatingHandler) {
-            DelegatingHandlerData base2 = ((DelegatingHandler) byIdOrNull).delegate;
-            itemModel = new DelegatingHandler(new DelegatingHandlerData(base2.a, base2.b, base2.c, base2.d,
-                    base2.e, base2.f, base2.g, base2.h, base2.i, base2.j,
-                    base2.k, base2.l, base2.m, base2.n, base2.o, base2.p,
-                    base2.q, base2.r, base2.s, base2.t, base2.u, base2.v,
-                    base2.w, base2.x, newId, base2.z, base2.A, base2.B,
-                    base2.C, base2.D, base2.E, base2.F,
-                    base2.G,
-                    base2.H, base2.I, base2.J,
-                    base2.K,
-                    base2.L,
-                    base2.M, base2.N, base2.O, base2.P,
-                    base2.Q,
-                    base2.R, base2.S, base2.T, base2.U,
-                    base2.V,
-                    base2.W));
+            HandlerTarget base2 = ((DelegatingHandler) byIdOrNull).target;
+            itemModel = new DelegatingHandler(new HandlerTarget(base2.accessibility, base2.action, base2.actionAnimation, base2.actions,
+                    base2.alignmentHorizontal, base2.alignmentVertical, base2.alpha, base2.animators, base2.aspect, base2.background,
+                    base2.border, base2.captureFocusOnAction, base2.columnSpan, base2.contentAlignmentHorizontal, base2.contentAlignmentVertical, base2.disappearActions,
+                    base2.doubletapActions, base2.extensions, base2.focus, base2.functions, base2.gifUrl, base2.height,
+                    base2.hoverEndActions, base2.hoverStartActions, newId, base2.layoutProvider, base2.longtapActions, base2.margins,
+                    base2.paddings, base2.placeholderColor, base2.preloadRequired, base2.pressEndActions,
+                    base2.pressStartActions,
+                    base2.preview, base2.reuseId, base2.rowSpan,
+                    base2.scale,
+                    base2.selectedActions,
+                    base2.transform, base2.transitionChange, base2.transitionIn, base2.transitionOut,
+                    base2.transitionTriggers,
+                    base2.variableTriggers, base2.variables, base2.visibility, base2.visibilityAction,
+                    base2.visibilityActions,
+                    base2.width));
         } else if (byIdOrNull instanceof ResourceHolder3) {
             ResourceHolder3Data base3 = ((ResourceHolder3) byIdOrNull).model;
             itemModel = new ResourceHolder3(new ResourceHolder3Data(base3.a, base3.b, base3.c, base3.d,
@@ -344,16 +343,16 @@ public abstract class AdUtils {
                     base3.p0));
 
         } else if (byIdOrNull instanceof CommandHolder) {
-            CommandHolderData base4 = ((CommandHolder) byIdOrNull).handler;
-            itemModel = new CommandHolder(new CommandHolderData(base4.a, base4.b, base4.c, base4.d,
-                    base4.e, base4.f, base4.g, base4.h, base4.i, base4.j,
-                    base4.k, base4.l, base4.m, base4.n, base4.o, base4.p,
-                    base4.q, base4.r, base4.s, base4.t, base4.u, newId,
-                    base4.w, base4.x, base4.y, base4.z, base4.A,
-                    base4.B, base4.C, base4.D, base4.E, base4.F, base4.G,
-                    base4.H, base4.I, base4.J, base4.K, base4.L,
-                    base4.M, base4.N,
-                    base4.O, base4.P));
+            CommandHandler base4 = ((CommandHolder) byIdOrNull).handler;
+            itemModel = new CommandHolder(new CommandHandler(base4.accessibility, base4.action, base4.actionAnimation, base4.actions,
+                    base4.alignmentHorizontal, base4.alignmentVertical, base4.alpha, base4.animators, base4.background, base4.border,
+                    base4.captureFocus, base4.columnSpan, base4.delimiterStyle, base4.disappearActions, base4.doubletapActions, base4.extensions,
+                    base4.focus, base4.functions, base4.height, base4.hoverEndActions, base4.hoverStartActions, newId,
+                    base4.layoutProvider, base4.longtapActions, base4.margins, base4.paddings, base4.pressEndActions,
+                    base4.pressStartActions, base4.reuseId, base4.rowSpan, base4.selectedActions, base4.transform, base4.transitionChange,
+                    base4.transitionIn, base4.transitionOut, base4.transitionTriggers, base4.variableTriggers, base4.variables,
+                    base4.visibility, base4.visibilityAction,
+                    base4.visibilityActions, base4.width));
         } else if (byIdOrNull instanceof DelegateWrapper) {
             DelegateWrapperData base5 = ((DelegateWrapper) byIdOrNull).delegate;
             // Children are copied recursively, each keeping its own id, so the whole subtree gets
@@ -399,9 +398,9 @@ public abstract class AdUtils {
                     base6.O, base6.P, base6.Q, base6.R,
                     base6.S));
         } else if (byIdOrNull instanceof GalleryComponent) {
-            GalleryComponentData base7 = ((GalleryComponent) byIdOrNull).data;
+            GalleryDiv base7 = ((GalleryComponent) byIdOrNull).data;
             // Same recursive child copy as above; a null list stays null.
-            Iterable items3 = base7.u;
+            Iterable items3 = base7.items;
             ArrayList updatedItems2 = null;
             if (items3 != null) {
                 updatedItems2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(items3, 10));
@@ -409,20 +408,20 @@ public abstract class AdUtils {
                     updatedItems2.add(copyWithId(item3, item3.base().getId()));
                 }
             }
-            itemModel = new GalleryComponent(new GalleryComponentData(base7.a, base7.b, base7.c, base7.d,
-                    base7.e, base7.f, base7.g, base7.h, base7.i, base7.j,
-                    base7.k,
-                    base7.l, base7.m, base7.n, base7.o, base7.p,
-                    base7.q,
-                    newId, base7.s, base7.t, updatedItems2, base7.v,
-                    base7.w, base7.x, base7.y, base7.z,
-                    base7.A,
-                    base7.B, base7.C, base7.D, base7.E,
-                    base7.F,
-                    base7.G, base7.H, base7.I, base7.J,
-                    base7.K,
-                    base7.L, base7.M, base7.N, base7.O,
-                    base7.P));
+            itemModel = new GalleryComponent(new GalleryDiv(base7.accessibility, base7.alignmentHorizontal, base7.alignmentVertical, base7.alpha,
+                    base7.animators, base7.background, base7.border, base7.columnCount, base7.columnSpan, base7.crossContentAlignment,
+                    base7.crossSpacing,
+                    base7.defaultItem, base7.disappearActions, base7.extensions, base7.focus, base7.functions,
+                    base7.height,
+                    newId, base7.itemBuilder, base7.itemSpacing, updatedItems2, base7.layoutProvider,
+                    base7.margins, base7.orientation, base7.paddings, base7.restrictParentScroll,
+                    base7.reuseId,
+                    base7.rowSpan, base7.scrollMode, base7.scrollbar, base7.selectedActions,
+                    base7.transform,
+                    base7.transitionChange, base7.transitionIn, base7.transitionOut, base7.transitionTriggers,
+                    base7.variableTriggers,
+                    base7.variables, base7.visibility, base7.visibilityAction, base7.visibilityActions,
+                    base7.width));
 
         } else if (byIdOrNull instanceof DelegatingHolder) {
             DelegatingHolderData base8 = ((DelegatingHolder) byIdOrNull).delegate;
@@ -502,17 +501,17 @@ public abstract class AdUtils {
                     base9.M, base9.N, base9.O, base9.P, base9.Q,
                     base9.R, base9.S, base9.T, base9.U));
         } else if (byIdOrNull instanceof CustomComponent) {
-            CustomComponentData base10 = ((CustomComponent) byIdOrNull).data;
-            itemModel = new CustomComponent(new CustomComponentData(base10.a, base10.b, base10.c,
-                    base10.d, base10.e, base10.f, base10.g, base10.h, base10.i,
-                    base10.j,
-                    base10.k, base10.l, base10.m, base10.n, base10.o,
+            CustomModel base10 = ((CustomComponent) byIdOrNull).model;
+            itemModel = new CustomComponent(new CustomModel(base10.accessibility, base10.alignmentHorizontal, base10.alignmentVertical,
+                    base10.alpha, base10.animators, base10.background, base10.border, base10.columnSpan, base10.customProps,
+                    base10.customType,
+                    base10.disappearActions, base10.extensions, base10.focus, base10.functions, base10.height,
                     newId,
-                    base10.q, base10.r, base10.s, base10.t, base10.u,
-                    base10.v,
-                    base10.w, base10.x, base10.y, base10.z, base10.A,
-                    base10.B, base10.C, base10.D, base10.E, base10.F, base10.G,
-                    base10.H
+                    base10.items, base10.layoutProvider, base10.margins, base10.paddings, base10.reuseId,
+                    base10.rowSpan,
+                    base10.selectedActions, base10.transform, base10.transitionChange, base10.transitionIn, base10.transitionOut,
+                    base10.transitionTriggers, base10.variableTriggers, base10.variables, base10.visibility, base10.visibilityAction, base10.visibilityActions,
+                    base10.width
             ));
         } else if (byIdOrNull instanceof IndicatorComponent) {
             IndicatorComponentData base11 = ((IndicatorComponent) byIdOrNull).data;
@@ -624,12 +623,6 @@ public abstract class AdUtils {
         LogSink sink = ads_mobile_sdk.xu0.a;
         ads_mobile_sdk.xu0.b("4: ".concat(message), null);
     }
-
-    public abstract String getName2();
-
-    public abstract MiscUtil getConfig();
-
-    public abstract int getType();
 
     /**
      * The cast to T is unchecked under erasure, so checked exceptions escape without being

@@ -221,6 +221,8 @@ import ru.yandex.weatherplugin.dagger.ApplicationComponent
 import ru.yandex.weatherplugin.ui.common.activity.SplashActivity
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsActivity
 import ru.yandex.weatherplugin.widgets.settings.nowcast.redesign.NowcastWidgetSettingsActivity
+import ru.yandex.weatherplugin.widgets.settings.nowcast.WeatherWidgetSettingsActivityComponent
+import ru.yandex.weatherplugin.widgets.settings.nowcast.WeatherWidgetSettingsModule
 import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactFragment
 import ru.yandex.weatherplugin.onboarding.ui.OnboardingFragment
 import ru.yandex.weatherplugin.newui.search.space.SpaceSearchViewModel
@@ -363,7 +365,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             credentialsStore,
             Provider6 { currentLocationProvider },
             application,
-            schedulerProvider,
+            simLocationRepository,
             database.crmFeedbackDao(),
             AppPreferences.INSTANCE,
             Provider6 { graphqlHostDataStore },
@@ -372,6 +374,11 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             accessibilityStatsCollector,
             log,
         )
+    }
+
+    /** The SIM location lookups (SessionController; the built SimLocationRepositoryImpl implements it on h-config). */
+    private val simLocationRepository: SessionController by lazy {
+        ru.yandex.weatherplugin.data.location.repository.SimLocationRepositoryImpl(context, LocationModule.provideCountryIsoStrToDomainMapper())
     }
 
     /** Unscoped: a new controller on each request, around the shared singletons. */
@@ -425,6 +432,11 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     private val syncModeUseCase: SyncModeUseCase by lazy {
         SyncModeUseCase(FavoritesModeStore(featureConfigManagers, database.configDao(), Environment.PRODUCTION))
+    }
+
+    /** Removed favorites kept per owner, their payloads in the favorites' JSON form. */
+    private val favoritesGraveyardRepository: RemoteSource by lazy {
+        GraveyardFavoriteRepository(database.graveyardFavoriteDao(), GraveyardFavoriteEntityMapper(FavoritePayloadMapper(Json, log, LocationEqualityChecker(geoLocationComparator))))
     }
 
     private val syncUseCase: SyncUseCase by lazy {
@@ -1572,7 +1584,35 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     override fun inject(nowcastWidgetSettingsActivity: NowcastWidgetSettingsActivity?) {
         nowcastWidgetSettingsActivity!!.config = Config
+        nowcastWidgetSettingsActivity.settingsComponentBuilder = weatherWidgetSettingsComponentBuilder()
     }
+
+    /** The nowcast widget settings' subcomponent (WeatherWidgetSettingsActivityComponent): a new one per activity, over WeatherWidgetSettingsModule. */
+    private fun weatherWidgetSettingsComponentBuilder(): WeatherWidgetSettingsActivityComponent.Builder =
+        object : WeatherWidgetSettingsActivityComponent.Builder {
+            private lateinit var activity: Activity
+
+            override fun setActivity(settingsActivity: Activity): WeatherWidgetSettingsActivityComponent.Builder = apply { activity = settingsActivity }
+
+            override fun build(): WeatherWidgetSettingsActivityComponent {
+                val module = WeatherWidgetSettingsModule()
+                val settingsViewModelFactory = settingsComponentBuilder().setActivity(activity).build().settingsViewModelFactory
+                val widgetSettingsViewModelFactory = module.provideNowcastWidgetSettingsViewModelFactory(
+                    activity,
+                    module.provideNowcastWidgetUpdateControllersFactory(
+                        activity, widgetsGraphQlWeatherApiService, ImageLoaderAdapter(imageController),
+                        GeoSettingsAdapter(legacyLocationController, locationOverrideController, context),
+                        WeatherHostProviderImpl(), ConfigWeatherUnitProvider(Config)
+                    )
+                )
+                val fragmentFactory = module.provideNowcastWidgetSettingsFragmentFactory(settingsViewModelFactory, widgetSettingsViewModelFactory)
+                return object : WeatherWidgetSettingsActivityComponent {
+                    override fun getSettingsViewModelFactory() = settingsViewModelFactory
+                    override fun getNowcastWidgetSettingsViewModelFactory() = widgetSettingsViewModelFactory
+                    override fun getNowcastWidgetSettingsFragmentFactory() = fragmentFactory
+                }
+            }
+        }
 
     override fun inject(notificationSettingsActivity: NotificationSettingsActivity?) {
     }

@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
-import ru.yandex.weatherplugin.utils.json.ReflectionHelper;
 import kotlin.collections.CollectionsKt;
 
 public final class DiagnosticsCollector {
@@ -49,7 +48,7 @@ public final class DiagnosticsCollector {
             } else {
                 packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
             }
-            componentHolder.config.getClass();
+            componentHolder.objectFactory.getClass();
             String str = Build.VERSION.RELEASE;
             final String androidVersionFull = "Android ".concat(str == null ? "Undefined" : str);
             final String apiVersion2 = "API " + apiVersion;
@@ -60,28 +59,28 @@ public final class DiagnosticsCollector {
             ContextComponents contextComponents = this.adapterSource.config;
             contextComponents.getClass();
             DebugPanelLogsData debugPanelLogsData = null;
-            ProviderError locationProviderError;
+            IntegrationException locationProviderError;
             try {
-                contextComponents.locationProvider.load();
+                contextComponents.locationProvider.verifyAdActivity();
                 locationProviderError = null;
-            } catch (ProviderError error) {
+            } catch (IntegrationException error) {
                 locationProviderError = error;
             }
-            ProviderError weatherProviderError;
+            IntegrationException weatherProviderError;
             try {
                 contextComponents.weatherProvider.load();
                 weatherProviderError = null;
-            } catch (ProviderError error) {
+            } catch (IntegrationException error) {
                 weatherProviderError = error;
             }
-            ProviderError cacheProviderError;
+            IntegrationException cacheProviderError;
             try {
                 contextComponents.cacheProvider.load();
                 cacheProviderError = null;
-            } catch (ProviderError error) {
+            } catch (IntegrationException error) {
                 cacheProviderError = error;
             }
-            ArrayList itemList = CollectionsKt.arrayListOf(new ProviderError[]{locationProviderError, weatherProviderError, cacheProviderError});
+            ArrayList itemList = new ArrayList(CollectionsKt.listOfNotNull(new IntegrationException[]{locationProviderError, weatherProviderError, cacheProviderError}));
             Object providerStatus;
             if (!itemList.isEmpty()) {
                 providerStatus = new ItemList2(itemList);
@@ -98,15 +97,15 @@ public final class DiagnosticsCollector {
                 ArrayList items = ((ItemList2) providerStatus).items;
                 int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
                 ArrayList reasons = new ArrayList<>(capacity);
-                for (ProviderError providerError : (ArrayList<ProviderError>) items) {
-                    reasons.add(providerError.reason);
+                for (IntegrationException providerError : (ArrayList<IntegrationException>) items) {
+                    reasons.add(providerError.getMessage());
                 }
                 debugPanelSdkData = new DebugPanelSdkData(reasons, false);
             }
             this.sdkLogsSource.getClass();
             Object adapterResult;
             try {
-                Object instance = ReflectionHelper.newInstance("com.yandex.mobile.ads.quality.AdQualityVerifierAdapter");
+                Object instance = ClassInstantiator.newInstance("com.yandex.mobile.ads.quality.AdQualityVerifierAdapter");
                 if (instance instanceof AdQualityVerifierAdapter) {
                     adapterResult = (AdQualityVerifierAdapter) instance;
                 } else {
@@ -125,7 +124,7 @@ public final class DiagnosticsCollector {
             SourceHolder4 experimentSource = this.experimentSource;
             experimentSource.getClass();
             List result = CollectionsKt.emptyList();
-            ArrayList list = experimentSource.source.filter(result);
+            ArrayList list = experimentSource.source.map(result);
             ResultPair consentSource = this.consentSource;
             consentSource.first.getClass();
             Object settingsLock = AdsSettings.lock;

@@ -11,7 +11,7 @@ public final class RangeBarLayout
     public float fraction;
     public float spacing;
     public float itemWidth;
-    public final MiscUtil shape;
+    public final IndicatorItemSize shape;
 
     /**
      * The inactive shape must be a CircleItem or a RoundedRect; any other type throws. For a
@@ -21,8 +21,8 @@ public final class RangeBarLayout
     {
         this.style = style;
         this.bounds = new RectF();
-        MiscUtil shapeValue;
-        final AdUtils inactiveShape = this.style.inactiveShape;
+        IndicatorItemSize shapeValue;
+        final IndicatorShape inactiveShape = this.style.inactiveShape;
         if ( inactiveShape instanceof CircleItem )
         {
             final CircleItem circle = (CircleItem) inactiveShape;
@@ -73,7 +73,7 @@ public final class RangeBarLayout
     @Override
     public final int getStrokeColor( int index )
     {
-        final AdUtils inactiveShape = this.style.inactiveShape;
+        final IndicatorShape inactiveShape = this.style.inactiveShape;
         if ( inactiveShape instanceof RoundedRect )
         {
             return ( ( RoundedRect ) inactiveShape ).strokeColor;
@@ -90,7 +90,7 @@ public final class RangeBarLayout
     @Override
     public final float getStrokeWidth( int index )
     {
-        final AdUtils inactiveShape = this.style.inactiveShape;
+        final IndicatorShape inactiveShape = this.style.inactiveShape;
         if ( inactiveShape instanceof RoundedRect )
         {
             return ( ( RoundedRect ) inactiveShape ).strokeWidth;
@@ -102,7 +102,7 @@ public final class RangeBarLayout
      * Every index gets the same shape, computed once in the constructor.
      */
     @Override
-    public final MiscUtil getItemShape( int index )
+    public final IndicatorItemSize getItemShape( int index )
     {
         return this.shape;
     }
@@ -115,7 +115,7 @@ public final class RangeBarLayout
     @Override
     public final RectF getItemBounds( float itemX , float itemY , float scrollableWidth , boolean isRtl )
     {
-        AdUtils  shape;
+        IndicatorShape  shape;
         shape = this.style.activeShape;
         float spacingItem = this.spacing;
         RectF rect;
