@@ -7,6 +7,7 @@ import android.os.Build;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -121,7 +122,7 @@ public final class AdaptiveSpaceWidgetContentKt {
             }
             WidgetFrame.frame(ComposeUpdaters.CornerRadiusKt_cornerRadius_3ABfNKs(AppWidgetBackgroundKt.appWidgetBackground(SizeModifiersKt.fillMaxSize(modifier)),
                     getAdaptiveWidgetBackgroundCornerRadius(composerStartRestartGroup)), data,
-                    ComposableLambdaKt.rememberComposableLambda(-449090392, true, new ErrorContentBody(layout, data, onErrorClick),
+                    ComposableLambdaKt.rememberComposableLambda(-449090392, true, new ErrorContentLambda(layout, data, onErrorClick),
                     composerStartRestartGroup, 54), composerStartRestartGroup, ((dirty >> 3) & 112) | 384);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -255,7 +256,7 @@ public final class AdaptiveSpaceWidgetContentKt {
                     boolean hasCurrentBitmap2 = currentBitmap != null;
                     boolean hasPrecipitation2 = widgetDataLoaded.precipitation != null;
                     boolean hasCapAlert2 = widgetDataLoaded.capAlert != null;
-                    WidgetLayout widgetLayout = WidgetLayoutFactory.computeLayout(size, isShowMap2, isUnknown2, hasCurrentBitmap2,
+                    WidgetLayout widgetLayout = WidgetLayoutCalculator.computeLayout(size, isShowMap2, isUnknown2, hasCurrentBitmap2,
                             hasPrecipitation2, hasCapAlert2, widgetDataLoaded.weather.outdated, forecastInterval);
                     composerStartRestartGroup.updateRememberedValue(widgetLayout);
                     objRememberedValue = widgetLayout;
@@ -341,7 +342,7 @@ public final class AdaptiveSpaceWidgetContentKt {
                 if (sizeChanged || objRememberedValue3 == Composer.Companion.getEmpty()) {
                     // All content flags are false and the interval is HOURS, so the stub layout
                     // depends on size alone, which is its only remember key.
-                    WidgetLayout stubLayout = WidgetLayoutFactory.computeLayout(size, false, false, false, false, false, false, ForecastInterval.HOURS);
+                    WidgetLayout stubLayout = WidgetLayoutCalculator.computeLayout(size, false, false, false, false, false, false, ForecastInterval.HOURS);
                     composerStartRestartGroup.updateRememberedValue(stubLayout);
                     objRememberedValue3 = stubLayout;
                 }
@@ -392,5 +393,115 @@ public final class AdaptiveSpaceWidgetContentKt {
             ComposerKt.traceEventEnd();
         }
         return radius;
+    }
+
+    /** Restarts AdaptiveSpaceWidgetContent with the captured arguments; bit 0 forces the body to run. */
+    public static final class WidgetContentRecompose implements kotlin.jvm.functions.Function2 {
+        public final GlanceModifier modifier;
+        public final WidgetLayout layout;
+        public final WidgetData.WidgetDataLoaded data;
+        public final Action onOpenForecastClick;
+        public final Action onOpenMapClick;
+        public final Action onCapAlertClick;
+        public final Action onRefreshClick;
+        public final int changed;
+
+        public WidgetContentRecompose(GlanceModifier modifier, WidgetLayout layout, WidgetData.WidgetDataLoaded data, Action onOpenForecastClick,
+                Action onOpenMapClick, Action onCapAlertClick, Action onRefreshClick, int changed) {
+            this.modifier = modifier;
+            this.layout = layout;
+            this.data = data;
+            this.onOpenForecastClick = onOpenForecastClick;
+            this.onOpenMapClick = onOpenMapClick;
+            this.onCapAlertClick = onCapAlertClick;
+            this.onRefreshClick = onRefreshClick;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object ignored) {
+            AdaptiveSpaceWidgetContent(modifier, layout, data, onOpenForecastClick, onOpenMapClick, onCapAlertClick, onRefreshClick,
+                    (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts AdaptiveSpaceWidgetErrorContent with the captured arguments. */
+    public static final class ErrorContentRecompose implements kotlin.jvm.functions.Function2 {
+        public final GlanceModifier modifier;
+        public final AdaptiveSpaceWidgetErrorLayout layout;
+        public final WidgetData.WidgetDataError data;
+        public final Action onErrorClick;
+        public final int changed;
+
+        public ErrorContentRecompose(GlanceModifier modifier, AdaptiveSpaceWidgetErrorLayout layout, WidgetData.WidgetDataError data,
+                Action onErrorClick, int changed) {
+            this.modifier = modifier;
+            this.layout = layout;
+            this.data = data;
+            this.onErrorClick = onErrorClick;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object ignored) {
+            AdaptiveSpaceWidgetErrorContent(modifier, layout, data, onErrorClick, (Composer) composer,
+                    RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts AdaptiveSpaceWidgetStub with the captured arguments. */
+    public static final class StubRecompose implements kotlin.jvm.functions.Function2 {
+        public final GlanceModifier modifier;
+        public final WidgetData state;
+        public final WidgetLayout layout;
+        public final int changed;
+
+        public StubRecompose(GlanceModifier modifier, WidgetData state, WidgetLayout layout, int changed) {
+            this.modifier = modifier;
+            this.state = state;
+            this.layout = layout;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object ignored) {
+            AdaptiveSpaceWidgetStub(modifier, state, layout, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts AdaptiveSpaceWidgetLayout with the captured arguments. */
+    public static final class LayoutRecompose implements kotlin.jvm.functions.Function2 {
+        public final GlanceModifier modifier;
+        public final long size;
+        public final WidgetData data;
+        public final Action onOpenMapClick;
+        public final Action onOpenForecastClick;
+        public final Action onCapAlertClick;
+        public final Action onRefreshClick;
+        public final Action onErrorClick;
+        public final int changed;
+
+        public LayoutRecompose(GlanceModifier modifier, long size, WidgetData data, Action onOpenMapClick, Action onOpenForecastClick,
+                Action onCapAlertClick, Action onRefreshClick, Action onErrorClick, int changed) {
+            this.modifier = modifier;
+            this.size = size;
+            this.data = data;
+            this.onOpenMapClick = onOpenMapClick;
+            this.onOpenForecastClick = onOpenForecastClick;
+            this.onCapAlertClick = onCapAlertClick;
+            this.onRefreshClick = onRefreshClick;
+            this.onErrorClick = onErrorClick;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object ignored) {
+            AdaptiveSpaceWidgetLayout(modifier, size, data, onOpenMapClick, onOpenForecastClick, onCapAlertClick, onRefreshClick, onErrorClick,
+                    (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }
