@@ -35,19 +35,19 @@ public final class AndroidLocationProvider {
     public final LocationSdkLogger log;
 
     @NotNull
-    public final Map<LocationProviderType.MobileServices, LocationConfig> adapters;
+    public final Map<LocationProviderType2.MobileServices, LocationConfig> adapters;
 
     @NotNull
     public final Lazy locationSource$delegate;
 
     public AndroidLocationProvider(@NotNull Context context, @NotNull LocationSdkLogger log,
-            @NotNull Map<LocationProviderType.MobileServices, ? extends LocationConfig> adapters) {
+            @NotNull Map<LocationProviderType2.MobileServices, ? extends LocationConfig> adapters) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(log, "log");
         Intrinsics.checkNotNullParameter(adapters, "mobileServicesAdapters");
         this.context = context;
         this.log = log;
-        this.adapters = (Map<LocationProviderType.MobileServices, LocationConfig>) adapters;
+        this.adapters = (Map<LocationProviderType2.MobileServices, LocationConfig>) adapters;
         // The platform source is built lazily, only on the first getLocationSource() call.
         this.locationSource$delegate = LazyKt.lazy(new ServiceFactory3(this, 0));
     }
@@ -57,18 +57,18 @@ public final class AndroidLocationProvider {
     public final Object locate(@NotNull final CurrentLocationRequest request, @NotNull final SuspendLambda lambdaBase2) {
         LocationPriority locationPriority = request.priority;
         List list = request.providers;
-        final CurrentLocationFetch currentLocationFetch = new CurrentLocationFetch(request, null);
-        final CurrentLocationSuspendLambda currentLocationSuspendLambda = new CurrentLocationSuspendLambda(2, null);
+        final CurrentLocationFetch currentLocationFetch = new CurrentLocationFetch(request);
+        final CurrentLocationSuspendLambda currentLocationSuspendLambda = new CurrentLocationSuspendLambda();
         // Only GPS priority consults the provider list; every other priority goes straight to the
         // platform source.
         switch (locationPriority) {
             case GPS:
-                final LocationProviderType providerType = findUsableProvider(list);
+                final LocationProviderType2 providerType = findUsableProvider(list);
                 // The result is null when no provider is usable, or when a mobile-services
                 // provider has no entry in adapters.
-                if (!(providerType instanceof LocationProviderType.MobileServices)) {
-                    if (Intrinsics.areEqual(providerType, LocationProviderType.Android.INSTANCE)) {
-                        final PlatformLocationSource locationSource = getLocationSource();
+                if (!(providerType instanceof LocationProviderType2.MobileServices)) {
+                    if (Intrinsics.areEqual(providerType, LocationProviderType2.Android.INSTANCE)) {
+                        final LocationAccessor locationSource = getLocationSource();
                         return currentLocationFetch.invoke(locationSource, lambdaBase2);
                     }
                     if (providerType != null) {
@@ -83,7 +83,7 @@ public final class AndroidLocationProvider {
                 }
                 break;
             default:
-                final PlatformLocationSource locationSource = getLocationSource();
+                final LocationAccessor locationSource = getLocationSource();
                 return currentLocationFetch.invoke(locationSource, lambdaBase2);
         }
         return null;
@@ -95,17 +95,17 @@ public final class AndroidLocationProvider {
         var priority = req.priority;
         var providers = req.providers;
         LastKnownLocationSuspendFunction fallback = new LastKnownLocationSuspendFunction(req, null);
-        LastKnownLocationSuspendLambda suspendFn = new LastKnownLocationSuspendLambda(2, null);
+        LastKnownLocationSuspendLambda suspendFn = new LastKnownLocationSuspendLambda();
         // Same selection rules as locate, applied to the last known location.
         switch (priority) {
             case GPS:
                 var provider = findUsableProvider(providers);
-                if (provider instanceof LocationProviderType.MobileServices) {
+                if (provider instanceof LocationProviderType2.MobileServices) {
                     var adapter = adapters.get(provider);
                     if (adapter != null) {
                         return suspendFn.invoke(adapter, cont);
                     }
-                } else if (Intrinsics.areEqual(provider, LocationProviderType.Android.INSTANCE)) {
+                } else if (Intrinsics.areEqual(provider, LocationProviderType2.Android.INSTANCE)) {
                     var locationSource = getLocationSource();
                     return fallback.invoke(locationSource, cont);
                 } else if (provider != null) throw new NoWhenBranchMatchedException();
@@ -116,21 +116,21 @@ public final class AndroidLocationProvider {
         }
     }
 
-    public final PlatformLocationSource getLocationSource() {
-        return (PlatformLocationSource) locationSource$delegate.getValue();
+    public final LocationAccessor getLocationSource() {
+        return (LocationAccessor) locationSource$delegate.getValue();
     }
 
-    public final LocationProviderType findUsableProvider(List<? extends LocationProviderType> list) {
+    public final LocationProviderType2 findUsableProvider(List<? extends LocationProviderType2> list) {
         // A null list falls back to DEFAULT_PROVIDERS; an empty list yields null. List order
         // matters: the first usable provider wins.
         Iterable iterable = (Iterable) (list == null ? LocationRequest3.DEFAULT_PROVIDERS : list);
         for (Object item : iterable) {
-            LocationProviderType provider = (LocationProviderType) item;
+            LocationProviderType2 provider = (LocationProviderType2) item;
             Object obj;
             try {
                 boolean hasProvider;
-                if (Intrinsics.areEqual(provider, LocationProviderType.Android.INSTANCE)) {
-                    final PlatformLocationSource locationSource = getLocationSource();
+                if (Intrinsics.areEqual(provider, LocationProviderType2.Android.INSTANCE)) {
+                    final LocationAccessor locationSource = getLocationSource();
                     // The Android provider counts as usable only if a location manager exists and
                     // has the provider named for FUSED, whatever the request priority.
                     LocationPriority locationPriority = LocationPriority.FUSED;
@@ -144,7 +144,7 @@ public final class AndroidLocationProvider {
                 } else {
                     // This exception is thrown inside the try, so an unknown provider type is
                     // logged and skipped, not propagated.
-                    if (!(provider instanceof LocationProviderType.MobileServices)) {
+                    if (!(provider instanceof LocationProviderType2.MobileServices)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     final LocationConfig locationConfig = this.adapters.get(provider);

@@ -1,13 +1,13 @@
 package unnamed
 
 internal class CurrentLocationFetch(
-    private val provider: PlatformLocationContext
+    private val request: CurrentLocationRequest
 )
 {
     /**
      * The result is untyped and is returned as is, null included. Callers must cast it.
      */
-    suspend fun invoke(client: LocationClient): Any? {
-        return client.currentLocation(provider.request)
+    suspend fun invoke(client: LocationAccessor): Any? {
+        return client.getCurrentLocation(request)
     }
 }

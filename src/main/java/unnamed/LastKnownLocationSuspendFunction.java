@@ -15,9 +15,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 @DebugMetadata(c = "ru.yandex.taxi.locationsdk.locationprovider.android.AndroidPlatformLocationProvider$getLastKnownLocation$2", f = "AndroidPlatformLocationProvider.kt", l = {}, m = "invokeSuspend")
 public final class LastKnownLocationSuspendFunction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
-    public final AndroidPlatformLocationProvider this$0;
+    public final LastLocationRequest this$0;
 
-    public LastKnownLocationSuspendFunction(AndroidPlatformLocationProvider androidPlatformLocationProvider, Continuation<? super LastKnownLocationSuspendFunction> coroutineContinuation) {
+    public LastKnownLocationSuspendFunction(LastLocationRequest androidPlatformLocationProvider, Continuation<? super LastKnownLocationSuspendFunction> coroutineContinuation) {
         super(2, (Continuation) coroutineContinuation);
         this.this$0 = androidPlatformLocationProvider;
     }
@@ -33,28 +33,28 @@ public final class LastKnownLocationSuspendFunction extends SuspendLambda implem
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the receiver and runs it at once.
-        return ((LastKnownLocationSuspendFunction) (Object) create((LocationReceiver) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LastKnownLocationSuspendFunction) (Object) create((LocationAccessor) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         LocationPriority locationPriority;
-        LocationReceiver locationReceiver = (LocationReceiver) this.L$0;
+        LocationAccessor locationAccessor = (LocationAccessor) this.L$0;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure delivered on resumption before any work is done.
         ResultKt.throwOnFailure(obj);
-        locationPriority = this.this$0.providerType;
-        locationReceiver.getClass();
+        locationPriority = this.this$0.priority;
+        locationAccessor.getClass();
         // providerType must be set; a null throws here.
         Intrinsics.checkNotNullParameter(locationPriority, "providerType");
         Object lastKnownLocation;
         // Any throwable from the manager, such as a SecurityException, becomes a failure value, so
         // it is logged rather than propagated.
         try {
-            LocationManager locationManager = locationReceiver.getLocationManager();
+            LocationManager locationManager = locationAccessor.getLocationManager();
             // A missing location manager yields null without logging.
             if (locationManager != null) {
-                lastKnownLocation = locationManager.getLastKnownLocation(ProviderTypes.toProviderName(locationPriority));
+                lastKnownLocation = locationManager.getLastKnownLocation(LocationUtils.toProviderName(locationPriority));
             } else {
                 lastKnownLocation = null;
             }
@@ -63,7 +63,7 @@ public final class LastKnownLocationSuspendFunction extends SuspendLambda implem
         }
         Throwable error = (lastKnownLocation instanceof Result.Failure ? ((Result.Failure) lastKnownLocation).exception : null);
         if (error != null) {
-            locationReceiver.logger.log("LocationManagerAdapter", error);
+            locationAccessor.logger.log("LocationManagerAdapter", error, new kotlin.Pair[0]);
         }
         // Failures map to null, so callers see null both for no fix and for an error.
         return (Location) (!(lastKnownLocation instanceof Result.Failure) ? lastKnownLocation : null);

@@ -161,7 +161,7 @@ class LbsClient(
                 ?.takeIf { result ->
                     val observation = result.observation ?: return@takeIf false
                     val suitable =
-                        LocationCache.check(observation, profile, nowMs()) is ObservationResult2.Suitable
+                        LocationFit.check(observation, profile, nowMs()) is ObservationResult2.Suitable
                     // A stale cached result is dropped.
                     if (!suitable) lastCompleted = null
                     suitable

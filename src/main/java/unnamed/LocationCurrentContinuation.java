@@ -14,11 +14,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class LocationCurrentContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final LocationAdapter this$0;
+    public final LocationAccessor this$0;
 
-    public LocationCurrentContinuation(LocationAdapter locationAdapter, ContinuationImpl $completion) {
+    public LocationCurrentContinuation(LocationAccessor locationAccessor, ContinuationImpl $completion) {
         super($completion);
-        this.this$0 = locationAdapter;
+        this.this$0 = locationAccessor;
     }
 
     @Override

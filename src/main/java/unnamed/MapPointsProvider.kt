@@ -36,19 +36,18 @@ class MapPointsProvider(
         val addressPoints = ArrayList<NowcastJSFavoriteModel>()
         for (address in userAddresses) {
             // The id comes from coordinates, so two addresses at one point share an id.
-            val id = "user_address-${address.coordinates.asString()}"
-            val name = address.name
+            val id = "user_address-${address.latitude},${address.longitude}"
+            val name = address.address
             // Addresses of any other type are left off the map.
-            val type = when (address.type) {
-                UserAddress.Type.HOME -> FavoriteType.HOME
-                UserAddress.Type.WORK -> FavoriteType.WORK
+            val type = when (address.key) {
+                UserAddress.AddressType.HOME -> FavoriteType.HOME
+                UserAddress.AddressType.WORK -> FavoriteType.WORK
                 else -> null
             }
             if (type != null) {
-                val coordinates = address.coordinates
                 // NowcastCoordinatesModel takes longitude before latitude.
                 addressPoints.add(
-                    NowcastJSFavoriteModel(id, type, name, NowcastCoordinatesModel(coordinates.longitude, coordinates.latitude), null)
+                    NowcastJSFavoriteModel(id, type, name, NowcastCoordinatesModel(address.longitude, address.latitude), null)
                 )
             }
         }

@@ -1,0 +1,46 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.CancellationSignal
+import androidx.core.location.LocationManagerCompat
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * The platform location source (the location SDK's LocationManager adapter, built lazily by AndroidLocationProvider):
+ * the current fix of Android's LocationManager for a request's priority. Without a LocationManager there is none;
+ * a failure is logged under "LocationManagerAdapter" and gives null.
+ */
+class LocationAccessor(
+    private val context: Context,
+    @JvmField val logger: LocationSdkLogger,
+) {
+    val locationManager: LocationManager? by lazy { context.getSystemService(LocationManager::class.java) }
+
+    @SuppressLint("MissingPermission")
+    suspend fun getCurrentLocation(request: CurrentLocationRequest): Location? {
+        val manager = locationManager ?: return null
+        return try {
+            suspendCancellableCoroutine { continuation ->
+                val cancellationSignal = CancellationSignal()
+                LocationManagerCompat.getCurrentLocation(
+                    manager,
+                    LocationUtils.toProviderName(request.priority),
+                    cancellationSignal,
+                    DirectExecutor2.INSTANCE,
+                ) { location -> continuation.resume(location) }
+                // Cancelling the coroutine cancels the pending platform request.
+                continuation.invokeOnCancellation { cancellationSignal.cancel() }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            logger.log("LocationManagerAdapter", e)
+            null
+        }
+    }
+}
