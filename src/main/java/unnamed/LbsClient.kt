@@ -14,7 +14,7 @@ import kotlin.time.Duration.Companion.milliseconds
 import ru.yandex.weatherplugin.domain.Result
 
 class LbsClient(
-    private val source: LocationSource,
+    private val source: LbsLookupSource,
     private val appScope: CoroutineScope,
     private val elapsedRealtimeMs: () -> Long,
     private val tracker: EventListener3,

@@ -7,7 +7,6 @@ import android.location.LocationManager
 import android.os.CancellationSignal
 import androidx.core.location.LocationManagerCompat
 import kotlin.coroutines.cancellation.CancellationException
-import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -32,9 +31,10 @@ class LocationAccessor(
                     LocationUtils.toProviderName(request.priority),
                     cancellationSignal,
                     DirectExecutor2.INSTANCE,
-                ) { location -> continuation.resume(location) }
+                    LocationResumeCallback(continuation),
+                )
                 // Cancelling the coroutine cancels the pending platform request.
-                continuation.invokeOnCancellation { cancellationSignal.cancel() }
+                continuation.invokeOnCancellation(CancelSignalHandler(cancellationSignal))
             }
         } catch (e: CancellationException) {
             throw e

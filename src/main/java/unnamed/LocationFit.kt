@@ -7,7 +7,7 @@ package unnamed
  */
 object LocationFit {
     fun check(observation: LocationData2<*>, config: LocationLbsConfig, nowMs: Long): ObservationResult2 {
-        val accuracy = observation.position.accuracy?.value?.toFloat()
+        val accuracy = observation.position.horizontalAccuracy?.meters?.toFloat()
         if (accuracy == null || !accuracy.isFinite() || accuracy <= 0f || accuracy >= config.accuracyLimitM) {
             return ObservationResult2.Rejected(RejectionReason.InvalidAccuracy)
         }

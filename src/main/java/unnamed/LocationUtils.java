@@ -79,7 +79,7 @@ public final class LocationUtils {
         CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         CancellationSignal cancellationSignal = new CancellationSignal();
-        LocationResultCallback callback = new LocationResultCallback(cancellable);
+        LocationResumeCallback callback = new LocationResumeCallback(cancellable);
         // DirectExecutor runs the callback on the thread that delivers the location.
         LocationManagerCompat.getCurrentLocation(locationManager, str, cancellationSignal, DirectExecutor2.INSTANCE, callback);
         // Cancelling the coroutine cancels the signal, which stops the pending request.

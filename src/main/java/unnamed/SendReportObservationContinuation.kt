@@ -2,7 +2,7 @@ package unnamed
 
 import ru.yandex.weatherplugin.domain.Result
 
-internal suspend fun SendReportObservationImprovedUseCase.sendReportObservation(report: ObservationReport): Boolean {
+internal suspend fun LocationResolver.sendReportObservation(report: ObservationReport): Boolean {
     val criteria = resolveAccuracy()
     val result = locationSettings.submit(criteria, report)
     if (result is Result.Failure) {
