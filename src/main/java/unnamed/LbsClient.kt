@@ -14,7 +14,7 @@ import kotlin.time.Duration.Companion.milliseconds
 import ru.yandex.weatherplugin.domain.Result
 
 class LbsClient(
-    private val source: LocationSource,
+    private val source: LbsLookupSource,
     private val appScope: CoroutineScope,
     private val elapsedRealtimeMs: () -> Long,
     private val tracker: EventListener3,
@@ -161,7 +161,7 @@ class LbsClient(
                 ?.takeIf { result ->
                     val observation = result.observation ?: return@takeIf false
                     val suitable =
-                        LocationCache.check(observation, profile, nowMs()) is ObservationResult2.Suitable
+                        LocationFit.check(observation, profile, nowMs()) is ObservationResult2.Suitable
                     // A stale cached result is dropped.
                     if (!suitable) lastCompleted = null
                     suitable
