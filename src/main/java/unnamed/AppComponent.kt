@@ -620,6 +620,18 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     private val configFetchWaiter: ConfigFetchWaiter by lazy { ConfigFetchWaiter(logger) }
 
+    /** The CRM loader: the single-consumer sections, loaded once after the config fetch while the CRM config is on. */
+    private val ensureCrmLoadedProcessor: EnsureCrmLoadedProcessor by lazy {
+        val crmConfig = PromoConfigSource(Json, log, object : ValueSource3 {
+            override fun findValue(key: String): String? = null
+            override suspend fun loadValue(key: String) = featureRepositoryProvider.getValue(key)
+        })
+        val crmAppState = CrmAppStateImpl(crmConfig, applicationScope, log)
+        val crmRepository = CrmRepositoryImpl(CrmApi(), errorMetricaSender)
+        EnsureCrmLoadedProcessor(CrmDependencies(crmRepository, ioDispatcher, crmAppState, errorMetricaSender),
+            SyncSource(errorMetricaSender), configFetchWaiter, crmAppState, log)
+    }
+
     /** The application's coroutine scope: it lives as long as the process, and a failing child cancels none of the others. */
     private val applicationScope: CoroutineScope by lazy { CoroutineScope(SupervisorJob() + Dispatchers.Default) }
 
@@ -892,6 +904,9 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     @JvmField
     val configNetworkFetchTriggerProvider: Provider<ConfigNetworkFetchTrigger> = Provider { configNetworkFetchTrigger }
+
+    @JvmField
+    val ensureCrmLoadedProcessorProvider: Provider<EnsureCrmLoadedProcessor> = Provider { ensureCrmLoadedProcessor }
 
     @JvmField
     val errorMetricaSenderProvider: Provider<EventListener> = Provider { errorMetricaSender }
