@@ -620,16 +620,23 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     private val configFetchWaiter: ConfigFetchWaiter by lazy { ConfigFetchWaiter(logger) }
 
-    /** The CRM loader: the single-consumer sections, loaded once after the config fetch while the CRM config is on. */
-    private val ensureCrmLoadedProcessor: EnsureCrmLoadedProcessor by lazy {
-        val crmConfig = PromoConfigSource(Json, log, object : ValueSource3 {
+    /** CRM is on while the fetched CRM config (PromoConfigSource) says so. */
+    private val crmAppState: CrmAppState by lazy {
+        CrmAppStateImpl(PromoConfigSource(Json, log, object : ValueSource3 {
             override fun findValue(key: String): String? = null
             override suspend fun loadValue(key: String) = featureRepositoryProvider.getValue(key)
-        })
-        val crmAppState = CrmAppStateImpl(crmConfig, applicationScope, log)
-        val crmRepository = CrmRepositoryImpl(CrmApi(), errorMetricaSender)
+        }), applicationScope, log)
+    }
+
+    private val crmRepository: FeedbackRepository by lazy { CrmRepositoryImpl(CrmApi(), errorMetricaSender) }
+
+    /** The CRM sections of the last load, shared by the loader and the informer coroutines. */
+    private val crmSyncSource: SyncSource by lazy { SyncSource(errorMetricaSender) }
+
+    /** The CRM loader: the single-consumer sections, loaded once after the config fetch while CRM is on. */
+    private val ensureCrmLoadedProcessor: EnsureCrmLoadedProcessor by lazy {
         EnsureCrmLoadedProcessor(CrmDependencies(crmRepository, ioDispatcher, crmAppState, errorMetricaSender),
-            SyncSource(errorMetricaSender), configFetchWaiter, crmAppState, log)
+            crmSyncSource, configFetchWaiter, crmAppState, log)
     }
 
     /** The application's coroutine scope: it lives as long as the process, and a failing child cancels none of the others. */
