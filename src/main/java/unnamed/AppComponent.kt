@@ -560,7 +560,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             LocationListMapper(database.forecastDao(), WeatherMapper(), DomainKeys()),
             geoLocationComparator,
             errorMetricaSender,
-            notifier,
+            Notifier(),
             ioDispatcher,
         )
     }
