@@ -9,6 +9,8 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.newui.detailed.modepicker.ProMode
+import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesFragment
 import ru.yandex.weatherplugin.newui.nowcast.NowcastMapType
 import ru.yandex.weatherplugin.newui.smartrate.SmartRateDialogFragment
 
@@ -108,11 +110,7 @@ class HomeScreenNavigator(private val host: HomeScreenFragmentsFactory) : Locati
 
     override fun onRefresh() {
         host.showFragment(
-            FavoritesContent(
-                ChooseLocationScreenCallbacksImpl5(host),
-                onCloseHandler = { it() },
-                onSelect = host::navigateChooseLocationOnMap
-            ),
+            SpaceFavoritesFragment.newInstance(host.viewModelFactory, host::navigateHomeFromFavorites),
             FragmentTransitionSetter.TransitionPresets.MODAL,
             false,
             "TAG_FAVORITES",
@@ -162,7 +160,7 @@ class HomeScreenNavigator(private val host: HomeScreenFragmentsFactory) : Locati
             return
         }
 
-        val fragment = PollutionDialogFragment().apply {
+        val fragment = AirQualityDialogFragment().apply {
             arguments = bundleOf("ARG_LOCATION_DATA" to data)
         }
         val transact = fm.beginTransaction()
@@ -297,7 +295,7 @@ class HomeScreenNavigator(private val host: HomeScreenFragmentsFactory) : Locati
         newSkinIds: String,
         rateme: RateMeMode
     ) {
-        host.submitReport(locationData, currentSkinId, newSkinIds, rateme)
+        host.navigateDetailed(locationData, currentSkinId, newSkinIds, ProMode.valueOf(rateme.name))
     }
 
     override fun onFeedback(title: SpaceWebPage) {
