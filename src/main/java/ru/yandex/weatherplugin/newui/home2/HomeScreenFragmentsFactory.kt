@@ -46,6 +46,9 @@ import unnamed.AppUpdater
 import unnamed.ConfigFetchWaiter
 import unnamed.ContainerRouter
 import unnamed.EnsureCrmLoadedProcessor
+import unnamed.EntryReason
+import unnamed.LocationDetailsSheet
+import unnamed.SkinType
 import unnamed.EventListener
 import unnamed.FragmentTransitionSetter
 import unnamed.GetInformerByFilterStrategy
@@ -653,6 +656,34 @@ class HomeScreenFragmentsFactory(
     /** Home shows [locationData] again: everything above home is popped and home restarts there. */
     fun setCurrentLocation(locationData: LocationData) {
         restartSpaceHomeFragment(locationData)
+    }
+
+    /** The nowcast map's skins: the skins sheet over the map (HomeScreenNavigator's onShowLocationMenu, IS_FROM_MAP set). */
+    fun navigateToSkinsFromMap(
+        locationData: LocationData,
+        currentSkinId: Int,
+        availableSkinsIds: String,
+        reason: EntryReason,
+        tab: SkinType,
+        entryPoint: String?
+    ) {
+        showFragment(
+            LocationDetailsSheet().apply {
+                arguments = bundleOf(
+                    "LOCATION_DATA" to locationData,
+                    "NEW_SKIN_ID" to currentSkinId,
+                    "IS_FROM_MAP" to true,
+                    "SKIN_IDS" to availableSkinsIds,
+                    "REASON" to reason.name,
+                    "TAB" to tab.name,
+                    "ENTRY_POINT" to entryPoint
+                )
+            },
+            FragmentTransitionSetter.TransitionPresets.PUSH,
+            false,
+            "TAG_SKINS",
+            false
+        )
     }
 
     /** The map's back action: everything above home is popped. */
