@@ -26,9 +26,9 @@ class ComposableLambdaAdapter(val receiver: Any, val arity: Int) : Function2<Any
                     ).also {
                         MoonPhaseScreen(
                             args = it,
-                            host = instance.screenHost,
-                            close = remember(instance) { instance::dismiss },
-                            contentLinkRules = remember(instance) { ValueSupplier(instance, 0) },
+                            navigatePhenomenaInfo = instance.host::navigatePhenomenaInfo,
+                            onExit = remember(instance) { instance::dismiss },
+                            isDismissed = remember(instance) { ValueSupplier(instance, 0) } as () -> Boolean,
                         )
                     }
                 }
