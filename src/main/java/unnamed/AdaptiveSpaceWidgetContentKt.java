@@ -332,9 +332,7 @@ public final class AdaptiveSpaceWidgetContentKt {
             } else {
                 if (!(data instanceof WidgetData.WidgetDataStub)) {
                     // Any other WidgetData subtype fails composition.
-                    composerStartRestartGroup.startReplaceGroup(-1936493294);
-                    composerStartRestartGroup.endReplaceGroup();
-                    throw new kotlin.NoWhenBranchMatchedException();
+                    throw ComposeErrors.noWhenBranchMatched(composerStartRestartGroup, -1936493294);
                 }
                 composerStartRestartGroup.startReplaceGroup(99784563);
                 boolean sizeChanged = (((dirty & 112) ^ 48) > 32 && composerStartRestartGroup.changed(size)) || (dirty & 48) == 32;

@@ -491,7 +491,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             ),
             locationModule.provideGetOverriddenOrCachedLocationUseCase(cachedLocationRepository, locationModule.provideOverrideLocationRepository(context)),
             locationModule.provideGetDefaultLocationUseCaseDomain(
-                ru.yandex.weatherplugin.data.location.repository.SimLocationRepositoryImpl(context, LocationModule.provideCountryIsoStrToDomainMapper()),
+                simLocationRepository,
                 LocaleModule.provideLocaleRepository(LocaleModule.provideLanguageRepository(context, LocaleModule.provideLanguageMapper()))
             )
         )
@@ -628,7 +628,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         }), applicationScope, log)
     }
 
-    private val crmRepository: FeedbackRepository by lazy { CrmRepositoryImpl(CrmApi(), errorMetricaSender) }
+    private val crmRepository: FeedbackRepository by lazy { CrmRepositoryImpl(CrmApi()) }
 
     /** The CRM sections of the last load, shared by the loader and the informer coroutines. */
     private val crmSyncSource: SyncSource by lazy { SyncSource(errorMetricaSender) }

@@ -5,11 +5,10 @@ import ru.yandex.weatherplugin.domain.Result
 
 /**
  * The CRM repository: loads the single-consumer sections and sends the feedback events through [api];
- * a failed call becomes a network error, reported to [errorMetricaSender] and returned.
+ * a failed call becomes a network error, returned for the caller to report.
  */
 class CrmRepositoryImpl(
     private val api: CrmApi,
-    private val errorMetricaSender: EventListener,
 ) : FeedbackRepository {
 
     override suspend fun loadSingleConsumer(): Result<List<CrmSection>, FeedbackError> =
@@ -18,7 +17,7 @@ class CrmRepositoryImpl(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            failure(FeedbackError.SingleConsumerNetworkError(null, 1))
+            Result.Failure(FeedbackError.SingleConsumerNetworkError(null, 1))
         }
 
     override suspend fun sendView(event: ViewEventRecord, isSync: Boolean): Result<Unit, FeedbackError> =
@@ -34,11 +33,6 @@ class CrmRepositoryImpl(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            failure(FeedbackError.FeedbackUseCaseError(FeedbackError.SingleConsumerNetworkError(null, 1), event.actionId))
+            Result.Failure(FeedbackError.SingleConsumerNetworkError(null, 1))
         }
-
-    private fun <D> failure(error: FeedbackError): Result<D, FeedbackError> {
-        errorMetricaSender.onEvent(error)
-        return Result.Failure(error)
-    }
 }

@@ -20,19 +20,9 @@ public abstract class DimensionUtils {
             unit = (DimensionUnit) expression2.load(sessionFactory);
         }
         if (unit != null) {
-            int i = unit.ordinal() + 1;
-            if (i == 1) {
-                return DisplayUtils.dpToPixels(((Number) storeSource.second.load(sessionFactory)).floatValue(), displayMetrics);
-            }
-            if (i == 2) {
-                return TypedValue.applyDimension(2, ((Number) storeSource.second.load(sessionFactory)).floatValue(), displayMetrics);
-            }
-            if (i == 3) {
-                return (float) ((Number) storeSource.second.load(sessionFactory)).doubleValue();
-            }
+            return toPxWithUnit((Number) storeSource.second.load(sessionFactory), displayMetrics, unit);
         }
-        // With no unit or an unmatched one, the raw value is returned; a null source or value
-        // gives 0.
+        // With no unit, the raw value is returned; a null source or value gives 0.
         if (!(storeSource == null || (expression = storeSource.second) == null)) {
             return (float) ((Number) expression.load(sessionFactory)).doubleValue();
         }
