@@ -91,7 +91,7 @@ public final class AndroidLocationProvider {
 
     @RequiresPermission("android.permission.ACCESS_FINE_LOCATION")
     @Nullable
-    public final Object locateForRequest(@NotNull LastLocationRequest req, @NotNull ContinuationImpl cont) {
+    public final Object locateForRequest(@NotNull CurrentLocationRequest req, @NotNull ContinuationImpl cont) {
         var priority = req.priority;
         var providers = req.providers;
         LastKnownLocationSuspendFunction fallback = new LastKnownLocationSuspendFunction(req, null);

@@ -15,9 +15,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 @DebugMetadata(c = "ru.yandex.taxi.locationsdk.locationprovider.android.AndroidPlatformLocationProvider$getLastKnownLocation$2", f = "AndroidPlatformLocationProvider.kt", l = {}, m = "invokeSuspend")
 public final class LastKnownLocationSuspendFunction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
-    public final LastLocationRequest this$0;
+    public final CurrentLocationRequest this$0;
 
-    public LastKnownLocationSuspendFunction(LastLocationRequest androidPlatformLocationProvider, Continuation<? super LastKnownLocationSuspendFunction> coroutineContinuation) {
+    public LastKnownLocationSuspendFunction(CurrentLocationRequest androidPlatformLocationProvider, Continuation<? super LastKnownLocationSuspendFunction> coroutineContinuation) {
         super(2, (Continuation) coroutineContinuation);
         this.this$0 = androidPlatformLocationProvider;
     }

@@ -4,14 +4,12 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
-import android.os.CancellationSignal
-import androidx.core.location.LocationManagerCompat
 import kotlin.coroutines.cancellation.CancellationException
-import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The platform location source (the location SDK's LocationManager adapter, built lazily by AndroidLocationProvider):
- * the current fix of Android's LocationManager for a request's priority. Without a LocationManager there is none;
+ * the current fix of Android's LocationManager for a request's priority (LocationUtils.getCurrentLocation). Without a LocationManager there is none;
  * a failure is logged under "LocationManagerAdapter" and gives null.
  */
 class LocationAccessor(
@@ -24,17 +22,8 @@ class LocationAccessor(
     suspend fun getCurrentLocation(request: CurrentLocationRequest): Location? {
         val manager = locationManager ?: return null
         return try {
-            suspendCancellableCoroutine { continuation ->
-                val cancellationSignal = CancellationSignal()
-                LocationManagerCompat.getCurrentLocation(
-                    manager,
-                    LocationUtils.toProviderName(request.priority),
-                    cancellationSignal,
-                    DirectExecutor2.INSTANCE,
-                    LocationResumeCallback(continuation),
-                )
-                // Cancelling the coroutine cancels the pending platform request.
-                continuation.invokeOnCancellation(CancelSignalHandler(cancellationSignal))
+            suspendCoroutineUninterceptedOrReturn<Location?> { continuation ->
+                LocationUtils.getCurrentLocation(manager, LocationUtils.toProviderName(request.priority), continuation)
             }
         } catch (e: CancellationException) {
             throw e

@@ -18,19 +18,13 @@ class LocationResolver(
     suspend fun resolveAccuracy(): Int? {
         return when (val location = locationSource.loadLocation()) {
             null -> null
-            is Location.Known.Accurate -> {
+            is Location.Known -> {
                 val accuracy = location.accuracyMeters
                 accuracy
                     .takeIf { it.isFinite() && it > 0f }
                     ?.roundToInt()
             }
             is Location.IpLocation -> location.accuracy?.roundToInt()
-            is Location.Known.Inaccurate, is Location.Known.Stale -> {
-                val accuracy = location.accuracyMeters
-                accuracy
-                    .takeIf { it.isFinite() && it > 0f }
-                    ?.roundToInt()
-            }
         }
     }
 

@@ -6,6 +6,7 @@ import android.os.CancellationSignal;
 import androidx.core.location.LocationManagerCompat;
 import androidx.core.location.LocationRequestCompat;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -75,7 +76,7 @@ public final class LocationUtils {
      * Requests one location and returns either the result or COROUTINE_SUSPENDED until the
      * callback resumes the continuation.
      */
-    public static final Object getCurrentLocation(LocationManager locationManager, String str, LocationCurrentContinuation continuation) {
+    public static final Object getCurrentLocation(LocationManager locationManager, String str, Continuation<? super android.location.Location> continuation) {
         CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         CancellationSignal cancellationSignal = new CancellationSignal();
