@@ -73,7 +73,7 @@ public final class LocationPermissionCallback implements ActivityResultCallback,
         }
 
         // Stores both the derived state and the raw result of the request.
-        helperVm.permissionPrefs.record(finalState, granted);
+        helperVm.permissionPrefs.setCurrentPermissionState(finalState, granted);
 
         // Any denial is reported as a background decline, even when foreground access is missing
         // too.

@@ -18,7 +18,9 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.log.Log;
+import ru.yandex.weatherplugin.config.Config;
 import ru.yandex.weatherplugin.config.LocationPermissionState;
+import ru.yandex.weatherplugin.newui.permissions.LocationPermissionConfigController;
 
 @StabilityInferred(parameters = 0)
 public final class LocationPermissionHelper2 extends ValueHolder14<LocationPermissionState> {
@@ -33,7 +35,7 @@ public final class LocationPermissionHelper2 extends ValueHolder14<LocationPermi
     @NotNull
     public final Application application;
     @NotNull
-    public final PermissionPreferences permissionPrefs;
+    public final LocationPermissionConfigController permissionPrefs;
     @NotNull
     public LocationPermissionState permissionState;
     @NotNull
@@ -44,12 +46,12 @@ public final class LocationPermissionHelper2 extends ValueHolder14<LocationPermi
     public LocationPermissionHelper2(@NotNull AppPreferences prefs, @NotNull WeatherSettingsFragment activity, @NotNull Application application, @Nullable ViewModelCallback2 viewModel) {
         super(viewModel);
         this.application = application;
-        this.permissionPrefs = new PermissionPreferences(prefs);
+        this.permissionPrefs = new LocationPermissionConfigController(Config.INSTANCE);
         this.permissionState = LocationPermissionState.NOT_REQUESTED;
         // AndroidX accepts result registrations only before the fragment is created, so all three
         // launchers are registered here in the constructor.
-        this.multiplePermissionsLauncher = activity.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new MultiplePermissionsCallback(this));
-        this.singlePermissionLauncher = activity.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new SinglePermissionCallback(this, viewModel));
+        this.multiplePermissionsLauncher = activity.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new LocationPermissionResultCallback(this));
+        this.singlePermissionLauncher = activity.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new LocationPermissionCallback(this, viewModel));
         activity.registerForActivityResult(new AppSettingsContract(application), new AppSettingsResultCallback(this, viewModel));
     }
 
@@ -58,9 +60,9 @@ public final class LocationPermissionHelper2 extends ValueHolder14<LocationPermi
      * foreground is also true.
      */
     public final void handlePermissionResult(boolean foreground, boolean allGranted) {
-        PermissionPreferences permissionPrefs = this.permissionPrefs;
+        LocationPermissionConfigController permissionPrefs = this.permissionPrefs;
         if (allGranted) {
-            permissionPrefs.setState(LocationPermissionState.ALL_PERMISSIONS_GRANTED, true);
+            permissionPrefs.setCurrentPermissionState(LocationPermissionState.ALL_PERMISSIONS_GRANTED, true);
             Log.log(Log.Level.STABLE, "LocationPermissionHelper", "AllLocationPermissionsGranted");
             AnalyticsTracker.INSTANCE.trackEvent("DidGrantLocationPermissionOnRequestPopup");
             return;
@@ -68,12 +70,12 @@ public final class LocationPermissionHelper2 extends ValueHolder14<LocationPermi
         if (foreground) {
             // The flag passed on is true only when the in-memory state was already foreground-only
             // before this result.
-            permissionPrefs.setState(LocationPermissionState.FOREGROUND_ONLY_GRANTED, this.permissionState == LocationPermissionState.FOREGROUND_ONLY_GRANTED);
+            permissionPrefs.setCurrentPermissionState(LocationPermissionState.FOREGROUND_ONLY_GRANTED, this.permissionState == LocationPermissionState.FOREGROUND_ONLY_GRANTED);
             Log.log(Log.Level.STABLE, "LocationPermissionHelper", "ForegroundLocationPermissionsGranted");
             return;
         }
         // Reached only when neither flag is set, and it always stores false.
-        permissionPrefs.setState(LocationPermissionState.NOT_GRANTED, false);
+        permissionPrefs.setCurrentPermissionState(LocationPermissionState.NOT_GRANTED, false);
         Log.log(Log.Level.STABLE, "LocationPermissionHelper", "logNoLocationPermissionGranted wasActuallyRequested = true");
         AnalyticsTracker.INSTANCE.trackEvent("DidDeniedLocationPermissionOnRequestPopup");
     }
@@ -87,7 +89,7 @@ public final class LocationPermissionHelper2 extends ValueHolder14<LocationPermi
         String[] permissions = LocationPermissionStates.matches(foregroundOnly, foregroundOnly) && isAndroid10 ? BACKGROUND_PERMISSIONS : FOREGROUND_PERMISSIONS;
         // The request is marked and timestamped before the launch, so both are recorded even if
         // the dialog never returns a result.
-        this.permissionPrefs.markRequested();
+        this.permissionPrefs.onStartPermissionRequest();
         this.lastRequestTime = System.currentTimeMillis();
         this.multiplePermissionsLauncher.launch(permissions);
     }

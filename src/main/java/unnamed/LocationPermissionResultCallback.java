@@ -28,16 +28,16 @@ public final class LocationPermissionResultCallback implements ActivityResultCal
         long jCurrentTimeMillis = System.currentTimeMillis() - this.permissionHelper.lastRequestTime;
         LocationPermissionHelper2 locationPermissionHelper2 = this.permissionHelper;
         Application application = locationPermissionHelper2.application;
-        boolean zIsLocationGranted = LocationPermissionHelper2.PermissionChecker.isLocationGranted(application, locationPermissionState2);
+        boolean zIsLocationGranted = LocationPermissionHelper2.LocationAccess.isGranted(application, locationPermissionState2);
         int decisionTimeComparison = jCurrentTimeMillis < 250 ? -1 : jCurrentTimeMillis == 250 ? 0 : 1;
         String permissionsSummary = CollectionsKt.joinToString(map.entrySet(), null, null, null, 0, new MapEntryFormatter(i), 31);
         Log.log(logLevel, "LocationPermissionHelper", "onRequestPermissionsResult: permissionsCount = " + permissionsSummary + ", decisionWasMadeIn = " + jCurrentTimeMillis);
-        boolean zIsLocationGranted2 = LocationPermissionHelper2.PermissionChecker.isLocationGranted(application, LocationPermissionState.ALL_PERMISSIONS_GRANTED);
+        boolean zIsLocationGranted2 = LocationPermissionHelper2.LocationAccess.isGranted(application, LocationPermissionState.ALL_PERMISSIONS_GRANTED);
         boolean z2 = zIsLocationGranted && Build.VERSION.SDK_INT > 29;
         LocationPermissionState locationPermissionState22 = locationPermissionHelper2.permissionState;
         LocationPermissionState locationPermissionState23 = LocationPermissionState.ALL_PERMISSIONS_GRANTED;
         if (locationPermissionState22 == locationPermissionState23 && !zIsLocationGranted2 && z2) {
-            locationPermissionHelper2.permissionPrefs.markBackgroundRequested();
+            locationPermissionHelper2.permissionPrefs.onStartPermissionRequest();
             AnalyticsTracker.INSTANCE.trackEvent("RequestLocationPermission");
             locationPermissionHelper2.lastRequestTime = System.currentTimeMillis();
             locationPermissionHelper2.singlePermissionLauncher.launch("android.permission.ACCESS_BACKGROUND_LOCATION");
