@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.log.Log;
 import ru.yandex.weatherplugin.config.Config;
 import ru.yandex.weatherplugin.config.LocationPermissionState;
+import ru.yandex.weatherplugin.config.LocationPermissionStateKt;
 import ru.yandex.weatherplugin.newui.permissions.LocationPermissionConfigController;
 
 @StabilityInferred(parameters = 0)
@@ -86,7 +87,7 @@ public final class LocationPermissionHelper2 extends ValueHolder14<LocationPermi
         boolean isAndroid10 = Build.VERSION.SDK_INT == 29;
         // Background location is bundled into the request only on API level 29 exactly. Every
         // other level asks for the coarse and fine pair alone.
-        String[] permissions = LocationPermissionStates.matches(foregroundOnly, foregroundOnly) && isAndroid10 ? BACKGROUND_PERMISSIONS : FOREGROUND_PERMISSIONS;
+        String[] permissions = LocationPermissionStateKt.atLeast(foregroundOnly, foregroundOnly) && isAndroid10 ? BACKGROUND_PERMISSIONS : FOREGROUND_PERMISSIONS;
         // The request is marked and timestamped before the launch, so both are recorded even if
         // the dialog never returns a result.
         this.permissionPrefs.onStartPermissionRequest();

@@ -7,9 +7,11 @@ import androidx.activity.result.ActivityResultCallback;
 
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.log.Log;
 import ru.yandex.weatherplugin.config.LocationPermissionState;
+import ru.yandex.weatherplugin.newui.permissions.PermissionsUtil;
 
 public final class LocationPermissionResultCallback implements ActivityResultCallback {
     public final LocationPermissionHelper2 permissionHelper;
@@ -30,7 +32,7 @@ public final class LocationPermissionResultCallback implements ActivityResultCal
         Application application = locationPermissionHelper2.application;
         boolean zIsLocationGranted = LocationPermissionHelper2.LocationAccess.isGranted(application, locationPermissionState2);
         int decisionTimeComparison = jCurrentTimeMillis < 250 ? -1 : jCurrentTimeMillis == 250 ? 0 : 1;
-        String permissionsSummary = CollectionsKt.joinToString(map.entrySet(), null, null, null, 0, new MapEntryFormatter(i), 31);
+        String permissionsSummary = CollectionsKt.joinToString(map.entrySet(), ", ", "", "", -1, "...", (Function1<Map.Entry, CharSequence>) entry -> entry.getKey() + " to " + entry.getValue());
         Log.log(logLevel, "LocationPermissionHelper", "onRequestPermissionsResult: permissionsCount = " + permissionsSummary + ", decisionWasMadeIn = " + jCurrentTimeMillis);
         boolean zIsLocationGranted2 = LocationPermissionHelper2.LocationAccess.isGranted(application, LocationPermissionState.ALL_PERMISSIONS_GRANTED);
         boolean z2 = zIsLocationGranted && Build.VERSION.SDK_INT > 29;
@@ -45,12 +47,12 @@ public final class LocationPermissionResultCallback implements ActivityResultCal
         }
         AnalyticsTracker.INSTANCE.trackEvent(zIsLocationGranted2 ? "AllowLocationPermission" : zIsLocationGranted ? "AllowForegroundLocationPermission" : "DeclineForegroundLocationPermission");
         locationPermissionHelper2.handlePermissionResult(zIsLocationGranted, zIsLocationGranted2);
-        ViewModelCallback2 viewModelCallback2 = locationPermissionHelper2.resultCallback;
-        boolean hasLocationPermission = PermissionChecks.hasPermission(application, "android.permission.ACCESS_FINE_LOCATION") || PermissionChecks.hasPermission(application, "android.permission.ACCESS_COARSE_LOCATION");
+        Function1 viewModelCallback2 = locationPermissionHelper2.onStateResolved;
+        boolean hasLocationPermission = PermissionsUtil.INSTANCE.hasPermission(application, "android.permission.ACCESS_FINE_LOCATION") || PermissionsUtil.INSTANCE.hasPermission(application, "android.permission.ACCESS_COARSE_LOCATION");
         boolean hasAllPermissions;
         // Background location is a separate permission from API 29 on
         if (Build.VERSION.SDK_INT >= 29) {
-            hasAllPermissions = hasLocationPermission && PermissionChecks.hasPermission(application, "android.permission.ACCESS_BACKGROUND_LOCATION");
+            hasAllPermissions = hasLocationPermission && PermissionsUtil.INSTANCE.hasPermission(application, "android.permission.ACCESS_BACKGROUND_LOCATION");
         } else {
             hasAllPermissions = hasLocationPermission;
         }
