@@ -10,19 +10,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.databinding.FragmentComposeDialogWithHeaderAndExitBinding
+import ru.yandex.weatherplugin.newui.WeatherAppTheme
 
-class AirQualityDialogFragment : BaseDialogFragment(), TrackedScreen {
+class AirQualityDialogFragment : SpaceBottomSheetDialog(), TrackedScreen {
     private val viewModel: WeatherViewModel by viewModels<WeatherViewModel>()
-    private var binding: PressureDialogBinding? = null
+    private var binding: FragmentComposeDialogWithHeaderAndExitBinding? = null
     lateinit var config: AppPreferences
-    private var weatherPreferences: ConfigSnapshot? = null
+    private var weatherPreferences: WeatherAppTheme? = null
     lateinit var dependencies: FragmentDependencies
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // config is lateinit and must be set before onCreate, or this throws; the snapshot is
-        // taken once per fragment instance.
-        weatherPreferences = config.snapshot()
+        // The theme is read once per fragment instance (as SpaceAlertsBottomDialog does).
+        weatherPreferences = AppPreferences.getApplicationTheme()
     }
 
     override fun onCreateView(
@@ -30,11 +31,11 @@ class AirQualityDialogFragment : BaseDialogFragment(), TrackedScreen {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = PressureDialogBinding.inflate(inflater, container)
+        binding = FragmentComposeDialogWithHeaderAndExitBinding.inflate(inflater, container)
         val bindingInstance = binding!!
         bindingInstance.header.setHeaderText(R.string.air_quality_title)
-        bindingInstance.header.setCloseButtonClickListener(LambdaClickListener { dismiss() })
-        bindingInstance.content.setContent { DialogContent(viewModel) }
+        bindingInstance.header.setCloseButtonClickListener { dismiss() }
+        bindingInstance.composeView.setContent { DialogContent(viewModel) }
         val weatherViewModel = viewModel
         // A missing argument or one of another type gives null, which is still passed on to the
         // refresh.
