@@ -4,12 +4,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.os.Bundle;
 
 import ru.yandex.weatherplugin.content.data.LocationData;
+import ru.yandex.weatherplugin.newui.home2.HomeScreenFragmentsFactory;
 import ru.yandex.weatherplugin.newui.nowcast.NowcastMapType;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Opens the nowcast map dialog for the received location. The receiver must be an EventReceiver,
+ * Opens the nowcast map dialog for the received location. The receiver must be a HomeScreenFragmentsFactory,
  * and the argument must be LocationData.
  */
 public final class LocationMapLauncher extends FunctionReferenceImpl implements Function1 {
@@ -19,7 +20,7 @@ public final class LocationMapLauncher extends FunctionReferenceImpl implements 
 
     @Override
     public final Object invoke(Object obj) {
-        EventReceiver eventReceiver = (EventReceiver) this.receiver;
+        HomeScreenFragmentsFactory eventReceiver = (HomeScreenFragmentsFactory) this.receiver;
         // Always opens the pressure map, with location updates and location handling off and no
         // message or params.
         NowcastMapType mapType = NowcastMapType.PRESSURE;
@@ -33,7 +34,7 @@ public final class LocationMapLauncher extends FunctionReferenceImpl implements 
         bundle.putBoolean("NOWCAST_ALLOW_LOCATION_HANDLE", false);
         mapDialog.setArguments(bundle);
         // Shown under tag TAG_MAP on the receiver's fragment manager.
-        mapDialog.show(eventReceiver.fragmentManager, "TAG_MAP");
+        mapDialog.show(eventReceiver.getFragmentManager(), "TAG_MAP");
         return Unit.INSTANCE;
     }
 }
