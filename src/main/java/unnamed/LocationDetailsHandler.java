@@ -1,14 +1,15 @@
 package unnamed;
 
 import ru.yandex.weatherplugin.content.data.LocationData;
+import ru.yandex.weatherplugin.newui.home2.HomeScreenFragmentsFactory;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationDetailsHandler implements kotlin.jvm.functions.Function2 {
 
-    public final EventReceiver presenter;
+    public final HomeScreenFragmentsFactory presenter;
 
-    public LocationDetailsHandler(EventReceiver eventReceiver) {
+    public LocationDetailsHandler(HomeScreenFragmentsFactory eventReceiver) {
         this.presenter = eventReceiver;
     }
 
@@ -17,8 +18,8 @@ public final class LocationDetailsHandler implements kotlin.jvm.functions.Functi
         LocationData locationData = (LocationData) data;
         int intValue = ((Integer) index).intValue();
         Intrinsics.checkNotNullParameter(locationData, "locationData");
-        LocationEvents.Origin origin = LocationEvents.Origin.DETAILS;
-        presenter.handleLocation(locationData, intValue, origin);
+        LocationEntryPoint origin = LocationEntryPoint.DETAILS;
+        presenter.openLocation(locationData, intValue, origin);
         return Unit.INSTANCE;
     }
 }
