@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function6;
 import ru.yandex.weatherplugin.newui.nowcast.NowcastMapType;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Map screen fragment. The compose content is built in onCreateView, and its launch options are
@@ -35,7 +37,7 @@ public final class NowcastMapFragment extends HiltFragment4
     @NotNull
     public final FunctionReferenceImpl overlay;
     @NotNull
-    public final ClaimToken stateFlow;
+    public final MutableStateFlow stateFlow;
 
     public NowcastMapFragment(
             @NotNull Function6 content,
@@ -46,7 +48,7 @@ public final class NowcastMapFragment extends HiltFragment4
         this.content = (FunctionReferenceImpl) content;
         this.overlay = (FunctionReferenceImpl) overlay;
         this.onClose = onClose;
-        this.stateFlow = StateFlowFactory.create(MapUiState.Initial.INSTANCE);
+        this.stateFlow = StateFlowKt.MutableStateFlow(MapUiState.Initial.INSTANCE);
     }
 
     @Override // unnamed.HostCallbacksOwner
