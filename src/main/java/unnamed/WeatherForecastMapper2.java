@@ -42,7 +42,7 @@ public final class WeatherForecastMapper2 {
     public static synchronized Executor getBackgroundExecutor() {
         ExecutorService executorService = backgroundExecutor;
         if (executorService == null) {
-            int i = CrcTable.value;
+            int i = androidx.media3.common.util.Util.SDK_INT;
             executorService = Executors.newSingleThreadExecutor(new NamedThreadFactory("ExoPlayer:BackgroundExecutor"));
             backgroundExecutor = executorService;
         }
