@@ -5,15 +5,15 @@ import org.jetbrains.annotations.NotNull;
 import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress;
 import ru.yandex.weatherplugin.domain.location.model.LocationOrigin;
 import kotlin.jvm.internal.Intrinsics;
-import ru.yandex.weatherplugin.config.Config;
+import kotlin.text.StringsKt;
 
 public final class LocationModelMapper {
     @NotNull
-    public static final LocationModel toLocationModel(@NotNull Config config, boolean z) {
+    public static final ActiveLocationUx toLocationModel(@NotNull ActiveLocation config, boolean z) {
         Double d;
         Double d2;
         Intrinsics.checkNotNullParameter(config, "<this>");
-        GeoLocation geoLocation = config.geoLocation;
+        LocationPoint geoLocation = config.getLocation();
         String str = null;
         if (z && !(geoLocation.getAddress() instanceof GeocodedAddress.Hierarchy)) {
             d = null;
@@ -26,11 +26,11 @@ public final class LocationModelMapper {
         if (displayName == null) {
             displayName = "";
         }
-        LocationLabels locationLabels = config.labels;
+        LocationLabels locationLabels = config.getLabels();
         if (locationLabels != null && (str = locationLabels.name) != null) {
-            str = TextCase.capitalize(str);
+            str = StringsKt.capitalize(str);
         }
-        LocationOrigin locationOrigin = config.origin;
-        return new LocationModel(displayName, str, locationOrigin instanceof LocationOrigin.Current ? LocationKind.CURRENT_OR_OVERRIDDEN : locationOrigin instanceof LocationOrigin.Favorites ? LocationKind.FAVORITE : locationOrigin instanceof LocationOrigin.Places ? LocationKind.PLACE : LocationKind.OTHER);
+        LocationOrigin locationOrigin = config.getOrigin();
+        return new ActiveLocationUx(displayName, str, locationOrigin instanceof LocationOrigin.Current ? LocationKind.CURRENT_OR_OVERRIDDEN : locationOrigin instanceof LocationOrigin.Favorites ? LocationKind.FAVORITE : locationOrigin instanceof LocationOrigin.Places ? LocationKind.PLACE : LocationKind.OTHER);
     }
 }
