@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.domain.location.model.WeatherLocation;
+import ru.yandex.weatherplugin.domain.location.quality.LocationRefinementStateProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -248,13 +249,13 @@ public interface LbsEvent {
 
     public static final class OfferVisibilityChanged implements LbsEvent {
         @NotNull
-        public final LocationOffers.LocationRequestMode offer;
+        public final LocationRefinementStateProvider.LocationRequestMode offer;
         @Nullable
         public final ResultEvents.CheckFinished finding;
         public final boolean visible;
 
         public OfferVisibilityChanged(
-            @NotNull LocationOffers.LocationRequestMode offer,
+            @NotNull LocationRefinementStateProvider.LocationRequestMode offer,
             @Nullable ResultEvents.CheckFinished finding,
             boolean visible
         ) {
