@@ -59,7 +59,7 @@ public class UiLambdaAdapter(val capture: Any?, val kind: Int) : (Any?) -> Unit 
                     // Any level of 1 or more is saved and resolved at once, without asking the
                     // user.
                     if (currentLevel >= 1) {
-                        configController.setCurrentPermissionState(currentState, true)
+                        configController.setState(currentState, true)
                         onStateResolved(currentState)
                     } else {
                         // permissionState is set before any request is made, whatever decision
