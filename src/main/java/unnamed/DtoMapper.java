@@ -308,7 +308,7 @@ public final class DtoMapper {
     }
 
     @Nullable
-    public final CrmInformerItem mapInformer(@NotNull Map.Entry<String, InformerConfig> informerConfigDto) {
+    public final CrmInformer mapInformer(@NotNull Map.Entry<String, InformerConfig> informerConfigDto) {
         Intrinsics.checkNotNullParameter(informerConfigDto, "informerConfigDto");
         InformerFiltersDto filtersDto = informerConfigDto.getValue().filters;
         ConfigParser parser = this.informerFactory;
@@ -363,7 +363,7 @@ public final class DtoMapper {
             versionRange = null;
         }
         // The same versionRange is given to both parseRule and parseFilters.
-        InformerContent content = parser.parseRule(informerConfigDto.getValue().ux, informerConfigDto.getKey(), versionRange);
+        InformerUx content = parser.parseRule(informerConfigDto.getValue().ux, informerConfigDto.getKey(), versionRange);
         if (content != null) {
             InformerFiltersDto filters = informerConfigDto.getValue().filters;
             InformerFilters informerFilters;
@@ -377,7 +377,7 @@ public final class DtoMapper {
             } else {
                 informerFilters = null;
             }
-            return new CrmInformerItem(content, informerFilters, null, null);
+            return new CrmInformer(content, informerFilters, null, null);
         }
         return null;
     }
