@@ -22,7 +22,7 @@ class LocationViewModel(
     qualityObservation: QualityObservation,
     spoofingSimulation: ExpandableState,
     refinementProvider: LocationRefinementStateProvider,
-    val activeLocationStateHolder: LocationState,
+    val activeLocationStateHolder: StateHolder2,
     lbsCoordinator: LbsClient,
     val foregroundProvider: ForegroundObserver,
     val context: Context,
