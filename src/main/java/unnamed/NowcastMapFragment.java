@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function6;
 import ru.yandex.weatherplugin.newui.nowcast.NowcastMapType;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import ru.yandex.weatherplugin.newui.container.OnMovedToTop;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -28,8 +29,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 @StabilityInferred(parameters = 0)
 public final class NowcastMapFragment extends HiltFragment4
-        implements HostCallbacksOwner,
-        ScreenMarker {
+        implements OnMovedToTop,
+        ScreenFragment {
     @NotNull
     public final FunctionReferenceImpl content;
     @NotNull
@@ -51,8 +52,8 @@ public final class NowcastMapFragment extends HiltFragment4
         this.stateFlow = StateFlowKt.MutableStateFlow(MapUiState.Initial.INSTANCE);
     }
 
-    @Override // unnamed.HostCallbacksOwner
-    public final void registerHostCallbacks() {
+    @Override // ru.yandex.weatherplugin.newui.container.OnMovedToTop
+    public final void onMovedToTopOfBackStack() {
         FragmentHelper.dispatchToHost(this, new HostPrimaryCallback(), new HostSecondaryCallback());
     }
 
