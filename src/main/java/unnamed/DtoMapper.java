@@ -65,7 +65,7 @@ public final class DtoMapper {
             Map configs = advertConfigsDto.configs;
             if (configs != null) {
                 // LinkedHashMap keeps the entries in the iteration order of configs.
-                map = new LinkedHashMap<>(ge9.c(configs.size()));
+                map = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(configs.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) configs.entrySet()) {
                     Object key = entry.getKey();
                     // A null value in configs throws a NullPointerException on the field reads
@@ -180,13 +180,13 @@ public final class DtoMapper {
                         boolean glare = aiChatPromoModeDto.glare;
                         Integer maxSessionDuration = aiChatPromoModeDto.maxSessionDuration;
                         // The promo questions list is used without a null check, so a null list
-                        // throws. Questions that mapQuestion returns null for are dropped without
+                        // throws. Questions that buildQuestion returns null for are dropped without
                         // stopping the mapping.
                         Iterable<AiChatQuestionDto> promoQuestions = (Iterable) aiChatPromoModeDto.questions;
                         ArrayList promoQuestionList = new ArrayList();
                         Iterator<AiChatQuestionDto> it = promoQuestions.iterator();
                         while (it.hasNext()) {
-                            AiChatQuestion question = questionMapper.mapQuestion(it.next(), true);
+                            AiChatQuestion question = questionMapper.buildQuestion(it.next(), true);
                             if (question != null) {
                                 promoQuestionList.add(question);
                             }
@@ -207,7 +207,7 @@ public final class DtoMapper {
                                 ArrayList mainQuestionList = new ArrayList();
                                 Iterator<AiChatQuestionDto> it2 = questions.iterator();
                                 while (it2.hasNext()) {
-                                    AiChatQuestion question = questionMapper.mapQuestion(it2.next(), true);
+                                    AiChatQuestion question = questionMapper.buildQuestion(it2.next(), true);
                                     if (question != null) {
                                         mainQuestionList.add(question);
                                     }
@@ -256,15 +256,15 @@ public final class DtoMapper {
                                 // mainMode null.
                                 AiChatQuestionDto longQuestionDto = blankQuestions2.blankQuestionLong;
                                 QuestionMapper.checkNotNull(questionMapper, longQuestionDto, str + ".blank_question_long");
-                                AiChatQuestion longQuestion = longQuestionDto != null ? questionMapper.mapQuestion(longQuestionDto, true) : null;
+                                AiChatQuestion longQuestion = longQuestionDto != null ? questionMapper.buildQuestion(longQuestionDto, true) : null;
                                 if (longQuestion != null) {
                                     AiChatQuestionDto shortQuestionDto = blankQuestions2.blankQuestionShort;
                                     QuestionMapper.checkNotNull(questionMapper, shortQuestionDto, str + ".blank_question_short");
-                                    AiChatQuestion shortQuestion = shortQuestionDto != null ? questionMapper.mapQuestion(shortQuestionDto, true) : null;
+                                    AiChatQuestion shortQuestion = shortQuestionDto != null ? questionMapper.buildQuestion(shortQuestionDto, true) : null;
                                     if (shortQuestion != null) {
                                         AiChatQuestionDto tinyQuestionDto = blankQuestions2.blankQuestionTiny;
                                         QuestionMapper.checkNotNull(questionMapper, tinyQuestionDto, str + ".blank_question_tiny");
-                                        AiChatQuestion tinyQuestion = tinyQuestionDto != null ? questionMapper.mapQuestion(tinyQuestionDto, true) : null;
+                                        AiChatQuestion tinyQuestion = tinyQuestionDto != null ? questionMapper.buildQuestion(tinyQuestionDto, true) : null;
                                         if (tinyQuestion != null) {
                                             mainMode = new AiChatMainMode(aIChatMainModeDto.maxSessionDuration, mainQuestionList, longQuestion, shortQuestion, tinyQuestion);
                                         }
@@ -281,7 +281,7 @@ public final class DtoMapper {
                                     ArrayList directQuestionList = new ArrayList();
                                     Iterator<AiChatQuestionDto> it3 = directQuestions.iterator();
                                     while (it3.hasNext()) {
-                                        AiChatQuestion question = questionMapper.mapQuestion(it3.next(), false);
+                                        AiChatQuestion question = questionMapper.buildQuestion(it3.next(), false);
                                         if (question != null) {
                                             directQuestionList.add(question);
                                         }
