@@ -64,7 +64,7 @@ public interface QualityVerifierFactory extends SingletonProviders {
             try {
                 // The adapter is loaded by class name. Any Throwable becomes a failure outcome
                 // instead of propagating, and an instance of another type becomes null.
-                final Object instance = ConfigKey2.loadClass("com.yandex.mobile.ads.quality.AdQualityVerifierAdapter");
+                final Object instance = ClassInstantiator.newInstance("com.yandex.mobile.ads.quality.AdQualityVerifierAdapter");
                 loadClass = instance instanceof AdQualityVerifierAdapter ? (AdQualityVerifierAdapter) instance : null;
             } catch (Throwable e) {
                 loadClass = kotlin.ResultKt.createFailure(e);
