@@ -23,9 +23,9 @@ public final class AdapterInfoMapper {
             for (MediationAdapterSignature signature : (Iterable<MediationAdapterSignature>) adapters) {
                 String className = signature.className;
                 String adapterName = signature.name;
-                com.quarilin.ads.mediation.base.a adapter = null;
+                com.quarilin.ads.mediation.base.MediatedAdapter adapter = null;
                 try {
-                    adapter = (com.quarilin.ads.mediation.base.a) ClassInstantiator.newInstance(className);
+                    adapter = (com.quarilin.ads.mediation.base.MediatedAdapter) ClassInstantiator.newInstance(className);
                 } catch (Exception e) {
                     // An adapter that cannot be created is reported as missing.
                 }
@@ -33,12 +33,12 @@ public final class AdapterInfoMapper {
                 if (adapter == null) {
                     adapterData = new MediationAdapterData(adapterName, null, false);
                 } else {
-                    AdapterInfoProvider infoProvider = new AdapterInfoProvider(adapter);
+                    com.quarilin.ads.mediation.base.MediatedAdapterInfo info = adapter.getAdapterInfo();
                     // Only the first adapter that gets created sets the SDK version.
                     if (networkSdkVersion == null) {
-                        networkSdkVersion = infoProvider.getInfo().getNetworkSdkVersion();
+                        networkSdkVersion = info.getNetworkSdkVersion();
                     }
-                    adapterData = new MediationAdapterData(adapterName, infoProvider.getInfo().getAdapterVersion(), true);
+                    adapterData = new MediationAdapterData(adapterName, info.getAdapterVersion(), true);
                 }
                 adapterDataList.add(adapterData);
             }
