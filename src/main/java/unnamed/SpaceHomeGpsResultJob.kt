@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Coroutine job launched when a GPS sensor result arrives.
  * Asks the view model's refresh use case to reload the data
@@ -7,9 +9,9 @@ package unnamed
  */
 class SpaceHomeGpsResultJob(
     private val viewModel: SpaceHomeFactViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Passes the cache already on screen rather than loading a new one, and does not force a
         // refresh.
         viewModel.refreshUseCase.get().execute(
