@@ -13,6 +13,7 @@ import ru.yandex.weatherplugin.newui.detailed.modepicker.ProMode
 import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesFragment
 import ru.yandex.weatherplugin.newui.nowcast.NowcastMapType
 import ru.yandex.weatherplugin.newui.smartrate.SmartRateDialogFragment
+import ru.yandex.weatherplugin.ui.space.alerts.SpaceAlertsBottomDialog
 
 /**
  * Routes location callbacks to screens and dialogs through host. Callbacks whose body is Unit or
@@ -119,7 +120,9 @@ class HomeScreenNavigator(private val host: HomeScreenFragmentsFactory) : Locati
     }
 
     override fun onLocationResult(data: LocationData, result: LocationResult) {
-        host.showDialog(HomeScreenFragmentsFactory.createLocationResult(data, result))
+        // The report dialog (SpaceHomeReportWrongHandler, "DidOpenReport"): the factory's report
+        // dialog. Its sent-task takes no value, so nothing reaches result.
+        host.navigateReport(data) {}
     }
 
     override fun onShareLocation(data: LocationData, param: String) {
@@ -189,7 +192,8 @@ class HomeScreenNavigator(private val host: HomeScreenFragmentsFactory) : Locati
     }
 
     override fun onRemoveLocation(data: LocationData) {
-        host.showDialog(host.createRemoveDialog(data))
+        // The alerts dialog (RedesignAlertFactClickedCoroutine, which reports "DidOpenAlerts" itself).
+        host.showDialog(SpaceAlertsBottomDialog.newInstance(host.viewModelFactory, data, host::navigateDetailed))
     }
 
     override fun onShowLocationMenu(
@@ -200,30 +204,14 @@ class HomeScreenNavigator(private val host: HomeScreenFragmentsFactory) : Locati
         tab: SkinType,
         entryPoint: String?
     ) {
-        host.showFragment(
-            LocationDetailsSheet().apply {
-                arguments = Bundle().apply {
-                    // Keys match those in onOpenCategory, apart from TAB here and OPEN_FROM there.
-                    // IS_FROM_MAP is always false from this navigator.
-                    putSerializable("LOCATION_DATA", locationData)
-                    putInt("NEW_SKIN_ID", currentSkinId)
-                    putBoolean("IS_FROM_MAP", false)
-                    putString("SKIN_IDS", availableSkinsIds)
-                    putString("REASON", analyticsTarget.name)
-                    putString("TAB", tab.name)
-                    // A null entry point is stored as a null value under ENTRY_POINT.
-                    putString("ENTRY_POINT", entryPoint)
-                }
-            },
-            FragmentTransitionSetter.TransitionPresets.PUSH,
-            false,
-            "TAG_SKINS",
-            false
-        )
+        // The skins sheet; IS_FROM_MAP is false from this navigator (the map opens it through
+        // host.navigateToSkinsFromMap).
+        host.navigateToSkins(locationData, currentSkinId, availableSkinsIds, analyticsTarget, tab, entryPoint, false)
     }
 
     override fun onClearSelection(data: LocationData) {
-        host.clearSelectionCallback(data)
+        // The settings screen (SpaceSettingsClickedAction).
+        host.navigateSettings(data)
     }
 
     /**

@@ -79,7 +79,7 @@ class HomeScreenFragmentsFactory(
     private val featureConfigManagers: () -> FeatureConfigManagers,
     private val awaitStartupData: suspend () -> Unit,
     private val finishActivity: () -> Unit,
-    private val navigateSettings: (LocationData) -> Unit,
+    val navigateSettings: (LocationData) -> Unit,
     private val openSettingsFromDeeplink: (Boolean, Boolean) -> Unit,
     private val navigateSearch: (Boolean) -> Unit,
     private val highlightCardEventBus: () -> HighlightCardEventBus,
@@ -658,7 +658,7 @@ class HomeScreenFragmentsFactory(
         restartSpaceHomeFragment(locationData)
     }
 
-    /** The nowcast map's skins: the skins sheet over the map (HomeScreenNavigator's onShowLocationMenu, IS_FROM_MAP set). */
+    /** The nowcast map's skins: the skins sheet over the map, IS_FROM_MAP set. */
     fun navigateToSkinsFromMap(
         locationData: LocationData,
         currentSkinId: Int,
@@ -666,18 +666,31 @@ class HomeScreenFragmentsFactory(
         reason: EntryReason,
         tab: SkinType,
         entryPoint: String?
+    ) = navigateToSkins(locationData, currentSkinId, availableSkinsIds, reason, tab, entryPoint, true)
+
+    /** The skins sheet (home's skins button: HomeScreenNavigator.onShowLocationMenu; the map: [navigateToSkinsFromMap]). */
+    fun navigateToSkins(
+        locationData: LocationData,
+        currentSkinId: Int,
+        availableSkinsIds: String,
+        reason: EntryReason,
+        tab: SkinType,
+        entryPoint: String?,
+        isFromMap: Boolean
     ) {
         showFragment(
             LocationDetailsSheet().apply {
-                arguments = bundleOf(
-                    "LOCATION_DATA" to locationData,
-                    "NEW_SKIN_ID" to currentSkinId,
-                    "IS_FROM_MAP" to true,
-                    "SKIN_IDS" to availableSkinsIds,
-                    "REASON" to reason.name,
-                    "TAB" to tab.name,
-                    "ENTRY_POINT" to entryPoint
-                )
+                arguments = Bundle().apply {
+                    // Keys match those in HomeScreenNavigator.onOpenCategory, apart from TAB here and OPEN_FROM there.
+                    putSerializable("LOCATION_DATA", locationData)
+                    putInt("NEW_SKIN_ID", currentSkinId)
+                    putBoolean("IS_FROM_MAP", isFromMap)
+                    putString("SKIN_IDS", availableSkinsIds)
+                    putString("REASON", reason.name)
+                    putString("TAB", tab.name)
+                    // A null entry point is stored as a null value under ENTRY_POINT.
+                    putString("ENTRY_POINT", entryPoint)
+                }
             },
             FragmentTransitionSetter.TransitionPresets.PUSH,
             false,
