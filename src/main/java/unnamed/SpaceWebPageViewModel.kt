@@ -72,7 +72,7 @@ internal class SpaceWebPageViewModel(
         // Starts without a dispatch when already on the main thread, so intents reach the mutex in
         // the order received.
         viewModelScope.launch(context = Dispatchers.Main.immediate) {
-            withStateUpdate(intent.mapToReducer(context = this@SpaceWebPageViewModel))
+            onIntentContinuation(intent)
         }
     }
 
