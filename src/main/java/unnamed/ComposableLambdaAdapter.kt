@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
+import io.ktor.util.StringValuesBuilder
 import ru.yandex.weatherplugin.ads.LocalAdsDependencies
 import ru.yandex.weatherplugin.content.data.LocationData
 
@@ -45,9 +46,9 @@ class ComposableLambdaAdapter(val receiver: Any, val arity: Int) : Function2<Any
                 @Suppress("UNCHECKED_CAST")
                 (content as (Composer, Int) -> Unit)(p1 as Composer, p2 as Int)
             }
-            else -> (receiver as SettingsSink).also {
+            else -> (receiver as StringValuesBuilder).also {
                 // Here p1 must be a String and p2 a List<String>, or the casts throw.
-                it.values.appendAll(p1 as String, p2 as List<String>)
+                it.appendAll(p1 as String, p2 as List<String>)
             }
         }
         return Unit

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
-public final class ComposeBottomSheetFragment extends HiltFragmentBase4 implements DialogContract {
+public final class ComposeBottomSheetFragment extends HiltFragmentBase4 implements DialogScreen {
 
     @NotNull
     public final SheetHost host;

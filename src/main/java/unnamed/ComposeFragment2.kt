@@ -4,14 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.fragment.compose.content
+import ru.yandex.weatherplugin.newui.container.OnMovedToTop
 
-class ComposeFragment2 : BaseFragment(), ViewStateInitializer {
+class ComposeFragment2 : HiltFragmentBase5(), OnMovedToTop {
 
-    lateinit var appPreferences: AppPreferences
+    lateinit var contentState: AppPreferences
 
-    override fun initViewState() {
-        dispatchToHost(this, {}, {})
+    override fun onMovedToTopOfBackStack() {
+        FragmentHelper.dispatchToHost(this, {}, {})
     }
 
     override fun onCreateView(
@@ -19,11 +21,11 @@ class ComposeFragment2 : BaseFragment(), ViewStateInitializer {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // The view is a Compose tree; invalidUi is passed by reference, so ScreenWrapper decides
-        // when to call it.
+        // The view is a Compose tree; the sheet's dismiss listener is provided to the screen as
+        // LocalBottomSheetInfo (the compiled lambda, NotificationPermissionFragment.kt:31).
         return content {
-            ScreenWrapper(::invalidUi) {
-                hubComposable()
+            CompositionLocalProvider(LocalBottomSheetInfo provides lazyContent.value) {
+                NotificationPermissionScreen()
             }
         }
     }

@@ -14,7 +14,7 @@ internal suspend fun FinishManualSelectionCoroutine(fetcher: ActiveLocationFetch
     val provider = fetcher.provider
     val request = provider.state.value.request?.takeIf { it.requestId == id } ?: return false
     if (block is ScopeBlock.Selected &&
-        fetcher.activeLocationController.changeLocation(LocationSpec.PickedSpec.MapPoint(block.point)) == null
+        fetcher.activeLocationController.changeLocation(LocationSpec.PickedSpec.MapPoint(GeoPosition.Point(block.point.latitude, block.point.longitude))) == null
     ) {
         return false
     }
