@@ -1,18 +1,18 @@
 package unnamed
 
-import android.location.Location
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class SuspendRunner2(val delegate: LocationCache2) {
 
     /**
-     * Runs the lookup on the IO dispatcher and returns its result.
+     * Clears the cached location on the IO dispatcher (the compiled body: RemoveCachedLocationContinuation) and
+     * returns its result.
      */
-    suspend fun await(): Result<Location?> =
+    suspend fun await(): Result<Unit> =
         withContext(Dispatchers.IO) {
-            // Lookup exceptions are returned as a failed Result instead of being thrown to the
+            // Clearing failures are returned as a failed Result instead of being thrown to the
             // caller.
-            runCatching { delegate.getYLocationUpdate() }
+            removeCachedLocation(this@SuspendRunner2)
         }
 }
