@@ -21,10 +21,10 @@ import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
- * Reading this with no provider above it throws IllegalStateException, so every use must sit under
- * a host.
+ * The bottom sheet dialog hosting the content (SpaceBottomSheetDialog's dismiss listener). Reading this with no
+ * provider above it throws IllegalStateException, so every use must sit under a host.
  */
-val LocalBottomSheetHost: ProvidableCompositionLocal<BottomSheetHost> = compositionLocalOf {
+val LocalBottomSheetInfo: ProvidableCompositionLocal<DismissListener?> = compositionLocalOf {
     error("BottomSheetHost is not provided")
 }
 

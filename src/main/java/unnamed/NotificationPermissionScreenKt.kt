@@ -14,8 +14,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.newui.permissions.rememberNotificationPermissionState
 
 /**
@@ -57,18 +55,16 @@ fun NotificationPermissionContent(viewModel: NotificationPermissionViewModel) {
 
     val bottomSheetInfo = LocalBottomSheetInfo.current
     val navigationFlow = viewModel.navigationFlow
-    // This runs in viewModelScope, not the composition, so the job must be cancelled on dispose or
-    // it would keep sending Done.
+    // The sheet's dismissal sends Done; the callback must be cleared on dispose or it would keep
+    // sending Done.
     DisposableEffect(bottomSheetInfo, viewModel) {
-        val bottomSheetFlow = bottomSheetInfo?.dismissFlow ?: return@DisposableEffect onDispose {}
-        val job = viewModel.viewModelScope.launch {
-            bottomSheetFlow.collect {
-                viewModel.onIntent(NotificationPermissionIntent.Done)
-            }
+        val bottomSheet = bottomSheetInfo ?: return@DisposableEffect onDispose {}
+        bottomSheet.setDismissCallback {
+            viewModel.onIntent(NotificationPermissionIntent.Done)
         }
 
         onDispose {
-            job.cancel()
+            bottomSheet.setDismissCallback {}
         }
     }
 
@@ -76,7 +72,9 @@ fun NotificationPermissionContent(viewModel: NotificationPermissionViewModel) {
     // dropped.
     LaunchedEffect(bottomSheetInfo) {
         navigationFlow.collect { event ->
-            bottomSheetInfo?.navigate(event)
+            when (event) {
+                NotificationRationaleNavigationEvent.Exit -> bottomSheetInfo?.dismiss()
+            }
         }
     }
 

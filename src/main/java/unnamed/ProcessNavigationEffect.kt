@@ -37,7 +37,7 @@ internal class ProcessNavigationEffect(
         {
             when (eventType)
             {
-                ReportAction.CloseScreen -> onExit()
+                ReportAction.CloseScreen.INSTANCE -> onExit()
                 is ReportAction.OnReportSent -> onReportSentTask(
                     eventType.reportId,
                     eventType.precType
