@@ -12,7 +12,7 @@ import androidx.glance.layout.Column
 
 class ErrorScreenContent4(
     val config: AdaptiveSpaceWidgetErrorLayout,
-    val state: WidgetState.WidgetDataError,
+    val state: WidgetData.WidgetDataError,
     val action: Action
 ) : @Composable () -> Unit {
     @Composable
@@ -23,7 +23,7 @@ class ErrorScreenContent4(
         if (config.sizes == WidgetSizeClass.EXTRA_SMALL) {
             Box(
                 modifier = GlanceModifier.fillMaxSize(),
-                alignment = Alignment.Center,
+                contentAlignment = Alignment.Center,
                 content = ErrorScreenContent(error, config, action)
             )
         } else {

@@ -29,8 +29,10 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import ru.yandex.weatherplugin.R
+import unnamed.NotificationRationaleState.ComposableContent
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 import ru.yandex.weatherplugin.ui.designsystem.buttons.AccentXL56Button
+import ru.yandex.weatherplugin.ui.designsystem.buttons.ButtonColors
 
 /**
  * Decorative image, so it has no content description. FillBounds stretches it to the exact bounds
@@ -47,7 +49,7 @@ fun CloudsBackground(modifier: Modifier) {
 }
 
 @Composable
-private fun ForegroundContent(
+internal fun ForegroundContent(
     modifier: Modifier = Modifier,
     onAction: () -> Unit,
 ) {
@@ -96,9 +98,9 @@ private fun ForegroundContent(
                 .padding(start = 24.dp, end = 24.dp, top = 24.dp, bottom = 40.dp),
             text = stringResource(R.string.notification_rationale_button_text),
             onClick = onAction,
-            colors = ButtonColorScheme(
-                background = SolidColor(WeatherTheme.colorScheme.textPrimary),
-                contentColor = WeatherTheme.colorScheme.textInverse
+            colors = ButtonColors(
+                bgDefault = SolidColor(WeatherTheme.colorScheme.textPrimary),
+                textDefault = WeatherTheme.colorScheme.textInverse
             )
         )
     }
@@ -123,8 +125,8 @@ internal fun NotificationPermissionContent(
             .widthIn(max = 640.dp)
             .clipToBounds()
             .windowInsetsPadding(WindowInsets.safeDrawing.only(WindowInsetsSides.Top)),
-        color = Color(0xFF83BCFF),
-        false,
+        backgroundColor = Color(0xFF83BCFF),
+        drawHandle = false,
     ) {
         NotificationPermissionSheetContent(
             content = content,

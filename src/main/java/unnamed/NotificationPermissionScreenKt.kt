@@ -21,7 +21,7 @@ import ru.yandex.weatherplugin.newui.permissions.rememberNotificationPermissionS
  * dismissal all end up as view model intents or calls.
  */
 @Composable
-fun NotificationPermissionContent(viewModel: NotificationPermissionViewModel) {
+internal fun NotificationPermissionContent(viewModel: NotificationPermissionViewModel) {
     val rationaleFlow = viewModel.rationaleFlow
     val uiState by viewModel.uiState.collectAsState()
     val state = remember {
@@ -31,24 +31,20 @@ fun NotificationPermissionContent(viewModel: NotificationPermissionViewModel) {
     }
 
     val permissionState = rememberNotificationPermissionState {
-        viewModel.onIntent(it)
+        viewModel.onIntent(if (it) NotificationRationaleIntent.PermissionGranted else NotificationRationaleIntent.PermissionDenied)
     }
 
     val activity = LocalActivity.current
     ObserveOnDestroy {
-        viewModel.onScreenDestroyed(activity)
+        viewModel.onIntent(NotificationRationaleIntent.Disposed(activity?.isFinishing == true))
     }
 
-    // A Continue event finishes at once when permission is already granted; otherwise it opens the
-    // system permission request.
+    // The view model asks for the system permission request only when the permission is not
+    // granted yet (an already granted one exits at once).
     LaunchedEffect(viewModel) {
         rationaleFlow.collect {
             when (it) {
-                NavigationEvent.Continue -> if (permissionState.uiStatus.isGranted) {
-                    viewModel.onIntent(NotificationPermissionIntent.Done)
-                } else {
-                    permissionState.requestPermission()
-                }
+                NotificationPermissionEvent.RequestPermission -> permissionState.launchPermissionRequest()
             }
         }
     }
@@ -60,7 +56,7 @@ fun NotificationPermissionContent(viewModel: NotificationPermissionViewModel) {
     DisposableEffect(bottomSheetInfo, viewModel) {
         val bottomSheet = bottomSheetInfo ?: return@DisposableEffect onDispose {}
         bottomSheet.setDismissCallback {
-            viewModel.onIntent(NotificationPermissionIntent.Done)
+            viewModel.onIntent(NotificationRationaleIntent.CloseClicked)
         }
 
         onDispose {
@@ -78,9 +74,10 @@ fun NotificationPermissionContent(viewModel: NotificationPermissionViewModel) {
         }
     }
 
+    // The mock lock screen shows the device date of the current state.
     NotificationPermissionContent(
-        onContinueClick = { viewModel.onContinueClicked() },
-        state = state::value,
+        onButtonClick = { viewModel.onIntent(NotificationRationaleIntent.ContinueClicked) },
+        content = { state.value.deviceDate },
     )
 }
 
