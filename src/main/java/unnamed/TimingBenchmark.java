@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
+import com.yandex.pulse.histogram.HistogramBase;
+import com.yandex.pulse.histogram.Histograms;
+
 import java.util.concurrent.TimeUnit;
 
 import org.jetbrains.annotations.NotNull;
@@ -37,9 +40,9 @@ public final class TimingBenchmark {
 
         long jCurrentTimeMillis = System.currentTimeMillis() - this.startTime;
 
-        TimingHistogram timingHistogram = MetricFactory.createTiming(str);
+        HistogramBase timingHistogram = Histograms.e(str);
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        timingHistogram.recordMillis(jCurrentTimeMillis);
+        timingHistogram.c(jCurrentTimeMillis, timeUnit);
 
         Log.log(Log.Level.UNSTABLE, "PulseHelperBenchmark", "sent timing " + str + ": " + jCurrentTimeMillis);
         return jCurrentTimeMillis;
