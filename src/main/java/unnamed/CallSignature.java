@@ -41,25 +41,25 @@ public final class CallSignature {
                         kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    CallArgument otherArgument = (CallArgument) otherArguments.get(index);
-                    CallArgument argument = (CallArgument) next;
+                    ItemPrototype otherArgument = (ItemPrototype) otherArguments.get(index);
+                    ItemPrototype argument = (ItemPrototype) next;
                     // A null entry on the other side fails the match. getClass throws if this
                     // side's entry is also null.
                     if (otherArgument == null) {
                         argument.getClass();
                         return false;
                     }
-                    if (argument.definition.matches(otherArgument.definition, sessionFactory, sessionFactory2)) {
-                        KeyedEffectSource nameSource = argument.name;
+                    if (argument.div.matches(otherArgument.div, sessionFactory, sessionFactory2)) {
+                        KeyedEffectSource nameSource = argument.id;
                         String argumentName = nameSource != null ? (String) nameSource.load(sessionFactory) : null;
-                        KeyedEffectSource otherNameSource = otherArgument.name;
+                        KeyedEffectSource otherNameSource = otherArgument.id;
                         if (otherNameSource != null) {
                             otherName = (String) otherNameSource.load(sessionFactory2);
                         }
                         // Loaded names must be equal, with two nulls counting as equal. The loaded
                         // enabled flags must be equal too.
                         if (Intrinsics.areEqual(argumentName, otherName)
-                                && ((Boolean) argument.enabled.load(sessionFactory)).booleanValue() == ((Boolean) otherArgument.enabled.load(sessionFactory2)).booleanValue()) {
+                                && ((Boolean) argument.selector.load(sessionFactory)).booleanValue() == ((Boolean) otherArgument.selector.load(sessionFactory2)).booleanValue()) {
                             index = nextIndex;
                             continue;
                         }
