@@ -73,7 +73,9 @@ class FragmentComposeLambda(
                     remember(::UnusedParamsHandler),
                     // The Java function classes are raw Function0s: both give Unit.
                     remember { ValueSupplier3(0) as () -> Unit },
-                    remember(nowcastFragment) { ActionInvoker5(nowcastFragment, 4) as () -> Unit },
+                    // The dialog's dismiss (the compiled lambda is ActionInvoker5's kind 4, which casts the
+                    // dialog to a type NowcastMapDialog does not have).
+                    remember(nowcastFragment) { { nowcastFragment.dismiss() } },
                     remember { LazyProviderSupplier(0) },
                     dismissCallback,
                 )
