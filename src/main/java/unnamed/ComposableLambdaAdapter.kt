@@ -29,7 +29,8 @@ class ComposableLambdaAdapter(val receiver: Any, val arity: Int) : Function2<Any
                             args = it,
                             navigatePhenomenaInfo = instance.host::navigatePhenomenaInfo,
                             onExit = remember(instance) { instance::dismiss },
-                            isDismissed = remember(instance) { ValueSupplier(instance, 0) } as () -> Boolean,
+                            // The sheet's dismissed flag (ValueSupplier's kind 0 reads it from this sheet).
+                            isDismissed = remember(instance) { { instance.dismissed } },
                         )
                     }
                 }
