@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-public final class DismissListener implements DialogInterface.OnDismissListener {
+public final class AdTuneDismissListener implements DialogInterface.OnDismissListener {
     public final StringOrFlagProvider action;
 
-    public DismissListener(StringOrFlagProvider stringOrFlagProvider) {
+    public AdTuneDismissListener(StringOrFlagProvider stringOrFlagProvider) {
         this.action = stringOrFlagProvider;
     }
 
