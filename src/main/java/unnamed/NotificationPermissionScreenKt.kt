@@ -51,8 +51,8 @@ internal fun NotificationPermissionContent(viewModel: NotificationPermissionView
 
     val bottomSheetInfo = LocalBottomSheetInfo.current
     val navigationFlow = viewModel.navigationFlow
-    // The sheet's dismissal sends Done; the callback must be cleared on dispose or it would keep
-    // sending Done.
+    // The sheet's dismissal reports a close; the callback must be cleared on dispose or it would
+    // keep reporting it.
     DisposableEffect(bottomSheetInfo, viewModel) {
         val bottomSheet = bottomSheetInfo ?: return@DisposableEffect onDispose {}
         bottomSheet.setDismissCallback {
