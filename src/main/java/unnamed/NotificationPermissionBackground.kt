@@ -60,25 +60,24 @@ internal fun NotificationBarDark(
     // The background comes before padding, so it fills the full 315 dp including the 14 dp inset.
     // Merged semantics make the bar one accessibility node.
     Row(
-        modifier = modifier
-            .width(width = 315.dp)
-            .wrapContentHeight()
-            .withRoundedBackground(
-                cornerRadius = 26f,
-                color = Color(color = 0xFFF1F3F6),
-            )
+        modifier = withRoundedBackground(
+            cornerRadius = 26f,
+            modifier = modifier
+                .width(width = 315.dp)
+                .wrapContentHeight(),
+            color = Color(color = 0xFFF1F3F6),
+        )
             .padding(all = 14.dp)
             .semantics(mergeDescendants = true) {},
         horizontalArrangement = Arrangement.spacedBy(9.2f.dp),
         verticalAlignment = Alignment.Top,
     ) {
         Box(
-            modifier = Modifier
-                .size(size = 50.dp)
-                .withRoundedBackground(
-                    cornerRadius = 13f,
-                    color = Color(color = 0x33680000),
-                ),
+            modifier = withRoundedBackground(
+                cornerRadius = 13f,
+                modifier = Modifier.size(size = 50.dp),
+                color = Color(color = 0x33680000),
+            ),
         )
         // weight(1f) gives the text the width left over after padding, icon and gap. For example,
         // 315 − 2 × 14 − 50 − 9.2 = 227.8 dp.
@@ -124,13 +123,13 @@ internal fun NotificationBarLight(
     modifier: Modifier,
 ) = with(LocalDensity.current) {
     Row(
-        modifier = modifier
-            .width(width = 315.dp)
-            .wrapContentHeight()
-            .withRoundedBackground(
-                cornerRadius = 26f,
-                color = WeatherTheme.colorScheme.surfaceSubmerged,
-            )
+        modifier = withRoundedBackground(
+            cornerRadius = 26f,
+            modifier = modifier
+                .width(width = 315.dp)
+                .wrapContentHeight(),
+            color = WeatherTheme.colorScheme.surfaceSubmerged,
+        )
             .padding(all = 14.dp)
             .semantics(mergeDescendants = true) {},
         horizontalArrangement = Arrangement.spacedBy(9.2f.dp),
