@@ -5,7 +5,6 @@ import android.graphics.Paint;
 
 import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.graphics.AndroidPaint_androidKt;
-import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,18 +32,18 @@ public final class BlurShadowDrawer implements Function1 {
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         // Sizes arrive in dp and are converted with the scope's density before the filter is
         // built.
-        float blurRadiusPx = drawScope.toPx_0680j_4(this.blurRadius);
-        float spreadPx = drawScope.toPx_0680j_4(this.spread);
-        float cornerRadiusPx = drawScope.toPx_0680j_4(this.cornerRadius);
+        float blurRadiusPx = ComposeUpdaters.Density_toPx_0680j_4(drawScope, this.blurRadius);
+        float spreadPx = ComposeUpdaters.Density_toPx_0680j_4(drawScope, this.spread);
+        float cornerRadiusPx = ComposeUpdaters.Density_toPx_0680j_4(drawScope, this.cornerRadius);
         // NORMAL blurs both inside and outside the shape's edge.
         BlurMaskFilter blurMaskFilter = new BlurMaskFilter(blurRadiusPx, BlurMaskFilter.Blur.NORMAL);
         // The framework paint is needed because the mask filter is set on the platform object.
         Paint paintAsFrameworkPaint = AndroidPaint_androidKt.Paint().asFrameworkPaint();
         paintAsFrameworkPaint.setAntiAlias(true);
-        paintAsFrameworkPaint.setColor(ColorKt.toArgb_8_81llA(this.color));
+        paintAsFrameworkPaint.setColor(ComposeUpdaters.ColorKt_toArgb_8_81llA(this.color));
         paintAsFrameworkPaint.setMaskFilter(blurMaskFilter);
         // The packed size holds the width in the high 32 bits and the height in the low 32 bits
-        AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas()).drawRoundRect(-spreadPx, -spreadPx, Float.intBitsToFloat((int) (drawScope.getSize_NH_jbRc() >> 32)) + spreadPx, Float.intBitsToFloat((int) (drawScope.getSize_NH_jbRc() & 4294967295L)) + spreadPx, cornerRadiusPx, cornerRadiusPx, paintAsFrameworkPaint);
+        AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas()).drawRoundRect(-spreadPx, -spreadPx, Float.intBitsToFloat((int) (ComposeUpdaters.DrawScope_getSize_NH_jbRc(drawScope) >> 32)) + spreadPx, Float.intBitsToFloat((int) (ComposeUpdaters.DrawScope_getSize_NH_jbRc(drawScope) & 4294967295L)) + spreadPx, cornerRadiusPx, cornerRadiusPx, paintAsFrameworkPaint);
         return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,8 @@ import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.geometry.CornerRadius
@@ -136,3 +138,6 @@ fun <T, V> set_impl_2(composer: Composer, value: V, block: T.(V) -> Unit) = Upda
 @JvmName("SizeModifiersKt_width_3ABfNKs") fun glanceWidth(modifier: GlanceModifier, width: Dp): GlanceModifier = modifier.width(width)
 @JvmName("SizeModifiersKt_height_3ABfNKs") fun glanceHeight(modifier: GlanceModifier, height: Dp): GlanceModifier = modifier.height(height)
 @JvmName("Density_roundToPx_0680j_4") fun densityRoundToPx(density: Density, value: Dp): Int = with(density) { value.roundToPx() }
+@JvmName("Density_toPx_0680j_4") fun densityToPx(density: Density, value: Dp): Float = with(density) { value.toPx() }
+@JvmName("ColorKt_toArgb_8_81llA") fun colorToArgb(color: Color): Int = color.toArgb()
+@JvmName("DrawScope_getSize_NH_jbRc") fun drawScopeSize(scope: DrawScope): Size = scope.size

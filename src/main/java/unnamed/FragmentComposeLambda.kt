@@ -70,7 +70,7 @@ class FragmentComposeLambda(
                 val dismissCallback = remember(nowcastFragment) { nowcastFragment::dismiss }
                 NowcastScreen(
                     screenArg,
-                    remember(::UnusedParamsHandler),
+                    remember(::UnusedParamsHandler) as (LocationData, Int, String, EntryReason, SkinType, String?) -> Unit,
                     // The Java function classes are raw Function0s: both give Unit.
                     remember { ValueSupplier3(0) as () -> Unit },
                     // The dialog's dismiss (the compiled lambda is ActionInvoker5's kind 4, which casts the

@@ -178,11 +178,23 @@ class HomeScreenNavigator(private val host: HomeScreenFragmentsFactory) : Locati
 
     override fun onToggleFavorite(locationData: LocationData, isFact: Boolean, isDeeplink: Boolean) {
         // Deeplink wins over isFact. Neither flag gives Details.
-        host.openMoonPhase(
+        openMoonPhase(
             locationData, 0 , when {
                 isDeeplink -> MoonPhaseScreenArgs.Source.Deeplink
                 isFact -> MoonPhaseScreenArgs.Source.MainCard
                 else -> MoonPhaseScreenArgs.Source.Details
+            }
+        )
+    }
+
+    /**
+     * The moon phase sheet (ComposeBottomSheetFragment, whose content reads these three arguments into
+     * MoonPhaseScreenArgs; SOURCE by ordinal). Its phenomena info opens the event's url.
+     */
+    private fun openMoonPhase(locationData: LocationData, selectDay: Int, source: MoonPhaseScreenArgs.Source) {
+        host.showDialog(
+            ComposeBottomSheetFragment { _, url, _, _ -> ApplicationUtils.openUrl(host.activity, url) }.apply {
+                arguments = bundleOf("LOCATION_DATA" to locationData, "SOURCE" to source.ordinal, "SELECT_DAY" to selectDay)
             }
         )
     }

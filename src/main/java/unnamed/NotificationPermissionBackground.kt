@@ -199,12 +199,9 @@ internal fun NotificationRationaleBackground(
                 .width(width = 252.dp)
                 .fillMaxHeight()
                 .drawBehind {
-                    BlurShadowDrawer(
-                        xRadius = 33.5f.dp,
-                        yRadius = 8.dp,
-                        cornerRadius = 24.dp,
-                        color = accentColor,
-                    ).drawBehind(contentDrawScope = this)
+                    // Java constructor (dp values as floats, the color's packed long): blur 33.5,
+                    // spread 8, corner 24.
+                    BlurShadowDrawer(33.5f, 8f, accentColor.value.toLong(), 24f).invoke(this)
                 }
                 .align(alignment = Alignment.Center),
             contentDescription = null,
