@@ -87,7 +87,7 @@ class ForecastRepository(
      * A failed fetch is reported and yields an empty list instead of throwing.
      */
     suspend fun fetchForecasts(
-        locations: List<GeoPosition>,
+        locations: List<unnamed.GeoPosition>,
         source: DomainType,
     ): List<ForecastDomain> =
         fetcher

@@ -11,17 +11,17 @@ import androidx.compose.ui.Modifier
 
 @Composable
 fun NowcastBottomSheetContent(
-    nowcastState: NowcastViewModel,
-    variantState: NowcastSheet.BottomSheetVariant.NowcastState
+    viewModel: NowcastViewModel,
+    variant: NowcastSheet.BottomSheetVariant
 ) {
     // Pads only for the bottom safe-content inset, which includes the navigation bar and keyboard,
     // so content is not drawn under them.
     NowcastMainContent(
         modifier = Modifier.fillMaxSize().windowInsetsPadding(
             WindowInsets.safeContent.only(WindowInsetsSides.Bottom)),
-        nowcastState = nowcastState,
-        title = variantState.titleState,
-        showContent = variantState.isLoaded,
-        showClose = true
+        viewModel = viewModel,
+        nowcastState = variant.nowcastState,
+        enabled = variant.isOverrideNowcastUrlEnabled,
+        active = true
     )
 }

@@ -31,7 +31,7 @@ import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 fun NowcastBottomSheetVariant(
     modifier: Modifier?,
     viewModel: NowcastViewModel,
-    variant: BottomSheetVariant
+    variant: NowcastSheet.BottomSheetVariant
 ) {
     val mediaState = rememberFullscreenMediaState()
     // Combining the two inset sets pads each side by whichever is larger.
@@ -66,13 +66,13 @@ fun NowcastBottomSheetVariant(
             // Keyed on viewModel, so the back action keeps one instance across recompositions and
             // is rebuilt only for a new viewModel.
             val onBackClick = remember(viewModel) {
-                BackAction(viewModel)
+                { viewModel.onEvent(WebEvent.OnBackClicked.INSTANCE) }
             }
 
             HeaderWithBack(
-                null,
+                Modifier,
                 resolvedTitle,
-                headerBackAction(onClick = onBackClick)
+                onBackClick
             )
 
             // Media opened in the content goes into mediaState, and WebFullscreenMedia below

@@ -21,11 +21,12 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlin.math.roundToInt
+import ru.yandex.weatherplugin.content.data.LocationData
 
 @Composable
 internal fun NowcastScreen(
     arg: NowcastScreenArg,
-    navigateToSkins: (Any?, Any?, Any?) -> Unit,
+    navigateToSkins: (LocationData, Int, String, EntryReason, SkinType, String?) -> Unit,
     navigateToHome: () -> Unit,
     optionalAction: (() -> Unit)?,
     jsScriptIntentState: () -> JsScriptIntentState?,
@@ -52,7 +53,7 @@ internal fun NowcastScreen(
 internal fun NowcastContent(
     viewModel: NowcastViewModel,
     jsScriptIntentState: () -> JsScriptIntentState?,
-    navigateToSkins: (Any?, Any?, Any?) -> Unit,
+    navigateToSkins: (LocationData, Int, String, EntryReason, SkinType, String?) -> Unit,
     navigateToHome: () -> Unit,
     optionalAction: (() -> Unit)?,
     onExit: () -> Unit,
@@ -149,7 +150,7 @@ internal fun NowcastContent(
 private fun ProcessNavigation(
     viewModel: NowcastViewModel,
     jsScriptIntentState: () -> JsScriptIntentState?,
-    navigateToSkins: (Any?, Any?, Any?) -> Unit,
+    navigateToSkins: (LocationData, Int, String, EntryReason, SkinType, String?) -> Unit,
     navigateToHome: () -> Unit,
     optionalAction: (() -> Unit)?,
     onExit: () -> Unit,
@@ -164,13 +165,13 @@ private fun ProcessNavigation(
         NowcastNavigationEffect(
             viewModel = viewModel,
             lifecycleOwner = lifecycleOwner,
-            onExit = onExit,
+            onEmpty = onExit,
             activity = activity,
-            navigateToSkins = navigateToSkins,
-            navigateToHome = navigateToHome,
-            optionalAction = optionalAction,
-            onStartAuth = onStartAuth,
-        )
+            onLocation = navigateToSkins,
+            onDismiss = navigateToHome,
+            onClose = optionalAction ?: {},
+            onUrl = onStartAuth,
+        ).run()
     }
 
     // Called during composition so its result can key the effect below. A new value cancels the
