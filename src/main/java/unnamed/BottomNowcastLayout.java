@@ -70,7 +70,7 @@ public final class BottomNowcastLayout extends ConfigManager2 {
     @NotNull
     public String toString() {
         String dpString = ComposeUpdaters.Dp_toString_impl(this.height);
-        StringBuilder builder = StringBuilderUtils.startBuilder("BottomNowcastLayout(isVisible=", this.isVisible, ", withMap=", this.withMap, ", height=");
+        StringBuilder builder = new StringBuilder("BottomNowcastLayout(isVisible=").append(this.isVisible).append(", withMap=").append(this.withMap).append(", height=");
         return builder.append(dpString).append(", maxLines=").append(this.maxLines).append(")").toString();
     }
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import kotlinx.datetime.toJavaLocalDate
 
 class PressureDetailsViewModel(
     private val locationSource: LocationSource,
@@ -54,7 +55,7 @@ class PressureDetailsViewModel(
         )
         // The initial location comes from the active location holder and stays null when it has
         // none.
-        mutableScreenState.value = activeLocationStateHolder.getState()
+        mutableScreenState.value = activeLocationStateHolder.state
             ?.let { LocationModelMapper.toLocationModel(it, false).location }
         viewModelScope.launch(ioDispatcher) { loadPressureData() }
     }
@@ -95,7 +96,7 @@ class PressureDetailsViewModel(
                 }
 
                 is UiEvent2.SelectDay -> {
-                    val day = intent.date.localDate
+                    val day = intent.date.toJavaLocalDate()
                         .format(dateFormatter.formatter.value)
                     AnalyticsTracker.reportEventWithParams(
                         "PressureScreenDaySelected",

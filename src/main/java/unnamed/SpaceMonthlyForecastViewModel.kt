@@ -39,7 +39,7 @@ class SpaceMonthlyForecastViewModel(
     internal val application: Application,
     private val featureConfigManagers: FeatureConfigManagers,
     internal val unitsUseCases: UnitsUseCases,
-    internal val activeLocationStateHolder: LocationState,
+    internal val activeLocationStateHolder: StateHolder2,
     private val errorMetricaSender: EventListener,
 ) : AndroidViewModel(application) {
 

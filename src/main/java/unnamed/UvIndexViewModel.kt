@@ -28,7 +28,7 @@ class UvIndexViewModel(
     private val weatherInteractor: WeatherInteractor,
     private val errorMetricaSender: ErrorMetricaSender,
     private val uvIndexUiFormatter: UvIndexUiFormatter,
-    private val activeLocationStateHolder: LocationState,
+    private val activeLocationStateHolder: StateHolder2,
     val locationHolder: UvIndexScreenArg,
 ) : ViewModel() {
 
