@@ -7,8 +7,8 @@ import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 
 /**
  * The parts every nowcast page builder (RequestParamsBuilder) shares, for a screen that builds its own with its
- * NowcastStrategy (ChooseLocationOnMapViewModel passes NoopNowcastListener). Written from that caller; the types are
- * RequestParamsBuilder's parameters in the same slots.
+ * NowcastStrategy (ChooseLocationOnMapViewModel passes NoopNowcastListener; NowcastViewModel, which names it MapFactory,
+ * the strategy of its placement). Written from that caller; the types are RequestParamsBuilder's parameters in the same slots.
  */
 class NowcastManagerFactory(
     val context: Context,

@@ -46,7 +46,7 @@ public class NowcastViewModel internal constructor(
 	private val weatherInteractor: WeatherInteractor,
 	private val umbrellaInteractor: SkinsRepository,
 	private val currentLocationProvider: CurrentLocationProvider,
-	nowcastManagerFactory: MapFactory,
+	nowcastManagerFactory: NowcastManagerFactory,
 	private val config: Config,
 	private val observeTimezoneUseCase: RateMeUsecases?,
 	private val unitsUseCases: UnitsUseCases,
@@ -113,7 +113,7 @@ public class NowcastViewModel internal constructor(
 	val screenState: StateFlow<NowcastSheet>
 
 	init {
-		val managerFeatureConfigManagers = nowcastManagerFactory.featureConfigManagers
+		val managerFeatureConfigManagers = nowcastManagerFactory.appSettings
 		val layerParamsProvider = nowcastManagerFactory.layerParamsProvider
 		val urlTemplateProvider = nowcastManagerFactory.urlTemplateProvider
 		val placement = settings.placement
@@ -124,18 +124,18 @@ public class NowcastViewModel internal constructor(
 			else -> DefaultNowcastStrategy(settings, urlTemplateProvider, layerParamsProvider, managerFeatureConfigManagers)
 		}
 		nowcastManager = RequestParamsBuilder(
-			nowcastManagerFactory.contextProvider,
-			nowcastManagerFactory.localeProvider,
-			nowcastManagerFactory.experimentsProvider,
-			nowcastManagerFactory.authProvider,
+			nowcastManagerFactory.context,
+			nowcastManagerFactory.appPreferences,
+			nowcastManagerFactory.userRepository,
+			nowcastManagerFactory.locationProvider,
 			managerFeatureConfigManagers,
-			nowcastManagerFactory.deviceInfoProvider,
-			nowcastManagerFactory.themeProvider,
-			nowcastManagerFactory.unitsProvider,
-			nowcastManagerFactory.hostProvider,
+			nowcastManagerFactory.stabilityHolder,
+			nowcastManagerFactory.dispatchers,
+			nowcastManagerFactory.featureFlags,
+			nowcastManagerFactory.apiConfig,
 			strategy,
-			nowcastManagerFactory.clock,
-			nowcastManagerFactory.logger
+			nowcastManagerFactory.settingsStore,
+			nowcastManagerFactory.analyticsTracker
 		)
 		_mapHeight = MutableStateFlow(null)
 		_mapWidth = MutableStateFlow(null)

@@ -3,28 +3,28 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ru.yandex.weatherplugin.ui.space.report.SpaceReportViewModel
+import ru.yandex.weatherplugin.domain.logger.Log as Logger5
 
 class ReportIntentHandler(
-    private val reportViewModel: SpaceReportViewModel,
-    private val event: SpaceReportState,
+    private val reportViewModel: WeatherReportViewModel,
+    private val event: ReportIntent,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Every event is logged first, including ones that end up throwing.
-        reportViewModel.logger.log(WeatherLogger.LogTag.UNSTABLE, "SpaceReportViewModel", "onUIEvent: " + event)
+        reportViewModel.log.log(Logger5.Level.UNSTABLE, "SpaceReportViewModel", "onUIEvent: " + event)
         // Loaded and Dismissed work runs on the IO dispatcher; Closed only emits on the caller's
         // context.
-        if (event is SpaceReportState.Loaded) {
+        if (event is ReportIntent.Loaded) {
             val state = event.content
             withContext(Dispatchers.IO, ReportSendCoroutine(state, reportViewModel))
             return
         }
-        if (event.equals(SpaceReportState.Closed)) {
-            reportViewModel.eventFlow.emit(ReportAction.CloseScreen)
+        if (event.equals(ReportIntent.Closed)) {
+            reportViewModel.eventFlow.send(ReportAction.CloseScreen.INSTANCE)
             return
         }
-        if (event.equals(SpaceReportState.Dismissed)) {
-            withContext(Dispatchers.IO, SpaceReportDismissCoroutine(reportViewModel))
+        if (event.equals(ReportIntent.Dismissed)) {
+            withContext(Dispatchers.IO, SpaceReportDismissCoroutine(reportViewModel, null) as suspend CoroutineScope.() -> Unit)
             return
         }
         // Any other state throws, so each new state needs its own branch here.

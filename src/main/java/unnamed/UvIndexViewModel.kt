@@ -39,7 +39,7 @@ class UvIndexViewModel(
     private val _uvIndex = MutableStateFlow<UvIndexUiState>(UvIndexUiState.Loading)
     val uvIndex = _uvIndex.asStateFlow()
 
-    private val _uvIndexEvent = Channel<UvIndexUiEvent>(capacity = Channel.BUFFERED)
+    private val _uvIndexEvent = Channel<NavigationEvent>(capacity = Channel.BUFFERED)
     val event = _uvIndexEvent.receiveAsFlow()
 
     private val _details = MutableStateFlow<DetailsUiState?>(null)

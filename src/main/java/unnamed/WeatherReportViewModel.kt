@@ -39,7 +39,7 @@ class WeatherReportViewModel(
      * newest one.
      */
     val eventFlow =
-        Channel<ObservationChoice>(
+        Channel<ReportAction>(
             capacity = 1,
             onBufferOverflow = BufferOverflow.DROP_OLDEST,
         )
@@ -110,7 +110,7 @@ class WeatherReportViewModel(
     fun handleIntent(intent: ReportIntent) {
         // Main.immediate runs the handler without redispatching when the caller is already on the
         // main thread.
-        viewModelScope.launch(Dispatchers.Main.immediate, block = ReportIntentHandler(this@WeatherReportViewModel, intent, null))
+        viewModelScope.launch(Dispatchers.Main.immediate, block = ReportIntentHandler(this@WeatherReportViewModel, intent))
     }
 
     /**
