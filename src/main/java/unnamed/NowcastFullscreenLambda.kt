@@ -13,7 +13,7 @@ class NowcastFullscreenLambda(
         val fullscreenModifier = Modifier.fillMaxSize()
         val fullscreenVm = nowcastViewModel
         val fullscreenSt = fullscreenVariant.nowcastState
-        val fullscreenOverrideUrl = fullscreenVariant.overrideNowcastUrlEnabled
+        val fullscreenOverrideUrl = fullscreenVariant.isOverrideNowcastUrlEnabled
         // State and URL override come from the fullscreen variant rather than the view model, and
         // the last argument is always true here.
         NowcastMainContent(fullscreenModifier, fullscreenVm, fullscreenSt, fullscreenOverrideUrl, true)

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.newui.text
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -71,7 +73,7 @@ fun NowcastFullscreenVariant(
         ) {
             // The title bar appears only for the Simple state.
             if (title != null) {
-                val titleText = glanceTitle(title)
+                val titleText = title.text
                 NowcastTitle(
                     title = titleText,
                     onTitleClick = {},
@@ -82,7 +84,7 @@ fun NowcastFullscreenVariant(
                 )
             }
             CompositionLocalProvider(LocalFullscreenMediaManager provides mediaManager) {
-                NowcastFullscreenContent(viewModel, variant)
+                NowcastFullscreenLambda(viewModel, variant)()
             }
         }
         // Emitted after the column, so it sits over the content at the top-start corner. It pads

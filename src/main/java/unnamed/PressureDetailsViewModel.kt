@@ -18,13 +18,13 @@ class PressureDetailsViewModel(
     private val uiState: DependencyHolder2,
     pressureForecastMapper: PressureForecastMapper,
     private val errorMetricaSender: EventListener,
-    private val dateFormatter: DateFormatterHolder,
+    val dateFormatter: DateFormatterHolder,
     private val defaultDispatcher: kotlinx.coroutines.CoroutineDispatcher,
     ioDispatcher: kotlinx.coroutines.CoroutineDispatcher,
     private val activeLocationStateHolder: StateHolder2
 ) : ViewModel() {
 
-    private val isScreenClosing = AtomicBoolean(false)
+    val isScreenClosing = AtomicBoolean(false)
 
     var isMapSeenLogged = false
 
@@ -72,7 +72,7 @@ class PressureDetailsViewModel(
 
         result.exceptionOrNull()
             ?.takeUnless { it is CancellationException }
-            ?.let { errorMetricaSender.onEvent(ErrorMetricaEvent(it)) }
+            ?.let { errorMetricaSender.onEvent(PressureDetailsError.UnknownError(it, null, null, null, null, null, null, 0)) }
 
         if (result.exceptionOrNull() != null) {
             detailsHolder.setSelection(UiState.ErrorState.INSTANCE)

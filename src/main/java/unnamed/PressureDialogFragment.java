@@ -96,8 +96,8 @@ public final class PressureDialogFragment extends FunctionBase implements Galler
         PressureDetailsViewModel pressureDetailsViewModel = (PressureDetailsViewModel) this.viewModel.getValue();
         // CLOSE_BUTTON is reported only if isScreenClosing was set. Every other dismissal,
         // including a back press, is reported as SWIPE.
-        HideMethod hideMethod = pressureDetailsViewModel.isScreenClosing.get() ? HideMethod.CLOSE_BUTTON : HideMethod.SWIPE;
-        DefaultDateFormatter defaultDateFormatter = pressureDetailsViewModel.dateFormatter;
+        HideMethod hideMethod = pressureDetailsViewModel.getIsScreenClosing().get() ? HideMethod.CLOSE_BUTTON : HideMethod.SWIPE;
+        DateFormatterHolder defaultDateFormatter = pressureDetailsViewModel.getDateFormatter();
         defaultDateFormatter.getClass();
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
         Pair[] params = new Pair[1];
