@@ -33,7 +33,7 @@ fun NowcastBottomSheetVariant(
     viewModel: NowcastViewModel,
     variant: NowcastSheet.BottomSheetVariant
 ) {
-    val mediaState = rememberFullscreenMediaState()
+    val mediaState = rememberFullscreenMediaManager()
     // Combining the two inset sets pads each side by whichever is larger.
     val sheetInsets = WindowInsets.systemBars.union(WindowInsets.displayCutout)
 
@@ -77,7 +77,7 @@ fun NowcastBottomSheetVariant(
 
             // Media opened in the content goes into mediaState, and WebFullscreenMedia below
             // displays it.
-            CompositionLocalProvider(LocalWebImageService provides mediaState) {
+            CompositionLocalProvider(LocalFullscreenMediaManager provides mediaState) {
                 NowcastBottomSheetContent(
                     viewModel = viewModel,
                     variant = variant
