@@ -21,5 +21,5 @@ class NowcastManagerFactory(
     val featureFlags: StringResolver,
     val apiConfig: CurrentValueHolder,
     val settingsStore: Provider<LocationPermissionChecker>,
-    val analyticsTracker: LocationState,
+    val analyticsTracker: StateHolder2,
 )

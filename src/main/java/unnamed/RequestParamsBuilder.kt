@@ -31,7 +31,7 @@ class RequestParamsBuilder(
     val apiConfig: CurrentValueHolder,
     val networkMonitor: NowcastStrategy,
     val settingsStore: javax.inject.Provider<LocationPermissionChecker>,
-    val analyticsTracker: LocationState
+    val analyticsTracker: StateHolder2
 ) {
 
     init {
