@@ -9,7 +9,7 @@ class SyncCoordinator(
   private val connectivity: AppStateHolder,
 ) {
   suspend fun syncAll(key: String) {
-    val sections = source.sections()
+    val sections = source.getSections()
     // With no sections the remote run still happens for the key.
     if (sections.isEmpty()) {
       remote.runCoroutine(key)
@@ -35,14 +35,12 @@ class SyncCoordinator(
       remote.runCoroutine(item.notificationId)
       // The seen mark is sent only while connected; items with other payloads are skipped.
       if (connectivity.isConnected()) {
-        withContext(
-          store.api,
+        withContext(store.api) {
           SetUserSeenCrmInformerCoroutine(
             store,
             item.notificationId,
-            null,
-          ),
-        )
+          )()
+        }
       }
     }
   }

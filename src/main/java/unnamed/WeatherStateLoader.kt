@@ -29,12 +29,13 @@ class WeatherStateLoader(
         }
         val isOverridden = saved?.isOverridden ?: false
 
+        // InitialConfigUrlSettings is Java, so its arguments go in constructor order.
         return InitialConfigUrlSettings(
-            isOverridden = isOverridden,
-            configSource = environment ?: apiConfig.value.defaultEnvironment(),
-            configName = saved?.configName ?: apiConfig.value.defaultConfigName(),
-            experimentSource = experimentEnvironment ?: experimentSource.value.defaultExperimentSource(),
-            experimentName = saved?.experimentName ?: experimentSource.value.defaultExperimentName(),
+            isOverridden,
+            environment ?: apiConfig.value.defaultEnvironment(),
+            saved?.configName ?: apiConfig.value.defaultConfigName(),
+            experimentEnvironment ?: experimentSource.value.defaultExperimentSource(),
+            saved?.experimentName ?: experimentSource.value.defaultExperimentName(),
         )
     }
 }
