@@ -53,7 +53,7 @@ public class NowcastViewModel internal constructor(
 	private val log: Logger,
 	private val errorMetricaSender: ErrorReporter,
 	private val featureConfigManagers: FeatureConfigManagers,
-	private val siluminClient: ContentLoader,
+	private val siluminClient: WebPageUrlRepository,
 	private val siluminRequester: NowcastMetrics,
 	private val configUpdateRequester: MapHeaderFactory,
 	private val remoteConfigUpdater: MapPointsProvider,
@@ -248,7 +248,7 @@ public class NowcastViewModel internal constructor(
 		// awaited before height, so the page is not built at a transient size.
 		val width: Int = _mapWidth.filterNotNull().debounce(300L).first()
 		val height: Int = _mapHeight.filterNotNull().debounce(300L).first()
-		val url: String = manager.buildUrl(
+		val url: String = manager.buildParams(
 			location,
 			darkTheme,
 			queryParams,
@@ -263,7 +263,7 @@ public class NowcastViewModel internal constructor(
 			height,
 			false
 		)
-		return siluminClient.load("NowcastViewModel", RequestType.MAP, url)
+		return siluminClient.getUrl("NowcastViewModel", RequestType.MAP, url)
 	}
 
 	suspend fun findCurrentPosition(): Result<GeoPosition.Point?, CurrentLocationError> {
