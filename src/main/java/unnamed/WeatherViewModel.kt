@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.domain.Result
@@ -12,8 +14,8 @@ class WeatherViewModel(
   val errorMetricaSender:
     EventListener,
 ) : AndroidViewModel(application) {
-  val mutableState = ClaimToken.createMutableState(WeatherLoading)
-  val uiState = mutableState.asConflatedStateFlow()
+  val mutableState = MutableStateFlow(WeatherLoading)
+  val uiState = mutableState.asStateFlow()
 
   suspend fun fetch(location: LocationData?): Result<WeatherCache, UseCaseError2> {
     // A null location falls back to a default LocationData(). Only POLLUTION data is requested.
