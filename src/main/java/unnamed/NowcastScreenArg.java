@@ -36,7 +36,7 @@ public final class NowcastScreenArg {
     public final MapVariant variant;
 
     @NotNull
-    public final Object lazyFirst;
+    public final kotlin.Lazy<NowcastMapType> layerType;
 
     @NotNull
     public final Object lazySecond;
@@ -58,7 +58,7 @@ public final class NowcastScreenArg {
         this.mapScale = mapScale;
         this.allowLocationHandle = allowLocationHandle;
         this.variant = variant;
-        this.lazyFirst = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ForecastTypeProvider(this));
+        this.layerType = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ForecastTypeProvider(this));
         this.lazySecond = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MultiActionInvoker(this, 0));
         this.lazyThird = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NowcastArgValueProvider(this, 0));
     }

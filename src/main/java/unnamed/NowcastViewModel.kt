@@ -28,6 +28,7 @@ import kotlinx.serialization.json.Json
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.newui.StrOrStrRes
+import ru.yandex.weatherplugin.newui.nowcast.NowcastMapType
 import ru.yandex.weatherplugin.newui.isDarkThemeEnabled
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.content.data.WeatherCache
@@ -179,17 +180,17 @@ public class NowcastViewModel internal constructor(
 		mutableParams = params
 
 		val layerType = settings.layerType.value
-		// The mapping follows the enum's declaration order: ordinals 3 to 10 and 13 all become
-		// POLLEN. Reordering that enum changes which layer is selected.
-		val layer: MapType = when (layerType.ordinal) {
-			0 -> MapType.NOWCAST
-			1 -> MapType.SNOW
-			2 -> MapType.TEMPERATURE
-			3, 4, 5, 6, 7, 8, 9, 10 -> MapType.POLLEN
-			11 -> MapType.WIND
-			12 -> MapType.PRESSURE
-			13 -> MapType.POLLEN
-			else -> throw NoWhenBranchMatchedException()
+		// The compiled switch went by the ordinals of a newer NowcastMapType order (the eight allergens
+		// before WIND, PRESSURE, POLLEN); by constant: the pollen map and every allergen map become POLLEN.
+		val layer: MapType = when (layerType) {
+			NowcastMapType.NOWCAST -> MapType.NOWCAST
+			NowcastMapType.SNOW -> MapType.SNOW
+			NowcastMapType.TEMPERATURE -> MapType.TEMPERATURE
+			NowcastMapType.ALDER, NowcastMapType.BIRCH, NowcastMapType.CEREALS, NowcastMapType.HAZEL,
+			NowcastMapType.LINDEN, NowcastMapType.RAGWEED, NowcastMapType.SAGEBRUSH, NowcastMapType.WEEDS -> MapType.POLLEN
+			NowcastMapType.WIND -> MapType.WIND
+			NowcastMapType.PRESSURE -> MapType.PRESSURE
+			NowcastMapType.POLLEN -> MapType.POLLEN
 		}
 		selectedLayer = layer
 
