@@ -41,7 +41,7 @@ class NowcastUrlBuilder(
             baseUrl = baseUrl.buildUpon().authority("$override.${baseUrl.authority}").build()
         }
         val urlBuilder = baseUrl.buildUpon()
-        val appVersion = appSettings.sourceFlow.state.value
+        val appVersion = appSettings.frontendExperiments.value
 
         var locationState =
             ResultUtils.valueOrNull(requestBuilder.locationProvider.currentLocation()) as LocationResult?
