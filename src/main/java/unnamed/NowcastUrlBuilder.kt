@@ -67,7 +67,7 @@ class NowcastUrlBuilder(
             urlBuilder.appendPath(location.id.toString())
         } else if (location.longitude != 0.0 && location.latitude != 0.0) {
             val geopos = locationState?.position?.coordinates()?.point
-            if (geopos is GeoPosition.Point2) {
+            if (geopos is GeoPosition.Point) {
                 val point = Location("")
                 point.latitude = location.latitude
                 point.longitude = location.longitude
@@ -109,7 +109,7 @@ class NowcastUrlBuilder(
 
         // User coordinates or geoid are sent whichever way the target place was chosen above.
         when (val geopos = locationState?.position) {
-            is GeoPosition.Point2 -> {
+            is GeoPosition.Point -> {
                 extraParams["user_lat"] = geopos.latitude.toString()
                 extraParams["user_lon"] = geopos.longitude.toString()
             }
@@ -143,7 +143,7 @@ class NowcastUrlBuilder(
         // hides them when the allowed domain's max is below it: threshold 5 with max 3 hides ads.
         if (!hideAds) {
             when (val adsState = appSettings.adsMode.state.value) {
-                AdsState.AdsDisabled -> {
+                is AdsState.AdsDisabled -> {
                     extraParams["hide_ads"] = "1"
                 }
 
