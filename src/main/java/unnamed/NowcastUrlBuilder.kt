@@ -33,7 +33,7 @@ class NowcastUrlBuilder(
         val extraParams = extraParams ?: mutableMapOf<String, String>()
         val override = appSettings.hostPrefix.state.value?.value
         var baseUrl = Uri.parse(
-            AppPreferences.preferences!!.getString("override_nowcast_url_template", AppConfig2.MAP_URL_TEMPLATE)
+            AppPreferences.preferences!!.getString("override_nowcast_url_template", AppConfig2.INSTANCE.getMAP_URL_TEMPLATE())
         )
         if (override != null) {
             // The prefix becomes a leading host label: prefix "p" with authority "a.b" gives
