@@ -87,7 +87,7 @@ class PressureDetailsViewModel(
                 is UiEvent2.OpenMap -> {
                     AnalyticsTracker.reportEvent("PressureScreenMapClicked")
                     val navigation = NavigationCommand.OpenMap(
-                        extractGeoPositionFunction = locationSource.locationProvider
+                        location = locationSource.locationProvider
                     )
                     // The command is sent from a separate coroutine on defaultDispatcher.
                     viewModelScope.launch(defaultDispatcher) {
