@@ -24,7 +24,7 @@ internal class ForecastItemsCollector(
                 // The title comes from the active location state, not from the forecast, and is
                 // null when that state is null.
                 val locationTitle = viewModel.activeLocationStateHolder.state?.let {
-                    toLocationModel(it, isActive = false).title
+                    LocationModelMapper.toLocationModel(it, false).title
                 }
 
                 val locale = LanguageManager.getLocale()
