@@ -28,6 +28,7 @@ import kotlinx.serialization.json.Json
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.newui.StrOrStrRes
+import ru.yandex.weatherplugin.newui.nowcast.NowcastMapType
 import ru.yandex.weatherplugin.newui.isDarkThemeEnabled
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.content.data.WeatherCache
@@ -46,14 +47,14 @@ public class NowcastViewModel internal constructor(
 	private val weatherInteractor: WeatherInteractor,
 	private val umbrellaInteractor: SkinsRepository,
 	private val currentLocationProvider: CurrentLocationProvider,
-	nowcastManagerFactory: MapFactory,
+	nowcastManagerFactory: NowcastManagerFactory,
 	private val config: Config,
 	private val observeTimezoneUseCase: RateMeUsecases?,
 	private val unitsUseCases: UnitsUseCases,
 	private val log: Logger,
 	private val errorMetricaSender: ErrorReporter,
 	private val featureConfigManagers: FeatureConfigManagers,
-	private val siluminClient: ContentLoader,
+	private val siluminClient: WebPageUrlRepository,
 	private val siluminRequester: NowcastMetrics,
 	private val configUpdateRequester: MapHeaderFactory,
 	private val remoteConfigUpdater: MapPointsProvider,
@@ -113,7 +114,7 @@ public class NowcastViewModel internal constructor(
 	val screenState: StateFlow<NowcastSheet>
 
 	init {
-		val managerFeatureConfigManagers = nowcastManagerFactory.featureConfigManagers
+		val managerFeatureConfigManagers = nowcastManagerFactory.appSettings
 		val layerParamsProvider = nowcastManagerFactory.layerParamsProvider
 		val urlTemplateProvider = nowcastManagerFactory.urlTemplateProvider
 		val placement = settings.placement
@@ -124,18 +125,18 @@ public class NowcastViewModel internal constructor(
 			else -> DefaultNowcastStrategy(settings, urlTemplateProvider, layerParamsProvider, managerFeatureConfigManagers)
 		}
 		nowcastManager = RequestParamsBuilder(
-			nowcastManagerFactory.contextProvider,
-			nowcastManagerFactory.localeProvider,
-			nowcastManagerFactory.experimentsProvider,
-			nowcastManagerFactory.authProvider,
+			nowcastManagerFactory.context,
+			nowcastManagerFactory.appPreferences,
+			nowcastManagerFactory.userRepository,
+			nowcastManagerFactory.locationProvider,
 			managerFeatureConfigManagers,
-			nowcastManagerFactory.deviceInfoProvider,
-			nowcastManagerFactory.themeProvider,
-			nowcastManagerFactory.unitsProvider,
-			nowcastManagerFactory.hostProvider,
+			nowcastManagerFactory.stabilityHolder,
+			nowcastManagerFactory.dispatchers,
+			nowcastManagerFactory.featureFlags,
+			nowcastManagerFactory.apiConfig,
 			strategy,
-			nowcastManagerFactory.clock,
-			nowcastManagerFactory.logger
+			nowcastManagerFactory.settingsStore,
+			nowcastManagerFactory.analyticsTracker
 		)
 		_mapHeight = MutableStateFlow(null)
 		_mapWidth = MutableStateFlow(null)
@@ -179,17 +180,17 @@ public class NowcastViewModel internal constructor(
 		mutableParams = params
 
 		val layerType = settings.layerType.value
-		// The mapping follows the enum's declaration order: ordinals 3 to 10 and 13 all become
-		// POLLEN. Reordering that enum changes which layer is selected.
-		val layer: MapType = when (layerType.ordinal) {
-			0 -> MapType.NOWCAST
-			1 -> MapType.SNOW
-			2 -> MapType.TEMPERATURE
-			3, 4, 5, 6, 7, 8, 9, 10 -> MapType.POLLEN
-			11 -> MapType.WIND
-			12 -> MapType.PRESSURE
-			13 -> MapType.POLLEN
-			else -> throw NoWhenBranchMatchedException()
+		// The compiled switch went by the ordinals of a newer NowcastMapType order (the eight allergens
+		// before WIND, PRESSURE, POLLEN); by constant: the pollen map and every allergen map become POLLEN.
+		val layer: MapType = when (layerType) {
+			NowcastMapType.NOWCAST -> MapType.NOWCAST
+			NowcastMapType.SNOW -> MapType.SNOW
+			NowcastMapType.TEMPERATURE -> MapType.TEMPERATURE
+			NowcastMapType.ALDER, NowcastMapType.BIRCH, NowcastMapType.CEREALS, NowcastMapType.HAZEL,
+			NowcastMapType.LINDEN, NowcastMapType.RAGWEED, NowcastMapType.SAGEBRUSH, NowcastMapType.WEEDS -> MapType.POLLEN
+			NowcastMapType.WIND -> MapType.WIND
+			NowcastMapType.PRESSURE -> MapType.PRESSURE
+			NowcastMapType.POLLEN -> MapType.POLLEN
 		}
 		selectedLayer = layer
 
@@ -248,7 +249,7 @@ public class NowcastViewModel internal constructor(
 		// awaited before height, so the page is not built at a transient size.
 		val width: Int = _mapWidth.filterNotNull().debounce(300L).first()
 		val height: Int = _mapHeight.filterNotNull().debounce(300L).first()
-		val url: String = manager.buildUrl(
+		val url: String = manager.buildParams(
 			location,
 			darkTheme,
 			queryParams,
@@ -263,7 +264,7 @@ public class NowcastViewModel internal constructor(
 			height,
 			false
 		)
-		return siluminClient.load("NowcastViewModel", RequestType.MAP, url)
+		return siluminClient.getUrl("NowcastViewModel", RequestType.MAP, url)
 	}
 
 	suspend fun findCurrentPosition(): Result<GeoPosition.Point?, CurrentLocationError> {

@@ -28,7 +28,7 @@ class UvIndexViewModel(
     private val weatherInteractor: WeatherInteractor,
     private val errorMetricaSender: ErrorMetricaSender,
     private val uvIndexUiFormatter: UvIndexUiFormatter,
-    private val activeLocationStateHolder: LocationState,
+    private val activeLocationStateHolder: StateHolder2,
     val locationHolder: UvIndexScreenArg,
 ) : ViewModel() {
 
@@ -39,7 +39,7 @@ class UvIndexViewModel(
     private val _uvIndex = MutableStateFlow<UvIndexUiState>(UvIndexUiState.Loading)
     val uvIndex = _uvIndex.asStateFlow()
 
-    private val _uvIndexEvent = Channel<UvIndexUiEvent>(capacity = Channel.BUFFERED)
+    private val _uvIndexEvent = Channel<NavigationEvent>(capacity = Channel.BUFFERED)
     val event = _uvIndexEvent.receiveAsFlow()
 
     private val _details = MutableStateFlow<DetailsUiState?>(null)
