@@ -55,7 +55,7 @@ class DetailsProContent(private val holder: DetailsProFragment) {
 
             // Click handlers are wrapped so that repeated taps are throttled
             val onAction = remember { FragmentCallback(holder) }
-            val onBackPressed = rememberThrottledClick(onClick = remember { LazySupplier(holder, 0) })
+            val onBackPressed = rememberThrottledClick(onClick = remember<() -> Unit> { { holder.activity?.onBackPressed() } })
             val onRoadConditionsClicked = rememberThrottledClick(onClick = remember { StateSetter(openDialog, 0) })
             val onSourceClicked = rememberThrottledClick(onClick = remember { StateUpdater(roadList, 0) })
             val onSnowMapClicked = rememberThrottledClick(onClick = detailsViewModel::snowMapClicked)
