@@ -24,6 +24,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
+import androidx.core.view.animation.PathInterpolatorCompat;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -2031,13 +2032,13 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                             }
                             return new SpringInterpolator(SpringInterpolator.DEFAULT_CURVE);
                         }
-                        return new EaseInOutInterpolator(EaseInOutInterpolator.DEFAULT_CURVE);
+                        return PathInterpolatorCompat.create(0.42f, 0.0f, 0.58f, 1.0f);
                     }
-                    return new EaseOutInterpolator(EaseOutInterpolator.DEFAULT_CURVE);
+                    return PathInterpolatorCompat.create(0.0f, 0.0f, 0.58f, 1.0f);
                 }
-                return new EaseInInterpolator(EaseInInterpolator.DEFAULT_CURVE);
+                return PathInterpolatorCompat.create(0.42f, 0.0f, 1.0f, 1.0f);
             }
-            return new EaseInterpolator(EaseInterpolator.DEFAULT_CURVE);
+            return new FloatCurve(FloatCurve.CURVE_VALUES);
         }
         return new LinearInterpolator();
     }

@@ -33,7 +33,8 @@ public final class UnaryOperation extends FunctionArgs {
         if (symbol.equals("+") && (value instanceof Long || value instanceof Double)) {
             return value;
         }
-        throw new MessageException3("Failed to evaluate [" + this.rawExpr + "]. A " + (value == null ? "null" : value.getClass().getSimpleName()) + " is incompatible with unary operator '" + symbol + "'.", null);
+        AdaptiveRenderingUtils.throwEvaluationError(this.rawExpr, "A " + (value == null ? "null" : value.getClass().getSimpleName()) + " is incompatible with unary operator '" + symbol + "'.", null);
+        throw null;
     }
 
     @Override
