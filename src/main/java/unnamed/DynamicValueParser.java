@@ -52,7 +52,7 @@ public abstract class DynamicValueParser {
         }
         final ArrayList<Object> list2 = new ArrayList<Object>(length);
         // Fetched lazily, only once a template entry is found.
-        ErrorHandler logger = null;
+        ExceptionHandler2 logger = null;
         int hasTemplates = 0;
         while (i < length) {
             final Object opt = optJSONArray.opt(i);
@@ -112,7 +112,7 @@ public abstract class DynamicValueParser {
                 if (value instanceof KeyedEffectSource) {
                     continue;
                 }
-                final ErrorHandler itemLogger = parseContext.getLogger();
+                final ExceptionHandler2 itemLogger = parseContext.getLogger();
                 Object item;
                 // Plain values are wrapped the same way parseOptional wraps them.
                 if (value instanceof String) {
@@ -190,7 +190,7 @@ public abstract class DynamicValueParser {
             parseContext.getLogger().handle(ArgumentErrors.typeMismatch(jsonObject, s, o));
             return null;
         }
-        final ErrorHandler logger = parseContext.getLogger();
+        final ExceptionHandler2 logger = parseContext.getLogger();
         if (invoke instanceof String) {
             return new LazyStringValue((String)invoke, logger);
         }
@@ -237,7 +237,7 @@ public abstract class DynamicValueParser {
         catch (ClassCastException ex3) {
             throw ArgumentErrors.typeMismatch(jsonObject, s, o);
         }
-        final ErrorHandler logger = parseContext.getLogger();
+        final ExceptionHandler2 logger = parseContext.getLogger();
         if (invoke instanceof String) {
             return new LazyStringValue((String)invoke, logger);
         }

@@ -4,5 +4,5 @@ package unnamed;
  * What a JSON parser gets passed along with each object: where its errors go.
  */
 public interface ParseContext {
-    ErrorHandler getLogger();
+    ExceptionHandler2 getLogger();
 }
