@@ -36,6 +36,7 @@ import android.widget.RelativeLayout;
 import com.google.android.gms.common.util.IOUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.protobuf.ProtocolStringList;
 import com.yandex.mobile.ads.common.AdActivity;
 
 import io.bidmachine.protobuf.rendering.Rendering;
@@ -818,7 +819,7 @@ public abstract class AdaptiveRenderingUtils {
                 if (taskName != 0) {
                     String target = task.getTarget();
                     String value = task.getValue();
-                    StringList stateGroupsList = task.getStateGroupsList();
+                    ProtocolStringList stateGroupsList = task.getStateGroupsList();
                     List stateGroups = CollectionsKt.toList(stateGroupsList);
                     spec = new TaskSpec(taskName, target, stateGroups, value);
                 }
