@@ -435,7 +435,7 @@ public abstract class AdaptiveRenderingUtils {
                     String lowerCase = adUnitId.toLowerCase(Locale.ROOT);
                     // matches() needs the whole lower-cased id to match, not just a substring.
                     if (compile.matcher(lowerCase).matches()) {
-                        RegexStringList excludingRegexes = regexe.p$1();
+                        List excludingRegexes = regexe.p$1();
                         if (!(excludingRegexes instanceof Collection) || !excludingRegexes.isEmpty()) {
                             for (String regex2 : (Iterable<String>) excludingRegexes) {
                                 Pattern compile2 = Pattern.compile(regex2);
