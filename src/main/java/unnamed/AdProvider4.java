@@ -2,14 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public interface AdProvider4 extends StringLookup {
     /**
-     * Returns the shared EmptyItemList instance, not a new list.
+     * Returns the shared empty list instance, not a new list.
      */
     default List emptyList() {
-        return EmptyItemList.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     Element2 getAd(String adSpot);

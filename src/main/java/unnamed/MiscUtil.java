@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.LinearGradient;
@@ -318,7 +319,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                 return match;
             }
         }
-        return (OptionItem) AlertFragment.first(items);
+        return (OptionItem) CollectionsKt.first(items);
     }
 
     /**
