@@ -25,7 +25,7 @@ public final class ActionListParser implements JsonParser {
         UriProvider2 uriProvider = DurationDefaults.URI_PROVIDER;
         BranchingFunction uriKey = ConfigKey2.URI_KEY;
         ElementParsers emptyParser = DynamicValueParser.EMPTY;
-        KeyedEffectSource longExpression = DynamicValueParser.parseRequired(context, json, "url", uriProvider, uriKey, CryptoKeyProto.URI_TYPE);
+        KeyedEffectSource longExpression = DynamicValueParser.parseRequired(context, json, "url", uriProvider, uriKey, CryptoKeyProto.ALWAYS_VALID);
         
         return new ActionListData(failActions, successActions, longExpression);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
@@ -28,13 +29,13 @@ public final class ContainerJsonParser3 implements JsonParser {
         FieldComparator accessibility = (FieldComparator)NetworkRegistry2.parseNullable(parseContext, jsonObject, "accessibility", dependencies5.accessibility);
         ValuePredicate horizontalPredicate = DefaultValues.alignHorizontal;
         DispatchFunction4 alignmentConverter = AlignmentDefaults.alignmentConverter;
-        JsonKeyLookup keyLookup = CryptoKeyProto.keyLookup;
+        JsonKeyLookup keyLookup = CryptoKeyProto.ALWAYS_VALID;
         ElementParsers emptyParsers = DynamicValueParser.EMPTY;
         // No default is passed here, so an absent alignment stays null in the model.
         KeyedEffectSource alignmentHorizontal = DynamicValueParser.parseOptional(parseContext, jsonObject, "alignment_horizontal", horizontalPredicate, alignmentConverter, keyLookup, null);
         KeyedEffectSource alignmentVertical = DynamicValueParser.parseOptional(parseContext, jsonObject, "alignment_vertical", DefaultValues.alignVertical, AdObject2.alignmentConverter, keyLookup, null);
-        ReportsConfigParser alphaParser = DurationDefaults.alphaParser;
-        NumberToDoubleFunction alphaConverter = ConfigKey2.alphaConverter;
+        ValuePredicate alphaParser = DurationDefaults.doubleType;
+        NumberToDoubleFunction alphaConverter = ConfigKey2.NUMBER_TO_DOUBLE;
         JsonObjectMerger alphaMerger = DefaultValues.alphaMerger;
         KeyedEffectSource defaultAlpha = DefaultValues.defaultAlpha;
         KeyedEffectSource parsedAlpha = DynamicValueParser.parseOptional(parseContext, jsonObject, "alpha", alphaParser, alphaConverter, alphaMerger, defaultAlpha);
@@ -49,13 +50,13 @@ public final class ContainerJsonParser3 implements JsonParser {
         KeyMatcher border;
 
         border = (KeyMatcher)NetworkRegistry2.parseNullable(parseContext, jsonObject, "border", dependencies3.border);
-        TransportErrorMapper spanConverter = DurationDefaults.spanConverter;
-        NumberToLongFunction longConverter = ConfigKey2.longConverter;
+        TransportErrorMapper spanConverter = DurationDefaults.integerType;
+        NumberToLongFunction longConverter = ConfigKey2.NUMBER_TO_LONG;
         IntegerGreaterThanValidator columnSpanValidator = DefaultValues.columnSpan;
         // column_span and row_span share converters but differ in their validators, so each span
         // is checked by its own rule.
         KeyedEffectSource columnSpan = DynamicValueParser.parseOptional(parseContext, jsonObject, "column_span", spanConverter, longConverter, columnSpanValidator, null);
-        ValueConverter valueConverter = CryptoKeyProto.valueConverter;
+        Function1 valueConverter = CryptoKeyProto.valueConverter;
         JSONObject customProps = (JSONObject)NetworkRegistry2.parseOptional(parseContext, jsonObject, "custom_props", valueConverter);
         // custom_type is the only key read with parseRequired. All other keys may be absent.
         String customType = (String)NetworkRegistry2.parseRequired(jsonObject, "custom_type", valueConverter);
@@ -97,7 +98,7 @@ public final class ContainerJsonParser3 implements JsonParser {
         SeriesMatcher paddings;
 
         paddings = (SeriesMatcher)NetworkRegistry2.parseNullable(parseContext, jsonObject, "paddings", dependencies2.spacing);
-        KeyedEffectSource reuseId = DynamicValueParser.parseOptional(parseContext, jsonObject, "reuse_id", DurationDefaults.reuseIdConverter, valueConverter, keyLookup, null);
+        KeyedEffectSource reuseId = DynamicValueParser.parseOptional(parseContext, jsonObject, "reuse_id", DurationDefaults.stringType, valueConverter, keyLookup, null);
         KeyedEffectSource rowSpan = DynamicValueParser.parseOptional(parseContext, jsonObject, "row_span", spanConverter, longConverter, DefaultValues.rowSpan, null);
         List selectedActions;
 

@@ -29,7 +29,7 @@ public abstract class DynamicValueParser {
         final Function1 converter = ValueConverters.COLOR;
         int i = 0;
         final ElementParsers empty = DynamicValueParser.EMPTY;
-        final Predicate2 validator = CryptoKeyProto.DEFAULT_VALIDATOR;
+        final Predicate2 validator = CryptoKeyProto.ALWAYS_VALID;
         final JSONArray optJSONArray = jsonObject.optJSONArray("colors");
         if (optJSONArray == null) {
             return null;

@@ -16,7 +16,7 @@ public final class PageTransitionParser implements JsonParser {
                 "interpolator",
                 DefaultValues.interpolatorPredicate,
                 EasingSpec.parser,
-                CryptoKeyProto.predicate,
+                CryptoKeyProto.ALWAYS_VALID,
                 DefaultValues.interpolatorSource);
 
         KeyedEffectSource interpolator;
@@ -33,8 +33,8 @@ public final class PageTransitionParser implements JsonParser {
                 ctx,
                 obj,
                 "next_page_alpha",
-                DurationDefaults.alphaParser,
-                ConfigKey2.alphaKey,
+                DurationDefaults.doubleType,
+                ConfigKey2.NUMBER_TO_DOUBLE,
                 DefaultValues.nextAlphaSource,
                 DefaultValues.nextAlphaDefault);
 
@@ -52,8 +52,8 @@ public final class PageTransitionParser implements JsonParser {
                 ctx,
                 obj,
                 "next_page_scale",
-                DurationDefaults.alphaParser,
-                ConfigKey2.alphaKey,
+                DurationDefaults.doubleType,
+                ConfigKey2.NUMBER_TO_DOUBLE,
                 DefaultValues.scaleCodec,
                 DefaultValues.nextScaleDefault);
 
@@ -69,8 +69,8 @@ public final class PageTransitionParser implements JsonParser {
                 ctx,
                 obj,
                 "previous_page_alpha",
-                DurationDefaults.alphaParser,
-                ConfigKey2.alphaKey,
+                DurationDefaults.doubleType,
+                ConfigKey2.NUMBER_TO_DOUBLE,
                 DefaultValues.previousAlphaSource,
                 DefaultValues.previousAlphaDefault);
 
@@ -86,8 +86,8 @@ public final class PageTransitionParser implements JsonParser {
                 ctx,
                 obj,
                 "previous_page_scale",
-                DurationDefaults.alphaParser,
-                ConfigKey2.alphaKey,
+                DurationDefaults.doubleType,
+                ConfigKey2.NUMBER_TO_DOUBLE,
                 DefaultValues.previousScaleCodec,
                 DefaultValues.previousScaleDefault);
 

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The div JSON parsers' value types (each a default value and a check that a parsed value has the type):
+ * double, integer (Long) and string. Written from its callers (ContainerJsonParser3, PageTransitionParser).
+ */
+public final class DurationDefaults {
+    public static final ValuePredicate doubleType = new ValuePredicate(new Function1() {
+        @Override
+        public Object invoke(Object value) {
+            return Boolean.valueOf(value instanceof Double);
+        }
+    }, Double.valueOf(0.0d));
+    public static final TransportErrorMapper integerType = new TransportErrorMapper();
+    public static final StringTypeProvider stringType = new StringTypeProvider();
+
+    private DurationDefaults() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The validator that accepts every value: the div JSON parsers pass it where a field has no check of its
+ * own. Written from its callers (ContainerJsonParser3, PageTransitionParser, ConditionParser, DivContainerParser...).
+ */
+public final class JsonKeyLookup implements Predicate2 {
+    @Override
+    public boolean isValid(Object value) {
+        return true;
+    }
+}
