@@ -30,7 +30,7 @@ public abstract class AbstractColorFunction extends FunctionBase {
         int colorInt = 0;
         try {
             // Accepted input follows the format named in the error message, #AARRGGBB.
-            colorInt = MiscUtil.parseColor(colorString);
+            colorInt = ColorParsing.parseColor(colorString);
         } catch (IllegalArgumentException e) {
             ErrorContext errorContext = AdaptiveRenderingUtils.errorContext(getName(), args);
             AdaptiveRenderingUtils.logError(errorContext, "Unable to convert value to Color, expected format #AARRGGBB.", e);

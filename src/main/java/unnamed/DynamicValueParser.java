@@ -26,7 +26,7 @@ public abstract class DynamicValueParser {
      * logged.
      */
     public static final Repository parseColors(final ParseContext parseContext, final JSONObject jsonObject, final ValueProvider7 typeCheck, final ListMatcher listMatcher) {
-        final Function1 converter = ValueConverters.COLOR;
+        final Function1 converter = ColorParsing.FROM_STRING;
         int i = 0;
         final ElementParsers empty = DynamicValueParser.EMPTY;
         final Predicate2 validator = CryptoKeyProto.ALWAYS_VALID;

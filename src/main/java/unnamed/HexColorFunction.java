@@ -40,7 +40,7 @@ public abstract class HexColorFunction extends FunctionBase {
         Intrinsics.checkNotNull(value, "null cannot be cast to non-null type kotlin.String");
         int colorValue;
         try {
-            colorValue = MiscUtil.parseColor((String) value);
+            colorValue = ColorParsing.parseColor((String) value);
         } catch (IllegalArgumentException e) {
             String descr = AdaptiveRenderingUtils.describe(getName(), args);
             AdaptiveRenderingUtils.report(descr, "Unable to convert value to Color, expected format #AARRGGBB.", e);

@@ -1,0 +1,87 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.text.CharsKt;
+
+/**
+ * Color strings of the div layer: parseColor (moved out of MiscUtil, where R8 had merged it) and the
+ * converter the JSON parsers use for color fields (a non-string value fails its cast). Written from its
+ * callers (ColorOrientationParser's FROM_STRING, DynamicValueParser.parseColors, HexColorFunction,
+ * AbstractColorFunction).
+ */
+public final class ColorParsing {
+    public static final Function1 FROM_STRING = new Function1() {
+        @Override
+        public Object invoke(Object value) {
+            return Integer.valueOf(parseColor((String) value));
+        }
+    };
+
+    private ColorParsing() {
+    }
+
+    /**
+     * Accepts #RGB, #ARGB, #RRGGBB and #AARRGGBB. The first two are expanded by doubling each
+     * digit, and alpha defaults to ff when absent. For example, "#f80" becomes "ffff8800".
+     */
+    public static int parseColor(String str) {
+        String str2;
+        // An empty string and any string not starting with '#' throw IllegalArgumentException. So
+        // do lengths other than 4, 5, 7 or 9. Non-hex digits fail later in Long.parseLong.
+        if (str.length() > 0) {
+            if (str.charAt(0) == '#') {
+                if (str.length() != 4) {
+                    if (str.length() != 5) {
+                        if (str.length() != 7) {
+                            if (str.length() == 9) {
+                                str2 = str.substring(1);
+                            } else {
+                                throw new IllegalArgumentException("Unknown color ".concat(str));
+                            }
+                        } else {
+                            // With six digits there is no alpha, so it is filled with ff, which
+                            // makes the colour opaque.
+                            str2 = "ff".concat(str.substring(1));
+                        }
+                    } else {
+                        char charAt = str.charAt(1);
+                        char charAt2 = str.charAt(2);
+                        char charAt3 = str.charAt(3);
+                        char charAt4 = str.charAt(4);
+                        char[] cArr = new char[8];
+                        cArr[0] = charAt;
+                        cArr[1] = charAt;
+                        cArr[2] = charAt2;
+                        cArr[3] = charAt2;
+                        cArr[4] = charAt3;
+                        cArr[5] = charAt3;
+                        cArr[6] = charAt4;
+                        cArr[7] = charAt4;
+                        str2 = new String(cArr);
+                    }
+                } else {
+                    char charAt5 = str.charAt(1);
+                    char charAt6 = str.charAt(2);
+                    char charAt7 = str.charAt(3);
+                    char[] cArr2 = new char[8];
+                    cArr2[0] = 'f';
+                    cArr2[1] = 'f';
+                    cArr2[2] = charAt5;
+                    cArr2[3] = charAt5;
+                    cArr2[4] = charAt6;
+                    cArr2[5] = charAt6;
+                    cArr2[6] = charAt7;
+                    cArr2[7] = charAt7;
+                    str2 = new String(cArr2);
+                }
+                CharsKt.checkRadix(16);
+                // It is parsed as a long and then cast, because Integer.parseInt rejects values
+                // above 0x7fffffff. For example, "ffff8800" gives 0xffff8800, which as an int is
+                // -30720.
+                return (int) Long.parseLong(str2, 16);
+            }
+            throw new IllegalArgumentException("Unknown color ".concat(str));
+        }
+        throw new IllegalArgumentException("Expected color string, actual string is empty");
+    }
+}
