@@ -26,6 +26,8 @@ import android.view.ViewParent;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
 import androidx.core.view.animation.PathInterpolatorCompat;
+import androidx.media3.common.util.UriUtil;
+import androidx.media3.datasource.DataSpec;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -1984,16 +1986,16 @@ public abstract class MiscUtil implements ViewOffsetProvider {
      * the representation. So the same segment keeps one key whichever base URL served it. A
      * representation with no base URLs throws.
      */
-    public static MediaDataSpec buildDataSpec(StreamRepresentation representation, String baseUrl, UriRange range, int flags) {
+    public static DataSpec buildDataSpec(StreamRepresentation representation, String baseUrl, UriRange range, int flags) {
         Map map = Collections.EMPTY_MAP;
-        Uri uri = Uri.parse(ParseHelpers.resolveUri(baseUrl, range.reference));
+        Uri uri = Uri.parse(UriUtil.resolve(baseUrl, range.reference));
         long start = range.start;
         long length = range.length;
-        String cacheKey = Uri.parse(ParseHelpers.resolveUri(((StreamBaseUrl) representation.baseUrls.get(0)).url, range.reference)).toString();
+        String cacheKey = Uri.parse(UriUtil.resolve(((StreamBaseUrl) representation.baseUrls.get(0)).url, range.reference)).toString();
         if (uri == null) {
             throw new IllegalStateException("The uri must be set.");
         }
-        return new MediaDataSpec(uri, 0L, null, map, start, length, cacheKey, flags);
+        return new DataSpec.Builder().setUri(uri).setUriPositionOffset(0L).setHttpRequestHeaders(map).setPosition(start).setLength(length).setKey(cacheKey).setFlags(flags).build();
     }
 
     /**
