@@ -1579,7 +1579,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                     watermark, offlineAdConfig, swipeableConfig, prewarmOptions, networkPingConfig, preloadSortValue,
                     preloadSortType, hasSlots, flowControl, postClickMonitoringDuration, responseInfoExtrasOverride);
         } catch (Exception e) {
-            ArrayList messages = ErrorReports.reportFor(e, e).messages;
+            ArrayList messages = ErrorMapper.toAdsError(e).messages;
             String message = e.getMessage();
             messages.add(message == null ? e.getClass().getName() : message);
             return null;
@@ -1605,7 +1605,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
             boolean notificationFlowEnabled = ads_mobile_sdk.fl1.a(object, "notification_flow_enabled", false);
             return new ads_mobile_sdk.a42(impressionPrerequisite, clickPrerequisite, notificationFlowEnabled);
         } catch (Exception e) {
-            ArrayList messages = ErrorReporter.reportFor(e).messages;
+            ArrayList messages = ErrorMapper.toAdsError(e).messages;
             String message = e.getMessage();
             messages.add(message == null ? e.getClass().getName() : message);
             return null;
@@ -1630,7 +1630,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
             String currency = object.get("currency").getAsString();
             return new ads_mobile_sdk.o9(valueType, value, precisionType, currency);
         } catch (Exception e) {
-            ArrayList messages = ErrorReporter.reportFor(e).messages;
+            ArrayList messages = ErrorMapper.toAdsError(e).messages;
             String message = e.getMessage();
             messages.add(message == null ? e.getClass().getName() : message);
             return null;
@@ -1700,7 +1700,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                                 try {
                                     parsed = new Gson().fromJson(value.getAsString(), JsonObject.class);
                                 } catch (Exception e) {
-                                    ArrayList messages = ErrorReporter.reportFor(e).messages;
+                                    ArrayList messages = ErrorMapper.toAdsError(e).messages;
                                     String message = e.getMessage();
                                     if (message == null) {
                                         message = e.getClass().getName();
@@ -1732,7 +1732,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                                 try {
                                     parsed = new Gson().fromJson(value.getAsString(), JsonObject.class);
                                 } catch (Exception e) {
-                                    ArrayList messages = ErrorReporter.reportFor(e).messages;
+                                    ArrayList messages = ErrorMapper.toAdsError(e).messages;
                                     String message = e.getMessage();
                                     if (message == null) {
                                         message = e.getClass().getName();
@@ -1778,7 +1778,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                                     publicError = new ads_mobile_sdk.bq(description, code);
                                     break;
                                 } catch (Exception e) {
-                                    ArrayList messages = ErrorReporter.reportFor(e).messages;
+                                    ArrayList messages = ErrorMapper.toAdsError(e).messages;
                                     String message = e.getMessage();
                                     if (message == null) {
                                         message = e.getClass().getName();
@@ -1814,7 +1814,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                                 try {
                                     parsed = new Gson().fromJson(value.getAsString(), JsonObject.class);
                                 } catch (Exception e) {
-                                    ArrayList messages = ErrorReporter.reportFor(e).messages;
+                                    ArrayList messages = ErrorMapper.toAdsError(e).messages;
                                     String message = e.getMessage();
                                     if (message == null) {
                                         message = e.getClass().getName();
