@@ -50,7 +50,7 @@ public final class ContainerJsonParser3 implements JsonParser {
         KeyMatcher border;
 
         border = (KeyMatcher)NetworkRegistry2.parseNullable(parseContext, jsonObject, "border", dependencies3.border);
-        TransportErrorMapper spanConverter = DurationDefaults.integerType;
+        ValuePredicate spanConverter = DurationDefaults.integerType;
         NumberToLongFunction longConverter = ConfigKey2.NUMBER_TO_LONG;
         IntegerGreaterThanValidator columnSpanValidator = DefaultValues.columnSpan;
         // column_span and row_span share converters but differ in their validators, so each span

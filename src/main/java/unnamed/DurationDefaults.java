@@ -13,7 +13,12 @@ public final class DurationDefaults {
             return Boolean.valueOf(value instanceof Double);
         }
     }, Double.valueOf(0.0d));
-    public static final TransportErrorMapper integerType = new TransportErrorMapper();
+    public static final ValuePredicate integerType = new ValuePredicate(new Function1() {
+        @Override
+        public Object invoke(Object value) {
+            return Boolean.valueOf(value instanceof Long);
+        }
+    }, Long.valueOf(0L));
     public static final StringTypeProvider stringType = new StringTypeProvider();
 
     private DurationDefaults() {
