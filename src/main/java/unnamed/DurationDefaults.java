@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The div JSON parsers' value types (each a default value and a check that a parsed value has the type):
- * double, integer (Long) and string. Written from its callers (ContainerJsonParser3, PageTransitionParser).
+ * double, integer (Long), string and boolean. Written from its callers (ContainerJsonParser3, PageTransitionParser,
+ * PageTransitionJsonParser).
  */
 public final class DurationDefaults {
     public static final ValuePredicate doubleType = new ValuePredicate(new Function1() {
@@ -20,6 +21,12 @@ public final class DurationDefaults {
         }
     }, Long.valueOf(0L));
     public static final StringTypeProvider stringType = new StringTypeProvider();
+    public static final ValuePredicate booleanType = new ValuePredicate(new Function1() {
+        @Override
+        public Object invoke(Object value) {
+            return Boolean.valueOf(value instanceof Boolean);
+        }
+    }, Boolean.FALSE);
 
     private DurationDefaults() {
     }

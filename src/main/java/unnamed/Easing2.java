@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The animation interpolator kinds a div names in JSON ("interpolator"), in this order: linear,
  * ease, ease_in, ease_out, ease_in_out, spring (MiscUtil.toInterpolator maps them by ordinal).
@@ -12,6 +14,19 @@ public enum Easing2 {
     EASE_OUT("ease_out"),
     EASE_IN_OUT("ease_in_out"),
     SPRING("spring");
+
+    /** The kind a JSON name stands for; null for a name no kind has (a non-string value fails its cast). */
+    public static final Function1 FROM_STRING = new Function1() {
+        @Override
+        public Object invoke(Object name) {
+            for (Easing2 kind : values()) {
+                if (kind.value.equals((String) name)) {
+                    return kind;
+                }
+            }
+            return null;
+        }
+    };
 
     public final String value;
 
