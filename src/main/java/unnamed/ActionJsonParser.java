@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionJsonParser implements JsonParser {
 
@@ -13,9 +14,9 @@ public final class ActionJsonParser implements JsonParser {
     @Override
     public final Object parse(ParseContext parseContext, JSONObject json) {
         Object obj;
-        o8f anyType = pvo.d;
-        Predicate2 validator = pvo.c_3;
-        String type = ymk.u(json);
+        Function1 anyType = CryptoKeyProto.valueConverter;
+        Predicate2 validator = CryptoKeyProto.ALWAYS_VALID;
+        String type = JsonTypes.readType(json);
         // Switches on hashCode, then equals confirms the match, because different strings can
         // share a hash. A mismatch breaks out and throws below.
         switch (type.hashCode()) {
@@ -32,7 +33,7 @@ public final class ActionJsonParser implements JsonParser {
                     }
                     if (obj != null) {
                         // A non-string name fails this cast with ClassCastException.
-                        return new xlj(new p1k((String) obj, DynamicValueParser.parseRequired(parseContext, json, "value", rin.d, qom.m, validator)));
+                        return new xlj(new p1k((String) obj, DynamicValueParser.parseRequired(parseContext, json, "value", DurationDefaults.doubleType, ConfigKey2.NUMBER_TO_DOUBLE, validator)));
                     }
                     throw ArgumentErrors.missingValue("name", json);
                 }
@@ -46,9 +47,9 @@ public final class ActionJsonParser implements JsonParser {
             case -891985903:
                 if (type.equals("string")) {
                     this.context.z2.getValue();
-                    // Unlike number, the name is read through ymk.m rather than an explicit null
-                    // check.
-                    return new tak(new izp((String) ymk.m(json, "name", anyType), DynamicValueParser.parseRequired(parseContext, json, "value", rin.c, anyType, validator)));
+                    // Unlike number, the name is read through NetworkRegistry2.parseRequired rather than an
+                    // explicit null check.
+                    return new tak(new izp((String) NetworkRegistry2.parseRequired(json, "name", anyType), DynamicValueParser.parseRequired(parseContext, json, "value", DurationDefaults.stringType, anyType, validator)));
                 }
                 break;
             case 116079:
@@ -70,8 +71,8 @@ public final class ActionJsonParser implements JsonParser {
             case 3083190:
                 if (type.equals("dict")) {
                     this.context.j.getValue();
-                    // The name is read through ymk.m, as for string.
-                    return new avi(new z8j((String) ymk.m(json, "name", anyType), DynamicValueParser.parseRequired(parseContext, json, "value", rin.h, anyType, validator)));
+                    // The name is read through NetworkRegistry2.parseRequired, as for string.
+                    return new avi(new z8j((String) NetworkRegistry2.parseRequired(json, "name", anyType), DynamicValueParser.parseRequired(parseContext, json, "value", rin.h, anyType, validator)));
                 }
                 break;
             case 64711720:
@@ -85,7 +86,7 @@ public final class ActionJsonParser implements JsonParser {
                         obj = opt3;
                     }
                     if (obj != null) {
-                        return new e8q(new c1k((String) obj, DynamicValueParser.parseRequired(parseContext, json, "value", rin.a, qom.l, validator)));
+                        return new e8q(new c1k((String) obj, DynamicValueParser.parseRequired(parseContext, json, "value", DurationDefaults.booleanType, ConfigKey2.ANY_TO_BOOLEAN, validator)));
                     }
                     throw ArgumentErrors.missingValue("name", json);
                 }
@@ -93,8 +94,8 @@ public final class ActionJsonParser implements JsonParser {
             case 93090393:
                 if (type.equals("array")) {
                     this.context.b.getValue();
-                    // The name is read through ymk.m, as for string and dict.
-                    return new gxp(new xkl((String) ymk.m(json, "name", anyType), DynamicValueParser.parseRequired(parseContext, json, "value", rin.g, anyType, validator)));
+                    // The name is read through NetworkRegistry2.parseRequired, as for string and dict.
+                    return new gxp(new xkl((String) NetworkRegistry2.parseRequired(json, "name", anyType), DynamicValueParser.parseRequired(parseContext, json, "value", rin.g, anyType, validator)));
                 }
                 break;
             case 94842723:
@@ -108,7 +109,7 @@ public final class ActionJsonParser implements JsonParser {
                         obj = opt4;
                     }
                     if (obj != null) {
-                        return new zfi(new tmo((String) obj, DynamicValueParser.parseRequired(parseContext, json, "value", rin.f, qom.j, validator)));
+                        return new zfi(new tmo((String) obj, DynamicValueParser.parseRequired(parseContext, json, "value", DurationDefaults.colorType, ColorParsing.FROM_STRING, validator)));
                     }
                     throw ArgumentErrors.missingValue("name", json);
                 }
@@ -124,7 +125,7 @@ public final class ActionJsonParser implements JsonParser {
                         obj = opt5;
                     }
                     if (obj != null) {
-                        return new g9j(new ymj((String) obj, DynamicValueParser.parseRequired(parseContext, json, "value", rin.b, qom.n, validator)));
+                        return new g9j(new ymj((String) obj, DynamicValueParser.parseRequired(parseContext, json, "value", DurationDefaults.integerType, ConfigKey2.NUMBER_TO_LONG, validator)));
                     }
                     throw ArgumentErrors.missingValue("name", json);
                 }

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The div JSON parsers' value types (each a default value and a check that a parsed value has the type):
- * double, integer (Long), string and boolean. Written from its callers (ContainerJsonParser3, PageTransitionParser,
- * PageTransitionJsonParser).
+ * double, integer (Long), string, color and boolean. Written from its callers (ContainerJsonParser3, PageTransitionParser,
+ * PageTransitionJsonParser, ActionJsonParser, NamedValueParser3).
  */
 public final class DurationDefaults {
     public static final ValuePredicate doubleType = new ValuePredicate(new Function1() {
@@ -21,6 +21,13 @@ public final class DurationDefaults {
         }
     }, Long.valueOf(0L));
     public static final StringTypeProvider stringType = new StringTypeProvider();
+    /** A color is an ARGB Integer; opaque black by default. */
+    public static final ValuePredicate colorType = new ValuePredicate(new Function1() {
+        @Override
+        public Object invoke(Object value) {
+            return Boolean.valueOf(value instanceof Integer);
+        }
+    }, Integer.valueOf(-16777216));
     public static final ValuePredicate booleanType = new ValuePredicate(new Function1() {
         @Override
         public Object invoke(Object value) {

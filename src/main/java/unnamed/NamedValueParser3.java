@@ -5,7 +5,7 @@ import org.json.JSONObject;
 public final class NamedValueParser3 implements JsonParser {
     @Override
     public final Object parse(ParseContext context, JSONObject jsonObject) {
-        Predicate2 keyLookup = pvo.c_3;
+        Predicate2 keyLookup = CryptoKeyProto.ALWAYS_VALID;
         Object name = jsonObject.opt("name");
         if (name == JSONObject.NULL) {
             name = null;
@@ -14,7 +14,7 @@ public final class NamedValueParser3 implements JsonParser {
             throw ArgumentErrors.missingValue("name", jsonObject);
         }
         String nameString = (String) name;
-        KeyedEffectSource parseRequired = DynamicValueParser.parseRequired(context, jsonObject, "value", rin.b, qom.n, keyLookup);
+        KeyedEffectSource parseRequired = DynamicValueParser.parseRequired(context, jsonObject, "value", DurationDefaults.integerType, ConfigKey2.NUMBER_TO_LONG, keyLookup);
         return new ymj(nameString, parseRequired);
     }
 }
