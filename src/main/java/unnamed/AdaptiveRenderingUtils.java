@@ -175,7 +175,7 @@ public abstract class AdaptiveRenderingUtils {
         else differentContext = leftType.typeName+" type";
 
         String typeMessage = "Operator '"+operator+"' cannot be applied to "+differentContext+".";
-        throwEvaluationError(fnName, typeMessage, null);
+        ErrorReporting.throwEvaluationError(fnName, typeMessage, null);
     }
 
     public static final String describeValue(Object obj) {
@@ -212,7 +212,7 @@ public abstract class AdaptiveRenderingUtils {
         // prefix.
         String fnCall = CollectionsKt.joinToString(arguments.subList(1, arguments.size()), ", ",
                 WifiStateMapper.concatThree(fnName, "(", callArgLine), ")", -1, "...", new ArgumentDescriber());
-        throwEvaluationError(fnCall, errorDescription, null);
+        ErrorReporting.throwEvaluationError(fnCall, errorDescription, null);
     }
 
     public static final void throwTypeMismatch(String fnName, List arguments, ValueType expectedType, Object valueIndex, boolean function) {
@@ -242,10 +242,6 @@ public abstract class AdaptiveRenderingUtils {
     // region Functional errors, exceptions and reporters
     public static final Throwable unwrapThrowable(Throwable throwable) {
         return throwable instanceof WrappedException ? ((WrappedException) throwable).getException() : throwable;
-    }
-
-    public static final void throwEvaluationError(String target, String errorMessage, RuntimeException cause) {
-        throw new MessageException3("Failed to evaluate [" + target + "]. " + errorMessage, cause);
     }
     // endregion
 

@@ -27,20 +27,20 @@ public final class BinaryOperation extends FunctionArgs {
         if (this.operator instanceof OperatorMarker || this.operator instanceof UnaryMarker) {
             boolean isAnd = this.operator instanceof OperatorMarker;
             if (!(l instanceof Boolean)) {
-                AdaptiveRenderingUtils.throwEvaluationError(this.rawExpr, "'" + this.operator + "' must be called with boolean operands.", null);
+                ErrorReporting.throwEvaluationError(this.rawExpr, "'" + this.operator + "' must be called with boolean operands.", null);
             }
             if (((Boolean) l).booleanValue() != isAnd) {
                 return l;
             }
             Object r = evaluator.executeCall(this.right);
             if (!(r instanceof Boolean)) {
-                AdaptiveRenderingUtils.throwEvaluationError(this.rawExpr, "'" + this.operator + "' must be called with boolean operands.", null);
+                ErrorReporting.throwEvaluationError(this.rawExpr, "'" + this.operator + "' must be called with boolean operands.", null);
             }
             return r;
         }
         Object r = evaluator.executeCall(this.right);
         if (l == null || r == null || l.getClass() != r.getClass()) {
-            AdaptiveRenderingUtils.throwEvaluationError(this.rawExpr, "Operator '" + this.operator + "' cannot be applied to different types.", null);
+            ErrorReporting.throwEvaluationError(this.rawExpr, "Operator '" + this.operator + "' cannot be applied to different types.", null);
         }
         String symbol = this.operator.toString();
         if (this.operator instanceof ComparisonOp) {
@@ -63,7 +63,7 @@ public final class BinaryOperation extends FunctionArgs {
                 case "/":
                 case "%":
                     if (b == 0) {
-                        AdaptiveRenderingUtils.throwEvaluationError(this.rawExpr, "Division by zero is not supported.", null);
+                        ErrorReporting.throwEvaluationError(this.rawExpr, "Division by zero is not supported.", null);
                     }
                     return Long.valueOf(symbol.equals("/") ? a / b : a % b);
                 default: break;
@@ -78,13 +78,13 @@ public final class BinaryOperation extends FunctionArgs {
                 case "/":
                 case "%":
                     if (b == 0.0d) {
-                        AdaptiveRenderingUtils.throwEvaluationError(this.rawExpr, "Division by zero is not supported.", null);
+                        ErrorReporting.throwEvaluationError(this.rawExpr, "Division by zero is not supported.", null);
                     }
                     return Double.valueOf(symbol.equals("/") ? a / b : a % b);
                 default: break;
             }
         }
-        AdaptiveRenderingUtils.throwEvaluationError(this.rawExpr, "Operator '" + this.operator + "' cannot be applied to " + l.getClass().getSimpleName() + " values.", null);
+        ErrorReporting.throwEvaluationError(this.rawExpr, "Operator '" + this.operator + "' cannot be applied to " + l.getClass().getSimpleName() + " values.", null);
         throw null;
     }
 

@@ -34,7 +34,7 @@ public final class ModFunction extends FunctionBase
     // double % would give.
     if (divisor == 0.0)
     {
-      AdaptiveRenderingUtils.throwEvaluationError(AdaptiveRenderingUtils.describeCall("mod", list), "Division by zero is not supported.", null);
+      ErrorReporting.throwEvaluationError(AdaptiveRenderingUtils.describeCall("mod", list), "Division by zero is not supported.", null);
       // If the call above returns, throwing null still ends this branch, with a
       // NullPointerException.
       throw null;

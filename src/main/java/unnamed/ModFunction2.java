@@ -41,7 +41,7 @@ public final class ModFunction2 extends FunctionBase {
             // Java remainder keeps the dividend's sign: mod(-7, 3) is -1, and mod(7, -3) is 1.
             return Long.valueOf(longValue % longValue2);
         }
-        AdaptiveRenderingUtils.throwEvaluationError(AdaptiveRenderingUtils.formatCall("mod", args), "Division by zero is not supported.", null);
+        ErrorReporting.throwEvaluationError(AdaptiveRenderingUtils.formatCall("mod", args), "Division by zero is not supported.", null);
         throw null;
     }
 

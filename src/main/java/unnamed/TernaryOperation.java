@@ -23,7 +23,7 @@ public final class TernaryOperation extends FunctionArgs {
     public Object evaluate(ContinuationCancelListener evaluator) {
         Object value = evaluator.executeCall(this.condition);
         if (!(value instanceof Boolean)) {
-            AdaptiveRenderingUtils.throwEvaluationError(this.rawExpr, "Ternary must be called with a Boolean value as a condition.", null);
+            ErrorReporting.throwEvaluationError(this.rawExpr, "Ternary must be called with a Boolean value as a condition.", null);
         }
         return evaluator.executeCall(((Boolean) value).booleanValue() ? this.whenTrue : this.whenFalse);
     }

@@ -46,7 +46,7 @@ public final class ToIntegerFunction extends FunctionBase {
             // value outside the long range all fail.
             return Long.parseLong(value);
         } catch (NumberFormatException e) {
-            AdaptiveRenderingUtils.throwEvaluationError(AdaptiveRenderingUtils.describeCall("toInteger", list), "Unable to convert value to Integer.", e);
+            ErrorReporting.throwEvaluationError(AdaptiveRenderingUtils.describeCall("toInteger", list), "Unable to convert value to Integer.", e);
             // Ends the catch branch without a value. If it is ever reached, throw null raises a
             // NullPointerException.
             throw null;

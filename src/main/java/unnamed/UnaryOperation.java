@@ -33,7 +33,7 @@ public final class UnaryOperation extends FunctionArgs {
         if (symbol.equals("+") && (value instanceof Long || value instanceof Double)) {
             return value;
         }
-        AdaptiveRenderingUtils.throwEvaluationError(this.rawExpr, "A " + (value == null ? "null" : value.getClass().getSimpleName()) + " is incompatible with unary operator '" + symbol + "'.", null);
+        ErrorReporting.throwEvaluationError(this.rawExpr, "A " + (value == null ? "null" : value.getClass().getSimpleName()) + " is incompatible with unary operator '" + symbol + "'.", null);
         throw null;
     }
 
