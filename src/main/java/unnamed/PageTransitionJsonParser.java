@@ -19,18 +19,18 @@ public final class PageTransitionJsonParser implements JsonParser {
         ValuePredicate numberTypeHelper = DurationDefaults.doubleType;
         UnitIntervalPredicate nextPageAlphaValidator = AnimationSpecs.colorSpec;
         ConstantValueProvider constantValueProvider2 = AnimationSpecs.slideSpec;
-        // The four page alpha and scale fields share one converter and type helper, but each has
-        // its own validator, so one field's range rule never applies to another.
+        // The four page alpha and scale fields share one converter and type helper; both alphas
+        // must lie in 0..1 and both scales must be non-negative.
         KeyedEffectSource parseOptionalExpression2 = DynamicValueParser.parseOptional(parsingEnvironment, jSONObject, "next_page_alpha", numberTypeHelper, reportsConfigParser, nextPageAlphaValidator, constantValueProvider2);
         KeyedEffectSource keyedEffectSource2 = parseOptionalExpression2 == null ? constantValueProvider2 : parseOptionalExpression2;
-        NonNegativeFilter nonNegativeFilter = AnimationSpecs.sizeSpec;
+        NonNegativePredicate nonNegativeFilter = AnimationSpecs.bounceSpec;
         ConstantValueProvider constantValueProvider3 = AnimationSpecs.scaleSpec;
         // Fallbacks pair with fields by position, not by name: next_page_alpha falls back to
         // slideSpec, next_page_scale to scaleSpec, previous_page_alpha to alphaSpec,
         // previous_page_scale to offsetSpec.
         KeyedEffectSource parseOptionalExpression3 = DynamicValueParser.parseOptional(parsingEnvironment, jSONObject, "next_page_scale", numberTypeHelper, reportsConfigParser, nonNegativeFilter, constantValueProvider3);
         KeyedEffectSource keyedEffectSource3 = parseOptionalExpression3 == null ? constantValueProvider3 : parseOptionalExpression3;
-        BoundedPredicate previousPageAlphaValidator = AnimationSpecs.rotationSpec;
+        UnitIntervalPredicate previousPageAlphaValidator = AnimationSpecs.colorSpec;
         ConstantValueProvider constantValueProvider4 = AnimationSpecs.alphaSpec;
         KeyedEffectSource parseOptionalExpression4 = DynamicValueParser.parseOptional(parsingEnvironment, jSONObject, "previous_page_alpha", numberTypeHelper, reportsConfigParser, previousPageAlphaValidator, constantValueProvider4);
         KeyedEffectSource keyedEffectSource4 = parseOptionalExpression4 == null ? constantValueProvider4 : parseOptionalExpression4;
