@@ -15,7 +15,7 @@ public final class PageTransitionParser implements JsonParser {
                 obj,
                 "interpolator",
                 DefaultValues.interpolatorPredicate,
-                EasingSpec.parser,
+                Easing2.FROM_STRING,
                 CryptoKeyProto.ALWAYS_VALID,
                 DefaultValues.interpolatorSource);
 
