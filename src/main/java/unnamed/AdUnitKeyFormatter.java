@@ -15,7 +15,7 @@ public final class AdUnitKeyFormatter {
             return "";
         }
         String str = adUnitConfig.m0;
-        String str2 = adUnitConfig.n + "." + fillStatus.a + "." + Duration2.format(j);
+        String str2 = adUnitConfig.n + "." + fillStatus.a + "." + ComposeUpdaters.Duration_toString_impl(j);
         if (str.length() <= 0) {
             return str2;
         }

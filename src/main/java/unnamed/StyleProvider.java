@@ -48,7 +48,7 @@ public final class StyleProvider {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1469146921, 6, -1, "com.example.weatherplugin.widgets.adaptivespace.ui.components.CapAlertStyles.<get-capM> (WidgetCapAlerts.kt:107)");
         }
-        float capMetrics = Dp.constructor_impl(12);
+        float capMetrics = ComposeUpdaters.Dp_constructor_impl(12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1371207737, 6, -1, "com.example.weatherplugin.widgets.adaptivespace.theme.GlanceWeatherTheme.<get-typography> (GlanceWeatherTheme.kt:34)");
         }
@@ -59,7 +59,7 @@ public final class StyleProvider {
         TextStyle textStyle = typography.widgetTextS;
 
         // The Dp arguments must follow CapAlertStyle's constructor order.
-        CapAlertStyle style = new CapAlertStyle(capMetrics, textStyle, Dp.constructor_impl(10), Dp.constructor_impl(6), Dp.constructor_impl(2), Dp.constructor_impl(4));
+        CapAlertStyle style = new CapAlertStyle(capMetrics, textStyle, ComposeUpdaters.Dp_constructor_impl(10), ComposeUpdaters.Dp_constructor_impl(6), ComposeUpdaters.Dp_constructor_impl(2), ComposeUpdaters.Dp_constructor_impl(4));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
