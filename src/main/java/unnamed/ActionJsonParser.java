@@ -63,7 +63,7 @@ public final class ActionJsonParser implements JsonParser {
                         obj = opt2;
                     }
                     if (obj != null) {
-                        return new ylk(new uqi((String) obj, DynamicValueParser.parseRequired(parseContext, json, "value", rin.e, qom.k, validator)));
+                        return new ylk(new uqi((String) obj, DynamicValueParser.parseRequired(parseContext, json, "value", DurationDefaults.uriType, new BranchingFunction(3), validator)));
                     }
                     throw ArgumentErrors.missingValue("name", json);
                 }

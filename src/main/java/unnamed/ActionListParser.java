@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 import org.json.JSONObject;
 
@@ -15,15 +16,15 @@ public final class ActionListParser implements JsonParser {
 
     @Override
     public final Object parse(ParseContext context, JSONObject json) {
-        LazyActionParser actionParser = this.dependencyRegistry.actionParser;
+        Lazy actionParser = this.dependencyRegistry.actionParser;
         
         // Извлекаем массивы действий для неуспешного и успешного выполнения
-        List failActions = NetworkRegistry2.readList(context, json, "on_fail_actions", actionParser);
-        List successActions = NetworkRegistry2.readList(context, json, "on_success_actions", actionParser);
+        List failActions = NetworkRegistry2.parseOptionalList(context, json, "on_fail_actions", actionParser);
+        List successActions = NetworkRegistry2.parseOptionalList(context, json, "on_success_actions", actionParser);
         
         // Разбираем поле "url"
-        UriProvider2 uriProvider = DurationDefaults.URI_PROVIDER;
-        BranchingFunction uriKey = ConfigKey2.URI_KEY;
+        ValuePredicate uriProvider = DurationDefaults.uriType;
+        BranchingFunction uriKey = new BranchingFunction(3);
         ElementParsers emptyParser = DynamicValueParser.EMPTY;
         KeyedEffectSource longExpression = DynamicValueParser.parseRequired(context, json, "url", uriProvider, uriKey, CryptoKeyProto.ALWAYS_VALID);
         

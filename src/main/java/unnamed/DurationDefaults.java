@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.net.Uri;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * The div JSON parsers' value types (each a default value and a check that a parsed value has the type):
- * double, integer (Long), string, color and boolean. Written from its callers (ContainerJsonParser3, PageTransitionParser,
- * PageTransitionJsonParser, ActionJsonParser, NamedValueParser3).
+ * double, integer (Long), string, color, URL and boolean. Written from its callers (ContainerJsonParser3, PageTransitionParser,
+ * PageTransitionJsonParser, ActionJsonParser, NamedValueParser3, ActionListParser).
  */
 public final class DurationDefaults {
     public static final ValuePredicate doubleType = new ValuePredicate(new Function1() {
@@ -28,6 +30,13 @@ public final class DurationDefaults {
             return Boolean.valueOf(value instanceof Integer);
         }
     }, Integer.valueOf(-16777216));
+    /** A URL is an android Uri; the empty Uri by default. */
+    public static final ValuePredicate uriType = new ValuePredicate(new Function1() {
+        @Override
+        public Object invoke(Object value) {
+            return Boolean.valueOf(value instanceof Uri);
+        }
+    }, Uri.EMPTY);
     public static final ValuePredicate booleanType = new ValuePredicate(new Function1() {
         @Override
         public Object invoke(Object value) {
