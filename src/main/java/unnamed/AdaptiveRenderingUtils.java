@@ -732,7 +732,7 @@ public abstract class AdaptiveRenderingUtils {
             Rendering.Phase.Event.Task taskDefault = Rendering.Phase.Event.Task.getDefaultInstance();
             // Entries equal to the default instance, with no name, or with an unmapped name are
             // dropped from the result.
-            TaskSpec spec = null;
+            EventTask spec = null;
             if (task != taskDefault) {
                 Rendering.Phase.Event.Task.TaskName taskNameEnum = task.getName();
                 int taskName = 0;
@@ -817,7 +817,7 @@ public abstract class AdaptiveRenderingUtils {
                     String value = task.getValue();
                     ProtocolStringList stateGroupsList = task.getStateGroupsList();
                     List stateGroups = CollectionsKt.toList(stateGroupsList);
-                    spec = new TaskSpec(taskName, target, stateGroups, value);
+                    spec = new EventTask(taskName, target, stateGroups, value);
                 }
             }
             if (spec != null) {
