@@ -18,7 +18,7 @@ public final class Rendering {
             }
 
             public static final class Task {
-                private static final Task DEFAULT_INSTANCE = new Task(TaskName.TASK_NAME_INVALID, "", "", LazyStringArrayList.emptyList());
+                private static final Task DEFAULT_INSTANCE = new Task(null, "", "", LazyStringArrayList.emptyList());
 
                 private final TaskName name;
                 private final String target;
@@ -53,7 +53,6 @@ public final class Rendering {
                 }
 
                 public enum TaskName {
-                    TASK_NAME_INVALID,
                     TASK_NAME_TRACK,
                     TASK_NAME_OPEN,
                     TASK_NAME_NOTIFY_OPEN,
