@@ -125,7 +125,7 @@ public final class ActionJsonParser implements JsonParser {
                         obj = opt5;
                     }
                     if (obj != null) {
-                        return new g9j(new ymj((String) obj, DynamicValueParser.parseRequired(parseContext, json, "value", DurationDefaults.integerType, ConfigKey2.NUMBER_TO_LONG, validator)));
+                        return new g9j(new LabeledEntry((String) obj, DynamicValueParser.parseRequired(parseContext, json, "value", DurationDefaults.integerType, ConfigKey2.NUMBER_TO_LONG, validator)));
                     }
                     throw ArgumentErrors.missingValue("name", json);
                 }

@@ -15,6 +15,6 @@ public final class NamedValueParser3 implements JsonParser {
         }
         String nameString = (String) name;
         KeyedEffectSource parseRequired = DynamicValueParser.parseRequired(context, jsonObject, "value", DurationDefaults.integerType, ConfigKey2.NUMBER_TO_LONG, keyLookup);
-        return new ymj(nameString, parseRequired);
+        return new LabeledEntry(nameString, parseRequired);
     }
 }
