@@ -33,7 +33,7 @@ public final class ActionJsonParser implements JsonParser {
                     }
                     if (obj != null) {
                         // A non-string name fails this cast with ClassCastException.
-                        return new ModelHolder(new p1k((String) obj, DynamicValueParser.parseRequired(parseContext, json, "value", DurationDefaults.doubleType, ConfigKey2.NUMBER_TO_DOUBLE, validator)));
+                        return new ModelHolder(new NumberValue((String) obj, DynamicValueParser.parseRequired(parseContext, json, "value", DurationDefaults.doubleType, ConfigKey2.NUMBER_TO_DOUBLE, validator)));
                     }
                     throw ArgumentErrors.missingValue("name", json);
                 }
@@ -86,7 +86,7 @@ public final class ActionJsonParser implements JsonParser {
                         obj = opt3;
                     }
                     if (obj != null) {
-                        return new TemplateHolder(new Template((String) obj, DynamicValueParser.parseRequired(parseContext, json, "value", DurationDefaults.booleanType, ConfigKey2.ANY_TO_BOOLEAN, validator)));
+                        return new TemplateHolder(new FlagValue((String) obj, DynamicValueParser.parseRequired(parseContext, json, "value", DurationDefaults.booleanType, ConfigKey2.ANY_TO_BOOLEAN, validator)));
                     }
                     throw ArgumentErrors.missingValue("name", json);
                 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Wraps one p1k model that is set once in the constructor.
+ * Wraps one number variable (NumberValue) that is set once in the constructor.
  */
 public final class ModelHolder extends ValueComparator {
-    public final p1k model;
+    public final NumberValue model;
 
-    public ModelHolder(p1k model) {
+    public ModelHolder(NumberValue model) {
         this.model = model;
     }
 }

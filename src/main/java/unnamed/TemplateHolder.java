@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds one template within the ValueComparator hierarchy.
+ * Holds one boolean variable (FlagValue) within the ValueComparator hierarchy.
  */
 public final class TemplateHolder extends ValueComparator {
-    public final Template template;
+    public final FlagValue template;
 
-    public TemplateHolder(Template template) {
+    public TemplateHolder(FlagValue template) {
         this.template = template;
     }
 }
