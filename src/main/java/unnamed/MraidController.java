@@ -33,7 +33,7 @@ public final class MraidController {
     public final MraidAdView.ControllerListener listener;
     public final long clickWindowMs;
     @NonNull
-    public final MraidWebView webView;
+    public final MraidSdkWebView webView;
     public boolean useCustomClose;
     public boolean networkError;
 
@@ -56,7 +56,7 @@ public final class MraidController {
     public MraidController(@NonNull Context context, @NonNull MraidAdView.ControllerListener listener, long clickWindowMs) {
         this.listener = listener;
         this.clickWindowMs = clickWindowMs;
-        webView = new MraidWebView(context, this);
+        webView = new MraidSdkWebView(context, this);
         webView.setWebViewClient(new MraidWebViewClient());
         webView.setMraidWebViewListener(new NativeFeatureListener());
 
@@ -79,7 +79,7 @@ public final class MraidController {
             // example, a window of 1000 with a click at 5000 and expand at 5800 gives 800 <= 1000,
             // so it proceeds. A window of 0 disables expand entirely.
             if (clickWindowMs != 0 && System.currentTimeMillis() - webView.getClickTimeMs() <= clickWindowMs) {
-                MraidLogger.logError("MraidAdView", new ExpandLogMessage(url, 1));
+                MraidLogger.logError("MraidAdView", new DispatchingSupplier2(url, 1));
                 MraidAdView.AdEventHandler eventHandler = adView.eventHandler;
                 // Interstitials never expand. Inline ads expand only from DEFAULT or RESIZED.
                 if (adView.isInterstitial()) {
@@ -121,7 +121,7 @@ public final class MraidController {
             }
         } break;
         case "close": {
-            MraidLogger.logError("MraidAdView", new CloseLogMessage(0));
+            MraidLogger.logError("MraidAdView", new DescriptionSupplier(0));
             adView.eventHandler.onClose(adView);
         } break;
         case "resize": {
@@ -163,7 +163,7 @@ public final class MraidController {
             }
         } break;
         case "loaded": {
-            MraidLogger.logError("MraidAdView", new LoadedLogMessage());
+            MraidLogger.logError("MraidAdView", new OnLoadedCallback());
             adView.eventHandler.onLoaded(adView);
             return;
         }
@@ -193,7 +193,7 @@ public final class MraidController {
                 // default charset.
                 final byte[] bytes = Base64.decode(data, Base64.NO_WRAP);
                 String decodedData = new String(bytes);
-                MraidLogger.logError("MraidAdView", new PrivacySheetLogMessage(decodedData, 1));
+                MraidLogger.logError("MraidAdView", new DelegatingSupplier5(decodedData, 1));
                 final ExtensionData extensionData = ExtensionParser.parse(decodedData);
                 if (extensionData == null) {
                     MraidLogger.logErrorMessage("MraidAdView", new PrivacySheetParseErrorMessage());
@@ -219,7 +219,7 @@ public final class MraidController {
             orientationProperties.allowOrientationChange = allowOrientationChange;
             orientationProperties.forceOrientation = forceOrientationId;
             this.orientationProperties = orientationProperties;
-            MraidLogger.logError("MraidAdView", new OrientationLogMessage(orientationProperties, 1));
+            MraidLogger.logError("MraidAdView", new MultiProvider(orientationProperties, 1));
             // The properties are always stored. They are forwarded only while interstitial or
             // expanded, so a later expand can read them from this controller.
             if (adView.isInterstitial() || adView.viewState == ViewState2.EXPANDED) {
@@ -228,7 +228,7 @@ public final class MraidController {
         } break;
         case "storePicture": {
             final String url = params.get("url");
-            MraidLogger.logError("MraidAdView", new StorePictureLogMessage(url, 1));
+            MraidLogger.logError("MraidAdView", new FeatureSupplier(url, 1));
             String unencodedUrl = null;
             try {
                 unencodedUrl = new Uri.Builder().scheme("storePicture").authority("mraid")
@@ -244,7 +244,7 @@ public final class MraidController {
         }
         case "createCalendarEvent": {
             final String eventJson = params.get("eventJSON");
-            MraidLogger.logError("MraidAdView", new CalendarEventLogMessage(eventJson, 2));
+            MraidLogger.logError("MraidAdView", new ModuleFactory(eventJson, 2));
             String unencodedUrl = null;
             try {
                 // Same wrapping as storePicture, under the calendar scheme with an eventJson
@@ -294,7 +294,7 @@ public final class MraidController {
             adView.handleUrl(url, new OpenUrlCallback(adView));
             webView.clickTracker.state.clicked = false;
         } else {
-            MraidLogger.logError("MraidWebViewController", new OpenWithoutClickMessage(1));
+            MraidLogger.logError("MraidWebViewController", new DeferredValueSupplier2(1));
         }
     }
 
@@ -304,14 +304,14 @@ public final class MraidController {
      * destroyed.
      */
     public final void destroy() {
-        LinkedHashSet<String> listenerNames = scriptInjector.listenerNames;
+        LinkedHashSet<String> listenerNames = scriptInjector.injectedScripts;
         if (!WebViewFeature.isFeatureSupported("WEB_MESSAGE_LISTENER")) {
-            MraidLogger.logDebug("ScriptInjector", WebMessageListenerUnsupportedMessage.INSTANCE);
+            MraidLogger.logDebug("ScriptInjector", UnsupportedWebMessageListener.INSTANCE);
         } else {
             for (String name : listenerNames) {
                 try {
                     WebViewCompat.removeWebMessageListener(scriptInjector.webView, name);
-                    MraidLogger.logError("ScriptInjector", new ListenerRemovedLogMessage(name, 0));
+                    MraidLogger.logError("ScriptInjector", new MessageSupplier(name, 0));
                 } catch (Throwable caught) {
                     MraidLogger.logException("ScriptInjector", caught);
                 }
@@ -323,7 +323,7 @@ public final class MraidController {
     }
 
     public final void evaluateScript(@Nullable final String script) {
-        MraidWebView injectorWebView = scriptInjector.webView;
+        MraidSdkWebView injectorWebView = scriptInjector.webView;
         // After the web view is destroyed, scripts are dropped rather than run.
         if (injectorWebView.destroyed) {
             MraidLogger.logError("ScriptInjector", WebViewDestroyedMessage.INSTANCE);
@@ -331,19 +331,19 @@ public final class MraidController {
         }
         if (script != null && script.length() != 0) {
             try {
-                MraidLogger.logError("ScriptInjector", new ScriptLogMessage(script));
+                MraidLogger.logError("ScriptInjector", new JsEvaluationLog(script));
                 injectorWebView.evaluateJavascript(script, new ScriptResultCallback());
                 return;
             } catch (Throwable caught) {
                 MraidLogger.logException("ScriptInjector", caught);
                 // Fall back to a javascript: URL when evaluateJavascript fails.
-                MraidLogger.logError("ScriptInjector", ScriptFallbackMessage.INSTANCE);
+                MraidLogger.logError("ScriptInjector", JsLoadingUrlMessage.INSTANCE);
                 // If evaluateJavascript throws, the same script is run through a javascript: URL.
                 injectorWebView.loadUrl("javascript:".concat(script));
                 return;
             }
         }
-        MraidLogger.logError("ScriptInjector", EmptyScriptMessage.INSTANCE);
+        MraidLogger.logError("ScriptInjector", JsEmptyMessage.INSTANCE);
     }
 
     public final void setPlacementType(@Nullable PlacementType placementType) {
@@ -385,7 +385,7 @@ public final class MraidController {
         @Override
         public final boolean shouldOverrideUrlLoading(final WebView view, final String uri) {
             if (uri.startsWith("mraid://")) {
-                MraidLogger.logError("MraidWebViewController", new MraidUrlLogMessage(uri, 2));
+                MraidLogger.logError("MraidWebViewController", new SwitchingFunction2(uri, 2));
                 try {
                     HashMap<String, String> params = MraidJs.parseParams(uri, MraidJs.commandScheme);
                     if (params == null) {
@@ -415,7 +415,7 @@ public final class MraidController {
                         }
                         String command = params.get("command");
                         if (command == null) {
-                            MraidLogger.logDebug("JsBridgeHandler", new UnknownJsCommandHandler());
+                            MraidLogger.logDebug("JsBridgeHandler", new StringOrFlagProvider(0));
                             return true;
                         }
                         uriParser.handleCommand(webView, command, params);
@@ -434,7 +434,7 @@ public final class MraidController {
         @Override
         public final void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
-            MraidLogger.logError("MraidWebViewController", new PageStartedLogMessage(0));
+            MraidLogger.logError("MraidWebViewController", new ConstantProvider(0));
         }
 
         @Override
@@ -484,7 +484,7 @@ public final class MraidController {
 
         @Override
         public final boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
-            MraidLogger.logError("MraidWebViewController", new RenderProcessGoneLogMessage(0));
+            MraidLogger.logError("MraidWebViewController", new ProviderSupplier2(0));
 
             // Returning true tells WebView the crash is handled. This requires the view to be
             // destroyed and never used again.
