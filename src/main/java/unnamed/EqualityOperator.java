@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EqualityOperator implements MarkerInterface3 {
+public final class EqualityOperator implements MarkerInterface3, ComparisonMarker {
 
     public static final EqualityOperator INSTANCE;
 

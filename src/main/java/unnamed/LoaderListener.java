@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker interface that adds no members to BaseMarker.
  */
-public interface LoaderListener extends BaseMarker {
+public interface LoaderListener extends BaseMarker, BinaryOperatorToken {
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Single shared marker instance, so compare it by identity.
  */
-public final class Sentinel implements Token {
+public final class Sentinel implements TrailingOperatorToken {
     public static final Sentinel INSTANCE = new Sentinel();
 
     @Override
