@@ -19,15 +19,15 @@ public final class ConsentChecker {
         if (adConfig.restricted && !isStartupDone()) {
             if (StyleProvider.isEligible(adConfig)) {
                 // Lazily creates the shared provider
-                StartupProvider2 provider = StartupProvider2.instance;
+                ConfigHolder provider = ConfigHolder.instance;
                 if (provider == null) {
                     // Reading the instance again under the lock means only one provider is created
                     // when threads race.
-                    synchronized (StartupProvider2.lock) {
-                        provider = StartupProvider2.instance;
+                    synchronized (ConfigHolder.lock) {
+                        provider = ConfigHolder.instance;
                         if (provider == null) {
-                            provider = new StartupProvider2();
-                            StartupProvider2.instance = provider;
+                            provider = new ConfigHolder();
+                            ConfigHolder.instance = provider;
                         }
                     }
                 }
@@ -42,17 +42,17 @@ public final class ConsentChecker {
 
     public final boolean isStartupDone() {
         // Lazily creates the shared provider
-        StartupProvider2 provider = StartupProvider2.instance;
+        ConfigHolder provider = ConfigHolder.instance;
         if (provider == null) {
-            synchronized (StartupProvider2.lock) {
-                provider = StartupProvider2.instance;
+            synchronized (ConfigHolder.lock) {
+                provider = ConfigHolder.instance;
                 if (provider == null) {
-                    provider = new StartupProvider2();
-                    StartupProvider2.instance = provider;
+                    provider = new ConfigHolder();
+                    ConfigHolder.instance = provider;
                 }
             }
         }
-        AdConfig adConfig = provider.getConfig(appContext);
+        AdConfig adConfig = provider.getAdConfig(appContext);
 
         // A zero timestamp counts as done, just as a confirmed config does.
         return adConfig.timestamp == 0L || adConfig.confirmed;
