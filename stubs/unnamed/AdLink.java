@@ -1,0 +1,6 @@
+// Stand-in for the maker's ads SDK internal model (not served): a native ad's click link. NativeAdData2 only holds,
+// compares and prints it.
+package unnamed;
+
+public final class AdLink {
+}
