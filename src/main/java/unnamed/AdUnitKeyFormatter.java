@@ -19,7 +19,7 @@ public final class AdUnitKeyFormatter {
         if (str.length() <= 0) {
             return str2;
         }
-        String a2 = WifiStateMapper.concatThree(str2, ".", str);
+        String a2 = StringConcat.wrap(str2, ".", str);
         if (num != null) {
             return a2 + "." + num;
         }
