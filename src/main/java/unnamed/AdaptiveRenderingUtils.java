@@ -964,7 +964,7 @@ public abstract class AdaptiveRenderingUtils {
 
     public static final List getStringList(ConfigStore store, String key) {
         String str =
-                ((SharedPreferences) ((SharedPrefsConfigStore) store).preferences.getValue())
+                ((SharedPreferences) ((PreferencesConfigStore) store).preferences.getValue())
                         .getString(key, null);
         // Returns null when the key is absent. A stored "a,b" splits into ["a", "b"].
         return str != null
@@ -984,7 +984,7 @@ public abstract class AdaptiveRenderingUtils {
                 }
             }
         }
-        ((SharedPrefsConfigStore) store).putString(key, str);
+        ((PreferencesConfigStore) store).putString(key, str);
     }
 
     public static NodePath parseNodePath(String path) throws PathFormatException {
