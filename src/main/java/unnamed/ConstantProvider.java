@@ -13,7 +13,6 @@ public final class ConstantProvider implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                int ignored = ((aca.b) null).b;
                 return "onPageStarted";
             }
 

@@ -17,7 +17,7 @@ public final class DispatchingSupplier2 implements kotlin.jvm.functions.Function
             case 0:
                 return HandleInvocationsFromAdViewer.R((HandleInvocationsFromAdViewer) this.value);
             case 1:
-                return chi.a("Callback - onExpand: ", (String) this.value);
+                return PrecipitationUrlHelper.concat("Callback - onExpand: ", (String) this.value);
             default:
                 {
                     yaq registry = (yaq) this.value;
