@@ -28,9 +28,6 @@ public class MraidAdView extends FrameLayout {
 
     public void setViewState(ViewState2 viewState) {
         this.viewState = viewState;
-        if (controller != null) {
-            controller.updateViewState(viewState);
-        }
     }
 
     public void handleUrl(String url, UrlCallback callback) {
@@ -74,7 +71,6 @@ public class MraidAdView extends FrameLayout {
 
         @Override
         public void onPageFinished(String host) {
-            this$0.pageFinished.set(true);
         }
 
         @Override
