@@ -36,7 +36,7 @@ public final class ContainerJsonParser3 implements JsonParser {
         KeyedEffectSource alignmentVertical = DynamicValueParser.parseOptional(parseContext, jsonObject, "alignment_vertical", DefaultValues.alignVertical, AdObject2.alignmentConverter, keyLookup, null);
         ValuePredicate alphaParser = DurationDefaults.doubleType;
         NumberToDoubleFunction alphaConverter = ConfigKey2.NUMBER_TO_DOUBLE;
-        JsonObjectMerger alphaMerger = DefaultValues.alphaMerger;
+        UnitIntervalPredicate alphaMerger = AnimationSpecs.colorSpec;
         KeyedEffectSource defaultAlpha = DefaultValues.defaultAlpha;
         KeyedEffectSource parsedAlpha = DynamicValueParser.parseOptional(parseContext, jsonObject, "alpha", alphaParser, alphaConverter, alphaMerger, defaultAlpha);
         // An absent alpha falls back to defaultAlpha, so the model never receives a null alpha.
