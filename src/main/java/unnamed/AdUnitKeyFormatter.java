@@ -15,11 +15,11 @@ public final class AdUnitKeyFormatter {
             return "";
         }
         String str = adUnitConfig.m0;
-        String str2 = adUnitConfig.n + "." + fillStatus.a + "." + Duration2.format(j);
+        String str2 = adUnitConfig.n + "." + fillStatus.a + "." + ComposeUpdaters.Duration_toString_impl(j);
         if (str.length() <= 0) {
             return str2;
         }
-        String a2 = WifiStateMapper.concatThree(str2, ".", str);
+        String a2 = StringConcat.wrap(str2, ".", str);
         if (num != null) {
             return a2 + "." + num;
         }

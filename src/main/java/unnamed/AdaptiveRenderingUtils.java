@@ -36,6 +36,7 @@ import android.widget.RelativeLayout;
 import com.google.android.gms.common.util.IOUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.protobuf.ProtocolStringList;
 import com.yandex.mobile.ads.common.AdActivity;
 
 import io.bidmachine.protobuf.rendering.Rendering;
@@ -174,7 +175,7 @@ public abstract class AdaptiveRenderingUtils {
         else differentContext = leftType.typeName+" type";
 
         String typeMessage = "Operator '"+operator+"' cannot be applied to "+differentContext+".";
-        throwEvaluationError(fnName, typeMessage, null);
+        ErrorReporting.throwEvaluationError(fnName, typeMessage, null);
     }
 
     public static final String describeValue(Object obj) {
@@ -211,7 +212,7 @@ public abstract class AdaptiveRenderingUtils {
         // prefix.
         String fnCall = CollectionsKt.joinToString(arguments.subList(1, arguments.size()), ", ",
                 WifiStateMapper.concatThree(fnName, "(", callArgLine), ")", -1, "...", new ArgumentDescriber());
-        throwEvaluationError(fnCall, errorDescription, null);
+        ErrorReporting.throwEvaluationError(fnCall, errorDescription, null);
     }
 
     public static final void throwTypeMismatch(String fnName, List arguments, ValueType expectedType, Object valueIndex, boolean function) {
@@ -241,10 +242,6 @@ public abstract class AdaptiveRenderingUtils {
     // region Functional errors, exceptions and reporters
     public static final Throwable unwrapThrowable(Throwable throwable) {
         return throwable instanceof WrappedException ? ((WrappedException) throwable).getException() : throwable;
-    }
-
-    public static final void throwEvaluationError(String target, String errorMessage, RuntimeException cause) {
-        throw new MessageException3("Failed to evaluate [" + target + "]. " + errorMessage, cause);
     }
     // endregion
 
@@ -434,7 +431,7 @@ public abstract class AdaptiveRenderingUtils {
                     String lowerCase = adUnitId.toLowerCase(Locale.ROOT);
                     // matches() needs the whole lower-cased id to match, not just a substring.
                     if (compile.matcher(lowerCase).matches()) {
-                        RegexStringList excludingRegexes = regexe.p$1();
+                        List excludingRegexes = regexe.p$1();
                         if (!(excludingRegexes instanceof Collection) || !excludingRegexes.isEmpty()) {
                             for (String regex2 : (Iterable<String>) excludingRegexes) {
                                 Pattern compile2 = Pattern.compile(regex2);
@@ -735,7 +732,7 @@ public abstract class AdaptiveRenderingUtils {
             Rendering.Phase.Event.Task taskDefault = Rendering.Phase.Event.Task.getDefaultInstance();
             // Entries equal to the default instance, with no name, or with an unmapped name are
             // dropped from the result.
-            TaskSpec spec = null;
+            EventTask spec = null;
             if (task != taskDefault) {
                 Rendering.Phase.Event.Task.TaskName taskNameEnum = task.getName();
                 int taskName = 0;
@@ -818,9 +815,9 @@ public abstract class AdaptiveRenderingUtils {
                 if (taskName != 0) {
                     String target = task.getTarget();
                     String value = task.getValue();
-                    StringList stateGroupsList = task.getStateGroupsList();
+                    ProtocolStringList stateGroupsList = task.getStateGroupsList();
                     List stateGroups = CollectionsKt.toList(stateGroupsList);
-                    spec = new TaskSpec(taskName, target, stateGroups, value);
+                    spec = new EventTask(taskName, target, stateGroups, value);
                 }
             }
             if (spec != null) {
@@ -967,7 +964,7 @@ public abstract class AdaptiveRenderingUtils {
 
     public static final List getStringList(ConfigStore store, String key) {
         String str =
-                ((SharedPreferences) ((SharedPrefsConfigStore) store).preferences.getValue())
+                ((SharedPreferences) ((PreferencesConfigStore) store).preferences.getValue())
                         .getString(key, null);
         // Returns null when the key is absent. A stored "a,b" splits into ["a", "b"].
         return str != null
@@ -987,7 +984,7 @@ public abstract class AdaptiveRenderingUtils {
                 }
             }
         }
-        ((SharedPrefsConfigStore) store).putString(key, str);
+        ((PreferencesConfigStore) store).putString(key, str);
     }
 
     public static NodePath parseNodePath(String path) throws PathFormatException {

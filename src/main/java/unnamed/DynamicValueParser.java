@@ -26,10 +26,10 @@ public abstract class DynamicValueParser {
      * logged.
      */
     public static final Repository parseColors(final ParseContext parseContext, final JSONObject jsonObject, final ValueProvider7 typeCheck, final ListMatcher listMatcher) {
-        final Function1 converter = ValueConverters.COLOR;
+        final Function1 converter = ColorParsing.FROM_STRING;
         int i = 0;
         final ElementParsers empty = DynamicValueParser.EMPTY;
-        final Predicate2 validator = CryptoKeyProto.DEFAULT_VALIDATOR;
+        final Predicate2 validator = CryptoKeyProto.ALWAYS_VALID;
         final JSONArray optJSONArray = jsonObject.optJSONArray("colors");
         if (optJSONArray == null) {
             return null;
@@ -52,7 +52,7 @@ public abstract class DynamicValueParser {
         }
         final ArrayList<Object> list2 = new ArrayList<Object>(length);
         // Fetched lazily, only once a template entry is found.
-        ErrorHandler logger = null;
+        ExceptionHandler2 logger = null;
         int hasTemplates = 0;
         while (i < length) {
             final Object opt = optJSONArray.opt(i);
@@ -112,7 +112,7 @@ public abstract class DynamicValueParser {
                 if (value instanceof KeyedEffectSource) {
                     continue;
                 }
-                final ErrorHandler itemLogger = parseContext.getLogger();
+                final ExceptionHandler2 itemLogger = parseContext.getLogger();
                 Object item;
                 // Plain values are wrapped the same way parseOptional wraps them.
                 if (value instanceof String) {
@@ -190,7 +190,7 @@ public abstract class DynamicValueParser {
             parseContext.getLogger().handle(ArgumentErrors.typeMismatch(jsonObject, s, o));
             return null;
         }
-        final ErrorHandler logger = parseContext.getLogger();
+        final ExceptionHandler2 logger = parseContext.getLogger();
         if (invoke instanceof String) {
             return new LazyStringValue((String)invoke, logger);
         }
@@ -237,7 +237,7 @@ public abstract class DynamicValueParser {
         catch (ClassCastException ex3) {
             throw ArgumentErrors.typeMismatch(jsonObject, s, o);
         }
-        final ErrorHandler logger = parseContext.getLogger();
+        final ExceptionHandler2 logger = parseContext.getLogger();
         if (invoke instanceof String) {
             return new LazyStringValue((String)invoke, logger);
         }

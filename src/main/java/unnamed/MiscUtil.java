@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.LinearGradient;
@@ -24,6 +25,9 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
+import androidx.core.view.animation.PathInterpolatorCompat;
+import androidx.media3.common.util.UriUtil;
+import androidx.media3.datasource.DataSpec;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -317,7 +321,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                 return match;
             }
         }
-        return (OptionItem) AlertFragment.first(items);
+        return (OptionItem) CollectionsKt.first(items);
     }
 
     /**
@@ -855,71 +859,6 @@ public abstract class MiscUtil implements ViewOffsetProvider {
      */
     public static final int getCellularNetworkType(Context context) {
         return hasPermission(context, "android.permission.READ_PHONE_STATE") || (Build.VERSION.SDK_INT >= 33 && hasPermission(context, "android.permission.READ_BASIC_PHONE_STATE")) ? ((TelephonyManager) context.getSystemService(TelephonyManager.class)).getDataNetworkType() : 0;
-    }
-
-    /**
-     * Accepts #RGB, #ARGB, #RRGGBB and #AARRGGBB. The first two are expanded by doubling each
-     * digit, and alpha defaults to ff when absent. For example, "#f80" becomes "ffff8800".
-     */
-    public static int parseColor(String str) {
-        String str2;
-        // An empty string and any string not starting with '#' throw IllegalArgumentException. So
-        // do lengths other than 4, 5, 7 or 9. Non-hex digits fail later in Long.parseLong.
-        if (str.length() > 0) {
-            if (str.charAt(0) == '#') {
-                if (str.length() != 4) {
-                    if (str.length() != 5) {
-                        if (str.length() != 7) {
-                            if (str.length() == 9) {
-                                str2 = str.substring(1);
-                            } else {
-                                throw new IllegalArgumentException("Unknown color ".concat(str));
-                            }
-                        } else {
-                            // With six digits there is no alpha, so it is filled with ff, which
-                            // makes the colour opaque.
-                            str2 = "ff".concat(str.substring(1));
-                        }
-                    } else {
-                        char charAt = str.charAt(1);
-                        char charAt2 = str.charAt(2);
-                        char charAt3 = str.charAt(3);
-                        char charAt4 = str.charAt(4);
-                        char[] cArr = new char[8];
-                        cArr[0] = charAt;
-                        cArr[1] = charAt;
-                        cArr[2] = charAt2;
-                        cArr[3] = charAt2;
-                        cArr[4] = charAt3;
-                        cArr[5] = charAt3;
-                        cArr[6] = charAt4;
-                        cArr[7] = charAt4;
-                        str2 = new String(cArr);
-                    }
-                } else {
-                    char charAt5 = str.charAt(1);
-                    char charAt6 = str.charAt(2);
-                    char charAt7 = str.charAt(3);
-                    char[] cArr2 = new char[8];
-                    cArr2[0] = 'f';
-                    cArr2[1] = 'f';
-                    cArr2[2] = charAt5;
-                    cArr2[3] = charAt5;
-                    cArr2[4] = charAt6;
-                    cArr2[5] = charAt6;
-                    cArr2[6] = charAt7;
-                    cArr2[7] = charAt7;
-                    str2 = new String(cArr2);
-                }
-                CharsKt.checkRadix(16);
-                // It is parsed as a long and then cast, because Integer.parseInt rejects values
-                // above 0x7fffffff. For example, "ffff8800" gives 0xffff8800, which as an int is
-                // -30720.
-                return (int) Long.parseLong(str2, 16);
-            }
-            throw new IllegalArgumentException("Unknown color ".concat(str));
-        }
-        throw new IllegalArgumentException("Expected color string, actual string is empty");
     }
 
     /**
@@ -1640,7 +1579,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                     watermark, offlineAdConfig, swipeableConfig, prewarmOptions, networkPingConfig, preloadSortValue,
                     preloadSortType, hasSlots, flowControl, postClickMonitoringDuration, responseInfoExtrasOverride);
         } catch (Exception e) {
-            ArrayList messages = ErrorReports.reportFor(e, e).messages;
+            ArrayList messages = ErrorMapper.toAdsError(e).messages;
             String message = e.getMessage();
             messages.add(message == null ? e.getClass().getName() : message);
             return null;
@@ -1666,7 +1605,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
             boolean notificationFlowEnabled = ads_mobile_sdk.fl1.a(object, "notification_flow_enabled", false);
             return new ads_mobile_sdk.a42(impressionPrerequisite, clickPrerequisite, notificationFlowEnabled);
         } catch (Exception e) {
-            ArrayList messages = ErrorReporter.reportFor(e).messages;
+            ArrayList messages = ErrorMapper.toAdsError(e).messages;
             String message = e.getMessage();
             messages.add(message == null ? e.getClass().getName() : message);
             return null;
@@ -1691,7 +1630,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
             String currency = object.get("currency").getAsString();
             return new ads_mobile_sdk.o9(valueType, value, precisionType, currency);
         } catch (Exception e) {
-            ArrayList messages = ErrorReporter.reportFor(e).messages;
+            ArrayList messages = ErrorMapper.toAdsError(e).messages;
             String message = e.getMessage();
             messages.add(message == null ? e.getClass().getName() : message);
             return null;
@@ -1761,7 +1700,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                                 try {
                                     parsed = new Gson().fromJson(value.getAsString(), JsonObject.class);
                                 } catch (Exception e) {
-                                    ArrayList messages = ErrorReporter.reportFor(e).messages;
+                                    ArrayList messages = ErrorMapper.toAdsError(e).messages;
                                     String message = e.getMessage();
                                     if (message == null) {
                                         message = e.getClass().getName();
@@ -1793,7 +1732,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                                 try {
                                     parsed = new Gson().fromJson(value.getAsString(), JsonObject.class);
                                 } catch (Exception e) {
-                                    ArrayList messages = ErrorReporter.reportFor(e).messages;
+                                    ArrayList messages = ErrorMapper.toAdsError(e).messages;
                                     String message = e.getMessage();
                                     if (message == null) {
                                         message = e.getClass().getName();
@@ -1839,7 +1778,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                                     publicError = new ads_mobile_sdk.bq(description, code);
                                     break;
                                 } catch (Exception e) {
-                                    ArrayList messages = ErrorReporter.reportFor(e).messages;
+                                    ArrayList messages = ErrorMapper.toAdsError(e).messages;
                                     String message = e.getMessage();
                                     if (message == null) {
                                         message = e.getClass().getName();
@@ -1875,7 +1814,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                                 try {
                                     parsed = new Gson().fromJson(value.getAsString(), JsonObject.class);
                                 } catch (Exception e) {
-                                    ArrayList messages = ErrorReporter.reportFor(e).messages;
+                                    ArrayList messages = ErrorMapper.toAdsError(e).messages;
                                     String message = e.getMessage();
                                     if (message == null) {
                                         message = e.getClass().getName();
@@ -2031,13 +1970,13 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                             }
                             return new SpringInterpolator(SpringInterpolator.DEFAULT_CURVE);
                         }
-                        return new EaseInOutInterpolator(EaseInOutInterpolator.DEFAULT_CURVE);
+                        return PathInterpolatorCompat.create(0.42f, 0.0f, 0.58f, 1.0f);
                     }
-                    return new EaseOutInterpolator(EaseOutInterpolator.DEFAULT_CURVE);
+                    return PathInterpolatorCompat.create(0.0f, 0.0f, 0.58f, 1.0f);
                 }
-                return new EaseInInterpolator(EaseInInterpolator.DEFAULT_CURVE);
+                return PathInterpolatorCompat.create(0.42f, 0.0f, 1.0f, 1.0f);
             }
-            return new EaseInterpolator(EaseInterpolator.DEFAULT_CURVE);
+            return new FloatCurve(FloatCurve.CURVE_VALUES);
         }
         return new LinearInterpolator();
     }
@@ -2047,16 +1986,16 @@ public abstract class MiscUtil implements ViewOffsetProvider {
      * the representation. So the same segment keeps one key whichever base URL served it. A
      * representation with no base URLs throws.
      */
-    public static MediaDataSpec buildDataSpec(StreamRepresentation representation, String baseUrl, UriRange range, int flags) {
+    public static DataSpec buildDataSpec(StreamRepresentation representation, String baseUrl, UriRange range, int flags) {
         Map map = Collections.EMPTY_MAP;
-        Uri uri = Uri.parse(ParseHelpers.resolveUri(baseUrl, range.reference));
+        Uri uri = Uri.parse(UriUtil.resolve(baseUrl, range.reference));
         long start = range.start;
         long length = range.length;
-        String cacheKey = Uri.parse(ParseHelpers.resolveUri(((StreamBaseUrl) representation.baseUrls.get(0)).url, range.reference)).toString();
+        String cacheKey = Uri.parse(UriUtil.resolve(((StreamBaseUrl) representation.baseUrls.get(0)).url, range.reference)).toString();
         if (uri == null) {
             throw new IllegalStateException("The uri must be set.");
         }
-        return new MediaDataSpec(uri, 0L, null, map, start, length, cacheKey, flags);
+        return new DataSpec.Builder().setUri(uri).setUriPositionOffset(0L).setHttpRequestHeaders(map).setPosition(start).setLength(length).setKey(cacheKey).setFlags(flags).build();
     }
 
     /**
