@@ -77,7 +77,6 @@ class AdaptiveSpaceWidgetManager(
                 units = units,
                 settings = settings,
                 appWidgetId = appWidgetId,
-                id = id,
             )
         }
     }
@@ -93,7 +92,6 @@ class AdaptiveSpaceWidgetManager(
         units: DefaultUnits,
         settings: WidgetSettingsReader.BaseWidgetSettings,
         appWidgetId: Int,
-        id: GlanceId,
     ): Result<WidgetData> = try {
         withTimeout(LOAD_TIMEOUT) {
             when (val fetched = weatherInteractor.getWeather(info, showNotification, WidgetSource.SPACE_WIDGET, null)) {
@@ -110,12 +108,11 @@ class AdaptiveSpaceWidgetManager(
                         settings = settings,
                     )
                     throttleChecker.recordRequest(appWidgetId)
-                    // The background keys use the app widget id looked up from the glance id, so
-                    // each placed widget keeps its own background.
-                    val key = adaptiveSpaceLocalData.getAppWidgetId(id)
+                    // The background keys end with the app widget id, so each placed widget keeps
+                    // its own background.
                     val prefs = adaptiveSpaceLocalData.getPreferences()
-                    putString2("widget_background_main_$key", prefs, data.backgroundState.mainState.name)
-                    putString2("widget_background_precipitations_$key", prefs, data.backgroundState.condition.name)
+                    putString2("widget_background_main_$appWidgetId", prefs, data.backgroundState.mainState.name)
+                    putString2("widget_background_precipitations_$appWidgetId", prefs, data.backgroundState.condition.name)
                     Result.success(data)
                 }
             }
@@ -133,10 +130,10 @@ class AdaptiveSpaceWidgetManager(
      * cache, then to the error state that still names the place.
      */
     private suspend fun GlanceId.loadWidgetActualState(
+        settings: WidgetSettingsReader.BaseWidgetSettings,
         showNotification: Boolean,
         actualWidgetData: WidgetActualStateCollector,
     ): WidgetData {
-        val settings = adaptiveSpaceLocalData.loadSettings(this)
         var location = buildLocationData(this)
         if (location.id == -1) {
             val actualLocation = withTimeoutOrNull(SHORT_TIMEOUT) {
@@ -380,6 +377,7 @@ class AdaptiveSpaceWidgetManager(
         val actualWidgetData = WidgetActualStateCollector(this, widgetId, settings)
         val widgetState = withContext(Dispatchers.IO) {
             widgetId.loadWidgetActualState(
+                settings = settings,
                 showNotification = showNotification,
                 actualWidgetData = actualWidgetData,
             )

@@ -206,26 +206,24 @@ class NowcastWidgetSettingsActivity : AppCompatActivity() {
         }
     }
 
-    /** Opens the settings of one widget (the intent of [getSettingsIntent]). */
-    class WidgetSettingsContract : ActivityResultContract<Int, Result<Unit>>() {
-        override fun createIntent(context: Context, input: Int) = getSettingsIntent(context, input)
-
-        /**
-         * Success needs both RESULT_OK and a non-null intent; a cancel, or OK without data,
-         * becomes a failure.
-         */
+    /**
+     * The settings contracts' result: success needs both RESULT_OK and a non-null intent; a
+     * cancel, or OK without data, becomes a failure.
+     */
+    abstract class SettingsResultContract<I> : ActivityResultContract<I, Result<Unit>>() {
         override fun parseResult(resultCode: Int, intent: Intent?): Result<Unit> =
             if (resultCode == Activity.RESULT_OK && intent != null) Result.success(Unit)
             else Result.failure(RuntimeException("incorrect result"))
     }
 
-    /** Opens the settings of all nowcast and square widgets (the intent of [getSettingsIntentForAll]). */
-    class AllWidgetsSettingsContract : ActivityResultContract<Unit, Result<Unit>>() {
-        override fun createIntent(context: Context, input: Unit) = getSettingsIntentForAll(context)
+    /** Opens the settings of one widget (the intent of [getSettingsIntent]). */
+    class WidgetSettingsContract : SettingsResultContract<Int>() {
+        override fun createIntent(context: Context, input: Int) = getSettingsIntent(context, input)
+    }
 
-        override fun parseResult(resultCode: Int, intent: Intent?): Result<Unit> =
-            if (resultCode == Activity.RESULT_OK && intent != null) Result.success(Unit)
-            else Result.failure(RuntimeException("incorrect result"))
+    /** Opens the settings of all nowcast and square widgets (the intent of [getSettingsIntentForAll]). */
+    class AllWidgetsSettingsContract : SettingsResultContract<Unit>() {
+        override fun createIntent(context: Context, input: Unit) = getSettingsIntentForAll(context)
     }
 
     companion object {
