@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * include it.
  */
 @StabilityInferred(parameters = 0)
-public final class AdaptiveSpaceWidgetErrorLayout extends Condition2 {
+public final class AdaptiveSpaceWidgetErrorLayout extends ConfigManager2 {
 
     public static final int $stable = 0;
     public final boolean hasMessage;

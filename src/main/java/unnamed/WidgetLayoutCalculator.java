@@ -177,7 +177,7 @@ public final class WidgetLayoutCalculator {
                     && ComposeUpdaters.Dp_compareTo_0680j_4(availableHeight, ComposeUpdaters.Dp_constructor_impl(80)) >= 0) {
                 hoursLayout = createHoursLayout(width, forecastType);
             }
-            if (hoursLayout.visible) {
+            if (hoursLayout.isVisible) {
                 // Days are checked twice because a side chart costs another 12 dp, clamped at
                 // zero. Days that fit the first check can still be dropped by the second.
                 float daysSpace = ComposeUpdaters.Dp_constructor_impl(availableHeight - hoursLayout.height);
