@@ -43,7 +43,7 @@ extends ScreenWidgetUiUpdaterBase {
             // clock layout.
             if (ScreenWidgetUiUpdaterBase.getLayoutType(screenWidget) == 1) {
                 int n = R.id.widget_clock_temperature_image;
-                boolean bl = screenWidget.configured;
+                boolean bl = screenWidget.isBlackBackground();
                 TemperatureUnit temperatureUnit = defaultUnits.getTemperatureUnit();
                 views.setImageViewBitmap(n, WidgetBitmapFactory.createTemperaturePartBitmap(context, bl, weatherCache, getFeatureFlags(), temperatureUnit));
                 if (AppPreferences.isDebugMode()) {
