@@ -1,15 +1,11 @@
 package ru.yandex.weatherplugin.widgets.nowcast
 
-import android.appwidget.AppWidgetManager
-import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
 import android.os.Build
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.WeatherApplication
 import ru.yandex.weatherplugin.widgets.WeatherWidgetType
 import ru.yandex.weatherplugin.widgets.base.BaseWeatherWidget
+import ru.yandex.weatherplugin.widgets.base.BaseWeatherWidgetCompanion
 import ru.yandex.weatherplugin.widgets.base.WeatherWidgetHelperApi
 import ru.yandex.weatherplugin.widgets.base.actions.WidgetActionsStrategy
 import ru.yandex.weatherplugin.widgets.base.actions.WidgetOreoActionsStrategy
@@ -26,59 +22,9 @@ class WeatherNowcastWidget : BaseWeatherWidget() {
 
     override fun createActionsStrategy(): WidgetActionsStrategy = actionsStrategy()
 
-    companion object {
+    companion object : BaseWeatherWidgetCompanion(WeatherNowcastWidget::class.java) {
 
-        /**
-         * From Oreo on, background services can't be started, so updates go through jobs.
-         */
-        private fun actionsStrategy(): WidgetActionsStrategy =
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                WidgetOreoActionsStrategy(WeatherWidgetType.NOWCAST)
-            } else {
-                WidgetPreOreoActionsStrategy(WeatherWidgetType.NOWCAST)
-            }
-
-        /**
-         * Ids of the widgets of this provider on the home screen; empty when there are none.
-         */
-        @JvmStatic
-        fun getWidgetIds(context: Context): IntArray =
-            AppWidgetManager.getInstance(context)
-                .getAppWidgetIds(ComponentName(context, WeatherNowcastWidget::class.java))
-                ?: IntArray(0)
-
-        @JvmStatic
-        fun getAppWidgetIds(context: Context): IntArray = getWidgetIds(context)
-
-        @JvmStatic
-        fun getAppWidgetIDs(context: Context): IntArray = getWidgetIds(context)
-
-        @JvmStatic
-        fun hasInstance(context: Context): Boolean = getWidgetIds(context).isNotEmpty()
-
-        @JvmStatic
-        fun hasInstalledWidgets(context: Context): Boolean = hasInstance(context)
-
-        /**
-         * Schedules an update of every widget of this provider.
-         */
-        @JvmStatic
-        fun update(context: Context) {
-            actionsStrategy().scheduleUpdate(context)
-        }
-
-        @JvmStatic
-        fun updateAll(context: Context) {
-            if (hasInstance(context)) update(context)
-        }
-
-        /**
-         * Schedules an update of one widget, for example after its settings changed.
-         */
-        @JvmStatic
-        fun updateWidget(widgetId: Int, context: Context) {
-            actionsStrategy().scheduleWidgetUpdate(widgetId, context)
-        }
+        override fun actionsStrategy(): WidgetActionsStrategy = widgetActionsStrategy(WeatherWidgetType.NOWCAST)
 
         @JvmStatic
         fun updateWidgets(widgetId: Int, context: Context) {
@@ -96,19 +42,16 @@ class WeatherNowcastWidget : BaseWeatherWidget() {
         suspend fun updateWidgets(context: Context) {
             sendUpdateAppWidget(context)
         }
-
-        /**
-         * Sends the system update broadcast for all widgets of this provider; does nothing when
-         * there are none.
-         */
-        suspend fun sendUpdateAppWidget(context: Context) {
-            val ids = withContext(Dispatchers.IO) { getWidgetIds(context) }
-            if (ids.isEmpty()) return
-            val intent = Intent(context, WeatherNowcastWidget::class.java).apply {
-                action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
-                putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids)
-            }
-            context.sendBroadcast(intent)
-        }
     }
 }
+
+/**
+ * The actions strategy of the nowcast and square widgets of [type]: from Oreo on, background services can't be
+ * started, so updates go through jobs.
+ */
+internal fun widgetActionsStrategy(type: WeatherWidgetType): WidgetActionsStrategy =
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        WidgetOreoActionsStrategy(type)
+    } else {
+        WidgetPreOreoActionsStrategy(type)
+    }
