@@ -1,6 +1,5 @@
 package ru.yandex.weatherplugin.widgets.classic.settings
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -8,7 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import androidx.activity.result.contract.ActivityResultContract
+import ru.yandex.weatherplugin.widgets.settings.SettingsResultContract
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
@@ -165,18 +164,10 @@ class WidgetsSettingsActivity : Hilt_WidgetsSettingsActivity() {
      * The companion is the launch contract. A cancelled result or one without a data intent comes
      * back as a failure.
      */
-    companion object : ActivityResultContract<Unit, Result<Unit>>() {
+    companion object : SettingsResultContract<Unit>() {
 
         override fun createIntent(context: Context, input: Unit): Intent {
             return Intent(context, WidgetsSettingsActivity::class.java)
-        }
-
-        override fun parseResult(resultCode: Int, intent: Intent?): Result<Unit> {
-            return if (resultCode == Activity.RESULT_OK && intent != null) {
-                Result.success(Unit)
-            } else {
-                Result.failure(RuntimeException("incorrect result"))
-            }
         }
     }
 }

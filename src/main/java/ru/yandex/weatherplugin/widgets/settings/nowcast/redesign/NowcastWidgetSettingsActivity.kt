@@ -12,7 +12,6 @@ import android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK
 import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
@@ -27,6 +26,7 @@ import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModelFactory
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherNowcastWidget
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
+import ru.yandex.weatherplugin.widgets.settings.SettingsResultContract
 import ru.yandex.weatherplugin.widgets.settings.dialog.WidgetLocationPermissionFragmentDialog
 import ru.yandex.weatherplugin.widgets.settings.nowcast.WeatherWidgetSettingsActivityComponent
 import unnamed.AppPreferences
@@ -204,16 +204,6 @@ class NowcastWidgetSettingsActivity : AppCompatActivity() {
                 settingsFragmentsFactory.createWidgetLocationPermissionDialogFragment()
             )
         }
-    }
-
-    /**
-     * The settings contracts' result: success needs both RESULT_OK and a non-null intent; a
-     * cancel, or OK without data, becomes a failure.
-     */
-    abstract class SettingsResultContract<I> : ActivityResultContract<I, Result<Unit>>() {
-        override fun parseResult(resultCode: Int, intent: Intent?): Result<Unit> =
-            if (resultCode == Activity.RESULT_OK && intent != null) Result.success(Unit)
-            else Result.failure(RuntimeException("incorrect result"))
     }
 
     /** Opens the settings of one widget (the intent of [getSettingsIntent]). */
