@@ -383,7 +383,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     /** Unscoped: a new controller on each request, around the shared singletons. */
     private val widgetController: WidgetController
-        get() = WidgetController(log, widgetRepository, syncUseCase, widgetsUpdateScheduler, widgetDisplayer, weatherInteractor, appWidgetManager, errorReporter)
+        get() = WidgetController(log, widgetRepository, syncUseCase, widgetsWorkManager, widgetDisplayer, weatherInteractor, appWidgetManager, errorReporter)
 
     private val appWidgetManager: AppWidgetManager? by lazy { AppWidgetManager.getInstance(context) }
 
@@ -419,9 +419,15 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     private val locationDataFiller by lazy { LocationDataFiller(locationOverrideLocalRepository) }
 
-    /** The widgets' update scheduler over the widget cache loader and displayer of this graph (the module's provider takes the older data manager). */
+    /** The widgets' update scheduler over the widget cache loader and displayer of this graph. */
+    private val widgetsWorkManager: WidgetsWorkManager by lazy {
+        WidgetsWorkManager(application, weatherCacheLoader, widgetDisplayer, log)
+    }
+
+    /** The legacy callers' scheduler (settings, container, receivers, legacy widget controller), from the module. */
     private val widgetsUpdateScheduler: WidgetsUpdateScheduler by lazy {
-        WidgetsUpdateScheduler(application, weatherCacheLoader, widgetDisplayer, log)
+        widgetsModule.provideWidgetsUpdateScheduler(application, widgetsModule.provideDataManager(
+            widgetsLocalRepository, legacyWeatherController, legacyLocationController, locationDataFiller), legacyWidgetDisplayer)
     }
 
     private val weatherCacheLoader: WeatherCacheLoader by lazy {
@@ -550,7 +556,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     /** Keeps the widgets in step with the app's events, favorites and weather cache. */
     private val widgetBusListener: WidgetBusListener by lazy {
-        WidgetBusListener(appEventsBus, widgetDisplayer, weatherInteractor, widgetsUpdateScheduler, favoriteBus, adaptiveSpaceWidgetManager)
+        WidgetBusListener(appEventsBus, widgetDisplayer, weatherInteractor, widgetsWorkManager, favoriteBus, adaptiveSpaceWidgetManager)
     }
 
     private val forecastRepository: ForecastRepository by lazy {
@@ -1822,7 +1828,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     override fun setConfigListener(listener: WeatherAppWidgetProvider) {
         listener.errorMetricaSender = errorReporter
-        listener.widgetsUpdateScheduler = widgetsUpdateScheduler
+        listener.widgetsUpdateScheduler = widgetsWorkManager
     }
 
     // ActivityRetainedComponentBuilderEntryPoint: Hilt asks for one retained component per activity.
@@ -1844,7 +1850,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     // WidgetsEntryPoint: the widget workers reach the scheduler through it.
 
-    override fun getWorkManager(): WidgetsUpdateScheduler = widgetsUpdateScheduler
+    override fun getWorkManager(): WidgetsWorkManager = widgetsWorkManager
 
     // ServiceComponentBuilderEntryPoint: Hilt asks for one service component per service.
 

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import ru.yandex.weatherplugin.widgets.WidgetsUpdateScheduler
 
 /**
  * Told when the launcher has pinned an adaptive space widget: schedules the regular network
@@ -9,7 +8,7 @@ import ru.yandex.weatherplugin.widgets.WidgetsUpdateScheduler
  */
 class SpaceWidgetPinnedNotifier(
     val scope: CoroutineScope,
-    private val widgetsUpdateScheduler: WidgetsUpdateScheduler,
+    private val widgetsUpdateScheduler: WidgetsWorkManager,
 ) {
     suspend fun onWidgetPinned() {
         widgetsUpdateScheduler.scheduleRegularNetworkUpdate()

@@ -5,6 +5,6 @@ import ru.yandex.weatherplugin.content.data.WeatherCache
 /**
  * Shows already cached weather at once, with no fetch first.
  */
-public suspend fun WidgetsUpdateScheduler.updateWidgetsFromCacheInstant(caches: List<WeatherCache>) {
+public suspend fun WidgetsWorkManager.updateWidgetsFromCacheInstant(caches: List<WeatherCache>) {
     displayer.showWeatherCaches(caches)
 }

@@ -21,7 +21,6 @@ import kotlinx.coroutines.Dispatchers
 import ru.yandex.weatherplugin.utils.goAsync
 import ru.yandex.weatherplugin.log.Log as Logger
 import ru.yandex.weatherplugin.domain.logger.Log as LogWriter
-import ru.yandex.weatherplugin.widgets.WidgetsUpdateScheduler
 
 /**
  * Hands resize, delete, enable and restore events to WorkManager jobs. The hooks are final, so
@@ -35,7 +34,7 @@ open class WeatherAppWidgetProvider : AppWidgetProvider() {
      * UninitializedPropertyAccessException.
      */
     lateinit var errorMetricaSender: ErrorReporter
-    lateinit var widgetsUpdateScheduler: WidgetsUpdateScheduler
+    lateinit var widgetsUpdateScheduler: WidgetsWorkManager
 
     final override fun onAppWidgetOptionsChanged(
         context: Context,

@@ -5,7 +5,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.dagger.AppEventsBus;
-import ru.yandex.weatherplugin.widgets.WidgetsUpdateScheduler;
 
 /**
  * Holds the buses, widget managers and interactor it is built with.
@@ -29,14 +28,14 @@ public final class WidgetBusListener {
     public final WidgetDisplayer widgetDisplayer;
 
     @NotNull
-    public final WidgetsUpdateScheduler widgetsUpdateScheduler;
+    public final WidgetsWorkManager widgetsUpdateScheduler;
 
     /**
      * Every argument is passed to u08.i under its own name before any field is assigned, so no
      * field is set until all six have been passed in. Assignment order differs from parameter
      * order, so keep the names matched when editing.
      */
-    public WidgetBusListener(@NotNull AppEventsBus appEventsBus, @NotNull WidgetDisplayer widgetDisplayer, @NotNull WeatherInteractor weatherInteractor, @NotNull WidgetsUpdateScheduler widgetsUpdateScheduler, @NotNull FavoriteBus favoriteBus, @NotNull AdaptiveSpaceWidgetManager adaptiveSpaceWidgetManager) {
+    public WidgetBusListener(@NotNull AppEventsBus appEventsBus, @NotNull WidgetDisplayer widgetDisplayer, @NotNull WeatherInteractor weatherInteractor, @NotNull WidgetsWorkManager widgetsUpdateScheduler, @NotNull FavoriteBus favoriteBus, @NotNull AdaptiveSpaceWidgetManager adaptiveSpaceWidgetManager) {
         Intrinsics.checkNotNullParameter(appEventsBus, "appEventsBus");
         Intrinsics.checkNotNullParameter(widgetDisplayer, "widgetDisplayer");
         Intrinsics.checkNotNullParameter(weatherInteractor, "weatherInteractor");

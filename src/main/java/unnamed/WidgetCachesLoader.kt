@@ -2,7 +2,6 @@ package unnamed
 
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.domain.logger.Log
-import ru.yandex.weatherplugin.widgets.WidgetsUpdateScheduler
 
 /**
  * Загрузка кешей погоды для сохранённых виджетов.
@@ -10,7 +9,7 @@ import ru.yandex.weatherplugin.widgets.WidgetsUpdateScheduler
  * Итерирует по сохранённым виджетам и загружает кеш для каждого.
  * Каждый виджет загружается отдельно — падение одного не влияет на другие.
  */
-class WidgetCachesLoader(private val scheduler: WidgetsUpdateScheduler) {
+class WidgetCachesLoader(private val scheduler: WidgetsWorkManager) {
 
     suspend fun loadCaches(): List<WeatherCache> {
         val locations = scheduler.dataManager.loadSavedLocations()

@@ -11,14 +11,13 @@ import kotlinx.datetime.toKotlinInstant
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 import ru.yandex.weatherplugin.widgets.data.WeatherWidget
-import ru.yandex.weatherplugin.widgets.WidgetsUpdateScheduler
 import ru.yandex.weatherplugin.domain.logger.Log
 
 class WidgetController constructor(
     val log: Log,
     val localRepo: WidgetRepository,
     val addFavoriteUseCase: SyncUseCase,
-    val widgetsUpdateScheduler: WidgetsUpdateScheduler,
+    val widgetsUpdateScheduler: WidgetsWorkManager,
     val widgetDisplayer: WidgetDisplayer,
     val weatherInteractor: WeatherInteractor,
     val appWidgetManager: AppWidgetManager?,

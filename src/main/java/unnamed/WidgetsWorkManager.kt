@@ -22,16 +22,17 @@ import ru.yandex.weatherplugin.widgets.classic.workers.UpdateWidgetFromNetwork
 import ru.yandex.weatherplugin.widgets.classic.workers.UpdateWidgetsFromCache
 import ru.yandex.weatherplugin.widgets.classic.workers.UpdateWidgetsFromNetwork
 import ru.yandex.weatherplugin.domain.logger.Log
+import ru.yandex.weatherplugin.widgets.data.WeatherWidget
 
 /**
  * Every scheduling method here silently does nothing when WorkManager cannot be obtained, because
  * each call goes through the nullable workManager.
  */
-internal class WidgetsWorkManager(
+class WidgetsWorkManager(
     private val application: Application,
-    private val dataManager: WeatherCacheLoader,
+    val dataManager: WeatherCacheLoader,
     private val displayer: WidgetDisplayer,
-    private val log: Log,
+    val log: Log,
 ) {
 
     companion object {
@@ -168,7 +169,7 @@ internal class WidgetsWorkManager(
     /**
      * Задает непосредственное обновление ОДНОГО виджета.
      */
-    fun updateWidgetFromNetwork(widget: Widget) {
+    fun updateWidgetFromNetwork(widget: WeatherWidget) {
         log.info(Log.Level.STABLE, "WidgetsWorkManager", "updateWidgetFromNetwork()")
 
         // Виджет передаётся воркеру в сериализованном виде
@@ -236,7 +237,7 @@ internal class WidgetsWorkManager(
         // sees an exception.
         try {
             val locations = withContext(Dispatchers.IO) {
-                dataManager.loadSavedLocations()
+                WidgetCachesLoader(this@WidgetsWorkManager).loadCaches()
             }
             withContext(Dispatchers.Main) {
                 displayer.showWeatherCaches(locations)

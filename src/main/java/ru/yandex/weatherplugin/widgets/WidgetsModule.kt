@@ -62,14 +62,12 @@ class WidgetsModule {
     @Singleton
     fun provideWidgetsUpdateScheduler(
         context: Application,
-        widgetDataManager: unnamed.WeatherCacheLoader,
-        widgetDisplayer: unnamed.WidgetDisplayer,
-        log: ru.yandex.weatherplugin.domain.logger.Log
+        widgetDataManager: WidgetDataManager,
+        widgetDisplayer: WidgetDisplayer
     ) = WidgetsUpdateScheduler(
         context,
         widgetDataManager,
-        widgetDisplayer,
-        log
+        widgetDisplayer
     )
 
     @Provides

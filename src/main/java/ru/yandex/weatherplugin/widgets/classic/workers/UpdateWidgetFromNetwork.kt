@@ -2,10 +2,13 @@ package ru.yandex.weatherplugin.widgets.classic.workers
 
 import android.content.Context
 import androidx.work.CoroutineWorker
+import androidx.work.Data
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import ru.yandex.weatherplugin.log.Log as Logger
 import unnamed.WeatherCacheLoader
 import unnamed.WeatherCacheState
@@ -81,5 +84,20 @@ class UpdateWidgetFromNetwork(
 
         const val EXTRA_IS_MANUAL_REFRESH = "UpdateWidgetFromNetwork.EXTRA_IS_MANUAL_REFRESH"
         const val EXTRA_WIDGET = "UpdateWidgetFromNetwork.EXTRA_WIDGET"
+
+        /**
+         * The legacy scheduler's input (moved from the older copy of this worker): the widget
+         * Java-serialized under EXTRA_WIDGET, as doWork reads it; no manual-refresh flag.
+         */
+        fun serializeToData(widget: WeatherWidget): Data {
+            val output = ByteArrayOutputStream()
+            ObjectOutputStream(output).use { oos ->
+                oos.writeObject(widget)
+                oos.flush()
+            }
+            return Data.Builder()
+                .putByteArray(EXTRA_WIDGET, output.toByteArray())
+                .build()
+        }
     }
 }
