@@ -307,7 +307,7 @@ public final class AdaptiveSpaceWidgetContentKt {
                     }
                     // EXPANDED starts at 245x152 dp, and any such size always passes the room
                     // check.
-                    ErrorContentStyle style = ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(wideWidth)) >= 0
+                    ButtonStyle style = ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(wideWidth)) >= 0
                             && ComposeUpdaters.Dp_compareTo_0680j_4(ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size), ComposeUpdaters.Dp_constructor_impl(152)) >= 0
                             ? ErrorContentStyles.EXPANDED : ErrorContentStyles.COMPACT;
                     // Checked in order: EXTRA_SMALL without room, LARGE from 340x176, WIDE from

@@ -49,12 +49,12 @@ public final class WidgetLayoutCalculator {
     public static final WidgetLayout computeLayout(long size, boolean daysPrimaryOption, boolean daysSecondaryOption, boolean nowcastEnabled, boolean extraFactEnabled, boolean secondaryInfoEnabled, boolean outdated, @NotNull ForecastInterval forecastType) {
         Intrinsics.checkNotNullParameter(forecastType, "forecastType");
         // Every section starts hidden and is replaced only when its own size check passes.
-        ChartLayout chartLayout = new ChartLayout(false, 0.0f, 0.0f, 14);
+        ChartLayout chartLayout = new ChartLayout(false, 0.0f, 0.0f);
         float zero = 0;
         BottomNowcastLayout bottomNowcastLayout = new BottomNowcastLayout(false, false, ComposeUpdaters.Dp_constructor_impl(zero), 3);
-        AdaptiveSpaceWidgetState infoState = new AdaptiveSpaceWidgetState(false, 510);
+        AdaptiveSpaceWidgetState infoState = new AdaptiveSpaceWidgetState(false);
         HoursLayout hoursLayout = new HoursLayout(false, null, 0.0f, 0.0f, 0, 126);
-        DaysLayout daysLayout = new DaysLayout(false, 0.0f, 0, null, 30);
+        DaysLayout daysLayout = new DaysLayout(false, 0.0f, 0, null);
         float width = ComposeUpdaters.DpSize_getWidth_D9Ej5fM(size);
         float height = ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size);
         int hasSideChart = 0;
@@ -216,7 +216,7 @@ public final class WidgetLayoutCalculator {
                     }
                     DaysStyle daysStyle = new DaysStyle(preset.itemSize, preset.showWeekday, preset.showDate, preset.showIcon,
                             preset.showDayTemperature, preset.showNightTemperature, daysPrimaryOption, daysSecondaryOption);
-                    daysLayout = new DaysLayout(true, daysHeight, dayCount, daysStyle, 4);
+                    daysLayout = new DaysLayout(true, daysHeight, dayCount, daysStyle);
                     // Once days are shown, hours switch to HOURS whatever forecastType was
                     // requested.
                     hoursLayout = createHoursLayout(width, ForecastInterval.HOURS);
@@ -237,7 +237,7 @@ public final class WidgetLayoutCalculator {
             float chartHeight = ComposeUpdaters.Dp_constructor_impl(clampedSpace - topOffset);
             float zeroHeight = ComposeUpdaters.Dp_constructor_impl(zero);
             float clampedChartHeight = ComposeUpdaters.Dp_constructor_impl(chartHeight < zeroHeight ? zeroHeight : chartHeight);
-            chartLayout = new ChartLayout(true, topOffset, clampedChartHeight, 4);
+            chartLayout = new ChartLayout(true, topOffset, clampedChartHeight);
         }
         // The content area uses the full height minus days, but the width already reduced by the
         // side chart.

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Text theme of the adaptive widget's buttons: ButtonWithImageContent draws THEME_MAIN with the small widget text and
+ * THEME_WHITE with the medium one, both in the theme's main text colour. Written from its caller.
+ */
+enum class ButtonTheme {
+    THEME_MAIN,
+    THEME_WHITE,
+}

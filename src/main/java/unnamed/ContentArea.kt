@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The space left for the adaptive widget's content: the height without the day rows, the width without the side
+ * chart. Written from its caller (WidgetLayoutCalculator).
+ */
+data class ContentArea(
+    @JvmField val height: Float,
+    @JvmField val width: Float,
+)

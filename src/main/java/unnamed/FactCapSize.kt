@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Size of the adaptive widget's fact cap (WidgetLayoutCalculator picks it, AdaptiveSpaceWidgets maps it to a fact
+ * style). Written from its callers.
+ */
+enum class FactCapSize {
+    S,
+    M,
+    L,
+    XL,
+}
