@@ -14,8 +14,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.newui.permissions.rememberNotificationPermissionState
 
 /**
@@ -23,7 +21,7 @@ import ru.yandex.weatherplugin.newui.permissions.rememberNotificationPermissionS
  * dismissal all end up as view model intents or calls.
  */
 @Composable
-fun NotificationPermissionContent(viewModel: NotificationPermissionViewModel) {
+internal fun NotificationPermissionContent(viewModel: NotificationPermissionViewModel) {
     val rationaleFlow = viewModel.rationaleFlow
     val uiState by viewModel.uiState.collectAsState()
     val state = remember {
@@ -33,42 +31,36 @@ fun NotificationPermissionContent(viewModel: NotificationPermissionViewModel) {
     }
 
     val permissionState = rememberNotificationPermissionState {
-        viewModel.onIntent(it)
+        viewModel.onIntent(if (it) NotificationRationaleIntent.PermissionGranted else NotificationRationaleIntent.PermissionDenied)
     }
 
     val activity = LocalActivity.current
     ObserveOnDestroy {
-        viewModel.onScreenDestroyed(activity)
+        viewModel.onIntent(NotificationRationaleIntent.Disposed(activity?.isFinishing == true))
     }
 
-    // A Continue event finishes at once when permission is already granted; otherwise it opens the
-    // system permission request.
+    // The view model asks for the system permission request only when the permission is not
+    // granted yet (an already granted one exits at once).
     LaunchedEffect(viewModel) {
         rationaleFlow.collect {
             when (it) {
-                NavigationEvent.Continue -> if (permissionState.uiStatus.isGranted) {
-                    viewModel.onIntent(NotificationPermissionIntent.Done)
-                } else {
-                    permissionState.requestPermission()
-                }
+                NotificationPermissionEvent.RequestPermission -> permissionState.launchPermissionRequest()
             }
         }
     }
 
     val bottomSheetInfo = LocalBottomSheetInfo.current
     val navigationFlow = viewModel.navigationFlow
-    // This runs in viewModelScope, not the composition, so the job must be cancelled on dispose or
-    // it would keep sending Done.
+    // The sheet's dismissal reports a close; the callback must be cleared on dispose or it would
+    // keep reporting it.
     DisposableEffect(bottomSheetInfo, viewModel) {
-        val bottomSheetFlow = bottomSheetInfo?.dismissFlow ?: return@DisposableEffect onDispose {}
-        val job = viewModel.viewModelScope.launch {
-            bottomSheetFlow.collect {
-                viewModel.onIntent(NotificationPermissionIntent.Done)
-            }
+        val bottomSheet = bottomSheetInfo ?: return@DisposableEffect onDispose {}
+        bottomSheet.setDismissCallback {
+            viewModel.onIntent(NotificationRationaleIntent.CloseClicked)
         }
 
         onDispose {
-            job.cancel()
+            bottomSheet.setDismissCallback {}
         }
     }
 
@@ -76,13 +68,16 @@ fun NotificationPermissionContent(viewModel: NotificationPermissionViewModel) {
     // dropped.
     LaunchedEffect(bottomSheetInfo) {
         navigationFlow.collect { event ->
-            bottomSheetInfo?.navigate(event)
+            when (event) {
+                NotificationRationaleNavigationEvent.Exit -> bottomSheetInfo?.dismiss()
+            }
         }
     }
 
+    // The mock lock screen shows the device date of the current state.
     NotificationPermissionContent(
-        onContinueClick = { viewModel.onContinueClicked() },
-        state = state::value,
+        onButtonClick = { viewModel.onIntent(NotificationRationaleIntent.ContinueClicked) },
+        content = { state.value.deviceDate },
     )
 }
 

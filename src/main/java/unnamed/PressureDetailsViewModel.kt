@@ -11,19 +11,20 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import kotlinx.datetime.toJavaLocalDate
 
 class PressureDetailsViewModel(
     private val locationSource: LocationSource,
     private val uiState: DependencyHolder2,
     pressureForecastMapper: PressureForecastMapper,
     private val errorMetricaSender: EventListener,
-    private val dateFormatter: DateFormatterHolder,
+    val dateFormatter: DateFormatterHolder,
     private val defaultDispatcher: kotlinx.coroutines.CoroutineDispatcher,
     ioDispatcher: kotlinx.coroutines.CoroutineDispatcher,
     private val activeLocationStateHolder: StateHolder2
 ) : ViewModel() {
 
-    private val isScreenClosing = AtomicBoolean(false)
+    val isScreenClosing = AtomicBoolean(false)
 
     var isMapSeenLogged = false
 
@@ -54,7 +55,7 @@ class PressureDetailsViewModel(
         )
         // The initial location comes from the active location holder and stays null when it has
         // none.
-        mutableScreenState.value = activeLocationStateHolder.getState()
+        mutableScreenState.value = activeLocationStateHolder.state
             ?.let { LocationModelMapper.toLocationModel(it, false).location }
         viewModelScope.launch(ioDispatcher) { loadPressureData() }
     }
@@ -71,7 +72,7 @@ class PressureDetailsViewModel(
 
         result.exceptionOrNull()
             ?.takeUnless { it is CancellationException }
-            ?.let { errorMetricaSender.onEvent(ErrorMetricaEvent(it)) }
+            ?.let { errorMetricaSender.onEvent(PressureDetailsError.UnknownError(it, null, null, null, null, null, null, 0)) }
 
         if (result.exceptionOrNull() != null) {
             detailsHolder.setSelection(UiState.ErrorState.INSTANCE)
@@ -86,7 +87,7 @@ class PressureDetailsViewModel(
                 is UiEvent2.OpenMap -> {
                     AnalyticsTracker.reportEvent("PressureScreenMapClicked")
                     val navigation = NavigationCommand.OpenMap(
-                        extractGeoPositionFunction = locationSource.locationProvider
+                        location = locationSource.locationProvider
                     )
                     // The command is sent from a separate coroutine on defaultDispatcher.
                     viewModelScope.launch(defaultDispatcher) {
@@ -95,7 +96,7 @@ class PressureDetailsViewModel(
                 }
 
                 is UiEvent2.SelectDay -> {
-                    val day = intent.date.localDate
+                    val day = intent.date.toJavaLocalDate()
                         .format(dateFormatter.formatter.value)
                     AnalyticsTracker.reportEventWithParams(
                         "PressureScreenDaySelected",
