@@ -12,7 +12,6 @@ import android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK
 import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
@@ -27,6 +26,7 @@ import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModelFactory
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherNowcastWidget
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
+import ru.yandex.weatherplugin.widgets.settings.SettingsResultContract
 import ru.yandex.weatherplugin.widgets.settings.dialog.WidgetLocationPermissionFragmentDialog
 import ru.yandex.weatherplugin.widgets.settings.nowcast.WeatherWidgetSettingsActivityComponent
 import unnamed.AppPreferences
@@ -207,25 +207,13 @@ class NowcastWidgetSettingsActivity : AppCompatActivity() {
     }
 
     /** Opens the settings of one widget (the intent of [getSettingsIntent]). */
-    class WidgetSettingsContract : ActivityResultContract<Int, Result<Unit>>() {
+    class WidgetSettingsContract : SettingsResultContract<Int>() {
         override fun createIntent(context: Context, input: Int) = getSettingsIntent(context, input)
-
-        /**
-         * Success needs both RESULT_OK and a non-null intent; a cancel, or OK without data,
-         * becomes a failure.
-         */
-        override fun parseResult(resultCode: Int, intent: Intent?): Result<Unit> =
-            if (resultCode == Activity.RESULT_OK && intent != null) Result.success(Unit)
-            else Result.failure(RuntimeException("incorrect result"))
     }
 
     /** Opens the settings of all nowcast and square widgets (the intent of [getSettingsIntentForAll]). */
-    class AllWidgetsSettingsContract : ActivityResultContract<Unit, Result<Unit>>() {
+    class AllWidgetsSettingsContract : SettingsResultContract<Unit>() {
         override fun createIntent(context: Context, input: Unit) = getSettingsIntentForAll(context)
-
-        override fun parseResult(resultCode: Int, intent: Intent?): Result<Unit> =
-            if (resultCode == Activity.RESULT_OK && intent != null) Result.success(Unit)
-            else Result.failure(RuntimeException("incorrect result"))
     }
 
     companion object {
