@@ -80,7 +80,7 @@ public final class HoursLayout extends ConfigManager2 {
         sb.append(this.forecastType);
         sb.append(", maxWidth=");
         NonNegativeReleaser.appendAll(sb, maxWidthText, ", sidePaddings=", sidePaddingsText, ", itemsCount=");
-        ErrorFieldWriter.appendFields(this.itemsCount, ", height=", heightText, ", itemWidth=", sb);
+        CoordinateEvent.appendFields(sb, this.itemsCount, ", height=", heightText, ", itemWidth=");
         return StringAppender.finish(sb, itemWidthText, ")");
     }
 }
