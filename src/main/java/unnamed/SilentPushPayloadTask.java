@@ -21,7 +21,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import dagger.Lazy;
+import kotlin.collections.MapsKt;
+import ru.yandex.weatherplugin.host.data.GraphqlHostDataStore;
+import ru.yandex.weatherplugin.host.data.GraphqlHostRepository;
+import ru.yandex.weatherplugin.host.domain.GetHostFromSilentPushUsecase;
+import ru.yandex.weatherplugin.host.domain.SilentPushModel;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.pushsdk.receiver.SilentPushReceiver$handlePayload$1", f = "SilentPushReceiver.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class SilentPushPayloadTask extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -48,14 +52,13 @@ public final class SilentPushPayloadTask extends SuspendLambda implements kotlin
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Lazy<ContentPair> provider = this.receiver.payloadHandler;
-        if (provider == null) {
+        GetHostFromSilentPushUsecase hostFromSilentPushUsecase = this.receiver.getHostFromSilentPushUsecase;
+        if (hostFromSilentPushUsecase == null) {
             Intrinsics.throwUninitializedPropertyAccessException("getHostFromSilentPushUsecase");
             throw null;
         }
-        ContentPair hostFromSilentPushUsecase = provider.get();
         hostFromSilentPushUsecase.getClass();
-        JsonObject jsonObject = (JsonObject) hostFromSilentPushUsecase.jsonParser.gson.fromJson(this.payload, JsonObject.class);
+        JsonObject jsonObject = (JsonObject) hostFromSilentPushUsecase.getParser().getGson().fromJson(this.payload, JsonObject.class);
         Intrinsics.checkNotNull(jsonObject);
         LinkedList linkedList = new LinkedList();
         linkedList.add(jsonObject.entrySet());
@@ -82,20 +85,20 @@ public final class SilentPushPayloadTask extends SuspendLambda implements kotlin
                 }
             }
         }
-        StabilityTag stabilityTag = apiHost != null ? new StabilityTag(apiHost) : null;
+        SilentPushModel stabilityTag = apiHost != null ? new SilentPushModel(apiHost) : null;
         if (stabilityTag != null) {
-            GraphqlUrlBuilder graphqlUrlBuilder = hostFromSilentPushUsecase.urlBuilder;
-            String url = stabilityTag.value;
-            HostProvider hostProvider = graphqlUrlBuilder.hostProvider;
+            GraphqlHostRepository graphqlUrlBuilder = hostFromSilentPushUsecase.getRepository();
+            String url = stabilityTag.getPayload();
+            GraphqlHostDataStore hostProvider = graphqlUrlBuilder.getDataStore();
             if (URLUtil.isValidUrl(url)) {
-                SharedPreferences.Editor edit = hostProvider.preferences.edit();
+                SharedPreferences.Editor edit = hostProvider.getPrefs().edit();
                 edit.putString("graphql_host", url);
                 edit.apply();
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
                 Pair[] pair2Arr = new Pair[2];
                 pair2Arr[0] = new Pair("host", url);
-                pair2Arr[1] = new Pair("is_different_to_current", Boolean.valueOf(!url.equals(hostProvider.currentHost)));
-                Map h = MapBuilder.fromPairs(pair2Arr);
+                pair2Arr[1] = new Pair("is_different_to_current", Boolean.valueOf(!url.equals(hostProvider.getHost())));
+                Map h = MapsKt.mapOf(pair2Arr);
                 analyticsTracker.getClass();
                 AnalyticsTracker.report("SilentPushWithAPIHost", h);
                 AnalyticsTracker.reportValue(url, "CurrentAPIHost", "host");

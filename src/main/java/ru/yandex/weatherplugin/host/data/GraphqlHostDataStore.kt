@@ -2,7 +2,7 @@ package ru.yandex.weatherplugin.host.data
 
 import android.content.SharedPreferences
 
-class GraphqlHostDataStore(private val prefs: SharedPreferences) {
+class GraphqlHostDataStore(val prefs: SharedPreferences) {
 
     /**
      * Read once at construction; later preference changes show only through readHost().
@@ -10,10 +10,6 @@ class GraphqlHostDataStore(private val prefs: SharedPreferences) {
     val host: String = readHost()
 
     fun readHost(): String = prefs.getString(KEY_GRAPHQL_HOST, null) ?: DEFAULT_HOST
-
-    fun saveHost(host: String) {
-        prefs.edit().putString(KEY_GRAPHQL_HOST, host).apply()
-    }
 
     private companion object {
         private const val KEY_GRAPHQL_HOST = "graphql_host"

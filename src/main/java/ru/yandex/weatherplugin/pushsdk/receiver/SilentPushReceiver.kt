@@ -12,6 +12,7 @@ import ru.yandex.weatherplugin.host.domain.GetHostFromSilentPushUsecase
 import ru.yandex.weatherplugin.utils.goAsync
 import unnamed.AnalyticsTracker
 import unnamed.BasePushReceiver
+import unnamed.SilentPushPayloadTask
 
 class SilentPushReceiver : BasePushReceiver() {
 
@@ -33,9 +34,7 @@ class SilentPushReceiver : BasePushReceiver() {
         Log.d("SilentPushReceiver", "onReceive: payload = $it")
         // getHostFromSilentPushUsecase must be injected before any broadcast arrives. Otherwise this lateinit
         // access throws.
-        CoroutineScope(Dispatchers.IO).launch {
-          getHostFromSilentPushUsecase(it)
-        }
+        CoroutineScope(Dispatchers.IO).launch(block = SilentPushPayloadTask(this@SilentPushReceiver, it, null) as suspend CoroutineScope.() -> Unit)
       }
     }
   }
