@@ -3,7 +3,7 @@ package unnamed
 /** A CRM informer as NotificationMapper builds it: its UX and filters parsed by ConfigParser, and its two actions. */
 data class CrmInformer(
     val ux: InformerUx,
-    val filters: InformerFilters,
-    val acceptAction: String,
-    val closeAction: String,
+    val filters: InformerFilters?,
+    val acceptAction: String?,
+    val closeAction: String?,
 )

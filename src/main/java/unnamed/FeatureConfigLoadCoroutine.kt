@@ -34,9 +34,9 @@ internal suspend fun FeatureConfigRepository.loadFeatureConfigs() {
                 ?.mapValues { entry -> configManagerMapper.mapInformer(entry) }
                 ?.filterValues { it != null }
                 // Cast is safe here since null values are filtered out above
-                as Map<String, CrmInformerItem>?
+                as Map<String, CrmInformer>?
                 ?: emptyMap()
         }.collectLatest { configMap ->
-            (informersState.value as MutableStateFlow<Map<String, CrmInformerItem>>).emit(configMap)
+            (informersState.value as MutableStateFlow<Map<String, CrmInformer>>).emit(configMap)
         }
 }
