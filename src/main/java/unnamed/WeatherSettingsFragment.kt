@@ -15,9 +15,12 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.newui.permissions.GpsSensorHelper
+import ru.yandex.weatherplugin.newui.permissions.LocationPermissionHelper
 import ru.yandex.weatherplugin.widgets.SuccessWidgetRequestBroadcast
-import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel
+import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel
 
 @AndroidEntryPoint
 class WeatherSettingsFragment(private val fragmentArgs: HomeScreenNavigator) : HiltFragment2(), HostActionHandler, PermissionResultCallback {
@@ -30,8 +33,8 @@ class WeatherSettingsFragment(private val fragmentArgs: HomeScreenNavigator) : H
     @Inject
     lateinit var sendStartMetricUseCase: TrackerClock
 
-    var gpsDialogController: LocationPermissionHelper2? = null
-    var locationFlow: LocationPermissionHelper? = null
+    var gpsDialogController: LocationPermissionHelper? = null
+    var locationFlow: GpsSensorHelper? = null
 
     @Inject
     lateinit var prefs: AppDependencies4
@@ -52,25 +55,22 @@ class WeatherSettingsFragment(private val fragmentArgs: HomeScreenNavigator) : H
         // state, the value is false.
         val isGpsDialogShowing = savedInstanceState?.getBoolean("IS_GPS_DIALOG_SHOWING", false) ?: false
         gpsDialogController =
-            LocationPermissionHelper2(
-                config,
+            LocationPermissionHelper(
+                Config,
                 this,
                 requireActivity().application,
-                ViewModelCallback2(this, 1),
-            )
+                false,
+                null,
+            ) { ViewModelCallback2(this, 1).invoke(it) }
         // The restored flag tells the helper that a GPS dialog was open before recreation. The
         // cast throws if the host activity is not an AppCompatActivity.
-        // Java constructor: the values go in its parameter order (preferences, settings checker,
-        // fragment, owner, activity, dialog flag, callback).
-        locationFlow = LocationPermissionHelper(
-            config,
-            locationSettingsChecker,
+        locationFlow = GpsSensorHelper(
+            Config,
             this,
             this,
             activity as AppCompatActivity,
             isGpsDialogShowing,
-            SwitchFunction1(this, 1),
-        )
+        ) { SwitchFunction1(this, 1).invoke(it) }
         // The listeners are registered in onCreate. Results sent under these keys are then
         // delivered once the fragment is started.
         setFragmentResultListener(
@@ -111,7 +111,7 @@ class WeatherSettingsFragment(private val fragmentArgs: HomeScreenNavigator) : H
     override fun onSaveInstanceState(outState: Bundle) {
         val requester = locationFlow
         // If locationFlow is already null, false is saved.
-        outState.putBoolean("IS_GPS_DIALOG_SHOWING", requester?.isRequesting() ?: false)
+        outState.putBoolean("IS_GPS_DIALOG_SHOWING", requester?.isGpsDialogShowing ?: false)
         super.onSaveInstanceState(outState)
     }
 
