@@ -11,6 +11,8 @@ class Analytics {
     fun reportLocationChosen(launch: RefinementState2) =
         tracker.reportEvent("DidChooseLocationOnMap", launchParams(launch))
 
+    fun reportEvent(event: String, vararg params: Pair<String, Any?>) = tracker.reportEventWithParams(event, *params)
+
     companion object {
         @JvmStatic
         fun launchParams(launch: RefinementState2): Map<String, Any?> = when (launch) {

@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
  * and logsData may be null.
  */
 public final class DebugPanelLocalData {
-    public final Header2 appData;
+    public final DebugPanelHeader appData;
     public final DebugPanelSdkData sdkData;
     public final String adQualitySdkVersion;
     public final ArrayList mediationNetworksData;
-    public final Banner2 consentsData;
-    public final Extras debugErrorIndicatorData;
+    public final DebugPanelConsentData consentsData;
+    public final DebugPanelPreferencesData debugErrorIndicatorData;
     public final DebugPanelLogsData logsData;
 
-    public DebugPanelLocalData(Header2 appData, DebugPanelSdkData sdkData, String adQualitySdkVersion, ArrayList mediationNetworksData, Banner2 consentsData, Extras debugErrorIndicatorData, DebugPanelLogsData logsData) {
+    public DebugPanelLocalData(DebugPanelHeader appData, DebugPanelSdkData sdkData, String adQualitySdkVersion, ArrayList mediationNetworksData, DebugPanelConsentData consentsData, DebugPanelPreferencesData debugErrorIndicatorData, DebugPanelLogsData logsData) {
         this.appData = appData;
         this.sdkData = sdkData;
         this.adQualitySdkVersion = adQualitySdkVersion;

@@ -20,7 +20,7 @@ import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.newui.permissions.GpsSensorHelper
 import ru.yandex.weatherplugin.newui.permissions.LocationPermissionHelper
 import ru.yandex.weatherplugin.widgets.SuccessWidgetRequestBroadcast
-import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel
+import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel
 
 @AndroidEntryPoint
 class WeatherSettingsFragment(private val fragmentArgs: HomeScreenNavigator) : HiltFragment2(), HostActionHandler, PermissionResultCallback {
