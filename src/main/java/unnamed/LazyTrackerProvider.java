@@ -26,7 +26,7 @@ public final class LazyTrackerProvider implements kotlin.jvm.functions.Function0
                 if (tracker == null)
                 {
                     // Debuggable builds get the debug id; all other builds get the release id.
-                    String apiKey = MiscUtil.isDebuggable(context) ? "YOUR_DEBUG_CLIENT_ID" : "YOUR_RELEASE_CLIENT_ID";
+                    String apiKey = ContextUtils.isDebuggable(context) ? "YOUR_DEBUG_CLIENT_ID" : "YOUR_RELEASE_CLIENT_ID";
                     AppMetricaInitializer appMetricaInitializer = new AppMetricaInitializer(context);
                     VarioqubAnalyticsProvider tracker2 = new VarioqubAnalyticsProvider(appMetricaInitializer, context);
 

@@ -40,7 +40,7 @@ public abstract class MetricaInitializer {
         ContextComponent contextComponent = new ContextComponent(appContext);
 
         MetricaStartupFetcher metrica = MetricaStartupFetcherProvider.getInstance(appContext);
-        boolean isDebug = MiscUtil.isDebuggable(appContext.getApplicationContext());
+        boolean isDebug = ContextUtils.isDebuggable(appContext.getApplicationContext());
 
         // Debuggable builds report under a separate key from release builds.
         String apiKey = isDebug ? "YOUR_APPMETRICA_DEBUG_API_KEY" : "YOUR_APPMETRICA_API_KEY";
