@@ -23,7 +23,7 @@ import kotlin.reflect.KFunction;
 import ru.yandex.weatherplugin.newui.SearchActivity;
 import ru.yandex.weatherplugin.newui.SearchActivity.SearchResultContract;
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel;
-import ru.yandex.weatherplugin.ui.space.widgetsettings.NowcastWidgetSettingsActivity;
+import ru.yandex.weatherplugin.widgets.settings.nowcast.redesign.NowcastWidgetSettingsActivity;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetsSettingsActivity;
 import kotlinx.coroutines.flow.Flow;
 import ru.yandex.weatherplugin.ui.space.settings.SpaceSettingsFragmentKt;
@@ -82,7 +82,7 @@ public final class SpaceSettingsContent implements Function2 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             ManagedActivityResultLauncher rememberLauncherForActivityResult = ActivityResultRegistryKt.rememberLauncherForActivityResult(searchResultContract, (Function1) rememberedValue2, composer, 0);
-            ActivityResultContract activityResultContract = WidgetsSettingsActivity.settingsContract;
+            ActivityResultContract activityResultContract = WidgetsSettingsActivity.Companion;
             Object rememberedValue3 = composer.rememberedValue();
             // This result handler captures nothing, so it is remembered once with no keys.
             if (rememberedValue3 == obj3) {
@@ -90,7 +90,7 @@ public final class SpaceSettingsContent implements Function2 {
                 composer.updateRememberedValue(rememberedValue3);
             }
             ManagedActivityResultLauncher rememberLauncherForActivityResult2 = ActivityResultRegistryKt.rememberLauncherForActivityResult(activityResultContract, (Function1) rememberedValue3, composer, 48);
-            ActivityResultContract activityResultContract2 = NowcastWidgetSettingsActivity.settingsContract;
+            ActivityResultContract activityResultContract2 = NowcastWidgetSettingsActivity.Companion.getAllWidgetsSettingsContract();
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == obj3) {
                 rememberedValue4 = new NowcastResultHandler(2);
