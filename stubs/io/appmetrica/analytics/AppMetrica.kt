@@ -38,6 +38,11 @@ object AppMetrica {
     }
 
     @JvmStatic
+    fun setDataSendingEnabled(enabled: Boolean) {
+        Log.d(TAG, "data sending enabled: $enabled")
+    }
+
+    @JvmStatic
     fun enableActivityAutoTracking(application: android.app.Application) {
         Log.d(TAG, "activity auto tracking for ${application.packageName}")
     }
