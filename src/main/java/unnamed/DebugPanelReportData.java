@@ -23,13 +23,13 @@ public final class DebugPanelReportData {
      */
     public static final Lazy[] childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderSupplier6(1)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(1)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EmptyStateSupplier())};
 
-    public final Header2 appData;
+    public final DebugPanelHeader appData;
 
     public final DebugPanelSdkData sdkData;
 
     public final List networksData;
 
-    public final Banner2 consentsData;
+    public final DebugPanelConsentData consentsData;
 
     public final List sdkLogs;
 
@@ -38,7 +38,7 @@ public final class DebugPanelReportData {
     /**
      * Deserializer constructor. Bit k of i is set when field k was read.
      */
-    public DebugPanelReportData(int i, Header2 appData, DebugPanelSdkData sdkData, List networksData, Banner2 consentsData, List sdkLogs, List networkLogs) {
+    public DebugPanelReportData(int i, DebugPanelHeader appData, DebugPanelSdkData sdkData, List networksData, DebugPanelConsentData consentsData, List sdkLogs, List networkLogs) {
         // all six fields must have been present in the decoded input
         if (63 != (i & 63)) {
             // 63 is 0b111111, one bit per field. For example, i = 61 lacks bit 1, so sdkData is
@@ -56,7 +56,7 @@ public final class DebugPanelReportData {
     /**
      * Direct construction skips the presence check, so callers must supply every field.
      */
-    public DebugPanelReportData(Header2 appData, DebugPanelSdkData sdkData, ArrayList networksData, Banner2 consentsData, List sdkLogs, List networkLogs) {
+    public DebugPanelReportData(DebugPanelHeader appData, DebugPanelSdkData sdkData, ArrayList networksData, DebugPanelConsentData consentsData, List sdkLogs, List networkLogs) {
         this.appData = appData;
         this.sdkData = sdkData;
         this.networksData = networksData;
