@@ -3,6 +3,7 @@ package unnamed;
 import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Triple;
 
 public final class FavoriteSubmitter {
 
@@ -13,7 +14,7 @@ public final class FavoriteSubmitter {
                 @NotNull
                 public final CoordinateMath converter;
                 @NotNull
-                public final WriteExecutor executor;
+                public final RequestHandler3 executor;
                 @NotNull
                 public final kotlin.jvm.functions.Function0<String> keyProvider;
 
@@ -24,7 +25,7 @@ public final class FavoriteSubmitter {
                         FavoriteBackupDao config,
                         LocalRepository source,
                         CoordinateMath converter,
-                        WriteExecutor executor) {
+                        RequestHandler3 executor) {
                         DismissCallback defaultKeyProvider = new DismissCallback(0);
                         this.config = config;
                         this.source = source;
@@ -48,9 +49,9 @@ public final class FavoriteSubmitter {
                                                      WriteMode writeMode,
                                                      SuspendContinuation continuation) {
                         BigDecimal minLongitude = CoordinateMath.MIN_LONGITUDE;
-                        ValueTriple components = favorite.remote.identity.components();
-                        FavoriteIdentity.ByCoordinates coordinates = (FavoriteIdentity.ByCoordinates) components.second;
-                        FavoriteIdentity.ById byId = (FavoriteIdentity.ById) components.third;
+                        Triple components = favorite.remote.identity.components();
+                        FavoriteIdentity.ByCoordinates coordinates = (FavoriteIdentity.ByCoordinates) components.getSecond();
+                        FavoriteIdentity.ById byId = (FavoriteIdentity.ById) components.getThird();
                         long favoriteId;
                         // Coordinates take precedence over an id when both are present; an id
                         // alone must be positive.
