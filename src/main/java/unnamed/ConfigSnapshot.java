@@ -26,8 +26,8 @@ public class ConfigSnapshot implements Encodable {
     public final int reservedG;
     public final int reservedH;
     public final int reservedI;
-    public final ImmutableSet entries;
-    public final ImmutableMapping attributes;
+    public final com.google.common.collect.ImmutableSet entries;
+    public final com.google.common.collect.ImmutableMap attributes;
 
     static {
         // Builds a snapshot from the builder's defaults; the instance is not kept.
@@ -63,12 +63,11 @@ public class ConfigSnapshot implements Encodable {
         this.verbose = builder.verbose;
         this.strict = builder.strict;
         this.debug = builder.debug;
-        this.attributes = ImmutableMapping.copyOf(builder.attributes);
+        this.attributes = com.google.common.collect.ImmutableMap.copyOf(builder.attributes);
 
-        // Entries are read through toArray, and the array is passed to ImmutableSet together with
-        // its length.
+        // Entries are read through toArray and copied into an ImmutableSet.
         final Object[] entryArray = builder.entries.toArray();
-        this.entries = ImmutableSet.ofArray(entryArray.length, entryArray);
+        this.entries = com.google.common.collect.ImmutableSet.copyOf(entryArray);
     }
 
     @Override
