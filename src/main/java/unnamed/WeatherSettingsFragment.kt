@@ -28,9 +28,6 @@ class WeatherSettingsFragment(private val fragmentArgs: HomeScreenNavigator) : H
     lateinit var config: AppPreferences
 
     @Inject
-    lateinit var locationSettingsChecker: LocationSettingsChecker
-
-    @Inject
     lateinit var sendStartMetricUseCase: TrackerClock
 
     var gpsDialogController: LocationPermissionHelper? = null
