@@ -14,6 +14,7 @@ import androidx.fragment.compose.content
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.content.data.LocationData
@@ -215,16 +216,12 @@ class WeatherSettingsFragment(private val fragmentArgs: HomeScreenNavigator) : H
             // compareAndSet lets loading start only once per view model, even across view
             // recreation.
             if (isLoadingFlag.compareAndSet(false, true)) {
-                viewModelScope.launch(backgroundContext) {
-                    SpaceHomeLocationLoading(this@run, false)
-                }
+                viewModelScope.launch(backgroundContext, block = SpaceHomeLocationLoading(this@run, false))
                 // A location request is posted only when no location is known, and at most once.
                 if (currentLocation == null && isFirstLoad.compareAndSet(false, true)) {
                     locationRequestEvent.postValue(Unit)
                 }
-                viewModelScope.launch(ioDispatcher) {
-                    ViewCreatedSignalCoroutine(this@run)
-                }
+                viewModelScope.launch(ioDispatcher, block = ViewCreatedSignalCoroutine(this@run, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }
