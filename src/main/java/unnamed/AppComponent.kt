@@ -376,8 +376,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         )
     }
 
-    /** The SIM location lookups (SessionController; the built SimLocationRepositoryImpl implements it on h-config). */
-    private val simLocationRepository: SessionController by lazy {
+    /** The SIM location lookups: the default-location use case's SimLocationRepository and MetricaController's SessionController. */
+    private val simLocationRepository: ru.yandex.weatherplugin.data.location.repository.SimLocationRepositoryImpl by lazy {
         ru.yandex.weatherplugin.data.location.repository.SimLocationRepositoryImpl(context, LocationModule.provideCountryIsoStrToDomainMapper())
     }
 
@@ -431,8 +431,13 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     private val lockedStateHolder: LockedStateHolder by lazy { LockedStateHolder(LockedStateSource()) }
 
     private val syncModeUseCase: SyncModeUseCase by lazy {
-        SyncModeUseCase(FavoritesModeStore(featureConfigManagers, database.configDao(), Environment.PRODUCTION))
+        SyncModeUseCase(favoritesModeStore)
     }
+
+    private val favoritesModeStore: FavoritesModeStore by lazy { FavoritesModeStore(featureConfigManagers, database.configDao(), Environment.PRODUCTION) }
+
+    /** The favorites session loader over the app context, the stored sync mode and the sync lock. */
+    private val sessionLoader: SessionLoader by lazy { SessionLoader(NativeContextHolder(context), favoritesModeStore.snapshot, lockedStateHolder) }
 
     /** Removed favorites kept per owner, their payloads in the favorites' JSON form. */
     private val favoritesGraveyardRepository: RemoteSource by lazy {
@@ -456,8 +461,11 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         )
     }
 
+    /** The active location, shared by its controller and every reader. */
+    private val activeLocationStateHolder: ActiveLocationStateHolder by lazy { ActiveLocationStateHolder() }
+
     private val errorReporter: ErrorReporter by lazy {
-        ErrorReporter(context, locationState, errorMetricaSender, ioDispatcher)
+        ErrorReporter(context, activeLocationStateHolder, errorMetricaSender, ioDispatcher)
     }
 
     private val weatherCacheFormatter: WeatherCacheFormatter by lazy { WeatherCacheFormatter() }

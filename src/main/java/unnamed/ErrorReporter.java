@@ -9,7 +9,7 @@ public final class ErrorReporter {
     @NotNull
     public final EventListener metricaSender;
 
-    public ErrorReporter(@NotNull Context reportContext, @NotNull LocationState locationState, @NotNull EventListener errorMetricaSender, @NotNull CoroutineDispatcher analytics) {
+    public ErrorReporter(@NotNull Context reportContext, @NotNull StateHolder2 locationState, @NotNull EventListener errorMetricaSender, @NotNull CoroutineDispatcher analytics) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMetricaSender, "errorMetricaSender");
         this.metricaSender = errorMetricaSender;
         kotlinx.coroutines.sync.MutexKt.Mutex(false);

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The failure a favorites session refresh ([SessionLoader.refreshSession]) reports. Written from its caller. */
+class InternalServerError
