@@ -1,4 +1,6 @@
 package unnamed
 
+import ru.yandex.weatherplugin.domain.RootError
+
 /** The failure a favorites session refresh ([SessionLoader.refreshSession]) reports. Written from its caller. */
-class InternalServerError
+class InternalServerError : RootError
