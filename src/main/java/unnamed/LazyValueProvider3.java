@@ -42,7 +42,7 @@ public final class LazyValueProvider3 implements kotlin.jvm.functions.Function0 
                 return list == null ? EmptyList.INSTANCE : list;
             case 2:
                 ((AppPreferences) ((Lazy) obj).get()).getClass();
-                SharedPreferences sharedPreferences = AppPreferences.prefs;
+                SharedPreferences sharedPreferences = AppPreferences.preferences;
                 Intrinsics.checkNotNull(sharedPreferences);
                 return Boolean.valueOf(sharedPreferences.getBoolean("is_test_ads", false));
             default:

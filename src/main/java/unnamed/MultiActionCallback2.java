@@ -45,7 +45,7 @@ public final class MultiActionCallback2 implements Function1 {
                 IntentSender intentSender = (IntentSender) obj;
                 Intrinsics.checkNotNullParameter(intentSender, "intentSender");
                 int totalSessionCount = AppPreferences.getTotalSessionCount();
-                SharedPreferences sharedPreferences = AppPreferences.prefs;
+                SharedPreferences sharedPreferences = AppPreferences.preferences;
                 Intrinsics.checkNotNull(sharedPreferences);
                 int i = sharedPreferences.getInt("LAST_TIME_DECLINED_GPS_SESSION_NUMBER", -1);
                 // With 3 or more sessions, eligibility needs at least 3 sessions since the last
@@ -58,7 +58,7 @@ public final class MultiActionCallback2 implements Function1 {
                     locationPermissionHelper.permissionState = locationPermissionState2;
                 } else {
                     long currentTimeMillis = System.currentTimeMillis();
-                    SharedPreferences sharedPreferences2 = AppPreferences.prefs;
+                    SharedPreferences sharedPreferences2 = AppPreferences.preferences;
                     Intrinsics.checkNotNull(sharedPreferences2);
                     z = z && currentTimeMillis > sharedPreferences2.getLong("NEXT_TIME_ALLOWED_TO_SHOW_GPS_TIME_MS", 0L);
                 }

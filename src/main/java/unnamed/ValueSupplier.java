@@ -17,11 +17,11 @@ public final class ValueSupplier implements Function0 {
         // builds a new ContainerJsonParser3 on every call.
         switch (this.kind) {
             case 0:
-                return ((BottomSheetState) this.source).dismissed;
+                return ((ComposeBottomSheetFragment) this.source).dismissed;
             case 1:
-                return WidgetPreferences.loadMapShowMode((WidgetPreferences) this.source);
+                return WidgetPreferences.accessMapShowMode((WidgetPreferences) this.source);
             default:
-                return new ContainerJsonParser3((ComposeBottomSheetFragment) this.source);
+                return new ContainerJsonParser3((DependencyRegistry) this.source);
         }
     }
 }
