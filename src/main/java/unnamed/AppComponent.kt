@@ -464,6 +464,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     /** The active location, shared by its controller and every reader. */
     private val activeLocationStateHolder: ActiveLocationStateHolder by lazy { ActiveLocationStateHolder() }
 
+    private val reportsConfigurationCache: ReportsConfigurationInMemoryCache by lazy { ReportsConfigurationInMemoryCache() }
+
     private val errorReporter: ErrorReporter by lazy {
         ErrorReporter(context, activeLocationStateHolder, errorMetricaSender, ioDispatcher)
     }
@@ -925,6 +927,14 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     @JvmField
     val errorMetricaSenderProvider: Provider<EventListener> = Provider { errorMetricaSender }
+
+    /** The active location holder the view models read (StateHolder2). */
+    @JvmField
+    val activeLocationStateHolderProvider: Provider<ActiveLocationStateHolder> = Provider { activeLocationStateHolder }
+
+    /** One reports-configuration cache for the app (the skins collections and reports share it). */
+    @JvmField
+    val reportsConfigurationCacheProvider: Provider<ReportsConfigurationInMemoryCache> = Provider { reportsConfigurationCache }
 
     fun errorMetricaSender(): ErrorMetricaSender = errorMetricaSender
 
@@ -1673,6 +1683,10 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     }
 
     override fun inject(onboardingFragment: OnboardingFragment?) {
+    }
+
+    override fun inject(onboardingFragment: ru.yandex.weatherplugin.ui.space.onboarding.OnboardingFragment?) {
+        onboardingFragment!!.config = Config
     }
 
     override fun inject(experimentsFragment: ExperimentsFragment?) {

@@ -87,6 +87,7 @@ interface ApplicationComponent {
     fun inject(spaceHomeFactFragment: SpaceHomeFactFragment?)
     fun inject(widgetPreviewFragment: WidgetPreviewFragment?)
     fun inject(onboardingFragment: OnboardingFragment?)
+    fun inject(onboardingFragment: ru.yandex.weatherplugin.ui.space.onboarding.OnboardingFragment?)
     fun inject(experimentsFragment: ExperimentsFragment?)
     fun inject(smartRateDialogFragment: SmartRateDialogFragment?)
     fun inject(webPageFragmentBase: ru.yandex.weatherplugin.newui.browser.WebPageFragmentBase?)
