@@ -44,7 +44,7 @@ public abstract class HiltFragment4 extends Fragment implements GeneratedCompone
         // run. The cast means this base only works for NowcastMapFragment.
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector)this.generatedComponent();
+            HostDependencies injector = (HostDependencies) this.generatedComponent();
             NowcastMapFragment fragment = (NowcastMapFragment) this;
             injector.getClass();
         }
@@ -57,7 +57,7 @@ public abstract class HiltFragment4 extends Fragment implements GeneratedCompone
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector)this.generatedComponent();
+            HostDependencies injector = (HostDependencies) this.generatedComponent();
             NowcastMapFragment fragment = (NowcastMapFragment) this;
             injector.getClass();
         }

@@ -40,7 +40,7 @@ public abstract class HiltFragmentBase2 extends SpaceBottomSheetDialog implement
         // componentReady makes injection run once across both onAttach overloads.
         if (!this.componentReady) {
             this.componentReady = true;
-            ((FragmentInjector)this.generatedComponent()).getClass();
+            ((FeatureDependencies) this.generatedComponent()).getClass();
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class HiltFragmentBase2 extends SpaceBottomSheetDialog implement
         this.ensureComponentManager();
         if (!this.componentReady) {
             this.componentReady = true;
-            ((FragmentInjector)this.generatedComponent()).getClass();
+            ((FeatureDependencies) this.generatedComponent()).getClass();
         }
     }
 
