@@ -2,7 +2,8 @@ package unnamed;
 
 import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers;
 
-import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
+import ru.yandex.weatherplugin.ui.space.details.DetailsProFragment;
 
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
@@ -26,8 +27,8 @@ public final class LazySupplier implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                DetailsFragment fragment = (DetailsFragment) this.target;
-                ComponentActivity activity = fragment.getActivity();
+                DetailsProFragment fragment = (DetailsProFragment) this.target;
+                FragmentActivity activity = fragment.getActivity();
                 // A detached fragment has no activity, so the back press is skipped.
                 if (activity != null) {
                     activity.onBackPressed();

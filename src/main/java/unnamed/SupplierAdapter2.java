@@ -22,10 +22,10 @@ public final class SupplierAdapter2 implements kotlin.jvm.functions.Function0 {
         // parser.
         switch (this.kind) {
             case 0:
-                return ((PressureDailyGraphUiState) this.target).content;
+                return ((PressureDailyGraphUiState) this.target).graphInput;
             case 1:
                 SpaceSettingsFragment fragment = (SpaceSettingsFragment) this.target;
-                EventReporter.reportEvent("DidTapOnWriteToDevelopers");
+                AnalyticsTracker.reportEvent("DidTapOnWriteToDevelopers");
                 fragment.router.navigator.navigateTo(new LicenseFragment());
                 return Unit.INSTANCE;
             default:
