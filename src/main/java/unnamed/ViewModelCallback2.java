@@ -29,7 +29,7 @@ public final class ViewModelCallback2 implements Function1 {
             case 0:
                 SkinType tab = (SkinType) obj;
                 Intrinsics.checkNotNullParameter(tab, "tab");
-                ((SkinsViewModel) this.target).handleIntent(new TabEvent.Selected(tab));
+                ((SkinsViewModel) this.target).handleIntent(new TabEvent.SkinTypeChanged(tab));
                 break;
             default:
                 LocationPermissionState granted = (LocationPermissionState) obj;
