@@ -11,6 +11,7 @@ import java.util.Set;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -35,7 +36,7 @@ public final class ScriptInjector {
         }
         boolean isMainFrame = script.isMainFrame;
         // Main-frame scripts are limited to the given origin (or localhost); others apply everywhere.
-        Set<String> allowedOrigins = (origin == null || !isMainFrame) ? isMainFrame ? Mutex2.singleOrigin(new String[]{"https://localhost"}) : Mutex2.singleOrigin(new String[]{"*"}) : Mutex2.singleOrigin(new String[]{origin});
+        Set<String> allowedOrigins = (origin == null || !isMainFrame) ? isMainFrame ? SetsKt.setOf(new String[]{"https://localhost"}) : SetsKt.setOf(new String[]{"*"}) : SetsKt.setOf(new String[]{origin});
         String source = script.source;
         Sortable.InjectionTime injectionTime = script.injectionTime;
         // Only injection time mapping 1 is wrapped. A null time or any other time runs as-is. The
