@@ -52,7 +52,7 @@ public final class ModuleFactory implements kotlin.jvm.functions.Function0 {
                 if (appServices2 != null) {
                     appServices = appServices2;
                 } else {
-                    synchronized (AppServices.instanceLock) {
+                    synchronized (AppServices.lock) {
                         appServices = AppServices.instance;
                         if (appServices == null) {
                             appServices = new AppServices(context.getApplicationContext());

@@ -32,7 +32,7 @@ public final class ServiceLocator {
             }
         }
         if (ListenerRegistry.instance == null) {
-            synchronized (ListenerRegistry.instanceLock) {
+            synchronized (ListenerRegistry.lock) {
                 if (ListenerRegistry.instance == null) {
                     ListenerRegistry.instance = new ListenerRegistry();
                 }
