@@ -33,7 +33,7 @@ public final class ActionDispatcher implements Function1 {
                 // requireView throws IllegalStateException when the fragment has no view, so this
                 // must run while its view exists.
                 View requireView = weatherSettingsFragment.requireView();
-                Snackbar.g(R.string.widget_promo_success_title, -1, requireView).h();
+                Snackbar.make(requireView, R.string.widget_promo_success_title, -1).show();
                 return Unit.INSTANCE;
         }
     }
