@@ -462,7 +462,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     }
 
     /** The active location, shared by its controller and every reader. */
-    private val activeLocationStateHolder: ActiveLocationStateHolder by lazy { ActiveLocationStateHolder() }
+    private val activeLocationStateHolder: ViewStateHolder2 by lazy { ViewStateHolder2() }
 
     private val reportsConfigurationCache: ReportsConfigurationInMemoryCache by lazy { ReportsConfigurationInMemoryCache() }
 
@@ -930,7 +930,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     /** The active location holder the view models read (StateHolder2). */
     @JvmField
-    val activeLocationStateHolderProvider: Provider<ActiveLocationStateHolder> = Provider { activeLocationStateHolder }
+    val activeLocationStateHolderProvider: Provider<ViewStateHolder2> = Provider { activeLocationStateHolder }
 
     /** One reports-configuration cache for the app (the skins collections and reports share it). */
     @JvmField

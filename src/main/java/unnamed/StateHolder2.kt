@@ -1,10 +1,12 @@
 package unnamed
 
 /**
- * The active location's state holder, as its readers see it (PressureDetailsViewModel,
- * UpdateWeatherCacheWorker, ErrorReporter; screens' ActionHandler extends it). Written from its
- * callers: the state is the [ActiveLocation] the controller last set, null before the first.
+ * Holds the active location: the one the weather screens show. Written from its callers:
+ * ViewStateHolder2 implements it (the location its onEvent stores), ActionHandler extends it, and
+ * PressureDetailsViewModel, UvIndexViewModel, SpaceMonthlyForecastViewModel and
+ * UpdateWeatherCacheWorker read [state]; the view model factory passes it as userRepository.
  */
 interface StateHolder2 {
+    /** The active location, or null until one is set. */
     val state: ActiveLocation?
 }

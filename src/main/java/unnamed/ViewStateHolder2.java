@@ -2,7 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,11 +15,10 @@ public final class ViewStateHolder2 implements ActionHandler {
     @NotNull
     public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(null);
     @NotNull
-    public final zv5 state = new zv5(mutableState);
+    public final StateFlow state = FlowKt.asStateFlow(mutableState);
 
-    @Override
     @NotNull
-    public final zv5 stateFlow() {
+    public final StateFlow stateFlow() {
         return this.state;
     }
 
