@@ -461,7 +461,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         )
     }
 
-    /** The active location, shared by its controller and every reader. */
+    /** The active location holder (ViewStateHolder2), one for the app: ErrorReporter and the view models read it. */
     private val activeLocationStateHolder: ViewStateHolder2 by lazy { ViewStateHolder2() }
 
     private val reportsConfigurationCache: ReportsConfigurationInMemoryCache by lazy { ReportsConfigurationInMemoryCache() }
