@@ -10,7 +10,7 @@ import ru.yandex.weatherplugin.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ActionDispatcher implements Function1 {
+public final class ActionDispatcher implements Function1<Object, Unit> {
     public final int type;
     public final Object target;
 
@@ -20,7 +20,7 @@ public final class ActionDispatcher implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // Type 0 forwards a selected tab index to SkinsViewModel. Other types show a success
         // snackbar from the settings fragment.
         switch (this.type) {
