@@ -157,7 +157,7 @@ public final class ActivityInjector extends CompositeBase implements dagger.hilt
         builder.put("unnamed.CollectionsViewModel", value);
         builder.put("unnamed.ContactUsViewModel", value);
         builder.put("ru.yandex.weatherplugin.newui.settings.DebugViewModel", value);
-        builder.put("ue4", value);
+        builder.put("ru.yandex.weatherplugin.ui.space.details.DetailsProViewModel", value);
         builder.put("unnamed.DoctorsViewModel", value);
         builder.put("unnamed.FeatureToggleDebugViewModel", value);
         builder.put("unnamed.InformerViewModel", value);
