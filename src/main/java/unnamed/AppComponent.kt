@@ -57,6 +57,8 @@ import ru.yandex.weatherplugin.data.location.CachedLocationAccurateChecker
 import ru.yandex.weatherplugin.domain.location.LocationController
 import ru.yandex.weatherplugin.host.HostInterceptor
 import ru.yandex.weatherplugin.host.data.GraphqlHostRepository
+import ru.yandex.weatherplugin.host.domain.GetHostFromSilentPushUsecase
+import ru.yandex.weatherplugin.host.domain.SilentPushPayloadParser
 import ru.yandex.weatherplugin.location.CurrentLocationRepositoryImpl
 import ru.yandex.weatherplugin.location.LocationModule_ProvideLocationProviderChainFactory
 import ru.yandex.weatherplugin.location.mobile.services.MobileServiceSpecificProviderImpl
@@ -1547,6 +1549,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     // The inject methods fill the same fields the generated members injectors fill.
 
     override fun inject(receiver: SilentPushReceiver?) {
+        receiver!!.getHostFromSilentPushUsecase = GetHostFromSilentPushUsecase(GraphqlHostRepository(graphqlHostDataStore), SilentPushPayloadParser(gson))
     }
 
     override fun inject(splashActivity: SplashActivity?) {
@@ -1559,6 +1562,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     }
 
     override fun inject(searchFragment: SearchFragment?) {
+        searchFragment!!.topSheetViewModelFactory = ru.yandex.weatherplugin.newui.search.SearchViewModel.Factory(Config, suggestsController, factsController, legacyLocationController)
     }
 
     override fun inject(searchActivity: SearchActivity?) {
@@ -1663,6 +1667,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     }
 
     override fun inject(uuidDialogFragment: UUIDDialogFragment?) {
+        uuidDialogFragment!!.config = AppPreferences.INSTANCE
+        uuidDialogFragment.metricaController = metricaController
     }
 
     override fun inject(changeAppNameService: ChangeAppNameService?) {
@@ -1677,6 +1683,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     }
 
     override fun inject(spaceHomeFactFragment: SpaceHomeFactFragment?) {
+        spaceHomeFactFragment!!.config = Config
+        spaceHomeFactFragment.locationOverrideController = locationOverrideController
     }
 
     override fun inject(widgetPreviewFragment: WidgetPreviewFragment?) {
@@ -1768,6 +1776,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     }
 
     override fun inject(spacePromoDialogFragment: ru.yandex.weatherplugin.newui.home2.space.promo.SpacePromoDialogFragment?) {
+        spacePromoDialogFragment!!.config = Config
     }
 
     override fun inject(notificationWidgetSettingsFragment: ru.yandex.weatherplugin.newui.widgetnotification.NotificationWidgetSettingsFragment?) {
