@@ -1688,9 +1688,11 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     }
 
     override fun inject(widgetPreviewFragment: WidgetPreviewFragment?) {
+        widgetPreviewFragment!!.config = Config
     }
 
     override fun inject(onboardingFragment: OnboardingFragment?) {
+        onboardingFragment!!.config = Config
     }
 
     override fun inject(onboardingFragment: ru.yandex.weatherplugin.ui.space.onboarding.OnboardingFragment?) {
