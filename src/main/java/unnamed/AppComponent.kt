@@ -1,5 +1,19 @@
 package unnamed
 
+import ru.yandex.weatherplugin.dagger.spacepromo.SpacePromoModule
+import ru.yandex.weatherplugin.observations.ObservationsRemoteRepository
+import ru.yandex.weatherplugin.ui.space.home.model.ReportedState
+import ru.yandex.weatherplugin.metrica.SendStartMetricUseCase
+import ru.yandex.weatherplugin.newui.nowcast.NowcastManager
+import ru.yandex.weatherplugin.onboarding.formatter.OnboardingFormatter
+import ru.yandex.weatherplugin.domain.monthlyforecast.GetMonthlyForecastUseCase
+import ru.yandex.weatherplugin.data.monthlyforecast.MonthlyForecastRemoteRepositoryImpl
+import ru.yandex.weatherplugin.data.monthlyforecast.MonthlyForecastDataMapper
+import ru.yandex.weatherplugin.data.monthlyforecast.MonthlyForecastDayGqlMapper
+import ru.yandex.weatherplugin.filecache.LoadSpaceBackgroundUseCase
+import ru.yandex.weatherplugin.newui.survey.SpaceSurveyManager
+import ru.yandex.weatherplugin.data.locale.LanguageGqlMapper
+import ru.yandex.weatherplugin.content.data.experiment.Experiment
 import android.app.Application
 import android.app.Service
 import android.appwidget.AppWidgetManager
@@ -1363,6 +1377,66 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             Provider { experimentController },
             graphqlHostRepositoryFactory
         ).get()
+    }
+
+    /**
+     * The older home screens' view model factory (HomeScreenFragmentsFactory.viewModelFactory), over the graph's
+     * controllers; the ad helpers are the factory's per-slot helpers, and one report state is shared by the home and
+     * report view models it builds.
+     */
+    fun homeViewModelFactory(): ru.yandex.weatherplugin.newui.home2.ViewModelFactory {
+        val spaceDesignPromoRepository = SpacePromoModule.provideSpacePromoRepository(sharedPreferences)
+        return ru.yandex.weatherplugin.newui.home2.ViewModelFactory(
+            application,
+            log,
+            adExperimentHelperFactory.createHelper(AdSlot.Pollution),
+            adExperimentHelperFactory.createHelper(AdSlot.HomeTop),
+            adExperimentHelperFactory.createHelper(AdSlot.Home),
+            adExperimentHelperFactory.createHelper(AdSlot.HomeBottom),
+            adExperimentHelperFactory.createHelper(AdSlot.Sticky),
+            adExperimentHelperFactory.createHelper(AdSlot.HomeBottomFallback),
+            adInitController,
+            legacyFavoritesController,
+            appEventsBus,
+            legacyWeatherController,
+            legacyLocationController,
+            locationController,
+            authController,
+            Config,
+            imageController,
+            CoreCacheHelper,
+            locationDataFiller,
+            ObservationsRemoteRepository(restClient),
+            metricaDelegate,
+            ReportedState(),
+            suggestsController,
+            factsController,
+            SendStartMetricUseCase(metricaDelegate, pulseHelper),
+            NowcastManager(Config, experimentController, legacyLocationController, locationOverrideController, metricaDelegate, GetDefaultLocationUseCase(context)),
+            pulseHelper,
+            feedbackHelper,
+            gdprConsentController,
+            OnboardingFormatter(context),
+            GetMonthlyForecastUseCase(
+                MonthlyForecastRemoteRepositoryImpl(
+                    monthlyForecastService,
+                    MonthlyForecastDataMapper(MonthlyForecastDayGqlMapper(WindDirectionGqlMapper(), WeatherConditionGqlMapper())),
+                    LanguageGqlMapper(),
+                    TemperatureUnitGqlMapper(),
+                    WindSpeedUnitGqlMapper()
+                ),
+                LocaleModule.provideLocaleRepository(LocaleModule.provideLanguageRepository(context, LocaleModule.provideLanguageMapper())),
+                unitSettingsRepository
+            ),
+            rateMeUsecases,
+            featureConfigManagers,
+            LoadSpaceBackgroundUseCase(context, imageController, pulseHelper),
+            SpacePromoModule.provideWelcomeOnSpaceUsecase(spaceDesignPromoRepository, featureConfigManagers),
+            SpacePromoModule.provideWelcomeOnSpaceIsEnabledUsecase(spaceDesignPromoRepository, featureConfigManagers),
+            SpacePromoModule.provideShowSpacePromoIfNeededUsecase(spaceDesignPromoRepository, featureConfigManagers),
+            experimentController,
+            SpaceSurveyManager(context, Config, Experiment.getInstance())
+        )
     }
 
     private val legacyFavoritesController: FavoritesController by lazy {

@@ -21,7 +21,7 @@ class MonthlyForecastRemoteRepositoryImpl(
     private val temperatureUnitMapper: TemperatureUnitGqlMapper,
     private val windSpeedUnitMapper: WindSpeedUnitGqlMapper,
 ) : MonthlyForecastRemoteRepository {
-    override fun getByPoint(
+    override suspend fun getByPoint(
         latitude: Double,
         longitude: Double,
         temperatureUnit: TemperatureUnit,
@@ -35,21 +35,21 @@ class MonthlyForecastRemoteRepositoryImpl(
                 service.getMonthlyForecast(
                     latitude = latitude,
                     longitude = longitude,
-                    days = 30,
-                    lang = languageMapper.toGqlLanguage(language),
+                    zoom = 30,
+                    language = languageMapper.toGqlLanguage(language),
                     temperatureUnit = when (temperatureUnit) {
                         // There is no else branch, so a new TemperatureUnit must be mapped here
                         // and in getByGeoId.
                         TemperatureUnit.CELSIUS -> ru.yandex.weatherlib.graphql.api.model.type.TemperatureUnit.CELSIUS
                         TemperatureUnit.FAHRENHEIT -> ru.yandex.weatherlib.graphql.api.model.type.TemperatureUnit.FAHRENHEIT
                     },
-                    windSpeedUnit = windSpeedUnitMapper.toGqlWindSpeedUnit(windSpeedUnit),
+                    windSpeedUnit = WindSpeedUnitGqlMapper.toGqlWindSpeedUnit(windSpeedUnit),
                 )
             )
         )
     }
 
-    override fun getByGeoId(
+    override suspend fun getByGeoId(
         geoId: Int,
         temperatureUnit: TemperatureUnit,
         windSpeedUnit: WindSpeedUnit,
@@ -61,13 +61,13 @@ class MonthlyForecastRemoteRepositoryImpl(
             dataMapper.mapForecast(
                 service.getMonthlyForecastById(
                     geoId = geoId,
-                    days = 30,
-                    lang = languageMapper.toGqlLanguage(language),
+                    zoom = 30,
+                    language = languageMapper.toGqlLanguage(language),
                     temperatureUnit = when (temperatureUnit) {
                         TemperatureUnit.CELSIUS -> ru.yandex.weatherlib.graphql.api.model.type.TemperatureUnit.CELSIUS
                         TemperatureUnit.FAHRENHEIT -> ru.yandex.weatherlib.graphql.api.model.type.TemperatureUnit.FAHRENHEIT
                     },
-                    windSpeedUnit = windSpeedUnitMapper.toGqlWindSpeedUnit(windSpeedUnit),
+                    windSpeedUnit = WindSpeedUnitGqlMapper.toGqlWindSpeedUnit(windSpeedUnit),
                 )
             )
         )
