@@ -1384,7 +1384,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
      * controllers; the ad helpers are the factory's per-slot helpers, and one report state is shared by the home and
      * report view models it builds.
      */
-    fun homeViewModelFactory(): ru.yandex.weatherplugin.newui.home2.ViewModelFactory {
+    override fun homeViewModelFactory(): ru.yandex.weatherplugin.newui.home2.ViewModelFactory {
         val spaceDesignPromoRepository = SpacePromoModule.provideSpacePromoRepository(sharedPreferences)
         return ru.yandex.weatherplugin.newui.home2.ViewModelFactory(
             application,

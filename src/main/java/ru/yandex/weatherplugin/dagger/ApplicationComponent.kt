@@ -161,6 +161,7 @@ interface ApplicationComponent {
     fun squareWidgetHelperApi(): WeatherWidgetHelperApi
 
     fun graphqlHostDataStore(): GraphqlHostDataStore
+    fun homeViewModelFactory(): ru.yandex.weatherplugin.newui.home2.ViewModelFactory
 
     fun coldStartCounter(): ColdStartCounter
 
