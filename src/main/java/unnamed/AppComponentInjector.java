@@ -65,8 +65,6 @@ public final class AppComponentInjector extends CompositeBase2 implements dagger
     public final void onResult(WeatherSettingsFragment instance) {
         instance.config = this.component.configProvider.get();
         instance.prefs = this.component.prefsProvider.get();
-        // The settings checker has a no-argument constructor, so each injection builds a new one.
-        instance.locationSettingsChecker = new LocationSettingsChecker();
         instance.sendStartMetricUseCase = this.component.sendStartMetricUseCaseProvider.get();
     }
 

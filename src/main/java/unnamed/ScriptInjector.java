@@ -18,10 +18,10 @@ import kotlin.text.StringsKt;
  * Registers scripts with the WebView so they run at document start, before the page's own scripts.
  */
 public final class ScriptInjector {
-    public final MraidWebView webView;
+    public final MraidSdkWebView webView;
     public final LinkedHashSet injectedScripts = new LinkedHashSet();
 
-    public ScriptInjector(@NotNull MraidWebView mraidWebView) {
+    public ScriptInjector(@NotNull MraidSdkWebView mraidWebView) {
         this.webView = mraidWebView;
     }
 

@@ -41,7 +41,7 @@ public final class SwitchFunction1 implements Function1 {
                 // Only ON_BY_USER starts the background job on the view model's scope. Any other
                 // result just clears the flag.
                 if (it == GpsRequestState.ON_BY_USER) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.backgroundContext, CoroutineStart.DEFAULT, new SpaceHomeGpsResultJob(viewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.backgroundContext, CoroutineStart.DEFAULT, new SpaceHomeGpsResultJob(viewModel));
                 }
                 return Unit.INSTANCE;
             default:
