@@ -10,7 +10,7 @@ import ru.yandex.weatherplugin.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ActionDispatcher implements Function1 {
+public final class ActionDispatcher implements Function1<Object, Unit> {
     public final int type;
     public final Object target;
 
@@ -20,7 +20,7 @@ public final class ActionDispatcher implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // Type 0 forwards a selected tab index to SkinsViewModel. Other types show a success
         // snackbar from the settings fragment.
         switch (this.type) {
@@ -33,7 +33,7 @@ public final class ActionDispatcher implements Function1 {
                 // requireView throws IllegalStateException when the fragment has no view, so this
                 // must run while its view exists.
                 View requireView = weatherSettingsFragment.requireView();
-                Snackbar.g(R.string.widget_promo_success_title, -1, requireView).h();
+                Snackbar.make(requireView, R.string.widget_promo_success_title, -1).show();
                 return Unit.INSTANCE;
         }
     }

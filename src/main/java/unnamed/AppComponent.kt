@@ -1,5 +1,19 @@
 package unnamed
 
+import ru.yandex.weatherplugin.dagger.spacepromo.SpacePromoModule
+import ru.yandex.weatherplugin.observations.ObservationsRemoteRepository
+import ru.yandex.weatherplugin.ui.space.home.model.ReportedState
+import ru.yandex.weatherplugin.metrica.SendStartMetricUseCase
+import ru.yandex.weatherplugin.newui.nowcast.NowcastManager
+import ru.yandex.weatherplugin.onboarding.formatter.OnboardingFormatter
+import ru.yandex.weatherplugin.domain.monthlyforecast.GetMonthlyForecastUseCase
+import ru.yandex.weatherplugin.data.monthlyforecast.MonthlyForecastRemoteRepositoryImpl
+import ru.yandex.weatherplugin.data.monthlyforecast.MonthlyForecastDataMapper
+import ru.yandex.weatherplugin.data.monthlyforecast.MonthlyForecastDayGqlMapper
+import ru.yandex.weatherplugin.filecache.LoadSpaceBackgroundUseCase
+import ru.yandex.weatherplugin.newui.survey.SpaceSurveyManager
+import ru.yandex.weatherplugin.data.locale.LanguageGqlMapper
+import ru.yandex.weatherplugin.content.data.experiment.Experiment
 import android.app.Application
 import android.app.Service
 import android.appwidget.AppWidgetManager
@@ -57,6 +71,8 @@ import ru.yandex.weatherplugin.data.location.CachedLocationAccurateChecker
 import ru.yandex.weatherplugin.domain.location.LocationController
 import ru.yandex.weatherplugin.host.HostInterceptor
 import ru.yandex.weatherplugin.host.data.GraphqlHostRepository
+import ru.yandex.weatherplugin.host.domain.GetHostFromSilentPushUsecase
+import ru.yandex.weatherplugin.host.domain.SilentPushPayloadParser
 import ru.yandex.weatherplugin.location.CurrentLocationRepositoryImpl
 import ru.yandex.weatherplugin.location.LocationModule_ProvideLocationProviderChainFactory
 import ru.yandex.weatherplugin.location.mobile.services.MobileServiceSpecificProviderImpl
@@ -376,8 +392,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         )
     }
 
-    /** The SIM location lookups (SessionController; the built SimLocationRepositoryImpl implements it on h-config). */
-    private val simLocationRepository: SessionController by lazy {
+    /** The SIM location lookups: the default-location use case's SimLocationRepository and MetricaController's SessionController. */
+    private val simLocationRepository: ru.yandex.weatherplugin.data.location.repository.SimLocationRepositoryImpl by lazy {
         ru.yandex.weatherplugin.data.location.repository.SimLocationRepositoryImpl(context, LocationModule.provideCountryIsoStrToDomainMapper())
     }
 
@@ -437,8 +453,13 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     private val lockedStateHolder: LockedStateHolder by lazy { LockedStateHolder(LockedStateSource()) }
 
     private val syncModeUseCase: SyncModeUseCase by lazy {
-        SyncModeUseCase(FavoritesModeStore(featureConfigManagers, database.configDao(), Environment.PRODUCTION))
+        SyncModeUseCase(favoritesModeStore)
     }
+
+    private val favoritesModeStore: FavoritesModeStore by lazy { FavoritesModeStore(featureConfigManagers, database.configDao(), Environment.PRODUCTION) }
+
+    /** The favorites session loader over the app context, the stored sync mode and the sync lock. */
+    private val sessionLoader: SessionLoader by lazy { SessionLoader(NativeContextHolder(context), favoritesModeStore.snapshot, lockedStateHolder) }
 
     /** Removed favorites kept per owner, their payloads in the favorites' JSON form. */
     private val favoritesGraveyardRepository: RemoteSource by lazy {
@@ -462,8 +483,13 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         )
     }
 
+    /** The active location holder (ViewStateHolder2), one for the app: ErrorReporter and the view models read it. */
+    private val activeLocationStateHolder: ViewStateHolder2 by lazy { ViewStateHolder2() }
+
+    private val reportsConfigurationCache: ReportsConfigurationInMemoryCache by lazy { ReportsConfigurationInMemoryCache() }
+
     private val errorReporter: ErrorReporter by lazy {
-        ErrorReporter(context, locationState, errorMetricaSender, ioDispatcher)
+        ErrorReporter(context, activeLocationStateHolder, errorMetricaSender, ioDispatcher)
     }
 
     private val weatherCacheFormatter: WeatherCacheFormatter by lazy { WeatherCacheFormatter() }
@@ -924,6 +950,14 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     @JvmField
     val errorMetricaSenderProvider: Provider<EventListener> = Provider { errorMetricaSender }
 
+    /** The active location holder the view models read (StateHolder2). */
+    @JvmField
+    val activeLocationStateHolderProvider: Provider<ViewStateHolder2> = Provider { activeLocationStateHolder }
+
+    /** One reports-configuration cache for the app (the skins collections and reports share it). */
+    @JvmField
+    val reportsConfigurationCacheProvider: Provider<ReportsConfigurationInMemoryCache> = Provider { reportsConfigurationCache }
+
     fun errorMetricaSender(): ErrorMetricaSender = errorMetricaSender
 
     fun factsController(): FactsController = factsController
@@ -1351,6 +1385,66 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         ).get()
     }
 
+    /**
+     * The older home screens' view model factory (HomeScreenFragmentsFactory.viewModelFactory), over the graph's
+     * controllers; the ad helpers are the factory's per-slot helpers, and one report state is shared by the home and
+     * report view models it builds.
+     */
+    override fun homeViewModelFactory(): ru.yandex.weatherplugin.newui.home2.ViewModelFactory {
+        val spaceDesignPromoRepository = SpacePromoModule.provideSpacePromoRepository(sharedPreferences)
+        return ru.yandex.weatherplugin.newui.home2.ViewModelFactory(
+            application,
+            log,
+            adExperimentHelperFactory.createHelper(AdSlot.Pollution),
+            adExperimentHelperFactory.createHelper(AdSlot.HomeTop),
+            adExperimentHelperFactory.createHelper(AdSlot.Home),
+            adExperimentHelperFactory.createHelper(AdSlot.HomeBottom),
+            adExperimentHelperFactory.createHelper(AdSlot.Sticky),
+            adExperimentHelperFactory.createHelper(AdSlot.HomeBottomFallback),
+            adInitController,
+            legacyFavoritesController,
+            appEventsBus,
+            legacyWeatherController,
+            legacyLocationController,
+            locationController,
+            authController,
+            Config,
+            imageController,
+            CoreCacheHelper,
+            locationDataFiller,
+            ObservationsRemoteRepository(restClient),
+            metricaDelegate,
+            ReportedState(),
+            suggestsController,
+            factsController,
+            SendStartMetricUseCase(metricaDelegate, pulseHelper),
+            NowcastManager(Config, experimentController, legacyLocationController, locationOverrideController, metricaDelegate, GetDefaultLocationUseCase(context)),
+            pulseHelper,
+            feedbackHelper,
+            gdprConsentController,
+            OnboardingFormatter(context),
+            GetMonthlyForecastUseCase(
+                MonthlyForecastRemoteRepositoryImpl(
+                    monthlyForecastService,
+                    MonthlyForecastDataMapper(MonthlyForecastDayGqlMapper(WindDirectionGqlMapper(), WeatherConditionGqlMapper())),
+                    LanguageGqlMapper(),
+                    TemperatureUnitGqlMapper(),
+                    WindSpeedUnitGqlMapper()
+                ),
+                LocaleModule.provideLocaleRepository(LocaleModule.provideLanguageRepository(context, LocaleModule.provideLanguageMapper())),
+                unitSettingsRepository
+            ),
+            rateMeUsecases,
+            featureConfigManagers,
+            LoadSpaceBackgroundUseCase(context, imageController, pulseHelper),
+            SpacePromoModule.provideWelcomeOnSpaceUsecase(spaceDesignPromoRepository, featureConfigManagers),
+            SpacePromoModule.provideWelcomeOnSpaceIsEnabledUsecase(spaceDesignPromoRepository, featureConfigManagers),
+            SpacePromoModule.provideShowSpacePromoIfNeededUsecase(spaceDesignPromoRepository, featureConfigManagers),
+            experimentController,
+            SpaceSurveyManager(context, Config, Experiment.getInstance())
+        )
+    }
+
     private val legacyFavoritesController: FavoritesController by lazy {
         FavoritesController(
             FavoritesLocalRepo(FavoriteLocationsDao(context), FavoriteGraveyardDao(context)),
@@ -1535,6 +1629,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     // The inject methods fill the same fields the generated members injectors fill.
 
     override fun inject(receiver: SilentPushReceiver?) {
+        receiver!!.getHostFromSilentPushUsecase = GetHostFromSilentPushUsecase(GraphqlHostRepository(graphqlHostDataStore), SilentPushPayloadParser(gson))
     }
 
     override fun inject(splashActivity: SplashActivity?) {
@@ -1547,6 +1642,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     }
 
     override fun inject(searchFragment: SearchFragment?) {
+        searchFragment!!.topSheetViewModelFactory = ru.yandex.weatherplugin.newui.search.SearchViewModel.Factory(Config, suggestsController, factsController, legacyLocationController)
     }
 
     override fun inject(searchActivity: SearchActivity?) {
@@ -1651,6 +1747,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     }
 
     override fun inject(uuidDialogFragment: UUIDDialogFragment?) {
+        uuidDialogFragment!!.config = AppPreferences.INSTANCE
+        uuidDialogFragment.metricaController = metricaController
     }
 
     override fun inject(changeAppNameService: ChangeAppNameService?) {
@@ -1665,12 +1763,20 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     }
 
     override fun inject(spaceHomeFactFragment: SpaceHomeFactFragment?) {
+        spaceHomeFactFragment!!.config = Config
+        spaceHomeFactFragment.locationOverrideController = locationOverrideController
     }
 
     override fun inject(widgetPreviewFragment: WidgetPreviewFragment?) {
+        widgetPreviewFragment!!.config = Config
     }
 
     override fun inject(onboardingFragment: OnboardingFragment?) {
+        onboardingFragment!!.config = Config
+    }
+
+    override fun inject(onboardingFragment: ru.yandex.weatherplugin.ui.space.onboarding.OnboardingFragment?) {
+        onboardingFragment!!.config = Config
     }
 
     override fun inject(experimentsFragment: ExperimentsFragment?) {
@@ -1752,6 +1858,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     }
 
     override fun inject(spacePromoDialogFragment: ru.yandex.weatherplugin.newui.home2.space.promo.SpacePromoDialogFragment?) {
+        spacePromoDialogFragment!!.config = Config
     }
 
     override fun inject(notificationWidgetSettingsFragment: ru.yandex.weatherplugin.newui.widgetnotification.NotificationWidgetSettingsFragment?) {

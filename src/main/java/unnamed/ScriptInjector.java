@@ -11,16 +11,17 @@ import java.util.Set;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 
 /**
  * Registers scripts with the WebView so they run at document start, before the page's own scripts.
  */
 public final class ScriptInjector {
-    public final MraidWebView webView;
+    public final MraidSdkWebView webView;
     public final LinkedHashSet injectedScripts = new LinkedHashSet();
 
-    public ScriptInjector(@NotNull MraidWebView mraidWebView) {
+    public ScriptInjector(@NotNull MraidSdkWebView mraidWebView) {
         this.webView = mraidWebView;
     }
 
@@ -35,7 +36,7 @@ public final class ScriptInjector {
         }
         boolean isMainFrame = script.isMainFrame;
         // Main-frame scripts are limited to the given origin (or localhost); others apply everywhere.
-        Set<String> allowedOrigins = (origin == null || !isMainFrame) ? isMainFrame ? Mutex2.singleOrigin(new String[]{"https://localhost"}) : Mutex2.singleOrigin(new String[]{"*"}) : Mutex2.singleOrigin(new String[]{origin});
+        Set<String> allowedOrigins = (origin == null || !isMainFrame) ? isMainFrame ? SetsKt.setOf(new String[]{"https://localhost"}) : SetsKt.setOf(new String[]{"*"}) : SetsKt.setOf(new String[]{origin});
         String source = script.source;
         Sortable.InjectionTime injectionTime = script.injectionTime;
         // Only injection time mapping 1 is wrapped. A null time or any other time runs as-is. The

@@ -87,6 +87,7 @@ interface ApplicationComponent {
     fun inject(spaceHomeFactFragment: SpaceHomeFactFragment?)
     fun inject(widgetPreviewFragment: WidgetPreviewFragment?)
     fun inject(onboardingFragment: OnboardingFragment?)
+    fun inject(onboardingFragment: ru.yandex.weatherplugin.ui.space.onboarding.OnboardingFragment?)
     fun inject(experimentsFragment: ExperimentsFragment?)
     fun inject(smartRateDialogFragment: SmartRateDialogFragment?)
     fun inject(webPageFragmentBase: ru.yandex.weatherplugin.newui.browser.WebPageFragmentBase?)
@@ -160,6 +161,7 @@ interface ApplicationComponent {
     fun squareWidgetHelperApi(): WeatherWidgetHelperApi
 
     fun graphqlHostDataStore(): GraphqlHostDataStore
+    fun homeViewModelFactory(): ru.yandex.weatherplugin.newui.home2.ViewModelFactory
 
     fun coldStartCounter(): ColdStartCounter
 
