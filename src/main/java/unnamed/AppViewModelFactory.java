@@ -344,7 +344,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
                     EventListener errorMetricaSender = app.errorMetricaSenderProvider.get();
                     AuthController authController = app.authControllerProvider.get();
-                    SkinsReporter cardsRepository = (SkinsReporter) app.cardsRepositoryProvider.get();
+                    SkinsReporter cardsRepository = new SkinsReporterImpl();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     ConfigDao settingsDao = app.configDaoProvider.get();
                     Intrinsics.checkNotNullParameter(settingsDao, "settingsDao");
@@ -883,7 +883,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                                     (CurrentLocationProvider) singleton.currentLocationProviderProvider.get();
                             SearchSource searchSource = singleton.searchSourceProvider.get();
                             Config config = Config.INSTANCE;
-                            RateMeUseCases rateMeUseCases = (RateMeUseCases) singleton.rateMeUseCasesProvider.get();
+                            RateMeUsecases rateMeUseCases = singleton.rateMeUsecasesProvider.get();
                             UnitsUseCases unitsUseCases = singleton.unitsUseCasesProvider.get();
                             Log logger = singleton.loggerProvider.get();
                             ErrorReporter errorMetricaSender = singleton.errorReporterProvider.get();

@@ -2,7 +2,9 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.config.LocationPermissionState
 import ru.yandex.weatherplugin.content.data.WeatherCache
+import ru.yandex.weatherplugin.newui.permissions.LocationPermissionHelper
 
 /**
  * Loads the latest report and the user's progress, then applies the skin and sets the report
@@ -62,7 +64,7 @@ class UpdateSkinAndLastReportCoroutine(
             val availability = cachedWeather?.let {
                 reportAvailabilityChecker.get().check(
                     ReportAvailabilityParams(
-                        LocationPermissionChecker.isGranted(context, LocationPermissionLevel.FOREGROUND_ONLY_GRANTED),
+                        LocationPermissionHelper.isGranted(context, LocationPermissionState.FOREGROUND_ONLY_GRANTED),
                         locationStateProvider.state,
                         it.locationData,
                     )
