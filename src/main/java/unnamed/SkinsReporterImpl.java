@@ -4,6 +4,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,8 +25,8 @@ public final class SkinsReporterImpl implements SkinsReporter {
     @Override
     public final void reportSkinsClosed(boolean z) {
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-        KeyValuePair[] pairs = new KeyValuePair[1];
-        pairs[0] = new KeyValuePair<>("pageType", pageTypeOf(z));
+        Pair[] pairs = new Pair[1];
+        pairs[0] = new Pair<>("pageType", pageTypeOf(z));
         analyticsTracker.getClass();
         AnalyticsTracker.reportEventWithParams("UmbrellaSkinsClosed", pairs);
     }
@@ -38,13 +40,13 @@ public final class SkinsReporterImpl implements SkinsReporter {
     @Override
     public final void reportCalendarPromoShown(@Nullable Integer num) {
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-        KeyValuePair[] pairs = new KeyValuePair[3];
-        pairs[0] = new KeyValuePair<>("pageType", "main");
+        Pair[] pairs = new Pair[3];
+        pairs[0] = new Pair<>("pageType", "main");
         OpenFromSource openFromSource = OpenFromSource.PROMO_CALENDAR;
         // openFrom is sent as a fixed literal here, not read from the OpenFromSource value.
-        pairs[1] = new KeyValuePair<>("openFrom", "promoCalendar");
+        pairs[1] = new Pair<>("openFrom", "promoCalendar");
         // currentDay may be null and is passed through as is.
-        pairs[2] = new KeyValuePair<>("currentDay", num);
+        pairs[2] = new Pair<>("currentDay", num);
         analyticsTracker.getClass();
         AnalyticsTracker.reportEventWithParams("UmbrellaCollectionsCalendarPromoShown", pairs);
     }
@@ -54,11 +56,11 @@ public final class SkinsReporterImpl implements SkinsReporter {
         // from must not be null; only its label is sent.
         Intrinsics.checkNotNullParameter(skinSource, "from");
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-        KeyValuePair[] pairs = new KeyValuePair[3];
+        Pair[] pairs = new Pair[3];
         // skinId is sent boxed as an Integer, not as text.
-        pairs[0] = new KeyValuePair<>("skinId", Integer.valueOf(i));
-        pairs[1] = new KeyValuePair<>("pageType", pageTypeOf(z));
-        pairs[2] = new KeyValuePair<>("from", skinSource.label);
+        pairs[0] = new Pair<>("skinId", Integer.valueOf(i));
+        pairs[1] = new Pair<>("pageType", pageTypeOf(z));
+        pairs[2] = new Pair<>("from", skinSource.label);
         analyticsTracker.getClass();
         AnalyticsTracker.reportEventWithParams("UmbrellaSkinApplied", pairs);
     }
@@ -66,9 +68,9 @@ public final class SkinsReporterImpl implements SkinsReporter {
     @Override
     public final void reportCalendarInfoTapped(boolean z, @Nullable Integer num) {
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-        KeyValuePair[] pairs = new KeyValuePair[2];
-        pairs[0] = new KeyValuePair<>("pageType", pageTypeOf(z));
-        pairs[1] = new KeyValuePair<>("currentDay", num);
+        Pair[] pairs = new Pair[2];
+        pairs[0] = new Pair<>("pageType", pageTypeOf(z));
+        pairs[1] = new Pair<>("currentDay", num);
         analyticsTracker.getClass();
         AnalyticsTracker.reportEventWithParams("UmbrellaCollectionsCalendarInfoTapped", pairs);
     }
@@ -79,37 +81,36 @@ public final class SkinsReporterImpl implements SkinsReporter {
         Intrinsics.checkNotNullParameter(entryReason, "reason");
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
         // restored is sent as the string "true" or "false", not as a boolean.
-        KeyValuePair restored = new KeyValuePair<>("restored", String.valueOf(z));
-        KeyValuePair pageType = new KeyValuePair<>("pageType", pageTypeOf(z2));
-        KeyValuePair availableSkins = new KeyValuePair<>("availableSkinsSlugs", str);
+        Pair restored = new Pair<>("restored", String.valueOf(z));
+        Pair pageType = new Pair<>("pageType", pageTypeOf(z2));
+        Pair availableSkins = new Pair<>("availableSkinsSlugs", str);
         String reasonValue;
-        // The mapping table turns the reason's ordinal into cases 1 to 5; a reason with no case
-        // throws, so each new EntryReason needs a string here.
-        switch (SkinsReporterWhenMappings.$EnumSwitchMapping$0[entryReason.ordinal()]) {
-            case 1:
+        // A reason with no case throws, so each new EntryReason needs a string here.
+        switch (entryReason) {
+            case CLICK:
                 reasonValue = "click";
                 break;
-            case 2:
+            case REPORT:
                 reasonValue = "report";
                 break;
-            case 3:
+            case CALENDAR_REPORT:
                 reasonValue = "calendarReport";
                 break;
-            case 4:
+            case GLOBAL_TARGET:
                 reasonValue = "globalTarget";
                 break;
-            case 5:
+            case SKIN_TAB:
                 reasonValue = "skinTab";
                 break;
             default:
-                throw new UnexpectedBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
-        KeyValuePair reason = new KeyValuePair<>("reason", reasonValue);
-        KeyValuePair entryPoint = new KeyValuePair<>("entryPoint", str2);
+        Pair reason = new Pair<>("reason", reasonValue);
+        Pair entryPoint = new Pair<>("entryPoint", str2);
         // A null source sends a null openFrom rather than leaving the key out.
         String openFrom = openFromSource != null ? openFromSource.value : null;
         // Seven pairs in fixed order; every key is present even when its value is null.
-        KeyValuePair[] pairs = {restored, pageType, availableSkins, reason, entryPoint, new KeyValuePair<>("openFrom", openFrom), new KeyValuePair<>("currentDay", num)};
+        Pair[] pairs = {restored, pageType, availableSkins, reason, entryPoint, new Pair<>("openFrom", openFrom), new Pair<>("currentDay", num)};
         analyticsTracker.getClass();
         AnalyticsTracker.reportEventWithParams("UmbrellaSkinsOpened", pairs);
     }
@@ -118,10 +119,10 @@ public final class SkinsReporterImpl implements SkinsReporter {
     public final void reportSkinTapped(int i, boolean z, @NotNull SkinSource skinSource) {
         Intrinsics.checkNotNullParameter(skinSource, "from");
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-        KeyValuePair[] pairs = new KeyValuePair[3];
-        pairs[0] = new KeyValuePair<>("skinId", Integer.valueOf(i));
-        pairs[1] = new KeyValuePair<>("pageType", pageTypeOf(z));
-        pairs[2] = new KeyValuePair<>("from", skinSource.label);
+        Pair[] pairs = new Pair[3];
+        pairs[0] = new Pair<>("skinId", Integer.valueOf(i));
+        pairs[1] = new Pair<>("pageType", pageTypeOf(z));
+        pairs[2] = new Pair<>("from", skinSource.label);
         analyticsTracker.getClass();
         AnalyticsTracker.reportEventWithParams("UmbrellaSkinTapped", pairs);
     }
@@ -130,9 +131,9 @@ public final class SkinsReporterImpl implements SkinsReporter {
     public final void reportSkinsAuthClicked(boolean z, @NotNull SkinSource skinSource) {
         Intrinsics.checkNotNullParameter(skinSource, "from");
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-        KeyValuePair[] pairs = new KeyValuePair[2];
-        pairs[0] = new KeyValuePair<>("pageType", pageTypeOf(z));
-        pairs[1] = new KeyValuePair<>("from", skinSource.label);
+        Pair[] pairs = new Pair[2];
+        pairs[0] = new Pair<>("pageType", pageTypeOf(z));
+        pairs[1] = new Pair<>("from", skinSource.label);
         analyticsTracker.getClass();
         AnalyticsTracker.reportEventWithParams("UmbrellaSkinsAuthClicked", pairs);
     }
@@ -142,9 +143,9 @@ public final class SkinsReporterImpl implements SkinsReporter {
         // availableSkins must not be null; it is sent under the availableSkinsSlugs key.
         Intrinsics.checkNotNullParameter(str, "availableSkins");
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-        KeyValuePair[] pairs = new KeyValuePair[2];
-        pairs[0] = new KeyValuePair<>("pageType", pageTypeOf(z));
-        pairs[1] = new KeyValuePair<>("availableSkinsSlugs", str);
+        Pair[] pairs = new Pair[2];
+        pairs[0] = new Pair<>("pageType", pageTypeOf(z));
+        pairs[1] = new Pair<>("availableSkinsSlugs", str);
         analyticsTracker.getClass();
         AnalyticsTracker.reportEventWithParams("UmbrellaMySkinsClicked", pairs);
     }
