@@ -199,7 +199,7 @@ class DebugViewModel(
                 }
                 val configTTL = experimentsTTLs.inWholeSeconds
                 if (configTTL > 0) {
-                    config.prefs!!.putLong2("experiment_config_time_to_live", configTTL)
+                    config.prefs!!.putLong2("experiment_config_time_to_live", configTTL * 1000)
                 }
                 // Text fields are stored only when debug mode is checked, since switches were
                 // already written when toggled. The forecast length has no greater-than-zero
@@ -301,7 +301,7 @@ class DebugViewModel(
             nowcastUrlTemplate = config.prefs!!.getString("override_nowcast_url_template", null).orEmpty(),
             hourForecastLength = config.prefs!!.getInt("hours_forecast_length", 24),
             weatherCacheTTLs = config.prefs!!.getInt("debug_forecast_actual_interval", 6 * 60 * 60).seconds,
-            experimentsTTLs = config.prefs!!.getLong("experiment_config_time_to_live", Config.ONE_HOUR_MILLIS / 1000).seconds,
+            experimentsTTLs = (config.prefs!!.getLong("experiment_config_time_to_live", Config.ONE_HOUR_MILLIS) / 1000).seconds,
             isHomeSpaceDesign = config.isUseSpaceHomeDesign
         )
     }
