@@ -1,10 +1,8 @@
 package unnamed
 
 import android.content.Intent
-import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.LocalActivity
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -111,28 +109,4 @@ internal fun SpaceWebPageContent(viewModel: SpaceWebPageViewModel) {
         }
     )
 
-}
-
-/**
- * The page body for the screen state: the loader until the url is known, the page while it has one (the loader
- * over it until it has loaded), the error with its retry after a failed load.
- */
-@Composable
-private fun ContentSwitch(state: LoadState3, viewModel: SpaceWebPageViewModel) {
-    when (state) {
-        is LoadState3.UrlState.ErrorState ->
-            SpaceWebPageError(onRetryClicked = { viewModel.onIntent(PageEvent.OnRetryClicked.INSTANCE) })
-        is LoadState3.UrlState -> Box(Modifier.fillMaxSize()) {
-            SpaceWebPageContent(
-                modifier = Modifier,
-                contentUrl = state.url,
-                onPageStarted = {},
-                onPageError = { viewModel.onIntent(PageEvent.OnPageError.INSTANCE) },
-                onPageLoaded = { viewModel.onIntent(PageEvent.OnPageLoaded.INSTANCE) },
-                onDeepLinkClicked = { viewModel.onIntent(PageEvent.OnDeeplinkClicked(Uri.parse(it))) },
-            )
-            if (state is LoadState3.UrlState.LoadingState) SpaceWebPageDefaultLoading()
-        }
-        else -> SpaceWebPageDefaultLoading()
-    }
 }
