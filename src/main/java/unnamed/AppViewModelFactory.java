@@ -266,8 +266,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
     // Builds the dependency selected by its index on each call.
     public static final class SwitchingProvider<T> implements Provider<T> {
         /**
-         * component supplies the dependencies. owner is read only for savedStateHandle and, in
-         * case 5, for component, which is the same object.
+         * component supplies the dependencies. owner is read only for savedStateHandle.
          */
         public final AppComponent component;
         public final AppViewModelFactory owner;
