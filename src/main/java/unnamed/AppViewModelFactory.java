@@ -349,7 +349,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     Intrinsics.checkNotNullParameter(settingsDao, "settingsDao");
                     // settingsDao reaches CollectionsViewModel only wrapped in a SettingsDaoAdapter.
                     SettingsDaoAdapter settingsDaoAdapter = new SettingsDaoAdapter(settingsDao);
-                    ReportsConfigurationInMemoryCache favoritesRepository = app.favoritesRepositoryProvider.get();
+                    ReportsConfigurationInMemoryCache favoritesRepository = app.reportsConfigurationCacheProvider.get();
                     return (T) new CollectionsViewModel(handle, screenStateStore, resourceHelper, weatherInteractor, errorMetricaSender,
                             authController, cardsRepository, featureConfigManagers, settingsDaoAdapter, favoritesRepository);
                 }
@@ -445,14 +445,14 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     LocationsRepository locationsRepository = app.locationsRepositoryProvider.get();
                     ExpandableState activeLocationRepository = app.activeLocationRepositoryProvider.get();
                     LocationRefinementStateProvider locationRefinement = app.locationRefinementProvider.get();
-                    UserRepository userRepository = app.userRepositoryProvider.get();
+                    ViewStateHolder2 activeLocationStateHolder = app.activeLocationStateHolderProvider.get();
                     LbsClient lbsLocationSource = app.lbsLocationSourceProvider.get();
                     ForegroundObserver appStateRepository = app.appStateRepositoryProvider.get();
                     Context context = app.contextProvider.get();
                     CoroutineDispatcher scope = Dispatchers.getIO();
                     return (T) new LocationViewModel(settingsRepository, featureRepositoryProvider, featureConfigManagers,
                             currentLocationProvider, currentLocationUpdater, locationsRepository, activeLocationRepository,
-                            locationRefinement, userRepository, lbsLocationSource, appStateRepository, context, scope);
+                            locationRefinement, activeLocationStateHolder, lbsLocationSource, appStateRepository, context, scope);
                 }
                 case 10: {
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
@@ -788,10 +788,10 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     Application application = app.applicationProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
-                    UserRepository userRepository = app.userRepositoryProvider.get();
+                    ViewStateHolder2 activeLocationStateHolder = app.activeLocationStateHolderProvider.get();
                     EventListener errorMetricaSender = app.errorMetricaSenderProvider.get();
                     return (T) new SpaceMonthlyForecastViewModel(monthlyForecastUseCase, weatherInteractor, currentLocationProvider, config, application,
-                            featureConfigManagers, unitsUseCases, userRepository, errorMetricaSender);
+                            featureConfigManagers, unitsUseCases, activeLocationStateHolder, errorMetricaSender);
                 }
                 case 27: {
                     Application application = app.applicationProvider.get();
@@ -982,9 +982,9 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                             Preconditions.checkNotNullFromProvides(dispatcher);
                             CoroutineDispatcher scope = Dispatchers.getIO();
-                            UserRepository userRepository = singleton.userRepositoryProvider.get();
+                            ViewStateHolder2 activeLocationStateHolder = singleton.activeLocationStateHolderProvider.get();
                             return new PressureDetailsViewModel(args, forecastUseCase, chartBuilder, errorMetricaSender, analytics, dispatcher,
-                                    scope, userRepository);
+                                    scope, activeLocationStateHolder);
                         }
                     };
                 case 41:
@@ -1065,7 +1065,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             // args comes last here, unlike the other assisted factories, which
                             // pass it first.
                             return new UvIndexViewModel(singleton.weatherInteractorProvider.get(), (ErrorMetricaSender) singleton.errorMetricaSenderProvider.get(),
-                                    new UvIndexUiFormatter(singleton.applicationProvider.get()), singleton.userRepositoryProvider.get(), args);
+                                    new UvIndexUiFormatter(singleton.applicationProvider.get()), singleton.activeLocationStateHolderProvider.get(), args);
                         }
                     };
                 case 45: {
