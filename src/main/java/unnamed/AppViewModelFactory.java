@@ -202,7 +202,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
         builder.put("unnamed.CollectionsViewModel", this.provider3);
         builder.put("unnamed.ContactUsViewModel", this.provider4);
         builder.put("ru.yandex.weatherplugin.newui.settings.DebugViewModel", this.provider5);
-        builder.put("ue4", this.provider6);
+        builder.put("ru.yandex.weatherplugin.ui.space.details.DetailsProViewModel", this.provider6);
         builder.put("unnamed.FeatureToggleDebugViewModel", this.provider7);
         builder.put("unnamed.InformerViewModel", this.provider8);
         builder.put("unnamed.LocationViewModel", this.provider9);
@@ -368,18 +368,9 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 }
                 case 6: {
                     Application application = app.applicationProvider.get();
-                    WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
-                    WeatherAlertsSource dateFormatter = new WeatherAlertsSource();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
-                    UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
-                    EventListener errorMetricaSender = app.errorMetricaSenderProvider.get();
-                    ConfigDao settingsDao = app.configDaoProvider.get();
-                    Intrinsics.checkNotNullParameter(settingsDao, "settingsDao");
-                    // ue4 sees settings only through a SettingsReader over settingsDao.
-                    SettingsReader settingsReader = new SettingsReader(settingsDao);
-                    UserRepository userRepository = app.userRepositoryProvider.get();
-                    return (T) new ue4(application, weatherInteractor, dateFormatter, featureConfigManagers, unitsUseCases,
-                            errorMetricaSender, settingsReader, userRepository);
+                    return (T) new ru.yandex.weatherplugin.ui.space.details.DetailsProViewModel(application, app.weatherController(),
+                            Config.INSTANCE, featureConfigManagers);
                 }
                 case 7: {
                     Application application = app.applicationProvider.get();
