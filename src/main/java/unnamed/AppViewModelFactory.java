@@ -922,7 +922,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                         @Override
                         public final PressureDetailsViewModel create(PressureDetailsArgs args) {
                             AppComponent singleton = SwitchingProvider.this.component;
-                            HostProvider hostProvider = singleton.hostProvider();
+                            GraphqlUrlBuilder hostProvider = new GraphqlUrlBuilder(singleton.configProvider.get(), singleton.graphqlHostDataStore());
                             OkHttpClient client = singleton.okHttpClientProvider.get();
                             IdInterceptor idInterceptor = singleton.idInterceptor();
                             RayInterceptor rayInterceptor = singleton.rayInterceptor();
@@ -935,7 +935,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             Intrinsics.checkNotNullParameter(client, "okHttpClient");
                             Intrinsics.checkNotNullParameter(experimentsInterceptor, "backendExperimentsInterceptor");
                             Intrinsics.checkNotNullParameter(degradationProcessor, "graphqlDegradationProcessor");
-                            String graphqlUrl = hostProvider.graphqlUrl();
+                            String graphqlUrl = hostProvider.getGraphqlUrl();
                             QueryParamsFactory.Builder params = queryParamsFactory.newBuilder();
                             params.addDefaults();
                             // The flag must come after addDefaults and before build() to reach the
