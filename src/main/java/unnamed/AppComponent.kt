@@ -376,8 +376,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         )
     }
 
-    /** The SIM location lookups (SessionController; the built SimLocationRepositoryImpl implements it on h-config). */
-    private val simLocationRepository: SessionController by lazy {
+    /** The SIM location lookups: the default-location use case's SimLocationRepository and MetricaController's SessionController. */
+    private val simLocationRepository: ru.yandex.weatherplugin.data.location.repository.SimLocationRepositoryImpl by lazy {
         ru.yandex.weatherplugin.data.location.repository.SimLocationRepositoryImpl(context, LocationModule.provideCountryIsoStrToDomainMapper())
     }
 
@@ -431,8 +431,13 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     private val lockedStateHolder: LockedStateHolder by lazy { LockedStateHolder(LockedStateSource()) }
 
     private val syncModeUseCase: SyncModeUseCase by lazy {
-        SyncModeUseCase(FavoritesModeStore(featureConfigManagers, database.configDao(), Environment.PRODUCTION))
+        SyncModeUseCase(favoritesModeStore)
     }
+
+    private val favoritesModeStore: FavoritesModeStore by lazy { FavoritesModeStore(featureConfigManagers, database.configDao(), Environment.PRODUCTION) }
+
+    /** The favorites session loader over the app context, the stored sync mode and the sync lock. */
+    private val sessionLoader: SessionLoader by lazy { SessionLoader(NativeContextHolder(context), favoritesModeStore.snapshot, lockedStateHolder) }
 
     /** Removed favorites kept per owner, their payloads in the favorites' JSON form. */
     private val favoritesGraveyardRepository: RemoteSource by lazy {
@@ -456,8 +461,13 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         )
     }
 
+    /** The active location holder (ViewStateHolder2), one for the app: ErrorReporter and the view models read it. */
+    private val activeLocationStateHolder: ViewStateHolder2 by lazy { ViewStateHolder2() }
+
+    private val reportsConfigurationCache: ReportsConfigurationInMemoryCache by lazy { ReportsConfigurationInMemoryCache() }
+
     private val errorReporter: ErrorReporter by lazy {
-        ErrorReporter(context, locationState, errorMetricaSender, ioDispatcher)
+        ErrorReporter(context, activeLocationStateHolder, errorMetricaSender, ioDispatcher)
     }
 
     private val weatherCacheFormatter: WeatherCacheFormatter by lazy { WeatherCacheFormatter() }
@@ -917,6 +927,14 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     @JvmField
     val errorMetricaSenderProvider: Provider<EventListener> = Provider { errorMetricaSender }
+
+    /** The active location holder the view models read (StateHolder2). */
+    @JvmField
+    val activeLocationStateHolderProvider: Provider<ViewStateHolder2> = Provider { activeLocationStateHolder }
+
+    /** One reports-configuration cache for the app (the skins collections and reports share it). */
+    @JvmField
+    val reportsConfigurationCacheProvider: Provider<ReportsConfigurationInMemoryCache> = Provider { reportsConfigurationCache }
 
     fun errorMetricaSender(): ErrorMetricaSender = errorMetricaSender
 
@@ -1665,6 +1683,10 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     }
 
     override fun inject(onboardingFragment: OnboardingFragment?) {
+    }
+
+    override fun inject(onboardingFragment: ru.yandex.weatherplugin.ui.space.onboarding.OnboardingFragment?) {
+        onboardingFragment!!.config = Config
     }
 
     override fun inject(experimentsFragment: ExperimentsFragment?) {
