@@ -180,7 +180,7 @@ public final class ActivityInjector extends CompositeBase implements dagger.hilt
         builder.put("unnamed.AboutViewModel", value);
         builder.put("unnamed.AlertsViewModel", value);
         builder.put("kie", value);
-        builder.put("hqe", value);
+        builder.put("ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel", value);
         builder.put("unnamed.SpaceMonthlyForecastViewModel", value);
         builder.put("unnamed.WeatherViewModel", value);
         builder.put("unnamed.WeatherReportViewModel", value);

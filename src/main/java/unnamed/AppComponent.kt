@@ -227,6 +227,11 @@ import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactFragment
 import ru.yandex.weatherplugin.onboarding.ui.OnboardingFragment
 import ru.yandex.weatherplugin.newui.search.space.SpaceSearchViewModel
 import ru.yandex.weatherplugin.helpers.FeedbackHelper
+import ru.yandex.weatherplugin.ads.experiment.AdExperimentHelper
+import ru.yandex.weatherplugin.ui.space.home.model.ReportedState
+import ru.yandex.weatherplugin.observations.ObservationsRemoteRepository
+import ru.yandex.weatherplugin.newui.survey.SpaceSurveyManager
+import ru.yandex.weatherplugin.metrica.SendStartMetricUseCase
 import dagger.internal.DoubleCheck
 import com.yandex.passport.internal.Environment
 import okhttp3.OkHttpClient
@@ -1167,6 +1172,42 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     @JvmField
     val sendStartMetricUseCaseProvider: Provider<TrackerClock> =
         Provider { TrackerClock(MetricaLaunchTracker(metricaDelegate), ElapsedRealtimeClock()) }
+
+    // The home view model's members (newui.home2.space.SpaceHomeFactViewModel, AppViewModelFactory case 25), as the
+    // older modules built them.
+    @JvmField
+    val imageControllerProvider: Provider<ImageController> = Provider { imageController }
+
+    @JvmField
+    val feedbackHelperProvider: Provider<FeedbackHelper> = Provider { feedbackHelper }
+
+    /** A new ad experiment helper for the slot on each call. */
+    fun adExperimentHelper(adSlot: AdSlot): AdExperimentHelper = adExperimentHelperFactory.createHelper(adSlot)
+
+    /** One reported state for the app: the home and report screens share it. */
+    private val reportedState: ReportedState by lazy { ReportedState() }
+
+    @JvmField
+    val reportedStateProvider: Provider<ReportedState> = Provider { reportedState }
+
+    /** Unscoped: a new observations sender on each request, on the GraphQL host (as ObservationsModule built it). */
+    @JvmField
+    val observationsRemoteRepositoryProvider: Provider<ObservationsRemoteRepository> = Provider {
+        ObservationsRemoteRepository(restClient.apply {
+            endpoint = graphqlHostDataStore.readHost()
+            addInterceptor(AuthorizationRequestInterceptor(metricaController))
+            addInterceptor(HostInterceptor(GraphqlHostRepository(graphqlHostDataStore)))
+        })
+    }
+
+    @JvmField
+    val spaceSurveyManagerProvider: Provider<SpaceSurveyManager> = Provider { SpaceSurveyManager(context, Config, ExperimentController.getExperiment()) }
+
+    /** One start metric sender for the app (its once-per-start flags). */
+    private val startMetricUseCase: SendStartMetricUseCase by lazy { SendStartMetricUseCase(metricaDelegate, pulseHelper) }
+
+    @JvmField
+    val startMetricUseCaseProvider: Provider<SendStartMetricUseCase> = Provider { startMetricUseCase }
 
     // ApplicationComponent: the graph the older screens, views, widgets and services reach through
     // WeatherApplication.getApplicationComponent. Its older controllers are made here as their

@@ -26,6 +26,7 @@ import dagger.internal.Provider;
 import ru.yandex.weatherplugin.domain.logger.Log;
 import kotlinx.serialization.json.Json;
 import ru.yandex.weatherlib.graphql.api.MonthlyForecastService;
+import ru.yandex.weatherplugin.ads.AdSlot;
 import ru.yandex.weatherplugin.auth.AuthController;
 import ru.yandex.weatherplugin.config.Config;
 import ru.yandex.weatherplugin.data.appsettings.source.FeatureRepositoryProvider;
@@ -222,7 +223,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
         builder.put("unnamed.AboutViewModel", this.provider22);
         builder.put("unnamed.AlertsViewModel", this.provider23);
         builder.put("kie", this.provider24);
-        builder.put("hqe", this.provider25);
+        builder.put("ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel", this.provider25);
         builder.put("unnamed.SpaceMonthlyForecastViewModel", this.provider26);
         builder.put("unnamed.WeatherViewModel", this.provider27);
         builder.put("ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel", this.provider28);
@@ -648,102 +649,18 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             spaceRepository, warningsRepository, forecastRepository, locationDataSource);
                 }
                 case 25: {
-                    // Most dependencies here are passed to fl4.a with their provider, without
-                    // calling get() on it. Only the ones with an explicit get() are resolved at
-                    // this point.
-                    Application application = app.applicationProvider.get();
-                    Log logger = app.loggerProvider.get();
-                    Lazy homeWeatherLoader = DoubleCheck.lazy(app.homeWeatherLoaderProvider);
-                    CurrentWeatherUseCase currentWeatherUseCase = app.currentWeatherUseCaseProvider.get();
-                    Lazy coreCacheHelper = DoubleCheck.lazy(app.coreCacheHelperProvider);
-                    Lazy forecastCache = DoubleCheck.lazy(app.forecastCacheProvider);
-                    Lazy authController = DoubleCheck.lazy(app.authControllerProvider);
-                    Lazy metricaDelegate = DoubleCheck.lazy(app.metricaDelegateProvider);
-                    Lazy reportObservationSender = DoubleCheck.lazy(app.reportObservationSenderProvider);
-                    Lazy rateMeUseCases = DoubleCheck.lazy(app.rateMeUseCasesProvider);
-                    FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
-                    Lazy homeCardsRepository = DoubleCheck.lazy(app.homeCardsRepositoryProvider);
-                    Lazy observeCrmInformersUseCase = DoubleCheck.lazy(app.observeCrmInformersUseCaseProvider);
-                    Lazy storiesRepository = DoubleCheck.lazy(app.storiesRepositoryProvider);
-                    Lazy onboardingRepository = DoubleCheck.lazy(app.onboardingRepositoryProvider);
-                    Lazy promoRepository = DoubleCheck.lazy(app.promoRepositoryProvider);
-                    ConfigFetchUseCase configFetchUseCase = app.configFetchUseCaseProvider.get();
-                    InformerGate informerGate = app.informerGateProvider.get();
-                    InformerGatesUseCase informerGatesUseCase = app.informerGatesUseCaseProvider.get();
-                    Lazy feedRepository = DoubleCheck.lazy(app.feedRepositoryProvider);
-                    Lazy analyticsReporter = DoubleCheck.lazy(app.analyticsReporterProvider);
-                    Lazy widgetSettingsRepository = DoubleCheck.lazy(app.widgetSettingsRepositoryProvider);
-                    Lazy widgetInstallHelper = DoubleCheck.lazy(app.widgetInstallHelperProvider);
-                    Lazy notificationHelper = DoubleCheck.lazy(app.notificationHelperProvider);
-                    HomeLayoutRepository homeLayoutRepository = app.homeLayoutRepositoryProvider.get();
-                    EventListener errorMetricaSender = app.errorMetricaSenderProvider.get();
-                    Lazy unitsUseCases = DoubleCheck.lazy(app.unitsUseCasesProvider);
-                    Lazy alertsRepository = DoubleCheck.lazy(app.alertsRepositoryProvider);
-                    Lazy nowcastRepository = DoubleCheck.lazy(app.nowcastRepositoryProvider);
-                    Lazy screenStateStore = DoubleCheck.lazy(app.screenStateStoreProvider);
-                    // A second featureConfigManagers fetch goes into LocalizedFeatureProvider with
-                    // languageRepository. hqe receives the first fetch directly.
-                    FeatureConfigManagers localizedFeatureConfigManagers = app.featureConfigManagersProvider.get();
-                    LanguageRepository languageRepository = app.languageRepositoryProvider.get();
-                    Intrinsics.checkNotNullParameter(localizedFeatureConfigManagers, "featureConfigManagers");
-                    Intrinsics.checkNotNullParameter(languageRepository, "languageRepository");
-                    LocalizedFeatureProvider localizedFeatureProvider = new LocalizedFeatureProvider(
-                            localizedFeatureConfigManagers, languageRepository);
-                    Lazy favoritesRepository = DoubleCheck.lazy(app.favoritesRepositoryProvider);
-                    Lazy mapPreviewRepository = DoubleCheck.lazy(app.mapPreviewRepositoryProvider);
-                    Lazy homeAnalytics = DoubleCheck.lazy(app.homeAnalyticsProvider);
-                    Lazy shortcutsRepository = DoubleCheck.lazy(app.shortcutsRepositoryProvider);
-                    Lazy homeTabsRepository = DoubleCheck.lazy(app.homeTabsRepositoryProvider);
-                    Lazy themeRepository = DoubleCheck.lazy(app.themeRepositoryProvider);
-                    Lazy bannerRepository = DoubleCheck.lazy(app.bannerRepositoryProvider);
-                    Lazy surveyRepository = DoubleCheck.lazy(app.surveyRepositoryProvider);
-                    Lazy appUpdateManager = DoubleCheck.lazy(app.appUpdateManagerProvider);
-                    UserRepository userRepository = app.userRepositoryProvider.get();
-                    LocationRefinementStateProvider locationRefinement = app.locationRefinementProvider.get();
-                    ActiveLocationFetcher activeLocationFetcher = app.activeLocationFetcherProvider.get();
-                    SearchRouter searchRouter = app.searchRouterProvider.get();
-                    Intrinsics.checkNotNullParameter(searchRouter, "impl");
-                    CommandBus commandBus = app.commandBus();
-                    Lazy weatherToLocationForecastMapper = DoubleCheck.lazy(app.weatherToLocationForecastMapperProvider);
-                    Lazy weatherCardsMapper = DoubleCheck.lazy(app.weatherCardsMapperProvider);
-                    AdController adController = app.adControllerProvider.get();
-                    Lazy hintsRepository = DoubleCheck.lazy(app.hintsRepositoryProvider);
-                    Lazy locationPermissionHelper = DoubleCheck.lazy(app.locationPermissionHelperProvider);
-                    Lazy pollenRepository = DoubleCheck.lazy(app.pollenRepositoryProvider);
-                    Lazy airQualityRepository = DoubleCheck.lazy(app.airQualityRepositoryProvider);
-                    Lazy magneticStormsRepository = DoubleCheck.lazy(app.magneticStormsRepositoryProvider);
-                    Lazy moonRepository = DoubleCheck.lazy(app.moonRepositoryProvider);
-                    Lazy purchaseRepository = DoubleCheck.lazy(app.purchaseRepositoryProvider);
-                    Lazy purchaseStateStore = DoubleCheck.lazy(app.purchaseStateStoreProvider);
-                    PushSubscriptionRepository pushSubscriptionRepository = app.pushSubscriptionRepositoryProvider.get();
-                    AttemptCounter attemptCounter = app.attemptCounterProvider.get();
-                    Lazy reviewManager = DoubleCheck.lazy(app.reviewManagerProvider);
-                    Lazy searchHistoryRepository = DoubleCheck.lazy(app.searchHistoryRepositoryProvider);
-                    UserSpaceEnabledStore userSpaceEnabledStore = app.userSpaceEnabledStoreProvider.get();
-                    Lazy spaceEntryPoints = DoubleCheck.lazy(app.spaceEntryPointsProvider);
-                    Lazy cardsRepository = DoubleCheck.lazy(app.cardsRepositoryProvider);
-                    Lazy deepLinkHandler = DoubleCheck.lazy(app.deepLinkHandlerProvider);
-                    ApplicationScope applicationScope = app.applicationScopeProvider.get();
-                    CoroutineDispatcher scope = Dispatchers.getIO();
-                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                    Preconditions.checkNotNullFromProvides(dispatcher);
-                    // Many of these arguments share the type wg8, so swapping two still compiles.
-                    // Keep the order matched to the constructor by hand.
-                    return (T) new hqe(application, logger, homeWeatherLoader, currentWeatherUseCase, coreCacheHelper,
-                            forecastCache, authController, metricaDelegate, reportObservationSender, rateMeUseCases,
-                            featureConfigManagers, homeCardsRepository, observeCrmInformersUseCase, storiesRepository,
-                            onboardingRepository, promoRepository, configFetchUseCase, informerGate, informerGatesUseCase,
-                            feedRepository, analyticsReporter, widgetSettingsRepository, widgetInstallHelper,
-                            notificationHelper, homeLayoutRepository, errorMetricaSender, unitsUseCases, alertsRepository,
-                            nowcastRepository, screenStateStore, localizedFeatureProvider, favoritesRepository,
-                            mapPreviewRepository, homeAnalytics, shortcutsRepository, homeTabsRepository, themeRepository,
-                            bannerRepository, surveyRepository, appUpdateManager, userRepository, locationRefinement,
-                            activeLocationFetcher, searchRouter, commandBus, weatherToLocationForecastMapper,
-                            weatherCardsMapper, adController, hintsRepository, locationPermissionHelper, pollenRepository,
-                            airQualityRepository, magneticStormsRepository, moonRepository, purchaseRepository,
-                            purchaseStateStore, pushSubscriptionRepository, attemptCounter, reviewManager,
-                            searchHistoryRepository, userSpaceEnabledStore, spaceEntryPoints, cardsRepository,
-                            deepLinkHandler, applicationScope, scope, dispatcher);
+                    // The home view model the home screens request (hqe, the newest one, is in no file).
+                    // The four ad helpers are passed by position: top, main, bottom, bottom fallback.
+                    return (T) new ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel(app.applicationProvider.get(),
+                            Config.INSTANCE, app.experimentController(), app.appEventsBus(), app.favoritesController(),
+                            app.coreCacheHelperProvider.get(), app.imageControllerProvider.get(), app.locationController(),
+                            app.authControllerProvider.get(), app.adExperimentHelper(AdSlot.HomeTop.INSTANCE),
+                            app.adExperimentHelper(AdSlot.Home.INSTANCE), app.adExperimentHelper(AdSlot.HomeBottom.INSTANCE),
+                            app.adExperimentHelper(AdSlot.HomeBottomFallback.INSTANCE), app.locationDataFiller(),
+                            app.weatherController(), app.metricaDelegateProvider.get(), app.observationsRemoteRepositoryProvider.get(),
+                            app.reportedStateProvider.get(), app.adInitProvider.get(), app.spaceSurveyManagerProvider.get(),
+                            app.startMetricUseCaseProvider.get(), app.pulseHelperProvider.get(), app.gdprProvider.get(),
+                            app.feedbackHelperProvider.get(), app.rateMeUsecasesProvider.get());
                 }
                 case 26: {
                     // monthlyForecastService reaches SpaceMonthlyForecastViewModel only through NowcastDataSource
