@@ -143,8 +143,8 @@ public final class ActivityInjector extends CompositeBase implements dagger.hilt
 
     @Override
     public final Map<Class<?>, Boolean> getViewModelKeys() {
-        // 44 is the number of entries put below; keep it in step when adding or removing keys.
-        MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(44);
+        // 45 is the number of entries put below; keep it in step when adding or removing keys.
+        MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(45);
         // Every key maps to TRUE, so only the keys carry information.
         Boolean value = Boolean.TRUE;
         builder.put("ru.yandex.weatherplugin.ui.space.aichat.quark.AIChatQuarkViewModel", value);
@@ -156,6 +156,7 @@ public final class ActivityInjector extends CompositeBase implements dagger.hilt
         builder.put("unnamed.ChooseLocationOnMapViewModel", value);
         builder.put("unnamed.CollectionsViewModel", value);
         builder.put("unnamed.ContactUsViewModel", value);
+        builder.put("unnamed.ContainerViewModel", value);
         builder.put("ru.yandex.weatherplugin.newui.settings.DebugViewModel", value);
         builder.put("ru.yandex.weatherplugin.ui.space.details.DetailsProViewModel", value);
         builder.put("unnamed.DoctorsViewModel", value);
