@@ -1184,7 +1184,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     /** A new ad experiment helper for the slot on each call. */
     fun adExperimentHelper(adSlot: AdSlot): AdExperimentHelper = adExperimentHelperFactory.createHelper(adSlot)
 
-    /** One reported state for the app: the home and report screens share it. */
+    /** One reported state for the app, as ReportedStateModule gave it (the older report view model shares the home's). */
     private val reportedState: ReportedState by lazy { ReportedState() }
 
     @JvmField
