@@ -1,5 +1,19 @@
 package unnamed
 
+import ru.yandex.weatherplugin.dagger.spacepromo.SpacePromoModule
+import ru.yandex.weatherplugin.observations.ObservationsRemoteRepository
+import ru.yandex.weatherplugin.ui.space.home.model.ReportedState
+import ru.yandex.weatherplugin.metrica.SendStartMetricUseCase
+import ru.yandex.weatherplugin.newui.nowcast.NowcastManager
+import ru.yandex.weatherplugin.onboarding.formatter.OnboardingFormatter
+import ru.yandex.weatherplugin.domain.monthlyforecast.GetMonthlyForecastUseCase
+import ru.yandex.weatherplugin.data.monthlyforecast.MonthlyForecastRemoteRepositoryImpl
+import ru.yandex.weatherplugin.data.monthlyforecast.MonthlyForecastDataMapper
+import ru.yandex.weatherplugin.data.monthlyforecast.MonthlyForecastDayGqlMapper
+import ru.yandex.weatherplugin.filecache.LoadSpaceBackgroundUseCase
+import ru.yandex.weatherplugin.newui.survey.SpaceSurveyManager
+import ru.yandex.weatherplugin.data.locale.LanguageGqlMapper
+import ru.yandex.weatherplugin.content.data.experiment.Experiment
 import android.app.Application
 import android.app.Service
 import android.appwidget.AppWidgetManager
@@ -57,6 +71,8 @@ import ru.yandex.weatherplugin.data.location.CachedLocationAccurateChecker
 import ru.yandex.weatherplugin.domain.location.LocationController
 import ru.yandex.weatherplugin.host.HostInterceptor
 import ru.yandex.weatherplugin.host.data.GraphqlHostRepository
+import ru.yandex.weatherplugin.host.domain.GetHostFromSilentPushUsecase
+import ru.yandex.weatherplugin.host.domain.SilentPushPayloadParser
 import ru.yandex.weatherplugin.location.CurrentLocationRepositoryImpl
 import ru.yandex.weatherplugin.location.LocationModule_ProvideLocationProviderChainFactory
 import ru.yandex.weatherplugin.location.mobile.services.MobileServiceSpecificProviderImpl
@@ -1404,6 +1420,66 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         ).get()
     }
 
+    /**
+     * The older home screens' view model factory (HomeScreenFragmentsFactory.viewModelFactory), over the graph's
+     * controllers; the ad helpers are the factory's per-slot helpers, and one report state is shared by the home and
+     * report view models it builds.
+     */
+    fun homeViewModelFactory(): ru.yandex.weatherplugin.newui.home2.ViewModelFactory {
+        val spaceDesignPromoRepository = SpacePromoModule.provideSpacePromoRepository(sharedPreferences)
+        return ru.yandex.weatherplugin.newui.home2.ViewModelFactory(
+            application,
+            log,
+            adExperimentHelperFactory.createHelper(AdSlot.Pollution),
+            adExperimentHelperFactory.createHelper(AdSlot.HomeTop),
+            adExperimentHelperFactory.createHelper(AdSlot.Home),
+            adExperimentHelperFactory.createHelper(AdSlot.HomeBottom),
+            adExperimentHelperFactory.createHelper(AdSlot.Sticky),
+            adExperimentHelperFactory.createHelper(AdSlot.HomeBottomFallback),
+            adInitController,
+            legacyFavoritesController,
+            appEventsBus,
+            legacyWeatherController,
+            legacyLocationController,
+            locationController,
+            authController,
+            Config,
+            imageController,
+            CoreCacheHelper,
+            locationDataFiller,
+            ObservationsRemoteRepository(restClient),
+            metricaDelegate,
+            ReportedState(),
+            suggestsController,
+            factsController,
+            SendStartMetricUseCase(metricaDelegate, pulseHelper),
+            NowcastManager(Config, experimentController, legacyLocationController, locationOverrideController, metricaDelegate, GetDefaultLocationUseCase(context)),
+            pulseHelper,
+            feedbackHelper,
+            gdprConsentController,
+            OnboardingFormatter(context),
+            GetMonthlyForecastUseCase(
+                MonthlyForecastRemoteRepositoryImpl(
+                    monthlyForecastService,
+                    MonthlyForecastDataMapper(MonthlyForecastDayGqlMapper(WindDirectionGqlMapper(), WeatherConditionGqlMapper())),
+                    LanguageGqlMapper(),
+                    TemperatureUnitGqlMapper(),
+                    WindSpeedUnitGqlMapper()
+                ),
+                LocaleModule.provideLocaleRepository(LocaleModule.provideLanguageRepository(context, LocaleModule.provideLanguageMapper())),
+                unitSettingsRepository
+            ),
+            rateMeUsecases,
+            featureConfigManagers,
+            LoadSpaceBackgroundUseCase(context, imageController, pulseHelper),
+            SpacePromoModule.provideWelcomeOnSpaceUsecase(spaceDesignPromoRepository, featureConfigManagers),
+            SpacePromoModule.provideWelcomeOnSpaceIsEnabledUsecase(spaceDesignPromoRepository, featureConfigManagers),
+            SpacePromoModule.provideShowSpacePromoIfNeededUsecase(spaceDesignPromoRepository, featureConfigManagers),
+            experimentController,
+            SpaceSurveyManager(context, Config, Experiment.getInstance())
+        )
+    }
+
     private val legacyFavoritesController: FavoritesController by lazy {
         FavoritesController(
             FavoritesLocalRepo(FavoriteLocationsDao(context), FavoriteGraveyardDao(context)),
@@ -1588,6 +1664,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     // The inject methods fill the same fields the generated members injectors fill.
 
     override fun inject(receiver: SilentPushReceiver?) {
+        receiver!!.getHostFromSilentPushUsecase = GetHostFromSilentPushUsecase(GraphqlHostRepository(graphqlHostDataStore), SilentPushPayloadParser(gson))
     }
 
     override fun inject(splashActivity: SplashActivity?) {
@@ -1600,6 +1677,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     }
 
     override fun inject(searchFragment: SearchFragment?) {
+        searchFragment!!.topSheetViewModelFactory = ru.yandex.weatherplugin.newui.search.SearchViewModel.Factory(Config, suggestsController, factsController, legacyLocationController)
     }
 
     override fun inject(searchActivity: SearchActivity?) {
@@ -1704,6 +1782,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     }
 
     override fun inject(uuidDialogFragment: UUIDDialogFragment?) {
+        uuidDialogFragment!!.config = AppPreferences.INSTANCE
+        uuidDialogFragment.metricaController = metricaController
     }
 
     override fun inject(changeAppNameService: ChangeAppNameService?) {
@@ -1718,12 +1798,16 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     }
 
     override fun inject(spaceHomeFactFragment: SpaceHomeFactFragment?) {
+        spaceHomeFactFragment!!.config = Config
+        spaceHomeFactFragment.locationOverrideController = locationOverrideController
     }
 
     override fun inject(widgetPreviewFragment: WidgetPreviewFragment?) {
+        widgetPreviewFragment!!.config = Config
     }
 
     override fun inject(onboardingFragment: OnboardingFragment?) {
+        onboardingFragment!!.config = Config
     }
 
     override fun inject(onboardingFragment: ru.yandex.weatherplugin.ui.space.onboarding.OnboardingFragment?) {
@@ -1809,6 +1893,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     }
 
     override fun inject(spacePromoDialogFragment: ru.yandex.weatherplugin.newui.home2.space.promo.SpacePromoDialogFragment?) {
+        spacePromoDialogFragment!!.config = Config
     }
 
     override fun inject(notificationWidgetSettingsFragment: ru.yandex.weatherplugin.newui.widgetnotification.NotificationWidgetSettingsFragment?) {
