@@ -244,10 +244,6 @@ import ru.yandex.weatherplugin.onboarding.ui.OnboardingFragment
 import ru.yandex.weatherplugin.newui.search.space.SpaceSearchViewModel
 import ru.yandex.weatherplugin.helpers.FeedbackHelper
 import ru.yandex.weatherplugin.ads.experiment.AdExperimentHelper
-import ru.yandex.weatherplugin.ui.space.home.model.ReportedState
-import ru.yandex.weatherplugin.observations.ObservationsRemoteRepository
-import ru.yandex.weatherplugin.newui.survey.SpaceSurveyManager
-import ru.yandex.weatherplugin.metrica.SendStartMetricUseCase
 import dagger.internal.DoubleCheck
 import com.yandex.passport.internal.Environment
 import okhttp3.OkHttpClient
@@ -1447,12 +1443,12 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             imageController,
             CoreCacheHelper,
             locationDataFiller,
-            ObservationsRemoteRepository(restClient),
+            observationsRemoteRepositoryProvider.get(),
             metricaDelegate,
-            ReportedState(),
+            reportedState,
             suggestsController,
             factsController,
-            SendStartMetricUseCase(metricaDelegate, pulseHelper),
+            startMetricUseCase,
             NowcastManager(Config, experimentController, legacyLocationController, locationOverrideController, metricaDelegate, GetDefaultLocationUseCase(context)),
             pulseHelper,
             feedbackHelper,
