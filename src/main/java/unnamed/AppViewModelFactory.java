@@ -26,6 +26,7 @@ import dagger.internal.Provider;
 import ru.yandex.weatherplugin.domain.logger.Log;
 import kotlinx.serialization.json.Json;
 import ru.yandex.weatherlib.graphql.api.MonthlyForecastService;
+import ru.yandex.weatherplugin.ads.AdSlot;
 import ru.yandex.weatherplugin.auth.AuthController;
 import ru.yandex.weatherplugin.config.Config;
 import ru.yandex.weatherplugin.data.appsettings.source.FeatureRepositoryProvider;
@@ -47,6 +48,7 @@ import ru.yandex.weatherplugin.domain.units.UnitSettingsRepository;
 import ru.yandex.weatherplugin.filecache.ImageCache;
 import ru.yandex.weatherplugin.metrica.MetricaDelegate;
 import ru.yandex.weatherplugin.newui.search.SearchItemUiToDomainHistoryFormatter;
+import ru.yandex.weatherplugin.onboarding.formatter.OnboardingFormatter;
 import ru.yandex.weatherplugin.pulse.PulseHelper;
 import ru.yandex.weatherplugin.utils.CoreCacheHelper;
 
@@ -200,8 +202,8 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
         builder.put("unnamed.ChooseLocationOnMapViewModel", this.provider2);
         builder.put("unnamed.CollectionsViewModel", this.provider3);
         builder.put("unnamed.ContactUsViewModel", this.provider4);
-        builder.put("unnamed.DebugViewModel", this.provider5);
-        builder.put("ue4", this.provider6);
+        builder.put("ru.yandex.weatherplugin.newui.settings.DebugViewModel", this.provider5);
+        builder.put("ru.yandex.weatherplugin.ui.space.details.DetailsProViewModel", this.provider6);
         builder.put("unnamed.FeatureToggleDebugViewModel", this.provider7);
         builder.put("unnamed.InformerViewModel", this.provider8);
         builder.put("unnamed.LocationViewModel", this.provider9);
@@ -211,7 +213,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
         builder.put("unnamed.NotificationPermissionViewModel", this.provider13);
         builder.put("unnamed.NotificationSettingsViewModel", this.provider14);
         builder.put("unnamed.NotificationWidgetSettingsViewModel", this.provider15);
-        builder.put("unnamed.OnboardingViewModel", this.provider17);
+        builder.put("ru.yandex.weatherplugin.ui.space.onboarding.OnboardingViewModel", this.provider17);
         builder.put("unnamed.RateMeViewModel", this.provider18);
         builder.put("unnamed.SearchViewModel", this.provider19);
         // Classes outside this package are keyed by their fully qualified name, the rest by simple
@@ -221,7 +223,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
         builder.put("unnamed.AboutViewModel", this.provider22);
         builder.put("unnamed.AlertsViewModel", this.provider23);
         builder.put("kie", this.provider24);
-        builder.put("hqe", this.provider25);
+        builder.put("ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel", this.provider25);
         builder.put("unnamed.SpaceMonthlyForecastViewModel", this.provider26);
         builder.put("unnamed.WeatherViewModel", this.provider27);
         builder.put("ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel", this.provider28);
@@ -265,8 +267,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
     // Builds the dependency selected by its index on each call.
     public static final class SwitchingProvider<T> implements Provider<T> {
         /**
-         * component supplies the dependencies. owner is read only for savedStateHandle and, in
-         * case 5, for component, which is the same object.
+         * component supplies the dependencies. owner is read only for savedStateHandle.
          */
         public final AppComponent component;
         public final AppViewModelFactory owner;
@@ -343,13 +344,13 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
                     EventListener errorMetricaSender = app.errorMetricaSenderProvider.get();
                     AuthController authController = app.authControllerProvider.get();
-                    SkinsReporter cardsRepository = (SkinsReporter) app.cardsRepositoryProvider.get();
+                    SkinsReporter cardsRepository = new SkinsReporterImpl();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     ConfigDao settingsDao = app.configDaoProvider.get();
                     Intrinsics.checkNotNullParameter(settingsDao, "settingsDao");
                     // settingsDao reaches CollectionsViewModel only wrapped in a SettingsDaoAdapter.
                     SettingsDaoAdapter settingsDaoAdapter = new SettingsDaoAdapter(settingsDao);
-                    ReportsConfigurationInMemoryCache favoritesRepository = app.favoritesRepositoryProvider.get();
+                    ReportsConfigurationInMemoryCache favoritesRepository = app.reportsConfigurationCacheProvider.get();
                     return (T) new CollectionsViewModel(handle, screenStateStore, resourceHelper, weatherInteractor, errorMetricaSender,
                             authController, cardsRepository, featureConfigManagers, settingsDaoAdapter, favoritesRepository);
                 }
@@ -361,72 +362,16 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 }
                 case 5: {
                     Application application = app.applicationProvider.get();
-                    AppPreferences config = app.configProvider.get();
-                    SessionRepository sessionRepository = app.sessionRepository();
-                    SessionStore sessionStore = app.sessionStoreProvider.get();
-                    SessionErrorReporter sessionErrorReporter = app.sessionErrorReporter();
-                    CoroutineDispatcher sessionScope = Dispatchers.getIO();
-                    Intrinsics.checkNotNullParameter(sessionStore, "sessionStore");
-                    SessionLoader sessionLoader = new SessionLoader(sessionRepository, sessionStore, sessionErrorReporter, sessionScope);
-                    SessionManager sessionManager = app.sessionManagerProvider.get();
-                    // factory.component is the component the constructor received, the same object
-                    // as app.
-                    AppComponent singleton = factory.component;
-                    // This RequestMapper and ResponseMapper pair serves only SettingsDataSource.
-                    // NetworkDataSource below gets a pair of its own.
-                    RequestMapper requestMapper = new RequestMapper();
-                    ResponseMapper responseMapper = new ResponseMapper();
-                    ConfigDao settingsDao = singleton.configDaoProvider.get();
-                    Intrinsics.checkNotNullParameter(settingsDao, "settingsDao");
-                    SettingsPreferences settingsPreferences = new SettingsPreferences(settingsDao);
-                    SettingsDataSource settingsDataSource = new SettingsDataSource(requestMapper, responseMapper, settingsPreferences);
-                    // A second settingsDao fetch backs a second SettingsPreferences used only by
-                    // CachedSettingsSource. The two settings sources never share a preferences
-                    // object.
-                    ConfigDao cachedSettingsDao = singleton.configDaoProvider.get();
-                    Intrinsics.checkNotNullParameter(cachedSettingsDao, "settingsDao");
-                    SettingsPreferences cachedPreferences = new SettingsPreferences(cachedSettingsDao);
-                    // Time and time zone come from static module methods, not from the component.
-                    TimeProvider timeProvider = TimeProviderModule.provideTimeProvider();
-                    TimeZoneSource timeZoneSource = TimeZoneModule.provideTimeZoneSource();
-                    CachedSettingsSource cachedSettingsSource = new CachedSettingsSource(cachedPreferences, timeProvider, timeZoneSource);
-                    ItemMapper itemMapper = new ItemMapper();
-                    SettingsMapper settingsMapper = new SettingsMapper();
-                    CardMapper cardMapper = new CardMapper();
-                    RequestMapper networkRequestMapper = new RequestMapper();
-                    ResponseMapper networkResponseMapper = new ResponseMapper();
-                    OkHttpClient client = singleton.okHttpClientProvider.get();
-                    RayInterceptor rayInterceptor = singleton.rayInterceptor();
-                    IdInterceptor idInterceptor = singleton.idInterceptor();
-                    Intrinsics.checkNotNullParameter(client, "okHttpClient");
-                    // NetworkDataSource receives the shared client and both interceptors as
-                    // separate arguments. Nothing here attaches the interceptors to the client
-                    // itself.
-                    NetworkDataSource networkDataSource = new NetworkDataSource(networkRequestMapper, networkResponseMapper,
-                            client, rayInterceptor, idInterceptor);
-                    ErrorMapper errorMapper = new ErrorMapper();
-                    IconMapper iconMapper = new IconMapper();
-                    IconColorMapper iconColorMapper = new IconColorMapper();
-                    CoroutineDispatcher scope = Dispatchers.getIO();
+                    FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     Log logger = app.loggerProvider.get();
-                    return (T) new DebugViewModel(application, config, sessionLoader, sessionManager, settingsDataSource,
-                            cachedSettingsSource, itemMapper, settingsMapper, cardMapper, networkDataSource, errorMapper,
-                            iconMapper, iconColorMapper, scope, logger);
+                    return (T) new ru.yandex.weatherplugin.newui.settings.DebugViewModel(application, Config.INSTANCE,
+                            featureConfigManagers, logger);
                 }
                 case 6: {
                     Application application = app.applicationProvider.get();
-                    WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
-                    WeatherAlertsSource dateFormatter = new WeatherAlertsSource();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
-                    UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
-                    EventListener errorMetricaSender = app.errorMetricaSenderProvider.get();
-                    ConfigDao settingsDao = app.configDaoProvider.get();
-                    Intrinsics.checkNotNullParameter(settingsDao, "settingsDao");
-                    // ue4 sees settings only through a SettingsReader over settingsDao.
-                    SettingsReader settingsReader = new SettingsReader(settingsDao);
-                    UserRepository userRepository = app.userRepositoryProvider.get();
-                    return (T) new ue4(application, weatherInteractor, dateFormatter, featureConfigManagers, unitsUseCases,
-                            errorMetricaSender, settingsReader, userRepository);
+                    return (T) new ru.yandex.weatherplugin.ui.space.details.DetailsProViewModel(application, app.weatherController(),
+                            Config.INSTANCE, featureConfigManagers);
                 }
                 case 7: {
                     Application application = app.applicationProvider.get();
@@ -492,14 +437,14 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     LocationsRepository locationsRepository = app.locationsRepositoryProvider.get();
                     ExpandableState activeLocationRepository = app.activeLocationRepositoryProvider.get();
                     LocationRefinementStateProvider locationRefinement = app.locationRefinementProvider.get();
-                    UserRepository userRepository = app.userRepositoryProvider.get();
+                    ViewStateHolder2 activeLocationStateHolder = app.activeLocationStateHolderProvider.get();
                     LbsClient lbsLocationSource = app.lbsLocationSourceProvider.get();
                     ForegroundObserver appStateRepository = app.appStateRepositoryProvider.get();
                     Context context = app.contextProvider.get();
                     CoroutineDispatcher scope = Dispatchers.getIO();
                     return (T) new LocationViewModel(settingsRepository, featureRepositoryProvider, featureConfigManagers,
                             currentLocationProvider, currentLocationUpdater, locationsRepository, activeLocationRepository,
-                            locationRefinement, userRepository, lbsLocationSource, appStateRepository, context, scope);
+                            locationRefinement, activeLocationStateHolder, lbsLocationSource, appStateRepository, context, scope);
                 }
                 case 10: {
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
@@ -515,9 +460,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     Application application = app.applicationProvider.get();
                     LocalStorage localStorage = app.localStorage();
                     CoroutineDispatcher scope = Dispatchers.getIO();
-                    // This reader and the LocalStorageWriter in case 17 each wrap
-                    // app.localStorage() with the IO dispatcher. LocationViewModel2 gets only the reader,
-                    // OnboardingViewModel only the writer.
+                    // This reader wraps app.localStorage() with the IO dispatcher.
                     LocalStorageReader localStorageReader = new LocalStorageReader(localStorage, scope);
                     return (T) new LocationViewModel2(application, localStorageReader);
                 }
@@ -545,20 +488,10 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 }
                 case 17: {
                     Application application = app.applicationProvider.get();
-                    AppPreferences config = app.configProvider.get();
-                    LocalStorage localStorage = app.localStorage();
-                    CoroutineDispatcher scope = Dispatchers.getIO();
-                    LocalStorageWriter localStorageWriter = new LocalStorageWriter(localStorage, scope);
                     Context context = app.contextProvider.get();
-                    // A new ImageCache is created for every OnboardingViewModel, so images cached by one instance
-                    // are not seen by another.
-                    ImageCache imageCache = new ImageCache();
-                    ImageLoader imageLoader = new ImageLoader(context, imageCache);
-                    WidgetImageProvider widgetImageProvider = new WidgetImageProvider(context, imageLoader);
                     GdprConsentController consentManager = app.gdprProvider.get();
-                    FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
-                    return (T) new OnboardingViewModel(application, config, localStorageWriter, widgetImageProvider, consentManager,
-                            featureConfigManagers);
+                    return (T) new ru.yandex.weatherplugin.ui.space.onboarding.OnboardingViewModel(application, Config.INSTANCE,
+                            new OnboardingFormatter(context), consentManager);
                 }
                 case 18: {
                     RateMeUsecases rateMeUseCases = app.rateMeUsecasesProvider.get();
@@ -716,102 +649,18 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             spaceRepository, warningsRepository, forecastRepository, locationDataSource);
                 }
                 case 25: {
-                    // Most dependencies here are passed to fl4.a with their provider, without
-                    // calling get() on it. Only the ones with an explicit get() are resolved at
-                    // this point.
-                    Application application = app.applicationProvider.get();
-                    Log logger = app.loggerProvider.get();
-                    Lazy homeWeatherLoader = DoubleCheck.lazy(app.homeWeatherLoaderProvider);
-                    CurrentWeatherUseCase currentWeatherUseCase = app.currentWeatherUseCaseProvider.get();
-                    Lazy coreCacheHelper = DoubleCheck.lazy(app.coreCacheHelperProvider);
-                    Lazy forecastCache = DoubleCheck.lazy(app.forecastCacheProvider);
-                    Lazy authController = DoubleCheck.lazy(app.authControllerProvider);
-                    Lazy metricaDelegate = DoubleCheck.lazy(app.metricaDelegateProvider);
-                    Lazy reportObservationSender = DoubleCheck.lazy(app.reportObservationSenderProvider);
-                    Lazy rateMeUseCases = DoubleCheck.lazy(app.rateMeUseCasesProvider);
-                    FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
-                    Lazy homeCardsRepository = DoubleCheck.lazy(app.homeCardsRepositoryProvider);
-                    Lazy observeCrmInformersUseCase = DoubleCheck.lazy(app.observeCrmInformersUseCaseProvider);
-                    Lazy storiesRepository = DoubleCheck.lazy(app.storiesRepositoryProvider);
-                    Lazy onboardingRepository = DoubleCheck.lazy(app.onboardingRepositoryProvider);
-                    Lazy promoRepository = DoubleCheck.lazy(app.promoRepositoryProvider);
-                    ConfigFetchUseCase configFetchUseCase = app.configFetchUseCaseProvider.get();
-                    InformerGate informerGate = app.informerGateProvider.get();
-                    InformerGatesUseCase informerGatesUseCase = app.informerGatesUseCaseProvider.get();
-                    Lazy feedRepository = DoubleCheck.lazy(app.feedRepositoryProvider);
-                    Lazy analyticsReporter = DoubleCheck.lazy(app.analyticsReporterProvider);
-                    Lazy widgetSettingsRepository = DoubleCheck.lazy(app.widgetSettingsRepositoryProvider);
-                    Lazy widgetInstallHelper = DoubleCheck.lazy(app.widgetInstallHelperProvider);
-                    Lazy notificationHelper = DoubleCheck.lazy(app.notificationHelperProvider);
-                    HomeLayoutRepository homeLayoutRepository = app.homeLayoutRepositoryProvider.get();
-                    EventListener errorMetricaSender = app.errorMetricaSenderProvider.get();
-                    Lazy unitsUseCases = DoubleCheck.lazy(app.unitsUseCasesProvider);
-                    Lazy alertsRepository = DoubleCheck.lazy(app.alertsRepositoryProvider);
-                    Lazy nowcastRepository = DoubleCheck.lazy(app.nowcastRepositoryProvider);
-                    Lazy screenStateStore = DoubleCheck.lazy(app.screenStateStoreProvider);
-                    // A second featureConfigManagers fetch goes into LocalizedFeatureProvider with
-                    // languageRepository. hqe receives the first fetch directly.
-                    FeatureConfigManagers localizedFeatureConfigManagers = app.featureConfigManagersProvider.get();
-                    LanguageRepository languageRepository = app.languageRepositoryProvider.get();
-                    Intrinsics.checkNotNullParameter(localizedFeatureConfigManagers, "featureConfigManagers");
-                    Intrinsics.checkNotNullParameter(languageRepository, "languageRepository");
-                    LocalizedFeatureProvider localizedFeatureProvider = new LocalizedFeatureProvider(
-                            localizedFeatureConfigManagers, languageRepository);
-                    Lazy favoritesRepository = DoubleCheck.lazy(app.favoritesRepositoryProvider);
-                    Lazy mapPreviewRepository = DoubleCheck.lazy(app.mapPreviewRepositoryProvider);
-                    Lazy homeAnalytics = DoubleCheck.lazy(app.homeAnalyticsProvider);
-                    Lazy shortcutsRepository = DoubleCheck.lazy(app.shortcutsRepositoryProvider);
-                    Lazy homeTabsRepository = DoubleCheck.lazy(app.homeTabsRepositoryProvider);
-                    Lazy themeRepository = DoubleCheck.lazy(app.themeRepositoryProvider);
-                    Lazy bannerRepository = DoubleCheck.lazy(app.bannerRepositoryProvider);
-                    Lazy surveyRepository = DoubleCheck.lazy(app.surveyRepositoryProvider);
-                    Lazy appUpdateManager = DoubleCheck.lazy(app.appUpdateManagerProvider);
-                    UserRepository userRepository = app.userRepositoryProvider.get();
-                    LocationRefinementStateProvider locationRefinement = app.locationRefinementProvider.get();
-                    ActiveLocationFetcher activeLocationFetcher = app.activeLocationFetcherProvider.get();
-                    SearchRouter searchRouter = app.searchRouterProvider.get();
-                    Intrinsics.checkNotNullParameter(searchRouter, "impl");
-                    CommandBus commandBus = app.commandBus();
-                    Lazy weatherToLocationForecastMapper = DoubleCheck.lazy(app.weatherToLocationForecastMapperProvider);
-                    Lazy weatherCardsMapper = DoubleCheck.lazy(app.weatherCardsMapperProvider);
-                    AdController adController = app.adControllerProvider.get();
-                    Lazy hintsRepository = DoubleCheck.lazy(app.hintsRepositoryProvider);
-                    Lazy locationPermissionHelper = DoubleCheck.lazy(app.locationPermissionHelperProvider);
-                    Lazy pollenRepository = DoubleCheck.lazy(app.pollenRepositoryProvider);
-                    Lazy airQualityRepository = DoubleCheck.lazy(app.airQualityRepositoryProvider);
-                    Lazy magneticStormsRepository = DoubleCheck.lazy(app.magneticStormsRepositoryProvider);
-                    Lazy moonRepository = DoubleCheck.lazy(app.moonRepositoryProvider);
-                    Lazy purchaseRepository = DoubleCheck.lazy(app.purchaseRepositoryProvider);
-                    Lazy purchaseStateStore = DoubleCheck.lazy(app.purchaseStateStoreProvider);
-                    PushSubscriptionRepository pushSubscriptionRepository = app.pushSubscriptionRepositoryProvider.get();
-                    AttemptCounter attemptCounter = app.attemptCounterProvider.get();
-                    Lazy reviewManager = DoubleCheck.lazy(app.reviewManagerProvider);
-                    Lazy searchHistoryRepository = DoubleCheck.lazy(app.searchHistoryRepositoryProvider);
-                    UserSpaceEnabledStore userSpaceEnabledStore = app.userSpaceEnabledStoreProvider.get();
-                    Lazy spaceEntryPoints = DoubleCheck.lazy(app.spaceEntryPointsProvider);
-                    Lazy cardsRepository = DoubleCheck.lazy(app.cardsRepositoryProvider);
-                    Lazy deepLinkHandler = DoubleCheck.lazy(app.deepLinkHandlerProvider);
-                    ApplicationScope applicationScope = app.applicationScopeProvider.get();
-                    CoroutineDispatcher scope = Dispatchers.getIO();
-                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                    Preconditions.checkNotNullFromProvides(dispatcher);
-                    // Many of these arguments share the type wg8, so swapping two still compiles.
-                    // Keep the order matched to the constructor by hand.
-                    return (T) new hqe(application, logger, homeWeatherLoader, currentWeatherUseCase, coreCacheHelper,
-                            forecastCache, authController, metricaDelegate, reportObservationSender, rateMeUseCases,
-                            featureConfigManagers, homeCardsRepository, observeCrmInformersUseCase, storiesRepository,
-                            onboardingRepository, promoRepository, configFetchUseCase, informerGate, informerGatesUseCase,
-                            feedRepository, analyticsReporter, widgetSettingsRepository, widgetInstallHelper,
-                            notificationHelper, homeLayoutRepository, errorMetricaSender, unitsUseCases, alertsRepository,
-                            nowcastRepository, screenStateStore, localizedFeatureProvider, favoritesRepository,
-                            mapPreviewRepository, homeAnalytics, shortcutsRepository, homeTabsRepository, themeRepository,
-                            bannerRepository, surveyRepository, appUpdateManager, userRepository, locationRefinement,
-                            activeLocationFetcher, searchRouter, commandBus, weatherToLocationForecastMapper,
-                            weatherCardsMapper, adController, hintsRepository, locationPermissionHelper, pollenRepository,
-                            airQualityRepository, magneticStormsRepository, moonRepository, purchaseRepository,
-                            purchaseStateStore, pushSubscriptionRepository, attemptCounter, reviewManager,
-                            searchHistoryRepository, userSpaceEnabledStore, spaceEntryPoints, cardsRepository,
-                            deepLinkHandler, applicationScope, scope, dispatcher);
+                    // The home view model the home screens request (hqe, the newest one, is in no file).
+                    // The four ad helpers are passed by position: top, main, bottom, bottom fallback.
+                    return (T) new ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel(app.applicationProvider.get(),
+                            Config.INSTANCE, app.experimentController(), app.appEventsBus(), app.favoritesController(),
+                            app.coreCacheHelperProvider.get(), app.imageControllerProvider.get(), app.locationController(),
+                            app.authControllerProvider.get(), app.adExperimentHelper(AdSlot.HomeTop.INSTANCE),
+                            app.adExperimentHelper(AdSlot.Home.INSTANCE), app.adExperimentHelper(AdSlot.HomeBottom.INSTANCE),
+                            app.adExperimentHelper(AdSlot.HomeBottomFallback.INSTANCE), app.locationDataFiller(),
+                            app.weatherController(), app.metricaDelegateProvider.get(), app.observationsRemoteRepositoryProvider.get(),
+                            app.reportedStateProvider.get(), app.adInitProvider.get(), app.spaceSurveyManagerProvider.get(),
+                            app.startMetricUseCaseProvider.get(), app.pulseHelperProvider.get(), app.gdprProvider.get(),
+                            app.feedbackHelperProvider.get(), app.rateMeUsecasesProvider.get());
                 }
                 case 26: {
                     // monthlyForecastService reaches SpaceMonthlyForecastViewModel only through NowcastDataSource
@@ -847,10 +696,10 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     Application application = app.applicationProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
-                    UserRepository userRepository = app.userRepositoryProvider.get();
+                    ViewStateHolder2 activeLocationStateHolder = app.activeLocationStateHolderProvider.get();
                     EventListener errorMetricaSender = app.errorMetricaSenderProvider.get();
                     return (T) new SpaceMonthlyForecastViewModel(monthlyForecastUseCase, weatherInteractor, currentLocationProvider, config, application,
-                            featureConfigManagers, unitsUseCases, userRepository, errorMetricaSender);
+                            featureConfigManagers, unitsUseCases, activeLocationStateHolder, errorMetricaSender);
                 }
                 case 27: {
                     Application application = app.applicationProvider.get();
@@ -941,7 +790,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                                     (CurrentLocationProvider) singleton.currentLocationProviderProvider.get();
                             SearchSource searchSource = singleton.searchSourceProvider.get();
                             Config config = Config.INSTANCE;
-                            RateMeUseCases rateMeUseCases = (RateMeUseCases) singleton.rateMeUseCasesProvider.get();
+                            RateMeUsecases rateMeUseCases = singleton.rateMeUsecasesProvider.get();
                             UnitsUseCases unitsUseCases = singleton.unitsUseCasesProvider.get();
                             Log logger = singleton.loggerProvider.get();
                             ErrorReporter errorMetricaSender = singleton.errorReporterProvider.get();
@@ -990,7 +839,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                         @Override
                         public final PressureDetailsViewModel create(PressureDetailsArgs args) {
                             AppComponent singleton = SwitchingProvider.this.component;
-                            HostProvider hostProvider = singleton.hostProvider();
+                            GraphqlUrlBuilder hostProvider = new GraphqlUrlBuilder(singleton.configProvider.get(), singleton.graphqlHostDataStore());
                             OkHttpClient client = singleton.okHttpClientProvider.get();
                             IdInterceptor idInterceptor = singleton.idInterceptor();
                             RayInterceptor rayInterceptor = singleton.rayInterceptor();
@@ -1003,7 +852,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             Intrinsics.checkNotNullParameter(client, "okHttpClient");
                             Intrinsics.checkNotNullParameter(experimentsInterceptor, "backendExperimentsInterceptor");
                             Intrinsics.checkNotNullParameter(degradationProcessor, "graphqlDegradationProcessor");
-                            String graphqlUrl = hostProvider.graphqlUrl();
+                            String graphqlUrl = hostProvider.getGraphqlUrl();
                             QueryParamsFactory.Builder params = queryParamsFactory.newBuilder();
                             params.addDefaults();
                             // The flag must come after addDefaults and before build() to reach the
@@ -1041,9 +890,9 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                             Preconditions.checkNotNullFromProvides(dispatcher);
                             CoroutineDispatcher scope = Dispatchers.getIO();
-                            UserRepository userRepository = singleton.userRepositoryProvider.get();
+                            ViewStateHolder2 activeLocationStateHolder = singleton.activeLocationStateHolderProvider.get();
                             return new PressureDetailsViewModel(args, forecastUseCase, chartBuilder, errorMetricaSender, analytics, dispatcher,
-                                    scope, userRepository);
+                                    scope, activeLocationStateHolder);
                         }
                     };
                 case 41:
@@ -1124,7 +973,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             // args comes last here, unlike the other assisted factories, which
                             // pass it first.
                             return new UvIndexViewModel(singleton.weatherInteractorProvider.get(), (ErrorMetricaSender) singleton.errorMetricaSenderProvider.get(),
-                                    new UvIndexUiFormatter(singleton.applicationProvider.get()), singleton.userRepositoryProvider.get(), args);
+                                    new UvIndexUiFormatter(singleton.applicationProvider.get()), singleton.activeLocationStateHolderProvider.get(), args);
                         }
                     };
                 case 45: {
