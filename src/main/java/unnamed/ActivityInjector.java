@@ -157,7 +157,7 @@ public final class ActivityInjector extends CompositeBase implements dagger.hilt
         builder.put("unnamed.CollectionsViewModel", value);
         builder.put("unnamed.ContactUsViewModel", value);
         builder.put("unnamed.ContainerViewModel", value);
-        builder.put("ru.yandex.weatherplugin.newui.settings.DebugViewModel", value);
+        builder.put("unnamed.DebugViewModel", value);
         builder.put("ru.yandex.weatherplugin.ui.space.details.DetailsProViewModel", value);
         builder.put("unnamed.DoctorsViewModel", value);
         builder.put("unnamed.FeatureToggleDebugViewModel", value);
@@ -171,7 +171,7 @@ public final class ActivityInjector extends CompositeBase implements dagger.hilt
         builder.put("unnamed.NotificationSettingsViewModel", value);
         builder.put("unnamed.NotificationWidgetSettingsViewModel", value);
         builder.put("unnamed.NowcastViewModel", value);
-        builder.put("ru.yandex.weatherplugin.ui.space.onboarding.OnboardingViewModel", value);
+        builder.put("unnamed.OnboardingViewModel", value);
         builder.put("unnamed.PressureDetailsViewModel", value);
         builder.put("unnamed.RateMeViewModel", value);
         builder.put("unnamed.SearchViewModel", value);

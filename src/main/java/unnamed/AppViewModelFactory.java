@@ -48,7 +48,6 @@ import ru.yandex.weatherplugin.domain.units.UnitSettingsRepository;
 import ru.yandex.weatherplugin.filecache.ImageCache;
 import ru.yandex.weatherplugin.metrica.MetricaDelegate;
 import ru.yandex.weatherplugin.newui.search.SearchItemUiToDomainHistoryFormatter;
-import ru.yandex.weatherplugin.onboarding.formatter.OnboardingFormatter;
 import ru.yandex.weatherplugin.pulse.PulseHelper;
 import ru.yandex.weatherplugin.utils.CoreCacheHelper;
 
@@ -202,7 +201,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
         builder.put("unnamed.ChooseLocationOnMapViewModel", this.provider2);
         builder.put("unnamed.CollectionsViewModel", this.provider3);
         builder.put("unnamed.ContactUsViewModel", this.provider4);
-        builder.put("ru.yandex.weatherplugin.newui.settings.DebugViewModel", this.provider5);
+        builder.put("unnamed.DebugViewModel", this.provider5);
         builder.put("ru.yandex.weatherplugin.ui.space.details.DetailsProViewModel", this.provider6);
         builder.put("unnamed.FeatureToggleDebugViewModel", this.provider7);
         builder.put("unnamed.InformerViewModel", this.provider8);
@@ -213,7 +212,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
         builder.put("unnamed.NotificationPermissionViewModel", this.provider13);
         builder.put("unnamed.NotificationSettingsViewModel", this.provider14);
         builder.put("unnamed.NotificationWidgetSettingsViewModel", this.provider15);
-        builder.put("ru.yandex.weatherplugin.ui.space.onboarding.OnboardingViewModel", this.provider17);
+        builder.put("unnamed.OnboardingViewModel", this.provider17);
         builder.put("unnamed.RateMeViewModel", this.provider18);
         builder.put("unnamed.SearchViewModel", this.provider19);
         // Classes outside this package are keyed by their fully qualified name, the rest by simple
@@ -267,7 +266,8 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
     // Builds the dependency selected by its index on each call.
     public static final class SwitchingProvider<T> implements Provider<T> {
         /**
-         * component supplies the dependencies. owner is read only for savedStateHandle.
+         * component supplies the dependencies. owner is read only for savedStateHandle and, in
+         * case 5, for component, which is the same object.
          */
         public final AppComponent component;
         public final AppViewModelFactory owner;
@@ -362,10 +362,57 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 }
                 case 5: {
                     Application application = app.applicationProvider.get();
-                    FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
+                    AppPreferences config = app.configProvider.get();
+                    SessionRepository sessionRepository = app.sessionRepository();
+                    SessionStore sessionStore = app.sessionStoreProvider.get();
+                    SessionErrorReporter sessionErrorReporter = app.sessionErrorReporter();
+                    CoroutineDispatcher sessionScope = Dispatchers.getIO();
+                    Intrinsics.checkNotNullParameter(sessionStore, "sessionStore");
+                    SessionLoader sessionLoader = new SessionLoader(sessionRepository, sessionStore, sessionErrorReporter, sessionScope);
+                    SessionManager sessionManager = app.sessionManagerProvider.get();
+                    // factory.component is the component the constructor received, the same object
+                    // as app.
+                    AppComponent singleton = factory.component;
+                    // This RequestMapper and ResponseMapper pair serves only SettingsDataSource.
+                    // NetworkDataSource below gets a pair of its own.
+                    RequestMapper requestMapper = new RequestMapper();
+                    ResponseMapper responseMapper = new ResponseMapper();
+                    ConfigDao settingsDao = singleton.configDaoProvider.get();
+                    Intrinsics.checkNotNullParameter(settingsDao, "settingsDao");
+                    SettingsPreferences settingsPreferences = new SettingsPreferences(settingsDao);
+                    SettingsDataSource settingsDataSource = new SettingsDataSource(requestMapper, responseMapper, settingsPreferences);
+                    // A second settingsDao fetch backs a second SettingsPreferences used only by
+                    // CachedSettingsSource. The two settings sources never share a preferences
+                    // object.
+                    ConfigDao cachedSettingsDao = singleton.configDaoProvider.get();
+                    Intrinsics.checkNotNullParameter(cachedSettingsDao, "settingsDao");
+                    SettingsPreferences cachedPreferences = new SettingsPreferences(cachedSettingsDao);
+                    // Time and time zone come from static module methods, not from the component.
+                    TimeProvider timeProvider = TimeProviderModule.provideTimeProvider();
+                    TimeZoneSource timeZoneSource = TimeZoneModule.provideTimeZoneSource();
+                    CachedSettingsSource cachedSettingsSource = new CachedSettingsSource(cachedPreferences, timeProvider, timeZoneSource);
+                    ItemMapper itemMapper = new ItemMapper();
+                    SettingsMapper settingsMapper = new SettingsMapper();
+                    CardMapper cardMapper = new CardMapper();
+                    RequestMapper networkRequestMapper = new RequestMapper();
+                    ResponseMapper networkResponseMapper = new ResponseMapper();
+                    OkHttpClient client = singleton.okHttpClientProvider.get();
+                    RayInterceptor rayInterceptor = singleton.rayInterceptor();
+                    IdInterceptor idInterceptor = singleton.idInterceptor();
+                    Intrinsics.checkNotNullParameter(client, "okHttpClient");
+                    // NetworkDataSource receives the shared client and both interceptors as
+                    // separate arguments. Nothing here attaches the interceptors to the client
+                    // itself.
+                    NetworkDataSource networkDataSource = new NetworkDataSource(networkRequestMapper, networkResponseMapper,
+                            client, rayInterceptor, idInterceptor);
+                    ErrorMapper errorMapper = new ErrorMapper();
+                    IconMapper iconMapper = new IconMapper();
+                    IconColorMapper iconColorMapper = new IconColorMapper();
+                    CoroutineDispatcher scope = Dispatchers.getIO();
                     Log logger = app.loggerProvider.get();
-                    return (T) new ru.yandex.weatherplugin.newui.settings.DebugViewModel(application, Config.INSTANCE,
-                            featureConfigManagers, logger);
+                    return (T) new DebugViewModel(application, config, sessionLoader, sessionManager, settingsDataSource,
+                            cachedSettingsSource, itemMapper, settingsMapper, cardMapper, networkDataSource, errorMapper,
+                            iconMapper, iconColorMapper, scope, logger);
                 }
                 case 6: {
                     Application application = app.applicationProvider.get();
@@ -460,7 +507,9 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     Application application = app.applicationProvider.get();
                     LocalStorage localStorage = app.localStorage();
                     CoroutineDispatcher scope = Dispatchers.getIO();
-                    // This reader wraps app.localStorage() with the IO dispatcher.
+                    // This reader and the LocalStorageWriter in case 17 each wrap
+                    // app.localStorage() with the IO dispatcher. LocationViewModel2 gets only the reader,
+                    // OnboardingViewModel only the writer.
                     LocalStorageReader localStorageReader = new LocalStorageReader(localStorage, scope);
                     return (T) new LocationViewModel2(application, localStorageReader);
                 }
@@ -488,10 +537,20 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 }
                 case 17: {
                     Application application = app.applicationProvider.get();
+                    AppPreferences config = app.configProvider.get();
+                    LocalStorage localStorage = app.localStorage();
+                    CoroutineDispatcher scope = Dispatchers.getIO();
+                    LocalStorageWriter localStorageWriter = new LocalStorageWriter(localStorage, scope);
                     Context context = app.contextProvider.get();
+                    // A new ImageCache is created for every OnboardingViewModel, so images cached by one instance
+                    // are not seen by another.
+                    ImageCache imageCache = new ImageCache();
+                    ImageLoader imageLoader = new ImageLoader(context, imageCache);
+                    WidgetImageProvider widgetImageProvider = new WidgetImageProvider(context, imageLoader);
                     GdprConsentController consentManager = app.gdprProvider.get();
-                    return (T) new ru.yandex.weatherplugin.ui.space.onboarding.OnboardingViewModel(application, Config.INSTANCE,
-                            new OnboardingFormatter(context), consentManager);
+                    FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
+                    return (T) new OnboardingViewModel(application, config, localStorageWriter, widgetImageProvider, consentManager,
+                            featureConfigManagers);
                 }
                 case 18: {
                     RateMeUsecases rateMeUseCases = app.rateMeUsecasesProvider.get();
