@@ -1,14 +1,19 @@
 package ru.yandex.weatherplugin.ui.space.widgetsettings
 
 import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import ru.yandex.weatherplugin.widgets.nowcast.WeatherNowcastWidget
+import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
 import unnamed.AppPreferences
 import unnamed.ForecastTheme
 import unnamed.NowcastWidgetSettingsContent
@@ -50,5 +55,61 @@ open class NowcastWidgetSettingsActivity : Hilt_NowcastWidgetSettingsActivity() 
                 }
             }
         }
+    }
+
+    class WidgetSettingsContract : ActivityResultContract<Int, Result<Unit>>() {
+        /**
+         * Opens settings for one widget id; NEW_TASK with CLEAR_TASK starts the activity in a
+         * fresh task, clearing any existing one.
+         */
+        override fun createIntent(context: Context, input: Int) =
+            Intent(context, NowcastWidgetSettingsActivity::class.java)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, input)
+                .setAction(".action.ACTION_WIDGET_SETTINGS_UPDATE")
+                .setFlags(
+                    Intent.FLAG_ACTIVITY_NEW_TASK or
+                            Intent.FLAG_ACTIVITY_CLEAR_TASK,
+                )
+
+        /**
+         * Success needs both RESULT_OK and a non-null intent; a cancel, or OK without data,
+         * becomes a failure.
+         */
+        override fun parseResult(resultCode: Int, intent: Intent?): Result<Unit> {
+            val result = if (resultCode == Activity.RESULT_OK && intent != null) {
+                Result.success(Unit)
+            } else {
+                Result.failure(RuntimeException("incorrect result"))
+            }
+            return result
+        }
+    }
+
+    class AllWidgetsSettingsContract : ActivityResultContract<Unit, Result<Unit>>() {
+        override fun createIntent(context: Context, input: Unit) =
+            Intent(context, NowcastWidgetSettingsActivity::class.java)
+                .putExtra(
+                    AppWidgetManager.EXTRA_APPWIDGET_IDS,
+                    WeatherNowcastWidget.getWidgetIds(context) +
+                            WeatherSquareWidget.getWidgetIds(context)
+                )
+                .setAction(".action.ACTION_ALL_WIDGET_SETTINGS_UPDATE")
+
+        override fun parseResult(resultCode: Int, intent: Intent?): Result<Unit> {
+            val result = if (resultCode == Activity.RESULT_OK && intent != null) {
+                Result.success(Unit)
+            } else {
+                Result.failure(RuntimeException("incorrect result"))
+            }
+            return result
+        }
+    }
+
+    companion object {
+        /**
+         * Shared contract instances; neither holds state, so one of each serves all callers.
+         */
+        val widgetSettingsContract = WidgetSettingsContract()
+        val allWidgetsSettingsContract = AllWidgetsSettingsContract()
     }
 }
