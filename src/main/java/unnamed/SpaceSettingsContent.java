@@ -231,7 +231,11 @@ public final class SpaceSettingsContent implements Function2 {
             Function0 rememberClickable11 = ClickDebounceKt.onDebounceClick(0L, (Function0) rememberedValue20, composer, 48, 1);
             Object rememberedValue21 = composer.rememberedValue();
             if (rememberedValue21 == obj3) {
-                rememberedValue21 = new SupplierAdapter2(spaceSettingsFragment, 1);
+                rememberedValue21 = (Function0) () -> {
+                    AnalyticsTracker.reportEvent("DidTapOnWriteToDevelopers");
+                    spaceSettingsFragment.router.navigator.navigateTo(new LicenseFragment());
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedValue21);
             }
             Function0 rememberClickable12 = ClickDebounceKt.onDebounceClick(0L, (Function0) rememberedValue21, composer, 48, 1);
@@ -246,7 +250,7 @@ public final class SpaceSettingsContent implements Function2 {
             boolean changed = composer.changed((Object) collectAsState);
             Object rememberedValue23 = composer.rememberedValue();
             if (changed || rememberedValue23 == obj3) {
-                rememberedValue23 = new SwitchedThunk2(collectAsState, 1);
+                rememberedValue23 = (Function0) () -> ((ru.yandex.weatherplugin.newui.settings.newdesign.SpaceSettingsUiState) collectAsState.getValue()).weatherTelegramState.value;
                 composer.updateRememberedValue(rememberedValue23);
             }
             Function0 function0 = (Function0) rememberedValue23;
