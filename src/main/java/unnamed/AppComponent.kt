@@ -358,6 +358,11 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         )
     }
 
+    /** Builds the favorites sync worker; its sync parts are read from the graph when a worker is made. */
+    private val favoritesSyncWorkerFactory: FavoritesSyncWorkerFactory by lazy {
+        FavoritesSyncWorkerFactory({ syncUseCase }, { sessionLoader }, { lockedStateHolder }, { errorMetricaSender }, log, appForegroundTracker)
+    }
+
     /** Builds the push SDK's config fetch worker over the config fetch of this graph. */
     private val pushWorkerFactory: PushWorkerFactory by lazy {
         PushWorkerFactory({ fetchConfigUsecase }, { configFetchWaiter }, { logger })
@@ -1087,6 +1092,13 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     @JvmField
     val configFetchProvider: Provider<ConfigFetchWaiter> = Provider { configFetchWaiter }
+
+    /** The classic nowcast services' helpers (WidgetServiceInjector), over the same per-type helpers. */
+    @JvmField
+    val nowcastWidgetHelperProvider: Provider<RegistrationHandler> = Provider { WeatherWidgetRegistrationHandler(nowcastWidgetHelperApi) }
+
+    @JvmField
+    val squareWidgetHelperProvider: Provider<RegistrationHandler> = Provider { WeatherWidgetRegistrationHandler(squareWidgetHelperApi) }
 
     /** The histogram cache the push messaging service's injection reads (WidgetServiceInjector). */
     @JvmField

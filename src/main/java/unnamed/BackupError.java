@@ -364,6 +364,12 @@ public interface BackupError extends UnknownErrorInfo {
     }
 
     /**
+     * Has no fields and does not override equals, so each instance equals only itself.
+     */
+    public abstract static class Stale implements BackupError {
+    }
+
+    /**
      * Keeps the throwable that caused the error and exposes it through getThrowable.
      * withMappedCause does not copy it.
      */

@@ -13,6 +13,7 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.favorites.sync.FavoritesSyncWorker;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.domain.logger.Log;
 
 /**
  * WorkManager factory that builds only FavoritesSyncWorker. For any other class name it returns
@@ -29,13 +30,13 @@ public final class FavoritesSyncWorkerFactory extends WorkerFactory {
     @NotNull
     public final ForegroundObserver dispatcher;
     @NotNull
-    public final SettingsStore settingsStore;
+    public final Log settingsStore;
     @NotNull
     public final Function0 syncStateProvider;
 
     public FavoritesSyncWorkerFactory(@NotNull Function0 favoritesDaoProvider,
             @NotNull Function0 syncStateProvider, @NotNull Function0 remoteSourceProvider,
-            @NotNull Function0 accountProvider, @NotNull SettingsStore settingsStore,
+            @NotNull Function0 accountProvider, @NotNull Log settingsStore,
             @NotNull ForegroundObserver dispatcher) {
         this.favoritesDaoProvider = favoritesDaoProvider;
         this.syncStateProvider = syncStateProvider;
@@ -53,6 +54,6 @@ public final class FavoritesSyncWorkerFactory extends WorkerFactory {
         }
         // The four providers are invoked again on every call, so each worker gets whatever they
         // return at that moment. The settings store and dispatcher are passed as held.
-        return new FavoritesSyncWorker(context, workerParameters, (FavoritesDao) this.favoritesDaoProvider.invoke(), (SessionLoader) this.syncStateProvider.invoke(), (LockedStateHolder) this.remoteSourceProvider.invoke(), (EventListener) this.accountProvider.invoke(), this.settingsStore, this.dispatcher);
+        return new FavoritesSyncWorker(context, workerParameters, (SyncUseCase) this.favoritesDaoProvider.invoke(), (SessionLoader) this.syncStateProvider.invoke(), (LockedStateHolder) this.remoteSourceProvider.invoke(), (EventListener) this.accountProvider.invoke(), this.settingsStore, this.dispatcher);
     }
 }

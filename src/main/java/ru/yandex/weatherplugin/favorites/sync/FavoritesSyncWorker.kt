@@ -3,24 +3,23 @@ package ru.yandex.weatherplugin.favorites.sync
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import unnamed.BackupContext
 import unnamed.BackupError
-import unnamed.ErrorReporter
-import unnamed.FavoritesReconciler
-import unnamed.FavoritesRepository
-import unnamed.FavoritesSyncWorkRouter
+import unnamed.EventListener
+import unnamed.LockedStateHolder
+import unnamed.SessionLoader
+import unnamed.SyncUseCase
 import unnamed.ForegroundObserver
-import unnamed.KeyedError
-import unnamed.Logger3
+import unnamed.LogEntry
+import ru.yandex.weatherplugin.domain.logger.Log
 
 class FavoritesSyncWorker(
     appContext: Context,
     params: WorkerParameters,
-    reconciler: FavoritesReconciler,
-    workRouter: FavoritesSyncWorkRouter,
-    private val sessionRegistry: FavoritesRepository,
-    private val errorMetricaSender: ErrorReporter,
-    private val log: Logger3,
+    reconciler: SyncUseCase,
+    workRouter: SessionLoader,
+    private val sessionRegistry: LockedStateHolder,
+    val errorMetricaSender: EventListener,
+    private val log: Log,
     private val foregroundStateProvider: ForegroundObserver
 ) : CoroutineWorker(appContext, params) {
 
@@ -28,11 +27,11 @@ class FavoritesSyncWorker(
      * Logs one line per attempt with the run attempt count and the keys of the error and its
      * cause. Each key is null when absent.
      */
-    fun logOutcome(context: BackupContext?, outcome: String, error: KeyedError?, result: Result) {
-        val errorKey = error?.key()
-        val causeKey = error?.cause()?.key()
+    fun logOutcome(context: WorkerInput?, outcome: String, error: LogEntry?, result: Result) {
+        val errorKey = error?.tag
+        val causeKey = error?.parent?.tag
         log.write(
-            Logger3.Level.UNSTABLE,
+            Log.Level.UNSTABLE,
             "FavRestBackup",
             "attempt=$runAttemptCount outcome=$outcome accountHash=null generation=0 errorKey=$errorKey causeKey=$causeKey"
         )
@@ -43,7 +42,7 @@ class FavoritesSyncWorker(
      * so stale outcomes are logged but not reported.
      */
     fun reportOutcome(error: BackupError, outcome: String) {
-        val event = BackupError.Builder(
+        val event = BackupError.BackupOutcomeInfo(
             "REST_API",
             outcome,
             null,
@@ -54,8 +53,8 @@ class FavoritesSyncWorker(
             error.level,
             "FBOI",
             "FavoriteBackupOutcomeInfo"
-        ).build()
-        errorMetricaSender.send(event)
+        )
+        errorMetricaSender.onEvent(event)
     }
 
     override suspend fun doWork(): Result {
@@ -92,7 +91,7 @@ class FavoritesSyncWorker(
                 // ClassCastException here.
                 val error = outcome.error as BackupError
                 when (error) {
-                    is BackupError.Authorization -> {
+                    is BackupError.AuthorizationError -> {
                         reportOutcome(error, "authorization")
                         val result = Result.success()
                         logOutcome(null, "authorization", error, result)
