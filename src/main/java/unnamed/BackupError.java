@@ -247,7 +247,7 @@ public interface BackupError extends UnknownErrorInfo {
         @NotNull
         public final String toString() {
             StringBuilder sb = StringConcat.startBuilder("BackupOutcomeInfo(mode=", this.mode, ", outcome=", this.outcome, ", applied=");
-            TransportContextQuery.appendFourParts(sb, this.applied, ", pending=", this.pending, ", rejected=");
+            sb.append(this.applied).append(", pending=").append(this.pending).append(", rejected=");
             sb.append(this.rejected).append(", skipped=").append(this.skipped).append(", causeBy=");
             return sb.append(this.causeBy).append(", level=").append(this.level).append(", shortKey=").append(this.shortKey).append(", fullKey=").append(this.fullKey).append(")").toString();
         }
@@ -717,7 +717,7 @@ public interface BackupError extends UnknownErrorInfo {
 
         @NotNull
         public final String toString() {
-            StringBuilder buildLabel = ScoreCurveProvider.buildLabel(this.candidateCount, "RestLocalIdentityCollisionWarning(accountKeyHash=", this.accountKeyHash, ", candidateCount=", ", classification=");
+            StringBuilder buildLabel = new StringBuilder("RestLocalIdentityCollisionWarning(accountKeyHash=").append(this.accountKeyHash).append(", candidateCount=").append(this.candidateCount).append(", classification=");
             buildLabel.append(this.classification);
             buildLabel.append(", causeBy=");
             buildLabel.append(this.causeBy);
@@ -978,8 +978,8 @@ public interface BackupError extends UnknownErrorInfo {
             sb.append(", acknowledgedRevision=");
             sb.append(this.acknowledgedRevision);
             sb.append(", readbackRevision=");
-            TransportContextQuery.appendFourParts(sb, this.readbackRevision, ", retryCount=", this.retryCount, ", missingRecordCount=");
-            TransportContextQuery.appendFourParts(sb, this.missingRecordCount, ", tombstoneMismatchCount=", this.tombstoneMismatchCount, ", causeBy=");
+            sb.append(this.readbackRevision).append(", retryCount=").append(this.retryCount).append(", missingRecordCount=");
+            sb.append(this.missingRecordCount).append(", tombstoneMismatchCount=").append(this.tombstoneMismatchCount).append(", causeBy=");
             return sb.append(this.causeBy).append(", level=").append(this.level).append(", shortKey=").append(this.shortKey).append(", fullKey=").append(this.fullKey).append(")").toString();
         }
     }
