@@ -247,6 +247,7 @@ import ru.yandex.weatherplugin.ads.experiment.AdExperimentHelper
 import dagger.internal.DoubleCheck
 import com.yandex.passport.internal.Environment
 import okhttp3.OkHttpClient
+import ru.yandex.weatherlib.graphql.interactor.LastReportServerApiImpl
 import ru.yandex.weatherplugin.suggests.SuggestsController
 import ru.yandex.weatherplugin.suggests.SuggestsRemoteRepository
 import ru.yandex.weatherplugin.suggests.SuggestsLocalRepository
@@ -594,7 +595,11 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     private val forecastRepository: ForecastRepository by lazy {
         ForecastRepository(
             log,
-            WeatherForecastMapper(forecastLoader, currentWeatherMapper),
+            // The favorites' batch forecasts (ForecastLoader3) over the shared client with the authorization interceptor.
+            WeatherForecastMapper(
+                ForecastLoader3(ApiClient(okHttpClient, HttpClientConfig { it.addInterceptor(AuthorizationRequestInterceptor(metricaController)) }, NetworkErrorMapper()), WeatherForecastMapper2(), StateMapper(), ExperimentUrlKt()),
+                currentWeatherMapper,
+            ),
             LocationListMapper(database.forecastDao(), WeatherMapper(), DomainKeys()),
             geoLocationComparator,
             errorMetricaSender,
@@ -660,10 +665,13 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     /** CRM is on while the fetched CRM config (PromoConfigSource) says so. */
     private val crmAppState: CrmAppState by lazy {
-        CrmAppStateImpl(PromoConfigSource(Json, log, object : ValueSource3 {
-            override fun findValue(key: String): String? = null
-            override suspend fun loadValue(key: String) = featureRepositoryProvider.getValue(key)
-        }), applicationScope, log)
+        CrmAppStateImpl(PromoConfigSource(Json, log, featureValueSource), applicationScope, log)
+    }
+
+    /** The fetched feature config's values by key, for the config entries that read them. */
+    private val featureValueSource: ValueSource3 = object : ValueSource3 {
+        override fun findValue(key: String): String? = null
+        override suspend fun loadValue(key: String) = featureRepositoryProvider.getValue(key)
     }
 
     private val crmRepository: FeedbackRepository by lazy { CrmRepositoryImpl(CrmApi()) }
@@ -839,7 +847,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     }
 
     /** The loaded forecasts by location id, in the weather cache table. */
-    private val errorStore: ErrorStore by lazy { WeatherRoomRepository(database.weatherCacheDao(), weatherCacheMapper) }
+    private val errorStore: WeatherRoomRepository by lazy { WeatherRoomRepository(database.weatherCacheDao(), weatherCacheMapper) }
 
     private val weatherCacheMapper: WeatherCacheMapper by lazy {
         WeatherCacheMapper(
@@ -864,6 +872,33 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     /** The weather of a location: from the cache table, or loaded anew. */
     private val weatherInteractor: WeatherInteractor by lazy {
         WeatherInteractorImpl(weatherLocationRepository, ForecastCacheLoader(errorStore, locationResolver, pulseHelper), errorStore)
+    }
+
+    /**
+     * The newer forecast loader, as ApiClientFactory.createApiClient builds it: the GraphQL client on the graph's host
+     * over the shared client with the authorization interceptor, the last-report sender on the same host and client,
+     * the weather cache table as its cache repository, the metrica uuid from AppMetrica, else the flags' one.
+     */
+    private val forecastLoader: ForecastLoader by lazy {
+        val graphqlUrl = GraphqlUrlBuilder(AppPreferences.INSTANCE, graphqlHostDataStore).graphqlUrl
+        val client = okHttpClient.newBuilder().addInterceptor(AuthorizationRequestInterceptor(metricaController)).build()
+        ForecastLoader(
+            WeatherDataApiImpl(graphqlUrl, client),
+            unnamed.ImageController(log, WidgetImageStorage(context.filesDir), ImageCacheRepository(database.imageCacheDao(), ImageCacheEntityMapper()), unnamed.ImageRemoteRepository(application, errorReporter), -1L),
+            context,
+            weatherRepository(),
+            CacheManager(AppPreferences.INSTANCE, context, Clock(), logger),
+            currentLocationProvider,
+            LastReportServerApiImpl(graphqlUrl, client),
+            errorStore,
+            AppMetricaUuidSource(context),
+            TextLoader(metricaController),
+            errorMetricaSender,
+            featureConfigManagers,
+            KindRaysConfigWrapper(StickerConfigSource(Json, featureValueSource), ChatConfigEntry(Json, featureValueSource, errorMetricaSender)),
+            languageRepository,
+            LanguageGqlMapper(),
+        )
     }
 
     private val weatherLocationRepository: WeatherLocationRepository by lazy {

@@ -11,7 +11,7 @@ import ru.yandex.weatherplugin.domain.Result
 class WeatherRoomRepository(
     private val weatherCacheDao: WeatherCacheDao,
     private val weatherCacheMapper: WeatherCacheMapper,
-) : ErrorStore {
+) : ErrorStore, WeatherDatasource {
 
     override suspend fun getWeatherCache(id: Int): Result<WeatherCache?, UnknownErrorInfo> =
         try {
