@@ -43,7 +43,8 @@ object LastReportFieldsAdapter : Adapter<NowcastLastReportQuery.LastReport> {
             nextTimestamp = checkNotNull(nextTimestamp) { "nextTimestamp" },
             latitude = checkNotNull(latitude) { "latitude" },
             longitude = checkNotNull(longitude) { "longitude" },
-            condition = WeatherCondition.Companion.fromString(condition),
+            // WeatherCondition's names are the server's condition codes (its fromString maps them one to one).
+            condition = condition?.let { code -> WeatherCondition.values().firstOrNull { it.name == code } },
             precType = precType?.let { PrecType.safeValueOf(it) },
             precStrength = precStrength?.let { PrecStrength.safeValueOf(it) },
         )
