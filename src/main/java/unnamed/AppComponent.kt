@@ -473,6 +473,16 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         GraveyardFavoriteRepository(database.graveyardFavoriteDao(), GraveyardFavoriteEntityMapper(FavoritePayloadMapper(Json, log, LocationEqualityChecker(geoLocationComparator))))
     }
 
+    /** Writes the favorites' backup intents (the Room table of pending backup changes) in the favorites' transactions. */
+    private val favoriteSubmitter: FavoriteSubmitter by lazy {
+        FavoriteSubmitter(
+            BackupIntentRepository(BackupApi_Impl(database), BackupMapper(FavoritePayloadMapper(Json, log, LocationEqualityChecker(geoLocationComparator)))),
+            favoritesLocalRepository,
+            CoordinateMath(),
+            transactionRunner,
+        )
+    }
+
     private val syncUseCase: SyncUseCase by lazy {
         SyncUseCase(
             favoritesLocalRepository,
