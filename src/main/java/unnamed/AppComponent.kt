@@ -1138,6 +1138,16 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     @JvmField
     val configFetchProvider: Provider<ConfigFetchWaiter> = Provider { configFetchWaiter }
 
+    /** The nowcast sheet's loader captions (NowcastViewModel): one for the app, as it keeps the caption pair it picked. */
+    @JvmField
+    val spaceNavigatorProvider: Provider<RayLoaderMessages> = Provider { rayLoaderMessages }
+
+    private val rayLoaderMessages: RayLoaderMessages by lazy { RayLoaderMessages() }
+
+    /** The ads' stable dependencies the fragments' ad slots read (the injectors' AppDependencies4 is a second generation of it). */
+    @JvmField
+    val prefsProvider: Provider<AdsStableDependencies> = Provider { adsStableDependencies }
+
     /** The classic nowcast services' helpers (WidgetServiceInjector), over the same per-type helpers. */
     @JvmField
     val nowcastWidgetHelperProvider: Provider<RegistrationHandler> = Provider { WeatherWidgetRegistrationHandler(nowcastWidgetHelperApi) }

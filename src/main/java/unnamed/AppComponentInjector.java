@@ -57,8 +57,8 @@ public final class AppComponentInjector extends CompositeBase2 implements dagger
 
     @Override
     public final void injectPressureDependencies(PressureDialogFragment instance) {
-        instance.viewModelFactory = this.component.configProvider.get();
-        instance.adapter = this.component.prefsProvider.get();
+        instance.config = this.component.configProvider.get();
+        instance.adsStableDependencies = this.component.prefsProvider.get();
     }
 
     @Override
@@ -70,18 +70,18 @@ public final class AppComponentInjector extends CompositeBase2 implements dagger
 
     @Override
     public final void onEvent(SpaceMonthlyForecastFragment instance) {
-        instance.binding = this.component.prefsProvider.get();
+        instance.adsStableDependencies = this.component.prefsProvider.get();
     }
 
     @Override
     public final void onResult(DetailsFragment instance) {
         instance.viewModelFactory = this.component.configProvider.get();
-        instance.analytics = this.component.prefsProvider.get();
+        instance.adsStableDependencies = this.component.prefsProvider.get();
     }
 
     @Override
     public final void onResult(ComposeBottomSheetFragment instance) {
-        instance.binding = this.component.prefsProvider.get();
+        instance.adsStableDependencies = this.component.prefsProvider.get();
     }
 
     @Override

@@ -6,7 +6,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-import com.yandex.passport.internal.Environment;
 
 @StabilityInferred(parameters = 1)
 public final class SourceFactory2 {

@@ -19,7 +19,8 @@ public final class TextInputCallback implements Function1 {
     public final Object invoke(Object value) {
         String text = (String) value;
         Intrinsics.checkNotNullParameter(text, "it");
-        this.this$0.stateFlow.emit(null, new MapInputEvent.TextMessage(text));
+        // updateState(null, value) is StateFlow.setValue inlined.
+        this.this$0.stateFlow.setValue(new MapInputEvent.TextMessage(text));
         return Unit.INSTANCE;
     }
 }
