@@ -22,7 +22,7 @@ public final class AppHolder {
 
     /**
      * The value type follows field.ordinal(), and ordinals above 5 throw IllegalBranchException. A
-     * store that is not a PrefsStore, or a stored value of another type, raises ClassCastException
+     * store that is not a PreferencesConfigStore, or a stored value of another type, raises ClassCastException
      * and gives null.
      */
     public static ConfigManager2 readPreference(ConfigStore store, ConsentField field) {
@@ -32,28 +32,28 @@ public final class AppHolder {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal == 2) {
-                        PrefsStore prefsStore = (PrefsStore) store;
+                        PreferencesConfigStore prefsStore = (PreferencesConfigStore) store;
                         ((SharedPreferences) prefsStore.preferences.getValue()).contains(key);
                         // -1 is the absent marker, so a stored -1 reads the same as a missing key.
                         return new ConsentFlag(!(((SharedPreferences) prefsStore.preferences.getValue()).getInt(key, -1) == -1));
                     } else if (ordinal == 3) {
-                        return new PurposeConsents(((SharedPreferences) ((PrefsStore) store).preferences.getValue()).getString(key, null));
+                        return new PurposeConsents(((SharedPreferences) ((PreferencesConfigStore) store).preferences.getValue()).getString(key, null));
                     } else if (ordinal == 4) {
-                        return new TextConsent(((SharedPreferences) ((PrefsStore) store).preferences.getValue()).getString(key, null));
+                        return new TextConsent(((SharedPreferences) ((PreferencesConfigStore) store).preferences.getValue()).getString(key, null));
                     } else if (ordinal != 5) {
                         throw new NoWhenBranchMatchedException();
                     } else {
-                        return new AdditionalConsent(((SharedPreferences) ((PrefsStore) store).preferences.getValue()).getString(key, null));
+                        return new AdditionalConsent(((SharedPreferences) ((PreferencesConfigStore) store).preferences.getValue()).getString(key, null));
                     }
                 } else {
-                    PrefsStore prefsStore = (PrefsStore) store;
+                    PreferencesConfigStore prefsStore = (PreferencesConfigStore) store;
                     ((SharedPreferences) prefsStore.preferences.getValue()).contains(key);
                     int i = ((SharedPreferences) prefsStore.preferences.getValue()).getInt(key, -1);
                     // Example: a stored 42 gives "42", while a missing key or -1 gives null.
                     return new NumericConsent(i != -1 ? String.valueOf(i) : null);
                 }
             } else {
-                return new ConsentString(((SharedPreferences) ((PrefsStore) store).preferences.getValue()).getString(key, null));
+                return new ConsentString(((SharedPreferences) ((PreferencesConfigStore) store).preferences.getValue()).getString(key, null));
             }
         } catch (ClassCastException ex) {
             return null;
