@@ -69,7 +69,7 @@ public final class GlInfoProvider {
         }
         Throwable exceptionOrNull = (res instanceof Result.Failure ? ((Result.Failure) res).exception : null);
         if (exceptionOrNull != null) {
-            this.errorReporter.report(new GlError(exceptionOrNull));
+            this.errorReporter.onEvent(new GlError(exceptionOrNull));
             obj = null;
         } else {
             obj = res;

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * The failure of reading the GPU's GL info ([GlInfoProvider]), reported with its cause. Written from its caller; the
+ * keys are plain placeholders in the tree's short/full form.
+ */
+class GlError(private val error: Throwable) : UnknownErrorInfo {
+    override fun getThrowable(): Throwable? = error
+    override fun getLevel(): ErrorLevel = ErrorLevel.ERROR
+    override fun getMessage(): String = "GLIE"
+    override fun getTag(): String = "GlInfoError"
+    override fun getParent(): LogEntry? = null
+}
