@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import ru.yandex.weatherplugin.domain.units.UnitSettingsRepository;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,12 +14,12 @@ public final class DependencyHolder2 {
     @NotNull
     public final ForecastLoader2 provider;
     @NotNull
-    public final RequestSource settings;
+    public final UnitSettingsRepository settings;
 
     /**
      * There are no null checks here despite the annotations.
      */
-    public DependencyHolder2(@NotNull ForecastLoader2 forecastDataProvider, @NotNull RequestSource homeScreenSettingsInteractor, @NotNull CoroutineDispatcher analytics) {
+    public DependencyHolder2(@NotNull ForecastLoader2 forecastDataProvider, @NotNull UnitSettingsRepository homeScreenSettingsInteractor, @NotNull CoroutineDispatcher analytics) {
         this.provider = forecastDataProvider;
         this.settings = homeScreenSettingsInteractor;
         this.logger = analytics;
