@@ -20,7 +20,7 @@ public final class TextInputCallback implements Function1 {
         String text = (String) value;
         Intrinsics.checkNotNullParameter(text, "it");
         // updateState(null, value) is StateFlow.setValue inlined.
-        this.this$0.stateFlow.setValue(new MapInputEvent.TextMessage(text));
+        this.this$0.stateFlow.setValue(new MapUiState.TextMessage(text));
         return Unit.INSTANCE;
     }
 }
