@@ -15,13 +15,13 @@ public final class LazyStringValue extends ConstantValueProvider {
     }
 
     @Override
-    public final Object load(ExpressionContext resolver) {
+    public final Object load(SessionFactory resolver) {
         // The value is computed once. A failed unescape is reported once, then the empty default
         // is cached, so later loads neither retry nor report again.
         if (this.cachedValue == null) {
             try {
                 this.cachedValue = WidgetBundleUtils.unescape(this.key);
-            } catch (EvaluationException evaluationException) {
+            } catch (TokenException evaluationException) {
                 this.source.handle(evaluationException);
                 this.cachedValue = this.defaultValue;
             }
