@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.R
 
- class UvIndexDialogFragment: BottomDialogFragment(), SpaceDialog {
+class UvIndexDialogFragment: BottomDialogFragment(), SpaceDialog {
     private var binding: PressureDialogBinding? = null
 
     lateinit var config: AppConfig
