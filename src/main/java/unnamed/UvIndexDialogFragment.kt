@@ -12,9 +12,10 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.databinding.FragmentComposeDialogWithHeaderAndExitBinding
 
-class UvIndexDialogFragment: BottomDialogFragment(), SpaceDialog {
-    private var binding: PressureDialogBinding? = null
+class UvIndexDialogFragment: SpaceBottomSheetDialog(), DialogScreen {
+    private var binding: FragmentComposeDialogWithHeaderAndExitBinding? = null
 
     lateinit var config: AppConfig
     lateinit var uvConfig: UvIndexConfig
@@ -33,7 +34,7 @@ class UvIndexDialogFragment: BottomDialogFragment(), SpaceDialog {
     }
 
     override fun onCreateView(inflater: LayoutInflater,container: ViewGroup?,savedInstanceState: Bundle?): View {
-        binding = PressureDialogBinding.inflate(inflater, container).apply {
+        binding = FragmentComposeDialogWithHeaderAndExitBinding.inflate(inflater, container).apply {
             header.setHeaderText(R.string.detailed_uv_index)
             header.setCloseButtonClickListener(SafeClickListener { dismiss() })
             composeView.setContent {
