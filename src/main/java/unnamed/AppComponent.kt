@@ -1658,7 +1658,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             override val settingsViewModelFactory = SettingsViewModelFactory(
                 application, Config, legacyLocationController, experimentController, channelsManager, legacyWidgetController, feedbackHelper,
                 UnitsModule_ProvideSetTemperatureUnitUseCaseFactory.provideSetTemperatureUnitUseCase(unitSettingsRepository),
-                UnitsModule_ProvideSetWindSpeedUnitUseCaseFactory.provideSetWindSpeedUnitUseCase(unitSettingsRepository)
+                UnitsModule_ProvideSetWindSpeedUnitUseCaseFactory.provideSetWindSpeedUnitUseCase(unitSettingsRepository),
+                log, currentLocationProvider, AppPreferences.INSTANCE, notificationChannelsManager, widgetController, unitsUseCase, featureConfigManagers,
             )
             override val rateMeViewModelFactory = RateMeViewModelFactory(context, rateMeUsecases)
             override val settingsFragmentsFactory = ru.yandex.weatherplugin.newui.settings.SettingsFragmentsFactory(settingsViewModelFactory, rateMeViewModelFactory)
