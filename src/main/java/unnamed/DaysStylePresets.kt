@@ -2,17 +2,16 @@ package unnamed
 
 /**
  * The day-row styles WidgetLayoutCalculator picks by widget width (narrowest below 160 dp ... widest from 433 dp).
- * Plain values (no file holds the original presets): every band shows the whole row at the day row size; the
+ * Plain values (no file holds the original presets): the row size grows with the band, and each wider band shows
+ * one more part of the row (weekday and day temperature always; then icon, night temperature, date); the
  * calculator replaces the two day options with the widget's own.
  */
 object DaysStylePresets {
-    private val plain = DaysStyle(DaysLayout.DefaultItemWidth, true, true, true, true, true, false, false)
-
-    @JvmField val narrowest: DaysStyle = plain
-    @JvmField val narrow: DaysStyle = plain
-    @JvmField val compact: DaysStyle = plain
-    @JvmField val regular: DaysStyle = plain
-    @JvmField val wide: DaysStyle = plain
-    @JvmField val wider: DaysStyle = plain
-    @JvmField val widest: DaysStyle = plain
+    @JvmField val narrowest: DaysStyle = DaysStyle(24f, true, false, false, true, false, false, false)
+    @JvmField val narrow: DaysStyle = DaysStyle(28f, true, false, true, true, false, false, false)
+    @JvmField val compact: DaysStyle = DaysStyle(32f, true, false, true, true, true, false, false)
+    @JvmField val regular: DaysStyle = DaysStyle(36f, true, true, true, true, true, false, false)
+    @JvmField val wide: DaysStyle = DaysStyle(40f, true, true, true, true, true, false, false)
+    @JvmField val wider: DaysStyle = DaysStyle(48f, true, true, true, true, true, false, false)
+    @JvmField val widest: DaysStyle = DaysStyle(56f, true, true, true, true, true, false, false)
 }
