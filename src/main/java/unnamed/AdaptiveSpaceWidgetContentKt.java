@@ -235,7 +235,7 @@ public final class AdaptiveSpaceWidgetContentKt {
                 boolean hasCurrentBitmap = currentBitmap != null;
                 boolean hasPrecipitation = widgetDataLoaded.precipitation != null;
                 boolean hasCapAlert = widgetDataLoaded.capAlert != null;
-                boolean outdated = widgetDataLoaded.weather.outdated;
+                boolean outdated = widgetDataLoaded.weather.isOutdated;
                 // Size occupies bits 4-6. A slot of 16 (same) gives 16^48 = 32, so no comparison
                 // is made; a slot of 0 gives 48 > 32, so changed(size) is called; a slot of 32 is
                 // already known to be different.
@@ -257,7 +257,7 @@ public final class AdaptiveSpaceWidgetContentKt {
                     boolean hasPrecipitation2 = widgetDataLoaded.precipitation != null;
                     boolean hasCapAlert2 = widgetDataLoaded.capAlert != null;
                     WidgetLayout widgetLayout = WidgetLayoutCalculator.computeLayout(size, isShowMap2, isUnknown2, hasCurrentBitmap2,
-                            hasPrecipitation2, hasCapAlert2, widgetDataLoaded.weather.outdated, forecastInterval);
+                            hasPrecipitation2, hasCapAlert2, widgetDataLoaded.weather.isOutdated, forecastInterval);
                     composerStartRestartGroup.updateRememberedValue(widgetLayout);
                     objRememberedValue = widgetLayout;
                 }

@@ -1,8 +1,11 @@
 package unnamed
 
 import android.content.Context
+import android.text.format.DateFormat
+import java.util.Date
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.domain.units.DefaultUnits
+import ru.yandex.weatherplugin.utils.TemperatureUnit
 
 /**
  * Turns an adaptive space widget's cached weather into the state its layout draws, with the
@@ -31,5 +34,21 @@ class WeatherCacheFormatter {
             DisplayMode.AUTO -> weatherCache.hasNowcast
         },
         isUnknown = weatherCache.weather == null,
+        precipitation = weatherCache.nowSummaryMessage?.takeIf { weatherCache.hasNowcast },
+        capAlert = weatherCache.alerts.firstOrNull { it.type == "cap" }?.textShort,
+        weather = currentWeather(weatherCache, context, units),
     )
+
+    /** The fact in the chosen temperature unit, with the cache's time; a stale cache is outdated. */
+    private fun currentWeather(weatherCache: WeatherCache, context: Context, units: DefaultUnits): WidgetCurrentWeatherState {
+        val fact = weatherCache.weather?.currentForecast
+        val unit = TemperatureUnit.valueOf(units.temperatureUnit.name)
+        return WidgetCurrentWeatherState(
+            fact?.let { unit.toString(context.resources, TemperatureUnit.converter(it.temp, unit).toDouble()) } ?: "",
+            fact?.icon,
+            DateFormat.getTimeFormat(context).format(Date(weatherCache.time)),
+            weatherCache.isStale,
+            fact?.condition?.let { WeatherCondition2.Companion.safeValueOf(it.uppercase().replace('-', '_')) },
+        )
+    }
 }

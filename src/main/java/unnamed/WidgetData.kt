@@ -23,6 +23,11 @@ sealed class WidgetData {
         @JvmField val currentBitmap: Bitmap?,
         @JvmField val isShowMap: Boolean,
         @JvmField val isUnknown: Boolean,
+        /** The nowcast's precipitation text, when the cache has a nowcast. */
+        @JvmField val precipitation: String?,
+        /** The short text of the first "cap" (official warning) alert. */
+        @JvmField val capAlert: String?,
+        @JvmField val weather: WidgetCurrentWeatherState,
     ) : WidgetData()
 
     /** No weather could be read; the error screen shows where the widget points. */
