@@ -75,7 +75,7 @@ public final class AdaptiveSpaceWidgetContentKt {
             // The data slot (bits 7-9) shifts down into the frame's second slot (mask 112).
             WidgetFrame.frame(ComposeUpdaters.CornerRadiusKt_cornerRadius_3ABfNKs(AppWidgetBackgroundKt.appWidgetBackground(SizeModifiersKt.fillMaxSize(modifier)),
                     getAdaptiveWidgetBackgroundCornerRadius(composerStartRestartGroup)), data,
-                    ComposableLambdaKt.rememberComposableLambda(804322310, true,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(804322310, true,
                     new WidgetContentBody(onOpenForecastClick, layout, data, onOpenMapClick, onCapAlertClick, onRefreshClick),
                     composerStartRestartGroup, 54), composerStartRestartGroup, ((dirty >> 3) & 112) | 384);
             if (ComposerKt.isTraceInProgress()) {
@@ -122,7 +122,7 @@ public final class AdaptiveSpaceWidgetContentKt {
             }
             WidgetFrame.frame(ComposeUpdaters.CornerRadiusKt_cornerRadius_3ABfNKs(AppWidgetBackgroundKt.appWidgetBackground(SizeModifiersKt.fillMaxSize(modifier)),
                     getAdaptiveWidgetBackgroundCornerRadius(composerStartRestartGroup)), data,
-                    ComposableLambdaKt.rememberComposableLambda(-449090392, true, new ErrorContentLambda(layout, data, onErrorClick),
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-449090392, true, new ErrorContentLambda(layout, data, onErrorClick),
                     composerStartRestartGroup, 54), composerStartRestartGroup, ((dirty >> 3) & 112) | 384);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -161,7 +161,7 @@ public final class AdaptiveSpaceWidgetContentKt {
             }
             WidgetFrame.frame(ComposeUpdaters.CornerRadiusKt_cornerRadius_3ABfNKs(AppWidgetBackgroundKt.appWidgetBackground(SizeModifiersKt.fillMaxSize(modifier)),
                     getAdaptiveWidgetBackgroundCornerRadius(composerStartRestartGroup)), state,
-                    ComposableLambdaKt.rememberComposableLambda(-870216475, true, new StubBody(layout), composerStartRestartGroup, 54),
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-870216475, true, new StubBody(layout), composerStartRestartGroup, 54),
                     composerStartRestartGroup, (dirty & 112) | 384);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
