@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidgetManager
+import ru.yandex.weatherplugin.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
@@ -290,6 +291,8 @@ class AdaptiveSpaceWidgetManager(
                     locationData.id == -1
                 )
             ),
+            // The one error this state stands for: no weather could be loaded for the place.
+            error = ErrorDescription.WithIcon(R.string.widget_loading_error, R.drawable.ic_refresh),
             theme = settings.theme,
             backgroundState = settings.lastBackgroundState,
             backgroundAlphaPercent = settings.backgroundAlphaPercent,

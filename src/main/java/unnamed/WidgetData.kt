@@ -33,6 +33,8 @@ sealed class WidgetData {
     /** No weather could be read; the error screen shows where the widget points. */
     class WidgetDataError(
         @JvmField val location: LocationState,
+        /** What the error screen says and the icon of its (refresh) button. */
+        @JvmField val error: ErrorDescription.WithIcon,
         override val theme: ThemeMode,
         override val backgroundState: WeatherBackgroundUiState,
         override val backgroundAlphaPercent: Float,
