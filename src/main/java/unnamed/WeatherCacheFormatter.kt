@@ -34,7 +34,7 @@ class WeatherCacheFormatter {
             DisplayMode.AUTO -> weatherCache.hasNowcast
         },
         isUnknown = weatherCache.weather == null,
-        precipitation = weatherCache.nowSummaryMessage?.takeIf { weatherCache.hasNowcast },
+        precipitation = weatherCache.weather?.nowcastMessage?.takeIf { weatherCache.hasNowcast },
         capAlert = weatherCache.alerts.firstOrNull { it.type == "cap" }?.textShort,
         weather = currentWeather(weatherCache, context, units),
     )

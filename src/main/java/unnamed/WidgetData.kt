@@ -23,7 +23,7 @@ sealed class WidgetData {
         @JvmField val currentBitmap: Bitmap?,
         @JvmField val isShowMap: Boolean,
         @JvmField val isUnknown: Boolean,
-        /** The nowcast's precipitation text, when the cache has a nowcast. */
+        /** The nowcast message (precipitation in the next hours), when the cache has a nowcast. */
         @JvmField val precipitation: String?,
         /** The short text of the first "cap" (official warning) alert. */
         @JvmField val capAlert: String?,
