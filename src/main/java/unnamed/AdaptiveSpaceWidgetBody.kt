@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.glance.GlanceModifier
@@ -14,12 +13,12 @@ import androidx.glance.layout.padding
 import androidx.glance.text.FontWeight
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
-import androidx.glance.unit.ColorProvider
 
 /**
  * The adaptive widget's loaded body (WidgetContentBody) and stub body (StubBody), written from their callers in plain
  * form: the current temperature at the fact cap's size, the nowcast's precipitation text in the bottom nowcast row,
- * the cap alert and the update time in the info row. The text sizes per fact cap size are plain values.
+ * the cap alert and the update time in the info row, in the look's text colours (WidgetFrame.kt). The text sizes
+ * per fact cap size are plain values.
  */
 @Composable
 fun AdaptiveSpaceWidgetBody(
@@ -30,11 +29,8 @@ fun AdaptiveSpaceWidgetBody(
     onCapAlertClick: Action,
     onRefreshClick: Action,
 ) {
-    val color = when (data.theme) {
-        ThemeMode.LIGHT -> ColorProvider(Color.Black)
-        ThemeMode.DYNAMIC -> GlanceTheme.colors.onSurface
-        ThemeMode.DARK, ThemeMode.WEATHER -> ColorProvider(Color.White)
-    }
+    val color = widgetTextColor(data.theme)
+    val secondaryColor = widgetSecondaryTextColor(data.theme)
     Column(modifier = GlanceModifier.fillMaxSize().padding(ChartLayout.SidePadding.dp).clickable(onOpenForecastClick)) {
         Text(
             text = data.weather.temperature,
@@ -64,7 +60,7 @@ fun AdaptiveSpaceWidgetBody(
             Text(
                 text = data.weather.receivedAt,
                 modifier = if (data.weather.isOutdated) GlanceModifier.clickable(onRefreshClick) else GlanceModifier,
-                style = TextStyle(color = color, fontSize = 12.sp),
+                style = TextStyle(color = secondaryColor, fontSize = 12.sp),
                 maxLines = 1,
             )
         }
@@ -77,7 +73,7 @@ fun AdaptiveSpaceWidgetStubBody(layout: WidgetLayout) {
     Column(modifier = GlanceModifier.fillMaxSize().padding(ChartLayout.SidePadding.dp)) {
         Text(
             text = "—",
-            style = TextStyle(color = GlanceTheme.colors.onSurface, fontSize = factTextSize(layout.factCapState.size).sp),
+            style = TextStyle(color = GlanceTheme.colors.onSurfaceVariant, fontSize = factTextSize(layout.factCapState.size).sp),
             maxLines = 1,
         )
     }
