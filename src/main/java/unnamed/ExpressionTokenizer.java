@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Turns a div template string ("@{...}", or text with "@{...}" parts) into the tokens MiscUtil's
- * expression parser reads. Written from the parser (MiscUtil.parseExpression / parseSequence /
+ * Turns a div template string ("@{...}", or text with "@{...}" parts) into the tokens the expression
+ * parser reads. Written from the parser (ExpressionParser.parseExpression / parseSequence /
  * parsePrimary: the token kinds it consumes) and WidgetBundleUtils.unescape (its escapes). A string
  * that is one "@{...}" gives the expression's tokens; any other string, and a quoted literal holding
  * "@{", gives a template: StringTemplateToken, its parts (text as StringValue2, each expression between

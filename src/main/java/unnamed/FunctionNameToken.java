@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The name of a called function or method; its arguments follow in parentheses. Written from its caller
- * (MiscUtil.parsePrimary).
+ * (ExpressionParser.parsePrimary).
  */
 public final class FunctionNameToken implements Token {
     public final String name;

@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 /**
  * A variable reference of a parsed expression. Its value comes from the evaluation context's variable
  * provider (ProviderDependencies.config, a StringLookup), held by the evaluator. Written from its
- * caller (MiscUtil.parsePrimary).
+ * caller (ExpressionParser.parsePrimary).
  */
 public final class LiteralNode extends FunctionArgs {
     public final String name;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A name in an expression, read from the evaluator when the expression runs. Written from its caller
- * (MiscUtil.parsePrimary).
+ * (ExpressionParser.parsePrimary).
  */
 public final class LiteralToken implements Token {
     public final String value;

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * A string template node of a parsed expression: the parts' values joined as text. Written from its
- * caller (MiscUtil.parsePrimary).
+ * caller (ExpressionParser.parsePrimary).
  */
 public final class StringTemplate extends FunctionArgs {
     public final List parts;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A div field value given as an expression string ("@{...}"). The expression is parsed on first use
- * (ExpressionTokenizer, MiscUtil.parseExpression); the resolver evaluates it with the field's
+ * (ExpressionTokenizer, ExpressionParser.parseExpression); the resolver evaluates it with the field's
  * converter, validator and type check, and is asked to watch the variables it reads. Written from its
  * callers (DynamicValueParser) and KeyedEffectSource / SessionFactory.
  */
@@ -43,7 +43,7 @@ public final class TemplateSource extends KeyedEffectSource {
         if (this.evaluable == null) {
             try {
                 TokenStream stream = new TokenStream(ExpressionTokenizer.tokenize(this.rawExpression), this.rawExpression);
-                FunctionArgs parsed = MiscUtil.parseExpression(stream);
+                FunctionArgs parsed = ExpressionParser.parseExpression(stream);
                 if (!stream.isAtEnd()) {
                     throw new MessageException3("Expression expected");
                 }
