@@ -13,11 +13,21 @@ public final class ConsentChecker {
     }
 
     public final boolean isAdsAllowed() {
-        AdConfig adConfig = ConfigManager2.getInstance().getConfig(appContext);
+        ConfigHolder holder = ConfigHolder.instance;
+        if (holder == null) {
+            synchronized (ConfigHolder.lock) {
+                holder = ConfigHolder.instance;
+                if (holder == null) {
+                    holder = new ConfigHolder();
+                    ConfigHolder.instance = holder;
+                }
+            }
+        }
+        AdConfig adConfig = holder.getAdConfig(appContext);
         // Ads are allowed when the config is unrestricted or startup is done. Otherwise the config
         // must be eligible and inappAds must be TRUE; null counts as not allowed.
         if (adConfig.restricted && !isStartupDone()) {
-            if (StyleProvider.isEligible(adConfig)) {
+            if (StyleProvider.isDifferentLocale(adConfig)) {
                 // Lazily creates the shared provider
                 ConfigHolder provider = ConfigHolder.instance;
                 if (provider == null) {
