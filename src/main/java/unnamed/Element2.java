@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A div variable, as the variable controller hands it out (AdProvider4.getAd, removeAd). Written from its one caller in the knot, AdProvider4 (DivKit's
+ * variable controller), which calls no member of it.
+ */
+public abstract class Element2 {
+}
