@@ -54,7 +54,7 @@ public final class AdActivityTracker {
                 Context applicationContext = context.getApplicationContext();
                 Application application = applicationContext instanceof Application ? (Application) applicationContext : null;
                 if (application != null) {
-                    ErrorStates.providerFactory = new ProviderFactory11(application, 5);
+                    ErrorStates.configProvider = new ProviderFactory11(application, 5);
                     Activity activity2 = context instanceof Activity ? (Activity) context : null;
                     if (activity2 == null) {
                         activity = null;
