@@ -66,11 +66,11 @@ public final class DivGalleryBinder extends BaseDivBinder {
         }
         recyclerView.setClipChildren(false);
         KeyedEffectSource keyedEffectSource2 = galleryDiv.itemSpacing;
-        GalleryItemDecoration itemDecoration;
+        GridSpacingDecoration itemDecoration;
         // One column uses item spacing alone. More columns add cross spacing, which falls back to
         // item spacing when unset.
         if (columnCount == 1L) {
-            itemDecoration = new GalleryItemDecoration(DimensionUtils.dpToPx((Long) keyedEffectSource2.load(resolver), displayMetrics), 0, i, 61);
+            itemDecoration = new GridSpacingDecoration(DimensionUtils.dpToPx((Long) keyedEffectSource2.load(resolver), displayMetrics), 0, i, 61);
         } else {
             KeyedEffectSource keyedEffectSource3 = galleryDiv.crossSpacing;
             if (keyedEffectSource3 == null) {
@@ -78,7 +78,7 @@ public final class DivGalleryBinder extends BaseDivBinder {
             }
             int c = DimensionUtils.dpToPx((Long) keyedEffectSource2.load(resolver), displayMetrics);
             int c2 = DimensionUtils.dpToPx((Long) keyedEffectSource3.load(resolver), displayMetrics);
-            itemDecoration = new GalleryItemDecoration(c, c2, i, 57);
+            itemDecoration = new GridSpacingDecoration(c, c2, i, 57);
         }
         // Removes every existing decoration from last to first so only the new one remains. An
         // empty list skips the loop.
@@ -163,9 +163,9 @@ public final class DivGalleryBinder extends BaseDivBinder {
             }
             String str2 = str;
             ViewStateEntry stateEntry = (ViewStateEntry) cacheEntry.states.get(str2);
-            GalleryScrollState scrollState;
-            if (stateEntry instanceof GalleryScrollState) {
-                scrollState = (GalleryScrollState) stateEntry;
+            GalleryState scrollState;
+            if (stateEntry instanceof GalleryState) {
+                scrollState = (GalleryState) stateEntry;
             } else {
                 scrollState = null;
             }
@@ -225,10 +225,10 @@ public final class DivGalleryBinder extends BaseDivBinder {
                 }
             }
             // Saves the position under the same key so the next bind restores it.
-            recyclerView.addOnScrollListener(new GalleryScrollStateSaver(str2, cacheEntry, galleryLayoutManager));
+            recyclerView.addOnScrollListener(new GalleryStateSaver(str2, cacheEntry, galleryLayoutManager));
         }
         recyclerView.addOnScrollListener(new VisibilityScrollListener(screenBinding, recyclerView, galleryLayoutManager));
         // Without restrictParentScroll, null clears any interceptor left from an earlier bind.
-        recyclerView.setOnInterceptTouchEventListener(((Boolean) galleryDiv.restrictParentScroll.load(resolver)).booleanValue() ? TouchInterceptHelper.INSTANCE : null);
+        recyclerView.setOnInterceptTouchEventListener(((Boolean) galleryDiv.restrictParentScroll.load(resolver)).booleanValue() ? TouchInterceptHelper.instance : null);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GalleryState implements ScrollPosition {
+public final class GalleryState implements ViewStateEntry {
 
     public final int visibleItemIndex;
     public final int scrollOffset;

@@ -43,7 +43,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
                     boolean z = adapterPosition == itemCount - 1;
                     if (i == 0) {
                         // in right-to-left layouts the first item is the outermost one
-                        if (BaseVisitor.isRtl(recyclerView)) {
+                        if (LayoutDirectionUtils.isRtl(recyclerView)) {
                             z = adapterPosition == 0;
                         }
                         rect.set(0, 0, z ? 0 : i2, 0);

@@ -12,9 +12,9 @@ public final class ScrollToPositionListener implements View.OnLayoutChangeListen
     public final int position;
     public final RecyclerView.LayoutManager layoutManager;
     public final int offset;
-    public final ScrollAlignment alignment;
+    public final ScrollPosition alignment;
 
-    public ScrollToPositionListener(int position, ScrollableLayoutManager manager, int offset, ScrollAlignment alignment) {
+    public ScrollToPositionListener(int position, ScrollableLayoutManager manager, int offset, ScrollPosition alignment) {
         this.position = position;
         this.layoutManager = (RecyclerView.LayoutManager) manager;
         this.offset = offset;
@@ -32,7 +32,7 @@ public final class ScrollToPositionListener implements View.OnLayoutChangeListen
         // Position 0 only needs the offset applied on both axes. The offset is negated except with
         // orientation 0 in RTL, so offset 16 normally gives scrollBy(-16, -16).
         if (pos == 0) {
-            if (((ScrollableLayoutManager) manager).orientation() != 0 || !BaseVisitor.isRtl(((ScrollableLayoutManager) manager).recyclerView())) {
+            if (((ScrollableLayoutManager) manager).orientation() != 0 || !LayoutDirectionUtils.isRtl(((ScrollableLayoutManager) manager).recyclerView())) {
                 offsetPx = -offsetPx;
             }
             ((ScrollableLayoutManager) manager).recyclerView().scrollBy(offsetPx, offsetPx);
@@ -101,7 +101,7 @@ public final class ScrollToPositionListener implements View.OnLayoutChangeListen
                     // This is the distance from the target's start to the wanted offset. It is
                     // negated in RTL and applied to both axes.
                     int amount = ((ScrollableLayoutManager) manager).childStart(targetView) - offsetPx;
-                    if (BaseVisitor.isRtl(((ScrollableLayoutManager) manager).recyclerView())) {
+                    if (LayoutDirectionUtils.isRtl(((ScrollableLayoutManager) manager).recyclerView())) {
                         amount = -amount;
                     }
                     

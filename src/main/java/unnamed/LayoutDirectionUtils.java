@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+
+/**
+ * Whether a view is laid out right to left. Written from its callers (GridSpacingDecoration and
+ * ScrollToPositionListener named it BaseVisitor.isRtl, an R8 merge of unrelated helpers).
+ */
+public final class LayoutDirectionUtils {
+    private LayoutDirectionUtils() {
+    }
+
+    public static boolean isRtl(View view) {
+        return ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Where a gallery scrolls an item to: the default alignment or the center (the scroll mode's snap).
+ * Written from its caller (DivGalleryBinder).
+ */
+public enum ScrollPosition {
+    DEFAULT,
+    CENTER
+}
