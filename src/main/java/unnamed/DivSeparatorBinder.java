@@ -8,7 +8,7 @@ import com.yandex.mobile.ads.R;
  * Binds a separator div to a DividerLayout. Colour and orientation are reapplied only when they
  * differ from the previous div.
  */
-public final class DivSeparatorBinder extends BaseBinder {
+public final class DivSeparatorBinder extends BaseViewBinder {
 
     @Override
     public final void bind(View view, ScreenBinding screenBinding, TextAttributes div, TextAttributes oldDiv) {
