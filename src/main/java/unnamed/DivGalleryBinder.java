@@ -225,7 +225,7 @@ public final class DivGalleryBinder extends BaseDivBinder {
                 }
             }
             // Saves the position under the same key so the next bind restores it.
-            recyclerView.addOnScrollListener(new GalleryStateSaver(str2, cacheEntry, galleryLayoutManager));
+            recyclerView.addOnScrollListener(new GalleryScrollStateSaver(str2, cacheEntry, galleryLayoutManager));
         }
         recyclerView.addOnScrollListener(new VisibilityScrollListener(screenBinding, recyclerView, galleryLayoutManager));
         // Without restrictParentScroll, null clears any interceptor left from an earlier bind.
