@@ -29,8 +29,8 @@ public final class DivCustomBinder extends AbstractViewBinder {
      * Binds a custom component into its wrapper. The wrapper's content view is always its child at
      * index 0.
      */
-    public final void bindView(ScreenBinding screenBinding, CustomViewWrapper wrapper, CustomComponent customComponent, Host host) {
-        RootView rootView = screenBinding.rootView;
+    public final void bindView(ScreenBinding screenBinding, CustomViewWrapper wrapper, CustomComponent customComponent, NodePath host) {
+        Host rootView = screenBinding.host;
         int childCount = wrapper.getChildCount();
         ViewBindingState state = wrapper.bindingState;
         int index = 0;
@@ -41,7 +41,7 @@ public final class DivCustomBinder extends AbstractViewBinder {
             oldView = null;
         }
         CustomComponent previous = (CustomComponent) state.div;
-        ExpressionScope expressionScope = screenBinding.expressionScope;
+        SessionFactory expressionScope = screenBinding.sessionFactory;
         // Same component again: only the children need rebinding.
         if (previous == customComponent) {
             ChildrenBinder childrenBinder = (ChildrenBinder) childBinderProvider.get();
@@ -53,7 +53,7 @@ public final class DivCustomBinder extends AbstractViewBinder {
         // expression scope.
         if (oldView != null && previous != null) {
             ScreenBinding previousBinding = state.bindingContext;
-            if (previousBinding != null && previousBinding.expressionScope != null) {
+            if (previousBinding != null && previousBinding.sessionFactory != null) {
                 extensionController.unbindView(rootView, oldView, previous.value());
             }
         }
@@ -67,7 +67,7 @@ public final class DivCustomBinder extends AbstractViewBinder {
         ViewRenderer viewRenderer = this.viewRenderer;
         // For a custom type the renderer does not support, only base properties are bound and the
         // existing child stays as it is.
-        if (viewRenderer.supports(customType)) {
+        if (viewRenderer.isSupported(customType)) {
             CustomModel previousModel;
             if (previous != null) {
                 previousModel = previous.model;
@@ -111,7 +111,7 @@ public final class DivCustomBinder extends AbstractViewBinder {
                 wrapper.addView(customView);
             }
             // Runs for both reused and new views, so a reused view still gets the current model.
-            viewRenderer.bindView(customView, model, rootView, expressionScope, host);
+            viewRenderer.renderAd(customView, model, rootView, expressionScope, host);
             String id = model.id;
             // A model without an id gives -1 for the view id and null for the tag.
             int viewId = id != null ? ((ViewIdProvider) viewComponent.component.viewIdProvider.getValue()).obtainId(id) : -1;
