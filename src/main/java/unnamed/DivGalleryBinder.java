@@ -153,7 +153,7 @@ public final class DivGalleryBinder extends BaseDivBinder {
         recyclerView.setScrollInterceptionAngle(0.0f);
         // Cleared first so rebinding does not stack listeners from earlier binds.
         recyclerView.clearOnScrollListeners();
-        CacheEntry cacheEntry = screenBinding.componentIdAccessor.getCacheEntry();
+        ViewStateCacheEntry cacheEntry = screenBinding.componentIdAccessor.getCacheEntry();
         // Restoring and saving the position happen only when a cache entry exists.
         if (cacheEntry != null) {
             String str = galleryDiv.id;

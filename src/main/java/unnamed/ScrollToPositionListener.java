@@ -14,7 +14,7 @@ public final class ScrollToPositionListener implements View.OnLayoutChangeListen
     public final int offset;
     public final ScrollPosition alignment;
 
-    public ScrollToPositionListener(int position, ScrollableLayoutManager manager, int offset, ScrollPosition alignment) {
+    public ScrollToPositionListener(int position, DivGalleryLayoutManager manager, int offset, ScrollPosition alignment) {
         this.position = position;
         this.layoutManager = (RecyclerView.LayoutManager) manager;
         this.offset = offset;
@@ -32,14 +32,14 @@ public final class ScrollToPositionListener implements View.OnLayoutChangeListen
         // Position 0 only needs the offset applied on both axes. The offset is negated except with
         // orientation 0 in RTL, so offset 16 normally gives scrollBy(-16, -16).
         if (pos == 0) {
-            if (((ScrollableLayoutManager) manager).orientation() != 0 || !LayoutDirectionUtils.isRtl(((ScrollableLayoutManager) manager).recyclerView())) {
+            if (((DivGalleryLayoutManager) manager).orientation() != 0 || !LayoutDirectionUtils.isRtl(((DivGalleryLayoutManager) manager).recyclerView())) {
                 offsetPx = -offsetPx;
             }
-            ((ScrollableLayoutManager) manager).recyclerView().scrollBy(offsetPx, offsetPx);
+            ((DivGalleryLayoutManager) manager).recyclerView().scrollBy(offsetPx, offsetPx);
             return;
         } else {
-            ((ScrollableLayoutManager) manager).recyclerView().scrollBy(-((ScrollableLayoutManager) manager).recyclerView().getScrollX(), -((ScrollableLayoutManager) manager).recyclerView().getScrollY());
-            RecyclerView.LayoutManager lm = ((ScrollableLayoutManager) manager).recyclerView().getLayoutManager();
+            ((DivGalleryLayoutManager) manager).recyclerView().scrollBy(-((DivGalleryLayoutManager) manager).recyclerView().getScrollX(), -((DivGalleryLayoutManager) manager).recyclerView().getScrollY());
+            RecyclerView.LayoutManager lm = ((DivGalleryLayoutManager) manager).recyclerView().getLayoutManager();
             
             View targetView;
             if (lm != null) {
@@ -49,16 +49,16 @@ public final class ScrollToPositionListener implements View.OnLayoutChangeListen
             }
             
             // Keep scrolling forward until the target item has been laid out
-            while (targetView == null && (((ScrollableLayoutManager) manager).recyclerView().canScrollVertically(1) || ((ScrollableLayoutManager) manager).recyclerView().canScrollHorizontally(1))) {
+            while (targetView == null && (((DivGalleryLayoutManager) manager).recyclerView().canScrollVertically(1) || ((DivGalleryLayoutManager) manager).recyclerView().canScrollHorizontally(1))) {
                 // Each pass forces a layout and looks again. If the item is still missing, the
                 // view scrolls one full width and height. If neither axis can scroll, targetView
                 // stays null and nothing more happens.
-                RecyclerView.LayoutManager rv1 = ((ScrollableLayoutManager) manager).recyclerView().getLayoutManager();
+                RecyclerView.LayoutManager rv1 = ((DivGalleryLayoutManager) manager).recyclerView().getLayoutManager();
                 if (rv1 != null) {
                     rv1.requestLayout();
                 }
                 
-                RecyclerView.LayoutManager rv2 = ((ScrollableLayoutManager) manager).recyclerView().getLayoutManager();
+                RecyclerView.LayoutManager rv2 = ((DivGalleryLayoutManager) manager).recyclerView().getLayoutManager();
                 if (rv2 != null) {
                     targetView = rv2.findViewByPosition(pos);
                 } else {
@@ -69,7 +69,7 @@ public final class ScrollToPositionListener implements View.OnLayoutChangeListen
                     break;
                 }
                 
-                ((ScrollableLayoutManager) manager).recyclerView().scrollBy(((ScrollableLayoutManager) manager).recyclerView().getWidth(), ((ScrollableLayoutManager) manager).recyclerView().getHeight());
+                ((DivGalleryLayoutManager) manager).recyclerView().scrollBy(((DivGalleryLayoutManager) manager).recyclerView().getWidth(), ((DivGalleryLayoutManager) manager).recyclerView().getHeight());
             }
             
             if (targetView != null) {
@@ -83,7 +83,7 @@ public final class ScrollToPositionListener implements View.OnLayoutChangeListen
                     
                     int[] location = new int[]{0, 0};
                     int[] parentLocation = new int[]{0, 0};
-                    ((ScrollableLayoutManager) manager).recyclerView().getLocationOnScreen(parentLocation);
+                    ((DivGalleryLayoutManager) manager).recyclerView().getLocationOnScreen(parentLocation);
                     targetView.getLocationOnScreen(location);
                     
                     // These give the target's position relative to the RecyclerView rather than
@@ -93,19 +93,19 @@ public final class ScrollToPositionListener implements View.OnLayoutChangeListen
                     
                     // Example: a target 200 wide at dx 300 in a view 1000 wide gives
                     // (200-1000)/2+300 = -100, which moves its centre from 400 to 500.
-                    int scrollX = (targetView.getWidth() - ((ScrollableLayoutManager) manager).recyclerView().getWidth()) / 2 + dx;
-                    int scrollY = (targetView.getHeight() - ((ScrollableLayoutManager) manager).recyclerView().getHeight()) / 2 + dy;
+                    int scrollX = (targetView.getWidth() - ((DivGalleryLayoutManager) manager).recyclerView().getWidth()) / 2 + dx;
+                    int scrollY = (targetView.getHeight() - ((DivGalleryLayoutManager) manager).recyclerView().getHeight()) / 2 + dy;
                     
-                    ((ScrollableLayoutManager) manager).recyclerView().scrollBy(scrollX, scrollY);
+                    ((DivGalleryLayoutManager) manager).recyclerView().scrollBy(scrollX, scrollY);
                 } else {
                     // This is the distance from the target's start to the wanted offset. It is
                     // negated in RTL and applied to both axes.
-                    int amount = ((ScrollableLayoutManager) manager).childStart(targetView) - offsetPx;
-                    if (LayoutDirectionUtils.isRtl(((ScrollableLayoutManager) manager).recyclerView())) {
+                    int amount = ((DivGalleryLayoutManager) manager).childStart(targetView) - offsetPx;
+                    if (LayoutDirectionUtils.isRtl(((DivGalleryLayoutManager) manager).recyclerView())) {
                         amount = -amount;
                     }
                     
-                    ((ScrollableLayoutManager) manager).recyclerView().scrollBy(amount, amount);
+                    ((DivGalleryLayoutManager) manager).recyclerView().scrollBy(amount, amount);
                 }
             }
         }
