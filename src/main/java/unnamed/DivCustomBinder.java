@@ -8,6 +8,8 @@ import com.yandex.mobile.ads.R;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.inject.Provider;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,9 +17,9 @@ public final class DivCustomBinder extends AbstractViewBinder {
     public final BasePropertiesBinder baseBinder;
     public final ViewRenderer viewRenderer;
     public final ExtensionController extensionController;
-    public final ChildBinderProvider childBinderProvider;
+    public final Provider childBinderProvider;
 
-    public DivCustomBinder(BasePropertiesBinder baseBinder, ViewRenderer viewRenderer, ExtensionController extensionController, ChildBinderProvider childBinderProvider) {
+    public DivCustomBinder(BasePropertiesBinder baseBinder, ViewRenderer viewRenderer, ExtensionController extensionController, Provider childBinderProvider) {
         super(baseBinder);
         this.baseBinder = baseBinder;
         this.viewRenderer = viewRenderer;
