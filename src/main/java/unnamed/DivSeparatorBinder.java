@@ -13,14 +13,14 @@ public final class DivSeparatorBinder extends BaseViewBinder {
     @Override
     public final void bind(View view, ScreenBinding screenBinding, TextAttributes div, TextAttributes oldDiv) {
         DividerLayout dividerView = (DividerLayout) view;
-        DivStyle style = (DivStyle) div;
-        DivStyle otherStyle = (DivStyle) oldDiv;
+        CommandHandler style = (CommandHandler) div;
+        CommandHandler otherStyle = (CommandHandler) oldDiv;
         // Common properties are applied on every bind, whether or not there is an old div.
-        BaseTask.applyCommon(dividerView, screenBinding, style.background, style.border, style.width, style.height, style.padding, style.margin, style.alignment, style.visibility, style.clip, style.actions);
-        DelimiterStyle divider = style.divider;
+        BaseTask.applyCommon(dividerView, screenBinding, style.background, style.border, style.width, style.height, style.paddings, style.margins, style.alignment, style.visibility, style.clip, style.actions);
+        DelimiterStyle divider = style.delimiterStyle;
         DelimiterStyle otherDivider;
         if (otherStyle != null) {
-            otherDivider = otherStyle.divider;
+            otherDivider = otherStyle.delimiterStyle;
         } else {
             otherDivider = null;
         }
