@@ -78,7 +78,7 @@ public final class ScrollToPositionListener implements View.OnLayoutChangeListen
                 int modeOrdinal = this.alignment.ordinal();
                 if (modeOrdinal != 0) {
                     if (modeOrdinal != 1) {
-                        throw new UnexpectedBranchException(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     
                     int[] location = new int[]{0, 0};
