@@ -11,7 +11,6 @@ public final class ExpressionParser {
     private ExpressionParser() {
     }
 
-
     /**
      * Parses a full expression by precedence. MarkerExtension binds tightest, then LoaderListener,
      * ComparisonOp, ComparisonMarker, OperatorMarker and UnaryMarker. Each level is
@@ -498,7 +497,6 @@ public final class ExpressionParser {
         }
         return new StringTemplate(source, parts);
     }
-
 
     /**
      * Parses one operand: prefix operators, a primary, and any ".method(...)" chain. Then, if an
