@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Gives access to ad components through a registry keyed by strings.
  */
-public final class AdComponents3 implements QualityVerifierFactory {
+public final class AdComponents3 {
 
     public final ContextHolder5 environment;
     public final AdSettings settings;
