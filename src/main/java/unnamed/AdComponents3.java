@@ -32,6 +32,6 @@ public final class AdComponents3 {
     }
 
     public final ScrollableViewSetup getBannerAdPresenter() {
-        return (ScrollableViewSetup) this.registry.getOrCreate("com.quarilin.ads.banner.BannerAdPresenter", new FactoryFunction(this, 1));
+        return (ScrollableViewSetup) this.registry.getOrCreate("com.quarilin.ads.banner.BannerAdPresenter", new BannerPresenterSupplier(this, 1));
     }
 }
