@@ -19,16 +19,17 @@ public interface DivGalleryLayoutManager {
 
     int firstVisibleItemPosition();
 
+    int lastVisibleItemPosition();
+
     /** Where a child starts along the scroll axis. */
     default int childStart(View child) {
         RecyclerView.LayoutManager layoutManager = asLayoutManager();
         return orientation() == 0 ? layoutManager.getDecoratedLeft(child) : layoutManager.getDecoratedTop(child);
     }
 
-    /** The recycler view's size along the scroll axis. */
+    /** The layout manager's width (the scroll listener's significant-scroll threshold is a twentieth of it). */
     default int getViewportSize() {
-        GalleryRecyclerView view = recyclerView();
-        return orientation() == 0 ? view.getWidth() : view.getHeight();
+        return asLayoutManager().getWidth();
     }
 
     default void scrollTo(int position, ScrollPosition scrollPosition) {

@@ -40,4 +40,9 @@ public final class AdsDivLinearLayoutManager extends LinearLayoutManager impleme
     public int firstVisibleItemPosition() {
         return findFirstVisibleItemPosition();
     }
+
+    @Override
+    public int lastVisibleItemPosition() {
+        return findLastVisibleItemPosition();
+    }
 }

@@ -50,4 +50,16 @@ public final class AdsDivMasonryLayoutManager extends StaggeredGridLayoutManager
         }
         return first;
     }
+
+    @Override
+    public int lastVisibleItemPosition() {
+        int[] positions = findLastVisibleItemPositions(null);
+        int last = RecyclerView.NO_POSITION;
+        for (int position : positions) {
+            if (position > last) {
+                last = position;
+            }
+        }
+        return last;
+    }
 }
