@@ -33,7 +33,7 @@ class ComposeDialogFragment : HiltFragmentBase3(), DialogScreen {
      * OnDismiss reaches the view model before the superclass handles the dismissal.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        viewModel.handleIntent(WeatherReportIntent.OnDismiss)
+        viewModel.handleIntent(ReportIntent.Dismissed)
         super.onDismiss(dialog)
     }
 

@@ -70,14 +70,14 @@ internal class ForecastItemsCollector(
                     val windDirectionShortText = viewModel.weatherCache?.weather?.l10n?.let {
                         windDirection?.getDirectionShort(it)
                     }
-                    val windSpeed = WindSpeedFormatter.format(
+                    val windSpeed = item.windSpeed?.let { speed -> WindSpeedFormatter.format(
                         application.resources,
-                        item.windSpeed.toDouble(),
+                        speed,
                         units.windUnit,
                         units.windUnit,
                         true,
                         true,
-                    )
+                    ) }
                     val windTitle = if (index == 0) {
                         application.getString(R.string.fact_condition_wind_title)
                     } else {

@@ -3,7 +3,8 @@ package unnamed
 import android.location.Location
 import android.net.Uri
 import ru.yandex.weatherplugin.content.data.LocationData
-import ru.yandex.weatherplugin.domain.location.model.LocationResult
+import ru.yandex.weatherplugin.domain.location.CurrentLocation
+import ru.yandex.weatherplugin.domain.model.GeoPosition
 import kotlin.math.abs
 import ru.yandex.weatherplugin.config.LocationPermissionState
 import ru.yandex.weatherplugin.utils.TemperatureUnit
@@ -43,10 +44,10 @@ class NowcastUrlBuilder(
         val urlBuilder = baseUrl.buildUpon()
         val appVersion = appSettings.frontendExperiments.value
 
-        var locationState =
-            ResultUtils.valueOrNull(requestBuilder.locationProvider.currentLocation()) as LocationResult?
+        var locationState: CurrentLocation? =
+            requestBuilder.locationProvider.awaitActiveLocation()
 
-        if (locationState !is LocationResult.Precise && locationState !is LocationResult.Approximate) {
+        if (locationState !is CurrentLocation.TrueLocation.AccurateLocation && locationState !is CurrentLocation.TrueLocation.InaccurateLocation) {
             locationState = null
         }
 
@@ -66,7 +67,7 @@ class NowcastUrlBuilder(
         if (location.address.kind == "weather" && location.id > 0) {
             urlBuilder.appendPath(location.id.toString())
         } else if (location.longitude != 0.0 && location.latitude != 0.0) {
-            val geopos = locationState?.position?.coordinates()?.point
+            val geopos = locationState?.position?.split()?.first
             if (geopos is GeoPosition.Point) {
                 val point = Location("")
                 point.latitude = location.latitude
@@ -78,11 +79,11 @@ class NowcastUrlBuilder(
                 if (lastKnown.distanceTo(point) < 100) {
                     extraParams["is_user_location"] = "1"
                     val accuracy = when (locationState) {
-                        is LocationResult.Precise -> {
-                            locationState.accuracy() as Number?
+                        is CurrentLocation.TrueLocation.AccurateLocation -> {
+                            locationState.accuracy as Number?
                         }
 
-                        is LocationResult.Approximate -> {
+                        is CurrentLocation.TrueLocation.InaccurateLocation -> {
                             // Only finite, positive accuracy values are reported
                             val acc = locationState.accuracy
                             // abs(x) <= Float.MAX_VALUE is false for infinity and NaN, so those
@@ -199,7 +200,7 @@ class NowcastUrlBuilder(
             urlBuilder.appendQueryParameter("with_collections", "1")
         }
 
-        if (appSettings.calendarFeature.state.value.enabled) {
+        if (appSettings.collectionCalendarToggle.value.isEnabled) {
             urlBuilder.appendQueryParameter("with_calendar", "1")
         }
 

@@ -12,13 +12,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.datetime.toJavaLocalDate
+import ru.yandex.weatherplugin.domain.model.GeoPosition
 
 class PressureDetailsViewModel(
-    private val locationSource: LocationSource,
+    private val locationSource: PressureDetailsArgs,
     private val uiState: DependencyHolder2,
     pressureForecastMapper: PressureForecastMapper,
     private val errorMetricaSender: EventListener,
-    val dateFormatter: DateFormatterHolder,
+    val dateFormatter: LongtermAnalytics,
     private val defaultDispatcher: kotlinx.coroutines.CoroutineDispatcher,
     ioDispatcher: kotlinx.coroutines.CoroutineDispatcher,
     private val activeLocationStateHolder: StateHolder2
@@ -45,7 +46,7 @@ class PressureDetailsViewModel(
 
     val pressureStateFlow = detailsHolder.state
 
-    private val mutableScreenState = MutableStateFlow<Location?>(null)
+    private val mutableScreenState = MutableStateFlow<ActiveLocationUx?>(null)
     val screenState = mutableScreenState.asStateFlow()
 
     init {
@@ -56,7 +57,7 @@ class PressureDetailsViewModel(
         // The initial location comes from the active location holder and stays null when it has
         // none.
         mutableScreenState.value = activeLocationStateHolder.state
-            ?.let { LocationModelMapper.toLocationModel(it, false).location }
+            ?.let { LocationModelMapper.toLocationModel(it, false) }
         viewModelScope.launch(ioDispatcher) { loadPressureData() }
     }
 
@@ -67,8 +68,8 @@ class PressureDetailsViewModel(
     private suspend fun loadPressureData(): GeoPosition? {
         // A null position from the provider is turned into an error result, so it follows the same
         // failure path.
-        val result = locationSource.locationProvider.extractGeoPosition()
-            ?: "Received location is null!".errorResult
+        val result = locationSource.locationData.extractGeoPosition()?.let { Result.success(it) }
+            ?: Result.failure(IllegalStateException("Received location is null!"))
 
         result.exceptionOrNull()
             ?.takeUnless { it is CancellationException }
@@ -87,7 +88,7 @@ class PressureDetailsViewModel(
                 is UiEvent2.OpenMap -> {
                     AnalyticsTracker.reportEvent("PressureScreenMapClicked")
                     val navigation = NavigationCommand.OpenMap(
-                        location = locationSource.locationProvider
+                        location = locationSource.locationData
                     )
                     // The command is sent from a separate coroutine on defaultDispatcher.
                     viewModelScope.launch(defaultDispatcher) {

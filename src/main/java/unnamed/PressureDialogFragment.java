@@ -97,7 +97,7 @@ public final class PressureDialogFragment extends FunctionBase implements Galler
         // CLOSE_BUTTON is reported only if isScreenClosing was set. Every other dismissal,
         // including a back press, is reported as SWIPE.
         HideMethod hideMethod = pressureDetailsViewModel.getIsScreenClosing().get() ? HideMethod.CLOSE_BUTTON : HideMethod.SWIPE;
-        DateFormatterHolder defaultDateFormatter = pressureDetailsViewModel.getDateFormatter();
+        LongtermAnalytics defaultDateFormatter = pressureDetailsViewModel.getDateFormatter();
         defaultDateFormatter.getClass();
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
         Pair[] params = new Pair[1];

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.observations.data.PrecType;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
@@ -41,9 +42,9 @@ public interface ReportAction {
         public final String reportId;
 
         @Nullable
-        public final ReportPrecType precType;
+        public final PrecType precType;
 
-        public OnReportSent(@Nullable String reportId, @Nullable ReportPrecType reportPrecType) {
+        public OnReportSent(@Nullable String reportId, @Nullable PrecType reportPrecType) {
             this.reportId = reportId;
             this.precType = reportPrecType;
         }
@@ -67,7 +68,7 @@ public interface ReportAction {
         public final int hashCode() {
             String str = this.reportId;
             int result = (str == null ? 0 : str.hashCode()) * 31;
-            ReportPrecType reportPrecType = this.precType;
+            PrecType reportPrecType = this.precType;
             return result + (reportPrecType != null ? reportPrecType.hashCode() : 0);
         }
 

@@ -42,7 +42,7 @@ class UvIndexViewModel(
     private val _uvIndexEvent = Channel<NavigationEvent>(capacity = Channel.BUFFERED)
     val event = _uvIndexEvent.receiveAsFlow()
 
-    private val _details = MutableStateFlow<DetailsUiState?>(null)
+    private val _details = MutableStateFlow<ActiveLocationUx?>(null)
     val locationUiState = _details.asStateFlow()
 
     init {
@@ -76,7 +76,7 @@ class UvIndexViewModel(
         // The cache is stored before mapping, so it is kept even if mapping throws.
         this.weatherCache = weatherCache
         // Stays null when there is no active location state.
-        _details.value = activeLocationStateHolder.state?.let { it.toUiState(false).locationUiState }
+        _details.value = activeLocationStateHolder.state?.let { LocationModelMapper.toLocationModel(it, false) }
         AnalyticsTracker.reportValue(dayIndex, "DidSelectUVIndexDay", "dayIndex")
         return mapToUiState(weatherCache)
     }

@@ -28,7 +28,7 @@ class WeatherReportViewModel(
     val reportObservationSender: ReportSender,
     val weatherInteractor: WeatherInteractor,
     val errorMetricaSender: EventListener,
-    val locationSource: LocationSource,
+    val locationSource: ReportMetrics,
     val log: Logger5,
     val reportFactory: ReportFactory,
     val authController: AuthController,
@@ -70,7 +70,7 @@ class WeatherReportViewModel(
 
     init {
         // Initialization runs on Dispatchers.Default, off the main thread.
-        viewModelScope.launch(Dispatchers.Default, block = WeatherReportInitializer(this, args, null))
+        viewModelScope.launch(Dispatchers.Default, block = WeatherReportInitializer(this, args))
     }
 
     suspend fun sendObservation(choice: ObservationChoice) {
@@ -84,7 +84,7 @@ class WeatherReportViewModel(
         // The observation is always sent without a login.
         val userLogin: String? = null
         val observation = Observation(
-            IdFormatter.format(locationSource.provider.get()),
+            locationSource.userId(),
             weather.nowcastGenTimeSec,
             weather.weather?.currentForecast?.let { forecast -> PrecType.safeValueOf(forecast.precType) } ?: PrecType.NOTHING,
             choice.precType,

@@ -25,10 +25,14 @@ sealed interface CurrentLocation {
 
         data class AccurateLocation(
             override val position: GeoPosition,
+            /** The fix's accuracy in metres, when the source kept it (the nowcast map sends it as its precision). */
+            val accuracy: Float? = null,
         ) : TrueLocation
 
         data class InaccurateLocation(
             override val position: GeoPosition,
+            /** The fix's accuracy in metres, when the source kept it (the nowcast map sends it as its precision). */
+            val accuracy: Float? = null,
         ) : TrueLocation
 
         data class StaleLocation(

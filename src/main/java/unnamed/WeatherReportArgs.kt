@@ -1,0 +1,9 @@
+package unnamed
+
+import ru.yandex.weatherplugin.content.data.LocationData
+
+/**
+ * The weather report screen's arguments (WeatherReportViewModel.Factory.create): the location the
+ * report is about. Written from its callers.
+ */
+data class WeatherReportArgs(val locationData: LocationData)
