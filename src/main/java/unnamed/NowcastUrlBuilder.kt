@@ -7,6 +7,7 @@ import ru.yandex.weatherplugin.domain.location.CurrentLocation
 import ru.yandex.weatherplugin.domain.model.GeoPosition
 import kotlin.math.abs
 import ru.yandex.weatherplugin.config.LocationPermissionState
+import ru.yandex.weatherplugin.newui.permissions.LocationPermissionHelper
 import ru.yandex.weatherplugin.utils.TemperatureUnit
 
 class NowcastUrlBuilder(
@@ -175,18 +176,18 @@ class NowcastUrlBuilder(
             // report_can_be_shown is sent only when the reports feature is enabled; otherwise only
             // the check flag goes out.
             if (appSettings.reportsFeature.state.value.enabled) {
-                val hp = HumidityHelper(
-                    locationService = PermissionChecker.check(
+                val hp = LocationCheckArgs(
+                    activeLocation = requestBuilder.analyticsTracker.state,
+                    hasPermission = LocationPermissionHelper.isGranted(
                         requestBuilder.context,
                         LocationPermissionState.FOREGROUND_ONLY_GRANTED
                     ),
-                    analyticsState = requestBuilder.analyticsTracker.state,
-                    locationData = location
+                    currentLocation = location
                 )
-                val reportState = requestBuilder.settingsStore.get().evaluate(hp)
+                val reportState = requestBuilder.settingsStore.get().checkCurrentLocation(hp)
                 urlBuilder.appendQueryParameter(
                     "report_can_be_shown",
-                    if (reportState is ReportAvailability.Allowed) "1" else "0"
+                    if (reportState is LocationCheckResult.Success) "1" else "0"
                 )
             }
         }

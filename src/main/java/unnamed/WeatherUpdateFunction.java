@@ -23,7 +23,7 @@ public final class WeatherUpdateFunction extends FunctionReferenceImpl implement
         Intrinsics.checkNotNullParameter(firstText, "p2");
         Intrinsics.checkNotNullParameter(analyticsTarget, "p3");
         Intrinsics.checkNotNullParameter(skinType, "p4");
-        EventReceiver.handleUpdate((EventReceiver) this.receiver, locationData, intValue, firstText, analyticsTarget, skinType, lastText);
+        ((ru.yandex.weatherplugin.newui.home2.HomeScreenFragmentsFactory) this.receiver).navigateToSkinsFromMap(locationData, intValue, firstText, analyticsTarget, skinType, lastText);
         return Unit.INSTANCE;
     }
 }
