@@ -729,6 +729,11 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             tooltipForClassicDesignFeatureToggleManager = FeatureManagerModule.provideTooltipForClassicDesignFeatureToggleManager(gson, featureRepositoryProvider),
             homeWorkOnMapFeatureToggleManager = FeatureManagerModule.provideHomeWorkOnMapFeatureToggleManager(gson, featureRepositoryProvider),
             collectionCalendarFeatureToggleManager = FeatureManagerModule.provideCollectionCalendarFeatureToggleManager(gson, featureRepositoryProvider),
+            globalTargetFeatureToggleManager = FeatureManagerModule.provideGlobalTargetFeatureToggleManager(gson, featureRepositoryProvider),
+            reportsFeatureToggleManager = FeatureManagerModule.provideReportsFeatureToggleManager(gson, featureRepositoryProvider),
+            changeLocationFeatureToggleManager = FeatureManagerModule.provideChangeLocationFeatureToggleManager(gson, featureRepositoryProvider),
+            changeLocationExperimentFeatureToggleManager = FeatureManagerModule.provideChangeLocationExperimentFeatureToggleManager(gson, featureRepositoryProvider),
+            collectionsFeatureToggleManager = FeatureManagerModule.provideCollectionsFeatureToggleManager(gson, featureRepositoryProvider),
             communityGoalFeatureConfigManager = FeatureManagerModule.provideCommunityGoalFeatureConfigManager(featureRepositoryProvider),
             widgetRequestThrottleFeatureConfigManager = FeatureManagerModule.provideWidgetRequestThrottleFeatureConfigManager(featureRepositoryProvider),
         )

@@ -168,14 +168,14 @@ class NowcastUrlBuilder(
         networkMonitor.putZoomParams(extraParams, minZoom, maxZoom)
         requestBuilder.appendQueryParams(urlBuilder, extraParams, appVersion, settings)
         // Sent only when the feature is active and the caller didn't ask to skip it.
-        if (appSettings.globalTargetFeature.state.value.active && !skipGlobalTarget) {
+        if (appSettings.globalTargetToggle.value.isEnabled && !skipGlobalTarget) {
             urlBuilder.appendQueryParameter("with_global_target", "1")
         }
         if (!skipReportCheck) {
             urlBuilder.appendQueryParameter("check_if_reports_allowed", "1")
             // report_can_be_shown is sent only when the reports feature is enabled; otherwise only
             // the check flag goes out.
-            if (appSettings.reportsFeature.state.value.enabled) {
+            if (appSettings.reportsToggle.value.isEnabled) {
                 val hp = LocationCheckArgs(
                     activeLocation = requestBuilder.analyticsTracker.state,
                     hasPermission = LocationPermissionHelper.isGranted(
@@ -191,13 +191,13 @@ class NowcastUrlBuilder(
                 )
             }
         }
-        if ((appSettings.changeLocationFeature.state.value.enabled ||
-                appSettings.changeLocationExperiment.state.value.enabled) && handlesLocationChange
+        if ((appSettings.changeLocationToggle.value.isEnabled ||
+                appSettings.changeLocationExperimentToggle.value.isEnabled) && handlesLocationChange
         ) {
             urlBuilder.appendQueryParameter("app_handles_change_location", "1")
         }
 
-        if (appSettings.collectionsFeature.state.value.enabled && !withCollections) {
+        if (appSettings.collectionsToggle.value.isEnabled && !withCollections) {
             urlBuilder.appendQueryParameter("with_collections", "1")
         }
 

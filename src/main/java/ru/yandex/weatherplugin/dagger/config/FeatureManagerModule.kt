@@ -29,6 +29,11 @@ import ru.yandex.weatherplugin.data.appsettings.managers.AlertsFeatureConfigMana
 import ru.yandex.weatherplugin.data.appsettings.managers.AutoRateMeFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.B2bFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.CollectionCalendarFeatureToggleManager
+import ru.yandex.weatherplugin.data.appsettings.managers.GlobalTargetFeatureToggleManager
+import ru.yandex.weatherplugin.data.appsettings.managers.ReportsFeatureToggleManager
+import ru.yandex.weatherplugin.data.appsettings.managers.ChangeLocationFeatureToggleManager
+import ru.yandex.weatherplugin.data.appsettings.managers.ChangeLocationExperimentFeatureToggleManager
+import ru.yandex.weatherplugin.data.appsettings.managers.CollectionsFeatureToggleManager
 import ru.yandex.weatherplugin.data.appsettings.managers.CommunityGoalFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.BackendFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.DisableAdvertFeatureToggleManager
@@ -93,6 +98,11 @@ object FeatureManagerModule {
         tooltipForClassicDesignFeatureToggleManager: TooltipForClassicDesignFeatureToggleManager,
         homeWorkOnMapFeatureToggleManager: HomeWorkOnMapFeatureToggleManager,
         collectionCalendarFeatureToggleManager: CollectionCalendarFeatureToggleManager,
+        globalTargetFeatureToggleManager: GlobalTargetFeatureToggleManager,
+        reportsFeatureToggleManager: ReportsFeatureToggleManager,
+        changeLocationFeatureToggleManager: ChangeLocationFeatureToggleManager,
+        changeLocationExperimentFeatureToggleManager: ChangeLocationExperimentFeatureToggleManager,
+        collectionsFeatureToggleManager: CollectionsFeatureToggleManager,
         communityGoalFeatureConfigManager: CommunityGoalFeatureConfigManager,
         widgetRequestThrottleFeatureConfigManager: WidgetRequestThrottleFeatureConfigManager
     ): FeatureConfigManagers {
@@ -139,6 +149,11 @@ object FeatureManagerModule {
             tooltipForClassicDesignFeatureToggleManager = tooltipForClassicDesignFeatureToggleManager,
             homeWorkOnMapFeatureToggleManager = homeWorkOnMapFeatureToggleManager,
             collectionCalendarFeatureToggleManager = collectionCalendarFeatureToggleManager,
+            globalTargetFeatureToggleManager = globalTargetFeatureToggleManager,
+            reportsFeatureToggleManager = reportsFeatureToggleManager,
+            changeLocationFeatureToggleManager = changeLocationFeatureToggleManager,
+            changeLocationExperimentFeatureToggleManager = changeLocationExperimentFeatureToggleManager,
+            collectionsFeatureToggleManager = collectionsFeatureToggleManager,
             communityGoalFeatureConfigManager = communityGoalFeatureConfigManager,
             widgetRequestThrottleFeatureConfigManager = widgetRequestThrottleFeatureConfigManager,
             coroutineScope = scope,
@@ -424,6 +439,51 @@ object FeatureManagerModule {
         featureRepositoryProvider: FeatureRepositoryProvider,
     ): CollectionCalendarFeatureToggleManager {
         return CollectionCalendarFeatureToggleManager(gson, featureRepositoryProvider)
+    }
+
+    @Provides
+    @WeatherScope
+    fun provideGlobalTargetFeatureToggleManager(
+        gson: Gson,
+        featureRepositoryProvider: FeatureRepositoryProvider,
+    ): GlobalTargetFeatureToggleManager {
+        return GlobalTargetFeatureToggleManager(gson, featureRepositoryProvider)
+    }
+
+    @Provides
+    @WeatherScope
+    fun provideReportsFeatureToggleManager(
+        gson: Gson,
+        featureRepositoryProvider: FeatureRepositoryProvider,
+    ): ReportsFeatureToggleManager {
+        return ReportsFeatureToggleManager(gson, featureRepositoryProvider)
+    }
+
+    @Provides
+    @WeatherScope
+    fun provideChangeLocationFeatureToggleManager(
+        gson: Gson,
+        featureRepositoryProvider: FeatureRepositoryProvider,
+    ): ChangeLocationFeatureToggleManager {
+        return ChangeLocationFeatureToggleManager(gson, featureRepositoryProvider)
+    }
+
+    @Provides
+    @WeatherScope
+    fun provideChangeLocationExperimentFeatureToggleManager(
+        gson: Gson,
+        featureRepositoryProvider: FeatureRepositoryProvider,
+    ): ChangeLocationExperimentFeatureToggleManager {
+        return ChangeLocationExperimentFeatureToggleManager(gson, featureRepositoryProvider)
+    }
+
+    @Provides
+    @WeatherScope
+    fun provideCollectionsFeatureToggleManager(
+        gson: Gson,
+        featureRepositoryProvider: FeatureRepositoryProvider,
+    ): CollectionsFeatureToggleManager {
+        return CollectionsFeatureToggleManager(gson, featureRepositoryProvider)
     }
 
     @Provides

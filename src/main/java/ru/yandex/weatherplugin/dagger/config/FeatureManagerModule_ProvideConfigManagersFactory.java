@@ -40,6 +40,11 @@ import ru.yandex.weatherplugin.data.appsettings.managers.SpaceDesignPromoToggleM
 import ru.yandex.weatherplugin.data.appsettings.managers.TooltipForClassicDesignFeatureToggleManager;
 import ru.yandex.weatherplugin.data.appsettings.managers.HomeWorkOnMapFeatureToggleManager;
 import ru.yandex.weatherplugin.data.appsettings.managers.CollectionCalendarFeatureToggleManager;
+import ru.yandex.weatherplugin.data.appsettings.managers.GlobalTargetFeatureToggleManager;
+import ru.yandex.weatherplugin.data.appsettings.managers.ReportsFeatureToggleManager;
+import ru.yandex.weatherplugin.data.appsettings.managers.ChangeLocationFeatureToggleManager;
+import ru.yandex.weatherplugin.data.appsettings.managers.ChangeLocationExperimentFeatureToggleManager;
+import ru.yandex.weatherplugin.data.appsettings.managers.CollectionsFeatureToggleManager;
 import ru.yandex.weatherplugin.data.appsettings.managers.CommunityGoalFeatureConfigManager;
 import ru.yandex.weatherplugin.data.appsettings.managers.WidgetPromoFeatureToggleManager;
 import ru.yandex.weatherplugin.data.appsettings.managers.WidgetRequestThrottleFeatureConfigManager;
@@ -129,6 +134,11 @@ public final class FeatureManagerModule_ProvideConfigManagersFactory implements 
   private final Provider<HomeWorkOnMapFeatureToggleManager> homeWorkOnMapFeatureToggleManagerProvider;
 
   private final Provider<CollectionCalendarFeatureToggleManager> collectionCalendarFeatureToggleManagerProvider;
+  private final Provider<GlobalTargetFeatureToggleManager> globalTargetFeatureToggleManagerProvider;
+  private final Provider<ReportsFeatureToggleManager> reportsFeatureToggleManagerProvider;
+  private final Provider<ChangeLocationFeatureToggleManager> changeLocationFeatureToggleManagerProvider;
+  private final Provider<ChangeLocationExperimentFeatureToggleManager> changeLocationExperimentFeatureToggleManagerProvider;
+  private final Provider<CollectionsFeatureToggleManager> collectionsFeatureToggleManagerProvider;
 
   private final Provider<CommunityGoalFeatureConfigManager> communityGoalFeatureConfigManagerProvider;
 
@@ -146,7 +156,7 @@ public final class FeatureManagerModule_ProvideConfigManagersFactory implements 
     // managers. Every parameter has a distinct type, so swapping two arguments stops compilation
     // instead of wiring the wrong manager. Adding or removing a manager means changing the field
     // list, constructor, create() and both calls together, in the same position.
-    return provideConfigManagers(configManagerMapperProvider.get(), autoRateMeFeatureConfigManagerProvider.get(), alertsConfigFeatureManagerProvider.get(), advertFallbackHomeBottomConfigFeatureManagerProvider.get(), advertHomeBottomConfigFeatureManagerProvider.get(), advertHomeForecastConfigFeatureManagerProvider.get(), advertPollutionConfigFeatureManagerProvider.get(), notificationConfigFeatureManagerProvider.get(), advertOverrideConfigFeatureManagerProvider.get(), advertPlaceholderConfigFeatureManagerProvider.get(), advertMonthlyConfigFeatureManagerProvider.get(), hourlySantaFeatureConfigManagerProvider.get(), b2bFeatureConfigManagerProvider.get(), meteumUrlFeatureConfigMangerProvider.get(), proDetailsFeatureConfigManagerProvider.get(), emergencyFeatureConfigManagerProvider.get(), advertGoogleFeatureToggleManagerProvider.get(), backendFeatureConfigManagerProvider.get(), frontendFeatureConfigManagerProvider.get(), disableAdvertFeatureToggleManagerProvider.get(), advertStickyFeatureConfigManagerProvider.get(), monthlyForecastFeatureToggleManagerProvider.get(), shortCutFeatureConfigManagerProvider.get(), widgetPromoFeatureToggleManagerProvider.get(), spaceDesignPromoToggleManagerProvider.get(), advertSpaceOverrideFeatureConfigManagerProvider.get(), advertSpaceHomeForecastFeatureConfigManagerProvider.get(), advertSpaceHomeBottomFeatureConfigManagerProvider.get(), advertSpaceMonthlyFeatureConfigManagerProvider.get(), advertSpaceFallbackHomeBottomFeatureConfigManagerProvider.get(), proCardsTopFeatureToggleManagerProvider.get(), tooltipForClassicDesignFeatureToggleManagerProvider.get(), homeWorkOnMapFeatureToggleManagerProvider.get(), collectionCalendarFeatureToggleManagerProvider.get(), communityGoalFeatureConfigManagerProvider.get(), widgetRequestThrottleFeatureConfigManagerProvider.get());
+    return provideConfigManagers(configManagerMapperProvider.get(), autoRateMeFeatureConfigManagerProvider.get(), alertsConfigFeatureManagerProvider.get(), advertFallbackHomeBottomConfigFeatureManagerProvider.get(), advertHomeBottomConfigFeatureManagerProvider.get(), advertHomeForecastConfigFeatureManagerProvider.get(), advertPollutionConfigFeatureManagerProvider.get(), notificationConfigFeatureManagerProvider.get(), advertOverrideConfigFeatureManagerProvider.get(), advertPlaceholderConfigFeatureManagerProvider.get(), advertMonthlyConfigFeatureManagerProvider.get(), hourlySantaFeatureConfigManagerProvider.get(), b2bFeatureConfigManagerProvider.get(), meteumUrlFeatureConfigMangerProvider.get(), proDetailsFeatureConfigManagerProvider.get(), emergencyFeatureConfigManagerProvider.get(), advertGoogleFeatureToggleManagerProvider.get(), backendFeatureConfigManagerProvider.get(), frontendFeatureConfigManagerProvider.get(), disableAdvertFeatureToggleManagerProvider.get(), advertStickyFeatureConfigManagerProvider.get(), monthlyForecastFeatureToggleManagerProvider.get(), shortCutFeatureConfigManagerProvider.get(), widgetPromoFeatureToggleManagerProvider.get(), spaceDesignPromoToggleManagerProvider.get(), advertSpaceOverrideFeatureConfigManagerProvider.get(), advertSpaceHomeForecastFeatureConfigManagerProvider.get(), advertSpaceHomeBottomFeatureConfigManagerProvider.get(), advertSpaceMonthlyFeatureConfigManagerProvider.get(), advertSpaceFallbackHomeBottomFeatureConfigManagerProvider.get(), proCardsTopFeatureToggleManagerProvider.get(), tooltipForClassicDesignFeatureToggleManagerProvider.get(), homeWorkOnMapFeatureToggleManagerProvider.get(), collectionCalendarFeatureToggleManagerProvider.get(), globalTargetFeatureToggleManagerProvider.get(), reportsFeatureToggleManagerProvider.get(), changeLocationFeatureToggleManagerProvider.get(), changeLocationExperimentFeatureToggleManagerProvider.get(), collectionsFeatureToggleManagerProvider.get(), communityGoalFeatureConfigManagerProvider.get(), widgetRequestThrottleFeatureConfigManagerProvider.get());
   }
 
   /**
@@ -188,6 +198,11 @@ public final class FeatureManagerModule_ProvideConfigManagersFactory implements 
       Provider<TooltipForClassicDesignFeatureToggleManager> tooltipForClassicDesignFeatureToggleManagerProvider,
       Provider<HomeWorkOnMapFeatureToggleManager> homeWorkOnMapFeatureToggleManagerProvider,
       Provider<CollectionCalendarFeatureToggleManager> collectionCalendarFeatureToggleManagerProvider,
+      Provider<GlobalTargetFeatureToggleManager> globalTargetFeatureToggleManagerProvider,
+      Provider<ReportsFeatureToggleManager> reportsFeatureToggleManagerProvider,
+      Provider<ChangeLocationFeatureToggleManager> changeLocationFeatureToggleManagerProvider,
+      Provider<ChangeLocationExperimentFeatureToggleManager> changeLocationExperimentFeatureToggleManagerProvider,
+      Provider<CollectionsFeatureToggleManager> collectionsFeatureToggleManagerProvider,
       Provider<CommunityGoalFeatureConfigManager> communityGoalFeatureConfigManagerProvider,
       Provider<WidgetRequestThrottleFeatureConfigManager> widgetRequestThrottleFeatureConfigManagerProvider) {
     this.configManagerMapperProvider = configManagerMapperProvider;
@@ -224,6 +239,11 @@ public final class FeatureManagerModule_ProvideConfigManagersFactory implements 
     this.tooltipForClassicDesignFeatureToggleManagerProvider = tooltipForClassicDesignFeatureToggleManagerProvider;
     this.homeWorkOnMapFeatureToggleManagerProvider = homeWorkOnMapFeatureToggleManagerProvider;
     this.collectionCalendarFeatureToggleManagerProvider = collectionCalendarFeatureToggleManagerProvider;
+    this.globalTargetFeatureToggleManagerProvider = globalTargetFeatureToggleManagerProvider;
+    this.reportsFeatureToggleManagerProvider = reportsFeatureToggleManagerProvider;
+    this.changeLocationFeatureToggleManagerProvider = changeLocationFeatureToggleManagerProvider;
+    this.changeLocationExperimentFeatureToggleManagerProvider = changeLocationExperimentFeatureToggleManagerProvider;
+    this.collectionsFeatureToggleManagerProvider = collectionsFeatureToggleManagerProvider;
     this.communityGoalFeatureConfigManagerProvider = communityGoalFeatureConfigManagerProvider;
     this.widgetRequestThrottleFeatureConfigManagerProvider = widgetRequestThrottleFeatureConfigManagerProvider;
   }
@@ -267,11 +287,16 @@ public final class FeatureManagerModule_ProvideConfigManagersFactory implements 
       Provider<TooltipForClassicDesignFeatureToggleManager> tooltipForClassicDesignFeatureToggleManagerProvider,
       Provider<HomeWorkOnMapFeatureToggleManager> homeWorkOnMapFeatureToggleManagerProvider,
       Provider<CollectionCalendarFeatureToggleManager> collectionCalendarFeatureToggleManagerProvider,
+      Provider<GlobalTargetFeatureToggleManager> globalTargetFeatureToggleManagerProvider,
+      Provider<ReportsFeatureToggleManager> reportsFeatureToggleManagerProvider,
+      Provider<ChangeLocationFeatureToggleManager> changeLocationFeatureToggleManagerProvider,
+      Provider<ChangeLocationExperimentFeatureToggleManager> changeLocationExperimentFeatureToggleManagerProvider,
+      Provider<CollectionsFeatureToggleManager> collectionsFeatureToggleManagerProvider,
       Provider<CommunityGoalFeatureConfigManager> communityGoalFeatureConfigManagerProvider,
       Provider<WidgetRequestThrottleFeatureConfigManager> widgetRequestThrottleFeatureConfigManagerProvider) {
     // Passes the providers in the constructor's parameter order. Their types are all distinct, so
     // a mismatched position fails to compile.
-    return new FeatureManagerModule_ProvideConfigManagersFactory(configManagerMapperProvider, autoRateMeFeatureConfigManagerProvider, alertsConfigFeatureManagerProvider, advertFallbackHomeBottomConfigFeatureManagerProvider, advertHomeBottomConfigFeatureManagerProvider, advertHomeForecastConfigFeatureManagerProvider, advertPollutionConfigFeatureManagerProvider, notificationConfigFeatureManagerProvider, advertOverrideConfigFeatureManagerProvider, advertPlaceholderConfigFeatureManagerProvider, advertMonthlyConfigFeatureManagerProvider, hourlySantaFeatureConfigManagerProvider, b2bFeatureConfigManagerProvider, meteumUrlFeatureConfigMangerProvider, proDetailsFeatureConfigManagerProvider, emergencyFeatureConfigManagerProvider, advertGoogleFeatureToggleManagerProvider, backendFeatureConfigManagerProvider, frontendFeatureConfigManagerProvider, disableAdvertFeatureToggleManagerProvider, advertStickyFeatureConfigManagerProvider, monthlyForecastFeatureToggleManagerProvider, shortCutFeatureConfigManagerProvider, widgetPromoFeatureToggleManagerProvider, spaceDesignPromoToggleManagerProvider, advertSpaceOverrideFeatureConfigManagerProvider, advertSpaceHomeForecastFeatureConfigManagerProvider, advertSpaceHomeBottomFeatureConfigManagerProvider, advertSpaceMonthlyFeatureConfigManagerProvider, advertSpaceFallbackHomeBottomFeatureConfigManagerProvider, proCardsTopFeatureToggleManagerProvider, tooltipForClassicDesignFeatureToggleManagerProvider, homeWorkOnMapFeatureToggleManagerProvider, collectionCalendarFeatureToggleManagerProvider, communityGoalFeatureConfigManagerProvider, widgetRequestThrottleFeatureConfigManagerProvider);
+    return new FeatureManagerModule_ProvideConfigManagersFactory(configManagerMapperProvider, autoRateMeFeatureConfigManagerProvider, alertsConfigFeatureManagerProvider, advertFallbackHomeBottomConfigFeatureManagerProvider, advertHomeBottomConfigFeatureManagerProvider, advertHomeForecastConfigFeatureManagerProvider, advertPollutionConfigFeatureManagerProvider, notificationConfigFeatureManagerProvider, advertOverrideConfigFeatureManagerProvider, advertPlaceholderConfigFeatureManagerProvider, advertMonthlyConfigFeatureManagerProvider, hourlySantaFeatureConfigManagerProvider, b2bFeatureConfigManagerProvider, meteumUrlFeatureConfigMangerProvider, proDetailsFeatureConfigManagerProvider, emergencyFeatureConfigManagerProvider, advertGoogleFeatureToggleManagerProvider, backendFeatureConfigManagerProvider, frontendFeatureConfigManagerProvider, disableAdvertFeatureToggleManagerProvider, advertStickyFeatureConfigManagerProvider, monthlyForecastFeatureToggleManagerProvider, shortCutFeatureConfigManagerProvider, widgetPromoFeatureToggleManagerProvider, spaceDesignPromoToggleManagerProvider, advertSpaceOverrideFeatureConfigManagerProvider, advertSpaceHomeForecastFeatureConfigManagerProvider, advertSpaceHomeBottomFeatureConfigManagerProvider, advertSpaceMonthlyFeatureConfigManagerProvider, advertSpaceFallbackHomeBottomFeatureConfigManagerProvider, proCardsTopFeatureToggleManagerProvider, tooltipForClassicDesignFeatureToggleManagerProvider, homeWorkOnMapFeatureToggleManagerProvider, collectionCalendarFeatureToggleManagerProvider, globalTargetFeatureToggleManagerProvider, reportsFeatureToggleManagerProvider, changeLocationFeatureToggleManagerProvider, changeLocationExperimentFeatureToggleManagerProvider, collectionsFeatureToggleManagerProvider, communityGoalFeatureConfigManagerProvider, widgetRequestThrottleFeatureConfigManagerProvider);
   }
 
   /**
@@ -314,12 +339,17 @@ public final class FeatureManagerModule_ProvideConfigManagersFactory implements 
       TooltipForClassicDesignFeatureToggleManager tooltipForClassicDesignFeatureToggleManager,
       HomeWorkOnMapFeatureToggleManager homeWorkOnMapFeatureToggleManager,
       CollectionCalendarFeatureToggleManager collectionCalendarFeatureToggleManager,
+      GlobalTargetFeatureToggleManager globalTargetFeatureToggleManager,
+      ReportsFeatureToggleManager reportsFeatureToggleManager,
+      ChangeLocationFeatureToggleManager changeLocationFeatureToggleManager,
+      ChangeLocationExperimentFeatureToggleManager changeLocationExperimentFeatureToggleManager,
+      CollectionsFeatureToggleManager collectionsFeatureToggleManager,
       CommunityGoalFeatureConfigManager communityGoalFeatureConfigManager,
       WidgetRequestThrottleFeatureConfigManager widgetRequestThrottleFeatureConfigManager) {
     // FeatureManagerModule.INSTANCE is one shared module object, so every call runs the module
     // method on that same instance. checkNotNullFromProvides throws a NullPointerException if the
     // module returns null, so a null never reaches code that injects FeatureConfigManagers. A
     // non-null result is returned unchanged.
-    return Preconditions.checkNotNullFromProvides(FeatureManagerModule.INSTANCE.provideConfigManagers(configManagerMapper, autoRateMeFeatureConfigManager, alertsConfigFeatureManager, advertFallbackHomeBottomConfigFeatureManager, advertHomeBottomConfigFeatureManager, advertHomeForecastConfigFeatureManager, advertPollutionConfigFeatureManager, notificationConfigFeatureManager, advertOverrideConfigFeatureManager, advertPlaceholderConfigFeatureManager, advertMonthlyConfigFeatureManager, hourlySantaFeatureConfigManager, b2bFeatureConfigManager, meteumUrlFeatureConfigManger, proDetailsFeatureConfigManager, emergencyFeatureConfigManager, advertGoogleFeatureToggleManager, backendFeatureConfigManager, frontendFeatureConfigManager, disableAdvertFeatureToggleManager, advertStickyFeatureConfigManager, monthlyForecastFeatureToggleManager, shortCutFeatureConfigManager, widgetPromoFeatureToggleManager, spaceDesignPromoToggleManager, advertSpaceOverrideFeatureConfigManager, advertSpaceHomeForecastFeatureConfigManager, advertSpaceHomeBottomFeatureConfigManager, advertSpaceMonthlyFeatureConfigManager, advertSpaceFallbackHomeBottomFeatureConfigManager, proCardsTopFeatureToggleManager, tooltipForClassicDesignFeatureToggleManager, homeWorkOnMapFeatureToggleManager, collectionCalendarFeatureToggleManager, communityGoalFeatureConfigManager, widgetRequestThrottleFeatureConfigManager));
+    return Preconditions.checkNotNullFromProvides(FeatureManagerModule.INSTANCE.provideConfigManagers(configManagerMapper, autoRateMeFeatureConfigManager, alertsConfigFeatureManager, advertFallbackHomeBottomConfigFeatureManager, advertHomeBottomConfigFeatureManager, advertHomeForecastConfigFeatureManager, advertPollutionConfigFeatureManager, notificationConfigFeatureManager, advertOverrideConfigFeatureManager, advertPlaceholderConfigFeatureManager, advertMonthlyConfigFeatureManager, hourlySantaFeatureConfigManager, b2bFeatureConfigManager, meteumUrlFeatureConfigManger, proDetailsFeatureConfigManager, emergencyFeatureConfigManager, advertGoogleFeatureToggleManager, backendFeatureConfigManager, frontendFeatureConfigManager, disableAdvertFeatureToggleManager, advertStickyFeatureConfigManager, monthlyForecastFeatureToggleManager, shortCutFeatureConfigManager, widgetPromoFeatureToggleManager, spaceDesignPromoToggleManager, advertSpaceOverrideFeatureConfigManager, advertSpaceHomeForecastFeatureConfigManager, advertSpaceHomeBottomFeatureConfigManager, advertSpaceMonthlyFeatureConfigManager, advertSpaceFallbackHomeBottomFeatureConfigManager, proCardsTopFeatureToggleManager, tooltipForClassicDesignFeatureToggleManager, homeWorkOnMapFeatureToggleManager, collectionCalendarFeatureToggleManager, globalTargetFeatureToggleManager, reportsFeatureToggleManager, changeLocationFeatureToggleManager, changeLocationExperimentFeatureToggleManager, collectionsFeatureToggleManager, communityGoalFeatureConfigManager, widgetRequestThrottleFeatureConfigManager));
   }
 }

@@ -23,6 +23,11 @@ import ru.yandex.weatherplugin.data.appsettings.managers.AlertsFeatureConfigMana
 import ru.yandex.weatherplugin.data.appsettings.managers.AutoRateMeFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.B2bFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.CollectionCalendarFeatureToggleManager
+import ru.yandex.weatherplugin.data.appsettings.managers.GlobalTargetFeatureToggleManager
+import ru.yandex.weatherplugin.data.appsettings.managers.ReportsFeatureToggleManager
+import ru.yandex.weatherplugin.data.appsettings.managers.ChangeLocationFeatureToggleManager
+import ru.yandex.weatherplugin.data.appsettings.managers.ChangeLocationExperimentFeatureToggleManager
+import ru.yandex.weatherplugin.data.appsettings.managers.CollectionsFeatureToggleManager
 import ru.yandex.weatherplugin.data.appsettings.managers.CommunityGoalFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.BackendFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.DisableAdvertFeatureToggleManager
@@ -101,6 +106,11 @@ class FeatureConfigManagersImpl(
     private val tooltipForClassicDesignFeatureToggleManager: TooltipForClassicDesignFeatureToggleManager,
     private val homeWorkOnMapFeatureToggleManager: HomeWorkOnMapFeatureToggleManager,
     private val collectionCalendarFeatureToggleManager: CollectionCalendarFeatureToggleManager,
+    private val globalTargetFeatureToggleManager: GlobalTargetFeatureToggleManager,
+    private val reportsFeatureToggleManager: ReportsFeatureToggleManager,
+    private val changeLocationFeatureToggleManager: ChangeLocationFeatureToggleManager,
+    private val changeLocationExperimentFeatureToggleManager: ChangeLocationExperimentFeatureToggleManager,
+    private val collectionsFeatureToggleManager: CollectionsFeatureToggleManager,
     private val communityGoalFeatureConfigManager: CommunityGoalFeatureConfigManager,
     private val widgetRequestThrottleFeatureConfigManager: WidgetRequestThrottleFeatureConfigManager,
     private val coroutineScope: CoroutineScope,
@@ -172,6 +182,16 @@ class FeatureConfigManagersImpl(
         MutableStateFlow(configManagerMapper.toDomainModel(homeWorkOnMapFeatureToggleManager.default))
     internal val _collectionCalendarStateFlow =
         MutableStateFlow(configManagerMapper.toDomainModel(collectionCalendarFeatureToggleManager.default))
+    internal val _globalTargetStateFlow =
+        MutableStateFlow(configManagerMapper.toDomainModel(globalTargetFeatureToggleManager.default))
+    internal val _reportsStateFlow =
+        MutableStateFlow(configManagerMapper.toDomainModel(reportsFeatureToggleManager.default))
+    internal val _changeLocationStateFlow =
+        MutableStateFlow(configManagerMapper.toDomainModel(changeLocationFeatureToggleManager.default))
+    internal val _changeLocationExperimentStateFlow =
+        MutableStateFlow(configManagerMapper.toDomainModel(changeLocationExperimentFeatureToggleManager.default))
+    internal val _collectionsStateFlow =
+        MutableStateFlow(configManagerMapper.toDomainModel(collectionsFeatureToggleManager.default))
     internal val _communityGoalStateFlow =
         MutableStateFlow(configManagerMapper.toDomainModel(communityGoalFeatureConfigManager.default))
     internal val _widgetRequestThrottleStateFlow = MutableStateFlow(widgetRequestThrottleFeatureConfigManager.default)
@@ -210,6 +230,11 @@ class FeatureConfigManagersImpl(
     override val disableAdvertToggle: StateFlow<FeatureToggle> get() = _disableAdvertStateFlow.value as StateFlow<FeatureToggle>
     override val homeWorkOnMapToggle: StateFlow<FeatureToggle> get() = _homeWorkOnMapStateFlow
     override val collectionCalendarToggle: StateFlow<FeatureToggle> get() = _collectionCalendarStateFlow
+    override val globalTargetToggle: StateFlow<FeatureToggle> get() = _globalTargetStateFlow
+    override val reportsToggle: StateFlow<FeatureToggle> get() = _reportsStateFlow
+    override val changeLocationToggle: StateFlow<FeatureToggle> get() = _changeLocationStateFlow
+    override val changeLocationExperimentToggle: StateFlow<FeatureToggle> get() = _changeLocationExperimentStateFlow
+    override val collectionsToggle: StateFlow<FeatureToggle> get() = _collectionsStateFlow
     override val communityGoalConfig: StateFlow<CommunityGoalConfig> get() = _communityGoalStateFlow
     override fun getWidgetThrottleConfig(): WidgetThrottleConfig = WidgetThrottleConfig(_widgetRequestThrottleStateFlow)
 
@@ -359,6 +384,26 @@ class FeatureConfigManagersImpl(
         coroutineScope.launch {
             FeatureToggleMapFlow(collectionCalendarFeatureToggleManager.getValue(), this@FeatureConfigManagersImpl)
                 .collect { _collectionCalendarStateFlow.value = it }
+        }
+        coroutineScope.launch {
+            FeatureToggleMapFlow(globalTargetFeatureToggleManager.getValue(), this@FeatureConfigManagersImpl)
+                .collect { _globalTargetStateFlow.value = it }
+        }
+        coroutineScope.launch {
+            FeatureToggleMapFlow(reportsFeatureToggleManager.getValue(), this@FeatureConfigManagersImpl)
+                .collect { _reportsStateFlow.value = it }
+        }
+        coroutineScope.launch {
+            FeatureToggleMapFlow(changeLocationFeatureToggleManager.getValue(), this@FeatureConfigManagersImpl)
+                .collect { _changeLocationStateFlow.value = it }
+        }
+        coroutineScope.launch {
+            FeatureToggleMapFlow(changeLocationExperimentFeatureToggleManager.getValue(), this@FeatureConfigManagersImpl)
+                .collect { _changeLocationExperimentStateFlow.value = it }
+        }
+        coroutineScope.launch {
+            FeatureToggleMapFlow(collectionsFeatureToggleManager.getValue(), this@FeatureConfigManagersImpl)
+                .collect { _collectionsStateFlow.value = it }
         }
         coroutineScope.launch {
             communityGoalFeatureConfigManager.getValue()

@@ -71,6 +71,12 @@ interface FeatureConfigManagers {
     val homeWorkOnMapToggle: StateFlow<FeatureToggle>
     val collectionCalendarToggle: StateFlow<FeatureToggle>
     val communityGoalConfig: StateFlow<CommunityGoalConfig>
+    /** The nowcast map's URL options (NowcastUrlBuilder). */
+    val globalTargetToggle: StateFlow<FeatureToggle>
+    val reportsToggle: StateFlow<FeatureToggle>
+    val changeLocationToggle: StateFlow<FeatureToggle>
+    val changeLocationExperimentToggle: StateFlow<FeatureToggle>
+    val collectionsToggle: StateFlow<FeatureToggle>
 
     /** The widget request throttle (the newer generation's widgetRequestThrottle). */
     fun getWidgetThrottleConfig(): WidgetThrottleConfig
