@@ -49,7 +49,7 @@ public final class DetailsFragment extends BaseFragment implements DetailsNaviga
     @NotNull
     public final LocationDetailsHandler dateFormatter;
 
-    public AppDependencies4 analytics;
+    public ru.yandex.weatherplugin.ads.AdsStableDependencies adsStableDependencies;
     public AppPreferences viewModelFactory;
 
     @NotNull

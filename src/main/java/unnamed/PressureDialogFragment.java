@@ -4,6 +4,9 @@ import ru.yandex.weatherplugin.databinding.FragmentComposeDialogWithHeaderAndExi
 
 import android.content.DialogInterface;
 import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
+import ru.yandex.weatherplugin.content.data.LocationData;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,39 +28,46 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+import ru.yandex.weatherplugin.newui.container.OnMovedToTop;
 
 /**
  * Bottom sheet dialog. binding is non-null only between onCreateView and onDestroyView.
  */
 @StabilityInferred(parameters = 0)
-public final class PressureDialogFragment extends FunctionBase implements GalleryOpener, ClosableSheet {
-    public AppDependencies4 adapter;
+public final class PressureDialogFragment extends SpaceBottomSheetDialog implements OnMovedToTop, DialogScreen {
+    public ru.yandex.weatherplugin.ads.AdsStableDependencies adsStableDependencies;
 
     @Nullable
     public FragmentComposeDialogWithHeaderAndExitBinding binding;
 
     @NotNull
     public final LocationMapLauncher arguments;
-    public AppPreferences viewModelFactory;
+    public AppPreferences config;
 
     @NotNull
     public final Lazy viewModel;
 
     public PressureDialogFragment(@NotNull LocationMapLauncher locationMapLauncher) {
         this.arguments = locationMapLauncher;
-        TokenSource tokenSource = new TokenSource(this, 1);
+        // The view model's creation callback builds its arguments from this sheet's arguments (LOCATION_DATA,
+        // SOURCE by ordinal, SELECTED_DAY; the body of LambdaAdapter2's kind 0).
+        kotlin.jvm.functions.Function0<CreationExtras> tokenSource = () -> HiltViewModelExtensions.withCreationCallback(getDefaultViewModelCreationExtras(), (kotlin.jvm.functions.Function1<PressureDetailsViewModel.Factory, PressureDetailsViewModel>) factory -> {
+            Bundle arguments = requireArguments();
+            return factory.create(new PressureDetailsArgs((LocationData) arguments.getSerializable("LOCATION_DATA"), arguments.getInt("SELECTED_DAY"), PressureDetailsArgs.Source.getEntries().get(arguments.getInt("SOURCE"))));
+        });
         ViewModelStoreFactory viewModelStoreFactory = new ViewModelStoreFactory(this);
         // NONE means no synchronisation, so this lazy must be read from a single thread only.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerLambda(viewModelStoreFactory));
         // The view model is created on the first getValue() and scoped to the owner from
         // viewModelStoreFactory.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionSource.factory.getOrCreateKotlinClass(PressureDetailsViewModel.class), new ViewModelLazyInitializer2(ownerLazy), new ru.yandex.weatherplugin.ui.space.details.CreationExtrasProvider((kotlin.jvm.functions.Function0) tokenSource, ownerLazy), new ViewModelFactoryLambda(this, ownerLazy));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PressureDetailsViewModel.class), new ViewModelLazyInitializer2(ownerLazy), new ru.yandex.weatherplugin.ui.space.details.CreationExtrasProvider((kotlin.jvm.functions.Function0) tokenSource, ownerLazy), new ViewModelFactoryLambda(this, ownerLazy));
     }
 
     @Override 
-    public final void openFactsFromGallery() {
+    public final void onMovedToTopOfBackStack() {
         FragmentHelper.dispatchToHost(this, new PressureGalleryLambda(0), new PressureDismissLambda());
     }
 
@@ -68,7 +78,10 @@ public final class PressureDialogFragment extends FunctionBase implements Galler
         (this.binding = FragmentComposeDialogWithHeaderAndExitBinding.inflate(layoutInflater, viewGroup)).header.setHeaderText(R.string.pressure_header_title);
         FragmentComposeDialogWithHeaderAndExitBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        binding.header.setCloseButtonClickListener(new ClickListenerAdapter(new PressureCloseAction(this)));
+        binding.header.setCloseButtonClickListener(new ClickListenerAdapter(() -> {
+            ((PressureDetailsViewModel) this.viewModel.getValue()).onIntent(UiEvent2.ClickCloseButton.instance);
+            return Unit.INSTANCE;
+        }));
         FragmentComposeDialogWithHeaderAndExitBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         binding2.composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-179871084, true, new ScreenContentLambda(this, 1)));

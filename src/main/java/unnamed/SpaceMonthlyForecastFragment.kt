@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.fragment.compose.content
 import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.ads.AdsStableDependencies
 
 class SpaceMonthlyForecastFragment(
     private val onLocationSelected: (Int, LocationData) -> Unit,
@@ -14,7 +15,7 @@ class SpaceMonthlyForecastFragment(
 ) : HiltFragment3(), RationaleHost, ScreenHost {
 
     internal val viewModel by viewModels<SpaceMonthlyForecastViewModel>()
-    private var binding: AppDependencies4? = null
+    lateinit var adsStableDependencies: AdsStableDependencies
 
     override fun showRationale() {
         // Showing the rationale here means dismissing through the host with a branching

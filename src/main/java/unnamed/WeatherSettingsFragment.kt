@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.ads.AdsStableDependencies
 import ru.yandex.weatherplugin.newui.permissions.GpsSensorHelper
 import ru.yandex.weatherplugin.newui.permissions.LocationPermissionHelper
 import ru.yandex.weatherplugin.widgets.SuccessWidgetRequestBroadcast
@@ -35,7 +36,7 @@ class WeatherSettingsFragment(private val fragmentArgs: HomeScreenNavigator) : H
     var locationFlow: GpsSensorHelper? = null
 
     @Inject
-    lateinit var prefs: AppDependencies4
+    lateinit var adsStableDependencies: AdsStableDependencies
 
     val viewModel: SpaceHomeFactViewModel by viewModels()
 
