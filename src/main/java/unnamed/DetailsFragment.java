@@ -23,13 +23,14 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import ru.yandex.weatherplugin.ui.designsystem.theme.ColorScheme;
+import ru.yandex.weatherplugin.newui.container.OnMovedToTop;
 
 /**
  * Hosts the details screen in Compose. One-shot arguments are read in onCreate, handed to the view
  * model, then removed.
  */
 @StabilityInferred(parameters = 0)
-public final class DetailsFragment extends BaseFragment implements DetailsNavigation, FragmentActions {
+public final class DetailsFragment extends BaseFragment implements OnMovedToTop, FragmentActions {
 
     @NotNull
     public final MapNavigationHandler localeProvider;
@@ -71,7 +72,7 @@ public final class DetailsFragment extends BaseFragment implements DetailsNaviga
     }
 
     @Override
-    public final void navigateToDetailsScreen() {
+    public final void onMovedToTopOfBackStack() {
         FragmentHelper.dispatchToHost(this, new BooleanNegator3(), new LayerLambda(0));
     }
 

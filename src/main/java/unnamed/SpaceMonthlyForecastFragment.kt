@@ -8,19 +8,20 @@ import androidx.fragment.app.viewModels
 import androidx.fragment.compose.content
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.ads.AdsStableDependencies
+import ru.yandex.weatherplugin.newui.container.OnMovedToTop
 
 class SpaceMonthlyForecastFragment(
     private val onLocationSelected: (Int, LocationData) -> Unit,
     private val onDismiss: () -> Unit,
-) : HiltFragment3(), RationaleHost, ScreenHost {
+) : HiltFragment3(), OnMovedToTop, ScreenHost {
 
     internal val viewModel by viewModels<SpaceMonthlyForecastViewModel>()
     lateinit var adsStableDependencies: AdsStableDependencies
 
-    override fun showRationale() {
+    override fun onMovedToTopOfBackStack() {
         // Showing the rationale here means dismissing through the host with a branching
         // navigation.
-        NavigationHelper.dispatchToHost(this, FragmentResult.DismissCallback, NavigationMode.Branching)
+        FragmentHelper.dispatchToHost(this, FragmentResult.DismissCallback, NavigationMode.Branching)
     }
 
     override fun onCreateView(

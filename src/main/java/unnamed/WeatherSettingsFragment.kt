@@ -19,13 +19,14 @@ import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.ads.AdsStableDependencies
+import ru.yandex.weatherplugin.newui.container.OnMovedToTop
 import ru.yandex.weatherplugin.newui.permissions.GpsSensorHelper
 import ru.yandex.weatherplugin.newui.permissions.LocationPermissionHelper
 import ru.yandex.weatherplugin.widgets.SuccessWidgetRequestBroadcast
 import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel
 
 @AndroidEntryPoint
-class WeatherSettingsFragment(private val fragmentArgs: HomeScreenNavigator) : HiltFragment2(), HostActionHandler, PermissionResultCallback {
+class WeatherSettingsFragment(private val fragmentArgs: HomeScreenNavigator) : HiltFragment2(), OnMovedToTop, PermissionResultCallback {
     @Inject
     lateinit var config: AppPreferences
 
@@ -40,7 +41,7 @@ class WeatherSettingsFragment(private val fragmentArgs: HomeScreenNavigator) : H
 
     val viewModel: SpaceHomeFactViewModel by viewModels()
 
-    override fun onHostAction() {
+    override fun onMovedToTopOfBackStack() {
         FragmentHelper.dispatchToHost(
             this,
             ReturnHandler(1),
