@@ -1,6 +1,6 @@
 package unnamed
 
-/**
+/*
  * The AI chat's reports (ErrorReporter4) beside RequiredQuestionError, in its form: a short key as the
  * message, the full key as the tag, the reported values as extras. Written from their caller.
  */
@@ -9,12 +9,13 @@ package unnamed
 data class AiChatMappingError(
     val property: String,
     val reason: String,
-    override val level: ErrorLevel,
+    private val errorLevel: ErrorLevel,
 ) : UnknownErrorInfo {
-    override val message: String get() = "AICMP"
-    override val tag: String get() = "AIChatMappingError"
-    override val extras: Map<String, String> get() = mapOf("property" to property, "message" to reason)
-    override val parent: LogEntry? get() = null
+    override fun getLevel(): ErrorLevel = errorLevel
+    override fun getMessage(): String = "AICMP"
+    override fun getTag(): String = "AIChatMappingError"
+    override fun getExtras(): Map<String, String> = mapOf("property" to property, "message" to reason)
+    override fun getParent(): LogEntry? = null
 }
 
 /** An exception the chat caught, with its description. */
@@ -22,19 +23,19 @@ data class ExceptionError(
     val errorMessage: String?,
     val exception: Exception,
 ) : UnknownErrorInfo {
-    override val level: ErrorLevel get() = ErrorLevel.ERROR
-    override val message: String get() = "AICEX"
-    override val tag: String get() = "AIChatExceptionError"
-    override val throwable: Throwable get() = exception
-    override val extras: Map<String, String>? get() = errorMessage?.let { mapOf("message" to it) }
-    override val parent: LogEntry? get() = null
+    override fun getLevel(): ErrorLevel = ErrorLevel.ERROR
+    override fun getMessage(): String = "AICEX"
+    override fun getTag(): String = "AIChatExceptionError"
+    override fun getThrowable(): Throwable = exception
+    override fun getExtras(): Map<String, String>? = errorMessage?.let { mapOf("message" to it) }
+    override fun getParent(): LogEntry? = null
 }
 
 /** The mode the chat was opened in (ErrorReporter4.reportEvent: an event, so at INFO level; sent as "main", "promo" or "direct"). */
 data class ChatModeError(val chatMode: ChatMode) : UnknownErrorInfo {
-    override val level: ErrorLevel get() = ErrorLevel.INFO
-    override val message: String get() = "AICMD"
-    override val tag: String get() = "AIChatModeError"
-    override val extras: Map<String, String> get() = mapOf("chatMode" to chatMode.name.lowercase())
-    override val parent: LogEntry? get() = null
+    override fun getLevel(): ErrorLevel = ErrorLevel.INFO
+    override fun getMessage(): String = "AICMD"
+    override fun getTag(): String = "AIChatModeError"
+    override fun getExtras(): Map<String, String> = mapOf("chatMode" to chatMode.name.lowercase())
+    override fun getParent(): LogEntry? = null
 }

@@ -238,7 +238,7 @@ public class NowcastViewModel internal constructor(
 		return null
 	}
 
-	suspend fun loadNowcastPage(location: LocationData, params: HashMap<String, String>, options: NowcastUrlOptions): Any? {
+	suspend fun loadNowcastPage(location: LocationData, params: HashMap<String, String>, options: ru.yandex.weatherplugin.utils.TemperatureUnit): Any? {
 		val darkTheme: Boolean = isDarkThemeEnabled(getApplication<Application>(), config)
 		val manager = nowcastManager
 		val queryParams = params.toMutableMap()
