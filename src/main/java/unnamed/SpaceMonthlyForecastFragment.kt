@@ -11,7 +11,7 @@ import ru.yandex.weatherplugin.ads.AdsStableDependencies
 import ru.yandex.weatherplugin.newui.container.OnMovedToTop
 
 class SpaceMonthlyForecastFragment(
-    private val onLocationSelected: (Int, LocationData) -> Unit,
+    private val onLocationSelected: (Int, LocationData?) -> Unit,
     private val onDismiss: () -> Unit,
 ) : HiltFragment3(), OnMovedToTop, ScreenHost {
 
