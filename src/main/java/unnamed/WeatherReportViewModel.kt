@@ -19,6 +19,8 @@ import ru.yandex.weatherplugin.observations.data.PrecType
 import ru.yandex.weatherplugin.domain.units.TemperatureUnit
 import ru.yandex.weatherplugin.observations.data.Cloudiness
 import ru.yandex.weatherplugin.observations.data.PrecStrength
+import kotlinx.coroutines.CoroutineScope
+import ru.yandex.weatherplugin.domain.Result
 
 @StabilityInferred(parameters = 0)
 class WeatherReportViewModel(
@@ -119,5 +121,39 @@ class WeatherReportViewModel(
     @dagger.assisted.AssistedFactory
     interface Factory {
         fun create(args: WeatherReportArgs): WeatherReportViewModel
+    }
+}
+
+/**
+ * The weather report view model's start: the cached weather of the report's location becomes the
+ * view model's cachedWeather, which every sent observation is built from (nothing is sent until it is
+ * set). A failed read is reported like the other detail screens' failures. Written from its caller.
+ */
+class WeatherReportInitializer(
+    private val viewModel: WeatherReportViewModel,
+    private val args: WeatherReportArgs,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (val result = viewModel.weatherInteractor.getWeatherCache(args.locationData.id, args.locationData)) {
+            is Result.Success -> viewModel.cachedWeather = result.data
+            is Result.Failure -> viewModel.errorMetricaSender.onEvent(result.error)
+        }
+    }
+}
+
+/**
+ * The weather report sheet's send: the chosen observation goes out, the screen is marked busy (so its
+ * dismissal is not counted as an exit without a report), and the screen hears that the report was sent,
+ * then closes (the order the sheet's other send action keeps). Written from its caller.
+ */
+class ReportSendCoroutine(
+    private val choice: ObservationChoice,
+    private val viewModel: WeatherReportViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.sendObservation(choice)
+        viewModel.isBusy.set(true)
+        viewModel.eventFlow.send(ReportAction.OnReportSent(choice.text, choice.precType))
+        viewModel.eventFlow.send(ReportAction.CloseScreen.INSTANCE)
     }
 }
