@@ -19,6 +19,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import kotlin.time.DurationUnit
+import ru.yandex.weatherplugin.ui.designsystem.buttons.AccentS40Button
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * Блок настроек TTL кэша погоды и экспериментов ([UrlState]).
@@ -41,16 +43,16 @@ class CacheTtlSettingsBlock(
             verticalArrangement = Arrangement.spacedBy(8.dp),
             horizontalAlignment = Alignment.Start
         ) {
-            // Precondition: ttlSettings must be UrlState.Loaded, because any other state throws
+            // Precondition: ttlSettings must be UrlState.DebugSettingsState, because any other state throws
             // ClassCastException here.
-            val settings = ttlSettings as UrlState.Loaded
+            val settings = ttlSettings as UrlState.DebugSettingsState
 
             Row {
                 Text(
                     text = "Weather cache TTL, s",
                     modifier = Modifier.weight(1f),
-                    style = themeTypography().bodyStyle,
-                    color = themeColors().textColor,
+                    style = WeatherTheme.typography.CLHTextM1620,
+                    color = WeatherTheme.colorScheme.textPrimary,
                 )
                 // Shows the TTL as whole seconds, truncated, so 90.5 s shows as 90. The edited
                 // text goes to onCacheTtlChange as a String, and the Number keyboard is only an
@@ -67,8 +69,8 @@ class CacheTtlSettingsBlock(
                 Text(
                     text = "Experiment TTL, s",
                     modifier = Modifier.weight(1f),
-                    style = themeTypography().bodyStyle,
-                    color = themeColors().textColor,
+                    style = WeatherTheme.typography.CLHTextM1620,
+                    color = WeatherTheme.colorScheme.textPrimary,
                 )
                 // Same rules as the cache TTL field: whole seconds are shown, and text goes
                 // unparsed to onExperimentTtlChange.
@@ -90,7 +92,7 @@ class CacheTtlSettingsBlock(
                 with(ExtraFlowRowContent(extraContent)) { invoke() }
             }
 
-            AccentButton(
+            AccentS40Button(
                 text = "Apply",
                 onClick = onApply,
             )

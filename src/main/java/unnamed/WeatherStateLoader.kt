@@ -1,24 +1,22 @@
 package unnamed
 
-import com.yandex.passport.internal.Environment
-
 class WeatherStateLoader(
-    val client: ConfigRepository,
-    val settings: AppConfigSource,
-    val buildSettings: ExperimentsSource,
+    val client: JsonSettingsNode,
+    val settings: Lazy<ApiConfig>,
+    val buildSettings: Lazy<ExperimentSource>,
 ) {
     suspend fun loadState(): InitialConfigUrlSettings {
         // The providers are built only when a saved value is missing, so a fully saved state never
         // creates them.
         val apiConfig = lazy {
-            SourceProvider(settings)
+            settings.value
         }
 
         val experimentSource = lazy {
-            ExpSourceProvider(buildSettings)
+            buildSettings.value
         }
 
-        val saved = client.store.load()
+        val saved = (client.store as AppConfigLoader).load()
         // A saved key with no matching Environment falls back to the default, the same as having
         // no saved state.
         val environment = saved?.configSource?.let { key ->
@@ -32,10 +30,10 @@ class WeatherStateLoader(
         // InitialConfigUrlSettings is Java, so its arguments go in constructor order.
         return InitialConfigUrlSettings(
             isOverridden,
-            environment ?: apiConfig.value.defaultEnvironment(),
-            saved?.configName ?: apiConfig.value.defaultConfigName(),
-            experimentEnvironment ?: experimentSource.value.defaultExperimentSource(),
-            saved?.experimentName ?: experimentSource.value.defaultExperimentName(),
+            environment ?: apiConfig.value.environment,
+            saved?.configName ?: apiConfig.value.configName,
+            experimentEnvironment ?: experimentSource.value.type,
+            saved?.experimentName ?: experimentSource.value.experimentName,
         )
     }
 }
