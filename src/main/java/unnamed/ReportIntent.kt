@@ -2,11 +2,11 @@ package unnamed
 
 /**
  * What the weather report sheet asks of its view model (WeatherReportViewModel.handleIntent, handled by
- * ReportIntentHandler): a chosen observation to send, the sheet's close, or its dismissal. Written from
- * its callers.
+ * ReportIntentHandler): a pressed condition button (sent as an observation), the sheet's close (back), or its
+ * dismissal. Written from its callers (the handler, the sheet's button and back, the dialog's dismiss).
  */
 sealed interface ReportIntent {
-    data class Loaded(val content: ObservationChoice) : ReportIntent
+    data class ButtonStyle(val buttonState: SpaceReportState.SpaceReportButtonState) : ReportIntent
 
     data object Closed : ReportIntent
 

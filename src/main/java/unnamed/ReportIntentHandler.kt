@@ -12,10 +12,10 @@ class ReportIntentHandler(
     override suspend fun invoke(scope: CoroutineScope) {
         // Every event is logged first, including ones that end up throwing.
         reportViewModel.log.log(Logger5.Level.UNSTABLE, "SpaceReportViewModel", "onUIEvent: " + event)
-        // Loaded and Dismissed work runs on the IO dispatcher; Closed only emits on the caller's
+        // A pressed button (ButtonStyle) and Dismissed run on the IO dispatcher; Closed only emits on the caller's
         // context.
-        if (event is ReportIntent.Loaded) {
-            val state = event.content
+        if (event is ReportIntent.ButtonStyle) {
+            val state = event.buttonState
             withContext(Dispatchers.IO, ReportSendCoroutine(state, reportViewModel))
             return
         }

@@ -142,18 +142,24 @@ class WeatherReportInitializer(
 }
 
 /**
- * The weather report sheet's send: the chosen observation goes out, the screen is marked busy (so its
- * dismissal is not counted as an exit without a report), and the screen hears that the report was sent,
- * then closes (the order the sheet's other send action keeps). Written from its caller.
+ * The weather report sheet's send: the pressed condition's observation goes out (the unknown condition only
+ * reports an event), the screen is marked busy (so its dismissal is not counted as an exit without a report),
+ * and the screen hears that the report was sent, then closes (the order the sheet's other send action keeps).
+ * Written from its caller.
  */
 class ReportSendCoroutine(
-    private val choice: ObservationChoice,
+    private val buttonState: SpaceReportState.SpaceReportButtonState,
     private val viewModel: WeatherReportViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.sendObservation(choice)
+        val choice = ObservationChoice.of(buttonState.condition)
+        if (choice != null) {
+            viewModel.sendObservation(choice)
+        } else {
+            viewModel.locationSource.reportEvent("SendUnknownReport")
+        }
         viewModel.isBusy.set(true)
-        viewModel.eventFlow.send(ReportAction.OnReportSent(choice.text, choice.precType))
+        viewModel.eventFlow.send(ReportAction.OnReportSent(choice?.text, choice?.precType))
         viewModel.eventFlow.send(ReportAction.CloseScreen.INSTANCE)
     }
 }
