@@ -734,6 +734,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             changeLocationFeatureToggleManager = FeatureManagerModule.provideChangeLocationFeatureToggleManager(gson, featureRepositoryProvider),
             changeLocationExperimentFeatureToggleManager = FeatureManagerModule.provideChangeLocationExperimentFeatureToggleManager(gson, featureRepositoryProvider),
             collectionsFeatureToggleManager = FeatureManagerModule.provideCollectionsFeatureToggleManager(gson, featureRepositoryProvider),
+            mapHostPrefixFeatureConfigManager = FeatureManagerModule.provideMapHostPrefixFeatureConfigManager(gson, featureRepositoryProvider),
             communityGoalFeatureConfigManager = FeatureManagerModule.provideCommunityGoalFeatureConfigManager(featureRepositoryProvider),
             widgetRequestThrottleFeatureConfigManager = FeatureManagerModule.provideWidgetRequestThrottleFeatureConfigManager(featureRepositoryProvider),
         )

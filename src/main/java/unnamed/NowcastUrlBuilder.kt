@@ -33,7 +33,7 @@ class NowcastUrlBuilder(
         val appSettings = requestBuilder.appSettings
         // A non-null caller map is the same object and is changed in place below.
         val extraParams = extraParams ?: mutableMapOf<String, String>()
-        val override = appSettings.hostPrefix.state.value?.value
+        val override = appSettings.mapHostPrefix.value
         var baseUrl = Uri.parse(
             AppPreferences.preferences!!.getString("override_nowcast_url_template", AppConfig2.INSTANCE.getMAP_URL_TEMPLATE())
         )

@@ -34,6 +34,7 @@ import ru.yandex.weatherplugin.data.appsettings.managers.ReportsFeatureToggleMan
 import ru.yandex.weatherplugin.data.appsettings.managers.ChangeLocationFeatureToggleManager
 import ru.yandex.weatherplugin.data.appsettings.managers.ChangeLocationExperimentFeatureToggleManager
 import ru.yandex.weatherplugin.data.appsettings.managers.CollectionsFeatureToggleManager
+import ru.yandex.weatherplugin.data.appsettings.managers.MapHostPrefixFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.CommunityGoalFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.BackendFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.DisableAdvertFeatureToggleManager
@@ -103,6 +104,7 @@ object FeatureManagerModule {
         changeLocationFeatureToggleManager: ChangeLocationFeatureToggleManager,
         changeLocationExperimentFeatureToggleManager: ChangeLocationExperimentFeatureToggleManager,
         collectionsFeatureToggleManager: CollectionsFeatureToggleManager,
+        mapHostPrefixFeatureConfigManager: MapHostPrefixFeatureConfigManager,
         communityGoalFeatureConfigManager: CommunityGoalFeatureConfigManager,
         widgetRequestThrottleFeatureConfigManager: WidgetRequestThrottleFeatureConfigManager
     ): FeatureConfigManagers {
@@ -154,6 +156,7 @@ object FeatureManagerModule {
             changeLocationFeatureToggleManager = changeLocationFeatureToggleManager,
             changeLocationExperimentFeatureToggleManager = changeLocationExperimentFeatureToggleManager,
             collectionsFeatureToggleManager = collectionsFeatureToggleManager,
+            mapHostPrefixFeatureConfigManager = mapHostPrefixFeatureConfigManager,
             communityGoalFeatureConfigManager = communityGoalFeatureConfigManager,
             widgetRequestThrottleFeatureConfigManager = widgetRequestThrottleFeatureConfigManager,
             coroutineScope = scope,
@@ -484,6 +487,15 @@ object FeatureManagerModule {
         featureRepositoryProvider: FeatureRepositoryProvider,
     ): CollectionsFeatureToggleManager {
         return CollectionsFeatureToggleManager(gson, featureRepositoryProvider)
+    }
+
+    @Provides
+    @WeatherScope
+    fun provideMapHostPrefixFeatureConfigManager(
+        gson: Gson,
+        featureRepositoryProvider: FeatureRepositoryProvider,
+    ): MapHostPrefixFeatureConfigManager {
+        return MapHostPrefixFeatureConfigManager(gson, featureRepositoryProvider)
     }
 
     @Provides

@@ -28,6 +28,7 @@ import ru.yandex.weatherplugin.data.appsettings.managers.ReportsFeatureToggleMan
 import ru.yandex.weatherplugin.data.appsettings.managers.ChangeLocationFeatureToggleManager
 import ru.yandex.weatherplugin.data.appsettings.managers.ChangeLocationExperimentFeatureToggleManager
 import ru.yandex.weatherplugin.data.appsettings.managers.CollectionsFeatureToggleManager
+import ru.yandex.weatherplugin.data.appsettings.managers.MapHostPrefixFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.CommunityGoalFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.BackendFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.DisableAdvertFeatureToggleManager
@@ -111,6 +112,7 @@ class FeatureConfigManagersImpl(
     private val changeLocationFeatureToggleManager: ChangeLocationFeatureToggleManager,
     private val changeLocationExperimentFeatureToggleManager: ChangeLocationExperimentFeatureToggleManager,
     private val collectionsFeatureToggleManager: CollectionsFeatureToggleManager,
+    private val mapHostPrefixFeatureConfigManager: MapHostPrefixFeatureConfigManager,
     private val communityGoalFeatureConfigManager: CommunityGoalFeatureConfigManager,
     private val widgetRequestThrottleFeatureConfigManager: WidgetRequestThrottleFeatureConfigManager,
     private val coroutineScope: CoroutineScope,
@@ -195,6 +197,7 @@ class FeatureConfigManagersImpl(
     internal val _communityGoalStateFlow =
         MutableStateFlow(configManagerMapper.toDomainModel(communityGoalFeatureConfigManager.default))
     internal val _widgetRequestThrottleStateFlow = MutableStateFlow(widgetRequestThrottleFeatureConfigManager.default)
+    internal val _mapHostPrefixStateFlow = MutableStateFlow(mapHostPrefixFeatureConfigManager.default)
 
     override val meteumUrl: StateFlow<String> get() = _meteumUrlStateFlow.value
     override val b2bUrl: StateFlow<String> get() = _b2bFeatureStateFlow.value
@@ -235,6 +238,7 @@ class FeatureConfigManagersImpl(
     override val changeLocationToggle: StateFlow<FeatureToggle> get() = _changeLocationStateFlow
     override val changeLocationExperimentToggle: StateFlow<FeatureToggle> get() = _changeLocationExperimentStateFlow
     override val collectionsToggle: StateFlow<FeatureToggle> get() = _collectionsStateFlow
+    override val mapHostPrefix: StateFlow<String?> get() = _mapHostPrefixStateFlow
     override val communityGoalConfig: StateFlow<CommunityGoalConfig> get() = _communityGoalStateFlow
     override fun getWidgetThrottleConfig(): WidgetThrottleConfig = WidgetThrottleConfig(_widgetRequestThrottleStateFlow)
 
@@ -411,6 +415,9 @@ class FeatureConfigManagersImpl(
         }
         coroutineScope.launch {
             widgetRequestThrottleFeatureConfigManager.getValue().collect { _widgetRequestThrottleStateFlow.value = it }
+        }
+        coroutineScope.launch {
+            mapHostPrefixFeatureConfigManager.getValue().collect { _mapHostPrefixStateFlow.value = it }
         }
     }
 

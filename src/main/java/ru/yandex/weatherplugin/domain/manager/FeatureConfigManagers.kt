@@ -77,6 +77,7 @@ interface FeatureConfigManagers {
     val changeLocationToggle: StateFlow<FeatureToggle>
     val changeLocationExperimentToggle: StateFlow<FeatureToggle>
     val collectionsToggle: StateFlow<FeatureToggle>
+    val mapHostPrefix: StateFlow<String?>
 
     /** The widget request throttle (the newer generation's widgetRequestThrottle). */
     fun getWidgetThrottleConfig(): WidgetThrottleConfig
