@@ -87,7 +87,7 @@ public final class PressureDialogFragment extends SpaceBottomSheetDialog impleme
         binding2.composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-179871084, true, new ScreenContentLambda(this, 1)));
         // This coroutine runs in the fragment's lifecycle scope, not the view's, so it is not
         // cancelled by onDestroyView.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationTitleCoroutine(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new LocationTitleCoroutine(this));
         FragmentComposeDialogWithHeaderAndExitBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
         BottomDialogWithExitLayout root = binding3.getRoot();
