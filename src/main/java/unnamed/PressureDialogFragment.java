@@ -109,7 +109,7 @@ public final class PressureDialogFragment extends SpaceBottomSheetDialog impleme
         PressureDetailsViewModel pressureDetailsViewModel = (PressureDetailsViewModel) this.viewModel.getValue();
         // CLOSE_BUTTON is reported only if isScreenClosing was set. Every other dismissal,
         // including a back press, is reported as SWIPE.
-        HideMethod hideMethod = pressureDetailsViewModel.getIsScreenClosing().get() ? HideMethod.CLOSE_BUTTON : HideMethod.SWIPE;
+        HideMethod hideMethod = pressureDetailsViewModel.isScreenClosing().get() ? HideMethod.CLOSE_BUTTON : HideMethod.SWIPE;
         LongtermAnalytics defaultDateFormatter = pressureDetailsViewModel.getDateFormatter();
         defaultDateFormatter.getClass();
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
