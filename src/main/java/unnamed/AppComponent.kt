@@ -247,6 +247,7 @@ import ru.yandex.weatherplugin.ads.experiment.AdExperimentHelper
 import dagger.internal.DoubleCheck
 import com.yandex.passport.internal.Environment
 import okhttp3.OkHttpClient
+import ru.yandex.weatherlib.graphql.interactor.LastReportServerApiImpl
 import ru.yandex.weatherplugin.suggests.SuggestsController
 import ru.yandex.weatherplugin.suggests.SuggestsRemoteRepository
 import ru.yandex.weatherplugin.suggests.SuggestsLocalRepository
@@ -358,6 +359,11 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         )
     }
 
+    /** Builds the favorites sync worker; its sync parts are read from the graph when a worker is made. */
+    private val favoritesSyncWorkerFactory: FavoritesSyncWorkerFactory by lazy {
+        FavoritesSyncWorkerFactory({ syncUseCase }, { sessionLoader }, { lockedStateHolder }, { errorMetricaSender }, log, appForegroundTracker)
+    }
+
     /** Builds the push SDK's config fetch worker over the config fetch of this graph. */
     private val pushWorkerFactory: PushWorkerFactory by lazy {
         PushWorkerFactory({ fetchConfigUsecase }, { configFetchWaiter }, { logger })
@@ -465,6 +471,16 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     /** Removed favorites kept per owner, their payloads in the favorites' JSON form. */
     private val favoritesGraveyardRepository: RemoteSource by lazy {
         GraveyardFavoriteRepository(database.graveyardFavoriteDao(), GraveyardFavoriteEntityMapper(FavoritePayloadMapper(Json, log, LocationEqualityChecker(geoLocationComparator))))
+    }
+
+    /** Writes the favorites' backup intents (the Room table of pending backup changes) in the favorites' transactions. */
+    private val favoriteSubmitter: FavoriteSubmitter by lazy {
+        FavoriteSubmitter(
+            BackupIntentRepository(BackupApi_Impl(database), BackupMapper(FavoritePayloadMapper(Json, log, LocationEqualityChecker(geoLocationComparator)))),
+            favoritesLocalRepository,
+            CoordinateMath(),
+            transactionRunner,
+        )
     }
 
     private val syncUseCase: SyncUseCase by lazy {
@@ -589,7 +605,11 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     private val forecastRepository: ForecastRepository by lazy {
         ForecastRepository(
             log,
-            WeatherForecastMapper(forecastLoader, currentWeatherMapper),
+            // The favorites' batch forecasts (ForecastLoader3) over the shared client with the authorization interceptor.
+            WeatherForecastMapper(
+                ForecastLoader3(ApiClient(okHttpClient, HttpClientConfig { it.addInterceptor(AuthorizationRequestInterceptor(metricaController)) }, NetworkErrorMapper()), WeatherForecastMapper2(), StateMapper(), ExperimentUrlKt()),
+                currentWeatherMapper,
+            ),
             LocationListMapper(database.forecastDao(), WeatherMapper(), DomainKeys()),
             geoLocationComparator,
             errorMetricaSender,
@@ -655,10 +675,13 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     /** CRM is on while the fetched CRM config (PromoConfigSource) says so. */
     private val crmAppState: CrmAppState by lazy {
-        CrmAppStateImpl(PromoConfigSource(Json, log, object : ValueSource3 {
-            override fun findValue(key: String): String? = null
-            override suspend fun loadValue(key: String) = featureRepositoryProvider.getValue(key)
-        }), applicationScope, log)
+        CrmAppStateImpl(PromoConfigSource(Json, log, featureValueSource), applicationScope, log)
+    }
+
+    /** The fetched feature config's values by key, for the config entries that read them. */
+    private val featureValueSource: ValueSource3 = object : ValueSource3 {
+        override fun findValue(key: String): String? = null
+        override suspend fun loadValue(key: String) = featureRepositoryProvider.getValue(key)
     }
 
     private val crmRepository: FeedbackRepository by lazy { CrmRepositoryImpl(CrmApi()) }
@@ -840,7 +863,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     }
 
     /** The loaded forecasts by location id, in the weather cache table. */
-    private val errorStore: ErrorStore by lazy { WeatherRoomRepository(database.weatherCacheDao(), weatherCacheMapper) }
+    private val errorStore: WeatherRoomRepository by lazy { WeatherRoomRepository(database.weatherCacheDao(), weatherCacheMapper) }
 
     private val weatherCacheMapper: WeatherCacheMapper by lazy {
         WeatherCacheMapper(
@@ -865,6 +888,33 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     /** The weather of a location: from the cache table, or loaded anew. */
     private val weatherInteractor: WeatherInteractor by lazy {
         WeatherInteractorImpl(weatherLocationRepository, ForecastCacheLoader(errorStore, locationResolver, pulseHelper), errorStore)
+    }
+
+    /**
+     * The newer forecast loader, as ApiClientFactory.createApiClient builds it: the GraphQL client on the graph's host
+     * over the shared client with the authorization interceptor, the last-report sender on the same host and client,
+     * the weather cache table as its cache repository, the metrica uuid from AppMetrica, else the flags' one.
+     */
+    private val forecastLoader: ForecastLoader by lazy {
+        val graphqlUrl = GraphqlUrlBuilder(AppPreferences.INSTANCE, graphqlHostDataStore).graphqlUrl
+        val client = okHttpClient.newBuilder().addInterceptor(AuthorizationRequestInterceptor(metricaController)).build()
+        ForecastLoader(
+            WeatherDataApiImpl(graphqlUrl, client),
+            unnamed.ImageController(log, WidgetImageStorage(context.filesDir), ImageCacheRepository(database.imageCacheDao(), ImageCacheEntityMapper()), unnamed.ImageRemoteRepository(application, errorReporter), -1L),
+            context,
+            weatherRepository(),
+            CacheManager(AppPreferences.INSTANCE, context, Clock(), logger),
+            currentLocationProvider,
+            LastReportServerApiImpl(graphqlUrl, client),
+            errorStore,
+            AppMetricaUuidSource(context),
+            TextLoader(metricaController),
+            errorMetricaSender,
+            featureConfigManagers,
+            KindRaysConfigWrapper(StickerConfigSource(Json, featureValueSource), ChatConfigEntry(Json, featureValueSource, errorMetricaSender)),
+            languageRepository,
+            LanguageGqlMapper(),
+        )
     }
 
     private val weatherLocationRepository: WeatherLocationRepository by lazy {
@@ -1093,6 +1143,23 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     @JvmField
     val configFetchProvider: Provider<ConfigFetchWaiter> = Provider { configFetchWaiter }
+
+    /** The nowcast sheet's loader captions (NowcastViewModel): one for the app, as it keeps the caption pair it picked. */
+    @JvmField
+    val spaceNavigatorProvider: Provider<RayLoaderMessages> = Provider { rayLoaderMessages }
+
+    private val rayLoaderMessages: RayLoaderMessages by lazy { RayLoaderMessages() }
+
+    /** The ads' stable dependencies the fragments' ad slots read (the injectors' AppDependencies4 is a second generation of it). */
+    @JvmField
+    val prefsProvider: Provider<AdsStableDependencies> = Provider { adsStableDependencies }
+
+    /** The classic nowcast services' helpers (WidgetServiceInjector), over the same per-type helpers. */
+    @JvmField
+    val nowcastWidgetHelperProvider: Provider<RegistrationHandler> = Provider { WeatherWidgetRegistrationHandler(nowcastWidgetHelperApi) }
+
+    @JvmField
+    val squareWidgetHelperProvider: Provider<RegistrationHandler> = Provider { WeatherWidgetRegistrationHandler(squareWidgetHelperApi) }
 
     /** The histogram cache the push messaging service's injection reads (WidgetServiceInjector). */
     @JvmField
