@@ -68,7 +68,8 @@ object Config {
             return WeatherAppTheme.SYSTEM
         }
 
-    val customApiExperimentUrl: String
+    var customApiExperimentUrl: String
+        set(value) = putString2("custom_api_experiment_url", prefs!!, value)
         get() {
             // trim removes every char up to space, so blank or whitespace-only values fall back to
             // the default endpoint.
@@ -78,7 +79,8 @@ object Config {
             } else string
         }
 
-    val customApiLocalizationUrl: String
+    var customApiLocalizationUrl: String
+        set(value) = putString2("custom_api_localization_url", prefs!!, value)
         get() {
             val string = prefs!!.getString("custom_api_localization_url", "")?.trim { it <= ' ' }
             return if (string == null || string.isEmpty()) {
@@ -86,7 +88,8 @@ object Config {
             } else string
         }
 
-    val customApiUrl: String
+    var customApiUrl: String
+        set(value) = putString2("custom_api_url", prefs!!, value)
         get() {
             val string = prefs!!.getString("custom_api_url", "")?.trim { it <= ' ' }
             return if (string == null || string.isEmpty()) {
@@ -147,24 +150,76 @@ object Config {
             return WindUnit.valueOf(prefs!!.getString("WIND_UNIT", "MPS") ?: "MPS")
         }
 
-    val isDebugMode: Boolean
+    var isDebugMode: Boolean
+        set(value) = prefs!!.putBoolean2("debug_mode", value)
         get() {
             return prefs!!.getBoolean("debug_mode", false)
         }
 
     /** The debug switch that offers every configured pro scenario whatever the data (DebugFragment sets it). */
-    val isForceEnabledProScenarios: Boolean
+    var isForceEnabledProScenarios: Boolean
         get() = prefs!!.getBoolean("debug_force_enabled_pro_scenarios", false)
+        set(value) = prefs!!.putBoolean2("debug_force_enabled_pro_scenarios", value)
 
-    val isDebugExperimentOverrideUrlEnabled: Boolean
+    var isDebugExperimentOverrideUrlEnabled: Boolean
+        set(value) = prefs!!.putBoolean2("debug_experiment_override_url_enabled", value)
         get() {
             return prefs!!.getBoolean("debug_experiment_override_url_enabled", false)
         }
 
-    val isDebugOverrideUrlEnabled: Boolean
+    var isDebugOverrideUrlEnabled: Boolean
+        set(value) = prefs!!.putBoolean2("debug_override_url_enabled", value)
         get() {
             return prefs!!.getBoolean("debug_override_url_enabled", false)
         }
+
+    var isDebugOverrideLocalizationUrlEnabled: Boolean
+        get() = prefs!!.getBoolean("debug_override_localization_url_enabled", false)
+        set(value) = prefs!!.putBoolean2("debug_override_localization_url_enabled", value)
+
+    var isDebugOverrideBackendExperimentsEnable: Boolean
+        get() = prefs!!.getBoolean("debug_override_backend_exp_enabled", false)
+        set(value) = prefs!!.putBoolean2("debug_override_backend_exp_enabled", value)
+
+    var isDebugOverrideFrontendExperimentsEnable: Boolean
+        get() = prefs!!.getBoolean("debug_override_frontend_exp_enabled", false)
+        set(value) = prefs!!.putBoolean2("debug_override_frontend_exp_enabled", value)
+
+    /** Prefix the debug screen puts before experiment urls; null while none is stored. */
+    var debugModeUrlPrefix: String?
+        get() = prefs!!.getString("debug_exp_url_prefix", null)
+        set(value) = putString2("debug_exp_url_prefix", prefs!!, value)
+
+    var experimentsBackend: String
+        get() = prefs!!.getString("experiments_backend", "") ?: ""
+        set(value) = putString2("experiments_backend", prefs!!, value)
+
+    var experimentsFrontend: String
+        get() = prefs!!.getString("experiments_frontend", "") ?: ""
+        set(value) = putString2("experiments_frontend", prefs!!, value)
+
+    /** The debug nowcast url template; null while none is stored. */
+    var mapUrlTemplate: String?
+        get() = prefs!!.getString("override_nowcast_url_template", null)
+        set(value) = putString2("override_nowcast_url_template", prefs!!, value)
+
+    var hoursForecastLength: Int
+        get() = prefs!!.getInt("hours_forecast_length", 24)
+        set(value) = prefs!!.putInt2("hours_forecast_length", value)
+
+    /** Seconds the cached forecast stays actual (CoreCacheHelper reads the same key and default). */
+    var debugForecastActualInterval: Int
+        get() = prefs!!.getInt("debug_forecast_actual_interval", 6 * 60 * 60)
+        set(value) = prefs!!.putInt2("debug_forecast_actual_interval", value)
+
+    /** Seconds the experiment config stays actual; stored in milliseconds, as ExperimentLoader reads it. */
+    var experimentConfigActualInterval: Long
+        get() = prefs!!.getLong("experiment_config_time_to_live", ONE_HOUR_MILLIS) / 1000
+        set(value) = prefs!!.putLong2("experiment_config_time_to_live", value * 1000)
+
+    var remoteConfigLastModified: String?
+        get() = prefs!!.getString("remote_config_last_modified", null)
+        set(value) = putString2("remote_config_last_modified", prefs!!, value)
 
     var isDebugOverrideYandexCaEnabled: Boolean
         get() = prefs!!.getBoolean("debug_override_yandex_ca_enabled", false)
@@ -190,7 +245,17 @@ object Config {
     val isUseSpaceHomeDesign: Boolean
         get() = prefs!!.getBoolean("use_space_design", false)
 
-    val isTestAds: Boolean
+    fun setUseSpaceDesign(enable: Boolean) {
+        prefs!!.putBoolean2("use_space_design", enable)
+    }
+
+    /** Marks the design as chosen by the user rather than by default. */
+    fun setDesignChangedManually() {
+        prefs!!.putBoolean2("design_changed_manually", true)
+    }
+
+    var isTestAds: Boolean
+        set(value) = prefs!!.putBoolean2("is_test_ads", value)
         get() {
             return prefs!!.getBoolean("is_test_ads", false)
         }

@@ -20,10 +20,6 @@ import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.domain.logger.Log
 import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 import ru.yandex.weatherplugin.domain.manager.model.FeatureToggle
-import ru.yandex.weatherplugin.utils.putBoolean2
-import ru.yandex.weatherplugin.utils.putInt2
-import ru.yandex.weatherplugin.utils.putLong2
-import ru.yandex.weatherplugin.utils.putString2
 
 /**
  * Backs the debug settings screen by mirroring Config into DebugState and writing the user's
@@ -65,14 +61,14 @@ class DebugViewModel(
     fun onDebugModeSwitchChanged(checked: Boolean) {
         viewModelScope.launch(Dispatchers.Default) {
             _state.update { it.copy(isDebugModeChecked = checked) }
-            config.prefs!!.putBoolean2("debug_mode", checked)
+            config.isDebugMode = checked
         }
     }
 
     fun onCustomEndpointSwitchChanged(checked: Boolean) {
         viewModelScope.launch(Dispatchers.Default) {
             _state.update { it.copy(isCustomEndpointChecked = checked) }
-            config.prefs!!.putBoolean2("debug_override_url_enabled", checked)
+            config.isDebugOverrideUrlEnabled = checked
         }
     }
 
@@ -87,7 +83,7 @@ class DebugViewModel(
     fun onCustomExperimentEndpointSwitchChanged(checked: Boolean) {
         viewModelScope.launch(Dispatchers.Default) {
             _state.update { it.copy(isCustomExperimentEndpointChecked = checked) }
-            config.prefs!!.putBoolean2("debug_experiment_override_url_enabled", checked)
+            config.isDebugExperimentOverrideUrlEnabled = checked
         }
     }
 
@@ -102,7 +98,7 @@ class DebugViewModel(
     fun onCustomLocalizationEndpointSwitchChanged(checked: Boolean) {
         viewModelScope.launch(Dispatchers.Default) {
             _state.update { it.copy(isCustomLocalizationEndpointChecked = checked) }
-            config.prefs!!.putBoolean2("debug_override_localization_url_enabled", checked)
+            config.isDebugOverrideLocalizationUrlEnabled = checked
         }
     }
 
@@ -113,7 +109,7 @@ class DebugViewModel(
     fun onOverrideBackendExperimentsSwitchChanged(checked: Boolean) {
         viewModelScope.launch(Dispatchers.Default) {
             _state.update { it.copy(isOverrideBackendExperimentsChecked = checked) }
-            config.prefs!!.putBoolean2("debug_override_backend_exp_enabled", checked)
+            config.isDebugOverrideBackendExperimentsEnable = checked
         }
     }
 
@@ -124,7 +120,7 @@ class DebugViewModel(
     fun onOverrideFrontendExperimentsSwitchChanged(checked: Boolean) {
         viewModelScope.launch(Dispatchers.Default) {
             _state.update { it.copy(isOverrideFrontendExperimentsChecked = checked) }
-            config.prefs!!.putBoolean2("debug_override_frontend_exp_enabled", checked)
+            config.isDebugOverrideFrontendExperimentsEnable = checked
         }
     }
 
@@ -142,14 +138,14 @@ class DebugViewModel(
     fun onTestAdsSwitchChanged(checked: Boolean) {
         viewModelScope.launch(Dispatchers.Default) {
             _state.update { it.copy(isTestAds = checked) }
-            config.prefs!!.putBoolean2("is_test_ads", checked)
+            config.isTestAds = checked
         }
     }
 
     fun onForceEnableProScenariosSwitchChanged(checked: Boolean) {
         viewModelScope.launch(Dispatchers.Default) {
             _state.update { it.copy(forceEnableProScenarios = checked) }
-            config.prefs!!.putBoolean2("debug_force_enabled_pro_scenarios", checked)
+            config.isForceEnabledProScenarios = checked
         }
     }
 
@@ -195,24 +191,24 @@ class DebugViewModel(
                 // writes 90.
                 val refreshTTL = weatherCacheTTLs.inWholeSeconds.toInt()
                 if (refreshTTL > 0) {
-                    config.prefs!!.putInt2("debug_forecast_actual_interval", refreshTTL)
+                    config.debugForecastActualInterval = refreshTTL
                 }
                 val configTTL = experimentsTTLs.inWholeSeconds
                 if (configTTL > 0) {
-                    config.prefs!!.putLong2("experiment_config_time_to_live", configTTL * 1000)
+                    config.experimentConfigActualInterval = configTTL
                 }
                 // Text fields are stored only when debug mode is checked, since switches were
                 // already written when toggled. The forecast length has no greater-than-zero
                 // guard, so a 0 from bad input is stored as is.
                 if (isDebugModeChecked) {
-                    putString2("override_nowcast_url_template", config.prefs!!, nowcastUrlTemplate)
-                    config.prefs!!.putInt2("hours_forecast_length", hourForecastLength)
-                    putString2("custom_api_url", config.prefs!!, customEndpoint)
-                    putString2("custom_api_experiment_url", config.prefs!!, customExperimentUrl)
-                    putString2("debug_exp_url_prefix", config.prefs!!, customExperimentSuffix)
-                    putString2("custom_api_localization_url", config.prefs!!, customLocalizationUrl)
-                    putString2("experiments_backend", config.prefs!!, overrideBackendExperiments)
-                    putString2("experiments_frontend", config.prefs!!, overrideFrontendExperiments)
+                    config.mapUrlTemplate = nowcastUrlTemplate
+                    config.hoursForecastLength = hourForecastLength
+                    config.customApiUrl = customEndpoint
+                    config.customApiExperimentUrl = customExperimentUrl
+                    config.debugModeUrlPrefix = customExperimentSuffix
+                    config.customApiLocalizationUrl = customLocalizationUrl
+                    config.experimentsBackend = overrideBackendExperiments
+                    config.experimentsFrontend = overrideFrontendExperiments
                 }
                 // Sent after all writes, so the screen leaves only once config holds the applied
                 // values.
@@ -226,14 +222,14 @@ class DebugViewModel(
      */
     fun onDesignChange(enable: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            config.prefs!!.putBoolean2("use_space_design", enable)
-            config.prefs!!.putBoolean2("design_changed_manually", true)
+            config.setUseSpaceDesign(enable)
+            config.setDesignChangedManually()
         }
     }
 
     fun onDropLastConfigClicked() {
         viewModelScope.launch(Dispatchers.Default) {
-            putString2("remote_config_last_modified", config.prefs!!, null)
+            config.remoteConfigLastModified = null
         }
     }
 
@@ -287,21 +283,21 @@ class DebugViewModel(
             customEndpoint = config.customApiUrl,
             isCustomExperimentEndpointChecked = config.isDebugExperimentOverrideUrlEnabled,
             customExperimentUrl = config.customApiExperimentUrl,
-            customExperimentSuffix = config.prefs!!.getString("debug_exp_url_prefix", null).orEmpty(),
-            isCustomLocalizationEndpointChecked = config.prefs!!.getBoolean("debug_override_localization_url_enabled", false),
+            customExperimentSuffix = config.debugModeUrlPrefix.orEmpty(),
+            isCustomLocalizationEndpointChecked = config.isDebugOverrideLocalizationUrlEnabled,
             customLocalizationUrl = config.customApiLocalizationUrl,
-            isOverrideBackendExperimentsChecked = config.prefs!!.getBoolean("debug_override_backend_exp_enabled", false),
-            overrideBackendExperiments = config.prefs!!.getString("experiments_backend", "") ?: "",
-            isOverrideFrontendExperimentsChecked = config.prefs!!.getBoolean("debug_override_frontend_exp_enabled", false),
-            overrideFrontendExperiments = config.prefs!!.getString("experiments_frontend", "") ?: "",
+            isOverrideBackendExperimentsChecked = config.isDebugOverrideBackendExperimentsEnable,
+            overrideBackendExperiments = config.experimentsBackend,
+            isOverrideFrontendExperimentsChecked = config.isDebugOverrideFrontendExperimentsEnable,
+            overrideFrontendExperiments = config.experimentsFrontend,
             isOverrideNowcastUrlChecked = config.overrideNowcastUrlEnabled,
             showDisableAds = (featureConfigManagers.disableAdvertToggle.value as FeatureToggle).isEnabled,
             isTestAds = config.isTestAds,
             forceEnableProScenarios = config.isForceEnabledProScenarios,
-            nowcastUrlTemplate = config.prefs!!.getString("override_nowcast_url_template", null).orEmpty(),
-            hourForecastLength = config.prefs!!.getInt("hours_forecast_length", 24),
-            weatherCacheTTLs = config.prefs!!.getInt("debug_forecast_actual_interval", 6 * 60 * 60).seconds,
-            experimentsTTLs = (config.prefs!!.getLong("experiment_config_time_to_live", Config.ONE_HOUR_MILLIS) / 1000).seconds,
+            nowcastUrlTemplate = config.mapUrlTemplate.orEmpty(),
+            hourForecastLength = config.hoursForecastLength,
+            weatherCacheTTLs = config.debugForecastActualInterval.seconds,
+            experimentsTTLs = config.experimentConfigActualInterval.seconds,
             isHomeSpaceDesign = config.isUseSpaceHomeDesign
         )
     }
