@@ -41,9 +41,9 @@ class CacheTtlSettingsBlock(
             verticalArrangement = Arrangement.spacedBy(8.dp),
             horizontalAlignment = Alignment.Start
         ) {
-            // Precondition: ttlSettings must be UrlState.Loaded, because any other state throws
+            // Precondition: ttlSettings must be UrlState.DebugSettingsState, because any other state throws
             // ClassCastException here.
-            val settings = ttlSettings as UrlState.Loaded
+            val settings = ttlSettings as UrlState.DebugSettingsState
 
             Row {
                 Text(

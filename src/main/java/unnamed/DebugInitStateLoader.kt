@@ -11,7 +11,7 @@ import kotlin.time.toDuration
 class DebugInitStateLoader(
     private val viewModel: DebugViewModel,
 ) {
-    suspend operator fun invoke(): DebugSettingsState {
+    suspend operator fun invoke(): UrlState.DebugSettingsState {
         val isDebugMode = viewModel.config.isDebugMode
         val debugOverrideUrlEnabled = viewModel.config.isDebugOverrideUrlEnabled
         val customApiUrl = viewModel.config.customApiUrl
@@ -68,11 +68,11 @@ class DebugInitStateLoader(
         // A snapshot of the value at load time; later changes do not update the returned state.
         val quarkState = viewModel.quarkService.state.dataFlow.value
 
-        return DebugSettingsState(
-            isDebugMode = isDebugMode,
+        return UrlState.DebugSettingsState(
+            debugModeEnabled = isDebugMode,
             debugOverrideUrlEnabled = debugOverrideUrlEnabled,
             customApiUrl = customApiUrl,
-            serviceUrls = serviceUrls,
+            experimentConfig = serviceUrls,
             localizationOverrideEnabled = localizationOverrideUrlEnabled,
             customLocalizationUrl = customLocalizationUrl,
             experimentsBackendOverrideEnabled = experimentsBackendOverrideEnabled,
@@ -84,8 +84,8 @@ class DebugInitStateLoader(
             forceProScenarios = forceProScenarios,
             warnnowUrlTemplate = nowcastUrlTemplate,
             hoursForecastLength = hoursForecastLength,
-            forecastActualInterval = forecastActualInterval,
-            experimentsInterval = experimentsInterval,
+            weatherCacheTtl = forecastActualInterval,
+            experimentTtl = experimentsInterval,
             vpnDebugPassport = vpnDebugPassport,
             isGmsAvailable = isGmsAvailable,
             quarkData = quarkState,

@@ -186,7 +186,7 @@ private fun QuarkStateCard(nodeName: LoadState): Unit {
           withRoundedBackground(
                   cornerRadius = 8f,
                   modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 4.dp),
-                  color = colorScheme.cachedColor019.value,
+                  color = colorScheme.surfaceElevated0,
               )
               .padding(horizontal = 12.dp, vertical = 10.dp),
       verticalArrangement = Arrangement.spacedBy(4.dp),

@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.domain.logger.Log as Logger5
+import ru.yandex.weatherplugin.newui.StrOrStrRes
+import ru.yandex.weatherplugin.ui.designsystem.selector.ScrollableSelectorUiState
 
 /**
  * Holds the state of the debug settings screen.
@@ -48,8 +50,8 @@ class DebugViewModel(
   /**
    * Stays Initial until the loaded state is published on the main thread.
    */
-  val stateHolder = MutableStateFlow<DebugScreenState>(DebugScreenState.Initial)
-  val state: StateFlow<DebugScreenState> = stateHolder.asStateFlow()
+  val stateHolder = MutableStateFlow<UrlState>(UrlState.Initial)
+  val state: StateFlow<UrlState> = stateHolder.asStateFlow()
 
   init {
     // Build the screen state in the background, then publish it on the main thread.
@@ -67,25 +69,25 @@ class DebugViewModel(
    * If a stored option is not in DebugOption.entries, indexOf returns -1 and that is passed on as
    * the selected index.
    */
-  suspend fun loadSettings(): DebugSettings {
+  suspend fun loadSettings(): ExperimentConfig {
     val initialSettings = weatherStateLoader.loadState()
     val options = DebugOption.entries
-    val primaryOption = initialSettings.primaryOption
+    val primaryOption = initialSettings.configSource
     val primaryIndex = options.indexOf(primaryOption)
-    val secondaryOption = initialSettings.secondaryOption
+    val secondaryOption = initialSettings.experimentSource
     val secondaryIndex = options.indexOf(secondaryOption)
-    val enabled = initialSettings.enabled
+    val enabled = initialSettings.isOverridden
     // Both item lists follow the entries' declaration order, so a selection index also indexes
     // options.
-    val primaryItems = options.map { DisplayText.Raw(it.title) }.toImmutableList()
-    val primarySelection = SelectableItems(primaryItems, primaryIndex)
-    val primaryValue = initialSettings.primaryValue
-    val primaryState = DebugOptionState(primaryOption, primaryValue, options, primarySelection)
-    val secondaryItems = options.map { DisplayText.Raw(it.title) }.toImmutableList()
-    val secondarySelection = SelectableItems(secondaryItems, secondaryIndex)
-    val secondaryValue = initialSettings.secondaryValue
-    val secondaryState = DebugOptionState(secondaryOption, secondaryValue, options, secondarySelection)
-    return DebugSettings(enabled, primaryState, secondaryState)
+    val primaryItems = options.map { StrOrStrRes.Str(it.title) }.toImmutableList()
+    val primarySelection = ScrollableSelectorUiState(primaryItems, primaryIndex)
+    val primaryValue = initialSettings.configName
+    val primaryState = ExperimentEndpoint(primaryOption, primaryValue, options, primarySelection)
+    val secondaryItems = options.map { StrOrStrRes.Str(it.title) }.toImmutableList()
+    val secondarySelection = ScrollableSelectorUiState(secondaryItems, secondaryIndex)
+    val secondaryValue = initialSettings.experimentName
+    val secondaryState = ExperimentEndpoint(secondaryOption, secondaryValue, options, secondarySelection)
+    return ExperimentConfig(enabled, primaryState, secondaryState)
   }
 
   suspend fun runOnDispatcher(action: suspend () -> Unit) {

@@ -5,7 +5,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
-import com.yandex.passport.internal.Environment;
 
 /**
  * A value holder. equals compares the enum sources by identity and the names with u08.e, and
@@ -18,19 +17,19 @@ public final class InitialConfigUrlSettings {
     public final String configName;
 
     @NotNull
-    public final Environment configSource;
+    public final DebugOption configSource;
 
     @NotNull
     public final String experimentName;
 
     @NotNull
-    public final Environment experimentSource;
+    public final DebugOption experimentSource;
     public final boolean isOverridden;
 
     /**
      * Each reference argument goes through u08.i before any field is assigned.
      */
-    public InitialConfigUrlSettings(boolean isOverridden, @NotNull Environment configSource, @NotNull String configName, @NotNull Environment experimentSource, @NotNull String experimentName) {
+    public InitialConfigUrlSettings(boolean isOverridden, @NotNull DebugOption configSource, @NotNull String configName, @NotNull DebugOption experimentSource, @NotNull String experimentName) {
         Intrinsics.checkNotNullParameter(configSource, "configSource");
         Intrinsics.checkNotNullParameter(configName, "configName");
         Intrinsics.checkNotNullParameter(experimentSource, "experimentSource");

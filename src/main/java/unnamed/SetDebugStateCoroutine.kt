@@ -2,7 +2,7 @@ package unnamed
 
 class SetDebugStateCoroutine(
     private val viewModel: DebugViewModel,
-    private val settings: DebugScreenState.Loaded
+    private val settings: UrlState.DebugSettingsState
 ) {
 
   suspend fun invokeSuspend() {
