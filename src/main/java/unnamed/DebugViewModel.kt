@@ -66,12 +66,12 @@ class DebugViewModel(
   }
 
   /**
-   * If a stored option is not in DebugOption.entries, indexOf returns -1 and that is passed on as
+   * If a stored option is not in Environment.entries, indexOf returns -1 and that is passed on as
    * the selected index.
    */
   suspend fun loadSettings(): ExperimentConfig {
     val initialSettings = weatherStateLoader.loadState()
-    val options = DebugOption.entries
+    val options = Environment.entries
     val primaryOption = initialSettings.configSource
     val primaryIndex = options.indexOf(primaryOption)
     val secondaryOption = initialSettings.experimentSource

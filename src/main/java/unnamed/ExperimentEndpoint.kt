@@ -8,8 +8,8 @@ import ru.yandex.weatherplugin.ui.designsystem.selector.ScrollableSelectorUiStat
  * ColorUtils2.mapState).
  */
 data class ExperimentEndpoint(
-    val first: DebugOption,
+    val first: Environment,
     val second: String,
-    val options: List<DebugOption>,
+    val options: List<Environment>,
     val selection: ScrollableSelectorUiState,
 )

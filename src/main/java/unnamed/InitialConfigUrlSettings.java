@@ -17,19 +17,19 @@ public final class InitialConfigUrlSettings {
     public final String configName;
 
     @NotNull
-    public final DebugOption configSource;
+    public final Environment configSource;
 
     @NotNull
     public final String experimentName;
 
     @NotNull
-    public final DebugOption experimentSource;
+    public final Environment experimentSource;
     public final boolean isOverridden;
 
     /**
      * Each reference argument goes through u08.i before any field is assigned.
      */
-    public InitialConfigUrlSettings(boolean isOverridden, @NotNull DebugOption configSource, @NotNull String configName, @NotNull DebugOption experimentSource, @NotNull String experimentName) {
+    public InitialConfigUrlSettings(boolean isOverridden, @NotNull Environment configSource, @NotNull String configName, @NotNull Environment experimentSource, @NotNull String experimentName) {
         Intrinsics.checkNotNullParameter(configSource, "configSource");
         Intrinsics.checkNotNullParameter(configName, "configName");
         Intrinsics.checkNotNullParameter(experimentSource, "experimentSource");
