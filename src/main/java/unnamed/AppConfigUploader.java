@@ -32,20 +32,20 @@ public final class AppConfigUploader {
         @NotNull final ExperimentSource sdkConfigProvider = this.sdkDataProvider.createProvider(experimentParams.experimentEnvironment, experimentParams.experimentName);
         @NotNull final AppConfigSettingsModel appConfigSettingsModel = new AppConfigSettingsModel(
                 appConfigProvider.getUrl(),
-                experimentParams.environment.source,
+                experimentParams.environment.getKey(),
                 experimentParams.configName,
                 sdkConfigProvider.getUrl(),
-                experimentParams.experimentEnvironment.source,
+                experimentParams.experimentEnvironment.getKey(),
                 experimentParams.experimentName, fromEnvFile
         );
         // The cast requires clientProvider.store to be an AppConfigLoader; any other store throws
         // ClassCastException.
-        final ConfigDao settingsDao = ((AppConfigLoader) this.clientProvider.store).configDao;
+        final ConfigDao settingsDao = ((AppConfigLoader) this.clientProvider.getStore()).getConfigDao();
         final kotlinx.serialization.json.Json appSettings = kotlinx.serialization.json.Json.Default;
         appSettings.getClass();
         // Stored as one JSON string under "app_config_settings", holding both providers' URLs,
         // sources and names plus fromEnvFile.
-        Object obj = settingsDao.saveStringConfig("app_config_settings", appSettings.encodeToString((ValueSerializer) AppConfigSettingsModel.Companion.serializer(), (Object) appConfigSettingsModel), completion);
+        Object obj = settingsDao.saveStringConfig("app_config_settings", appSettings.encodeToString((kotlinx.serialization.SerializationStrategy) AppConfigSettingsModel.Companion.serializer(), (Object) appConfigSettingsModel), completion);
         // A finished save's own result is dropped, so callers only ever see Unit or the suspension
         // marker.
         if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,20 +1,22 @@
 package unnamed
 
+import ru.yandex.weatherplugin.config.Config
+
 class AppConfigUrlResolver(
-    private val connectivity: Connectivity,
-    private val appConfigSource: AppConfigSource,
-    private val experimentsSource: ExperimentsSource,
-    private val configRepository: ConfigRepository
+    private val connectivity: Config,
+    private val appConfigSource: Lazy<ApiConfig>,
+    private val experimentsSource: Lazy<ExperimentSource>,
+    private val configRepository: JsonSettingsNode
 ) {
     /**
      * The provider runs at most once per resolver, and later calls reuse the first URL.
      */
     private val defaultConfigUrl by lazy {
-        appConfigSource.appConfigUrlProvider()
+        appConfigSource.value.url
     }
 
     private val defaultExperimentsUrl by lazy {
-        experimentsSource.experimentUrlProvider()
+        experimentsSource.value.url
     }
 
     suspend fun resolveConfigUrl(): String {
@@ -23,10 +25,10 @@ class AppConfigUrlResolver(
         val default by lazy {
             defaultConfigUrl
         }
-        val cache = configRepository.store.load()
+        val cache = (configRepository.store as AppConfigLoader).load()
 
         // A stored URL is used only when overriding is enabled and the stored config is marked as overridden
-        val result = if (connectivity.isEnabled() && cache?.isOverridden == true) {
+        val result = if (connectivity.isDebugMode && cache?.isOverridden == true) {
             cache.configUrl
         } else {
             null
@@ -39,10 +41,10 @@ class AppConfigUrlResolver(
         val default by lazy {
             defaultExperimentsUrl
         }
-        val cache = configRepository.store.load()
+        val cache = (configRepository.store as AppConfigLoader).load()
 
         // The stored experiments URL follows the same rule as the config URL.
-        val result = if (connectivity.isEnabled() && cache?.isOverridden == true) {
+        val result = if (connectivity.isDebugMode && cache?.isOverridden == true) {
             cache.experimentUrl
         } else {
             null

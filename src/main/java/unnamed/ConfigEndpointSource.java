@@ -4,7 +4,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import com.yandex.passport.internal.Environment;
 import kotlin.text.StringsKt;
 
 @StabilityInferred(parameters = 1)
@@ -19,7 +18,7 @@ public final class ConfigEndpointSource implements ApiConfig {
 
     @Override
     @NotNull
-    public final String getBaseUrl() {
+    public final String getUrl() {
         // A fixed address that overrideValue never affects.
         return XmlTextUtils.concat("https://api.example/", "v2/", "mobile/config/android_meteum");
     }
@@ -27,7 +26,7 @@ public final class ConfigEndpointSource implements ApiConfig {
 
     @Override
     @NotNull
-    public final String getTrimmedOverride() {
+    public final String getConfigName() {
         String carrier = overrideValue;
         String trimmedCarrier = carrier != null ? StringsKt.trim(carrier).toString() : null;
         return trimmedCarrier == null ? "" : trimmedCarrier;

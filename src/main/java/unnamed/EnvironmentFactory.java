@@ -4,7 +4,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.NoWhenBranchMatchedException;
-import com.yandex.passport.internal.Environment;
 
 @StabilityInferred(parameters = 1)
 public final class EnvironmentFactory {
@@ -21,7 +20,7 @@ public final class EnvironmentFactory {
         // changes the config chosen. An unknown position throws.
         switch (this.environment.ordinal()) {
             case 0:
-                return new MeteumApiConfig();
+                return new WeatherApiConfig();
             case 1:
                 return new RemoteConfigSource("");
             case 2:

@@ -5,7 +5,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.text.StringsKt;
-import com.yandex.passport.internal.Environment;
 
 @StabilityInferred(parameters = 1)
 public final class ExperimentConfigSource implements ExperimentSource
@@ -29,12 +28,12 @@ public final class ExperimentConfigSource implements ExperimentSource
         // Null or blank names fall back to "experiment.json"; "beta" yields "experiment_beta.json"
         // under test-experiments/android/. The name is not trimmed here.
         if (experimentName != null && !StringsKt.isBlank(experimentName)) {
-            fileName = ConcatHelper.concat("experiment_", experimentName, ".json");
+            fileName = XmlTextUtils.concat("experiment_", experimentName, ".json");
         }
         else {
             fileName = "experiment.json";
         }
-        return UrlHelper.concat(this.baseUrl, "test-experiments/android/", fileName);
+        return XmlTextUtils.concat(this.baseUrl, "test-experiments/android/", fileName);
     }
     
     @NotNull

@@ -3,7 +3,7 @@ package unnamed
 import org.json.JSONArray
 import org.json.JSONObject
 
-internal class JsonSettingsNode private constructor(private val store: Any): KeyValueNode {
+class JsonSettingsNode private constructor(val store: Any): KeyValueNode {
     constructor(json: JSONObject): this(store = json)
     constructor(settingsDao: ConfigDao): this(store = AppConfigLoader(settingsDao))
 

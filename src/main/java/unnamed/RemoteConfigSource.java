@@ -21,26 +21,26 @@ public final class RemoteConfigSource implements ApiConfig {
 
     @Override
     @NotNull
-    public ConfigEnvironment getConfigSource() {
-        return ConfigEnvironment.S3;
+    public Environment getEnvironment() {
+        return Environment.S3;
     }
 
     @Override
     @NotNull
-    public String getConfigUrl() {
+    public String getUrl() {
         String configName = "config.json";
         // A null suffix, or one that fails the vnf.M check, selects config.json. A suffix of
         // "beta" yields baseUrl + "test-configs/android/config_beta.json".
         if (this.configSuffix != null && !StringsKt.isBlank(this.configSuffix)) {
-            configName = StringConcat.concat("config_", this.configSuffix, ".json");
+            configName = XmlTextUtils.concat("config_", this.configSuffix, ".json");
         }
 
-        return PathConcat.concatThree(this.baseUrl, "test-configs/android/", configName);
+        return XmlTextUtils.concat(this.baseUrl, "test-configs/android/", configName);
     }
 
     @Override
     @NotNull
-    public String getTrimmedSuffix() {
+    public String getConfigName() {
         String trimmed;
         if (this.configSuffix != null) {
             trimmed = StringsKt.trim(this.configSuffix).toString();

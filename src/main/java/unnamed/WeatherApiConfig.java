@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
-import com.yandex.passport.internal.Environment;
 
 /**
  * Fixed production configuration with a constant base URL and the PROD environment.
@@ -13,13 +12,13 @@ public final class WeatherApiConfig
 implements ApiConfig {
     @Override
     @NotNull
-    public String getApiKey() {
+    public String getConfigName() {
         return "";
     }
 
     @Override
     @NotNull
-    public String getBaseUrl() {
+    public String getUrl() {
         return "https://api.weather.example/mobile/config/android_app";
     }
 
