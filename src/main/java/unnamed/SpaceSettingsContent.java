@@ -26,7 +26,6 @@ import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel;
 import ru.yandex.weatherplugin.widgets.settings.nowcast.redesign.NowcastWidgetSettingsActivity;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetsSettingsActivity;
 import kotlinx.coroutines.flow.Flow;
-import ru.yandex.weatherplugin.ui.space.settings.SpaceSettingsFragmentKt;
 import ru.yandex.weatherplugin.ui.designsystem.utils.ClickDebounceKt;
 
 /**
@@ -55,8 +54,8 @@ public final class SpaceSettingsContent implements Function2 {
                 ComposerKt.traceEventStart(-906621403, intValue, -1, "ru.yandex.weatherplugin.ui.space.settings.SpaceSettingsFragment.onCreateView.<anonymous>.<anonymous> (SpaceSettingsFragment.kt:111)");
             }
             SpaceSettingsFragment spaceSettingsFragment = this.fragment;
-            State collectAsState = SnapshotStateKt.collectAsState(spaceSettingsFragment.getSettingsViewModel().spaceState, null, composer, 0, 1);
-            Flow channelFlow = spaceSettingsFragment.getSettingsViewModel().actions;
+            State collectAsState = SnapshotStateKt.collectAsState(spaceSettingsFragment.getSettingsViewModel().getSpaceState(), null, composer, 0, 1);
+            Flow channelFlow = spaceSettingsFragment.getSettingsViewModel().getActions();
             // No keys are passed, so the saved details state is restored after recreation and is
             // never reset by a key change.
             Object[] objArr = new Object[0];
@@ -71,8 +70,8 @@ public final class SpaceSettingsContent implements Function2 {
                 rememberedValue = new DetailsStateFactory(0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(objArr, null, null, (Function0) rememberedValue, composer, 0, 6);
-            SearchResultContract searchResultContract = SearchActivity.searchContract;
+            MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (Function0) rememberedValue, composer, 0);
+            SearchResultContract searchResultContract = SearchActivity.Companion.getResultContract();
             // The search result callback is rebuilt when the fragment or the details state
             // instance changes, so results are never written into a stale state.
             boolean changedInstance = composer.changedInstance(spaceSettingsFragment) | composer.changed(mutableState);
@@ -250,7 +249,7 @@ public final class SpaceSettingsContent implements Function2 {
             boolean changed = composer.changed((Object) collectAsState);
             Object rememberedValue23 = composer.rememberedValue();
             if (changed || rememberedValue23 == obj3) {
-                rememberedValue23 = (Function0) () -> ((ru.yandex.weatherplugin.newui.settings.newdesign.SpaceSettingsUiState) collectAsState.getValue()).weatherTelegramState.value;
+                rememberedValue23 = (Function0) () -> ((SettingsViewModel.SpaceSettingsUiState) collectAsState.getValue()).getWeatherTelegramState().getHasUrl();
                 composer.updateRememberedValue(rememberedValue23);
             }
             Function0 function0 = (Function0) rememberedValue23;
@@ -263,7 +262,7 @@ public final class SpaceSettingsContent implements Function2 {
             // The setters are passed as theme, temp, wind, pressure, which differs from the order
             // they are built in. All four are Function1, so swapping two still compiles but wires
             // a control to the wrong setter.
-            SpaceSettingsFragmentKt.SettingsContent(null, spaceSettingsUiState, null, null, mutableStateValueReference, function0, (Function0) rememberedValue24, rememberClickable, (Function1) kFunction5, (Function1) kFunction2, (Function1) kFunction4, (Function1) kFunction3, rememberClickable2, rememberClickable3, rememberClickable8, rememberClickable6, rememberClickable9, rememberClickable4, rememberClickable7, rememberClickable5, rememberClickable10, rememberClickable11, rememberClickable12, rememberClickable13, composer, 0, 0, 0, 29);
+            SpaceSettingsFragmentKt.SpaceSettingsScreen(null, spaceSettingsUiState, null, null, mutableStateValueReference, function0, (Function0) rememberedValue24, rememberClickable, (Function1) kFunction5, (Function1) kFunction2, (Function1) kFunction4, (Function1) kFunction3, rememberClickable2, rememberClickable3, rememberClickable8, rememberClickable6, rememberClickable9, rememberClickable4, rememberClickable7, rememberClickable5, rememberClickable10, rememberClickable11, rememberClickable12, rememberClickable13, composer, 0, 0, 0, 29);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
