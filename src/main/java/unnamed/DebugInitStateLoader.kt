@@ -4,6 +4,7 @@ import android.app.Application
 
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
+import ru.yandex.weatherplugin.content.data.experiment.ConfigConstants
 
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -15,13 +16,13 @@ class DebugInitStateLoader(
         val isDebugMode = viewModel.config.isDebugMode
         val debugOverrideUrlEnabled = viewModel.config.isDebugOverrideUrlEnabled
         val customApiUrl = viewModel.config.customApiUrl
-        val serviceUrls = viewModel.loadInitialState()
+        val serviceUrls = viewModel.loadSettings()
 
         // Every prefs read here uses !!, so a null prefs throws NullPointerException. Missing keys
         // fall back to the given defaults.
         val localizationOverrideUrlEnabled =
             viewModel.config.prefs!!.getBoolean("debug_override_localization_url_enabled", false)
-        val customLocalizationUrl = viewModel.config.customLocalizationUrl
+        val customLocalizationUrl = viewModel.config.customApiLocalizationUrl
 
         val experimentsBackendOverrideEnabled =
             viewModel.config.prefs!!.getBoolean("debug_override_backend_exp_enabled", false)
@@ -49,11 +50,11 @@ class DebugInitStateLoader(
             .toDuration(DurationUnit.SECONDS)
 
         val experimentsInterval =
-            viewModel.config.prefs!!.getLong("experiment_config_time_to_live", AppPreferences.ONE_HOUR_MILLIS)
+            viewModel.config.experimentConfigActualInterval
                 .toDuration(DurationUnit.SECONDS)
 
         val nowcastUrlTemplate =
-            viewModel.config.prefs!!.getString("override_nowcast_url_template", MapUrlConfig.MAP_URL_TEMPLATE) ?: ""
+            viewModel.config.prefs!!.getString("override_nowcast_url_template", ConfigConstants.MAP_URL_TEMPLATE) ?: ""
 
         // Defaults to 24 hours when unset.
         val hoursForecastLength = viewModel.config.prefs!!.getInt("hours_forecast_length", 24)

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.domain.logger.Log as Logger5
+import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.newui.StrOrStrRes
 import ru.yandex.weatherplugin.ui.designsystem.selector.ScrollableSelectorUiState
 
@@ -25,7 +26,7 @@ import ru.yandex.weatherplugin.ui.designsystem.selector.ScrollableSelectorUiStat
 @Stable
 class DebugViewModel(
   application: Application,
-  val config: AppPreferences,
+  val config: Config,
   val dependencies: DependencyBundle4,
   val quarkService: QuarkService,
   val appConfigUploader: AppConfigUploader,
@@ -57,7 +58,7 @@ class DebugViewModel(
     // Build the screen state in the background, then publish it on the main thread.
     viewModelScope.launch(dispatcher) {
       val loaded = withContext(Dispatchers.IO) {
-        LoadDebugStateCoroutine(this@DebugViewModel).invokeSuspend()
+        DebugInitStateLoader(this@DebugViewModel)()
       }
       withContext(Dispatchers.Main) {
         SetDebugStateCoroutine(this@DebugViewModel, loaded).invokeSuspend()
