@@ -6,7 +6,7 @@ package unnamed
  * Written from its callers (DebugViewModel.loadSettings builds it, ColorUtils2.mapState reads it).
  */
 data class ExperimentConfig(
-    val base: Boolean,
-    val start: ExperimentEndpoint,
-    val end: ExperimentEndpoint,
+    @JvmField val base: Boolean,
+    @JvmField val start: ExperimentEndpoint,
+    @JvmField val end: ExperimentEndpoint,
 )

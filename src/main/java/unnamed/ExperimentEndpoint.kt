@@ -8,8 +8,8 @@ import ru.yandex.weatherplugin.ui.designsystem.selector.ScrollableSelectorUiStat
  * ColorUtils2.mapState).
  */
 data class ExperimentEndpoint(
-    val first: Environment,
-    val second: String,
+    @JvmField val first: Environment,
+    @JvmField val second: String,
     val options: List<Environment>,
     val selection: ScrollableSelectorUiState,
 )
