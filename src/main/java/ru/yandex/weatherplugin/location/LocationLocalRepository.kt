@@ -3,6 +3,7 @@ package ru.yandex.weatherplugin.location
 import android.location.Location
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.content.data.CachedLocation
+import ru.yandex.weatherplugin.content.data.LocationData
 
 /**
  * The last accepted location fix, kept as a [CachedLocation] in the config's preferences.
@@ -20,6 +21,10 @@ class LocationLocalRepository(val config: Config) {
     /** The cached fix, or null while none is cached. */
     fun getLocation(): Location? =
         CachedLocation.getCachedLocation(config).takeIf { it.isValid }?.location
+
+    /** The cached fix as location data (no id, geo id or address), or empty location data while none is cached. */
+    val current: LocationData
+        get() = getLocation()?.let { LocationData(latitude = it.latitude, longitude = it.longitude, isLocationAccurate = true) } ?: LocationData()
 
     /** Replaces the cached fix with an empty one. */
     fun clear() {
