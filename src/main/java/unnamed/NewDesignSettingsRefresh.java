@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
 
-import ru.yandex.weatherplugin.newui.settings.newdesign.NowcastWidgetClickedContinuation;
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -21,7 +20,7 @@ public final class NewDesignSettingsRefresh extends FunctionReferenceImpl implem
         SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
         // Launches on the view model's scope with the main dispatcher and returns at once, without
         // waiting for the work.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new NowcastWidgetClickedContinuation(settingsViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> settingsViewModel.nowcastWidgetClicked((kotlin.coroutines.Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

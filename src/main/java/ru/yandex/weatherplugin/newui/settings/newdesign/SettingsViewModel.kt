@@ -40,6 +40,9 @@ import unnamed.WidgetController
 import ru.yandex.weatherplugin.newui.StrOrStrRes
 import unnamed.WindSpeedFormatter
 import kotlinx.coroutines.flow.SharingStarted
+import ru.yandex.weatherplugin.widgets.nowcast.WeatherNowcastWidget
+import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
+import unnamed.AnalyticsTracker
 
 class SettingsViewModel(
     application: Application,
@@ -174,6 +177,22 @@ class SettingsViewModel(
      */
     private val actionChannel = Channel<WidgetAction>(Channel.BUFFERED)
     val actions: Flow<WidgetAction> = actionChannel.receiveAsFlow()
+
+    suspend fun nowcastWidgetClicked() {
+        AnalyticsTracker.reportEvent(
+            "DidTapOnSettingsMapWidgets"
+        )
+        // A first id of 0 or no ids counts as no widget; adding is offered only when neither widget
+        // type has one.
+        if ((WeatherNowcastWidget.getWidgetIds(instance)
+                .firstOrNull() ?: 0) == 0 && (WeatherSquareWidget.getWidgetIds(instance)
+                .firstOrNull() ?: 0) == 0
+        ) {
+            actionChannel.send(WidgetAction.AddNowcastWidget)
+        } else {
+            actionChannel.send(WidgetAction.NavigateNowcastWidget)
+        }
+    }
 
     /**
      * Seven sources exceed the five-flow combine overload, so the first five are merged into one

@@ -19,7 +19,6 @@ import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel
 import ru.yandex.weatherplugin.ui.designsystem.utils.onDebounceClick
 import ru.yandex.weatherplugin.utils.showWidgetRequestDialog
 import ru.yandex.weatherplugin.widgets.settings.nowcast.NowcastWidgetProxySettingsActivity
-import ru.yandex.weatherplugin.newui.settings.newdesign.nowcastWidgetClicked
 
 @Composable
 fun SettingsRoute(

@@ -51,7 +51,6 @@ import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.ui.designsystem.bottomsheet.BottomSheet
 import ru.yandex.weatherplugin.ui.designsystem.selector.ScrollableSelector
 import ru.yandex.weatherplugin.ui.designsystem.selector.ScrollableSelectorUiState
-import ru.yandex.weatherplugin.newui.settings.newdesign.nowcastWidgetClicked
 
 /**
  * Constructor parameters mean the framework can only recreate this fragment through a
