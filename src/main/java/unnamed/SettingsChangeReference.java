@@ -26,7 +26,7 @@ public final class SettingsChangeReference extends FunctionReferenceImpl impleme
         settingsViewModel.getClass();
         // Runs in the view model's scope, so a pending update is cancelled when the view model is
         // cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SetSettingValue(settingsViewModel, value, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> settingsViewModel.setTempIndex(value, (kotlin.coroutines.Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class SettingsFunctionReference extends FunctionReferenceImpl imple
         int intValue = ((Number) value).intValue();
         SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
         settingsViewModel.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SettingsChangeCoroutine(settingsViewModel, intValue, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> settingsViewModel.setPressureIndex(intValue, (kotlin.coroutines.Continuation) continuation));
         return Unit.INSTANCE;
     }
 

@@ -39,6 +39,10 @@ class UnitsUseCases(
         save(state.value.copy(pressureUnit = unit))
     }
 
+    suspend fun setWindUnit(unit: WindSpeedUnit) {
+        save(state.value.copy(windUnit = unit))
+    }
+
     private suspend fun save(units: DefaultUnits) {
         unitsDao.update(unitsMapper.toEntity(units))
         state.value = units

@@ -178,6 +178,37 @@ class SettingsViewModel(
     private val actionChannel = Channel<WidgetAction>(Channel.BUFFERED)
     val actions: Flow<WidgetAction> = actionChannel.receiveAsFlow()
 
+    /** Selects the temperature unit at [index] of UnitLists.temperatureUnits; the save runs on IO in viewModelScope. */
+    suspend fun setTempIndex(index: Int) {
+        temperatureItemsFlow.emit(buildTemperatureItems(index))
+        // An out-of-range index throws here, after the new items have already been emitted.
+        val selectedUnit = UnitLists.temperatureUnits[index]
+        viewModelScope.launch(Dispatchers.IO) {
+            unitsUseCases.setTemperatureUnit(selectedUnit)
+        }
+    }
+
+    /** Selects the pressure unit at [index] of UnitLists.pressureUnits, as [setTempIndex] does. */
+    suspend fun setPressureIndex(index: Int) {
+        pressureItemsFlow.emit(buildPressureItems(index))
+        val selectedUnit = UnitLists.pressureUnits[index]
+        viewModelScope.launch(Dispatchers.IO) {
+            unitsUseCases.setPressureUnit(selectedUnit)
+        }
+    }
+
+    suspend fun setWindIndex(windIndex: Int) {
+        windItemsFlow.emit(buildWindItems(windIndex))
+
+        // An out-of-range windIndex throws here, after the new items have already been emitted.
+        val selectedUnit = UnitLists.speedUnits[windIndex]
+        // The save is launched in viewModelScope on IO, so this returns without waiting for the unit
+        // to be stored.
+        viewModelScope.launch(Dispatchers.IO) {
+            unitsUseCases.setWindUnit(selectedUnit)
+        }
+    }
+
     suspend fun nowcastWidgetClicked() {
         AnalyticsTracker.reportEvent(
             "DidTapOnSettingsMapWidgets"
