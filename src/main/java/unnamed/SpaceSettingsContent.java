@@ -15,6 +15,11 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -271,6 +276,25 @@ public final class SpaceSettingsContent implements Function2 {
             // previous composition stay in place.
             composer.skipToGroupEnd();
         }
+        return Unit.INSTANCE;
+    }
+}
+
+/**
+ * Function reference bound to a SettingsViewModel's setWindIndex, the wind selector's callback of
+ * SpaceSettingsContent (written from that caller, like its temperature and pressure siblings; declared
+ * here so that no new file waits on the out-of-build view model).
+ */
+final class SetWindIndexReference extends FunctionReferenceImpl implements Function1 {
+    public SetWindIndexReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int windIndex = ((Number) value).intValue();
+        SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> settingsViewModel.setWindIndex(windIndex, (kotlin.coroutines.Continuation) continuation));
         return Unit.INSTANCE;
     }
 }
