@@ -298,3 +298,21 @@ final class SetWindIndexReference extends FunctionReferenceImpl implements Funct
         return Unit.INSTANCE;
     }
 }
+
+/**
+ * Function reference bound to a SettingsViewModel's setThemeIndex, the theme selector's callback of
+ * SpaceSettingsContent (written from that caller, like SetWindIndexReference).
+ */
+final class SetThemeIndexReference extends FunctionReferenceImpl implements Function1 {
+    public SetThemeIndexReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int themeIndex = ((Number) value).intValue();
+        SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> settingsViewModel.setThemeIndex(themeIndex, (kotlin.coroutines.Continuation) continuation));
+        return Unit.INSTANCE;
+    }
+}

@@ -43,6 +43,9 @@ import kotlinx.coroutines.flow.SharingStarted
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherNowcastWidget
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
 import unnamed.AnalyticsTracker
+import unnamed.applyNightMode
+import ru.yandex.weatherplugin.utils.putString2
+import java.util.Locale
 
 class SettingsViewModel(
     application: Application,
@@ -206,6 +209,26 @@ class SettingsViewModel(
         // to be stored.
         viewModelScope.launch(Dispatchers.IO) {
             unitsUseCases.setWindUnit(selectedUnit)
+        }
+    }
+
+    /**
+     * Selects the theme at [themeIndex] of WeatherAppTheme.entries: the selector first, then (on IO)
+     * the stored "application_theme", night mode on the main thread, and the settings marked changed.
+     */
+    suspend fun setThemeIndex(themeIndex: Int) {
+        themeItemsFlow.emit(buildThemeItems(themeIndex))
+        AnalyticsTracker.reportEvent("DidSelectTheme")
+        // Throws IndexOutOfBoundsException for a themeIndex outside WeatherAppTheme.entries, after the
+        // new items were already emitted.
+        val theme = WeatherAppTheme.entries[themeIndex]
+        // Locale.ROOT keeps the name the same on every device locale.
+        AnalyticsTracker.reportEventParam(theme.name.lowercase(Locale.ROOT), "DidSelectTheme", "theme")
+        viewModelScope.launch(Dispatchers.IO) {
+            themeSelection.emit(themeIndex)
+            putString2("application_theme", AppPreferences.preferences!!, theme.name)
+            launch(Dispatchers.Main) { applyNightMode(theme) }
+            markSettingsChanged()
         }
     }
 
