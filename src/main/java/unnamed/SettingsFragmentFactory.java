@@ -77,6 +77,11 @@ public final class SettingsFragmentFactory extends FragmentFactory {
         }
     }
 
+    /** Opens the about screen over the settings (the screen instantiate restores for AboutFragment). */
+    public final void navigateAbout() {
+        addFragment(new AboutFragment(), true);
+    }
+
     @Override
     @NotNull
     public final Fragment instantiate(@NotNull ClassLoader classLoader, @NotNull String className) {
@@ -110,5 +115,37 @@ public final class SettingsFragmentFactory extends FragmentFactory {
         Fragment fragmentInstantiate = super.instantiate(classLoader, className);
         Intrinsics.checkNotNullExpressionValue(fragmentInstantiate, "instantiate(...)");
         return fragmentInstantiate;
+    }
+}
+
+/**
+ * Function reference bound to a SettingsFragmentFactory's navigateBack (the back callbacks this
+ * factory hands its screens, and the settings screen's back button): written from those callers.
+ */
+final class NavigateBackReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+    public NavigateBackReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((SettingsFragmentFactory) this.receiver).navigateBack();
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/**
+ * Function reference bound to a SettingsFragmentFactory's navigateAbout (the settings screen's
+ * about row): written from that caller.
+ */
+final class NavigateAboutReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+    public NavigateAboutReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((SettingsFragmentFactory) this.receiver).navigateAbout();
+        return kotlin.Unit.INSTANCE;
     }
 }

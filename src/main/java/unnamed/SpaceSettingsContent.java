@@ -123,10 +123,10 @@ public final class SpaceSettingsContent implements Function2 {
             MutableStateValueReference mutableStateValueReference = new MutableStateValueReference(mutableState, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
             // Callbacks bound to the navigator are keyed on its instance. A replaced navigator
             // gives a new bound reference.
-            boolean changedInstance3 = composer.changedInstance(spaceSettingsFragment.navigator);
+            boolean changedInstance3 = composer.changedInstance(spaceSettingsFragment.navigator.getRouter());
             Object rememberedValue6 = composer.rememberedValue();
             if (changedInstance3 || rememberedValue6 == obj3) {
-                rememberedValue6 = new NavigateBackReference(0, spaceSettingsFragment.navigator, SettingsNavigator.class, "navigateBack", "navigateBack()V", 0);
+                rememberedValue6 = new NavigateBackReference(0, spaceSettingsFragment.navigator.getRouter(), SettingsFragmentFactory.class, "navigateBack", "navigateBack()V", 0);
                 composer.updateRememberedValue(rememberedValue6);
             }
             Function0 rememberClickable = ClickDebounceKt.onDebounceClick(0L, (Function0) ((KFunction) rememberedValue6), composer, 0, 1);
@@ -170,10 +170,10 @@ public final class SpaceSettingsContent implements Function2 {
                 composer.updateRememberedValue(rememberedValue11);
             }
             Function0 rememberClickable2 = ClickDebounceKt.onDebounceClick(0L, (Function0) rememberedValue11, composer, 48, 1);
-            boolean changedInstance8 = composer.changedInstance(spaceSettingsFragment.navigator);
+            boolean changedInstance8 = composer.changedInstance(spaceSettingsFragment.navigator.getRouter());
             Object rememberedValue12 = composer.rememberedValue();
             if (changedInstance8 || rememberedValue12 == obj3) {
-                rememberedValue12 = new NavigateDebugReference(0, spaceSettingsFragment.navigator, SettingsNavigator.class, "navigateDebug", "navigateDebug()V", 0);
+                rememberedValue12 = new NavigateDebugReference(0, spaceSettingsFragment.navigator.getRouter(), SettingsFragmentFactory.class, "navigateDebug", "navigateDebug()V", 0);
                 composer.updateRememberedValue(rememberedValue12);
             }
             Function0 rememberClickable3 = ClickDebounceKt.onDebounceClick(0L, (Function0) ((KFunction) rememberedValue12), composer, 0, 1);
@@ -185,10 +185,10 @@ public final class SpaceSettingsContent implements Function2 {
                 composer.updateRememberedValue(rememberedValue13);
             }
             Function0 rememberClickable4 = ClickDebounceKt.onDebounceClick(0L, (Function0) rememberedValue13, composer, 48, 1);
-            boolean changedInstance9 = composer.changedInstance(spaceSettingsFragment.navigator);
+            boolean changedInstance9 = composer.changedInstance(spaceSettingsFragment.navigator.getRouter());
             Object rememberedValue14 = composer.rememberedValue();
             if (changedInstance9 || rememberedValue14 == obj3) {
-                rememberedValue14 = new NavigateAboutReference(0, spaceSettingsFragment.navigator, SettingsNavigator.class, "navigateAbout", "navigateAbout()V", 0);
+                rememberedValue14 = new NavigateAboutReference(0, spaceSettingsFragment.navigator.getRouter(), SettingsFragmentFactory.class, "navigateAbout", "navigateAbout()V", 0);
                 composer.updateRememberedValue(rememberedValue14);
             }
             Function0 rememberClickable5 = ClickDebounceKt.onDebounceClick(0L, (Function0) ((KFunction) rememberedValue14), composer, 0, 1);
@@ -199,10 +199,10 @@ public final class SpaceSettingsContent implements Function2 {
                 composer.updateRememberedValue(rememberedValue15);
             }
             Function0 rememberClickable6 = ClickDebounceKt.onDebounceClick(0L, (Function0) rememberedValue15, composer, 0, 1);
-            boolean changedInstance11 = composer.changedInstance(spaceSettingsFragment.navigator);
+            boolean changedInstance11 = composer.changedInstance(spaceSettingsFragment.navigator.getRouter());
             Object rememberedValue16 = composer.rememberedValue();
             if (changedInstance11 || rememberedValue16 == obj3) {
-                rememberedValue16 = new NavigateRateMeReference(0, spaceSettingsFragment.navigator, SettingsNavigator.class, "navigateRateMe", "navigateRateMe()V", 0);
+                rememberedValue16 = new NavigateRateMeReference(0, spaceSettingsFragment.navigator.getRouter(), SettingsFragmentFactory.class, "navigateRateMe", "navigateRateMe()V", 0);
                 composer.updateRememberedValue(rememberedValue16);
             }
             Function0 rememberClickable7 = ClickDebounceKt.onDebounceClick(0L, (Function0) ((KFunction) rememberedValue16), composer, 0, 1);
@@ -214,10 +214,10 @@ public final class SpaceSettingsContent implements Function2 {
                 composer.updateRememberedValue(rememberedValue17);
             }
             Function0 rememberClickable8 = ClickDebounceKt.onDebounceClick(0L, (Function0) ((KFunction) rememberedValue17), composer, 0, 1);
-            boolean changedInstance13 = composer.changedInstance(spaceSettingsFragment.navigator);
+            boolean changedInstance13 = composer.changedInstance(spaceSettingsFragment.navigator.getRouter());
             Object rememberedValue18 = composer.rememberedValue();
             if (changedInstance13 || rememberedValue18 == obj3) {
-                rememberedValue18 = new NavigateNotificationWidgetsSettingsReference(0, spaceSettingsFragment.navigator, SettingsNavigator.class, "navigateNotificationWidgetsSettings", "navigateNotificationWidgetsSettings()V", 0);
+                rememberedValue18 = new NavigateNotificationWidgetsSettingsReference(0, spaceSettingsFragment.navigator.getRouter(), SettingsFragmentFactory.class, "navigateNotificationWidgetsSettings", "navigateNotificationWidgetsSettings()V", 0);
                 composer.updateRememberedValue(rememberedValue18);
             }
             Function0 rememberClickable9 = ClickDebounceKt.onDebounceClick(0L, (Function0) ((KFunction) rememberedValue18), composer, 0, 1);
@@ -237,7 +237,7 @@ public final class SpaceSettingsContent implements Function2 {
             if (rememberedValue21 == obj3) {
                 rememberedValue21 = (Function0) () -> {
                     AnalyticsTracker.reportEvent("DidTapOnWriteToDevelopers");
-                    spaceSettingsFragment.router.navigator.navigateTo(new LicenseFragment());
+                    spaceSettingsFragment.navigator.getRouter().showDialog(new LicenseFragment());
                     return Unit.INSTANCE;
                 };
                 composer.updateRememberedValue(rememberedValue21);

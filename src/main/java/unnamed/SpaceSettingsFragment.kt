@@ -14,7 +14,7 @@ import ru.yandex.weatherplugin.newui.browser.FileTypes
 import ru.yandex.weatherplugin.newui.browser.WebPageFragment
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel
 
-class SpaceSettingsFragment(private val navigator: SettingsDetailCallback) : InjectableFragment5() {
+class SpaceSettingsFragment(@JvmField val navigator: SettingsDetailCallback) : InjectableFragment5() {
   val settingsViewModel: SettingsViewModel by activityViewModels<SettingsViewModel>()
 
   /**
