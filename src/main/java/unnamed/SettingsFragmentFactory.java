@@ -100,10 +100,10 @@ public final class SettingsFragmentFactory extends FragmentFactory {
             return new SpaceSettingsFragment(new SettingsDetailCallback(this));
         }
         if (className.equals(ThemeFragment.class.getName())) {
-            return new ThemeFragment(new OnBackPressedRef(0, this, SettingsFragmentFactory.class, "navigateBack", "navigateBack()V", 0));
+            return new ThemeFragment(new NavigateBackReference(0, this, SettingsFragmentFactory.class, "navigateBack", "navigateBack()V", 0));
         }
         if (className.equals(NavigateBackFragment.class.getName())) {
-            return new NavigateBackFragment(new LanguageCallback(0, this, SettingsFragmentFactory.class, "navigateBack", "navigateBack()V", 0));
+            return new NavigateBackFragment(new NavigateBackReference(0, this, SettingsFragmentFactory.class, "navigateBack", "navigateBack()V", 0));
         }
         if (className.equals(AboutFragment.class.getName())) {
             return new AboutFragment();
