@@ -97,7 +97,7 @@ public final class SpaceSettingsContent implements Function2 {
             ActivityResultContract activityResultContract2 = NowcastWidgetSettingsActivity.Companion.getAllWidgetsSettingsContract();
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == obj3) {
-                rememberedValue4 = new NowcastResultHandler(2);
+                rememberedValue4 = (Function1) result -> Unit.INSTANCE;
                 composer.updateRememberedValue(rememberedValue4);
             }
             ManagedActivityResultLauncher rememberLauncherForActivityResult3 = ActivityResultRegistryKt.rememberLauncherForActivityResult(activityResultContract2, (Function1) rememberedValue4, composer, 48);
@@ -181,7 +181,11 @@ public final class SpaceSettingsContent implements Function2 {
             if (rememberedValue13 == obj3) {
                 // The fragment is a final field of this object. Keyless remembers that capture it
                 // stay valid for as long as this content instance lives.
-                rememberedValue13 = new SettingsOpenAction(spaceSettingsFragment, 0);
+                rememberedValue13 = (Function0) () -> {
+                    SettingsFragmentFactory router = spaceSettingsFragment.navigator.getRouter();
+                    router.addFragment(new ThemeFragment(new NavigateBackReference(0, router, SettingsFragmentFactory.class, "navigateBack", "navigateBack()V", 0)), true);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedValue13);
             }
             Function0 rememberClickable4 = ClickDebounceKt.onDebounceClick(0L, (Function0) rememberedValue13, composer, 48, 1);
@@ -195,7 +199,10 @@ public final class SpaceSettingsContent implements Function2 {
             boolean changedInstance10 = composer.changedInstance(rememberLauncherForActivityResult2);
             Object rememberedValue15 = composer.rememberedValue();
             if (changedInstance10 || rememberedValue15 == obj3) {
-                rememberedValue15 = new LauncherClickAction(rememberLauncherForActivityResult2);
+                rememberedValue15 = (Function0) () -> {
+                    rememberLauncherForActivityResult2.launch(Unit.INSTANCE);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedValue15);
             }
             Function0 rememberClickable6 = ClickDebounceKt.onDebounceClick(0L, (Function0) rememberedValue15, composer, 0, 1);
@@ -229,7 +236,10 @@ public final class SpaceSettingsContent implements Function2 {
             Function0 rememberClickable10 = ClickDebounceKt.onDebounceClick(0L, (Function0) rememberedValue19, composer, 48, 1);
             Object rememberedValue20 = composer.rememberedValue();
             if (rememberedValue20 == obj3) {
-                rememberedValue20 = new LauncherAction(rememberLauncherForActivityResult);
+                rememberedValue20 = (Function0) () -> {
+                    rememberLauncherForActivityResult.launch(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedValue20);
             }
             Function0 rememberClickable11 = ClickDebounceKt.onDebounceClick(0L, (Function0) rememberedValue20, composer, 48, 1);
@@ -261,7 +271,10 @@ public final class SpaceSettingsContent implements Function2 {
             boolean changed2 = composer.changed((Object) mutableState);
             Object rememberedValue24 = composer.rememberedValue();
             if (changed2 || rememberedValue24 == obj3) {
-                rememberedValue24 = new StateClearAction(mutableState, 1);
+                rememberedValue24 = (Function0) () -> {
+                    mutableState.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedValue24);
             }
             // The setters are passed as theme, temp, wind, pressure, which differs from the order
@@ -314,5 +327,20 @@ final class SetThemeIndexReference extends FunctionReferenceImpl implements Func
         SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
         BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> settingsViewModel.setThemeIndex(themeIndex, (kotlin.coroutines.Continuation) continuation));
         return Unit.INSTANCE;
+    }
+}
+
+/**
+ * Bound reference to a MutableState's value, handed to the settings screen as "is the location
+ * sheet shown": the read happens where the screen invokes it. Written from SpaceSettingsContent.
+ */
+final class MutableStateValueReference extends kotlin.jvm.internal.PropertyReference0Impl {
+    public MutableStateValueReference(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object get() {
+        return ((MutableState) this.receiver).getValue();
     }
 }
