@@ -155,7 +155,7 @@ public fun DebugTextField(
         RoundedBackgroundBox(
             modifier = modifier,
             strokeWidth = lineWidthPx,
-            deviceItem = innerTextField,
+            text = innerTextField,
         )
       },
   )

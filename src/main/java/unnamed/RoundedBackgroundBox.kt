@@ -12,13 +12,13 @@ import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
-private fun RoundedBackgroundBox(
+fun RoundedBackgroundBox(
     modifier: Modifier,
     strokeWidth: Float,
     text: @Composable () -> Unit
 ) {
-    val bodyColor = WeatherTheme.colorScheme.solidColorCompatible097
-    val borderColor = WeatherTheme.colorScheme.solidColorCompatible019
+    val bodyColor = WeatherTheme.colorScheme.borderNeutral
+    val borderColor = WeatherTheme.colorScheme.surfaceElevated0
 
     // Padding comes after drawBehind, so the line spans the full unpadded width.
     Box(
