@@ -166,7 +166,11 @@ public final class SpaceSettingsContent implements Function2 {
             KFunction kFunction5 = (KFunction) rememberedValue10;
             Object rememberedValue11 = composer.rememberedValue();
             if (rememberedValue11 == obj3) {
-                rememberedValue11 = new StateActions(mutableState, 2);
+                rememberedValue11 = (Function0) () -> {
+                    AnalyticsTracker.reportEvent("DidTapOnPlaceInSettings");
+                    mutableState.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedValue11);
             }
             Function0 rememberClickable2 = ClickDebounceKt.onDebounceClick(0L, (Function0) rememberedValue11, composer, 48, 1);
