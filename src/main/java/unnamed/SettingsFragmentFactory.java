@@ -77,6 +77,11 @@ public final class SettingsFragmentFactory extends FragmentFactory {
         }
     }
 
+    /** Opens the debug screen over the settings (the one the home screen's fragment factory opens). */
+    public final void navigateDebug() {
+        addFragment(ru.yandex.weatherplugin.newui.settings.DebugFragment.newInstance(), true);
+    }
+
     /** Opens the about screen over the settings (the screen instantiate restores for AboutFragment). */
     public final void navigateAbout() {
         addFragment(new AboutFragment(), true);
@@ -146,6 +151,22 @@ final class NavigateAboutReference extends kotlin.jvm.internal.FunctionReference
     @Override
     public final Object invoke() {
         ((SettingsFragmentFactory) this.receiver).navigateAbout();
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/**
+ * Function reference bound to a SettingsFragmentFactory's navigateDebug (the settings screen's
+ * debug row): written from that caller.
+ */
+final class NavigateDebugReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+    public NavigateDebugReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((SettingsFragmentFactory) this.receiver).navigateDebug();
         return kotlin.Unit.INSTANCE;
     }
 }
