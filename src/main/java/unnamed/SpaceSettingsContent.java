@@ -259,7 +259,13 @@ public final class SpaceSettingsContent implements Function2 {
             Function0 rememberClickable12 = ClickDebounceKt.onDebounceClick(0L, (Function0) rememberedValue21, composer, 48, 1);
             Object rememberedValue22 = composer.rememberedValue();
             if (rememberedValue22 == obj3) {
-                rememberedValue22 = new StateToggleAction(collectAsState, spaceSettingsFragment);
+                rememberedValue22 = (Function0) () -> {
+                    WeatherTelegramUrl telegramUrl = ((SettingsViewModel.SpaceSettingsUiState) collectAsState.getValue()).getWeatherTelegramState().getUrl();
+                    if (telegramUrl != null) {
+                        spaceSettingsFragment.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(telegramUrl.getValue())));
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedValue22);
             }
             Function0 rememberClickable13 = ClickDebounceKt.onDebounceClick(0L, (Function0) rememberedValue22, composer, 48, 1);
