@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.ui.space.settings.SpaceSettingsButtonWithSwitch
 
 /**
  * Every callback is forwarded unchanged to DebugScreenContent, in the order of its parameters, under
@@ -159,6 +160,23 @@ public fun DebugTextField(
         )
       },
   )
+}
+
+/**
+ * The debug screen's status block: the Quark service state card and the force-pro-scenarios switch.
+ * Written from its caller (DebugScreenContent passes the loaded state and that switch's callback);
+ * QuarkStateCard, private to this file and called nowhere else, is its card.
+ */
+@Composable
+fun DebugStatusBlock(state: UrlState.DebugSettingsState, onForceEnableProScenariosSwitched: (Boolean) -> Unit) {
+  Column {
+    QuarkStateCard(state.quarkData)
+    SpaceSettingsButtonWithSwitch(
+        text = "Force enable pro scenarios",
+        isChecked = state.forceProScenarios,
+        onCheckedChange = onForceEnableProScenariosSwitched,
+    )
+  }
 }
 
 @Composable
