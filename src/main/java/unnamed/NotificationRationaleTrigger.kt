@@ -8,8 +8,8 @@ import ru.yandex.weatherplugin.newui.container.ContainerActivity
  * Shows the notification permission rationale over the container when it is due (NotificationRationaleObserveJob), and
  * holds what the container builds the rationale (PostNotificationPermission) from.
  */
-class NotificationRationaleTrigger(private val appComponent: AppComponent, val dependencies: Dependencies) {
-    class Dependencies(
+class NotificationRationaleTrigger(private val appComponent: AppComponent, val dependencies: RationaleDependencies) {
+    class RationaleDependencies(
         val context: Context,
         val topFragmentStateMutator: FragmentSwitcherState,
         val notificationSettings: ValuePair,
