@@ -77,6 +77,16 @@ public final class SettingsFragmentFactory extends FragmentFactory {
         }
     }
 
+    /** Opens the debug screen over the settings (the one the home screen's fragment factory opens). */
+    public final void navigateDebug() {
+        addFragment(ru.yandex.weatherplugin.newui.settings.DebugFragment.newInstance(), true);
+    }
+
+    /** Opens the about screen over the settings (the screen instantiate restores for AboutFragment). */
+    public final void navigateAbout() {
+        addFragment(new AboutFragment(), true);
+    }
+
     @Override
     @NotNull
     public final Fragment instantiate(@NotNull ClassLoader classLoader, @NotNull String className) {
@@ -95,10 +105,10 @@ public final class SettingsFragmentFactory extends FragmentFactory {
             return new SpaceSettingsFragment(new SettingsDetailCallback(this));
         }
         if (className.equals(ThemeFragment.class.getName())) {
-            return new ThemeFragment(new OnBackPressedRef(0, this, SettingsFragmentFactory.class, "navigateBack", "navigateBack()V", 0));
+            return new ThemeFragment(new NavigateBackReference(0, this, SettingsFragmentFactory.class, "navigateBack", "navigateBack()V", 0));
         }
         if (className.equals(NavigateBackFragment.class.getName())) {
-            return new NavigateBackFragment(new LanguageCallback(0, this, SettingsFragmentFactory.class, "navigateBack", "navigateBack()V", 0));
+            return new NavigateBackFragment(new NavigateBackReference(0, this, SettingsFragmentFactory.class, "navigateBack", "navigateBack()V", 0));
         }
         if (className.equals(AboutFragment.class.getName())) {
             return new AboutFragment();
@@ -110,5 +120,53 @@ public final class SettingsFragmentFactory extends FragmentFactory {
         Fragment fragmentInstantiate = super.instantiate(classLoader, className);
         Intrinsics.checkNotNullExpressionValue(fragmentInstantiate, "instantiate(...)");
         return fragmentInstantiate;
+    }
+}
+
+/**
+ * Function reference bound to a SettingsFragmentFactory's navigateBack (the back callbacks this
+ * factory hands its screens, and the settings screen's back button): written from those callers.
+ */
+final class NavigateBackReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+    public NavigateBackReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((SettingsFragmentFactory) this.receiver).navigateBack();
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/**
+ * Function reference bound to a SettingsFragmentFactory's navigateAbout (the settings screen's
+ * about row): written from that caller.
+ */
+final class NavigateAboutReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+    public NavigateAboutReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((SettingsFragmentFactory) this.receiver).navigateAbout();
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/**
+ * Function reference bound to a SettingsFragmentFactory's navigateDebug (the settings screen's
+ * debug row): written from that caller.
+ */
+final class NavigateDebugReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+    public NavigateDebugReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((SettingsFragmentFactory) this.receiver).navigateDebug();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,11 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +31,6 @@ import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel;
 import ru.yandex.weatherplugin.widgets.settings.nowcast.redesign.NowcastWidgetSettingsActivity;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetsSettingsActivity;
 import kotlinx.coroutines.flow.Flow;
-import ru.yandex.weatherplugin.ui.space.settings.SpaceSettingsFragmentKt;
 import ru.yandex.weatherplugin.ui.designsystem.utils.ClickDebounceKt;
 
 /**
@@ -55,8 +59,8 @@ public final class SpaceSettingsContent implements Function2 {
                 ComposerKt.traceEventStart(-906621403, intValue, -1, "ru.yandex.weatherplugin.ui.space.settings.SpaceSettingsFragment.onCreateView.<anonymous>.<anonymous> (SpaceSettingsFragment.kt:111)");
             }
             SpaceSettingsFragment spaceSettingsFragment = this.fragment;
-            State collectAsState = SnapshotStateKt.collectAsState(spaceSettingsFragment.getSettingsViewModel().spaceState, null, composer, 0, 1);
-            Flow channelFlow = spaceSettingsFragment.getSettingsViewModel().actions;
+            State collectAsState = SnapshotStateKt.collectAsState(spaceSettingsFragment.getSettingsViewModel().getSpaceState(), null, composer, 0, 1);
+            Flow channelFlow = spaceSettingsFragment.getSettingsViewModel().getActions();
             // No keys are passed, so the saved details state is restored after recreation and is
             // never reset by a key change.
             Object[] objArr = new Object[0];
@@ -71,8 +75,8 @@ public final class SpaceSettingsContent implements Function2 {
                 rememberedValue = new DetailsStateFactory(0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(objArr, null, null, (Function0) rememberedValue, composer, 0, 6);
-            SearchResultContract searchResultContract = SearchActivity.searchContract;
+            MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (Function0) rememberedValue, composer, 0);
+            SearchResultContract searchResultContract = SearchActivity.Companion.getResultContract();
             // The search result callback is rebuilt when the fragment or the details state
             // instance changes, so results are never written into a stale state.
             boolean changedInstance = composer.changedInstance(spaceSettingsFragment) | composer.changed(mutableState);
@@ -93,7 +97,7 @@ public final class SpaceSettingsContent implements Function2 {
             ActivityResultContract activityResultContract2 = NowcastWidgetSettingsActivity.Companion.getAllWidgetsSettingsContract();
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == obj3) {
-                rememberedValue4 = new NowcastResultHandler(2);
+                rememberedValue4 = (Function1) result -> Unit.INSTANCE;
                 composer.updateRememberedValue(rememberedValue4);
             }
             ManagedActivityResultLauncher rememberLauncherForActivityResult3 = ActivityResultRegistryKt.rememberLauncherForActivityResult(activityResultContract2, (Function1) rememberedValue4, composer, 48);
@@ -119,10 +123,10 @@ public final class SpaceSettingsContent implements Function2 {
             MutableStateValueReference mutableStateValueReference = new MutableStateValueReference(mutableState, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
             // Callbacks bound to the navigator are keyed on its instance. A replaced navigator
             // gives a new bound reference.
-            boolean changedInstance3 = composer.changedInstance(spaceSettingsFragment.navigator);
+            boolean changedInstance3 = composer.changedInstance(spaceSettingsFragment.navigator.getRouter());
             Object rememberedValue6 = composer.rememberedValue();
             if (changedInstance3 || rememberedValue6 == obj3) {
-                rememberedValue6 = new NavigateBackReference(0, spaceSettingsFragment.navigator, SettingsNavigator.class, "navigateBack", "navigateBack()V", 0);
+                rememberedValue6 = new NavigateBackReference(0, spaceSettingsFragment.navigator.getRouter(), SettingsFragmentFactory.class, "navigateBack", "navigateBack()V", 0);
                 composer.updateRememberedValue(rememberedValue6);
             }
             Function0 rememberClickable = ClickDebounceKt.onDebounceClick(0L, (Function0) ((KFunction) rememberedValue6), composer, 0, 1);
@@ -162,14 +166,18 @@ public final class SpaceSettingsContent implements Function2 {
             KFunction kFunction5 = (KFunction) rememberedValue10;
             Object rememberedValue11 = composer.rememberedValue();
             if (rememberedValue11 == obj3) {
-                rememberedValue11 = new StateActions(mutableState, 2);
+                rememberedValue11 = (Function0) () -> {
+                    AnalyticsTracker.reportEvent("DidTapOnPlaceInSettings");
+                    mutableState.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedValue11);
             }
             Function0 rememberClickable2 = ClickDebounceKt.onDebounceClick(0L, (Function0) rememberedValue11, composer, 48, 1);
-            boolean changedInstance8 = composer.changedInstance(spaceSettingsFragment.navigator);
+            boolean changedInstance8 = composer.changedInstance(spaceSettingsFragment.navigator.getRouter());
             Object rememberedValue12 = composer.rememberedValue();
             if (changedInstance8 || rememberedValue12 == obj3) {
-                rememberedValue12 = new NavigateDebugReference(0, spaceSettingsFragment.navigator, SettingsNavigator.class, "navigateDebug", "navigateDebug()V", 0);
+                rememberedValue12 = new NavigateDebugReference(0, spaceSettingsFragment.navigator.getRouter(), SettingsFragmentFactory.class, "navigateDebug", "navigateDebug()V", 0);
                 composer.updateRememberedValue(rememberedValue12);
             }
             Function0 rememberClickable3 = ClickDebounceKt.onDebounceClick(0L, (Function0) ((KFunction) rememberedValue12), composer, 0, 1);
@@ -177,28 +185,35 @@ public final class SpaceSettingsContent implements Function2 {
             if (rememberedValue13 == obj3) {
                 // The fragment is a final field of this object. Keyless remembers that capture it
                 // stay valid for as long as this content instance lives.
-                rememberedValue13 = new SettingsOpenAction(spaceSettingsFragment, 0);
+                rememberedValue13 = (Function0) () -> {
+                    SettingsFragmentFactory router = spaceSettingsFragment.navigator.getRouter();
+                    router.addFragment(new ThemeFragment(new NavigateBackReference(0, router, SettingsFragmentFactory.class, "navigateBack", "navigateBack()V", 0)), true);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedValue13);
             }
             Function0 rememberClickable4 = ClickDebounceKt.onDebounceClick(0L, (Function0) rememberedValue13, composer, 48, 1);
-            boolean changedInstance9 = composer.changedInstance(spaceSettingsFragment.navigator);
+            boolean changedInstance9 = composer.changedInstance(spaceSettingsFragment.navigator.getRouter());
             Object rememberedValue14 = composer.rememberedValue();
             if (changedInstance9 || rememberedValue14 == obj3) {
-                rememberedValue14 = new NavigateAboutReference(0, spaceSettingsFragment.navigator, SettingsNavigator.class, "navigateAbout", "navigateAbout()V", 0);
+                rememberedValue14 = new NavigateAboutReference(0, spaceSettingsFragment.navigator.getRouter(), SettingsFragmentFactory.class, "navigateAbout", "navigateAbout()V", 0);
                 composer.updateRememberedValue(rememberedValue14);
             }
             Function0 rememberClickable5 = ClickDebounceKt.onDebounceClick(0L, (Function0) ((KFunction) rememberedValue14), composer, 0, 1);
             boolean changedInstance10 = composer.changedInstance(rememberLauncherForActivityResult2);
             Object rememberedValue15 = composer.rememberedValue();
             if (changedInstance10 || rememberedValue15 == obj3) {
-                rememberedValue15 = new LauncherClickAction(rememberLauncherForActivityResult2);
+                rememberedValue15 = (Function0) () -> {
+                    rememberLauncherForActivityResult2.launch(Unit.INSTANCE);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedValue15);
             }
             Function0 rememberClickable6 = ClickDebounceKt.onDebounceClick(0L, (Function0) rememberedValue15, composer, 0, 1);
-            boolean changedInstance11 = composer.changedInstance(spaceSettingsFragment.navigator);
+            boolean changedInstance11 = composer.changedInstance(spaceSettingsFragment.navigator.getRouter());
             Object rememberedValue16 = composer.rememberedValue();
             if (changedInstance11 || rememberedValue16 == obj3) {
-                rememberedValue16 = new NavigateRateMeReference(0, spaceSettingsFragment.navigator, SettingsNavigator.class, "navigateRateMe", "navigateRateMe()V", 0);
+                rememberedValue16 = new NavigateRateMeReference(0, spaceSettingsFragment.navigator.getRouter(), SettingsFragmentFactory.class, "navigateRateMe", "navigateRateMe()V", 0);
                 composer.updateRememberedValue(rememberedValue16);
             }
             Function0 rememberClickable7 = ClickDebounceKt.onDebounceClick(0L, (Function0) ((KFunction) rememberedValue16), composer, 0, 1);
@@ -210,10 +225,10 @@ public final class SpaceSettingsContent implements Function2 {
                 composer.updateRememberedValue(rememberedValue17);
             }
             Function0 rememberClickable8 = ClickDebounceKt.onDebounceClick(0L, (Function0) ((KFunction) rememberedValue17), composer, 0, 1);
-            boolean changedInstance13 = composer.changedInstance(spaceSettingsFragment.navigator);
+            boolean changedInstance13 = composer.changedInstance(spaceSettingsFragment.navigator.getRouter());
             Object rememberedValue18 = composer.rememberedValue();
             if (changedInstance13 || rememberedValue18 == obj3) {
-                rememberedValue18 = new NavigateNotificationWidgetsSettingsReference(0, spaceSettingsFragment.navigator, SettingsNavigator.class, "navigateNotificationWidgetsSettings", "navigateNotificationWidgetsSettings()V", 0);
+                rememberedValue18 = new NavigateNotificationWidgetsSettingsReference(0, spaceSettingsFragment.navigator.getRouter(), SettingsFragmentFactory.class, "navigateNotificationWidgetsSettings", "navigateNotificationWidgetsSettings()V", 0);
                 composer.updateRememberedValue(rememberedValue18);
             }
             Function0 rememberClickable9 = ClickDebounceKt.onDebounceClick(0L, (Function0) ((KFunction) rememberedValue18), composer, 0, 1);
@@ -225,7 +240,10 @@ public final class SpaceSettingsContent implements Function2 {
             Function0 rememberClickable10 = ClickDebounceKt.onDebounceClick(0L, (Function0) rememberedValue19, composer, 48, 1);
             Object rememberedValue20 = composer.rememberedValue();
             if (rememberedValue20 == obj3) {
-                rememberedValue20 = new LauncherAction(rememberLauncherForActivityResult);
+                rememberedValue20 = (Function0) () -> {
+                    rememberLauncherForActivityResult.launch(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedValue20);
             }
             Function0 rememberClickable11 = ClickDebounceKt.onDebounceClick(0L, (Function0) rememberedValue20, composer, 48, 1);
@@ -233,7 +251,7 @@ public final class SpaceSettingsContent implements Function2 {
             if (rememberedValue21 == obj3) {
                 rememberedValue21 = (Function0) () -> {
                     AnalyticsTracker.reportEvent("DidTapOnWriteToDevelopers");
-                    spaceSettingsFragment.router.navigator.navigateTo(new LicenseFragment());
+                    spaceSettingsFragment.navigator.getRouter().showDialog(new LicenseFragment());
                     return Unit.INSTANCE;
                 };
                 composer.updateRememberedValue(rememberedValue21);
@@ -241,7 +259,13 @@ public final class SpaceSettingsContent implements Function2 {
             Function0 rememberClickable12 = ClickDebounceKt.onDebounceClick(0L, (Function0) rememberedValue21, composer, 48, 1);
             Object rememberedValue22 = composer.rememberedValue();
             if (rememberedValue22 == obj3) {
-                rememberedValue22 = new StateToggleAction(collectAsState, spaceSettingsFragment);
+                rememberedValue22 = (Function0) () -> {
+                    WeatherTelegramUrl telegramUrl = ((SettingsViewModel.SpaceSettingsUiState) collectAsState.getValue()).getWeatherTelegramState().getUrl();
+                    if (telegramUrl != null) {
+                        spaceSettingsFragment.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(telegramUrl.getValue())));
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedValue22);
             }
             Function0 rememberClickable13 = ClickDebounceKt.onDebounceClick(0L, (Function0) rememberedValue22, composer, 48, 1);
@@ -250,20 +274,23 @@ public final class SpaceSettingsContent implements Function2 {
             boolean changed = composer.changed((Object) collectAsState);
             Object rememberedValue23 = composer.rememberedValue();
             if (changed || rememberedValue23 == obj3) {
-                rememberedValue23 = (Function0) () -> ((ru.yandex.weatherplugin.newui.settings.newdesign.SpaceSettingsUiState) collectAsState.getValue()).weatherTelegramState.value;
+                rememberedValue23 = (Function0) () -> ((SettingsViewModel.SpaceSettingsUiState) collectAsState.getValue()).getWeatherTelegramState().getHasUrl();
                 composer.updateRememberedValue(rememberedValue23);
             }
             Function0 function0 = (Function0) rememberedValue23;
             boolean changed2 = composer.changed((Object) mutableState);
             Object rememberedValue24 = composer.rememberedValue();
             if (changed2 || rememberedValue24 == obj3) {
-                rememberedValue24 = new StateClearAction(mutableState, 1);
+                rememberedValue24 = (Function0) () -> {
+                    mutableState.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedValue24);
             }
             // The setters are passed as theme, temp, wind, pressure, which differs from the order
             // they are built in. All four are Function1, so swapping two still compiles but wires
             // a control to the wrong setter.
-            SpaceSettingsFragmentKt.SettingsContent(null, spaceSettingsUiState, null, null, mutableStateValueReference, function0, (Function0) rememberedValue24, rememberClickable, (Function1) kFunction5, (Function1) kFunction2, (Function1) kFunction4, (Function1) kFunction3, rememberClickable2, rememberClickable3, rememberClickable8, rememberClickable6, rememberClickable9, rememberClickable4, rememberClickable7, rememberClickable5, rememberClickable10, rememberClickable11, rememberClickable12, rememberClickable13, composer, 0, 0, 0, 29);
+            SpaceSettingsFragmentKt.SpaceSettingsScreen(null, spaceSettingsUiState, null, null, mutableStateValueReference, function0, (Function0) rememberedValue24, rememberClickable, (Function1) kFunction5, (Function1) kFunction2, (Function1) kFunction4, (Function1) kFunction3, rememberClickable2, rememberClickable3, rememberClickable8, rememberClickable6, rememberClickable9, rememberClickable4, rememberClickable7, rememberClickable5, rememberClickable10, rememberClickable11, rememberClickable12, rememberClickable13, composer, 0, 0, 0, 29);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -273,5 +300,57 @@ public final class SpaceSettingsContent implements Function2 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+}
+
+/**
+ * Function reference bound to a SettingsViewModel's setWindIndex, the wind selector's callback of
+ * SpaceSettingsContent (written from that caller, like its temperature and pressure siblings; declared
+ * here so that no new file waits on the out-of-build view model).
+ */
+final class SetWindIndexReference extends FunctionReferenceImpl implements Function1 {
+    public SetWindIndexReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int windIndex = ((Number) value).intValue();
+        SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> settingsViewModel.setWindIndex(windIndex, (kotlin.coroutines.Continuation) continuation));
+        return Unit.INSTANCE;
+    }
+}
+
+/**
+ * Function reference bound to a SettingsViewModel's setThemeIndex, the theme selector's callback of
+ * SpaceSettingsContent (written from that caller, like SetWindIndexReference).
+ */
+final class SetThemeIndexReference extends FunctionReferenceImpl implements Function1 {
+    public SetThemeIndexReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int themeIndex = ((Number) value).intValue();
+        SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> settingsViewModel.setThemeIndex(themeIndex, (kotlin.coroutines.Continuation) continuation));
+        return Unit.INSTANCE;
+    }
+}
+
+/**
+ * Bound reference to a MutableState's value, handed to the settings screen as "is the location
+ * sheet shown": the read happens where the screen invokes it. Written from SpaceSettingsContent.
+ */
+final class MutableStateValueReference extends kotlin.jvm.internal.PropertyReference0Impl {
+    public MutableStateValueReference(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object get() {
+        return ((MutableState) this.receiver).getValue();
     }
 }
