@@ -3,6 +3,8 @@ package unnamed;
 /**
  * Switch tables indexed by enum ordinal. Each slot holds the case label that a switch on that
  * constant jumps to.
+ * The three unstored tables (no field reads them) are the div interpolator (Easing2, twice), the image
+ * scale (ImageScaleMode) and the font weight (FontWeight2): the tree's enums of those sizes beside MiscUtil.
  */
 public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$unnamed$HorizontalAlignment;
@@ -13,7 +15,7 @@ public abstract class EnumSwitchMaps {
     static {
         // Each array has as many slots as the enum has constants at runtime. A slot left at 0
         // matches no case, so that constant takes the default branch.
-        int[] itemKindMap = new int[ItemKind.values().length];
+        int[] itemKindMap = new int[Easing2.values().length];
         // Every write is guarded on its own. A NoSuchFieldError leaves only that slot at 0, and
         // the other slots are still filled.
         try {
@@ -21,31 +23,31 @@ public abstract class EnumSwitchMaps {
         } catch (NoSuchFieldError e) {
         }
         try {
-            ItemKindCompanion companion = ItemKind.Companion;
+            Easing2 kind = Easing2.EASE;
             itemKindMap[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ItemKindCompanion companion = ItemKind.Companion;
+            Easing2 kind = Easing2.EASE_IN;
             itemKindMap[2] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ItemKindCompanion companion = ItemKind.Companion;
+            Easing2 kind = Easing2.EASE_OUT;
             itemKindMap[3] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ItemKindCompanion companion = ItemKind.Companion;
+            Easing2 kind = Easing2.EASE_IN_OUT;
             itemKindMap[4] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ItemKindCompanion companion = ItemKind.Companion;
+            Easing2 kind = Easing2.SPRING;
             itemKindMap[5] = 6;
         } catch (NoSuchFieldError e) {
         }
-        int[] sourceKindMap = new int[SourceKind.values().length];
+        int[] sourceKindMap = new int[ImageScaleMode.values().length];
         try {
             // Labels need not follow ordinal order. Here ordinal 1 maps to label 1, ordinal 3 to
             // label 2 and ordinal 2 to label 3, while ordinal 0 stays 0.
@@ -53,12 +55,12 @@ public abstract class EnumSwitchMaps {
         } catch (NoSuchFieldError e) {
         }
         try {
-            SourceKindCompanion companion = SourceKind.Companion;
+            ImageScaleMode kind = ImageScaleMode.STRETCH;
             sourceKindMap[3] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            SourceKindCompanion companion = SourceKind.Companion;
+            ImageScaleMode kind = ImageScaleMode.FIT;
             sourceKindMap[2] = 3;
         } catch (NoSuchFieldError e) {
         }
@@ -188,54 +190,54 @@ public abstract class EnumSwitchMaps {
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$AlignmentSpec = alignmentSpecMap;
-        int[] viewKindMap = new int[ViewKind.values().length];
+        int[] viewKindMap = new int[Easing2.values().length];
         try {
             viewKindMap[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ViewKindCompanion companion = ViewKind.Companion;
+            Easing2 kind = Easing2.EASE;
             viewKindMap[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ViewKindCompanion companion = ViewKind.Companion;
+            Easing2 kind = Easing2.EASE_IN;
             viewKindMap[2] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ViewKindCompanion companion = ViewKind.Companion;
+            Easing2 kind = Easing2.EASE_OUT;
             viewKindMap[3] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ViewKindCompanion companion = ViewKind.Companion;
+            Easing2 kind = Easing2.EASE_IN_OUT;
             viewKindMap[4] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ViewKindCompanion companion = ViewKind.Companion;
+            Easing2 kind = Easing2.SPRING;
             viewKindMap[5] = 6;
         } catch (NoSuchFieldError e) {
         }
-        int[] syncKindMap = new int[SyncKind.values().length];
+        int[] syncKindMap = new int[FontWeight2.values().length];
         try {
             syncKindMap[1] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            SyncKindCompanion companion = SyncKind.Companion;
+            FontWeight2 kind = FontWeight2.BOLD;
             syncKindMap[2] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            SyncKindCompanion companion = SyncKind.Companion;
+            FontWeight2 kind = FontWeight2.REGULAR;
             // Ordinal 0 gets label 3, so SyncKind's first constant is not label 1.
             syncKindMap[0] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            SyncKindCompanion companion = SyncKind.Companion;
+            FontWeight2 kind = FontWeight2.LIGHT;
             syncKindMap[3] = 4;
         } catch (NoSuchFieldError e) {
         }
