@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Duration;
 
 public final class LocationUtils {
     /**
@@ -32,10 +33,10 @@ public final class LocationUtils {
 
     public static final LocationRequestCompat toLocationRequest(LocationSource.Request request) {
         int priorityValue;
-        TimeSpan duration = request.interval;
-        TimeSpan duration2 = request.minUpdateInterval;
+        Duration duration = request.interval;
+        Duration duration2 = request.minUpdateInterval;
         // A null interval becomes Long.MAX_VALUE milliseconds.
-        long intervalMillis = duration != null ? TimeSpan.toMillis(duration.rawValue) : Long.MAX_VALUE;
+        long intervalMillis = duration != null ? ComposeUpdaters.Duration_getInWholeMilliseconds_impl(ComposeUpdaters.Duration_unbox_impl(duration)) : Long.MAX_VALUE;
         // A minimum distance of 0 means updates are not filtered by movement.
         LocationRequestCompat.Builder minUpdateDistanceMeters = new LocationRequestCompat.Builder(intervalMillis).setMinUpdateDistanceMeters((float) 0.0);
 
@@ -61,11 +62,11 @@ public final class LocationUtils {
         // value or LocationDefaults.MIN_UPDATE_INTERVAL. With an interval but no minimum, the
         // builder's default stays.
         if (duration == null) {
-            long fallbackInterval = duration2 != null ? duration2.rawValue : LocationDefaults.MIN_UPDATE_INTERVAL;
-            duration2 = new TimeSpan(fallbackInterval);
+            long fallbackInterval = duration2 != null ? ComposeUpdaters.Duration_unbox_impl(duration2) : LocationDefaults.MIN_UPDATE_INTERVAL;
+            duration2 = ComposeUpdaters.Duration_box_impl(fallbackInterval);
         }
         if (duration2 != null) {
-            builder.setMinUpdateIntervalMillis(TimeSpan.toMillis(duration2.rawValue));
+            builder.setMinUpdateIntervalMillis(ComposeUpdaters.Duration_getInWholeMilliseconds_impl(ComposeUpdaters.Duration_unbox_impl(duration2)));
         }
         LocationRequestCompat build = builder.build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
