@@ -16,14 +16,24 @@ import java.util.concurrent.Executors;
 
 import org.jetbrains.annotations.NotNull;
 
+import ru.yandex.weatherplugin.content.data.DayForecast;
+import ru.yandex.weatherplugin.content.data.DayPart;
+import ru.yandex.weatherplugin.content.data.DayParts;
 import ru.yandex.weatherplugin.content.data.GeoObject;
+import ru.yandex.weatherplugin.content.data.HourForecast;
 import ru.yandex.weatherplugin.content.data.LocationInfo;
 import ru.yandex.weatherplugin.content.data.TimeZoneInfo;
 import ru.yandex.weatherplugin.content.data.WeatherData;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.weather.forecast.mappers.PartResponseMapper;
+import ru.yandex.weatherplugin.weather.forecast.model.FactResponse;
+import ru.yandex.weatherplugin.weather.forecast.model.ForecastResponse;
 import ru.yandex.weatherplugin.weather.forecast.model.GeoObjectResponse;
+import ru.yandex.weatherplugin.weather.forecast.model.PartResponse;
+import ru.yandex.weatherplugin.weather.forecast.model.PartsResponse;
+import ru.yandex.weatherplugin.weather.forecast.model.WeatherLocationResponse;
 import ru.yandex.weatherplugin.weather.forecast.model.TzinfoResponse;
 import kotlin.math.MathKt;
 import kotlin.Result;
@@ -81,8 +91,8 @@ public final class WeatherForecastMapper2 {
     @NotNull
     public WeatherData toForecast(@NotNull WeatherLocationResponse weatherLocationResponse) {
         WeatherData weatherData = new WeatherData();
-        weatherData.setNow(weatherLocationResponse.getTimestamp());
-        GeoObjectResponse geoObject = weatherLocationResponse.getGeoObject();
+        weatherData.setNow(weatherLocationResponse.getNow());
+        GeoObjectResponse geoObject = weatherLocationResponse.getGeo_object();
         if (geoObject != null) {
             LocalityResponse b = geoObject.getDistrict();
             String districtId;
@@ -137,25 +147,25 @@ public final class WeatherForecastMapper2 {
             weatherData22.setSeason(fact.getSeason());
             weatherData22.setCloudness((float) fact.getCloudness());
             weatherData22.setCondition(fact.getCondition());
-            weatherData22.setWindDirection(fact.getWindDir());
-            weatherData22.setWindSpeed(fact.getWindSpeed());
-            weatherData22.setFeelsLike(fact.getFeelsLike());
+            weatherData22.setWindDirection(fact.getWind_dir());
+            weatherData22.setWindSpeed(fact.getWind_speed());
+            weatherData22.setFeelsLike(fact.getFeels_like());
             weatherData22.setHumidity(fact.getHumidity());
-            weatherData22.setPrecType(MathKt.roundToInt(fact.getPrecType()));
-            weatherData22.setPrecStrength((float) fact.getPrecStrength());
-            weatherData22.setPressurePa(fact.getPressurePa());
-            weatherData22.setPressureMmHg(fact.getPressureMm());
-            weatherData22.setThunder(fact.getThunder());
+            weatherData22.setPrecType(MathKt.roundToInt(fact.getPrec_type()));
+            weatherData22.setPrecStrength((float) fact.getPrec_strength());
+            weatherData22.setPressurePa(fact.getPressure_pa());
+            weatherData22.setPressureMmHg(fact.getPressure_mm());
+            weatherData22.setThunder(fact.getIs_thunder());
             weatherData2 = weatherData22;
         }
         weatherData.setCurrentForecast(weatherData2);
         List<ForecastResponse> forecasts = weatherLocationResponse.getForecasts();
         if (forecasts != null) {
             Iterable<ForecastResponse> iterable = forecasts;
-            ArrayList<DailyAstronomy> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            ArrayList<DayForecast> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (ForecastResponse forecastResponse : iterable) {
                 Intrinsics.checkNotNullParameter(forecastResponse, "data");
-                DailyAstronomy dailyAstronomy = new DailyAstronomy();
+                DayForecast dailyAstronomy = new DayForecast();
                 Number dateTs = forecastResponse.getDate_ts();
                 if (dateTs != null) {
                     dailyAstronomy.setTimestamp(dateTs.longValue());
@@ -183,20 +193,21 @@ public final class WeatherForecastMapper2 {
                 PartsResponse parts = forecastResponse.getParts();
                 DayParts dayParts = null;
                 if (parts != null) {
+                    PartResponseMapper partMapper = new PartResponseMapper();
                     PartResponse night = parts.getNight();
-                    WeatherDetails convert = night != null ? WeatherMapper2.convert(night) : null;
+                    DayPart convert = night != null ? partMapper.dataToDomain(night) : null;
                     PartResponse nightShort = parts.getNight_short();
-                    WeatherDetails convert2 = nightShort != null ? WeatherMapper2.convert(nightShort) : null;
+                    DayPart convert2 = nightShort != null ? partMapper.dataToDomain(nightShort) : null;
                     PartResponse day = parts.getDay();
-                    WeatherDetails convert3 = day != null ? WeatherMapper2.convert(day) : null;
+                    DayPart convert3 = day != null ? partMapper.dataToDomain(day) : null;
                     PartResponse dayShort = parts.getDay_short();
-                    WeatherDetails convert4 = dayShort != null ? WeatherMapper2.convert(dayShort) : null;
+                    DayPart convert4 = dayShort != null ? partMapper.dataToDomain(dayShort) : null;
                     PartResponse morning = parts.getMorning();
-                    WeatherDetails convert5 = morning != null ? WeatherMapper2.convert(morning) : null;
+                    DayPart convert5 = morning != null ? partMapper.dataToDomain(morning) : null;
                     PartResponse evening = parts.getEvening();
                     // DayParts takes night, morning, day, evening, dayShort, nightShort, which
                     // differs from the order they are read in, so keep the positions when editing.
-                    dayParts = new DayParts(convert, convert5, convert3, evening != null ? WeatherMapper2.convert(evening) : null, convert4, convert2);
+                    dayParts = new DayParts(convert, convert5, convert3, evening != null ? partMapper.dataToDomain(evening) : null, convert4, convert2);
                 }
                 dailyAstronomy.setDayParts(dayParts);
                 // Hours are iterated without a null check, so getHours must never return null.
@@ -250,7 +261,7 @@ public final class WeatherForecastMapper2 {
                 dailyAstronomy.setHours(arrayList2);
                 arrayList.add(dailyAstronomy);
             }
-            weatherData.setDayForecasts(CollectionsKt.sortedWith(arrayList, new DayForecastComparator<>()));
+            weatherData.setDayForecasts(CollectionsKt.sortedWith(arrayList, (first, second) -> Long.compare(first.getTimestamp(), second.getTimestamp())));
         }
         return weatherData;
     }
