@@ -11,7 +11,7 @@ public final class LocationPermissionChecker {
     public final LocationRepository locationRepository;
     public final FeatureConfigManagers logger;
 
-    public LocationPermissionChecker(@NotNull FeatureConfigManager featureConfigManager, @NotNull LocationRepository locationRepository, @NotNull LocationResolver permissionRepository, @NotNull FeatureConfigManagers logger) {
+    public LocationPermissionChecker(@NotNull FeatureConfigManagers featureConfigManager, @NotNull LocationRepository locationRepository, @NotNull LocationResolver permissionRepository, @NotNull FeatureConfigManagers logger) {
         this.locationRepository = locationRepository;
         this.permissionRepository = permissionRepository;
         this.logger = logger;
@@ -30,7 +30,7 @@ public final class LocationPermissionChecker {
             return new LocationCheckResult.Failure(LocationCheckError.IncompleteLocationData);
         }
 
-        LocationPoint point = savedLocation.point;
+        LocationPoint point = savedLocation.getLocation();
         if (point == null) {
             return new LocationCheckResult.Failure(LocationCheckError.IncompleteLocationData);
         }
@@ -44,14 +44,14 @@ public final class LocationPermissionChecker {
             return new LocationCheckResult.Failure(LocationCheckError.IncompleteLocationData);
         }
 
-        // The saved and current positions must have the same id; a mismatch is reported as
+        // The saved and current positions must be the same (GeoPosition has no id of its own); a mismatch is reported as
         // IncompleteLocationData.
-        if (geoSavedLocation.getId() != geoCurrentLocation.getId()) {
+        if (!geoSavedLocation.equals(geoCurrentLocation)) {
             return new LocationCheckResult.Failure(LocationCheckError.IncompleteLocationData);
         }
 
         // Only a saved location whose origin is LocationOrigin.Current passes.
-        boolean locationIsNotCurrent = savedLocation.origin instanceof LocationOrigin.Current ? false : true;
+        boolean locationIsNotCurrent = savedLocation.getOrigin() instanceof LocationOrigin.Current ? false : true;
         if (locationIsNotCurrent) {
             return new LocationCheckResult.Failure(LocationCheckError.LocationIsNotCurrent);
         }
