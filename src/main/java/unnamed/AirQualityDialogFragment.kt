@@ -13,7 +13,7 @@ import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.databinding.FragmentComposeDialogWithHeaderAndExitBinding
 import ru.yandex.weatherplugin.newui.WeatherAppTheme
 
-class AirQualityDialogFragment : SpaceBottomSheetDialog(), TrackedScreen {
+class AirQualityDialogFragment : SpaceBottomSheetDialog(), DialogScreen {
     private val viewModel: WeatherViewModel by viewModels<WeatherViewModel>()
     private var binding: FragmentComposeDialogWithHeaderAndExitBinding? = null
     lateinit var config: AppPreferences
@@ -43,7 +43,7 @@ class AirQualityDialogFragment : SpaceBottomSheetDialog(), TrackedScreen {
         // Runs in the view model's scope, so the refresh is not cancelled when this view is
         // destroyed.
         weatherViewModel.viewModelScope.launch(Dispatchers.Default) {
-            weatherViewModel.refreshWeatherIfNecessary(locationData)
+            weatherViewModel.fetch(locationData)
         }
         return bindingInstance.root
     }
