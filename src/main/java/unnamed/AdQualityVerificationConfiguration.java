@@ -16,8 +16,8 @@ public final class AdQualityVerificationConfiguration {
     public final long validationTimeoutInSec;
     public final int usagePercent;
     public final boolean blockAdOnInternalError;
-    public final Object enabledAdUnits;
-    public final Object adNetworksCustomParameters;
+    public final Set enabledAdUnits;
+    public final Map adNetworksCustomParameters;
 
     public AdQualityVerificationConfiguration(boolean enabled, boolean debug, String apiKey, long validationTimeoutInSec, int usagePercent, boolean blockAdOnInternalError, Set enabledAdUnits, Map adNetworksCustomParameters) {
         this.enabled = enabled;
