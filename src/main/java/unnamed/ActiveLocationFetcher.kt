@@ -29,7 +29,7 @@ class ActiveLocationFetcher(
     }
 
     suspend fun fetchManualLocationId(): Long? {
-        return provider.fetch(LocationRefinementStateProvider.LocationRequestMode.Manual, MultiModeFunction2(0))?.let {
+        return provider.fetch(LocationRefinementStateProvider.LocationRequestMode.Manual) { LocationRefinementStateProvider.Action.Request(it) }?.let {
             commandBus.bus.post(LbsEvent.ManualRequested(it))
             it.requestId
         }

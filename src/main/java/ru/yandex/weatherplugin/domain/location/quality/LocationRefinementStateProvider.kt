@@ -65,4 +65,9 @@ class LocationRefinementStateProvider {
     sealed interface Result {
         data class Refinement(val request: RefinementRequest) : Result
     }
+
+    /** A manual refinement's start as [actions] carries it (ActiveLocationFetcher.fetchManualLocationId's mapper). */
+    sealed interface Action {
+        data class Request(val request: RefinementRequest) : Action
+    }
 }
