@@ -48,8 +48,8 @@ public final class AndroidLocationProvider {
         this.context = context;
         this.log = log;
         this.adapters = (Map<LocationProviderType2.MobileServices, LocationConfig>) adapters;
-        // The platform source is built lazily, only on the first getLocationSource() call.
-        this.locationSource$delegate = LazyKt.lazy(new ServiceFactory3(this, 0));
+        // The platform source is built lazily, only on the first getLocationSource() call (ServiceFactory3 kind 0's body).
+        this.locationSource$delegate = LazyKt.lazy(() -> new LocationAccessor(context, log));
     }
 
     @RequiresPermission("android.permission.ACCESS_FINE_LOCATION")
