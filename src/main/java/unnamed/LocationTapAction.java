@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel;
-import ru.yandex.weatherplugin.newui.settings.newdesign.StopOverridingLocationContinuation;
+import ru.yandex.weatherplugin.newui.settings.newdesign.StopOverridingLocationContinuationKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -32,7 +32,7 @@ public final class LocationTapAction implements kotlin.jvm.functions.Function0 {
         SettingsViewModel settingsViewModel = fragment.getViewModel();
         settingsViewModel.getClass();
         // This runs in the view model's scope, so the stop continues after this handler returns.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new StopOverridingLocationContinuation(settingsViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> StopOverridingLocationContinuationKt.stopOverridingLocation(settingsViewModel, continuation));
         // The picker closes right away. It does not wait for the stop to finish.
         showLocationPicker.setValue(Boolean.valueOf(false));
         return Unit.INSTANCE;
