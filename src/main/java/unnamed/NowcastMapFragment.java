@@ -71,7 +71,7 @@ public final class NowcastMapFragment extends HiltFragment4
         super.onViewCreated(view, bundle);
         // Skin selector results posted under this key reach the fragment only after its view has
         // been created.
-        SkinSelectorResultCallback resultCallback = new SkinSelectorResultCallback(this);
+        TextInputCallback resultCallback = new TextInputCallback(this);
         androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "SKIN_SELECTOR_EVENT_KEY", new SkinSelectorEventHandler(resultCallback));
     }
 
