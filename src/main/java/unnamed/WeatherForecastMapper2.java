@@ -59,35 +59,6 @@ public final class WeatherForecastMapper2 {
         return executorService;
     }
 
-    /**
-     * The unlocked read returns an existing registry quickly. The check is repeated under the
-     * lock, so only one registry is ever stored even when threads race.
-     */
-    public ListenerRegistry3 getInstance(Context context) {
-        ListenerRegistry3 registryVar = ListenerRegistry3.instance;
-        if (registryVar != null) {
-            return registryVar;
-        }
-        synchronized (this) {
-            // Only the application context is kept, never the caller's context itself.
-            Context applicationContext = context.getApplicationContext();
-            ExceptionHandlerElement exceptionHandler = new ExceptionHandlerElement();
-            ParentJob parentJob = JobFactory.create();
-            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-            IoDispatcher2 ioDispatcher = IoDispatcher2.instance;
-            // When the config provider reports enabled, the IO dispatcher is extended with
-            // OptionalContextElement. The exception handler is added last so it applies to the
-            // whole scope.
-            AppCoroutineScope scope = ScopeFactory.create(ContextCombiner.ContextElement.INSTANCE.combine(parentJob, ((ConfigurationResponse) ErrorStates.configProvider.invoke()).enabled ? ioDispatcher.plus(new OptionalContextElement()) : ioDispatcher).plus(exceptionHandler));
-            registryVar = ListenerRegistry3.instance;
-            if (registryVar == null) {
-                registryVar = new ListenerRegistry3(applicationContext, scope);
-                ListenerRegistry3.instance = registryVar;
-            }
-        }
-        return registryVar;
-    }
-
     @NotNull
     public WeatherData toForecast(@NotNull WeatherLocationResponse weatherLocationResponse) {
         WeatherData weatherData = new WeatherData();
@@ -155,7 +126,7 @@ public final class WeatherForecastMapper2 {
             weatherData22.setPrecStrength((float) fact.getPrec_strength());
             weatherData22.setPressurePa(fact.getPressure_pa());
             weatherData22.setPressureMmHg(fact.getPressure_mm());
-            weatherData22.setThunder(fact.getIs_thunder());
+            weatherData22.setThunder(fact.is_thunder());
             weatherData2 = weatherData22;
         }
         weatherData.setCurrentForecast(weatherData2);
