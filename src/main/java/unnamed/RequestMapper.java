@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import ru.yandex.weatherplugin.data.appsettings.managers.mapper.ConfigManagerMapper;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.FeatureToggleDto;
 
 public final class RequestMapper extends FunctionReferenceImpl implements Function1 {
    public RequestMapper(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -12,6 +14,7 @@ public final class RequestMapper extends FunctionReferenceImpl implements Functi
    public final Object invoke(Object value) {
       // The value must be a FeatureToggleDto, or the cast throws.
       FeatureToggleDto dto = (FeatureToggleDto) value;
-      return DtoMapper.mapFeatureToggle(dto);
+      // The bound receiver is the config mapper: the built ConfigManagerMapper (DtoMapper is its second copy).
+      return ((ConfigManagerMapper) this.receiver).toDomainModel(dto);
    }
 }
