@@ -16,7 +16,7 @@ interface LocationCallbacks {
     fun onShowDetails(data: LocationData)
     fun onSearchQuery(url: String)
     fun onRefresh()
-    fun onLocationResult(data: LocationData, result: LocationResult)
+    fun onLocationResult(data: LocationData, result: () -> Unit)
     fun onShareLocation(data: LocationData, param: String)
     fun onOpenUri(url: Uri, header: String)
     fun onEditLocation(data: LocationData)
