@@ -1,3 +1,5 @@
+@file:JvmName("AdaptiveSpaceButtonsKt")
+
 package unnamed
 
 import androidx.compose.runtime.Composable

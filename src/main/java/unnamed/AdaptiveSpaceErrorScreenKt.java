@@ -58,7 +58,32 @@ public final class AdaptiveSpaceErrorScreenKt {
         if (endRestartGroup != null) {
             // Recomposition re-invokes this function with the original changed flags rather than
             // dirty.
-            endRestartGroup.updateScope(new PollutantTextRecomposer(glanceModifier, layout, errorData, onErrorClick, changed, 0));
+            endRestartGroup.updateScope(new ErrorScreenRecompose(glanceModifier, layout, errorData, onErrorClick, changed));
+        }
+    }
+
+    /** Restarts AdaptiveSpaceErrorScreen with the captured arguments. */
+    public static final class ErrorScreenRecompose implements kotlin.jvm.functions.Function2 {
+        public final GlanceModifier modifier;
+        public final AdaptiveSpaceWidgetErrorLayout layout;
+        public final WidgetData.WidgetDataError data;
+        public final Action onErrorClick;
+        public final int changed;
+
+        public ErrorScreenRecompose(GlanceModifier modifier, AdaptiveSpaceWidgetErrorLayout layout, WidgetData.WidgetDataError data,
+                Action onErrorClick, int changed) {
+            this.modifier = modifier;
+            this.layout = layout;
+            this.data = data;
+            this.onErrorClick = onErrorClick;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object ignored) {
+            AdaptiveSpaceErrorScreen(modifier, layout, data, onErrorClick, (Composer) composer,
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -69,21 +94,21 @@ public final class AdaptiveSpaceErrorScreenKt {
         static {
             // Entries are filled at fixed ordinal indices. If a constant is missing at run time,
             // the catch leaves its entry at 0.
-            int[] mapping = new int[WidgetSize.values().length];
+            int[] mapping = new int[WidgetSizeClass.values().length];
             try {
-                WidgetSize size = WidgetSize.EXTRA_SMALL;
+                WidgetSizeClass size = WidgetSizeClass.WIDE;
                 mapping[1] = 1;
             } catch (NoSuchFieldError e) {}
             try {
-                WidgetSize size = WidgetSize.EXTRA_SMALL;
+                WidgetSizeClass size = WidgetSizeClass.TALL;
                 mapping[2] = 2;
             } catch (NoSuchFieldError e) {}
             try {
-                WidgetSize size = WidgetSize.EXTRA_SMALL;
+                WidgetSizeClass size = WidgetSizeClass.LARGE;
                 mapping[3] = 3;
             } catch (NoSuchFieldError e) {}
             try {
-                WidgetSize size = WidgetSize.EXTRA_SMALL;
+                WidgetSizeClass size = WidgetSizeClass.EXTRA_SMALL;
                 mapping[0] = 4;
             } catch (NoSuchFieldError e) {}
             $EnumSwitchMapping$0 = mapping;

@@ -41,10 +41,10 @@ public final class ErrorScreenContent implements kotlin.jvm.functions.Function2 
             ErrorDescription description = this.textSource;
             ImageProvider imageProvider = ImageKt.ImageProvider(description.iconRes);
             // The text is resolved through the composer, so it is read during composition.
-            String stringResource = GlanceUtilsKt.glanceStringResource(composer, description.textRes);
+            String stringResource = GlanceUtilsKt.glanceStringResource(description.textRes, composer, 0);
             AdaptiveSpaceWidgetErrorLayout widgetErrorLayout = this.screenState;
             boolean hasButtonOutline = widgetErrorLayout.hasButtonOutline;
-            AdaptiveSpaceButtonStyle buttonStyle = widgetErrorLayout.buttonStyle;
+            ButtonStyle buttonStyle = widgetErrorLayout.buttonStyle;
             Action action = this.clickAction;
             AdaptiveSpaceButtonsKt.AdaptiveSpaceButtonWithImage(companion, imageProvider, stringResource, hasButtonOutline, buttonStyle, action, composer, 6);
             if (ComposerKt.isTraceInProgress()) {

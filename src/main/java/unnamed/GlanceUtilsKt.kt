@@ -1,3 +1,5 @@
+@file:JvmName("GlanceUtilsKt")
+
 package unnamed
 
 import android.os.Build

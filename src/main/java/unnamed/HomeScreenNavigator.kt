@@ -69,7 +69,20 @@ class HomeScreenNavigator(private val host: HomeScreenFragmentsFactory) : Locati
             isDeeplink -> LocationEntryPoint.DEEPLINK
             else -> LocationEntryPoint.DETAILS
         }
-        host.openLocation(locationData, 0, pointView)
+        openLocation(locationData, 0, pointView)
+    }
+
+    /**
+     * The pressure sheet (PressureDialogFragment, whose view model reads these three arguments into
+     * PressureDialogParams; SOURCE by ordinal). Its map opens the pressure map on this factory.
+     */
+    private fun openLocation(locationData: LocationData, selectedDay: Int, entryPoint: LocationEntryPoint) {
+        val launcher = LocationMapLauncher(1, host, HomeScreenFragmentsFactory::class.java, "openPressureMap", "openPressureMap(Lru/yandex/weatherplugin/content/data/LocationData;)V", 0)
+        host.showDialog(
+            PressureDialogFragment(launcher).apply {
+                arguments = bundleOf("LOCATION_DATA" to locationData, "SOURCE" to entryPoint.ordinal, "SELECTED_DAY" to selectedDay)
+            }
+        )
     }
 
     override fun onChangeLocation(
@@ -135,7 +148,7 @@ class HomeScreenNavigator(private val host: HomeScreenFragmentsFactory) : Locati
                 NowcastMapType.NOWCAST,
                 host::navigateToSkinsFromMap,
                 host::navigateHomeFromNowcast,
-                HostFunction(host),
+                { host.fragmentManager.popBackStack() },
                 null,
                 true
             ),
