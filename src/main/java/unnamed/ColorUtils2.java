@@ -20,14 +20,20 @@ public final class ColorUtils2 implements ByteTransform {
         return Arrays.copyOfRange(copyOfRange, i, i + i2);
     }
 
+    /** value / max, rounded to steps of 1 / scale: ratio(128, 255, 100) is 0.5. */
+    @FloatRange(from = 0.0d, to = 1.0d)
+    private static float ratio(int value, float max, float scale) {
+        return Math.round(value / max * scale) / scale;
+    }
+
     @FloatRange(from = 0.0d, to = 1.0d)
     public static final float blueComponent(int i) {
-        return Base64Decoder.ratio(Color.blue(i), 255.0f, 100.0f);
+        return ratio(Color.blue(i), 255.0f, 100.0f);
     }
 
     @FloatRange(from = 0.0d, to = 1.0d)
     public static final float greenComponent(int i) {
-        return Base64Decoder.ratio(Color.green(i), 255.0f, 100.0f);
+        return ratio(Color.green(i), 255.0f, 100.0f);
     }
 
     @ColorInt
@@ -37,7 +43,7 @@ public final class ColorUtils2 implements ByteTransform {
         float lerp2 = MathUtils4.lerp(greenComponent(i), greenComponent(i2), f);
         float lerp3 = MathUtils4.lerp(blueComponent(i), blueComponent(i2), f);
         if (z) {
-            valueOf = Float.valueOf(MathUtils4.lerp(AlphaComponents.alpha(i), AlphaComponents.alpha(i2), f));
+            valueOf = Float.valueOf(MathUtils4.lerp(ratio(Color.alpha(i), 255.0f, 100.0f), ratio(Color.alpha(i2), 255.0f, 100.0f), f));
         }
         else {
             valueOf = null;
@@ -50,17 +56,7 @@ public final class ColorUtils2 implements ByteTransform {
 
     @FloatRange(from = 0.0d, to = 1.0d)
     public static final float redComponent(int i) {
-        return Base64Decoder.ratio(Color.red(i), 255.0f, 100.0f);
-    }
-
-    @NotNull
-    public static ExperimentParams mapState(@NotNull ExperimentConfig state) {
-        // Copies base, and the first and second values of both start and end, into
-        // ExperimentParams.
-        Intrinsics.checkNotNullParameter(state, "state");
-        ExperimentEndpoint start;
-        ExperimentEndpoint end;
-        return new ExperimentParams(state.base, (start = state.start).first, start.second, (end = state.end).first, end.second);
+        return ratio(Color.red(i), 255.0f, 100.0f);
     }
 
     @Nullable

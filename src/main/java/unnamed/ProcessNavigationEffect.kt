@@ -4,12 +4,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.flow.FlowCollector
+import ru.yandex.weatherplugin.observations.data.PrecType
 
 internal class ProcessNavigationEffect(
     private val viewModel: WeatherReportViewModel,
     private val owner: LifecycleOwner,
     private val onExit: () -> Unit,
-    private val onReportSentTask: (String, PrecipitationType) -> Unit,
+    private val onReportSentTask: (String?, PrecType?) -> Unit,
 )
 {
     /**
@@ -19,7 +20,7 @@ internal class ProcessNavigationEffect(
      */
     suspend fun invokeSuspend()
     {
-        viewModel.eventsWithClear
+        viewModel.observedEvents
             .flowWithLifecycle(owner.lifecycle, Lifecycle.State.STARTED)
             .collect(
                 NavigationEventCollector(onExit,onReportSentTask))
@@ -27,7 +28,7 @@ internal class ProcessNavigationEffect(
 
     private class NavigationEventCollector(
         private val onExit: () -> Unit,
-        private val onReportSentTask: (String, PrecipitationType) -> Unit
+        private val onReportSentTask: (String?, PrecType?) -> Unit
     ) : FlowCollector<ReportAction>
     {
         /**
