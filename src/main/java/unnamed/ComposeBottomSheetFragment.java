@@ -13,6 +13,7 @@ import androidx.fragment.compose.FragmentKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.ads.AdsStableDependencies;
 
 @StabilityInferred(parameters = 0)
 public final class ComposeBottomSheetFragment extends HiltFragmentBase4 implements DialogScreen {
@@ -23,7 +24,7 @@ public final class ComposeBottomSheetFragment extends HiltFragmentBase4 implemen
      * Set to true in onDismiss before the superclass runs.
      */
     public boolean dismissed;
-    public AppDependencies4 binding;
+    public AdsStableDependencies adsStableDependencies;
 
     public ComposeBottomSheetFragment(@NotNull SheetHost host) {
         this.host = host;

@@ -16,9 +16,9 @@ import ru.yandex.weatherplugin.ads.AdsStableDependencies;
  */
 public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final HostFragment fragment;
+    public final Object fragment;
 
-    public ScreenContentLambda(HostFragment fragment, int variant) {
+    public ScreenContentLambda(Object fragment, int variant) {
         this.variant = variant;
         this.fragment = fragment;
     }
@@ -38,7 +38,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-911854686, intValue, -1, "ru.yandex.weatherplugin.ui.space.moonPhase.MoonPhaseFragment.onCreateView.<anonymous>.<anonymous> (MoonPhaseFragment.kt:46)");
                     }
-                    ProvidableCompositionLocal<AdsStableDependencies> localAdsDependencies = AdsComposables.LocalAdsDependencies;
+                    ProvidableCompositionLocal<AdsStableDependencies> localAdsDependencies = ru.yandex.weatherplugin.ads.AdsComposeKt.getLocalAdsDependencies();
                     AdsStableDependencies adsStableDependencies = composeBottomSheetFragment.adsStableDependencies;
                     // adsStableDependencies must be initialized before this composes; otherwise
                     // the uninitialized-property exception is thrown.
