@@ -80,7 +80,8 @@ class HomeScreenNavigator(private val host: HomeScreenFragmentsFactory) : Locati
         val launcher = LocationMapLauncher(1, host, HomeScreenFragmentsFactory::class.java, "openPressureMap", "openPressureMap(Lru/yandex/weatherplugin/content/data/LocationData;)V", 0)
         host.showDialog(
             PressureDialogFragment(launcher).apply {
-                arguments = bundleOf("LOCATION_DATA" to locationData, "SOURCE" to entryPoint.ordinal, "SELECTED_DAY" to selectedDay)
+                // setArguments: the sheet's own field named arguments (its map launcher) hides the property.
+                setArguments(bundleOf("LOCATION_DATA" to locationData, "SOURCE" to entryPoint.ordinal, "SELECTED_DAY" to selectedDay))
             }
         )
     }

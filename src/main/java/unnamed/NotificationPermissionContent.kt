@@ -100,7 +100,7 @@ internal fun ForegroundContent(
             onClick = onAction,
             colors = ButtonColors(
                 bgDefault = SolidColor(WeatherTheme.colorScheme.textPrimary),
-                textDefault = WeatherTheme.colorScheme.textInverse
+                textDefault = WeatherTheme.colorScheme.textOnNeutral
             )
         )
     }
