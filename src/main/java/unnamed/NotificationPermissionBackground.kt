@@ -53,6 +53,24 @@ internal fun DeviceTimeText(
     }
 }
 
+/**
+ * The device's time on the mock lock screen. Written from its caller (DeviceTimeText); the text style is a
+ * plain placeholder (the design system's Display S).
+ */
+@Composable
+internal fun DeviceTimeTextContent(
+    modifier: Modifier,
+    timeText: String?,
+) {
+    Text(
+        text = timeText.orEmpty(),
+        modifier = modifier,
+        color = WeatherTheme.colorScheme.textPrimary,
+        style = WeatherTheme.typography.CLHDisplayS3440,
+        maxLines = 1,
+    )
+}
+
 @Composable
 internal fun NotificationBarDark(
     modifier: Modifier,

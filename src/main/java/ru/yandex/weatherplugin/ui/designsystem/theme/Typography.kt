@@ -2,6 +2,7 @@ package ru.yandex.weatherplugin.ui.designsystem.theme
 
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
@@ -755,4 +756,12 @@ class Typography(
      */
     val emercomDetails: TextStyle get() = CLHTextSParagraph1420
     val questionText: TextStyle get() = CLHTextM1620
+
+    /**
+     * The notification rationale's mock notification title and text (each caller merges in its size), in
+     * the system font, built on first use. Written from their caller (NotificationPermissionBackground);
+     * the weights are plain placeholders.
+     */
+    val titleDecoration: Lazy<TextStyle> = lazy { DefaultTextStyle.merge(fontWeight = FontWeight(500), fontFamily = FontFamily.Default) }
+    val contentDecoration: Lazy<TextStyle> = lazy { DefaultTextStyle.merge(fontWeight = FontWeight(400), fontFamily = FontFamily.Default) }
 }
