@@ -23,7 +23,7 @@ class ImageRemoteRepository(application: Application, errorMetricaSender: ErrorR
         // The load runs on the IO dispatcher whatever context the caller uses; the key is passed
         // as the URL.
         return withContext(Dispatchers.IO) {
-            ImageLoader.load(httpClient, url = key)
+            KtorImageLoader.load(httpClient, url = key)
         }
     }
 }
