@@ -1,12 +1,20 @@
 package unnamed;
 
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
 public final class TouchInterceptHelper implements TouchEventListener {
 
     public static final TouchInterceptHelper instance = new TouchInterceptHelper();
+
+    /** The parent's interception is switched as below; the event itself is never taken here. */
+    @Override
+    public final boolean onInterceptTouchEvent(View target, MotionEvent event) {
+        disallowParentIntercept((ViewGroup) target, event);
+        return false;
+    }
 
     /**
      * Stops the parent from intercepting from DOWN until UP or CANCEL, so the gesture stays here.

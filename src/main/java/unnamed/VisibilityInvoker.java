@@ -55,7 +55,7 @@ public final class VisibilityInvoker implements kotlin.jvm.functions.Function2 {
             if (colorOperation != null) {
                 VisibilityTracker visibilityTracker = this.tracker;
                 ScreenBinding binding = this.listener;
-                VisibilityTracker.notifyVisibility(visibilityTracker, binding.key, binding.value, view, colorOperation);
+                VisibilityTracker.notifyVisibility(visibilityTracker, binding.host, binding.sessionFactory, view, colorOperation);
             }
             isVisible = true;
         }

@@ -18,14 +18,14 @@ import kotlin.collections.MapsKt;
  */
 public final class VisibilityScrollListener extends RecyclerView.OnScrollListener {
 
-    public final ScreenScope scope;
+    public final ScreenBinding scope;
     public final RecyclerView.LayoutManager layoutManager;
     public int scrollDistance;
     public boolean hasTriggered;
     public final Host viewState;
-    public final ScreenRecyclerView recyclerView;
+    public final GalleryRecyclerView recyclerView;
 
-    public VisibilityScrollListener(ScreenScope screenScope, ScreenRecyclerView screenRecyclerView, ScrollableLayout scrollableLayout) {
+    public VisibilityScrollListener(ScreenBinding screenScope, GalleryRecyclerView screenRecyclerView, DivGalleryLayoutManager scrollableLayout) {
         this.scope = screenScope;
         this.recyclerView = screenRecyclerView;
         this.layoutManager = (RecyclerView.LayoutManager) scrollableLayout;
@@ -46,8 +46,8 @@ public final class VisibilityScrollListener extends RecyclerView.OnScrollListene
             this.viewState.screen.config.getClass();
             SessionFactory sessionFactory = this.scope.sessionFactory;
             RecyclerView.LayoutManager manager = this.layoutManager;
-            ((ScrollableLayout) manager).refreshVisible();
-            ((ScrollableLayout) manager).dispatchVisible();
+            ((DivGalleryLayoutManager) manager).refreshVisible();
+            ((DivGalleryLayoutManager) manager).dispatchVisible();
         }
     }
 
@@ -56,7 +56,7 @@ public final class VisibilityScrollListener extends RecyclerView.OnScrollListene
         super.onScrolled(recyclerView, i, i2);
         // The threshold is a twentieth of the viewport. For example, a 1000 px viewport gives 50
         // px.
-        int i3 = ((ScrollableLayout) this.layoutManager).getViewportSize() / 20;
+        int i3 = ((DivGalleryLayoutManager) this.layoutManager).getViewportSize() / 20;
         // Both axes add as absolute values, so back-and-forth motion never cancels out.
         int i4 = this.scrollDistance + Math.abs(i);
         this.scrollDistance = i4;
@@ -115,7 +115,7 @@ public final class VisibilityScrollListener extends RecyclerView.OnScrollListene
             for (Map.Entry entry3 : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
                 View view = (View) entry3.getKey();
                 ColorOperation colorOperation = (ColorOperation) entry3.getValue();
-                ScreenScope screenScope = this.scope;
+                ScreenBinding screenScope = this.scope;
                 List events = colorOperation.getDescriptor().getEvents();
                 // Operations with no events are skipped.
                 if (events == null) {

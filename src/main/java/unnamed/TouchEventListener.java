@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Sees a view group's touch events before its children (DivKit's OnInterceptTouchEventListener); true takes the
+ * gesture. Written from its callers (TouchInterceptHelper, the gallery's setOnInterceptTouchEventListener).
+ */
+public interface TouchEventListener {
+    boolean onInterceptTouchEvent(View target, MotionEvent event);
+}
