@@ -11,12 +11,12 @@ public interface ViewRenderer {
     /**
      * Implementations that don't override this return SegmentSupport.EMPTY_HEAD.
      */
-    default PlaceholderMarker getOptions(CustomViewData path) {
+    default PlaceholderMarker getOptions(CustomModel path) {
         return SegmentSupport.EMPTY_HEAD;
     }
 
     boolean isSupported(String name);
-    void bindView(View view, CustomViewData path);
-    void renderAd(View view, CustomViewData json, Host context, SessionFactory session, NodePath path);
-    View createView(CustomViewData path, Host context, SessionFactory session, NodePath adSession);
+    void bindView(View view, CustomModel path);
+    void renderAd(View view, CustomModel json, Host context, SessionFactory session, NodePath path);
+    View createView(CustomModel path, Host context, SessionFactory session, NodePath adSession);
 }
