@@ -35,7 +35,8 @@ public final class SpaceHomeFactContent implements kotlin.jvm.functions.Function
             }
             // Wraps SpaceHomeFactScreen for owner in the dark-theme local derived from the
             // application theme setting.
-            ThemeLocals.DarkThemeLocal(ru.yandex.weatherplugin.ui.common.theme.DarkThemeKt.isDarkThemeEnabled(AppPreferences.getApplicationTheme(), composer, 0), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(280577237, true, new SpaceHomeFactScreen(owner), composer, 54), composer, 48, 0);
+            // The built theme (WeatherTheme provides the dark-theme local); typography is its default.
+            ru.yandex.weatherplugin.ui.designsystem.theme.WeatherThemeKt.WeatherTheme(ru.yandex.weatherplugin.ui.common.theme.DarkThemeKt.isDarkThemeEnabled(AppPreferences.getApplicationTheme(), composer, 0), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(280577237, true, new SpaceHomeFactScreen(owner), composer, 54), composer, 0, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
