@@ -99,7 +99,7 @@ public final class NodePath {
 
     @Override
     public final int hashCode() {
-        int hash = ConfigManager2.mixHash(ConfigManager2.mixHash(Long.hashCode(this.revision) * 31, this.segments), this.keys);
+        int hash = HashUtils.combineHash(HashUtils.combineHash(Long.hashCode(this.revision) * 31, this.segments), this.keys);
         return Boolean.hashCode(this.isAbsolute) + hash;
     }
 

@@ -66,7 +66,7 @@ public interface ResultEvents {
             result = result * 31 + this.observation.hashCode();
             // Folds reaction and startDelayMs into the running hash. Hashing must cover the same
             // fields as equals, or equal events could hash apart.
-            result = AdViewgroupTool2.combineHash((result * 31 + this.reaction.hashCode()) * 31, 31, this.startDelayMs);
+            result = HashUtils.combineHash((result * 31 + this.reaction.hashCode()) * 31, 31, this.startDelayMs);
             // A null budget contributes 0, matching the null-safe comparison in equals.
             result = result + (this.budgetMs == null ? 0 : this.budgetMs.hashCode());
             result = result * 31 + this.origin.hashCode();
