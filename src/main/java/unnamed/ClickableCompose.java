@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.ui.space.settings.StartImageUiState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -14,7 +15,7 @@ public final class ClickableCompose implements kotlin.jvm.functions.Function2 {
     public final Modifier $modifier;
     public final int $changed;
     public final int $default;
-    public final SpaceSettingsIcon shape;
+    public final StartImageUiState shape;
     public final Modifier modifier;
     public final MutableInteractionSource interactionSource;
     public final boolean enabled;
@@ -26,7 +27,7 @@ public final class ClickableCompose implements kotlin.jvm.functions.Function2 {
      * The first Modifier is $modifier and the second is modifier, matching the callee's parameter
      * order.
      */
-    public ClickableCompose(Modifier modifier, Modifier modifier2, SpaceSettingsIcon spaceSettingsIcon, MutableInteractionSource interactionSource, boolean z, kotlin.jvm.functions.Function0 onClick, String str, String str2, int i, int i2) {
+    public ClickableCompose(Modifier modifier, Modifier modifier2, StartImageUiState spaceSettingsIcon, MutableInteractionSource interactionSource, boolean z, kotlin.jvm.functions.Function0 onClick, String str, String str2, int i, int i2) {
         this.$modifier = modifier;
         this.modifier = modifier2;
         this.shape = spaceSettingsIcon;
@@ -48,7 +49,7 @@ public final class ClickableCompose implements kotlin.jvm.functions.Function2 {
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         Modifier modifier = this.$modifier;
         Modifier modifier2 = this.modifier;
-        SpaceSettingsIcon spaceSettingsIcon = this.shape;
+        StartImageUiState spaceSettingsIcon = this.shape;
         MutableInteractionSource interactionSource = this.interactionSource;
         boolean z = this.enabled;
         kotlin.jvm.functions.Function0 onClick = this.onClick;
