@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.io.IOException;
 
 import okhttp3.OkHttpClient;
+import ru.yandex.weatherplugin.rest.AuthorizationRequestInterceptor;
 import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -33,7 +34,7 @@ public final class UrlChecker {
      * The given client is not stored. Requests use a derived client that adds both interceptors
      * and is limited to HTTP/1.1.
      */
-    public UrlChecker(@NotNull UrlCheckerConfig config, @NotNull SourceFactory2 store, @NotNull OkHttpClient client, @NotNull AuthInterceptor authInterceptor, @NotNull DeviceInfoInterceptor deviceInfoInterceptor) {
+    public UrlChecker(@NotNull UrlCheckerConfig config, @NotNull SourceFactory2 store, @NotNull OkHttpClient client, @NotNull AuthorizationRequestInterceptor authInterceptor, @NotNull DeviceInfoInterceptor deviceInfoInterceptor) {
         this.config = config;
         this.store = store;
         OkHttpClient.Builder builder = client.newBuilder();
