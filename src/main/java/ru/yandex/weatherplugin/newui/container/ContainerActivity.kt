@@ -1,5 +1,7 @@
 package ru.yandex.weatherplugin.newui.container
 
+import ru.yandex.weatherplugin.WeatherApplication
+import ru.yandex.weatherplugin.rateme.RateMeViewModelFactory
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.SharedPreferences
@@ -280,6 +282,11 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost, Co
             errorMetricaSender::get,
             appUpdater,
         )
+        // The older screens the factory opens take their view model factories from the graph (both
+        // are lateinit there and set nowhere else).
+        val applicationComponent = WeatherApplication.getApplicationComponent(this)
+        homeScreenFragmentsFactory.viewModelFactory = applicationComponent.homeViewModelFactory()
+        homeScreenFragmentsFactory.rateMeViewModelFactory = RateMeViewModelFactory(this, applicationComponent.rateMeUsecases())
         supportFragmentManager.setFragmentFactory(homeScreenFragmentsFactory)
         super.onCreate(savedInstanceState)
         // Creates the view model before the content is set.
