@@ -69,7 +69,21 @@ class HomeScreenNavigator(private val host: HomeScreenFragmentsFactory) : Locati
             isDeeplink -> LocationEntryPoint.DEEPLINK
             else -> LocationEntryPoint.DETAILS
         }
-        host.openLocation(locationData, 0, pointView)
+        openLocation(locationData, 0, pointView)
+    }
+
+    /**
+     * The pressure sheet (PressureDialogFragment; LambdaAdapter2 reads these three arguments into the
+     * pressure view model's arguments, SOURCE by ordinal). Its map opens the pressure map on this factory.
+     */
+    private fun openLocation(locationData: LocationData, selectedDay: Int, entryPoint: LocationEntryPoint) {
+        val launcher = LocationMapLauncher(1, host, HomeScreenFragmentsFactory::class.java, "openPressureMap", "openPressureMap(Lru/yandex/weatherplugin/content/data/LocationData;)V", 0)
+        host.showDialog(
+            PressureDialogFragment(launcher).apply {
+                // setArguments: the sheet's own field named arguments (its map launcher) hides the property.
+                setArguments(bundleOf("LOCATION_DATA" to locationData, "SOURCE" to entryPoint.ordinal, "SELECTED_DAY" to selectedDay))
+            }
+        )
     }
 
     override fun onChangeLocation(
@@ -135,7 +149,7 @@ class HomeScreenNavigator(private val host: HomeScreenFragmentsFactory) : Locati
                 NowcastMapType.NOWCAST,
                 host::navigateToSkinsFromMap,
                 host::navigateHomeFromNowcast,
-                HostFunction(host),
+                { host.fragmentManager.popBackStack() },
                 null,
                 true
             ),
