@@ -6,8 +6,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.fragment.compose.content
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ru.yandex.weatherplugin.content.data.LocationData
 
@@ -52,12 +54,12 @@ open class SkinSelectionSheet : SpaceBottomSheetDialog() {
         val activity = requireActivity()
         // Scoped to the activity, so this state is shared with the activity and outlives the
         // sheet.
-        val vm: CollectionsViewModel = sheetViewModel(viewModelStoreOwner = activity)
-        val state by vm.stateObservable().subscribeAsState()
+        val vm: CollectionsViewModel = hiltViewModel(viewModelStoreOwner = activity)
+        val state by vm.state.collectAsState()
 
         SkinSelectionSheet(
             state = state,
-            onAction = vm::onAction,
+            onAction = vm::onIntent,
             onSkinClick = {
                 dialog?.dismiss()
             },

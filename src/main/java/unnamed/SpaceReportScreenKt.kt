@@ -3,7 +3,6 @@ package unnamed
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -13,16 +12,14 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
  * only through back or a view model event.
  */
 @Composable
-fun SpaceReportScreen(viewModel: WeatherReportViewModel, onExit: () -> Unit, onReportSentTask: (String, PrecipitationType) -> Unit) {
+fun SpaceReportScreen(viewModel: WeatherReportViewModel, onExit: () -> Unit, onReportSentTask: (String?, ReportPrecType?) -> Unit) {
     ProcessNavigation(viewModel, onExit, onReportSentTask)
-    val uiState by viewModel.state.collectAsStateWithLifecycle()
-    SpaceReportBottomSheet(onDismissRequest = null) {
-        SpaceReportSheetContent(uiState, viewModel)
-    }
+    val uiState = viewModel.state.collectAsStateWithLifecycle()
+    SpaceReportBottomSheet(content = SpaceReportSheetContent(uiState, viewModel))
 }
 
 @Composable
-fun ProcessNavigation(viewModel: WeatherReportViewModel, onExit: () -> Unit, onReportSentTask: (String, PrecipitationType) -> Unit) {
+fun ProcessNavigation(viewModel: WeatherReportViewModel, onExit: () -> Unit, onReportSentTask: (String?, ReportPrecType?) -> Unit) {
     val lifecycleOwner = LocalLifecycleOwner.current
     // Keyed on Unit, so this runs once per composition entry and keeps the callbacks captured at
     // launch.
@@ -30,5 +27,5 @@ fun ProcessNavigation(viewModel: WeatherReportViewModel, onExit: () -> Unit, onR
         ProcessNavigationEffect(viewModel, lifecycleOwner, onExit, onReportSentTask).invokeSuspend()
     }
     // The handler is rebuilt only when the view model changes.
-    BackHandler(onBack = remember(viewModel) { DeferredActionRunner(viewModel, 0) })
+    BackHandler(onBack = remember(viewModel) { DeferredActionRunner(viewModel, 0) }::invoke)
 }

@@ -48,14 +48,14 @@ internal class SpaceReportSheetContent(
                 // entries, each takes one third of the width left after the row padding. Zero
                 // entries leave an empty 96dp row.
                 uiState.value.entries.forEach { spaceReportState ->
-                    val onClick = remember(callbacks) { callbacks::onClick }
+                    val onClick = remember(callbacks) { { state: SpaceReportState.SpaceReportButtonState -> callbacks.handleIntent(ReportIntent.ButtonStyle(state)) } }
                     SpaceReportButton(
                         modifier = Modifier
                             .weight(1f)
                             .fillMaxHeight()
                             .padding(horizontal = 3.dp),
-                        reportState = spaceReportState,
-                        onClick = onClick
+                        buttonState = spaceReportState,
+                        onReportClicked = onClick
                     )
                 }
             }
