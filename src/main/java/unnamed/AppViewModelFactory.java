@@ -324,14 +324,14 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     // ClassCastException if a provider yields another type.
                     CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
                     UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
-                    FeatureManager featureManager = app.featureManager();
+                    WebPageUrlRepository featureManager = app.featureManager();
                     MapPointsProvider mapPointsProvider = app.mapPointsProvider();
                     LocationChangeHandler locationChangeHandler = app.locationChangeHandler();
                     AddHistoryUseCase addHistoryUseCase = app.addHistoryUseCaseProvider.get();
                     AttemptCounter attemptCounter = app.attemptCounterProvider.get();
                     Analytics analytics = new Analytics();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
-                    SearchSource searchSource = app.searchSourceProvider.get();
+                    NowcastManagerFactory searchSource = app.searchSourceProvider.get();
                     return (T) new ChooseLocationOnMapViewModel(application, handle, activeLocationFetcher, locationRefinement, commandBus, config,
                             currentLocationProvider, unitsUseCases, featureManager, mapPointsProvider, locationChangeHandler,
                             addHistoryUseCase, attemptCounter, analytics, featureConfigManagers, searchSource);
@@ -471,7 +471,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     DeeplinkProcessor weatherRepository = app.createWeatherRepository();
                     LocationPair eventTracker = app.lifecycleProvider.get();
                     AppPreferences config = app.configProvider.get();
-                    InformerGate informerGate = app.informerGateProvider.get();
+                    EnsureCrmLoadedProcessor informerGate = app.ensureCrmLoadedProcessorProvider.get();
                     return (T) new InformerViewModel(application, getCrmInformerUseCase, observeCrmInformersUseCase, markInformerSeenUseCase,
                             crmActionHandler, weatherRepository, eventTracker, config, informerGate);
                 }
@@ -500,7 +500,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     WeatherAlertsSource dateFormatter = new WeatherAlertsSource();
                     // HourlyFormatter pairs the context with a DateFormatter created for it alone.
                     HourlyFormatter hourlyFormatter = new HourlyFormatter(context, dateFormatter);
-                    UserRepository userRepository = app.userRepositoryProvider.get();
+                    ViewStateHolder2 userRepository = app.activeLocationStateHolderProvider.get();
                     return (T) new hb9(weatherInteractor, errorMetricaSender, hourlyFormatter, userRepository);
                 }
                 case 11: {
@@ -847,14 +847,14 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             ScreenStateStore screenStateStore = (ScreenStateStore) singleton.screenStateStoreProvider.get();
                             CurrentLocationProvider currentLocationProvider =
                                     (CurrentLocationProvider) singleton.currentLocationProviderProvider.get();
-                            SearchSource searchSource = singleton.searchSourceProvider.get();
+                            NowcastManagerFactory searchSource = singleton.searchSourceProvider.get();
                             Config config = Config.INSTANCE;
                             RateMeUsecases rateMeUseCases = singleton.rateMeUsecasesProvider.get();
                             UnitsUseCases unitsUseCases = singleton.unitsUseCasesProvider.get();
                             Log logger = singleton.loggerProvider.get();
                             ErrorReporter errorMetricaSender = singleton.errorReporterProvider.get();
                             FeatureConfigManagers featureConfigManagers = singleton.featureConfigManagersProvider.get();
-                            FeatureManager featureManager = singleton.featureManager();
+                            WebPageUrlRepository featureManager = singleton.featureManager();
                             PulseHelper pulseHelper = singleton.pulseHelperProvider.get();
                             Context context = singleton.contextProvider.get();
                             EventListener deviceInfoErrorSender = singleton.errorMetricaSenderProvider.get();
@@ -884,8 +884,8 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             Intrinsics.checkNotNullParameter(serializerErrorSender, "errorMetricaSender");
                             Intrinsics.checkNotNullParameter(stateSerializerDelegate, "serializer");
                             ServiceConfig stateSerializer = new ServiceConfig(serializerErrorSender, stateSerializerDelegate);
-                            IconCache iconCache = singleton.iconCacheProvider.get();
-                            SpaceNavigator spaceNavigator = singleton.spaceNavigatorProvider.get();
+                            StringConsumer iconCache = singleton.iconCacheProvider.get();
+                            RayLoaderMessages spaceNavigator = singleton.spaceNavigatorProvider.get();
                             return new NowcastViewModel(args, application, serializer, weatherInteractor, screenStateStore,
                                     currentLocationProvider, searchSource, config, rateMeUseCases, unitsUseCases, logger,
                                     errorMetricaSender, featureConfigManagers, featureManager, pulseTracker, uiMapper,

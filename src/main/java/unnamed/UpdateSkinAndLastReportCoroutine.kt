@@ -5,6 +5,7 @@ import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.config.LocationPermissionState
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.newui.permissions.LocationPermissionHelper
+import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel
 
 /**
  * Loads the latest report and the user's progress, then applies the skin and sets the report
