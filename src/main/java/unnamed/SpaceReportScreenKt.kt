@@ -12,14 +12,14 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
  * only through back or a view model event.
  */
 @Composable
-fun SpaceReportScreen(viewModel: WeatherReportViewModel, onExit: () -> Unit, onReportSentTask: (String?, ReportPrecType?) -> Unit) {
+fun SpaceReportScreen(viewModel: WeatherReportViewModel, onExit: () -> Unit, onReportSentTask: (String, PrecipitationType) -> Unit) {
     ProcessNavigation(viewModel, onExit, onReportSentTask)
     val uiState = viewModel.state.collectAsStateWithLifecycle()
     SpaceReportBottomSheet(content = SpaceReportSheetContent(uiState, viewModel))
 }
 
 @Composable
-fun ProcessNavigation(viewModel: WeatherReportViewModel, onExit: () -> Unit, onReportSentTask: (String?, ReportPrecType?) -> Unit) {
+fun ProcessNavigation(viewModel: WeatherReportViewModel, onExit: () -> Unit, onReportSentTask: (String, PrecipitationType) -> Unit) {
     val lifecycleOwner = LocalLifecycleOwner.current
     // Keyed on Unit, so this runs once per composition entry and keeps the callbacks captured at
     // launch.
