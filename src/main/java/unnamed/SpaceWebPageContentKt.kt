@@ -17,7 +17,7 @@ internal fun SpaceWebPageContent(
     onPageLoaded: () -> Unit,
     onDeepLinkClicked: (String) -> Unit
 ) {
-    val fileChooserLauncher = LocalNavigator.current
+    val fileChooserLauncher = LocalFileChooserLauncher.current
     val spaceWebViewState = rememberSaveableWebViewState()
     val webViewNavigator = rememberWebViewNavigator()
     val webPageBridge = rememberWebPageBridge()
