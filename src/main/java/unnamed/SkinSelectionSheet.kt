@@ -6,7 +6,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.getValue
 import androidx.fragment.compose.content
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -72,5 +79,30 @@ open class SkinSelectionSheet : SpaceBottomSheetDialog() {
         // or otherwise.
         SkinResults.sendSkinSelectorResult(this, readArguments().isFromMap, readArguments().reason)
         super.onDismiss(dialog)
+    }
+}
+
+/**
+ * The sheet's content: the skins collections of the loaded state (nothing while loading or on an
+ * error); a tap on a skin previews it on the map and closes the sheet. Written from the call above.
+ */
+@Composable
+fun SkinSelectionSheet(
+    state: SkinsUiState,
+    onAction: (SkinScreenEvent) -> Unit,
+    onSkinClick: () -> Unit,
+) {
+    val success = state as? SkinsUiState.SuccessState ?: return
+    val spacing = CollectionsSpacing()
+    Column(
+        modifier = Modifier.verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        success.collections.forEach { collection ->
+            Collection(collection, spacing, onItemClicked = { skinId ->
+                onAction(SkinScreenEvent.OnSkinPreview(skinId, SkinSource("skin_selection_sheet")))
+                onSkinClick()
+            })
+        }
     }
 }
