@@ -93,13 +93,13 @@ fun SkinSelectionSheet(
     onSkinClick: () -> Unit,
 ) {
     val success = state as? SkinsUiState.SuccessState ?: return
-    val spacing = CollectionsSpacing()
+    val collectionSpacing = CollectionsSpacing()
     Column(
         modifier = Modifier.verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         success.collections.forEach { collection ->
-            Collection(collection, spacing, onItemClicked = { skinId ->
+            Collection(collection, collectionSpacing, onItemClicked = { skinId ->
                 onAction(SkinScreenEvent.OnSkinPreview(skinId, SkinSource("skin_selection_sheet")))
                 onSkinClick()
             })
