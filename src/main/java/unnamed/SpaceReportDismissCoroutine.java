@@ -39,7 +39,7 @@ public final class SpaceReportDismissCoroutine extends SuspendLambda implements 
         WeatherReportViewModel weatherReportViewModel = this.viewModel;
         // The flag is read once and not waited on. While isBusy is true, nothing is logged.
         if (!weatherReportViewModel.isBusy.get()) {
-            weatherReportViewModel.locationSource.analytics.reportEvent("ExitWithoutReport");
+            weatherReportViewModel.locationSource.reportEvent("ExitWithoutReport");
         }
         return Unit.INSTANCE;
     }
