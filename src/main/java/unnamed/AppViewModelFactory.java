@@ -45,7 +45,6 @@ import ru.yandex.weatherplugin.domain.suggest.usecases.GetSuggestionsForCurrentL
 import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers;
 import ru.yandex.weatherplugin.domain.rateme.usecase.RateMeUsecases;
 import ru.yandex.weatherplugin.domain.units.UnitSettingsRepository;
-import ru.yandex.weatherplugin.filecache.ImageCache;
 import ru.yandex.weatherplugin.metrica.MetricaDelegate;
 import ru.yandex.weatherplugin.newui.search.SearchItemUiToDomainHistoryFormatter;
 import ru.yandex.weatherplugin.pulse.PulseHelper;
@@ -507,9 +506,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     Application application = app.applicationProvider.get();
                     LocalStorage localStorage = app.localStorage();
                     CoroutineDispatcher scope = Dispatchers.getIO();
-                    // This reader and the LocalStorageWriter in case 17 each wrap
-                    // app.localStorage() with the IO dispatcher. LocationViewModel2 gets only the reader,
-                    // OnboardingViewModel only the writer.
+                    // This reader wraps app.localStorage() with the IO dispatcher.
                     LocalStorageReader localStorageReader = new LocalStorageReader(localStorage, scope);
                     return (T) new LocationViewModel2(application, localStorageReader);
                 }
@@ -538,18 +535,15 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 case 17: {
                     Application application = app.applicationProvider.get();
                     AppPreferences config = app.configProvider.get();
-                    LocalStorage localStorage = app.localStorage();
-                    CoroutineDispatcher scope = Dispatchers.getIO();
-                    LocalStorageWriter localStorageWriter = new LocalStorageWriter(localStorage, scope);
+                    // The view model takes an onboarding-passed writer and its resources where this case built
+                    // a local storage writer and a widget image provider (over an image loader and cache): no
+                    // file holds those four.
+                    SetOnboardingPassedUseCase setOnboardingPassedUseCase = new SetOnboardingPassedUseCase(Config.INSTANCE);
                     Context context = app.contextProvider.get();
-                    // A new ImageCache is created for every OnboardingViewModel, so images cached by one instance
-                    // are not seen by another.
-                    ImageCache imageCache = new ImageCache();
-                    ImageLoader imageLoader = new ImageLoader(context, imageCache);
-                    WidgetImageProvider widgetImageProvider = new WidgetImageProvider(context, imageLoader);
+                    OnboardingResources onboardingResources = new OnboardingResources(context);
                     GdprConsentController consentManager = app.gdprProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
-                    return (T) new OnboardingViewModel(application, config, localStorageWriter, widgetImageProvider, consentManager,
+                    return (T) new OnboardingViewModel(application, config, setOnboardingPassedUseCase, onboardingResources, consentManager,
                             featureConfigManagers);
                 }
                 case 18: {

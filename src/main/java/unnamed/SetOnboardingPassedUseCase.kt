@@ -1,0 +1,9 @@
+package unnamed
+
+import ru.yandex.weatherplugin.config.Config
+
+/**
+ * The onboarding view model's "onboarding passed" writer: the flag is Config's should_show_onboarding.
+ * Written from its callers (AppViewModelFactory builds it for OnboardingViewModel, which only holds it).
+ */
+class SetOnboardingPassedUseCase(val config: Config)
