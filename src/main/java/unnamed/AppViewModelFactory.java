@@ -361,7 +361,6 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 }
                 case 5: {
                     Application application = app.applicationProvider.get();
-                    // The debug view model takes the fuller Config (config's h-config 2b822730).
                     Config config = Config.INSTANCE;
                     SessionRepository sessionRepository = app.sessionRepository();
                     SessionStore sessionStore = app.sessionStoreProvider.get();
