@@ -15,15 +15,13 @@ internal suspend fun Flow<InformerAction>.InformerCollectJob(
         when (action) {
             // With no dialog this does nothing. Otherwise cancel runs onCancel, which records a
             // version skip.
-            InformerAction.InformerActionClose -> fragment.dialog?.cancel()
-            is InformerAction.InformerActionDeeplink -> fragment.onDeeplink(action.link)
-            is InformerAction.InformerActionWebView -> fragment.onWebView(action.header, action.link)
-            is InformerAction.InformerActionExternalWeb -> fragment.onExternalLink(action.link)
-            InformerAction.InformerActionNone -> {}
+            InformerAction.Close -> fragment.dialog?.cancel()
+            is InformerAction.Deeplink -> fragment.onDeeplink(action.link)
+            is InformerAction.WebView -> fragment.onWebView(action.header, action.link)
+            is InformerAction.ExtWeb -> fragment.onExternalLink(action.link)
+            InformerAction.None -> {}
         }
         val viewModel = fragment.viewModel
-        viewModel.viewModelScope.launch(Dispatchers.Default) {
-            viewModel.ObtainNavigation()
-        }
+        viewModel.viewModelScope.launch(Dispatchers.Default, block = viewModel.obtainNavigation())
     }
 }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.launch
  */
 fun InformerViewModel.ViewModelRefreshFunction() {
     viewModelScope.launch(Dispatchers.Default) {
-        InformerButtonClickContinuation()
+        onButtonClicked()
     }
 }
