@@ -15,14 +15,14 @@ import kotlinx.coroutines.flow.receiveAsFlow
 
 class InformerViewModel(
     application: Application,
-    private val dataSource: LocationLoader3,
+    internal val dataSource: LocationLoader3,
     private val getFilteredInformerStrategyImpl: RequestHandler,
     private val settingsRepository: SyncCoordinator,
     private val userRepository: FileTreeDeleter,
     private val analytics: DeeplinkProcessor,
     private val metricaIdProvider: LocationPair,
     private val config: AppPreferences,
-    private val ensureCrmLoadedProcessor: EnsureCrmLoadedProcessor
+    internal val ensureCrmLoadedProcessor: EnsureCrmLoadedProcessor
 ) : AndroidViewModel(application) {
 
     /**
@@ -33,15 +33,15 @@ class InformerViewModel(
 
     private val isInitialized = AtomicBoolean(false)
 
-    private var currentInformer: InformerUxWithId? = null
+    internal var currentInformer: InformerUxWithId? = null
 
-    private val isTracking = AtomicBoolean(false)
+    internal val isTracking = AtomicBoolean(false)
 
     /**
      * Senders suspend only when the default-sized buffer is full, so bursts of actions are queued
      * rather than dropped.
      */
-    private val eventChannel =
+    internal val eventChannel =
         Channel<InformerAction>(capacity = Channel.BUFFERED)
 
     /**
@@ -52,7 +52,7 @@ class InformerViewModel(
     /**
      * Stays Loading until a Success is set. The sheet renders nothing for Loading.
      */
-    private val stateFlow = MutableStateFlow<InformerState>(InformerState.Loading)
+    internal val stateFlow = MutableStateFlow<InformerState>(InformerState.Loading)
 
     val state: StateFlow<InformerState> = stateFlow
 
