@@ -5,8 +5,8 @@ import kotlinx.coroutines.withContext
 /** Loads informer state for [informerId]. */
 internal suspend fun InformerViewModel.loadInformerState(
     informerId: String,
-    requestType: CrmFilterParams?,
-    sourceType: Alignment4?,
+    requestType: InformerScreen?,
+    sourceType: InformerTrigger?,
 ) {
     isTracking.set(false)
     ensureCrmLoadedProcessor.ensureCrmLoaded()
@@ -20,25 +20,25 @@ internal suspend fun InformerViewModel.loadInformerState(
         // withContext suspends until the background task finishes, so success is published only
         // after it.
         withContext(BackgroundDispatcher.instance, InformerBackgroundTask(this, loadedInformer, null))
-        stateFlow.value = InformerViewModel.InformerState.InformerStateSuccess(loadedInformer)
+        stateFlow.value = InformerViewModel.InformerState.Success(loadedInformer)
     } else {
-        val nonNullFilterParams = requestType ?: CrmFilterParams.Unknown
-        val nonNullInformerId = sourceType ?: Alignment4.Unknown
+        val nonNullFilterParams = requestType ?: InformerScreen.Unknown
+        val nonNullInformerId = sourceType ?: InformerTrigger.Unknown
 
         val filteredInformer =
-            filteredInformerStrategy.handle(
-                crmFilter = CrmFilter.Space,
+            getFilteredInformerStrategyImpl.handle(
+                crmFilter = InformerDesign.Space,
                 crmFilterParams = nonNullFilterParams,
                 informerId = nonNullInformerId,
                 informerParams = null,
                 contentType = null,
             )
         if (filteredInformer == null) {
-            eventChannel.send(InformerViewModel.InformerAction.InformerActionClose)
+            eventChannel.send(InformerViewModel.InformerAction.Close)
         } else {
             currentInformer = filteredInformer
             withContext(BackgroundDispatcher.instance, InformerBackgroundTask(this, filteredInformer, null))
-            stateFlow.value = InformerViewModel.InformerState.InformerStateSuccess(filteredInformer)
+            stateFlow.value = InformerViewModel.InformerState.Success(filteredInformer)
         }
     }
 }

@@ -13,6 +13,6 @@ internal fun InformerBottomDialog.InformerSetup(
     // Launched in the view model scope, so loading continues even if the calling effect is
     // cancelled.
     viewModel.viewModelScope.launch(Dispatchers.Default) {
-        viewModel.InformerLoadState(id, screen, trigger)
+        viewModel.loadInformerState(id, screen, trigger)
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 class InformerViewModel(
     application: Application,
     internal val dataSource: LocationLoader3,
-    private val getFilteredInformerStrategyImpl: RequestHandler,
+    internal val getFilteredInformerStrategyImpl: RequestHandler,
     private val settingsRepository: SyncCoordinator,
     private val userRepository: FileTreeDeleter,
     private val analytics: DeeplinkProcessor,
