@@ -24,16 +24,16 @@ fun InformerViewModel.onButtonClicked() {
             sendInformerAction(informer)
         }
         when (button.type) {
-            GraphButtonClickMessage.Type.LINK -> {
+            ButtonType.ExtUrl -> {
                 // With no link, no navigation event is sent.
-                button.link?.run {
+                button.action?.run {
                     val link = getLocalizedName(getApplication())
-                    eventChannel.send(InformerAction.InformerActionExternalWeb(link))
+                    eventChannel.send(InformerAction.ExtWeb(link))
                 }
             }
 
-            GraphButtonClickMessage.Type.HEATMAP -> {
-                button.link?.run {
+            ButtonType.IntUrl -> {
+                button.action?.run {
                     val link = getLocalizedName(getApplication())
                     // The page gets app=1, the uuid and the current theme as query parameters.
                     val theme = if (isDarkTheme(getApplication(), store)) "dark" else "light"
@@ -45,30 +45,30 @@ fun InformerViewModel.onButtonClicked() {
                         .build()
                     // A missing header gives an empty title.
                     val title = button.header?.getLocalizedName(getApplication()) ?: ""
-                    eventChannel.send(InformerAction.InformerActionWebView(title, uri))
+                    eventChannel.send(InformerAction.WebView(title, uri))
                 }
             }
 
-            GraphButtonClickMessage.Type.DEEPLINK -> {
-                button.link?.run {
+            ButtonType.Deeplink -> {
+                button.action?.run {
                     val link = getLocalizedName(getApplication())
                     val uri = Uri.parse(link)
                     val intent = Intent().apply {
                         this.data = uri
                     }
                     val resolvedIntent = analytics.routeUri(uri, intent)
-                    eventChannel.send(InformerAction.InformerActionDeeplink(resolvedIntent))
+                    eventChannel.send(InformerAction.Deeplink(resolvedIntent))
                     // Tracked only after the intent event is sent.
                     analytics.trackDeeplink(uri)
                 }
             }
 
-            GraphButtonClickMessage.Type.CLOSE -> Unit
+            ButtonType.Close -> Unit
         }
         // Tracked buttons also close the informer after their action. For CLOSE, this is the only
         // event.
         if (button.tracked) {
-            eventChannel.send(InformerAction.InformerActionClose)
+            eventChannel.send(InformerAction.Close)
         }
     }
 }

@@ -19,7 +19,7 @@ class InformerViewModel(
     internal val getFilteredInformerStrategyImpl: RequestHandler,
     private val settingsRepository: SyncCoordinator,
     private val userRepository: FileTreeDeleter,
-    private val analytics: DeeplinkProcessor,
+    internal val analytics: DeeplinkProcessor,
     private val metricaIdProvider: LocationPair,
     private val config: AppPreferences,
     internal val ensureCrmLoadedProcessor: EnsureCrmLoadedProcessor
