@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
@@ -21,7 +22,7 @@ fun InformerViewModel.onButtonClicked() {
         }
         // The action is reported and finished before any event below is sent.
         withContext(Dispatchers.IO) {
-            sendInformerAction(informer)
+            SendInformerActionCoroutine(this@onButtonClicked, informer).run()
         }
         when (button.type) {
             ButtonType.ExtUrl -> {
@@ -36,11 +37,11 @@ fun InformerViewModel.onButtonClicked() {
                 button.action?.run {
                     val link = getLocalizedName(getApplication())
                     // The page gets app=1, the uuid and the current theme as query parameters.
-                    val theme = if (isDarkTheme(getApplication(), store)) "dark" else "light"
+                    val theme = if (getApplication<Application>().isDarkTheme(config)) "dark" else "light"
                     val uri = Uri.parse(link)
                         .buildUpon()
                         .appendQueryParameter("app", "1")
-                        .appendQueryParameter("uuid", metricaProvider.metricaData?.uuid.toString())
+                        .appendQueryParameter("uuid", metricaIdProvider.metricaId?.uuid.toString())
                         .appendQueryParameter("theme", theme)
                         .build()
                     // A missing header gives an empty title.
@@ -59,7 +60,7 @@ fun InformerViewModel.onButtonClicked() {
                     val resolvedIntent = analytics.routeUri(uri, intent)
                     eventChannel.send(InformerAction.Deeplink(resolvedIntent))
                     // Tracked only after the intent event is sent.
-                    analytics.trackDeeplink(uri)
+                    DeeplinkProcessor.trackDeeplink(uri)
                 }
             }
 

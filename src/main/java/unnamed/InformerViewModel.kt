@@ -20,8 +20,8 @@ class InformerViewModel(
     private val settingsRepository: SyncCoordinator,
     private val userRepository: FileTreeDeleter,
     internal val analytics: DeeplinkProcessor,
-    private val metricaIdProvider: LocationPair,
-    private val config: AppPreferences,
+    internal val metricaIdProvider: LocationPair,
+    internal val config: AppPreferences,
     internal val ensureCrmLoadedProcessor: EnsureCrmLoadedProcessor
 ) : AndroidViewModel(application) {
 
