@@ -45,7 +45,6 @@ import ru.yandex.weatherplugin.domain.suggest.usecases.GetSuggestionsForCurrentL
 import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers;
 import ru.yandex.weatherplugin.domain.rateme.usecase.RateMeUsecases;
 import ru.yandex.weatherplugin.domain.units.UnitSettingsRepository;
-import ru.yandex.weatherplugin.filecache.ImageCache;
 import ru.yandex.weatherplugin.metrica.MetricaDelegate;
 import ru.yandex.weatherplugin.newui.search.SearchItemUiToDomainHistoryFormatter;
 import ru.yandex.weatherplugin.pulse.PulseHelper;
@@ -324,14 +323,14 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     // ClassCastException if a provider yields another type.
                     CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
                     UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
-                    FeatureManager featureManager = app.featureManager();
+                    WebPageUrlRepository featureManager = app.featureManager();
                     MapPointsProvider mapPointsProvider = app.mapPointsProvider();
                     LocationChangeHandler locationChangeHandler = app.locationChangeHandler();
                     AddHistoryUseCase addHistoryUseCase = app.addHistoryUseCaseProvider.get();
                     AttemptCounter attemptCounter = app.attemptCounterProvider.get();
                     Analytics analytics = new Analytics();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
-                    SearchSource searchSource = app.searchSourceProvider.get();
+                    NowcastManagerFactory searchSource = app.searchSourceProvider.get();
                     return (T) new ChooseLocationOnMapViewModel(application, handle, activeLocationFetcher, locationRefinement, commandBus, config,
                             currentLocationProvider, unitsUseCases, featureManager, mapPointsProvider, locationChangeHandler,
                             addHistoryUseCase, attemptCounter, analytics, featureConfigManagers, searchSource);
@@ -362,7 +361,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 }
                 case 5: {
                     Application application = app.applicationProvider.get();
-                    AppPreferences config = app.configProvider.get();
+                    Config config = Config.INSTANCE;
                     SessionRepository sessionRepository = app.sessionRepository();
                     SessionStore sessionStore = app.sessionStoreProvider.get();
                     SessionErrorReporter sessionErrorReporter = app.sessionErrorReporter();
@@ -471,7 +470,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     DeeplinkProcessor weatherRepository = app.createWeatherRepository();
                     LocationPair eventTracker = app.lifecycleProvider.get();
                     AppPreferences config = app.configProvider.get();
-                    InformerGate informerGate = app.informerGateProvider.get();
+                    EnsureCrmLoadedProcessor informerGate = app.ensureCrmLoadedProcessorProvider.get();
                     return (T) new InformerViewModel(application, getCrmInformerUseCase, observeCrmInformersUseCase, markInformerSeenUseCase,
                             crmActionHandler, weatherRepository, eventTracker, config, informerGate);
                 }
@@ -500,16 +499,14 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     WeatherAlertsSource dateFormatter = new WeatherAlertsSource();
                     // HourlyFormatter pairs the context with a DateFormatter created for it alone.
                     HourlyFormatter hourlyFormatter = new HourlyFormatter(context, dateFormatter);
-                    UserRepository userRepository = app.userRepositoryProvider.get();
+                    ViewStateHolder2 userRepository = app.activeLocationStateHolderProvider.get();
                     return (T) new hb9(weatherInteractor, errorMetricaSender, hourlyFormatter, userRepository);
                 }
                 case 11: {
                     Application application = app.applicationProvider.get();
                     LocalStorage localStorage = app.localStorage();
                     CoroutineDispatcher scope = Dispatchers.getIO();
-                    // This reader and the LocalStorageWriter in case 17 each wrap
-                    // app.localStorage() with the IO dispatcher. LocationViewModel2 gets only the reader,
-                    // OnboardingViewModel only the writer.
+                    // This reader wraps app.localStorage() with the IO dispatcher.
                     LocalStorageReader localStorageReader = new LocalStorageReader(localStorage, scope);
                     return (T) new LocationViewModel2(application, localStorageReader);
                 }
@@ -538,18 +535,15 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 case 17: {
                     Application application = app.applicationProvider.get();
                     AppPreferences config = app.configProvider.get();
-                    LocalStorage localStorage = app.localStorage();
-                    CoroutineDispatcher scope = Dispatchers.getIO();
-                    LocalStorageWriter localStorageWriter = new LocalStorageWriter(localStorage, scope);
+                    // The view model takes an onboarding-passed writer and its resources where this case built
+                    // a local storage writer and a widget image provider (over an image loader and cache): no
+                    // file holds those four.
+                    SetOnboardingPassedUseCase setOnboardingPassedUseCase = new SetOnboardingPassedUseCase(Config.INSTANCE);
                     Context context = app.contextProvider.get();
-                    // A new ImageCache is created for every OnboardingViewModel, so images cached by one instance
-                    // are not seen by another.
-                    ImageCache imageCache = new ImageCache();
-                    ImageLoader imageLoader = new ImageLoader(context, imageCache);
-                    WidgetImageProvider widgetImageProvider = new WidgetImageProvider(context, imageLoader);
+                    OnboardingResources onboardingResources = new OnboardingResources(context);
                     GdprConsentController consentManager = app.gdprProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
-                    return (T) new OnboardingViewModel(application, config, localStorageWriter, widgetImageProvider, consentManager,
+                    return (T) new OnboardingViewModel(application, config, setOnboardingPassedUseCase, onboardingResources, consentManager,
                             featureConfigManagers);
                 }
                 case 18: {
@@ -847,14 +841,14 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             ScreenStateStore screenStateStore = (ScreenStateStore) singleton.screenStateStoreProvider.get();
                             CurrentLocationProvider currentLocationProvider =
                                     (CurrentLocationProvider) singleton.currentLocationProviderProvider.get();
-                            SearchSource searchSource = singleton.searchSourceProvider.get();
+                            NowcastManagerFactory searchSource = singleton.searchSourceProvider.get();
                             Config config = Config.INSTANCE;
                             RateMeUsecases rateMeUseCases = singleton.rateMeUsecasesProvider.get();
                             UnitsUseCases unitsUseCases = singleton.unitsUseCasesProvider.get();
                             Log logger = singleton.loggerProvider.get();
                             ErrorReporter errorMetricaSender = singleton.errorReporterProvider.get();
                             FeatureConfigManagers featureConfigManagers = singleton.featureConfigManagersProvider.get();
-                            FeatureManager featureManager = singleton.featureManager();
+                            WebPageUrlRepository featureManager = singleton.featureManager();
                             PulseHelper pulseHelper = singleton.pulseHelperProvider.get();
                             Context context = singleton.contextProvider.get();
                             EventListener deviceInfoErrorSender = singleton.errorMetricaSenderProvider.get();
@@ -884,8 +878,8 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             Intrinsics.checkNotNullParameter(serializerErrorSender, "errorMetricaSender");
                             Intrinsics.checkNotNullParameter(stateSerializerDelegate, "serializer");
                             ServiceConfig stateSerializer = new ServiceConfig(serializerErrorSender, stateSerializerDelegate);
-                            IconCache iconCache = singleton.iconCacheProvider.get();
-                            SpaceNavigator spaceNavigator = singleton.spaceNavigatorProvider.get();
+                            StringConsumer iconCache = singleton.iconCacheProvider.get();
+                            RayLoaderMessages spaceNavigator = singleton.spaceNavigatorProvider.get();
                             return new NowcastViewModel(args, application, serializer, weatherInteractor, screenStateStore,
                                     currentLocationProvider, searchSource, config, rateMeUseCases, unitsUseCases, logger,
                                     errorMetricaSender, featureConfigManagers, featureManager, pulseTracker, uiMapper,
