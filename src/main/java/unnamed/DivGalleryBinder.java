@@ -66,11 +66,11 @@ public final class DivGalleryBinder extends BaseDivBinder {
         }
         recyclerView.setClipChildren(false);
         KeyedEffectSource keyedEffectSource2 = galleryDiv.itemSpacing;
-        GalleryItemDecoration itemDecoration;
+        GridSpacingDecoration itemDecoration;
         // One column uses item spacing alone. More columns add cross spacing, which falls back to
         // item spacing when unset.
         if (columnCount == 1L) {
-            itemDecoration = new GalleryItemDecoration(DimensionUtils.dpToPx((Long) keyedEffectSource2.load(resolver), displayMetrics), 0, i, 61);
+            itemDecoration = new GridSpacingDecoration(DimensionUtils.dpToPx((Long) keyedEffectSource2.load(resolver), displayMetrics), 0, i, 61);
         } else {
             KeyedEffectSource keyedEffectSource3 = galleryDiv.crossSpacing;
             if (keyedEffectSource3 == null) {
@@ -78,7 +78,7 @@ public final class DivGalleryBinder extends BaseDivBinder {
             }
             int c = DimensionUtils.dpToPx((Long) keyedEffectSource2.load(resolver), displayMetrics);
             int c2 = DimensionUtils.dpToPx((Long) keyedEffectSource3.load(resolver), displayMetrics);
-            itemDecoration = new GalleryItemDecoration(c, c2, i, 57);
+            itemDecoration = new GridSpacingDecoration(c, c2, i, 57);
         }
         // Removes every existing decoration from last to first so only the new one remains. An
         // empty list skips the loop.
@@ -153,7 +153,7 @@ public final class DivGalleryBinder extends BaseDivBinder {
         recyclerView.setScrollInterceptionAngle(0.0f);
         // Cleared first so rebinding does not stack listeners from earlier binds.
         recyclerView.clearOnScrollListeners();
-        CacheEntry cacheEntry = screenBinding.componentIdAccessor.getCacheEntry();
+        ViewStateCacheEntry cacheEntry = screenBinding.componentIdAccessor.getCacheEntry();
         // Restoring and saving the position happen only when a cache entry exists.
         if (cacheEntry != null) {
             String str = galleryDiv.id;
@@ -163,9 +163,9 @@ public final class DivGalleryBinder extends BaseDivBinder {
             }
             String str2 = str;
             ViewStateEntry stateEntry = (ViewStateEntry) cacheEntry.states.get(str2);
-            GalleryScrollState scrollState;
-            if (stateEntry instanceof GalleryScrollState) {
-                scrollState = (GalleryScrollState) stateEntry;
+            GalleryState scrollState;
+            if (stateEntry instanceof GalleryState) {
+                scrollState = (GalleryState) stateEntry;
             } else {
                 scrollState = null;
             }
@@ -229,6 +229,6 @@ public final class DivGalleryBinder extends BaseDivBinder {
         }
         recyclerView.addOnScrollListener(new VisibilityScrollListener(screenBinding, recyclerView, galleryLayoutManager));
         // Without restrictParentScroll, null clears any interceptor left from an earlier bind.
-        recyclerView.setOnInterceptTouchEventListener(((Boolean) galleryDiv.restrictParentScroll.load(resolver)).booleanValue() ? TouchInterceptHelper.INSTANCE : null);
+        recyclerView.setOnInterceptTouchEventListener(((Boolean) galleryDiv.restrictParentScroll.load(resolver)).booleanValue() ? TouchInterceptHelper.instance : null);
     }
 }

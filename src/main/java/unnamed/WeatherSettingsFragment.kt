@@ -18,13 +18,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.ads.AdsStableDependencies
+import ru.yandex.weatherplugin.newui.container.OnMovedToTop
 import ru.yandex.weatherplugin.newui.permissions.GpsSensorHelper
 import ru.yandex.weatherplugin.newui.permissions.LocationPermissionHelper
 import ru.yandex.weatherplugin.widgets.SuccessWidgetRequestBroadcast
 import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel
 
 @AndroidEntryPoint
-class WeatherSettingsFragment(private val fragmentArgs: HomeScreenNavigator) : HiltFragment2(), HostActionHandler, PermissionResultCallback {
+class WeatherSettingsFragment(private val fragmentArgs: HomeScreenNavigator) : HiltFragment2(), OnMovedToTop, PermissionResultCallback {
     @Inject
     lateinit var config: AppPreferences
 
@@ -35,11 +37,11 @@ class WeatherSettingsFragment(private val fragmentArgs: HomeScreenNavigator) : H
     var locationFlow: GpsSensorHelper? = null
 
     @Inject
-    lateinit var prefs: AppDependencies4
+    lateinit var adsStableDependencies: AdsStableDependencies
 
     val viewModel: SpaceHomeFactViewModel by viewModels()
 
-    override fun onHostAction() {
+    override fun onMovedToTopOfBackStack() {
         FragmentHelper.dispatchToHost(
             this,
             ReturnHandler(1),

@@ -23,11 +23,18 @@ sealed class WidgetData {
         @JvmField val currentBitmap: Bitmap?,
         @JvmField val isShowMap: Boolean,
         @JvmField val isUnknown: Boolean,
+        /** The nowcast message (precipitation in the next hours), when the cache has a nowcast. */
+        @JvmField val precipitation: String?,
+        /** The short text of the first "cap" (official warning) alert. */
+        @JvmField val capAlert: String?,
+        @JvmField val weather: WidgetCurrentWeatherState,
     ) : WidgetData()
 
     /** No weather could be read; the error screen shows where the widget points. */
     class WidgetDataError(
         @JvmField val location: LocationState,
+        /** What the error screen says and the icon of its (refresh) button. */
+        @JvmField val error: ErrorDescription.WithIcon,
         override val theme: ThemeMode,
         override val backgroundState: WeatherBackgroundUiState,
         override val backgroundAlphaPercent: Float,
