@@ -36,7 +36,7 @@ class UvIndexDialogFragment: SpaceBottomSheetDialog(), DialogScreen {
     override fun onCreateView(inflater: LayoutInflater,container: ViewGroup?,savedInstanceState: Bundle?): View {
         binding = FragmentComposeDialogWithHeaderAndExitBinding.inflate(inflater, container).apply {
             header.setHeaderText(R.string.detailed_uv_index)
-            header.setCloseButtonClickListener(SafeClickListener { dismiss() })
+            header.setCloseButtonClickListener(ClickListenerAdapter { dismiss() })
             composeView.setContent {
                 // Holding this as state makes the content recompose when the selected day changes.
                 val selectedDay = viewModel.selectedDayFlow.collectAsState()
