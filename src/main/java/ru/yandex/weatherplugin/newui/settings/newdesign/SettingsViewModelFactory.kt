@@ -11,7 +11,8 @@ import ru.yandex.weatherplugin.helpers.FeedbackHelper
 import ru.yandex.weatherplugin.location.LocationController
 import ru.yandex.weatherplugin.newui.about.AboutViewModel
 import ru.yandex.weatherplugin.newui.settings.location.LocationSettingsViewModel
-import ru.yandex.weatherplugin.newui.widgetnotification.redesign.NotificationWidgetSettingsViewModel
+import ru.yandex.weatherplugin.ui.space.widgetnotification.NotificationWidgetSettingsViewModel
+import ru.yandex.weatherplugin.domain.logger.Log
 import ru.yandex.weatherplugin.notification.ChannelsManager
 import ru.yandex.weatherplugin.notification.ui.redesign.NotificationSettingsViewModel
 import ru.yandex.weatherplugin.widgets.WidgetController
@@ -29,7 +30,8 @@ class SettingsViewModelFactory(
     private val widgetController: WidgetController,
     private val feedbackHelper: FeedbackHelper,
     private val setTemperatureUnitUseCase: SetTemperatureUnitUseCase,
-    private val setWindSpeedUnitUseCase: SetWindSpeedUnitUseCase
+    private val setWindSpeedUnitUseCase: SetWindSpeedUnitUseCase,
+    private val log: Log
 ) : ViewModelProvider.Factory {
 
     /**
@@ -60,7 +62,7 @@ class SettingsViewModelFactory(
             // means updating this factory.
             LocationSettingsViewModel::class.java -> LocationSettingsViewModel(locationController)
             NotificationSettingsViewModel::class.java -> NotificationSettingsViewModel(channelsManager)
-            NotificationWidgetSettingsViewModel::class.java -> NotificationWidgetSettingsViewModel(widgetController)
+            NotificationWidgetSettingsViewModel::class.java -> NotificationWidgetSettingsViewModel(channelsManager, widgetController, log)
             else -> throw IllegalArgumentException("Unknown ViewModel class")
         } as T
     }
