@@ -13,6 +13,14 @@ import ru.yandex.weatherplugin.newui.about.AboutViewModel
 import ru.yandex.weatherplugin.newui.settings.location.LocationSettingsViewModel
 import ru.yandex.weatherplugin.ui.space.widgetnotification.NotificationWidgetSettingsViewModel
 import ru.yandex.weatherplugin.domain.logger.Log
+import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
+import unnamed.AppPreferences
+import unnamed.CurrentLocationProvider
+import unnamed.LocationNameFormatter
+import unnamed.LocationSettingsHelper
+import unnamed.NotificationChannelsManager
+import unnamed.UnitsUseCases
+import unnamed.WidgetController as SpaceWidgetController
 import ru.yandex.weatherplugin.notification.ChannelsManager
 import ru.yandex.weatherplugin.notification.ui.redesign.NotificationSettingsViewModel
 import ru.yandex.weatherplugin.widgets.WidgetController
@@ -31,7 +39,13 @@ class SettingsViewModelFactory(
     private val feedbackHelper: FeedbackHelper,
     private val setTemperatureUnitUseCase: SetTemperatureUnitUseCase,
     private val setWindSpeedUnitUseCase: SetWindSpeedUnitUseCase,
-    private val log: Log
+    private val log: Log,
+    private val currentLocationProvider: CurrentLocationProvider,
+    private val appPreferences: AppPreferences,
+    private val notificationChannelsManager: NotificationChannelsManager,
+    private val spaceWidgetController: SpaceWidgetController,
+    private val unitsUseCases: UnitsUseCases,
+    private val featureConfigManagers: FeatureConfigManagers
 ) : ViewModelProvider.Factory {
 
     /**
@@ -44,11 +58,14 @@ class SettingsViewModelFactory(
         return when (modelClass) {
             SettingsViewModel::class.java -> SettingsViewModel(
                 application,
-                setTemperatureUnitUseCase,
-                setWindSpeedUnitUseCase,
-                experimentController,
-                config,
-                channelsManager
+                currentLocationProvider,
+                LocationNameFormatter(currentLocationProvider),
+                LocationSettingsHelper(currentLocationProvider),
+                appPreferences,
+                notificationChannelsManager,
+                spaceWidgetController,
+                unitsUseCases,
+                featureConfigManagers
             )
 
             AboutViewModel::class.java -> AboutViewModel(
