@@ -11,7 +11,16 @@ import ru.yandex.weatherplugin.helpers.FeedbackHelper
 import ru.yandex.weatherplugin.location.LocationController
 import ru.yandex.weatherplugin.newui.about.AboutViewModel
 import ru.yandex.weatherplugin.newui.settings.location.LocationSettingsViewModel
-import ru.yandex.weatherplugin.newui.widgetnotification.redesign.NotificationWidgetSettingsViewModel
+import ru.yandex.weatherplugin.ui.space.widgetnotification.NotificationWidgetSettingsViewModel
+import ru.yandex.weatherplugin.domain.logger.Log
+import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
+import unnamed.AppPreferences
+import unnamed.CurrentLocationProvider
+import unnamed.LocationNameFormatter
+import unnamed.LocationSettingsHelper
+import unnamed.NotificationChannelsManager
+import unnamed.UnitsUseCases
+import unnamed.WidgetController as SpaceWidgetController
 import ru.yandex.weatherplugin.notification.ChannelsManager
 import ru.yandex.weatherplugin.notification.ui.redesign.NotificationSettingsViewModel
 import ru.yandex.weatherplugin.widgets.WidgetController
@@ -29,7 +38,14 @@ class SettingsViewModelFactory(
     private val widgetController: WidgetController,
     private val feedbackHelper: FeedbackHelper,
     private val setTemperatureUnitUseCase: SetTemperatureUnitUseCase,
-    private val setWindSpeedUnitUseCase: SetWindSpeedUnitUseCase
+    private val setWindSpeedUnitUseCase: SetWindSpeedUnitUseCase,
+    private val log: Log,
+    private val currentLocationProvider: CurrentLocationProvider,
+    private val appPreferences: AppPreferences,
+    private val notificationChannelsManager: NotificationChannelsManager,
+    private val spaceWidgetController: SpaceWidgetController,
+    private val unitsUseCases: UnitsUseCases,
+    private val featureConfigManagers: FeatureConfigManagers
 ) : ViewModelProvider.Factory {
 
     /**
@@ -42,11 +58,14 @@ class SettingsViewModelFactory(
         return when (modelClass) {
             SettingsViewModel::class.java -> SettingsViewModel(
                 application,
-                setTemperatureUnitUseCase,
-                setWindSpeedUnitUseCase,
-                experimentController,
-                config,
-                channelsManager
+                currentLocationProvider,
+                LocationNameFormatter(currentLocationProvider),
+                LocationSettingsHelper(currentLocationProvider),
+                appPreferences,
+                notificationChannelsManager,
+                spaceWidgetController,
+                unitsUseCases,
+                featureConfigManagers
             )
 
             AboutViewModel::class.java -> AboutViewModel(
@@ -60,7 +79,7 @@ class SettingsViewModelFactory(
             // means updating this factory.
             LocationSettingsViewModel::class.java -> LocationSettingsViewModel(locationController)
             NotificationSettingsViewModel::class.java -> NotificationSettingsViewModel(channelsManager)
-            NotificationWidgetSettingsViewModel::class.java -> NotificationWidgetSettingsViewModel(widgetController)
+            NotificationWidgetSettingsViewModel::class.java -> NotificationWidgetSettingsViewModel(channelsManager, widgetController, log)
             else -> throw IllegalArgumentException("Unknown ViewModel class")
         } as T
     }
