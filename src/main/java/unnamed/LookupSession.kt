@@ -57,8 +57,8 @@ class LookupSession(
                 if (!existing.operation.deferred.isCompleted) {
                     return result
                 }
-                // A finished operation is reused when it is reusable or the source is unchanged.
-                if (!existing.operation.reusable && lastSource != source) {
+                // A finished operation is reused when the session reuses recent results or the source is unchanged.
+                if (strategy != CachePolicy.ReuseRecent && lastSource != source) {
                     locator.releaseOperation(existing)
                     session = null
                 } else {
