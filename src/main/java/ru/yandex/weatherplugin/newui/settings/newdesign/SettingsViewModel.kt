@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
@@ -46,6 +48,7 @@ import unnamed.AnalyticsTracker
 import unnamed.applyNightMode
 import ru.yandex.weatherplugin.utils.putString2
 import java.util.Locale
+import ru.yandex.weatherplugin.newui.settings.views.SettingsMultiplySwitchView
 
 class SettingsViewModel(
     application: Application,
@@ -135,6 +138,14 @@ class SettingsViewModel(
     sealed interface RouteState
     data object BackState : RouteState
     data object LocationSearchState : RouteState
+    data object DebugScreenState : RouteState
+    data object LocationSettingsState : RouteState
+    data object NowcastWidgetsSettingsState : RouteState
+    data object WidgetsSettingsState : RouteState
+    data object NotificationWidgetsSettingsState : RouteState
+    data object NotificationSettingsState : RouteState
+    data object RateMeState : RouteState
+    data object AboutState : RouteState
 
     private val mutableStateData = MutableLiveData<RouteState>()
     val stateData: LiveData<RouteState> get() = mutableStateData
@@ -143,6 +154,14 @@ class SettingsViewModel(
     private var onLocationSearchedListener: ((LocationData) -> Unit)? = null
 
     fun routeToBack() { mutableStateData.value = BackState }
+    fun routeToDebug() { mutableStateData.value = DebugScreenState }
+    fun routeToLocationSettings() { mutableStateData.value = LocationSettingsState }
+    fun routeToNowcastWidgetsSettings() { mutableStateData.value = NowcastWidgetsSettingsState }
+    fun routeToWidgetsSettings() { mutableStateData.value = WidgetsSettingsState }
+    fun routeToNotificationWidgetsSettings() { mutableStateData.value = NotificationWidgetsSettingsState }
+    fun routeToNotificationSettings() { mutableStateData.value = NotificationSettingsState }
+    fun routeToRateMe() { mutableStateData.value = RateMeState }
+    fun routeToAbout() { mutableStateData.value = AboutState }
 
     /** Opens location search; the picked location goes to [onResult] once. */
     fun routeToSearchLocationForResult(onResult: (LocationData) -> Unit) {
@@ -180,6 +199,28 @@ class SettingsViewModel(
      */
     private val actionChannel = Channel<WidgetAction>(Channel.BUFFERED)
     val actions: Flow<WidgetAction> = actionChannel.receiveAsFlow()
+
+    /** The views settings screen's switchers (newdesign SettingsFragment): the selectors' indexes and items; a tap selects. */
+    val windIndexState: LiveData<Int> = windItemsFlow.map { it.selectedIndex }.asLiveData()
+    val tempIndexState: LiveData<Int> = temperatureItemsFlow.map { it.selectedIndex }.asLiveData()
+    val pressureIndexState: LiveData<Int> = pressureItemsFlow.map { it.selectedIndex }.asLiveData()
+    val themeIndexState: LiveData<Int> = themeItemsFlow.map { it.selectedIndex }.asLiveData()
+    val windItemsState: LiveData<List<SettingsMultiplySwitchView.Item>> = switchItems(windItemsFlow, ::setWindIndex)
+    val tempItemsState: LiveData<List<SettingsMultiplySwitchView.Item>> = switchItems(temperatureItemsFlow, ::setTempIndex)
+    val pressureItemsState: LiveData<List<SettingsMultiplySwitchView.Item>> = switchItems(pressureItemsFlow, ::setPressureIndex)
+    val themeItemsState: LiveData<List<SettingsMultiplySwitchView.Item>> = switchItems(themeItemsFlow, ::setThemeIndex)
+
+    private fun switchItems(selector: Flow<ScrollableSelectorUiState>, select: suspend (Int) -> Unit) =
+        selector.map { it.items }.distinctUntilChanged().map { items ->
+            items.mapIndexed { index, item ->
+                SettingsMultiplySwitchView.Item(item.resolve(instance)) { viewModelScope.launch { select(index) } }
+            }
+        }.asLiveData()
+
+    /** The nowcast widgets row is always offered (the space screen shows it unconditionally). */
+    fun isSettingsScreenNowcastWidgetsButtonEnabled(): Boolean = true
+
+    fun isSettingsNotificationVisible(): Boolean = widgetsStateFlow.value.isNotificationVisible
 
     /** Selects the temperature unit at [index] of UnitLists.temperatureUnits; the save runs on IO in viewModelScope. */
     suspend fun setTempIndex(index: Int) {
