@@ -87,6 +87,19 @@ public final class SettingsFragmentFactory extends FragmentFactory {
         addFragment(new AboutFragment(), true);
     }
 
+    /** Opens the rate-me sheet with the settings graph's rate-me view model factory. */
+    public final void navigateRateMe() {
+        if (this.fragmentManager.isStateSaved()) {
+            return;
+        }
+        new ru.yandex.weatherplugin.ui.space.ratemerating.RateMeRatingDialogFragment(this.activity.getSettingsComponentBuilder().setActivity(this.activity).build().getRateMeViewModelFactory()).show(this.fragmentManager, "TAG_DIALOG");
+    }
+
+    /** Opens the notification widget settings over the settings, with the settings graph's view model factory. */
+    public final void navigateNotificationWidgetsSettings() {
+        addFragment(new ru.yandex.weatherplugin.ui.space.widgetnotification.SpaceNotificationWidgetSettingsFragment(this.activity.getSettingsComponentBuilder().setActivity(this.activity).build().getSettingsViewModelFactory(), new NavigateBackReference(0, this, SettingsFragmentFactory.class, "navigateBack", "navigateBack()V", 0)), true);
+    }
+
     @Override
     @NotNull
     public final Fragment instantiate(@NotNull ClassLoader classLoader, @NotNull String className) {
@@ -167,6 +180,38 @@ final class NavigateDebugReference extends kotlin.jvm.internal.FunctionReference
     @Override
     public final Object invoke() {
         ((SettingsFragmentFactory) this.receiver).navigateDebug();
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/**
+ * Function reference bound to a SettingsFragmentFactory's navigateRateMe (the settings screen's
+ * rate-me row): written from that caller.
+ */
+final class NavigateRateMeReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+    public NavigateRateMeReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((SettingsFragmentFactory) this.receiver).navigateRateMe();
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/**
+ * Function reference bound to a SettingsFragmentFactory's navigateNotificationWidgetsSettings (the
+ * settings screen's notification widget row): written from that caller.
+ */
+final class NavigateNotificationWidgetsSettingsReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+    public NavigateNotificationWidgetsSettingsReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((SettingsFragmentFactory) this.receiver).navigateNotificationWidgetsSettings();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.newui.settings.dagger.SettingsComponent
 import unnamed.ContainerIdProvider
 import unnamed.SettingsDetailCallback
 import unnamed.SettingsFragmentFactory
@@ -25,6 +26,10 @@ class SettingsActivity : Hilt_SettingsActivity() {
 
     @Inject
     internal lateinit var widgetsUpdateScheduler: WidgetsUpdateScheduler
+
+    /** The settings graph (SettingsActivity_MembersInjector sets it): its factories open the rate-me and notification-widget screens. */
+    @Inject
+    lateinit var settingsComponentBuilder: SettingsComponent.Builder
 
     private val viewModel: SettingsViewModel by viewModels()
     /**
