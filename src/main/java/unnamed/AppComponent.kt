@@ -758,6 +758,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             changeLocationExperimentFeatureToggleManager = FeatureManagerModule.provideChangeLocationExperimentFeatureToggleManager(gson, featureRepositoryProvider),
             collectionsFeatureToggleManager = FeatureManagerModule.provideCollectionsFeatureToggleManager(gson, featureRepositoryProvider),
             mapHostPrefixFeatureConfigManager = FeatureManagerModule.provideMapHostPrefixFeatureConfigManager(gson, featureRepositoryProvider),
+            favoritesOnMapFeatureToggleManager = FeatureManagerModule.provideFavoritesOnMapFeatureToggleManager(gson, featureRepositoryProvider),
+            weatherTelegramFeatureConfigManager = FeatureManagerModule.provideWeatherTelegramFeatureConfigManager(gson, featureRepositoryProvider),
             communityGoalFeatureConfigManager = FeatureManagerModule.provideCommunityGoalFeatureConfigManager(featureRepositoryProvider),
             widgetRequestThrottleFeatureConfigManager = FeatureManagerModule.provideWidgetRequestThrottleFeatureConfigManager(featureRepositoryProvider),
         )

@@ -10,9 +10,9 @@ public interface RequestHandler {
 
         @Nullable
         Object handle(
-            @Nullable CrmFilter crmFilters,
-            @NotNull CrmFilterParams crmFilterParams,
-            @NotNull FilterAlignment filter,
+            @Nullable InformerDesign crmFilters,
+            @NotNull InformerScreen crmFilterParams,
+            @NotNull InformerTrigger filter,
             @Nullable ForecastItem ec,
             @Nullable InformerType category,
             @NotNull SuspendContinuation continuation);

@@ -35,6 +35,8 @@ import ru.yandex.weatherplugin.data.appsettings.managers.ChangeLocationFeatureTo
 import ru.yandex.weatherplugin.data.appsettings.managers.ChangeLocationExperimentFeatureToggleManager
 import ru.yandex.weatherplugin.data.appsettings.managers.CollectionsFeatureToggleManager
 import ru.yandex.weatherplugin.data.appsettings.managers.MapHostPrefixFeatureConfigManager
+import ru.yandex.weatherplugin.data.appsettings.managers.FavoritesOnMapFeatureToggleManager
+import ru.yandex.weatherplugin.data.appsettings.managers.WeatherTelegramFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.CommunityGoalFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.BackendFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.DisableAdvertFeatureToggleManager
@@ -105,6 +107,8 @@ object FeatureManagerModule {
         changeLocationExperimentFeatureToggleManager: ChangeLocationExperimentFeatureToggleManager,
         collectionsFeatureToggleManager: CollectionsFeatureToggleManager,
         mapHostPrefixFeatureConfigManager: MapHostPrefixFeatureConfigManager,
+        favoritesOnMapFeatureToggleManager: FavoritesOnMapFeatureToggleManager,
+        weatherTelegramFeatureConfigManager: WeatherTelegramFeatureConfigManager,
         communityGoalFeatureConfigManager: CommunityGoalFeatureConfigManager,
         widgetRequestThrottleFeatureConfigManager: WidgetRequestThrottleFeatureConfigManager
     ): FeatureConfigManagers {
@@ -157,6 +161,8 @@ object FeatureManagerModule {
             changeLocationExperimentFeatureToggleManager = changeLocationExperimentFeatureToggleManager,
             collectionsFeatureToggleManager = collectionsFeatureToggleManager,
             mapHostPrefixFeatureConfigManager = mapHostPrefixFeatureConfigManager,
+            favoritesOnMapFeatureToggleManager = favoritesOnMapFeatureToggleManager,
+            weatherTelegramFeatureConfigManager = weatherTelegramFeatureConfigManager,
             communityGoalFeatureConfigManager = communityGoalFeatureConfigManager,
             widgetRequestThrottleFeatureConfigManager = widgetRequestThrottleFeatureConfigManager,
             coroutineScope = scope,
@@ -496,6 +502,24 @@ object FeatureManagerModule {
         featureRepositoryProvider: FeatureRepositoryProvider,
     ): MapHostPrefixFeatureConfigManager {
         return MapHostPrefixFeatureConfigManager(gson, featureRepositoryProvider)
+    }
+
+    @Provides
+    @WeatherScope
+    fun provideFavoritesOnMapFeatureToggleManager(
+        gson: Gson,
+        featureRepositoryProvider: FeatureRepositoryProvider,
+    ): FavoritesOnMapFeatureToggleManager {
+        return FavoritesOnMapFeatureToggleManager(gson, featureRepositoryProvider)
+    }
+
+    @Provides
+    @WeatherScope
+    fun provideWeatherTelegramFeatureConfigManager(
+        gson: Gson,
+        featureRepositoryProvider: FeatureRepositoryProvider,
+    ): WeatherTelegramFeatureConfigManager {
+        return WeatherTelegramFeatureConfigManager(gson, featureRepositoryProvider)
     }
 
     @Provides

@@ -29,6 +29,8 @@ import ru.yandex.weatherplugin.data.appsettings.managers.ChangeLocationFeatureTo
 import ru.yandex.weatherplugin.data.appsettings.managers.ChangeLocationExperimentFeatureToggleManager
 import ru.yandex.weatherplugin.data.appsettings.managers.CollectionsFeatureToggleManager
 import ru.yandex.weatherplugin.data.appsettings.managers.MapHostPrefixFeatureConfigManager
+import ru.yandex.weatherplugin.data.appsettings.managers.FavoritesOnMapFeatureToggleManager
+import ru.yandex.weatherplugin.data.appsettings.managers.WeatherTelegramFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.CommunityGoalFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.BackendFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.DisableAdvertFeatureToggleManager
@@ -60,7 +62,9 @@ import ru.yandex.weatherplugin.domain.manager.model.Placeholder
 import ru.yandex.weatherplugin.domain.manager.model.ProMode
 import ru.yandex.weatherplugin.domain.manager.model.RateMe
 import ru.yandex.weatherplugin.domain.manager.model.ShortCut
+import ru.yandex.weatherplugin.domain.manager.model.WeatherTelegramSettings
 import ru.yandex.weatherplugin.domain.manager.model.WidgetThrottleConfig
+import unnamed.WeatherTelegramUrl
 import unnamed.CommunityGoalConfig
 
 /**
@@ -113,6 +117,8 @@ class FeatureConfigManagersImpl(
     private val changeLocationExperimentFeatureToggleManager: ChangeLocationExperimentFeatureToggleManager,
     private val collectionsFeatureToggleManager: CollectionsFeatureToggleManager,
     private val mapHostPrefixFeatureConfigManager: MapHostPrefixFeatureConfigManager,
+    private val favoritesOnMapFeatureToggleManager: FavoritesOnMapFeatureToggleManager,
+    private val weatherTelegramFeatureConfigManager: WeatherTelegramFeatureConfigManager,
     private val communityGoalFeatureConfigManager: CommunityGoalFeatureConfigManager,
     private val widgetRequestThrottleFeatureConfigManager: WidgetRequestThrottleFeatureConfigManager,
     private val coroutineScope: CoroutineScope,
@@ -198,6 +204,9 @@ class FeatureConfigManagersImpl(
         MutableStateFlow(configManagerMapper.toDomainModel(communityGoalFeatureConfigManager.default))
     internal val _widgetRequestThrottleStateFlow = MutableStateFlow(widgetRequestThrottleFeatureConfigManager.default)
     internal val _mapHostPrefixStateFlow = MutableStateFlow(mapHostPrefixFeatureConfigManager.default)
+    internal val _favoritesOnMapStateFlow =
+        MutableStateFlow(configManagerMapper.toDomainModel(favoritesOnMapFeatureToggleManager.default))
+    internal val _telegramSettingsStateFlow = MutableStateFlow(telegramSettingsOf(weatherTelegramFeatureConfigManager.default))
 
     override val meteumUrl: StateFlow<String> get() = _meteumUrlStateFlow.value
     override val b2bUrl: StateFlow<String> get() = _b2bFeatureStateFlow.value
@@ -239,6 +248,8 @@ class FeatureConfigManagersImpl(
     override val changeLocationExperimentToggle: StateFlow<FeatureToggle> get() = _changeLocationExperimentStateFlow
     override val collectionsToggle: StateFlow<FeatureToggle> get() = _collectionsStateFlow
     override val mapHostPrefix: StateFlow<String?> get() = _mapHostPrefixStateFlow
+    override val favoritesOnMapToggle: StateFlow<FeatureToggle> get() = _favoritesOnMapStateFlow
+    override fun getTelegramSettings(): StateFlow<WeatherTelegramSettings?> = _telegramSettingsStateFlow
     override val communityGoalConfig: StateFlow<CommunityGoalConfig> get() = _communityGoalStateFlow
     override fun getWidgetThrottleConfig(): WidgetThrottleConfig = WidgetThrottleConfig(_widgetRequestThrottleStateFlow)
 
@@ -419,7 +430,18 @@ class FeatureConfigManagersImpl(
         coroutineScope.launch {
             mapHostPrefixFeatureConfigManager.getValue().collect { _mapHostPrefixStateFlow.value = it }
         }
+        coroutineScope.launch {
+            FeatureToggleMapFlow(favoritesOnMapFeatureToggleManager.getValue(), this@FeatureConfigManagersImpl)
+                .collect { _favoritesOnMapStateFlow.value = it }
+        }
+        coroutineScope.launch {
+            weatherTelegramFeatureConfigManager.getValue().collect { _telegramSettingsStateFlow.value = telegramSettingsOf(it) }
+        }
     }
+
+    /** A blank or missing link is no Telegram config. */
+    private fun telegramSettingsOf(url: String?): WeatherTelegramSettings? =
+        url?.takeIf { it.isNotBlank() }?.let { WeatherTelegramSettings(WeatherTelegramUrl(it)) }
 
     private fun advertOf(dto: ru.yandex.weatherplugin.data.appsettings.managers.model.AdvertConfigDto?): Advert? =
         dto?.let { configManagerMapper.toDomainModel(it) }

@@ -13,6 +13,7 @@ import ru.yandex.weatherplugin.domain.manager.model.Placeholder
 import ru.yandex.weatherplugin.domain.manager.model.ProMode
 import ru.yandex.weatherplugin.domain.manager.model.RateMe
 import ru.yandex.weatherplugin.domain.manager.model.ShortCut
+import ru.yandex.weatherplugin.domain.manager.model.WeatherTelegramSettings
 import ru.yandex.weatherplugin.domain.manager.model.WidgetThrottleConfig
 import unnamed.CommunityGoalConfig
 
@@ -78,9 +79,13 @@ interface FeatureConfigManagers {
     val changeLocationExperimentToggle: StateFlow<FeatureToggle>
     val collectionsToggle: StateFlow<FeatureToggle>
     val mapHostPrefix: StateFlow<String?>
+    val favoritesOnMapToggle: StateFlow<FeatureToggle>
 
     /** The widget request throttle (the newer generation's widgetRequestThrottle). */
     fun getWidgetThrottleConfig(): WidgetThrottleConfig
+
+    /** The weather Telegram channel link (the settings screen's Telegram row); null when none is configured. */
+    fun getTelegramSettings(): StateFlow<WeatherTelegramSettings?>
 
     /** Asked by the container on each start, on the IO dispatcher. */
     suspend fun refresh()
