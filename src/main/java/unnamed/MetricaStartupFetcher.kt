@@ -18,7 +18,8 @@ class MetricaStartupFetcher(context: Context) {
         // adapter and the request.
         return suspendCancellableCoroutine { continuation ->
             val resultResumer = StartupResultResumer(continuation)
-            val ids = StartupParamKeys.keys
+            @Suppress("UNCHECKED_CAST")
+            val ids = AppMetricaIdKeys.idKeys as List<String>
             AppMetrica.requestStartupParams(
                 metricaConfig.context,
                 StartupParamsCallbackAdapter(ids, StartupResultListener(resultResumer)),

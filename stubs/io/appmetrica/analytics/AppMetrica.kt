@@ -42,6 +42,12 @@ object AppMetrica {
         Log.d(TAG, "data sending enabled: $enabled")
     }
 
+    /** The startup parameters for [params]; the stand-in has no startup server (AppMetricaYandex answers with an error). */
+    @JvmStatic
+    fun requestStartupParams(context: android.content.Context, callback: IParamsCallback, params: List<String>) {
+        AppMetricaYandex.requestStartupParams(context, callback, *params.toTypedArray())
+    }
+
     @JvmStatic
     fun enableActivityAutoTracking(application: android.app.Application) {
         Log.d(TAG, "activity auto tracking for ${application.packageName}")
