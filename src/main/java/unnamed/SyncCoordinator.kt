@@ -31,7 +31,7 @@ class SyncCoordinator(
     // An id not found in the section still triggers the remote run.
     if (item === null) {
       remote.runCoroutine(notificationId)
-    } else if (item.payload is PhraseState.SyncStatusAwaiting) {
+    } else if (item.payload is CrmContent.Informer) {
       remote.runCoroutine(item.notificationId)
       // The seen mark is sent only while connected; items with other payloads are skipped.
       if (connectivity.isConnected()) {
