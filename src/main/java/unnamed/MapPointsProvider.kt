@@ -26,7 +26,7 @@ class MapPointsProvider(
         } else {
             emptyList()
         }
-        val favorites = if (settingsStore.favoritesOnMapToggle().state.value.enabled) {
+        val favorites = if (settingsStore.favoritesOnMapToggle.value.isEnabled) {
             // A failed favorites fetch counts as no favorites rather than an error.
             favoritesRepository.execute().getOrNull() ?: emptyList()
         } else {
