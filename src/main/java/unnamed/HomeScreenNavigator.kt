@@ -133,10 +133,10 @@ class HomeScreenNavigator(private val host: HomeScreenFragmentsFactory) : Locati
         )
     }
 
-    override fun onLocationResult(data: LocationData, result: LocationResult) {
+    override fun onLocationResult(data: LocationData, result: () -> Unit) {
         // The report dialog (SpaceHomeReportWrongHandler, "DidOpenReport"): the factory's report
-        // dialog. Its sent-task takes no value, so nothing reaches result.
-        host.navigateReport(data) {}
+        // dialog runs result once the report is sent.
+        host.navigateReport(data, result)
     }
 
     override fun onShareLocation(data: LocationData, param: String) {
