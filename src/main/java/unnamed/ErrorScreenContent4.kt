@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.glance.text.Text
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceModifier
 import androidx.glance.action.Action
@@ -24,13 +26,19 @@ class ErrorScreenContent4(
             Box(
                 modifier = GlanceModifier.fillMaxSize(),
                 contentAlignment = Alignment.Center,
-                content = ErrorScreenContent(error, config, action)
+                content = { ErrorScreenContent(error, config, action)(currentComposer, 0) }
             )
         } else {
+            // The place's name heads the column when the layout has a header (AdaptiveSpaceErrorContent's
+            // header/message layer is another generation), then the same error button.
             Column(
                 modifier = GlanceModifier.fillMaxSize().padding(horizontal = 12.dp),
-                content = AdaptiveSpaceErrorContent(config, state, error, action)
-            )
+            ) {
+                if (config.hasHeader) {
+                    Text(text = (state.location as LocationState.Known).location.name, maxLines = 1)
+                }
+                ErrorScreenContent(error, config, action)(currentComposer, 0)
+            }
         }
     }
 }
