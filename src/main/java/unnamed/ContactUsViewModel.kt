@@ -22,7 +22,7 @@ class ContactUsViewModel(
     fun setFeedBackTopic(topic: FeedbackTopic) {
         viewModelScope.launch {
             // One URL feeds both the analytics event and the web page, so they always match.
-            val feedBackUrl = feedbackFormHelper.buildFeedbackUrl(topic)
+            val feedBackUrl = feedbackFormHelper(topic.toFormTopic())
 
             sendContactDevsMetricaUseCase.sendFeedbackEvent(
                 topic,
@@ -38,6 +38,16 @@ class ContactUsViewModel(
                 )
             )
         }
+    }
+
+    /**
+     * The feedback form's topic for each contact-us choice, by their names: a problem in the app is an
+     * issue, a forecast error is about the live weather, a suggestion is an improvement.
+     */
+    private fun FeedbackTopic.toFormTopic(): FeedbackFormTopic = when (this) {
+        FeedbackTopic.problemInApp -> FeedbackFormTopic.ISSUE
+        FeedbackTopic.forecastError -> FeedbackFormTopic.LIVE
+        FeedbackTopic.improvementSuggest -> FeedbackFormTopic.IMPROVEMENT
     }
 
     interface ContactUsEvent {
