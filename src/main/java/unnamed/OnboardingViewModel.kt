@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.config.LocationPermissionState
 import ru.yandex.weatherplugin.newui.permissions.LocationPermissionHelper
+import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 
 /**
  * Stable tells Compose that reads of this view model's public state are observable, so composables
@@ -25,7 +26,7 @@ internal class OnboardingViewModel(
     private val setOnboardingPassedUseCase: SetOnboardingPassedUseCase,
     private val onboardingResources: OnboardingResources,
     private val gdprConsentController: GdprConsentController,
-    featureConfigManagers: BindingProvider
+    featureConfigManagers: FeatureConfigManagers
 ) : AndroidViewModel(application) {
 
     init {
