@@ -34,7 +34,7 @@ fun AdaptiveSpaceWidgetBody(
     Column(modifier = GlanceModifier.fillMaxSize().padding(ChartLayout.SidePadding.dp).clickable(onOpenForecastClick)) {
         Text(
             text = data.weather.temperature,
-            style = TextStyle(color = color, fontSize = factTextSize(layout.factCapState.size).sp, fontWeight = FontWeight.Medium),
+            style = TextStyle(color = color, fontSize = factTextSize(layout.factCapState.size).sp, fontWeight = FontWeight.Bold),
             maxLines = 1,
         )
         val precipitation = data.precipitation
@@ -79,7 +79,7 @@ fun AdaptiveSpaceWidgetStubBody(layout: WidgetLayout) {
     }
 }
 
-/** Plain values: the fact's text size grows with the fact cap, S..XL. */
+/** The fact's text size grows with the fact cap, S..XL (plain choice among the first-commit widget theme's bold sizes 24/32/40/48). */
 private fun factTextSize(size: FactCapSize): Int = when (size) {
     FactCapSize.S -> 24
     FactCapSize.M -> 32
