@@ -6,8 +6,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.fragment.compose.content
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ru.yandex.weatherplugin.content.data.LocationData
 
@@ -52,12 +61,12 @@ open class SkinSelectionSheet : SpaceBottomSheetDialog() {
         val activity = requireActivity()
         // Scoped to the activity, so this state is shared with the activity and outlives the
         // sheet.
-        val vm: CollectionsViewModel = sheetViewModel(viewModelStoreOwner = activity)
-        val state by vm.stateObservable().subscribeAsState()
+        val vm: CollectionsViewModel = hiltViewModel(viewModelStoreOwner = activity)
+        val state by vm.state.collectAsState()
 
         SkinSelectionSheet(
             state = state,
-            onAction = vm::onAction,
+            onAction = vm::onIntent,
             onSkinClick = {
                 dialog?.dismiss()
             },
@@ -70,5 +79,30 @@ open class SkinSelectionSheet : SpaceBottomSheetDialog() {
         // or otherwise.
         SkinResults.sendSkinSelectorResult(this, readArguments().isFromMap, readArguments().reason)
         super.onDismiss(dialog)
+    }
+}
+
+/**
+ * The sheet's content: the skins collections of the loaded state (nothing while loading or on an
+ * error); a tap on a skin previews it on the map and closes the sheet. Written from the call above.
+ */
+@Composable
+fun SkinSelectionSheet(
+    state: SkinsUiState,
+    onAction: (SkinScreenEvent) -> Unit,
+    onSkinClick: () -> Unit,
+) {
+    val success = state as? SkinsUiState.SuccessState ?: return
+    val collectionSpacing = CollectionsSpacing()
+    Column(
+        modifier = Modifier.verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        success.collections.forEach { collection ->
+            Collection(collection, collectionSpacing, onItemClicked = { skinId ->
+                onAction(SkinScreenEvent.OnSkinPreview(skinId, SkinSource("skin_selection_sheet")))
+                onSkinClick()
+            })
+        }
     }
 }

@@ -19,6 +19,8 @@ import ru.yandex.weatherplugin.observations.data.PrecType
 import ru.yandex.weatherplugin.domain.units.TemperatureUnit
 import ru.yandex.weatherplugin.observations.data.Cloudiness
 import ru.yandex.weatherplugin.observations.data.PrecStrength
+import kotlinx.coroutines.CoroutineScope
+import ru.yandex.weatherplugin.domain.Result
 
 @StabilityInferred(parameters = 0)
 class WeatherReportViewModel(
@@ -28,7 +30,7 @@ class WeatherReportViewModel(
     val reportObservationSender: ReportSender,
     val weatherInteractor: WeatherInteractor,
     val errorMetricaSender: EventListener,
-    val locationSource: LocationSource,
+    val locationSource: ReportMetrics,
     val log: Logger5,
     val reportFactory: ReportFactory,
     val authController: AuthController,
@@ -70,7 +72,7 @@ class WeatherReportViewModel(
 
     init {
         // Initialization runs on Dispatchers.Default, off the main thread.
-        viewModelScope.launch(Dispatchers.Default, block = WeatherReportInitializer(this, args, null))
+        viewModelScope.launch(Dispatchers.Default, block = WeatherReportInitializer(this, args))
     }
 
     suspend fun sendObservation(choice: ObservationChoice) {
@@ -84,7 +86,7 @@ class WeatherReportViewModel(
         // The observation is always sent without a login.
         val userLogin: String? = null
         val observation = Observation(
-            IdFormatter.format(locationSource.provider.get()),
+            locationSource.userId(),
             weather.nowcastGenTimeSec,
             weather.weather?.currentForecast?.let { forecast -> PrecType.safeValueOf(forecast.precType) } ?: PrecType.NOTHING,
             choice.precType,
@@ -119,5 +121,45 @@ class WeatherReportViewModel(
     @dagger.assisted.AssistedFactory
     interface Factory {
         fun create(args: WeatherReportArgs): WeatherReportViewModel
+    }
+}
+
+/**
+ * The weather report view model's start: the cached weather of the report's location becomes the
+ * view model's cachedWeather, which every sent observation is built from (nothing is sent until it is
+ * set). A failed read is reported like the other detail screens' failures. Written from its caller.
+ */
+class WeatherReportInitializer(
+    private val viewModel: WeatherReportViewModel,
+    private val args: WeatherReportArgs,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (val result = viewModel.weatherInteractor.getWeatherCache(args.locationData.id, args.locationData)) {
+            is Result.Success -> viewModel.cachedWeather = result.data
+            is Result.Failure -> viewModel.errorMetricaSender.onEvent(result.error)
+        }
+    }
+}
+
+/**
+ * The weather report sheet's send: the pressed condition's observation goes out (the unknown condition only
+ * reports an event), the screen is marked busy (so its dismissal is not counted as an exit without a report),
+ * and the screen hears that the report was sent, then closes (the order the sheet's other send action keeps).
+ * Written from its caller.
+ */
+class ReportSendCoroutine(
+    private val buttonState: SpaceReportState.SpaceReportButtonState,
+    private val viewModel: WeatherReportViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val choice = ObservationChoice.of(buttonState.condition)
+        if (choice != null) {
+            viewModel.sendObservation(choice)
+        } else {
+            viewModel.locationSource.reportEvent("SendUnknownReport")
+        }
+        viewModel.isBusy.set(true)
+        viewModel.eventFlow.send(ReportAction.OnReportSent(choice?.text, choice?.precType))
+        viewModel.eventFlow.send(ReportAction.CloseScreen.INSTANCE)
     }
 }

@@ -40,6 +40,12 @@ import unnamed.WidgetController
 import ru.yandex.weatherplugin.newui.StrOrStrRes
 import unnamed.WindSpeedFormatter
 import kotlinx.coroutines.flow.SharingStarted
+import ru.yandex.weatherplugin.widgets.nowcast.WeatherNowcastWidget
+import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
+import unnamed.AnalyticsTracker
+import unnamed.applyNightMode
+import ru.yandex.weatherplugin.utils.putString2
+import java.util.Locale
 
 class SettingsViewModel(
     application: Application,
@@ -174,6 +180,73 @@ class SettingsViewModel(
      */
     private val actionChannel = Channel<WidgetAction>(Channel.BUFFERED)
     val actions: Flow<WidgetAction> = actionChannel.receiveAsFlow()
+
+    /** Selects the temperature unit at [index] of UnitLists.temperatureUnits; the save runs on IO in viewModelScope. */
+    suspend fun setTempIndex(index: Int) {
+        temperatureItemsFlow.emit(buildTemperatureItems(index))
+        // An out-of-range index throws here, after the new items have already been emitted.
+        val selectedUnit = UnitLists.temperatureUnits[index]
+        viewModelScope.launch(Dispatchers.IO) {
+            unitsUseCases.setTemperatureUnit(selectedUnit)
+        }
+    }
+
+    /** Selects the pressure unit at [index] of UnitLists.pressureUnits, as [setTempIndex] does. */
+    suspend fun setPressureIndex(index: Int) {
+        pressureItemsFlow.emit(buildPressureItems(index))
+        val selectedUnit = UnitLists.pressureUnits[index]
+        viewModelScope.launch(Dispatchers.IO) {
+            unitsUseCases.setPressureUnit(selectedUnit)
+        }
+    }
+
+    suspend fun setWindIndex(windIndex: Int) {
+        windItemsFlow.emit(buildWindItems(windIndex))
+
+        // An out-of-range windIndex throws here, after the new items have already been emitted.
+        val selectedUnit = UnitLists.speedUnits[windIndex]
+        // The save is launched in viewModelScope on IO, so this returns without waiting for the unit
+        // to be stored.
+        viewModelScope.launch(Dispatchers.IO) {
+            unitsUseCases.setWindUnit(selectedUnit)
+        }
+    }
+
+    /**
+     * Selects the theme at [themeIndex] of WeatherAppTheme.entries: the selector first, then (on IO)
+     * the stored "application_theme", night mode on the main thread, and the settings marked changed.
+     */
+    suspend fun setThemeIndex(themeIndex: Int) {
+        themeItemsFlow.emit(buildThemeItems(themeIndex))
+        AnalyticsTracker.reportEvent("DidSelectTheme")
+        // Throws IndexOutOfBoundsException for a themeIndex outside WeatherAppTheme.entries, after the
+        // new items were already emitted.
+        val theme = WeatherAppTheme.entries[themeIndex]
+        // Locale.ROOT keeps the name the same on every device locale.
+        AnalyticsTracker.reportEventParam(theme.name.lowercase(Locale.ROOT), "DidSelectTheme", "theme")
+        viewModelScope.launch(Dispatchers.IO) {
+            themeSelection.emit(themeIndex)
+            putString2("application_theme", AppPreferences.preferences!!, theme.name)
+            launch(Dispatchers.Main) { applyNightMode(theme) }
+            markSettingsChanged()
+        }
+    }
+
+    suspend fun nowcastWidgetClicked() {
+        AnalyticsTracker.reportEvent(
+            "DidTapOnSettingsMapWidgets"
+        )
+        // A first id of 0 or no ids counts as no widget; adding is offered only when neither widget
+        // type has one.
+        if ((WeatherNowcastWidget.getWidgetIds(instance)
+                .firstOrNull() ?: 0) == 0 && (WeatherSquareWidget.getWidgetIds(instance)
+                .firstOrNull() ?: 0) == 0
+        ) {
+            actionChannel.send(WidgetAction.AddNowcastWidget)
+        } else {
+            actionChannel.send(WidgetAction.NavigateNowcastWidget)
+        }
+    }
 
     /**
      * Seven sources exceed the five-flow combine overload, so the first five are merged into one
