@@ -41,7 +41,7 @@ fun InformerViewModel.onButtonClicked() {
                     val uri = Uri.parse(link)
                         .buildUpon()
                         .appendQueryParameter("app", "1")
-                        .appendQueryParameter("uuid", metricaIdProvider.metricaId?.uuid.toString())
+                        .appendQueryParameter("uuid", metricaIdProvider.getMetricaId()?.uuid.toString())
                         .appendQueryParameter("theme", theme)
                         .build()
                     // A missing header gives an empty title.
