@@ -35,7 +35,7 @@ internal fun SpaceWebPageContent(
     val webViewClient = remember {
         DeepLinkWebViewClient(
             onPageStarted,
-            CallbackAdapter(onPageError, 1),
+            ThunkAdapter(onPageError),
             onPageLoaded,
             onDeepLinkClicked,
             ConstantCallback(1),
