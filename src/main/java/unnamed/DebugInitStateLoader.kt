@@ -4,6 +4,7 @@ import android.app.Application
 
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
+import ru.yandex.weatherplugin.content.data.experiment.ConfigConstants
 
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -11,17 +12,17 @@ import kotlin.time.toDuration
 class DebugInitStateLoader(
     private val viewModel: DebugViewModel,
 ) {
-    suspend operator fun invoke(): DebugSettingsState {
+    suspend operator fun invoke(): UrlState.DebugSettingsState {
         val isDebugMode = viewModel.config.isDebugMode
         val debugOverrideUrlEnabled = viewModel.config.isDebugOverrideUrlEnabled
         val customApiUrl = viewModel.config.customApiUrl
-        val serviceUrls = viewModel.loadInitialState()
+        val serviceUrls = viewModel.loadSettings()
 
         // Every prefs read here uses !!, so a null prefs throws NullPointerException. Missing keys
         // fall back to the given defaults.
         val localizationOverrideUrlEnabled =
             viewModel.config.prefs!!.getBoolean("debug_override_localization_url_enabled", false)
-        val customLocalizationUrl = viewModel.config.customLocalizationUrl
+        val customLocalizationUrl = viewModel.config.customApiLocalizationUrl
 
         val experimentsBackendOverrideEnabled =
             viewModel.config.prefs!!.getBoolean("debug_override_backend_exp_enabled", false)
@@ -49,11 +50,11 @@ class DebugInitStateLoader(
             .toDuration(DurationUnit.SECONDS)
 
         val experimentsInterval =
-            viewModel.config.prefs!!.getLong("experiment_config_time_to_live", AppPreferences.ONE_HOUR_MILLIS)
+            viewModel.config.experimentConfigActualInterval
                 .toDuration(DurationUnit.SECONDS)
 
         val nowcastUrlTemplate =
-            viewModel.config.prefs!!.getString("override_nowcast_url_template", MapUrlConfig.MAP_URL_TEMPLATE) ?: ""
+            viewModel.config.prefs!!.getString("override_nowcast_url_template", ConfigConstants.MAP_URL_TEMPLATE) ?: ""
 
         // Defaults to 24 hours when unset.
         val hoursForecastLength = viewModel.config.prefs!!.getInt("hours_forecast_length", 24)
@@ -68,11 +69,11 @@ class DebugInitStateLoader(
         // A snapshot of the value at load time; later changes do not update the returned state.
         val quarkState = viewModel.quarkService.state.dataFlow.value
 
-        return DebugSettingsState(
-            isDebugMode = isDebugMode,
+        return UrlState.DebugSettingsState(
+            debugModeEnabled = isDebugMode,
             debugOverrideUrlEnabled = debugOverrideUrlEnabled,
             customApiUrl = customApiUrl,
-            serviceUrls = serviceUrls,
+            experimentConfig = serviceUrls,
             localizationOverrideEnabled = localizationOverrideUrlEnabled,
             customLocalizationUrl = customLocalizationUrl,
             experimentsBackendOverrideEnabled = experimentsBackendOverrideEnabled,
@@ -84,8 +85,8 @@ class DebugInitStateLoader(
             forceProScenarios = forceProScenarios,
             warnnowUrlTemplate = nowcastUrlTemplate,
             hoursForecastLength = hoursForecastLength,
-            forecastActualInterval = forecastActualInterval,
-            experimentsInterval = experimentsInterval,
+            weatherCacheTtl = forecastActualInterval,
+            experimentTtl = experimentsInterval,
             vpnDebugPassport = vpnDebugPassport,
             isGmsAvailable = isGmsAvailable,
             quarkData = quarkState,

@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.ui.space.settings.SpaceSettingsButtonWithSwitch
 
 /**
  * Every callback is forwarded unchanged to DebugScreenContent, in the order of its parameters, under
@@ -155,10 +156,27 @@ public fun DebugTextField(
         RoundedBackgroundBox(
             modifier = modifier,
             strokeWidth = lineWidthPx,
-            deviceItem = innerTextField,
+            text = innerTextField,
         )
       },
   )
+}
+
+/**
+ * The debug screen's status block: the Quark service state card and the force-pro-scenarios switch.
+ * Written from its caller (DebugScreenContent passes the loaded state and that switch's callback);
+ * QuarkStateCard, private to this file and called nowhere else, is its card.
+ */
+@Composable
+fun DebugStatusBlock(state: UrlState.DebugSettingsState, onForceEnableProScenariosSwitched: (Boolean) -> Unit) {
+  Column {
+    QuarkStateCard(state.quarkData)
+    SpaceSettingsButtonWithSwitch(
+        text = "Force enable pro scenarios",
+        isChecked = state.forceProScenarios,
+        onCheckedChange = onForceEnableProScenariosSwitched,
+    )
+  }
 }
 
 @Composable
@@ -186,7 +204,7 @@ private fun QuarkStateCard(nodeName: LoadState): Unit {
           withRoundedBackground(
                   cornerRadius = 8f,
                   modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 4.dp),
-                  color = colorScheme.cachedColor019.value,
+                  color = colorScheme.surfaceElevated0,
               )
               .padding(horizontal = 12.dp, vertical = 10.dp),
       verticalArrangement = Arrangement.spacedBy(4.dp),

@@ -3,9 +3,11 @@ package unnamed
 import android.location.Location
 import android.net.Uri
 import ru.yandex.weatherplugin.content.data.LocationData
-import ru.yandex.weatherplugin.domain.location.model.LocationResult
+import ru.yandex.weatherplugin.domain.location.CurrentLocation
+import ru.yandex.weatherplugin.domain.model.GeoPosition
 import kotlin.math.abs
 import ru.yandex.weatherplugin.config.LocationPermissionState
+import ru.yandex.weatherplugin.newui.permissions.LocationPermissionHelper
 import ru.yandex.weatherplugin.utils.TemperatureUnit
 
 class NowcastUrlBuilder(
@@ -31,7 +33,7 @@ class NowcastUrlBuilder(
         val appSettings = requestBuilder.appSettings
         // A non-null caller map is the same object and is changed in place below.
         val extraParams = extraParams ?: mutableMapOf<String, String>()
-        val override = appSettings.hostPrefix.state.value?.value
+        val override = appSettings.mapHostPrefix.value
         var baseUrl = Uri.parse(
             AppPreferences.preferences!!.getString("override_nowcast_url_template", AppConfig2.INSTANCE.getMAP_URL_TEMPLATE())
         )
@@ -43,10 +45,10 @@ class NowcastUrlBuilder(
         val urlBuilder = baseUrl.buildUpon()
         val appVersion = appSettings.frontendExperiments.value
 
-        var locationState =
-            ResultUtils.valueOrNull(requestBuilder.locationProvider.currentLocation()) as LocationResult?
+        var locationState: CurrentLocation? =
+            requestBuilder.locationProvider.awaitActiveLocation()
 
-        if (locationState !is LocationResult.Precise && locationState !is LocationResult.Approximate) {
+        if (locationState !is CurrentLocation.TrueLocation.AccurateLocation && locationState !is CurrentLocation.TrueLocation.InaccurateLocation) {
             locationState = null
         }
 
@@ -66,7 +68,7 @@ class NowcastUrlBuilder(
         if (location.address.kind == "weather" && location.id > 0) {
             urlBuilder.appendPath(location.id.toString())
         } else if (location.longitude != 0.0 && location.latitude != 0.0) {
-            val geopos = locationState?.position?.coordinates()?.point
+            val geopos = locationState?.position?.split()?.first
             if (geopos is GeoPosition.Point) {
                 val point = Location("")
                 point.latitude = location.latitude
@@ -78,11 +80,11 @@ class NowcastUrlBuilder(
                 if (lastKnown.distanceTo(point) < 100) {
                     extraParams["is_user_location"] = "1"
                     val accuracy = when (locationState) {
-                        is LocationResult.Precise -> {
-                            locationState.accuracy() as Number?
+                        is CurrentLocation.TrueLocation.AccurateLocation -> {
+                            locationState.accuracy as Number?
                         }
 
-                        is LocationResult.Approximate -> {
+                        is CurrentLocation.TrueLocation.InaccurateLocation -> {
                             // Only finite, positive accuracy values are reported
                             val acc = locationState.accuracy
                             // abs(x) <= Float.MAX_VALUE is false for infinity and NaN, so those
@@ -166,40 +168,40 @@ class NowcastUrlBuilder(
         networkMonitor.putZoomParams(extraParams, minZoom, maxZoom)
         requestBuilder.appendQueryParams(urlBuilder, extraParams, appVersion, settings)
         // Sent only when the feature is active and the caller didn't ask to skip it.
-        if (appSettings.globalTargetFeature.state.value.active && !skipGlobalTarget) {
+        if (appSettings.globalTargetToggle.value.isEnabled && !skipGlobalTarget) {
             urlBuilder.appendQueryParameter("with_global_target", "1")
         }
         if (!skipReportCheck) {
             urlBuilder.appendQueryParameter("check_if_reports_allowed", "1")
             // report_can_be_shown is sent only when the reports feature is enabled; otherwise only
             // the check flag goes out.
-            if (appSettings.reportsFeature.state.value.enabled) {
-                val hp = HumidityHelper(
-                    locationService = PermissionChecker.check(
+            if (appSettings.reportsToggle.value.isEnabled) {
+                val hp = LocationCheckArgs(
+                    activeLocation = requestBuilder.analyticsTracker.state,
+                    hasPermission = LocationPermissionHelper.isGranted(
                         requestBuilder.context,
                         LocationPermissionState.FOREGROUND_ONLY_GRANTED
                     ),
-                    analyticsState = requestBuilder.analyticsTracker.state,
-                    locationData = location
+                    currentLocation = location
                 )
-                val reportState = requestBuilder.settingsStore.get().evaluate(hp)
+                val reportState = requestBuilder.settingsStore.get().checkCurrentLocation(hp)
                 urlBuilder.appendQueryParameter(
                     "report_can_be_shown",
-                    if (reportState is ReportAvailability.Allowed) "1" else "0"
+                    if (reportState is LocationCheckResult.Success) "1" else "0"
                 )
             }
         }
-        if ((appSettings.changeLocationFeature.state.value.enabled ||
-                appSettings.changeLocationExperiment.state.value.enabled) && handlesLocationChange
+        if ((appSettings.changeLocationToggle.value.isEnabled ||
+                appSettings.changeLocationExperimentToggle.value.isEnabled) && handlesLocationChange
         ) {
             urlBuilder.appendQueryParameter("app_handles_change_location", "1")
         }
 
-        if (appSettings.collectionsFeature.state.value.enabled && !withCollections) {
+        if (appSettings.collectionsToggle.value.isEnabled && !withCollections) {
             urlBuilder.appendQueryParameter("with_collections", "1")
         }
 
-        if (appSettings.calendarFeature.state.value.enabled) {
+        if (appSettings.collectionCalendarToggle.value.isEnabled) {
             urlBuilder.appendQueryParameter("with_calendar", "1")
         }
 
