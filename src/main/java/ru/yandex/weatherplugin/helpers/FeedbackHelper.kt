@@ -3,6 +3,7 @@ package ru.yandex.weatherplugin.helpers
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.location.Location
 import android.net.Uri
 import android.os.Build
@@ -83,6 +84,13 @@ class FeedbackHelper(
         }
 
         return null
+    }
+
+    /** The rate-me flow's "let us know" prompt: a mail to the developers, from outside an activity. */
+    fun letUsKnowFeedback(context: Context) {
+        val mailTo = arrayOf(experimentController.getExperiment().getMailto(context))
+        val intent = MailUtils.createEmailIntent(mailTo, context.getString(R.string.feedback_subject_meteum), context.getString(R.string.ContactDevelopersDefaultTextMeteum), emptyList())
+        context.startActivity(Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     @SuppressLint("HardwareIds")
