@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;

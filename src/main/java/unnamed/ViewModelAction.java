@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import androidx.lifecycle.ViewModelKt;

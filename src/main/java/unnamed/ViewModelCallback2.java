@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.config.LocationPermissionState;
 import ru.yandex.weatherplugin.config.LocationPermissionStateKt;
-import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel;
+import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel;
 
 /**
  * One class serves two callbacks, picked by type. Type 0 needs a SkinsViewModel target; any other

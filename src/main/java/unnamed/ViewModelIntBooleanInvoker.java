@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel;
+import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

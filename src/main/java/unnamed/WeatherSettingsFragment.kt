@@ -24,6 +24,7 @@ import ru.yandex.weatherplugin.newui.permissions.GpsSensorHelper
 import ru.yandex.weatherplugin.newui.permissions.LocationPermissionHelper
 import ru.yandex.weatherplugin.widgets.SuccessWidgetRequestBroadcast
 import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel
+import ru.yandex.weatherplugin.ui.common.home.ShowAlerts
 
 @AndroidEntryPoint
 class WeatherSettingsFragment(private val fragmentArgs: HomeScreenNavigator) : HiltFragment2(), OnMovedToTop, PermissionResultCallback {
@@ -44,7 +45,7 @@ class WeatherSettingsFragment(private val fragmentArgs: HomeScreenNavigator) : H
     override fun onMovedToTopOfBackStack() {
         FragmentHelper.dispatchToHost(
             this,
-            ReturnHandler(1),
+            { it },
             BooleanNegator(1),
         )
     }
@@ -86,11 +87,11 @@ class WeatherSettingsFragment(private val fragmentArgs: HomeScreenNavigator) : H
         )
         setFragmentResultListener(
             requestKey = "RETURNED_FROM_SKIN_SELECTOR_KEY",
-            listener = FragmentResultForwarder(ViewModelAction(this), this),
+            listener = SkinSelectorReasonHandler(ViewModelAction(this), this),
         )
         setFragmentResultListener(
             requestKey = "PERMISSION_GRANTED_KEY",
-            listener = ResultCallbackForwarder(SetFlagAction(this)),
+            listener = { _, _ -> SetFlagAction(this).invoke() },
         )
     }
 
@@ -129,7 +130,7 @@ class WeatherSettingsFragment(private val fragmentArgs: HomeScreenNavigator) : H
         // view does not stack duplicates.
         viewModel.uiEvent.observe(viewLifecycleOwner, FunctionObserver(UiLambdaAdapter(this, 2)))
         viewModel.visibilityEvent
-            .observe(viewLifecycleOwner, FunctionObserver(VisibilityHandler(this, 1)))
+            .observe(viewLifecycleOwner, FunctionObserver { locationFlow?.turnOnGpsSensorIfAvailable() })
         viewModel.actionEvent
             .observe(viewLifecycleOwner, FunctionObserver(ActionHandler(this)))
         viewModel.dispatchEvent
@@ -138,31 +139,31 @@ class WeatherSettingsFragment(private val fragmentArgs: HomeScreenNavigator) : H
         // the same request again.
         arguments?.let { bundle ->
             if (bundle.getBoolean("ARG_SHOW_ALLERGY", false)) {
-                viewModel.isLoadingCards = true
+                viewModel.showAllergy = true
                 bundle.remove("ARG_SHOW_ALLERGY")
             }
             if (bundle.getBoolean("ARG_SHOW_MAGNETIC_FIELD", false)) {
                 bundle.remove("ARG_SHOW_MAGNETIC_FIELD")
             }
             if (bundle.getBoolean("ARG_SHOW_UV_INDEX", false)) {
-                viewModel.alertsPending = true
+                viewModel.showUvIndex = true
                 bundle.remove("ARG_SHOW_UV_INDEX")
             }
             if (bundle.getBoolean("ARG_SHOW_PRESSURE", false)) {
-                viewModel.isAiChatVisible = true
+                viewModel.showPressure = true
                 bundle.remove("ARG_SHOW_PRESSURE")
             }
             if (bundle.getBoolean("ARG_SHOW_KIND_CHAT", false)) {
-                viewModel.isPromoShown = true
+                viewModel.showKindChat = true
                 bundle.remove("ARG_SHOW_KIND_CHAT")
             }
             if (bundle.getBoolean("ARG_SHOW_KIND_POLL", false)) {
-                viewModel.isCacheValid = true
+                viewModel.showKindPoll = true
                 bundle.remove("ARG_SHOW_KIND_POLL")
             }
             if (bundle.getBoolean("ARG_SHOW_KIND_MAP", false)) {
                 // The poll flag is read before both keys are removed.
-                viewModel.forecastRequest = KindMapRequest(bundle.getBoolean("ARG_SHOULD_SHOW_POLL_IN_KIND_MAP", false))
+                viewModel.showKindMap = KindMapRequest(bundle.getBoolean("ARG_SHOULD_SHOW_POLL_IN_KIND_MAP", false))
                 bundle.remove("ARG_SHOW_KIND_MAP")
                 bundle.remove("ARG_SHOULD_SHOW_POLL_IN_KIND_MAP")
             }
@@ -177,7 +178,7 @@ class WeatherSettingsFragment(private val fragmentArgs: HomeScreenNavigator) : H
                 bundle.remove("ARG_SHOW_WIDGET_INSTALL")
             }
             if (bundle.getBoolean("ARG_SHOW_MOON_PHASES", false)) {
-                viewModel.isNetworkAvailable = true
+                viewModel.showMoonPhases = true
                 bundle.remove("ARG_SHOW_MOON_PHASES")
             }
             if (bundle.getBoolean("ARG_SHOW_SKINS", false)) {
@@ -185,12 +186,12 @@ class WeatherSettingsFragment(private val fragmentArgs: HomeScreenNavigator) : H
                 val string = bundle.getString("ARG_SKINS_TAB")
                 // A missing or unknown tab name falls back to SkinType.Personal.
                 val skinType = string?.let { runCatching { SkinType.valueOf(it) }.getOrNull() ?: SkinType.Personal } ?: SkinType.Personal
-                vm.currentCard = skinType
+                vm.showSkins = skinType
                 bundle.remove("ARG_SHOW_SKINS")
                 bundle.remove("ARG_SKINS_TAB")
             }
             if (bundle.getBoolean("ARG_SHOW_COLLECTIONS", false)) {
-                viewModel.deeplinkPending = true
+                viewModel.showCollections = true
                 bundle.remove("ARG_SHOW_COLLECTIONS")
             }
             bundle.getString("ARG_DASHBOARD_ANCHOR", null)?.let { anchorName ->
@@ -199,19 +200,19 @@ class WeatherSettingsFragment(private val fragmentArgs: HomeScreenNavigator) : H
                 // The scroll runs in viewModelScope, so it is not cancelled when the view is
                 // destroyed.
                 vm.viewModelScope.launch {
-                    ScrollToAnchorCoroutine(vm, anchor)
+                    vm.scrollToAnchor.emit(anchor)
                 }
             }
-            val locationSelection = LocationSelection.NO
+            val locationSelection = ShowAlerts.NO
             // The value is an enum ordinal, and a missing key reads as 0. For example, 2 selects
             // the third entry. An out-of-range ordinal leaves the selection and the key unchanged.
             val ordinal = bundle.getInt("ARG_SHOW_ALERTS", 0)
-            LocationSelection.entries.firstOrNull { it.ordinal == ordinal }?.let { selection ->
-                viewModel.coroutineScope = selection
+            ShowAlerts.entries.firstOrNull { it.ordinal == ordinal }?.let { selection ->
+                viewModel.showAlerts = selection
                 bundle.remove("ARG_SHOW_ALERTS")
             }
             (bundle.getSerializable("ARG_LOCATION_DATA") as? LocationData)?.let { locationData ->
-                viewModel.currentLocation = locationData
+                viewModel.setLocationData(locationData)
             }
         }
         viewModel.run {

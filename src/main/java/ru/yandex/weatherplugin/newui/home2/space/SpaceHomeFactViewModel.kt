@@ -127,6 +127,13 @@ import ru.yandex.weatherplugin.observations.data.Cloudiness
 import ru.yandex.weatherplugin.observations.data.Observation
 import ru.yandex.weatherplugin.observations.data.PrecStrength
 import ru.yandex.weatherplugin.observations.data.PrecType
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.coroutines.CoroutineContext
+import ru.yandex.weatherplugin.ui.common.home.ShowAlerts
+import unnamed.DashboardSection
+import unnamed.KindMapRequest
+import unnamed.SkinType
+import unnamed.SpaceHomeLocationLoading
 
 /**
  * Reading any lateinit field below before it is assigned throws
@@ -1781,6 +1788,56 @@ class SpaceHomeFactViewModel(
         data class Report(val weatherCache: WeatherCache) : NavigateTo
     }
 
+
+    // Members of the compose home host (unnamed.WeatherSettingsFragment and its listener classes),
+    // written from their calls.
+    val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    val backgroundContext: CoroutineContext = Dispatchers.Default
+
+    /** Set once loading starts, so a recreated view does not start it again. */
+    val isLoadingFlag = AtomicBoolean(false)
+
+    /** Set once the first location request is posted. */
+    val isFirstLoad = AtomicBoolean(false)
+
+    /** Set while a GPS sensor request is pending; every GPS result clears it. */
+    val gpsRequestPending = AtomicBoolean(false)
+
+    /** Asks the host to request the location permission. */
+    val locationRequestEvent = SingleLiveData<Unit>()
+    val uiEvent: LiveData<Unit> = locationRequestEvent
+
+    /** Asks the host to turn on the GPS sensor. */
+    val visibilityEvent = SingleLiveData<Unit>()
+
+    /** Asks the host to show the widget promo's success snackbar. */
+    val dispatchEvent = SingleLiveData<Unit>()
+
+    /** Posted once the host's view is created. */
+    val viewCreatedEvent = SingleLiveData<Unit>()
+
+    /** The dashboard section the screen scrolls to; replayed for a screen that subscribes later. */
+    val scrollToAnchor = MutableSharedFlow<DashboardSection>(replay = 1)
+
+    // Deep-link requests the host reads from its arguments.
+    var showAllergy = false
+    var showUvIndex = false
+    var showPressure = false
+    var showKindChat = false
+    var showKindPoll = false
+    var showKindMap: KindMapRequest? = null
+    var showMoonPhases = false
+    var showSkins: SkinType? = null
+    var showCollections = false
+    var showAlerts = ShowAlerts.NO
+
+    /** The shown location, or null while none is known. */
+    val currentLocation: LocationData? get() = locationData.takeIf { it != LocationData() }
+
+    /** Reloads the location; forceRefresh drops the known one. */
+    fun setFlag(forceRefresh: Boolean) {
+        viewModelScope.launch(backgroundContext, block = SpaceHomeLocationLoading(this, forceRefresh))
+    }
 }
 
 private const val TAG = "SpaceHomeFactViewModel"
