@@ -13,12 +13,12 @@ import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel
  */
 class UpdateSkinAndLastReportCoroutine(
     private val viewModel: SpaceHomeFactViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(
+    override suspend fun invoke(
         scope: CoroutineScope,
     ): Unit = with(viewModel) {
-        val cacheFlow = weatherCache
+        val cacheFlow = viewModel.cacheFlow
         val reportFlow = reportState
 
         val remoteReport = spaceRepository.get().fetchLastReport()?.toReport()
@@ -51,8 +51,8 @@ class UpdateSkinAndLastReportCoroutine(
         // id -1; otherwise it is null.
         val freshReport = if (lastReport.isFresh() && cacheFlow.value?.id == -1) lastReport else null
         val precType = freshReport?.precType
-        val isSnowy = lastReport.condition?.isSnowy() ?: false
-        val isRainy = lastReport.condition?.isRainy() ?: true
+        val isSnowy = lastReport.condition?.let(WeatherConditionsKt::isSnowy) ?: false
+        val isRainy = lastReport.condition?.let(WeatherConditionsKt::isRainy) ?: true
         val locationData: LocationData? = cacheFlow.value?.locationData
         setSkinAndCurrency(skin, precType, isSnowy, isRainy, locationData)
 
@@ -65,7 +65,7 @@ class UpdateSkinAndLastReportCoroutine(
             val availability = cachedWeather?.let {
                 reportAvailabilityChecker.get().check(
                     ReportAvailabilityParams(
-                        LocationPermissionHelper.isGranted(context, LocationPermissionState.FOREGROUND_ONLY_GRANTED),
+                        LocationPermissionHelper.isGranted(getApplication<android.app.Application>(), LocationPermissionState.FOREGROUND_ONLY_GRANTED),
                         locationStateProvider.state,
                         it.locationData,
                     )

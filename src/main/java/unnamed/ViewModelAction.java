@@ -2,6 +2,7 @@ package unnamed;
 
 import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
@@ -23,11 +24,11 @@ public final class ViewModelAction implements kotlin.jvm.functions.Function2 {
         EntryReason context = (EntryReason) view;
         SpaceHomeFactViewModel model = this.viewModel.getViewModel();
         model.getClass();
-        LaunchScope viewModelScope = ViewModelKt.getViewModelScope(model);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(model);
         CoroutineDispatcher dispatcher = model.ioDispatcher;
         // The skin update is always launched on ioDispatcher. The second coroutine is launched
         // only when the flag is false.
-        BuildersKt.launch(viewModelScope, dispatcher, CoroutineStart.DEFAULT, new UpdateSkinAndLastReportCoroutine(model, null));
+        BuildersKt.launch(viewModelScope, dispatcher, CoroutineStart.DEFAULT, new UpdateSkinAndLastReportCoroutine(model));
         if (!flag) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(model), dispatcher, CoroutineStart.DEFAULT, new SkinsReturnCoroutine(model, context, null));
         }

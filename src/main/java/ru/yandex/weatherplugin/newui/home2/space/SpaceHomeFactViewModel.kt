@@ -134,6 +134,9 @@ import unnamed.DashboardSection
 import unnamed.KindMapRequest
 import unnamed.SkinType
 import unnamed.SpaceHomeLocationLoading
+import unnamed.NowcastUserLastReport
+import unnamed.ReportButtonVisibility
+import kotlinx.datetime.Clock
 
 /**
  * Reading any lateinit field below before it is assigned throws
@@ -1116,6 +1119,7 @@ class SpaceHomeFactViewModel(
         // This is stored before the error checks, so a cache that ends in a Failed state is still
         // kept here.
         _weatherCache = weatherCache
+        cacheFlow.value = weatherCache
 
         // This is loaded before the error check and runs even when the error screen follows. A
         // failed load becomes null, and the map card is then omitted.
@@ -1791,8 +1795,8 @@ class SpaceHomeFactViewModel(
 
     // Members of the compose home host (unnamed.WeatherSettingsFragment and its listener classes),
     // written from their calls.
-    val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
-    val backgroundContext: CoroutineContext = Dispatchers.Default
+    @JvmField val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    @JvmField val backgroundContext: CoroutineContext = Dispatchers.Default
 
     /** Set once loading starts, so a recreated view does not start it again. */
     val isLoadingFlag = AtomicBoolean(false)
@@ -1801,7 +1805,7 @@ class SpaceHomeFactViewModel(
     val isFirstLoad = AtomicBoolean(false)
 
     /** Set while a GPS sensor request is pending; every GPS result clears it. */
-    val gpsRequestPending = AtomicBoolean(false)
+    @JvmField val gpsRequestPending = AtomicBoolean(false)
 
     /** Asks the host to request the location permission. */
     val locationRequestEvent = SingleLiveData<Unit>()
@@ -1814,7 +1818,7 @@ class SpaceHomeFactViewModel(
     val dispatchEvent = SingleLiveData<Unit>()
 
     /** Posted once the host's view is created. */
-    val viewCreatedEvent = SingleLiveData<Unit>()
+    @JvmField val viewCreatedEvent = SingleLiveData<Unit>()
 
     /** The dashboard section the screen scrolls to; replayed for a screen that subscribes later. */
     val scrollToAnchor = MutableSharedFlow<DashboardSection>(replay = 1)
@@ -1833,6 +1837,15 @@ class SpaceHomeFactViewModel(
 
     /** The shown location, or null while none is known. */
     val currentLocation: LocationData? get() = locationData.takeIf { it != LocationData() }
+
+    /** The weather cache the screen shows, as a flow (kept with _weatherCache). */
+    val cacheFlow = MutableStateFlow<WeatherCache?>(null)
+
+    /** The report button's state on the home screen. */
+    val reportButtonState = MutableStateFlow(ReportButtonVisibility.Hide)
+
+    /** A report stays fresh until the time its next report is allowed. */
+    fun NowcastUserLastReport.isFresh(): Boolean = Clock.System.now() < nextTimestamp
 
     /** Reloads the location; forceRefresh drops the known one. */
     fun setFlag(forceRefresh: Boolean) {
