@@ -39,7 +39,7 @@ public final class ViewModelCallback2 implements Function1 {
                 // Only a FOREGROUND_ONLY_GRANTED match starts a refresh, on the view model's IO
                 // dispatcher. Other states do nothing.
                 if (LocationPermissionStateKt.atLeast(granted, LocationPermissionState.FOREGROUND_ONLY_GRANTED)) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, CoroutineStart.DEFAULT, new PermissionRefreshLambda(viewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, CoroutineStart.DEFAULT, new SpaceHomeLocationLoading(viewModel, true));
                 }
                 break;
         }

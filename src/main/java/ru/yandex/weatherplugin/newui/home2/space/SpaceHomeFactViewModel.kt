@@ -133,7 +133,6 @@ import ru.yandex.weatherplugin.ui.common.home.ShowAlerts
 import unnamed.DashboardSection
 import unnamed.KindMapRequest
 import unnamed.SkinType
-import unnamed.SpaceHomeLocationLoading
 import unnamed.NowcastUserLastReport
 import unnamed.ReportButtonVisibility
 import kotlinx.datetime.Clock
@@ -1836,7 +1835,7 @@ class SpaceHomeFactViewModel(
     var showAlerts = ShowAlerts.NO
 
     /** The shown location, or null while none is known. */
-    val currentLocation: LocationData? get() = locationData.takeIf { it != LocationData() }
+    val currentLocation: LocationData? get() = locationData.takeIf { !it.isEmpty }
 
     /** The weather cache the screen shows, as a flow (kept with _weatherCache). */
     val cacheFlow = MutableStateFlow<WeatherCache?>(null)
@@ -1847,9 +1846,9 @@ class SpaceHomeFactViewModel(
     /** A report stays fresh until the time its next report is allowed. */
     fun NowcastUserLastReport.isFresh(): Boolean = Clock.System.now() < nextTimestamp
 
-    /** Reloads the location; forceRefresh drops the known one. */
+    /** Reloads the weather; forceRefresh, or no known location, fetches the location first. */
     fun setFlag(forceRefresh: Boolean) {
-        viewModelScope.launch(backgroundContext, block = SpaceHomeLocationLoading(this, forceRefresh))
+        if (forceRefresh || currentLocation == null) loadDataFromNetwork() else loadData()
     }
 }
 
