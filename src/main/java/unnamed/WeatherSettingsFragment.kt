@@ -76,10 +76,7 @@ class WeatherSettingsFragment(private val fragmentArgs: HomeScreenNavigator) : H
         // delivered once the fragment is started.
         setFragmentResultListener(
             requestKey = "RETURNED_FROM_NOWCAST_KEY",
-            listener = FragmentResultAdapter(
-                callback = NowcastResultHandler(this, 0),
-                resultKey = 1,
-            ),
+            listener = { _, _ -> ViewModelAction(this).invoke(true, null) },
         )
         setFragmentResultListener(
             requestKey = "SKIN_SELECTED_REQUEST_KEY",

@@ -1846,6 +1846,10 @@ class SpaceHomeFactViewModel(
     /** A report stays fresh until the time its next report is allowed. */
     fun NowcastUserLastReport.isFresh(): Boolean = Clock.System.now() < nextTimestamp
 
+    /** The later of two reports by their time; either may be null. */
+    fun selectLatestReport(first: NowcastUserLastReport?, second: NowcastUserLastReport?): NowcastUserLastReport? =
+        listOfNotNull(first, second).maxByOrNull { it.timestamp }
+
     /** Reloads the weather; forceRefresh, or no known location, fetches the location first. */
     fun setFlag(forceRefresh: Boolean) {
         if (forceRefresh || currentLocation == null) loadDataFromNetwork() else loadData()
