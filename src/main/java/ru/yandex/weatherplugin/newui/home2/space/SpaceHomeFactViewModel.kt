@@ -135,6 +135,9 @@ import unnamed.KindMapRequest
 import unnamed.SkinType
 import unnamed.NowcastUserLastReport
 import unnamed.ReportButtonVisibility
+import unnamed.ProgressUpdate
+import unnamed.ReportsConfiguration2
+import unnamed.ReportUnavailableReasonLogger
 import kotlinx.datetime.Clock
 
 /**
@@ -1845,6 +1848,19 @@ class SpaceHomeFactViewModel(
 
     /** A report stays fresh until the time its next report is allowed. */
     fun NowcastUserLastReport.isFresh(): Boolean = Clock.System.now() < nextTimestamp
+
+    /** Logs why the report button is hidden. */
+    val reasonLogger: dagger.Lazy<ReportUnavailableReasonLogger> = dagger.Lazy { ReportUnavailableReasonLogger() }
+
+    /** The user's report progress (skins, report totals), once loaded. */
+    val progressState = MutableStateFlow<ReportsConfiguration2?>(null)
+
+    /** Each published progress with its source; the last one is replayed. */
+    val progressUpdates = MutableSharedFlow<ProgressUpdate>(replay = 1)
+
+    fun setProgress(progress: ReportsConfiguration2, source: ProgressUpdate.Source) {
+        progressUpdates.tryEmit(ProgressUpdate(progress, source))
+    }
 
     /** The later of two reports by their time; either may be null. */
     fun selectLatestReport(first: NowcastUserLastReport?, second: NowcastUserLastReport?): NowcastUserLastReport? =
