@@ -359,6 +359,9 @@ class SpaceHomeFactViewModel(
 
     internal var _weatherCache: WeatherCache? = null
 
+    /** The weather cache the screen shows, as a flow (kept with _weatherCache; declared before init, whose loads set it). */
+    val cacheFlow = MutableStateFlow<WeatherCache?>(null)
+
     /**
      * Highest percents seen so far; starting at 0.0 means a negative input never shows up in an
      * emission.
@@ -1839,9 +1842,6 @@ class SpaceHomeFactViewModel(
 
     /** The shown location, or null while none is known. */
     val currentLocation: LocationData? get() = locationData.takeIf { !it.isEmpty }
-
-    /** The weather cache the screen shows, as a flow (kept with _weatherCache). */
-    val cacheFlow = MutableStateFlow<WeatherCache?>(null)
 
     /** The report button's state on the home screen. */
     val reportButtonState = MutableStateFlow(ReportButtonVisibility.Hide)
