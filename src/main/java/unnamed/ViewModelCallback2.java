@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.config.LocationPermissionState;
 import ru.yandex.weatherplugin.config.LocationPermissionStateKt;
-import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel;
+import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel;
 
 /**
  * One class serves two callbacks, picked by type. Type 0 needs a SkinsViewModel target; any other
@@ -39,7 +39,7 @@ public final class ViewModelCallback2 implements Function1 {
                 // Only a FOREGROUND_ONLY_GRANTED match starts a refresh, on the view model's IO
                 // dispatcher. Other states do nothing.
                 if (LocationPermissionStateKt.atLeast(granted, LocationPermissionState.FOREGROUND_ONLY_GRANTED)) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, CoroutineStart.DEFAULT, new PermissionRefreshLambda(viewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, CoroutineStart.DEFAULT, new SpaceHomeLocationLoading(viewModel, true));
                 }
                 break;
         }

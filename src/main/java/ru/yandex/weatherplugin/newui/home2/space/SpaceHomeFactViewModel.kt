@@ -127,6 +127,18 @@ import ru.yandex.weatherplugin.observations.data.Cloudiness
 import ru.yandex.weatherplugin.observations.data.Observation
 import ru.yandex.weatherplugin.observations.data.PrecStrength
 import ru.yandex.weatherplugin.observations.data.PrecType
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.coroutines.CoroutineContext
+import ru.yandex.weatherplugin.ui.common.home.ShowAlerts
+import unnamed.DashboardSection
+import unnamed.KindMapRequest
+import unnamed.SkinType
+import unnamed.NowcastUserLastReport
+import unnamed.ReportButtonVisibility
+import unnamed.ProgressUpdate
+import unnamed.ReportsConfiguration2
+import unnamed.ReportUnavailableReasonLogger
+import kotlinx.datetime.Clock
 
 /**
  * Reading any lateinit field below before it is assigned throws
@@ -346,6 +358,9 @@ class SpaceHomeFactViewModel(
     private var loadAdsJob: Job? = null
 
     internal var _weatherCache: WeatherCache? = null
+
+    /** The weather cache the screen shows, as a flow (kept with _weatherCache; declared before init, whose loads set it). */
+    val cacheFlow = MutableStateFlow<WeatherCache?>(null)
 
     /**
      * Highest percents seen so far; starting at 0.0 means a negative input never shows up in an
@@ -1109,6 +1124,7 @@ class SpaceHomeFactViewModel(
         // This is stored before the error checks, so a cache that ends in a Failed state is still
         // kept here.
         _weatherCache = weatherCache
+        cacheFlow.value = weatherCache
 
         // This is loaded before the error check and runs even when the error screen follows. A
         // failed load becomes null, and the map card is then omitted.
@@ -1781,6 +1797,79 @@ class SpaceHomeFactViewModel(
         data class Report(val weatherCache: WeatherCache) : NavigateTo
     }
 
+
+    // Members of the compose home host (unnamed.WeatherSettingsFragment and its listener classes),
+    // written from their calls.
+    @JvmField val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    @JvmField val backgroundContext: CoroutineContext = Dispatchers.Default
+
+    /** Set once loading starts, so a recreated view does not start it again. */
+    val isLoadingFlag = AtomicBoolean(false)
+
+    /** Set once the first location request is posted. */
+    val isFirstLoad = AtomicBoolean(false)
+
+    /** Set while a GPS sensor request is pending; every GPS result clears it. */
+    @JvmField val gpsRequestPending = AtomicBoolean(false)
+
+    /** Asks the host to request the location permission. */
+    val locationRequestEvent = SingleLiveData<Unit>()
+    val uiEvent: LiveData<Unit> = locationRequestEvent
+
+    /** Asks the host to turn on the GPS sensor. */
+    val visibilityEvent = SingleLiveData<Unit>()
+
+    /** Asks the host to show the widget promo's success snackbar. */
+    val dispatchEvent = SingleLiveData<Unit>()
+
+    /** Posted once the host's view is created. */
+    @JvmField val viewCreatedEvent = SingleLiveData<Unit>()
+
+    /** The dashboard section the screen scrolls to; replayed for a screen that subscribes later. */
+    val scrollToAnchor = MutableSharedFlow<DashboardSection>(replay = 1)
+
+    // Deep-link requests the host reads from its arguments.
+    var showAllergy = false
+    var showUvIndex = false
+    var showPressure = false
+    var showKindChat = false
+    var showKindPoll = false
+    var showKindMap: KindMapRequest? = null
+    var showMoonPhases = false
+    var showSkins: SkinType? = null
+    var showCollections = false
+    var showAlerts = ShowAlerts.NO
+
+    /** The shown location, or null while none is known. */
+    val currentLocation: LocationData? get() = locationData.takeIf { !it.isEmpty }
+
+    /** The report button's state on the home screen. */
+    val reportButtonState = MutableStateFlow(ReportButtonVisibility.Hide)
+
+    /** A report stays fresh until the time its next report is allowed. */
+    fun NowcastUserLastReport.isFresh(): Boolean = Clock.System.now() < nextTimestamp
+
+    /** Logs why the report button is hidden. */
+    val reasonLogger: dagger.Lazy<ReportUnavailableReasonLogger> = dagger.Lazy { ReportUnavailableReasonLogger() }
+
+    /** The user's report progress (skins, report totals), once loaded. */
+    val progressState = MutableStateFlow<ReportsConfiguration2?>(null)
+
+    /** Each published progress with its source; the last one is replayed. */
+    val progressUpdates = MutableSharedFlow<ProgressUpdate>(replay = 1)
+
+    fun setProgress(progress: ReportsConfiguration2, source: ProgressUpdate.Source) {
+        progressUpdates.tryEmit(ProgressUpdate(progress, source))
+    }
+
+    /** The later of two reports by their time; either may be null. */
+    fun selectLatestReport(first: NowcastUserLastReport?, second: NowcastUserLastReport?): NowcastUserLastReport? =
+        listOfNotNull(first, second).maxByOrNull { it.timestamp }
+
+    /** Reloads the weather; forceRefresh, or no known location, fetches the location first. */
+    fun setFlag(forceRefresh: Boolean) {
+        if (forceRefresh || currentLocation == null) loadDataFromNetwork() else loadData()
+    }
 }
 
 private const val TAG = "SpaceHomeFactViewModel"
