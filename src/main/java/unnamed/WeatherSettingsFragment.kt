@@ -80,7 +80,8 @@ class WeatherSettingsFragment(private val fragmentArgs: HomeScreenNavigator) : H
         )
         setFragmentResultListener(
             requestKey = "SKIN_SELECTED_REQUEST_KEY",
-            listener = SpaceNotificationSettingsLambda(ViewModelIntBooleanInvoker(this), 0),
+            // A missing key gives -1, which is passed to the invoker unchanged.
+            listener = { _, bundle -> ViewModelIntBooleanInvoker(this).invoke(bundle.getInt("ARG_SELECTED_SKIN", -1), bundle.getBoolean("ARG_IS_RAIN", false)) },
         )
         setFragmentResultListener(
             requestKey = "RETURNED_FROM_SKIN_SELECTOR_KEY",
