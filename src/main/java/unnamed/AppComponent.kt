@@ -758,6 +758,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             changeLocationExperimentFeatureToggleManager = FeatureManagerModule.provideChangeLocationExperimentFeatureToggleManager(gson, featureRepositoryProvider),
             collectionsFeatureToggleManager = FeatureManagerModule.provideCollectionsFeatureToggleManager(gson, featureRepositoryProvider),
             mapHostPrefixFeatureConfigManager = FeatureManagerModule.provideMapHostPrefixFeatureConfigManager(gson, featureRepositoryProvider),
+            adsOnMapFeatureConfigManager = FeatureManagerModule.provideAdsOnMapFeatureConfigManager(featureRepositoryProvider),
             favoritesOnMapFeatureToggleManager = FeatureManagerModule.provideFavoritesOnMapFeatureToggleManager(gson, featureRepositoryProvider),
             weatherTelegramFeatureConfigManager = FeatureManagerModule.provideWeatherTelegramFeatureConfigManager(gson, featureRepositoryProvider),
             communityGoalFeatureConfigManager = FeatureManagerModule.provideCommunityGoalFeatureConfigManager(featureRepositoryProvider),

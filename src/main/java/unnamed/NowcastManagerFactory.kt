@@ -19,7 +19,7 @@ class NowcastManagerFactory(
     val stabilityHolder: StabilityHolder,
     val dispatchers: DependencyBundle5,
     val featureFlags: StringResolver,
-    val apiConfig: CurrentValueHolder,
+    val apiConfig: ru.yandex.weatherplugin.helpers.UserSessionHelper,
     val settingsStore: Provider<LocationPermissionChecker>,
     val analyticsTracker: StateHolder2,
 )

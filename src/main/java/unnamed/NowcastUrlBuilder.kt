@@ -142,9 +142,16 @@ class NowcastUrlBuilder(
             extraParams["features"] = enabledFeatures.joinToString(",") { it.id }
         }
         // hideAds forces hide_ads=1. Otherwise disabled ads hide them, and a session threshold
-        // hides them when the allowed domain's max is below it: threshold 5 with max 3 hides ads.
+        // hides them while the session count is below it: threshold 5 with 3 sessions hides ads.
         if (!hideAds) {
-            when (val adsState = appSettings.adsMode.state.value) {
+            // The ads-on-map config: disabled hides ads; enabled with a first session gates them by session.
+            val adsOnMap = appSettings.adsOnMap.value
+            val adsMode: AdsState? = when {
+                adsOnMap == null -> null
+                !adsOnMap.isEnabled -> AdsState.AdsDisabled.INSTANCE
+                else -> adsOnMap.onlyStartingFromSession?.let { AdsState.AdsWithMinSessions(it) }
+            }
+            when (val adsState = adsMode) {
                 is AdsState.AdsDisabled -> {
                     extraParams["hide_ads"] = "1"
                 }
@@ -152,10 +159,7 @@ class NowcastUrlBuilder(
                 is AdsState.AdsWithMinSessions -> {
                     val config = requestBuilder.apiConfig
                     val sessionThreshold = adsState.onlyStartingFromSession
-                    val apiConfId = config.repository.setting.state.value
-                    if (apiConfId is DomainKind.AllowedDomain &&
-                        apiConfId.max < sessionThreshold
-                    ) {
+                    if (config.config.totalSessionCount < sessionThreshold) {
                         extraParams["hide_ads"] = "1"
                     }
                 }

@@ -128,14 +128,14 @@ internal fun PressureDetailsContent(
     // yields a new state.
     val isErrorState = remember(uiState()) { uiState() is UiState.ErrorState }
     val sheetSlotOne by remember { derivedStateOf { SheetSlotOne(uiStateValue) } }
-    val sheetSlotTwo by remember { derivedStateOf { SheetSlotTwo(uiStateValue, 0) } }
+    val sheetSlotTwo by remember { derivedStateOf { SheetSlotTwo(uiStateValue) } }
     val sheetSlotThree by
-        remember { derivedStateOf { SheetSlotThree(uiStateValue, 0) } }
+        remember { derivedStateOf { SheetSlotThree(uiStateValue) } }
     val sheetSlotFour by
-        remember { derivedStateOf { SheetSlotFour(uiStateValue, 1) } }
+        remember { derivedStateOf { SheetSlotFour(uiStateValue) } }
     val sheetSlotFive by
-        remember { derivedStateOf { SheetSlotFive(uiStateValue, 1) } }
-    val sheetSlotSix by remember { derivedStateOf { SheetSlotSix(uiState, 1) } }
+        remember { derivedStateOf { SheetSlotFive(uiStateValue) } }
+    val sheetSlotSix by remember { derivedStateOf { SheetSlotSix(uiState) } }
     // Starts at Float.MAX_VALUE so the map counts as off-screen until the block reports a real
     // position.
     val mapBlockBottomY = remember { mutableFloatStateOf(Float.MAX_VALUE) }

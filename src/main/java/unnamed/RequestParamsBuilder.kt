@@ -28,7 +28,7 @@ class RequestParamsBuilder(
     stabilityHolder: StabilityHolder,
     val dispatchers: DependencyBundle5,
     val featureFlags: StringResolver,
-    val apiConfig: CurrentValueHolder,
+    val apiConfig: ru.yandex.weatherplugin.helpers.UserSessionHelper,
     val networkMonitor: NowcastStrategy,
     val settingsStore: javax.inject.Provider<LocationPermissionChecker>,
     val analyticsTracker: StateHolder2

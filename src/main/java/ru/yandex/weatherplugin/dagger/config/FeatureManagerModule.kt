@@ -35,6 +35,8 @@ import ru.yandex.weatherplugin.data.appsettings.managers.ChangeLocationFeatureTo
 import ru.yandex.weatherplugin.data.appsettings.managers.ChangeLocationExperimentFeatureToggleManager
 import ru.yandex.weatherplugin.data.appsettings.managers.CollectionsFeatureToggleManager
 import ru.yandex.weatherplugin.data.appsettings.managers.MapHostPrefixFeatureConfigManager
+import ru.yandex.weatherplugin.data.appsettings.managers.AdsOnMapFeatureConfigManager
+import kotlinx.serialization.json.Json
 import ru.yandex.weatherplugin.data.appsettings.managers.FavoritesOnMapFeatureToggleManager
 import ru.yandex.weatherplugin.data.appsettings.managers.WeatherTelegramFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.CommunityGoalFeatureConfigManager
@@ -107,6 +109,7 @@ object FeatureManagerModule {
         changeLocationExperimentFeatureToggleManager: ChangeLocationExperimentFeatureToggleManager,
         collectionsFeatureToggleManager: CollectionsFeatureToggleManager,
         mapHostPrefixFeatureConfigManager: MapHostPrefixFeatureConfigManager,
+        adsOnMapFeatureConfigManager: AdsOnMapFeatureConfigManager,
         favoritesOnMapFeatureToggleManager: FavoritesOnMapFeatureToggleManager,
         weatherTelegramFeatureConfigManager: WeatherTelegramFeatureConfigManager,
         communityGoalFeatureConfigManager: CommunityGoalFeatureConfigManager,
@@ -161,6 +164,7 @@ object FeatureManagerModule {
             changeLocationExperimentFeatureToggleManager = changeLocationExperimentFeatureToggleManager,
             collectionsFeatureToggleManager = collectionsFeatureToggleManager,
             mapHostPrefixFeatureConfigManager = mapHostPrefixFeatureConfigManager,
+            adsOnMapFeatureConfigManager = adsOnMapFeatureConfigManager,
             favoritesOnMapFeatureToggleManager = favoritesOnMapFeatureToggleManager,
             weatherTelegramFeatureConfigManager = weatherTelegramFeatureConfigManager,
             communityGoalFeatureConfigManager = communityGoalFeatureConfigManager,
@@ -502,6 +506,14 @@ object FeatureManagerModule {
         featureRepositoryProvider: FeatureRepositoryProvider,
     ): MapHostPrefixFeatureConfigManager {
         return MapHostPrefixFeatureConfigManager(gson, featureRepositoryProvider)
+    }
+
+    @Provides
+    @WeatherScope
+    fun provideAdsOnMapFeatureConfigManager(
+        featureRepositoryProvider: FeatureRepositoryProvider,
+    ): AdsOnMapFeatureConfigManager {
+        return AdsOnMapFeatureConfigManager(Json, featureRepositoryProvider)
     }
 
     @Provides

@@ -29,6 +29,8 @@ import ru.yandex.weatherplugin.data.appsettings.managers.ChangeLocationFeatureTo
 import ru.yandex.weatherplugin.data.appsettings.managers.ChangeLocationExperimentFeatureToggleManager
 import ru.yandex.weatherplugin.data.appsettings.managers.CollectionsFeatureToggleManager
 import ru.yandex.weatherplugin.data.appsettings.managers.MapHostPrefixFeatureConfigManager
+import ru.yandex.weatherplugin.data.appsettings.managers.AdsOnMapFeatureConfigManager
+import ru.yandex.weatherplugin.domain.manager.model.AdsOnMapConfig
 import ru.yandex.weatherplugin.data.appsettings.managers.FavoritesOnMapFeatureToggleManager
 import ru.yandex.weatherplugin.data.appsettings.managers.WeatherTelegramFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.CommunityGoalFeatureConfigManager
@@ -117,6 +119,7 @@ class FeatureConfigManagersImpl(
     private val changeLocationExperimentFeatureToggleManager: ChangeLocationExperimentFeatureToggleManager,
     private val collectionsFeatureToggleManager: CollectionsFeatureToggleManager,
     private val mapHostPrefixFeatureConfigManager: MapHostPrefixFeatureConfigManager,
+    private val adsOnMapFeatureConfigManager: AdsOnMapFeatureConfigManager,
     private val favoritesOnMapFeatureToggleManager: FavoritesOnMapFeatureToggleManager,
     private val weatherTelegramFeatureConfigManager: WeatherTelegramFeatureConfigManager,
     private val communityGoalFeatureConfigManager: CommunityGoalFeatureConfigManager,
@@ -204,6 +207,7 @@ class FeatureConfigManagersImpl(
         MutableStateFlow(configManagerMapper.toDomainModel(communityGoalFeatureConfigManager.default))
     internal val _widgetRequestThrottleStateFlow = MutableStateFlow(widgetRequestThrottleFeatureConfigManager.default)
     internal val _mapHostPrefixStateFlow = MutableStateFlow(mapHostPrefixFeatureConfigManager.default)
+    internal val _adsOnMapStateFlow = MutableStateFlow(adsOnMapFeatureConfigManager.default)
     internal val _favoritesOnMapStateFlow =
         MutableStateFlow(configManagerMapper.toDomainModel(favoritesOnMapFeatureToggleManager.default))
     internal val _telegramSettingsStateFlow = MutableStateFlow(telegramSettingsOf(weatherTelegramFeatureConfigManager.default))
@@ -248,6 +252,7 @@ class FeatureConfigManagersImpl(
     override val changeLocationExperimentToggle: StateFlow<FeatureToggle> get() = _changeLocationExperimentStateFlow
     override val collectionsToggle: StateFlow<FeatureToggle> get() = _collectionsStateFlow
     override val mapHostPrefix: StateFlow<String?> get() = _mapHostPrefixStateFlow
+    override val adsOnMap: StateFlow<AdsOnMapConfig?> get() = _adsOnMapStateFlow
     override val favoritesOnMapToggle: StateFlow<FeatureToggle> get() = _favoritesOnMapStateFlow
     override fun getTelegramSettings(): StateFlow<WeatherTelegramSettings?> = _telegramSettingsStateFlow
     override val communityGoalConfig: StateFlow<CommunityGoalConfig> get() = _communityGoalStateFlow
@@ -429,6 +434,9 @@ class FeatureConfigManagersImpl(
         }
         coroutineScope.launch {
             mapHostPrefixFeatureConfigManager.getValue().collect { _mapHostPrefixStateFlow.value = it }
+        }
+        coroutineScope.launch {
+            adsOnMapFeatureConfigManager.getValue().collect { _adsOnMapStateFlow.value = it }
         }
         coroutineScope.launch {
             FeatureToggleMapFlow(favoritesOnMapFeatureToggleManager.getValue(), this@FeatureConfigManagersImpl)

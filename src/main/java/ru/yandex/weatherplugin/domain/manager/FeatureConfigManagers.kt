@@ -13,6 +13,7 @@ import ru.yandex.weatherplugin.domain.manager.model.Placeholder
 import ru.yandex.weatherplugin.domain.manager.model.ProMode
 import ru.yandex.weatherplugin.domain.manager.model.RateMe
 import ru.yandex.weatherplugin.domain.manager.model.ShortCut
+import ru.yandex.weatherplugin.domain.manager.model.AdsOnMapConfig
 import ru.yandex.weatherplugin.domain.manager.model.WeatherTelegramSettings
 import ru.yandex.weatherplugin.domain.manager.model.WidgetThrottleConfig
 import unnamed.CommunityGoalConfig
@@ -79,6 +80,8 @@ interface FeatureConfigManagers {
     val changeLocationExperimentToggle: StateFlow<FeatureToggle>
     val collectionsToggle: StateFlow<FeatureToggle>
     val mapHostPrefix: StateFlow<String?>
+    /** Adverts on the nowcast map; null when none is configured. */
+    val adsOnMap: StateFlow<AdsOnMapConfig?>
     val favoritesOnMapToggle: StateFlow<FeatureToggle>
 
     /** The widget request throttle (the newer generation's widgetRequestThrottle). */
