@@ -20,8 +20,8 @@ class SpaceMonthlyForecastFragment(
 
     override fun onMovedToTopOfBackStack() {
         // Showing the rationale here means dismissing through the host with a branching
-        // navigation.
-        FragmentHelper.dispatchToHost(this, FragmentResult.DismissCallback, NavigationMode.Branching)
+        // navigation. The two bar filters negate, as the details fragment's do.
+        FragmentHelper.dispatchToHost(this, { shown: Boolean -> !shown }, { shown: Boolean -> !shown })
     }
 
     override fun onCreateView(
