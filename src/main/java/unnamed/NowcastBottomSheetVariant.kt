@@ -89,6 +89,6 @@ fun NowcastBottomSheetVariant(
     // Emitted outside the sheet, so it is not clipped or padded by the sheet's insets.
     WebFullscreenMedia(
         modifier = Modifier.fillMaxSize(),
-        mediaState = mediaState
+        mediaManager = mediaState
     )
 }

@@ -74,10 +74,10 @@ fun NowcastFullscreenVariant(
             // The title bar appears only for the Simple state.
             if (title != null) {
                 val titleText = title.text
-                NowcastTitle(
-                    title = titleText,
-                    onTitleClick = {},
-                    onBack = onDebounceClick {
+                HeaderWithBack(
+                    headerText = titleText,
+                    isScrolled = { false },
+                    onBackClicked = onDebounceClick {
                         viewModel.onEvent(WebEvent.OnBackClicked.INSTANCE)
                     },
                     trailingContent = null,
