@@ -115,15 +115,8 @@ public class NowcastViewModel internal constructor(
 
 	init {
 		val managerFeatureConfigManagers = nowcastManagerFactory.appSettings
-		val layerParamsProvider = nowcastManagerFactory.layerParamsProvider
-		val urlTemplateProvider = nowcastManagerFactory.urlTemplateProvider
-		val placement = settings.placement
-		val strategy: NowcastStrategy = when (placement) {
-			is NowcastScreenArg.Placement.Embedded -> EmbeddedNowcastStrategy(urlTemplateProvider, layerParamsProvider)
-			is NowcastScreenArg.Placement.Compact -> CompactNowcastStrategy(urlTemplateProvider, layerParamsProvider)
-			is NowcastScreenArg.Placement.Preset -> PresetNowcastStrategy(urlTemplateProvider, layerParamsProvider, placement.preset)
-			else -> DefaultNowcastStrategy(settings, urlTemplateProvider, layerParamsProvider, managerFeatureConfigManagers)
-		}
+		// The screen argument (NowcastScreenArg) has no placement: the screen's strategy is the default one.
+		val strategy: NowcastStrategy = DefaultNowcastStrategy(settings)
 		nowcastManager = RequestParamsBuilder(
 			nowcastManagerFactory.context,
 			nowcastManagerFactory.appPreferences,
