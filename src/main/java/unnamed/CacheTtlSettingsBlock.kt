@@ -89,7 +89,8 @@ class CacheTtlSettingsBlock(
             ) {
                 // Content from extraContent wraps onto new lines when it doesn't fit the width,
                 // with 8 dp between lines.
-                with(ExtraFlowRowContent(extraContent)) { invoke() }
+                // The extra action is the debug screen's "print cached files" (DebugScreenKt's onPrintCachedFilesClicked).
+                AccentS40Button(text = "Print cached files", onClick = extraContent)
             }
 
             AccentS40Button(
