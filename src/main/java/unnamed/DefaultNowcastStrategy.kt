@@ -6,7 +6,7 @@ import android.net.Uri
  * The nowcast screen's part of the map page URL (NowcastViewModel's strategy; written from it). The screen argument
  * carries no placement, so the screen adds only the zoom bounds it is given (keys min_zoom/max_zoom: placeholders).
  */
-class DefaultNowcastStrategy(private val settings: NowcastScreenArg) : NowcastStrategy {
+class DefaultNowcastStrategy : NowcastStrategy {
 
     override fun isBlackboxEnabled(): Boolean = false
 

@@ -181,3 +181,14 @@ private fun ProcessNavigation(
         NavigationKeyEffect(jsScriptIntentStateKey, viewModel)
     }
 }
+
+/** A script the host asks the nowcast page to run (NowcastScreen's jsScriptIntentState); null when there is none. */
+class JsScriptIntentState(val script: String)
+
+/** Hands a new script to the page as the view model's script event; nothing for no script. */
+internal fun NavigationKeyEffect(state: JsScriptIntentState?, viewModel: NowcastViewModel) {
+    if (state != null) {
+        viewModel.onEvent(WebEvent.ScriptEvent(state.script))
+    }
+}
+

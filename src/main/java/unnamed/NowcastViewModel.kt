@@ -116,7 +116,7 @@ public class NowcastViewModel internal constructor(
 	init {
 		val managerFeatureConfigManagers = nowcastManagerFactory.appSettings
 		// The screen argument (NowcastScreenArg) has no placement: the screen's strategy is the default one.
-		val strategy: NowcastStrategy = DefaultNowcastStrategy(settings)
+		val strategy: NowcastStrategy = DefaultNowcastStrategy()
 		nowcastManager = RequestParamsBuilder(
 			nowcastManagerFactory.context,
 			nowcastManagerFactory.appPreferences,
