@@ -759,6 +759,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             collectionsFeatureToggleManager = FeatureManagerModule.provideCollectionsFeatureToggleManager(gson, featureRepositoryProvider),
             mapHostPrefixFeatureConfigManager = FeatureManagerModule.provideMapHostPrefixFeatureConfigManager(gson, featureRepositoryProvider),
             adsOnMapFeatureConfigManager = FeatureManagerModule.provideAdsOnMapFeatureConfigManager(featureRepositoryProvider),
+            navigationStyleFeatureConfigManager = FeatureManagerModule.provideNavigationStyleFeatureConfigManager(gson, featureRepositoryProvider),
+            nowcastConfigFeatureConfigManager = FeatureManagerModule.provideNowcastConfigFeatureConfigManager(gson, featureRepositoryProvider),
             favoritesOnMapFeatureToggleManager = FeatureManagerModule.provideFavoritesOnMapFeatureToggleManager(gson, featureRepositoryProvider),
             weatherTelegramFeatureConfigManager = FeatureManagerModule.provideWeatherTelegramFeatureConfigManager(gson, featureRepositoryProvider),
             communityGoalFeatureConfigManager = FeatureManagerModule.provideCommunityGoalFeatureConfigManager(featureRepositoryProvider),

@@ -36,6 +36,8 @@ import ru.yandex.weatherplugin.data.appsettings.managers.ChangeLocationExperimen
 import ru.yandex.weatherplugin.data.appsettings.managers.CollectionsFeatureToggleManager
 import ru.yandex.weatherplugin.data.appsettings.managers.MapHostPrefixFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.AdsOnMapFeatureConfigManager
+import ru.yandex.weatherplugin.data.appsettings.managers.NavigationStyleFeatureConfigManager
+import ru.yandex.weatherplugin.data.appsettings.managers.NowcastConfigFeatureConfigManager
 import kotlinx.serialization.json.Json
 import ru.yandex.weatherplugin.data.appsettings.managers.FavoritesOnMapFeatureToggleManager
 import ru.yandex.weatherplugin.data.appsettings.managers.WeatherTelegramFeatureConfigManager
@@ -110,6 +112,8 @@ object FeatureManagerModule {
         collectionsFeatureToggleManager: CollectionsFeatureToggleManager,
         mapHostPrefixFeatureConfigManager: MapHostPrefixFeatureConfigManager,
         adsOnMapFeatureConfigManager: AdsOnMapFeatureConfigManager,
+        navigationStyleFeatureConfigManager: NavigationStyleFeatureConfigManager,
+        nowcastConfigFeatureConfigManager: NowcastConfigFeatureConfigManager,
         favoritesOnMapFeatureToggleManager: FavoritesOnMapFeatureToggleManager,
         weatherTelegramFeatureConfigManager: WeatherTelegramFeatureConfigManager,
         communityGoalFeatureConfigManager: CommunityGoalFeatureConfigManager,
@@ -165,6 +169,8 @@ object FeatureManagerModule {
             collectionsFeatureToggleManager = collectionsFeatureToggleManager,
             mapHostPrefixFeatureConfigManager = mapHostPrefixFeatureConfigManager,
             adsOnMapFeatureConfigManager = adsOnMapFeatureConfigManager,
+            navigationStyleFeatureConfigManager = navigationStyleFeatureConfigManager,
+            nowcastConfigFeatureConfigManager = nowcastConfigFeatureConfigManager,
             favoritesOnMapFeatureToggleManager = favoritesOnMapFeatureToggleManager,
             weatherTelegramFeatureConfigManager = weatherTelegramFeatureConfigManager,
             communityGoalFeatureConfigManager = communityGoalFeatureConfigManager,
@@ -514,6 +520,24 @@ object FeatureManagerModule {
         featureRepositoryProvider: FeatureRepositoryProvider,
     ): AdsOnMapFeatureConfigManager {
         return AdsOnMapFeatureConfigManager(Json, featureRepositoryProvider)
+    }
+
+    @Provides
+    @WeatherScope
+    fun provideNavigationStyleFeatureConfigManager(
+        gson: Gson,
+        featureRepositoryProvider: FeatureRepositoryProvider,
+    ): NavigationStyleFeatureConfigManager {
+        return NavigationStyleFeatureConfigManager(gson, featureRepositoryProvider)
+    }
+
+    @Provides
+    @WeatherScope
+    fun provideNowcastConfigFeatureConfigManager(
+        gson: Gson,
+        featureRepositoryProvider: FeatureRepositoryProvider,
+    ): NowcastConfigFeatureConfigManager {
+        return NowcastConfigFeatureConfigManager(gson, featureRepositoryProvider)
     }
 
     @Provides

@@ -30,6 +30,8 @@ import ru.yandex.weatherplugin.data.appsettings.managers.ChangeLocationExperimen
 import ru.yandex.weatherplugin.data.appsettings.managers.CollectionsFeatureToggleManager
 import ru.yandex.weatherplugin.data.appsettings.managers.MapHostPrefixFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.AdsOnMapFeatureConfigManager
+import ru.yandex.weatherplugin.data.appsettings.managers.NavigationStyleFeatureConfigManager
+import ru.yandex.weatherplugin.data.appsettings.managers.NowcastConfigFeatureConfigManager
 import ru.yandex.weatherplugin.domain.manager.model.AdsOnMapConfig
 import ru.yandex.weatherplugin.data.appsettings.managers.FavoritesOnMapFeatureToggleManager
 import ru.yandex.weatherplugin.data.appsettings.managers.WeatherTelegramFeatureConfigManager
@@ -120,6 +122,8 @@ class FeatureConfigManagersImpl(
     private val collectionsFeatureToggleManager: CollectionsFeatureToggleManager,
     private val mapHostPrefixFeatureConfigManager: MapHostPrefixFeatureConfigManager,
     private val adsOnMapFeatureConfigManager: AdsOnMapFeatureConfigManager,
+    private val navigationStyleFeatureConfigManager: NavigationStyleFeatureConfigManager,
+    private val nowcastConfigFeatureConfigManager: NowcastConfigFeatureConfigManager,
     private val favoritesOnMapFeatureToggleManager: FavoritesOnMapFeatureToggleManager,
     private val weatherTelegramFeatureConfigManager: WeatherTelegramFeatureConfigManager,
     private val communityGoalFeatureConfigManager: CommunityGoalFeatureConfigManager,
@@ -208,6 +212,8 @@ class FeatureConfigManagersImpl(
     internal val _widgetRequestThrottleStateFlow = MutableStateFlow(widgetRequestThrottleFeatureConfigManager.default)
     internal val _mapHostPrefixStateFlow = MutableStateFlow(mapHostPrefixFeatureConfigManager.default)
     internal val _adsOnMapStateFlow = MutableStateFlow(adsOnMapFeatureConfigManager.default)
+    internal val _navigationStyleStateFlow = MutableStateFlow(navigationStyleFeatureConfigManager.default)
+    internal val _nowcastConfigStateFlow = MutableStateFlow(nowcastConfigFeatureConfigManager.default)
     internal val _favoritesOnMapStateFlow =
         MutableStateFlow(configManagerMapper.toDomainModel(favoritesOnMapFeatureToggleManager.default))
     internal val _telegramSettingsStateFlow = MutableStateFlow(telegramSettingsOf(weatherTelegramFeatureConfigManager.default))
@@ -253,6 +259,8 @@ class FeatureConfigManagersImpl(
     override val collectionsToggle: StateFlow<FeatureToggle> get() = _collectionsStateFlow
     override val mapHostPrefix: StateFlow<String?> get() = _mapHostPrefixStateFlow
     override val adsOnMap: StateFlow<AdsOnMapConfig?> get() = _adsOnMapStateFlow
+    override fun navigationStyle(): StateFlow<String> = _navigationStyleStateFlow
+    override fun nowcastConfig(): StateFlow<String?> = _nowcastConfigStateFlow
     override val favoritesOnMapToggle: StateFlow<FeatureToggle> get() = _favoritesOnMapStateFlow
     override fun getTelegramSettings(): StateFlow<WeatherTelegramSettings?> = _telegramSettingsStateFlow
     override val communityGoalConfig: StateFlow<CommunityGoalConfig> get() = _communityGoalStateFlow
@@ -437,6 +445,12 @@ class FeatureConfigManagersImpl(
         }
         coroutineScope.launch {
             adsOnMapFeatureConfigManager.getValue().collect { _adsOnMapStateFlow.value = it }
+        }
+        coroutineScope.launch {
+            navigationStyleFeatureConfigManager.getValue().collect { _navigationStyleStateFlow.value = it }
+        }
+        coroutineScope.launch {
+            nowcastConfigFeatureConfigManager.getValue().collect { _nowcastConfigStateFlow.value = it }
         }
         coroutineScope.launch {
             FeatureToggleMapFlow(favoritesOnMapFeatureToggleManager.getValue(), this@FeatureConfigManagersImpl)

@@ -82,6 +82,10 @@ interface FeatureConfigManagers {
     val mapHostPrefix: StateFlow<String?>
     /** Adverts on the nowcast map; null when none is configured. */
     val adsOnMap: StateFlow<AdsOnMapConfig?>
+    /** The nowcast screen's page features as JSON text; null when none is configured. */
+    fun nowcastConfig(): StateFlow<String?>
+    /** The web screens' navigation style ("no_navbar" for a native back button). */
+    fun navigationStyle(): StateFlow<String>
     val favoritesOnMapToggle: StateFlow<FeatureToggle>
 
     /** The widget request throttle (the newer generation's widgetRequestThrottle). */
