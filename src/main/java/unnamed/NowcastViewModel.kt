@@ -45,7 +45,7 @@ public class NowcastViewModel internal constructor(
 	application: Application,
 	private val json: Json,
 	private val weatherInteractor: WeatherInteractor,
-	private val umbrellaInteractor: SkinsRepository,
+	private val umbrellaInteractor: UmbrellaInteractor,
 	private val currentLocationProvider: CurrentLocationProvider,
 	nowcastManagerFactory: NowcastManagerFactory,
 	private val config: Config,
@@ -214,9 +214,9 @@ public class NowcastViewModel internal constructor(
 
 	suspend fun loadUmbrellaSkinPacks(): Serializable? {
 		val cachedPacks: List<UmbrellaSkinPack2> = cache?.reportsConfiguration?.user?.availableUmbrellaSkinPacks ?: return null
-		val response: ReportsConfigurationResponse? = umbrellaInteractor.loadReportsConfiguration()
+		val response: ReportsConfiguration2? = umbrellaInteractor.getReportsConfiguration()
 		if (response != null) {
-			val user = response.toDomain().user
+			val user = response.user
 			if (user != null) {
 				val availableUmbrellaSkinPacks: List<UmbrellaSkinPack2>? = user.availableUmbrellaSkinPacks
 				if (availableUmbrellaSkinPacks != null) {
@@ -237,7 +237,8 @@ public class NowcastViewModel internal constructor(
 		val queryParams = params.toMutableMap()
 		val initialZoom: Int? = settings.mapScale
 		val fullScreen: Boolean = settings.variant.isFullscreen()
-		val hideControls: Boolean = settings.hideControls
+		// The argument has no controls flag: the hidden variant (fullscreen without a title) hides them.
+		val hideControls: Boolean = settings.variant is NowcastScreenArg.MapVariant.Hidden
 		// Suspends until the map reports a size and it stays unchanged for 300 ms. Width is
 		// awaited before height, so the page is not built at a transient size.
 		val width: Int = _mapWidth.filterNotNull().debounce(300L).first()
