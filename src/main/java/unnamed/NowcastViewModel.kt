@@ -209,7 +209,7 @@ public class NowcastViewModel internal constructor(
 			buildScreenState(_content.value, _header.value, _backButton.value)
 		)
 		// Initial loading runs off the main thread once all state above is set up.
-		viewModelScope.launch(Dispatchers.IO, block = InitialLoadingTask(this, null))
+		viewModelScope.launch(Dispatchers.IO) { loadPage() }
 	}
 
 	suspend fun loadUmbrellaSkinPacks(): Serializable? {
@@ -338,7 +338,51 @@ public class NowcastViewModel internal constructor(
 	fun onEvent(intent: WebEvent) {
 		// Main.immediate runs the handler without redispatching when the call is already on the
 		// main thread.
-		viewModelScope.launch(Dispatchers.Main.immediate, block = IntentHandlingTask(this, intent, null))
+		viewModelScope.launch(Dispatchers.Main.immediate) { handleIntent(intent) }
+	}
+
+	/**
+	 * The initial load (InitialLoadingTask in the compiled code; written from its call): the argument's location's
+	 * weather, then the page URL, which the content starts loading. Without a location, or when the URL fails, the
+	 * content shows the error.
+	 */
+	private suspend fun loadPage() {
+		val location = settings.oldLocationData
+		val loaderState = (_content.value as? NowcastSheet.NowcastState.Preparing)?.loaderState
+		if (location == null || loaderState == null) {
+			_content.value = NowcastSheet.NowcastState.Error.INSTANCE
+			return
+		}
+		loadWeather(location)
+		val url = runCatching { loadNowcastPage(location, mutableParams, Config.temperatureUnit) as String }.getOrNull()
+		_content.value = if (url != null) {
+			NowcastSheet.NowcastState.ContentLoading(url, emptyMap(), loaderState, false)
+		} else {
+			NowcastSheet.NowcastState.Error.INSTANCE
+		}
+	}
+
+	/**
+	 * The page's and the screen's events (IntentHandlingTask in the compiled code; written from its call): back closes
+	 * the screen, links go to the host, a finished page shows the content, a failure the error, retry loads again.
+	 */
+	private suspend fun handleIntent(intent: WebEvent) {
+		when (intent) {
+			is WebEvent.OnBackClicked, is WebEvent.OnBackPressed -> channel.send(NowcastNavigationEvent.Close)
+			is WebEvent.OnDeeplinkClicked -> channel.send(NowcastNavigationEvent.Deeplink(intent.url))
+			is WebEvent.OnOpenInExternalBrowser -> channel.send(NowcastNavigationEvent.Link(intent.url))
+			is WebEvent.OnPageFinished -> _content.value = if (intent.withError) {
+				NowcastSheet.NowcastState.Error.INSTANCE
+			} else {
+				NowcastSheet.NowcastState.Success.INSTANCE
+			}
+			is WebEvent.OnPageFailed, is WebEvent.ShowError -> _content.value = NowcastSheet.NowcastState.Error.INSTANCE
+			is WebEvent.OnRetryClicked -> {
+				_content.value = NowcastSheet.NowcastState.Preparing(nowcastContentLoadingStateProducer.createLoaderState(settings.variant))
+				viewModelScope.launch(Dispatchers.IO) { loadPage() }
+			}
+			else -> Unit
+		}
 	}
 
 	/**
