@@ -55,7 +55,7 @@ public class NowcastViewModel internal constructor(
 	private val errorMetricaSender: ErrorReporter,
 	private val featureConfigManagers: FeatureConfigManagers,
 	private val siluminClient: WebPageUrlRepository,
-	private val siluminRequester: NowcastMetrics,
+	private val siluminRequester: ru.yandex.weatherplugin.pulse.PulseHelper,
 	private val configUpdateRequester: MapHeaderFactory,
 	private val remoteConfigUpdater: MapPointsProvider,
 	private val layoutReporter: LocationChangeHandler,
