@@ -45,7 +45,7 @@ public class NowcastViewModel internal constructor(
 	application: Application,
 	private val json: Json,
 	private val weatherInteractor: WeatherInteractor,
-	private val umbrellaInteractor: SkinsRepository,
+	private val umbrellaInteractor: UmbrellaInteractor,
 	private val currentLocationProvider: CurrentLocationProvider,
 	nowcastManagerFactory: NowcastManagerFactory,
 	private val config: Config,
@@ -55,7 +55,7 @@ public class NowcastViewModel internal constructor(
 	private val errorMetricaSender: ErrorReporter,
 	private val featureConfigManagers: FeatureConfigManagers,
 	private val siluminClient: WebPageUrlRepository,
-	private val siluminRequester: NowcastMetrics,
+	private val siluminRequester: ru.yandex.weatherplugin.pulse.PulseHelper,
 	private val configUpdateRequester: MapHeaderFactory,
 	private val remoteConfigUpdater: MapPointsProvider,
 	private val layoutReporter: LocationChangeHandler,
@@ -115,15 +115,8 @@ public class NowcastViewModel internal constructor(
 
 	init {
 		val managerFeatureConfigManagers = nowcastManagerFactory.appSettings
-		val layerParamsProvider = nowcastManagerFactory.layerParamsProvider
-		val urlTemplateProvider = nowcastManagerFactory.urlTemplateProvider
-		val placement = settings.placement
-		val strategy: NowcastStrategy = when (placement) {
-			is NowcastScreenArg.Placement.Embedded -> EmbeddedNowcastStrategy(urlTemplateProvider, layerParamsProvider)
-			is NowcastScreenArg.Placement.Compact -> CompactNowcastStrategy(urlTemplateProvider, layerParamsProvider)
-			is NowcastScreenArg.Placement.Preset -> PresetNowcastStrategy(urlTemplateProvider, layerParamsProvider, placement.preset)
-			else -> DefaultNowcastStrategy(settings, urlTemplateProvider, layerParamsProvider, managerFeatureConfigManagers)
-		}
+		// The screen argument (NowcastScreenArg) has no placement: the screen's strategy is the default one.
+		val strategy: NowcastStrategy = DefaultNowcastStrategy()
 		nowcastManager = RequestParamsBuilder(
 			nowcastManagerFactory.context,
 			nowcastManagerFactory.appPreferences,
@@ -216,14 +209,14 @@ public class NowcastViewModel internal constructor(
 			buildScreenState(_content.value, _header.value, _backButton.value)
 		)
 		// Initial loading runs off the main thread once all state above is set up.
-		viewModelScope.launch(Dispatchers.IO, block = InitialLoadingTask(this, null))
+		viewModelScope.launch(Dispatchers.IO) { loadPage() }
 	}
 
 	suspend fun loadUmbrellaSkinPacks(): Serializable? {
 		val cachedPacks: List<UmbrellaSkinPack2> = cache?.reportsConfiguration?.user?.availableUmbrellaSkinPacks ?: return null
-		val response: ReportsConfigurationResponse? = umbrellaInteractor.loadReportsConfiguration()
+		val response: ReportsConfiguration2? = umbrellaInteractor.getReportsConfiguration()
 		if (response != null) {
-			val user = response.toDomain().user
+			val user = response.user
 			if (user != null) {
 				val availableUmbrellaSkinPacks: List<UmbrellaSkinPack2>? = user.availableUmbrellaSkinPacks
 				if (availableUmbrellaSkinPacks != null) {
@@ -244,7 +237,8 @@ public class NowcastViewModel internal constructor(
 		val queryParams = params.toMutableMap()
 		val initialZoom: Int? = settings.mapScale
 		val fullScreen: Boolean = settings.variant.isFullscreen()
-		val hideControls: Boolean = settings.hideControls
+		// The argument has no controls flag: the hidden variant (fullscreen without a title) hides them.
+		val hideControls: Boolean = settings.variant is NowcastScreenArg.MapVariant.Hidden
 		// Suspends until the map reports a size and it stays unchanged for 300 ms. Width is
 		// awaited before height, so the page is not built at a transient size.
 		val width: Int = _mapWidth.filterNotNull().debounce(300L).first()
@@ -344,7 +338,51 @@ public class NowcastViewModel internal constructor(
 	fun onEvent(intent: WebEvent) {
 		// Main.immediate runs the handler without redispatching when the call is already on the
 		// main thread.
-		viewModelScope.launch(Dispatchers.Main.immediate, block = IntentHandlingTask(this, intent, null))
+		viewModelScope.launch(Dispatchers.Main.immediate) { handleIntent(intent) }
+	}
+
+	/**
+	 * The initial load (InitialLoadingTask in the compiled code; written from its call): the argument's location's
+	 * weather, then the page URL, which the content starts loading. Without a location, or when the URL fails, the
+	 * content shows the error.
+	 */
+	private suspend fun loadPage() {
+		val location = settings.oldLocationData
+		val loaderState = (_content.value as? NowcastSheet.NowcastState.Preparing)?.loaderState
+		if (location == null || loaderState == null) {
+			_content.value = NowcastSheet.NowcastState.Error.INSTANCE
+			return
+		}
+		loadWeather(location)
+		val url = runCatching { loadNowcastPage(location, mutableParams, Config.temperatureUnit) as String }.getOrNull()
+		_content.value = if (url != null) {
+			NowcastSheet.NowcastState.ContentLoading(url, emptyMap(), loaderState, false)
+		} else {
+			NowcastSheet.NowcastState.Error.INSTANCE
+		}
+	}
+
+	/**
+	 * The page's and the screen's events (IntentHandlingTask in the compiled code; written from its call): back closes
+	 * the screen, links go to the host, a finished page shows the content, a failure the error, retry loads again.
+	 */
+	private suspend fun handleIntent(intent: WebEvent) {
+		when (intent) {
+			is WebEvent.OnBackClicked, is WebEvent.OnBackPressed -> channel.send(NowcastNavigationEvent.Close)
+			is WebEvent.OnDeeplinkClicked -> channel.send(NowcastNavigationEvent.Deeplink(intent.url))
+			is WebEvent.OnOpenInExternalBrowser -> channel.send(NowcastNavigationEvent.Link(intent.url))
+			is WebEvent.OnPageFinished -> _content.value = if (intent.withError) {
+				NowcastSheet.NowcastState.Error.INSTANCE
+			} else {
+				NowcastSheet.NowcastState.Success.INSTANCE
+			}
+			is WebEvent.OnPageFailed, is WebEvent.ShowError -> _content.value = NowcastSheet.NowcastState.Error.INSTANCE
+			is WebEvent.OnRetryClicked -> {
+				_content.value = NowcastSheet.NowcastState.Preparing(nowcastContentLoadingStateProducer.createLoaderState(settings.variant))
+				viewModelScope.launch(Dispatchers.IO) { loadPage() }
+			}
+			else -> Unit
+		}
 	}
 
 	/**

@@ -35,6 +35,10 @@ import ru.yandex.weatherplugin.data.appsettings.managers.ChangeLocationFeatureTo
 import ru.yandex.weatherplugin.data.appsettings.managers.ChangeLocationExperimentFeatureToggleManager
 import ru.yandex.weatherplugin.data.appsettings.managers.CollectionsFeatureToggleManager
 import ru.yandex.weatherplugin.data.appsettings.managers.MapHostPrefixFeatureConfigManager
+import ru.yandex.weatherplugin.data.appsettings.managers.AdsOnMapFeatureConfigManager
+import ru.yandex.weatherplugin.data.appsettings.managers.NavigationStyleFeatureConfigManager
+import ru.yandex.weatherplugin.data.appsettings.managers.NowcastConfigFeatureConfigManager
+import kotlinx.serialization.json.Json
 import ru.yandex.weatherplugin.data.appsettings.managers.FavoritesOnMapFeatureToggleManager
 import ru.yandex.weatherplugin.data.appsettings.managers.WeatherTelegramFeatureConfigManager
 import ru.yandex.weatherplugin.data.appsettings.managers.CommunityGoalFeatureConfigManager
@@ -107,6 +111,9 @@ object FeatureManagerModule {
         changeLocationExperimentFeatureToggleManager: ChangeLocationExperimentFeatureToggleManager,
         collectionsFeatureToggleManager: CollectionsFeatureToggleManager,
         mapHostPrefixFeatureConfigManager: MapHostPrefixFeatureConfigManager,
+        adsOnMapFeatureConfigManager: AdsOnMapFeatureConfigManager,
+        navigationStyleFeatureConfigManager: NavigationStyleFeatureConfigManager,
+        nowcastConfigFeatureConfigManager: NowcastConfigFeatureConfigManager,
         favoritesOnMapFeatureToggleManager: FavoritesOnMapFeatureToggleManager,
         weatherTelegramFeatureConfigManager: WeatherTelegramFeatureConfigManager,
         communityGoalFeatureConfigManager: CommunityGoalFeatureConfigManager,
@@ -161,6 +168,9 @@ object FeatureManagerModule {
             changeLocationExperimentFeatureToggleManager = changeLocationExperimentFeatureToggleManager,
             collectionsFeatureToggleManager = collectionsFeatureToggleManager,
             mapHostPrefixFeatureConfigManager = mapHostPrefixFeatureConfigManager,
+            adsOnMapFeatureConfigManager = adsOnMapFeatureConfigManager,
+            navigationStyleFeatureConfigManager = navigationStyleFeatureConfigManager,
+            nowcastConfigFeatureConfigManager = nowcastConfigFeatureConfigManager,
             favoritesOnMapFeatureToggleManager = favoritesOnMapFeatureToggleManager,
             weatherTelegramFeatureConfigManager = weatherTelegramFeatureConfigManager,
             communityGoalFeatureConfigManager = communityGoalFeatureConfigManager,
@@ -502,6 +512,32 @@ object FeatureManagerModule {
         featureRepositoryProvider: FeatureRepositoryProvider,
     ): MapHostPrefixFeatureConfigManager {
         return MapHostPrefixFeatureConfigManager(gson, featureRepositoryProvider)
+    }
+
+    @Provides
+    @WeatherScope
+    fun provideAdsOnMapFeatureConfigManager(
+        featureRepositoryProvider: FeatureRepositoryProvider,
+    ): AdsOnMapFeatureConfigManager {
+        return AdsOnMapFeatureConfigManager(Json, featureRepositoryProvider)
+    }
+
+    @Provides
+    @WeatherScope
+    fun provideNavigationStyleFeatureConfigManager(
+        gson: Gson,
+        featureRepositoryProvider: FeatureRepositoryProvider,
+    ): NavigationStyleFeatureConfigManager {
+        return NavigationStyleFeatureConfigManager(gson, featureRepositoryProvider)
+    }
+
+    @Provides
+    @WeatherScope
+    fun provideNowcastConfigFeatureConfigManager(
+        gson: Gson,
+        featureRepositoryProvider: FeatureRepositoryProvider,
+    ): NowcastConfigFeatureConfigManager {
+        return NowcastConfigFeatureConfigManager(gson, featureRepositoryProvider)
     }
 
     @Provides

@@ -13,6 +13,7 @@ import ru.yandex.weatherplugin.domain.manager.model.Placeholder
 import ru.yandex.weatherplugin.domain.manager.model.ProMode
 import ru.yandex.weatherplugin.domain.manager.model.RateMe
 import ru.yandex.weatherplugin.domain.manager.model.ShortCut
+import ru.yandex.weatherplugin.domain.manager.model.AdsOnMapConfig
 import ru.yandex.weatherplugin.domain.manager.model.WeatherTelegramSettings
 import ru.yandex.weatherplugin.domain.manager.model.WidgetThrottleConfig
 import unnamed.CommunityGoalConfig
@@ -79,6 +80,12 @@ interface FeatureConfigManagers {
     val changeLocationExperimentToggle: StateFlow<FeatureToggle>
     val collectionsToggle: StateFlow<FeatureToggle>
     val mapHostPrefix: StateFlow<String?>
+    /** Adverts on the nowcast map; null when none is configured. */
+    val adsOnMap: StateFlow<AdsOnMapConfig?>
+    /** The nowcast screen's page features as JSON text; null when none is configured. */
+    fun nowcastConfig(): StateFlow<String?>
+    /** The web screens' navigation style ("no_navbar" for a native back button). */
+    fun navigationStyle(): StateFlow<String>
     val favoritesOnMapToggle: StateFlow<FeatureToggle>
 
     /** The widget request throttle (the newer generation's widgetRequestThrottle). */
