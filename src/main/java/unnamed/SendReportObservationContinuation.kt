@@ -1,8 +1,9 @@
 package unnamed
 
 import ru.yandex.weatherplugin.domain.Result
+import ru.yandex.weatherplugin.observations.data.Observation
 
-internal suspend fun LocationResolver.sendReportObservation(report: ObservationReport): Boolean {
+internal suspend fun LocationResolver.sendReportObservation(report: Observation): Boolean {
     val criteria = resolveAccuracy()
     val result = locationSettings.submit(criteria, report)
     if (result is Result.Failure) {
