@@ -34,7 +34,13 @@ class LocationViewModel(
      */
     init {
         ReadStatusTracker.instance
-        MutableStateFlow(ClaimToken(126975))
+        MutableStateFlow(State())
         Mutex()
     }
+
+    /**
+     * The screen's state; the view model starts it with every field at its default. Written from
+     * that one call: no file reads its fields.
+     */
+    class State
 }
