@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ads.AdsStableDependencies
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.databinding.FragmentComposeDialogWithHeaderAndExitBinding
 import ru.yandex.weatherplugin.newui.WeatherAppTheme
@@ -18,7 +19,7 @@ class AirQualityDialogFragment : SpaceBottomSheetDialog(), DialogScreen {
     private var binding: FragmentComposeDialogWithHeaderAndExitBinding? = null
     lateinit var config: AppPreferences
     private var weatherPreferences: WeatherAppTheme? = null
-    lateinit var dependencies: FragmentDependencies
+    lateinit var dependencies: AdsStableDependencies
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
