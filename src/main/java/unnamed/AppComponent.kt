@@ -758,6 +758,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             changeLocationExperimentFeatureToggleManager = FeatureManagerModule.provideChangeLocationExperimentFeatureToggleManager(gson, featureRepositoryProvider),
             collectionsFeatureToggleManager = FeatureManagerModule.provideCollectionsFeatureToggleManager(gson, featureRepositoryProvider),
             mapHostPrefixFeatureConfigManager = FeatureManagerModule.provideMapHostPrefixFeatureConfigManager(gson, featureRepositoryProvider),
+            favoritesOnMapFeatureToggleManager = FeatureManagerModule.provideFavoritesOnMapFeatureToggleManager(gson, featureRepositoryProvider),
+            weatherTelegramFeatureConfigManager = FeatureManagerModule.provideWeatherTelegramFeatureConfigManager(gson, featureRepositoryProvider),
             communityGoalFeatureConfigManager = FeatureManagerModule.provideCommunityGoalFeatureConfigManager(featureRepositoryProvider),
             widgetRequestThrottleFeatureConfigManager = FeatureManagerModule.provideWidgetRequestThrottleFeatureConfigManager(featureRepositoryProvider),
         )
@@ -1664,7 +1666,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             override val settingsViewModelFactory = SettingsViewModelFactory(
                 application, Config, legacyLocationController, experimentController, channelsManager, legacyWidgetController, feedbackHelper,
                 UnitsModule_ProvideSetTemperatureUnitUseCaseFactory.provideSetTemperatureUnitUseCase(unitSettingsRepository),
-                UnitsModule_ProvideSetWindSpeedUnitUseCaseFactory.provideSetWindSpeedUnitUseCase(unitSettingsRepository)
+                UnitsModule_ProvideSetWindSpeedUnitUseCaseFactory.provideSetWindSpeedUnitUseCase(unitSettingsRepository),
+                log, currentLocationProvider, AppPreferences.INSTANCE, notificationChannelsManager, widgetController, unitsUseCase, featureConfigManagers,
             )
             override val rateMeViewModelFactory = RateMeViewModelFactory(context, rateMeUsecases)
             override val settingsFragmentsFactory = ru.yandex.weatherplugin.newui.settings.SettingsFragmentsFactory(settingsViewModelFactory, rateMeViewModelFactory)
