@@ -17,7 +17,7 @@ fun InformerViewModel.onButtonClicked() {
         val informer = currentInformer ?: return@launch
         val button = informer.uxData.mainButton
         // Set before the action is reported and before any navigation event is sent.
-        if (button.tracked) {
+        if (button.highlighted) {
             isTracking.set(true)
         }
         // The action is reported and finished before any event below is sent.
@@ -45,7 +45,7 @@ fun InformerViewModel.onButtonClicked() {
                         .appendQueryParameter("theme", theme)
                         .build()
                     // A missing header gives an empty title.
-                    val title = button.header?.getLocalizedName(getApplication()) ?: ""
+                    val title = button.subLabel?.getLocalizedName(getApplication()) ?: ""
                     eventChannel.send(InformerAction.WebView(title, uri))
                 }
             }
@@ -68,7 +68,7 @@ fun InformerViewModel.onButtonClicked() {
         }
         // Tracked buttons also close the informer after their action. For CLOSE, this is the only
         // event.
-        if (button.tracked) {
+        if (button.highlighted) {
             eventChannel.send(InformerAction.Close)
         }
     }
