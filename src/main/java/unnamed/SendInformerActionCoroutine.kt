@@ -6,14 +6,14 @@ internal class SendInformerActionCoroutine(private val viewModel: InformerViewMo
     suspend fun run() {
         viewModel.userRepository.let {
             it.sendInformerAction(informerId = action.informerId,
-                                  button = action.uxData.button.id,
+                                  button = action.uxData.mainButton.id,
                                   locationId = action.source,
                                   true)
             // Reached only if sendInformerAction returns without throwing. Both calls carry the
             // same button id.
-            EventReporter.report("InformerAction",
+            AnalyticsTracker.reportEventWithParams("InformerAction",
                                  "informer_id" to action.informerId,
-                                 "button_id" to action.uxData.button.id)
+                                 "button_id" to action.uxData.mainButton.id)
         }
     }
 }
