@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Loads informer state for [informerId]. */
@@ -19,7 +20,7 @@ internal suspend fun InformerViewModel.loadInformerState(
         currentInformer = loadedInformer
         // withContext suspends until the background task finishes, so success is published only
         // after it.
-        withContext(BackgroundDispatcher.instance, InformerBackgroundTask(this, loadedInformer, null))
+        withContext(Dispatchers.IO) { sendInformerVisibleMetric(loadedInformer) }
         stateFlow.value = InformerViewModel.InformerState.Success(loadedInformer)
     } else {
         val nonNullFilterParams = requestType ?: InformerScreen.Unknown
@@ -27,18 +28,25 @@ internal suspend fun InformerViewModel.loadInformerState(
 
         val filteredInformer =
             getFilteredInformerStrategyImpl.handle(
-                crmFilter = InformerDesign.Space,
-                crmFilterParams = nonNullFilterParams,
-                informerId = nonNullInformerId,
-                informerParams = null,
-                contentType = null,
+                InformerDesign.Space,
+                nonNullFilterParams,
+                nonNullInformerId,
+                null,
+                null,
             )
         if (filteredInformer == null) {
             eventChannel.send(InformerViewModel.InformerAction.Close)
         } else {
             currentInformer = filteredInformer
-            withContext(BackgroundDispatcher.instance, InformerBackgroundTask(this, filteredInformer, null))
+            withContext(Dispatchers.IO) { sendInformerVisibleMetric(filteredInformer) }
             stateFlow.value = InformerViewModel.InformerState.Success(filteredInformer)
         }
+    }
+}
+
+/** The shown metric is reported only once per view model (InformerVisibleMetricContinuation.java). */
+private fun InformerViewModel.sendInformerVisibleMetric(informer: InformerUxWithId) {
+    if (!isInitialized.getAndSet(true)) {
+        AnalyticsTracker.reportValue(informer.informerId, "InformerShown", "informer_id")
     }
 }
