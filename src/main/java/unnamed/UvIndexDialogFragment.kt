@@ -12,19 +12,20 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ads.AdsStableDependencies
 import ru.yandex.weatherplugin.databinding.FragmentComposeDialogWithHeaderAndExitBinding
 
 class UvIndexDialogFragment: SpaceBottomSheetDialog(), DialogScreen {
     private var binding: FragmentComposeDialogWithHeaderAndExitBinding? = null
 
-    lateinit var config: AppConfig
+    lateinit var config: AppPreferences
     lateinit var uvConfig: UvIndexConfig
-    lateinit var analytics: AppAnalytics
+    lateinit var analytics: AdsStableDependencies
 
     /**
      * The view model is built with the fragment's default creation extras.
      */
-    private val viewModel: UvIndexViewModel by viewModels(extrasProducer = { defaultViewModelCreationExtras })
+    val viewModel: UvIndexViewModel by viewModels(extrasProducer = { defaultViewModelCreationExtras })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,7 +66,7 @@ class UvIndexDialogFragment: SpaceBottomSheetDialog(), DialogScreen {
             // Runs until the fragment's lifecycle scope is cancelled.
             viewModel.navigationEvents.collect { event ->
                 when (event) {
-                    NavigationEvent.ExitEvent -> {
+                    is NavigationEvent.ExitEvent -> {
                         dismiss()
                     }
                 }
@@ -74,6 +75,11 @@ class UvIndexDialogFragment: SpaceBottomSheetDialog(), DialogScreen {
 
         // binding was assigned just above, so it is not null here.
         return binding!!.root
+    }
+
+    /** Reports the opened FAQ question (the built UvIndexFaqOpenedCoroutine's body). */
+    private fun trackUvFaqOpenedEvent(index: Int, questionTitle: String, tankerKey: String) {
+        UvIndexFaqOpenedCoroutine(index, questionTitle, tankerKey, null).invokeSuspend(Unit)
     }
 
     override fun onDestroyView() {

@@ -36,11 +36,15 @@ class UvIndexViewModel(
     var weatherCache: WeatherCache? = null
     val isRefreshing = AtomicBoolean(false)
 
-    private val _uvIndex = MutableStateFlow<UvIndexUiState>(UvIndexUiState.Loading)
+    internal val _uvIndex = MutableStateFlow<UvIndexUiState>(UvIndexUiState.Loading)
     val uvIndex = _uvIndex.asStateFlow()
 
     private val _uvIndexEvent = Channel<NavigationEvent>(capacity = Channel.BUFFERED)
     val event = _uvIndexEvent.receiveAsFlow()
+    val navigationEvents get() = event
+
+    private val _selectedDay = MutableStateFlow(dayIndex)
+    val selectedDayFlow = _selectedDay.asStateFlow()
 
     private val _details = MutableStateFlow<ActiveLocationUx?>(null)
     val locationUiState = _details.asStateFlow()
@@ -81,7 +85,7 @@ class UvIndexViewModel(
         return mapToUiState(weatherCache)
     }
 
-    private fun mapToUiState(weatherCache: WeatherCache): UvIndexUiState {
+    internal fun mapToUiState(weatherCache: WeatherCache): UvIndexUiState {
         val formatter = uvIndexUiFormatter
         val selectedDay = dayIndex
         val application: Application = formatter.application
@@ -301,6 +305,18 @@ class UvIndexViewModel(
         // A missing value is shown as 0.
         val summary = UvIndexWithMessageUiState(uvIndexValue ?: 0, summaryLevel, subtitle, alert != null)
         return UvIndexUiState.Content(scale, dayStates, hoursState, summary, alert)
+    }
+
+    /** The sheet's day tab was chosen: the selection flow and the shown state follow it. */
+    suspend fun setUvDay(index: Int) {
+        _selectedDay.value = index
+        onDayClick(index)
+    }
+
+    /** The sheet was dismissed: reports how (the close button sets isRefreshing). */
+    fun cancelContinuation() {
+        val dismissType = if (isRefreshing.get()) "button" else "outer_tap_or_swipe"
+        AnalyticsTracker.reportEventWithParams("DidCloseUVIndex", "dismiss_type" to dismissType)
     }
 
     // Severity rank used to find the hour with the strongest UV level
