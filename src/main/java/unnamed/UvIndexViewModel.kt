@@ -313,7 +313,7 @@ class UvIndexViewModel(
         onDayClick(index)
     }
 
-    /** The sheet was dismissed: reports how (the close button sets isRefreshing). */
+    /** The sheet was dismissed: reports DidCloseUVIndex, "button" when isRefreshing is set (UvIndexCancelContinuation's body). */
     fun cancelContinuation() {
         val dismissType = if (isRefreshing.get()) "button" else "outer_tap_or_swipe"
         AnalyticsTracker.reportEventWithParams("DidCloseUVIndex", "dismiss_type" to dismissType)
