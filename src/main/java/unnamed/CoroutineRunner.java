@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class CoroutineRunner {
 
@@ -17,7 +17,7 @@ public final class CoroutineRunner {
     }
 
     @Nullable
-    public final Object runCoroutine(@NotNull String str, @NotNull ContinuationImpl continuationImpl) {
+    public final Object runCoroutine(@NotNull String str, @NotNull Continuation<? super Unit> continuationImpl) {
         // Runs the seen-update on the IO dispatcher (withContext).
         Object result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new SetUserSeenInformerCoroutine(this, str), continuationImpl);
         // Returns the suspend marker if the coroutine suspended, otherwise Unit.

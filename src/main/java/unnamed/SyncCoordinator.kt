@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 
 class SyncCoordinator(
@@ -12,7 +13,7 @@ class SyncCoordinator(
     val sections = source.getSections()
     // With no sections the remote run still happens for the key.
     if (sections.isEmpty()) {
-      remote.runCoroutine(key)
+      suspendCoroutineUninterceptedOrReturn<Unit> { remote.runCoroutine(key, it) }
     } else {
       sections.forEach { section ->
         syncItem(
@@ -30,9 +31,9 @@ class SyncCoordinator(
     val item = section.items.firstOrNull { candidate -> candidate.notificationId == notificationId }
     // An id not found in the section still triggers the remote run.
     if (item === null) {
-      remote.runCoroutine(notificationId)
+      suspendCoroutineUninterceptedOrReturn<Unit> { remote.runCoroutine(notificationId, it) }
     } else if (item.payload is CrmContent.Informer) {
-      remote.runCoroutine(item.notificationId)
+      suspendCoroutineUninterceptedOrReturn<Unit> { remote.runCoroutine(item.notificationId, it) }
       // The seen mark is sent only while connected; items with other payloads are skipped.
       if (connectivity.isConnected()) {
         withContext(store.api) {
