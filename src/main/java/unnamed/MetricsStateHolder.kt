@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Rect
+import com.yandex.pulse.metrics.InitialLogs
 import com.yandex.pulse.metrics.MetricsState
 import com.yandex.pulse.metrics.MetricsStateProtos
 
@@ -29,19 +30,19 @@ public class MetricsStateHolder(val state: Any) : InitialLogs.Storage, io.ktor.h
 
     override fun setInitialLogQueue(batchData: Array<out MetricsStateProtos.LogInfo>?) {
         val m = state as MetricsState
-        m.d.e()
+        m.state.initialLogQueue = MetricsStateProtos.LogInfo.emptyArray()
         if (batchData != null) {
-            m.d.a(batchData.toList())
+            m.state.initialLogQueue = arrayOf(*batchData)
         }
-        m.a()
+        m.save()
     }
 
     override fun fetchLogs(): Array<MetricsStateProtos.LogInfo>? {
         val m = state as MetricsState
-        val l = m.d
-        // Returns null, not an empty array, when k() is not positive.
-        if (l.k() > 0) {
-            return l.l().toTypedArray()
+        val l = m.state.initialLogQueue
+        // Returns null, not an empty array, when the queue is empty.
+        if (l.size > 0) {
+            return l.copyOf()
         }
         return null
     }

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 
 class SyncCoordinator(
@@ -13,7 +12,7 @@ class SyncCoordinator(
     val sections = source.getSections()
     // With no sections the remote run still happens for the key.
     if (sections.isEmpty()) {
-      suspendCoroutineUninterceptedOrReturn<Unit> { remote.runCoroutine(key, it) }
+      remote.runCoroutine(key)
     } else {
       sections.forEach { section ->
         syncItem(
@@ -31,9 +30,9 @@ class SyncCoordinator(
     val item = section.items.firstOrNull { candidate -> candidate.notificationId == notificationId }
     // An id not found in the section still triggers the remote run.
     if (item === null) {
-      suspendCoroutineUninterceptedOrReturn<Unit> { remote.runCoroutine(notificationId, it) }
+      remote.runCoroutine(notificationId)
     } else if (item.payload is CrmContent.Informer) {
-      suspendCoroutineUninterceptedOrReturn<Unit> { remote.runCoroutine(item.notificationId, it) }
+      remote.runCoroutine(item.notificationId)
       // The seen mark is sent only while connected; items with other payloads are skipped.
       if (connectivity.isConnected()) {
         withContext(store.api) {
