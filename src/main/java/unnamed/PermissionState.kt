@@ -42,3 +42,8 @@ class MutablePermissionState(val permission: String, val context: Context, val a
         }
     }
 }
+
+/** The notification permission's rationale settings (written from NotificationRationaleObserveJob): Shown since startedAt, for durationSeconds. */
+sealed interface PermissionState {
+    class Shown(val durationSeconds: Long, val startedAt: Long) : PermissionState
+}
