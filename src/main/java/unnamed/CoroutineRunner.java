@@ -19,7 +19,7 @@ public final class CoroutineRunner {
     @Nullable
     public final Object runCoroutine(@NotNull String str, @NotNull Continuation<? super Unit> continuationImpl) {
         // Runs the seen-update on the IO dispatcher (withContext).
-        Object result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new SetUserSeenInformerCoroutine(this, str), continuationImpl);
+        Object result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new SetUserSeenInformerCoroutine(this, str), (Continuation) continuationImpl);
         // Returns the suspend marker if the coroutine suspended, otherwise Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
