@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
 
 import com.quarilin.ads.core.divkit.AdsDivGridLayoutManager;
-import com.quarilin.ads.core.divkit.AdsDivMasonryLayoutManager;
 
 import java.util.Iterator;
 
@@ -144,7 +143,7 @@ public final class DivGalleryBinder extends BaseDivBinder {
                 }
             }
             if (z) {
-                galleryLayoutManager = new AdsDivMasonryLayoutManager(screenBinding, recyclerView, galleryDiv, i);
+                galleryLayoutManager = new AdsDivGridLayoutManager(screenBinding, recyclerView, galleryDiv, i);
             } else {
                 galleryLayoutManager = new AdsDivGridLayoutManager(screenBinding, recyclerView, galleryDiv, i);
             }
