@@ -44,9 +44,9 @@ public final class LocationPermissionChecker {
             return new LocationCheckResult.Failure(LocationCheckError.IncompleteLocationData);
         }
 
-        // The saved and current positions must be the same (GeoPosition has no id of its own); a mismatch is reported as
+        // The saved and current locations must have the same id; a mismatch is reported as
         // IncompleteLocationData.
-        if (!geoSavedLocation.equals(geoCurrentLocation)) {
+        if (point.getId() != locationPoint.getId()) {
             return new LocationCheckResult.Failure(LocationCheckError.IncompleteLocationData);
         }
 
