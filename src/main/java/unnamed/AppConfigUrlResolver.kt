@@ -3,7 +3,7 @@ package unnamed
 import ru.yandex.weatherplugin.config.Config
 
 class AppConfigUrlResolver(
-    private val connectivity: Config,
+    private val config: Config,
     private val appConfigSource: Lazy<ApiConfig>,
     private val experimentsSource: Lazy<ExperimentSource>,
     private val configRepository: JsonSettingsNode
@@ -28,7 +28,7 @@ class AppConfigUrlResolver(
         val cache = (configRepository.store as AppConfigLoader).load()
 
         // A stored URL is used only when overriding is enabled and the stored config is marked as overridden
-        val result = if (connectivity.isDebugMode && cache?.isOverridden == true) {
+        val result = if (config.isDebugOverrideUrlEnabled && cache?.isOverridden == true) {
             cache.configUrl
         } else {
             null
@@ -44,7 +44,7 @@ class AppConfigUrlResolver(
         val cache = (configRepository.store as AppConfigLoader).load()
 
         // The stored experiments URL follows the same rule as the config URL.
-        val result = if (connectivity.isDebugMode && cache?.isOverridden == true) {
+        val result = if (config.isDebugExperimentOverrideUrlEnabled && cache?.isOverridden == true) {
             cache.experimentUrl
         } else {
             null
