@@ -11,7 +11,7 @@ class EndpointSwitchChangedAction(
         viewModel.emitEventOnDefault(StateUpdateAction(viewModel, enabled))?.let { initialState ->
             withContext(viewModel.analytics) {
                 viewModel.appConfigUploader.uploadConfig(
-                    experimentParams = viewModel.colorUtils.mapState(initialState.experimentConfig),
+                    experimentParams = ExperimentParamsMapper.mapState(initialState.experimentConfig),
                     isDebugEndpoint = enabled
                 )
             }
