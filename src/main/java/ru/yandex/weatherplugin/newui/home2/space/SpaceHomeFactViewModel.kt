@@ -1855,11 +1855,8 @@ class SpaceHomeFactViewModel(
     /** The user's report progress (skins, report totals), once loaded. */
     val progressState = MutableStateFlow<ReportsConfiguration2?>(null)
 
-    /** Each published progress with its source; the last one is replayed. */
-    val progressUpdates = MutableSharedFlow<ProgressUpdate>(replay = 1)
-
+    /** Publishes a loaded progress with its source; nothing in the tree reads it, so it is dropped. */
     fun setProgress(progress: ReportsConfiguration2, source: ProgressUpdate.Source) {
-        progressUpdates.tryEmit(ProgressUpdate(progress, source))
     }
 
     /** The later of two reports by their time; either may be null. */
