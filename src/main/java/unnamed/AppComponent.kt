@@ -675,13 +675,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     /** CRM is on while the fetched CRM config (PromoConfigSource) says so. */
     private val crmAppState: CrmAppState by lazy {
-        CrmAppStateImpl(PromoConfigSource(Json, log, featureValueSource), applicationScope, log)
-    }
-
-    /** The fetched feature config's values by key, for the config entries that read them. */
-    private val featureValueSource: ValueSource3 = object : ValueSource3 {
-        override fun findValue(key: String): String? = null
-        override suspend fun loadValue(key: String) = featureRepositoryProvider.getValue(key)
+        CrmAppStateImpl(PromoConfigSource(Json, log, featureRepositoryProvider), applicationScope, log)
     }
 
     private val crmRepository: FeedbackRepository by lazy { CrmRepositoryImpl(CrmApi()) }
@@ -913,7 +907,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             TextLoader(metricaController),
             errorMetricaSender,
             featureConfigManagers,
-            KindRaysConfigWrapper(StickerConfigSource(Json, featureValueSource), ChatConfigEntry(Json, featureValueSource, errorMetricaSender)),
+            KindRaysConfigWrapper(StickerConfigSource(Json, featureRepositoryProvider), ChatConfigEntry(Json, featureRepositoryProvider, errorMetricaSender)),
             languageRepository,
             LanguageGqlMapper(),
         )
