@@ -10,8 +10,12 @@ import org.jetbrains.annotations.NotNull;
 
 import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsActivity;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.newui.about.AboutFragment;
+import ru.yandex.weatherplugin.newui.settings.DebugFragment;
+import ru.yandex.weatherplugin.ui.space.ratemerating.RateMeRatingDialogFragment;
+import ru.yandex.weatherplugin.ui.space.widgetnotification.SpaceNotificationWidgetSettingsFragment;
 
 @StabilityInferred(parameters = 0)
 public final class SettingsFragmentFactory extends FragmentFactory {
@@ -79,7 +83,7 @@ public final class SettingsFragmentFactory extends FragmentFactory {
 
     /** Opens the debug screen over the settings (the one the home screen's fragment factory opens). */
     public final void navigateDebug() {
-        addFragment(ru.yandex.weatherplugin.newui.settings.DebugFragment.newInstance(), true);
+        addFragment(DebugFragment.newInstance(), true);
     }
 
     /** Opens the about screen over the settings (the screen instantiate restores for AboutFragment). */
@@ -92,12 +96,12 @@ public final class SettingsFragmentFactory extends FragmentFactory {
         if (this.fragmentManager.isStateSaved()) {
             return;
         }
-        new ru.yandex.weatherplugin.ui.space.ratemerating.RateMeRatingDialogFragment(this.activity.getSettingsComponentBuilder().setActivity(this.activity).build().getRateMeViewModelFactory()).show(this.fragmentManager, "TAG_DIALOG");
+        new RateMeRatingDialogFragment(this.activity.getSettingsComponentBuilder().setActivity(this.activity).build().getRateMeViewModelFactory()).show(this.fragmentManager, "TAG_DIALOG");
     }
 
     /** Opens the notification widget settings over the settings, with the settings graph's view model factory. */
     public final void navigateNotificationWidgetsSettings() {
-        addFragment(new ru.yandex.weatherplugin.ui.space.widgetnotification.SpaceNotificationWidgetSettingsFragment(this.activity.getSettingsComponentBuilder().setActivity(this.activity).build().getSettingsViewModelFactory(), new NavigateBackReference(0, this, SettingsFragmentFactory.class, "navigateBack", "navigateBack()V", 0)), true);
+        addFragment(new SpaceNotificationWidgetSettingsFragment(this.activity.getSettingsComponentBuilder().setActivity(this.activity).build().getSettingsViewModelFactory(), () -> { navigateBack(); return Unit.INSTANCE; }), true);
     }
 
     @Override
@@ -109,7 +113,7 @@ public final class SettingsFragmentFactory extends FragmentFactory {
         // this factory are built here, because the default path only uses a no-argument
         // constructor.
         if (className.equals(ComposeFragment.class.getName())) {
-            return new ComposeFragment(new NavigateBackReference(0, this, SettingsFragmentFactory.class, "navigateBack", "navigateBack()V", 0), new ActionInvoker2(this, 0));
+            return new ComposeFragment(() -> { navigateBack(); return Unit.INSTANCE; }, new ActionInvoker2(this, 0));
         }
         if (className.equals(ComponentTarget.class.getName())) {
             return new ComponentTarget(new ComponentTargetCallback(this));
@@ -118,10 +122,10 @@ public final class SettingsFragmentFactory extends FragmentFactory {
             return new SpaceSettingsFragment(new SettingsDetailCallback(this));
         }
         if (className.equals(ThemeFragment.class.getName())) {
-            return new ThemeFragment(new NavigateBackReference(0, this, SettingsFragmentFactory.class, "navigateBack", "navigateBack()V", 0));
+            return new ThemeFragment(() -> { navigateBack(); return Unit.INSTANCE; });
         }
         if (className.equals(NavigateBackFragment.class.getName())) {
-            return new NavigateBackFragment(new NavigateBackReference(0, this, SettingsFragmentFactory.class, "navigateBack", "navigateBack()V", 0));
+            return new NavigateBackFragment(() -> { navigateBack(); return Unit.INSTANCE; });
         }
         if (className.equals(AboutFragment.class.getName())) {
             return new AboutFragment();
@@ -133,85 +137,5 @@ public final class SettingsFragmentFactory extends FragmentFactory {
         Fragment fragmentInstantiate = super.instantiate(classLoader, className);
         Intrinsics.checkNotNullExpressionValue(fragmentInstantiate, "instantiate(...)");
         return fragmentInstantiate;
-    }
-}
-
-/**
- * Function reference bound to a SettingsFragmentFactory's navigateBack (the back callbacks this
- * factory hands its screens, and the settings screen's back button): written from those callers.
- */
-final class NavigateBackReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
-    public NavigateBackReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
-        super(arity, receiver, owner, name, signature, flags);
-    }
-
-    @Override
-    public final Object invoke() {
-        ((SettingsFragmentFactory) this.receiver).navigateBack();
-        return kotlin.Unit.INSTANCE;
-    }
-}
-
-/**
- * Function reference bound to a SettingsFragmentFactory's navigateAbout (the settings screen's
- * about row): written from that caller.
- */
-final class NavigateAboutReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
-    public NavigateAboutReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
-        super(arity, receiver, owner, name, signature, flags);
-    }
-
-    @Override
-    public final Object invoke() {
-        ((SettingsFragmentFactory) this.receiver).navigateAbout();
-        return kotlin.Unit.INSTANCE;
-    }
-}
-
-/**
- * Function reference bound to a SettingsFragmentFactory's navigateDebug (the settings screen's
- * debug row): written from that caller.
- */
-final class NavigateDebugReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
-    public NavigateDebugReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
-        super(arity, receiver, owner, name, signature, flags);
-    }
-
-    @Override
-    public final Object invoke() {
-        ((SettingsFragmentFactory) this.receiver).navigateDebug();
-        return kotlin.Unit.INSTANCE;
-    }
-}
-
-/**
- * Function reference bound to a SettingsFragmentFactory's navigateRateMe (the settings screen's
- * rate-me row): written from that caller.
- */
-final class NavigateRateMeReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
-    public NavigateRateMeReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
-        super(arity, receiver, owner, name, signature, flags);
-    }
-
-    @Override
-    public final Object invoke() {
-        ((SettingsFragmentFactory) this.receiver).navigateRateMe();
-        return kotlin.Unit.INSTANCE;
-    }
-}
-
-/**
- * Function reference bound to a SettingsFragmentFactory's navigateNotificationWidgetsSettings (the
- * settings screen's notification widget row): written from that caller.
- */
-final class NavigateNotificationWidgetsSettingsReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
-    public NavigateNotificationWidgetsSettingsReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
-        super(arity, receiver, owner, name, signature, flags);
-    }
-
-    @Override
-    public final Object invoke() {
-        ((SettingsFragmentFactory) this.receiver).navigateNotificationWidgetsSettings();
-        return kotlin.Unit.INSTANCE;
     }
 }

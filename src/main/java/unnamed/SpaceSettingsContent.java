@@ -126,10 +126,10 @@ public final class SpaceSettingsContent implements Function2 {
             boolean changedInstance3 = composer.changedInstance(spaceSettingsFragment.navigator.getRouter());
             Object rememberedValue6 = composer.rememberedValue();
             if (changedInstance3 || rememberedValue6 == obj3) {
-                rememberedValue6 = new NavigateBackReference(0, spaceSettingsFragment.navigator.getRouter(), SettingsFragmentFactory.class, "navigateBack", "navigateBack()V", 0);
+                rememberedValue6 = (Function0) () -> { spaceSettingsFragment.navigator.getRouter().navigateBack(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(rememberedValue6);
             }
-            Function0 rememberClickable = ClickDebounceKt.onDebounceClick(0L, (Function0) ((KFunction) rememberedValue6), composer, 0, 1);
+            Function0 rememberClickable = ClickDebounceKt.onDebounceClick(0L, (Function0) rememberedValue6, composer, 0, 1);
             SettingsViewModel settingsViewModel = spaceSettingsFragment.getSettingsViewModel();
             // Each setter reference is keyed on the view model instance returned at this
             // composition, so it never calls a replaced view model.
@@ -177,17 +177,17 @@ public final class SpaceSettingsContent implements Function2 {
             boolean changedInstance8 = composer.changedInstance(spaceSettingsFragment.navigator.getRouter());
             Object rememberedValue12 = composer.rememberedValue();
             if (changedInstance8 || rememberedValue12 == obj3) {
-                rememberedValue12 = new NavigateDebugReference(0, spaceSettingsFragment.navigator.getRouter(), SettingsFragmentFactory.class, "navigateDebug", "navigateDebug()V", 0);
+                rememberedValue12 = (Function0) () -> { spaceSettingsFragment.navigator.getRouter().navigateDebug(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(rememberedValue12);
             }
-            Function0 rememberClickable3 = ClickDebounceKt.onDebounceClick(0L, (Function0) ((KFunction) rememberedValue12), composer, 0, 1);
+            Function0 rememberClickable3 = ClickDebounceKt.onDebounceClick(0L, (Function0) rememberedValue12, composer, 0, 1);
             Object rememberedValue13 = composer.rememberedValue();
             if (rememberedValue13 == obj3) {
                 // The fragment is a final field of this object. Keyless remembers that capture it
                 // stay valid for as long as this content instance lives.
                 rememberedValue13 = (Function0) () -> {
                     SettingsFragmentFactory router = spaceSettingsFragment.navigator.getRouter();
-                    router.addFragment(new ThemeFragment(new NavigateBackReference(0, router, SettingsFragmentFactory.class, "navigateBack", "navigateBack()V", 0)), true);
+                    router.addFragment(new ThemeFragment(() -> { router.navigateBack(); return Unit.INSTANCE; }), true);
                     return Unit.INSTANCE;
                 };
                 composer.updateRememberedValue(rememberedValue13);
@@ -196,10 +196,10 @@ public final class SpaceSettingsContent implements Function2 {
             boolean changedInstance9 = composer.changedInstance(spaceSettingsFragment.navigator.getRouter());
             Object rememberedValue14 = composer.rememberedValue();
             if (changedInstance9 || rememberedValue14 == obj3) {
-                rememberedValue14 = new NavigateAboutReference(0, spaceSettingsFragment.navigator.getRouter(), SettingsFragmentFactory.class, "navigateAbout", "navigateAbout()V", 0);
+                rememberedValue14 = (Function0) () -> { spaceSettingsFragment.navigator.getRouter().navigateAbout(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(rememberedValue14);
             }
-            Function0 rememberClickable5 = ClickDebounceKt.onDebounceClick(0L, (Function0) ((KFunction) rememberedValue14), composer, 0, 1);
+            Function0 rememberClickable5 = ClickDebounceKt.onDebounceClick(0L, (Function0) rememberedValue14, composer, 0, 1);
             boolean changedInstance10 = composer.changedInstance(rememberLauncherForActivityResult2);
             Object rememberedValue15 = composer.rememberedValue();
             if (changedInstance10 || rememberedValue15 == obj3) {
@@ -213,10 +213,10 @@ public final class SpaceSettingsContent implements Function2 {
             boolean changedInstance11 = composer.changedInstance(spaceSettingsFragment.navigator.getRouter());
             Object rememberedValue16 = composer.rememberedValue();
             if (changedInstance11 || rememberedValue16 == obj3) {
-                rememberedValue16 = new NavigateRateMeReference(0, spaceSettingsFragment.navigator.getRouter(), SettingsFragmentFactory.class, "navigateRateMe", "navigateRateMe()V", 0);
+                rememberedValue16 = (Function0) () -> { spaceSettingsFragment.navigator.getRouter().navigateRateMe(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(rememberedValue16);
             }
-            Function0 rememberClickable7 = ClickDebounceKt.onDebounceClick(0L, (Function0) ((KFunction) rememberedValue16), composer, 0, 1);
+            Function0 rememberClickable7 = ClickDebounceKt.onDebounceClick(0L, (Function0) rememberedValue16, composer, 0, 1);
             SettingsViewModel settingsViewModel5 = spaceSettingsFragment.getSettingsViewModel();
             boolean changedInstance12 = composer.changedInstance(settingsViewModel5);
             Object rememberedValue17 = composer.rememberedValue();
@@ -228,10 +228,10 @@ public final class SpaceSettingsContent implements Function2 {
             boolean changedInstance13 = composer.changedInstance(spaceSettingsFragment.navigator.getRouter());
             Object rememberedValue18 = composer.rememberedValue();
             if (changedInstance13 || rememberedValue18 == obj3) {
-                rememberedValue18 = new NavigateNotificationWidgetsSettingsReference(0, spaceSettingsFragment.navigator.getRouter(), SettingsFragmentFactory.class, "navigateNotificationWidgetsSettings", "navigateNotificationWidgetsSettings()V", 0);
+                rememberedValue18 = (Function0) () -> { spaceSettingsFragment.navigator.getRouter().navigateNotificationWidgetsSettings(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(rememberedValue18);
             }
-            Function0 rememberClickable9 = ClickDebounceKt.onDebounceClick(0L, (Function0) ((KFunction) rememberedValue18), composer, 0, 1);
+            Function0 rememberClickable9 = ClickDebounceKt.onDebounceClick(0L, (Function0) rememberedValue18, composer, 0, 1);
             Object rememberedValue19 = composer.rememberedValue();
             if (rememberedValue19 == obj3) {
                 rememberedValue19 = new LocationTapAction(spaceSettingsFragment, mutableState);
