@@ -37,18 +37,19 @@ fun frame(modifier: GlanceModifier, state: WidgetData, content: @Composable () -
 
 /** The primary text colour for the widget's look. */
 @Composable
-internal fun widgetTextColor(theme: ThemeMode): ColorProvider = when (theme) {
-    ThemeMode.WEATHER -> ColorProvider(Color(0xFFFFFFFF))
-    ThemeMode.DARK -> ColorProvider(Color(0xE5FFFFFF))
-    ThemeMode.LIGHT -> ColorProvider(Color(0xFF262633))
-    ThemeMode.DYNAMIC -> GlanceTheme.colors.onSurface
-}
+internal fun widgetTextColor(theme: ThemeMode): ColorProvider =
+    lookColor(theme, 0xFFFFFFFF, 0xE5FFFFFF, 0xFF262633, GlanceTheme.colors.onSurface)
 
 /** The secondary text colour for the widget's look. */
 @Composable
-internal fun widgetSecondaryTextColor(theme: ThemeMode): ColorProvider = when (theme) {
-    ThemeMode.WEATHER -> ColorProvider(Color(0xB2FFFFFF))
-    ThemeMode.DARK -> ColorProvider(Color(0x8FFFFFFF))
-    ThemeMode.LIGHT -> ColorProvider(Color(0x800B1039))
-    ThemeMode.DYNAMIC -> GlanceTheme.colors.onSurfaceVariant
-}
+internal fun widgetSecondaryTextColor(theme: ThemeMode): ColorProvider =
+    lookColor(theme, 0xB2FFFFFF, 0x8FFFFFFF, 0x800B1039, GlanceTheme.colors.onSurfaceVariant)
+
+/** The look's colour: the given ARGB colours for the weather, dark and light looks, [dynamic] for the dynamic one. */
+private fun lookColor(theme: ThemeMode, weather: Long, dark: Long, light: Long, dynamic: ColorProvider): ColorProvider =
+    when (theme) {
+        ThemeMode.WEATHER -> ColorProvider(Color(weather))
+        ThemeMode.DARK -> ColorProvider(Color(dark))
+        ThemeMode.LIGHT -> ColorProvider(Color(light))
+        ThemeMode.DYNAMIC -> dynamic
+    }
