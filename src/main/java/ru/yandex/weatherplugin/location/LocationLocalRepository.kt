@@ -24,7 +24,7 @@ class LocationLocalRepository(val config: Config) {
 
     /** The cached fix as location data (no id, geo id or address), or empty location data while none is cached. */
     val current: LocationData
-        get() = getLocation()?.let { LocationData(latitude = it.latitude, longitude = it.longitude, isLocationAccurate = true) } ?: LocationData()
+        get() = getLocation()?.let { LocationData(latitude = it.latitude, longitude = it.longitude) } ?: LocationData()
 
     /** Replaces the cached fix with an empty one. */
     fun clear() {
