@@ -713,7 +713,8 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             app.weatherController(), app.metricaDelegateProvider.get(), app.observationsRemoteRepositoryProvider.get(),
                             app.reportedStateProvider.get(), app.adInitProvider.get(), app.spaceSurveyManagerProvider.get(),
                             app.startMetricUseCaseProvider.get(), app.pulseHelperProvider.get(), app.gdprProvider.get(),
-                            app.feedbackHelperProvider.get(), app.rateMeUsecasesProvider.get());
+                            app.feedbackHelperProvider.get(), app.rateMeUsecasesProvider.get(),
+                            DoubleCheck.lazy((Provider<UmbrellaInteractor>) () -> (UmbrellaInteractor) app.screenStateStoreProvider.get()));
                 }
                 case 26: {
                     // monthlyForecastService reaches SpaceMonthlyForecastViewModel only through NowcastDataSource

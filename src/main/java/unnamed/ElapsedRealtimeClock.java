@@ -12,4 +12,11 @@ public final class ElapsedRealtimeClock implements AppClock {
         // changes.
         return SystemClock.elapsedRealtime();
     }
+
+    private Long startMark;
+
+    @Override // unnamed.AppClock
+    public final void markStart() {
+        startMark = now();
+    }
 }

@@ -21,7 +21,7 @@ class UpdateSkinAndLastReportCoroutine(
         val cacheFlow = viewModel.cacheFlow
         val reportFlow = reportState
 
-        val remoteReport = spaceRepository.get().fetchLastReport()?.toReport()
+        val remoteReport = spaceRepository.get().getLastReport()?.toReport()
         val storedReport = lastReportStorage.getLastReport()?.toReport()
         // If both the remote and the stored report are null, only the default report state is
         // emitted and nothing below runs.
@@ -34,7 +34,7 @@ class UpdateSkinAndLastReportCoroutine(
         // returns null.
         lastReportStorage.saveLastReport(lastReport.toReportEntity())
 
-        val progress = spaceRepository.get().fetchProgress()?.toProgress()
+        val progress = spaceRepository.get().getReportsConfiguration()
         val user = progress?.user
         val skin = user?.skinPack
 

@@ -85,7 +85,7 @@ class WeatherSettingsFragment(private val fragmentArgs: HomeScreenNavigator) : H
         )
         setFragmentResultListener(
             requestKey = "RETURNED_FROM_SKIN_SELECTOR_KEY",
-            listener = SkinSelectorReasonHandler(ViewModelAction(this), this),
+            listener = { key, bundle -> SkinSelectorReasonHandler(ViewModelAction(this), this).invoke(key, bundle) },
         )
         setFragmentResultListener(
             requestKey = "PERMISSION_GRANTED_KEY",

@@ -90,7 +90,8 @@ class ViewModelFactory(
     private val welcomeOnSpaceIsEnabledUsecase: WelcomeOnSpaceIsEnabledUsecase,
     private val spaceDesignPromoUsecase: SpaceDesignPromoUsecase,
     private val experimentController: ExperimentController,
-    private val spaceSurveyManager: SpaceSurveyManager
+    private val spaceSurveyManager: SpaceSurveyManager,
+    private val spaceRepository: dagger.Lazy<unnamed.UmbrellaInteractor>
 ) : ViewModelProvider.Factory {
 
     // The cast holds because each branch builds exactly the class it matched. `when` compares
@@ -155,7 +156,8 @@ class ViewModelFactory(
                     pulseHelper,
                     gdprConsentController,
                     feedbackHelper,
-                    rateMeUsecases
+                    rateMeUsecases,
+                    spaceRepository
                 )
             }
             SpaceAlertsViewModel::class.java -> SpaceAlertsViewModel(weatherController)

@@ -132,6 +132,9 @@ class Experiment private constructor() : CoreExperiment() {
         private set
     var ratemeQuantityReports = 2
         private set
+    /** The home screen's report button checks whether a report is possible (the home view model's skin and last report update). */
+    var isReportAvailabilityCheckEnabled = false
+        private set
     var ratemeSessionsPerTwoWeeks = 2
         private set
     /**

@@ -138,6 +138,13 @@ import unnamed.ReportButtonVisibility
 import unnamed.ProgressUpdate
 import unnamed.ReportsConfiguration2
 import unnamed.ReportUnavailableReasonLogger
+import unnamed.UmbrellaInteractor
+import unnamed.LastReportStorage
+import unnamed.ReportAvailabilityChecker
+import unnamed.ReportLocationStateProvider
+import unnamed.ReportUiState
+import unnamed.UmbrellaSkinPack2
+import ru.yandex.weatherlib.graphql.model.enums.PrecType
 import kotlinx.datetime.Clock
 
 /**
@@ -172,7 +179,8 @@ class SpaceHomeFactViewModel(
     private val pulseHelper: PulseHelper,
     private val gdprConsentController: GdprConsentController,
     private val feedbackHelper: FeedbackHelper,
-    private val rateMeUsecases: RateMeUsecases
+    private val rateMeUsecases: RateMeUsecases,
+    val spaceRepository: dagger.Lazy<UmbrellaInteractor>
 ) : AndroidViewModel(application) {
     companion object {
         /**
@@ -1867,6 +1875,41 @@ class SpaceHomeFactViewModel(
     fun setFlag(forceRefresh: Boolean) {
         if (forceRefresh || currentLocation == null) loadDataFromNetwork() else loadData()
     }
+
+    /** The user's last report, kept between runs. */
+    val lastReportStorage = LastReportStorage(application)
+
+    /** Checks whether a report can be sent from here. */
+    val reportAvailabilityChecker: dagger.Lazy<ReportAvailabilityChecker> = dagger.Lazy { ReportAvailabilityChecker() }
+
+    /** Whether the device's location is on, for the report check. */
+    val locationStateProvider = ReportLocationStateProvider(application)
+
+    /** The report card's state (the thanks states come from the observation sender). */
+    val reportState = MutableSharedFlow<ReportUiState>(replay = 1)
+
+    /** Whether the user can report now: not while the last report is still counted. */
+    fun reportParams(): Boolean = !reportedState.isReported
+
+    fun createReport(canReport: Boolean): ReportUiState = ReportUiState.Report(canReport)
+
+    /** The report button's availability check runs when the experiment's report toggle is on. */
+    fun isReportAvailabilityCheckEnabled(): Boolean = experimentController.getExperiment().isReportAvailabilityCheckEnabled
+
+    /** The umbrella skin the home screen draws, with the weather it is drawn for. */
+    val skinState = MutableStateFlow<HomeSkin?>(null)
+
+    fun setSkinAndCurrency(skin: UmbrellaSkinPack2, precType: PrecType?, isSnowy: Boolean, isRainy: Boolean, locationData: LocationData?) {
+        skinState.value = HomeSkin(skin, precType, isSnowy, isRainy, locationData)
+    }
+
+    data class HomeSkin(
+        val skin: UmbrellaSkinPack2,
+        val precType: PrecType?,
+        val isSnowy: Boolean,
+        val isRainy: Boolean,
+        val locationData: LocationData?,
+    )
 }
 
 private const val TAG = "SpaceHomeFactViewModel"
