@@ -144,7 +144,6 @@ import unnamed.ReportAvailabilityChecker
 import unnamed.ReportLocationStateProvider
 import unnamed.ReportUiState
 import unnamed.UmbrellaSkinPack2
-import ru.yandex.weatherlib.graphql.model.enums.PrecType
 import kotlinx.datetime.Clock
 
 /**
@@ -1899,13 +1898,13 @@ class SpaceHomeFactViewModel(
     /** The umbrella skin the home screen draws, with the weather it is drawn for. */
     val skinState = MutableStateFlow<HomeSkin?>(null)
 
-    fun setSkinAndCurrency(skin: UmbrellaSkinPack2, precType: PrecType?, isSnowy: Boolean, isRainy: Boolean, locationData: LocationData?) {
+    fun setSkinAndCurrency(skin: UmbrellaSkinPack2, precType: ru.yandex.weatherlib.graphql.model.enums.PrecType?, isSnowy: Boolean, isRainy: Boolean, locationData: LocationData?) {
         skinState.value = HomeSkin(skin, precType, isSnowy, isRainy, locationData)
     }
 
     data class HomeSkin(
         val skin: UmbrellaSkinPack2,
-        val precType: PrecType?,
+        val precType: ru.yandex.weatherlib.graphql.model.enums.PrecType?,
         val isSnowy: Boolean,
         val isRainy: Boolean,
         val locationData: LocationData?,
