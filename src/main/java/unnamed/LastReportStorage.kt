@@ -25,11 +25,11 @@ class LastReportStorage(context: Context) {
     }
 }
 
-/** The stored report, read back as the weather cache mapper reads it. */
+/** The stored report, read back (the condition by name, precipitation by raw value, as [toReportEntity] writes them). */
 fun NowcastLastReportEntity.toReport(): NowcastUserLastReport = NowcastUserLastReport(
     Instant.fromEpochSeconds(timestamp, 0L),
     Instant.fromEpochSeconds(nextTimestamp, 0L),
-    WeatherCondition.Companion.fromString(condition),
+    condition?.let { name -> WeatherCondition.entries.firstOrNull { it.name == name } },
     precType?.let(PrecType::safeValueOf),
     precStrength?.let(PrecStrength::safeValueOf),
     latitude,
@@ -47,13 +47,13 @@ fun LastReportGql.toReport(): NowcastUserLastReport = NowcastUserLastReport(
     longitude,
 )
 
-/** The report as it is stored (epoch seconds and names, as the weather cache mapper writes it). */
+/** The report as it is stored (epoch seconds, as the weather cache mapper writes it). */
 fun NowcastUserLastReport.toReportEntity(): NowcastLastReportEntity = NowcastLastReportEntity(
     timestamp.epochSeconds,
     nextTimestamp.epochSeconds,
     condition?.name,
-    precType?.name,
-    precStrength?.name,
+    precType?.rawValue,
+    precStrength?.rawValue,
     latitude,
     longitude,
 )
