@@ -20,7 +20,7 @@ class DetailsProContent(private val holder: DetailsProFragment) {
             modifier = Modifier.clickable(
                 interactionSource = interactionSource,
                 indication = null,
-                onClick = remember { BoxClickAction(0) }
+                onClick = remember<() -> Unit> { {} }
             )
         ) {
             val detailsViewModel = holder.requireDetailsViewModel()
@@ -32,11 +32,11 @@ class DetailsProContent(private val holder: DetailsProFragment) {
             // Remembered so the road condition dialog stays open or closed across recompositions.
             // The getter is passed so the dialog reads the current value.
             val openDialog = remember { mutableStateOf(false) }
-            roadConditionDialog(
-                null,
+            spaceDetailsRoadConditionDialog(
+                Modifier,
                 openDialog::value,
-                remember { StateCallback(openDialog, 3) },
-                rememberThrottledClick(onClick = remember { StateListener(openDialog, 2) })
+                remember<() -> Unit> { { openDialog.value = false } },
+                rememberThrottledClick(onClick = remember<() -> Unit> { { openDialog.value = false } })
             )
 
             // Kept separate from the road condition flag, so each dialog is opened and dismissed
@@ -45,8 +45,8 @@ class DetailsProContent(private val holder: DetailsProFragment) {
             sourceDialog(
                 null,
                 roadList::value,
-                remember { StateHandler(roadList, 2) },
-                rememberThrottledClick(onClick = remember { StateAction(roadList, 2) })
+                remember<() -> Unit> { { roadList.value = false } },
+                rememberThrottledClick(onClick = remember<() -> Unit> { { roadList.value = false } })
             )
 
             // Collecting both flows as state makes the screen recompose whenever either one emits.
@@ -56,8 +56,8 @@ class DetailsProContent(private val holder: DetailsProFragment) {
             // Click handlers are wrapped so that repeated taps are throttled
             val onAction = remember { FragmentCallback(holder) }
             val onBackPressed = rememberThrottledClick(onClick = remember<() -> Unit> { { holder.activity?.onBackPressed() } })
-            val onRoadConditionsClicked = rememberThrottledClick(onClick = remember { StateSetter(openDialog, 0) })
-            val onSourceClicked = rememberThrottledClick(onClick = remember { StateUpdater(roadList, 0) })
+            val onRoadConditionsClicked = rememberThrottledClick(onClick = remember<() -> Unit> { { openDialog.value = true } })
+            val onSourceClicked = rememberThrottledClick(onClick = remember<() -> Unit> { { roadList.value = true } })
             val onSnowMapClicked = rememberThrottledClick(onClick = detailsViewModel::snowMapClicked)
             val onAllergyClicked = rememberThrottledClick(onClick = detailsViewModel::allergyClicked)
             val onMagneticFieldClicked = rememberThrottledClick(onClick = detailsViewModel::magneticFieldClicked)

@@ -2,11 +2,13 @@ package unnamed
 
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -14,7 +16,10 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import ru.yandex.weatherplugin.R
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
@@ -62,15 +67,28 @@ fun spaceDetailsRoadConditionDialog(
   if (visible()) {
     // A new dismiss handler is made only when the scope, the sheet state or onDismiss changes.
     val dismissRequest = remember(coroutineScope, bottomSheetState, onDismiss) {
-      DismissRequest(coroutineScope, bottomSheetState, onDismiss)
+      { coroutineScope.launch { bottomSheetState.hide() }.invokeOnCompletion { onDismiss() } }
     }
     val content = BottomSheetRoadConditionContent(onClickOk)
 
     BottomSheet(
       modifier = modifier,
-      sheetState = bottomSheetState,
+      state = bottomSheetState,
       onDismissRequest = dismissRequest,
       content = content,
     )
   }
+}
+
+// Written from its caller: the sheet's title, the three road notes beside their colour dots, and the OK button.
+fun BottomSheetRoadConditionContent(onClickOk: () -> Unit): @Composable ColumnScope.() -> Unit = {
+  BasicText(
+    text = stringResource(R.string.detailed_road_condition),
+    modifier = Modifier.padding(16.dp),
+    style = WeatherTheme.typography.CLHTextM1620.merge(color = WeatherTheme.colorScheme.textPrimary),
+  )
+  roadConditionItemDescription(Color(0xFF4CAF50), Modifier.padding(16.dp, 8.dp), stringResource(R.string.detailed_road_condition_note_safe))
+  roadConditionItemDescription(Color(0xFFFFC107), Modifier.padding(16.dp, 8.dp), stringResource(R.string.detailed_road_condition_note_careful))
+  roadConditionItemDescription(Color(0xFFF44336), Modifier.padding(16.dp, 8.dp), stringResource(R.string.detailed_road_condition_note_dangerous))
+  TextButton(onClick = onClickOk, modifier = Modifier.padding(16.dp)) { BasicText(stringResource(android.R.string.ok)) }
 }
