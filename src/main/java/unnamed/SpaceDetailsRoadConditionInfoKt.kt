@@ -66,7 +66,7 @@ fun spaceDetailsRoadConditionDialog(
   // The lambda is read here, so this composition depends on visibility.
   if (visible()) {
     // A new dismiss handler is made only when the scope, the sheet state or onDismiss changes.
-    val dismissRequest = remember(coroutineScope, bottomSheetState, onDismiss) {
+    val dismissRequest = remember<() -> Unit>(coroutineScope, bottomSheetState, onDismiss) {
       { coroutineScope.launch { bottomSheetState.hide() }.invokeOnCompletion { onDismiss() } }
     }
     val content = BottomSheetRoadConditionContent(onClickOk)
