@@ -21,6 +21,9 @@ import ru.yandex.weatherplugin.content.data.LocationData;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import ru.yandex.weatherplugin.ui.designsystem.theme.ColorScheme;
 import ru.yandex.weatherplugin.newui.container.OnMovedToTop;
@@ -68,7 +71,7 @@ public final class DetailsFragment extends BaseFragment implements OnMovedToTop,
         // NONE skips synchronization, so the first resolution must happen on a single thread.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelStoreOwnerProvider2);
         // Nothing is created here; the view model is built on the first getViewModel call.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.factory.getOrCreateKotlinClass(DetailsProViewModel.class), new ViewModelStoreProvider2(lazy), new ViewModelCreationExtrasProvider(lazy), new ViewModelFactoryProvider(this, lazy));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DetailsProViewModel.class), new ViewModelStoreProvider2(lazy), new ViewModelCreationExtrasProvider(lazy), new ViewModelFactoryProvider(this, lazy));
     }
 
     @Override
@@ -112,7 +115,7 @@ public final class DetailsFragment extends BaseFragment implements OnMovedToTop,
                 if (anchor != null) {
                     DetailsProViewModel anchorViewModel = getViewModel();
                     // Runs in the view model scope, so the work outlives this fragment instance.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(anchorViewModel), CoroutineDispatchers.primary, null, new ShowItemCoroutine(anchorViewModel, anchor, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(anchorViewModel), CoroutineDispatchers.primary, CoroutineStart.DEFAULT, new ShowItemCoroutine(anchorViewModel, anchor, null));
                 }
                 Bundle arguments2 = getArguments();
                 if (arguments2 != null) {
@@ -134,7 +137,7 @@ public final class DetailsFragment extends BaseFragment implements OnMovedToTop,
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(dayViewModel);
                 DispatcherContext primaryDispatcher = CoroutineDispatchers.primary;
                 // Unlike the anchor and mode, day selection runs on DispatcherHolder.dispatcher.
-                CoroutineLauncher.launch(viewModelScope, DispatcherHolder.dispatcher, null, new SelectDayCoroutine(dayViewModel, dayNum, null), 2);
+                BuildersKt.launch(viewModelScope, DispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new SelectDayCoroutine(dayViewModel, dayNum, null));
                 Bundle arguments4 = getArguments();
                 if (arguments4 != null) {
                     arguments4.remove("ARG_DAY_NUM");
@@ -156,7 +159,7 @@ public final class DetailsFragment extends BaseFragment implements OnMovedToTop,
         }
         // Launched on every onCreate, even when the mode is null.
         DetailsProViewModel modeViewModel = getViewModel();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(modeViewModel), CoroutineDispatchers.primary, null, new SelectInitialModeCoroutine(rateMeMode, modeViewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(modeViewModel), CoroutineDispatchers.primary, CoroutineStart.DEFAULT, new SelectInitialModeCoroutine(rateMeMode, modeViewModel, null));
         Bundle arguments6 = getArguments();
         if (arguments6 != null) {
             arguments6.remove("ARG_MODE");
@@ -178,8 +181,8 @@ public final class DetailsFragment extends BaseFragment implements OnMovedToTop,
         }
         // A missing or non-LocationData value falls back to a default-constructed LocationData, so
         // the view model never gets null.
-        LocationData initialLocation = locationData == null ? new LocationData(0, 0.0, 0.0, null, null, false, 63, null) : locationData;
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(locationViewModel), DispatcherHolder.dispatcher, null, new SetLocationCoroutine(locationViewModel, initialLocation, null), 2);
+        LocationData initialLocation = locationData == null ? new LocationData() : locationData;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(locationViewModel), DispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new SetLocationCoroutine(locationViewModel, initialLocation, null));
     }
 
     @Override // androidx.fragment.app.Fragment
