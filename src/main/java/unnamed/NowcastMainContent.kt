@@ -38,7 +38,7 @@ fun NowcastMainContent(
         // Content stays composed but is hidden with zero alpha while not loaded. It keeps its
         // layout and state across loading. State is passed as getters so reads happen inside
         // NowcastContent rather than here.
-        NowcastContent(
+        NowcastWebView(
             Modifier.alpha(if (showContent) 1f else 0f),
             remember(nowcastState) { NowcastStateAction(nowcastState, 0) },
             remember(viewModel) { NowcastArgumentHandler(viewModel, 0) },

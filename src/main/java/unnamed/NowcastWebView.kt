@@ -11,6 +11,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import com.google.accompanist.web.WebView
+import com.google.accompanist.web.rememberSaveableWebViewState
+import com.google.accompanist.web.rememberWebViewNavigator
 import kotlinx.coroutines.isActive
 
 /**
@@ -40,7 +43,7 @@ fun NowcastWebView(
     val loader = rememberWebViewNavigator()
     val webViewHolder = remember { mutableStateOf<WebView?>(null) }
     val sslErrorHandler = rememberSslErrorHandler()
-    val fullscreenMedia = LocalFullscreenMedia.current
+    val fullscreenMedia = LocalFullscreenMediaManager.current
     // Keyed on fullscreenMedia, so a new chrome client is built only when the provided fullscreen
     // handler changes.
     val fullscreenClient = remember(fullscreenMedia) { FullscreenWebChromeClient(fullscreenMedia) }
