@@ -42,7 +42,7 @@ fun NowcastWebView(
     val webContentState = rememberSaveableWebViewState()
     val loader = rememberWebViewNavigator()
     val webViewHolder = remember { mutableStateOf<WebView?>(null) }
-    val sslErrorHandler = rememberSslErrorHandler()
+    val sslErrorHandler = rememberWebPageBridge()
     val fullscreenMedia = LocalFullscreenMediaManager.current
     // Keyed on fullscreenMedia, so a new chrome client is built only when the provided fullscreen
     // handler changes.
