@@ -13,6 +13,8 @@ public final class ConsentChecker {
     }
 
     public final boolean isAdsAllowed() {
+        // Lazily creates the shared provider; reading the instance again under the lock means only
+        // one provider is created when threads race.
         ConfigHolder holder = ConfigHolder.instance;
         if (holder == null) {
             synchronized (ConfigHolder.lock) {
@@ -28,20 +30,7 @@ public final class ConsentChecker {
         // must be eligible and inappAds must be TRUE; null counts as not allowed.
         if (adConfig.restricted && !isStartupDone()) {
             if (StyleProvider.isDifferentLocale(adConfig)) {
-                // Lazily creates the shared provider
-                ConfigHolder provider = ConfigHolder.instance;
-                if (provider == null) {
-                    // Reading the instance again under the lock means only one provider is created
-                    // when threads race.
-                    synchronized (ConfigHolder.lock) {
-                        provider = ConfigHolder.instance;
-                        if (provider == null) {
-                            provider = new ConfigHolder();
-                            ConfigHolder.instance = provider;
-                        }
-                    }
-                }
-                if (Intrinsics.areEqual(provider.inappAds(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(holder.inappAds(), Boolean.TRUE)) {
                     return true;
                 }
             }
