@@ -1,9 +1,8 @@
 package unnamed
 
 import android.content.Context
-import android.location.LocationManager
-import androidx.core.location.LocationManagerCompat
 import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.location.LocationUtils
 
 /** What the report availability check looks at (written from UpdateSkinAndLastReportCoroutine's call). */
 data class ReportAvailabilityParams(
@@ -24,8 +23,5 @@ class ReportAvailabilityChecker {
 /** The device's location state for the report check: whether location is turned on. */
 class ReportLocationStateProvider(private val context: Context) {
     val state: Boolean
-        get() {
-            val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager ?: return false
-            return LocationManagerCompat.isLocationEnabled(locationManager)
-        }
+        get() = LocationUtils.isLocationEnabled(context)
 }
