@@ -1550,7 +1550,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             SpacePromoModule.provideWelcomeOnSpaceIsEnabledUsecase(spaceDesignPromoRepository, featureConfigManagers),
             SpacePromoModule.provideShowSpacePromoIfNeededUsecase(spaceDesignPromoRepository, featureConfigManagers),
             experimentController,
-            SpaceSurveyManager(context, Config, Experiment.getInstance())
+            spaceSurveyManagerProvider.get()
         )
     }
 
