@@ -44,7 +44,7 @@ object LastReportFieldsAdapter : Adapter<NowcastLastReportQuery.LastReport> {
             latitude = checkNotNull(latitude) { "latitude" },
             longitude = checkNotNull(longitude) { "longitude" },
             // WeatherCondition's names are the server's condition codes (its fromString maps them one to one).
-            condition = WeatherCondition.fromString(condition),
+            condition = condition?.let { code -> WeatherCondition.values().firstOrNull { it.name == code } },
             precType = precType?.let { PrecType.safeValueOf(it) },
             precStrength = precStrength?.let { PrecStrength.safeValueOf(it) },
         )

@@ -29,7 +29,7 @@ class LastReportStorage(context: Context) {
 fun NowcastLastReportEntity.toReport(): NowcastUserLastReport = NowcastUserLastReport(
     Instant.fromEpochSeconds(timestamp, 0L),
     Instant.fromEpochSeconds(nextTimestamp, 0L),
-    WeatherCondition.fromString(condition),
+    condition?.let { name -> WeatherCondition.entries.firstOrNull { it.name == name } },
     precType?.let(PrecType::safeValueOf),
     precStrength?.let(PrecStrength::safeValueOf),
     latitude,
