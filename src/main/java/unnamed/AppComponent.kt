@@ -1220,6 +1220,9 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     @JvmField
     internal val notificationRationaleStateHolderProvider: Provider<NotificationRationaleStateHolder> = Provider { notificationRationaleStateHolder }
 
+    /** The notification rationale's events (NotificationRationaleObserveJob collects them). */
+    val rationaleEventsOwner by lazy { RationaleEventsOwner() }
+
     @JvmField
     val notificationShownCheckerProvider: Provider<NotificationShownChecker> = Provider { NotificationShownChecker(database.configDao()) }
 

@@ -7,11 +7,11 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class DependencyHolder {
     @NotNull
-    public final AndroidxLibraryDetector config;
+    public final SyncSource config;
     @NotNull
-    public final InMobiPrivateSyncHandler provider;
+    public final kotlinx.coroutines.CoroutineDispatcher provider;
 
-    public DependencyHolder(@NotNull AndroidxLibraryDetector config, @NotNull InMobiPrivateSyncHandler provider) {
+    public DependencyHolder(@NotNull SyncSource config, @NotNull kotlinx.coroutines.CoroutineDispatcher provider) {
         this.config = config;
         this.provider = provider;
     }
