@@ -44,9 +44,9 @@ public final class AppComponentInjector extends CompositeBase2 implements dagger
     }
 
     @Override
-    public final void onResult(PreferencesInjectionTarget instance) {
+    public final void onResult(AirQualityDialogFragment instance) {
         instance.config = this.component.configProvider.get();
-        instance.preferences = this.component.prefsProvider.get();
+        instance.dependencies = this.component.prefsProvider.get();
     }
 
     @Override
