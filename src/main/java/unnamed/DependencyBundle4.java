@@ -12,13 +12,13 @@ public final class DependencyBundle4 {
     @NotNull
     public final AiChatStorage storage;
     @NotNull
-    public final StateHolder10 network;
+    public final SessionStore network;
 
     /**
      * Fields are assigned by type, not by name; for example, cache holds the ErrorReporter4 and
-     * network holds the StateHolder10.
+     * network holds the SessionStore.
      */
-    public DependencyBundle4(@NotNull AiChatStorage aiChatStorage, @NotNull StateHolder10 stateHolder10, @NotNull ErrorReporter4 errorReporter4, @NotNull CoroutineDispatcher analytics2) {
+    public DependencyBundle4(@NotNull AiChatStorage aiChatStorage, @NotNull SessionStore stateHolder10, @NotNull ErrorReporter4 errorReporter4, @NotNull CoroutineDispatcher analytics2) {
         this.storage = aiChatStorage;
         this.network = stateHolder10;
         this.cache = errorReporter4;
