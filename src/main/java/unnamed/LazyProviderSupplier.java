@@ -10,11 +10,12 @@ public final class LazyProviderSupplier implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke() {
-        // Kind 0 returns the shared default instance; any other kind returns a new parser on each
+        // Kind 0 returns the nowcast page's default script state (no script: NowcastScreen's
+        // jsScriptIntentState is null when there is none); any other kind returns a new parser on each
         // call.
         switch (this.kind) {
             case 0:
-                return ProviderHolder.Default.INSTANCE;
+                return null;
             default:
                 return new NamedValueParser3();
         }
