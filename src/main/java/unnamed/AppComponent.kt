@@ -1223,6 +1223,15 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     /** The notification rationale's events (NotificationRationaleObserveJob collects them). */
     val rationaleEventsOwner by lazy { RationaleEventsOwner() }
 
+    /** The notification rationale's settings and event history (one of each for the app). */
+    private val notificationRationaleSources by lazy { ValuePair(NotificationPermissionSettings(), RationaleEventHistory()) }
+
+    /** A new rationale trigger for each container (ActivityInjector), over the app's one pair of rationale sources. */
+    fun createNotificationRationaleTrigger(): NotificationRationaleTrigger = NotificationRationaleTrigger(
+        this,
+        NotificationRationaleTrigger.RationaleDependencies(context, fragmentSwitcherState, notificationRationaleSources, Dispatchers.Main, Dispatchers.IO),
+    )
+
     @JvmField
     val notificationShownCheckerProvider: Provider<NotificationShownChecker> = Provider { NotificationShownChecker(database.configDao()) }
 
@@ -1291,6 +1300,12 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             addInterceptor(AuthorizationRequestInterceptor(metricaController))
             addInterceptor(HostInterceptor(GraphqlHostRepository(graphqlHostDataStore)))
         })
+    }
+
+    /** Unscoped: a new report sender on each request (the report view models, AppViewModelFactory cases 41/42). */
+    @JvmField
+    val reportObservationSenderProvider: Provider<ReportSender> = Provider {
+        ReportSender(LocationPermissionChecker(featureConfigManagers, ReportRepository(restClient), ReportRepository(restClient), featureConfigManagers), ObservationConverter())
     }
 
     @JvmField
@@ -1911,7 +1926,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         DetailedContentFragment_MembersInjector.injectAdInitController(detailedContentFragment, adInitController)
         DetailedContentFragment_MembersInjector.injectAdExperimentHelper(detailedContentFragment, adExperimentHelperFactory.createHelper(AdSlot.Detailed))
         DetailedContentFragment_MembersInjector.injectPulseHelper(detailedContentFragment, pulseHelper)
-        DetailedContentFragment_MembersInjector.injectLocationController(detailedContentFragment, legacyLocationController)
+        DetailedContentFragment_MembersInjector.injectLocationController(detailedContentFragment, locationController)
+        DetailedContentFragment_MembersInjector.injectGdprConsentController(detailedContentFragment, gdprConsentController)
         DetailedContentFragment_MembersInjector.injectExperimentController(detailedContentFragment, experimentController)
     }
 
