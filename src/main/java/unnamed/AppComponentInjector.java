@@ -64,7 +64,7 @@ public final class AppComponentInjector extends CompositeBase2 implements dagger
     @Override
     public final void onResult(WeatherSettingsFragment instance) {
         instance.config = this.component.configProvider.get();
-        instance.prefs = this.component.prefsProvider.get();
+        instance.adsStableDependencies = this.component.prefsProvider.get();
         instance.sendStartMetricUseCase = this.component.sendStartMetricUseCaseProvider.get();
     }
 
