@@ -1266,7 +1266,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     /** Unscoped: a new store updater on each request (the fallback when in-app updates fail). */
     @JvmField
-    val defaultAppUpdaterProvider: Provider<AppUpdater> = Provider { AppStoreUpdater(context, errorMetricaSender, appUpdateCoordinator) }
+    val defaultAppUpdaterProvider: Provider<AppStoreUpdater> = Provider { AppStoreUpdater(context, errorMetricaSender, appUpdateCoordinator) }
 
     /** Unscoped: a new in-app (Google Play) updater on each injection. */
     fun createAppUpdater(): AppUpdater = AppUpdateGmsController(context, errorMetricaSender, appUpdateCoordinator, gmsAppUpdateSource)
