@@ -683,10 +683,6 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     /** The CRM sections of the last load, shared by the loader and the informer coroutines. */
     private val crmSyncSource: SyncSource by lazy { SyncSource(errorMetricaSender) }
 
-    /** Unscoped: the CRM informer-by-id lookup (GetCrmInformerByIdUseCase) over the loaded CRM sections, on the IO dispatcher. */
-    @JvmField
-    val getCrmInformerByIdUseCaseProvider: Provider<DependencyHolder> = Provider { DependencyHolder(crmSyncSource, ioDispatcher) }
-
     /** The CRM loader: the single-consumer sections, loaded once after the config fetch while CRM is on. */
     private val ensureCrmLoadedProcessor: EnsureCrmLoadedProcessor by lazy {
         EnsureCrmLoadedProcessor(CrmDependencies(crmRepository, ioDispatcher, crmAppState, errorMetricaSender),
