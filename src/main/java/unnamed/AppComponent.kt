@@ -321,6 +321,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     private val statisticsSentTimeChecker: StatisticsSentTimeChecker by lazy { StatisticsSentTimeChecker(database.configDao()) }
 
+    // Its accessor would clash on the JVM with getDatabase() (LocationComponent) below.
+    @get:JvmName("appDatabase")
     private val database: AppDatabase by lazy {
         AppDatabaseFactory.`getDatabase$core`(
             context,

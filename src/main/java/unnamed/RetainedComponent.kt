@@ -23,6 +23,8 @@ class RetainedComponent(
     ActivityComponentManager.ActivityComponentBuilderEntryPoint,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 
+    // Its accessor would clash on the JVM with the entry point's getActivityRetainedLifecycle() below.
+    @get:JvmName("retainedLifecycle")
     private val activityRetainedLifecycle: ActivityRetainedLifecycle by lazy {
         ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle()
     }
