@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
 import ru.yandex.weatherplugin.newui.permissions.GpsRequestState;
+import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
