@@ -1752,7 +1752,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     override fun geoTrackingController(): GeoTrackingController = geoTrackingController
 
     /** Unscoped: a new presenter on each call. */
-    override fun createSettingsPresenter(): SettingsPresenter = SettingsPresenter(locationOverrideController, AuthPresenter())
+    override fun createSettingsPresenter(): SettingsPresenter = SettingsPresenter(legacyLocationController, AuthPresenter())
 
     override fun appEventsBus(): AppEventsBus = appEventsBus
 
