@@ -321,6 +321,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     private val statisticsSentTimeChecker: StatisticsSentTimeChecker by lazy { StatisticsSentTimeChecker(database.configDao()) }
 
+    // Its accessor would clash on the JVM with getDatabase() (LocationComponent) below.
+    @get:JvmName("appDatabase")
     private val database: AppDatabase by lazy {
         AppDatabaseFactory.`getDatabase$core`(
             context,
@@ -1220,6 +1222,18 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     @JvmField
     internal val notificationRationaleStateHolderProvider: Provider<NotificationRationaleStateHolder> = Provider { notificationRationaleStateHolder }
 
+    /** The notification rationale's events (NotificationRationaleObserveJob collects them). */
+    val rationaleEventsOwner by lazy { RationaleEventsOwner() }
+
+    /** The notification rationale's settings and event history (one of each for the app). */
+    private val notificationRationaleSources by lazy { ValuePair(NotificationPermissionSettings(), RationaleEventHistory()) }
+
+    /** A new rationale trigger for each container (ActivityInjector), over the app's one pair of rationale sources. */
+    fun createNotificationRationaleTrigger(): NotificationRationaleTrigger = NotificationRationaleTrigger(
+        this,
+        NotificationRationaleTrigger.RationaleDependencies(context, fragmentSwitcherState, notificationRationaleSources, Dispatchers.Main, Dispatchers.IO),
+    )
+
     @JvmField
     val notificationShownCheckerProvider: Provider<NotificationShownChecker> = Provider { NotificationShownChecker(database.configDao()) }
 
@@ -1254,7 +1268,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     /** Unscoped: a new store updater on each request (the fallback when in-app updates fail). */
     @JvmField
-    val defaultAppUpdaterProvider: Provider<AppUpdater> = Provider { AppStoreUpdater(context, errorMetricaSender, appUpdateCoordinator) }
+    val defaultAppUpdaterProvider: Provider<AppStoreUpdater> = Provider { AppStoreUpdater(context, errorMetricaSender, appUpdateCoordinator) }
 
     /** Unscoped: a new in-app (Google Play) updater on each injection. */
     fun createAppUpdater(): AppUpdater = AppUpdateGmsController(context, errorMetricaSender, appUpdateCoordinator, gmsAppUpdateSource)
@@ -1288,6 +1302,12 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             addInterceptor(AuthorizationRequestInterceptor(metricaController))
             addInterceptor(HostInterceptor(GraphqlHostRepository(graphqlHostDataStore)))
         })
+    }
+
+    /** Unscoped: a new report sender on each request (the report view models, AppViewModelFactory cases 41/42). */
+    @JvmField
+    val reportObservationSenderProvider: Provider<ReportSender> = Provider {
+        ReportSender(LocationPermissionChecker(featureConfigManagers, ReportRepository(restClient), ReportRepository(restClient), featureConfigManagers), ObservationConverter())
     }
 
     @JvmField
@@ -1732,7 +1752,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     override fun geoTrackingController(): GeoTrackingController = geoTrackingController
 
     /** Unscoped: a new presenter on each call. */
-    override fun createSettingsPresenter(): SettingsPresenter = SettingsPresenter(locationOverrideController, AuthPresenter())
+    override fun createSettingsPresenter(): SettingsPresenter = SettingsPresenter(legacyLocationController, AuthPresenter())
 
     override fun appEventsBus(): AppEventsBus = appEventsBus
 
@@ -1908,7 +1928,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         DetailedContentFragment_MembersInjector.injectAdInitController(detailedContentFragment, adInitController)
         DetailedContentFragment_MembersInjector.injectAdExperimentHelper(detailedContentFragment, adExperimentHelperFactory.createHelper(AdSlot.Detailed))
         DetailedContentFragment_MembersInjector.injectPulseHelper(detailedContentFragment, pulseHelper)
-        DetailedContentFragment_MembersInjector.injectLocationController(detailedContentFragment, legacyLocationController)
+        DetailedContentFragment_MembersInjector.injectLocationController(detailedContentFragment, locationController)
+        DetailedContentFragment_MembersInjector.injectGdprConsentController(detailedContentFragment, gdprConsentController)
         DetailedContentFragment_MembersInjector.injectExperimentController(detailedContentFragment, experimentController)
     }
 
