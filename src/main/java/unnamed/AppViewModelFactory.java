@@ -17,6 +17,8 @@ import dagger.internal.SingleCheck;
 import java.util.Map;
 
 import okhttp3.OkHttpClient;
+import kotlin.LazyKt;
+import ru.yandex.weatherplugin.rest.AuthorizationRequestInterceptor;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import ru.yandex.weatherplugin.domain.location.quality.LocationRefinementStateProvider;
@@ -362,53 +364,50 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 case 5: {
                     Application application = app.applicationProvider.get();
                     Config config = Config.INSTANCE;
-                    SessionRepository sessionRepository = app.sessionRepository();
+                    // The chat session: its storage over the settings table, the app's session store,
+                    // an error reporter over the error sender, and the IO dispatcher.
+                    ConfigDao sessionDao = app.configDaoProvider.get();
                     SessionStore sessionStore = app.sessionStoreProvider.get();
-                    SessionErrorReporter sessionErrorReporter = app.sessionErrorReporter();
+                    EventListener sessionErrorSender = app.errorMetricaSenderProvider.get();
                     CoroutineDispatcher sessionScope = Dispatchers.getIO();
                     Intrinsics.checkNotNullParameter(sessionStore, "sessionStore");
-                    SessionLoader sessionLoader = new SessionLoader(sessionRepository, sessionStore, sessionErrorReporter, sessionScope);
-                    SessionManager sessionManager = app.sessionManagerProvider.get();
+                    DependencyBundle4 sessionLoader = new DependencyBundle4(new AiChatStorage(sessionDao), sessionStore,
+                            new ErrorReporter4(sessionErrorSender), sessionScope);
+                    QuarkService sessionManager = new QuarkService();
                     // factory.component is the component the constructor received, the same object
                     // as app.
                     AppComponent singleton = factory.component;
-                    // This RequestMapper and ResponseMapper pair serves only SettingsDataSource.
-                    // NetworkDataSource below gets a pair of its own.
-                    RequestMapper requestMapper = new RequestMapper();
-                    ResponseMapper responseMapper = new ResponseMapper();
+                    // This experiment source factory serves only the settings uploader. The url
+                    // checker below gets one of its own.
+                    SourceFactory2 settingsSources = new SourceFactory2();
                     ConfigDao settingsDao = singleton.configDaoProvider.get();
                     Intrinsics.checkNotNullParameter(settingsDao, "settingsDao");
-                    SettingsPreferences settingsPreferences = new SettingsPreferences(settingsDao);
-                    SettingsDataSource settingsDataSource = new SettingsDataSource(requestMapper, responseMapper, settingsPreferences);
-                    // A second settingsDao fetch backs a second SettingsPreferences used only by
-                    // CachedSettingsSource. The two settings sources never share a preferences
-                    // object.
+                    AppConfigUploader settingsDataSource = new AppConfigUploader(new AppDataProvider(), settingsSources,
+                            new JsonSettingsNode(settingsDao));
+                    // A second settingsDao fetch backs a second settings node used only by the state
+                    // loader. The two never share a node.
                     ConfigDao cachedSettingsDao = singleton.configDaoProvider.get();
                     Intrinsics.checkNotNullParameter(cachedSettingsDao, "settingsDao");
-                    SettingsPreferences cachedPreferences = new SettingsPreferences(cachedSettingsDao);
-                    // Time and time zone come from static module methods, not from the component.
-                    TimeProvider timeProvider = TimeProviderModule.provideTimeProvider();
-                    TimeZoneSource timeZoneSource = TimeZoneModule.provideTimeZoneSource();
-                    CachedSettingsSource cachedSettingsSource = new CachedSettingsSource(cachedPreferences, timeProvider, timeZoneSource);
-                    ItemMapper itemMapper = new ItemMapper();
-                    SettingsMapper settingsMapper = new SettingsMapper();
-                    CardMapper cardMapper = new CardMapper();
-                    RequestMapper networkRequestMapper = new RequestMapper();
-                    ResponseMapper networkResponseMapper = new ResponseMapper();
+                    // The defaults (production api config and experiments) are built only when
+                    // nothing is saved.
+                    WeatherStateLoader cachedSettingsSource = new WeatherStateLoader(new JsonSettingsNode(cachedSettingsDao),
+                            LazyKt.lazy(() -> new WeatherApiConfig()), LazyKt.lazy(() -> new DefaultExperimentSource()));
+                    DebugSettingsMapper itemMapper = new DebugSettingsMapper();
+                    ColorUtils2 settingsMapper = new ColorUtils2();
+                    DebugActions cardMapper = new DebugActions();
+                    SourceFactory2 networkSources = new SourceFactory2();
                     OkHttpClient client = singleton.okHttpClientProvider.get();
-                    RayInterceptor rayInterceptor = singleton.rayInterceptor();
-                    IdInterceptor idInterceptor = singleton.idInterceptor();
+                    MetricaController metricaController = singleton.lifecycleProvider.get();
                     Intrinsics.checkNotNullParameter(client, "okHttpClient");
-                    // NetworkDataSource receives the shared client and both interceptors as
-                    // separate arguments. Nothing here attaches the interceptors to the client
-                    // itself.
-                    NetworkDataSource networkDataSource = new NetworkDataSource(networkRequestMapper, networkResponseMapper,
-                            client, rayInterceptor, idInterceptor);
-                    ErrorMapper errorMapper = new ErrorMapper();
-                    IconMapper iconMapper = new IconMapper();
-                    IconColorMapper iconColorMapper = new IconColorMapper();
+                    // UrlChecker receives the shared client and both interceptors as separate
+                    // arguments, and adds the interceptors to a client of its own.
+                    UrlChecker networkDataSource = new UrlChecker(new UrlCheckerConfig(), networkSources, client,
+                            new AuthorizationRequestInterceptor(metricaController), new DeviceInfoInterceptor(metricaController));
+                    DebugStorage errorMapper = new DebugStorage();
+                    ComposeStabilityMarker4 iconMapper = new ComposeStabilityMarker4();
+                    AdUnitKeyFormatter iconColorMapper = new AdUnitKeyFormatter();
                     CoroutineDispatcher scope = Dispatchers.getIO();
-                    Log logger = app.loggerProvider.get();
+                    Logger5 logger = app.delegatingLoggerProvider.get();
                     return (T) new DebugViewModel(application, config, sessionLoader, sessionManager, settingsDataSource,
                             cachedSettingsSource, itemMapper, settingsMapper, cardMapper, networkDataSource, errorMapper,
                             iconMapper, iconColorMapper, scope, logger);
@@ -480,7 +479,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
                     CurrentLocationProviderConfig currentLocationUpdater = app.currentLocationUpdaterProvider.get();
-                    LocationsRepository locationsRepository = app.locationsRepositoryProvider.get();
+                    QualityObservation locationsRepository = app.locationsRepositoryProvider.get();
                     ExpandableState activeLocationRepository = app.activeLocationRepositoryProvider.get();
                     LocationRefinementStateProvider locationRefinement = app.locationRefinementProvider.get();
                     ViewStateHolder2 activeLocationStateHolder = app.activeLocationStateHolderProvider.get();
@@ -839,7 +838,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             Application application = singleton.applicationProvider.get();
                             Json serializer = singleton.serializerProvider.get();
                             WeatherInteractor weatherInteractor = singleton.weatherInteractorProvider.get();
-                            ScreenStateStore screenStateStore = (ScreenStateStore) singleton.screenStateStoreProvider.get();
+                            UmbrellaInteractor screenStateStore = singleton.screenStateStoreProvider.get();
                             CurrentLocationProvider currentLocationProvider =
                                     (CurrentLocationProvider) singleton.currentLocationProviderProvider.get();
                             NowcastManagerFactory searchSource = singleton.searchSourceProvider.get();
@@ -851,17 +850,9 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             FeatureConfigManagers featureConfigManagers = singleton.featureConfigManagersProvider.get();
                             WebPageUrlRepository featureManager = singleton.featureManager();
                             PulseHelper pulseHelper = singleton.pulseHelperProvider.get();
-                            Context context = singleton.contextProvider.get();
-                            EventListener deviceInfoErrorSender = singleton.errorMetricaSenderProvider.get();
-                            Intrinsics.checkNotNullParameter(deviceInfoErrorSender, "errorMetricaSender");
-                            DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider(context, deviceInfoErrorSender);
-                            EventListener glInfoErrorSender = singleton.errorMetricaSenderProvider.get();
-                            Intrinsics.checkNotNullParameter(glInfoErrorSender, "errorMetricaSender");
-                            GlInfoProvider glInfoProvider = new GlInfoProvider(glInfoErrorSender);
                             Intrinsics.checkNotNullParameter(pulseHelper, "pulseHelper");
-                            // This tracker takes no event sink, unlike the PulseTracker assembled
-                            // in case 2.
-                            SpacePulseTracker pulseTracker = new SpacePulseTracker(pulseHelper, deviceInfoProvider, glInfoProvider);
+                            // The view model's pulse slot takes the app's PulseHelper itself.
+                            PulseHelper pulseTracker = pulseHelper;
                             MapHeaderFactory uiMapper = new MapHeaderFactory();
                             MapPointsProvider mapPointsProvider = singleton.mapPointsProvider();
                             LocationChangeHandler locationChangeHandler = singleton.locationChangeHandler();
