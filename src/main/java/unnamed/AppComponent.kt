@@ -2077,6 +2077,21 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         override fun build(): ServiceComponent = WidgetServiceInjector(this@AppComponent)
     }
 
+    // view-model factory providers (AppViewModelFactory reads these; appended by avmf)
+
+    /** The AI chat's session store: one for the app (the debug screen's chat session bundle holds it). */
+    @JvmField
+    val sessionStoreProvider: Provider<SessionStore> = Provider { sessionStore }
+
+    private val sessionStore: SessionStore by lazy { SessionStore() }
+
+    /**
+     * The map screen's points: the favorites and the signed-in user's saved addresses. No account is signed in
+     * (AuthControllerImpl holds none), so the addresses' uid is null.
+     */
+    fun mapPointsProvider(): MapPointsProvider =
+        MapPointsProvider(featureConfigManagers, applicationScope, UserAddressesProvider(database.userAddressDao()) { null }, getFavoritesUseCase, Json)
+
     private companion object {
         /** Dagger's DoubleCheck.lazy: the value is made on the first get() and kept. */
         fun <T : Any> lazyOf(provider: () -> T): Lazy<T> {
