@@ -650,11 +650,10 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     Intrinsics.checkNotNullParameter(defaultUrl, "url");
                     // A configured override URL replaces the default one unless it is invalid or empty.
                     String overrideUrl;
-                    // Both the presence flag and the enabled flag must be true, or the default
-                    // stands whatever override is stored. These are static Config calls, not calls
-                    // on the config instances fetched above.
-                    if (Config.hasOverrideUrl() && Config.isOverrideUrlEnabled()) {
-                        overrideUrl = Config.getOverrideUrl();
+                    // Both the debug mode flag and the override flag must be true, or the default
+                    // stands whatever override is stored (as RestApiUtils.resolveBackendUrl).
+                    if (Config.INSTANCE.isDebugMode() && Config.INSTANCE.isDebugOverrideUrlEnabled()) {
+                        overrideUrl = Config.INSTANCE.getCustomApiUrl();
                         // URLUtil.isValidUrl runs first and returns false for null. A null
                         // override therefore falls back to the default URL without ever reaching
                         // equals.
