@@ -2092,6 +2092,25 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     fun mapPointsProvider(): MapPointsProvider =
         MapPointsProvider(featureConfigManagers, applicationScope, UserAddressesProvider(database.userAddressDao()) { null }, getFavoritesUseCase, Json)
 
+    /** The pressure details' persisted query responses: one for the app, so the last response outlives a screen. */
+    @JvmField
+    val graphqlDegradationProcessorProvider: Provider<PressureDetailsAutoPersistedQueryResponseStore> = Provider { pressureDetailsResponseStore }
+
+    private val pressureDetailsResponseStore by lazy { PressureDetailsAutoPersistedQueryResponseStore() }
+
+    /** The informer screen's network state (unscoped: a new holder on each request). */
+    fun featureState(): AppStateHolder = AppStateHolder(context)
+
+    /** The CRM sections held in memory: the same source the CRM loading gate fills. */
+    @JvmField
+    val inMemoryCrmDataSourceProvider: Provider<SyncSource> = Provider { crmSyncSource }
+
+    /** What the device remembers of each informer, in the app's default preferences. */
+    @JvmField
+    val informersRepositoryProvider: Provider<InformerStorage> = Provider { informerStorage }
+
+    private val informerStorage: InformerStorage by lazy { InformerPreferences(sharedPreferences, Json) }
+
     private companion object {
         /** Dagger's DoubleCheck.lazy: the value is made on the first get() and kept. */
         fun <T : Any> lazyOf(provider: () -> T): Lazy<T> {

@@ -339,7 +339,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 }
                 case 3: {
                     SavedStateHandle handle = factory.savedStateHandle;
-                    UmbrellaInteractor screenStateStore = (UmbrellaInteractor) app.screenStateStoreProvider.get();
+                    UmbrellaInteractor screenStateStore = app.umbrellaInteractorProvider.get();
                     Context context = app.contextProvider.get();
                     CollectionItemMapper resourceHelper = new CollectionItemMapper(context);
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
@@ -439,31 +439,29 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     return (T) new FeatureToggleDebugViewModel(application, featureListUseCase, updateSettingsUseCase);
                 }
                 case 8: {
-                    Object companion = unnamed.Companion;
                     Application application = app.applicationProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     Intrinsics.checkNotNullParameter(featureConfigManagers, "featureConfigManagers");
-                    // CrmFeatureChecker reaches InformerViewModel only inside GetCrmInformerUseCase.
-                    CrmFeatureChecker crmFeatureChecker = new CrmFeatureChecker(featureConfigManagers);
-                    GetCrmInformerByIdUseCase getCrmInformerByIdUseCase = app.getCrmInformerByIdUseCaseProvider.get();
-                    // featureState() is called once here and again for MarkInformerSeenUseCase.
-                    // Each use case keeps the object it was handed.
-                    FeatureState featureState = app.featureState();
+                    // The config informers (CrmFeatureChecker) reach InformerViewModel only inside the informer loader.
+                    RemoteInformerSource crmFeatureChecker = new CrmFeatureChecker(featureConfigManagers);
+                    DependencyHolder getCrmInformerByIdUseCase = app.getCrmInformerByIdUseCaseProvider.get();
+                    // featureState() is called once here and again for the seen marker (SyncCoordinator).
+                    // Each keeps the object it was handed.
+                    AppStateHolder featureState = app.featureState();
                     Intrinsics.checkNotNullParameter(getCrmInformerByIdUseCase, "getCrmInformerByIdUseCase");
-                    GetCrmInformerUseCase getCrmInformerUseCase = new GetCrmInformerUseCase(getCrmInformerByIdUseCase,
+                    LocationLoader3 getCrmInformerUseCase = new LocationLoader3(getCrmInformerByIdUseCase,
                             crmFeatureChecker, featureState);
-                    ObserveCrmInformersUseCase observeCrmInformersUseCase = app.observeCrmInformersUseCaseProvider.get();
-                    InMemoryCrmDataSource inMemoryCrmDataSource = app.inMemoryCrmDataSourceProvider.get();
-                    InformersRepository informersRepository = app.informersRepositoryProvider.get();
+                    RequestHandler observeCrmInformersUseCase = app.observeCrmInformersUseCaseProvider.get();
+                    SyncSource inMemoryCrmDataSource = app.inMemoryCrmDataSourceProvider.get();
+                    InformerStorage informersRepository = app.informersRepositoryProvider.get();
                     Intrinsics.checkNotNullParameter(informersRepository, "informersRepository");
-                    // InformerSeenChecker wraps informersRepository for MarkInformerSeenUseCase
-                    // alone.
-                    InformerSeenChecker informerSeenChecker = new InformerSeenChecker(informersRepository);
-                    SetUserSeenCrmInformerUseCase setUserSeenCrmInformerUseCase = app.setUserSeenCrmInformerUseCaseProvider.get();
-                    FeatureState markSeenFeatureState = app.featureState();
+                    // The informer storage reaches the seen marker only wrapped in a CoroutineRunner.
+                    CoroutineRunner informerSeenChecker = new CoroutineRunner(informersRepository);
+                    DependencyBundle3 setUserSeenCrmInformerUseCase = app.setUserSeenCrmInformerUseCaseProvider.get();
+                    AppStateHolder markSeenFeatureState = app.featureState();
                     Intrinsics.checkNotNullParameter(inMemoryCrmDataSource, "inMemoryCrmDataSource");
                     Intrinsics.checkNotNullParameter(setUserSeenCrmInformerUseCase, "setUserSeenCrmInformerUseCase");
-                    MarkInformerSeenUseCase markInformerSeenUseCase = new MarkInformerSeenUseCase(inMemoryCrmDataSource,
+                    SyncCoordinator markInformerSeenUseCase = new SyncCoordinator(inMemoryCrmDataSource,
                             informerSeenChecker, setUserSeenCrmInformerUseCase, markSeenFeatureState);
                     CrmActionHandler crmActionHandler = app.crmActionHandler();
                     DeeplinkProcessor weatherRepository = app.createWeatherRepository();
@@ -712,7 +710,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             app.reportedStateProvider.get(), app.adInitProvider.get(), app.spaceSurveyManagerProvider.get(),
                             app.startMetricUseCaseProvider.get(), app.pulseHelperProvider.get(), app.gdprProvider.get(),
                             app.feedbackHelperProvider.get(), app.rateMeUsecasesProvider.get(),
-                            DoubleCheck.lazy((Provider<UmbrellaInteractor>) () -> (UmbrellaInteractor) app.screenStateStoreProvider.get()));
+                            DoubleCheck.lazy(app.umbrellaInteractorProvider));
                 }
                 case 26: {
                     // monthlyForecastService reaches SpaceMonthlyForecastViewModel only through NowcastDataSource
@@ -837,7 +835,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             Application application = singleton.applicationProvider.get();
                             Json serializer = singleton.serializerProvider.get();
                             WeatherInteractor weatherInteractor = singleton.weatherInteractorProvider.get();
-                            UmbrellaInteractor screenStateStore = singleton.screenStateStoreProvider.get();
+                            UmbrellaInteractor screenStateStore = singleton.umbrellaInteractorProvider.get();
                             CurrentLocationProvider currentLocationProvider =
                                     (CurrentLocationProvider) singleton.currentLocationProviderProvider.get();
                             NowcastManagerFactory searchSource = singleton.searchSourceProvider.get();
