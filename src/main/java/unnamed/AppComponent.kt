@@ -2111,6 +2111,41 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     private val informerStorage: InformerStorage by lazy { InformerPreferences(sharedPreferences, Json) }
 
+    /**
+     * The contact-us form's url builder (unscoped). The form urls and the fixed parameters' names are plain
+     * placeholders: no file holds them.
+     */
+    @JvmField
+    val feedRepositoryProvider: Provider<FeedbackUrlBuilder> = Provider {
+        FeedbackUrlBuilder(
+            currentLocationProvider,
+            FeedbackConfig(
+                ContactUsUrls("https://weather.example/support/feedback/issue", "https://weather.example/support/feedback/improvement"),
+                lazy { "app" to context.packageName },
+                lazy { "version" to BuildConfigWrapper().versionName },
+                lazy { "platform" to "android" },
+                lazy { "device" to android.os.Build.MODEL },
+            ),
+            LanguageManager.INSTANCE,
+            FeedbackEnvironment(),
+        )
+    }
+
+    /** The web pages' url source (the map, nowcast and web page screens): one for the app. */
+    fun featureManager(): WebPageUrlRepository = webPageUrlSource
+
+    private val webPageUrlSource: WebPageUrlRepository by lazy { WebPageUrlSource() }
+
+    /** Where the web pages report their result on closing: one channel for the app. */
+    @JvmField
+    val spaceRepositoryProvider: Provider<WebPageResultProvider> = Provider { webPageResults }
+
+    private val webPageResults: WebPageResultProvider by lazy { WebPageResults() }
+
+    /** The web page screen's analytics (the view model asks it lazily). */
+    @JvmField
+    val spaceConfigProvider: Provider<WebPageAnalyticsInteractor> = Provider { WebPageAnalytics() }
+
     private companion object {
         /** Dagger's DoubleCheck.lazy: the value is made on the first get() and kept. */
         fun <T : Any> lazyOf(provider: () -> T): Lazy<T> {

@@ -407,7 +407,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     ComposeStabilityMarker4 iconMapper = new ComposeStabilityMarker4();
                     AdUnitKeyFormatter iconColorMapper = new AdUnitKeyFormatter();
                     CoroutineDispatcher scope = Dispatchers.getIO();
-                    Logger5 logger = app.delegatingLoggerProvider.get();
+                    Log logger = app.loggerProvider.get();
                     return (T) new DebugViewModel(application, config, sessionLoader, sessionManager, settingsDataSource,
                             cachedSettingsSource, itemMapper, settingsMapper, cardMapper, networkDataSource, errorMapper,
                             iconMapper, iconColorMapper, scope, logger);
@@ -526,7 +526,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 case 15: {
                     NotificationChannelsManager pushSettingsRepository = app.pushSettingsRepositoryProvider.get();
                     WidgetController widgetController = (WidgetController) app.widgetControllerProvider.get();
-                    Logger5 logger = app.delegatingLoggerProvider.get();
+                    Log logger = app.loggerProvider.get();
                     return (T) new NotificationWidgetSettingsViewModel(pushSettingsRepository, widgetController, logger);
                 }
                 case 17: {
@@ -991,7 +991,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             Intrinsics.checkNotNullParameter(metricaDelegate, "metricaDelegate");
                             // metricaDelegate reaches WeatherReportViewModel only inside ReportMetrics.
                             ReportMetrics reportMetrics = new ReportMetrics(metricaDelegate);
-                            Logger5 logger = singleton.delegatingLoggerProvider.get();
+                            Log logger = singleton.loggerProvider.get();
                             ReportUiMapper uiMapper = new ReportUiMapper();
                             AuthController authController = singleton.authControllerProvider.get();
                             return new WeatherReportViewModel(args, application, config, reportObservationSender, weatherInteractor,
@@ -1003,7 +1003,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                         @Override
                         public final SpaceWebPageViewModel create(WebPageScreenArg skin) {
                             AppComponent singleton = SwitchingProvider.this.component;
-                            return new SpaceWebPageViewModel(skin, singleton.delegatingLoggerProvider.get(), singleton.featureManager(),
+                            return new SpaceWebPageViewModel(skin, singleton.loggerProvider.get(), singleton.featureManager(),
                                     singleton.spaceRepositoryProvider.get(), DoubleCheck.lazy(singleton.spaceConfigProvider));
                         }
                     };
