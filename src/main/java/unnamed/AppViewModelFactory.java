@@ -18,6 +18,11 @@ import java.util.Map;
 
 import okhttp3.OkHttpClient;
 import kotlin.LazyKt;
+import kotlin.collections.SetsKt;
+import ru.yandex.weatherplugin.content.data.experiment.Experiment;
+import ru.yandex.weatherplugin.host.HostInterceptor;
+import ru.yandex.weatherplugin.host.data.GraphqlHostRepository;
+import ru.yandex.weatherplugin.utils.RestApiUtils;
 import ru.yandex.weatherplugin.rest.AuthorizationRequestInterceptor;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -883,29 +888,25 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             AppComponent singleton = SwitchingProvider.this.component;
                             GraphqlUrlBuilder hostProvider = new GraphqlUrlBuilder(singleton.configProvider.get(), singleton.graphqlHostDataStore());
                             OkHttpClient client = singleton.okHttpClientProvider.get();
-                            IdInterceptor idInterceptor = singleton.idInterceptor();
-                            RayInterceptor rayInterceptor = singleton.rayInterceptor();
+                            // The client's interceptors and the url's experiments are the weather GraphQL client's
+                            // (WeatherModule_WeatherApiGraphQlFactory): the authorization (device and uuid ids) and
+                            // the graph host's.
+                            AuthorizationRequestInterceptor idInterceptor = new AuthorizationRequestInterceptor(singleton.lifecycleProvider.get());
+                            HostInterceptor hostInterceptor = new HostInterceptor(new GraphqlHostRepository(singleton.graphqlHostDataStore()));
                             NetworkErrorMapper responseParser = new NetworkErrorMapper();
                             ForecastMapper queryBuilder = new ForecastMapper();
-                            QueryParamsFactory queryParamsFactory = singleton.queryParamsFactory();
-                            new UrlBuilder();
-                            BackendExperimentsInterceptor experimentsInterceptor = singleton.backendExperimentsInterceptorProvider.get();
                             PressureDetailsAutoPersistedQueryResponseStore degradationProcessor = singleton.graphqlDegradationProcessorProvider.get();
                             Intrinsics.checkNotNullParameter(client, "okHttpClient");
-                            Intrinsics.checkNotNullParameter(experimentsInterceptor, "backendExperimentsInterceptor");
                             Intrinsics.checkNotNullParameter(degradationProcessor, "graphqlDegradationProcessor");
                             String graphqlUrl = hostProvider.getGraphqlUrl();
-                            QueryParamsFactory.Builder params = queryParamsFactory.newBuilder();
-                            params.addDefaults();
-                            // The flag must come after addDefaults and before build() to reach the
-                            // URL. It is the only difference from the query parameters in case 38.
-                            params.flags.add("longterm_meteum");
-                            String url = UrlBuilder.withQuery(graphqlUrl, params.build());
+                            // The longterm flag goes before the stored backend experiments. It is the only
+                            // difference from the moon screen's query parameters.
+                            String url = RestApiUtils.Companion.appendExperimentsParam(graphqlUrl, Config.INSTANCE,
+                                    Experiment.getInstance(), SetsKt.setOf("longterm_meteum"));
                             OkHttpClient.Builder clientBuilder = client.newBuilder();
-                            clientBuilder.a(idInterceptor);
-                            clientBuilder.a(rayInterceptor);
-                            clientBuilder.a(experimentsInterceptor);
-                            OkHttpClient configuredClient = new OkHttpClient(clientBuilder);
+                            clientBuilder.addInterceptor(idInterceptor);
+                            clientBuilder.addInterceptor(hostInterceptor);
+                            OkHttpClient configuredClient = clientBuilder.build();
                             PressureDetailsApiImpl graphqlClient = new PressureDetailsApiImpl(url, configuredClient,
                                     responseParser, queryBuilder, degradationProcessor);
                             new WeatherAlertsSource();
@@ -923,9 +924,6 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             Intrinsics.checkNotNullParameter(unitSettingsRepository, "unitSettingsRepository");
                             DependencyHolder2 forecastUseCase = new DependencyHolder2(remoteSource,
                                     unitSettingsRepository, useCaseScope);
-                            new ChartMapper();
-                            new ChartMapper();
-                            new LongtermUiMapper();
                             PressureForecastMapper chartBuilder = new PressureForecastMapper();
                             EventListener errorMetricaSender = singleton.errorMetricaSenderProvider.get();
                             LongtermAnalytics analytics = new LongtermAnalytics();
