@@ -2111,6 +2111,33 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     private val informerStorage: InformerStorage by lazy { InformerPreferences(sharedPreferences, Json) }
 
+    /** The remote config's informers by id (the informer loader's config lookup): one for the app, it collects the config. */
+    @JvmField
+    val remoteInformerSourceProvider: Provider<RemoteInformerSource> = Provider { remoteInformerSource }
+
+    private val remoteInformerSource: RemoteInformerSource by lazy {
+        RemoteInformerSource(
+            InformersConfigFeature(ErrorLogger(errorMetricaSender), Json, featureRepositoryProvider),
+            ConfigParser(VersionRangeChecker(), ErrorLogger(errorMetricaSender)),
+            applicationScope,
+        )
+    }
+
+    /** The CRM informers by id: the in-memory CRM sections, read on the IO dispatcher. */
+    @JvmField
+    val getCrmInformerByIdUseCaseProvider: Provider<DependencyHolder> = Provider { DependencyHolder(crmSyncSource, ioDispatcher) }
+
+    /** What the CRM feedback senders share (the seen marker and the informer actions). */
+    private val crmFeedbackDependencies: DependencyBundle3 by lazy {
+        DependencyBundle3(crmRepository, crmSyncSource, CrmEventLog(), errorMetricaSender, ioDispatcher)
+    }
+
+    @JvmField
+    val setUserSeenCrmInformerUseCaseProvider: Provider<DependencyBundle3> = Provider { crmFeedbackDependencies }
+
+    /** Sends a CRM informer's button or close action (the informer screen). */
+    fun crmActionHandler(): CrmActionHandler = CrmActionHandler(crmFeedbackDependencies)
+
     /**
      * The contact-us form's url builder (unscoped). The form urls and the fixed parameters' names are plain
      * placeholders: no file holds them.

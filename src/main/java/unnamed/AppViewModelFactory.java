@@ -445,10 +445,8 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 }
                 case 8: {
                     Application application = app.applicationProvider.get();
-                    FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
-                    Intrinsics.checkNotNullParameter(featureConfigManagers, "featureConfigManagers");
-                    // The config informers (CrmFeatureChecker) reach InformerViewModel only inside the informer loader.
-                    RemoteInformerSource crmFeatureChecker = new CrmFeatureChecker(featureConfigManagers);
+                    // The config informers reach InformerViewModel only inside the informer loader.
+                    RemoteInformerSource crmFeatureChecker = app.remoteInformerSourceProvider.get();
                     DependencyHolder getCrmInformerByIdUseCase = app.getCrmInformerByIdUseCaseProvider.get();
                     // featureState() is called once here and again for the seen marker (SyncCoordinator).
                     // Each keeps the object it was handed.
@@ -544,9 +542,9 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     Context context = app.contextProvider.get();
                     OnboardingResources onboardingResources = new OnboardingResources(context);
                     GdprConsentController consentManager = app.gdprProvider.get();
-                    FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
+                    ViewStateHolder2 activeLocationStateHolder = app.activeLocationStateHolderProvider.get();
                     return (T) new OnboardingViewModel(application, config, setOnboardingPassedUseCase, onboardingResources, consentManager,
-                            featureConfigManagers);
+                            activeLocationStateHolder);
                 }
                 case 18: {
                     RateMeUsecases rateMeUseCases = app.rateMeUsecasesProvider.get();
