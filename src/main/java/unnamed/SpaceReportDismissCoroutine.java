@@ -38,8 +38,8 @@ public final class SpaceReportDismissCoroutine extends SuspendLambda implements 
         ResultKt.throwOnFailure(obj);
         WeatherReportViewModel weatherReportViewModel = this.viewModel;
         // The flag is read once and not waited on. While isBusy is true, nothing is logged.
-        if (!weatherReportViewModel.isBusy.get()) {
-            weatherReportViewModel.locationSource.reportEvent("ExitWithoutReport");
+        if (!weatherReportViewModel.getIsBusy().get()) {
+            weatherReportViewModel.getLocationSource().reportEvent("ExitWithoutReport");
         }
         return Unit.INSTANCE;
     }
