@@ -2077,6 +2077,75 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         override fun build(): ServiceComponent = WidgetServiceInjector(this@AppComponent)
     }
 
+    // view-model factory providers (AppViewModelFactory reads these; appended by avmf)
+
+    /** The AI chat's session store: one for the app (the debug screen's chat session bundle holds it). */
+    @JvmField
+    val sessionStoreProvider: Provider<SessionStore> = Provider { sessionStore }
+
+    private val sessionStore: SessionStore by lazy { SessionStore() }
+
+    /**
+     * The map screen's points: the favorites and the signed-in user's saved addresses. No account is signed in
+     * (AuthControllerImpl holds none), so the addresses' uid is null.
+     */
+    fun mapPointsProvider(): MapPointsProvider =
+        MapPointsProvider(featureConfigManagers, applicationScope, UserAddressesProvider(database.userAddressDao()) { null }, getFavoritesUseCase, Json)
+
+    /** The pressure details' persisted query responses: one for the app, so the last response outlives a screen. */
+    @JvmField
+    val graphqlDegradationProcessorProvider: Provider<PressureDetailsAutoPersistedQueryResponseStore> = Provider { pressureDetailsResponseStore }
+
+    private val pressureDetailsResponseStore by lazy { PressureDetailsAutoPersistedQueryResponseStore() }
+
+    /** The informer screen's network state (unscoped: a new holder on each request). */
+    fun featureState(): AppStateHolder = AppStateHolder(context)
+
+    /** The CRM sections held in memory: the same source the CRM loading gate fills. */
+    @JvmField
+    val inMemoryCrmDataSourceProvider: Provider<SyncSource> = Provider { crmSyncSource }
+
+    /** What the device remembers of each informer, in the app's default preferences. */
+    @JvmField
+    val informersRepositoryProvider: Provider<InformerStorage> = Provider { informerStorage }
+
+    private val informerStorage: InformerStorage by lazy { InformerPreferences(sharedPreferences, Json) }
+
+    /**
+     * The contact-us form's url builder (unscoped). The form urls and the fixed parameters' names are plain
+     * placeholders: no file holds them.
+     */
+    @JvmField
+    val feedRepositoryProvider: Provider<FeedbackUrlBuilder> = Provider {
+        FeedbackUrlBuilder(
+            currentLocationProvider,
+            FeedbackConfig(
+                ContactUsUrls("https://weather.example/support/feedback/issue", "https://weather.example/support/feedback/improvement"),
+                lazy { "app" to context.packageName },
+                lazy { "version" to BuildConfigWrapper().versionName },
+                lazy { "platform" to "android" },
+                lazy { "device" to android.os.Build.MODEL },
+            ),
+            LanguageManager.INSTANCE,
+            FeedbackEnvironment(),
+        )
+    }
+
+    /** The web pages' url source (the map, nowcast and web page screens): one for the app. */
+    fun featureManager(): WebPageUrlRepository = webPageUrlSource
+
+    private val webPageUrlSource: WebPageUrlRepository by lazy { WebPageUrlSource() }
+
+    /** Where the web pages report their result on closing: one channel for the app. */
+    @JvmField
+    val spaceRepositoryProvider: Provider<WebPageResultProvider> = Provider { webPageResults }
+
+    private val webPageResults: WebPageResultProvider by lazy { WebPageResults() }
+
+    /** The web page screen's analytics (the view model asks it lazily). */
+    @JvmField
+    val spaceConfigProvider: Provider<WebPageAnalyticsInteractor> = Provider { WebPageAnalytics() }
+
     private companion object {
         /** Dagger's DoubleCheck.lazy: the value is made on the first get() and kept. */
         fun <T : Any> lazyOf(provider: () -> T): Lazy<T> {
