@@ -2,13 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
-import ru.yandex.weatherplugin.newui.settings.newdesign.OnLocationResultContinuation;
+import ru.yandex.weatherplugin.location.LocationResult;
+import ru.yandex.weatherplugin.newui.settings.newdesign.OnLocationResultContinuationKt;
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,17 +34,17 @@ public final class DispatchLambda2 implements Function1 {
             // Any kind other than 0 lands here, so target must be a SpaceSettingsFragment and arg
             // a MutableState.
             default:
-                LocationResult2 locationResult2;
+                LocationResult locationResult2;
                 SpaceSettingsFragment fragment = (SpaceSettingsFragment) target;
                 MutableState loadingState = (MutableState) arg;
-                Object obj = ((Result2) o).b;
+                Object obj = OnLocationResultContinuationKt.locationResultOrNull(o);
                 // On a Failure nothing is launched and the loading flag keeps its current value.
-                if (!(obj instanceof Result2.Failure)) {
-                    locationResult2 = (LocationResult2) obj;
+                if (obj != null) {
+                    locationResult2 = (LocationResult) obj;
                     SettingsViewModel settingsViewModel = fragment.getSettingsViewModel();
                     settingsViewModel.getClass();
                     Intrinsics.checkNotNullParameter(locationResult2, "locationResult");
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnLocationResultContinuation(settingsViewModel, locationResult2, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> OnLocationResultContinuationKt.onLocationResult(settingsViewModel, locationResult2, (kotlin.coroutines.Continuation) continuation));
                     // This is set right after the launch call returns, not when the launched work
                     // completes.
                     loadingState.setValue(Boolean.FALSE);

@@ -1,25 +1,28 @@
 package ru.yandex.weatherplugin.newui.settings.newdesign
 
-import ru.yandex.weatherplugin.domain.location.model.LocationInfo
-import unnamed.LoadState
-import unnamed.LocationResult
+import ru.yandex.weatherplugin.domain.location.CurrentLocation
+import unnamed.InvalidationScope
+import ru.yandex.weatherplugin.location.LocationResult
 
 suspend fun SettingsViewModel.onLocationResult(
     locationResult: LocationResult
 ) {
     val name = locationResult.name ?: ""
     val shortName = locationResult.shortName ?: ""
-    overriddenLocationsSource.save(
-        LocationInfo.Overridden(
+    overriddenLocationsSource(
+        CurrentLocation.OverriddenLocation(
             locationResult.geoPosition,
             name,
             shortName
         )
     )
     markSettingsChanged()
-    updateInvalidationScope(LoadState.CURRENT)
+    updateInvalidationScope(InvalidationScope.CURRENT)
     // The label prefers the short name, then the full name, then an empty string, while the saved
     // location keeps both.
     val name1 = locationResult.shortName ?: locationResult.name ?: ""
-    locationState.emit(SettingsViewModel.LocationState.OverriddenLocation(name1))
+    locationStateFlow.emit(SettingsViewModel.LocationState.Overridden(name1))
 }
+
+/** The search result as the Java result callback gets it (a boxed kotlin.Result): the location, or null on a failure. */
+fun locationResultOrNull(result: Any?): LocationResult? = (result as Result<*>).getOrNull() as LocationResult?

@@ -23,6 +23,9 @@ import kotlinx.collections.immutable.toPersistentList
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.domain.location.CurrentLocation
+import ru.yandex.weatherplugin.data.location.repository.OverrideLocationRepositoryImpl
+import ru.yandex.weatherplugin.domain.location.usecases.OverrideCurrentLocationUseCase
+import ru.yandex.weatherplugin.domain.location.usecases.StopOverridingLocationUseCase
 import unnamed.AppPreferences
 import ru.yandex.weatherplugin.newui.WeatherAppTheme
 import unnamed.LocationNameFormatter
@@ -181,7 +184,11 @@ class SettingsViewModel(
 
     private val instance = application
 
-    private val locationStateFlow = MutableStateFlow<LocationState>(LocationState.Current)
+    internal val locationStateFlow = MutableStateFlow<LocationState>(LocationState.Current)
+
+    /** Saves the location picked in search as the overridden one, and clears it (the location sheet's two rows). */
+    internal val overriddenLocationsSource = OverrideCurrentLocationUseCase(OverrideLocationRepositoryImpl(application))
+    internal val locationHelper = StopOverridingLocationUseCase(OverrideLocationRepositoryImpl(application))
     /**
      * These are built during construction from stored settings (null selection). They must stay
      * declared above spaceState, because property initializers run in order and combine reads
@@ -371,7 +378,7 @@ class SettingsViewModel(
         }
     }
 
-    private fun updateInvalidationScope(scope: InvalidationScope) {
+    internal fun updateInvalidationScope(scope: InvalidationScope) {
         // The scope only widens. Passing a smaller scope still re-posts the state but never lowers
         // the stored scope.
         if (scope > requiredInvalidationScope) {
@@ -386,7 +393,7 @@ class SettingsViewModel(
      * Once set, the flag stays true for the life of this view model. Later updateInvalidationScope
      * posts keep reporting it.
      */
-    private fun markSettingsChanged() {
+    internal fun markSettingsChanged() {
         settingsWasChanged = true
         mutableState.postValue(AppSettingsState(true, requiredInvalidationScope, locationId))
     }

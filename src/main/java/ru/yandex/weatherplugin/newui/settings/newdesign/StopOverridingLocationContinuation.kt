@@ -1,13 +1,13 @@
 package ru.yandex.weatherplugin.newui.settings.newdesign
 
-import unnamed.LoadState
+import unnamed.InvalidationScope
 
 suspend fun SettingsViewModel.stopOverridingLocation() {
-    val result = locationHelper.fetchLocation()
+    val result = locationHelper()
     // On a failed fetch the state and invalidation stay unchanged.
     if (result.isSuccess) {
-        locationState.value = SettingsViewModel.LocationState.CurrentLocation
+        locationStateFlow.value = SettingsViewModel.LocationState.Current
         markSettingsChanged()
-        updateInvalidationScope(LoadState.CURRENT)
+        updateInvalidationScope(InvalidationScope.CURRENT)
     }
 }
