@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
+import ru.yandex.weatherplugin.ui.space.settings.SpaceSettingsButtonWithArrowKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -87,17 +88,17 @@ public final class DebugSettingsBlock implements Function3 {
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // The int arguments are changed and default masks; they must stay consistent with
             // which arguments are passed.
-            SpaceSettingsButtonWithArrowKt.SpaceSettingsButtonWithArrow(null, null, null, null, true, sslOverridesToggle, "SSL Overrides Test", null, composer2, 1597440, 143);
-            SpaceSettingsButtonWithArrowKt.SpaceSettingsButtonWithArrow(null, null, null, null, true, showMetricsToggle, "Show metrics", null, composer2, 1597440, 143);
-            SpaceSettingsButtonWithArrowKt.SpaceSettingsButtonWithArrow(null, null, null, null, true, showExperimentsToggle, "Show experiments", null, composer2, 1597440, 143);
-            SpaceSettingsButtonWithArrowKt.SpaceSettingsButtonWithArrow(null, null, null, null, true, showAdsDebugToggle, "Show ads debug", null, composer2, 1597440, 143);
-            SpaceSettingsButtonWithArrowKt.SpaceSettingsButtonWithArrow(null, null, null, null, true, featureTogglesAction, "Feature toggles", null, composer2, 1597440, 143);
-            // 142 differs from 143 only in bit 1, matching that only this row passes its first
+            SpaceSettingsButtonWithArrowKt.SpaceSettingsButtonWithArrow(null, null, null, true, sslOverridesToggle, "SSL Overrides Test", null, composer2, 0, 71);
+            SpaceSettingsButtonWithArrowKt.SpaceSettingsButtonWithArrow(null, null, null, true, showMetricsToggle, "Show metrics", null, composer2, 0, 71);
+            SpaceSettingsButtonWithArrowKt.SpaceSettingsButtonWithArrow(null, null, null, true, showExperimentsToggle, "Show experiments", null, composer2, 0, 71);
+            SpaceSettingsButtonWithArrowKt.SpaceSettingsButtonWithArrow(null, null, null, true, showAdsDebugToggle, "Show ads debug", null, composer2, 0, 71);
+            SpaceSettingsButtonWithArrowKt.SpaceSettingsButtonWithArrow(null, null, null, true, featureTogglesAction, "Feature toggles", null, composer2, 0, 71);
+            // 70 differs from 71 only in bit 0, matching that only this row passes its first
             // argument. UI tests can find the button by this tag, so renaming it affects them.
-            SpaceSettingsButtonWithArrowKt.SpaceSettingsButtonWithArrow(TestTagKt.testTag(Modifier.Companion, "debug_settings_test_tools_button"), null, null, null, true, testToolsAction, "Test tools", null, composer2, 1597446, 142);
-            SpaceSettingsButtonWithArrowKt.SpaceSettingsButtonWithArrow(null, null, null, null, true, charactersAction, "Characters", null, composer2, 1597440, 143);
-            // Only this last row passes false as the fifth argument.
-            SpaceSettingsButtonWithArrowKt.SpaceSettingsButtonWithArrow(null, null, null, null, false, skinSelectorAction, "Skin selector", null, composer2, 1597440, 143);
+            SpaceSettingsButtonWithArrowKt.SpaceSettingsButtonWithArrow(TestTagKt.testTag(Modifier.Companion, "debug_settings_test_tools_button"), null, null, true, testToolsAction, "Test tools", null, composer2, 0, 70);
+            SpaceSettingsButtonWithArrowKt.SpaceSettingsButtonWithArrow(null, null, null, true, charactersAction, "Characters", null, composer2, 0, 71);
+            // Only this last row passes false as the fourth argument (showBottomDivider).
+            SpaceSettingsButtonWithArrowKt.SpaceSettingsButtonWithArrow(null, null, null, false, skinSelectorAction, "Skin selector", null, composer2, 0, 71);
             // Closes the node opened by startReusableNode.
             composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {

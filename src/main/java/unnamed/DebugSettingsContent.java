@@ -118,7 +118,7 @@ public final class DebugSettingsContent implements Function3 {
                 composer.useNode();
             }
             Composer composer2 = ComposeUpdaters.constructor_impl(composer);
-            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeHelper.applyPolicyAndLocals(companion2, composer2, measurePolicy, composer2, currentCompositionLocalMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeHelper.updateNode(companion2, composer2, measurePolicy, composer2, currentCompositionLocalMap);
             // The key hash is written only on first insertion or when the remembered value
             // differs, so unchanged recompositions skip the write.
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {

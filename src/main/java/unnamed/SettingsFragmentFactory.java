@@ -88,7 +88,7 @@ public final class SettingsFragmentFactory extends FragmentFactory {
 
     /** Opens the about screen over the settings (the screen instantiate restores for AboutFragment). */
     public final void navigateAbout() {
-        addFragment(new AboutFragment(), true);
+        addFragment(new AboutFragment(this.activity.getSettingsComponentBuilder().setActivity(this.activity).build().getSettingsViewModelFactory()), true);
     }
 
     /** Opens the rate-me sheet with the settings graph's rate-me view model factory. */
@@ -128,7 +128,7 @@ public final class SettingsFragmentFactory extends FragmentFactory {
             return new NavigateBackFragment(() -> { navigateBack(); return Unit.INSTANCE; });
         }
         if (className.equals(AboutFragment.class.getName())) {
-            return new AboutFragment();
+            return new AboutFragment(this.activity.getSettingsComponentBuilder().setActivity(this.activity).build().getSettingsViewModelFactory());
         }
         if (className.equals(LicenseFragment.class.getName())) {
             return new LicenseFragment();
