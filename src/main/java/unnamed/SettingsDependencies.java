@@ -5,5 +5,5 @@ package unnamed;
  * AppComponentInjector implements its inject method.
  */
 public interface SettingsDependencies {
-    void onResult(PreferencesInjectionTarget instance);
+    void onResult(AirQualityDialogFragment instance);
 }
