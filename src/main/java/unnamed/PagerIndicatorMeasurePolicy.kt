@@ -2,7 +2,9 @@ package unnamed
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
-import androidx.compose.runtime.Composable
+import ru.yandex.weatherplugin.ui.designsystem.selector.IndicatorPlaceable
+import ru.yandex.weatherplugin.ui.designsystem.selector.ItemsMeasurables
+import ru.yandex.weatherplugin.ui.designsystem.selector.ScrollableSelectorUiState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.Placeable
@@ -16,9 +18,9 @@ class PagerIndicatorMeasurePolicy(
     val itemSpacing: Dp,
     val startPadding: Dp,
     val endPadding: Dp,
-    val itemRenderer: ItemRenderer,
-    val itemSize: Float,
-    val itemContent: @Composable (Int) -> Unit,
+    val itemRenderer: ScrollableSelectorUiState,
+    val itemSize: Dp,
+    val itemContent: (Int) -> Unit,
     val scrollState: ScrollState,
     val indicatorColor: Color
 ) : Function2<SubcomposeMeasureScope, Constraints, MeasureResult> {
@@ -28,7 +30,7 @@ class PagerIndicatorMeasurePolicy(
     ): MeasureResult {
         val totalWidth = with(sms) { boxScope.maxWidth.toPx().toInt() }
         val itemMeasurables = sms.subcompose("items") {
-            SelectorItemsContent(itemRenderer, itemSize, itemContent)
+            ItemsMeasurables(itemRenderer, itemSize, itemContent)()
         }
         var placeables: List<Placeable>
         var contentWidth: Int = 0
@@ -74,16 +76,16 @@ class PagerIndicatorMeasurePolicy(
         // The indicator is subcomposed after the items are measured because it takes their
         // placeables.
         val indicatorMeasurables = sms.subcompose("indicator") {
-            SelectorIndicatorLayer(
-                itemRenderer = itemRenderer,
-                totalWidth = totalWidth,
-                scrollState = scrollState,
-                scope = sms,
-                startPadding = startPadding,
-                indicatorColor = indicatorColor,
-                placeables = placeables,
-                itemSpacing = itemSpacingPx
-            )
+            IndicatorPlaceable(
+                itemRenderer,
+                totalWidth,
+                scrollState,
+                sms,
+                startPadding,
+                indicatorColor,
+                placeables,
+                itemSpacingPx
+            )()
         }
 
         val indicatorPlaceables = indicatorMeasurables.map { it.measure(constraints) }
@@ -92,10 +94,10 @@ class PagerIndicatorMeasurePolicy(
 
         return sms.layout(contentWidth, placeables.maxOf { it.height }) {
             RowPlacement(
-                itemSpacing = itemSpacingPx,
-                indicatorPlaceables = indicatorPlaceables,
-                placeables = placeables
-            )
+                requestedSpacing = itemSpacingPx,
+                leadingPlaceables = ArrayList(indicatorPlaceables),
+                trailingPlaceables = placeables
+            ).invoke(this)
         }
     }
 }

@@ -16,10 +16,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.unit.Dp
-import unnamed.ActivityFragmentAction
-import unnamed.IndicatorDrawer
-import unnamed.IndicatorOffset
-import unnamed.StateLogEffect
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import unnamed.RoundedBackgroundDrawer
 
 class IndicatorPlaceable(
     private val uiState: ScrollableSelectorUiState,
@@ -39,23 +38,17 @@ class IndicatorPlaceable(
         // Recomputed only when the selection or this slot's index changes. Other state changes
         // that keep the same selection reuse the old derivation.
         val offsetState =
-            remember(uiState.selectedIndex, index) { derivedStateOf(IndicatorOffset(placeables, uiState, widthPx)) }
+            remember(uiState.selectedIndex, index) { derivedStateOf { Offset(placeables.take(uiState.selectedIndex).sumOf { it.width + widthPx }.toFloat(), 0f) } }
         // Keyed on the selection alone, unlike the offset above.
         val sizeState =
             remember(uiState.selectedIndex) {
-                derivedStateOf(
-                    ActivityFragmentAction(
-                        placeables,
-                        uiState,
-                        10
-                    )
-                )
+                derivedStateOf { placeables[uiState.selectedIndex] }
             }
 
         val width = sizeState.value.width
         val height = sizeState.value.height
         // Rebuilt only when the measured width or height changes.
-        val targetSize = remember(width, height) { derivedStateOf(StateLogEffect(2, sizeState)) }
+        val targetSize = remember(width, height) { derivedStateOf { Size(width.toFloat(), height.toFloat()) } }
 
         // Size, position and scroll all use 200 ms, so the indicator and the scroll settle
         // together.
@@ -91,7 +84,7 @@ class IndicatorPlaceable(
                         bgSize,
                         bgPosition,
                         color
-                    ) { IndicatorDrawer(color, bgSize, bgPosition) }
+                    ) { RoundedBackgroundDrawer(color, bgSize, bgPosition) }
                 )
         )
     }

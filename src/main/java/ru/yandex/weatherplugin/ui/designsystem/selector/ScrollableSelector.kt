@@ -14,6 +14,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import unnamed.PagerIndicatorMeasurePolicy
 
 @Composable
 fun ScrollableSelector(
@@ -38,7 +39,7 @@ private fun ScrollableContentWithSelector(
         // The measure policy is rebuilt whenever any key changes, including the constraints scope,
         // so new bounds or a new callback produce a fresh policy.
         val content = remember(this, state, onItemClicked, horizontalPadding, scrollState, color) {
-            LocationSheetLazyContent(
+            PagerIndicatorMeasurePolicy(
                 this,
                 4.dp,
                 horizontalPadding,
