@@ -22,27 +22,9 @@ internal fun ColumnScope.LocationBottomSheetContent(
             .fillMaxWidth()
             .heightIn(min = minHeightDp.dp)
     ) {
-        // The title is always shown; the location row appears only when viewState is non-null.
-        item {
-            TitleBottomSheet(stringResource(id = R.string.location))
-        }
-        item {
-            if (viewState != null) {
-                LocationItem(
-                    location = viewState.getName(),
-                    isItMyLocationActive = viewState.isItMyLocationActive,
-                    isItMyLocationEnabled = viewState.isItMyLocationEnabled,
-                    onDeleteItem = { id, type ->
-                        onLocationClick()
-                    },
-                    onCurrentLocation = {
-                        onLocationClick()
-                    },
-                    onOpenSettings = {
-                        onClose()
-                    }
-                )
-            }
+        // The title, the current location and the pick-a-location rows (shown once the state is known).
+        if (viewState != null) {
+            SettingsLazyListBuilder(onLocationClick, viewState, onClose).invoke(this)
         }
     }
 }

@@ -15,6 +15,8 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel
+import ru.yandex.weatherplugin.ui.space.settings.SpaceSettingsButtonWithArrow
+import ru.yandex.weatherplugin.ui.space.settings.StartImageUiState
 
 /**
  * Renders the settings action rows in a fixed order; every click is passed back to the caller
@@ -43,58 +45,58 @@ internal class SettingsButtonsContent(
         ) {
 
             // The push notifications row is drawn only when the settings state marks it visible.
-            if (settings.widgetsState.pushNotificationsVisible) {
+            if (settings.widgetsState.isNotificationVisible) {
                 SpaceSettingsButtonWithArrow(
-                    icon = SpaceSettingsIcon.IconPainter(
-                        painter = ImageVector.vectorResource(R.drawable.ic_bell_still)
+                    startImage = StartImageUiState.IconWithBackground(
+                        image = ImageVector.vectorResource(R.drawable.ic_bell_still)
                     ),
-                    titleText = stringResource(id = R.string.settings_push_notifications),
+                    text = stringResource(id = R.string.settings_push_notifications),
                     modifier = Modifier.testTag("settings_notifications_button"),
-                    showArrow = true,
-                    onCLick = onPushNotificationsClick
+                    showBottomDivider = true,
+                    onClick = onPushNotificationsClick
                 )
             }
 
             SpaceSettingsButtonWithArrow(
                 modifier = Modifier.testTag("settings_contact_developers_button"),
-                icon = SpaceSettingsIcon.IconPainter(
-                    painter = ImageVector.vectorResource(R.drawable.ic_mail)
+                startImage = StartImageUiState.IconWithBackground(
+                    image = ImageVector.vectorResource(R.drawable.ic_mail)
                 ),
-                titleText = stringResource(id = R.string.ContactDevelopers),
-                showArrow = true,
-                onCLick = onContactDevelopersClick,
+                text = stringResource(id = R.string.ContactDevelopers),
+                showBottomDivider = true,
+                onClick = onContactDevelopersClick,
             )
 
             SpaceSettingsButtonWithArrow(
                 modifier = Modifier.testTag("settings_rate_me_button"),
-                icon = SpaceSettingsIcon.IconPainter(
-                    painter = ImageVector.vectorResource(R.drawable.ic_heart_still)
+                startImage = StartImageUiState.IconWithBackground(
+                    image = ImageVector.vectorResource(R.drawable.ic_heart_still)
                 ),
-                titleText = stringResource(id = R.string.rate_me_settings_item),
-                showArrow = true,
-                onCLick = onRateMeClick
+                text = stringResource(id = R.string.rate_me_settings_item),
+                showBottomDivider = true,
+                onClick = onRateMeClick
             )
 
-            // This row is always drawn; showAboutButton() only decides whether its arrow is shown.
+            // This row is always drawn; showAboutButton() only decides whether its divider is shown (the Telegram row follows it).
             SpaceSettingsButtonWithArrow(
                 modifier = Modifier.testTag("settings_about_button"),
-                icon = SpaceSettingsIcon.IconPainter(
-                    painter = ImageVector.vectorResource(R.drawable.ic_info_redesign)
+                startImage = StartImageUiState.IconWithBackground(
+                    image = ImageVector.vectorResource(R.drawable.ic_info_redesign)
                 ),
-                titleText = stringResource(id = R.string.AboutApp),
-                onCLick = onAboutClick,
-                showArrow = showAboutButton(),
+                text = stringResource(id = R.string.AboutApp),
+                onClick = onAboutClick,
+                showBottomDivider = showAboutButton(),
             )
 
             // The same flag is read a second time here, so the Telegram row appears together with
             // the arrow above as long as the flag gives the same answer in one composition.
             if (showAboutButton()) {
                 SpaceSettingsButtonWithArrow(
-                    icon = SpaceSettingsIcon.IconPainter(
-                        painter = ImageVector.vectorResource(R.drawable.ic_telegram)
+                    startImage = StartImageUiState.IconWithBackground(
+                        image = ImageVector.vectorResource(R.drawable.ic_telegram)
                     ),
-                    titleText = stringResource(id = R.string.settings_weather_telegram),
-                    onCLick = onTelegramClick
+                    text = stringResource(id = R.string.settings_weather_telegram),
+                    onClick = onTelegramClick
                 )
             }
         }

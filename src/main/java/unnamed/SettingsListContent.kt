@@ -9,67 +9,73 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel
+import ru.yandex.weatherplugin.ui.space.settings.BlockAlignment
+import ru.yandex.weatherplugin.ui.space.settings.SpaceSettingsBlock
+import ru.yandex.weatherplugin.ui.space.settings.SpaceSettingsScreenBlockItem
+import ru.yandex.weatherplugin.ui.space.settings.SpaceSettingsScreenSettingsItem
+import ru.yandex.weatherplugin.ui.space.settings.SpaceSettingsWidgetsItem
+import ru.yandex.weatherplugin.ui.space.settings.locationItemContent
+import ru.yandex.weatherplugin.ui.space.settings.themeItemContent
 
 /**
- * Holds the list state, UI state and callbacks, and forwards them unchanged to SettingsLazyList.
+ * The settings list: the debug entry (when shown), the unit pickers, theme, location, widgets and
+ * the app rows, each in its own block. The account block's state (uiState, previousContentState,
+ * currentContent) is taken but not drawn: no caller supplies one.
  */
-internal class SettingsListContent(
-    private val listState: LazyListState,
-    private val settingsModel: SettingsViewModel.SettingsSpaceSettingsUiState,
-    private val headerItem: () -> Unit,
-    private val headerContent: Function2<*, *, *>,
-    private val pendingChanges: UiState2,
-    private val footerContent: Function2<*, *, *>,
-    private val aboutSection: Function1<*, *>,
-    private val unitsSection: Function1<*, *>,
-    private val notificationsSection: Function1<*, *>,
-    private val locationSection: Function1<*, *>,
-    private val toggleOne: () -> Unit,
-    private val toggleTwo: () -> Unit,
-    private val toggleThree: () -> Unit,
-    private val toggleFour: () -> Unit,
-    private val toggleFive: () -> Unit,
-    private val toggleSix: () -> Unit,
-    private val toggleSeven: () -> Unit,
-    private val toggleEight: () -> Unit,
-    private val toggleNine: () -> Unit,
-    private val toggleTen: () -> Unit
+@Composable
+internal fun SettingsListContent(
+    listState: LazyListState,
+    settingsModel: SettingsViewModel.SpaceSettingsUiState,
+    uiState: UiState?,
+    onDebugClicked: () -> Unit,
+    previousContentState: UiState?,
+    currentContent: ((Any?, Any?) -> Unit)?,
+    onTempItemClicked: (Int) -> Unit,
+    onWindItemClicked: (Int) -> Unit,
+    onPressureItemClicked: (Int) -> Unit,
+    onThemeItemClicked: (Int) -> Unit,
+    onLocationClicked: () -> Unit,
+    onNowcastWidgetClicked: () -> Unit,
+    onHomeWidgetClicked: () -> Unit,
+    onNotificationWidgetClicked: () -> Unit,
+    onPushSettingsClicked: () -> Unit,
+    onContactDevsClicked: () -> Unit,
+    onRateMeClicked: () -> Unit,
+    isWeatherTelegramVisible: () -> Boolean,
+    onAboutClicked: () -> Unit,
+    onWeatherTelegramClicked: () -> Unit,
 ) {
-
-    @Composable
-    fun Content() {
-        // The list never grows wider than 640 dp. It has 4 dp of top padding and 8 dp between
-        // items.
-        LazyColumn(
-            modifier = Modifier.widthIn(max = 640.dp),
-            state = listState,
-            contentPadding = PaddingValues(top = 4.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            // Arguments are positional. headerContent comes before headerItem here, the reverse of
-            // the constructor order, so any reordering must keep this call matching. The returned
-            // builder is applied to this LazyListScope.
-            SettingsLazyList(
-                settingsModel,
-                headerContent,
-                headerItem,
-                pendingChanges,
-                footerContent,
-                aboutSection,
-                unitsSection,
-                notificationsSection,
-                locationSection,
-                toggleOne,
-                toggleTwo,
-                toggleThree,
-                toggleFour,
-                toggleFive,
-                toggleSix,
-                toggleSeven,
-                toggleEight,
-                toggleNine,
-                toggleTen
-            ).invoke(this)
+    // The list never grows wider than 640 dp. It has 4 dp of top padding and 8 dp between
+    // items.
+    LazyColumn(
+        modifier = Modifier.widthIn(max = 640.dp),
+        state = listState,
+        contentPadding = PaddingValues(top = 4.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        if (settingsModel.debugState.isVisible) {
+            item(content = SpaceSettingsScreenBlockItem(onDebugClicked))
+        }
+        item(content = SpaceSettingsScreenSettingsItem(settingsModel, onTempItemClicked, onWindItemClicked, onPressureItemClicked))
+        themeItemContent(settingsModel, onThemeItemClicked)
+        locationItemContent(settingsModel, onLocationClicked)
+        item {
+            with(SpaceSettingsWidgetsItem(onNowcastWidgetClicked, onHomeWidgetClicked, onNotificationWidgetClicked, settingsModel)) { Content() }
+        }
+        item {
+            SpaceSettingsBlock(alignment = BlockAlignment.BOTTOM) {
+                with(
+                    SettingsButtonsContent(
+                        settingsModel,
+                        onPushSettingsClicked,
+                        onContactDevsClicked,
+                        onRateMeClicked,
+                        isWeatherTelegramVisible,
+                        onAboutClicked,
+                        onWeatherTelegramClicked
+                    )
+                ) { Content() }
+            }
         }
     }
 }

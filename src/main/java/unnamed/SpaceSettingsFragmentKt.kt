@@ -32,12 +32,13 @@ import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel.LocationState
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 import ru.yandex.weatherplugin.ui.designsystem.selector.ScrollableSelector
+import ru.yandex.weatherplugin.ui.designsystem.selector.ScrollableSelectorUiState
 
 @Composable
 fun SpaceSettingsScreen(
     modifier: Modifier = Modifier,
     state: SettingsViewModel.SpaceSettingsUiState,
-    uiState: UiState? = UiState.HiddenState,
+    uiState: UiState? = null,
     currentContent: ((Any?, Any?) -> Unit)? = { _, _ -> },
     isLocationSettingsVisible: () -> Boolean,
     isWeatherTelegramVisible: () -> Boolean,
@@ -63,7 +64,7 @@ fun SpaceSettingsScreen(
     val listState = rememberLazyListState()
 
     val scrollState = remember {
-        derivedStateOf { listState }
+        derivedStateOf { listState.firstVisibleItemScrollOffset > 0 }
     }
 
     // The location sheet is declared next to the settings block rather than inside it. It shows
@@ -80,7 +81,7 @@ fun SpaceSettingsScreen(
     // scrollState::value. Header and list therefore follow one scroll position.
     BlockWithHeader(modifier = modifier.testTag("settings_root"), headerText = stringResource(
                 id = R.string.Settings
-            ), scope = scrollState::value, onBackClicked = onBackClicked) {
+            ), isScrolled = scrollState::value, onBackClicked = onBackClicked) {
         SettingsListContent(listState = listState,
             settingsModel = state,
             uiState = uiState,
@@ -109,7 +110,7 @@ fun SettingsItemWithScroll(
     modifier: Modifier = Modifier,
     headerText: String,
     headerDrawable: ImageVector,
-    selectableUiState: SelectableUiState,
+    selectableUiState: ScrollableSelectorUiState,
     onItemClicked: (Int) -> Unit
 ) {
     // One value is used for both the header row and the selector, so their horizontal insets line
@@ -136,7 +137,7 @@ fun SettingsItemWithScroll(
             Text(text = headerText, modifier = Modifier.padding(start = 12.dp), color = WeatherTheme.colorScheme.textPrimary, maxLines = 1, style = WeatherTheme.typography.CLHHeadingMBold2024)
         }
         Spacer(modifier = Modifier.height(12.dp))
-        ScrollableSelector(paddingSize = paddingSize, uiState = selectableUiState, onItemSelected = onItemClicked)
+        ScrollableSelector(state = selectableUiState, horizontalPadding = paddingSize, onItemClicked = onItemClicked)
     }
 }
 
@@ -167,16 +168,16 @@ fun LocationBottomSheet(
         // onDismiss still runs when the scope is left mid-animation.
         BottomSheet(
             modifier = Modifier,
-            sheetState = sheetState,
+            state = sheetState,
             onDismissRequest = {
                 scope.launch { sheetState.hide() }.invokeOnCompletion { onDismiss() }
             },
             content = {
                 LocationBottomSheetContent(
-                    maxHeight = maxHeight,
+                    minHeightDp = maxHeight,
                     onClose = onClose,
                     onLocationClick = onLocationClick,
-                    locationModel = state,
+                    viewState = state,
                 )
             }
         )

@@ -17,8 +17,8 @@ internal fun LocationBlockContent(
     // localized current-location label, and Overridden shows its own name.
     val locationText: String =
         when (val locationState = uiState.locationState) {
-            SettingsViewModel.CurrentLocationUiState.Current -> stringResource(R.string.CurrentLocation)
-            is SettingsViewModel.CurrentLocationUiState.Overridden -> locationState.name
+            SettingsViewModel.LocationState.Current -> stringResource(R.string.CurrentLocation)
+            is SettingsViewModel.LocationState.Overridden -> locationState.name
         }
 
     SpaceSettingsButtonWithArrow(
@@ -26,7 +26,7 @@ internal fun LocationBlockContent(
             image = ImageVector.vectorResource(R.drawable.ic_location_pin)
         ),
         text = stringResource(R.string.region_settings_screen_title),
-        text = locationText,
+        subtitle = locationText,
         onClick = onLocationClick,
     )
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel
+import unnamed.SettingsItemWithScroll
 
 /**
  * One block with three unit pickers. Each picker hands its Int selection unchanged to its own
@@ -36,28 +37,28 @@ internal class SpaceSettingsScreenSettingsItem(
                 // than another picker.
                 SettingsItemWithScroll(
                     modifier = Modifier.padding(top = 16.dp),
-                    title = stringResource(id = R.string.TemperatureUnit),
-                    icon = ImageVector.vectorResource(id = R.drawable.ic_temperature),
-                    state = uiState.temperatureItems,
-                    onItemSelected = onTemperatureSelected
+                    headerText = stringResource(id = R.string.TemperatureUnit),
+                    headerDrawable = ImageVector.vectorResource(id = R.drawable.ic_temperature),
+                    selectableUiState = uiState.temperatureItems,
+                    onItemClicked = onTemperatureSelected
                 )
 
                 SettingsItemWithScroll(
                     modifier = Modifier.padding(top = 24.dp),
-                    title = stringResource(id = R.string.WindSpeedUnit),
-                    icon = ImageVector.vectorResource(id = R.drawable.ic_wind),
-                    state = uiState.windItems,
-                    onItemSelected = onWindSelected
+                    headerText = stringResource(id = R.string.WindSpeedUnit),
+                    headerDrawable = ImageVector.vectorResource(id = R.drawable.ic_wind),
+                    selectableUiState = uiState.windItems,
+                    onItemClicked = onWindSelected
                 )
 
                 // Vertical rather than top padding: besides the 24 dp gap above, it leaves 24 dp
                 // below the last picker before the block ends.
                 SettingsItemWithScroll(
                     modifier = Modifier.padding(vertical = 24.dp),
-                    title = stringResource(id = R.string.PressureUnit),
-                    icon = ImageVector.vectorResource(id = R.drawable.ic_pressure_redesign),
-                    state = uiState.pressureItems,
-                    onItemSelected = onPressureSelected
+                    headerText = stringResource(id = R.string.PressureUnit),
+                    headerDrawable = ImageVector.vectorResource(id = R.drawable.ic_pressure_redesign),
+                    selectableUiState = uiState.pressureItems,
+                    onItemClicked = onPressureSelected
                 )
             }
         }
