@@ -129,8 +129,10 @@ class WeatherSettingsFragment(private val fragmentArgs: HomeScreenNavigator) : H
         viewModel.uiEvent.observe(viewLifecycleOwner, FunctionObserver(UiLambdaAdapter(this, 2)))
         viewModel.visibilityEvent
             .observe(viewLifecycleOwner, FunctionObserver { locationFlow?.turnOnGpsSensorIfAvailable() })
-        viewModel.actionEvent
-            .observe(viewLifecycleOwner, FunctionObserver(ActionHandler(this)))
+        // The rate-me request (the view model's showRateMe, as the views home fragment observes it)
+        // opens the rate-me dialog through the screen's navigator.
+        viewModel.showRateMe
+            .observe(viewLifecycleOwner, FunctionObserver { if (it == true) fragmentArgs.onClose() })
         viewModel.dispatchEvent
             .observe(viewLifecycleOwner, FunctionObserver(ActionDispatcher(this, 1)))
         // Each handled flag is removed from arguments. This stops a recreated view from acting on
