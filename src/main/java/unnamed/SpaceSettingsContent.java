@@ -90,7 +90,7 @@ public final class SpaceSettingsContent implements Function2 {
             Object rememberedValue3 = composer.rememberedValue();
             // This result handler captures nothing, so it is remembered once with no keys.
             if (rememberedValue3 == obj3) {
-                rememberedValue3 = new TypeCheckFunction3(0);
+                rememberedValue3 = (Function1) result -> Unit.INSTANCE;
                 composer.updateRememberedValue(rememberedValue3);
             }
             ManagedActivityResultLauncher rememberLauncherForActivityResult2 = ActivityResultRegistryKt.rememberLauncherForActivityResult(activityResultContract, (Function1) rememberedValue3, composer, 48);

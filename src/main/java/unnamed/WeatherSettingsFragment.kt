@@ -46,7 +46,7 @@ class WeatherSettingsFragment(private val fragmentArgs: HomeScreenNavigator) : H
         FragmentHelper.dispatchToHost(
             this,
             { it },
-            BooleanNegator(1),
+            { false },
         )
     }
 
