@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
@@ -143,4 +144,5 @@ fun <T, V> set_impl_2(composer: Composer, value: V, block: T.(V) -> Unit) = Upda
 @JvmName("Density_roundToPx_0680j_4") fun densityRoundToPx(density: Density, value: Dp): Int = with(density) { value.roundToPx() }
 @JvmName("Density_toPx_0680j_4") fun densityToPx(density: Density, value: Dp): Float = with(density) { value.toPx() }
 @JvmName("ColorKt_toArgb_8_81llA") fun colorToArgb(color: Color): Int = color.toArgb()
+@JvmName("Brush_linearGradient_mHitzGk") fun brushLinearGradient(colors: List<Color>, start: Offset, end: Offset): Brush = Brush.linearGradient(colors, start, end)
 @JvmName("DrawScope_getSize_NH_jbRc") fun drawScopeSize(scope: DrawScope): Size = scope.size

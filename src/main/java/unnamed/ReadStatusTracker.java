@@ -10,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import ru.yandex.weatherplugin.content.data.DayPart;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 @StabilityInferred(parameters = 0)
@@ -100,7 +100,7 @@ public final class ReadStatusTracker implements LocationSdkLogger {
         // Runs before readStatus and logState are created.
         LazyKt.lazy(new TrackerInitializer(0));
         readStatus = StateFlowKt.MutableStateFlow(new ReadStatus(0));
-        logState = StateFlowKt.MutableStateFlow(DayPart.INSTANCE);
+        logState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     }
 
     public static void updateStatus(@NotNull AcquisitionEvent event) {

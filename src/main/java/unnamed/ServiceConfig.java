@@ -11,11 +11,11 @@ import kotlinx.serialization.json.Json;
 @StabilityInferred(parameters = 0)
 public final class ServiceConfig {
     @NotNull
-    public final nx4 network;
+    public final EventListener network;
     @NotNull
     public final Json storage;
 
-    public ServiceConfig(@NotNull nx4 network, @NotNull Json storage) {
+    public ServiceConfig(@NotNull EventListener network, @NotNull Json storage) {
         this.network = network;
         this.storage = storage;
     }

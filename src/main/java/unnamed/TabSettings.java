@@ -77,23 +77,23 @@ public final class TabSettings {
          List colorList;
          // The gradient is picked through tabOrdinals, not the raw ordinal. Mapped value 1 uses
          // the first gradient, 2 the second, and anything else throws.
-         switch (UnitTypeMapping.tabOrdinals[tab.ordinal()]) {
+         switch (SkinTypeWhenMappings.$EnumSwitchMapping$0[tab.ordinal()]) {
             case 1:
-               colorList = CollectionsKt.listOf(new Color[]{ComposeUpdaters.Color_box_impl(colorScheme.firstGradient.color0), ComposeUpdaters.Color_box_impl(colorScheme.firstGradient.color1), ComposeUpdaters.Color_box_impl(colorScheme.firstGradient.color2)});
+               colorList = CollectionsKt.listOf(new Color[]{ComposeUpdaters.Color_box_impl(colorScheme.getFirstGradient().color0), ComposeUpdaters.Color_box_impl(colorScheme.getFirstGradient().color1), ComposeUpdaters.Color_box_impl(colorScheme.getFirstGradient().color2)});
                break;
             case 2:
-               colorList = CollectionsKt.listOf(new Color[]{ComposeUpdaters.Color_box_impl(colorScheme.secondGradient.color0), ComposeUpdaters.Color_box_impl(colorScheme.secondGradient.color1), ComposeUpdaters.Color_box_impl(colorScheme.secondGradient.color2)});
+               colorList = CollectionsKt.listOf(new Color[]{ComposeUpdaters.Color_box_impl(colorScheme.getSecondGradient().color0), ComposeUpdaters.Color_box_impl(colorScheme.getSecondGradient().color1), ComposeUpdaters.Color_box_impl(colorScheme.getSecondGradient().color2)});
                break;
             default:
                throw new NoWhenBranchMatchedException();
          }
 
          // Offsets pack the x coordinate into the high 32 bits and y into the low 32 bits.
-         Brush background = Brush.Companion.linearGradient_mHitzGk$default_2(Brush.Companion, colorList,
+         Brush background = ComposeUpdaters.Brush_linearGradient_mHitzGk(colorList,
                  ComposeUpdaters.Offset_constructor_impl((long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
                  | Float.floatToRawIntBits(0.0F) & 0xffffffffL),
                  ComposeUpdaters.Offset_constructor_impl((long) Float.floatToRawIntBits(0.0F) << 32
-                 | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL), 0, 8, null);
+                 | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL));
          // The gradient starts at (∞, 0) and ends at (0, ∞). Compose replaces infinite coordinates
          // with the drawn width or height, so it runs from top-right to bottom-left.
          BrushBackground backgroundImpl = new BrushBackground(background);
@@ -114,10 +114,10 @@ public final class TabSettings {
          long tabColor = 0L;
          switch (tab.ordinal()) {
             case 0:
-               tabColor = colorScheme.firstColor;
+               tabColor = colorScheme.getFirstColor();
                break;
             case 1:
-               tabColor = colorScheme.secondColor;
+               tabColor = colorScheme.getSecondColor();
                break;
             default:
                throw new NoWhenBranchMatchedException();

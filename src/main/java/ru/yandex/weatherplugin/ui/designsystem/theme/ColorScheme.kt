@@ -3,6 +3,7 @@ package ru.yandex.weatherplugin.ui.designsystem.theme
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.staticCompositionLocalOf
+import unnamed.CollectionsGradient3Colors
 
 @Immutable
 class ColorScheme(
@@ -225,6 +226,15 @@ class ColorScheme(
     val alertMarkerLow: Color get() = aqiColors.aqiModerate
     val alertMarkerMedium: Color get() = aqiColors.aqiSensitive
     val alertMarkerHigh: Color get() = aqiColors.aqiUnhealthy
+
+    /**
+     * The skins screen's two tabs (TabSettings, Java): each tab's background gradient and tab color,
+     * from the accent group (personal: blue, violet, pink; common goal: mint, teal, grass).
+     */
+    val firstGradient: CollectionsGradient3Colors get() = CollectionsGradient3Colors(accentBlue.value.toLong(), accentViolet.value.toLong(), accentPink.value.toLong())
+    val secondGradient: CollectionsGradient3Colors get() = CollectionsGradient3Colors(accentMint.value.toLong(), accentTeal.value.toLong(), accentGrass.value.toLong())
+    @get:JvmName("getFirstColor") val firstColor: Color get() = accentColors.accentViolet
+    @get:JvmName("getSecondColor") val secondColor: Color get() = accentColors.accentTeal
 
 }
 
