@@ -30,7 +30,7 @@ class NotificationRationaleObserveJob(
                     // Below Android 13 nothing is scheduled.
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return@repeatOnLifecycle
 
-                    val domain = trigger.sources
+                    val domain = trigger.preferencesProvider
                     val settings = domain.permissionSettings.settingsState()
                         .state.value as? PermissionState.Shown ?: return@repeatOnLifecycle
                     val duration = settings.durationSeconds.toDuration(DurationUnit.SECONDS)

@@ -3,18 +3,19 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Pairs two non-null values that never change after construction.
+ * Pairs two non-null values that never change after construction: the notification rationale's settings and event
+ * history (PostNotificationPermission's preferencesProvider).
  */
 public final class ValuePair {
 
     @NotNull
-    public final BindingProvider first;
+    public final NotificationPermissionSettings permissionSettings;
 
     @NotNull
-    public final QueryParameters second;
+    public final RationaleEventHistory eventHistory;
 
-    public ValuePair(@NotNull BindingProvider provider, @NotNull QueryParameters queryParameters) {
-        this.first = provider;
-        this.second = queryParameters;
+    public ValuePair(@NotNull NotificationPermissionSettings permissionSettings, @NotNull RationaleEventHistory eventHistory) {
+        this.permissionSettings = permissionSettings;
+        this.eventHistory = eventHistory;
     }
 }
