@@ -30,7 +30,7 @@ public abstract class AbstractClosableResource implements RequestExecutor {
         this.closed = 0;
         // The job and the context are both built on first access, not in the constructor.
         this.lazyJob = LazyKt.lazy(new l97(this, 0));
-        this.lazyContext = LazyKt.lazy(new NotificationRationaleLauncher(this, 1));
+        this.lazyContext = LazyKt.lazy(new ContextInitializer(this));
     }
 
     @Override
@@ -70,5 +70,22 @@ public abstract class AbstractClosableResource implements RequestExecutor {
     @NotNull
     public CoroutineContext getCoroutineContext() {
         return (CoroutineContext) this.lazyContext.getValue();
+    }
+
+    /** The lazy context's initializer (R8 had merged it into NotificationRationaleLauncher as kind 1). */
+    public static final class ContextInitializer implements kotlin.jvm.functions.Function0 {
+        public final Object target;
+
+        public ContextInitializer(Object target) {
+            this.target = target;
+        }
+
+        @Override
+        public final Object invoke() {
+            // Kind 1 builds the resource's coroutine context from its job and its name plus
+            // "-context". For example, "db" becomes "db-context".
+                AbstractClosableResource resource = (AbstractClosableResource) this.target;
+                return CoroutineContext.Element.DEFAULT.combine(new SilentExceptionHandler(null), new ExceptionHandlerElement(ExceptionHandler.Key.INSTANCE)).plus((JobElement) resource.job.getValue()).plus(new CoroutineName(resource.name.concat("-context")));
+        }
     }
 }

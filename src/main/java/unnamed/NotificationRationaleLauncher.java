@@ -9,8 +9,6 @@ import androidx.fragment.app.FragmentTransaction;
 import ru.yandex.weatherplugin.newui.container.ContainerActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel;
-import kotlin.coroutines.CoroutineContext;
 
 public final class NotificationRationaleLauncher implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies runs.
@@ -22,10 +20,13 @@ public final class NotificationRationaleLauncher implements kotlin.jvm.functions
         this.target = target;
     }
 
+    /**
+     * Kind 0, the only kind built here. The other two bodies R8 merged into this class moved beside their targets:
+     * kind 1 (a closable resource's coroutine context) is AbstractClosableResource.ContextInitializer, the favorites
+     * map click is FavoritesMapClickLambda.
+     */
     @Override
     public final Object invoke() {
-        switch (this.kind) {
-            case 0:
                 ContainerActivity containerActivity = (ContainerActivity) this.target;
                 HomeScreenFragmentsFactory homeScreenFragmentsFactory = containerActivity.homeScreenFragmentsFactory;
                 if (homeScreenFragmentsFactory != null) {
@@ -49,15 +50,5 @@ public final class NotificationRationaleLauncher implements kotlin.jvm.functions
                 // A null factory means the late-init property was never set, and this throws.
                 Intrinsics.throwUninitializedPropertyAccessException("homeScreenFragmentsFactory");
                 throw null;
-            // Kind 1 builds the resource's coroutine context from its job and its name plus
-            // "-context". For example, "db" becomes "db-context".
-            case 1:
-                AbstractClosableResource resource = (AbstractClosableResource) this.target;
-                return CoroutineContext.Element.DEFAULT.combine(new SilentExceptionHandler(null), new ExceptionHandlerElement(ExceptionHandler.Key.INSTANCE)).plus((JobElement) resource.job.getValue()).plus(new CoroutineName(resource.name.concat("-context")));
-            // All other kinds forward a map click to the favorites view model.
-            default:
-                ((SpaceFavoritesViewModel) this.target).handleEvent(SpaceFavoritesEvent.MapClickedEvent.INSTANCE);
-                return Unit.INSTANCE;
-        }
     }
 }
