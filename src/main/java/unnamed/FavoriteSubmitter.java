@@ -3,7 +3,9 @@ package unnamed;
 import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.Triple;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import ru.yandex.weatherplugin.domain.model.GeoPosition;
 
 public final class FavoriteSubmitter {
 
@@ -47,23 +49,23 @@ public final class FavoriteSubmitter {
                  */
                 public final Object resolveAndSubmit(long j, Favorite favorite,
                                                      WriteMode writeMode,
-                                                     SuspendContinuation continuation) {
+                                                     Continuation continuation) {
                         BigDecimal minLongitude = CoordinateMath.MIN_LONGITUDE;
-                        Triple components = favorite.remote.identity.components();
-                        FavoriteIdentity.ByCoordinates coordinates = (FavoriteIdentity.ByCoordinates) components.getSecond();
-                        FavoriteIdentity.ById byId = (FavoriteIdentity.ById) components.getThird();
+                        Pair components = favorite.getLocation().position.split();
+                        GeoPosition.Point coordinates = (GeoPosition.Point) components.getFirst();
+                        GeoPosition.GeoId byId = (GeoPosition.GeoId) components.getSecond();
                         long favoriteId;
                         // Coordinates take precedence over an id when both are present; an id
                         // alone must be positive.
                         if (coordinates == null) {
                                 int id;
-                                if (byId == null || (id = byId.id) <= 0) {
+                                if (byId == null || (id = byId.getGeoId()) <= 0) {
                                         throw new IllegalStateException("Remote favorite has no supported identity");
                                 }
                                 favoriteId = id;
                         } else {
-                                BigDecimal latitude = CoordinateMath.toDecimal(coordinates.latitude);
-                                BigDecimal longitude = CoordinateMath.toDecimal(coordinates.longitude);
+                                BigDecimal latitude = CoordinateMath.toDecimal(coordinates.getLatitude());
+                                BigDecimal longitude = CoordinateMath.toDecimal(coordinates.getLongitude());
                                 BigDecimal maxLongitude = CoordinateMath.MAX_LONGITUDE;
                                 // The maximum longitude is folded onto the minimum so both ends of
                                 // the range give one id. Latitude is checked inclusively at both
@@ -95,8 +97,7 @@ public final class FavoriteSubmitter {
                                 j,
                                 favorite,
                                 favoriteId,
-                                writeMode,
-                                null);
+                                writeMode);
                         return this.executor.handle(favoriteWriteItemContinuation, continuation);
                 }
             }
