@@ -98,6 +98,6 @@ public final class FavoriteSubmitter {
                                 favorite,
                                 favoriteId,
                                 writeMode);
-                        return this.executor.handle(favoriteWriteItemContinuation, continuation);
+                        return this.executor.handle((kotlin.jvm.functions.Function1) favoriteWriteItemContinuation, continuation);
                 }
             }
