@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationRationaleLauncher implements kotlin.jvm.functions.Function0 {
-    // Selects which of the merged lambda bodies runs.
+    // Always 0 (the container passes 0): the merged lambda bodies of the other kinds moved out, see invoke.
     public final int kind;
     public final Object target;
 
