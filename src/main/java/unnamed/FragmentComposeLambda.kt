@@ -76,7 +76,8 @@ class FragmentComposeLambda(
                     // The dialog's dismiss (the compiled lambda is ActionInvoker5's kind 4, which casts the
                     // dialog to a type NowcastMapDialog does not have).
                     remember(nowcastFragment) { { nowcastFragment.dismiss() } },
-                    remember { LazyProviderSupplier(0) },
+                    // No script for the dialog's page (LazyProviderSupplier's kind 0 answers another type).
+                    remember { { null } },
                     dismissCallback,
                 )
             }

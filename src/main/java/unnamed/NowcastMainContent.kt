@@ -48,11 +48,11 @@ fun NowcastMainContent(
             remember(viewModel) { NowcastPairHandler(viewModel) },
             enabled,
             remember(viewModel) { NowcastInputHandler(viewModel, 0) },
-            remember(viewModel) { ViewModelAction(viewModel, 1) },
+            remember(viewModel) { { AnalyticsTracker.reportEvent("DidOpenExtLinkFromMap") } },
             remember(viewModel) { NowcastUpdateHandler(viewModel, 0) },
             remember(viewModel) { NowcastSecondaryAction(viewModel, 0) },
-            contentState::value,
-            derivedState::value,
+            contentState.value,
+            derivedState.value,
         )
         // The overlays follow the content in the Box, so they are drawn on top of it.
         AnimatedVisibility(visible = showLoading, enter = fadeIn(), exit = fadeOut()) {

@@ -113,6 +113,18 @@ public class NowcastViewModel internal constructor(
 
 	val screenState: StateFlow<NowcastSheet>
 
+	private val _contentState = MutableStateFlow(NowcastJsArgs("{}"))
+
+	/** The page's script arguments: the last script the host sent (WebEvent.ScriptEvent). */
+	val contentState: StateFlow<NowcastJsArgs> = _contentState.asStateFlow()
+
+	private val _secondaryState = MutableStateFlow<(() -> Unit)?>(null)
+
+	/** The page's retry while its load failed; null once it loaded. */
+	val secondaryState: StateFlow<(() -> Unit)?> = _secondaryState.asStateFlow()
+
+	private val retryPage: () -> Unit = { onEvent(WebEvent.OnRetryClicked.INSTANCE) }
+
 	init {
 		val managerFeatureConfigManagers = nowcastManagerFactory.appSettings
 		// The screen argument (NowcastScreenArg) has no placement: the screen's strategy is the default one.
@@ -374,9 +386,14 @@ public class NowcastViewModel internal constructor(
 			is WebEvent.OnPageFinished -> _content.value = if (intent.withError) {
 				NowcastSheet.NowcastState.Error.INSTANCE
 			} else {
+				_secondaryState.value = null
 				NowcastSheet.NowcastState.Success.INSTANCE
 			}
-			is WebEvent.OnPageFailed, is WebEvent.ShowError -> _content.value = NowcastSheet.NowcastState.Error.INSTANCE
+			is WebEvent.OnPageFailed, is WebEvent.ShowError -> {
+				_secondaryState.value = retryPage
+				_content.value = NowcastSheet.NowcastState.Error.INSTANCE
+			}
+			is WebEvent.ScriptEvent -> _contentState.value = NowcastJsArgs(intent.script)
 			is WebEvent.OnRetryClicked -> {
 				_content.value = NowcastSheet.NowcastState.Preparing(nowcastContentLoadingStateProducer.createLoaderState(settings.variant))
 				viewModelScope.launch(Dispatchers.IO) { loadPage() }

@@ -15,6 +15,7 @@ import com.google.accompanist.web.WebView
 import com.google.accompanist.web.rememberSaveableWebViewState
 import com.google.accompanist.web.rememberWebViewNavigator
 import kotlinx.coroutines.isActive
+import ru.yandex.weatherplugin.newui.nowcast.utils.NowcastWebAppInterface
 
 /**
  * Hosts the nowcast page in a WebView and forwards its navigation, error and script events to the
@@ -29,7 +30,7 @@ fun NowcastWebView(
     showError: () -> Unit,
     onPageFailed: (errorCode: Int, description: String, failedUrl: String) -> Unit,
     onPageFinished: (String) -> Unit,
-    onJsEvent: (event: String, payload: String) -> Unit,
+    onJsEvent: (event: String?, payload: String?) -> Unit,
     showDeepLinks: Boolean,
     onDeepLinkClicked: (String) -> Unit,
     linksFromMap: () -> Unit,
@@ -72,7 +73,7 @@ fun NowcastWebView(
         key3 = webContentState,
     ) {
         state().run {
-            loader.loadUrl(url)
+            url?.let { loader.loadUrl(it) }
         }
     }
     // Runs only when source changes. If no WebView exists yet, the script is skipped. The payload
@@ -114,10 +115,7 @@ fun NowcastWebView(
             onCreated = { webView: WebView ->
                 webViewHolder.value = webView
                 webView.addJavascriptInterface(
-                    JsEventHandler(
-                        webViewHolder = webViewHolder,
-                        onJsEvent = onJsEvent,
-                    ),
+                    NowcastWebAppInterface(onJsEvent),
                     "yaw",
                 )
             },

@@ -1,14 +1,23 @@
+@file:JvmName("SpaceWebPageScreenKt")
+
 package unnamed
 
 import android.content.Intent
+import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.LocalActivity
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
@@ -18,6 +27,7 @@ import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.CancellationException
 import ru.yandex.weatherplugin.deeplinking.DeeplinkDispatcherActivity
 import ru.yandex.weatherplugin.newui.text
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * Reading this without a surrounding CompositionLocalProvider throws at composition time, since
@@ -109,4 +119,35 @@ internal fun SpaceWebPageContent(viewModel: SpaceWebPageViewModel) {
         }
     )
 
+}
+
+/**
+ * The page by its load state (written from SpaceWebPageContent's call): the error with its retry, or the page (hidden
+ * while it loads) with a spinner over it until it is shown; before the URL is known, only the spinner.
+ */
+@Composable
+private fun ContentSwitch(state: LoadState3, viewModel: SpaceWebPageViewModel) {
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        if (state is LoadState3.UrlState.ErrorState) {
+            SpaceWebPageError(onRetryClicked = { viewModel.onIntent(PageEvent.OnRetryClicked.INSTANCE) })
+            return@Box
+        }
+        if (state is LoadState3.UrlState) {
+            SpaceWebPageContent(
+                modifier = Modifier.alpha(if (state is LoadState3.UrlState.DisplayState) 1f else 0f),
+                contentUrl = state.url,
+                onPageStarted = {},
+                onPageError = { viewModel.onIntent(PageEvent.OnPageError.INSTANCE) },
+                onPageLoaded = { viewModel.onIntent(PageEvent.OnPageLoaded.INSTANCE) },
+                onDeepLinkClicked = { viewModel.onIntent(PageEvent.OnDeeplinkClicked(Uri.parse(it))) },
+            )
+        }
+        if (state !is LoadState3.UrlState.DisplayState) {
+            CircularProgressIndicator(
+                modifier = Modifier.size(52.dp),
+                color = WeatherTheme.colorScheme.textPrimary,
+                strokeWidth = 3.dp,
+            )
+        }
+    }
 }
