@@ -3,7 +3,11 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.flowWithLifecycle
 import io.ktor.util.StringValuesBuilder
 import ru.yandex.weatherplugin.ads.LocalAdsDependencies
 import ru.yandex.weatherplugin.content.data.LocationData
@@ -54,4 +58,37 @@ class ComposableLambdaAdapter(val receiver: Any, val arity: Int) : Function2<Any
         }
         return Unit
     }
+}
+
+/**
+ * The pressure sheet's screen over the fragment's view model (as the compiled PressureDetailsScreen, which reads the other
+ * generation's view model, wires it): the state into PressureDetailsContent, the content's callbacks as the view model's
+ * intents, and its navigation while the sheet is started (the map through the fragment's map launcher, close: dismiss).
+ */
+@Composable
+private fun PressureDetailsContent(fragment: PressureDialogFragment) {
+    val viewModel = fragment.viewModel.value as PressureDetailsViewModel
+    val pressureState = viewModel.pressureStateFlow.collectAsStateWithLifecycle()
+    val lifecycleOwner = LocalLifecycleOwner.current
+    LaunchedEffect(Unit) {
+        viewModel.events.flowWithLifecycle(lifecycleOwner.lifecycle).collect { command ->
+            when (command) {
+                is NavigationCommand.OpenMap -> fragment.arguments.invoke(command.location)
+                NavigationCommand.Close -> fragment.dismiss()
+            }
+        }
+    }
+    PressureDetailsContent(
+        pressureState::value,
+        remember(viewModel) {
+            { dayIndex: Int, _: Int ->
+                val days = (pressureState.value as? UiState.SuccessState)?.daysUiState?.days
+                val day = days?.getOrNull(dayIndex) as? PressureDetailsDaysUiState.DayInfo
+                if (day != null) viewModel.onIntent(UiEvent2.SelectDay(dayIndex, day.date))
+            }
+        },
+        remember(viewModel) { { viewModel.onIntent(UiEvent2.OpenMap.instance) } },
+        remember(viewModel) { { viewModel.onIntent(UiEvent2.UserSeenMap.instance) } },
+        remember(viewModel) { { index: Int, wasExpanded: Int -> viewModel.onIntent(UiEvent2.ToggleFaqItem(index, wasExpanded == 1)) } },
+    )
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 @Stable
 class FullscreenMediaManager(
@@ -22,6 +23,11 @@ class FullscreenMediaManager(
    */
   private val eventChannel = MutableSharedFlow<FullscreenState>()
   val events: SharedFlow<FullscreenState> = eventChannel.asSharedFlow()
+
+  /** Sends a page's fullscreen event (FullscreenWebChromeClient's show and hide) from the manager's scope. */
+  fun send(event: FullscreenState) {
+    coroutineScope.launch { eventChannel.emit(event) }
+  }
   /**
    * Eager start begins collecting at construction, so no Opened event is missed before the first
    * reader; the value is false until one arrives.

@@ -32,7 +32,7 @@ public final class FullscreenWebChromeClient extends BaseWebChromeClient {
     public final void onHideCustomView() {
         FullscreenMediaManager fullscreenMediaManager = this.host;
         if (fullscreenMediaManager != null) {
-            BuildersKtth.launchDeferredDefault(fullscreenMediaManager.coroutineScope, null, null, new WebMediaHideCoroutine(fullscreenMediaManager, null), 3);
+            fullscreenMediaManager.send(FullscreenState.Hide.INSTANCE);
         }
     }
 
@@ -42,12 +42,12 @@ public final class FullscreenWebChromeClient extends BaseWebChromeClient {
         FullscreenMediaManager fullscreenMediaManager = this.host;
         if (fullscreenMediaManager != null) {
             if (view == null) {
-                state = FullscreenState.Hidden.INSTANCE;
+                state = FullscreenState.Hide.INSTANCE;
             } else {
-                state = new FullscreenState.Shown(view, customViewCallback);
+                state = new FullscreenState.Show(view, customViewCallback);
             }
             FullscreenState fullscreenState = state;
-            BuildersKtth.launchDeferredDefault(fullscreenMediaManager.coroutineScope, null, null, new WebMediaShowCoroutine(fullscreenMediaManager, fullscreenState, null), 3);
+            fullscreenMediaManager.send(fullscreenState);
         }
     }
 }

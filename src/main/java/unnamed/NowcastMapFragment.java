@@ -54,7 +54,7 @@ public final class NowcastMapFragment extends HiltFragment4
 
     @Override // ru.yandex.weatherplugin.newui.container.OnMovedToTop
     public final void onMovedToTopOfBackStack() {
-        FragmentHelper.dispatchToHost(this, new HostPrimaryCallback(), new HostSecondaryCallback());
+        FragmentHelper.dispatchToHost(this, new BooleanNegator3(), new BooleanNegator3());
     }
 
     @Override // androidx.fragment.app.Fragment

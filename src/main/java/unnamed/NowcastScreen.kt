@@ -183,7 +183,7 @@ private fun ProcessNavigation(
 }
 
 /** A script the host asks the nowcast page to run (NowcastScreen's jsScriptIntentState); null when there is none. */
-class JsScriptIntentState(val script: String)
+data class JsScriptIntentState(val script: String)
 
 /** Hands a new script to the page as the view model's script event; nothing for no script. */
 internal fun NavigationKeyEffect(state: JsScriptIntentState?, viewModel: NowcastViewModel) {

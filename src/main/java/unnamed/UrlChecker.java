@@ -25,7 +25,7 @@ public final class UrlChecker {
     public final OkHttpClient client;
 
     @NotNull
-    public final UrlCheckerConfig config;
+    public final AppDataProvider config;
 
     @NotNull
     public final SourceFactory2 store;
@@ -34,7 +34,7 @@ public final class UrlChecker {
      * The given client is not stored. Requests use a derived client that adds both interceptors
      * and is limited to HTTP/1.1.
      */
-    public UrlChecker(@NotNull UrlCheckerConfig config, @NotNull SourceFactory2 store, @NotNull OkHttpClient client, @NotNull AuthorizationRequestInterceptor authInterceptor, @NotNull DeviceInfoInterceptor deviceInfoInterceptor) {
+    public UrlChecker(@NotNull AppDataProvider config, @NotNull SourceFactory2 store, @NotNull OkHttpClient client, @NotNull AuthorizationRequestInterceptor authInterceptor, @NotNull DeviceInfoInterceptor deviceInfoInterceptor) {
         this.config = config;
         this.store = store;
         OkHttpClient.Builder builder = client.newBuilder();
