@@ -45,7 +45,7 @@ class ComposableLambdaAdapter(val receiver: Any, val arity: Int) : Function2<Any
             1 -> (receiver as PressureDialogFragment).also { fragment ->
                 val content: @Composable () -> Unit = {
                 CompositionLocalProvider(LocalAdsDependencies provides fragment.adsStableDependencies) {
-                    PressureDetailsContent(fragment)
+                    PressureDetailsScreen(fragment)
                 }
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -66,7 +66,7 @@ class ComposableLambdaAdapter(val receiver: Any, val arity: Int) : Function2<Any
  * intents, and its navigation while the sheet is started (the map through the fragment's map launcher, close: dismiss).
  */
 @Composable
-private fun PressureDetailsContent(fragment: PressureDialogFragment) {
+private fun PressureDetailsScreen(fragment: PressureDialogFragment) {
     val viewModel = fragment.viewModel.value as PressureDetailsViewModel
     val pressureState = viewModel.pressureStateFlow.collectAsStateWithLifecycle()
     val lifecycleOwner = LocalLifecycleOwner.current

@@ -11,7 +11,6 @@ import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.newui.nowcast.NowcastMapType
 import ru.yandex.weatherplugin.ui.common.theme.isDarkThemeEnabled
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
-import ru.yandex.weatherplugin.ui.space.details.DetailsProFragment
 
 /**
  * Composable content built in onCreateView of the details and the allergy nowcast fragments.
@@ -38,9 +37,9 @@ class FragmentComposeLambda(
         // for any other fragment type.
         when (kind) {
             DETAILS -> {
-                val detailsFragment = fragment as DetailsProFragment
+                val detailsFragment = fragment as DetailsFragment
                 // Fails if config has not been initialized yet.
-                detailsFragment.config
+                detailsFragment.viewModelFactory
                 isDarkThemeEnabled(AppPreferences.getApplicationTheme()).let { darkThemeEnabled ->
                     WeatherTheme(darkThemeEnabled) {
                         DetailsProContent(detailsFragment).Content()
@@ -71,8 +70,8 @@ class FragmentComposeLambda(
                 NowcastScreen(
                     screenArg,
                     remember(::UnusedParamsHandler) as (LocationData, Int, String, EntryReason, SkinType, String?) -> Unit,
-                    // The Java function classes are raw Function0s: both give Unit.
-                    remember { ValueSupplier3(0) as () -> Unit },
+                    // ValueSupplier3's kind 0: Unit.
+                    remember { {} },
                     // The dialog's dismiss (the compiled lambda is ActionInvoker5's kind 4, which casts the
                     // dialog to a type NowcastMapDialog does not have).
                     remember(nowcastFragment) { { nowcastFragment.dismiss() } },

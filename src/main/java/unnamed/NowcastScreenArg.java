@@ -59,7 +59,8 @@ public final class NowcastScreenArg {
         this.allowLocationHandle = allowLocationHandle;
         this.variant = variant;
         this.layerType = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ForecastTypeProvider(this));
-        this.lazySecond = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MultiActionInvoker(this, 0));
+        // MultiActionInvoker's kind 0 (the other MapVariant generation's): false for Empty, true for the other variants.
+        this.lazySecond = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> !(this.variant instanceof MapVariant.Empty));
         this.lazyThird = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NowcastArgValueProvider(this, 0));
     }
 

@@ -35,7 +35,6 @@ import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.domain.location.CurrentLocationError
 import ru.yandex.weatherplugin.domain.model.GeoPosition
 import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
-import com.yandex.passport.legacy.Logger
 import ru.yandex.weatherplugin.domain.Result
 import ru.yandex.weatherplugin.domain.rateme.usecase.RateMeUsecases
 
@@ -51,7 +50,7 @@ public class NowcastViewModel internal constructor(
 	private val config: Config,
 	private val observeTimezoneUseCase: RateMeUsecases?,
 	private val unitsUseCases: UnitsUseCases,
-	private val log: Logger,
+	private val log: ru.yandex.weatherplugin.domain.logger.Log,
 	private val errorMetricaSender: ErrorReporter,
 	private val featureConfigManagers: FeatureConfigManagers,
 	private val siluminClient: WebPageUrlRepository,
