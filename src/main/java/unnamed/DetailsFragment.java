@@ -24,9 +24,17 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import com.yandex.passport.common.coroutine.CoroutineDispatchers;
-import ru.yandex.weatherplugin.ui.designsystem.theme.ColorScheme;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import ru.yandex.weatherplugin.newui.container.OnMovedToTop;
+import ru.yandex.weatherplugin.newui.detailed.modepicker.ProMode;
+import ru.yandex.weatherplugin.ui.space.details.DetailsProViewModel;
 
 /**
  * Hosts the details screen in Compose. One-shot arguments are read in onCreate, handed to the view
@@ -39,16 +47,16 @@ public final class DetailsFragment extends BaseFragment implements OnMovedToTop,
     public final MapNavigationHandler localeProvider;
 
     @NotNull
-    public final UnitsProvider unitsProvider;
+    public final Function1<LocationData, Unit> unitsProvider;
 
     @NotNull
-    public final TimeFormatter timeFormatter;
+    public final Function1<LocationData, Unit> timeFormatter;
 
     @NotNull
-    public final IconMapper iconMapper;
+    public final Function2<LocationData, Integer, Unit> iconMapper;
 
     @NotNull
-    public final ColorScheme colorScheme;
+    public final Function2<LocationData, Integer, Unit> colorScheme;
 
     @NotNull
     public final LocationDetailsHandler dateFormatter;
@@ -59,7 +67,7 @@ public final class DetailsFragment extends BaseFragment implements OnMovedToTop,
     @NotNull
     public final Lazy viewModelLazy;
 
-    public DetailsFragment(@NotNull MapNavigationHandler mapNavigationHandler, @NotNull UnitsProvider unitsProvider, @NotNull TimeFormatter timeFormatter, @NotNull IconMapper iconMapper, @NotNull ColorScheme colorScheme, @NotNull LocationDetailsHandler dateFormatter) {
+    public DetailsFragment(@NotNull MapNavigationHandler mapNavigationHandler, @NotNull Function1<LocationData, Unit> unitsProvider, @NotNull Function1<LocationData, Unit> timeFormatter, @NotNull Function2<LocationData, Integer, Unit> iconMapper, @NotNull Function2<LocationData, Integer, Unit> colorScheme, @NotNull LocationDetailsHandler dateFormatter) {
         this.localeProvider = mapNavigationHandler;
         this.unitsProvider = unitsProvider;
         this.timeFormatter = timeFormatter;
@@ -67,11 +75,16 @@ public final class DetailsFragment extends BaseFragment implements OnMovedToTop,
         this.colorScheme = colorScheme;
         this.dateFormatter = dateFormatter;
         ReceiverGetter2 receiverGetter2 = new ReceiverGetter2(this);
-        ViewModelStoreOwnerProvider2 viewModelStoreOwnerProvider2 = new ViewModelStoreOwnerProvider2(receiverGetter2);
+        kotlin.jvm.functions.Function0<ViewModelStoreOwner> viewModelStoreOwnerProvider2 = () -> (ViewModelStoreOwner) receiverGetter2.invoke();
         // NONE skips synchronization, so the first resolution must happen on a single thread.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelStoreOwnerProvider2);
-        // Nothing is created here; the view model is built on the first getViewModel call.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DetailsProViewModel.class), new ViewModelStoreProvider2(lazy), new ViewModelCreationExtrasProvider(lazy), new ViewModelFactoryProvider(this, lazy));
+        // Nothing is created here; the view model is built on the first getViewModel call. The owner's
+        // default factory is used, else this fragment's.
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DetailsProViewModel.class), new ViewModelStoreProvider2(lazy), new DefaultViewModelExtrasProvider(lazy), () -> {
+            Object owner = lazy.getValue();
+            ViewModelProvider.Factory factory = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : null;
+            return factory != null ? factory : getDefaultViewModelProviderFactory();
+        });
     }
 
     @Override
@@ -85,7 +98,7 @@ public final class DetailsFragment extends BaseFragment implements OnMovedToTop,
 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
-        RateMeMode rateMeMode;
+        ProMode rateMeMode;
         DetailsProViewModel.Anchor anchor;
         super.onCreate(savedInstanceState);
         Bundle arguments = getArguments();
@@ -114,8 +127,9 @@ public final class DetailsFragment extends BaseFragment implements OnMovedToTop,
                 }
                 if (anchor != null) {
                     DetailsProViewModel anchorViewModel = getViewModel();
+                    DetailsProViewModel.Anchor shownAnchor = anchor;
                     // Runs in the view model scope, so the work outlives this fragment instance.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(anchorViewModel), CoroutineDispatchers.primary, CoroutineStart.DEFAULT, new ShowItemCoroutine(anchorViewModel, anchor, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(anchorViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, (scope, continuation) -> { anchorViewModel.showItem(shownAnchor); return Unit.INSTANCE; });
                 }
                 Bundle arguments2 = getArguments();
                 if (arguments2 != null) {
@@ -135,9 +149,9 @@ public final class DetailsFragment extends BaseFragment implements OnMovedToTop,
                 int dayNum = valueOf.intValue();
                 DetailsProViewModel dayViewModel = getViewModel();
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(dayViewModel);
-                DispatcherContext primaryDispatcher = CoroutineDispatchers.primary;
-                // Unlike the anchor and mode, day selection runs on DispatcherHolder.dispatcher.
-                BuildersKt.launch(viewModelScope, DispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new SelectDayCoroutine(dayViewModel, dayNum, null));
+                CoroutineDispatcher primaryDispatcher = Dispatchers.getDefault();
+                // Unlike the anchor and mode, day selection runs on the IO dispatcher.
+                BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> { dayViewModel.selectDay(dayNum, true); return Unit.INSTANCE; });
                 Bundle arguments4 = getArguments();
                 if (arguments4 != null) {
                     arguments4.remove("ARG_DAY_NUM");
@@ -153,13 +167,14 @@ public final class DetailsFragment extends BaseFragment implements OnMovedToTop,
             if (i2 < 0) {
                 valueOf2 = null;
             }
-            rateMeMode = valueOf2 != null ? (RateMeMode) RateMeMode.getEntries().get(valueOf2.intValue()) : null;
+            rateMeMode = valueOf2 != null ? (ProMode) ProMode.getEntries().get(valueOf2.intValue()) : null;
         } else {
             rateMeMode = null;
         }
-        // Launched on every onCreate, even when the mode is null.
+        // Launched on every onCreate, even when the mode is null (then the current mode stays).
         DetailsProViewModel modeViewModel = getViewModel();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(modeViewModel), CoroutineDispatchers.primary, CoroutineStart.DEFAULT, new SelectInitialModeCoroutine(rateMeMode, modeViewModel, null));
+        ProMode initialMode = rateMeMode;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(modeViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, (scope, continuation) -> { if (initialMode != null) modeViewModel.setMode(initialMode); return Unit.INSTANCE; });
         Bundle arguments6 = getArguments();
         if (arguments6 != null) {
             arguments6.remove("ARG_MODE");
@@ -182,7 +197,7 @@ public final class DetailsFragment extends BaseFragment implements OnMovedToTop,
         // A missing or non-LocationData value falls back to a default-constructed LocationData, so
         // the view model never gets null.
         LocationData initialLocation = locationData == null ? new LocationData() : locationData;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(locationViewModel), DispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new SetLocationCoroutine(locationViewModel, initialLocation, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(locationViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> { locationViewModel.startWeatherLoading(initialLocation); return Unit.INSTANCE; });
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -9,9 +9,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import ru.yandex.weatherplugin.ui.space.details.DetailsProFragment
+import ru.yandex.weatherplugin.content.data.LocationData
 
-class DetailsProContent(private val holder: DetailsProFragment) {
+class DetailsProContent(private val holder: DetailsFragment) {
     @Composable
     fun Content() {
         val interactionSource = remember { MutableInteractionSource() }
@@ -23,11 +23,11 @@ class DetailsProContent(private val holder: DetailsProFragment) {
                 onClick = remember<() -> Unit> { {} }
             )
         ) {
-            val detailsViewModel = holder.requireDetailsViewModel()
+            val detailsViewModel = holder.viewModel
             val eventFlow = detailsViewModel.eventFlow
             // Keyed on the flow, so event observation restarts only when the view model hands out
             // a different flow.
-            LaunchedEffect(eventFlow) { observeEvents(eventFlow, holder) }
+            LaunchedEffect(eventFlow) { DetailsProStateCollector2(eventFlow, holder) }
 
             // Remembered so the road condition dialog stays open or closed across recompositions.
             // The getter is passed so the dialog reads the current value.
@@ -53,8 +53,9 @@ class DetailsProContent(private val holder: DetailsProFragment) {
             val uiState = detailsViewModel.uiState.collectAsState()
             val weatherState = detailsViewModel.weatherState.collectAsState()
 
-            // Click handlers are wrapped so that repeated taps are throttled
-            val onAction = remember { FragmentCallback(holder) }
+            // Click handlers are wrapped so that repeated taps are throttled.
+            // The retry reloads the weather of the fragment's location argument.
+            val onAction = remember<() -> Unit> { { holder.viewModel.startWeatherLoading(holder.arguments?.getSerializable("ARG_LOCATION_DATA") as? LocationData) } }
             val onBackPressed = rememberThrottledClick(onClick = remember<() -> Unit> { { holder.activity?.onBackPressed() } })
             val onRoadConditionsClicked = rememberThrottledClick(onClick = remember<() -> Unit> { { openDialog.value = true } })
             val onSourceClicked = rememberThrottledClick(onClick = remember<() -> Unit> { { roadList.value = true } })
@@ -76,7 +77,7 @@ class DetailsProContent(private val holder: DetailsProFragment) {
                 onRoadConditionsClicked = onRoadConditionsClicked,
                 onBackPressed = onBackPressed,
                 onModeSwitched = detailsViewModel::setMode,
-                onDaySelected = detailsViewModel::onDaySelected,
+                onDaySelected = { detailsViewModel.selectDay(it) },
                 onSourceClicked = onSourceClicked,
                 onAllergyClicked = onAllergyClicked,
                 onMagneticFieldClicked = onMagneticFieldClicked,

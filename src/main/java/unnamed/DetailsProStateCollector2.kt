@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.yandex.weatherplugin.ui.space.details.DetailsProViewModel
 import kotlinx.coroutines.flow.Flow
 
 /**

@@ -14,7 +14,7 @@ class WeatherViewModel(
   val errorMetricaSender:
     EventListener,
 ) : AndroidViewModel(application) {
-  val mutableState = MutableStateFlow(WeatherLoading)
+  val mutableState = MutableStateFlow<Any>(WeatherLoading)
   val uiState = mutableState.asStateFlow()
 
   suspend fun fetch(location: LocationData?): Result<WeatherCache, UseCaseError2> {
@@ -29,6 +29,8 @@ class WeatherViewModel(
     if (mapped is Result.Failure) {
       errorMetricaSender.onEvent(mapped.error)
     }
+    // The result is the UI state the air quality sheet shows.
+    mutableState.value = mapped
     return mapped
   }
 }

@@ -9,9 +9,15 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.R
@@ -30,6 +36,7 @@ import ru.yandex.weatherplugin.ui.space.details.scenarios.views.convertToProMode
 import ru.yandex.weatherplugin.ui.space.details.viewext.getWeekdayShortName
 import ru.yandex.weatherplugin.ui.space.details.viewext.toAllowedDays
 import ru.yandex.weatherplugin.weather.WeatherController
+import unnamed.AllergyForecast
 
 /**
  * Exposes the selected mode, selected day, weather state, theme and pro modes as one combined
@@ -66,6 +73,31 @@ class DetailsProViewModel(
         val days: List<DayForecast>,
     )
 
+    /**
+     * The block the compose details screen (unnamed.DetailsFragment) opens at, from its ARG_ANCHOR.
+     */
+    sealed interface Anchor {
+        data object Pressure : Anchor
+        data object Wind : Anchor
+        data object Daylights : Anchor
+        data object Humidity : Anchor
+    }
+
+    /**
+     * One-shot navigation of the compose details screen; DetailsProEventCollector hands each to the
+     * fragment's handler: Map = the snow map (location, nowcast message), Error = allergy, Details =
+     * magnetic field, Forecast = UV index, Hourly = moon phase, Daily = pressure (location, card index).
+     */
+    sealed interface Event {
+        data class Map(val first: LocationData, val second: String?) : Event
+        data class Error(val error: LocationData) : Event
+        data class Details(val location: LocationData) : Event
+        data class Forecast(val location: LocationData, val index: Int) : Event
+        data object Idle : Event
+        data class Hourly(val location: LocationData, val index: Int) : Event
+        data class Daily(val location: LocationData, val index: Int) : Event
+    }
+
     internal val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
     private val internalSelectedDay = MutableStateFlow(SelectDay(0))
@@ -86,7 +118,7 @@ class DetailsProViewModel(
     )
     val isDarkThemeEnabled = _isDarkThemeEnabled.asLiveData()
 
-    val detailsData: LiveData<ModeDayWeather> = combine(
+    private val detailsFlow = combine(
         internalSelectedMode,
         internalSelectDayFromTabEvent,
         _weatherLiveData,
@@ -102,7 +134,24 @@ class DetailsProViewModel(
         }
         val dayForecasts = weatherCache?.weather?.dayForecasts?.toAllowedDays().orEmpty()
         ModeDayWeather(mode, day, weatherState, isDarkMode, proModes, dayForecasts)
-    }.asLiveData()
+    }
+    val detailsData: LiveData<ModeDayWeather> = detailsFlow.asLiveData()
+
+    /** The compose screen's state: the same combined mode, day and weather (null until the first). */
+    val uiState: StateFlow<ModeDayWeather?> = detailsFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+    val weatherState: StateFlow<WeatherState> = _weatherLiveData
+    /** The loaded weather's allergy forecast and nowcast message: the allergy and snow map cards show when present. */
+    val airQuality: StateFlow<AllergyForecast?> = _weatherLiveData
+        .map { (it as? WeatherState.Success)?.weatherCache?.weather?.allergyForecast }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+    val snowMap: StateFlow<String?> = _weatherLiveData
+        .map { (it as? WeatherState.Success)?.weatherCache?.weather?.nowcastMessage }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+
+    private val _anchor = MutableStateFlow<Anchor?>(null)
+    val anchor: StateFlow<Anchor?> = _anchor
+    private val events = Channel<Event>(Channel.BUFFERED)
+    val eventFlow: Flow<Event> = events.receiveAsFlow()
 
     private fun getToProModes(): List<ProMode> {
         return featureConfigManagers.setProMode.value.map { convertToProModes(it) }
@@ -214,5 +263,21 @@ class DetailsProViewModel(
         }
     }
 
+    fun showItem(anchor: Anchor) {
+        _anchor.value = anchor
+    }
 
+    /** Sends the event built from the loaded weather; nothing is sent unless the weather is loaded. */
+    private fun sendWithCache(event: (WeatherCache) -> Event) {
+        viewModelScope.launch {
+            (_weatherLiveData.value as? WeatherState.Success)?.weatherCache?.let { events.send(event(it)) }
+        }
+    }
+
+    fun snowMapClicked() = sendWithCache { Event.Map(it.locationData, it.weather?.nowcastMessage) }
+    fun allergyClicked() = sendWithCache { Event.Error(it.locationData) }
+    fun magneticFieldClicked() = sendWithCache { Event.Details(it.locationData) }
+    fun uvIndexDetailsClicked(index: Int) = sendWithCache { Event.Forecast(it.locationData, index) }
+    fun moonPhaseClicked(index: Int) = sendWithCache { Event.Hourly(it.locationData, index) }
+    fun pressureDetailsClicked(index: Int) = sendWithCache { Event.Daily(it.locationData, index) }
 }
