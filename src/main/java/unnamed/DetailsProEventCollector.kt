@@ -11,7 +11,7 @@ internal class DetailsProEventCollector(
      * Used as an expression, so this when must cover every Event; a new subtype needs a branch
      * here.
      */
-    override suspend fun emit(value: DetailsProViewModel.Event) = when (value) {
+    override suspend fun emit(value: DetailsProViewModel.Event) { when (value) {
         is DetailsProViewModel.Event.Map -> fragment.localeProvider(value.first, value.second)
         is DetailsProViewModel.Event.Error -> fragment.unitsProvider(value.error)
         is DetailsProViewModel.Event.Details -> fragment.timeFormatter(value.location)
@@ -20,5 +20,5 @@ internal class DetailsProEventCollector(
         DetailsProViewModel.Event.Idle -> {}
         is DetailsProViewModel.Event.Hourly -> fragment.colorScheme(value.location, value.index)
         is DetailsProViewModel.Event.Daily -> fragment.dateFormatter(value.location, value.index)
-    }
+    } }
 }
