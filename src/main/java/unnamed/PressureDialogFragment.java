@@ -68,7 +68,7 @@ public final class PressureDialogFragment extends SpaceBottomSheetDialog impleme
 
     @Override 
     public final void onMovedToTopOfBackStack() {
-        FragmentHelper.dispatchToHost(this, new PressureGalleryLambda(0), new PressureDismissLambda());
+        FragmentHelper.dispatchToHost(this, new LayerLambda(0), new BooleanNegator3());
     }
 
     @Override 
