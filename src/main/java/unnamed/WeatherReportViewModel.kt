@@ -32,7 +32,7 @@ class WeatherReportViewModel(
     val errorMetricaSender: EventListener,
     val locationSource: ReportMetrics,
     val log: Logger5,
-    val reportFactory: ReportFactory,
+    val reportFactory: ReportUiMapper,
     val authController: AuthController,
 ) : AndroidViewModel(application) {
 
