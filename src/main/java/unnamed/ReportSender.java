@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Builds a ReportRequest from an Observation and sends it through one of two repositories held by
@@ -31,13 +32,13 @@ public final class ReportSender {
         // converted. The measured values are always converted.
         ReportRequest request = new ReportRequest(observation.userId, observation.nowcastGenTime, ObservationConverter.convertPrecType(observation.precType), observation.userPrecType != null ? ObservationConverter.convertPrecType(observation.userPrecType) : null, ObservationConverter.convertPrecStrength(observation.precStrength), observation.userPrecStrength != null ? ObservationConverter.convertPrecStrength(observation.userPrecStrength) : null, ObservationConverter.convertCloudiness(observation.cloudiness), observation.userCloudiness != null ? ObservationConverter.convertCloudiness(observation.userCloudiness) : null, observation.temperature, observation.temperatureUnit, observation.latitude, observation.longitude, observation.reportId == null ? null : observation.reportId, observation.login, observation.skinSlug, observation.isGlobalTarget, observation.pageType);
         LocationPermissionChecker locationPermissionChecker = this.reportInteractor;
-        // A config flag picks the route: when true, the report goes through permissionRepository,
+        // The reports feature toggle picks the route: when on, the report goes through permissionRepository,
         // otherwise through locationRepository. Each runs on its repository's own context.
-        if (((BooleanState) locationPermissionChecker.logger.config().state.getValue()).value) {
-            PermissionRepository permissionRepository = locationPermissionChecker.permissionRepository;
-            return CoroutineHelpers.runWithContext(permissionRepository.context, new SendPermissionReportBlock(permissionRepository, request, null), continuation);
+        if (locationPermissionChecker.logger.getReportsToggle().getValue().isEnabled()) {
+            ReportRepository permissionRepository = locationPermissionChecker.permissionRepository;
+            return BuildersKt.withContext(permissionRepository.getContext(), (scope, blockContinuation) -> permissionRepository.send(request), continuation);
         }
-        LocationRepository locationRepository = locationPermissionChecker.locationRepository;
-        return CoroutineHelpers.runWithContext(locationRepository.context, new SendLocationReportBlock(locationRepository, request, null), continuation);
+        ReportRepository locationRepository = locationPermissionChecker.locationRepository;
+        return BuildersKt.withContext(locationRepository.getContext(), (scope, blockContinuation) -> locationRepository.send(request), continuation);
     }
 }

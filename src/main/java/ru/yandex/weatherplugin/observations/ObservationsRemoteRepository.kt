@@ -85,7 +85,7 @@ class ObservationsRemoteRepository(
      * Each when is exhaustive, so adding an enum constant breaks compilation until it is given a
      * code.
      */
-    private companion object Companion {
+    internal companion object Companion {
         // Numeric codes sent in the report body
         val PrecType.code: Int
             get() = when (this) {
