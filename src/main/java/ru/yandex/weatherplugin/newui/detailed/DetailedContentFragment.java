@@ -27,7 +27,9 @@ import ru.yandex.weatherplugin.config.Config;
 import ru.yandex.weatherplugin.content.data.WeatherData;
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.experiment.ExperimentController;
-import ru.yandex.weatherplugin.location.LocationController;
+import ru.yandex.weatherplugin.domain.location.LocationController;
+import androidx.lifecycle.LifecycleOwnerKt;
+import unnamed.GdprConsentController;
 import ru.yandex.weatherplugin.newui.DarkThemeKt;
 import ru.yandex.weatherplugin.newui.container.OnMovedToTop;
 import ru.yandex.weatherplugin.pulse.PulseHelper;
@@ -139,6 +141,8 @@ public class DetailedContentFragment extends Fragment implements OnMovedToTop {
     LocationController locationController;
     @Inject
     ExperimentController experimentController;
+    @Inject
+    GdprConsentController gdprConsentController;
     private NestedScrollView nestedScrollView;
     @Nullable
     private AdsDetailedAdapter adsAdapter;
@@ -197,9 +201,11 @@ public class DetailedContentFragment extends Fragment implements OnMovedToTop {
                         this.adExperimentHelper,
                         locationController,
                         this.authController,
-                        adInitController.adsSource,
-                        this.config.isAdsEnabled(),
-                        this.pulseHelper
+                        adInitController,
+                        this.config.isTestAds(),
+                        this.pulseHelper,
+                        this.gdprConsentController,
+                        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner())
                 );
 
         WeatherCache cache = getWeatherCache();

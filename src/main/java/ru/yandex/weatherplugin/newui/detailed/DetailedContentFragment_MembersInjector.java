@@ -6,7 +6,8 @@ import ru.yandex.weatherplugin.ads.experiment.AdExperimentHelperImpl;
 import ru.yandex.weatherplugin.auth.AuthController;
 import ru.yandex.weatherplugin.config.Config;
 import ru.yandex.weatherplugin.experiment.ExperimentController;
-import ru.yandex.weatherplugin.location.LocationController;
+import ru.yandex.weatherplugin.domain.location.LocationController;
+import unnamed.GdprConsentController;
 import ru.yandex.weatherplugin.pulse.PulseHelper;
 
 public final class DetailedContentFragment_MembersInjector {
@@ -40,5 +41,9 @@ public final class DetailedContentFragment_MembersInjector {
 
     public static void injectExperimentController(DetailedContentFragment detailedContentFragment, ExperimentController experimentController) {
         detailedContentFragment.experimentController = experimentController;
+    }
+
+    public static void injectGdprConsentController(DetailedContentFragment detailedContentFragment, GdprConsentController gdprConsentController) {
+        detailedContentFragment.gdprConsentController = gdprConsentController;
     }
 }
