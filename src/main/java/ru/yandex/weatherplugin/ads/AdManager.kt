@@ -116,6 +116,8 @@ open class AdManager(
         }
     }
 
+    // Named plainly for Java callers (AdsDetailedAdapter); the Result return would mangle the name.
+    @JvmName("load")
     suspend fun load(adView: AdView, checkDebounce: Boolean = true): Result<AdView> {
         val result = kotlin.runCatching {
             withContext(Dispatchers.IO) {
