@@ -16,6 +16,7 @@ import ru.yandex.weatherplugin.auth.AuthController;
 import ru.yandex.weatherplugin.domain.location.LocationController;
 import ru.yandex.weatherplugin.pulse.PulseHelper;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -74,7 +75,7 @@ class AdsDetailedAdapter {
             }
         });
         // The load runs in the given scope; the manager fills the ad view on success.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> manager.load(adContentView, true, continuation));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> manager.load(adContentView, true, (Continuation) continuation));
     }
 
     /**
