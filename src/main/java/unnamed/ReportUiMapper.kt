@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The report screen's UI mapper, written from its caller: AppViewModelFactory builds `new ReportUiMapper()` for
- * WeatherReportViewModel's reportFactory; no caller reads a member, so it has none.
+ * The weather report screen's ui mapper, one per view model (AppViewModelFactory case 42 builds it for
+ * WeatherReportViewModel). Written from that caller: the view model only holds it, so it has no members yet.
  */
 class ReportUiMapper
