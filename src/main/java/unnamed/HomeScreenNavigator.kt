@@ -45,20 +45,9 @@ class HomeScreenNavigator(private val host: HomeScreenFragmentsFactory) : Locati
     }
 
     override fun onIdSelected(id: Long) {
-        host.showFragment(
-            DestinationSearchFragment(
-                ChooseLocationScreenCallbacksImpl(host),
-                SearchScreenCallbacksImpl(host),
-            ).apply {
-                arguments = Bundle().apply {
-                    putSerializable("choose_location_launch", RefinementState2.CurrentRefinement(id))
-                }
-            },
-            FragmentTransitionSetter.TransitionPresets.MODAL,
-            false,
-            "TAG_CHOOSE_LOCATION_ON_MAP",
-            false
-        )
+        // The built search screen (SearchActivity's city search). The refinement request's own
+        // host, DestinationSearchFragment (choose on map + search over androidx.navigation3), is in no file.
+        host.activity.openSearch(false)
     }
 
     override fun onAddLocation(locationData: LocationData, isHome: Boolean, isDeeplink: Boolean) {

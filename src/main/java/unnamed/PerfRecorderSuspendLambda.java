@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import ru.yandex.weatherplugin.perf.PerfMetric;
 import ru.yandex.weatherplugin.perf.PerfRecorder;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -30,7 +31,7 @@ public final class PerfRecorderSuspendLambda extends SuspendLambda implements ko
         ResultKt.throwOnFailure(obj);
         PerfRecorder perfRecorder = PerfRecorder.instance;
         if (perfRecorder != null) {
-            perfRecorder.stop(AnalyticsEvent.Ui.DETAILS_PRO);
+            perfRecorder.stop(PerfMetric.Companion.getUiMetrics().getDetailsComposeScreenOpen());
             return Unit.INSTANCE;
         }
         // PerfRecorder.instance must be set before this runs.

@@ -45,6 +45,7 @@ class PerfMetric(val name: String) {
         val splashOpen = createMetric("splashOpen")
         val splashClose = createMetric("splashClose")
         val mainScreenOpen = createMetric("mainScreenOpen")
+        val detailsComposeScreenOpen = createMetric("detailsComposeScreenOpen")
         val ready = createMetric("ready")
 
         companion object {

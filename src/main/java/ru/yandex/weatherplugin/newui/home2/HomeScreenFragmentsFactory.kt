@@ -653,6 +653,14 @@ class HomeScreenFragmentsFactory(
         )
     }
 
+    /**
+     * Opens [locationData]'s forecast card (the detailed screen, scrolled to [anchor] when given) from the
+     * [mode] entry. Written from HomeScreenNavigator's call; no screen in the tree reads the entry mode.
+     */
+    fun openLocationCard(locationData: LocationData, anchor: String?, mode: Mode) {
+        navigateDetailed(locationData, 0, anchor, ProMode.BASE)
+    }
+
     /** Home shows [locationData] again: everything above home is popped and home restarts there. */
     fun setCurrentLocation(locationData: LocationData) {
         restartSpaceHomeFragment(locationData)
