@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.config.LocationPermissionState
 import ru.yandex.weatherplugin.newui.permissions.LocationPermissionHelper
-import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 
 /**
  * Stable tells Compose that reads of this view model's public state are observable, so composables
@@ -26,7 +25,7 @@ internal class OnboardingViewModel(
     private val setOnboardingPassedUseCase: SetOnboardingPassedUseCase,
     private val onboardingResources: OnboardingResources,
     private val gdprConsentController: GdprConsentController,
-    featureConfigManagers: FeatureConfigManagers
+    activeLocationStateHolder: ViewStateHolder2
 ) : AndroidViewModel(application) {
 
     init {
@@ -49,8 +48,8 @@ internal class OnboardingViewModel(
      * True only once location is Resolved; starts false and stops upstream collection when no one
      * observes it.
      */
-    val uiState = featureConfigManagers.locationState
-        .map { it is LocationState.Resolved }
+    val uiState = activeLocationStateHolder.state
+        .map { it is ActiveLocation }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(),

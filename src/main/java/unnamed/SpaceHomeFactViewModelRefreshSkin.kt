@@ -1,7 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel
+import ru.yandex.weatherlib.graphql.model.enums.PrecType
+import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel
 
 /**
  * Обновляет скин зонтика на карте: выбирает свежий отчёт пользователя о погоде,
@@ -12,56 +13,52 @@ private suspend fun SpaceHomeFactViewModel.refreshSkinOnMap(
     skinId: Int,
 ) {
     val storedReport: NowcastUserLastReport? =
-        this@SpaceHomeFactViewModel.nowcastReportStorage.load()?.toNowcastUserLastReport()
+        this@refreshSkinOnMap.lastReportStorage.getLastReport()?.toReport()
     val cachedReport: NowcastUserLastReport? =
-        this@SpaceHomeFactViewModel.cacheFlow.value?.nowcastUserLastReport
+        this@refreshSkinOnMap.cacheFlow.value?.nowcastUserLastReport
     // A report is used only when it is fresh. A fresh one is written back to storage, so the newer
     // of the stored and cached reports is kept.
-    val nowcastReport: NowcastUserLastReport? = this@SpaceHomeFactViewModel.selectReport(
+    val nowcastReport: NowcastUserLastReport? = this@refreshSkinOnMap.selectLatestReport(
         storedReport,
         cachedReport,
     )?.takeIf { report: NowcastUserLastReport -> report.isFresh() }
     if (nowcastReport != null) {
-        this@SpaceHomeFactViewModel.nowcastReportStorage.save(nowcastReport.toEntity())
+        this@refreshSkinOnMap.lastReportStorage.saveLastReport(nowcastReport.toReportEntity())
     }
     // Тип осадков передаём только когда id кэша равен -1
-    val precipType: PrecipitationType? =
-        (nowcastReport?.precType ?: if (isSnowing) PrecipitationType.RAIN else PrecipitationType.NO_TYPE)
-            .takeIf { this@SpaceHomeFactViewModel.cacheFlow.value?.id == -1 }
-    val initialSkinPack: UmbrellaSkinPack? = isLoadingFlag.value
+    val precipType: PrecType? =
+        (nowcastReport?.precType ?: if (isSnowing) PrecType.RAIN else PrecType.NO_TYPE)
+            .takeIf { this@refreshSkinOnMap.cacheFlow.value?.id == -1 }
+    val initialSkinPack: UmbrellaSkinPack2? = progressState.value
         ?.user
         ?.availableUmbrellaSkinPacks
-        ?.firstOrNull { umbrellaSkinPack: UmbrellaSkinPack ->
+        ?.firstOrNull { umbrellaSkinPack: UmbrellaSkinPack2 ->
             umbrellaSkinPack.id == skinId
         }
     // When the skin is missing from the current configuration, this fetches the configuration from
-    // the network, publishes it and searches again. skinPack can still be null, and applySkin then
-    // receives null.
-    val skinPack: UmbrellaSkinPack? = initialSkinPack ?: run {
-        skinsrepository.get().fetchUserConfiguration()
-            ?.toUserConfiguration()
-            ?.let { userConfiguration: UserConfiguration ->
-                this@SpaceHomeFactViewModel.isLoadingFlag.value = userConfiguration
-                this@SpaceHomeFactViewModel.refreshSkinReport(
-                    userConfiguration = userConfiguration,
-                    source = UserConfigurationUpdate.Source.Network,
-                )
+    // the network, publishes it and searches again. skinPack can still be null, and then no skin is
+    // applied (the view model's setSkinAndCurrency takes a found skin).
+    val skinPack: UmbrellaSkinPack2? = initialSkinPack ?: run {
+        spaceRepository.get().getReportsConfiguration()
+            ?.let { userConfiguration: ReportsConfiguration2 ->
+                this@refreshSkinOnMap.progressState.value = userConfiguration
+                this@refreshSkinOnMap.setProgress(userConfiguration, ProgressUpdate.Source.Network)
             }
-        isLoadingFlag.value
+        progressState.value
             ?.user
             ?.availableUmbrellaSkinPacks
-            ?.firstOrNull { umbrellaSkinPack: UmbrellaSkinPack ->
+            ?.firstOrNull { umbrellaSkinPack: UmbrellaSkinPack2 ->
                 umbrellaSkinPack.id == skinId
             }
     }
 
     // The configuration is replaced only when the user's current pack differs from the found one,
     // so an unchanged skin triggers no refresh.
-    skinPack?.let { pack: UmbrellaSkinPack ->
-        isLoadingFlag.value?.let { userConfiguration: UserConfiguration ->
+    skinPack?.let { pack: UmbrellaSkinPack2 ->
+        progressState.value?.let { userConfiguration: ReportsConfiguration2 ->
             userConfiguration.user
-                ?.takeIf { user: User -> user.skinPack.id != pack.id }
-                ?.let { user: User ->
+                ?.takeIf { user: NowcastUserConfiguration2 -> user.skinPack.id != pack.id }
+                ?.let { user: NowcastUserConfiguration2 ->
                     userConfiguration.copy(
                         user = user.copy(
                             skinPack = pack
@@ -69,32 +66,31 @@ private suspend fun SpaceHomeFactViewModel.refreshSkinOnMap(
                     )
                 }
         }
-    }?.let { userConfiguration: UserConfiguration ->
-        this@SpaceHomeFactViewModel.isLoadingFlag.value = userConfiguration
-        this@SpaceHomeFactViewModel.refreshSkinReport(
-            userConfiguration = userConfiguration,
-            source = UserConfigurationUpdate.Source.Network,
-        )
+    }?.let { userConfiguration: ReportsConfiguration2 ->
+        this@refreshSkinOnMap.progressState.value = userConfiguration
+        this@refreshSkinOnMap.setProgress(userConfiguration, ProgressUpdate.Source.Network)
     }
 
     // Without a fresh report, isSnowy is false and isRain is true.
     val isSnowy: Boolean = nowcastReport
         ?.condition
-        ?.isSnowy()
+        ?.let(WeatherConditionsKt::isSnowy)
         ?: false
     val isRain: Boolean = nowcastReport
         ?.condition
-        ?.isRainy()
+        ?.let(WeatherConditionsKt::isRainy)
         ?: true
 
-    this@SpaceHomeFactViewModel.applySkin(
-        skinPack = skinPack,
-        weatherType = precipType,
-        isSnowy = isSnowy,
-        isRain = isRain,
-        location = cacheFlow.value
-            ?.locationData
-    )
+    skinPack?.let {
+        this@refreshSkinOnMap.setSkinAndCurrency(
+            it,
+            precipType,
+            isSnowy,
+            isRain,
+            cacheFlow.value
+                ?.locationData
+        )
+    }
 }
 
 /** The block the skin picker launches on the view model's scope: [refreshSkinOnMap] with the picked skin. */
