@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import unnamed.InformerViewModel.InformerAction
 
@@ -10,8 +11,9 @@ internal suspend fun Flow<InformerAction>.InformerCollectJob(
     fragment: InformerBottomDialog
 ) {
     // Each action is handled first. ObtainNavigation is then launched in the view model scope for
-    // every action, InformerActionNone included.
-    collect { action ->
+    // every action, InformerActionNone included. A repeated action is skipped, as the rate-me dialog's state
+    // is, so the None that ObtainNavigation sends after a None does not start it again.
+    distinctUntilChanged().collect { action ->
         when (action) {
             // With no dialog this does nothing. Otherwise cancel runs onCancel, which records a
             // version skip.

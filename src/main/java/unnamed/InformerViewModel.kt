@@ -18,7 +18,7 @@ class InformerViewModel(
     internal val dataSource: LocationLoader3,
     internal val getFilteredInformerStrategyImpl: RequestHandler,
     private val settingsRepository: SyncCoordinator,
-    private val userRepository: FileTreeDeleter,
+    internal val userRepository: CrmActionHandler,
     internal val analytics: DeeplinkProcessor,
     internal val metricaIdProvider: LocationPair,
     internal val config: AppPreferences,
@@ -31,7 +31,7 @@ class InformerViewModel(
      */
     internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private val isInitialized = AtomicBoolean(false)
+    internal val isInitialized = AtomicBoolean(false)
 
     internal var currentInformer: InformerUxWithId? = null
 

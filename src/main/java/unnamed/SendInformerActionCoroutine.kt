@@ -7,7 +7,7 @@ internal class SendInformerActionCoroutine(private val viewModel: InformerViewMo
         viewModel.userRepository.let {
             it.sendInformerAction(informerId = action.informerId,
                                   button = action.uxData.mainButton.id,
-                                  locationId = action.source,
+                                  source = action.source,
                                   true)
             // Reached only if sendInformerAction returns without throwing. Both calls carry the
             // same button id.
