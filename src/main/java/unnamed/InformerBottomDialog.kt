@@ -32,12 +32,12 @@ internal class InformerBottomDialog(
     val viewModel: InformerViewModel by viewModels()
 
     /**
-     * Cancelling the dialog, including the close action, records a skip of this version before the
+     * Cancelling the dialog, including the close action, reports the shown informer's dismissal before the
      * default cancel handling.
      */
     override fun onCancel(dialog: DialogInterface) {
         viewModel.scope.launch {
-            viewModel.SkipThisVersion()
+            viewModel.currentInformer?.let { viewModel.sendInformerDismiss(it) }
         }
         super.onCancel(dialog)
     }

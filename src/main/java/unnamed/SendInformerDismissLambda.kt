@@ -1,10 +1,10 @@
 package unnamed
 
-private suspend fun InformerViewModel.sendInformerDismiss(informer: InformerUxWithId) {
+internal suspend fun InformerViewModel.sendInformerDismiss(informer: InformerUxWithId) {
     val isInfomerTracked = isTracking
     // The user is synced only when the informer is not being tracked.
     if (!isInfomerTracked.get()) {
-        userRepository.syncUser(informer.informerId, informer.uxData.content.sourceId, informer.source, false)
+        userRepository.syncUser(informer.informerId, informer.source, false)
     }
 
     // Tracked means a button dismissal; otherwise an outer tap or swipe.
@@ -12,5 +12,3 @@ private suspend fun InformerViewModel.sendInformerDismiss(informer: InformerUxWi
     AnalyticsTracker.reportEventWithParams(
         "InformerDismissed", "informer_id" to informer.informerId, "dismiss_type" to action)
 }
-
-suspend fun AdLoaderState.loadFacts(config: yads.tt) = loader.loadFacts(config)

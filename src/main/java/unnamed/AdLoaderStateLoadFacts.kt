@@ -1,0 +1,3 @@
+package unnamed
+
+suspend fun AdLoaderState.loadFacts(config: yads.tt) = loader.loadFacts(config)
