@@ -12,6 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public interface AcquisitionEvent {
 
+    /** How a returned location was obtained: read from the cache only, or resolved. Written from Returned's constructor. */
+    enum Mode { CacheOnly, Resolve }
+
     public final class AcquisitionFinished implements AcquisitionEvent {
 
         @NotNull
@@ -172,7 +175,7 @@ public interface AcquisitionEvent {
         @Nullable
         public final Long acquisitionId;
         @NotNull
-        public final AcquisitionMode mode;
+        public final Mode mode;
         @Nullable
         public final String selectionReason;
 
@@ -182,8 +185,8 @@ public interface AcquisitionEvent {
             // No mode is passed in: mode is Resolve when bit 0x10 is set and CacheOnly otherwise.
             // Example: defaults 0x28 gives a null acquisitionId, a null selectionReason and
             // CacheOnly.
-            AcquisitionMode cacheOnly = AcquisitionMode.CacheOnly;
-            AcquisitionMode mode = (defaults & 0x10) != 0 ? AcquisitionMode.Resolve : cacheOnly;
+            Mode cacheOnly = Mode.CacheOnly;
+            Mode mode = (defaults & 0x10) != 0 ? Mode.Resolve : cacheOnly;
             Intrinsics.checkNotNullParameter(location, "location");
             Long acquisitionIdValue = (defaults & 8) != 0 ? null : acquisitionId;
             String selectionReasonValue = (defaults & 0x20) != 0 ? null : selectionReason;

@@ -113,7 +113,7 @@ internal class InformerBottomDialog(
                         LaunchedEffect(actions) {
                             actions.InformerCollectJob(this@InformerBottomDialog)
                         }
-                        RateMeRating(
+                        InformerSheet(
                             viewModel = viewModel,
                             design = design,
                             onButtonClick = viewModel::ViewModelRefreshFunction

@@ -3,7 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ru.yandex.weatherplugin.domain.location.model.WeatherLocation;
+import ru.yandex.weatherplugin.domain.location.model.LocationResult;
 import ru.yandex.weatherplugin.domain.location.quality.LocationRefinementStateProvider;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -309,13 +309,13 @@ public interface LbsEvent {
         @NotNull
         public final RefinementRequest request;
         @NotNull
-        public final WeatherLocation.Refined location;
+        public final LocationResult.Refined location;
 
         /**
          * Both arguments are checked before assignment. No operation id is stored, so equals
          * covers request and location only, even though toString prints operationId=null.
          */
-        public RefinementApplied(RefinementRequest request, WeatherLocation.Refined location) {
+        public RefinementApplied(RefinementRequest request, LocationResult.Refined location) {
             Intrinsics.checkNotNullParameter(request, "request");
             Intrinsics.checkNotNullParameter(location, "location");
             this.request = request;

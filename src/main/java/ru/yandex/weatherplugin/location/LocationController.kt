@@ -44,6 +44,9 @@ class LocationController(
      * SupervisorJob keeps one failed request from cancelling the scope for later ones.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** The last location synchronized to AppMetrica: the widgets' fallback when no fix is cached. */
+    val appMetricaLocationCache = AppMetricaLocationCache
     private var requestJob: Deferred<Result<Location>>? = null
 
     /**

@@ -6,6 +6,7 @@ import io.appmetrica.analytics.AppMetrica
 import io.appmetrica.analytics.profile.Attribute
 import io.appmetrica.analytics.profile.UserProfile
 import java.util.Locale
+import ru.yandex.weatherplugin.location.AppMetricaLocationCache
 import ru.yandex.weatherplugin.log.Log
 import ru.yandex.weatherplugin.notification.ChannelsManager
 
@@ -43,5 +44,6 @@ object MetricaSynchronizer {
         val encodeToString = Base64.encodeToString(userLocation.toByteArray(Charsets.UTF_8), 2)
         builder.apply(Attribute.customString("user_location").withValue(encodeToString))
         AppMetrica.reportUserProfile(builder.build())
+        AppMetricaLocationCache.saveLocation(location)
     }
 }
