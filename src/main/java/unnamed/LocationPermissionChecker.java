@@ -7,11 +7,11 @@ import org.jetbrains.annotations.NotNull;
 import ru.yandex.weatherplugin.domain.model.GeoPosition;
 
 public final class LocationPermissionChecker {
-    public final LocationResolver permissionRepository;
-    public final LocationRepository locationRepository;
+    public final ReportRepository permissionRepository;
+    public final ReportRepository locationRepository;
     public final FeatureConfigManagers logger;
 
-    public LocationPermissionChecker(@NotNull FeatureConfigManagers featureConfigManager, @NotNull LocationRepository locationRepository, @NotNull LocationResolver permissionRepository, @NotNull FeatureConfigManagers logger) {
+    public LocationPermissionChecker(@NotNull FeatureConfigManagers featureConfigManager, @NotNull ReportRepository locationRepository, @NotNull ReportRepository permissionRepository, @NotNull FeatureConfigManagers logger) {
         this.locationRepository = locationRepository;
         this.permissionRepository = permissionRepository;
         this.logger = logger;
