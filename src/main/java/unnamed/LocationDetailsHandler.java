@@ -1,15 +1,14 @@
 package unnamed;
 
 import ru.yandex.weatherplugin.content.data.LocationData;
-import ru.yandex.weatherplugin.newui.home2.HomeScreenFragmentsFactory;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationDetailsHandler implements kotlin.jvm.functions.Function2 {
 
-    public final HomeScreenFragmentsFactory presenter;
+    public final HomeScreenNavigator presenter;
 
-    public LocationDetailsHandler(HomeScreenFragmentsFactory eventReceiver) {
+    public LocationDetailsHandler(HomeScreenNavigator eventReceiver) {
         this.presenter = eventReceiver;
     }
 
