@@ -29,7 +29,7 @@ public final class LocationTapAction implements kotlin.jvm.functions.Function0 {
         MutableState showLocationPicker = this.showLocationPicker;
         AnalyticsTracker.INSTANCE.getClass();
         AnalyticsTracker.reportEvent("DidTapChangeCurrentLocation");
-        SettingsViewModel settingsViewModel = fragment.getViewModel();
+        SettingsViewModel settingsViewModel = fragment.getSettingsViewModel();
         settingsViewModel.getClass();
         // This runs in the view model's scope, so the stop continues after this handler returns.
         BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> StopOverridingLocationContinuationKt.stopOverridingLocation(settingsViewModel, continuation));
