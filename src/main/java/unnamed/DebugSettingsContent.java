@@ -16,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import ru.yandex.weatherplugin.ui.space.settings.SpaceSettingsButtonWithSwitchKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -131,7 +132,7 @@ public final class DebugSettingsContent implements Function3 {
             // ClassCastException.
             UrlState.DebugSettingsState debugSettingsState = (UrlState.DebugSettingsState) urlState;
             // The switch shows debugModeEnabled, and toggling it is routed to onLogsClick.
-            SwitchComposable.SwitchItem(null, null, null, debugSettingsState.debugModeEnabled, false, debugSettingsState.debugModeEnabled, this.onLogsClick, "Debug mode", composer, 100663296, 55);
+            SpaceSettingsButtonWithSwitchKt.SpaceSettingsButtonWithSwitch(null, null, false, false, null, debugSettingsState.debugModeEnabled, this.onLogsClick, "Debug mode", composer, 0, 31);
             // The options block is shown only while debug mode is enabled. Every remaining
             // callback and content slot is forwarded in constructor order.
             AnimatedVisibilityKt.AnimatedVisibility(columnScopeInstance, debugSettingsState.debugModeEnabled, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-458850414, true, new DebugOptionsContent(urlState, this.onNetworkClick, this.onLocationClick, this.onCacheClick, this.experimentConfig, this.onNotificationClick, this.onWidgetClick, this.onAdsClick, this.onFeatureClick, this.onSettingsClick, this.headerContent, this.footerContent, this.emptyContent, this.loadingContent, this.onBackClick, this.onPrefChange, this.onSave, this.onReset, this.onClearData, this.onExport, this.onImport, this.onRefresh, this.onDebugAction, this.onClose), composer, 54), composer, 1572870, 30);
