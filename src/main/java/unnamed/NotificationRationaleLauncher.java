@@ -23,7 +23,7 @@ public final class NotificationRationaleLauncher implements kotlin.jvm.functions
     /**
      * Kind 0, the only kind built here. The other two bodies R8 merged into this class moved beside their targets:
      * kind 1 (a closable resource's coroutine context) is AbstractClosableResource.ContextInitializer, the favorites
-     * map click is FavoritesMapClickLambda.
+     * map click is SpaceFavoritesIntentHandler.MapClickLambda.
      */
     @Override
     public final Object invoke() {

@@ -132,4 +132,23 @@ public final class SpaceFavoritesIntentHandler extends SuspendLambda implements 
         }
         return Unit.INSTANCE;
     }
+
+    /**
+     * The favorites screen's map click (R8 had merged it into NotificationRationaleLauncher as its other kinds): it
+     * forwards to the event-driven favorites view model (handleEvent, SpaceFavoritesEvent) this handler serves.
+     */
+    public static final class MapClickLambda implements kotlin.jvm.functions.Function0 {
+        public final Object target;
+
+        public MapClickLambda(Object target) {
+            this.target = target;
+        }
+
+        @Override
+        public final Object invoke() {
+                // All other kinds forward a map click to the favorites view model.
+                ((SpaceFavoritesViewModel) this.target).handleEvent(SpaceFavoritesEvent.MapClickedEvent.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
 }
