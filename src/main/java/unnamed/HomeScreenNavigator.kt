@@ -65,7 +65,7 @@ class HomeScreenNavigator(private val host: HomeScreenFragmentsFactory) : Locati
      * The pressure sheet (PressureDialogFragment; LambdaAdapter2 reads these three arguments into the
      * pressure view model's arguments, SOURCE by ordinal). Its map opens the pressure map on this factory.
      */
-    private fun openLocation(locationData: LocationData, selectedDay: Int, entryPoint: LocationEntryPoint) {
+    fun openLocation(locationData: LocationData, selectedDay: Int, entryPoint: LocationEntryPoint) {
         val launcher = LocationMapLauncher(1, host, HomeScreenFragmentsFactory::class.java, "openPressureMap", "openPressureMap(Lru/yandex/weatherplugin/content/data/LocationData;)V", 0)
         host.showDialog(
             PressureDialogFragment(launcher).apply {
