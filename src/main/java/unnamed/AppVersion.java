@@ -77,6 +77,11 @@ public final class AppVersion implements Comparable<AppVersion> {
         return Objects.hash(Integer.valueOf(this.major), Integer.valueOf(this.minor), Integer.valueOf(this.patch));
     }
 
+    /** The version as one number in the configs' xxyyzz format: 26.10.10 is 261010 (DtoMapper, VersionRangeChecker). */
+    public final int asNumber() {
+        return this.major * 10000 + this.minor * 100 + this.patch;
+    }
+
     @NonNull
     public final String toString() {
         return this.major + "." + this.minor + "." + this.patch;

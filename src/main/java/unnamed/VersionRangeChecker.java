@@ -12,15 +12,16 @@ public final class VersionRangeChecker implements ItemFilter {
     public final boolean accepts(@NotNull VersionRange versions) {
         Intrinsics.checkNotNullParameter(versions, "versions");
         int min = 26;
-        int i = VersionMath.combine(10, 100, min * 10000, 10);
-        Version version = versions.min;
+        // The app's version, 26.10.10, as an xxyyzz number.
+        int i = min * 10000 + 10 * 100 + 10;
+        AppVersion version = versions.min;
         // Accepts only ranges that contain the combined code. A null min or max leaves that side
         // of the range open.
-        if (version != null && version.toVersionCode() > i) {
+        if (version != null && version.asNumber() > i) {
             return false;
         }
-        Version version2 = versions.max;
-        if (version2 == null || version2.toVersionCode() >= i) {
+        AppVersion version2 = versions.max;
+        if (version2 == null || version2.asNumber() >= i) {
             return true;
         }
         return false;
