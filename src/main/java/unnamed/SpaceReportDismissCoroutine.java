@@ -38,7 +38,7 @@ public final class SpaceReportDismissCoroutine extends SuspendLambda implements 
         ResultKt.throwOnFailure(obj);
         WeatherReportViewModel weatherReportViewModel = this.viewModel;
         // The flag is read once and not waited on. While isBusy is true, nothing is logged.
-        if (!weatherReportViewModel.getIsBusy().get()) {
+        if (!weatherReportViewModel.isBusy().get()) {
             weatherReportViewModel.getLocationSource().reportEvent("ExitWithoutReport");
         }
         return Unit.INSTANCE;
