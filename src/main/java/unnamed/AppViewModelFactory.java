@@ -406,7 +406,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     Intrinsics.checkNotNullParameter(client, "okHttpClient");
                     // UrlChecker receives the shared client and both interceptors as separate
                     // arguments, and adds the interceptors to a client of its own.
-                    UrlChecker networkDataSource = new UrlChecker(new UrlCheckerConfig(), networkSources, client,
+                    UrlChecker networkDataSource = new UrlChecker(new AppDataProvider(), networkSources, client,
                             new AuthorizationRequestInterceptor(metricaController), new DeviceInfoInterceptor(metricaController));
                     DebugStorage errorMapper = new DebugStorage();
                     ComposeStabilityMarker4 iconMapper = new ComposeStabilityMarker4();
