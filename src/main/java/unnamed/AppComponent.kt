@@ -321,6 +321,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     private val statisticsSentTimeChecker: StatisticsSentTimeChecker by lazy { StatisticsSentTimeChecker(database.configDao()) }
 
+    @get:JvmName("lazyDatabase")
     private val database: AppDatabase by lazy {
         AppDatabaseFactory.`getDatabase$core`(
             context,

@@ -75,6 +75,7 @@ class MetricaController(
 
     /** Recent fetched metrica data */
     @Volatile
+    @get:JvmName("cachedMetricaId")
     var metricaId: MetricaId? = null
         private set
 

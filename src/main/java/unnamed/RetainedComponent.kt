@@ -23,6 +23,7 @@ class RetainedComponent(
     ActivityComponentManager.ActivityComponentBuilderEntryPoint,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 
+    @get:JvmName("lazyActivityRetainedLifecycle")
     private val activityRetainedLifecycle: ActivityRetainedLifecycle by lazy {
         ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle()
     }

@@ -37,6 +37,7 @@ class ExperimentController(
     private val inFlight = AtomicBoolean(false)
 
     /** The experiment stored last (restored on first use). */
+    @get:JvmName("storedExperiment")
     val experiment: Experiment
         get() = Experiment.getInstance()
 

@@ -355,6 +355,7 @@ class SpaceHomeFactViewModel(
     private val _showCelebrateToast = SingleLiveData<Unit>()
     val showCelebrateToast = _showCelebrateToast as LiveData<Unit>
 
+    @set:JvmName("assignHardReset")
     var isHardReset: Boolean = false
 
     /**
@@ -383,6 +384,7 @@ class SpaceHomeFactViewModel(
     private var locationData = LocationData()
 
     /** The location the screen shows (the fragment reads it under this name). */
+    @get:JvmName("shownLocation")
     val location: LocationData get() = locationData
 
     init {

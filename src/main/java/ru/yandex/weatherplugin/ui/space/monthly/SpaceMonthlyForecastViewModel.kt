@@ -270,9 +270,6 @@ class SpaceMonthlyForecastViewModel(
         }
     }
 
-    fun getNavigationFlow(): Flow<NavigateTo> = navigationFlow
-
-    fun getStateFlow(): StateFlow<UiState> = stateFlow
 
     fun isDarkThemeEnabled(): LiveData<Boolean> = darkThemeEnabled
 
