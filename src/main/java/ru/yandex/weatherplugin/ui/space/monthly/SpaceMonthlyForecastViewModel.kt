@@ -270,6 +270,7 @@ class SpaceMonthlyForecastViewModel(
         }
     }
 
+
     fun isDarkThemeEnabled(): LiveData<Boolean> = darkThemeEnabled
 
     fun loadData(locationData: LocationData?) {
