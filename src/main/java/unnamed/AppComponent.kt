@@ -2159,6 +2159,27 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     fun crmActionHandler(): CrmActionHandler = CrmActionHandler(crmFeedbackDependencies)
 
     /**
+     * The nowcast url's collaborators (the map and nowcast screens; unscoped). The feature flags are read through the
+     * feature repository's synchronous lookup; the report check goes through the report repositories, as ReportSender's.
+     */
+    @JvmField
+    val searchSourceProvider: Provider<NowcastManagerFactory> = Provider {
+        NowcastManagerFactory(
+            context,
+            AppPreferences.INSTANCE,
+            metricaController,
+            currentLocationProvider,
+            featureConfigManagers,
+            StabilityHolder(),
+            DependencyBundle5(NowcastFlagsRepository(NowcastFlagsLoader(database.configDao()), Json), ioDispatcher, errorMetricaSender),
+            StringResolver { key -> featureRepositoryProvider.findValue(key) },
+            userSessionHelper,
+            Provider { LocationPermissionChecker(featureConfigManagers, ReportRepository(restClient), ReportRepository(restClient), featureConfigManagers) },
+            activeLocationStateHolder,
+        )
+    }
+
+    /**
      * The contact-us form's url builder (unscoped). The form urls and the fixed parameters' names are plain
      * placeholders: no file holds them.
      */
