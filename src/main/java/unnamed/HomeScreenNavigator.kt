@@ -45,20 +45,9 @@ class HomeScreenNavigator(private val host: HomeScreenFragmentsFactory) : Locati
     }
 
     override fun onIdSelected(id: Long) {
-        host.showFragment(
-            DestinationSearchFragment(
-                ChooseLocationScreenCallbacksImpl(host),
-                SearchScreenCallbacksImpl(host),
-            ).apply {
-                arguments = Bundle().apply {
-                    putSerializable("choose_location_launch", RefinementState2.CurrentRefinement(id))
-                }
-            },
-            FragmentTransitionSetter.TransitionPresets.MODAL,
-            false,
-            "TAG_CHOOSE_LOCATION_ON_MAP",
-            false
-        )
+        // The built search screen (SearchActivity's city search). The refinement request's own
+        // host, DestinationSearchFragment (choose on map + search over androidx.navigation3), is in no file.
+        host.activity.openSearch(false)
     }
 
     override fun onAddLocation(locationData: LocationData, isHome: Boolean, isDeeplink: Boolean) {
@@ -76,7 +65,7 @@ class HomeScreenNavigator(private val host: HomeScreenFragmentsFactory) : Locati
      * The pressure sheet (PressureDialogFragment; LambdaAdapter2 reads these three arguments into the
      * pressure view model's arguments, SOURCE by ordinal). Its map opens the pressure map on this factory.
      */
-    private fun openLocation(locationData: LocationData, selectedDay: Int, entryPoint: LocationEntryPoint) {
+    fun openLocation(locationData: LocationData, selectedDay: Int, entryPoint: LocationEntryPoint) {
         val launcher = LocationMapLauncher(1, host, HomeScreenFragmentsFactory::class.java, "openPressureMap", "openPressureMap(Lru/yandex/weatherplugin/content/data/LocationData;)V", 0)
         host.showDialog(
             PressureDialogFragment(launcher).apply {

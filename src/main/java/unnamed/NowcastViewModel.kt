@@ -35,7 +35,6 @@ import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.domain.location.CurrentLocationError
 import ru.yandex.weatherplugin.domain.model.GeoPosition
 import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
-import com.yandex.passport.legacy.Logger
 import ru.yandex.weatherplugin.domain.Result
 import ru.yandex.weatherplugin.domain.rateme.usecase.RateMeUsecases
 
@@ -51,7 +50,7 @@ public class NowcastViewModel internal constructor(
 	private val config: Config,
 	private val observeTimezoneUseCase: RateMeUsecases?,
 	private val unitsUseCases: UnitsUseCases,
-	private val log: Logger,
+	private val log: ru.yandex.weatherplugin.domain.logger.Log,
 	private val errorMetricaSender: ErrorReporter,
 	private val featureConfigManagers: FeatureConfigManagers,
 	private val siluminClient: WebPageUrlRepository,
@@ -112,6 +111,18 @@ public class NowcastViewModel internal constructor(
 	private val _backButton: MutableStateFlow<BackButtonState>
 
 	val screenState: StateFlow<NowcastSheet>
+
+	private val _contentState = MutableStateFlow(NowcastJsArgs("{}"))
+
+	/** The page's script arguments: the last script the host sent (WebEvent.ScriptEvent). */
+	val contentState: StateFlow<NowcastJsArgs> = _contentState.asStateFlow()
+
+	private val _secondaryState = MutableStateFlow<(() -> Unit)?>(null)
+
+	/** The page's retry while its load failed; null once it loaded. */
+	val secondaryState: StateFlow<(() -> Unit)?> = _secondaryState.asStateFlow()
+
+	private val retryPage: () -> Unit = { onEvent(WebEvent.OnRetryClicked.INSTANCE) }
 
 	init {
 		val managerFeatureConfigManagers = nowcastManagerFactory.appSettings
@@ -374,9 +385,14 @@ public class NowcastViewModel internal constructor(
 			is WebEvent.OnPageFinished -> _content.value = if (intent.withError) {
 				NowcastSheet.NowcastState.Error.INSTANCE
 			} else {
+				_secondaryState.value = null
 				NowcastSheet.NowcastState.Success.INSTANCE
 			}
-			is WebEvent.OnPageFailed, is WebEvent.ShowError -> _content.value = NowcastSheet.NowcastState.Error.INSTANCE
+			is WebEvent.OnPageFailed, is WebEvent.ShowError -> {
+				_secondaryState.value = retryPage
+				_content.value = NowcastSheet.NowcastState.Error.INSTANCE
+			}
+			is WebEvent.ScriptEvent -> _contentState.value = NowcastJsArgs(intent.script)
 			is WebEvent.OnRetryClicked -> {
 				_content.value = NowcastSheet.NowcastState.Preparing(nowcastContentLoadingStateProducer.createLoaderState(settings.variant))
 				viewModelScope.launch(Dispatchers.IO) { loadPage() }
