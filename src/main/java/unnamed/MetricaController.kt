@@ -75,7 +75,7 @@ class MetricaController(
 
     /** Recent fetched metrica data */
     @Volatile
-    var metricaId: MetricaId? = null
+    internal var metricaId: MetricaId? = null
         private set
 
     /**
