@@ -75,7 +75,7 @@ class MetricaController(
 
     /** Recent fetched metrica data */
     @Volatile
-    internal var metricaId: MetricaId? = null
+    var metricaId: MetricaId? = null
         private set
 
     /**

@@ -37,7 +37,7 @@ class ExperimentController(
     private val inFlight = AtomicBoolean(false)
 
     /** The experiment stored last (restored on first use). */
-    internal val experiment: Experiment
+    val experiment: Experiment
         get() = Experiment.getInstance()
 
     fun loadExperimentAsync() {
