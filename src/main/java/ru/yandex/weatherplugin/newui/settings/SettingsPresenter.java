@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import ru.yandex.weatherplugin.location.LocationOverrideController;
+import ru.yandex.weatherplugin.location.LocationController;
 import ru.yandex.weatherplugin.newui.auth.AuthPresenter;
 import ru.yandex.weatherplugin.newui.base.BasePresenter;
 import ru.yandex.weatherplugin.newui.base.BaseUi;
@@ -13,7 +13,7 @@ import ru.yandex.weatherplugin.newui.base.BaseUi;
 public class SettingsPresenter extends BasePresenter<SettingsFragment> {
 
     @NonNull
-    public final LocationOverrideController locationOverrideController;
+    public final LocationController locationController;
     @NonNull
     public final AuthPresenter authPresenter;
 
@@ -25,10 +25,10 @@ public class SettingsPresenter extends BasePresenter<SettingsFragment> {
     };
 
     public SettingsPresenter(
-        @NonNull LocationOverrideController locationOverrideController,
+        @NonNull LocationController locationController,
         @NonNull AuthPresenter authPresenter
     ) {
-        this.locationOverrideController = locationOverrideController;
+        this.locationController = locationController;
         this.authPresenter = authPresenter;
     }
 
@@ -48,7 +48,7 @@ public class SettingsPresenter extends BasePresenter<SettingsFragment> {
                     final String placeShortName = data.getStringExtra("location_shortname");
                     final String placeKind = data.getStringExtra("location_kind");
 
-                    locationOverrideController.overrideLocation(
+                    locationController.overrideCity(
                         placeName,
                         placeShortName,
                         latitude,
@@ -81,7 +81,7 @@ public class SettingsPresenter extends BasePresenter<SettingsFragment> {
      * Clears the override first, then asks for a home reset that drops the location data.
      */
     public final void resetLocationOverride() {
-        locationOverrideController.clearOverriddenLocation();
+        locationController.resetOverriddenLocation();
         if (mView != null) {
             mView.performResetHomeWithoutLocationData();
         }
