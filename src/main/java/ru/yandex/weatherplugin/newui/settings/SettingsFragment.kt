@@ -326,8 +326,8 @@ class SettingsFragment : BaseFragment<SettingsPresenter>(), GeoPermissionsRespon
         val settingsPresenter = presenter
         // An overridden place selects item 1 and returns early, skipping the current-location
         // default. A null name leaves the previously shown value in place.
-        if (settingsPresenter != null && settingsPresenter.locationOverrideController.repository.isOverridden) {
-            val placeName = settingsPresenter.locationOverrideController.repository.prefs.getString("name", null)
+        if (settingsPresenter != null && settingsPresenter.locationController.locationOverrideController.repository.isOverridden) {
+            val placeName = settingsPresenter.locationController.locationOverrideController.repository.prefs.getString("name", null)
             if (placeName != null) {
                 binding.settingsLocationWidgetExpandable.setValue(placeName)
             }
