@@ -109,7 +109,7 @@ public final class SpaceSettingsContent implements Function2 {
             boolean changedInstance2 = composer.changedInstance(channelFlow) | composer.changedInstance(activity) | composer.changedInstance(rememberLauncherForActivityResult3);
             Object rememberedValue5 = composer.rememberedValue();
             if (changedInstance2 || rememberedValue5 == obj3) {
-                rememberedValue5 = new SettingsEventContinuation(channelFlow, activity, rememberLauncherForActivityResult3, null);
+                rememberedValue5 = (Function2) (scope, continuation) -> new SettingsEventContinuation(channelFlow, activity, rememberLauncherForActivityResult3).invoke((kotlin.coroutines.Continuation) continuation);
                 composer.updateRememberedValue(rememberedValue5);
             }
             // Collects view-model actions while this composition is active. It is cancelled when

@@ -1,3 +1,5 @@
+@file:JvmName("SpaceSettingsFragmentKt")
+
 package unnamed
 
 import androidx.compose.foundation.Image
