@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.newui.about.AboutFragment;
 import ru.yandex.weatherplugin.newui.settings.DebugFragment;
+import ru.yandex.weatherplugin.ui.space.about.SpaceAboutFragment;
 import ru.yandex.weatherplugin.ui.space.ratemerating.RateMeRatingDialogFragment;
 import ru.yandex.weatherplugin.ui.space.widgetnotification.SpaceNotificationWidgetSettingsFragment;
 
@@ -115,8 +116,8 @@ public final class SettingsFragmentFactory extends FragmentFactory {
         if (className.equals(ComposeFragment.class.getName())) {
             return new ComposeFragment(() -> { navigateBack(); return Unit.INSTANCE; }, new ActionInvoker2(this, 0));
         }
-        if (className.equals(ComponentTarget.class.getName())) {
-            return new ComponentTarget(new ComponentTargetCallback(this));
+        if (className.equals(SpaceAboutFragment.class.getName())) {
+            return new SpaceAboutFragment(this.activity.getSettingsComponentBuilder().setActivity(this.activity).build().getSettingsViewModelFactory(), new ComponentTargetCallback(this));
         }
         if (className.equals(SpaceSettingsFragment.class.getName())) {
             return new SpaceSettingsFragment(new SettingsDetailCallback(this));

@@ -3,6 +3,7 @@ package ru.yandex.weatherplugin.newui.settings.newdesign
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import ru.yandex.weatherplugin.ui.common.about.SpaceAboutViewModel
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.domain.units.SetTemperatureUnitUseCase
 import ru.yandex.weatherplugin.domain.units.SetWindSpeedUnitUseCase
@@ -74,6 +75,8 @@ class SettingsViewModelFactory(
                 experimentController,
                 feedbackHelper
             )
+
+            SpaceAboutViewModel::class.java -> SpaceAboutViewModel(application, config, featureConfigManagers, feedbackHelper)
 
             // Each view model gets only the dependencies it uses. Adding a constructor parameter
             // means updating this factory.

@@ -125,7 +125,7 @@ class SpaceAboutViewModel(
 
     fun setAdsEnabled(enabled: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            config.adsEnabled = enabled
+            config.prefs!!.edit().putBoolean("app_ads_enabled", enabled).apply()
             // Re-emits so subscribers see the state again after the config write.
             _state.emit(getCurrentState())
         }

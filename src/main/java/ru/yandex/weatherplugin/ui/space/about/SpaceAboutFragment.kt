@@ -17,10 +17,7 @@ import ru.yandex.weatherplugin.ui.common.about.SpaceAboutViewModel
 import ru.yandex.weatherplugin.ui.common.theme.isDarkThemeEnabled
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 import ru.yandex.weatherplugin.ui.designsystem.utils.getActivityOrNull
-import unnamed.ActivityFragmentAction
-import unnamed.AdViewFactory
-import unnamed.ClickNoOp
-import unnamed.ContextFragmentAction
+import ru.yandex.weatherplugin.utils.LanguageUtils
 
 /**
  * Constructor arguments mean the system can't recreate this fragment with its default no-arg
@@ -50,12 +47,12 @@ class SpaceAboutFragment(
             // it saw. The activity may be null.
             SpaceAboutScreen(
                 state = state.value,
-                onBackClick = remember(navigator) { navigator::navigateBack },
-                adViewFactory = remember { AdViewFactory(this@SpaceAboutFragment, 21) },
-                onFeedbackClick = remember { ActivityFragmentAction(activity, this@SpaceAboutFragment, 13) },
-                onPrivacyClick = remember { ClickNoOp(10) },
-                onUserAgreementClick = remember { ContextFragmentAction(this@SpaceAboutFragment, context, 0) },
-                onLicenseClick = remember { ContextFragmentAction(this@SpaceAboutFragment, context, 1) },
+                onAdsSwitched = remember { viewModel::setAdsEnabled },
+                onBackClicked = remember(navigator) { navigator::navigateBack },
+                onImageLongPress = remember(navigator) { navigator::navigateToUuidDialog },
+                onContactDevelopersClicked = remember { { activity?.let { viewModel.contactDevelopers(it, {}, {}) } ?: Unit } },
+                onLicenseAgreementClicked = remember(navigator) { { navigator.navigateToLicenseAgreement(LanguageUtils.getCurrentLanguage()) } },
+                onPrivacyPolicyClicked = remember(navigator) { { navigator.navigateToPrivacyPolicy(LanguageUtils.getCurrentLanguage()) } },
             )
         }
     }
