@@ -30,7 +30,7 @@ public final class NotificationRationaleLauncher implements kotlin.jvm.functions
                 ContainerActivity containerActivity = (ContainerActivity) this.target;
                 HomeScreenFragmentsFactory homeScreenFragmentsFactory = containerActivity.homeScreenFragmentsFactory;
                 if (homeScreenFragmentsFactory != null) {
-                    FragmentManager fragmentManager = homeScreenFragmentsFactory.fragmentManager;
+                    FragmentManager fragmentManager = homeScreenFragmentsFactory.getFragmentManager();
                     // Once the manager's state is saved, committing a transaction throws, so the
                     // rationale is skipped and nothing happens.
                     if (!fragmentManager.isStateSaved()) {
