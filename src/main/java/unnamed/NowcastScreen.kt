@@ -22,6 +22,10 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlin.math.roundToInt
 import ru.yandex.weatherplugin.content.data.LocationData
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import ru.yandex.weatherplugin.newui.nowcast.NowcastMapType
+import ru.yandex.weatherplugin.newui.home2.HomeScreenFragmentsFactory
 
 @Composable
 internal fun NowcastScreen(
@@ -192,3 +196,66 @@ internal fun NavigationKeyEffect(state: JsScriptIntentState?, viewModel: Nowcast
     }
 }
 
+/**
+ * The nowcast map screen's content (written from NowcastMapFragment's onCreateView, which hands it to
+ * composableLambdaInstance): NowcastScreen over the fragment's arguments as the fullscreen variant. Skins and home go
+ * to the fragment's function references, close and exit to its onClose, and the skin selector's messages (the
+ * fragment's state flow) are the page's scripts.
+ */
+class NowcastMapContent(val fragment: NowcastMapFragment) : Function2<Any?, Any?, Unit> {
+
+    override fun invoke(p1: Any?, p2: Any?) {
+        val content: @Composable () -> Unit = { invoke() }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(p1 as Composer, p2 as Int)
+    }
+
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    operator fun invoke() {
+        val screenArg = remember(fragment) {
+            val arguments = fragment.requireArguments()
+            NowcastScreenArg(
+                arguments.getBoolean("UPDATE_LOCATION"),
+                arguments.getSerializable("LOCATION_INFO") as? LocationData,
+                arguments.getString("NOWCAST_MESSAGE"),
+                arguments.getBundle("NOWCAST_PARAMS"),
+                // The factory writes the scale only when one is given.
+                if (arguments.containsKey("NOWCAST_MAP_SCALE")) arguments.getInt("NOWCAST_MAP_SCALE") else null,
+                arguments.getBoolean("NOWCAST_ALLOW_LOCATION_HANDLE"),
+                NowcastScreenArg.MapVariant.Fullscreen(arguments.getSerializable("NOWCAST_MAP_TYPE") as NowcastMapType, null),
+            )
+        }
+        val mapState = fragment.stateFlow.collectAsState()
+        NowcastScreen(
+            screenArg,
+            fragment.content as (LocationData, Int, String, EntryReason, SkinType, String?) -> Unit,
+            fragment.overlay as () -> Unit,
+            fragment.onClose,
+            remember(mapState) { { (mapState.value as? MapUiState.TextMessage)?.let { JsScriptIntentState(it.text) } } },
+            fragment.onClose,
+        )
+    }
+}
+
+/**
+ * The nowcast map screen's close (written from MapNavigationHandler's call, NowcastMapFragment's onClose): the map
+ * leaves the factory's back stack. The int is the compiled lambda's index (one body).
+ */
+class MapDismissFunction(val factory: HomeScreenFragmentsFactory, val kind: Int) : () -> Unit {
+    override fun invoke() {
+        factory.fragmentManager.popBackStack()
+    }
+}
+
+/**
+ * NowcastScreenArg's third lazy value (written from its construction): the argument's string extras as a map, the
+ * parameters the nowcast page is requested with (NowcastViewModel copies the same extras). The int is the compiled
+ * lambda's index (one body).
+ */
+class NowcastArgValueProvider(val arg: NowcastScreenArg, val kind: Int) : () -> Map<String, String> {
+    override fun invoke(): Map<String, String> {
+        val extras = arg.paramMap ?: return emptyMap()
+        return extras.keySet().mapNotNull { key -> extras.getString(key)?.let { key to it } }.toMap()
+    }
+}
