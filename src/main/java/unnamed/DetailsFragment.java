@@ -203,6 +203,6 @@ public final class DetailsFragment extends BaseFragment implements OnMovedToTop,
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Compose content comes from FragmentComposeLambda bound to this fragment.
-        return FragmentKt.content(this, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1062783105, true, new FragmentComposeLambda(this, 0)));
+        return FragmentKt.content(this, (Function2) ComposableLambdaKt.composableLambdaInstance(-1062783105, true, new FragmentComposeLambda(this, 0)));
     }
 }
