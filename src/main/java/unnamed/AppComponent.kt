@@ -24,6 +24,8 @@ import androidx.preference.PreferenceManager
 import androidx.work.Configuration
 import com.google.gson.Gson
 import androidx.work.DelegatingWorkerFactory
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.network.okHttpClient
 import dagger.Lazy
 import dagger.internal.Provider
 import dagger.hilt.android.components.ActivityRetainedComponent
@@ -1550,7 +1552,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             SpacePromoModule.provideWelcomeOnSpaceIsEnabledUsecase(spaceDesignPromoRepository, featureConfigManagers),
             SpacePromoModule.provideShowSpacePromoIfNeededUsecase(spaceDesignPromoRepository, featureConfigManagers),
             experimentController,
-            spaceSurveyManagerProvider.get()
+            spaceSurveyManagerProvider.get(),
+            spaceRepository = lazyOf { umbrellaInteractorProvider.get() }
         )
     }
 
@@ -2068,6 +2071,34 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     // WidgetsEntryPoint: the widget workers reach the scheduler through it.
 
     override fun getWorkManager(): WidgetsWorkManager = widgetsWorkManager
+
+    // The umbrella skins domain: the home view model's spaceRepository and AppViewModelFactory's cases 3 / 25 / 39.
+
+    /**
+     * The umbrella interactor: one ProfileSyncRepository for the app, made on first use. The user is the metrica uuid
+     * (AppMetrica's, else the flags' one, as the forecast loader reads it); the last report and the skin mutations go to
+     * the GraphQL host.
+     */
+    @JvmField
+    val umbrellaInteractorProvider: Provider<UmbrellaInteractor> = Provider { umbrellaInteractor }
+
+    private val umbrellaInteractor: UmbrellaInteractor by lazy {
+        val graphqlUrl = GraphqlUrlBuilder(AppPreferences.INSTANCE, graphqlHostDataStore).graphqlUrl
+        val client = okHttpClient.newBuilder().addInterceptor(AuthorizationRequestInterceptor(metricaController)).build()
+        val apolloClient = ApolloClient.Builder().serverUrl(graphqlUrl).okHttpClient(client).build()
+        ProfileSyncRepository(
+            ResultFetcher(AppMetricaUuidSource(context), TextLoader(metricaController)),
+            UmbrellaLastReportSource(LastReportServerApiImpl(graphqlUrl, client)),
+            ReportsConfigurationSnapshotSource(reportsConfigurationCache),
+            SetSkinUseCase(apolloClient),
+            SkinTooltipSwitch(database.configDao()),
+            ReportsToggleAvailability(featureConfigManagers),
+            UnlockCommonGoalSkinUseCase(apolloClient),
+            ReportTooltipPromoStore(database.configDao()),
+            reportsConfigurationCache,
+            UmbrellaErrorReporter(errorMetricaSender),
+        )
+    }
 
     // ServiceComponentBuilderEntryPoint: Hilt asks for one service component per service.
 

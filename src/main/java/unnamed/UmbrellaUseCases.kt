@@ -18,7 +18,7 @@ interface UserFetchUseCase {
 }
 
 interface UmbrellaUserApi {
-    suspend fun getUserProfile(token: String): Result<LastReportGql, RootError>
+    suspend fun getUserProfile(token: String): Result<LastReportGql?, RootError>
 }
 
 /** Loads the user's reports configuration (skins, progress, common goal). */

@@ -97,13 +97,24 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
     @Suppress("UNCHECKED_CAST")
     private fun answer(request: Map<String, Any?>): String {
         val name = request["operationName"] as? String
-            ?: (request["query"] as? String)?.let { Regex("""query\s+(\w+)""").find(it)?.groupValues?.get(1) }
+            ?: (request["query"] as? String)?.let { Regex("""(?:query|mutation)\s+(\w+)""").find(it)?.groupValues?.get(1) }
+        val variables = (request["variables"] as? Map<String, Any?>).orEmpty()
+        UMBRELLA_MUTATIONS[name]?.let { field -> return buildJsonString { writeAny(mapOf("data" to mapOf(field to umbrellaSkin(variables)))) } }
         val selections = OPERATIONS[name]
             ?: return buildJsonString { writeAny(mapOf("errors" to listOf(mapOf("message" to "unknown operation $name")))) }
-        val variables = (request["variables"] as? Map<String, Any?>).orEmpty()
         val place = Place.from(variables, System.currentTimeMillis(), monthly = name!!.contains("Monthly"))
         place.baseUrlHint = baseUrl
         return buildJsonString { writeAny(mapOf("data" to place.objectValue("Query", selections, Slot()))) }
+    }
+
+    /**
+     * The umbrella skin mutations (the app's NowcastSetSkinMutation / NowcastUnlockCommonGoalSkinMutation): done when
+     * the request names a user and a skin id that is not negative.
+     */
+    private fun umbrellaSkin(variables: Map<String, Any?>): Boolean {
+        val userId = variables["userId"]?.toString().orEmpty()
+        val skinId = variables["skinId"]?.toString()?.toDoubleOrNull() ?: -1.0
+        return userId.isNotBlank() && skinId >= 0
     }
 
     /** Where in the answer a value sits: which forecast day, which hour, which part of the day. */
@@ -360,6 +371,12 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
             "low" to 30, "norm" to 50, "medium" to 60, "high" to 80, "veryHigh" to 100,
             "good" to 50, "moderate" to 100, "bad" to 150, "unhealthy" to 200, "veryUnhealthy" to 300, "Hazardous" to 500,
             "calm" to 1, "weak" to 4, "average" to 8, "strong" to 14, "significant" to 20, "delta" to 5, "hourDelta" to 2,
+        )
+
+        /** The umbrella skin mutations by operation name, with the one field each answers. */
+        private val UMBRELLA_MUTATIONS = mapOf(
+            "setNowcastUserSkin" to "nowcastSetUserSkin",
+            "unlockNowcastCommonGoalSkin" to "nowcastUnlockCommonGoalSkin",
         )
 
         private val OPERATIONS: Map<String, List<CompiledSelection>> = mapOf(
