@@ -321,7 +321,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     private val statisticsSentTimeChecker: StatisticsSentTimeChecker by lazy { StatisticsSentTimeChecker(database.configDao()) }
 
-    @get:JvmName("lazyDatabase")
+    // Its accessor would clash on the JVM with getDatabase() (LocationComponent) below.
+    @get:JvmName("appDatabase")
     private val database: AppDatabase by lazy {
         AppDatabaseFactory.`getDatabase$core`(
             context,
@@ -1751,7 +1752,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     override fun geoTrackingController(): GeoTrackingController = geoTrackingController
 
     /** Unscoped: a new presenter on each call. */
-    override fun createSettingsPresenter(): SettingsPresenter = SettingsPresenter(locationOverrideController, AuthPresenter())
+    override fun createSettingsPresenter(): SettingsPresenter = SettingsPresenter(legacyLocationController, AuthPresenter())
 
     override fun appEventsBus(): AppEventsBus = appEventsBus
 
@@ -2096,102 +2097,6 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
         override fun build(): ServiceComponent = WidgetServiceInjector(this@AppComponent)
     }
-
-    // view-model factory providers (AppViewModelFactory reads these; appended by avmf)
-
-    /** The AI chat's session store: one for the app (the debug screen's chat session bundle holds it). */
-    @JvmField
-    val sessionStoreProvider: Provider<SessionStore> = Provider { sessionStore }
-
-    private val sessionStore: SessionStore by lazy { SessionStore() }
-
-    /**
-     * The map screen's points: the favorites and the signed-in user's saved addresses. No account is signed in
-     * (AuthControllerImpl holds none), so the addresses' uid is null.
-     */
-    fun mapPointsProvider(): MapPointsProvider =
-        MapPointsProvider(featureConfigManagers, applicationScope, UserAddressesProvider(database.userAddressDao()) { null }, getFavoritesUseCase, Json)
-
-    /** The pressure details' persisted query responses: one for the app, so the last response outlives a screen. */
-    @JvmField
-    val graphqlDegradationProcessorProvider: Provider<PressureDetailsAutoPersistedQueryResponseStore> = Provider { pressureDetailsResponseStore }
-
-    private val pressureDetailsResponseStore by lazy { PressureDetailsAutoPersistedQueryResponseStore() }
-
-    /** The informer screen's network state (unscoped: a new holder on each request). */
-    fun featureState(): AppStateHolder = AppStateHolder(context)
-
-    /** The CRM sections held in memory: the same source the CRM loading gate fills. */
-    @JvmField
-    val inMemoryCrmDataSourceProvider: Provider<SyncSource> = Provider { crmSyncSource }
-
-    /** What the device remembers of each informer, in the app's default preferences. */
-    @JvmField
-    val informersRepositoryProvider: Provider<InformerStorage> = Provider { informerStorage }
-
-    private val informerStorage: InformerStorage by lazy { InformerPreferences(sharedPreferences, Json) }
-
-    /** The remote config's informers by id (the informer loader's config lookup): one for the app, it collects the config. */
-    @JvmField
-    val remoteInformerSourceProvider: Provider<RemoteInformerSource> = Provider { remoteInformerSource }
-
-    private val remoteInformerSource: RemoteInformerSource by lazy {
-        RemoteInformerSource(
-            InformersConfigFeature(ErrorLogger(errorMetricaSender), Json, featureRepositoryProvider),
-            ConfigParser(VersionRangeChecker(), ErrorLogger(errorMetricaSender)),
-            applicationScope,
-        )
-    }
-
-    /** The CRM informers by id: the in-memory CRM sections, read on the IO dispatcher. */
-    @JvmField
-    val getCrmInformerByIdUseCaseProvider: Provider<DependencyHolder> = Provider { DependencyHolder(crmSyncSource, ioDispatcher) }
-
-    /** What the CRM feedback senders share (the seen marker and the informer actions). */
-    private val crmFeedbackDependencies: DependencyBundle3 by lazy {
-        DependencyBundle3(crmRepository, crmSyncSource, CrmEventLog(), errorMetricaSender, ioDispatcher)
-    }
-
-    @JvmField
-    val setUserSeenCrmInformerUseCaseProvider: Provider<DependencyBundle3> = Provider { crmFeedbackDependencies }
-
-    /** Sends a CRM informer's button or close action (the informer screen). */
-    fun crmActionHandler(): CrmActionHandler = CrmActionHandler(crmFeedbackDependencies)
-
-    /**
-     * The contact-us form's url builder (unscoped). The form urls and the fixed parameters' names are plain
-     * placeholders: no file holds them.
-     */
-    @JvmField
-    val feedRepositoryProvider: Provider<FeedbackUrlBuilder> = Provider {
-        FeedbackUrlBuilder(
-            currentLocationProvider,
-            FeedbackConfig(
-                ContactUsUrls("https://weather.example/support/feedback/issue", "https://weather.example/support/feedback/improvement"),
-                lazy { "app" to context.packageName },
-                lazy { "version" to BuildConfigWrapper().versionName },
-                lazy { "platform" to "android" },
-                lazy { "device" to android.os.Build.MODEL },
-            ),
-            LanguageManager.INSTANCE,
-            FeedbackEnvironment(),
-        )
-    }
-
-    /** The web pages' url source (the map, nowcast and web page screens): one for the app. */
-    fun featureManager(): WebPageUrlRepository = webPageUrlSource
-
-    private val webPageUrlSource: WebPageUrlRepository by lazy { WebPageUrlSource() }
-
-    /** Where the web pages report their result on closing: one channel for the app. */
-    @JvmField
-    val spaceRepositoryProvider: Provider<WebPageResultProvider> = Provider { webPageResults }
-
-    private val webPageResults: WebPageResultProvider by lazy { WebPageResults() }
-
-    /** The web page screen's analytics (the view model asks it lazily). */
-    @JvmField
-    val spaceConfigProvider: Provider<WebPageAnalyticsInteractor> = Provider { WebPageAnalytics() }
 
     private companion object {
         /** Dagger's DoubleCheck.lazy: the value is made on the first get() and kept. */
