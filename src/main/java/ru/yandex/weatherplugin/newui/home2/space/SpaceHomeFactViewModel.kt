@@ -355,7 +355,7 @@ class SpaceHomeFactViewModel(
     private val _showCelebrateToast = SingleLiveData<Unit>()
     val showCelebrateToast = _showCelebrateToast as LiveData<Unit>
 
-    private var isHardReset: Boolean = false
+    var isHardReset: Boolean = false
 
     /**
      * Keeping these Job references lets a running load be cancelled. They are null until a job is
@@ -1316,6 +1316,10 @@ class SpaceHomeFactViewModel(
             }
             config.prefs!!.putBoolean2(PREF_IS_TAP_ME_SHOWN, true)
         }
+    }
+
+    fun getLocation(): LocationData? {
+        return locationData
     }
 
     /**
