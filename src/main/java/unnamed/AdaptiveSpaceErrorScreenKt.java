@@ -47,7 +47,7 @@ public final class AdaptiveSpaceErrorScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1387072993, dirty, -1, "ru.yandex.weatherplugin.widgets.adaptivespace.ui.components.AdaptiveSpaceErrorScreen (ErrorScreen.kt:31)");
             }
-            BoxKt.Box(glanceModifier, null, ComposableLambdaKt.rememberComposableLambda(1978520321, true, new ErrorScreenContent4(layout, errorData, onErrorClick), startRestartGroup, 54), startRestartGroup, (dirty & 14) | 384, 2);
+            BoxKt.Box(glanceModifier, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1978520321, true, new ErrorScreenContent4(layout, errorData, onErrorClick), startRestartGroup, 54), startRestartGroup, (dirty & 14) | 384, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
