@@ -38,7 +38,7 @@ class ChooseLocationOnMapViewModel(
     val navigator: LocationChangeHandler,
     val addHistoryUseCase: AddHistoryUseCase,
     val favoritesSuggestTooltipStateHolder: AttemptCounter,
-    @JvmField val analytics: Analytics,
+    private val analytics: Analytics,
     val featureConfigManagers: FeatureConfigManagers,
     nowcastManagerFactory: NowcastManagerFactory
 ) : AndroidViewModel(application) {
@@ -47,7 +47,7 @@ class ChooseLocationOnMapViewModel(
      * A missing launch key falls back to ChoosePlace, which has no requestId, so the screen then
      * runs without a refinement request.
      */
-    @JvmField val launch = savedStateHandle.get<RefinementState2>(
+    private val launch = savedStateHandle.get<RefinementState2>(
         "choose_location_launch"
     ) ?: RefinementState2.ChoosePlace
 
@@ -74,8 +74,8 @@ class ChooseLocationOnMapViewModel(
     )
 
     private var currentLocation: NowcastJSChangeLocationPayload? = null
-    @JvmField var retryCount = 0
-    @JvmField var timestamp = 0L
+    var retryCount = 0
+    var timestamp = 0L
     var isDirty = false
 
     internal val mutableUiState = MutableStateFlow<NowcastSheet.NowcastState>(
@@ -103,13 +103,8 @@ class ChooseLocationOnMapViewModel(
 
     val pendingRequests = Channel<JsEvent>(Channel.UNLIMITED)
 
-    /** Queues a JS bridge event for the load loop (JsEventHandler is Java: Channel.send suspends). Unlimited, so it never fails. */
-    fun postJsEvent(event: JsEvent) {
-        pendingRequests.trySend(event)
-    }
-
-    @JvmField val lock = Any()
-    @JvmField val subscriptions = LinkedHashSet<Any>()
+    val lock = Any()
+    val subscriptions = LinkedHashSet<Any>()
 
     init {
         // A refinement launch whose requestId is not the active refinement dismisses at once, with
