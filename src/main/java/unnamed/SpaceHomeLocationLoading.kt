@@ -8,8 +8,8 @@ class SpaceHomeLocationLoading(private val viewModel: SpaceHomeFactViewModel, pr
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The location is fetched anew when forced or when the cached one is empty.
-        val loc: LocationData? = viewModel.getLocation()
-            ?.takeIf { !it.isEmpty && !forceRefresh }
+        val loc: LocationData? = viewModel.location
+            .takeIf { !it.isEmpty && !forceRefresh }
         if (loc != null) viewModel.loadData() else viewModel.loadDataFromNetwork()
     }
 }
