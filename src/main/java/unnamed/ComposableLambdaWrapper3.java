@@ -12,10 +12,10 @@ public final class ComposableLambdaWrapper3 implements kotlin.jvm.functions.Func
     public final kotlin.jvm.functions.Function2 $content;
     public final kotlin.jvm.functions.Function0 $headerContent;
     public final Modifier $modifier;
-    public final NotificationsSettings.NotificationsState $slotStyle;
+    public final NotificationSettingsViewModel.NotificationsState $slotStyle;
     public final int $$changed;
 
-    public ComposableLambdaWrapper3(Modifier modifier, NotificationsSettings.NotificationsState notificationsState, kotlin.jvm.functions.Function0 resultProducer, kotlin.jvm.functions.Function2 $content, int changed) {
+    public ComposableLambdaWrapper3(Modifier modifier, NotificationSettingsViewModel.NotificationsState notificationsState, kotlin.jvm.functions.Function0 resultProducer, kotlin.jvm.functions.Function2 $content, int changed) {
         this.$modifier = modifier;
         this.$slotStyle = notificationsState;
         this.$headerContent = resultProducer;

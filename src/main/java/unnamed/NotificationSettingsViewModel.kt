@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.stateIn
 import kotlin.time.Duration.Companion.seconds
 
 internal class NotificationSettingsViewModel(
-    private val channelsManager: NotificationChannelsManager,
+    internal val channelsManager: NotificationChannelsManager,
 ) : ViewModel() {
 
     /**
      * Has no replay, so values emitted while nobody collects are lost.
      */
-    private val updates = MutableSharedFlow<NotificationsState>()
+    internal val updates = MutableSharedFlow<NotificationsState>()
 
     /**
      * Channels reload each time collection starts. The 2 s grace keeps the flow alive across brief
@@ -32,7 +32,7 @@ internal class NotificationSettingsViewModel(
             started = SharingStarted.WhileSubscribed(2.seconds),
         )
 
-    private suspend fun loadChannels(): List<ChannelItem> {
+    internal suspend fun loadChannels(): List<ChannelItem> {
         // With no cached settings the list is empty; each channel's enabled flag is queried
         // separately.
         return channelsManager.cachedSettings?.channels

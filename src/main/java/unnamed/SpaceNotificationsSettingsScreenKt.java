@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import ru.yandex.weatherplugin.R;
+import ru.yandex.weatherplugin.ui.designsystem.utils.ClickDebounceKt;
 
 public final class SpaceNotificationsSettingsScreenKt {
     @Composable
@@ -65,13 +66,13 @@ public final class SpaceNotificationsSettingsScreenKt {
             // Derived state is created on the first composition only; later passes reuse it, so
             // readers update only when its value changes.
             if (rememberedValue == companion2.getEmpty()) {
-                rememberedValue = SnapshotStateKt.derivedStateOf(new ScrollStateDerivation(rememberScrollState, 0));
+                rememberedValue = SnapshotStateKt.derivedStateOf(() -> rememberScrollState.getValue() > 0);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             State state = (State) rememberedValue;
             Modifier testTag = TestTagKt.testTag(companion, "notifications_root");
             StateValueReference state2 = new StateValueReference(state, State.class, "value", "getValue()Ljava/lang/Object;", 0);
-            BlockWithHeaderKt.BlockWithHeader(testTag, StringResources_androidKt.stringResource(R.string.settings_push_notifications, startRestartGroup, 0), "notifications_header", state2, ButtonStateKt.rememberButtonColors(0L, resultProducer, startRestartGroup, (i3 >> 3) & 112, 1), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-2017535772, true, new MessagesTabContent(rememberScrollState, notificationsState, twoArgFunction), startRestartGroup, 54), startRestartGroup, 1573248, 32);
+            BlockWithHeaderKt.BlockWithHeader(testTag, StringResources_androidKt.stringResource(R.string.settings_push_notifications, startRestartGroup, 0), "notifications_header", state2, ClickDebounceKt.onDebounceClick(0L, resultProducer, startRestartGroup, (i3 >> 3) & 112, 1), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-2017535772, true, new MessagesTabContent(rememberScrollState, notificationsState, twoArgFunction), startRestartGroup, 54), startRestartGroup, 1573248, 32);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -84,7 +85,7 @@ public final class SpaceNotificationsSettingsScreenKt {
         // recompose on its own.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SpaceNotificationsSettingsScreenRecompose(modifier2, notificationsState, resultProducer, twoArgFunction, i));
+            endRestartGroup.updateScope(new ComposableLambdaWrapper3(modifier2, notificationsState, resultProducer, twoArgFunction, i));
         }
     }
 }
