@@ -2246,6 +2246,21 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     @JvmField
     val spaceConfigProvider: Provider<WebPageAnalyticsInteractor> = Provider { WebPageAnalytics() }
 
+    // notif: view-model factory members (cases 7, 9, 39)
+    /** The settings' flags (the feature toggle debug screen lists and overrides them): one for the app. */
+    @JvmField
+    val settingsRepositoryProvider: Provider<WeatherDataSource2> = Provider { settingsRepository }
+
+    private val settingsRepository: WeatherDataSource2 by lazy {
+        FlagsRepository(GradientBrushes.instance, SettingsDataSource(sharedPreferences, Json))
+    }
+
+    /** The kind rays' time-spent measurer (the nowcast view model's): the tree's one StringConsumer, one for the app. */
+    @JvmField
+    val iconCacheProvider: Provider<StringConsumer> = Provider { kindRaysTimeSpentMeasurer }
+
+    private val kindRaysTimeSpentMeasurer: StringConsumer by lazy { AdTimestampRecorder() }
+
     private companion object {
         /** Dagger's DoubleCheck.lazy: the value is made on the first get() and kept. */
         fun <T : Any> lazyOf(provider: () -> T): Lazy<T> {

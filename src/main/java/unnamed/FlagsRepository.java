@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class FlagsRepository implements WeatherDataSource2 {
@@ -22,16 +24,16 @@ public final class FlagsRepository implements WeatherDataSource2 {
         this.settingsDataSource = settingsDataSource;
         Map<String, String> flags = this.settingsDataSource.load().flags;
         Intrinsics.checkNotNullParameter(flags, "flags");
-        StateHolder stateHolder = GradientBrushes.glowBrush;
+        MutableStateFlow stateHolder = GradientBrushes.glowBrush;
         stateHolder.getClass();
-        stateHolder.updateState(null, flags);
+        stateHolder.setValue(flags);
     }
 
     @Override
     @Nullable
     public final String getSetting(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "key");
-        Map map = (Map) GradientBrushes.glowShader.delegate.getValue();
+        Map map = (Map) GradientBrushes.glowShader.getValue();
         // When the in-memory map is non-empty it is the only source, even if the key is missing
         // from it. Storage is read only when that map is empty.
         if (!map.isEmpty()) {
@@ -47,7 +49,7 @@ public final class FlagsRepository implements WeatherDataSource2 {
         SettingsDataSource dataSource = this.settingsDataSource;
         // Copies the stored flags so the loaded map is never changed. put overwrites any earlier
         // value for the key.
-        Map t = MapCopies.toMutableMap(dataSource.load().flags);
+        Map t = MapsKt.toMutableMap(dataSource.load().flags);
         t.put(str, str2);
 
         // Saves first, then publishes, so observers only see values that are already stored.
@@ -61,7 +63,7 @@ public final class FlagsRepository implements WeatherDataSource2 {
 
     @Override
     @Nullable
-    public final Unit handleEvent(@NotNull SettingsJobCoroutine settingsJobCoroutine) {
+    public final Unit handleEvent(@NotNull Continuation settingsJobCoroutine) {
         // Reloads from storage and publishes the result, dropping any in-memory value that was
         // never saved.
         Map<String, String> flags = this.settingsDataSource.load().flags;
@@ -75,7 +77,7 @@ public final class FlagsRepository implements WeatherDataSource2 {
     @Nullable
     public final Unit fetchByKey(@NotNull String str, @NotNull Continuation continuation) {
         SettingsDataSource dataSource = this.settingsDataSource;
-        Map t = MapCopies.toMutableMap(dataSource.load().flags);
+        Map t = MapsKt.toMutableMap(dataSource.load().flags);
         // Removing a key that is absent changes nothing, but the map is still saved and published.
         t.remove(str);
 

@@ -31,7 +31,7 @@ public final class SettingsDto {
     public final Map<String, String> flags;
 
     @NotNull
-    public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(1))};
+    public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedProvider(0))};
 
     /**
      * Deserialization constructor. Bit 0 of seenMask marks flags as read. A mask of 0 throws the
