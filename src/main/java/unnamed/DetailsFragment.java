@@ -41,7 +41,7 @@ import ru.yandex.weatherplugin.ui.space.details.DetailsProViewModel;
  * model, then removed.
  */
 @StabilityInferred(parameters = 0)
-public final class DetailsFragment extends BaseFragment implements OnMovedToTop, FragmentActions {
+public final class DetailsFragment extends HiltDetailsFragmentBase implements OnMovedToTop, FragmentActions {
 
     @NotNull
     public final MapNavigationHandler localeProvider;
