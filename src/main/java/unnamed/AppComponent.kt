@@ -2246,6 +2246,23 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     @JvmField
     val spaceConfigProvider: Provider<WebPageAnalyticsInteractor> = Provider { WebPageAnalytics() }
 
+    /**
+     * The informer filters (location's block): the remote config's and the CRM's informers checked by one filter
+     * processor. The informer screen's filtered informer (InformerViewModel, CRM first when on) and the container's
+     * informer by id (ContainerActivity, CRM first when on).
+     */
+    private val informerFilterProcessor by lazy { InformerFilterProcessor(context, informerStorage, AppMetricaUuidSource(context)) }
+    private val configInformerUseCase by lazy { InformerUseCase(remoteInformerSource, informerFilterProcessor) }
+    private val crmInformerUseCase by lazy { CrmInformerUseCase(crmSyncSource, informerFilterProcessor, ioDispatcher) }
+
+    @JvmField
+    val observeCrmInformersUseCaseProvider: Provider<RequestHandler> =
+        Provider { SpaceFactLoader(configInformerUseCase, crmInformerUseCase, crmAppState) }
+
+    @JvmField
+    val informerByFilterStrategyProvider: Provider<GetInformerByFilterStrategy> =
+        Provider { CrmAwareConfigLoader(configInformerUseCase, crmInformerUseCase, crmAppState) }
+
     private companion object {
         /** Dagger's DoubleCheck.lazy: the value is made on the first get() and kept. */
         fun <T : Any> lazyOf(provider: () -> T): Lazy<T> {

@@ -4,9 +4,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CrmAwareConfigLoader(
-    val configUseCase: FeatureConfigBundle,
+    val configUseCase: InformerUseCase,
     val crmUseCase: CrmInformerUseCase,
-    val flags: FeatureFlags,
+    val flags: CrmAppState,
 ) : GetInformerByFilterStrategy {
     override suspend fun loadConfigWithFallback(
         informerId: String,
@@ -14,25 +14,25 @@ class CrmAwareConfigLoader(
         trigger: InformerTrigger
     ): InformerUxWithId? {
         // With CRM disabled, the CRM use case is never queried.
-        if (!flags.isCrmEnabled()) {
+        if (!flags.isEnabled()) {
             return withContext(Dispatchers.IO) {
-                informerByFilterCoroutine(
+                InformerByFilterCoroutine(
                     configUseCase,
                     informerId,
                     null,
-                    screen = screen,
-                    trigger = trigger
-                )
+                    source = screen,
+                    store = trigger
+                )(this)
             }
         }
 
         val crmResult = withContext(crmUseCase.dispatcher) {
-            crmInformerFilterContinuation(
+            CrmInformerFilterContinuation(
                 crmUseCase,
                 informerId,
                 screen,
                 trigger
-            )
+            ).filter(this)
         }
         // A null CRM result falls back to the config lookup, so null is returned only when both
         // sources give none.
@@ -41,7 +41,7 @@ class CrmAwareConfigLoader(
         }
 
         return withContext(Dispatchers.IO) {
-            informerByFilterCoroutine(configUseCase, informerId, null, screen = screen, trigger = trigger)
+            InformerByFilterCoroutine(configUseCase, informerId, null, source = screen, store = trigger)(this)
         }
     }
 }

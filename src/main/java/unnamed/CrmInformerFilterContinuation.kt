@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
 internal class CrmInformerFilterContinuation(
-    private val dependencies: CrmDependencies,
+    private val dependencies: CrmInformerUseCase,
     private val informerId: String,
-    private val filterParams: FilterParams,
+    private val filterParams: InformerScreen,
     private val trigger: InformerTrigger
 ) {
     /**
@@ -34,24 +34,24 @@ internal class CrmInformerFilterContinuation(
      * isShown is called only when isAllowed passes.
      */
     private suspend fun findInformer(): InformerUxWithId? {
-        return dependencies.sectionsProvider.get()
+        return dependencies.sectionsProvider.getSections()
             .mapNotNull { notifications ->
-                (notifications.items.find { it.notificationId == informerId }?.payload as? NotificationPayload.Informer)
+                (notifications.items.find { it.notificationId == informerId }?.payload as? CrmContent.Informer)
                     ?.item
                     ?.takeIf { item ->
                         dependencies.informerChecker.isAllowed(
-                            item.conditions,
+                            item.filters,
                             informerId,
                             null,
                             null
                         ) && dependencies.informerChecker.isShown(
-                            item.uxData,
+                            item.ux,
                             informerId,
                             filterParams,
                             trigger
                         )
                     }
-                    ?.let { item -> InformerUxWithId(informerId, item.uxData, InformerType.CRM) }
+                    ?.let { item -> InformerUxWithId(informerId, item.ux, InformerType.CRM) }
             }
             .firstOrNull()
     }

@@ -5,20 +5,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
 class InformerByFilterCoroutine(
-    private val owner: GetInformerByFilterUseCase,
+    private val owner: InformerUseCase,
     private val informerId: String,
-    private val filter: CrmFilter,
-    private val source: CrmFilterParams,
+    private val filter: InformerDesign?,
+    private val source: InformerScreen,
     private val store: InformerTrigger,
 ) {
 
 suspend operator fun invoke(scope: CoroutineScope): InformerUxWithId? {
     val result = try {
         // An unknown informer id returns null directly, skipping the active-scope check below.
-        val crmInformer = owner.featureConfigManagers.informerManager().informers.value[informerId] ?: return null
-        val classApplied = owner.configStore.isClassApplied(crmInformer.conditions, informerId, filter, null)
+        val crmInformer = owner.repository.informers.value[informerId] ?: return null
+        val classApplied = owner.filter.isAllowed(crmInformer.filters, informerId, filter, null)
         // The source check runs only when the class check has passed.
-        val sourceApplied = classApplied && owner.configStore.isSourceApplied(crmInformer.ux, informerId, source, store)
+        val sourceApplied = classApplied && owner.filter.isShown(crmInformer.ux, informerId, source, store)
         Result.success(
             if (classApplied && sourceApplied) {
                 InformerUxWithId(

@@ -6,10 +6,10 @@ import kotlinx.coroutines.ensureActive
 
 internal class InformerFilterContinuation(
     private val useCase: InformerUseCase,
-    private val informerType: InformerType2?,
-    private val crmFilter: CrmFilter,
-    private val forecastItem: ForecastItem,
-    private val params: CrmFilterParams,
+    private val informerType: InformerUxType?,
+    private val crmFilter: InformerDesign?,
+    private val forecastItem: ForecastItem?,
+    private val params: InformerScreen,
     private val trigger: InformerTrigger,
 ) {
 
@@ -19,19 +19,19 @@ internal class InformerFilterContinuation(
      */
     suspend operator fun invoke(): InformerUxWithId? {
         return try {
-            val currentState = useCase.repository.getCache().items.value
+            val currentState = useCase.repository.informers.value
 
             // An item is kept only if it passes all three checks in order. A null informerType
             // accepts every type.
             val matching = buildMap {
                 currentState.forEach { (id, item) ->
                     // 1. Check informer type
-                    if (informerType != null && item.uxData.type != informerType) return@forEach
+                    if (informerType != null && item.ux.type != informerType) return@forEach
                     // 2. Check informer crm filter
-                    if (!useCase.filter.matchesCrm(item.crmData, id, crmFilter, forecastItem)) return@forEach
+                    if (!useCase.filter.isAllowed(item.filters, id, crmFilter, forecastItem)) return@forEach
 
                     // 3. Check informer filter
-                    if (useCase.filter.matches(item.uxData, id, params, trigger)) put(
+                    if (useCase.filter.isShown(item.ux, id, params, trigger)) put(
                         id, item
                     )
                 }
@@ -39,9 +39,9 @@ internal class InformerFilterContinuation(
 
             val filteredItemWithIds = matching.map { (id, item) ->
                 InformerUxWithId(
-                    id = id,
-                    uxData = item.uxData,
-                    type = InformerType.CONFIG
+                    id,
+                    item.ux,
+                    InformerType.CONFIG
                 )
             }
 

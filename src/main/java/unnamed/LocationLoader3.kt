@@ -29,7 +29,7 @@ class LocationLoader3(
     /** The remote config's informer with this id (GetInformerByIdCoroutine.java); a failure reads as none. */
     private fun CoroutineScope.getInformerById(informerId: String): InformerUxWithId? =
         try {
-            remoteSource.informersById.value[informerId]?.let { InformerUxWithId(informerId, it, InformerType.CONFIG) }
+            remoteSource.informers.value[informerId]?.let { InformerUxWithId(informerId, it.ux, InformerType.CONFIG) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

@@ -1,23 +1,24 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SpaceFactLoader(
     private val remoteSource: InformerUseCase,
-    private val localSource: LocalInformerSource,
-    private val clock: AppStateHolder,
+    private val localSource: CrmInformerUseCase,
+    private val clock: CrmAppState,
 ) : RequestHandler {
   override suspend fun handle(
       from: InformerDesign?,
       screen: InformerScreen,
       trigger: InformerTrigger,
-      placement: InformerPlacement?,
-      type: InformerType?,
+      placement: ForecastItem?,
+      type: InformerUxType?,
   ): InformerUxWithId? {
     // When the clock reports disabled, the local source is skipped and every request goes to the
     // remote one.
     if (!clock.isEnabled()) {
-      return withContext(IoDispatcher.instance) {
+      return withContext(Dispatchers.IO) {
             remoteSource.handle(
                 type,
                 from,
@@ -42,7 +43,7 @@ class SpaceFactLoader(
     if (cached != null) {
       return cached
     }
-    return withContext(IoDispatcher.instance) {
+    return withContext(Dispatchers.IO) {
       remoteSource.handle(
           type, from, placement, screen, trigger
           )
