@@ -9,7 +9,12 @@ import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.todayIn
 import ru.yandex.weatherplugin.content.data.experiment.ExperimentTestIds
+import ru.yandex.weatherplugin.data.rateme.PackageInstallDateProvider
 import ru.yandex.weatherplugin.domain.Result
+import ru.yandex.weatherplugin.widgets.WidgetType
+import ru.yandex.weatherplugin.widgets.WidgetUtils
+import ru.yandex.weatherplugin.widgets.nowcast.WeatherNowcastWidget
+import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
 
 /**
  * Whether an informer may be shown (the informer filter processor, whose suspend checks CanShowBy*Continuation.java
@@ -25,9 +30,9 @@ class InformerFilterProcessor(
 ) {
     /**
      * Every filter the informer sets must pass; no filters pass. [design] is the design asked for (null: any).
-     * The weather conditions (no caller gives a weather context: [forecast] is null from every one), the installed
-     * widget kinds and the first session day, which no source here holds, cannot be confirmed: an informer that
-     * filters on them is not shown.
+     * The first session's day is the app's install day (the date rate-me reads). The weather conditions cannot be
+     * confirmed (no caller gives a weather context: [forecast] is null from every one): an informer that filters on
+     * them is not shown.
      */
     suspend fun isAllowed(filters: InformerFilters?, informerId: String, design: InformerDesign?, forecast: ForecastItem?): Boolean {
         filters ?: return true
@@ -54,7 +59,10 @@ class InformerFilterProcessor(
             val uuid = (uuidSource.fetch() as? Result.Success)?.data ?: return false
             if (uuid !in uuids) return false
         }
-        if (filters.daysAfterFirstSession != null) return false
+        filters.daysAfterFirstSession?.let { days ->
+            val installed = Instant.fromEpochMilliseconds(PackageInstallDateProvider(context).getInstallDate())
+            if (Clock.System.now() - installed < days.days) return false
+        }
         filters.daysAfterLastShow?.let { days ->
             val lastShow = storage.getTime(informerId) as? Instant
             if (lastShow != null && Clock.System.now() - lastShow < days.days) return false
@@ -63,7 +71,11 @@ class InformerFilterProcessor(
         filters.ifNotSeenInformer?.let { if (storage.getTime(it) is Instant) return false }
         filters.ifMadeAction?.let { if (storage.isActionDone(it.informerId, it.actionId) != true) return false }
         filters.ifNotMadeAction?.let { if (storage.isActionDone(it.informerId, it.actionId) == true) return false }
-        if (filters.onlyWithWidgetTypes != null || filters.onlyWithoutWidgetTypes != null) return false
+        if (filters.onlyWithWidgetTypes != null || filters.onlyWithoutWidgetTypes != null) {
+            val widgets = installedWidgetTypes()
+            if (filters.onlyWithWidgetTypes != null && filters.onlyWithWidgetTypes.none { it in widgets }) return false
+            if (filters.onlyWithoutWidgetTypes != null && filters.onlyWithoutWidgetTypes.any { it in widgets }) return false
+        }
         when (val versions = filters.androidVersions) {
             null -> Unit
             is FetchResult.Success -> {
@@ -74,6 +86,16 @@ class InformerFilterProcessor(
         }
         if (filters.conditions != null) return false
         return true
+    }
+
+    /** The widget kinds on the home screen: the classic providers' and the adaptive (square, nowcast) ones. */
+    private fun installedWidgetTypes(): Set<InformerWidgetType> = buildSet {
+        if (WidgetType.entries.any { type -> type.providerClass?.let { WidgetUtils.getAppWidgetIds(context, it).isNotEmpty() } == true }) {
+            add(InformerWidgetType.Classic)
+        }
+        if (WeatherSquareWidget.getAppWidgetIds(context).isNotEmpty() || WeatherNowcastWidget.getAppWidgetIds(context).isNotEmpty()) {
+            add(InformerWidgetType.AdaptiveSpace)
+        }
     }
 
     /** The informer's screen (Any: every screen) and trigger are the asked ones; a Once informer only until it is seen. */
