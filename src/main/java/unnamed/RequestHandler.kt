@@ -10,6 +10,6 @@ interface RequestHandler {
         crmFilterParams: InformerScreen,
         filter: InformerTrigger,
         ec: ForecastItem?,
-        category: InformerType?,
+        category: InformerUxType?,
     ): InformerUxWithId?
 }
