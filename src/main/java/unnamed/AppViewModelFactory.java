@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
-import android.webkit.URLUtil;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -44,7 +43,6 @@ import ru.yandex.weatherplugin.data.units.WindDirectionGqlMapper;
 import ru.yandex.weatherplugin.data.locale.LanguageGqlMapper;
 import ru.yandex.weatherplugin.data.monthlyforecast.MonthlyForecastDayGqlMapper;
 import ru.yandex.weatherplugin.data.units.WindSpeedUnitGqlMapper;
-import ru.yandex.weatherplugin.domain.fact.repos.FactsRepository;
 import ru.yandex.weatherplugin.domain.fact.usecases.GetTemperaturesForPositionsUseCase;
 import ru.yandex.weatherplugin.domain.history.usecases.AddHistoryUseCase;
 import ru.yandex.weatherplugin.domain.history.usecases.GetLastHistoriesUseCase;
@@ -55,7 +53,6 @@ import ru.yandex.weatherplugin.domain.units.UnitSettingsRepository;
 import ru.yandex.weatherplugin.metrica.MetricaDelegate;
 import ru.yandex.weatherplugin.newui.search.SearchItemUiToDomainHistoryFormatter;
 import ru.yandex.weatherplugin.pulse.PulseHelper;
-import ru.yandex.weatherplugin.utils.CoreCacheHelper;
 
 /**
  * Supplies two string-keyed maps to BaseViewModelFactory. Every value comes from a
@@ -83,7 +80,6 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
     public final SwitchingProvider provider7;
     public final SwitchingProvider provider8;
     public final SwitchingProvider provider9;
-    public final SwitchingProvider provider10;
     public final SwitchingProvider provider11;
     public final SwitchingProvider provider12;
     public final SwitchingProvider provider13;
@@ -96,12 +92,10 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
     public final SwitchingProvider provider21;
     public final SwitchingProvider provider22;
     public final SwitchingProvider provider23;
-    public final SwitchingProvider provider24;
     public final SwitchingProvider provider25;
     public final SwitchingProvider provider26;
     public final SwitchingProvider provider27;
     public final SwitchingProvider provider28;
-    public final SwitchingProvider provider29;
     public final SwitchingProvider provider30;
     public final SwitchingProvider provider31;
     public final SwitchingProvider provider32;
@@ -151,7 +145,6 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
         provider7 = new SwitchingProvider<>(component, this, 7);
         provider8 = new SwitchingProvider<>(component, this, 8);
         provider9 = new SwitchingProvider<>(component, this, 9);
-        provider10 = new SwitchingProvider<>(component, this, 10);
         provider11 = new SwitchingProvider<>(component, this, 11);
         provider12 = new SwitchingProvider<>(component, this, 12);
         provider13 = new SwitchingProvider<>(component, this, 13);
@@ -164,12 +157,10 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
         provider21 = new SwitchingProvider<>(component, this, 21);
         provider22 = new SwitchingProvider<>(component, this, 22);
         provider23 = new SwitchingProvider<>(component, this, 23);
-        provider24 = new SwitchingProvider<>(component, this, 24);
         provider25 = new SwitchingProvider<>(component, this, 25);
         provider26 = new SwitchingProvider<>(component, this, 26);
         provider27 = new SwitchingProvider<>(component, this, 27);
         provider28 = new SwitchingProvider<>(component, this, 28);
-        provider29 = new SwitchingProvider<>(component, this, 29);
         provider30 = new SwitchingProvider<>(component, this, 30);
         provider31 = new SwitchingProvider<>(component, this, 31);
         provider32 = new SwitchingProvider<>(component, this, 32);
@@ -197,9 +188,10 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
      */
     @Override
     public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-        // The argument 33 equals the number of entries added below. Keep the two in step when
-        // adding or removing a key.
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(33);
+        // The argument 30 equals the number of entries added below. Keep the two in step when
+        // adding or removing a key (the keys "hb9", "kie" and "vwf" of view models no file holds are in
+        // AppViewModelFactoryOtherVersions.java, out of the build).
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(30);
         // Each key is the name of the class its provider constructs, written as a literal.
         // Renaming a class leaves its key unchanged unless it is edited here too.
         builder.put("unnamed.SettingsViewModel", this.provider0);
@@ -212,7 +204,6 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
         builder.put("unnamed.FeatureToggleDebugViewModel", this.provider7);
         builder.put("unnamed.InformerViewModel", this.provider8);
         builder.put("unnamed.LocationViewModel", this.provider9);
-        builder.put("hb9", this.provider10);
         builder.put("unnamed.LocationViewModel2", this.provider11);
         builder.put("unnamed.MetricaViewModel", this.provider12);
         builder.put("unnamed.NotificationPermissionViewModel", this.provider13);
@@ -227,12 +218,10 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
         builder.put("ru.yandex.weatherplugin.widgets.classic.settings.SetupWidgetViewModel", this.provider21);
         builder.put("unnamed.AboutViewModel", this.provider22);
         builder.put("unnamed.AlertsViewModel", this.provider23);
-        builder.put("kie", this.provider24);
         builder.put("ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel", this.provider25);
         builder.put("unnamed.SpaceMonthlyForecastViewModel", this.provider26);
         builder.put("unnamed.WeatherViewModel", this.provider27);
         builder.put("ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel", this.provider28);
-        builder.put("vwf", this.provider29);
         builder.put("unnamed.UuidViewModel", this.provider30);
         builder.put("ru.yandex.weatherplugin.widgets.classic.settings.WidgetSettingsViewModel", this.provider31);
         builder.put("unnamed.WidgetsSettingsViewModel", this.provider32);
@@ -492,16 +481,6 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             currentLocationProvider, currentLocationUpdater, locationsRepository, activeLocationRepository,
                             locationRefinement, activeLocationStateHolder, lbsLocationSource, appStateRepository, context, scope);
                 }
-                case 10: {
-                    WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
-                    EventListener errorMetricaSender = app.errorMetricaSenderProvider.get();
-                    Context context = app.contextProvider.get();
-                    WeatherAlertsSource dateFormatter = new WeatherAlertsSource();
-                    // HourlyFormatter pairs the context with a DateFormatter created for it alone.
-                    HourlyFormatter hourlyFormatter = new HourlyFormatter(context, dateFormatter);
-                    ViewStateHolder2 userRepository = app.activeLocationStateHolderProvider.get();
-                    return (T) new hb9(weatherInteractor, errorMetricaSender, hourlyFormatter, userRepository);
-                }
                 case 11: {
                     Application application = app.applicationProvider.get();
                     LocalStorage localStorage = app.localStorage();
@@ -597,109 +576,6 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     EventListener errorMetricaSender = app.errorMetricaSenderProvider.get();
                     return (T) new AlertsViewModel(application, weatherInteractor, dateFormatter, errorMetricaSender);
                 }
-                case 24: {
-                    Context context = app.contextProvider.get();
-                    Log logger = app.loggerProvider.get();
-                    FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
-                    CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
-                    FactsRepository factsRepository = app.factsRepository();
-                    AddHistoryUseCase addHistoryUseCase = app.addHistoryUseCaseProvider.get();
-                    GetLastHistoriesUseCase getLastHistoriesUseCase = app.getLastHistoriesUseCaseProvider.get();
-                    GetSuggestionsForCurrentLocationUseCase suggestionsUseCase = app.suggestionsUseCaseProvider.get();
-                    GetTemperaturesForPositionsUseCase getTemperaturesUseCase = app.getTemperaturesForPositionsUseCaseProvider.get();
-                    ForecastUseCase forecastUseCase = app.forecastUseCaseProvider.get();
-                    DailyForecastUseCase dailyForecastUseCase = app.dailyForecastUseCaseProvider.get();
-                    RecommendationsRepository recommendationsRepository = app.recommendationsRepositoryProvider.get();
-                    RecommendationsMapper recommendationsMapper = app.recommendationsMapperProvider.get();
-                    UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
-                    // WidgetTextFormatter is created per call, not shared.
-                    WidgetTextFormatter widgetTextFormatter = new WidgetTextFormatter();
-                    Context textContext = app.contextProvider.get();
-                    Log textLogger = app.loggerProvider.get();
-                    TemperatureUnitsMapper temperatureUnitsMapper = app.temperatureUnitsMapperProvider.get();
-                    // temperatureFormatter() is called once for TemperatureTextBuilder and once
-                    // more for kie itself.
-                    TemperatureFormatter textTemperatureFormatter = app.temperatureFormatter();
-                    Intrinsics.checkNotNullParameter(textLogger, "log");
-                    Intrinsics.checkNotNullParameter(temperatureUnitsMapper, "temperatureUnitsMapper");
-                    TemperatureTextBuilder temperatureTextBuilder = new TemperatureTextBuilder(textContext, textLogger,
-                            temperatureUnitsMapper, textTemperatureFormatter);
-                    TemperatureFormatter temperatureFormatter = app.temperatureFormatter();
-                    SpaceRepository spaceRepository = app.spaceRepositoryProvider.get();
-                    WarningsRepository warningsRepository = app.warningsRepositoryProvider.get();
-                    // From here to ForecastRepository, each kie gets a ForecastRepository of its
-                    // own, with its own ForecastLoader3 and mappers.
-                    Log forecastLogger = app.loggerProvider.get();
-                    Config config = Config.INSTANCE;
-                    // Its baseUrl and interceptors are set below, all before ForecastLoader3 receives
-                    // it.
-                    ApiClientBuilder apiClientBuilder = app.apiClientBuilder();
-                    IdInterceptor idInterceptor = app.idInterceptor();
-                    RayInterceptor rayInterceptor = app.rayInterceptor();
-                    HostProvider hostProvider = app.hostProvider();
-                    Config apiConfig = Config.INSTANCE;
-                    ForecastMapper forecastMapper = new ForecastMapper();
-                    AlertMapper alertMapper = new AlertMapper();
-                    UrlBuilder urlBuilder = new UrlBuilder();
-                    BackendExperimentsInterceptor experimentsInterceptor = app.backendExperimentsInterceptorProvider.get();
-                    Intrinsics.checkNotNullParameter(apiConfig, "config");
-                    Intrinsics.checkNotNullParameter(experimentsInterceptor, "backendExperimentsInterceptor");
-                    // No separator is inserted before "v2/". A host ending in a slash gives the
-                    // host followed by v2/. A host without one gets v2/ appended directly to its
-                    // last character.
-                    String defaultUrl = hostProvider.hostSource.getHost().concat("v2/");
-                    Intrinsics.checkNotNullParameter(defaultUrl, "url");
-                    // A configured override URL replaces the default one unless it is invalid or empty.
-                    String overrideUrl;
-                    // Both the debug mode flag and the override flag must be true, or the default
-                    // stands whatever override is stored (as RestApiUtils.resolveBackendUrl).
-                    if (Config.INSTANCE.isDebugMode() && Config.INSTANCE.isDebugOverrideUrlEnabled()) {
-                        overrideUrl = Config.INSTANCE.getCustomApiUrl();
-                        // URLUtil.isValidUrl runs first and returns false for null. A null
-                        // override therefore falls back to the default URL without ever reaching
-                        // equals.
-                        if (!URLUtil.isValidUrl(overrideUrl) || overrideUrl.equals("")) {
-                            overrideUrl = null;
-                        }
-                    } else {
-                        overrideUrl = null;
-                    }
-                    // Exactly one URL is used. The default carries the v2/ suffix, while an
-                    // override is taken exactly as stored with nothing appended.
-                    apiClientBuilder.baseUrl = overrideUrl == null ? defaultUrl : overrideUrl;
-                    // Interceptors are added in this order: id, ray, experiments.
-                    apiClientBuilder.addInterceptor(idInterceptor);
-                    apiClientBuilder.addInterceptor(rayInterceptor);
-                    apiClientBuilder.addInterceptor(experimentsInterceptor);
-                    ForecastLoader3 forecastApi = new ForecastLoader3(apiClientBuilder, forecastMapper, alertMapper, urlBuilder);
-                    CurrentWeatherMapper locationForecastMapper =
-                            (CurrentWeatherMapper) app.weatherToLocationForecastMapperProvider.get();
-                    Intrinsics.checkNotNullParameter(locationForecastMapper, "weatherToLocationForecastMapper");
-                    WeatherForecastMapper forecastRemoteSource = new WeatherForecastMapper(forecastApi, locationForecastMapper);
-                    LocationListMapper forecastLocalSource = app.forecastLocalSource();
-                    LocationComparator locationComparator = app.locationComparatorProvider.get();
-                    EventListener errorMetricaSender = app.errorMetricaSenderProvider.get();
-                    CoreCacheHelper coreCacheHelper = app.coreCacheHelperProvider.get();
-                    CoroutineDispatcher scope = Dispatchers.getIO();
-                    Intrinsics.checkNotNullParameter(forecastLogger, "log");
-                    Intrinsics.checkNotNullParameter(config, "config");
-                    Intrinsics.checkNotNullParameter(locationComparator, "locationComparator");
-                    Intrinsics.checkNotNullParameter(errorMetricaSender, "errorMetricaSender");
-                    Intrinsics.checkNotNullParameter(coreCacheHelper, "coreCacheHelper");
-                    // Created here rather than fetched, so each ForecastRepository has its own
-                    // cache mapper.
-                    ForecastCacheMapper forecastCacheMapper = new ForecastCacheMapper();
-                    // ForecastRepository takes a logger fetched separately from the one kie
-                    // receives.
-                    ForecastRepository forecastRepository = new ForecastRepository(forecastLogger, forecastRemoteSource,
-                            forecastLocalSource, locationComparator, errorMetricaSender, forecastCacheMapper, scope);
-                    LocationDataSource locationDataSource = app.locationDataSourceProvider.get();
-                    return (T) new kie(context, logger, featureConfigManagers, currentLocationProvider, factsRepository,
-                            addHistoryUseCase, getLastHistoriesUseCase, suggestionsUseCase, getTemperaturesUseCase,
-                            forecastUseCase, dailyForecastUseCase, recommendationsRepository, recommendationsMapper,
-                            unitsUseCases, widgetTextFormatter, temperatureTextBuilder, temperatureFormatter,
-                            spaceRepository, warningsRepository, forecastRepository, locationDataSource);
-                }
                 case 25: {
                     // The home view model the home screens request (hqe, the newest one, is in no file).
                     // The four ad helpers are passed by position: top, main, bottom, bottom fallback.
@@ -765,10 +641,6 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     return (T) new ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel(application, Config.INSTANCE,
                             app.factsController(), app.suggestsController(), app.favoritesController(), app.locationController(),
                             app.weatherController(), app.locationDataFiller());
-                }
-                case 29: {
-                    SunTimesRepository sunTimesRepository = app.sunTimesRepositoryProvider.get();
-                    return (T) new vwf(sunTimesRepository);
                 }
                 case 30: {
                     Application application = app.applicationProvider.get();
