@@ -2246,6 +2246,12 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     @JvmField
     val spaceConfigProvider: Provider<WebPageAnalyticsInteractor> = Provider { WebPageAnalytics() }
 
+    // avmf: view-model factory members (cases 11)
+    /** The local storage LocationViewModel2's reader wraps: the graph's shared preferences, one for the app. */
+    fun localStorage(): LocalStorage = localStorageValue
+
+    private val localStorageValue: LocalStorage by lazy { LocalStorage(sharedPreferences) }
+
     private companion object {
         /** Dagger's DoubleCheck.lazy: the value is made on the first get() and kept. */
         fun <T : Any> lazyOf(provider: () -> T): Lazy<T> {

@@ -10,5 +10,5 @@ import androidx.lifecycle.AndroidViewModel
 @StabilityInferred(parameters = 0)
 class LocationViewModel2(
     application: Application,
-    val appContainer: SettingsLazyListBuilder,
+    val appContainer: LocalStorageReader,
 ) : AndroidViewModel(application)
