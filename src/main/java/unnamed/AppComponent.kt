@@ -2276,6 +2276,11 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     @JvmField
     val informerByFilterStrategyProvider: Provider<GetInformerByFilterStrategy> =
         Provider { CrmAwareConfigLoader(configInformerUseCase, crmInformerUseCase, crmAppState) }
+    // avmf: view-model factory members (cases 11)
+    /** The local storage LocationViewModel2's reader wraps: the graph's shared preferences, one for the app. */
+    fun localStorage(): LocalStorage = localStorageValue
+
+    private val localStorageValue: LocalStorage by lazy { LocalStorage(sharedPreferences) }
 
     private companion object {
         /** Dagger's DoubleCheck.lazy: the value is made on the first get() and kept. */
