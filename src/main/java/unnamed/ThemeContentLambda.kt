@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.launch
@@ -19,8 +20,10 @@ import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
  * channel's choice; back goes to the fragment's navigateBack.
  */
 @Composable
-internal fun NotificationSettingsContent(navigateBack: () -> Unit) {
-    val viewModel: NotificationSettingsViewModel = viewModel()
+internal fun NotificationSettingsContent(fragment: Fragment, navigateBack: () -> Unit) {
+    // The host activities are Hilt entry points (their default factory builds the Hilt view models); the
+    // fragments are not, so the view model is taken from the activity's store.
+    val viewModel: NotificationSettingsViewModel = viewModel(viewModelStoreOwner = fragment.requireActivity())
     val state = viewModel.state.collectAsState()
     val onToggle: (NotificationSettingItem, Boolean) -> Unit = { channel, enabled ->
         viewModel.viewModelScope.launch { viewModel.setEnabledByUser(channel.channelId, enabled) }
@@ -31,7 +34,7 @@ internal fun NotificationSettingsContent(navigateBack: () -> Unit) {
 /** ThemeFragment's content inside its WeatherTheme (ComposeContentLambda5). */
 class ThemeContentLambda(private val owner: ThemeFragment) : Function2<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) {
-        val content: @Composable () -> Unit = { NotificationSettingsContent(owner.navigateBack) }
+        val content: @Composable () -> Unit = { NotificationSettingsContent(owner, owner.navigateBack) }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(p1 as Composer, p2 as Int)
     }
@@ -42,7 +45,7 @@ class NavigateBackContent(private val fragment: NavigateBackFragment) : Function
     override fun invoke(p1: Any?, p2: Any?) {
         val content: @Composable () -> Unit = {
             WeatherTheme(darkTheme = isDarkThemeEnabled(AppPreferences.getApplicationTheme())) {
-                NotificationSettingsContent(fragment.navigateBack)
+                NotificationSettingsContent(fragment, fragment.navigateBack)
             }
         }
         @Suppress("UNCHECKED_CAST")
