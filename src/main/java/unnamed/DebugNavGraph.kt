@@ -9,17 +9,17 @@ import androidx.navigation.compose.composable
  */
 class DebugNavGraph(
     private val navController: NavController,
-    private val stateProvider: () -> Unit,
-    private val eventProvider: () -> Unit,
-) : Function1<Any?, Any> {
+    private val onNavigateBack: () -> Unit,
+    private val onNavigateToColors: () -> Unit,
+) : Function1<Any?, Unit> {
     /**
      * p1 must be a NavGraphBuilder. The navigation calls elsewhere must use these exact route
      * strings to reach each destination.
      */
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(p1: Any?) {
         val b = p1 as NavGraphBuilder
         b.composable(route = "debug_route", content = {
-            DebugRouteContent(navController, stateProvider, eventProvider)
+            DebugRouteContent(navController, onNavigateBack, onNavigateToColors)
         })
         b.composable(route = "debug_ssl_route", content = {
             DebugSslRouteContent(navController)
@@ -42,6 +42,5 @@ class DebugNavGraph(
         // Loads the singleton and checks it is set; the value itself is unused.
         DebugNavigation.instance.javaClass
         // The singleton check runs only after all seven routes are registered.
-        return Unit
     }
 }
