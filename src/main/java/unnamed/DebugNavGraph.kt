@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
@@ -18,9 +21,11 @@ class DebugNavGraph(
      */
     override fun invoke(p1: Any?) {
         val b = p1 as NavGraphBuilder
-        b.composable(route = "debug_route", content = {
-            DebugRouteContent(navController, onNavigateBack, onNavigateToColors)
-        })
+        b.composable(
+            route = "debug_route",
+            content = DebugNavigationContent(navController, onNavigateBack, onNavigateToColors)
+                as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+        )
         b.composable(route = "debug_ssl_route", content = {
             DebugSslRouteContent(navController)
         })

@@ -99,7 +99,7 @@ public final class DebugNavigationContent implements Function4 {
       kotlin.jvm.functions.Function0 navCallback = (kotlin.jvm.functions.Function0)remembered;
       // Arguments are positional. toExp comes before toToggles here even though they are created
       // in the opposite order, so keep this list matched to DebugNavigation's parameters.
-      DebugNavigationScreen.DebugNavigation(null, this.onBack, toSsl, toMetrica, toExp, toToggles, toTestTools, toCharacters, this.onExit, navCallback, null, composer, 0, 0);
+      DebugRouteKt.DebugRoute(null, this.onBack, toSsl, toMetrica, toExp, toToggles, toTestTools, toCharacters, this.onExit, navCallback, null, composer, 0, 0);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
