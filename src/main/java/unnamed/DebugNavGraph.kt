@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
@@ -9,18 +12,20 @@ import androidx.navigation.compose.composable
  */
 class DebugNavGraph(
     private val navController: NavController,
-    private val stateProvider: () -> Unit,
-    private val eventProvider: () -> Unit,
-) : Function1<Any?, Any> {
+    private val onNavigateBack: () -> Unit,
+    private val onNavigateToColors: () -> Unit,
+) : Function1<Any?, Unit> {
     /**
      * p1 must be a NavGraphBuilder. The navigation calls elsewhere must use these exact route
      * strings to reach each destination.
      */
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(p1: Any?) {
         val b = p1 as NavGraphBuilder
-        b.composable(route = "debug_route", content = {
-            DebugRouteContent(navController, stateProvider, eventProvider)
-        })
+        b.composable(
+            route = "debug_route",
+            content = DebugNavigationContent(navController, onNavigateBack, onNavigateToColors)
+                as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+        )
         b.composable(route = "debug_ssl_route", content = {
             DebugSslRouteContent(navController)
         })
@@ -42,6 +47,5 @@ class DebugNavGraph(
         // Loads the singleton and checks it is set; the value itself is unused.
         DebugNavigation.instance.javaClass
         // The singleton check runs only after all seven routes are registered.
-        return Unit
     }
 }
