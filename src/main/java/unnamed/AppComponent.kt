@@ -257,6 +257,10 @@ import ru.yandex.weatherplugin.suggests.SuggestsHistoryDao
 import ru.yandex.weatherplugin.suggests.SuggestsModule
 import ru.yandex.weatherplugin.suggests.SuggestsModule_SuggestsApiFactory
 import ru.yandex.weatherplugin.suggests.webapi.SuggestApi
+import ru.yandex.weatherplugin.suggests.webapi.SuggestApiImpl
+import ru.yandex.weatherplugin.suggests.SuggestionsRemoteRepositoryImpl
+import ru.yandex.weatherplugin.suggests.LocalitySuggestItemToSuggestionMapper
+import ru.yandex.weatherplugin.domain.suggest.usecases.GetSuggestionsForCurrentLocationUseCase
 import ru.yandex.weatherplugin.rest.RestModule_ProvideRestClientFactory
 import ru.yandex.weatherplugin.weather.facts.FactsModule
 import ru.yandex.weatherplugin.weather.facts.FactsRepositoryImpl
@@ -2245,6 +2249,16 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     /** The web page screen's analytics (the view model asks it lazily). */
     @JvmField
     val spaceConfigProvider: Provider<WebPageAnalyticsInteractor> = Provider { WebPageAnalytics() }
+
+    // web: view-model factory members (cases 19, 24, 38)
+    /** The search screens' suggestions: the suggest server over the shared rest client, mapped to domain suggestions. */
+    @JvmField
+    val suggestionsUseCaseProvider: Provider<GetSuggestionsForCurrentLocationUseCase> = Provider {
+        val mapper = LocalitySuggestItemToSuggestionMapper(SuggestsModule().provideRemoteHlToSuggestionHighLightMapper())
+        SuggestsModule().provideGetSuggestionsForCurrentLocationUseCase(
+            SuggestionsRemoteRepositoryImpl(SuggestApiImpl(restClient, OsmControllerImpl(experimentController, legacyLocationController, locationOverrideController)), mapper)
+        )
+    }
 
     private companion object {
         /** Dagger's DoubleCheck.lazy: the value is made on the first get() and kept. */

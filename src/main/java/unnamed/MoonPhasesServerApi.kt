@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import okhttp3.OkHttpClient
+import ru.yandex.weatherlib.graphql.api.model.type.Language
 import ru.yandex.weatherplugin.domain.Result
 
 /**
@@ -13,14 +14,14 @@ internal class MoonPhasesServerApi(
     private val httpClient: OkHttpClient,
     private val errorFactory: NetworkErrorMapper,
     private val responseCache: ErrorResponseHandler,
-) {
+) : MoonApi {
 
     /**
      * The client is built on first use, not when this class is constructed.
      */
     private val apiService by lazy { createApiClient(baseUrl, httpClient) }
 
-    suspend fun getDataByGeoid(
+    override suspend fun getDataByGeoid2(
         geoId: Int,
         lang: Language,
     ): Result<MoonResponseModel, UnknownErrorInfo> {
@@ -39,7 +40,7 @@ internal class MoonPhasesServerApi(
         }
     }
 
-    suspend fun getDataByPoint(
+    override suspend fun getDataByPoint2(
         lat: Double,
         lon: Double,
         lang: Language,

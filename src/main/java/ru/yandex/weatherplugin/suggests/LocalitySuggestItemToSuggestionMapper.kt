@@ -3,6 +3,8 @@ package ru.yandex.weatherplugin.suggests
 import ru.yandex.weatherplugin.domain.model.GeoPosition
 import ru.yandex.weatherplugin.domain.suggest.model.Suggestion
 import ru.yandex.weatherplugin.suggests.data.LocalitySuggestItem
+import ru.yandex.weatherplugin.suggests.data.SuggestHl
+import ru.yandex.weatherplugin.suggests.data.SuggestHlPart
 
 class LocalitySuggestItemToSuggestionMapper(
     private val hlMapper: RemoteHlToSuggestionHighLightMapper,
@@ -11,12 +13,12 @@ class LocalitySuggestItemToSuggestionMapper(
      * This returns null when latitude or longitude is missing, even if a geo id is present.
      */
     fun toDomain(remote: LocalitySuggestItem): Suggestion? {
-        val geoId = remote.localitySuggestItemWithoutHl.geoid?.let { GeoPosition.GeoId(it.toInt()) }
+        val geoId = remote.geoId.takeIf { it != 0 }?.let { GeoPosition.GeoId(it) }
 
-        val point = remote.localitySuggestItemWithoutHl.lat?.let {
+        val point = remote.takeIf { it.hasLocation() }?.let {
             GeoPosition.Point(
-                it.toDouble(),
-                remote.localitySuggestItemWithoutHl.lon?.toDouble() ?: return@let null
+                it.latitude,
+                it.longitude
             )
         }
 
@@ -28,10 +30,10 @@ class LocalitySuggestItemToSuggestionMapper(
         return geoPosition?.let {
             Suggestion(
                 it,
-                remote.localitySuggestItemWithoutHl.name,
-                remote.localitySuggestItemWithoutHl.name_short,
-                remote.localitySuggestItemWithoutHl.kind,
-                hlMapper.toDomain(remote.hl)
+                remote.name,
+                remote.shortName,
+                remote.kind,
+                hlMapper.toDomain(SuggestHl(remote.hl?.triples?.map { t -> SuggestHlPart(t.start, t.stop, t.info) } ?: emptyList()))
             )
         }
     }

@@ -12,7 +12,7 @@ class SuggestionsRemoteRepositoryImpl(
 ) : SuggestionsRemoteRepository {
     override suspend fun getSuggestionsForLocation(location: GeoPosition, query: String): List<Suggestion> {
         // The same app locale is sent with both the located and the unlocated request.
-        val lang = LanguageUtils.getApplicationLocaleString()
+        val lang = LanguageUtils.getLocaleString()
         val point = when (location) {
             is GeoPosition.GeoId -> null
             is GeoPosition.Point -> location
@@ -21,10 +21,10 @@ class SuggestionsRemoteRepositoryImpl(
         // Without a point, or when the located request yields nothing, query without coordinates
         val result = if (point != null) {
             // Coordinates go longitude first, e.g. lat 55.75, lon 37.62 gives "37.62,55.75".
-            suggestApi.getSuggests(lang, "${point.longitude},${point.latitude}", query)
-                ?: suggestApi.getSuggests(lang, query)
+            suggestApi.suggestLocalitiesNear(lang, "${point.longitude},${point.latitude}", query)
+                ?: suggestApi.suggestLocalities(lang, query)
         } else {
-            suggestApi.getSuggests(lang, query)
+            suggestApi.suggestLocalities(lang, query)
         }
 
         // Items without usable coordinates map to null and are dropped, so this list can be
