@@ -2260,6 +2260,37 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         )
     }
 
+    // notif: view-model factory members (cases 7, 9, 39)
+    /** The settings' flags (the feature toggle debug screen lists and overrides them): one for the app. */
+    @JvmField
+    val settingsRepositoryProvider: Provider<WeatherDataSource2> = Provider { settingsRepository }
+
+    private val settingsRepository: WeatherDataSource2 by lazy {
+        FlagsRepository(GradientBrushes.instance, SettingsDataSource(sharedPreferences, Json))
+    }
+
+    /** The kind rays' time-spent measurer (the nowcast view model's): the tree's one StringConsumer, one for the app. */
+    @JvmField
+    val iconCacheProvider: Provider<StringConsumer> = Provider { kindRaysTimeSpentMeasurer }
+
+    private val kindRaysTimeSpentMeasurer: StringConsumer by lazy { AdTimestampRecorder() }
+    /**
+     * The informer filters (location's block): the remote config's and the CRM's informers checked by one filter
+     * processor. The informer screen's filtered informer (InformerViewModel, CRM first when on) and the container's
+     * informer by id (ContainerActivity, CRM first when on).
+     */
+    private val informerFilterProcessor by lazy { InformerFilterProcessor(context, informerStorage, AppMetricaUuidSource(context)) }
+    private val configInformerUseCase by lazy { InformerUseCase(remoteInformerSource, informerFilterProcessor) }
+    private val crmInformerUseCase by lazy { CrmInformerUseCase(crmSyncSource, informerFilterProcessor, ioDispatcher) }
+
+    @JvmField
+    val observeCrmInformersUseCaseProvider: Provider<RequestHandler> =
+        Provider { SpaceFactLoader(configInformerUseCase, crmInformerUseCase, crmAppState) }
+
+    @JvmField
+    val informerByFilterStrategyProvider: Provider<GetInformerByFilterStrategy> =
+        Provider { CrmAwareConfigLoader(configInformerUseCase, crmInformerUseCase, crmAppState) }
+
     private companion object {
         /** Dagger's DoubleCheck.lazy: the value is made on the first get() and kept. */
         fun <T : Any> lazyOf(provider: () -> T): Lazy<T> {
