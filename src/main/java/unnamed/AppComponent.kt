@@ -2250,7 +2250,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     @JvmField
     val spaceConfigProvider: Provider<WebPageAnalyticsInteractor> = Provider { WebPageAnalytics() }
 
-    // web: view-model factory members (cases 19, 24, 38)
+    // web: view-model factory members (cases 19, 24)
     /** The search screens' suggestions: the suggest server over the shared rest client, mapped to domain suggestions. */
     @JvmField
     val suggestionsUseCaseProvider: Provider<GetSuggestionsForCurrentLocationUseCase> = Provider {
