@@ -2263,6 +2263,29 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     val informerByFilterStrategyProvider: Provider<GetInformerByFilterStrategy> =
         Provider { CrmAwareConfigLoader(configInformerUseCase, crmInformerUseCase, crmAppState) }
 
+    // location: view-model factory members (cases 2, 9)
+    /** The location engine's event tracker, one for the app: the refinement's bus posts to it, the location screen reads it. */
+    private val locationEventLog: LocationEventLog by lazy { LocationEventLog() }
+
+    private val commandBus: CommandBus by lazy { CommandBus(locationEventLog) }
+
+    fun commandBus(): CommandBus = commandBus
+
+    @JvmField
+    val locationsRepositoryProvider: Provider<QualityObservation> = Provider { locationEventLog }
+
+    /** The location screen's spoofing simulation: a flag state, collapsed (off) at start. */
+    @JvmField
+    val activeLocationRepositoryProvider: Provider<ExpandableState> = Provider { ExpandableState(FlagOrTextStyleSupplier(0)) }
+
+    /** The LBS client over the older engine's Wi-Fi/cell provider (one for the app: its operations are shared). */
+    private val lbsClient: LbsClient by lazy {
+        LbsClient(LegacyLbsLookupSource(context, metricaController), applicationScope, { android.os.SystemClock.elapsedRealtime() }, locationEventLog, errorReporter)
+    }
+
+    @JvmField
+    val lbsLocationSourceProvider: Provider<LbsClient> = Provider { lbsClient }
+
     private companion object {
         /** Dagger's DoubleCheck.lazy: the value is made on the first get() and kept. */
         fun <T : Any> lazyOf(provider: () -> T): Lazy<T> {
