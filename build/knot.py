@@ -3,15 +3,31 @@
 
 Run from the project root: python3 build/knot.py [--from FILE] [TARGET]
 Without TARGET it prints every out-of-build file that FILE (default: MeteumApplication.kt) reaches through the
-classes and top-level functions it names (the same name index as prune.py; classes named fully qualified are missed).
+classes and top-level functions it names (the same name index as prune.py) and the classes it imports by full name;
+a name that the file declares as a nested class of its own is that class, not a link.
 With TARGET (a path or a file name) it prints one shortest chain from FILE to TARGET instead.
 """
-import collections, os, sys
+import collections, os, re, sys
 
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 import prune  # noqa: E402
 
 START = "src/main/java/ru/yandex/weatherplugin/MeteumApplication.kt"
+NESTED = re.compile(r"^[ \t]+(?:(?:public|private|protected|internal|static|final|abstract|sealed|data|enum|inner|open)\s+)*"
+                    r"(?:class|interface|object)\s+(\w+)", re.M)
+
+
+def imported(text, out):
+    """Out-of-build files that the text names by full name (imports and qualified names)."""
+    found = set()
+    for name in set(prune.IMPORT.findall(text)) | set(re.findall(r"\b((?:ru|com)\.yandex\.[\w.]+)", text)):
+        parts = (name[0] if isinstance(name, tuple) else name).split(".")
+        for k in range(len(parts), 1, -1):
+            hits = {prune.SRC + "/".join(parts[:k]) + e for e in (".kt", ".java")} & out
+            if hits:
+                found |= hits
+                break
+    return found
 
 
 def main():
@@ -31,7 +47,10 @@ def main():
     queue = collections.deque([start])
     while queue:
         f = queue.popleft()
-        for d in sorted(deps.get(f, ())):
+        text = open(f, encoding="utf-8", errors="replace").read()
+        nested = set(NESTED.findall(text))
+        names = {d for d in deps.get(f, ()) if os.path.basename(d).split(".")[0] not in nested} | imported(text, out)
+        for d in sorted(names):
             if d in out and d not in parent:
                 parent[d] = f
                 queue.append(d)
