@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -20,22 +18,6 @@ public final class AppComponentInjector extends CompositeBase2 implements dagger
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return this.module.getHiltInternalFactoryFactory();
-    }
-
-    @Override
-    public final void onResult(ComponentTarget instance) {
-        // The stored context is cast to Context, so any other type throws ClassCastException here.
-        Context context = (Context) this.component.contextHolder.context;
-        ContextDependencyOptions options = new ContextDependencyOptions();
-        // A new ContextDependency with default options is built on each call, so instances are not
-        // shared between targets.
-        instance.contextDependency = new ContextDependency(context, options);
-    }
-
-    @Override
-    public final void onEvent(InjectionTarget instance) {
-        instance.config = this.component.configProvider.get();
-        instance.settings = this.component.settingsProvider.get();
     }
 
     @Override
@@ -82,11 +64,6 @@ public final class AppComponentInjector extends CompositeBase2 implements dagger
     @Override
     public final void onResult(ComposeBottomSheetFragment instance) {
         instance.adsStableDependencies = this.component.prefsProvider.get();
-    }
-
-    @Override
-    public final void onEvent(AlertSourceFragment instance) {
-        instance.config = this.component.configProvider.get();
     }
 
     @Override
