@@ -1,17 +1,23 @@
 package ru.yandex.weatherplugin
 
 import android.content.Context
+import dagger.hilt.EntryPoints
 import ru.yandex.weatherplugin.config.Config
+import ru.yandex.weatherplugin.dagger.ApplicationComponent
 import unnamed.BaseApplication
 
 /**
  * The application class that the older screens, widgets and receivers know: they cast the
  * application context to it, or read its process-wide values through the companion. It stands
  * under the generated [unnamed.ComponentApplication] and so under [MeteumApplication], so both
- * generations share one application object. It names no part of the graph itself, so the code
- * that only needs the context or the start time does not wait on the whole graph.
+ * generations share one application object. The older code reaches the graph through
+ * [applicationComponent]; the graph itself is built by [unnamed.ComponentApplication].
  */
 abstract class WeatherApplication : BaseApplication<Any>() {
+
+    /** The application graph, seen through the accessors and inject methods the older screens use. */
+    val applicationComponent: ApplicationComponent
+        get() = EntryPoints.get(this, ApplicationComponent::class.java)
 
     override fun onCreate() {
         // Set before the component is built, so code that runs during injection can reach it.
@@ -37,5 +43,9 @@ abstract class WeatherApplication : BaseApplication<Any>() {
         @JvmStatic
         val appContext: Context
             get() = instance.applicationContext
+
+        @JvmStatic
+        fun getApplicationComponent(context: Context): ApplicationComponent =
+            (context.applicationContext as WeatherApplication).applicationComponent
     }
 }
