@@ -2061,7 +2061,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     override fun getDatabase(): AppDatabase = database
 
     override fun attachContainer(activity: ContainerActivity) {
-        activity.errorMetricaSender = lazyOf<EventListener> { errorMetricaSender }
+        // The container's injection: it comes first in the activity's onCreate.
+        inject(activity)
     }
 
     override fun setCallback(callback: AdaptiveSpaceWidget) {

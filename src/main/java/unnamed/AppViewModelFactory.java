@@ -59,7 +59,7 @@ import ru.yandex.weatherplugin.pulse.PulseHelper;
  * SwitchingProvider whose index selects a case in SwitchingProvider.get(). The field, the index,
  * the map key and the case must be changed together.
  */
-public final class AppViewModelFactory implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+public final class AppViewModelFactory implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
 
     /**
      * The same component is passed to every SwitchingProvider. Inside get(), app and

@@ -33,7 +33,7 @@ import java.io.File
  * with that screen. The weather server stand-in runs on loopback for the whole start; its address
  * goes into the app's own `graphql_host` setting before the first screen. Not a test: surefire runs it only when asked with `-Dtest=StartApp`.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartApp {

@@ -198,6 +198,10 @@ class ViewModelFactory(
             OnboardingViewModel::class.java -> {
                 OnboardingViewModel(application, config, onboardingFormatter, gdprConsentController)
             }
+            // The onboarding screen that the home routing shows (ui.space.onboarding) asks for its own view model.
+            ru.yandex.weatherplugin.ui.space.onboarding.OnboardingViewModel::class.java -> {
+                ru.yandex.weatherplugin.ui.space.onboarding.OnboardingViewModel(application, config, onboardingFormatter, gdprConsentController)
+            }
             else -> {
                 // Any class without its own branch ends up here, including subclasses of the
                 // listed view models.
