@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.yandex.weatherplugin.domain.location.quality.LocationRefinementStateProvider
+import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +13,7 @@ class ActiveLocationFetcher(
     val currentLocationProvider: CurrentLocationProvider,
     val activeLocationController: ActiveLocationController,
     val lbs: LbsClient,
-    val configs: BindingProvider,
+    val configs: FeatureConfigManagers,
     val commandBus: CommandBus,
     val appScope: CoroutineScope,
     val dispatcher: CoroutineDispatcher,

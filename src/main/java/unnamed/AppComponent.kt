@@ -2326,4 +2326,25 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             return Lazy { value.value }
         }
     }
+
+    // location: the active location controller (view-model factory cases 2, 39)
+    /** Changes the active location to a spec's place over the older engine; one for the app (it writes the active location holder). */
+    private val activeLocationController: ActiveLocationController by lazy {
+        LegacyActiveLocationController(
+            context,
+            locationController,
+            CityLookup(favoritesLocalRepository, LocationEqualityChecker(geoLocationComparator), errorMetricaSender, ioDispatcher),
+            UserAddressesProvider(database.userAddressDao()) { null },
+            geoLocationComparator,
+            GeocodedLocationDataFactory(),
+            activeLocationStateHolder
+        )
+    }
+
+    @JvmField
+    val activeLocationFetcherProvider: Provider<ActiveLocationFetcher> = Provider {
+        ActiveLocationFetcher(locationRefinement, currentLocationProvider, activeLocationController, lbsClient, featureConfigManagers, commandBus, applicationScope, Dispatchers.Default)
+    }
+
+    fun locationChangeHandler(): LocationChangeHandler = LocationChangeHandler(activeLocationController, errorMetricaSender, Json)
 }
