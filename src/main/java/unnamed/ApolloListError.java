@@ -5,6 +5,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * Error record whose level is always ERROR and whose message is always "APLI". The tag appends the
@@ -35,7 +36,7 @@ public final class ApolloListError implements UnknownErrorInfo {
     @NotNull
     public final String tag;
     @NotNull
-    public final ic9 extras;
+    public final Map extras;
 
     /**
      * errors must be non-null and is checked by u08.i; every other argument may be null. Only bits
@@ -64,7 +65,7 @@ public final class ApolloListError implements UnknownErrorInfo {
         // Extras include a key only for non-null values, except "errors", which is always present.
         // Numbers are stored as text, so lat 55.75 becomes "55.75". Because this runs after
         // masking, cleared coordinates never appear here.
-        ic9 extrasBuilder = new ic9<>();
+        MapBuilder extrasBuilder = new MapBuilder<>();
         if (errorCode != null) {
             extrasBuilder.put("errorCode", String.valueOf(errorCode.intValue()));
         }
@@ -81,7 +82,7 @@ public final class ApolloListError implements UnknownErrorInfo {
             extrasBuilder.put("geoId", String.valueOf(geoId.intValue()));
         }
         extrasBuilder.put("errors", errors);
-        this.extras = extrasBuilder.f();
+        this.extras = extrasBuilder.build();
     }
 
     @Override
@@ -127,7 +128,7 @@ public final class ApolloListError implements UnknownErrorInfo {
         sb.append(", level=");
         MessageUtils.appendAll(sb, this.level, ", shortKey=", this.shortKey, ", errors=");
         // The label for requestId is "reqId", not the field name.
-        BuilderUtils2.appendFields(sb, this.errors, ", errorCode=", this.errorCode, ", reqId=");
+        StringBuilderHelper.appendValues(sb, this.errors, ", errorCode=", this.errorCode, ", reqId=");
         sb.append(this.requestId);
         sb.append(", lat=");
         sb.append(this.lat);

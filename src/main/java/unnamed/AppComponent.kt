@@ -2319,6 +2319,24 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     @JvmField
     val lbsLocationSourceProvider: Provider<LbsClient> = Provider { lbsClient }
 
+    // web: view-model factory members (case 38)
+    /**
+     * The moon phase screen's repository (MoonPhaseUseCase; unscoped, as the pressure sheet's client): the moon phases
+     * server on the graph's host with the stored backend experiments (the pressure sheet's url without its longterm
+     * flag), over the shared client with the authorization and host interceptors; responses with data go to the app's
+     * GraphQL response store. The language is the app's, as the forecast loader's.
+     */
+    @JvmField
+    val moonRepositoryProvider: Provider<MoonRepository> = Provider {
+        val graphqlUrl = GraphqlUrlBuilder(AppPreferences.INSTANCE, graphqlHostDataStore).graphqlUrl
+        val url = ru.yandex.weatherplugin.utils.RestApiUtils.appendExperimentsParam(graphqlUrl, Config, Experiment.getInstance(), null)
+        val client = okHttpClient.newBuilder()
+            .addInterceptor(AuthorizationRequestInterceptor(metricaController))
+            .addInterceptor(HostInterceptor(GraphqlHostRepository(graphqlHostDataStore)))
+            .build()
+        MoonRepository(MoonPhasesServerApi(url, client, NetworkErrorMapper(), pressureDetailsResponseStore), languageRepository, LanguageGqlMapper())
+    }
+
     private companion object {
         /** Dagger's DoubleCheck.lazy: the value is made on the first get() and kept. */
         fun <T : Any> lazyOf(provider: () -> T): Lazy<T> {

@@ -18,9 +18,9 @@ public final class FaqFragmentModel implements Fragment.Data {
     public static final class Faq {
 
         @NotNull
-        public final ArrayList entries;
+        public final ArrayList<FaqEntry> entries;
 
-        public Faq(@NotNull ArrayList entries) {
+        public Faq(@NotNull ArrayList<FaqEntry> entries) {
             this.entries = entries;
         }
 
@@ -41,7 +41,7 @@ public final class FaqFragmentModel implements Fragment.Data {
         @Override
         @NotNull
         public final String toString() {
-            return SettingsAndBundleAdapter.join(this.entries, "Faq(entries=", ")");
+            return "Faq(entries=" + this.entries + ")";
         }
     }
 
@@ -80,7 +80,7 @@ public final class FaqFragmentModel implements Fragment.Data {
         @Override
         @NotNull
         public final String toString() {
-            return KeysetKeyFactory.concatFive("Entry(question=", this.question, ", answer=", this.answer, ")");
+            return "Entry(question=" + this.question + ", answer=" + this.answer + ")";
         }
     }
 

@@ -5,7 +5,11 @@ import java.io.IOException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.Query;
+import ru.yandex.weatherlib.graphql.api.model.type.Language;
 import com.apollographql.apollo.api.Adapters;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -14,7 +18,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
  * Query that fetches moon data for one location by geoId plus moon FAQ entries. Its variables are
  * geoId and lang.
  */
-public final class GetMoonPhasesByGeoIdQuery implements jbc<GetMoonPhasesByGeoIdQuery.Data2> {
+public final class GetMoonPhasesByGeoIdQuery implements Query<GetMoonPhasesByGeoIdQuery.Data2> {
     public final int geoId;
 
     @NotNull
@@ -24,7 +28,7 @@ public final class GetMoonPhasesByGeoIdQuery implements jbc<GetMoonPhasesByGeoId
      * Root result: the root __typename, the weatherByGeoId selection, and the MoonFaqFragment
      * spread on the Query root.
      */
-    public static final class Data2 implements ccb.a {
+    public static final class Data2 implements Query.Data {
 
         @NotNull
         public final String typename;
@@ -132,7 +136,7 @@ public final class GetMoonPhasesByGeoIdQuery implements jbc<GetMoonPhasesByGeoId
 
     @Override
     @NotNull
-    public final ObjectAdapter a() {
+    public final Adapter<Data2> adapter() {
         // The response adapter parses the fields named in the query text. Changing either without
         // the other breaks parsing.
         return new ObjectAdapter<>(MoonPhasesDataAdapter.INSTANCE, true);
@@ -140,23 +144,30 @@ public final class GetMoonPhasesByGeoIdQuery implements jbc<GetMoonPhasesByGeoId
 
     @Override
     @NotNull
-    public final String b() {
+    public final String document() {
         // The FAQ slug and the MOON preset are fixed literals, not variables. Only geoId and lang
         // vary.
         return "query getMoonPhasesByGeoId($geoId: Int!, $lang: Language!) { __typename ...MoonFaqFragment weatherByGeoId(request: { geoId: $geoId } , language: $lang) { __typename ...MoonFragment } }  fragment MoonFaqFragment on Query { faq(slug: \"__moon_field\", language: $lang) { entries { question answer } } }  fragment MoonFragment on Weather { location { timezone { name } } personalWarnings(preset: MOON) { code message } moon { hemisphere days { fraction age phase timestamp moonriseTimestamp moonsetTimestamp lunarEclipse { __typename } isSupermoon supermoonVisibilityFromTimestamp } } }";
     }
 
     @Override
-    public final void c(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // geoId's value is written inside writeEntry, which also writes the name "lang". The raw
         // value written next completes that entry.
         writer.name("geoId");
-        MediaComponentAdapter.writeEntry(this.geoId, Adapters.IntAdapter, writer, customScalarAdapters, "lang");
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, this.geoId);
+        writer.name("lang");
         Language value = this.lang;
         Intrinsics.checkNotNullParameter(value, "value");
         // The language is sent as its rawValue string, not as its name.
-        writer.value(value.rawValue);
+        writer.value(value.getRawValue());
+    }
+
+    @Override
+    @NotNull
+    public final CompiledField rootField() {
+        return new CompiledField.Builder("data", ru.yandex.weatherlib.graphql.api.model.type.Query.Companion.getType()).selections(MoonPhasesSelections.__geoIdRoot).build();
     }
 
     @Override

@@ -5,7 +5,12 @@ import java.io.IOException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.Query;
+import ru.yandex.weatherlib.graphql.api.model.type.Language;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
 
@@ -13,7 +18,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
  * GraphQL query for moon days and the moon FAQ at one coordinate. Its variables are latitude,
  * longitude and lang.
  */
-public final class GetMoonPhasesByPointQuery implements TypedSource<GetMoonPhasesByPointQuery.Data2> {
+public final class GetMoonPhasesByPointQuery implements Query<GetMoonPhasesByPointQuery.Data2> {
     public final double latitude;
     public final double longitude;
     @NotNull
@@ -48,23 +53,29 @@ public final class GetMoonPhasesByPointQuery implements TypedSource<GetMoonPhase
 
     @Override
     @NotNull
-    public final ListType adapter() {
+    public final Adapter<Data2> adapter() {
         // The response is parsed by WeatherDataAdapter, wrapped through Adapters.wrap.
-        return Adapters.wrap(WeatherDataAdapter.INSTANCE, true);
+        return new ObjectAdapter<>(WeatherDataAdapter.INSTANCE, true);
     }
 
     @Override
     public final void serializeVariables(@NotNull JsonWriter writer,
-                        @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
+                        @NotNull CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
         // Each name is written before its value, and the names must match the $ variables declared
         // in document().
-        writer.writeName("latitude");
-        Adapters.doubleAdapter.write(writer, customScalarAdapters, this.latitude);
-        writer.writeName("longitude");
-        Adapters.doubleAdapter.write(writer, customScalarAdapters, this.longitude);
-        writer.writeName("lang");
+        writer.name("latitude");
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, this.latitude);
+        writer.name("longitude");
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, this.longitude);
+        writer.name("lang");
         // Language is sent as its raw string value, not as its enum name.
-        writer.writeString(this.lang.rawValue);
+        writer.value(this.lang.getRawValue());
+    }
+
+    @Override
+    @NotNull
+    public final CompiledField rootField() {
+        return new CompiledField.Builder("data", ru.yandex.weatherlib.graphql.api.model.type.Query.Companion.getType()).selections(MoonPhasesSelections.__pointRoot).build();
     }
 
     @Override
@@ -89,7 +100,7 @@ public final class GetMoonPhasesByPointQuery implements TypedSource<GetMoonPhase
     @Override
     @NotNull
     public final String toString() {
-        return DoubleTextBuilders.of("GetMoonPhasesByPointQuery(latitude=", this.latitude, ", longitude=")
+        return new StringBuilder("GetMoonPhasesByPointQuery(latitude=").append(this.latitude).append(", longitude=")
                 .append(this.longitude).append(", lang=").append(this.lang).append(")").toString();
     }
 
@@ -97,7 +108,7 @@ public final class GetMoonPhasesByPointQuery implements TypedSource<GetMoonPhase
      * Response root holding the typename, the weather result and the FAQ fragment; all three are
      * non-null.
      */
-    public static final class Data2 implements NamedEntity.NamedEntityData {
+    public static final class Data2 implements Query.Data {
         @NotNull
         public final String typename;
         @NotNull
@@ -148,9 +159,9 @@ public final class GetMoonPhasesByPointQuery implements TypedSource<GetMoonPhase
         @NotNull
         public final String typename;
         @NotNull
-        public final MoonFragmentModel moonFragment;
+        public final MoonFragment moonFragment;
 
-        public WeatherByPoint(@NotNull String typename, @NotNull MoonFragmentModel moonFragment) {
+        public WeatherByPoint(@NotNull String typename, @NotNull MoonFragment moonFragment) {
             this.typename = typename;
             this.moonFragment = moonFragment;
         }

@@ -169,7 +169,7 @@ public final class MoonPhasesMappingError implements UnknownErrorInfo {
         sb.append(this.causeBy);
         sb.append(", level=");
         MessageUtils.appendAll(sb, this.level, ", shortKey=", this.shortKey, ", fullKey=");
-        BuilderUtils2.appendFields(sb, this.fullKey, ", errorCode=", this.errorCode, ", reqId=");
+        StringBuilderHelper.appendValues(sb, this.fullKey, ", errorCode=", this.errorCode, ", reqId=");
         sb.append(this.requestId);
         sb.append(", lat=");
         sb.append(this.lat);

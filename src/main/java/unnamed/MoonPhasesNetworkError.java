@@ -27,7 +27,7 @@ public final class MoonPhasesNetworkError implements UnknownErrorInfo {
 
     @Override
     @Nullable
-    public final Map<String, String> additionalInfo() {
+    public final Map<String, String> getExtras() {
         return null;
     }
 
@@ -91,6 +91,6 @@ public final class MoonPhasesNetworkError implements UnknownErrorInfo {
         sb.append(", level=");
         sb.append(this.level);
         sb.append(", shortKey=");
-        return XmlAttributeUtils.joinFour(sb, this.shortKey, ", fullKey=", this.fullKey, ", additionalInfo=null)");
+        return ToStringFinisher.finish(sb, this.shortKey, ", fullKey=", this.fullKey, ", additionalInfo=null)");
     }
 }

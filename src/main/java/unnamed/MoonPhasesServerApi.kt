@@ -1,8 +1,18 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.network.http.HttpInfo
+import com.apollographql.apollo.network.okHttpClient
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import okhttp3.OkHttpClient
 import ru.yandex.weatherlib.graphql.api.model.type.Language
+import ru.yandex.weatherlib.graphql.api.model.type.MoonHemisphere
+import ru.yandex.weatherlib.graphql.api.model.type.MoonPhase
+import ru.yandex.weatherlib.graphql.utils.getRequestId
 import ru.yandex.weatherplugin.domain.Result
 
 /**
@@ -13,13 +23,13 @@ internal class MoonPhasesServerApi(
     private val baseUrl: String,
     private val httpClient: OkHttpClient,
     private val errorFactory: NetworkErrorMapper,
-    private val responseCache: ErrorResponseHandler,
+    private val responseCache: PressureDetailsAutoPersistedQueryResponseStore,
 ) : MoonApi {
 
     /**
      * The client is built on first use, not when this class is constructed.
      */
-    private val apiService by lazy { createApiClient(baseUrl, httpClient) }
+    private val apiService by lazy { ApolloClient.Builder().serverUrl(baseUrl).okHttpClient(httpClient).build() }
 
     override suspend fun getDataByGeoid2(
         geoId: Int,
@@ -33,8 +43,8 @@ internal class MoonPhasesServerApi(
             if (e is CancellationException) throw e
             Result.Failure(
                 UnknownMoonPhasesError(
-                    throwable = e,
-                    geoId = geoId,
+                    e, null, null, null,
+                    null, null, geoId, 0,
                 )
             )
         }
@@ -51,9 +61,9 @@ internal class MoonPhasesServerApi(
             if (e is CancellationException) throw e
             Result.Failure(
                 UnknownMoonPhasesError(
-                    throwable = e,
-                    lat = lat,
-                    lon = lon,
+                    e, null, null, null,
+                    lat,
+                    lon, null, 0,
                 )
             )
         }
@@ -71,18 +81,18 @@ internal class MoonPhasesServerApi(
         ).execute()
 
         // Both values are read once and attached to whichever failure is returned below.
-        val requestId = response.requestId()
+        val requestId = response.getRequestId()
         val responseCode = response.responseCode()
 
-        val data: GetMoonPhasesByGeoIdQuery.Data? = response.data
+        val data: GetMoonPhasesByGeoIdQuery.Data2? = response.data
 
         // Data takes precedence: when data is present, any exception or errors on the same
         // response are ignored.
         if (data != null) {
             val moonData = try {
                 mapMoonData(
-                    data = data.weather.moonResponse,
-                    faq = data.faq,
+                    data = data.weatherByGeoId.moonFragment,
+                    faq = data.moonFaqFragment,
                 )
             } catch (e: CancellationException) {
                 // Caught before Throwable so a cancel during mapping is not reported as a mapping
@@ -91,20 +101,20 @@ internal class MoonPhasesServerApi(
             } catch (e: Throwable) {
                 return Result.Failure(
                     MoonPhasesMappingError(
-                        throwable = WrappedThrowable(
+                        WrappedThrowable(
                             "MoonPhasesServerApiImpl: getDataByGeoid(). geoId: $geoId. Parse data failure.",
                             e
                         ),
-                        errorKind = errorFactory.mapError(responseCode = responseCode, throwable = e),
-                        responseCode = responseCode,
-                        reqId = requestId,
-                        geoId = geoId,
+                        NetworkErrorMapper.mapError(responseCode, e),
+                        responseCode,
+                        requestId,
+                        null, null, geoId, 0,
                     )
                 )
             }
             // Reached only after mapping succeeds; a mapping failure returns before the response
             // is reported.
-            responseCache.report(response)
+            responseCache.save(response)
             return Result.Success(moonData)
         }
 
@@ -113,13 +123,13 @@ internal class MoonPhasesServerApi(
         if (exception != null) {
             return Result.Failure(
                 MoonPhasesNetworkError(
-                    NetworkExceptionError(
-                        error = exception,
-                        errorKind = errorFactory.mapError(responseCode = responseCode, throwable = exception),
-                        responseCode = responseCode,
-                        reqId = requestId,
-                        geoId = geoId,
-                    )
+                    UnknownMoonPhasesError(
+                        exception,
+                        NetworkErrorMapper.mapError(responseCode, exception),
+                        responseCode,
+                        requestId,
+                        null, null, geoId, 0,
+                    ), 0,
                 )
             )
         }
@@ -130,16 +140,16 @@ internal class MoonPhasesServerApi(
             val errorString = errors.joinToString(";") { it.message }
             return Result.Failure(
                 MoonPhasesNetworkError(
-                    ServerErrorsError(
-                        error = MessageException(
+                    ApolloListError(
+                        MessageException6(
                             "MoonPhasesServerApiImpl: getDataByGeoid(). geoId: $geoId. Errors: $errorString.",
                         ),
-                        errorKind = errorFactory.mapErrorCode(responseCode = responseCode),
-                        errString = errorString,
-                        responseCode = responseCode,
-                        reqId = requestId,
-                        geoId = geoId,
-                    )
+                        NetworkErrorMapper.mapError(responseCode, null),
+                        errorString,
+                        responseCode,
+                        requestId,
+                        null, null, geoId, 0,
+                    ), 0,
                 )
             )
         }
@@ -148,11 +158,11 @@ internal class MoonPhasesServerApi(
         val msg = "MoonPhasesServerApiImpl: getDataByGeoid(). geoId: $geoId. Data is empty."
         return Result.Failure(
             UnknownMoonPhasesError(
-                throwable = EmptyDataException(message = msg),
-                errorKind = errorFactory.mapErrorCode(responseCode = responseCode),
-                responseCode = responseCode,
-                reqId = requestId,
-                geoId = geoId,
+                ForecastErrorsException(message = msg),
+                NetworkErrorMapper.mapError(responseCode, null),
+                responseCode,
+                requestId,
+                null, null, geoId, 0,
             )
         )
     }
@@ -167,13 +177,13 @@ internal class MoonPhasesServerApi(
     ): Result<MoonResponseModel, UnknownErrorInfo> {
         val response = apiService.query(
             GetMoonPhasesByPointQuery(
-                latitude = lat,
-                longitude = lon,
-                lang = lang,
+                lat,
+                lon,
+                lang,
             )
         ).execute()
 
-        val requestId = response.requestId()
+        val requestId = response.getRequestId()
         val responseCode = response.responseCode()
 
         val data = response.data
@@ -181,27 +191,27 @@ internal class MoonPhasesServerApi(
         if (data != null) {
             val moonData = try {
                 mapMoonData(
-                    data = data.weather.moonResponse,
-                    faq = data.faq,
+                    data = data.weatherByPoint.moonFragment,
+                    faq = data.moonFaqFragment,
                 )
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
                 return Result.Failure(
                     MoonPhasesMappingError(
-                        throwable = WrappedThrowable(
+                        WrappedThrowable(
                             "MoonPhasesServerApiImpl: getDataByPoint(). point: ($lat, $lon). Parse data failure.",
                             e
                         ),
-                        errorKind = errorFactory.mapError(responseCode = responseCode, throwable = e),
-                        responseCode = responseCode,
-                        reqId = requestId,
-                        lat = lat,
-                        lon = lon,
+                        NetworkErrorMapper.mapError(responseCode, e),
+                        responseCode,
+                        requestId,
+                        lat,
+                        lon, null, 0,
                     )
                 )
             }
-            responseCache.report(response)
+            responseCache.save(response)
             return Result.Success(moonData)
         }
 
@@ -209,14 +219,14 @@ internal class MoonPhasesServerApi(
         if (exception != null) {
             return Result.Failure(
                 error = MoonPhasesNetworkError(
-                    NetworkExceptionError(
-                        error = exception,
-                        errorKind = errorFactory.mapError(responseCode = responseCode, throwable = exception),
-                        responseCode = responseCode,
-                        reqId = requestId,
-                        lat = lat,
-                        lon = lon,
-                    )
+                    UnknownMoonPhasesError(
+                        exception,
+                        NetworkErrorMapper.mapError(responseCode, exception),
+                        responseCode,
+                        requestId,
+                        lat,
+                        lon, null, 0,
+                    ), 0,
                 )
             )
         }
@@ -226,17 +236,17 @@ internal class MoonPhasesServerApi(
             val errorString = errors.joinToString(";") { it.message }
             return Result.Failure(
                 error = MoonPhasesNetworkError(
-                    ServerErrorsError(
-                        error = MessageException(
+                    ApolloListError(
+                        MessageException6(
                             "MoonPhasesServerApiImpl: getDataByGeoid(). getDataByPoint(). point: ($lat, $lon). Errors: $errorString.",
                         ),
-                        errorKind = errorFactory.mapErrorCode(responseCode = responseCode),
-                        errString = errorString,
-                        responseCode = responseCode,
-                        reqId = requestId,
-                        lat = lat,
-                        lon = lon,
-                    )
+                        NetworkErrorMapper.mapError(responseCode, null),
+                        errorString,
+                        responseCode,
+                        requestId,
+                        lat,
+                        lon, null, 0,
+                    ), 0,
                 )
             )
         }
@@ -244,15 +254,18 @@ internal class MoonPhasesServerApi(
         val msg = "MoonPhasesServerApiImpl: getDataByGeoid(). getDataByPoint(). point: ($lat, $lon). Data is empty."
         return Result.Failure(
             UnknownMoonPhasesError(
-                throwable = EmptyDataException(message = msg),
-                errorKind = errorFactory.mapErrorCode(responseCode = responseCode),
-                responseCode = responseCode,
-                reqId = requestId,
-                lat = lat,
-                lon = lon,
+                ForecastErrorsException(message = msg),
+                NetworkErrorMapper.mapError(responseCode, null),
+                responseCode,
+                requestId,
+                lat,
+                lon, null, 0,
             )
         )
     }
+
+    /** The HTTP status of the response (null when it came from no HTTP exchange). */
+    private fun ApolloResponse<*>.responseCode(): Int? = executionContext[HttpInfo]?.statusCode
 
     companion object {
         /**
@@ -260,76 +273,75 @@ internal class MoonPhasesServerApi(
          * MoonPhasesMappingError, so one bad field rejects the whole response.
          */
         private fun mapMoonData(
-            data: MoonResponse,
-            faq: FaqResponse,
+            data: MoonFragment,
+            faq: FaqFragmentModel,
         ): MoonResponseModel {
             val moon = requireNotNull(data.moon) {
                 "Moon can't be null"
             }
             // A response with no moon days is rejected rather than mapped to an empty list.
-            require(moon.ages.isNotEmpty()) {
+            require(moon.days.isNotEmpty()) {
                 "Moon days can't be empty"
             }
-            // Takes the first area named "TodayMoonCycle". It fails if that area is absent or its
-            // value is null.
+            // Takes the first MOON personal warning coded "TodayMoonCycle". It fails if that warning
+            // is absent.
             val todayCycle = requireNotNull(
-                data.areas
-                    .find { it.name == "TodayMoonCycle" }
-                    ?.value
+                data.personalWarnings
+                    .find { it.code == "TodayMoonCycle" }
+                    ?.message
             ) {
                 "TodayMoonCycle can't be null"
             }
             // This zone converts every timestamp in the response, so all dates share the
             // location's time zone.
-            val zoneId = TimeZoneInfo2.fromId(timeZoneId = data.location.geo.id)
+            val zoneId = TimeZone.of(data.location.timezone.name)
             return MoonResponseModel(
-                zoneId = zoneId,
+                timeZone = zoneId,
                 hemisphere = when (moon.hemisphere) {
                     MoonHemisphere.North -> MoonResponseModel.Hemisphere.North
                     MoonHemisphere.South -> MoonResponseModel.Hemisphere.South
                     // An unrecognized hemisphere fails the whole response instead of defaulting.
                     MoonHemisphere.UNKNOWN__ -> throw IllegalArgumentException("Unknown value received for MoonHemisphere")
                 },
-                todayCycle = todayCycle,
-                days = moon.ages.map {
+                circleInfo = todayCycle,
+                phases = moon.days.map {
                     // Both bounds are inclusive: age 100.0 and ageDay 29.5 pass, ageDay 29.6
                     // fails.
-                    require(it.age in 0.0..100.0) {
+                    require(it.fraction in 0.0..100.0) {
                         "MoonAge must in range [0,100]"
                     }
-                    require(it.ageDay in 0.0..29.5) {
+                    require(it.age in 0.0..29.5) {
                         "MoonAge must in range [0,29.5]"
                     }
                     // Dates arrive as seconds converted through a string; a non-numeric value
-                    // throws during mapping. Absent optional times stay null. hasStateChanged
-                    // reflects only whether stateChange is present, not its value.
-                    MoonResponseModel.Age(
+                    // throws during mapping. Absent optional times stay null. isEclipse
+                    // reflects only whether lunarEclipse is present.
+                    MoonResponseModel.Item(
+                        illumination = it.fraction,
                         age = it.age,
-                        ageDay = it.ageDay,
                         phase = when (it.phase) {
-                            MoonPhase.NewMoon -> MoonResponseModel.Phase.NewMoon
-                            MoonPhase.WaxingCrescent -> MoonResponseModel.Phase.WaxingCrescent
-                            MoonPhase.FirstQuarter -> MoonResponseModel.Phase.FirstQuarter
-                            MoonPhase.WaxingGibbous -> MoonResponseModel.Phase.WaxingGibbous
-                            MoonPhase.FullMoon -> MoonResponseModel.Phase.FullMoon
-                            MoonPhase.WaningGibbous -> MoonResponseModel.Phase.WaningGibbous
-                            MoonPhase.ThirdQuarter -> MoonResponseModel.Phase.ThirdQuarter
-                            MoonPhase.WaningCrescent -> MoonResponseModel.Phase.WaningCrescent
+                            MoonPhase.NewMoon -> MoonResponseModel.MoonPhase.NewMoon
+                            MoonPhase.WaxingCrescent -> MoonResponseModel.MoonPhase.WaxingCrescent
+                            MoonPhase.FirstQuarter -> MoonResponseModel.MoonPhase.FirstQuarter
+                            MoonPhase.WaxingGibbous -> MoonResponseModel.MoonPhase.WaxingGibbous
+                            MoonPhase.FullMoon -> MoonResponseModel.MoonPhase.FullMoon
+                            MoonPhase.WaningGibbous -> MoonResponseModel.MoonPhase.WaningGibbous
+                            MoonPhase.ThirdQuarter -> MoonResponseModel.MoonPhase.ThirdQuarter
+                            MoonPhase.WaningCrescent -> MoonResponseModel.MoonPhase.WaningCrescent
                             MoonPhase.UNKNOWN__ -> throw IllegalArgumentException("Unknown value received for MoonPhase")
                         },
-                        date = Timestamp.fromSeconds(it.date.toString().toLong()).zoned(zoneId).toCalendarDate(),
-                        moonriseWarning = it.moonriseWarning?.toString()?.let { Timestamp.fromSeconds(seconds = it.toLong(), nanoFraction = 0L).zoned(zoneId) },
-                        moonrisePeak = it.moonrisePeak?.toString()?.let {  Timestamp.fromSeconds(seconds = it.toLong(), nanoFraction = 0L).zoned(zoneId) },
-                        hasStateChanged = it.stateChange != null,
-                        stateChangingTime = it.stateChangingTime,
-                        moonsetWarning = it.moonsetWarning?.toString()?.let {  Timestamp.fromSeconds(seconds = it.toLong(), nanoFraction = 0L).zoned(zoneId) },
+                        date = Instant.fromEpochSeconds(it.timestamp.toString().toLong()).toLocalDateTime(zoneId).date,
+                        rise = it.moonriseTimestamp?.toString()?.let { Instant.fromEpochSeconds(it.toLong()).toLocalDateTime(zoneId) },
+                        set = it.moonsetTimestamp?.toString()?.let {  Instant.fromEpochSeconds(it.toLong()).toLocalDateTime(zoneId) },
+                        isEclipse = it.lunarEclipse != null,
+                        isSupermoon = it.isSupermoon,
                     )
                 },
                 faq = faq.faq
                     ?.entries
                     ?.map {
                         // An empty FAQ list is stored as null, so faq is either null or non-empty.
-                        MoonResponseModel.FaqItem(
+                        MoonResponseModel.Faq(
                             question = it.question,
                             answer = it.answer
                         )

@@ -24,15 +24,15 @@ public final class QuestionAnswerAdapter implements Adapter {
     public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"question", "answer"});
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         FaqFragmentModel.FaqEntry faqEntry = (FaqFragmentModel.FaqEntry) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(faqEntry, "value");
-        writer.writeName("question");
+        writer.name("question");
         Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(writer, customScalarAdapters, faqEntry.question);
-        writer.writeName("answer");
+        writer.name("answer");
         adapter.toJson(writer, customScalarAdapters, faqEntry.answer);
     }
 

@@ -25,13 +25,13 @@ public final class TypenameAdapter4 implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         GetMoonPhasesByPointQuery.WeatherByPoint value = (GetMoonPhasesByPointQuery.WeatherByPoint) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         // The typename is written first, and the fragment's fields follow in the same object.
-        writer.writeName("__typename");
+        writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         List<String> fragmentNames = MoonFragmentAdapter.RESPONSE_NAMES;
         MoonFragmentAdapter.toJson(writer, customScalarAdapters, value.moonFragment);

@@ -5,6 +5,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * Error entry for an unknown moon-phases failure. The level is always ERROR, and both keys are
@@ -33,7 +34,7 @@ public final class UnknownMoonPhasesError implements UnknownErrorInfo {
     @Nullable
     public final Integer geoId;
     @NotNull
-    public final BuildableMap params;
+    public final Map params;
 
     /**
      * Bits in i switch optional arguments to null: 2 clears the cause, 128 lat, 256 lon and 512
@@ -59,7 +60,7 @@ public final class UnknownMoonPhasesError implements UnknownErrorInfo {
         this.geoId = num2;
         // A key is added only for a non-null value, so an absent field has no entry rather than an
         // empty one. Numbers go through String.valueOf, so lat 55.5 becomes "55.5".
-        BuildableMap paramsBuilder = new BuildableMap<>();
+        MapBuilder paramsBuilder = new MapBuilder<>();
         if (num != null) {
             paramsBuilder.put("errorCode", String.valueOf(num.intValue()));
         }
@@ -158,8 +159,8 @@ public final class UnknownMoonPhasesError implements UnknownErrorInfo {
         builder.append(", causeBy=");
         builder.append(this.causeBy);
         builder.append(", level=");
-        ToStringParts.appendValueAndString(builder, this.level, ", shortKey=", this.shortKey, ", fullKey=");
-        ToStringFields.appendStringAndValue(builder, this.fullKey, ", errorCode=", this.errorCode, ", reqId=");
+        MessageUtils.appendAll(builder, this.level, ", shortKey=", this.shortKey, ", fullKey=");
+        StringBuilderHelper.appendValues(builder, this.fullKey, ", errorCode=", this.errorCode, ", reqId=");
         return builder.append(this.requestId).append(", lat=").append(this.lat).append(", lon=").append(this.lon).append(", geoId=").append(this.geoId).append(")").toString();
     }
 }

@@ -25,14 +25,14 @@ public final class WeatherDataAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "weatherByPoint"});
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         GetMoonPhasesByPointQuery.Data2 value2 = (GetMoonPhasesByPointQuery.Data2)value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value2, "value");
-        writer.writeName("__typename");
+        writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.typename);
-        writer.writeName("weatherByPoint");
+        writer.name("weatherByPoint");
         Adapter weatherByPointAdapter = new ObjectAdapter<>(TypenameAdapter4.INSTANCE, true);
         weatherByPointAdapter.toJson(writer, customScalarAdapters, value2.weatherByPoint);
         List requiredFields = FaqFragmentAdapter.RESPONSE_NAMES;
