@@ -22,6 +22,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import okio.buffer
 import okio.source
+import unnamed.MoonPhasesSelections
 import ru.yandex.weatherlib.graphql.api.model.selections.GetGeoObjectByPointQuerySelections
 import ru.yandex.weatherlib.graphql.api.model.selections.GetMonthlyForecastByGeoIdQuerySelections
 import ru.yandex.weatherlib.graphql.api.model.selections.GetMonthlyForecastByPointQuerySelections
@@ -102,7 +103,7 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
         UMBRELLA_MUTATIONS[name]?.let { field -> return buildJsonString { writeAny(mapOf("data" to mapOf(field to umbrellaSkin(variables)))) } }
         val selections = OPERATIONS[name]
             ?: return buildJsonString { writeAny(mapOf("errors" to listOf(mapOf("message" to "unknown operation $name")))) }
-        val place = Place.from(variables, System.currentTimeMillis(), monthly = name!!.contains("Monthly"))
+        val place = Place.from(variables, System.currentTimeMillis(), monthly = name!!.contains("Monthly") || name.startsWith("getMoonPhases"))
         place.baseUrlHint = baseUrl
         return buildJsonString { writeAny(mapOf("data" to place.objectValue("Query", selections, Slot()))) }
     }
@@ -221,6 +222,10 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
                 is CompiledField -> result[selection.responseName] =
                     if (selection.name == "__typename") typeName
                     else if (typeName == "Timezone" && selection.name == "name") "GMT%+03d:00".format(Locale.US, offsetSec / 3600)
+                    else if (selection.name == "personalWarnings" && isMoonPreset(selection)) listOf(
+                        selection.selections.filterIsInstance<CompiledField>()
+                            .associate { it.responseName to if (it.name == "code") "TodayMoonCycle" else moonCycle(slot) }
+                    )
                     else fieldValue(selection, selection.type, slot, nullable = true)
                 is CompiledFragment -> if (selection.typeCondition == typeName || typeName in selection.possibleTypes) {
                     result.putAll(objectValue(typeName, selection.selections, slot))
@@ -241,7 +246,7 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
                     objectValue(concrete, field.selections, slot)
                 }
                 field.selections.isNotEmpty() ->
-                    if (nullable && field.name in ABSENT_WHEN_NULLABLE) null else objectValue(named.name, field.selections, childSlot(field, slot, 0))
+                    if (nullable && (field.name in ABSENT_WHEN_NULLABLE || field.name == "lunarEclipse" && !lunarEclipse(slot))) null else objectValue(named.name, field.selections, childSlot(field, slot, 0))
                 else -> scalarValue(field, named.name, slot)
             }
         }
@@ -277,6 +282,8 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
                 "PrecStrength" -> listOf("ZERO", "ZERO", "ZERO", "WEAK", "AVERAGE")[sky]
                 "Season" -> listOf("WINTER", "SPRING", "SUMMER", "AUTUMN")[((month + 1) / 3 + if (lat < 0) 2 else 0) % 4]
                 "Language" -> lang
+                "MoonPhase" -> moonPhase(moonAge(slot))
+                "MoonHemisphere" -> if (lat >= 0) "North" else "South"
                 else -> null
             }
             return pick?.takeIf { it in values } ?: values[seed(slot, field.responseName) % values.size]
@@ -322,15 +329,23 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
                     "soilMoisture" -> humidity(slot) / 200.0
                     "maxKpIndex" -> (seed(slot, name) % 60) / 10.0
                     "significance", "value" -> (seed(slot, name) % 100) / 100.0
+                    "fraction" -> (moonFraction(moonAge(slot)) * 10).roundToInt() / 10.0
+                    "age" -> ((moonAge(slot) * 10).roundToInt() / 10.0).coerceAtMost(29.5)
                     else -> (LIMITS[name] ?: (seed(slot, name) % 100)).toDouble()
                 }
                 "Boolean" -> when (name) {
                     "isRed" -> calendar(slot).get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY
                     "isThunder" -> celsius > 22 && sky(slot) == 4
+                    "isSupermoon" -> supermoon(slot)
                     else -> false
                 }
-                "Timestamp" -> (if (name == "serverTimestamp" || name == "genTime") now
-                    else calendar(if (slot.hour < 0) slot.copy(hour = 0) else slot).timeInMillis) / 1000
+                "Timestamp" -> when (name) {
+                    "moonriseTimestamp" -> moonrise(slot) / 1000
+                    "moonsetTimestamp" -> (moonrise(slot) + MOON_UP_MS) / 1000
+                    "supermoonVisibilityFromTimestamp" -> if (supermoon(slot)) moonrise(slot) / 1000 else null
+                    else -> (if (name == "serverTimestamp" || name == "genTime") now
+                        else calendar(if (slot.hour < 0) slot.copy(hour = 0) else slot).timeInMillis) / 1000
+                }
                 "Time" -> isoTime(if (slot.hour < 0) slot.copy(hour = 0) else slot)
                 "Date" -> isoDate(slot)
                 "Url" -> if (name == "icon") iconCode(slot) else "${baseUrlHint}static/$name?lat=$lat&lon=$lon&lang=$lang"
@@ -344,6 +359,48 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
                 }
             }
         }
+
+        /** The moon's age in days (0 at new moon) at noon of the slot's day, by the mean synodic month. */
+        private fun moonAge(slot: Slot): Double {
+            val days = (calendar(slot.copy(hour = 12)).timeInMillis - NEW_MOON_MS) / DAY_MS.toDouble()
+            return days.mod(SYNODIC_MONTH)
+        }
+
+        /** The lit part of the moon's disc, percent, from its age. */
+        private fun moonFraction(age: Double) = (1 - cos(2 * PI * age / SYNODIC_MONTH)) / 2 * 100
+
+        /** The backend's phase name: the eighth of the synodic month the age falls in, centred on each phase. */
+        private fun moonPhase(age: Double): String = MOON_PHASES[(age / SYNODIC_MONTH * 8 + 0.5).toInt() % 8]
+
+        /** The day nearest the full moon. */
+        private fun fullMoonDay(slot: Slot) = abs(moonAge(slot) - SYNODIC_MONTH / 2) < 0.5
+
+        /** A full moon within two days of perigee (by the mean anomalistic month). */
+        private fun supermoon(slot: Slot): Boolean {
+            val sincePerigee = ((calendar(slot.copy(hour = 12)).timeInMillis - PERIGEE_MS) / DAY_MS.toDouble()).mod(ANOMALISTIC_MONTH)
+            return fullMoonDay(slot) && (sincePerigee < 2 || sincePerigee > ANOMALISTIC_MONTH - 2)
+        }
+
+        /** A full moon within a day of the moon's node (by the mean draconic month): an eclipse seen from the night side. */
+        private fun lunarEclipse(slot: Slot): Boolean {
+            val sinceNode = ((calendar(slot.copy(hour = 12)).timeInMillis - ECLIPSE_MS) / DAY_MS.toDouble()).mod(DRACONIC_MONTH / 2)
+            return fullMoonDay(slot) && (sinceNode < 0.9 || sinceNode > DRACONIC_MONTH / 2 - 0.9)
+        }
+
+        /** Moonrise on the slot's day, local time: six hours before the moon's transit, which lags noon by its age. */
+        private fun moonrise(slot: Slot): Long {
+            val minutes = ((6 + moonAge(slot) / SYNODIC_MONTH * 24) * 60).roundToInt() % (24 * 60)
+            return calendar(slot.copy(hour = 0)).timeInMillis + minutes * 60_000L
+        }
+
+        /** The moon cycle line the moon screen heads its calendar with: today's phase, age and lit part. */
+        private fun moonCycle(slot: Slot): String {
+            val age = moonAge(slot.copy(day = 0))
+            return "%s, day %d of the moon, %d%% lit".format(Locale.US, moonPhase(age), age.toInt() + 1, moonFraction(age).roundToInt())
+        }
+
+        private fun isMoonPreset(field: CompiledField) =
+            field.argumentValue("preset", variables).getOrNull()?.toString() == "MOON"
 
         /** Where Url fields point: this server, as the app addressed it. */
         var baseUrlHint: String = "/"
@@ -363,6 +420,27 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
     }
 
     companion object {
+        private const val DAY_MS = 86_400_000L
+
+        /** The mean synodic month (new moon to new moon), days, and a new moon it counts from (2000-01-06 18:14 UTC). */
+        private const val SYNODIC_MONTH = 29.530588853
+        private const val NEW_MOON_MS = 947_182_440_000L
+
+        /** The mean anomalistic month (perigee to perigee), days, and a perigee it counts from (2016-11-14 11:22 UTC). */
+        private const val ANOMALISTIC_MONTH = 27.554549886
+        private const val PERIGEE_MS = 1_479_122_520_000L
+
+        /** The mean draconic month (node to node), days, and a lunar eclipse at a node it counts from (2022-11-08 10:59 UTC). */
+        private const val DRACONIC_MONTH = 27.212220817
+        private const val ECLIPSE_MS = 1_667_905_140_000L
+
+        /** How long the moon stays up, on average: half a lunar day. */
+        private const val MOON_UP_MS = 44_700_000L
+
+        private val MOON_PHASES = listOf(
+            "NewMoon", "WaxingCrescent", "FirstQuarter", "WaxingGibbous", "FullMoon", "WaningGibbous", "ThirdQuarter", "WaningCrescent",
+        )
+
         /** Fields whose absence the app expects for an ordinary place (no resort, no hydrology point). */
         private val ABSENT_WHEN_NULLABLE = setOf("resort", "hydro")
 
@@ -388,6 +466,8 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
             "getNowcastWidgetDataByPoint" to GetNowcastWidgetDataByPointQuerySelections.__root,
             "getMonthlyForecastByGeoId" to GetMonthlyForecastByGeoIdQuerySelections.__root,
             "getMonthlyForecastByPoint" to GetMonthlyForecastByPointQuerySelections.__root,
+            "getMoonPhasesByGeoId" to MoonPhasesSelections.__geoIdRoot,
+            "getMoonPhasesByPoint" to MoonPhasesSelections.__pointRoot,
         )
 
         /** Starts the stand-in on the loopback interface; port 0 takes any free port. */
