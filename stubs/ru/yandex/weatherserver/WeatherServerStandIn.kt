@@ -234,9 +234,10 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
             return result
         }
 
-        private fun fieldValue(field: CompiledField, type: CompiledType, slot: Slot, nullable: Boolean): Any? {
-            if (type is CompiledNotNullType) return fieldValue(field, type.ofType, slot, nullable = false)
-            if (type is CompiledListType) return List(listSize(field)) { fieldValue(field, type.ofType, childSlot(field, slot, it), true) }
+        /** [element]: the value is one item of a list, whose slot (the item's day or hour) is already [slot]. */
+        private fun fieldValue(field: CompiledField, type: CompiledType, slot: Slot, nullable: Boolean, element: Boolean = false): Any? {
+            if (type is CompiledNotNullType) return fieldValue(field, type.ofType, slot, nullable = false, element = element)
+            if (type is CompiledListType) return List(listSize(field)) { fieldValue(field, type.ofType, childSlot(field, slot, it), true, element = true) }
             val named = type as CompiledNamedType
             return when {
                 named is EnumType -> enumValue(field, named, slot)
@@ -246,7 +247,7 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
                     objectValue(concrete, field.selections, slot)
                 }
                 field.selections.isNotEmpty() ->
-                    if (nullable && (field.name in ABSENT_WHEN_NULLABLE || field.name == "lunarEclipse" && !lunarEclipse(slot))) null else objectValue(named.name, field.selections, childSlot(field, slot, 0))
+                    if (nullable && (field.name in ABSENT_WHEN_NULLABLE || field.name == "lunarEclipse" && !lunarEclipse(slot))) null else objectValue(named.name, field.selections, if (element) slot else childSlot(field, slot, 0))
                 else -> scalarValue(field, named.name, slot)
             }
         }
