@@ -54,7 +54,7 @@ public final class GetMoonPhasesByPointQuery implements Query<GetMoonPhasesByPoi
     @Override
     @NotNull
     public final Adapter<Data2> adapter() {
-        // The response is parsed by WeatherDataAdapter, wrapped through Adapters.wrap.
+        // The response is parsed by WeatherDataAdapter, in a buffered ObjectAdapter (the fragment rewinds).
         return new ObjectAdapter<>(WeatherDataAdapter.INSTANCE, true);
     }
 
