@@ -33,9 +33,9 @@ internal fun AdaptiveSpaceButtonWithImage(
             modifier = modifier
                 .wrapContentSize()
                 .cornerOrDrawable(
-                    radius = 24.dp,
-                    drawable = ru.yandex.weatherplugin.R.drawable.button_radius_16,
-                    color = colors.background
+                    24f,
+                    colors.background,
+                    ru.yandex.weatherplugin.R.drawable.button_radius_16
                 )
         ) {
             // The Box only draws the background. The click action goes to the wrapper, so the Box
@@ -70,13 +70,13 @@ internal fun AdaptiveSpaceCapAlertButton(
                 .wrapContentSize()
                 .clickable(onClick)
                 .cornerOrDrawable(
-                    radius = 16.dp,
-                    drawable = ru.yandex.weatherplugin.R.drawable.button_radius_16,
-                    color = colors.background
+                    16f,
+                    colors.background,
+                    ru.yandex.weatherplugin.R.drawable.button_radius_16
                 )
                 .padding(horizontal = 10.dp, vertical = 8.dp),
             verticalAlignment = Alignment.CenterVertically,
-            content = { CapAlertButton(text = text) }
+            content = { CapAlertButton(text = text.orEmpty()) }
         )
     } else {
         // In non-adaptive mode the text is dropped and only a 16×18.dp warning icon is shown,
@@ -104,9 +104,9 @@ internal fun AdaptiveSpaceRefreshButton(
             modifier = modifier
                 .size(32.dp)
                 .cornerOrDrawable(
-                    radius = 16.dp,
-                    drawable = ru.yandex.weatherplugin.R.drawable.button_radius_16,
-                    color = colors.background
+                    16f,
+                    colors.background,
+                    ru.yandex.weatherplugin.R.drawable.button_radius_16
                 )
                 .padding(6.dp)
                 .clickable(onClick),

@@ -3,16 +3,18 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceModifier
+import androidx.glance.Image
 import androidx.glance.ImageProvider
 import androidx.glance.layout.RowScope
 import androidx.glance.layout.padding
 import androidx.glance.layout.size
+import androidx.glance.text.Text
 
 @Composable
-private fun RowScope.ButtonWithImageContent(
+internal fun RowScope.ButtonWithImageContent(
     image: ImageProvider,
-    config: ButtonStyle,
-    label: String
+    style: ButtonStyle,
+    text: String?
 ) {
     // The icon is fixed at 12dp and has no content description.
     Image(
@@ -21,9 +23,9 @@ private fun RowScope.ButtonWithImageContent(
         modifier = GlanceModifier.size(size = 12.dp)
     )
     Text(
-        text = label,
-        modifier = GlanceModifier.padding(start = config.contentSpacing),
-        style = when (config.theme) {
+        text = text.orEmpty(),
+        modifier = GlanceModifier.padding(start = style.contentSpacing),
+        style = when (style.theme) {
             // The two themes differ only in text size (S or M). Both use textMain as the color.
             ButtonTheme.THEME_MAIN -> GlanceWeatherTheme.typography.widgetTextS
                 .copy(color = GlanceWeatherTheme.colors.textMain)

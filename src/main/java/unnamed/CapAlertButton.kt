@@ -21,7 +21,7 @@ internal fun RowScope.CapAlertButton(text: String) {
     Text(
         text = text,
         modifier = GlanceModifier.padding(start = 6.dp, top = 0.dp, end = 2.dp, bottom = 1.dp),
-        style = WeatherTheme.typography.widgetTextS.copy(
+        style = GlanceWeatherTheme.typography.widgetTextS.copy(
             color = LocalWidgetColors.current.alertText,
         ),
         maxLines = 1,

@@ -3,6 +3,7 @@
 package unnamed
 
 import android.os.Build
+import android.util.TypedValue
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
@@ -15,6 +16,9 @@ import androidx.glance.LocalContext
 import androidx.glance.appwidget.cornerRadius
 import androidx.glance.background
 import androidx.glance.unit.ColorProvider
+import ru.yandex.weathericons.IconTheme
+import ru.yandex.weathericons.WeatherIcon
+import ru.yandex.weathericons.drawableRes
 
 @ReadOnlyComposable
 @Composable
@@ -57,11 +61,11 @@ fun WeatherIcon.toGlanceWeatherIcon(): GlanceWeatherIcon {
     // Only FLAT icons are tinted with the widget icon color; the other themes use their own
     // colored drawables, so tint stays null.
     return when (LocalWeatherTheme.current) {
-        WeatherTheme.DARK -> GlanceWeatherIcon(iconRes = getIconRes(IconTheme.DARK), tint = null)
-        WeatherTheme.LIGHT, WeatherTheme.SYSTEM_LIGHT -> GlanceWeatherIcon(iconRes = getIconRes(IconTheme.LIGHT), tint = null)
-        WeatherTheme.FLAT -> GlanceWeatherIcon(
-            iconRes = getIconRes(IconTheme.FLAT),
-            tint = LocalWidgetColors.current.iconColor
+        ThemeMode.DARK -> GlanceWeatherIcon(drawableRes(IconTheme.DARK), null)
+        ThemeMode.LIGHT, ThemeMode.WEATHER -> GlanceWeatherIcon(drawableRes(IconTheme.LIGHT), null)
+        ThemeMode.DYNAMIC -> GlanceWeatherIcon(
+            drawableRes(IconTheme.FLAT),
+            LocalWidgetColors.current.iconColor
         )
     }
 }
@@ -69,4 +73,4 @@ fun WeatherIcon.toGlanceWeatherIcon(): GlanceWeatherIcon {
 @Composable
 @ReadOnlyComposable
 fun toPx(dpValue: Float): Float =
-    LocalContext.current.dpToPx(1, dpValue)
+    TypedValue.applyDimension(1, dpValue, LocalContext.current.resources.displayMetrics)
