@@ -21,7 +21,7 @@ public final class SpaceHomeFactScreen implements kotlin.jvm.functions.Function2
         // Runs the body unless the low two change bits equal 2. Otherwise the whole group is
         // skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            SpaceHomeFactScreenKt.SpaceHomeFactScreen(this.owner, composer, 0);
+            SpaceHomeFactScreenKt.SpaceHomeFactScreenContent(this.owner, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -36,7 +36,7 @@ import ru.yandex.weatherplugin.ui.space.views.SpaceErrorView
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SpaceHomeFactScreen(fragment: WeatherSettingsFragment) {
+fun SpaceHomeFactScreenContent(fragment: WeatherSettingsFragment) {
     val viewModel = fragment.viewModel
     val lifecycleOwner = LocalLifecycleOwner.current
     val containerUi = fragment.activity as? ContainerUi

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.compose.content
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.AndroidEntryPoint
@@ -94,7 +95,7 @@ class WeatherSettingsFragment(private val fragmentArgs: HomeScreenNavigator) : H
     }
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View =
-        content { SpaceHomeFactContent(this) }
+        content { SpaceHomeFactContent(this)(currentComposer, 0) }
 
     /**
      * locationFlow is cleared before super.onDestroy and gpsDialogController after it. The start
