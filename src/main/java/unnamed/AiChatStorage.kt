@@ -36,6 +36,16 @@ class AiChatStorage(private val store: ConfigDao) {
         store.saveIntConfig(value, Keys.PROMO_SEEN_COUNT)
     }
 
+    /**
+     * Written from its caller (the debug screen's AI chat clear row): forgets what this storage keeps -
+     * the question show times, the promo click and the promo count.
+     */
+    suspend fun clearData() {
+        store.saveStringConfig(Keys.QUESTION_LAST_SEEN_TIMESTAMPS, null)
+        store.saveBooleanConfig(Keys.PROMO_CLICKED, false)
+        store.saveIntConfig(0, Keys.PROMO_SEEN_COUNT)
+    }
+
     private companion object Keys {
         const val QUESTION_LAST_SEEN_TIMESTAMPS = "ai_chat_question_last_shown_timestamps"
         const val PROMO_CLICKED = "ai_chat_promo_clicked"

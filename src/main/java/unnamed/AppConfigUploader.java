@@ -27,7 +27,7 @@ public final class AppConfigUploader {
     }
 
     @Nullable
-    public final Object uploadConfig(@NotNull final ExperimentParams experimentParams, boolean fromEnvFile, @NotNull SuspendLambda completion) {
+    public final Object uploadConfig(@NotNull final ExperimentParams experimentParams, boolean fromEnvFile, @NotNull kotlin.coroutines.Continuation completion) {
         @NotNull final ApiConfig appConfigProvider = this.appDataProvider.getApiConfig(experimentParams.environment, experimentParams.configName);
         @NotNull final ExperimentSource sdkConfigProvider = this.sdkDataProvider.createProvider(experimentParams.experimentEnvironment, experimentParams.experimentName);
         @NotNull final AppConfigSettingsModel appConfigSettingsModel = new AppConfigSettingsModel(

@@ -36,7 +36,7 @@ public final class CachedFilesPrinter extends SuspendLambda implements kotlin.jv
         DebugViewModel viewModel;
         // listFiles returns null, not an empty array, when the directory is missing or unreadable,
         // so both uses below check for null.
-        File[] files = new File(StringJoiner2.concat((viewModel = this.viewModel).getApplication().getCacheDir().getAbsolutePath(), "/Images/"))
+        File[] files = new File((viewModel = this.viewModel).getApplication().getCacheDir().getAbsolutePath() + "/Images/")
                 .listFiles();
         StringBuilder builder = new StringBuilder("Files count = ");
         Integer count;
@@ -64,8 +64,8 @@ public final class CachedFilesPrinter extends SuspendLambda implements kotlin.jv
                 totalSize += length;
             }
         }
-        CharacterPosition.append(builder, "Total Size = ", totalSize, "\n");
-        viewModel.log.log(Logger5.LogTag.UNSTABLE, "DebugViewModel", builder.toString());
+        builder.append("Total Size = ").append(totalSize).append("\n");
+        viewModel.getLog().log(ru.yandex.weatherplugin.domain.logger.Log.Level.UNSTABLE, "DebugViewModel", builder.toString());
         return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class ComposeFragment extends Fragment implements ScreenFragment {
         // Builds new content each time the view is created. The lambda is tracked (true), so it
         // can recompose.
         return FragmentKt.content(this,
-                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1991279764, true, new ComposeFragmentContent(this)));
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1991279764, true, new FragmentContentLambda(0, this)));
     }
 }

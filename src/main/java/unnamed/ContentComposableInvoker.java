@@ -31,7 +31,7 @@ public final class ContentComposableInvoker
     int updatedFlags =
         RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
-    DebugSslRoute.render(this.content, composer, updatedFlags);
+    DebugSslRoute.DebugSslRoute(this.content, composer, updatedFlags);
 
     return Unit.INSTANCE;
   }

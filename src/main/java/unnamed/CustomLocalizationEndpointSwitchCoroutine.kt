@@ -6,7 +6,7 @@ internal class CustomLocalizationEndpointSwitchCoroutine(
 ) {
     suspend fun invoke() {
         // The enabled state is emitted before the localization update is handled.
-        viewModel.emitEventOnDefault(CustomLocalizationEnabledUpdater(enabled))
-        viewModel.handleEvent(CustomLocalizationUpdater(enabled))
+        viewModel.emitEventOnDefault { it.copy(localizationOverrideEnabled = enabled) }
+        viewModel.handleEvent { it.isDebugOverrideLocalizationUrlEnabled = enabled }
     }
 }

@@ -2,5 +2,5 @@ package unnamed
 
 suspend fun DebugViewModel.CustomLocalizationUrlChanged(text: String) {
     // Saves the raw text on every change, with no trimming or validation here.
-    updateDebugSettings { it.copy(customLocalizationUrl = text) }
+    emitEventOnDefault { it.copy(customLocalizationUrl = text) }
 }

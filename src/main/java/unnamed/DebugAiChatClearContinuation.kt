@@ -4,14 +4,14 @@ import kotlinx.coroutines.withContext
 
 class DebugAiChatClearContinuation(private val viewModel: DebugViewModel) {
     suspend fun invokeSuspend() {
-        val aiChatStorage = viewModel.aiChatStorage
+        val aiChatStorage = viewModel.dependencies.storage
         // Clearing runs on the storage's own dispatcher, and the toast is sent only after it
         // finishes.
-        withContext(aiChatStorage.dispatcher) {
+        withContext(viewModel.dependencies.scheduler) {
             aiChatStorage.clearData()
         }
-        viewModel.events.send(
-            DebugViewModel.DebugViewModelEvent.Toast2("Weather AI data is cleared")
+        viewModel.eventFlow.emit(
+            DebugViewModelEvent.Toast("Weather AI data is cleared")
         )
     }
 }

@@ -1,12 +1,10 @@
 package unnamed
 
-private fun DebugViewModel.onConfigSourceSelected(configSource: Int) {
+internal suspend fun DebugViewModel.onConfigSourceSelected(configSource: Int) {
     // Copies the current item state, replacing only configSource.
-    viewModelScopeDefault.emitEvent {
-        itemStateUpdater {
-            copy(
-                configSource = configSource,
-            )
-        }
+    emitEventOnDefault {
+        it.copy(experimentConfig = it.experimentConfig.copy(start = it.experimentConfig.start.let { start ->
+            start.copy(first = start.options[configSource], selection = start.selection.copy(selectedIndex = configSource))
+        }))
     }
 }

@@ -15,7 +15,7 @@ class DebugEndpointSwitchJob(
 
     suspend fun run() {
         // Both handlers get the same flag, and the default emission always happens first.
-        viewModel.emitEventOnDefault(EndpointSwitchOnDefault(enabled))
-        viewModel.handleEvent(EndpointSwitchEvent(enabled))
+        viewModel.emitEventOnDefault { it.copy(debugOverrideUrlEnabled = enabled) }
+        viewModel.handleEvent { it.isDebugOverrideUrlEnabled = enabled }
     }
 }

@@ -7,8 +7,8 @@ class DebugExperimentsHandler(
 
     suspend fun handle() {
         // Replaces only batch with the backend experiments string and keeps the rest of the state.
-        viewModel.eventOnDefault { oldState ->
-            oldState.copy(batch = backendExperiments)
+        viewModel.emitEventOnDefault { oldState ->
+            oldState.copy(experimentsBackend = backendExperiments)
         }
     }
 }

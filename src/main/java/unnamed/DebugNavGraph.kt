@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
@@ -27,25 +28,20 @@ class DebugNavGraph(
                 as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
         )
         b.composable(route = "debug_ssl_route", content = {
-            DebugSslRouteContent(navController)
+            ContentComposableInvoker({ navController.navigateUp() }, 0)(currentComposer, 0)
         })
+        // The routes below keep their places with no content yet: the experiments screen, the feature toggles
+        // screen (FeatureToggleDebugScreen) and the test tools screen (TestToolsDebugScreen) are in no file;
+        // the metrica and characters screens (MetricaScreen, CharactersDebugScreen) name pieces no file holds.
         b.composable(route = "debug_metrica_route", content = {
-            DebugMetricaRouteContent(navController)
         })
         b.composable(route = "debug_exp_route", content = {
-            DebugExpRouteContent(navController)
         })
         b.composable(route = "debug_toggles_route", content = {
-            DebugTogglesRouteContent(navController)
         })
         b.composable(route = "debug_test_tools", content = {
-            DebugTestToolsContent(navController)
         })
         b.composable(route = "debug_characters", content = {
-            DebugCharactersContent(navController)
         })
-        // Loads the singleton and checks it is set; the value itself is unused.
-        DebugNavigation.instance.javaClass
-        // The singleton check runs only after all seven routes are registered.
     }
 }

@@ -44,7 +44,7 @@ public final class DebugNavigationContent implements Function4 {
       boolean changedInstance = composer.changedInstance(navController);
       Object remembered = composer.rememberedValue();
       if (changedInstance || remembered == Composer.Companion.getEmpty()) {
-         remembered = new NavigateToDebugSsl(0, navController, DebugNavigationActions.class, "navigateToDebugSsl", "navigateToDebugSsl(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1);
+         remembered = new NavigateToDebugSsl(navController);
          composer.updateRememberedValue(remembered);
       }
 
@@ -52,7 +52,7 @@ public final class DebugNavigationContent implements Function4 {
       changedInstance = composer.changedInstance(navController);
       remembered = composer.rememberedValue();
       if (changedInstance || remembered == Composer.Companion.getEmpty()) {
-         remembered = new OpenMetricaRouteAction(0, navController, DebugNavigationActions.class, "navigateToDebugMetrica", "navigateToDebugMetrica(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1);
+         remembered = new OpenMetricaRouteAction(navController);
          composer.updateRememberedValue(remembered);
       }
 
@@ -60,7 +60,7 @@ public final class DebugNavigationContent implements Function4 {
       changedInstance = composer.changedInstance(navController);
       remembered = composer.rememberedValue();
       if (changedInstance || remembered == Composer.Companion.getEmpty()) {
-         remembered = new DebugTogglesNavigation(0, navController, DebugNavigationActions.class, "navigateToDebugToggles", "navigateToDebugToggles(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1);
+         remembered = new DebugTogglesNavigation(navController);
          composer.updateRememberedValue(remembered);
       }
 
@@ -68,7 +68,7 @@ public final class DebugNavigationContent implements Function4 {
       changedInstance = composer.changedInstance(navController);
       remembered = composer.rememberedValue();
       if (changedInstance || remembered == Composer.Companion.getEmpty()) {
-         remembered = new DebugExpNavigation(0, navController, DebugNavigationActions.class, "navigateToDebugExp", "navigateToDebugExp(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1);
+         remembered = (kotlin.jvm.functions.Function0) () -> { DebugExpNavigationKt.navigateToDebugExp(navController); return Unit.INSTANCE; };
          composer.updateRememberedValue(remembered);
       }
 
@@ -76,7 +76,7 @@ public final class DebugNavigationContent implements Function4 {
       changedInstance = composer.changedInstance(navController);
       remembered = composer.rememberedValue();
       if (changedInstance || remembered == Composer.Companion.getEmpty()) {
-         remembered = new NavigateToDebugTools(0, navController, DebugNavigationActions.class, "navigateToDebugTestTools", "navigateToDebugTestTools(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1);
+         remembered = new NavigateToDebugTools(navController);
          composer.updateRememberedValue(remembered);
       }
 
@@ -84,7 +84,7 @@ public final class DebugNavigationContent implements Function4 {
       changedInstance = composer.changedInstance(navController);
       remembered = composer.rememberedValue();
       if (changedInstance || remembered == Composer.Companion.getEmpty()) {
-         remembered = new NavigateToDebugCharactersFunction(0, navController, DebugNavigationActions.class, "navigateToDebugCharacters", "navigateToDebugCharacters(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1);
+         remembered = new NavigateToDebugCharactersFunction(navController);
          composer.updateRememberedValue(remembered);
       }
 
@@ -92,7 +92,7 @@ public final class DebugNavigationContent implements Function4 {
       changedInstance = composer.changedInstance(navController);
       remembered = composer.rememberedValue();
       if (changedInstance || remembered == Composer.Companion.getEmpty()) {
-         remembered = new NavControllerCallback(navController, 0);
+         remembered = (kotlin.jvm.functions.Function0) () -> { navController.navigate("debug_location_route"); return Unit.INSTANCE; };
          composer.updateRememberedValue(remembered);
       }
 

@@ -147,8 +147,8 @@ public final class DebugRouteKt {
             }
             // The nulls with mask 7 leave lifecycle owner, minimum state and context to the
             // library defaults. Collection pauses while the lifecycle is below that state.
-            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((ijf) debugViewModel2.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
-            Flow events = debugViewModel2.events;
+            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) debugViewModel2.getState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
+            Flow events = debugViewModel2.getEvents();
             // Reading LocalContext through the composer means a new context recomposes this scope.
             Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean changedInstance = startRestartGroup.changedInstance(events);
@@ -163,14 +163,14 @@ public final class DebugRouteKt {
             // The collector is rebuilt when events, onBackClicked or context changes, and on first
             // composition.
             if (changedInstance3 || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new RouteStateCollector(events, onBackClicked, context, null);
+                rememberedValue = (kotlin.jvm.functions.Function2) (scope, continuation) -> new RouteStateCollector(events, onBackClicked, context).collect((kotlin.coroutines.Continuation) continuation);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             // The effect is keyed on events only. It restarts when events changes, so a collector
             // rebuilt for a new onBackClicked or context alone does not replace the running one.
             EffectsKt.LaunchedEffect(events, (kotlin.jvm.functions.Function2) rememberedValue, startRestartGroup, 0);
             // Reading the value here makes this scope recompose on each new state.
-            DebugState debugState = (DebugState) collectAsStateWithLifecycle.getValue();
+            UrlState debugState = (UrlState) collectAsStateWithLifecycle.getValue();
             // intValue & 112 passes onBackClicked's slot in the position the helper reads for its
             // callback parameter.
             kotlin.jvm.functions.Function0<Unit> onBack = ClickDebounceKt.onDebounceClick(0L, onBackClicked, startRestartGroup, intValue & 112, 1);
@@ -268,7 +268,7 @@ public final class DebugRouteKt {
             // This value is remembered with no key, so the first context is kept even if
             // LocalContext later changes.
             if (rememberedValue12 == companion2.getEmpty()) {
-                rememberedValue12 = new DependencyProvider3(context, 1);
+                rememberedValue12 = (kotlin.jvm.functions.Function0) () -> { com.yandex.mobile.ads.common.MobileAds.showDebugPanel(context); return Unit.INSTANCE; };
                 startRestartGroup.updateRememberedValue(rememberedValue12);
             }
             // 48 gives the callback slot value 3, marking it static to match the fixed remembered
@@ -366,7 +366,7 @@ public final class DebugRouteKt {
             boolean changed15 = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue24 = startRestartGroup.rememberedValue();
             if (changed15 || rememberedValue24 == companion2.getEmpty()) {
-                ExperimentNameReference experimentNameReference = new ExperimentNameReference(1, debugViewModel2, DebugViewModel.class, "onExperimentNameChanged", "onExperimentNameChanged(Ljava/lang/String;)V", 0);
+                ViewModelLaunchReference experimentNameReference = new ViewModelLaunchReference(1, debugViewModel2, DebugViewModel.class, "onExperimentNameChanged", "onExperimentNameChanged(Ljava/lang/String;)V", 0);
                 startRestartGroup.updateRememberedValue(experimentNameReference);
                 rememberedValue24 = experimentNameReference;
             }
@@ -406,7 +406,7 @@ public final class DebugRouteKt {
             boolean changed19 = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue28 = startRestartGroup.rememberedValue();
             if (changed19 || rememberedValue28 == companion2.getEmpty()) {
-                rememberedValue28 = new AiChatClearReference(0, debugViewModel2, DebugViewModel.class, "onAIChatClearClicked", "onAIChatClearClicked()V", 0);
+                rememberedValue28 = new ViewModelScopeAction(0, debugViewModel2, DebugViewModel.class, "onAIChatClearClicked", "onAIChatClearClicked()V", 0);
                 startRestartGroup.updateRememberedValue(rememberedValue28);
             }
             kotlin.jvm.functions.Function0<Unit> onAiChatClear = ClickDebounceKt.onDebounceClick(0L, (kotlin.jvm.functions.Function0) (KFunction) rememberedValue28, startRestartGroup, 0, 1);

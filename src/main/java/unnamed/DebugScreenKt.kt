@@ -1,3 +1,5 @@
+@file:JvmName("DebugScreenKt")
+
 package unnamed
 
 import androidx.compose.foundation.background

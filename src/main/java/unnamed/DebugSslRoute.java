@@ -14,6 +14,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
+import ru.yandex.weatherplugin.ui.designsystem.utils.ClickDebounceKt;
 
 @StabilityInferred(parameters = 1)
 public final class DebugSslRoute {
@@ -39,7 +40,7 @@ public final class DebugSslRoute {
             }
             // Shifting moves onBackClicked's change bits into the second-parameter slot; for
             // example, i2 = 4 gives 32, and the mask 112 keeps only that slot.
-            DebugSslScreenKt.DebugSslScreen(null, ClickableInteractions.create(0L, onBackClicked, startRestartGroup, (i2 << 3) & 112, 1), startRestartGroup, 0);
+            ru.yandex.weatherplugin.newui.settings.DebugSslFragmentKt.DebugSslScreen(null, ClickDebounceKt.onDebounceClick(0L, onBackClicked, startRestartGroup, (i2 << 3) & 112, 1), startRestartGroup, 0, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -57,10 +58,10 @@ public final class DebugSslRoute {
     /**
      * Reports one closeReason entry, taken from closeReason.value, to the analytics tracker.
      */
-    public void trackNotificationRationaleClosed(@NotNull RationaleCloseReason closeReason) {
+    public void trackNotificationRationaleClosed(@NotNull NotificationRationaleCloseReason closeReason) {
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-        String reason = closeReason.value;
-        Map map = MapsKt.mapOf(new Pair<>("closeReason", reason));
+        String reason = closeReason.getValue();
+        Map map = MapsKt.mapOf(new kotlin.Pair<>("closeReason", reason));
         analyticsTracker.getClass();
         AnalyticsTracker.report("NotificationRationaleScreenClosed", map);
     }

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DebugTestToolsRouteKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void DebugTestToolsRoute(@NotNull NullaryFunction<Unit> onBackClicked, @Nullable Composer composer, int changed) {
+    public static final void DebugTestToolsRoute(@NotNull kotlin.jvm.functions.Function0<Unit> onBackClicked, @Nullable Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(onBackClicked, "onBackClicked");
         Composer startRestartGroup = composer.startRestartGroup(-1250684376);

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DebugTogglesRouteKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void DebugTogglesRoute(@NotNull final Func0<Unit> onBackClicked, @Nullable Composer composer, int i) {
+    public static final void DebugTogglesRoute(@NotNull final kotlin.jvm.functions.Function0<Unit> onBackClicked, @Nullable Composer composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter(onBackClicked, "onBackClicked");
         Composer it = composer.startRestartGroup(-1715221912);
@@ -56,7 +56,7 @@ public final class DebugTogglesRouteKt {
             it.endReplaceableGroup();
             final FeatureToggleDebugViewModel viewModel = (FeatureToggleDebugViewModel) it2;
             State state = SnapshotStateKt.collectAsState(viewModel.state, null, it, 0, 1);
-            Func0<Unit> onBackClicked$iv = ButtonStateKt.rememberCallback(0L, onBackClicked, it, (i2 << 3) & 112, 1);
+            kotlin.jvm.functions.Function0<Unit> onBackClicked$iv = ru.yandex.weatherplugin.ui.designsystem.utils.ClickDebounceKt.onDebounceClick(0L, onBackClicked, it, (i2 << 3) & 112, 1);
             FeatureToggleDebugUiState value = (FeatureToggleDebugUiState) state.getValue();
             boolean changedInstance = it.changedInstance(viewModel);
             Object changeKey = it.rememberedValue();

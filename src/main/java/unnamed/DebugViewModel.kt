@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.time.Duration.Companion.seconds
 import ru.yandex.weatherplugin.domain.logger.Log as Logger5
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.newui.StrOrStrRes
@@ -47,6 +48,9 @@ class DebugViewModel(
    * and emit suspends until each current collector takes the event.
    */
   val eventFlow = MutableSharedFlow<DebugViewModelEvent>()
+
+  /** The HMS token reset the debug screen's HMS row runs (ResetHmsTokenJob). */
+  val hmsTokenHelper = HmsTokenHelper()
   val events: SharedFlow<DebugViewModelEvent> = eventFlow.asSharedFlow()
   /**
    * Stays Initial until the loaded state is published on the main thread.
@@ -89,6 +93,31 @@ class DebugViewModel(
     val secondaryValue = initialSettings.experimentName
     val secondaryState = ExperimentEndpoint(secondaryOption, secondaryValue, options, secondarySelection)
     return ExperimentConfig(enabled, primaryState, secondaryState)
+  }
+
+  /**
+   * The debug handlers' state step (written from its callers): applies [update] to the loaded settings on
+   * [dispatcher] and returns the new settings; null while the settings are not loaded yet.
+   */
+  suspend fun emitEventOnDefault(update: (UrlState.DebugSettingsState) -> UrlState.DebugSettingsState): UrlState.DebugSettingsState? =
+    withContext(dispatcher) {
+      val current = stateHolder.value as? UrlState.DebugSettingsState ?: return@withContext null
+      update(current).also { stateHolder.value = it }
+    }
+
+  /** The debug handlers' save step (written from its callers): writes a setting to the app config on [dispatcher]. */
+  suspend fun handleEvent(save: (Config) -> Unit) {
+    withContext(dispatcher) { save(config) }
+  }
+
+  /** The config name field (written from the debug route's reference; no file held this handler). */
+  suspend fun onConfigNameChanged(name: String) {
+    emitEventOnDefault { it.copy(experimentConfig = it.experimentConfig.copy(start = it.experimentConfig.start.copy(second = name))) }
+  }
+
+  /** The experiments TTL field in seconds, 0 when not a number (written from the debug route's reference). */
+  suspend fun onSetExperimentTTL(ttl: String) {
+    emitEventOnDefault { it.copy(experimentTtl = (ttl.toLongOrNull() ?: 0L).seconds) }
   }
 
   suspend fun runOnDispatcher(action: suspend () -> Unit) {

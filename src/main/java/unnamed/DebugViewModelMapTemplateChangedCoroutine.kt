@@ -6,6 +6,6 @@ class DebugViewModelMapTemplateChangedCoroutine(
 ) {
     suspend operator fun invoke() {
         // Only mapTemplate is replaced; every other field keeps its current value.
-        repository.emitEventOnDefault { it.copy(mapTemplate = template) }
+        repository.emitEventOnDefault { it.copy(warnnowUrlTemplate = template) }
     }
 }

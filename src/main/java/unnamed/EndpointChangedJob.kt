@@ -8,5 +8,5 @@ internal class EndpointChangedJob(
      * Passes the endpoint through as a ChangeEndpoint event unchecked.
      */
     suspend fun run() =
-        viewModel.emitEventOnDefault(ChannelFilterFunction.ChangeEndpoint(endpoint))
+        viewModel.emitEventOnDefault { it.copy(customApiUrl = endpoint) }
 }

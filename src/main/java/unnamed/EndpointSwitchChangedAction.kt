@@ -8,11 +8,11 @@ class EndpointSwitchChangedAction(
 ) {
     suspend fun execute() {
         // A null result from the state update skips the config upload entirely.
-        viewModel.emitEventOnDefault(StateUpdateAction(viewModel, enabled))?.let { initialState ->
-            withContext(viewModel.analytics) {
+        viewModel.emitEventOnDefault { it.copy(experimentConfig = it.experimentConfig.copy(base = enabled)) }?.let { initialState ->
+            withContext(viewModel.dependencies.scheduler) {
                 viewModel.appConfigUploader.uploadConfig(
-                    experimentParams = ExperimentParamsMapper.mapState(initialState.experimentConfig),
-                    isDebugEndpoint = enabled
+                    ExperimentParamsMapper.mapState(initialState.experimentConfig),
+                    enabled
                 )
             }
         }

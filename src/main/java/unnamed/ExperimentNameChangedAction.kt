@@ -4,7 +4,6 @@ internal class ExperimentNameChangedAction(private val viewModel: DebugViewModel
 
     suspend operator fun invoke() {
         // Wraps the name in an updater event for the view model.
-        val action = ExperimentStateUpdater(viewModel, experimentName)
-        viewModel.emitEventOnDefault(action)
+        viewModel.emitEventOnDefault { it.copy(experimentConfig = it.experimentConfig.copy(end = it.experimentConfig.end.copy(second = experimentName))) }
     }
 }

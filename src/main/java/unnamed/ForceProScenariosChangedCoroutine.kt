@@ -2,6 +2,6 @@ package unnamed
 
 internal suspend fun forceProScenariosChanged(ms: DebugViewModel, value: Boolean) {
     // Writes the flag to config first, then copies it into screen state.
-    DebugViewModel.updateConfig(ms, BooleanConfigUpdater(value))
-    DebugViewModel.updateState(ms, ForceProScenariosEvent(value))
+    ms.emitEventOnDefault { it.copy(forceProScenarios = value) }
+    ms.handleEvent { it.isForceEnabledProScenarios = value }
 }

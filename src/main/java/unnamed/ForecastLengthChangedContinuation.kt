@@ -6,6 +6,5 @@ package unnamed
 suspend fun forecastLengthChanged(viewModel: DebugViewModel, value: String) {
     val parsed = value.toIntOrNull() ?: 0
     // The parsed length is captured here and applied when the emitted event runs.
-    val copier = ForecastLengthConfigCopier(parsed)
-    DebugViewModel.emitEventOnDefault(viewModel, copier)
+    viewModel.emitEventOnDefault { it.copy(hoursForecastLength = parsed) }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.fragment.app.Fragment
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import ru.yandex.weatherplugin.newui.about.AboutFragment
+import ru.yandex.weatherplugin.ui.space.about.SpaceAboutFragment
 import ru.yandex.weatherplugin.ui.common.theme.isDarkThemeEnabled
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
@@ -42,13 +42,11 @@ final class FragmentContentLambda(private val kind: Int, private val fragment: F
                     },
                 )
             } else -> {
-                val external = this.fragment as AboutFragment
+                val external = this.fragment as SpaceAboutFragment
 
                 // The theme preference is read again on each recomposition of this branch.
                 WeatherTheme(darkTheme = isDarkThemeEnabled(AppPreferences.getApplicationTheme())) {
-                    DialogContentLambda(
-                        external
-                    )()
+                    external.Content()
                 }
             }
         }

@@ -8,6 +8,6 @@ class FrontendExperimentsChangedContinuation(
      * Hands the changed experiment string to the view model as a state update.
      */
     suspend fun invokeSuspend() {
-        DebugViewModel.updateState(viewModel, FrontendExperimentsUpdate(changedExperiments, 0))
+        viewModel.emitEventOnDefault { it.copy(experimentsFrontend = changedExperiments) }
     }
 }

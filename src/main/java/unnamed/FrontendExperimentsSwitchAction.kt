@@ -6,7 +6,7 @@ class FrontendExperimentsSwitchAction(
 ) {
     suspend fun execute() {
         // Sets the product flag before the override event is handled.
-        viewModel.emitEventOnDefault(ProductFlagSetter(enabled))
-        viewModel.handleEvent(FrontendExperimentsOverrideEvent(enabled))
+        viewModel.emitEventOnDefault { it.copy(experimentsFrontendOverrideEnabled = enabled) }
+        viewModel.handleEvent { it.isDebugOverrideFrontendExperimentsEnable = enabled }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.navigation.NavController;
 import kotlin.Unit;
 
-public final class NavigateUpAction3 extends BoundMethodReference implements kotlin.jvm.functions.Function0 {
+public final class NavigateUpAction3 extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public NavigateUpAction3(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Composable destination body: it renders DebugTestToolsRoute and gives it a back action bound to
  * the held NavController.
  */
-public final class NavigateUpComposable implements FourArgFunction {
+public final class NavigateUpComposable implements kotlin.jvm.functions.Function4 {
     public final NavController navController;
 
     public NavigateUpComposable(NavController onNavigateUp) {

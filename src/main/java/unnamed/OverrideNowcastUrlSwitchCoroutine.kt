@@ -6,7 +6,7 @@ internal class OverrideNowcastUrlSwitchCoroutine(
 ) {
     suspend fun invoke() {
         // The enabled state is emitted before the URL override update is handled.
-        viewModel.emitEventOnDefault(EnabledConfigUpdater(enabled))
-        viewModel.handleEvent(NowcastUrlOverrideUpdater(enabled))
+        viewModel.emitEventOnDefault { it.copy(debugOverrideNowcastUrlEnabled = enabled) }
+        viewModel.handleEvent { it.overrideNowcastUrlEnabled = enabled }
     }
 }

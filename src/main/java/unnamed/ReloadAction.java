@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 
-public final class ReloadAction extends MethodReferenceBase implements kotlin.jvm.functions.Function0 {
+public final class ReloadAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
    public ReloadAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
       super(arity, receiver, owner, name, signature, flags);
    }
@@ -15,7 +15,7 @@ public final class ReloadAction extends MethodReferenceBase implements kotlin.jv
       viewModel.getClass();
       // The reload runs as a coroutine in the view model's scope on its dispatcher. invoke returns
       // without waiting, and clearing the view model cancels the work.
-      CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new ReloadDebugDataCoroutine(viewModel, null), 2);
+      CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatcher(), null, new CachedFilesPrinter(viewModel, null), 2);
       return Unit.INSTANCE;
    }
 }

@@ -8,12 +8,12 @@ internal suspend fun DebugViewModel.resetFcmPushToken() {
     // shows the failure toast.
     runCatching {
         val messaging = FirebaseMessaging.getInstance()
-        messaging.b()
+        messaging.deleteToken().await()
         messaging.getToken().await()
         messaging
     }.onSuccess {
-        eventChannel.send(DebugViewModel.DebugViewModelEvent.Toast2("FCM token is successfully reset."))
+        eventFlow.emit(DebugViewModelEvent.Toast("FCM token is successfully reset."))
     }.onFailure {
-        eventChannel.send(DebugViewModel.DebugViewModelEvent.Toast2("Failed to reset FCM token!"))
+        eventFlow.emit(DebugViewModelEvent.Toast("Failed to reset FCM token!"))
     }
 }

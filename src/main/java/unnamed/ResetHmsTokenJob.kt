@@ -8,9 +8,9 @@ internal class ResetHmsTokenJob(
         runCatching {
             viewModel.hmsTokenHelper.deleteHmsTokenForReset(viewModel.getApplication())
         }.onSuccess {
-            viewModel.eventChannel.send(DebugViewModel.DebugViewModelEvent.Toast2(text = "HMS token is successfully reset."))
+            viewModel.eventFlow.emit(DebugViewModelEvent.Toast(message = "HMS token is successfully reset."))
         }.onFailure {
-            viewModel.eventChannel.send(DebugViewModel.DebugViewModelEvent.Toast2(text = "Failed to reset HMS token!"))
+            viewModel.eventFlow.emit(DebugViewModelEvent.Toast(message = "Failed to reset HMS token!"))
         }
     }
 }

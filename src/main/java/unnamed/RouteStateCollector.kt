@@ -5,7 +5,7 @@ import android.widget.Toast
 import kotlinx.coroutines.flow.Flow
 
 internal class RouteStateCollector(
-    private val stateFlow: Flow<DebugViewModel.DebugViewModelEvent>,
+    private val stateFlow: Flow<DebugViewModelEvent>,
     private val onDone: () -> Unit,
     private val context: Context,
 ) {
@@ -16,9 +16,9 @@ internal class RouteStateCollector(
     suspend fun collect() {
         stateFlow.collect { event ->
             when (event) {
-                DebugViewModel.DebugViewModelEvent.Back -> onDone()
-                DebugViewModel.DebugViewModelEvent.Clear -> Unit
-                is DebugViewModel.DebugViewModelEvent.Toast2 -> {
+                DebugViewModelEvent.Back -> onDone()
+                DebugViewModelEvent.Clear -> Unit
+                is DebugViewModelEvent.Toast -> {
                     Toast.makeText(context, event.message, Toast.LENGTH_SHORT).show()
                 }
             }

@@ -2,7 +2,7 @@ package unnamed
 
 public suspend fun DebugViewModel.onOverrideBackendExperimentsSwitchChanged(enabled: Boolean) {
     // UI state is updated first, then the event is handled.
-    emitOnDefault { it.copy(overrideBackendExperimentsEnabled = enabled) }
+    emitEventOnDefault { it.copy(experimentsBackendOverrideEnabled = enabled) }
 
-    handleEvent(DebugUiEvent.OverrideBackendExperimentsChanged(enabled))
+    handleEvent { it.isDebugOverrideBackendExperimentsEnable = enabled }
 }

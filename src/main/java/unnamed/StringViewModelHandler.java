@@ -18,7 +18,7 @@ public final class StringViewModelHandler extends FunctionReferenceImpl implemen
         debugViewModel.getClass();
         // Launches in the view model's scope, so the work is cancelled when it is cleared, and
         // returns without waiting.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(debugViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DebugExperimentsHandler(null, debugViewModel, p0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(debugViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> new DebugExperimentsHandler(debugViewModel, p0).handle((kotlin.coroutines.Continuation) continuation));
         return Unit.INSTANCE;
     }
 

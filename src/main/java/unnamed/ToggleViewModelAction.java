@@ -20,7 +20,7 @@ public final class ToggleViewModelAction extends FunctionReferenceImpl implement
         debugViewModel.getClass();
         // Runs in the view model's scope, so it is cancelled when the view model is cleared.
         // invoke returns before the work finishes.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(debugViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForceProScenariosChangedCoroutine(debugViewModel, booleanValue, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(debugViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> ForceProScenariosChangedCoroutineKt.forceProScenariosChanged(debugViewModel, booleanValue, (kotlin.coroutines.Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ToggleViewModelFunction extends FunctionReferenceImpl impleme
         viewModel.getClass();
 
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-        BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EndpointSwitchChangedAction(viewModel, enabled, null));
+        BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> new EndpointSwitchChangedAction(viewModel, enabled).execute((kotlin.coroutines.Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

@@ -77,6 +77,15 @@ public final class UrlChecker {
         return false;
     }
 
+    /**
+     * Written from its caller (the debug screen's apply step): true when both the app config URL and the
+     * experiments URL the params name are reachable.
+     */
+    public final boolean checkUrls(@NotNull ExperimentParams params) throws IOException {
+        return isUrlReachable(this.config.getApiConfig(params.environment, params.configName).getUrl())
+                && isUrlReachable(this.store.createProvider(params.experimentEnvironment, params.experimentName).getUrl());
+    }
+
     public final boolean isUrlReachable(@NotNull String url) throws IOException {
         Request.Builder builder = new Request.Builder();
         builder.url(url);

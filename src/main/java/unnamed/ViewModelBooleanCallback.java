@@ -19,7 +19,7 @@ public final class ViewModelBooleanCallback extends FunctionReferenceImpl implem
         boolean booleanValue = ((Boolean) p0).booleanValue();
         DebugViewModel debugViewModel = (DebugViewModel) receiver;
         debugViewModel.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(debugViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DebugModeSwitchCoroutine(debugViewModel, booleanValue, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(debugViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> DebugModeSwitchCoroutineKt.onDebugModeSwitchChanged(debugViewModel, booleanValue, (kotlin.coroutines.Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ViewModelFlagFunction extends FunctionReferenceImpl implement
         DebugViewModel debugViewModel = (DebugViewModel) this.receiver;
         // Returns right after launching in the view model scope, so the switch action runs
         // asynchronously.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(debugViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FrontendExperimentsSwitchAction(debugViewModel, booleanValue, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(debugViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> new FrontendExperimentsSwitchAction(debugViewModel, booleanValue).execute((kotlin.coroutines.Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ViewModelLaunchFunction3 extends FunctionReferenceImpl implem
         // The job runs in viewModelScope and ends when the view model is cleared. This call
         // returns without waiting for it.
         BuildersKt.launch(
-            ViewModelKt.getViewModelScope(debugViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DebugViewModelJob(null, debugViewModel, p0));
+            ViewModelKt.getViewModelScope(debugViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> debugViewModel.onSetExperimentTTL(p0, (kotlin.coroutines.Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

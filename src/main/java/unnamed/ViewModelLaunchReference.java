@@ -26,7 +26,7 @@ public final class ViewModelLaunchReference extends FunctionReferenceImpl implem
         viewModel.getClass();
         // Launches in viewModelScope and returns at once. The work is cancelled when the ViewModel
         // is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExperimentNameChangedAction(null, viewModel, value));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> new ExperimentNameChangedAction(viewModel, value).invoke((kotlin.coroutines.Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ViewModelLauncher extends FunctionReferenceImpl implements Fu
         debugViewModel.getClass();
         // The coroutine runs in viewModelScope, so it is cancelled when the view model is cleared;
         // invoke returns without waiting.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(debugViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetToPortEggClickedCoroutine(debugViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(debugViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> new SetToPortEggClickedCoroutine(debugViewModel).invokeSuspend((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

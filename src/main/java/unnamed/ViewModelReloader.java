@@ -20,7 +20,7 @@ public final class ViewModelReloader extends FunctionReferenceImpl implements Fu
         // getClass() only forces a non-null receiver.
         debugViewModel.getClass();
         // The work is cancelled with the view model's scope.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(debugViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DebugConfigSourceCoroutine(debugViewModel, value, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(debugViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> DebugConfigSourceCoroutineKt.onConfigSourceSelected(debugViewModel, value, (kotlin.coroutines.Continuation) continuation));
         return Unit.INSTANCE;
     }
 

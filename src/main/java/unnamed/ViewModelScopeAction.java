@@ -12,7 +12,7 @@ public final class ViewModelScopeAction extends FunctionReferenceImpl implements
     public final Object invoke() {
         DebugViewModel debugViewModel = (DebugViewModel) this.receiver;
         debugViewModel.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(debugViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DebugAiChatClearContinuation(debugViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(debugViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> new DebugAiChatClearContinuation(debugViewModel).invokeSuspend((kotlin.coroutines.Continuation) continuation));
         return Unit.INSTANCE;
     }
 

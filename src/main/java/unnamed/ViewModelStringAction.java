@@ -24,7 +24,7 @@ public final class ViewModelStringAction extends FunctionReferenceImpl implement
         Intrinsics.checkNotNullParameter(p0, "p0");
         DebugViewModel debugViewModel = (DebugViewModel) this.receiver;
         debugViewModel.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(debugViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FrontendExperimentsChangedContinuation(null, debugViewModel, p0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(debugViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> new FrontendExperimentsChangedContinuation(debugViewModel, p0).invokeSuspend((kotlin.coroutines.Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ViewModelSyncAction extends FunctionReferenceImpl implements 
         DebugViewModel viewModel = (DebugViewModel)this.receiver;
         viewModel.getClass();
         // The coroutine outlives this call but is cancelled with the view model's scope.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DebugViewModelMapTemplateChangedCoroutine(null, viewModel, str));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> new DebugViewModelMapTemplateChangedCoroutine(viewModel, str).invoke((kotlin.coroutines.Continuation) continuation));
         return Unit.INSTANCE;
     }
 

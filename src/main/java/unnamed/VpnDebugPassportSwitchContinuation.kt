@@ -1,8 +1,8 @@
 package unnamed
 
 suspend fun DebugViewModel.onVpnDebugPassportSwitchChanged(enabled: Boolean) {
-    emitEventOnDefault(NoKidsConfiguration(enabled))
-    handleEvent(VpnDebugPassportSetter(enabled))
+    emitEventOnDefault { it.copy(vpnDebugPassport = enabled) }
+    handleEvent { it.prefs!!.edit().putBoolean("vpn_debug_passport", enabled).apply() }
 
     val statusText = if (enabled) {
         "enabled"
@@ -10,8 +10,8 @@ suspend fun DebugViewModel.onVpnDebugPassportSwitchChanged(enabled: Boolean) {
         "disabled"
     }
     // The toast asks for a restart; nothing here reapplies the setting to the running app.
-    events.emit(
-        DebugViewModel.DebugViewModelEvent.Toast2(
+    eventFlow.emit(
+        DebugViewModelEvent.Toast(
             message = XmlTextUtils.concat("VPN Debug Passport ", statusText, ". Restart app to apply."),
         ),
     )

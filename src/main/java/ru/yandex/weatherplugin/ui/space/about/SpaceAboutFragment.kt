@@ -3,6 +3,7 @@ package ru.yandex.weatherplugin.ui.space.about
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
@@ -39,6 +40,13 @@ class SpaceAboutFragment(
         savedInstanceState: Bundle?,
     ): ComposeView = content {
         WeatherTheme(isDarkThemeEnabled(Config.applicationTheme)) {
+            Content()
+        }
+    }
+
+    /** The about screen inside the theme; the debug/about fragment content (FragmentContentLambda kind 1) draws it too. */
+    @Composable
+    fun Content() {
             // Each new state value triggers recomposition.
             val state = viewModel.state.collectAsState()
             val context = LocalContext.current
@@ -54,6 +62,5 @@ class SpaceAboutFragment(
                 onLicenseAgreementClicked = remember(navigator) { { navigator.navigateToLicenseAgreement(LanguageUtils.getCurrentLanguage()) } },
                 onPrivacyPolicyClicked = remember(navigator) { { navigator.navigateToPrivacyPolicy(LanguageUtils.getCurrentLanguage()) } },
             )
-        }
     }
 }

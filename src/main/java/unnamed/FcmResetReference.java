@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * The debug screen's bound reference to DebugViewModel.resetFcmPushToken: resets the token in the view model's scope.
+ * Written from its caller (DebugRouteKt).
+ */
+public final class FcmResetReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+    public FcmResetReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        DebugViewModel debugViewModel = (DebugViewModel) this.receiver;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(debugViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> ResetFcmPushTokenContinuationKt.resetFcmPushToken(debugViewModel, (kotlin.coroutines.Continuation) continuation));
+        return Unit.INSTANCE;
+    }
+}

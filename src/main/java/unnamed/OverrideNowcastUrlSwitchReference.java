@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * The debug screen's bound reference to DebugViewModel.onOverrideNowcastUrlSwitchChanged: saves the switch in the view model's scope.
+ * Written from its caller (DebugRouteKt).
+ */
+public final class OverrideNowcastUrlSwitchReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+    public OverrideNowcastUrlSwitchReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        boolean value = (Boolean) p0;
+        DebugViewModel debugViewModel = (DebugViewModel) this.receiver;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(debugViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> new OverrideNowcastUrlSwitchCoroutine(debugViewModel, value).invoke((kotlin.coroutines.Continuation) continuation));
+        return Unit.INSTANCE;
+    }
+}
