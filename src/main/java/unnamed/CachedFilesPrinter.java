@@ -25,7 +25,7 @@ public final class CachedFilesPrinter extends SuspendLambda implements kotlin.jv
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CachedFilesPrinter) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CachedFilesPrinter) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

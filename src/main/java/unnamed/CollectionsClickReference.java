@@ -34,7 +34,7 @@ public final class CollectionsClickReference extends FunctionReferenceImpl imple
                 DebugViewModel debugViewModel = (DebugViewModel) this.receiver;
                 debugViewModel.getClass();
                 // Launched in the view model scope with its own context.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(debugViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> ForecastLengthChangedContinuationKt.forecastLengthChanged(debugViewModel, str, (kotlin.coroutines.Continuation) continuation));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(debugViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForecastLengthChangedContinuation(null, debugViewModel, str));
                 return unit;
             default:
                 CollectionsOpenFrom from = (CollectionsOpenFrom) p0;

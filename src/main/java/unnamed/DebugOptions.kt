@@ -29,9 +29,9 @@ fun DebugOptions(content: DebugOptionsContent) {
         }
         SpaceSettingsButtonWithSwitch(isChecked = config.base, onCheckedChange = { content.onCustomExperimentEndpointSwitched.invoke(it) }, text = "Use custom experiment endpoint")
         if (config.base) {
-            ScrollableSelector(state = config.start.selection, onItemClicked = { content.onConfigSourceSelected.invoke(config.start.options[it].key) })
+            ScrollableSelector(state = config.start.selection, onItemClicked = { content.onConfigSourceSelected.invoke(it) })
             DebugTextField(modifier = fieldModifier, value = config.start.second, onValueChange = { content.onConfigNameChanged.invoke(it) })
-            ScrollableSelector(state = config.end.selection, onItemClicked = { content.onExperimentSourceChanged.invoke(config.end.options[it].key) })
+            ScrollableSelector(state = config.end.selection, onItemClicked = { content.onExperimentSourceChanged.invoke(it) })
             DebugTextField(modifier = fieldModifier, value = config.end.second, onValueChange = { content.onExperimentNameChanged.invoke(it) })
         }
         SpaceSettingsButtonWithSwitch(isChecked = state.localizationOverrideEnabled, onCheckedChange = { content.onCustomLocalizationEndpointSwitched.invoke(it) }, text = "Use custom localization endpoint")

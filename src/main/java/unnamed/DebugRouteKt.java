@@ -246,7 +246,7 @@ public final class DebugRouteKt {
             boolean changed2 = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue10 = startRestartGroup.rememberedValue();
             if (changed2 || rememberedValue10 == Composer.Companion.getEmpty()) {
-                ViewModelBinder viewModelBinder = new ViewModelBinder(1, debugViewModel2, DebugViewModel.class, "onTestAdsSwitchChanged", "onTestAdsSwitchChanged(Z)V", 0);
+                TestAdsSwitchReference viewModelBinder = new TestAdsSwitchReference(1, debugViewModel2, DebugViewModel.class, "onTestAdsSwitchChanged", "onTestAdsSwitchChanged(Z)V", 0);
                 startRestartGroup.updateRememberedValue(viewModelBinder);
                 rememberedValue10 = viewModelBinder;
             }
@@ -302,7 +302,7 @@ public final class DebugRouteKt {
             boolean changed7 = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue16 = startRestartGroup.rememberedValue();
             if (changed7 || rememberedValue16 == companion2.getEmpty()) {
-                CollectionsClickReference collectionsClickReference = new CollectionsClickReference(1, debugViewModel2, DebugViewModel.class, "onForecastLengthChanged", "onForecastLengthChanged(Ljava/lang/String;)V", 0);
+                ForecastLengthReference collectionsClickReference = new ForecastLengthReference(1, debugViewModel2, DebugViewModel.class, "onForecastLengthChanged", "onForecastLengthChanged(Ljava/lang/String;)V", 0);
                 startRestartGroup.updateRememberedValue(collectionsClickReference);
                 rememberedValue16 = collectionsClickReference;
             }

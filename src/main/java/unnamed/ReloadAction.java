@@ -15,7 +15,7 @@ public final class ReloadAction extends kotlin.jvm.internal.FunctionReferenceImp
       viewModel.getClass();
       // The reload runs as a coroutine in the view model's scope on its dispatcher. invoke returns
       // without waiting, and clearing the view model cancels the work.
-      CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatcher(), null, new CachedFilesPrinter(viewModel, null), 2);
+      kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CachedFilesPrinter(viewModel, null));
       return Unit.INSTANCE;
    }
 }

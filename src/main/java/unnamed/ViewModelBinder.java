@@ -35,7 +35,7 @@ public final class ViewModelBinder extends FunctionReferenceImpl implements Func
                 viewModel.getClass();
                 // Runs in viewModelScope, so the switch is cancelled when the view model is
                 // cleared.
-                CoroutineLaunchers.launchDeferredDefault(ViewModelKt.getViewModelScope(viewModel), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> DebugAdsSwitchCoroutineKt.onTestAdsSwitchChanged(viewModel, enabled, (kotlin.coroutines.Continuation) continuation), 3);
+                CoroutineLaunchers.launchDeferredDefault(ViewModelKt.getViewModelScope(viewModel), null, null, new DebugAdsSwitchCoroutine(viewModel, enabled, null), 3);
                 return Unit.INSTANCE;
             }
             default: {
