@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.time.Duration.Companion.seconds
@@ -101,8 +102,9 @@ class DebugViewModel(
    */
   suspend fun emitEventOnDefault(update: (UrlState.DebugSettingsState) -> UrlState.DebugSettingsState): UrlState.DebugSettingsState? =
     withContext(dispatcher) {
-      val current = stateHolder.value as? UrlState.DebugSettingsState ?: return@withContext null
-      update(current).also { stateHolder.value = it }
+      var updated: UrlState.DebugSettingsState? = null
+      stateHolder.update { current -> if (current is UrlState.DebugSettingsState) update(current).also { updated = it } else current }
+      updated
     }
 
   /** The debug handlers' save step (written from its callers): writes a setting to the app config on [dispatcher]. */
