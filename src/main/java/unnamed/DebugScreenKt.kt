@@ -1,3 +1,5 @@
+@file:JvmName("DebugScreenKt")
+
 package unnamed
 
 import androidx.compose.foundation.background
@@ -59,9 +61,9 @@ public fun DebugScreen(
     onFrontendExperimentsChanged: (String) -> Unit,
     onBackendExperimentsChanged: (String) -> Unit,
     onCustomLocalizationUrlChanged: (String) -> Unit,
-    onConfigSourceSelected: (String) -> Unit,
+    onConfigSourceSelected: (Int) -> Unit,
     onConfigNameChanged: (String) -> Unit,
-    onExperimentSourceChanged: (String) -> Unit,
+    onExperimentSourceChanged: (Int) -> Unit,
     onExperimentNameChanged: (String) -> Unit,
     onEndpointChanged: (String) -> Unit,
     onSetToPortEggClicked: () -> Unit,
