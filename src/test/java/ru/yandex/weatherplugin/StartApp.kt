@@ -43,6 +43,12 @@ class StartApp {
         val app: Context = RuntimeEnvironment.getApplication()
         val server = WeatherServerStandIn.start()
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("graphql_host", server.baseUrl).commit()
+        // -Dstart.prefs=key=value,... : booleans and strings put into the app's own "WeatherPrefs" before the first screen.
+        System.getProperty("start.prefs")?.split(',')?.filter { '=' in it }?.forEach { pair ->
+            val (key, value) = pair.split('=', limit = 2)
+            val prefs = app.getSharedPreferences("WeatherPrefs", 0).edit()
+            (value.toBooleanStrictOrNull()?.let { prefs.putBoolean(key, it) } ?: prefs.putString(key, value)).commit()
+        }
         val uri = System.getProperty("start.uri")
         val screen = System.getProperty("start.screen")
         val intent = when {
