@@ -42,6 +42,8 @@ import ru.yandex.weatherplugin.utils.ApplicationUtils
 import unnamed.RequestType
 import unnamed.AppPreferences
 import unnamed.DashboardItem
+import unnamed.HomeScreenNavigator
+import unnamed.LocationEntryPoint
 import unnamed.AppUpdater
 import unnamed.ConfigFetchWaiter
 import unnamed.ContainerRouter
@@ -733,7 +735,9 @@ class HomeScreenFragmentsFactory(
 
     /**
      * A routed intent's home: waits for the startup data, then opens home at [locationData] (onboarding
-     * first while it is pending).
+     * first while it is pending) and over it the link's [destination] where the tree has its screen
+     * (alerts once home has its weather; air quality, pressure and moon phase sheets as home's cards
+     * open them, marked as from a deeplink) and the widget promo for [openInstallWidget].
      */
     suspend fun navigateHomeFromPush(
         locationData: LocationData,
@@ -742,7 +746,15 @@ class HomeScreenFragmentsFactory(
         openInstallWidget: Boolean
     ) {
         awaitStartupData()
-        navigateHomeFromPush(locationData, clearBackStack, false, null, null, false, false, ShowAlerts.NO)
+        val showAlerts = if (destination is DashboardItem.Alerts) ShowAlerts.SHOW else ShowAlerts.NO
+        navigateHomeFromPush(locationData, clearBackStack, false, null, null, false, false, showAlerts)
+        when (destination) {
+            is DashboardItem.Allergy -> navigatePollution(locationData)
+            is DashboardItem.Pressure -> HomeScreenNavigator(this).openLocation(locationData, 0, LocationEntryPoint.DEEPLINK)
+            is DashboardItem.MoonPhases -> HomeScreenNavigator(this).onToggleFavorite(locationData, false, true)
+            else -> Unit
+        }
+        if (openInstallWidget) navigateWidgetPromo()
     }
 
     /**

@@ -1,0 +1,57 @@
+package ru.yandex.weatherplugin
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.newui.container.ContainerActivity
+import ru.yandex.weatherplugin.ui.space.details.DetailsProFragment
+import ru.yandex.weatherserver.WeatherServerStandIn
+
+/** Deep links as the system hands them to the app: a VIEW intent of the link, resolved through the manifest. */
+@RunWith(AppRunner::class)
+class DeeplinkTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = WeatherServerStandIn.start()
+
+    @After
+    fun tearDown() = server.close()
+
+    /** Starts the activity the manifest gives [uri] and returns the intent it starts once the link is dispatched. */
+    private fun dispatch(uri: String): Intent {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(app.packageName)
+        val name = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+        @Suppress("UNCHECKED_CAST")
+        val dispatcher = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(dispatcher).nextStartedActivity?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("$uri started nothing")
+    }
+
+    /** B1: a day link opens the container with that day's details on top. */
+    @Test
+    fun detailDayLinkOpensTheDayDetails() {
+        val next = dispatch("meteum://detailday/213/tomorrow")
+        val container = Robolectric.buildActivity(ContainerActivity::class.java, next).setup().get()
+        val top = { container.supportFragmentManager.findFragmentById(R.id.container_root) }
+        for (i in 1..200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (top() is DetailsProFragment) break
+            Thread.sleep(25)
+        }
+        val details = top() as DetailsProFragment
+        assertEquals(1, details.requireArguments().getInt("ARG_DAY_NUM"))
+        assertEquals(213, (details.requireArguments().getSerializable("ARG_LOCATION_DATA") as LocationData).id)
+    }
+}
