@@ -1,0 +1,79 @@
+package ru.yandex.weatherplugin
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.net.Uri
+import androidx.core.app.NotificationChannelCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.preference.PreferenceManager
+import androidx.work.WorkManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.yandex.weatherplugin.pushsdk.service.FirebaseMessagingMasterService
+import ru.yandex.weatherserver.WeatherServerStandIn
+import unnamed.AppComponent
+
+/** Pushes as their hosts hand them to the app: FCM's intent to the messaging service, the push SDK's silent broadcast. */
+@RunWith(AppRunner::class)
+class PushTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = WeatherServerStandIn.start()
+
+    @After
+    fun tearDown() = server.close()
+
+    private fun await(what: String, done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError(what)
+    }
+
+    /** B2: with the app started (its config fetched), an FCM message makes the app queue a config refresh. */
+    @Test
+    fun fcmMessageQueuesTheConfigRefresh() {
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val info = app.packageManager.resolveActivity(launch, 0)!!.activityInfo
+        launch.component = ComponentName(info.packageName, info.targetActivity ?: info.name)
+        Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<android.app.Activity>, launch).setup()
+        val service = Robolectric.buildService(FirebaseMessagingMasterService::class.java, Intent("com.google.firebase.MESSAGING_EVENT")).create().get()
+        val configFetch = (WeatherApplication.getApplicationComponent(app) as AppComponent).configFetchProvider.get()
+        await("config not fetched at start") { configFetch.flag.value }
+        val work = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("FetchConfigWorker.PUSH").get() }
+        service.handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("google.message_id", "m1").putExtra("from", "sender").putExtra("text", "hi"))
+        await("no config refresh queued") { work().isNotEmpty() }
+    }
+
+    /** B3: a silent push carrying an API host switches the app's weather host to it. */
+    @Test
+    fun silentPushSwitchesTheWeatherHost() {
+        val payload = """{"data":{"api_host_url":"${server.baseUrl}"}}"""
+        app.sendBroadcast(Intent("${app.packageName}.action.ymp.SILENT_PUSH_RECEIVE").setPackage(app.packageName).putExtra(".extra.payload", payload))
+        val prefs = PreferenceManager.getDefaultSharedPreferences(app)
+        await("host not stored") { prefs.getString("graphql_host", null) != null }
+        assertEquals(server.baseUrl, prefs.getString("graphql_host", null))
+    }
+
+    /** B4: the push's "not interested" link (a silent link, through the dispatcher) turns its channel off in the app. */
+    @Test
+    fun notInterestedLinkTurnsTheChannelOff() {
+        NotificationManagerCompat.from(app).createNotificationChannel(NotificationChannelCompat.Builder("crm", 3).setName("News").build())
+        val channels = (WeatherApplication.getApplicationComponent(app) as AppComponent).pushSettingsRepositoryProvider.get()
+        assertTrue("${channels.getChannelState("crm")} ${channels.isChannelActive("crm")}", runBlocking { channels.isChannelEnabled("crm") })
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("meteum://silent/channel_not_interested/crm")).setPackage(app.packageName)
+        val name = app.packageManager.resolveActivity(link, 0)!!.activityInfo.name
+        Robolectric.buildActivity(Class.forName(name) as Class<android.app.Activity>, link).setup()
+        await("channel still on") { !runBlocking { channels.isChannelEnabled("crm") } }
+    }
+}
