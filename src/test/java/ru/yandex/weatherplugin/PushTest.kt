@@ -9,8 +9,6 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.preference.PreferenceManager
 import androidx.work.WorkManager
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import kotlinx.coroutines.runBlocking
@@ -26,6 +24,7 @@ import unnamed.AppComponent
 class PushTest {
     private val app = RuntimeEnvironment.getApplication()
     private val server = WeatherServerStandIn.start()
+    private val prefs = PreferenceManager.getDefaultSharedPreferences(app).apply { edit().putString("graphql_host", server.baseUrl).commit() }
 
     @After
     fun tearDown() = server.close()
@@ -58,11 +57,10 @@ class PushTest {
     /** B3: a silent push carrying an API host switches the app's weather host to it. */
     @Test
     fun silentPushSwitchesTheWeatherHost() {
-        val payload = """{"data":{"api_host_url":"${server.baseUrl}"}}"""
+        val host = "${server.baseUrl}v2/"
+        val payload = """{"data":{"api_host_url":"$host"}}"""
         app.sendBroadcast(Intent("${app.packageName}.action.ymp.SILENT_PUSH_RECEIVE").setPackage(app.packageName).putExtra(".extra.payload", payload))
-        val prefs = PreferenceManager.getDefaultSharedPreferences(app)
-        await("host not stored") { prefs.getString("graphql_host", null) != null }
-        assertEquals(server.baseUrl, prefs.getString("graphql_host", null))
+        await("host not switched") { prefs.getString("graphql_host", null) == host }
     }
 
     /** B4: the push's "not interested" link (a silent link, through the dispatcher) turns its channel off in the app. */
@@ -70,7 +68,7 @@ class PushTest {
     fun notInterestedLinkTurnsTheChannelOff() {
         NotificationManagerCompat.from(app).createNotificationChannel(NotificationChannelCompat.Builder("crm", 3).setName("News").build())
         val channels = (WeatherApplication.getApplicationComponent(app) as AppComponent).pushSettingsRepositoryProvider.get()
-        assertTrue("${channels.getChannelState("crm")} ${channels.isChannelActive("crm")}", runBlocking { channels.isChannelEnabled("crm") })
+        await("channel not on before the link") { runBlocking { channels.isChannelEnabled("crm") } }
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("meteum://silent/channel_not_interested/crm")).setPackage(app.packageName)
         val name = app.packageManager.resolveActivity(link, 0)!!.activityInfo.name
         Robolectric.buildActivity(Class.forName(name) as Class<android.app.Activity>, link).setup()
