@@ -294,7 +294,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     ApplicationHook, ServiceLocator4, LocationComponent, ApplicationComponent, SilentPushListener,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     ServiceComponentManager.ServiceComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-    WidgetsEntryPoint, GeneratedComponent {
+    WidgetsEntryPoint, GeneratedComponent, BootReceiverComponent, PackageReplacedReceiverInjector {
 
     @JvmField
     val contextHolder = ContextHolder2(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
@@ -2366,4 +2366,14 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     }
 
     fun locationChangeHandler(): LocationChangeHandler = LocationChangeHandler(activeLocationController, errorMetricaSender, Json)
+
+    // widgets (issue 10): the boot and package-replaced receivers' injection.
+
+    override fun injectBootCompletedReceiver(receiver: ru.yandex.weatherplugin.receivers.BootCompletedReceiver) {
+        receiver.widgetController = widgetController
+    }
+
+    override fun injectMyPackageReplacedReceiver(receiver: ru.yandex.weatherplugin.receivers.MyPackageReplacedReceiver) {
+        receiver.widgetsUpdateScheduler = widgetsWorkManager
+    }
 }

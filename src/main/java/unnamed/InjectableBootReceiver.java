@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import androidx.annotation.CallSuper;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import ru.yandex.weatherplugin.receivers.BootCompletedReceiver;
 
 /**
@@ -22,7 +24,7 @@ public abstract class InjectableBootReceiver extends AnalyticsBroadcastReceiver 
         if (!injected) {
             synchronized (lock) {
                 if (!injected) {
-                    ((BootReceiverComponent) ReceiverComponentManager.generatedComponent(context))
+                    ((BootReceiverComponent) BroadcastReceiverComponentManager.generatedComponent(context))
                             .injectBootCompletedReceiver((BootCompletedReceiver) this);
                     injected = true;
                 }

@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import androidx.annotation.CallSuper;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import ru.yandex.weatherplugin.receivers.MyPackageReplacedReceiver;
 
 public abstract class InjectableReceiver extends AnalyticsBroadcastReceiver {
@@ -21,7 +23,7 @@ public abstract class InjectableReceiver extends AnalyticsBroadcastReceiver {
         if (!registered) {
             synchronized (lock) {
                 if (!registered) {
-                    PackageReplacedReceiverInjector injector = (PackageReplacedReceiverInjector) HiltEntryPointResolver.resolveEntryPoint(context);
+                    PackageReplacedReceiverInjector injector = (PackageReplacedReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(context);
                     // The instance must be a MyPackageReplacedReceiver, or the cast throws.
                     injector.injectMyPackageReplacedReceiver((MyPackageReplacedReceiver) this);
                     registered = true;

@@ -12,13 +12,13 @@ import ru.yandex.weatherplugin.widgets.nowcast.WeatherNowcastWidget
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
 import unnamed.InjectableReceiver
 import ru.yandex.weatherplugin.domain.logger.Log as Logger5
-import ru.yandex.weatherplugin.widgets.WidgetsUpdateScheduler
+import unnamed.WidgetsWorkManager
 import ru.yandex.weatherplugin.utils.goAsync
 
 @AndroidEntryPoint
 class MyPackageReplacedReceiver : InjectableReceiver() {
     @Inject
-    lateinit var widgetsUpdateScheduler: WidgetsUpdateScheduler
+    lateinit var widgetsUpdateScheduler: WidgetsWorkManager
 
     override fun onReceive(
         context: Context,
@@ -29,7 +29,7 @@ class MyPackageReplacedReceiver : InjectableReceiver() {
             when (intent.action) {
                 // This action is delivered only when this app's own package is replaced.
                 Intent.ACTION_MY_PACKAGE_REPLACED -> {
-                    widgetsUpdateScheduler.logger.log(
+                    widgetsUpdateScheduler.log.log(
                         Logger5.Level.STABLE,
                         "WidgetsWorkManager",
                         "updateWidgetsFromNetwork()"
