@@ -24,12 +24,10 @@ class SettingsLazyListBuilder(
 
         item(
             key = "currentLocation",
-            content = CurrentLocationItem(currentLocationContent, settings)
-        )
+        ) { CurrentLocationItem(currentLocationContent, settings)(this) }
 
         item(
             key = "selectLocation",
-            content = LocationBottomSheetPickItem(selectLocationContent, settings)
-        )
+        ) { LocationBottomSheetPickItem(selectLocationContent, settings)(this) }
     }
 }

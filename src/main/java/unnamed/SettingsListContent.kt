@@ -54,9 +54,9 @@ internal fun SettingsListContent(
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         if (settingsModel.debugState.isVisible) {
-            item(content = SpaceSettingsScreenBlockItem(onDebugClicked))
+            item { SpaceSettingsScreenBlockItem(onDebugClicked)(this) }
         }
-        item(content = SpaceSettingsScreenSettingsItem(settingsModel, onTempItemClicked, onWindItemClicked, onPressureItemClicked))
+        item { SpaceSettingsScreenSettingsItem(settingsModel, onTempItemClicked, onWindItemClicked, onPressureItemClicked)(this) }
         themeItemContent(settingsModel, onThemeItemClicked)
         locationItemContent(settingsModel, onLocationClicked)
         item {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.compose.content
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
@@ -44,7 +45,7 @@ class SpaceSettingsFragment(@JvmField val navigator: SettingsDetailCallback) : I
       inflater: LayoutInflater,
       container: ViewGroup?,
       savedInstanceState: Bundle?,
-  ): View = content { SpaceSettingsContent(this@SpaceSettingsFragment) }
+  ): View = content { SpaceSettingsContent(this@SpaceSettingsFragment)(currentComposer, 0) }
 }
 
 /** Navigator the settings screen opens its detail screens through: the activity's settings fragment factory. */
