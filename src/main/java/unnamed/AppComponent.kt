@@ -1835,6 +1835,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     override fun inject(settingsActivity: SettingsActivity?) {
         settingsActivity!!.widgetsUpdateScheduler = widgetsUpdateScheduler
+        settingsActivity.settingsComponentBuilder = settingsComponentBuilder()
     }
 
     override fun inject(debugFragment: DebugFragment?) {

@@ -87,9 +87,12 @@ public final class SettingsFragmentFactory extends FragmentFactory {
         addFragment(DebugFragment.newInstance(), true);
     }
 
-    /** Opens the about screen over the settings (the screen instantiate restores for AboutFragment). */
+    /**
+     * Opens the space about screen over the settings (as instantiate restores it; AboutFragment needs the legacy
+     * activity's SettingsUi, which this activity does not implement).
+     */
     public final void navigateAbout() {
-        addFragment(new AboutFragment(this.activity.getSettingsComponentBuilder().setActivity(this.activity).build().getSettingsViewModelFactory()), true);
+        addFragment(new SpaceAboutFragment(this.activity.getSettingsComponentBuilder().setActivity(this.activity).build().getSettingsViewModelFactory(), new ComponentTargetCallback(this)), true);
     }
 
     /** Opens the rate-me sheet with the settings graph's rate-me view model factory. */

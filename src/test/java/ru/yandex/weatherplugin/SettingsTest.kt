@@ -1,7 +1,9 @@
 package ru.yandex.weatherplugin
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,16 +20,23 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import org.junit.Assert.assertTrue
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.domain.units.TemperatureUnit
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsActivity
 import ru.yandex.weatherserver.WeatherServerStandIn
 import unnamed.AppComponent
+import ru.yandex.weatherplugin.newui.browser.WebPageFragment
+import ru.yandex.weatherplugin.ui.common.about.AboutUrls
 import java.time.Duration
 
-/** The settings jobs, opened the way the container opens them. */
+/** The settings jobs, opened the way the container opens them (a tall screen: the whole list is laid out). */
 @RunWith(AppRunner::class)
+@Config(qualifiers = "w360dp-h1800dp")
 class SettingsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val server = WeatherServerStandIn.start()
@@ -53,12 +62,14 @@ class SettingsTest {
         return out
     }
 
-    private fun texts(a: Activity) = nodes(a.window.decorView).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun texts(a: Activity) = texts(a.window.decorView)
+    private fun texts(v: View) = nodes(v).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     /** Taps the nearest clickable node holding [text]. */
-    private fun tap(a: Activity, text: String) {
-        var node: SemanticsNode? = nodes(a.window.decorView).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        assertNotNull("no '$text' in ${texts(a)}", node)
+    private fun tap(a: Activity, text: String) = tap(a.window.decorView, text)
+    private fun tap(v: View, text: String) {
+        var node: SemanticsNode? = nodes(v).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        assertNotNull("no '$text' in ${texts(v)}", node)
         while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
@@ -67,7 +78,6 @@ class SettingsTest {
     @Test
     fun theHomeSettingsRouteStoresTheChosenTemperatureUnit() {
         val activity = settings { it.openSettings(LocationData()) }
-        println("settings: " + texts(activity))
         tap(activity, app.getString(R.string.TemperatureUnitFahrenheit))
         val units = (WeatherApplication.getApplicationComponent(app) as AppComponent).unitsUseCasesProvider.get()
         repeat(50) { if (units.getUnits().temperatureUnit != TemperatureUnit.FAHRENHEIT) { Thread.sleep(20); idle() } }
@@ -79,5 +89,32 @@ class SettingsTest {
         val activity = settings(Intent().putExtra("push_settings", true))
         println("push: " + texts(activity))
         assert(app.getString(R.string.settings_push_notifications) in texts(activity))
+    }
+
+    private fun top(a: SettingsActivity): Fragment = a.supportFragmentManager.fragments.last()
+    private fun dialog(a: SettingsActivity) = (a.supportFragmentManager.findFragmentByTag("TAG_DIALOG") as DialogFragment).dialog!!.window!!.decorView
+
+    @Test
+    fun theAboutRowOpensTheAboutScreenWhoseLicenseRowOpensTheAgreement() {
+        val activity = settings { it.openSettings(LocationData()) }
+        tap(activity, app.getString(R.string.AboutApp))
+        // The device has a browser for web links.
+        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
+        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(app.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
+        tap(top(activity).requireView(), app.getString(R.string.License))
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertTrue(page.dataString!!, page.dataString!!.startsWith(AboutUrls.LICENSE_AGREEMENT_WEATHERAPP_URL))
+    }
+
+    @Test
+    fun contactDevelopersOpensTheFeedbackPageOfTheChosenTopic() {
+        val activity = settings { it.openSettings(LocationData()) }
+        tap(activity, app.getString(R.string.ContactDevelopers))
+        tap(dialog(activity), app.getString(R.string.feedback_problem_with_app))
+        repeat(20) { idle() }
+        val url = top(activity).requireArguments().getString("ARG_URL")!!
+        assertTrue(url, top(activity) is WebPageFragment && url.contains("topic=issue"))
     }
 }
