@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
+import ru.yandex.weatherplugin.rename.ChangeAppNameService
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -116,5 +118,14 @@ class SettingsTest {
         repeat(20) { idle() }
         val url = top(activity).requireArguments().getString("ARG_URL")!!
         assertTrue(url, top(activity) is WebPageFragment && url.contains("topic=issue"))
+    }
+
+    @Test
+    fun removingTheTaskSwapsTheLauncherAlias() {
+        Robolectric.buildService(ChangeAppNameService::class.java).create().get().onTaskRemoved(null)
+        val pm = app.packageManager
+        val alias = "ru.yandex.weatherplugin.ui.activity.SplashActivity."
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(ComponentName(app, alias + "Experiment")))
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, pm.getComponentEnabledSetting(ComponentName(app, alias + "Main")))
     }
 }
