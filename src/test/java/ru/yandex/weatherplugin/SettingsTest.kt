@@ -121,6 +121,13 @@ class SettingsTest {
     }
 
     @Test
+    fun theRateMeRowOpensTheRatingSheet() {
+        val activity = settings { it.openSettings(LocationData()) }
+        tap(activity, app.getString(R.string.rate_me_settings_item))
+        assertTrue(app.getString(R.string.rate_me_title) in texts(dialog(activity)))
+    }
+
+    @Test
     fun removingTheTaskSwapsTheLauncherAlias() {
         Robolectric.buildService(ChangeAppNameService::class.java).create().get().onTaskRemoved(null)
         val pm = app.packageManager
