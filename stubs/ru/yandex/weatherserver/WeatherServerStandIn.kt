@@ -67,7 +67,12 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
 
     private fun handle(exchange: HttpExchange) {
         val (code, body) = try {
-            if (!exchange.requestURI.path.endsWith("graphql/query")) {
+            val places = PlacesStandIn.answer(exchange.requestMethod, exchange.requestURI.path, exchange.requestURI.rawQuery) {
+                exchange.requestBody.readBytes().decodeToString()
+            }
+            if (places != null) {
+                places
+            } else if (!exchange.requestURI.path.endsWith("graphql/query")) {
                 404 to """{"errors":[{"message":"no such path"}]}"""
             } else {
                 val request = readRequest(exchange)

@@ -43,6 +43,8 @@ class StartApp {
         val app: Context = RuntimeEnvironment.getApplication()
         val server = WeatherServerStandIn.start()
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("graphql_host", server.baseUrl).commit()
+        // places: the city suggest answers on the same stand-in (the app's suggest_host setting, WeatherPrefs).
+        app.getSharedPreferences("WeatherPrefs", 0).edit().putString("suggest_host", server.baseUrl).commit()
         // -Dstart.prefs=key=value,... : booleans and strings put into the app's own "WeatherPrefs" before the first screen.
         System.getProperty("start.prefs")?.split(',')?.filter { '=' in it }?.forEach { pair ->
             val (key, value) = pair.split('=', limit = 2)

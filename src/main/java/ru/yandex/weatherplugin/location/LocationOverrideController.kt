@@ -44,11 +44,11 @@ class LocationOverrideController(
 
     @SuppressLint("CheckResult")
     fun refreshCurrentLocationWeatherCache() {
-        // The override is reset only after the cache delete completes, and the widget lookup runs
-        // only after that.
+        // The cached fix is dropped only after the cache delete completes, and the widget lookup
+        // runs only after that.
         Completable.fromAction(CacheDeleteAction(weatherControllerProvider.get(), -1))
             .doOnComplete {
-                locationControllerProvider.get().resetOverriddenLocation()
+                locationControllerProvider.get().locationLocalRepository.clear()
             }
             .andThen(
                 Single.fromCallable(FavoriteByIdCallable(widgetControllerProvider.get(), -1, 1))

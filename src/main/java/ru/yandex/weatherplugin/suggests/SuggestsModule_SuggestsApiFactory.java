@@ -32,7 +32,8 @@ public final class SuggestsModule_SuggestsApiFactory implements Provider {
         module.getClass();
         // This writes into the instance the provider returned. Any other holder of that same
         // instance sees the changed base URL.
-        restClient.setEndpoint("https://suggest-maps.example/");
+        // The suggest host: the app's "suggest_host" setting (WeatherPrefs, as the custom_api_* hosts), else the server's.
+        restClient.setEndpoint(ru.yandex.weatherplugin.config.Config.INSTANCE.getPrefs().getString("suggest_host", "https://suggest-maps.example/"));
         return new SuggestApiImpl(restClient, controller);
     }
 }

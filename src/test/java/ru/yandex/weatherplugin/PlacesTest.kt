@@ -1,0 +1,80 @@
+package ru.yandex.weatherplugin
+
+import android.app.Activity
+import android.view.View
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.yandex.weatherplugin.newui.SearchActivity
+import ru.yandex.weatherserver.WeatherServerStandIn
+import java.time.Duration
+
+/** Places (issue 7): city search, location override, favourites, weather reports, from the screens the app opens. */
+@RunWith(AppRunner::class)
+class PlacesTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = WeatherServerStandIn.start().also {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("graphql_host", it.baseUrl).commit()
+        app.getSharedPreferences("WeatherPrefs", 0).edit().putString("suggest_host", it.baseUrl).commit()
+    }
+
+    @After
+    fun tearDown() = server.close()
+
+    /** Idles the main looper (background answers arrive on it) until [get] gives a value. */
+    private fun <T : Any> waitFor(what: String, get: () -> T?): T {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            get()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun RecyclerView.children(): List<View> = (0 until childCount).map { getChildAt(it) }
+
+    /** Types [text] into the search screen's bar and taps the suggested row showing [name]. */
+    private fun searchAndPick(fromOnboarding: Boolean, text: String, name: String): Activity {
+        val intent = SearchActivity.resultContract.createIntent(app, fromOnboarding)
+        val activity = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+        activity.findViewById<EditText>(R.id.text).setText(text)
+        val recycler = activity.findViewById<RecyclerView>(R.id.search_recycler)
+        val row = waitFor("the suggested row $name") {
+            recycler.children().firstOrNull { it.findViewById<TextView>(R.id.name_text)?.text?.toString() == name }
+        }
+        row.performClick()
+        waitFor("the search to finish") { activity.isFinishing.takeIf { it } }
+        return activity
+    }
+
+    @Test
+    fun citySearchShowsTheSuggestServersCityAndReturnsThePickedOne() {
+        val activity = searchAndPick(fromOnboarding = false, text = "ber", name = "Berlin, Germany")
+        val result = shadowOf(activity)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        assertEquals("Berlin", result.resultIntent.getStringExtra("location_shortname"))
+        assertEquals(177, result.resultIntent.getIntExtra("location_id", 0))
+    }
+
+    @Test
+    fun pickingACityFromTheOnboardingSearchOverridesTheLocation() {
+        searchAndPick(fromOnboarding = true, text = "novo", name = "Novosibirsk, Russia")
+        val overridden = app.getSharedPreferences("overridden_location", 0)
+        waitFor("the override") { overridden.getString("name", null) }
+        Thread.sleep(500) // the weather cache refresh that follows an override runs on its own threads
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("overridden", overridden.getBoolean("is_overridden", false))
+        assertEquals("Novosibirsk", overridden.getString("short_name", null))
+        assertEquals(55.03f, overridden.getFloat("latitude", 0f), 0.01f)
+    }
+}
