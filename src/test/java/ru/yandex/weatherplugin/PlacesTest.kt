@@ -15,7 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.yandex.weatherplugin.favorites.data.FavoriteLocation
 import ru.yandex.weatherplugin.newui.SearchActivity
+import ru.yandex.weatherplugin.newui.favorites.space.FavoritesAdapter
+import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherserver.WeatherServerStandIn
 import java.time.Duration
 
@@ -76,5 +79,23 @@ class PlacesTest {
         assertTrue("overridden", overridden.getBoolean("is_overridden", false))
         assertEquals("Novosibirsk", overridden.getString("short_name", null))
         assertEquals(55.03f, overridden.getFloat("latitude", 0f), 0.01f)
+    }
+
+    @Test
+    fun aFavouriteRemovedInTheFavouritesEditorLeavesTheDatabase() {
+        val favorites = WeatherApplication.getApplicationComponent(app).favoritesController()
+        // Stored as the home's star stores a place.
+        favorites.add(FavoriteLocation(id = 177, title = "Berlin", name = "Berlin, Germany", latitude = 52.52, longitude = 13.4)).blockingAwait()
+        val container = Robolectric.buildActivity(ContainerActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        container.openFavorites()
+        val recycler = waitFor("the favourites list") { container.findViewById<RecyclerView>(R.id.favorites_recycler) }
+        val row = { waitFor("Berlin's row") { recycler.children().firstOrNull { it.findViewById<TextView>(R.id.location_name)?.text?.toString() == "Berlin" } } }
+        row()
+        waitFor("the edit button") { container.findViewById<View>(R.id.edit_button) }.performClick()
+        val done = waitFor("the edit mode") { container.findViewById<View>(R.id.done_button).takeIf { it.isShown } }
+        (recycler.adapter as FavoritesAdapter).onItemSwiped(recycler.getChildViewHolder(row())) // a swipe away
+        done.performClick()
+        waitFor("Berlin deleted") { favorites.loadFavorites().blockingGet().takeIf { list -> list.none { it.id == 177 } } }
     }
 }
