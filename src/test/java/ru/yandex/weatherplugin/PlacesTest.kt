@@ -15,10 +15,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.favorites.data.FavoriteLocation
 import ru.yandex.weatherplugin.newui.SearchActivity
 import ru.yandex.weatherplugin.newui.favorites.space.FavoritesAdapter
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
+import ru.yandex.weatherplugin.ui.space.report.SpaceReportDialogFragment
+import ru.yandex.weatherserver.PlacesStandIn
 import ru.yandex.weatherserver.WeatherServerStandIn
 import java.time.Duration
 
@@ -79,6 +83,24 @@ class PlacesTest {
         assertTrue("overridden", overridden.getBoolean("is_overridden", false))
         assertEquals("Novosibirsk", overridden.getString("short_name", null))
         assertEquals(55.03f, overridden.getFloat("latitude", 0f), 0.01f)
+    }
+
+    @Test
+    fun reportSheetPostsThePickedConditionToTheWeatherServer() {
+        PlacesStandIn.reports.clear()
+        val container = Robolectric.buildActivity(ContainerActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        container.openReport(WeatherCache(locationData = LocationData(latitude = 55.75, longitude = 37.62)), null)
+        val sheet = { container.supportFragmentManager.fragments.filterIsInstance<SpaceReportDialogFragment>().firstOrNull()?.view }
+        // Once the place's weather is in, the sheet offers the conditions other than the forecast one, "unknown" last.
+        waitFor("the sheet for the place's weather") {
+            sheet()?.findViewById<View>(R.id.space_report_unknown_button)
+                ?.takeIf { it.findViewById<TextView>(R.id.space_report_button_text).text.toString() == app.getString(R.string.report_condition_unknown) }
+        }
+        sheet()!!.findViewById<View>(R.id.space_report_clear_button).performClick()
+        val report = waitFor("the report at the server") { PlacesStandIn.reports.firstOrNull() }
+        // The place's point (as the forecast echoes it) and the user's choice.
+        assertTrue(report, report.contains("\"lat\":55.75") && report.contains("\"lon\":37.6") && report.contains("\"user_"))
     }
 
     @Test
