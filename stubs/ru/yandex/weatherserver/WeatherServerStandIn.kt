@@ -56,6 +56,8 @@ import kotlin.math.tan
  * units asked for (temperature, wind speed, pressure) and the language.
  *
  * The app reaches it through its own host setting: put [baseUrl] into the `graphql_host` preference.
+ * The places' paths (city suggest, facts, weather reports) are answered by [PlacesStandIn]; the suggest server is
+ * reached through the `suggest_host` setting.
  */
 class WeatherServerStandIn private constructor(private val server: HttpServer) : Closeable {
 
