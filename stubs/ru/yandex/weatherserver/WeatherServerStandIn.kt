@@ -56,6 +56,8 @@ import kotlin.math.tan
  * units asked for (temperature, wind speed, pressure) and the language.
  *
  * The app reaches it through its own host setting: put [baseUrl] into the `graphql_host` preference.
+ * The places' paths (city suggest, facts, weather reports) are answered by [PlacesStandIn]; the suggest server is
+ * reached through the `suggest_host` setting.
  */
 class WeatherServerStandIn private constructor(private val server: HttpServer) : Closeable {
 
@@ -67,7 +69,12 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
 
     private fun handle(exchange: HttpExchange) {
         val (code, body) = try {
-            if (!exchange.requestURI.path.endsWith("graphql/query")) {
+            val places = PlacesStandIn.answer(exchange.requestMethod, exchange.requestURI.path, exchange.requestURI.rawQuery) {
+                exchange.requestBody.readBytes().decodeToString()
+            }
+            if (places != null) {
+                places
+            } else if (!exchange.requestURI.path.endsWith("graphql/query")) {
                 404 to """{"errors":[{"message":"no such path"}]}"""
             } else {
                 val request = readRequest(exchange)

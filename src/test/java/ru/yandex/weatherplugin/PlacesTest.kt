@@ -1,0 +1,123 @@
+package ru.yandex.weatherplugin
+
+import android.app.Activity
+import android.view.View
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.content.data.WeatherCache
+import ru.yandex.weatherplugin.favorites.data.FavoriteLocation
+import ru.yandex.weatherplugin.newui.SearchActivity
+import ru.yandex.weatherplugin.newui.favorites.space.FavoritesAdapter
+import ru.yandex.weatherplugin.newui.container.ContainerActivity
+import ru.yandex.weatherplugin.ui.space.report.SpaceReportDialogFragment
+import ru.yandex.weatherserver.PlacesStandIn
+import ru.yandex.weatherserver.WeatherServerStandIn
+import java.time.Duration
+
+/** Places (issue 7): city search, location override, favourites, weather reports, from the screens the app opens. */
+@RunWith(AppRunner::class)
+class PlacesTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = WeatherServerStandIn.start().also {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("graphql_host", it.baseUrl).commit()
+        app.getSharedPreferences("WeatherPrefs", 0).edit().putString("suggest_host", it.baseUrl).commit()
+    }
+
+    @After
+    fun tearDown() = server.close()
+
+    /** Idles the main looper (background answers arrive on it) until [get] gives a value. */
+    private fun <T : Any> waitFor(what: String, get: () -> T?): T {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            get()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun RecyclerView.children(): List<View> = (0 until childCount).map { getChildAt(it) }
+
+    /** Types [text] into the search screen's bar and taps the suggested row showing [name]. */
+    private fun searchAndPick(fromOnboarding: Boolean, text: String, name: String): Activity {
+        val intent = SearchActivity.resultContract.createIntent(app, fromOnboarding)
+        val activity = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+        activity.findViewById<EditText>(R.id.text).setText(text)
+        val recycler = activity.findViewById<RecyclerView>(R.id.search_recycler)
+        val row = waitFor("the suggested row $name") {
+            recycler.children().firstOrNull { it.findViewById<TextView>(R.id.name_text)?.text?.toString() == name }
+        }
+        row.performClick()
+        waitFor("the search to finish") { activity.isFinishing.takeIf { it } }
+        return activity
+    }
+
+    @Test
+    fun citySearchShowsTheSuggestServersCityAndReturnsThePickedOne() {
+        val activity = searchAndPick(fromOnboarding = false, text = "ber", name = "Berlin, Germany")
+        val result = shadowOf(activity)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        assertEquals("Berlin", result.resultIntent.getStringExtra("location_shortname"))
+        assertEquals(177, result.resultIntent.getIntExtra("location_id", 0))
+    }
+
+    @Test
+    fun pickingACityFromTheOnboardingSearchOverridesTheLocation() {
+        searchAndPick(fromOnboarding = true, text = "novo", name = "Novosibirsk, Russia")
+        val overridden = app.getSharedPreferences("overridden_location", 0)
+        waitFor("the override") { overridden.getString("name", null) }
+        Thread.sleep(500) // the weather cache refresh that follows an override runs on its own threads
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("overridden", overridden.getBoolean("is_overridden", false))
+        assertEquals("Novosibirsk", overridden.getString("short_name", null))
+        assertEquals(55.03f, overridden.getFloat("latitude", 0f), 0.01f)
+    }
+
+    @Test
+    fun reportSheetPostsThePickedConditionToTheWeatherServer() {
+        PlacesStandIn.reports.clear()
+        val container = Robolectric.buildActivity(ContainerActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        container.openReport(WeatherCache(locationData = LocationData(latitude = 55.75, longitude = 37.62)), null)
+        val sheet = { container.supportFragmentManager.fragments.filterIsInstance<SpaceReportDialogFragment>().firstOrNull()?.view }
+        // Once the place's weather is in, the sheet offers the conditions other than the forecast one, "unknown" last.
+        waitFor("the sheet for the place's weather") {
+            sheet()?.findViewById<View>(R.id.space_report_unknown_button)
+                ?.takeIf { it.findViewById<TextView>(R.id.space_report_button_text).text.toString() == app.getString(R.string.report_condition_unknown) }
+        }
+        sheet()!!.findViewById<View>(R.id.space_report_clear_button).performClick()
+        val report = waitFor("the report at the server") { PlacesStandIn.reports.firstOrNull() }
+        // The place's point (as the forecast echoes it) and the user's choice.
+        assertTrue(report, report.contains("\"lat\":55.75") && report.contains("\"lon\":37.6") && report.contains("\"user_"))
+    }
+
+    @Test
+    fun aFavouriteRemovedInTheFavouritesEditorLeavesTheDatabase() {
+        val favorites = WeatherApplication.getApplicationComponent(app).favoritesController()
+        // Stored as the home's star stores a place.
+        favorites.add(FavoriteLocation(id = 177, title = "Berlin", name = "Berlin, Germany", latitude = 52.52, longitude = 13.4)).blockingAwait()
+        val container = Robolectric.buildActivity(ContainerActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        container.openFavorites()
+        val recycler = waitFor("the favourites list") { container.findViewById<RecyclerView>(R.id.favorites_recycler) }
+        val row = { waitFor("Berlin's row") { recycler.children().firstOrNull { it.findViewById<TextView>(R.id.location_name)?.text?.toString() == "Berlin" } } }
+        row()
+        waitFor("the edit button") { container.findViewById<View>(R.id.edit_button) }.performClick()
+        val done = waitFor("the edit mode") { container.findViewById<View>(R.id.done_button).takeIf { it.isShown } }
+        (recycler.adapter as FavoritesAdapter).onItemSwiped(recycler.getChildViewHolder(row())) // a swipe away
+        done.performClick()
+        waitFor("Berlin deleted") { favorites.loadFavorites().blockingGet().takeIf { list -> list.none { it.id == 177 } } }
+    }
+}
