@@ -49,6 +49,15 @@ class StartApp {
             val prefs = app.getSharedPreferences("WeatherPrefs", 0).edit()
             (value.toBooleanStrictOrNull()?.let { prefs.putBoolean(key, it) } ?: prefs.putString(key, value)).commit()
         }
+        // home: the device's place for the home screen's current location (-Dstart.location=lat,lon; "off" for none):
+        // the location permissions granted and a GPS fix on the location manager, which the app's location chain reads.
+        System.getProperty("start.location", "55.7558,37.6173").takeIf { it != "off" }?.split(',')?.let { (lat, lon) ->
+            shadowOf(app as android.app.Application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+            val fix = android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
+                latitude = lat.toDouble(); longitude = lon.toDouble(); accuracy = 10f; time = System.currentTimeMillis()
+            }
+            shadowOf(app.getSystemService(android.location.LocationManager::class.java)).simulateLocation(fix)
+        }
         val uri = System.getProperty("start.uri")
         val screen = System.getProperty("start.screen")
         val intent = when {
