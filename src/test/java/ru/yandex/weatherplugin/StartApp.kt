@@ -58,6 +58,9 @@ class StartApp {
             }
             shadowOf(app.getSystemService(android.location.LocationManager::class.java)).simulateLocation(fix)
         }
+        // home: the run's network reaches loopback only (the stand-in): the app's fixed CDN addresses (the home's
+        // backgrounds) go to a closed loopback proxy port and fail at once instead of leaving the machine.
+        for (scheme in listOf("http", "https")) System.setProperty("$scheme.proxyHost", "127.0.0.1").also { System.setProperty("$scheme.proxyPort", "9") }
         val uri = System.getProperty("start.uri")
         val screen = System.getProperty("start.screen")
         val intent = when {

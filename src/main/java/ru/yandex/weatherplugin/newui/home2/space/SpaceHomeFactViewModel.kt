@@ -272,15 +272,19 @@ class SpaceHomeFactViewModel(
     val showRateMe = _showRateMe as LiveData<Boolean>
 
     /**
-     * This emits only when the state turns into Loading, never on the way out.
-     * distinctUntilChanged stops repeated Loading states from emitting again.
+     * The fact card's states: the loading stages while the state is Loading, then Failure or
+     * Success with the fact. distinctUntilChanged stops repeated Loading states from restarting.
      */
     val loadingFlow: LiveData<FactState> = _stateLiveData
-        .map { state -> state is SpaceHomeUiState.Loading }
-        .distinctUntilChanged()
-        .transformLatest<Boolean, FactState> { isLoading ->
-            if (isLoading) emit(FactState.Loading0)
+        .map { state ->
+            when (state) {
+                SpaceHomeUiState.Loading -> ShowLoadingState.Loading
+                is SpaceHomeUiState.Failed -> ShowLoadingState.Failure
+                is SpaceHomeUiState.Success -> ShowLoadingState.Success(state.spaceHomeFactUiState)
+            }
         }
+        .distinctUntilChanged()
+        .transformLatest<ShowLoadingState, FactState> { loadingFlow(it) }
         .flowOn(Dispatchers.Default).asLiveData()
 
     /**

@@ -29,6 +29,6 @@ internal suspend inline fun FlowCollector<SpaceHomeFactViewModel.FactState>.load
         SpaceHomeFactViewModel.ShowLoadingState.Failure ->
             emit(SpaceHomeFactViewModel.FactState.Failure)
         is SpaceHomeFactViewModel.ShowLoadingState.Success ->
-            emit(SpaceHomeFactViewModel.FactState.Success(state.fact))
+            emit(SpaceHomeFactViewModel.FactState.Success(state.factUiState))
     }
 }

@@ -1,0 +1,117 @@
+package ru.yandex.weatherplugin
+
+import android.Manifest
+import android.app.Activity
+import android.content.ComponentName
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.preference.PreferenceManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.yandex.weatherplugin.newui.container.ContainerActivity
+import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactFragment
+import ru.yandex.weatherserver.WeatherServerStandIn
+
+/** The start's home: the onboarding's continue opens it, it shows the stand-in's weather for the device's place, refresh reloads it. */
+@RunWith(AppRunner::class)
+class HomeStartTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = WeatherServerStandIn.start()
+
+    @Before
+    fun setUp() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("graphql_host", server.baseUrl).commit()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 59.94; longitude = 30.31; accuracy = 10f; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+        // loopback only: the app's fixed CDN addresses (backgrounds) fail at once on a closed proxy port
+        PROXIES.forEach { System.setProperty(it, if (it.endsWith("Host")) "127.0.0.1" else "9") }
+    }
+
+    @After
+    fun tearDown() {
+        PROXIES.forEach { System.clearProperty(it) }
+        server.close()
+    }
+
+    /** The container as the launcher's splash opens it. */
+    private fun container(): ContainerActivity {
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val info = app.packageManager.resolveActivity(launch, 0)!!.activityInfo
+        launch.component = ComponentName(info.packageName, info.targetActivity ?: info.name)
+        @Suppress("UNCHECKED_CAST")
+        val splash = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+    }
+
+    /** Runs the main looper until [value] gives non-null (the app loads on background threads), up to 20 s. */
+    private fun <T> await(what: String, value: () -> T?): T {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("no $what")
+    }
+
+    private fun ContainerActivity.home() = supportFragmentManager.fragments.filterIsInstance<SpaceHomeFactFragment>().firstOrNull()
+
+    /** The temperature the shown fact card (the older or the square one) gives, sign included, without the degree sign. */
+    private fun ContainerActivity.temperature(): String? {
+        val fact = listOf(R.id.space_home_fact_view, R.id.space_home_fact_recycler_view).map { findViewById<View>(it) }.firstOrNull { it.isShown } ?: return null
+        val sign = fact.findViewById<TextView>(R.id.space_home_fact_temperature_sign)?.text ?: ""
+        return "$sign${fact.findViewById<TextView>(R.id.space_home_fact_temperature).text}".replace('\u2212', '-').filter { it == '-' || it.isDigit() }.ifEmpty { null }
+    }
+
+    /** The current place's weather the app stored (location id -1). */
+    private fun storedCache() = WeatherApplication.getApplicationComponent(app).weatherController().loadWeatherSync(-1, null).value
+
+    @Test
+    fun onboardingContinueOpensHome() {
+        val container = container()
+        container.findViewById<View>(R.id.onboarding_button).performClick()
+        await("home") { container.home() }
+        assertFalse(app.getSharedPreferences("WeatherPrefs", 0).getBoolean("should_show_onboarding", true))
+    }
+
+    @Test
+    fun homeShowsTheStandInTemperatureForThePlace() {
+        app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false).commit()
+        val container = container()
+        val shown = await("temperature") { container.temperature() }
+        val cache = storedCache()!!
+        assertEquals(59.94, cache.locationData.latitude, 0.01)
+        assertEquals(cache.weather!!.currentForecast!!.temp.toString(), shown)
+    }
+
+    @Test
+    fun swipeRefreshReloadsTheWeather() {
+        app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false).commit()
+        val container = container()
+        await("temperature") { container.temperature() }
+        val before = storedCache()!!.time
+        Thread.sleep(5)
+        // the pull past the threshold ends in the layout's refresh listener
+        val swipe = container.findViewById<SwipeRefreshLayout>(R.id.home_space_swipe_refresh_layout)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        assertTrue(swipe.isRefreshing)
+        await("reload") { storedCache()?.time?.takeIf { it > before && !swipe.isRefreshing } }
+    }
+
+    private companion object {
+        val PROXIES = listOf("http.proxyHost", "http.proxyPort", "https.proxyHost", "https.proxyPort")
+    }
+}
