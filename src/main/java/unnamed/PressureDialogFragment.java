@@ -37,7 +37,7 @@ import ru.yandex.weatherplugin.newui.container.OnMovedToTop;
  * Bottom sheet dialog. binding is non-null only between onCreateView and onDestroyView.
  */
 @StabilityInferred(parameters = 0)
-public final class PressureDialogFragment extends SpaceBottomSheetDialog implements OnMovedToTop, DialogScreen {
+public final class PressureDialogFragment extends SpaceBottomSheetDialog implements OnMovedToTop, DialogScreen, dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ru.yandex.weatherplugin.ads.AdsStableDependencies adsStableDependencies;
 
     @Nullable
@@ -64,6 +64,32 @@ public final class PressureDialogFragment extends SpaceBottomSheetDialog impleme
         // The view model is created on the first getValue() and scoped to the owner from
         // viewModelStoreFactory.
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PressureDetailsViewModel.class), new ViewModelLazyInitializer2(ownerLazy), new ru.yandex.weatherplugin.ui.space.details.CreationExtrasProvider((kotlin.jvm.functions.Function0) tokenSource, ownerLazy), new ViewModelFactoryLambda(this, ownerLazy));
+    }
+
+    // The sheet's Hilt part (as HiltFragmentBase4 for the moon sheet): its component injects it on attach, and its
+    // view models come from Hilt's factory.
+    private dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(@NotNull android.content.Context context) {
+        super.onAttach(context);
+        if (this.config == null) {
+            ((DataDependencies) generatedComponent()).injectPressureDependencies(this);
+        }
+    }
+
+    @Override
+    @NotNull
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override 
