@@ -15,6 +15,7 @@ class DbContentProvider : AbstractDbContentProvider() {
         addUri(ctx, uriMatcher, "favorite_locations")
         addUri(ctx, uriMatcher, "favorites_graveyard")
         addUri(ctx, uriMatcher, "screen_widgets")
+        addUri(ctx, uriMatcher, "weather_localization_cache")
         return super.onCreate()
     }
 
