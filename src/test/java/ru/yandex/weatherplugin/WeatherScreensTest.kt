@@ -58,9 +58,7 @@ class WeatherScreensTest {
 
     private fun open(): ContainerActivity {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("graphql_host", server.baseUrl).commit()
-        // The application started (and tried its first forecast) before the host pointed at the stand-in: its back-off goes.
-        app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false)
-            .remove("http_error_retry_number").commit()
+        app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false).commit()
         return Robolectric.buildActivity(ContainerActivity::class.java, Intent(app, ContainerActivity::class.java)).setup(Bundle()).get()
     }
 
