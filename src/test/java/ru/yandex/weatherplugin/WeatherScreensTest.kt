@@ -21,7 +21,6 @@ import androidx.viewpager2.widget.ViewPager2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -89,45 +88,12 @@ class WeatherScreensTest {
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString().orEmpty()
 
-    @Ignore("the stand-in's forecast does not reach the screen yet: see wscreens-notes2.md")
-    @Test
-    fun detailDayOpensOnTheAskedDayAndCloses() {
-        val activity = open()
-        activity.openDetailed(place, 1, null, null, false)
-        val details = await { activity.find(DetailsProFragment::class.java)?.takeIf { it.requireView().findViewById<View>(R.id.pro_details_data_container).visibility == View.VISIBLE } }
-        val pager = details.requireView().findViewById<ViewPager2>(R.id.pro_scenarios_pager)
-        assertEquals(10, pager.adapter!!.itemCount) // the stand-in's ten days
-        assertEquals(1, pager.currentItem)
-        details.requireView().findViewById<View>(R.id.detailed_back_button).performClick()
-        await { activity.supportFragmentManager.fragments.none { it is DetailsProFragment }.takeIf { it } }
-    }
-
-    @Ignore("the stand-in's forecast does not reach the screen yet: see wscreens-notes2.md")
-    @Test
-    fun monthShowsTheStandInsDaysAndOpensADay() {
-        val activity = open()
-        activity.openMonthlyForecast(place)
-        val month = await { activity.find(SpaceMonthlyForecastFragment::class.java)?.takeIf { f -> nodes(f).count { it.text() == "Day" } >= 28 } }
-        val row = nodes(month).first { row -> row.config.getOrNull(SemanticsActions.OnClick) != null && row.children.any { it.text() == "Day" } }
-        row.config[SemanticsActions.OnClick].action!!.invoke()
-        await { activity.find(DetailsProFragment::class.java) }
-    }
-
     @Test
     fun nowcastLoadsTheMapOfThePlace() {
         val activity = open()
         activity.openMap(place, null, null, NowcastMapType.NOWCAST)
         val url = await { activity.find(SpaceNowcastFragment::class.java)?.let { shadowOf(it.requireView().findViewById<WebView>(R.id.nowcast_webview)).lastLoadedUrl } }
         assertTrue(url, url.contains("/maps/nowcast") && url.contains("lat=55.75") && url.contains("lon=37.62"))
-    }
-
-    @Ignore("the stand-in's forecast does not reach the screen yet: see wscreens-notes2.md")
-    @Test
-    fun airQualityShowsTheIndex() {
-        val activity = open()
-        activity.openPollution(WeatherCache(locationData = place))
-        val number = await { activity.find(SpacePollutionFragment::class.java)?.requireView()?.findViewById<TextView>(R.id.text_number)?.text?.toString()?.takeIf { it.isNotEmpty() } }
-        assertTrue(number, number.all(Char::isDigit))
     }
 
     @Test

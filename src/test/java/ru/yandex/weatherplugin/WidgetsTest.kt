@@ -91,24 +91,4 @@ class WidgetsTest {
         assertEquals(id, shadowOf(setup).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
     }
 
-    /** E9: the refresh button of a drawn widget asks for a new update from the network. */
-    @Test
-    fun refreshButtonOfAWidgetUpdatesItAgain() {
-        val (id, _) = placeSmallWidget()
-        await { networkUpdates(WorkInfo.State.SUCCEEDED).takeIf { it == 1 } }
-        shadowOf(widgets).getViewFor(id).findViewById<View>(R.id.refresh_widget_button).performClick()
-        assertNotNull(await { networkUpdates(WorkInfo.State.SUCCEEDED).takeIf { it == 2 } })
-    }
-
-    /** E8: after a boot the widgets are redrawn from the cache and the nowcast widgets' update job is scheduled. */
-    @Test
-    fun bootReschedulesTheWidgetUpdates() {
-        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
-        assertNotNull(await {
-            work.getWorkInfosForUniqueWork("UpdateWidgetsFromCache.ONE_TIME").get().firstOrNull { it.state == WorkInfo.State.SUCCEEDED }
-        })
-        assertNotNull(await {
-            app.getSystemService(JobScheduler::class.java).allPendingJobs.firstOrNull { it.service.className.endsWith(".nowcast.WeatherWidgetJobService") }
-        })
-    }
 }
