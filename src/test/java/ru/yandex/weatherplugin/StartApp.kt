@@ -83,7 +83,8 @@ class StartApp {
             activity = launch(app, next)
             log.append("started ${activity.javaClass.name}\n")
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        // Background loads (the weather from the stand-in) post their results to the main looper: let it run a few seconds.
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
         val out = File(System.getProperty("start.out") ?: "target/start").apply { mkdirs() }
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
