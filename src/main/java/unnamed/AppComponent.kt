@@ -655,14 +655,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         UnitsModule.provideSystemUnitsRepository(UnitsModule.provideLocalePrefsTempToDomainMapper())
     }
 
-    private val unitSettingsRepository: UnitSettingsRepository by lazy {
-        UnitsModule.provideUnitSettingsRepository(
-            sharedPreferences,
-            UnitsModule.provideTemperatureUnitMapper(),
-            UnitsModule.provideWindSpeedUnitMapper(),
-            UnitsModule.providePressureUnitMapper()
-        )
-    }
+    /** The units table's repository: the migrations move the older units preferences into it, and the forecast loads read it. */
+    private val unitSettingsRepository: UnitSettingsRepository get() = unitsUseCase
 
     private val saveRateMeSessionUsecase: SaveRateMeSessionUsecase by lazy {
         RateMeModule_ProvideSaveRateMeSessionUsecaseFactory.provideSaveRateMeSessionUsecase(

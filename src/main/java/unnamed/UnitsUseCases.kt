@@ -4,21 +4,26 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.domain.units.DefaultUnits
 import ru.yandex.weatherplugin.domain.units.PressureUnit
 import ru.yandex.weatherplugin.domain.units.TemperatureUnit
+import ru.yandex.weatherplugin.domain.units.UnitSettingsRepository
 import ru.yandex.weatherplugin.domain.units.WindSpeedUnit
 
 /**
  * The display units use-case shared by settings, widgets and forecast screens: the units row of the
- * database held as a state flow (defaults until the stored row is read), and the unit setters.
+ * database held as a state flow (defaults until the stored row is read), and the unit setters. It is also the app's
+ * UnitSettingsRepository (as the first commit's UnitsRepositoryImpl over the same table), so the start's default units,
+ * the monthly and nowcast loads use the one store that the migrations fill and the forecast loads read.
  */
 class UnitsUseCases(
     private val unitsDao: UnitsDao,
     private val unitsMapper: UnitsMapper,
     scope: CoroutineScope,
-) {
+) : UnitSettingsRepository {
     private val state = MutableStateFlow(DefaultUnits(WindSpeedUnit.MPS, PressureUnit.MMHG, TemperatureUnit.CELSIUS))
 
     init {
@@ -31,11 +36,11 @@ class UnitsUseCases(
 
     fun getUnits(): DefaultUnits = state.value
 
-    suspend fun setTemperatureUnit(unit: TemperatureUnit) {
+    override suspend fun setTemperatureUnit(unit: TemperatureUnit) {
         save(state.value.copy(temperatureUnit = unit))
     }
 
-    suspend fun setPressureUnit(unit: PressureUnit) {
+    override suspend fun setPressureUnit(unit: PressureUnit) {
         save(state.value.copy(pressureUnit = unit))
     }
 
@@ -43,8 +48,18 @@ class UnitsUseCases(
         save(state.value.copy(windUnit = unit))
     }
 
+    override suspend fun setWindSpeedUnit(unit: WindSpeedUnit) = setWindUnit(unit)
+
+    /** True once the units row is stored (UnitsRepositoryImpl.hasStoredSettings). */
+    override suspend fun isUnitsSet(): Boolean = unitsDao.find() != null
+
+    override suspend fun getTemperatureUnitFlow() = state.map { it.temperatureUnit }.distinctUntilChanged()
+
+    override suspend fun getWindSpeedUnitFlow() = state.map { it.windUnit }.distinctUntilChanged()
+
+    /** Writes the whole row (insert replaces), so the first setter also stores it on a new database. */
     private suspend fun save(units: DefaultUnits) {
-        unitsDao.update(unitsMapper.toEntity(units))
+        unitsDao.insert(unitsMapper.toEntity(units))
         state.value = units
     }
 }
