@@ -23,6 +23,7 @@ import com.sun.net.httpserver.HttpServer
 import okio.buffer
 import okio.source
 import unnamed.MoonPhasesSelections
+import unnamed.PressureDetailsSelections
 import ru.yandex.weatherlib.graphql.api.model.selections.GetGeoObjectByPointQuerySelections
 import ru.yandex.weatherlib.graphql.api.model.selections.GetMonthlyForecastByGeoIdQuerySelections
 import ru.yandex.weatherlib.graphql.api.model.selections.GetMonthlyForecastByPointQuerySelections
@@ -233,6 +234,18 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
                         selection.selections.filterIsInstance<CompiledField>()
                             .associate { it.responseName to if (it.name == "code") "TodayMoonCycle" else moonCycle(slot) }
                     )
+                    else if (selection.name == "personalWarnings" && presetOf(selection) == "PRESSURE") listOf(
+                        selection.selections.filterIsInstance<CompiledField>()
+                            .associate { it.responseName to if (it.name == "code") "PressureChange" else pressureChange(selection) }
+                    )
+                    else if (typeName == "CAPWarning" && selection.name in CAP_TEXTS) capWarnings()[slot.index].let { warning ->
+                        when (selection.name) {
+                            "header" -> warning.header
+                            "message" -> warning.message
+                            "sender" -> "Weather stand-in"
+                            else -> warning.significance
+                        }
+                    }
                     else fieldValue(selection, selection.type, slot, nullable = true)
                 is CompiledFragment -> if (selection.typeCondition == typeName || typeName in selection.possibleTypes) {
                     result.putAll(objectValue(typeName, selection.selections, slot))
@@ -249,8 +262,9 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
             return when {
                 named is EnumType -> enumValue(field, named, slot)
                 named is InterfaceType || named is UnionType -> {
-                    val concrete = field.selections.filterIsInstance<CompiledFragment>()
-                        .flatMap { it.possibleTypes }.firstOrNull { it != named.name } ?: named.name
+                    val possible = field.selections.filterIsInstance<CompiledFragment>().flatMap { it.possibleTypes }
+                    val concrete = if (field.name == "warnings" && "CAPWarning" in possible) "CAPWarning"
+                        else possible.firstOrNull { it != named.name } ?: named.name
                     objectValue(concrete, field.selections, slot)
                 }
                 field.selections.isNotEmpty() ->
@@ -262,7 +276,8 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
         private fun listSize(field: CompiledField): Int = when (field.name) {
             "days" -> if (monthly) 35 else 10
             "hours" -> 24
-            "warnings", "alerts", "oceanTideExtremums", "sources" -> 0
+            "warnings" -> if (listsCapWarnings(field)) capWarnings().size else 0
+            "alerts", "oceanTideExtremums", "sources" -> 0
             else -> 1
         }
 
@@ -314,6 +329,7 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
                     })
                     name == "humidity" -> humidity(slot)
                     name.startsWith("pressure") && name != "pressureNorm" -> pressure(field, pressureHpa(slot))
+                    name == "pressureNorm" && field.arguments.any { it.name == "unit" } -> pressure(field, normHpa())
                     name == "pressureNorm" -> (1013 * 0.750062 - abs(lat) / 10).roundToInt()
                     name == "moon" -> (calendar(slot).get(Calendar.DAY_OF_YEAR) + 3) % 16
                     name == "kpIndex" -> seed(slot, name) % 6
@@ -330,6 +346,7 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
                     "windSpeed" -> wind(field, windMps(slot))
                     "windGust" -> wind(field, windMps(slot) * 1.6)
                     "pressureInHg" -> (pressureHpa(slot) * 0.02953 * 100).roundToInt() / 100.0
+                    "pressureNormInHg" -> (normHpa() * 0.02953 * 100).roundToInt() / 100.0
                     "precProbability" -> ((humidity(slot) - 40).coerceAtLeast(0) / 60.0 * 100).roundToInt() / 100.0
                     "freshSnow" -> if (celsius < 0) ((humidity(slot) - 50).coerceAtLeast(0) / 10.0) else 0.0
                     "waveHeight" -> (windMps(slot) / 4 * 10).roundToInt() / 10.0
@@ -407,6 +424,56 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
             return "%s, day %d of the moon, %d%% lit".format(Locale.US, moonPhase(age), age.toInt() + 1, moonFraction(age).roundToInt())
         }
 
+        /** The place's normal pressure, hPa: lower with the height of its ground, taken from the latitude as above. */
+        private fun normHpa() = 1013 - abs(lat) / 7.5
+
+        @Suppress("UNCHECKED_CAST")
+        private fun request(field: CompiledField) = field.argumentValue("request", variables).getOrNull() as? Map<String, Any?>
+
+        private fun presetOf(field: CompiledField) =
+            (request(field)?.get("preset") ?: field.argumentValue("preset", variables).getOrNull())?.toString()
+
+        /** CAP warnings go to the summary's warnings (no preset, or SUMMARY) unless the request turns cap off. */
+        private fun listsCapWarnings(field: CompiledField) =
+            presetOf(field).let { it == null || it == "SUMMARY" } && request(field)?.get("cap") != false
+
+        /** The pressure sheet's line: how the pressure changes from now to the same hour tomorrow, in the asked unit. */
+        private fun pressureChange(field: CompiledField): String {
+            val hour = hourOf(Slot())
+            val change = pressure(field, pressureHpa(Slot(day = 1, hour = hour))) - pressure(field, pressureHpa(Slot(hour = hour)))
+            val unit = unitOf(field, "pressureUnit").ifEmpty { "MM_HG" }
+            return if (change == 0) "Pressure holds steady until tomorrow"
+                else "Pressure ${if (change > 0) "rises" else "falls"} by ${abs(change)} $unit by tomorrow"
+        }
+
+        private class CapWarning(val header: String, val message: String, val significance: String)
+
+        /**
+         * The emergency service's warnings for the next 24 hours at the place, from its forecast: gusts of 10 m/s and more,
+         * frost of -15 °C and below, heat of 30 °C and above, thunderstorms.
+         */
+        private fun capWarnings(): List<CapWarning> {
+            val start = hourOf(Slot())
+            val hours = (0 until 24).map { Slot(day = (start + it) / 24, hour = (start + it) % 24) }
+            val gust = hours.maxBy { windMps(it) }
+            val cold = hours.minBy { celsius(it) }
+            val hot = hours.maxBy { celsius(it) }
+            val thunder = hours.firstOrNull { celsius(it) > 22 && sky(it) == 4 }
+            fun at(slot: Slot) = "%02d:00".format(Locale.US, slot.hour)
+            return listOfNotNull(
+                (windMps(gust) * 1.6).takeIf { it >= 10 }?.let {
+                    CapWarning("Strong wind", "Gusts up to %.0f m/s around %s".format(Locale.US, it, at(gust)), if (it >= 15) "ORANGE" else "YELLOW")
+                },
+                celsius(cold).takeIf { it <= -15 }?.let {
+                    CapWarning("Severe frost", "Down to %.0f °C around %s".format(Locale.US, it, at(cold)), if (it <= -25) "ORANGE" else "YELLOW")
+                },
+                celsius(hot).takeIf { it >= 30 }?.let {
+                    CapWarning("Heat", "Up to %.0f °C around %s".format(Locale.US, it, at(hot)), if (it >= 35) "ORANGE" else "YELLOW")
+                },
+                thunder?.let { CapWarning("Thunderstorm", "Thunderstorm likely around ${at(it)}", "YELLOW") },
+            )
+        }
+
         private fun isMoonPreset(field: CompiledField) =
             field.argumentValue("preset", variables).getOrNull()?.toString() == "MOON"
 
@@ -416,9 +483,10 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
         companion object {
             fun from(variables: Map<String, Any?>, now: Long, monthly: Boolean): Place {
                 val geoId = (variables["geoid"] ?: variables["geoId"])?.toString()?.toDoubleOrNull()?.toInt()
-                val lat = (variables["lat"] ?: variables["latitude"])?.toString()?.toDoubleOrNull()
+                val point = variables["point"] as? Map<*, *>
+                val lat = (variables["lat"] ?: variables["latitude"] ?: point?.get("lat"))?.toString()?.toDoubleOrNull()
                     ?: geoId?.let { (it * 37 % 120) - 55.0 + (it % 100) / 100.0 } ?: 0.0
-                val lon = (variables["lon"] ?: variables["longitude"])?.toString()?.toDoubleOrNull()
+                val lon = (variables["lon"] ?: variables["longitude"] ?: point?.get("lon"))?.toString()?.toDoubleOrNull()
                     ?: geoId?.let { (it * 91 % 340) - 170.0 + (it % 97) / 100.0 } ?: 0.0
                 val id = geoId ?: abs((lat * 100).roundToInt() * 1000 + (lon * 100).roundToInt())
                 val lang = variables["lang"]?.toString() ?: "EN"
@@ -449,6 +517,9 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
             "NewMoon", "WaxingCrescent", "FirstQuarter", "WaxingGibbous", "FullMoon", "WaningGibbous", "ThirdQuarter", "WaningCrescent",
         )
 
+        /** The CAP warning's own fields, answered from the place's warnings. */
+        private val CAP_TEXTS = setOf("header", "message", "sender", "significance")
+
         /** Fields whose absence the app expects for an ordinary place (no resort, no hydrology point). */
         private val ABSENT_WHEN_NULLABLE = setOf("resort", "hydro")
 
@@ -476,6 +547,7 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
             "getMonthlyForecastByPoint" to GetMonthlyForecastByPointQuerySelections.__root,
             "getMoonPhasesByGeoId" to MoonPhasesSelections.__geoIdRoot,
             "getMoonPhasesByPoint" to MoonPhasesSelections.__pointRoot,
+            "getPressureDetails" to PressureDetailsSelections.__root,
         )
 
         /** Starts the stand-in on the loopback interface; port 0 takes any free port. */

@@ -97,13 +97,22 @@ class WeatherScreensTest {
     }
 
     @Test
+    fun airQualityShowsTheIndex() {
+        val activity = open()
+        activity.openPollution(WeatherCache(locationData = place))
+        val number = await { activity.find(SpacePollutionFragment::class.java)?.requireView()?.findViewById<TextView>(R.id.text_number)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        assertTrue(number, number.all(Char::isDigit))
+    }
+
+    @Test
     fun alertsSheetListsThePlacesAlerts() {
         val activity = open()
         activity.openAlerts(place, WeatherCache(locationData = place))
         val sheet = await { activity.find(SpaceAlertsBottomDialog::class.java) }
         val state = await { ViewModelProvider(sheet)[SpaceAlertsViewModel::class.java].stateLiveData.value as? SpaceAlertsViewModel.BottomAlertDialogUiState.Success }
         val list = sheet.requireDialog().findViewById<RecyclerView>(R.id.recycler_view)
-        assertEquals(state.alerts.size, list.adapter!!.itemCount) // the stand-in answers no alerts
+        assertTrue(state.alerts.any { it.title == "Strong wind" }) // the stand-in's gusts reach 10 m/s every day
+        assertEquals(state.alerts.size, list.adapter!!.itemCount)
     }
 
     @Test
