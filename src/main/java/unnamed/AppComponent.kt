@@ -1203,7 +1203,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     /** The notification channels: their system status and the states the user chose (channels table). */
     private val notificationChannelsManager: NotificationChannelsManager by lazy {
         NotificationChannelsManager(
-            { featureConfigManagers.notificationConfig.value.toString() },
+            { context.getString(R.string.interface_lang) },
             NotificationManagerCompat.from(context),
             NotificationChannelManager(NotificationChannelDao(database)),
             log,
@@ -2377,4 +2377,9 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     override fun injectMyPackageReplacedReceiver(receiver: ru.yandex.weatherplugin.receivers.MyPackageReplacedReceiver) {
         receiver.widgetsUpdateScheduler = widgetsWorkManager
     }
+
+    // notif (issues 8, 9): the startup task that applies the config's notification channels.
+
+    override fun getSynchronizeNotificationChannelsTask() =
+        SynchronizeNotificationChannelsTask { NotificationChannelsSynchronizer(featureConfigManagers, notificationChannelsManager) }
 }

@@ -4,15 +4,15 @@ import javax.inject.Provider
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-internal class SynchronizeNotificationChannelsTask(
+class SynchronizeNotificationChannelsTask(
     private val synchronizerProvider: Provider<NotificationChannelsSynchronizer>,
-) {
+) : SecondaryStartupTask("SynchronizeNotificationChannels") {
 
     /**
      * coroutineScope waits for the launched collection, so execute suspends until observe()
      * completes or the caller is cancelled.
      */
-    suspend fun execute(): Unit = coroutineScope {
+    override suspend fun run(): Unit = coroutineScope {
         launch {
             synchronizerProvider.get().run {
                 featureConfigManagers.observe().collect { features ->

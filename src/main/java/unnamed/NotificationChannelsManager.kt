@@ -9,20 +9,23 @@ import ru.yandex.weatherplugin.notification.prefs.NotificationChannelState as Pr
 import ru.yandex.weatherplugin.domain.logger.Log as Logger5
 
 class NotificationChannelsManager(
-    val channelsConfig: () -> String,
+    val languageProvider: () -> String,
     private val manager: NotificationManagerCompat,
-    private val channelsPreferences: NotificationChannelManager,
-    private val log: Logger5,
+    internal val channelsPreferences: NotificationChannelManager,
+    internal val log: Logger5,
     private val featureConfigManagers: FeatureConfigManagers,
-    private val errorMetricaSender: EventListener,
-    private val metricaSynchronizer: MetricaSynchronizer
+    internal val errorMetricaSender: EventListener,
+    internal val metricaSynchronizer: MetricaSynchronizer
 ) {
-    private val systemChannelIds = listOf(
+    internal val systemChannelIds = listOf(
         "NOTIFICATION_CHANNEL_WIDGET_LOW",
         "WORK_MANAGER_CHANNEL"
     )
 
     var cachedSettings: NotificationsConfig? = null
+
+    /** The system's notification manager, under the name the channel subscription reads. */
+    internal val notificationManager get() = manager
 
     suspend fun enableChannel(channelId: String) {
         setChannelEnabled(channelId, true)

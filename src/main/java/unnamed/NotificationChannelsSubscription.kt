@@ -2,8 +2,15 @@ package unnamed
 
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationChannelGroupCompat
-import ru.yandex.weatherplugin.notification.experiment.Channel
-import ru.yandex.weatherplugin.notification.ChannelsManager
+import ru.yandex.weatherplugin.domain.manager.model.NotificationChannel as Channel
+import ru.yandex.weatherplugin.domain.manager.model.NotificationConfig as NotificationsConfig
+import ru.yandex.weatherplugin.notification.domain.Channel as ChannelSpec
+import ru.yandex.weatherplugin.notification.domain.ChannelSystemStatus as ChannelStatus
+import ru.yandex.weatherplugin.notification.domain.Group
+import ru.yandex.weatherplugin.notification.domain.Importance as NotificationImportance
+import ru.yandex.weatherplugin.notification.domain.NotificationsConfig as ParsedNotificationsConfig
+import ru.yandex.weatherplugin.notification.prefs.NotificationChannelState as ChannelSettings
+import unnamed.NotificationChannelsManager as ChannelsManager
 import ru.yandex.weatherplugin.domain.logger.Log
 
 /**
@@ -35,7 +42,7 @@ internal suspend fun ChannelsManager.subscribe(config: NotificationsConfig) {
             )
             return@mapNotNull null
         }
-        val groupName = group.groupNames
+        val groupName = group.groupName
         // An empty name map is rejected here, so the lookup below always has at least one entry to
         // check.
         if (groupName.isNullOrEmpty()) {
@@ -58,7 +65,7 @@ internal suspend fun ChannelsManager.subscribe(config: NotificationsConfig) {
         // missing. If both are missing, the group is dropped. The description has no fallback and
         // may be null.
         val group = Group(
-            groupId = groupId,
+            id = groupId,
             name = groupName[lang].takeUnless(String?::isNullOrBlank)
                 ?: groupName["en"].takeUnless(String?::isNullOrBlank)
                 ?: kotlin.run {
@@ -75,7 +82,7 @@ internal suspend fun ChannelsManager.subscribe(config: NotificationsConfig) {
                     )
                     return@mapNotNull null
                 },
-            description = group.groupDescriptions?.get(lang),
+            description = group.groupDescription?.get(lang),
         )
 
         return@mapNotNull group
@@ -99,7 +106,7 @@ internal suspend fun ChannelsManager.subscribe(config: NotificationsConfig) {
             )
             return@mapNotNull null
         }
-        val channelName = channel.channelNames
+        val channelName = channel.channelName
         if (channelName.isNullOrEmpty()) {
             val exception = IllegalStateException("Channel.channelName is null or empty")
             errorMetricaSender.send(
@@ -134,9 +141,9 @@ internal suspend fun ChannelsManager.subscribe(config: NotificationsConfig) {
             }
 
         return@mapNotNull ChannelSpec(
-            channelId = channelId,
+            id = channelId,
             name = name,
-            description = channel.channelDescriptions?.get(lang),
+            description = channel.channelDescription?.get(lang),
             // Неизвестное значение важности считаем значением по умолчанию
             importance = when (channel.channelImportance) {
                 "none" -> NotificationImportance.None
@@ -147,14 +154,14 @@ internal suspend fun ChannelsManager.subscribe(config: NotificationsConfig) {
                 else -> NotificationImportance.Default
             },
             groupId = channel.groupId,
-            isEnableByDefault = channel.enableByDefault,
+            enableByDefault = channel.enableByDefault,
         )
     }
 
     // For example, if the groups are {a, b} and the channels reference {b, c}, then {a} is
     // reported as extra and group a is never created. {c} is reported as undefined, and channels
     // in c are skipped at creation.
-    val configGroupsId = groups.map(Group::groupId).toSet()
+    val configGroupsId = groups.map(Group::id).toSet()
     val configChannelsGroupId = channels.mapNotNull(ChannelSpec::groupId).toSet()
     // Mismatches are only reported. Neither check stops the subscription.
     if ((configGroupsId - configChannelsGroupId).isNotEmpty()) {
@@ -188,15 +195,15 @@ internal suspend fun ChannelsManager.subscribe(config: NotificationsConfig) {
 
     // Пускаем далее группы только те, которые есть в списке каналов.
     val groupsWithExistedChannels =
-        groups.filterNot { group -> group.groupId in (configGroupsId - configChannelsGroupId) }
+        groups.filterNot { group -> group.id in (configGroupsId - configChannelsGroupId) }
 
-    val parsedConfig = ParsedNotificationsConfig(channels, groupsWithExistedChannels)
+    val parsedConfig = ParsedNotificationsConfig(channels = channels, groups = groupsWithExistedChannels)
 
     // Groups are created before channels, so each channel's group already exists when the channel
     // is created.
     groupsWithExistedChannels.forEach { group ->
         val notificationGroup =
-            NotificationChannelGroupCompat.Builder(group.groupId).setName(group.name)
+            NotificationChannelGroupCompat.Builder(group.id).setName(group.name)
                 .setDescription(group.description).build()
         notificationManager.createNotificationChannelGroup(notificationGroup)
         log.info(
@@ -207,10 +214,10 @@ internal suspend fun ChannelsManager.subscribe(config: NotificationsConfig) {
     }
     // Создаём только каналы без группы или с группой из разобранного конфига
     channels.asSequence().filter { channel: ChannelSpec ->
-        channel.groupId == null || parsedConfig.groups.any { group -> group.groupId == channel.groupId }
+        channel.groupId == null || parsedConfig.groups.any { group -> group.id == channel.groupId }
     }.forEach { channel: ChannelSpec ->
         val notificationChannel =
-            NotificationChannelCompat.Builder(channel.channelId, channel.importance.value)
+            NotificationChannelCompat.Builder(channel.id, channel.importance.importance)
                 .setName(channel.name).setDescription(channel.description)
                 .setGroup(channel.groupId).build()
         notificationManager.createNotificationChannel(notificationChannel)
@@ -226,7 +233,7 @@ internal suspend fun ChannelsManager.subscribe(config: NotificationsConfig) {
     // whose group is undefined stays in the parsed config, so it is neither created nor deleted
     // here.
     notificationManager.notificationChannelsCompat.asSequence()
-        .filter { channel -> channel.id !in parsedConfig.channels.map { channelSpec -> channelSpec.channelId } }
+        .filter { channel -> channel.id !in parsedConfig.channels.map { channelSpec -> channelSpec.id } }
         .filter { channel -> channel.id !in systemChannelIds }
         .map(NotificationChannelCompat::getId)
         .forEach { removableId ->
@@ -251,7 +258,7 @@ internal suspend fun ChannelsManager.subscribe(config: NotificationsConfig) {
     // This runs after channel deletion. Groups left only with removed channels go away here unless
     // they hold a system channel.
     notificationManager.notificationChannelGroupsCompat.asSequence()
-        .filter { group -> group.id !in parsedConfig.groups.map { configGroup -> configGroup.groupId } }
+        .filter { group -> group.id !in parsedConfig.groups.map { configGroup -> configGroup.id } }
         .filter { group -> group.id !in systemNotificationGroups }
         .map(NotificationChannelGroupCompat::getId)
         .forEach { removableId ->
@@ -265,9 +272,9 @@ internal suspend fun ChannelsManager.subscribe(config: NotificationsConfig) {
 
     // Обновляем состояние всех каналов из конфига
     channels.forEach { channelSpec ->
-        channelStateController.refreshChannel(
-            channelId = channelSpec.channelId,
-            onEnabled = ChannelSettings.KeepDefault,
+        channelsPreferences.putIfNotExist(
+            channelId = channelSpec.id,
+            channelState = ChannelSettings.KeepDefault,
         )
     }
 
@@ -276,15 +283,18 @@ internal suspend fun ChannelsManager.subscribe(config: NotificationsConfig) {
 
     // отсылаем в метрику состояние каналов
     val notificationConfig = cachedSettings ?: run {
-        metricaSynchronizer.synchronize(data = emptyList())
+        metricaSynchronizer.synchronizeChannels(emptyList())
         return@subscribe
     }
 
     // A channel is reported as enabled only when both checks agree. For example, if it is enabled
     // but its status is not Enabled, it is sent as false.
     val channelEnabledMap = notificationConfig.channels.map { channelSpec ->
-        channelSpec.channelId to (checkChannelEnabled(channelId = channelSpec.channelId) &&
-            getChannelStatus(channelId = channelSpec.channelId) == ChannelStatus.Enabled)
+        channelSpec.id to (isChannelEnabled(channelId = channelSpec.id) &&
+            getChannelState(channelId = channelSpec.id) == ChannelStatus.Enabled)
     }
-    metricaSynchronizer.synchronize(data = channelEnabledMap)
+    metricaSynchronizer.synchronizeChannels(channelEnabledMap)
 }
+
+/** The error sender's onEvent, in the form this file calls it. */
+private fun EventListener.send(event: LogEntry) = onEvent(event)

@@ -62,4 +62,8 @@ public interface ServiceLocator4 {
 
     @NotNull
     InitWorkManagerTask getInitWorkManagerTask();
+
+    /** The notification channels from the config (the channel subscription's starter). */
+    @NotNull
+    SynchronizeNotificationChannelsTask getSynchronizeNotificationChannelsTask();
 }

@@ -36,6 +36,7 @@ class StartupTasks(private val container: ServiceLocator4) : StartupConfigurator
             group.addTask(container.sendLocalExperimentsTask, InitLocalExperimentsAction()::invoke)
             group.addTask(container.subscribeWidgetsDataTask) {}
             group.addTask(container.forecastSubscriptionTask) {}
+            group.addTask(container.synchronizeNotificationChannelsTask) {}
         }
     }
 }
