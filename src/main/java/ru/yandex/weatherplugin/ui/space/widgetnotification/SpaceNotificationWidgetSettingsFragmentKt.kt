@@ -104,11 +104,8 @@ fun SpaceNotificationWidgetSettingsScreen(
                                 R.string.settings_notification_widget_title
                             ),
                             onCheckedChange = onNotificationSettingsCheckedChange,
-                            isEnabled = uiState.isEnabled && isNotificationSettingsEnable,
-                            isChecked = uiState.isOpacityVisible
+                            isChecked = uiState.isEnabled && isNotificationSettingsEnable
                         )
-                        // The opacity slider is shown only while the switch is checked, since both
-                        // read isOpacityVisible.
                         if (uiState.isOpacityVisible) {
                             AppearanceBlock(
                                 backgroundOpacityPercent = uiState.backgroundOpacityPercent,
