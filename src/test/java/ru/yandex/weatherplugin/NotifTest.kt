@@ -1,0 +1,88 @@
+package ru.yandex.weatherplugin
+
+import android.app.Activity
+import android.content.ComponentName
+import android.os.Looper
+import androidx.core.app.NotificationChannelCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.pm.ShortcutManagerCompat
+import androidx.preference.PreferenceManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.yandex.weatherplugin.data.appsettings.source.flags.config.CachedDataSource
+import ru.yandex.weatherplugin.deeplinking.DeeplinkDispatcherActivity
+import ru.yandex.weatherserver.WeatherServerStandIn
+
+/** Notification channels and launcher shortcuts as the app's start sets them up. */
+@RunWith(AppRunner::class)
+class NotifTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = WeatherServerStandIn.start()
+    private val prefs = PreferenceManager.getDefaultSharedPreferences(app).apply { edit().putString("graphql_host", server.baseUrl).commit() }
+    private val proxies = listOf("http.proxyHost", "http.proxyPort", "https.proxyHost", "https.proxyPort")
+        // loopback only: the config's fixed address fails at once on a closed proxy port
+        .onEach { System.setProperty(it, if (it.endsWith("Host")) "127.0.0.1" else "9") }
+
+    @After
+    fun tearDown() {
+        proxies.forEach { System.clearProperty(it) }
+        // the config's flags live in a process-wide object, which outlives this test's application
+        runBlocking { CachedDataSource.updateConfig(emptyMap()) }
+        server.close()
+    }
+
+    private fun await(what: String, done: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError(what)
+    }
+
+    /** Launches the app from its launcher (the splash fetches the config). */
+    private fun launch() {
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val info = app.packageManager.resolveActivity(launch, 0)!!.activityInfo
+        launch.component = ComponentName(info.packageName, info.targetActivity ?: info.name)
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup()
+    }
+
+    /** B4: the config's channels and groups are created at start, a channel the config no longer has is deleted. */
+    @Test
+    fun startAppliesTheConfigsNotificationChannels() {
+        val channels = NotificationManagerCompat.from(app)
+        channels.createNotificationChannel(NotificationChannelCompat.Builder("old_promo", 3).setName("Old").build())
+        prefs.edit().putString("remote_config_settings", """{"flags":{"notifications_config":{
+            "groups":[{"group_id":"weather","group_name":{"en":"Weather"}}],
+            "channels":[{"channel_id":"alerts","group_id":"weather","channel_name":{"en":"Alerts"},"channel_importance":"high"},
+                        {"channel_id":"news","channel_name":{"en":"News"},"channel_importance":"low"}]}}}""").commit()
+        launch()
+        await("channels not applied: ${channels.notificationChannelsCompat.map { it.id }}") {
+            channels.getNotificationChannelCompat("alerts") != null && channels.getNotificationChannelCompat("old_promo") == null
+        }
+        val alerts = channels.getNotificationChannelCompat("alerts")!!
+        assertEquals(listOf("Alerts", "weather", NotificationManagerCompat.IMPORTANCE_HIGH), listOf(alerts.name, alerts.group, alerts.importance))
+        assertEquals("Weather", channels.getNotificationChannelGroupCompat("weather")?.name)
+        assertEquals("News", channels.getNotificationChannelCompat("news")?.name)
+    }
+
+    /** A8: the start publishes the two launcher shortcuts; the ten-day one opens the app's deep-link dispatcher. */
+    @Test
+    fun startPublishesTheLauncherShortcuts() {
+        launch()
+        await("no shortcuts") { ShortcutManagerCompat.getDynamicShortcuts(app).size == 2 }
+        val byId = ShortcutManagerCompat.getDynamicShortcuts(app).associateBy { it.id }
+        assertEquals(setOf("SHORT_CUT_MAP_ID", "SHORT_CUT_TEN_DAYS_ID"), byId.keys)
+        val tenDays = byId.getValue("SHORT_CUT_TEN_DAYS_ID").intent.setPackage(app.packageName)
+        assertEquals("meteum://detailday/current/today", tenDays.dataString)
+        assertEquals(DeeplinkDispatcherActivity::class.java.name, app.packageManager.resolveActivity(tenDays, 0)?.activityInfo?.name)
+    }
+}
