@@ -2,6 +2,9 @@ package ru.yandex.weatherplugin
 
 import android.app.Activity
 import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import ru.yandex.weatherplugin.newui.settings.views.SettingsOnOffView
 import android.os.Looper
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationManagerCompat
@@ -10,6 +13,7 @@ import androidx.preference.PreferenceManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.yandex.weatherplugin.data.appsettings.source.flags.config.CachedDataSource
 import ru.yandex.weatherplugin.deeplinking.DeeplinkDispatcherActivity
+import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherserver.WeatherServerStandIn
 
 /** Notification channels and launcher shortcuts as the app's start sets them up. */
@@ -84,5 +89,20 @@ class NotifTest {
         val tenDays = byId.getValue("SHORT_CUT_TEN_DAYS_ID").intent.setPackage(app.packageName)
         assertEquals("meteum://detailday/current/today", tenDays.dataString)
         assertEquals(DeeplinkDispatcherActivity::class.java.name, app.packageManager.resolveActivity(tenDays, 0)?.activityInfo?.name)
+    }
+
+    /** D4: in debug mode (what the panel's own switch stores) the wormhole link opens the debug panel over the container. */
+    @Test
+    fun wormholeLinkOpensTheDebugPanelInDebugMode() {
+        app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("debug_mode", true).commit()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("meteum://wormhole")).setPackage(app.packageName)
+        val name = app.packageManager.resolveActivity(link, 0)!!.activityInfo.name
+        @Suppress("UNCHECKED_CAST")
+        val dispatcher = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, link).setup().get()
+        var next: Intent? = null
+        await("the link started nothing") { shadowOf(dispatcher).nextStartedActivity?.also { next = it } != null }
+        val container = Robolectric.buildActivity(ContainerActivity::class.java, next).setup().get()
+        await("no debug panel") { container.supportFragmentManager.findFragmentByTag("TAG_DEBUG")?.view != null }
+        assertTrue(container.findViewById<SettingsOnOffView>(R.id.debug_mode_toggle).isChecked)
     }
 }

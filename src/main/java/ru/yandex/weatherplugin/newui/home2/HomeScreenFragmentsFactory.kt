@@ -112,7 +112,7 @@ class HomeScreenFragmentsFactory(
         deeplinkSessionState,
         errorMetricaSender,
         ::navigateReportFromPush,
-        ::refresh,
+        ::navigateDebug,
         openSettingsFromDeeplink,
         ::openInformer,
         { url -> ApplicationUtils.openUrl(activity, url) },
