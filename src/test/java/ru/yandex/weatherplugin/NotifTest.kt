@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.yandex.weatherplugin.data.appsettings.source.flags.config.CachedDataSource
 import ru.yandex.weatherplugin.deeplinking.DeeplinkDispatcherActivity
+import ru.yandex.weatherplugin.inappupdates.CriticalUpdateActivity
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherserver.WeatherServerStandIn
 
@@ -104,5 +105,22 @@ class NotifTest {
         val container = Robolectric.buildActivity(ContainerActivity::class.java, next).setup().get()
         await("no debug panel") { container.supportFragmentManager.findFragmentByTag("TAG_DEBUG")?.view != null }
         assertTrue(container.findViewById<SettingsOnOffView>(R.id.debug_mode_toggle).isChecked)
+    }
+
+    /** A4: a pending critical update (as an earlier check stored it) sends the launch to the update screen, which counts itself seen. */
+    @Test
+    fun pendingCriticalUpdateOpensTheUpdateScreen() {
+        prefs.edit().putString("key_app_update_info", """{"version":999999999,"priority":"CRITICAL"}""").commit()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val info = app.packageManager.resolveActivity(launch, 0)!!.activityInfo
+        @Suppress("UNCHECKED_CAST")
+        val splash = Robolectric.buildActivity(Class.forName(info.targetActivity ?: info.name) as Class<Activity>, launch).setup().get()
+        var next: Intent? = null
+        await("the splash opened nothing") { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+        assertEquals(CriticalUpdateActivity::class.java.name, next!!.component?.className)
+        Robolectric.buildActivity(CriticalUpdateActivity::class.java, next).setup()
+        await("not counted seen: ${prefs.getString("key_app_update_info", null)}") {
+            prefs.getString("key_app_update_info", null)!!.contains("\"seenByUserTimes\":1")
+        }
     }
 }
