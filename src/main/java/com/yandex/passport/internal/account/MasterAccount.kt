@@ -87,6 +87,15 @@ interface MasterAccount: CommonAccount, Parcelable {
 
     val passportAccountImpl: PassportAccountImpl
 
+    // Read by the account sorting, the roundabout, the social registration and the logout sheet (LegacyAccount overrides them).
+    val databaseVersion: Int
+
+    val isSocialAccount: Boolean
+
+    val isPdd: Boolean
+
+    val isEmailConfirmed: Boolean
+
     companion object Factory {
         /**
          * Создает MasterAccount из bundle или бросает exception, если в bundle его нет

@@ -10,7 +10,7 @@ class FeatureFlagResolver: FlagRepository.FlagResolver {
     /**
      * The map is persisted as JSON-encoded bytes and decoded back on load.
      */
-    val featureFlagValues: PersistableMap<String, String?> by PersistableMapProperty(
+    val overrides: PersistableMap<String, String?> by PersistableMapProperty(
         { map: Map<String, String?> ->
             json.encodeToString(map).toByteArray()
         },
@@ -24,5 +24,5 @@ class FeatureFlagResolver: FlagRepository.FlagResolver {
      * parsed yields the flag's default, which stops the chain.
      */
     override fun <T> resolve(flag: Flag<T>): T? =
-        featureFlagValues[flag.key]?.let { flag.parse(it) }
+        overrides[flag.key]?.let { flag.parse(it) }
 }

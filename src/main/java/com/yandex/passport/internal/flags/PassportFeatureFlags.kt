@@ -11,4 +11,5 @@ internal object PassportFeatureFlags {
     val advancedLogout = BooleanFlag("advanced_logout", true)
     val deleteAccount = BooleanFlag("delete_account", true)
     val superMegaInfoEnabled = BooleanFlag("super_mega_info_enabled", true)
+    val reporting = BooleanFlag("reporting", true)
 }

@@ -1,8 +1,9 @@
 package com.yandex.passport.internal.report
 
+import com.yandex.passport.common.url.CommonUrl
 import com.yandex.passport.internal.ui.bouncer.model.BouncerResult
 
-class BouncerResultParam(result: BouncerResult) : Param {
+internal class BouncerResultParam(result: BouncerResult) : Param {
     /**
      * Exception and Success contents become "...". Error shows its tag and description, and
      * OpenUrl shows the described url and purpose.
@@ -15,7 +16,7 @@ class BouncerResultParam(result: BouncerResult) : Param {
         is BouncerResult.Error -> "Error(${result.tag}, ${result.description})"
         is BouncerResult.Exception -> "Exception(...)"
         is BouncerResult.Success -> "Success(...)"
-        is BouncerResult.OpenUrl -> "OpenUrl(${result.url.describe()}, ${result.purpose})"
+        is BouncerResult.OpenUrl -> "OpenUrl(${CommonUrl.describe(result.url.urlString)}, ${result.purpose})"
     }
 
     override val name: String = "result"

@@ -4,11 +4,11 @@ import com.yandex.passport.internal.ContextUtils
 import com.yandex.passport.internal.flags.experiments.ExperimentsHolder
 
 class CommonParamsProvider(
-    private val experimentsHolder: ExperimentsHolder,
+    val experimentsHolder: ExperimentsHolder,
     private val contextUtils: ContextUtils
 ) {
     /**
      * Computed on first access only. The cast throws if the value is not a String.
      */
-    private val signatureReportInfo = lazy { contextUtils.signatureReportInfo }
+    val signatureReportInfo = lazy { contextUtils.signatureReportInfo }
 }

@@ -40,7 +40,7 @@ class SlothEulaSupport(
 
     // Lower-cases every part of the URL and compares it with the known agreement URLs.
     fun isEulaUrl(url: CommonUrl): Boolean {
-        val uri = url.parseUri()
+        val uri = CommonUrl.parseUri(url.urlString)
         val normalizedUri = Uri.Builder()
             .scheme(uri.scheme?.lowercase(Locale.US))
             .authority(uri.authority?.lowercase(Locale.US))

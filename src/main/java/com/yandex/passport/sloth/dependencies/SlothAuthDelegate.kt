@@ -7,5 +7,5 @@ interface SlothAuthDelegate {
     /**
      * Failure is returned inside the Result, so callers must check it.
      */
-    suspend fun authenticate(cookie: SlothCookie, origin: String): Result<CommonAccount>
+    suspend fun authorizeByCookie(cookie: SlothCookie, socialApplicationName: String?): Result<CommonAccount>
 }

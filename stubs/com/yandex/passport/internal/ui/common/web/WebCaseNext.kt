@@ -1,4 +1,9 @@
 // Stands in for the sign-in SDK's WebCaseNext: a web step whose outcome is of type T.
 package com.yandex.passport.internal.ui.common.web
 
-interface WebCaseNext<T>
+import kotlinx.coroutines.Deferred
+
+interface WebCaseNext<T> {
+    /** The step's outcome, once the web page has given it. */
+    val result: Deferred<T>
+}

@@ -20,13 +20,13 @@ internal class DiaryUploadDaoWrapper(
      * none.
      */
     suspend fun insertAndGet(uploadEntity: DiaryUploadEntity): DiaryUploadEntity? = withContext(dispatchers.io) {
-        val id = wrapped.insert(uploadEntity)
-        wrapped.getById(id)
+        val id = wrapped.insertUpload(uploadEntity)
+        wrapped.getUploadById(id)
     }
 
-    suspend fun getLastUploadTimestamp() = withContext(dispatchers.io) { wrapped.getLastUploadTimestamp() }
+    suspend fun getLastUploadTimestamp() = withContext(dispatchers.io) { wrapped.getMaxUploadedAt() }
 
-    suspend fun getFirstIssueTimestamp() = withContext(dispatchers.io) { wrapped.getFirstIssueTimestamp() }
+    suspend fun getFirstIssueTimestamp() = withContext(dispatchers.io) { wrapped.getMinIssuedAt() }
 
     suspend fun getMethodStats(
         fromTimestamp: Long,
@@ -35,15 +35,15 @@ internal class DiaryUploadDaoWrapper(
     ) = withContext(dispatchers.io) {
         // Stats are read first and the same range is then marked with this upload's id, so the
         // returned list reflects the rows before marking.
-        wrapped.getMethodStats(CommonTime.e(fromTimestamp), CommonTime.e(toTimestamp)).also {
+        wrapped.getMethodStats(CommonTime.normalizeMillis(fromTimestamp), CommonTime.normalizeMillis(toTimestamp)).also {
             if (KLog.b()) {
                 KLog.c(LogLevel.DEBUG, null, "Got method stats: $it", null)
             }
         }.also {
-            wrapped.markMethodStatsUploaded(
-                CommonTime.e(
+            wrapped.markMethodsUploaded(
+                CommonTime.normalizeMillis(
                     fromTimestamp
-                ), CommonTime.e(toTimestamp), uploadEntity.id
+                ), CommonTime.normalizeMillis(toTimestamp), uploadEntity.id
             )
         }
     }
@@ -54,26 +54,26 @@ internal class DiaryUploadDaoWrapper(
         uploadEntity: DiaryUploadEntity
     ) = withContext(dispatchers.io) {
         wrapped.getParameterStats(
-            CommonTime.e(fromTimestamp),
-            CommonTime.e(toTimestamp)
+            CommonTime.normalizeMillis(fromTimestamp),
+            CommonTime.normalizeMillis(toTimestamp)
         ).also {
             if (KLog.b()) {
                 KLog.c(LogLevel.DEBUG, null, "Got parameter stats: $it", null)
             }
         }.also {
-            wrapped.markParameterStatsUploaded(
-                CommonTime.e(
+            wrapped.markParametersUploaded(
+                CommonTime.normalizeMillis(
                     fromTimestamp
-                ), CommonTime.e(toTimestamp), uploadEntity.id
+                ), CommonTime.normalizeMillis(toTimestamp), uploadEntity.id
             )
         }
     }
 
     /**
-     * Uploads and issues are deleted with the same cutoff, uploads first.
+     * Uploaded method and parameter rows are deleted with the same cutoff, methods first.
      */
     suspend fun deleteUploaded(uploadedMoment: Long) = withContext(dispatchers.io) {
-        wrapped.deleteUploadsBefore(CommonTime.e(uploadedMoment))
-        wrapped.deleteIssuesBefore(CommonTime.e(uploadedMoment))
+        wrapped.deleteMethodsBefore(CommonTime.normalizeMillis(uploadedMoment))
+        wrapped.deleteParametersBefore(CommonTime.normalizeMillis(uploadedMoment))
     }
 }
