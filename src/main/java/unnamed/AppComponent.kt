@@ -2377,4 +2377,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     override fun injectMyPackageReplacedReceiver(receiver: ru.yandex.weatherplugin.receivers.MyPackageReplacedReceiver) {
         receiver.widgetsUpdateScheduler = widgetsWorkManager
     }
+
+    // ads (issue 12): the home view model's ad managers read the place through the newer location controller.
+
+    fun domainLocationController(): LocationController = locationController
 }

@@ -589,7 +589,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             app.reportedStateProvider.get(), app.adInitProvider.get(), app.spaceSurveyManagerProvider.get(),
                             app.startMetricUseCaseProvider.get(), app.pulseHelperProvider.get(), app.gdprProvider.get(),
                             app.feedbackHelperProvider.get(), app.rateMeUsecasesProvider.get(),
-                            DoubleCheck.lazy(app.umbrellaInteractorProvider));
+                            DoubleCheck.lazy(app.umbrellaInteractorProvider), app.domainLocationController());
                 }
                 case 26: {
                     // monthlyForecastService reaches SpaceMonthlyForecastViewModel only through NowcastDataSource

@@ -1,4 +1,4 @@
-// Stand-in for the InMobi ads SDK (classes its mediation adapters call): own code, it serves no ads.
+// Stand-in for the InMobi ads SDK (classes its mediation adapters call): own code, no ad server behind it.
 package com.inmobi.ads;
 
 import android.content.Context;
@@ -6,7 +6,10 @@ import android.os.Handler;
 import android.os.Looper;
 import com.inmobi.ads.listeners.InterstitialAdEventListener;
 
-/** An interstitial or rewarded placement. With no ad server behind it, each load ends in NO_FILL. */
+/**
+ * An interstitial or rewarded placement. No ad server is behind it: a load with a bid response fills at once (the ad
+ * has no creative), a load without one ends in NO_FILL; a ready ad shows, then is dismissed.
+ */
 public final class InMobiInterstitial {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final long placementId;
@@ -21,12 +24,31 @@ public final class InMobiInterstitial {
 
     public void load() { load(null); }
 
+    private boolean ready;
+
     public void load(byte[] response) {
-        main.post(() -> listener.onAdLoadFailed(this,
-                new InMobiAdRequestStatus(InMobiAdRequestStatus.StatusCode.NO_FILL).setCustomMessage("No fill")));
+        main.post(() -> {
+            if (response == null || response.length == 0) {
+                listener.onAdLoadFailed(this,
+                        new InMobiAdRequestStatus(InMobiAdRequestStatus.StatusCode.NO_FILL).setCustomMessage("No fill"));
+                return;
+            }
+            ready = true;
+            listener.onAdLoadSucceeded(this, new AdMetaInfo(null, 0d));
+        });
     }
 
-    public boolean isReady() { return false; }
+    public boolean isReady() { return ready; }
 
-    public void show() { main.post(() -> listener.onAdDisplayFailed(this)); }
+    public void show() {
+        main.post(() -> {
+            if (!ready) { listener.onAdDisplayFailed(this); return; }
+            ready = false;
+            AdMetaInfo info = new AdMetaInfo(null, 0d);
+            listener.onAdWillDisplay(this);
+            listener.onAdDisplayed(this, info);
+            listener.onAdImpression(this);
+            listener.onAdDismissed(this);
+        });
+    }
 }

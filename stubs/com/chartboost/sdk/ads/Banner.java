@@ -1,4 +1,5 @@
-// Stand-in for the Chartboost SDK banner view (the members its mediation adapters call): own code, it serves no ads.
+// Stand-in for the Chartboost SDK banner view (the members its mediation adapters call): own code. It has no ad
+// server: cache() fills the banner with one plain view of its size and reports the load to its callback.
 package com.chartboost.sdk.ads;
 
 import android.content.Context;
@@ -31,10 +32,24 @@ public class Banner extends FrameLayout implements Ad {
     }
 
     private final String location;
+    private final BannerSize size;
+    private final BannerCallback callback;
+    private boolean cached;
 
     public Banner(Context context, String location, BannerSize size, BannerCallback callback, Mediation mediation) {
         super(context);
         this.location = location;
+        this.size = size;
+        this.callback = callback;
+    }
+
+    public boolean isCached() {
+        return cached;
+    }
+
+    public void detach() {
+        removeAllViews();
+        if (getParent() instanceof android.view.ViewGroup) ((android.view.ViewGroup) getParent()).removeView(this);
     }
 
     @Override
@@ -44,6 +59,15 @@ public class Banner extends FrameLayout implements Ad {
 
     @Override
     public void cache() {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            float density = getResources().getDisplayMetrics().density;
+            android.view.View creative = new android.view.View(getContext());
+            creative.setBackgroundColor(0xFF3D7BD9);
+            removeAllViews();
+            addView(creative, new LayoutParams((int) (size.getWidth() * density), (int) (size.getHeight() * density)));
+            cached = true;
+            if (callback != null) callback.onAdLoaded(new com.chartboost.sdk.events.CacheEvent(this), null);
+        });
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for the Moloco ads SDK (publisher API its mediation adapters call): own code, it serves no ads.
+// Stand-in for the Moloco ads SDK (publisher API its mediation adapters call): own code, no ad server behind it.
 package com.moloco.sdk.publisher;
 
 import android.content.Context;
@@ -8,7 +8,8 @@ import com.moloco.sdk.publisher.init.MolocoInitParams;
 
 /**
  * SDK entry point. Initialization succeeds at once; the ads it creates have no ad server behind
- * them, so each load ends in AD_LOAD_FAILED (no fill) and each show in AD_SHOW_ERROR_NOT_LOADED.
+ * them: a load fills at once (the ad has no creative), a show of a loaded ad is reported shown and
+ * then hidden, and a show before a load ends in AD_SHOW_ERROR_NOT_LOADED.
  */
 public final class Moloco {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -52,25 +53,38 @@ public final class Moloco {
         MAIN.post(() -> callback.onBidTokenResult("", MolocoAdError.ErrorType.AD_BID_PARSE_ERROR));
     }
 
-    private abstract static class Fullscreen<L extends AdShowListener> implements FullscreenAd<L> {
+    private abstract static class Fullscreen<L extends AdShowListener> implements FullscreenAd<L>, MolocoAd {
         final String adUnitId;
         private boolean destroyed;
+        private boolean loaded;
 
         Fullscreen(String adUnitId) { this.adUnitId = adUnitId; }
 
-        @Override public boolean isLoaded() { return false; }
+        @Override public String getAdUnitId() { return adUnitId; }
+
+        @Override public boolean isLoaded() { return loaded && !destroyed; }
 
         @Override public void load(String bidResponseJson, AdLoad.Listener listener) {
-            if (listener == null) return;
-            MAIN.post(() -> listener.onAdLoadFailed(new MolocoAdError("Moloco", adUnitId,
-                    MolocoAdError.ErrorType.AD_LOAD_FAILED, MolocoAdError.ErrorType.AD_LOAD_FAILED.getDescription())));
+            MAIN.post(() -> {
+                if (destroyed) return;
+                loaded = true;
+                if (listener != null) listener.onAdLoadSuccess(this);
+            });
         }
 
         @Override public void show(L listener) {
             if (listener == null || destroyed) return;
-            MAIN.post(() -> listener.onAdShowFailed(new MolocoAdError("Moloco", adUnitId,
-                    MolocoAdError.ErrorType.AD_SHOW_ERROR_NOT_LOADED,
-                    MolocoAdError.ErrorType.AD_SHOW_ERROR_NOT_LOADED.getDescription())));
+            MAIN.post(() -> {
+                if (!isLoaded()) {
+                    listener.onAdShowFailed(new MolocoAdError("Moloco", adUnitId,
+                            MolocoAdError.ErrorType.AD_SHOW_ERROR_NOT_LOADED,
+                            MolocoAdError.ErrorType.AD_SHOW_ERROR_NOT_LOADED.getDescription()));
+                    return;
+                }
+                loaded = false;
+                listener.onAdShowSuccess(this);
+                listener.onAdHidden(this);
+            });
         }
 
         @Override public void destroy() { destroyed = true; }

@@ -157,7 +157,8 @@ class ViewModelFactory(
                     gdprConsentController,
                     feedbackHelper,
                     rateMeUsecases,
-                    spaceRepository
+                    spaceRepository,
+                    domainLocationController
                 )
             }
             SpaceAlertsViewModel::class.java -> SpaceAlertsViewModel(weatherController)

@@ -10,7 +10,6 @@ import java.util.LinkedHashMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.math.MathKt;
-import com.yandex.mobile.ads.mediation.digitalturbine.AdRequestParams;
 
 public final class BannerSizeResolver {
    // Picks the largest supported Chartboost size that fits into both the requested size and the screen

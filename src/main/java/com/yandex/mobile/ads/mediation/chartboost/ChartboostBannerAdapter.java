@@ -13,7 +13,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import com.yandex.mobile.ads.mediation.digitalturbine.AdRequestParams;
+import com.yandex.mobile.ads.mediation.base.ChartboostLocationProvider;
 
 /**
  * Banner adapter that maps mediation extras to a BannerLoader and turns every failure into
@@ -23,14 +23,14 @@ public abstract class ChartboostBannerAdapter extends MediatedBannerAdapter {
    public final ErrorReporter errorReporter = new ErrorReporter();
    public final BannerSizeResolver sizeResolver = new BannerSizeResolver();
    public final AdapterInfoProvider adapterInfoProvider;
-   public final ParamsProcessor paramsProcessor;
+   public final ChartboostLocationProvider paramsProcessor;
    public final ChartboostDependencies dependencies;
    public BannerLoader currentAd;
 
    public ChartboostBannerAdapter() {
       ConfigProvider configProvider = new ConfigProvider();
       this.adapterInfoProvider = new AdapterInfoProvider(configProvider);
-      this.paramsProcessor = new ParamsProcessor();
+      this.paramsProcessor = new ChartboostLocationProvider();
       this.dependencies = DefaultDependencies.dependencies;
    }
 

@@ -1,22 +1,19 @@
 package com.yandex.mobile.ads.mediation.chartboost;
 
-import unnamed.BoundSupplier;
-import unnamed.ChartboostBannerSupplier;
-import unnamed.ChartboostTokenSupplier;
-import unnamed.IndexedProvider;
-import unnamed.IndexedSupplier;
-import unnamed.LazyValue4;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
  * Lazily built dependencies shared by the Chartboost adapters.
  */
 public final class ChartboostDependencies {
-   public final LazyValue4 settings = LazyKt.lazy(new IndexedSupplier(2));
-   public final LazyValue4 loader = LazyKt.lazy(new BoundSupplier(this, 2));
-   public final LazyValue4 sizeResolver = LazyKt.lazy(new ChartboostBannerSupplier());
-   public final LazyValue4 eventReporter = LazyKt.lazy(new IndexedProvider(1));
-   public final LazyValue4 sdkCache = LazyKt.lazy(new ChartboostTokenSupplier());
+   // The adapter reads loader as the BannerCache, sizeResolver as the EventReporter, eventReporter as the
+   // ListenerFactory and sdkCache as the CallbackFactory.
+   public final Lazy settings = LazyKt.lazy(ChartboostDependencies::createSdkSettings);
+   public final Lazy loader = LazyKt.lazy(() -> createLoader(this));
+   public final Lazy sizeResolver = LazyKt.lazy(ChartboostDependencies::createEventReporter);
+   public final Lazy eventReporter = LazyKt.lazy(ChartboostDependencies::createListenerFactory);
+   public final Lazy sdkCache = LazyKt.lazy(ChartboostDependencies::createCallbackFactory);
 
    /**
     * Builds a BannerCache over the SdkSettings taken from settings.

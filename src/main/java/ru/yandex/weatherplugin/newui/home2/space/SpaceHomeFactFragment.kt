@@ -682,6 +682,7 @@ class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragment(),
                 }
                 is AdLoadState.Success -> {
                     binding.spaceHomeTopAdView.setAd(it.adView)
+                    binding.spaceHomeTopAdView.showAd()
                     binding.spaceHomeTopAdView.visibility = View.VISIBLE
                     binding.spaceHomeTopAdViewStub.stopStub().start()
                     binding.spaceHomeTopAdViewStub.visibility = View.GONE
@@ -711,6 +712,7 @@ class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragment(),
                 }
                 is AdLoadState.Success -> {
                     binding.spaceHomeAdView.setAd(it.adView)
+                    binding.spaceHomeAdView.showAd()
                     binding.spaceHomeAdView.visibility = View.VISIBLE
                     binding.spaceHomeAdViewStub.stopStub().start()
                     binding.spaceHomeAdViewStub.visibility = View.GONE
@@ -740,6 +742,7 @@ class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragment(),
                 }
                 is AdLoadState.Success -> {
                     binding.spaceHomeBottomAdView.setAd(it.adView)
+                    binding.spaceHomeBottomAdView.showAd()
                     binding.spaceHomeBottomAdView.visibility = View.VISIBLE
                     binding.spaceHomeBottomAdViewStub.stopStub().start()
                     binding.spaceHomeBottomAdViewStub.visibility = View.GONE

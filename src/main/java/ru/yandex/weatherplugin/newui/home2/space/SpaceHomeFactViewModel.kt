@@ -55,6 +55,7 @@ import java.util.concurrent.CancellationException
 import ru.yandex.weathericons.toBackendString
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.ads.AdManager
+import ru.yandex.weatherplugin.ads.AdView
 import ru.yandex.weatherplugin.ads.CancelAdManager
 import ru.yandex.weatherplugin.log.Log
 import ru.yandex.weatherplugin.metrica.Metrica
@@ -179,7 +180,8 @@ class SpaceHomeFactViewModel(
     private val gdprConsentController: GdprConsentController,
     private val feedbackHelper: FeedbackHelper,
     private val rateMeUsecases: RateMeUsecases,
-    val spaceRepository: dagger.Lazy<UmbrellaInteractor>
+    val spaceRepository: dagger.Lazy<UmbrellaInteractor>,
+    private val domainLocationController: ru.yandex.weatherplugin.domain.location.LocationController
 ) : AndroidViewModel(application) {
     companion object {
         /**
@@ -1472,7 +1474,29 @@ class SpaceHomeFactViewModel(
     fun isNewFactEnabled() = experimentController.getExperiment().isSquareFactEnabled
 
     fun loadAds(activityContext: Context) {
+        // Each slot gets its own ad view, made on the activity's context, and its own manager; the
+        // fragment puts a loaded view into the slot's place. The bottom fallback is the one
+        // fallback helper the screen has.
+        loadAdsJob?.cancel()
+        loadAdsJob = viewModelScope.launch(Dispatchers.IO) {
+            gdprConsentController.awaitConsentAndInitAds()
+            launch { loadAd(_topAdLoadState, homeTopAdHelper, activityContext) }
+            launch { loadAd(_middleAdLoadState, homeAdHelper, activityContext) }
+            launch { loadAd(_bottomAdLoadState, homeBottomAdHelper, activityContext) }
+        }
+    }
 
+    private suspend fun loadAd(state: MutableStateFlow<AdLoadState>, helper: AdExperimentHelper, context: Context) {
+        if (!helper.isEnabled) return
+        val adView = kotlinx.coroutines.withContext(Dispatchers.Main) { AdView(context) }
+        state.emit(AdLoadState.Loading)
+        val adManager = createAdManager(helper, homeBottomFallbackAdHelper, domainLocationController, authController)
+        adManager.load(adView).onSuccess {
+            kotlinx.coroutines.withContext(Dispatchers.Main) { adView.showAd() }
+            state.emit(AdLoadState.Success(adView))
+        }.onFailure {
+            state.emit(AdLoadState.Failed)
+        }
     }
 
     fun loadAnimation() {

@@ -1,0 +1,9 @@
+package com.yandex.mobile.ads.mediation.chartboost;
+
+/** The dependencies every Chartboost banner adapter shares (written from its callers). */
+public final class DefaultDependencies {
+   public static final ChartboostDependencies dependencies = new ChartboostDependencies();
+
+   private DefaultDependencies() {
+   }
+}

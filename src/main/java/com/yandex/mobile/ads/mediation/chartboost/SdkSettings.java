@@ -1,0 +1,5 @@
+package com.yandex.mobile.ads.mediation.chartboost;
+
+/** The Chartboost SDK settings the banner cache is built over; no caller reads a member (written from its callers). */
+public final class SdkSettings {
+}

@@ -1,0 +1,98 @@
+package ru.yandex.weatherplugin
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import com.chartboost.sdk.ads.Banner
+import com.ironsource.mediationsdk.ISBannerSize
+import com.ironsource.mediationsdk.LevelPlayAdapterLoader
+import com.ironsource.mediationsdk.adunit.adapter.listener.BannerAdListener
+import com.ironsource.mediationsdk.adunit.adapter.listener.RewardedVideoAdListener
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdData
+import com.ironsource.mediationsdk.model.NetworkSettings
+import com.quarilin.ads.mediation.banner.MediatedBannerAdapter.MediatedBannerAdapterListener
+import com.quarilin.ads.mediation.base.MediatedAdapterLoader
+import com.quarilin.ads.mediation.base.MediationNetwork
+import com.quarilin.ads.mediation.interstitial.MediatedInterstitialAdapter
+import com.quarilin.ads.mediation.interstitial.MediatedInterstitialAdapter.MediatedInterstitialAdapterListener
+import com.quarilin.ads.mediation.rewarded.MediatedRewardedAdapterListener
+import com.unity3d.mediation.adapters.levelplay.LevelPlayBaseBanner
+import com.unity3d.mediation.adapters.levelplay.LevelPlayBaseRewardedVideo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.lang.reflect.Proxy
+
+/**
+ * The ad adapters, each created from its class name by its mediation host (the ads SDK's for G2, LevelPlay's for G3),
+ * complete a load from their network and report it through the listener.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AdsMediationTest {
+    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val events = mutableListOf<String>()
+    private val args = mutableMapOf<String, Array<Any?>?>()
+
+    /** A listener that records the callbacks it hears, by name. */
+    private inline fun <reified T> listener(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, a ->
+        events += m.name; args[m.name] = a; null
+    } as T
+
+    private fun chain(unit: String, adapter: String, vararg extras: Pair<String, String>) =
+        MediatedAdapterLoader.setNetworks(unit, listOf(MediationNetwork("com.yandex.mobile.ads.mediation.$adapter", mapOf(*extras))))
+
+    private fun idle() = repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
+    @Test
+    fun chartboostBannerLoadsItsBanner() {
+        chain("cb", "banner.ChartboostBannerAdapter", "app_id" to "a1", "app_signature" to "s1", "width" to "320", "height" to "50")
+        MediatedAdapterLoader.loadBanner(activity, "cb", emptyMap<String, Any>(), listener<MediatedBannerAdapterListener>(), null)
+        idle()
+        assertEquals(listOf("onAdLoaded"), events)
+        assertTrue(args["onAdLoaded"]!![0] is Banner)
+    }
+
+    @Test
+    fun molocoInterstitialLoads() {
+        chain("mi", "interstitial.MolocoInterstitialAdapter", "composite_id" to "key/placement")
+        val holder = MediatedAdapterLoader.AdapterHolder<MediatedInterstitialAdapter>()
+        MediatedAdapterLoader.loadInterstitial(activity, "mi", emptyMap<String, Any>(), listener<MediatedInterstitialAdapterListener>(), holder)
+        idle()
+        assertEquals(listOf("onInterstitialLoaded"), events)
+        assertTrue(holder.adapter.isLoaded)
+    }
+
+    @Test
+    fun molocoRewardedLoads() {
+        chain("mr", "rewarded.MolocoRewardedAdapter", "app_key" to "key", "placement_id" to "placement")
+        MediatedAdapterLoader.loadRewarded(activity, "mr", emptyMap<String, Any>(), listener<MediatedRewardedAdapterListener>(), null)
+        idle()
+        assertEquals(listOf("onRewardedAdLoaded"), events)
+    }
+
+    @Test
+    fun levelPlayAppLovinBannerLoads() {
+        val adapter = LevelPlayAdapterLoader.create("com.ironsource.adapters.applovin.banner.AppLovinBannerAdapter",
+            LevelPlayBaseBanner::class.java, NetworkSettings("AppLovin", null))!!
+        adapter.loadAd(AdData(null, mapOf("zoneId" to "z1")), activity, ISBannerSize.BANNER, listener<BannerAdListener>())
+        idle()
+        assertTrue(events.toString(), "onAdLoadSuccess" in events)
+    }
+
+    @Test
+    fun levelPlayInMobiRewardedLoads() {
+        val adapter = LevelPlayAdapterLoader.create("com.ironsource.adapters.inmobi.rewarded.InMobiRewardedAdapter",
+            LevelPlayBaseRewardedVideo::class.java, NetworkSettings("InMobi", null))!!
+        val data = AdData("bid-response", mapOf("placementId" to "1234"))
+        adapter.loadAd(data, activity, listener<RewardedVideoAdListener>())
+        idle()
+        assertEquals(listOf("onAdLoadSuccess"), events)
+        assertTrue(adapter.isAdAvailable(data))
+    }
+}
