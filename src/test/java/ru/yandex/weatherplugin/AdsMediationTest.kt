@@ -95,4 +95,13 @@ class AdsMediationTest {
         assertEquals(listOf("onAdLoadSuccess"), events)
         assertTrue(adapter.isAdAvailable(data))
     }
+
+    @Test
+    fun levelPlayMyTargetBannerLoads() {
+        val adapter = LevelPlayAdapterLoader.create("com.ironsource.adapters.mytarget.banner.MyTargetBannerAdapter",
+            LevelPlayBaseBanner::class.java, NetworkSettings("MyTarget", null))!!
+        adapter.loadAd(AdData("bid-response", mapOf("slotId" to "12345")), activity, ISBannerSize.BANNER, listener<BannerAdListener>())
+        idle()
+        assertEquals(listOf("onAdLoadSuccess"), events)
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads (not served here) native ad loader (the members the app's ad code calls): own code,
-// it serves no ads: loadAd never reaches a network and calls no listener.
+// it serves no native ads: each load ends in "no fill" (code 3) on the ad listener.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,10 +8,17 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 public class AdLoader {
-    AdLoader() {
+    private final AdListener adListener;
+
+    AdLoader(AdListener adListener) {
+        this.adListener = adListener;
     }
 
     public void loadAd(AdRequest adRequest) {
+        AdListener l = adListener;
+        if (l == null) return;
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() ->
+                l.onAdFailedToLoad(new LoadAdError(3, "No fill", "com.google.android.gms.ads")));
     }
 
     public boolean isLoading() {
@@ -26,7 +33,10 @@ public class AdLoader {
             return this;
         }
 
+        private AdListener adListener;
+
         public Builder withAdListener(AdListener listener) {
+            this.adListener = listener;
             return this;
         }
 
@@ -35,7 +45,7 @@ public class AdLoader {
         }
 
         public AdLoader build() {
-            return new AdLoader();
+            return new AdLoader(adListener);
         }
     }
 }
