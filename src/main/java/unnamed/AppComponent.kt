@@ -2376,4 +2376,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     override fun getSynchronizeNotificationChannelsTask() =
         SynchronizeNotificationChannelsTask { NotificationChannelsSynchronizer(featureConfigManagers, notificationChannelsManager) }
+
+    // ads (issue 12): the home view model's ad managers read the place through the newer location controller.
+
+    fun domainLocationController(): LocationController = locationController
 }
