@@ -62,6 +62,6 @@ public final class AbsolutePixelPadding {
         sb.append(", top=");
         sb.append(this.top);
         sb.append(", bottom=");
-        return StringBuilderEnds.appendFloatAndClose(sb, this.bottom, ')');
+        return sb.append(this.bottom).append(')').toString();
     }
 }

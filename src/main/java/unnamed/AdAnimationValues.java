@@ -42,8 +42,8 @@ public final class AdAnimationValues {
 
     @Override
     public final String toString() {
-        return FloatAppender.appendAndClose(new StringBuilder("AdAnimationValues(alpha=").append(this.alpha).append(", translationX=").append(this.translationX)
-                .append(", translationY="), this.translationY, ')');
+        return new StringBuilder("AdAnimationValues(alpha=").append(this.alpha).append(", translationX=").append(this.translationX)
+                .append(", translationY=").append(this.translationY).append(')').toString();
     }
 
     /**

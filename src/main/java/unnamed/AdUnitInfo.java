@@ -22,13 +22,13 @@ public final class AdUnitInfo extends ValueObject {
     @Override
     public final int hashCode() {
         // Both name and format feed the mix; unitId is added last.
-        int hash = HashSteps.mix(this.name.hashCode() * 31, this.format);
+        int hash = HashUtils.combineHash(this.name.hashCode() * 31, this.format);
         return this.unitId.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
-        return StringConcat.finish(StringBuilderStart.of("AdUnit(name=", this.name, ", format=", this.format, ", id="), this.unitId, ")");
+        return StringBuilderHelper.finish(ToStringBuilder.start("AdUnit(name=", this.name, ", format=", this.format, ", id="), this.unitId, ")");
     }
 
     public AdUnitInfo(String name, String format, String unitId) {

@@ -17,7 +17,7 @@ public final class AesGcmCipherHolder {
                 // Each thread gets its own Cipher instance because a Cipher holds per-operation
                 // state.
                 try {
-                    return (Cipher) EngineProviders.CIPHER.engine.getInstance("AES/GCM/NoPadding");
+                    return (Cipher) com.google.crypto.tink.subtle.EngineFactory.CIPHER.getInstance("AES/GCM/NoPadding");
                 } catch (GeneralSecurityException generalSecurityException) {
                     // initialValue cannot throw a checked exception, so a missing AES/GCM provider
                     // surfaces here unchecked.

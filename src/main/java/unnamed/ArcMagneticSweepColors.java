@@ -58,7 +58,7 @@ public final class ArcMagneticSweepColors {
      */
     @Override
     public final int hashCode() {
-        return ComposeUpdaters.Color_hashCode_impl(this.stop100Color) + XmlAttributeUtils.combineLong(XmlAttributeUtils.combineLong(XmlAttributeUtils.combineLong(XmlAttributeUtils.combineLong(XmlAttributeUtils.combineLong(XmlAttributeUtils.combineLong(ComposeUpdaters.Color_hashCode_impl(this.stop0Color) * 31, 31, this.stop011Color), 31, this.stop022Color), 31, this.stop033Color), 31, this.stop050Color), 31, this.stop066Color), 31, this.stop083Color);
+        return ComposeUpdaters.Color_hashCode_impl(this.stop100Color) + HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(ComposeUpdaters.Color_hashCode_impl(this.stop0Color) * 31, 31, this.stop011Color), 31, this.stop022Color), 31, this.stop033Color), 31, this.stop050Color), 31, this.stop066Color), 31, this.stop083Color);
     }
 
     /**
@@ -76,9 +76,9 @@ public final class ArcMagneticSweepColors {
         final String string066 = ComposeUpdaters.Color_toString_impl(this.stop066Color);
         final String string083 = ComposeUpdaters.Color_toString_impl(this.stop083Color);
         final String string100 = ComposeUpdaters.Color_toString_impl(this.stop100Color);
-        StringBuilder stringBuilder = BuilderStart.of("ArcMagneticSweepColors(stop0=", string0, ", stop011=", string011, ", stop022=");
+        StringBuilder stringBuilder = ToStringBuilder.start("ArcMagneticSweepColors(stop0=", string0, ", stop011=", string011, ", stop022=");
         NonNegativeReleaser.appendAll(stringBuilder, string022, ", stop033=", string033, ", stop050=");
         NonNegativeReleaser.appendAll(stringBuilder, string050, ", stop066=", string066, ", stop083=");
-        return BuilderEnd.finish(stringBuilder, string083, ", stop100=", string100, ")");
+        return ToStringFinisher.finish(stringBuilder, string083, ", stop100=", string100, ")");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.ui.designsystem.buttons.ButtonColors;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -43,7 +44,7 @@ public final class ButtonComposable implements kotlin.jvm.functions.Function2 {
         ((Integer)o2).getClass();
         // Sets the lowest bit of the changed mask, which Compose treats as a forced recomposition.
         // defaultFlags is passed through unchanged.
-        ButtonsKt.SpaceBasicS40Button(this.modifier, this.interactionSource, this.contentPadding, this.colors, this.enabled, this.textStyle, this.text, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), this.defaultFlags);
+        ButtonsKtKt.SpaceBasicS40Button(this.modifier, this.interactionSource, this.contentPadding, this.colors, this.enabled, this.textStyle, this.text, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -78,7 +78,7 @@ public final class CharacterPhraseActionCrmDto {
     @Override
     @NotNull
     public final String toString() {
-        return ToStringFinisher.finish(ToStringBuilder.start("CharacterPhraseActionCrmDto(type=", this.type, ", link=", this.link, ", webviewHeader="), this.webviewHeader, ")");
+        return StringBuilderHelper.finish(ToStringBuilder.start("CharacterPhraseActionCrmDto(type=", this.type, ", link=", this.link, ", webviewHeader="), this.webviewHeader, ")");
     }
 
     @Deprecated

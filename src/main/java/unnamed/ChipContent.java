@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.ui.designsystem.buttons.ButtonColors;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -37,7 +38,7 @@ public final class ChipContent implements kotlin.jvm.functions.Function2 {
         // For example, changed = 6 becomes 7 before updateChangedFlags.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // changed2 is passed through unchanged.
-        ButtonsKt.SpaceAccentL52Button(this.modifier, this.interactionSource, this.padding, this.colors, this.enabled, this.textStyle, this.icon, this.text, this.content, composer, updatedFlags, this.changed2);
+        ButtonsKtKt.SpaceAccentL52Button(this.modifier, this.interactionSource, this.padding, this.colors, this.enabled, this.textStyle, this.icon, this.text, this.content, composer, updatedFlags, this.changed2);
         return Unit.INSTANCE;
     }
 

@@ -55,7 +55,7 @@ public final class ColumnGraphAdaptedDimensions {
         String paddingTopText = ComposeUpdaters.Dp_toString_impl(this.canvasPaddingTop);
         String paddingBottomText = ComposeUpdaters.Dp_toString_impl(this.canvasPaddingBottom);
         String canvasHeightText = ComposeUpdaters.Dp_toString_impl(this.canvasHeight);
-        return TextBuilders.finish(TextBuilderStarts.of("ColumnGraphAdaptedDimensions(cellHeight=",
+        return ToStringFinisher.finish(ToStringBuilder.start("ColumnGraphAdaptedDimensions(cellHeight=",
                 cellHeightText, ", canvasPaddingTop=", paddingTopText, ", canvasPaddingBottom="),
                 paddingBottomText, ", canvasHeight=", canvasHeightText, ")");
     }

@@ -28,7 +28,7 @@ public final class ContentComposableLambda implements kotlin.jvm.functions.Funct
         // Bit 1 forces the restarted call to recompose. The incoming p2 value is ignored.
         int newChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 
-        NotificationPermissionScreenKt.ObserveOnDestroy(content, composer, newChangedFlags);
+        NotificationPermissionScreenKtKt.ObserveOnDestroy(content, composer, newChangedFlags);
 
         return Unit.INSTANCE;
     }

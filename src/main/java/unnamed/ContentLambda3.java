@@ -33,7 +33,7 @@ public final class ContentLambda3 implements Function2 {
         ((Integer) obj2).getClass();
         // OR-ing 1 sets Compose's force-recompose bit in the changed flags, so the call runs again
         // even with unchanged inputs. The second argument is ignored.
-        SkinsTabSwitcherKt.SkinsTabSwitcher(this.$modifier, this.$children, this.$activeRadioState, this.$onTabSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        SkinsTabSwitcherKtKt.SkinsTabSwitcher(this.$modifier, this.$children, this.$activeRadioState, this.$onTabSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

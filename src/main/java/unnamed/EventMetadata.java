@@ -39,7 +39,7 @@ public final class EventMetadata {
 
     public final int hashCode() {
         // The hash mixes all three fields used by equals, so equal instances get equal hashes.
-        int hash = NonNegativeLongPredicate14.combineHash(this.sessionId.hashCode() * 31, 31, this.timestamp);
+        int hash = HashUtils.combineHash(this.sessionId.hashCode() * 31, 31, this.timestamp);
         return this.additionalCustomKeys.hashCode() + hash;
     }
 
@@ -50,6 +50,6 @@ public final class EventMetadata {
         sb.append(", timestamp=");
         sb.append(this.timestamp);
         sb.append(", additionalCustomKeys=");
-        return TextBuilders.appendAndClose(sb, this.additionalCustomKeys, ')');
+        return sb.append(this.additionalCustomKeys).append(')').toString();
     }
 }

@@ -32,7 +32,7 @@ public final class ExperimentsIdsTypeError implements UnknownErrorInfo {
         this.fullKey = "ExperimentsIdsTypeError";
         // details captures the list's text once. Later changes to the list show in equals,
         // hashCode and toString but not in details.
-        this.details = MapUtils2.singletonMap("incorrect_test_ids", incorrectTestIds.toString());
+        this.details = java.util.Collections.singletonMap("incorrect_test_ids", incorrectTestIds.toString());
     }
 
     @NotNull

@@ -42,9 +42,8 @@ public final class ExternalPRequestContext extends NullableIntValue {
 
     @Override
     public final String toString() {
-        return BuilderCloser.appendAndClose(new StringBuilder("ExternalPRequestContext{originAssociatedProductId="),
-                originAssociatedProductId,
-                "}"
-        );
+        return new StringBuilder("ExternalPRequestContext{originAssociatedProductId=")
+                .append(originAssociatedProductId)
+                .append("}").toString();
     }
 }

@@ -49,6 +49,6 @@ public final class FavoriteLocationState {
     @Override
     @NotNull
     public final String toString() {
-        return ToStringEnd.appendBoolean(ToStringStart.withTwoBooleans("FavoriteLocationState(isFavorite=", this.isFavorite, ", isCurrent=", this.isCurrent, ", isUser="), this.isUser, ")");
+        return StringBuilderHelper.appendAndClose(StringBuilderHelper.start("FavoriteLocationState(isFavorite=", this.isFavorite, ", isCurrent=", this.isCurrent, ", isUser="), this.isUser, ")");
     }
 }

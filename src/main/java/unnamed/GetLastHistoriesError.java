@@ -82,6 +82,6 @@ public final class GetLastHistoriesError implements UnknownErrorInfo {
 
     @NotNull
     public final String toString() {
-        return TextBuilders.appendAndFinish(ErrorMessageBuilder.start("GetLastHistoriesError(throwable=null, causeBy=", this.cause, ", level=", this.level, ", shortKey="), this.shortKey, ", fullKey=", this.fullKey, ")");
+        return ToStringFinisher.finish(ToStringBuilder.start("GetLastHistoriesError(throwable=null, causeBy=", this.cause, ", level=", this.level, ", shortKey="), this.shortKey, ", fullKey=", this.fullKey, ")");
     }
 }

@@ -51,6 +51,6 @@ public final class GlideModuleLoader {
     }
 
     public static void throwInstantiationError(Class<?> clazz, ReflectiveOperationException e) {
-        throw new RuntimeException(ClassMessages.withClassName(clazz, "Unable to instantiate GlideModule implementation for "), e);
+        throw new RuntimeException("Unable to instantiate GlideModule implementation for " + clazz, e);
     }
 }

@@ -10,5 +10,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class HopByHopHeaders {
     @NotNull
-    public static final List<String> HOP_BY_HOP_HEADERS = ArrayUtils.asList2(new String[]{"Transfer-Encoding", "Upgrade"});
+    public static final List<String> HOP_BY_HOP_HEADERS = kotlin.collections.CollectionsKt.listOf(new String[]{"Transfer-Encoding", "Upgrade"});
 }

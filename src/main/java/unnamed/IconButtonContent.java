@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.ui.designsystem.buttons.ButtonColors;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -47,7 +48,7 @@ public final class IconButtonContent implements kotlin.jvm.functions.Function2 {
         // OR-ing in the low bit marks this call as a forced recomposition. The remaining flags
         // pass through updateChangedFlags before being handed on.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ButtonsKt.SpaceBasicXL56Button(this.modifier, this.interactionSource, this.paddingValues, this.buttonColors, this.enabled, this.textStyle, this.imageVector, this.text, this.onClick, composer, flags, this.defaults);
+        ButtonsKtKt.SpaceBasicXL56Button(this.modifier, this.interactionSource, this.paddingValues, this.buttonColors, this.enabled, this.textStyle, this.imageVector, this.text, this.onClick, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }
 }

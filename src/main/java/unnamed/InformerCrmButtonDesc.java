@@ -92,8 +92,8 @@ public final class InformerCrmButtonDesc {
     @NotNull
     public final String toString() {
         // The printed prefix is "InformerCrmButtonDescDto(", not the class name.
-        StringBuilder sb = StringBuilderJoiner.concatStrings("InformerCrmButtonDescDto(id=", this.id, ", type=", this.type, ", title=");
-        BuilderAppender.appendAll(sb, this.title, ", link=", this.link, ", hidesInformer=");
+        StringBuilder sb = StringBuilderHelper.start("InformerCrmButtonDescDto(id=", this.id, ", type=", this.type, ", title=");
+        StringBuilderHelper.appendValues(sb, this.title, ", link=", this.link, ", hidesInformer=");
         sb.append(this.hidesInformer);
         sb.append(", webviewHeader=");
         sb.append(this.webviewHeader);
@@ -133,7 +133,7 @@ public final class InformerCrmButtonDesc {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match the element indexes: three plain strings, a nullable link, a
             // boolean, then a nullable header.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializers.makeNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializers.makeNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

@@ -80,7 +80,7 @@ public final class InformerCrmDto {
         builder.append(", filters=");
         builder.append(this.filters);
         builder.append(", acceptAction=");
-        return XmlAttributeUtils.appendToString(builder, this.acceptAction, ", closeAction=", this.closeAction, ")");
+        return ToStringFinisher.finish(builder, this.acceptAction, ", closeAction=", this.closeAction, ")");
     }
 
     /**

@@ -95,7 +95,7 @@ public final class InformerCrmUxDto {
         builder.append(", toBeShownOnce=");
         builder.append(toBeShownOnce);
         builder.append(", header=");
-        StringAppendHelper.appendAll(builder, header, ", text=", text, ", imageUrl=");
+        StringBuilderHelper.appendValues(builder, header, ", text=", text, ", imageUrl=");
         return builder.append(imageUrl).append(", mainButton=").append(mainButton).append(")").toString();
     }
 
@@ -144,7 +144,7 @@ public final class InformerCrmUxDto {
                 header = beginStructure.decodeStringElement(descriptor, 4);
                 text = beginStructure.decodeStringElement(descriptor, 5);
                 imageUrl = beginStructure.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, null);
-                mainButton = beginStructure.decodeSerializableElement(descriptor, 7, InformerCrmButtonDesc.InformerCrmButtonDescDtoSerializer.INSTANCE, null);
+                mainButton = (InformerCrmButtonDesc) beginStructure.decodeSerializableElement(descriptor, 7, InformerCrmButtonDesc.InformerCrmButtonDescDtoSerializer.INSTANCE, null);
                 seen1 = 255;
             } else {
                 // Reads elements in any order until index -1; an index outside 0 to 7 throws.

@@ -89,7 +89,7 @@ public final class KindPollFragment implements Fragment.Data {
         @NotNull
         public final String toString() {
             // The id is printed under the label "id".
-            return BuilderTail.close(BuilderHead.start("EntryPoint(id=", this.entryId, ", subtitle=", this.subtitle, ", title=").append(this.title).append(", imageUrl=")
+            return StringBuilderHelper.finish(StringBuilderHelper.start("EntryPoint(id=", this.entryId, ", subtitle=", this.subtitle, ", title=").append(this.title).append(", imageUrl=")
                     .append(this.imageUrl).append(", buttonTitle="), this.buttonTitle, ")");
         }
     }

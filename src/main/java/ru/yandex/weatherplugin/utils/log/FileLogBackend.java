@@ -14,7 +14,7 @@ import java.io.File;
 import org.slf4j.LoggerFactory;
 
 import ru.yandex.weatherplugin.WeatherApplication;
-import ru.yandex.weatherplugin.log.Log;
+import ru.yandex.weatherplugin.domain.logger.Log;
 import ru.yandex.weatherplugin.log.LogBackend;
 
 public class FileLogBackend implements LogBackend {
