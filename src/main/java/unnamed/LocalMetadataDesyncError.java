@@ -5,6 +5,8 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Error record with level ERROR and fixed short and full keys. Only operationType and cause vary
@@ -27,7 +29,7 @@ public final class LocalMetadataDesyncError implements UnknownErrorInfo {
         this.shortKey = "FLMDLE";
         this.fullKey = "FavoriteLocalMetadataDesyncLocalError";
         // Extras hold just operationType, under the key "operationType".
-        this.parameters = MapUtils2.mapOf("operationType", operationType);
+        this.parameters = MapsKt.mapOf(new Pair<>("operationType", operationType));
     }
 
     @NotNull

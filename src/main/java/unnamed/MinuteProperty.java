@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlinx.datetime.format.TimeFieldContainer;
 
 /**
  * Property reference for TimeFieldContainer.minute, a nullable Integer. minuteField limits it to 0

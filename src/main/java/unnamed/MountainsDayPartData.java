@@ -81,7 +81,7 @@ public final class MountainsDayPartData {
     @Override // java.lang.Object
     @NotNull
     public String toString() {
-        return BuilderCloser.build(StringConcat.concatStrings("MountainsDayPartData(iconName=", this.iconName, ", condition=", this.condition, ", temperature="), this.temperature, ")");
+        return StringConcat.finish(StringConcat.concatStrings("MountainsDayPartData(iconName=", this.iconName, ", condition=", this.condition, ", temperature="), this.temperature, ")");
     }
 
     // Bits of the mask select which arguments fall back to null.

@@ -147,6 +147,6 @@ public final class MultiConsumerResponse {
 
     @NotNull
     public final String toString() {
-        return TextWrapper.wrap("MultiConsumerResponse(items=", ")", this.items);
+        return StringConcat.wrap("MultiConsumerResponse(items=", this.items, ")");
     }
 }

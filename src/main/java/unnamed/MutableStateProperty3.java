@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * Property whose get and set go straight to the receiver, which must be a MutableState.
  */
-public final class MutableStateProperty3 extends kea {
+public final class MutableStateProperty3 extends MutablePropertyReference0Impl {
     @Override
     public final Object get() {
         return ((MutableState) this.receiver).getValue();

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * Reads and writes go straight to the receiver's MutableState value, so Compose tracks them like
  * direct state access.
  */
-public final class MutableStatePropertyReference extends kea {
+public final class MutableStatePropertyReference extends MutablePropertyReference0Impl {
     public MutableStatePropertyReference(Object obj, Class cls, String name, String signature, int flags) {
         super(obj, cls, name, signature, flags);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NonNegativeLongPredicate16 implements PredicateValidator
+import java.util.function.Predicate;
+
+public final class NonNegativeLongPredicate16 implements Predicate
 {
     /**
      * Builds s + n + s2, for example (5, "a=", ";") gives "a=5;".

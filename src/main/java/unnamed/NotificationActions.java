@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import androidx.annotation.Nullable;
 
 import java.util.HashMap;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 /**
  * Holds two optional pending intents and picks one by the requested type.
@@ -38,7 +39,7 @@ public final class NotificationActions {
     public final PendingIntent getPendingIntent(AppUpdateOptions appUpdateOptions) {
         // Type 0 gives the secondary intent and type 1 the primary. Any other type, or a null
         // intent, returns null.
-        int type = appUpdateOptions.appUpdateType;
+        int type = appUpdateOptions.appUpdateType();
         if (type == 0) {
             PendingIntent intent = this.secondaryIntent;
             if (intent != null) {

@@ -8,6 +8,8 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 @StabilityInferred(parameters = 0)
 public final class NotificationRationaleHolder {
@@ -21,7 +23,7 @@ public final class NotificationRationaleHolder {
     public final StateFlow showRationale;
 
     @NotNull
-    public final MutableValueFlow showRationaleState;
+    public final MutableStateFlow showRationaleState;
 
     /**
      * showRationale is a read-only view of showRationaleState. That state starts false, and
@@ -31,7 +33,7 @@ public final class NotificationRationaleHolder {
         Intrinsics.checkNotNullParameter(notificationRationaleStateHolder, "notificationRationaleStateHolder");
         this.rationaleStateHolder = notificationRationaleStateHolder;
         this.showRationaleState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.showRationale = FlowUtils.asReadOnly(this.showRationaleState);
+        this.showRationale = FlowKt.asStateFlow(this.showRationaleState);
         this.requested = new AtomicBoolean(false);
     }
 }

@@ -11,6 +11,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 @StabilityInferred(parameters = 1)
 public final class NotificationSettingsLauncher {
@@ -88,6 +89,6 @@ public final class NotificationSettingsLauncher {
                 break;
 
            default:
-               throw new UnexpectedBranchException(0);
+               throw new NoWhenBranchMatchedException();
         }
     }}

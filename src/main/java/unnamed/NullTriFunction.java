@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Shared three-argument function that ignores its arguments and always returns null.
  */
-public final class NullTriFunction implements TernaryFunction {
+public final class NullTriFunction implements Function3 {
     public static final NullTriFunction INSTANCE = new NullTriFunction();
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorOutput;
 
 /**
  * setFormat may throw ParserException on input it cannot read.

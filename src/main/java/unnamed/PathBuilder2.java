@@ -6,6 +6,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlin.collections.ArraysKt;
 
 public final class PathBuilder2 {
     @NotNull
@@ -23,7 +25,7 @@ public final class PathBuilder2 {
             Object obj = elements[i];
             if (obj instanceof SerialDescriptor) {
                 SerialDescriptor serialDescriptor = (SerialDescriptor) obj;
-                if (Intrinsics.areEqual(serialDescriptor.getKind(), StructureKinds.List.INSTANCE)) {
+                if (Intrinsics.areEqual(serialDescriptor.getKind(), StructureKind.LIST.INSTANCE)) {
                     // -1 marks a list entry that has no index yet, so it is left out.
                     if (indices[i] != -1) {
                         sb.append("[");
@@ -57,7 +59,7 @@ public final class PathBuilder2 {
         for (int i2 = 0; i2 < i; i2++) {
             iArr[i2] = -1;
         }
-        ArrayUtils.copyIntsDefaults(0, 0, 14, indices, iArr);
+        ArraysKt.copyInto(indices, iArr, 0, 0, indices.length);
         indices = iArr;
     }
 

@@ -12,7 +12,7 @@ public final class PlayCoreRegistry {
         new HashSet<>(Arrays.asList(new String[]{"native", "unity"}));
         // sessionMap is created empty, once, when the class is first loaded.
         sessionMap = new HashMap<>();
-        PrefixFormatter.format(android.os.Process.myUid(), android.os.Process.myPid(), "UID: [", "]  PID: [", "] ")
+        StringBuilders.withTwoValues(android.os.Process.myUid(), android.os.Process.myPid(), "UID: [", "]  PID: [", "] ").toString()
                 .concat("PlayCoreVersion");
     }
 }

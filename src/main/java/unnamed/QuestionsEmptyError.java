@@ -5,6 +5,8 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Info-level error for a chat mode. getMessage returns shortKey and getTag returns fullKey.
@@ -30,7 +32,7 @@ public final class QuestionsEmptyError implements UnknownErrorInfo {
         this.fullKey = "AIChatQuestionsEmptyError";
         // params is built from mode only. It is left out of equals and hashCode, so two errors
         // with the same mode, level and keys are equal whatever their params hold.
-        this.params = MapUtils2.mapOf("mode", ChatModeKeys.keyOf(mode));
+        this.params = MapsKt.mapOf(new Pair<>("mode", ChatModeKeys.keyOf(mode)));
     }
 
     @Override

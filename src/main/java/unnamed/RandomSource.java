@@ -4,8 +4,9 @@ import java.util.Random;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.AbstractPlatformRandom;
 
-public final class RandomSource extends PlatformRandomBase {
+public final class RandomSource extends AbstractPlatformRandom {
    // One Random instance per thread.
    @NotNull
    public final RandomHolder randomHolder = new RandomHolder();

@@ -6,6 +6,8 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.yandex.pulse.histogram.HistogramBase;
+import com.yandex.pulse.histogram.Histograms;
 
 /**
  * Records the given value into the Timing.HotStart.RealWeatherData histogram.
@@ -20,11 +22,11 @@ public final class RealWeatherDataHotStartTimer extends FunctionReferenceImpl im
         long jLongValue = ((Number) obj).longValue();
         CacheManager cacheManager = (CacheManager) this.receiver;
         Objects.requireNonNull(cacheManager);
-        TimingHistogram timingHistogram = HistogramRegistry.timing("Timing.HotStart.RealWeatherData");
+        HistogramBase timingHistogram = Histograms.e("Timing.HotStart.RealWeatherData");
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // record takes the raw number without conversion. A null receiver fails earlier in
         // requireNonNull.
-        timingHistogram.record(jLongValue);
+        timingHistogram.c(jLongValue, unit);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.annotation.Px;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.NoWhenBranchMatchedException;
+import coil3.size.Scale;
 
 public final class ScaleUtils {
     /**

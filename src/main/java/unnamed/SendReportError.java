@@ -88,6 +88,6 @@ public final class SendReportError implements UnknownErrorInfo {
     @NotNull
     public final String toString() {
         // The output is labelled "Execution" and always prints causeBy=null.
-        return XmlAttributeUtils.joinFour(DoubleFormat.startBuilder("Execution(throwable=", this.throwable, ", causeBy=null, level=", this.level, ", shortKey="), this.shortKey, ", fullKey=", this.fullKey, ")");
+        return ToStringFinisher.finish(StringConcat.startBuilder("Execution(throwable=", this.throwable, ", causeBy=null, level=", this.level, ", shortKey="), this.shortKey, ", fullKey=", this.fullKey, ")");
     }
 }

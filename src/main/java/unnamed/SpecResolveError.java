@@ -5,6 +5,8 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Error info for a failed location spec resolve. The level is always ERROR and there is never a
@@ -43,7 +45,7 @@ public final class SpecResolveError implements UnknownErrorInfo {
         this.shortKey = "LSRE";
         this.fullKey = "LocationSpecResolveError";
         // The message text travels in the extras under the key "message".
-        this.params = MapUtils2.singleEntry("message", message);
+        this.params = MapsKt.mapOf(new Pair<>("message", message));
     }
 
     @Override

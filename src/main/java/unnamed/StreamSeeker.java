@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface StreamSeeker extends SeekMap2 {
+import androidx.media3.extractor.SeekMap;
+
+public interface StreamSeeker extends SeekMap {
     int getAverageBitrate();
 
     long getDataEndPosition();
@@ -10,7 +12,7 @@ public interface StreamSeeker extends SeekMap2 {
     /**
      * Stands for a stream with unknown bitrate and end position; every position maps to time 0.
      */
-    public static final class UnknownSeekMap extends Unseekable implements StreamSeeker {
+    public static final class UnknownSeekMap extends SeekMap.Unseekable implements StreamSeeker {
         @Override
         public final int getAverageBitrate() {
             return -2147483647;

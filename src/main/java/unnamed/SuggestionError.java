@@ -81,7 +81,7 @@ public interface SuggestionError extends UnknownErrorInfo {
         @Override
         @NotNull
         public final String toString() {
-            return ReportEnqueueCallback.concatParts("NoInternetError(throwable=null, level=", this.level, ", shortKey=", this.shortKey, ", fullKey=").append(this.fullKey)
+            return StringConcat.startBuilder("NoInternetError(throwable=null, level=", this.level, ", shortKey=", this.shortKey, ", fullKey=").append(this.fullKey)
                     .append(", causeBy=").append(this.causeBy).append(")").toString();
         }
     }
@@ -162,7 +162,7 @@ public interface SuggestionError extends UnknownErrorInfo {
         @Override
         @NotNull
         public final String toString() {
-            return ToStringFinisher.finish(DoubleFormat.startBuilder("UnknownError(throwable=", this.throwable, ", level=", this.level, ", shortKey="), this.shortKey, ", fullKey=", this.fullKey,
+            return ToStringFinisher.finish(StringConcat.startBuilder("UnknownError(throwable=", this.throwable, ", level=", this.level, ", shortKey="), this.shortKey, ", fullKey=", this.fullKey,
                     ", causeBy=null)");
         }
     }

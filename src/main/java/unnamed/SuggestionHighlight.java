@@ -39,6 +39,6 @@ public final class SuggestionHighlight {
     @NotNull
     public final String toString() {
         // The printed name is spelled SuggestionHighLight.
-        return IntPairDescription.format(this.startExclusive, this.endExclusive, "SuggestionHighLight(startExclusive=", ", endExclusive=", ")");
+        return StringBuilders.withTwoValues(this.startExclusive, this.endExclusive, "SuggestionHighLight(startExclusive=", ", endExclusive=", ")").toString();
     }
 }

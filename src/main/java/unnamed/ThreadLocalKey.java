@@ -4,12 +4,13 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ThreadLocalElement;
 
 /**
  * Key for a thread-state element. Two keys are equal exactly when they wrap equal ThreadLocal
  * instances.
  */
-public final class ThreadLocalKey implements CoroutineContext.Key<ThreadStateElement<?>> {
+public final class ThreadLocalKey implements CoroutineContext.Key<ThreadLocalElement<?>> {
 
     @NotNull
     public final ThreadLocal<?> threadLocal;

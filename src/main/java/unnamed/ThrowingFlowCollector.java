@@ -4,11 +4,12 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Fails on the first value: every emit throws the stored throwable, so no value is ever passed on.
  */
-public final class ThrowingFlowCollector implements ValueCollector3<Object> {
+public final class ThrowingFlowCollector implements FlowCollector<Object> {
   @NotNull public final Throwable throwable;
 
   public ThrowingFlowCollector(@NotNull Throwable th) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class TimestampedItem implements Comparable {
     public final long timestamp;
     public final DataSpec2 payload;
@@ -16,7 +18,7 @@ public final class TimestampedItem implements Comparable {
     @Override // java.lang.Comparable
     public final int compareTo(Object obj) {
         long otherTimestamp = ((TimestampedItem) obj).timestamp;
-        int sdkInt = PlatformVersion.sdkInt;
+        int sdkInt = Util.SDK_INT;
         long timestamp = this.timestamp;
         if (timestamp < otherTimestamp) {
             return -1;

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Ref;
 
 public final class TransformingFlow implements Flow {
     public final Flow upstream;
@@ -16,8 +18,8 @@ public final class TransformingFlow implements Flow {
     }
 
     @Override
-    public final Object collect(ValueCollector3 flowCollector, Continuation continuation) {
-        BooleanHolder2 booleanHolder2 = new BooleanHolder2();
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        Ref.BooleanRef booleanHolder2 = new Ref.BooleanRef();
         Object collect = this.upstream.collect(new DropWhileCollector(booleanHolder2, flowCollector, (kotlin.jvm.functions.Function2) this.transform), continuation);
         return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }

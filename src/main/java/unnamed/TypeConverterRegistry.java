@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 public final class TypeConverterRegistry {
     public final ArrayList converters = new ArrayList();

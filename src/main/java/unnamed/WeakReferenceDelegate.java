@@ -3,12 +3,13 @@ package unnamed;
 import java.lang.ref.WeakReference;
 
 import kotlin.reflect.KProperty;
+import kotlin.properties.ReadWriteProperty;
 
 /**
  * Property delegate that holds its value only weakly. getValue returns null once the object has
  * been collected.
  */
-public final class WeakReferenceDelegate implements ReferenceProperty {
+public final class WeakReferenceDelegate implements ReadWriteProperty {
 
     public WeakReference reference;
 

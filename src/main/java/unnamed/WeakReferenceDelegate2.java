@@ -4,9 +4,10 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
 import kotlin.reflect.KProperty;
+import kotlin.properties.ReadWriteProperty;
 
 public final class WeakReferenceDelegate2
-implements PropertyDelegate {
+implements ReadWriteProperty {
     /**
      * Holds the value weakly. getValue returns null when the value was never set, was set to null,
      * or has been collected.

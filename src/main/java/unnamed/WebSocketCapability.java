@@ -3,11 +3,12 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
+import io.ktor.client.engine.HttpClientEngineCapability;
 
 /**
  * Carries no state, so every instance counts as equal to INSTANCE.
  */
-public final class WebSocketCapability implements Capability<Unit> {
+public final class WebSocketCapability implements HttpClientEngineCapability<Unit> {
   @NotNull
   public static final WebSocketCapability INSTANCE = new WebSocketCapability();
 

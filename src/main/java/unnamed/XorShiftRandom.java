@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.random.Random;
 
 // xorwow generator: a xorshift state combined with a Weyl sequence addend
-public final class XorShiftRandom extends BaseRandom implements Serializable {
+public final class XorShiftRandom extends Random implements Serializable {
 
     public int x;
 
