@@ -87,6 +87,14 @@ class AdsTest {
         assertTrue(banner.adUnitId == "aqi-unit" && banner.getChildAt(0).isShown)
     }
 
+    /** AdManager's fallback: the bottom slot's own unit fails (and its two retries), the fallback unit fills the slot. */
+    @Test
+    fun homeBottomSlotFallsBackWhenItsUnitFails() {
+        val container = start("""{"home_bottom_ad":{"id":"","ad_type":"banner"},"fallback_home_bottom_ad":{"id":"fallback-unit","ad_type":"banner"}}""")
+        val banner = await("bottom ad") { shownBanner(container.findViewById(R.id.space_home_bottom_ad_view)) }
+        assertTrue(banner.adUnitId == "fallback-unit" && banner.getChildAt(0).isShown)
+    }
+
     private companion object {
         val TAGS = setOf("AdManager", "YandexAdLoader", "GoogleAdLoader", "GdprConsentController", "AdInitController", "AdEventListener", "SpaceHomeFactViewModel")
     }
