@@ -1,0 +1,161 @@
+package ru.yandex.weatherplugin
+
+import android.Manifest
+import android.app.Activity
+import ru.yandex.weatherplugin.newui.container.ContainerActivity
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.job.JobParameters
+import android.app.job.JobScheduler
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.preference.PreferenceManager
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.yandex.weatherplugin.widgets.classic.settings.SetupSmallWidgetActivity
+import ru.yandex.weatherplugin.widgets.data.WeatherWidgetConfig
+import ru.yandex.weatherplugin.widgets.data.WidgetBackgroundMode
+import ru.yandex.weatherplugin.widgets.nowcast.WeatherNowcastWidget
+import ru.yandex.weatherplugin.widgets.settings.nowcast.redesign.NowcastWidgetSettingsActivity
+import ru.yandex.weatherplugin.widgets.nowcast.WeatherWidgetJobService
+import ru.yandex.weatherserver.WeatherServerStandIn
+
+/** The home-screen widgets as a launcher places them and as the system refreshes them. */
+@RunWith(AppRunner::class)
+class WidgetsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = WeatherServerStandIn.start()
+    private val widgets = AppWidgetManager.getInstance(app)
+    private val work = WorkManager.getInstance(app)
+
+    init {
+        // The device knows where it is (Moscow), and the app may ask.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { provider ->
+            locations.setProviderEnabled(provider, true)
+            locations.setLastKnownLocation(provider, Location(provider).apply { latitude = 55.75; longitude = 37.62; time = System.currentTimeMillis() })
+        }
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("graphql_host", server.baseUrl).commit()
+    }
+
+    @After
+    fun tearDown() = server.close()
+
+    /** Idles the main looper until [check] gives a value (background work runs on its own threads). */
+    private fun <T> await(check: () -> T?): T? {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            check()?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    private fun networkUpdates(state: WorkInfo.State) =
+        work.getWorkInfosByTag(ru.yandex.weatherplugin.widgets.classic.workers.UpdateWidgetFromNetwork::class.java.name).get().count { it.state == state }
+
+    /** Places a small widget as a launcher does: the widget, then its setup screen, where "create" is pressed. */
+    private fun placeSmallWidget(): Pair<Int, Activity> {
+        val id = shadowOf(widgets).createWidget(YandexWeatherWidget::class.java, R.layout.widget_small)
+        val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+        val setup = Robolectric.buildActivity(SetupSmallWidgetActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        setup.findViewById<View>(R.id.complete_button).performClick()
+        return id to setup
+    }
+
+    /** E3: the setup screen of a placed widget answers the launcher OK and runs the widget's first update. */
+    @Test
+    fun setupOfAPlacedWidgetRunsItsFirstUpdate() {
+        val (id, setup) = placeSmallWidget()
+        assertNotNull(await { networkUpdates(WorkInfo.State.SUCCEEDED).takeIf { it == 1 } })
+        assertEquals(Activity.RESULT_OK, shadowOf(setup).resultCode)
+        assertEquals(id, shadowOf(setup).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
+    }
+
+    /** E9: the refresh button of a drawn widget asks for a new update from the network. */
+    @Test
+    fun refreshButtonOfAWidgetUpdatesItAgain() {
+        val (id, _) = placeSmallWidget()
+        await { networkUpdates(WorkInfo.State.SUCCEEDED).takeIf { it == 1 } }
+        shadowOf(widgets).getViewFor(id).findViewById<View>(R.id.refresh_widget_button).performClick()
+        assertNotNull(await { networkUpdates(WorkInfo.State.SUCCEEDED).takeIf { it == 2 } })
+    }
+
+    /** E8: after a boot the widgets are redrawn from the cache and the nowcast widgets' update job is scheduled. */
+    @Test
+    fun bootReschedulesTheWidgetUpdates() {
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
+        assertNotNull(await {
+            work.getWorkInfosForUniqueWork("UpdateWidgetsFromCache.ONE_TIME").get().firstOrNull { it.state == WorkInfo.State.SUCCEEDED }
+        })
+        assertNotNull(await {
+            app.getSystemService(JobScheduler::class.java).allPendingJobs.firstOrNull { it.service.className.endsWith(".nowcast.WeatherWidgetJobService") }
+        })
+    }
+
+    /**
+     * Places a nowcast widget (the manager calls its onUpdate) and runs the update jobs it schedules, as the system does.
+     * The widget shows the place the app found last: the app's home was opened before, and found it.
+     */
+    private fun placeNowcastWidget(): Int {
+        app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false).commit()
+        Robolectric.buildActivity(ContainerActivity::class.java, Intent(app, ContainerActivity::class.java)).setup()
+        await { WeatherApplication.getApplicationComponent(app).locationController().locationLocalRepository.getLocation() }
+        val id = shadowOf(widgets).createWidget(WeatherNowcastWidget::class.java, R.layout.widget_weather_nowcast)
+        val service = Robolectric.buildService(WeatherWidgetJobService::class.java).create().get()
+        app.getSystemService(JobScheduler::class.java).allPendingJobs.filter { it.service.className == WeatherWidgetJobService::class.java.name }
+            .forEach { service.onStartJob(JobParameters(null, null, it.id, it.extras, null, null, 0, false, false, false, null, null, null)) }
+        return id
+    }
+
+    private fun temperatureOn(id: Int, view: Int) =
+        await { shadowOf(widgets).getViewFor(id).findViewById<TextView>(view)?.text?.takeIf { it.any(Char::isDigit) } }
+
+    /** E4: a placed nowcast widget's update job draws the stand-in's temperature. */
+    @Test
+    fun nowcastWidgetShowsTheStandInTemperature() {
+        assertNotNull(temperatureOn(placeNowcastWidget(), R.id.weather_widget_fact_temperature))
+    }
+
+    /** E5: the nowcast widget's settings button opens its settings; the dark theme chosen there is stored, the widget redrawn. */
+    @Test
+    fun nowcastWidgetSettingsStoreTheChosenTheme() {
+        val id = placeNowcastWidget()
+        temperatureOn(id, R.id.weather_widget_fact_temperature)
+        shadowOf(widgets).getViewFor(id).findViewById<View>(R.id.weather_widget_settings_container).performClick()
+        val settings = Robolectric.buildActivity(NowcastWidgetSettingsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dark = app.getString(R.string.widget_settings_background_dark_mode)
+        settings.findViewById<ViewGroup>(R.id.settings_theme_switcher).touchables.first { (it as? TextView)?.text == dark }.performClick()
+        settings.findViewById<View>(R.id.settings_apply_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(WidgetBackgroundMode.DARK, WeatherWidgetConfig(app, id, "en").backgroundMode)
+        assertEquals(Activity.RESULT_OK, shadowOf(settings).resultCode)
+    }
+
+    /** E7: the notification widget is on from the start: once the app has run, its ongoing weather notification is shown. */
+    @Test
+    fun notificationWidgetShowsTheOngoingWeatherNotification() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Robolectric.buildActivity(ContainerActivity::class.java, Intent(app, ContainerActivity::class.java)).setup()
+        val shown = await { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.firstOrNull { it.channelId == "NOTIFICATION_CHANNEL_WIDGET_LOW" } }
+        assertTrue(shown!!.flags and Notification.FLAG_ONGOING_EVENT != 0)
+    }
+}
