@@ -1,9 +1,15 @@
 package ru.yandex.weatherplugin
 
 import android.app.Activity
+import android.app.job.JobParameters
+import android.app.job.JobScheduler
+import android.app.job.JobService
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -83,10 +89,13 @@ class StartApp {
             activity = launch(app, next)
             log.append("started ${activity.javaClass.name}\n")
         }
+        // widgets: -Dstart.widget=<provider class> places a widget of that provider (the host's app-widget manager calls
+        // its onUpdate) and runs the update jobs it schedules as the system would; the screenshot and views show the widget.
+        val widget = System.getProperty("start.widget")?.let { placeWidget(app, it).also { log.append("placed widget $it\n") } }
         // Background loads (the weather from the stand-in) post their results to the main looper: let it run a few seconds.
         repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
         val out = File(System.getProperty("start.out") ?: "target/start").apply { mkdirs() }
-        val root = activity.window.decorView
+        val root = widget?.let { shadowOf(AppWidgetManager.getInstance(app)).getViewFor(it).apply { layOut(this) } } ?: activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File(out, "screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -105,6 +114,32 @@ class StartApp {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(target) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** widgets: a widget of [provider] with the initial layout its provider info names; the app's jobs it schedules run at once. */
+    private fun placeWidget(app: Context, provider: String): Int {
+        // the nowcast and square widgets read the place in the background: the user allowed it "all the time".
+        shadowOf(app as android.app.Application).grantPermissions(android.Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        val receiver = app.packageManager.getReceiverInfo(ComponentName(app, provider), PackageManager.GET_META_DATA)
+        val xml = app.resources.getXml(receiver.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER))
+        while (xml.name != "appwidget-provider") xml.next()
+        @Suppress("UNCHECKED_CAST")
+        val id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(Class.forName(provider) as Class<AppWidgetProvider>,
+            xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        for (job in app.getSystemService(JobScheduler::class.java).allPendingJobs.filter { it.service.className.startsWith(app.packageName) }) {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildService(Class.forName(job.service.className) as Class<JobService>).create().get()
+                .onStartJob(JobParameters(null, null, job.id, job.extras, null, null, 0, false, false, false, null, null, null))
+        }
+        return id
+    }
+
+    /** widgets: lays a widget's view out at 4x2 cells (320x180 dp). */
+    private fun layOut(view: View) {
+        val density = view.resources.displayMetrics.density
+        view.measure(View.MeasureSpec.makeMeasureSpec((320 * density).toInt(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec((180 * density).toInt(), View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
     }
 
     private fun dump(view: View, depth: Int, out: StringBuilder) {
