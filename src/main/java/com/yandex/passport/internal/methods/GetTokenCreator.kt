@@ -8,9 +8,9 @@ import android.os.Bundle
 internal object GetTokenCreator : (Bundle) -> Method.GetToken {
     override fun invoke(p: Bundle) : Method.GetToken {
         return Method.GetToken(
-            UidHandler.instance.readValue(p),
-            OptionalClientCredentialsHandler.instance.readValue(p),
-            OptionalPaymentAuthHandler.instance.readValue(p)
+            UidHandler.readValue(p),
+            OptionalClientCredentialsHandler.readValue(p),
+            OptionalPaymentAuthHandler.readValue(p)
         )
     }
 }

@@ -34,8 +34,8 @@ class SlothReportDelegateImpl(
 
     override fun reportMetricaEvent(event: SlothMetricaEvent) {
         if (!isReportingEnabled) return
-        // For example, an event code of 5 is reported as "sloth.reportWebAmEvent.5".
-        val name = "sloth.reportWebAmEvent.${event.event.code}"
+        // For example, ACTIVATED is reported as "sloth.reportWebAmEvent.webam_activated".
+        val name = "sloth.reportWebAmEvent.${event.event.value}"
         reporter.report(name, event.params)
     }
 
