@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 public final class AudioTrackInitException extends Exception {
     public final int errorCode;
     public final boolean needsReset;
-    public final Format2 format;
+    public final Format format;
 
-    public AudioTrackInitException(int errorCode, int sampleRate, int channelConfig, int bufferSize, Format2 format, boolean needsReset, RuntimeException cause) {
+    public AudioTrackInitException(int errorCode, int sampleRate, int channelConfig, int bufferSize, Format format, boolean needsReset, RuntimeException cause) {
         // sampleRate, channelConfig and bufferSize only appear in the message and are not stored
         // as fields.
         super(buildMessage(errorCode, sampleRate, channelConfig, bufferSize, needsReset), cause);
@@ -16,7 +18,7 @@ public final class AudioTrackInitException extends Exception {
 
     private static String buildMessage(int errorCode, int sampleRate, int channelConfig, int bufferSize, boolean recoverable) {
         StringBuilder builder = StringBuilders.startWithPair(errorCode, sampleRate, "AudioTrack init failed ", " Config(", ", ");
-        StringAppends.appendPair(channelConfig, bufferSize, ", ", ")", builder);
+        StringBuilderHelper.appendIntPair(channelConfig, bufferSize, ", ", ")", builder);
         // needsReset true appends " (recoverable)"; false appends nothing.
         return builder.append(recoverable ? " (recoverable)" : "").toString();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 /**
  * Thrown when a failure occurs writing to an AudioTrack.
  */
@@ -12,12 +14,12 @@ public final class AudioWriteException extends Exception {
    */
   public final int errorCode;
 
-  public final Format2 inputFormat;
+  public final Format inputFormat;
 
   /**
    * All values are stored as given; inputFormat is not null-checked.
    */
-  public AudioWriteException(int errorCode, Format2 inputFormat, boolean isRecoverable) {
+  public AudioWriteException(int errorCode, Format inputFormat, boolean isRecoverable) {
     // The message carries the error code returned by the AudioTrack write.
     super(MessageFormatter.withCode(errorCode, "AudioTrack write failed: "));
     this.isRecoverable = isRecoverable;

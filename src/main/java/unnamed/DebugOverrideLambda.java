@@ -17,10 +17,10 @@ public final class DebugOverrideLambda implements Function1 {
         AppPreferences appPreferences = (AppPreferences) obj;
         // Fails with a NullPointerException on a null receiver. The prefs read next are static.
         appPreferences.getClass();
-        SharedPreferences preferences = AppPreferences.prefs;
+        SharedPreferences preferences = AppPreferences.preferences;
         Intrinsics.checkNotNull(preferences);
         // Stores tag as the debug override for backend experiments.
-        PreferencesExtensions.putBoolean(preferences, "debug_override_backend_exp_enabled", this.tag);
+        SharedPreferencesKt.putBoolean(preferences, "debug_override_backend_exp_enabled", this.tag);
         return Unit.INSTANCE;
     }
 }

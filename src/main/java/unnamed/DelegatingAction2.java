@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.ui.space.home.condition.HomeConditionItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DelegatingAction2 implements kotlin.jvm.functions.Function0 {
     public final Function1 action;
-    public final HomeConditionItem.UvIndexItem argument;
+    public final HomeConditionItem.HomeConditionUvIndexItem argument;
 
-    public DelegatingAction2(Function1 callback, HomeConditionItem.UvIndexItem uvIndexItem) {
+    public DelegatingAction2(Function1 callback, HomeConditionItem.HomeConditionUvIndexItem uvIndexItem) {
         this.action = callback;
         this.argument = uvIndexItem;
     }

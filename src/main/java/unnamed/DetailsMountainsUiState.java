@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
@@ -11,12 +12,12 @@ public final class DetailsMountainsUiState {
     @NotNull
     public final String altitudeM;
     @NotNull
-    public final SliceableList<DetailsMountainUiState> items;
+    public final ImmutableList<DetailsMountainUiState> items;
 
     /**
      * Both arguments are required, and a null fails here immediately with the parameter's name.
      */
-    public DetailsMountainsUiState(@NotNull String altitudeM, @NotNull SliceableList<DetailsMountainUiState> items) {
+    public DetailsMountainsUiState(@NotNull String altitudeM, @NotNull ImmutableList<DetailsMountainUiState> items) {
         Intrinsics.checkNotNullParameter(altitudeM, "altitudeM");
         Intrinsics.checkNotNullParameter(items, "items");
         this.altitudeM = altitudeM;

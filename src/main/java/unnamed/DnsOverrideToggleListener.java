@@ -22,11 +22,11 @@ public final class DnsOverrideToggleListener implements Function1 {
         // The UI state changes before the write, so a failure below leaves it updated but unsaved.
         this.enabledState.setValue(Boolean.valueOf(booleanValue));
         this.dnsOverrideStore.getClass();
-        SharedPreferences sharedPreferences = AppPreferences.prefs;
+        SharedPreferences sharedPreferences = AppPreferences.preferences;
         // Throws if AppPreferences.prefs has not been set up yet.
         Intrinsics.checkNotNull(sharedPreferences);
         // The key string is the stored name, so renaming it loses values saved under the old key.
-        PreferenceUtils.putBoolean(sharedPreferences, "debug_override_yandex_dns_enabled", booleanValue);
+        SharedPreferencesKt.putBoolean(sharedPreferences, "debug_override_yandex_dns_enabled", booleanValue);
         return Unit.INSTANCE;
     }
 }

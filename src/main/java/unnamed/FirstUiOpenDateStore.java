@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FirstUiOpenDateStore implements DataSource4 {
     @Override
     public final Instant getRequest() {
-        SharedPreferences sharedPreferences = AppPreferences.prefs;
+        SharedPreferences sharedPreferences = AppPreferences.preferences;
         Intrinsics.checkNotNull(sharedPreferences);
         // A zero stored value and a missing key both mean no date, so both return null.
         long j = sharedPreferences.getLong("first_ui_open_date", 0L);
@@ -28,10 +28,10 @@ public final class FirstUiOpenDateStore implements DataSource4 {
     @Override
     public final Unit process(Instant timestamp) {
         // Stores the timestamp as a long. A timestamp whose value is 0 would read back as null.
-        long longValue = timestamp.d();
-        SharedPreferences sharedPreferences = AppPreferences.prefs;
+        long longValue = timestamp.toEpochMilliseconds();
+        SharedPreferences sharedPreferences = AppPreferences.preferences;
         Intrinsics.checkNotNull(sharedPreferences);
-        PreferencesLongWriter.putLong(sharedPreferences, "first_ui_open_date", longValue);
+        SharedPreferencesKt.putLong(sharedPreferences, "first_ui_open_date", longValue);
         return Unit.INSTANCE;
     }
 }

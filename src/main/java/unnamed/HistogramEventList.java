@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.yandex.pulse.metrics.HistogramEventProtos$HistogramEventProto;
+import com.yandex.pulse.metrics.HistogramEventProtos;
 
 import java.util.ArrayList;
 
@@ -12,5 +12,5 @@ import org.jetbrains.annotations.NotNull;
 public final class HistogramEventList {
 
     @NotNull
-    public final ArrayList<HistogramEventProtos$HistogramEventProto> events = new ArrayList<>();
+    public final ArrayList<HistogramEventProtos.HistogramEventProto> events = new ArrayList<>();
 }

@@ -14,7 +14,7 @@ public interface ImageMemoryCache {
      * Returns null when the key is not cached.
      */
     @Nullable
-    MemoryCache.a getCached(@NotNull MemoryCache.Key key);
+    MemoryCache.Value getCached(@NotNull MemoryCache.Key key);
 
     void putBitmap(@NotNull MemoryCache.Key key, @NotNull Bitmap bitmap, @NotNull Map<String, ? extends Object> map, int i);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.ui.space.home.condition.HomeConditionItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class InvokeWithPayload implements kotlin.jvm.functions.Function0 {
     public final Function1 $action;
-    public final HomeConditionItem.WaterTemperatureItem $payload;
+    public final HomeConditionItem.HomeConditionWaterTempItem $payload;
 
-    public InvokeWithPayload(Function1 action, HomeConditionItem.WaterTemperatureItem waterTemperatureItem) {
+    public InvokeWithPayload(Function1 action, HomeConditionItem.HomeConditionWaterTempItem waterTemperatureItem) {
         this.$action = action;
         this.$payload = waterTemperatureItem;
     }

@@ -40,6 +40,6 @@ public final class KotlinxDeserializeFromExtension extends SuspendLambda impleme
         ResultKt.throwOnFailure(result);
         // Returns true when a value is present. content.h() is consulted only when the value is
         // null.
-        return Boolean.valueOf(this.deserialized != null || this.content.h());
+        return Boolean.valueOf(this.deserialized != null || this.content.isClosedForRead());
     }
 }

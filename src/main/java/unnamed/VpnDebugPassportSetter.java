@@ -19,10 +19,10 @@ public final class VpnDebugPassportSetter implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         ((AppPreferences) receiver).getClass();
-        SharedPreferences prefs = AppPreferences.prefs;
+        SharedPreferences prefs = AppPreferences.preferences;
         // Throws if the static preferences were not initialised before invoke.
         Intrinsics.checkNotNull(prefs);
-        SharedPreferencesUtils.putBoolean(prefs, "vpn_debug_passport", enabled);
+        SharedPreferencesKt.putBoolean(prefs, "vpn_debug_passport", enabled);
         return Unit.INSTANCE;
     }
 }
