@@ -80,7 +80,7 @@ public final class AiChatConfigurationNotProvidedError implements UnknownErrorIn
         // The text leaves out the AI prefix used in fullKey. It always reports throwable and
         // causeBy as null, matching getThrowable and getParent.
         return StringAppender.appendTwoStrings(
-                ReportEnqueueCallback.concatParts("ConfigurationNotProvidedError(throwable=null, level=", level,
+                ToStringBuilder.start("ConfigurationNotProvidedError(throwable=null, level=", level,
                         ", shortKey=", shortKey, ", fullKey="),
                 fullKey, ", causeBy=null)");
     }

@@ -57,6 +57,6 @@ public final class AllergyMascotColors {
         String impl2 = ComposeUpdaters.Color_toString_impl(this.bgYellow);
         String impl3 = ComposeUpdaters.Color_toString_impl(this.bgOrange);
         String impl4 = ComposeUpdaters.Color_toString_impl(this.bgRed);
-        return XmlAttributeUtils.joinFour(StringConcat.builder("AllergyMascotColors(bgGreen=", impl, ", bgYellow=", impl2, ", bgOrange="), impl3, ", bgRed=", impl4, ")");
+        return ToStringFinisher.finish(StringConcat.builder("AllergyMascotColors(bgGreen=", impl, ", bgYellow=", impl2, ", bgOrange="), impl3, ", bgRed=", impl4, ")");
     }
 }

@@ -124,7 +124,7 @@ public final class BackendDegradationError implements UnknownErrorInfo
         final String shortOperationKey = this.shortOperationKey;
         final ArrayList errors = this.errors;
         final String requestId = this.requestId;
-        final StringBuilder str = ReportEnqueueCallback.concatParts("BackendDegradationError(causeBy=null, level=", level, ", fullOperationKey=", fullOperationKey, ", shortOperationKey=");
+        final StringBuilder str = ToStringBuilder.start("BackendDegradationError(causeBy=null, level=", level, ", fullOperationKey=", fullOperationKey, ", shortOperationKey=");
         str.append(shortOperationKey);
         str.append(", errors=");
         str.append(errors);

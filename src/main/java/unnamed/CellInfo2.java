@@ -126,7 +126,7 @@ public final class CellInfo2 implements Serializable {
         long measuredAtMs = this.measuredAtMs;
         // Output lists fields in the same order as the constructor, for example
         // "CellInfo(cellId=5, lac=null, ..., measuredAtMs=0)".
-        StringBuilder builder = ViewInfoFunction.buildMessage(cellId, "CellInfo(cellId=", ", lac=", lac, ", signalStrength=");
+        StringBuilder builder = ToStringBuilder.start("CellInfo(cellId=", cellId, ", lac=", lac, ", signalStrength=");
         NonNegativeReleaser.appendAll(builder, signalStrength, ", countryCode=", countryCode, ", operatorId=");
         builder.append(operatorId);
         builder.append(", measuredAtMs=");

@@ -71,6 +71,6 @@ public final class CharacterMessageContent implements Fragment.Data {
         String str2 = this.name;
         String str3 = this.avatar;
         String str4 = this.color;
-        return XmlAttributeUtils.joinFour(StringConcat.concatStrings("CharacterMessageFragment(content=", str, ", name=", str2, ", avatar="), str3, ", color=", str4, ")");
+        return ToStringFinisher.finish(StringConcat.concatStrings("CharacterMessageFragment(content=", str, ", name=", str2, ", avatar="), str3, ", color=", str4, ")");
     }
 }

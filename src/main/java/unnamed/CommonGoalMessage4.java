@@ -49,6 +49,6 @@ public final class CommonGoalMessage4 implements Fragment.Data {
     @NotNull
     public final String toString() {
         // The label reads CommonGoalMessageFragment, not the class name.
-        return KeysetKeyFactory.concatFive("CommonGoalMessageFragment(code=", this.code, ", text=", this.text, ")");
+        return StringConcat.concatFive("CommonGoalMessageFragment(code=", this.code, ", text=", this.text, ")");
     }
 }

@@ -39,6 +39,6 @@ public final class DebugMediationAdapterParameter {
 
     @Override
     public final String toString() {
-        return KeysetKeyFactory.concatFive("DebugPanelMediationAdapterParameterData(name=", this.name, ", value=", this.value, ")");
+        return StringConcat.concatFive("DebugPanelMediationAdapterParameterData(name=", this.name, ", value=", this.value, ")");
     }
 }

@@ -47,6 +47,6 @@ public final class DetailedWaterStatusUiState {
     @NotNull
     public final String toString() {
         // The temperature field is labelled "temp" here.
-        return KeysetKeyFactory.concatFive("DetailedWaterStatusUiState(status=", this.status, ", temp=", this.temperature, ")");
+        return StringConcat.concatFive("DetailedWaterStatusUiState(status=", this.status, ", temp=", this.temperature, ")");
     }
 }

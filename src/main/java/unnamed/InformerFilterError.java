@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 /**
  * Warning raised when WeatherState is null but a filter condition needs it. Every field is fixed
@@ -118,6 +119,6 @@ public final class InformerFilterError implements UnknownErrorInfo {
         sb.append(this.shortKey);
         sb.append(", fullKey=");
         NonNegativeReleaser.appendAll(sb, this.fullKey, ", property=", this.property, ", value=");
-        return XmlAttributeUtils.joinFour(sb, this.value, ", message=", this.message, ")");
+        return ToStringFinisher.finish(sb, this.value, ", message=", this.message, ")");
     }
 }

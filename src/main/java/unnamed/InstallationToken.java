@@ -74,6 +74,6 @@ public final class InstallationToken extends TimeWindow {
         sb.append(", tokenExpirationTimestamp=");
         sb.append(this.tokenExpirationTimestamp);
         sb.append(", tokenCreationTimestamp=");
-        return TransportContextQuery.appendAndBuild(this.tokenCreationTimestamp, "}", sb);
+        return sb.append(this.tokenCreationTimestamp).append("}").toString();
     }
 }

@@ -88,6 +88,6 @@ public final class JsMapTypeErrorRecord implements UnknownErrorInfo {
         sb.append(", causeBy=null, level=");
         sb.append(this.level);
         sb.append(", shortKey=");
-        return XmlAttributeUtils.joinFour(sb, this.shortKey, ", fullKey=", this.fullKey, ")");
+        return ToStringFinisher.finish(sb, this.shortKey, ", fullKey=", this.fullKey, ")");
     }
 }

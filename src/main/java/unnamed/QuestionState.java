@@ -235,7 +235,7 @@ public interface QuestionState {
 
             @Override 
             public final String toString() {
-                return SettingsAndBundleAdapter.join(this.questions, "Candidates(questions=", ")");
+                return "Candidates(questions=" + this.questions + ")";
             }
         }
 

@@ -88,6 +88,6 @@ public final class RemoteLogEntry implements UnknownErrorInfo {
     @Override
     @NotNull
     public final String toString() {
-        return XmlAttributeUtils.joinFour(StringConcat.builderOf("Remote(throwable=null, causeBy=", this.causeBy, ", level=", this.level, ", shortKey="), this.shortKey, ", fullKey=", this.fullKey, ")");
+        return ToStringFinisher.finish(StringConcat.builderOf("Remote(throwable=null, causeBy=", this.causeBy, ", level=", this.level, ", shortKey="), this.shortKey, ", fullKey=", this.fullKey, ")");
     }
 }

@@ -61,6 +61,6 @@ public final class RtmMessageConstraints {
         // The label printed here is the text shown in logs; change it together with any code or
         // tooling that matches it.
         final StringBuilder append = new StringBuilder("RTMMessageConstraints(maxVarsLength=").append(this.maxVarsLength).append(", maxVarsValueLength=").append(this.maxVarsValueLength).append(", maxAdditionalLength=").append(this.maxAdditionalLength).append(", maxStackLength=").append(this.maxStackLength).append(", maxMessageLength=").append(this.maxMessageLength).append(", maxNameLength=").append(this.maxNameLength).append(", stacktraceSingleCauseMaxDepth=").append(this.stacktraceSingleCauseMaxDepth).append(", stacktraceCausesMaxDepth=").append(this.stacktraceCausesMaxDepth).append(", stacktraceLineMaxLength=");
-        return PackageChecker.appendAndBuild(append, this.stacktraceLineMaxLength, ')');
+        return append.append(this.stacktraceLineMaxLength).append(')').toString();
     }
 }

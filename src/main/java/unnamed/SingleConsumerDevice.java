@@ -167,7 +167,7 @@ public final class SingleConsumerDevice {
 
     @NotNull
     public String toString() {
-        return KeysetKeyFactory.concatFive("SingleConsumerDevice(platform=", this.platform, ", appVersion=", this.appVersion, ")");
+        return StringConcat.concatFive("SingleConsumerDevice(platform=", this.platform, ", appVersion=", this.appVersion, ")");
     }
 
     /**

@@ -53,6 +53,6 @@ public final class SupermoonPhenomenaColors {
         String bgEndText = ComposeUpdaters.Color_toString_impl(this.bgEnd);
         String staticText = ComposeUpdaters.Color_toString_impl(this.staticColor);
         String actionText = ComposeUpdaters.Color_toString_impl(this.actionColor);
-        return XmlAttributeUtils.joinFour(StringConcat.builderOf("SupermoonPhenomenaColors(bgStart=", bgStartText, ", bgEnd=", bgEndText, ", static="), staticText, ", action=", actionText, ")");
+        return ToStringFinisher.finish(StringConcat.builderOf("SupermoonPhenomenaColors(bgStart=", bgStartText, ", bgEnd=", bgEndText, ", static="), staticText, ", action=", actionText, ")");
     }
 }

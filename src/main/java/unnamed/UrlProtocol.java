@@ -81,6 +81,6 @@ public final class UrlProtocol implements Serializable {
 
     @NotNull
     public final String toString() {
-        return PackageChecker.appendAndBuild(new StringBuilder("URLProtocol(name=").append(this.name).append(", defaultPort="), this.defaultPort, ')');
+        return new StringBuilder("URLProtocol(name=").append(this.name).append(", defaultPort=").append(this.defaultPort).append(')').toString();
     }
 }

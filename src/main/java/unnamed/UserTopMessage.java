@@ -43,6 +43,6 @@ public final class UserTopMessage implements Fragment.Data {
     @Override
     @NotNull
     public final String toString() {
-        return KeysetKeyFactory.concatFive("UserTopMessageFragment(content=", content, ", name=", name, ")");
+        return StringConcat.concatFive("UserTopMessageFragment(content=", content, ", name=", name, ")");
     }
 }

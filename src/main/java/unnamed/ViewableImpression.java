@@ -40,6 +40,6 @@ public final class ViewableImpression {
 
 
     public final String toString() {
-        return SettingsAndBundleAdapter.join(this.viewableUrls, "ViewableImpression(viewableUrls=", ")");
+        return "ViewableImpression(viewableUrls=" + this.viewableUrls + ")";
     }
 }
