@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,8 +12,8 @@ public final class JsonConfigurer implements Function1 {
         JsonBuilder builder = (JsonBuilder) value;
         Intrinsics.checkNotNullParameter(builder, "$this$Json");
         // Decoding tolerates unknown keys and coerces unusable values to property defaults.
-        builder.ignoreUnknownKeys = true;
-        builder.coerceInputValues = true;
+        builder.setIgnoreUnknownKeys(true);
+        builder.setCoerceInputValues(true);
         return Unit.INSTANCE;
     }
 }

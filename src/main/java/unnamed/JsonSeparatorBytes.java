@@ -16,8 +16,8 @@ public final class JsonSeparatorBytes {
 
     public JsonSeparatorBytes(@NotNull Charset charset) {
         Intrinsics.checkNotNullParameter(charset, "charset");
-        this.openBracket = GeneralUtils.encodeToByteArray("[", charset);
-        this.closeBracket = GeneralUtils.encodeToByteArray("]", charset);
-        this.comma = GeneralUtils.encodeToByteArray(",", charset);
+        this.openBracket = io.ktor.utils.io.core.StringsKt.toByteArray("[", charset);
+        this.closeBracket = io.ktor.utils.io.core.StringsKt.toByteArray("]", charset);
+        this.comma = io.ktor.utils.io.core.StringsKt.toByteArray(",", charset);
     }
 }

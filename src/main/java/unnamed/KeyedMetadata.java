@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.SparseArray;
 
+import androidx.media3.database.DatabaseProvider;
+
 /**
  * COLUMNS lists id, key and metadata in that order; entries starts empty.
  */

@@ -1,8 +1,9 @@
 package unnamed;
 
+import coil3.Extras;
 import org.jetbrains.annotations.NotNull;
 
 public final class StringKeyHolder {
     @NotNull
-    public static final Extras2.Key<String> KEY = new Extras2.Key<>(null);
+    public static final Extras.Key<String> KEY = new Extras.Key<>(null);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import coil3.Extras;
 import org.jetbrains.annotations.NotNull;
 
 public final class TrueFlagHolder {
@@ -7,5 +8,5 @@ public final class TrueFlagHolder {
      * Created once and shared; the key carries the value true.
      */
     @NotNull
-    public static final Extras2.Key<Boolean> TRUE_FLAG = new Extras2.Key<>(true);
+    public static final Extras.Key<Boolean> TRUE_FLAG = new Extras.Key<>(true);
 }
