@@ -655,14 +655,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         UnitsModule.provideSystemUnitsRepository(UnitsModule.provideLocalePrefsTempToDomainMapper())
     }
 
-    private val unitSettingsRepository: UnitSettingsRepository by lazy {
-        UnitsModule.provideUnitSettingsRepository(
-            sharedPreferences,
-            UnitsModule.provideTemperatureUnitMapper(),
-            UnitsModule.provideWindSpeedUnitMapper(),
-            UnitsModule.providePressureUnitMapper()
-        )
-    }
+    /** The units table's repository: the migrations move the older units preferences into it, and the forecast loads read it. */
+    private val unitSettingsRepository: UnitSettingsRepository get() = unitsUseCase
 
     private val saveRateMeSessionUsecase: SaveRateMeSessionUsecase by lazy {
         RateMeModule_ProvideSaveRateMeSessionUsecaseFactory.provideSaveRateMeSessionUsecase(
@@ -1203,7 +1197,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     /** The notification channels: their system status and the states the user chose (channels table). */
     private val notificationChannelsManager: NotificationChannelsManager by lazy {
         NotificationChannelsManager(
-            { featureConfigManagers.notificationConfig.value.toString() },
+            { context.getString(R.string.interface_lang) },
             NotificationManagerCompat.from(context),
             NotificationChannelManager(NotificationChannelDao(database)),
             log,
@@ -2377,4 +2371,13 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     override fun injectMyPackageReplacedReceiver(receiver: ru.yandex.weatherplugin.receivers.MyPackageReplacedReceiver) {
         receiver.widgetsUpdateScheduler = widgetsWorkManager
     }
+
+    // notif (issues 8, 9): the startup task that applies the config's notification channels.
+
+    override fun getSynchronizeNotificationChannelsTask() =
+        SynchronizeNotificationChannelsTask { NotificationChannelsSynchronizer(featureConfigManagers, notificationChannelsManager) }
+
+    // ads (issue 12): the home view model's ad managers read the place through the newer location controller.
+
+    fun domainLocationController(): LocationController = locationController
 }
