@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import androidx.media3.exoplayer.upstream.Loader.LoadErrorAction;
+
 /**
  * Callbacks for one loadable's completion, cancellation or failure. Only the error callback
  * returns a decision.
