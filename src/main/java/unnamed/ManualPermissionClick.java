@@ -3,6 +3,7 @@ package unnamed;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import ru.yandex.weatherplugin.widgets.settings.nowcast.redesign.NowcastWidgetSettingsViewModel;
 
 public final class ManualPermissionClick implements kotlin.jvm.functions.Function0 {
     public final MutableState $permissionState;

@@ -23,7 +23,7 @@ public final class ModifierContentFunction implements kotlin.jvm.functions.Funct
         ((Integer) obj2).intValue();
         // OR-ing 1 sets the force bit, as Compose restart blocks do. The incoming changed int is
         // ignored.
-        MoonPhaseTitleLoadingKt.MoonPhaseTitleLoading(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        MoonPhaseTitleLoadingKtKt.MoonPhaseTitleLoading(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

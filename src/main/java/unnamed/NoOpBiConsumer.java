@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import com.yandex.mobile.ads.mediation.digitalturbine.AdRequestParams;
 
 public final class NoOpBiConsumer implements kotlin.jvm.functions.Function2 {
     @Override

@@ -17,7 +17,7 @@ public final class NotificationPermissionComposableLambda implements kotlin.jvm.
                 ComposerKt.traceEventStart(-2084957129, intValue, -1, "ru.yandex.weatherplugin.ui.space.notifications.permission.ComposableSingletons$NotificationPermissionFragmentKt.lambda$-2084957129.<anonymous> (NotificationPermissionFragment.kt:32)");
             }
             // Passes 0, so the screen gets no changed flags.
-            NotificationPermissionScreenKt.NotificationPermissionScreen(composer, 0);
+            NotificationPermissionScreenKtKt.NotificationPermissionScreen(composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

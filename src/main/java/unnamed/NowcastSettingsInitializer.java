@@ -1,6 +1,6 @@
 package unnamed;
 
-import ru.yandex.weatherplugin.ui.space.widgetsettings.NowcastWidgetSettingsActivity;
+import ru.yandex.weatherplugin.widgets.settings.nowcast.redesign.NowcastWidgetSettingsActivity;
 
 public interface NowcastSettingsInitializer {
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.FloatRange;
 import androidx.annotation.IntRange;
 import androidx.annotation.Nullable;
+import androidx.media3.common.util.Util;
 
 public final class PixelSpec {
     /**
@@ -12,9 +13,9 @@ public final class PixelSpec {
 
     static {
         // The results of these calls are discarded.
-        KeyUtil.keyOf(0);
-        KeyUtil.keyOf(1);
-        KeyUtil.keyOf(3);
+        Util.intToStringMaxRadix(0);
+        Util.intToStringMaxRadix(1);
+        Util.intToStringMaxRadix(3);
     }
 
     @FloatRange(from = 0.0, fromInclusive = false)

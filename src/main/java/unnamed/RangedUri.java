@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.UriUtil;
+
 public final class RangedUri {
     public int cachedHash;
     public final String referenceUri;
@@ -23,8 +25,8 @@ public final class RangedUri {
      */
     public final RangedUri attemptMerge(RangedUri rangedUri, String str) {
         long j;
-        String strReplaceSplit = ConfigKey2.resolve(str, this.referenceUri);
-        if (rangedUri != null && strReplaceSplit.equals(ConfigKey2.resolve(str, rangedUri.referenceUri))) {
+        String strReplaceSplit = UriUtil.resolve(str, this.referenceUri);
+        if (rangedUri != null && strReplaceSplit.equals(UriUtil.resolve(str, rangedUri.referenceUri))) {
             long j2 = rangedUri.length;
             long j3 = this.length;
             long j4 = -1;
@@ -76,6 +78,6 @@ public final class RangedUri {
         sb.append(", start=");
         sb.append(this.start);
         sb.append(", length=");
-        return TransportContextQuery.appendAndBuild(this.length, ")", sb);
+        return sb.append(this.length).append(")").toString();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.Nullable;
+import androidx.media3.common.util.UriUtil;
 
 /**
  * A length of -1 marks an open-ended range; a null URI is stored as "".
@@ -23,8 +24,8 @@ public final class RangedUri2 {
     @Nullable
     public final RangedUri2 mergeWith(@Nullable RangedUri2 other, String base) {
         long mergedLength;
-        String resolve = iig.c(base, this.referenceUri);
-        if (other == null || !resolve.equals(iig.c(base, other.referenceUri))) {
+        String resolve = UriUtil.resolve(base, this.referenceUri);
+        if (other == null || !resolve.equals(UriUtil.resolve(base, other.referenceUri))) {
             return null;
         }
         long thisLength = this.length;
@@ -76,6 +77,6 @@ public final class RangedUri2 {
         sb.append(", start=");
         sb.append(this.start);
         sb.append(", length=");
-        return TransportContextQuery.appendAndBuild(this.length, ")", sb);
+        return sb.append(this.length).append(")").toString();
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.metadata.scte35.SpliceCommand;
 
-public final class SpliceTimeSignal extends Scte35Command {
+public final class SpliceTimeSignal extends SpliceCommand {
    public final long ptsTime;
    public final long playbackPositionUs;
 
@@ -22,6 +23,6 @@ public final class SpliceTimeSignal extends Scte35Command {
    @Override
    public final String toString() {
       StringBuilder builder = (new StringBuilder()).append("SCTE-35 TimeSignalCommand { ptsTime=").append(this.ptsTime).append(", playbackPositionUs= ");
-      return TransportContextQuery.appendAndBuild(this.playbackPositionUs, " }", builder);
+      return builder.append(this.playbackPositionUs).append(" }").toString();
    }
 }

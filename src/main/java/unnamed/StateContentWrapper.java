@@ -26,7 +26,7 @@ public final class StateContentWrapper implements kotlin.jvm.functions.Function2
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // changed | 1 sets the force bit for the restarted call. The Integer argument is not used.
-        SpaceReportScreenKt.ProcessNavigation(this.state, this.provider, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        SpaceReportScreenKtKt.ProcessNavigation(this.state, this.provider, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayDeque;
 import java.util.Arrays;
+import com.google.common.base.Preconditions;
+import com.google.common.primitives.Ints;
 
 public final class StreamUtils {
     public static final int NULL_SIZE;
@@ -34,7 +36,7 @@ public final class StreamUtils {
             @Override
             public final void write(byte[] b, int off, int len) {
                 b.getClass();
-                IndexChecks.checkPositionIndexes(off, off + len, b.length);
+                Preconditions.checkPositionIndexes(off, off + len, b.length);
             }
 
             @Override
@@ -100,7 +102,7 @@ public final class StreamUtils {
             // 16384.
             long newBufferSize = (long) initialBufferSize * (initialBufferSize < 4096 ? 4 : 2);
 
-            initialBufferSize = MathUtils2.saturatedCast(newBufferSize);
+            initialBufferSize = Ints.saturatedCast(newBufferSize);
         }
 
         // At the cap, one extra read decides the outcome. End of stream returns the full array,

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 
 /**
- * Captures every argument so BottomSheetKt2.BottomSheetHeader can be called again with the same
+ * Captures every argument so BottomSheetKt2Kt.BottomSheetHeader can be called again with the same
  * values when the scope restarts.
  */
 public final class StyledTextComposable implements kotlin.jvm.functions.Function2 {
@@ -38,7 +38,7 @@ public final class StyledTextComposable implements kotlin.jvm.functions.Function
         // Setting bit 0 of the changed mask makes the header recompose instead of skipping, and
         // updateChangedFlags adjusts the remaining bits for a restart.
         int systemFacade = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        BottomSheetKt2.BottomSheetHeader(this.modifier, this.content, this.textStyle, this.secondaryTextStyle, this.text, this.secondaryText, composer, systemFacade, this.defaults);
+        BottomSheetKt2Kt.BottomSheetHeader(this.modifier, this.content, this.textStyle, this.secondaryTextStyle, this.text, this.secondaryText, composer, systemFacade, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 
 import org.jetbrains.annotations.NotNull;
+import com.yandex.pulse.histogram.HistogramBase;
+import com.yandex.pulse.histogram.ComponentHistograms;
 
 /**
  * Keeps the last traffic sample for this app's uid.
@@ -23,8 +25,8 @@ public final class TrafficStatsTracker {
      * Both histograms span 0 to 10485760 bytes (10 MiB) in 100 buckets.
      */
     @NotNull
-    public final TimingHistogram receivedBytes = MetricFactory.createHistogram(0, 10485760, 100, "ApplicationReceivedBytes");
+    public final HistogramBase receivedBytes = ComponentHistograms.b().c(0, 10485760, 100, "ApplicationReceivedBytes");
 
     @NotNull
-    public final TimingHistogram transmittedBytes = MetricFactory.createHistogram(0, 10485760, 100, "ApplicationTransmittedBytes");
+    public final HistogramBase transmittedBytes = ComponentHistograms.b().c(0, 10485760, 100, "ApplicationTransmittedBytes");
 }

@@ -2,7 +2,7 @@ package ru.yandex.weatherplugin.widgets.classic.settings;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import ru.yandex.weatherplugin.widgets.settings.WidgetSettingsFragment;
+import ru.yandex.weatherplugin.widgets.classic.settings.WidgetSettingsFragment;
 
 /**
  * Always returns the fragment it was built with.
