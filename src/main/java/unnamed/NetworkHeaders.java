@@ -34,7 +34,7 @@ public final class NetworkHeaders {
             // locale. Readers must lower-case the same way.
             String key = "Cache-Control".toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(key, "toLowerCase(...)");
-            ArrayList values = CollectionsKt.mutableListOf(new String[]{value});
+            ArrayList values = CollectionsKt.arrayListOf(new String[]{value});
             LinkedHashMap linkedHashMap = this.data;
             // Replaces any earlier Cache-Control values with this single value.
             linkedHashMap.put(key, values);
@@ -100,6 +100,6 @@ public final class NetworkHeaders {
     @Override
     @NotNull
     public final String toString() {
-        return SchedulerProvider.appendAndBuild(new StringBuilder("NetworkHeaders(data="), this.data, ')');
+        return AppendUtil.append(new StringBuilder("NetworkHeaders(data="), this.data, ')');
     }
 }

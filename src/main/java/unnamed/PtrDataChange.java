@@ -53,8 +53,8 @@ public final class PtrDataChange
     public final String toString() {
         // The text is built in pieces across helper calls, so field order here must follow the
         // declaration order above.
-        final StringBuilder create = BuilderHelper.create("PtrDataChange(freshDataRequested=true, factChanged=", this.factChanged, ", forecastChanged=", this.forecastChanged, ", alertsChanged=");
-        FilterOperator.joinBooleans(create, this.alertsChanged, ", proCardsChanged=", this.proCardsChanged, ", visibleDataChanged=");
+        final StringBuilder create = StringConcat.startBuilder("PtrDataChange(freshDataRequested=true, factChanged=", this.factChanged, ", forecastChanged=", this.forecastChanged, ", alertsChanged=");
+        StringBuilderHelper.appendValues(create, this.alertsChanged, ", proCardsChanged=", this.proCardsChanged, ", visibleDataChanged=");
         create.append(this.visibleDataChanged);
         create.append(", sameDataReturned=");
         create.append(this.sameDataReturned);

@@ -81,6 +81,6 @@ public final class RemoteError2 implements UnknownErrorInfo {
 
     @NotNull
     public final String toString() {
-        return StringBuilderTail.finish(ErrorMessageBuilder.begin("RemoteError(causeBy=", cause, ", throwable=null, level=", level, ", shortKey="), shortKey, ", fullKey=", fullKey, ")");
+        return ToStringFinisher.finish(StringConcat.startBuilder("RemoteError(causeBy=", cause, ", throwable=null, level=", level, ", shortKey="), shortKey, ", fullKey=", fullKey, ")");
     }
 }

@@ -5,11 +5,12 @@ import java.io.IOException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CopyableThrowable;
 
 /**
  * IOException for an expired request. It keeps the url and the configured timeout.
  */
-public final class RequestTimeoutException extends IOException implements q23 {
+public final class RequestTimeoutException extends IOException implements CopyableThrowable {
     @NotNull
     public final String url;
     @Nullable
@@ -18,7 +19,7 @@ public final class RequestTimeoutException extends IOException implements q23 {
     public RequestTimeoutException(@NotNull final String url, @Nullable final Long requestTimeout, @Nullable final Throwable cause) {
         // Example message: "[url=u, request_timeout=5000 ms]". A null timeout prints as "unknown
         // ms".
-        super(BuilderUtils2.appendToString(new StringBuilder("Request timeout has expired [url=").append(checkUrl(url)).append(", request_timeout="), (requestTimeout == null) ? "unknown" : requestTimeout, " ms]"), cause);
+        super(StringConcat.finish(new StringBuilder("Request timeout has expired [url=").append(checkUrl(url)).append(", request_timeout="), (requestTimeout == null) ? "unknown" : requestTimeout, " ms]"), cause);
         this.url = url;
         this.requestTimeout = requestTimeout;
     }
@@ -31,7 +32,7 @@ public final class RequestTimeoutException extends IOException implements q23 {
 
     @NotNull
     @Override
-    public final Throwable d() {
+    public final Throwable createCopy() {
         // Returns a new instance with the same url, timeout and cause, but a fresh stack trace.
         return new RequestTimeoutException(this.url, this.requestTimeout, this.getCause());
     }

@@ -53,7 +53,7 @@ public final class RoundedRect extends IndicatorShape {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.strokeColor) + BaseTask.combineHash(((Integer.hashCode(this.color) * 31) + this.itemSize.hashCode()) * 31, this.strokeWidth);
+        return Integer.hashCode(this.strokeColor) + HashUtils.combineHash(((Integer.hashCode(this.color) * 31) + this.itemSize.hashCode()) * 31, this.strokeWidth);
     }
 
     @Override

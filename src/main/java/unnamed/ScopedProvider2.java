@@ -6,11 +6,11 @@ package unnamed;
 public final class ScopedProvider2<T> implements Provider6<T> {
     public static final Object UNINITIALIZED = new Object();
 
-    public volatile DelegateProvider delegate;
+    public volatile Provider6 delegate;
 
     public volatile Object instance;
 
-    public static Provider6 of(DelegateProvider delegateProvider) {
+    public static Provider6 of(Provider6 delegateProvider) {
         // An already scoped provider is returned as is, so it is never wrapped twice.
         if ((Object) delegateProvider instanceof ScopedProvider2) {
             return delegateProvider;

@@ -41,7 +41,7 @@ public final class ShadowData {
 
     @Override
     public final int hashCode() {
-        int hash = BaseTask.combine(BaseTask.combine(Float.hashCode(this.offsetX) * 31, this.offsetY), this.radius);
+        int hash = HashUtils.combineHash(HashUtils.combineHash(Float.hashCode(this.offsetX) * 31, this.offsetY), this.radius);
         return Integer.hashCode(this.color) + hash;
     }
 

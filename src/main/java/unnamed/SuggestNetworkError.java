@@ -41,7 +41,7 @@ public final class SuggestNetworkError implements UnknownErrorInfo {
         if ((mask & 2) != 0) {
             unknownErrorInfo2 = null;
         }
-        MapBuilder paramMap = contextParamMap;
+        Map paramMap = contextParamMap;
         if ((mask & 32) != 0) {
             paramMap = null;
         }
@@ -118,7 +118,7 @@ public final class SuggestNetworkError implements UnknownErrorInfo {
     @NotNull
     public String toString() {
         // Output says NetworkError rather than the class name and always prints throwable=null.
-        StringBuilder b = ErrorMessageBuilder.create("NetworkError(throwable=null, causeBy=", this.cause, ", level=", this.level, ", shortKey=");
+        StringBuilder b = StringConcat.startBuilder("NetworkError(throwable=null, causeBy=", this.cause, ", level=", this.level, ", shortKey=");
         NonNegativeReleaser.appendAll(b, this.shortKey, ", fullKey=", this.fullKey, ", additionalInfo=");
         b.append(this.additionalInfo);
         b.append(")");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key made of width, height, key and tag. Two keys are equal only when all four match.
@@ -26,7 +27,7 @@ public final class ValueKey {
             return false;
         }
         ValueKey valueKey = (ValueKey)obj;
-        return Integer.valueOf(width).equals(Integer.valueOf(valueKey.width)) && Integer.valueOf(height).equals(Integer.valueOf(valueKey.height)) && AdaptiveRenderingUtils.areEqual(key, valueKey.key) && AdaptiveRenderingUtils.areEqual(tag, valueKey.tag);
+        return Integer.valueOf(width).equals(Integer.valueOf(valueKey.width)) && Integer.valueOf(height).equals(Integer.valueOf(valueKey.height)) && Intrinsics.areEqual(key, valueKey.key) && Intrinsics.areEqual(tag, valueKey.tag);
     }
 
     public final int hashCode() {
