@@ -5,12 +5,13 @@ import java.util.NoSuchElementException;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Splits text on \n, \r or \r\n. state is 0 when the next line is not yet found, 1 when it is
  * found, and 2 when iteration is finished.
  */
-public final class LineIterator implements Iterator, l98 {
+public final class LineIterator implements Iterator, KMappedMarker {
 
     public int cursor;
     public final @NotNull CharSequence string;

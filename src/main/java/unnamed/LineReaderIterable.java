@@ -6,12 +6,13 @@ import java.util.NoSuchElementException;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
 
 /**
  * Lazy sequence of the reader's lines. Every iterator reads from the same reader, so a second
  * iteration continues where the first one stopped.
  */
-public final class LineReaderIterable implements qcd<String> {
+public final class LineReaderIterable implements Sequence<String> {
     @NotNull
     public final BufferedReader reader;
 

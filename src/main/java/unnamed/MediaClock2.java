@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.PlaybackParameters;
+
 public interface MediaClock2 {
 
-    public abstract dmb getPlaybackParameters();
+    public abstract PlaybackParameters getPlaybackParameters();
 
     public abstract long getPositionUs();
 
-    public abstract void setPlaybackParameters(dmb playbackParameters);
+    public abstract void setPlaybackParameters(PlaybackParameters playbackParameters);
 
     /**
      * Implementations that never skip silence can keep this default.

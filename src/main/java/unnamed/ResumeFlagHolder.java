@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlinx.coroutines.CompletedExceptionally;
 
-public final class ResumeFlagHolder extends zh2 {
+public final class ResumeFlagHolder extends CompletedExceptionally {
     /**
      * The field name string must match the volatile int field declared below, or creating the
      * updater fails when the class loads.

@@ -6,6 +6,8 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SkiType {
     SKI,
@@ -13,7 +15,7 @@ public enum SkiType {
 
     @NotNull
     public static final Companion Companion = new Companion(null);
-    private static final pw4 $ENTRIES = qw4.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final class Companion {
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.UnsignedKt;
 
 public final class UnsignedLong implements Comparable {
     public final long data;
@@ -40,6 +41,6 @@ public final class UnsignedLong implements Comparable {
     @Override
     @NotNull
     public final String toString() {
-        return ci0.d(10, this.data);
+        return UnsignedKt.ulongToString(this.data, 10);
     }
 }
