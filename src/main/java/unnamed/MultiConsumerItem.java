@@ -30,7 +30,7 @@ public final class MultiConsumerItem {
         }
     }
 
-    @GeneratedSerializerMarker
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
         @NotNull
         public static final Serializer INSTANCE = new Serializer();

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.reflect.KMutableProperty;
+import kotlin.jvm.internal.PropertyReference;
 
 /**
  * Constructors only forward to PropertyReferenceBase; mutability comes from implementing
  * KMutableProperty.
  */
-public abstract class MutablePropertyBase extends PropertyReferenceBase implements KMutableProperty {
+public abstract class MutablePropertyBase extends PropertyReference implements KMutableProperty {
     public MutablePropertyBase() {
     }
 
