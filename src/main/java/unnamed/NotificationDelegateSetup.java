@@ -41,9 +41,9 @@ public final class NotificationDelegateSetup implements Runnable {
             NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
             boolean useProxy = this.useProxy;
             if (useProxy) {
-                NotificationDelegateEnable.enable(notificationManager);
+                notificationManager.setNotificationDelegate("com.google.android.gms");
             } else if ("com.google.android.gms".equals(notificationManager.getNotificationDelegate())) {
-                NotificationDelegateDisable.disable(notificationManager);
+                notificationManager.setNotificationDelegate(null);
             }
         } finally {
             // The task is completed on every path, including failures

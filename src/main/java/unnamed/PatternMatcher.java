@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 public final class PatternMatcher implements StringPredicate3 {
 
-    public final StringSplitter matcher;
+    public final Regex matcher;
 
     /**
      * The matcher is built once here and reused by every test call.
      */
     public PatternMatcher( String regex ) {
-        matcher = new StringSplitter( regex );
+        matcher = new Regex( regex );
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import com.apollographql.apollo.api.json.JsonReader;
 
 public final class ReaderHelpers {
     /**
@@ -14,7 +15,7 @@ public final class ReaderHelpers {
     /**
      * Skips the next JSON value and always returns an empty list, whatever the value held.
      */
-    public static ArrayList readList(JsonReader3 reader) throws IOException {
+    public static ArrayList readList(JsonReader reader) throws IOException {
         reader.skipValue();
         return new ArrayList();
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
+import okhttp3.internal.http2.ErrorCode;
 
 /**
  * An IOException for a stream that was reset. errorCode holds the reason and is also part of the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.text.Regex;
 
 public final class UrlValidation {
 
@@ -8,6 +9,6 @@ public final class UrlValidation {
      * Matches a whole string of letters, digits, _=,;.-+ and %XX hex escapes.
      */
     @NotNull
-    public static final StringSplitter urlPattern =
-            new StringSplitter("^(?:[0-9A-Za-z_=,;.\\-+]|%[0-9A-Fa-f]{2})*$");
+    public static final Regex urlPattern =
+            new Regex("^(?:[0-9A-Za-z_=,;.\\-+]|%[0-9A-Fa-f]{2})*$");
 }
