@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.net.http.UrlRequest$StatusListener;
+import android.net.http.UrlRequest.StatusListener;
 
 import androidx.annotation.RequiresExtension;
 
@@ -11,7 +11,7 @@ import org.chromium.net.UrlRequest;
  * the wrapped listener.
  */
 @RequiresExtension(extension = 31, version = 7)
-public final class StatusListenerWrapper2 implements UrlRequest$StatusListener {
+public final class StatusListenerWrapper2 implements StatusListener {
     public final UrlRequest.StatusListener listener;
 
     public StatusListenerWrapper2(UrlRequest.StatusListener listener) {
