@@ -403,7 +403,7 @@ class DeeplinkProcessor internal constructor(
             }
 
 
-    private suspend fun buildForecastIntent(uri: Uri): Intent {
+    internal suspend fun buildForecastIntent(uri: Uri): Intent {
         return Intent(context, ContainerActivity::class.java).apply {
             resolveLocation(uri)?.let {
                 putExtra("location_info", it)

@@ -18,7 +18,7 @@ import ru.yandex.weatherplugin.domain.logger.Log as Logger5
 
 internal class NotificationWidgetSettingsViewModel(
     private val channelsManager: NotificationChannelsManager,
-    private val widgetController: WidgetController,
+    internal val widgetController: WidgetController,
     private val log: Logger5,
 ) : ViewModel() {
 
@@ -28,7 +28,7 @@ internal class NotificationWidgetSettingsViewModel(
      * Settings are read once when the view model is created; the flows below start from this
      * snapshot.
      */
-    private val settings = widgetController.localRepo.notificationDao.loadWidget()
+    internal val settings = widgetController.localRepo.notificationDao.loadWidget()
 
     sealed interface NavigationTarget {
         data object OpenNotificationSettings : NavigationTarget
@@ -66,7 +66,7 @@ internal class NotificationWidgetSettingsViewModel(
         }
 
     private val locationStateFlow = MutableStateFlow(resolveLocationState())
-    private val enabledFlow = MutableStateFlow(settings.isEnabled)
+    internal val enabledFlow = MutableStateFlow(settings.isEnabled)
     private val opacityFlow = MutableStateFlow(settings.opacity)
 
     /**

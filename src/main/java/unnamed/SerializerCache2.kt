@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer
 internal class SerializerCache2<T> {
 
     // An entry's value is a [Result], so failures of the producer are cached too.
-    private val serializers: ConcurrentHashMap<List<KTypeWrapper>, Result<KSerializer<T>>> =
+    internal val serializers: ConcurrentHashMap<List<KTypeWrapper>, Result<KSerializer<T>>> =
         ConcurrentHashMap()
 
     fun computeIfAbsent(types: List<KType>, producer: () -> KSerializer<T>): Result<KSerializer<T>> {

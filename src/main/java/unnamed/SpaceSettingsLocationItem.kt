@@ -13,6 +13,6 @@ fun LazyItemScope.SpaceSettingsLocationItem() {
     // Header only; 24dp above and 20dp below set it apart from neighbouring sheet items.
     BottomSheetHeader(
         modifier = Modifier.padding(top = 24.dp, bottom = 20.dp),
-        title = stringResource(R.string.location)
+        mainText = stringResource(R.string.location)
     )
 }

@@ -31,7 +31,7 @@ import ru.yandex.weatherplugin.widgets.data.WeatherWidget
 class WidgetsWorkManager(
     private val application: Application,
     val dataManager: WeatherCacheLoader,
-    private val displayer: WidgetDisplayer,
+    internal val displayer: WidgetDisplayer,
     val log: Log,
 ) {
 

@@ -2,7 +2,7 @@ package ru.yandex.weatherplugin.experiment
 
 import dagger.internal.Provider
 import ru.yandex.weatherplugin.config.Config
-import ru.yandex.weatherplugin.metrica.MetricaController
+import unnamed.MetricaController
 import ru.yandex.weatherplugin.pulse.PulseHelper
 
 /**

@@ -2,6 +2,7 @@ package ru.yandex.weatherplugin.metrica
 
 import dagger.internal.DelegateFactory
 import dagger.internal.Provider
+import unnamed.MetricaController
 
 class MetricaModule_GetMetricaDelegateFactory(
     private val module: MetricaModule,

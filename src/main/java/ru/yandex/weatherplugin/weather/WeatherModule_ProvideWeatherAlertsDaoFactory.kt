@@ -2,6 +2,7 @@ package ru.yandex.weatherplugin.weather
 
 import android.content.Context
 import dagger.internal.Provider
+import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.data.local.alert.WeatherAlertDao
 
 class WeatherModule_ProvideWeatherAlertsDaoFactory(
@@ -12,6 +13,7 @@ class WeatherModule_ProvideWeatherAlertsDaoFactory(
      * Builds a new alert dao on every call from the provided context.
      */
     override fun get(): WeatherAlertDao = WeatherAlertDao(
-        contextProvider.get()
+        contextProvider.get(),
+        Config.ONE_HOUR_MILLIS
     )
 }

@@ -78,7 +78,7 @@ class SpaceFavoritesViewModel(
 
     private val _stateLiveData = MutableLiveData<SpaceFavoritesFragmentUiState>()
     private val _navigationLiveData = SingleLiveData<Navigate>()
-    private val _currentLocationUpdated = SingleLiveData<LocationData>()
+    internal val _currentLocationUpdated = SingleLiveData<LocationData>()
 
     private val tempEditItems = mutableListOf<ItemUiState>()
     private val tempSuggestItems = mutableListOf<RemoteSuggest>()
@@ -189,7 +189,7 @@ class SpaceFavoritesViewModel(
         searchItem
     }.also { it.logFailure() }
 
-    private suspend fun loadFavoritesAsync() {
+    internal suspend fun loadFavoritesAsync() {
         val currentFavorites = getCurrentFavorites().getOrElse { return }
         val itemsUiState = currentFavorites.toState()
         val hasFavorites = itemsUiState.any { it is ItemUiState.Favorite }
@@ -217,7 +217,7 @@ class SpaceFavoritesViewModel(
         }
     }
 
-    private suspend fun loadHistory() {
+    internal suspend fun loadHistory() {
         // If history fails to load, the current state is left unchanged.
         val historyItems = loadHistorySuggestItems().getOrElse { return }
         val historyFacts = FavoriteTopButtonsBarState.History
@@ -277,7 +277,7 @@ class SpaceFavoritesViewModel(
         }
     }
 
-    private suspend fun loadLocation(): Result<LocationData> {
+    internal suspend fun loadLocation(): Result<LocationData> {
         return locationController.requestLocation().map { location ->
             LocationData().also { locationDataFiller.fillLocationData(it, location) }.also {
                 MetricaSynchronizer.synchronizeLocation(location)
@@ -301,7 +301,7 @@ class SpaceFavoritesViewModel(
         }
     }
 
-    private suspend fun loadSuggestsWithFacts(searchText: String) {
+    internal suspend fun loadSuggestsWithFacts(searchText: String) {
         val suggest = loadSuggestsAsync(searchText).getOrElse { return }
         tempSuggestItems.clear()
         tempSuggestItems.addAll(suggest)
@@ -345,7 +345,7 @@ class SpaceFavoritesViewModel(
         }
     }
 
-    private suspend fun loadWeather(location: LocationData): Result<WeatherCache> = runCatching {
+    internal suspend fun loadWeather(location: LocationData): Result<WeatherCache> = runCatching {
         suspendCancellableCoroutine<WeatherCache> { continuation ->
             val disposable = weatherController.getWeather(location, false).subscribe(
                 { continuation.resume(it) },

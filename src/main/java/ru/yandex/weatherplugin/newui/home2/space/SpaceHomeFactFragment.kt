@@ -83,7 +83,7 @@ class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragment(),
     lateinit var locationOverrideController: LocationOverrideController
 
     private var _binding: FragmentSpaceHomeFactBinding? = null
-    private val viewModel by viewModels<SpaceHomeFactViewModel> { viewModelFactory }
+    internal val viewModel by viewModels<SpaceHomeFactViewModel> { viewModelFactory }
 
     /**
      * Valid only between onCreateView and onDestroyView. Outside that window, _binding is null and

@@ -18,7 +18,7 @@ class SettingsModule_ProvideSettingsFragmentFactoryFactory(
     val settingsViewModelFactoryProvider: javax.inject.Provider<SettingsViewModelFactory> =
         settingsViewModelFactoryProvider
     val rateMeViewModelFactoryProvider: javax.inject.Provider<RateMeViewModelFactory> =
-        rateMeViewModelFactoryProvider
+        rateMeViewModelFactoryProvider as javax.inject.Provider<RateMeViewModelFactory>
 
     /**
      * The return type is Any, so callers must cast to SettingsFragmentsFactory.

@@ -31,7 +31,7 @@ internal class SpaceSettingsAppItem(
      */
     @Composable
     fun LazyItemScope.Content() {
-        SpaceSettingsBlock(blockAlignment = BlockAlignment.BOTTOM) {
+        SpaceSettingsBlock(alignment = BlockAlignment.BOTTOM) {
             // The two bottom paddings add up. With a 48dp navigation bar inset, the last row ends
             // 104dp above the block's bottom edge.
             Column(

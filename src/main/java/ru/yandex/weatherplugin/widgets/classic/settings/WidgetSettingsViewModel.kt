@@ -36,9 +36,9 @@ class WidgetSettingsViewModel(
 
     private var weatherCache: WeatherCache? = null
 
-    private var selectedWidget: ScreenWidget? = null
+    internal var selectedWidget: ScreenWidget? = null
 
-    private var forceReload: Boolean = false
+    internal var forceReload: Boolean = false
 
     private var loadJob: Job? = null
 
