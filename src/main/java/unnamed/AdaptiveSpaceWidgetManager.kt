@@ -38,7 +38,7 @@ class AdaptiveSpaceWidgetManager(
     private val currentLocationProvider: CurrentLocationProvider,
     private val unitsUseCase: UnitsUseCases,
     private val weatherCacheToAdaptiveUiStateFormatter: WeatherCacheFormatter,
-    private val locationComparator: GeoLocationComparator,
+    internal val locationComparator: GeoLocationComparator,
     private val errorMetricaSender: ErrorReporter,
     private val throttleChecker: WidgetThrottleChecker,
     val throttleRepository: ThrottleRepository,

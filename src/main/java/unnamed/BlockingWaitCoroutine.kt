@@ -7,6 +7,6 @@ class BlockingWaitCoroutine(
 ) {
     suspend fun blockingWait(): Any? {
         // The argument is always 1, and the result is returned unchanged.
-        return channel.g(1)
+        return channel.awaitContent(1)
     }
 }

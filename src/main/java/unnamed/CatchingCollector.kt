@@ -5,7 +5,7 @@ package unnamed
  */
 public class CatchingCollector<T>(
     val downstream: FlowCollector3<T>,
-    val errorHolder: MutableHolder<Throwable>
+    val errorHolder: kotlin.jvm.internal.Ref.ObjectRef<Throwable>
 ) : FlowCollector3<T> {
 
     override suspend fun emit(
@@ -15,7 +15,7 @@ public class CatchingCollector<T>(
             downstream.emit(value)
         } catch (e: Throwable) {
             // Records the downstream failure before rethrowing it
-            errorHolder.value = e
+            errorHolder.element = e
             throw e
         }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel
+import ru.yandex.weatherplugin.domain.units.PressureUnit
 
 /** Stores the selected pressure unit, reports the change and refreshes the settings. */
 suspend fun changePressureUnits(

@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel
+import ru.yandex.weatherplugin.domain.units.TemperatureUnit
 
 /**
  * Действие смены единицы измерения температуры.

@@ -10,7 +10,7 @@ class DisposeEffect(
         // OnDismiss is sent only if shouldDismiss returns true when disposed.
         val uiSnapshot = shouldDismiss()
         if (uiSnapshot) {
-            viewModel.onIntent(SkinScreenEvent.OnDismiss)
+            viewModel.onIntent(SkinScreenEvent.OnDismiss.INSTANCE)
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-class NotificationWidgetUpdate(private val viewModel: NotificationWidgetSettingsViewModel) {
+internal class NotificationWidgetUpdate(private val viewModel: NotificationWidgetSettingsViewModel) {
     suspend fun run() {
         // Applies viewModel.settings as they stand when run is called.
         viewModel.widgetController.applyWidgetConfig(viewModel.settings)

@@ -9,18 +9,18 @@ suspend fun AdaptiveSpaceWidgetManager.updateSingleWidget(
     glanceId: GlanceId,
     cache: WeatherCache
 ) {
-    val positionOfWidget = positionOf(glanceId)
+    val positionOfWidget = readGeoPoint(glanceId)
     when {
         // A widget with no stored position is refreshed only when cache.id is -1; otherwise
         // nothing is queued.
         positionOfWidget == null && cache.id == -1 ->
-            UpdateAdaptiveWidgetFromLocalData.enqueue(context, glanceId)
+            UpdateAdaptiveWidgetFromLocalData.enqueue(application, glanceId)
         positionOfWidget != null -> {
             val cachePosition = cache.locationData.extractGeoPosition()
             // A positioned widget is refreshed only if the cache location is close to it; empty
             // Constraints() adds no run conditions.
-            if (cachePosition != null && positionComparator.areClose(positionOfWidget, cachePosition))
-                UpdateAdaptiveWidgetFromLocalData.enqueue(context, glanceId, Constraints())
+            if (cachePosition != null && locationComparator.matches(positionOfWidget, cachePosition))
+                UpdateAdaptiveWidgetFromLocalData.enqueue(application, glanceId, Constraints())
         }
     }
 }

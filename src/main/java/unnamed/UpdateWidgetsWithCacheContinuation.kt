@@ -9,7 +9,7 @@ private suspend fun AdaptiveSpaceWidgetManager.updateWidgetsWithCache(
     scope: CoroutineScope,
     cache: WeatherCache
 ) {
-    val widgetManager = GlanceAppWidgetManager(context)
+    val widgetManager = GlanceAppWidgetManager(application)
 
     // Each widget updates in its own coroutine on scope, so this returns once all are launched,
     // not when they finish.

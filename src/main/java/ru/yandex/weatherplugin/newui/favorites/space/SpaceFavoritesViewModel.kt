@@ -76,11 +76,11 @@ class SpaceFavoritesViewModel(
         data class HomeFromFavorites(val location: LocationData) : Navigate
     }
 
-    private val _stateLiveData = MutableLiveData<SpaceFavoritesFragmentUiState>()
+    internal val _stateLiveData = MutableLiveData<SpaceFavoritesFragmentUiState>()
     private val _navigationLiveData = SingleLiveData<Navigate>()
     internal val _currentLocationUpdated = SingleLiveData<LocationData>()
 
-    private val tempEditItems = mutableListOf<ItemUiState>()
+    internal val tempEditItems = mutableListOf<ItemUiState>()
     private val tempSuggestItems = mutableListOf<RemoteSuggest>()
     private val tempSuggestFactsItems = mutableListOf<SearchItem>()
 

@@ -14,7 +14,7 @@ internal class ConnectionCacheCollector<T>(
      */
     override suspend fun emit(value: T): Unit =
         collector.emit(
-            (value as NetworkInfo?)?.isConnected == true to model._weatherCache?.time
+            ((value as NetworkInfo?)?.isConnected == true) to model._weatherCache?.time
         )
 
 }

@@ -262,7 +262,7 @@ class SpaceHomeFactViewModel(
     private val _isDarkThemeEnabled = SingleLiveData<Boolean>()
     val isDarkThemeEnabled: LiveData<Boolean> = _isDarkThemeEnabled
 
-    private val _navigateToLiveData = SingleLiveData<NavigateTo>()
+    internal val _navigateToLiveData = SingleLiveData<NavigateTo>()
     val navigateToLiveData = _navigateToLiveData as LiveData<NavigateTo>
 
     /**

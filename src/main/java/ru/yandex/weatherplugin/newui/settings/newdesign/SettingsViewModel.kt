@@ -61,7 +61,7 @@ class SettingsViewModel(
     private val config: AppPreferences,
     private val channelsManager: NotificationChannelsManager,
     widgetController: WidgetController,
-    private val unitsUseCases: UnitsUseCases,
+    internal val unitsUseCases: UnitsUseCases,
     private val featureConfigManager: FeatureConfigManagers
 ) : AndroidViewModel(application) {
 
@@ -356,8 +356,8 @@ class SettingsViewModel(
     // ---------------------------------------------------------------------
 
     private val themeSelection = MutableStateFlow<Int?>(0)
-    private val temperatureSelection = MutableStateFlow<Int?>(0)
-    private val pressureSelection = MutableStateFlow<Int?>(0)
+    internal val temperatureSelection = MutableStateFlow<Int?>(0)
+    internal val pressureSelection = MutableStateFlow<Int?>(0)
     private val windSelection = MutableStateFlow<Int?>(0)
 
     /**

@@ -1,5 +1,7 @@
 package ru.yandex.weatherplugin.ui.space.home
 
+
+import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.newui.detailed.modepicker.ProMode
 

@@ -1,5 +1,7 @@
 package ru.yandex.weatherplugin.ui.space.home
 
+
+import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel
 internal class PrevFactScrollReset(
     private val viewModel: SpaceHomeFactViewModel,
 ) {
