@@ -1,7 +1,6 @@
 package ru.yandex.weatherplugin
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import ru.yandex.weatherplugin.newui.settings.views.SettingsOnOffView
@@ -52,14 +51,18 @@ class NotifTest {
         throw AssertionError(what)
     }
 
-    /** Launches the app from its launcher (the splash fetches the config). */
-    private fun launch() {
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val info = app.packageManager.resolveActivity(launch, 0)!!.activityInfo
-        launch.component = ComponentName(info.packageName, info.targetActivity ?: info.name)
+    /** Starts the activity [intent] resolves to (the launcher's alias: its target) and returns the intent it starts next. */
+    private fun follow(intent: Intent): Intent {
+        val info = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
         @Suppress("UNCHECKED_CAST")
-        Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup()
+        val activity = Robolectric.buildActivity(Class.forName(info.targetActivity ?: info.name) as Class<Activity>, intent).setup().get()
+        var next: Intent? = null
+        await("${intent.data ?: "the launch"} started nothing") { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        return next!!
     }
+
+    /** Launches the app from its launcher (the splash fetches the config) and returns the screen the splash opens. */
+    private fun launch() = follow(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
     /** B4: the config's channels and groups are created at start, a channel the config no longer has is deleted. */
     @Test
@@ -96,12 +99,7 @@ class NotifTest {
     @Test
     fun wormholeLinkOpensTheDebugPanelInDebugMode() {
         app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("debug_mode", true).commit()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("meteum://wormhole")).setPackage(app.packageName)
-        val name = app.packageManager.resolveActivity(link, 0)!!.activityInfo.name
-        @Suppress("UNCHECKED_CAST")
-        val dispatcher = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, link).setup().get()
-        var next: Intent? = null
-        await("the link started nothing") { shadowOf(dispatcher).nextStartedActivity?.also { next = it } != null }
+        val next = follow(Intent(Intent.ACTION_VIEW, Uri.parse("meteum://wormhole")).setPackage(app.packageName))
         val container = Robolectric.buildActivity(ContainerActivity::class.java, next).setup().get()
         await("no debug panel") { container.supportFragmentManager.findFragmentByTag("TAG_DEBUG")?.view != null }
         assertTrue(container.findViewById<SettingsOnOffView>(R.id.debug_mode_toggle).isChecked)
@@ -111,13 +109,8 @@ class NotifTest {
     @Test
     fun pendingCriticalUpdateOpensTheUpdateScreen() {
         prefs.edit().putString("key_app_update_info", """{"version":999999999,"priority":"CRITICAL"}""").commit()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val info = app.packageManager.resolveActivity(launch, 0)!!.activityInfo
-        @Suppress("UNCHECKED_CAST")
-        val splash = Robolectric.buildActivity(Class.forName(info.targetActivity ?: info.name) as Class<Activity>, launch).setup().get()
-        var next: Intent? = null
-        await("the splash opened nothing") { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
-        assertEquals(CriticalUpdateActivity::class.java.name, next!!.component?.className)
+        val next = launch()
+        assertEquals(CriticalUpdateActivity::class.java.name, next.component?.className)
         Robolectric.buildActivity(CriticalUpdateActivity::class.java, next).setup()
         await("not counted seen: ${prefs.getString("key_app_update_info", null)}") {
             prefs.getString("key_app_update_info", null)!!.contains("\"seenByUserTimes\":1")
