@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class BackgroundOpacityCoroutine(
+internal class BackgroundOpacityCoroutine(
     private val opacity: Float,
     private val viewModel: NotificationWidgetSettingsViewModel
 ) {
@@ -11,7 +11,7 @@ class BackgroundOpacityCoroutine(
         // Maps opacity 0..1 to alpha 0..255, truncating: 0.5 gives 127.
         val alpha = (opacity * 255).toInt()
         viewModel.opacityFlow.emit(alpha)
-        viewModel.settings.backgroundOpacity = alpha
+        viewModel.settings.opacity = alpha
         viewModel.restartUpdate("setBackgroundOpacity")
     }
 }

@@ -1,11 +1,11 @@
 package unnamed
 
-class NotificationWidgetEnableContinuation(private val viewModel: NotificationWidgetSettingsViewModel) {
+internal class NotificationWidgetEnableContinuation(private val viewModel: NotificationWidgetSettingsViewModel) {
     /**
      * Saves the flag, restarts updates, tells the UI, then reports the user action.
      */
     suspend fun invokeSuspend() {
-        viewModel.settings.enabled = true
+        viewModel.settings.isEnabled = true
         viewModel.restartUpdate("enable")
 
         // Update the StateFlow observed by the UI.

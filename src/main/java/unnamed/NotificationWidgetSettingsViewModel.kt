@@ -59,15 +59,15 @@ internal class NotificationWidgetSettingsViewModel(
     }
 
     // A location id of -1 means the widget follows the current location
-    private fun resolveLocationState(): LocationState =
+    internal fun resolveLocationState(): LocationState =
         when (settings.locationId) {
             -1 -> LocationState.Current
             else -> LocationState.Overridden(AddressTitleFormatter.getDisplayName(settings.locationData.address, null, null) ?: "")
         }
 
-    private val locationStateFlow = MutableStateFlow(resolveLocationState())
+    internal val locationStateFlow = MutableStateFlow(resolveLocationState())
     internal val enabledFlow = MutableStateFlow(settings.isEnabled)
-    private val opacityFlow = MutableStateFlow(settings.opacity)
+    internal val opacityFlow = MutableStateFlow(settings.opacity)
 
     /**
      * onStart gives combine a first value so the overlays emit at once. Opacity is stored as 0–255
@@ -93,7 +93,7 @@ internal class NotificationWidgetSettingsViewModel(
             initialValue = NotificationWidgetUiState(),
         )
 
-    private fun restartUpdate(msg: String) {
+    internal fun restartUpdate(msg: String) {
         log.log(Logger5.Level.UNSTABLE, "NotificationWidgetSettingsVM", "update(): $msg")
         // The previous update is cancelled so only the latest one runs.
         updateJob?.cancel()

@@ -8,6 +8,6 @@ private suspend fun NotificationWidgetSettingsViewModel.setCurrentLocation() {
     settings.locationData = location
     settings.locationId = -1
     // The string names the caller.
-    saveSettings("setCurrentLocation()")
+    restartUpdate("setCurrentLocation()")
     locationStateFlow.emit(resolveLocationState())
 }
