@@ -1,5 +1,7 @@
 package ru.yandex.weatherplugin.ui.space.home;
 
+import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactFragment;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
