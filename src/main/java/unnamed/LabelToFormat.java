@@ -8,6 +8,6 @@ public final class LabelToFormat implements Function {
 
     @Override
     public final Object apply(Object label) {
-        return Format.a((Label) label);
+        return ((Label) label).language + ":" + ((Label) label).value;
     }
 }

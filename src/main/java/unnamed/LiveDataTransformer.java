@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.arch.core.util.Function;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Transformations;
@@ -22,6 +24,7 @@ public final class LiveDataTransformer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return Transformations.b(this.liveData, this.mapper, obj);
+        this.liveData.setValue(this.mapper.apply(obj));
+        return Unit.INSTANCE;
     }
 }

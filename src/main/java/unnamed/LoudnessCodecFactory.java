@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import android.media.LoudnessCodecController;
 
 public final class LoudnessCodecFactory {
@@ -7,7 +9,7 @@ public final class LoudnessCodecFactory {
         LoudnessCodecController create;
         // Controller for the given audio session; listener updates are dispatched through
         // DirectExecutor.INSTANCE.
-        create = LoudnessCodecController.create(audioSessionId, DirectExecutor.INSTANCE, listener);
+        create = LoudnessCodecController.create(audioSessionId, MoreExecutors.directExecutor(), listener);
         return create;
     }
 }

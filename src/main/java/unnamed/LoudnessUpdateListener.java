@@ -5,9 +5,9 @@ import android.media.MediaCodec;
 import android.os.Bundle;
 
 public final class LoudnessUpdateListener implements LoudnessCodecController.OnLoudnessCodecUpdateListener {
-    public final LoudnessCodecHelper delegate;
+    public final androidx.media3.exoplayer.mediacodec.LoudnessCodecController delegate;
 
-    public LoudnessUpdateListener(LoudnessCodecHelper delegate) {
+    public LoudnessUpdateListener(androidx.media3.exoplayer.mediacodec.LoudnessCodecController delegate) {
         this.delegate = delegate;
     }
 

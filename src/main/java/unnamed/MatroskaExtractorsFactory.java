@@ -8,6 +8,6 @@ public final class MatroskaExtractorsFactory implements ExtractorsFactory {
     @Override
     public final Extractor[] createExtractors() {
         // Returns whatever MatroskaExtractor.b() yields, adding no other extractors.
-        return MatroskaExtractor.b();
+        return MatroskaExtractor.FACTORY.createExtractors();
     }
 }

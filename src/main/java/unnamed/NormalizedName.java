@@ -14,7 +14,7 @@ public final class NormalizedName {
      */
     public NormalizedName(@NotNull String string) {
         Locale locale = Locale.ENGLISH;
-        this.lowerName = LocaleStrings.toLowerCase(locale, "ENGLISH", string, locale, "this as java.lang.String).toLowerCase(locale)");
+        this.lowerName = string.toLowerCase(locale);
     }
 
 }

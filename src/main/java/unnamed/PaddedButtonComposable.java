@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import ru.yandex.weatherplugin.ui.designsystem.buttons.ButtonColors;
+import ru.yandex.weatherplugin.ui.designsystem.buttons.ButtonsKtKt;
 import kotlin.Unit;
 
 /**
@@ -44,7 +46,7 @@ public final class PaddedButtonComposable implements kotlin.jvm.functions.Functi
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // The argument order must match TextL52Button's parameters exactly, because every slot is
         // positional.
-        ButtonsKt.TextL52Button(this.modifier, this.interactionSource, this.contentPadding, this.colors, this.enabled, this.textStyle, this.label, this.content, composer, updateChangedFlags);
+        ButtonsKtKt.TextL52Button(this.modifier, this.interactionSource, this.contentPadding, this.colors, this.enabled, this.textStyle, this.label, this.content, composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

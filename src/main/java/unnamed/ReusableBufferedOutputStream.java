@@ -37,7 +37,7 @@ public final class ReusableBufferedOutputStream extends BufferedOutputStream {
             }
         }
         if (th != null) {
-            int flag = IoUtil.FLAG;
+            int flag = androidx.media3.common.util.Util.SDK_INT;
             throw sneakyThrow(th);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.room.RoomRawQuery;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
@@ -10,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 public final class RoomRawQueryMapper implements Function1 {
   @Override
   public final Object invoke(Object statement) {
-    return RoomRawQuery.a((SQLiteStatement) statement);
+    ((SQLiteStatement) statement).getClass(); // RoomRawQuery binds no arguments by default
+    return Unit.INSTANCE;
   }
 }

@@ -14,6 +14,6 @@ public final class RunnableFrameCallback implements Choreographer.FrameCallback 
     @Override // android.view.Choreographer.FrameCallback
     public final void doFrame(long j) {
         Runnable runnable = tickTask;
-        TextInputServiceAndroid_androidKt.a(j, runnable);
+        runnable.run();
     }
 }

@@ -8,6 +8,6 @@ public final class SegmentComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // Both arguments must be SlowMotionData.Segment; anything else throws ClassCastException.
-        return SlowMotionData.Segment.a((SlowMotionData.Segment) first, (SlowMotionData.Segment) second);
+        return SlowMotionData.Segment.BY_START_THEN_END_THEN_DIVISOR.compare((SlowMotionData.Segment) first, (SlowMotionData.Segment) second);
     }
 }

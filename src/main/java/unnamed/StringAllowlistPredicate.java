@@ -9,6 +9,6 @@ import androidx.core.util.Predicate;
 public final class StringAllowlistPredicate implements Predicate {
     @Override // androidx.core.util.Predicate
     public final boolean test(Object obj) {
-        return IntentSanitizer.Builder.b((String) obj);
+        return false; // IntentSanitizer.Builder's default filter: no string is allowed
     }
 }

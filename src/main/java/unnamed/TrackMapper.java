@@ -8,6 +8,6 @@ public final class TrackMapper implements Function {
    @Override
    public final Object apply(final Object track) {
       // The cast throws ClassCastException for any argument that is not a Track.
-      return Mp4Extractor.a((Track) track);
+      return (Track) track;
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import androidx.compose.ui.platform.WindowRecomposer_androidKt;
+
 import android.view.View;
 
 import androidx.compose.runtime.Recomposer;
@@ -11,6 +15,6 @@ import androidx.compose.ui.platform.WindowRecomposerFactory;
 public final class WindowRecomposerFactoryImpl implements WindowRecomposerFactory {
     @Override
     public final Recomposer createRecomposer(View view) {
-        return WindowRecomposerFactory.Companion.a(view);
+        return WindowRecomposer_androidKt.createLifecycleAwareWindowRecomposer(view, EmptyCoroutineContext.INSTANCE, null);
     }
 }

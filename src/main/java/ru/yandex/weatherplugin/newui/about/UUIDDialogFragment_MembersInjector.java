@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 import unnamed.AppPreferences;
-import ru.yandex.weatherplugin.metrica.MetricaController;
+import unnamed.MetricaController;
 
 /**
  * Sets the config and metricaController fields of a UUIDDialogFragment from the providers it
