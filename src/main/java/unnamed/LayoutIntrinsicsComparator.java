@@ -12,6 +12,7 @@ import kotlin.Pair;
 public final class LayoutIntrinsicsComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return LayoutIntrinsics.a((Pair) obj, (Pair) obj2);
+        Pair a = (Pair) obj, b = (Pair) obj2; // LayoutIntrinsics orders ranges by length
+        return (((Number) a.getSecond()).intValue() - ((Number) a.getFirst()).intValue()) - (((Number) b.getSecond()).intValue() - ((Number) b.getFirst()).intValue());
     }
 }

@@ -7,6 +7,6 @@ import java.util.Comparator;
 public final class LayoutNodeComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
-        return LayoutNode.a((LayoutNode) first, (LayoutNode) second);
+        return LayoutNode.Companion.getZComparator$ui().compare((LayoutNode) first, (LayoutNode) second);
     }
 }

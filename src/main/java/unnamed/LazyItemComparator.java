@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class LazyItemComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return LazyLayoutMeasuredItemKt.a((LazyLayoutMeasuredItem)a, (LazyLayoutMeasuredItem)b);
+        return Integer.compare(((LazyLayoutMeasuredItem) a).getIndex(), ((LazyLayoutMeasuredItem) b).getIndex()); // LazyLayoutMeasuredItemKt index order
     }
 }

@@ -10,6 +10,6 @@ public final class LogRequestEncoder implements TypedListener {
 
     @Override
     public final void encode(Object logRequest, Object objectEncoderContext) throws IOException {
-        ((ObjectEncoderContext) objectEncoderContext).g(LOG_REQUEST_KEY, ((q81) logRequest).a());
+        ((ObjectEncoderContext) objectEncoderContext).add(LOG_REQUEST_KEY, ((com.google.android.datatransport.cct.internal.BatchedLogRequest) logRequest).getLogRequests());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.navigation.AnimBuilder;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function1;
@@ -11,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 public final class NavOptionsInitializer implements Function1 {
    @Override
    public final Object invoke(Object builder) {
-      return NavController.f((AnimBuilder)builder);
+      ((AnimBuilder) builder).setEnter(0); // NavController.handleDeepLink's anim { enter = 0; exit = 0 }
+      ((AnimBuilder) builder).setExit(0);
+      return Unit.INSTANCE;
    }
 }

@@ -13,9 +13,9 @@ public final class OriginAssociatedProductEncoder implements TypedListener {
     public static final FieldDescriptor originAssociatedProductIdField = FieldDescriptor.of("originAssociatedProductId");
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         // The cast throws ClassCastException for anything that is not a NullableIntValue.
         NullableIntValue value = (NullableIntValue) obj;
-        ((ObjectEncoderContext) obj2).g(originAssociatedProductIdField, value.getCode());
+        ((ObjectEncoderContext) obj2).add(originAssociatedProductIdField, value.getCode());
     }
 }

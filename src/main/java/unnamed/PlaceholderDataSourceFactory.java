@@ -7,6 +7,6 @@ public final class PlaceholderDataSourceFactory implements DataSource.Factory {
     @Override
     public final DataSource createDataSource() {
         // Keeps no state. Each call returns what PlaceholderDataSource.b() returns.
-        return PlaceholderDataSource.b();
+        return PlaceholderDataSource.FACTORY.createDataSource();
     }
 }

@@ -10,7 +10,7 @@ public final class ResponseAlreadyReceivedException extends IllegalStateExceptio
     @NotNull
     public final String message;
 
-    public ResponseAlreadyReceivedException(@NotNull HttpRequestContext call) {
+    public ResponseAlreadyReceivedException(@NotNull io.ktor.client.call.HttpClientCall call) {
         String callText;
         // call must be non-null; it is checked before the message is built.
         Intrinsics.checkNotNullParameter(call, "call");

@@ -25,6 +25,8 @@ public final class SupportQueryCursorFactory implements Function4 {
         SQLiteCursorDriver driver = (SQLiteCursorDriver) driverArg;
         String editTable = (String) editTableArg;
         SQLiteQuery sqliteQuery = (SQLiteQuery) queryArg;
-        return FrameworkSQLiteDatabase.q(query, database, driver, editTable, sqliteQuery);
+        // As FrameworkSQLiteDatabase.query does: bind the query's arguments, then open the cursor.
+        query.bindTo(new androidx.sqlite.db.framework.FrameworkSQLiteProgram(sqliteQuery));
+        return new android.database.sqlite.SQLiteCursor(driver, editTable, sqliteQuery);
     }
 }

@@ -17,6 +17,6 @@ public final class TextInclusionAdapter implements Layout.TextInclusionStrategy 
      * callback.
      */
     @Override public final boolean isSegmentInside(final RectF rectF, final RectF rectF2) {
-        return AndroidLayoutApi34.a(this.callback, rectF, rectF2);
+        return ((Boolean) this.callback.invoke(rectF, rectF2)).booleanValue(); // as AndroidLayoutApi34.getRangeForRect does
     }
 }
