@@ -29,7 +29,7 @@ public final class PsScrReader {
     public static long readScrUs(ParsableByteArray byteBuffer) {
         // The position is restored after the nine-byte read, so the caller's position is left
         // unchanged.
-        int startPosition = byteBuffer.position;
+        int startPosition = byteBuffer.getPosition();
         if (byteBuffer.bytesLeft() < 9) {
             // Fewer than nine bytes left returns the unset sentinel.
             return -9223372036854775807L;
@@ -48,8 +48,8 @@ public final class PsScrReader {
         return ((first & 56L) >> 3) << 30 | (first & 3L) << 28 | (header[1] & 255L) << 20 | ((third & 248L) >> 3) << 15 | (third & 3L) << 13 | (header[3] & 255L) << 5 | (header[4] & 248L) >> 3;
     }
 
-    public final void resetForPeek(ExtractorInput2 extractorInput) {
-        byte[] bytes = CrcTable.bytes;
+    public final void resetForPeek(androidx.media3.extractor.ExtractorInput extractorInput) {
+        byte[] bytes = androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY;
         this.buffer.reset(bytes, bytes.length);
         this.started = true;
         extractorInput.resetPeekPosition();

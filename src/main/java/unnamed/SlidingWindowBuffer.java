@@ -41,7 +41,7 @@ public final class SlidingWindowBuffer {
             // recycled from the free pool.
             ParsableByteArray copy = this.freeBuffers.isEmpty() ? new ParsableByteArray() : this.freeBuffers.pop();
             copy.reset(sample.bytesLeft());
-            System.arraycopy(sample.data, sample.position, copy.data, 0, copy.bytesLeft());
+            System.arraycopy(sample.getData(), sample.getPosition(), copy.getData(), 0, copy.bytesLeft());
             // Only the most recent bucket is checked for a matching timestamp. A repeated older
             // timestamp opens a new bucket.
             if (bucket != null && j == bucket.timeUs) {
