@@ -46,7 +46,7 @@ public final class ModifierContentLambda5 implements kotlin.jvm.functions.Functi
                 this.onPrimaryClick,
                 this.onSecondaryClick,
                 this.onDismiss,
-                composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import ru.yandex.weatherplugin.config.Config;
+import unnamed.AppPreferences;
 
 /**
  * Fills SplashActivity's config field after construction. The field stays unset until
@@ -16,13 +16,13 @@ import ru.yandex.weatherplugin.config.Config;
 @DaggerGenerated
 @QualifierMetadata
 public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
-    private final Provider<Config> configProvider;
+    private final Provider<AppPreferences> configProvider;
 
-    public SplashActivity_MembersInjector(Provider<Config> configProvider) {
+    public SplashActivity_MembersInjector(Provider<AppPreferences> configProvider) {
         this.configProvider = configProvider;
     }
 
-    public static MembersInjector<SplashActivity> create(Provider<Config> configProvider) {
+    public static MembersInjector<SplashActivity> create(Provider<AppPreferences> configProvider) {
         return new SplashActivity_MembersInjector(configProvider);
     }
 
@@ -36,7 +36,7 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
      * the exact field it targets.
      */
     @InjectedFieldSignature("ru.yandex.weatherplugin.ui.common.activity.SplashActivity.config")
-    public static void injectConfig(SplashActivity instance, Config config) {
+    public static void injectConfig(SplashActivity instance, AppPreferences config) {
         instance.config = config;
     }
 }
