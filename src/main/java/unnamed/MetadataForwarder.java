@@ -11,6 +11,6 @@ public final class MetadataForwarder
 implements MetadataOutput {
     @Override
     public final void onMetadata(Metadata metadata) {
-        // DefaultRendererCapabilitiesList.Factory drops metadata: nothing to forward.
+        DefaultRendererCapabilitiesList.Factory.a(metadata);
     }
 }
