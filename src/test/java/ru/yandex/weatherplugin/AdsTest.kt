@@ -1,18 +1,15 @@
 package ru.yandex.weatherplugin
 
 import android.Manifest
-import android.app.Activity
 import android.location.Location
 import android.location.LocationManager
 import androidx.preference.PreferenceManager
-import android.content.ComponentName
 import android.os.Looper
 import com.google.android.gms.ads.AdView as GoogleAdView
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
@@ -57,13 +54,7 @@ class AdsTest {
         app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false).commit()
         // the application has read the stored experiment already
         Experiment.store(JsonHelper.fromJson(Experiment::class.java, WeatherJsonConverter.weatherConverter, experiment))
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val info = app.packageManager.resolveActivity(launch, 0)!!.activityInfo
-        launch.component = ComponentName(info.packageName, info.targetActivity ?: info.name)
-        @Suppress("UNCHECKED_CAST")
-        val splash = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        return launchContainer(app)
     }
 
     /** The ads SDK's banner shown in [slot] (on home through the slot's inner ad view), once loaded: Google's by default. */

@@ -3,6 +3,7 @@ package ru.yandex.weatherplugin
 import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
+import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -46,16 +47,7 @@ class HomeStartTest {
         server.close()
     }
 
-    /** The container as the launcher's splash opens it. */
-    private fun container(): ContainerActivity {
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val info = app.packageManager.resolveActivity(launch, 0)!!.activityInfo
-        launch.component = ComponentName(info.packageName, info.targetActivity ?: info.name)
-        @Suppress("UNCHECKED_CAST")
-        val splash = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-    }
+    private fun container() = launchContainer(app)
 
     /** Runs the main looper until [value] gives non-null (the app loads on background threads), up to 20 s. */
     private fun <T> await(what: String, value: () -> T?): T {
@@ -114,4 +106,15 @@ class HomeStartTest {
     private companion object {
         val PROXIES = listOf("http.proxyHost", "http.proxyPort", "https.proxyHost", "https.proxyPort")
     }
+}
+
+/** The container as the launcher's splash opens it. */
+internal fun launchContainer(app: Context): ContainerActivity {
+    val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    val info = app.packageManager.resolveActivity(launch, 0)!!.activityInfo
+    launch.component = ComponentName(info.packageName, info.targetActivity ?: info.name)
+    @Suppress("UNCHECKED_CAST")
+    val splash = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()
+    shadowOf(Looper.getMainLooper()).idle()
+    return Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
 }
