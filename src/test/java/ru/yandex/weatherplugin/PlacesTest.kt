@@ -112,11 +112,14 @@ class PlacesTest {
         shadowOf(Looper.getMainLooper()).idle()
         container.openFavorites()
         val recycler = waitFor("the favourites list") { container.findViewById<RecyclerView>(R.id.favorites_recycler) }
-        val row = { waitFor("Berlin's row") { recycler.children().firstOrNull { it.findViewById<TextView>(R.id.location_name)?.text?.toString() == "Berlin" } } }
-        row()
+        val berlin = { recycler.children().firstOrNull { it.findViewById<TextView>(R.id.location_name)?.text?.toString() == "Berlin" } }
+        waitFor("Berlin's row") { berlin() }
         waitFor("the edit button") { container.findViewById<View>(R.id.edit_button) }.performClick()
         val done = waitFor("the edit mode") { container.findViewById<View>(R.id.done_button).takeIf { it.isShown } }
-        (recycler.adapter as FavoritesAdapter).onItemSwiped(recycler.getChildViewHolder(row())) // a swipe away
+        // In edit mode the row takes no taps (its click listener is cleared).
+        val row = waitFor("Berlin's row in edit mode") { berlin()?.takeIf { !it.hasOnClickListeners() && !recycler.hasPendingAdapterUpdates() } }
+        (recycler.adapter as FavoritesAdapter).onItemSwiped(recycler.getChildViewHolder(row)) // a swipe away
+        waitFor("Berlin's row to go") { (berlin() == null).takeIf { it } }
         done.performClick()
         waitFor("Berlin deleted") { favorites.loadFavorites().blockingGet().takeIf { list -> list.none { it.id == 177 } } }
     }
