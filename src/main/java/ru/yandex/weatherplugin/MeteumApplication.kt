@@ -26,7 +26,7 @@ import unnamed.StartupInitializer
 import unnamed.StartupTasks
 import unnamed.WeatherStartupMetricsTracker
 
-class MeteumApplication : ComponentApplication<ServiceLocator4>(), Configuration.Provider {
+open class MeteumApplication : ComponentApplication<ServiceLocator4>(), Configuration.Provider {
     lateinit var startupInitializer: StartupInitializer
 
     override lateinit var orchestratorDependencies: OrchestratorDependencies

@@ -80,11 +80,12 @@ class WidgetsTest {
         return id to setup
     }
 
-    /** E3: the setup screen of a placed widget answers the launcher OK and runs the widget's first update. */
+    /** E3, E1: the setup screen of a placed widget answers the launcher OK; its first update draws the stand-in's weather. */
     @Test
     fun setupOfAPlacedWidgetRunsItsFirstUpdate() {
         val (id, setup) = placeSmallWidget()
         assertNotNull(await { networkUpdates(WorkInfo.State.SUCCEEDED).takeIf { it == 1 } })
+        assertNotNull(temperatureOn(id, R.id.widget_now_temperature_text))
         assertEquals(Activity.RESULT_OK, shadowOf(setup).resultCode)
         assertEquals(id, shadowOf(setup).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
     }
