@@ -1,4 +1,4 @@
-package unnamed
+package unnamed;
 import ru.yandex.weatherplugin.log.Log;;
 import unnamed.BannerAdAdapter;
 import unnamed.MraidController;
