@@ -2,11 +2,13 @@ package ru.yandex.weatherplugin.client
 
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.serialization.gson.gson
 import ru.yandex.weatherplugin.host.HostInterceptor
 import ru.yandex.weatherplugin.host.data.GraphqlHostRepository
 import ru.yandex.weatherplugin.rest.AuthorizationRequestInterceptor
 
-/** Dagger module of the ktor client the feature-config and experiment requests go through (OkHttp engine). */
+/** Dagger module of the ktor client the feature-config and experiment requests go through (OkHttp engine, Gson bodies). */
 class ClientModule {
 
     /**
@@ -19,6 +21,8 @@ class ClientModule {
         hostRepository: GraphqlHostRepository
     ): HttpClient = HttpClient(OkHttp) {
         expectSuccess = true
+        // The config and experiment answers are read as their (Gson-annotated) classes.
+        install(ContentNegotiation) { gson() }
         engine {
             addInterceptor(authorizationRequestInterceptor)
             addInterceptor(hostInterceptor)
