@@ -53,7 +53,7 @@ public final class BroadcastFinishedVivoRaceError implements UnknownErrorInfo {
 
     @Override
     @Nullable
-    public ErrorDetails getParent() {
+    public UnknownErrorInfo getParent() {
         return null;
     }
 

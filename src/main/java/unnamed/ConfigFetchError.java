@@ -22,10 +22,10 @@ public final class ConfigFetchError implements UnknownErrorInfo {
     public final String shortKey;
 
     /**
-     * The constructor takes a CauseEntry but stores it in a LogEntry field, and getParent returns
+     * The constructor takes an UnknownErrorInfo but stores it in a LogEntry field, and getParent returns
      * it from there.
      */
-    public ConfigFetchError(CauseEntry causeEntry) {
+    public ConfigFetchError(UnknownErrorInfo causeEntry) {
         ErrorLevel errorLevel = ErrorLevel.ERROR;
         this.cause = causeEntry;
         this.level = errorLevel;
@@ -85,6 +85,6 @@ public final class ConfigFetchError implements UnknownErrorInfo {
     @NotNull
     public final String toString() {
         // The label reads causeBy while the field is named cause.
-        return ToStringEnd.append(ToStringStart.of("ConfigFetchError(causeBy=", this.cause, ", level=", this.level, ", shortKey="), this.shortKey, ", fullKey=", this.fullKey, ")");
+        return ToStringFinisher.finish(StringBuilders.of("ConfigFetchError(causeBy=", this.cause, ", level=", this.level, ", shortKey="), this.shortKey, ", fullKey=", this.fullKey, ")");
     }
 }

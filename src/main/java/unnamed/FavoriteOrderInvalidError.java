@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import java.util.Collections;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +32,7 @@ public final class FavoriteOrderInvalidError implements UnknownErrorInfo {
         this.shortKey = "FINVLE";
         this.fullKey = "FavoriteInvalidLocalError";
         // Holds a single entry keyed "message".
-        this.extras = MapUtils2.mapOf("message",
+        this.extras = Collections.singletonMap("message",
                 "New order must be an exact permutation of current favorites");
     }
 
@@ -78,7 +80,7 @@ public final class FavoriteOrderInvalidError implements UnknownErrorInfo {
 
     @Override
     @Nullable
-    public final Map<String, String> getAndroidExtras() {
+    public final Map<String, String> getExtras() {
         return this.extras;
     }
 
@@ -95,7 +97,7 @@ public final class FavoriteOrderInvalidError implements UnknownErrorInfo {
     @NotNull
     public final String toString() {
         // The label reads InvalidError, and causeBy always prints as null.
-        return TextBuilders.finish(new StringBuilder("InvalidError(message=").append(this.message)
+        return ToStringFinisher.finish(new StringBuilder("InvalidError(message=").append(this.message)
                 .append(", causeBy=null, level=").append(this.level).append(", shortKey="),
                 this.shortKey, ", fullKey=", this.fullKey, ")");
     }

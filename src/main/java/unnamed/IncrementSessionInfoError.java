@@ -18,8 +18,8 @@ public final class IncrementSessionInfoError implements UnknownErrorInfo {
      * If bit value 2 is set in mask, the given cause is dropped and getParent returns null. Other
      * bits are ignored.
      */
-    public IncrementSessionInfoError(ErrorCause unknownErrorInfo, int mask) {
-        ErrorCause causeBy = (mask & 2) != 0 ? null : unknownErrorInfo;
+    public IncrementSessionInfoError(UnknownErrorInfo unknownErrorInfo, int mask) {
+        UnknownErrorInfo causeBy = (mask & 2) != 0 ? null : unknownErrorInfo;
         this.throwable = causeBy;
         this.level = ErrorLevel.ERROR;
         // Level and both keys are constant, so two instances differ only by their cause.
@@ -92,6 +92,6 @@ public final class IncrementSessionInfoError implements UnknownErrorInfo {
         sb.append(", level=");
         sb.append(errorLevel);
         sb.append(", shortKey=");
-        return XmlAttributeUtils.joinFour(sb, str, ", fullKey=", str2, ")");
+        return ToStringFinisher.finish(sb, str, ", fullKey=", str2, ")");
     }
 }

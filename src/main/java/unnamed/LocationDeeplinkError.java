@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +61,7 @@ public final class LocationDeeplinkError implements UnknownErrorInfo {
         pairArr[3] = new Pair("latitude", String.valueOf(d));
         pairArr[4] = new Pair("longitude", String.valueOf(d2));
         pairArr[5] = new Pair("hasAddress", String.valueOf(z));
-        this.attributes = MapBuilder.build(pairArr);
+        this.attributes = MapsKt.mapOf(pairArr);
     }
 
     @Override
@@ -122,7 +125,7 @@ public final class LocationDeeplinkError implements UnknownErrorInfo {
         int combineHash = IntHashUtils.combineInt(this.id, hashCode, 31);
         Integer num = this.geoId;
         // 29791 = 31^3: the always-null causeBy and throwable add nothing to the hash
-        int withFlags = HashUtils.combine(DoubleFormat.combineDouble(DoubleFormat.combineDouble((combineHash + (num == null ? 0 : num.hashCode())) * 31, 31, this.latitude), 31, this.longitude), 29791, this.hasAddress);
+        int withFlags = HashUtils.combine(NonNegativeLongPredicate2.hashCombine(NonNegativeLongPredicate2.hashCombine((combineHash + (num == null ? 0 : num.hashCode())) * 31, 31, this.latitude), 31, this.longitude), 29791, this.hasAddress);
         int withKeys = HashUtils.combineString(IntHashUtils.combine(this.level, withFlags, 31), 31, this.shortKey);
         // fullKey is added last without another multiply by 31.
         return this.fullKey.hashCode() + withKeys;

@@ -30,7 +30,7 @@ public final class NetworkError3 implements UnknownErrorInfo {
     * (1+2+32) leaves all three null even if they were passed. Bits 4, 8 and 16 have no effect
     * here.
     */
-   public NetworkError3(MessageException cause, UnknownErrorInfo causedBy, Map info, int mask) {
+   public NetworkError3(Throwable cause, UnknownErrorInfo causedBy, Map info, int mask) {
       // set bits of the mask mark arguments that were left out and fall back to null
       if ((mask & 1) != 0) {
          cause = null;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class NonNegativeLongPredicate6 implements Predicate2 {
     @Override
-    public boolean isNonNegative(Object updatedAt) {
+    public boolean isValid(Object updatedAt) {
         return (Long) updatedAt >= 0L;
     }
 }

@@ -15,7 +15,7 @@ public final class NonNegativeValidator2 implements Predicate2
      * The value must be a boxed Double. NaN gives false and -0.0 gives true.
      */
     @Override
-    public boolean isNonNegative(final Object value) {
+    public boolean isValid(final Object value) {
         return (double)value >= 0.0;
     }
 }

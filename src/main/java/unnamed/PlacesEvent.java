@@ -744,7 +744,7 @@ public interface PlacesEvent {
         @Override
         @NotNull
         public final String toString() {
-            return BooleanStrings.format("LoadFavorites(canFetch=", ")", this.canFetch);
+            return LabelBuilder.build("LoadFavorites(canFetch=", ")", this.canFetch);
         }
     }
 

@@ -94,7 +94,7 @@ public abstract class ReportsConfigurationError implements UnknownErrorInfo {
         public final String toString() {
             // Prints causeBy=null even though there is no such field, so the output has the same
             // shape as NetworkError.
-            return XmlAttributeUtils.joinFour(DoubleFormat.startBuilder("DatabaseError(throwable=", this.throwable, ", causeBy=null, level=", this.level, ", shortKey="), this.shortKey, ", fullKey=", this.fullKey, ")");
+            return ToStringFinisher.finish(StringBuilders.startBuilder("DatabaseError(throwable=", this.throwable, ", causeBy=null, level=", this.level, ", shortKey="), this.shortKey, ", fullKey=", this.fullKey, ")");
         }
     }
 
@@ -177,7 +177,7 @@ public abstract class ReportsConfigurationError implements UnknownErrorInfo {
         @Override
         @NotNull
         public final String toString() {
-            return XmlAttributeUtils.joinFour(DoubleFormat.startBuilder("MappingError(throwable=", this.throwable, ", causeBy=null, level=", this.level, ", shortKey="), this.shortKey, ", fullKey=", this.fullKey, ")");
+            return ToStringFinisher.finish(StringBuilders.startBuilder("MappingError(throwable=", this.throwable, ", causeBy=null, level=", this.level, ", shortKey="), this.shortKey, ", fullKey=", this.fullKey, ")");
         }
     }
 
@@ -198,7 +198,7 @@ public abstract class ReportsConfigurationError implements UnknownErrorInfo {
         public final String fullKey;
 
         // Bits 0 and 1 of defaultsMask leave the throwable and the cause at their null defaults.
-        public NetworkError(Throwable throwable, ErrorCause cause, int defaultsMask) {
+        public NetworkError(Throwable throwable, UnknownErrorInfo cause, int defaultsMask) {
             this.throwable = (defaultsMask & 1) != 0 ? null : throwable;
             this.causeBy = (defaultsMask & 2) != 0 ? null : cause;
             this.level = ErrorLevel.ERROR;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import java.util.Collections;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,12 +30,12 @@ public final class UnexpectedBehaviorError implements UnknownErrorInfo {
         this.level = level2;
         this.shortKey = "FUBLE";
         this.fullKey = "FavoriteUnexpectedBehaviorLocalError";
-        this.attributes = MapUtils2.mapOf("message", message);
+        this.attributes = Collections.singletonMap("message", message);
     }
 
     @Override
     @Nullable
-    public final ErrorCause getCauseBy() {
+    public final LogEntry getParent() {
         // No cause is ever recorded, and toString prints causeBy=null to match.
         return null;
     }
@@ -94,6 +96,6 @@ public final class UnexpectedBehaviorError implements UnknownErrorInfo {
         sb.append(", causeBy=null, level=");
         sb.append(this.level);
         sb.append(", shortKey=");
-        return XmlAttributeUtils.joinFour(sb, this.shortKey, ", fullKey=", this.fullKey, ")");
+        return ToStringFinisher.finish(sb, this.shortKey, ", fullKey=", this.fullKey, ")");
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import ru.yandex.weatherplugin.domain.units.DefaultUnits;
+import ru.yandex.weatherplugin.domain.units.PressureUnit;
+import ru.yandex.weatherplugin.domain.units.TemperatureUnit;
+import ru.yandex.weatherplugin.domain.units.WindSpeedUnit;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 

@@ -25,11 +25,11 @@ public final class UnknownErrorEvent implements UnknownErrorInfo {
     * additionalInfo. Other bits are ignored. For example, a mask of 0x21 keeps only causeBy. Level
     * and both keys are the same for every instance.
     */
-   public UnknownErrorEvent(ReportedException throwable, CauseEntry causeBy, ErrorExtras additionalInfo, int defaultsMask) {
+   public UnknownErrorEvent(Throwable throwable, UnknownErrorInfo causeBy, Map<String, String> additionalInfo, int defaultsMask) {
       ErrorLevel level = ErrorLevel.ERROR;
-      ReportedException throwableValue = (defaultsMask & 1) != 0 ? null : throwable;
-      CauseEntry causeByValue = (defaultsMask & 2) != 0 ? null : causeBy;
-      ErrorExtras additionalInfoValue = (defaultsMask & 0x20) != 0 ? null : additionalInfo;
+      Throwable throwableValue = (defaultsMask & 1) != 0 ? null : throwable;
+      UnknownErrorInfo causeByValue = (defaultsMask & 2) != 0 ? null : causeBy;
+      Map<String, String> additionalInfoValue = (defaultsMask & 0x20) != 0 ? null : additionalInfo;
       this.throwable = throwableValue;
       this.causeBy = causeByValue;
       this.level = level;

@@ -28,7 +28,7 @@ public final class UnknownExperimentsIdError implements UnknownErrorInfo {
 
     @Override
     @Nullable
-    public final LogEntry getLogEntry() {
+    public final LogEntry getParent() {
         return null;
     }
 

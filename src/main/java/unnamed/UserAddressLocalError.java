@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UserAddressLocalError implements UnknownErrorInfo {
     public final String fullKey;
-    public final ErrorDetails causeBy;
+    public final UnknownErrorInfo causeBy;
     public final String shortKey;
     public final Throwable throwable;
     public final ErrorLevel level;
@@ -30,7 +30,7 @@ public final class UserAddressLocalError implements UnknownErrorInfo {
         return this.fullKey;
     }
 
-    public final ErrorDetails getParent() {
+    public final UnknownErrorInfo getParent() {
         return this.causeBy;
     }
 
@@ -51,7 +51,7 @@ public final class UserAddressLocalError implements UnknownErrorInfo {
      * fullKey is added after the last multiply by 31.
      */
     public final int hashCode() {
-        ErrorDetails errorDetails = this.causeBy;
+        UnknownErrorInfo errorDetails = this.causeBy;
         int result = (errorDetails == null ? 0 : errorDetails.hashCode()) * 31;
         Throwable throwable = this.throwable;
         result = (result + (throwable != null ? throwable.hashCode() : 0)) * 31;

@@ -4,6 +4,9 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,12 +36,12 @@ public final class WebPageInvalidUrlError implements UnknownErrorInfo {
         this.url = url;
         this.reason = reason;
         // params mirrors the url and reason fields. It is built once in the constructor.
-        this.params = MapBuilder.of(new ValuePair("url", url), new ValuePair("reason", reason));
+        this.params = MapsKt.mapOf(new Pair("url", url), new Pair("reason", reason));
     }
 
     @Override
     @NotNull
-    public final Map<String, String> getParams() {
+    public final Map<String, String> getExtras() {
         // Unchecked cast; params only ever holds the map built from url and reason.
         return (Map) this.params;
     }
@@ -94,6 +97,6 @@ public final class WebPageInvalidUrlError implements UnknownErrorInfo {
     @NotNull
     public final String toString() {
         // causeBy is always printed as null, matching getCause.
-        return StringAppender.appendTwoStrings(ReportEnqueueCallback.concatParts("WebPageInvalidUrlError(causeBy=null, level=", this.level, ", url=", this.url, ", reason="), this.reason, ")");
+        return StringAppender.appendTwoStrings(ToStringBuilder.start("WebPageInvalidUrlError(causeBy=null, level=", this.level, ", url=", this.url, ", reason="), this.reason, ")");
     }
 }
