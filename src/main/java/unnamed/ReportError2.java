@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.collections.builders.MapBuilder;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,25 +32,25 @@ public interface ReportError2 extends UnknownErrorInfo {
 
         @Override
         @Nullable
-        public final Map<String, String> getAdditionalInfo() {
+        public final Map<String, String> getExtras() {
             return null;
         }
 
         @Override
         @NotNull
-        public final String getShortKey() {
+        public final String getMessage() {
             return shortKey;
         }
 
         @Override
         @NotNull
-        public final String getFullKey() {
+        public final String getTag() {
             return fullKey;
         }
 
         @Override
         @Nullable
-        public final ErrorInfo getCauseBy() {
+        public final UnknownErrorInfo getParent() {
             return null;
         }
 
@@ -93,7 +95,7 @@ public interface ReportError2 extends UnknownErrorInfo {
         public final String toString() {
             // Throwable, causeBy and additionalInfo are printed as null because this type never
             // holds them.
-            return BuilderFinisher.finish(LevelKeyBuilder.build("HttpAuthorizationError(throwable=null, causeBy=null, level=",
+            return ToStringHelper.finish(StringBuilders.of("HttpAuthorizationError(throwable=null, causeBy=null, level=",
                     level, ", shortKey=", shortKey, ", fullKey="), fullKey, ", additionalInfo=null)");
         }
     }
@@ -103,7 +105,7 @@ public interface ReportError2 extends UnknownErrorInfo {
      */
     final class NetworkError implements ReportError2 {
         @Nullable
-        public final ErrorInfo causeBy;
+        public final UnknownErrorInfo causeBy;
         @NotNull
         public final ErrorLevel level = ErrorLevel.ERROR;
         @NotNull
@@ -124,25 +126,25 @@ public interface ReportError2 extends UnknownErrorInfo {
 
         @Override
         @Nullable
-        public final Map<String, String> getAdditionalInfo() {
+        public final Map<String, String> getExtras() {
             return null;
         }
 
         @Override
         @NotNull
-        public final String getShortKey() {
+        public final String getMessage() {
             return shortKey;
         }
 
         @Override
         @NotNull
-        public final String getFullKey() {
+        public final String getTag() {
             return fullKey;
         }
 
         @Override
         @Nullable
-        public final ErrorInfo getCauseBy() {
+        public final UnknownErrorInfo getParent() {
             return causeBy;
         }
 
@@ -178,7 +180,7 @@ public interface ReportError2 extends UnknownErrorInfo {
 
         @Override
         public final int hashCode() {
-            ErrorInfo cause = causeBy;
+            UnknownErrorInfo cause = causeBy;
             // A null cause contributes 0 before the multiply by 31.
             int result = (cause == null ? 0 : cause.hashCode()) * 31;
             return HashUtils.combine(HashUtils.combine(IntHashUtils.combine(level, result, 31), 31, shortKey), 31, fullKey);
@@ -189,13 +191,13 @@ public interface ReportError2 extends UnknownErrorInfo {
         public final String toString() {
             // The output begins with "Network(" rather than the class name, and always shows
             // throwable and additionalInfo as null.
-            return KeyPairFinisher.finish(CauseLevelBuilder.build("Network(throwable=null, causeBy=", causeBy, ", level=",
+            return ToStringFinisher.finish(StringBuilders.of("Network(throwable=null, causeBy=", causeBy, ", level=",
                     level, ", shortKey="), shortKey, ", fullKey=", fullKey, ", additionalInfo=null)");
         }
     }
 
     /**
-     * Carries only a throwable. additionalInfo comes from ic9.f() with nothing put into it, unlike
+     * Carries only a throwable. additionalInfo comes from MapBuilder.build() with nothing put into it, unlike
      * MappingError.
      */
     final class UnknownError implements ReportError2 {
@@ -208,7 +210,7 @@ public interface ReportError2 extends UnknownErrorInfo {
         @NotNull
         public final String fullKey = "LastReportUnknownError";
         @NotNull
-        public final ic9 additionalInfo = new ic9<>().f();
+        public final Map additionalInfo = new MapBuilder<>().build();
 
         public UnknownError(final Throwable throwable) {
             this.throwable = throwable;
@@ -216,25 +218,25 @@ public interface ReportError2 extends UnknownErrorInfo {
 
         @Override
         @NotNull
-        public final Map<String, String> getAdditionalInfo() {
+        public final Map<String, String> getExtras() {
             return additionalInfo;
         }
 
         @Override
         @NotNull
-        public final String getShortKey() {
+        public final String getMessage() {
             return shortKey;
         }
 
         @Override
         @NotNull
-        public final String getFullKey() {
+        public final String getTag() {
             return fullKey;
         }
 
         @Override
         @Nullable
-        public final ErrorInfo getCauseBy() {
+        public final UnknownErrorInfo getParent() {
             return null;
         }
 
@@ -281,7 +283,7 @@ public interface ReportError2 extends UnknownErrorInfo {
         @NotNull
         public final String toString() {
             // Reports errorCode and reqId as null and leaves out additionalInfo.
-            return KeyPairFinisher.finish(ThrowableLevelBuilder.build("Unknown(throwable=", throwable,
+            return ToStringFinisher.finish(StringBuilders.of("Unknown(throwable=", throwable,
                     ", causeBy=null, level=", level, ", shortKey="), shortKey, ", fullKey=", fullKey,
                     ", errorCode=null, reqId=null)");
         }
@@ -306,7 +308,7 @@ public interface ReportError2 extends UnknownErrorInfo {
         @Nullable
         public final String reqId;
         @NotNull
-        public final ic9 additionalInfo;
+        public final Map additionalInfo;
 
         public MappingError(final WrappedThrowable throwable, final ClientNetworkError causeBy, final Integer errorCode, final String reqId) {
             this.throwable = throwable;
@@ -316,37 +318,37 @@ public interface ReportError2 extends UnknownErrorInfo {
             // additionalInfo is built once, and only from non-null values. For example, errorCode
             // 404 with reqId null yields just errorCode = "404". The map key is "requestId", not
             // "reqId".
-            final ic9 builder = new ic9<>();
+            final MapBuilder builder = new MapBuilder<>();
             if (errorCode != null) {
                 builder.put("errorCode", String.valueOf(errorCode));
             }
             if (reqId != null) {
                 builder.put("requestId", reqId);
             }
-            this.additionalInfo = builder.f();
+            this.additionalInfo = builder.build();
         }
 
         @Override
         @NotNull
-        public final Map<String, String> getAdditionalInfo() {
+        public final Map<String, String> getExtras() {
             return additionalInfo;
         }
 
         @Override
         @NotNull
-        public final String getShortKey() {
+        public final String getMessage() {
             return shortKey;
         }
 
         @Override
         @NotNull
-        public final String getFullKey() {
+        public final String getTag() {
             return fullKey;
         }
 
         @Override
         @Nullable
-        public final ErrorInfo getCauseBy() {
+        public final UnknownErrorInfo getParent() {
             return causeBy;
         }
 
@@ -404,9 +406,9 @@ public interface ReportError2 extends UnknownErrorInfo {
             builder.append(causeBy);
             builder.append(", level=");
             // The appends follow the same field order as the other toString outputs.
-            LevelKeyAppender.append(builder, level, ", shortKey=", shortKey, ", fullKey=");
-            CodeAppender.append(builder, fullKey, ", errorCode=", errorCode, ", reqId=");
-            return BuilderFinisher.finish(builder, reqId, ")");
+            StringBuilderHelper.appendValues(builder, level, ", shortKey=", shortKey, ", fullKey=");
+            StringBuilderHelper.appendValues(builder, fullKey, ", errorCode=", errorCode, ", reqId=");
+            return ToStringHelper.finish(builder, reqId, ")");
         }
     }
 }

@@ -57,7 +57,7 @@ public final class TemperatureColorRanges {
         @NotNull
         public final String toString() {
             StringBuilder builder = StringBuilderFactory.create(this.startTemperature, this.endTemperature, "TemperatureColorsItem(startTemperature=", ", endTemperature=", ", startColor=");
-            ColorAppender.appendColors(this.startColor, this.endColor, ", endColor=", ", feelsLikeColor=", builder);
+            StringBuilderHelper.appendIntPair(this.startColor, this.endColor, ", endColor=", ", feelsLikeColor=", builder);
             return StringAppender.appendIntAndString(builder, ")", this.feelsLikeColor);
         }
 

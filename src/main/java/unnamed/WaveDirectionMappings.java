@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
+import ru.yandex.weatherlib.graphql.model.enums.WaveDirection;
 import ru.yandex.weatherplugin.data.local.weather.WaveDirectionDbEntity;
 
 /**
