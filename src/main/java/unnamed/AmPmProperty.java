@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.format.AmPmMarker;
+import kotlinx.datetime.format.TimeFieldContainer;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 

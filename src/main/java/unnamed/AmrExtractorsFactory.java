@@ -5,11 +5,11 @@ import androidx.media3.extractor.ExtractorsFactory;
 import androidx.media3.extractor.amr.AmrExtractor;
 
 /**
- * Hands media3 the AMR extractors, taking the array from AmrExtractor.a() on each call.
+ * Hands media3 the AMR extractors, taking a new array from AmrExtractor.FACTORY on each call.
  */
 public final class AmrExtractorsFactory implements ExtractorsFactory {
     @Override // androidx.media3.extractor.ExtractorsFactory
     public final Extractor[] createExtractors() {
-        return AmrExtractor.a();
+        return AmrExtractor.FACTORY.createExtractors();
     }
 }

@@ -21,7 +21,7 @@ public final class BackPressedObserver implements LifecycleEventObserver {
     @Override
     public void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         // Forwards every lifecycle event and its owner, together with the stored dispatcher and
-        // activity, to ComponentActivity.c.
-        ComponentActivity.c(this.dispatcher, this.activity, lifecycleOwner, event);
+        // activity, to the same check as ComponentActivity: on ON_CREATE the dispatcher takes the activity's OnBackInvokedDispatcher.
+        if (event == Lifecycle.Event.ON_CREATE) this.dispatcher.setOnBackInvokedDispatcher(this.activity.getOnBackInvokedDispatcher());
     }
 }

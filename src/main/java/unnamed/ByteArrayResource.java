@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ByteArrayResource implements DecodeResult<byte[]> {
+public final class ByteArrayResource implements Resource<byte[]> {
     public final byte[] data;
 
     public ByteArrayResource(byte[] data) {
@@ -12,19 +13,19 @@ public final class ByteArrayResource implements DecodeResult<byte[]> {
         this.data = data;
     }
 
-    @Override // unnamed.DecodeResult
+    @Override // com.bumptech.glide.load.engine.Resource
     @NonNull
     public final Class<byte[]> getResourceClass() {
         return byte[].class;
     }
 
-    @Override // unnamed.DecodeResult
+    @Override // com.bumptech.glide.load.engine.Resource
     @NonNull
-    public final Object get() {
+    public final byte[] get() {
         return this.data;
     }
 
-    @Override // unnamed.DecodeResult
+    @Override // com.bumptech.glide.load.engine.Resource
     public final int getSize() {
         return this.data.length;
     }
@@ -32,7 +33,7 @@ public final class ByteArrayResource implements DecodeResult<byte[]> {
     /**
      * There is nothing to release. The array stays referenced by this object.
      */
-    @Override // unnamed.DecodeResult
+    @Override // com.bumptech.glide.load.engine.Resource
     public final void recycle() {
     }
 }

@@ -8,7 +8,7 @@ import androidx.core.util.Predicate;
 public final class ClipDataSanitizePredicate implements Predicate {
   @Override
   public final boolean test(Object object) {
-    // Delegates to IntentSanitizer.Builder.q. A non-ClipData argument throws ClassCastException.
-    return IntentSanitizer.Builder.q((ClipData) object);
+    // IntentSanitizer.Builder's default ClipData filter: no ClipData is allowed.
+    return false;
   }
 }

@@ -28,7 +28,7 @@ public final class ComposeInvoker2 implements kotlin.jvm.functions.Function2 {
         Function0 function0 = this.onBack;
         int i2 = this.changed;
         // Setting bit 1 in the changed flags forces the call to run instead of being skipped.
-        BottomSheetKt2.HeaderWithBack(this.modifier, this.title, function0, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+        BottomSheetKt2Kt.HeaderWithBack(this.modifier, this.title, function0, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Looper;
+import androidx.media3.common.util.NetworkTypeObserver;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -51,9 +52,9 @@ public final class ConnectivityObserver {
         Iterator it = this.receivers.iterator();
         while (it.hasNext()) {
             Reference weakReference = (WeakReference) it.next();
-            ConnectivityListener connectivityListener = (ConnectivityListener) weakReference.get();
+            NetworkTypeObserver.Listener connectivityListener = (NetworkTypeObserver.Listener) weakReference.get();
             if (connectivityListener != null) {
-                connectivityListener.onStateChanged(i);
+                connectivityListener.onNetworkTypeChanged(i);
             } else {
                 // CopyOnWriteArrayList iterators work on a snapshot, so removing entries during
                 // the loop does not throw.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.datetime.LocalDate;
 import kotlin.Unit;
 
 public final class DateEventHandler implements kotlin.jvm.functions.Function2 {
@@ -13,7 +14,7 @@ public final class DateEventHandler implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = (Integer) obj;
-        CalendarDate date = (CalendarDate) obj2;
+        LocalDate date = (LocalDate) obj2;
         this.viewModel.onIntent(new UiEvent2.SelectDay(index, date));
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import androidx.media3.extractor.ExtractorsFactory;
 public final class DefaultExtractorsFactory2 implements ExtractorsFactory {
     @Override
     public final Extractor[] createExtractors() {
-        // Choice of extractors is left entirely to the static default.
-        return ExtractorsFactory.a();
+        // Choice of extractors is left entirely to the static default, ExtractorsFactory.EMPTY.
+        return ExtractorsFactory.EMPTY.createExtractors();
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import okio.Timeout;
+import okio.Sink;
+import okio.Buffer;
 import java.io.EOFException;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DiscardingSink implements ByteSink {
+public final class DiscardingSink implements Sink {
     @Override
     public void close() {
     }
@@ -21,7 +24,7 @@ public final class DiscardingSink implements ByteSink {
     }
 
     @Override
-    public void write(@NotNull Buffer2 source, long byteCount) throws EOFException {
+    public void write(@NotNull Buffer source, long byteCount) throws EOFException {
         Intrinsics.checkNotNullParameter(source, "source");
         source.skip(byteCount);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import okio.BufferedSource;
 import java.io.IOException;
 import kotlin.Unit;
 
@@ -9,12 +11,12 @@ import kotlin.Unit;
  */
 public final class ExtendedTimestampParser
 implements kotlin.jvm.functions.Function2 {
-    public final BufferedSource2 source;
-    public final MutableHolder modifiedTime;
-    public final MutableHolder accessedTime;
-    public final MutableHolder createdTime;
+    public final BufferedSource source;
+    public final Ref.ObjectRef modifiedTime;
+    public final Ref.ObjectRef accessedTime;
+    public final Ref.ObjectRef createdTime;
 
-    public ExtendedTimestampParser(BufferedSource2 source, MutableHolder modifiedTime, MutableHolder accessedTime, MutableHolder createdTime) {
+    public ExtendedTimestampParser(BufferedSource source, Ref.ObjectRef modifiedTime, Ref.ObjectRef accessedTime, Ref.ObjectRef createdTime) {
         this.source = source;
         this.modifiedTime = modifiedTime;
         this.accessedTime = accessedTime;
@@ -34,7 +36,7 @@ implements kotlin.jvm.functions.Function2 {
                 if (size < 1L) {
                     throw new IOException("bad zip: extended timestamp extra too short");
                 }
-                BufferedSource2 source = this.source;
+                BufferedSource source = this.source;
                 byte flags = source.readByte();
                 boolean hasModified = (flags & 1) == 1;
                 boolean hasAccessed = (flags & 2) == 2;
@@ -54,15 +56,15 @@ implements kotlin.jvm.functions.Function2 {
                     // The read order (modified, accessed, created) must follow flag bits 1, 2 and
                     // 4.
                     Integer modified = source.readIntLe();
-                    this.modifiedTime.value = modified;
+                    this.modifiedTime.element = modified;
                 }
                 if (hasAccessed) {
                     Integer accessed = source.readIntLe();
-                    this.accessedTime.value = accessed;
+                    this.accessedTime.element = accessed;
                 }
                 if (hasCreated) {
                     Integer created = source.readIntLe();
-                    this.createdTime.value = created;
+                    this.createdTime.element = created;
                 }
             }
             return Unit.INSTANCE;

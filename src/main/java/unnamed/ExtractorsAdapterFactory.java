@@ -9,6 +9,6 @@ public final class ExtractorsAdapterFactory implements Function {
     public final Object apply(Object value) {
         // The input must be an Extractor, or the cast throws.
         Extractor extractor = (Extractor) value;
-        return BundledExtractorsAdapter.a(extractor);
+        return extractor.getUnderlyingImplementation().getClass().getSimpleName();
     }
 }

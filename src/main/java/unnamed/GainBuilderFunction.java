@@ -6,11 +6,11 @@ import androidx.media3.common.audio.DefaultGainProvider;
 import com.google.common.base.Function;
 
 /**
- * Adapts an android.util.Pair to DefaultGainProvider.Builder.b. Any other input fails the cast.
+ * DefaultGainProvider.Builder's default gain for any android.util.Pair: the lowest float.
  */
 public final class GainBuilderFunction implements Function {
     @Override
     public final Object apply(Object obj) {
-        return DefaultGainProvider.Builder.b((Pair) obj);
+        return Float.valueOf(-Float.MAX_VALUE);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.Collections;
@@ -73,7 +74,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
     public final Object get(int i) {
         int i2 = this.toIndex;
         int i3 = this.fromIndex;
-        BaseSeekParser.checkElementIndex(i, i2 - i3);
+        Preconditions.checkElementIndex(i, i2 - i3);
         // List indexes are relative to fromIndex.
         return Integer.valueOf(this.array[i3 + i]);
     }
@@ -148,7 +149,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
         Integer integer = (Integer) obj;
         int i2 = this.toIndex;
         int i3 = this.fromIndex;
-        BaseSeekParser.checkElementIndex(i, i2 - i3);
+        Preconditions.checkElementIndex(i, i2 - i3);
         int i4 = i3 + i;
         int i5 = this.array[i4];
         // Unboxing a null element throws NullPointerException. The previous value is returned.
@@ -165,7 +166,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
     public final List subList(int i, int i2) {
         int i3 = this.toIndex;
         int i4 = this.fromIndex;
-        BaseSeekParser.checkPositionIndexes(i, i2, i3 - i4);
+        Preconditions.checkPositionIndexes(i, i2, i3 - i4);
         // An empty range returns the shared immutable empty list instead of a view.
         if (i == i2) {
             return Collections.EMPTY_LIST;

@@ -10,6 +10,7 @@ import java.util.Comparator;
 public final class IntegerComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object t, Object t2) {
-        return DefaultTrackSelector.e((Integer) t, (Integer) t2);
+        int a = (Integer) t, b = (Integer) t2;
+        return a == -1 ? (b == -1 ? 0 : -1) : (b == -1 ? 1 : a - b);
     }
 }

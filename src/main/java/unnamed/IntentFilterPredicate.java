@@ -6,6 +6,6 @@ import androidx.core.util.Predicate;
 public final class IntentFilterPredicate implements Predicate {
     @Override
     public final boolean test(Object value) {
-        return IntentSanitizer.Builder.f((String) value);
+        return false;
     }
 }

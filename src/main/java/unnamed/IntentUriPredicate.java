@@ -17,6 +17,6 @@ public final class IntentUriPredicate implements Predicate {
 
     @Override
     public final boolean test(Object o) {
-        return IntentSanitizer.Builder.d((Uri) o, this.uriPattern);
+        return this.uriPattern.equals(((Uri) o).getAuthority());
     }
 }

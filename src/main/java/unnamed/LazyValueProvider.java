@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelLazy;
 
 public final class LazyValueProvider implements kotlin.jvm.functions.Function0 {
@@ -11,10 +12,10 @@ public final class LazyValueProvider implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        // Type 0 gives ViewModelLazy.a(). Any other value takes the second branch.
+        // Type 0 gives ViewModelLazy's default extras, CreationExtras.Empty. Any other value takes the second branch.
         switch (this.type) {
             case 0:
-                return ViewModelLazy.a();
+                return CreationExtras.Empty.INSTANCE;
             default:
                 return com.moloco.sdk.internal.services.encryption.b.d();
         }
