@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.util.LifecyclesKt;
+import kotlin.jvm.internal.Ref;
 import androidx.lifecycle.Lifecycle;
 
 import org.jetbrains.annotations.NotNull;
@@ -13,7 +15,7 @@ public final class AwaitStartedContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Lifecycle lifecycle;
-    public MutableHolder observerHolder;
+    public Ref.ObjectRef observerHolder;
 
     public AwaitStartedContinuation(Continuation continuation) {
         super(continuation);
@@ -26,6 +28,6 @@ public final class AwaitStartedContinuation extends ContinuationImpl {
         // Setting the sign bit tells awaitStarted that this is a resume. It then reads its state
         // from this object, so null is passed.
         this.label |= Integer.MIN_VALUE;
-        return LifecycleWaitKt.awaitStarted(null, this);
+        return LifecyclesKt.awaitStarted(null, this);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+import androidx.media3.common.util.Assertions;
 import android.util.SparseBooleanArray;
 
 import androidx.annotation.Nullable;
@@ -19,7 +21,7 @@ public final class BooleanSparseSet {
      */
     public final int getKeyAt(int i) {
         SparseBooleanArray sparseBooleanArray = this.values;
-        StateChecks.checkIndex(i, sparseBooleanArray.size());
+        Assertions.checkIndex(i, 0, sparseBooleanArray.size());
         return sparseBooleanArray.keyAt(i);
     }
 
@@ -34,7 +36,7 @@ public final class BooleanSparseSet {
         SparseBooleanArray sparseBooleanArray = this.values;
         // From API 24 the platform equals is used; below that, only the sizes and the key at each
         // position are compared.
-        if (DeviceInfo.sdkInt >= 24) {
+        if (Util.SDK_INT >= 24) {
             return sparseBooleanArray.equals(((BooleanSparseSet) obj).values);
         }
         if (sparseBooleanArray.size() != ((BooleanSparseSet) obj).values.size()) {
@@ -51,7 +53,7 @@ public final class BooleanSparseSet {
     @Override
     public final int hashCode() {
         SparseBooleanArray sparseBooleanArray = this.values;
-        if (DeviceInfo.sdkInt >= 24) {
+        if (Util.SDK_INT >= 24) {
             return sparseBooleanArray.hashCode();
         }
         // Seeded with the size and folded with each key. For keys {3, 5}: (2*31+3)*31+5 = 2020.
@@ -71,12 +73,12 @@ public final class BooleanSparseSet {
         public final SparseBooleanArray values = new SparseBooleanArray();
 
         public final void add(int i) {
-            StateChecks.checkState(!this.built);
+            Assertions.checkState(!this.built);
             this.values.append(i, true);
         }
 
         public final BooleanSparseSet build() {
-            StateChecks.checkState(!this.built);
+            Assertions.checkState(!this.built);
             this.built = true;
             return new BooleanSparseSet(this.values);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import androidx.annotation.NonNull;
 
 import java.io.FileOutputStream;
@@ -15,7 +16,7 @@ public final class BufferedFileOutput extends OutputStream {
     @NonNull
     public final FileOutputStream file;
     public int position;
-    public final ByteArrayPool pool;
+    public final ArrayPool pool;
 
     @Override
     public final void write(int i) throws IOException {
@@ -70,7 +71,7 @@ public final class BufferedFileOutput extends OutputStream {
         } while (i3 < i2);
     }
 
-    public BufferedFileOutput(@NonNull FileOutputStream fileOutputStream, @NonNull ByteArrayPool byteArrayPool) {
+    public BufferedFileOutput(@NonNull FileOutputStream fileOutputStream, @NonNull ArrayPool byteArrayPool) {
         this.file = fileOutputStream;
         this.pool = byteArrayPool;
         this.buffer = byteArrayPool.get(65536, byte[].class);

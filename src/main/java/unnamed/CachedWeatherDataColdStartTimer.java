@@ -6,6 +6,8 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.yandex.pulse.histogram.HistogramBase;
+import com.yandex.pulse.histogram.Histograms;
 
 /**
  * Records the given value into the Timing.ColdStart.CachedWeatherData histogram.
@@ -20,11 +22,11 @@ public final class CachedWeatherDataColdStartTimer extends FunctionReferenceImpl
         long jLongValue = ((Number) obj).longValue();
         CacheManager cacheManager = (CacheManager) this.receiver;
         Objects.requireNonNull(cacheManager);
-        TimingHistogram timingHistogram = HistogramRegistry.timing("Timing.ColdStart.CachedWeatherData");
+        HistogramBase timingHistogram = Histograms.e("Timing.ColdStart.CachedWeatherData");
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // The unit variable is never passed to record, so callers must supply milliseconds. A
         // non-Number argument throws ClassCastException.
-        timingHistogram.record(jLongValue);
+        timingHistogram.c(jLongValue, unit);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.yandex.pulse.histogram.HistogramBase;
+import com.yandex.pulse.histogram.Histograms;
 
 /**
  * Records the given value into the Timing.HotStart.CachedWeatherData histogram.
@@ -20,11 +22,11 @@ public final class CachedWeatherDataHotStartTimer extends FunctionReferenceImpl 
         long jLongValue = ((Number) obj).longValue();
         CacheManager cacheManager = (CacheManager) this.receiver;
         Objects.requireNonNull(cacheManager);
-        TimingHistogram timingHistogram = HistogramRegistry.timing("Timing.HotStart.CachedWeatherData");
+        HistogramBase timingHistogram = Histograms.e("Timing.HotStart.CachedWeatherData");
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // The value goes in unconverted, so it must already be in milliseconds. The receiver must
         // be a non-null CacheManager.
-        timingHistogram.record(jLongValue);
+        timingHistogram.c(jLongValue, unit);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CopyableThreadContextElement;
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -7,10 +9,10 @@ import kotlin.coroutines.CoroutineContext;
  * against those still held in contextRef.
  */
 public final class ContextFoldOperation implements kotlin.jvm.functions.Function2 {
-    public final MutableHolder contextRef;
+    public final Ref.ObjectRef contextRef;
     public final boolean childMode;
 
-    public ContextFoldOperation(MutableHolder mutableHolder, boolean childMode) {
+    public ContextFoldOperation(Ref.ObjectRef mutableHolder, boolean childMode) {
         this.contextRef = mutableHolder;
         this.childMode = childMode;
     }
@@ -20,21 +22,21 @@ public final class ContextFoldOperation implements kotlin.jvm.functions.Function
         CoroutineContext acc = (CoroutineContext) accumulated;
         CoroutineContext.Element element = (CoroutineContext.Element) item;
         // Plain elements are added unchanged.
-        if (!(element instanceof ChildContextElement)) {
+        if (!(element instanceof CopyableThreadContextElement)) {
             return acc.plus((CoroutineContext) element);
         }
-        MutableHolder mutableHolder = this.contextRef;
-        CoroutineContext.Element existing = ((CoroutineContext) mutableHolder.value).get(element.getKey());
+        Ref.ObjectRef mutableHolder = this.contextRef;
+        CoroutineContext.Element existing = ((CoroutineContext) mutableHolder.element).get(element.getKey());
         // No counterpart in contextRef: the element is added as is, or copied for a child when
         // childMode is set.
         if (existing == null) {
             boolean isCopy = this.childMode;
-            ChildContextElement childContextElement = (ChildContextElement) element;
+            CopyableThreadContextElement childContextElement = (CopyableThreadContextElement) element;
             return acc.plus(isCopy ? childContextElement.copyForChild() : childContextElement);
         }
         // The matched key is removed from contextRef, so each existing element is merged at most
         // once.
-        mutableHolder.value = ((CoroutineContext) mutableHolder.value).minusKey(element.getKey());
-        return acc.plus(((ChildContextElement) element).mergeForChild(existing));
+        mutableHolder.element = ((CoroutineContext) mutableHolder.element).minusKey(element.getKey());
+        return acc.plus(((CopyableThreadContextElement) element).mergeForChild(existing));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.util.logging.KtorSimpleLoggerJvmKt;
+import org.slf4j.Logger;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -7,5 +9,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class DefaultRequestLog {
     @NotNull
-    public static final EventSink logger = EventSinks.named("io.ktor.client.plugins.DefaultRequest");
+    public static final Logger logger = KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.DefaultRequest");
 }

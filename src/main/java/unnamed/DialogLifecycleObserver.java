@@ -26,7 +26,9 @@ public final class DialogLifecycleObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         List backStackEntries = this.backStackEntries;
         NavBackStackEntry backStackEntry = this.backStackEntry;
-        // Every event is forwarded with the same captured values, and nothing is filtered here.
-        DialogHostKt.c(this.isVisible, backStackEntries, backStackEntry, owner, event);
+        // Every event is checked with the same captured values, as DialogHost does: visible or started entries join the list, stopped ones leave it.
+        if (this.isVisible && !backStackEntries.contains(backStackEntry)) backStackEntries.add(backStackEntry);
+        if (event == Lifecycle.Event.ON_START && !backStackEntries.contains(backStackEntry)) backStackEntries.add(backStackEntry);
+        if (event == Lifecycle.Event.ON_STOP) backStackEntries.remove(backStackEntry);
     }
 }

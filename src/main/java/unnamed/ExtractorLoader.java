@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.Extractor;
 import java.lang.reflect.Constructor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -16,7 +17,7 @@ public final class ExtractorLoader {
      * Returns null once the extension class is missing. Other lookup errors throw
      * RuntimeException, and construction errors throw IllegalStateException.
      */
-    public final ExtractorOutput createExtractor(Object ... args) {
+    public final Extractor createExtractor(Object ... args) {
         Constructor constructor = null;
         AtomicBoolean atomicBoolean = this.loadFailed;
         // Lookups run one at a time. After a ClassNotFoundException, every later call skips the
@@ -41,7 +42,7 @@ public final class ExtractorLoader {
         try {
             // args must match the constructor's parameter types, or the call throws
             // IllegalStateException.
-            return (ExtractorOutput)constructor.newInstance(args);
+            return (Extractor)constructor.newInstance(args);
         }
         catch (Exception exception) {
             throw new IllegalStateException("Unexpected error creating extractor", exception);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.glance.layout.RowScope;
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function4;
 
 public final class GlanceListRowContent2 implements Function3 {
 
-    public final MutableHolder rowState;
+    public final Ref.ObjectRef rowState;
     public final Function4 itemContent;
 
-    public GlanceListRowContent2(MutableHolder mutableHolder, Function4 itemContent) {
+    public GlanceListRowContent2(Ref.ObjectRef mutableHolder, Function4 itemContent) {
         this.rowState = mutableHolder;
         this.itemContent = itemContent;
     }
@@ -28,15 +29,15 @@ public final class GlanceListRowContent2 implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1189365383, intValue, -1, "ru.yandex.weatherplugin.widgets.adaptivespace.ui.glance.GlanceListRow.<anonymous>.<anonymous> (GlanceBaseComponents.kt:85)");
         }
-        MutableHolder mutableHolder = this.rowState;
+        Ref.ObjectRef mutableHolder = this.rowState;
         // Render up to ten items in this row and keep the rest for the following rows.
-        for (Object item : CollectionsKt.take((Iterable) mutableHolder.value, 10)) {
+        for (Object item : CollectionsKt.take((Iterable) mutableHolder.element, 10)) {
             // Only bits 1 to 3 of the changed flags are passed on. Example: 22 & 14 = 6.
             itemContent.invoke(rowScope, item, composer, Integer.valueOf(intValue & 14));
         }
         // Writes the remainder back, so the order of invocations decides which items each row
         // shows.
-        mutableHolder.value = CollectionsKt.drop((Iterable) mutableHolder.value, 10);
+        mutableHolder.element = CollectionsKt.drop((Iterable) mutableHolder.element, 10);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.Contexts;
 import android.app.Application;
 import android.content.Context;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -9,10 +10,10 @@ public final class HiltEntryPointResolver {
     public static Object resolveEntryPoint(Context context) {
         // Unwraps to the Application. If it does not implement w76, throws
         // IllegalArgumentException naming its class.
-        Application application = qza.a(context.getApplicationContext());
+        Application application = Contexts.getApplication(context.getApplicationContext());
 
         if (application instanceof GeneratedComponentManagerHolder) {
-            return ((GeneratedComponentManagerHolder) application).h();
+            return ((GeneratedComponentManagerHolder) application).generatedComponent();
         } else {
             throw new IllegalArgumentException("Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: " + application.getClass());
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.ktor.client.plugins.HttpTimeoutConfig;
+import io.ktor.client.engine.HttpClientEngineCapability;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
  * A stateless singleton key for the engine's timeout settings.
  */
-public final class HttpTimeoutCapability implements EngineCapability<TimeoutSettings> {
+public final class HttpTimeoutCapability implements HttpClientEngineCapability<HttpTimeoutConfig> {
     @NotNull
     public static final HttpTimeoutCapability INSTANCE = new HttpTimeoutCapability();
 
