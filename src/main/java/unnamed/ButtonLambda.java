@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.ui.designsystem.buttons.ButtonColors;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -46,7 +47,7 @@ public final class ButtonLambda implements Function2 {
         // The low bit is set on the captured mask before updating it. For example, changed 6
         // becomes 7.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ButtonsKt.TextS40Button(this.modifier, this.interactionSource, this.contentPadding, this.colors, this.enabled, this.textStyle, this.text, this.onClick, composer, updateChangedFlags);
+        ButtonsKtKt.TextS40Button(this.modifier, this.interactionSource, this.contentPadding, this.colors, this.enabled, this.textStyle, this.text, this.onClick, composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

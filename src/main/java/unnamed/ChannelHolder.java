@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.Channel;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
@@ -11,5 +14,5 @@ public final class ChannelHolder {
      * Each holder creates its own channel once, when the holder is built.
      */
     @NotNull
-    public final Channel2 channel = wr1.a(-2, 6, null);
+    public final Channel channel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
 }

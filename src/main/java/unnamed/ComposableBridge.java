@@ -26,7 +26,7 @@ public final class ComposableBridge implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is set on the stored flags before they are updated and passed on.
-        SpaceReportBottomSheetComposables.SpaceReportBottomSheet(this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        SpaceReportBottomSheetComposablesKt.SpaceReportBottomSheet(this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.ui.designsystem.buttons.ButtonColors;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -17,7 +18,7 @@ public final class ComposableButtonContent implements kotlin.jvm.functions.Funct
     public final Modifier modifier;
     public final MutableInteractionSource interactionSource;
     public final PaddingValues contentPadding;
-    public final AccentButtonColors colors;
+    public final ButtonColors colors;
     public final boolean enabled;
     public final TextStyle textStyle;
     public final ImageVector startIcon;
@@ -27,7 +28,7 @@ public final class ComposableButtonContent implements kotlin.jvm.functions.Funct
     public final int changed;
     public final int defaults;
 
-    public ComposableButtonContent(Modifier modifier, MutableInteractionSource mutableInteractionSource, PaddingValues paddingValues, AccentButtonColors buttonColors, boolean z, TextStyle textStyle, ImageVector imageVector, ImageVector imageVector2, String str, kotlin.jvm.functions.Function0 onClick, int i2, int i3) {
+    public ComposableButtonContent(Modifier modifier, MutableInteractionSource mutableInteractionSource, PaddingValues paddingValues, ButtonColors buttonColors, boolean z, TextStyle textStyle, ImageVector imageVector, ImageVector imageVector2, String str, kotlin.jvm.functions.Function0 onClick, int i2, int i3) {
         this.modifier = modifier;
         this.interactionSource = mutableInteractionSource;
         this.contentPadding = paddingValues;
@@ -51,7 +52,7 @@ public final class ComposableButtonContent implements kotlin.jvm.functions.Funct
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The argument order must match the AccentM48Button signature exactly, because defaults is
         // a bit mask over that same list.
-        ButtonsKt.AccentM48Button(this.modifier, this.interactionSource, this.contentPadding, this.colors, this.enabled, this.textStyle, this.startIcon, this.endIcon, this.text, this.onClick, composer, updateChangedFlags, this.defaults);
+        ButtonsKtKt.AccentM48Button(this.modifier, this.interactionSource, this.contentPadding, this.colors, this.enabled, this.textStyle, this.startIcon, this.endIcon, this.text, this.onClick, composer, updateChangedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

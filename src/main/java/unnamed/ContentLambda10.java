@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.ui.designsystem.buttons.ButtonColors;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -13,7 +14,7 @@ import kotlin.Unit;
  * composer.
  */
 public final class ContentLambda10 implements kotlin.jvm.functions.Function2 {
-    public final og1 colors;
+    public final ButtonColors colors;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 icon;
     public final MutableInteractionSource interactionSource;
@@ -23,7 +24,7 @@ public final class ContentLambda10 implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final int changed;
 
-    public ContentLambda10(Modifier modifier, MutableInteractionSource interactionSource, PaddingValues padding, og1 colors, boolean enabled, TextStyle textStyle, String text, kotlin.jvm.functions.Function0 icon, int changed) {
+    public ContentLambda10(Modifier modifier, MutableInteractionSource interactionSource, PaddingValues padding, ButtonColors colors, boolean enabled, TextStyle textStyle, String text, kotlin.jvm.functions.Function0 icon, int changed) {
         this.modifier = modifier;
         this.interactionSource = interactionSource;
         this.padding = padding;
@@ -38,7 +39,7 @@ public final class ContentLambda10 implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ButtonsKt.BasicL52Button(this.modifier, this.interactionSource, this.padding, this.colors, this.enabled, this.textStyle, this.text, this.icon, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ButtonsKtKt.BasicL52Button(this.modifier, this.interactionSource, this.padding, this.colors, this.enabled, this.textStyle, this.text, this.icon, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.yandex.mobile.ads.R;
 
 public final class DebugPanelTextWithIcon {
@@ -30,19 +31,19 @@ public final class DebugPanelTextWithIcon {
             return false;
         }
         DebugPanelTextWithIcon debugPanelTextWithIcon = (DebugPanelTextWithIcon) obj;
-        return ObjectUtils.areEqual(this.text, debugPanelTextWithIcon.text) && this.color == debugPanelTextWithIcon.color && ObjectUtils.areEqual(this.icon, debugPanelTextWithIcon.icon) && this.style == debugPanelTextWithIcon.style;
+        return Intrinsics.areEqual(this.text, debugPanelTextWithIcon.text) && this.color == debugPanelTextWithIcon.color && Intrinsics.areEqual(this.icon, debugPanelTextWithIcon.icon) && this.style == debugPanelTextWithIcon.style;
     }
 
     public final int hashCode() {
         // text must be non-null. A null icon adds 0, in line with equals treating two null icons
         // as equal.
-        int mixHash = AdaptiveRenderingUtils.mixHash(this.color, this.text.hashCode() * 31);
+        int mixHash = HashUtils.combineHash(this.color, this.text.hashCode() * 31);
         Integer num = this.icon;
         return Integer.hashCode(this.style) + ((mixHash + (num == null ? 0 : num.hashCode())) * 31);
     }
 
     public final String toString() {
-        return ToStringPrefix.build(this.color, "DebugPanelTextWithIcon(text=", this.text, ", color=", ", icon=").append(this.icon).append(", style=").append(this.style)
+        return new StringBuilder("DebugPanelTextWithIcon(text=").append(this.text).append(", color=").append(this.color).append(", icon=").append(this.icon).append(", style=").append(this.style)
                 .append(")").toString();
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.util.NetworkTypeObserver;
+
 public final class DeferredResultDispatcher implements Runnable {
     public final ConnectivityObserver provider;
-    public final StateCallback callback;
+    public final NetworkTypeObserver.Listener callback;
 
-    public DeferredResultDispatcher(ConnectivityObserver connectivityObserver, StateCallback stateCallback) {
+    public DeferredResultDispatcher(ConnectivityObserver connectivityObserver, NetworkTypeObserver.Listener stateCallback) {
         this.provider = connectivityObserver;
         this.callback = stateCallback;
     }
@@ -12,6 +14,6 @@ public final class DeferredResultDispatcher implements Runnable {
     @Override
     public final void run() {
         // The state is read when the task runs, not when it was created.
-        this.callback.onResult(this.provider.getState());
+        this.callback.onNetworkTypeChanged(this.provider.getState());
     }
 }

@@ -40,7 +40,7 @@ public final class DisplayInsetsF {
     public final int hashCode() {
         // left is multiplied first and cutoutBottom is added last without a multiplier, so the
         // field order here must stay fixed for hashes to stay stable.
-        return Float.hashCode(this.cutoutBottom) + BaseTask.combine(BaseTask.combine(BaseTask.combine(BaseTask.combine(Float.hashCode(this.left) * 31, this.top), this.right), this.bottom), this.cutoutTop);
+        return Float.hashCode(this.cutoutBottom) + HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash(Float.hashCode(this.left) * 31, this.top), this.right), this.bottom), this.cutoutTop);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class ErrorViewState {
     public final int hashCode() {
         // The hash depends only on showDetails, matching equals; the zero terms do not change
         // which states collide.
-        return HashMixer.combine(0, HashMixer.combine(0, Boolean.hashCode(this.showDetails) * 31)) * 31;
+        return HashUtils.combineHash(0, HashUtils.combineHash(0, Boolean.hashCode(this.showDetails) * 31)) * 31;
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class Indicator {
   @Override
   public final int hashCode() {
     int hashCode = Integer.hashCode(this.position);
-    return Float.hashCode(this.scaleFactor) + ((this.itemSize.hashCode() + BaseTask.combineFloat(NetworkRegistry2.combineBoolean(hashCode * 31, this.active), this.centerOffset)) * 31);
+    return Float.hashCode(this.scaleFactor) + ((this.itemSize.hashCode() + HashUtils.combineHash(HashUtils.combineHash(hashCode * 31, this.active), this.centerOffset)) * 31);
   }
 
   @Override
