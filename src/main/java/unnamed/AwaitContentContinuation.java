@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.utils.io.jvm.javaio.RawSourceChannel;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -10,12 +11,12 @@ public final class AwaitContentContinuation extends ContinuationImpl {
     public int resultIndex;
     public int labelIndex;
     public Object result;
-    public final qgc channel;
+    public final RawSourceChannel channel;
 
     /**
      * Holds the state for re-entering channel.g with this same object.
      */
-    public AwaitContentContinuation(qgc channel, ContinuationImpl completion) {
+    public AwaitContentContinuation(RawSourceChannel channel, ContinuationImpl completion) {
         super(completion);
         this.channel = channel;
     }
@@ -27,6 +28,6 @@ public final class AwaitContentContinuation extends ContinuationImpl {
         // Only the sign bit is set, so the low bits of resultIndex and labelIndex stay as they
         // were.
         resultIndex |= Integer.MIN_VALUE;
-        return this.channel.g(0, this);
+        return this.channel.awaitContent(0, this);
     }
 }

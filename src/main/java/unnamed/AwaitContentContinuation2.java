@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteChannel;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -8,13 +9,13 @@ import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "io.ktor.utils.io.ByteChannel", f = "ByteChannel.kt", l = {284}, m = "awaitContent")
 public final class AwaitContentContinuation2 extends ContinuationImpl {
-    public ByteChannelImpl channel;
+    public ByteChannel channel;
     public int label;
     public Object result;
     public int stateFlags;
-    public final ByteChannelImpl owner;
+    public final ByteChannel owner;
 
-    public AwaitContentContinuation2(ByteChannelImpl byteChannelImpl, Continuation continuationFrame) {
+    public AwaitContentContinuation2(ByteChannel byteChannelImpl, Continuation continuationFrame) {
         super(continuationFrame);
         this.owner = byteChannelImpl;
     }

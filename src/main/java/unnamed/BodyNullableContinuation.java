@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.util.reflect.TypeInfo;
+import io.ktor.client.call.HttpClientCall;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -11,11 +13,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "io.ktor.client.call.HttpClientCall", f = "HttpClientCall.kt", l = {96, 99}, m = "bodyNullable")
 public final class BodyNullableContinuation extends ContinuationImpl {
     public int label;
-    public ResponseTypeInfo typeInfo;
+    public TypeInfo typeInfo;
     public Object result;
-    public final HttpRequestContext call;
+    public final HttpClientCall call;
 
-    public BodyNullableContinuation(HttpRequestContext httpRequestContext, ContinuationImpl continuationImpl) {
+    public BodyNullableContinuation(HttpClientCall httpRequestContext, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.call = httpRequestContext;
     }

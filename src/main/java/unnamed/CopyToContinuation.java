@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.utils.io.jvm.javaio.WritingKt;
 import java.io.IOException;
 import java.io.OutputStream;
 
@@ -28,7 +29,7 @@ public final class CopyToContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) throws IOException {
+    public final Object invokeSuspend(@NotNull Object obj) {
         this.result = obj;
         // Setting the sign bit marks this continuation as being resumed, so copyTo continues from
         // label.

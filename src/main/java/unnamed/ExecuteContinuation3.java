@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.client.statement.HttpStatement;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

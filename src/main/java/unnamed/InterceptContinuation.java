@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.intercept.Interceptor;
+import coil.intercept.EngineInterceptor;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -19,7 +21,7 @@ public final class InterceptContinuation extends ContinuationImpl {
 
     public final EngineInterceptor interceptor;
 
-    public eic request;
+    public Interceptor.Chain request;
 
     public InterceptContinuation(EngineInterceptor engineInterceptor, ContinuationImpl continuationImpl) {
         super(continuationImpl);
