@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 /**
  * Holds five fixed key names: nm, p, s, r and hd.
  */
@@ -8,5 +10,5 @@ public final class AddressKeys {
     /**
      * Their order fixes each key's position in the set.
      */
-    public static final v78.a paramKeys = v78.a.a("nm", "p", "s", "r", "hd");
+    public static final JsonReader.Options paramKeys = JsonReader.Options.of("nm", "p", "s", "r", "hd");
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Ascii;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
@@ -35,10 +36,10 @@ public final class AssEventFormat {
         int endIndex = -1;
         int styleIndex = -1;
         int textIndex = -1;
-        // Column names are trimmed and passed through usc.d before matching. Unknown names are
+        // Column names are trimmed and lower-cased (Ascii.toLowerCase) before matching. Unknown names are
         // ignored, and for a repeated name the last index wins.
         for (int i = 0; i < parts.length; i++) {
-            switch (usc.d(parts[i].trim())) {
+            switch (Ascii.toLowerCase(parts[i].trim())) {
                 case "start":
                     startIndex = i;
                     break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
@@ -9,7 +11,7 @@ import java.io.ByteArrayOutputStream;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
 
-public final class BitmapBytesEncoder implements cvc<Bitmap, byte[]>
+public final class BitmapBytesEncoder implements ResourceTranscoder<Bitmap, byte[]>
 {
     public final Bitmap.CompressFormat compressFormat;
     public final int quality;
@@ -22,11 +24,11 @@ public final class BitmapBytesEncoder implements cvc<Bitmap, byte[]>
 
     @Nullable
     @Override
-    public final Resource<byte[]> a(@NonNull final Resource<Bitmap> resource, @NonNull final Options options) {
+    public final Resource<byte[]> transcode(@NonNull final Resource<Bitmap> resource, @NonNull final Options options) {
         final ByteArrayOutputStream out = new ByteArrayOutputStream();
         resource.get().compress(compressFormat, quality, out);
         // The source bitmap is recycled once compressed, so the caller must not use it again.
         resource.recycle();
-        return new sk1(out.toByteArray());
+        return new BytesResource(out.toByteArray());
     }
 }

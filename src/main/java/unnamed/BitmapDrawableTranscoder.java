@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -12,7 +14,7 @@ import com.bumptech.glide.load.engine.Resource;
 /**
  * Wraps a decoded bitmap resource with the given Resources so that it can be used as a drawable.
  */
-public final class BitmapDrawableTranscoder implements cvc<Bitmap, BitmapDrawable> {
+public final class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, BitmapDrawable> {
 
     public final Resources resources;
 
@@ -22,12 +24,12 @@ public final class BitmapDrawableTranscoder implements cvc<Bitmap, BitmapDrawabl
 
     @Override
     @Nullable
-    public final Resource<BitmapDrawable> a(@NonNull Resource<Bitmap> toTranscode, @NonNull Options options) {
+    public final Resource<BitmapDrawable> transcode(@NonNull Resource<Bitmap> toTranscode, @NonNull Options options) {
         // A null input yields null rather than a wrapper, even though the parameter is annotated
         // non-null.
         if (toTranscode == null) {
             return null;
         }
-        return new zg8(this.resources, toTranscode);
+        return LazyBitmapDrawableResource.obtain(this.resources, toTranscode);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.http.Url;
+import io.ktor.http.HttpMethod;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
@@ -16,8 +18,8 @@ public interface ClientRequest extends io.ktor.http.HttpMessage, CoroutineScope 
     CoroutineContext getCoroutineContext();
 
     @NotNull
-    RequestMethod getMethod();
+    HttpMethod getMethod();
 
     @NotNull
-    RequestUrl getUrl();
+    Url getUrl();
 }

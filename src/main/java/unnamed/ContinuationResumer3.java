@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class ContinuationResumer3 implements kotlin.jvm.functions.Function0 {
-    public final n2d continuation;
+    public final Continuation continuation;
 
-    public ContinuationResumer3(n2d continuation) {
+    public ContinuationResumer3(Continuation continuation) {
         this.continuation = continuation;
     }
 

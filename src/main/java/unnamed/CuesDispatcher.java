@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
 import java.util.List;
 
 /**
  * Hands the list stored at construction, not a copy, to every d0j it is invoked with.
  */
-public final class CuesDispatcher implements o6i {
+public final class CuesDispatcher implements ListenerSet.Event {
     public final List cues;
 
     public CuesDispatcher(List cues) {
@@ -14,6 +16,6 @@ public final class CuesDispatcher implements o6i {
 
     @Override
     public final void invoke(Object obj) {
-        ((d0j) obj).onCues(this.cues);
+        ((Player.Listener) obj).onCues(this.cues);
     }
 }

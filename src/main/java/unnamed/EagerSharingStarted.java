@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharingCommand;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -24,7 +25,7 @@ public final class EagerSharingStarted implements SharingStarted {
     public Flow<SharingCommand> command(@NotNull StateFlow<Integer> subscriptionCount) {
         // subscriptionCount is never read, so the command does not depend on how many collectors
         // are subscribed.
-        return new ku5(SharingCommand.START); }
+        return FlowKt.flowOf(SharingCommand.START); }
 
 @Override
 public String toString()  {

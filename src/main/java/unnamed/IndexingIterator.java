@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.IndexedValue;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
@@ -34,7 +35,7 @@ public final class IndexingIterator<T> implements Iterator, KMappedMarker {
             throw null;
         }
         T next = this.iterator.next();
-        return new vo7<>(i, next);
+        return new IndexedValue<>(i, next);
     }
 
     /**

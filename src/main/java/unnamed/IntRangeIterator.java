@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
 import java.util.NoSuchElementException;
 
-public final class IntRangeIterator extends bx7 {
+public final class IntRangeIterator extends IntIterator {
 
     public final int end;
     public boolean hasNext;
