@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.crypto.tink.prf.PrfParameters;
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.util.Objects;
 
-public final class AesCmacPrfParameters extends yfb {
+public final class AesCmacPrfParameters extends PrfParameters {
     public final int keySizeBytes;
 
     /**
@@ -24,7 +25,7 @@ public final class AesCmacPrfParameters extends yfb {
     }
 
     @Override
-    public final boolean a() {
+    public final boolean hasIdRequirement() {
         return false;
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.SeekPoint;
+import androidx.media3.extractor.SeekMap;
 import java.util.Arrays;
 
 /**
  * Seek map over chunks. The four arrays are parallel and indexed by chunk, and times must be
  * ascending for the search.
  */
-public final class ChunkIndex implements SeekMap2 {
+public final class ChunkIndex implements SeekMap {
     public final int[] sizes;
     public final long[] offsets;
     public final long[] durationsUs;
@@ -30,27 +33,27 @@ public final class ChunkIndex implements SeekMap2 {
         }
     }
 
-    @Override // unnamed.SeekMap2
+    @Override // androidx.media3.extractor.SeekMap
     public final long getDurationUs() {
         return this.totalDurationUs;
     }
 
-    @Override // unnamed.SeekMap2
-    public SeekMap2.Points getSeekPoints(long timeUs) {
+    @Override // androidx.media3.extractor.SeekMap
+    public SeekMap.SeekPoints getSeekPoints(long timeUs) {
         long[] times = this.timesUs;
         // At least one chunk is needed, because times[chunk] is read unconditionally.
-        int chunk = CrcTable.binarySearchFloor(times, timeUs, true);
+        int chunk = Util.binarySearchFloor(times, timeUs, true, true);
         long chunkTimeUs = times[chunk];
-        SeekPosition first = new SeekPosition(chunkTimeUs, this.offsets[chunk]);
+        SeekPoint first = new SeekPoint(chunkTimeUs, this.offsets[chunk]);
         // pair with the following chunk when the target lies after this chunk's start
         if (chunkTimeUs < timeUs && chunk != this.length - 1) {
             int next = chunk + 1;
-            return new SeekMap2.Points(first, new SeekPosition(times[next], this.offsets[next]));
+            return new SeekMap.SeekPoints(first, new SeekPoint(times[next], this.offsets[next]));
         }
-        return new SeekMap2.Points(first, first);
+        return new SeekMap.SeekPoints(first, first);
     }
 
-    @Override // unnamed.SeekMap2
+    @Override // androidx.media3.extractor.SeekMap
     public final boolean isSeekable() {
         return true;
     }

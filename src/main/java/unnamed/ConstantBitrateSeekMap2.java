@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekPoint;
+import androidx.media3.extractor.SeekMap;
+
 /**
  * Seek map for constant-bitrate streams: time and byte offset convert linearly through the
  * bitrate.
  */
-public class ConstantBitrateSeekMap2 implements SeekMap2
+public class ConstantBitrateSeekMap2 implements SeekMap
 {
     public final long durationUs;
     public final long startPosition;
@@ -48,12 +51,12 @@ public class ConstantBitrateSeekMap2 implements SeekMap2
     }
     
     @Override
-    public final SeekMap2.SeekPoints getSeekPoints(final long timeUs) {
+    public final SeekMap.SeekPoints getSeekPoints(final long timeUs) {
         final long dataSize = this.dataSize;
         final long startPosition = this.startPosition;
         if (dataSize == -1L && !this.allowSeekWithoutSize) {
             final SeekPoint seekPoint = new SeekPoint(0L, startPosition);
-            return new SeekMap2.SeekPoints(seekPoint, seekPoint);
+            return new SeekMap.SeekPoints(seekPoint, seekPoint);
         }
         final int bitrate = this.bitrate;
         // Rounds down to a frame boundary, then clamps so at least one full frame remains before
@@ -70,10 +73,10 @@ public class ConstantBitrateSeekMap2 implements SeekMap2
         if (dataSize != -1L && n3 < timeUs) {
             final long n4 = max + this.bytesPerFrame;
             if (n4 < this.endPosition) {
-                return new SeekMap2.SeekPoints(seekPoint2, new SeekPoint(Math.max(0L, n4 - startPosition) * 8000000L / bitrate, n4));
+                return new SeekMap.SeekPoints(seekPoint2, new SeekPoint(Math.max(0L, n4 - startPosition) * 8000000L / bitrate, n4));
             }
         }
-        return new SeekMap2.SeekPoints(seekPoint2, seekPoint2);
+        return new SeekMap.SeekPoints(seekPoint2, seekPoint2);
     }
     
     @Override

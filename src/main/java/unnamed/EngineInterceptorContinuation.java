@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.intercept.Interceptor;
+import coil3.intercept.EngineInterceptor;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -8,11 +10,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "coil3.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = 75, m = "intercept")
 public final class EngineInterceptorContinuation extends ContinuationImpl {
     public int label;
-    public cic L$1;
+    public Interceptor.Chain L$1;
     public Object result;
-    public final vv4 interceptor;
+    public final EngineInterceptor interceptor;
 
-    public EngineInterceptorContinuation(vv4 engineInterceptor, ContinuationImpl continuation) {
+    public EngineInterceptorContinuation(EngineInterceptor engineInterceptor, ContinuationImpl continuation) {
         super(continuation);
         this.interceptor = engineInterceptor;
     }
@@ -24,6 +26,6 @@ public final class EngineInterceptorContinuation extends ContinuationImpl {
         // The sign bit of label marks this continuation as resumed before it re-enters the
         // interceptor.
         this.label |= Integer.MIN_VALUE;
-        return this.interceptor.a(null, this);
+        return this.interceptor.intercept(null, this);
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import coil3.Image;
+import coil3.request.ImageResult;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import coil3.request.ImageRequest;
 
 // Result of a failed image request: optional error image, the request and the throwable.
-public final class ErrorResult3 implements ml7 {
-    @Nullable public final ci7 image;
+public final class ErrorResult3 implements ImageResult {
+    @Nullable public final Image image;
     @NotNull public final ImageRequest request;
     @NotNull public final Throwable throwable;
 
-    public ErrorResult3(@Nullable ci7 image, @NotNull ImageRequest request, @NotNull Throwable throwable) {
+    public ErrorResult3(@Nullable Image image, @NotNull ImageRequest request, @NotNull Throwable throwable) {
         this.image = image;
         this.request = request;
         this.throwable = throwable;
@@ -19,7 +21,7 @@ public final class ErrorResult3 implements ml7 {
 
     @Override
     @Nullable
-    public final ci7 getImage() {
+    public final Image getImage() {
         return this.image;
     }
 
@@ -47,7 +49,7 @@ public final class ErrorResult3 implements ml7 {
 
     @Override
     public final int hashCode() {
-        ci7 imageHash = this.image;
+        Image imageHash = this.image;
         // Fields are combined with multiplier 31 in the order image, request, throwable, and a
         // null image counts as 0. Example: image null, request hash 2, throwable hash 5 gives
         // 2*31+5 = 67.

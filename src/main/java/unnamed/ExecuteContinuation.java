@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -30,6 +31,6 @@ public final class ExecuteContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit marks a resumed frame, so a() continues rather than starting over.
       this.label |= Integer.MIN_VALUE;
-      return this.client.a(null, this);
+      return this.client.execute$ktor_client_core(null, this);
    }
 }

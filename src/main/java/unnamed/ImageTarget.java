@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.manager.LifecycleListener;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
@@ -9,11 +12,11 @@ import androidx.annotation.Nullable;
  * Receives image load events and tracks the current request. getSize reports through the callback,
  * and removeCallback withdraws it.
  */
-public interface ImageTarget<R> extends qk8 {
-    void getSize(@NonNull vwd sizeReadyCallback);
+public interface ImageTarget<R> extends LifecycleListener {
+    void getSize(@NonNull SizeReadyCallback sizeReadyCallback);
 
     @Nullable
-    xrc getRequest();
+    Request getRequest();
 
     void onLoadCleared(@Nullable Drawable drawable);
 
@@ -23,7 +26,7 @@ public interface ImageTarget<R> extends qk8 {
 
     void onResourceReady(@NonNull Object obj);
 
-    void removeCallback(@NonNull vwd sizeReadyCallback);
+    void removeCallback(@NonNull SizeReadyCallback sizeReadyCallback);
 
-    void setRequest(@Nullable xrc request);
+    void setRequest(@Nullable Request request);
 }

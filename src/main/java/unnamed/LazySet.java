@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.inject.Provider;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
@@ -9,15 +10,15 @@ import java.util.concurrent.ConcurrentHashMap;
  * Builds the set from the pending providers on the first get. Every call returns a read-only view
  * of that one set.
  */
-public final class LazySet<T> implements Provider7<Set<T>> {
-    public volatile Set<Provider7<T>> pendingProviders;
+public final class LazySet<T> implements Provider<Set<T>> {
+    public volatile Set<Provider<T>> pendingProviders;
     public volatile Set<T> resolvedSet;
 
     public LazySet() {
         throw null;
     }
 
-    @Override // unnamed.Provider7
+    @Override // com.google.firebase.inject.Provider
     public Set<T> get() {
         // Double-checked, so only the first caller builds the set and later calls skip the lock.
         if (this.resolvedSet == null) {
@@ -25,7 +26,7 @@ public final class LazySet<T> implements Provider7<Set<T>> {
                 if (this.resolvedSet == null) {
                     this.resolvedSet = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized (this) {
-                        Iterator<Provider7<T>> it = this.pendingProviders.iterator();
+                        Iterator<Provider<T>> it = this.pendingProviders.iterator();
                         while (it.hasNext()) {
                             this.resolvedSet.add(it.next().get());
                         }
