@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.ResourceDecoder;
 import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
@@ -18,9 +19,9 @@ public final class ConverterRegistry {
     public static final class ConverterEntry<T, R> {
         public final Class<T> sourceType;
         public final Class<R> targetType;
-        public final puc<T, R> converter;
+        public final ResourceDecoder<T, R> converter;
 
-        public ConverterEntry(@NonNull Class<T> source, @NonNull Class<R> target, puc<T, R> converter) {
+        public ConverterEntry(@NonNull Class<T> source, @NonNull Class<R> target, ResourceDecoder<T, R> converter) {
             this.sourceType = source;
             this.targetType = target;
             this.converter = converter;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import kotlinx.serialization.KSerializer;
@@ -22,7 +23,7 @@ import kotlinx.serialization.UnknownFieldException;
  * Serializable wrapper with a single code field. The key must be present in the input, although
  * its value may be null.
  */
-@Serialized
+@Serializable
 public final class Extensions {
     @NotNull
     public static final ExtensionsCompanion Companion = new ExtensionsCompanion();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import okhttp3.HttpUrl;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -13,18 +16,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HttpUrlSerializer implements KSerializer {
     @NotNull
-    public final SerialDescriptor descriptor = DescriptorFactory.primitive("HttpUrl", PrimitiveKinds.StringKind.INSTANCE);
+    public final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("HttpUrl", PrimitiveKind.STRING.INSTANCE);
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         String raw = decoder.decodeString();
         Intrinsics.checkNotNullParameter(raw, "<this>");
-        WebUrl parsed = null;
+        HttpUrl parsed = null;
         try {
-            WebUrl.Builder builder = new WebUrl.Builder();
+            HttpUrl.Builder builder = new HttpUrl.Builder();
             // The string is parsed with a null base URL.
-            builder.parse(null, raw);
+            builder.parse$okhttp(null, raw);
             parsed = builder.build();
         } catch (IllegalArgumentException unused) {
             // an invalid URL leaves the result null
@@ -42,7 +45,7 @@ public final class HttpUrlSerializer implements KSerializer {
 
     @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object obj) {
-        Intrinsics.checkNotNullParameter((WebUrl) obj, "value");
+        Intrinsics.checkNotNullParameter((HttpUrl) obj, "value");
         // Always throws, even when the value is a valid URL.
         throw new IllegalStateException("Serialization not supported");
     }

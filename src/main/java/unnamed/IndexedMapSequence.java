@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
@@ -24,13 +25,13 @@ public final class IndexedMapSequence<T, R> implements Sequence<R> {
     @Override
     @NotNull
     public final Iterator<R> iterator() {
-        final class IndexingIterator implements Iterator<R>, MappedMarker {
+        final class IndexingIterator implements Iterator<R>, KMappedMarker {
             public int index;
             public final Iterator<T> iterator;
 
             public IndexingIterator() {
                 FlatMapSequence source = IndexedMapSequence.this.sequence;
-                iterator = new FlatMapSequence.FlatMapIterator(source);
+                iterator = new FlatMapIterator(source);
             }
 
             @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.json.JsonReader;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -15,10 +16,10 @@ public final class JsonValueReader {
      * later value.
      */
     @Nullable
-    public static final Object readJsonValue(@NotNull JsonReader3 reader) {
+    public static final Object readJsonValue(@NotNull JsonReader reader) {
         try {
             Intrinsics.checkNotNullParameter(reader, "<this>");
-            JsonReader3.Token peek = reader.peek();
+            JsonReader.Token peek = reader.peek();
             switch (peek.ordinal()) {
                 case 0:
                     reader.beginArray();
@@ -57,7 +58,7 @@ public final class JsonValueReader {
                             try {
                                 return Double.valueOf(reader.nextDouble());
                             } catch (Exception unused3) {
-                                return reader.nextLiteral();
+                                return reader.nextNumber();
                             }
                         }
                     }
