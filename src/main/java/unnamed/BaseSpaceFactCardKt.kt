@@ -28,7 +28,7 @@ import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun BaseSpaceFactCard(
-  modifier: Modifier?,
+  modifier: Modifier,
   interactionSource: MutableInteractionSource,
   title: String,
   titleModifier: Modifier = Modifier,
@@ -41,7 +41,7 @@ fun BaseSpaceFactCard(
   // Flat cards are drawn entirely by the redesign card, so none of the padding, sizes or press
   // fill below apply to them.
   if (isFlat) {
-    SpaceFactCardRedesign.FactCard(
+    FactCard(
       modifier,
       interactionSource,
       title,

@@ -16,7 +16,7 @@ internal class ColorLambda(
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> (target as RateMeViewModel).handleAction(
-                action = FeedbackAction.StarsAction(it = p1 as Int),
+                action = FeedbackAction.StarsAction(p1 as Int),
             )
             else -> {
                 @Suppress("UNCHECKED_CAST")

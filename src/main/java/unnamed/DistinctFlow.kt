@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Passes upstream values on, skipping each one whose key is equivalent to the previous key.
-private val NO_VALUE = Any()
+internal val NO_VALUE = Any()
 
 class DistinctFlow<T>(
     private val upstream: Flow<T>,

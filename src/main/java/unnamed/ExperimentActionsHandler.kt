@@ -28,14 +28,14 @@ class ExperimentActionsHandler(
     override fun invoke() {
         if (sendEmailFlag.value && activity != null) {
             scope.launch {
-                SendFeedbackEmail(activity, experimentText).invoke()
+                sendFeedbackEmail(activity, experimentText)
             }
             // Shown right after launching, before the email coroutine has run, so it confirms
             // nothing about delivery.
             Toast.makeText(activity, "email sent", Toast.LENGTH_SHORT).show()
         }
         if (logPrintFlag.value) {
-            Logger.log(LogLevel.UNSTABLE, "ExperimentsScreen", experimentText)
+            Logger.log(Logger.Level.UNSTABLE, "ExperimentsScreen", experimentText)
             // Logging needs no activity; only the toast is skipped without one.
             if (activity != null) Toast.makeText(activity, "log printed", Toast.LENGTH_SHORT)
                 .show()

@@ -4,16 +4,17 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Dp
 
 class ExtraHeightMeasurePolicy(
-    val extraHeight: Float,
+    val extraHeight: Dp,
 ) : Function3<MeasureScope, Measurable, Constraints, MeasureResult> {
     override fun invoke(
         measureScope: MeasureScope,
         measurable: Measurable,
         constraints: Constraints
     ): MeasureResult {
-        val extraHeightPx = measureScope.roundToPx(extraHeight)
+        val extraHeightPx = with(measureScope) { extraHeight.roundToPx() }
         val width = constraints.maxWidth
         // The child is forced to the incoming max height plus the extra pixels, and the layout
         // reports the same size. For example, a max of 400 and an extra 24px give 424.
@@ -32,7 +33,7 @@ class ExtraHeightMeasurePolicy(
             // The placement receives the full extra pixel amount as its offset.
             PlaceAtHalfOffset(
                 placeable = placeable,
-                offsetPx = extraHeightPx
+                verticalOffset = extraHeightPx
             ).invoke(this)
         }
     }

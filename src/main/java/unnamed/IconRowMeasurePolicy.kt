@@ -8,11 +8,12 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Dp
 
 class IconRowMeasurePolicy(
-    private val startPadding: Float,
-    private val endPadding: Float,
-    private val spacing: Float,
+    private val startPadding: Dp,
+    private val endPadding: Dp,
+    private val spacing: Dp,
     private val rowHeight: MutableFloatState
 ) : MeasurePolicy {
     override fun MeasureScope.measure(

@@ -4,6 +4,7 @@ import android.app.Activity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.utils.MailUtils
 
 suspend fun sendFeedbackEmail(
     activity: Activity,
@@ -16,10 +17,11 @@ suspend fun sendFeedbackEmail(
     withContext(Dispatchers.IO) {
         // The message goes in as the subject, with no attachments.
         MailUtils.sendEmail(
-            emails = emails,
+            addresses = emails,
             subject = message,
-            filePaths = emptyList(),
-            context = activity,
+            text = "",
+            files = emptyList(),
+            activity = activity,
         )
     }
 }

@@ -5,7 +5,7 @@ import java.lang.ref.SoftReference
 class SoftLazyHolder<T> {
 
     @Volatile
-    private var reference = SoftReference<T?>(null)
+    internal var reference = SoftReference<T?>(null)
 
     /**
      * The factory runs again whenever the GC has cleared the reference.

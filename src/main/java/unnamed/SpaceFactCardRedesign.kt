@@ -324,7 +324,6 @@ private fun TitleText(
             ).sp
 
     val style = WeatherTheme.typography.CLHHeadingMBold2024
-        .value
         .merge(
             color = WeatherTheme.colorScheme.textPrimary,
             fontSize = fontSize,

@@ -11,10 +11,10 @@ fun SpaceNotificationPermissionContent(
     onClick: () -> Unit
 ) {
     // Full-width button with the continue label. The caller's onClick is passed through
-    // rememberClickHandler, not attached directly.
+    // rememberThrottledClick, not attached directly.
     AccentL52Button(
         text = stringResource(R.string.widget_notification_permission_dialog_continue),
-        onClick = rememberClickHandler(onClick = onClick),
+        onClick = rememberThrottledClick(onClick = onClick),
         modifier = Modifier.fillMaxWidth()
     )
 }

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.flow.Flow
 
-class SpaceNotificationWidgetCollector(
+internal class SpaceNotificationWidgetCollector(
     private val flow: Flow<NotificationWidgetSettingsViewModel.NavigationTarget>,
     private val context: Context,
 ) {
