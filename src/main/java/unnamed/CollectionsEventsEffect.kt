@@ -9,7 +9,7 @@ suspend fun collectionsEventsEffect(
     owner: LifecycleOwner,
     onLoginRequested: () -> Unit,
     onAlertShown: (Int, Boolean) -> Unit,
-    onSkin: (SkinTarget) -> Unit
+    onSkin: (SkinsUiState2) -> Unit
 ) {
     // Events are collected only while at least STARTED; collection stops below it and restarts on
     // return.

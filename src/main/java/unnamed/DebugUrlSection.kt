@@ -50,8 +50,8 @@ class DebugUrlSection(
                 // value comes from urlState.
                 DebugTextField(
                     modifier = Modifier.fillMaxWidth(),
-                    value = (urlState as UrlState.DebugSettingsState).url,
-                    urlChangeListener = urlChangeListener
+                    value = (urlState as UrlState.DebugSettingsState).customApiUrl,
+                    onValueChange = urlChangeListener
                 )
             }
         }

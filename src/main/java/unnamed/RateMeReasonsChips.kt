@@ -10,6 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import ru.yandex.weatherplugin.ui.space.rateme.ReasonButton
 
 /**
  * Each chip flips its reason's own MutableState, so the caller reads the selection from this same
@@ -31,7 +32,7 @@ internal fun FlowRowScope.RateMeReasonsChips(
                 )
                 .testTag("rate_me_reason"),
             text = stringResource(nameRes),
-            state = state::value
+            isSelected = state::value
         )
     }
 }

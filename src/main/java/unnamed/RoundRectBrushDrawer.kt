@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import ru.yandex.weatherplugin.ui.designsystem.buttons.ButtonColors
 
 internal class RoundRectBrushDrawer(
     private val isEnabled: Boolean,

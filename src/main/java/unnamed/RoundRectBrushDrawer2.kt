@@ -4,6 +4,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import ru.yandex.weatherplugin.ui.designsystem.buttons.ButtonColors
 
 /**
  * Fills the drawing area with a pill-shaped background chosen from the button's enabled, hovered
