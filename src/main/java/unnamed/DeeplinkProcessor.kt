@@ -35,7 +35,7 @@ class DeeplinkProcessor internal constructor(
     private val userRepository: SuspendRunner2,
     private val weatherRepository: WeatherInteractor,
     private val locationRepository: GeoContentLoader,
-    private val mapper: StickyExperimentRepository,
+    internal val mapper: StickyExperimentRepository,
     private val userProvider: MetricaController,
     private val errorReporter: EventListener,
     private val channelInteractor: NotificationChannelsManager,

@@ -35,7 +35,7 @@ class PressureDetailsViewModel(
      * Capacity 1 with DROP_OLDEST means send never suspends. An undelivered command is replaced by
      * a newer one, so only the latest navigation reaches the collector.
      */
-    private val eventFlow = Channel<NavigationCommand>(
+    internal val eventFlow = Channel<NavigationCommand>(
         capacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     /**

@@ -1,6 +1,6 @@
 package unnamed
 
-private suspend fun PressureDetailsViewModel.sendNavigation(navigation: PressureNavigation) {
-    // Must be called from a coroutine; emit may suspend until the event is accepted.
-    eventFlow.emit(navigation)
+private suspend fun PressureDetailsViewModel.sendNavigation(navigation: NavigationCommand) {
+    // Must be called from a coroutine; send may suspend until the event is accepted.
+    eventFlow.send(navigation)
 }

@@ -43,7 +43,7 @@ class SkinsViewModel(
     private val weatherInteractor: WeatherInteractor,
     private val skinRepository: WeatherUpdateSender,
     private val featureConfigManagers: FeatureConfigManagers,
-    private val authController: AuthController,
+    internal val authController: AuthController,
     private val errorMetricaSender: ErrorReporter
 ) : ViewModel() {
 

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Starts the view model's auth controller and does nothing else.
+ * Refreshes the view model's auth controller and does nothing else.
  */
 suspend fun SkinsViewModelInitContinuation(viewModel: SkinsViewModel) {
-    viewModel.authController.start()
+    viewModel.authController.refresh()
 }

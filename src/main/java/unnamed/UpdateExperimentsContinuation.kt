@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException
 
 internal suspend fun DeeplinkProcessor.updateExperiments(experimentsKey: String): Result<Unit> {
     return try {
-        mapper.setValue(experimentsKey)
+        mapper.updateExperiment(experimentsKey)
         Result.success(value = Unit)
     } catch (e: CancellationException) {
         throw e

@@ -12,7 +12,7 @@ import ru.yandex.weatherplugin.domain.location.CurrentLocation
 import ru.yandex.weatherplugin.dagger.MetricaId
 
 internal class UuidViewModel(
-    private val application: Application,
+    internal val application: Application,
     private val metricaController: MetricaController,
     private val currentLocationProvider: CurrentLocationProvider,
     private val clidInteractor: ClidInteractorImpl,

@@ -6,10 +6,10 @@ class WidgetInfoSendContinuation(val controller: MetricaController) {
     suspend fun invokeSuspend() {
         val now = Calendar.getInstance()
         val saved = Calendar.getInstance()
-        saved.setTimeInMillis(AppPreferences.INSTANCE!!.getLong("widget_stat_sending_date", 0L))
+        saved.setTimeInMillis(AppPreferences.preferences!!.getLong("widget_stat_sending_date", 0L))
         // Sends the widget statistics at most once per day of the year
         if (now.get(6) != saved.get(6)) {
-            controller.sendWidgetsStat2()
+            controller.sendWidgetsStat()
         }
     }
 }
