@@ -5,5 +5,5 @@ package unnamed
  */
 suspend fun CollectionsViewModel.changeSkinOnMap(skinId: Int) {
     // Every call sends a new event, even when skinId repeats.
-    this.eventChannel.send(MapEvent.ChangeSkinOnMap(skinId))
+    this._events.send(MapEvent.ChangeSkinOnMap(skinId))
 }

@@ -38,7 +38,7 @@ class CollectionsViewModel(
     private val args: ScreenArgs
     private val _state: MutableStateFlow<SkinsUiState>
     val state: StateFlow<SkinsUiState>
-    private val _events: Channel<MapEvent>
+    internal val _events: Channel<MapEvent>
     val events: Flow<MapEvent>
     private val _alert: MutableStateFlow<String?>
     val alert: StateFlow<String?>
