@@ -9,16 +9,16 @@ class LocationStateCollector(
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        // A value that is not a PressureDetailsNavigationEvent throws ClassCastException here.
-        val state = value as PressureDetailsNavigationEvent
+        // A value that is not a NavigationCommand throws ClassCastException here.
+        val state = value as NavigationCommand
 
         when (state) {
-            PressureDetailsNavigationEvent.Success -> {
+            NavigationCommand.Close -> {
                 // Each event type is routed to its own callback.
                 onSuccess()
             }
 
-            is PressureDetailsNavigationEvent.LocationSelected -> {
+            is NavigationCommand.OpenMap -> {
                 onLocation(state.location)
             }
         }

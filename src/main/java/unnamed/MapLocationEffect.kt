@@ -5,13 +5,14 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
+import ru.yandex.weatherplugin.location.LocationResult
 
 @Composable
 internal fun MapLocationEffect(
     viewModel: ChooseLocationOnMapViewModel,
     lifecycleOwner: LifecycleOwner,
     onDismiss: () -> Unit,
-    onLocation: (LocationResult2) -> Unit,
+    onLocation: (LocationResult?) -> Unit,
 ) {
     // Restarts collection when either the view model or the lifecycle owner changes.
     LaunchedEffect(viewModel, lifecycleOwner) {
