@@ -355,7 +355,7 @@ class SettingsViewModel(
     // NOVYE POLIA
     // ---------------------------------------------------------------------
 
-    private val themeSelection = MutableStateFlow<Int?>(0)
+    internal val themeSelection = MutableStateFlow<Int?>(0)
     internal val temperatureSelection = MutableStateFlow<Int?>(0)
     internal val pressureSelection = MutableStateFlow<Int?>(0)
     private val windSelection = MutableStateFlow<Int?>(0)
