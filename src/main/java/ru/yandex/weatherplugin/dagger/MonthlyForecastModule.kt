@@ -42,7 +42,7 @@ object MonthlyForecastModule {
         localeRepository: LocaleRepository,
         unitSettingsRepository: UnitSettingsRepository
     ): GetMonthlyForecastUseCase {
-        return GetMonthlyForecastUseCase(monthlyForecastRemoteRepository, unitSettingsRepository)
+        return GetMonthlyForecastUseCase(monthlyForecastRemoteRepository, localeRepository, unitSettingsRepository)
     }
 
     /**
@@ -81,7 +81,6 @@ object MonthlyForecastModule {
         return MonthlyForecastRemoteRepositoryImpl(
             monthlyForecastService,
             monthlyForecastDataMapper,
-            languageRepository,
             languageMapper,
             temperatureUnitGqlMapper,
             windSpeedUnitGqlMapper

@@ -1,6 +1,7 @@
 package ru.yandex.weatherplugin.location
 
 import android.content.Context
+import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.data.location.CachedLocationAccurateChecker
 import ru.yandex.weatherplugin.data.location.repository.CachedLocationRepositoryImpl
 import ru.yandex.weatherplugin.data.location.repository.OverrideLocationRepositoryImpl
@@ -16,12 +17,27 @@ import ru.yandex.weatherplugin.domain.location.usecases.GetOverriddenOrCachedLoc
 import ru.yandex.weatherplugin.domain.location.usecases.OverrideCurrentLocationUseCase
 import ru.yandex.weatherplugin.domain.location.usecases.RemoveCachedLocationUseCase
 import ru.yandex.weatherplugin.domain.location.usecases.StopOverridingLocationUseCase
+import ru.yandex.weatherplugin.pulse.PulseHelper
+import ru.yandex.weatherplugin.utils.Clock
+import kotlin.time.Duration.Companion.minutes
 
 /**
- * Provides the location repositories and use cases. The older factories of this package build
- * their objects themselves and use none of its members.
+ * Provides the location repositories and use cases. The cached location checker and the current
+ * location repository are built as the app component builds them.
  */
 class LocationModule {
+
+    /** Accurate for 5 minutes, fresh for 30. */
+    fun provideCachedLocationAccurateChecker(): CachedLocationAccurateChecker =
+        CachedLocationAccurateChecker(5.minutes, 30.minutes)
+
+    fun provideCurrentLocationRepository(
+        context: Context,
+        config: Config,
+        locationProvidersChain: LocationProvidersChain,
+        pulseHelper: PulseHelper,
+        clock: Clock
+    ): CurrentLocationRepository = CurrentLocationRepositoryImpl(context, config, locationProvidersChain, pulseHelper, clock)
 
     fun provideCachedLocationRepository(
         context: Context,

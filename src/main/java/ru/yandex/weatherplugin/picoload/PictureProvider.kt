@@ -11,7 +11,7 @@ import ru.yandex.weatherplugin.filecache.ImageController
 import ru.yandex.weatherplugin.log.Log
 import ru.yandex.weatherplugin.picoload.data.PicoloadImageEntity
 
-class PictureProvider(
+class PictureProvider internal constructor(
     private val imageController: ImageController,
     private val localRepository: PicoloadLocalRepository,
     private val fileNameUtil: ManifestFileNameToLocalUtil,
@@ -39,16 +39,16 @@ class PictureProvider(
                 "time=? and " +
                 "cloudiness=? and " +
                 "is_downloaded=?"
-        val iconsDao = localRepository.iconsDao
+        val iconsDao = localRepository.imageDao
         val cursor: Cursor = iconsDao.database.rawQuery(query, arguments)
         // If several rows match, only the first is used.
-        val imageEntity = iconsDao.readList(cursor).firstOrNull() as PicoloadImageEntity?
+        val imageEntity = cursor.use { if (it.moveToFirst()) iconsDao.fromCursor(it) else null } as PicoloadImageEntity?
         Log.log(Log.Level.UNSTABLE, "PictureProvider", "loadPictureBitmap: loading illustration: $imageEntity")
         val filePath = imageEntity?.filePath
         if (imageEntity != null && filePath != null) {
             // Local file names are the manifest paths with '/' replaced by '_'
             val fileName = filePath.replace("/", "_")
-            val file = imageController.fileCache.getFile("/Images/", fileName)
+            val file = imageController.fileCacheController.resolveFile("/Images/", fileName)
             val bitmap: Bitmap? = BitmapFactory.decodeFile(file.absolutePath)
             if (bitmap != null) {
                 return bitmap
@@ -56,7 +56,7 @@ class PictureProvider(
                 // The stored file is unusable, so mark the image as not downloaded
                 imageEntity.isDownloaded = false
                 // After this the row no longer matches is_downloaded=1, so later calls skip it.
-                localRepository.iconsDao.update(imageEntity)
+                localRepository.imageDao.save(imageEntity)
             }
         }
         return null

@@ -1,6 +1,8 @@
 package ru.yandex.weatherplugin.suggests;
 
+import ru.yandex.weatherplugin.data.history.HistoryRepositoryImpl;
 import ru.yandex.weatherplugin.data.history.HistoryToDbEntityMapper;
+import ru.yandex.weatherplugin.data.local.history.HistoryDao;
 import ru.yandex.weatherplugin.domain.history.repos.HistoryRepository;
 import ru.yandex.weatherplugin.domain.history.usecases.AddHistoryUseCase;
 import ru.yandex.weatherplugin.domain.history.usecases.GetLastHistoriesUseCase;
@@ -28,6 +30,14 @@ public class SuggestsModule {
 
     public RemoteHlToSuggestionHighLightMapper provideRemoteHlToSuggestionHighLightMapper() {
         return new RemoteHlToSuggestionHighLightMapper();
+    }
+
+    public HistoryRepository provideHistoryRepository(HistoryDao suggestsHistoryDao, HistoryToDbEntityMapper mapper) {
+        return new HistoryRepositoryImpl(suggestsHistoryDao, mapper);
+    }
+
+    public LocalitySuggestItemToSuggestionMapper provideLocalitySuggestItemToSuggestionMapper(RemoteHlToSuggestionHighLightMapper hlMapper) {
+        return new LocalitySuggestItemToSuggestionMapper(hlMapper);
     }
 
     public HistoryToDbEntityMapper provideHistoryToDbEntityMapper() {

@@ -14,6 +14,8 @@ import ru.yandex.weatherplugin.location.LocationDataFiller
 import ru.yandex.weatherplugin.weather.WeatherController
 import ru.yandex.weatherplugin.widgets.dao.NotificationWidgetDao
 import ru.yandex.weatherplugin.widgets.dao.ScreenWidgetDao
+import ru.yandex.weatherplugin.widgets.dao.mappers.LocationEntityMapper
+import ru.yandex.weatherplugin.widgets.dao.mappers.NotificationWidgetEntityMapper
 import ru.yandex.weatherplugin.widgets.shower.WidgetDataManager
 import ru.yandex.weatherplugin.widgets.shower.WidgetDisplayer
 
@@ -107,4 +109,30 @@ class WidgetsModule {
         widgetsUpdateScheduler: WidgetsUpdateScheduler
     ) = WidgetBusListener(appEventsBus, widgetDisplayer, weatherController, widgetsUpdateScheduler)
 
+    @Provides
+    fun locationDataDbMapper() = LocationDataDbMapper()
+
+    @Provides
+    fun syncIntervalDbMapper() = SyncIntervalDbMapper()
+
+    @Provides
+    fun widgetTypeDbMapper() = WidgetTypeDbMapper()
+
+    @Provides
+    fun screenWidgetDbMapper(
+        locationDataDbMapper: LocationDataDbMapper,
+        syncIntervalDbMapper: SyncIntervalDbMapper,
+        widgetTypeDbMapper: WidgetTypeDbMapper
+    ) = ScreenWidgetDbMapper(locationDataDbMapper, syncIntervalDbMapper, widgetTypeDbMapper)
+
+    /** The DAO over the screen_widget table that the data layer reads. */
+    @Provides
+    fun screenWidgetDao(context: Context) = ru.yandex.weatherplugin.data.local.widgets.ScreenWidgetDao(context)
+
+    @Provides
+    fun screenLocationEntityMapper() = LocationEntityMapper()
+
+    @Provides
+    fun screenNotificationWidgetEntityMapper(locationEntityMapper: LocationEntityMapper) =
+        NotificationWidgetEntityMapper(locationEntityMapper)
 }

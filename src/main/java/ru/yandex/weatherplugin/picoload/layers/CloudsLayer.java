@@ -63,10 +63,10 @@ class CloudsLayer implements Layer {
         } else {
             resource = R.drawable.pic_clouds_cloudy;
         }
-        // The width is the low 16 bits of packedKey, and getSecondaryIndex() gives the height, as
+        // The width is the low 16 bits of packedKey, and getPrecipIconIndex() gives the height, as
         // in every layer.
         int width = (int) (state.packedKey & 0xffff);
-        int height = state.getSecondaryIndex();
+        int height = state.getPrecipIconIndex();
         Bitmap cropped;
         Bitmap srcBmp = BitmapFactory.decodeResource(context.getResources(), resource);
         // OPTIONS_RECYCLE_INPUT recycles srcBmp here, so only the crop is recycled after drawing.

@@ -70,7 +70,7 @@ public class GradientLayer implements Layer {
         bgGradientPaint.setDither(true);
         // The gradient runs vertically from y = 0 to the image height. CLAMP repeats the end
         // colors beyond it.
-        bgGradientPaint.setShader(new LinearGradient(0, 0, 0, state.getSecondaryIndex(), colors,
+        bgGradientPaint.setShader(new LinearGradient(0, 0, 0, state.getPrecipIconIndex(), colors,
             offsets, Shader.TileMode.CLAMP));
         // drawPaint fills the whole canvas, overwriting anything drawn before.
         canvas.drawPaint(bgGradientPaint);

@@ -96,7 +96,7 @@ public class IllustrationManager {
 
         Bitmap offscreenBitmap = null;
         final int width = (int) (state.packedKey & 0xffff);
-        final int height = state.getSecondaryIndex();
+        final int height = state.getPrecipIconIndex();
         // Only OutOfMemoryError is swallowed here. The caller then gets null instead of a crash.
         try {
             offscreenBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);

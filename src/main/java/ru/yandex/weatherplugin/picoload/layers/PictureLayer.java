@@ -121,7 +121,7 @@ class PictureLayer implements Layer {
         }
 
         int width = (int) (state.packedKey & 0xffff);
-        int height = state.getSecondaryIndex();
+        int height = state.getPrecipIconIndex();
         // extractThumbnail scales and center-crops to the target size, recycling the input because
         // of the flag.
         Bitmap cityPictureScaled = ThumbnailUtils.extractThumbnail(cityPicture, width, height,

@@ -72,7 +72,7 @@ class VeilLayer implements Layer {
         bgGradientPaint.setDither(true);
         // The veil spans the image height vertically. drawPaint covers the full canvas, so only
         // the colors' own alpha lets lower layers show through.
-        bgGradientPaint.setShader(new LinearGradient(0, 0, 0, state.getSecondaryIndex(), colors,
+        bgGradientPaint.setShader(new LinearGradient(0, 0, 0, state.getPrecipIconIndex(), colors,
             offsets, Shader.TileMode.CLAMP));
         canvas.drawPaint(bgGradientPaint);
     }

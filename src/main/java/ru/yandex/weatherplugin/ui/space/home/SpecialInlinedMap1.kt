@@ -1,5 +1,6 @@
 package ru.yandex.weatherplugin.ui.space.home
 
+import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel
 import android.net.NetworkInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

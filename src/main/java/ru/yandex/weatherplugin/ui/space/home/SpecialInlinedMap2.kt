@@ -2,8 +2,8 @@ package ru.yandex.weatherplugin.ui.space.home
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel.ShowLoadingState
-import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel.SpaceHomeUiState
+import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel.ShowLoadingState
+import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel.SpaceHomeUiState
 
 /**
  * Each collect re-collects the upstream UI state flow and maps every value in order.

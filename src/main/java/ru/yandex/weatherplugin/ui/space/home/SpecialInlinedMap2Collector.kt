@@ -1,11 +1,11 @@
 package ru.yandex.weatherplugin.ui.space.home
 
 import kotlinx.coroutines.flow.FlowCollector
-import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel.ShowLoadingState
-import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel.SpaceHomeUiState
-import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel.SpaceHomeUiState.Failed
-import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel.SpaceHomeUiState.Loading
-import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel.SpaceHomeUiState.Success
+import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel.ShowLoadingState
+import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel.SpaceHomeUiState
+import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel.SpaceHomeUiState.Failed
+import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel.SpaceHomeUiState.Loading
+import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel.SpaceHomeUiState.Success
 
 internal class SpecialInlinedMap2Collector(
     private val collector: FlowCollector<ShowLoadingState>
