@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 import ru.yandex.weatherplugin.config.Config;
-import ru.yandex.weatherplugin.ui.space.search.SpaceSearchViewModel;
+import ru.yandex.weatherplugin.newui.search.space.SpaceSearchViewModel;
 
 @QualifierMetadata
 @DaggerGenerated

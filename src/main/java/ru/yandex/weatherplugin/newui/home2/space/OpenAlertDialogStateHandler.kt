@@ -1,9 +1,9 @@
 package ru.yandex.weatherplugin.newui.home2.space
 
-import unnamed.SpaceHomeStateObserver
+import androidx.lifecycle.Observer
 
 internal class OpenAlertDialogStateHandler(
-    private val observer: SpaceHomeStateObserver,
+    private val observer: Observer<SpaceHomeFactViewModel.SpaceHomeUiState>,
     private val fragment: SpaceHomeFactFragment
 ) : Function1<SpaceHomeFactViewModel.SpaceHomeUiState, Unit> {
     /**

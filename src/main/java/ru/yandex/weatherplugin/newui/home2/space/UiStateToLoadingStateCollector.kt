@@ -15,7 +15,7 @@ internal class UiStateToLoadingStateCollector<T>(
             SpaceHomeFactViewModel.SpaceHomeUiState.Loading -> SpaceHomeFactViewModel.ShowLoadingState.Loading
             is SpaceHomeFactViewModel.SpaceHomeUiState.Failed -> SpaceHomeFactViewModel.ShowLoadingState.Failure
             is SpaceHomeFactViewModel.SpaceHomeUiState.Success -> SpaceHomeFactViewModel.ShowLoadingState.Success(
-                uiState.fact
+                uiState.spaceHomeFactUiState
             )
         }
     )

@@ -2,6 +2,7 @@ package ru.yandex.weatherplugin.ui.space.details
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import java.text.SimpleDateFormat
@@ -43,7 +44,7 @@ class DetailsProViewModelCompose(
     private val _proModes = MutableStateFlow<List<ProMode>>(emptyList())
 
     private val _isDarkThemeEnabled = MutableStateFlow(getApplication<Application>().isDarkThemeEnabled(config))
-    val isDarkThemeEnabled = _isDarkThemeEnabled.asLiveData()
+    val isDarkThemeEnabled: LiveData<Boolean> = _isDarkThemeEnabled.asLiveData()
 
     data class ModeDayWeather(
         val mode: ProMode,

@@ -5,7 +5,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.utils.applyInsetsWithPadding
-import unnamed.PreferencesWriter
+import ru.yandex.weatherplugin.utils.putBoolean2
 
 class SpaceDesignProEntryPointsDialogFragment : SpacePromoDialogFragment(
     R.layout.fragment_space_pro_entry_points_promo_dialog,
@@ -14,7 +14,7 @@ class SpaceDesignProEntryPointsDialogFragment : SpacePromoDialogFragment(
 
     override fun updateConfig() {
         // Records that this promo was shown, so it can be skipped from then on.
-        PreferencesWriter.writeBoolean(config.preferences, "agreed_pro_design_promo", true)
+        config.prefs!!.putBoolean2("agreed_pro_design_promo", true)
     }
 
     override fun applyInsets(root: View) {

@@ -16,6 +16,7 @@ import ru.yandex.weatherplugin.newui.views.daysforecast.DayForecastClickListener
 import ru.yandex.weatherplugin.newui.views.daysforecast.model.DailyItem
 import ru.yandex.weatherplugin.newui.views.daysforecast.model.StubForecast
 import ru.yandex.weatherplugin.newui.views.daysforecast.model.Title
+import ru.yandex.weatherplugin.newui.views.daysforecast.space.SpaceRoundedViewHoldersFactory
 import ru.yandex.weatherplugin.utils.LanguageUtils
 import ru.yandex.weatherplugin.utils.TextUtils
 
@@ -60,9 +61,9 @@ class DailyForecastRecyclerView @JvmOverloads constructor(
             }
             // The first two rows read today and tomorrow; the others use the full weekday name.
             val weekDay = when (i) {
-                0 -> TextUtils.toTitle(context.getString(R.string.forecast_daily_today), locale)
-                1 -> TextUtils.toTitle(context.getString(R.string.forecast_daily_tomorrow), locale)
-                else -> TextUtils.toTitle(calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, locale), locale)
+                0 -> TextUtils.capitalize(context.getString(R.string.forecast_daily_today), locale)
+                1 -> TextUtils.capitalize(context.getString(R.string.forecast_daily_tomorrow), locale)
+                else -> TextUtils.capitalize(calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, locale), locale)
             }
             items.add(StubForecast(date, weekDay, isDayOff))
             // Advancing after formatting makes row i show today plus i days.
