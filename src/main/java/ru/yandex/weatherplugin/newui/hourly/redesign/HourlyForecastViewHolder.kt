@@ -13,14 +13,14 @@ class HourlyForecastViewHolder(
         view.hourlyItemTitle.setText(item.title)
         view.hourlyItemValue.setText(item.value)
 
-        item.conditionProbability?.let {
+        item.conditionProb?.let {
             view.hourlyItemConditionProbability.isVisible = true
             view.hourlyItemConditionProbability.text = it
         }
 
-        view.hourlyItemIcon.setImageResource(item.iconRes)
+        item.icon?.let { view.hourlyItemIcon.setImageResource(it) }
         // A null or empty description becomes an empty string, never null.
         view.hourlyItemIcon.contentDescription =
-            if (item.iconContentDescription.isNullOrEmpty()) "" else item.iconContentDescription
+            if (item.iconDescription.isNullOrEmpty()) "" else item.iconDescription
     }
 }

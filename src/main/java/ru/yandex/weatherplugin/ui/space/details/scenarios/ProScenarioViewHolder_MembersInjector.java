@@ -8,8 +8,8 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Named;
 import javax.inject.Provider;
 
-import ru.yandex.weatherplugin.ads.AdInitController;
-import ru.yandex.weatherplugin.ads.GdprConsentController;
+import unnamed.AdInitController;
+import unnamed.GdprConsentController;
 import ru.yandex.weatherplugin.ads.experiment.AdExperimentHelper;
 import ru.yandex.weatherplugin.auth.AuthController;
 import ru.yandex.weatherplugin.config.Config;

@@ -49,8 +49,8 @@ class ContentAppearanceNewBig : NativeAdAppearance {
             .withBodyView(adView.findViewById(R.id.native_ad_body))
             .withCallToActionView(adView.findViewById(R.id.native_ad_call_to_action))
             .withDomainView(adView.findViewById(R.id.native_ad_domain))
-        proxy.binderBuilder.setFeedbackView(adView.findViewById(R.id.native_ad_feedback))
-        proxy.binderBuilder.setMediaView(adView.findViewById<MediaView>(R.id.native_ad_media))
+        proxy.builder.setFeedbackView(adView.findViewById(R.id.native_ad_feedback))
+        proxy.builder.setMediaView(adView.findViewById<MediaView>(R.id.native_ad_media))
         val builder = proxy
             .withSponsoredView(adView.findViewById(R.id.native_ad_sponsored))
             .withPriceView(adView.findViewById(R.id.native_ad_price))
@@ -105,6 +105,6 @@ class ContentAppearanceNewBig : NativeAdAppearance {
             sponsoredContainer.isVisible = true
         }
 
-        return builder.binderBuilder.build()
+        return builder.builder.build()
     }
 }
