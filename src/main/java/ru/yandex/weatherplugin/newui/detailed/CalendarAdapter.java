@@ -76,7 +76,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarViewHolder> {
         boolean isDaySelected = position == mCallback.getDay();
 
         holder.itemView.setOnClickListener(clickListener);
-        String dayOfWeek = TextUtils.capitalize(holder.dateFormat.format(date), LanguageUtils.getLocale());
+        String dayOfWeek = TextUtils.INSTANCE.capitalize(holder.dateFormat.format(date), LanguageUtils.INSTANCE.getLocale());
         holder.weekDayView.setText(dayOfWeek);
 
         Calendar calendar = Calendar.getInstance();

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import ru.yandex.weatherplugin.content.data.Weather;
+import ru.yandex.weatherplugin.content.data.WeatherData;
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 
 /**
@@ -47,7 +47,7 @@ public class DetailedPagerAdapter extends FragmentStatePagerAdapter {
      * @param weather - gives access to required fields
      * @return - can be 0
      */
-    public static int getDaysCount(final Weather weather) {
+    public static int getDaysCount(final WeatherData weather) {
         // The last DayForecast never gets its own page; DetailedPartsAdapterBase can read a
         // following day's night for each page. Example: 8 forecasts give 7 pages, 14 give 10.
         return Math.min(MAX_DAYS, weather.getDayForecasts().size() - 1);
