@@ -12,8 +12,8 @@ class AnalyticsTrackerWrapper(private val reporter: IReporterInternal) {
 
     val extensions: MutableList<(MutableMap<String, String>) -> Unit> = mutableListOf()
 
-    fun trackEvent(event: AnalyticsTrackerEvent.Event, data: Map<String, String>) {
-        trackEventByName(event.eventName, data)
+    fun trackEvent(eventValue: AnalyticsTrackerEvent.Event, eventParameters: Map<String, String>) {
+        trackEventByName(eventValue.eventName, eventParameters)
     }
 
     /** Sends the error's class and message as the event's attributes. */

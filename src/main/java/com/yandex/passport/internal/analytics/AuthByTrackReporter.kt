@@ -1,14 +1,14 @@
 package com.yandex.passport.internal.analytics
 
 import com.yandex.passport.internal.entities.TrackId
-import com.yandex.passport.internal.util.TokenUtil
+import com.yandex.passport.internal.ui.bouncer.model.maskToken
 
 class AuthByTrackReporter(val tracker: AnalyticsTrackerWrapper) {
 
     fun reportAuthByTrack(
         event: AnalyticsTrackerEvent.AuthByTrack,
         vararg values: Pair<String, Any?>
-    ) = tracker.trackEvent(event, linkedMapOf(*values))
+    ) = tracker.trackEvent(event, linkedMapOf(*values).mapValues { it.value.toString() })
 
     fun reportCancel(trackId: TrackId) {
         reportAuthByTrack(
@@ -19,10 +19,9 @@ class AuthByTrackReporter(val tracker: AnalyticsTrackerWrapper) {
 
     companion object {
         /**
-         * The track id is reported masked. If maskToken yields null, the literal "null" is sent,
-         * so the value is never null.
+         * The track id is reported masked (the bouncer's maskToken: first and last four characters kept).
          */
         fun trackIdToString(trackId: TrackId) =
-            TokenUtil.maskToken(trackId.value) ?: "null"
+            maskToken(trackId.trackId)
     }
 }

@@ -71,7 +71,7 @@ internal class BackendReporterImpl(val analyticsTracker: AnalyticsTrackerWrapper
     }
 
     override fun <T> reportUidBackendEvent(result: Result<T>, uid: Uid, trackId: String, extra: String?) {
-        val map = ArrayMap<String, String?>().apply {
+        val map = ArrayMap<String, String>().apply {
             put("uid", uid.value.toString())
             // Only the second half of the track id is reported
             put("track_id_half", trackId.substring(trackId.length / 2))
@@ -93,8 +93,8 @@ internal class BackendReporterImpl(val analyticsTracker: AnalyticsTrackerWrapper
                 }
                 is Exception -> {
                     map.put("success", "0")
-                    // The message may be null; the map allows null values.
-                    map.put("error", exception.message)
+                    // A null message becomes "", as the tracker's parameters are non-null strings.
+                    map.put("error", exception.message.orEmpty())
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.network.backend
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import com.yandex.passport.common.common.ApplicationDetailsProvider
 import com.yandex.passport.internal.storage.datastore.DataStoreManager
 import com.yandex.passport.internal.storage.datastore.PreferenceRequest
@@ -14,28 +14,24 @@ class MasterTokenTombstoneManagerImpl(
     private val applicationDetailsProvider: ApplicationDetailsProvider,
 ) : MasterTokenTombstoneManager {
 
-    override suspend fun addTombstone(masterToken: String?) {
-        if (masterToken == null) return
+    override suspend fun removeTombstone(masterToken: String) {
         // Drops the whole set of packages recorded against this token.
-        val preference = PreferencesKeys.stringSetKey(masterToken)
+        val preference = stringSetPreferencesKey(masterToken)
         dataStoreManager.remove(preference)
     }
 
-    override suspend fun addHostWithInvalidMasterToken(masterToken: String?) {
-        if (masterToken == null) return
-        val request = PreferenceRequest(PreferencesKeys.stringSetKey(masterToken))
+    override suspend fun addTombstone(masterToken: String) {
+        val request = PreferenceRequest(stringSetPreferencesKey(masterToken))
         // Copied to a mutable set before adding; adding this package again leaves it unchanged.
         val appsSet = dataStoreManager.get(request).toMutableSet()
         appsSet.add(applicationDetailsProvider.getApplicationPackageName())
         dataStoreManager.set(request.preference, appsSet)
     }
 
-    override suspend fun isMasterTokenValid(masterToken: String?): Boolean {
-        // A missing token is never valid.
-        if (masterToken == null) return false
-        val request = PreferenceRequest(PreferencesKeys.stringSetKey(masterToken))
+    override suspend fun hasTombstone(masterToken: String): Boolean {
+        val request = PreferenceRequest(stringSetPreferencesKey(masterToken))
         val appsSet = dataStoreManager.get(request)
-        // The token is valid for this application unless it was marked invalid for it
-        return applicationDetailsProvider.getApplicationPackageName() !in appsSet
+        // The token has a tombstone when it was marked invalid for this application
+        return applicationDetailsProvider.getApplicationPackageName() in appsSet
     }
 }

@@ -10,7 +10,7 @@ import com.yandex.passport.internal.report.BouncerParametersParam
 import com.yandex.passport.internal.report.BouncerResultParam
 import com.yandex.passport.internal.report.BouncerUiStateParam
 import com.yandex.passport.internal.report.ClientTokenParam
-import com.yandex.passport.internal.report.Events
+import com.yandex.passport.internal.report.Bouncer
 import com.yandex.passport.internal.report.LoginActionParam
 import com.yandex.passport.internal.report.LoginPropertiesParam
 import com.yandex.passport.internal.report.MasterAccountParam
@@ -60,7 +60,7 @@ internal class BouncerActivityRenderer(
         val result = state.result
 
         // Every state is reported once with its full context before it is acted on.
-        val baseEvent = Events.Bouncer.Renderer.Render
+        val baseEvent = Bouncer.Renderer.Render
         reporter.report(
             baseEvent,
             BouncerUiStateParam(uiState),

@@ -3,11 +3,11 @@ package com.yandex.passport.internal.ui.bouncer.model
 import com.dorvivex.darkside.mvi.EventMapper
 import com.yandex.passport.internal.report.BouncerActionParam
 import com.yandex.passport.internal.report.BouncerEventParam
-import com.yandex.passport.internal.report.Events
+import com.yandex.passport.internal.report.Bouncer
 import com.yandex.passport.internal.report.reporters.BouncerReporter
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class BouncerEvents(
+internal class BouncerEvents(
     private val additionalInfoSaver: AdditionalInfoSaver,
     private val reporter: BouncerReporter
 ) : EventMapper<BouncerEvent, BouncerAction> {
@@ -25,7 +25,7 @@ class BouncerEvents(
     override fun map(event: BouncerEvent): BouncerAction.ProcessEvent {
         val action = BouncerAction.ProcessEvent(event)
         reporter.report(
-            Events.Bouncer.Model.EventMap,
+            Bouncer.Model.EventMap,
             BouncerEventParam(event),
             BouncerActionParam(action)
         )

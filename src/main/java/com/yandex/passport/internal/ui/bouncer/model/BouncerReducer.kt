@@ -5,7 +5,7 @@ import com.dorvivex.darkside.service.KLog
 import com.yandex.passport.api.AccountListShowMode
 import com.yandex.passport.internal.report.BouncerActionParam
 import com.yandex.passport.internal.report.BouncerStateParam
-import com.yandex.passport.internal.report.Events
+import com.yandex.passport.internal.report.Bouncer
 import com.yandex.passport.internal.report.reporters.BouncerReporter
 
 /**
@@ -83,7 +83,7 @@ internal class BouncerReducer(
             // The lambda's last expression, the string, is the log message; the report call runs
             // only as a side effect of building it.
             reporter.report(
-                Events.Bouncer.Model.Reduce,
+                Bouncer.Model.Reduce,
                 BouncerStateParam(this@reduce, BouncerStateParam.Direction.ORIGINAL),
                 BouncerActionParam(action),
                 BouncerStateParam(it, BouncerStateParam.Direction.NEW)

@@ -6,7 +6,7 @@ import com.yandex.passport.api.PassportSocialConfiguration
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.internal.report.AccountsParam
 import com.yandex.passport.internal.report.CountParam
-import com.yandex.passport.internal.report.Events
+import com.yandex.passport.internal.report.Bouncer
 import com.yandex.passport.internal.report.FakeChildrenParam
 import com.yandex.passport.internal.report.PhonishesParam
 import com.yandex.passport.internal.report.reporters.BouncerReporter
@@ -107,7 +107,7 @@ internal class RoundaboutAccountProcessing @Inject constructor(
         // CountParam receives the full list including AddNew, so two accounts give three items.
         // The other params receive only their own row type.
         reporter.report(
-            Events.Bouncer.Roundabout.Bind,
+            Bouncer.Roundabout.Bind,
             CountParam(items),
             AccountsParam(items.filterIsInstance<RoundaboutItem.DefaultAccount>()),
             FakeChildrenParam(items.filterIsInstance<RoundaboutItem.ChildInfoAccount>()),
