@@ -3,22 +3,31 @@ package com.yandex.passport.internal.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.yandex.passport.api.PassportAccountType
 import com.yandex.passport.api.PassportFilter
 import com.yandex.passport.internal.Environment
+import java.util.EnumSet
 
-data class Filter(override val primaryEnvironment: Environment) : PassportFilter, Parcelable {
+// supportedAccountTypes: the account types the filter accepts (web sign-in asks for these); all types unless given.
+data class Filter(
+    override val primaryEnvironment: Environment,
+    val supportedAccountTypes: EnumSet<PassportAccountType> = EnumSet.allOf(PassportAccountType::class.java),
+) : PassportFilter, Parcelable {
 
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         primaryEnvironment.writeToParcel(dest, flags)
+        dest.writeSerializable(supportedAccountTypes)
     }
 
     companion object {
 
         @JvmField
         val CREATOR = object : Parcelable.Creator<Filter> {
-            override fun createFromParcel(parcel: Parcel): Filter = Filter(Environment.createFromParcel(parcel))
+            @Suppress("UNCHECKED_CAST")
+            override fun createFromParcel(parcel: Parcel): Filter =
+                Filter(Environment.createFromParcel(parcel), parcel.readSerializable() as EnumSet<PassportAccountType>)
 
             override fun newArray(size: Int): Array<Filter?> = arrayOfNulls(size)
         }

@@ -34,6 +34,8 @@ class Properties(
     @JvmField val applicationPackageName: String? = null,
     /** Overrides the version reported to the backend; null for the real one. */
     @JvmField val applicationVersion: String? = null,
+    /** The host's two-factor setting for web sign-in (SlothConverters reads whether it is set); null when not given. */
+    @JvmField val enable2fa: Boolean? = null,
 ) {
     /** The client credentials of the environment, or null when the host gave none for it. */
     fun getClientCredentials(environment: Environment): ClientCredentials? = clientCredentials[environment]

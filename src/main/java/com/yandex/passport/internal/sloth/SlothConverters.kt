@@ -70,11 +70,11 @@ internal fun WebAmProperties?.toCommonWebProperties(): CommonWebProperties {
 
 internal fun PassportTheme.toSlothTheme(): SlothTheme {
     return when (this) {
-        // Both light themes map to SlothTheme.LIGHT, so BASE_THEME_LIGHT can't be told apart
+        // Both light themes map to SlothTheme.LIGHT, so CUSTOM can't be told apart
         // afterwards.
-        PassportTheme.LIGHT, PassportTheme.BASE_THEME_LIGHT -> SlothTheme.LIGHT
+        PassportTheme.LIGHT, PassportTheme.CUSTOM -> SlothTheme.LIGHT
         PassportTheme.DARK -> SlothTheme.DARK
-        PassportTheme.FOLLOW_SYSTEM -> SlothTheme.FOLLOW_SYSTEM
+        PassportTheme.DEVICE -> SlothTheme.FOLLOW_SYSTEM
     }
 }
 
@@ -85,10 +85,10 @@ internal fun toSlothLoginProperties(properties: Properties, loginProperties: Log
         source = loginProperties.source ?: "null",
         isSocialAuthorizationEnabled = loginProperties.visualProperties.socialAuthorizationEnabled,
         isNoReturnToHost = loginProperties.visualProperties.noReturnToHost,
-        isCreateParentAllowed = properties.enable2fa != null,
+        isEnable2fa = properties.enable2fa != null,
         additionalActionRequest = loginProperties.additionalActionRequest,
         theme = loginProperties.theme.toSlothTheme(),
-        accountTypesToRequest = EnumSet.noneOf(SlothAccountType::class.java).apply {
+        supportedAccountTypes = EnumSet.noneOf(SlothAccountType::class.java).apply {
             // EnumSet drops duplicate account types; an empty filter gives an empty set.
             addAll(loginProperties.filter.supportedAccountTypes.map { it.toSlothAccountType() })
         }
