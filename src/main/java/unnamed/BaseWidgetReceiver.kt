@@ -10,7 +10,6 @@ import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import ru.yandex.weatherplugin.widgets.adaptivespace.workers.UpdateAdaptiveWidgetFromLocalData
 import ru.yandex.weatherplugin.widgets.WeatherWidgetType
-import com.dorvivex.darkside.dsl.json.put
 
 abstract class BaseWidgetReceiver : GlanceAppWidgetReceiver() {
     final override fun onReceive(context: Context, intent: Intent) {
@@ -39,9 +38,7 @@ abstract class BaseWidgetReceiver : GlanceAppWidgetReceiver() {
             appWidgetIds.forEach { id ->
                 runCatching {
                     val glanceId = glanceAppWidgetManager.getGlanceIdBy(id)
-                    UpdateAdaptiveWidgetFromLocalData.Companion.enqueueDefault(
-                        UpdateAdaptiveWidgetFromLocalData.Companion, context, glanceId
-                    )
+                    UpdateAdaptiveWidgetFromLocalData.enqueue(context, glanceId)
                 }
             }
             return
@@ -57,7 +54,7 @@ abstract class BaseWidgetReceiver : GlanceAppWidgetReceiver() {
                     else -> WeatherWidgetType.NOWCAST
                 }
             ).report(
-                ParamMap().apply {
+                buildMap<String, Any> {
                     put("id", id)
                     // Sizes missing from the bundle are left out of the report rather than sent
                     // empty.
@@ -73,7 +70,7 @@ abstract class BaseWidgetReceiver : GlanceAppWidgetReceiver() {
                             put("totalLayouts", sizes.size)
                         }
                     }
-                }.build()
+                }
             )
         }
     }

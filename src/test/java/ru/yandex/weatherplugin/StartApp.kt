@@ -6,6 +6,7 @@ import android.app.job.JobScheduler
 import android.app.job.JobService
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
+import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -19,6 +20,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.core.os.bundleOf
+import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import androidx.preference.PreferenceManager
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -123,9 +126,18 @@ class StartApp {
         val receiver = app.packageManager.getReceiverInfo(ComponentName(app, provider), PackageManager.GET_META_DATA)
         val xml = app.resources.getXml(receiver.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER))
         while (xml.name != "appwidget-provider") xml.next()
+        val layout = xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0)
+        val widgets = AppWidgetManager.getInstance(app)
         @Suppress("UNCHECKED_CAST")
-        val id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(Class.forName(provider) as Class<AppWidgetProvider>,
-            xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0))
+        val type = Class.forName(provider) as Class<AppWidgetProvider>
+        val id = if (GlanceAppWidgetReceiver::class.java.isAssignableFrom(type)) {
+            // a Glance widget reads its provider info and size: bound as the system binds it, then its update broadcast
+            shadowOf(widgets).addBoundWidget(1, AppWidgetProviderInfo().apply { this.provider = receiver.componentName; initialLayout = layout })
+            widgets.updateAppWidgetOptions(1, bundleOf(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH to 320, AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH to 320,
+                AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT to 180, AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT to 180))
+            app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(receiver.componentName).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(1)))
+            1
+        } else shadowOf(widgets).createWidget(type, layout)
         shadowOf(Looper.getMainLooper()).idle()
         for (job in app.getSystemService(JobScheduler::class.java).allPendingJobs.filter { it.service.className.startsWith(app.packageName) }) {
             @Suppress("UNCHECKED_CAST")

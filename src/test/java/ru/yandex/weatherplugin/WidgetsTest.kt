@@ -8,6 +8,7 @@ import android.app.NotificationManager
 import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -27,6 +28,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import androidx.core.os.bundleOf
+import kotlinx.coroutines.runBlocking
+import unnamed.AppHolder
 import ru.yandex.weatherplugin.widgets.classic.settings.SetupSmallWidgetActivity
 import ru.yandex.weatherplugin.widgets.data.WeatherWidgetConfig
 import ru.yandex.weatherplugin.widgets.data.WidgetBackgroundMode
@@ -157,5 +161,21 @@ class WidgetsTest {
         Robolectric.buildActivity(ContainerActivity::class.java, Intent(app, ContainerActivity::class.java)).setup()
         val shown = await { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.firstOrNull { it.channelId == "NOTIFICATION_CHANNEL_WIDGET_LOW" } }
         assertTrue(shown!!.flags and Notification.FLAG_ONGOING_EVENT != 0)
+    }
+
+    private fun storedWidget(id: Int) = runBlocking { AppHolder.locationComponent!!.getDatabase().widgetDao().getWidget(id) }
+
+    /** E8: the launcher's resize of a placed widget is stored (ResizeWidget); its removal forgets the widget (DeleteWidgets). */
+    @Test
+    fun resizedWidgetKeepsItsSizeAndRemovedWidgetIsForgotten() {
+        val (id, _) = placeSmallWidget()
+        await { networkUpdates(WorkInfo.State.SUCCEEDED).takeIf { it == 1 } }
+        val provider = ComponentName(app, YandexWeatherWidget::class.java)
+        val size = bundleOf(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH to 250, AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT to 180)
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED).setComponent(provider)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra(AppWidgetManager.EXTRA_APPWIDGET_OPTIONS, size))
+        assertNotNull(await { storedWidget(id)?.takeIf { it.width == 250 && it.height == 180 } })
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
+        assertNotNull(await { true.takeIf { storedWidget(id) == null } })
     }
 }
