@@ -16,9 +16,9 @@ internal class DeletePhonishForeverUseCase(
      */
     override suspend fun doExecute(params: Params): Result<Unit> = runCatching {
         // A failed request is not passed on: the result is success either way.
-        disablePhonishRequest.a(
+        disablePhonishRequest.execute(
             DisablePhonishRequest.Params(
-                params.account.uid2.value,
+                params.account.uid.environment,
                 params.account.masterToken.valueOrThrow
             )
         ).map { }
